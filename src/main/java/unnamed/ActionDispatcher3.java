@@ -36,6 +36,9 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Runs one of many small actions chosen by opcode. Receiver and argument are cast per case, so a
@@ -72,10 +75,10 @@ public final class ActionDispatcher3 implements VoidAction {
                     LoginUpdatePhoneNumberViewModel viewModel = (LoginUpdatePhoneNumberViewModel) argument;
                     InputState.release(owner);
                     viewModel.viewModelSelf.onUpdateNumberClick();
-                    return m1f.a;
+                    return Unit.INSTANCE;
 
                 case 1:
-                    m1f result = m1f.a;
+                    Unit result = Unit.INSTANCE;
                     Context context = (Context) receiver;
                     FriendsViewModel self = (FriendsViewModel) argument;
                     HostActivity activity = LayoutNodeUtils.findActivity(context);
@@ -104,13 +107,13 @@ public final class ActionDispatcher3 implements VoidAction {
                     ManagePaymentCardActivity activityOwner = (ManagePaymentCardActivity) receiver;
                     SavedCardItem card = (SavedCardItem) argument;
                     activityOwner.getViewModel().cardActions.onCardClicked(card);
-                    return m1f.a;
+                    return Unit.INSTANCE;
 
                 case 3:
-                    c56 callback = (c56) receiver;
+                    Function2 callback = (Function2) receiver;
                     ArgumentPair pair = (ArgumentPair) argument;
                     callback.invoke(pair.first, pair.second);
-                    return m1f.a;
+                    return Unit.INSTANCE;
 
                 case 4:
                     ManageVenuesViewModel venueViewModel = (ManageVenuesViewModel) receiver;
@@ -118,7 +121,7 @@ public final class ActionDispatcher3 implements VoidAction {
                     AnalyticsTracker tracker = (AnalyticsTracker) venueViewModel.self.analytics.tracker;
                     tracker.trackEvent(new AnalyticsEvent4("follows_suggestions_search_button", AppUtils.singletonListOf(TrackingProperty.INSTANCE), false));
                     postAction.invoke();
-                    return m1f.a;
+                    return Unit.INSTANCE;
 
                 case 5:
                     BackStackState dispatcher = (BackStackState) receiver;
@@ -140,15 +143,15 @@ public final class ActionDispatcher3 implements VoidAction {
                         stateFlow.getClass();
                         stateFlow.l(null, updatedList);
                     }
-                    return m1f.a;
+                    return Unit.INSTANCE;
 
                 case 6:
                     ((com.stripe.android.paymentsheet.navigation.a) receiver).f(argument);
-                    return m1f.a;
+                    return Unit.INSTANCE;
 
                 case 7:
                     ((Function1) receiver).invoke(argument);
-                    return m1f.a;
+                    return Unit.INSTANCE;
 
                 case 8:
                     CityLocationViewModel2 cityLocationViewModel = (CityLocationViewModel2) receiver;
@@ -162,7 +165,7 @@ public final class ActionDispatcher3 implements VoidAction {
                     Uri cityPickerUri = Uri.parse("dice://open/city-picker");
                     Intent intent = PaddingModifiers.buildIntent(router.context, cityPickerUri);
                     router.launcher.launch(intent, null);
-                    return m1f.a;
+                    return Unit.INSTANCE;
 
                 case 9:
                     ShowTracker state = (ShowTracker) receiver;
@@ -173,7 +176,7 @@ public final class ActionDispatcher3 implements VoidAction {
                         state.onFirstShow.invoke();
                     }
                     dragHandle.setValue(Boolean.TRUE);
-                    return m1f.a;
+                    return Unit.INSTANCE;
 
                 case 10:
                     Context c = (Context) receiver;
@@ -241,7 +244,7 @@ public final class ActionDispatcher3 implements VoidAction {
                         eventReporter.s(interaction);
                     }
                     vm.P();
-                    return m1f.a;
+                    return Unit.INSTANCE;
 
                 case 12:
                     com.stripe.android.paymentsheet.k sheetVm = (com.stripe.android.paymentsheet.k) receiver;
@@ -281,19 +284,19 @@ public final class ActionDispatcher3 implements VoidAction {
                     } else {
                         sheetVm.S(currentState, PaymentSheetViewModel$CheckoutIdentifier.SheetBottomBuy);
                     }
-                    return m1f.a;
+                    return Unit.INSTANCE;
 
                 case 13:
                     LinkOpener.open((Context) receiver, (String) argument);
-                    return m1f.a;
+                    return Unit.INSTANCE;
 
                 case 14:
                     PollingActivity activityController = (PollingActivity) receiver;
                     // Does nothing unless the polling state is Failed.
-                    if (((PollingUiState) ((a8d) argument).getValue()).pollingState == PollingState.Failed) {
+                    if (((PollingUiState) ((State) argument).getValue()).pollingState == PollingState.Failed) {
                         ((com.stripe.android.paymentsheet.paymentdatacollection.polling.f) activityController.d.getValue()).x();
                     }
-                    return m1f.a;
+                    return Unit.INSTANCE;
 
                 case 15:
                     IntValueState pagerState = (IntValueState) receiver;
@@ -302,27 +305,27 @@ public final class ActionDispatcher3 implements VoidAction {
                     // Advances one page and wraps to 0 after the last. Example: with 3 pages, 2
                     // becomes 0. An empty array makes the modulo throw ArithmeticException.
                     animatableState.setIntValue((animatableState.getIntValue() + 1) % pages.length);
-                    return m1f.a;
+                    return Unit.INSTANCE;
 
                 case 16:
                     PromoterCallbacks handlers = (PromoterCallbacks) receiver;
                     EventCollection event = (EventCollection) argument;
                     handlers.onItemClick.invoke(event.bundleId);
-                    return m1f.a;
+                    return Unit.INSTANCE;
 
                 case 17:
                     ((Function1) receiver).invoke(((ModifierScopeEntry) (ModifierScope) argument).value);
-                    return m1f.a;
+                    return Unit.INSTANCE;
 
                 case 18:
-                    c56 consumer = (c56) receiver;
+                    Function2 consumer = (Function2) receiver;
                     OptionPair pair2 = (OptionPair) argument;
                     consumer.invoke(pair2.first, pair2.second);
-                    return m1f.a;
+                    return Unit.INSTANCE;
 
                 case 19:
                     ((Function1) receiver).invoke(((OptionPair) argument).first);
-                    return m1f.a;
+                    return Unit.INSTANCE;
 
                 case 20:
                     Class targetClass = (Class) receiver;
@@ -341,11 +344,11 @@ public final class ActionDispatcher3 implements VoidAction {
 
                 case 21:
                     ((Function1) receiver).invoke(((ListItemEvent) (ListEvent) argument).item.key);
-                    return m1f.a;
+                    return Unit.INSTANCE;
 
                 case 22:
                     ((Function1) receiver).invoke(((ValueActionEvent) (ActionEvent) argument).value);
-                    return m1f.a;
+                    return Unit.INSTANCE;
 
                 case 23:
                     DragState2 toggleState = (DragState2) receiver;
@@ -354,7 +357,7 @@ public final class ActionDispatcher3 implements VoidAction {
                     // A missing setting reads as 1.0. The state becomes true unless the animator
                     // duration scale is exactly 0, the value that turns animations off.
                     toggleState.setValue(!(Settings.Global.getFloat(ctx.getContentResolver(), "animator_duration_scale", 1.0f) == 0.0f));
-                    return m1f.a;
+                    return Unit.INSTANCE;
 
                 case 24:
                     InvoiceFormController provider = (InvoiceFormController) receiver;
@@ -392,7 +395,7 @@ public final class ActionDispatcher3 implements VoidAction {
                         formData = null;
                     }
                     formCallback.invoke(formData);
-                    return m1f.a;
+                    return Unit.INSTANCE;
 
                 case 26:
                     Object obj = receiver;
@@ -414,7 +417,7 @@ public final class ActionDispatcher3 implements VoidAction {
                     Context activityContext = (Context) argument;
                     controller.getClass();
                     // The started flag makes registration happen at most once per controller.
-                    // Repeat calls only return m1f.a.
+                    // Repeat calls only return Unit.INSTANCE.
                     if (!controller.started) {
                         controller.started = true;
                         CallbackRegistrar provider2 = controller.registrar;
@@ -423,16 +426,16 @@ public final class ActionDispatcher3 implements VoidAction {
                         provider2.getClass();
                         CallbackRegistrar.register(activityContext, callbackInit, callbackRegister);
                     }
-                    return m1f.a;
+                    return Unit.INSTANCE;
 
                 case 28:
                     return WorkerFactory.buildSerialDescriptor((String) receiver, DescriptorKinds.DEFAULT_KIND, new TypeDescriptor[0], new DescriptorBuilderAction((DescriptorOwner) argument, 0));
 
                 default:
-                    c56 handler = (c56) receiver;
+                    Function2 handler = (Function2) receiver;
                     EntryPair storeEntry = (EntryPair) argument;
                     handler.invoke(storeEntry.first, storeEntry.second);
-                    return m1f.a;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

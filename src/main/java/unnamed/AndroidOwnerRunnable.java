@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Trace;
 import android.view.MotionEvent;
+import kotlin.jvm.functions.Function0;
 
 public final class AndroidOwnerRunnable implements Runnable {
     public final int caseIndex;
@@ -24,7 +25,7 @@ public final class AndroidOwnerRunnable implements Runnable {
                     // Drains from the end until empty, so tasks queued on i_2 during the loop also
                     // run in this pass.
                     while (!options.isEmpty()) {
-                        ((n46) options.removeLast()).invoke();
+                        ((Function0) options.removeLast()).invoke();
                     }
                     return;
                 } finally {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 /**
  * Wraps content in one of two ways, chosen by kind. The animation scope is only null-checked.
@@ -17,19 +18,19 @@ public final class AnimatedContentLambda3 implements ComposableFunction3 {
       switch (this.kind) {
          case 0: {
             androidx.compose.animation.g scope = (androidx.compose.animation.g)scopeArg;
-            ue2 composer = (ue2)composerArg;
+            Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
             scope.getClass();
             cg2 textStyleLocal = TextComposable.textStyleLocal;
             LocalKey typographyKey = ThemeKey.typography;
             // Kind 0 makes the typography's header text style the current text style, then renders
             // the wrapped content inside it.
-            TimeUtils.provide(textStyleLocal.a(((MtTypography)((j66)composer).j(typographyKey)).header.textStyle), Builders.composableLambda(540717043, new ProvidedContentLambda(this.content, 0), composer), composer, 56);
+            TimeUtils.provide(textStyleLocal.a(((MtTypography)((Composer)composer).consume(typographyKey)).header.textStyle), Builders.composableLambda(540717043, new ProvidedContentLambda(this.content, 0), composer), composer, 56);
             return UnitValue.INSTANCE;
          }
          default: {
             androidx.compose.animation.g scope = (androidx.compose.animation.g)scopeArg;
-            ue2 composer = (ue2)composerArg;
+            Composer composer = (Composer)composerArg;
             Integer zero = 0;
             ((Integer)changedArg).getClass();
             scope.getClass();

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 
 /**
  * Builds a border modifier whose width and colour follow the animated and checked flags and the
@@ -32,11 +34,11 @@ public final class AnimatedSelectionColor implements ComposableFunction3 {
         // them paired when editing.
         composer2.b0(1398930845);
         w37 source = this.interactionSource;
-        a8d sizeInteraction = androidx.compose.foundation.interaction.a.a(source, composer2, 0);
+        State sizeInteraction = androidx.compose.foundation.interaction.a.a(source, composer2, 0);
         gq3 gq3 = (gq3) this.colors;
         gq3.getClass();
         composer2.b0(998675979);
-        a8d colorInteraction = androidx.compose.foundation.interaction.a.a(source, composer2, 0);
+        State colorInteraction = androidx.compose.foundation.interaction.a.a(source, composer2, 0);
         // Precedence: not animated takes h; otherwise checked takes g, then an active interaction
         // takes e, else f.
         long selectedColor;
@@ -51,7 +53,7 @@ public final class AnimatedSelectionColor implements ComposableFunction3 {
             selectedColor = gq3.f;
         }
 
-        a8d color;
+        State color;
         // Animated values transition over time; the other branch holds the value as plain state
         // with no transition.
         if (z) {
@@ -66,7 +68,7 @@ public final class AnimatedSelectionColor implements ComposableFunction3 {
         composer2.q(false);
         // Width is chosen by the interaction state, not by the checked flag.
         float size = ((Boolean) sizeInteraction.getValue()).booleanValue() ? this.checkedSize : this.uncheckedSize;
-        a8d width;
+        State width;
         if (z) {
             composer2.b0(1361082574);
             width = androidx.compose.animation.core.c.a(size, AppUtils.R(150, 0, null, 6), null, composer2, 48, 12);
@@ -83,7 +85,7 @@ public final class AnimatedSelectionColor implements ComposableFunction3 {
                 new t2d(((ColorRef) color.getValue()).a)), composer2).getValue();
         float borderWidth = border.a;
         n95 n = new n95(borderWidth, border, 5);
-        ModifierElement2 result = x91.k(m49.a, n);
+        ModifierElement2 result = x91.k(Modifier.Companion, n);
         composer2.q(false);
 
         return result;

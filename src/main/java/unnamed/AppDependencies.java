@@ -14,5 +14,5 @@ public interface AppDependencies {
 
     a6g getPreferences();
 
-    jc8 getRepository();
+    Object getRepository();
 }

@@ -20,6 +20,9 @@ import java.lang.reflect.Field
 import java.lang.reflect.Method
 import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import kotlin.Unit
 
 /**
  * Flattens nested maps into one list of key-value entries with bracketed keys. Keys must be
@@ -394,11 +397,11 @@ fun writeMultiset(multiset: l2, stream: ObjectOutputStream) {
 fun PrimaryButtonDisabledOverlay(
     state: PrimaryButtonState,
     flag: Boolean,
-    onClick: n46,
-    composer: ue2?,
+    onClick: (() -> Unit),
+    composer: Composer?,
     changed: Int
 ) {
-    val impl = composer as j66
+    val impl = composer as Composer
     impl.d0(-1035960763)
     // Three bits per parameter, 2 for unchanged and 4 for changed. 1170 is 0x492, every masked
     // slot at 2 with bit 0 clear; only then may the body be skipped.
@@ -406,20 +409,20 @@ fun PrimaryButtonDisabledOverlay(
     if (dirty and 0x493 == 1170 && impl.B()) {
         impl.U()
     } else if (state == PrimaryButtonState.Disabled && flag) {
-        val companion = m49.a
+        val companion = Modifier
         val modifier = e01.a.b(companion)
         impl.b0(-1879991325)
         // The 0x1c00 slot is onClick; 2048 there means it changed, so the handler is rebuilt. It
-        // is also built when the slot holds se2.a, the empty marker.
+        // is also built when the slot holds Composer.Empty, the empty marker.
         val invalid = if (dirty and 0x1c00 == 2048) 1 else 0
         var remembered = impl.M()
-        if (invalid != 0 || remembered === se2.a) {
+        if (invalid != 0 || remembered === Composer.Empty) {
             remembered = t39(2, onClick)
             impl.l0(remembered)
         }
         val handler = remembered as PointerInputEventHandler
         impl.q(false)
-        rz0.a(wmd.b(modifier, m1f.a, handler), impl, 0)
+        rz0.a(wmd.b(modifier, Unit, handler), impl, 0)
     }
     val scope = impl.s()
     if (scope != null) {
@@ -432,10 +435,10 @@ fun ObserveStateEffect(
     index: Int,
     provider: yp7,
     content: androidx.compose.runtime.internal.a,
-    composer: ue2?,
+    composer: Composer?,
     changed: Int
 ) {
-    val impl = composer as j66
+    val impl = composer as Composer
     impl.d0(872548579)
     // Slots already set in changed are taken as they are; only zero slots are compared here.
     var dirty = if (changed and 6 == 0) (if (impl.h(key)) 4 else 2) or changed else changed
@@ -453,7 +456,7 @@ fun ObserveStateEffect(
         // pass instead.
         val invalid = impl.f(key) or impl.f(provider)
         var remembered = impl.M()
-        val empty = se2.a
+        val empty = Composer.Empty
         if (invalid || remembered === empty) {
             remembered = wp7(key, provider)
             impl.l0(remembered)
@@ -506,20 +509,20 @@ fun ObserveStateEffect(
     }
 }
 
-fun IconTextButton(changed: Int, composer: ue2?, onClick: n46, modifier: p49?, boolean: Boolean) {
-    val impl = composer as j66
+fun IconTextButton(changed: Int, composer: Composer?, onClick: (() -> Unit), modifier: Modifier?, boolean: Boolean) {
+    val impl = composer as Composer
     impl.d0(747709052)
     val dirty0 = if (changed and 6 == 0) (if (impl.g(boolean)) 4 else 2) or changed else changed
-    // The modifier slot is fixed at 0x180, and m49.a goes in its place when the body runs.
+    // The modifier slot is fixed at 0x180, and Modifier goes in its place when the body runs.
     val dirty = (if (changed and 0x30 == 0) dirty0 or (if (impl.h(onClick)) 32 else 16) else dirty0) or 0x180
-    val resultModifier: p49?
+    val resultModifier: Modifier?
     if (impl.R(dirty and 1, dirty and 0x93 != 146)) {
         val variant = x71.a
         val colors = q89.a(c67.n(impl), impl).a
         val padding = ButtonPadding.TEXT_WITH_ICON_START
         val content = ff3.J(953947949, p61(5, boolean), impl)
         val shifted = dirty shl 3
-        val companion = m49.a
+        val companion = Modifier
         j8g.c(
             variant, colors, onClick, companion, padding, !boolean, 0L, 0.0f, content, impl,
             shifted and 0x380 or 0x6006000 or (shifted and 0x1c00),
@@ -536,15 +539,15 @@ fun IconTextButton(changed: Int, composer: ue2?, onClick: n46, modifier: p49?, b
     }
 }
 
-fun StatusBanner(uiState: p3e, function: (Any?) -> Unit, composer: ue2?, changed: Int) {
-    val impl = composer as j66
+fun StatusBanner(uiState: p3e, function: (Any?) -> Unit, composer: Composer?, changed: Int) {
+    val impl = composer as Composer
     impl.d0(-1575962372)
     var dirty = if (changed and 6 == 0) (if (impl.h(uiState)) 4 else 2) or changed else changed
     if (changed and 0x30 == 0) {
         dirty = dirty or (if (impl.h(function)) 32 else 16)
     }
     val modifierChanged = changed and 0x180
-    val companion = m49.a
+    val companion = Modifier
     if (modifierChanged == 0) {
         dirty = dirty or (if (impl.f(companion)) 256 else 128)
     }
@@ -580,12 +583,12 @@ fun FourSlotLayout(
     second: androidx.compose.runtime.internal.a,
     third: androidx.compose.runtime.internal.a,
     fourth: androidx.compose.runtime.internal.a,
-    modifier: p49?,
-    composer: ue2?,
+    modifier: Modifier?,
+    composer: Composer?,
     changed: Int,
     defaults: Int
 ) {
-    val impl = composer as j66
+    val impl = composer as Composer
     impl.d0(720614184)
     var dirty = if (changed and 6 == 0) (if (impl.h(first)) 4 else 2) or changed else changed
     if (changed and 0x30 == 0) {
@@ -597,7 +600,7 @@ fun FourSlotLayout(
     if (changed and 0xc00 == 0) {
         dirty = dirty or (if (impl.h(fourth)) 2048 else 1024)
     }
-    // Bit 0x10 of defaults means modifier was not passed; it then falls back to m49.a.
+    // Bit 0x10 of defaults means modifier was not passed; it then falls back to Modifier.
     val modifierDefault = defaults and 0x10
     var resultModifier = modifier
     if (modifierDefault != 0) {
@@ -607,7 +610,7 @@ fun FourSlotLayout(
     }
     if (impl.R(dirty and 1, dirty and 0x2493 != 9362)) {
         if (modifierDefault != 0) {
-            resultModifier = m49.a
+            resultModifier = Modifier
         }
         val local = or2.a
         qt8.a(
@@ -625,14 +628,14 @@ fun FourSlotLayout(
     }
 }
 
-fun TitleText(text: String, modifier: p49?, composer: ue2?, changed: Int) {
-    val impl = composer as j66
+fun TitleText(text: String, modifier: Modifier?, composer: Composer?, changed: Int) {
+    val impl = composer as Composer
     impl.d0(-590000492)
     val dirty = changed or (if (impl.f(text)) 4 else 2) or 0x30
-    val resultModifier: p49?
+    val resultModifier: Modifier?
     if (impl.R(dirty and 1, dirty and 0x13 != 18)) {
         val align = fsd(3)
-        val companion = m49.a
+        val companion = Modifier
         resultModifier = companion
         vyd.c(
             text, companion, 0L, 0L, null,
@@ -650,17 +653,17 @@ fun TitleText(text: String, modifier: p49?, composer: ue2?, changed: Int) {
 }
 
 fun PrimaryButton(
-    modifier: p49?,
+    modifier: Modifier?,
     label: String,
     state: PrimaryButtonState,
-    onClick: n46,
+    onClick: (() -> Unit),
     flag: Boolean,
-    secondaryAction: n46?,
-    composer: ue2?,
+    secondaryAction: (() -> Unit)?,
+    composer: Composer?,
     changed: Int,
     defaults: Int
 ) {
-    val impl = composer as j66
+    val impl = composer as Composer
     impl.d0(1883003516)
     var dirty = if (changed and 6 == 0) (if (impl.f(modifier)) 4 else 2) or changed else changed
     if (changed and 0x30 == 0) {
@@ -698,11 +701,11 @@ fun PrimaryButton(
         if (actionDefault != 0) {
             impl.b0(-2079242947)
             var remembered = impl.M()
-            if (remembered === se2.a) {
+            if (remembered === Composer.Empty) {
                 remembered = u31(21)
                 impl.l0(remembered)
             }
-            action = remembered as n46
+            action = remembered as (() -> Unit)
             impl.q(false)
         }
         val local = gr2.a
@@ -733,14 +736,14 @@ fun PrimaryButton(
     }
 }
 
-fun PlaceholderNode(composer: ue2?, changed: Int) {
-    val impl = composer as j66
+fun PlaceholderNode(composer: Composer?, changed: Int) {
+    val impl = composer as Composer
     impl.d0(-2111548925)
     val dirty = if (changed and 6 == 0) (if (impl.f(null)) 4 else 2) or changed else changed
     if (dirty and 3 == 2 && impl.B()) {
         impl.U()
     } else {
-        val modifier = yxc.f(yxc.r(m49.a, 13.0f), 16.0f)
+        val modifier = yxc.f(yxc.r(Modifier, 13.0f), 16.0f)
         val measurePolicy = rz0.d(al6.f, false)
         val hashCode = java.lang.Long.hashCode(impl.T)
         val locals = impl.l()
@@ -770,8 +773,8 @@ fun PlaceholderNode(composer: ue2?, changed: Int) {
     }
 }
 
-fun PrimaryButtonIcon(state: PrimaryButtonState, label: String, composer: ue2?, changed: Int) {
-    val impl = composer as j66
+fun PrimaryButtonIcon(state: PrimaryButtonState, label: String, composer: Composer?, changed: Int) {
+    val impl = composer as Composer
     impl.d0(627596096)
     val dirty =
         changed or (if (impl.f(state)) 4 else 2) or (if (impl.f(label)) 32 else 16) or (if (impl.f(null)) 256 else 128) or (if (impl.f(
@@ -782,8 +785,8 @@ fun PrimaryButtonIcon(state: PrimaryButtonState, label: String, composer: ue2?, 
         impl.U()
     } else {
         val ordinal = state.ordinal
-        val companion = m49.a
-        val empty = se2.a
+        val companion = Modifier
+        val empty = Composer.Empty
         // Branches on the enum ordinal: 2 draws xs7.g at size 20, 3 an icon at size 24, anything
         // else the label row. Reordering PrimaryButtonState changes which branch runs.
         when (ordinal) {
@@ -884,13 +887,13 @@ fun PrimaryButtonIcon(state: PrimaryButtonState, label: String, composer: ue2?, 
 
 fun TwoLineMessage(
     changed: Int,
-    composer: ue2?,
-    onClick: n46,
-    modifier: p49?,
+    composer: Composer?,
+    onClick: (() -> Unit),
+    modifier: Modifier?,
     title: String?,
     message: String?
 ) {
-    val impl = composer as j66
+    val impl = composer as Composer
     impl.d0(-1630476618)
     val dirty =
         changed or (if (impl.f(title)) 4 else 2) or (if (impl.f(message)) 32 else 16) or (if (impl.h(onClick)) 256 else 128) or (if (impl.f(
@@ -921,8 +924,8 @@ fun TwoLineMessage(
     }
 }
 
-fun SameAsShippingCheckbox(inputState: p1c, modifier: p49?, composer: ue2?, changed: Int) {
-    val impl = composer as j66
+fun SameAsShippingCheckbox(inputState: p1c, modifier: Modifier?, composer: Composer?, changed: Int) {
+    val impl = composer as Composer
     impl.d0(-181120090)
     var dirty = (if (impl.h(inputState)) 4 else 2) or changed
     if (changed and 0x30 == 0) {
@@ -939,7 +942,7 @@ fun SameAsShippingCheckbox(inputState: p1c, modifier: p49?, composer: ue2?, chan
         // The change handler is rebuilt when inputState or checkedState changes.
         val invalid = impl.h(inputState) or impl.f(checkedState)
         var remembered = impl.M()
-        if (invalid || remembered === se2.a) {
+        if (invalid || remembered === Composer.Empty) {
             remembered = ki9(inputState, 23, checkedState)
             impl.l0(remembered)
         }
@@ -957,8 +960,8 @@ fun SameAsShippingCheckbox(inputState: p1c, modifier: p49?, composer: ue2?, chan
     }
 }
 
-fun PaymentDetails(details: d65, modifier: p49?, composer: ue2?, changed: Int) {
-    val impl = composer as j66
+fun PaymentDetails(details: d65, modifier: Modifier?, composer: Composer?, changed: Int) {
+    val impl = composer as Composer
     impl.d0(442624898)
     val dirty = (if (impl.f(details)) 4 else 2) or changed or (if (impl.f(modifier)) 32 else 16)
     if (impl.R(dirty and 1, dirty and 0x13 != 18)) {
@@ -976,11 +979,11 @@ fun TitleSubtitleRow(
     icon: j65,
     title: String,
     subtitle: String?,
-    modifier: p49?,
-    composer: ue2?,
+    modifier: Modifier?,
+    composer: Composer?,
     changed: Int
 ) {
-    val impl = composer as j66
+    val impl = composer as Composer
     impl.d0(-526889256)
     var dirty0 = if (changed and 6 == 0) (if (impl.h(icon)) 4 else 2) or changed else changed
     if (changed and 0x30 == 0) {
@@ -995,7 +998,7 @@ fun TitleSubtitleRow(
         val arrangement = v20(10.0f, true, c(4))
         val alignment = al6.l
         var remembered = impl.M()
-        if (remembered === se2.a) {
+        if (remembered === Composer.Empty) {
             remembered = q4c(24)
             impl.l0(remembered)
         }
@@ -1025,7 +1028,7 @@ fun TitleSubtitleRow(
         val tint = tm1.N(icon)
         // Without a tint the icon uses d72.f at 0.09 alpha.
         val color = if (tint != null) tint.a else d72.b(0.09f, d72.f)
-        val companion = m49.a
+        val companion = Modifier
         val iconModifier = yxc.m(companion, 48.0f)
         tm1.o(icon, d72(color), iconModifier, null, is2.c, false, null, impl, dirty and 0xe or 0x6180, 104)
         c67.t(impl)
@@ -1085,21 +1088,21 @@ fun TitleSubtitleRow(
 fun PaymentMethodBottomSheetSection(
     model: cy1,
     sheetState: bhe,
-    onDismiss: n46,
-    firstAction: n46,
-    secondAction: n46,
-    modifier: p49?,
-    composer: ue2?,
+    onDismiss: (() -> Unit),
+    firstAction: (() -> Unit),
+    secondAction: (() -> Unit),
+    modifier: Modifier?,
+    composer: Composer?,
     changed: Int
 ) {
-    val impl = composer as j66
+    val impl = composer as Composer
     impl.d0(-86143102)
     val dirty =
         changed or (if (impl.h(model)) 4 else 2) or (if (impl.h(sheetState)) 32 else 16) or (if (impl.h(onDismiss)) 256 else 128) or (if (impl.h(
                 firstAction
             )
         ) 2048 else 1024) or (if (impl.h(secondAction)) 16384 else 8192) or 0x30000
-    val resultModifier: p49?
+    val resultModifier: Modifier?
     if (impl.R(dirty and 1, 0x12493 and dirty != 74898)) {
         val alignment = al6.d
         (impl.j(f99.a) as d99)
@@ -1122,7 +1125,7 @@ fun PaymentMethodBottomSheetSection(
             dirty and 0x70 or 0x30030006 or (dirty shl 3 and 0x1c00),
             15572
         )
-        resultModifier = m49.a
+        resultModifier = Modifier
     } else {
         impl.U()
         resultModifier = modifier

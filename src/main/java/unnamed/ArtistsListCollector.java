@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 
 import fm.dice.community.presentation.viewmodels.artists.ManageArtistsViewModel;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class ArtistsListCollector implements iq5 {
     public final int branch;
@@ -14,7 +16,7 @@ public final class ArtistsListCollector implements iq5 {
     }
 
     @Override
-    public final Object emit(final Object value, gt2 continuation) {
+    public final Object emit(final Object value, Continuation continuation) {
         // The branch picks which slot of the view state receives the list: 0 replaces it as a
         // ListPayload, any other value as a ListUpdate.
         switch (this.branch) {
@@ -28,7 +30,7 @@ public final class ArtistsListCollector implements iq5 {
                     eventChannel.setValue(ArtistsViewState.copy((ArtistsViewState) state, new ListPayload(list), null, 5));
                 }
                 // Returning the unit value completes the emission without suspending.
-                return m1f.a;
+                return Unit.INSTANCE;
             }
             default: {
                 List list = (List) value;
@@ -37,7 +39,7 @@ public final class ArtistsListCollector implements iq5 {
                 if (state != null) {
                     eventChannel.setValue(ArtistsViewState.copy((ArtistsViewState) state, null, new ListUpdate(list), 3));
                 }
-                return m1f.a;
+                return Unit.INSTANCE;
             }
         }
     }

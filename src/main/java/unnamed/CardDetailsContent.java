@@ -3,6 +3,9 @@ package unnamed;
 import fm.dice.shared.payment.method.domain.entities.CardBrandEntity;
 
 import java.time.ZonedDateTime;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Variant 0 draws the manage-card button; any other variant draws the reservation's expiry label.
@@ -21,17 +24,17 @@ public final class CardDetailsContent implements ComposableFunction3 {
     @Override // unnamed.ComposableFunction3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int variant = this.variant;
-        m1f unit = m1f.a;
+        Unit unit = Unit.INSTANCE;
         CardDetailsState cardDetailsState = this.state;
         switch (variant) {
             case 0:
                 ReservationEntity reservation = cardDetailsState.reservation;
                 h82 rowScope = (h82) obj;
-                ue2 composer = (ue2) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 rowScope.getClass();
-                j66 composerImpl = (j66) composer;
-                if (composerImpl.R(changed & 1, (changed & 17) != 16)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
                     String label = StringResourcesKt.stringResource(composerImpl, 2132018259);
                     CheckoutSettings settings = cardDetailsState.settings;
                     PaymentSelection selection = cardDetailsState.paymentSelection;
@@ -62,37 +65,37 @@ public final class CardDetailsContent implements ComposableFunction3 {
                     } else {
                         enabled = false;
                     }
-                    p49 modifier = SizeModifiers.fillHorizontal(m49.a, 1.0f);
-                    ((Dimensions) composerImpl.j(DimensionLocals.LOCAL)).getClass();
+                    Modifier modifier = SizeModifiers.fillHorizontal(Modifier.Companion, 1.0f);
+                    ((Dimensions) composerImpl.consume(DimensionLocals.LOCAL)).getClass();
                     // The test tag comes from a string resource, so tests must match the resolved
                     // text.
-                    p49 taggedModifier = TextFieldModifierKt.testTag(PaddingModifiers.paddingSymmetric(modifier, 0.0f, 15.0f, 1), StringResourcesKt.stringResource(composerImpl, 2132019104));
+                    Modifier taggedModifier = TextFieldModifierKt.testTag(PaddingModifiers.paddingSymmetric(modifier, 0.0f, 15.0f, 1), StringResourcesKt.stringResource(composerImpl, 2132019104));
                     ManageCardButtons.ManageCardButton(0, composerImpl, this.onAction, taggedModifier, label, enabled);
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             default:
                 h82 rowScope2 = (h82) obj;
-                ue2 composer2 = (ue2) obj2;
+                Composer composer2 = (Composer) obj2;
                 int changed2 = ((Integer) obj3).intValue();
                 rowScope2.getClass();
-                j66 composerImpl2 = (j66) composer2;
-                if (composerImpl2.R(changed2 & 1, (changed2 & 17) != 16)) {
+                Composer composerImpl2 = (Composer) composer2;
+                if (composerImpl2.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
                     ZonedDateTime expiresAt = cardDetailsState.reservation.expiresAt;
                     // Each branch opens its own b0 group with a distinct key and closes it with
                     // q(false). With no expiry, nothing is drawn.
                     if (expiresAt == null) {
-                        composerImpl2.b0(1964435116);
-                        composerImpl2.q(false);
+                        composerImpl2.startReplaceGroup(1964435116);
+                        composerImpl2.endReplaceGroup();
                     } else {
-                        composerImpl2.b0(1964435117);
-                        ((Dimensions) composerImpl2.j(DimensionLocals.LOCAL)).getClass();
-                        AppComposables.DateTimeLabel(expiresAt, this.onAction, PaddingModifiers.paddingEdges(m49.a, 0.0f, 0.0f, 0.0f, 15.0f, 7), composerImpl2, 0, 0);
-                        composerImpl2.q(false);
+                        composerImpl2.startReplaceGroup(1964435117);
+                        ((Dimensions) composerImpl2.consume(DimensionLocals.LOCAL)).getClass();
+                        AppComposables.DateTimeLabel(expiresAt, this.onAction, PaddingModifiers.paddingEdges(Modifier.Companion, 0.0f, 0.0f, 0.0f, 15.0f, 7), composerImpl2, 0, 0);
+                        composerImpl2.endReplaceGroup();
                     }
                 } else {
-                    composerImpl2.U();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -3,6 +3,7 @@ package unnamed;
 import fm.dice.checkout.presentation.viewmodels.CheckoutFlowViewModel;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class CheckoutEventHandler implements Function1 {
     public final int selector;
@@ -23,7 +24,7 @@ public final class CheckoutEventHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.selector;
-        m1f unit = m1f.a;
+        Unit unit = Unit.INSTANCE;
         Function1 function1 = this.callback;
         // Every call goes to viewModel.root, not to the viewModel held in this handler.
         CheckoutFlowViewModel checkoutFlowViewModel = this.viewModel.root;

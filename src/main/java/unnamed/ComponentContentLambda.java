@@ -1,18 +1,22 @@
 package unnamed;
 
 import fm.dice.shared.ui.components.compose.screens.components.FanAnimationKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Renders one of two fan animation composables with the same flag and callbacks: kind 0 picks
  * randomFanAnimation, and every other kind picks fanAnimation.
  */
-public final class ComponentContentLambda implements c56 {
+public final class ComponentContentLambda implements Function2 {
    public final int kind;
    public final boolean enabled;
-   public final n46 firstCallback;
-   public final n46 secondCallback;
+   public final Function0 firstCallback;
+   public final Function0 secondCallback;
 
-   public ComponentContentLambda(boolean enabled, n46 firstCallback, n46 secondCallback, int unusedSentinel, int kind) {
+   public ComponentContentLambda(boolean enabled, Function0 firstCallback, Function0 secondCallback, int unusedSentinel, int kind) {
       this.kind = kind;
       this.enabled = enabled;
       this.firstCallback = firstCallback;
@@ -22,11 +26,11 @@ public final class ComponentContentLambda implements c56 {
    @Override
    public final Object invoke(Object first, Object second) {
       int kind = this.kind;
-      m1f unit = m1f.a;
-      n46 secondCallback = this.secondCallback;
-      n46 firstCallback = this.firstCallback;
+      Unit unit = Unit.INSTANCE;
+      Function0 secondCallback = this.secondCallback;
+      Function0 firstCallback = this.firstCallback;
       boolean enabled = this.enabled;
-      ue2 composer = (ue2) first;
+      Composer composer = (Composer) first;
       ((Integer) second).getClass();
       switch (kind) {
          case 0:

@@ -8,12 +8,15 @@ import fm.dice.shared.datetime.DateFormatter;
 import fm.dice.shared.ui.components.compose.effects.EffectsKt;
 import fm.dice.ticket.presentation.transfer.friendselection.views.screens.TicketTransferFriendSelectionKt;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Two-argument callback whose behaviour depends on kind. The types of first and second depend on
  * kind, as cast in each branch.
  */
-public final class ComposableAction implements c56 {
+public final class ComposableAction implements Function2 {
 
     public final int kind;
 
@@ -26,26 +29,26 @@ public final class ComposableAction implements c56 {
         switch (kind) {
             case 0: {
                 ((Integer) arg2).getClass();
-                TicketTransferFriendSelectionKt.LaunchedEffectWhenSuccess((TransferState) this.first, (VoidAction) this.second, (ue2) arg1, CommonUtils.spreadBits(1));
-                return m1f.a;
+                TicketTransferFriendSelectionKt.LaunchedEffectWhenSuccess((TransferState) this.first, (VoidAction) this.second, (Composer) arg1, CommonUtils.spreadBits(1));
+                return Unit.INSTANCE;
             }
 
             case 1: {
                 ZonedDateTime zonedDateTime = (ZonedDateTime) this.first;
 
                 String message = (String) this.second;
-                ue2 composer = (ue2) arg1;
+                Composer composer = (Composer) arg1;
 
                 int i2 = (Integer) arg2;
                 // changed is false only when the low two bits equal 2. For example, flags 6 give
                 // false and flags 7 give true.
                 boolean changed = (i2 & 3) != 2;
 
-                j66 composerImpl = (j66) composer;
-                if (composerImpl.R(i2 & 1, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, i2 & 1)) {
                     LazyValue sameDayFormatter = DateFormatter.sameDayFormatter;
 
-                    Context context = (Context) composerImpl.j(androidx.compose.ui.platform.h.b);
+                    Context context = (Context) composerImpl.consume(androidx.compose.ui.platform.h.b);
 
                     int resourceId = 2132018194;
                     int flags = 8;
@@ -56,63 +59,63 @@ public final class ComposableAction implements c56 {
                     String str = StringResourcesKt.formatString(resourceId, objArr, composerImpl);
 
                     String formattedDate = DateFormatter.formatDate(zonedDateTime);
-                    boolean textChanged = composerImpl.f(str);
+                    boolean textChanged = composerImpl.changed(str);
 
                     boolean showTooltip = false;
 
-                    Object obj2 = composerImpl.M();
+                    Object obj2 = composerImpl.rememberedValue();
 
                     // rebuild the remembered callback when the text changed or nothing is stored yet
                     if (textChanged || obj2 == ComposerKeys.EMPTY) {
                         obj2 = new LabelAction(str, 12);
-                        composerImpl.l0(obj2);
+                        composerImpl.updateRememberedValue(obj2);
                     }
 
                     TextComposables.label(formattedDate, ModifierHelpers.withCallbackFlag(ModifierCompanion.INSTANCE, showTooltip, (Function1) obj2), composerImpl, 0);
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
 
-                return m1f.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ZonedDateTime expiresAt = (ZonedDateTime) this.first;
 
                 VoidAction onExpirationReached = (VoidAction) this.second;
 
-                ue2 p02 = (ue2) arg1;
+                Composer p02 = (Composer) arg1;
                 int changed2 = (Integer) arg2;
 
                 boolean z = (changed2 & 3) != 2;
 
-                j66 composerImpl2 = (j66) p02;
+                Composer composerImpl2 = (Composer) p02;
 
-                if (composerImpl2.R(changed2 & 1, z)) {
+                if (composerImpl2.shouldExecute(z, changed2 & 1)) {
                     EffectsKt.ExpirationEffect(expiresAt, onExpirationReached, null, Builders.wrapLambda(1141707512, new ComposeLambda6(27), composerImpl2), composerImpl2, 3072, 4);
                 } else {
-                    composerImpl2.U();
+                    composerImpl2.skipToGroupEnd();
                 }
 
-                return m1f.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ((Integer) arg2).getClass();
 
-                ComposeUtils.ShowMessageList((ImmutableList2) this.first, (ModifierElement2) this.second, (ue2) arg1, CommonUtils.spreadBits(1));
+                ComposeUtils.ShowMessageList((ImmutableList2) this.first, (ModifierElement2) this.second, (Composer) arg1, CommonUtils.spreadBits(1));
 
-                return m1f.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 DragState2 dragState1 = (DragState2) this.first;
 
                 VoidAction voidAction1 = (VoidAction) this.second;
 
-                j66 p02 = (j66) arg1;
+                Composer p02 = (Composer) arg1;
                 int changed = (Integer) arg2;
 
                 boolean state1 = (changed & 3) != 2;
 
-                if (p02.R(changed & 1, state1)) {
+                if (p02.shouldExecute(state1, changed & 1)) {
                     ModifierCompanion modifier1 = ModifierCompanion.INSTANCE;
 
                     ModifierElement2 modifier2 = SizeModifiers.fillHorizontal(modifier1, 1.0f);
@@ -121,44 +124,44 @@ public final class ComposableAction implements c56 {
                     LabelStyle label = LabelStyle.DEFAULT;
 
                     // Bitwise | makes both f calls run even when the first one returns true.
-                    boolean inputsChanged = p02.f(dragState1) | p02.f(voidAction1);
+                    boolean inputsChanged = p02.changed(dragState1) | p02.changed(voidAction1);
 
-                    Object obj1 = p02.M();
+                    Object obj1 = p02.rememberedValue();
                     // Whatever is stored here is cast to VoidAction below, so only a VoidAction
                     // may be written to this slot.
                     if (inputsChanged || obj1 == ComposerKeys.EMPTY) {
                         obj1 = new ClickAction(voidAction1, dragState1, 1);
-                        p02.l0(obj1);
+                        p02.updateRememberedValue(obj1);
                     }
 
                     VoidAction onClick = (VoidAction) obj1;
 
                     DiceComposables.LabeledIcon(acceptTicketLabel, onClick, modifier2, label, null, p02, 384, 16);
                 } else {
-                    p02.U();
+                    p02.skipToGroupEnd();
                 }
 
-                return m1f.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Trailer trailer = (Trailer) this.first;
 
                 VideoEventCardActions onToggleAutomatedNotifications = (VideoEventCardActions) this.second;
 
-                ue2 composer = (ue2) arg1;
+                Composer composer = (Composer) arg1;
 
                 int i = (Integer) arg2;
 
                 boolean recomposeCondition = (i & 3) != 2;
 
-                j66 composerImpl = (j66) composer;
-                if (composerImpl.R(i & 1, recomposeCondition)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(recomposeCondition, i & 1)) {
                     TicketComposables.showToggleSwitch(trailer.checked, onToggleAutomatedNotifications.onToggle, null, composerImpl, 0);
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
 
-                return m1f.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 PositionCallbacks callbacks = (PositionCallbacks) this.first;
@@ -176,7 +179,7 @@ public final class ComposableAction implements c56 {
                 callbacks.onChange.invoke(excess, freeSpace);
                 // onEnd always runs after onChange, never before it.
                 onEnd.invoke();
-                return m1f.a;
+                return Unit.INSTANCE;
             }
             // Every kind above 6 lands here and expects a CustomerSessionConfig and a VoidAction.
             default: {
@@ -184,12 +187,12 @@ public final class ComposableAction implements c56 {
 
                 VoidAction onFetchPaymentMethods = (VoidAction) this.second;
 
-                ue2 composer = (ue2) arg1;
+                Composer composer = (Composer) arg1;
 
                 ((Integer) arg2).getClass();
 
                 com.stripe.android.link.ui.wallet.d.c(navigator, onFetchPaymentMethods, composer, CommonUtils.spreadBits(1));
-                return m1f.a;
+                return Unit.INSTANCE;
             }
         }
     }

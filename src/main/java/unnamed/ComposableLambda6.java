@@ -25,9 +25,14 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
 
 /* Composable lambda whose body is chosen by caseIndex; each case casts the captured arguments it needs. */
-public final class ComposableLambda6 implements c56 {
+public final class ComposableLambda6 implements Function2 {
 
     /**
      * Each constructor places its arguments into these four slots in its own order. The case
@@ -68,7 +73,7 @@ public final class ComposableLambda6 implements c56 {
     /**
      * The entity goes to slot 3 and onSelect to slot 2, which is the layout case 19 reads.
      */
-    public ComposableLambda6(ImmutableList2 items, TicketReturnTypeEntity ticketReturnTypeEntity, c56 onSelect, Modifier3 modifier3, int flags) {
+    public ComposableLambda6(ImmutableList2 items, TicketReturnTypeEntity ticketReturnTypeEntity, Function2 onSelect, Modifier3 modifier3, int flags) {
         this.caseIndex = 19;
         this.capturedArg0 = items;
         this.capturedArg3 = ticketReturnTypeEntity;
@@ -187,7 +192,7 @@ public final class ComposableLambda6 implements c56 {
      * Checkout goes to slot 1, button action to 0, choice callback to 3 and choice content to 2,
      * as case 15 reads them.
      */
-    public ComposableLambda6(Checkout checkout, VoidAction voidAction, Function1 onSelect, c56 content) {
+    public ComposableLambda6(Checkout checkout, VoidAction voidAction, Function1 onSelect, Function2 content) {
         this.caseIndex = 15;
         this.capturedArg1 = checkout;
         this.capturedArg0 = voidAction;
@@ -203,34 +208,34 @@ public final class ComposableLambda6 implements c56 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.caseIndex) {
             case 0:
-                ue2 composer = (ue2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 VoidAction voidAction = (VoidAction) this.capturedArg0;
-                c56 function2 = (c56) this.capturedArg2;
+                Function2 function2 = (Function2) this.capturedArg2;
                 Modifier3 modifier3 = (Modifier3) this.capturedArg1;
                 CityLocationViewModel2 cityLocationViewModel2 = (CityLocationViewModel2) this.capturedArg3;
                 OnboardingLocationRouteKt.OnboardingLocationRoute(voidAction, function2, modifier3, cityLocationViewModel2, composer, ComposeUiHelpers.updateChangedFlags(1));
-                return m1f.a;
+                return Unit.INSTANCE;
             case 1:
-                ue2 composer2 = (ue2) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 OnboardingState onboardingState = (OnboardingState) this.capturedArg2;
                 VoidAction voidAction2 = (VoidAction) this.capturedArg0;
                 VoidAction voidAction3 = (VoidAction) this.capturedArg3;
                 Modifier3 modifier32 = (Modifier3) this.capturedArg1;
                 ComposeUtils2.TwoSectionSettings(onboardingState, voidAction2, voidAction3, modifier32, composer2, ComposeUiHelpers.updateChangedFlags(1));
-                return m1f.a;
+                return Unit.INSTANCE;
             case 2:
-                ue2 composer3 = (ue2) composerArg;
+                Composer composer3 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 PaymentMethodFormState paymentMethodFormState = (PaymentMethodFormState) this.capturedArg2;
                 Function1 function1 = (Function1) this.capturedArg1;
                 VoidAction voidAction4 = (VoidAction) this.capturedArg0;
                 VoidAction voidAction5 = (VoidAction) this.capturedArg3;
                 com.stripe.android.link.ui.paymentmenthod.a.a(paymentMethodFormState, function1, voidAction4, voidAction5, composer3, ComposeUiHelpers.updateChangedFlags(1));
-                return m1f.a;
+                return Unit.INSTANCE;
             case 3:
-                ue2 composer4 = (ue2) composerArg;
+                Composer composer4 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 com.stripe.android.paymentsheet.viewmodels.a paymentSheetViewModel = (com.stripe.android.paymentsheet.viewmodels.a) this.capturedArg0;
                 PaymentSheetFlowType paymentSheetFlowType = (PaymentSheetFlowType) this.capturedArg2;
@@ -239,112 +244,112 @@ public final class ComposableLambda6 implements c56 {
                 // Unlike the other delegating cases, this one passes 57 rather than 1 to
                 // updateChangedFlags. Keep that value when editing this case.
                 com.stripe.android.paymentsheet.ui.b.l(paymentSheetViewModel, paymentSheetFlowType, modifier33, scrollState, composer4, ComposeUiHelpers.updateChangedFlags(57));
-                return m1f.a;
+                return Unit.INSTANCE;
             case 4:
-                ue2 composer5 = (ue2) composerArg;
+                Composer composer5 = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
-                j66 composerImpl = (j66) composer5;
+                Composer composerImpl = (Composer) composer5;
                 // Worked values for the guard: changed 2 gives false with bit 0 clear, changed 3
                 // gives true with bit 0 set, and changed 0 gives true with bit 0 clear. Only the
                 // false result takes the else branch.
-                if (composerImpl.R(changed & 1, (changed & 3) != 2)) {
-                    boolean paramsChanged = composerImpl.h((ConfirmationParams) this.capturedArg1) | composerImpl.f((androidx.compose.material3.v) this.capturedArg3);
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    boolean paramsChanged = composerImpl.changedInstance((ConfirmationParams) this.capturedArg1) | composerImpl.changed((androidx.compose.material3.v) this.capturedArg3);
                     VoidAction voidAction6 = (VoidAction) this.capturedArg0;
-                    boolean promptChanged = paramsChanged | composerImpl.f(voidAction6);
-                    Object promptAction = composerImpl.M();
+                    boolean promptChanged = paramsChanged | composerImpl.changed(voidAction6);
+                    Object promptAction = composerImpl.rememberedValue();
                     // A new action is built when the params, the sheet state or the callback
                     // differ from the ones last seen, or when nothing is stored yet. Otherwise the
                     // stored instance is reused, so the button keeps receiving the same action
                     // object across recompositions.
                     if (promptChanged || promptAction == ComposerKeys.EMPTY) {
                         promptAction = new VenueFollowPromptAction((ConfirmationParams) this.capturedArg1, voidAction6, (androidx.compose.material3.v) this.capturedArg3);
-                        composerImpl.l0(promptAction);
+                        composerImpl.updateRememberedValue(promptAction);
                     }
                     // Slot 2 holds the button's label text for this case.
                     ButtonComposables.textButton(0, composerImpl, (VoidAction) promptAction, null, (String) this.capturedArg2);
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
-                return m1f.a;
+                return Unit.INSTANCE;
             case 5:
-                ue2 composer6 = (ue2) composerArg;
+                Composer composer6 = (Composer) composerArg;
                 int changed2 = ((Integer) changedArg).intValue();
-                j66 composerImpl2 = (j66) composer6;
-                if (composerImpl2.R(changed2 & 1, (changed2 & 3) != 2)) {
+                Composer composerImpl2 = (Composer) composer6;
+                if (composerImpl2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     UpsellState upsellState = (UpsellState) this.capturedArg2;
                     // NoUpsell emits an empty group and draws nothing, as does an Upsell whose
                     // extras preview is null.
                     if (upsellState instanceof NoUpsell) {
-                        composerImpl2.b0(-688239734);
-                        composerImpl2.q(false);
+                        composerImpl2.startReplaceGroup(-688239734);
+                        composerImpl2.endReplaceGroup();
                     } else {
                         // Any UpsellState that is neither NoUpsell nor Upsell throws here, so a
                         // new subtype needs its own branch.
                         if (!(upsellState instanceof Upsell)) {
                             throw MiscUtils.noWhenBranchError(-688240767, composerImpl2, false);
                         }
-                        composerImpl2.b0(139484584);
+                        composerImpl2.startReplaceGroup(139484584);
                         Upsell upsell = (Upsell) upsellState;
                         ExtrasPreview extrasPreview = upsell.extrasPreview;
                         if (extrasPreview == null) {
-                            composerImpl2.b0(139484583);
-                            composerImpl2.q(false);
+                            composerImpl2.startReplaceGroup(139484583);
+                            composerImpl2.endReplaceGroup();
                         } else {
-                            composerImpl2.b0(139484584);
+                            composerImpl2.startReplaceGroup(139484584);
                             // The decoration value is read from the slot 3 holder on every pass
                             // rather than fixed at construction.
-                            CheckoutScreens.EventPreviewCard(extrasPreview, upsell.purchase, (Function1) this.capturedArg1, (VoidAction) this.capturedArg0, ModifierHelpers.decorate(ModifierCompanion.INSTANCE, false, true, 0.0f, ((l84) ((a8d) this.capturedArg3).getValue()).a), composerImpl2, 0);
-                            composerImpl2.q(false);
+                            CheckoutScreens.EventPreviewCard(extrasPreview, upsell.purchase, (Function1) this.capturedArg1, (VoidAction) this.capturedArg0, ModifierHelpers.decorate(ModifierCompanion.INSTANCE, false, true, 0.0f, ((l84) ((State) this.capturedArg3).getValue()).a), composerImpl2, 0);
+                            composerImpl2.endReplaceGroup();
                         }
                         // This closes the group opened for the Upsell branch; each inner branch
                         // has already closed its own group before this runs.
-                        composerImpl2.q(false);
+                        composerImpl2.endReplaceGroup();
                     }
                 } else {
-                    composerImpl2.U();
+                    composerImpl2.skipToGroupEnd();
                 }
-                return m1f.a;
+                return Unit.INSTANCE;
             case 6:
-                ue2 composer7 = (ue2) composerArg;
+                Composer composer7 = (Composer) composerArg;
                 int changed3 = ((Integer) changedArg).intValue();
-                j66 composerImpl3 = (j66) composer7;
-                if (composerImpl3.R(changed3 & 1, (changed3 & 3) != 2)) {
+                Composer composerImpl3 = (Composer) composer7;
+                if (composerImpl3.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
                     PromoterState promoterState = (PromoterState) this.capturedArg2;
                     // When showAction is false an empty group is emitted and no toggle is drawn.
                     if (promoterState.showAction) {
-                        composerImpl3.b0(-91328056);
+                        composerImpl3.startReplaceGroup(-91328056);
                         String actionText = StringResourcesKt.getString(composerImpl3, 2132018341);
                         boolean selected = promoterState.details.isSelected;
                         bhe colors = (bhe) this.capturedArg1;
                         Function1 function12 = (Function1) this.capturedArg3;
                         // The toggle action is rebuilt only when the callback or the promoter
                         // state changes, or when nothing is stored yet.
-                        boolean toggleChanged = composerImpl3.f(function12) | composerImpl3.h(promoterState);
-                        Object toggleAction = composerImpl3.M();
+                        boolean toggleChanged = composerImpl3.changed(function12) | composerImpl3.changedInstance(promoterState);
+                        Object toggleAction = composerImpl3.rememberedValue();
                         if (toggleChanged || toggleAction == ComposerKeys.EMPTY) {
                             toggleAction = new PromoterToggleAction(function12, promoterState, 0);
-                            composerImpl3.l0(toggleAction);
+                            composerImpl3.updateRememberedValue(toggleAction);
                         }
                         ToggleButtons.ToggleButton(actionText, colors, selected, (VoidAction) toggleAction, (VoidAction) this.capturedArg0, false, null, null, composerImpl3, 196608, 192);
-                        composerImpl3.q(false);
+                        composerImpl3.endReplaceGroup();
                     } else {
-                        composerImpl3.b0(-90850439);
-                        composerImpl3.q(false);
+                        composerImpl3.startReplaceGroup(-90850439);
+                        composerImpl3.endReplaceGroup();
                     }
                 } else {
-                    composerImpl3.U();
+                    composerImpl3.skipToGroupEnd();
                 }
-                return m1f.a;
+                return Unit.INSTANCE;
             case 7:
-                ue2 composer8 = (ue2) composerArg;
+                Composer composer8 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 PromoterProfileScreenKt.promoterProfileContent((PromoterProfileUiState) this.capturedArg0, (ModifierScope) this.capturedArg2, (PromoterProfileCallbacks) this.capturedArg3, (Modifier3) this.capturedArg1, composer8, ComposeUiHelpers.updateChangedFlags(1));
-                return m1f.a;
+                return Unit.INSTANCE;
             case 8:
-                ue2 composer9 = (ue2) composerArg;
+                Composer composer9 = (Composer) composerArg;
                 int changed4 = ((Integer) changedArg).intValue();
-                j66 composerImpl4 = (j66) composer9;
-                if (composerImpl4.R(changed4 & 1, (changed4 & 3) != 2)) {
+                Composer composerImpl4 = (Composer) composer9;
+                if (composerImpl4.shouldExecute((changed4 & 3) != 2, changed4 & 1)) {
                     ModifierScope promoterDialog = (ModifierScope) this.capturedArg2;
                     Function1 function13 = (Function1) this.capturedArg1;
                     // The dialog's name is formatted into the title resource. Case 27 uses the
@@ -352,30 +357,30 @@ public final class ComposableLambda6 implements c56 {
                     String dialogTitle = StringResourcesKt.getFormattedString(2132018324, new Object[]{((NamedModifierScope) promoterDialog).name}, composerImpl4);
                     String dialogMessage = StringResourcesKt.getString(composerImpl4, 2132018325);
                     String dialogDismiss = StringResourcesKt.getString(composerImpl4, 2132017592);
-                    boolean dialogChanged = composerImpl4.f(function13) | composerImpl4.h(promoterDialog);
-                    Object dialogAction = composerImpl4.M();
+                    boolean dialogChanged = composerImpl4.changed(function13) | composerImpl4.changedInstance(promoterDialog);
+                    Object dialogAction = composerImpl4.rememberedValue();
                     // This follows the same reuse rule as the other remembered actions: rebuild on
                     // a changed callback or dialog, or an empty slot.
                     if (dialogChanged || dialogAction == ComposerKeys.EMPTY) {
                         dialogAction = new ActionDispatcher3(function13, 17, promoterDialog);
-                        composerImpl4.l0(dialogAction);
+                        composerImpl4.updateRememberedValue(dialogAction);
                     }
                     LabelFormatter.confirmDialog(dialogTitle, dialogMessage, dialogDismiss, (VoidAction) dialogAction, (VoidAction) this.capturedArg0, null, null, (VoidAction) this.capturedArg3, null, null, composerImpl4, 0, 864);
                 } else {
-                    composerImpl4.U();
+                    composerImpl4.skipToGroupEnd();
                 }
-                return m1f.a;
+                return Unit.INSTANCE;
             case 9:
-                ue2 composer10 = (ue2) composerArg;
+                Composer composer10 = (Composer) composerArg;
                 int changed5 = ((Integer) changedArg).intValue();
                 // The slot lambdas invoked inside this row all receive 0 as their changed value,
                 // so no changed bits from this call reach them.
                 Integer noChanges = 0;
-                j66 composerImpl5 = (j66) composer10;
+                Composer composerImpl5 = (Composer) composer10;
                 // This uses the same bit test as the other guarded cases: only a changed value
                 // whose low two bits equal 2 makes the second argument false. When the guard
                 // fails, none of the three nodes below are emitted.
-                if (composerImpl5.R(changed5 & 1, (changed5 & 3) != 2)) {
+                if (composerImpl5.shouldExecute((changed5 & 3) != 2, changed5 & 1)) {
                     VoidAction voidAction7 = (VoidAction) this.capturedArg0;
                     VerticalAlignmentValue rowAlignment = al6.l_2;
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
@@ -384,39 +389,39 @@ public final class ComposableLambda6 implements c56 {
                     // to the column instead of to all available space.
                     Modifier3 modifier3M = TextIconDefaults.withIntrinsicSize(modifierCompanion, IntrinsicSize.Min);
                     CompositionKey contentColorKey = ContentColorKey.LOCAL;
-                    ((ContentColorValue) composerImpl5.j(contentColorKey)).getClass();
+                    ((ContentColorValue) composerImpl5.consume(contentColorKey)).getClass();
                     Modifier3 modifierH = PaddingModifiers.padAll(modifier3M, 10.0f);
                     // Outer row node
                     RowLayoutPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.DEFAULT, rowAlignment, composerImpl5, 48);
-                    int keyHash = Long.hashCode(composerImpl5.T);
-                    boa locals = composerImpl5.l();
+                    int keyHash = Long.hashCode(composerImpl5.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composerImpl5.getCurrentCompositionLocalMap();
                     Modifier3 modifier3C = androidx.compose.ui.b.c(composerImpl5, modifierH);
                     UiNode.Companion.getClass();
                     VoidAction nodeFactory = androidx.compose.ui.node.d.b;
-                    composerImpl5.f0();
-                    if (composerImpl5.S) {
-                        composerImpl5.k(nodeFactory);
+                    composerImpl5.startReusableNode();
+                    if (composerImpl5.getInserting()) {
+                        composerImpl5.createNode(nodeFactory);
                     } else {
-                        composerImpl5.o0();
+                        composerImpl5.useNode();
                     }
                     // Each node is set up in the same order: measure policy, locals, key hash,
                     // initializer, then modifier. The column and box below repeat this sequence,
                     // so keep the three in step when changing one.
-                    c56 setMeasurePolicy = androidx.compose.ui.node.d.f;
+                    Function2 setMeasurePolicy = androidx.compose.ui.node.d.f;
                     ComposerUpdater.set(composerImpl5, setMeasurePolicy, rowPolicy);
-                    c56 setLocals = androidx.compose.ui.node.d.e;
+                    Function2 setLocals = androidx.compose.ui.node.d.e;
                     ComposerUpdater.set(composerImpl5, setLocals, locals);
                     Integer boxedKeyHash = keyHash;
-                    c56 setKeyHash = androidx.compose.ui.node.d.g_2;
+                    Function2 setKeyHash = androidx.compose.ui.node.d.g_2;
                     ComposerUpdater.setKeyHash(composerImpl5, boxedKeyHash, setKeyHash);
                     Function1 initialize = androidx.compose.ui.node.d.h;
                     ComposerUpdater.initialize(composerImpl5, initialize);
-                    c56 setModifier = androidx.compose.ui.node.d.d;
+                    Function2 setModifier = androidx.compose.ui.node.d.d;
                     ComposerUpdater.set(composerImpl5, setModifier, modifier3C);
-                    ((ContentColorValue) composerImpl5.j(contentColorKey)).getClass();
+                    ((ContentColorValue) composerImpl5.consume(contentColorKey)).getClass();
                     SpacedArrangement spacedArrangement = new SpacedArrangement(2.0f, true, new ArrangementAlignment(4));
                     WeightModifier weightModifier = new WeightModifier(1.0f, true);
-                    ((ContentColorValue) composerImpl5.j(contentColorKey)).getClass();
+                    ((ContentColorValue) composerImpl5.consume(contentColorKey)).getClass();
                     // The column takes weight 1, so it gets all the row width the trailing box
                     // leaves. The third padding value, 10, keeps a gap before the box.
                     Modifier3 modifier3L = PaddingModifiers.padEach(weightModifier, 0.0f, 0.0f, 10.0f, 0.0f, 11);
@@ -427,14 +432,14 @@ public final class ComposableLambda6 implements c56 {
                     }
                     // Weighted column holding the first two slots
                     ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(spacedArrangement, al6.n, composerImpl5, 0);
-                    int keyHash2 = Long.hashCode(composerImpl5.T);
-                    boa locals2 = composerImpl5.l();
+                    int keyHash2 = Long.hashCode(composerImpl5.getCompositeKeyHashCode());
+                    CompositionLocalMap locals2 = composerImpl5.getCurrentCompositionLocalMap();
                     Modifier3 modifier3C2 = androidx.compose.ui.b.c(composerImpl5, modifier3L);
-                    composerImpl5.f0();
-                    if (composerImpl5.S) {
-                        composerImpl5.k(nodeFactory);
+                    composerImpl5.startReusableNode();
+                    if (composerImpl5.getInserting()) {
+                        composerImpl5.createNode(nodeFactory);
                     } else {
-                        composerImpl5.o0();
+                        composerImpl5.useNode();
                     }
                     ComposerUpdater.set(composerImpl5, setMeasurePolicy, columnPolicy);
                     ComposerUpdater.set(composerImpl5, setLocals, locals2);
@@ -451,14 +456,14 @@ public final class ComposableLambda6 implements c56 {
                     // however narrow its content is.
                     Modifier3 modifier3T = SizeModifiers.widthIn(SizeModifiers.fillHeight(modifierCompanion, 1.0f), 72.0f, 0.0f, 2);
                     BoxLayoutPolicy boxPolicy = LayoutHelpers.boxMeasurePolicy(boxAlignment, false);
-                    int keyHash3 = Long.hashCode(composerImpl5.T);
-                    boa locals3 = composerImpl5.l();
+                    int keyHash3 = Long.hashCode(composerImpl5.getCompositeKeyHashCode());
+                    CompositionLocalMap locals3 = composerImpl5.getCurrentCompositionLocalMap();
                     Modifier3 modifier3C3 = androidx.compose.ui.b.c(composerImpl5, modifier3T);
-                    composerImpl5.f0();
-                    if (composerImpl5.S) {
-                        composerImpl5.k(nodeFactory);
+                    composerImpl5.startReusableNode();
+                    if (composerImpl5.getInserting()) {
+                        composerImpl5.createNode(nodeFactory);
                     } else {
-                        composerImpl5.o0();
+                        composerImpl5.useNode();
                     }
                     ComposerUpdater.set(composerImpl5, setMeasurePolicy, boxPolicy);
                     ComposerUpdater.set(composerImpl5, setLocals, locals3);
@@ -471,59 +476,59 @@ public final class ComposableLambda6 implements c56 {
                     composerImpl5.q(true);
                     composerImpl5.q(true);
                 } else {
-                    composerImpl5.U();
+                    composerImpl5.skipToGroupEnd();
                 }
-                return m1f.a;
+                return Unit.INSTANCE;
             case 10:
-                ue2 composer11 = (ue2) composerArg;
+                Composer composer11 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 PaymentMethodComposables.PaymentMethodRow((SelectionController) this.capturedArg2, (String) this.capturedArg1, (VoidAction) this.capturedArg0, (VoidAction) this.capturedArg3, composer11, ComposeUiHelpers.updateChangedFlags(1));
-                return m1f.a;
+                return Unit.INSTANCE;
             case 11:
-                ue2 composer12 = (ue2) composerArg;
+                Composer composer12 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 InvoiceScreensKt.RequestFanInvoiceScreen((VoidAction) this.capturedArg0, (Modifier3) this.capturedArg1, (RequestFanInvoiceViewModel) this.capturedArg2, (FanInvoiceViewModel) this.capturedArg3, composer12, ComposeUiHelpers.updateChangedFlags(1));
-                return m1f.a;
+                return Unit.INSTANCE;
             case 12:
-                ue2 composer13 = (ue2) composerArg;
+                Composer composer13 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 InvoiceScreensKt.RequestFanInvoiceScreenContent((RequestFanInvoiceState) this.capturedArg2, (Function1) this.capturedArg3, (VoidAction) this.capturedArg0, (Modifier3) this.capturedArg1, composer13, ComposeUiHelpers.updateChangedFlags(1));
-                return m1f.a;
+                return Unit.INSTANCE;
             case 13:
-                ue2 composer14 = (ue2) composerArg;
+                Composer composer14 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 SeatingChangeComponents.TopBar((SeatingChangeState) this.capturedArg2, (VoidAction) this.capturedArg0, (VoidAction) this.capturedArg3, (Modifier3) this.capturedArg1, composer14, ComposeUiHelpers.updateChangedFlags(1));
-                return m1f.a;
+                return Unit.INSTANCE;
             case 14:
-                ue2 composer15 = (ue2) composerArg;
+                Composer composer15 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 MixedHelpersKt.RenderStatusChip((StatusChipModel) this.capturedArg0, (StatusChipStyle) this.capturedArg2, (String) this.capturedArg3, (Modifier3) this.capturedArg1, composer15, ComposeUiHelpers.updateChangedFlags(1));
-                return m1f.a;
+                return Unit.INSTANCE;
             case 15:
-                ue2 composer16 = (ue2) composerArg;
+                Composer composer16 = (Composer) composerArg;
                 int changed6 = ((Integer) changedArg).intValue();
-                j66 composerImpl6 = (j66) composer16;
-                if (composerImpl6.R(changed6 & 1, (changed6 & 3) != 2)) {
+                Composer composerImpl6 = (Composer) composer16;
+                if (composerImpl6.shouldExecute((changed6 & 3) != 2, changed6 & 1)) {
                     Checkout checkout = (Checkout) this.capturedArg1;
                     CompositionKey contentColorKey2 = ContentColorKey.LOCAL;
-                    ((ContentColorValue) composerImpl6.j(contentColorKey2)).getClass();
+                    ((ContentColorValue) composerImpl6.consume(contentColorKey2)).getClass();
                     // Children are spaced 15 units apart, and the column also gets 15 units of
                     // padding on every side at full width.
                     SpacedArrangement spacedArrangement2 = new SpacedArrangement(15.0f, true, new ArrangementAlignment(4));
                     Modifier3 modifier3K = SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
-                    ((ContentColorValue) composerImpl6.j(contentColorKey2)).getClass();
+                    ((ContentColorValue) composerImpl6.consume(contentColorKey2)).getClass();
                     Modifier3 modifierH2 = PaddingModifiers.padAll(modifier3K, 15.0f);
                     ColumnLayoutPolicy columnPolicy2 = ColumnPolicies.columnMeasurePolicy(spacedArrangement2, al6.n, composerImpl6, 0);
-                    int keyHash4 = Long.hashCode(composerImpl6.T);
-                    boa locals4 = composerImpl6.l();
+                    int keyHash4 = Long.hashCode(composerImpl6.getCompositeKeyHashCode());
+                    CompositionLocalMap locals4 = composerImpl6.getCurrentCompositionLocalMap();
                     Modifier3 modifier3C4 = androidx.compose.ui.b.c(composerImpl6, modifierH2);
                     UiNode.Companion.getClass();
                     VoidAction nodeFactory2 = androidx.compose.ui.node.d.b;
-                    composerImpl6.f0();
-                    if (composerImpl6.S) {
-                        composerImpl6.k(nodeFactory2);
+                    composerImpl6.startReusableNode();
+                    if (composerImpl6.getInserting()) {
+                        composerImpl6.createNode(nodeFactory2);
                     } else {
-                        composerImpl6.o0();
+                        composerImpl6.useNode();
                     }
                     ComposerUpdater.set(composerImpl6, androidx.compose.ui.node.d.f, columnPolicy2);
                     ComposerUpdater.set(composerImpl6, androidx.compose.ui.node.d.e, locals4);
@@ -537,12 +542,12 @@ public final class ComposableLambda6 implements c56 {
                         badges = null;
                     }
                     if (badges == null) {
-                        composerImpl6.b0(-2081215302);
+                        composerImpl6.startReplaceGroup(-2081215302);
                     } else {
-                        composerImpl6.b0(-2081215301);
+                        composerImpl6.startReplaceGroup(-2081215301);
                         ButtonComposables.labelList(badges, null, composerImpl6, 0);
                     }
-                    composerImpl6.q(false);
+                    composerImpl6.endReplaceGroup();
                     // Only a Checkout2 supplies a display price; every other checkout passes null.
                     AppHelpers.priceHeader(checkout.getTitleRes(), checkout instanceof Checkout2 ? ((Checkout2) checkout).displayPrice : null, null, null, null, composerImpl6, 0, 28);
                     Collection collectionD = checkout.getOptions();
@@ -552,12 +557,12 @@ public final class ComposableLambda6 implements c56 {
                     ImmutableList2 options = collection != null ? ListUtils.toImmutableList(collection) : null;
                     Function1 function14 = (Function1) this.capturedArg3;
                     if (options == null) {
-                        composerImpl6.b0(-2080831181);
-                        composerImpl6.q(false);
+                        composerImpl6.startReplaceGroup(-2080831181);
+                        composerImpl6.endReplaceGroup();
                     } else {
-                        composerImpl6.b0(-2080831180);
-                        UiHelpers2.showChoiceList(options, function14, (c56) this.capturedArg2, null, composerImpl6, 0, 8);
-                        composerImpl6.q(false);
+                        composerImpl6.startReplaceGroup(-2080831180);
+                        UiHelpers2.showChoiceList(options, function14, (Function2) this.capturedArg2, null, composerImpl6, 0, 8);
+                        composerImpl6.endReplaceGroup();
                     }
                     // Children are emitted in this order: badges, price header, options, then
                     // button. The button's action comes from slot 0.
@@ -565,100 +570,100 @@ public final class ComposableLambda6 implements c56 {
                     // This closes the column node opened for the checkout card.
                     composerImpl6.q(true);
                 } else {
-                    composerImpl6.U();
+                    composerImpl6.skipToGroupEnd();
                 }
-                return m1f.a;
+                return Unit.INSTANCE;
             case 16:
-                ue2 composer17 = (ue2) composerArg;
+                Composer composer17 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 UiHelpersKt.paymentMethodDropdown((ArrayList) this.capturedArg0, (SuggestedVenuesRailActions) this.capturedArg2, (ListState) this.capturedArg3, (Modifier3) this.capturedArg1, composer17, ComposeUiHelpers.updateChangedFlags(1));
-                return m1f.a;
+                return Unit.INSTANCE;
             case 17:
-                ue2 composer18 = (ue2) composerArg;
+                Composer composer18 = (Composer) composerArg;
                 int changed7 = ((Integer) changedArg).intValue();
-                j66 composerImpl7 = (j66) composer18;
-                if (composerImpl7.R(changed7 & 1, (changed7 & 3) != 2)) {
+                Composer composerImpl7 = (Composer) composer18;
+                if (composerImpl7.shouldExecute((changed7 & 3) != 2, changed7 & 1)) {
                     ComposeFilterKt.FilterContent((FilterScreenContent) this.capturedArg2, (VoidAction) this.capturedArg0, (VoidAction) this.capturedArg1, (VoidAction) this.capturedArg3, null, null, composerImpl7, 0);
                 } else {
-                    composerImpl7.U();
+                    composerImpl7.skipToGroupEnd();
                 }
-                return m1f.a;
+                return Unit.INSTANCE;
             case 18:
-                ue2 composer19 = (ue2) composerArg;
+                Composer composer19 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 TicketReturnsScreensKt.ReturnsStatusDetails((TicketReturnStatus) this.capturedArg2, (VoidAction) this.capturedArg0, (VoidAction) this.capturedArg3, (Modifier3) this.capturedArg1, composer19, ComposeUiHelpers.updateChangedFlags(1));
-                return m1f.a;
+                return Unit.INSTANCE;
             case 19:
-                ue2 composer20 = (ue2) composerArg;
+                Composer composer20 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                MapsCreatorLoader.TicketReturnOption((ImmutableList2) this.capturedArg0, (TicketReturnTypeEntity) this.capturedArg3, (c56) this.capturedArg2, (Modifier3) this.capturedArg1, composer20, ComposeUiHelpers.updateChangedFlags(1));
-                return m1f.a;
+                MapsCreatorLoader.TicketReturnOption((ImmutableList2) this.capturedArg0, (TicketReturnTypeEntity) this.capturedArg3, (Function2) this.capturedArg2, (Modifier3) this.capturedArg1, composer20, ComposeUiHelpers.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 20:
-                ue2 composer21 = (ue2) composerArg;
+                Composer composer21 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 TicketConfirmationScreensKt.TicketTransferConfirmationContent((TransferConfirmationState) this.capturedArg2, (TransferConfirmationActions) this.capturedArg1, (VoidAction) this.capturedArg0, (VoidAction) this.capturedArg3, composer21, ComposeUiHelpers.updateChangedFlags(1));
-                return m1f.a;
+                return Unit.INSTANCE;
             case 21:
-                ue2 composer22 = (ue2) composerArg;
+                Composer composer22 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 UiComponentsKt.showStateMessage((StateMessage) this.capturedArg2, (VoidAction) this.capturedArg0, (VoidAction) this.capturedArg3, (Modifier3) this.capturedArg1, composer22, ComposeUiHelpers.updateChangedFlags(1));
-                return m1f.a;
+                return Unit.INSTANCE;
             case 22:
-                ue2 composer23 = (ue2) composerArg;
+                Composer composer23 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 ComposeUtils.ShowBottomSheet((ImmutableList2) this.capturedArg2, (VoidAction) this.capturedArg0, (Modifier3) this.capturedArg1, (androidx.compose.material3.v) this.capturedArg3, composer23, ComposeUiHelpers.updateChangedFlags(1));
-                return m1f.a;
+                return Unit.INSTANCE;
             case 23:
-                ue2 composer24 = (ue2) composerArg;
+                Composer composer24 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 ImageComponents.topImages((String) this.capturedArg0, (String) this.capturedArg2, (ImmutableList2) this.capturedArg3, (Modifier3) this.capturedArg1, composer24, ComposeUiHelpers.updateChangedFlags(1));
-                return m1f.a;
+                return Unit.INSTANCE;
             case 24:
-                ue2 composer25 = (ue2) composerArg;
+                Composer composer25 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 com.stripe.android.link.ui.updatecard.a.b((com.stripe.android.paymentsheet.ui.f) this.capturedArg2, (CardUpdateState) this.capturedArg1, (VoidAction) this.capturedArg0, (VoidAction) this.capturedArg3, composer25, ComposeUiHelpers.updateChangedFlags(1));
-                return m1f.a;
+                return Unit.INSTANCE;
             case 25:
-                ue2 composer26 = (ue2) composerArg;
+                Composer composer26 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 InvoiceScreensKt.UpdateEmailScreen((VoidAction) this.capturedArg0, (Modifier3) this.capturedArg1, (UpdateEmailViewModel) this.capturedArg2, (FanInvoiceViewModel) this.capturedArg3, composer26, ComposeUiHelpers.updateChangedFlags(1));
-                return m1f.a;
+                return Unit.INSTANCE;
             case 26:
-                ue2 composer27 = (ue2) composerArg;
+                Composer composer27 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 VenueProfileScreenKt.VenueProfileLayout((VenueProfileState) this.capturedArg0, (VenueDialogState) this.capturedArg2, (VenueProfileActions) this.capturedArg3, (Modifier3) this.capturedArg1, composer27, ComposeUiHelpers.updateChangedFlags(1));
-                return m1f.a;
+                return Unit.INSTANCE;
             case 27:
-                ue2 composer28 = (ue2) composerArg;
+                Composer composer28 = (Composer) composerArg;
                 int changed8 = ((Integer) changedArg).intValue();
-                j66 composerImpl8 = (j66) composer28;
-                if (composerImpl8.R(changed8 & 1, (changed8 & 3) != 2)) {
+                Composer composerImpl8 = (Composer) composer28;
+                if (composerImpl8.shouldExecute((changed8 & 3) != 2, changed8 & 1)) {
                     VenueDialogState venueDialog = (VenueDialogState) this.capturedArg2;
                     Function1 function15 = (Function1) this.capturedArg1;
                     String venueDialogTitle = StringResourcesKt.getFormattedString(2132018324, new Object[]{((NotificationPermissionState) venueDialog).name}, composerImpl8);
                     String venueDialogMessage = StringResourcesKt.getString(composerImpl8, 2132018325);
                     String venueDialogDismiss = StringResourcesKt.getString(composerImpl8, 2132017592);
-                    boolean venueDialogChanged = composerImpl8.f(function15) | composerImpl8.h(venueDialog);
-                    Object venueDialogAction = composerImpl8.M();
+                    boolean venueDialogChanged = composerImpl8.changed(function15) | composerImpl8.changedInstance(venueDialog);
+                    Object venueDialogAction = composerImpl8.rememberedValue();
                     if (venueDialogChanged || venueDialogAction == ComposerKeys.EMPTY) {
                         venueDialogAction = new VenueDialogAction(function15, 1, venueDialog);
-                        composerImpl8.l0(venueDialogAction);
+                        composerImpl8.updateRememberedValue(venueDialogAction);
                     }
                     LabelFormatter.confirmDialog(venueDialogTitle, venueDialogMessage, venueDialogDismiss, (VoidAction) venueDialogAction, (VoidAction) this.capturedArg0, null, null, (VoidAction) this.capturedArg3, null, null, composerImpl8, 0, 864);
                 } else {
-                    composerImpl8.U();
+                    composerImpl8.skipToGroupEnd();
                 }
-                return m1f.a;
+                return Unit.INSTANCE;
             case 28:
-                ue2 composer29 = (ue2) composerArg;
+                Composer composer29 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 CheckoutScreensKt.WaitListNotification((WaitListState) this.capturedArg2, (VoidAction) this.capturedArg0, (VoidAction) this.capturedArg1, (VoidAction) this.capturedArg3, composer29, ComposeUiHelpers.updateChangedFlags(1));
-                return m1f.a;
+                return Unit.INSTANCE;
             default:
-                ue2 composer30 = (ue2) composerArg;
+                Composer composer30 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 com.stripe.android.link.ui.wallet.d.a((WalletState) this.capturedArg2, (VoidAction) this.capturedArg0, (VoidAction) this.capturedArg1, (VoidAction) this.capturedArg3, composer30, ComposeUiHelpers.updateChangedFlags(1));
-                return m1f.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One class serves three composables. The constructor used fixes variant, and invoke picks the
  * call from it.
  */
-public final class ComposableLambdaWrapper2 implements c56 {
+public final class ComposableLambdaWrapper2 implements Function2 {
 	/**
 	 * 0 is SheetScaffold, 1 is LinkCardContent, 2 is SelectionField.
 	 */
@@ -104,13 +107,13 @@ public final class ComposableLambdaWrapper2 implements c56 {
 		Object value = this.value;
 		int flags;
 		int flags2;
-		ue2 composer;
+		Composer composer;
 		// Any variant other than 0 or 1 takes the SelectionField branch. A new variant needs its
 		// own case.
 		switch(this.variant) {
 		case 0:
 			// The cast throws if changed is null or not an Integer.
-			composer = (ue2) input;
+			composer = (Composer) input;
 			((Integer) changed).getClass();
 			// The low bit of the first flags word is always set before spreading. The second word
 			// is spread unchanged, and defaultFlags passes through as is.
@@ -119,20 +122,20 @@ public final class ComposableLambdaWrapper2 implements c56 {
 			SheetComposables.SheetScaffold((androidx.compose.runtime.internal.a) this.title, (androidx.compose.runtime.internal.a) this.subtitle, (androidx.compose.runtime.internal.a) value, (androidx.compose.runtime.internal.a) this.onValueChange, (androidx.compose.runtime.internal.a) this.onClick, (androidx.compose.runtime.internal.a) this.leadingIcon, (androidx.compose.runtime.internal.a) this.trailingIcon, this.modifier, (ComposableFunction3) this.colors, (ComposableFunction3) this.placeholder, (ComposableFunction3) this.supportingText, this.enabled, composer, flags, flags2, this.defaultFlags);
 			break;
 		case 1:
-			composer = (ue2) input;
+			composer = (Composer) input;
 			((Integer) changed).getClass();
 			flags = CommonUtils.spreadBits(this.changedFlags | 1);
 			flags2 = CommonUtils.spreadBits(this.changedFlags2);
 			ComposeHelpers4.LinkCardContent((String) this.title, (String) this.subtitle, (String) value, (LinkCardState) this.onValueChange, (VoidAction) this.onClick, (VoidAction) this.leadingIcon, (VoidAction) this.trailingIcon, this.modifier, (String) this.colors, (String) this.placeholder, this.enabled, (VoidAction) this.supportingText, composer, flags, flags2, this.defaultFlags);
 			break;
 		default:
-			composer = (ue2) input;
+			composer = (Composer) input;
 			((Integer) changed).getClass();
 			flags = CommonUtils.spreadBits(this.changedFlags | 1);
 			flags2 = CommonUtils.spreadBits(this.changedFlags2);
 			SelectionFieldComposables.SelectionField((String) this.title, (ImmutableList2) this.subtitle, value, (Function1) this.onValueChange, (Function1) this.onClick, this.modifier, (String) this.leadingIcon, this.enabled, (String) this.trailingIcon, (String) this.colors, (ResultSink) this.placeholder, (String) this.supportingText, composer, flags, flags2, this.defaultFlags);
 		}
 
-		return m1f.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -3,13 +3,15 @@ package unnamed;
 import fm.dice.metronome.theme.ColorMode;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class backs three composable bodies. Each constructor fixes variant and stores its arguments
  * in the shared Object fields. invoke casts them back to that constructor's types, so a field
  * filled for one variant and read under another throws ClassCastException.
  */
-public final class ComposeContentLambda10 implements c56 {
+public final class ComposeContentLambda10 implements Function2 {
     // Selects which of the three composable bodies invoke renders.
     public final int variant;
     public final Object modifier;
@@ -27,7 +29,7 @@ public final class ComposeContentLambda10 implements c56 {
      * the row padding, and leadingIcon, trailingIcon and label hold slot content.
      */
     public ComposeContentLambda10(ModifierElement2 modifier, boolean enabled, Function1 content, e2a colors, boolean active,
-            androidx.compose.runtime.internal.a leadingIcon, androidx.compose.runtime.internal.a trailingIcon, c56 label,
+            androidx.compose.runtime.internal.a leadingIcon, androidx.compose.runtime.internal.a trailingIcon, Function2 label,
             boolean readOnly) {
         variant = 2;
         this.modifier = modifier;
@@ -97,7 +99,7 @@ public final class ComposeContentLambda10 implements c56 {
                     VoidAction secondaryAction = (VoidAction) leading;
                     VoidAction tertiaryAction = (VoidAction) trailing;
                     FieldOptions options = (FieldOptions) labelValue;
-                    ue2 composer = (ue2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     int flags = CommonUtils.changedFlags(7);
                     androidx.compose.material3.e.j(fieldModifier, this.enabled, active, this.readOnly, text, primaryAction,
@@ -112,12 +114,12 @@ public final class ComposeContentLambda10 implements c56 {
                     VoidAction secondaryAction = (VoidAction) leading;
                     VoidAction tertiaryAction = (VoidAction) trailing;
                     VoidAction iconAction = (VoidAction) labelValue;
-                    ue2 composerValue = (ue2) composerArg;
+                    Composer composerValue = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // When (changed & 3) is 2, no input changed and the composer may skip. Bit 0
                     // is passed on as well.
                     boolean notSkipping = (changed & 3) != 2;
-                    j66 composer = (j66) composerValue;
+                    Composer composer = (Composer) composerValue;
                     if (composer.shouldExecute(changed & 1, notSkipping)) {
                         String leadingText = item.leadingText;
                         String secondaryText = item.secondaryText;
@@ -134,14 +136,14 @@ public final class ComposeContentLambda10 implements c56 {
                         // last time. The same pattern repeats for the title and the icon.
                         if (leadingValue == null) {
                             composer.startReplaceGroup(-101972134);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-101972133);
                             // The leading element is marked selected only when selection equals
                             // SelectedState.INSTANCE.
                             ListItemParts.itemLeading(leadingValue, ObjectsUtil.areEqual(selection, SelectedState.INSTANCE), null,
                                     composer, 0);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // If primaryText gives no title, secondaryText becomes the title.
                         String title = CommonUtils.nullIfBlank(primaryText);
@@ -155,11 +157,11 @@ public final class ComposeContentLambda10 implements c56 {
                         }
                         if (title == null) {
                             composer.startReplaceGroup(-101603358);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-101603357);
                             ListItemParts.itemTexts(title, secondaryText, new WeightModifier(1.0F, true), composer, 0);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         ItemIndicator indicator = item.indicator;
                         Number iconRes;
@@ -179,11 +181,11 @@ public final class ComposeContentLambda10 implements c56 {
                         }
                         if (iconRes == null) {
                             composer.startReplaceGroup(-101349003);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-101349002);
                             ListItemParts.itemIcon(iconRes.intValue(), 0, composer, iconAction, null);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         ((Spacing) composer.consume(SpacingLocals.LOCAL_SPACING)).getClass();
                         ModifierElement2 padded = PaddingModifiers.paddingEdges(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 10.0F,
@@ -203,43 +205,43 @@ public final class ComposeContentLambda10 implements c56 {
                     e2a padding = (e2a) colorsValue;
                     androidx.compose.runtime.internal.a leadingContent = (androidx.compose.runtime.internal.a) leading;
                     androidx.compose.runtime.internal.a trailingContent = (androidx.compose.runtime.internal.a) trailing;
-                    c56 labelContent = (c56) labelValue;
-                    ue2 composerValue = (ue2) composerArg;
+                    Function2 labelContent = (Function2) labelValue;
+                    Composer composerValue = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // Same skip rule as variant 1: (changed & 3) equal to 2 means no input
                     // changed.
                     boolean notSkipping = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    j66 composer = (j66) composerValue;
+                    Composer composer = (Composer) composerValue;
                     if (composer.shouldExecute(forceFlag, notSkipping)) {
                         ModifierElement2 fillModifier = FillModifiers.fillHorizontal(rowModifier, 1.0F);
                         ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START,
                                 composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValuesMap localMap = composer.currentCompositionLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
                         ModifierElement2 columnModifier = androidx.compose.ui.b.c(composer, fillModifier);
                         UiApplicationNode.COMPANION.getClass();
                         VoidAction nodeFactory = androidx.compose.ui.node.d.b;
                         // The node is created only while inserting. On recomposition the existing
                         // node is reused, and the setters below only update it.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        c56 setMeasurePolicy = androidx.compose.ui.node.d.f;
+                        Function2 setMeasurePolicy = androidx.compose.ui.node.d.f;
                         // Setters run in this order: measure policy, local map, key hash, then
                         // modifier. The row node below repeats this sequence with its own values.
                         ComposerUpdater.set(composer, setMeasurePolicy, columnPolicy);
-                        c56 setLocalMap = androidx.compose.ui.node.d.e;
+                        Function2 setLocalMap = androidx.compose.ui.node.d.e;
                         ComposerUpdater.set(composer, setLocalMap, localMap);
                         Integer boxedKeyHash = keyHash;
-                        c56 setKeyHash = androidx.compose.ui.node.d.g_2;
+                        Function2 setKeyHash = androidx.compose.ui.node.d.g_2;
                         ComposerUpdater.set(composer, setKeyHash, boxedKeyHash);
                         Function1 applyKeyHash = androidx.compose.ui.node.d.h;
                         ComposerUpdater.init(composer, applyKeyHash);
-                        c56 setModifier = androidx.compose.ui.node.d.d;
+                        Function2 setModifier = androidx.compose.ui.node.d.d;
                         ComposerUpdater.set(composer, setModifier, columnModifier);
                         ModifierElement2 fullWidth = FillModifiers.fillHorizontal(ModifierCompanion.INSTANCE, 1.0F);
                         // EMPTY marks a slot that was never written. The semantics block is built
@@ -256,7 +258,7 @@ public final class ComposeContentLambda10 implements c56 {
                         boolean enabled = this.enabled;
                         // The non-short-circuit | makes both changed() calls run every time. The
                         // composer expects the same checks in the same order on each composition.
-                        boolean anyChanged = callbackChanged | composer.changedBoolean(enabled);
+                        boolean anyChanged = callbackChanged | composer.changed(enabled);
                         Object toggle = composer.rememberedValue();
                         // The toggle callback is rebuilt only when onCheckedChange or enabled
                         // changed. Otherwise toggleable gets the same remembered instance.
@@ -272,11 +274,11 @@ public final class ComposeContentLambda10 implements c56 {
                         // Row children are centered vertically and spaced 20 apart.
                         RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(
                                 new SpacedArrangement(20.0F, true, new SpacingAlignment(4)), centerVertically, composer, 48);
-                        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValuesMap rowLocalMap = composer.currentCompositionLocalMap();
+                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValuesMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         ModifierElement2 rowMaterialized = androidx.compose.ui.b.c(composer, rowContentModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -351,10 +353,10 @@ public final class ComposeContentLambda10 implements c56 {
                             composer.startReplaceGroup(-1506381314);
                             Spacers.spacer(0.0F, 0, 3, ObjectsUtil.currentTextFieldColors(composer).surface.primary, composer,
                                     null);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1506296746);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         composer.end(true);
                     } else {

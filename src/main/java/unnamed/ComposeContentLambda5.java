@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
 
 /**
  * One Function1 whose behaviour is picked by kind (0 to 4, any other value runs the default
@@ -62,8 +64,8 @@ public final class ComposeContentLambda5 implements Function1 {
 
     @Override
     public final Object invoke(Object p0) {
-        m1f unit = null;
-        m1f unit2 = m1f.a;
+        Unit unit = null;
+        Unit unit2 = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 nq7 LazyColumn = (nq7) p0;
@@ -119,8 +121,8 @@ public final class ComposeContentLambda5 implements Function1 {
                 // The stroke width is rounded down to whole pixels. If r0(2f) gives 5.25, floor is
                 // 5 and halfStroke is 2.5.
                 float floor = (float) Math.floor(canvas.r0(2.0f));
-                long backgroundColor = ((ColorRef) ((a8d) this.onClick).getValue()).value;
-                long borderColor = ((ColorRef) ((a8d) this.state).getValue()).value;
+                long backgroundColor = ((ColorRef) ((State) this.onClick).getValue()).value;
+                long borderColor = ((ColorRef) ((State) this.state).getValue()).value;
                 float radius = canvas.r0(2.0f);
                 float halfStroke = floor / 2.0f;
                 StrokeStyle strokeStyle1 = new StrokeStyle(floor, 0.0f, 0, 0, null, 30);
@@ -158,9 +160,9 @@ public final class ComposeContentLambda5 implements Function1 {
                             ((long) Float.floatToRawIntBits(strokeRadius) << 32) | (Float.floatToRawIntBits(strokeRadius) & 4294967295L),
                             strokeStyle1, 224);
                 }
-                long checkColor = ((ColorRef) ((a8d) this.owner).getValue()).value;
-                float floatValue = ((Number) ((a8d) this.scope).getValue()).floatValue();
-                float floatValue2 = ((Number) ((a8d) this.callback).getValue()).floatValue();
+                long checkColor = ((ColorRef) ((State) this.owner).getValue()).value;
+                float floatValue = ((Number) ((State) this.scope).getValue()).floatValue();
+                float floatValue2 = ((Number) ((State) this.callback).getValue()).floatValue();
                 StrokeStyle strokeStyle = new StrokeStyle(floor, 0.0f, 2, 0, null, 26);
                 float intBitsToFloat2 = Float.intBitsToFloat((int) (canvas.f() >> 32));
                 // Every interpolation below has 0.5 as its second argument. The first arguments

@@ -31,12 +31,17 @@ import java.time.ZonedDateTime;
 import java.util.ArrayList;
 
 import kotlin.collections.EmptyList;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
 
 /**
  * Runs one of many two-argument functions, chosen by tag. The tag fixes what state, p1 and p2 must
  * hold, so a mismatched pairing fails with ClassCastException when invoked.
  */
-public final class ComposeContentLambda6 implements c56 {
+public final class ComposeContentLambda6 implements Function2 {
     public final int tag;
     public final Object state;
 
@@ -63,7 +68,7 @@ public final class ComposeContentLambda6 implements c56 {
         boolean active = true;
         int i = 0;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        Object unit = m1f.a;
+        Object unit = Unit.INSTANCE;
         Object obj = this.state;
         // Tags above 28 all fall through to the default branch, which expects a LineupHeader as
         // state.
@@ -95,7 +100,7 @@ public final class ComposeContentLambda6 implements c56 {
             }
             case 2: {
                 com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection.e element = (com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection.e) obj;
-                ue2 composer = (ue2) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 // The incoming integer is only unboxed. A fixed value built from 1 is passed on in
                 // its place, as in the other tags that do this.
@@ -112,17 +117,17 @@ public final class ComposeContentLambda6 implements c56 {
             }
             case 4: {
                 TextValue textValue = (TextValue) obj;
-                ue2 composer = (ue2) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                j66 composerImpl = (j66) composer;
-                composerImpl.b0(666084174);
+                Composer composerImpl = (Composer) composer;
+                composerImpl.startReplaceGroup(666084174);
                 String text = textValue.value;
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
                 return text;
             }
             case 5: {
                 DeveloperSettingsActivity developerSettingsActivity = (DeveloperSettingsActivity) obj;
-                ue2 composer = (ue2) p1;
+                Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 int stable = DeveloperSettingsActivity.stable;
                 boolean shouldCompose = true;
@@ -133,45 +138,45 @@ public final class ComposeContentLambda6 implements c56 {
                     shouldCompose = false;
                 }
                 int forceFlag = intValue & 1;
-                j66 composerImpl = (j66) composer;
+                Composer composerImpl = (Composer) composer;
                 // The else branch runs only when this call returns false. The same flag test is
                 // repeated in every composable tag below.
-                if (composerImpl.R(forceFlag, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     DeveloperSettingsScreenKt.DeveloperSettingsScreen((DeveloperSettingsViewModel) developerSettingsActivity.viewModelLazy.getValue(), composerImpl, 0);
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 6: {
                 DeveloperSettingsViewModel developerSettingsViewModel = (DeveloperSettingsViewModel) obj;
-                ue2 composer = (ue2) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 DeveloperSettingsScreenKt.DeveloperSettingsScreen(developerSettingsViewModel, composer, CommonUtils.spreadBits(1));
                 return unit;
             }
             case 7: {
                 EventCollection2 eventCollection = (EventCollection2) obj;
-                ue2 composer = (ue2) p1;
+                Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 if ((intValue & 3) == 2) {
                     active = false;
                 }
                 int forceFlag = intValue & 1;
-                j66 composerImpl = (j66) composer;
-                if (composerImpl.R(forceFlag, active)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(active, forceFlag)) {
                     ModifierElement2 fillModifier = SizeModifiers.fillBoth(modifierCompanion, 1.0f);
                     eu8 measurePolicy = LayoutHelpers.boxMeasurePolicy(al6.b, false);
-                    int keyHash = Long.hashCode(composerImpl.T);
-                    boa localMap = composerImpl.l();
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     ModifierElement2 modifier = androidx.compose.ui.b.c(composerImpl, fillModifier);
                     ComposeUi.Companion.getClass();
                     VoidAction factory = androidx.compose.ui.node.d.b;
-                    composerImpl.f0();
-                    if (composerImpl.S) {
-                        composerImpl.k(factory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(factory);
                     } else {
-                        composerImpl.o0();
+                        composerImpl.useNode();
                     }
                     // These five settings follow both branches above, so the node gets the current
                     // measure policy, locals, key hash and modifier either way.
@@ -185,21 +190,21 @@ public final class ComposeContentLambda6 implements c56 {
                     // The description block is drawn only when the description is not empty. With
                     // an empty description, the header is followed directly by the buttons.
                     if (CommonUtils.isNotEmpty(description)) {
-                        composerImpl.b0(1033933890);
+                        composerImpl.startReplaceGroup(1033933890);
                         String descriptionTitle = eventCollection.descriptionTitle;
-                        ((ContentColorHolder) composerImpl.j(ContentColorKey.LOCAL)).getClass();
+                        ((ContentColorHolder) composerImpl.consume(ContentColorKey.LOCAL)).getClass();
                         UiUtils.Description(0, 0, composerImpl, PaddingModifiers.padding(modifierCompanion, 15.0f), description, descriptionTitle);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         // The empty branch makes the same pair of calls with its own constant, so
                         // the two paths stay distinct.
-                        composerImpl.b0(1034167413);
-                        composerImpl.q(false);
+                        composerImpl.startReplaceGroup(1034167413);
+                        composerImpl.endReplaceGroup();
                     }
                     ComposeButtonUtils.Buttons(eventCollection.firstButton, eventCollection.secondButton, eventCollection.buttonHandler, ListUtils.toImmutableList(eventCollection.buttonItems), null, composerImpl, 6);
                     composerImpl.q(true);
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -219,12 +224,12 @@ public final class ComposeContentLambda6 implements c56 {
             }
             case 9: {
                 InfoItem infoItem = (InfoItem) obj;
-                ue2 composer = (ue2) p1;
+                Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 boolean shouldCompose = ((intValue & 3) == 2) ^ true;
                 int forceFlag = intValue & 1;
-                j66 composerImpl = (j66) composer;
-                if (composerImpl.R(forceFlag, shouldCompose)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     mr6.b(PainterResourcesKt.painterResource(TypeCheckerAdapter.getIconResourceWithDefault(infoItem.icon(), null, 6), 0, composerImpl), null, SizeModifiers.paddingAllEnforced(modifierCompanion, 24.0f), 0L, composerImpl, 440, 8);
                     String text;
                     // Text comes from exactly two item types. Any other subtype leaves the branch
@@ -238,74 +243,74 @@ public final class ComposeContentLambda6 implements c56 {
                         }
                         text = ((PlainInfoItem) infoItem).text;
                     }
-                    TextComposable.Text(text, null, 0L, 0L, null, 0L, null, new FieldDefaults(3), 0L, 0, false, 0, 0, null, ((MtTypography) composerImpl.j(ThemeKey.LOCAL)).typography.body, composerImpl, 0, 0, 130046);
+                    TextComposable.Text(text, null, 0L, 0L, null, 0L, null, new FieldDefaults(3), 0L, 0, false, 0, 0, null, ((MtTypography) composerImpl.consume(ThemeKey.LOCAL)).typography.body, composerImpl, 0, 0, 130046);
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 10: {
                 EventLocation eventLocation = (EventLocation) obj;
-                ue2 composer = (ue2) p1;
+                Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
-                j66 composerImpl = (j66) composer;
+                Composer composerImpl = (Composer) composer;
                 // Same flag rule as above. For example, 2 means do not draw, and any other
                 // low-two-bit value means draw.
-                if (composerImpl.R(intValue & 1, (intValue & 3) != 2)) {
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     DiceComposables2.InfoRow(eventLocation.label, false, 2131230894, null, composerImpl, 48, 8);
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 11: {
                 EventListActivity eventListActivity = (EventListActivity) obj;
-                ue2 composer = (ue2) p1;
+                Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 int stable = EventListActivity.stable;
-                j66 composerImpl = (j66) composer;
-                if (composerImpl.R(intValue & 1, (intValue & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ScreenContainer.Content(CtaAction.INSTANCE, Builders.rememberLambda(516868767, new EventListComposable(eventListActivity), composerImpl), composerImpl, 48);
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 12: {
                 EventDetailRow eventDetailRow = (EventDetailRow) obj;
-                ue2 composer = (ue2) p1;
+                Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
-                j66 composerImpl = (j66) composer;
-                if (composerImpl.R(intValue & 1, (intValue & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     DiceComposables2.InfoRow(eventDetailRow.label, false, 2131230893, null, composerImpl, 48, 8);
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 13: {
-                a8d widthState = (a8d) obj;
-                ue2 composer = (ue2) p1;
+                State widthState = (State) obj;
+                Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
-                j66 composerImpl = (j66) composer;
-                if (composerImpl.R(intValue & 1, (intValue & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     tx9.c(composerImpl, SizeModifiers.paddingHorizontalRequired(modifierCompanion, ((l84) widthState.getValue()).a));
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 14: {
                 SectionModel sectionModel = (SectionModel) obj;
-                ue2 composer = (ue2) p1;
+                Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 boolean shouldCompose = ((intValue & 3) == 2) ^ true;
                 int forceFlag = intValue & 1;
-                j66 composerImpl = (j66) composer;
-                if (composerImpl.R(forceFlag, shouldCompose)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     SectionComposables.Section(sectionModel, null, composerImpl, 0);
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -343,29 +348,29 @@ public final class ComposeContentLambda6 implements c56 {
             }
             case 16: {
                 ExtrasDetailsViewModel extrasDetailsViewModel = (ExtrasDetailsViewModel) obj;
-                ue2 composer = (ue2) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 ExtrasDetailsScreenKt.ExtrasTopBar(extrasDetailsViewModel, composer, CommonUtils.spreadBits(1));
                 return unit;
             }
             case 17: {
                 FanFeedbackActivity fanFeedbackActivity = (FanFeedbackActivity) obj;
-                ue2 composer = (ue2) p1;
+                Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 int stable = FanFeedbackActivity.stable;
                 boolean shouldCompose = ((intValue & 3) == 2) ^ true;
                 int forceFlag = intValue & 1;
-                j66 composerImpl = (j66) composer;
-                if (composerImpl.R(forceFlag, shouldCompose)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     FanFeedbackScreenKt.FanFeedbackScreen(fanFeedbackActivity.getViewModel(), composerImpl, 0);
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 18: {
                 FanFeedbackViewModel fanFeedbackViewModel = (FanFeedbackViewModel) obj;
-                ue2 composer = (ue2) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 FanFeedbackScreenKt.FanFeedbackScreen(fanFeedbackViewModel, composer, CommonUtils.spreadBits(1));
                 return unit;
@@ -381,78 +386,78 @@ public final class ComposeContentLambda6 implements c56 {
             }
             case 20: {
                 ArrayList<PurchaseExtraEntity> extras = (ArrayList) obj;
-                ue2 composer = (ue2) p1;
+                Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 if ((intValue & 3) == 2) {
                     active = false;
                 }
                 int forceFlag = intValue & 1;
-                j66 composerImpl = (j66) composer;
-                if (composerImpl.R(forceFlag, active)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(active, forceFlag)) {
                     // An empty extras list draws no cover images at all. Otherwise, every extra
                     // gives exactly one cover, in list order.
                     if (!extras.isEmpty()) {
-                        composerImpl.b0(-1934467405);
+                        composerImpl.startReplaceGroup(-1934467405);
                         ArrayList covers = new ArrayList(z62.T(extras, 10));
                         for (PurchaseExtraEntity purchaseExtraEntity : extras) {
                             covers.add(purchaseExtraEntity.cover);
                         }
                         ValueUtils2.CoverImages(ListUtils.toImmutableList(covers), null, 0L, composerImpl, 0);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.b0(-1934342475);
-                        composerImpl.q(false);
+                        composerImpl.startReplaceGroup(-1934342475);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 21: {
                 GroupDetailsViewModel groupDetailsViewModel = (GroupDetailsViewModel) obj;
-                ue2 composer = (ue2) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 GroupDetailsScreenKt.GroupDetailsScreen(groupDetailsViewModel, composer, CommonUtils.spreadBits(1));
                 return unit;
             }
             case 22: {
                 TextStyleData textStyleData = (TextStyleData) obj;
-                ue2 composer = (ue2) p1;
+                Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
-                j66 composerImpl = (j66) composer;
-                if (composerImpl.R(intValue & 1, (intValue & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Fixed text drawn with a placeholder effect and 150 horizontal padding, in
                     // the style given as state.
                     TextComposable.Text("Title", SizeModifiers.paddingHorizontal(YtsDefaults.placeholder(modifierCompanion, true, false, 0L, 0L, null, null, 126), 150.0f, 0.0f, 2), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleData, composerImpl, 6, 0, 131068);
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 23: {
                 androidx.compose.animation.core.e transition = (androidx.compose.animation.core.e) obj;
-                ue2 composer = (ue2) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 transition.a(composer, CommonUtils.spreadBits(1));
                 return unit;
             }
             case 24: {
                 Provider4 provider = (Provider4) obj;
-                ue2 composer = (ue2) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 ComposeComponentsKt.Provided(provider, composer, CommonUtils.spreadBits(1));
                 return unit;
             }
             case 25: {
                 InteropNav3Activity interopNav3Activity = (InteropNav3Activity) obj;
-                ue2 composer = (ue2) p1;
+                Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 int stable = InteropNav3Activity.stable;
-                j66 composerImpl = (j66) composer;
-                if (composerImpl.R(intValue & 1, (intValue & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TimeUtils.Content(null, null, null, null, null, Builders.rememberLambda(-657559361, new InteropNavContent(interopNav3Activity), composerImpl), composerImpl, 196608);
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -488,55 +493,55 @@ public final class ComposeContentLambda6 implements c56 {
             }
             case 27: {
                 LegalsActivity legalsActivity = (LegalsActivity) obj;
-                ue2 composer = (ue2) p1;
+                Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 int stable = LegalsActivity.stable;
                 boolean shouldCompose = ((intValue & 3) == 2) ^ true;
                 int forceFlag = intValue & 1;
-                j66 composerImpl = (j66) composer;
-                if (composerImpl.R(forceFlag, shouldCompose)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     LegalsScreenKt.LegalsScreen((ScopeHolder) legalsActivity.viewModelLazy.getValue(), null, composerImpl, 0);
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 28: {
                 LineupActivity lineupActivity = (LineupActivity) obj;
-                ue2 composer = (ue2) p1;
+                Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 int stable = LineupActivity.stable;
-                j66 composerImpl = (j66) composer;
-                if (composerImpl.R(intValue & 1, (intValue & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ScreenContainer.Content(YourLineup.INSTANCE, Builders.rememberLambda(-1854493744, new LineupContentFunction(lineupActivity), composerImpl), composerImpl, 48);
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
                 LineupHeader lineupHeader = (LineupHeader) obj;
-                ue2 composer = (ue2) p1;
+                Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 boolean shouldCompose = ((intValue & 3) == 2) ^ true;
                 int forceFlag = intValue & 1;
-                j66 composerImpl = (j66) composer;
-                if (composerImpl.R(forceFlag, shouldCompose)) {
-                    TextComposable.Text(lineupHeader.title, null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, null, ((MtTypography) composerImpl.j(ThemeKey.LOCAL)).typography.caption, composerImpl, 0, 24960, 110590);
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
+                    TextComposable.Text(lineupHeader.title, null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, null, ((MtTypography) composerImpl.consume(ThemeKey.LOCAL)).typography.caption, composerImpl, 0, 24960, 110590);
                     ZonedDateTime zonedDateTime = lineupHeader.date;
                     // The date line is drawn only when a date is present. Both branches make the
                     // same pair of calls with neighbouring constants.
                     if (zonedDateTime == null) {
-                        composerImpl.b0(-424653378);
-                        composerImpl.q(false);
+                        composerImpl.startReplaceGroup(-424653378);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.b0(-424653377);
+                        composerImpl.startReplaceGroup(-424653377);
                         LazyValue lazyValue = DateFormatter.sameDayFormatter;
-                        TextComposable.Text(DateFormatter.format((Context) composerImpl.j(androidx.compose.ui.platform.h.b), zonedDateTime, lineupHeader.timeZone, true), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((MtTypography) composerImpl.j(ThemeKey.LOCAL)).typography.caption, composerImpl, 0, 0, 131070);
-                        composerImpl.q(false);
+                        TextComposable.Text(DateFormatter.format((Context) composerImpl.consume(androidx.compose.ui.platform.h.b), zonedDateTime, lineupHeader.timeZone, true), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((MtTypography) composerImpl.consume(ThemeKey.LOCAL)).typography.caption, composerImpl, 0, 0, 131070);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }

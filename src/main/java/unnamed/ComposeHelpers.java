@@ -40,38 +40,45 @@ import java.util.SortedSet;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Static Compose helpers and data mappers, plus abstract members that subclasses supply.
  */
 public abstract class ComposeHelpers {
-    public static final p49 rememberImageFade(androidx.compose.animation.t scope, int index,
-            androidx.compose.animation.g transition, j66 composer) {
+    public static final Modifier rememberImageFade(androidx.compose.animation.t scope, int index,
+            androidx.compose.animation.g transition, Composer composer) {
         scope.getClass();
         transition.getClass();
-        composer.b0(1607491302);
+        composer.startReplaceGroup(1607491302);
         String key = "image-" + index;
-        composer.b0(800730162);
-        composer.b0(-148945892);
-        boolean changed = composer.f(key);
-        Object remembered = composer.M();
+        composer.startReplaceGroup(800730162);
+        composer.startReplaceGroup(-148945892);
+        boolean changed = composer.changed(key);
+        Object remembered = composer.rememberedValue();
         // A new ysc is made only when the key string differs from the last composition or the slot
         // is empty. Index 3 yields "image-3" and keeps its state while the index stays 3.
-        if (changed || remembered == se2.a) {
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             remembered = new ysc(key);
-            composer.l0(remembered);
+            composer.updateRememberedValue(remembered);
         }
         ysc state = (ysc) remembered;
         // This runs on every composition, so b is reset to tsc.a even on a reused state.
         state.b.setValue(tsc.a);
-        composer.q(false);
-        composer.q(false);
-        p49 result = androidx.compose.animation.t.g(scope, state, transition, new w49());
-        composer.q(false);
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
+        Modifier result = androidx.compose.animation.t.g(scope, state, transition, new w49());
+        composer.endReplaceGroup();
         return result;
     }
 
-    public static final p49 withGradientOverlay(p49 modifier, float endY) {
+    public static final Modifier withGradientOverlay(Modifier modifier, float endY) {
         modifier.getClass();
         d72[] colors = new d72[2];
         long baseColor = a89.a;
@@ -101,7 +108,7 @@ public abstract class ComposeHelpers {
     }
 
     public static androidx.compose.foundation.gestures.snapping.b rememberPagerSnapBehavior(
-            androidx.compose.foundation.pager.d pagerState, f6d decaySpec, ue2 composer, int changedFlags,
+            androidx.compose.foundation.pager.d pagerState, f6d decaySpec, Composer composer, int changedFlags,
             int defaultFlags) {
         // A new l3a is built on every call, but only the one captured when the behavior is rebuilt
         // is ever used.
@@ -115,28 +122,28 @@ public abstract class ComposeHelpers {
             decaySpec = j8g.M(0.0F, 400.0F, 1.0F, 1);
         }
         y8d localDensity = androidx.compose.ui.platform.q.h;
-        j66 composerImpl = (j66) composer;
-        au3 density = (au3) composerImpl.j(localDensity);
-        LayoutDirection direction = (LayoutDirection) composerImpl.j(androidx.compose.ui.platform.q.n);
+        Composer composerImpl = (Composer) composer;
+        au3 density = (au3) composerImpl.consume(localDensity);
+        LayoutDirection direction = (LayoutDirection) composerImpl.consume(androidx.compose.ui.platform.q.n);
         // (changedFlags & 0xe) ^ 6 > 4 holds for a group value of 0, so pagerState is compared
         // only then. A value of 2 (same) gives 4, and 6 (static) gives 0. A value of 4 (changed)
         // gives 2 but is counted by the == 4 test. The snapState term applies the same pattern to
         // the 0x70 group, with 32 as the changed value.
-        boolean changed = ((changedFlags & 0xe ^ 6) > 4 && composerImpl.f(pagerState) || (changedFlags & 6) == 4)
-                | composerImpl.f(animationSpec) | composerImpl.f(decaySpec)
-                | (((changedFlags & 0x70 ^ 0x30) <= 32 || !composerImpl.f(snapState)) && (changedFlags & 0x30) != 32
+        boolean changed = ((changedFlags & 0xe ^ 6) > 4 && composerImpl.changed(pagerState) || (changedFlags & 6) == 4)
+                | composerImpl.changed(animationSpec) | composerImpl.changed(decaySpec)
+                | (((changedFlags & 0x70 ^ 0x30) <= 32 || !composerImpl.changed(snapState)) && (changedFlags & 0x30) != 32
                         ? false
                         : changedTrue)
-                | composerImpl.f(density) | composerImpl.d(direction.ordinal());
-        Object remembered = composerImpl.M();
+                | composerImpl.changed(density) | composerImpl.changed(direction.ordinal());
+        Object remembered = composerImpl.rememberedValue();
         // The behavior is rebuilt when the pager state, either spec, the density or the layout
         // direction (compared by ordinal) changes. Otherwise the stored instance is returned.
-        if (changed || remembered == se2.a) {
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             q36 pageSizeProvider = new q36(pagerState, 18, direction);
             vq7 layoutInfoProvider = new vq7(pagerState, pageSizeProvider, snapState);
             androidx.compose.foundation.gestures.snapping.b behavior =
                     new androidx.compose.foundation.gestures.snapping.b(layoutInfoProvider, animationSpec, decaySpec);
-            composerImpl.l0(behavior);
+            composerImpl.updateRememberedValue(behavior);
             remembered = behavior;
         }
         return (androidx.compose.foundation.gestures.snapping.b) remembered;
@@ -223,9 +230,9 @@ public abstract class ComposeHelpers {
         return (result * 31 + namesHash) * 31 + kindsHash;
     }
 
-    public static final long colorForMode(ue2 composer) {
+    public static final long colorForMode(Composer composer) {
         y8d localColorMode = n72.a;
-        ColorMode mode = (ColorMode) ((j66) composer).j(localColorMode);
+        ColorMode mode = (ColorMode) ((Composer) composer).consume(localColorMode);
         // A null mode throws NullPointerException from the switch. Every mode other than DARK
         // takes c89.a.
         switch (mode) {
@@ -236,7 +243,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final kc3 buildColorScheme(j66 composer) {
+    public static final kc3 buildColorScheme(Composer composer) {
         lc3 defaults = nc3.a;
         long background = c67.n(composer).c.c;
         long accent1 = c67.n(composer).a.a;
@@ -283,119 +290,119 @@ public abstract class ComposeHelpers {
     }
 
     public static final void renderFormElement(boolean enabled, String fieldType, List options, ux5 formState,
-            xze viewModel, i2a colors, Function1 onValueChange, n46 onClickAction, ue2 composer, int changedFlags) {
+            xze viewModel, i2a colors, Function1 onValueChange, Function0 onClickAction, Composer composer, int changedFlags) {
         fieldType.getClass();
         options.getClass();
         formState.getClass();
         viewModel.getClass();
         onValueChange.getClass();
         onClickAction.getClass();
-        j66 composerImpl = (j66) composer;
-        composerImpl.d0(768610840);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(768610840);
         int dirty;
         // changedFlags holds bit 0 plus one 3-bit group per parameter from bit 1 upward: enabled
         // 0xe, fieldType 0x70, options 0x380, and so on up to onClickAction at 0x1c00000. A group
         // the caller left at 0 is compared here and set to 4 when different or 2 when the same. A
         // group that is already set is taken as is.
         if ((changedFlags & 6) == 0) {
-            dirty = (composerImpl.g(enabled) ? 4 : 2) | changedFlags;
+            dirty = (composerImpl.changed(enabled) ? 4 : 2) | changedFlags;
         } else {
             dirty = changedFlags;
         }
         if ((changedFlags & 0x30) == 0) {
-            dirty |= composerImpl.f(fieldType) ? 32 : 16;
+            dirty |= composerImpl.changed(fieldType) ? 32 : 16;
         }
         if ((changedFlags & 0x180) == 0) {
-            dirty |= composerImpl.h(options) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(options) ? 256 : 128;
         }
         if ((changedFlags & 0xc00) == 0) {
-            dirty |= composerImpl.h(formState) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(formState) ? 2048 : 1024;
         }
         if ((changedFlags & 0x6000) == 0) {
-            dirty |= composerImpl.h(viewModel) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(viewModel) ? 16384 : 8192;
         }
         if ((0x30000 & changedFlags) == 0) {
-            dirty |= composerImpl.f(colors) ? 131072 : 65536;
+            dirty |= composerImpl.changed(colors) ? 131072 : 65536;
         }
         if ((0x180000 & changedFlags) == 0) {
-            dirty |= composerImpl.h(onValueChange) ? 1048576 : 524288;
+            dirty |= composerImpl.changedInstance(onValueChange) ? 1048576 : 524288;
         }
         if ((0xc00000 & changedFlags) == 0) {
-            dirty |= composerImpl.h(onClickAction) ? 8388608 : 4194304;
+            dirty |= composerImpl.changedInstance(onClickAction) ? 8388608 : 4194304;
         }
         // 0x492493 picks bit 0 and the "same" bit of all eight groups. The masked value equals
         // 0x492492 only when no parameter changed and bit 0 is clear, and only then, together with
-        // composerImpl.B(), is the body bypassed.
-        if ((0x492493 & dirty) == 4793490 && composerImpl.B()) {
-            composerImpl.U();
+        // composerImpl.getSkipping(), is the body bypassed.
+        if ((0x492493 & dirty) == 4793490 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             Object[] noInputs = new Object[0];
-            composerImpl.b0(-1853071744);
-            Object rememberedKeyFactory = composerImpl.M();
-            jc8 empty = se2.a;
+            composerImpl.startReplaceGroup(-1853071744);
+            Object rememberedKeyFactory = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedKeyFactory == empty) {
                 // Both factories are remembered without keys, so yt9.t always receives the same
                 // factory instance, and it is called with no inputs.
                 rememberedKeyFactory = new hp9(10);
-                composerImpl.l0(rememberedKeyFactory);
+                composerImpl.updateRememberedValue(rememberedKeyFactory);
             }
-            n46 keyFactory = (n46) rememberedKeyFactory;
-            composerImpl.q(false);
+            Function0 keyFactory = (Function0) rememberedKeyFactory;
+            composerImpl.endReplaceGroup();
             Object savedKey = yt9.t(noInputs, keyFactory, composerImpl, 48);
             savedKey.getClass();
             String elementKey = (String) savedKey;
             Object[] noStateInputs = new Object[0];
-            composerImpl.b0(-1853059623);
-            Object rememberedStateFactory = composerImpl.M();
+            composerImpl.startReplaceGroup(-1853059623);
+            Object rememberedStateFactory = composerImpl.rememberedValue();
             if (rememberedStateFactory == empty) {
                 rememberedStateFactory = new hp9(11);
-                composerImpl.l0(rememberedStateFactory);
+                composerImpl.updateRememberedValue(rememberedStateFactory);
             }
-            n46 stateFactory = (n46) rememberedStateFactory;
-            composerImpl.q(false);
-            pd9 savedState = (pd9) yt9.t(noStateInputs, stateFactory, composerImpl, 48);
-            m49 modifierCompanion = m49.a;
-            p49 taggedModifier = lb0.K(modifierCompanion, "FORM_ELEMENT_UI");
-            composerImpl.b0(-1853054425);
+            Function0 stateFactory = (Function0) rememberedStateFactory;
+            composerImpl.endReplaceGroup();
+            State savedState = (State) yt9.t(noStateInputs, stateFactory, composerImpl, 48);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier taggedModifier = lb0.K(modifierCompanion, "FORM_ELEMENT_UI");
+            composerImpl.startReplaceGroup(-1853054425);
             int clickFlags = dirty & 0x1c00000;
             // The pointer handler and the semantics block are rebuilt only when onClickAction's
             // group reads exactly 8388608 (changed). Any other reading, static included, keeps the
             // first instance.
             int handlerChanged = clickFlags == 8388608 ? 1 : 0;
-            Object rememberedHandler = composerImpl.M();
+            Object rememberedHandler = composerImpl.rememberedValue();
             if (handlerChanged != 0 || rememberedHandler == empty) {
                 rememberedHandler = new com.stripe.android.paymentsheet.ui.o(onClickAction);
-                composerImpl.l0(rememberedHandler);
+                composerImpl.updateRememberedValue(rememberedHandler);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
-            composerImpl.q(false);
-            p49 pointerModifier = wmd.b(taggedModifier, "AddPaymentMethod", handler);
-            composerImpl.b0(-1853044231);
+            composerImpl.endReplaceGroup();
+            Modifier pointerModifier = wmd.b(taggedModifier, "AddPaymentMethod", handler);
+            composerImpl.startReplaceGroup(-1853044231);
             int semanticsChanged = clickFlags == 8388608 ? 1 : 0;
-            Object rememberedSemantics = composerImpl.M();
+            Object rememberedSemantics = composerImpl.rememberedValue();
             if (semanticsChanged != 0 || rememberedSemantics == empty) {
                 rememberedSemantics = new dx7(12, onClickAction);
-                composerImpl.l0(rememberedSemantics);
+                composerImpl.updateRememberedValue(rememberedSemantics);
             }
             Function1 semantics = (Function1) rememberedSemantics;
-            composerImpl.q(false);
-            p49 boxModifier = cm0.g0(pointerModifier, semantics);
+            composerImpl.endReplaceGroup();
+            Modifier boxModifier = cm0.g0(pointerModifier, semantics);
             eu8 measurePolicy = rz0.d(al6.b, false);
-            int keyHash = Long.hashCode(composerImpl.T);
-            boa localMap = composerImpl.l();
-            p49 materialized = androidx.compose.ui.b.c(composerImpl, boxModifier);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.b.c(composerImpl, boxModifier);
             ne2.P.getClass();
-            n46 nodeFactory = androidx.compose.ui.node.d.b;
-            composerImpl.f0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            Function0 nodeFactory = androidx.compose.ui.node.d.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
             eu9.J(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
             eu9.J(composerImpl, androidx.compose.ui.node.d.e, localMap);
-            c56 setKeyHash = androidx.compose.ui.node.d.g_2;
-            if (composerImpl.S || !c67.d(composerImpl.M(), keyHash)) {
+            Function2 setKeyHash = androidx.compose.ui.node.d.g_2;
+            if (composerImpl.getInserting() || !c67.d(composerImpl.rememberedValue(), keyHash)) {
                 lv2.t(keyHash, composerImpl, keyHash, setKeyHash);
             }
             eu9.J(composerImpl, androidx.compose.ui.node.d.d, materialized);
@@ -404,8 +411,8 @@ public abstract class ComposeHelpers {
             // form.
             if (!fieldType.equals(PaymentMethod.Type.USBankAccount.code)
                     && !fieldType.equals(PaymentMethod.Type.Link.code)) {
-                composerImpl.b0(-753148882);
-                p49 formModifier = ma3.G(modifierCompanion, colors);
+                composerImpl.startReplaceGroup(-753148882);
+                Modifier formModifier = ma3.G(modifierCompanion, colors);
                 int shiftedFlags = dirty << 6;
                 // The groups are moved into the callee's argument order. formState goes from
                 // 0x1c00 >> 6 to 0x70, enabled from 0xe << 6 to 0x380, onValueChange from 0x380000
@@ -414,32 +421,32 @@ public abstract class ComposeHelpers {
                 com.stripe.android.paymentsheet.ui.b.e(elementKey, formState, enabled, onValueChange, options,
                         formModifier, composerImpl,
                         dirty >> 9 & 0x1c00 | (dirty >> 6 & 0x70 | shiftedFlags & 0x380) | 0xe000 & shiftedFlags, 0);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.b0(-753685306);
-                composerImpl.b0(1361166126);
-                boolean callbackChanged = composerImpl.f(savedState) | composerImpl.h(viewModel);
-                Object rememberedCallback = composerImpl.M();
+                composerImpl.startReplaceGroup(-753685306);
+                composerImpl.startReplaceGroup(1361166126);
+                boolean callbackChanged = composerImpl.changed(savedState) | composerImpl.changedInstance(viewModel);
+                Object rememberedCallback = composerImpl.rememberedValue();
                 if (callbackChanged || rememberedCallback == empty) {
                     rememberedCallback = new sf8(viewModel, 9, savedState);
-                    composerImpl.l0(rememberedCallback);
+                    composerImpl.updateRememberedValue(rememberedCallback);
                 }
-                n46 callback = (n46) rememberedCallback;
-                composerImpl.q(false);
+                Function0 callback = (Function0) rememberedCallback;
+                composerImpl.endReplaceGroup();
                 // dirty >> 9 & 0x7e moves formState (0x1c00) and viewModel (0xe000) to the first
                 // two groups. dirty << 12 & 0xe000 moves enabled from 0xe to the fifth group.
                 com.stripe.android.paymentsheet.paymentdatacollection.ach.b.j(formState, viewModel, callback,
                         ma3.G(modifierCompanion, colors), enabled, composerImpl,
                         dirty >> 9 & 0x7e | dirty << 12 & 0xe000);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
             composerImpl.q(true);
         }
         // The restart lambda stores the caller's changedFlags, not dirty.
-        aib restartScope = composerImpl.s();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new qj0(enabled, fieldType, options, formState, viewModel, colors, onValueChange,
-                    onClickAction, changedFlags);
+            restartScope.updateScope(new qj0(enabled, fieldType, options, formState, viewModel, colors, onValueChange,
+                    onClickAction, changedFlags));
         }
     }
 
@@ -515,36 +522,36 @@ public abstract class ComposeHelpers {
         return result;
     }
 
-    public static final void renderHeaderRow(nt7 headerState, n46 onCancelled, n46 onClearTextClick, n46 onDoneClick,
-            p49 modifier, ue2 composer, int changedFlags) {
+    public static final void renderHeaderRow(nt7 headerState, Function0 onCancelled, Function0 onClearTextClick, Function0 onDoneClick,
+            Modifier modifier, Composer composer, int changedFlags) {
         onCancelled.getClass();
         onClearTextClick.getClass();
         onDoneClick.getClass();
-        j66 composerImpl = (j66) composer;
-        composerImpl.d0(-914456125);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-914456125);
         // 0x6000 marks the modifier group as static, so it is never compared. The other four
         // groups are compared on every call.
-        int dirty = changedFlags | (composerImpl.h(headerState) ? 4 : 2) | (composerImpl.h(onCancelled) ? 32 : 16)
-                | (composerImpl.h(onClearTextClick) ? 256 : 128) | (composerImpl.h(onDoneClick) ? 2048 : 1024)
+        int dirty = changedFlags | (composerImpl.changedInstance(headerState) ? 4 : 2) | (composerImpl.changedInstance(onCancelled) ? 32 : 16)
+                | (composerImpl.changedInstance(onClearTextClick) ? 256 : 128) | (composerImpl.changedInstance(onDoneClick) ? 2048 : 1024)
                 | 0x6000;
-        p49 usedModifier;
-        if (composerImpl.R(dirty & 1, (dirty & 0x2493) != 9362)) {
-            m49 modifierCompanion = m49.a;
-            p49 fullWidth = yxc.d(modifierCompanion, 1.0F);
-            ((d99) composerImpl.j(f99.a)).getClass();
-            p49 padded = ma3.L(fullWidth, 0.0F, 0.0F, 0.0F, 15.0F, 7);
+        Modifier usedModifier;
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier fullWidth = yxc.d(modifierCompanion, 1.0F);
+            ((d99) composerImpl.consume(f99.a)).getClass();
+            Modifier padded = ma3.L(fullWidth, 0.0F, 0.0F, 0.0F, 15.0F, 7);
             nu0 horizontalAlignment = al6.o;
             g82 measurePolicy = f82.a(y20.e, horizontalAlignment, composerImpl, 54);
-            int keyHash = Long.hashCode(composerImpl.T);
-            boa localMap = composerImpl.l();
-            p49 materialized = androidx.compose.ui.b.c(composerImpl, padded);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.b.c(composerImpl, padded);
             ne2.P.getClass();
-            n46 nodeFactory = androidx.compose.ui.node.d.b;
-            composerImpl.f0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            Function0 nodeFactory = androidx.compose.ui.node.d.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
             eu9.J(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
             eu9.J(composerImpl, androidx.compose.ui.node.d.e, localMap);
@@ -560,42 +567,42 @@ public abstract class ComposeHelpers {
             composerImpl.q(true);
             usedModifier = modifierCompanion;
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
             usedModifier = modifier;
         }
-        aib restartScope = composerImpl.s();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new go1((Object) headerState, (Object) onCancelled, (Object) onClearTextClick,
-                    (Object) onDoneClick, (Object) usedModifier, changedFlags, 21);
+            restartScope.updateScope(new go1((Object) headerState, (Object) onCancelled, (Object) onClearTextClick,
+                    (Object) onDoneClick, (Object) usedModifier, changedFlags, 21));
         }
     }
 
     public static dn3 rememberPagerDragState(androidx.compose.foundation.pager.d pagerState, Orientation orientation,
-            ue2 composer, int changedFlags) {
+            Composer composer, int changedFlags) {
         // Only pagerState is compared, with the same test as rememberPagerSnapBehavior, so a
         // different orientation alone keeps the existing dn3.
-        int changed = (changedFlags & 0xe ^ 6) > 4 && ((j66) composer).f(pagerState) || (changedFlags & 6) == 4
+        int changed = (changedFlags & 0xe ^ 6) > 4 && ((Composer) composer).changed(pagerState) || (changedFlags & 6) == 4
                 ? 1
                 : 0;
-        j66 composerImpl = (j66) composer;
-        Object remembered = composerImpl.M();
-        if (changed != 0 || remembered == se2.a) {
+        Composer composerImpl = (Composer) composer;
+        Object remembered = composerImpl.rememberedValue();
+        if (changed != 0 || remembered == Composer.Companion.getEmpty()) {
             remembered = new dn3(pagerState, orientation);
-            composerImpl.l0(remembered);
+            composerImpl.updateRememberedValue(remembered);
         }
         return (dn3) remembered;
     }
 
-    public static final void renderDateRow(nx7 row, n46 onClickAction, Function1 onDateSelected, p49 modifier,
-            ue2 composer, int changedFlags) {
+    public static final void renderDateRow(nx7 row, Function0 onClickAction, Function1 onDateSelected, Modifier modifier,
+            Composer composer, int changedFlags) {
         onClickAction.getClass();
         onDateSelected.getClass();
-        j66 composerImpl = (j66) composer;
-        composerImpl.d0(-888830938);
-        int dirty = changedFlags | (composerImpl.h(row) ? 4 : 2) | (composerImpl.h(onClickAction) ? 32 : 16)
-                | (composerImpl.h(onDateSelected) ? 256 : 128) | 0xc00;
-        p49 usedModifier;
-        if (composerImpl.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-888830938);
+        int dirty = changedFlags | (composerImpl.changedInstance(row) ? 4 : 2) | (composerImpl.changedInstance(onClickAction) ? 32 : 16)
+                | (composerImpl.changedInstance(onDateSelected) ? 256 : 128) | 0xc00;
+        Modifier usedModifier;
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             String title = row.c;
             String buttonTitle = row.b;
             boolean selected = row.d;
@@ -603,17 +610,17 @@ public abstract class ComposeHelpers {
             String formattedDate;
             // A missing date leaves formattedDate null instead of an empty string.
             if (date == null) {
-                composerImpl.b0(-688729526);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-688729526);
+                composerImpl.endReplaceGroup();
                 formattedDate = null;
             } else {
-                composerImpl.b0(-688729525);
+                composerImpl.startReplaceGroup(-688729525);
                 in7 formats = fm.dice.shared.datetime.DateFormats.instance;
                 formattedDate = fm.dice.shared.datetime.DateFormats.formatDateTime(
-                        (Context) composerImpl.j(androidx.compose.ui.platform.h.b), date, row.f, true);
-                composerImpl.q(false);
+                        (Context) composerImpl.consume(androidx.compose.ui.platform.h.b), date, row.f, true);
+                composerImpl.endReplaceGroup();
             }
-            m49 modifierCompanion = m49.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // dirty << 3 & 0x1c00 moves onDateSelected from group 2 to group 3, its position in
             // wq7.h.
             wq7.h(title, buttonTitle, selected, onDateSelected,
@@ -621,29 +628,29 @@ public abstract class ComposeHelpers {
                     null, composerImpl, dirty << 3 & 0x1c00, 128);
             usedModifier = modifierCompanion;
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
             usedModifier = modifier;
         }
-        aib restartScope = composerImpl.s();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new n85(row, changedFlags, onClickAction, onDateSelected, usedModifier, 14);
+            restartScope.updateScope(new n85(row, changedFlags, onClickAction, onDateSelected, usedModifier, 14));
         }
     }
 
-    public static final void renderPlaceholder(p49 modifier, ue2 composer, int changedFlags) {
-        j66 composerImpl = (j66) composer;
-        composerImpl.d0(766521417);
+    public static final void renderPlaceholder(Modifier modifier, Composer composer, int changedFlags) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(766521417);
         int dirty = changedFlags | 6;
-        if (composerImpl.R(dirty & 1, (dirty & 3) != 2)) {
-            m49 modifierCompanion = m49.a;
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             wq7.i(6, 0, composerImpl, modifierCompanion);
             modifier = modifierCompanion;
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        aib restartScope = composerImpl.s();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new re5(modifier, changedFlags, 12);
+            restartScope.updateScope(new re5(modifier, changedFlags, 12));
         }
     }
 
@@ -654,87 +661,87 @@ public abstract class ComposeHelpers {
     }
 
     public static final void renderSectionWithContent(androidx.compose.runtime.internal.a topBar,
-            androidx.compose.runtime.internal.a content, p49 modifier, e56 bottomContent, c56 boxContent,
-            n46 onAction, n46 onBackClick, ue2 composer, int changedFlags) {
-        j66 composerImpl = (j66) composer;
-        composerImpl.d0(1093707880);
+            androidx.compose.runtime.internal.a content, Modifier modifier, e56 bottomContent, Function2 boxContent,
+            Function0 onAction, Function0 onBackClick, Composer composer, int changedFlags) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1093707880);
         int dirty;
         if ((changedFlags & 6) == 0) {
-            dirty = (composerImpl.h(topBar) ? 4 : 2) | changedFlags;
+            dirty = (composerImpl.changedInstance(topBar) ? 4 : 2) | changedFlags;
         } else {
             dirty = changedFlags;
         }
         if ((changedFlags & 0x30) == 0) {
-            dirty |= composerImpl.h(content) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(content) ? 32 : 16;
         }
         if ((changedFlags & 0x180) == 0) {
-            dirty |= composerImpl.f(modifier) ? 256 : 128;
+            dirty |= composerImpl.changed(modifier) ? 256 : 128;
         }
         if ((changedFlags & 0xc00) == 0) {
-            dirty |= composerImpl.h(bottomContent) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(bottomContent) ? 2048 : 1024;
         }
         if ((changedFlags & 0x6000) == 0) {
-            dirty |= composerImpl.h(boxContent) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(boxContent) ? 16384 : 8192;
         }
-        int dirtyAll = ((0x30000 & changedFlags) == 0 ? dirty | (composerImpl.h(onAction) ? 131072 : 65536) : dirty)
+        int dirtyAll = ((0x30000 & changedFlags) == 0 ? dirty | (composerImpl.changedInstance(onAction) ? 131072 : 65536) : dirty)
                 | 0x180000;
         if ((0xc00000 & changedFlags) == 0) {
-            dirtyAll |= composerImpl.h(onBackClick) ? 8388608 : 4194304;
+            dirtyAll |= composerImpl.changedInstance(onBackClick) ? 8388608 : 4194304;
         }
         int unchanged = 0;
-        if (composerImpl.R(dirtyAll & 1, (0x492493 & dirtyAll) != 4793490)) {
+        if (composerImpl.shouldExecute((0x492493 & dirtyAll) != 4793490, dirtyAll & 1)) {
             // hasBack depends only on nullness. The b28 handler is rebuilt only when onBackClick's
             // group reads exactly 8388608 (changed).
             boolean hasBack = onBackClick != null;
             int backChanged = (dirtyAll & 0x1c00000) == 8388608 ? 1 : unchanged;
-            Object remembered = composerImpl.M();
-            if (backChanged != 0 || remembered == se2.a) {
+            Object remembered = composerImpl.rememberedValue();
+            if (backChanged != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new b28(1, onBackClick);
-                composerImpl.l0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
-            fm.dice.shared.ui.components.compose.analytics.AnalyticsScaffoldKt.AnalyticsScaffold((n46) remembered,
+            fm.dice.shared.ui.components.compose.analytics.AnalyticsScaffoldKt.AnalyticsScaffold((Function0) remembered,
                     null, hasBack,
                     ff3.J(1650045193, new j7(modifier, onAction, topBar, boxContent, content, bottomContent),
                             composerImpl),
                     composerImpl, 3072, 2);
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        aib restartScope = composerImpl.s();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new l60(topBar, content, modifier, bottomContent, boxContent, onAction, onBackClick,
-                    changedFlags, 8);
+            restartScope.updateScope(new l60(topBar, content, modifier, bottomContent, boxContent, onAction, onBackClick,
+                    changedFlags, 8));
         }
     }
 
-    public static final void renderLabeledText(String text, long size, mqc shape, p49 modifier, Integer iconRes,
-            ue2 composer, int changedFlags, int defaultFlags) {
+    public static final void renderLabeledText(String text, long size, mqc shape, Modifier modifier, Integer iconRes,
+            Composer composer, int changedFlags, int defaultFlags) {
         text.getClass();
         shape.getClass();
-        j66 composerImpl = (j66) composer;
-        composerImpl.d0(1306517327);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1306517327);
         int dirty;
         if ((changedFlags & 6) == 0) {
-            dirty = (composerImpl.f(text) ? 4 : 2) | changedFlags;
+            dirty = (composerImpl.changed(text) ? 4 : 2) | changedFlags;
         } else {
             dirty = changedFlags;
         }
         if ((changedFlags & 0x30) == 0) {
-            dirty |= composerImpl.e(size) ? 32 : 16;
+            dirty |= composerImpl.changed(size) ? 32 : 16;
         }
         if ((changedFlags & 0x180) == 0) {
-            dirty |= composerImpl.f(shape) ? 256 : 128;
+            dirty |= composerImpl.changed(shape) ? 256 : 128;
         }
         // Bit 8 of defaultFlags marks modifier as omitted and 0x10 marks iconRes. Omitted values
-        // get static groups and are replaced with m49.a and null only once the body runs.
+        // get static groups and are replaced with Modifier.Companion and null only once the body runs.
         int modifierDefault = defaultFlags & 8;
-        p49 usedModifier;
+        Modifier usedModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             usedModifier = modifier;
         } else if ((changedFlags & 0xc00) == 0) {
             usedModifier = modifier;
-            dirty |= composerImpl.f(modifier) ? 2048 : 1024;
+            dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
         } else {
             usedModifier = modifier;
         }
@@ -745,107 +752,107 @@ public abstract class ComposeHelpers {
             usedIconRes = iconRes;
         } else if ((changedFlags & 0x6000) == 0) {
             usedIconRes = iconRes;
-            dirty |= composerImpl.f(iconRes) ? 16384 : 8192;
+            dirty |= composerImpl.changed(iconRes) ? 16384 : 8192;
         } else {
             usedIconRes = iconRes;
         }
         boolean unchanged = false;
-        if (composerImpl.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (modifierDefault != 0) {
-                usedModifier = m49.a;
+                usedModifier = Modifier.Companion;
             }
             if (iconDefault != 0) {
                 usedIconRes = null;
             }
-            Context context = (Context) composerImpl.j(androidx.compose.ui.platform.h.b);
-            p49 sizedModifier = yxc.n(size, u07.g(usedModifier, shape));
+            Context context = (Context) composerImpl.consume(androidx.compose.ui.platform.h.b);
+            Modifier sizedModifier = yxc.n(size, u07.g(usedModifier, shape));
             // The ty6 callback is rebuilt when context differs or when iconRes's group reads
             // exactly 16384 (changed).
             boolean iconChanged = (0xe000 & dirty) == 16384 ? true : unchanged;
-            boolean changed = composerImpl.h(context) | iconChanged;
-            Object remembered = composerImpl.M();
-            if (changed || remembered == se2.a) {
+            boolean changed = composerImpl.changedInstance(context) | iconChanged;
+            Object remembered = composerImpl.rememberedValue();
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ty6(usedIconRes, 14, context);
-                composerImpl.l0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             // dirty << 3 & 0x380 moves size from group 1 to group 2, its slot in ds7.n. text stays
             // in group 0.
             ds7.n(text, sizedModifier, size, 0.0F, null, null, null, (Function1) remembered, composerImpl,
                     dirty << 3 & 0x380 | dirty & 0xe, 248);
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        aib restartScope = composerImpl.s();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new d68(text, size, shape, usedModifier, usedIconRes, changedFlags, defaultFlags);
+            restartScope.updateScope(new d68(text, size, shape, usedModifier, usedIconRes, changedFlags, defaultFlags));
         }
     }
 
-    public static final void renderIconContent(zv text, p49 modifier, zzd style, long color, ex5 textAlign,
-            ue2 composer, int changedFlags) {
+    public static final void renderIconContent(zv text, Modifier modifier, zzd style, long color, ex5 textAlign,
+            Composer composer, int changedFlags) {
         text.getClass();
-        j66 composerImpl = (j66) composer;
-        composerImpl.d0(-91885067);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-91885067);
         // 0x64b0 sets the modifier and textAlign groups to static and the style and color groups
         // to same, so only text is compared.
-        int dirty = changedFlags | (composerImpl.f(text) ? 4 : 2) | 0x64b0;
-        p49 usedModifier;
+        int dirty = changedFlags | (composerImpl.changed(text) ? 4 : 2) | 0x64b0;
+        Modifier usedModifier;
         ex5 usedAlign;
         zzd usedStyle;
-        if (composerImpl.R(dirty & 1, (dirty & 0x2493) != 9362)) {
-            composerImpl.W();
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            composerImpl.startDefaults();
             int flags;
-            if ((changedFlags & 1) != 0 && !composerImpl.z()) {
-                composerImpl.U();
+            if ((changedFlags & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 usedStyle = style;
                 usedAlign = textAlign;
                 // ~0x1f80 clears groups 2 and 3 (style and color) before the flags are passed on.
                 flags = dirty & ~0x1f80;
                 usedModifier = modifier;
             } else {
-                usedStyle = (zzd) composerImpl.j(vyd.a_2);
-                color = ((d72) composerImpl.j(or2.a)).a;
+                usedStyle = (zzd) composerImpl.consume(vyd.a_2);
+                color = ((d72) composerImpl.consume(or2.a)).a;
                 usedAlign = ex5.f;
-                m49 modifierCompanion = m49.a;
+                Modifier.Companion modifierCompanion = Modifier.Companion;
                 flags = dirty & ~0x1f80;
                 usedModifier = modifierCompanion;
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             vyd.d(text, usedModifier, color, 0L, usedAlign, 0L, null, 0L, 2, false, 1, 0, null, null, usedStyle,
                     composerImpl, flags & 0x7e | 0x180000, 24960, 241592);
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
             usedModifier = modifier;
             usedStyle = style;
             usedAlign = textAlign;
         }
-        aib restartScope = composerImpl.s();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new e68(text, usedModifier, usedStyle, color, usedAlign, changedFlags);
+            restartScope.updateScope(new e68(text, usedModifier, usedStyle, color, usedAlign, changedFlags));
         }
     }
 
-    public static final void renderTitledText(String text, p49 modifier, zzd style, long color, ex5 textAlign,
-            ue2 composer, int changedFlags, int defaultFlags) {
+    public static final void renderTitledText(String text, Modifier modifier, zzd style, long color, ex5 textAlign,
+            Composer composer, int changedFlags, int defaultFlags) {
         text.getClass();
-        j66 composerImpl = (j66) composer;
-        composerImpl.d0(-957595881);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-957595881);
         int dirty;
         if ((changedFlags & 6) == 0) {
-            dirty = (composerImpl.f(text) ? 4 : 2) | changedFlags;
+            dirty = (composerImpl.changed(text) ? 4 : 2) | changedFlags;
         } else {
             dirty = changedFlags;
         }
         // defaultFlags bits: 2 for modifier, 4 for style, 0x10 for textAlign. Color has no bit and
         // is always read from or2.a in the default branch.
         int modifierDefault = defaultFlags & 2;
-        p49 usedModifier;
+        Modifier usedModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             usedModifier = modifier;
         } else if ((changedFlags & 0x30) == 0) {
             usedModifier = modifier;
-            dirty |= composerImpl.f(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         } else {
             usedModifier = modifier;
         }
@@ -854,7 +861,7 @@ public abstract class ComposeHelpers {
             int styleFlag;
             if ((defaultFlags & 4) == 0) {
                 usedStyle = style;
-                if (composerImpl.f(style)) {
+                if (composerImpl.changed(style)) {
                     styleFlag = 256;
                 } else {
                     styleFlag = 128;
@@ -877,57 +884,57 @@ public abstract class ComposeHelpers {
             usedAlign = textAlign;
         } else if ((changedFlags & 0x6000) == 0) {
             usedAlign = textAlign;
-            dirty |= composerImpl.f(textAlign) ? 16384 : 8192;
+            dirty |= composerImpl.changed(textAlign) ? 16384 : 8192;
         } else {
             usedAlign = textAlign;
         }
-        if (composerImpl.R(dirty & 1, (dirty & 0x2493) != 9362)) {
-            composerImpl.W();
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            composerImpl.startDefaults();
             int flags;
-            if ((changedFlags & 1) != 0 && !composerImpl.z()) {
-                composerImpl.U();
+            if ((changedFlags & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 // ~0x1c00 clears the color group, and when style was omitted, ~0x380 also clears
                 // the style group.
                 flags = ((defaultFlags & 4) != 0 ? dirty & ~0x380 : dirty) & ~0x1c00;
             } else {
-                usedModifier = modifierDefault != 0 ? m49.a : usedModifier;
+                usedModifier = modifierDefault != 0 ? Modifier.Companion : usedModifier;
                 if ((defaultFlags & 4) != 0) {
-                    usedStyle = (zzd) composerImpl.j(vyd.a_2);
+                    usedStyle = (zzd) composerImpl.consume(vyd.a_2);
                     dirty &= ~0x380;
                 }
-                color = ((d72) composerImpl.j(or2.a)).a;
+                color = ((d72) composerImpl.consume(or2.a)).a;
                 flags = dirty & ~0x1c00;
                 if (alignDefault != 0) {
                     usedAlign = ex5.f;
                 }
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             vyd.c(text, usedModifier, color, 0L, usedAlign, 0L, null, null, 0L, 2, false, 1, 0, null, usedStyle,
                     composerImpl, flags & 0x7e | 0x380000 & flags << 6, flags << 15 & 0x1c00000 | 0x6180, 110520);
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        aib restartScope = composerImpl.s();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new d68(text, usedModifier, usedStyle, color, usedAlign, changedFlags, defaultFlags);
+            restartScope.updateScope(new d68(text, usedModifier, usedStyle, color, usedAlign, changedFlags, defaultFlags));
         }
     }
 
-    public static final void renderDatePicker(n46 onDismissRequest, Function1 onSelectDate, p49 modifier,
-            ue2 composer, int changedFlags) {
+    public static final void renderDatePicker(Function0 onDismissRequest, Function1 onSelectDate, Modifier modifier,
+            Composer composer, int changedFlags) {
         onDismissRequest.getClass();
         onSelectDate.getClass();
-        j66 composerImpl = (j66) composer;
-        composerImpl.d0(279500480);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(279500480);
         int dirty;
         if ((changedFlags & 6) == 0) {
-            dirty = (composerImpl.h(onDismissRequest) ? 4 : 2) | changedFlags;
+            dirty = (composerImpl.changedInstance(onDismissRequest) ? 4 : 2) | changedFlags;
         } else {
             dirty = changedFlags;
         }
-        int dirtyAll = ((changedFlags & 0x30) == 0 ? dirty | (composerImpl.h(onSelectDate) ? 32 : 16) : dirty)
+        int dirtyAll = ((changedFlags & 0x30) == 0 ? dirty | (composerImpl.changedInstance(onSelectDate) ? 32 : 16) : dirty)
                 | 0x180;
-        if (composerImpl.R(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
             ZonedDateTime date = ZonedDateTime.now();
             // Selectable years: the last 120 years up to the current one.
             z17 yearRange = new z17(date.minusYears(120L).getYear(), date.getYear(), 1);
@@ -936,15 +943,15 @@ public abstract class ComposeHelpers {
             Locale locale = xr7.e(composerImpl);
             Object[] noInputs = new Object[0];
             gza saver = ep7.Q(new sd2(20, (byte) 0), new rd3(formatter, locale, 0));
-            boolean firstChanged = composerImpl.f(null);
-            boolean changed = composerImpl.f(null) | firstChanged | composerImpl.h(yearRange) | composerImpl.d(0)
-                    | composerImpl.f(formatter) | composerImpl.h(locale);
-            Object remembered = composerImpl.M();
-            if (changed || remembered == se2.a) {
+            boolean firstChanged = composerImpl.changed(null);
+            boolean changed = composerImpl.changed(null) | firstChanged | composerImpl.changedInstance(yearRange) | composerImpl.changed(0)
+                    | composerImpl.changed(formatter) | composerImpl.changedInstance(locale);
+            Object remembered = composerImpl.rememberedValue();
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new wc0(yearRange, 8, formatter, locale);
-                composerImpl.l0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
-            sd3 pickerState = (sd3) yt9.u(noInputs, saver, (n46) remembered, composerImpl, 0);
+            sd3 pickerState = (sd3) yt9.u(noInputs, saver, (Function0) remembered, composerImpl, 0);
             ((u5a) pickerState.e).setValue(formatter);
             Long selectedMillis = pickerState.i();
             // With no selection, the title shows today's date in the zone of ZonedDateTime.now().
@@ -961,22 +968,22 @@ public abstract class ComposeHelpers {
             title.getClass();
             n72.b(ff3.J(1283415380, new n85(onDismissRequest, pickerState, onSelectDate, title), composerImpl),
                     composerImpl, 6);
-            modifier = m49.a;
+            modifier = Modifier.Companion;
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        p49 usedModifier = modifier;
-        aib restartScope = composerImpl.s();
+        Modifier usedModifier = modifier;
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new fd8(changedFlags, 1, onDismissRequest, onSelectDate, usedModifier);
+            restartScope.updateScope(new fd8(changedFlags, 1, onDismissRequest, onSelectDate, usedModifier));
         }
     }
 
-    public static final void renderIconButton(int iconRes, n46 onClick, p49 modifier, boolean enabled, ue2 composer,
+    public static final void renderIconButton(int iconRes, Function0 onClick, Modifier modifier, boolean enabled, Composer composer,
             int changedFlags, int defaultFlags) {
-        j66 composerImpl = (j66) composer;
-        composerImpl.d0(-765778828);
-        int dirty = changedFlags | (composerImpl.d(iconRes) ? 4 : 2) | (composerImpl.h(onClick) ? 32 : 16);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-765778828);
+        int dirty = changedFlags | (composerImpl.changed(iconRes) ? 4 : 2) | (composerImpl.changedInstance(onClick) ? 32 : 16);
         // 0x180 marks modifier static. With enabled omitted (bit 8), 0xd80 also marks enabled
         // static and the body uses true.
         int dirtyWithModifier = dirty | 0x180;
@@ -985,54 +992,54 @@ public abstract class ComposeHelpers {
         if (enabledDefault != 0) {
             dirtyAll = dirty | 0xd80;
         } else {
-            dirtyAll = dirtyWithModifier | (composerImpl.g(enabled) ? 2048 : 1024);
+            dirtyAll = dirtyWithModifier | (composerImpl.changed(enabled) ? 2048 : 1024);
         }
-        p49 usedModifier;
-        if (composerImpl.R(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
+        Modifier usedModifier;
+        if (composerImpl.shouldExecute((dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
             if (enabledDefault != 0) {
                 enabled = true;
             }
             x71 shape = x71.a;
             w61 colors = q89.a(c67.n(composerImpl), composerImpl).d;
             androidx.compose.runtime.internal.a icon = ff3.J(-1888528859, new t9(iconRes, 2), composerImpl);
-            m49 modifierCompanion = m49.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // dirtyAll << 3 & 0x380 moves onClick from group 1 to group 2, and << 6 & 0x70000
             // moves enabled from group 3 to group 5, their slots in j8g.c.
             j8g.c(shape, colors, onClick, modifierCompanion, null, enabled, 0L, 0.0F, icon, composerImpl,
                     dirtyAll << 3 & 0x380 | 0x6000c00 | dirtyAll << 6 & 0x70000, 208);
             usedModifier = modifierCompanion;
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
             usedModifier = modifier;
         }
-        aib restartScope = composerImpl.s();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new v(iconRes, onClick, usedModifier, enabled, changedFlags, defaultFlags);
+            restartScope.updateScope(new v(iconRes, onClick, usedModifier, enabled, changedFlags, defaultFlags));
         }
     }
 
     public static final void renderCardItem(float width, int index, String label,
             com.stripe.android.uicore.image.c imageLoader, String cardBrandCode, boolean enabled, boolean selected,
-            boolean highlighted, String caption, p49 modifier, n46 onClick, ue2 composer, int changedFlags) {
+            boolean highlighted, String caption, Modifier modifier, Function0 onClick, Composer composer, int changedFlags) {
         imageLoader.getClass();
         cardBrandCode.getClass();
         onClick.getClass();
-        j66 composerImpl = (j66) composer;
-        composerImpl.d0(-654699572);
-        boolean widthChanged = composerImpl.c(width);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-654699572);
+        boolean widthChanged = composerImpl.changed(width);
         // onClick's group lives alone in clickFlags because the first int already holds ten
         // groups. 4 means changed and 2 means same.
         int clickFlags = 4;
-        int dirty = changedFlags | (widthChanged ? 4 : 2) | (composerImpl.d(index) ? 32 : 16)
-                | (composerImpl.f(label) ? 256 : 128) | (composerImpl.h(imageLoader) ? 2048 : 1024)
-                | (composerImpl.f(cardBrandCode) ? 16384 : 8192) | (composerImpl.g(enabled) ? 131072 : 65536)
-                | (composerImpl.g(selected) ? 1048576 : 524288) | (composerImpl.g(highlighted) ? 8388608 : 4194304)
-                | (composerImpl.f(caption) ? 67108864 : 33554432) | (composerImpl.f(modifier) ? 536870912 : 268435456);
-        if (!composerImpl.h(onClick)) {
+        int dirty = changedFlags | (widthChanged ? 4 : 2) | (composerImpl.changed(index) ? 32 : 16)
+                | (composerImpl.changed(label) ? 256 : 128) | (composerImpl.changedInstance(imageLoader) ? 2048 : 1024)
+                | (composerImpl.changed(cardBrandCode) ? 16384 : 8192) | (composerImpl.changed(enabled) ? 131072 : 65536)
+                | (composerImpl.changed(selected) ? 1048576 : 524288) | (composerImpl.changed(highlighted) ? 8388608 : 4194304)
+                | (composerImpl.changed(caption) ? 67108864 : 33554432) | (composerImpl.changed(modifier) ? 536870912 : 268435456);
+        if (!composerImpl.changedInstance(onClick)) {
             clickFlags = 2;
         }
-        if ((0x12492493 & dirty) == 306783378 && (clickFlags & 3) == 2 && composerImpl.B()) {
-            composerImpl.U();
+        if ((0x12492493 & dirty) == 306783378 && (clickFlags & 3) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // dirty >> 18 & 0xe moves selected from group 6 to group 0. dirty >> 12 & 0x70 moves
             // enabled from group 5 to group 1. clickFlags << 9 puts onClick in group 3.
@@ -1043,36 +1050,36 @@ public abstract class ComposeHelpers {
                             composerImpl),
                     composerImpl, dirty >> 18 & 0xe | 0xc30000 | dirty >> 12 & 0x70 | clickFlags << 9 & 0x1c00);
         }
-        aib restartScope = composerImpl.s();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new kk9(width, index, label, imageLoader, cardBrandCode, enabled, selected, highlighted,
-                    caption, modifier, onClick, changedFlags);
+            restartScope.updateScope(new kk9(width, index, label, imageLoader, cardBrandCode, enabled, selected, highlighted,
+                    caption, modifier, onClick, changedFlags));
         }
     }
 
-    public static final void renderLocationBanner(au9 location, n46 onTryAgain, n46 onManuallyLocate,
-            ue2 composer, int changedFlags) {
+    public static final void renderLocationBanner(au9 location, Function0 onTryAgain, Function0 onManuallyLocate,
+            Composer composer, int changedFlags) {
         location.getClass();
         onTryAgain.getClass();
         onManuallyLocate.getClass();
-        j66 composerImpl = (j66) composer;
-        composerImpl.d0(878851652);
-        int dirty = changedFlags | (composerImpl.h(location) ? 4 : 2) | (composerImpl.h(onTryAgain) ? 32 : 16)
-                | (composerImpl.h(onManuallyLocate) ? 256 : 128);
-        if (composerImpl.R(dirty & 1, (dirty & 0x93) != 146)) {
-            p49 fullWidth = yxc.e(m49.a, 1.0F);
-            ((d99) composerImpl.j(f99.a)).getClass();
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(878851652);
+        int dirty = changedFlags | (composerImpl.changedInstance(location) ? 4 : 2) | (composerImpl.changedInstance(onTryAgain) ? 32 : 16)
+                | (composerImpl.changedInstance(onManuallyLocate) ? 256 : 128);
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Modifier fullWidth = yxc.e(Modifier.Companion, 1.0F);
+            ((d99) composerImpl.consume(f99.a)).getClass();
             g82 measurePolicy = f82.a(new v20(10.0F, true, new c(4)), al6.o, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.T);
-            boa localMap = composerImpl.l();
-            p49 materialized = androidx.compose.ui.b.c(composerImpl, fullWidth);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.b.c(composerImpl, fullWidth);
             ne2.P.getClass();
-            n46 nodeFactory = androidx.compose.ui.node.d.b;
-            composerImpl.f0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            Function0 nodeFactory = androidx.compose.ui.node.d.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
             eu9.J(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
             eu9.J(composerImpl, androidx.compose.ui.node.d.e, localMap);
@@ -1087,17 +1094,17 @@ public abstract class ComposeHelpers {
                     onManuallyLocate, null, composerImpl, dirty >> 3 & 0x70, 4);
             composerImpl.q(true);
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        aib restartScope = composerImpl.s();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new nz8(changedFlags, 5, location, onTryAgain, onManuallyLocate);
+            restartScope.updateScope(new nz8(changedFlags, 5, location, onTryAgain, onManuallyLocate));
         }
     }
 
     public static final void renderPaymentMethodList(boolean enabled, List paymentMethods, String paymentMethodCode,
             vda errorString, List formFieldViewInfoList, Function1 onItemSelected, ux5 formState, xze viewModel,
-            Function1 onFormValueChange, p49 modifier, Function1 itemTransform, n46 onClickAction, ue2 composer,
+            Function1 onFormValueChange, Modifier modifier, Function1 itemTransform, Function0 onClickAction, Composer composer,
             int changedFlags, int defaultFlags) {
         paymentMethods.getClass();
         paymentMethodCode.getClass();
@@ -1106,28 +1113,28 @@ public abstract class ComposeHelpers {
         formState.getClass();
         viewModel.getClass();
         onFormValueChange.getClass();
-        j66 composerImpl = (j66) composer;
-        composerImpl.d0(-294653858);
-        int dirty = (composerImpl.g(enabled) ? 4 : 2) | changedFlags | (composerImpl.h(paymentMethods) ? 32 : 16)
-                | (composerImpl.f(paymentMethodCode) ? 256 : 128);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-294653858);
+        int dirty = (composerImpl.changed(enabled) ? 4 : 2) | changedFlags | (composerImpl.changedInstance(paymentMethods) ? 32 : 16)
+                | (composerImpl.changed(paymentMethodCode) ? 256 : 128);
         int dirtyFields = ((changedFlags & 0xc00) == 0
-                ? dirty | (((changedFlags & 0x1000) == 0 ? composerImpl.f(errorString) : composerImpl.h(errorString))
+                ? dirty | (((changedFlags & 0x1000) == 0 ? composerImpl.changed(errorString) : composerImpl.changedInstance(errorString))
                         ? 2048
                         : 1024)
                 : dirty)
-                | (composerImpl.h(formFieldViewInfoList) ? 16384 : 8192)
-                | (composerImpl.h(onItemSelected) ? 131072 : 65536) | (composerImpl.h(formState) ? 1048576 : 524288)
-                | (composerImpl.h(viewModel) ? 8388608 : 4194304)
-                | (composerImpl.h(onFormValueChange) ? 67108864 : 33554432);
+                | (composerImpl.changedInstance(formFieldViewInfoList) ? 16384 : 8192)
+                | (composerImpl.changedInstance(onItemSelected) ? 131072 : 65536) | (composerImpl.changedInstance(formState) ? 1048576 : 524288)
+                | (composerImpl.changedInstance(viewModel) ? 8388608 : 4194304)
+                | (composerImpl.changedInstance(onFormValueChange) ? 67108864 : 33554432);
         int modifierDefault = defaultFlags & 0x200;
-        p49 usedModifier;
+        Modifier usedModifier;
         int dirtyAll;
         if (modifierDefault != 0) {
             dirtyAll = dirtyFields | 0x30000000;
             usedModifier = modifier;
         } else {
             usedModifier = modifier;
-            dirtyAll = dirtyFields | (composerImpl.f(modifier) ? 536870912 : 268435456);
+            dirtyAll = dirtyFields | (composerImpl.changed(modifier) ? 536870912 : 268435456);
         }
         int transformDefault = defaultFlags & 0x400;
         int dirtyExtra;
@@ -1137,67 +1144,67 @@ public abstract class ComposeHelpers {
             usedTransform = itemTransform;
         } else {
             usedTransform = itemTransform;
-            dirtyExtra = composerImpl.h(itemTransform) ? 4 : 2;
+            dirtyExtra = composerImpl.changedInstance(itemTransform) ? 4 : 2;
         }
         int clickDefault = defaultFlags & 0x800;
         int dirtyExtraAll;
         if (clickDefault != 0) {
             dirtyExtraAll = dirtyExtra | 0x30;
         } else {
-            dirtyExtraAll = dirtyExtra | (composerImpl.h(onClickAction) ? 32 : 16);
+            dirtyExtraAll = dirtyExtra | (composerImpl.changedInstance(onClickAction) ? 32 : 16);
         }
-        n46 usedClickAction;
+        Function0 usedClickAction;
         // itemTransform and onClickAction do not fit in the first int, so their groups live in
         // dirtyExtraAll. The body is bypassed only when all ten groups of dirtyAll and both groups
-        // of dirtyExtraAll read same, and composerImpl.B() holds.
-        if ((dirtyAll & 0x12492493) == 306783378 && (dirtyExtraAll & 0x13) == 18 && composerImpl.B()) {
-            composerImpl.U();
+        // of dirtyExtraAll read same, and composerImpl.getSkipping() holds.
+        if ((dirtyAll & 0x12492493) == 306783378 && (dirtyExtraAll & 0x13) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             usedClickAction = onClickAction;
         } else {
-            m49 modifierCompanion = m49.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             if (modifierDefault != 0) {
                 usedModifier = modifierCompanion;
             }
-            jc8 empty = se2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (transformDefault != 0) {
-                composerImpl.b0(-779265456);
-                Object rememberedTransform = composerImpl.M();
+                composerImpl.startReplaceGroup(-779265456);
+                Object rememberedTransform = composerImpl.rememberedValue();
                 if (rememberedTransform == empty) {
                     rememberedTransform = new ig9(24);
-                    composerImpl.l0(rememberedTransform);
+                    composerImpl.updateRememberedValue(rememberedTransform);
                 }
                 usedTransform = (Function1) rememberedTransform;
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
             if (clickDefault != 0) {
-                composerImpl.b0(-779264144);
-                Object rememberedClick = composerImpl.M();
+                composerImpl.startReplaceGroup(-779264144);
+                Object rememberedClick = composerImpl.rememberedValue();
                 if (rememberedClick == empty) {
                     rememberedClick = new u31(21);
-                    composerImpl.l0(rememberedClick);
+                    composerImpl.updateRememberedValue(rememberedClick);
                 }
-                usedClickAction = (n46) rememberedClick;
-                composerImpl.q(false);
+                usedClickAction = (Function0) rememberedClick;
+                composerImpl.endReplaceGroup();
             } else {
                 usedClickAction = onClickAction;
             }
-            Context context = (Context) composerImpl.j(androidx.compose.ui.platform.h.b);
-            composerImpl.b0(-779261868);
-            Object rememberedLoader = composerImpl.M();
+            Context context = (Context) composerImpl.consume(androidx.compose.ui.platform.h.b);
+            composerImpl.startReplaceGroup(-779261868);
+            Object rememberedLoader = composerImpl.rememberedValue();
             // The loader is remembered without keys. It is built once from the application context
             // of the first composition and kept even if the local context changes.
             if (rememberedLoader == empty) {
                 rememberedLoader = new com.stripe.android.uicore.image.c(
                         Objects.requireNonNull(context.getApplicationContext()), 30);
-                composerImpl.l0(rememberedLoader);
+                composerImpl.updateRememberedValue(rememberedLoader);
             }
             com.stripe.android.uicore.image.c imageLoader = (com.stripe.android.uicore.image.c) rememberedLoader;
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             tcd shapes = kfd.a;
             i2a colors = mfd.j();
-            composerImpl.b0(-779256749);
-            boolean indexChanged = (dirtyAll & 0x380) == 256 | composerImpl.f(paymentMethods);
-            Object rememberedIndex = composerImpl.M();
+            composerImpl.startReplaceGroup(-779256749);
+            boolean indexChanged = (dirtyAll & 0x380) == 256 | composerImpl.changed(paymentMethods);
+            Object rememberedIndex = composerImpl.rememberedValue();
             if (indexChanged || rememberedIndex == empty) {
                 ArrayList codes = new ArrayList<>(z62.T(paymentMethods, 10));
                 Iterator iterator = paymentMethods.iterator();
@@ -1209,58 +1216,58 @@ public abstract class ComposeHelpers {
                 // recomputed only when the code's group reads exactly 256 (changed) or
                 // paymentMethods compares as different.
                 rememberedIndex = codes.indexOf(paymentMethodCode);
-                composerImpl.l0(rememberedIndex);
+                composerImpl.updateRememberedValue(rememberedIndex);
             }
             int selectedIndex = ((Number) rememberedIndex).intValue();
-            composerImpl.q(false);
-            composerImpl.b0(-779251755);
-            boolean itemChanged = composerImpl.d(selectedIndex) | composerImpl.f(paymentMethods);
-            Object rememberedItem = composerImpl.M();
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(-779251755);
+            boolean itemChanged = composerImpl.changed(selectedIndex) | composerImpl.changed(paymentMethods);
+            Object rememberedItem = composerImpl.rememberedValue();
             if (itemChanged || rememberedItem == empty) {
                 rememberedItem = (nld) paymentMethods.get(selectedIndex);
-                composerImpl.l0(rememberedItem);
+                composerImpl.updateRememberedValue(rememberedItem);
             }
             nld selectedItem = (nld) rememberedItem;
-            composerImpl.q(false);
-            p49 fullWidth = yxc.e(usedModifier, 1.0F);
+            composerImpl.endReplaceGroup();
+            Modifier fullWidth = yxc.e(usedModifier, 1.0F);
             g82 measurePolicy = f82.a(y20.c, al6.n, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.T);
-            boa localMap = composerImpl.l();
-            p49 materialized = androidx.compose.ui.b.c(composerImpl, fullWidth);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.b.c(composerImpl, fullWidth);
             ne2.P.getClass();
-            n46 nodeFactory = androidx.compose.ui.node.d.b;
-            composerImpl.f0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            Function0 nodeFactory = androidx.compose.ui.node.d.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
             eu9.J(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
             eu9.J(composerImpl, androidx.compose.ui.node.d.e, localMap);
-            c56 setKeyHash = androidx.compose.ui.node.d.g_2;
-            if (composerImpl.S || !c67.d(composerImpl.M(), keyHash)) {
+            Function2 setKeyHash = androidx.compose.ui.node.d.g_2;
+            if (composerImpl.getInserting() || !c67.d(composerImpl.rememberedValue(), keyHash)) {
                 lv2.t(keyHash, composerImpl, keyHash, setKeyHash);
             }
             eu9.J(composerImpl, androidx.compose.ui.node.d.d, materialized);
             // More than one method shows the selector row. Otherwise, when ys7.O holds, lrd.f gets
             // the first entry, and when it does not, nothing is drawn above the form.
             if (paymentMethods.size() > 1) {
-                composerImpl.b0(-903556058);
-                p49 tabsModifier = ma3.L(modifierCompanion, 0.0F, 0.0F, 0.0F, 12.0F, 7);
+                composerImpl.startReplaceGroup(-903556058);
+                Modifier tabsModifier = ma3.L(modifierCompanion, 0.0F, 0.0F, 0.0F, 12.0F, 7);
                 int shiftedFlags = dirtyAll >> 3;
                 com.stripe.android.paymentsheet.ui.b.c(paymentMethods, selectedIndex, enabled, errorString,
                         onItemSelected, imageLoader, tabsModifier, usedTransform, null, composerImpl,
                         shiftedFlags & 0xe000
                                 | (shiftedFlags & 0xe | 0x180000 | dirtyAll << 6 & 0x380 | dirtyAll & 0x1c00)
                                 | 0x40000 | dirtyExtraAll << 21 & 0x1c00000);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else if (ys7.O(paymentMethods)) {
-                composerImpl.b0(-903010024);
+                composerImpl.startReplaceGroup(-903010024);
                 lrd.f(enabled, ((nld) y62.i0(paymentMethods)).a(errorString), composerImpl, dirtyAll & 0xe);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.b0(-902889899);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-902889899);
+                composerImpl.endReplaceGroup();
             }
             String selectedCode = selectedItem.a;
             int shiftedBy6 = dirtyAll >> 6;
@@ -1276,21 +1283,21 @@ public abstract class ComposeHelpers {
                             | shiftedBy6 & 0x380000 | dirtyExtraAll << 18 & 0x1c00000);
             composerImpl.q(true);
         }
-        aib restartScope = composerImpl.s();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new uf8(enabled, paymentMethods, paymentMethodCode, errorString, formFieldViewInfoList,
+            restartScope.updateScope(new uf8(enabled, paymentMethods, paymentMethodCode, errorString, formFieldViewInfoList,
                     onItemSelected, formState, viewModel, onFormValueChange, usedModifier, usedTransform,
-                    usedClickAction, changedFlags, defaultFlags);
+                    usedClickAction, changedFlags, defaultFlags));
         }
     }
 
-    public static final void renderErrorMessage(isb message, p49 modifier, float iconSize, ue2 composer,
+    public static final void renderErrorMessage(isb message, Modifier modifier, float iconSize, Composer composer,
             int changedFlags) {
         message.getClass();
-        j66 composerImpl = (j66) composer;
-        composerImpl.d0(1320221193);
-        int dirty = (composerImpl.h(message) ? 4 : 2) | changedFlags | 0x1b0;
-        if (composerImpl.R(dirty & 1, (dirty & 0x93) != 146)) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1320221193);
+        int dirty = (composerImpl.changedInstance(message) ? 4 : 2) | changedFlags | 0x1b0;
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ksb formattable = message.b;
             androidx.compose.runtime.internal.a subtitle = null;
             String text;
@@ -1325,58 +1332,58 @@ public abstract class ComposeHelpers {
                 text = null;
             }
             if (text == null) {
-                composerImpl.b0(1694664181);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(1694664181);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.b0(1694664182);
+                composerImpl.startReplaceGroup(1694664182);
                 subtitle = ff3.J(365858767, new ok6(text, 17), composerImpl);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
             // The semantics block is rebuilt when the message or the formatted text changes, a
             // null text included.
-            boolean changed = composerImpl.h(message) | composerImpl.f(text);
-            Object remembered = composerImpl.M();
-            if (changed || remembered == se2.a) {
+            boolean changed = composerImpl.changedInstance(message) | composerImpl.changed(text);
+            Object remembered = composerImpl.rememberedValue();
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ki9(message, 13, text);
-                composerImpl.l0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             Function1 semantics = (Function1) remembered;
-            modifier = m49.a;
-            p49 semanticsModifier = xjc.a(modifier, semantics);
+            modifier = Modifier.Companion;
+            Modifier semanticsModifier = xjc.a(modifier, semantics);
             lp7.m(ff3.J(-1998820857, new w0b(message, 0), composerImpl),
                     ff3.J(164481352, new w0b(message, 1), composerImpl), semanticsModifier,
                     ff3.J(196118474, new mj2(message, 24.0F), composerImpl), subtitle, composerImpl, 3126, 0);
             iconSize = 24.0F;
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        aib restartScope = composerImpl.s();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new x0b(message, modifier, iconSize, changedFlags);
+            restartScope.updateScope(new x0b(message, modifier, iconSize, changedFlags));
         }
     }
 
-    public static final void renderServerIcon(ServerIcon icon, float size, p49 modifier, ue2 composer,
+    public static final void renderServerIcon(ServerIcon icon, float size, Modifier modifier, Composer composer,
             int changedFlags) {
-        j66 composerImpl = (j66) composer;
-        composerImpl.d0(-430011556);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-430011556);
         // The icon is compared by ordinal, and the modifier group is fixed at static (0x180).
-        int dirty = (composerImpl.d(icon.ordinal()) ? 4 : 2) | changedFlags | (composerImpl.c(size) ? 32 : 16)
+        int dirty = (composerImpl.changed(icon.ordinal()) ? 4 : 2) | changedFlags | (composerImpl.changed(size) ? 32 : 16)
                 | 0x180;
-        if (composerImpl.R(dirty & 1, (dirty & 0x93) != 146)) {
-            modifier = m49.a;
-            p49 sizedModifier = yxc.m(modifier, size);
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            modifier = Modifier.Companion;
+            Modifier sizedModifier = yxc.m(modifier, size);
             eu8 measurePolicy = rz0.d(al6.f, false);
-            int keyHash = Long.hashCode(composerImpl.T);
-            boa localMap = composerImpl.l();
-            p49 materialized = androidx.compose.ui.b.c(composerImpl, sizedModifier);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.b.c(composerImpl, sizedModifier);
             ne2.P.getClass();
-            n46 nodeFactory = androidx.compose.ui.node.d.b;
-            composerImpl.f0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            Function0 nodeFactory = androidx.compose.ui.node.d.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
             eu9.J(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
             eu9.J(composerImpl, androidx.compose.ui.node.d.e, localMap);
@@ -1386,81 +1393,81 @@ public abstract class ComposeHelpers {
             mr6.b(fu9.k(ul7.f0(icon, null, 6), 0, composerImpl), null, null, 0L, composerImpl, 56, 12);
             composerImpl.q(true);
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        aib restartScope = composerImpl.s();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new x0b(icon, size, modifier, changedFlags);
+            restartScope.updateScope(new x0b(icon, size, modifier, changedFlags));
         }
     }
 
-    public static final void renderBrandIcon(boolean enabled, gg1 savedPaymentMethod, ue2 composer,
+    public static final void renderBrandIcon(boolean enabled, gg1 savedPaymentMethod, Composer composer,
             int changedFlags) {
-        j66 composerImpl = (j66) composer;
-        composerImpl.d0(1357436343);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1357436343);
         int dirty;
         if ((changedFlags & 6) == 0) {
-            dirty = (composerImpl.g(enabled) ? 4 : 2) | changedFlags;
+            dirty = (composerImpl.changed(enabled) ? 4 : 2) | changedFlags;
         } else {
             dirty = changedFlags;
         }
-        if ((((changedFlags & 0x30) == 0 ? dirty | (composerImpl.h(savedPaymentMethod) ? 32 : 16) : dirty) & 0x13)
-                == 18 && composerImpl.B()) {
-            composerImpl.U();
+        if ((((changedFlags & 0x30) == 0 ? dirty | (composerImpl.changedInstance(savedPaymentMethod) ? 32 : 16) : dirty) & 0x13)
+                == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // With no saved method nothing is drawn. The restart lambda is still set, with a last
             // argument of 0 instead of 1.
             if (savedPaymentMethod == null) {
-                aib restartScope = composerImpl.s();
+                ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.d = new g5c(enabled, savedPaymentMethod, changedFlags, 0);
+                    restartScope.updateScope(new g5c(enabled, savedPaymentMethod, changedFlags, 0));
                     return;
                 }
                 return;
             }
-            Context context = (Context) composerImpl.j(androidx.compose.ui.platform.h.b);
+            Context context = (Context) composerImpl.consume(androidx.compose.ui.platform.h.b);
             // The row appears only while the value read from savedPaymentMethod.f is true.
             if ((Boolean) com.stripe.android.uicore.utils.b.a(savedPaymentMethod.f, composerImpl, 0).getValue()) {
                 ou0 verticalAlignment = al6.l_2;
-                composerImpl.b0(1696793641);
-                Object rememberedInteraction = composerImpl.M();
-                jc8 empty = se2.a;
+                composerImpl.startReplaceGroup(1696793641);
+                Object rememberedInteraction = composerImpl.rememberedValue();
+                Object empty = Composer.Companion.getEmpty();
                 kc9 interactionSource = (kc9) (rememberedInteraction == empty ? lv2.c(composerImpl)
                         : rememberedInteraction);
-                composerImpl.q(false);
-                composerImpl.b0(1696798064);
-                boolean changed = composerImpl.h(savedPaymentMethod) | composerImpl.h(context);
-                Object rememberedClick = composerImpl.M();
+                composerImpl.endReplaceGroup();
+                composerImpl.startReplaceGroup(1696798064);
+                boolean changed = composerImpl.changedInstance(savedPaymentMethod) | composerImpl.changedInstance(context);
+                Object rememberedClick = composerImpl.rememberedValue();
                 // The handler is rebuilt when the saved method or the context changes, so it never
                 // holds an old context.
                 if (changed || rememberedClick == empty) {
                     rememberedClick = new sf8(savedPaymentMethod, 27, context);
-                    composerImpl.l0(rememberedClick);
+                    composerImpl.updateRememberedValue(rememberedClick);
                 }
-                n46 onClick = (n46) rememberedClick;
-                composerImpl.q(false);
-                m49 modifierCompanion = m49.a;
-                p49 clickable = fa4.g(modifierCompanion, interactionSource, null, enabled, null, null, onClick, 24);
+                Function0 onClick = (Function0) rememberedClick;
+                composerImpl.endReplaceGroup();
+                Modifier.Companion modifierCompanion = Modifier.Companion;
+                Modifier clickable = fa4.g(modifierCompanion, interactionSource, null, enabled, null, null, onClick, 24);
                 xwb measurePolicy = vwb.a(y20.a, verticalAlignment, composerImpl, 48);
-                int keyHash = Long.hashCode(composerImpl.T);
-                boa localMap = composerImpl.l();
-                p49 materialized = androidx.compose.ui.b.c(composerImpl, clickable);
+                int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier materialized = androidx.compose.ui.b.c(composerImpl, clickable);
                 ne2.P.getClass();
-                n46 nodeFactory = androidx.compose.ui.node.d.b;
-                composerImpl.f0();
-                if (composerImpl.S) {
-                    composerImpl.k(nodeFactory);
+                Function0 nodeFactory = androidx.compose.ui.node.d.b;
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.o0();
+                    composerImpl.useNode();
                 }
                 eu9.J(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
                 eu9.J(composerImpl, androidx.compose.ui.node.d.e, localMap);
-                c56 setKeyHash = androidx.compose.ui.node.d.g_2;
-                if (composerImpl.S || !c67.d(composerImpl.M(), keyHash)) {
+                Function2 setKeyHash = androidx.compose.ui.node.d.g_2;
+                if (composerImpl.getInserting() || !c67.d(composerImpl.rememberedValue(), keyHash)) {
                     lv2.t(keyHash, composerImpl, keyHash, setKeyHash);
                 }
                 eu9.J(composerImpl, androidx.compose.ui.node.d.d, materialized);
-                IconStyle style = (IconStyle) composerImpl.j(mfd.g);
+                IconStyle style = (IconStyle) composerImpl.consume(mfd.g);
                 int iconRes;
                 switch (style) {
                     case Filled:
@@ -1476,33 +1483,33 @@ public abstract class ComposeHelpers {
                 androidx.compose.ui.graphics.painter.a painter = fu9.k(iconRes, 0, composerImpl);
                 String description = yt9.C(composerImpl, 2132018916);
                 y8d localContentColor = e82.a;
-                long tint = ((d82) composerImpl.j(localContentColor)).f();
+                long tint = ((d82) composerImpl.consume(localContentColor)).f();
                 vv0 colorFilter = new vv0(tint, 5);
                 // String resource 2132018916 serves both as the icon's description and as the
                 // label text.
                 w8g.g(painter, description, yxc.f(yxc.r(modifierCompanion, 18.0F), 18.0F), null, null, 0.0F,
                         colorFilter, composerImpl, 384, 56);
                 wyd.b(yt9.C(composerImpl, 2132018916), ma3.L(modifierCompanion, 4.0F, 0.0F, 0.0F, 0.0F, 14),
-                        ((d82) composerImpl.j(localContentColor)).f(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                        ((yye) composerImpl.j(bze.b)).f, composerImpl, 48, 0, 65528);
+                        ((d82) composerImpl.consume(localContentColor)).f(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        ((yye) composerImpl.consume(bze.b)).f, composerImpl, 48, 0, 65528);
                 composerImpl.q(true);
             }
         }
-        aib restartScope = composerImpl.s();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new g5c(enabled, savedPaymentMethod, changedFlags, 1);
+            restartScope.updateScope(new g5c(enabled, savedPaymentMethod, changedFlags, 1));
         }
     }
 
-    public static final void renderCheckboxField(sdc field, c56 unchecking, Function1 checking,
-            Function1 setLearnMoreModal, p49 modifier, ue2 composer, int changedFlags) {
-        j66 composerImpl = (j66) composer;
-        composerImpl.d0(2028045685);
-        int dirty = changedFlags | (composerImpl.h(field) ? 4 : 2) | (composerImpl.h(unchecking) ? 32 : 16)
-                | (composerImpl.h(checking) ? 256 : 128) | (composerImpl.h(setLearnMoreModal) ? 2048 : 1024)
+    public static final void renderCheckboxField(sdc field, Function2 unchecking, Function1 checking,
+            Function1 setLearnMoreModal, Modifier modifier, Composer composer, int changedFlags) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(2028045685);
+        int dirty = changedFlags | (composerImpl.changedInstance(field) ? 4 : 2) | (composerImpl.changedInstance(unchecking) ? 32 : 16)
+                | (composerImpl.changedInstance(checking) ? 256 : 128) | (composerImpl.changedInstance(setLearnMoreModal) ? 2048 : 1024)
                 | 0x6000;
-        p49 usedModifier;
-        if (composerImpl.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+        Modifier usedModifier;
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             jcc checkbox = field.a;
             String message = checkbox.d;
             String modalContent = checkbox.c;
@@ -1510,57 +1517,57 @@ public abstract class ComposeHelpers {
             // Each callback is rebuilt when its own function's group reads exactly changed (32,
             // 256 or 2048) or the checkbox differs, so a new checkbox never reaches an old
             // callback.
-            boolean uncheckChanged = (dirty & 0x70) == 32 | composerImpl.h(checkbox);
-            Object rememberedUncheck = composerImpl.M();
-            jc8 empty = se2.a;
+            boolean uncheckChanged = (dirty & 0x70) == 32 | composerImpl.changedInstance(checkbox);
+            Object rememberedUncheck = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (uncheckChanged || rememberedUncheck == empty) {
                 rememberedUncheck = new j9c(unchecking, 2, checkbox);
-                composerImpl.l0(rememberedUncheck);
+                composerImpl.updateRememberedValue(rememberedUncheck);
             }
-            n46 onUncheck = (n46) rememberedUncheck;
-            boolean checkChanged = (dirty & 0x380) == 256 | composerImpl.h(checkbox);
-            Object rememberedCheck = composerImpl.M();
+            Function0 onUncheck = (Function0) rememberedUncheck;
+            boolean checkChanged = (dirty & 0x380) == 256 | composerImpl.changedInstance(checkbox);
+            Object rememberedCheck = composerImpl.rememberedValue();
             if (checkChanged || rememberedCheck == empty) {
                 rememberedCheck = new j9c(checking, 3, checkbox);
-                composerImpl.l0(rememberedCheck);
+                composerImpl.updateRememberedValue(rememberedCheck);
             }
-            n46 onCheck = (n46) rememberedCheck;
-            boolean learnMoreChanged = (dirty & 0x1c00) == 2048 | composerImpl.h(checkbox);
-            Object rememberedLearnMore = composerImpl.M();
+            Function0 onCheck = (Function0) rememberedCheck;
+            boolean learnMoreChanged = (dirty & 0x1c00) == 2048 | composerImpl.changedInstance(checkbox);
+            Object rememberedLearnMore = composerImpl.rememberedValue();
             if (learnMoreChanged || rememberedLearnMore == empty) {
                 rememberedLearnMore = new ki9(setLearnMoreModal, 29, checkbox);
-                composerImpl.l0(rememberedLearnMore);
+                composerImpl.updateRememberedValue(rememberedLearnMore);
             }
             lp7.u(message, modalContent, checked, onUncheck, onCheck, (Function1) rememberedLearnMore, composerImpl,
                     1572864);
-            usedModifier = m49.a;
+            usedModifier = Modifier.Companion;
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
             usedModifier = modifier;
         }
-        aib restartScope = composerImpl.s();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new tf8(field, unchecking, checking, setLearnMoreModal, usedModifier, changedFlags, 14);
+            restartScope.updateScope(new tf8(field, unchecking, checking, setLearnMoreModal, usedModifier, changedFlags, 14));
         }
     }
 
-    public static final void renderActionButton(int changedFlags, ue2 composer, n46 onClickAction, p49 modifier,
+    public static final void renderActionButton(int changedFlags, Composer composer, Function0 onClickAction, Modifier modifier,
             String buttonText, boolean enabled) {
         buttonText.getClass();
         onClickAction.getClass();
-        j66 composerImpl = (j66) composer;
-        composerImpl.d0(1451764753);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1451764753);
         // The modifier in group 0 is not compared here; only enabled (group 1), buttonText (group
         // 2) and onClickAction (group 3) are.
-        int dirty = changedFlags | (composerImpl.g(enabled) ? 32 : 16) | (composerImpl.f(buttonText) ? 256 : 128)
-                | (composerImpl.h(onClickAction) ? 2048 : 1024);
-        if ((dirty & 0x493) == 1170 && composerImpl.B()) {
-            composerImpl.U();
+        int dirty = changedFlags | (composerImpl.changed(enabled) ? 32 : 16) | (composerImpl.changed(buttonText) ? 256 : 128)
+                | (composerImpl.changedInstance(onClickAction) ? 2048 : 1024);
+        if ((dirty & 0x493) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            p49 buttonModifier = yxc.f(yxc.e(modifier, 1.0F), 56.0F);
-            composerImpl.b0(-1165442303);
-            z38 shapes = (z38) composerImpl.j(k0e.d);
-            composerImpl.q(false);
+            Modifier buttonModifier = yxc.f(yxc.e(modifier, 1.0F), 56.0F);
+            composerImpl.startReplaceGroup(-1165442303);
+            z38 shapes = (z38) composerImpl.consume(k0e.d);
+            composerImpl.endReplaceGroup();
             hwb shape = shapes.b;
             i2a buttonDefaults = a71.a;
             long color = d72.k;
@@ -1571,70 +1578,70 @@ public abstract class ComposeHelpers {
                     ff3.J(34335694, new z92(buttonText, 1, enabled), composerImpl), composerImpl,
                     dirty >> 9 & 0xe | 0x30000000 | dirty << 3 & 0x380, 344);
         }
-        aib restartScope = composerImpl.s();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new lq1(modifier, enabled, buttonText, onClickAction, changedFlags);
+            restartScope.updateScope(new lq1(modifier, enabled, buttonText, onClickAction, changedFlags));
         }
     }
 
-    public static final void renderSnackbarMessage(int changedFlags, ue2 composer, n46 onClickAction, p49 modifier,
+    public static final void renderSnackbarMessage(int changedFlags, Composer composer, Function0 onClickAction, Modifier modifier,
             String snackbarMessage, String snackbarTitle) {
         snackbarMessage.getClass();
         onClickAction.getClass();
-        j66 composerImpl = (j66) composer;
-        composerImpl.d0(581768056);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(581768056);
         int dirty;
         if ((changedFlags & 6) == 0) {
-            dirty = (composerImpl.f(snackbarMessage) ? 4 : 2) | changedFlags;
+            dirty = (composerImpl.changed(snackbarMessage) ? 4 : 2) | changedFlags;
         } else {
             dirty = changedFlags;
         }
         if ((changedFlags & 0x30) == 0) {
-            dirty |= composerImpl.f(snackbarTitle) ? 32 : 16;
+            dirty |= composerImpl.changed(snackbarTitle) ? 32 : 16;
         }
         if ((changedFlags & 0x180) == 0) {
-            dirty |= composerImpl.h(onClickAction) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onClickAction) ? 256 : 128;
         }
         if ((changedFlags & 0xc00) == 0) {
-            dirty |= composerImpl.f(modifier) ? 2048 : 1024;
+            dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
         }
-        if (composerImpl.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // dirty >> 3 & 0x380 moves modifier from group 3 to group 2, and dirty << 9 & 0x70000
             // moves onClickAction from group 2 to group 5, their slots in co7.n.
             co7.n(b6b.w, ff3.J(46637030, new ok6(snackbarMessage, 29), composerImpl), modifier,
                     ff3.J(-2133132268, new zk7(snackbarTitle, 18), composerImpl), null, onClickAction, null,
                     composerImpl, dirty >> 3 & 0x380 | 0xc36 | dirty << 9 & 0x70000, 80);
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        aib restartScope = composerImpl.s();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ozc(snackbarMessage, snackbarTitle, onClickAction, modifier, changedFlags);
+            restartScope.updateScope(new ozc(snackbarMessage, snackbarTitle, onClickAction, modifier, changedFlags));
         }
     }
 
     public static final void renderImageWithPlaceholder(String imageUri,
-            com.stripe.android.uicore.image.c imageLoader, p49 modifier, js2 contentScale, e72 colorFilter,
+            com.stripe.android.uicore.image.c imageLoader, Modifier modifier, js2 contentScale, e72 colorFilter,
             androidx.compose.ui.graphics.painter.a placeholder, il alignment, boolean crossfade, e56 imageContent,
-            e56 placeholderContent, ue2 composer, int changedFlags, int changedFlags1, int defaultFlags) {
+            e56 placeholderContent, Composer composer, int changedFlags, int changedFlags1, int defaultFlags) {
         imageUri.getClass();
         imageLoader.getClass();
-        j66 composerImpl = (j66) composer;
-        composerImpl.d0(-957894735);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-957894735);
         int dirty;
         if ((changedFlags & 6) == 0) {
-            dirty = (composerImpl.f(imageUri) ? 4 : 2) | changedFlags;
+            dirty = (composerImpl.changed(imageUri) ? 4 : 2) | changedFlags;
         } else {
             dirty = changedFlags;
         }
         if ((changedFlags & 0x30) == 0) {
-            dirty |= composerImpl.h(imageLoader) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(imageLoader) ? 32 : 16;
         }
         if ((changedFlags & 0x180) == 0) {
-            dirty |= composerImpl.f(null) ? 256 : 128;
+            dirty |= composerImpl.changed(null) ? 256 : 128;
         }
         if ((changedFlags & 0xc00) == 0) {
-            dirty |= composerImpl.f(modifier) ? 2048 : 1024;
+            dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
         }
         // Bits 0x10 to 0x400 of defaultFlags mark contentScale, colorFilter, placeholder,
         // alignment, crossfade, imageContent and placeholderContent as omitted. Their groups are
@@ -1647,7 +1654,7 @@ public abstract class ComposeHelpers {
             usedScale = contentScale;
         } else if ((changedFlags & 0x6000) == 0) {
             usedScale = contentScale;
-            dirty |= composerImpl.f(contentScale) ? 16384 : 8192;
+            dirty |= composerImpl.changed(contentScale) ? 16384 : 8192;
         } else {
             usedScale = contentScale;
         }
@@ -1658,7 +1665,7 @@ public abstract class ComposeHelpers {
             usedFilter = colorFilter;
         } else if ((0x30000 & changedFlags) == 0) {
             usedFilter = colorFilter;
-            dirty |= composerImpl.f(colorFilter) ? 131072 : 65536;
+            dirty |= composerImpl.changed(colorFilter) ? 131072 : 65536;
         } else {
             usedFilter = colorFilter;
         }
@@ -1669,7 +1676,7 @@ public abstract class ComposeHelpers {
             usedPlaceholder = placeholder;
         } else if ((0x180000 & changedFlags) == 0) {
             usedPlaceholder = placeholder;
-            dirty |= composerImpl.h(placeholder) ? 1048576 : 524288;
+            dirty |= composerImpl.changedInstance(placeholder) ? 1048576 : 524288;
         } else {
             usedPlaceholder = placeholder;
         }
@@ -1681,20 +1688,20 @@ public abstract class ComposeHelpers {
         } else {
             usedAlignment = alignment;
             if ((changedFlags & 0xc00000) == 0) {
-                dirty |= composerImpl.f(alignment) ? 8388608 : 4194304;
+                dirty |= composerImpl.changed(alignment) ? 8388608 : 4194304;
             }
         }
         int crossfadeDefault = defaultFlags & 0x100;
         if (crossfadeDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changedFlags & 0x6000000) == 0) {
-            dirty |= composerImpl.g(crossfade) ? 67108864 : 33554432;
+            dirty |= composerImpl.changed(crossfade) ? 67108864 : 33554432;
         }
         int imageContentDefault = defaultFlags & 0x200;
         if (imageContentDefault != 0) {
             dirty |= 0x30000000;
         } else if ((changedFlags & 0x30000000) == 0) {
-            dirty |= composerImpl.h(imageContent) ? 536870912 : 268435456;
+            dirty |= composerImpl.changedInstance(imageContent) ? 536870912 : 268435456;
         }
         int placeholderContentDefault = defaultFlags & 0x400;
         int dirty1;
@@ -1703,14 +1710,14 @@ public abstract class ComposeHelpers {
         if (placeholderContentDefault != 0) {
             dirty1 = 6;
         } else if ((changedFlags1 & 6) == 0) {
-            dirty1 = changedFlags1 | (composerImpl.h(placeholderContent) ? 4 : 2);
+            dirty1 = changedFlags1 | (composerImpl.changedInstance(placeholderContent) ? 4 : 2);
         } else {
             dirty1 = changedFlags1;
         }
         e56 usedImageContent;
         e56 usedPlaceholderContent;
-        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 3) == 2 && composerImpl.B()) {
-            composerImpl.U();
+        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 3) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             usedImageContent = imageContent;
             usedPlaceholderContent = placeholderContent;
         } else {
@@ -1747,11 +1754,11 @@ public abstract class ComposeHelpers {
                             composerImpl),
                     composerImpl, 3072, 7);
         }
-        aib restartScope = composerImpl.s();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ndd(imageUri, imageLoader, modifier, usedScale, usedFilter, usedPlaceholder,
+            restartScope.updateScope(new ndd(imageUri, imageLoader, modifier, usedScale, usedFilter, usedPlaceholder,
                     usedAlignment, crossfade, usedImageContent, usedPlaceholderContent, changedFlags, changedFlags1,
-                    defaultFlags);
+                    defaultFlags));
         }
     }
 

@@ -50,6 +50,13 @@ import kotlin.Result;
 import kotlin.collections.builders.ListBuilder;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.jvm.internal.impl.metadata.jvm.JvmProtoBuf$JvmMethodSignature;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 public abstract class ComposeHelpers2 {
     /**
@@ -181,7 +188,7 @@ public abstract class ComposeHelpers2 {
                 | y > (int) (bounds & 0xffffffffL) + slopTop;
     }
 
-    public static final gza createLazyFlow(c56 block, Function1 function) {
+    public static final gza createLazyFlow(Function2 block, Function1 function) {
         qk wrapped = new qk(13, block);
         vwe.e(1, function);
         return new gza(wrapped, 12, function);
@@ -644,43 +651,43 @@ public abstract class ComposeHelpers2 {
      * otherwise, so every slot ends up non-zero before the skip test.
      */
     public static final void RenderLoadingItem(boolean isLoading, String contentDescription, long size, int delay,
-            p49 modifier, ue2 composer, int changed) {
-        j66 composerImpl = (j66) composer;
-        composerImpl.d0(-1746395131);
+            Modifier modifier, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1746395131);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.g(isLoading) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(isLoading) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.f(contentDescription) ? 32 : 16;
+            dirty |= composerImpl.changed(contentDescription) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.e(size) ? 256 : 128;
+            dirty |= composerImpl.changed(size) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.d(delay) ? 2048 : 1024;
+            dirty |= composerImpl.changed(delay) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.f(modifier) ? 16384 : 8192;
+            dirty |= composerImpl.changed(modifier) ? 16384 : 8192;
         }
         // 0x2493 selects bit 0 and the low two bits of each slot. 9362 is 0x2492, which is 2 in
         // every slot with bit 0 clear. The body is skipped only when no slot holds the value 4.
-        if (composerImpl.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             androidx.compose.animation.a.h(isLoading, null,
                     androidx.compose.animation.m.f(j8g.R(cr7.O(composerImpl, 2131427336), delay, null, 4), 2),
                     androidx.compose.animation.m.g(j8g.R(cr7.O(composerImpl, 2131427338), 0, null, 4), 2), null,
                     ff3.J(1334893789, new v45(modifier, contentDescription, size, 1), composerImpl), composerImpl,
                     dirty & 0xe | 0x30000, 18);
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        aib scopeUpdate = composerImpl.s();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart lambda gets the original changed value, not dirty, so the next run
             // checks every parameter again.
-            scopeUpdate.d = new ft7(isLoading, contentDescription, size, delay, modifier, changed);
+            scopeUpdate.updateScope(new ft7(isLoading, contentDescription, size, delay, modifier, changed));
         }
     }
 
@@ -693,27 +700,27 @@ public abstract class ComposeHelpers2 {
      * beyondViewportPageCount, 0x20 is pageSpacing, 0x80 is snapPosition and 0x100 is
      * reverseLayout. When a bit is set, the defaults branch below replaces the passed value.
      */
-    public static final void HorizontalPager(androidx.compose.foundation.pager.d state, p49 modifier,
+    public static final void HorizontalPager(androidx.compose.foundation.pager.d state, Modifier modifier,
             e2a contentPadding, ul7 pageSize, int beyondViewportPageCount, float pageSpacing, ou0 verticalAlignment,
             androidx.compose.foundation.gestures.snapping.b snapPosition, boolean reverseLayout, si9 flingBehavior,
             m1d userScrollEnabled, androidx.compose.foundation.c horizontalAlignment,
-            androidx.compose.runtime.internal.a pager, ue2 composer, int changed, int changed1, int defaults) {
-        j66 composerImpl = (j66) composer;
-        composerImpl.d0(1860873769);
+            androidx.compose.runtime.internal.a pager, Composer composer, int changed, int changed1, int defaults) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1860873769);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(state) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(state) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        p49 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             currentModifier = modifier;
         } else if ((changed & 0x30) == 0) {
             currentModifier = modifier;
-            dirty |= composerImpl.f(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         } else {
             currentModifier = modifier;
         }
@@ -724,7 +731,7 @@ public abstract class ComposeHelpers2 {
             currentPadding = contentPadding;
         } else if ((changed & 0x180) == 0) {
             currentPadding = contentPadding;
-            dirty |= composerImpl.f(contentPadding) ? 256 : 128;
+            dirty |= composerImpl.changed(contentPadding) ? 256 : 128;
         } else {
             currentPadding = contentPadding;
         }
@@ -733,13 +740,13 @@ public abstract class ComposeHelpers2 {
         if (pageCountDefault != 0) {
             dirty2 = dirty | 0x6c00;
         } else if ((changed & 0x6000) == 0) {
-            dirty2 |= composerImpl.d(beyondViewportPageCount) ? 16384 : 8192;
+            dirty2 |= composerImpl.changed(beyondViewportPageCount) ? 16384 : 8192;
         }
         int spacingDefault = defaults & 0x20;
         if (spacingDefault != 0) {
             dirty2 |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty2 |= composerImpl.c(pageSpacing) ? 131072 : 65536;
+            dirty2 |= composerImpl.changed(pageSpacing) ? 131072 : 65536;
         }
         int dirty3 = dirty2 | 0x180000;
         androidx.compose.foundation.gestures.snapping.b currentSnapPosition;
@@ -747,7 +754,7 @@ public abstract class ComposeHelpers2 {
             int snapBits;
             if ((defaults & 0x80) == 0) {
                 currentSnapPosition = snapPosition;
-                if (composerImpl.f(snapPosition)) {
+                if (composerImpl.changed(snapPosition)) {
                     snapBits = 8388608;
                 } else {
                     snapBits = 4194304;
@@ -764,12 +771,12 @@ public abstract class ComposeHelpers2 {
         if (reverseDefault != 0) {
             dirty3 |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty3 |= composerImpl.g(reverseLayout) ? 67108864 : 33554432;
+            dirty3 |= composerImpl.changed(reverseLayout) ? 67108864 : 33554432;
         }
         int dirtyFinal = dirty3 | 0x30000000;
         int dirtyExtra = changed1 | 0x596;
         if ((changed1 & 0x6000) == 0) {
-            dirtyExtra |= composerImpl.h(pager) ? 16384 : 8192;
+            dirtyExtra |= composerImpl.changedInstance(pager) ? 16384 : 8192;
         }
         boolean defaultReverseLayout = true;
         int defaultPageCount = 0;
@@ -778,12 +785,11 @@ public abstract class ComposeHelpers2 {
         ou0 currentVerticalAlignment;
         androidx.compose.foundation.c currentHorizontalAlignment;
         m1d currentUserScrollEnabled;
-        if (composerImpl.R(dirtyFinal & 1,
-                (dirtyFinal & 0x12492493) != 306783378 || (dirtyExtra & 0x2493) != 9362)) {
-            composerImpl.W();
+        if (composerImpl.shouldExecute((dirtyFinal & 0x12492493) != 306783378 || (dirtyExtra & 0x2493) != 9362, dirtyFinal & 1)) {
+            composerImpl.startDefaults();
             int dirtyExtraUpdated;
-            if ((changed & 1) != 0 && !composerImpl.z()) {
-                composerImpl.U();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 currentFlingBehavior = flingBehavior;
                 currentUserScrollEnabled = userScrollEnabled;
                 // 0xfe3fffff is ~0x01c00000. It clears the snapPosition slot, so flags for a
@@ -794,7 +800,7 @@ public abstract class ComposeHelpers2 {
                 dirtyExtraUpdated = dirtyExtra & ~0x1c70;
                 currentHorizontalAlignment = horizontalAlignment;
             } else {
-                currentModifier = modifierDefault != 0 ? m49.a : currentModifier;
+                currentModifier = modifierDefault != 0 ? Modifier.Companion : currentModifier;
                 float spacing = 0.0F;
                 // Defaults: zero padding, 0 extra pages beyond the viewport and 0 spacing.
                 currentPadding = paddingDefault != 0 ? new i2a(0.0F, 0.0F, 0.0F, 0.0F) : currentPadding;
@@ -821,7 +827,7 @@ public abstract class ComposeHelpers2 {
                 beyondViewportPageCount = defaultPageCount;
                 pageSpacing = spacing;
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             Orientation orientation = Orientation.Horizontal;
             nu0 centerAlignment = al6.o;
             int shifted6 = dirtyFinal >> 6;
@@ -835,18 +841,18 @@ public abstract class ComposeHelpers2 {
                     | shifted12 & 0x70000000,
                     dirtyFinal >> 9 & 0xe | 0xd80 | shifted6 & 0xe000 | 0x30000 | dirtyExtraUpdated << 6 & 0x380000);
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
             currentPageSize = pageSize;
             currentVerticalAlignment = verticalAlignment;
             currentFlingBehavior = flingBehavior;
             currentUserScrollEnabled = userScrollEnabled;
             currentHorizontalAlignment = horizontalAlignment;
         }
-        aib scopeUpdate = composerImpl.s();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new f3a(state, currentModifier, currentPadding, currentPageSize, beyondViewportPageCount,
+            scopeUpdate.updateScope(new f3a(state, currentModifier, currentPadding, currentPageSize, beyondViewportPageCount,
                     pageSpacing, currentVerticalAlignment, currentSnapPosition, reverseLayout, currentFlingBehavior,
-                    currentUserScrollEnabled, currentHorizontalAlignment, pager, changed, changed1, defaults, 1);
+                    currentUserScrollEnabled, currentHorizontalAlignment, pager, changed, changed1, defaults, 1));
         }
     }
 
@@ -860,54 +866,54 @@ public abstract class ComposeHelpers2 {
      * the rows stay balanced.
      */
     public static final void AddressBlock(boolean isLoading, String address1, String address2, String city,
-            String postcode, p49 modifier, ue2 composer, int changed) {
-        j66 composerImpl = (j66) composer;
-        composerImpl.d0(280190345);
-        int dirty = changed | (composerImpl.g(isLoading) ? 4 : 2) | (composerImpl.f(address1) ? 32 : 16)
-                | (composerImpl.f(address2) ? 256 : 128) | (composerImpl.f(city) ? 2048 : 1024)
-                | (composerImpl.f(postcode) ? 16384 : 8192) | 0x30000;
-        p49 currentModifier;
-        if (composerImpl.R(dirty & 1, (0x12493 & dirty) != 74898)) {
-            currentModifier = m49.a;
-            p49 columnModifier = yxc.u(yxc.e(currentModifier, 1.0F), 3);
+            String postcode, Modifier modifier, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(280190345);
+        int dirty = changed | (composerImpl.changed(isLoading) ? 4 : 2) | (composerImpl.changed(address1) ? 32 : 16)
+                | (composerImpl.changed(address2) ? 256 : 128) | (composerImpl.changed(city) ? 2048 : 1024)
+                | (composerImpl.changed(postcode) ? 16384 : 8192) | 0x30000;
+        Modifier currentModifier;
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            currentModifier = Modifier.Companion;
+            Modifier columnModifier = yxc.u(yxc.e(currentModifier, 1.0F), 3);
             xwb columnMeasurePolicy = vwb.a(y20.e, al6.k, composerImpl, 6);
-            int compositeKey = Long.hashCode(composerImpl.T);
-            boa localMap = composerImpl.l();
-            p49 materializedModifier = androidx.compose.ui.b.c(composerImpl, columnModifier);
+            int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = androidx.compose.ui.b.c(composerImpl, columnModifier);
             ne2.P.getClass();
-            n46 nodeFactory = androidx.compose.ui.node.d.b;
-            composerImpl.f0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            Function0 nodeFactory = androidx.compose.ui.node.d.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
-            c56 setMeasurePolicy = androidx.compose.ui.node.d.f;
+            Function2 setMeasurePolicy = androidx.compose.ui.node.d.f;
             eu9.J(composerImpl, setMeasurePolicy, columnMeasurePolicy);
-            c56 setLocalMap = androidx.compose.ui.node.d.e;
+            Function2 setLocalMap = androidx.compose.ui.node.d.e;
             eu9.J(composerImpl, setLocalMap, localMap);
             Integer compositeKeyBoxed = compositeKey;
-            c56 setCompositeKey = androidx.compose.ui.node.d.g_2;
+            Function2 setCompositeKey = androidx.compose.ui.node.d.g_2;
             eu9.u(composerImpl, compositeKeyBoxed, setCompositeKey);
             Function1 onAttach = androidx.compose.ui.node.d.h;
             eu9.I(composerImpl, onAttach);
-            c56 setModifier = androidx.compose.ui.node.d.d;
+            Function2 setModifier = androidx.compose.ui.node.d.d;
             eu9.J(composerImpl, setModifier, materializedModifier);
             s20 rowArrangement = y20.c;
             if (address1 != null) {
                 // Each branch calls b0 with its own key and closes with q(false), even when it
                 // draws nothing. This keeps the open and close calls balanced whichever branch
                 // runs.
-                composerImpl.b0(-756990267);
+                composerImpl.startReplaceGroup(-756990267);
                 g82 rowMeasurePolicy = f82.a(rowArrangement, al6.p, composerImpl, 48);
-                int rowCompositeKey = Long.hashCode(composerImpl.T);
-                boa rowLocalMap = composerImpl.l();
-                p49 rowModifier = androidx.compose.ui.b.c(composerImpl, currentModifier);
-                composerImpl.f0();
-                if (composerImpl.S) {
-                    composerImpl.k(nodeFactory);
+                int rowCompositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier rowModifier = androidx.compose.ui.b.c(composerImpl, currentModifier);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.o0();
+                    composerImpl.useNode();
                 }
                 eu9.J(composerImpl, setMeasurePolicy, rowMeasurePolicy);
                 eu9.J(composerImpl, setLocalMap, rowLocalMap);
@@ -921,14 +927,14 @@ public abstract class ComposeHelpers2 {
                     firstSize = 115.0F;
                 }
                 long firstDpSize = am1.e(firstSize, firstSize);
-                p49 firstModifier = yxc.n(firstDpSize, currentModifier);
+                Modifier firstModifier = yxc.n(firstDpSize, currentModifier);
                 int baseFlags = dirty & 0xe | 0xc00;
                 // The delays are spread out (1500, 1700, 1600, 1800) so the four items do not
                 // animate in lockstep.
                 RenderLoadingItem(isLoading, address1, firstDpSize, 1500, firstModifier, composerImpl,
                         dirty & 0x70 | baseFlags);
                 if (city != null) {
-                    composerImpl.b0(260526498);
+                    composerImpl.startReplaceGroup(260526498);
                     tx9.c(composerImpl, yxc.f(currentModifier, 10.0F));
                     float secondSize;
                     if (postcode == null) {
@@ -939,29 +945,29 @@ public abstract class ComposeHelpers2 {
                     long secondDpSize = am1.e(secondSize, secondSize);
                     RenderLoadingItem(isLoading, city, secondDpSize, 1700, yxc.n(secondDpSize, currentModifier),
                             composerImpl, baseFlags | dirty >> 6 & 0x70);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.b0(260989700);
-                    composerImpl.q(false);
+                    composerImpl.startReplaceGroup(260989700);
+                    composerImpl.endReplaceGroup();
                 }
                 composerImpl.q(true);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.b0(-756052331);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-756052331);
+                composerImpl.endReplaceGroup();
             }
             if (address2 != null) {
-                composerImpl.b0(-755981682);
+                composerImpl.startReplaceGroup(-755981682);
                 tx9.c(composerImpl, yxc.r(currentModifier, 10.0F));
                 g82 rowMeasurePolicy = f82.a(rowArrangement, al6.n, composerImpl, 48);
-                int rowCompositeKey = Long.hashCode(composerImpl.T);
-                boa rowLocalMap = composerImpl.l();
-                p49 rowModifier = androidx.compose.ui.b.c(composerImpl, currentModifier);
-                composerImpl.f0();
-                if (composerImpl.S) {
-                    composerImpl.k(nodeFactory);
+                int rowCompositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier rowModifier = androidx.compose.ui.b.c(composerImpl, currentModifier);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.o0();
+                    composerImpl.useNode();
                 }
                 eu9.J(composerImpl, setMeasurePolicy, rowMeasurePolicy);
                 eu9.J(composerImpl, setLocalMap, rowLocalMap);
@@ -979,35 +985,35 @@ public abstract class ComposeHelpers2 {
                     thirdSize = 110.0F;
                 }
                 long thirdDpSize = am1.e(thirdSize, thirdSize);
-                p49 thirdModifier = yxc.n(thirdDpSize, currentModifier);
+                Modifier thirdModifier = yxc.n(thirdDpSize, currentModifier);
                 int loadingFlags = dirty & 0xe;
                 RenderLoadingItem(isLoading, address2, thirdDpSize, 1600, thirdModifier, composerImpl,
                         loadingFlags | 0xc00 | dirty >> 3 & 0x70);
                 if (postcode != null) {
-                    composerImpl.b0(2049560711);
+                    composerImpl.startReplaceGroup(2049560711);
                     tx9.c(composerImpl, yxc.f(currentModifier, 10.0F));
                     long fourthDpSize = am1.e(90.0F, 90.0F);
                     RenderLoadingItem(isLoading, postcode, fourthDpSize, 1800, yxc.n(fourthDpSize, currentModifier),
                             composerImpl, loadingFlags | 0x6d80 | postcodeFlags);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.b0(2050027757);
-                    composerImpl.q(false);
+                    composerImpl.startReplaceGroup(2050027757);
+                    composerImpl.endReplaceGroup();
                 }
                 composerImpl.q(true);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.b0(-754867883);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-754867883);
+                composerImpl.endReplaceGroup();
             }
             composerImpl.q(true);
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
             currentModifier = modifier;
         }
-        aib scopeUpdate = composerImpl.s();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new t50(isLoading, address1, address2, city, postcode, currentModifier, changed);
+            scopeUpdate.updateScope(new t50(isLoading, address1, address2, city, postcode, currentModifier, changed));
         }
     }
 
@@ -1016,34 +1022,34 @@ public abstract class ComposeHelpers2 {
     }
 
     public static final void ShowGradientBackground(fw7 screenSize, String imageUrl, uw7 blurRadius, gw7 brush,
-            p49 modifier, ue2 composer, int changed) {
-        j66 composerImpl = (j66) composer;
-        composerImpl.d0(-421642261);
-        int dirty = changed | (composerImpl.f(screenSize) ? 4 : 2) | (composerImpl.f(imageUrl) ? 32 : 16)
-                | (composerImpl.f(blurRadius) ? 256 : 128) | (composerImpl.f(brush) ? 2048 : 1024)
-                | (composerImpl.f(modifier) ? 16384 : 8192);
+            Modifier modifier, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-421642261);
+        int dirty = changed | (composerImpl.changed(screenSize) ? 4 : 2) | (composerImpl.changed(imageUrl) ? 32 : 16)
+                | (composerImpl.changed(blurRadius) ? 256 : 128) | (composerImpl.changed(brush) ? 2048 : 1024)
+                | (composerImpl.changed(modifier) ? 16384 : 8192);
         // The gradient size factory is rebuilt only when the brush slot reads 2048 (value 4 in
         // slot 3) or the screenSize slot reads 4. Otherwise the cached instance is reused.
-        if (composerImpl.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             int invalid = ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
-            Object cached = composerImpl.M();
-            if (invalid != 0 || cached == se2.a) {
+            Object cached = composerImpl.rememberedValue();
+            if (invalid != 0 || cached == Composer.Companion.getEmpty()) {
                 cached = new qw7(brush, screenSize, 1);
-                composerImpl.l0(cached);
+                composerImpl.updateRememberedValue(cached);
             }
-            n46 sizeFactory = (n46) cached;
-            p49 contentModifier = u07.g(yxc.d(modifier, 1.0F), ((b99) composerImpl.j(c99.a)).d);
+            Function0 sizeFactory = (Function0) cached;
+            Modifier contentModifier = u07.g(yxc.d(modifier, 1.0F), ((b99) composerImpl.consume(c99.a)).d);
             androidx.compose.runtime.internal.a content = ff3.J(-1186659165, new q36(screenSize, 12, brush),
                     composerImpl);
             int shifted = dirty >> 3;
             ds7.e(imageUrl, blurRadius, sizeFactory, contentModifier, content, composerImpl,
                     shifted & 0xe | 0x6000 | shifted & 0x70);
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        aib scopeUpdate = composerImpl.s();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new go1(screenSize, imageUrl, blurRadius, brush, modifier, changed, 25);
+            scopeUpdate.updateScope(new go1(screenSize, imageUrl, blurRadius, brush, modifier, changed, 25));
         }
     }
 
@@ -1051,46 +1057,46 @@ public abstract class ComposeHelpers2 {
         throw new NoSuchElementException(message);
     }
 
-    public static final void ShowPlaceholder(int changed, int defaults, ue2 composer, n46 onClick, p49 modifier,
+    public static final void ShowPlaceholder(int changed, int defaults, Composer composer, Function0 onClick, Modifier modifier,
             String contentDesc, boolean isEnabled) {
-        j66 composerImpl = (j66) composer;
-        composerImpl.d0(-758225903);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-758225903);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(contentDesc) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(contentDesc) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.h(onClick) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onClick) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.g(isEnabled) ? 256 : 128;
+            dirty |= composerImpl.changed(isEnabled) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
-        p49 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             currentModifier = modifier;
         } else if ((changed & 0xc00) == 0) {
             currentModifier = modifier;
-            dirty |= composerImpl.f(modifier) ? 2048 : 1024;
+            dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
         } else {
             currentModifier = modifier;
         }
-        if (composerImpl.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (modifierDefault != 0) {
-                currentModifier = m49.a;
+                currentModifier = Modifier.Companion;
             }
             j8g.c(x71.a, q89.a(c67.n(composerImpl), composerImpl).a, onClick, yxc.e(currentModifier, 1.0F), null,
                     isEnabled, 0L, 0.0F, ff3.J(1621695426, new zk7(contentDesc, 3), composerImpl), composerImpl,
                     dirty << 3 & 0x380 | 0x6000000 | dirty << 9 & 0x70000, 208);
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        aib scopeUpdate = composerImpl.s();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ed6(contentDesc, onClick, isEnabled, currentModifier, changed, defaults);
+            scopeUpdate.updateScope(new ed6(contentDesc, onClick, isEnabled, currentModifier, changed, defaults));
         }
     }
 
@@ -1098,80 +1104,80 @@ public abstract class ComposeHelpers2 {
      * The two branches read different target colors. The change between them goes through pxc.a
      * under the label "ticket-type-border-anim".
      */
-    public static final p49 withTicketBorder(p49 modifier, hwb ticketTypeVisualUi, boolean isFullContent,
-            ue2 composer) {
-        j66 composerImpl;
+    public static final Modifier withTicketBorder(Modifier modifier, hwb ticketTypeVisualUi, boolean isFullContent,
+            Composer composer) {
+        Composer composerImpl;
         long colorTarget;
         if (isFullContent) {
-            composerImpl = (j66) composer;
-            composerImpl.b0(623777312);
+            composerImpl = (Composer) composer;
+            composerImpl.startReplaceGroup(623777312);
             colorTarget = c67.n(composerImpl).d.a;
         } else {
-            composerImpl = (j66) composer;
-            composerImpl.b0(623778432);
+            composerImpl = (Composer) composer;
+            composerImpl.startReplaceGroup(623778432);
             colorTarget = c67.n(composerImpl).b.a;
         }
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
         long color = ((d72) pxc.a(colorTarget, null, "ticket-type-border-anim", composer, 384, 10).getValue()).a;
         return x91.f(ma3.H(u07.g(modifier, ticketTypeVisualUi), 1.0F), new ab5(ticketTypeVisualUi, 1, color));
     }
 
     public static final void ManageSavedPaymentMethods(com.stripe.android.paymentsheet.verticalmode.b interactor,
-            ue2 composer, int changed) {
-        j66 composerImpl = (j66) composer;
-        composerImpl.d0(-655977581);
-        int dirty = changed | (composerImpl.f(interactor) ? 4 : 2);
-        if ((dirty & 3) == 2 && composerImpl.B()) {
-            composerImpl.U();
+            Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-655977581);
+        int dirty = changed | (composerImpl.changed(interactor) ? 4 : 2);
+        if ((dirty & 3) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             tcd themeDefaults = kfd.a;
             i2a padding = mfd.j();
-            a8d saved = com.stripe.android.uicore.utils.b.a(interactor.j, composerImpl, 0);
-            p49 listModifier = lb0.K(ma3.G(m49.a, padding), "manage_screen_saved_pms_list");
+            State saved = com.stripe.android.uicore.utils.b.a(interactor.j, composerImpl, 0);
+            Modifier listModifier = lb0.K(ma3.G(Modifier.Companion, padding), "manage_screen_saved_pms_list");
             g82 measurePolicy = f82.a(new v20(12.0F, true, new c(4)), al6.n, composerImpl, 6);
-            int compositeKey = Long.hashCode(composerImpl.T);
-            boa localMap = composerImpl.l();
-            p49 materializedModifier = androidx.compose.ui.b.c(composerImpl, listModifier);
+            int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = androidx.compose.ui.b.c(composerImpl, listModifier);
             ne2.P.getClass();
-            n46 nodeFactory = androidx.compose.ui.node.d.b;
-            composerImpl.f0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            Function0 nodeFactory = androidx.compose.ui.node.d.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
             eu9.J(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
             eu9.J(composerImpl, androidx.compose.ui.node.d.e, localMap);
-            c56 setCompositeKey = androidx.compose.ui.node.d.g_2;
-            if (composerImpl.S || !c67.d(composerImpl.M(), compositeKey)) {
+            Function2 setCompositeKey = androidx.compose.ui.node.d.g_2;
+            if (composerImpl.getInserting() || !c67.d(composerImpl.rememberedValue(), compositeKey)) {
                 lv2.t(compositeKey, composerImpl, compositeKey, setCompositeKey);
             }
             eu9.J(composerImpl, androidx.compose.ui.node.d.d, materializedModifier);
-            composerImpl.b0(-648133854);
+            composerImpl.startReplaceGroup(-648133854);
             // Selection is decided by equality with b of the current value, so at most the items
             // equal to it are marked.
             for (x64 paymentMethod : (List<x64>) ((dn8) saved.getValue()).a_2) {
                 boolean isSelected = c67.d(paymentMethod, ((dn8) saved.getValue()).b);
-                composerImpl.b0(558803343);
+                composerImpl.startReplaceGroup(558803343);
                 // The click lambda is rebuilt when saved or paymentMethod changes or the
                 // interactor slot reads 4, so it never captures a stale interactor.
-                boolean invalid = composerImpl.f(saved) | (dirty & 0xe) == 4 | composerImpl.h(paymentMethod);
-                Object cached = composerImpl.M();
-                if (invalid || cached == se2.a) {
+                boolean invalid = composerImpl.changed(saved) | (dirty & 0xe) == 4 | composerImpl.changedInstance(paymentMethod);
+                Object cached = composerImpl.rememberedValue();
+                if (invalid || cached == Composer.Companion.getEmpty()) {
                     cached = new wc0(saved, 23, interactor, paymentMethod);
-                    composerImpl.l0(cached);
+                    composerImpl.updateRememberedValue(cached);
                 }
-                n46 onClick = (n46) cached;
-                composerImpl.q(false);
+                Function0 onClick = (Function0) cached;
+                composerImpl.endReplaceGroup();
                 ms7.k(paymentMethod, true, isSelected, null, null, onClick,
                         ff3.J(77758085, new xm0(paymentMethod, 4, saved), composerImpl), composerImpl, 1572912, 24);
             }
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             composerImpl.q(true);
         }
-        aib scopeUpdate = composerImpl.s();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new rm3(interactor, changed);
+            scopeUpdate.updateScope(new rm3(interactor, changed));
         }
     }
 
@@ -1192,15 +1198,15 @@ public abstract class ComposeHelpers2 {
     }
 
     public static final void ProvideTheme(d82 lightMaterialColors, yye pageType, qrc buttonType,
-            androidx.compose.runtime.internal.a content, ue2 composer, int changed, int defaults) {
-        j66 composerImpl = (j66) composer;
-        composerImpl.d0(53836214);
-        int dirty = (composerImpl.f(lightMaterialColors) ? 4 : 2) | changed;
+            androidx.compose.runtime.internal.a content, Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(53836214);
+        int dirty = (composerImpl.changed(lightMaterialColors) ? 4 : 2) | changed;
         int pageTypeBits;
         yye currentPageType;
         if ((defaults & 2) == 0) {
             currentPageType = pageType;
-            if (composerImpl.f(pageType)) {
+            if (composerImpl.changed(pageType)) {
                 pageTypeBits = 32;
             } else {
                 pageTypeBits = 16;
@@ -1214,7 +1220,7 @@ public abstract class ComposeHelpers2 {
         qrc currentButtonType;
         if ((defaults & 4) == 0) {
             currentButtonType = buttonType;
-            if (composerImpl.f(buttonType)) {
+            if (composerImpl.changed(buttonType)) {
                 buttonTypeBits = 256;
             } else {
                 buttonTypeBits = 128;
@@ -1225,29 +1231,29 @@ public abstract class ComposeHelpers2 {
         }
         int dirty3 = dirty2 | buttonTypeBits;
         if ((changed & 0xc00) == 0) {
-            dirty3 |= composerImpl.h(content) ? 2048 : 1024;
+            dirty3 |= composerImpl.changedInstance(content) ? 2048 : 1024;
         }
-        if (composerImpl.R(dirty3 & 1, (dirty3 & 0x493) != 1170)) {
-            composerImpl.W();
-            if ((changed & 1) != 0 && !composerImpl.z()) {
-                composerImpl.U();
+        if (composerImpl.shouldExecute((dirty3 & 0x493) != 1170, dirty3 & 1)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             } else {
                 if ((defaults & 2) != 0) {
-                    currentPageType = (yye) composerImpl.j(bze.b);
+                    currentPageType = (yye) composerImpl.consume(bze.b);
                 }
                 if ((defaults & 4) != 0) {
-                    currentButtonType = (qrc) composerImpl.j(trc.a);
+                    currentButtonType = (qrc) composerImpl.consume(trc.a);
                 }
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             // The colors object is created only once, on the first composition. After that it is
             // never rebuilt, even when lightMaterialColors changes. Instead, every field is copied
             // into it again below on every composition.
-            Object cachedColors = composerImpl.M();
-            jc8 empty = se2.a;
+            Object cachedColors = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (cachedColors == empty) {
                 cachedColors = d82.a(lightMaterialColors, 0L, 0L, 8191);
-                composerImpl.l0(cachedColors);
+                composerImpl.updateRememberedValue(cachedColors);
             }
             d82 material = (d82) cachedColors;
             y8d colorsLocal = e82.a;
@@ -1280,24 +1286,24 @@ public abstract class ComposeHelpers2 {
             hvb shapes = evb.a(7);
             long primaryColor = material.f();
             long backgroundColor = material.b();
-            composerImpl.b0(-2060762245);
+            composerImpl.startReplaceGroup(-2060762245);
             long contentColor = e82.a(material, backgroundColor);
             if (contentColor == 16L) {
-                contentColor = ((d72) composerImpl.j(pr2.a)).a;
+                contentColor = ((d72) composerImpl.consume(pr2.a)).a;
             }
-            composerImpl.q(false);
-            long localContentColor = ((d72) composerImpl.j(pr2.a)).a;
+            composerImpl.endReplaceGroup();
+            long localContentColor = ((d72) composerImpl.consume(pr2.a)).a;
             // Chooses the alpha for the disabled color: 0.74 or 0.6, picked by comparing w8g.J of
             // the local content color with 0.5. Which way the comparison goes depends on i() of
             // the current colors local.
-            long disabledColor = d72.b((((d82) composerImpl.j(e82.a)).i()
+            long disabledColor = d72.b((((d82) composerImpl.consume(e82.a)).i()
                     ? w8g.J(localContentColor) > 0.5
                     : w8g.J(localContentColor) < 0.5) ? 0.74F : 0.6F, contentColor);
             // The selection colors are recomputed only when primary, background or disabled color
             // changes, because the contrast search above is costly.
-            boolean invalid = composerImpl.e(primaryColor) | composerImpl.e(backgroundColor)
-                    | composerImpl.e(disabledColor);
-            Object cachedSelection = composerImpl.M();
+            boolean invalid = composerImpl.changed(primaryColor) | composerImpl.changed(backgroundColor)
+                    | composerImpl.changed(disabledColor);
+            Object cachedSelection = composerImpl.rememberedValue();
             float fullAlpha = 1.0F;
             if (invalid || cachedSelection == empty) {
                 long handleColor = material.f();
@@ -1339,16 +1345,16 @@ public abstract class ComposeHelpers2 {
                 }
                 long selectionBackground = d72.b(alpha, primaryColor);
                 cachedSelection = new tzd(handleColor, selectionBackground);
-                composerImpl.l0(cachedSelection);
+                composerImpl.updateRememberedValue(cachedSelection);
             }
             tzd selectionColors = (tzd) cachedSelection;
             y8d colorsProvider = e82.a;
             vab colorsValue = colorsProvider.a(material);
             cg2 alphaLocal = gr2.a;
-            long currentContentColor = ((d72) composerImpl.j(pr2.a)).a;
+            long currentContentColor = ((d72) composerImpl.consume(pr2.a)).a;
             // Content alpha is 0.87 unless the same luminance test used for the disabled color
             // passes, in which case it is 1.0.
-            float contentAlpha = (((d82) composerImpl.j(colorsProvider)).i()
+            float contentAlpha = (((d82) composerImpl.consume(colorsProvider)).i()
                     ? !(w8g.J(currentContentColor) > 0.5)
                     : !(w8g.J(currentContentColor) < 0.5)) ? 0.87F : fullAlpha;
             // The order of these six provided values is only what the array is built with. Each
@@ -1363,12 +1369,12 @@ public abstract class ComposeHelpers2 {
             values[5] = bze.b.a(currentPageType);
             qt8.b(values, ff3.J(496803446, new iw7(currentPageType, 12, content), composerImpl), composerImpl, 56);
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        aib scopeUpdate = composerImpl.s();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new qy0(lightMaterialColors, currentPageType, currentButtonType, content, changed,
-                    defaults, 14);
+            scopeUpdate.updateScope(new qy0(lightMaterialColors, currentPageType, currentButtonType, content, changed,
+                    defaults, 14));
         }
     }
 
@@ -1377,7 +1383,7 @@ public abstract class ComposeHelpers2 {
      * exceptions, logs description under "ReflectionGuard" and returns false. Any other exception
      * propagates to the caller.
      */
-    public static final boolean checkReflection(String description, n46 block) {
+    public static final boolean checkReflection(String description, Function0 block) {
         try {
             // Never runs; lets the compiler accept the checked exceptions caught below.
             if (false) {
@@ -1407,64 +1413,64 @@ public abstract class ComposeHelpers2 {
     }
 
     public static final void PaymentMethodList(List items, int selectedIndex, boolean enabled,
-            com.stripe.android.uicore.image.c imageLoader, p49 modifier, c56 onItemSelected, gia colors,
-            ue2 composer, int changed) {
-        j66 composerImpl = (j66) composer;
-        composerImpl.d0(1374843577);
+            com.stripe.android.uicore.image.c imageLoader, Modifier modifier, Function2 onItemSelected, gia colors,
+            Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1374843577);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.h(items) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(items) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.d(selectedIndex) ? 32 : 16;
+            dirty |= composerImpl.changed(selectedIndex) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.g(enabled) ? 256 : 128;
+            dirty |= composerImpl.changed(enabled) ? 256 : 128;
         }
         int dirty2 = ((changed & 0xc00) == 0
-                ? dirty | (((changed & 0x1000) == 0 ? composerImpl.f(imageLoader) : composerImpl.h(imageLoader)) ? 2048 : 1024)
+                ? dirty | (((changed & 0x1000) == 0 ? composerImpl.changed(imageLoader) : composerImpl.changedInstance(imageLoader)) ? 2048 : 1024)
                 : dirty) | 0x6000;
         if ((0x30000 & changed) == 0) {
-            dirty2 |= composerImpl.h(onItemSelected) ? 131072 : 65536;
+            dirty2 |= composerImpl.changedInstance(onItemSelected) ? 131072 : 65536;
         }
-        int dirty3 = (0x180000 & changed) == 0 ? dirty2 | (composerImpl.f(colors) ? 1048576 : 524288) : dirty2;
-        p49 currentModifier;
-        if ((0x92493 & dirty3) == 599186 && composerImpl.B()) {
-            composerImpl.U();
+        int dirty3 = (0x180000 & changed) == 0 ? dirty2 | (composerImpl.changed(colors) ? 1048576 : 524288) : dirty2;
+        Modifier currentModifier;
+        if ((0x92493 & dirty3) == 599186 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             currentModifier = modifier;
         } else {
-            composerImpl.W();
-            m49 emptyModifier = m49.a;
-            if ((changed & 1) != 0 && !composerImpl.z()) {
-                composerImpl.U();
+            composerImpl.startDefaults();
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 currentModifier = modifier;
             } else {
                 currentModifier = emptyModifier;
             }
-            composerImpl.r();
-            p49 listTestTag = lb0.K(currentModifier, "TEST_TAG_NEW_PAYMENT_METHOD_VERTICAL_LAYOUT_UI");
+            composerImpl.endDefaults();
+            Modifier listTestTag = lb0.K(currentModifier, "TEST_TAG_NEW_PAYMENT_METHOD_VERTICAL_LAYOUT_UI");
             g82 measurePolicy = f82.a(new v20(12.0F, true, new c(4)), al6.n, composerImpl, 6);
-            int compositeKey = Long.hashCode(composerImpl.T);
-            boa localMap = composerImpl.l();
-            p49 materializedModifier = androidx.compose.ui.b.c(composerImpl, listTestTag);
+            int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = androidx.compose.ui.b.c(composerImpl, listTestTag);
             ne2.P.getClass();
-            n46 nodeFactory = androidx.compose.ui.node.d.b;
-            composerImpl.f0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            Function0 nodeFactory = androidx.compose.ui.node.d.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
             eu9.J(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
             eu9.J(composerImpl, androidx.compose.ui.node.d.e, localMap);
-            c56 setCompositeKey = androidx.compose.ui.node.d.g_2;
-            if (composerImpl.S || !c67.d(composerImpl.M(), compositeKey)) {
+            Function2 setCompositeKey = androidx.compose.ui.node.d.g_2;
+            if (composerImpl.getInserting() || !c67.d(composerImpl.rememberedValue(), compositeKey)) {
                 lv2.t(compositeKey, composerImpl, compositeKey, setCompositeKey);
             }
             eu9.J(composerImpl, androidx.compose.ui.node.d.d, materializedModifier);
-            composerImpl.b0(-1479321866);
+            composerImpl.startReplaceGroup(-1479321866);
             Iterator iterator = items.iterator();
             int index = 0;
             // Selection follows list position. A selectedIndex outside 0..size-1 leaves every item
@@ -1482,109 +1488,109 @@ public abstract class ComposeHelpers2 {
                 boolean isSelected = index == selectedIndex;
                 gia defaultColors = hia.e.a;
                 hia paymentMethodColors = new hia(colors, null, null, null);
-                composerImpl.b0(-1657631656);
+                composerImpl.startReplaceGroup(-1657631656);
                 // The semantics lambda is rebuilt when the onItemSelected slot reads 131072 (value
                 // 4 in slot 5) or when the item changes.
-                boolean invalid = (dirty3 & 0x70000) == 131072 | composerImpl.h(paymentMethod);
-                Object cached = composerImpl.M();
-                if (invalid || cached == se2.a) {
+                boolean invalid = (dirty3 & 0x70000) == 131072 | composerImpl.changedInstance(paymentMethod);
+                Object cached = composerImpl.rememberedValue();
+                if (invalid || cached == Composer.Companion.getEmpty()) {
                     cached = new ki9(onItemSelected, 1, paymentMethod);
-                    composerImpl.l0(cached);
+                    composerImpl.updateRememberedValue(cached);
                 }
                 Function1 semantics = (Function1) cached;
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
                 co7.g(enabled, isSelected, paymentMethod, imageLoader, wlf.p(emptyModifier, semantics),
                         paymentMethodColors, composerImpl, dirty3 >> 6 & 0xe | 0x1000 | dirty3 & 0x1c00);
                 index = nextIndex;
             }
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             composerImpl.q(true);
         }
-        aib scopeUpdate = composerImpl.s();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new q9(items, selectedIndex, enabled, imageLoader, currentModifier, onItemSelected, colors,
-                    changed);
+            scopeUpdate.updateScope(new q9(items, selectedIndex, enabled, imageLoader, currentModifier, onItemSelected, colors,
+                    changed));
         }
     }
 
-    public static final void ShowWarningBanner(au9 strings, n46 onDismiss, n46 onLearnMore, p49 modifier,
-            ue2 composer, int changed) {
-        j66 composerImpl = (j66) composer;
-        composerImpl.d0(-491222086);
+    public static final void ShowWarningBanner(au9 strings, Function0 onDismiss, Function0 onLearnMore, Modifier modifier,
+            Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-491222086);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.h(strings) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(strings) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.h(onDismiss) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onDismiss) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.h(onLearnMore) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onLearnMore) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.f(modifier) ? 2048 : 1024;
+            dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
         }
-        if (composerImpl.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             xp7.e(rye.j, rye.k, ff3.J(772150516, new ob(strings, 26, onDismiss, onLearnMore), composerImpl), rye.l,
                     modifier, composerImpl, dirty << 3 & 0xe000 | 0xdb6, 0);
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        aib scopeUpdate = composerImpl.s();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new f85(strings, changed, onDismiss, onLearnMore, modifier, 27);
+            scopeUpdate.updateScope(new f85(strings, changed, onDismiss, onLearnMore, modifier, 27));
         }
     }
 
-    public static final void ShowBottomSheet(ArrayList localizedTerms, s04 localizedTotal, n46 onDismissRequest,
-            p49 modifier, androidx.compose.material3.v sheetState, ue2 composer, int changed) {
-        j66 composerImpl = (j66) composer;
-        composerImpl.d0(637363415);
-        int dirty = changed | (composerImpl.h(localizedTerms) ? 4 : 2) | (composerImpl.h(localizedTotal) ? 32 : 16)
-                | (composerImpl.h(onDismissRequest) ? 256 : 128) | 0x2c00;
-        p49 currentModifier;
+    public static final void ShowBottomSheet(ArrayList localizedTerms, s04 localizedTotal, Function0 onDismissRequest,
+            Modifier modifier, androidx.compose.material3.v sheetState, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(637363415);
+        int dirty = changed | (composerImpl.changedInstance(localizedTerms) ? 4 : 2) | (composerImpl.changedInstance(localizedTotal) ? 32 : 16)
+                | (composerImpl.changedInstance(onDismissRequest) ? 256 : 128) | 0x2c00;
+        Modifier currentModifier;
         androidx.compose.material3.v currentSheetState;
-        if (composerImpl.R(dirty & 1, (dirty & 0x2493) != 9362)) {
-            composerImpl.W();
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            composerImpl.startDefaults();
             int dirtyUpdated;
-            if ((changed & 1) != 0 && !composerImpl.z()) {
-                composerImpl.U();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 dirtyUpdated = dirty & ~0xe000;
                 currentModifier = modifier;
                 currentSheetState = sheetState;
             } else {
                 currentSheetState = androidx.compose.material3.r.f(null, composerImpl, 6, 2);
                 dirtyUpdated = dirty & ~0xe000;
-                currentModifier = m49.a;
+                currentModifier = Modifier.Companion;
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             BottomSheetKt.a(onDismissRequest, currentModifier, currentSheetState, 0L, 0L, 0L, null, null, null,
                     ff3.J(801404039, new q36(localizedTerms, 21, localizedTotal), composerImpl), composerImpl,
                     dirtyUpdated >> 6 & 0xe | 0x30000030, 504);
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
             currentModifier = modifier;
             currentSheetState = sheetState;
         }
-        aib scopeUpdate = composerImpl.s();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new tf8(localizedTerms, localizedTotal, onDismissRequest, currentModifier,
-                    currentSheetState, changed);
+            scopeUpdate.updateScope(new tf8(localizedTerms, localizedTotal, onDismissRequest, currentModifier,
+                    currentSheetState, changed));
         }
     }
 
-    public static final void ShowSplitList(ArrayList items, s04 localizedTotal, p49 modifier, ue2 composer,
+    public static final void ShowSplitList(ArrayList items, s04 localizedTotal, Modifier modifier, Composer composer,
             int changed) {
-        j66 composerImpl = (j66) composer;
-        composerImpl.d0(1817113366);
-        int dirty = changed | (composerImpl.h(items) ? 4 : 2) | (composerImpl.h(localizedTotal) ? 32 : 16) | 0x180;
-        p49 currentModifier;
-        if (composerImpl.R(dirty & 1, (dirty & 0x93) != 146)) {
-            boolean itemsChanged = composerImpl.f(items);
-            Object cached = composerImpl.M();
-            jc8 empty = se2.a;
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1817113366);
+        int dirty = changed | (composerImpl.changedInstance(items) ? 4 : 2) | (composerImpl.changedInstance(localizedTotal) ? 32 : 16) | 0x180;
+        Modifier currentModifier;
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            boolean itemsChanged = composerImpl.changed(items);
+            Object cached = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // Splits items into amount >= 0 and amount < 0, keeping their order, so zero amounts
             // go with the first group. The split is recomputed only when items changes.
             if (itemsChanged || cached == empty) {
@@ -1598,268 +1604,268 @@ public abstract class ComposeHelpers2 {
                     negativeItems.add(item);
                 }
                 Pair partition = new Pair<>(nonNegativeItems, negativeItems);
-                composerImpl.l0(partition);
+                composerImpl.updateRememberedValue(partition);
                 cached = partition;
             }
             Pair split = (Pair) cached;
             List firstGroup = (List) split.component1();
             List secondGroup = (List) split.component2();
             nu0 alignment = al6.o;
-            ((d99) composerImpl.j(f99.a)).getClass();
-            m49 emptyModifier = m49.a;
-            p49 listModifier = ma3.J(emptyModifier, 15.0F, 0.0F, 2);
-            boolean invalid = composerImpl.h(firstGroup) | composerImpl.h(secondGroup) | composerImpl.h(localizedTotal);
-            Object cachedContent = composerImpl.M();
+            ((d99) composerImpl.consume(f99.a)).getClass();
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            Modifier listModifier = ma3.J(emptyModifier, 15.0F, 0.0F, 2);
+            boolean invalid = composerImpl.changedInstance(firstGroup) | composerImpl.changedInstance(secondGroup) | composerImpl.changedInstance(localizedTotal);
+            Object cachedContent = composerImpl.rememberedValue();
             if (invalid || cachedContent == empty) {
                 cachedContent = new n37(firstGroup, 14, secondGroup, localizedTotal);
-                composerImpl.l0(cachedContent);
+                composerImpl.updateRememberedValue(cachedContent);
             }
             km1.o(listModifier, null, null, null, alignment, null, false, null, (Function1) cachedContent, composerImpl,
                     196608, 478);
             currentModifier = emptyModifier;
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
             currentModifier = modifier;
         }
-        aib scopeUpdate = composerImpl.s();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new nz8(items, localizedTotal, currentModifier, changed, 11);
+            scopeUpdate.updateScope(new nz8(items, localizedTotal, currentModifier, changed, 11));
         }
     }
 
-    public static final void ShowDivider(p49 modifier, ue2 composer, int changed) {
-        j66 composerImpl = (j66) composer;
-        composerImpl.d0(624608103);
+    public static final void ShowDivider(Modifier modifier, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(624608103);
         int dirty = changed | 6;
-        if (composerImpl.R(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             long surfaceVariant = c67.n(composerImpl).b.a;
             c67.t(composerImpl).getClass();
-            m49 emptyModifier = m49.a;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             jj1.y(0.0F, 0, 2, surfaceVariant, composerImpl, ma3.J(emptyModifier, 0.0F, 15.0F, 1));
             modifier = emptyModifier;
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        aib scopeUpdate = composerImpl.s();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new re5(modifier, changed, 20);
+            scopeUpdate.updateScope(new re5(modifier, changed, 20));
         }
     }
 
-    public static final void ShowTitle(s04 localizedTotal, p49 modifier, ue2 composer, int changed) {
-        j66 composerImpl = (j66) composer;
-        composerImpl.d0(-2094194682);
-        int dirty = (composerImpl.h(localizedTotal) ? 4 : 2) | changed | 0x30;
-        p49 currentModifier;
-        if (composerImpl.R(dirty & 1, (dirty & 0x13) != 18)) {
-            qt8.a(vyd.a_2.a(zzd.a(((o99) composerImpl.j(p99.a)).c.a, 0L, 0L, ex5.i, null, 0L, 0, 0L, null, null,
+    public static final void ShowTitle(s04 localizedTotal, Modifier modifier, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-2094194682);
+        int dirty = (composerImpl.changedInstance(localizedTotal) ? 4 : 2) | changed | 0x30;
+        Modifier currentModifier;
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            qt8.a(vyd.a_2.a(zzd.a(((o99) composerImpl.consume(p99.a)).c.a, 0L, 0L, ex5.i, null, 0L, 0, 0L, null, null,
                     16777211)), ff3.J(-1745300282, new y0b(localizedTotal, 0), composerImpl), composerImpl, 56);
-            currentModifier = m49.a;
+            currentModifier = Modifier.Companion;
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
             currentModifier = modifier;
         }
-        aib scopeUpdate = composerImpl.s();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new iw7(localizedTotal, currentModifier, changed, 21);
+            scopeUpdate.updateScope(new iw7(localizedTotal, currentModifier, changed, 21));
         }
     }
 
-    public static final void ShowRotatingIcon(p49 modifier, long tint, ue2 composer, int changed, int defaults) {
-        j66 composerImpl = (j66) composer;
-        composerImpl.d0(-214694654);
+    public static final void ShowRotatingIcon(Modifier modifier, long tint, Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-214694654);
         int modifierDefault = defaults & 1;
         int dirty;
-        p49 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
         } else {
             currentModifier = modifier;
-            dirty = changed | (composerImpl.f(modifier) ? 4 : 2);
+            dirty = changed | (composerImpl.changed(modifier) ? 4 : 2);
         }
         int tintBits;
-        if ((defaults & 2) == 0 && composerImpl.e(tint)) {
+        if ((defaults & 2) == 0 && composerImpl.changed(tint)) {
             tintBits = 32;
         } else {
             tintBits = 16;
         }
         int dirty2 = dirty | tintBits;
-        if (composerImpl.R(dirty2 & 1, (dirty2 & 0x13) != 18)) {
-            composerImpl.W();
-            if ((changed & 1) != 0 && !composerImpl.z()) {
-                composerImpl.U();
+        if (composerImpl.shouldExecute((dirty2 & 0x13) != 18, dirty2 & 1)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 // When the tint comes from defaults, its slot is cleared, because the value is
                 // read from a local and was not checked against the caller's.
                 if ((defaults & 2) != 0) {
                     dirty2 &= ~0x70;
                 }
             } else {
-                currentModifier = modifierDefault != 0 ? m49.a : currentModifier;
+                currentModifier = modifierDefault != 0 ? Modifier.Companion : currentModifier;
                 if ((defaults & 2) != 0) {
-                    tint = ((d72) composerImpl.j(or2.a)).a;
+                    tint = ((d72) composerImpl.consume(or2.a)).a;
                     dirty2 &= ~0x70;
                 }
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             // The angle animates from 0 to 360 over 1500 ms and repeats without end.
             hx6 rotation = tm1.y(tm1.a0("infinite transition", composerImpl, 0), 0.0F, 360.0F,
                     j8g.z(j8g.R(1500, 0, null, 6), null, 0L, 6), "rotation", composerImpl, 29112, 0);
             androidx.compose.ui.graphics.painter.a painter = fu9.k(2131231570, 0, composerImpl);
-            boolean rotationChanged = composerImpl.f(rotation);
-            Object cached = composerImpl.M();
-            if (rotationChanged || cached == se2.a) {
+            boolean rotationChanged = composerImpl.changed(rotation);
+            Object cached = composerImpl.rememberedValue();
+            if (rotationChanged || cached == Composer.Companion.getEmpty()) {
                 cached = new b24(13, rotation);
-                composerImpl.l0(cached);
+                composerImpl.updateRememberedValue(cached);
             }
             mr6.b(painter, null, androidx.compose.ui.graphics.d.a(currentModifier, (Function1) cached), tint,
                     composerImpl, 0x38 | dirty2 << 6 & 0x1c00, 0);
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        aib scopeUpdate = composerImpl.s();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new wp1(currentModifier, tint, changed, defaults);
+            scopeUpdate.updateScope(new wp1(currentModifier, tint, changed, defaults));
         }
     }
 
     public static final void ShowSection(boolean missingFields, igc section, Set completedSections, fs6 direction,
-            p49 modifier, ue2 composer, int changed, int defaults) {
-        j66 composerImpl = (j66) composer;
-        composerImpl.d0(-431908523);
+            Modifier modifier, Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-431908523);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.g(missingFields) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(missingFields) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.h(section) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(section) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.h(completedSections) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(completedSections) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= ((changed & 0x1000) == 0 ? composerImpl.f(direction) : composerImpl.h(direction)) ? 2048 : 1024;
+            dirty |= ((changed & 0x1000) == 0 ? composerImpl.changed(direction) : composerImpl.changedInstance(direction)) ? 2048 : 1024;
         }
         int modifierDefault = defaults & 0x10;
-        p49 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x6000;
             currentModifier = modifier;
         } else if ((changed & 0x6000) == 0) {
             currentModifier = modifier;
-            dirty |= composerImpl.f(modifier) ? 16384 : 8192;
+            dirty |= composerImpl.changed(modifier) ? 16384 : 8192;
         } else {
             currentModifier = modifier;
         }
-        if ((dirty & 0x2493) == 9362 && composerImpl.B()) {
-            composerImpl.U();
+        if ((dirty & 0x2493) == 9362 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                currentModifier = m49.a;
+                currentModifier = Modifier.Companion;
             }
             // A section whose a is already in completedSections draws nothing, although the
             // restart lambda is still registered.
             if (!completedSections.contains(section.a)) {
                 hgc details = section.c;
-                a8d state = com.stripe.android.uicore.utils.b.a(details.c, composerImpl, 0);
+                State state = com.stripe.android.uicore.utils.b.a(details.c, composerImpl, 0);
                 np7.s(details.a, (di5) state.getValue(), currentModifier, false,
                         ff3.J(1957561252, new a83(section, completedSections, missingFields, direction), composerImpl),
                         composerImpl, dirty >> 6 & 0x380 | 0x6000, 8);
             }
         }
-        aib scopeUpdate = composerImpl.s();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new u(missingFields, section, completedSections, direction, currentModifier, changed,
-                    defaults, 4);
+            scopeUpdate.updateScope(new u(missingFields, section, completedSections, direction, currentModifier, changed,
+                    defaults, 4));
         }
     }
 
     public static final void PaymentMethodContentPlaceholder(androidx.compose.runtime.internal.a title,
             androidx.compose.runtime.internal.a subtitle, androidx.compose.runtime.internal.a description,
-            n46 onClick, p49 modifier, androidx.compose.runtime.internal.a transformer, n46 onSelected,
-            ue2 composer, int changed, int defaults) {
-        j66 composerImpl = (j66) composer;
-        composerImpl.d0(-2012396862);
+            Function0 onClick, Modifier modifier, androidx.compose.runtime.internal.a transformer, Function0 onSelected,
+            Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-2012396862);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.h(title) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.h(subtitle) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(subtitle) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.h(description) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(description) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.h(onClick) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onClick) ? 2048 : 1024;
         }
         int modifierDefault = defaults & 0x10;
-        p49 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x6000;
             currentModifier = modifier;
         } else if ((changed & 0x6000) == 0) {
             currentModifier = modifier;
-            dirty |= composerImpl.f(modifier) ? 16384 : 8192;
+            dirty |= composerImpl.changed(modifier) ? 16384 : 8192;
         } else {
             currentModifier = modifier;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.h(transformer) ? 131072 : 65536;
+            dirty |= composerImpl.changedInstance(transformer) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composerImpl.h(onSelected) ? 1048576 : 524288;
+            dirty |= composerImpl.changedInstance(onSelected) ? 1048576 : 524288;
         }
-        if (composerImpl.R(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             if (modifierDefault != 0) {
-                currentModifier = m49.a;
+                currentModifier = Modifier.Companion;
             }
             co7.n(title, subtitle, currentModifier, ff3.J(-1004825762, new tt(description, 1), composerImpl),
                     transformer, onClick, onSelected, composerImpl,
                     dirty & 0xe | 0xc00 | dirty & 0x70 | dirty >> 6 & 0x380 | dirty >> 3 & 0xe000
                     | 0x70000 & dirty << 6 | dirty & 0x380000, 0);
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        aib scopeUpdate = composerImpl.s();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ub(title, subtitle, description, onClick, currentModifier, transformer, onSelected,
-                    changed, defaults);
+            scopeUpdate.updateScope(new ub(title, subtitle, description, onClick, currentModifier, transformer, onSelected,
+                    changed, defaults));
         }
     }
 
     public static final void ShowCollapsible(String logo, String description, String viewMoreText, boolean isOpen,
-            n46 onClickHeaderTitle, Function1 onClickOpenButton, p49 modifier, Integer accessibilityIntegerId,
-            n46 onClickThemedButton, ue2 composer, int changed, int defaults) {
-        j66 composerImpl = (j66) composer;
-        composerImpl.d0(-1847275637);
+            Function0 onClickHeaderTitle, Function1 onClickOpenButton, Modifier modifier, Integer accessibilityIntegerId,
+            Function0 onClickThemedButton, Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1847275637);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(logo) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(logo) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.f(description) ? 32 : 16;
+            dirty |= composerImpl.changed(description) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.f(viewMoreText) ? 256 : 128;
+            dirty |= composerImpl.changed(viewMoreText) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.g(isOpen) ? 2048 : 1024;
+            dirty |= composerImpl.changed(isOpen) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.h(onClickHeaderTitle) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(onClickHeaderTitle) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.h(onClickOpenButton) ? 131072 : 65536;
+            dirty |= composerImpl.changedInstance(onClickOpenButton) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composerImpl.f(modifier) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(modifier) ? 1048576 : 524288;
         }
         int idDefault = defaults & 0x80;
         Integer currentAccessibilityId;
@@ -1870,22 +1876,22 @@ public abstract class ComposeHelpers2 {
             currentAccessibilityId = accessibilityIntegerId;
         } else if ((0xc00000 & changed) == 0) {
             currentAccessibilityId = accessibilityIntegerId;
-            dirty |= composerImpl.f(accessibilityIntegerId) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(accessibilityIntegerId) ? 8388608 : 4194304;
         } else {
             currentAccessibilityId = accessibilityIntegerId;
         }
         int buttonDefault = defaults & 0x100;
-        n46 currentThemedButton;
+        Function0 currentThemedButton;
         if (buttonDefault != 0) {
             dirty |= 0x6000000;
             currentThemedButton = onClickThemedButton;
         } else if ((0x6000000 & changed) == 0) {
             currentThemedButton = onClickThemedButton;
-            dirty |= composerImpl.h(onClickThemedButton) ? 67108864 : 33554432;
+            dirty |= composerImpl.changedInstance(onClickThemedButton) ? 67108864 : 33554432;
         } else {
             currentThemedButton = onClickThemedButton;
         }
-        if (composerImpl.R(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (composerImpl.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             if (idDefault != 0) {
                 currentAccessibilityId = null;
             }
@@ -1905,170 +1911,170 @@ public abstract class ComposeHelpers2 {
                     collapsedLogosRow, currentThemedButton, composerImpl,
                     dirty >> 3 & 0x1c00 | 0x301b6 | 0xe000 & shifted | shifted & 0x380000, 0);
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        aib scopeUpdate = composerImpl.s();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new x(logo, description, viewMoreText, isOpen, onClickHeaderTitle, onClickOpenButton,
-                    modifier, currentAccessibilityId, currentThemedButton, changed, defaults);
+            scopeUpdate.updateScope(new x(logo, description, viewMoreText, isOpen, onClickHeaderTitle, onClickOpenButton,
+                    modifier, currentAccessibilityId, currentThemedButton, changed, defaults));
         }
     }
 
-    public static final void ShowText(String stripeThemeColor, p49 modifier, Integer accessibilityIntegerId,
-            ue2 composer, int changed) {
-        j66 composerImpl = (j66) composer;
-        composerImpl.d0(-2032787447);
-        int dirty = (composerImpl.f(stripeThemeColor) ? 4 : 2) | changed | 0x30
-                | (composerImpl.f(accessibilityIntegerId) ? 256 : 128);
-        p49 currentModifier;
-        if (composerImpl.R(dirty & 1, (dirty & 0x93) != 146)) {
-            mqc textStyle = ((b99) composerImpl.j(c99.a)).f;
-            m49 emptyModifier = m49.a;
+    public static final void ShowText(String stripeThemeColor, Modifier modifier, Integer accessibilityIntegerId,
+            Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-2032787447);
+        int dirty = (composerImpl.changed(stripeThemeColor) ? 4 : 2) | changed | 0x30
+                | (composerImpl.changed(accessibilityIntegerId) ? 256 : 128);
+        Modifier currentModifier;
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            mqc textStyle = ((b99) composerImpl.consume(c99.a)).f;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             co7.p(stripeThemeColor, textStyle, emptyModifier, accessibilityIntegerId, composerImpl,
                     dirty & 0xe | 0x180 | dirty << 3 & 0x1c00, 0);
             currentModifier = emptyModifier;
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
             currentModifier = modifier;
         }
-        aib scopeUpdate = composerImpl.s();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new pzc(changed, 0, stripeThemeColor, currentModifier, accessibilityIntegerId);
+            scopeUpdate.updateScope(new pzc(changed, 0, stripeThemeColor, currentModifier, accessibilityIntegerId));
         }
     }
 
-    public static final void ShowStatusContent(tb9 status, n46 onConfirmTimeChange, n46 onClickDetails,
-            p49 modifier, ue2 composer, int changed) {
-        j66 composerImpl = (j66) composer;
-        composerImpl.d0(1909533726);
+    public static final void ShowStatusContent(tb9 status, Function0 onConfirmTimeChange, Function0 onClickDetails,
+            Modifier modifier, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1909533726);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composerImpl.f(status) : composerImpl.h(status)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(status) : composerImpl.changedInstance(status)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.h(onConfirmTimeChange) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onConfirmTimeChange) ? 32 : 16;
         }
-        int dirty2 = ((changed & 0x180) == 0 ? dirty | (composerImpl.h(onClickDetails) ? 256 : 128) : dirty) | 0xc00;
-        if (composerImpl.R(dirty2 & 1, (dirty2 & 0x493) != 1170)) {
+        int dirty2 = ((changed & 0x180) == 0 ? dirty | (composerImpl.changedInstance(onClickDetails) ? 256 : 128) : dirty) | 0xc00;
+        if (composerImpl.shouldExecute((dirty2 & 0x493) != 1170, dirty2 & 1)) {
             String label = yt9.C(composerImpl, 2132018499);
             // Exactly four status values are handled. Any other value throws through t2b.u instead
             // of drawing nothing.
             if (status.equals(sb9.a)) {
                 ShowLabel(label, b6.d(composerImpl, 77678871, composerImpl, composerImpl).a, drf.s,
                         onConfirmTimeChange, composerImpl, dirty2 >> 3 & 0x380 | 0xc00 | dirty2 << 9 & 0xe000, 0);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else if (status.equals(qb9.a)) {
                 ShowLabel(label, b6.d(composerImpl, 77997768, composerImpl, composerImpl).a, drf.t, null,
                         composerImpl, dirty2 >> 3 & 0x380 | 0xc00, 16);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else if (status.equals(rb9.a)) {
                 ShowLabel(label, b6.d(composerImpl, 78217527, composerImpl, composerImpl).b, drf.u_2, null,
                         composerImpl, dirty2 >> 3 & 0x380 | 0xc00, 16);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // Only this branch wraps the label in a formatted string, and only this branch
                 // passes onClickDetails.
                 if (!status.equals(pb9.a)) {
                     throw t2b.u(1110883819, composerImpl, false);
                 }
-                composerImpl.b0(78506478);
+                composerImpl.startReplaceGroup(78506478);
                 ShowLabel(yt9.B(2132017946, new Object[]{label}, composerImpl),
                         q89.a(c67.n(composerImpl), composerImpl).b, null, onClickDetails, composerImpl,
                         dirty2 >> 3 & 0x380 | dirty2 << 6 & 0xe000, 8);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
-            modifier = m49.a;
+            modifier = Modifier.Companion;
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        p49 currentModifier = modifier;
-        aib scopeUpdate = composerImpl.s();
+        Modifier currentModifier = modifier;
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new j3b(status, changed, onConfirmTimeChange, onClickDetails, currentModifier, 9);
+            scopeUpdate.updateScope(new j3b(status, changed, onConfirmTimeChange, onClickDetails, currentModifier, 9));
         }
     }
 
-    public static final void ShowLabel(String text, w61 color, c56 textTypography, n46 onClickDetails,
-            ue2 composer, int changed, int defaults) {
-        j66 composerImpl = (j66) composer;
-        composerImpl.d0(1730461439);
+    public static final void ShowLabel(String text, w61 color, Function2 textTypography, Function0 onClickDetails,
+            Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1730461439);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(text) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.h(color) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(color) ? 32 : 16;
         }
         int modifierFlags = changed & 0x180;
-        m49 emptyModifier = m49.a;
+        Modifier.Companion emptyModifier = Modifier.Companion;
         if (modifierFlags == 0) {
-            dirty |= composerImpl.f(emptyModifier) ? 256 : 128;
+            dirty |= composerImpl.changed(emptyModifier) ? 256 : 128;
         }
         int typographyDefault = defaults & 8;
-        c56 currentTypography;
+        Function2 currentTypography;
         if (typographyDefault != 0) {
             dirty |= 0xc00;
             currentTypography = textTypography;
         } else if ((changed & 0xc00) == 0) {
             currentTypography = textTypography;
-            dirty |= composerImpl.h(textTypography) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(textTypography) ? 2048 : 1024;
         } else {
             currentTypography = textTypography;
         }
         int clickDefault = defaults & 0x10;
-        n46 currentOnClick;
+        Function0 currentOnClick;
         if (clickDefault != 0) {
             dirty |= 0x6000;
             currentOnClick = onClickDetails;
         } else if ((changed & 0x6000) == 0) {
             currentOnClick = onClickDetails;
-            dirty |= composerImpl.h(onClickDetails) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(onClickDetails) ? 16384 : 8192;
         } else {
             currentOnClick = onClickDetails;
         }
-        if (composerImpl.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (typographyDefault != 0) {
                 currentTypography = drf.v;
             }
             // The default click handler is created once and cached for the whole life of this call
             // site.
             if (clickDefault != 0) {
-                Object cached = composerImpl.M();
-                if (cached == se2.a) {
+                Object cached = composerImpl.rememberedValue();
+                if (cached == Composer.Companion.getEmpty()) {
                     cached = new u31(21);
-                    composerImpl.l0(cached);
+                    composerImpl.updateRememberedValue(cached);
                 }
-                currentOnClick = (n46) cached;
+                currentOnClick = (Function0) cached;
             }
             j8g.c(x71.a, color, currentOnClick, emptyModifier, null, false, 0L, 0.0F,
                     ff3.J(1957921134, new q36(currentTypography, 29, text), composerImpl), composerImpl,
                     dirty & 0x70 | 0x6000000 | dirty >> 6 & 0x380 | dirty << 3 & 0x1c00, 240);
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        aib scopeUpdate = composerImpl.s();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new qy0(text, color, currentTypography, currentOnClick, changed, defaults);
+            scopeUpdate.updateScope(new qy0(text, color, currentTypography, currentOnClick, changed, defaults));
         }
     }
 
-    public static final void ShowSelectedItem(x64 paymentMethod, boolean showCheckmark, ue2 composer, int changed) {
-        j66 composerImpl = (j66) composer;
-        composerImpl.d0(-1676431405);
-        if ((((composerImpl.h(paymentMethod) ? 4 : 2) | changed | (composerImpl.g(showCheckmark) ? 32 : 16)) & 0x13) == 18
-                && composerImpl.B()) {
-            composerImpl.U();
+    public static final void ShowSelectedItem(x64 paymentMethod, boolean showCheckmark, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1676431405);
+        if ((((composerImpl.changedInstance(paymentMethod) ? 4 : 2) | changed | (composerImpl.changed(showCheckmark) ? 32 : 16)) & 0x13) == 18
+                && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else if (showCheckmark) {
             co7.a(paymentMethod.b.a, composerImpl, 0);
         }
         // The restart lambda is registered whether the body ran, was skipped or drew nothing.
-        aib scopeUpdate = composerImpl.s();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new vu2(changed, 5, paymentMethod, showCheckmark);
+            scopeUpdate.updateScope(new vu2(changed, 5, paymentMethod, showCheckmark));
         }
     }
 
@@ -2076,22 +2082,22 @@ public abstract class ComposeHelpers2 {
      * Uses the same default bits as HorizontalPager, plus 0x2000 for horizontalAlignment. Here
      * snapPosition is always recomputed from state in the defaults branch, whatever bit 0x80 says.
      */
-    public static final void VerticalPager(androidx.compose.foundation.pager.d state, p49 modifier,
+    public static final void VerticalPager(androidx.compose.foundation.pager.d state, Modifier modifier,
             e2a contentPadding, ul7 pageSize, int beyondViewportPageCount, float pageSpacing, hl verticalArrangement,
             androidx.compose.foundation.gestures.snapping.b snapPosition, boolean reverseLayout, si9 flingBehavior,
             m1d userScrollEnabled, androidx.compose.foundation.c horizontalAlignment,
-            androidx.compose.runtime.internal.a pager, ue2 composer, int changed, int changed1, int defaults) {
-        j66 composerImpl = (j66) composer;
-        composerImpl.d0(-1590376023);
-        int dirty = (composerImpl.f(state) ? 4 : 2) | changed;
+            androidx.compose.runtime.internal.a pager, Composer composer, int changed, int changed1, int defaults) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1590376023);
+        int dirty = (composerImpl.changed(state) ? 4 : 2) | changed;
         int modifierDefault = defaults & 2;
-        p49 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             currentModifier = modifier;
         } else if ((changed & 0x30) == 0) {
             currentModifier = modifier;
-            dirty |= composerImpl.f(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         } else {
             currentModifier = modifier;
         }
@@ -2103,21 +2109,21 @@ public abstract class ComposeHelpers2 {
             currentPadding = contentPadding;
         } else {
             currentPadding = contentPadding;
-            dirty2 = dirty | (composerImpl.f(contentPadding) ? 256 : 128);
+            dirty2 = dirty | (composerImpl.changed(contentPadding) ? 256 : 128);
         }
         int dirty3 = dirty2 | 0xc00;
         int pageCountDefault = defaults & 0x10;
         if (pageCountDefault != 0) {
             dirty3 = dirty2 | 0x6c00;
         } else if ((changed & 0x6000) == 0) {
-            dirty3 |= composerImpl.d(beyondViewportPageCount) ? 16384 : 8192;
+            dirty3 |= composerImpl.changed(beyondViewportPageCount) ? 16384 : 8192;
         }
         int spacingDefault = defaults & 0x20;
         int dirty4;
         if (spacingDefault != 0) {
             dirty4 = dirty3 | 0x30000;
         } else {
-            dirty4 = dirty3 | (composerImpl.c(pageSpacing) ? 131072 : 65536);
+            dirty4 = dirty3 | (composerImpl.changed(pageSpacing) ? 131072 : 65536);
         }
         int dirty5 = 0x580000 | dirty4;
         int reverseDefault = defaults & 0x100;
@@ -2125,14 +2131,14 @@ public abstract class ComposeHelpers2 {
         if (reverseDefault != 0) {
             dirty6 = dirty4 | 0x6580000;
         } else {
-            dirty6 = dirty5 | (composerImpl.g(reverseLayout) ? 67108864 : 33554432);
+            dirty6 = dirty5 | (composerImpl.changed(reverseLayout) ? 67108864 : 33554432);
         }
         int dirtyFinal = dirty6 | 0x30000000;
         int dirtyExtra = changed1 | 0x196;
         // When bit 0x2000 is set, the horizontalAlignment slot is forced to 1024 without checking
         // the passed value.
         int dirtyExtra2 = (changed1 & 0xc00) == 0
-                ? dirtyExtra | ((defaults & 0x2000) == 0 && composerImpl.f(horizontalAlignment) ? 2048 : 1024)
+                ? dirtyExtra | ((defaults & 0x2000) == 0 && composerImpl.changed(horizontalAlignment) ? 2048 : 1024)
                 : dirtyExtra;
         boolean defaultReverseLayout = true;
         int defaultPageCount = 0;
@@ -2142,13 +2148,12 @@ public abstract class ComposeHelpers2 {
         ul7 currentPageSize;
         hl currentVerticalArrangement;
         m1d currentUserScrollEnabled;
-        if (composerImpl.R(dirtyFinal & 1,
-                (dirtyFinal & 0x12492493) != 306783378 || (dirtyExtra2 & 0x2493) != 9362)) {
-            composerImpl.W();
+        if (composerImpl.shouldExecute((dirtyFinal & 0x12492493) != 306783378 || (dirtyExtra2 & 0x2493) != 9362, dirtyFinal & 1)) {
+            composerImpl.startDefaults();
             int flags;
             int extraFlags;
-            if ((changed & 1) != 0 && !composerImpl.z()) {
-                composerImpl.U();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 flags = dirtyFinal & 0xfe3fffff;
                 extraFlags = dirtyExtra2 & ~0x70;
                 currentVerticalArrangement = verticalArrangement;
@@ -2166,7 +2171,7 @@ public abstract class ComposeHelpers2 {
                 currentHorizontalAlignment = horizontalAlignment;
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = m49.a;
+                    currentModifier = Modifier.Companion;
                 }
                 float spacing = 0.0F;
                 if (paddingDefault != 0) {
@@ -2203,7 +2208,7 @@ public abstract class ComposeHelpers2 {
                 pageSpacing = spacing;
                 reverseLayout = defaultReverseLayout;
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             Orientation orientation = Orientation.Vertical;
             ou0 startAlignment = al6.l_2;
             int shifted12 = flags << 12;
@@ -2214,7 +2219,7 @@ public abstract class ComposeHelpers2 {
                     flags >> 3 & 0xe | 0x6000 | flags << 3 & 0x70 | flags & 0x380 | 0xc00 | flags >> 6 & 0x380000
                     | extraFlags << 12 & 0x1c00000 | 0xe000000 & shifted12 | shifted12 & 0x70000000, 1797510);
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
             currentPageSize = pageSize;
             currentVerticalArrangement = verticalArrangement;
             currentFlingBehavior = flingBehavior;
@@ -2222,18 +2227,18 @@ public abstract class ComposeHelpers2 {
             currentHorizontalAlignment = horizontalAlignment;
             currentSnapPosition = snapPosition;
         }
-        aib scopeUpdate = composerImpl.s();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new f3a(state, currentModifier, currentPadding, currentPageSize, beyondViewportPageCount,
+            scopeUpdate.updateScope(new f3a(state, currentModifier, currentPadding, currentPageSize, beyondViewportPageCount,
                     pageSpacing, currentVerticalArrangement, currentSnapPosition, reverseLayout, currentFlingBehavior,
-                    currentUserScrollEnabled, currentHorizontalAlignment, pager, changed, changed1, defaults, 0);
+                    currentUserScrollEnabled, currentHorizontalAlignment, pager, changed, changed1, defaults, 0));
         }
     }
 
     /**
      * The enter and exit specs are passed only when isFullPoster is true. Otherwise both are null.
      */
-    public static final p49 withSlideAnimation(ho7 boxScope, p49 modifier, boolean isFullPoster) {
+    public static final Modifier withSlideAnimation(ho7 boxScope, Modifier modifier, boolean isFullPoster) {
         mve enter1 = j8g.R(200, 500, null, 4);
         mve enter2 = !isFullPoster ? null : enter1;
         mve exit1 = j8g.R(200, 0, null, 4);

@@ -20,13 +20,19 @@ import fm.dice.web.presentation.views.screens.WebScreenKt;
 import java.time.ZonedDateTime;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * One class stands in for many two-argument callbacks. The id picks the branch that invoke runs.
  * The types of first and second depend on the id, so a mismatch fails with ClassCastException at
  * the cast.
  */
-public final class ComposeLambda implements c56 {
+public final class ComposeLambda implements Function2 {
     public final int id;
     public final Object first;
     public final Object second;
@@ -59,17 +65,17 @@ public final class ComposeLambda implements c56 {
     }
 
     /**
-     * Most branches cast p1 to ue2 and ignore p2. Branches that read p2 treat it as an Integer
-     * change mask and p1 as j66. Branches 3 and 24 take two Strings instead. Any id above 28 runs
+     * Most branches cast p1 to Composer and ignore p2. Branches that read p2 treat it as an Integer
+     * change mask and p1 as Composer. Branches 3 and 24 take two Strings instead. Any id above 28 runs
      * the default branch.
      */
     @Override
     public final Object invoke(Object p1, Object p2) {
-        // Compared with the value from composer.M() to tell when nothing has been stored in that
+        // Compared with the value from composer.rememberedValue() to tell when nothing has been stored in that
         // slot yet.
-        jc8 empty = se2.a;
+        Object empty = Composer.Companion.getEmpty();
         // Every branch returns unit, except the two early null exits in branches 20 and 26.
-        m1f unit = m1f.a;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         switch (id) {
@@ -77,22 +83,22 @@ public final class ComposeLambda implements c56 {
                 {
                     SectionContent content = (SectionContent) first;
                     SectionState state = (SectionState) second;
-                    content.Content(state, (ue2) p1, rx9.C(1));
+                    content.Content(state, (Composer) p1, rx9.C(1));
                     return unit;
                 }
             case 1:
                 {
                     ContinuousOnboardingActivity activity = (ContinuousOnboardingActivity) first;
-                    p49 modifier = (p49) second;
+                    Modifier modifier = (Modifier) second;
                     int stable = ContinuousOnboardingActivity.stable;
-                    activity.OnboardingContent(modifier, (ue2) p1, rx9.C(1));
+                    activity.OnboardingContent(modifier, (Composer) p1, rx9.C(1));
                     return unit;
                 }
             case 2:
                 {
                     ClaimCodeState state = (ClaimCodeState) first;
-                    p49 modifier = (p49) second;
-                    CreditComposables.claimCodeCard(state, modifier, (ue2) p1, rx9.C(1));
+                    Modifier modifier = (Modifier) second;
+                    CreditComposables.claimCodeCard(state, modifier, (Composer) p1, rx9.C(1));
                     return unit;
                 }
             case 3:
@@ -117,28 +123,28 @@ public final class ComposeLambda implements c56 {
             case 4:
                 {
                     r63 state = (r63) first;
-                    p49 modifier = (p49) second;
-                    com.stripe.android.customersheet.ui.a.e(state, modifier, (ue2) p1, rx9.C(1));
+                    Modifier modifier = (Modifier) second;
+                    com.stripe.android.customersheet.ui.a.e(state, modifier, (Composer) p1, rx9.C(1));
                     return unit;
                 }
             case 5:
                 {
                     DateInfo info = (DateInfo) first;
-                    p49 modifier = (p49) second;
-                    DiceComposables.DateInfoCard(info, modifier, (ue2) p1, rx9.C(1));
+                    Modifier modifier = (Modifier) second;
+                    DiceComposables.DateInfoCard(info, modifier, (Composer) p1, rx9.C(1));
                     return unit;
                 }
             case 6:
                 {
                     oe3 state = (oe3) first;
-                    p49 modifier = (p49) second;
+                    Modifier modifier = (Modifier) second;
                     int changed = (Integer) p2;
-                    j66 composer = (j66) p1;
-                    // The body runs only when composer.R returns true; otherwise composer.U() runs
+                    Composer composer = (Composer) p1;
+                    // The body runs only when composer.R returns true; otherwise composer.skipToGroupEnd() runs
                     // instead. The second argument is false only when the low two bits of changed
                     // are exactly 2. For example, changed 2 or 6 give false, while 0, 1 or 3 give
                     // true.
-                    if (composer.R(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ColorTheme colors = ObjectsUtil.colors(composer);
                         lc3 defaults = nc3.a;
                         long containerColor = colors.background.primary;
@@ -155,7 +161,7 @@ public final class ComposeLambda implements c56 {
                                 accent, tertiary, highlight, primary, d72.k, accent, highlight, 0L,
                                 composer, 196614, 25436134), null, null, false, null, composer, 1794048);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -163,21 +169,21 @@ public final class ComposeLambda implements c56 {
                 {
                     HolderContent content = (HolderContent) first;
                     MultiTypeHolder holder = (MultiTypeHolder) second;
-                    content.Content(holder, (ue2) p1, rx9.C(1));
+                    content.Content(holder, (Composer) p1, rx9.C(1));
                     return unit;
                 }
             case 8:
                 {
                     ItemState state = (ItemState) first;
                     ItemCallbacks callbacks = (ItemCallbacks) second;
-                    ItemComposables.Item(state, callbacks, (ue2) p1, rx9.C(1));
+                    ItemComposables.Item(state, callbacks, (Composer) p1, rx9.C(1));
                     return unit;
                 }
             case 9:
                 {
-                    p49 modifier = (p49) first;
+                    Modifier modifier = (Modifier) first;
                     WebViewModel viewModel = (WebViewModel) second;
-                    WebScreenKt.WebScreen(modifier, viewModel, (ue2) p1, rx9.C(1));
+                    WebScreenKt.WebScreen(modifier, viewModel, (Composer) p1, rx9.C(1));
                     return unit;
                 }
             case 10:
@@ -185,77 +191,77 @@ public final class ComposeLambda implements c56 {
                     EventItem item = (EventItem) first;
                     EventCardActions actions = (EventCardActions) second;
                     int changed = (Integer) p2;
-                    j66 composer = (j66) p1;
-                    if (composer.R(changed & 1, (changed & 3) != 2)) {
+                    Composer composer = (Composer) p1;
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The switch shows item.isChecked() and reports changes to
                         // actions.onCheckedChange.
                         TicketComposables.showToggleSwitch(item.isChecked(), actions.onCheckedChange, null, composer, 0);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 11:
                 {
                     DiscoveryViewModel viewModel = (DiscoveryViewModel) first;
-                    p49 modifier = (p49) second;
-                    DiscoveryScreenKt.DiscoveryScreen(viewModel, modifier, (ue2) p1, rx9.C(1));
+                    Modifier modifier = (Modifier) second;
+                    DiscoveryScreenKt.DiscoveryScreen(viewModel, modifier, (Composer) p1, rx9.C(1));
                     return unit;
                 }
             case 12:
                 {
                     InvoiceFormState state = (InvoiceFormState) first;
-                    p49 modifier = (p49) second;
-                    InvoiceFormComponentsKt.InvoiceFormFields(state, modifier, (ue2) p1, rx9.C(1));
+                    Modifier modifier = (Modifier) second;
+                    InvoiceFormComponentsKt.InvoiceFormFields(state, modifier, (Composer) p1, rx9.C(1));
                     return unit;
                 }
             case 13:
                 {
                     BannerState state = (BannerState) first;
-                    p49 modifier = (p49) second;
-                    ComposeUtilsKt.Banner(state, modifier, (ue2) p1, rx9.C(1));
+                    Modifier modifier = (Modifier) second;
+                    ComposeUtilsKt.Banner(state, modifier, (Composer) p1, rx9.C(1));
                     return unit;
                 }
             case 14:
                 {
                     InvoiceTotalsState state = (InvoiceTotalsState) first;
-                    p49 modifier = (p49) second;
-                    InvoiceComposables.InvoiceTotals(state, modifier, (ue2) p1, rx9.C(1));
+                    Modifier modifier = (Modifier) second;
+                    InvoiceComposables.InvoiceTotals(state, modifier, (Composer) p1, rx9.C(1));
                     return unit;
                 }
             case 15:
                 {
                     ServerIcon icon = (ServerIcon) first;
-                    p49 modifier = (p49) second;
-                    UiUtils2.ServerIconImage(icon, modifier, (ue2) p1, rx9.C(7));
+                    Modifier modifier = (Modifier) second;
+                    UiUtils2.ServerIconImage(icon, modifier, (Composer) p1, rx9.C(7));
                     return unit;
                 }
             case 16:
                 {
                     ActionRowState state = (ActionRowState) first;
-                    n46 action = (n46) second;
-                    UiHelpers4.ActionRow(state, action, (ue2) p1, rx9.C(1));
+                    Function0 action = (Function0) second;
+                    UiHelpers4.ActionRow(state, action, (Composer) p1, rx9.C(1));
                     return unit;
                 }
             case 17:
                 {
                     EventDetailsHeader header = (EventDetailsHeader) first;
-                    p49 modifier = (p49) second;
-                    EventDetailsComposables.HeaderSection(header, modifier, (ue2) p1, rx9.C(1));
+                    Modifier modifier = (Modifier) second;
+                    EventDetailsComposables.HeaderSection(header, modifier, (Composer) p1, rx9.C(1));
                     return unit;
                 }
             case 18:
                 {
                     EventDetailsViewModel viewModel = (EventDetailsViewModel) first;
-                    p49 modifier = (p49) second;
-                    EventDetailsComposables.EventDetailsScreen(viewModel, modifier, (ue2) p1, rx9.C(1));
+                    Modifier modifier = (Modifier) second;
+                    EventDetailsComposables.EventDetailsScreen(viewModel, modifier, (Composer) p1, rx9.C(1));
                     return unit;
                 }
             case 19:
                 {
                     EventDetailsInfo info = (EventDetailsInfo) first;
-                    p49 modifier = (p49) second;
-                    EventDetailsComposables.InfoSection(info, modifier, (ue2) p1, rx9.C(1));
+                    Modifier modifier = (Modifier) second;
+                    EventDetailsComposables.InfoSection(info, modifier, (Composer) p1, rx9.C(1));
                     return unit;
                 }
             case 20:
@@ -263,8 +269,8 @@ public final class ComposeLambda implements c56 {
                     Context context = (Context) first;
                     ZonedDateTime time = (ZonedDateTime) second;
                     int changed = (Integer) p2;
-                    j66 composer = (j66) p1;
-                    if (composer.R(changed & 1, (changed & 3) != 2)) {
+                    Composer composer = (Composer) p1;
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         DateFormats formats = DateFormatter.formats;
                         // A null result calls btf.g with the message, and the branch returns null
                         // instead of unit without emitting any text.
@@ -278,15 +284,15 @@ public final class ComposeLambda implements c56 {
                                 ObjectsUtil.colors(composer).text.primary), null, 0L, 0L, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, null, null, composer, 0, 0, 524286);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 21:
                 {
                     EventDetailsItem item = (EventDetailsItem) first;
-                    p49 modifier = (p49) second;
-                    CurveFit.ItemSection(item, modifier, (ue2) p1, rx9.C(1));
+                    Modifier modifier = (Modifier) second;
+                    CurveFit.ItemSection(item, modifier, (Composer) p1, rx9.C(1));
                     return unit;
                 }
             case 22:
@@ -294,33 +300,33 @@ public final class ComposeLambda implements c56 {
                     EventLocation location = (EventLocation) first;
                     Function1 function = (Function1) second;
                     int changed = (Integer) p2;
-                    j66 composer = (j66) p1;
-                    if (composer.R(changed & 1, (changed & 3) != 2)) {
+                    Composer composer = (Composer) p1;
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         if (location.isToggleVisible) {
                             // Each path opens a group with its own key and closes it with
                             // q(false), including the path that draws nothing.
-                            composer.b0(1281779315);
+                            composer.startReplaceGroup(1281779315);
                             y71 scope = y71.a;
                             boolean toggled = location.isToggled;
                             // The non-short-circuit | makes both composer.f and composer.h run
                             // every time.
-                            boolean invalid = composer.f(function) | composer.h(location);
-                            Object onClick = composer.M();
+                            boolean invalid = composer.changed(function) | composer.changedInstance(location);
+                            Object onClick = composer.rememberedValue();
                             // A new click object is built only when function or location changed
                             // or nothing is cached yet. Otherwise the cached instance is reused
                             // across recompositions.
                             if (invalid || onClick == empty) {
                                 onClick = new LocationToggleClick(function, location, 0);
-                                composer.l0(onClick);
+                                composer.updateRememberedValue(onClick);
                             }
-                            SharedComposables.ToggleIcon(0, 24, null, scope, composer, (n46) onClick, null, toggled);
-                            composer.q(false);
+                            SharedComposables.ToggleIcon(0, 24, null, scope, composer, (Function0) onClick, null, toggled);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.b0(1282000345);
-                            composer.q(false);
+                            composer.startReplaceGroup(1282000345);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -329,21 +335,21 @@ public final class ComposeLambda implements c56 {
                     EventListHeaderState header = (EventListHeaderState) first;
                     EventListStyle style = (EventListStyle) second;
                     int changed = (Integer) p2;
-                    j66 composer = (j66) p1;
-                    if (composer.R(changed & 1, (changed & 3) != 2)) {
+                    Composer composer = (Composer) p1;
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The label is drawn only when header.showsLabel is set; the other path
                         // still opens and closes its own group.
                         if (header.showsLabel) {
-                            composer.b0(1686335786);
+                            composer.startReplaceGroup(1686335786);
                             String label = yt9.C(composer, 2132017291);
                             MutableRow.labelWithIcon(0, composer, style.header.labelColor, null, label);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.b0(1686711537);
-                            composer.q(false);
+                            composer.startReplaceGroup(1686711537);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -370,11 +376,11 @@ public final class ComposeLambda implements c56 {
                     EventListFooterState footer = (EventListFooterState) first;
                     EventListStyle style = (EventListStyle) second;
                     int changed = (Integer) p2;
-                    j66 composer = (j66) p1;
-                    if (composer.R(changed & 1, (changed & 3) != 2)) {
+                    Composer composer = (Composer) p1;
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         DrawableAndComposeUtils.Footer(footer, style.shape, style.footer.color, null, composer, 0);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -383,32 +389,32 @@ public final class ComposeLambda implements c56 {
                     Function1 function = (Function1) first;
                     EventListFilter filter = (EventListFilter) second;
                     int changed = (Integer) p2;
-                    j66 composer = (j66) p1;
-                    if (composer.R(changed & 1, (changed & 3) != 2)) {
-                        boolean invalid = composer.f(function) | composer.h(filter);
-                        Object onClick = composer.M();
+                    Composer composer = (Composer) p1;
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        boolean invalid = composer.changed(function) | composer.changedInstance(filter);
+                        Object onClick = composer.rememberedValue();
                         // Same caching rule as in branch 22: rebuild only when function or filter
                         // changed, or when the slot is empty.
                         if (invalid || onClick == empty) {
                             onClick = new ClickForwarder(function, 26, filter);
-                            composer.l0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
-                        p49 modifier = b6.c(composer, fa4.h(m49.a, false, null, null, (n46) onClick, 15), 0.0F, 15.0F, 1);
+                        Modifier modifier = b6.c(composer, fa4.h(Modifier.Companion, false, null, null, (Function0) onClick, 15), 0.0F, 15.0F, 1);
                         ou0 verticalAlignment = al6.l_2;
                         ObjectsUtil.dimensions(composer);
                         xwb measurePolicy = vwb.a(new v20(10.0F, true, new c(4)), verticalAlignment, composer, 48);
-                        int keyHash = Long.hashCode(composer.T);
-                        boa locals = composer.l();
-                        p49 materialized = androidx.compose.ui.b.c(composer, modifier);
-                        n46 constructor = androidx.compose.ui.node.d.b;
-                        // composer.S chooses between creating the node through constructor and
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = androidx.compose.ui.b.c(composer, modifier);
+                        Function0 constructor = androidx.compose.ui.node.d.b;
+                        // composer.getInserting() chooses between creating the node through constructor and
                         // reusing the existing one. On both paths, the eu9 calls that follow set
                         // the measure policy, locals, key hash and modifier.
-                        composer.f0();
-                        if (composer.S) {
-                            composer.k(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
                         eu9.J(composer, androidx.compose.ui.node.d.f, measurePolicy);
                         eu9.J(composer, androidx.compose.ui.node.d.e, locals);
@@ -443,26 +449,26 @@ public final class ComposeLambda implements c56 {
                         // The two paths use group keys that differ by one, so a title appearing or
                         // disappearing lands in a different group.
                         if (titleId == null) {
-                            composer.b0(1026798658);
-                            composer.q(false);
+                            composer.startReplaceGroup(1026798658);
+                            composer.endReplaceGroup();
                             title = null;
                         } else {
-                            composer.b0(1026798659);
+                            composer.startReplaceGroup(1026798659);
                             title = yt9.C(composer, titleId.intValue());
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
                         if (title == null) {
-                            composer.b0(1262861524);
-                            composer.q(false);
+                            composer.startReplaceGroup(1262861524);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.b0(1262861525);
+                            composer.startReplaceGroup(1262861525);
                             long titleColor = ObjectsUtil.colors(composer).text.primary;
                             if (!(1.0F > 0.0)) {
                                 wx6.a("invalid weight; must be greater than zero");
                             }
                             vyd.c(title, new fn7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), titleColor, 0L, null, 0L,
                                     null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262136);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
                         Number subtitleId;
                         // Only single and range custom selections get a subtitle; an open
@@ -481,32 +487,32 @@ public final class ComposeLambda implements c56 {
                         }
                         String subtitle = null;
                         if (subtitleId == null) {
-                            composer.b0(1849635190);
+                            composer.startReplaceGroup(1849635190);
                         } else {
-                            composer.b0(1849635191);
+                            composer.startReplaceGroup(1849635191);
                             subtitle = yt9.C(composer, subtitleId.intValue());
                         }
                         // Unlike the title, one q(false) closes whichever of the two groups was
                         // opened.
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         if (subtitle == null) {
-                            composer.b0(1263093187);
-                            composer.q(false);
+                            composer.startReplaceGroup(1263093187);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.b0(1263093188);
+                            composer.startReplaceGroup(1263093188);
                             long subtitleColor = ObjectsUtil.colors(composer).text.secondary;
                             if (!(1.0F > 0.0)) {
                                 wx6.a("invalid weight; must be greater than zero");
                             }
                             vyd.c(subtitle, new fn7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), subtitleColor, 0L, null, 0L,
                                     null, new fsd(6), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 261112);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
                         // Closes the node opened above; the title and subtitle are emitted inside
                         // it.
                         composer.q(true);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -515,35 +521,35 @@ public final class ComposeLambda implements c56 {
                     FilterChipState chip = (FilterChipState) first;
                     Function1 function = (Function1) second;
                     int changed = (Integer) p2;
-                    j66 composer = (j66) p1;
-                    if (composer.R(changed & 1, (changed & 3) != 2)) {
+                    Composer composer = (Composer) p1;
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         y71 scope = y71.a;
                         boolean enabled = chip.enabled;
-                        boolean invalid = composer.f(function) | composer.h(chip);
-                        Object onClick = composer.M();
+                        boolean invalid = composer.changed(function) | composer.changedInstance(chip);
+                        Object onClick = composer.rememberedValue();
                         if (invalid || onClick == empty) {
                             onClick = new FilterChipClick(function, chip, 1);
-                            composer.l0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
-                        SharedComposables.ToggleIcon(0, 24, null, scope, composer, (n46) onClick, null, enabled);
+                        SharedComposables.ToggleIcon(0, 24, null, scope, composer, (Function0) onClick, null, enabled);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 28:
                 {
                     EventListRow row = (EventListRow) first;
-                    p49 modifier = (p49) second;
-                    UiUtils.EventRow(row, modifier, (ue2) p1, rx9.C(1));
+                    Modifier modifier = (Modifier) second;
+                    UiUtils.EventRow(row, modifier, (Composer) p1, rx9.C(1));
                     return unit;
                 }
             // Any id outside 0 to 28 lands here.
             default:
                 {
                     CardSectionState state = (CardSectionState) first;
-                    p49 modifier = (p49) second;
-                    SharedComposables.CardSection(state, modifier, (ue2) p1, rx9.C(1));
+                    Modifier modifier = (Modifier) second;
+                    SharedComposables.CardSection(state, modifier, (Composer) p1, rx9.C(1));
                     return unit;
                 }
         }

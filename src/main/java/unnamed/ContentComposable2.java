@@ -1,10 +1,13 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Builds a header lambda and a second lambda for form and footer content, then passes both with
  * the theme to c0g.l.
  */
-public final class ContentComposable2 implements c56 {
+public final class ContentComposable2 implements Function2 {
 
     public final j8c theme;
     public final VoidAction footerContent;
@@ -24,14 +27,14 @@ public final class ContentComposable2 implements c56 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ue2 composer = (ue2) obj;
+        Composer composer = (Composer) obj;
         // When the low two bits of the flags equal 2 and B() is true, U() runs and neither lambda
         // is built.
         if ((((Number) obj2).intValue() & 3) == 2) {
-            j66 composerImpl = (j66) composer;
-            if (composerImpl.B()) {
-                composerImpl.U();
-                return m1f.a;
+            Composer composerImpl = (Composer) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
+                return Unit.INSTANCE;
             }
         }
         VoidAction header = headerContent;
@@ -45,6 +48,6 @@ public final class ContentComposable2 implements c56 {
         // The form lambda bundles the vertical mode, button state, form and footer. The header
         // lambda gets only the mode and the header.
         c0g.l(headerLambda, Builders.composableLambda(1449160712, new DeferredComposableLambda(formMode, state, form, footer, i), composer), null, theme, composer, 54, 4);
-        return m1f.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,10 @@ import fm.dice.settings.presentation.views.screens.PrivacySettingsContent
 import fm.dice.support.presentation.views.screens.SupportScreenPopUp
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Ref.ObjectRef
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import kotlin.Unit
 
 /**
  * Each instance runs one of eleven branches of invoke, picked by caseId. The five slots hold
@@ -65,7 +69,7 @@ class ContentLambda12 : ComposableFunction3 {
         faceIndex: SupportContentState?,
         camera: SupportPopUpState,
         savedDraft: androidx.compose.material3.z,
-        bottomReached: n46,
+        bottomReached: (() -> Unit),
         onEvent: Function1<*, *>
     ) {
         // bottomReached lands in second and onEvent in fourth, matching the reads in case 9.
@@ -93,9 +97,9 @@ class ContentLambda12 : ComposableFunction3 {
     constructor(
         optionLabel: String,
         appearance: OptionAppearance,
-        onSelect: n46,
-        onDismiss: n46,
-        selection: pd9
+        onSelect: (() -> Unit),
+        onDismiss: (() -> Unit),
+        selection: State
     ) {
         // onSelect is stored in second and appearance in third, as case 5 expects.
         this.caseId = 5
@@ -106,7 +110,7 @@ class ContentLambda12 : ComposableFunction3 {
         this.fifth = selection
     }
 
-    constructor(field: kotlinx.coroutines.flow.m0, wrapped: String, value: String, storedEncrypted: ObjectRef<PaymentAuthBinding?>, closeScreen: n46) {
+    constructor(field: kotlinx.coroutines.flow.m0, wrapped: String, value: String, storedEncrypted: ObjectRef<PaymentAuthBinding?>, closeScreen: (() -> Unit)) {
         // The value parameter ends up in fourth and is what case 7 passes to loadUrl. closeScreen
         // sits in second.
         this.caseId = 7
@@ -119,10 +123,10 @@ class ContentLambda12 : ComposableFunction3 {
 
     constructor(
         sortState: qu6,
-        onBack: pd9,
+        onBack: State,
         activate: Function1<*, *>,
         enabled: Function1<*, *>,
-        configure: pd9
+        configure: State
     ) {
         // configure is kept in third, between onBack and activate, matching case 10.
         this.caseId = 10
@@ -140,13 +144,13 @@ class ContentLambda12 : ComposableFunction3 {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         // Stored values are compared with empty by identity to decide whether a lambda must be
         // built and stored.
-        val empty = se2.a
-        val baseModifier = m49.a
-        val unit = m1f.a
+        val empty = Composer.Empty
+        val baseModifier = Modifier
+        val unit = Unit
         when (caseId) {
             0 -> {
                 val popupMessage = first as ErrorMessage?
-                val onDismiss = second as n46
+                val onDismiss = second as (() -> Unit)
                 val pagerState = third as ArtistMediaState
                 val onNavigateToNextArtistMedia = fourth as Function1<*, *>
                 val onNavigateToPreviousArtistMedia = fifth as Function1<*, *>
@@ -155,9 +159,9 @@ class ContentLambda12 : ComposableFunction3 {
                 // When the two low bits of changed are clear, they are filled in from the check on
                 // paddingValues: 4 if it reports true, 2 otherwise.
                 if ((changed and 6) == 0) {
-                    changed = changed or if ((p2 as j66).f(paddingValues)) 4 else 2
+                    changed = changed or if ((p2 as Composer).f(paddingValues)) 4 else 2
                 }
-                val composer = p2 as j66
+                val composer = p2 as Composer
                 // The second argument is false only when changed and 0x13 equals 18. For example,
                 // changed = 0x12 gives false, while 0x16 gives true.
                 if (composer.R(changed and 1, (changed and 0x13) != 18)) {
@@ -231,9 +235,9 @@ class ContentLambda12 : ComposableFunction3 {
                 val scope = p1 as ex8
                 var changed = p3 as Int
                 if ((changed and 6) == 0) {
-                    changed = changed or if ((p2 as j66).f(scope)) 4 else 2
+                    changed = changed or if ((p2 as Composer).f(scope)) 4 else 2
                 }
-                val composer = p2 as j66
+                val composer = p2 as Composer
                 if (composer.R(changed and 1, (changed and 0x13) != 18)) {
                     // mediaState must be a ProfileSuccess; any other ProfileResult fails the cast.
                     ArtistProfileContent(
@@ -253,12 +257,12 @@ class ContentLambda12 : ComposableFunction3 {
             }
             2 -> {
                 val logoUrl = first as HeaderLogo
-                val logoContentDescription = second as n46
-                val isListingTypeCapable = third as n46
+                val logoContentDescription = second as (() -> Unit)
+                val isListingTypeCapable = third as (() -> Unit)
                 val modifier = fourth as Function1<*, *>
-                val backCallback = fifth as n46
+                val backCallback = fifth as (() -> Unit)
                 val changed = p3 as Int
-                val composer = p2 as j66
+                val composer = p2 as Composer
                 // p1 is not read here, so only bits 0x11 are tested. The argument is false only
                 // when they equal 16.
                 if (composer.R(changed and 1, (changed and 0x11) != 16)) {
@@ -281,7 +285,7 @@ class ContentLambda12 : ComposableFunction3 {
                 val onEvent = fifth as ComposableFunction3
                 val onBack = fourth as Function1<*, *>
                 val changed = p3 as Int
-                val composer = p2 as j66
+                val composer = p2 as Composer
                 if (composer.R(changed and 1, (changed and 0x11) != 16)) {
                     ListItemContent(state, zy0.h0(theme.items), style, onEvent, onBack, null, composer, 0)
                 } else {
@@ -298,9 +302,9 @@ class ContentLambda12 : ComposableFunction3 {
                 val paddingValues = p1 as e2a
                 var changed = p3 as Int
                 if ((changed and 6) == 0) {
-                    changed = changed or if ((p2 as j66).f(paddingValues)) 4 else 2
+                    changed = changed or if ((p2 as Composer).f(paddingValues)) 4 else 2
                 }
-                val composer = p2 as j66
+                val composer = p2 as Composer
                 if (composer.R(changed and 1, (changed and 0x13) != 18)) {
                     val boxModifier = u07.k(LineupScrollModifier(scrollState), paddingValues)
                     val measurePolicy = rz0.d(al6.b, false)
@@ -353,11 +357,11 @@ class ContentLambda12 : ComposableFunction3 {
             5 -> {
                 val optionLabel = first as String
                 val appearance = third as OptionAppearance
-                val onSelect = second as n46
-                val onDismiss = fourth as n46
-                val selection = fifth as pd9
+                val onSelect = second as (() -> Unit)
+                val onDismiss = fourth as (() -> Unit)
+                val selection = fifth as State
                 val changed = p3 as Int
-                val composer = p2 as j66
+                val composer = p2 as Composer
                 if (composer.R(changed and 1, (changed and 0x11) != 16)) {
                     // onClick depends on optionLabel, so only a label change, or an empty slot,
                     // rebuilds it.
@@ -367,7 +371,7 @@ class ContentLambda12 : ComposableFunction3 {
                         onClick = SelectionLambda(optionLabel, selection, 0)
                         composer.l0(onClick)
                     }
-                    val onOptionClick = onClick as n46
+                    val onOptionClick = onClick as (() -> Unit)
                     // onDismissClick combines onSelect and onDismiss and is rebuilt when either
                     // one changes.
                     val callbacksChanged = composer.f(onSelect) or composer.f(onDismiss)
@@ -376,7 +380,7 @@ class ContentLambda12 : ComposableFunction3 {
                         onDismissClick = CombinedActionLambda(onSelect, onDismiss, 4)
                         composer.l0(onDismissClick)
                     }
-                    SelectableOption(optionLabel, appearance, onOptionClick, onDismissClick as n46, null, composer, 0)
+                    SelectableOption(optionLabel, appearance, onOptionClick, onDismissClick as (() -> Unit), null, composer, 0)
                 } else {
                     composer.U()
                 }
@@ -391,9 +395,9 @@ class ContentLambda12 : ComposableFunction3 {
                 val paddingValues = p1 as e2a
                 var changed = p3 as Int
                 if ((changed and 6) == 0) {
-                    changed = changed or if ((p2 as j66).f(paddingValues)) 4 else 2
+                    changed = changed or if ((p2 as Composer).f(paddingValues)) 4 else 2
                 }
-                val composer = p2 as j66
+                val composer = p2 as Composer
                 if (composer.R(changed and 1, (changed and 0x13) != 18)) {
                     // A null state composes nothing but the keyed pair of calls.
                     // PrivacySettingsContent appears only once state is non-null.
@@ -424,7 +428,7 @@ class ContentLambda12 : ComposableFunction3 {
                 val wrapped = third as String
                 val url = fourth as String
                 val storedEncrypted = fifth as ObjectRef<PaymentAuthBinding?>
-                val closeScreen = second as n46
+                val closeScreen = second as (() -> Unit)
                 val inflater = p1 as LayoutInflater
                 // A new binding is inflated on every call, and p2 and p3 are not read.
                 val binding = PaymentAuthBinding.inflate(inflater)
@@ -452,16 +456,16 @@ class ContentLambda12 : ComposableFunction3 {
             }
             8 -> {
                 val currentScreen = first as InvoiceDialogState
-                val connectedDevicesCount = second as n46
+                val connectedDevicesCount = second as (() -> Unit)
                 val lifecycleOwner = third as InvoiceScreenState?
                 val action = fourth as Function1<*, *>
-                val cacheStorage = fifth as n46
+                val cacheStorage = fifth as (() -> Unit)
                 val paddingValues = p1 as e2a
                 var changed = p3 as Int
                 if ((changed and 6) == 0) {
-                    changed = changed or if ((p2 as j66).f(paddingValues)) 4 else 2
+                    changed = changed or if ((p2 as Composer).f(paddingValues)) 4 else 2
                 }
-                val composer = p2 as j66
+                val composer = p2 as Composer
                 if (composer.R(changed and 1, (changed and 0x13) != 18)) {
                     val boxModifier = u07.k(ma3.G(yxc.d(baseModifier, 1.0f), paddingValues), paddingValues)
                     val measurePolicy = rz0.d(al6.b, false)
@@ -504,16 +508,16 @@ class ContentLambda12 : ComposableFunction3 {
             }
             9 -> {
                 val faceIndex = first as SupportContentState?
-                val bottomReached = second as n46
+                val bottomReached = second as (() -> Unit)
                 val camera = third as SupportPopUpState
                 val savedDraft = fifth as androidx.compose.material3.z
                 val onEvent = fourth as Function1<*, *>
                 val paddingValues = p1 as e2a
                 var changed = p3 as Int
                 if ((changed and 6) == 0) {
-                    changed = changed or if ((p2 as j66).f(paddingValues)) 4 else 2
+                    changed = changed or if ((p2 as Composer).f(paddingValues)) 4 else 2
                 }
-                val composer = p2 as j66
+                val composer = p2 as Composer
                 if (composer.R(changed and 1, (changed and 0x13) != 18)) {
                     // SupportContent is drawn only for a non-null faceIndex. SupportScreenPopUp
                     // below is composed either way.
@@ -539,12 +543,12 @@ class ContentLambda12 : ComposableFunction3 {
             }
             10 -> {
                 val sortState = first as qu6
-                val onBack = second as pd9
+                val onBack = second as State
                 val activate = fourth as Function1<*, *>
                 val enabled = fifth as Function1<*, *>
-                val configure = third as pd9
+                val configure = third as State
                 val changed = p3 as Int
-                val composer = p2 as j66
+                val composer = p2 as Composer
                 if (composer.R(changed and 1, (changed and 0x11) != 16)) {
                     // Each item gets its own label and click lambda. invalid includes the item, so
                     // a changed item rebuilds its onClick.
@@ -556,7 +560,7 @@ class ContentLambda12 : ComposableFunction3 {
                             onClick = ItemClickLambda(activate, item, enabled, onBack, configure)
                             composer.l0(onClick)
                         }
-                        MenuItem(label, onClick as n46, yxc.e(baseModifier, 1.0f), false, null, null, composer, 390, 504)
+                        MenuItem(label, onClick as (() -> Unit), yxc.e(baseModifier, 1.0f), false, null, null, composer, 390, 504)
                     }
                 } else {
                     composer.U()
@@ -566,12 +570,12 @@ class ContentLambda12 : ComposableFunction3 {
             else -> {
                 // Every caseId not listed above lands here, including values outside 0 to 10.
                 val startOffset = first as DismissGuard
-                val startDrag = second as n46
-                val onDrag = third as n46
-                val onDragEnd = fourth as n46
-                val onDragCancel = fifth as n46
+                val startDrag = second as (() -> Unit)
+                val onDrag = third as (() -> Unit)
+                val onDragEnd = fourth as (() -> Unit)
+                val onDragCancel = fifth as (() -> Unit)
                 val changed = p3 as Int
-                val composer = p2 as j66
+                val composer = p2 as Composer
                 if (composer.R(changed and 1, (changed and 0x11) != 16)) {
                     DismissGuardBox(startOffset, startDrag, onDrag, onDragEnd, onDragCancel, null, composer, 0, 32)
                 } else {

@@ -1,9 +1,12 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Captures every argument so the row can be recomposed later with exactly the same inputs.
  */
-public final class ContentLambda3 implements c56 {
+public final class ContentLambda3 implements Function2 {
     public final boolean isEnabled;
     public final boolean isSelected;
     public final int titleResId;
@@ -38,7 +41,7 @@ public final class ContentLambda3 implements c56 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ue2 composer = (ue2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The lowest bit of flags is always set before spreadBits. changedFlags is spread
         // unchanged. Argument order must follow PaymentRowContent's parameter list exactly.
@@ -59,6 +62,6 @@ public final class ContentLambda3 implements c56 {
                 CommonUtils.spreadBits(this.flags | 1),
                  CommonUtils.spreadBits(this.changedFlags)
         );
-        return m1f.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Callback that re-invokes one of two composables with the captured arguments. Kind 0 calls
  * renderContent and any other kind calls renderLayout. Only the boxed changed argument is
  * null-checked; its value is never read.
  */
-public final class ContentLambdaWrapper implements c56 {
+public final class ContentLambdaWrapper implements Function2 {
    public final int kind;
    public final ContentCallbacks callbacks;
    public final ContentParams params;
@@ -42,7 +44,7 @@ public final class ContentLambdaWrapper implements c56 {
    public final Object invoke(Object composerArg, Object changedArg) {
       switch (this.kind) {
          case 0: {
-            ue2 composer = (ue2)composerArg;
+            Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
             // The lowest bit of the captured flags is always set before spreading, so the result
             // never depends on what the caller passes as changed.
@@ -51,7 +53,7 @@ public final class ContentLambdaWrapper implements c56 {
             return UnitValue.INSTANCE;
          }
          default: {
-            ue2 composer = (ue2)composerArg;
+            Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
             int changed = CommonUtils.spreadBits(this.flags | 1);
             // Here index is handled as a second flags word and spread like the first. Kind 0

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 /**
  * Declares prepare and renderContent. renderContent also takes content, a composer and an int.
@@ -6,5 +7,5 @@ package unnamed;
 public interface ContentRenderer2 {
     public void prepare(Object object);
 
-    public void renderContent(Object object, androidx.compose.runtime.internal.a content, ue2 composer, int n);
+    public void renderContent(Object object, androidx.compose.runtime.internal.a content, Composer composer, int n);
 }

@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 public final class ContextMenuNode extends vs3 implements ContextMenuHost, LayoutAwareNode {
 
-   public c56 content;
+   public Function2 content;
    public final BooleanState2 focusState;
 
-   public ContextMenuNode(c56 content) {
+   public ContextMenuNode(Function2 content) {
       super();
       this.content = content;
       // Starts at null and stays null until the first layout pass.

@@ -5,6 +5,7 @@ import android.content.Intent;
 import com.stripe.android.customersheet.CustomerSheetActivity;
 
 import java.util.Objects;
+import kotlin.Unit;
 
 /**
  * One action per index: 0 through 3 as listed, with 4 or any other value sending CloseRequest.
@@ -21,7 +22,7 @@ public final class CustomerSheetAction implements VoidAction {
     @Override
     public final Object invoke() {
         int index = this.index;
-        m1f unit = m1f.a;
+        Unit unit = Unit.INSTANCE;
         CustomerSheetActivity activity = this.activity;
 
         switch (index) {

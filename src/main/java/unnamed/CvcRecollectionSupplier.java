@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection.CvcRecollectionActivity;
+import kotlin.Unit;
 
 public final class CvcRecollectionSupplier implements VoidAction {
     public final int kind;
@@ -42,7 +43,7 @@ public final class CvcRecollectionSupplier implements VoidAction {
                 return new CaseFactory((CardBrandSelection) this.activity.b.getValue());
             default:
                 ((com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection.d) this.activity.c.getValue()).w(CvcViewAction.onBackPressed);
-                return m1f.a;
+                return Unit.INSTANCE;
         }
     }
 }

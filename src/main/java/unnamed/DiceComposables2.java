@@ -33,6 +33,10 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.jvm.internal.impl.types.Variance;
 import kotlin.time.DurationUnit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composables and small helpers. Every composable here keeps one layout for its int flags. Bit 0
@@ -50,8 +54,8 @@ public abstract class DiceComposables2 {
      */
     public static com.google.firebase.sessions.e sharedSessionRepository;
 
-    public static final void TrackedScreen(ScreenState state, Function1 onImpressed, c56 trackingContent,
-            c56 screenContent, Function1 onViewMore, c56 resumeButton, ModifierElement2 modifier, ue2 composer,
+    public static final void TrackedScreen(ScreenState state, Function1 onImpressed, Function2 trackingContent,
+            Function2 screenContent, Function1 onViewMore, Function2 resumeButton, ModifierElement2 modifier, Composer composer,
             int changed) {
         state.getClass();
         onImpressed.getClass();
@@ -59,23 +63,23 @@ public abstract class DiceComposables2 {
         screenContent.getClass();
         onViewMore.getClass();
         resumeButton.getClass();
-        j66 h = (j66) composer;
-        h.d0(-613734883);
-        int flags = changed | (h.h(state) ? 4 : 2) | (h.h(onImpressed) ? 32 : 16) | (h.h(trackingContent) ? 256 : 128)
-                | (h.h(screenContent) ? 2048 : 1024) | (h.h(onViewMore) ? 16384 : 8192)
-                | (h.h(resumeButton) ? 131072 : 65536) | (h.f(modifier) ? 1048576 : 524288);
+        Composer h = (Composer) composer;
+        h.startRestartGroup(-613734883);
+        int flags = changed | (h.changedInstance(state) ? 4 : 2) | (h.changedInstance(onImpressed) ? 32 : 16) | (h.changedInstance(trackingContent) ? 256 : 128)
+                | (h.changedInstance(screenContent) ? 2048 : 1024) | (h.changedInstance(onViewMore) ? 16384 : 8192)
+                | (h.changedInstance(resumeButton) ? 131072 : 65536) | (h.changed(modifier) ? 1048576 : 524288);
         // 0x92493 keeps bit 0 and the lowest bit of slots 0 to 6. The second argument is false
         // only when all seven slot bits are set and bit 0 is clear, which is 0x92492 = 599186.
-        if (h.R(flags & 1, (0x92493 & flags) != 599186)) {
+        if (h.shouldExecute((0x92493 & flags) != 599186, flags & 1)) {
             boolean onImpressedChanged = (flags & 0x70) == 32;
-            boolean invalid = h.h(state) | onImpressedChanged;
-            Object remembered = h.M();
-            // The impression callback is rebuilt when h.h(state) is true, when onImpressed's slot
-            // holds 32, or when the stored value is se2.a. Otherwise the stored
+            boolean invalid = h.changedInstance(state) | onImpressedChanged;
+            Object remembered = h.rememberedValue();
+            // The impression callback is rebuilt when h.changedInstance(state) is true, when onImpressed's slot
+            // holds 32, or when the stored value is Composer.Companion.getEmpty(). Otherwise the stored
             // ScreenCallbackLambda is reused.
-            if (invalid || remembered == se2.a) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ScreenCallbackLambda(onImpressed, state, 1);
-                h.l0(remembered);
+                h.updateRememberedValue(remembered);
             }
             // flags >> 15 & 0x70 moves modifier from slot 6 (bits 19-21) into slot 1, where
             // ImpressionTracker takes its modifier. 0xc00 sets both low bits of slot 3 for the
@@ -86,11 +90,11 @@ public abstract class DiceComposables2 {
                             new TrackedContentLambda(state, trackingContent, screenContent, onViewMore, resumeButton), h),
                     h, flags >> 15 & 0x70 | 0xc00, 4);
         } else {
-            h.U();
+            h.skipToGroupEnd();
         }
         // The restart lambda stores every argument and the caller's original changed, not flags. A
         // rerun therefore rebuilds each slot from the same inputs.
-        ScopeUpdate scope = h.s();
+        ScopeUpdate scope = h.endRestartGroup();
         if (scope != null) {
             scope.d = new ScreenContentLambda(state, onImpressed, trackingContent, screenContent, onViewMore,
                     resumeButton, modifier, changed);
@@ -102,33 +106,33 @@ public abstract class DiceComposables2 {
      * background comes from d72.k instead of the theme, the card is not clickable and the children
      * leave out their image and click parts.
      */
-    public static final void PriceBreakdown(ScreenState state, boolean isPreview, c56 onTracked, c56 onDateSelected,
-            Function1 onVenueClick, c56 onNavigateToVenue, ModifierElement2 modifier, ue2 composer, int changed,
+    public static final void PriceBreakdown(ScreenState state, boolean isPreview, Function2 onTracked, Function2 onDateSelected,
+            Function1 onVenueClick, Function2 onNavigateToVenue, ModifierElement2 modifier, Composer composer, int changed,
             int defaults) {
-        j66 h = (j66) composer;
-        h.d0(679473772);
+        Composer h = (Composer) composer;
+        h.startRestartGroup(679473772);
         int flags;
         // h.h is only asked when the caller left this slot's low two bits at 0; a slot already
         // filled in changed is kept as given.
         if ((changed & 6) == 0) {
-            flags = (h.h(state) ? 4 : 2) | changed;
+            flags = (h.changedInstance(state) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         if ((changed & 0x30) == 0) {
-            flags |= h.g(isPreview) ? 32 : 16;
+            flags |= h.changed(isPreview) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            flags |= h.h(onTracked) ? 256 : 128;
+            flags |= h.changedInstance(onTracked) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            flags |= h.h(onDateSelected) ? 2048 : 1024;
+            flags |= h.changedInstance(onDateSelected) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            flags |= h.h(onVenueClick) ? 16384 : 8192;
+            flags |= h.changedInstance(onVenueClick) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            flags |= h.h(onNavigateToVenue) ? 131072 : 65536;
+            flags |= h.changedInstance(onNavigateToVenue) ? 131072 : 65536;
         }
         // modifier is parameter 6, so its default flag is bit 6 (0x40) and its slot is bits 19-21.
         // A defaulted modifier sets both low bits there (0x180000).
@@ -139,12 +143,12 @@ public abstract class DiceComposables2 {
             resolvedModifier = modifier;
         } else if ((0x180000 & changed) == 0) {
             resolvedModifier = modifier;
-            flags |= h.f(modifier) ? 1048576 : 524288;
+            flags |= h.changed(modifier) ? 1048576 : 524288;
         } else {
             resolvedModifier = modifier;
         }
         // Same seven-slot test as in TrackedScreen, with 599186 = 0x92492.
-        if (h.R(flags & 1, (0x92493 & flags) != 599186)) {
+        if (h.shouldExecute((0x92493 & flags) != 599186, flags & 1)) {
             ModifierCompanion companion = ModifierCompanion.a;
             if (modifierDefault != 0) {
                 // The default is only swapped in on the composed path. On a skipped pass
@@ -153,66 +157,66 @@ public abstract class DiceComposables2 {
                 resolvedModifier = companion;
             }
             long background;
-            // Each branch pairs one h.b0 with one h.q(false). A new branch must do the same.
+            // Each branch pairs one h.b0 with one h.endReplaceGroup(). A new branch must do the same.
             if (isPreview) {
-                h.b0(22722037);
-                h.q(false);
+                h.startReplaceGroup(22722037);
+                h.endReplaceGroup();
                 background = d72.k;
             } else {
-                h.b0(22761221);
+                h.startReplaceGroup(22761221);
                 background = c67.n(h).c.b;
-                h.q(false);
+                h.endReplaceGroup();
             }
-            ModifierElement2 backgroundModifier = ff3.l(u07.g(resolvedModifier, ((b99) h.j(c99.a)).d), background,
+            ModifierElement2 backgroundModifier = ff3.l(u07.g(resolvedModifier, ((b99) h.consume(c99.a)).d), background,
                     vwe.e);
             // Preview cards ignore clicks; the remembered handler is still built.
             boolean clickable = !isPreview;
-            boolean invalid = (flags & 0x380) == 256 | h.h(state);
-            Object remembered = h.M();
+            boolean invalid = (flags & 0x380) == 256 | h.changedInstance(state);
+            Object remembered = h.rememberedValue();
             // Rebuilt when onTracked's slot (0x380) holds 256, its middle bit, or when state
             // differs.
-            if (invalid || remembered == se2.a) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ClickHandlerLambda(onTracked, state, 1);
-                h.l0(remembered);
+                h.updateRememberedValue(remembered);
             }
             VoidAction onClick = fm.dice.metronome.utils.ThrottledClickKt.throttledClickListener((VoidAction) remembered,
                     0L, h, 0, 1);
             ModifierElement2 clickableModifier = fa4.h(backgroundModifier, clickable, yt9.C(h, 2132017207), null,
                     onClick, 12);
             y8d localSpacing = f99.a;
-            ((d99) h.j(localSpacing)).getClass();
-            ((d99) h.j(localSpacing)).getClass();
-            ((d99) h.j(localSpacing)).getClass();
-            ((d99) h.j(localSpacing)).getClass();
+            ((d99) h.consume(localSpacing)).getClass();
+            ((d99) h.consume(localSpacing)).getClass();
+            ((d99) h.consume(localSpacing)).getClass();
+            ((d99) h.consume(localSpacing)).getClass();
             ModifierElement2 paddedModifier = ma3.K(clickableModifier, 10.0F, 10.0F, 10.0F, 20.0F);
             nu0 horizontalAlignment = al6.n;
             s20 verticalArrangement = y20.c;
             g82 columnPolicy = f82.a(verticalArrangement, horizontalAlignment, h, 0);
-            int compoundKey = Long.hashCode(h.T);
-            boa localMap = h.l();
+            int compoundKey = Long.hashCode(h.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = androidx.compose.ui.b.c(h, paddedModifier);
             ne2.P.getClass();
             VoidAction constructor = androidx.compose.ui.node.d.b;
-            // Every h.f0() in this method is matched by one h.q(true) at its end. The nested block
+            // Every h.startReusableNode() in this method is matched by one h.q(true) at its end. The nested block
             // opened further down is closed first.
-            h.f0();
-            // h.S chooses between h.k(constructor) and h.o0(). The eu9 setters after it run on
+            h.startReusableNode();
+            // h.getInserting() chooses between h.createNode(constructor) and h.useNode(). The eu9 setters after it run on
             // both paths.
-            if (h.S) {
-                h.k(constructor);
+            if (h.getInserting()) {
+                h.createNode(constructor);
             } else {
-                h.o0();
+                h.useNode();
             }
-            c56 setMeasurePolicy = androidx.compose.ui.node.d.f;
+            Function2 setMeasurePolicy = androidx.compose.ui.node.d.f;
             eu9.J(h, setMeasurePolicy, columnPolicy);
-            c56 setLocalMap = androidx.compose.ui.node.d.e;
+            Function2 setLocalMap = androidx.compose.ui.node.d.e;
             eu9.J(h, setLocalMap, localMap);
             Integer key = compoundKey;
-            c56 setCompositeKey = androidx.compose.ui.node.d.g_2;
+            Function2 setCompositeKey = androidx.compose.ui.node.d.g_2;
             eu9.u(h, key, setCompositeKey);
             Function1 applyUpdate = androidx.compose.ui.node.d.h;
             eu9.I(h, applyUpdate);
-            c56 setModifier = androidx.compose.ui.node.d.d;
+            Function2 setModifier = androidx.compose.ui.node.d.d;
             eu9.J(h, setModifier, materialized);
             int shifted = flags >> 3;
             // Swaps the first two slots for the children, whose order is (isPreview, state).
@@ -222,17 +226,17 @@ public abstract class DiceComposables2 {
             // onNavigateToVenue sits in slot 5 (bits 16-18). Shifting it right by 9 lands it in
             // slot 2 (0x380), TitleBanner's bannerClick.
             TitleBanner(isPreview, state, onNavigateToVenue, h, baseFlags | flags >> 9 & 0x380);
-            lv2.x((d99) h.j(localSpacing), companion, 10.0F, h);
+            lv2.x((d99) h.consume(localSpacing), companion, 10.0F, h);
             ModifierElement2 fillWidth = yxc.e(companion, 1.0F);
             g82 innerPolicy = f82.a(verticalArrangement, horizontalAlignment, h, 0);
-            int innerKey = Long.hashCode(h.T);
-            boa innerMap = h.l();
+            int innerKey = Long.hashCode(h.getCompositeKeyHashCode());
+            CompositionLocalMap innerMap = h.getCurrentCompositionLocalMap();
             ModifierElement2 innerMaterialized = androidx.compose.ui.b.c(h, fillWidth);
-            h.f0();
-            if (h.S) {
-                h.k(constructor);
+            h.startReusableNode();
+            if (h.getInserting()) {
+                h.createNode(constructor);
             } else {
-                h.o0();
+                h.useNode();
             }
             eu9.J(h, setMeasurePolicy, innerPolicy);
             eu9.J(h, setLocalMap, innerMap);
@@ -241,7 +245,7 @@ public abstract class DiceComposables2 {
             // shifted is flags >> 3, so slot 3, onDateSelected (bits 10-12), lands in slot 2 as
             // PromoBanner's onClick.
             PromoBanner(isPreview, state, onDateSelected, h, baseFlags | shifted & 0x380);
-            lv2.x((d99) h.j(localSpacing), companion, 2.0F, h);
+            lv2.x((d99) h.consume(localSpacing), companion, 2.0F, h);
             // flags >> 6 moves slot 4, onVenueClick (bits 13-15), into slot 2 as onMapClicked.
             DateTimeDetails(isPreview, state, onVenueClick, h, baseFlags | flags >> 6 & 0x380);
             // The first call closes the inner column holding PromoBanner and DateTimeDetails. The
@@ -249,9 +253,9 @@ public abstract class DiceComposables2 {
             h.q(true);
             h.q(true);
         } else {
-            h.U();
+            h.skipToGroupEnd();
         }
-        ScopeUpdate scope = h.s();
+        ScopeUpdate scope = h.endRestartGroup();
         if (scope != null) {
             scope.d = new PriceBreakdownLambda(state, isPreview, onTracked, onDateSelected, onVenueClick,
                     onNavigateToVenue, resolvedModifier, changed, defaults);
@@ -262,40 +266,40 @@ public abstract class DiceComposables2 {
      * Full-width banner showing the image from state.i. When state.e.g is true outside preview,
      * tm1.m is added on top, aligned with al6.d.
      */
-    public static final void TitleBanner(boolean isPreview, ScreenState state, c56 bannerClick, ue2 composer,
+    public static final void TitleBanner(boolean isPreview, ScreenState state, Function2 bannerClick, Composer composer,
             int changed) {
-        j66 h = (j66) composer;
-        h.d0(-282646340);
+        Composer h = (Composer) composer;
+        h.startRestartGroup(-282646340);
         int flags;
         if ((changed & 6) == 0) {
-            flags = (h.g(isPreview) ? 4 : 2) | changed;
+            flags = (h.changed(isPreview) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         if ((changed & 0x30) == 0) {
-            flags |= h.h(state) ? 32 : 16;
+            flags |= h.changedInstance(state) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            flags |= h.h(bannerClick) ? 256 : 128;
+            flags |= h.changedInstance(bannerClick) ? 256 : 128;
         }
         // 0x93 keeps bit 0 and the lowest bit of slots 0 to 2. The test is false only at 146 =
         // 0x92.
-        if (h.R(flags & 1, (flags & 0x93) != 146)) {
+        if (h.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             ModifierCompanion companion = ModifierCompanion.a;
             ModifierElement2 boxModifier = ys7.S(
-                    u07.g(rye.j(yxc.e(companion, 1.0F), 1.0F), ((b99) h.j(c99.a)).c), isPreview, false, 0L, 0L,
+                    u07.g(rye.j(yxc.e(companion, 1.0F), 1.0F), ((b99) h.consume(c99.a)).c), isPreview, false, 0L, 0L,
                     null, null, 126);
             eu8 boxPolicy = rz0.d(al6.b, false);
-            int compoundKey = Long.hashCode(h.T);
-            boa localMap = h.l();
+            int compoundKey = Long.hashCode(h.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = androidx.compose.ui.b.c(h, boxModifier);
             ne2.P.getClass();
             VoidAction constructor = androidx.compose.ui.node.d.b;
-            h.f0();
-            if (h.S) {
-                h.k(constructor);
+            h.startReusableNode();
+            if (h.getInserting()) {
+                h.createNode(constructor);
             } else {
-                h.o0();
+                h.useNode();
             }
             eu9.J(h, androidx.compose.ui.node.d.f, boxPolicy);
             eu9.J(h, androidx.compose.ui.node.d.e, localMap);
@@ -304,41 +308,41 @@ public abstract class DiceComposables2 {
             eu9.J(h, androidx.compose.ui.node.d.d, materialized);
             // No image is requested in preview mode.
             if (!isPreview) {
-                h.b0(88811110);
+                h.startReplaceGroup(88811110);
                 String imageUrl = state.i;
                 long imageSize = am1.e(325.0F, 325.0F);
                 ds7.n(imageUrl, yxc.d(companion, 1.0F), imageSize, 0.0F, null, null, null, null, h, 3504, 496);
-                h.q(false);
+                h.endReplaceGroup();
             } else {
-                h.b0(89103564);
-                h.q(false);
+                h.startReplaceGroup(89103564);
+                h.endReplaceGroup();
             }
             // Needs both state.e.g and a non-preview run.
             if (state.e.g && !isPreview) {
-                h.b0(89199509);
+                h.startReplaceGroup(89199509);
                 pu0 alignment = al6.d;
                 ModifierElement2 aligned = e01.a.a(companion, alignment);
-                ((d99) h.j(f99.a)).getClass();
+                ((d99) h.consume(f99.a)).getClass();
                 ModifierElement2 padded = ma3.H(aligned, 5.0F);
                 // 256 is the middle bit of slot 2, bannerClick's slot.
                 boolean clickChanged = (flags & 0x380) == 256;
-                boolean invalid = h.h(state) | clickChanged;
-                Object remembered = h.M();
-                if (invalid || remembered == se2.a) {
+                boolean invalid = h.changedInstance(state) | clickChanged;
+                Object remembered = h.rememberedValue();
+                if (invalid || remembered == Composer.Companion.getEmpty()) {
                     remembered = new wu2(bannerClick, 23, state);
-                    h.l0(remembered);
+                    h.updateRememberedValue(remembered);
                 }
                 tm1.m((Function1) remembered, padded, null, 0L, 2132017226, h, 0, 12);
-                h.q(false);
+                h.endReplaceGroup();
             } else {
-                h.b0(89539052);
-                h.q(false);
+                h.startReplaceGroup(89539052);
+                h.endReplaceGroup();
             }
             h.q(true);
         } else {
-            h.U();
+            h.skipToGroupEnd();
         }
-        ScopeUpdate scope = h.s();
+        ScopeUpdate scope = h.endRestartGroup();
         if (scope != null) {
             scope.d = new OnboardingBooleanLambda(isPreview, state, bannerClick, changed, 0);
         }
@@ -349,56 +353,56 @@ public abstract class DiceComposables2 {
      * counts control outside preview.
      */
     public static final void DateTimeDetails(boolean isPreview, ScreenState state, Function1 onMapClicked,
-            ue2 composer, int changed) {
-        j66 h = (j66) composer;
-        h.d0(-1326524887);
+            Composer composer, int changed) {
+        Composer h = (Composer) composer;
+        h.startRestartGroup(-1326524887);
         int flags;
         if ((changed & 6) == 0) {
-            flags = (h.g(isPreview) ? 4 : 2) | changed;
+            flags = (h.changed(isPreview) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         if ((changed & 0x30) == 0) {
-            flags |= h.h(state) ? 32 : 16;
+            flags |= h.changedInstance(state) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            flags |= h.h(onMapClicked) ? 256 : 128;
+            flags |= h.changedInstance(onMapClicked) ? 256 : 128;
         }
-        if (h.R(flags & 1, (flags & 0x93) != 146)) {
+        if (h.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             ou0 verticalAlignment = al6.m;
             xwb rowPolicy = vwb.a(y20.g, verticalAlignment, h, 54);
-            int compoundKey = Long.hashCode(h.T);
-            boa localMap = h.l();
+            int compoundKey = Long.hashCode(h.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
             ModifierCompanion companion = ModifierCompanion.a;
             ModifierElement2 materialized = androidx.compose.ui.b.c(h, companion);
             ne2.P.getClass();
             VoidAction constructor = androidx.compose.ui.node.d.b;
-            h.f0();
-            if (h.S) {
-                h.k(constructor);
+            h.startReusableNode();
+            if (h.getInserting()) {
+                h.createNode(constructor);
             } else {
-                h.o0();
+                h.useNode();
             }
-            c56 setMeasurePolicy = androidx.compose.ui.node.d.f;
+            Function2 setMeasurePolicy = androidx.compose.ui.node.d.f;
             eu9.J(h, setMeasurePolicy, rowPolicy);
-            c56 setLocalMap = androidx.compose.ui.node.d.e;
+            Function2 setLocalMap = androidx.compose.ui.node.d.e;
             eu9.J(h, setLocalMap, localMap);
             Integer key = compoundKey;
-            c56 setCompositeKey = androidx.compose.ui.node.d.g_2;
+            Function2 setCompositeKey = androidx.compose.ui.node.d.g_2;
             eu9.u(h, key, setCompositeKey);
             Function1 applyUpdate = androidx.compose.ui.node.d.h;
             eu9.I(h, applyUpdate);
-            c56 setModifier = androidx.compose.ui.node.d.d;
+            Function2 setModifier = androidx.compose.ui.node.d.d;
             fn7 weight = uy7.e(h, materialized, setModifier, 1.0F, true);
             g82 columnPolicy = f82.a(y20.c, al6.n, h, 0);
-            int innerKey = Long.hashCode(h.T);
-            boa innerMap = h.l();
+            int innerKey = Long.hashCode(h.getCompositeKeyHashCode());
+            CompositionLocalMap innerMap = h.getCurrentCompositionLocalMap();
             ModifierElement2 innerMaterialized = androidx.compose.ui.b.c(h, weight);
-            h.f0();
-            if (h.S) {
-                h.k(constructor);
+            h.startReusableNode();
+            if (h.getInserting()) {
+                h.createNode(constructor);
             } else {
-                h.o0();
+                h.useNode();
             }
             eu9.J(h, setMeasurePolicy, columnPolicy);
             eu9.J(h, setLocalMap, innerMap);
@@ -441,41 +445,41 @@ public abstract class DiceComposables2 {
             km1.i("", venueText, venueModifier, c67.u(h).d.b, venueColor, 0, h, 0, 32);
             // The subtitle line is added only when rx9.t(subtitle) is true.
             if (rx9.t(subtitle)) {
-                h.b0(421739469);
+                h.startReplaceGroup(421739469);
                 vyd.c(subtitle, ys7.S(companion, isPreview, false, 0L, 0L, null, null, 126), c67.n(h).a.b, 0L,
                         null, 0L, null, null, 0L, 2, false, 1, 0, null, c67.u(h).d.c, h, 0, 24960, 110584);
-                h.q(false);
+                h.endReplaceGroup();
             } else {
-                h.b0(422097395);
-                h.q(false);
+                h.startReplaceGroup(422097395);
+                h.endReplaceGroup();
             }
             // Closes the weighted column. What follows sits beside it in the row.
             h.q(true);
             // Preview mode leaves out the counts control and its click handler.
             if (!isPreview) {
-                h.b0(2043280633);
+                h.startReplaceGroup(2043280633);
                 int primaryCount = state.h;
                 int secondaryCount = state.g;
                 // 256 is the middle bit of slot 2, onMapClicked's slot.
                 boolean clickChanged = (flags & 0x380) == 256;
-                boolean invalid = h.h(state) | clickChanged;
-                Object remembered = h.M();
-                if (invalid || remembered == se2.a) {
+                boolean invalid = h.changedInstance(state) | clickChanged;
+                Object remembered = h.rememberedValue();
+                if (invalid || remembered == Composer.Companion.getEmpty()) {
                     remembered = new ScreenCallbackLambda(onMapClicked, state, 0);
-                    h.l0(remembered);
+                    h.updateRememberedValue(remembered);
                 }
                 um1.g(primaryCount, secondaryCount, 0, h, (VoidAction) remembered, null);
-                h.q(false);
+                h.endReplaceGroup();
             } else {
-                h.b0(2043530493);
-                h.q(false);
+                h.startReplaceGroup(2043530493);
+                h.endReplaceGroup();
             }
             // Closes the row.
             h.q(true);
         } else {
-            h.U();
+            h.skipToGroupEnd();
         }
-        ScopeUpdate scope = h.s();
+        ScopeUpdate scope = h.endRestartGroup();
         if (scope != null) {
             scope.d = new DateTimeDetailsLambda(isPreview, state, onMapClicked, changed, 8);
         }
@@ -484,36 +488,36 @@ public abstract class DiceComposables2 {
     /**
      * Row with the name from state.c and, outside preview, ih1.o driven by state.e.e and onClick.
      */
-    public static final void PromoBanner(boolean isPreview, ScreenState state, c56 onClick, ue2 composer,
+    public static final void PromoBanner(boolean isPreview, ScreenState state, Function2 onClick, Composer composer,
             int changed) {
-        j66 h = (j66) composer;
-        h.d0(1302843211);
+        Composer h = (Composer) composer;
+        h.startRestartGroup(1302843211);
         int flags;
         if ((changed & 6) == 0) {
-            flags = (h.g(isPreview) ? 4 : 2) | changed;
+            flags = (h.changed(isPreview) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         if ((changed & 0x30) == 0) {
-            flags |= h.h(state) ? 32 : 16;
+            flags |= h.changedInstance(state) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            flags |= h.h(onClick) ? 256 : 128;
+            flags |= h.changedInstance(onClick) ? 256 : 128;
         }
-        if (h.R(flags & 1, (flags & 0x93) != 146)) {
+        if (h.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             ou0 verticalAlignment = al6.l_2;
             xwb rowPolicy = vwb.a(y20.g, verticalAlignment, h, 54);
-            int compoundKey = Long.hashCode(h.T);
-            boa localMap = h.l();
+            int compoundKey = Long.hashCode(h.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
             ModifierCompanion companion = ModifierCompanion.a;
             ModifierElement2 materialized = androidx.compose.ui.b.c(h, companion);
             ne2.P.getClass();
             VoidAction constructor = androidx.compose.ui.node.d.b;
-            h.f0();
-            if (h.S) {
-                h.k(constructor);
+            h.startReusableNode();
+            if (h.getInserting()) {
+                h.createNode(constructor);
             } else {
-                h.o0();
+                h.useNode();
             }
             eu9.J(h, androidx.compose.ui.node.d.f, rowPolicy);
             eu9.J(h, androidx.compose.ui.node.d.e, localMap);
@@ -529,39 +533,39 @@ public abstract class DiceComposables2 {
                     .C(new fn7(1.0F, true));
             // The semantics lambda depends only on the formatted description, so it is rebuilt
             // when that text changes, not on every state change.
-            boolean descriptionChanged = h.f(contentDescription);
-            Object remembered = h.M();
-            jc8 empty = se2.a;
+            boolean descriptionChanged = h.changed(contentDescription);
+            Object remembered = h.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (descriptionChanged || remembered == empty) {
                 remembered = new SemanticsActionLambda(contentDescription, 2);
-                h.l0(remembered);
+                h.updateRememberedValue(remembered);
             }
             vyd.c(name, xjc.b(nameModifier, false, (Function1) remembered), nameColor, 0L, null, 0L, null, null, 0L, 2,
                     false, 2, 0, null, nameStyle, h, 0, 24960, 110584);
             // Preview mode leaves out the selection control.
             if (!isPreview) {
-                h.b0(1405204432);
+                h.startReplaceGroup(1405204432);
                 boolean selected = state.e.e;
                 // Rebuilt when onClick's slot (0x380) holds 256 or when state differs.
-                boolean invalid = (flags & 0x380) == 256 | h.h(state);
-                Object rememberedClick = h.M();
+                boolean invalid = (flags & 0x380) == 256 | h.changedInstance(state);
+                Object rememberedClick = h.rememberedValue();
                 if (invalid || rememberedClick == empty) {
                     rememberedClick = new ClickHandlerLambda(onClick, state, 0);
-                    h.l0(rememberedClick);
+                    h.updateRememberedValue(rememberedClick);
                 }
                 VoidAction clickAction = (VoidAction) rememberedClick;
                 c67.t(h).getClass();
                 ih1.o(0, h, clickAction, ma3.L(companion, 5.0F, 0.0F, 0.0F, 0.0F, 14), selected);
-                h.q(false);
+                h.endReplaceGroup();
             } else {
-                h.b0(1405514835);
-                h.q(false);
+                h.startReplaceGroup(1405514835);
+                h.endReplaceGroup();
             }
             h.q(true);
         } else {
-            h.U();
+            h.skipToGroupEnd();
         }
-        ScopeUpdate scope = h.s();
+        ScopeUpdate scope = h.endRestartGroup();
         if (scope != null) {
             scope.d = new OnboardingBooleanLambda(isPreview, state, onClick, changed, 1);
         }
@@ -571,47 +575,47 @@ public abstract class DiceComposables2 {
      * Renders PriceBreakdown with isPreview true, a ScreenState taken from o14, and four
      * callbacks.
      */
-    public static final void PreviewSection(ModifierElement2 modifier, ue2 composer, int changed) {
-        j66 h = (j66) composer;
-        h.d0(750081994);
-        int flags = (h.f(modifier) ? 4 : 2) | changed;
-        if (h.R(flags & 1, (flags & 3) != 2)) {
+    public static final void PreviewSection(ModifierElement2 modifier, Composer composer, int changed) {
+        Composer h = (Composer) composer;
+        h.startRestartGroup(750081994);
+        int flags = (h.changed(modifier) ? 4 : 2) | changed;
+        if (h.shouldExecute((flags & 3) != 2, flags & 1)) {
             ScreenState preview = (ScreenState) kotlin.sequences.a.K(new o14(2).a(), 1);
-            Object rememberedTracked = h.M();
-            jc8 empty = se2.a;
+            Object rememberedTracked = h.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The four callbacks have no keys. Each is created once, when the stored value is
-            // se2.a, and reused afterwards.
+            // Composer.Companion.getEmpty(), and reused afterwards.
             if (rememberedTracked == empty) {
                 rememberedTracked = new ae4(14);
-                h.l0(rememberedTracked);
+                h.updateRememberedValue(rememberedTracked);
             }
-            c56 onTracked = (c56) rememberedTracked;
-            Object rememberedDate = h.M();
+            Function2 onTracked = (Function2) rememberedTracked;
+            Object rememberedDate = h.rememberedValue();
             if (rememberedDate == empty) {
                 rememberedDate = new ae4(15);
-                h.l0(rememberedDate);
+                h.updateRememberedValue(rememberedDate);
             }
-            c56 onDateSelected = (c56) rememberedDate;
-            Object rememberedVenue = h.M();
+            Function2 onDateSelected = (Function2) rememberedDate;
+            Object rememberedVenue = h.rememberedValue();
             if (rememberedVenue == empty) {
                 rememberedVenue = new fa6(6);
-                h.l0(rememberedVenue);
+                h.updateRememberedValue(rememberedVenue);
             }
             Function1 onVenueClick = (Function1) rememberedVenue;
-            Object rememberedNavigate = h.M();
+            Object rememberedNavigate = h.rememberedValue();
             if (rememberedNavigate == empty) {
                 rememberedNavigate = new ae4(16);
-                h.l0(rememberedNavigate);
+                h.updateRememberedValue(rememberedNavigate);
             }
             // flags << 18 & 0x380000 moves modifier from slot 0 into slot 6. 0x36db0 sets both low
             // bits of slots 1 to 5 (isPreview and the four callbacks). Slot 0, the preview state,
             // stays 0, so h.h decides it.
-            PriceBreakdown(preview, true, onTracked, onDateSelected, onVenueClick, (c56) rememberedNavigate, modifier,
+            PriceBreakdown(preview, true, onTracked, onDateSelected, onVenueClick, (Function2) rememberedNavigate, modifier,
                     h, flags << 18 & 0x380000 | 0x36db0, 0);
         } else {
-            h.U();
+            h.skipToGroupEnd();
         }
-        ScopeUpdate scope = h.s();
+        ScopeUpdate scope = h.endRestartGroup();
         if (scope != null) {
             scope.d = new re5(modifier, changed, 5);
         }
@@ -623,18 +627,18 @@ public abstract class DiceComposables2 {
      * defaults to null; size defaults to y71.a.
      */
     public static final void LabeledButton(VoidAction action, ModifierElement2 modifier, z71 size, long background,
-            String label, androidx.compose.runtime.internal.a icon, ue2 composer, int changed, int defaults) {
+            String label, androidx.compose.runtime.internal.a icon, Composer composer, int changed, int defaults) {
         action.getClass();
-        j66 h = (j66) composer;
-        h.d0(-236923254);
+        Composer h = (Composer) composer;
+        h.startRestartGroup(-236923254);
         int flags;
         if ((changed & 6) == 0) {
-            flags = (h.h(action) ? 4 : 2) | changed;
+            flags = (h.changedInstance(action) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         if ((changed & 0x30) == 0) {
-            flags |= h.f(modifier) ? 32 : 16;
+            flags |= h.changed(modifier) ? 32 : 16;
         }
         z71 resolvedSize;
         if ((changed & 0x180) == 0) {
@@ -643,7 +647,7 @@ public abstract class DiceComposables2 {
             // asking h.h.
             if ((defaults & 4) == 0) {
                 resolvedSize = size;
-                if (h.h(size)) {
+                if (h.changedInstance(size)) {
                     sizeFlag = 256;
                 } else {
                     sizeFlag = 128;
@@ -657,7 +661,7 @@ public abstract class DiceComposables2 {
             resolvedSize = size;
         }
         if ((changed & 0xc00) == 0) {
-            flags |= h.e(background) ? 2048 : 1024;
+            flags |= h.changed(background) ? 2048 : 1024;
         }
         int labelDefault = defaults & 0x10;
         String resolvedLabel;
@@ -666,19 +670,19 @@ public abstract class DiceComposables2 {
             resolvedLabel = label;
         } else if ((changed & 0x6000) == 0) {
             resolvedLabel = label;
-            flags |= h.f(label) ? 16384 : 8192;
+            flags |= h.changed(label) ? 16384 : 8192;
         } else {
             resolvedLabel = label;
         }
         if ((0x30000 & changed) == 0) {
-            flags |= h.h(icon) ? 131072 : 65536;
+            flags |= h.changedInstance(icon) ? 131072 : 65536;
         }
-        if (h.R(flags & 1, (0x12493 & flags) != 74898)) {
-            h.W();
-            // When bit 0 of changed is set and h.z() is false, size and label keep the passed
+        if (h.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
+            h.startDefaults();
+            // When bit 0 of changed is set and h.getDefaultsInvalid() is false, size and label keep the passed
             // values. Otherwise the defaults replace them.
-            if ((changed & 1) != 0 && !h.z()) {
-                h.U();
+            if ((changed & 1) != 0 && !h.getDefaultsInvalid()) {
+                h.skipToGroupEnd();
                 if ((defaults & 4) != 0) {
                     // Size's slot is cleared whenever its default applies, on both paths.
                     flags &= ~0x380;
@@ -692,7 +696,7 @@ public abstract class DiceComposables2 {
                     resolvedLabel = null;
                 }
             }
-            h.r();
+            h.endDefaults();
             ModifierElement2 backgroundModifier = ff3.l(u07.g(yxc.m(modifier, resolvedSize.b()), iwb.a), background,
                     vwe.e);
             // flags & 0xe passes action's slot through unchanged, since action is slot 0 in both
@@ -705,16 +709,16 @@ public abstract class DiceComposables2 {
             // 0x30 fills slot 1.
             int contentFlags = flags >> 6 & 0x1c00 | 0x30;
             eu8 boxPolicy = rz0.d(alignment, false);
-            int compoundKey = Long.hashCode(h.T);
-            boa localMap = h.l();
+            int compoundKey = Long.hashCode(h.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = androidx.compose.ui.b.c(h, clickable);
             ne2.P.getClass();
             VoidAction constructor = androidx.compose.ui.node.d.b;
-            h.f0();
-            if (h.S) {
-                h.k(constructor);
+            h.startReusableNode();
+            if (h.getInserting()) {
+                h.createNode(constructor);
             } else {
-                h.o0();
+                h.useNode();
             }
             eu9.J(h, androidx.compose.ui.node.d.f, boxPolicy);
             eu9.J(h, androidx.compose.ui.node.d.e, localMap);
@@ -728,9 +732,9 @@ public abstract class DiceComposables2 {
             icon.invoke(e01.a, h, iconFlags);
             h.q(true);
         } else {
-            h.U();
+            h.skipToGroupEnd();
         }
-        ScopeUpdate scope = h.s();
+        ScopeUpdate scope = h.endRestartGroup();
         if (scope != null) {
             scope.d = new wy0(action, modifier, resolvedSize, background, resolvedLabel, icon, changed, defaults);
         }
@@ -742,21 +746,21 @@ public abstract class DiceComposables2 {
      * defaults.
      */
     public static final void DialogSection(String title, String text, Function1 onTextChanged,
-            ModifierElement2 modifier, String placeholder, ue2 composer, int changed, int defaults) {
+            ModifierElement2 modifier, String placeholder, Composer composer, int changed, int defaults) {
         onTextChanged.getClass();
-        j66 h = (j66) composer;
-        h.d0(-1403623976);
+        Composer h = (Composer) composer;
+        h.startRestartGroup(-1403623976);
         int flags;
         if ((changed & 6) == 0) {
-            flags = (h.f(title) ? 4 : 2) | changed;
+            flags = (h.changed(title) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         if ((changed & 0x30) == 0) {
-            flags |= h.f(text) ? 32 : 16;
+            flags |= h.changed(text) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            flags |= h.h(onTextChanged) ? 256 : 128;
+            flags |= h.changedInstance(onTextChanged) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
         int dirty;
@@ -766,7 +770,7 @@ public abstract class DiceComposables2 {
             resolvedModifier = modifier;
         } else {
             resolvedModifier = modifier;
-            dirty = flags | (h.f(modifier) ? 2048 : 1024);
+            dirty = flags | (h.changed(modifier) ? 2048 : 1024);
         }
         int placeholderDefault = defaults & 0x10;
         String resolvedPlaceholder;
@@ -775,12 +779,12 @@ public abstract class DiceComposables2 {
             resolvedPlaceholder = placeholder;
         } else if ((changed & 0x6000) == 0) {
             resolvedPlaceholder = placeholder;
-            dirty |= h.f(placeholder) ? 16384 : 8192;
+            dirty |= h.changed(placeholder) ? 16384 : 8192;
         } else {
             resolvedPlaceholder = placeholder;
         }
         // 0x2493 covers bit 0 and slots 0 to 4; the test is false only at 9362 = 0x2492.
-        if (h.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (h.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (modifierDefault != 0) {
                 resolvedModifier = ModifierCompanion.a;
             }
@@ -795,20 +799,20 @@ public abstract class DiceComposables2 {
                     resolvedModifier, false, null, h,
                     dirty & 0xe | 0xc30 | dirty >> 6 & 0x380 | dirty << 3 & 0xe000, 96);
         } else {
-            h.U();
+            h.skipToGroupEnd();
         }
-        ScopeUpdate scope = h.s();
+        ScopeUpdate scope = h.endRestartGroup();
         if (scope != null) {
             scope.d = new y9(title, text, onTextChanged, resolvedModifier, resolvedPlaceholder, changed, defaults, 3);
         }
     }
 
-    public static final void EmptyPlaceholder(ModifierElement2 modifier, ue2 composer, int changed) {
-        j66 h = (j66) composer;
-        h.d0(-640977400);
+    public static final void EmptyPlaceholder(ModifierElement2 modifier, Composer composer, int changed) {
+        Composer h = (Composer) composer;
+        h.startRestartGroup(-640977400);
         // changed | 6 fills slot 0's low bits, so only bit 0 of changed affects the skip test.
         int flags = changed | 6;
-        if (h.R(flags & 1, (flags & 3) != 2)) {
+        if (h.shouldExecute((flags & 3) != 2, flags & 1)) {
             androidx.compose.runtime.internal.a content = b67.o;
             ModifierCompanion companion = ModifierCompanion.a;
             // 224304 = 0x36c30 marks slots 1, 3, 4 and 5 as unchanged. The two "" arguments in
@@ -816,9 +820,9 @@ public abstract class DiceComposables2 {
             InputField("", false, "", content, companion, true, null, h, 224304, 64);
             modifier = companion;
         } else {
-            h.U();
+            h.skipToGroupEnd();
         }
-        ScopeUpdate scope = h.s();
+        ScopeUpdate scope = h.endRestartGroup();
         if (scope != null) {
             scope.d = new re5(modifier, changed, 8);
         }
@@ -828,25 +832,25 @@ public abstract class DiceComposables2 {
      * Slots follow title (0), onClick (1), modifier (2), not the declared parameter order. Bit 2
      * of defaults is modifier.
      */
-    public static final void IconLabel(int changed, int defaults, ue2 composer, VoidAction onClick,
+    public static final void IconLabel(int changed, int defaults, Composer composer, VoidAction onClick,
             ModifierElement2 modifier, String title) {
         onClick.getClass();
-        j66 h = (j66) composer;
-        h.d0(-1859527849);
+        Composer h = (Composer) composer;
+        h.startRestartGroup(-1859527849);
         int flags;
         if ((changed & 6) == 0) {
-            flags = (h.f(title) ? 4 : 2) | changed;
+            flags = (h.changed(title) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         if ((changed & 0x30) == 0) {
-            flags |= h.h(onClick) ? 32 : 16;
+            flags |= h.changedInstance(onClick) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
         // 0xc00 fills slot 3, which has no parameter. The four-slot test (0x493, 1170) then
         // depends only on the first three slots.
-        int dirty = (modifierDefault != 0 ? flags | 0x180 : flags | (h.f(modifier) ? 256 : 128)) | 0xc00;
-        if (h.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        int dirty = (modifierDefault != 0 ? flags | 0x180 : flags | (h.changed(modifier) ? 256 : 128)) | 0xc00;
+        if (h.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier = ModifierCompanion.a;
             }
@@ -857,9 +861,9 @@ public abstract class DiceComposables2 {
                     h, dirty & 0xe | 0xdb0 | dirty << 6 & 0xe000, 96);
             modifier = resolvedModifier;
         } else {
-            h.U();
+            h.skipToGroupEnd();
         }
-        ScopeUpdate scope = h.s();
+        ScopeUpdate scope = h.endRestartGroup();
         if (scope != null) {
             scope.d = new si2(title, onClick, modifier, changed, defaults);
         }
@@ -870,30 +874,30 @@ public abstract class DiceComposables2 {
      * default to ModifierCompanion.a and null via bits 5 and 6 of defaults.
      */
     public static final void ExpandableItem(String title, String subTitle, Function1 onSelected, VoidAction onDismiss,
-            VoidAction onConfirm, ModifierElement2 modifier, String selected, ue2 composer, int changed,
+            VoidAction onConfirm, ModifierElement2 modifier, String selected, Composer composer, int changed,
             int defaults) {
         onSelected.getClass();
         onDismiss.getClass();
         onConfirm.getClass();
-        j66 h = (j66) composer;
-        h.d0(747279424);
+        Composer h = (Composer) composer;
+        h.startRestartGroup(747279424);
         int flags;
         if ((changed & 6) == 0) {
-            flags = (h.f(title) ? 4 : 2) | changed;
+            flags = (h.changed(title) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         if ((changed & 0x30) == 0) {
-            flags |= h.f(subTitle) ? 32 : 16;
+            flags |= h.changed(subTitle) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            flags |= h.h(onSelected) ? 256 : 128;
+            flags |= h.changedInstance(onSelected) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            flags |= h.h(onDismiss) ? 2048 : 1024;
+            flags |= h.changedInstance(onDismiss) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            flags |= h.h(onConfirm) ? 16384 : 8192;
+            flags |= h.changedInstance(onConfirm) ? 16384 : 8192;
         }
         int modifierDefault = defaults & 0x20;
         int dirty;
@@ -903,7 +907,7 @@ public abstract class DiceComposables2 {
             resolvedModifier = modifier;
         } else {
             resolvedModifier = modifier;
-            dirty = flags | (h.f(modifier) ? 131072 : 65536);
+            dirty = flags | (h.changed(modifier) ? 131072 : 65536);
         }
         int selectedDefault = defaults & 0x40;
         String resolvedSelected;
@@ -912,11 +916,11 @@ public abstract class DiceComposables2 {
             resolvedSelected = selected;
         } else if ((0x180000 & changed) == 0) {
             resolvedSelected = selected;
-            dirty |= h.f(selected) ? 1048576 : 524288;
+            dirty |= h.changed(selected) ? 1048576 : 524288;
         } else {
             resolvedSelected = selected;
         }
-        if (h.R(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (h.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             if (modifierDefault != 0) {
                 resolvedModifier = ModifierCompanion.a;
             }
@@ -927,9 +931,9 @@ public abstract class DiceComposables2 {
                     ff3.J(1417094002, new n85(subTitle, onDismiss, onConfirm, onSelected), h), resolvedModifier, false,
                     null, h, dirty & 0xe | 0xc30 | dirty >> 12 & 0x380 | dirty >> 3 & 0xe000, 96);
         } else {
-            h.U();
+            h.skipToGroupEnd();
         }
-        ScopeUpdate scope = h.s();
+        ScopeUpdate scope = h.endRestartGroup();
         if (scope != null) {
             scope.d = new ub(title, subTitle, onSelected, onDismiss, onConfirm, resolvedModifier, resolvedSelected,
                     changed, defaults);
@@ -942,24 +946,24 @@ public abstract class DiceComposables2 {
      */
     public static final void InputField(String input, boolean enabled, String placeholder,
             androidx.compose.runtime.internal.a innerLabel, ModifierElement2 modifier, boolean isSingleLine,
-            Integer maxLength, ue2 composer, int changed, int defaults) {
+            Integer maxLength, Composer composer, int changed, int defaults) {
         input.getClass();
-        j66 h = (j66) composer;
-        h.d0(-1264099164);
+        Composer h = (Composer) composer;
+        h.startRestartGroup(-1264099164);
         int flags;
         if ((changed & 6) == 0) {
-            flags = (h.f(input) ? 4 : 2) | changed;
+            flags = (h.changed(input) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         if ((changed & 0x30) == 0) {
-            flags |= h.g(enabled) ? 32 : 16;
+            flags |= h.changed(enabled) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            flags |= h.f(placeholder) ? 256 : 128;
+            flags |= h.changed(placeholder) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            flags |= h.h(innerLabel) ? 2048 : 1024;
+            flags |= h.changedInstance(innerLabel) ? 2048 : 1024;
         }
         int modifierDefault = defaults & 0x10;
         ModifierElement2 resolvedModifier;
@@ -968,7 +972,7 @@ public abstract class DiceComposables2 {
             resolvedModifier = modifier;
         } else if ((changed & 0x6000) == 0) {
             resolvedModifier = modifier;
-            flags |= h.f(modifier) ? 16384 : 8192;
+            flags |= h.changed(modifier) ? 16384 : 8192;
         } else {
             resolvedModifier = modifier;
         }
@@ -976,7 +980,7 @@ public abstract class DiceComposables2 {
         if (singleLineDefault != 0) {
             flags |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            flags |= h.g(isSingleLine) ? 131072 : 65536;
+            flags |= h.changed(isSingleLine) ? 131072 : 65536;
         }
         int maxLengthDefault = defaults & 0x40;
         Integer resolvedMaxLength;
@@ -985,11 +989,11 @@ public abstract class DiceComposables2 {
             resolvedMaxLength = maxLength;
         } else if ((0x180000 & changed) == 0) {
             resolvedMaxLength = maxLength;
-            flags |= h.f(maxLength) ? 1048576 : 524288;
+            flags |= h.changed(maxLength) ? 1048576 : 524288;
         } else {
             resolvedMaxLength = maxLength;
         }
-        if (h.R(flags & 1, (0x92493 & flags) != 599186)) {
+        if (h.shouldExecute((0x92493 & flags) != 599186, flags & 1)) {
             if (modifierDefault != 0) {
                 resolvedModifier = ModifierCompanion.a;
             }
@@ -1003,16 +1007,16 @@ public abstract class DiceComposables2 {
             ModifierElement2 rowModifier = yxc.f(yxc.e(resolvedModifier, 1.0F), 50.0F);
             ou0 verticalAlignment = al6.l_2;
             xwb rowPolicy = vwb.a(y20.a, verticalAlignment, h, 48);
-            int compoundKey = Long.hashCode(h.T);
-            boa localMap = h.l();
+            int compoundKey = Long.hashCode(h.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = androidx.compose.ui.b.c(h, rowModifier);
             ne2.P.getClass();
             VoidAction constructor = androidx.compose.ui.node.d.b;
-            h.f0();
-            if (h.S) {
-                h.k(constructor);
+            h.startReusableNode();
+            if (h.getInserting()) {
+                h.createNode(constructor);
             } else {
-                h.o0();
+                h.useNode();
             }
             eu9.J(h, androidx.compose.ui.node.d.f, rowPolicy);
             eu9.J(h, androidx.compose.ui.node.d.e, localMap);
@@ -1031,9 +1035,9 @@ public abstract class DiceComposables2 {
             // innerLabel moves from slot 3 to slot 0 (>> 9).
             tn2.z(flags >> 9 & 0xe, innerLabel, h, true);
         } else {
-            h.U();
+            h.skipToGroupEnd();
         }
-        ScopeUpdate scope = h.s();
+        ScopeUpdate scope = h.endRestartGroup();
         if (scope != null) {
             scope.d = new sx6(input, enabled, placeholder, innerLabel, resolvedModifier, isSingleLine,
                     resolvedMaxLength, changed, defaults);
@@ -1043,34 +1047,34 @@ public abstract class DiceComposables2 {
     /**
      * Slots are count (0) and modifier (1); changed is not a slot despite its position.
      */
-    public static final void CountBadge(int count, int changed, ue2 composer, ModifierElement2 modifier) {
-        j66 h = (j66) composer;
-        h.d0(-1164315252);
+    public static final void CountBadge(int count, int changed, Composer composer, ModifierElement2 modifier) {
+        Composer h = (Composer) composer;
+        h.startRestartGroup(-1164315252);
         int flags;
         if ((changed & 6) == 0) {
-            flags = (h.d(count) ? 4 : 2) | changed;
+            flags = (h.changed(count) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         if ((changed & 0x30) == 0) {
-            flags |= h.f(modifier) ? 32 : 16;
+            flags |= h.changed(modifier) ? 32 : 16;
         }
-        if (h.R(flags & 1, (flags & 0x13) != 18)) {
+        if (h.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             ModifierElement2 sized = yxc.m(modifier, 30.0F);
             hwb shape = iwb.a;
             ModifierElement2 bordered = rye.l(ff3.l(u07.g(sized, shape), c67.n(h).c.a, vwe.e), 1.0F,
                     c67.n(h).b.a, shape);
             eu8 boxPolicy = rz0.d(al6.f, false);
-            int compoundKey = Long.hashCode(h.T);
-            boa localMap = h.l();
+            int compoundKey = Long.hashCode(h.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = androidx.compose.ui.b.c(h, bordered);
             ne2.P.getClass();
             VoidAction constructor = androidx.compose.ui.node.d.b;
-            h.f0();
-            if (h.S) {
-                h.k(constructor);
+            h.startReusableNode();
+            if (h.getInserting()) {
+                h.createNode(constructor);
             } else {
-                h.o0();
+                h.useNode();
             }
             eu9.J(h, androidx.compose.ui.node.d.f, boxPolicy);
             eu9.J(h, androidx.compose.ui.node.d.e, localMap);
@@ -1084,9 +1088,9 @@ public abstract class DiceComposables2 {
                     110586);
             h.q(true);
         } else {
-            h.U();
+            h.skipToGroupEnd();
         }
-        ScopeUpdate scope = h.s();
+        ScopeUpdate scope = h.endRestartGroup();
         if (scope != null) {
             scope.d = new ku(count, modifier, changed, 1);
         }
@@ -1096,33 +1100,33 @@ public abstract class DiceComposables2 {
      * Row of brand icons with negative spacing (-10). modifier's slot is preset with 0x180 and not
      * read by h.f.
      */
-    public static final void CardIcons(List brands, Locale locale, ModifierElement2 modifier, ue2 composer,
+    public static final void CardIcons(List brands, Locale locale, ModifierElement2 modifier, Composer composer,
             int changed) {
-        j66 h = (j66) composer;
-        h.d0(-372148673);
-        int flags = changed | (h.h(brands) ? 4 : 2) | (h.f(locale) ? 32 : 16) | 0x180;
+        Composer h = (Composer) composer;
+        h.startRestartGroup(-372148673);
+        int flags = changed | (h.changedInstance(brands) ? 4 : 2) | (h.changed(locale) ? 32 : 16) | 0x180;
         ModifierElement2 resolvedModifier;
-        if (h.R(flags & 1, (flags & 0x93) != 146)) {
+        if (h.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             ou0 verticalAlignment = al6.l_2;
             xwb rowPolicy = vwb.a(new v20(-10.0F, true, new c(4)), verticalAlignment, h, 54);
-            int compoundKey = Long.hashCode(h.T);
-            boa localMap = h.l();
+            int compoundKey = Long.hashCode(h.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
             resolvedModifier = ModifierCompanion.a;
             ModifierElement2 materialized = androidx.compose.ui.b.c(h, resolvedModifier);
             ne2.P.getClass();
             VoidAction constructor = androidx.compose.ui.node.d.b;
-            h.f0();
-            if (h.S) {
-                h.k(constructor);
+            h.startReusableNode();
+            if (h.getInserting()) {
+                h.createNode(constructor);
             } else {
-                h.o0();
+                h.useNode();
             }
             eu9.J(h, androidx.compose.ui.node.d.f, rowPolicy);
             eu9.J(h, androidx.compose.ui.node.d.e, localMap);
             eu9.u(h, compoundKey, androidx.compose.ui.node.d.g_2);
             eu9.I(h, androidx.compose.ui.node.d.h);
             eu9.J(h, androidx.compose.ui.node.d.d, materialized);
-            h.b0(-698048856);
+            h.startReplaceGroup(-698048856);
             for (hga brand : (List<hga>) brands) {
                 brand.getClass();
                 locale.getClass();
@@ -1144,13 +1148,13 @@ public abstract class DiceComposables2 {
                 }
                 w8g.g(fu9.k(icon, 0, h), null, null, null, null, 0.0F, null, h, 56, 124);
             }
-            h.q(false);
+            h.endReplaceGroup();
             h.q(true);
         } else {
-            h.U();
+            h.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        ScopeUpdate scope = h.s();
+        ScopeUpdate scope = h.endRestartGroup();
         if (scope != null) {
             scope.d = new t(changed, 21, brands, locale, resolvedModifier);
         }
@@ -1161,27 +1165,27 @@ public abstract class DiceComposables2 {
      * that key and a copy of states.
      */
     public static final void SyncStates(ArrayList states, List oldItems, Set animatedItems, Set changedKeys,
-            ue2 composer, int changed) {
-        j66 h = (j66) composer;
-        h.d0(-720826424);
+            Composer composer, int changed) {
+        Composer h = (Composer) composer;
+        h.startRestartGroup(-720826424);
         int flags;
         if ((changed & 6) == 0) {
-            flags = (h.h(states) ? 4 : 2) | changed;
+            flags = (h.changedInstance(states) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         if ((changed & 0x30) == 0) {
-            flags |= h.h(oldItems) ? 32 : 16;
+            flags |= h.changedInstance(oldItems) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            flags |= h.h(animatedItems) ? 256 : 128;
+            flags |= h.changedInstance(animatedItems) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            flags |= h.h(changedKeys) ? 2048 : 1024;
+            flags |= h.changedInstance(changedKeys) ? 2048 : 1024;
         }
-        if (h.R(flags & 1, (flags & 0x493) != 1170)) {
-            pd9 statesState = androidx.compose.runtime.i.i(states, h);
-            pd9 oldItemsState = androidx.compose.runtime.i.i(oldItems, h);
+        if (h.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
+            State statesState = androidx.compose.runtime.i.i(states, h);
+            State oldItemsState = androidx.compose.runtime.i.i(oldItems, h);
             int size = states.size();
             for (int index = 0; index < size; index++) {
                 Object key = ((jg9) states.get(index)).b;
@@ -1191,20 +1195,20 @@ public abstract class DiceComposables2 {
                 // Copied for each index, so each effect sees the list as it stands at this pass.
                 List snapshot = y62.V0(states);
                 // The effect is rebuilt when any of the five inputs changes for this key.
-                boolean invalid = h.f(statesState) | h.h(key) | h.h(animatedItems) | h.h(changedKeys)
-                        | h.f(oldItemsState);
-                Object remembered = h.M();
-                if (invalid || remembered == se2.a) {
+                boolean invalid = h.changed(statesState) | h.changedInstance(key) | h.changedInstance(animatedItems) | h.changedInstance(changedKeys)
+                        | h.changed(oldItemsState);
+                Object remembered = h.rememberedValue();
+                if (invalid || remembered == Composer.Companion.getEmpty()) {
                     lq effect = new lq(key, animatedItems, changedKeys, statesState, oldItemsState, 2);
-                    h.l0(effect);
+                    h.updateRememberedValue(effect);
                     remembered = effect;
                 }
                 ff3.b(key, snapshot, (Function1) remembered, h);
             }
         } else {
-            h.U();
+            h.skipToGroupEnd();
         }
-        ScopeUpdate scope = h.s();
+        ScopeUpdate scope = h.endRestartGroup();
         if (scope != null) {
             scope.d = new bi(states, changed, oldItems, animatedItems, changedKeys, 15);
         }
@@ -1215,21 +1219,21 @@ public abstract class DiceComposables2 {
      * whether image is empty. composeSlot goes into the remembered gt1 callback.
      */
     public static final void InfoRow(String image, boolean showBorder, int composeSlot, ModifierElement2 modifier,
-            ue2 composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         image.getClass();
-        j66 h = (j66) composer;
-        h.d0(783510237);
+        Composer h = (Composer) composer;
+        h.startRestartGroup(783510237);
         int flags;
         if ((changed & 6) == 0) {
-            flags = (h.f(image) ? 4 : 2) | changed;
+            flags = (h.changed(image) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         if ((changed & 0x30) == 0) {
-            flags |= h.g(showBorder) ? 32 : 16;
+            flags |= h.changed(showBorder) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            flags |= h.d(composeSlot) ? 256 : 128;
+            flags |= h.changed(composeSlot) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
         ModifierElement2 resolvedModifier;
@@ -1238,11 +1242,11 @@ public abstract class DiceComposables2 {
             resolvedModifier = modifier;
         } else if ((changed & 0xc00) == 0) {
             resolvedModifier = modifier;
-            flags |= h.f(modifier) ? 2048 : 1024;
+            flags |= h.changed(modifier) ? 2048 : 1024;
         } else {
             resolvedModifier = modifier;
         }
-        if (h.R(flags & 1, (flags & 0x493) != 1170)) {
+        if (h.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             ModifierCompanion companion = ModifierCompanion.a;
             if (modifierDefault != 0) {
                 resolvedModifier = companion;
@@ -1250,13 +1254,13 @@ public abstract class DiceComposables2 {
             long borderColor;
             // An empty image string gets the b.a colour, any other string the c.a colour.
             if (image.length() == 0) {
-                h.b0(1334068036);
+                h.startReplaceGroup(1334068036);
                 borderColor = c67.n(h).b.a;
-                h.q(false);
+                h.endReplaceGroup();
             } else {
-                h.b0(1334069540);
+                h.startReplaceGroup(1334069540);
                 borderColor = c67.n(h).c.a;
-                h.q(false);
+                h.endReplaceGroup();
             }
             long imageSize = am1.e(30.0F, 30.0F);
             hwb shape = iwb.a;
@@ -1265,18 +1269,18 @@ public abstract class DiceComposables2 {
             ModifierElement2 sized = yxc.m(showBorder ? clipped.C(rye.l(companion, 1.0F, borderColor, shape)) : clipped,
                     30.0F);
             boolean slotChanged = (flags & 0x380) == 256;
-            Object remembered = h.M();
+            Object remembered = h.rememberedValue();
             // Rebuilt when composeSlot's slot (0x380) holds 256.
-            if (slotChanged || remembered == se2.a) {
+            if (slotChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new gt1(composeSlot, 5);
-                h.l0(remembered);
+                h.updateRememberedValue(remembered);
             }
             // flags & 0xe passes image's slot; 0x180 marks the size argument as unchanged.
             ds7.n(image, sized, imageSize, 0.0F, null, null, null, (Function1) remembered, h, flags & 0xe | 0x180, 248);
         } else {
-            h.U();
+            h.skipToGroupEnd();
         }
-        ScopeUpdate scope = h.s();
+        ScopeUpdate scope = h.endRestartGroup();
         if (scope != null) {
             scope.d = new hp4(composeSlot, changed, defaults, resolvedModifier, image, showBorder);
         }
@@ -1286,36 +1290,36 @@ public abstract class DiceComposables2 {
      * Overlapping row of InfoRow images followed by a CountBadge for remaining when it is
      * positive.
      */
-    public static final void ItemList(ArrayList items, int remaining, ModifierElement2 modifier, ue2 composer,
+    public static final void ItemList(ArrayList items, int remaining, ModifierElement2 modifier, Composer composer,
             int changed) {
-        j66 h = (j66) composer;
-        h.d0(-1909591236);
+        Composer h = (Composer) composer;
+        h.startRestartGroup(-1909591236);
         // Slot 2 is filled from the constant drawable id passed to every InfoRow, and 0xc00
         // presets modifier's slot.
-        int flags = changed | (h.h(items) ? 4 : 2) | (h.d(remaining) ? 32 : 16) | (h.d(2131230890) ? 256 : 128)
+        int flags = changed | (h.changedInstance(items) ? 4 : 2) | (h.changed(remaining) ? 32 : 16) | (h.changed(2131230890) ? 256 : 128)
                 | 0xc00;
         ModifierElement2 resolvedModifier;
-        if (h.R(flags & 1, (flags & 0x493) != 1170)) {
-            ((d99) h.j(f99.a)).getClass();
+        if (h.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
+            ((d99) h.consume(f99.a)).getClass();
             xwb rowPolicy = vwb.a(new v20(-10.0F, true, new c(4)), al6.k, h, 0);
-            int compoundKey = Long.hashCode(h.T);
-            boa localMap = h.l();
+            int compoundKey = Long.hashCode(h.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
             ModifierCompanion companion = ModifierCompanion.a;
             ModifierElement2 materialized = androidx.compose.ui.b.c(h, companion);
             ne2.P.getClass();
             VoidAction constructor = androidx.compose.ui.node.d.b;
-            h.f0();
-            if (h.S) {
-                h.k(constructor);
+            h.startReusableNode();
+            if (h.getInserting()) {
+                h.createNode(constructor);
             } else {
-                h.o0();
+                h.useNode();
             }
             eu9.J(h, androidx.compose.ui.node.d.f, rowPolicy);
             eu9.J(h, androidx.compose.ui.node.d.e, localMap);
             eu9.u(h, compoundKey, androidx.compose.ui.node.d.g_2);
             eu9.I(h, androidx.compose.ui.node.d.h);
             eu9.J(h, androidx.compose.ui.node.d.d, materialized);
-            h.b0(557912830);
+            h.startReplaceGroup(557912830);
             int index = 0;
             for (Object item : items) {
                 int nextIndex = index + 1;
@@ -1337,55 +1341,55 @@ public abstract class DiceComposables2 {
                 InfoRow(image, showBorder, 2131230890, npd.o(companion, -(float) index), h, flags & 0x380, 0);
                 index = nextIndex;
             }
-            h.q(false);
+            h.endReplaceGroup();
             // Zero or negative remaining shows no badge.
             if (remaining > 0) {
-                h.b0(115778662);
+                h.startReplaceGroup(115778662);
                 // The badge gets -items.size(), one step past the last image.
                 ModifierElement2 offset = npd.o(companion, -(float) items.size());
-                Object remembered = h.M();
-                if (remembered == se2.a) {
+                Object remembered = h.rememberedValue();
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = new d34(18);
-                    h.l0(remembered);
+                    h.updateRememberedValue(remembered);
                 }
                 // flags >> 3 & 0xe moves remaining from slot 1 to CountBadge's count slot 0.
                 CountBadge(remaining, flags >> 3 & 0xe, h, xjc.a(offset, (Function1) remembered));
-                h.q(false);
+                h.endReplaceGroup();
             } else {
-                h.b0(116020834);
-                h.q(false);
+                h.startReplaceGroup(116020834);
+                h.endReplaceGroup();
             }
             h.q(true);
             resolvedModifier = companion;
         } else {
-            h.U();
+            h.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        ScopeUpdate scope = h.s();
+        ScopeUpdate scope = h.endRestartGroup();
         if (scope != null) {
             scope.d = new w(remaining, items, resolvedModifier, changed, 12);
         }
     }
 
-    public static final void IconButton(VoidAction action, ue2 composer, int changed) {
-        j66 h = (j66) composer;
-        h.d0(566192703);
-        int flags = (h.h(action) ? 4 : 2) | changed;
-        if (h.R(flags & 1, (flags & 3) != 2)) {
+    public static final void IconButton(VoidAction action, Composer composer, int changed) {
+        Composer h = (Composer) composer;
+        h.startRestartGroup(566192703);
+        int flags = (h.changedInstance(action) ? 4 : 2) | changed;
+        if (h.shouldExecute((flags & 3) != 2, flags & 1)) {
             y71 size = y71.a;
             w61 colors = q89.a(c67.n(h), h).c;
             // 4 is the middle bit of slot 0, action's slot.
             boolean actionChanged = (flags & 0xe) == 4;
-            Object remembered = h.M();
-            if (actionChanged || remembered == se2.a) {
+            Object remembered = h.rememberedValue();
+            if (actionChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new n6(24, action);
-                h.l0(remembered);
+                h.updateRememberedValue(remembered);
             }
             j8g.c(size, colors, (VoidAction) remembered, null, null, false, 0L, 0.0F, b67.p, h, 100663296, 248);
         } else {
-            h.U();
+            h.skipToGroupEnd();
         }
-        ScopeUpdate scope = h.s();
+        ScopeUpdate scope = h.endRestartGroup();
         if (scope != null) {
             scope.d = new me3(action, changed, 15);
         }
@@ -1474,17 +1478,17 @@ public abstract class DiceComposables2 {
                 "fm.dice.fan.feedback.presentation.views.FanFeedbackActivity");
     }
 
-    public static final jg9 rememberSyncItem(jg9 item, List items, Set animatedItems, Set changedKeys, ue2 composer,
+    public static final jg9 rememberSyncItem(jg9 item, List items, Set animatedItems, Set changedKeys, Composer composer,
             int changed) {
-        j66 h = (j66) composer;
-        h.b0(-1239021605);
-        pd9 itemsState = androidx.compose.runtime.i.i(items, h);
+        Composer h = (Composer) composer;
+        h.startReplaceGroup(-1239021605);
+        State itemsState = androidx.compose.runtime.i.i(items, h);
         Object key = item.b;
-        h.Y(-993800456, key);
+        h.startMovableGroup(-993800456, key);
         jg9 wrapped = new jg9(item,
                 ff3.J(-1349345695, new l6(changedKeys, key, animatedItems, itemsState, items, item, 3), h));
-        h.q(false);
-        h.q(false);
+        h.endReplaceGroup();
+        h.endReplaceGroup();
         return wrapped;
     }
 
@@ -1532,35 +1536,35 @@ public abstract class DiceComposables2 {
      * Row with label in color, then a 10-wide gap, then a brand icon.
      */
     public static final void PaymentMethodLabel(String label, String brand, long color, ModifierElement2 modifier,
-            ue2 composer, int changed) {
-        j66 h = (j66) composer;
-        h.d0(-684198656);
+            Composer composer, int changed) {
+        Composer h = (Composer) composer;
+        h.startRestartGroup(-684198656);
         int flags;
         if ((changed & 6) == 0) {
-            flags = (h.f(label) ? 4 : 2) | changed;
+            flags = (h.changed(label) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         if ((changed & 0x30) == 0) {
-            flags |= h.f(brand) ? 32 : 16;
+            flags |= h.changed(brand) ? 32 : 16;
         }
         // color is slot 2 and is read with h.e. 0xc00 presets modifier's slot 3.
-        int dirty = ((changed & 0x180) == 0 ? flags | (h.e(color) ? 256 : 128) : flags) | 0xc00;
+        int dirty = ((changed & 0x180) == 0 ? flags | (h.changed(color) ? 256 : 128) : flags) | 0xc00;
         ModifierElement2 resolvedModifier;
-        if (h.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (h.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ou0 verticalAlignment = al6.l_2;
             xwb rowPolicy = vwb.a(y20.a, verticalAlignment, h, 48);
-            int compoundKey = Long.hashCode(h.T);
-            boa localMap = h.l();
+            int compoundKey = Long.hashCode(h.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
             ModifierCompanion companion = ModifierCompanion.a;
             ModifierElement2 materialized = androidx.compose.ui.b.c(h, companion);
             ne2.P.getClass();
             VoidAction constructor = androidx.compose.ui.node.d.b;
-            h.f0();
-            if (h.S) {
-                h.k(constructor);
+            h.startReusableNode();
+            if (h.getInserting()) {
+                h.createNode(constructor);
             } else {
-                h.o0();
+                h.useNode();
             }
             eu9.J(h, androidx.compose.ui.node.d.f, rowPolicy);
             eu9.J(h, androidx.compose.ui.node.d.e, localMap);
@@ -1569,9 +1573,9 @@ public abstract class DiceComposables2 {
             eu9.J(h, androidx.compose.ui.node.d.d, materialized);
             // 0x38e passes label (slot 0) and color (slot 2) through; brand's slot is dropped
             // because brand is not passed on.
-            vyd.c(label, null, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((o99) h.j(p99.a)).d.c, h,
+            vyd.c(label, null, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((o99) h.consume(p99.a)).d.c, h,
                     dirty & 0x38e, 0, 131066);
-            ((d99) h.j(f99.a)).getClass();
+            ((d99) h.consume(f99.a)).getClass();
             tx9.c(h, yxc.r(companion, 10.0F));
             String normalizedBrand;
             if (brand != null) {
@@ -1612,10 +1616,10 @@ public abstract class DiceComposables2 {
             h.q(true);
             resolvedModifier = companion;
         } else {
-            h.U();
+            h.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        ScopeUpdate scope = h.s();
+        ScopeUpdate scope = h.endRestartGroup();
         if (scope != null) {
             scope.d = new eq6(label, brand, color, resolvedModifier, changed);
         }
@@ -1651,26 +1655,26 @@ public abstract class DiceComposables2 {
      * which status singleton is passed.
      */
     public static final void StatusButton(wn1 status, u8 style, VoidAction onClick, ModifierElement2 modifier,
-            ue2 composer, int changed) {
+            Composer composer, int changed) {
         status.getClass();
         style.getClass();
         onClick.getClass();
-        j66 h = (j66) composer;
-        h.d0(-2044927110);
-        int flags = changed | (h.h(status) ? 4 : 2) | (h.h(style) ? 32 : 16) | (h.h(onClick) ? 256 : 128) | 0xc00;
+        Composer h = (Composer) composer;
+        h.startRestartGroup(-2044927110);
+        int flags = changed | (h.changedInstance(status) ? 4 : 2) | (h.changedInstance(style) ? 32 : 16) | (h.changedInstance(onClick) ? 256 : 128) | 0xc00;
         ModifierElement2 resolvedModifier;
-        if (h.R(flags & 1, (flags & 0x493) != 1170)) {
+        if (h.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             w61 colors;
             if (status instanceof rn1) {
                 colors = b6.d(h, 1920077664, h, h).e;
-                h.q(false);
+                h.endReplaceGroup();
             } else {
                 // Only rn1 and vn1 are handled; any other subtype throws t2b.u.
                 if (!(status instanceof vn1)) {
                     throw t2b.u(1920075584, h, false);
                 }
                 colors = b6.d(h, 1920079329, h, h).a;
-                h.q(false);
+                h.endReplaceGroup();
             }
             int groupKey;
             int labelRes;
@@ -1721,10 +1725,10 @@ public abstract class DiceComposables2 {
             b35.d(label, buttonStyle, size, colors, onClick, yxc.e(companion, 1.0F), h, 0xe000 & flags << 6, 0);
             resolvedModifier = companion;
         } else {
-            h.U();
+            h.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        ScopeUpdate scope = h.s();
+        ScopeUpdate scope = h.endRestartGroup();
         if (scope != null) {
             scope.d = new q6(status, changed, style, onClick, resolvedModifier, 8);
         }
@@ -1743,11 +1747,11 @@ public abstract class DiceComposables2 {
         return 5;
     }
 
-    public static final void HeaderArtwork(fya artwork, ModifierElement2 modifier, ue2 composer, int changed) {
-        j66 h = (j66) composer;
-        h.d0(-1843097903);
-        int flags = (h.h(artwork) ? 4 : 2) | changed | (h.f(modifier) ? 32 : 16);
-        if (h.R(flags & 1, (flags & 0x13) != 18)) {
+    public static final void HeaderArtwork(fya artwork, ModifierElement2 modifier, Composer composer, int changed) {
+        Composer h = (Composer) composer;
+        h.startRestartGroup(-1843097903);
+        int flags = (h.changedInstance(artwork) ? 4 : 2) | changed | (h.changed(modifier) ? 32 : 16);
+        if (h.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             rh image = null;
             fya validArtwork;
             // Artwork is used only when both a and b pass vs7.i. Otherwise both zm1 slots get a
@@ -1763,9 +1767,9 @@ public abstract class DiceComposables2 {
             km1.d(ff3.J(-263104821, new zm1(image, 0), h), ff3.J(-1959128180, new zm1(image, 1), h), modifier, null, h,
                     flags << 3 & 0x380 | 0x36, 8);
         } else {
-            h.U();
+            h.skipToGroupEnd();
         }
-        ScopeUpdate scope = h.s();
+        ScopeUpdate scope = h.endRestartGroup();
         if (scope != null) {
             scope.d = new sb(artwork, modifier, changed, 14);
         }
@@ -1782,14 +1786,14 @@ public abstract class DiceComposables2 {
         return null;
     }
 
-    public static final void SecondaryText(String text, ModifierElement2 modifier, ue2 composer, int changed) {
-        j66 h = (j66) composer;
-        h.d0(-1427914645);
+    public static final void SecondaryText(String text, ModifierElement2 modifier, Composer composer, int changed) {
+        Composer h = (Composer) composer;
+        h.startRestartGroup(-1427914645);
         // 0x30 presets modifier's slot. flags & 0x7e then passes text's slot and that preset on to
         // vyd.c.
-        int flags = changed | (h.f(text) ? 4 : 2) | 0x30;
+        int flags = changed | (h.changed(text) ? 4 : 2) | 0x30;
         ModifierElement2 resolvedModifier;
-        if (h.R(flags & 1, (flags & 0x13) != 18)) {
+        if (h.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             zzd style = c67.u(h).d.c;
             long color = c67.n(h).a.b;
             fsd textAlign = new fsd(6);
@@ -1797,10 +1801,10 @@ public abstract class DiceComposables2 {
             vyd.c(text, resolvedModifier, color, 0L, null, 0L, null, textAlign, 0L, 2, false, 1, 0, null, style, h,
                     flags & 0x7e, 24960, 109560);
         } else {
-            h.U();
+            h.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        ScopeUpdate scope = h.s();
+        ScopeUpdate scope = h.endRestartGroup();
         if (scope != null) {
             scope.d = new n70(text, resolvedModifier, changed, 2);
         }
@@ -1810,26 +1814,26 @@ public abstract class DiceComposables2 {
      * Row with a 24-sized icon only when confirmed; the text colour and string resource also
      * depend on confirmed.
      */
-    public static final void StatusLabel(boolean confirmed, ModifierElement2 modifier, ue2 composer, int changed) {
-        j66 h = (j66) composer;
-        h.d0(-244512953);
-        int flags = (h.g(confirmed) ? 4 : 2) | changed | 0x30;
+    public static final void StatusLabel(boolean confirmed, ModifierElement2 modifier, Composer composer, int changed) {
+        Composer h = (Composer) composer;
+        h.startRestartGroup(-244512953);
+        int flags = (h.changed(confirmed) ? 4 : 2) | changed | 0x30;
         ModifierElement2 resolvedModifier;
-        if (h.R(flags & 1, (flags & 0x13) != 18)) {
+        if (h.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             ou0 verticalAlignment = al6.l_2;
             c67.t(h).getClass();
             xwb rowPolicy = vwb.a(new v20(2.0F, true, new c(4)), verticalAlignment, h, 48);
-            int compoundKey = Long.hashCode(h.T);
-            boa localMap = h.l();
+            int compoundKey = Long.hashCode(h.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
             ModifierCompanion companion = ModifierCompanion.a;
             ModifierElement2 materialized = androidx.compose.ui.b.c(h, companion);
             ne2.P.getClass();
             VoidAction constructor = androidx.compose.ui.node.d.b;
-            h.f0();
-            if (h.S) {
-                h.k(constructor);
+            h.startReusableNode();
+            if (h.getInserting()) {
+                h.createNode(constructor);
             } else {
-                h.o0();
+                h.useNode();
             }
             eu9.J(h, androidx.compose.ui.node.d.f, rowPolicy);
             eu9.J(h, androidx.compose.ui.node.d.e, localMap);
@@ -1837,25 +1841,25 @@ public abstract class DiceComposables2 {
             eu9.I(h, androidx.compose.ui.node.d.h);
             eu9.J(h, androidx.compose.ui.node.d.d, materialized);
             if (confirmed) {
-                h.b0(145212722);
+                h.startReplaceGroup(145212722);
                 ht6 icon = epd.B(2131231669, 6, h);
                 long iconTint = c67.n(h).a.d;
                 mr6.a(icon, null, yxc.m(companion, 24.0F), iconTint, h, 432, 0);
-                h.q(false);
+                h.endReplaceGroup();
             } else {
-                h.b0(145481151);
-                h.q(false);
+                h.startReplaceGroup(145481151);
+                h.endReplaceGroup();
             }
             long textColor;
             if (confirmed) {
-                h.b0(-1380777879);
+                h.startReplaceGroup(-1380777879);
                 textColor = c67.n(h).a.d;
             } else {
-                h.b0(-1380776758);
+                h.startReplaceGroup(-1380776758);
                 textColor = c67.n(h).a.a;
             }
             // Closes whichever h.b0 of the two branches above ran.
-            h.q(false);
+            h.endReplaceGroup();
             int groupKey;
             int textRes;
             if (confirmed) {
@@ -1870,10 +1874,10 @@ public abstract class DiceComposables2 {
             h.q(true);
             resolvedModifier = companion;
         } else {
-            h.U();
+            h.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        ScopeUpdate scope = h.s();
+        ScopeUpdate scope = h.endRestartGroup();
         if (scope != null) {
             scope.d = new qb(confirmed, resolvedModifier, changed, 1);
         }
@@ -1901,12 +1905,12 @@ public abstract class DiceComposables2 {
     /**
      * Picks a rendering by pcb subtype. Any subtype not listed throws t2b.u.
      */
-    public static final void PaymentMethodRow(pcb method, long color, ue2 composer, int changed) {
-        j66 h = (j66) composer;
-        h.d0(-936837800);
+    public static final void PaymentMethodRow(pcb method, long color, Composer composer, int changed) {
+        Composer h = (Composer) composer;
+        h.startRestartGroup(-936837800);
         int flags;
         if ((changed & 6) == 0) {
-            flags = (h.h(method) ? 4 : 2) | changed;
+            flags = (h.changedInstance(method) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
@@ -1915,28 +1919,28 @@ public abstract class DiceComposables2 {
         int modifierBits = changed & 0x30;
         ModifierCompanion companion = ModifierCompanion.a;
         if (modifierBits == 0) {
-            flags |= h.f(companion) ? 32 : 16;
+            flags |= h.changed(companion) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            flags |= h.e(color) ? 256 : 128;
+            flags |= h.changed(color) ? 256 : 128;
         }
-        if (h.R(flags & 1, (flags & 0x93) != 146)) {
-            h.W();
-            if ((changed & 1) != 0 && !h.z()) {
-                h.U();
+        if (h.shouldExecute((flags & 0x93) != 146, flags & 1)) {
+            h.startDefaults();
+            if ((changed & 1) != 0 && !h.getDefaultsInvalid()) {
+                h.skipToGroupEnd();
             }
-            h.r();
+            h.endDefaults();
             xwb rowPolicy = vwb.a(y20.a, al6.k, h, 0);
-            int compoundKey = Long.hashCode(h.T);
-            boa localMap = h.l();
+            int compoundKey = Long.hashCode(h.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = androidx.compose.ui.b.c(h, companion);
             ne2.P.getClass();
             VoidAction constructor = androidx.compose.ui.node.d.b;
-            h.f0();
-            if (h.S) {
-                h.k(constructor);
+            h.startReusableNode();
+            if (h.getInserting()) {
+                h.createNode(constructor);
             } else {
-                h.o0();
+                h.useNode();
             }
             eu9.J(h, androidx.compose.ui.node.d.f, rowPolicy);
             eu9.J(h, androidx.compose.ui.node.d.e, localMap);
@@ -1944,48 +1948,48 @@ public abstract class DiceComposables2 {
             eu9.I(h, androidx.compose.ui.node.d.h);
             eu9.J(h, androidx.compose.ui.node.d.d, materialized);
             if (method instanceof jcb) {
-                h.b0(1061328710);
+                h.startReplaceGroup(1061328710);
                 // Same exact-locale rule as in CardIcons: only Locale.US gets the first drawable.
                 Locale locale = ((jcb) method).a;
                 locale.getClass();
                 w8g.g(fu9.k(locale.equals(Locale.US) ? 2131231172 : 2131231174, 0, h), null, null, null, null, 0.0F,
                         null, h, 56, 124);
-                h.q(false);
+                h.endReplaceGroup();
             } else if (method instanceof lcb) {
-                h.b0(1061610500);
+                h.startReplaceGroup(1061610500);
                 w8g.g(fu9.k(2131231175, 0, h), null, null, null, null, 0.0F, null, h, 56, 124);
-                h.q(false);
+                h.endReplaceGroup();
             } else if (method instanceof ncb) {
-                h.b0(1061833669);
+                h.startReplaceGroup(1061833669);
                 ncb card = (ncb) method;
                 // color is slot 2 in both methods, so flags & 0x380 passes it unchanged.
                 PaymentMethodLabel(card.a, card.b, color, null, h, flags & 0x380);
-                h.q(false);
+                h.endReplaceGroup();
             } else if (method instanceof ocb) {
-                h.b0(1062086288);
+                h.startReplaceGroup(1062086288);
                 ocb maskedCard = (ocb) method;
                 PaymentMethodLabel(lbd.t0(4, maskedCard.c), maskedCard.a, color, null, h, flags & 0x380);
-                h.q(false);
+                h.endReplaceGroup();
             } else if (method instanceof kcb) {
-                h.b0(1062353043);
+                h.startReplaceGroup(1062353043);
                 // method is slot 0 in both, so flags & 0xe passes it unchanged.
                 DrawableLogo((kcb) method, null, h, flags & 0xe);
-                h.q(false);
+                h.endReplaceGroup();
             } else {
                 if (!(method instanceof mcb)) {
                     throw t2b.u(-2043974284, h, false);
                 }
-                h.b0(1062463372);
+                h.startReplaceGroup(1062463372);
                 mcb brands = (mcb) method;
                 // Passed 0 for changed, so every slot of CardIcons is decided by its own checks.
                 CardIcons(brands.b, brands.a, null, h, 0);
-                h.q(false);
+                h.endReplaceGroup();
             }
             h.q(true);
         } else {
-            h.U();
+            h.skipToGroupEnd();
         }
-        ScopeUpdate scope = h.s();
+        ScopeUpdate scope = h.endRestartGroup();
         if (scope != null) {
             scope.d = new wp1(method, color, changed);
         }
@@ -2040,25 +2044,25 @@ public abstract class DiceComposables2 {
     /**
      * Slots are iconRes (0), onClick (1), modifier (2); 0x180 presets modifier's slot.
      */
-    public static final void ActionIcon(int iconRes, int changed, ue2 composer, VoidAction onClick,
+    public static final void ActionIcon(int iconRes, int changed, Composer composer, VoidAction onClick,
             ModifierElement2 modifier) {
-        j66 h = (j66) composer;
-        h.d0(-875824365);
+        Composer h = (Composer) composer;
+        h.startRestartGroup(-875824365);
         int flags;
         if ((changed & 6) == 0) {
-            flags = (h.d(iconRes) ? 4 : 2) | changed;
+            flags = (h.changed(iconRes) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
-        int dirty = ((changed & 0x30) == 0 ? flags | (h.h(onClick) ? 32 : 16) : flags) | 0x180;
-        if (h.R(dirty & 1, (dirty & 0x93) != 146)) {
+        int dirty = ((changed & 0x30) == 0 ? flags | (h.changedInstance(onClick) ? 32 : 16) : flags) | 0x180;
+        if (h.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             n72.b(ff3.J(-797848409, new gu4(onClick, iconRes, 4), h), h, 6);
             modifier = ModifierCompanion.a;
         } else {
-            h.U();
+            h.skipToGroupEnd();
         }
         ModifierElement2 resolvedModifier = modifier;
-        ScopeUpdate scope = h.s();
+        ScopeUpdate scope = h.endRestartGroup();
         if (scope != null) {
             scope.d = new qo4(iconRes, onClick, resolvedModifier, changed, 2);
         }
@@ -2067,21 +2071,21 @@ public abstract class DiceComposables2 {
     /**
      * Slots are onClick (0), text (1), modifier (2); 0x180 presets modifier's slot.
      */
-    public static final void TextButton(int changed, ue2 composer, VoidAction onClick, ModifierElement2 modifier,
+    public static final void TextButton(int changed, Composer composer, VoidAction onClick, ModifierElement2 modifier,
             String text) {
         onClick.getClass();
         text.getClass();
-        j66 h = (j66) composer;
-        h.d0(1844208576);
+        Composer h = (Composer) composer;
+        h.startRestartGroup(1844208576);
         int flags;
         if ((changed & 6) == 0) {
-            flags = (h.h(onClick) ? 4 : 2) | changed;
+            flags = (h.changedInstance(onClick) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
-        int dirty = ((changed & 0x30) == 0 ? flags | (h.f(text) ? 32 : 16) : flags) | 0x180;
+        int dirty = ((changed & 0x30) == 0 ? flags | (h.changed(text) ? 32 : 16) : flags) | 0x180;
         ModifierElement2 resolvedModifier;
-        if (h.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (h.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             y71 size = y71.a;
             w61 colors = q89.a(c67.n(h), h).c;
             androidx.compose.runtime.internal.a content = ff3.J(1089696239, new i8(text, 7), h);
@@ -2091,10 +2095,10 @@ public abstract class DiceComposables2 {
             j8g.c(size, colors, onClick, resolvedModifier, null, false, 0L, 0.0F, content, h,
                     dirty << 6 & 0x380 | 0x6000000 | dirty << 3 & 0x1c00, 240);
         } else {
-            h.U();
+            h.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        ScopeUpdate scope = h.s();
+        ScopeUpdate scope = h.endRestartGroup();
         if (scope != null) {
             scope.d = new l32(onClick, text, resolvedModifier, changed);
         }
@@ -2112,12 +2116,12 @@ public abstract class DiceComposables2 {
         return kotlin.collections.a.E();
     }
 
-    public static final void IconWithText(ModifierElement2 modifier, ue2 composer, int changed) {
-        j66 h = (j66) composer;
-        h.d0(-2136477554);
+    public static final void IconWithText(ModifierElement2 modifier, Composer composer, int changed) {
+        Composer h = (Composer) composer;
+        h.startRestartGroup(-2136477554);
         // changed | 6 fills slot 0, so modifier never affects the skip test.
         int flags = changed | 6;
-        if (h.R(flags & 1, (flags & 3) != 2)) {
+        if (h.shouldExecute((flags & 3) != 2, flags & 1)) {
             androidx.compose.ui.graphics.painter.a painter = fu9.k(2131231497, 0, h);
             long tint = f89.a;
             long background = e89.a;
@@ -2126,9 +2130,9 @@ public abstract class DiceComposables2 {
             mr6.b(painter, null, ff3.l(companion, background, shape), tint, h, 56, 0);
             modifier = companion;
         } else {
-            h.U();
+            h.skipToGroupEnd();
         }
-        ScopeUpdate scope = h.s();
+        ScopeUpdate scope = h.endRestartGroup();
         if (scope != null) {
             scope.d = new kb(modifier, changed, 23);
         }
@@ -2168,44 +2172,44 @@ public abstract class DiceComposables2 {
      * kept across recompositions.
      */
     public static final void ScopeBox(ModifierElement2 modifier, androidx.compose.runtime.internal.a content,
-            ue2 composer, int changed) {
-        j66 h = (j66) composer;
-        h.d0(-884749712);
+            Composer composer, int changed) {
+        Composer h = (Composer) composer;
+        h.startRestartGroup(-884749712);
         int flags;
         if ((changed & 6) == 0) {
-            flags = (h.f(modifier) ? 4 : 2) | changed;
+            flags = (h.changed(modifier) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         if ((changed & 0x30) == 0) {
-            flags |= h.h(content) ? 32 : 16;
+            flags |= h.changedInstance(content) ? 32 : 16;
         }
-        if (h.R(flags & 1, (flags & 0x13) != 18)) {
-            Object rememberedHolder = h.M();
-            jc8 empty = se2.a;
+        if (h.shouldExecute((flags & 0x13) != 18, flags & 1)) {
+            Object rememberedHolder = h.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedHolder == empty) {
                 rememberedHolder = new fu2();
-                h.l0(rememberedHolder);
+                h.updateRememberedValue(rememberedHolder);
             }
             fu2 holder = (fu2) rememberedHolder;
-            Object rememberedScope = h.M();
+            Object rememberedScope = h.rememberedValue();
             if (rememberedScope == empty) {
                 // The scope wraps the stored holder, so both are made on the same first pass.
                 rememberedScope = new qs2(holder);
-                h.l0(rememberedScope);
+                h.updateRememberedValue(rememberedScope);
             }
             qs2 boxScope = (qs2) rememberedScope;
             eu8 boxPolicy = rz0.d(al6.b, false);
-            int compoundKey = Long.hashCode(h.T);
-            boa localMap = h.l();
+            int compoundKey = Long.hashCode(h.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = androidx.compose.ui.b.c(h, modifier);
             ne2.P.getClass();
             VoidAction constructor = androidx.compose.ui.node.d.b;
-            h.f0();
-            if (h.S) {
-                h.k(constructor);
+            h.startReusableNode();
+            if (h.getInserting()) {
+                h.createNode(constructor);
             } else {
-                h.o0();
+                h.useNode();
             }
             eu9.J(h, androidx.compose.ui.node.d.f, boxPolicy);
             eu9.J(h, androidx.compose.ui.node.d.e, localMap);
@@ -2217,9 +2221,9 @@ public abstract class DiceComposables2 {
             content.invoke(boxScope, h, Integer.valueOf(flags & 0x70 | 6));
             h.q(true);
         } else {
-            h.U();
+            h.skipToGroupEnd();
         }
-        ScopeUpdate scope = h.s();
+        ScopeUpdate scope = h.endRestartGroup();
         if (scope != null) {
             scope.d = new ls(modifier, content, changed, 5);
         }
@@ -2246,50 +2250,50 @@ public abstract class DiceComposables2 {
      * Padded box holding km1.m and a column with a heading, a message naming info.a and button.a,
      * followed by an image.
      */
-    public static final void DetailsScreen(g54 info, tn6 button, ModifierElement2 modifier, ue2 composer,
+    public static final void DetailsScreen(g54 info, tn6 button, ModifierElement2 modifier, Composer composer,
             int changed) {
         info.getClass();
         button.getClass();
-        j66 h = (j66) composer;
-        h.d0(662961670);
+        Composer h = (Composer) composer;
+        h.startRestartGroup(662961670);
         int flags;
         if ((changed & 6) == 0) {
-            flags = (h.h(info) ? 4 : 2) | changed;
+            flags = (h.changedInstance(info) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         if ((changed & 0x30) == 0) {
-            flags |= h.f(button) ? 32 : 16;
+            flags |= h.changed(button) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            flags |= h.f(modifier) ? 256 : 128;
+            flags |= h.changed(modifier) ? 256 : 128;
         }
-        if (h.R(flags & 1, (flags & 0x93) != 146)) {
+        if (h.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             ModifierElement2 fillModifier = c67.A(yxc.d(modifier, 1.0F));
             c67.t(h).getClass();
             ModifierElement2 paddedModifier = ma3.L(fillModifier, 0.0F, 15.0F, 0.0F, 0.0F, 13);
             eu8 boxPolicy = rz0.d(al6.b, false);
-            int compoundKey = Long.hashCode(h.T);
-            boa localMap = h.l();
+            int compoundKey = Long.hashCode(h.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = androidx.compose.ui.b.c(h, paddedModifier);
             ne2.P.getClass();
             VoidAction constructor = androidx.compose.ui.node.d.b;
-            h.f0();
-            if (h.S) {
-                h.k(constructor);
+            h.startReusableNode();
+            if (h.getInserting()) {
+                h.createNode(constructor);
             } else {
-                h.o0();
+                h.useNode();
             }
-            c56 setMeasurePolicy = androidx.compose.ui.node.d.f;
+            Function2 setMeasurePolicy = androidx.compose.ui.node.d.f;
             eu9.J(h, setMeasurePolicy, boxPolicy);
-            c56 setLocalMap = androidx.compose.ui.node.d.e;
+            Function2 setLocalMap = androidx.compose.ui.node.d.e;
             eu9.J(h, setLocalMap, localMap);
             Integer key = compoundKey;
-            c56 setCompositeKey = androidx.compose.ui.node.d.g_2;
+            Function2 setCompositeKey = androidx.compose.ui.node.d.g_2;
             eu9.u(h, key, setCompositeKey);
             Function1 applyUpdate = androidx.compose.ui.node.d.h;
             eu9.I(h, applyUpdate);
-            c56 setModifier = androidx.compose.ui.node.d.d;
+            Function2 setModifier = androidx.compose.ui.node.d.d;
             eu9.J(h, setModifier, materialized);
             c67.t(h).getClass();
             ModifierCompanion companion = ModifierCompanion.a;
@@ -2297,14 +2301,14 @@ public abstract class DiceComposables2 {
             km1.m(info, button, ma3.J(companion, 15.0F, 0.0F, 2), h, flags & 0x7e, 0);
             nu0 horizontalAlignment = al6.o;
             g82 columnPolicy = f82.a(y20.e, horizontalAlignment, h, 54);
-            int columnKey = Long.hashCode(h.T);
-            boa columnMap = h.l();
+            int columnKey = Long.hashCode(h.getCompositeKeyHashCode());
+            CompositionLocalMap columnMap = h.getCurrentCompositionLocalMap();
             ModifierElement2 columnMaterialized = androidx.compose.ui.b.c(h, companion);
-            h.f0();
-            if (h.S) {
-                h.k(constructor);
+            h.startReusableNode();
+            if (h.getInserting()) {
+                h.createNode(constructor);
             } else {
-                h.o0();
+                h.useNode();
             }
             eu9.J(h, setMeasurePolicy, columnPolicy);
             eu9.J(h, setLocalMap, columnMap);
@@ -2312,14 +2316,14 @@ public abstract class DiceComposables2 {
             eu9.J(h, setModifier, columnMaterialized);
             ModifierElement2 contentModifier = ma3.J(companion, 35.0F, 0.0F, 2).C(new fn7(1.0F, true));
             g82 contentPolicy = f82.a(y20.d, horizontalAlignment, h, 54);
-            int contentKey = Long.hashCode(h.T);
-            boa contentMap = h.l();
+            int contentKey = Long.hashCode(h.getCompositeKeyHashCode());
+            CompositionLocalMap contentMap = h.getCurrentCompositionLocalMap();
             ModifierElement2 contentMaterialized = androidx.compose.ui.b.c(h, contentModifier);
-            h.f0();
-            if (h.S) {
-                h.k(constructor);
+            h.startReusableNode();
+            if (h.getInserting()) {
+                h.createNode(constructor);
             } else {
-                h.o0();
+                h.useNode();
             }
             eu9.J(h, setMeasurePolicy, contentPolicy);
             eu9.J(h, setLocalMap, contentMap);
@@ -2346,9 +2350,9 @@ public abstract class DiceComposables2 {
             h.q(true);
             h.q(true);
         } else {
-            h.U();
+            h.skipToGroupEnd();
         }
-        ScopeUpdate scope = h.s();
+        ScopeUpdate scope = h.endRestartGroup();
         if (scope != null) {
             scope.d = new ur(changed, 21, info, button, modifier);
         }
@@ -2359,22 +2363,22 @@ public abstract class DiceComposables2 {
      * sets are LinkedHashSets kept across recompositions, so they keep insertion order and survive
      * each pass.
      */
-    public static final ArrayList rememberSyncItems(List items, List previous, ue2 composer, int changed) {
-        j66 h = (j66) composer;
-        Object rememberedAnimated = h.M();
-        jc8 empty = se2.a;
+    public static final ArrayList rememberSyncItems(List items, List previous, Composer composer, int changed) {
+        Composer h = (Composer) composer;
+        Object rememberedAnimated = h.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         if (rememberedAnimated == empty) {
             rememberedAnimated = new LinkedHashSet<>();
-            h.l0(rememberedAnimated);
+            h.updateRememberedValue(rememberedAnimated);
         }
         Set animatedItems = (Set) rememberedAnimated;
-        Object rememberedChanged = h.M();
+        Object rememberedChanged = h.rememberedValue();
         if (rememberedChanged == empty) {
             rememberedChanged = new LinkedHashSet<>();
-            h.l0(rememberedChanged);
+            h.updateRememberedValue(rememberedChanged);
         }
         Set changedKeys = (Set) rememberedChanged;
-        h.b0(110758886);
+        h.startReplaceGroup(110758886);
         ArrayList wrapped;
         // RandomAccess lists are walked by index, others with an iterator. Both give the same list
         // in the same order.
@@ -2398,43 +2402,43 @@ public abstract class DiceComposables2 {
             }
         }
         // Matches the h.b0 above the loop.
-        h.q(false);
+        h.endReplaceGroup();
         SyncStates(wrapped, previous, animatedItems, changedKeys, h, changed & 0x70);
         return wrapped;
     }
 
-    public static final void TitledRow(String title, ModifierElement2 modifier, boolean enabled, c56 leading,
-            c56 trailing, ue2 composer, int changed, int defaults) {
+    public static final void TitledRow(String title, ModifierElement2 modifier, boolean enabled, Function2 leading,
+            Function2 trailing, Composer composer, int changed, int defaults) {
         // Passed to leading and trailing, marking their slot 0 as unchanged.
         Integer slotChanged = 6;
         title.getClass();
-        j66 h = (j66) composer;
-        h.d0(774642396);
-        int flags = changed | (h.f(title) ? 4 : 2) | (h.f(modifier) ? 32 : 16);
+        Composer h = (Composer) composer;
+        h.startRestartGroup(774642396);
+        int flags = changed | (h.changed(title) ? 4 : 2) | (h.changed(modifier) ? 32 : 16);
         // Bit 2 of defaults makes enabled true, whatever was passed.
         int enabledDefault = defaults & 4;
         int dirty;
         if (enabledDefault != 0) {
             dirty = flags | 0x180;
         } else {
-            dirty = flags | (h.g(enabled) ? 256 : 128);
+            dirty = flags | (h.changed(enabled) ? 256 : 128);
         }
         // 0x2493 covers slots 0 to 4. The leading and trailing slots come only from changed,
         // because they are never checked here.
-        if (h.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (h.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (enabledDefault != 0) {
                 enabled = true;
             }
             long borderColor;
             // The border colour is a.a when enabled and b.a when not.
             if (enabled) {
-                h.b0(1402009155);
+                h.startReplaceGroup(1402009155);
                 borderColor = c67.n(h).a.a;
-                h.q(false);
+                h.endReplaceGroup();
             } else {
-                h.b0(1402010531);
+                h.startReplaceGroup(1402010531);
                 borderColor = c67.n(h).b.a;
-                h.q(false);
+                h.endReplaceGroup();
             }
             ou0 verticalAlignment = al6.l_2;
             c67.t(h).getClass();
@@ -2442,16 +2446,16 @@ public abstract class DiceComposables2 {
             ModifierElement2 rowModifier = q72.i(h,
                     rye.l(u07.g(yxc.e(modifier, 1.0F), c67.s(h).c), 1.0F, borderColor, c67.s(h).c), 15.0F);
             xwb rowPolicy = vwb.a(arrangement, verticalAlignment, h, 48);
-            int compoundKey = Long.hashCode(h.T);
-            boa localMap = h.l();
+            int compoundKey = Long.hashCode(h.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = androidx.compose.ui.b.c(h, rowModifier);
             ne2.P.getClass();
             VoidAction constructor = androidx.compose.ui.node.d.b;
-            h.f0();
-            if (h.S) {
-                h.k(constructor);
+            h.startReusableNode();
+            if (h.getInserting()) {
+                h.createNode(constructor);
             } else {
-                h.o0();
+                h.useNode();
             }
             eu9.J(h, androidx.compose.ui.node.d.f, rowPolicy);
             eu9.J(h, androidx.compose.ui.node.d.e, localMap);
@@ -2466,9 +2470,9 @@ public abstract class DiceComposables2 {
             trailing.invoke(h, slotChanged);
             h.q(true);
         } else {
-            h.U();
+            h.skipToGroupEnd();
         }
-        ScopeUpdate scope = h.s();
+        ScopeUpdate scope = h.endRestartGroup();
         if (scope != null) {
             scope.d = new tt0(title, modifier, enabled, leading, trailing, changed, defaults);
         }
@@ -2478,53 +2482,53 @@ public abstract class DiceComposables2 {
      * Row with a 65x65 image, then a weighted column with title, date text and venue name.
      */
     public static final void EventRow(String title, String imageUrl, String venueName, ZonedDateTime start,
-            ZonedDateTime end, boolean showRange, String zone, ModifierElement2 modifier, ue2 composer, int changed) {
+            ZonedDateTime end, boolean showRange, String zone, ModifierElement2 modifier, Composer composer, int changed) {
         title.getClass();
         imageUrl.getClass();
         start.getClass();
         end.getClass();
-        j66 h = (j66) composer;
-        h.d0(1385932315);
-        int flags = changed | (h.f(title) ? 4 : 2) | (h.f(imageUrl) ? 32 : 16) | (h.f(venueName) ? 256 : 128)
-                | (h.h(start) ? 2048 : 1024) | (h.h(end) ? 16384 : 8192) | (h.g(showRange) ? 131072 : 65536)
-                | (h.f(zone) ? 1048576 : 524288);
+        Composer h = (Composer) composer;
+        h.startRestartGroup(1385932315);
+        int flags = changed | (h.changed(title) ? 4 : 2) | (h.changed(imageUrl) ? 32 : 16) | (h.changed(venueName) ? 256 : 128)
+                | (h.changedInstance(start) ? 2048 : 1024) | (h.changedInstance(end) ? 16384 : 8192) | (h.changed(showRange) ? 131072 : 65536)
+                | (h.changed(zone) ? 1048576 : 524288);
         // Only modifier's slot 7 (bits 22-24) honours a caller-filled changed. The other seven
         // slots are always ORed in.
         if ((changed & 0xc00000) == 0) {
-            flags |= h.f(modifier) ? 8388608 : 4194304;
+            flags |= h.changed(modifier) ? 8388608 : 4194304;
         }
         // 0x492493 covers slots 0 to 7; the test is false only at 4793490 = 0x492492.
-        if (h.R(flags & 1, (0x492493 & flags) != 4793490)) {
+        if (h.shouldExecute((0x492493 & flags) != 4793490, flags & 1)) {
             ModifierElement2 rowModifier = yxc.e(yxc.u(modifier, 3), 1.0F);
-            Object remembered = h.M();
-            if (remembered == se2.a) {
+            Object remembered = h.rememberedValue();
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new kr4(10);
-                h.l0(remembered);
+                h.updateRememberedValue(remembered);
             }
             ModifierElement2 semanticsModifier = xjc.b(rowModifier, true, (Function1) remembered);
             c67.t(h).getClass();
             xwb rowPolicy = vwb.a(new v20(10.0F, true, new c(4)), al6.l_2, h, 48);
-            int compoundKey = Long.hashCode(h.T);
-            boa localMap = h.l();
+            int compoundKey = Long.hashCode(h.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = androidx.compose.ui.b.c(h, semanticsModifier);
             ne2.P.getClass();
             VoidAction constructor = androidx.compose.ui.node.d.b;
-            h.f0();
-            if (h.S) {
-                h.k(constructor);
+            h.startReusableNode();
+            if (h.getInserting()) {
+                h.createNode(constructor);
             } else {
-                h.o0();
+                h.useNode();
             }
-            c56 setMeasurePolicy = androidx.compose.ui.node.d.f;
+            Function2 setMeasurePolicy = androidx.compose.ui.node.d.f;
             eu9.J(h, setMeasurePolicy, rowPolicy);
-            c56 setLocalMap = androidx.compose.ui.node.d.e;
+            Function2 setLocalMap = androidx.compose.ui.node.d.e;
             eu9.J(h, setLocalMap, localMap);
             Integer key = compoundKey;
-            c56 setCompositeKey = androidx.compose.ui.node.d.g_2;
+            Function2 setCompositeKey = androidx.compose.ui.node.d.g_2;
             eu9.u(h, key, setCompositeKey);
             Function1 applyUpdate = androidx.compose.ui.node.d.h;
             eu9.I(h, applyUpdate);
-            c56 setModifier = androidx.compose.ui.node.d.d;
+            Function2 setModifier = androidx.compose.ui.node.d.d;
             eu9.J(h, setModifier, materialized);
             long imageSize = am1.e(65.0F, 65.0F);
             hwb imageShape = c67.s(h).b;
@@ -2534,14 +2538,14 @@ public abstract class DiceComposables2 {
             ds7.n(imageUrl, imageModifier, imageSize, 0.0F, null, null, null, null, h, shifted & 0xe | 0x180, 504);
             fn7 weight = new fn7(1.0F, true);
             g82 columnPolicy = f82.a(y20.e, al6.n, h, 6);
-            int columnKey = Long.hashCode(h.T);
-            boa columnMap = h.l();
+            int columnKey = Long.hashCode(h.getCompositeKeyHashCode());
+            CompositionLocalMap columnMap = h.getCurrentCompositionLocalMap();
             ModifierElement2 columnMaterialized = androidx.compose.ui.b.c(h, weight);
-            h.f0();
-            if (h.S) {
-                h.k(constructor);
+            h.startReusableNode();
+            if (h.getInserting()) {
+                h.createNode(constructor);
             } else {
-                h.o0();
+                h.useNode();
             }
             eu9.J(h, setMeasurePolicy, columnPolicy);
             eu9.J(h, setLocalMap, columnMap);
@@ -2550,7 +2554,7 @@ public abstract class DiceComposables2 {
             zzd titleStyle = c67.u(h).d.a;
             vyd.c(title, null, c67.n(h).a.a, 0L, ex5.i, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, h,
                     flags & 0xe | 0x180000, 24960, 110522);
-            Context context = (Context) h.j(androidx.compose.ui.platform.h.b);
+            Context context = (Context) h.consume(androidx.compose.ui.platform.h.b);
             context.getClass();
             String dateText;
             // showRange shows formatTimeRange(start, end). Otherwise formatDateTime gets start and
@@ -2570,9 +2574,9 @@ public abstract class DiceComposables2 {
             h.q(true);
             h.q(true);
         } else {
-            h.U();
+            h.skipToGroupEnd();
         }
-        ScopeUpdate scope = h.s();
+        ScopeUpdate scope = h.endRestartGroup();
         if (scope != null) {
             scope.d = new qj0(title, imageUrl, venueName, start, end, showRange, zone, modifier, changed);
         }
@@ -2582,42 +2586,42 @@ public abstract class DiceComposables2 {
      * Padded column with hk1.v above a clickable TitledRow for item.c.
      */
     public static final void ItemSection(zx4 item, Function1 onClick, Function1 onAction, ModifierElement2 modifier,
-            ue2 composer, int changed) {
+            Composer composer, int changed) {
         item.getClass();
         onClick.getClass();
         onAction.getClass();
-        j66 h = (j66) composer;
-        h.d0(-1170042036);
+        Composer h = (Composer) composer;
+        h.startRestartGroup(-1170042036);
         int flags;
         if ((changed & 6) == 0) {
-            flags = (h.h(item) ? 4 : 2) | changed;
+            flags = (h.changedInstance(item) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         if ((changed & 0x30) == 0) {
-            flags |= h.h(onClick) ? 32 : 16;
+            flags |= h.changedInstance(onClick) ? 32 : 16;
         }
-        int dirty = ((changed & 0x180) == 0 ? flags | (h.h(onAction) ? 256 : 128) : flags) | 0xc00;
+        int dirty = ((changed & 0x180) == 0 ? flags | (h.changedInstance(onAction) ? 256 : 128) : flags) | 0xc00;
         ModifierElement2 resolvedModifier;
-        if (h.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (h.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             y8d localSpacing = f99.a;
-            ((d99) h.j(localSpacing)).getClass();
+            ((d99) h.consume(localSpacing)).getClass();
             v20 arrangement = new v20(15.0F, true, new c(4));
             ModifierCompanion companion = ModifierCompanion.a;
             ModifierElement2 fillWidth = yxc.e(companion, 1.0F);
-            ((d99) h.j(localSpacing)).getClass();
+            ((d99) h.consume(localSpacing)).getClass();
             ModifierElement2 padded = ma3.H(fillWidth, 15.0F);
             g82 columnPolicy = f82.a(arrangement, al6.n, h, 0);
-            int compoundKey = Long.hashCode(h.T);
-            boa localMap = h.l();
+            int compoundKey = Long.hashCode(h.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = androidx.compose.ui.b.c(h, padded);
             ne2.P.getClass();
             VoidAction constructor = androidx.compose.ui.node.d.b;
-            h.f0();
-            if (h.S) {
-                h.k(constructor);
+            h.startReusableNode();
+            if (h.getInserting()) {
+                h.createNode(constructor);
             } else {
-                h.o0();
+                h.useNode();
             }
             eu9.J(h, androidx.compose.ui.node.d.f, columnPolicy);
             eu9.J(h, androidx.compose.ui.node.d.e, localMap);
@@ -2627,11 +2631,11 @@ public abstract class DiceComposables2 {
             hk1.v(null, null, 0.0F, g8g.f, h, 3072, 7);
             String clickLabel = yt9.C(h, 2132017165);
             // Rebuilt when onClick's slot holds 32 or when item differs.
-            boolean invalid = (dirty & 0x70) == 32 | h.h(item);
-            Object remembered = h.M();
-            if (invalid || remembered == se2.a) {
+            boolean invalid = (dirty & 0x70) == 32 | h.changedInstance(item);
+            Object remembered = h.rememberedValue();
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ay4(onClick, item, 0);
-                h.l0(remembered);
+                h.updateRememberedValue(remembered);
             }
             ModifierElement2 rowModifier = co7.W(companion, null, null, false, clickLabel, (VoidAction) remembered, 7);
             // 27648 = 0x6c00 marks the leading and trailing slots as unchanged. The final 4 sets
@@ -2641,10 +2645,10 @@ public abstract class DiceComposables2 {
             h.q(true);
             resolvedModifier = companion;
         } else {
-            h.U();
+            h.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        ScopeUpdate scope = h.s();
+        ScopeUpdate scope = h.endRestartGroup();
         if (scope != null) {
             scope.d = new bi(item, changed, onClick, onAction, resolvedModifier, 27);
         }
@@ -2678,48 +2682,48 @@ public abstract class DiceComposables2 {
     }
 
     public static final void ExtrasHeader(String title, String subtitle, j65 icon, j75 state, boolean forceShow,
-            ModifierElement2 modifier, ue2 composer, int changed) {
-        j66 h = (j66) composer;
-        h.d0(-384664390);
-        int flags = changed | (h.f(title) ? 4 : 2) | (h.f(subtitle) ? 32 : 16) | (h.h(icon) ? 256 : 128)
-                | (h.h(state) ? 2048 : 1024) | (h.g(forceShow) ? 16384 : 8192) | 0x30000;
+            ModifierElement2 modifier, Composer composer, int changed) {
+        Composer h = (Composer) composer;
+        h.startRestartGroup(-384664390);
+        int flags = changed | (h.changed(title) ? 4 : 2) | (h.changed(subtitle) ? 32 : 16) | (h.changedInstance(icon) ? 256 : 128)
+                | (h.changedInstance(state) ? 2048 : 1024) | (h.changed(forceShow) ? 16384 : 8192) | 0x30000;
         ModifierElement2 resolvedModifier;
-        if (h.R(flags & 1, (0x12493 & flags) != 74898)) {
+        if (h.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
             ModifierCompanion companion = ModifierCompanion.a;
             ModifierElement2 rowModifier = yxc.g(companion, 50.0F, 0.0F, 2);
             ou0 verticalAlignment = al6.l_2;
             xwb rowPolicy = vwb.a(new v20(15.0F, true, new c(4)), verticalAlignment, h, 54);
-            int compoundKey = Long.hashCode(h.T);
-            boa localMap = h.l();
+            int compoundKey = Long.hashCode(h.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = androidx.compose.ui.b.c(h, rowModifier);
             ne2.P.getClass();
             VoidAction constructor = androidx.compose.ui.node.d.b;
-            h.f0();
-            if (h.S) {
-                h.k(constructor);
+            h.startReusableNode();
+            if (h.getInserting()) {
+                h.createNode(constructor);
             } else {
-                h.o0();
+                h.useNode();
             }
-            c56 setMeasurePolicy = androidx.compose.ui.node.d.f;
+            Function2 setMeasurePolicy = androidx.compose.ui.node.d.f;
             eu9.J(h, setMeasurePolicy, rowPolicy);
-            c56 setLocalMap = androidx.compose.ui.node.d.e;
+            Function2 setLocalMap = androidx.compose.ui.node.d.e;
             eu9.J(h, setLocalMap, localMap);
             Integer key = compoundKey;
-            c56 setCompositeKey = androidx.compose.ui.node.d.g_2;
+            Function2 setCompositeKey = androidx.compose.ui.node.d.g_2;
             eu9.u(h, key, setCompositeKey);
             Function1 applyUpdate = androidx.compose.ui.node.d.h;
             eu9.I(h, applyUpdate);
-            c56 setModifier = androidx.compose.ui.node.d.d;
+            Function2 setModifier = androidx.compose.ui.node.d.d;
             fn7 weight = uy7.e(h, materialized, setModifier, 1.0F, true);
             g82 columnPolicy = f82.a(y20.c, al6.n, h, 0);
-            int columnKey = Long.hashCode(h.T);
-            boa columnMap = h.l();
+            int columnKey = Long.hashCode(h.getCompositeKeyHashCode());
+            CompositionLocalMap columnMap = h.getCurrentCompositionLocalMap();
             ModifierElement2 columnMaterialized = androidx.compose.ui.b.c(h, weight);
-            h.f0();
-            if (h.S) {
-                h.k(constructor);
+            h.startReusableNode();
+            if (h.getInserting()) {
+                h.createNode(constructor);
             } else {
-                h.o0();
+                h.useNode();
             }
             eu9.J(h, setMeasurePolicy, columnPolicy);
             eu9.J(h, setLocalMap, columnMap);
@@ -2727,18 +2731,18 @@ public abstract class DiceComposables2 {
             eu9.J(h, setModifier, columnMaterialized);
             String heading = yt9.B(2132017917, new Object[]{title}, h);
             y8d localTypography = p99.a;
-            zzd headingStyle = ((o99) h.j(localTypography)).c.a;
+            zzd headingStyle = ((o99) h.consume(localTypography)).c.a;
             ex5 fontWeight = ex5.i;
             vyd.c(heading, null, 0L, 0L, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, h,
                     1572864, 0, 131006);
             if (subtitle == null) {
-                h.b0(1971254334);
-                h.q(false);
+                h.startReplaceGroup(1971254334);
+                h.endReplaceGroup();
             } else {
-                h.b0(1971254335);
+                h.startReplaceGroup(1971254335);
                 vyd.c(subtitle, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        ((o99) h.j(localTypography)).c.b, h, 0, 0, 131070);
-                h.q(false);
+                        ((o99) h.consume(localTypography)).c.b, h, 0, 0, 131070);
+                h.endReplaceGroup();
             }
             h.q(true);
             boolean hidden = state instanceof kfe && ((kfe) state).a();
@@ -2747,10 +2751,10 @@ public abstract class DiceComposables2 {
             h.q(true);
             resolvedModifier = companion;
         } else {
-            h.U();
+            h.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        ScopeUpdate scope = h.s();
+        ScopeUpdate scope = h.endRestartGroup();
         if (scope != null) {
             scope.d = new t50(title, subtitle, icon, state, forceShow, resolvedModifier, changed);
         }
@@ -2838,43 +2842,43 @@ public abstract class DiceComposables2 {
     }
 
     public static final void ThemedSection(l9e content, boolean visible, boolean selected, boolean enabled,
-            VoidAction onPrimaryClick, VoidAction onSecondaryClick, ModifierElement2 modifier, ue2 composer,
+            VoidAction onPrimaryClick, VoidAction onSecondaryClick, ModifierElement2 modifier, Composer composer,
             int changed) {
         onPrimaryClick.getClass();
         onSecondaryClick.getClass();
-        j66 h = (j66) composer;
-        h.d0(1157185126);
+        Composer h = (Composer) composer;
+        h.startRestartGroup(1157185126);
         int flags;
         if ((changed & 6) == 0) {
-            flags = (h.h(content) ? 4 : 2) | changed;
+            flags = (h.changedInstance(content) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         if ((changed & 0x30) == 0) {
-            flags |= h.g(visible) ? 32 : 16;
+            flags |= h.changed(visible) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            flags |= h.g(selected) ? 256 : 128;
+            flags |= h.changed(selected) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            flags |= h.g(enabled) ? 2048 : 1024;
+            flags |= h.changed(enabled) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            flags |= h.h(onPrimaryClick) ? 16384 : 8192;
+            flags |= h.changedInstance(onPrimaryClick) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            flags |= h.h(onSecondaryClick) ? 131072 : 65536;
+            flags |= h.changedInstance(onSecondaryClick) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            flags |= h.f(modifier) ? 1048576 : 524288;
+            flags |= h.changed(modifier) ? 1048576 : 524288;
         }
-        if (h.R(flags & 1, (0x92493 & flags) != 599186)) {
+        if (h.shouldExecute((0x92493 & flags) != 599186, flags & 1)) {
             qt8.a(t2b.f(hk1.I(content.d.c), or2.a), ff3.J(1506079526,
                     new g75(visible, modifier, content, selected, enabled, onPrimaryClick, onSecondaryClick), h), h, 56);
         } else {
-            h.U();
+            h.skipToGroupEnd();
         }
-        ScopeUpdate scope = h.s();
+        ScopeUpdate scope = h.endRestartGroup();
         if (scope != null) {
             scope.d = new h75(content, visible, selected, enabled, onPrimaryClick, onSecondaryClick, modifier,
                     changed);
@@ -2973,11 +2977,11 @@ public abstract class DiceComposables2 {
         }
     }
 
-    public static final void FollowButton(String status, Function1 onClick, ue2 composer, int changed) {
-        j66 h = (j66) composer;
-        h.d0(-651592027);
-        int flags = (h.f(status) ? 4 : 2) | changed | (h.h(onClick) ? 32 : 16);
-        if (h.R(flags & 1, (flags & 0x13) != 18)) {
+    public static final void FollowButton(String status, Function1 onClick, Composer composer, int changed) {
+        Composer h = (Composer) composer;
+        h.startRestartGroup(-651592027);
+        int flags = (h.changed(status) ? 4 : 2) | changed | (h.changedInstance(onClick) ? 32 : 16);
+        if (h.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             y71 size = y71.a;
             w61 colors = q89.a(c67.n(h), h).a;
             boolean outlined;
@@ -2989,40 +2993,40 @@ public abstract class DiceComposables2 {
             }
             // Rebuilt when onClick's slot holds 32 or status's slot holds 4.
             boolean invalid = (flags & 0x70) == 32 | (flags & 0xe) == 4;
-            Object remembered = h.M();
-            if (invalid || remembered == se2.a) {
+            Object remembered = h.rememberedValue();
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new up1(6, status, onClick);
-                h.l0(remembered);
+                h.updateRememberedValue(remembered);
             }
             j8g.c(size, colors, (VoidAction) remembered, null, null, outlined, 0L, 0.0F, b67.q, h, 100663296, 216);
         } else {
-            h.U();
+            h.skipToGroupEnd();
         }
-        ScopeUpdate scope = h.s();
+        ScopeUpdate scope = h.endRestartGroup();
         if (scope != null) {
             scope.d = new lj2(status, onClick, changed, 2);
         }
     }
 
     public static final void DualIconButtons(VoidAction callIntent, VoidAction mysteryPackage,
-            ModifierElement2 myOfferIntentForTopUp, ue2 composer, int changed) {
-        j66 h = (j66) composer;
-        h.d0(-889916754);
-        int flags = (h.h(callIntent) ? 4 : 2) | changed | (h.h(mysteryPackage) ? 32 : 16) | 0x180;
+            ModifierElement2 myOfferIntentForTopUp, Composer composer, int changed) {
+        Composer h = (Composer) composer;
+        h.startRestartGroup(-889916754);
+        int flags = (h.changedInstance(callIntent) ? 4 : 2) | changed | (h.changedInstance(mysteryPackage) ? 32 : 16) | 0x180;
         ModifierElement2 resolvedModifier;
-        if (h.R(flags & 1, (flags & 0x93) != 146)) {
+        if (h.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             xwb rowPolicy = vwb.a(new v20(20.0F, true, new c(4)), al6.l_2, h, 54);
-            int compoundKey = Long.hashCode(h.T);
-            boa localMap = h.l();
+            int compoundKey = Long.hashCode(h.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
             ModifierCompanion companion = ModifierCompanion.a;
             ModifierElement2 materialized = androidx.compose.ui.b.c(h, companion);
             ne2.P.getClass();
             VoidAction constructor = androidx.compose.ui.node.d.b;
-            h.f0();
-            if (h.S) {
-                h.k(constructor);
+            h.startReusableNode();
+            if (h.getInserting()) {
+                h.createNode(constructor);
             } else {
-                h.o0();
+                h.useNode();
             }
             eu9.J(h, androidx.compose.ui.node.d.f, rowPolicy);
             eu9.J(h, androidx.compose.ui.node.d.e, localMap);
@@ -3036,22 +3040,22 @@ public abstract class DiceComposables2 {
             h.q(true);
             resolvedModifier = companion;
         } else {
-            h.U();
+            h.skipToGroupEnd();
             resolvedModifier = myOfferIntentForTopUp;
         }
-        ScopeUpdate scope = h.s();
+        ScopeUpdate scope = h.endRestartGroup();
         if (scope != null) {
             scope.d = new bf5(callIntent, mysteryPackage, resolvedModifier, changed, 1);
         }
     }
 
-    public static final void NoticeCard(String noticeCardCopy, ModifierElement2 cardModifier, ue2 composer,
+    public static final void NoticeCard(String noticeCardCopy, ModifierElement2 cardModifier, Composer composer,
             int changed) {
         noticeCardCopy.getClass();
-        j66 h = (j66) composer;
-        h.d0(351536906);
-        int flags = (h.f(noticeCardCopy) ? 4 : 2) | changed | (h.f(cardModifier) ? 32 : 16);
-        if (h.R(flags & 1, (flags & 0x13) != 18)) {
+        Composer h = (Composer) composer;
+        h.startRestartGroup(351536906);
+        int flags = (h.changed(noticeCardCopy) ? 4 : 2) | changed | (h.changed(cardModifier) ? 32 : 16);
+        if (h.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             ou0 verticalAlignment = al6.l_2;
             c67.t(h).getClass();
             v20 arrangement = new v20(5.0F, true, new c(4));
@@ -3060,16 +3064,16 @@ public abstract class DiceComposables2 {
             c67.t(h).getClass();
             ModifierElement2 paddedModifier = ma3.I(backgroundModifier, 10.0F, 5.0F);
             xwb rowPolicy = vwb.a(arrangement, verticalAlignment, h, 48);
-            int compoundKey = Long.hashCode(h.T);
-            boa localMap = h.l();
+            int compoundKey = Long.hashCode(h.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = androidx.compose.ui.b.c(h, paddedModifier);
             ne2.P.getClass();
             VoidAction constructor = androidx.compose.ui.node.d.b;
-            h.f0();
-            if (h.S) {
-                h.k(constructor);
+            h.startReusableNode();
+            if (h.getInserting()) {
+                h.createNode(constructor);
             } else {
-                h.o0();
+                h.useNode();
             }
             eu9.J(h, androidx.compose.ui.node.d.f, rowPolicy);
             eu9.J(h, androidx.compose.ui.node.d.e, localMap);
@@ -3081,27 +3085,27 @@ public abstract class DiceComposables2 {
                     ff3.J(1584762470, new m8(noticeCardCopy, 19, (byte) 0), h), h, 56);
             h.q(true);
         } else {
-            h.U();
+            h.skipToGroupEnd();
         }
-        ScopeUpdate scope = h.s();
+        ScopeUpdate scope = h.endRestartGroup();
         if (scope != null) {
             scope.d = new n70(noticeCardCopy, cardModifier, changed, 12);
         }
     }
 
-    public static final void ToggleRow(String status, Function1 onClick, ue2 composer, int changed) {
-        j66 h = (j66) composer;
-        h.d0(56834029);
+    public static final void ToggleRow(String status, Function1 onClick, Composer composer, int changed) {
+        Composer h = (Composer) composer;
+        h.startRestartGroup(56834029);
         int flags;
         if ((changed & 6) == 0) {
-            flags = (h.f(status) ? 4 : 2) | changed;
+            flags = (h.changed(status) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         if ((changed & 0x30) == 0) {
-            flags |= h.h(onClick) ? 32 : 16;
+            flags |= h.changedInstance(onClick) ? 32 : 16;
         }
-        if (h.R(flags & 1, (flags & 0x13) != 18)) {
+        if (h.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             int statusHash = status.hashCode();
             Pair pair;
             resolved: {
@@ -3114,12 +3118,12 @@ public abstract class DiceComposables2 {
                             if (!status.equals("following")) {
                                 break fallback;
                             }
-                            // Each branch closes its b6.d call with one h.q(false); a new branch
+                            // Each branch closes its b6.d call with one h.endReplaceGroup(); a new branch
                             // must do the same.
                             w61 followingColors = b6.d(h, 925822819, h, h).b;
                             String followingLabel = yt9.C(h, 2132017829);
                             pair = new Pair<>(followingColors, followingLabel);
-                            h.q(false);
+                            h.endReplaceGroup();
                             break resolved;
                         }
                         if (statusHash != 1095692943 || !status.equals("request")) {
@@ -3131,13 +3135,13 @@ public abstract class DiceComposables2 {
                     w61 pendingColors = b6.d(h, 925669152, h, h).b;
                     String pendingLabel = yt9.C(h, 2132018413);
                     pair = new Pair<>(pendingColors, pendingLabel);
-                    h.q(false);
+                    h.endReplaceGroup();
                     break resolved;
                 }
                 w61 defaultColors = b6.d(h, 925953391, h, h).a;
                 String defaultLabel = yt9.C(h, 2132017823);
                 pair = new Pair<>(defaultColors, defaultLabel);
-                h.q(false);
+                h.endReplaceGroup();
             }
             w61 buttonColors = (w61) pair.component1();
             String buttonLabel = (String) pair.component2();
@@ -3145,17 +3149,17 @@ public abstract class DiceComposables2 {
             // Same outlined rule as FollowButton.
             boolean outlined = status.equals("following") || status.equals("");
             boolean invalid = (flags & 0x70) == 32 | (flags & 0xe) == 4;
-            Object remembered = h.M();
-            if (invalid || remembered == se2.a) {
+            Object remembered = h.rememberedValue();
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new up1(5, status, onClick);
-                h.l0(remembered);
+                h.updateRememberedValue(remembered);
             }
             j8g.c(size, buttonColors, (VoidAction) remembered, null, null, outlined, 0L, 0.0F,
                     ff3.J(664269342, new i8(buttonLabel, 28), h), h, 100663296, 216);
         } else {
-            h.U();
+            h.skipToGroupEnd();
         }
-        ScopeUpdate scope = h.s();
+        ScopeUpdate scope = h.endRestartGroup();
         if (scope != null) {
             scope.d = new w(status, onClick, changed, 16);
         }
@@ -3166,18 +3170,18 @@ public abstract class DiceComposables2 {
      * and shareQrCodeAsImage its builders.
      */
     public static final void ProfileTab(x68 tabs, VoidAction onTabSelected, Function1 unableToDisplayFanCode,
-            VoidAction shareQrCodeAsImage, ModifierElement2 fanCodeState, boolean getFanCodeState, ue2 composer,
+            VoidAction shareQrCodeAsImage, ModifierElement2 fanCodeState, boolean getFanCodeState, Composer composer,
             int changed) {
         onTabSelected.getClass();
         unableToDisplayFanCode.getClass();
         shareQrCodeAsImage.getClass();
-        j66 h = (j66) composer;
-        h.d0(1323254708);
-        int flags = changed | (h.h(tabs) ? 4 : 2) | (h.h(onTabSelected) ? 32 : 16)
-                | (h.h(unableToDisplayFanCode) ? 256 : 128) | (h.h(shareQrCodeAsImage) ? 2048 : 1024) | 0x6000
-                | (h.g(getFanCodeState) ? 131072 : 65536);
+        Composer h = (Composer) composer;
+        h.startRestartGroup(1323254708);
+        int flags = changed | (h.changedInstance(tabs) ? 4 : 2) | (h.changedInstance(onTabSelected) ? 32 : 16)
+                | (h.changedInstance(unableToDisplayFanCode) ? 256 : 128) | (h.changedInstance(shareQrCodeAsImage) ? 2048 : 1024) | 0x6000
+                | (h.changed(getFanCodeState) ? 131072 : 65536);
         ModifierElement2 resolvedModifier;
-        if (h.R(flags & 1, (0x12493 & flags) != 74898)) {
+        if (h.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
             TabContent(ff3.J(718863111, new yv4(tabs, 2), h), ff3.J(1480744422, new yv4(tabs, 3), h),
                     ff3.J(-2052341563, new yv4(tabs, 4), h), ff3.J(-1290460252, new yv4(tabs, 5), h),
                     ff3.J(-528578941, new i75(tabs, 13, unableToDisplayFanCode), h), onTabSelected,
@@ -3185,10 +3189,10 @@ public abstract class DiceComposables2 {
                     flags << 12 & 0x70000 | 0xd86db6 | flags << 15 & 0xe000000);
             resolvedModifier = ModifierCompanion.a;
         } else {
-            h.U();
+            h.skipToGroupEnd();
             resolvedModifier = fanCodeState;
         }
-        ScopeUpdate scope = h.s();
+        ScopeUpdate scope = h.endRestartGroup();
         if (scope != null) {
             scope.d = new t50(tabs, onTabSelected, unableToDisplayFanCode, shareQrCodeAsImage, resolvedModifier,
                     getFanCodeState, changed);
@@ -3198,151 +3202,151 @@ public abstract class DiceComposables2 {
     public static final void TabContent(androidx.compose.runtime.internal.a navigateToInbox,
             androidx.compose.runtime.internal.a leftFilm, androidx.compose.runtime.internal.a popularContent,
             androidx.compose.runtime.internal.a tabContent, androidx.compose.runtime.internal.a actionContent,
-            VoidAction tabs, androidx.compose.runtime.internal.a onSend, VoidAction builders, ue2 composer,
+            VoidAction tabs, androidx.compose.runtime.internal.a onSend, VoidAction builders, Composer composer,
             int changed) {
         tabs.getClass();
-        j66 h = (j66) composer;
-        h.d0(-2136500045);
+        Composer h = (Composer) composer;
+        h.startRestartGroup(-2136500045);
         int flags;
         if ((changed & 6) == 0) {
-            flags = (h.h(navigateToInbox) ? 4 : 2) | changed;
+            flags = (h.changedInstance(navigateToInbox) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         if ((changed & 0x30) == 0) {
-            flags |= h.h(leftFilm) ? 32 : 16;
+            flags |= h.changedInstance(leftFilm) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            flags |= h.h(popularContent) ? 256 : 128;
+            flags |= h.changedInstance(popularContent) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            flags |= h.h(tabContent) ? 2048 : 1024;
+            flags |= h.changedInstance(tabContent) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            flags |= h.h(actionContent) ? 16384 : 8192;
+            flags |= h.changedInstance(actionContent) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            flags |= h.h(tabs) ? 131072 : 65536;
+            flags |= h.changedInstance(tabs) ? 131072 : 65536;
         }
         // Slot 6 is filled from the fixed ModifierCompanion.a, because modifier is not an
         // argument.
         int modifierBits = 0x180000 & changed;
         ModifierCompanion companion = ModifierCompanion.a;
         if (modifierBits == 0) {
-            flags |= h.f(companion) ? 1048576 : 524288;
+            flags |= h.changed(companion) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            flags |= h.h(onSend) ? 8388608 : 4194304;
+            flags |= h.changedInstance(onSend) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
-            flags |= h.h(builders) ? 67108864 : 33554432;
+            flags |= h.changedInstance(builders) ? 67108864 : 33554432;
         }
         // 0x2492493 covers slots 0 to 8; the test is false only at 38347922 = 0x2492492.
-        if (h.R(flags & 1, (0x2492493 & flags) != 38347922)) {
+        if (h.shouldExecute((0x2492493 & flags) != 38347922, flags & 1)) {
             cp7.e(navigateToInbox, leftFilm, companion,
                     ff3.J(724564068, new ob(onSend, 16, popularContent, tabContent), h), actionContent, tabs, builders,
                     h, flags & 0xe | 0xc00 | flags & 0x70 | flags >> 12 & 0x380 | 0xe000 & flags | 0x70000 & flags
                             | flags >> 3 & 0x1c00000);
         } else {
-            h.U();
+            h.skipToGroupEnd();
         }
-        ScopeUpdate scope = h.s();
+        ScopeUpdate scope = h.endRestartGroup();
         if (scope != null) {
             scope.d = new kg(navigateToInbox, leftFilm, popularContent, tabContent, actionContent, tabs, onSend,
                     builders, changed);
         }
     }
 
-    public static final void MusicPreview(String imgRef, ib9 item, ModifierElement2 modifier, ue2 composer,
+    public static final void MusicPreview(String imgRef, ib9 item, ModifierElement2 modifier, Composer composer,
             int changed) {
         imgRef.getClass();
-        j66 h = (j66) composer;
-        h.d0(1623643623);
-        int flags = changed | (h.f(imgRef) ? 4 : 2) | (h.h(item) ? 32 : 16) | 0x180;
+        Composer h = (Composer) composer;
+        h.startRestartGroup(1623643623);
+        int flags = changed | (h.changed(imgRef) ? 4 : 2) | (h.changedInstance(item) ? 32 : 16) | 0x180;
         ModifierElement2 resolvedModifier;
-        if (h.R(flags & 1, (flags & 0x93) != 146)) {
+        if (h.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             eu8 boxPolicy = rz0.d(al6.b, false);
-            int compoundKey = Long.hashCode(h.T);
-            boa localMap = h.l();
+            int compoundKey = Long.hashCode(h.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
             ModifierCompanion companion = ModifierCompanion.a;
             ModifierElement2 materialized = androidx.compose.ui.b.c(h, companion);
             ne2.P.getClass();
             VoidAction constructor = androidx.compose.ui.node.d.b;
-            h.f0();
-            if (h.S) {
-                h.k(constructor);
+            h.startReusableNode();
+            if (h.getInserting()) {
+                h.createNode(constructor);
             } else {
-                h.o0();
+                h.useNode();
             }
             eu9.J(h, androidx.compose.ui.node.d.f, boxPolicy);
             eu9.J(h, androidx.compose.ui.node.d.e, localMap);
             eu9.u(h, compoundKey, androidx.compose.ui.node.d.g_2);
             eu9.I(h, androidx.compose.ui.node.d.h);
             eu9.J(h, androidx.compose.ui.node.d.d, materialized);
-            cp7.f(imgRef, am1.e(100.0F, 100.0F), ((b99) h.j(c99.a)).c, null, null, h, flags & 0xe | 0x30, 24);
+            cp7.f(imgRef, am1.e(100.0F, 100.0F), ((b99) h.consume(c99.a)).c, null, null, h, flags & 0xe | 0x30, 24);
             // The icon button appears only when item is not null. item moves from slot 1 to slot 0
             // for it.
             if (item != null) {
-                h.b0(-98291635);
+                h.startReplaceGroup(-98291635);
                 pu0 alignment = al6.h;
                 ModifierElement2 aligned = e01.a.a(companion, alignment);
-                ((d99) h.j(f99.a)).getClass();
+                ((d99) h.consume(f99.a)).getClass();
                 fm.dice.shared.ui.components.compose.events.musicpreview.MusicPreviewKt.MusicPreviewIconButton(item,
                         ma3.H(aligned, 5.0F), null, 0L, 0L, null, h, flags >> 3 & 0xe, 60);
-                h.q(false);
+                h.endReplaceGroup();
             } else {
-                h.b0(-98057151);
-                h.q(false);
+                h.startReplaceGroup(-98057151);
+                h.endReplaceGroup();
             }
             h.q(true);
             resolvedModifier = companion;
         } else {
-            h.U();
+            h.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        ScopeUpdate scope = h.s();
+        ScopeUpdate scope = h.endRestartGroup();
         if (scope != null) {
             scope.d = new je5(changed, 7, imgRef, item, resolvedModifier);
         }
     }
 
-    public static final void CaptionText(String text, ModifierElement2 modifier, ue2 composer, int changed) {
-        j66 h = (j66) composer;
-        h.d0(-1669332620);
+    public static final void CaptionText(String text, ModifierElement2 modifier, Composer composer, int changed) {
+        Composer h = (Composer) composer;
+        h.startRestartGroup(-1669332620);
         // 0x30 presets modifier's slot. text keeps slot 0, and 0x6030 marks the other fixed
         // arguments.
-        int flags = (h.f(text) ? 4 : 2) | changed | 0x30;
-        if (h.R(flags & 1, (flags & 0x13) != 18)) {
-            zzd style = ((o99) h.j(p99.a)).c.b;
+        int flags = (h.changed(text) ? 4 : 2) | changed | 0x30;
+        if (h.shouldExecute((flags & 0x13) != 18, flags & 1)) {
+            zzd style = ((o99) h.consume(p99.a)).c.b;
             ex5 fontWeight = ex5.i;
             ModifierCompanion companion = ModifierCompanion.a;
             cp7.h(text, companion, style, 0L, fontWeight, h, flags & 0xe | 0x6030, 8);
             modifier = companion;
         } else {
-            h.U();
+            h.skipToGroupEnd();
         }
-        ScopeUpdate scope = h.s();
+        ScopeUpdate scope = h.endRestartGroup();
         if (scope != null) {
             scope.d = new n70(text, modifier, changed, 14);
         }
     }
 
-    public static final void DrawableLogo(kcb paymentMethodLogo, ModifierElement2 modifier, ue2 composer,
+    public static final void DrawableLogo(kcb paymentMethodLogo, ModifierElement2 modifier, Composer composer,
             int changed) {
-        j66 h = (j66) composer;
-        h.d0(-1635990776);
+        Composer h = (Composer) composer;
+        h.startRestartGroup(-1635990776);
         // 0x30 presets modifier's slot.
-        int flags = ((changed & 6) == 0 ? (h.h(paymentMethodLogo) ? 4 : 2) | changed : changed) | 0x30;
+        int flags = ((changed & 6) == 0 ? (h.changedInstance(paymentMethodLogo) ? 4 : 2) | changed : changed) | 0x30;
         ModifierElement2 resolvedModifier;
-        if (h.R(flags & 1, (flags & 0x13) != 18)) {
+        if (h.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             Drawable drawable = paymentMethodLogo.c;
             in7 painterFactory = com.google.accompanist.drawablepainter.b.a_2;
-            // The two h.c0 calls are closed by the two h.q(false) after the painter is chosen.
-            h.c0(1756822313);
-            h.c0(-1791785024);
-            boolean drawableChanged = h.f(drawable);
-            Object remembered = h.M();
-            if (drawableChanged || remembered == se2.a) {
+            // The two h.c0 calls are closed by the two h.endReplaceGroup() after the painter is chosen.
+            h.startReplaceableGroup(1756822313);
+            h.startReplaceableGroup(-1791785024);
+            boolean drawableChanged = h.changed(drawable);
+            Object remembered = h.rememberedValue();
+            if (drawableChanged || remembered == Composer.Companion.getEmpty()) {
                 // The painter is rebuilt only when drawable changes. null gives zk4.f, and a
                 // ColorDrawable becomes a flat-colour p72.
                 if (drawable == null) {
@@ -3354,24 +3358,24 @@ public abstract class DiceComposables2 {
                     // while drawing do not reach other users of the same resource.
                     remembered = new com.google.accompanist.drawablepainter.a(Objects.requireNonNull(drawable.mutate()));
                 }
-                h.l0(remembered);
+                h.updateRememberedValue(remembered);
             }
             androidx.compose.ui.graphics.painter.a painter = (androidx.compose.ui.graphics.painter.a) remembered;
-            h.q(false);
-            h.q(false);
+            h.endReplaceGroup();
+            h.endReplaceGroup();
             ou0 verticalAlignment = al6.l_2;
             xwb rowPolicy = vwb.a(y20.a, verticalAlignment, h, 48);
-            int compoundKey = Long.hashCode(h.T);
-            boa localMap = h.l();
+            int compoundKey = Long.hashCode(h.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
             ModifierCompanion companion = ModifierCompanion.a;
             ModifierElement2 materialized = androidx.compose.ui.b.c(h, companion);
             ne2.P.getClass();
             VoidAction constructor = androidx.compose.ui.node.d.b;
-            h.f0();
-            if (h.S) {
-                h.k(constructor);
+            h.startReusableNode();
+            if (h.getInserting()) {
+                h.createNode(constructor);
             } else {
-                h.o0();
+                h.useNode();
             }
             eu9.J(h, androidx.compose.ui.node.d.f, rowPolicy);
             eu9.J(h, androidx.compose.ui.node.d.e, localMap);
@@ -3389,10 +3393,10 @@ public abstract class DiceComposables2 {
             w8g.g(painter, null, yxc.f(yxc.r(resolvedModifier, 40.0F), 26.0F), null, null, 0.0F, null, h, 440, 120);
             h.q(true);
         } else {
-            h.U();
+            h.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        ScopeUpdate scope = h.s();
+        ScopeUpdate scope = h.endRestartGroup();
         if (scope != null) {
             scope.d = new w(paymentMethodLogo, resolvedModifier, changed, 7);
         }

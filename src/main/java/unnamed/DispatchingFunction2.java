@@ -1,12 +1,15 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Shows a schedule time. Case 0 expects args to be a CountedSchedule and any other value a
  * SingleSchedule; anything else throws ClassCastException.
  */
-public final class DispatchingFunction2 implements c56 {
+public final class DispatchingFunction2 implements Function2 {
     public final int caseIndex;
     public final ScheduleInfo args;
 
@@ -25,7 +28,7 @@ public final class DispatchingFunction2 implements c56 {
 
         switch (this.caseIndex) {
             case 0: {
-                j66 impl2 = (j66) arg1;
+                Composer impl2 = (Composer) arg1;
                 intValue2 = ((Integer) arg2).intValue();
                 // The flag is false only when the low two bits equal 2. For example, 6 & 3 = 2
                 // gives false, while 7 & 3 = 3 gives true.
@@ -34,7 +37,7 @@ public final class DispatchingFunction2 implements c56 {
                 } else {
                     flag = false;
                 }
-                if (impl2.R(intValue2 & 1, flag)) {
+                if (impl2.shouldExecute(flag, intValue2 & 1)) {
                     CountedSchedule result = (CountedSchedule) args;
 
                     int quantity = result.quantity;
@@ -43,7 +46,7 @@ public final class DispatchingFunction2 implements c56 {
                     // plural form.
                     Object[] parties = new Object[1];
                     parties[0] = fm.dice.shared.datetime.DateFormatter.formatTime(
-                            (Context) impl2.j(androidx.compose.ui.platform.h.b),
+                            (Context) impl2.consume(androidx.compose.ui.platform.h.b),
                             result.dateTime
                     );
                     UiComponentsKt.showTextString(
@@ -61,19 +64,19 @@ public final class DispatchingFunction2 implements c56 {
                     );
                 } else {
                     // When R returns false, nothing is shown and U is called instead.
-                    impl2.U();
+                    impl2.skipToGroupEnd();
                 }
-                return m1f.a;
+                return Unit.INSTANCE;
             }
             default: {
-                j66 impl2 = (j66) arg1;
+                Composer impl2 = (Composer) arg1;
                 intValue2 = ((Integer) arg2).intValue();
                 if ((intValue2 & 3) != 2) {
                     flag = true;
                 } else {
                     flag = false;
                 }
-                if (impl2.R(intValue2 & 1, flag)) {
+                if (impl2.shouldExecute(flag, intValue2 & 1)) {
 
                     sameDayFormatter = fm.dice.shared.datetime.DateFormatter.sameDayFormatter;
                     // This follows the same output path as case 0, but uses a plain formatted
@@ -87,16 +90,16 @@ public final class DispatchingFunction2 implements c56 {
                             StringResourcesKt.formattedString(
                                     2132019224,
                                     new Object[]{fm.dice.shared.datetime.DateFormatter.formatTime(
-                                            (Context) impl2.j(androidx.compose.ui.platform.h.b),
+                                            (Context) impl2.consume(androidx.compose.ui.platform.h.b),
                                             ((SingleSchedule) args).dateTime
                                     )},
                                     impl2
                             )
                     );
                 } else {
-                    impl2.U();
+                    impl2.skipToGroupEnd();
                 }
-                return m1f.a;
+                return Unit.INSTANCE;
             }
         }
     }

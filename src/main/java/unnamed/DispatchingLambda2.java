@@ -1,12 +1,15 @@
 package unnamed;
 
 import fm.dice.ticket.presentation.returns.views.screens.TicketReturnsScreensKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Two-argument callback whose kind selects one of sixteen composable calls. Each call gets the
- * stored element and param, and every branch returns m1f.a.
+ * stored element and param, and every branch returns Unit.INSTANCE.
  */
-public final class DispatchingLambda2 implements c56 {
+public final class DispatchingLambda2 implements Function2 {
     public final ModifierElement2 content;
     public final int param;
 
@@ -39,10 +42,10 @@ public final class DispatchingLambda2 implements c56 {
     @Override
     public final Object invoke(Object a, Object b) {
         int kindInner = this.kind;
-        m1f u = m1f.a;
+        Unit u = Unit.INSTANCE;
         ModifierElement2 element = this.content;
         int p = this.param;
-        ue2 c = (ue2) a;
+        Composer c = (Composer) a;
         // Only the nullness of the second argument matters: it is dereferenced, but its value is
         // never passed on.
         Integer packedFlags = (Integer) b;

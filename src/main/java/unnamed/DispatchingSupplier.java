@@ -31,6 +31,7 @@ import fm.dice.shared.product.checkout.presentation.views.CheckoutSummaryFragmen
 import java.util.Objects;
 
 import kotlin.Result;
+import kotlin.Unit;
 
 /**
  * One class serving many suppliers: kind picks a branch, and target is cast to the type that
@@ -59,7 +60,7 @@ public final class DispatchingSupplier implements VoidAction {
         // returns normally.
         try {
             int kind = this.kind;
-            m1f unit = m1f.a;
+            Unit unit = Unit.INSTANCE;
             Object result = null;
             Object target = this.target;
             switch (kind) {

@@ -30,13 +30,16 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 
 import org.json.JSONArray;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Runs one of a fixed set of actions chosen by kind, casting payload to the type that action
  * expects. A kind paired with the wrong payload type fails with ClassCastException only when
  * invoke runs.
  */
-public final class DispatchingThunk implements n46 {
+public final class DispatchingThunk implements Function0 {
     public final int kind;
     public final Object payload;
 
@@ -88,7 +91,7 @@ public final class DispatchingThunk implements n46 {
                     return openHelper;
                 }
                 case 4:
-                    return ((j66) this.payload).n();
+                    return ((Composer) this.payload).n();
                 case 5: {
                     androidx.room.c database = ((androidx.room.a) this.payload).a;
                     return !database.p() || database.t();
@@ -223,14 +226,14 @@ public final class DispatchingThunk implements n46 {
                 case 13: {
                     hu7 owner = (g4c) this.payload;
                     owner.getLifecycle().a(new iib(owner, 0));
-                    return m1f.a;
+                    return Unit.INSTANCE;
                 }
                 case 14: {
                     androidx.compose.animation.core.g animation = (androidx.compose.animation.core.g) this.payload;
                     cte clock = animation.e;
                     // Without a clock, f_2 resets to 0.
                     animation.f_2 = clock != null ? clock.g() : 0L;
-                    return m1f.a;
+                    return Unit.INSTANCE;
                 }
                 case 15: {
                     klc node = (klc) this.payload;
@@ -311,7 +314,7 @@ public final class DispatchingThunk implements n46 {
                             }
                         }
                     } while (observer.c());
-                    return m1f.a;
+                    return Unit.INSTANCE;
                 }
                 case 18:
                     return ((y41) (xxd) this.payload).b;
@@ -336,7 +339,7 @@ public final class DispatchingThunk implements n46 {
                 }
                 case 22:
                     xl4.a((vof) this.payload);
-                    return m1f.a;
+                    return Unit.INSTANCE;
                 case 23: {
                     androidx.work.impl.b workManager = (androidx.work.impl.b) this.payload;
                     WorkDatabase workDatabase = workManager.c_2;
@@ -379,7 +382,7 @@ public final class DispatchingThunk implements n46 {
                     // Runs only after the statement and its transaction have finished without
                     // throwing.
                     u5c.b(workManager.b, workDatabase, workManager.e);
-                    return m1f.a;
+                    return Unit.INSTANCE;
                 }
                 case 24:
                     return bo.app.a7.a((Map.Entry) this.payload);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Kind 0 updates the back callback. Any other kind returns a snapshot of the host view and the
@@ -29,7 +30,7 @@ public final class EnabledStateAction implements VoidAction {
                     enabled = false;
                 }
                 button.setEnabled(enabled);
-                return m1f.a;
+                return Unit.INSTANCE;
             default:
                 return new NavigationSnapshot(viewModel.hostView, viewModel.store.items);
         }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import fm.dice.fan.feedback.presentation.views.FanFeedbackActivity;
+import kotlin.jvm.functions.Function0;
 
-public final class FanFeedbackViewModelSource implements n46 {
+public final class FanFeedbackViewModelSource implements Function0 {
     public final int kind;
     public final FanFeedbackActivity activity;
 

@@ -3,6 +3,8 @@ package unnamed;
 import fm.dice.community.domain.usecases.promoters.SuggestedPromotersEmitter;
 import fm.dice.community.domain.usecases.venues.SuggestedVenuesEmitter;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Variant 0 collects source through SuggestedPromotersEmitter. Every other variant collects
@@ -18,8 +20,8 @@ public final class FilteredFlowCollector implements gq5 {
     }
 
     @Override
-    public final Object collect(iq5 flowCollector, gt2 continuation) {
-        Object obj = m1f.a;
+    public final Object collect(iq5 flowCollector, Continuation continuation) {
+        Object obj = Unit.INSTANCE;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         SuggestedItemsFlow items = this.source;
         switch (this.variant) {

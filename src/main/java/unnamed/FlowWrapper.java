@@ -4,6 +4,8 @@ import androidx.work.impl.constraints.WorkConstraintsTracker$track$$inlined$comb
 import androidx.work.impl.constraints.WorkConstraintsTracker$track$$inlined$combine$1$3;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Flow whose collect behaviour depends on kind. Kind 0 wraps a single gr5 source. Any other kind
@@ -16,8 +18,8 @@ public final class FlowWrapper implements gq5 {
     public final Object source;
 
     @Override
-    public final Object collect(iq5 flowCollector, gt2 continuation) {
-        Object unit = m1f.a;
+    public final Object collect(iq5 flowCollector, Continuation continuation) {
+        Object unit = Unit.INSTANCE;
         Object source = this.source;
         switch (kind) {
             case 0: {

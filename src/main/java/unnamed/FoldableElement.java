@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A single element: any tests only this element, and foldIn applies the function exactly once.
@@ -12,7 +13,7 @@ public interface FoldableElement extends ModifierElement2 {
     }
 
     @Override
-    default Object foldIn(Object initial, c56 function) {
+    default Object foldIn(Object initial, Function2 function) {
         return function.invoke(initial, this);
     }
 }

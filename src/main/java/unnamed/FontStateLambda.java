@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
 
 public final class FontStateLambda implements VoidAction {
     public final int kind;
@@ -11,12 +13,12 @@ public final class FontStateLambda implements VoidAction {
 
     @Override
     public final Object invoke() {
-        m1f unit = m1f.a;
+        Unit unit = Unit.INSTANCE;
         TextLayoutNode textLayoutNode = state;
         // Both branches do the same thing, so kind does not change behaviour.
         switch (kind) {
             case 0:
-                a8d fontState = textLayoutNode.layoutResult;
+                State fontState = textLayoutNode.layoutResult;
                 if (fontState != null) {
                     // The value is read only for the side effect of reading it, and the result is
                     // discarded.
@@ -26,7 +28,7 @@ public final class FontStateLambda implements VoidAction {
                 // Throws IllegalStateException when the layout result has not been set.
                 throw LogUtil.illegalState("Font resolution state is not set.");
             default:
-                a8d fontState2 = textLayoutNode.layoutResult;
+                State fontState2 = textLayoutNode.layoutResult;
                 if (fontState2 != null) {
                     fontState2.getValue();
                     return unit;

@@ -4,12 +4,16 @@ import fm.dice.metronome.theme.ColorMode;
 import fm.dice.ticket.presentation.transfer.friendselection.viewmodels.TicketTransferFriendSelectionViewModel;
 import fm.dice.ticket.presentation.transfer.friendselection.views.TicketTransferFriendSelectionFragment;
 import fm.dice.ticket.presentation.transfer.friendselection.views.screens.TicketTransferFriendSelectionKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Screen content lambda whose screenIndex picks the step: 0 wraps index 1, 1 wraps index 2, any
  * other value draws the screen.
  */
-public final class FriendSelectionLambda implements c56
+public final class FriendSelectionLambda implements Function2
 {
 	public final int screenIndex;
 
@@ -25,50 +29,50 @@ public final class FriendSelectionLambda implements c56
 	public final Object invoke(Object o, Object o2)
 	{
 		final int screenIndex = this.screenIndex;
-		final m1f unit = m1f.a;
+		final Unit unit = Unit.INSTANCE;
 		final TicketTransferFriendSelectionFragment fragment = this.fragment;
-		final ue2 composer = (ue2)o;
+		final Composer composer = (Composer)o;
 		final int intValue = (Integer)o2;
 		switch (screenIndex) {
 			case 0: {
-				final j66 composerImpl = (j66)composer;
+				final Composer composerImpl = (Composer)composer;
 				// Runs the body only when R accepts the low bit and whether the low two bits
 				// differ from 0b10; otherwise U is called.
-				if (composerImpl.R(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+				if (composerImpl.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
 					qt8.e(null, null, null, null, null, ff3.J(1689987035, new FriendSelectionLambda(fragment, 1), composerImpl), composerImpl, 196608);
 				}
 				else {
-					composerImpl.U();
+					composerImpl.skipToGroupEnd();
 				}
 				return unit;
 			}
 			case 1: {
-				final j66 composerImpl = (j66)composer;
-				if (composerImpl.R(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+				final Composer composerImpl = (Composer)composer;
+				if (composerImpl.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
 					// The surface is fixed to ColorMode.LIGHT here.
 					MetronomeThemeKt.MetronomeSurface(ColorMode.LIGHT, ff3.J(1039089576, new FriendSelectionLambda(fragment, 2), composerImpl), composerImpl, 54);
 				}
 				else {
-					composerImpl.U();
+					composerImpl.skipToGroupEnd();
 				}
 				return unit;
 			}
 			default: {
-				final j66 composerImpl = (j66)composer;
-				if (composerImpl.R(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+				final Composer composerImpl = (Composer)composer;
+				if (composerImpl.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
 					TicketTransferFriendSelectionViewModel viewModel = fragment.getViewModel();
-					final boolean h = composerImpl.h(fragment);
-					// The action is rebuilt when h(fragment) is true or the stored slot is se2.a,
+					final boolean h = composerImpl.changedInstance(fragment);
+					// The action is rebuilt when h(fragment) is true or the stored slot is Composer.Companion.getEmpty(),
 					// and is stored back with l0.
-					Object action = composerImpl.M();
-					if (h || action == se2.a) {
+					Object action = composerImpl.rememberedValue();
+					if (h || action == Composer.Companion.getEmpty()) {
 						action = new FriendSelectionAction(fragment, 0);
-						composerImpl.l0(action);
+						composerImpl.updateRememberedValue(action);
 					}
-					TicketTransferFriendSelectionKt.TicketTransferFriendSelection(viewModel, (n46)action, null, composerImpl, 0);
+					TicketTransferFriendSelectionKt.TicketTransferFriendSelection(viewModel, (Function0)action, null, composerImpl, 0);
 				}
 				else {
-					composerImpl.U();
+					composerImpl.skipToGroupEnd();
 				}
 				return unit;
 			}

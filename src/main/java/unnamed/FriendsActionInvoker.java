@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-public final class FriendsActionInvoker implements c56 {
+public final class FriendsActionInvoker implements Function2 {
     public final int kind;
     public final fm.dice.community.presentation.viewmodels.friends.FriendsViewModel viewModel;
 
@@ -23,7 +25,7 @@ public final class FriendsActionInvoker implements c56 {
                 str2.getClass();
                 fm.dice.community.presentation.viewmodels.friends.FriendsViewModel friendsViewModel = this.viewModel;
                 friendsViewModel.uiEvents.send(new FriendActionState(str2));
-                return m1f.a;
+                return Unit.INSTANCE;
             default:
                 String str3 = (String) obj;
                 String str4 = (String) obj2;
@@ -31,7 +33,7 @@ public final class FriendsActionInvoker implements c56 {
                 str4.getClass();
                 fm.dice.community.presentation.viewmodels.friends.FriendsViewModel friendsViewModel2 = this.viewModel;
                 friendsViewModel2.uiEvents.send(new ErrorState(str4));
-                return m1f.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,12 +1,13 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Base class holding one function, fixed at construction and never reassigned.
  */
 public abstract class FunctionHolder {
-    public final c56 function;
+    public final Function2 function;
 
-    public FunctionHolder(c56 function2) {
+    public FunctionHolder(Function2 function2) {
         this.function = function2;
     }
 }

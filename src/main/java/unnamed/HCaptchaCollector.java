@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * A flow that wraps each downstream collector in a captcha collector before collecting the
@@ -24,14 +26,14 @@ public final class HCaptchaCollector implements gq5 {
     }
 
     @Override
-    public final Object collect(iq5 collector, gt2 continuation) {
+    public final Object collect(iq5 collector, Continuation continuation) {
         com.stripe.android.hcaptcha.a captchaCollector = new com.stripe.android.hcaptcha.a(collector, this.captcha, this.owner, this.siteKey, this.baseUrl, this.timeout);
         Object collect = this.upstream.collect(captchaCollector, continuation);
         // The suspension marker is passed back unchanged so the caller suspends. Otherwise the
-        // shared m1f.a result is returned.
+        // shared Unit.INSTANCE result is returned.
         if (collect == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return collect;
         }
-        return m1f.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-public final class IntPairInvoker implements c56 {
+public final class IntPairInvoker implements Function2 {
     public final EventOwner owner;
 
     public final TypedHolder target;
@@ -22,10 +24,10 @@ public final class IntPairInvoker implements c56 {
         switch (this.mode) {
             case 0:
                 this.owner.handle(this.target, first, second);
-                return m1f.a;
+                return Unit.INSTANCE;
             default:
                 this.owner.handle(this.target, first, second);
-                return m1f.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -150,7 +150,7 @@ class LambdaDispatcher3(val first: Any?, val kind: Int, val second: Any?) : Func
             Unit
         }
         23 -> {
-            val openAccountSelector = first as c56
+            val openAccountSelector = first as Function2<androidx.compose.runtime.Composer, Int, Any?>
             val event = second as ScreenState2
             val action = arg as SheetEvent
             openAccountSelector.invoke(event.id, action)
@@ -185,7 +185,7 @@ class LambdaDispatcher3(val first: Any?, val kind: Int, val second: Any?) : Func
             Unit
         }
         22 -> {
-            val factory = first as c56
+            val factory = first as Function2<androidx.compose.runtime.Composer, Int, Any?>
             val accountSelector = second as VoidAction
             val context = arg as Context
             val surface = factory.invoke(context, accountSelector.invoke()) as MapContainerView
@@ -307,7 +307,7 @@ class LambdaDispatcher3(val first: Any?, val kind: Int, val second: Any?) : Func
             Unit
         }
         14 -> {
-            val renderer = first as c56
+            val renderer = first as Function2<androidx.compose.runtime.Composer, Int, Any?>
             val hero = second as ExtraOptionEntity
             val option = arg as String
             renderer.invoke(hero.title, option)

@@ -5,6 +5,9 @@ import java.util.Locale;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Each instance is bound to one caseIndex for its lifetime, and invoke runs the branch for that
@@ -31,14 +34,14 @@ public final class LambdaFactory22Alt implements ComposableFunction3
     @Override
     public final Object invoke(final Object item, final Object item2, final Object o) {
         final int caseIndex = this.caseIndex;
-        final m49 modifier = m49.a;
-        final m1f unit = m1f.a;
+        final Modifier.Companion modifier = Modifier.Companion;
+        final Unit unit = Unit.INSTANCE;
         // Only 0 through 28 have dedicated branches. Every other index renders the default
         // branch's upper-cased text.
         switch (caseIndex) {
             default: {
                 final ywb columnScope = (ywb)item;
-                final ue2 composer = (ue2)item2;
+                final Composer composer = (Composer)item2;
                 final int changedFlags = (int)o;
                 // The result is discarded; the call only makes a null first argument throw a
                 // NullPointerException before any composer call.
@@ -54,11 +57,11 @@ public final class LambdaFactory22Alt implements ComposableFunction3
                 }
                 // Bit 0 is passed to R on its own, alongside the hasChanges result.
                 final int forceBit = changedFlags & 0x1;
-                final j66 composerImpl = (j66)composer;
+                final Composer composerImpl = (Composer)composer;
                 // When R returns false, the branch calls U and returns unit without emitting
                 // anything. This guard shape repeats in every branch except 11.
-                if (!composerImpl.R(forceBit, hasChanges != 0)) {
-                    composerImpl.U();
+                if (!composerImpl.shouldExecute(hasChanges != 0, forceBit)) {
+                    composerImpl.skipToGroupEnd();
                     return unit;
                 }
                 // Locale.ROOT makes the upper-casing independent of the device locale, so "title"
@@ -72,7 +75,7 @@ public final class LambdaFactory22Alt implements ComposableFunction3
             }
             case 28: {
                 final ho7 boxScope = (ho7)item;
-                final ue2 composer = (ue2)item2;
+                final Composer composer = (Composer)item2;
                 final int changedFlags = (int)o;
                 boxScope.getClass();
                 int hasChanges;
@@ -83,27 +86,27 @@ public final class LambdaFactory22Alt implements ComposableFunction3
                     hasChanges = 0;
                 }
                 final int forceBit = changedFlags & 0x1;
-                final j66 composerImpl = (j66)composer;
-                if (!composerImpl.R(forceBit, hasChanges != 0)) {
-                    composerImpl.U();
+                final Composer composerImpl = (Composer)composer;
+                if (!composerImpl.shouldExecute(hasChanges != 0, forceBit)) {
+                    composerImpl.skipToGroupEnd();
                     return unit;
                 }
                 // Cases 28 and 25 are identical apart from the size passed, which is 10.0f here
                 // and 20.0f in case 25. The value read through j must be a ContentColorHolder or
                 // the cast fails.
-                StringBuilderUtils.ColoredIcon((ContentColorHolder)composerImpl.j(ContentColorKey.a), modifier, 10.0f, composerImpl);
+                StringBuilderUtils.ColoredIcon((ContentColorHolder)composerImpl.consume(ContentColorKey.a), modifier, 10.0f, composerImpl);
                 return unit;
             }
             case 27: {
                 final PainterLambda painterLambda = (PainterLambda)item;
-                final ue2 composer = (ue2)item2;
+                final Composer composer = (Composer)item2;
                 int changedFlags = (int)o;
                 painterLambda.getClass();
                 // Bits 1 and 2 hold the first argument's change state. When both are zero, the
                 // state is filled in from f: 4 when f returns true, 2 otherwise.
                 if ((changedFlags & 0x6) == 0x0) {
                     int changedBit;
-                    if (((j66)composer).f(painterLambda)) {
+                    if (((Composer)composer).changed(painterLambda)) {
                         changedBit = 4;
                     }
                     else {
@@ -122,9 +125,9 @@ public final class LambdaFactory22Alt implements ComposableFunction3
                     hasChanges = 0;
                 }
                 final int forceBit = changedFlags & 0x1;
-                final j66 composerImpl = (j66)composer;
-                if (!composerImpl.R(forceBit, hasChanges != 0)) {
-                    composerImpl.U();
+                final Composer composerImpl = (Composer)composer;
+                if (!composerImpl.shouldExecute(hasChanges != 0, forceBit)) {
+                    composerImpl.skipToGroupEnd();
                     return unit;
                 }
                 // Bits 1 to 3, which hold the change state computed above, are forwarded as the
@@ -134,7 +137,7 @@ public final class LambdaFactory22Alt implements ComposableFunction3
             }
             case 26: {
                 final ywb columnScope = (ywb)item;
-                final ue2 composer = (ue2)item2;
+                final Composer composer = (Composer)item2;
                 final int changedFlags = (int)o;
                 columnScope.getClass();
                 int hasChanges;
@@ -145,9 +148,9 @@ public final class LambdaFactory22Alt implements ComposableFunction3
                     hasChanges = 0;
                 }
                 final int forceBit = changedFlags & 0x1;
-                final j66 composerImpl = (j66)composer;
-                if (!composerImpl.R(forceBit, hasChanges != 0)) {
-                    composerImpl.U();
+                final Composer composerImpl = (Composer)composer;
+                if (!composerImpl.shouldExecute(hasChanges != 0, forceBit)) {
+                    composerImpl.skipToGroupEnd();
                     return unit;
                 }
                 final String upperCase = yt9.C(composerImpl, 2132017581).toUpperCase(Locale.ROOT);
@@ -157,7 +160,7 @@ public final class LambdaFactory22Alt implements ComposableFunction3
             }
             case 25: {
                 final ho7 boxScope = (ho7)item;
-                final ue2 composer = (ue2)item2;
+                final Composer composer = (Composer)item2;
                 final int changedFlags = (int)o;
                 boxScope.getClass();
                 int hasChanges;
@@ -168,17 +171,17 @@ public final class LambdaFactory22Alt implements ComposableFunction3
                     hasChanges = 0;
                 }
                 final int forceBit = changedFlags & 0x1;
-                final j66 composerImpl = (j66)composer;
-                if (!composerImpl.R(forceBit, hasChanges != 0)) {
-                    composerImpl.U();
+                final Composer composerImpl = (Composer)composer;
+                if (!composerImpl.shouldExecute(hasChanges != 0, forceBit)) {
+                    composerImpl.skipToGroupEnd();
                     return unit;
                 }
-                StringBuilderUtils.ColoredIcon((ContentColorHolder)composerImpl.j(ContentColorKey.a), modifier, 20.0f, composerImpl);
+                StringBuilderUtils.ColoredIcon((ContentColorHolder)composerImpl.consume(ContentColorKey.a), modifier, 20.0f, composerImpl);
                 return unit;
             }
             case 24: {
                 final ho7 boxScope = (ho7)item;
-                final ue2 composer = (ue2)item2;
+                final Composer composer = (Composer)item2;
                 final int changedFlags = (int)o;
                 boxScope.getClass();
                 int hasChanges;
@@ -189,9 +192,9 @@ public final class LambdaFactory22Alt implements ComposableFunction3
                     hasChanges = 0;
                 }
                 final int forceBit = changedFlags & 0x1;
-                final j66 composerImpl = (j66)composer;
-                if (!composerImpl.R(forceBit, hasChanges != 0)) {
-                    composerImpl.U();
+                final Composer composerImpl = (Composer)composer;
+                if (!composerImpl.shouldExecute(hasChanges != 0, forceBit)) {
+                    composerImpl.skipToGroupEnd();
                     return unit;
                 }
                 ComposeHelpers2.ShowDivider(null, composerImpl, 0);
@@ -199,7 +202,7 @@ public final class LambdaFactory22Alt implements ComposableFunction3
             }
             case 23: {
                 final ywb columnScope = (ywb)item;
-                final ue2 composer = (ue2)item2;
+                final Composer composer = (Composer)item2;
                 final int changedFlags = (int)o;
                 // Unlike the sibling branches, columnScope is never dereferenced here, so a null
                 // first argument does not throw.
@@ -211,9 +214,9 @@ public final class LambdaFactory22Alt implements ComposableFunction3
                     hasChanges = 0;
                 }
                 final int forceBit = changedFlags & 0x1;
-                final j66 composerImpl = (j66)composer;
-                if (!composerImpl.R(forceBit, hasChanges != 0)) {
-                    composerImpl.U();
+                final Composer composerImpl = (Composer)composer;
+                if (!composerImpl.shouldExecute(hasChanges != 0, forceBit)) {
+                    composerImpl.skipToGroupEnd();
                     return unit;
                 }
                 vyd.b(null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composerImpl, 6);
@@ -221,7 +224,7 @@ public final class LambdaFactory22Alt implements ComposableFunction3
             }
             case 22: {
                 final h82 rowScope = (h82)item;
-                final ue2 composer = (ue2)item2;
+                final Composer composer = (Composer)item2;
                 final int changedFlags = (int)o;
                 rowScope.getClass();
                 int hasChanges;
@@ -232,9 +235,9 @@ public final class LambdaFactory22Alt implements ComposableFunction3
                     hasChanges = 0;
                 }
                 final int forceBit = changedFlags & 0x1;
-                final j66 composerImpl = (j66)composer;
-                if (!composerImpl.R(forceBit, hasChanges != 0)) {
-                    composerImpl.U();
+                final Composer composerImpl = (Composer)composer;
+                if (!composerImpl.shouldExecute(hasChanges != 0, forceBit)) {
+                    composerImpl.skipToGroupEnd();
                     return unit;
                 }
                 // Four banners are emitted in this order. Each has its own string id and
@@ -247,7 +250,7 @@ public final class LambdaFactory22Alt implements ComposableFunction3
             }
             case 21: {
                 final ywb columnScope = (ywb)item;
-                final ue2 composer = (ue2)item2;
+                final Composer composer = (Composer)item2;
                 final int changedFlags = (int)o;
                 columnScope.getClass();
                 int hasChanges;
@@ -258,9 +261,9 @@ public final class LambdaFactory22Alt implements ComposableFunction3
                     hasChanges = 0;
                 }
                 final int forceBit = changedFlags & 0x1;
-                final j66 composerImpl = (j66)composer;
-                if (!composerImpl.R(forceBit, hasChanges != 0)) {
-                    composerImpl.U();
+                final Composer composerImpl = (Composer)composer;
+                if (!composerImpl.shouldExecute(hasChanges != 0, forceBit)) {
+                    composerImpl.skipToGroupEnd();
                     return unit;
                 }
                 final String upperCase = yt9.C(composerImpl, 2132018345).toUpperCase(Locale.ROOT);
@@ -270,7 +273,7 @@ public final class LambdaFactory22Alt implements ComposableFunction3
             }
             case 20: {
                 final ywb columnScope = (ywb)item;
-                final ue2 composer = (ue2)item2;
+                final Composer composer = (Composer)item2;
                 final int changedFlags = (int)o;
                 columnScope.getClass();
                 int hasChanges;
@@ -281,9 +284,9 @@ public final class LambdaFactory22Alt implements ComposableFunction3
                     hasChanges = 0;
                 }
                 final int forceBit = changedFlags & 0x1;
-                final j66 composerImpl = (j66)composer;
-                if (!composerImpl.R(forceBit, hasChanges != 0)) {
-                    composerImpl.U();
+                final Composer composerImpl = (Composer)composer;
+                if (!composerImpl.shouldExecute(hasChanges != 0, forceBit)) {
+                    composerImpl.skipToGroupEnd();
                     return unit;
                 }
                 final String upperCase = yt9.C(composerImpl, 2132017823).toUpperCase(Locale.ROOT);
@@ -293,7 +296,7 @@ public final class LambdaFactory22Alt implements ComposableFunction3
             }
             case 19: {
                 final ho7 boxScope = (ho7)item;
-                final ue2 composer = (ue2)item2;
+                final Composer composer = (Composer)item2;
                 final int changedFlags = (int)o;
                 boxScope.getClass();
                 int hasChanges;
@@ -304,9 +307,9 @@ public final class LambdaFactory22Alt implements ComposableFunction3
                     hasChanges = 0;
                 }
                 final int forceBit = changedFlags & 0x1;
-                final j66 composerImpl = (j66)composer;
-                if (!composerImpl.R(forceBit, hasChanges != 0)) {
-                    composerImpl.U();
+                final Composer composerImpl = (Composer)composer;
+                if (!composerImpl.shouldExecute(hasChanges != 0, forceBit)) {
+                    composerImpl.skipToGroupEnd();
                     return unit;
                 }
                 QueryUtils.BackgroundBox(null, composerImpl, 0);
@@ -314,7 +317,7 @@ public final class LambdaFactory22Alt implements ComposableFunction3
             }
             case 18: {
                 final h82 rowScope = (h82)item;
-                final ue2 composer = (ue2)item2;
+                final Composer composer = (Composer)item2;
                 final int changedFlags = (int)o;
                 rowScope.getClass();
                 int hasChanges;
@@ -325,9 +328,9 @@ public final class LambdaFactory22Alt implements ComposableFunction3
                     hasChanges = 0;
                 }
                 final int forceBit = changedFlags & 0x1;
-                final j66 composerImpl = (j66)composer;
-                if (!composerImpl.R(forceBit, hasChanges != 0)) {
-                    composerImpl.U();
+                final Composer composerImpl = (Composer)composer;
+                if (!composerImpl.shouldExecute(hasChanges != 0, forceBit)) {
+                    composerImpl.skipToGroupEnd();
                     return unit;
                 }
                 // Case 18 follows the same pattern as case 22, with two banners styled by
@@ -338,7 +341,7 @@ public final class LambdaFactory22Alt implements ComposableFunction3
             }
             case 17: {
                 final ywb columnScope = (ywb)item;
-                final ue2 composer = (ue2)item2;
+                final Composer composer = (Composer)item2;
                 final int changedFlags = (int)o;
                 columnScope.getClass();
                 int hasChanges;
@@ -349,9 +352,9 @@ public final class LambdaFactory22Alt implements ComposableFunction3
                     hasChanges = 0;
                 }
                 final int forceBit = changedFlags & 0x1;
-                final j66 composerImpl = (j66)composer;
-                if (!composerImpl.R(forceBit, hasChanges != 0)) {
-                    composerImpl.U();
+                final Composer composerImpl = (Composer)composer;
+                if (!composerImpl.shouldExecute(hasChanges != 0, forceBit)) {
+                    composerImpl.skipToGroupEnd();
                     return unit;
                 }
                 final String upperCase = yt9.C(composerImpl, 2132017462).toUpperCase(Locale.ROOT);
@@ -361,14 +364,14 @@ public final class LambdaFactory22Alt implements ComposableFunction3
             }
             case 16: {
                 final h82 rowScope = (h82)item;
-                final ue2 composer = (ue2)item2;
+                final Composer composer = (Composer)item2;
                 int changedFlags = (int)o;
                 rowScope.getClass();
                 // Case 16 computes the change state from rowScope using the same 0x6 rule as case
                 // 27.
                 if ((changedFlags & 0x6) == 0x0) {
                     int changedBit;
-                    if (((j66)composer).f(rowScope)) {
+                    if (((Composer)composer).changed(rowScope)) {
                         changedBit = 4;
                     }
                     else {
@@ -384,9 +387,9 @@ public final class LambdaFactory22Alt implements ComposableFunction3
                     hasChanges = 0;
                 }
                 final int forceBit = changedFlags & 0x1;
-                final j66 composerImpl = (j66)composer;
-                if (!composerImpl.R(forceBit, hasChanges != 0)) {
-                    composerImpl.U();
+                final Composer composerImpl = (Composer)composer;
+                if (!composerImpl.shouldExecute(hasChanges != 0, forceBit)) {
+                    composerImpl.skipToGroupEnd();
                     return unit;
                 }
                 // The rowScope is cast to i82 for both calls, so any h82 passed in must also be an
@@ -397,12 +400,12 @@ public final class LambdaFactory22Alt implements ComposableFunction3
             }
             case 15: {
                 final h82 rowScope = (h82)item;
-                final ue2 composer = (ue2)item2;
+                final Composer composer = (Composer)item2;
                 int changedFlags = (int)o;
                 rowScope.getClass();
                 if ((changedFlags & 0x6) == 0x0) {
                     int changedBit;
-                    if (((j66)composer).f(rowScope)) {
+                    if (((Composer)composer).changed(rowScope)) {
                         changedBit = 4;
                     }
                     else {
@@ -418,9 +421,9 @@ public final class LambdaFactory22Alt implements ComposableFunction3
                     hasChanges = 0;
                 }
                 final int forceBit = changedFlags & 0x1;
-                final j66 composerImpl = (j66)composer;
-                if (!composerImpl.R(forceBit, hasChanges != 0)) {
-                    composerImpl.U();
+                final Composer composerImpl = (Composer)composer;
+                if (!composerImpl.shouldExecute(hasChanges != 0, forceBit)) {
+                    composerImpl.skipToGroupEnd();
                     return unit;
                 }
                 w8g.g(fu9.k(2131231006, 0, composerImpl), null, ((i82)rowScope).c(((i82)rowScope).b(modifier, al6.p), false), null, null, 0.0f, null, composerImpl, 56, 120);
@@ -428,7 +431,7 @@ public final class LambdaFactory22Alt implements ComposableFunction3
             }
             case 14: {
                 final h82 rowScope = (h82)item;
-                final ue2 composer = (ue2)item2;
+                final Composer composer = (Composer)item2;
                 final int changedFlags = (int)o;
                 rowScope.getClass();
                 int hasChanges;
@@ -439,9 +442,9 @@ public final class LambdaFactory22Alt implements ComposableFunction3
                     hasChanges = 0;
                 }
                 final int forceBit = changedFlags & 0x1;
-                final j66 composerImpl = (j66)composer;
-                if (!composerImpl.R(forceBit, hasChanges != 0)) {
-                    composerImpl.U();
+                final Composer composerImpl = (Composer)composer;
+                if (!composerImpl.shouldExecute(hasChanges != 0, forceBit)) {
+                    composerImpl.skipToGroupEnd();
                     return unit;
                 }
                 // This is the same image call as case 6, but with a fixed drawable id and 0 for
@@ -451,7 +454,7 @@ public final class LambdaFactory22Alt implements ComposableFunction3
             }
             case 13: {
                 final PainterLambda painterLambda = (PainterLambda)item;
-                final ue2 composer = (ue2)item2;
+                final Composer composer = (Composer)item2;
                 final int changedFlags = (int)o;
                 painterLambda.getClass();
                 int hasChanges;
@@ -462,9 +465,9 @@ public final class LambdaFactory22Alt implements ComposableFunction3
                     hasChanges = 0;
                 }
                 final int forceBit = changedFlags & 0x1;
-                final j66 composerImpl = (j66)composer;
-                if (!composerImpl.R(forceBit, hasChanges != 0)) {
-                    composerImpl.U();
+                final Composer composerImpl = (Composer)composer;
+                if (!composerImpl.shouldExecute(hasChanges != 0, forceBit)) {
+                    composerImpl.skipToGroupEnd();
                     return unit;
                 }
                 // This branch builds seven fixed CheckoutState3 entries: three AddFeeMarketeer
@@ -487,26 +490,26 @@ public final class LambdaFactory22Alt implements ComposableFunction3
                 // The pattern here is that a new object is created and handed to l0 only when M
                 // returns the ComposerSlotMarker. Otherwise, whatever M returned is used as-is.
                 // The three M/l0 pairs run in a fixed order.
-                Object rememberedAction = composerImpl.M();
+                Object rememberedAction = composerImpl.rememberedValue();
                 final ComposerSlotMarker composerSlotMarker = ComposerKeys.a;
                 if (rememberedAction == composerSlotMarker) {
                     rememberedAction = new LambdaFactory21(21);
-                    composerImpl.l0(rememberedAction);
+                    composerImpl.updateRememberedValue(rememberedAction);
                 }
                 // Whatever M returns is cast without a check, so the object stored at this point
                 // must be a VoidAction. Likewise, the next two stored objects must be a Function1
                 // and a ComposableFunction2, or the casts throw.
                 final VoidAction voidAction = (VoidAction)rememberedAction;
-                Object rememberedFunction = composerImpl.M();
+                Object rememberedFunction = composerImpl.rememberedValue();
                 if (rememberedFunction == composerSlotMarker) {
                     rememberedFunction = new LambdaFactory(2);
-                    composerImpl.l0(rememberedFunction);
+                    composerImpl.updateRememberedValue(rememberedFunction);
                 }
                 final Function1 function1 = (Function1)rememberedFunction;
-                Object previewScreens = composerImpl.M();
+                Object previewScreens = composerImpl.rememberedValue();
                 if (previewScreens == composerSlotMarker) {
                     previewScreens = new PreviewScreens(22);
-                    composerImpl.l0(previewScreens);
+                    composerImpl.updateRememberedValue(previewScreens);
                 }
                 // The three remembered objects are passed alongside the chosen checkout state.
                 ButtonComposables.ChipGroup(checkoutState, voidAction, function1, (ComposableFunction2)previewScreens, null, composerImpl, 3504, 16);
@@ -514,7 +517,7 @@ public final class LambdaFactory22Alt implements ComposableFunction3
             }
             case 12: {
                 final ho7 boxScope = (ho7)item;
-                final ue2 composer = (ue2)item2;
+                final Composer composer = (Composer)item2;
                 final int changedFlags = (int)o;
                 boxScope.getClass();
                 int hasChanges;
@@ -525,9 +528,9 @@ public final class LambdaFactory22Alt implements ComposableFunction3
                     hasChanges = 0;
                 }
                 final int forceBit = changedFlags & 0x1;
-                final j66 composerImpl = (j66)composer;
-                if (!composerImpl.R(forceBit, hasChanges != 0)) {
-                    composerImpl.U();
+                final Composer composerImpl = (Composer)composer;
+                if (!composerImpl.shouldExecute(hasChanges != 0, forceBit)) {
+                    composerImpl.skipToGroupEnd();
                     return unit;
                 }
                 final i2a defaults = aa9.a;
@@ -536,17 +539,17 @@ public final class LambdaFactory22Alt implements ComposableFunction3
             }
             case 11: {
                 final androidx.compose.animation.g animatedVisibilityScope = (androidx.compose.animation.g)item;
-                final ue2 composer = (ue2)item2;
+                final Composer composer = (Composer)item2;
                 ((Integer)o).getClass();
                 animatedVisibilityScope.getClass();
-                // This branch has no R guard and no j66 cast, so it emits content on every call
+                // This branch has no R guard and no Composer cast, so it emits content on every call
                 // regardless of the flags.
                 ComposeUtilsKt2.h(SizeModifiers.paddingAllEnforced(modifier, 30.0f), ObjectsUtil.currentTheme(composer).colors.primary, composer, 6, 0);
                 return unit;
             }
             case 10: {
                 final ywb columnScope = (ywb)item;
-                final ue2 composer = (ue2)item2;
+                final Composer composer = (Composer)item2;
                 final int changedFlags = (int)o;
                 columnScope.getClass();
                 int hasChanges;
@@ -557,9 +560,9 @@ public final class LambdaFactory22Alt implements ComposableFunction3
                     hasChanges = 0;
                 }
                 final int forceBit = changedFlags & 0x1;
-                final j66 composerImpl = (j66)composer;
-                if (!composerImpl.R(forceBit, hasChanges != 0)) {
-                    composerImpl.U();
+                final Composer composerImpl = (Composer)composer;
+                if (!composerImpl.shouldExecute(hasChanges != 0, forceBit)) {
+                    composerImpl.skipToGroupEnd();
                     return unit;
                 }
                 final String upperCase = yt9.C(composerImpl, 2132018465).toUpperCase(Locale.ROOT);
@@ -569,7 +572,7 @@ public final class LambdaFactory22Alt implements ComposableFunction3
             }
             case 9: {
                 final h82 rowScope = (h82)item;
-                final ue2 composer = (ue2)item2;
+                final Composer composer = (Composer)item2;
                 final int changedFlags = (int)o;
                 rowScope.getClass();
                 int hasChanges;
@@ -580,20 +583,20 @@ public final class LambdaFactory22Alt implements ComposableFunction3
                     hasChanges = 0;
                 }
                 final int forceBit = changedFlags & 0x1;
-                final j66 composerImpl = (j66)composer;
-                if (!composerImpl.R(forceBit, hasChanges != 0)) {
-                    composerImpl.U();
+                final Composer composerImpl = (Composer)composer;
+                if (!composerImpl.shouldExecute(hasChanges != 0, forceBit)) {
+                    composerImpl.skipToGroupEnd();
                     return unit;
                 }
                 // Unlike the other text branches, this one does not upper-case its string. It also
                 // passes the typography read through j, and its final argument is 131070 instead
                 // of 262142.
-                vyd.c(yt9.C(composerImpl, 2132017763), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((MtTypography)composerImpl.j(ThemeKey.a)).description.content, composerImpl, 0, 0, 131070);
+                vyd.c(yt9.C(composerImpl, 2132017763), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((MtTypography)composerImpl.consume(ThemeKey.a)).description.content, composerImpl, 0, 0, 131070);
                 return unit;
             }
             case 8: {
                 final ywb columnScope = (ywb)item;
-                final ue2 composer = (ue2)item2;
+                final Composer composer = (Composer)item2;
                 final int changedFlags = (int)o;
                 columnScope.getClass();
                 int hasChanges;
@@ -604,9 +607,9 @@ public final class LambdaFactory22Alt implements ComposableFunction3
                     hasChanges = 0;
                 }
                 final int forceBit = changedFlags & 0x1;
-                final j66 composerImpl = (j66)composer;
-                if (!composerImpl.R(forceBit, hasChanges != 0)) {
-                    composerImpl.U();
+                final Composer composerImpl = (Composer)composer;
+                if (!composerImpl.shouldExecute(hasChanges != 0, forceBit)) {
+                    composerImpl.skipToGroupEnd();
                     return unit;
                 }
                 final String upperCase = yt9.C(composerImpl, 2132018237).toUpperCase(Locale.ROOT);
@@ -619,7 +622,7 @@ public final class LambdaFactory22Alt implements ComposableFunction3
             }
             case 7: {
                 final ywb columnScope = (ywb)item;
-                final ue2 composer = (ue2)item2;
+                final Composer composer = (Composer)item2;
                 final int changedFlags = (int)o;
                 columnScope.getClass();
                 int hasChanges;
@@ -630,9 +633,9 @@ public final class LambdaFactory22Alt implements ComposableFunction3
                     hasChanges = 0;
                 }
                 final int forceBit = changedFlags & 0x1;
-                final j66 composerImpl = (j66)composer;
-                if (!composerImpl.R(forceBit, hasChanges != 0)) {
-                    composerImpl.U();
+                final Composer composerImpl = (Composer)composer;
+                if (!composerImpl.shouldExecute(hasChanges != 0, forceBit)) {
+                    composerImpl.skipToGroupEnd();
                     return unit;
                 }
                 mr6.b(fu9.k(2131231524, 0, composerImpl), null, null, 0L, composerImpl, 56, 12);
@@ -645,13 +648,13 @@ public final class LambdaFactory22Alt implements ComposableFunction3
                 // Here item must be a non-null Integer. A null item throws a NullPointerException
                 // when unboxed, and any other type throws a ClassCastException.
                 final int resId = (int)item;
-                final ue2 composer = (ue2)item2;
+                final Composer composer = (Composer)item2;
                 int changedFlags = (int)o;
                 if ((changedFlags & 0x6) == 0x0) {
                     int changedBit;
                     // The change state is computed from the resource id itself using d, following
                     // the same 4-or-2 rule as case 27.
-                    if (((j66)composer).d(resId)) {
+                    if (((Composer)composer).changed(resId)) {
                         changedBit = 4;
                     }
                     else {
@@ -667,9 +670,9 @@ public final class LambdaFactory22Alt implements ComposableFunction3
                     hasChanges = 0;
                 }
                 final int forceBit = changedFlags & 0x1;
-                final j66 composerImpl = (j66)composer;
-                if (!composerImpl.R(forceBit, hasChanges != 0)) {
-                    composerImpl.U();
+                final Composer composerImpl = (Composer)composer;
+                if (!composerImpl.shouldExecute(hasChanges != 0, forceBit)) {
+                    composerImpl.skipToGroupEnd();
                     return unit;
                 }
                 // The bits computed above are forwarded to fu9.k for the id. Apart from that, the
@@ -679,7 +682,7 @@ public final class LambdaFactory22Alt implements ComposableFunction3
             }
             case 5: {
                 final PainterLambda painterLambda = (PainterLambda)item;
-                final ue2 composer = (ue2)item2;
+                final Composer composer = (Composer)item2;
                 final int changedFlags = (int)o;
                 painterLambda.getClass();
                 int hasChanges;
@@ -690,9 +693,9 @@ public final class LambdaFactory22Alt implements ComposableFunction3
                     hasChanges = 0;
                 }
                 final int forceBit = changedFlags & 0x1;
-                final j66 composerImpl = (j66)composer;
-                if (!composerImpl.R(forceBit, hasChanges != 0)) {
-                    composerImpl.U();
+                final Composer composerImpl = (Composer)composer;
+                if (!composerImpl.shouldExecute(hasChanges != 0, forceBit)) {
+                    composerImpl.skipToGroupEnd();
                     return unit;
                 }
                 mr6.b(fu9.k(2131231134, 0, composerImpl), null, null, ObjectsUtil.currentTheme(composerImpl).colors.primary, composerImpl, 56, 4);
@@ -700,7 +703,7 @@ public final class LambdaFactory22Alt implements ComposableFunction3
             }
             case 4: {
                 final ywb columnScope = (ywb)item;
-                final ue2 composer = (ue2)item2;
+                final Composer composer = (Composer)item2;
                 final int changedFlags = (int)o;
                 columnScope.getClass();
                 int hasChanges;
@@ -711,9 +714,9 @@ public final class LambdaFactory22Alt implements ComposableFunction3
                     hasChanges = 0;
                 }
                 final int forceBit = changedFlags & 0x1;
-                final j66 composerImpl = (j66)composer;
-                if (!composerImpl.R(forceBit, hasChanges != 0)) {
-                    composerImpl.U();
+                final Composer composerImpl = (Composer)composer;
+                if (!composerImpl.shouldExecute(hasChanges != 0, forceBit)) {
+                    composerImpl.skipToGroupEnd();
                     return unit;
                 }
                 final String upperCase = yt9.C(composerImpl, 2132017572).toUpperCase(Locale.ROOT);
@@ -723,7 +726,7 @@ public final class LambdaFactory22Alt implements ComposableFunction3
             }
             case 3: {
                 final ywb columnScope = (ywb)item;
-                final ue2 composer = (ue2)item2;
+                final Composer composer = (Composer)item2;
                 final int changedFlags = (int)o;
                 columnScope.getClass();
                 int hasChanges;
@@ -734,9 +737,9 @@ public final class LambdaFactory22Alt implements ComposableFunction3
                     hasChanges = 0;
                 }
                 final int forceBit = changedFlags & 0x1;
-                final j66 composerImpl = (j66)composer;
-                if (!composerImpl.R(forceBit, hasChanges != 0)) {
-                    composerImpl.U();
+                final Composer composerImpl = (Composer)composer;
+                if (!composerImpl.shouldExecute(hasChanges != 0, forceBit)) {
+                    composerImpl.skipToGroupEnd();
                     return unit;
                 }
                 // Cases 3 and 17 use the same string id, so they render the same text.
@@ -747,7 +750,7 @@ public final class LambdaFactory22Alt implements ComposableFunction3
             }
             case 2: {
                 final ywb columnScope = (ywb)item;
-                final ue2 composer = (ue2)item2;
+                final Composer composer = (Composer)item2;
                 final int changedFlags = (int)o;
                 columnScope.getClass();
                 int hasChanges;
@@ -758,9 +761,9 @@ public final class LambdaFactory22Alt implements ComposableFunction3
                     hasChanges = 0;
                 }
                 final int forceBit = changedFlags & 0x1;
-                final j66 composerImpl = (j66)composer;
-                if (!composerImpl.R(forceBit, hasChanges != 0)) {
-                    composerImpl.U();
+                final Composer composerImpl = (Composer)composer;
+                if (!composerImpl.shouldExecute(hasChanges != 0, forceBit)) {
+                    composerImpl.skipToGroupEnd();
                     return unit;
                 }
                 final String upperCase = yt9.C(composerImpl, 2132017855).toUpperCase(Locale.ROOT);
@@ -770,7 +773,7 @@ public final class LambdaFactory22Alt implements ComposableFunction3
             }
             case 1: {
                 final ywb columnScope = (ywb)item;
-                final ue2 composer = (ue2)item2;
+                final Composer composer = (Composer)item2;
                 final int changedFlags = (int)o;
                 columnScope.getClass();
                 int hasChanges;
@@ -781,9 +784,9 @@ public final class LambdaFactory22Alt implements ComposableFunction3
                     hasChanges = 0;
                 }
                 final int forceBit = changedFlags & 0x1;
-                final j66 composerImpl = (j66)composer;
-                if (!composerImpl.R(forceBit, hasChanges != 0)) {
-                    composerImpl.U();
+                final Composer composerImpl = (Composer)composer;
+                if (!composerImpl.shouldExecute(hasChanges != 0, forceBit)) {
+                    composerImpl.skipToGroupEnd();
                     return unit;
                 }
                 final String upperCase = yt9.C(composerImpl, 2132019024).toUpperCase(Locale.ROOT);
@@ -796,7 +799,7 @@ public final class LambdaFactory22Alt implements ComposableFunction3
             }
             case 0: {
                 final ywb columnScope = (ywb)item;
-                final ue2 composer = (ue2)item2;
+                final Composer composer = (Composer)item2;
                 final int changedFlags = (int)o;
                 columnScope.getClass();
                 int hasChanges;
@@ -807,9 +810,9 @@ public final class LambdaFactory22Alt implements ComposableFunction3
                     hasChanges = 0;
                 }
                 final int forceBit = changedFlags & 0x1;
-                final j66 composerImpl = (j66)composer;
-                if (!composerImpl.R(forceBit, hasChanges != 0)) {
-                    composerImpl.U();
+                final Composer composerImpl = (Composer)composer;
+                if (!composerImpl.shouldExecute(hasChanges != 0, forceBit)) {
+                    composerImpl.skipToGroupEnd();
                     return unit;
                 }
                 final String upperCase = yt9.C(composerImpl, 2132019029).toUpperCase(Locale.ROOT);

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
 
 /**
  * Passes a ContentLayout through both listener lists with its updating flag raised; mode picks
@@ -30,8 +32,8 @@ public final class ListenerNotifier implements Function1 {
         boolean forward = this.forward;
         List secondaryListeners = this.secondaryListeners;
         ArrayList listeners = this.listeners;
-        a8d state = this.state;
-        m1f unit = m1f.a;
+        State state = this.state;
+        Unit unit = Unit.INSTANCE;
         ContentLayout contentLayout = (ContentLayout) obj;
         switch (mode) {
             case 0:

@@ -18,6 +18,11 @@ import java.util.Locale;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Shared implementation of several three-argument lambdas; {@code kind} selects which one runs.
@@ -69,8 +74,8 @@ public final class MergedComposeLambda implements ComposableFunction3 {
         ComposerSlotMarker emptySlot = ComposerKeys.Empty;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         // Only kind 26 returns this. It stays null on the path where no label text exists.
-        m1f nullResult = null;
-        m1f unit = m1f.a;
+        Unit nullResult = null;
+        Unit unit = Unit.INSTANCE;
         // Kind 23 reuses this as its result. It flips to false only when that edit is rejected.
         boolean enabled = true;
         Object receiver = this.receiver;
@@ -83,28 +88,28 @@ public final class MergedComposeLambda implements ComposableFunction3 {
                     int sameFlag = 2;
                     BodyHeader header = (BodyHeader) receiver;
                     PainterLambda scope = (PainterLambda) first;
-                    ue2 composerArg = (ue2) second;
+                    Composer composerArg = (Composer) second;
                     int intValue = (Integer) third;
                     scope.getClass();
                     // Only when bits 0x2 and 0x4 are both clear does the composer's f check fill
                     // them: 4 if it returns true, 2 otherwise. Flags of 0 with f returning false
                     // become 2.
                     if ((intValue & 6) == 0) {
-                        intValue |= ((j66) composerArg).f(scope) ? 4 : sameFlag;
+                        intValue |= ((Composer) composerArg).changed(scope) ? 4 : sameFlag;
                     }
                     // Composing may be skipped only when the masked bits are exactly 0x12: bits
                     // 0x10 and 0x02 set and bit 0x01 clear. Flags of 0x12 give false and 0x13
                     // gives true. The kinds below that test 0x13 against 18 follow the same rule.
                     boolean shouldCompose = (intValue & 0x13) == 18 ? false : enabled;
                     int changedBit = intValue & 1;
-                    j66 composer = (j66) composerArg;
+                    Composer composer = (Composer) composerArg;
                     // The composer's R decides between drawing the content and calling U. Every
                     // composable branch below keeps this two-way shape.
-                    if (composer.R(changedBit, shouldCompose)) {
+                    if (composer.shouldExecute(shouldCompose, changedBit)) {
                         // Passes only bits 0x2, 0x4 and 0x8 of the flags on to the renderer.
                         ColumnContentRenderer.renderColumnContent(scope, header, null, composer, intValue & 0xe);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -124,21 +129,21 @@ public final class MergedComposeLambda implements ComposableFunction3 {
                     int sameFlag = 2;
                     GroupCardGallery gallery = (GroupCardGallery) receiver;
                     ho7 box = (ho7) first;
-                    ue2 composerArg = (ue2) second;
+                    Composer composerArg = (Composer) second;
                     int intValue = (Integer) third;
                     box.getClass();
                     if ((intValue & 6) == 0) {
-                        intValue |= ((j66) composerArg).f(box) ? 4 : sameFlag;
+                        intValue |= ((Composer) composerArg).changed(box) ? 4 : sameFlag;
                     }
                     // Same flag rule as kind 0, with the f check applied to the box.
                     boolean shouldCompose = (intValue & 0x13) != 18;
                     int changedBit = intValue & 1;
-                    j66 composer = (j66) composerArg;
-                    if (composer.R(changedBit, shouldCompose)) {
-                        SearchSheetSizes.setIconSize((ContentColorHolder) composer.j(ContentColorKey.instance), modifier, 30.0F, composer);
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(shouldCompose, changedBit)) {
+                        SearchSheetSizes.setIconSize((ContentColorHolder) composer.consume(ContentColorKey.instance), modifier, 30.0F, composer);
                         FanProfileComponents.FanProfileOnboardingCard(gallery, ho7.a(box, modifier, 7), composer, 0);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -146,7 +151,7 @@ public final class MergedComposeLambda implements ComposableFunction3 {
                 {
                     TitledSubtitleContent content = (TitledSubtitleContent) receiver;
                     ho7 box = (ho7) first;
-                    ue2 composerArg = (ue2) second;
+                    Composer composerArg = (Composer) second;
                     int intValue = (Integer) third;
                     box.getClass();
                     // This form tests only bits 0x10 and 0x01: skipping is possible only when the
@@ -154,11 +159,11 @@ public final class MergedComposeLambda implements ComposableFunction3 {
                     // here, so its change bits are never filled in.
                     boolean shouldCompose = (intValue & 0x11) != 16 ? true : disabled;
                     int changedBit = intValue & 1;
-                    j66 composer = (j66) composerArg;
-                    if (composer.R(changedBit, shouldCompose)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(shouldCompose, changedBit)) {
                         FeatureFlag.TitledSubtitle(content.title, content.subtitle, PaddingModifiers.setRectSize(ModifierCompanion.INSTANCE, 0.0F, 55.0F, 0.0F, 40.0F, 5), composer, 384);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -166,17 +171,17 @@ public final class MergedComposeLambda implements ComposableFunction3 {
                 {
                     LabeledValueContent content = (LabeledValueContent) receiver;
                     ho7 box = (ho7) first;
-                    ue2 composerArg = (ue2) second;
+                    Composer composerArg = (Composer) second;
                     int intValue = (Integer) third;
                     box.getClass();
                     boolean shouldCompose = (intValue & 0x11) != 16 ? true : disabled;
                     int changedBit = intValue & 1;
-                    j66 composer = (j66) composerArg;
-                    if (composer.R(changedBit, shouldCompose)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(shouldCompose, changedBit)) {
                         TicketUiComponents.LabeledValue(content.label, ObjectUtils.currentColors(composer).colors.primary, PaddingModifiers.setRectSize(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 0.0F, 15.0F, 7), null, null, null, composer, 384,
                                 120);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -184,16 +189,16 @@ public final class MergedComposeLambda implements ComposableFunction3 {
                 {
                     HideAndRunAction action = (HideAndRunAction) receiver;
                     ho7 box = (ho7) first;
-                    ue2 composerArg = (ue2) second;
+                    Composer composerArg = (Composer) second;
                     int intValue = (Integer) third;
                     box.getClass();
                     boolean shouldCompose = (intValue & 0x11) != 16 ? true : disabled;
                     int changedBit = intValue & 1;
-                    j66 composer = (j66) composerArg;
-                    if (composer.R(changedBit, shouldCompose)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(shouldCompose, changedBit)) {
                         DiceComposables.ActionDialog(yt9.C(composer, 2132017889), 2131231536, action, null, yt9.C(composer, 2132017220), composer, 0, 8);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -201,63 +206,63 @@ public final class MergedComposeLambda implements ComposableFunction3 {
                 {
                     InfoCardContent content = (InfoCardContent) receiver;
                     ho7 box = (ho7) first;
-                    ue2 composerArg = (ue2) second;
+                    Composer composerArg = (Composer) second;
                     int intValue = (Integer) third;
                     box.getClass();
                     boolean shouldCompose = (intValue & 0x11) != 16 ? true : disabled;
                     int changedBit = intValue & 1;
-                    j66 composer = (j66) composerArg;
-                    if (composer.R(changedBit, shouldCompose)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(shouldCompose, changedBit)) {
                         String title = content.title;
                         String subtitle = content.subtitle;
                         boolean highlighted = content.highlighted;
-                        ((ContentColorHolder) composer.j(ContentColorKey.instance)).getClass();
-                        p49 padding = PaddingModifiers.setRectSize(ModifierCompanion.INSTANCE, 0.0F, 15.0F, 0.0F, 0.0F, 13);
-                        Object remembered = composer.M();
+                        ((ContentColorHolder) composer.consume(ContentColorKey.instance)).getClass();
+                        Modifier padding = PaddingModifiers.setRectSize(ModifierCompanion.INSTANCE, 0.0F, 15.0F, 0.0F, 0.0F, 13);
+                        Object remembered = composer.rememberedValue();
                         // The ActionLambda is built once and stored, so later compositions pass
                         // the same callback instance.
                         if (remembered == emptySlot) {
                             remembered = new ActionLambda(21);
-                            composer.l0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         DiceComposables.LabeledInfoCard(title, subtitle, highlighted, false, (ActionCallback) remembered, padding, true, composer, 1600512, 0);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 7:
                 {
                     InvalidatorSpec spec = (InvalidatorSpec) receiver;
-                    p49 modifierArg = (p49) first;
-                    ue2 composerArg = (ue2) second;
+                    Modifier modifierArg = (Modifier) first;
+                    Composer composerArg = (Composer) second;
                     ((Integer) third).getClass();
-                    j66 composer = (j66) composerArg;
+                    Composer composer = (Composer) composerArg;
                     // Groups are opened with b0 and closed with q(false) in matching pairs. Both
                     // pairs close before the invalidator is returned.
-                    composer.b0(-353972293);
+                    composer.startReplaceGroup(-353972293);
                     spec.getClass();
-                    composer.b0(1257603829);
+                    composer.startReplaceGroup(1257603829);
                     SaverKeys key = SaverKeys.defaultKey;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     // Rebuilding depends on whether f reports a change in key as well as on an
                     // empty slot. Without the f call, a changed key would keep the old
                     // invalidator.
-                    boolean keyChanged = composer.f(key);
-                    Object remembered = composer.M();
+                    boolean keyChanged = composer.changed(key);
+                    Object remembered = composer.rememberedValue();
                     if (keyChanged || remembered == emptySlot) {
                         remembered = new LayoutInvalidator();
-                        composer.l0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     LayoutInvalidator invalidator = (LayoutInvalidator) remembered;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     return invalidator;
                 }
             case 8:
                 {
                     List list = (List) receiver;
                     androidx.compose.animation.g scope = (androidx.compose.animation.g) first;
-                    ue2 composerArg = (ue2) second;
+                    Composer composerArg = (Composer) second;
                     ((Integer) third).getClass();
                     scope.getClass();
                     String text;
@@ -265,32 +270,32 @@ public final class MergedComposeLambda implements ComposableFunction3 {
                     // - 3). A size of 4 names items 0 to 2 with no count. A size of 3 names items
                     // 0 and 1. A size of 2 names item 0.
                     if (list.size() > 4) {
-                        j66 composer = (j66) composerArg;
-                        composer.b0(-2072716450);
+                        Composer composer = (Composer) composerArg;
+                        composer.startReplaceGroup(-2072716450);
                         text = yt9.B(2132017474,
                                 new Object[]{((ArtistSelection) list.get(0)).name, ((ArtistSelection) list.get(1)).name, ((ArtistSelection) list.get(2)).name,
                                 String.valueOf(list.size() - 3)}, composer);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else if (list.size() > 3) {
-                        j66 composer = (j66) composerArg;
-                        composer.b0(-2072225441);
+                        Composer composer = (Composer) composerArg;
+                        composer.startReplaceGroup(-2072225441);
                         text = yt9.B(2132017483,
                                 new Object[]{((ArtistSelection) list.get(0)).name, ((ArtistSelection) list.get(1)).name, ((ArtistSelection) list.get(2)).name}, composer);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else if (list.size() > 2) {
-                        j66 composer = (j66) composerArg;
-                        composer.b0(-2071800524);
+                        Composer composer = (Composer) composerArg;
+                        composer.startReplaceGroup(-2071800524);
                         text = yt9.B(2132017484, new Object[]{((ArtistSelection) list.get(0)).name, ((ArtistSelection) list.get(1)).name}, composer);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else if (list.size() > 1) {
-                        j66 composer = (j66) composerArg;
-                        composer.b0(-2071429516);
+                        Composer composer = (Composer) composerArg;
+                        composer.startReplaceGroup(-2071429516);
                         text = yt9.B(2132017482, new Object[]{((ArtistSelection) list.get(0)).name}, composer);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
                         // Sizes 0 and 1, including an empty list, use a fixed string and never
                         // index the list.
-                        j66 composer = (j66) composerArg;
+                        Composer composer = (Composer) composerArg;
                         text = StringGroups.groupedString(composer, -2071172991, 2132017480, composer, false);
                     }
                     long color = ObjectUtils.currentColors(composerArg).colors.secondary;
@@ -303,36 +308,36 @@ public final class MergedComposeLambda implements ComposableFunction3 {
                 {
                     IconContent content = (IconContent) receiver;
                     PainterLambda scope = (PainterLambda) first;
-                    ue2 composerArg = (ue2) second;
+                    Composer composerArg = (Composer) second;
                     int intValue = (Integer) third;
                     scope.getClass();
                     boolean shouldCompose = (intValue & 0x11) != 16 ? true : disabled;
                     int changedBit = intValue & 1;
-                    j66 composer = (j66) composerArg;
-                    if (composer.R(changedBit, shouldCompose)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(shouldCompose, changedBit)) {
                         ButtonComposables.buttonIcon(content.icon, SizeModifiers.fillBoth(modifier, 1.0F), composer, 48);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 10:
                 {
                     ProviderScope scope = (ProviderScope) receiver;
-                    ue2 composerArg = (ue2) second;
+                    Composer composerArg = (Composer) second;
                     int intValue = (Integer) third;
                     // Bit 0x8 chooses which composer check is applied to first: f when the bit is
                     // clear, h when it is set. The result then fills bit 4 or bit 2 as in kind 0.
                     if ((intValue & 6) == 0) {
-                        intValue |= ((intValue & 8) == 0 ? ((j66) composerArg).f(first) : ((j66) composerArg).h(first)) ? 4 : 2;
+                        intValue |= ((intValue & 8) == 0 ? ((Composer) composerArg).changed(first) : ((Composer) composerArg).changedInstance(first)) ? 4 : 2;
                     }
                     boolean shouldCompose = (intValue & 0x13) != 18;
                     int changedBit = intValue & 1;
-                    j66 composer = (j66) composerArg;
-                    if (composer.R(changedBit, shouldCompose)) {
-                        composer.D(scope, composer.l(), first, false);
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(shouldCompose, changedBit)) {
+                        composer.D(scope, composer.getCurrentCompositionLocalMap(), first, false);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -340,16 +345,16 @@ public final class MergedComposeLambda implements ComposableFunction3 {
                 {
                     CheckoutStepState state = (CheckoutStepState) receiver;
                     ho7 box = (ho7) first;
-                    ue2 composerArg = (ue2) second;
+                    Composer composerArg = (Composer) second;
                     int intValue = (Integer) third;
                     box.getClass();
                     boolean shouldCompose = (intValue & 0x11) != 16 ? true : disabled;
                     int changedBit = intValue & 1;
-                    j66 composer = (j66) composerArg;
-                    if (composer.R(changedBit, shouldCompose)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(shouldCompose, changedBit)) {
                         ComposeIntentUtils.CheckoutStepCounter(state, null, composer, 8, 2);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -357,31 +362,31 @@ public final class MergedComposeLambda implements ComposableFunction3 {
                 {
                     SubtitleContent content = (SubtitleContent) receiver;
                     ho7 box = (ho7) first;
-                    ue2 composerArg = (ue2) second;
+                    Composer composerArg = (Composer) second;
                     int intValue = (Integer) third;
                     box.getClass();
                     boolean shouldCompose = (intValue & 0x11) != 16;
                     int changedBit = intValue & 1;
                     // Only the SubtitleContent's text is read. Null and empty text are treated
                     // alike and draw nothing.
-                    j66 composer = (j66) composerArg;
-                    if (composer.R(changedBit, shouldCompose)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(shouldCompose, changedBit)) {
                         String text = CommonUtils.nullIfEmpty(content.text);
                         // Both branches open a group with b0 and close it with q(false), using
                         // keys that differ by one. Each branch keeps its own group even when it
                         // draws nothing.
                         if (text == null) {
-                            composer.b0(-212948147);
-                            composer.q(false);
+                            composer.startReplaceGroup(-212948147);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.b0(-212948146);
+                            composer.startReplaceGroup(-212948146);
                             // The 20.0F spacer is added only together with the subtitle, so empty
                             // text leaves no gap.
                             AppUiKt.Subtitle(text, null, composer, 0);
-                            SpacerUtils.addSpacer((ContentColorHolder) composer.j(ContentColorKey.instance), modifier, 20.0F, composer, false);
+                            SpacerUtils.addSpacer((ContentColorHolder) composer.consume(ContentColorKey.instance), modifier, 20.0F, composer, false);
                         }
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -389,17 +394,17 @@ public final class MergedComposeLambda implements ComposableFunction3 {
                 {
                     TitleState state = (TitleState) receiver;
                     ho7 box = (ho7) first;
-                    ue2 composerArg = (ue2) second;
+                    Composer composerArg = (Composer) second;
                     int intValue = (Integer) third;
                     box.getClass();
                     boolean shouldCompose = (intValue & 0x11) != 16;
                     int changedBit = intValue & 1;
-                    j66 composer = (j66) composerArg;
-                    if (composer.R(changedBit, shouldCompose)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(shouldCompose, changedBit)) {
                         TitleComponents.ShowDivider(null, composer, 0);
                         TitleComponents.ShowTitle(state, null, composer, 0);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -407,29 +412,29 @@ public final class MergedComposeLambda implements ComposableFunction3 {
                 {
                     PlaylistActions actions = (PlaylistActions) receiver;
                     ho7 box = (ho7) first;
-                    ue2 composerArg = (ue2) second;
+                    Composer composerArg = (Composer) second;
                     int intValue = (Integer) third;
                     box.getClass();
                     boolean shouldCompose = (intValue & 0x11) != 16;
                     int changedBit = intValue & 1;
-                    j66 composer = (j66) composerArg;
-                    if (composer.R(changedBit, shouldCompose)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(shouldCompose, changedBit)) {
                         pu0 alignment = al6.f;
-                        p49 fillModifier = SizeModifiers.fillWidth(modifier, 1.0F);
+                        Modifier fillModifier = SizeModifiers.fillWidth(modifier, 1.0F);
                         eu8 measurePolicy = LayoutHelpers.rememberBoxMeasurePolicy(alignment, false);
-                        int hashCode = Long.hashCode(composer.T);
-                        boa localMap = composer.l();
-                        p49 materialized = androidx.compose.ui.b.c(composer, fillModifier);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = androidx.compose.ui.b.c(composer, fillModifier);
                         ComposeUi.Companion.getClass();
                         ActionCallback nodeFactory = androidx.compose.ui.node.d.b;
                         // Node emission runs in a fixed order. After f0, either a new node is made
                         // from nodeFactory when S is set, or o0 is called instead. The updater
                         // calls must come after that step and before q(true) closes it.
-                        composer.f0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
                         ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, measurePolicy);
                         ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
@@ -442,7 +447,7 @@ public final class MergedComposeLambda implements ComposableFunction3 {
                                 232);
                         composer.q(true);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -450,13 +455,13 @@ public final class MergedComposeLambda implements ComposableFunction3 {
                 {
                     LabelHolder2 holder = (LabelHolder2) receiver;
                     ContentScope scope = (ContentScope) first;
-                    ue2 composerArg = (ue2) second;
+                    Composer composerArg = (Composer) second;
                     int intValue = (Integer) third;
                     scope.getClass();
                     boolean shouldCompose = (intValue & 0x11) != 16;
                     int changedBit = intValue & 1;
-                    j66 composer = (j66) composerArg;
-                    if (composer.R(changedBit, shouldCompose)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(shouldCompose, changedBit)) {
                         // Upper-casing with Locale.ROOT gives the same letters whatever the device
                         // locale is.
                         String text = yt9.B(2132018380, new Object[]{holder.label.text}, composer).toUpperCase(Locale.ROOT);
@@ -465,7 +470,7 @@ public final class MergedComposeLambda implements ComposableFunction3 {
                         // The painter is drawn with an empty content description.
                         mr6.b(ComposeUiUtilsKt.painterResource(2131231290, 0, composer), "", null, 0L, composer, 8, 12);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -473,50 +478,50 @@ public final class MergedComposeLambda implements ComposableFunction3 {
                 {
                     RecurrenceModal modal = (RecurrenceModal) receiver;
                     h82 row = (h82) first;
-                    ue2 composerArg = (ue2) second;
+                    Composer composerArg = (Composer) second;
                     int intValue = (Integer) third;
                     row.getClass();
                     boolean shouldCompose = (intValue & 0x11) != 16;
                     int changedBit = intValue & 1;
-                    j66 composer = (j66) composerArg;
-                    if (composer.R(changedBit, shouldCompose)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(shouldCompose, changedBit)) {
                         EventDate date = modal.date;
                         String text;
                         // Only these two date types are accepted. Any other EventDate subtype
                         // throws from the else branch. A range reads "start - end", with both ends
                         // formatted as ISO dates.
                         if (date instanceof EventDateRange) {
-                            composer.b0(-1093461789);
+                            composer.startReplaceGroup(-1093461789);
                             Object[] args = new Object[1];
                             DateFormatterCompanion companion = DateFormatter.Companion;
                             EventDateRange range = (EventDateRange) date;
                             args[0] = DateFormatter.formatIsoDate(range.start) + " - " + DateFormatter.formatIsoDate(range.end);
                             text = yt9.B(2132019177, args, composer);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
                             if (!(date instanceof EventDateSingle)) {
                                 throw MiscUtils.noWhenBranchError(-1093463840, composer, false);
                             }
-                            composer.b0(-1093450543);
+                            composer.startReplaceGroup(-1093450543);
                             DateFormatterCompanion companion = DateFormatter.Companion;
                             text = yt9.B(2132019176, new Object[]{DateFormatter.formatIsoDate(((EventDateSingle) date).date)}, composer);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
                         TextIconDefaults.Banner(text, BannerStyles.titleStyle, null, null, composer, 48, 12);
                         TextIconDefaults.Banner(yt9.C(composer, 2132019203), BannerStyles.subtitleStyle, null, null, composer, 48, 12);
                         // returnsEnabled picks which of the two final banners is shown. Each
                         // choice sits in its own keyed group.
                         if (modal.returnsEnabled) {
-                            composer.b0(-481558157);
+                            composer.startReplaceGroup(-481558157);
                             TextIconDefaults.Banner(yt9.C(composer, 2132019202), BannerStyles.enabledStyle, null, null, composer, 48, 12);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.b0(-481275933);
+                            composer.startReplaceGroup(-481275933);
                             TextIconDefaults.Banner(yt9.C(composer, 2132019201), BannerStyles.disabledStyle, null, null, composer, 48, 12);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -524,18 +529,18 @@ public final class MergedComposeLambda implements ComposableFunction3 {
                 {
                     KeyedContentHost host = (KeyedContentHost) receiver;
                     IdentifiedItem item = (IdentifiedItem) first;
-                    ue2 composerArg = (ue2) second;
+                    Composer composerArg = (Composer) second;
                     int intValue = (Integer) third;
                     if ((intValue & 6) == 0) {
-                        intValue |= ((j66) composerArg).f(item) ? 4 : 2;
+                        intValue |= ((Composer) composerArg).changed(item) ? 4 : 2;
                     }
                     boolean shouldCompose = (intValue & 0x13) != 18;
                     int changedBit = intValue & 1;
-                    j66 composer = (j66) composerArg;
-                    if (composer.R(changedBit, shouldCompose)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(shouldCompose, changedBit)) {
                         host.renderContent(item.key, Builders.composableLambda(121262920, new ComposableContent3(item, 3, (byte) 0), composer), composer, 48);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -543,23 +548,23 @@ public final class MergedComposeLambda implements ComposableFunction3 {
                 {
                     ProviderMap providerMap = (ProviderMap) receiver;
                     IdentifiedItem item = (IdentifiedItem) first;
-                    ue2 composerArg = (ue2) second;
+                    Composer composerArg = (Composer) second;
                     int intValue = (Integer) third;
                     if ((intValue & 6) == 0) {
-                        intValue |= ((j66) composerArg).f(item) ? 4 : 2;
+                        intValue |= ((Composer) composerArg).changed(item) ? 4 : 2;
                     }
                     boolean shouldCompose = (intValue & 0x13) != 18;
                     int changedBit = intValue & 1;
-                    j66 composer = (j66) composerArg;
-                    if (composer.R(changedBit, shouldCompose)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(shouldCompose, changedBit)) {
                         Object key = item.key;
                         // Keys present in the set read from SharedCacheHolder.cache draw nothing.
                         // Every b0 or Y opened in either branch is matched by a q(false), the last
                         // one shared below.
-                        if (!((Set) composer.j(SharedCacheHolder.cache)).contains(key)) {
-                            composer.b0(1574916499);
-                            composer.Y(1159182959, key);
-                            Object remembered = composer.M();
+                        if (!((Set) composer.consume(SharedCacheHolder.cache)).contains(key)) {
+                            composer.startReplaceGroup(1574916499);
+                            composer.startMovableGroup(1159182959, key);
+                            Object remembered = composer.rememberedValue();
                             if (remembered == emptySlot) {
                                 // The content for a key is built only once per providerMap. A
                                 // missing entry gets a kind 10 lambda, which is stored so later
@@ -574,16 +579,16 @@ public final class MergedComposeLambda implements ComposableFunction3 {
                                 // The stored value must implement ComposableFunction3. Any other
                                 // value in providerMap fails this cast.
                                 remembered = (ComposableFunction3) content;
-                                composer.l0(remembered);
+                                composer.updateRememberedValue(remembered);
                             }
                             ((ComposableFunction3) remembered).invoke(Builders.composableLambda(-804085656, new ComposableContent3(item, 4, (byte) 0), composer), composer, 54);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.b0(1572214353);
+                            composer.startReplaceGroup(1572214353);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -591,18 +596,18 @@ public final class MergedComposeLambda implements ComposableFunction3 {
                 {
                     SearchListState state = (SearchListState) receiver;
                     ho7 box = (ho7) first;
-                    ue2 composerArg = (ue2) second;
+                    Composer composerArg = (Composer) second;
                     int intValue = (Integer) third;
                     box.getClass();
                     boolean shouldCompose = (intValue & 0x11) != 16;
                     int changedBit = intValue & 1;
-                    j66 composer = (j66) composerArg;
-                    if (composer.R(changedBit, shouldCompose)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(shouldCompose, changedBit)) {
                         // The receiver must be an EmptySearchListState here. Any other
                         // SearchListState fails the cast.
                         SearchListContentKt.EmptyMessage((EmptySearchListState) state, null, composer, 0);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -610,28 +615,28 @@ public final class MergedComposeLambda implements ComposableFunction3 {
                 {
                     SearchSheet3 sheet = (SearchSheet3) receiver;
                     h82 row = (h82) first;
-                    ue2 composerArg = (ue2) second;
+                    Composer composerArg = (Composer) second;
                     int intValue = (Integer) third;
                     row.getClass();
                     boolean shouldCompose = (intValue & 0x11) != 16;
                     int changedBit = intValue & 1;
-                    j66 composer = (j66) composerArg;
-                    if (composer.R(changedBit, shouldCompose)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(shouldCompose, changedBit)) {
                         String query = sheet.query;
                         // A null query draws nothing but still opens and closes its own keyed
                         // group. The query is formatted into the string, and the result is passed
                         // through TextEmphasis.emphasize with the primary color.
                         if (query == null) {
-                            composer.b0(-1815435929);
-                            composer.q(false);
+                            composer.startReplaceGroup(-1815435929);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.b0(-1815435928);
+                            composer.startReplaceGroup(-1815435928);
                             IconContentRenderer.renderIconContent(TextEmphasis.emphasize(yt9.B(2132017534, new Object[]{query}, composer), 1, ObjectUtils.currentColors(composer).colors.primary), null, null, 0L, null,
                                     composer, 0);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -639,16 +644,16 @@ public final class MergedComposeLambda implements ComposableFunction3 {
                 {
                     BaseSpan span = (BaseSpan) receiver;
                     ho7 box = (ho7) first;
-                    ue2 composerArg = (ue2) second;
+                    Composer composerArg = (Composer) second;
                     int intValue = (Integer) third;
                     box.getClass();
                     boolean shouldCompose = (intValue & 0x11) != 16 ? true : disabled;
                     int changedBit = intValue & 1;
-                    j66 composer = (j66) composerArg;
-                    if (composer.R(changedBit, shouldCompose)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(shouldCompose, changedBit)) {
                         ComposeHelpers4.ContentContainer(Builders.composableLambda(-1734078060, new ComposeSwitchLambda2(span, 16), composer), null, null, composer, 6, 6);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -656,28 +661,28 @@ public final class MergedComposeLambda implements ComposableFunction3 {
                 {
                     ViewHostParams params = (ViewHostParams) receiver;
                     e2a padding = (e2a) first;
-                    ue2 composerArg = (ue2) second;
+                    Composer composerArg = (Composer) second;
                     int intValue = (Integer) third;
                     padding.getClass();
                     if ((intValue & 6) == 0) {
-                        intValue |= ((j66) composerArg).f(padding) ? 4 : 2;
+                        intValue |= ((Composer) composerArg).changed(padding) ? 4 : 2;
                     }
                     boolean shouldCompose = (intValue & 0x13) != 18;
                     int changedBit = intValue & 1;
-                    j66 composer = (j66) composerArg;
-                    if (composer.R(changedBit, shouldCompose)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(shouldCompose, changedBit)) {
                         // A null params draws nothing. Otherwise the padding argument is applied
                         // to the modifier around the view host.
                         if (params == null) {
-                            composer.b0(307639444);
-                            composer.q(false);
+                            composer.startReplaceGroup(307639444);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.b0(307639445);
+                            composer.startReplaceGroup(307639445);
                             ComposeIntentUtils.ObservedViewHost(params.title, params.observer, params.subtitle, PaddingModifiers.paddingValues(modifier, padding), composer, 0);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -730,59 +735,59 @@ public final class MergedComposeLambda implements ComposableFunction3 {
             case 24:
                 {
                     androidx.compose.foundation.text.selection.h manager = (androidx.compose.foundation.text.selection.h) receiver;
-                    p49 modifierArg = (p49) first;
-                    ue2 composerArg = (ue2) second;
+                    Modifier modifierArg = (Modifier) first;
+                    Composer composerArg = (Composer) second;
                     ((Integer) third).getClass();
-                    j66 composer = (j66) composerArg;
-                    composer.b0(1980580247);
-                    au3 scope = (au3) composer.j(androidx.compose.ui.platform.q.h);
-                    Object remembered = composer.M();
+                    Composer composer = (Composer) composerArg;
+                    composer.startReplaceGroup(1980580247);
+                    au3 scope = (au3) composer.consume(androidx.compose.ui.platform.q.h);
+                    Object remembered = composer.rememberedValue();
                     // The offset state is created once, starting at offset 0, and shared by both
                     // callbacks below.
                     if (remembered == emptySlot) {
                         remembered = androidx.compose.runtime.i.f(new OffsetValue(0L));
-                        composer.l0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
-                    pd9 offsetState = (pd9) remembered;
+                    State offsetState = (State) remembered;
                     // The callback is rebuilt whenever h reports a change in manager, so it never
                     // keeps a previous manager.
-                    boolean managerChanged = composer.h(manager);
-                    Object rememberedCallback = composer.M();
+                    boolean managerChanged = composer.changedInstance(manager);
+                    Object rememberedCallback = composer.rememberedValue();
                     if (managerChanged || rememberedCallback == emptySlot) {
                         rememberedCallback = new ThunkRunnable(manager, 17, offsetState);
-                        composer.l0(rememberedCallback);
+                        composer.updateRememberedValue(rememberedCallback);
                     }
                     ActionCallback callback = (ActionCallback) rememberedCallback;
                     // The drag callback is rebuilt whenever f reports a change in the scope read
                     // through the composer's j.
-                    boolean scopeChanged = composer.f(scope);
-                    Object rememberedDrag = composer.M();
+                    boolean scopeChanged = composer.changed(scope);
+                    Object rememberedDrag = composer.rememberedValue();
                     if (scopeChanged || rememberedDrag == emptySlot) {
                         rememberedDrag = new DragSelectionCallback(scope, offsetState, 3);
-                        composer.l0(rememberedDrag);
+                        composer.updateRememberedValue(rememberedDrag);
                     }
                     Function1 function = (Function1) rememberedDrag;
                     SizeValue unspecified = VectorConstants.UNSPECIFIED_SIZE;
                     androidx.compose.foundation.text.selection.e element = new androidx.compose.foundation.text.selection.e(callback,
                             function);
                     int platformValue = androidx.compose.ui.platform.t.a;
-                    p49 result = androidx.compose.ui.b.a(modifierArg, element);
+                    Modifier result = androidx.compose.ui.b.a(modifierArg, element);
                     // Closes the group opened by b0 before returning the modifier with the
                     // selection element added.
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     return result;
                 }
             case 25:
                 {
                     TabRia tabs = (TabRia) receiver;
                     h82 row = (h82) first;
-                    ue2 composerArg = (ue2) second;
+                    Composer composerArg = (Composer) second;
                     int intValue = (Integer) third;
                     row.getClass();
                     boolean shouldCompose = (intValue & 0x11) != 16;
                     int changedBit = intValue & 1;
-                    j66 composer = (j66) composerArg;
-                    if (composer.R(changedBit, shouldCompose)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(shouldCompose, changedBit)) {
                         ArrayList items = tabs.menuItems;
                         ArrayList list = new ArrayList<>(z62.T(items, 10));
                         int index = 0;
@@ -802,7 +807,7 @@ public final class MergedComposeLambda implements ComposableFunction3 {
                             index = next;
                         }
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -810,27 +815,27 @@ public final class MergedComposeLambda implements ComposableFunction3 {
                 {
                     DateLabel label = (DateLabel) receiver;
                     ContentScope scope = (ContentScope) first;
-                    ue2 composerArg = (ue2) second;
+                    Composer composerArg = (Composer) second;
                     int intValue = (Integer) third;
                     scope.getClass();
                     boolean shouldCompose = (intValue & 0x11) != 16;
                     int changedBit = intValue & 1;
-                    j66 composer = (j66) composerArg;
-                    if (composer.R(changedBit, shouldCompose)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(shouldCompose, changedBit)) {
                         String text;
                         // Only these four label types are accepted. Any other DateLabel throws
                         // from the final else.
                         if (label instanceof DateLabelToday) {
-                            composer.b0(-532993310);
+                            composer.startReplaceGroup(-532993310);
                             text = yt9.p(2131886173, ((DateLabelToday) label).value, composer);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else if (label instanceof DateLabelTomorrow) {
-                            composer.b0(-532832699);
+                            composer.startReplaceGroup(-532832699);
                             text = yt9.p(2131886140, ((DateLabelTomorrow) label).value, composer);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else if (label instanceof DisabledUntil) {
-                            composer.b0(-532640344);
-                            Context context = (Context) composer.j(androidx.compose.ui.platform.h.b);
+                            composer.startReplaceGroup(-532640344);
+                            Context context = (Context) composer.consume(androidx.compose.ui.platform.h.b);
                             ZonedDateTime time = ((DisabledUntil) label).time;
                             context.getClass();
                             String formatted;
@@ -844,14 +849,14 @@ public final class MergedComposeLambda implements ComposableFunction3 {
                                 formatted = DateFormatter.formatIsoDate(time);
                             }
                             text = yt9.B(2132019167, new Object[]{formatted}, composer);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
                             // NoDateLabel leaves text null.
                             if (!label.equals(NoDateLabel.INSTANCE)) {
                                 throw MiscUtils.noWhenBranchError(675542057, composer, false);
                             }
-                            composer.b0(-532383262);
-                            composer.q(false);
+                            composer.startReplaceGroup(-532383262);
+                            composer.endReplaceGroup();
                             text = null;
                         }
                         // A null text calls btf.g and returns null instead of unit. This happens
@@ -864,7 +869,7 @@ public final class MergedComposeLambda implements ComposableFunction3 {
                         upperText.getClass();
                         TextComposable.Text(upperText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     nullResult = unit;
                     return nullResult;
@@ -873,17 +878,17 @@ public final class MergedComposeLambda implements ComposableFunction3 {
                 {
                     ContributionsViewHolder holder = (ContributionsViewHolder) receiver;
                     ho7 box = (ho7) first;
-                    ue2 composerArg = (ue2) second;
+                    Composer composerArg = (Composer) second;
                     int intValue = (Integer) third;
                     box.getClass();
                     boolean shouldCompose = (intValue & 0x11) != 16;
                     int changedBit = intValue & 1;
-                    j66 composer = (j66) composerArg;
-                    if (composer.R(changedBit, shouldCompose)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(shouldCompose, changedBit)) {
                         // A null holder passes null groups instead of throwing.
                         NominationScreen.render(holder != null ? holder.nominationDetails.groups : null, null, composer, 0);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -903,13 +908,13 @@ public final class MergedComposeLambda implements ComposableFunction3 {
                 {
                     qu6 items = (qu6) receiver;
                     h82 row = (h82) first;
-                    ue2 composerArg = (ue2) second;
+                    Composer composerArg = (Composer) second;
                     int intValue = (Integer) third;
                     row.getClass();
                     boolean shouldCompose = (intValue & 0x11) != 16 ? true : disabled;
                     int changedBit = intValue & 1;
-                    j66 composer = (j66) composerArg;
-                    if (composer.R(changedBit, shouldCompose)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(shouldCompose, changedBit)) {
                         vab[] values = new vab[2];
                         // The two values are provided together for the ProvidedContent lambda,
                         // which draws the qu6 receiver.
@@ -918,7 +923,7 @@ public final class MergedComposeLambda implements ComposableFunction3 {
                         values[1] = MiscUtils.applyLongColor(ColorDefaults.value, colorLocal);
                         TimeUtils.provideLocals(values, Builders.composableLambda(-239251230, new ProvidedContent(items, 1), composer), composer, 56);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

@@ -27,6 +27,8 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.builders.MapBuilder;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function1 whose behaviour is picked by kind. Each case casts first, second, third and the
@@ -176,7 +178,7 @@ public final class MultiCaseFunction implements Function1 {
             case 3: {
                 SelectionHolder selectionHolder = (SelectionHolder) this.first;
                 ValueKey valueKey = (ValueKey) this.second;
-                a8d state2 = (a8d) this.third;
+                State state2 = (State) this.third;
                 String it = (String) obj;
                 ComposableFunction3 composableFunction3 = selectionHolder.callback;
                 // The state is read at invoke time, so the callback gets the current flag, not the
@@ -419,7 +421,7 @@ public final class MultiCaseFunction implements Function1 {
             case 14: {
                 Long value6 = (Long) this.first;
                 Long value7 = (Long) this.second;
-                c56 function2 = (c56) this.third;
+                Function2 function2 = (Function2) this.third;
                 Long value5 = (Long) obj;
                 long selectedDateMillis = value5.longValue();
                 ListState cachedStartDate = androidx.compose.material3.f.a;

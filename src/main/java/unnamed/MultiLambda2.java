@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Several single-argument lambdas sharing one class; {@code kind} selects the body.
@@ -57,7 +58,7 @@ public final class MultiLambda2 implements Function1
         try {
             int kind = this.kind;
             x67 defaultInstance = x67.a;
-            m1f unit = m1f.a;
+            Unit unit = Unit.INSTANCE;
             Object obj = this.payload;
             switch (kind) {
                 case 0: {

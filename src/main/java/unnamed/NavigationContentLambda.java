@@ -9,13 +9,19 @@ import java.util.Locale;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * One composable body in three variants fixed by the constructor. Variant 0 is a row of two arrow
  * buttons, 1 is a full-width box with color-animated text, and 2 is a padded background box with a
  * label. primary and secondary are typed Object because their types differ per variant.
  */
-public final class NavigationContentLambda implements c56 {
+public final class NavigationContentLambda implements Function2 {
    public final int variant;
    public final Object primary;
    public final Object secondary;
@@ -36,7 +42,7 @@ public final class NavigationContentLambda implements c56 {
    /**
     * Variant 2: primary is the base modifier and secondary is the label.
     */
-   public NavigationContentLambda(boolean useLocalizedText, p49 primary, boolean selected,
+   public NavigationContentLambda(boolean useLocalizedText, Modifier primary, boolean selected,
          String secondary) {
       this.variant = 2;
       this.useLocalizedText = useLocalizedText;
@@ -48,7 +54,7 @@ public final class NavigationContentLambda implements c56 {
    /**
     * Variant 0: primary and secondary are the left and right button callbacks.
     */
-   public NavigationContentLambda(n46 primary, n46 secondary, boolean useLocalizedText,
+   public NavigationContentLambda(Function0 primary, Function0 secondary, boolean useLocalizedText,
          boolean selected) {
       this.variant = 0;
       this.primary = primary;
@@ -60,45 +66,45 @@ public final class NavigationContentLambda implements c56 {
    @Override
 public final Object invoke(Object first, Object second) {
 		int variant = this.variant;
-		m49 modifierCompanion = m49.a;
+		Modifier.Companion modifierCompanion = Modifier.Companion;
 		// Used only by variant 2, as its first padding value when not selected.
 		float horizontalPadding = 6.0F;
 		boolean selected = this.selected;
 		boolean useLocalizedText = this.useLocalizedText;
-		m1f unit = m1f.a;
+		Unit unit = Unit.INSTANCE;
 		Object secondary = this.secondary;
 		Object primary = this.primary;
 		switch (variant) {
 			case 0: {
-				ue2 composer = (ue2)first;
+				Composer composer = (Composer)first;
 				int changed = ((Number)second).intValue();
 				// A value of 2 in the low two bits lets R skip composition. R also gets bit 0.
 				boolean shouldCompose = (changed & 3) != 2;
 				int changedBit = changed & 1;
-				j66 composerImpl = (j66)composer;
+				Composer composerImpl = (Composer)composer;
 				// When R returns false, U() skips the body and nothing is emitted.
-				if (composerImpl.R(changedBit, shouldCompose)) {
-					n46 onPrevious = (n46)primary;
-					n46 onNext = (n46)secondary;
+				if (composerImpl.shouldExecute(shouldCompose, changedBit)) {
+					Function0 onPrevious = (Function0)primary;
+					Function0 onNext = (Function0)secondary;
 					xwb rowPolicy = vwb.a(y20.a, al6.k, composerImpl, 0);
 					int compositeKeyHash = fa4.n(composerImpl);
-					boa localMap = composerImpl.l();
-					p49 modifier = androidx.compose.ui.b.c(composerImpl, modifierCompanion);
+					CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+					Modifier modifier = androidx.compose.ui.b.c(composerImpl, modifierCompanion);
 					ne2.P.getClass();
-					n46 nodeFactory = androidx.compose.ui.node.d.b;
-					composerImpl.f0();
+					Function0 nodeFactory = androidx.compose.ui.node.d.b;
+					composerImpl.startReusableNode();
 					// A set S creates the node through nodeFactory. Otherwise o0 is called.
-					if (composerImpl.S) {
-						composerImpl.k(nodeFactory);
+					if (composerImpl.getInserting()) {
+						composerImpl.createNode(nodeFactory);
 					} else {
-						composerImpl.o0();
+						composerImpl.useNode();
 					}
 
 					eu9.J(composerImpl, androidx.compose.ui.node.d.f, rowPolicy);
 					eu9.J(composerImpl, androidx.compose.ui.node.d.e, localMap);
-					c56 setCompositeKeyHash = androidx.compose.ui.node.d.g_2;
+					Function2 setCompositeKeyHash = androidx.compose.ui.node.d.g_2;
 					// The key hash is written only when S is set or the stored value differs.
-					if (composerImpl.S || !c67.d(composerImpl.M(), compositeKeyHash)) {
+					if (composerImpl.getInserting() || !c67.d(composerImpl.rememberedValue(), compositeKeyHash)) {
 						StringBuilderUtils.t(compositeKeyHash, composerImpl,
 								compositeKeyHash, setCompositeKeyHash);
 					}
@@ -159,51 +165,51 @@ public final Object invoke(Object first, Object second) {
 					// Closes the node opened by f0. Every path through the branch must reach it.
 					composerImpl.q(true);
 				} else {
-					composerImpl.U();
+					composerImpl.skipToGroupEnd();
 				}
 
 				return unit;
 			}
 			case 1: {
-				ue2 composer = (ue2)first;
+				Composer composer = (Composer)first;
 				int changed = ((Number)second).intValue();
 				boolean shouldCompose = (changed & 3) != 2;
 				int changedBit = changed & 1;
-				j66 composerImpl = (j66)composer;
-				if (composerImpl.R(changedBit, shouldCompose)) {
+				Composer composerImpl = (Composer)composer;
+				if (composerImpl.shouldExecute(shouldCompose, changedBit)) {
 					// Fraction 1.0 makes the box span the full width.
-					p49 fillWidth = yxc.e(modifierCompanion, 1.0F);
+					Modifier fillWidth = yxc.e(modifierCompanion, 1.0F);
 					pu0 alignment = al6.f;
 					String text = (String)primary;
 					DrawParams colors = (DrawParams)secondary;
 					eu8 boxPolicy = rz0.d(alignment, false);
 					int compositeKeyHash = fa4.n(composerImpl);
-					boa localMap = composerImpl.l();
-					p49 modifier = androidx.compose.ui.b.c(composerImpl, fillWidth);
+					CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+					Modifier modifier = androidx.compose.ui.b.c(composerImpl, fillWidth);
 					ne2.P.getClass();
-					n46 nodeFactory = androidx.compose.ui.node.d.b;
-					composerImpl.f0();
-					if (composerImpl.S) {
-						composerImpl.k(nodeFactory);
+					Function0 nodeFactory = androidx.compose.ui.node.d.b;
+					composerImpl.startReusableNode();
+					if (composerImpl.getInserting()) {
+						composerImpl.createNode(nodeFactory);
 					} else {
-						composerImpl.o0();
+						composerImpl.useNode();
 					}
 
 					eu9.J(composerImpl, androidx.compose.ui.node.d.f, boxPolicy);
 					eu9.J(composerImpl, androidx.compose.ui.node.d.e, localMap);
-					c56 setCompositeKeyHash = androidx.compose.ui.node.d.g_2;
-					if (composerImpl.S || !c67.d(composerImpl.M(), compositeKeyHash)) {
+					Function2 setCompositeKeyHash = androidx.compose.ui.node.d.g_2;
+					if (composerImpl.getInserting() || !c67.d(composerImpl.rememberedValue(), compositeKeyHash)) {
 						StringBuilderUtils.t(compositeKeyHash,
 								composerImpl, compositeKeyHash, setCompositeKeyHash);
 					}
 
 					eu9.J(composerImpl, androidx.compose.ui.node.d.d, modifier);
-					// se2.a marks an empty slot. The block is created once, stored with l0 and
+					// Composer.Companion.getEmpty() marks an empty slot. The block is created once, stored with l0 and
 					// reused on later recompositions.
-					Object semanticsBlock = composerImpl.M();
-					if (semanticsBlock == se2.a) {
+					Object semanticsBlock = composerImpl.rememberedValue();
+					if (semanticsBlock == Composer.Companion.getEmpty()) {
 						semanticsBlock = new StateHolder4(3);
-						composerImpl.l0(semanticsBlock);
+						composerImpl.updateRememberedValue(semanticsBlock);
 					}
 
 					vyd.c(text,
@@ -218,19 +224,19 @@ public final Object invoke(Object first, Object second) {
 							261112);
 					composerImpl.q(true);
 				} else {
-					composerImpl.U();
+					composerImpl.skipToGroupEnd();
 				}
 
 				return unit;
 			}
 			default: {
-				ue2 composer = (ue2)first;
+				Composer composer = (Composer)first;
 				// The early return happens only when the low bits equal 2 and B() is true.
 				// Otherwise composition continues.
 				if ((((Number)second).intValue() & 3) == 2) {
-					j66 composerImpl = (j66)composer;
-					if (composerImpl.B()) {
-						composerImpl.U();
+					Composer composerImpl = (Composer)composer;
+					if (composerImpl.getSkipping()) {
+						composerImpl.skipToGroupEnd();
 						return unit;
 					}
 				}
@@ -239,70 +245,70 @@ public final Object invoke(Object first, Object second) {
 				// Each color branch is bracketed by b0 with its own key and q(false). Keep open
 				// and close calls paired per branch.
 				if (useLocalizedText) {
-					j66 composerImpl = (j66)composer;
-					composerImpl.b0(1852033211);
+					Composer composerImpl = (Composer)composer;
+					composerImpl.startReplaceGroup(1852033211);
 					backgroundColor = w8g.d(
-							mfd.l(lfd.e, (Context)composerImpl.j(androidx.compose.ui.platform.h.b)));
-					composerImpl.q(false);
+							mfd.l(lfd.e, (Context)composerImpl.consume(androidx.compose.ui.platform.h.b)));
+					composerImpl.endReplaceGroup();
 				} else {
-					j66 composerImpl = (j66)composer;
-					composerImpl.b0(1852191125);
-					backgroundColor = ((tcd)composerImpl.j(mfd.c)).b;
-					composerImpl.q(false);
+					Composer composerImpl = (Composer)composer;
+					composerImpl.startReplaceGroup(1852191125);
+					backgroundColor = ((tcd)composerImpl.consume(mfd.c)).b;
+					composerImpl.endReplaceGroup();
 				}
 
 				long textColor;
 				if (useLocalizedText) {
-					j66 composerImpl = (j66)composer;
-					composerImpl.b0(1852305081);
+					Composer composerImpl = (Composer)composer;
+					composerImpl.startReplaceGroup(1852305081);
 					textColor = w8g.d(
-							mfd.i(lfd.e, (Context)composerImpl.j(androidx.compose.ui.platform.h.b)));
-					composerImpl.q(false);
+							mfd.i(lfd.e, (Context)composerImpl.consume(androidx.compose.ui.platform.h.b)));
+					composerImpl.endReplaceGroup();
 				} else {
-					j66 composerImpl = (j66)composer;
-					composerImpl.b0(1852464793);
-					textColor = ((tcd)composerImpl.j(mfd.c)).d;
-					composerImpl.q(false);
+					Composer composerImpl = (Composer)composer;
+					composerImpl.startReplaceGroup(1852464793);
+					textColor = ((tcd)composerImpl.consume(mfd.c)).d;
+					composerImpl.endReplaceGroup();
 				}
 
 				y8d shapesLocal = trc.a;
-				j66 composerImpl = (j66)composer;
-				hv2 shape = ((qrc)composerImpl.j(shapesLocal)).b;
+				Composer composerImpl = (Composer)composer;
+				hv2 shape = ((qrc)composerImpl.consume(shapesLocal)).b;
 				// Padding arguments are 4 and 0 when selected, and 6 and 4 otherwise.
-				p49 modifier = ma3.I(ff3.l((p49)primary, backgroundColor, shape),
+				Modifier modifier = ma3.I(ff3.l((Modifier)primary, backgroundColor, shape),
 						selected ? 4.0F : horizontalPadding, selected ? 0.0F : 4.0F);
 				String label = (String)secondary;
 				eu8 boxPolicy = rz0.d(al6.b, false);
-				int compositeKeyHash = Long.hashCode(composerImpl.T);
-				boa localMap = composerImpl.l();
-				p49 materialized = androidx.compose.ui.b.c(composer, modifier);
+				int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+				CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+				Modifier materialized = androidx.compose.ui.b.c(composer, modifier);
 				ne2.P.getClass();
-				n46 nodeFactory = androidx.compose.ui.node.d.b;
-				j66 boxComposer = (j66)composer;
-				boxComposer.f0();
-				if (boxComposer.S) {
-					boxComposer.k(nodeFactory);
+				Function0 nodeFactory = androidx.compose.ui.node.d.b;
+				Composer boxComposer = (Composer)composer;
+				boxComposer.startReusableNode();
+				if (boxComposer.getInserting()) {
+					boxComposer.createNode(nodeFactory);
 				} else {
-					boxComposer.o0();
+					boxComposer.useNode();
 				}
 
 				eu9.J(composer, androidx.compose.ui.node.d.f, boxPolicy);
 				eu9.J(composer, androidx.compose.ui.node.d.e, localMap);
-				c56 setCompositeKeyHash = androidx.compose.ui.node.d.g_2;
-				if (boxComposer.S || !c67.d(boxComposer.M(), compositeKeyHash)) {
+				Function2 setCompositeKeyHash = androidx.compose.ui.node.d.g_2;
+				if (boxComposer.getInserting() || !c67.d(boxComposer.rememberedValue(), compositeKeyHash)) {
 					StringBuilderUtils.t(compositeKeyHash,
 							boxComposer, compositeKeyHash, setCompositeKeyHash);
 				}
 
 				eu9.J(composer, androidx.compose.ui.node.d.d, materialized);
 				// Opened here and closed by the q(false) after the label branches.
-				boxComposer.b0(-1728170473);
+				boxComposer.startReplaceGroup(-1728170473);
 
 				if (useLocalizedText) {
-					boxComposer.b0(-1522389995);
+					boxComposer.startReplaceGroup(-1522389995);
 					// Only the first configured locale is checked. get(0) returning null makes the
 					// next line throw.
-					Locale locale = ((Context)boxComposer.j(androidx.compose.ui.platform.h.b)).getResources()
+					Locale locale = ((Context)boxComposer.consume(androidx.compose.ui.platform.h.b)).getResources()
 							.getConfiguration().getLocales().get(0);
 					locale.getClass();
 					// Only English gets the "Get " prefix, so "Tickets" becomes "Get Tickets".
@@ -311,19 +317,19 @@ public final Object invoke(Object first, Object second) {
 						label = StringBuilderUtils.k("Get ", label);
 					}
 
-					boxComposer.q(false);
+					boxComposer.endReplaceGroup();
 				} else {
-					boxComposer.b0(-1522227307);
+					boxComposer.startReplaceGroup(-1522227307);
 					// Without useLocalizedText the label is formatted into a string resource as
 					// its only argument.
 					label = yt9.B(2132018803, new Object[]{label}, boxComposer);
-					boxComposer.q(false);
+					boxComposer.endReplaceGroup();
 				}
 
-				boxComposer.q(false);
+				boxComposer.endReplaceGroup();
 				wyd.b(label,
 						null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-						zzd.a(((yye)boxComposer.j(bze.b)).l, 0L, lfd.d.f, null,
+						zzd.a(((yye)boxComposer.consume(bze.b)).l, 0L, lfd.d.f, null,
 								null, 0L, 0, 0L,
 								null, null, 16777213), composer, 0, 0,
 						65530);

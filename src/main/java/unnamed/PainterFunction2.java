@@ -1,6 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-public final class PainterFunction2 implements c56 {
+public final class PainterFunction2 implements Function2 {
     public final int kind;
     public final androidx.compose.ui.graphics.painter.a painter;
     public final String text;
@@ -26,11 +29,11 @@ public final class PainterFunction2 implements c56 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         int kind = this.kind;
-        m1f unit = m1f.a;
+        Unit unit = Unit.INSTANCE;
         int changedFlags = this.changed;
         switch (kind) {
             case 0: {
-                ue2 current = (ue2) composer;
+                Composer current = (Composer) composer;
                 ((Integer) changed).getClass();
                 // Bit 0 is forced on before rx9.C. For example, captured flags 6 become 7, while
                 // defaults are passed through unchanged.
@@ -39,7 +42,7 @@ public final class PainterFunction2 implements c56 {
                 return unit;
             }
             default: {
-                ue2 current = (ue2) composer;
+                Composer current = (Composer) composer;
                 ((Integer) changed).getClass();
                 int i = rx9.C(changedFlags | 1);
                 IconDisplay.display(painter, this.text, tint, size, current, i, defaults);

@@ -1,6 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-public final class RecomposeAction implements c56 {
+public final class RecomposeAction implements Function2 {
     public final boolean enabled;
     public final boolean visible;
     public final boolean expanded;
@@ -28,12 +31,12 @@ public final class RecomposeAction implements c56 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ue2 c = (ue2) composer;
+        Composer c = (Composer) composer;
         ((Integer) changed).getClass();
         // Bit 0 is always set before spreadBits, so stored flags of 6 become 7.
         int newChanged = CommonUtils.spreadBits(changedFlags | 1);
         ComposeUtilsKt.ExpandableSection(enabled, visible, expanded, onClick, title, subtitle, style, modifier,
                 shape, c, newChanged);
-        return m1f.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,15 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Holds two layouts, picked by constructor. The one taking isLoading first sets variant 1 (the
  * box); the one taking layout first sets variant 0 (the button). Both have the same field types,
  * so a swapped argument order still compiles.
  */
-public final class RemovePaymentMethodContent implements c56 {
+public final class RemovePaymentMethodContent implements Function2 {
     public final int variant;
     public final ButtonLayout layout;
     public final long shapeSize;
@@ -34,27 +38,27 @@ public final class RemovePaymentMethodContent implements c56 {
         this.content = content;
     }
 
-    @Override // unnamed.c56
+    @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        m1f unit = m1f.a;
+        Unit unit = Unit.INSTANCE;
         AlignmentScope alignmentScope = AlignmentScope.INSTANCE;
-        m49 modifierCompanion = m49.a;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         switch (variant) {
             case 0:
                 // The remove button itself
-                ue2 composer = (ue2) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    j66 composerImpl = (j66) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.U();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
                 // Tests may look the button up by this tag, so renaming it breaks those lookups.
-                p49 modifier = SizeModifiers.fillHorizontal(TextFieldModifierKt.testTag(alignmentScope.align(modifierCompanion, al6.f), "update_payment_method_remove_button"), 1.0f);
+                Modifier modifier = SizeModifiers.fillHorizontal(TextFieldModifierKt.testTag(alignmentScope.align(modifierCompanion, al6.f), "update_payment_method_remove_button"), 1.0f);
                 ButtonLayout buttonLayout = this.layout;
-                p49 sizedModifier = SizeModifiers.sizeBounds(modifier, 0.0f, buttonLayout.height, 1);
+                Modifier sizedModifier = SizeModifiers.sizeBounds(modifier, 0.0f, buttonLayout.height, 1);
                 float borderWidth = buttonLayout.borderWidth;
                 // The border is never thinner than 2. For example, a layout borderWidth of 1.0 is
                 // drawn as 2.0.
@@ -70,34 +74,34 @@ public final class RemovePaymentMethodContent implements c56 {
                 return unit;
             default:
                 // Box holding the button and, while loading, a progress indicator on top of it
-                ue2 composer2 = (ue2) obj;
+                Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    j66 composerImpl2 = (j66) composer2;
-                    if (composerImpl2.B()) {
-                        composerImpl2.U();
+                    Composer composerImpl2 = (Composer) composer2;
+                    if (composerImpl2.getSkipping()) {
+                        composerImpl2.skipToGroupEnd();
                         return unit;
                     }
                 }
-                p49 modifierFillHorizontal = SizeModifiers.fillHorizontal(modifierCompanion, 1.0f);
+                Modifier modifierFillHorizontal = SizeModifiers.fillHorizontal(modifierCompanion, 1.0f);
                 LayoutPolicy layoutPolicy = LayoutHelpers.getOrCreateStyle(al6.b, false);
-                j66 composerImpl3 = (j66) composer2;
-                int compositeKey = Long.hashCode(composerImpl3.T);
-                LocalValueMap localValues = composerImpl3.l();
-                p49 materializedModifier = androidx.compose.ui.b.c(composer2, modifierFillHorizontal);
+                Composer composerImpl3 = (Composer) composer2;
+                int compositeKey = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
+                LocalValueMap localValues = composerImpl3.getCurrentCompositionLocalMap();
+                Modifier materializedModifier = androidx.compose.ui.b.c(composer2, modifierFillHorizontal);
                 UiNodeFactory.Companion.getClass();
                 VoidAction nodeConstructor = androidx.compose.ui.node.d.b;
-                composerImpl3.f0();
-                if (composerImpl3.S) {
-                    composerImpl3.k(nodeConstructor);
+                composerImpl3.startReusableNode();
+                if (composerImpl3.getInserting()) {
+                    composerImpl3.createNode(nodeConstructor);
                 } else {
-                    composerImpl3.o0();
+                    composerImpl3.useNode();
                 }
                 ComposerUpdater.set(composer2, androidx.compose.ui.node.d.f, layoutPolicy);
                 ComposerUpdater.set(composer2, androidx.compose.ui.node.d.e, localValues);
-                c56 setCompositeKey = androidx.compose.ui.node.d.g_2;
+                Function2 setCompositeKey = androidx.compose.ui.node.d.g_2;
                 // The composite key is pushed when S is set or when the stored key M() differs
                 // from the current one. An unchanged key is not rewritten.
-                if (composerImpl3.S || !ObjectsUtil.areEqual(composerImpl3.M(), compositeKey)) {
+                if (composerImpl3.getInserting() || !ObjectsUtil.areEqual(composerImpl3.rememberedValue(), compositeKey)) {
                     ComposeOutlines.updateCompositeKey(compositeKey, composerImpl3, compositeKey, setCompositeKey);
                 }
                 ComposerUpdater.set(composer2, androidx.compose.ui.node.d.d, materializedModifier);
@@ -108,13 +112,13 @@ public final class RemovePaymentMethodContent implements c56 {
                 TimeUtils.provide(x37.a.a(Boolean.FALSE), PasswordResetBottomSheet.composableLambda(1986889554, new RemovePaymentMethodContent(this.layout, this.shapeSize, this.isProcessing, isLoading, this.onRemove, this.content), composer2), composer2, 56);
                 // This b0 is always closed by the q(false) below, whether or not the indicator is
                 // drawn.
-                composerImpl3.b0(-245666818);
+                composerImpl3.startReplaceGroup(-245666818);
                 if (isLoading) {
                     // The indicator is aligned with al6.g and padded 8 on both sides, so it sits
                     // inside the button's bounds.
-                    ComposeHelpers4.LinkProgressIndicator(TextFieldModifierKt.testTag(PaddingModifiers.paddingEdges(alignmentScope.align(modifierCompanion, al6.g), 8.0f, 0.0f, 8.0f, 0.0f, 10), "REMOVE_BUTTON_LOADING"), ((ThemeColors) composerImpl3.j(e82.a)).accentColor(), composer2, 0, 0);
+                    ComposeHelpers4.LinkProgressIndicator(TextFieldModifierKt.testTag(PaddingModifiers.paddingEdges(alignmentScope.align(modifierCompanion, al6.g), 8.0f, 0.0f, 8.0f, 0.0f, 10), "REMOVE_BUTTON_LOADING"), ((ThemeColors) composerImpl3.consume(e82.a)).accentColor(), composer2, 0, 0);
                 }
-                composerImpl3.q(false);
+                composerImpl3.endReplaceGroup();
                 // This closes the node started by f0() above. It must stay last.
                 composerImpl3.q(true);
                 return unit;

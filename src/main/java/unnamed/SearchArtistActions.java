@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class SearchArtistActions {
     /**
@@ -8,7 +9,7 @@ public final class SearchArtistActions {
      * when all three callbacks are equal.
      */
     public static final SearchArtistActions DEFAULT = new SearchArtistActions(new ComposeLambda2(27), new IndexedCallback(7), new IndexedCallback(8));
-    public final c56 onClick;
+    public final Function2 onClick;
     public final Function1 onClickFollow;
     public final Function1 onImpression;
 
@@ -16,7 +17,7 @@ public final class SearchArtistActions {
      * Parameter order is onClick, onImpression, onClickFollow, which differs from the field
      * declaration order.
      */
-    public SearchArtistActions(c56 onClick, Function1 onImpression, Function1 onClickFollow) {
+    public SearchArtistActions(Function2 onClick, Function1 onImpression, Function1 onClickFollow) {
         this.onClick = onClick;
         this.onImpression = onImpression;
         this.onClickFollow = onClickFollow;

@@ -3,8 +3,11 @@ package unnamed;
 import fm.dice.search.presentation.viewmodels.list.SearchListViewModel;
 import fm.dice.search.presentation.viewmodels.parent.SearchViewModel;
 import fm.dice.search.presentation.views.list.screens.SearchListScreenKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-public final class SearchListScreenInvoker implements c56 {
+public final class SearchListScreenInvoker implements Function2 {
     public final SearchListViewModel viewModel;
     public final SearchViewModel searchViewModel;
     public final androidx.compose.foundation.lazy.b lazyState;
@@ -25,11 +28,11 @@ public final class SearchListScreenInvoker implements c56 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ue2 composer = (ue2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The changed-flags value is always spreadBits(1), whatever second argument is passed in.
         int updateChangedFlags = CommonUtils.spreadBits(1);
         SearchListScreenKt.SearchListScreen(this.viewModel, this.searchViewModel, this.lazyState, this.dimension, this.modifier, composer, updateChangedFlags);
-        return m1f.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * A single Function1 with two behaviours chosen by kind. Kind 0 builds a payment intent from the
@@ -37,12 +38,12 @@ public final class SemanticsUpdater implements Function1 {
                 androidx.compose.ui.semantics.f.u(receiver, secondary);
                 androidx.compose.ui.semantics.f.e(receiver, tertiary, new IndexedCallback(17));
                 androidx.compose.ui.semantics.f.s(receiver, 0);
-                return m1f.a;
+                return Unit.INSTANCE;
         }
     }
 
     /**
-     * Kind 1 selects the semantics branch of invoke, which always returns m1f.a.
+     * Kind 1 selects the semantics branch of invoke, which always returns Unit.INSTANCE.
      */
     public SemanticsUpdater(String primaryText, String secondaryText, String tertiaryText) {
         this.kind = 1;

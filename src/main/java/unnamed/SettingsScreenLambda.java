@@ -2,6 +2,8 @@ package unnamed;
 
 import fm.dice.settings.presentation.views.screens.SettingsScreensKt;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Case 0 shows toggleRow for toggleValue. Other indexes show toggleRowWithDescription for
@@ -21,11 +23,11 @@ public final class SettingsScreenLambda implements e56 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         int caseIndex = this.caseIndex;
-        m1f unit = m1f.a;
+        Unit unit = Unit.INSTANCE;
         Function1 callback = this.callback;
         BooleanResult state = this.state;
         ho7 SettingsScreen = (ho7) p1;
-        ue2 composer = (ue2) p2;
+        Composer composer = (Composer) p2;
         int intValue = (Integer) p3;
         switch (caseIndex) {
             case 0:
@@ -35,25 +37,25 @@ public final class SettingsScreenLambda implements e56 {
                 // 16 or 48 gives false, 0 or 17 gives true.
                 boolean changed = (intValue & 17) != 16;
                 int defaultBit = intValue & 1;
-                j66 impl = (j66) composer;
+                Composer impl = (Composer) composer;
                 // When R returns false, U is called instead and no row is emitted.
-                if (impl.R(defaultBit, changed)) {
+                if (impl.shouldExecute(changed, defaultBit)) {
                     SettingsScreensKt.toggleRow(state.toggleValue, callback, null, impl, 0);
                     break;
                 } else {
-                    impl.U();
+                    impl.skipToGroupEnd();
                 }
                 break;
             default:
                 SettingsScreen.getClass();
                 boolean changed2 = (intValue & 17) != 16;
                 int defaultBit2 = intValue & 1;
-                j66 impl2 = (j66) composer;
-                if (impl2.R(defaultBit2, changed2)) {
+                Composer impl2 = (Composer) composer;
+                if (impl2.shouldExecute(changed2, defaultBit2)) {
                     SettingsScreensKt.toggleRowWithDescription(state.descriptionToggleValue, callback, null, impl2, 0);
                     break;
                 } else {
-                    impl2.U();
+                    impl2.skipToGroupEnd();
                 }
                 break;
         }

@@ -15,17 +15,19 @@ import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
 import java.util.Arrays
 import java.util.Date
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 object SharedHelpers {
 
     fun ColoredIcon(
         color: Long,
         borderColor: d72?,
-        modifier: p49,
-        composer: ue2,
+        modifier: Modifier,
+        composer: Composer,
         changed: Int,
     ) {
-        val composerImpl = composer as j66
+        val composerImpl = composer as Composer
         composerImpl.d0(2103949366)
         // Each argument fills a 3-bit slot from bit 1 upward. It gets the higher value (4, 32,
         // 256) when the composer check returns true and the lower one (2, 16, 128) otherwise. Here
@@ -38,7 +40,7 @@ object SharedHelpers {
             val shape = iwb.d(0.0f, 2.0f, 2.0f, 9)
             var styledModifier = u07.g(u07.g(yxc.f(yxc.r(modifier, 6.0f), 40.0f), shape), xy0(4))
             if (borderColor != null) {
-                styledModifier = styledModifier.C(rye.l(m49.a, 1.0f, borderColor.a, shape))
+                styledModifier = styledModifier.C(rye.l(Modifier, 1.0f, borderColor.a, shape))
             }
             rz0.a(ff3.l(styledModifier, color, vwe.e), composerImpl, 0)
         } else {
@@ -53,11 +55,11 @@ object SharedHelpers {
     fun StyledTextField(
         text: String,
         onTextChanged: Function1<*, *>,
-        modifier: p49,
+        modifier: Modifier,
         isEnabled: Boolean,
         textStyle: zzd,
-        label: c56,
-        placeholder: c56,
+        label: Function2<androidx.compose.runtime.Composer, Int, Any?>,
+        placeholder: Function2<androidx.compose.runtime.Composer, Int, Any?>,
         visualTransformation: zff,
         keyboardOptions: ui7,
         keyboardActions: oi7,
@@ -66,10 +68,10 @@ object SharedHelpers {
         minLines: Int,
         shape: mqc,
         colors: gq3,
-        composer: ue2,
+        composer: Composer,
         changed: Int,
     ) {
-        val composerImpl = composer as j66
+        val composerImpl = composer as Composer
         composerImpl.d0(179130848)
         val dirty = changed or (if (composerImpl.f(text)) 4 else 2) or (if (composerImpl.h(onTextChanged)) 32 else 16) or (if (composerImpl.f(modifier)) 256 else 128) or (if (composerImpl.g(isEnabled)) 2048 else 1024) or 0x6c16000
         val dirty1 = (if (composerImpl.f(shape)) 67108864 else 33554432) or 0xd965b6 or (if (composerImpl.f(colors)) 536870912 else 268435456)
@@ -106,7 +108,7 @@ object SharedHelpers {
             composerImpl.r()
             composerImpl.b0(2138724187)
             val remembered = composerImpl.M()
-            val interactionSource = (if (remembered === se2.a) lv2.c(composerImpl) else remembered) as kc9
+            val interactionSource = (if (remembered === Composer.Empty) lv2.c(composerImpl) else remembered) as kc9
             composerImpl.q(false)
             composerImpl.b0(346090862)
             val styleColor = resolvedStyle.c()
@@ -136,21 +138,21 @@ object SharedHelpers {
     }
 
     fun OutlinedTextFieldLayout(
-        modifier: p49,
-        field: c56,
-        label: c56?,
+        modifier: Modifier,
+        field: Function2<androidx.compose.runtime.Composer, Int, Any?>,
+        label: Function2<androidx.compose.runtime.Composer, Int, Any?>?,
         placeholder: e56?,
-        leadingIcon: c56?,
-        trailingIcon: c56?,
+        leadingIcon: Function2<androidx.compose.runtime.Composer, Int, Any?>?,
+        trailingIcon: Function2<androidx.compose.runtime.Composer, Int, Any?>?,
         singleLine: Boolean,
         animationProgress: Float,
         paddingValues: e2a,
-        composer: ue2,
+        composer: Composer,
         changed: Int,
     ) {
         val labelAlignment: pu0 = al6.b
         val iconAlignment: pu0 = al6.f
-        val composerImpl = composer as j66
+        val composerImpl = composer as Composer
         composerImpl.d0(-1595074580)
         var dirty = if ((changed and 6) == 0) (if (composerImpl.f(modifier)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
@@ -182,11 +184,11 @@ object SharedHelpers {
         if (composerImpl.R(dirty and 1, (dirty and 0x2492493) != 38347922)) {
             // ewd receives only singleLine, animationProgress and paddingValues. It is rebuilt
             // when one of their slots (bits 19–21, 22–24, 25–27) holds its higher value, or when
-            // M() returned se2.a.
+            // M() returned Composer.Empty.
             val invalid = (if ((dirty and 0x1c00000) == 8388608) 1 else 0) or (if ((dirty and 0x380000) == 1048576) 1 else 0) or
                 (if ((dirty and 0xe000000) == 67108864) 1 else 0)
             var policy = composerImpl.M()
-            if (invalid != 0 || policy === se2.a) {
+            if (invalid != 0 || policy === Composer.Empty) {
                 policy = ewd(singleLine, animationProgress, paddingValues)
                 composerImpl.l0(policy)
             }
@@ -195,25 +197,25 @@ object SharedHelpers {
             val compositeKey = fa4.n(composerImpl)
             val locals = composerImpl.l()
             val materializedModifier = androidx.compose.ui.b.c(composerImpl, modifier)
-            val constructor: n46 = androidx.compose.ui.node.d.b
+            val constructor: (() -> Unit) = androidx.compose.ui.node.d.b
             composerImpl.f0()
             if (composerImpl.S) {
                 composerImpl.k(constructor)
             } else {
                 composerImpl.o0()
             }
-            val setMeasurePolicy: c56 = androidx.compose.ui.node.d.f
+            val setMeasurePolicy: Function2<androidx.compose.runtime.Composer, Int, Any?> = androidx.compose.ui.node.d.f
             eu9.J(composerImpl, setMeasurePolicy, measurePolicy)
-            val setLocals: c56 = androidx.compose.ui.node.d.e
+            val setLocals: Function2<androidx.compose.runtime.Composer, Int, Any?> = androidx.compose.ui.node.d.e
             eu9.J(composerImpl, setLocals, locals)
-            val setCompositeKey: c56 = androidx.compose.ui.node.d.g_2
+            val setCompositeKey: Function2<androidx.compose.runtime.Composer, Int, Any?> = androidx.compose.ui.node.d.g_2
             if (composerImpl.S || !c67.d(composerImpl.M(), compositeKey)) {
                 lv2.t(compositeKey, composerImpl, compositeKey, setCompositeKey)
             }
-            val setModifier: c56 = androidx.compose.ui.node.d.d
+            val setModifier: Function2<androidx.compose.runtime.Composer, Int, Any?> = androidx.compose.ui.node.d.d
             eu9.J(composerImpl, setModifier, materializedModifier)
             val iconSizeModifier = m29.a
-            val baseModifier = m49.a
+            val baseModifier = Modifier
             if (leadingIcon != null) {
                 composerImpl.b0(-1444611617)
                 val iconModifier = x91.r(baseModifier, "Leading").C(iconSizeModifier)
@@ -348,17 +350,17 @@ object SharedHelpers {
     fun ShowStateContent(
         state: u3e,
         onAction: Function1<*, *>,
-        modifier: p49?,
-        composer: ue2,
+        modifier: Modifier?,
+        composer: Composer,
         changed: Int,
     ) {
-        val composerImpl = composer as j66
+        val composerImpl = composer as Composer
         composerImpl.d0(-1997377227)
         val dirty0 = if ((changed and 6) == 0) (if (composerImpl.h(state)) 4 else 2) or changed else changed
         val dirty = (if ((changed and 0x30) == 0) dirty0 or (if (composerImpl.h(onAction)) 32 else 16) else dirty0) or 0x180
-        val modifier2: p49?
+        val modifier2: Modifier?
         if (composerImpl.R(dirty and 1, (dirty and 0x93) != 146)) {
-            val defaultModifier = m49.a
+            val defaultModifier = Modifier
             if (state is compatImmutable) {
                 composerImpl.b0(370873379)
                 g8g.f(defaultModifier, composerImpl, dirty shr 6 and 0xe)
@@ -408,11 +410,11 @@ object SharedHelpers {
         textColor: Long,
         backgroundColor: Long,
         borderColor: d72?,
-        modifier: p49,
-        composer: ue2,
+        modifier: Modifier,
+        composer: Composer,
         changed: Int,
     ) {
-        val composerImpl = composer as j66
+        val composerImpl = composer as Composer
         composerImpl.d0(-1183077458)
         var dirty = if ((changed and 6) == 0) (if (composerImpl.d(count)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
@@ -433,7 +435,7 @@ object SharedHelpers {
             val contentAlignment: pu0 = al6.f
             composerImpl.b0(1228915175)
             var boxModifier = u07.g(yxc.m(modifier, 40.0f), shape)
-            val baseModifier = m49.a
+            val baseModifier = Modifier
             if (borderColor != null) {
                 boxModifier = boxModifier.C(rye.l(baseModifier, 1.0f, borderColor.a, shape))
             }
@@ -451,7 +453,7 @@ object SharedHelpers {
             val compositeKey = composerImpl.T.hashCode()
             val locals = composerImpl.l()
             val materializedModifier = androidx.compose.ui.b.c(composerImpl, backgroundModifier)
-            val constructor: n46 = androidx.compose.ui.node.d.b
+            val constructor: (() -> Unit) = androidx.compose.ui.node.d.b
             composerImpl.f0()
             if (composerImpl.S) {
                 composerImpl.k(constructor)
@@ -486,18 +488,18 @@ object SharedHelpers {
         isChecked: Boolean,
         useAlternateIcon: Boolean,
         showSuffix: Boolean,
-        onCheckedChange: c56,
-        modifier: p49?,
+        onCheckedChange: Function2<androidx.compose.runtime.Composer, Int, Any?>,
+        modifier: Modifier?,
         seatLabel: SeatLabelEntity?,
         extraDescription: String?,
         contentDescription: String?,
-        trailingContent: c56?,
-        composer: ue2,
+        trailingContent: Function2<androidx.compose.runtime.Composer, Int, Any?>?,
+        composer: Composer,
         changed: Int,
         changed1: Int,
         defaults: Int,
     ) {
-        val composerImpl = composer as j66
+        val composerImpl = composer as Composer
         composerImpl.d0(-2108663271)
         var dirty = if ((changed and 6) == 0) (if (composerImpl.f(id)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
@@ -550,9 +552,9 @@ object SharedHelpers {
         // values, 2 + 16.
         if (composerImpl.R(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x13) != 18)) {
             if (modifierDefault != 0) {
-                resolvedModifier = m49.a
+                resolvedModifier = Modifier
             }
-            // The defaults are m49.a for modifier, null for extraDescription and asf.w for
+            // The defaults are Modifier for modifier, null for extraDescription and asf.w for
             // trailingContent.
             resolvedDescription = if (descriptionDefault != 0) null else extraDescription
             resolvedTrailing = if (trailingDefault != 0) asf.w else trailingContent
@@ -579,11 +581,11 @@ object SharedHelpers {
             val iconRes = if (useAlternateIcon) 2131231629 else 2131231620
             val accessibilityText = xs7.R(contentDescription, information, isEnabled)
             // onChange is rebuilt when the id, isChecked or onCheckedChange slot holds its higher
-            // value, or when M() returned se2.a. ma6 receives only those three values.
+            // value, or when M() returned Composer.Empty. ma6 receives only those three values.
             val invalid = (if ((dirty and 0x380000) == 1048576) 1 else 0) or (if ((dirty and 0xe) == 4) 1 else 0) or
                 (if ((dirty and 0x1c00) != 2048) 0 else 1)
             var onChange = composerImpl.M()
-            if (invalid != 0 || onChange === se2.a) {
+            if (invalid != 0 || onChange === Composer.Empty) {
                 onChange = ma6(onCheckedChange, id, isChecked, 9)
                 composerImpl.l0(onChange)
             }
@@ -603,13 +605,13 @@ object SharedHelpers {
 
     fun TicketsStack(
         ticketsCount: Int,
-        modifier: p49?,
+        modifier: Modifier?,
         style: TicketsCountStackColors?,
-        composer: ue2,
+        composer: Composer,
         changed: Int,
         defaults: Int,
     ) {
-        val composerImpl = composer as j66
+        val composerImpl = composer as Composer
         composerImpl.d0(-1876406121)
         var dirty = if ((changed and 6) == 0) (if (composerImpl.d(ticketsCount)) 4 else 2) or changed else changed
         val modifierDefault = defaults and 2
@@ -627,7 +629,7 @@ object SharedHelpers {
         }
         if (composerImpl.R(dirty and 1, (dirty and 0x93) != 146)) {
             composerImpl.W()
-            val baseModifier = m49.a
+            val baseModifier = Modifier
             if ((changed and 1) != 0 && !composerImpl.z()) {
                 composerImpl.U()
                 if ((defaults and 4) != 0) {
@@ -657,7 +659,7 @@ object SharedHelpers {
             val compositeKey = composerImpl.T.hashCode()
             val locals = composerImpl.l()
             val materializedModifier = androidx.compose.ui.b.c(composerImpl, resolvedModifier)
-            val constructor: n46 = androidx.compose.ui.node.d.b
+            val constructor: (() -> Unit) = androidx.compose.ui.node.d.b
             composerImpl.f0()
             if (composerImpl.S) {
                 composerImpl.k(constructor)

@@ -31,6 +31,7 @@ import java.util.List;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 // Single-argument function whose behaviour is selected by switchId.
 public final class SwitchLambda implements Function1 {
@@ -76,7 +77,7 @@ public final class SwitchLambda implements Function1 {
                 arg_.booleanValue();
                 p02.callback.invoke();
 
-                return m1f.a;
+                return Unit.INSTANCE;
             case 2:
                 CheckoutActivity self_ = (CheckoutActivity)captured;
                 boolean isConfirmed = ((Boolean)p1).booleanValue();
@@ -101,14 +102,14 @@ public final class SwitchLambda implements Function1 {
                     self_.getViewModel().checkoutFlow.onProximitySeatsAlertCancelled();
                 }
 
-                return m1f.a;
+                return Unit.INSTANCE;
             case 3:
                 final k8c $translateOffset$delegate = (k8c)captured;
                 am7 coordinates = (am7)p1;
                 coordinates.getClass();
                 // the y coordinate is packed into the low 32 bits of the offset
                 $translateOffset$delegate.a = Float.intBitsToFloat((int) (coordinates.P(0L) & 0xFFFFFFFFL));
-                return m1f.a;
+                return Unit.INSTANCE;
             case 4:
                 CityLocationViewModel self = (CityLocationViewModel)captured;
                 kc p01 = (kc)p1;
@@ -120,7 +121,7 @@ public final class SwitchLambda implements Function1 {
                     flow.l(null, Boolean.TRUE);
                 }
 
-                return m1f.a;
+                return Unit.INSTANCE;
             case 5:
                 al5 self__ = (al5)captured;
                 qed intentState = (qed)p1;
@@ -132,7 +133,7 @@ public final class SwitchLambda implements Function1 {
                 it.getClass();
                 // Each call overwrites the stored coordinates with the latest ones.
                 this_$receiver2.coordinates = it;
-                return m1f.a;
+                return Unit.INSTANCE;
             case 7:
                 final qu6 merchandiseContents = (qu6)captured;
                 nq7 receiver = (nq7)p1;
@@ -146,7 +147,7 @@ public final class SwitchLambda implements Function1 {
                 ItemContentType contentTypeProvider = new ItemContentType(7, merchandiseContents);
                 ItemContentLambda itemContentProvider = new ItemContentLambda(0, merchandiseContents);
                 receiver.j0(size, null, contentTypeProvider, new androidx.compose.runtime.internal.a(802480018, itemContentProvider, true));
-                return m1f.a;
+                return Unit.INSTANCE;
             case 8:
                 CollectionDetails args = (CollectionDetails)captured;
 
@@ -253,13 +254,13 @@ public final class SwitchLambda implements Function1 {
                 Pair pair = (Pair)captured;
                 ekc consumer = (ekc)p1;
                 androidx.compose.ui.semantics.f.j(consumer, (String)pair.getFirst());
-                return m1f.a;
+                return Unit.INSTANCE;
             case 11:
                 e56 setValue = (e56)captured;
                 String inputTextGetter = (String)p1;
                 inputTextGetter.getClass();
                 setValue.invoke(inputTextGetter, null, null);
-                return m1f.a;
+                return Unit.INSTANCE;
             case 12:
                 com.stripe.android.ui.core.elements.d self_desu = (com.stripe.android.ui.core.elements.d)captured;
                 String input = (String)p1;
@@ -273,7 +274,7 @@ public final class SwitchLambda implements Function1 {
                 brand.getClass();
                 self___.e.l(EventReporter$CardBrandChoiceEventSource.Edit, brand);
 
-                return m1f.a;
+                return Unit.INSTANCE;
             case 14:
                 Throwable error = (Throwable)captured;
                 laf viewState = (laf)p1;
@@ -287,13 +288,13 @@ public final class SwitchLambda implements Function1 {
                 com.stripe.android.paymentsheet.flowcontroller.d updateValue = (com.stripe.android.paymentsheet.flowcontroller.d)captured;
                 Boolean loading = (Boolean)p1;
                 updateValue.e = loading;
-                return m1f.a;
+                return Unit.INSTANCE;
             case 16:
                 coil.disk.a editor = (coil.disk.a)captured;
                 IOException ioe = (IOException)p1;
                 // Any IOException sets the flag; the exception itself is not read.
                 editor.k = true;
-                return m1f.a;
+                return Unit.INSTANCE;
             case 17:
                 bb4 self____ = (bb4)captured;
                 Float totalWidth = (Float)p1;
@@ -314,7 +315,7 @@ public final class SwitchLambda implements Function1 {
                     self_f.focusLost.setValue(Boolean.TRUE);
                 }
 
-                return m1f.a;
+                return Unit.INSTANCE;
             case 19:
                 fg4 prev_ = (fg4)captured;
                 fg4 curr = (fg4)p1;
@@ -378,7 +379,7 @@ public final class SwitchLambda implements Function1 {
                 bx3 this___ = (bx3)captured;
                 wha it_ = (wha)p1;
                 ((yi4)this___.d).a(it_);
-                return m1f.a;
+                return Unit.INSTANCE;
             case 21:
                 nm4 p01_ = (nm4)captured;
                 Object key = p1;
@@ -413,7 +414,7 @@ public final class SwitchLambda implements Function1 {
                 // "request_code".
                 intent.putExtra("request_code", int1);
                 activity_.setResult(int2, intent);
-                return m1f.a;
+                return Unit.INSTANCE;
             case 23:
                 ListHeaderState target_ = (ListHeaderState)captured;
                 nq7 receiver_ = (nq7)p1;
@@ -429,7 +430,7 @@ public final class SwitchLambda implements Function1 {
                 }
 
                 nq7.k0(receiver_, 10, DiceUiHelpers.cardScanContent);
-                return m1f.a;
+                return Unit.INSTANCE;
             case 24:
                 ProfileSection $this_$receiver = (ProfileSection)captured;
                 ProfileItem profileItem = (ProfileItem)p1;
@@ -452,7 +453,7 @@ public final class SwitchLambda implements Function1 {
                 if (callback != null) {
                     ((gt3)callback).a();
                 }
-                return m1f.a;
+                return Unit.INSTANCE;
             case 27:
                 Integer dimensionResId = (Integer)captured;
                 zs6 extension = (zs6)p1;
@@ -484,13 +485,13 @@ public final class SwitchLambda implements Function1 {
                 // Clamps to the range from 0 to max, e.g. current 90, delta 20, max 100 gives 100.
                 nextValue = gx9.d(nextValue, minValue, maxValue);
                 this_$receiver3.onValueChange.invoke(nextValue);
-                return m1f.a;
+                return Unit.INSTANCE;
             default:
                 // Handles every id not listed above, including 29 and any negative value.
                 ec9 holder = (ec9)captured;
                 Float newValue = (Float)p1;
                 ((q5a)holder).v(newValue.floatValue());
-                return m1f.a;
+                return Unit.INSTANCE;
         }
     }
 }

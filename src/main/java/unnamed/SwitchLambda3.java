@@ -5,11 +5,14 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import fm.dice.login.presentation.registration.views.components.LoginRegistrationInputFieldKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Holds the arguments for one of several composables; kind picks which one invoke calls.
  */
-public final class SwitchLambda3 implements c56 {
+public final class SwitchLambda3 implements Function2 {
     /**
      * Set by each constructor: 3, 6, 5, 2, 4, or caller-supplied. Any value outside 0 to 5 reaches
      * the default branch.
@@ -89,52 +92,52 @@ public final class SwitchLambda3 implements c56 {
         this.value = str;
     }
 
-    @Override // unnamed.c56
+    @Override // unnamed.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        m1f result;
+        Unit result;
         // The int fields mean different things per kind. Cases 0, 1, 4 and 5 build the changed
         // flags from secondInt and pass thirdInt last. Cases 2 and 6 build them from thirdInt.
         int kind = this.kind;
         int third = this.thirdInt;
         int second = this.secondInt;
-        m1f unit = m1f.a;
+        Unit unit = Unit.INSTANCE;
         Object extraValue = this.extra;
         Object mainValue = this.value;
         switch (kind) {
             case 0:
                 AnnotatedText annotatedText = (AnnotatedText) mainValue;
                 TextStyleData textStyleData = (TextStyleData) extraValue;
-                ue2 composer = (ue2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int changed = CommonUtils.spreadBits(second | 1);
                 ComposeHelpers3.ShowTextLabel(annotatedText, this.modifier, textStyleData, this.firstInt, composer, changed, third);
                 result = unit;
                 break;
             case 1:
-                ComposeHelpers3.ShowTitle((String) mainValue, this.modifier, (TextStyleData) extraValue, this.firstInt, (ue2) composerArg, CommonUtils.spreadBits(second | 1), third);
+                ComposeHelpers3.ShowTitle((String) mainValue, this.modifier, (TextStyleData) extraValue, this.firstInt, (Composer) composerArg, CommonUtils.spreadBits(second | 1), third);
                 result = unit;
                 break;
             case 2:
-                TicketUiComponents.PeopleSummary((List) mainValue, this.firstInt, this.secondInt, (SummaryHandler) extraValue, this.modifier, (ue2) composerArg, CommonUtils.spreadBits(third | 1));
+                TicketUiComponents.PeopleSummary((List) mainValue, this.firstInt, this.secondInt, (SummaryHandler) extraValue, this.modifier, (Composer) composerArg, CommonUtils.spreadBits(third | 1));
                 result = unit;
                 break;
             case 3:
                 // Here all three ints are plain arguments, so the changed flags come from the
                 // constant 1 alone.
-                ComposeButtonUtils.showButtonRow(this.firstInt, this.secondInt, this.thirdInt, (Function1) mainValue, (Function1) extraValue, this.modifier, (ue2) composerArg, CommonUtils.spreadBits(1));
+                ComposeButtonUtils.showButtonRow(this.firstInt, this.secondInt, this.thirdInt, (Function1) mainValue, (Function1) extraValue, this.modifier, (Composer) composerArg, CommonUtils.spreadBits(1));
                 result = unit;
                 break;
             case 4:
-                QueryUtils.IconLabel(this.firstInt, (String) mainValue, this.modifier, (VoidAction) extraValue, (ue2) composerArg, CommonUtils.spreadBits(second | 1), third);
+                QueryUtils.IconLabel(this.firstInt, (String) mainValue, this.modifier, (VoidAction) extraValue, (Composer) composerArg, CommonUtils.spreadBits(second | 1), third);
                 result = unit;
                 break;
             case 5:
-                LoginRegistrationInputFieldKt.LoginRegistrationBirthdatePickerInputField((ZonedDateTime) mainValue, (Function1) extraValue, this.modifier, this.firstInt, (ue2) composerArg, CommonUtils.spreadBits(second | 1), third);
+                LoginRegistrationInputFieldKt.LoginRegistrationBirthdatePickerInputField((ZonedDateTime) mainValue, (Function1) extraValue, this.modifier, this.firstInt, (Composer) composerArg, CommonUtils.spreadBits(second | 1), third);
                 result = unit;
                 break;
             // Also reached by kind 6, the only kind built by the String-and-two-ints constructor.
             default:
-                OnboardingUiUtils.showRatingStar(this.firstInt, this.secondInt, (String) mainValue, (Function1) extraValue, this.modifier, (ue2) composerArg, CommonUtils.spreadBits(third | 1));
+                OnboardingUiUtils.showRatingStar(this.firstInt, this.secondInt, (String) mainValue, (Function1) extraValue, this.modifier, (Composer) composerArg, CommonUtils.spreadBits(third | 1));
                 result = unit;
                 break;
         }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class SwitchedLambda implements e56 {
 
@@ -20,10 +22,10 @@ public final class SwitchedLambda implements e56 {
                 // Only changed & 0x11 equal to 16 gives false. For example, 16 gives false, while
                 // 17 or 0 give true. Bit 0 is passed to R separately.
                 boolean skipping = (integer & 0x11) != 16;
-                j66 composerImpl = (j66) composer;
+                Composer composerImpl = (Composer) composer;
                 // When R returns false nothing is emitted and U is called instead. changed must be
                 // an Integer or the cast throws.
-                if (composerImpl.R(integer & 1, skipping)) {
+                if (composerImpl.shouldExecute(skipping, integer & 1)) {
 
                     di1.b(state.a, state.b, null, composerImpl, 0);
                     jj1.y(
@@ -36,32 +38,32 @@ public final class SwitchedLambda implements e56 {
                     );
 
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
-                // Every branch returns the same m1f.a, whether or not content was emitted.
-                return m1f.a;
+                // Every branch returns the same Unit.INSTANCE, whether or not content was emitted.
+                return Unit.INSTANCE;
             }
             case 1: {
                 int integer = (Integer) changed;
                 boolean skipping = (integer & 0x11) != 16;
-                j66 composerImpl = (j66) composer;
-                if (composerImpl.R(integer & 1, skipping)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(skipping, integer & 1)) {
                     di1.m(0, composerImpl, state.c, null);
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
-                return m1f.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int integer = (Integer) changed;
                 boolean skipping = (integer & 0x11) != 16;
-                j66 composerImpl = (j66) composer;
-                if (composerImpl.R(integer & 1, skipping)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(skipping, integer & 1)) {
                     di1.w(0, composerImpl, state.f, null);
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
-                return m1f.a;
+                return Unit.INSTANCE;
             }
         }
     }

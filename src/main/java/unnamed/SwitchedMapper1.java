@@ -12,6 +12,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * A one-argument function picked by `kind`. Kinds outside 0–28 use the default, which halves an
@@ -31,7 +32,7 @@ public final class SwitchedMapper1 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = -1;
-        m1f unit = m1f.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 ((androidx.compose.animation.c) obj).getClass();
@@ -131,7 +132,7 @@ public final class SwitchedMapper1 implements Function1 {
                 return unit;
             case 11:
                 CardBrand cardBrand3 = (CardBrand) obj;
-                // Kinds 11 to 14 only check the argument for null and return m1f.a.
+                // Kinds 11 to 14 only check the argument for null and return Unit.INSTANCE.
                 int ignored = CardNumberEditText.I;
                 cardBrand3.getClass();
                 return unit;

@@ -17,6 +17,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Function1 whose behaviour is chosen by kind. Each case casts its argument to the type that case
@@ -42,7 +43,7 @@ public final class SwitchingFunction1 implements Function1 {
     public final Object invoke(Object value) {
         int kind = this.kind;
         int i = 0;
-        m1f unit = m1f.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 CountryTable table = (CountryTable) value;

@@ -1,25 +1,28 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Holds every argument of one text field call so the call can be repeated later with a composer.
  */
-public final class TextFieldParameters implements c56 {
+public final class TextFieldParameters implements Function2 {
     public final boolean enabled;
     public final ShapeSpec colors;
     public final int changedFlags;
     public final int changedFlags2;
     public final String label;
-    public final c56 leadingIcon;
+    public final Function2 leadingIcon;
     public final VisualTransform visualTransformation;
     public final androidx.compose.runtime.internal.a placeholder;
     public final boolean isError;
     public final InteractionHolder interactionSource;
     public final boolean readOnly;
     public final Resolver state;
-    public final c56 suffix;
-    public final c56 prefix;
+    public final Function2 suffix;
+    public final Function2 prefix;
     public final ListState keyboardOptions;
-    public final c56 trailingIcon;
+    public final Function2 trailingIcon;
 
     /**
      * Constructor order is label, placeholder, state, the leading, trailing, prefix and suffix
@@ -30,10 +33,10 @@ public final class TextFieldParameters implements c56 {
             String str,
             androidx.compose.runtime.internal.a aVar,
             Resolver resolver,
-            c56 function2,
-            c56 function22,
-            c56 function23,
-            c56 function24,
+            Function2 function2,
+            Function2 function22,
+            Function2 function23,
+            Function2 function24,
             boolean z,
             boolean z2,
             boolean z3,
@@ -63,15 +66,15 @@ public final class TextFieldParameters implements c56 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ue2 composer = (ue2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         String str = this.label;
         androidx.compose.runtime.internal.a aVar = this.placeholder;
         Resolver resolver = this.state;
-        c56 function2 = this.leadingIcon;
-        c56 function22 = this.trailingIcon;
-        c56 function23 = this.prefix;
-        c56 function24 = this.suffix;
+        Function2 function2 = this.leadingIcon;
+        Function2 function22 = this.trailingIcon;
+        Function2 function23 = this.prefix;
+        Function2 function24 = this.suffix;
         boolean z = this.enabled;
         boolean z2 = this.readOnly;
         boolean z3 = this.isError;
@@ -103,6 +106,6 @@ public final class TextFieldParameters implements c56 {
                 composer,
                 i,
                 i2);
-        return m1f.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Kind 0 shows secondary with the style taken from ShapeKey.local's description. Every other kind
  * shows primary without passing a style.
  */
-public final class TextStyleFunction2 implements c56 {
+public final class TextStyleFunction2 implements Function2 {
     public final int kind;
     public final TextStyles textStyles;
 
@@ -16,37 +19,37 @@ public final class TextStyleFunction2 implements c56 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         int kind = this.kind;
-        m1f unit = m1f.a;
+        Unit unit = Unit.INSTANCE;
         boolean falseFlag = false;
         TextStyles textStyles = this.textStyles;
         switch (kind) {
             case 0: {
-                ue2 current = (ue2) composer;
+                Composer current = (Composer) composer;
                 int intValue = (Integer) changed;
                 // The body is skipped only when the low two bits of changed equal 2 and R returns
                 // false.
                 boolean needsExecution = (intValue & 3) != 2 ? true : falseFlag;
                 int lowBit = intValue & 1;
-                j66 impl = (j66) current;
-                if (impl.R(lowBit, needsExecution)) {
+                Composer impl = (Composer) current;
+                if (impl.shouldExecute(needsExecution, lowBit)) {
                     // The last argument differs from the other branch by 131072 (bit 17), matching
                     // the one extra argument this branch supplies.
-                    TextDisplay.display(textStyles.secondary, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ShapeTheme) impl.j(ShapeKey.local)).description.style, impl, 0, 0, 131070);
+                    TextDisplay.display(textStyles.secondary, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ShapeTheme) impl.consume(ShapeKey.local)).description.style, impl, 0, 0, 131070);
                 } else {
-                    impl.U();
+                    impl.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                ue2 current = (ue2) composer;
+                Composer current = (Composer) composer;
                 int intValue = (Integer) changed;
                 boolean needsExecution = (intValue & 3) != 2 ? true : falseFlag;
                 int lowBit = intValue & 1;
-                j66 impl = (j66) current;
-                if (impl.R(lowBit, needsExecution)) {
+                Composer impl = (Composer) current;
+                if (impl.shouldExecute(needsExecution, lowBit)) {
                     TextDisplay.display(textStyles.primary, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 0, 0, 262142);
                 } else {
-                    impl.U();
+                    impl.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -2,12 +2,15 @@ package unnamed;
 
 import fm.dice.community.presentation.views.friends.ManageFriendsActivity;
 import fm.dice.metronome.theme.ColorMode;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Selector 0 draws TimeUtils.e around a nested instance with selector 1. Every other selector
  * draws MetronomeSurface with the activity's content.
  */
-public final class ThemedContentLambda implements c56 {
+public final class ThemedContentLambda implements Function2 {
     public final ColorMode mode;
     public final ManageFriendsActivity activity;
     public final int selector;
@@ -20,34 +23,34 @@ public final class ThemedContentLambda implements c56 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        m1f unit = m1f.a;
+        Unit unit = Unit.INSTANCE;
         final ManageFriendsActivity manageFriendsActivity = this.activity;
         final ColorMode colorMode = this.mode;
         switch (this.selector) {
             case 0: {
-                ue2 composer = (ue2) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // The static value is read but not used.
                 int activityFlags = ManageFriendsActivity.g;
-                j66 composerImpl = (j66) composer;
-                if (composerImpl.R(changed & 1, (changed & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The inner instance gets selector 1, so it takes the default branch. Passing
                     // 0 would nest this same branch again.
                     TimeUtils.e(null, null, null, null, null, Builders.J(1138847168, new ThemedContentLambda(colorMode, manageFriendsActivity, 1), composerImpl), composerImpl, 196608);
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                ue2 composer2 = (ue2) obj;
+                Composer composer2 = (Composer) obj;
                 int changed2 = (Integer) obj2;
                 int activityFlags2 = ManageFriendsActivity.g;
-                j66 composerImpl2 = (j66) composer2;
-                if (composerImpl2.R(changed2 & 1, (changed2 & 3) != 2)) {
+                Composer composerImpl2 = (Composer) composer2;
+                if (composerImpl2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     MetronomeThemeKt.MetronomeSurface(colorMode, Builders.J(-1966827955, new ComposeLambdaAdapter(manageFriendsActivity, 3), composerImpl2), composerImpl2, 54);
                 } else {
-                    composerImpl2.U();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return unit;
             }

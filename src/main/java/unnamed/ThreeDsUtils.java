@@ -56,6 +56,13 @@ import kotlin.jvm.functions.Function1;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Static helpers in one class: Compose screens, 3-D Secure challenge-response and error parsing,
@@ -66,13 +73,13 @@ public abstract class ThreeDsUtils {
 	public static ht6 cachedIconB;
 	public static ht6 arrowDropDownIcon;
 
-	public static final void ShowStatusMessage(xd5 xd, n46 n, n46 n1, p49 p, ue2 ue, int i1, int i2) {
-		j66 j = (j66) ue;
+	public static final void ShowStatusMessage(xd5 xd, Function0 n, Function0 n1, Modifier p, Composer ue, int i1, int i2) {
+		Composer j = (Composer) ue;
 		j.d0(-349796264);
 		// Each parameter k has a 3-bit slot starting at bit 3k+1: 4 << 3k when the check on it
 		// returns true, 2 << 3k when it returns false. Slot bits the caller already set in i1 are
 		// kept. Bit 8 of i2 marks p as defaulted; its slot is then forced to 6 (0xc00) and p1
-		// becomes m49.a.
+		// becomes Modifier.Companion.
 		int i3 = (j.h(xd) ? 4 : 2) | i1;
 		if ((i1 & 0x30) == 0) {
 			i3 |= j.h(n) ? 32 : 16;
@@ -82,7 +89,7 @@ public abstract class ThreeDsUtils {
 		}
 		int i4 = i2 & 8;
 		int i5;
-		p49 p1;
+		Modifier p1;
 		if (i4 != 0) {
 			i5 = i3 | 0xc00;
 			p1 = p;
@@ -94,17 +101,17 @@ public abstract class ThreeDsUtils {
 		// is clear and all four slots hold 2; only then does the else branch with j.U() run. Later
 		// methods repeat the pattern with wider masks, e.g. 0x2493 and 9362 for five parameters.
 		if (j.R(i5 & 1, (i5 & 0x493) != 1170)) {
-			m49 a1 = m49.a;
+			Modifier.Companion a1 = Modifier.Companion;
 			if (i4 != 0) {
 				p1 = a1;
 			}
 			nu0 o = al6.o;
 			g82 g = f82.a(y20.c, o, j, 48);
 			int hashCode = Long.hashCode(j.T);
-			boa boa1 = j.l();
-			p49 p2 = androidx.compose.ui.b.c(j, p1);
+			CompositionLocalMap boa1 = j.l();
+			Modifier p2 = androidx.compose.ui.b.c(j, p1);
 			ne2.P.getClass();
-			n46 b1 = androidx.compose.ui.node.d.b;
+			Function0 b1 = androidx.compose.ui.node.d.b;
 			j.f0();
 			if (j.S) {
 				j.k(b1);
@@ -150,24 +157,24 @@ public abstract class ThreeDsUtils {
 		} else {
 			j.U();
 		}
-		aib aib1 = j.s();
+		ScopeUpdateScope aib1 = j.s();
 		if (aib1 != null) {
-			aib1.d = new qy0(xd, n, n1, p1, i1, i2, 11);
+			aib1.updateScope(new qy0(xd, n, n1, p1, i1, i2, 11));
 		}
 	}
 
-	public static final void ShowBottomSheet(xd5 xd, n46 n, n46 n1, p49 p, ue2 ue, int i1) {
+	public static final void ShowBottomSheet(xd5 xd, Function0 n, Function0 n1, Modifier p, Composer ue, int i1) {
 		n.getClass();
 		n1.getClass();
-		j66 j = (j66) ue;
+		Composer j = (Composer) ue;
 		j.d0(1216474673);
 		int i2 = i1 | (j.h(xd) ? 4 : 2) | (j.h(n) ? 32 : 16) | (j.h(n1) ? 256 : 128) | 0xc00;
 		boolean z = false;
-		p49 p1;
+		Modifier p1;
 		if (j.R(i2 & 1, (i2 & 0x493) != 1170)) {
 			androidx.compose.material3.v v1 = androidx.compose.material3.r.f(null, j, 0, 3);
 			Object o = j.M();
-			jc8 a1 = se2.a;
+			Object a1 = Composer.Companion.getEmpty();
 			// The coroutine scope is created once and then reused; the handler is rebuilt when the
 			// scope, the sheet state or n changes.
 			if (o == a1) {
@@ -181,9 +188,9 @@ public abstract class ThreeDsUtils {
 				o1 = new fm.dice.ticket.presentation.details.views.screens.a(bw, n, v1);
 				j.l0(o1);
 			}
-			n46 n2 = (n46) o1;
+			Function0 n2 = (Function0) o1;
 			androidx.compose.runtime.internal.a a2 = ff3.J(-1174765087, new ob(xd, 19, n2, n1), j);
-			m49 a3 = m49.a;
+			Modifier.Companion a3 = Modifier.Companion;
 			fm.dice.shared.ui.components.compose.bottomsheet.c.a(n, a3, v1, 0L, 0L, 0L, null, null, null, a2, j,
 					i2 >> 3 & 0xe | 0x30000030, 504);
 			p1 = a3;
@@ -191,14 +198,14 @@ public abstract class ThreeDsUtils {
 			j.U();
 			p1 = p;
 		}
-		aib aib1 = j.s();
+		ScopeUpdateScope aib1 = j.s();
 		if (aib1 != null) {
-			aib1.d = new n85(xd, i1, n, n1, p1, 7);
+			aib1.updateScope(new n85(xd, i1, n, n1, p1, 7));
 		}
 	}
 
-	public static final void ShowTitledText(String s, String s1, boolean z, p49 p, ue2 ue, int i1) {
-		j66 j = (j66) ue;
+	public static final void ShowTitledText(String s, String s1, boolean z, Modifier p, Composer ue, int i1) {
+		Composer j = (Composer) ue;
 		j.d0(2002943902);
 		int i2;
 		if ((i1 & 6) == 0) {
@@ -210,23 +217,23 @@ public abstract class ThreeDsUtils {
 			i2 |= j.f(s1) ? 32 : 16;
 		}
 		int i3 = ((i1 & 0x180) == 0 ? i2 | (j.g(z) ? 256 : 128) : i2) | 0xc00;
-		p49 a1;
+		Modifier a1;
 		if (j.R(i3 & 1, (i3 & 0x493) != 1170)) {
-			a1 = m49.a;
-			p49 p1 = yxc.o(a1, 43.0F, 30.0F);
+			a1 = Modifier.Companion;
+			Modifier p1 = yxc.o(a1, 43.0F, 30.0F);
 			Object o = j.M();
-			if (o == se2.a) {
+			if (o == Composer.Companion.getEmpty()) {
 				o = new fa6(8);
 				j.l0(o);
 			}
-			p49 p2 = xjc.a(p1, (Function1) o);
+			Modifier p2 = xjc.a(p1, (Function1) o);
 			pu0 b1 = al6.b;
 			eu8 eu = rz0.d(b1, false);
 			int hashCode = Long.hashCode(j.T);
-			boa boa1 = j.l();
-			p49 p3 = androidx.compose.ui.b.c(j, p2);
+			CompositionLocalMap boa1 = j.l();
+			Modifier p3 = androidx.compose.ui.b.c(j, p2);
 			ne2.P.getClass();
-			n46 b2 = androidx.compose.ui.node.d.b;
+			Function0 b2 = androidx.compose.ui.node.d.b;
 			j.f0();
 			if (j.S) {
 				j.k(b2);
@@ -246,28 +253,28 @@ public abstract class ThreeDsUtils {
 			j.U();
 			a1 = p;
 		}
-		aib aib1 = j.s();
+		ScopeUpdateScope aib1 = j.s();
 		if (aib1 != null) {
-			aib1.d = new dj(s, s1, z, a1, i1, 11);
+			aib1.updateScope(new dj(s, s1, z, a1, i1, 11));
 		}
 	}
 
-	public static final void ShowCardContent(String s, String s1, boolean z, boolean z1, p49 p, ue2 ue, int i1) {
-		j66 j = (j66) ue;
+	public static final void ShowCardContent(String s, String s1, boolean z, boolean z1, Modifier p, Composer ue, int i1) {
+		Composer j = (Composer) ue;
 		j.d0(158471987);
 		int i2 = i1 | (j.f(s) ? 4 : 2) | (j.f(s1) ? 32 : 16) | (j.g(z) ? 256 : 128) | (j.g(z1) ? 2048 : 1024)
 				| 0x6000;
-		p49 p1;
+		Modifier p1;
 		if (j.R(i2 & 1, (i2 & 0x2493) != 9362)) {
-			m49 a1 = m49.a;
-			p49 p2 = yxc.e(a1, 1.0F);
+			Modifier.Companion a1 = Modifier.Companion;
+			Modifier p2 = yxc.e(a1, 1.0F);
 			((d99) j.j(f99.a)).getClass();
 			xwb xwb1 = vwb.a(new v20(10.0F, true, new c(4)), al6.l_2, j, 48);
 			int hashCode = Long.hashCode(j.T);
-			boa boa1 = j.l();
-			p49 p3 = androidx.compose.ui.b.c(j, p2);
+			CompositionLocalMap boa1 = j.l();
+			Modifier p3 = androidx.compose.ui.b.c(j, p2);
 			ne2.P.getClass();
-			n46 b1 = androidx.compose.ui.node.d.b;
+			Function0 b1 = androidx.compose.ui.node.d.b;
 			j.f0();
 			if (j.S) {
 				j.k(b1);
@@ -290,14 +297,14 @@ public abstract class ThreeDsUtils {
 			j.U();
 			p1 = p;
 		}
-		aib aib1 = j.s();
+		ScopeUpdateScope aib1 = j.s();
 		if (aib1 != null) {
-			aib1.d = new e75(s, s1, z, z1, p1, i1, 2);
+			aib1.updateScope(new e75(s, s1, z, z1, p1, i1, 2));
 		}
 	}
 
-	public static final void ShowActionText(String s, String s1, boolean z, boolean z1, p49 p, ue2 ue, int i1) {
-		j66 j = (j66) ue;
+	public static final void ShowActionText(String s, String s1, boolean z, boolean z1, Modifier p, Composer ue, int i1) {
+		Composer j = (Composer) ue;
 		j.d0(1148324728);
 		int i2;
 		String s2;
@@ -319,7 +326,7 @@ public abstract class ThreeDsUtils {
 			i2 |= j.g(z) ? 256 : 128;
 		}
 		int i3 = ((i1 & 0xc00) == 0 ? i2 | (j.g(z1) ? 2048 : 1024) : i2) | 0x6000;
-		p49 a1;
+		Modifier a1;
 		if (j.R(i3 & 1, (i3 & 0x2493) != 9362)) {
 			// A value of s rejected by lbd.Z falls back to s1 as the name used in the text.
 			if (lbd.Z(s)) {
@@ -355,44 +362,44 @@ public abstract class ThreeDsUtils {
 			zzd b1 = c67.u(j).d.b;
 			long a2 = c67.n(j).a.a;
 			fsd fsd1 = new fsd(5);
-			a1 = m49.a;
+			a1 = Modifier.Companion;
 			vyd.c(s4, a1, a2, 0L, null, 0L, null, fsd1, 0L, 0, false, 0, 0, null, b1, j, i3 >> 9 & 0x70, 0, 130040);
 		} else {
 			j.U();
 			a1 = p;
 		}
-		aib aib1 = j.s();
+		ScopeUpdateScope aib1 = j.s();
 		if (aib1 != null) {
-			aib1.d = new cw4(s, s1, z, z1, a1, i1);
+			aib1.updateScope(new cw4(s, s1, z, z1, a1, i1));
 		}
 	}
 
-	public static final void ShowSpacer(p49 p, ue2 ue, int i1) {
-		j66 j = (j66) ue;
+	public static final void ShowSpacer(Modifier p, Composer ue, int i1) {
+		Composer j = (Composer) ue;
 		j.d0(966502636);
 		if (j.R(i1 & 1, (i1 & 3) != 2)) {
 			tx9.c(j, ys7.S(yxc.f(p, 20.0F), true, false, 0L, 0L, null, null, 126));
 		} else {
 			j.U();
 		}
-		aib aib1 = j.s();
+		ScopeUpdateScope aib1 = j.s();
 		if (aib1 != null) {
-			aib1.d = new kb(p, i1, 21);
+			aib1.updateScope(new kb(p, i1, 21));
 		}
 	}
 
-	public static final void ShowTintedIcon(int i1, long l, long l1, p49 p, ue2 ue, int i2) {
-		j66 j = (j66) ue;
+	public static final void ShowTintedIcon(int i1, long l, long l1, Modifier p, Composer ue, int i2) {
+		Composer j = (Composer) ue;
 		j.d0(-639819901);
 		int i3 = i2 | (j.d(i1) ? 4 : 2) | (j.e(l) ? 32 : 16) | (j.e(l1) ? 256 : 128) | (j.f(p) ? 2048 : 1024);
 		if (j.R(i3 & 1, (i3 & 0x493) != 1170)) {
-			p49 p1 = ff3.l(u07.g(yxc.m(p, 20.0F), iwb.a), l, vwe.e);
+			Modifier p1 = ff3.l(u07.g(yxc.m(p, 20.0F), iwb.a), l, vwe.e);
 			eu8 eu = rz0.d(al6.f, false);
 			int hashCode = Long.hashCode(j.T);
-			boa boa1 = j.l();
-			p49 p2 = androidx.compose.ui.b.c(j, p1);
+			CompositionLocalMap boa1 = j.l();
+			Modifier p2 = androidx.compose.ui.b.c(j, p1);
 			ne2.P.getClass();
-			n46 b1 = androidx.compose.ui.node.d.b;
+			Function0 b1 = androidx.compose.ui.node.d.b;
 			j.f0();
 			if (j.S) {
 				j.k(b1);
@@ -406,23 +413,23 @@ public abstract class ThreeDsUtils {
 			eu9.J(j, androidx.compose.ui.node.d.d, p2);
 			androidx.compose.ui.graphics.painter.a a1 = fu9.k(i1, i3 & 0xe, j);
 			((d99) j.j(f99.a)).getClass();
-			mr6.b(a1, null, ma3.H(m49.a, 2.0F), l1, j, 0x38 | i3 << 3 & 0x1c00, 0);
+			mr6.b(a1, null, ma3.H(Modifier.Companion, 2.0F), l1, j, 0x38 | i3 << 3 & 0x1c00, 0);
 			j.q(true);
 		} else {
 			j.U();
 		}
-		aib aib1 = j.s();
+		ScopeUpdateScope aib1 = j.s();
 		if (aib1 != null) {
-			aib1.d = new wf6(i1, l, l1, p, i2);
+			aib1.updateScope(new wf6(i1, l, l1, p, i2));
 		}
 	}
 
-	public static final void ShowList(List list, String s, n46 n, p49 p, ue2 ue, int i1) {
-		j66 j = (j66) ue;
+	public static final void ShowList(List list, String s, Function0 n, Modifier p, Composer ue, int i1) {
+		Composer j = (Composer) ue;
 		j.d0(-1397643257);
 		int i2 = i1 | (j.h(list) ? 4 : 2) | (j.f(s) ? 32 : 16) | (j.h(n) ? 256 : 128) | 0xc00;
 		boolean z = true;
-		p49 a1;
+		Modifier a1;
 		if (j.R(i2 & 1, (i2 & 0x493) != 1170)) {
 			y8d a2 = f99.a;
 			((d99) j.j(a2)).getClass();
@@ -430,25 +437,25 @@ public abstract class ThreeDsUtils {
 			nu0 o = al6.o;
 			boolean z1 = (i2 & 0x70) == 32 | j.h(list) | ((i2 & 0x380) != 256 ? false : z);
 			Object o1 = j.M();
-			if (z1 || o1 == se2.a) {
+			if (z1 || o1 == Composer.Companion.getEmpty()) {
 				o1 = new g5(list, 25, s, n);
 				j.l0(o1);
 			}
 			Function1 function = (Function1) o1;
-			a1 = m49.a;
+			a1 = Modifier.Companion;
 			km1.o(a1, null, i2a1, null, o, null, false, null, function, j, 196614, 474);
 		} else {
 			j.U();
 			a1 = p;
 		}
-		aib aib1 = j.s();
+		ScopeUpdateScope aib1 = j.s();
 		if (aib1 != null) {
-			aib1.d = new n85(list, i1, s, n, a1, 5);
+			aib1.updateScope(new n85(list, i1, s, n, a1, 5));
 		}
 	}
 
-	public static final void ShowAnimatedContent(boolean z, e2a e2a1, androidx.compose.runtime.internal.a a1, ue2 ue, int i1) {
-		j66 j = (j66) ue;
+	public static final void ShowAnimatedContent(boolean z, e2a e2a1, androidx.compose.runtime.internal.a a1, Composer ue, int i1) {
+		Composer j = (Composer) ue;
 		j.d0(705689359);
 		int i2 = i1 | (j.g(z) ? 4 : 2) | 0x80;
 		e2a e2a2;
@@ -466,7 +473,7 @@ public abstract class ThreeDsUtils {
 			}
 			j.r();
 			Object o = j.M();
-			if (o == se2.a) {
+			if (o == Composer.Companion.getEmpty()) {
 				o = new yt(3);
 				j.l0(o);
 			}
@@ -477,29 +484,29 @@ public abstract class ThreeDsUtils {
 			j.U();
 			e2a2 = e2a1;
 		}
-		aib aib1 = j.s();
+		ScopeUpdateScope aib1 = j.s();
 		if (aib1 != null) {
-			aib1.d = new yp1(z, e2a2, a1, i1, 1);
+			aib1.updateScope(new yp1(z, e2a2, a1, i1, 1));
 		}
 	}
 
-	public static final void ShowLabeledValue(String s, String s1, ue2 ue, int i1) {
-		j66 j = (j66) ue;
+	public static final void ShowLabeledValue(String s, String s1, Composer ue, int i1) {
+		Composer j = (Composer) ue;
 		j.d0(1130410265);
 		int i2 = i1 | (j.f(s) ? 4 : 2) | (j.f(s1) ? 32 : 16);
 		if (j.R(i2 & 1, (i2 & 0x13) != 18)) {
 			zv zv1 = b67.B(s1,
 					new f4d(c67.n(j).a.a, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534),
 					null, 6);
-			m49 a1 = m49.a;
-			p49 p = b6.c(j, yxc.e(a1, 1.0F), 15.0F, 0.0F, 2);
+			Modifier.Companion a1 = Modifier.Companion;
+			Modifier p = b6.c(j, yxc.e(a1, 1.0F), 15.0F, 0.0F, 2);
 			nu0 o = al6.o;
 			g82 g = f82.a(y20.c, o, j, 48);
 			int hashCode = Long.hashCode(j.T);
-			boa boa1 = j.l();
-			p49 p1 = androidx.compose.ui.b.c(j, p);
+			CompositionLocalMap boa1 = j.l();
+			Modifier p1 = androidx.compose.ui.b.c(j, p);
 			ne2.P.getClass();
-			n46 b1 = androidx.compose.ui.node.d.b;
+			Function0 b1 = androidx.compose.ui.node.d.b;
 			j.f0();
 			if (j.S) {
 				j.k(b1);
@@ -514,7 +521,7 @@ public abstract class ThreeDsUtils {
 			zzd d1 = c67.u(j).b.d;
 			long a2 = c67.n(j).a.a;
 			Object o1 = j.M();
-			if (o1 == se2.a) {
+			if (o1 == Composer.Companion.getEmpty()) {
 				o1 = new g67(3);
 				j.l0(o1);
 			}
@@ -528,15 +535,15 @@ public abstract class ThreeDsUtils {
 		} else {
 			j.U();
 		}
-		aib aib1 = j.s();
+		ScopeUpdateScope aib1 = j.s();
 		if (aib1 != null) {
-			aib1.d = new iu4(s, s1, i1);
+			aib1.updateScope(new iu4(s, s1, i1));
 		}
 	}
 
-	public static final void ShowSubtitle(ox5 ox, ue2 ue, int i1) {
+	public static final void ShowSubtitle(ox5 ox, Composer ue, int i1) {
 		ox.getClass();
-		j66 j = (j66) ue;
+		Composer j = (Composer) ue;
 		j.d0(1582674586);
 		if ((((j.h(ox) ? 4 : 2) | i1) & 3) == 2 && j.B()) {
 			j.U();
@@ -544,19 +551,19 @@ public abstract class ThreeDsUtils {
 			btb g = ox.g;
 			if (g != null) {
 				String s = lp7.U(g, j);
-				p49 p = ma3.J(m49.a, 0.0F, 8.0F, 1);
+				Modifier p = ma3.J(Modifier.Companion, 0.0F, 8.0F, 1);
 				tcd a1 = kfd.a;
 				pp7.c(s, ma3.G(p, mfd.j()), 0, 0, null, j, 0, 28);
 			}
 		}
-		aib aib1 = j.s();
+		ScopeUpdateScope aib1 = j.s();
 		if (aib1 != null) {
-			aib1.d = new px5(ox, i1, 1);
+			aib1.updateScope(new px5(ox, i1, 1));
 		}
 	}
 
-	public static final void ShowDivider(p49 p, float f, long l, ue2 ue, int i1) {
-		j66 j = (j66) ue;
+	public static final void ShowDivider(Modifier p, float f, long l, Composer ue, int i1) {
+		Composer j = (Composer) ue;
 		j.d0(-1534852205);
 		int i2 = (j.f(p) ? 4 : 2) | i1 | (j.e(l) ? 256 : 128);
 		int i3 = 1;
@@ -566,10 +573,10 @@ public abstract class ThreeDsUtils {
 				j.U();
 			}
 			j.r();
-			p49 p1 = yxc.r(yxc.c(p, 1.0F), f);
+			Modifier p1 = yxc.r(yxc.c(p, 1.0F), f);
 			int i4 = ((i2 & 0x380 ^ 0x180) <= 256 || !j.e(l)) && (i2 & 0x180) != 256 ? 0 : i3;
 			Object o = j.M();
-			if (i4 != 0 || o == se2.a) {
+			if (i4 != 0 || o == Composer.Companion.getEmpty()) {
 				o = new j74(f, l, 0);
 				j.l0(o);
 			}
@@ -577,9 +584,9 @@ public abstract class ThreeDsUtils {
 		} else {
 			j.U();
 		}
-		aib aib1 = j.s();
+		ScopeUpdateScope aib1 = j.s();
 		if (aib1 != null) {
-			aib1.d = new h74(p, f, l, i1, 1);
+			aib1.updateScope(new h74(p, f, l, i1, 1));
 		}
 	}
 
@@ -1338,8 +1345,8 @@ public abstract class ThreeDsUtils {
 		}
 	}
 
-	public static final void ShowSheetContent(rr1 rr, boolean z, Function1 function, c56 c1, n46 n, n46 n1, n46 n2, n46 n3, n46 n4,
-			n46 n5, n46 n6, p49 p, ue2 ue, int i1) {
+	public static final void ShowSheetContent(rr1 rr, boolean z, Function1 function, Function2 c1, Function0 n, Function0 n1, Function0 n2, Function0 n3, Function0 n4,
+			Function0 n5, Function0 n6, Modifier p, Composer ue, int i1) {
 		function.getClass();
 		c1.getClass();
 		n.getClass();
@@ -1349,13 +1356,13 @@ public abstract class ThreeDsUtils {
 		n4.getClass();
 		n5.getClass();
 		n6.getClass();
-		j66 j = (j66) ue;
+		Composer j = (Composer) ue;
 		j.d0(-1452831697);
 		int i2 = i1 | (j.h(rr) ? 4 : 2) | (j.g(z) ? 32 : 16) | (j.h(function) ? 256 : 128) | (j.h(c1) ? 2048 : 1024)
 				| (j.h(n) ? 16384 : 8192) | (j.h(n1) ? 131072 : 65536) | (j.h(n2) ? 1048576 : 524288)
 				| (j.h(n3) ? 8388608 : 4194304) | (j.h(n4) ? 67108864 : 33554432) | (j.h(n5) ? 536870912 : 268435456);
 		int i3 = (j.h(n6) ? 4 : 2) | 0x30;
-		p49 p1;
+		Modifier p1;
 		if (j.R(i2 & 1, (i2 & 0x12492493) != 306783378 || (i3 & 0x13) != 18)) {
 			// Most slots receive the negation of rr.g; only a8 receives z unchanged.
 			boolean z1 = !rr.g;
@@ -1367,16 +1374,16 @@ public abstract class ThreeDsUtils {
 			androidx.compose.runtime.internal.a a6 = ff3.J(-356280873, new ob(rr, 6, function, c1), j);
 			androidx.compose.runtime.internal.a a7 = ff3.J(302102006, new rq1(rr, n6, 1), j);
 			androidx.compose.runtime.internal.a a8 = ff3.J(1618867764, new qq1(rr, z, n4, 4), j);
-			m49 a9 = m49.a;
+			Modifier.Companion a9 = Modifier.Companion;
 			jh1.f(a1, a2, a3, a4, a5, a6, a7, a9, a8, null, null, z, j, 115043766, i2 & 0x70, 1536);
 			p1 = a9;
 		} else {
 			j.U();
 			p1 = p;
 		}
-		aib aib1 = j.s();
+		ScopeUpdateScope aib1 = j.s();
 		if (aib1 != null) {
-			aib1.d = new sq1(rr, z, function, c1, n, n1, n2, n3, n4, n5, n6, p1, i1);
+			aib1.updateScope(new sq1(rr, z, function, c1, n, n1, n2, n3, n4, n5, n6, p1, i1));
 		}
 	}
 
@@ -1417,19 +1424,19 @@ public abstract class ThreeDsUtils {
 		}
 	}
 
-	public static final void ShowBadgeContent(int i1, ue2 ue, c56 c1, p49 p, androidx.compose.runtime.internal.a a1) {
-		j66 j = (j66) ue;
+	public static final void ShowBadgeContent(int i1, Composer ue, Function2 c1, Modifier p, androidx.compose.runtime.internal.a a1) {
+		Composer j = (Composer) ue;
 		j.d0(-963826169);
 		int i2 = (j.h(a1) ? 4 : 2) | i1 | 0x30 | (j.h(c1) ? 256 : 128);
 		if (j.R(i2 & 1, (i2 & 0x93) != 146)) {
 			nu0 o = al6.o;
 			g82 g = f82.a(new v20(10.0F, true, new c(4)), o, j, 54);
 			int hashCode = Long.hashCode(j.T);
-			boa boa1 = j.l();
-			m49 a2 = m49.a;
-			p49 p1 = androidx.compose.ui.b.c(j, a2);
+			CompositionLocalMap boa1 = j.l();
+			Modifier.Companion a2 = Modifier.Companion;
+			Modifier p1 = androidx.compose.ui.b.c(j, a2);
 			ne2.P.getClass();
-			n46 b1 = androidx.compose.ui.node.d.b;
+			Function0 b1 = androidx.compose.ui.node.d.b;
 			j.f0();
 			if (j.S) {
 				j.k(b1);
@@ -1450,9 +1457,9 @@ public abstract class ThreeDsUtils {
 		} else {
 			j.U();
 		}
-		aib aib1 = j.s();
+		ScopeUpdateScope aib1 = j.s();
 		if (aib1 != null) {
-			aib1.d = new l8(a1, p, c1, i1);
+			aib1.updateScope(new l8(a1, p, c1, i1));
 		}
 	}
 
@@ -1460,20 +1467,20 @@ public abstract class ThreeDsUtils {
 		return collection != null && !collection.isEmpty();
 	}
 
-	public static final void ShowRowWithIcon(int i1, ue2 ue, c56 c1, p49 p, androidx.compose.runtime.internal.a a1) {
-		j66 j = (j66) ue;
+	public static final void ShowRowWithIcon(int i1, Composer ue, Function2 c1, Modifier p, androidx.compose.runtime.internal.a a1) {
+		Composer j = (Composer) ue;
 		j.d0(212143196);
 		int i2 = (j.h(c1) ? 4 : 2) | i1 | (j.h(a1) ? 32 : 16) | 0x180;
-		p49 p1;
+		Modifier p1;
 		if (j.R(i2 & 1, (i2 & 0x93) != 146)) {
 			nu0 o = al6.o;
 			g82 g = f82.a(y20.c, o, j, 48);
 			int hashCode = Long.hashCode(j.T);
-			boa boa1 = j.l();
-			m49 a2 = m49.a;
-			p49 p2 = androidx.compose.ui.b.c(j, a2);
+			CompositionLocalMap boa1 = j.l();
+			Modifier.Companion a2 = Modifier.Companion;
+			Modifier p2 = androidx.compose.ui.b.c(j, a2);
 			ne2.P.getClass();
-			n46 b1 = androidx.compose.ui.node.d.b;
+			Function0 b1 = androidx.compose.ui.node.d.b;
 			j.f0();
 			if (j.S) {
 				j.k(b1);
@@ -1493,28 +1500,28 @@ public abstract class ThreeDsUtils {
 			j.U();
 			p1 = p;
 		}
-		aib aib1 = j.s();
+		ScopeUpdateScope aib1 = j.s();
 		if (aib1 != null) {
-			aib1.d = new l8(i1, 1, c1, p1, a1);
+			aib1.updateScope(new l8(i1, 1, c1, p1, a1));
 		}
 	}
 
-	public static final boolean isDarkMode(ue2 ue) {
+	public static final boolean isDarkMode(Composer ue) {
 		cg2 a1 = androidx.compose.ui.platform.h.a;
 		// 0x30 is Configuration.UI_MODE_NIGHT_MASK and 32 is UI_MODE_NIGHT_YES; an undefined night
 		// mode counts as light.
-		return (((Configuration) ((j66) ue).j(a1)).uiMode & 0x30) == 32;
+		return (((Configuration) ((Composer) ue).consume(a1)).uiMode & 0x30) == 32;
 	}
 
-	public static final void ShowSurfaceContent(androidx.compose.runtime.internal.a a1, androidx.compose.runtime.internal.a a2, p49 p,
-			long l, c56 c1, c56 c2, c56 c3, ue2 ue, int i1, int i2) {
-		j66 j = (j66) ue;
+	public static final void ShowSurfaceContent(androidx.compose.runtime.internal.a a1, androidx.compose.runtime.internal.a a2, Modifier p,
+			long l, Function2 c1, Function2 c2, Function2 c3, Composer ue, int i1, int i2) {
+		Composer j = (Composer) ue;
 		j.d0(1058801895);
 		// Bits of i2 mark defaults: 4 for p, 8 for l, 0x10 for c1, 0x20 for c2, 0x40 for c3. Their
-		// fallbacks below are m49.a, c67.n(j).c.a, rye.b_2, null and null.
+		// fallbacks below are Modifier.Companion, c67.n(j).c.a, rye.b_2, null and null.
 		int i3 = i2 & 4;
 		int i4;
-		p49 p1;
+		Modifier p1;
 		if (i3 != 0) {
 			i4 = i1 | 0x180;
 			p1 = p;
@@ -1535,7 +1542,7 @@ public abstract class ThreeDsUtils {
 			i4 |= i5;
 		}
 		int i5 = i2 & 0x10;
-		c56 c4;
+		Function2 c4;
 		if (i5 != 0) {
 			i4 |= 0x6000;
 			c4 = c1;
@@ -1546,7 +1553,7 @@ public abstract class ThreeDsUtils {
 			c4 = c1;
 		}
 		int i6 = i2 & 0x20;
-		c56 c5;
+		Function2 c5;
 		if (i6 != 0) {
 			i4 |= 0x30000;
 			c5 = c2;
@@ -1557,7 +1564,7 @@ public abstract class ThreeDsUtils {
 			c5 = c2;
 		}
 		int i7 = i2 & 0x40;
-		c56 c6;
+		Function2 c6;
 		if (i7 != 0) {
 			i4 |= 0x180000;
 			c6 = c3;
@@ -1573,7 +1580,7 @@ public abstract class ThreeDsUtils {
 				j.U();
 			} else {
 				if (i3 != 0) {
-					p1 = m49.a;
+					p1 = Modifier.Companion;
 				}
 				if ((i2 & 8) != 0) {
 					l = c67.n(j).c.a;
@@ -1589,14 +1596,14 @@ public abstract class ThreeDsUtils {
 				}
 			}
 			j.r();
-			p49 p2 = q72.i(j, c67.B(ff3.l(yxc.d(p1, 1.0F), l, vwe.e)), 20.0F);
+			Modifier p2 = q72.i(j, c67.B(ff3.l(yxc.d(p1, 1.0F), l, vwe.e)), 20.0F);
 			nu0 o = al6.o;
 			g82 g = f82.a(y20.c, o, j, 48);
 			int hashCode = Long.hashCode(j.T);
-			boa boa1 = j.l();
-			p49 p3 = androidx.compose.ui.b.c(j, p2);
+			CompositionLocalMap boa1 = j.l();
+			Modifier p3 = androidx.compose.ui.b.c(j, p2);
 			ne2.P.getClass();
-			n46 b1 = androidx.compose.ui.node.d.b;
+			Function0 b1 = androidx.compose.ui.node.d.b;
 			j.f0();
 			if (j.S) {
 				j.k(b1);
@@ -1614,9 +1621,9 @@ public abstract class ThreeDsUtils {
 		} else {
 			j.U();
 		}
-		aib aib1 = j.s();
+		ScopeUpdateScope aib1 = j.s();
 		if (aib1 != null) {
-			aib1.d = new tk2(a1, a2, p1, l, c4, c5, c6, i1, i2);
+			aib1.updateScope(new tk2(a1, a2, p1, l, c4, c5, c6, i1, i2));
 		}
 	}
 
@@ -2086,21 +2093,21 @@ public abstract class ThreeDsUtils {
 		return null;
 	}
 
-	public static final void ShowPlaceholderImage(p49 p, ue2 ue, int i1) {
-		j66 j = (j66) ue;
+	public static final void ShowPlaceholderImage(Modifier p, Composer ue, int i1) {
+		Composer j = (Composer) ue;
 		j.d0(-2032736287);
 		int i2 = i1 | 6;
 		if (j.R(i2 & 1, (i2 & 3) != 2)) {
 			androidx.compose.ui.graphics.painter.a a1 = fu9.k(2131230980, 0, j);
-			m49 a2 = m49.a;
+			Modifier.Companion a2 = Modifier.Companion;
 			w8g.g(a1, null, yxc.e(a2, 1.0F), null, is2.c, 0.0F, null, j, 24632, 104);
 			p = a2;
 		} else {
 			j.U();
 		}
-		aib aib1 = j.s();
+		ScopeUpdateScope aib1 = j.s();
 		if (aib1 != null) {
-			aib1.d = new kb(p, i1, 14);
+			aib1.updateScope(new kb(p, i1, 14));
 		}
 	}
 
@@ -2130,21 +2137,21 @@ public abstract class ThreeDsUtils {
 		return null;
 	}
 
-	public static final void ShowPaymentMethodLabel(p49 p, ue2 ue, int i1) {
+	public static final void ShowPaymentMethodLabel(Modifier p, Composer ue, int i1) {
 		p.getClass();
-		j66 j = (j66) ue;
+		Composer j = (Composer) ue;
 		j.d0(-499228189);
 		if ((((i1 & 6) == 0 ? (j.f(p) ? 4 : 2) | i1 : i1) & 3) == 2 && j.B()) {
 			j.U();
 		} else {
-			p49 p1 = lb0.K(p, "default_payment_method_label");
+			Modifier p1 = lb0.K(p, "default_payment_method_label");
 			String s = yt9.C(j, 2132018966);
 			zzd zzd1 = zzd.a(((yye) j.j(bze.b)).l, 0L, 0L, ex5.g, null, 0L, 0, 0L, null, null, 16777211);
 			wyd.b(s, p1, ((tcd) j.j(mfd.c)).g, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, zzd1, j, 0, 3120, 55288);
 		}
-		aib aib1 = j.s();
+		ScopeUpdateScope aib1 = j.s();
 		if (aib1 != null) {
-			aib1.d = new rp(p, i1, 7);
+			aib1.updateScope(new rp(p, i1, 7));
 		}
 	}
 
@@ -2189,9 +2196,9 @@ public abstract class ThreeDsUtils {
 		return new a03(nz, list2);
 	}
 
-	public static final void ShowErrorMessage(String s, ue2 ue, int i1) {
+	public static final void ShowErrorMessage(String s, Composer ue, int i1) {
 		s.getClass();
-		j66 j = (j66) ue;
+		Composer j = (Composer) ue;
 		j.d0(2137481662);
 		int i2;
 		if ((i1 & 6) == 0) {
@@ -2200,7 +2207,7 @@ public abstract class ThreeDsUtils {
 			i2 = i1;
 		}
 		if ((i1 & 0x30) == 0) {
-			i2 |= j.f(m49.a) ? 32 : 16;
+			i2 |= j.f(Modifier.Companion) ? 32 : 16;
 		}
 		if (j.R(i2 & 1, (i2 & 0x13) != 18)) {
 			// An empty message goes to btf.g and returns before the restart callback below is set.
@@ -2226,9 +2233,9 @@ public abstract class ThreeDsUtils {
 		} else {
 			j.U();
 		}
-		aib aib1 = j.s();
+		ScopeUpdateScope aib1 = j.s();
 		if (aib1 != null) {
-			aib1.d = new so1(s, i1, 2);
+			aib1.updateScope(new so1(s, i1, 2));
 		}
 	}
 
@@ -2275,8 +2282,8 @@ public abstract class ThreeDsUtils {
 		return list1;
 	}
 
-	public static final void ShowSpacerWithColor(p49 p, float f, long l, ue2 ue, int i1) {
-		j66 j = (j66) ue;
+	public static final void ShowSpacerWithColor(Modifier p, float f, long l, Composer ue, int i1) {
+		Composer j = (Composer) ue;
 		j.d0(1562471785);
 		int i2 = i1 | 0x30 | (j.e(l) ? 256 : 128);
 		if (j.R(i2 & 1, (i2 & 0x93) != 146)) {
@@ -2304,9 +2311,9 @@ public abstract class ThreeDsUtils {
 		} else {
 			j.U();
 		}
-		aib aib1 = j.s();
+		ScopeUpdateScope aib1 = j.s();
 		if (aib1 != null) {
-			aib1.d = new h74(p, f, l, i1, 0);
+			aib1.updateScope(new h74(p, f, l, i1, 0));
 		}
 	}
 
@@ -2384,10 +2391,10 @@ public abstract class ThreeDsUtils {
 		}
 	}
 
-	public static final void ShowLabeledField(int i1, ue2 ue, n46 n, p49 p, String s) {
+	public static final void ShowLabeledField(int i1, Composer ue, Function0 n, Modifier p, String s) {
 		s.getClass();
 		n.getClass();
-		j66 j = (j66) ue;
+		Composer j = (Composer) ue;
 		j.d0(1315906);
 		int i2 = i1 | (j.f(s) ? 4 : 2) | (j.h(n) ? 32 : 16) | (j.f(p) ? 256 : 128);
 		if (j.R(i2 & 1, (i2 & 0x93) != 146)) {
@@ -2400,20 +2407,20 @@ public abstract class ThreeDsUtils {
 			int i3 = i2 & 0xe;
 			int i4 = i3 == 4 ? 1 : 0;
 			Object o = j.M();
-			jc8 a1 = se2.a;
+			Object a1 = Composer.Companion.getEmpty();
 			// pd starts as whether s is non-empty and is re-created when s's slot holds 4.
 			if (i4 != 0 || o == a1) {
 				o = androidx.compose.runtime.i.f(s.length() > 0);
 				j.l0(o);
 			}
-			pd9 pd = (pd9) o;
-			p49 p1 = u07.g(yxc.e(p, 1.0F), c3);
+			State pd = (State) o;
+			Modifier p1 = u07.g(yxc.e(p, 1.0F), c3);
 			eu8 eu = rz0.d(al6.b, false);
 			int hashCode = Long.hashCode(j.T);
-			boa boa1 = j.l();
-			p49 p2 = androidx.compose.ui.b.c(j, p1);
+			CompositionLocalMap boa1 = j.l();
+			Modifier p2 = androidx.compose.ui.b.c(j, p1);
 			ne2.P.getClass();
-			n46 b1 = androidx.compose.ui.node.d.b;
+			Function0 b1 = androidx.compose.ui.node.d.b;
 			j.f0();
 			if (j.S) {
 				j.k(b1);
@@ -2426,7 +2433,7 @@ public abstract class ThreeDsUtils {
 			eu9.I(j, androidx.compose.ui.node.d.h);
 			eu9.J(j, androidx.compose.ui.node.d.d, p2);
 			long e1 = am1.e(f, f);
-			p49 p3 = u07.g(rye.j(yxc.e(m49.a, 1.0F), 1.0F), c3);
+			Modifier p3 = u07.g(rye.j(yxc.e(Modifier.Companion, 1.0F), 1.0F), c3);
 			boolean f1 = j.f(pd);
 			Object o1 = j.M();
 			if (f1 || o1 == a1) {
@@ -2440,9 +2447,9 @@ public abstract class ThreeDsUtils {
 		} else {
 			j.U();
 		}
-		aib aib1 = j.s();
+		ScopeUpdateScope aib1 = j.s();
 		if (aib1 != null) {
-			aib1.d = new hx3(s, n, p, i1, 1);
+			aib1.updateScope(new hx3(s, n, p, i1, 1));
 		}
 	}
 
@@ -2451,20 +2458,20 @@ public abstract class ThreeDsUtils {
 		lu9.p(a1, y76.p, ws1);
 	}
 
-	public static final void ShowSectionHeader(String s, String s1, boolean z, p49 p, ue2 ue, int i1) {
+	public static final void ShowSectionHeader(String s, String s1, boolean z, Modifier p, Composer ue, int i1) {
 		s.getClass();
-		j66 j = (j66) ue;
+		Composer j = (Composer) ue;
 		j.d0(-268125683);
 		int i2 = i1 | (j.f(s) ? 4 : 2) | (j.f(s1) ? 32 : 16) | (j.g(z) ? 256 : 128) | 0x6c00;
-		p49 p1;
+		Modifier p1;
 		if (j.R(i2 & 1, (i2 & 0x2493) != 9362)) {
 			g82 g = f82.a(y20.c, al6.n, j, 0);
 			int hashCode = Long.hashCode(j.T);
-			boa boa1 = j.l();
-			m49 a1 = m49.a;
-			p49 p2 = androidx.compose.ui.b.c(j, a1);
+			CompositionLocalMap boa1 = j.l();
+			Modifier.Companion a1 = Modifier.Companion;
+			Modifier p2 = androidx.compose.ui.b.c(j, a1);
 			ne2.P.getClass();
-			n46 b1 = androidx.compose.ui.node.d.b;
+			Function0 b1 = androidx.compose.ui.node.d.b;
 			j.f0();
 			if (j.S) {
 				j.k(b1);
@@ -2476,7 +2483,7 @@ public abstract class ThreeDsUtils {
 			eu9.u(j, hashCode, androidx.compose.ui.node.d.g_2);
 			eu9.I(j, androidx.compose.ui.node.d.h);
 			eu9.J(j, androidx.compose.ui.node.d.d, p2);
-			p49 p3 = yxc.t(ys7.S(a1, false, false, 0L, 0L, null, null, 126), 170.0F, 0.0F, 2);
+			Modifier p3 = yxc.t(ys7.S(a1, false, false, 0L, 0L, null, null, 126), 170.0F, 0.0F, 2);
 			zzd a2;
 			if (z) {
 				j.b0(398335655);
@@ -2490,7 +2497,7 @@ public abstract class ThreeDsUtils {
 			vyd.c(s, p3, c67.n(j).a.a, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, a2, j, i2 & 0xe, 0, 131064);
 			if (s1 != null) {
 				j.b0(398585019);
-				p49 p4 = yxc.t(ys7.S(a1, false, false, 0L, 0L, null, null, 126), 250.0F, 0.0F, 2);
+				Modifier p4 = yxc.t(ys7.S(a1, false, false, 0L, 0L, null, null, 126), 250.0F, 0.0F, 2);
 				zzd b2 = c67.u(j).d.b;
 				vyd.c(s1, p4, c67.n(j).a.b, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, b2, j, i2 >> 3 & 0xe, 0,
 						131064);
@@ -2507,14 +2514,14 @@ public abstract class ThreeDsUtils {
 			j.U();
 			p1 = p;
 		}
-		aib aib1 = j.s();
+		ScopeUpdateScope aib1 = j.s();
 		if (aib1 != null) {
-			aib1.d = new jb(i1, 1, p1, s, s1, z);
+			aib1.updateScope(new jb(i1, 1, p1, s, s1, z));
 		}
 	}
 
-	public static final void ShowSkeletonPlaceholder(p49 p, ue2 ue, int i1) {
-		j66 j = (j66) ue;
+	public static final void ShowSkeletonPlaceholder(Modifier p, Composer ue, int i1) {
+		Composer j = (Composer) ue;
 		j.d0(1051517640);
 		int i2 = i1 | 6;
 		if (j.R(i2 & 1, (i2 & 3) != 2)) {
@@ -2522,14 +2529,14 @@ public abstract class ThreeDsUtils {
 			((d99) j.j(a1)).getClass();
 			v20 v1 = new v20(10.0F, true, new c(4));
 			((d99) j.j(a1)).getClass();
-			m49 a2 = m49.a;
-			p49 p1 = ma3.L(a2, 0.0F, 0.0F, 0.0F, 30.0F, 7);
+			Modifier.Companion a2 = Modifier.Companion;
+			Modifier p1 = ma3.L(a2, 0.0F, 0.0F, 0.0F, 30.0F, 7);
 			g82 g = f82.a(v1, al6.n, j, 0);
 			int hashCode = Long.hashCode(j.T);
-			boa boa1 = j.l();
-			p49 p2 = androidx.compose.ui.b.c(j, p1);
+			CompositionLocalMap boa1 = j.l();
+			Modifier p2 = androidx.compose.ui.b.c(j, p1);
 			ne2.P.getClass();
-			n46 b1 = androidx.compose.ui.node.d.b;
+			Function0 b1 = androidx.compose.ui.node.d.b;
 			j.f0();
 			if (j.S) {
 				j.k(b1);
@@ -2548,15 +2555,15 @@ public abstract class ThreeDsUtils {
 		} else {
 			j.U();
 		}
-		aib aib1 = j.s();
+		ScopeUpdateScope aib1 = j.s();
 		if (aib1 != null) {
-			aib1.d = new kb(p, i1, 20);
+			aib1.updateScope(new kb(p, i1, 20));
 		}
 	}
 
-	public static final void ShowRatingButton(String s, boolean z, int i1, int i2, String s1, String s2, String s3, n46 n, p49 p,
-			ue2 ue, int i3) {
-		j66 j = (j66) ue;
+	public static final void ShowRatingButton(String s, boolean z, int i1, int i2, String s1, String s2, String s3, Function0 n, Modifier p,
+			Composer ue, int i3) {
+		Composer j = (Composer) ue;
 		j.d0(1759245484);
 		int i4;
 		if ((i3 & 6) == 0) {
@@ -2584,48 +2591,48 @@ public abstract class ThreeDsUtils {
 		}
 		int i5 = ((0xc00000 & i3) == 0 ? i4 | (j.h(n) ? 8388608 : 4194304) : i4) | 0x6000000;
 		boolean z1 = false;
-		p49 a1;
+		Modifier a1;
 		if (j.R(i5 & 1, (i5 & 0x2492493) != 38347922)) {
 			String s4 = yt9.C(j, z ? 2132017243 : 2132017242);
 			Integer integer = z ? i1 : i2;
 			boolean z2 = (i5 & 0x70) == 32 | ((i5 & 0xe000) == 16384 | j.f(s4)) | (i5 & 0x70000) == 131072
 					| (i5 & 0x380000) == 1048576 | ((i5 & 0x1c00000) == 8388608 ? true : z1);
 			Object o = j.M();
-			if (z2 || o == se2.a) {
+			if (z2 || o == Composer.Companion.getEmpty()) {
 				su2 su = new su2(s1, s4, z, s2, s3, n);
 				j.l0(su);
 				o = su;
 			}
 			Function1 function = (Function1) o;
-			a1 = m49.a;
+			a1 = Modifier.Companion;
 			zh1.d(s, integer, n, xjc.a(a1, function), j, i5 & 0xe | i5 >> 15 & 0x380, 0);
 		} else {
 			j.U();
 			a1 = p;
 		}
-		aib aib1 = j.s();
+		ScopeUpdateScope aib1 = j.s();
 		if (aib1 != null) {
-			aib1.d = new sy4(s, z, i1, i2, s1, s2, s3, n, a1, i3);
+			aib1.updateScope(new sy4(s, z, i1, i2, s1, s2, s3, n, a1, i3));
 		}
 	}
 
-	public static final void ShowRatingButtons(EventRatingEntity entity, n46 n, n46 n1, p49 p, ue2 ue, int i1) {
+	public static final void ShowRatingButtons(EventRatingEntity entity, Function0 n, Function0 n1, Modifier p, Composer ue, int i1) {
 		entity.getClass();
 		n.getClass();
 		n1.getClass();
-		j66 j = (j66) ue;
+		Composer j = (Composer) ue;
 		j.d0(-1181833577);
 		int i2 = i1 | (j.d(entity.ordinal()) ? 4 : 2) | (j.h(n) ? 32 : 16) | (j.h(n1) ? 256 : 128) | 0xc00;
-		p49 p1;
+		Modifier p1;
 		if (j.R(i2 & 1, (i2 & 0x493) != 1170)) {
 			((d99) j.j(f99.a)).getClass();
 			g82 g = f82.a(new v20(2.0F, true, new c(4)), al6.n, j, 0);
 			int hashCode = Long.hashCode(j.T);
-			boa boa1 = j.l();
-			m49 a1 = m49.a;
-			p49 p2 = androidx.compose.ui.b.c(j, a1);
+			CompositionLocalMap boa1 = j.l();
+			Modifier.Companion a1 = Modifier.Companion;
+			Modifier p2 = androidx.compose.ui.b.c(j, a1);
 			ne2.P.getClass();
-			n46 b1 = androidx.compose.ui.node.d.b;
+			Function0 b1 = androidx.compose.ui.node.d.b;
 			j.f0();
 			if (j.S) {
 				j.k(b1);
@@ -2649,55 +2656,55 @@ public abstract class ThreeDsUtils {
 			j.U();
 			p1 = p;
 		}
-		aib aib1 = j.s();
+		ScopeUpdateScope aib1 = j.s();
 		if (aib1 != null) {
-			aib1.d = new q6(entity, n, n1, p1, i1, 28);
+			aib1.updateScope(new q6(entity, n, n1, p1, i1, 28));
 		}
 	}
 
-	public static final void ShowLoadingSkeleton(p49 p, ue2 ue, int i1) {
+	public static final void ShowLoadingSkeleton(Modifier p, Composer ue, int i1) {
 		ou0 k = al6.k;
-		j66 j = (j66) ue;
+		Composer j = (Composer) ue;
 		j.d0(-268277423);
 		int i2 = (j.f(p) ? 4 : 2) | i1;
 		if (j.R(i2 & 1, (i2 & 3) != 2)) {
-			p49 p1 = yxc.d(p, 1.0F);
+			Modifier p1 = yxc.d(p, 1.0F);
 			nu0 n = al6.n;
 			s20 c1 = y20.c;
 			g82 g = f82.a(c1, n, j, 0);
 			int hashCode = Long.hashCode(j.T);
-			boa boa1 = j.l();
-			p49 p2 = androidx.compose.ui.b.c(j, p1);
+			CompositionLocalMap boa1 = j.l();
+			Modifier p2 = androidx.compose.ui.b.c(j, p1);
 			ne2.P.getClass();
-			n46 b1 = androidx.compose.ui.node.d.b;
+			Function0 b1 = androidx.compose.ui.node.d.b;
 			j.f0();
 			if (j.S) {
 				j.k(b1);
 			} else {
 				j.o0();
 			}
-			c56 f = androidx.compose.ui.node.d.f;
+			Function2 f = androidx.compose.ui.node.d.f;
 			eu9.J(j, f, g);
-			c56 e1 = androidx.compose.ui.node.d.e;
+			Function2 e1 = androidx.compose.ui.node.d.e;
 			eu9.J(j, e1, boa1);
 			Integer integer = hashCode;
-			c56 hashSetter = androidx.compose.ui.node.d.g_2;
+			Function2 hashSetter = androidx.compose.ui.node.d.g_2;
 			eu9.u(j, integer, hashSetter);
 			Function1 h1 = androidx.compose.ui.node.d.h;
 			eu9.I(j, h1);
-			c56 d1 = androidx.compose.ui.node.d.d;
+			Function2 d1 = androidx.compose.ui.node.d.d;
 			eu9.J(j, d1, p2);
 			float a1 = fm.dice.ticket.extras.presentation.views.screens.details.b.a;
-			m49 a2 = m49.a;
+			Modifier.Companion a2 = Modifier.Companion;
 			rz0.a(ys7.S(rye.j(ma3.J(a2, 15.0F, 0.0F, 2), 1.0F), true, false, 0L, 0L, null, null, 126), j, 0);
-			p49 p3 = ma3.J(yxc.e(a2, 0.5F), 0.0F, 10.0F, 1);
+			Modifier p3 = ma3.J(yxc.e(a2, 0.5F), 0.0F, 10.0F, 1);
 			nu0 p4 = al6.p;
-			p49 p5 = p3.C(new un6(p4));
+			Modifier p5 = p3.C(new un6(p4));
 			((d99) j.j(f99.a)).getClass();
 			xwb xwb1 = vwb.a(new v20(5.0F, true, new c(4)), k, j, 0);
 			int hashCode1 = Long.hashCode(j.T);
-			boa boa2 = j.l();
-			p49 p7 = androidx.compose.ui.b.c(j, p5);
+			CompositionLocalMap boa2 = j.l();
+			Modifier p7 = androidx.compose.ui.b.c(j, p5);
 			j.f0();
 			if (j.S) {
 				j.k(b1);
@@ -2720,29 +2727,29 @@ public abstract class ThreeDsUtils {
 			au3 au = (au3) j.j(androidx.compose.ui.platform.q.h);
 			float a3 = fm.dice.ticket.extras.presentation.views.screens.details.b.a;
 			float r0 = au.r0(110.0F);
-			p49 p8 = cp7.C(yxc.d(a2, 1.0F), r0);
+			Modifier p8 = cp7.C(yxc.d(a2, 1.0F), r0);
 			g82 g1 = f82.a(c1, al6.o, j, 48);
 			int hashCode2 = Long.hashCode(j.T);
-			boa boa3 = j.l();
-			p49 p9 = androidx.compose.ui.b.c(j, p8);
+			CompositionLocalMap boa3 = j.l();
+			Modifier p9 = androidx.compose.ui.b.c(j, p8);
 			ne2.P.getClass();
-			n46 b2 = androidx.compose.ui.node.d.b;
+			Function0 b2 = androidx.compose.ui.node.d.b;
 			j.f0();
 			if (j.S) {
 				j.k(b2);
 			} else {
 				j.o0();
 			}
-			c56 f1 = androidx.compose.ui.node.d.f;
+			Function2 f1 = androidx.compose.ui.node.d.f;
 			eu9.J(j, f1, g1);
-			c56 e2 = androidx.compose.ui.node.d.e;
+			Function2 e2 = androidx.compose.ui.node.d.e;
 			eu9.J(j, e2, boa3);
 			Integer integer1 = hashCode2;
-			c56 hashSetter1 = androidx.compose.ui.node.d.g_2;
+			Function2 hashSetter1 = androidx.compose.ui.node.d.g_2;
 			eu9.u(j, integer1, hashSetter1);
 			Function1 h2 = androidx.compose.ui.node.d.h;
 			eu9.I(j, h2);
-			c56 d2 = androidx.compose.ui.node.d.d;
+			Function2 d2 = androidx.compose.ui.node.d.d;
 			eu9.J(j, d2, p9);
 			y8d a4 = f99.a;
 			lv2.x((d99) j.j(a4), a2, 25.0F, j);
@@ -2753,8 +2760,8 @@ public abstract class ThreeDsUtils {
 			((d99) j.j(a4)).getClass();
 			xwb xwb2 = vwb.a(new v20(15.0F, true, new c(4)), k, j, 0);
 			int hashCode3 = Long.hashCode(j.T);
-			boa boa4 = j.l();
-			p49 p10 = androidx.compose.ui.b.c(j, a2);
+			CompositionLocalMap boa4 = j.l();
+			Modifier p10 = androidx.compose.ui.b.c(j, a2);
 			j.f0();
 			if (j.S) {
 				j.k(b2);
@@ -2765,7 +2772,7 @@ public abstract class ThreeDsUtils {
 			eu9.J(j, e2, boa4);
 			lv2.u(hashCode3, j, hashSetter1, j, h2);
 			eu9.J(j, d2, p10);
-			p49 p11 = yxc.o(a2, 125.0F, 45.0F);
+			Modifier p11 = yxc.o(a2, 125.0F, 45.0F);
 			hwb a5 = iwb.a;
 			rz0.a(ys7.S(p11, true, false, 0L, 0L, a5, null, 110), j, 0);
 			rz0.a(ys7.S(yxc.o(a2, 205.0F, 45.0F), true, false, 0L, 0L, a5, null, 110), j, 0);
@@ -2775,16 +2782,16 @@ public abstract class ThreeDsUtils {
 		} else {
 			j.U();
 		}
-		aib aib1 = j.s();
+		ScopeUpdateScope aib1 = j.s();
 		if (aib1 != null) {
-			aib1.d = new kb(p, i1, 25);
+			aib1.updateScope(new kb(p, i1, 25));
 		}
 	}
 
-	public static final void ShowPaymentMethods(String s, String s1, qu6 qu, ye5 ye, p49 p, boolean z, ue2 ue, int i1, int i2) {
+	public static final void ShowPaymentMethods(String s, String s1, qu6 qu, ye5 ye, Modifier p, boolean z, Composer ue, int i1, int i2) {
 		qu.getClass();
 		ye.getClass();
-		j66 j = (j66) ue;
+		Composer j = (Composer) ue;
 		j.d0(1949289971);
 		int i3;
 		if ((i1 & 6) == 0) {
@@ -2814,13 +2821,13 @@ public abstract class ThreeDsUtils {
 			if (i4 != 0) {
 				z = false;
 			}
-			p49 p1 = yxc.e(p, 1.0F);
+			Modifier p1 = yxc.e(p, 1.0F);
 			g82 g = f82.a(y20.c, al6.n, j, 0);
 			int hashCode = Long.hashCode(j.T);
-			boa boa1 = j.l();
-			p49 p2 = androidx.compose.ui.b.c(j, p1);
+			CompositionLocalMap boa1 = j.l();
+			Modifier p2 = androidx.compose.ui.b.c(j, p1);
 			ne2.P.getClass();
-			n46 b1 = androidx.compose.ui.node.d.b;
+			Function0 b1 = androidx.compose.ui.node.d.b;
 			j.f0();
 			if (j.S) {
 				j.k(b1);
@@ -2835,7 +2842,7 @@ public abstract class ThreeDsUtils {
 			hk1.v(null, null, 0.0F, ff3.J(-1628402061, new yp1(s, s1, z, 7), j), j, 3072, 7);
 			y8d a1 = f99.a;
 			((d99) j.j(a1)).getClass();
-			m49 a2 = m49.a;
+			Modifier.Companion a2 = Modifier.Companion;
 			tx9.c(j, yxc.f(a2, 30.0F));
 			hk1.v(null, null, 0.0F, ff3.J(-211374678, new pb(5, z), j), j, 3072, 7);
 			lv2.x((d99) j.j(a1), a2, 15.0F, j);
@@ -2844,14 +2851,14 @@ public abstract class ThreeDsUtils {
 		} else {
 			j.U();
 		}
-		aib aib1 = j.s();
+		ScopeUpdateScope aib1 = j.s();
 		if (aib1 != null) {
-			aib1.d = new q9(s, s1, qu, ye, p, z, i1, i2, 5);
+			aib1.updateScope(new q9(s, s1, qu, ye, p, z, i1, i2, 5));
 		}
 	}
 
-	public static final void ShowPreviewFollowing(p49 p, ue2 ue, int i1) {
-		j66 j = (j66) ue;
+	public static final void ShowPreviewFollowing(Modifier p, Composer ue, int i1) {
+		Composer j = (Composer) ue;
 		j.d0(1610598632);
 		int i2 = i1 | 6;
 		int i3 = 0;
@@ -2862,21 +2869,21 @@ public abstract class ThreeDsUtils {
 			}
 			qu6 qu = zy0.h0(list);
 			ye5 c1 = ye5.c;
-			m49 a1 = m49.a;
+			Modifier.Companion a1 = Modifier.Companion;
 			ShowPaymentMethods("", "", qu, c1, a1, true, j, 224256, 0);
 			p = a1;
 		} else {
 			j.U();
 		}
-		aib aib1 = j.s();
+		ScopeUpdateScope aib1 = j.s();
 		if (aib1 != null) {
-			aib1.d = new re5(p, i1, 1);
+			aib1.updateScope(new re5(p, i1, 1));
 		}
 	}
 
-	public static final void ShowFlowLayout(p49 p, u20 u, x20 x, ou0 ou, int i1, int i2, androidx.compose.runtime.internal.a a1,
-			ue2 ue, int i3, int i4) {
-		j66 j = (j66) ue;
+	public static final void ShowFlowLayout(Modifier p, u20 u, x20 x, ou0 ou, int i1, int i2, androidx.compose.runtime.internal.a a1,
+			Composer ue, int i3, int i4) {
+		Composer j = (Composer) ue;
 		j.d0(-1303174015);
 		int i5 = (j.f(p) ? 4 : 2) | i3 | (j.f(u) ? 32 : 16) | (j.f(x) ? 256 : 128);
 		int i6 = i4 & 8;
@@ -2898,15 +2905,15 @@ public abstract class ThreeDsUtils {
 			j.U();
 			ou1 = ou;
 		}
-		aib aib1 = j.s();
+		ScopeUpdateScope aib1 = j.s();
 		if (aib1 != null) {
-			aib1.d = new ms5(p, u, x, ou1, i1, i2, a1, i3, i4);
+			aib1.updateScope(new ms5(p, u, x, ou1, i1, i2, a1, i3, i4));
 		}
 	}
 
-	public static final void ShowFlowLayoutContent(p49 p, u20 u, x20 x, ou0 ou, ss5 ss, androidx.compose.runtime.internal.a a1, ue2 ue,
+	public static final void ShowFlowLayoutContent(Modifier p, u20 u, x20 x, ou0 ou, ss5 ss, androidx.compose.runtime.internal.a a1, Composer ue,
 			int i1) {
-		j66 j = (j66) ue;
+		Composer j = (Composer) ue;
 		j.d0(-1956591841);
 		int i2;
 		if ((i1 & 6) == 0) {
@@ -2937,7 +2944,7 @@ public abstract class ThreeDsUtils {
 			int i4 = i3 & 0x380000;
 			int i5 = i4 == 1048576 ? 1 : 0;
 			Object o = j.M();
-			jc8 a2 = se2.a;
+			Object a2 = Composer.Companion.getEmpty();
 			// ps5 is rebuilt only when ss's slot holds 4 (0x380000 == 1048576); rs5 is rebuilt
 			// when any arrangement, alignment, count or ps changes.
 			if (i5 != 0 || o == a2) {
@@ -2983,10 +2990,10 @@ public abstract class ThreeDsUtils {
 			}
 			eu8 eu = (eu8) o3;
 			int hashCode = Long.hashCode(j.T);
-			boa boa1 = j.l();
-			p49 p1 = androidx.compose.ui.b.c(j, p);
+			CompositionLocalMap boa1 = j.l();
+			Modifier p1 = androidx.compose.ui.b.c(j, p);
 			ne2.P.getClass();
-			n46 b1 = androidx.compose.ui.node.d.b;
+			Function0 b1 = androidx.compose.ui.node.d.b;
 			j.f0();
 			if (j.S) {
 				j.k(b1);
@@ -3003,15 +3010,15 @@ public abstract class ThreeDsUtils {
 		} else {
 			j.U();
 		}
-		aib aib1 = j.s();
+		ScopeUpdateScope aib1 = j.s();
 		if (aib1 != null) {
-			aib1.d = new m6(p, u, x, ou, ss, a1, i1, 10);
+			aib1.updateScope(new m6(p, u, x, ou, ss, a1, i1, 10));
 		}
 	}
 
-	public static final void ShowDescription(ox5 ox, ue2 ue, int i1) {
+	public static final void ShowDescription(ox5 ox, Composer ue, int i1) {
 		ox.getClass();
-		j66 j = (j66) ue;
+		Composer j = (Composer) ue;
 		j.d0(-358244546);
 		if ((((j.h(ox) ? 4 : 2) | i1) & 3) == 2 && j.B()) {
 			j.U();
@@ -3019,21 +3026,21 @@ public abstract class ThreeDsUtils {
 			btb f = ox.f;
 			if (f != null) {
 				String s = lp7.U(f, j);
-				p49 p = ma3.J(m49.a, 0.0F, 8.0F, 1);
+				Modifier p = ma3.J(Modifier.Companion, 0.0F, 8.0F, 1);
 				tcd a1 = kfd.a;
 				qk1.l(s, ma3.G(p, mfd.j()), j, 0);
 			}
 		}
-		aib aib1 = j.s();
+		ScopeUpdateScope aib1 = j.s();
 		if (aib1 != null) {
-			aib1.d = new px5(ox, i1, 0);
+			aib1.updateScope(new px5(ox, i1, 0));
 		}
 	}
 
-	public static final void ShowPrimaryButton(ox5 ox, n46 n, n46 n1, ue2 ue, int i1) {
+	public static final void ShowPrimaryButton(ox5 ox, Function0 n, Function0 n1, Composer ue, int i1) {
 		ox.getClass();
 		n1.getClass();
-		j66 j = (j66) ue;
+		Composer j = (Composer) ue;
 		j.d0(-1520623326);
 		int i2 = (j.h(ox) ? 4 : 2) | i1 | (j.h(n) ? 32 : 16) | (j.h(n1) ? 256 : 128);
 		if ((i2 & 0x93) == 146 && j.B()) {
@@ -3041,14 +3048,14 @@ public abstract class ThreeDsUtils {
 		} else {
 			tcd a1 = kfd.a;
 			i2a i2a1 = mfd.j();
-			m49 a2 = m49.a;
-			p49 p = ma3.G(a2, i2a1);
+			Modifier.Companion a2 = Modifier.Companion;
+			Modifier p = ma3.G(a2, i2a1);
 			eu8 eu = rz0.d(al6.b, false);
 			int hashCode = Long.hashCode(j.T);
-			boa boa1 = j.l();
-			p49 p1 = androidx.compose.ui.b.c(j, p);
+			CompositionLocalMap boa1 = j.l();
+			Modifier p1 = androidx.compose.ui.b.c(j, p);
 			ne2.P.getClass();
-			n46 b1 = androidx.compose.ui.node.d.b;
+			Function0 b1 = androidx.compose.ui.node.d.b;
 			j.f0();
 			if (j.S) {
 				j.k(b1);
@@ -3057,12 +3064,12 @@ public abstract class ThreeDsUtils {
 			}
 			eu9.J(j, androidx.compose.ui.node.d.f, eu);
 			eu9.J(j, androidx.compose.ui.node.d.e, boa1);
-			c56 hashSetter = androidx.compose.ui.node.d.g_2;
+			Function2 hashSetter = androidx.compose.ui.node.d.g_2;
 			if (j.S || !c67.d(j.M(), hashCode)) {
 				lv2.t(hashCode, j, hashCode, hashSetter);
 			}
 			eu9.J(j, androidx.compose.ui.node.d.d, p1);
-			p49 p2 = lb0.K(a2, "EMBEDDED_FORM_ACTIVITY_PRIMARY_BUTTON");
+			Modifier p2 = lb0.K(a2, "EMBEDDED_FORM_ACTIVITY_PRIMARY_BUTTON");
 			String s = lp7.U(ox.a, j);
 			boolean e1 = ox.e;
 			boolean b2 = ox.b;
@@ -3071,29 +3078,29 @@ public abstract class ThreeDsUtils {
 			com.stripe.android.paymentsheet.ui.q.d(s, e1, b2, p2, c4, n, n1, j, 0x70000 & i3 | 0xc00 | i3 & 0x380000, 0);
 			j.q(true);
 		}
-		aib aib1 = j.s();
+		ScopeUpdateScope aib1 = j.s();
 		if (aib1 != null) {
-			aib1.d = new je5(i1, 5, ox, n, n1);
+			aib1.updateScope(new je5(i1, 5, ox, n, n1));
 		}
 	}
 
-	public static final void ShowLoadingOverlay(boolean z, n46 n, ue2 ue, int i1) {
+	public static final void ShowLoadingOverlay(boolean z, Function0 n, Composer ue, int i1) {
 		n.getClass();
-		j66 j = (j66) ue;
+		Composer j = (Composer) ue;
 		j.d0(731344249);
 		int i2 = (j.g(z) ? 4 : 2) | i1 | (j.h(n) ? 32 : 16);
 		if ((i2 & 0x13) == 18 && j.B()) {
 			j.U();
 		} else {
 			long h1 = ((tcd) j.j(mfd.c)).h;
-			m49 a1 = m49.a;
-			p49 p = ma3.L(yxc.e(a1, 1.0F), kfd.f.a, 0.0F, 0.0F, 0.0F, 14);
+			Modifier.Companion a1 = Modifier.Companion;
+			Modifier p = ma3.L(yxc.e(a1, 1.0F), kfd.f.a, 0.0F, 0.0F, 0.0F, 14);
 			eu8 eu = rz0.d(al6.e, false);
 			int hashCode = Long.hashCode(j.T);
-			boa boa1 = j.l();
-			p49 p1 = androidx.compose.ui.b.c(j, p);
+			CompositionLocalMap boa1 = j.l();
+			Modifier p1 = androidx.compose.ui.b.c(j, p);
 			ne2.P.getClass();
-			n46 b1 = androidx.compose.ui.node.d.b;
+			Function0 b1 = androidx.compose.ui.node.d.b;
 			j.f0();
 			if (j.S) {
 				j.k(b1);
@@ -3102,7 +3109,7 @@ public abstract class ThreeDsUtils {
 			}
 			eu9.J(j, androidx.compose.ui.node.d.f, eu);
 			eu9.J(j, androidx.compose.ui.node.d.e, boa1);
-			c56 hashSetter = androidx.compose.ui.node.d.g_2;
+			Function2 hashSetter = androidx.compose.ui.node.d.g_2;
 			if (j.S || !c67.d(j.M(), hashCode)) {
 				lv2.t(hashCode, j, hashCode, hashSetter);
 			}
@@ -3116,20 +3123,20 @@ public abstract class ThreeDsUtils {
 			jh1.v(n, e01.a.a(a1, g), true, ff3.J(754772631, new kc4(h1, 1), j), j, i2 >> 3 & 0xe | 0x6180, 8);
 			j.q(true);
 		}
-		aib aib1 = j.s();
+		ScopeUpdateScope aib1 = j.s();
 		if (aib1 != null) {
-			aib1.d = new z13(i1, 4, n, z);
+			aib1.updateScope(new z13(i1, 4, n, z));
 		}
 	}
 
 	public static final void ShowVerticalModeContent(com.stripe.android.paymentsheet.verticalmode.h h1,
-			com.stripe.android.paymentsheet.analytics.a a1, n46 n, n46 n1, ox5 ox, n46 n2, ue2 ue, int i1) {
+			com.stripe.android.paymentsheet.analytics.a a1, Function0 n, Function0 n1, ox5 ox, Function0 n2, Composer ue, int i1) {
 		h1.getClass();
 		n.getClass();
 		n1.getClass();
 		ox.getClass();
 		n2.getClass();
-		j66 j = (j66) ue;
+		Composer j = (Composer) ue;
 		j.d0(-1745641878);
 		int i2 = i1 | (j.h(h1) ? 4 : 2) | (j.f(a1) ? 32 : 16) | (j.h(n) ? 256 : 128) | (j.h(n1) ? 2048 : 1024)
 				| (j.h(ox) ? 16384 : 8192) | (j.h(n2) ? 131072 : 65536);
@@ -3142,19 +3149,19 @@ public abstract class ThreeDsUtils {
 			com.stripe.android.paymentsheet.utils.a.b(a1, ff3.J(1972493450, new qx5(j8c, h1, n2, ox, n1, n), j), j,
 					i2 >> 3 & 0xe | 0x30);
 		}
-		aib aib1 = j.s();
+		ScopeUpdateScope aib1 = j.s();
 		if (aib1 != null) {
-			aib1.d = new j7(h1, a1, n, n1, ox, n2, i1);
+			aib1.updateScope(new j7(h1, a1, n, n1, ox, n2, i1));
 		}
 	}
 
-	public static final void ShowBottomSheetList(List list, String s, n46 n, n46 n1, p49 p, androidx.compose.material3.v v1, ue2 ue,
+	public static final void ShowBottomSheetList(List list, String s, Function0 n, Function0 n1, Modifier p, androidx.compose.material3.v v1, Composer ue,
 			int i1) {
 		list.getClass();
 		s.getClass();
 		n.getClass();
 		n1.getClass();
-		j66 j = (j66) ue;
+		Composer j = (Composer) ue;
 		j.d0(-1717265087);
 		int i2;
 		if ((i1 & 6) == 0) {
@@ -3175,7 +3182,7 @@ public abstract class ThreeDsUtils {
 		if ((0x30000 & i1) == 0) {
 			i3 = 0x16000 | i2;
 		}
-		p49 p1;
+		Modifier p1;
 		androidx.compose.material3.v v2;
 		if (j.R(i3 & 1, (0x12493 & i3) != 74898)) {
 			j.W();
@@ -3187,7 +3194,7 @@ public abstract class ThreeDsUtils {
 				v2 = v1;
 			} else {
 				v2 = androidx.compose.material3.r.f(null, j, 6, 2);
-				m49 a1 = m49.a;
+				Modifier.Companion a1 = Modifier.Companion;
 				i4 = i3 & ~0x70000;
 				p1 = a1;
 			}
@@ -3199,15 +3206,15 @@ public abstract class ThreeDsUtils {
 			p1 = p;
 			v2 = v1;
 		}
-		aib aib1 = j.s();
+		ScopeUpdateScope aib1 = j.s();
 		if (aib1 != null) {
-			aib1.d = new m6(list, s, n, n1, p1, v2, i1);
+			aib1.updateScope(new m6(list, s, n, n1, p1, v2, i1));
 		}
 	}
 
-	public static final void ShowInfoText(int i1, int i2, ue2 ue, p49 p, String s) {
+	public static final void ShowInfoText(int i1, int i2, Composer ue, Modifier p, String s) {
 		s.getClass();
-		j66 j = (j66) ue;
+		Composer j = (Composer) ue;
 		j.d0(-793507801);
 		int i3;
 		if ((i1 & 6) == 0) {
@@ -3215,7 +3222,7 @@ public abstract class ThreeDsUtils {
 		} else {
 			i3 = i1;
 		}
-		// Bit 2 of i2 defaults p to m49.a.
+		// Bit 2 of i2 defaults p to Modifier.Companion.
 		int i4 = i2 & 2;
 		int i5;
 		if (i4 != 0) {
@@ -3224,16 +3231,16 @@ public abstract class ThreeDsUtils {
 			i5 = i3 | (j.f(p) ? 32 : 16);
 		}
 		if (j.R(i5 & 1, (i5 & 0x13) != 18)) {
-			m49 a1 = m49.a;
+			Modifier.Companion a1 = Modifier.Companion;
 			if (i4 != 0) {
 				p = a1;
 			}
 			g82 g = f82.a(y20.c, al6.n, j, 0);
 			int hashCode = Long.hashCode(j.T);
-			boa boa1 = j.l();
-			p49 p1 = androidx.compose.ui.b.c(j, p);
+			CompositionLocalMap boa1 = j.l();
+			Modifier p1 = androidx.compose.ui.b.c(j, p);
 			ne2.P.getClass();
-			n46 b1 = androidx.compose.ui.node.d.b;
+			Function0 b1 = androidx.compose.ui.node.d.b;
 			j.f0();
 			if (j.S) {
 				j.k(b1);
@@ -3251,22 +3258,22 @@ public abstract class ThreeDsUtils {
 		} else {
 			j.U();
 		}
-		p49 p1 = p;
-		aib aib1 = j.s();
+		Modifier p1 = p;
+		ScopeUpdateScope aib1 = j.s();
 		if (aib1 != null) {
-			aib1.d = new xh6(s, p1, i1, i2, 1);
+			aib1.updateScope(new xh6(s, p1, i1, i2, 1));
 		}
 	}
 
 	/**
-	 * Bits of i2 mark defaults: 1 for p (m49.a), 2 for f (g74.a), 4 for l (from w72.d).
+	 * Bits of i2 mark defaults: 1 for p (Modifier.Companion), 2 for f (g74.a), 4 for l (from w72.d).
 	 */
-	public static final void ShowDividerWithInset(float f, int i1, int i2, long l, ue2 ue, p49 p) {
-		j66 j = (j66) ue;
+	public static final void ShowDividerWithInset(float f, int i1, int i2, long l, Composer ue, Modifier p) {
+		Composer j = (Composer) ue;
 		j.d0(75144485);
 		int i3 = i2 & 1;
 		int i4;
-		p49 p1;
+		Modifier p1;
 		if (i3 != 0) {
 			i4 = i1 | 6;
 			p1 = p;
@@ -3297,7 +3304,7 @@ public abstract class ThreeDsUtils {
 				}
 			} else {
 				if (i3 != 0) {
-					p1 = m49.a;
+					p1 = Modifier.Companion;
 				}
 				if (i5 != 0) {
 					f = g74.a;
@@ -3309,11 +3316,11 @@ public abstract class ThreeDsUtils {
 				}
 			}
 			j.r();
-			p49 p2 = yxc.f(yxc.e(p1, 1.0F), f);
+			Modifier p2 = yxc.f(yxc.e(p1, 1.0F), f);
 			int i6 = (i4 & 0x70) == 32 ? 1 : 0;
 			int i7 = ((i4 & 0x380 ^ 0x180) > 256 && j.e(l) || (i4 & 0x180) == 256 ? 1 : 0) | i6;
 			Object o = j.M();
-			if (i7 != 0 || o == se2.a) {
+			if (i7 != 0 || o == Composer.Companion.getEmpty()) {
 				o = new j74(f, l, 1);
 				j.l0(o);
 			}
@@ -3321,15 +3328,15 @@ public abstract class ThreeDsUtils {
 		} else {
 			j.U();
 		}
-		aib aib1 = j.s();
+		ScopeUpdateScope aib1 = j.s();
 		if (aib1 != null) {
-			aib1.d = new i74(p1, f, l, i1, i2);
+			aib1.updateScope(new i74(p1, f, l, i1, i2));
 		}
 	}
 
-	public static final void ShowTextWithSubtitle(String s, p49 p, String s1, boolean z, ue2 ue, int i1, int i2) {
+	public static final void ShowTextWithSubtitle(String s, Modifier p, String s1, boolean z, Composer ue, int i1, int i2) {
 		s.getClass();
-		j66 j = (j66) ue;
+		Composer j = (Composer) ue;
 		j.d0(-1989469254);
 		int i3;
 		if ((i1 & 6) == 0) {
@@ -3337,9 +3344,9 @@ public abstract class ThreeDsUtils {
 		} else {
 			i3 = i1;
 		}
-		// Bits of i2 mark defaults: 2 gives p = m49.a, 4 gives s1 = null, 8 gives z = true.
+		// Bits of i2 mark defaults: 2 gives p = Modifier.Companion, 4 gives s1 = null, 8 gives z = true.
 		int i4 = i2 & 2;
-		p49 p1;
+		Modifier p1;
 		if (i4 != 0) {
 			i3 |= 0x30;
 			p1 = p;
@@ -3367,7 +3374,7 @@ public abstract class ThreeDsUtils {
 			i3 |= j.g(z) ? 2048 : 1024;
 		}
 		if (j.R(i3 & 1, (i3 & 0x493) != 1170)) {
-			m49 a1 = m49.a;
+			Modifier.Companion a1 = Modifier.Companion;
 			if (i4 != 0) {
 				p1 = a1;
 			}
@@ -3377,15 +3384,15 @@ public abstract class ThreeDsUtils {
 			if (i6 != 0) {
 				z = true;
 			}
-			a8d a8d1 = c67.n(j).a.a(z, j);
+			State a8d1 = c67.n(j).a.a(z, j);
 			ou0 alignment = al6.l_2;
-			p49 p2 = ma3.J(p1, 5.0F, 0.0F, 2);
+			Modifier p2 = ma3.J(p1, 5.0F, 0.0F, 2);
 			xwb xwb1 = vwb.a(y20.a, alignment, j, 48);
 			int hashCode = Long.hashCode(j.T);
-			boa boa1 = j.l();
-			p49 p3 = androidx.compose.ui.b.c(j, p2);
+			CompositionLocalMap boa1 = j.l();
+			Modifier p3 = androidx.compose.ui.b.c(j, p2);
 			ne2.P.getClass();
-			n46 b1 = androidx.compose.ui.node.d.b;
+			Function0 b1 = androidx.compose.ui.node.d.b;
 			j.f0();
 			if (j.S) {
 				j.k(b1);
@@ -3416,9 +3423,9 @@ public abstract class ThreeDsUtils {
 		} else {
 			j.U();
 		}
-		aib aib1 = j.s();
+		ScopeUpdateScope aib1 = j.s();
 		if (aib1 != null) {
-			aib1.d = new ix5(i1, i2, p1, s, s2, z);
+			aib1.updateScope(new ix5(i1, i2, p1, s, s2, z));
 		}
 	}
 

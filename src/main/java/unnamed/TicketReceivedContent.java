@@ -2,12 +2,16 @@ package unnamed;
 
 import fm.dice.metronome.theme.ColorMode;
 import fm.dice.ticket.presentation.transfer.confirmation.views.TicketReceivedConfirmationActivity;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * One class holds two composable bodies chosen by classId. Any id other than 0 runs the default
  * branch.
  */
-public final class TicketReceivedContent implements c56 {
+public final class TicketReceivedContent implements Function2 {
     public final int classId;
     public final mpd controller;
     public final TicketReceivedConfirmationActivity activity;
@@ -21,10 +25,10 @@ public final class TicketReceivedContent implements c56 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int classId = this.classId;
-        m1f unit = m1f.a;
+        Unit unit = Unit.INSTANCE;
         TicketReceivedConfirmationActivity activity = this.activity;
         mpd controller = this.controller;
-        ue2 $composer = (ue2) obj;
+        Composer $composer = (Composer) obj;
         int $changed = (Integer) obj2;
         switch (classId) {
             case 0: {
@@ -33,13 +37,13 @@ public final class TicketReceivedContent implements c56 {
                 // 2 gives false, and 5 & 3 = 1 gives true.
                 boolean z = ($changed & 3) != 2;
                 int $dirty = $changed & 1;
-                j66 composerImpl = (j66) $composer;
-                if (composerImpl.R($dirty, z)) {
+                Composer composerImpl = (Composer) $composer;
+                if (composerImpl.shouldExecute(z, $dirty)) {
                     // Nests a new instance with classId 1, which therefore renders through the
                     // default branch inside the light color mode.
                     n72.a(ColorMode.LIGHT, ff3.J(-221870239, new TicketReceivedContent(controller, activity, 1), composerImpl), composerImpl, 54);
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -47,21 +51,21 @@ public final class TicketReceivedContent implements c56 {
                 int i = TicketReceivedConfirmationActivity.g;
                 boolean z = ($changed & 3) != 2;
                 int $dirty = $changed & 1;
-                j66 composerImpl = (j66) $composer;
-                if (composerImpl.R($dirty, z)) {
+                Composer composerImpl = (Composer) $composer;
+                if (composerImpl.shouldExecute(z, $dirty)) {
                     long color = c67.n(composerImpl).e.a;
-                    boolean changed = composerImpl.f(controller) | composerImpl.e(color);
-                    Object effect = composerImpl.M();
+                    boolean changed = composerImpl.changed(controller) | composerImpl.changed(color);
+                    Object effect = composerImpl.rememberedValue();
                     // The effect is rebuilt only when controller or color changed, or the slot
                     // still holds the empty marker. Otherwise the stored instance is reused.
-                    if (changed || effect == se2.a) {
+                    if (changed || effect == Composer.Companion.getEmpty()) {
                         effect = new fq2(controller, color, 4);
-                        composerImpl.l0(effect);
+                        composerImpl.updateRememberedValue(effect);
                     }
-                    ff3.i((n46) effect, composerImpl);
+                    ff3.i((Function0) effect, composerImpl);
                     fm.dice.ticket.presentation.transfer.confirmation.views.screens.a.d(activity.n(), composerImpl, 0);
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }

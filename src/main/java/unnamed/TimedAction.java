@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class TimedAction implements ComposableFunction3 {
     public final VoidAction action;
@@ -12,7 +14,7 @@ public final class TimedAction implements ComposableFunction3 {
     @Override
     public final Object invoke(Object scope, Object composer, Object param) {
         ContentScope contentScope = (ContentScope) scope;
-        ue2 comp = (ue2) composer;
+        Composer comp = (Composer) composer;
         ((Integer) param).getClass();
         contentScope.getClass();
 
@@ -26,6 +28,6 @@ public final class TimedAction implements ComposableFunction3 {
             comp, 
             48
         );
-        return m1f.a;
+        return Unit.INSTANCE;
     }
 }

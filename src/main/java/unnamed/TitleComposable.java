@@ -1,14 +1,21 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
-public final class TitleComposable implements c56
+public final class TitleComposable implements Function2
 {
 	public final int kind;
 
-	public final pd9 titleSource;
+	public final State titleSource;
 
-	public TitleComposable(final pd9 titleSource, final int kind) {
+	public TitleComposable(final State titleSource, final int kind) {
 		this.kind = kind;
 		this.titleSource = titleSource;
 	}
@@ -16,77 +23,77 @@ public final class TitleComposable implements c56
 	@Override
 	public final Object invoke(final Object o, final Object o2) {
 		final int kind = this.kind;
-		final m1f unit = m1f.a;
-		final a8d titleSource = this.titleSource;
+		final Unit unit = Unit.INSTANCE;
+		final State titleSource = this.titleSource;
 		switch (kind) {
 			case 0: {
-				final ue2 composer = (ue2)o;
+				final Composer composer = (Composer)o;
 				final int intValue = ((Number)o2).intValue();
 				final boolean b = (intValue & 0x3) != 0x2;
 				final int n = 0x1 & intValue;
-				final j66 composerImpl = (j66)composer;
-				if (composerImpl.R(n, b)) {
+				final Composer composerImpl = (Composer)composer;
+				if (composerImpl.shouldExecute(b, n)) {
 					// The title is drawn only when lbd.Z is false for its value.
 					if (!lbd.Z((CharSequence)titleSource.getValue())) {
-						composerImpl.b0(-327061465);
+						composerImpl.startReplaceGroup(-327061465);
 						vyd.c((String)titleSource.getValue(), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
 					}
 					else {
 						// Both branches open with b0 under different keys and close with the same
 						// q(false).
-						composerImpl.b0(-1548950640);
+						composerImpl.startReplaceGroup(-1548950640);
 					}
-					composerImpl.q(false);
+					composerImpl.endReplaceGroup();
 				}
 				else {
-					composerImpl.U();
+					composerImpl.skipToGroupEnd();
 				}
 				return unit;
 			}
-			// In this kind titleSource must hold a c56, because it is cast and passed to tn2.x;
+			// In this kind titleSource must hold a Function2, because it is cast and passed to tn2.x;
 			// kind 0 reads it as text.
 			default: {
-				final ue2 composer = (ue2)o;
+				final Composer composer = (Composer)o;
 				final int intValue = ((Number)o2).intValue();
 				final boolean b = (intValue & 0x3) != 0x2;
 				final int n = intValue & 0x1;
-				final j66 composerImpl = (j66)composer;
-				if (composerImpl.R(n, b)) {
-					Object semanticsBlock = composerImpl.M();
+				final Composer composerImpl = (Composer)composer;
+				if (composerImpl.shouldExecute(b, n)) {
+					Object semanticsBlock = composerImpl.rememberedValue();
 					// No dependency check here, so the block is made once and reused from the
 					// slot.
-					if (semanticsBlock == se2.a) {
+					if (semanticsBlock == Composer.Companion.getEmpty()) {
 						semanticsBlock = new SemanticsBlock(13);
-						composerImpl.l0(semanticsBlock);
+						composerImpl.updateRememberedValue(semanticsBlock);
 					}
 					final Function1 function = (Function1)semanticsBlock;
-					final p49 modifier = xjc.b(m49.a, false, function);
+					final Modifier modifier = xjc.b(Modifier.Companion, false, function);
 					final eu8 measurePolicy = rz0.d(al6.b, false);
 					final int keyHash = fa4.n(composerImpl);
-					final boa localMap = composerImpl.l();
-					final p49 materialized = androidx.compose.ui.b.c(composerImpl, modifier);
+					final CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+					final Modifier materialized = androidx.compose.ui.b.c(composerImpl, modifier);
 					ne2.P.getClass();
-					final n46 constructor = androidx.compose.ui.node.d.b;
-					composerImpl.f0();
+					final Function0 constructor = androidx.compose.ui.node.d.b;
+					composerImpl.startReusableNode();
 					// When S is set, the node is made with k(constructor); otherwise o0 is called.
-					if (composerImpl.S) {
-						composerImpl.k(constructor);
+					if (composerImpl.getInserting()) {
+						composerImpl.createNode(constructor);
 					}
 					else {
-						composerImpl.o0();
+						composerImpl.useNode();
 					}
 					eu9.J(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
 					eu9.J(composerImpl, androidx.compose.ui.node.d.e, localMap);
-					final c56 setKeyHash = androidx.compose.ui.node.d.g_2;
+					final Function2 setKeyHash = androidx.compose.ui.node.d.g_2;
 					// lv2.t runs when S is set or the stored value differs from keyHash.
-					if (composerImpl.S || !c67.d(composerImpl.M(), keyHash)) {
+					if (composerImpl.getInserting() || !c67.d(composerImpl.rememberedValue(), keyHash)) {
 						lv2.t(keyHash, composerImpl, keyHash, setKeyHash);
 					}
 					eu9.J(composerImpl, androidx.compose.ui.node.d.d, materialized);
-					tn2.x(0, (c56)titleSource.getValue(), composerImpl, true);
+					tn2.x(0, (Function2)titleSource.getValue(), composerImpl, true);
 				}
 				else {
-					composerImpl.U();
+					composerImpl.skipToGroupEnd();
 				}
 				return unit;
 			}

@@ -2,9 +2,10 @@ package unnamed;
 
 import androidx.compose.foundation.text.input.internal.selection.TextToolbarState;
 import androidx.compose.foundation.text.input.internal.selection.e;
+import kotlin.Unit;
 
 /**
- * Both branches finish with target.G on the same toolbar state and return m1f.a.
+ * Both branches finish with target.G on the same toolbar state and return Unit.INSTANCE.
  */
 public final class ToolbarActionRunnable implements VoidAction {
     public final int selector;
@@ -22,7 +23,7 @@ public final class ToolbarActionRunnable implements VoidAction {
     @Override
     public final Object invoke() {
         int i = this.selector;
-        m1f unit = m1f.a;
+        Unit unit = Unit.INSTANCE;
         TextToolbarState state = this.toolbarState;
         e target = this.target;
         e source = this.source;

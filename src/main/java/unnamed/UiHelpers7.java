@@ -31,6 +31,15 @@ import java.util.UUID;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 public abstract class UiHelpers7 {
     /**
@@ -47,14 +56,14 @@ public abstract class UiHelpers7 {
 
     abstract public x9c getStateHolder();
 
-    public static pd9 createEmptyState() {
+    public static State createEmptyState() {
         j28 policy = j28.e;
-        return new u5a(m1f.a, policy);
+        return new u5a(Unit.INSTANCE, policy);
     }
 
-    public static final void clearState(pd9 state) {
-        // Resets to m1f.a, the value createEmptyState starts with.
-        state.setValue(m1f.a);
+    public static final void clearState(MutableState state) {
+        // Resets to Unit.INSTANCE, the value createEmptyState starts with.
+        state.setValue(Unit.INSTANCE);
     }
 
     public static final jqc lerpFill(jqc start, jqc stop, float fraction) {
@@ -101,38 +110,38 @@ public abstract class UiHelpers7 {
         return result;
     }
 
-    public static final void ContentBox(int changed, ue2 composer, n46 content, p49 modifier) {
+    public static final void ContentBox(int changed, Composer composer, Function0 content, Modifier modifier) {
         content.getClass();
-        j66 composerImpl = (j66) composer;
-        composerImpl.d0(-594748216);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-594748216);
         int dirty;
         // dirty keeps 3 bits per parameter above bit 0, slot 0 in 0x6 and slot 1 in 0x30. A slot
         // gets its higher bit (4, 32) when composerImpl.f or h is true for the argument, and its
         // lower bit (2, 16) otherwise. A slot already nonzero in changed is used as passed.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.h(content) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(content) ? 32 : 16;
         }
         // 0x13 covers bit 0 and the lower bit of both slots. The result equals 18, making R's
         // second argument false, only when both lower bits are set and bit 0 is clear.
-        if (composerImpl.R(dirty & 1, (dirty & 0x13) != 18)) {
-            p49 fillModifier = yxc.e(modifier, 1.0F);
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Modifier fillModifier = yxc.e(modifier, 1.0F);
             nu0 alignment = al6.o;
             g82 measurePolicy = f82.a(y20.c, alignment, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.T);
-            boa localMap = composerImpl.l();
-            p49 materialized = androidx.compose.ui.b.c(composerImpl, fillModifier);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.b.c(composerImpl, fillModifier);
             ne2.P.getClass();
-            n46 factory = androidx.compose.ui.node.d.b;
-            composerImpl.f0();
-            if (composerImpl.S) {
-                composerImpl.k(factory);
+            Function0 factory = androidx.compose.ui.node.d.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
             eu9.J(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
             eu9.J(composerImpl, androidx.compose.ui.node.d.e, localMap);
@@ -144,63 +153,63 @@ public abstract class UiHelpers7 {
                     ff3.J(-455549358, new me3(19, content), composerImpl), composerImpl, 56);
             composerImpl.q(true);
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        aib scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // mn1 receives the original changed, not the computed dirty.
-            scope.d = new mn1(modifier, content, changed, 10);
+            scope.updateScope(new mn1(modifier, content, changed, 10));
         }
     }
 
-    public static final void InfoCard(ox7 item, p49 modifier, ue2 composer, int changed) {
-        j66 composerImpl = (j66) composer;
-        composerImpl.d0(1941165921);
+    public static final void InfoCard(ox7 item, Modifier modifier, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1941165921);
         // Slot 1 (0x30) is always set, so modifier never takes part in the skip test. The body
-        // uses m49.a in its place, and only the skipped branch passes the caller's modifier to
+        // uses Modifier.Companion in its place, and only the skipped branch passes the caller's modifier to
         // iw7.
-        int dirty = (composerImpl.h(item) ? 4 : 2) | changed | 0x30;
-        p49 resolvedModifier;
-        if (composerImpl.R(dirty & 1, (dirty & 0x13) != 18)) {
+        int dirty = (composerImpl.changedInstance(item) ? 4 : 2) | changed | 0x30;
+        Modifier resolvedModifier;
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             c67.t(composerImpl).getClass();
             v20 arrangement = new v20(10.0F, true, new c(4));
             ou0 verticalAlignment = al6.l_2;
-            resolvedModifier = m49.a;
-            p49 rowModifier = b6.c(composerImpl, yxc.e(resolvedModifier, 1.0F), 0.0F, 5.0F, 1);
+            resolvedModifier = Modifier.Companion;
+            Modifier rowModifier = b6.c(composerImpl, yxc.e(resolvedModifier, 1.0F), 0.0F, 5.0F, 1);
             xwb rowPolicy = vwb.a(arrangement, verticalAlignment, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.T);
-            boa localMap = composerImpl.l();
-            p49 materialized = androidx.compose.ui.b.c(composerImpl, rowModifier);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.b.c(composerImpl, rowModifier);
             ne2.P.getClass();
-            n46 factory = androidx.compose.ui.node.d.b;
-            composerImpl.f0();
-            if (composerImpl.S) {
-                composerImpl.k(factory);
+            Function0 factory = androidx.compose.ui.node.d.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
-            c56 setMeasurePolicy = androidx.compose.ui.node.d.f;
+            Function2 setMeasurePolicy = androidx.compose.ui.node.d.f;
             eu9.J(composerImpl, setMeasurePolicy, rowPolicy);
-            c56 setLocalMap = androidx.compose.ui.node.d.e;
+            Function2 setLocalMap = androidx.compose.ui.node.d.e;
             eu9.J(composerImpl, setLocalMap, localMap);
             Integer hash = hashCode;
-            c56 setCompositeKeyHash = androidx.compose.ui.node.d.g_2;
+            Function2 setCompositeKeyHash = androidx.compose.ui.node.d.g_2;
             eu9.u(composerImpl, hash, setCompositeKeyHash);
             Function1 applyConfiguration = androidx.compose.ui.node.d.h;
             eu9.I(composerImpl, applyConfiguration);
-            c56 setModifier = androidx.compose.ui.node.d.d;
+            Function2 setModifier = androidx.compose.ui.node.d.d;
             eu9.J(composerImpl, setModifier, materialized);
             long dividerColor = c67.n(composerImpl).b.a;
             jj1.L(b6.c(composerImpl, yxc.f(resolvedModifier, 25.0F), 25.0F, 0.0F, 2), 1.0F, dividerColor, composerImpl, 48);
             g82 columnPolicy = f82.a(y20.c, al6.n, composerImpl, 0);
-            int columnHashCode = Long.hashCode(composerImpl.T);
-            boa columnLocalMap = composerImpl.l();
-            p49 columnModifier = androidx.compose.ui.b.c(composerImpl, resolvedModifier);
-            composerImpl.f0();
-            if (composerImpl.S) {
-                composerImpl.k(factory);
+            int columnHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnModifier = androidx.compose.ui.b.c(composerImpl, resolvedModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
             eu9.J(composerImpl, setMeasurePolicy, columnPolicy);
             eu9.J(composerImpl, setLocalMap, columnLocalMap);
@@ -214,12 +223,12 @@ public abstract class UiHelpers7 {
             composerImpl.q(true);
             composerImpl.q(true);
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        aib scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new iw7(item, resolvedModifier, changed, 0);
+            scope.updateScope(new iw7(item, resolvedModifier, changed, 0));
         }
     }
 
@@ -244,59 +253,59 @@ public abstract class UiHelpers7 {
         return new jib(rect.left, rect.top, rect.right, rect.bottom);
     }
 
-    public static final void HostComposeDialog(n46 onDismiss, long color, w39 properties,
+    public static final void HostComposeDialog(Function0 onDismiss, long color, w39 properties,
             androidx.compose.animation.core.b animationSpec, androidx.compose.runtime.internal.a content,
-            ue2 composer, int changed) {
-        j66 composerImpl = (j66) composer;
-        composerImpl.d0(766784632);
+            Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(766784632);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.h(onDismiss) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(onDismiss) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.e(color) ? 32 : 16;
+            dirty |= composerImpl.changed(color) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.f(properties) ? 256 : 128;
+            dirty |= composerImpl.changed(properties) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             // The animationSpec slot is filled by f or by h depending on bit 0x1000 of changed.
-            dirty |= ((changed & 0x1000) == 0 ? composerImpl.f(animationSpec) : composerImpl.h(animationSpec)) ? 2048
+            dirty |= ((changed & 0x1000) == 0 ? composerImpl.changed(animationSpec) : composerImpl.changedInstance(animationSpec)) ? 2048
                     : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.h(content) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(content) ? 16384 : 8192;
         }
         // 0x2493 covers bit 0 and the lower bit of all five slots; 9362 is 0x2492.
-        if (composerImpl.R(dirty & 1, (dirty & 0x2493) != 9362)) {
-            View view = (View) composerImpl.j(androidx.compose.ui.platform.h.f);
-            au3 density = (au3) composerImpl.j(androidx.compose.ui.platform.q.h);
-            LayoutDirection direction = (LayoutDirection) composerImpl.j(androidx.compose.ui.platform.q.n);
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            View view = (View) composerImpl.consume(androidx.compose.ui.platform.h.f);
+            au3 density = (au3) composerImpl.consume(androidx.compose.ui.platform.q.h);
+            LayoutDirection direction = (LayoutDirection) composerImpl.consume(androidx.compose.ui.platform.q.n);
             h66 parentContext = fa4.y(composerImpl);
-            pd9 currentContent = androidx.compose.runtime.i.i(content, composerImpl);
+            State currentContent = androidx.compose.runtime.i.i(content, composerImpl);
             Object[] inputs = new Object[0];
-            Object idFactory = composerImpl.M();
-            jc8 empty = se2.a;
+            Object idFactory = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (idFactory == empty) {
                 idFactory = new u28(21);
-                composerImpl.l0(idFactory);
+                composerImpl.updateRememberedValue(idFactory);
             }
-            // u28(21) is built only while M() returns se2.a and is then stored through l0. Later
+            // u28(21) is built only while M() returns Composer.Companion.getEmpty() and is then stored through l0. Later
             // passes therefore produce dialogId from the same stored factory.
-            UUID dialogId = (UUID) yt9.t(inputs, (n46) idFactory, composerImpl, 48);
-            Object scopeValue = composerImpl.M();
+            UUID dialogId = (UUID) yt9.t(inputs, (Function0) idFactory, composerImpl, 48);
+            Object scopeValue = composerImpl.rememberedValue();
             if (scopeValue == empty) {
                 scopeValue = ff3.t(EmptyCoroutineContext.INSTANCE, composerImpl);
-                composerImpl.l0(scopeValue);
+                composerImpl.updateRememberedValue(scopeValue);
             }
             bw2 coroutineScope = (bw2) scopeValue;
             // The host is rebuilt only when view or density changes or nothing is stored yet. A
             // new direction, color, properties or onDismiss reaches the existing host through z39
             // below. New content reaches it through currentContent, which ac3 wraps.
-            boolean invalid = composerImpl.f(view) | composerImpl.f(density);
-            Object hostValue = composerImpl.M();
+            boolean invalid = composerImpl.changed(view) | composerImpl.changed(density);
+            Object hostValue = composerImpl.rememberedValue();
             LayoutDirection layoutDirection;
             if (!invalid && hostValue != empty) {
                 layoutDirection = direction;
@@ -316,55 +325,55 @@ public abstract class UiHelpers7 {
                 hostView.k.setValue(wrappedContent);
                 hostView.l = true;
                 hostView.d();
-                composerImpl.l0(hostValue);
+                composerImpl.updateRememberedValue(hostValue);
             }
             f39 dialog = (f39) hostValue;
-            boolean dialogChanged = composerImpl.h(dialog);
-            Object disposeValue = composerImpl.M();
+            boolean dialogChanged = composerImpl.changedInstance(dialog);
+            Object disposeValue = composerImpl.rememberedValue();
             if (dialogChanged || disposeValue == empty) {
                 disposeValue = new ry7(dialog, 13);
-                composerImpl.l0(disposeValue);
+                composerImpl.updateRememberedValue(disposeValue);
             }
             ff3.c(dialog, (Function1) disposeValue, composerImpl);
             // The checks (dirty & 0xe) == 4, (dirty & 0x70) == 32 and (dirty & 0x380) == 256 pick
             // the higher bit of the onDismiss, color and properties slots. animationSpec and
             // content are absent, so a change to either alone does not rebuild z39.
-            boolean updateInvalid = composerImpl.h(dialog) | (dirty & 0xe) == 4 | (dirty & 0x380) == 256
-                    | (dirty & 0x70) == 32 | composerImpl.d(layoutDirection.ordinal());
-            Object updateValue = composerImpl.M();
+            boolean updateInvalid = composerImpl.changedInstance(dialog) | (dirty & 0xe) == 4 | (dirty & 0x380) == 256
+                    | (dirty & 0x70) == 32 | composerImpl.changed(layoutDirection.ordinal());
+            Object updateValue = composerImpl.rememberedValue();
             if (updateInvalid || updateValue == empty) {
                 updateValue = new z39(dialog, onDismiss, properties, color, layoutDirection);
-                composerImpl.l0(updateValue);
+                composerImpl.updateRememberedValue(updateValue);
             }
-            ff3.i((n46) updateValue, composerImpl);
+            ff3.i((Function0) updateValue, composerImpl);
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        aib scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new yl0(onDismiss, color, properties, animationSpec, content, changed, 2);
+            scope.updateScope(new yl0(onDismiss, color, properties, animationSpec, content, changed, 2));
         }
     }
 
-    public static final void LabeledSwitch(String label, bhe colors, boolean checked, n46 onCheckedChange, n46 onClick,
-            boolean enabled, p49 modifier, il alignment, ue2 composer, int changed, int defaults) {
+    public static final void LabeledSwitch(String label, bhe colors, boolean checked, Function0 onCheckedChange, Function0 onClick,
+            boolean enabled, Modifier modifier, il alignment, Composer composer, int changed, int defaults) {
         label.getClass();
         colors.getClass();
         onCheckedChange.getClass();
         onClick.getClass();
-        j66 composerImpl = (j66) composer;
-        composerImpl.d0(-1167434428);
-        int dirty = (composerImpl.f(label) ? 4 : 2) | changed | (composerImpl.h(colors) ? 32 : 16);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1167434428);
+        int dirty = (composerImpl.changed(label) ? 4 : 2) | changed | (composerImpl.changedInstance(colors) ? 32 : 16);
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.g(checked) ? 256 : 128;
+            dirty |= composerImpl.changed(checked) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.h(onCheckedChange) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onCheckedChange) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.h(onClick) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(onClick) ? 16384 : 8192;
         }
-        // 0x180000 fixes the modifier slot. The body always uses m49.a, and only a skipped pass
+        // 0x180000 fixes the modifier slot. The body always uses Modifier.Companion, and only a skipped pass
         // keeps the caller's modifier.
         int withDefaults = 0x180000 | dirty;
         int alignmentDefault = defaults & 0x80;
@@ -377,12 +386,12 @@ public abstract class UiHelpers7 {
             resolvedAlignment = alignment;
         } else {
             resolvedAlignment = alignment;
-            fullDirty = withDefaults | (composerImpl.f(alignment) ? 8388608 : 4194304);
+            fullDirty = withDefaults | (composerImpl.changed(alignment) ? 8388608 : 4194304);
         }
-        p49 resolvedModifier;
-        if (composerImpl.R(fullDirty & 1, (0x492493 & fullDirty) != 4793490)) {
+        Modifier resolvedModifier;
+        if (composerImpl.shouldExecute((0x492493 & fullDirty) != 4793490, fullDirty & 1)) {
             resolvedAlignment = alignmentDefault != 0 ? al6.c : resolvedAlignment;
-            ((d99) composerImpl.j(f99.a)).getClass();
+            ((d99) composerImpl.consume(f99.a)).getClass();
             i2a padding = ma3.c(0.0F, 5.0F, 1);
             // The final mask maps this method's slots to bmd.d's. colors stays at 0x70, onClick
             // 0xe000 >> 3 becomes 0x1c00, and alignment 0x1c00000 >> 6 becomes 0x70000. 0x30000006
@@ -391,39 +400,39 @@ public abstract class UiHelpers7 {
                     null, padding, 0.0F, 250.0F, null, null, null,
                     ff3.J(-639202872, new oxa(checked, onCheckedChange, enabled), composerImpl), composerImpl,
                     fullDirty & 0x70 | 0x30000006 | fullDirty >> 3 & 0x1c00 | fullDirty >> 6 & 0x70000, 15700);
-            resolvedModifier = m49.a;
+            resolvedModifier = Modifier.Companion;
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        aib scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new el7(label, colors, checked, onCheckedChange, onClick, enabled, resolvedModifier,
-                    resolvedAlignment, changed, defaults);
+            scope.updateScope(new el7(label, colors, checked, onCheckedChange, onClick, enabled, resolvedModifier,
+                    resolvedAlignment, changed, defaults));
         }
     }
 
-    public static final void LabeledTextField(String label, boolean selected, Function1 onSelectedChange, p49 modifier,
-            String description, boolean enabled, Integer icon, c56 trailing, ue2 composer, int changed,
+    public static final void LabeledTextField(String label, boolean selected, Function1 onSelectedChange, Modifier modifier,
+            String description, boolean enabled, Integer icon, Function2 trailing, Composer composer, int changed,
             int defaults) {
         label.getClass();
         onSelectedChange.getClass();
-        j66 composerImpl = (j66) composer;
-        composerImpl.d0(784433077);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(784433077);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(label) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.g(selected) ? 32 : 16;
+            dirty |= composerImpl.changed(selected) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.h(onSelectedChange) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onSelectedChange) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.f(modifier) ? 2048 : 1024;
+            dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
         }
         // Each optional parameter has a defaults bit: 0x10 description, 0x20 enabled, 0x40 icon
         // and 0x80 trailing. A defaulted slot gets both of its bits, so it never reads as changed.
@@ -435,7 +444,7 @@ public abstract class UiHelpers7 {
             resolvedDescription = description;
         } else if ((changed & 0x6000) == 0) {
             resolvedDescription = description;
-            dirty |= composerImpl.f(description) ? 16384 : 8192;
+            dirty |= composerImpl.changed(description) ? 16384 : 8192;
         } else {
             resolvedDescription = description;
         }
@@ -443,7 +452,7 @@ public abstract class UiHelpers7 {
         if (enabledDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.g(enabled) ? 131072 : 65536;
+            dirty |= composerImpl.changed(enabled) ? 131072 : 65536;
         }
         int iconDefault = defaults & 0x40;
         Integer resolvedIcon;
@@ -452,24 +461,24 @@ public abstract class UiHelpers7 {
             resolvedIcon = icon;
         } else if ((0x180000 & changed) == 0) {
             resolvedIcon = icon;
-            dirty |= composerImpl.f(icon) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(icon) ? 1048576 : 524288;
         } else {
             resolvedIcon = icon;
         }
         int trailingDefault = defaults & 0x80;
-        c56 trailingValue;
+        Function2 trailingValue;
         if (trailingDefault != 0) {
             dirty |= 0xc00000;
             trailingValue = trailing;
         } else if ((0xc00000 & changed) == 0) {
             trailingValue = trailing;
-            dirty |= composerImpl.h(trailing) ? 8388608 : 4194304;
+            dirty |= composerImpl.changedInstance(trailing) ? 8388608 : 4194304;
         } else {
             trailingValue = trailing;
         }
         boolean resolvedEnabled;
-        c56 resolvedTrailing;
-        if (composerImpl.R(dirty & 1, (dirty & 0x492493) != 4793490)) {
+        Function2 resolvedTrailing;
+        if (composerImpl.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
             if (descriptionDefault != 0) {
                 resolvedDescription = null;
             }
@@ -481,18 +490,18 @@ public abstract class UiHelpers7 {
             }
             // When defaulted, trailing becomes d33.m, description and icon become null, and
             // enabled becomes true.
-            c56 trailingOrDefault = trailingDefault != 0 ? d33.m : trailingValue;
-            p49 fillModifier = yxc.e(modifier, 1.0F);
+            Function2 trailingOrDefault = trailingDefault != 0 ? d33.m : trailingValue;
+            Modifier fillModifier = yxc.e(modifier, 1.0F);
             // The q4c semantics lambda is created once and taken from M() on later passes.
-            Object semantics = composerImpl.M();
-            jc8 empty = se2.a;
+            Object semantics = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (semantics == empty) {
                 semantics = new q4c(26);
-                composerImpl.l0(semantics);
+                composerImpl.updateRememberedValue(semantics);
             }
-            p49 clipped = u07.g(xjc.b(fillModifier, true, (Function1) semantics), c67.s(composerImpl).c);
-            Object interactionSource = composerImpl.M();
-            p49 selectable = e67.t(clipped, selected,
+            Modifier clipped = u07.g(xjc.b(fillModifier, true, (Function1) semantics), c67.s(composerImpl).c);
+            Object interactionSource = composerImpl.rememberedValue();
+            Modifier selectable = e67.t(clipped, selected,
                     (kc9) (interactionSource == empty ? lv2.c(composerImpl) : interactionSource), enabled, new ivb(1),
                     onSelectedChange);
             qe1 cardColors = rye.o(d72.k, c67.n(composerImpl).d.a, composerImpl, 6, 12);
@@ -504,69 +513,69 @@ public abstract class UiHelpers7 {
                             resolvedTrailing = trailingOrDefault, resolvedIcon), composerImpl),
                     composerImpl, 196608, 0);
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
             resolvedEnabled = enabled;
             resolvedTrailing = trailingValue;
         }
-        aib scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new el7(label, selected, onSelectedChange, modifier, resolvedDescription, resolvedEnabled,
-                    resolvedIcon, resolvedTrailing, changed, defaults);
+            scope.updateScope(new el7(label, selected, onSelectedChange, modifier, resolvedDescription, resolvedEnabled,
+                    resolvedIcon, resolvedTrailing, changed, defaults));
         }
     }
 
-    public static final void TabBar(androidx.compose.runtime.internal.a content, p49 modifier, c56 leadingIcon,
-            c56 trailingIcon, c56 placeholder, boolean enabled, boolean selected, n46 onClick, String title,
-            e2a contentPadding, ue2 composer, int changed, int defaults) {
-        j66 composerImpl = (j66) composer;
-        composerImpl.d0(-1412546335);
+    public static final void TabBar(androidx.compose.runtime.internal.a content, Modifier modifier, Function2 leadingIcon,
+            Function2 trailingIcon, Function2 placeholder, boolean enabled, boolean selected, Function0 onClick, String title,
+            e2a contentPadding, Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1412546335);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.h(content) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(content) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        p49 resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             resolvedModifier = modifier;
         } else if ((changed & 0x30) == 0) {
             resolvedModifier = modifier;
-            dirty |= composerImpl.f(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         } else {
             resolvedModifier = modifier;
         }
         int leadingDefault = defaults & 4;
-        c56 resolvedLeading;
+        Function2 resolvedLeading;
         if (leadingDefault != 0) {
             dirty |= 0x180;
             resolvedLeading = leadingIcon;
         } else if ((changed & 0x180) == 0) {
             resolvedLeading = leadingIcon;
-            dirty |= composerImpl.h(leadingIcon) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(leadingIcon) ? 256 : 128;
         } else {
             resolvedLeading = leadingIcon;
         }
         int trailingDefault = defaults & 8;
-        c56 resolvedTrailing;
+        Function2 resolvedTrailing;
         if (trailingDefault != 0) {
             dirty |= 0xc00;
             resolvedTrailing = trailingIcon;
         } else if ((changed & 0xc00) == 0) {
             resolvedTrailing = trailingIcon;
-            dirty |= composerImpl.h(trailingIcon) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(trailingIcon) ? 2048 : 1024;
         } else {
             resolvedTrailing = trailingIcon;
         }
         int placeholderDefault = defaults & 0x10;
-        c56 resolvedPlaceholder;
+        Function2 resolvedPlaceholder;
         if (placeholderDefault != 0) {
             dirty |= 0x6000;
             resolvedPlaceholder = placeholder;
         } else if ((changed & 0x6000) == 0) {
             resolvedPlaceholder = placeholder;
-            dirty |= composerImpl.h(placeholder) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(placeholder) ? 16384 : 8192;
         } else {
             resolvedPlaceholder = placeholder;
         }
@@ -574,40 +583,40 @@ public abstract class UiHelpers7 {
         if (enabledDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.g(enabled) ? 131072 : 65536;
+            dirty |= composerImpl.changed(enabled) ? 131072 : 65536;
         }
         int selectedDefault = defaults & 0x40;
         if (selectedDefault != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty |= composerImpl.g(selected) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(selected) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composerImpl.h(onClick) ? 8388608 : 4194304;
+            dirty |= composerImpl.changedInstance(onClick) ? 8388608 : 4194304;
         }
         int titleDefault = defaults & 0x100;
         if (titleDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= composerImpl.f(title) ? 67108864 : 33554432;
+            dirty |= composerImpl.changed(title) ? 67108864 : 33554432;
         }
         int paddingDefault = defaults & 0x200;
         if (paddingDefault != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            dirty |= composerImpl.f(contentPadding) ? 536870912 : 268435456;
+            dirty |= composerImpl.changed(contentPadding) ? 536870912 : 268435456;
         }
         e2a resolvedPadding;
         boolean resolvedEnabled;
         String resolvedTitle;
         // 306783378 is 0x12492492. The body can be skipped only when all ten slots have their
         // lower bit set, meaning unchanged or defaulted, and bit 0 is clear.
-        if (composerImpl.R(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
             // Defaults are applied only on a pass that runs the body. Bits 2, 4, 8, 0x10, 0x20,
             // 0x40, 0x100 and 0x200 cover modifier, leading, trailing, placeholder, enabled,
             // selected, title and contentPadding. Content and onClick have no default.
             if (modifierDefault != 0) {
-                resolvedModifier = m49.a;
+                resolvedModifier = Modifier.Companion;
             }
             if (leadingDefault != 0) {
                 resolvedLeading = tf7.A;
@@ -635,8 +644,8 @@ public abstract class UiHelpers7 {
                 resolvedPadding = contentPadding;
             }
             // Both colors depend on enabled, so they are read after its default has been applied.
-            a8d containerColor = c67.n(composerImpl).a.a(enabled, composerImpl);
-            pd9 contentColor = c67.n(composerImpl).a.b(enabled, composerImpl);
+            State containerColor = c67.n(composerImpl).a.a(enabled, composerImpl);
+            State contentColor = c67.n(composerImpl).a.b(enabled, composerImpl);
             cg2 localContentColor = or2.a;
             qt8.a(t2b.f(((d72) containerColor.getValue()).a, localContentColor),
                     ff3.J(1576567841, new yyc(resolvedModifier, onClick, resolvedPadding, selected,
@@ -644,24 +653,24 @@ public abstract class UiHelpers7 {
                             contentColor, resolvedLeading), composerImpl),
                     composerImpl, 56);
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
             resolvedTitle = title;
             resolvedEnabled = enabled;
             resolvedPadding = contentPadding;
         }
-        aib scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new zyc(content, resolvedModifier, resolvedLeading, resolvedTrailing, resolvedPlaceholder,
-                    resolvedEnabled, selected, onClick, resolvedTitle, resolvedPadding, changed, defaults);
+            scope.updateScope(new zyc(content, resolvedModifier, resolvedLeading, resolvedTrailing, resolvedPlaceholder,
+                    resolvedEnabled, selected, onClick, resolvedTitle, resolvedPadding, changed, defaults));
         }
     }
 
-    public static final void TextDisplay(String text, p49 modifier, zzd style, long color, int maxLines, ue2 composer,
+    public static final void TextDisplay(String text, Modifier modifier, zzd style, long color, int maxLines, Composer composer,
             int changed, int defaults) {
         text.getClass();
-        j66 composerImpl = (j66) composer;
-        composerImpl.d0(-1284410105);
-        int base = (composerImpl.f(text) ? 4 : 2) | changed;
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1284410105);
+        int base = (composerImpl.changed(text) ? 4 : 2) | changed;
         // 0x4b0 fills the modifier, style and color slots without checking those arguments.
         // maxLines is checked through d unless defaults bit 0x10 is set, in which case 0x6000
         // fixes its slot as well.
@@ -670,67 +679,67 @@ public abstract class UiHelpers7 {
         if (maxLinesDefault != 0) {
             dirty = base | 0x64b0;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.d(maxLines) ? 16384 : 8192;
+            dirty |= composerImpl.changed(maxLines) ? 16384 : 8192;
         }
-        p49 resolvedModifier;
+        Modifier resolvedModifier;
         zzd resolvedStyle;
-        if (composerImpl.R(dirty & 1, (dirty & 0x2493) != 9362)) {
-            composerImpl.W();
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            composerImpl.startDefaults();
             int textDirty;
             // With bit 0 of changed set and z() false, the caller's modifier and style are kept.
-            // On every other pass, modifier becomes m49.a, style comes from vyd.a_2 and color from
+            // On every other pass, modifier becomes Modifier.Companion, style comes from vyd.a_2 and color from
             // or2.a. maxLines becomes 2 only when defaults bit 0x10 is set.
-            if ((changed & 1) != 0 && !composerImpl.z()) {
-                composerImpl.U();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 // Clearing 0x1f80 drops the style and color slots. Only the 0x7e and 0xe000 parts
                 // of textDirty reach vyd.c.
                 textDirty = dirty & ~0x1f80;
                 resolvedModifier = modifier;
                 resolvedStyle = style;
             } else {
-                resolvedStyle = (zzd) composerImpl.j(vyd.a_2);
-                color = ((d72) composerImpl.j(or2.a)).a;
+                resolvedStyle = (zzd) composerImpl.consume(vyd.a_2);
+                color = ((d72) composerImpl.consume(or2.a)).a;
                 textDirty = dirty & ~0x1f80;
-                m49 companion = m49.a;
+                Modifier.Companion companion = Modifier.Companion;
                 if (maxLinesDefault != 0) {
                     maxLines = 2;
                 }
                 resolvedModifier = companion;
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             vyd.c(text, resolvedModifier, color, 0L, null, 0L, null, null, 0L, 2, false, maxLines, 0, null,
                     resolvedStyle, composerImpl, textDirty & 0x7e, 0xe000 & textDirty | 0x180, 110584);
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
             resolvedModifier = modifier;
             resolvedStyle = style;
         }
-        aib scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new nx4(text, resolvedModifier, resolvedStyle, color, maxLines, changed, defaults, 1);
+            scope.updateScope(new nx4(text, resolvedModifier, resolvedStyle, color, maxLines, changed, defaults, 1));
         }
     }
 
-    public static final void ActionChip(String text, int iconRes, String subtitle, boolean enabled, n46 onClick,
-            ue2 composer, int changed, int defaults) {
+    public static final void ActionChip(String text, int iconRes, String subtitle, boolean enabled, Function0 onClick,
+            Composer composer, int changed, int defaults) {
         text.getClass();
-        j66 composerImpl = (j66) composer;
-        composerImpl.d0(255873331);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(255873331);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(text) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.d(iconRes) ? 32 : 16;
+            dirty |= composerImpl.changed(iconRes) ? 32 : 16;
         }
         int modifierChanged = changed & 0x180;
-        // Modifier is not a parameter here, so m49.a is always passed on. Its slot is still filled
+        // Modifier is not a parameter here, so Modifier.Companion is always passed on. Its slot is still filled
         // from f(modifier) unless changed already marks it.
-        m49 modifier = m49.a;
+        Modifier.Companion modifier = Modifier.Companion;
         if (modifierChanged == 0) {
-            dirty |= composerImpl.f(modifier) ? 256 : 128;
+            dirty |= composerImpl.changed(modifier) ? 256 : 128;
         }
         int subtitleDefault = defaults & 8;
         String resolvedSubtitle;
@@ -739,7 +748,7 @@ public abstract class UiHelpers7 {
             resolvedSubtitle = subtitle;
         } else if ((changed & 0xc00) == 0) {
             resolvedSubtitle = subtitle;
-            dirty |= composerImpl.f(subtitle) ? 2048 : 1024;
+            dirty |= composerImpl.changed(subtitle) ? 2048 : 1024;
         } else {
             resolvedSubtitle = subtitle;
         }
@@ -747,14 +756,14 @@ public abstract class UiHelpers7 {
         if (enabledDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.g(enabled) ? 16384 : 8192;
+            dirty |= composerImpl.changed(enabled) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.h(onClick) ? 131072 : 65536;
+            dirty |= composerImpl.changedInstance(onClick) ? 131072 : 65536;
         }
         // 74898 is 0x12492. The body can be skipped only when all six slots have their lower bit
         // set and bit 0 is clear.
-        if (composerImpl.R(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             if (subtitleDefault != 0) {
                 resolvedSubtitle = null;
             }
@@ -771,11 +780,11 @@ public abstract class UiHelpers7 {
                     ff3.J(1461920128, new s50('\0', iconRes, 15), composerImpl), lb0.l_2, enabled, false, onClick, null,
                     null, composerImpl, dirty >> 3 & 0x70 | 0x6d86 | dirty << 3 & 0x70000 | dirty << 6 & 0x1c00000, 832);
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        aib scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new hx5(text, iconRes, resolvedSubtitle, enabled, onClick, changed, defaults);
+            scope.updateScope(new hx5(text, iconRes, resolvedSubtitle, enabled, onClick, changed, defaults));
         }
     }
 

@@ -12,6 +12,7 @@ import com.stripe.android.view.CvcEditText;
 
 import java.lang.annotation.Annotation;
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * Zero-argument supplier chosen by kind. Any kind above 28 or below 0 falls to default.
@@ -56,7 +57,7 @@ public final class ValueSupplier implements ActionCallback {
             case 8: {
                 // The value read here is discarded, and this kind returns unit.
                 int ignored = CvcEditText.t;
-                return m1f.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 return DataStoreProvider.i();

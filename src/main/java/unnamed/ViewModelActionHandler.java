@@ -27,12 +27,15 @@ import fm.dice.ticket.presentation.token.viewmodels.TokenViewModel;
 import fm.dice.ticket.presentation.transfer.confirmation.viewmodels.TransferConfirmationViewModel;
 
 import kotlinx.coroutines.flow.m0;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One two-argument callback serving many targets. Kind picks the case and target is cast to match
  * it. In the string cases, a null or non-string argument fails the getClass check or the cast.
  */
-public final class ViewModelActionHandler implements c56 {
+public final class ViewModelActionHandler implements Function2 {
     public final int kind;
     public final Object target;
 
@@ -44,7 +47,7 @@ public final class ViewModelActionHandler implements c56 {
     @Override
     public final Object invoke(Object first, Object second) {
         int i = this.kind;
-        m1f unit = m1f.a;
+        Unit unit = Unit.INSTANCE;
         Object target = this.target;
         switch (i) {
             // Both strings are checked, but only the second is used.
@@ -76,62 +79,62 @@ public final class ViewModelActionHandler implements c56 {
                 ((RegistrationViewModel) target).events.l(null, new EmailUpdate((String) first, (String) second));
                 return unit;
             case 3: {
-                ue2 composer = (ue2) first;
+                Composer composer = (Composer) first;
                 int intValue = ((Number) second).intValue();
                 StateProvider stateProvider = (StateProvider) target;
                 // Skips when the low two bits of the flags equal 2 and B allows skipping.
                 if ((intValue & 3) == 2) {
-                    j66 skipComposer = (j66) composer;
-                    if (skipComposer.B()) {
-                        skipComposer.U();
+                    Composer skipComposer = (Composer) composer;
+                    if (skipComposer.getSkipping()) {
+                        skipComposer.skipToGroupEnd();
                         return unit;
                     }
                 }
                 TypographyScale typographyScale = TypographyDefaults.DEFAULT;
                 InsetValues insets = ThemeComposables.contentPadding();
-                j66 composerImpl = (j66) composer;
-                composerImpl.b0(-2083999709);
-                boolean providerChanged = composerImpl.f(stateProvider);
-                Object remembered = composerImpl.M();
+                Composer composerImpl = (Composer) composer;
+                composerImpl.startReplaceGroup(-2083999709);
+                boolean providerChanged = composerImpl.changed(stateProvider);
+                Object remembered = composerImpl.rememberedValue();
                 // state() runs only on first composition or when the provider changes. The result
                 // is kept in the slot so the same source persists.
                 if (providerChanged || remembered == ComposerKeys.EMPTY) {
                     remembered = stateProvider.state();
-                    composerImpl.l0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
                 StateSource stateSource = (StateSource) remembered;
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
                 ResolvableText resolvableText = (ResolvableText) com.stripe.android.uicore.utils.b.a(stateSource, composerImpl, 0).getValue();
                 // The optional label sits in its own group, so the slots after it line up whether
                 // or not it is shown.
-                composerImpl.b0(-2083995754);
+                composerImpl.startReplaceGroup(-2083995754);
                 ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                 if (resolvableText != null) {
                     String text = TextResolver.resolve(resolvableText, composerImpl);
                     // The label gets 16 units of bottom padding, plus the theme content insets.
                     DrawableAndComposeUtils.Label(0, 0, composerImpl, PaddingModifiers.insetPadding(PaddingModifiers.padding(modifierCompanion, 0.0f, 0.0f, 0.0f, 16.0f, 7), insets), text);
                 }
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
                 ModifierElement2 boxModifier = PaddingModifiers.wrapContent(modifierCompanion, null, 3);
                 LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.DEFAULT, false);
-                int hashCode = Long.hashCode(composerImpl.T);
-                LocalValueMap localValues = composerImpl.l();
+                int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                LocalValueMap localValues = composerImpl.getCurrentCompositionLocalMap();
                 ModifierElement2 materializedModifier = androidx.compose.ui.b.c(composerImpl, boxModifier);
                 VoidAction nodeFactory = androidx.compose.ui.node.d.b;
-                composerImpl.f0();
+                composerImpl.startReusableNode();
                 // When S is set, a new node is created with nodeFactory. Otherwise o0 is called
                 // instead.
-                if (composerImpl.S) {
-                    composerImpl.k(nodeFactory);
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.o0();
+                    composerImpl.useNode();
                 }
                 NodeUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
                 NodeUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localValues);
-                c56 setKeyHash = androidx.compose.ui.node.d.g_2;
+                Function2 setKeyHash = androidx.compose.ui.node.d.g_2;
                 // The key hash is written only on insert or when the stored value differs, which
                 // avoids a write on each recomposition.
-                if (composerImpl.S || !ObjectsUtil.areEqual(composerImpl.M(), hashCode)) {
+                if (composerImpl.getInserting() || !ObjectsUtil.areEqual(composerImpl.rememberedValue(), hashCode)) {
                     CompositionHelpers.updateCompositeKeyHash(hashCode, composerImpl, hashCode, setKeyHash);
                 }
                 NodeUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materializedModifier);
@@ -175,11 +178,11 @@ public final class ViewModelActionHandler implements c56 {
                 ((NotificationsOnboardingViewModel) target).events.set(new NotificationsOnboardingError((String) second));
                 return unit;
             case 10: {
-                ue2 composer2 = (ue2) first;
+                Composer composer2 = (Composer) first;
                 if ((((Number) second).intValue() & 3) == 2) {
-                    j66 composerImpl = (j66) composer2;
-                    if (composerImpl.B()) {
-                        composerImpl.U();
+                    Composer composerImpl = (Composer) composer2;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -187,18 +190,18 @@ public final class ViewModelActionHandler implements c56 {
                 return unit;
             }
             case 11:
-                if ((((Number) second).intValue() & 3) == 2 && ((j66) ((ue2) first)).B()) {
-                    ((j66) ((ue2) first)).U();
+                if ((((Number) second).intValue() & 3) == 2 && ((Composer) ((Composer) first)).B()) {
+                    ((Composer) ((Composer) first)).U();
                 } else {
-                    ((PaddedComposable) target).Content((ue2) first, PaddingModifiers.padding(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, 8.0f, 7));
+                    ((PaddedComposable) target).Content((Composer) first, PaddingModifiers.padding(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, 8.0f, 7));
                 }
                 return unit;
             case 12:
-                if ((((Number) second).intValue() & 3) == 2 && ((j66) ((ue2) first)).B()) {
-                    ((j66) ((ue2) first)).U();
+                if ((((Number) second).intValue() & 3) == 2 && ((Composer) ((Composer) first)).B()) {
+                    ((Composer) ((Composer) first)).U();
                 } else {
                     boolean visible = ((VisibilityFlag) target).visible;
-                    ue2 composer3 = (ue2) first;
+                    Composer composer3 = (Composer) first;
                     if (visible) {
                         TextDefaultsKt.Placeholder(composer3, 0);
                     }
@@ -206,13 +209,13 @@ public final class ViewModelActionHandler implements c56 {
                 return unit;
             case 13: {
                 if ((((Number) second).intValue() & 3) == 2) {
-                    ue2 composer4 = (ue2) first;
-                    if (((j66) composer4).B()) {
-                        ((j66) composer4).U();
+                    Composer composer4 = (Composer) first;
+                    if (((Composer) composer4).getSkipping()) {
+                        ((Composer) composer4).skipToGroupEnd();
                         return unit;
                     }
                 }
-                ue2 composer5 = (ue2) first;
+                Composer composer5 = (Composer) first;
                 PollingActivity pollingActivity = (PollingActivity) target;
                 com.stripe.android.paymentsheet.paymentdatacollection.polling.b pollingContent = new com.stripe.android.paymentsheet.paymentdatacollection.polling.b(pollingActivity);
                 ThemeComposables.Theme(null, null, null, null, null, null, null, Builders.lambda(1785583267, pollingContent, composer5), composer5, 12582912, 127);
@@ -276,18 +279,18 @@ public final class ViewModelActionHandler implements c56 {
                 return unit;
             }
             case 21: {
-                ue2 composer6 = (ue2) first;
+                Composer composer6 = (Composer) first;
                 int intValue = ((Number) second).intValue();
                 boolean shouldCompose = (intValue & 3) != 2;
-                j66 composerImpl = (j66) composer6;
+                Composer composerImpl = (Composer) composer6;
                 // R decides, from the lowest flag bit and shouldCompose, whether to emit the text
                 // or call U.
-                if (composerImpl.R(1 & intValue, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, 1 & intValue)) {
                     String str9 = ((LabelModel) target).text();
                     zzd textStyle = ObjectsUtil.typography(composerImpl).body.regular;
                     TextDisplay.Text(str9, null, ObjectsUtil.colors(composerImpl).content.primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 131066);
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -317,14 +320,14 @@ public final class ViewModelActionHandler implements c56 {
                 ((NominationViewModel) target).events.set(new PaymentRequiredBannerTitle((String) second));
                 return unit;
             case 27: {
-                ue2 composer8 = (ue2) first;
+                Composer composer8 = (Composer) first;
                 int intValue = ((Number) second).intValue();
                 boolean shouldCompose = (intValue & 3) != 2;
-                j66 composerImpl2 = (j66) composer8;
-                if (composerImpl2.R(1 & intValue, shouldCompose)) {
+                Composer composerImpl2 = (Composer) composer8;
+                if (composerImpl2.shouldExecute(shouldCompose, 1 & intValue)) {
                     TagComposables.Tag(((TagModel) target).label, ColorRef.ACCENT, null, composerImpl2, 48, 4);
                 } else {
-                    composerImpl2.U();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return unit;
             }

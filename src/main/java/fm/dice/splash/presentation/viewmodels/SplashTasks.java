@@ -1,8 +1,8 @@
 package fm.dice.splash.presentation.viewmodels;
 
-import unnamed.n46;
+import kotlin.jvm.functions.Function0;
 
-public final class SplashTasks implements n46 {
+public final class SplashTasks implements Function0 {
     public final int taskIndex;
 
     public SplashTasks(int taskIndex) {

@@ -6,12 +6,11 @@ import fm.dice.artist.profile.presentation.views.screens.ArtistProfileScreens;
 import unnamed.Action;
 import unnamed.ComposerKeys;
 import unnamed.VoidAction;
-import unnamed.c56;
-import unnamed.j66;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-import unnamed.ue2;
 
-public final class ArtistProfileActivityContent implements c56
+public final class ArtistProfileActivityContent implements Function2
 {
     public final ArtistProfileActivity activity;
 
@@ -23,30 +22,30 @@ public final class ArtistProfileActivityContent implements c56
     @Override
     public final Object invoke( Object obj, Object obj2 )
     {
-        ue2 composer = ( ue2 ) obj;
+        Composer composer = ( Composer ) obj;
         int intValue = ( ( Number ) obj2 ).intValue();
         int i = ArtistProfileActivity.stability;
-        j66 composerImpl = ( j66 ) composer;
+        Composer composerImpl = ( Composer ) composer;
         // intValue & 3 equals 2 only when bit 1 is set and bit 0 is clear. For 0, 1 or 3 the
         // second argument is true.
-        if( composerImpl.R( intValue & 1, ( intValue & 3 ) != 2 ) )
+        if( composerImpl.shouldExecute(( intValue & 3 ) != 2, intValue & 1) )
         {
             ArtistProfileActivity artistProfileActivity = this.activity;
             ArtistProfileViewModel viewModel = artistProfileActivity.getViewModel();
-            boolean changed = composerImpl.h( artistProfileActivity );
-            Object rememberedValue = composerImpl.M();
-            // The ArtistProfileRoute callback is rebuilt when composerImpl.h(activity) is true or
+            boolean changed = composerImpl.changedInstance( artistProfileActivity );
+            Object rememberedValue = composerImpl.rememberedValue();
+            // The ArtistProfileRoute callback is rebuilt when composerImpl.changedInstance(activity) is true or
             // nothing is stored yet (ComposerKeys.a), so it never keeps an earlier activity.
             if( changed || rememberedValue == ComposerKeys.a )
             {
                 rememberedValue = new ArtistProfileActivity$onCreate$1$1$1$1$1$1( artistProfileActivity );
-                composerImpl.l0( rememberedValue );
+                composerImpl.updateRememberedValue( rememberedValue );
             }
             ArtistProfileScreens.ArtistProfileRoute( viewModel, ( VoidAction ) ( Action ) rememberedValue, composerImpl, 0 );
         }
         else
         {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -9,23 +9,18 @@ import unnamed.AnimatedValueReader;
 import unnamed.ImageComposables;
 import unnamed.LazyListStateReader;
 import unnamed.RestartLambda;
-import unnamed.a8d;
-import unnamed.aib;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.au3;
-import unnamed.c56;
+import kotlin.jvm.functions.Function2;
 import unnamed.f6d;
 import unnamed.ff3;
 import unnamed.gx9;
-import unnamed.j66;
+import androidx.compose.runtime.Composer;
 import unnamed.j8g;
-import unnamed.jc8;
 import kotlin.Unit;
-import unnamed.m49;
-import unnamed.n46;
-import unnamed.p49;
-import unnamed.pd9;
-import unnamed.se2;
-import unnamed.ue2;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 public abstract class CheckoutEventImage {
     /**
@@ -36,41 +31,41 @@ public abstract class CheckoutEventImage {
     public static final f6d fadeSpring = j8g.M(1.0F, 400.0F, null, 4);
 
     // Event image that fades out while the list scrolls and animates blur, scale and offset while revealed.
-    public static final void CheckoutSelectTicketEventImage(String imageUrl, androidx.compose.foundation.lazy.b listState, p49 modifier, ue2 composer, int changed) {
-        j66 composerImpl = (j66) composer;
-        composerImpl.d0(2061887885);
+    public static final void CheckoutSelectTicketEventImage(String imageUrl, androidx.compose.foundation.lazy.b listState, Modifier modifier, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(2061887885);
         // dirty adds 4 or 2 for imageUrl and 32 or 16 for listState, depending on whether f
         // reports a change. It always sets 0x180 for modifier.
-        int dirty = changed | (composerImpl.f(imageUrl) ? 4 : 2) | (composerImpl.f(listState) ? 32 : 16) | 0x180;
-        p49 usedModifier;
+        int dirty = changed | (composerImpl.changed(imageUrl) ? 4 : 2) | (composerImpl.changed(listState) ? 32 : 16) | 0x180;
+        Modifier usedModifier;
         // This skips only when bit 0 is clear and both inputs are unchanged: 2|16|0x180 masked
         // with 0x93 gives 2+16+128 = 146. The 0x180 always sets bit 7, so modifier never affects
         // this test.
-        if (composerImpl.R(dirty & 1, (dirty & 0x93) != 146)) {
-            au3 density = (au3) composerImpl.j(q.h);
-            Object indexSlot = composerImpl.M();
-            jc8 empty = se2.a;
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            au3 density = (au3) composerImpl.consume(q.h);
+            Object indexSlot = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The index and offset readers are made only while their slots are empty, from the
             // listState seen at that time.
             if (indexSlot == empty) {
                 indexSlot = i.d(new LazyListStateReader(listState, 0));
-                composerImpl.l0(indexSlot);
+                composerImpl.updateRememberedValue(indexSlot);
             }
-            a8d firstVisibleIndex = (a8d) indexSlot;
-            Object offsetSlot = composerImpl.M();
+            State firstVisibleIndex = (State) indexSlot;
+            Object offsetSlot = composerImpl.rememberedValue();
             if (offsetSlot == empty) {
                 offsetSlot = i.d(new LazyListStateReader(listState, 1));
-                composerImpl.l0(offsetSlot);
+                composerImpl.updateRememberedValue(offsetSlot);
             }
-            a8d firstVisibleOffset = (a8d) offsetSlot;
-            Object revealedSlot = composerImpl.M();
+            State firstVisibleOffset = (State) offsetSlot;
+            Object revealedSlot = composerImpl.rememberedValue();
             if (revealedSlot == empty) {
                 // revealed starts true, so the first composition targets blur 40 and, at the top,
                 // alpha 0.5.
                 revealedSlot = i.f(Boolean.TRUE);
-                composerImpl.l0(revealedSlot);
+                composerImpl.updateRememberedValue(revealedSlot);
             }
-            pd9 revealed = (pd9) revealedSlot;
+            State revealed = (State) revealedSlot;
             int scrolled = (int) density.Y(((Number) firstVisibleOffset.getValue()).intValue());
             // The fraction follows the scroll only while the first item is visible; any later item
             // gives 1. For example, scrolled 75 gives 0.5, so 1 - 0.5 = 0.5 goes to gx9.d with
@@ -86,62 +81,62 @@ public abstract class CheckoutEventImage {
             // targets 40 whenever revealed, on any API level.
             boolean supportsEffects = Build.VERSION.SDK_INT >= 31;
             float targetBlur = ((Boolean) revealed.getValue()).booleanValue() ? 40.0F : 0.0F;
-            a8d blur = androidx.compose.animation.core.c.a(targetBlur, blurSpring, "blur", composerImpl, 432, 8);
-            a8d alpha = androidx.compose.animation.core.c.b(targetAlpha, atTop ? fadeSpring : j8g.L(), "alpha", null, composerImpl, 3072, 20);
-            a8d scale = androidx.compose.animation.core.c.b(supportsEffects && ((Boolean) revealed.getValue()).booleanValue() ? 1.2F
+            State blur = androidx.compose.animation.core.c.a(targetBlur, blurSpring, "blur", composerImpl, 432, 8);
+            State alpha = androidx.compose.animation.core.c.b(targetAlpha, atTop ? fadeSpring : j8g.L(), "alpha", null, composerImpl, 3072, 20);
+            State scale = androidx.compose.animation.core.c.b(supportsEffects && ((Boolean) revealed.getValue()).booleanValue() ? 1.2F
                     : 1.0F, fadeSpring, "scale", null, composerImpl, 3120, 20);
-            a8d translationY = androidx.compose.animation.core.c.a(supportsEffects && ((Boolean) revealed.getValue()).booleanValue() ? -56.0F
+            State translationY = androidx.compose.animation.core.c.a(supportsEffects && ((Boolean) revealed.getValue()).booleanValue() ? -56.0F
                     : 0.0F, blurSpring, "translationY", composerImpl, 432, 8);
-            m49 companion = m49.a;
-            p49 imageModifier = ImageComposables.fillImageBounds(companion);
-            boolean alphaChanged = composerImpl.f(alpha);
-            Object alphaSlot = composerImpl.M();
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier imageModifier = ImageComposables.fillImageBounds(companion);
+            boolean alphaChanged = composerImpl.changed(alpha);
+            Object alphaSlot = composerImpl.rememberedValue();
             // Each provider is rebuilt only when f reports that its animated value changed, or
             // when its slot is empty.
             if (alphaChanged || alphaSlot == empty) {
                 alphaSlot = new AnimatedValueReader(2, alpha);
-                composerImpl.l0(alphaSlot);
+                composerImpl.updateRememberedValue(alphaSlot);
             }
-            n46 alphaProvider = (n46) alphaSlot;
-            boolean blurChanged = composerImpl.f(blur);
-            Object blurSlot = composerImpl.M();
+            Function0 alphaProvider = (Function0) alphaSlot;
+            boolean blurChanged = composerImpl.changed(blur);
+            Object blurSlot = composerImpl.rememberedValue();
             if (blurChanged || blurSlot == empty) {
                 blurSlot = new AnimatedValueReader(3, blur);
-                composerImpl.l0(blurSlot);
+                composerImpl.updateRememberedValue(blurSlot);
             }
-            n46 blurProvider = (n46) blurSlot;
-            boolean scaleChanged = composerImpl.f(scale);
-            Object scaleSlot = composerImpl.M();
+            Function0 blurProvider = (Function0) blurSlot;
+            boolean scaleChanged = composerImpl.changed(scale);
+            Object scaleSlot = composerImpl.rememberedValue();
             if (scaleChanged || scaleSlot == empty) {
                 scaleSlot = new AnimatedValueReader(4, scale);
-                composerImpl.l0(scaleSlot);
+                composerImpl.updateRememberedValue(scaleSlot);
             }
-            n46 scaleProvider = (n46) scaleSlot;
-            boolean translationChanged = composerImpl.f(translationY);
-            Object translationSlot = composerImpl.M();
+            Function0 scaleProvider = (Function0) scaleSlot;
+            boolean translationChanged = composerImpl.changed(translationY);
+            Object translationSlot = composerImpl.rememberedValue();
             if (translationChanged || translationSlot == empty) {
                 translationSlot = new AnimatedValueReader(5, translationY);
-                composerImpl.l0(translationSlot);
+                composerImpl.updateRememberedValue(translationSlot);
             }
             // Only the imageUrl bits of dirty (mask 0xe) are passed on.
             ImageComposables.AnimatedImage(imageUrl, imageModifier, false, 0.0F, alphaProvider, blurProvider, scaleProvider,
-                    (n46) translationSlot, composerImpl, dirty & 0xe, 12);
-            Object effectSlot = composerImpl.M();
+                    (Function0) translationSlot, composerImpl, dirty & 0xe, 12);
+            Object effectSlot = composerImpl.rememberedValue();
             if (effectSlot == empty) {
                 effectSlot = new CheckoutSelectTicketEventImageKt$CheckoutSelectTicketEventImage$5$1(revealed, null);
-                composerImpl.l0(effectSlot);
+                composerImpl.updateRememberedValue(effectSlot);
             }
-            ff3.e(composerImpl, (c56) effectSlot, Unit.INSTANCE);
+            ff3.e(composerImpl, (Function2) effectSlot, Unit.INSTANCE);
             usedModifier = companion;
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
             usedModifier = modifier;
         }
-        aib scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart passes the original changed rather than dirty, together with the
             // modifier used by this call.
-            scope.d = new RestartLambda(imageUrl, listState, usedModifier, changed, 25);
+            scope.updateScope(new RestartLambda(imageUrl, listState, usedModifier, changed, 25));
         }
     }
 }

@@ -8,13 +8,9 @@ import unnamed.DiceUiUtils;
 import unnamed.ImageComponents;
 import unnamed.StringCallback;
 import unnamed.e56;
-import unnamed.j66;
-import unnamed.jc8;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-import unnamed.m49;
-import unnamed.p49;
-import unnamed.se2;
-import unnamed.ue2;
+import androidx.compose.ui.Modifier;
 import unnamed.yxc;
 
 // Shows the optional image and description of a ticket type.
@@ -27,14 +23,14 @@ public final class TicketTypeItemContent implements e56 {
 
     @Override
     public final Object invoke(Object scope, Object p2, Object p3) {
-        ue2 composer = (ue2) p2;
+        Composer composer = (Composer) p2;
         int it = (Integer) p3;
         // This skips only when it & 0x11 is 16, meaning bit 4 is set and bit 0 is clear. For
         // example, 16 and 48 skip, while 17 runs.
         boolean shouldRun = (it & 0x11) != 16;
         int force = it & 1;
-        j66 composerImpl = (j66) composer;
-        if (composerImpl.R(force, shouldRun)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldRun, force)) {
             CheckoutTicketType item = this.item;
             About about = item.about;
             String text = null;
@@ -46,40 +42,40 @@ public final class TicketTypeItemContent implements e56 {
             } else {
                 uri = null;
             }
-            m49 modifierCompanion = m49.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // Both branches open a group with their own key and close it with q(false). Keep each
             // open and close paired.
             if (uri == null) {
-                composerImpl.b0(1738128613);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(1738128613);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.b0(1738128614);
+                composerImpl.startReplaceGroup(1738128614);
                 ImageComponents.RemoteImage(uri, yxc.e(modifierCompanion, 1.0F), composerImpl, 0x30);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
             About textAbout = item.about;
             if (textAbout != null) {
                 text = textAbout.text;
             }
             if (text == null) {
-                composerImpl.b0(1738340219);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(1738340219);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.b0(1738340220);
-                Object cpsFn = composerImpl.M();
-                jc8 empty = se2.a;
+                composerImpl.startReplaceGroup(1738340220);
+                Object cpsFn = composerImpl.rememberedValue();
+                Object empty = Composer.Companion.getEmpty();
                 // The link callback and StringCallback(7) are built once, while their slots are
                 // empty, and reused afterwards.
                 if (cpsFn == empty) {
                     cpsFn = TicketTypeItemKt$TicketTypeItem$3$2$1$2.INSTANCE;
-                    composerImpl.l0(cpsFn);
+                    composerImpl.updateRememberedValue(cpsFn);
                 }
                 Function1 function = (Function1) cpsFn;
-                p49 fillWidth = yxc.e(modifierCompanion, 1.0F);
-                Object cpsFn2 = composerImpl.M();
+                Modifier fillWidth = yxc.e(modifierCompanion, 1.0F);
+                Object cpsFn2 = composerImpl.rememberedValue();
                 if (cpsFn2 == empty) {
                     cpsFn2 = new StringCallback(7);
-                    composerImpl.l0(cpsFn2);
+                    composerImpl.updateRememberedValue(cpsFn2);
                 }
                 // text is non-null here. The block fills the width, and its fourth argument is
                 // true.
@@ -87,10 +83,10 @@ public final class TicketTypeItemContent implements e56 {
                         text, function, fillWidth, true,
                         0L, 0L, 0L, 0, (Function1) cpsFn2,
                         0, composerImpl, 100666800, 0x2f0);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

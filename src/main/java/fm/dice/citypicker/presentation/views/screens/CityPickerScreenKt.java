@@ -35,98 +35,97 @@ import unnamed.SwitchedFunction1;
 import unnamed.SwitchingLambda;
 import unnamed.TicketUiComponents;
 import unnamed.VoidAction;
-import unnamed.a8d;
-import unnamed.j66;
-import unnamed.ue2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
 import unnamed.w8g;
 
 public abstract class CityPickerScreenKt {
-    public static final void CityPickerContent(final String noResultsMessage, final CitiesState uiState, final Function1 onCityClick, final ModifierElement2 modifier, ue2 composer, final int changed) {
-        j66 impl = (j66) composer;
-        impl.d0(619875251);
+    public static final void CityPickerContent(final String noResultsMessage, final CitiesState uiState, final Function1 onCityClick, final ModifierElement2 modifier, Composer composer, final int changed) {
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(619875251);
         // Each argument takes two bits. The bit is 4, 32, 256 or 2048 when its check returns true,
         // and 2, 16, 128 or 1024 otherwise.
-        int dirty = (impl.f(noResultsMessage) ? 4 : 2) | changed | (impl.f(uiState) ? 32 : 16) | (impl.h(onCityClick) ? 256 : 128) | (impl.f(modifier) ? 2048 : 1024);
+        int dirty = (impl.changed(noResultsMessage) ? 4 : 2) | changed | (impl.changed(uiState) ? 32 : 16) | (impl.changedInstance(onCityClick) ? 256 : 128) | (impl.changed(modifier) ? 2048 : 1024);
         // 1170 is 2+16+128+1024, meaning every argument was reported unchanged. Adding bit 1 gives
         // the mask 1171, so any changed argument or a set bit 1 makes the second argument true.
-        if (!impl.R(dirty & 1, (dirty & 1171) != 1170)) {
-            impl.U();
+        if (!impl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
+            impl.skipToGroupEnd();
         } else if (ObjectsUtil.d(uiState, DefaultSingleton2.INSTANCE) || uiState == null) {
-            impl.b0(-1300330919);
+            impl.startReplaceGroup(-1300330919);
             // Shifting by 9 moves the modifier bits 1024 and 2048 to 2 and 4.
             TicketUiComponents.LoadingSkeleton(modifier, impl, (dirty >> 9) & 14);
-            impl.q(false);
+            impl.endReplaceGroup();
         } else if (uiState instanceof CitiesSuccess) {
-            impl.b0(-1655478020);
+            impl.startReplaceGroup(-1655478020);
             List list = ((CitiesSuccess) uiState).cities;
             // An empty city list shows noResultsMessage instead of an empty list.
             if (list.isEmpty()) {
-                impl.b0(-1655236158);
-                ((ContentColorHolder) impl.j(ContentColorKey.a)).getClass();
+                impl.startReplaceGroup(-1655236158);
+                ((ContentColorHolder) impl.consume(ContentColorKey.a)).getClass();
                 ComposeComponentsKt.TitleSubtitle(noResultsMessage, PaddingModifiers.I(modifier, 60.0f, 25.0f), impl, dirty & 14);
-                impl.q(false);
+                impl.endReplaceGroup();
             } else {
-                impl.b0(-1655437782);
+                impl.startReplaceGroup(-1655437782);
                 // Mask 1008 keeps the onCityClick bits (128/256 becomes 16/32) and the modifier
                 // bits (1024/2048 becomes 128/256). It drops the uiState bits.
                 CityListComponents.CityList((dirty >> 3) & 1008, impl, modifier, list, onCityClick);
-                impl.q(false);
+                impl.endReplaceGroup();
             }
-            impl.q(false);
+            impl.endReplaceGroup();
         } else {
             // Any CitiesState other than the cases above ends here, throwing the value this call
             // returns.
             throw MiscUtils.u(-1300331786, impl, false);
         }
-        ScopeUpdate scope = impl.s();
+        ScopeUpdate scope = impl.endRestartGroup();
         if (scope != null) {
             // The restart lambda gets the original changed value, not dirty.
             scope.d = new ComposeScreenLambda2(noResultsMessage, changed, uiState, onCityClick, modifier, 10);
         }
     }
 
-    public static final void CityPickerScreen(CityPickerViewModel viewModel, ModifierElement2 modifierElement2, ue2 composer, int changed) {
+    public static final void CityPickerScreen(CityPickerViewModel viewModel, ModifierElement2 modifierElement2, Composer composer, int changed) {
         viewModel.getClass();
-        j66 impl = (j66) composer;
-        impl.d0(-2079323048);
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(-2079323048);
         // 48 is always set for the modifier slot, so the test below depends only on the viewModel
         // bits and bit 1. For example, 2|16 = 18 skips.
-        int dirty = (impl.h(viewModel) ? 4 : 2) | changed | 48;
-        if (impl.R(dirty & 1, (dirty & 19) != 18)) {
-            a8d citiesState = w8g.L(viewModel.host.o, impl);
-            Object cachedQuery = impl.M();
+        int dirty = (impl.changedInstance(viewModel) ? 4 : 2) | changed | 48;
+        if (impl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+            State citiesState = w8g.L(viewModel.host.o, impl);
+            Object cachedQuery = impl.rememberedValue();
             ComposerSlotMarker composerSlotMarker = ComposerKeys.a;
             // The query text state is created once and reused on later passes.
             if (cachedQuery == composerSlotMarker) {
                 cachedQuery = i.f("");
-                impl.l0(cachedQuery);
+                impl.updateRememberedValue(cachedQuery);
             }
-            a8d queryState = (DragState2) cachedQuery;
+            State queryState = (DragState2) cachedQuery;
             String query = (String) queryState.getValue();
             CitiesState uiState = (CitiesState) citiesState.getValue();
-            boolean viewModelChanged = impl.h(viewModel);
-            Object cachedQueryChange = impl.M();
+            boolean viewModelChanged = impl.changedInstance(viewModel);
+            Object cachedQueryChange = impl.rememberedValue();
             // Both callbacks are rebuilt only when the viewModel check returns true or the slot is
             // empty. Both capture queryState.
             if (viewModelChanged || cachedQueryChange == composerSlotMarker) {
                 cachedQueryChange = new SwitchedFunction1(viewModel, 24, queryState);
-                impl.l0(cachedQueryChange);
+                impl.updateRememberedValue(cachedQueryChange);
             }
             Function1 onQueryChange = (Function1) cachedQueryChange;
-            boolean viewModelChangedForClear = impl.h(viewModel);
-            Object cachedClear = impl.M();
+            boolean viewModelChangedForClear = impl.changedInstance(viewModel);
+            Object cachedClear = impl.rememberedValue();
             if (viewModelChangedForClear || cachedClear == composerSlotMarker) {
                 cachedClear = new DispatchingAction(viewModel, 26, queryState);
-                impl.l0(cachedClear);
+                impl.updateRememberedValue(cachedClear);
             }
             VoidAction onClear = (VoidAction) cachedClear;
             // The click handler is keyed on viewModel.self, not on viewModel.
             CityPickerViewModel self = viewModel.self;
-            boolean selfChanged = impl.h(self);
-            Object cachedCityClick = impl.M();
+            boolean selfChanged = impl.changedInstance(self);
+            Object cachedCityClick = impl.rememberedValue();
             if (selfChanged || cachedCityClick == composerSlotMarker) {
                 cachedCityClick = new CityPickerScreenKt$CityPickerScreen$3$1(self);
-                impl.l0(cachedCityClick);
+                impl.updateRememberedValue(cachedCityClick);
             }
             Function1 onCityClick = (Function1) cachedCityClick;
             // 196608 is 65536+131072, the modifier bits, so CityPickerSearchBar skips its own
@@ -135,53 +134,53 @@ public abstract class CityPickerScreenKt {
             // Restarts receive ModifierCompanion.a, not the caller's modifier.
             modifierElement2 = ModifierCompanion.a;
         } else {
-            impl.U();
+            impl.skipToGroupEnd();
         }
-        ScopeUpdate scope = impl.s();
+        ScopeUpdate scope = impl.endRestartGroup();
         if (scope != null) {
             scope.d = new SwitchingLambda(viewModel, modifierElement2, changed, 28);
         }
     }
 
-    public static final void CityPickerSearchBar(String query, CitiesState uiState, Function1 onQueryChange, VoidAction onClear, Function1 onCityClick, ue2 composer, int changed) {
-        j66 impl = (j66) composer;
-        impl.d0(1671464923);
+    public static final void CityPickerSearchBar(String query, CitiesState uiState, Function1 onQueryChange, VoidAction onClear, Function1 onCityClick, Composer composer, int changed) {
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(1671464923);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (impl.f(query) ? 4 : 2) | changed;
+            dirty = (impl.changed(query) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
             // Bit 64 of changed selects which of two checks is applied to uiState.
-            dirty |= ((changed & 64) == 0 ? impl.f(uiState) : impl.h(uiState)) ? 32 : 16;
+            dirty |= ((changed & 64) == 0 ? impl.changed(uiState) : impl.changedInstance(uiState)) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= impl.h(onQueryChange) ? 256 : 128;
+            dirty |= impl.changedInstance(onQueryChange) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= impl.h(onClear) ? 2048 : 1024;
+            dirty |= impl.changedInstance(onClear) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= impl.h(onCityClick) ? 16384 : 8192;
+            dirty |= impl.changedInstance(onCityClick) ? 16384 : 8192;
         }
         int modifierChanged = changed & 196608;
         // The modifier is always ModifierCompanion.a; it is not a parameter.
         ModifierCompanion modifier = ModifierCompanion.a;
         if (modifierChanged == 0) {
-            dirty = (impl.f(modifier) ? 131072 : 65536) | dirty;
+            dirty = (impl.changed(modifier) ? 131072 : 65536) | dirty;
         }
         // 74898 is 2+16+128+1024+8192+65536, meaning all six slots were reported unchanged. Adding
         // bit 1 gives the mask 74899.
-        if (impl.R(dirty & 1, (74899 & dirty) != 74898)) {
+        if (impl.shouldExecute((74899 & dirty) != 74898, dirty & 1)) {
             long containerColor = ObjectsUtil.n(impl).c.a;
             // Shifting by 15 maps the modifier bits 65536 and 131072 to 2 and 4, the first slot of
             // JsonTypes.a.
             JsonTypes.a(modifier, Builders.J(358260119, new SearchBarLambda(query, onQueryChange, onClear, 2), impl), null, null, null, 0, containerColor, 0L, null, Builders.J(-815484500, new ComposeContentLambda8(query, uiState, onCityClick, 11), impl), impl, ((dirty >> 15) & 14) | 805306416, 444);
         } else {
-            impl.U();
+            impl.skipToGroupEnd();
         }
-        ScopeUpdate scope = impl.s();
+        ScopeUpdate scope = impl.endRestartGroup();
         if (scope != null) {
             scope.d = new ScreenComposable(query, uiState, onQueryChange, onClear, onCityClick, changed);
         }

@@ -7,13 +7,13 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
-import unnamed.n46;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Handler for one tab with a fixed page index. Every call starts a new page-change block in
  * `scope` for `pagerState` and that page.
  */
-public final class ManageFollowingTabRowClickHandler implements n46 {
+public final class ManageFollowingTabRowClickHandler implements Function0 {
     public final bw2 scope;
     public final d pagerState;
     public final int page;

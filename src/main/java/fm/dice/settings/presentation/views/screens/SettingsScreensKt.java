@@ -119,13 +119,12 @@ import unnamed.TopBarContent;
 import unnamed.VerticalMeasurePolicy;
 import unnamed.ViewModelScreenRecomposer;
 import unnamed.VoidAction;
-import unnamed.a8d;
+import androidx.compose.runtime.State;
 import unnamed.al6;
-import unnamed.boa;
-import unnamed.c56;
-import unnamed.j66;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import unnamed.tx9;
-import unnamed.ue2;
 import unnamed.w8g;
 
 /**
@@ -140,21 +139,21 @@ public abstract class SettingsScreensKt {
      * dialog that shows its detail.
      */
     public static final void accountDeletionPopUp(EventsState2 state, z sheetState, VoidAction onDismiss,
-            VoidAction onConfirm, ue2 currentComposer, int changed) {
-        j66 composer = (j66) currentComposer;
-        composer.d0(968362851);
+            VoidAction onConfirm, Composer currentComposer, int changed) {
+        Composer composer = (Composer) currentComposer;
+        composer.startRestartGroup(968362851);
         // sheetState sits in slot 1 (16/32) but is never compared. The unchanged bit 16 that 0x493
         // tests can only come from changed, so with changed == 0 the 1170 comparison below never
         // matches.
-        int dirty = (composer.f(state) ? 4 : 2) | changed | (composer.h(onDismiss) ? 256 : 128)
-                | (composer.h(onConfirm) ? 2048 : 1024);
+        int dirty = (composer.changed(state) ? 4 : 2) | changed | (composer.changedInstance(onDismiss) ? 256 : 128)
+                | (composer.changedInstance(onConfirm) ? 2048 : 1024);
         // 1170 is 0x492, the unchanged bits of slots 0–3 with bit 0 clear.
-        if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             DragState2 latestOnConfirm = i.i(onConfirm, composer);
             boolean isConfirmation = state instanceof ConfirmationPopUp;
             ComposerSlotMarker empty = ComposerKeys.empty;
             if (isConfirmation) {
-                composer.b0(-797299033);
+                composer.startReplaceGroup(-797299033);
                 String title = StringResourcesKt.string(composer, 2132017521);
                 String message = StringResourcesKt.string(composer, 2132017520);
                 String confirmLabel = StringResourcesKt.string(composer, 2132017519);
@@ -162,55 +161,55 @@ public abstract class SettingsScreensKt {
                 // The result handler is rebuilt when onDismiss's slot reports a change (256) or
                 // latestOnConfirm compares as changed. Otherwise the stored handler is reused.
                 boolean dismissChanged = (dirty & 0x380) == 256;
-                boolean invalid = composer.f(latestOnConfirm) | dismissChanged;
-                Object onResult = composer.M();
+                boolean invalid = composer.changed(latestOnConfirm) | dismissChanged;
+                Object onResult = composer.rememberedValue();
                 // The handler is also built when the stored value is ComposerKeys.empty, which is
                 // the case on the first pass.
                 if (invalid || onResult == empty) {
                     onResult = new DialogResultHandler(onDismiss, latestOnConfirm, 0);
-                    composer.l0(onResult);
+                    composer.updateRememberedValue(onResult);
                 }
                 ConfirmDialogs.confirmDialog(title, confirmLabel, null, message, dismissLabel, (Function1) onResult,
                         composer, 0, 4);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (state instanceof SnackbarPopUp) {
-                composer.b0(-796632347);
+                composer.startReplaceGroup(-796632347);
                 // The effect is rebuilt when state's slot reports a change (4) or latestOnConfirm
                 // changed, because the effect captures both.
                 boolean stateChanged = (dirty & 0xe) == 4;
-                boolean invalid = composer.f(latestOnConfirm) | stateChanged;
-                Object effect = composer.M();
+                boolean invalid = composer.changed(latestOnConfirm) | stateChanged;
+                Object effect = composer.rememberedValue();
                 if (invalid || effect == empty) {
                     effect = new AccountDeletionScreenKt$AccountDeletionPopUp$2$1(state, sheetState, latestOnConfirm,
                             null);
-                    composer.l0(effect);
+                    composer.updateRememberedValue(effect);
                 }
-                Builders.launchedEffect(composer, (c56) effect, sheetState);
-                composer.q(false);
+                Builders.launchedEffect(composer, (Function2) effect, sheetState);
+                composer.endReplaceGroup();
             } else if (state instanceof MessagePopUp) {
-                composer.b0(-796375512);
+                composer.startReplaceGroup(-796375512);
                 Object[] formatArgs = {((MessagePopUp) state).detail};
                 String title = StringResourcesKt.string(composer, 2132017525);
                 String message = StringResourcesKt.formattedString(2132017524, formatArgs, composer);
                 String confirmLabel = StringResourcesKt.string(composer, 2132018193);
-                boolean confirmChanged = composer.f(latestOnConfirm);
-                Object onResult = composer.M();
+                boolean confirmChanged = composer.changed(latestOnConfirm);
+                Object onResult = composer.rememberedValue();
                 if (confirmChanged || onResult == empty) {
                     onResult = new StateSetter(latestOnConfirm, 0);
-                    composer.l0(onResult);
+                    composer.updateRememberedValue(onResult);
                 }
                 ConfirmDialogs.confirmDialog(title, confirmLabel, null, message, null, (Function1) onResult, composer,
                         0, 20);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 // Any other state, including null, shows nothing and does not throw.
-                composer.b0(-1411147673);
-                composer.q(false);
+                composer.startReplaceGroup(-1411147673);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.s();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ComposeScreenLambda2(state, changed, sheetState, onDismiss, onConfirm, 0);
         }
@@ -221,36 +220,36 @@ public abstract class SettingsScreensKt {
      * snackbar host and the screen content.
      */
     public static final void accountDeletionContent(EventsState2 state, VoidAction onConfirmEmail, VoidAction onDone,
-            VoidAction onRetry, VoidAction onBack, VoidAction onReship, ue2 currentComposer, int changed) {
-        j66 composer = (j66) currentComposer;
-        composer.d0(-917761903);
+            VoidAction onRetry, VoidAction onBack, VoidAction onReship, Composer currentComposer, int changed) {
+        Composer composer = (Composer) currentComposer;
+        composer.startRestartGroup(-917761903);
         int dirty;
         // A slot the caller already filled in changed is taken as given. Only empty slots are
         // compared here, and the same rule holds for each conditional check below.
         if ((changed & 6) == 0) {
-            dirty = (composer.f(state) ? 4 : 2) | changed;
+            dirty = (composer.changed(state) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onConfirmEmail) ? 32 : 16;
+            dirty |= composer.changedInstance(onConfirmEmail) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onDone) ? 256 : 128;
+            dirty |= composer.changedInstance(onDone) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onRetry) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onRetry) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(onBack) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onBack) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.h(onReship) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onReship) ? 131072 : 65536;
         }
         // 74898 is 0x12492, the unchanged bit of all six slots (2, 16, 128, 1024, 8192, 65536)
         // with bit 0 clear.
-        if (composer.R(dirty & 1, (0x12493 & dirty) != 74898)) {
-            Object remembered = composer.M();
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            Object remembered = composer.rememberedValue();
             z snackbarHostState = (z) (remembered == ComposerKeys.empty
                     ? StringBuilderUtils.createHostState(composer)
                     : remembered);
@@ -263,69 +262,69 @@ public abstract class SettingsScreensKt {
                             new ScreenLambda4(onRetry, state, snackbarHostState, onBack, onReship, onDone), composer),
                     composer, 805309488, 437);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.s();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ScreenContentLambda6((Object) state, (Object) onConfirmEmail, (Object) onDone,
                     (Object) onRetry, (Object) onBack, (Object) onReship, changed, 0);
         }
     }
 
-    public static final void accountDeletionScreen(AccountDeletionViewModel viewModel, ue2 currentComposer,
+    public static final void accountDeletionScreen(AccountDeletionViewModel viewModel, Composer currentComposer,
             int changed) {
         // A null viewModel throws NullPointerException here, before anything else runs.
         viewModel.getClass();
         AccountDeletionViewModel inputs = viewModel.inputs;
-        j66 composer = (j66) currentComposer;
-        composer.d0(83528469);
-        int dirty = (composer.h(viewModel) ? 4 : 2) | changed;
-        if (composer.R(dirty & 1, (dirty & 3) != 2)) {
+        Composer composer = (Composer) currentComposer;
+        composer.startRestartGroup(83528469);
+        int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             EventsState2 state = (EventsState2) w8g.L(viewModel.outputs.state, composer).getValue();
             // Each callback below is rebuilt only when inputs compares as changed or nothing is
             // stored yet. Otherwise the same instance is passed down every time.
-            boolean inputsChanged = composer.h(inputs);
-            Object confirmEmail = composer.M();
+            boolean inputsChanged = composer.changedInstance(inputs);
+            Object confirmEmail = composer.rememberedValue();
             ComposerSlotMarker empty = ComposerKeys.empty;
             if (inputsChanged || confirmEmail == empty) {
                 confirmEmail = new AccountDeletionScreenKt$AccountDeletionScreen$1$1(inputs);
-                composer.l0(confirmEmail);
+                composer.updateRememberedValue(confirmEmail);
             }
             VoidAction onConfirmEmail = (VoidAction) confirmEmail;
-            inputsChanged = composer.h(inputs);
-            Object done = composer.M();
+            inputsChanged = composer.changedInstance(inputs);
+            Object done = composer.rememberedValue();
             if (inputsChanged || done == empty) {
                 done = new AccountDeletionScreenKt$AccountDeletionScreen$2$1(inputs);
-                composer.l0(done);
+                composer.updateRememberedValue(done);
             }
             VoidAction onDone = (VoidAction) done;
-            inputsChanged = composer.h(inputs);
-            Object retry = composer.M();
+            inputsChanged = composer.changedInstance(inputs);
+            Object retry = composer.rememberedValue();
             if (inputsChanged || retry == empty) {
                 retry = new AccountDeletionScreenKt$AccountDeletionScreen$3$1(inputs);
-                composer.l0(retry);
+                composer.updateRememberedValue(retry);
             }
             VoidAction onRetry = (VoidAction) retry;
-            inputsChanged = composer.h(inputs);
-            Object back = composer.M();
+            inputsChanged = composer.changedInstance(inputs);
+            Object back = composer.rememberedValue();
             if (inputsChanged || back == empty) {
                 back = new AccountDeletionScreenKt$AccountDeletionScreen$4$1(inputs);
-                composer.l0(back);
+                composer.updateRememberedValue(back);
             }
             VoidAction onBack = (VoidAction) back;
-            inputsChanged = composer.h(inputs);
-            Object reship = composer.M();
+            inputsChanged = composer.changedInstance(inputs);
+            Object reship = composer.rememberedValue();
             if (inputsChanged || reship == empty) {
                 reship = new AccountDeletionScreenKt$AccountDeletionScreen$5$1(inputs);
-                composer.l0(reship);
+                composer.updateRememberedValue(reship);
             }
             // A changed of 0 leaves every slot empty, so accountDeletionContent compares all six
             // arguments itself.
             accountDeletionContent(state, onConfirmEmail, onDone, onRetry, onBack, (VoidAction) reship, composer, 0);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.s();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ViewModelScreenRecomposer(viewModel, changed, 1);
         }
@@ -337,29 +336,29 @@ public abstract class SettingsScreensKt {
      * snackbar launcher.
      */
     public static final void accountSettingsFeedback(AccountFeedback feedback, VoidAction onDismiss,
-            Function1 onConfirm, z sheetState, ue2 currentComposer, int changed) {
-        j66 composer = (j66) currentComposer;
-        composer.d0(683692141);
+            Function1 onConfirm, z sheetState, Composer currentComposer, int changed) {
+        Composer composer = (Composer) currentComposer;
+        composer.startRestartGroup(683692141);
         // sheetState sits in slot 3 (1024/2048) but is never compared. Unless changed carries bit
         // 1024, the 1170 comparison below never matches.
-        int dirty = changed | (composer.f(feedback) ? 4 : 2) | (composer.h(onDismiss) ? 32 : 16)
-                | (composer.h(onConfirm) ? 256 : 128);
-        if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        int dirty = changed | (composer.changed(feedback) ? 4 : 2) | (composer.changedInstance(onDismiss) ? 32 : 16)
+                | (composer.changedInstance(onConfirm) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             boolean isMessage = feedback instanceof FeedbackMessage;
             ComposerSlotMarker empty = ComposerKeys.empty;
             if (isMessage) {
-                composer.b0(1137950207);
+                composer.startReplaceGroup(1137950207);
                 String message = ((FeedbackMessage) feedback).message;
                 boolean dismissChanged = (dirty & 0x70) == 32;
-                Object onResult = composer.M();
+                Object onResult = composer.rememberedValue();
                 if (dismissChanged || onResult == empty) {
                     onResult = new FeedbackDismissHandler(0, onDismiss);
-                    composer.l0(onResult);
+                    composer.updateRememberedValue(onResult);
                 }
                 TicketUiComponents.messageDialog(message, null, null, (Function1) onResult, composer, 0, 6);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (feedback instanceof FeedbackConfirmation) {
-                composer.b0(1138188814);
+                composer.startReplaceGroup(1138188814);
                 String title = StringResourcesKt.string(composer, 2132018310);
                 ConfirmationKind kind = ((FeedbackConfirmation) feedback).kind;
                 String message;
@@ -377,29 +376,29 @@ public abstract class SettingsScreensKt {
                 // The confirm handler captures feedback, onConfirm and onDismiss, so a change
                 // reported in any of their slots (4, 256, 32) rebuilds it.
                 boolean invalid = (dirty & 0xe) == 4 | (dirty & 0x380) == 256 | (dirty & 0x70) == 32;
-                Object onResult = composer.M();
+                Object onResult = composer.rememberedValue();
                 if (invalid || onResult == empty) {
                     MultiCaseFunction handler = new MultiCaseFunction(onConfirm, feedback, onDismiss, false, 1);
-                    composer.l0(handler);
+                    composer.updateRememberedValue(handler);
                     onResult = handler;
                 }
                 ConfirmDialogs.confirmDialog(title, confirmLabel, null, message, null, (Function1) onResult, composer,
                         0, 20);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (feedback instanceof ErrorResult3) {
-                composer.b0(1139032138);
+                composer.startReplaceGroup(1139032138);
                 SnackbarLaunchers.snackbarLauncher(((ErrorResult3) feedback).snackbar, sheetState, onDismiss, composer,
                         dirty << 3 & 0x380 | 0x30);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 // Any other feedback, including null, shows nothing.
-                composer.b0(-101797487);
-                composer.q(false);
+                composer.startReplaceGroup(-101797487);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.s();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ComposeScreenLambda2(feedback, onDismiss, onConfirm, sheetState, changed, 1);
         }
@@ -408,39 +407,39 @@ public abstract class SettingsScreensKt {
     public static final void accountSettingsContent(AccountDetails viewState, AccountFeedback feedback,
             VoidAction onBack, VoidAction onNameClicked, VoidAction onContactClicked, Function1 onEmailChanged,
             VoidAction onSaveClicked, Function1 onFeedbackConfirmed, VoidAction onFeedbackDismissed,
-            ue2 currentComposer, int changed) {
-        j66 composer = (j66) currentComposer;
-        composer.d0(-441086505);
+            Composer currentComposer, int changed) {
+        Composer composer = (Composer) currentComposer;
+        composer.startRestartGroup(-441086505);
         // viewState is compared even when the caller filled slot 0, and its bits are ORed with
         // whatever changed already holds there.
-        int dirty = (composer.f(viewState) ? 4 : 2) | changed;
+        int dirty = (composer.changed(viewState) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(feedback) ? 32 : 16;
+            dirty |= composer.changed(feedback) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onBack) ? 256 : 128;
+            dirty |= composer.changedInstance(onBack) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onNameClicked) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onNameClicked) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(onContactClicked) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onContactClicked) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.h(onEmailChanged) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onEmailChanged) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.h(onSaveClicked) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(onSaveClicked) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composer.h(onFeedbackConfirmed) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(onFeedbackConfirmed) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
-            dirty |= composer.h(onFeedbackDismissed) ? 67108864 : 33554432;
+            dirty |= composer.changedInstance(onFeedbackDismissed) ? 67108864 : 33554432;
         }
         // 38347922 is 0x2492492, the unchanged bit of all nine slots.
-        if (composer.R(dirty & 1, (0x2492493 & dirty) != 38347922)) {
-            Object remembered = composer.M();
+        if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
+            Object remembered = composer.rememberedValue();
             z snackbarHostState = (z) (remembered == ComposerKeys.empty
                     ? StringBuilderUtils.createHostState(composer)
                     : remembered);
@@ -458,27 +457,27 @@ public abstract class SettingsScreensKt {
                             composer),
                     composer, 805309488, 437);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.s();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ContentLambda2(viewState, feedback, onBack, onNameClicked, onContactClicked,
                     onEmailChanged, onSaveClicked, onFeedbackConfirmed, onFeedbackDismissed, changed);
         }
     }
 
-    public static final void accountSettingsScreen(AccountSettingsViewModel viewModel, ue2 currentComposer,
+    public static final void accountSettingsScreen(AccountSettingsViewModel viewModel, Composer currentComposer,
             int changed) {
         // A null viewModel throws NullPointerException here.
         viewModel.getClass();
         AccountSettingsViewModel outputs = viewModel.outputs;
         AccountSettingsViewModel inputs = viewModel.inputs;
-        j66 composer = (j66) currentComposer;
-        composer.d0(-1168088502);
-        int dirty = (composer.h(viewModel) ? 4 : 2) | changed;
-        if (composer.R(dirty & 1, (dirty & 3) != 2)) {
-            a8d viewStateHolder = w8g.L(outputs.viewState, composer);
-            a8d feedbackHolder = w8g.L(outputs.feedback, composer);
+        Composer composer = (Composer) currentComposer;
+        composer.startRestartGroup(-1168088502);
+        int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            State viewStateHolder = w8g.L(outputs.viewState, composer);
+            State feedbackHolder = w8g.L(outputs.feedback, composer);
             AccountDetails viewState = (AccountDetails) viewStateHolder.getValue();
             if (viewState == null) {
                 viewState = null;
@@ -486,68 +485,68 @@ public abstract class SettingsScreensKt {
             // Until account details arrive nothing is shown. feedback is not read and no callbacks
             // are built until then.
             if (viewState == null) {
-                composer.b0(-699266273);
-                composer.q(false);
+                composer.startReplaceGroup(-699266273);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-699266272);
+                composer.startReplaceGroup(-699266272);
                 AccountFeedback feedback = (AccountFeedback) feedbackHolder.getValue();
-                boolean inputsChanged = composer.h(inputs);
-                Object back = composer.M();
+                boolean inputsChanged = composer.changedInstance(inputs);
+                Object back = composer.rememberedValue();
                 ComposerSlotMarker empty = ComposerKeys.empty;
                 if (inputsChanged || back == empty) {
                     back = new AccountSettingsScreenKt$AccountSettingsScreen$1$1$1(inputs);
-                    composer.l0(back);
+                    composer.updateRememberedValue(back);
                 }
                 VoidAction onBack = (VoidAction) back;
-                inputsChanged = composer.h(inputs);
-                Object nameClicked = composer.M();
+                inputsChanged = composer.changedInstance(inputs);
+                Object nameClicked = composer.rememberedValue();
                 if (inputsChanged || nameClicked == empty) {
                     nameClicked = new AccountSettingsScreenKt$AccountSettingsScreen$1$2$1(inputs);
-                    composer.l0(nameClicked);
+                    composer.updateRememberedValue(nameClicked);
                 }
                 VoidAction onNameClicked = (VoidAction) nameClicked;
-                inputsChanged = composer.h(inputs);
-                Object contactClicked = composer.M();
+                inputsChanged = composer.changedInstance(inputs);
+                Object contactClicked = composer.rememberedValue();
                 if (inputsChanged || contactClicked == empty) {
                     contactClicked = new AccountSettingsScreenKt$AccountSettingsScreen$1$3$1(inputs);
-                    composer.l0(contactClicked);
+                    composer.updateRememberedValue(contactClicked);
                 }
                 VoidAction onContactClicked = (VoidAction) contactClicked;
-                inputsChanged = composer.h(inputs);
-                Object emailChanged = composer.M();
+                inputsChanged = composer.changedInstance(inputs);
+                Object emailChanged = composer.rememberedValue();
                 if (inputsChanged || emailChanged == empty) {
                     emailChanged = new AccountSettingsScreenKt$AccountSettingsScreen$1$4$1(inputs);
-                    composer.l0(emailChanged);
+                    composer.updateRememberedValue(emailChanged);
                 }
                 Function1 onEmailChanged = (Function1) emailChanged;
-                inputsChanged = composer.h(inputs);
-                Object saveClicked = composer.M();
+                inputsChanged = composer.changedInstance(inputs);
+                Object saveClicked = composer.rememberedValue();
                 if (inputsChanged || saveClicked == empty) {
                     saveClicked = new AccountSettingsScreenKt$AccountSettingsScreen$1$5$1(inputs);
-                    composer.l0(saveClicked);
+                    composer.updateRememberedValue(saveClicked);
                 }
                 VoidAction onSaveClicked = (VoidAction) saveClicked;
-                inputsChanged = composer.h(inputs);
-                Object feedbackConfirmed = composer.M();
+                inputsChanged = composer.changedInstance(inputs);
+                Object feedbackConfirmed = composer.rememberedValue();
                 if (inputsChanged || feedbackConfirmed == empty) {
                     feedbackConfirmed = new AccountSettingsScreenKt$AccountSettingsScreen$1$6$1(inputs);
-                    composer.l0(feedbackConfirmed);
+                    composer.updateRememberedValue(feedbackConfirmed);
                 }
                 Function1 onFeedbackConfirmed = (Function1) feedbackConfirmed;
-                inputsChanged = composer.h(inputs);
-                Object feedbackDismissed = composer.M();
+                inputsChanged = composer.changedInstance(inputs);
+                Object feedbackDismissed = composer.rememberedValue();
                 if (inputsChanged || feedbackDismissed == empty) {
                     feedbackDismissed = new AccountSettingsScreenKt$AccountSettingsScreen$1$7$1(inputs);
-                    composer.l0(feedbackDismissed);
+                    composer.updateRememberedValue(feedbackDismissed);
                 }
                 accountSettingsContent(viewState, feedback, onBack, onNameClicked, onContactClicked, onEmailChanged,
                         onSaveClicked, onFeedbackConfirmed, (VoidAction) feedbackDismissed, composer, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.s();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ViewModelScreenRecomposer(viewModel, changed, 3);
         }
@@ -559,43 +558,43 @@ public abstract class SettingsScreensKt {
      */
     public static final void accountInfoSection(AccountDetails info, VoidAction onNameClicked,
             VoidAction onContactClicked, Function1 onEmailChanged, VoidAction onSaveClicked, ModifierElement2 modifier,
-            ue2 currentComposer, int changed) {
+            Composer currentComposer, int changed) {
         // info.email is read first, so a null info throws NullPointerException before anything
         // else runs.
         String email = info.email;
-        j66 composer = (j66) currentComposer;
-        composer.d0(1193760288);
-        int dirty = changed | (composer.f(info) ? 4 : 2) | (composer.h(onNameClicked) ? 32 : 16)
-                | (composer.h(onContactClicked) ? 256 : 128) | (composer.h(onEmailChanged) ? 2048 : 1024)
-                | (composer.h(onSaveClicked) ? 16384 : 8192) | (composer.f(modifier) ? 131072 : 65536);
+        Composer composer = (Composer) currentComposer;
+        composer.startRestartGroup(1193760288);
+        int dirty = changed | (composer.changed(info) ? 4 : 2) | (composer.changedInstance(onNameClicked) ? 32 : 16)
+                | (composer.changedInstance(onContactClicked) ? 256 : 128) | (composer.changedInstance(onEmailChanged) ? 2048 : 1024)
+                | (composer.changedInstance(onSaveClicked) ? 16384 : 8192) | (composer.changed(modifier) ? 131072 : 65536);
         // 74898 is 0x12492, the unchanged bit of all six slots, every one of which is compared
         // above.
-        if (composer.R(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             ModifierElement2 columnModifier = ObjectsUtil.insetsPadding(
                     ButtonStyles.withVerticalScroll(modifier, ButtonStyles.rememberScrollPosition(composer), true));
             HorizontalBiasAlignment start = al6.n;
             VerticalMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.spaceBetween, start,
                     composer, 6);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            boa localMap = composer.l();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = androidx.compose.ui.b.c(composer, columnModifier);
             VoidAction constructor = d.b;
-            composer.f0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            c56 setMeasurePolicy = d.f;
+            Function2 setMeasurePolicy = d.f;
             ComposerUpdater.set(composer, setMeasurePolicy, columnPolicy);
-            c56 setLocalMap = d.e;
+            Function2 setLocalMap = d.e;
             ComposerUpdater.set(composer, setLocalMap, localMap);
             Integer hashKey = compositeKeyHash;
-            c56 setCompositeKeyHash = d.g_2;
+            Function2 setCompositeKeyHash = d.g_2;
             ComposerUpdater.setCompositeKeyHash(composer, hashKey, setCompositeKeyHash);
             Function1 initNode = d.h;
             ComposerUpdater.runInit(composer, initNode);
-            c56 setModifier = d.d;
+            Function2 setModifier = d.d;
             ComposerUpdater.set(composer, setModifier, materialized);
             ObjectsUtil.spacing(composer).getClass();
             SpacedArrangement fieldSpacing = new SpacedArrangement(15.0F, true, new OnboardingNavGraphIntroduction(4));
@@ -603,14 +602,14 @@ public abstract class SettingsScreensKt {
             ModifierElement2 formModifier = BuilderFormatter.withPadding(composer,
                     SizeModifiers.fillWidth(companion, 1.0F), 0.0F, 20.0F, 1);
             VerticalMeasurePolicy formPolicy = ColumnLayouts.measurePolicy(fieldSpacing, start, composer, 0);
-            int formKeyHash = Long.hashCode(composer.T);
-            boa formLocalMap = composer.l();
+            int formKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap formLocalMap = composer.getCurrentCompositionLocalMap();
             ModifierElement2 formMaterialized = androidx.compose.ui.b.c(composer, formModifier);
-            composer.f0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             ComposerUpdater.set(composer, setMeasurePolicy, formPolicy);
             ComposerUpdater.set(composer, setLocalMap, formLocalMap);
@@ -628,11 +627,11 @@ public abstract class SettingsScreensKt {
             // This change callback is created only when the stored value is ComposerKeys.empty,
             // with no keys, so one instance is kept. The field itself is made clickable through
             // onNameClicked.
-            Object ignoreNameInput = composer.M();
+            Object ignoreNameInput = composer.rememberedValue();
             ComposerSlotMarker empty = ComposerKeys.empty;
             if (ignoreNameInput == empty) {
                 ignoreNameInput = new FunctionDispatcher(2);
-                composer.l0(ignoreNameInput);
+                composer.updateRememberedValue(ignoreNameInput);
             }
             MapsCreatorLoader.textField("", name, (Function1) ignoreNameInput, nameModifier, nameTitle, false, 0, 0,
                     null, 0, null, false, null, false, null, nameHint, 0, 0, null, false, null, null, composer, 196992,
@@ -644,10 +643,10 @@ public abstract class SettingsScreensKt {
                     ThrottledClickKt.throttledClickListener(onContactClicked, 0L, composer, dirty >> 6 & 0xe, 1), 15);
             // The contact field keeps one change callback the same way, and is clickable through
             // onContactClicked.
-            Object ignoreContactInput = composer.M();
+            Object ignoreContactInput = composer.rememberedValue();
             if (ignoreContactInput == empty) {
                 ignoreContactInput = new FunctionDispatcher(3);
-                composer.l0(ignoreContactInput);
+                composer.updateRememberedValue(ignoreContactInput);
             }
             MapsCreatorLoader.textField("", contact, (Function1) ignoreContactInput, contactModifier, contactTitle,
                     false, 0, 0, null, 0, null, false, null, false, null, contactHint, 0, 0, null, false, null, null,
@@ -672,9 +671,9 @@ public abstract class SettingsScreensKt {
                     null, canSave, 0L, 0.0F, ActivityFeedComposables.buttonLabel, composer, 100663296, 208);
             composer.q(true);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.s();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ComposeLambdaWrapper3(info, onNameClicked, onContactClicked, onEmailChanged,
                     onSaveClicked, modifier, changed);
@@ -682,70 +681,70 @@ public abstract class SettingsScreensKt {
     }
 
     public static final void inverseThemeContainer(VoidAction onDismiss, VoidAction onAccept, VoidAction onDecline,
-            ModifierElement2 modifier, ue2 currentComposer, int changed) {
+            ModifierElement2 modifier, Composer currentComposer, int changed) {
         onDismiss.getClass();
         onAccept.getClass();
         onDecline.getClass();
-        j66 composer = (j66) currentComposer;
-        composer.d0(91267740);
+        Composer composer = (Composer) currentComposer;
+        composer.startRestartGroup(91267740);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(onDismiss) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(onDismiss) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onAccept) ? 32 : 16;
+            dirty |= composer.changedInstance(onAccept) ? 32 : 16;
         }
         // onDecline is compared only when the caller left its slot empty. 0xc00 then gives slot 3
         // (modifier) both bits, so only the three actions decide whether the 1170 comparison
         // matches.
-        int fullDirty = ((changed & 0x180) == 0 ? dirty | (composer.h(onDecline) ? 256 : 128) : dirty) | 0xc00;
-        if (composer.R(fullDirty & 1, (fullDirty & 0x493) != 1170)) {
+        int fullDirty = ((changed & 0x180) == 0 ? dirty | (composer.changedInstance(onDecline) ? 256 : 128) : dirty) | 0xc00;
+        if (composer.shouldExecute((fullDirty & 0x493) != 1170, fullDirty & 1)) {
             // Content renders under the inverse of the ColorMode read from localColorMode.
-            MetronomeThemeKt.theme(((ColorMode) composer.j(MetronomeThemeKt.localColorMode)).getInverse(),
+            MetronomeThemeKt.theme(((ColorMode) composer.consume(MetronomeThemeKt.localColorMode)).getInverse(),
                     Builders.composableLambda(-1701426833, new ScreenContentRenderer(onAccept, onDismiss, onDecline),
                             composer),
                     composer, 48);
             modifier = ModifierCompanion.INSTANCE;
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         ModifierElement2 appliedModifier = modifier;
-        ScopeUpdate scope = composer.s();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ActionTripleRecomposer(onDismiss, onAccept, onDecline, appliedModifier, changed, 2);
         }
     }
 
-    public static final void divider(ModifierElement2 modifier, ue2 currentComposer, int changed) {
-        j66 composer = (j66) currentComposer;
-        composer.d0(-1157320279);
+    public static final void divider(ModifierElement2 modifier, Composer currentComposer, int changed) {
+        Composer composer = (Composer) currentComposer;
+        composer.startRestartGroup(-1157320279);
         // 6 gives modifier's slot both bits, so (dirty & 3) != 2 reduces to bit 0 of changed.
         int dirty = changed | 6;
-        if (composer.R(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             ModifierElement2 lineModifier = SizeModifiers.height(companion, 1.0F);
             Dividers.horizontalDivider(0.0F, 0, 2, ObjectsUtil.colors(composer).separator.primary, composer,
                     lineModifier);
             modifier = companion;
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.s();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ModifierRecomposer(modifier, changed, 22);
         }
     }
 
     public static final void toggleRow(boolean isEnabled, Function1 onToggleChange, ModifierElement2 modifier,
-            ue2 currentComposer, int changed) {
-        j66 composer = (j66) currentComposer;
-        composer.d0(405569483);
+            Composer currentComposer, int changed) {
+        Composer composer = (Composer) currentComposer;
+        composer.startRestartGroup(405569483);
         // 0x180 gives slot 2 (modifier) both bits. 146 is 0x92, the unchanged bits of the three
         // slots.
-        int dirty = (composer.g(isEnabled) ? 4 : 2) | changed | (composer.h(onToggleChange) ? 32 : 16) | 0x180;
-        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
+        int dirty = (composer.changed(isEnabled) ? 4 : 2) | changed | (composer.changedInstance(onToggleChange) ? 32 : 16) | 0x180;
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // 3456 is 0xd80, which gives both bits to slot 2 (modifier) and slot 3 (content).
             // settingsSection therefore only compares title and text itself. The other toggle rows
             // pass the same value.
@@ -756,26 +755,26 @@ public abstract class SettingsScreensKt {
                     composer, 3456);
             modifier = ModifierCompanion.INSTANCE;
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         ModifierElement2 appliedModifier = modifier;
-        ScopeUpdate scope = composer.s();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ToggleRecomposer(isEnabled, onToggleChange, appliedModifier, changed, 1);
         }
     }
 
-    public static final void dualToggleRow(int changed, ue2 currentComposer, ModifierElement2 modifier,
+    public static final void dualToggleRow(int changed, Composer currentComposer, ModifierElement2 modifier,
             Function1 onToggleChange, Function1 onToggleTimerChange, boolean isEnabled, boolean isTimerEnabled) {
-        j66 composer = (j66) currentComposer;
-        composer.d0(1682169830);
-        int dirty = (composer.g(isEnabled) ? 4 : 2) | changed | (composer.g(isTimerEnabled) ? 32 : 16)
-                | (composer.h(onToggleChange) ? 256 : 128) | (composer.h(onToggleTimerChange) ? 2048 : 1024)
+        Composer composer = (Composer) currentComposer;
+        composer.startRestartGroup(1682169830);
+        int dirty = (composer.changed(isEnabled) ? 4 : 2) | changed | (composer.changed(isTimerEnabled) ? 32 : 16)
+                | (composer.changedInstance(onToggleChange) ? 256 : 128) | (composer.changedInstance(onToggleTimerChange) ? 2048 : 1024)
                 | 0x6000;
         // 9362 is 0x2492, the unchanged bit of five slots. Slots follow isEnabled, isTimerEnabled,
         // onToggleChange, onToggleTimerChange and modifier, not the Java parameter order, so
         // callers must pack changed the same way. 0x6000 gives modifier both bits.
-        if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             settingsSection(StringResourcesKt.string(composer, 2132018265),
                     StringResourcesKt.string(composer, 2132018264),
                     Builders.composableLambda(-2079292881,
@@ -784,10 +783,10 @@ public abstract class SettingsScreensKt {
                     composer, 3456);
             modifier = ModifierCompanion.INSTANCE;
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         ModifierElement2 appliedModifier = modifier;
-        ScopeUpdate scope = composer.s();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new SettingsScreenContent2(isEnabled, isTimerEnabled, onToggleChange, onToggleTimerChange,
                     appliedModifier, changed, 0);
@@ -803,67 +802,67 @@ public abstract class SettingsScreensKt {
             Function1 onUpdateEmailNotificationsSetting, Function1 onEmailUpdated,
             Function1 onTurnOnPushAndEmailNotifications, Function1 onTurnOffPushAndEmailNotifications,
             Function1 onSetMarketingOptOut, Function1 onChangeMarketingOptIn, ModifierElement2 modifier,
-            ue2 currentComposer, int changed) {
-        j66 composer = (j66) currentComposer;
-        composer.d0(1774325548);
+            Composer currentComposer, int changed) {
+        Composer composer = (Composer) currentComposer;
+        composer.startRestartGroup(1774325548);
         // status is compared through ordinal(), so a null status throws NullPointerException.
-        int dirty = changed | (composer.h(shape) ? 4 : 2) | (composer.d(status.ordinal()) ? 32 : 16)
-                | (composer.h(goToSettingsAction) ? 256 : 128) | (composer.h(onGrantPermissionAction) ? 2048 : 1024)
-                | (composer.h(onUpdateEmailNotificationsSetting) ? 16384 : 8192)
-                | (composer.h(onEmailUpdated) ? 131072 : 65536)
-                | (composer.h(onTurnOnPushAndEmailNotifications) ? 1048576 : 524288)
-                | (composer.h(onTurnOffPushAndEmailNotifications) ? 8388608 : 4194304)
-                | (composer.h(onSetMarketingOptOut) ? 67108864 : 33554432)
-                | (composer.h(onChangeMarketingOptIn) ? 536870912 : 268435456);
+        int dirty = changed | (composer.changedInstance(shape) ? 4 : 2) | (composer.changed(status.ordinal()) ? 32 : 16)
+                | (composer.changedInstance(goToSettingsAction) ? 256 : 128) | (composer.changedInstance(onGrantPermissionAction) ? 2048 : 1024)
+                | (composer.changedInstance(onUpdateEmailNotificationsSetting) ? 16384 : 8192)
+                | (composer.changedInstance(onEmailUpdated) ? 131072 : 65536)
+                | (composer.changedInstance(onTurnOnPushAndEmailNotifications) ? 1048576 : 524288)
+                | (composer.changedInstance(onTurnOffPushAndEmailNotifications) ? 8388608 : 4194304)
+                | (composer.changedInstance(onSetMarketingOptOut) ? 67108864 : 33554432)
+                | (composer.changedInstance(onChangeMarketingOptIn) ? 536870912 : 268435456);
         // The ten parameters before modifier fill slots up to 0x70000000. An eleventh slot would
         // start at bit 31, so modifier gets its own mask here.
-        int modifierDirty = composer.f(modifier) ? 4 : 2;
+        int modifierDirty = composer.changed(modifier) ? 4 : 2;
         // 306783378 is 0x12492492, the unchanged bit of all ten slots. The comparison fails if any
         // slot lacks that bit, if bit 0 is set, or if modifier reported a change.
-        if (composer.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (modifierDirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (modifierDirty & 3) != 2, dirty & 1)) {
             float topPadding;
             // Top padding is 15 while the permission is not granted and 30 once it is. The fourth
             // padding value, 30, is the same either way.
             if (status != PermissionStatus.GRANTED) {
-                composer.b0(24857106);
-                ((ContentColorHolder) composer.j(ContentColorKey.local)).getClass();
-                composer.q(false);
+                composer.startReplaceGroup(24857106);
+                ((ContentColorHolder) composer.consume(ContentColorKey.local)).getClass();
+                composer.endReplaceGroup();
                 topPadding = 15.0F;
             } else {
-                composer.b0(24858011);
-                ((ContentColorHolder) composer.j(ContentColorKey.local)).getClass();
-                composer.q(false);
+                composer.startReplaceGroup(24858011);
+                ((ContentColorHolder) composer.consume(ContentColorKey.local)).getClass();
+                composer.endReplaceGroup();
                 topPadding = 30.0F;
             }
             LocalKey dimensionsLocal = ContentColorKey.local;
-            ((ContentColorHolder) composer.j(dimensionsLocal)).getClass();
+            ((ContentColorHolder) composer.consume(dimensionsLocal)).getClass();
             ListState contentPadding = PaddingModifiers.paddingValues(0.0F, topPadding, 0.0F, 30.0F, 5);
-            ((ContentColorHolder) composer.j(dimensionsLocal)).getClass();
+            ((ContentColorHolder) composer.consume(dimensionsLocal)).getClass();
             SpacedArrangement itemSpacing = new SpacedArrangement(30.0F, true, new OnboardingNavGraphIntroduction(4));
             ModifierElement2 sizedModifier = SizeModifiers.fillSize(modifier, 1.0F);
-            ((ContentColorHolder) composer.j(dimensionsLocal)).getClass();
+            ((ContentColorHolder) composer.consume(dimensionsLocal)).getClass();
             ModifierElement2 listModifier = PaddingModifiers.symmetricPadding(sizedModifier, 15.0F, 0.0F, 2);
             // The list content captures every input, so it is rebuilt if any slot reports a
             // change. shape is compared directly rather than through its slot bit.
             boolean invalid = (dirty & 0x70) == 32 | (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048
-                    | composer.h(shape) | (0xe000 & dirty) == 16384 | (0x70000 & dirty) == 131072
+                    | composer.changedInstance(shape) | (0xe000 & dirty) == 16384 | (0x70000 & dirty) == 131072
                     | (0x380000 & dirty) == 1048576 | (0x1c00000 & dirty) == 8388608
                     | (0xe000000 & dirty) == 67108864 | (dirty & 0x70000000) == 536870912;
-            Object content = composer.M();
+            Object content = composer.rememberedValue();
             if (invalid || content == ComposerKeys.empty) {
                 NotificationListContent listContent = new NotificationListContent(status, goToSettingsAction,
                         onGrantPermissionAction, shape, onUpdateEmailNotificationsSetting, onEmailUpdated,
                         onTurnOnPushAndEmailNotifications, onTurnOffPushAndEmailNotifications, onSetMarketingOptOut,
                         onChangeMarketingOptIn);
-                composer.l0(listContent);
+                composer.updateRememberedValue(listContent);
                 content = listContent;
             }
             DrawableAndComposeUtils.lazyColumn(listModifier, null, contentPadding, itemSpacing, null, null, false,
                     null, (Function1) content, composer, 0, 490);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.s();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new NotificationListRecomposer(shape, status, goToSettingsAction, onGrantPermissionAction,
                     onUpdateEmailNotificationsSetting, onEmailUpdated, onTurnOnPushAndEmailNotifications,
@@ -872,21 +871,21 @@ public abstract class SettingsScreensKt {
         }
     }
 
-    public static final void separator(ModifierElement2 modifier, ue2 currentComposer, int changed) {
-        j66 composer = (j66) currentComposer;
-        composer.d0(-2058901630);
+    public static final void separator(ModifierElement2 modifier, Composer currentComposer, int changed) {
+        Composer composer = (Composer) currentComposer;
+        composer.startRestartGroup(-2058901630);
         // 6 gives modifier's slot both bits, so (dirty & 3) != 2 reduces to bit 0 of changed.
         int dirty = changed | 6;
-        if (composer.R(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             ModifierElement2 lineModifier = SizeModifiers.height(companion, 1.0F);
             Dividers.horizontalDivider(0.0F, 0, 2, ObjectsUtil.colors(composer).separator.primary, composer,
                     lineModifier);
             modifier = companion;
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.s();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ModifierRecomposer(modifier, changed, 15);
         }
@@ -901,26 +900,26 @@ public abstract class SettingsScreensKt {
             VoidAction onGrantPermissionAction, Function1 onUpdateEmailNotificationsSetting, Function1 onEmailUpdated,
             Function1 onTurnOnPushAndEmailNotifications, Function1 onTurnOffPushAndEmailNotifications,
             Function1 onSetMarketingOptOut, Function1 onChangeMarketingOptIn, VoidAction onPopUpConfirm,
-            VoidAction onPopUpDismiss, ModifierElement2 modifier, ue2 currentComposer, int changed) {
-        j66 composer = (j66) currentComposer;
-        composer.d0(-1955806967);
-        int dirty = changed | (composer.f(popUpState) ? 4 : 2) | (composer.h(viewState) ? 32 : 16)
-                | (composer.h(onBack) ? 256 : 128) | (composer.h(goToSettingsAction) ? 2048 : 1024)
-                | (composer.h(onGrantPermissionAction) ? 16384 : 8192)
-                | (composer.h(onUpdateEmailNotificationsSetting) ? 131072 : 65536)
-                | (composer.h(onEmailUpdated) ? 1048576 : 524288)
-                | (composer.h(onTurnOnPushAndEmailNotifications) ? 8388608 : 4194304)
-                | (composer.h(onTurnOffPushAndEmailNotifications) ? 67108864 : 33554432)
-                | (composer.h(onSetMarketingOptOut) ? 536870912 : 268435456);
+            VoidAction onPopUpDismiss, ModifierElement2 modifier, Composer currentComposer, int changed) {
+        Composer composer = (Composer) currentComposer;
+        composer.startRestartGroup(-1955806967);
+        int dirty = changed | (composer.changed(popUpState) ? 4 : 2) | (composer.changedInstance(viewState) ? 32 : 16)
+                | (composer.changedInstance(onBack) ? 256 : 128) | (composer.changedInstance(goToSettingsAction) ? 2048 : 1024)
+                | (composer.changedInstance(onGrantPermissionAction) ? 16384 : 8192)
+                | (composer.changedInstance(onUpdateEmailNotificationsSetting) ? 131072 : 65536)
+                | (composer.changedInstance(onEmailUpdated) ? 1048576 : 524288)
+                | (composer.changedInstance(onTurnOnPushAndEmailNotifications) ? 8388608 : 4194304)
+                | (composer.changedInstance(onTurnOffPushAndEmailNotifications) ? 67108864 : 33554432)
+                | (composer.changedInstance(onSetMarketingOptOut) ? 536870912 : 268435456);
         // The first mask is full at ten slots, so parameters eleven to thirteen go into a second
         // one. 0xc00 gives the fourth slot (modifier) both bits, so modifier never makes the 1170
         // comparison fail.
-        int dirty1 = (composer.h(onChangeMarketingOptIn) ? 4 : 2) | (composer.h(onPopUpConfirm) ? 32 : 16)
-                | (composer.h(onPopUpDismiss) ? 256 : 128) | 0xc00;
+        int dirty1 = (composer.changedInstance(onChangeMarketingOptIn) ? 4 : 2) | (composer.changedInstance(onPopUpConfirm) ? 32 : 16)
+                | (composer.changedInstance(onPopUpDismiss) ? 256 : 128) | 0xc00;
         ModifierElement2 appliedModifier;
         // The comparison matches only when all ten slots of dirty read unchanged with bit 0 clear
         // and dirty1's slots read unchanged too.
-        if (composer.R(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x493) != 1170)) {
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378 || (dirty1 & 0x493) != 1170, dirty & 1)) {
             long containerColor = ObjectsUtil.colors(composer).background.primary;
             androidx.compose.runtime.internal.a topBar = Builders.composableLambda(-1819622451,
                     new TopBarContent(27, onBack), composer);
@@ -939,10 +938,10 @@ public abstract class SettingsScreensKt {
                     dirty & 0xe | dirty1 & 0x70 | dirty1 & 0x380 | dirty >> 3 & 0x1c00);
             appliedModifier = companion;
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
             appliedModifier = modifier;
         }
-        ScopeUpdate scope = composer.s();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new NotificationContentRecomposer(popUpState, viewState, onBack, goToSettingsAction,
                     onGrantPermissionAction, onUpdateEmailNotificationsSetting, onEmailUpdated,
@@ -952,96 +951,96 @@ public abstract class SettingsScreensKt {
     }
 
     public static final void notificationSettingsScreen(NotificationSettingsViewModel viewModel,
-            ue2 currentComposer, int changed) {
+            Composer currentComposer, int changed) {
         // A null viewModel throws NullPointerException here.
         viewModel.getClass();
         NotificationSettingsViewModel outputs = viewModel.outputs;
         NotificationSettingsViewModel inputs = viewModel.inputs;
-        j66 composer = (j66) currentComposer;
-        composer.d0(1191333494);
-        int dirty = (composer.h(viewModel) ? 4 : 2) | changed;
-        if (composer.R(dirty & 1, (dirty & 3) != 2)) {
-            a8d viewStateHolder = w8g.L(outputs.viewState, composer);
+        Composer composer = (Composer) currentComposer;
+        composer.startRestartGroup(1191333494);
+        int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            State viewStateHolder = w8g.L(outputs.viewState, composer);
             NotificationPopUp popUpState = (NotificationPopUp) w8g.L(outputs.popUpState, composer).getValue();
             NotificationSettingsViewState viewState = (NotificationSettingsViewState) viewStateHolder.getValue();
             // Each of the eleven callbacks is rebuilt only when inputs compares as changed or
             // nothing is stored yet.
-            boolean inputsChanged = composer.h(inputs);
-            Object back = composer.M();
+            boolean inputsChanged = composer.changedInstance(inputs);
+            Object back = composer.rememberedValue();
             ComposerSlotMarker empty = ComposerKeys.empty;
             if (inputsChanged || back == empty) {
                 back = new NotificationSettingsScreenKt$NotificationSettingsScreen$1$1(inputs);
-                composer.l0(back);
+                composer.updateRememberedValue(back);
             }
             VoidAction onBack = (VoidAction) back;
-            inputsChanged = composer.h(inputs);
-            Object goToSettings = composer.M();
+            inputsChanged = composer.changedInstance(inputs);
+            Object goToSettings = composer.rememberedValue();
             if (inputsChanged || goToSettings == empty) {
                 goToSettings = new NotificationSettingsScreenKt$NotificationSettingsScreen$2$1(inputs);
-                composer.l0(goToSettings);
+                composer.updateRememberedValue(goToSettings);
             }
             VoidAction goToSettingsAction = (VoidAction) goToSettings;
-            inputsChanged = composer.h(inputs);
-            Object grantPermission = composer.M();
+            inputsChanged = composer.changedInstance(inputs);
+            Object grantPermission = composer.rememberedValue();
             if (inputsChanged || grantPermission == empty) {
                 grantPermission = new NotificationSettingsScreenKt$NotificationSettingsScreen$3$1(inputs);
-                composer.l0(grantPermission);
+                composer.updateRememberedValue(grantPermission);
             }
             VoidAction onGrantPermissionAction = (VoidAction) grantPermission;
-            inputsChanged = composer.h(inputs);
-            Object updateEmailNotifications = composer.M();
+            inputsChanged = composer.changedInstance(inputs);
+            Object updateEmailNotifications = composer.rememberedValue();
             if (inputsChanged || updateEmailNotifications == empty) {
                 updateEmailNotifications = new NotificationSettingsScreenKt$NotificationSettingsScreen$4$1(inputs);
-                composer.l0(updateEmailNotifications);
+                composer.updateRememberedValue(updateEmailNotifications);
             }
             Function1 onUpdateEmailNotificationsSetting = (Function1) updateEmailNotifications;
-            inputsChanged = composer.h(inputs);
-            Object emailUpdated = composer.M();
+            inputsChanged = composer.changedInstance(inputs);
+            Object emailUpdated = composer.rememberedValue();
             if (inputsChanged || emailUpdated == empty) {
                 emailUpdated = new NotificationSettingsScreenKt$NotificationSettingsScreen$5$1(inputs);
-                composer.l0(emailUpdated);
+                composer.updateRememberedValue(emailUpdated);
             }
             Function1 onEmailUpdated = (Function1) emailUpdated;
-            inputsChanged = composer.h(inputs);
-            Object turnOn = composer.M();
+            inputsChanged = composer.changedInstance(inputs);
+            Object turnOn = composer.rememberedValue();
             if (inputsChanged || turnOn == empty) {
                 turnOn = new NotificationSettingsScreenKt$NotificationSettingsScreen$6$1(inputs);
-                composer.l0(turnOn);
+                composer.updateRememberedValue(turnOn);
             }
             Function1 onTurnOnPushAndEmailNotifications = (Function1) turnOn;
-            inputsChanged = composer.h(inputs);
-            Object turnOff = composer.M();
+            inputsChanged = composer.changedInstance(inputs);
+            Object turnOff = composer.rememberedValue();
             if (inputsChanged || turnOff == empty) {
                 turnOff = new NotificationSettingsScreenKt$NotificationSettingsScreen$7$1(inputs);
-                composer.l0(turnOff);
+                composer.updateRememberedValue(turnOff);
             }
             Function1 onTurnOffPushAndEmailNotifications = (Function1) turnOff;
-            inputsChanged = composer.h(inputs);
-            Object marketingOptOut = composer.M();
+            inputsChanged = composer.changedInstance(inputs);
+            Object marketingOptOut = composer.rememberedValue();
             if (inputsChanged || marketingOptOut == empty) {
                 marketingOptOut = new NotificationSettingsScreenKt$NotificationSettingsScreen$8$1(inputs);
-                composer.l0(marketingOptOut);
+                composer.updateRememberedValue(marketingOptOut);
             }
             Function1 onSetMarketingOptOut = (Function1) marketingOptOut;
-            inputsChanged = composer.h(inputs);
-            Object marketingOptIn = composer.M();
+            inputsChanged = composer.changedInstance(inputs);
+            Object marketingOptIn = composer.rememberedValue();
             if (inputsChanged || marketingOptIn == empty) {
                 marketingOptIn = new NotificationSettingsScreenKt$NotificationSettingsScreen$9$1(inputs);
-                composer.l0(marketingOptIn);
+                composer.updateRememberedValue(marketingOptIn);
             }
             Function1 onChangeMarketingOptIn = (Function1) marketingOptIn;
-            inputsChanged = composer.h(inputs);
-            Object popUpConfirm = composer.M();
+            inputsChanged = composer.changedInstance(inputs);
+            Object popUpConfirm = composer.rememberedValue();
             if (inputsChanged || popUpConfirm == empty) {
                 popUpConfirm = new NotificationSettingsScreenKt$NotificationSettingsScreen$10$1(inputs);
-                composer.l0(popUpConfirm);
+                composer.updateRememberedValue(popUpConfirm);
             }
             VoidAction onPopUpConfirm = (VoidAction) popUpConfirm;
-            inputsChanged = composer.h(inputs);
-            Object popUpDismiss = composer.M();
+            inputsChanged = composer.changedInstance(inputs);
+            Object popUpDismiss = composer.rememberedValue();
             if (inputsChanged || popUpDismiss == empty) {
                 popUpDismiss = new NotificationSettingsScreenKt$NotificationSettingsScreen$11$1(inputs);
-                composer.l0(popUpDismiss);
+                composer.updateRememberedValue(popUpDismiss);
             }
             // A changed of 0 leaves every slot empty, so all arguments are compared inside
             // notificationSettingsContent.
@@ -1050,26 +1049,26 @@ public abstract class SettingsScreensKt {
                     onTurnOffPushAndEmailNotifications, onSetMarketingOptOut, onChangeMarketingOptIn, onPopUpConfirm,
                     (VoidAction) popUpDismiss, null, composer, 0);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.s();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ComposeLambdaAdapter(viewModel, changed, 15);
         }
     }
 
     public static final void settingsSection(String title, String text, androidx.compose.runtime.internal.a content,
-            ue2 currentComposer, int changed) {
-        j66 composer = (j66) currentComposer;
-        composer.d0(-603930731);
+            Composer currentComposer, int changed) {
+        Composer composer = (Composer) currentComposer;
+        composer.startRestartGroup(-603930731);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(title) ? 4 : 2) | changed;
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(text) ? 32 : 16;
+            dirty |= composer.changed(text) ? 32 : 16;
         }
         // settingsSection takes no modifier, but slot 2 is still filled, using the fixed
         // ModifierCompanion.INSTANCE. This keeps content in slot 3, where callers and the >> 9
@@ -1077,22 +1076,22 @@ public abstract class SettingsScreensKt {
         int modifierBits = changed & 0x180;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         if (modifierBits == 0) {
-            dirty |= composer.f(companion) ? 256 : 128;
+            dirty |= composer.changed(companion) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(content) ? 2048 : 1024;
+            dirty |= composer.changedInstance(content) ? 2048 : 1024;
         }
-        if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             VerticalMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, al6.n, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            boa localMap = composer.l();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = androidx.compose.ui.b.c(composer, companion);
             VoidAction constructor = d.b;
-            composer.f0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             ComposerUpdater.set(composer, d.f, columnPolicy);
             ComposerUpdater.set(composer, d.e, localMap);
@@ -1102,16 +1101,16 @@ public abstract class SettingsScreensKt {
             TicketUiComponents.header(null, Builders.composableLambda(-1799904877, new TextContentLambda(text, 13),
                     composer), 0.0F, Builders.composableLambda(1379094293, new TextContentLambda(title, 14), composer),
                     composer, 3120, 5);
-            StringBuilderUtils.spacer((ContentColorHolder) composer.j(ContentColorKey.local), companion, 15.0F,
+            StringBuilderUtils.spacer((ContentColorHolder) composer.consume(ContentColorKey.local), companion, 15.0F,
                     composer);
             separator(null, composer, 0);
             // dirty >> 9 & 0xe moves content's bits from slot 3 (0x1c00) to slot 0 for
             // contentAndEnd.
             StringUtils3.contentAndEnd(dirty >> 9 & 0xe, content, composer, true);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.s();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new SectionRecomposer(title, text, content, changed);
         }
@@ -1122,14 +1121,14 @@ public abstract class SettingsScreensKt {
      * on status.
      */
     public static final void permissionRationale(PermissionStatus status, VoidAction onOpenSettings,
-            VoidAction onRequestPermission, ModifierElement2 modifier, ue2 currentComposer, int changed) {
-        j66 composer = (j66) currentComposer;
-        composer.d0(2061019952);
+            VoidAction onRequestPermission, ModifierElement2 modifier, Composer currentComposer, int changed) {
+        Composer composer = (Composer) currentComposer;
+        composer.startRestartGroup(2061019952);
         // status is compared through ordinal(), so a null status throws NullPointerException.
-        int dirty = (composer.d(status.ordinal()) ? 4 : 2) | changed | (composer.h(onOpenSettings) ? 32 : 16)
-                | (composer.h(onRequestPermission) ? 256 : 128) | 0xc00;
+        int dirty = (composer.changed(status.ordinal()) ? 4 : 2) | changed | (composer.changedInstance(onOpenSettings) ? 32 : 16)
+                | (composer.changedInstance(onRequestPermission) ? 256 : 128) | 0xc00;
         ModifierElement2 appliedModifier;
-        if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             String title = StringResourcesKt.string(composer, 2132017595);
             String message = StringResourcesKt.string(composer, 2132017594);
             PermissionStatus denied = PermissionStatus.DENIED;
@@ -1149,10 +1148,10 @@ public abstract class SettingsScreensKt {
                     status == denied ? onOpenSettings : onRequestPermission, composer, 24576);
             appliedModifier = ModifierCompanion.INSTANCE;
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
             appliedModifier = modifier;
         }
-        ScopeUpdate scope = composer.s();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new LambdaState(status, changed, onOpenSettings, onRequestPermission, appliedModifier, 28);
         }
@@ -1163,22 +1162,22 @@ public abstract class SettingsScreensKt {
      * prompt becomes a permission sheet wired to onGrantPermission and onConfirm.
      */
     public static final void notificationRow(NotificationPopUp popUp, VoidAction onConfirm, VoidAction onDismiss,
-            VoidAction onGrantPermission, ue2 currentComposer, int changed) {
-        j66 composer = (j66) currentComposer;
-        composer.d0(-1156603304);
-        int dirty = (composer.f(popUp) ? 4 : 2) | changed;
+            VoidAction onGrantPermission, Composer currentComposer, int changed) {
+        Composer composer = (Composer) currentComposer;
+        composer.startRestartGroup(-1156603304);
+        int dirty = (composer.changed(popUp) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onConfirm) ? 32 : 16;
+            dirty |= composer.changedInstance(onConfirm) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onDismiss) ? 256 : 128;
+            dirty |= composer.changedInstance(onDismiss) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onGrantPermission) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onGrantPermission) ? 2048 : 1024;
         }
-        if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (popUp instanceof NotificationDialog) {
-                composer.b0(-2141110413);
+                composer.startReplaceGroup(-2141110413);
                 NotificationDialog dialog = (NotificationDialog) popUp;
                 String title = dialog.title;
                 String message = dialog.message;
@@ -1189,39 +1188,39 @@ public abstract class SettingsScreensKt {
                     dismissLabel = ComposeButtonDefaults.groupedString(composer, 900767698, 2132017831, composer,
                             false);
                 } else {
-                    composer.b0(900769701);
-                    composer.q(false);
+                    composer.startReplaceGroup(900769701);
+                    composer.endReplaceGroup();
                     dismissLabel = "";
                 }
                 // The result handler captures popUp, onDismiss and onConfirm, so a change reported
                 // in slot value 4, 256 or 32 rebuilds it.
                 boolean invalid = (dirty & 0xe) == 4 | (dirty & 0x380) == 256 | (dirty & 0x70) == 32;
-                Object onResult = composer.M();
+                Object onResult = composer.rememberedValue();
                 if (invalid || onResult == ComposerKeys.empty) {
                     onResult = new CaseDispatchFunction(popUp, 9, onDismiss, onConfirm);
-                    composer.l0(onResult);
+                    composer.updateRememberedValue(onResult);
                 }
                 TicketUiComponents.messageDialog(message, title, dismissLabel, (Function1) onResult, composer, 0, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (popUp instanceof PermissionPrompt) {
-                composer.b0(900783213);
+                composer.startReplaceGroup(900783213);
                 // dirty & 0x70 keeps onConfirm's bits in slot 1. dirty >> 9 & 0xe moves
                 // onGrantPermission's bits from slot 3 (0x1c00) down to slot 0.
                 ComposeHelpers4.permissionSheet(dirty & 0x70 | dirty >> 9 & 0xe, composer, onGrantPermission,
                         onConfirm, null, null);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 // A null pop-up shows nothing. Any other unknown subtype throws from noWhenBranch.
                 if (popUp != null) {
                     throw MiscUtils.noWhenBranch(900760983, composer, false);
                 }
-                composer.b0(900788412);
-                composer.q(false);
+                composer.startReplaceGroup(900788412);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.s();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ScreenLambda(popUp, changed, onConfirm, onDismiss, onGrantPermission, 25);
         }
@@ -1232,50 +1231,50 @@ public abstract class SettingsScreensKt {
      * shows the inverse-themed container with three actions.
      */
     public static final void privacySettingsItem(PrivacyPopUp item, VoidAction onDismiss, VoidAction onAccept,
-            VoidAction onDecline, ue2 currentComposer, int changed) {
-        j66 composer = (j66) currentComposer;
-        composer.d0(-92241586);
-        int dirty = (composer.f(item) ? 4 : 2) | changed;
+            VoidAction onDecline, Composer currentComposer, int changed) {
+        Composer composer = (Composer) currentComposer;
+        composer.startRestartGroup(-92241586);
+        int dirty = (composer.changed(item) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onDismiss) ? 32 : 16;
+            dirty |= composer.changedInstance(onDismiss) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onAccept) ? 256 : 128;
+            dirty |= composer.changedInstance(onAccept) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onDecline) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onDecline) ? 2048 : 1024;
         }
-        if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (item instanceof PrivacyMessage) {
-                composer.b0(810202504);
+                composer.startReplaceGroup(810202504);
                 String message = ((PrivacyMessage) item).message;
                 boolean dismissChanged = (dirty & 0x70) == 32;
-                Object onResult = composer.M();
+                Object onResult = composer.rememberedValue();
                 if (dismissChanged || onResult == ComposerKeys.empty) {
                     onResult = new DialogDismissHandler(16, onDismiss);
-                    composer.l0(onResult);
+                    composer.updateRememberedValue(onResult);
                 }
                 TicketUiComponents.messageDialog(message, null, null, (Function1) onResult, composer, 0, 6);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (ObjectsUtil.areEqual(item, PreferencesPrompt.INSTANCE)) {
-                composer.b0(1550161102);
+                composer.startReplaceGroup(1550161102);
                 // dirty >> 3 & 0x3fe moves onDismiss, onAccept and onDecline from slots 1–3 to
                 // slots 0–2 of inverseThemeContainer. 0x3fe covers exactly bits 1–9, which are
                 // those three slots.
                 inverseThemeContainer(onDismiss, onAccept, onDecline, null, composer, dirty >> 3 & 0x3fe);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 // A null item shows nothing. Any other unknown subtype throws from noWhenBranch.
                 if (item != null) {
                     throw MiscUtils.noWhenBranch(1550155116, composer, false);
                 }
-                composer.b0(1550168626);
-                composer.q(false);
+                composer.startReplaceGroup(1550168626);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.s();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ComposableActionLambda2(item, changed, onDismiss, onAccept, onDecline, 0);
         }
@@ -1287,43 +1286,43 @@ public abstract class SettingsScreensKt {
      */
     public static final void privacySettingsContent(ProfileFlags settings, Function1 onCookiePreferencesToggleClicked,
             Function1 onMarketingPreferencesToggleServiceClicked, Function1 onMarketingPreferencesToggleEmailClicked,
-            Function1 onMarketingPreferencesToggleSmsClicked, ModifierElement2 modifier, ue2 currentComposer,
+            Function1 onMarketingPreferencesToggleSmsClicked, ModifierElement2 modifier, Composer currentComposer,
             int changed) {
-        j66 composer = (j66) currentComposer;
-        composer.d0(56853584);
-        int dirty = changed | (composer.h(settings) ? 4 : 2) | (composer.h(onCookiePreferencesToggleClicked) ? 32 : 16)
-                | (composer.h(onMarketingPreferencesToggleServiceClicked) ? 256 : 128)
-                | (composer.h(onMarketingPreferencesToggleEmailClicked) ? 2048 : 1024)
-                | (composer.h(onMarketingPreferencesToggleSmsClicked) ? 16384 : 8192)
-                | (composer.f(modifier) ? 131072 : 65536);
+        Composer composer = (Composer) currentComposer;
+        composer.startRestartGroup(56853584);
+        int dirty = changed | (composer.changedInstance(settings) ? 4 : 2) | (composer.changedInstance(onCookiePreferencesToggleClicked) ? 32 : 16)
+                | (composer.changedInstance(onMarketingPreferencesToggleServiceClicked) ? 256 : 128)
+                | (composer.changedInstance(onMarketingPreferencesToggleEmailClicked) ? 2048 : 1024)
+                | (composer.changedInstance(onMarketingPreferencesToggleSmsClicked) ? 16384 : 8192)
+                | (composer.changed(modifier) ? 131072 : 65536);
         // 74898 is 0x12492, the unchanged bit of all six slots.
-        if (composer.R(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             ModifierElement2 sizedModifier = SizeModifiers.fillSize(modifier, 1.0F);
             LocalKey dimensionsLocal = ContentColorKey.local;
-            ((ContentColorHolder) composer.j(dimensionsLocal)).getClass();
+            ((ContentColorHolder) composer.consume(dimensionsLocal)).getClass();
             ModifierElement2 columnModifier = ButtonStyles.withVerticalScroll(
                     PaddingModifiers.symmetricPadding(sizedModifier, 15.0F, 0.0F, 2),
                     ButtonStyles.rememberScrollPosition(composer), true);
             VerticalMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, al6.n, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            boa localMap = composer.l();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = androidx.compose.ui.b.c(composer, columnModifier);
             VoidAction constructor = d.b;
-            composer.f0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             ComposerUpdater.set(composer, d.f, columnPolicy);
             ComposerUpdater.set(composer, d.e, localMap);
             ComposerUpdater.setCompositeKeyHash(composer, compositeKeyHash, d.g_2);
             ComposerUpdater.runInit(composer, d.h);
             ComposerUpdater.set(composer, d.d, materialized);
-            ((ContentColorHolder) composer.j(dimensionsLocal)).getClass();
+            ((ContentColorHolder) composer.consume(dimensionsLocal)).getClass();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             tx9.c(composer, SizeModifiers.height(companion, 15.0F));
-            ((ContentColorHolder) composer.j(dimensionsLocal)).getClass();
+            ((ContentColorHolder) composer.consume(dimensionsLocal)).getClass();
             TicketUiComponents.header(
                     TextFieldModifierKt.tagged(PaddingModifiers.padding(companion, 0.0F, 0.0F, 0.0F, 15.0F, 7),
                             StringResourcesKt.string(composer, 2132019106)),
@@ -1341,7 +1340,7 @@ public abstract class SettingsScreensKt {
             // There is a 35 gap between the cookie section and the marketing section, against 15
             // above the cookie header.
             tx9.c(composer, SizeModifiers.height(companion, 35.0F));
-            ((ContentColorHolder) composer.j(dimensionsLocal)).getClass();
+            ((ContentColorHolder) composer.consume(dimensionsLocal)).getClass();
             TicketUiComponents.header(
                     TextFieldModifierKt.tagged(PaddingModifiers.padding(companion, 0.0F, 0.0F, 0.0F, 15.0F, 7),
                             StringResourcesKt.string(composer, 2132019107)),
@@ -1368,12 +1367,12 @@ public abstract class SettingsScreensKt {
             TicketReturnsComposables.toggleItem(smsTitle, settings.smsMarketingEnabled,
                     onMarketingPreferencesToggleSmsClicked, smsModifier, smsDescription, 2131231619, false, composer,
                     dirty >> 6 & 0x380, 64);
-            BuilderFormatter.bottomSpacer((ContentColorHolder) composer.j(dimensionsLocal), companion, 15.0F,
+            BuilderFormatter.bottomSpacer((ContentColorHolder) composer.consume(dimensionsLocal), companion, 15.0F,
                     composer, true);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.s();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ComposeLambdaWrapper3(settings, onCookiePreferencesToggleClicked,
                     onMarketingPreferencesToggleServiceClicked, onMarketingPreferencesToggleEmailClicked,
@@ -1390,20 +1389,20 @@ public abstract class SettingsScreensKt {
             VoidAction onMarketingPreferencesLinkClicked, Function1 onCookiePreferencesToggleClicked,
             Function1 onMarketingPreferencesToggleServiceClicked, Function1 onMarketingPreferencesToggleEmailClicked,
             Function1 onMarketingPreferencesToggleSmsClicked, VoidAction onAppStoreLoyaltySectionAction,
-            VoidAction onBack, ue2 currentComposer, int changed) {
-        j66 composer = (j66) currentComposer;
-        composer.d0(-955519977);
-        int dirty = changed | (composer.f(linkConfig) ? 4 : 2) | (composer.h(privacySettingsItemViewState) ? 32 : 16)
-                | (composer.h(onCookiePreferencesLinkClicked) ? 256 : 128)
-                | (composer.h(onMarketingPreferencesLinkClicked) ? 2048 : 1024)
-                | (composer.h(onCookiePreferencesToggleClicked) ? 16384 : 8192)
-                | (composer.h(onMarketingPreferencesToggleServiceClicked) ? 131072 : 65536)
-                | (composer.h(onMarketingPreferencesToggleEmailClicked) ? 1048576 : 524288)
-                | (composer.h(onMarketingPreferencesToggleSmsClicked) ? 8388608 : 4194304)
-                | (composer.h(onAppStoreLoyaltySectionAction) ? 67108864 : 33554432)
-                | (composer.h(onBack) ? 536870912 : 268435456);
+            VoidAction onBack, Composer currentComposer, int changed) {
+        Composer composer = (Composer) currentComposer;
+        composer.startRestartGroup(-955519977);
+        int dirty = changed | (composer.changed(linkConfig) ? 4 : 2) | (composer.changedInstance(privacySettingsItemViewState) ? 32 : 16)
+                | (composer.changedInstance(onCookiePreferencesLinkClicked) ? 256 : 128)
+                | (composer.changedInstance(onMarketingPreferencesLinkClicked) ? 2048 : 1024)
+                | (composer.changedInstance(onCookiePreferencesToggleClicked) ? 16384 : 8192)
+                | (composer.changedInstance(onMarketingPreferencesToggleServiceClicked) ? 131072 : 65536)
+                | (composer.changedInstance(onMarketingPreferencesToggleEmailClicked) ? 1048576 : 524288)
+                | (composer.changedInstance(onMarketingPreferencesToggleSmsClicked) ? 8388608 : 4194304)
+                | (composer.changedInstance(onAppStoreLoyaltySectionAction) ? 67108864 : 33554432)
+                | (composer.changedInstance(onBack) ? 536870912 : 268435456);
         // 306783378 is 0x12492492, the unchanged bit of all ten slots.
-        if (composer.R(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             ScreenScaffold.scaffold(null,
                     Builders.composableLambda(-39555621, new ScaffoldTopBar(4, onMarketingPreferencesLinkClicked),
                             composer),
@@ -1423,9 +1422,9 @@ public abstract class SettingsScreensKt {
             privacySettingsItem(linkConfig, onCookiePreferencesLinkClicked, onAppStoreLoyaltySectionAction, onBack,
                     composer, dirty & 0xe | dirty >> 3 & 0x70 | shiftedDirty & 0x380 | shiftedDirty & 0x1c00);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.s();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new PrivacyScaffoldRecomposer(linkConfig, privacySettingsItemViewState,
                     onCookiePreferencesLinkClicked, onMarketingPreferencesLinkClicked,
@@ -1435,77 +1434,77 @@ public abstract class SettingsScreensKt {
         }
     }
 
-    public static final void privacySettingsScreen(PrivacySettingsViewModel viewModel, ue2 currentComposer,
+    public static final void privacySettingsScreen(PrivacySettingsViewModel viewModel, Composer currentComposer,
             int changed) {
         // A null viewModel throws NullPointerException here.
         viewModel.getClass();
         PrivacySettingsViewModel outputs = viewModel.outputs;
         PrivacySettingsViewModel inputs = viewModel.inputs;
-        j66 composer = (j66) currentComposer;
-        composer.d0(422970309);
-        int dirty = (composer.h(viewModel) ? 4 : 2) | changed;
-        if (composer.R(dirty & 1, (dirty & 3) != 2)) {
-            a8d popUpHolder = w8g.L(outputs.popUpState, composer);
-            a8d viewStateHolder = w8g.L(outputs.viewState, composer);
+        Composer composer = (Composer) currentComposer;
+        composer.startRestartGroup(422970309);
+        int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            State popUpHolder = w8g.L(outputs.popUpState, composer);
+            State viewStateHolder = w8g.L(outputs.viewState, composer);
             PrivacyPopUp popUp = (PrivacyPopUp) popUpHolder.getValue();
             ProfileFlags viewState = (ProfileFlags) viewStateHolder.getValue();
             // Each callback is rebuilt only when inputs compares as changed or nothing is stored
             // yet.
-            boolean inputsChanged = composer.h(inputs);
-            Object cookieLink = composer.M();
+            boolean inputsChanged = composer.changedInstance(inputs);
+            Object cookieLink = composer.rememberedValue();
             ComposerSlotMarker empty = ComposerKeys.empty;
             if (inputsChanged || cookieLink == empty) {
                 cookieLink = new PrivacySettingsScreenKt$PrivacySettingsScreen$1$1(inputs);
-                composer.l0(cookieLink);
+                composer.updateRememberedValue(cookieLink);
             }
             VoidAction onCookiePreferencesLinkClicked = (VoidAction) cookieLink;
-            inputsChanged = composer.h(inputs);
-            Object marketingLink = composer.M();
+            inputsChanged = composer.changedInstance(inputs);
+            Object marketingLink = composer.rememberedValue();
             if (inputsChanged || marketingLink == empty) {
                 marketingLink = new PrivacySettingsScreenKt$PrivacySettingsScreen$2$1(inputs);
-                composer.l0(marketingLink);
+                composer.updateRememberedValue(marketingLink);
             }
             VoidAction onMarketingPreferencesLinkClicked = (VoidAction) marketingLink;
-            inputsChanged = composer.h(inputs);
-            Object cookieToggle = composer.M();
+            inputsChanged = composer.changedInstance(inputs);
+            Object cookieToggle = composer.rememberedValue();
             if (inputsChanged || cookieToggle == empty) {
                 cookieToggle = new PrivacySettingsScreenKt$PrivacySettingsScreen$3$1(inputs);
-                composer.l0(cookieToggle);
+                composer.updateRememberedValue(cookieToggle);
             }
             Function1 onCookiePreferencesToggleClicked = (Function1) cookieToggle;
-            inputsChanged = composer.h(inputs);
-            Object serviceToggle = composer.M();
+            inputsChanged = composer.changedInstance(inputs);
+            Object serviceToggle = composer.rememberedValue();
             if (inputsChanged || serviceToggle == empty) {
                 serviceToggle = new PrivacySettingsScreenKt$PrivacySettingsScreen$4$1(inputs);
-                composer.l0(serviceToggle);
+                composer.updateRememberedValue(serviceToggle);
             }
             Function1 onMarketingPreferencesToggleServiceClicked = (Function1) serviceToggle;
-            inputsChanged = composer.h(inputs);
-            Object emailToggle = composer.M();
+            inputsChanged = composer.changedInstance(inputs);
+            Object emailToggle = composer.rememberedValue();
             if (inputsChanged || emailToggle == empty) {
                 emailToggle = new PrivacySettingsScreenKt$PrivacySettingsScreen$5$1(inputs);
-                composer.l0(emailToggle);
+                composer.updateRememberedValue(emailToggle);
             }
             Function1 onMarketingPreferencesToggleEmailClicked = (Function1) emailToggle;
-            inputsChanged = composer.h(inputs);
-            Object smsToggle = composer.M();
+            inputsChanged = composer.changedInstance(inputs);
+            Object smsToggle = composer.rememberedValue();
             if (inputsChanged || smsToggle == empty) {
                 smsToggle = new PrivacySettingsScreenKt$PrivacySettingsScreen$6$1(inputs);
-                composer.l0(smsToggle);
+                composer.updateRememberedValue(smsToggle);
             }
             Function1 onMarketingPreferencesToggleSmsClicked = (Function1) smsToggle;
-            inputsChanged = composer.h(inputs);
-            Object loyaltyAction = composer.M();
+            inputsChanged = composer.changedInstance(inputs);
+            Object loyaltyAction = composer.rememberedValue();
             if (inputsChanged || loyaltyAction == empty) {
                 loyaltyAction = new PrivacySettingsScreenKt$PrivacySettingsScreen$7$1(inputs);
-                composer.l0(loyaltyAction);
+                composer.updateRememberedValue(loyaltyAction);
             }
             VoidAction onAppStoreLoyaltySectionAction = (VoidAction) loyaltyAction;
-            inputsChanged = composer.h(inputs);
-            Object back = composer.M();
+            inputsChanged = composer.changedInstance(inputs);
+            Object back = composer.rememberedValue();
             if (inputsChanged || back == empty) {
                 back = new PrivacySettingsScreenKt$PrivacySettingsScreen$8$1(inputs);
-                composer.l0(back);
+                composer.updateRememberedValue(back);
             }
             privacySettingsScaffold(popUp, viewState, onCookiePreferencesLinkClicked,
                     onMarketingPreferencesLinkClicked, onCookiePreferencesToggleClicked,
@@ -1513,24 +1512,24 @@ public abstract class SettingsScreensKt {
                     onMarketingPreferencesToggleSmsClicked, onAppStoreLoyaltySectionAction, (VoidAction) back,
                     composer, 0);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.s();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ComposeLambdaAdapter(viewModel, changed, 27);
         }
     }
 
-    public static final void toggleRowWithSummary(int changed, ue2 currentComposer, ModifierElement2 modifier,
+    public static final void toggleRowWithSummary(int changed, Composer currentComposer, ModifierElement2 modifier,
             Function1 onToggleChange, Function1 onToggleTimerChange, boolean isEnabled, boolean isTimerEnabled) {
-        j66 composer = (j66) currentComposer;
-        composer.d0(903476724);
-        int dirty = (composer.g(isEnabled) ? 4 : 2) | changed | (composer.g(isTimerEnabled) ? 32 : 16)
-                | (composer.h(onToggleChange) ? 256 : 128) | (composer.h(onToggleTimerChange) ? 2048 : 1024)
+        Composer composer = (Composer) currentComposer;
+        composer.startRestartGroup(903476724);
+        int dirty = (composer.changed(isEnabled) ? 4 : 2) | changed | (composer.changed(isTimerEnabled) ? 32 : 16)
+                | (composer.changedInstance(onToggleChange) ? 256 : 128) | (composer.changedInstance(onToggleTimerChange) ? 2048 : 1024)
                 | 0x6000;
         // Slots follow isEnabled, isTimerEnabled, onToggleChange, onToggleTimerChange and
         // modifier, as in dualToggleRow, not the Java parameter order.
-        if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             settingsSection(StringResourcesKt.string(composer, 2132018270),
                     StringResourcesKt.string(composer, 2132018269),
                     Builders.composableLambda(-1794692611,
@@ -1539,10 +1538,10 @@ public abstract class SettingsScreensKt {
                     composer, 3456);
             modifier = ModifierCompanion.INSTANCE;
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         ModifierElement2 appliedModifier = modifier;
-        ScopeUpdate scope = composer.s();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new SettingsScreenContent2(isEnabled, isTimerEnabled, onToggleChange, onToggleTimerChange,
                     appliedModifier, changed, 1);
@@ -1550,13 +1549,13 @@ public abstract class SettingsScreensKt {
     }
 
     public static final void toggleRowWithDescription(boolean isEnabled, Function1 onToggleChange,
-            ModifierElement2 modifier, ue2 currentComposer, int changed) {
-        j66 composer = (j66) currentComposer;
-        composer.d0(-1888377619);
+            ModifierElement2 modifier, Composer currentComposer, int changed) {
+        Composer composer = (Composer) currentComposer;
+        composer.startRestartGroup(-1888377619);
         // 0x180 gives slot 2 (modifier) both bits, so only isEnabled and onToggleChange decide
         // whether the 146 comparison fails.
-        int dirty = (composer.g(isEnabled) ? 4 : 2) | changed | (composer.h(onToggleChange) ? 32 : 16) | 0x180;
-        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
+        int dirty = (composer.changed(isEnabled) ? 4 : 2) | changed | (composer.changedInstance(onToggleChange) ? 32 : 16) | 0x180;
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             settingsSection(StringResourcesKt.string(composer, 2132018267),
                     StringResourcesKt.string(composer, 2132018266),
                     Builders.composableLambda(-1933705212, new SpecificInfoHolder(2, onToggleChange, isEnabled),
@@ -1564,10 +1563,10 @@ public abstract class SettingsScreensKt {
                     composer, 3456);
             modifier = ModifierCompanion.INSTANCE;
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         ModifierElement2 appliedModifier = modifier;
-        ScopeUpdate scope = composer.s();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ToggleRecomposer(isEnabled, onToggleChange, appliedModifier, changed, 0);
         }

@@ -6,7 +6,7 @@ import java.time.ZonedDateTime;
 
 import unnamed.NamedItem;
 import unnamed.VenueEntity;
-import unnamed.n46;
+import kotlin.jvm.functions.Function0;
 
 public final class VenueEntryMapper {
   /**
@@ -14,7 +14,7 @@ public final class VenueEntryMapper {
    * same response twice gives different timestamps.
    */
   public static VenueEntity mapFrom(NamedItem response) {
-    n46 timeProvider = VenueEntryMapper$mapFrom$2.INSTANCE;
+    Function0 timeProvider = VenueEntryMapper$mapFrom$2.INSTANCE;
     // Throws NumberFormatException if the id is null or not a decimal int, for example "12a" or a
     // value above 2147483647.
     int id = Integer.parseInt(response.getId());

@@ -7,16 +7,15 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.ComposerKeys;
 import unnamed.FunctionWrapper;
-import unnamed.c56;
-import unnamed.j66;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-import unnamed.ue2;
 
 /**
  * Content for TicketDetailsActivity. It shows TicketDetailsScreen with the activity's view model
  * and a callback bound to the activity.
  */
-public final class TicketDetailsScreenContent implements c56
+public final class TicketDetailsScreenContent implements Function2
 {
     public final TicketDetailsActivity activity;
 
@@ -26,10 +25,10 @@ public final class TicketDetailsScreenContent implements c56
 
     @Override
     public final Object invoke(final Object composer, final Object changed) {
-        final ue2 composerArg = (ue2)composer;
+        final Composer composerArg = (Composer)composer;
         final int intValue = (Integer)changed;
         final int stable = TicketDetailsActivity.stable;
-        final j66 composerImpl = (j66)composerArg;
+        final Composer composerImpl = (Composer)composerArg;
         int mustCompose;
         // Composition runs unless the two low bits of intValue are exactly 2 (binary 10).
         if ((intValue & 0x3) != 0x2) {
@@ -38,23 +37,23 @@ public final class TicketDetailsScreenContent implements c56
         else {
             mustCompose = 0;
         }
-        if (composerImpl.R(intValue & 0x1, mustCompose != 0)) {
+        if (composerImpl.shouldExecute(mustCompose != 0, intValue & 0x1)) {
             final TicketDetailsViewModel viewModel = this.activity.getViewModel();
             final TicketDetailsActivity activity = this.activity;
-            final boolean activityChanged = composerImpl.h(activity);
-            Object remembered = composerImpl.M();
+            final boolean activityChanged = composerImpl.changedInstance(activity);
+            Object remembered = composerImpl.rememberedValue();
             // The callback is rebuilt only when h(activity) reports a change or nothing is stored
             // yet.
             if (activityChanged || remembered == ComposerKeys.a) {
                 remembered = new TicketDetailsActivity$onCreate$1$1$1$1$1$1(activity);
-                composerImpl.l0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             final Function1 activityCallback = (Function1)(FunctionWrapper)remembered;
             // The modifier is null and the change bits are 0, so every slot is checked inside.
             TicketDetailsScreenKt.TicketDetailsScreen(viewModel, activityCallback, null, composerImpl, 0);
         }
         else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

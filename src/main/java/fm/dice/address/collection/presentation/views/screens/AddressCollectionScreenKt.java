@@ -40,34 +40,30 @@ import unnamed.SnackbarState;
 import unnamed.SnackbarStateError;
 import unnamed.SnackbarStateOffline;
 import unnamed.SwitchingLambda;
-import unnamed.a8d;
+import androidx.compose.runtime.State;
 import unnamed.ag7;
-import unnamed.aib;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.al6;
-import unnamed.boa;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.bw2;
-import unnamed.c56;
+import kotlin.jvm.functions.Function2;
 import unnamed.c67;
 import unnamed.f82;
 import unnamed.ff3;
 import unnamed.fn7;
 import unnamed.g82;
-import unnamed.j66;
+import androidx.compose.runtime.Composer;
 import unnamed.j8c;
-import unnamed.jc8;
 import unnamed.la8;
 import unnamed.lv2;
-import unnamed.m49;
+import androidx.compose.ui.Modifier;
 import unnamed.ma3;
 import unnamed.mv9;
-import unnamed.n46;
+import kotlin.jvm.functions.Function0;
 import unnamed.ne2;
 import unnamed.nu0;
-import unnamed.p49;
 import unnamed.qu6;
-import unnamed.se2;
 import unnamed.t2b;
-import unnamed.ue2;
 import unnamed.v20;
 import unnamed.vr9;
 import unnamed.w8g;
@@ -80,97 +76,97 @@ import unnamed.zy0;
 
 public abstract class AddressCollectionScreenKt {
 
-    public static final void snackbar(SnackbarState snackbarState, z snackbarHostState, n46 onRetry, ue2 composer, int changed) {
-        j66 $composer = (j66) composer;
-        $composer.d0(-1147548733);
+    public static final void snackbar(SnackbarState snackbarState, z snackbarHostState, Function0 onRetry, Composer composer, int changed) {
+        Composer $composer = (Composer) composer;
+        $composer.startRestartGroup(-1147548733);
         // Each parameter has its own bit pair in $dirty: 4/2 for snackbarState and 256/128 for
         // onRetry. The higher value is taken when the check passes.
-        int $dirty = ($composer.f(snackbarState) ? 4 : 2) | changed | ($composer.h(onRetry) ? 256 : 128);
-        if ($composer.R($dirty & 1, ($dirty & 0x93) != 146)) {
+        int $dirty = ($composer.changed(snackbarState) ? 4 : 2) | changed | ($composer.changedInstance(onRetry) ? 256 : 128);
+        if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             // Only the error and offline states show something. Null shows nothing, and any other
             // SnackbarState subtype reaches the throw below.
             if (snackbarState instanceof SnackbarStateError) {
-                $composer.b0(1012269478);
+                $composer.startReplaceGroup(1012269478);
                 SnackbarLaunchers.snackbarLauncher(((SnackbarStateError) snackbarState).error, snackbarHostState, onRetry, $composer, $dirty & 0x3f0);
-                $composer.q(false);
+                $composer.endReplaceGroup();
             } else if (c67.d(snackbarState, SnackbarStateOffline.INSTANCE)) {
-                $composer.b0(1315821975);
+                $composer.startReplaceGroup(1315821975);
                 String title = yt9.C($composer, 2132017314);
                 String message = yt9.C($composer, 2132017312);
                 String actionLabel = yt9.C($composer, 2132017313);
                 // The retry field is 0x380; 256 is its higher value, so the dialog action is
                 // rebuilt only when onRetry changed or nothing is stored yet.
                 boolean retryChanged = ($dirty & 0x380) == 256;
-                Object objC = $composer.M();
-                if (retryChanged || objC == se2.a) {
+                Object objC = $composer.rememberedValue();
+                if (retryChanged || objC == Composer.Companion.getEmpty()) {
                     objC = new ActionLambda(2, onRetry);
-                    $composer.l0(objC);
+                    $composer.updateRememberedValue(objC);
                 }
                 MessageDialog.messageDialog(title, actionLabel, null, message, null, (Function1) objC, $composer, 0, 20);
-                $composer.q(false);
+                $composer.endReplaceGroup();
             } else {
                 if (snackbarState != null) {
                     throw t2b.u(1012268109, $composer, false);
                 }
-                $composer.b0(1012290919);
-                $composer.q(false);
+                $composer.startReplaceGroup(1012290919);
+                $composer.endReplaceGroup();
             }
         } else {
-            $composer.U();
+            $composer.skipToGroupEnd();
         }
         // The stored lambda calls this function again with the same arguments and the original
         // `changed`.
-        aib scopeUpdateS = $composer.s();
+        ScopeUpdateScope scopeUpdateS = $composer.endRestartGroup();
         if (scopeUpdateS != null) {
-            scopeUpdateS.d = new ComposableLambda5(changed, 2, snackbarState, snackbarHostState, onRetry);
+            scopeUpdateS.updateScope(new ComposableLambda5(changed, 2, snackbarState, snackbarHostState, onRetry));
         }
     }
 
     public static final void scaffoldContent(AddressCollectionUiState sections, SnackbarState snackbarState, AddressInputActions addressActions,
-            Function1 onRefreshAddresses, n46 onNavigateBack, n46 onValidateAddresses, n46 onDismissOnline, Function1 onBooleanResult,
-            ue2 composer, int $changed) {
-        j66 $composer = (j66) composer;
-        $composer.d0(-666268686);
+            Function1 onRefreshAddresses, Function0 onNavigateBack, Function0 onValidateAddresses, Function0 onDismissOnline, Function1 onBooleanResult,
+            Composer composer, int $changed) {
+        Composer $composer = (Composer) composer;
+        $composer.startRestartGroup(-666268686);
         int $dirty;
         // Parameters whose bits are already set in $changed are not checked again; their
         // caller-supplied bits are kept as they are.
         if (($changed & 6) == 0) {
-            $dirty = ($composer.h(sections) ? 4 : 2) | $changed;
+            $dirty = ($composer.changedInstance(sections) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
             // Bit 0x40 in $changed chooses which of the two checks is used for snackbarState.
-            $dirty |= (($changed & 0x40) == 0 ? $composer.f(snackbarState) : $composer.h(snackbarState)) ? 32 : 16;
+            $dirty |= (($changed & 0x40) == 0 ? $composer.changed(snackbarState) : $composer.changedInstance(snackbarState)) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            $dirty |= $composer.f(addressActions) ? 256 : 128;
+            $dirty |= $composer.changed(addressActions) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
-            $dirty |= $composer.h(onRefreshAddresses) ? 2048 : 1024;
+            $dirty |= $composer.changedInstance(onRefreshAddresses) ? 2048 : 1024;
         }
         if (($changed & 0x6000) == 0) {
-            $dirty |= $composer.h(onNavigateBack) ? 16384 : 8192;
+            $dirty |= $composer.changedInstance(onNavigateBack) ? 16384 : 8192;
         }
         if ((0x30000 & $changed) == 0) {
-            $dirty |= $composer.h(onValidateAddresses) ? 131072 : 65536;
+            $dirty |= $composer.changedInstance(onValidateAddresses) ? 131072 : 65536;
         }
         if ((0x180000 & $changed) == 0) {
-            $dirty |= $composer.h(onDismissOnline) ? 1048576 : 524288;
+            $dirty |= $composer.changedInstance(onDismissOnline) ? 1048576 : 524288;
         }
         if ((0xc00000 & $changed) == 0) {
-            $dirty |= $composer.h(onBooleanResult) ? 8388608 : 4194304;
+            $dirty |= $composer.changedInstance(onBooleanResult) ? 8388608 : 4194304;
         }
         int modifierChanged = 0x6000000 & $changed;
-        m49 modifier = m49.a;
-        // The modifier is always m49.a, and it is checked only when the caller left its 0x6000000
+        Modifier.Companion modifier = Modifier.Companion;
+        // The modifier is always Modifier.Companion, and it is checked only when the caller left its 0x6000000
         // field clear.
-        int $dirty2 = modifierChanged == 0 ? $dirty | ($composer.f(modifier) ? 67108864 : 33554432) : $dirty;
-        if ($composer.R($dirty2 & 1, (0x2492493 & $dirty2) != 38347922)) {
-            Object objM = $composer.M();
+        int $dirty2 = modifierChanged == 0 ? $dirty | ($composer.changed(modifier) ? 67108864 : 33554432) : $dirty;
+        if ($composer.shouldExecute((0x2492493 & $dirty2) != 38347922, $dirty2 & 1)) {
+            Object objM = $composer.rememberedValue();
             // The snackbar host state is created once and reused across recompositions, so a
             // snackbar on screen survives them.
-            z snackbarHostState = (z) (objM == se2.a ? lv2.d($composer) : objM);
+            z snackbarHostState = (z) (objM == Composer.Companion.getEmpty() ? lv2.d($composer) : objM);
             long containerColor = c67.n($composer).c.a;
             // `$dirty2 >> 24 & 0xe` moves the modifier field down into the first slot, e.g.
             // 0x4000000 >> 24 = 0x4.
@@ -180,26 +176,26 @@ public abstract class AddressCollectionScreenKt {
                             onBooleanResult, onRefreshAddresses, onValidateAddresses), $composer),
                     $composer, $dirty2 >> 24 & 0xe | 0x30000c30, 436);
         } else {
-            $composer.U();
+            $composer.skipToGroupEnd();
         }
-        aib scopeUpdateS = $composer.s();
+        ScopeUpdateScope scopeUpdateS = $composer.endRestartGroup();
         if (scopeUpdateS != null) {
-            scopeUpdateS.d = new ScreenLambda3(sections, snackbarState, addressActions, onRefreshAddresses, onNavigateBack,
-                    onValidateAddresses, onDismissOnline, onBooleanResult, $changed);
+            scopeUpdateS.updateScope(new ScreenLambda3(sections, snackbarState, addressActions, onRefreshAddresses, onNavigateBack,
+                    onValidateAddresses, onDismissOnline, onBooleanResult, $changed));
         }
     }
 
-    public static final void AddressCollectionScreen(AddressCollectionViewModel viewModel, p49 modifier, ue2 composer, int $changed) {
+    public static final void AddressCollectionScreen(AddressCollectionViewModel viewModel, Modifier modifier, Composer composer, int $changed) {
         AddressCollectionViewModel outputs = viewModel.outputs;
         AddressCollectionViewModel inputs = viewModel.inputs;
-        j66 $composer = (j66) composer;
-        $composer.d0(-228173816);
+        Composer $composer = (Composer) composer;
+        $composer.startRestartGroup(-228173816);
         // OR-ing 0x30 fills the modifier's field, so the modifier is never checked here.
-        int $dirty = ($composer.h(viewModel) ? 4 : 2) | $changed | 0x30;
-        p49 modifier2;
-        if ($composer.R($dirty & 1, ($dirty & 0x13) != 18)) {
-            a8d snackbarStateHolder = w8g.L(outputs.snackbar, $composer);
-            a8d uiStateHolder = w8g.L(outputs.uiState, $composer);
+        int $dirty = ($composer.changedInstance(viewModel) ? 4 : 2) | $changed | 0x30;
+        Modifier modifier2;
+        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
+            State snackbarStateHolder = w8g.L(outputs.snackbar, $composer);
+            State uiStateHolder = w8g.L(outputs.uiState, $composer);
             wr9 owner = la8.a($composer);
             vr9 onBackPressedDispatcher;
             // With no owner, the back action is built around a null dispatcher.
@@ -212,109 +208,109 @@ public abstract class AddressCollectionScreenKt {
             // Nothing is drawn until the UI state holds a value; the snackbar state alone never
             // shows anything.
             if (value != null) {
-                $composer.b0(1407510649);
+                $composer.startReplaceGroup(1407510649);
                 SnackbarState snackbarState = (SnackbarState) snackbarStateHolder.getValue();
                 AddressInputActions addressActions = AddressInputFieldsActions.addressInputFieldsActions(inputs);
-                boolean zH = $composer.h(inputs);
-                Object objM = $composer.M();
-                jc8 empty = se2.a;
+                boolean zH = $composer.changedInstance(inputs);
+                Object objM = $composer.rememberedValue();
+                Object empty = Composer.Companion.getEmpty();
                 // Each callback is rebuilt only when `inputs` changes or nothing is stored yet;
                 // otherwise the stored instance is passed down.
                 if (zH || objM == empty) {
                     objM = new AddressCollectionScreenKt$AddressCollectionScreen$1$1(inputs);
-                    $composer.l0(objM);
+                    $composer.updateRememberedValue(objM);
                 }
                 ag7 function1 = (ag7) objM;
-                boolean zH2 = $composer.h(inputs);
-                Object objM2 = $composer.M();
+                boolean zH2 = $composer.changedInstance(inputs);
+                Object objM2 = $composer.rememberedValue();
                 if (zH2 || objM2 == empty) {
                     objM2 = new AddressCollectionScreenKt$AddressCollectionScreen$2$1(inputs);
-                    $composer.l0(objM2);
+                    $composer.updateRememberedValue(objM2);
                 }
                 ag7 function12 = (ag7) objM2;
-                boolean zH3 = $composer.h(inputs);
-                Object objM3 = $composer.M();
+                boolean zH3 = $composer.changedInstance(inputs);
+                Object objM3 = $composer.rememberedValue();
                 if (zH3 || objM3 == empty) {
                     objM3 = new AddressCollectionScreenKt$AddressCollectionScreen$3$1(inputs);
-                    $composer.l0(objM3);
+                    $composer.updateRememberedValue(objM3);
                 }
                 ag7 function13 = (ag7) objM3;
-                boolean zH4 = $composer.h(inputs);
-                Object objM4 = $composer.M();
+                boolean zH4 = $composer.changedInstance(inputs);
+                Object objM4 = $composer.rememberedValue();
                 if (zH4 || objM4 == empty) {
                     objM4 = new AddressCollectionScreenKt$AddressCollectionScreen$4$1(inputs);
-                    $composer.l0(objM4);
+                    $composer.updateRememberedValue(objM4);
                 }
                 ag7 function14 = (ag7) objM4;
                 Function1 onRefreshAddresses = (Function1) function1;
-                boolean zH5 = $composer.h(onBackPressedDispatcher);
-                Object objM5 = $composer.M();
+                boolean zH5 = $composer.changedInstance(onBackPressedDispatcher);
+                Object objM5 = $composer.rememberedValue();
                 if (zH5 || objM5 == empty) {
                     objM5 = new DispatcherLambda(onBackPressedDispatcher, 0);
-                    $composer.l0(objM5);
+                    $composer.updateRememberedValue(objM5);
                 }
                 // 100663296 is 0x6000000, which fills the modifier field of scaffoldContent so it
                 // skips checking its fixed modifier.
-                scaffoldContent(value, snackbarState, addressActions, onRefreshAddresses, (n46) objM5, (n46) function12, (n46) function13,
+                scaffoldContent(value, snackbarState, addressActions, onRefreshAddresses, (Function0) objM5, (Function0) function12, (Function0) function13,
                         (Function1) function14, $composer, 100663296);
-                $composer.q(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.b0(-231670324);
-                $composer.q(false);
+                $composer.startReplaceGroup(-231670324);
+                $composer.endReplaceGroup();
             }
-            // After a full run the restart uses m49.a; after a skip it keeps the caller's
+            // After a full run the restart uses Modifier.Companion; after a skip it keeps the caller's
             // modifier.
-            modifier2 = m49.a;
+            modifier2 = Modifier.Companion;
         } else {
-            $composer.U();
+            $composer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        aib scopeUpdateS = $composer.s();
+        ScopeUpdateScope scopeUpdateS = $composer.endRestartGroup();
         if (scopeUpdateS != null) {
-            scopeUpdateS.d = new SwitchingLambda(viewModel, modifier2, $changed, 1);
+            scopeUpdateS.updateScope(new SwitchingLambda(viewModel, modifier2, $changed, 1));
         }
     }
 
     public static final void AddressCollectionScreenContent(AddressCollectionUiState sections, AddressInputActions addressActions,
-            Function1 onBooleanResult, Function1 onRefreshAddresses, n46 onValidateAddresses, p49 modifier, ue2 composer, int i) {
-        j66 $composer = (j66) composer;
-        $composer.d0(1411209247);
+            Function1 onBooleanResult, Function1 onRefreshAddresses, Function0 onValidateAddresses, Modifier modifier, Composer composer, int i) {
+        Composer $composer = (Composer) composer;
+        $composer.startRestartGroup(1411209247);
         // There are six bit pairs, one per parameter, packed 3 bits apart from 4/2 up to
         // 131072/65536.
-        int $dirty = i | ($composer.h(sections) ? 4 : 2) | ($composer.f(addressActions) ? 32 : 16) | ($composer.h(onBooleanResult) ? 256 : 128)
-                | ($composer.h(onRefreshAddresses) ? 2048 : 1024) | ($composer.h(onValidateAddresses) ? 16384 : 8192)
-                | ($composer.f(modifier) ? 131072 : 65536);
+        int $dirty = i | ($composer.changedInstance(sections) ? 4 : 2) | ($composer.changed(addressActions) ? 32 : 16) | ($composer.changedInstance(onBooleanResult) ? 256 : 128)
+                | ($composer.changedInstance(onRefreshAddresses) ? 2048 : 1024) | ($composer.changedInstance(onValidateAddresses) ? 16384 : 8192)
+                | ($composer.changed(modifier) ? 131072 : 65536);
         // Mask 0x12493 covers bit 0 and the lower bit of every field. The test is false only when
         // all six lower bits are set and bit 0 is clear (0x12492 = 74898).
-        if ($composer.R($dirty & 1, (0x12493 & $dirty) != 74898)) {
+        if ($composer.shouldExecute((0x12493 & $dirty) != 74898, $dirty & 1)) {
             y8d localDimensions = DimensionLocals.localDimensions;
-            ((Dimensions) $composer.j(localDimensions)).getClass();
-            p49 paddedModifier = ma3.J(modifier, 0.0F, 15.0F, 1);
+            ((Dimensions) $composer.consume(localDimensions)).getClass();
+            Modifier paddedModifier = ma3.J(modifier, 0.0F, 15.0F, 1);
             nu0 horizontalAlignment = al6.n;
             g82 columnPolicy = f82.a(y20.c, horizontalAlignment, $composer, 0);
-            int hashCode = Long.hashCode($composer.T);
-            boa localMap = $composer.l();
-            p49 materializedModifier = androidx.compose.ui.b.c($composer, paddedModifier);
+            int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = androidx.compose.ui.b.c($composer, paddedModifier);
             ne2.P.getClass();
-            n46 constructor = d.b;
-            $composer.f0();
+            Function0 constructor = d.b;
+            $composer.startReusableNode();
             // The column node is created on the first composition and reused on later ones before
             // its policy, locals, key and modifier are set.
-            if ($composer.S) {
-                $composer.k(constructor);
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
             } else {
-                $composer.o0();
+                $composer.useNode();
             }
-            c56 setMeasurePolicy = d.f;
+            Function2 setMeasurePolicy = d.f;
             eu9.J($composer, setMeasurePolicy, columnPolicy);
-            c56 setLocalMap = d.e;
+            Function2 setLocalMap = d.e;
             eu9.J($composer, setLocalMap, localMap);
             Integer compositeKeyHash = hashCode;
-            c56 setCompositeKeyHash = d.g_2;
+            Function2 setCompositeKeyHash = d.g_2;
             eu9.u($composer, compositeKeyHash, setCompositeKeyHash);
             Function1 applyUpdates = d.h;
             eu9.I($composer, applyUpdates);
-            c56 setModifier = d.d;
+            Function2 setModifier = d.d;
             eu9.J($composer, setModifier, materializedModifier);
             j8c scrollState = x91.w($composer);
             AddressSuggestions suggestions = sections.suggestions;
@@ -329,34 +325,34 @@ public abstract class AddressCollectionScreenKt {
             // Missing suggestions are treated as an empty list, so the checks below never see
             // null.
             List list = suggestionItems == null ? EmptyList.INSTANCE : suggestionItems;
-            Object objM = $composer.M();
-            jc8 empty = se2.a;
+            Object objM = $composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The coroutine scope is created once and stored; later compositions reuse the same
             // scope.
             if (objM == empty) {
                 objM = ff3.t(EmptyCoroutineContext.INSTANCE, $composer);
-                $composer.l0(objM);
+                $composer.updateRememberedValue(objM);
             }
             bw2 coroutineScope = (bw2) objM;
-            ((Dimensions) $composer.j(localDimensions)).getClass();
+            ((Dimensions) $composer.consume(localDimensions)).getClass();
             v20 arrangement = new v20(10.0F, true, new ArrangementLambda(4));
             fn7 weight = new fn7(1.0F, true);
-            ((Dimensions) $composer.j(localDimensions)).getClass();
-            p49 formModifier = ma3.J(weight, 15.0F, 0.0F, 2);
+            ((Dimensions) $composer.consume(localDimensions)).getClass();
+            Modifier formModifier = ma3.J(weight, 15.0F, 0.0F, 2);
             boolean noSuggestions = list.isEmpty();
-            m49 companion = m49.a;
+            Modifier.Companion companion = Modifier.Companion;
             // The form gets the extra c67.w modifier only when there are no suggestions; it
             // scrolls in both cases.
-            p49 scrollModifier = x91.y(noSuggestions ? formModifier.C(c67.w(companion)) : formModifier, scrollState, true);
+            Modifier scrollModifier = x91.y(noSuggestions ? formModifier.C(c67.w(companion)) : formModifier, scrollState, true);
             g82 formPolicy = f82.a(arrangement, horizontalAlignment, $composer, 0);
-            int formHashCode = Long.hashCode($composer.T);
-            boa formLocalMap = $composer.l();
-            p49 formMaterializedModifier = androidx.compose.ui.b.c($composer, scrollModifier);
-            $composer.f0();
-            if ($composer.S) {
-                $composer.k(constructor);
+            int formHashCode = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap formLocalMap = $composer.getCurrentCompositionLocalMap();
+            Modifier formMaterializedModifier = androidx.compose.ui.b.c($composer, scrollModifier);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
             } else {
-                $composer.o0();
+                $composer.useNode();
             }
             eu9.J($composer, setMeasurePolicy, formPolicy);
             eu9.J($composer, setLocalMap, formLocalMap);
@@ -372,54 +368,54 @@ public abstract class AddressCollectionScreenKt {
             boolean useSameAddress = sections.useSameAddress;
             // The handler is rebuilt when onBooleanResult changed (field 0x380 at 256), or when
             // the scope or scroll state differ.
-            boolean invalid = ($dirty & 0x380) == 256 | $composer.h(coroutineScope) | $composer.f(scrollState);
-            Object objM2 = $composer.M();
+            boolean invalid = ($dirty & 0x380) == 256 | $composer.changedInstance(coroutineScope) | $composer.changed(scrollState);
+            Object objM2 = $composer.rememberedValue();
             if (invalid || objM2 == empty) {
                 objM2 = new OnBooleanResult(onBooleanResult, coroutineScope, scrollState);
-                $composer.l0(objM2);
+                $composer.updateRememberedValue(objM2);
             }
             Function1 onCheckedChange = (Function1) objM2;
-            ((Dimensions) $composer.j(localDimensions)).getClass();
+            ((Dimensions) $composer.consume(localDimensions)).getClass();
             CheckboxRow.checkboxRow(checkboxLabel, useSameAddress, onCheckedChange, ma3.J(companion, 0.0F, 10.0F, 1), $composer, 0);
             // The secondary fields are composed only when the same address is not reused.
             if (!sections.useSameAddress) {
-                $composer.b0(1869521086);
+                $composer.startReplaceGroup(1869521086);
                 AddressInput secondary = addressInput.secondary;
                 qu6 secondaryOptionList = zy0.h0(options);
                 AddressInputFields.addressInputFields(secondary, SecondaryAddressSection.INSTANCE, secondaryOptionList, addressActions, null, $composer,
                         actionsChanged);
-                $composer.q(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.b0(1869821879);
-                $composer.q(false);
+                $composer.startReplaceGroup(1869821879);
+                $composer.endReplaceGroup();
             }
             // This closes the scrolling form, so suggestions and the button sit below it rather
             // than inside it.
             $composer.q(true);
             if (!list.isEmpty()) {
-                $composer.b0(-913639421);
+                $composer.startReplaceGroup(-913639421);
                 // `$dirty >> 9 & 0xe` moves the onRefreshAddresses field down into the first slot,
                 // e.g. 0x800 >> 9 = 0x4.
                 x91.a($dirty >> 9 & 0xe, $composer, zy0.h0(list), null, onRefreshAddresses);
-                $composer.q(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.b0(-913445299);
-                $composer.q(false);
+                $composer.startReplaceGroup(-913445299);
+                $composer.endReplaceGroup();
             }
             // Both inputs must pass, including the secondary one, even while it is hidden by
             // useSameAddress.
             boolean enabled = AddressInputValidation.isValid(addressInput.primary) && AddressInputValidation.isValid(addressInput.secondary);
-            p49 buttonModifier = c67.w(companion);
-            ((Dimensions) $composer.j(localDimensions)).getClass();
+            Modifier buttonModifier = c67.w(companion);
+            ((Dimensions) $composer.consume(localDimensions)).getClass();
             // `$dirty >> 9 & 0x70` moves the onValidateAddresses field, e.g. 0x4000 >> 9 = 0x20.
             ConfirmButton.confirmButton($dirty >> 9 & 0x70, $composer, onValidateAddresses, ma3.J(buttonModifier, 15.0F, 0.0F, 2), enabled);
             $composer.q(true);
         } else {
-            $composer.U();
+            $composer.skipToGroupEnd();
         }
-        aib scopeUpdateS = $composer.s();
+        ScopeUpdateScope scopeUpdateS = $composer.endRestartGroup();
         if (scopeUpdateS != null) {
-            scopeUpdateS.d = new ComposeLambdaWrapper3(sections, addressActions, onBooleanResult, onRefreshAddresses, onValidateAddresses, modifier, i, 2);
+            scopeUpdateS.updateScope(new ComposeLambdaWrapper3(sections, addressActions, onBooleanResult, onRefreshAddresses, onValidateAddresses, modifier, i, 2));
         }
     }
 }

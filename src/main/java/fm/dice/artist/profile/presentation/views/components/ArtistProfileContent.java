@@ -25,11 +25,9 @@ import unnamed.ProfileSection;
 import unnamed.TypeCheckerAdapter;
 import unnamed.VoidAction;
 import unnamed.ho7;
-import unnamed.j66;
-import unnamed.jc8;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import unnamed.qu6;
-import unnamed.ue2;
 import unnamed.yt9;
 import unnamed.z62;
 
@@ -54,13 +52,13 @@ public final class ArtistProfileContent implements ComposableFunction3
     public final Object invoke( Object obj, Object obj2, Object obj3 )
     {
         ho7 boxScope = ( ho7 ) obj;
-        ue2 composer = ( ue2 ) obj2;
+        Composer composer = ( Composer ) obj2;
         int intValue = ( ( Number ) obj3 ).intValue();
         boxScope.getClass();
-        j66 composerImpl = ( j66 ) composer;
+        Composer composerImpl = ( Composer ) composer;
         // 17 is bits 0 and 4. The test is false only when bit 4 is set and bit 0 is clear, as with
         // 16.
-        if( composerImpl.R( intValue & 1, ( intValue & 17 ) != 16 ) )
+        if( composerImpl.shouldExecute(( intValue & 17 ) != 16, intValue & 1) )
         {
             String about = yt9.C( composerImpl, 2132017286 );
             ProfileContent profileContent = this.content;
@@ -84,39 +82,39 @@ public final class ArtistProfileContent implements ComposableFunction3
             // isFollowing is read again on every call, so the shown state tracks followState even
             // though the toggle callback is built only once.
             boolean isFollowing = ( ( Boolean ) followState.getValue() ).booleanValue();
-            Object rememberedValue = composerImpl.M();
-            jc8 empty = ComposerKeys.a;
+            Object rememberedValue = composerImpl.rememberedValue();
+            Object empty = ComposerKeys.a;
             // These three callbacks are created only when the stored value is ComposerKeys.a, then
             // reused unchanged on later calls.
             if( rememberedValue == empty )
             {
                 rememberedValue = new FollowToggleLambda( followState, 1 );
-                composerImpl.l0( rememberedValue );
+                composerImpl.updateRememberedValue( rememberedValue );
             }
             VoidAction voidAction = ( VoidAction ) rememberedValue;
-            Object rememberedValue2 = composerImpl.M();
+            Object rememberedValue2 = composerImpl.rememberedValue();
             if( rememberedValue2 == empty )
             {
                 rememberedValue2 = new ActionLambda( 21 );
-                composerImpl.l0( rememberedValue2 );
+                composerImpl.updateRememberedValue( rememberedValue2 );
             }
             VoidAction voidAction2 = ( VoidAction ) rememberedValue2;
-            Object rememberedValue3 = composerImpl.M();
+            Object rememberedValue3 = composerImpl.rememberedValue();
             if( rememberedValue3 == empty )
             {
                 rememberedValue3 = ArtistProfileContentKt$ArtistProfileContent$1$1$2$1$4$2.INSTANCE;
-                composerImpl.l0( rememberedValue3 );
+                composerImpl.updateRememberedValue( rememberedValue3 );
             }
             Function1 onHighlightClicked = ( Function1 ) rememberedValue3;
             ModifierElement2 modifier = PaddingModifiers.withLayout( ModifierCompanion.a, this.navigator );
-            ( ( ContentColorHolder ) composerImpl.j( ContentColorKey.a ) ).getClass();
+            ( ( ContentColorHolder ) composerImpl.consume( ContentColorKey.a ) ).getClass();
             // The padding call passes 30 as its second value and zero for the others, on top of
             // the layout modifier built from navigator.
             ProfileSection.show( about, title, items, isFollowing, voidAction, voidAction2, onHighlightClicked, PaddingModifiers.L( modifier, 0.0F, 30.0F, 0.0F, 0.0F, 13 ), null, composerImpl, 1794048, 256 );
         }
         else
         {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

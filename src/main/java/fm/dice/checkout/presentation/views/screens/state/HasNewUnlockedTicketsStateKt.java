@@ -17,9 +17,8 @@ import unnamed.ComposerKeys;
 import unnamed.ComposerSlotMarker;
 import unnamed.DragState2;
 import unnamed.IntSnapshotList;
-import unnamed.c56;
-import unnamed.j66;
-import unnamed.ue2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import unnamed.z62;
 
 public abstract class HasNewUnlockedTicketsStateKt {
@@ -42,25 +41,25 @@ public abstract class HasNewUnlockedTicketsStateKt {
         return ids;
     }
 
-    public static final DragState2 rememberHasNewUnlockedTickets(List list, ue2 composer) {
+    public static final DragState2 rememberHasNewUnlockedTickets(List list, Composer composer) {
         // Throws NullPointerException for a null list.
         list.getClass();
-        j66 impl = (j66) composer;
+        Composer impl = (Composer) composer;
         // The remembered ids are seeded once from the current list, so on the first pass the flag
         // below is always false: every current id is already present.
-        Object cachedIds = impl.M();
+        Object cachedIds = impl.rememberedValue();
         ComposerSlotMarker composerSlotMarker = ComposerKeys.a;
         if (cachedIds == composerSlotMarker) {
             ArrayList tickets = unlockedTicketIds(list);
             IntSnapshotList intSnapshotList = new IntSnapshotList();
             intSnapshotList.addAll(tickets);
-            impl.l0(intSnapshotList);
+            impl.updateRememberedValue(intSnapshotList);
             cachedIds = intSnapshotList;
         }
         final IntSnapshotList unlockedTicketIds = (IntSnapshotList) cachedIds;
-        impl.b0(1937761071);
-        boolean sizeChanged = impl.d(list.size());
-        Object cachedFlag = impl.M();
+        impl.startReplaceGroup(1937761071);
+        boolean sizeChanged = impl.changed(list.size());
+        Object cachedFlag = impl.rememberedValue();
         // Example: remembered {1, 2} and current {1, 2, 3} gives true. Current {1} gives false,
         // because only newly appearing ids count, not removals. An empty current set leaves it
         // false.
@@ -85,18 +84,18 @@ public abstract class HasNewUnlockedTicketsStateKt {
             unlockedTicketIds.clear();
             unlockedTicketIds.addAll(currentIds);
             cachedFlag = i.f(Boolean.valueOf(hasNewTicket));
-            impl.l0(cachedFlag);
+            impl.updateRememberedValue(cachedFlag);
         }
         DragState2 hasNewUnlocked = (DragState2) cachedFlag;
         final Object value = hasNewUnlocked.getValue();
-        boolean stateChanged = impl.f(hasNewUnlocked);
-        Object cachedEffect = impl.M();
+        boolean stateChanged = impl.changed(hasNewUnlocked);
+        Object cachedEffect = impl.rememberedValue();
         if (stateChanged || cachedEffect == composerSlotMarker) {
             cachedEffect = new HasNewUnlockedTicketsStateKt$rememberHasNewUnlockedTickets$2$1$1(hasNewUnlocked, null);
-            impl.l0(cachedEffect);
+            impl.updateRememberedValue(cachedEffect);
         }
-        Builders.e(impl, (c56) cachedEffect, value);
-        impl.q(false);
+        Builders.e(impl, (Function2) cachedEffect, value);
+        impl.endReplaceGroup();
         return hasNewUnlocked;
     }
 }

@@ -14,7 +14,7 @@ import fm.dice.continuous.onboarding.presentation.viewmodels.parent.ContinuousOn
 
 import unnamed.DiceComposables;
 import unnamed.ag7;
-import unnamed.aib;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.c67;
 import unnamed.clb;
 import unnamed.cr7;
@@ -23,25 +23,21 @@ import unnamed.ff3;
 import unnamed.go1;
 import unnamed.hv9;
 import unnamed.ib2;
-import unnamed.j66;
+import androidx.compose.runtime.Composer;
 import unnamed.j8g;
-import unnamed.jc8;
 import unnamed.jlb;
 import unnamed.kz2;
-import unnamed.m49;
+import androidx.compose.ui.Modifier;
 import unnamed.mu5;
 import unnamed.mvb;
 import unnamed.mz2;
-import unnamed.n46;
+import kotlin.jvm.functions.Function0;
 import unnamed.nc9;
-import unnamed.p49;
-import unnamed.pd9;
+import androidx.compose.runtime.State;
 import unnamed.qj6;
-import unnamed.se2;
 import unnamed.ta8;
 import unnamed.tdf;
 import unnamed.u07;
-import unnamed.ue2;
 import unnamed.urd;
 import unnamed.w8g;
 import unnamed.y78;
@@ -52,24 +48,24 @@ public abstract class FollowArtistsRouteKt {
      * Resolves default view models when none are supplied. The artist list fades in only once
      * artists exist, and the bottom bar is always shown.
      */
-    public static final void FollowArtistsRoute(Function1 onClick, n46 onContinue, p49 modifier, FollowArtistsViewModel viewModel, ContinuousOnboardingViewModel parentViewModel, ue2 composer, int changed) {
+    public static final void FollowArtistsRoute(Function1 onClick, Function0 onContinue, Modifier modifier, FollowArtistsViewModel viewModel, ContinuousOnboardingViewModel parentViewModel, Composer composer, int changed) {
         FollowArtistsViewModel followArtistsViewModel;
         ContinuousOnboardingViewModel continuousOnboardingViewModel;
         boolean z;
-        p49 currentModifier;
+        Modifier currentModifier;
         onClick.getClass();
         onContinue.getClass();
-        j66 startRestartGroup = (j66) composer;
-        startRestartGroup.d0(902167487);
+        Composer startRestartGroup = (Composer) composer;
+        startRestartGroup.startRestartGroup(902167487);
         // 9600 is always set for the remaining three arguments, so only onClick and onContinue are
         // compared. 9362 is the resulting all-unchanged pattern, and 9363 also checks bit 1.
-        int dirty = changed | (startRestartGroup.h(onClick) ? 4 : 2) | (startRestartGroup.h(onContinue) ? 32 : 16) | 9600;
-        if (startRestartGroup.R(dirty & 1, (dirty & 9363) != 9362)) {
-            startRestartGroup.W();
+        int dirty = changed | (startRestartGroup.changedInstance(onClick) ? 4 : 2) | (startRestartGroup.changedInstance(onContinue) ? 32 : 16) | 9600;
+        if (startRestartGroup.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
+            startRestartGroup.startDefaults();
             // With bit 1 of changed set and z() false, the passed modifier and view models are
             // reused as given.
-            if ((changed & 1) != 0 && !startRestartGroup.z()) {
-                startRestartGroup.U();
+            if ((changed & 1) != 0 && !startRestartGroup.getDefaultsInvalid()) {
+                startRestartGroup.skipToGroupEnd();
                 currentModifier = modifier;
                 continuousOnboardingViewModel = parentViewModel;
                 z = true;
@@ -88,25 +84,25 @@ public abstract class FollowArtistsRouteKt {
                 mz2 extras = owner instanceof qj6 ? ((qj6) owner).getDefaultViewModelCreationExtras() : kz2.b;
                 jlb reflectionFactory = clb.a;
                 followArtistsViewModel = (FollowArtistsViewModel) hv9.z(reflectionFactory.b(FollowArtistsViewModel.class), owner, null, scope, extras, startRestartGroup);
-                ib2 activity = u07.x((Context) startRestartGroup.j(h.b));
+                ib2 activity = u07.x((Context) startRestartGroup.consume(h.b));
                 yl6 activityScope = c67.j(activity, startRestartGroup);
                 mz2 defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
                 continuousOnboardingViewModel = (ContinuousOnboardingViewModel) hv9.z(reflectionFactory.b(ContinuousOnboardingViewModel.class), activity, null, activityScope, defaultViewModelCreationExtras, startRestartGroup);
-                currentModifier = m49.a;
+                currentModifier = Modifier.Companion;
                 z = true;
             }
-            startRestartGroup.r();
-            Context context = (Context) startRestartGroup.j(h.b);
+            startRestartGroup.endDefaults();
+            Context context = (Context) startRestartGroup.consume(h.b);
             nc9 parentState = continuousOnboardingViewModel.viewModelAlias.state;
-            Object cachedMapper = startRestartGroup.M();
-            jc8 empty = se2.a;
+            Object cachedMapper = startRestartGroup.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The mapper has no key, so one instance is kept for the life of this slot.
             if (cachedMapper == empty) {
                 cachedMapper = new fe5(12);
-                startRestartGroup.l0(cachedMapper);
+                startRestartGroup.updateRememberedValue(cachedMapper);
             }
             y78 artistsFlow = urd.q(parentState, (Function1) cachedMapper);
-            pd9 artistsState = w8g.M(artistsFlow, artistsFlow.d(), startRestartGroup, 0);
+            State artistsState = w8g.M(artistsFlow, artistsFlow.d(), startRestartGroup, 0);
             // z is always true by here, so visibility depends only on the mapped artist list being
             // non-null.
             boolean visible = ((List) artistsState.getValue()) == null ? false : z;
@@ -116,35 +112,35 @@ public abstract class FollowArtistsRouteKt {
                     ff3.J(683816087, new FollowArtistsContent(context, onClick, followArtistsViewModel, onContinue, artistsState), startRestartGroup), startRestartGroup, 196656, 16);
             // The continue action is rebuilt when either the parent or the artists view model
             // changes.
-            boolean viewModelsChanged = startRestartGroup.h(continuousOnboardingViewModel) | startRestartGroup.h(followArtistsViewModel);
-            Object cachedContinue = startRestartGroup.M();
+            boolean viewModelsChanged = startRestartGroup.changedInstance(continuousOnboardingViewModel) | startRestartGroup.changedInstance(followArtistsViewModel);
+            Object cachedContinue = startRestartGroup.rememberedValue();
             if (viewModelsChanged || cachedContinue == empty) {
                 cachedContinue = new mu5(continuousOnboardingViewModel, 0, followArtistsViewModel);
-                startRestartGroup.l0(cachedContinue);
+                startRestartGroup.updateRememberedValue(cachedContinue);
             }
-            n46 voidAction2 = (n46) cachedContinue;
+            Function0 voidAction2 = (Function0) cachedContinue;
             FollowArtistsViewModel viewModel2 = followArtistsViewModel.viewModel;
-            boolean viewModel2Changed = startRestartGroup.h(viewModel2);
-            Object cachedReference = startRestartGroup.M();
+            boolean viewModel2Changed = startRestartGroup.changedInstance(viewModel2);
+            Object cachedReference = startRestartGroup.rememberedValue();
             // Cached per nested view model, like the follow callback inside the content.
             if (viewModel2Changed || cachedReference == empty) {
                 cachedReference = new FollowArtistsRouteKt$FollowArtistsRoute$3$1(viewModel2);
-                startRestartGroup.l0(cachedReference);
+                startRestartGroup.updateRememberedValue(cachedReference);
             }
-            DiceComposables.OnboardingBottomBar(voidAction2, null, null, (n46) (ag7) cachedReference, null, null, null, startRestartGroup, 0, 118);
+            DiceComposables.OnboardingBottomBar(voidAction2, null, null, (Function0) (ag7) cachedReference, null, null, null, startRestartGroup, 0, 118);
         } else {
             // Skipped composition keeps the caller's arguments so the restart below sees the same
             // values.
-            startRestartGroup.U();
+            startRestartGroup.skipToGroupEnd();
             currentModifier = modifier;
             followArtistsViewModel = viewModel;
             continuousOnboardingViewModel = parentViewModel;
         }
-        aib restartScope = startRestartGroup.s();
+        ScopeUpdateScope restartScope = startRestartGroup.endRestartGroup();
         if (restartScope != null) {
             // The restart re-invokes with the original changed flags and the view models resolved
             // above.
-            restartScope.d = new go1(onClick, onContinue, currentModifier, followArtistsViewModel, continuousOnboardingViewModel, changed, 12);
+            restartScope.updateScope(new go1(onClick, onContinue, currentModifier, followArtistsViewModel, continuousOnboardingViewModel, changed, 12));
         }
     }
 }

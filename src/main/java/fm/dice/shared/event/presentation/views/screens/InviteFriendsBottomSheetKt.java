@@ -50,10 +50,10 @@ import unnamed.StringEffect;
 import unnamed.StringEffectHandler;
 import unnamed.ViewModelResolver;
 import unnamed.VoidAction;
-import unnamed.a8d;
-import unnamed.c56;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function2;
 import unnamed.clb;
-import unnamed.j66;
+import androidx.compose.runtime.Composer;
 import unnamed.kz2;
 import kotlin.Unit;
 import unnamed.mz2;
@@ -61,7 +61,6 @@ import unnamed.qj6;
 import unnamed.ta8;
 import unnamed.tdf;
 import unnamed.tn8;
-import unnamed.ue2;
 import unnamed.w8g;
 import unnamed.yl6;
 
@@ -70,26 +69,26 @@ public abstract class InviteFriendsBottomSheetKt {
      * Resolves the view model unless the caller's is kept, draws the sheet once its state is
      * non-null, and starts an effect with the view model, eventId and analyticsScreen.
      */
-    public static final void InviteFriendsBottomSheet(@NotNull String eventId, @Nullable AnalyticsScreen analyticsScreen, @NotNull VoidAction onClick, @Nullable ModifierElement2 modifierElement2, @Nullable InviteFriendsViewModel inviteFriendsViewModel, @Nullable ue2 composer, int i) {
+    public static final void InviteFriendsBottomSheet(@NotNull String eventId, @Nullable AnalyticsScreen analyticsScreen, @NotNull VoidAction onClick, @Nullable ModifierElement2 modifierElement2, @Nullable InviteFriendsViewModel inviteFriendsViewModel, @Nullable Composer composer, int i) {
         Intrinsics.checkNotNullParameter(eventId, "eventId");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        j66 composerImpl = (j66) composer;
-        composerImpl.d0(-171258083);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-171258083);
         // Each argument takes a 3-bit slot: eventId uses bits 1-3, analyticsScreen bits 4-6 and
         // onClick bits 7-9. A slot holds 4 when its check is true, else 2. 11264 is
         // 1024+2048+8192, for the later, unchecked slots.
-        int i2 = (composerImpl.f(eventId) ? 4 : 2) | i | (composerImpl.h(analyticsScreen) ? 32 : 16) | (composerImpl.h(onClick) ? 256 : 128) | 11264;
+        int i2 = (composerImpl.changed(eventId) ? 4 : 2) | i | (composerImpl.changedInstance(analyticsScreen) ? 32 : 16) | (composerImpl.changedInstance(onClick) ? 256 : 128) | 11264;
         InviteFriendsViewModel inviteFriendsViewModel2;
         ModifierElement2 modifierElement22;
         // 9363 keeps bit 0 and the lowest bit of each of the five slots. 9362 is those slot bits
         // alone, so the test is false only when every slot carries just that bit.
-        if (composerImpl.R(i2 & 1, (i2 & 9363) != 9362)) {
-            composerImpl.W();
+        if (composerImpl.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
+            composerImpl.startDefaults();
             int i3;
             // When bit 0 of i is set and z() is false, the caller's modifier and view model are
             // kept as given.
-            if ((i & 1) != 0 && !composerImpl.z()) {
-                composerImpl.U();
+            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 modifierElement22 = modifierElement2;
                 i3 = i2 & (~57344);
                 inviteFriendsViewModel2 = inviteFriendsViewModel;
@@ -111,36 +110,36 @@ public abstract class InviteFriendsBottomSheetKt {
                 i3 = i2 & (~57344);
                 modifierElement22 = modifierCompanion;
             }
-            composerImpl.r();
-            a8d L = w8g.L(inviteFriendsViewModel2.selfAlias.state, composerImpl);
-            a8d L2 = w8g.L(inviteFriendsViewModel2.selfAlias.shareUrl, composerImpl);
+            composerImpl.endDefaults();
+            State L = w8g.L(inviteFriendsViewModel2.selfAlias.state, composerImpl);
+            State L2 = w8g.L(inviteFriendsViewModel2.selfAlias.shareUrl, composerImpl);
             EventState eventState = (EventState) L.getValue();
             // While the state is null, nothing is drawn, but the effect below still starts.
             if (eventState == null) {
-                composerImpl.b0(471971259);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(471971259);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.b0(471971260);
+                composerImpl.startReplaceGroup(471971260);
                 // Shifting by 3 moves onClick and the modifier from slots 2 and 3 to slots 3 and
                 // 4, their positions in the content function. 64512 keeps only those two slots.
-                InviteFriendsBottomSheetContent(eventState, (EventArgs) L2.getValue(), InviteFriendsBottomSheetActionsKt.createActions(inviteFriendsViewModel2.selfRef, (Context) composerImpl.j(h.b)), onClick, modifierElement22, null, composerImpl, (i3 << 3) & 64512);
-                composerImpl.q(false);
+                InviteFriendsBottomSheetContent(eventState, (EventArgs) L2.getValue(), InviteFriendsBottomSheetActionsKt.createActions(inviteFriendsViewModel2.selfRef, (Context) composerImpl.consume(h.b)), onClick, modifierElement22, null, composerImpl, (i3 << 3) & 64512);
+                composerImpl.endReplaceGroup();
             }
             // The effect block is rebuilt when the view model or analyticsScreen changes, or when
             // eventId's slot reads 4.
-            boolean changed = composerImpl.h(inviteFriendsViewModel2) | ((i3 & 14) == 4) | composerImpl.h(analyticsScreen);
-            Object M = composerImpl.M();
+            boolean changed = composerImpl.changedInstance(inviteFriendsViewModel2) | ((i3 & 14) == 4) | composerImpl.changedInstance(analyticsScreen);
+            Object M = composerImpl.rememberedValue();
             if (changed || M == ComposerKeys.EMPTY) {
                 M = new InviteFriendsBottomSheetKt$InviteFriendsBottomSheet$2$1(inviteFriendsViewModel2, eventId, analyticsScreen, null);
-                composerImpl.l0(M);
+                composerImpl.updateRememberedValue(M);
             }
-            Builders.launchEffect(composerImpl, (c56) M, Unit.INSTANCE);
+            Builders.launchEffect(composerImpl, (Function2) M, Unit.INSTANCE);
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
             modifierElement22 = modifierElement2;
             inviteFriendsViewModel2 = inviteFriendsViewModel;
         }
-        ScopeUpdate s = composerImpl.s();
+        ScopeUpdate s = composerImpl.endRestartGroup();
         if (s != null) {
             // The restart block holds all arguments and the original flags i. It carries the
             // resolved view model and modifier rather than the ones first passed.
@@ -151,29 +150,29 @@ public abstract class InviteFriendsBottomSheetKt {
     /**
      * Draws the bottom sheet with the given actions and hands eventArgs to HandleEffect.
      */
-    public static final void InviteFriendsBottomSheetContent(@NotNull EventState state, @Nullable EventArgs eventArgs, @NotNull EventFilter2 actions, @NotNull VoidAction onClick, @Nullable ModifierElement2 modifierElement2, @Nullable v vVar, @Nullable ue2 composer, int i) {
-        j66 composerImpl = (j66) composer;
-        composerImpl.d0(334686570);
+    public static final void InviteFriendsBottomSheetContent(@NotNull EventState state, @Nullable EventArgs eventArgs, @NotNull EventFilter2 actions, @NotNull VoidAction onClick, @Nullable ModifierElement2 modifierElement2, @Nullable v vVar, @Nullable Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(334686570);
         int i2;
         // A slot already set in i is used as is; only an empty slot is filled by checking the
         // argument.
         if ((i & 6) == 0) {
-            i2 = (composerImpl.h(state) ? 4 : 2) | i;
+            i2 = (composerImpl.changedInstance(state) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 48) == 0) {
             // Bit 64 in eventArgs' slot chooses which check is applied to it.
-            i2 |= ((i & 64) == 0 ? composerImpl.f(eventArgs) : composerImpl.h(eventArgs)) ? 32 : 16;
+            i2 |= ((i & 64) == 0 ? composerImpl.changed(eventArgs) : composerImpl.changedInstance(eventArgs)) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i2 |= composerImpl.f(actions) ? 256 : 128;
+            i2 |= composerImpl.changed(actions) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            i2 |= composerImpl.h(onClick) ? 2048 : 1024;
+            i2 |= composerImpl.changedInstance(onClick) ? 2048 : 1024;
         }
         if ((i & 24576) == 0) {
-            i2 |= composerImpl.f(modifierElement2) ? 16384 : 8192;
+            i2 |= composerImpl.changed(modifierElement2) ? 16384 : 8192;
         }
         // The sheet-state slot (bits 16-18) is never checked; 65536 marks it as 2 when the caller
         // left it empty.
@@ -182,11 +181,11 @@ public abstract class InviteFriendsBottomSheetKt {
         }
         v sheetState;
         // 74899 and 74898 are 65536 plus 9363 and 9362: the same test, widened to six slots.
-        if (composerImpl.R(i2 & 1, (74899 & i2) != 74898)) {
-            composerImpl.W();
+        if (composerImpl.shouldExecute((74899 & i2) != 74898, i2 & 1)) {
+            composerImpl.startDefaults();
             int i3;
-            if ((i & 1) != 0 && !composerImpl.z()) {
-                composerImpl.U();
+            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 // 458752 clears bits 16-18, so the sheet-state slot is not passed on.
                 i3 = i2 & (~458752);
                 sheetState = vVar;
@@ -196,8 +195,8 @@ public abstract class InviteFriendsBottomSheetKt {
                 sheetState = r.f(null, composerImpl, 0, 3);
                 i3 = i2 & (~458752);
             }
-            composerImpl.r();
-            Object M = composerImpl.M();
+            composerImpl.endDefaults();
+            Object M = composerImpl.rememberedValue();
             // A stored slot value is reused; only an empty slot leads to rememberNew.
             z snackbarHostState = (z) (M == ComposerKeys.EMPTY ? SnackbarStates.rememberNew(composerImpl) : M);
             // (i3 >> 9) & 14 moves onClick from slot 3 to slot 0, and (i3 >> 6) & 896 moves the
@@ -207,10 +206,10 @@ public abstract class InviteFriendsBottomSheetKt {
             // (i3 >> 3) & 14 moves eventArgs from slot 1 to slot 0; 48 fills the snackbar slot.
             HandleEffect(eventArgs, snackbarHostState, actions.onDismiss, actions.onActivityResult, composerImpl, ((i3 >> 3) & 14) | 48);
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
             sheetState = vVar;
         }
-        ScopeUpdate s = composerImpl.s();
+        ScopeUpdate s = composerImpl.endRestartGroup();
         if (s != null) {
             s.block = new SheetRestartLambda(state, eventArgs, actions, onClick, modifierElement2, sheetState, i, 14);
         }
@@ -220,79 +219,79 @@ public abstract class InviteFriendsBottomSheetKt {
      * Turns one EventArgs value into its effect: copy, share, string effect or snackbar. A null
      * value shows nothing; any other type throws.
      */
-    public static final void HandleEffect(EventArgs args, z snackbarHostState, VoidAction onClick, Function1 dispatch, ue2 composer, int i) {
-        j66 composerImpl = (j66) composer;
-        composerImpl.d0(-1482965141);
+    public static final void HandleEffect(EventArgs args, z snackbarHostState, VoidAction onClick, Function1 dispatch, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1482965141);
         int i2;
         if ((i & 6) == 0) {
-            i2 = (((i & 8) == 0 ? composerImpl.f(args) : composerImpl.h(args)) ? 4 : 2) | i;
+            i2 = (((i & 8) == 0 ? composerImpl.changed(args) : composerImpl.changedInstance(args)) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= composerImpl.f(snackbarHostState) ? 32 : 16;
+            i2 |= composerImpl.changed(snackbarHostState) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i2 |= composerImpl.h(onClick) ? 256 : 128;
+            i2 |= composerImpl.changedInstance(onClick) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            i2 |= composerImpl.h(dispatch) ? 2048 : 1024;
+            i2 |= composerImpl.changedInstance(dispatch) ? 2048 : 1024;
         }
-        if (composerImpl.R(i2 & 1, (i2 & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             ActivityResultContracts$StartActivityForResult activityResultContracts$StartActivityForResult = new ActivityResultContracts$StartActivityForResult();
             // i3 holds onClick's slot (bits 7-9); 256 means its check was true.
             int i3 = i2 & 896;
             // The result callback is rebuilt when dispatch's slot (bits 10-12) reads 2048 or
             // onClick's reads 256.
             boolean changed = ((i2 & 7168) == 2048) | (i3 == 256);
-            Object M = composerImpl.M();
+            Object M = composerImpl.rememberedValue();
             ComposerSlotMarker empty = ComposerKeys.EMPTY;
             if (changed || M == empty) {
                 M = new CallbackInvoker(dispatch, onClick, 4);
-                composerImpl.l0(M);
+                composerImpl.updateRememberedValue(M);
             }
             // The launcher is set up before the branches, whatever args holds, so
             // ShareEventLauncher can use it.
             tn8 launcher = Logger3.rememberLauncher(activityResultContracts$StartActivityForResult, (Function1) M, composerImpl, 0);
             if (args instanceof CopyToClipboardAction) {
-                composerImpl.b0(799657639);
+                composerImpl.startReplaceGroup(799657639);
                 // i2 & 1008 passes the snackbar and onClick slots through unchanged; they are the
                 // second and third parameters here too.
                 ClipboardEffectsKt.CopyToClipboardEffect(((CopyToClipboardAction) args).text, snackbarHostState, onClick, null, composerImpl, i2 & 1008);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else if (args instanceof ShareEvent) {
-                composerImpl.b0(799663439);
+                composerImpl.startReplaceGroup(799663439);
                 // Passes in the launcher built above.
                 ShareEventLauncher(((ShareEvent) args).eventId, launcher, composerImpl, 64);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else if (args instanceof StringEffect) {
-                composerImpl.b0(799667581);
+                composerImpl.startReplaceGroup(799667581);
                 String value = ((StringEffect) args).value;
                 boolean z3 = i3 == 256;
-                Object M2 = composerImpl.M();
+                Object M2 = composerImpl.rememberedValue();
                 // Only onClick's slot decides whether this callback is rebuilt.
                 if (z3 || M2 == empty) {
                     M2 = new ActionLambda(27, onClick);
-                    composerImpl.l0(M2);
+                    composerImpl.updateRememberedValue(M2);
                 }
                 StringEffectHandler.Handle(value, null, null, (Function1) M2, composerImpl, 0, 6);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else if (args instanceof SnackbarMessage3) {
-                composerImpl.b0(799672078);
+                composerImpl.startReplaceGroup(799672078);
                 SnackbarLaunchers.snackbarLauncher(((SnackbarMessage3) args).message, snackbarHostState, onClick, composerImpl, i2 & 1008);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // A null value ends in an empty group; any EventArgs type not listed above throws.
                 if (args != null) {
                     throw MiscUtils.noWhenBranchError(799656730, composerImpl, false);
                 }
-                composerImpl.b0(799677711);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(799677711);
+                composerImpl.endReplaceGroup();
             }
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate s = composerImpl.s();
+        ScopeUpdate s = composerImpl.endRestartGroup();
         if (s != null) {
             s.block = new ScreenLambda(args, i, snackbarHostState, onClick, dispatch, 12);
         }
@@ -301,20 +300,20 @@ public abstract class InviteFriendsBottomSheetKt {
     /**
      * Starts the share for eventId from an effect that uses the given launcher.
      */
-    public static final void ShareEventLauncher(String eventId, Dispatcher2 dispatcher, ue2 composer, int i) {
-        j66 composerImpl = (j66) composer;
-        composerImpl.d0(-191580792);
-        int i2 = i | (composerImpl.f(eventId) ? 4 : 2) | (composerImpl.h(dispatcher) ? 32 : 16);
+    public static final void ShareEventLauncher(String eventId, Dispatcher2 dispatcher, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-191580792);
+        int i2 = i | (composerImpl.changed(eventId) ? 4 : 2) | (composerImpl.changedInstance(dispatcher) ? 32 : 16);
         // 19 is bit 0 plus the lowest bit of both slots; the test is false only when both slots
         // carry just that bit.
-        if (composerImpl.R(i2 & 1, (i2 & 19) != 18)) {
-            Context context = (Context) composerImpl.j(h.b);
+        if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
+            Context context = (Context) composerImpl.consume(h.b);
             boolean z = true;
             boolean z2 = (i2 & 14) == 4;
             // The effect block is rebuilt when the context, the launcher or eventId's slot (4)
             // changes, and also when nothing is stored yet.
-            boolean h = composerImpl.h(context) | z2 | composerImpl.h(dispatcher);
-            Object M = composerImpl.M();
+            boolean h = composerImpl.changedInstance(context) | z2 | composerImpl.changedInstance(dispatcher);
+            Object M = composerImpl.rememberedValue();
             if (!h) {
                 if (M != ComposerKeys.EMPTY) {
                     z = false;
@@ -322,13 +321,13 @@ public abstract class InviteFriendsBottomSheetKt {
             }
             if (z) {
                 M = new InviteFriendsBottomSheetKt$ShareEventLauncher$1$1(context, dispatcher, eventId, null);
-                composerImpl.l0(M);
+                composerImpl.updateRememberedValue(M);
             }
-            Builders.launchEffect(composerImpl, (c56) M, Unit.INSTANCE);
+            Builders.launchEffect(composerImpl, (Function2) M, Unit.INSTANCE);
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate s = composerImpl.s();
+        ScopeUpdate s = composerImpl.endRestartGroup();
         if (s != null) {
             s.block = new LauncherLambda(eventId, dispatcher, i, 22);
         }

@@ -6,60 +6,56 @@ import androidx.compose.ui.node.d;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.aib;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.al6;
-import unnamed.boa;
-import unnamed.c56;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
 import unnamed.co7;
 import unnamed.eu8;
 import unnamed.eu9;
 import unnamed.ff3;
 import unnamed.ir6;
-import unnamed.j66;
-import unnamed.jc8;
-import unnamed.m49;
-import unnamed.n46;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 import unnamed.ne2;
-import unnamed.p49;
 import unnamed.p6;
-import unnamed.pd9;
+import androidx.compose.runtime.State;
 import unnamed.rz0;
-import unnamed.se2;
 import unnamed.tn2;
-import unnamed.ue2;
 
 public abstract class ImpressionTrackerKt {
-    public static final void ImpressionTracker(n46 voidAction, p49 modifier, boolean enabled, androidx.compose.runtime.internal.a content, ue2 composer, int changed, int defaults) {
+    public static final void ImpressionTracker(Function0 voidAction, Modifier modifier, boolean enabled, androidx.compose.runtime.internal.a content, Composer composer, int changed, int defaults) {
         int dirty;
         voidAction.getClass();
-        j66 composerImpl = (j66) composer;
-        composerImpl.d0(54807261);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(54807261);
         // Each parameter owns a 3-bit slot in changed/dirty: voidAction bits 1-3, modifier 4-6,
         // enabled 7-9, content 10-12. 4/32/256/2048 mean changed and 2/16/128/1024 mean same.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.h(voidAction) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(voidAction) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        p49 currentModifier = modifier;
+        Modifier currentModifier = modifier;
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
-            dirty |= composerImpl.f(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= composerImpl.g(enabled) ? 256 : 128;
+            dirty |= composerImpl.changed(enabled) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composerImpl.h(content) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(content) ? 2048 : 1024;
         }
         // Mask 1171 is bit 0 plus each slot's low bit. The body is skipped only when every slot
         // reads same (1170) and bit 0 does not force it.
-        if (composerImpl.R(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             if ((defaults & 2) != 0) {
-                currentModifier = m49.a;
+                currentModifier = Modifier.Companion;
             }
             if ((defaults & 4) != 0) {
                 enabled = true;
@@ -67,33 +63,33 @@ public abstract class ImpressionTrackerKt {
             // When disabled, no visibility state or effect is created, and content is emitted with
             // false instead of true.
             if (enabled) {
-                composerImpl.b0(675730778);
-                Object rememberedState = composerImpl.M();
-                jc8 empty = se2.a;
+                composerImpl.startReplaceGroup(675730778);
+                Object rememberedState = composerImpl.rememberedValue();
+                Object empty = Composer.Companion.getEmpty();
                 // Visibility starts false and is remembered across recompositions, so it is never
                 // reset by a recomposition.
                 if (rememberedState == empty) {
                     rememberedState = i.f(Boolean.FALSE);
-                    composerImpl.l0(rememberedState);
+                    composerImpl.updateRememberedValue(rememberedState);
                 }
-                pd9 isVisible = (pd9) rememberedState;
-                Object positionCallback = composerImpl.M();
+                State isVisible = (State) rememberedState;
+                Object positionCallback = composerImpl.rememberedValue();
                 if (positionCallback == empty) {
                     positionCallback = new p6(isVisible, 26);
-                    composerImpl.l0(positionCallback);
+                    composerImpl.updateRememberedValue(positionCallback);
                 }
-                p49 onGlobalPositioned = co7.N(currentModifier, (Function1) positionCallback);
+                Modifier onGlobalPositioned = co7.N(currentModifier, (Function1) positionCallback);
                 eu8 intrinsicMeasurable = rz0.d(al6.b, false);
-                int hashCode = Long.hashCode(composerImpl.T);
-                boa l = composerImpl.l();
-                p49 materializedModifier = b.c(composerImpl, onGlobalPositioned);
+                int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap l = composerImpl.getCurrentCompositionLocalMap();
+                Modifier materializedModifier = b.c(composerImpl, onGlobalPositioned);
                 ne2.P.getClass();
-                n46 nodeFactory = d.b;
-                composerImpl.f0();
-                if (composerImpl.S) {
-                    composerImpl.k(nodeFactory);
+                Function0 nodeFactory = d.b;
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.o0();
+                    composerImpl.useNode();
                 }
                 eu9.J(composerImpl, d.f, intrinsicMeasurable);
                 eu9.J(composerImpl, d.e, l);
@@ -101,32 +97,32 @@ public abstract class ImpressionTrackerKt {
                 eu9.I(composerImpl, d.h);
                 eu9.J(composerImpl, d.d, materializedModifier);
                 tn2.z((dirty >> 9) & 14, content, composerImpl, true);
-                pd9 currentAction = i.i(voidAction, composerImpl);
+                State currentAction = i.i(voidAction, composerImpl);
                 Boolean value = (Boolean) isVisible.getValue();
-                boolean f = composerImpl.f(currentAction);
-                Object effect = composerImpl.M();
+                boolean f = composerImpl.changed(currentAction);
+                Object effect = composerImpl.rememberedValue();
                 // The effect block is rebuilt whenever currentAction compares unequal, so it never
                 // holds a stale action.
                 if (f || effect == empty) {
                     effect = new ImpressionTrackerKt$ImpressionTracker$3$1(isVisible, currentAction, null);
-                    composerImpl.l0(effect);
+                    composerImpl.updateRememberedValue(effect);
                 }
                 // The effect is keyed on the visibility value, so it restarts each time that value
                 // flips.
-                ff3.e(composerImpl, (c56) effect, value);
-                composerImpl.q(false);
+                ff3.e(composerImpl, (Function2) effect, value);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.b0(676178604);
+                composerImpl.startReplaceGroup(676178604);
                 tn2.z((dirty >> 9) & 14, content, composerImpl, false);
             }
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        aib s = composerImpl.s();
+        ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null) {
             // The restart passes the resolved modifier and enabled values with the caller's
             // original flags.
-            s.d = new ir6(voidAction, currentModifier, enabled, content, changed, defaults, 1);
+            s.updateScope(new ir6(voidAction, currentModifier, enabled, content, changed, defaults, 1));
         }
     }
 }

@@ -6,14 +6,14 @@ import unnamed.bw2;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
-import unnamed.n46;
+import kotlin.jvm.functions.Function0;
 
 public final class ActionBottomSheetButtonScope {
     public final bw2 scope;
     public final v sheetState;
-    public final n46 onInvoke;
+    public final Function0 onInvoke;
 
-    public ActionBottomSheetButtonScope(bw2 scope, n46 onInvoke, v sheetState) {
+    public ActionBottomSheetButtonScope(bw2 scope, Function0 onInvoke, v sheetState) {
         scope.getClass();
         sheetState.getClass();
         onInvoke.getClass();
@@ -22,7 +22,7 @@ public final class ActionBottomSheetButtonScope {
         this.onInvoke = onInvoke;
     }
 
-    public final void invokeAndDismiss(n46 invoke) {
+    public final void invokeAndDismiss(Function0 invoke) {
         invoke.getClass();
         // The action runs synchronously before dismissal is launched, so it still runs if the
         // launched block is cancelled.

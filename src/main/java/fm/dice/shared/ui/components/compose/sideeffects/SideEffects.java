@@ -12,16 +12,15 @@ import unnamed.Composer;
 import unnamed.ComposeAdapter;
 import unnamed.Lifecycle;
 import unnamed.LifecycleOwner;
-import unnamed.a8d;
-import unnamed.aib;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.b8d;
-import unnamed.c56;
+import kotlin.jvm.functions.Function2;
 import unnamed.ff3;
 import unnamed.ha8;
-import unnamed.n46;
-import unnamed.pd9;
+import kotlin.jvm.functions.Function0;
 import unnamed.sd9;
-import unnamed.se2;
+import androidx.compose.runtime.Composer;
 import unnamed.y78;
 
 /**
@@ -34,7 +33,7 @@ public abstract class SideEffects {
      * A different value rebuilds the remembered effect and is passed to ff3.e as its key. Only
      * block is null-checked, so a null value is accepted here.
      */
-    public static final void launchOnNotNull(final Object value, final c56 block, Composer $composer, final int $changed) {
+    public static final void launchOnNotNull(final Object value, final Function2 block, Composer $composer, final int $changed) {
         block.getClass();
         ComposerImpl $composer2 = (ComposerImpl) $composer;
         $composer2.startRestartGroup(988565279);
@@ -45,26 +44,26 @@ public abstract class SideEffects {
         // ($dirty & 19) == 18 only when value gave 2, block gave 16 and the lowest bit is clear.
         // That is the one case where the body may be skipped.
         if ($composer2.R($dirty & 1, ($dirty & 19) != 18)) {
-            pd9 currentBlock = i.i(block, $composer2);
+            State currentBlock = i.i(block, $composer2);
             // ($dirty & 14) == 4 means value changed. A change there or in currentBlock replaces
             // the remembered effect object.
             boolean changed = $composer2.changed(currentBlock) | (($dirty & 14) == 4);
             Object it = $composer2.rememberedValue();
-            // se2.a is what rememberedValue returns for an empty slot, so the first composition
+            // Composer.Companion.getEmpty() is what rememberedValue returns for an empty slot, so the first composition
             // always creates the object.
-            if (changed || it == se2.a) {
+            if (changed || it == Composer.Companion.getEmpty()) {
                 Object value2 = new LaunchOnNotNullKt$LaunchOnNotNull$1$1(value, currentBlock, null);
                 $composer2.updateRememberedValue(value2);
                 it = value2;
             }
-            ff3.e($composer2, (c56) it, value);
+            ff3.e($composer2, (Function2) it, value);
         } else {
             $composer2.skipToGroupEnd();
         }
         // Lets the runtime restart this composable with the same arguments.
-        aib scopeUpdateEndRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = $composer2.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.d = new ComposableInvoker1(value, block, $changed, 23);
+            scopeUpdateEndRestartGroup.updateScope(new ComposableInvoker1(value, block, $changed, 23));
         }
     }
 
@@ -79,21 +78,21 @@ public abstract class SideEffects {
         int $dirty = $changed | ($composer2.changed(value) ? 4 : 2);
         $dirty |= $composer2.changedInstance(function1) ? 32 : 16;
         if ($composer2.R($dirty & 1, ($dirty & 19) != 18)) {
-            pd9 currentFunction1 = i.i(function1, $composer2);
+            State currentFunction1 = i.i(function1, $composer2);
             boolean changed = $composer2.changed(currentFunction1) | (($dirty & 14) == 4);
             Object it = $composer2.rememberedValue();
-            if (changed || it == se2.a) {
+            if (changed || it == Composer.Companion.getEmpty()) {
                 Object value2 = new LaunchOnTrueKt$LaunchOnTrue$1$1(value, currentFunction1, null);
                 $composer2.updateRememberedValue(value2);
                 it = value2;
             }
-            ff3.e($composer2, (c56) it, Boolean.valueOf(value));
+            ff3.e($composer2, (Function2) it, Boolean.valueOf(value));
         } else {
             $composer2.skipToGroupEnd();
         }
-        aib scopeUpdateEndRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = $composer2.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.d = new ComposableInvoker3(value, function1, $changed, 1);
+            scopeUpdateEndRestartGroup.updateScope(new ComposableInvoker3(value, function1, $changed, 1));
         }
     }
 
@@ -111,21 +110,21 @@ public abstract class SideEffects {
         if ($composer2.R($dirty & 1, ($dirty & 19) != 18)) {
             LifecycleOwner lifecycleOwner = (LifecycleOwner) $composer2.consume(ha8.a);
             Lifecycle lifecycle = lifecycleOwner.getLifecycle();
-            pd9 collect2 = i.i(collect, $composer2);
+            State collect2 = i.i(collect, $composer2);
             boolean changedInstance = $composer2.changedInstance(sharedEvents) | $composer2.changedInstance(lifecycle) | $composer2.changed(collect2);
             Object value = $composer2.rememberedValue();
-            if (changedInstance || value == se2.a) {
+            if (changedInstance || value == Composer.Companion.getEmpty()) {
                 Object value2 = new LaunchedEffectCollectEventsKt$LaunchedEffectCollectEvents$1$1(sharedEvents, lifecycle, collect2, null);
                 $composer2.updateRememberedValue(value2);
                 value = value2;
             }
-            ff3.f(sharedEvents, lifecycle, (c56) value, $composer2);
+            ff3.f(sharedEvents, lifecycle, (Function2) value, $composer2);
         } else {
             $composer2.skipToGroupEnd();
         }
-        aib scopeUpdateEndRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = $composer2.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.d = new ComposableInvoker1(sharedEvents, collect, $changed, 24);
+            scopeUpdateEndRestartGroup.updateScope(new ComposableInvoker1(sharedEvents, collect, $changed, 24));
         }
     }
 
@@ -133,7 +132,7 @@ public abstract class SideEffects {
      * Unlike the helpers above, bits the caller already set in $changed (mask 6 for watchState, 48
      * for the callback) are kept and not recomputed.
      */
-    public static final void launchedOnAnimationEnd(final sd9 watchState, final n46 animateStateChanged, Composer $composer, final int $changed) {
+    public static final void launchedOnAnimationEnd(final sd9 watchState, final Function0 animateStateChanged, Composer $composer, final int $changed) {
         watchState.getClass();
         animateStateChanged.getClass();
         ComposerImpl $composer2 = (ComposerImpl) $composer;
@@ -146,7 +145,7 @@ public abstract class SideEffects {
             $dirty |= $composer2.changedInstance(animateStateChanged) ? 32 : 16;
         }
         if ($composer2.R($dirty & 1, ($dirty & 19) != 18)) {
-            pd9 currentAnimateStateChanged = i.i(animateStateChanged, $composer2);
+            State currentAnimateStateChanged = i.i(animateStateChanged, $composer2);
             // These are read during composition, not inside the effect, so ff3.f gets the values
             // current at this pass.
             Object value = watchState.b.getValue();
@@ -155,18 +154,18 @@ public abstract class SideEffects {
             boolean changed = ($dirty & 14) == 4 || ($dirty & 8) != 0 && $composer2.changedInstance(watchState);
             changed = $composer2.changed(currentAnimateStateChanged) | changed;
             Object it = $composer2.rememberedValue();
-            if (changed || it == se2.a) {
+            if (changed || it == Composer.Companion.getEmpty()) {
                 Object value2 = new LaunchedOnAnimationEndKt$LaunchedOnAnimationEnd$1$1(watchState, currentAnimateStateChanged, null);
                 $composer2.updateRememberedValue(value2);
                 it = value2;
             }
-            ff3.f(value, isUnchanged, (c56) it, $composer2);
+            ff3.f(value, isUnchanged, (Function2) it, $composer2);
         } else {
             $composer2.skipToGroupEnd();
         }
-        aib scopeUpdateEndRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = $composer2.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.d = new ComposeAdapter(watchState, animateStateChanged, $changed, 17);
+            scopeUpdateEndRestartGroup.updateScope(new ComposeAdapter(watchState, animateStateChanged, $changed, 17));
         }
     }
 
@@ -175,7 +174,7 @@ public abstract class SideEffects {
      * three are unchanged and the lowest bit is clear. Only watchState and the callback rebuild
      * the effect; value reaches ff3.g but is not in that check.
      */
-    public static final void launchedOnAnimationEndWithValue(final Object value, final sd9 watchState, final n46 animationTerminated, Composer $composer, final int $changed) {
+    public static final void launchedOnAnimationEndWithValue(final Object value, final sd9 watchState, final Function0 animationTerminated, Composer $composer, final int $changed) {
         watchState.getClass();
         animationTerminated.getClass();
         ComposerImpl $composer2 = (ComposerImpl) $composer;
@@ -184,23 +183,23 @@ public abstract class SideEffects {
         $dirty |= $composer2.changed(watchState) ? 32 : 16;
         $dirty |= $composer2.changedInstance(animationTerminated) ? 256 : 128;
         if ($composer2.R($dirty & 1, ($dirty & 147) != 146)) {
-            pd9 currentAnimateStateChanged = i.i(animationTerminated, $composer2);
+            State currentAnimateStateChanged = i.i(animationTerminated, $composer2);
             Object value2 = watchState.b.getValue();
             Boolean isUnchanged = watchState.f();
             boolean changed = $composer2.changed(currentAnimateStateChanged) | (($dirty & 112) == 32);
             Object it = $composer2.rememberedValue();
-            if (changed || it == se2.a) {
+            if (changed || it == Composer.Companion.getEmpty()) {
                 Object value3 = new LaunchedOnAnimationEndKt$LaunchedOnAnimationEnd$3$1(watchState, currentAnimateStateChanged, null);
                 $composer2.updateRememberedValue(value3);
                 it = value3;
             }
-            ff3.g(value, value2, isUnchanged, (c56) it, $composer2);
+            ff3.g(value, value2, isUnchanged, (Function2) it, $composer2);
         } else {
             $composer2.skipToGroupEnd();
         }
-        aib scopeUpdateEndRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = $composer2.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.d = new ComposableInvoker2($changed, 13, value, watchState, animationTerminated);
+            scopeUpdateEndRestartGroup.updateScope(new ComposableInvoker2($changed, 13, value, watchState, animationTerminated));
         }
     }
 
@@ -208,7 +207,7 @@ public abstract class SideEffects {
      * The value of eventState is handed to launchOnNotNull with $changed 0, so that call works out
      * all of its own change bits.
      */
-    public static final void launchedUiEventHandler(final b8d events, final n46 eventsConsumer, final c56 callback, Composer $composer, final int $changed) {
+    public static final void launchedUiEventHandler(final b8d events, final Function0 eventsConsumer, final Function2 callback, Composer $composer, final int $changed) {
         events.getClass();
         eventsConsumer.getClass();
         callback.getClass();
@@ -218,26 +217,26 @@ public abstract class SideEffects {
         $dirty |= $composer2.changedInstance(eventsConsumer) ? 32 : 16;
         $dirty |= $composer2.changedInstance(callback) ? 256 : 128;
         if ($composer2.R($dirty & 1, ($dirty & 147) != 146)) {
-            a8d eventState = androidx.lifecycle.compose.a.a(events, $composer2);
-            pd9 cCallback = i.i(callback, $composer2);
-            pd9 cEventsConsumer = i.i(eventsConsumer, $composer2);
+            State eventState = androidx.lifecycle.compose.a.a(events, $composer2);
+            State cCallback = i.i(callback, $composer2);
+            State cEventsConsumer = i.i(eventsConsumer, $composer2);
             Object value = eventState.getValue();
             // Only the two wrapped callbacks rebuild the handler. The current event acts as the
             // key inside launchOnNotNull instead.
             boolean changedInstance = $composer2.changed(cCallback) | $composer2.changed(cEventsConsumer);
             Object value2 = $composer2.rememberedValue();
-            if (changedInstance || value2 == se2.a) {
+            if (changedInstance || value2 == Composer.Companion.getEmpty()) {
                 Object value3 = new LaunchedUiEventHandlerKt$LaunchedUiEventHandler$1$1(cCallback, cEventsConsumer, null);
                 $composer2.updateRememberedValue(value3);
                 value2 = value3;
             }
-            launchOnNotNull(value, (c56) value2, $composer2, 0);
+            launchOnNotNull(value, (Function2) value2, $composer2, 0);
         } else {
             $composer2.skipToGroupEnd();
         }
-        aib scopeUpdateEndRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = $composer2.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.d = new ComposableInvoker2($changed, 14, events, eventsConsumer, callback);
+            scopeUpdateEndRestartGroup.updateScope(new ComposableInvoker2($changed, 14, events, eventsConsumer, callback));
         }
     }
 }

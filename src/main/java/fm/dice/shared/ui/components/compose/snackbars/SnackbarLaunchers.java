@@ -9,13 +9,13 @@ import unnamed.ScreenContentInvoker;
 import unnamed.SheetHolder;
 import unnamed.SnackbarInvoker;
 import unnamed.TooltipInvoker;
-import unnamed.aib;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.bhe;
-import unnamed.c56;
+import kotlin.jvm.functions.Function2;
 import unnamed.ff3;
-import unnamed.n46;
-import unnamed.pd9;
-import unnamed.se2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable launchers for snackbars and tooltips. Each one remembers an effect object and runs it
@@ -26,7 +26,7 @@ public abstract class SnackbarLaunchers {
      * The key is snackbarHostState. A change in message, host state or onDismissClicked replaces
      * the remembered effect object.
      */
-    public static final void snackbarLauncher(final String message, final z snackbarHostState, final n46 onDismissClicked, Composer $composer, final int $changed) {
+    public static final void snackbarLauncher(final String message, final z snackbarHostState, final Function0 onDismissClicked, Composer $composer, final int $changed) {
         message.getClass();
         snackbarHostState.getClass();
         onDismissClicked.getClass();
@@ -45,24 +45,24 @@ public abstract class SnackbarLaunchers {
             $dirty |= $composer2.changedInstance(onDismissClicked) ? 256 : 128;
         }
         if ($composer2.R($dirty & 1, ($dirty & 147) != 146)) {
-            pd9 currentOnDismissClicked = i.i(onDismissClicked, $composer2);
+            State currentOnDismissClicked = i.i(onDismissClicked, $composer2);
             // ($dirty & 14) == 4 marks a changed message, and ($dirty & 112) == 32 a changed host
             // state.
             boolean changed = (($dirty & 14) == 4) | (($dirty & 112) == 32) | $composer2.changed(currentOnDismissClicked);
             Object it = $composer2.rememberedValue();
-            if (changed || it == se2.a) {
+            if (changed || it == Composer.Companion.getEmpty()) {
                 Object value = new SnackbarLauncherKt$SnackbarLauncher$1$1(snackbarHostState, message, currentOnDismissClicked, null);
                 $composer2.updateRememberedValue(value);
                 it = value;
             }
-            ff3.e($composer2, (c56) it, snackbarHostState);
+            ff3.e($composer2, (Function2) it, snackbarHostState);
         } else {
             $composer2.skipToGroupEnd();
         }
         // Lets the runtime restart this composable with the same arguments.
-        aib scopeUpdateEndRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = $composer2.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.d = new SnackbarInvoker(message, snackbarHostState, onDismissClicked, $changed, 1);
+            scopeUpdateEndRestartGroup.updateScope(new SnackbarInvoker(message, snackbarHostState, onDismissClicked, $changed, 1));
         }
     }
 
@@ -88,18 +88,18 @@ public abstract class SnackbarLaunchers {
         if ($composer2.R($dirty & 1, ($dirty & 147) != 146)) {
             boolean changed = $composer2.changedInstance(sheetViewModel) | (($dirty & 112) == 32);
             Object it = $composer2.rememberedValue();
-            if (changed || it == se2.a) {
+            if (changed || it == Composer.Companion.getEmpty()) {
                 Object value = new TooltipLauncherKt$TooltipLauncher$3$1(sheetViewModel, rawMessageRes, null);
                 $composer2.updateRememberedValue(value);
                 it = value;
             }
-            ff3.e($composer2, (c56) it, holder);
+            ff3.e($composer2, (Function2) it, holder);
         } else {
             $composer2.skipToGroupEnd();
         }
-        aib scopeUpdateEndRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = $composer2.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.d = new TooltipInvoker(holder, rawMessageRes, sheetViewModel, $changed);
+            scopeUpdateEndRestartGroup.updateScope(new TooltipInvoker(holder, rawMessageRes, sheetViewModel, $changed));
         }
     }
 
@@ -122,18 +122,18 @@ public abstract class SnackbarLaunchers {
         if ($composer2.R($dirty & 1, ($dirty & 19) != 18)) {
             boolean changed = $composer2.changedInstance(colorScheme);
             Object it = $composer2.rememberedValue();
-            if (changed || it == se2.a) {
+            if (changed || it == Composer.Companion.getEmpty()) {
                 Object value = new TooltipLauncherKt$TooltipLauncher$1$1(colorScheme, null);
                 $composer2.updateRememberedValue(value);
                 it = value;
             }
-            ff3.e($composer2, (c56) it, holder);
+            ff3.e($composer2, (Function2) it, holder);
         } else {
             $composer2.skipToGroupEnd();
         }
-        aib scopeUpdateEndRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = $composer2.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.d = new ScreenContentInvoker(holder, colorScheme, $changed, 14);
+            scopeUpdateEndRestartGroup.updateScope(new ScreenContentInvoker(holder, colorScheme, $changed, 14));
         }
     }
 }

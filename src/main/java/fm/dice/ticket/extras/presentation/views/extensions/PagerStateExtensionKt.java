@@ -12,33 +12,32 @@ import unnamed.ComposerSlotMarker;
 import unnamed.PageCountHolder;
 import unnamed.PagerStateFactory;
 import unnamed.PagerStateProvider;
-import unnamed.c56;
+import kotlin.jvm.functions.Function2;
 import unnamed.fn3;
-import unnamed.j66;
-import unnamed.pd9;
-import unnamed.ue2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 
 public abstract class PagerStateExtensionKt {
-    public static final fn3 rememberCarouselPagerState(int initialPage, ActionCallback action, Function1 function, j66 composer) {
+    public static final fn3 rememberCarouselPagerState(int initialPage, ActionCallback action, Function1 function, Composer composer) {
         action.getClass();
         function.getClass();
-        pd9 state = i.i(function, composer);
+        State state = i.i(function, composer);
         fn3 pagerState = PagerStateFactory.create(initialPage, 0, 2, composer, action);
         // The effect block is rebuilt only when pagerState or the state wrapping function changes;
         // an empty slot on first composition always gets a fresh block.
-        boolean changed = composer.f(pagerState) | composer.f(state);
-        Object value = composer.M();
+        boolean changed = composer.changed(pagerState) | composer.changed(state);
+        Object value = composer.rememberedValue();
         if (changed || value == ComposerKeys.EMPTY) {
             value = new PagerStateExtensionKt$rememberCarouselPagerState$1$1(pagerState, state, null);
-            composer.l0(value);
+            composer.updateRememberedValue(value);
         }
         // This effect is keyed on pagerState, unlike the duplicated version, which uses a constant
         // key.
-        Builders.runEffect(composer, (c56) value, pagerState);
+        Builders.runEffect(composer, (Function2) value, pagerState);
         return pagerState;
     }
 
-    public static final fn3 rememberDuplicatedPagerState(d pagerState, ue2 composer, int changedFlags) {
+    public static final fn3 rememberDuplicatedPagerState(d pagerState, Composer composer, int changedFlags) {
         pagerState.getClass();
         // The source pager's page count is passed as the first argument, the slot the carousel
         // fills with initialPage. For example, a 5-page source gives 5.
@@ -48,27 +47,27 @@ public abstract class PagerStateExtensionKt {
         // composer.f.
         int flags = changedFlags & 0xe ^ 6;
         boolean changed = false;
-        int dirty = flags > 4 && ((j66) composer).f(pagerState) || (changedFlags & 6) == 4 ? 1 : 0;
-        j66 composerImpl = (j66) composer;
-        Object value = composerImpl.M();
+        int dirty = flags > 4 && ((Composer) composer).changed(pagerState) || (changedFlags & 6) == 4 ? 1 : 0;
+        Composer composerImpl = (Composer) composer;
+        Object value = composerImpl.rememberedValue();
         ComposerSlotMarker empty = ComposerKeys.EMPTY;
         if (dirty != 0 || value == empty) {
             value = new PagerStateProvider(pagerState, 5);
-            composerImpl.l0(value);
+            composerImpl.updateRememberedValue(value);
         }
         fn3 duplicated = PagerStateFactory.create(pageCount, 0, 2, composerImpl, (ActionCallback) value);
         Boolean trueValue = Boolean.TRUE;
         // This is the same dirtiness test as above, repeated so the effect block is rebuilt
         // whenever the provider was.
-        boolean changed2 = flags > 4 && composerImpl.f(pagerState) || (changedFlags & 6) == 4 ? true : changed;
-        boolean changed3 = composerImpl.f(duplicated) | changed2;
-        Object value2 = composerImpl.M();
+        boolean changed2 = flags > 4 && composerImpl.changed(pagerState) || (changedFlags & 6) == 4 ? true : changed;
+        boolean changed3 = composerImpl.changed(duplicated) | changed2;
+        Object value2 = composerImpl.rememberedValue();
         if (changed3 || value2 == empty) {
             value2 = new PagerStateExtensionKt$rememberDuplicatedPagerState$1$1(pagerState, duplicated, null);
-            composerImpl.l0(value2);
+            composerImpl.updateRememberedValue(value2);
         }
         // The effect key is the constant TRUE, so it never changes between recompositions.
-        Builders.runEffect(composerImpl, (c56) value2, trueValue);
+        Builders.runEffect(composerImpl, (Function2) value2, trueValue);
         return duplicated;
     }
 }

@@ -29,9 +29,8 @@ import unnamed.SnackbarMessage4;
 import unnamed.TicketListUiState;
 import unnamed.UiHelpersKt;
 import unnamed.VoidAction;
-import unnamed.a8d;
-import unnamed.j66;
-import unnamed.ue2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
 import unnamed.w8g;
 
 /**
@@ -44,16 +43,16 @@ public abstract class TicketListScreenKt {
      * Shows a snackbar only for a non-null message. For null it opens and closes a group under a
      * different key and shows nothing.
      */
-    public static final void TicketListSnackbar(final SnackbarMessage4 message, final SnackbarHostState snackbarHostState, final VoidAction onSnackbarAction, ue2 composer, final int changed) {
-        final j66 composerImpl = (j66)composer;
-        composerImpl.d0(1897945513);
+    public static final void TicketListSnackbar(final SnackbarMessage4 message, final SnackbarHostState snackbarHostState, final VoidAction onSnackbarAction, Composer composer, final int changed) {
+        final Composer composerImpl = (Composer)composer;
+        composerImpl.startRestartGroup(1897945513);
         int dirty = changed;
         // Bits 0x6 are message's slot. They are worked out here only when the caller left them at
         // zero: 4 if the check returns true, 2 otherwise.
         if ((changed & 0x6) == 0x0) {
             int messageBits;
             // Bit 0x8, the third bit of message's slot, picks whether f or h checks message.
-            if (((changed & 0x8) == 0x0) ? composerImpl.f(message) : composerImpl.h(message)) {
+            if (((changed & 0x8) == 0x0) ? composerImpl.changed(message) : composerImpl.changedInstance(message)) {
                 messageBits = 4;
             }
             else {
@@ -66,7 +65,7 @@ public abstract class TicketListScreenKt {
         // by 3.
         if ((changed & 0x30) == 0x0) {
             int hostStateBits;
-            if (composerImpl.f(snackbarHostState)) {
+            if (composerImpl.changed(snackbarHostState)) {
                 hostStateBits = 32;
             }
             else {
@@ -78,7 +77,7 @@ public abstract class TicketListScreenKt {
         // Slot 0x180 is onSnackbarAction, taking 256 or 128.
         if ((changed & 0x180) == 0x0) {
             int actionBits;
-            if (composerImpl.h(onSnackbarAction)) {
+            if (composerImpl.changedInstance(onSnackbarAction)) {
                 actionBits = 256;
             }
             else {
@@ -89,27 +88,27 @@ public abstract class TicketListScreenKt {
         // 0x93 keeps bit 0 and the low bit of each slot (2, 16, 128). The test is false only when
         // all three low bits are set and bit 0 is clear. For example, 2|16|128 = 0x92 takes the
         // U() branch.
-        if (composerImpl.R(dirtyWithAction & 0x1, (dirtyWithAction & 0x93) != 0x92)) {
+        if (composerImpl.shouldExecute((dirtyWithAction & 0x93) != 0x92, dirtyWithAction & 0x1)) {
             if (message != null) {
-                composerImpl.b0(-1549483498);
+                composerImpl.startReplaceGroup(-1549483498);
                 // Mask 0x3F0 keeps slots two and three in place and drops message's bits.
                 // hostState and action are the second and third arguments here as well.
                 SnackbarLaunchers.snackbarLauncher(message.text, snackbarHostState, onSnackbarAction, composerImpl, dirtyWithAction & 0x3F0);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
             else {
                 if (message != null) {
                     throw MiscUtils.noWhenBranchError(-1435458306, composerImpl, false);
                 }
-                composerImpl.b0(-1435451027);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-1435451027);
+                composerImpl.endReplaceGroup();
             }
         }
         else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
         // The scope is given the incoming changed value, not the computed dirty bits.
-        final ScopeUpdate scope = composerImpl.s();
+        final ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new DispatchingComposable(changed, 1, message, snackbarHostState, onSnackbarAction);
         }
@@ -119,42 +118,42 @@ public abstract class TicketListScreenKt {
      * Fills the screen with a remembered SnackbarHostState, then shows message through
      * TicketListSnackbar using that same state.
      */
-    public static final void TicketListContent(final TicketListUiState uiState, final SnackbarMessage4 message, final Function1 onItemSelected, final Function1 onItemAction, final VoidAction onFirstAction, final VoidAction onSecondAction, final VoidAction onThirdAction, final VoidAction onFourthAction, final VoidAction onSnackbarAction, final VoidAction onFifthAction, final VoidAction onSixthAction, final VoidAction onSeventhAction, final VoidAction onEighthAction, final ue2 composer, final int changed, final int changed1) {
-        final j66 composerImpl = (j66)composer;
-        composerImpl.d0(-512029742);
+    public static final void TicketListContent(final TicketListUiState uiState, final SnackbarMessage4 message, final Function1 onItemSelected, final Function1 onItemAction, final VoidAction onFirstAction, final VoidAction onSecondAction, final VoidAction onThirdAction, final VoidAction onFourthAction, final VoidAction onSnackbarAction, final VoidAction onFifthAction, final VoidAction onSixthAction, final VoidAction onSeventhAction, final VoidAction onEighthAction, final Composer composer, final int changed, final int changed1) {
+        final Composer composerImpl = (Composer)composer;
+        composerImpl.startRestartGroup(-512029742);
         // Unlike TicketListSnackbar, each slot is ORed in without first checking whether changed
         // already fills it.
-        final int leadingDirty = changed | (composerImpl.f(uiState) ? 4 : 2) | (composerImpl.f(message) ? 32 : 16) | (composerImpl.h(onItemSelected) ? 256 : 128);
+        final int leadingDirty = changed | (composerImpl.changed(uiState) ? 4 : 2) | (composerImpl.changed(message) ? 32 : 16) | (composerImpl.changedInstance(onItemSelected) ? 256 : 128);
         // Slots rise by a factor of 8. onFifthAction (536870912 or 268435456) fills the tenth
         // slot, the last below the sign bit, so the remaining three callbacks use dirty1.
-        final int dirty = leadingDirty | (composerImpl.h(onItemAction) ? 2048 : 1024) | (composerImpl.h(onFirstAction) ? 16384 : 8192)
-                | (composerImpl.h(onSecondAction) ? 131072 : 65536) | (composerImpl.h(onThirdAction) ? 1048576 : 524288)
-                | (composerImpl.h(onFourthAction) ? 8388608 : 4194304) | (composerImpl.h(onSnackbarAction) ? 67108864 : 33554432)
-                | (composerImpl.h(onFifthAction) ? 536870912 : 268435456);
+        final int dirty = leadingDirty | (composerImpl.changedInstance(onItemAction) ? 2048 : 1024) | (composerImpl.changedInstance(onFirstAction) ? 16384 : 8192)
+                | (composerImpl.changedInstance(onSecondAction) ? 131072 : 65536) | (composerImpl.changedInstance(onThirdAction) ? 1048576 : 524288)
+                | (composerImpl.changedInstance(onFourthAction) ? 8388608 : 4194304) | (composerImpl.changedInstance(onSnackbarAction) ? 67108864 : 33554432)
+                | (composerImpl.changedInstance(onFifthAction) ? 536870912 : 268435456);
         int dirty1;
         if ((changed1 & 0x6) == 0x0) {
-            dirty1 = changed1 | (composerImpl.h(onSixthAction) ? 4 : 2);
+            dirty1 = changed1 | (composerImpl.changedInstance(onSixthAction) ? 4 : 2);
         }
         else {
             dirty1 = changed1;
         }
         if ((changed1 & 0x30) == 0x0) {
-            dirty1 |= composerImpl.h(onSeventhAction) ? 32 : 16;
+            dirty1 |= composerImpl.changedInstance(onSeventhAction) ? 32 : 16;
         }
         if ((changed1 & 0x180) == 0x0) {
-            dirty1 |= composerImpl.h(onEighthAction) ? 256 : 128;
+            dirty1 |= composerImpl.changedInstance(onEighthAction) ? 256 : 128;
         }
         // modifier is always the companion default. It takes slot 0xC00 in dirty1, after the three
         // callbacks.
         final ModifierCompanion modifier = ModifierCompanion.a;
         if ((changed1 & 0xC00) == 0x0) {
-            dirty1 |= !composerImpl.f(modifier) ? 1024 : 2048;
+            dirty1 |= !composerImpl.changed(modifier) ? 1024 : 2048;
         }
         // 0x12492492 is the low bit of all ten slots, and 0x492 is the low bit of dirty1's four
         // slots. Only when every one is set, and bit 0 is clear in both masked values, is the U()
         // branch taken.
-        if (composerImpl.R(dirty & 0x1, (dirty & 0x12492493) != 0x12492492 || (dirty1 & 0x493) != 0x492)) {
-            final Object remembered = composerImpl.M();
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 0x12492492 || (dirty1 & 0x493) != 0x492, dirty & 0x1)) {
+            final Object remembered = composerImpl.rememberedValue();
             // A stored value is reused. Only when M() returns the ComposerKeys.a marker is
             // ComposeUtils.d used instead.
             final SnackbarHostState snackbarHostState = (SnackbarHostState)(remembered == ComposerKeys.a ? ComposeUtils.d(composerImpl) : remembered);
@@ -168,9 +167,9 @@ public abstract class TicketListScreenKt {
             TicketListSnackbar(message, snackbarHostState, onSnackbarAction, composerImpl, (dirty >> 3 & 0xE) | 0x30 | (dirty >> 18 & 0x380));
         }
         else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        final ScopeUpdate scope = composerImpl.s();
+        final ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The scope keeps the incoming changed and changed1, not dirty or dirty1.
             scope.d = new ScreenInvoker(uiState, message, onItemSelected, onItemAction, onFirstAction, onSecondAction, onThirdAction, onFourthAction, onSnackbarAction, onFifthAction, onSixthAction, onSeventhAction, onEighthAction, changed, changed1);
@@ -181,122 +180,122 @@ public abstract class TicketListScreenKt {
      * Reads uiState and events from viewModel.outputs, wires callbacks to viewModel.inputs, and
      * shows nothing while uiState is null.
      */
-    public static final void TicketListScreen(final TicketListViewModel viewModel, final ModifierElement2 modifier, final ue2 composer, final int changed) {
+    public static final void TicketListScreen(final TicketListViewModel viewModel, final ModifierElement2 modifier, final Composer composer, final int changed) {
         final TicketListViewModel outputs = viewModel.outputs;
         final TicketListViewModel inputs = viewModel.inputs;
-        final j66 composerImpl = (j66)composer;
-        composerImpl.d0(1325496782);
+        final Composer composerImpl = (Composer)composer;
+        composerImpl.startRestartGroup(1325496782);
         // the modifier is always reported as static; the default one is used when composing
-        final int dirty = (composerImpl.h(viewModel) ? 4 : 2) | changed | 0x30;
+        final int dirty = (composerImpl.changedInstance(viewModel) ? 4 : 2) | changed | 0x30;
         ModifierElement2 resolvedModifier;
         // Only viewModel's slot and bit 0 matter here. The modifier slot is already filled by
         // 0x30.
-        if (composerImpl.R(dirty & 0x1, (dirty & 0x13) != 0x12)) {
-            final a8d uiStateState = w8g.L(outputs.uiState, composerImpl);
-            final a8d eventsState = w8g.L(outputs.events, composerImpl);
+        if (composerImpl.shouldExecute((dirty & 0x13) != 0x12, dirty & 0x1)) {
+            final State uiStateState = w8g.L(outputs.uiState, composerImpl);
+            final State eventsState = w8g.L(outputs.events, composerImpl);
             final TicketListUiState ticketListUiState = (TicketListUiState)uiStateState.getValue();
             // While uiState is null, the event value is never read.
             if (ticketListUiState == null) {
-                composerImpl.b0(-54423268);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-54423268);
+                composerImpl.endReplaceGroup();
             }
             else {
-                composerImpl.b0(-54423267);
+                composerImpl.startReplaceGroup(-54423267);
                 final SnackbarMessage4 message = (SnackbarMessage4)eventsState.getValue();
                 // Each callback is stored once and rebuilt only when h(inputs) reports a change or
                 // the slot holds the marker. Stored values are matched by call order, so adding,
                 // removing or reordering a block changes which value each M() returns.
-                final boolean onItemSelectedStale = composerImpl.h(inputs);
-                Object onItemSelectedSlot = composerImpl.M();
+                final boolean onItemSelectedStale = composerImpl.changedInstance(inputs);
+                Object onItemSelectedSlot = composerImpl.rememberedValue();
                 final ComposerSlotMarker empty = ComposerKeys.a;
                 if (onItemSelectedStale || onItemSelectedSlot == empty) {
                     onItemSelectedSlot = new TicketListScreenKt$TicketListScreen$1$1$1(inputs);
-                    composerImpl.l0(onItemSelectedSlot);
+                    composerImpl.updateRememberedValue(onItemSelectedSlot);
                 }
                 final Function1 onItemSelected = (Function1)(FunctionWrapper)onItemSelectedSlot;
-                final boolean onItemActionStale = composerImpl.h(inputs);
-                Object onItemActionSlot = composerImpl.M();
+                final boolean onItemActionStale = composerImpl.changedInstance(inputs);
+                Object onItemActionSlot = composerImpl.rememberedValue();
                 if (onItemActionStale || onItemActionSlot == empty) {
                     onItemActionSlot = new TicketListScreenKt$TicketListScreen$1$2$1(inputs);
-                    composerImpl.l0(onItemActionSlot);
+                    composerImpl.updateRememberedValue(onItemActionSlot);
                 }
                 final Function1 onItemAction = (Function1)(FunctionWrapper)onItemActionSlot;
-                final boolean onFirstActionStale = composerImpl.h(inputs);
-                Object onFirstActionSlot = composerImpl.M();
+                final boolean onFirstActionStale = composerImpl.changedInstance(inputs);
+                Object onFirstActionSlot = composerImpl.rememberedValue();
                 if (onFirstActionStale || onFirstActionSlot == empty) {
                     onFirstActionSlot = new TicketListScreenKt$TicketListScreen$1$3$1(inputs);
-                    composerImpl.l0(onFirstActionSlot);
+                    composerImpl.updateRememberedValue(onFirstActionSlot);
                 }
                 final VoidAction onFirstAction = (VoidAction)(FunctionWrapper)onFirstActionSlot;
-                final boolean onSecondActionStale = composerImpl.h(inputs);
-                Object onSecondActionSlot = composerImpl.M();
+                final boolean onSecondActionStale = composerImpl.changedInstance(inputs);
+                Object onSecondActionSlot = composerImpl.rememberedValue();
                 if (onSecondActionStale || onSecondActionSlot == empty) {
                     onSecondActionSlot = new TicketListScreenKt$TicketListScreen$1$4$1(inputs);
-                    composerImpl.l0(onSecondActionSlot);
+                    composerImpl.updateRememberedValue(onSecondActionSlot);
                 }
                 final VoidAction onSecondAction = (VoidAction)(FunctionWrapper)onSecondActionSlot;
-                final boolean onThirdActionStale = composerImpl.h(inputs);
-                Object onThirdActionSlot = composerImpl.M();
+                final boolean onThirdActionStale = composerImpl.changedInstance(inputs);
+                Object onThirdActionSlot = composerImpl.rememberedValue();
                 if (onThirdActionStale || onThirdActionSlot == empty) {
                     onThirdActionSlot = new TicketListScreenKt$TicketListScreen$1$5$1(inputs);
-                    composerImpl.l0(onThirdActionSlot);
+                    composerImpl.updateRememberedValue(onThirdActionSlot);
                 }
                 final VoidAction onThirdAction = (VoidAction)(FunctionWrapper)onThirdActionSlot;
-                final boolean onFourthActionStale = composerImpl.h(inputs);
-                Object onFourthActionSlot = composerImpl.M();
+                final boolean onFourthActionStale = composerImpl.changedInstance(inputs);
+                Object onFourthActionSlot = composerImpl.rememberedValue();
                 if (onFourthActionStale || onFourthActionSlot == empty) {
                     onFourthActionSlot = new TicketListScreenKt$TicketListScreen$1$6$1(inputs);
-                    composerImpl.l0(onFourthActionSlot);
+                    composerImpl.updateRememberedValue(onFourthActionSlot);
                 }
                 final VoidAction onFourthAction = (VoidAction)(FunctionWrapper)onFourthActionSlot;
-                final boolean onSnackbarActionStale = composerImpl.h(inputs);
-                Object onSnackbarActionSlot = composerImpl.M();
+                final boolean onSnackbarActionStale = composerImpl.changedInstance(inputs);
+                Object onSnackbarActionSlot = composerImpl.rememberedValue();
                 if (onSnackbarActionStale || onSnackbarActionSlot == empty) {
                     onSnackbarActionSlot = new TicketListScreenKt$TicketListScreen$1$7$1(inputs);
-                    composerImpl.l0(onSnackbarActionSlot);
+                    composerImpl.updateRememberedValue(onSnackbarActionSlot);
                 }
                 final VoidAction onSnackbarAction = (VoidAction)(FunctionWrapper)onSnackbarActionSlot;
-                final boolean onFifthActionStale = composerImpl.h(inputs);
-                Object onFifthActionSlot = composerImpl.M();
+                final boolean onFifthActionStale = composerImpl.changedInstance(inputs);
+                Object onFifthActionSlot = composerImpl.rememberedValue();
                 if (onFifthActionStale || onFifthActionSlot == empty) {
                     onFifthActionSlot = new TicketListScreenKt$TicketListScreen$1$8$1(inputs);
-                    composerImpl.l0(onFifthActionSlot);
+                    composerImpl.updateRememberedValue(onFifthActionSlot);
                 }
                 final VoidAction onFifthAction = (VoidAction)(FunctionWrapper)onFifthActionSlot;
-                final boolean onSixthActionStale = composerImpl.h(inputs);
-                Object onSixthActionSlot = composerImpl.M();
+                final boolean onSixthActionStale = composerImpl.changedInstance(inputs);
+                Object onSixthActionSlot = composerImpl.rememberedValue();
                 if (onSixthActionStale || onSixthActionSlot == empty) {
                     onSixthActionSlot = new TicketListScreenKt$TicketListScreen$1$9$1(inputs);
-                    composerImpl.l0(onSixthActionSlot);
+                    composerImpl.updateRememberedValue(onSixthActionSlot);
                 }
                 final VoidAction onSixthAction = (VoidAction)(FunctionWrapper)onSixthActionSlot;
-                final boolean onSeventhActionStale = composerImpl.h(inputs);
-                Object onSeventhActionSlot = composerImpl.M();
+                final boolean onSeventhActionStale = composerImpl.changedInstance(inputs);
+                Object onSeventhActionSlot = composerImpl.rememberedValue();
                 if (onSeventhActionStale || onSeventhActionSlot == empty) {
                     onSeventhActionSlot = new TicketListScreenKt$TicketListScreen$1$10$1(inputs);
-                    composerImpl.l0(onSeventhActionSlot);
+                    composerImpl.updateRememberedValue(onSeventhActionSlot);
                 }
                 final VoidAction onSeventhAction = (VoidAction)(FunctionWrapper)onSeventhActionSlot;
-                final boolean onEighthActionStale = composerImpl.h(inputs);
-                Object onEighthActionSlot = composerImpl.M();
+                final boolean onEighthActionStale = composerImpl.changedInstance(inputs);
+                Object onEighthActionSlot = composerImpl.rememberedValue();
                 if (onEighthActionStale || onEighthActionSlot == empty) {
                     onEighthActionSlot = new TicketListScreenKt$TicketListScreen$1$11$1(inputs);
-                    composerImpl.l0(onEighthActionSlot);
+                    composerImpl.updateRememberedValue(onEighthActionSlot);
                 }
                 // changed 0 leaves the first ten slots to be checked inside. 3072 = 0xC00 fills
                 // the modifier slot, so TicketListContent skips f(modifier).
                 TicketListContent(ticketListUiState, message, onItemSelected, onItemAction, onFirstAction, onSecondAction, onThirdAction, onFourthAction, onSnackbarAction, onFifthAction, onSixthAction, onSeventhAction, (VoidAction)(FunctionWrapper)onEighthActionSlot, composerImpl, 0, 3072);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
             // After composing, the scope gets the default modifier. When skipped, it gets the one
             // that was passed in.
             resolvedModifier = ModifierCompanion.a;
         }
         else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        final ScopeUpdate scope = composerImpl.s();
+        final ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new ComposeLambdaWrapper(viewModel, resolvedModifier, changed, 20);
         }

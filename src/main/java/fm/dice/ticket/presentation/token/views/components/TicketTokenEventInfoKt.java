@@ -30,18 +30,17 @@ import unnamed.StringResources;
 import unnamed.TextDisplay;
 import unnamed.TextRestartLambda;
 import unnamed.TypographyStyle;
-import unnamed.aib;
-import unnamed.boa;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.fsd;
-import unnamed.j66;
-import unnamed.pd9;
-import unnamed.ue2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 
 public abstract class TicketTokenEventInfoKt {
 
     public static final void TicketTokenEventInfo(
             int $changed,
-            ue2 composer,
+            Composer composer,
             ActionCallback onClick,
             Modifier3 modifier,
             String date,
@@ -50,59 +49,59 @@ public abstract class TicketTokenEventInfoKt {
         // recorded. The modifier gets no such check.
         date.getClass();
         onClick.getClass();
-        j66 composer2 = (j66) composer;
-        composer2.d0(1246051183);
+        Composer composer2 = (Composer) composer;
+        composer2.startRestartGroup(1246051183);
         int dirty;
         // Each parameter owns a 3-bit slot above bit 0: date 2/4, onClick 16/32, actionIconEnabled
         // 128/256, modifier 1024/2048. A slot the caller already filled is kept, and only an empty
         // slot is checked here.
         if (($changed & 6) == 0) {
-            dirty = (composer2.f(date) ? 4 : 2) | $changed;
+            dirty = (composer2.changed(date) ? 4 : 2) | $changed;
         } else {
             dirty = $changed;
         }
         if (($changed & 48) == 0) {
-            dirty |= composer2.h(onClick) ? 32 : 16;
+            dirty |= composer2.changedInstance(onClick) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            dirty |= composer2.g(actionIconEnabled) ? 256 : 128;
+            dirty |= composer2.changed(actionIconEnabled) ? 256 : 128;
         }
         if (($changed & 3072) == 0) {
-            dirty |= composer2.f(modifier) ? 2048 : 1024;
+            dirty |= composer2.changed(modifier) ? 2048 : 1024;
         }
         // 1171 is 1|2|16|128|1024. The second argument is false only when bit 0 is clear and every
         // slot holds its lower value, so the masked dirty equals 1170.
-        if (composer2.R(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composer2.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             HorizontalBiasAlignment alignment = ColorTokens.horizontalAlignment;
             SpacedArrangement arrangement = new SpacedArrangement(5.0f, true, new AlignmentOffset(4));
-            composer2.b0(-840678344);
+            composer2.startReplaceGroup(-840678344);
             Modifier3 contentModifier;
             if (actionIconEnabled) {
                 // The handler is rebuilt when the onClick slot holds 32, the higher value, or when
                 // nothing is stored yet. Otherwise the remembered one is reused.
                 boolean onClickChanged = (dirty & 112) == 32;
-                Object handler = composer2.M();
+                Object handler = composer2.rememberedValue();
                 if (onClickChanged || handler == ComposerKeys.EMPTY) {
                     handler = new PointerHandlerLambda(4, onClick);
-                    composer2.l0(handler);
+                    composer2.updateRememberedValue(handler);
                 }
                 PointerInputEventHandler pointerHandler = (PointerInputEventHandler) handler;
                 contentModifier = modifier.then(PointerInputModifiers.pointerInput(ModifierCompanion.INSTANCE, PointerInputKey.INSTANCE, pointerHandler));
             } else {
                 contentModifier = modifier;
             }
-            composer2.q(false);
+            composer2.endReplaceGroup();
             LayoutMeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(arrangement, alignment, composer2, 54);
-            int hashCode = Long.hashCode(composer2.T);
-            boa localMap = composer2.l();
+            int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier3 composedModifier = b.c(composer2, contentModifier);
             ComposeUi.Companion.getClass();
             ActionCallback nodeFactory = d.b;
-            composer2.f0();
-            if (composer2.S) {
-                composer2.k(nodeFactory);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(nodeFactory);
             } else {
-                composer2.o0();
+                composer2.useNode();
             }
             ComposerUpdater.update(composer2, d.f, measurePolicy);
             ComposerUpdater.update(composer2, d.e, localMap);
@@ -116,12 +115,12 @@ public abstract class TicketTokenEventInfoKt {
             TicketTokenEventInfoClock(null, composer2, 0);
             composer2.q(true);
         } else {
-            composer2.U();
+            composer2.skipToGroupEnd();
         }
-        aib scopeUpdateScope = composer2.s();
+        ScopeUpdateScope scopeUpdateScope = composer2.endRestartGroup();
         if (scopeUpdateScope != null) {
             // The restart reruns with the caller's original $changed, not the widened dirty.
-            scopeUpdateScope.d = new EventInfoRestartLambda(modifier, actionIconEnabled, date, onClick, $changed);
+            scopeUpdateScope.updateScope(new EventInfoRestartLambda(modifier, actionIconEnabled, date, onClick, $changed));
         }
     }
 
@@ -129,28 +128,28 @@ public abstract class TicketTokenEventInfoKt {
      * Shows one line formatted from a string resource and a remembered text holder, which is also
      * handed to the launched effect.
      */
-    public static final void TicketTokenEventInfoClock(Modifier3 modifier, ue2 composer, int $changed) {
-        j66 composer3 = (j66) composer;
-        composer3.d0(1731245088);
+    public static final void TicketTokenEventInfoClock(Modifier3 modifier, Composer composer, int $changed) {
+        Composer composer3 = (Composer) composer;
+        composer3.startRestartGroup(1731245088);
         // Forcing 6 leaves bit 0 to decide. $changed 0 gives dirty 6, and since (6 & 3) == 2 the
         // second argument is false. $changed 1 gives 7 and 3, so it is true.
         int dirty = $changed | 6;
-        if (composer3.R(dirty & 1, (dirty & 3) != 2)) {
-            Object obtainValue = composer3.M();
+        if (composer3.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Object obtainValue = composer3.rememberedValue();
             EmptyMarker empty = ComposerKeys.EMPTY;
             // The holder is created once with no key, so it survives recomposition.
             if (obtainValue == empty) {
                 obtainValue = i.f("");
-                composer3.l0(obtainValue);
+                composer3.updateRememberedValue(obtainValue);
             }
-            pd9 formattedUntilText = (pd9) obtainValue;
+            State formattedUntilText = (State) obtainValue;
             Boolean effectKey = Boolean.TRUE;
-            Object clockEffect = composer3.M();
+            Object clockEffect = composer3.rememberedValue();
             // The block is stored once with no change check, so it keeps the first holder it was
             // given.
             if (clockEffect == empty) {
                 clockEffect = new TicketTokenEventInfoKt$TicketTokenEventInfoClock$1$1(formattedUntilText, null);
-                composer3.l0(clockEffect);
+                composer3.updateRememberedValue(clockEffect);
             }
             // Boolean.TRUE never changes, so the key alone never asks for a relaunch.
             Builders.launchEffect(composer3, (EffectBlock) clockEffect, effectKey);
@@ -161,20 +160,20 @@ public abstract class TicketTokenEventInfoKt {
             // keeps the argument.
             modifier = modifier3;
         } else {
-            composer3.U();
+            composer3.skipToGroupEnd();
         }
-        aib scopeUpdateScope = composer3.s();
+        ScopeUpdateScope scopeUpdateScope = composer3.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new ModifierRestartLambda(modifier, $changed, 3);
+            scopeUpdateScope.updateScope(new ModifierRestartLambda(modifier, $changed, 3));
         }
     }
 
-    public static final void TicketTokenEventText(int $changed, int $default, ue2 composer, Modifier3 modifier, String text) {
-        j66 composer2 = (j66) composer;
-        composer2.d0(-866529190);
+    public static final void TicketTokenEventText(int $changed, int $default, Composer composer, Modifier3 modifier, String text) {
+        Composer composer2 = (Composer) composer;
+        composer2.startRestartGroup(-866529190);
         int dirty;
         if (($changed & 6) == 0) {
-            dirty = $changed | (composer2.f(text) ? 4 : 2);
+            dirty = $changed | (composer2.changed(text) ? 4 : 2);
         } else {
             dirty = $changed;
         }
@@ -187,13 +186,13 @@ public abstract class TicketTokenEventInfoKt {
             modifier2 = modifier;
         } else if (($changed & 48) == 0) {
             modifier2 = modifier;
-            dirty |= composer2.f(modifier) ? 32 : 16;
+            dirty |= composer2.changed(modifier) ? 32 : 16;
         } else {
             modifier2 = modifier;
         }
         // 19 is 1|2|16. A masked dirty of 18 means bit 0 is clear and both slots hold their lower
         // value.
-        if (composer2.R(dirty & 1, (dirty & 19) != 18)) {
+        if (composer2.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier2 = ModifierCompanion.INSTANCE;
             }
@@ -202,11 +201,11 @@ public abstract class TicketTokenEventInfoKt {
                     0L, null, new fsd(3), 0L, 0, false,
                     0, 0, null, style, composer2, dirty & 126, 0, 130040);
         } else {
-            composer2.U();
+            composer2.skipToGroupEnd();
         }
-        aib scopeUpdateScope = composer2.s();
+        ScopeUpdateScope scopeUpdateScope = composer2.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new TextRestartLambda(text, modifier2, $changed, $default, 5);
+            scopeUpdateScope.updateScope(new TextRestartLambda(text, modifier2, $changed, $default, 5));
         }
     }
 }

@@ -12,32 +12,29 @@ import unnamed.DiceUiUtils;
 import unnamed.SuggestedVenuesLoaded;
 import unnamed.SuggestedVenuesLoading;
 import unnamed.SuggestedVenuesState;
-import unnamed.aib;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.al6;
 import unnamed.b6;
-import unnamed.boa;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.c;
-import unnamed.c56;
+import kotlin.jvm.functions.Function2;
 import unnamed.dv5;
 import unnamed.eu8;
 import unnamed.eu9;
 import unnamed.ff3;
 import unnamed.i2a;
 import unnamed.j3b;
-import unnamed.j66;
+import androidx.compose.runtime.Composer;
 import unnamed.j7;
 import unnamed.km1;
 import kotlin.Unit;
-import unnamed.m49;
-import unnamed.n46;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 import unnamed.ne2;
-import unnamed.p49;
-import unnamed.pd9;
+import androidx.compose.runtime.State;
 import unnamed.qu6;
 import unnamed.rz0;
-import unnamed.se2;
 import unnamed.t2b;
-import unnamed.ue2;
 import unnamed.v20;
 import unnamed.y8d;
 import unnamed.yxc;
@@ -52,36 +49,36 @@ public abstract class SuggestedVenuesPageKt {
      * Only loading and loaded states are handled; any other state subtype throws during
      * composition.
      */
-    public static final void SuggestedVenuesPage(b listState, SuggestedVenuesState pageState, Function1 onClick, c56 contentBottom, n46 onRetry, p49 modifier, ue2 composer, int changed) {
+    public static final void SuggestedVenuesPage(b listState, SuggestedVenuesState pageState, Function1 onClick, Function2 contentBottom, Function0 onRetry, Modifier modifier, Composer composer, int changed) {
         listState.getClass();
         pageState.getClass();
         onClick.getClass();
         contentBottom.getClass();
         onRetry.getClass();
-        j66 startRestartGroup = (j66) composer;
-        startRestartGroup.d0(186497869);
+        Composer startRestartGroup = (Composer) composer;
+        startRestartGroup.startRestartGroup(186497869);
         // Two bits per argument, the higher one when the composer reports a change: listState adds
         // 4 or 2, pageState 32 or 16, onClick 256 or 128. 196608 is always set.
-        int dirty = changed | (startRestartGroup.f(listState) ? 4 : 2) | (startRestartGroup.f(pageState) ? 32 : 16) | (startRestartGroup.h(onClick) ? 256 : 128) | (startRestartGroup.h(contentBottom) ? 2048 : 1024) | (startRestartGroup.h(onRetry) ? 16384 : 8192) | 196608;
-        p49 currentModifier;
+        int dirty = changed | (startRestartGroup.changed(listState) ? 4 : 2) | (startRestartGroup.changed(pageState) ? 32 : 16) | (startRestartGroup.changedInstance(onClick) ? 256 : 128) | (startRestartGroup.changedInstance(contentBottom) ? 2048 : 1024) | (startRestartGroup.changedInstance(onRetry) ? 16384 : 8192) | 196608;
+        Modifier currentModifier;
         // Skips only when every compared argument reads unchanged and bit 1 is clear; 74898 is
         // that unchanged pattern, and 74899 also masks bit 1.
-        if (startRestartGroup.R(dirty & 1, (74899 & dirty) != 74898)) {
+        if (startRestartGroup.shouldExecute((74899 & dirty) != 74898, dirty & 1)) {
             // The effect below is keyed on this holder, not on the raw onRetry callback.
-            pd9 currentOnRetry = i.i(onRetry, startRestartGroup);
-            m49 companion = m49.a;
-            p49 fillModifier = yxc.d(companion, 1.0f);
+            State currentOnRetry = i.i(onRetry, startRestartGroup);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fillModifier = yxc.d(companion, 1.0f);
             eu8 measurePolicy = rz0.d(al6.b, false);
-            int compositeKeyHash = Long.hashCode(startRestartGroup.T);
-            boa localMap = startRestartGroup.l();
-            p49 materializeModifier = androidx.compose.ui.b.c(startRestartGroup, fillModifier);
+            int compositeKeyHash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
+            Modifier materializeModifier = androidx.compose.ui.b.c(startRestartGroup, fillModifier);
             ne2.P.getClass();
-            n46 nodeFactory = d.b;
-            startRestartGroup.f0();
-            if (startRestartGroup.S) {
-                startRestartGroup.k(nodeFactory);
+            Function0 nodeFactory = d.b;
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(nodeFactory);
             } else {
-                startRestartGroup.o0();
+                startRestartGroup.useNode();
             }
             eu9.J(startRestartGroup, d.f, measurePolicy);
             eu9.J(startRestartGroup, d.e, localMap);
@@ -90,39 +87,39 @@ public abstract class SuggestedVenuesPageKt {
             eu9.J(startRestartGroup, d.d, materializeModifier);
             // The loading state draws only a divider.
             if (pageState instanceof SuggestedVenuesLoading) {
-                startRestartGroup.b0(366043619);
+                startRestartGroup.startReplaceGroup(366043619);
                 DiceUiUtils.Divider(null, startRestartGroup, 0);
-                startRestartGroup.q(false);
+                startRestartGroup.endReplaceGroup();
             } else if (pageState instanceof SuggestedVenuesLoaded) {
-                startRestartGroup.b0(366160148);
+                startRestartGroup.startReplaceGroup(366160148);
                 // The mask 8078 keeps the bits for listState, onClick and contentBottom but clears
                 // pageState's slot (16 to 64). The list therefore compares the derived venues
                 // value itself.
                 SuggestedVenuesList(listState, zy0.h0(((SuggestedVenuesLoaded) pageState).venues), onClick, contentBottom, startRestartGroup, dirty & 8078);
-                startRestartGroup.q(false);
+                startRestartGroup.endReplaceGroup();
             } else {
                 throw t2b.u(427448075, startRestartGroup, false);
             }
             startRestartGroup.q(true);
-            boolean retryChanged = startRestartGroup.f(currentOnRetry);
-            Object cached = startRestartGroup.M();
+            boolean retryChanged = startRestartGroup.changed(currentOnRetry);
+            Object cached = startRestartGroup.rememberedValue();
             // The effect block is rebuilt when the retry holder changes or when nothing is cached
             // yet.
-            if (retryChanged || cached == se2.a) {
+            if (retryChanged || cached == Composer.Companion.getEmpty()) {
                 cached = new SuggestedVenuesPageKt$SuggestedVenuesPage$2$1(currentOnRetry, null);
-                startRestartGroup.l0(cached);
+                startRestartGroup.updateRememberedValue(cached);
             }
-            ff3.e(startRestartGroup, (c56) cached, Unit.INSTANCE);
+            ff3.e(startRestartGroup, (Function2) cached, Unit.INSTANCE);
             currentModifier = companion;
         } else {
-            startRestartGroup.U();
+            startRestartGroup.skipToGroupEnd();
             currentModifier = modifier;
         }
-        aib scope = startRestartGroup.s();
+        ScopeUpdateScope scope = startRestartGroup.endRestartGroup();
         if (scope != null) {
             // On recomposition the page is re-invoked with the original changed flags, not with
             // dirty.
-            scope.d = new j7(listState, pageState, onClick, contentBottom, onRetry, currentModifier, changed, 24);
+            scope.updateScope(new j7(listState, pageState, onClick, contentBottom, onRetry, currentModifier, changed, 24));
         }
     }
 
@@ -130,52 +127,52 @@ public abstract class SuggestedVenuesPageKt {
      * Lazy list of venues with 15 spacing between items; an empty venues value yields a list with
      * no venue items.
      */
-    public static final void SuggestedVenuesList(b listState, qu6 venues, Function1 onClick, c56 contentBottom, ue2 composer, int changed) {
+    public static final void SuggestedVenuesList(b listState, qu6 venues, Function1 onClick, Function2 contentBottom, Composer composer, int changed) {
         int dirty;
-        j66 startRestartGroup = (j66) composer;
-        startRestartGroup.d0(1719677984);
+        Composer startRestartGroup = (Composer) composer;
+        startRestartGroup.startRestartGroup(1719677984);
         // An argument is compared only when the caller left its two bits at zero; otherwise the
         // caller's bits are trusted.
         if ((changed & 6) == 0) {
-            dirty = (startRestartGroup.f(listState) ? 4 : 2) | changed;
+            dirty = (startRestartGroup.changed(listState) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= startRestartGroup.h(venues) ? 32 : 16;
+            dirty |= startRestartGroup.changedInstance(venues) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= startRestartGroup.h(onClick) ? 256 : 128;
+            dirty |= startRestartGroup.changedInstance(onClick) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= startRestartGroup.h(contentBottom) ? 2048 : 1024;
+            dirty |= startRestartGroup.changedInstance(contentBottom) ? 2048 : 1024;
         }
         // 1170 is 2 + 16 + 128 + 1024, the all-unchanged pattern for the four arguments. Any
         // changed bit, or bit 1, runs the body.
-        if (startRestartGroup.R(dirty & 1, (dirty & 1171) != 1170)) {
-            p49 fillModifier = yxc.d(m49.a, 1.0f);
+        if (startRestartGroup.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
+            Modifier fillModifier = yxc.d(Modifier.Companion, 1.0f);
             y8d holderLocal = ContentColorKey.LocalContentColorHolder;
-            ((ContentColorHolder) startRestartGroup.j(holderLocal)).getClass();
-            i2a contentPadding = b6.e((ContentColorHolder) startRestartGroup.j(holderLocal), 15.0f, 20.0f, 15.0f, 20.0f);
-            ((ContentColorHolder) startRestartGroup.j(holderLocal)).getClass();
+            ((ContentColorHolder) startRestartGroup.consume(holderLocal)).getClass();
+            i2a contentPadding = b6.e((ContentColorHolder) startRestartGroup.consume(holderLocal), 15.0f, 20.0f, 15.0f, 20.0f);
+            ((ContentColorHolder) startRestartGroup.consume(holderLocal)).getClass();
             v20 arrangement = new v20(15.0f, true, new c(4));
             // Item content is rebuilt when onClick (896 mask equals 256), venues or contentBottom
             // (7168 mask equals 2048) change. A new listState alone keeps the cached block.
-            boolean z = ((dirty & 896) == 256) | startRestartGroup.h(venues) | ((dirty & 7168) == 2048);
-            Object cached = startRestartGroup.M();
-            if (z || cached == se2.a) {
+            boolean z = ((dirty & 896) == 256) | startRestartGroup.changedInstance(venues) | ((dirty & 7168) == 2048);
+            Object cached = startRestartGroup.rememberedValue();
+            if (z || cached == Composer.Companion.getEmpty()) {
                 cached = new dv5(venues, onClick, contentBottom, 4);
-                startRestartGroup.l0(cached);
+                startRestartGroup.updateRememberedValue(cached);
             }
             // listState is the second argument, so its bits shift left by 3 into the 16 to 112
             // slot. For example, changed 4 becomes 32. The 6 marks the first argument's slot.
             km1.o(fillModifier, listState, contentPadding, arrangement, null, null, false, null, (Function1) cached, startRestartGroup, (dirty << 3 & 112) | 6, 488);
         } else {
-            startRestartGroup.U();
+            startRestartGroup.skipToGroupEnd();
         }
-        aib scope = startRestartGroup.s();
+        ScopeUpdateScope scope = startRestartGroup.endRestartGroup();
         if (scope != null) {
-            scope.d = new j3b(listState, changed, venues, onClick, contentBottom, 11);
+            scope.updateScope(new j3b(listState, changed, venues, onClick, contentBottom, 11));
         }
     }
 }

@@ -38,14 +38,13 @@ import unnamed.SizeModifiers;
 import unnamed.StringBuilderUtils;
 import unnamed.TicketAndPaymentUtilsKt;
 import unnamed.al6;
-import unnamed.boa;
-import unnamed.c56;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
 import unnamed.e2a;
 import unnamed.eu8;
-import unnamed.j66;
+import androidx.compose.runtime.Composer;
 import unnamed.l84;
 import unnamed.tx9;
-import unnamed.ue2;
 
 public abstract class ExtrasVariantSelectorKt {
     /**
@@ -54,87 +53,87 @@ public abstract class ExtrasVariantSelectorKt {
      */
     public static final void ExtrasVariantSelector(ExtraOptionList options, ModifierChain modifier, e2a contentPadding,
                                                    ContentAlignment alignment, androidx.compose.runtime.internal.a content,
-                                                   ue2 composer, int changed) {
+                                                   Composer composer, int changed) {
         options.getClass();
-        j66 composerImpl = (j66) composer;
-        composerImpl.d0(-166728696);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-166728696);
         // Adds 4 when options changed, else 2, plus the fixed bits 0xcb0. Example: changed 0x2000
         // with options unchanged gives dirty 0x2cb2, and dirty & 0x2493 is 0x2492, which is 9362,
         // so the test below is false. With options changed it gives 0x2490 instead.
-        int dirty = changed | (composerImpl.h(options) ? 4 : 2) | 0xcb0;
+        int dirty = changed | (composerImpl.changedInstance(options) ? 4 : 2) | 0xcb0;
         ModifierChain modifier1;
         e2a contentPadding1;
         ContentAlignment alignment1;
-        if (composerImpl.R(dirty & 1, (dirty & 0x2493) != 9362)) {
-            composerImpl.W();
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            composerImpl.startDefaults();
             ModifierCompanion companion = ModifierCompanion.instance;
             // The caller's modifier, padding and alignment are kept only on this branch. Otherwise
             // the defaults below replace them.
-            if ((changed & 1) != 0 && !composerImpl.z()) {
-                composerImpl.U();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 modifier1 = modifier;
                 contentPadding1 = contentPadding;
                 alignment1 = alignment;
             } else {
                 // Defaults: plain modifier, horizontal padding and centred alignment
-                ((ContentColorHolder) composerImpl.j(ContentColorKey.key)).getClass();
+                ((ContentColorHolder) composerImpl.consume(ContentColorKey.key)).getClass();
                 PaddingSpec padding = PaddingModifiers.createPadding(10.0F, 0.0F, 2);
                 AlignmentBias defaultAlignment = al6.f;
                 modifier1 = companion;
                 contentPadding1 = padding;
                 alignment1 = defaultAlignment;
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             ModifierChain fillModifier = SizeModifiers.fillHorizontal(modifier1, 1.0F);
             eu8 boxPolicy = BoxLayouts.boxMeasurePolicy(alignment1, false);
-            int hashCode = Long.hashCode(composerImpl.T);
-            boa localMap = composerImpl.l();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierChain boxModifier = b.c(composerImpl, fillModifier);
             ComposeUi.companion.getClass();
             NodeFactory nodeFactory = d.b;
-            composerImpl.f0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
             // Policy, locals, key hash, init, modifier: the row node below applies the same steps
             // in the same order.
-            c56 setPolicy = d.f;
+            Function2 setPolicy = d.f;
             ComposerUpdater.set(composerImpl, setPolicy, boxPolicy);
-            c56 setLocalMap = d.e;
+            Function2 setLocalMap = d.e;
             ComposerUpdater.set(composerImpl, setLocalMap, localMap);
             Integer keyHash = hashCode;
-            c56 setKeyHash = d.g_2;
+            Function2 setKeyHash = d.g_2;
             ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, setKeyHash);
             Function1 initNode = d.h;
             ComposerUpdater.init(composerImpl, initNode);
-            c56 setModifier = d.d;
+            Function2 setModifier = d.d;
             ComposerUpdater.set(composerImpl, setModifier, boxModifier);
             ScrollPosition scrollPosition = ButtonStyles.rememberScrollState(composerImpl);
             CompositionLocalKey colorKey = ContentColorKey.key;
-            ((ContentColorHolder) composerImpl.j(colorKey)).getClass();
+            ((ContentColorHolder) composerImpl.consume(colorKey)).getClass();
             scrollPosition.getClass();
             // The row's modifier chain starts from companion, not modifier1, so the caller's
             // modifier only affects the outer box.
             ModifierChain rowModifier = ButtonStyles.scrollable(TicketAndPaymentUtilsKt.draggableWithDensity(companion, Orientation.Horizontal, scrollPosition, 30.0F, 30.0F, composerImpl, 54), scrollPosition, false);
-            ((ContentColorHolder) composerImpl.j(colorKey)).getClass();
+            ((ContentColorHolder) composerImpl.consume(colorKey)).getClass();
             RowArrangementPolicy rowPolicy = FlowRowLayouts.flowRowMeasurePolicy(new FlowLayoutConfig(5.0F, true, new OnboardingNavGraphIntroduction(4)), al6.k, composerImpl, 0);
-            int rowHashCode = Long.hashCode(composerImpl.T);
-            boa rowLocalMap = composerImpl.l();
+            int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierChain rowNodeModifier = b.c(composerImpl, rowModifier);
-            composerImpl.f0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
             ComposerUpdater.set(composerImpl, setPolicy, rowPolicy);
             ComposerUpdater.set(composerImpl, setLocalMap, rowLocalMap);
             StringBuilderUtils.updateKeyHash(rowHashCode, composerImpl, setKeyHash, composerImpl, initNode);
             ComposerUpdater.set(composerImpl, setModifier, rowNodeModifier);
             // Leading spacer sized by the start padding, only when it is positive
-            float startPadding = PaddingModifiers.startPadding(contentPadding1, (LayoutDirection) composerImpl.j(q.n));
+            float startPadding = PaddingModifiers.startPadding(contentPadding1, (LayoutDirection) composerImpl.consume(q.n));
             l84 start = new l84(startPadding);
             // A zero or negative start padding emits no spacer. Each branch still calls b0 with
             // its own key, one apart, followed at once by q(false).
@@ -142,58 +141,58 @@ public abstract class ExtrasVariantSelectorKt {
                 start = null;
             }
             if (start == null) {
-                composerImpl.b0(1997252006);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(1997252006);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.b0(1997252007);
+                composerImpl.startReplaceGroup(1997252007);
                 tx9.c(composerImpl, SizeModifiers.width(companion, start.a));
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.b0(-1043947965);
+            composerImpl.startReplaceGroup(-1043947965);
             // Each option is passed to content with RowScopeHolder.instance and 390. An empty list
             // emits no items, but b0 and q(false) still run around the loop.
             for (ExtraOptionValue option : (Iterable<ExtraOptionValue>) options) {
                 Integer itemChanged = 390;
                 content.invoke(RowScopeHolder.instance, option, composerImpl, itemChanged);
             }
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             // Trailing spacer sized by the end padding, only when it is positive
-            float endPadding = PaddingModifiers.endPadding(contentPadding1, (LayoutDirection) composerImpl.j(q.n));
+            float endPadding = PaddingModifiers.endPadding(contentPadding1, (LayoutDirection) composerImpl.consume(q.n));
             l84 end = new l84(endPadding);
             // Same rule at the end: only a positive end padding adds a spacer.
             if (l84.a(endPadding, 0.0F) <= 0) {
                 end = null;
             }
             if (end == null) {
-                composerImpl.b0(1997473222);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(1997473222);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.b0(1997473223);
+                composerImpl.startReplaceGroup(1997473223);
                 tx9.c(composerImpl, SizeModifiers.width(companion, end.a));
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
             composerImpl.q(true);
             // The effect key is the constant TRUE. The block is rebuilt only when f reports a new
             // scrollPosition or nothing is stored, and it captures alignment1 with that scroll
             // state.
             Boolean effectKey = Boolean.TRUE;
-            boolean scrollChanged = composerImpl.f(scrollPosition);
-            Object rememberedValue = composerImpl.M();
+            boolean scrollChanged = composerImpl.changed(scrollPosition);
+            Object rememberedValue = composerImpl.rememberedValue();
             if (scrollChanged || rememberedValue == ComposerCompanion.empty) {
                 rememberedValue = new ExtrasVariantSelectorKt$ExtrasVariantSelector$1$2$1(alignment1, scrollPosition, null);
-                composerImpl.l0(rememberedValue);
+                composerImpl.updateRememberedValue(rememberedValue);
             }
-            Builders.launchedEffect(composerImpl, (c56) rememberedValue, effectKey);
+            Builders.launchedEffect(composerImpl, (Function2) rememberedValue, effectKey);
             composerImpl.q(true);
         } else {
             // The skip branch keeps the caller's values, so the restart block below gets them
             // unchanged.
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
             modifier1 = modifier;
             contentPadding1 = contentPadding;
             alignment1 = alignment;
         }
-        RestartScope scope = composerImpl.s();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block captures the values used in this pass and the original changed,
             // not dirty.

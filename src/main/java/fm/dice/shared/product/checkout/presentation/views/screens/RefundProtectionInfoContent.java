@@ -5,22 +5,19 @@ import kotlin.jvm.functions.Function1;
 import unnamed.DiceUiUtils;
 import unnamed.ObjectsUtil;
 import unnamed.al6;
-import unnamed.boa;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.e56;
 import unnamed.eu9;
 import unnamed.ex5;
 import unnamed.f82;
 import unnamed.g82;
 import unnamed.h82;
-import unnamed.j66;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-import unnamed.m49;
+import androidx.compose.ui.Modifier;
 import unnamed.ma3;
-import unnamed.n46;
+import kotlin.jvm.functions.Function0;
 import unnamed.ne2;
-import unnamed.p49;
-import unnamed.se2;
-import unnamed.ue2;
 import unnamed.vyd;
 import unnamed.y20;
 import unnamed.zzd;
@@ -40,31 +37,31 @@ public final class RefundProtectionInfoContent implements e56 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         h82 columnScope = (h82) obj;
-        ue2 composer = (ue2) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         columnScope.getClass();
         // The 17 mask covers bits 1 and 16. Only values whose masked bits equal 16, such as 16 or
         // 18, make this false.
         boolean skip = (intValue & 17) != 16;
         int changed = intValue & 1;
-        j66 composerImpl = (j66) composer;
-        if (composerImpl.R(changed, skip)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(skip, changed)) {
             // This call only null-checks the dimensions. The 15, 10 and 20 padding values below
             // are literals and are not read from them.
             ObjectsUtil.getDimensions(composerImpl).getClass();
-            m49 modifierCompanion = m49.a;
-            p49 paddedModifier = ma3.H(modifierCompanion, 15.0f);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier paddedModifier = ma3.H(modifierCompanion, 15.0f);
             g82 measurePolicy = f82.a(y20.c, al6.n, composerImpl, 0);
-            int compositeKeyHash = Long.hashCode(composerImpl.T);
-            boa localMap = composerImpl.l();
-            p49 materializedModifier = androidx.compose.ui.b.c(composerImpl, paddedModifier);
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = androidx.compose.ui.b.c(composerImpl, paddedModifier);
             ne2.P.getClass();
-            n46 nodeFactory = androidx.compose.ui.node.d.b;
-            composerImpl.f0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            Function0 nodeFactory = androidx.compose.ui.node.d.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
             eu9.J(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
             eu9.J(composerImpl, androidx.compose.ui.node.d.e, localMap);
@@ -77,19 +74,19 @@ public final class RefundProtectionInfoContent implements e56 {
             vyd.c(this.title, null, textColor, 0L, fontWeight, 0L, null, null, 0L, 0, false, 3, 0, null, textStyleData, composerImpl, 1572864, 24576, 114618);
             // There is no change check here, so the click handler is stored once when the slot
             // holds the empty marker and reused on every later run.
-            Object cached = composerImpl.M();
-            if (cached == se2.a) {
+            Object cached = composerImpl.rememberedValue();
+            if (cached == Composer.Companion.getEmpty()) {
                 cached = RefundProtectionInfoBottomSheetKt$RefundProtectionInfoBottomSheet$1$1$1$2.INSTANCE;
-                composerImpl.l0(cached);
+                composerImpl.updateRememberedValue(cached);
             }
             Function1 function1 = (Function1) cached;
             ObjectsUtil.getDimensions(composerImpl).getClass();
             ObjectsUtil.getDimensions(composerImpl).getClass();
-            p49 textModifier = ma3.L(modifierCompanion, 0.0f, 10.0f, 0.0f, 20.0f, 5);
+            Modifier textModifier = ma3.L(modifierCompanion, 0.0f, 10.0f, 0.0f, 20.0f, 5);
             DiceUiUtils.LinkText(buttonText, function1, textModifier, false, 0L, 0L, 0L, 0, null, 0, composerImpl, 48, 1016);
             composerImpl.q(true);
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -7,21 +7,21 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
-import unnamed.n46;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dismiss action that hands the sheet state and onDismiss to a job started on scope.
  */
-public final class SelectExtraDismissAction implements n46 {
+public final class SelectExtraDismissAction implements Function0 {
     public final bw2 scope;
     public final v sheetState;
-    public final n46 onDismiss;
+    public final Function0 onDismiss;
 
     /**
      * The constructor takes onDismiss before sheetState, which differs from the field order, so
      * positional callers must follow this signature.
      */
-    public SelectExtraDismissAction(bw2 scope, n46 onDismiss, v sheetState) {
+    public SelectExtraDismissAction(bw2 scope, Function0 onDismiss, v sheetState) {
         this.scope = scope;
         this.sheetState = sheetState;
         this.onDismiss = onDismiss;

@@ -55,14 +55,13 @@ import unnamed.VibrationPatterns;
 import unnamed.VibrationPatternsExt;
 import unnamed.VoidAction;
 import unnamed.al6;
-import unnamed.boa;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.eu8;
-import unnamed.j66;
+import androidx.compose.runtime.Composer;
 import unnamed.lh8;
 import kotlin.Unit;
-import unnamed.pd9;
+import androidx.compose.runtime.State;
 import unnamed.qh8;
-import unnamed.ue2;
 import unnamed.w8g;
 import unnamed.wh8;
 
@@ -94,93 +93,93 @@ public abstract class FanAnimationKt {
      * Shows a static image in place of the Lottie animation. The effect below is what drives
      * onStart and onEnd.
      */
-    public static final void debugFanAnimationImpl(VoidAction onStart, VoidAction onEnd, ue2 composer, int changed) {
-        j66 composerImpl = (j66) composer;
-        composerImpl.d0(1190451289);
+    public static final void debugFanAnimationImpl(VoidAction onStart, VoidAction onEnd, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1190451289);
         int dirty;
         // Each parameter owns a three-bit slot in changed: onStart uses bits 1-3 and onEnd uses
         // bits 4-6. When a slot is empty the caller gave no answer, so the argument is compared
         // here: 4 or 32 means changed, 2 or 16 means unchanged.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.h(onStart) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(onStart) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.h(onEnd) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onEnd) ? 32 : 16;
         }
         // The body is skipped only when both slots read unchanged (2|16 = 18) and bit 0 does not
         // force a run. In that case the previous output is kept.
-        if (composerImpl.R(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             final a painter = PainterResourcesKt.k(2131230986, 0, composerImpl);
             ObjectsUtil.getTheme(composerImpl).getClass();
             w8g.g(
                     painter, null, Builders.l(SizeModifiers.o(PaddingModifiers.L(ModifierCompanion.a, 0.0f, 0.0f, 0.0f, 20.0f, 7), 100.0f, 122.0f), ObjectsUtil.getThemeColors(composerImpl).base.primary, BundleFactory.e), null, ContentScales.c, 0.0f, null, composerImpl, 24632, 104
             );
 
-            final pd9 onStartCallback = i.i(onStart, composerImpl);
-            final pd9 onEndCallback = i.i(onEnd, composerImpl);
+            final State onStartCallback = i.i(onStart, composerImpl);
+            final State onEndCallback = i.i(onEnd, composerImpl);
             // The cached effect lambda is rebuilt only when either callback holder differs or its
             // slot is still empty.
-            boolean invalid = composerImpl.f(onStartCallback) | composerImpl.f(onEndCallback);
-            Object cached = composerImpl.M();
+            boolean invalid = composerImpl.changed(onStartCallback) | composerImpl.changed(onEndCallback);
+            Object cached = composerImpl.rememberedValue();
             if (invalid || cached == ComposerKeys.a) {
                 cached = new FanAnimationKt$DebugFanAnimationImpl$1$1(onStartCallback, onEndCallback, null);
-                composerImpl.l0(cached);
+                composerImpl.updateRememberedValue(cached);
             }
             Builders.e(composerImpl, (ComposeLambda3) cached, Unit.INSTANCE);
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
         // The restart lambda holds the original changed flags, so a recomposition of this scope
         // alone replays the same arguments.
-        ScopeUpdate restartScope = composerImpl.s();
+        ScopeUpdate restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new DebugFanAnimationUpdate(onStart, onEnd, changed, 0);
         }
     }
 
-    public static final void fanAnimation(final boolean randomize, final VoidAction onStart, final VoidAction onEnd, ue2 composer, final int changed) {
+    public static final void fanAnimation(final boolean randomize, final VoidAction onStart, final VoidAction onEnd, Composer composer, final int changed) {
         onStart.getClass();
         onEnd.getClass();
-        j66 composerImpl = (j66) composer;
-        composerImpl.d0(383272670);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(383272670);
         // Slots: randomize uses bits 1-3, onStart bits 4-6 and onEnd bits 7-9. The mask 147 is
         // 128|16|2|1, so the check compares against the all-unchanged value 146.
-        int dirty = (composerImpl.g(randomize) ? 4 : 2) | changed | (composerImpl.h(onStart) ? 32 : 16) | (composerImpl.h(onEnd) ? 256 : 128);
-        if (composerImpl.R(dirty & 1, (dirty & 147) != 146)) {
-            boolean booleanValue = ((Boolean) composerImpl.j(u.a)).booleanValue();
+        int dirty = (composerImpl.changed(randomize) ? 4 : 2) | changed | (composerImpl.changedInstance(onStart) ? 32 : 16) | (composerImpl.changedInstance(onEnd) ? 256 : 128);
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+            boolean booleanValue = ((Boolean) composerImpl.consume(u.a)).booleanValue();
             // Shifting by three drops the randomize slot. That lines onStart and onEnd up with the
             // debug function's first two slots; for example, 32 becomes 4. Masking with 126 keeps
             // bits 1-6.
             int shiftedDirty = dirty >> 3;
             if (booleanValue) {
-                composerImpl.b0(2053201117);
+                composerImpl.startReplaceGroup(2053201117);
                 debugFanAnimationImpl(onStart, onEnd, composerImpl, shiftedDirty & 126);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.b0(2053434857);
+                composerImpl.startReplaceGroup(2053434857);
                 // 1022 keeps bits 1-9 (the three parameter slots) and clears bit 0.
                 randomFanAnimation(randomize, onStart, onEnd, composerImpl, dirty & 1022);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composerImpl.s();
+        ScopeUpdate restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new ComponentContentLambda(randomize, onStart, onEnd, changed, 1);
         }
     }
 
-    public static final void fanAnimationImpl(final FanAnimationSpec fanAnimationSpec, final boolean animationsEnabled, final Map map, ModifierElement2 modifier, ue2 composer, final int changed) {
-        j66 composerImpl = (j66) composer;
-        composerImpl.d0(-282378373);
+    public static final void fanAnimationImpl(final FanAnimationSpec fanAnimationSpec, final boolean animationsEnabled, final Map map, ModifierElement2 modifier, Composer composer, final int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-282378373);
         // 3072 fills the modifier slot without comparing it. Only the spec and the map are
         // compared.
-        int dirty = changed | (composerImpl.h(fanAnimationSpec) ? 4 : 2) | (composerImpl.h(map) ? 256 : 128) | 3072;
+        int dirty = changed | (composerImpl.changedInstance(fanAnimationSpec) ? 4 : 2) | (composerImpl.changedInstance(map) ? 256 : 128) | 3072;
         ModifierElement2 usedModifier;
-        if (composerImpl.R(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             String str = fanAnimationSpec.fileName;
 
             final e compositionResult = com.airbnb.lottie.compose.a.f(new wh8(str), composerImpl, 0);
@@ -193,49 +192,49 @@ public abstract class FanAnimationKt {
             // The two branches use distinct group keys, so toggling animationsEnabled discards the
             // cached progress of the other branch.
             if (animationsEnabled) {
-                composerImpl.b0(1507238068);
-                boolean invalid = composerImpl.f(animationState);
-                Object cached = composerImpl.M();
+                composerImpl.startReplaceGroup(1507238068);
+                boolean invalid = composerImpl.changed(animationState);
+                Object cached = composerImpl.rememberedValue();
                 if (invalid || cached == empty) {
                     cached = new LottieRestartCallback(animationState, 2);
-                    composerImpl.l0(cached);
+                    composerImpl.updateRememberedValue(cached);
                 }
                 progress = (VoidAction) cached;
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // Without animations the spec's fixed progress is shown
-                composerImpl.b0(1507294736);
-                boolean invalid = composerImpl.h(fanAnimationSpec);
-                Object cached = composerImpl.M();
+                composerImpl.startReplaceGroup(1507294736);
+                boolean invalid = composerImpl.changedInstance(fanAnimationSpec);
+                Object cached = composerImpl.rememberedValue();
                 if (invalid || cached == empty) {
                     cached = new DispatchAction(fanAnimationSpec, 26);
-                    composerImpl.l0(cached);
+                    composerImpl.updateRememberedValue(cached);
                 }
                 progress = (VoidAction) cached;
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
 
             ModifierCompanion modifierCompanion = ModifierCompanion.a;
             ModifierElement2 fillWidth = SizeModifiers.e(modifierCompanion, 1.0f);
-            ((DensityValues) composerImpl.j(DensityKey.a)).getClass();
+            ((DensityValues) composerImpl.consume(DensityKey.a)).getClass();
             // The box is 100 by 122 with 20 bottom padding, the same size as the static image in
             // the debug variant.
             ModifierElement2 boxModifier = SizeModifiers.o(PaddingModifiers.L(fillWidth, 0.0f, 0.0f, 0.0f, 20.0f, 7), 100.0f, 122.0f);
             eu8 measurePolicy = LayoutHelpers.d(al6.b, false);
-            int compositeKeyHash = Long.hashCode(composerImpl.T);
-            boa localMap = composerImpl.l();
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
 
             ModifierElement2 composedModifier = androidx.compose.ui.b.c(composerImpl, boxModifier);
             ComposeUi.P.getClass();
             VoidAction constructor = d.b;
-            composerImpl.f0();
+            composerImpl.startReusableNode();
 
             // A new layout node is created only while inserting. Otherwise the existing node is
             // reused and its properties are updated below.
-            if (composerImpl.S) {
-                composerImpl.k(constructor);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
             ComposerUpdater.J(composerImpl, d.f, measurePolicy);
             ComposerUpdater.J(composerImpl, d.e, localMap);
@@ -249,58 +248,58 @@ public abstract class FanAnimationKt {
 
             // The effect is recreated when the animation state or the action map changes. It
             // receives the map together with animationsEnabled.
-            boolean effectInvalid = composerImpl.f(animationState) | composerImpl.h(map);
-            Object effect = composerImpl.M();
+            boolean effectInvalid = composerImpl.changed(animationState) | composerImpl.changedInstance(map);
+            Object effect = composerImpl.rememberedValue();
             if (effectInvalid || effect == empty) {
                 effect = new FanAnimationKt$FanAnimationImpl$5$1$1(animationsEnabled, animationState, map, null);
-                composerImpl.l0(effect);
+                composerImpl.updateRememberedValue(effect);
             }
             Builders.e(composerImpl, (ComposeLambda3) effect, animationState);
             // Closes the group opened for the layout node above.
             composerImpl.q(true);
             usedModifier = modifierCompanion;
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdate restartScope = composerImpl.s();
+        ScopeUpdate restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new FanAnimationImplUpdate(fanAnimationSpec, animationsEnabled, map, usedModifier, changed, 5);
         }
     }
 
-    public static final void randomFanAnimation(final boolean randomize, final VoidAction onStart, final VoidAction onEnd, ue2 composer, final int changed) {
+    public static final void randomFanAnimation(final boolean randomize, final VoidAction onStart, final VoidAction onEnd, Composer composer, final int changed) {
         onStart.getClass();
         onEnd.getClass();
-        j66 composerImpl = (j66) composer;
-        composerImpl.d0(456861086);
-        int dirty = changed | (composerImpl.g(randomize) ? 4 : 2) | (composerImpl.h(onStart) ? 32 : 16) | (composerImpl.h(onEnd) ? 256 : 128);
-        if (composerImpl.R(dirty & 1, (dirty & 147) != 146)) {
-            final Context context = (Context) composerImpl.j(h.b);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(456861086);
+        int dirty = changed | (composerImpl.changed(randomize) ? 4 : 2) | (composerImpl.changedInstance(onStart) ? 32 : 16) | (composerImpl.changedInstance(onEnd) ? 256 : 128);
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+            final Context context = (Context) composerImpl.consume(h.b);
 
             // These reads happen once per slot lifetime. A later change to the animator duration
             // scale, or a new vibrator, is not picked up while this stays composed.
-            Object cachedEnabled = composerImpl.M();
+            Object cachedEnabled = composerImpl.rememberedValue();
             ComposerSlotMarker empty = ComposerKeys.a;
             if (cachedEnabled == empty) {
                 context.getClass();
                 // Animations count as enabled unless the system animator duration scale is off
                 cachedEnabled = !(Settings.Global.getFloat(context.getContentResolver(), "animator_duration_scale", 1.0f) == 0.0f);
-                composerImpl.l0(cachedEnabled);
+                composerImpl.updateRememberedValue(cachedEnabled);
             }
             boolean animationsEnabled = (Boolean) cachedEnabled;
 
-            Object cachedVibrator = composerImpl.M();
+            Object cachedVibrator = composerImpl.rememberedValue();
             if (cachedVibrator == empty) {
                 cachedVibrator = (Vibrator) context.getSystemService(Vibrator.class);
-                composerImpl.l0(cachedVibrator);
+                composerImpl.updateRememberedValue(cachedVibrator);
             }
             Vibrator vibrator = (Vibrator) cachedVibrator;
 
-            Object cachedScope = composerImpl.M();
+            Object cachedScope = composerImpl.rememberedValue();
             if (cachedScope == empty) {
                 cachedScope = Builders.t(EmptyCoroutineContext.INSTANCE, composerImpl);
-                composerImpl.l0(cachedScope);
+                composerImpl.updateRememberedValue(cachedScope);
             }
             ConfirmationParams scope = (ConfirmationParams) cachedScope;
 
@@ -324,12 +323,12 @@ public abstract class FanAnimationKt {
             }
             // The vibrate action is rebuilt when the chosen spec, the scope or the vibrator
             // differs from the cached one.
-            boolean invalid = composerImpl.h(fanAnimationSpec) | composerImpl.h(scope) | composerImpl.h(vibrator);
+            boolean invalid = composerImpl.changedInstance(fanAnimationSpec) | composerImpl.changedInstance(scope) | composerImpl.changedInstance(vibrator);
 
-            Object cachedVibrate = composerImpl.M();
+            Object cachedVibrate = composerImpl.rememberedValue();
             if (invalid || cachedVibrate == empty) {
                 cachedVibrate = new VibrateAction(fanAnimationSpec, 13, scope, vibrator);
-                composerImpl.l0(cachedVibrate);
+                composerImpl.updateRememberedValue(cachedVibrate);
             }
             VoidAction playAndVibrateAction = (VoidAction) cachedVibrate;
             Pair vibratePair = new Pair<>(1, playAndVibrateAction);
@@ -337,18 +336,18 @@ public abstract class FanAnimationKt {
             // 32 in the onStart slot means the caller reported the lambda as changed. Only then is
             // the wrapper replaced.
             boolean onStartChanged = (dirty & 112) == 32;
-            Object cachedOnStart = composerImpl.M();
+            Object cachedOnStart = composerImpl.rememberedValue();
             if (onStartChanged || cachedOnStart == empty) {
                 cachedOnStart = new UnitAction(18, onStart);
-                composerImpl.l0(cachedOnStart);
+                composerImpl.updateRememberedValue(cachedOnStart);
             }
             Pair onStartPair = new Pair<>(30, (VoidAction) cachedOnStart);
 
             boolean onEndChanged = (dirty & 896) == 256;
-            Object cachedOnEnd = composerImpl.M();
+            Object cachedOnEnd = composerImpl.rememberedValue();
             if (onEndChanged || cachedOnEnd == empty) {
                 cachedOnEnd = new UnitAction(19, onEnd);
-                composerImpl.l0(cachedOnEnd);
+                composerImpl.updateRememberedValue(cachedOnEnd);
             }
             Pair onEndPair = new Pair<>(50, (VoidAction) cachedOnEnd);
 
@@ -357,9 +356,9 @@ public abstract class FanAnimationKt {
             Map actionsByMarker = kotlin.collections.a.I(new Pair[]{vibratePair, onStartPair, onEndPair});
             fanAnimationImpl(fanAnimationSpec, animationsEnabled, actionsByMarker, null, composerImpl, 48);
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composerImpl.s();
+        ScopeUpdate restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new ComponentContentLambda(randomize, onStart, onEnd, changed, 0);
         }

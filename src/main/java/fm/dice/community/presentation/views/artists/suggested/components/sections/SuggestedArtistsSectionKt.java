@@ -11,7 +11,7 @@ import unnamed.SuggestedArtistItem;
 import fm.dice.community.presentation.views.artists.suggested.components.sections.SuggestedArtistsSection;
 import unnamed.SuggestedArtistsSectionEmptyState;
 import unnamed.SuggestedArtistsSectionHeader;
-import unnamed.c56;
+import kotlin.jvm.functions.Function2;
 import unnamed.nq7;
 import unnamed.qu6;
 import unnamed.u0;
@@ -22,7 +22,7 @@ public abstract class SuggestedArtistsSectionKt {
     /**
      * Adds a header first, then either one empty-state row or one row per artist.
      */
-    public static final void addSuggestedArtistsSection(nq7 lazyScope, SuggestedArtistsSection section, Function1 onSeeAllClick, Function1 onArtistClick, c56 onFollowClick, Function1 onProfileClick) {
+    public static final void addSuggestedArtistsSection(nq7 lazyScope, SuggestedArtistsSection section, Function1 onSeeAllClick, Function1 onArtistClick, Function2 onFollowClick, Function1 onProfileClick) {
         // Each `getClass` call throws `NullPointerException` at once when its argument is null.
         lazyScope.getClass();
         ArrayList artists = section.artists;
