@@ -1,7 +1,8 @@
 package unnamed;
+import kotlinx.coroutines.flow.Flow;
 
 /**
- * Declares nothing beyond gq5. It only gives subclasses a shared supertype.
+ * Declares nothing beyond Flow. It only gives subclasses a shared supertype.
  */
-public abstract class AbstractPaymentState implements gq5 {
+public abstract class AbstractPaymentState implements Flow {
 }

@@ -43,8 +43,7 @@ public final class AndroidOwnerRunnable implements Runnable {
                     view.M(event);
                     return;
                 } else {
-                    mvb.p("The ACTION_HOVER_EXIT event was not cleared.");
-                    return;
+                    throw new IllegalStateException("The ACTION_HOVER_EXIT event was not cleared.");
                 }
         }
     }

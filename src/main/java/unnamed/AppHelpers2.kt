@@ -23,6 +23,7 @@ import java.util.concurrent.ConcurrentHashMap
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import kotlin.Unit
+import androidx.compose.material3.TooltipState
 
 /**
  * Flattens nested maps into one list of key-value entries with bracketed keys. Keys must be
@@ -1087,7 +1088,7 @@ fun TitleSubtitleRow(
 
 fun PaymentMethodBottomSheetSection(
     model: cy1,
-    sheetState: bhe,
+    sheetState: TooltipState,
     onDismiss: (() -> Unit),
     firstAction: (() -> Unit),
     secondAction: (() -> Unit),

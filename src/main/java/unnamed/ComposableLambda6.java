@@ -30,6 +30,7 @@ import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
+import androidx.compose.material3.TooltipState;
 
 /* Composable lambda whose body is chosen by caseIndex; each case casts the captured arguments it needs. */
 public final class ComposableLambda6 implements Function2 {
@@ -320,7 +321,7 @@ public final class ComposableLambda6 implements Function2 {
                         composerImpl3.startReplaceGroup(-91328056);
                         String actionText = StringResourcesKt.getString(composerImpl3, 2132018341);
                         boolean selected = promoterState.details.isSelected;
-                        bhe colors = (bhe) this.capturedArg1;
+                        TooltipState colors = (TooltipState) this.capturedArg1;
                         Function1 function12 = (Function1) this.capturedArg3;
                         // The toggle action is rebuilt only when the callback or the promoter
                         // state changes, or when nothing is stored yet.

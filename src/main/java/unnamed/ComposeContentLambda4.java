@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class backs several composable lambdas. The kind field picks the body in invoke, and first
@@ -97,7 +98,7 @@ public final class ComposeContentLambda4 implements ComposableFunction3 {
                     scopeValue = ff3.t(EmptyCoroutineContext.INSTANCE, composerImpl);
                     composerImpl.updateRememberedValue(scopeValue);
                 }
-                bw2 coroutineScope = (bw2) scopeValue;
+                CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
                 Object stateValue = composerImpl.rememberedValue();
                 // The mutable state starts as null and is created once, the same way as the scope
                 // above.

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
+import androidx.compose.material3.TooltipState;
 
 /**
  * One Function1 whose behaviour is picked by kind (0 to 4, any other value runs the default
@@ -52,7 +53,7 @@ public final class ComposeContentLambda5 implements Function1 {
      * Fixes kind 0. colors is stored in scope, imageSize in callback and lazyListState in owner,
      * matching the casts in case 0.
      */
-    public ComposeContentLambda5(ArtistProfileEntity artistProfileEntity, ArtistProfileStyle artistProfileStyle, ListState listState, bhe colors, DragState2 imageSize, ListState lazyListState) {
+    public ComposeContentLambda5(ArtistProfileEntity artistProfileEntity, ArtistProfileStyle artistProfileStyle, ListState listState, TooltipState colors, DragState2 imageSize, ListState lazyListState) {
         this.kind = 0;
         this.event = artistProfileEntity;
         this.onClick = artistProfileStyle;
@@ -69,7 +70,7 @@ public final class ComposeContentLambda5 implements Function1 {
         switch (this.kind) {
             case 0:
                 nq7 LazyColumn = (nq7) p0;
-                bhe colors = (bhe) this.scope;
+                TooltipState colors = (TooltipState) this.scope;
                 ArtistProfileEntity artistProfileEntity = (ArtistProfileEntity) this.event;
                 ArtistProfileStyle artistProfileStyle = (ArtistProfileStyle) this.onClick;
                 ListState listState = (ListState) this.state;

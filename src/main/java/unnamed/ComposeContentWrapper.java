@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable lambda that forwards its captured arguments to material3 r.b.
@@ -13,7 +14,7 @@ import kotlin.Unit;
 public final class ComposeContentWrapper
 implements Function2 {
     public final androidx.compose.animation.core.b animationSpec;
-    public final bw2 colors;
+    public final CoroutineScope colors;
     public final Function1 content;
     public final float contentPadding;
     public final Function0 shapes;
@@ -31,7 +32,7 @@ implements Function2 {
     /**
      * changed is not stored. invoke recomputes the flags with rx9.C(71) on every call.
      */
-    public ComposeContentWrapper(androidx.compose.animation.core.b animationSpec, bw2 colors, Function0 shapes, Function1 content, Modifier typography, androidx.compose.material3.v tonalElevation, float contentPadding, boolean enabled, mqc layoutParams, long minWidth, long minHeight, float elevation, androidx.compose.runtime.internal.a background, Function2 inner, androidx.compose.runtime.internal.a foreground, int changed) {
+    public ComposeContentWrapper(androidx.compose.animation.core.b animationSpec, CoroutineScope colors, Function0 shapes, Function1 content, Modifier typography, androidx.compose.material3.v tonalElevation, float contentPadding, boolean enabled, mqc layoutParams, long minWidth, long minHeight, float elevation, androidx.compose.runtime.internal.a background, Function2 inner, androidx.compose.runtime.internal.a foreground, int changed) {
         this.animationSpec = animationSpec;
         this.colors = colors;
         this.shapes = shapes;

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds five untyped slots whose meaning depends on variant. invoke casts each slot to the type
@@ -600,7 +601,7 @@ public final class ComposeLambdaWrapper5 implements Function2 {
             case 22:
                 WaitListBottomSheetViewModel waitListBottomSheetViewModel = (WaitListBottomSheetViewModel) action;
                 WaitListSheetHost waitListSheetHost = (WaitListSheetHost) secondaryAction;
-                bw2 coroutineScope = (bw2) modifier;
+                CoroutineScope coroutineScope = (CoroutineScope) modifier;
                 ib2 hostState = (ib2) state;
                 tn8 sheetState = (tn8) extra;
                 // Case 22 is not a composable call. p1 unboxes to the checked flag, and p2 must be

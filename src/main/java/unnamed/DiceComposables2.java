@@ -1428,8 +1428,7 @@ public abstract class DiceComposables2 {
         StringBuilder builder = new StringBuilder(
                 "This serializer can be used only with Json format.Expected Decoder to be JsonDecoder, got ");
         Class decoderClass = decoder.getClass();
-        mvb.p(b6.i(clb.a, decoderClass, builder));
-        return null;
+        throw new IllegalStateException(b6.i(clb.a, decoderClass, builder));
     }
 
     /**
@@ -1450,8 +1449,7 @@ public abstract class DiceComposables2 {
         StringBuilder builder = new StringBuilder(
                 "This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got ");
         Class encoderClass = encoder.getClass();
-        mvb.p(b6.i(clb.a, encoderClass, builder));
-        return null;
+        throw new IllegalStateException(b6.i(clb.a, encoderClass, builder));
     }
 
     public static final void reportCompositionError(Throwable cause, VoidAction diagnosticsProvider) {
@@ -2827,16 +2825,14 @@ public abstract class DiceComposables2 {
                     copy.k.add(substituted);
                     continue;
                 }
-                mvb.p("Type parameter descriptor is already initialized: ".concat(copy.V0()));
-                return null;
+                throw new IllegalStateException("Type parameter descriptor is already initialized: ".concat(copy.V0()));
             }
             if (!copy.l) {
                 // Set once all of this parameter's bounds are in.
                 copy.l = true;
                 continue;
             }
-            mvb.p("Type parameter descriptor is already initialized: ".concat(copy.V0()));
-            return null;
+            throw new IllegalStateException("Type parameter descriptor is already initialized: ".concat(copy.V0()));
         }
         return substitutor;
     }

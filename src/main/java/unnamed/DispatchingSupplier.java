@@ -32,6 +32,7 @@ import java.util.Objects;
 
 import kotlin.Result;
 import kotlin.Unit;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * One class serving many suppliers: kind picks a branch, and target is cast to the type that
@@ -75,7 +76,7 @@ public final class DispatchingSupplier implements VoidAction {
                     router.getClass();
                     qdf viewModelStore = fragment.requireActivity().getViewModelStore();
                     odf defaultViewModelProviderFactory = fragment.requireActivity().getDefaultViewModelProviderFactory();
-                    mz2 defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
+                    CreationExtras defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
                     viewModelStore.getClass();
                     defaultViewModelProviderFactory.getClass();
                     defaultViewModelCreationExtras.getClass();
@@ -103,7 +104,7 @@ public final class DispatchingSupplier implements VoidAction {
                     router2.getClass();
                     qdf viewModelStore = fragment8.requireActivity().getViewModelStore();
                     odf defaultViewModelProviderFactory = fragment8.requireActivity().getDefaultViewModelProviderFactory();
-                    mz2 defaultViewModelCreationExtras = fragment8.requireActivity().getDefaultViewModelCreationExtras();
+                    CreationExtras defaultViewModelCreationExtras = fragment8.requireActivity().getDefaultViewModelCreationExtras();
                     viewModelStore.getClass();
                     defaultViewModelProviderFactory.getClass();
                     defaultViewModelCreationExtras.getClass();

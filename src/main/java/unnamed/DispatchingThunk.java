@@ -33,6 +33,7 @@ import org.json.JSONArray;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Runs one of a fixed set of actions chosen by kind, casting payload to the type that action
@@ -101,14 +102,12 @@ public final class DispatchingThunk implements Function0 {
                     // The SavedStateHandle is only produced while i is set and the lifecycle is
                     // not DESTROYED. Otherwise the message goes to mvb.p and null is returned.
                     if (!entryState.i) {
-                        mvb.p("You cannot access the NavBackStackEntry's SavedStateHandle until it is added to the NavController's back stack (i.e., the Lifecycle of the NavBackStackEntry reaches the CREATED state).");
-                        return null;
+                        throw new IllegalStateException("You cannot access the NavBackStackEntry's SavedStateHandle until it is added to the NavController's back stack (i.e., the Lifecycle of the NavBackStackEntry reaches the CREATED state).");
                     } else {
                         if (entryState.j.d != Lifecycle$State.DESTROYED) {
                             return ((lf9) gc8.h(entryState.a_2, (odf) entryState.m.getValue(), 4).i(clb.a.b(lf9.class))).w();
                         }
-                        mvb.p("You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed.");
-                        return null;
+                        throw new IllegalStateException("You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed.");
                     }
                 }
                 case 7: {
@@ -222,7 +221,7 @@ public final class DispatchingThunk implements Function0 {
                     return result;
                 }
                 case 12:
-                    return y3c.c((tdf) this.payload);
+                    return y3c.c((ViewModelStoreOwner) this.payload);
                 case 13: {
                     hu7 owner = (g4c) this.payload;
                     owner.getLifecycle().a(new iib(owner, 0));

@@ -5,12 +5,13 @@ import fm.dice.community.domain.usecases.venues.SuggestedVenuesEmitter;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Variant 0 collects source through SuggestedPromotersEmitter. Every other variant collects
  * through SuggestedVenuesEmitter.
  */
-public final class FilteredFlowCollector implements gq5 {
+public final class FilteredFlowCollector implements Flow {
     public final int variant;
     public final SuggestedItemsFlow source;
 

@@ -6,12 +6,13 @@ import fm.dice.shared.saved.city.domain.usecases.ObserveSavedCityMapper;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Routes collection of source through one of four wrapping collectors chosen by caseIndex. Any
  * index above 2 uses ObserveSavedCityMapper.
  */
-public final class FlowCollectorWrapper implements gq5 {
+public final class FlowCollectorWrapper implements Flow {
     public final int caseIndex;
     public final gr5 source;
 

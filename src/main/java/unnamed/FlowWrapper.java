@@ -6,12 +6,13 @@ import androidx.work.impl.constraints.WorkConstraintsTracker$track$$inlined$comb
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Flow whose collect behaviour depends on kind. Kind 0 wraps a single gr5 source. Any other kind
- * combines an array of gq5 flows.
+ * combines an array of Flow flows.
  */
-public final class FlowWrapper implements gq5 {
+public final class FlowWrapper implements Flow {
 
     public final int kind;
 
@@ -31,9 +32,9 @@ public final class FlowWrapper implements gq5 {
             }
 
             default: {
-                // For kinds other than 0, source must be a gq5 array, or this cast throws
+                // For kinds other than 0, source must be a Flow array, or this cast throws
                 // ClassCastException.
-                gq5[] flowArr = (gq5[]) source;
+                Flow[] flowArr = (Flow[]) source;
 
                 WorkConstraintsTracker$track$$inlined$combine$1$2 function0 = new WorkConstraintsTracker$track$$inlined$combine$1$2(flowArr);
                 WorkConstraintsTracker$track$$inlined$combine$1$3 workConstraintsTracker$track$$inlined$combine$1$3 = new WorkConstraintsTracker$track$$inlined$combine$1$3(null);

@@ -3,13 +3,14 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * A flow that wraps each downstream collector in a captcha collector before collecting the
  * upstream.
  */
-public final class HCaptchaCollector implements gq5 {
-    public final gq5 upstream;
+public final class HCaptchaCollector implements Flow {
+    public final Flow upstream;
     public final com.stripe.android.hcaptcha.b captcha;
     public final androidx.fragment.app.v owner;
     public final String siteKey;

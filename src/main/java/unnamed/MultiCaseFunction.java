@@ -29,6 +29,7 @@ import kotlin.collections.builders.MapBuilder;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.TooltipState;
 
 /**
  * One Function1 whose behaviour is picked by kind. Each case casts first, second, third and the
@@ -308,7 +309,7 @@ public final class MultiCaseFunction implements Function1 {
             case 9: {
                 String value2 = (String) this.first;
                 ConfirmationParams confirmationParams = (ConfirmationParams) this.second;
-                bhe colorScheme = (bhe) this.third;
+                TooltipState colorScheme = (TooltipState) this.third;
                 SemanticsConsumer semanticsConsumer = (SemanticsConsumer) obj;
 
                 androidx.compose.material3.internal.i function0 = new androidx.compose.material3.internal.i(confirmationParams, colorScheme);

@@ -88,8 +88,7 @@ public final class MultiLambda2 implements Function1
                         multiLambda2.invoke(object_);
                         bl = Boolean.TRUE;
                     } else {
-                        mvb.p("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.");
-                        bl = null;
+                        throw new IllegalStateException("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.");
                     }
                     return bl;
                 }

@@ -1,13 +1,14 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds a scope and a job. v hands the job to zy0.S with a null second argument.
  */
 public final class ScopeCanceller extends idf {
-    public final bw2 job;
+    public final CoroutineScope job;
     public final x93 scope;
 
-    public ScopeCanceller(x93 scope, bw2 job) {
+    public ScopeCanceller(x93 scope, CoroutineScope job) {
         super();
         // A null job fails at construction instead of later in v.
         job.getClass();

@@ -398,8 +398,7 @@ public final class SwitchLambda implements Function1 {
                     entry = new jg9(key, key.toString(), parsedScreen.b, parsedScreen.c);
                 }
                 else {
-                    mvb.p(lv2.j(key, "Unknown screen "));
-                    entry = null;
+                    throw new IllegalStateException(lv2.j(key, "Unknown screen "));
                 }
 
                 return entry;

@@ -13,6 +13,7 @@ import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * A one-argument function picked by `kind`. Kinds outside 0–28 use the default, which halves an
@@ -61,7 +62,7 @@ public final class SwitchedMapper1 implements Function1 {
                 }
                 // An empty list has no value flows to combine, so a flow is built from an empty
                 // list. Otherwise all the field value flows are combined.
-                gq5 flow = arrayList.isEmpty() ? com.stripe.android.uicore.utils.b.i((ValueHolder) CollectionUtils.merge(CollectionUtils.flatten(EmptyList.INSTANCE))) : new CombinedFlow((gq5[]) CollectionUtils.toList(arrayList).toArray(new gq5[0]), 4);
+                Flow flow = arrayList.isEmpty() ? com.stripe.android.uicore.utils.b.i((ValueHolder) CollectionUtils.merge(CollectionUtils.flatten(EmptyList.INSTANCE))) : new CombinedFlow((Flow[]) CollectionUtils.toList(arrayList).toArray(new Flow[0]), 4);
                 ListCombiner combiner = new ListCombiner(4, arrayList);
                 return new com.stripe.android.uicore.utils.a(flow, combiner);
             case 6:

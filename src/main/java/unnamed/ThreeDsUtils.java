@@ -63,6 +63,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Static helpers in one class: Compose screens, 3-D Secure challenge-response and error parsing,
@@ -181,7 +182,7 @@ public abstract class ThreeDsUtils {
 				o = ff3.t(EmptyCoroutineContext.INSTANCE, j);
 				j.l0(o);
 			}
-			bw2 bw = (bw2) o;
+			CoroutineScope bw = (CoroutineScope) o;
 			boolean z1 = j.h(bw) | j.f(v1) | ((i2 & 0x70) == 32 ? true : z);
 			Object o1 = j.M();
 			if (z1 || o1 == a1) {
@@ -2130,8 +2131,7 @@ public abstract class ThreeDsUtils {
 		// Device location (g02) cannot appear in the city picker: mvb.p is called and null
 		// returned. Any other subtype goes to btf.a.
 		if (j instanceof g02) {
-			mvb.p("Can not display device location in city picker");
-			return null;
+			throw new IllegalStateException("Can not display device location in city picker");
 		}
 		btf.a();
 		return null;

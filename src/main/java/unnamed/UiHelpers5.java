@@ -252,8 +252,7 @@ public abstract class UiHelpers5 {
         if (obj2 != null) {
             return obj2;
         }
-        mvb.u("Both parameters are null");
-        return null;
+        throw new NullPointerException("Both parameters are null");
     }
 
     /**
@@ -1836,11 +1835,11 @@ public abstract class UiHelpers5 {
     public static final void rejectPolymorphicSerializer(rx9 kind) {
         kind.getClass();
         if (kind instanceof nlc) {
-            mvb.p("Enums cannot be serialized polymorphically with 'type' parameter. You can use 'JsonBuilder.useArrayPolymorphism' instead");
+            throw new IllegalStateException("Enums cannot be serialized polymorphically with 'type' parameter. You can use 'JsonBuilder.useArrayPolymorphism' instead");
         } else if (kind instanceof l2b) {
-            mvb.p("Primitives cannot be serialized polymorphically with 'type' parameter. You can use 'JsonBuilder.useArrayPolymorphism' instead");
+            throw new IllegalStateException("Primitives cannot be serialized polymorphically with 'type' parameter. You can use 'JsonBuilder.useArrayPolymorphism' instead");
         } else if (kind instanceof hva) {
-            mvb.p("Actual serializer for polymorphic cannot be polymorphic itself");
+            throw new IllegalStateException("Actual serializer for polymorphic cannot be polymorphic itself");
         }
     }
 

@@ -40,6 +40,8 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.material3.TooltipState;
 
 public abstract class UiHelpers7 {
     /**
@@ -300,7 +302,7 @@ public abstract class UiHelpers7 {
                 scopeValue = ff3.t(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(scopeValue);
             }
-            bw2 coroutineScope = (bw2) scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             // The host is rebuilt only when view or density changes or nothing is stored yet. A
             // new direction, color, properties or onDismiss reaches the existing host through z39
             // below. New content reaches it through currentContent, which ac3 wraps.
@@ -355,7 +357,7 @@ public abstract class UiHelpers7 {
         }
     }
 
-    public static final void LabeledSwitch(String label, bhe colors, boolean checked, Function0 onCheckedChange, Function0 onClick,
+    public static final void LabeledSwitch(String label, TooltipState colors, boolean checked, Function0 onCheckedChange, Function0 onClick,
             boolean enabled, Modifier modifier, il alignment, Composer composer, int changed, int defaults) {
         label.getClass();
         colors.getClass();

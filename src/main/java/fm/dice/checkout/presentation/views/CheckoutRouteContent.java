@@ -8,7 +8,7 @@ import unnamed.BaseFragment;
 import unnamed.CheckoutSeatingFragment;
 import unnamed.CheckoutSelectMultiTicketsFragment;
 import unnamed.CheckoutSelectTicketFragment;
-import unnamed.ag7;
+import kotlin.reflect.KFunction;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -55,7 +55,7 @@ public final class CheckoutRouteContent implements Function2 {
                         // Only the callback is supplied, with null for the other arguments and 0
                         // for the flags. Here the callback is the third argument, while both
                         // ticket routes take it first.
-                        CheckoutRoutesKt.CheckoutSeatingRoute(null, null, (Function1) (ag7) cpsFn, composerImpl, 0);
+                        CheckoutRoutesKt.CheckoutSeatingRoute(null, null, (Function1) (KFunction) cpsFn, composerImpl, 0);
                     } else {
                         // Taken when R returns false. The route is not called.
                         composerImpl.skipToGroupEnd();
@@ -79,7 +79,7 @@ public final class CheckoutRouteContent implements Function2 {
                             cpsFn = new CheckoutSelectMultiTicketsFragment$onCreateView$1$1$1$1$1$1(multiTicketsFragment);
                             composerImpl.updateRememberedValue(cpsFn);
                         }
-                        CheckoutRoutesKt.CheckoutSelectMultiTicketsRoute((Function1) (ag7) cpsFn, null, null, composerImpl, 0);
+                        CheckoutRoutesKt.CheckoutSelectMultiTicketsRoute((Function1) (KFunction) cpsFn, null, null, composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -101,7 +101,7 @@ public final class CheckoutRouteContent implements Function2 {
                             cpsFn = new CheckoutSelectTicketFragment$onCreateView$1$1$1$1$1$1(selectTicketFragment);
                             composerImpl.updateRememberedValue(cpsFn);
                         }
-                        CheckoutRoutesKt.CheckoutSelectTicketRoute((Function1) (ag7) cpsFn, null, null, composerImpl, 0);
+                        CheckoutRoutesKt.CheckoutSelectTicketRoute((Function1) (KFunction) cpsFn, null, null, composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

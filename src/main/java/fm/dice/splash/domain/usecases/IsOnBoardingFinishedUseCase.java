@@ -3,7 +3,6 @@ package fm.dice.splash.domain.usecases;
 import fm.dice.shared.onboarding.data.repository.OnboardingRepository;
 
 import unnamed.CoroutineDispatcherProvider;
-import unnamed.ff3;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Dispatchers;
@@ -18,7 +17,7 @@ public final class IsOnBoardingFinishedUseCase {
     }
 
     /**
-     * Unlike the check-version use case, this returns ff3.P's result unchanged, so the block's
+     * Unlike the check-version use case, this returns withContext's result unchanged, so the block's
      * value reaches the caller.
      */
     public final Object invoke(Continuation continuation) {

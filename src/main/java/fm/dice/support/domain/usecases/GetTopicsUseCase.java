@@ -3,7 +3,6 @@ package fm.dice.support.domain.usecases;
 import fm.dice.shared.support.data.repository.SupportRepository;
 
 import unnamed.CoroutineDispatcherProvider;
-import unnamed.ff3;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Dispatchers;
@@ -18,7 +17,7 @@ public final class GetTopicsUseCase {
     }
 
     /**
-     * ff3.P's result on Dispatchers.getDefault() is returned as it is, with no extra handling on completion.
+     * withContext's result on Dispatchers.getDefault() is returned as it is, with no extra handling on completion.
      */
     public final Object invoke(Continuation continuation) {
         return BuildersKt.withContext(Dispatchers.getDefault(), new GetTopicsUseCase$invoke$2(this, null), continuation);

@@ -8,7 +8,6 @@ import unnamed.CoroutineDispatcherProvider;
 import unnamed.DispatchersIo;
 import unnamed.NetworkClient;
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.ff3;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Dispatchers;
@@ -35,7 +34,7 @@ public final class ArtistProfileApi
 
     /**
      * The id, both doubles and the flag are handed unchanged to
-     * ArtistProfileApi$fetchArtistProfile$2, which runs through ff3.P on DispatchersIo.b.
+     * ArtistProfileApi$fetchArtistProfile$2, which runs through withContext on DispatchersIo.b.
      */
     public final Object fetchArtistProfile( String str, double d, double d2, boolean z, Continuation continuation )
     {

@@ -5,7 +5,6 @@ import kotlin.jvm.internal.Intrinsics;
 import fm.dice.artist.profile.data.repository.ArtistProfileRepository;
 
 import unnamed.CoroutineDispatcherProvider;
-import unnamed.ff3;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Dispatchers;
@@ -29,7 +28,7 @@ public final class GetShareArtistUrlUseCase
     {
         this.dispatcher.getClass();
         // Both strings pass unchanged to GetShareArtistUrlUseCase$invoke$2 on Dispatchers.getDefault(), and whatever
-        // ff3.P returns is returned as is.
+        // withContext returns is returned as is.
         return BuildersKt.withContext( Dispatchers.getDefault(), new GetShareArtistUrlUseCase$invoke$2( this, str, str2, null ), continuation );
     }
 

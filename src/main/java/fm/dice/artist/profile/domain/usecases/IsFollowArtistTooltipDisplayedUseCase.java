@@ -5,7 +5,6 @@ import kotlin.jvm.internal.Intrinsics;
 import fm.dice.core.preferences.PreferenceStorage;
 
 import unnamed.CoroutineDispatcherProvider;
-import unnamed.ff3;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Dispatchers;
@@ -23,7 +22,7 @@ public final class IsFollowArtistTooltipDisplayedUseCase
     }
 
     /**
-     * Runs IsFollowArtistTooltipDisplayedUseCase$invoke$2 through ff3.P on Dispatchers.getDefault() and returns its
+     * Runs IsFollowArtistTooltipDisplayedUseCase$invoke$2 through withContext on Dispatchers.getDefault() and returns its
      * result unchanged. getClass() throws NullPointerException first if dispatcher is null.
      */
     public final Object invoke( Continuation continuation )

@@ -10,7 +10,7 @@ import unnamed.CollectorAdapter2;
 import unnamed.CoroutineDispatcherProvider;
 import unnamed.FilteredFlowCollector;
 import unnamed.FlowDefaults;
-import unnamed.gq5;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.Dispatchers;
 
 public final class GetSuggestedPromotersUseCase {
@@ -34,7 +34,7 @@ public final class GetSuggestedPromotersUseCase {
      * block invoke$2, then BufferedFlow, then FilteredFlowCollector, and Dispatchers.getDefault() is applied last.
      * Each stage wraps the previous one, so reordering changes what each stage receives.
      */
-    public final gq5 invoke() {
+    public final Flow invoke() {
         GetSuggestedPromotersUseCase$invoke$1 savedCity = new GetSuggestedPromotersUseCase$invoke$1(this.savedCityUseCase);
         kotlinx.coroutines.flow.e flow = new e(savedCity);
         GetSuggestedPromotersUseCase$invoke$2 block = new GetSuggestedPromotersUseCase$invoke$2(this, null);

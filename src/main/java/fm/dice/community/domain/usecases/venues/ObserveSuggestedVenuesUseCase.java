@@ -10,7 +10,7 @@ import unnamed.CollectorAdapter2;
 import unnamed.CoroutineDispatcherProvider;
 import unnamed.FilteredFlowCollector;
 import unnamed.FlowDefaults;
-import unnamed.gq5;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.Dispatchers;
 
 public final class ObserveSuggestedVenuesUseCase {
@@ -35,7 +35,7 @@ public final class ObserveSuggestedVenuesUseCase {
      * CollectorAdapter2 with block invoke$2, then by BufferedFlow and FilteredFlowCollector, and
      * finally Dispatchers.getDefault() is applied. Each wrapper sees only the output of the stage inside it.
      */
-    public final gq5 invoke() {
+    public final Flow invoke() {
         ObserveSuggestedVenuesUseCase$invoke$1 savedCity = new ObserveSuggestedVenuesUseCase$invoke$1(this.savedCityUseCase);
         kotlinx.coroutines.flow.e flow = new e(savedCity);
         ObserveSuggestedVenuesUseCase$invoke$2 block = new ObserveSuggestedVenuesUseCase$invoke$2(this, null);

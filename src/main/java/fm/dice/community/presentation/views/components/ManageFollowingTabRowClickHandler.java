@@ -2,7 +2,7 @@ package fm.dice.community.presentation.views.components;
 
 import androidx.compose.foundation.pager.d;
 
-import unnamed.bw2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function0;
  * `scope` for `pagerState` and that page.
  */
 public final class ManageFollowingTabRowClickHandler implements Function0 {
-    public final bw2 scope;
+    public final CoroutineScope scope;
     public final d pagerState;
     public final int page;
 
-    public ManageFollowingTabRowClickHandler(int page, bw2 scope, d pagerState) {
+    public ManageFollowingTabRowClickHandler(int page, CoroutineScope scope, d pagerState) {
         this.scope = scope;
         this.pagerState = pagerState;
         this.page = page;

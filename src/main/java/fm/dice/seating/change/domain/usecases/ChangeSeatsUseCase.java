@@ -6,7 +6,6 @@ import fm.dice.shared.ticket.data.repositories.TicketRepository;
 import java.util.ArrayList;
 
 import unnamed.CoroutineDispatcherProvider;
-import unnamed.ff3;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Dispatchers;
@@ -28,7 +27,7 @@ public final class ChangeSeatsUseCase {
 
     /**
      * All four arguments go to the block in the order they arrive here. The result is whatever
-     * ff3.P returns.
+     * withContext returns.
      */
     public final Object invoke(String str, int i, String str2, ArrayList arrayList, Continuation continuation) {
         this.dispatcher.getClass();

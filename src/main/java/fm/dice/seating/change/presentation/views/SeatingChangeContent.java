@@ -3,7 +3,7 @@ package fm.dice.seating.change.presentation.views;
 import fm.dice.seating.change.presentation.viewmodels.SeatingChangeViewModel;
 import fm.dice.seating.change.presentation.views.screens.SeatingChangeComponents;
 
-import unnamed.ag7;
+import kotlin.reflect.KFunction;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -41,7 +41,7 @@ public final class SeatingChangeContent implements Function2 {
             }
             // Passing 0 as the flags makes SeatingChangeScreen compute every argument field
             // itself.
-            SeatingChangeComponents.SeatingChangeScreen(seatingChangeViewModel, (Function0) ((ag7) M), composer, 0);
+            SeatingChangeComponents.SeatingChangeScreen(seatingChangeViewModel, (Function0) ((KFunction) M), composer, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

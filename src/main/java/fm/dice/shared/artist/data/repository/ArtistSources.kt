@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.map
 import unnamed.ArtistEntity
 import unnamed.CoroutineDispatcherProvider
 import unnamed.RemoteApi
-import unnamed.gq5
+import kotlinx.coroutines.flow.Flow
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.adapter
 
@@ -22,12 +22,12 @@ internal class ArtistSources(
     private val moshi: Moshi,
     private val dispatchers: CoroutineDispatcherProvider,
     private val preferences: PreferenceStorage,
-) : RemoteApi<Unit, gq5<List<String>>, FollowingArtistsEnvelope, gq5<Set<String>>> {
+) : RemoteApi<Unit, Flow<List<String>>, FollowingArtistsEnvelope, Flow<Set<String>>> {
 
     /**
      * A null value from preferences becomes an empty list, so collectors never receive null.
      */
-    override suspend fun readLocal(key: Unit): gq5<List<String>> {
+    override suspend fun readLocal(key: Unit): Flow<List<String>> {
         return preferences
             .observe()
             .map { artistIds -> artistIds?.toList().orEmpty() }
@@ -37,12 +37,12 @@ internal class ArtistSources(
     /**
      * Duplicate ids collapse here, so the result may be smaller than the stored list.
      */
-    override suspend fun mapLocal(local: gq5<List<String>>): gq5<Set<String>> {
+    override suspend fun mapLocal(local: Flow<List<String>>): Flow<Set<String>> {
         return local.map { artistIds -> artistIds.toSet() }
     }
 
     // Local data never expires
-    override suspend fun isLocalExpired(key: Unit, local: gq5<List<String>>): Boolean {
+    override suspend fun isLocalExpired(key: Unit, local: Flow<List<String>>): Boolean {
         return false
     }
 
@@ -57,7 +57,7 @@ internal class ArtistSources(
     // endregion
 
     // region sources insertion
-    override suspend fun isLocalNotPresent(key: Unit, localFlow: gq5<List<String>>?): Boolean {
+    override suspend fun isLocalNotPresent(key: Unit, localFlow: Flow<List<String>>?): Boolean {
         // True when there is no flow, or when l() yields null or an empty collection.
         return localFlow?.l().isNullOrEmpty()
     }

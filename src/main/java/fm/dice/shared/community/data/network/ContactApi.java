@@ -5,7 +5,6 @@ import fm.dice.core.repositories.HttpRequestFactory;
 import unnamed.CoroutineDispatcherProvider;
 import unnamed.NetworkClient;
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.ff3;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Dispatchers;
@@ -22,7 +21,7 @@ public final class ContactApi {
     }
 
     /**
-     * The string goes to the block unchanged. Whatever ff3.P returns on Dispatchers.getIO() comes back as is,
+     * The string goes to the block unchanged. Whatever withContext returns on Dispatchers.getIO() comes back as is,
      * including COROUTINE_SUSPENDED.
      */
     public final Object matchPhoneContacts(String str, Continuation continuation) {

@@ -4,7 +4,6 @@ import android.net.ConnectivityManager;
 
 import unnamed.CoroutineDispatcherProvider;
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.ff3;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Dispatchers;
@@ -20,7 +19,7 @@ public final class ConnectivityRepository {
 
     /**
      * Runs its block on Dispatchers.getIO() with access to connectivityManager. The result comes back through
-     * ff3.P unchanged, or COROUTINE_SUSPENDED while pending.
+     * withContext unchanged, or COROUTINE_SUSPENDED while pending.
      */
     public final Object getIsOnWifi(Continuation continuation) {
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();

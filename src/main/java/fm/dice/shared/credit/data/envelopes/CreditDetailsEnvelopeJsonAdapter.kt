@@ -1,9 +1,7 @@
 package fm.dice.shared.credit.data.envelopes
 
-import unnamed.b6
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Types
-import unnamed.mvb
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonWriter
@@ -57,8 +55,7 @@ internal class CreditDetailsEnvelopeJsonAdapter(
 
   override fun toJson(writer: JsonWriter, value: CreditDetailsEnvelope?) {
     if (value == null) {
-      mvb.u("value_ was null! Wrap in .nullSafe() to write nullable values.")
-      return
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
     writer.beginObject()
     // All three keys are always written, in this fixed order.
@@ -71,5 +68,5 @@ internal class CreditDetailsEnvelopeJsonAdapter(
     writer.endObject()
   }
 
-  override fun toString(): String = b6.h(43, "GeneratedJsonAdapter(CreditDetailsEnvelope)")
+  override fun toString(): String = buildString(43) { append("GeneratedJsonAdapter(").append("CreditDetailsEnvelope").append(')') }
 }

@@ -1,8 +1,6 @@
 package fm.dice.shared.credit.data.envelopes
 
-import unnamed.b6
 import com.squareup.moshi.JsonReader
-import unnamed.mvb
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonWriter
@@ -50,8 +48,7 @@ internal class CreditEnvelopeJsonAdapter(
 
   override fun toJson(writer: JsonWriter, value: CreditEnvelope?) {
     if (value == null) {
-      mvb.u("value_ was null! Wrap in .nullSafe() to write nullable values.")
-      return
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
     writer.beginObject()
     writer.name("amount")
@@ -61,5 +58,5 @@ internal class CreditEnvelopeJsonAdapter(
     writer.endObject()
   }
 
-  override fun toString(): String = b6.h(36, "GeneratedJsonAdapter(CreditEnvelope)")
+  override fun toString(): String = buildString(36) { append("GeneratedJsonAdapter(").append("CreditEnvelope").append(')') }
 }

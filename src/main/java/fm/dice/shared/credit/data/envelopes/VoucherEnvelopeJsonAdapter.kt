@@ -1,9 +1,7 @@
 package fm.dice.shared.credit.data.envelopes
 
 import java.time.ZonedDateTime
-import unnamed.b6
 import com.squareup.moshi.JsonReader
-import unnamed.mvb
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonWriter
@@ -76,8 +74,7 @@ internal class VoucherEnvelopeJsonAdapter(
 
   override fun toJson(writer: JsonWriter, value: VoucherEnvelope?) {
     if (value == null) {
-      mvb.u("value_ was null! Wrap in .nullSafe() to write nullable values.")
-      return
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
     writer.beginObject()
     // All six keys are always written, in this fixed order.
@@ -96,5 +93,5 @@ internal class VoucherEnvelopeJsonAdapter(
     writer.endObject()
   }
 
-  override fun toString(): String = b6.h(37, "GeneratedJsonAdapter(VoucherEnvelope)")
+  override fun toString(): String = buildString(37) { append("GeneratedJsonAdapter(").append("VoucherEnvelope").append(')') }
 }

@@ -8,7 +8,7 @@ import unnamed.CollectorAdapter2;
 import unnamed.CoroutineDispatcherProvider;
 import unnamed.PromptType;
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.gq5;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.Dispatchers;
 
 public final class ObserveShouldShowPromptUseCase {
@@ -27,21 +27,21 @@ public final class ObserveShouldShowPromptUseCase {
      * preference wrapped together with prompt, so each call yields a flow for that one prompt. A
      * null prompt throws NullPointerException at once.
      */
-    public final gq5 observeShouldShowPrompt(PromptType prompt) {
+    public final Flow observeShouldShowPrompt(PromptType prompt) {
         prompt.getClass();
         UserActionsRepository userRepository = this.userRepository;
-        gq5 lockFlow = userRepository.registrationLockPreference.d();
+        Flow lockFlow = userRepository.registrationLockPreference.d();
         CoroutineDispatcherProvider repositoryDispatcher = userRepository.dispatcher;
         repositoryDispatcher.getClass();
         CoroutineDispatcher context = Dispatchers.getDefault();
         ol3 flowContext = Dispatchers.getIO();
         // Each source is moved onto Dispatchers.getIO() before the two are joined, and the joined flow is then
         // moved onto Dispatchers.getDefault().
-        gq5 lockFlowOnContext = kotlinx.coroutines.flow.d.p(lockFlow, flowContext);
-        gq5 dismissedFlow = userRepository.dismissedPromptsPreference.d();
+        Flow lockFlowOnContext = kotlinx.coroutines.flow.d.p(lockFlow, flowContext);
+        Flow dismissedFlow = userRepository.dismissedPromptsPreference.d();
         CollectorAdapter2 promptDismissed = new CollectorAdapter2(dismissedFlow, 23, prompt);
         repositoryDispatcher.getClass();
-        gq5 promptDismissedOnContext = kotlinx.coroutines.flow.d.p(promptDismissed, flowContext);
+        Flow promptDismissedOnContext = kotlinx.coroutines.flow.d.p(promptDismissed, flowContext);
         ObserveShouldShowPromptUseCase$invoke$1 combiner = new ObserveShouldShowPromptUseCase$invoke$1(null);
         h0 combined = new h0(lockFlowOnContext, promptDismissedOnContext, combiner);
         this.dispatcher.getClass();

@@ -4,13 +4,12 @@ import fm.dice.core.repositories.HttpRequestFactory;
 
 import unnamed.CoroutineDispatcherProvider;
 import unnamed.NetworkClient;
-import unnamed.ff3;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * Every call builds a fresh block holding this instance and hands it to ff3.P on Dispatchers.getIO() with the
+ * Every call builds a fresh block holding this instance and hands it to withContext on Dispatchers.getIO() with the
  * caller's continuation.
  */
 public final class VenueApi {

@@ -41,11 +41,11 @@ import unnamed.SnackbarStateError;
 import unnamed.SnackbarStateOffline;
 import unnamed.SwitchingLambda;
 import androidx.compose.runtime.State;
-import unnamed.ag7;
+import kotlin.reflect.KFunction;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.al6;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.bw2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import unnamed.c67;
 import unnamed.f82;
@@ -220,28 +220,28 @@ public abstract class AddressCollectionScreenKt {
                     objM = new AddressCollectionScreenKt$AddressCollectionScreen$1$1(inputs);
                     $composer.updateRememberedValue(objM);
                 }
-                ag7 function1 = (ag7) objM;
+                KFunction function1 = (KFunction) objM;
                 boolean zH2 = $composer.changedInstance(inputs);
                 Object objM2 = $composer.rememberedValue();
                 if (zH2 || objM2 == empty) {
                     objM2 = new AddressCollectionScreenKt$AddressCollectionScreen$2$1(inputs);
                     $composer.updateRememberedValue(objM2);
                 }
-                ag7 function12 = (ag7) objM2;
+                KFunction function12 = (KFunction) objM2;
                 boolean zH3 = $composer.changedInstance(inputs);
                 Object objM3 = $composer.rememberedValue();
                 if (zH3 || objM3 == empty) {
                     objM3 = new AddressCollectionScreenKt$AddressCollectionScreen$3$1(inputs);
                     $composer.updateRememberedValue(objM3);
                 }
-                ag7 function13 = (ag7) objM3;
+                KFunction function13 = (KFunction) objM3;
                 boolean zH4 = $composer.changedInstance(inputs);
                 Object objM4 = $composer.rememberedValue();
                 if (zH4 || objM4 == empty) {
                     objM4 = new AddressCollectionScreenKt$AddressCollectionScreen$4$1(inputs);
                     $composer.updateRememberedValue(objM4);
                 }
-                ag7 function14 = (ag7) objM4;
+                KFunction function14 = (KFunction) objM4;
                 Function1 onRefreshAddresses = (Function1) function1;
                 boolean zH5 = $composer.changedInstance(onBackPressedDispatcher);
                 Object objM5 = $composer.rememberedValue();
@@ -333,7 +333,7 @@ public abstract class AddressCollectionScreenKt {
                 objM = ff3.t(EmptyCoroutineContext.INSTANCE, $composer);
                 $composer.updateRememberedValue(objM);
             }
-            bw2 coroutineScope = (bw2) objM;
+            CoroutineScope coroutineScope = (CoroutineScope) objM;
             ((Dimensions) $composer.consume(localDimensions)).getClass();
             v20 arrangement = new v20(10.0F, true, new ArrangementLambda(4));
             fn7 weight = new fn7(1.0F, true);

@@ -4,7 +4,7 @@ import fm.dice.core.extensions.CoroutineExtensions;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.bw2;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.j8c;
 import kotlin.Unit;
 
@@ -14,10 +14,10 @@ import kotlin.Unit;
  */
 public final class OnBooleanResult implements Function1 {
     public final Function1 callback;
-    public final bw2 scope;
+    public final CoroutineScope scope;
     public final j8c state;
 
-    public OnBooleanResult(Function1 callback, bw2 scope, j8c state) {
+    public OnBooleanResult(Function1 callback, CoroutineScope scope, j8c state) {
         this.callback = callback;
         this.scope = scope;
         this.state = state;

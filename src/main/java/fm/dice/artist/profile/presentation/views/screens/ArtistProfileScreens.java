@@ -43,7 +43,7 @@ import unnamed.TicketUiComponents;
 import unnamed.TopAppBarActions;
 import unnamed.VoidAction;
 import androidx.compose.runtime.State;
-import unnamed.bhe;
+import androidx.compose.material3.TooltipState;
 import unnamed.btf;
 import kotlin.jvm.functions.Function2;
 import unnamed.ff3;
@@ -56,7 +56,7 @@ public abstract class ArtistProfileScreens
      * Shows at most one popup for popupState, testing snackbar, alert, custom and effect in that
      * order. null or any other type shows nothing.
      */
-    public static final void ArtistProfilePopUp( PopupState popupState, bhe colorScheme, z snackbarHostState, Function1 onPopupDismissed, Function1 onPopupAction, VoidAction voidAction, VoidAction onUpdateApplicationClicked, Composer composer, int changed )
+    public static final void ArtistProfilePopUp( PopupState popupState, TooltipState colorScheme, z snackbarHostState, Function1 onPopupDismissed, Function1 onPopupAction, VoidAction voidAction, VoidAction onUpdateApplicationClicked, Composer composer, int changed )
     {
         Composer composerImpl = ( Composer ) composer;
         composerImpl.startRestartGroup( 81846685 );

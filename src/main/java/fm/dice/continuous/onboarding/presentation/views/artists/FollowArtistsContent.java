@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import fm.dice.continuous.onboarding.presentation.viewmodels.artists.FollowArtistsViewModel;
 
 import unnamed.TextComposables;
-import unnamed.ag7;
+import kotlin.reflect.KFunction;
 import unnamed.e56;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -72,7 +72,7 @@ public final class FollowArtistsContent implements e56 {
             cachedFollow = new FollowArtistsRouteKt$FollowArtistsRoute$1$1$1(viewModel);
             composerImpl.updateRememberedValue(cachedFollow);
         }
-        Function1 followFunction = (Function1) (ag7) cachedFollow;
+        Function1 followFunction = (Function1) (KFunction) cachedFollow;
         boolean viewModelChanged = composerImpl.changedInstance(followArtistsViewModel);
         Function0 onContinue = this.onContinue;
         boolean h3 = viewModelChanged | composerImpl.changed(onContinue);

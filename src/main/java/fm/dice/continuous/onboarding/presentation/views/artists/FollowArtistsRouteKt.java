@@ -13,7 +13,7 @@ import fm.dice.continuous.onboarding.presentation.viewmodels.artists.FollowArtis
 import fm.dice.continuous.onboarding.presentation.viewmodels.parent.ContinuousOnboardingViewModel;
 
 import unnamed.DiceComposables;
-import unnamed.ag7;
+import kotlin.reflect.KFunction;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.c67;
 import unnamed.clb;
@@ -26,17 +26,15 @@ import unnamed.ib2;
 import androidx.compose.runtime.Composer;
 import unnamed.j8g;
 import unnamed.jlb;
-import unnamed.kz2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.ui.Modifier;
 import unnamed.mu5;
-import unnamed.mvb;
-import unnamed.mz2;
 import kotlin.jvm.functions.Function0;
 import unnamed.nc9;
 import androidx.compose.runtime.State;
-import unnamed.qj6;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import unnamed.ta8;
-import unnamed.tdf;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.u07;
 import unnamed.urd;
 import unnamed.w8g;
@@ -72,21 +70,20 @@ public abstract class FollowArtistsRouteKt {
                 followArtistsViewModel = viewModel;
             } else {
                 // Default view models: the artists one from the local owner, the parent one from the activity.
-                tdf owner = ta8.a(startRestartGroup);
+                ViewModelStoreOwner owner = ta8.a(startRestartGroup);
                 // Without an owner, the route returns before any view model is created and before
                 // a restart scope is set.
                 if (owner == null) {
-                    mvb.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 yl6 scope = c67.j(owner, startRestartGroup);
-                // Owners that are not qj6 fall back to kz2.b for creation extras.
-                mz2 extras = owner instanceof qj6 ? ((qj6) owner).getDefaultViewModelCreationExtras() : kz2.b;
+                // Owners that are not HasDefaultViewModelProviderFactory fall back to CreationExtras.Empty.INSTANCE for creation extras.
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 jlb reflectionFactory = clb.a;
                 followArtistsViewModel = (FollowArtistsViewModel) hv9.z(reflectionFactory.b(FollowArtistsViewModel.class), owner, null, scope, extras, startRestartGroup);
                 ib2 activity = u07.x((Context) startRestartGroup.consume(h.b));
                 yl6 activityScope = c67.j(activity, startRestartGroup);
-                mz2 defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
+                CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
                 continuousOnboardingViewModel = (ContinuousOnboardingViewModel) hv9.z(reflectionFactory.b(ContinuousOnboardingViewModel.class), activity, null, activityScope, defaultViewModelCreationExtras, startRestartGroup);
                 currentModifier = Modifier.Companion;
                 z = true;
@@ -127,7 +124,7 @@ public abstract class FollowArtistsRouteKt {
                 cachedReference = new FollowArtistsRouteKt$FollowArtistsRoute$3$1(viewModel2);
                 startRestartGroup.updateRememberedValue(cachedReference);
             }
-            DiceComposables.OnboardingBottomBar(voidAction2, null, null, (Function0) (ag7) cachedReference, null, null, null, startRestartGroup, 0, 118);
+            DiceComposables.OnboardingBottomBar(voidAction2, null, null, (Function0) (KFunction) cachedReference, null, null, null, startRestartGroup, 0, 118);
         } else {
             // Skipped composition keeps the caller's arguments so the restart below sees the same
             // values.

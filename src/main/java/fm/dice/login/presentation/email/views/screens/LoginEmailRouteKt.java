@@ -16,7 +16,7 @@ import unnamed.ProductState;
 import unnamed.StateFlowHolder;
 import unnamed.VoidAction;
 import androidx.compose.runtime.State;
-import unnamed.ag7;
+import kotlin.reflect.KFunction;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
 import unnamed.c67;
@@ -25,13 +25,11 @@ import unnamed.hv9;
 import unnamed.ib2;
 import androidx.compose.runtime.Composer;
 import unnamed.jlb;
-import unnamed.kz2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.ui.Modifier;
-import unnamed.mvb;
-import unnamed.mz2;
-import unnamed.qj6;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import unnamed.ta8;
-import unnamed.tdf;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.u07;
 import unnamed.yl6;
 
@@ -70,29 +68,28 @@ public abstract class LoginEmailRouteKt {
                 emailViewModel = loginEmailViewModel;
             }
             else {
-                final tdf owner = ta8.a(composerImpl);
+                final ViewModelStoreOwner owner = ta8.a(composerImpl);
                 // Without a store owner no view model can be resolved, so the function returns
                 // before drawing anything.
                 if (owner == null) {
-                    mvb.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 final yl6 factory = c67.j(owner, composerImpl);
-                mz2 extras;
+                CreationExtras extras;
                 // Owners that expose default creation extras supply them; any other owner falls
-                // back to kz2.b.
-                if (owner instanceof qj6) {
-                    extras = ((qj6) owner).getDefaultViewModelCreationExtras();
+                // back to CreationExtras.Empty.INSTANCE.
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    extras = ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras();
                 }
                 else {
-                    extras = kz2.b;
+                    extras = CreationExtras.Empty.INSTANCE;
                 }
                 final jlb reflection = clb.a;
                 emailViewModel = (fm.dice.login.presentation.email.viewmodels.LoginEmailViewModel) hv9.z(reflection.b(fm.dice.login.presentation.email.viewmodels.LoginEmailViewModel.class), owner, null, factory, extras, composerImpl);
                 // The login view model is shared with the hosting activity
                 final ib2 activity = u07.x((Context) composerImpl.consume(h.b));
                 final yl6 activityFactory = c67.j(activity, composerImpl);
-                final mz2 defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
+                final CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
                 activityViewModel = (LoginViewModel) hv9.z(reflection.b(LoginViewModel.class), activity, null, activityFactory, defaultViewModelCreationExtras, composerImpl);
                 modifier = Modifier.Companion;
                 defaultsDirty = dirty & ~0x1f80;
@@ -126,7 +123,7 @@ public abstract class LoginEmailRouteKt {
                 onSecondaryClick = new LoginEmailRouteKt$LoginEmailRoute$3$1(viewModelAlias);
                 composerImpl.updateRememberedValue(onSecondaryClick);
             }
-            AppHelpers.ComposeTicketCard(productState, productArgs, (Function1) (ag7) onValueChange, (VoidAction) (ag7) onPrimaryClick, (VoidAction) (ag7) onSecondaryClick, modifier, composerImpl, 196608);
+            AppHelpers.ComposeTicketCard(productState, productArgs, (Function1) (KFunction) onValueChange, (VoidAction) (KFunction) onPrimaryClick, (VoidAction) (KFunction) onSecondaryClick, modifier, composerImpl, 196608);
             final StateFlowHolder errorFlow = viewModel.errorFlow;
             final boolean aliasChanged4 = composerImpl.changedInstance(viewModelAlias);
             Object onErrorHandled = composerImpl.rememberedValue();
@@ -143,7 +140,7 @@ public abstract class LoginEmailRouteKt {
                 eventHandler = new LoginEmailRouteKt$LoginEmailRoute$5$1(activityViewModel, voidAction, null);
                 composerImpl.updateRememberedValue(eventHandler);
             }
-            SideEffects.launchedUiEventHandler(errorFlow, (VoidAction) (ag7) onErrorHandled, (Function2) eventHandler, composerImpl, 0);
+            SideEffects.launchedUiEventHandler(errorFlow, (VoidAction) (KFunction) onErrorHandled, (Function2) eventHandler, composerImpl, 0);
         }
         else {
             composerImpl.skipToGroupEnd();

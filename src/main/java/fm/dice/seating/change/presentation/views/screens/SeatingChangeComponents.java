@@ -53,7 +53,7 @@ import unnamed.TicketUiComponents;
 import unnamed.TooFewSeats;
 import unnamed.TooManySeats;
 import androidx.compose.runtime.State;
-import unnamed.ag7;
+import kotlin.reflect.KFunction;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
 import unnamed.c67;
@@ -182,63 +182,63 @@ public abstract class SeatingChangeComponents {
                 M = new SeatingChangeScreenKt$SeatingChangeScreen$1$1(actions);
                 j.updateRememberedValue(M);
             }
-            Function0 onReset = (Function0) ((ag7) M);
+            Function0 onReset = (Function0) ((KFunction) M);
             boolean h3 = j.changedInstance(actions);
             Object M2 = j.rememberedValue();
             if (h3 || M2 == sentinel) {
                 M2 = new SeatingChangeScreenKt$SeatingChangeScreen$2$1(actions);
                 j.updateRememberedValue(M2);
             }
-            Function0 onBackAction = (Function0) ((ag7) M2);
+            Function0 onBackAction = (Function0) ((KFunction) M2);
             boolean h4 = j.changedInstance(actions);
             Object M3 = j.rememberedValue();
             if (h4 || M3 == sentinel) {
                 M3 = new SeatingChangeScreenKt$SeatingChangeScreen$3$1(actions);
                 j.updateRememberedValue(M3);
             }
-            Function1 onSeatClick = (Function1) ((ag7) M3);
+            Function1 onSeatClick = (Function1) ((KFunction) M3);
             boolean h5 = j.changedInstance(actions);
             Object M4 = j.rememberedValue();
             if (h5 || M4 == sentinel) {
                 M4 = new SeatingChangeScreenKt$SeatingChangeScreen$4$1(actions);
                 j.updateRememberedValue(M4);
             }
-            Function1 onSeatDeselect = (Function1) ((ag7) M4);
+            Function1 onSeatDeselect = (Function1) ((KFunction) M4);
             boolean h6 = j.changedInstance(actions);
             Object M5 = j.rememberedValue();
             if (h6 || M5 == sentinel) {
                 M5 = new SeatingChangeScreenKt$SeatingChangeScreen$5$1(actions);
                 j.updateRememberedValue(M5);
             }
-            Function1 onSeatLabelSelect = (Function1) ((ag7) M5);
+            Function1 onSeatLabelSelect = (Function1) ((KFunction) M5);
             boolean h7 = j.changedInstance(actions);
             Object M6 = j.rememberedValue();
             if (h7 || M6 == sentinel) {
                 M6 = new SeatingChangeScreenKt$SeatingChangeScreen$6$1(actions);
                 j.updateRememberedValue(M6);
             }
-            Function0 onClear = (Function0) ((ag7) M6);
+            Function0 onClear = (Function0) ((KFunction) M6);
             boolean h8 = j.changedInstance(actions);
             Object M7 = j.rememberedValue();
             if (h8 || M7 == sentinel) {
                 M7 = new SeatingChangeScreenKt$SeatingChangeScreen$7$1(actions);
                 j.updateRememberedValue(M7);
             }
-            Function1 onZoomChange = (Function1) ((ag7) M7);
+            Function1 onZoomChange = (Function1) ((KFunction) M7);
             boolean h9 = j.changedInstance(actions);
             Object M8 = j.rememberedValue();
             if (h9 || M8 == sentinel) {
                 M8 = new SeatingChangeScreenKt$SeatingChangeScreen$8$1(actions);
                 j.updateRememberedValue(M8);
             }
-            Function2 onSeatsChanged = (Function2) ((ag7) M8);
+            Function2 onSeatsChanged = (Function2) ((KFunction) M8);
             boolean h10 = j.changedInstance(actions);
             Object M9 = j.rememberedValue();
             if (h10 || M9 == sentinel) {
                 M9 = new SeatingChangeScreenKt$SeatingChangeScreen$9$1(actions);
                 j.updateRememberedValue(M9);
             }
-            Function0 onDone = (Function0) ((ag7) M9);
+            Function0 onDone = (Function0) ((KFunction) M9);
             // The caller's voidAction becomes the twelfth argument, voidAction5. Flags of 0 let
             // SeatingChangeBody compute every field.
             SeatingChangeBody(state, selection, onReset, onBackAction, onSeatClick, onSeatDeselect, onSeatLabelSelect, onClear, onZoomChange, onSeatsChanged, onDone, voidAction, null, j, 0);

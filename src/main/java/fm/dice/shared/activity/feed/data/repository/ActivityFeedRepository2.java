@@ -6,13 +6,12 @@ import fm.dice.shared.activity.feed.data.network.ActivityFeedApi;
 import unnamed.ActivityFeedRepositoryType;
 import unnamed.CoroutineDispatcherProvider;
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.ff3;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * Each fetch runs its block through ff3.P on Dispatchers.getIO() and returns whatever that call gives back,
+ * Each fetch runs its block through withContext on Dispatchers.getIO() and returns whatever that call gives back,
  * including COROUTINE_SUSPENDED, with no substitution.
  */
 public final class ActivityFeedRepository2 implements ActivityFeedRepositoryType {

@@ -54,12 +54,11 @@ import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function2;
 import unnamed.clb;
 import androidx.compose.runtime.Composer;
-import unnamed.kz2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.Unit;
-import unnamed.mz2;
-import unnamed.qj6;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import unnamed.ta8;
-import unnamed.tdf;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.tn8;
 import unnamed.w8g;
 import unnamed.yl6;
@@ -93,7 +92,7 @@ public abstract class InviteFriendsBottomSheetKt {
                 i3 = i2 & (~57344);
                 inviteFriendsViewModel2 = inviteFriendsViewModel;
             } else {
-                tdf owner = ta8.a(composerImpl);
+                ViewModelStoreOwner owner = ta8.a(composerImpl);
                 if (owner == null) {
                     // If throwIllegalState returns, the function exits before drawing anything or
                     // registering a restart block.
@@ -101,9 +100,9 @@ public abstract class InviteFriendsBottomSheetKt {
                     return;
                 }
                 yl6 scope = ObjectsUtil.currentScope(owner, composerImpl);
-                // Owners of type qj6 supply their own default creation extras; any other owner
-                // gets kz2.b.
-                mz2 creationExtras = owner instanceof qj6 ? ((qj6) owner).getDefaultViewModelCreationExtras() : kz2.b;
+                // Owners of type HasDefaultViewModelProviderFactory supply their own default creation extras; any other owner
+                // gets CreationExtras.Empty.INSTANCE.
+                CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 inviteFriendsViewModel2 = (InviteFriendsViewModel) ViewModelResolver.resolve(clb.a.b(InviteFriendsViewModel.class), owner, null, scope, creationExtras, composerImpl);
                 ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                 // 57344 clears bits 13-15, the view-model slot, from the flags passed on.

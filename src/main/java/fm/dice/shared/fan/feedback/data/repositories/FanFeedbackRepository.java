@@ -7,7 +7,6 @@ import unnamed.CoroutineDispatcherProvider;
 import unnamed.FeatureSurveyResult;
 import unnamed.GeneralSurveyResult;
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.ff3;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Dispatchers;
@@ -16,7 +15,7 @@ import com.squareup.moshi.Moshi;
 
 /**
  * Survey operations over FanFeedbackApi. Each method is a suspending call whose work runs in a
- * block passed to ff3.P with Dispatchers.getIO().
+ * block passed to withContext with Dispatchers.getIO().
  */
 public final class FanFeedbackRepository {
     public final FanFeedbackApi api;
@@ -34,7 +33,7 @@ public final class FanFeedbackRepository {
         // created. Every method here opens with this check.
         dispatcher.getClass();
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-        // The result of ff3.P is returned as is, so callers get either the suspension marker or
+        // The result of withContext is returned as is, so callers get either the suspension marker or
         // the block's value.
         return BuildersKt.withContext(Dispatchers.getIO(), new FanFeedbackRepository$getSurveyInfo$2(this, null), $completion);
     }

@@ -2,7 +2,6 @@ package fm.dice.shared.google.pay.domain.usecases;
 
 import unnamed.CoroutineDispatcherProvider;
 import unnamed.GooglePayRepository;
-import unnamed.ff3;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Dispatchers;
@@ -17,7 +16,7 @@ public final class GetWalletOptionsUseCase {
     }
 
     /**
-     * Throws NullPointerException on a null dispatcher. Otherwise it returns ff3.P's result
+     * Throws NullPointerException on a null dispatcher. Otherwise it returns withContext's result
      * directly: the suspension marker or the block's value.
      */
     public Object invoke(Continuation $completion) {

@@ -3,14 +3,13 @@ package fm.dice.shared.group.planning.data.network;
 import unnamed.CoroutineDispatcherProvider;
 import unnamed.NetworkClient;
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.ff3;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Dispatchers;
 import fm.dice.core.repositories.HttpRequestFactory;
 
 /**
- * Group-planning network calls. Each method wraps one block in ff3.P with Dispatchers.getIO() and returns the
+ * Group-planning network calls. Each method wraps one block in withContext with Dispatchers.getIO() and returns the
  * result unchanged, including the suspension marker.
  */
 public final class GroupPlanningApi {

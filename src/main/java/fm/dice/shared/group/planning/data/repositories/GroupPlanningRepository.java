@@ -52,7 +52,6 @@ import unnamed.UnknownSection;
 import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.btf;
 import unnamed.c67;
-import unnamed.ff3;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Dispatchers;
@@ -61,7 +60,7 @@ import com.squareup.moshi.Moshi;
 import unnamed.z62;
 
 /**
- * Maps group-planning responses into domain models and runs each group operation through ff3.P
+ * Maps group-planning responses into domain models and runs each group operation through withContext
  * with the block's own continuation.
  */
 public final class GroupPlanningRepository {
@@ -389,7 +388,7 @@ public final class GroupPlanningRepository {
 
     /**
      * The request is carried out by the GroupPlanningRepository$createNewGroup$2 block passed to
-     * ff3.P. Whatever ff3.P returns goes back unchanged.
+     * withContext. Whatever withContext returns goes back unchanged.
      */
     public final Object createNewGroup(NewGroupRequest request, Continuation continuation) {
         CoroutineDispatcherProvider coroutineDispatcherProvider = this.dispatchers;
@@ -416,7 +415,7 @@ public final class GroupPlanningRepository {
     }
 
     /**
-     * ff3.P's return value goes back unchanged; parsing, including mapGroupDetails, happens inside
+     * withContext's return value goes back unchanged; parsing, including mapGroupDetails, happens inside
      * the getGroupDetails block, not here.
      */
     public final Object getGroupDetails(String groupId, Continuation continuation) {

@@ -6,7 +6,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.CoroutineDispatcherProvider;
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.ff3;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Dispatchers;
@@ -33,7 +32,7 @@ public final class GroupsRepository {
     }
 
     /**
-     * ff3.P's return value, from the GroupsRepository$getGroups$2 block, goes back unchanged.
+     * withContext's return value, from the GroupsRepository$getGroups$2 block, goes back unchanged.
      */
     public final Object getGroups(Continuation $completion) {
         CoroutineDispatcherProvider $this$withContext = this.dispatchers;

@@ -2,18 +2,18 @@ package fm.dice.shared.ui.components.compose.bottomsheet;
 
 import androidx.compose.material3.v;
 
-import unnamed.bw2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function0;
 
 public final class ActionBottomSheetButtonScope {
-    public final bw2 scope;
+    public final CoroutineScope scope;
     public final v sheetState;
     public final Function0 onInvoke;
 
-    public ActionBottomSheetButtonScope(bw2 scope, Function0 onInvoke, v sheetState) {
+    public ActionBottomSheetButtonScope(CoroutineScope scope, Function0 onInvoke, v sheetState) {
         scope.getClass();
         sheetState.getClass();
         onInvoke.getClass();

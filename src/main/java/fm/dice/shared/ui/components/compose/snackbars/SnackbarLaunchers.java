@@ -10,7 +10,7 @@ import unnamed.SheetHolder;
 import unnamed.SnackbarInvoker;
 import unnamed.TooltipInvoker;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.bhe;
+import androidx.compose.material3.TooltipState;
 import kotlin.jvm.functions.Function2;
 import unnamed.ff3;
 import kotlin.jvm.functions.Function0;
@@ -107,7 +107,7 @@ public abstract class SnackbarLaunchers {
      * Only colorScheme rebuilds the effect, and holder is the key. With two arguments the skip
      * check uses 19/18 in place of 147/146.
      */
-    public static final void tooltipLauncherBasic(final Object holder, final bhe colorScheme, Composer $composer, final int $changed) {
+    public static final void tooltipLauncherBasic(final Object holder, final TooltipState colorScheme, Composer $composer, final int $changed) {
         holder.getClass();
         colorScheme.getClass();
         ComposerImpl $composer2 = (ComposerImpl) $composer;

@@ -21,7 +21,7 @@ import unnamed.ReservationSuccessState;
 import unnamed.SwitchedFunction1;
 import unnamed.ViewCallbacks;
 import androidx.compose.runtime.State;
-import unnamed.ag7;
+import kotlin.reflect.KFunction;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -94,7 +94,7 @@ public abstract class CheckoutSummaryRouteKt {
                         cached3 = new CheckoutSummaryRouteKt$CheckoutSummaryRoute$1$2$1(viewCallbacks);
                         composerImpl.updateRememberedValue(cached3);
                     }
-                    Function2 function2 = (Function2) ((ag7) cached3);
+                    Function2 function2 = (Function2) ((KFunction) cached3);
                     ViewCallbacks viewCallbacks2 = sharedViewModel.getNavigator();
                     boolean h3 = composerImpl.changedInstance(viewCallbacks2);
                     Object cached4 = composerImpl.rememberedValue();
@@ -102,7 +102,7 @@ public abstract class CheckoutSummaryRouteKt {
                         cached4 = new CheckoutSummaryRouteKt$CheckoutSummaryRoute$1$3$1(viewCallbacks2);
                         composerImpl.updateRememberedValue(cached4);
                     }
-                    Function0 voidAction = (Function0) ((ag7) cached4);
+                    Function0 voidAction = (Function0) ((KFunction) cached4);
                     ViewCallbacks viewCallbacks3 = sharedViewModel.getNavigator();
                     boolean h4 = composerImpl.changedInstance(viewCallbacks3);
                     Object cached5 = composerImpl.rememberedValue();
@@ -110,7 +110,7 @@ public abstract class CheckoutSummaryRouteKt {
                         cached5 = new CheckoutSummaryRouteKt$CheckoutSummaryRoute$1$4$1(viewCallbacks3);
                         composerImpl.updateRememberedValue(cached5);
                     }
-                    Function0 voidAction2 = (Function0) ((ag7) cached5);
+                    Function0 voidAction2 = (Function0) ((KFunction) cached5);
                     ViewCallbacks viewCallbacks4 = sharedViewModel.getNavigator();
                     boolean h5 = composerImpl.changedInstance(viewCallbacks4);
                     Object cached6 = composerImpl.rememberedValue();
@@ -118,7 +118,7 @@ public abstract class CheckoutSummaryRouteKt {
                         cached6 = new CheckoutSummaryRouteKt$CheckoutSummaryRoute$1$5$1(viewCallbacks4);
                         composerImpl.updateRememberedValue(cached6);
                     }
-                    Function0 voidAction3 = (Function0) ((ag7) cached6);
+                    Function0 voidAction3 = (Function0) ((KFunction) cached6);
                     ViewCallbacks viewCallbacks5 = sharedViewModel.getNavigator();
                     boolean h6 = composerImpl.changedInstance(viewCallbacks5);
                     Object cached7 = composerImpl.rememberedValue();
@@ -126,7 +126,7 @@ public abstract class CheckoutSummaryRouteKt {
                         cached7 = new CheckoutSummaryRouteKt$CheckoutSummaryRoute$1$6$1(viewCallbacks5);
                         composerImpl.updateRememberedValue(cached7);
                     }
-                    Function1 function12 = (Function1) ((ag7) cached7);
+                    Function1 function12 = (Function1) ((KFunction) cached7);
                     boolean h7 = composerImpl.changedInstance(sharedViewModel);
                     Object cached8 = composerImpl.rememberedValue();
                     if (h7 || cached8 == emptyMarker) {
@@ -141,7 +141,7 @@ public abstract class CheckoutSummaryRouteKt {
                         cached9 = new CheckoutSummaryRouteKt$CheckoutSummaryRoute$1$8$1(viewCallbacks6);
                         composerImpl.updateRememberedValue(cached9);
                     }
-                    Function1 function13 = (Function1) ((ag7) cached9);
+                    Function1 function13 = (Function1) ((KFunction) cached9);
                     // These lambdas are bound to selfRef, not viewModel, so they are rebuilt only
                     // when selfRef reports a change.
                     boolean h9 = composerImpl.changedInstance(checkoutSummaryViewModel2);
@@ -150,21 +150,21 @@ public abstract class CheckoutSummaryRouteKt {
                         cached10 = new CheckoutSummaryRouteKt$CheckoutSummaryRoute$1$9$1(checkoutSummaryViewModel2);
                         composerImpl.updateRememberedValue(cached10);
                     }
-                    Function0 voidAction5 = (Function0) ((ag7) cached10);
+                    Function0 voidAction5 = (Function0) ((KFunction) cached10);
                     boolean h10 = composerImpl.changedInstance(checkoutSummaryViewModel2);
                     Object cached11 = composerImpl.rememberedValue();
                     if (h10 || cached11 == emptyMarker) {
                         cached11 = new CheckoutSummaryRouteKt$CheckoutSummaryRoute$1$10$1(checkoutSummaryViewModel2);
                         composerImpl.updateRememberedValue(cached11);
                     }
-                    Function0 voidAction6 = (Function0) ((ag7) cached11);
+                    Function0 voidAction6 = (Function0) ((KFunction) cached11);
                     boolean h11 = composerImpl.changedInstance(checkoutSummaryViewModel2);
                     Object cached12 = composerImpl.rememberedValue();
                     if (h11 || cached12 == emptyMarker) {
                         cached12 = new CheckoutSummaryRouteKt$CheckoutSummaryRoute$1$11$1(checkoutSummaryViewModel2);
                         composerImpl.updateRememberedValue(cached12);
                     }
-                    Function1 function14 = (Function1) ((ag7) cached12);
+                    Function1 function14 = (Function1) ((KFunction) cached12);
                     ViewCallbacks viewCallbacks7 = sharedViewModel.getNavigator();
                     boolean h12 = composerImpl.changedInstance(viewCallbacks7);
                     Object cached13 = composerImpl.rememberedValue();
@@ -172,14 +172,14 @@ public abstract class CheckoutSummaryRouteKt {
                         cached13 = new CheckoutSummaryRouteKt$CheckoutSummaryRoute$1$12$1(viewCallbacks7);
                         composerImpl.updateRememberedValue(cached13);
                     }
-                    Function1 function15 = (Function1) ((ag7) cached13);
+                    Function1 function15 = (Function1) ((KFunction) cached13);
                     boolean h13 = composerImpl.changedInstance(checkoutSummaryViewModel2);
                     Object cached14 = composerImpl.rememberedValue();
                     if (h13 || cached14 == emptyMarker) {
                         cached14 = new CheckoutSummaryRouteKt$CheckoutSummaryRoute$1$13$1(checkoutSummaryViewModel2);
                         composerImpl.updateRememberedValue(cached14);
                     }
-                    Function0 voidAction7 = (Function0) ((ag7) cached14);
+                    Function0 voidAction7 = (Function0) ((KFunction) cached14);
                     ViewCallbacks viewCallbacks8 = sharedViewModel.getNavigator();
                     boolean h14 = composerImpl.changedInstance(viewCallbacks8);
                     Object cached15 = composerImpl.rememberedValue();
@@ -187,7 +187,7 @@ public abstract class CheckoutSummaryRouteKt {
                         cached15 = new CheckoutSummaryRouteKt$CheckoutSummaryRoute$1$14$1(viewCallbacks8);
                         composerImpl.updateRememberedValue(cached15);
                     }
-                    Function0 voidAction8 = (Function0) ((ag7) cached15);
+                    Function0 voidAction8 = (Function0) ((KFunction) cached15);
                     ViewCallbacks viewCallbacks9 = sharedViewModel.getNavigator();
                     boolean h15 = composerImpl.changedInstance(viewCallbacks9);
                     Object cached16 = composerImpl.rememberedValue();
@@ -195,14 +195,14 @@ public abstract class CheckoutSummaryRouteKt {
                         cached16 = new CheckoutSummaryRouteKt$CheckoutSummaryRoute$1$15$1(viewCallbacks9);
                         composerImpl.updateRememberedValue(cached16);
                     }
-                    Function2 function22 = (Function2) ((ag7) cached16);
+                    Function2 function22 = (Function2) ((KFunction) cached16);
                     boolean h16 = composerImpl.changedInstance(checkoutSummaryViewModel2);
                     Object cached17 = composerImpl.rememberedValue();
                     if (h16 || cached17 == emptyMarker) {
                         cached17 = new CheckoutSummaryRouteKt$CheckoutSummaryRoute$1$16$1(checkoutSummaryViewModel2);
                         composerImpl.updateRememberedValue(cached17);
                     }
-                    Function0 voidAction9 = (Function0) ((ag7) cached17);
+                    Function0 voidAction9 = (Function0) ((KFunction) cached17);
                     ViewCallbacks viewCallbacks10 = sharedViewModel.getNavigator();
                     boolean h17 = composerImpl.changedInstance(viewCallbacks10);
                     Object cached18 = composerImpl.rememberedValue();
@@ -213,7 +213,7 @@ public abstract class CheckoutSummaryRouteKt {
                     // The arguments are positional and must stay in PaymentSheetFlowController's
                     // order. The shift by 3 moves onAction's flags from 128/256 to 1024/2048,
                     // inside the 7168 mask that covers the fourth argument's flags.
-                    CheckoutScreensKt.PaymentSheetFlowController(reservationSuccessState, event, function1, onAction, function2, voidAction, voidAction2, voidAction3, function12, voidAction4, function13, voidAction5, voidAction6, function14, function15, voidAction7, voidAction8, function22, voidAction9, (Function0) ((ag7) cached18), null, composerImpl, (i2 << 3) & 7168);
+                    CheckoutScreensKt.PaymentSheetFlowController(reservationSuccessState, event, function1, onAction, function2, voidAction, voidAction2, voidAction3, function12, voidAction4, function13, voidAction5, voidAction6, function14, function15, voidAction7, voidAction8, function22, voidAction9, (Function0) ((KFunction) cached18), null, composerImpl, (i2 << 3) & 7168);
                     composerImpl.endReplaceGroup();
                 } else {
                     // Any ReservationState subtype other than success or pending throws here
@@ -233,7 +233,7 @@ public abstract class CheckoutSummaryRouteKt {
                 cached19 = new CheckoutSummaryRouteKt$CheckoutSummaryRoute$2$1(viewCallbacks11);
                 composerImpl.updateRememberedValue(cached19);
             }
-            x91.b(false, (Function0) ((ag7) cached19), composerImpl, 0, 1);
+            x91.b(false, (Function0) ((KFunction) cached19), composerImpl, 0, 1);
             CheckoutState checkoutState = (CheckoutState) checkoutStateValue.getValue();
             boolean h19 = composerImpl.changedInstance(viewModel);
             Object cached20 = composerImpl.rememberedValue();

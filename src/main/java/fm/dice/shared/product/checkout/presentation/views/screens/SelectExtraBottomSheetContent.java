@@ -10,8 +10,8 @@ import unnamed.DeferredTaskFactory;
 import unnamed.SelectExtraCallbacks;
 import unnamed.SelectExtraState;
 import androidx.compose.runtime.State;
-import unnamed.ag7;
-import unnamed.bw2;
+import kotlin.reflect.KFunction;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import unnamed.e56;
 import unnamed.h82;
@@ -27,7 +27,7 @@ public final class SelectExtraBottomSheetContent implements e56 {
     public final SelectExtraCallbacks callbacks;
     public final SelectExtraBottomSheetViewModel viewModel;
     public final Vibrator vibrator;
-    public final bw2 scope;
+    public final CoroutineScope scope;
     public final Function2 onSelect;
     public final Function0 onClose;
     public final State state;
@@ -35,7 +35,7 @@ public final class SelectExtraBottomSheetContent implements e56 {
     /**
      * state is accepted as State but stored as State, and it is only read through getValue.
      */
-    public SelectExtraBottomSheetContent(SelectExtraCallbacks callbacks, SelectExtraBottomSheetViewModel selectExtraBottomSheetViewModel, Vibrator vibrator, bw2 scope, Function2 onSelect, Function0 onClose, State state) {
+    public SelectExtraBottomSheetContent(SelectExtraCallbacks callbacks, SelectExtraBottomSheetViewModel selectExtraBottomSheetViewModel, Vibrator vibrator, CoroutineScope scope, Function2 onSelect, Function0 onClose, State state) {
         this.callbacks = callbacks;
         this.viewModel = selectExtraBottomSheetViewModel;
         this.vibrator = vibrator;
@@ -68,14 +68,14 @@ public final class SelectExtraBottomSheetContent implements e56 {
                 cached = new SelectExtraBottomSheetKt$SelectExtraBottomSheet$1$1$1$1(selectExtraBottomSheetViewModel.selfRef);
                 composerImpl.updateRememberedValue(cached);
             }
-            Function1 function1 = (Function1) ((ag7) cached);
+            Function1 function1 = (Function1) ((KFunction) cached);
             boolean refChanged2 = composerImpl.changedInstance(selectExtraBottomSheetViewModel.selfRef);
             Object cached2 = composerImpl.rememberedValue();
             if (refChanged2 || cached2 == emptyMarker) {
                 cached2 = new SelectExtraBottomSheetKt$SelectExtraBottomSheet$1$1$2$1(selectExtraBottomSheetViewModel.selfRef);
                 composerImpl.updateRememberedValue(cached2);
             }
-            Function1 function12 = (Function1) ((ag7) cached2);
+            Function1 function12 = (Function1) ((KFunction) cached2);
             SelectExtraCallbacks callbacks = this.callbacks;
             // The non-short-circuit | runs every check even after one has reported a change.
             // Switching to || would skip the later checks.
@@ -97,7 +97,7 @@ public final class SelectExtraBottomSheetContent implements e56 {
             }
             // onClose is passed both directly and inside the task built above, so both paths must
             // stay consistent.
-            CheckoutScreensKt.SelectExtraBottomSheet(callbacks, selectExtraState, function1, function12, voidAction, (Function0) ((ag7) cached4), this.onClose, null, composerImpl, 0);
+            CheckoutScreensKt.SelectExtraBottomSheet(callbacks, selectExtraState, function1, function12, voidAction, (Function0) ((KFunction) cached4), this.onClose, null, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -2,7 +2,7 @@ package fm.dice.shared.product.checkout.presentation.views.screens;
 
 import androidx.compose.material3.v;
 
-import unnamed.bw2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
  * Dismiss action that hands the sheet state and onDismiss to a job started on scope.
  */
 public final class SelectExtraDismissAction implements Function0 {
-    public final bw2 scope;
+    public final CoroutineScope scope;
     public final v sheetState;
     public final Function0 onDismiss;
 
@@ -21,7 +21,7 @@ public final class SelectExtraDismissAction implements Function0 {
      * The constructor takes onDismiss before sheetState, which differs from the field order, so
      * positional callers must follow this signature.
      */
-    public SelectExtraDismissAction(bw2 scope, Function0 onDismiss, v sheetState) {
+    public SelectExtraDismissAction(CoroutineScope scope, Function0 onDismiss, v sheetState) {
         this.scope = scope;
         this.sheetState = sheetState;
         this.onDismiss = onDismiss;
