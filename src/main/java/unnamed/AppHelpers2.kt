@@ -24,6 +24,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import kotlin.Unit
 import androidx.compose.material3.TooltipState
+import androidx.compose.ui.node.ComposeUiNode
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Flattens nested maps into one list of key-value entries with bracketed keys. Keys must be
@@ -58,7 +60,7 @@ fun flattenValue(value: Any?, prefix: String): List<*> {
     if (value is List<*>) {
         val list = value
         if (list.isEmpty()) {
-            return j8g.C(geb(prefix, ""))
+            return listOf(geb(prefix, ""))
         }
         // One element that is not a String, Number, Boolean or Char, null included, switches the
         // whole list to indexed keys such as "items[0][name]", "items[1][name]".
@@ -81,9 +83,9 @@ fun flattenValue(value: Any?, prefix: String): List<*> {
         return result
     }
     return if (value == null) {
-        j8g.C(geb(prefix, ""))
+        listOf(geb(prefix, ""))
     } else {
-        j8g.C(geb(prefix, value.toString()))
+        listOf(geb(prefix, value.toString()))
     }
 }
 
@@ -105,7 +107,7 @@ fun findByName(name: String): vqa {
  * Groups by g, then by the pair (f, e), then by d, keeping first-seen order at each level. Each
  * innermost group becomes one ydc with its c values joined by ", " and the first two fields empty.
  */
-fun groupItems(items: qu6): ArrayList<Any?> {
+fun groupItems(items: ImmutableList): ArrayList<Any?> {
     val byGroup = LinkedHashMap<Any?, MutableList<Any?>>()
     for (item in items) {
         val group = (item as ydc).g
@@ -749,7 +751,7 @@ fun PlaceholderNode(composer: Composer?, changed: Int) {
         val hashCode = java.lang.Long.hashCode(impl.T)
         val locals = impl.l()
         val materialized = androidx.compose.ui.b.c(impl, modifier)
-        ne2.P
+        ComposeUiNode
         val factory = androidx.compose.ui.node.d.b
         impl.f0()
         if (impl.S) {
@@ -841,7 +843,7 @@ fun PrimaryButtonIcon(state: PrimaryButtonState, label: String, composer: Compos
                 val hashCode = java.lang.Long.hashCode(impl.T)
                 val locals = impl.l()
                 val materialized = androidx.compose.ui.b.c(impl, fillMaxSize)
-                ne2.P
+                ComposeUiNode
                 val factory = androidx.compose.ui.node.d.b
                 impl.f0()
                 if (impl.S) {
@@ -1008,7 +1010,7 @@ fun TitleSubtitleRow(
         val hashCode = java.lang.Long.hashCode(impl.T)
         val locals = impl.l()
         val materialized = androidx.compose.ui.b.c(impl, rowModifier)
-        ne2.P
+        ComposeUiNode
         val factory = androidx.compose.ui.node.d.b
         impl.f0()
         if (impl.S) {

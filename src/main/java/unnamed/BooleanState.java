@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
 
 public final class BooleanState implements v5a
 {
@@ -14,7 +15,7 @@ public final class BooleanState implements v5a
      * Ignores both arguments and returns this same instance.
      */
     @Override
-    public final Object c(au3 coroutineScope, Object $completion)
+    public final Object c(Density coroutineScope, Object $completion)
     {
         return (this);
     }

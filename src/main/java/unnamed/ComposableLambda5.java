@@ -18,6 +18,11 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * One class stands in for many composable lambdas. caseIndex picks the body in invoke, and the
@@ -116,12 +121,12 @@ public final class ComposableLambda5 implements Function2 {
                         mr6.b(PainterResourcesKt.k(iconRes.intValue(), 0, composer), null, null, 0L, composer, 56, 12);
                         composer.endReplaceGroup();
                     }
-                    y8d contentColorLocal = ContentColorKey.a;
+                    ProvidableCompositionLocal contentColorLocal = ContentColorKey.a;
                     ((ContentColorHolder) composer.consume(contentColorLocal)).getClass();
                     Modifier.Companion modifier = Modifier.Companion;
                     Modifier3 paddedModifier = PaddingModifiers.L(modifier, 0.0f, 2.0f, 0.0f, 0.0f, 13);
                     ((ContentColorHolder) composer.consume(contentColorLocal)).getClass();
-                    g82 measurePolicy = f82.a(new v20(5.0f, true, new c(4)), al6.n, composer, 0);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new v20(5.0f, true, new c(4)), al6.n, composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier3 materializedModifier = androidx.compose.ui.b.c(composer, paddedModifier);
@@ -140,7 +145,7 @@ public final class ComposableLambda5 implements Function2 {
                     ComposerUpdater.u(composer, compositeKeyHash, androidx.compose.ui.node.d.g_2);
                     ComposerUpdater.I(composer, androidx.compose.ui.node.d.h);
                     ComposerUpdater.J(composer, androidx.compose.ui.node.d.d, materializedModifier);
-                    y8d themeLocal = ThemeKey.a;
+                    ProvidableCompositionLocal themeLocal = ThemeKey.a;
                     TextDisplay.d(annotatedText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, ((MtTypography) composer.consume(themeLocal)).description.primary, composer, 0, 0, 262142);
                     // A null subtitle draws nothing but still goes through its own keyed
                     // b0/q(false) pair.
@@ -180,7 +185,7 @@ public final class ComposableLambda5 implements Function2 {
                     // A null primary value leaves any existing PRIMARY entry in place.
                     fieldErrors.put(FieldKey.PRIMARY, primaryValue);
                 }
-                int capacity = kotlin.collections.a.G(z62.T(fieldPairs, 10));
+                int capacity = kotlin.collections.a.G(CollectionsKt.collectionSizeOrDefault(fieldPairs, 10));
                 // The capacity never drops below 16, even for an empty list.
                 if (capacity < 16) {
                     capacity = 16;
@@ -244,7 +249,7 @@ public final class ComposableLambda5 implements Function2 {
                 int forceFlag2 = changed2 & 1;
                 Composer composer2 = (Composer) composerArg2;
                 if (composer2.shouldExecute(shouldCompose2, forceFlag2)) {
-                    g82 measurePolicy2 = f82.a(y20.c, al6.n, composer2, 0);
+                    MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(y20.c, al6.n, composer2, 0);
                     int compositeKeyHash2 = ClickableModifiers.n(composer2);
                     CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
                     Modifier3 materializedModifier2 = androidx.compose.ui.b.c(composer2, Modifier.Companion);
@@ -312,7 +317,7 @@ public final class ComposableLambda5 implements Function2 {
                     Modifier3 sizedModifier = wlf.p(baseModifier, (Function1) remembered);
                     // The remembered setter is applied to baseModifier before the box policy and
                     // node are set up.
-                    eu8 boxPolicy = LayoutHelpers.d(al6.b, true);
+                    MeasurePolicy boxPolicy = LayoutHelpers.d(al6.b, true);
                     int compositeKeyHash3 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap localMap3 = composer3.getCurrentCompositionLocalMap();
                     Modifier3 materializedModifier3 = androidx.compose.ui.b.c(composer3, sizedModifier);
@@ -366,7 +371,7 @@ public final class ComposableLambda5 implements Function2 {
                 // firstArg is read as DragState2 and used through State. Its value must be a
                 // ColorRef, or the cast throws.
                 State colorState = (DragState2) firstArg;
-                e2a paddingValues = (e2a) secondArg;
+                PaddingValues paddingValues = (PaddingValues) secondArg;
                 androidx.compose.runtime.internal.a content4 = (androidx.compose.runtime.internal.a) thirdArg;
                 Composer composerArg4 = (Composer) input;
                 int changed4 = (Integer) extra;

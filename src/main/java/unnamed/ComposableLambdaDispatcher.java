@@ -9,6 +9,11 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One function object per variant number. invoke picks a body by the value fixed at construction.
@@ -138,8 +143,8 @@ public final class ComposableLambdaDispatcher implements Function2 {
                 if (composer7.shouldExecute((changed7 & 3) != 2, changed7 & 1)) {
                     // Cases 6 and 7 differ only in the string resource and in the text style (body
                     // medium versus title small). All other arguments are the same.
-                    String stringRes7 = yt9.C(composer7, 2132019241);
-                    zzd settingsTextStyles7 = ObjectsUtil.typography(composer7).body.medium;
+                    String stringRes7 = StringResources_androidKt.stringResource(2132019241, composer7, 0);
+                    TextStyle settingsTextStyles7 = ObjectsUtil.typography(composer7).body.medium;
                     vyd.c(stringRes7, null, ObjectsUtil.colors(composer7).content.primary, 0L, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, settingsTextStyles7, composer7, 0, 0, 131066);
                 } else {
@@ -152,8 +157,8 @@ public final class ComposableLambdaDispatcher implements Function2 {
                 Composer composer8 = (Composer) composerArg;
                 int changed8 = (Integer) changedArg;
                 if (composer8.shouldExecute((changed8 & 3) != 2, changed8 & 1)) {
-                    String stringRes8 = yt9.C(composer8, 2132019242);
-                    zzd settingsTextStyles8 = ObjectsUtil.typography(composer8).title.small;
+                    String stringRes8 = StringResources_androidKt.stringResource(2132019242, composer8, 0);
+                    TextStyle settingsTextStyles8 = ObjectsUtil.typography(composer8).title.small;
                     vyd.c(stringRes8, null, ObjectsUtil.colors(composer8).content.primary, 0L, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, settingsTextStyles8, composer8, 0, 0, 131066);
                 } else {
@@ -193,7 +198,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
                 Composer composer12 = (Composer) composerArg;
                 int changed12 = (Integer) changedArg;
                 if (composer12.shouldExecute((changed12 & 3) != 2, changed12 & 1)) {
-                    ComposeHelpers3.ShowTitle(yt9.C(composer12, 2132019397), null, null, 0, composer12, 0, 14);
+                    ComposeHelpers3.ShowTitle(StringResources_androidKt.stringResource(2132019397, composer12, 0), null, null, 0, composer12, 0, 14);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -251,7 +256,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
                 if (composer17.shouldExecute((changed17 & 3) != 2, changed17 & 1)) {
                     // Cases 16, 18 and 22 call ColoredTextOrDefault with different string
                     // resources. Case 19 has the same shape but goes through TextFromString.
-                    AppComposables.ColoredTextOrDefault(0, 14, 0L, composer17, null, null, yt9.C(composer17, 2132019292));
+                    AppComposables.ColoredTextOrDefault(0, 14, 0L, composer17, null, null, StringResources_androidKt.stringResource(2132019292, composer17, 0));
                 } else {
                     composer17.skipToGroupEnd();
                 }
@@ -274,7 +279,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
                 Composer composer19 = (Composer) composerArg;
                 int changed19 = (Integer) changedArg;
                 if (composer19.shouldExecute((changed19 & 3) != 2, changed19 & 1)) {
-                    AppComposables.ColoredTextOrDefault(0, 14, 0L, composer19, null, null, yt9.C(composer19, 2132019294));
+                    AppComposables.ColoredTextOrDefault(0, 14, 0L, composer19, null, null, StringResources_androidKt.stringResource(2132019294, composer19, 0));
                 } else {
                     composer19.skipToGroupEnd();
                 }
@@ -286,7 +291,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
                 int changed20 = (Integer) changedArg;
                 int changed20flags = changed20 & 1;
                 if (composer20.shouldExecute((changed20 & 3) != 2, changed20flags)) {
-                    AppComposables.TextFromString(0, 14, 0L, composer20, null, null, yt9.C(composer20, 2132019293));
+                    AppComposables.TextFromString(0, 14, 0L, composer20, null, null, StringResources_androidKt.stringResource(2132019293, composer20, 0));
                 } else {
                     composer20.skipToGroupEnd();
                 }
@@ -300,13 +305,13 @@ public final class ComposableLambdaDispatcher implements Function2 {
                     ObjectsUtil.dimensions(composer21);
                     // The result of f82.a, the local map, the modifier and the hash of T are all
                     // computed before f0(). They are then passed to the eu9 calls below.
-                    g82 g82Var = f82.a(new v20(10.0F, true, new c(4)), al6.n, composer21, 0);
+                    MeasurePolicy g82Var = ColumnKt.columnMeasurePolicy(new v20(10.0F, true, new c(4)), al6.n, composer21, 0);
                     // Long.hashCode folds the 64 bits as (int)(v ^ (v >>> 32)). For example,
                     // 0x1_00000002 gives 3.
                     int hashCode = Long.hashCode(composer21.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer21.getCurrentCompositionLocalMap();
                     Modifier modifier = androidx.compose.ui.b.c(composer21, modifierCompanion);
-                    ne2.P.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 voidAction = androidx.compose.ui.node.d.b;
                     // From f0() to q(true) the calls run in a fixed order. First comes k(...) or
                     // o0(), depending on S, then the five eu9 calls, then both date rows. Anything
@@ -386,7 +391,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
                 int changedOrderScreen = (Integer) changedArg;
                 int changedOrderScreenFlags = changedOrderScreen & 1;
                 if (composerOrderScreen.shouldExecute((changedOrderScreen & 3) != 2, changedOrderScreenFlags)) {
-                    String disabledValue = yt9.C(composerOrderScreen, 2132019266);
+                    String disabledValue = StringResources_androidKt.stringResource(2132019266, composerOrderScreen, 0);
                     AppComposables.ColoredTextOrDefault(0, 14, 0L, composerOrderScreen, null, null, disabledValue);
                 } else {
                     composerOrderScreen.skipToGroupEnd();

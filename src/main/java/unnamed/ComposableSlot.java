@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Behaviour depends on kind. Cases 1, 2, 4 and default forward enabled and callback, with
@@ -98,7 +99,7 @@ public final class ComposableSlot implements Function2 {
                     // the other branch opens and closes an empty group under a different key.
                     if (!bl2) {
                         composer.startReplaceGroup(1991308401);
-                        String text = yt9.C(composer, 2132018333);
+                        String text = StringResources_androidKt.stringResource(2132018333, composer, 0);
                         UiHelpers4.textBadge(2131231534, 0, composer, this.callback, null, text);
                         composer.endReplaceGroup();
                     } else {

@@ -5,6 +5,7 @@ import fm.dice.metronome.theme.ColorMode;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * One class backs three composable bodies. Each constructor fixes variant and stores its arguments
@@ -28,7 +29,7 @@ public final class ComposeContentLambda10 implements Function2 {
      * Variant 2, run by the default branch. content is the checked-change callback, colors holds
      * the row padding, and leadingIcon, trailingIcon and label hold slot content.
      */
-    public ComposeContentLambda10(ModifierElement2 modifier, boolean enabled, Function1 content, e2a colors, boolean active,
+    public ComposeContentLambda10(ModifierElement2 modifier, boolean enabled, Function1 content, PaddingValues colors, boolean active,
             androidx.compose.runtime.internal.a leadingIcon, androidx.compose.runtime.internal.a trailingIcon, Function2 label,
             boolean readOnly) {
         variant = 2;
@@ -202,7 +203,7 @@ public final class ComposeContentLambda10 implements Function2 {
                 {
                     ModifierElement2 rowModifier = (ModifierElement2) modifierValue;
                     Function1 onCheckedChange = (Function1) contentValue;
-                    e2a padding = (e2a) colorsValue;
+                    PaddingValues padding = (PaddingValues) colorsValue;
                     androidx.compose.runtime.internal.a leadingContent = (androidx.compose.runtime.internal.a) leading;
                     androidx.compose.runtime.internal.a trailingContent = (androidx.compose.runtime.internal.a) trailing;
                     Function2 labelContent = (Function2) labelValue;

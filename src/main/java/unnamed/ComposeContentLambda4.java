@@ -11,6 +11,8 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.collections.immutable.ImmutableList;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * One class backs several composable lambdas. The kind field picks the body in invoke, and first
@@ -54,7 +56,7 @@ public final class ComposeContentLambda4 implements ComposableFunction3 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, flags)) {
                     Modifier fillWidth = yxc.e(modifierCompanion, 1.0F);
-                    y8d themeLocal = ThemeLocals.theme;
+                    ProvidableCompositionLocal themeLocal = ThemeLocals.theme;
                     ((ThemeValues) composerImpl.consume(themeLocal)).getClass();
                     ((ThemeValues) composerImpl.consume(themeLocal)).getClass();
                     TicketUiComponents.SectionCard(ma3.G(ma3.L(fillWidth, 0.0F, 30.0F, 0.0F, 20.0F, 5), padding),
@@ -68,7 +70,7 @@ public final class ComposeContentLambda4 implements ComposableFunction3 {
             }
             case 1: {
                 String text = (String) first;
-                qu6 items = (qu6) second;
+                ImmutableList items = (ImmutableList) second;
                 h82 scope = (h82) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
@@ -216,7 +218,7 @@ public final class ComposeContentLambda4 implements ComposableFunction3 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, flags)) {
                     Modifier fillWidth = yxc.e(baseModifier, 1.0F);
-                    y8d themeLocal = ThemeLocals.theme;
+                    ProvidableCompositionLocal themeLocal = ThemeLocals.theme;
                     ((ThemeValues) composerImpl.consume(themeLocal)).getClass();
                     ((ThemeValues) composerImpl.consume(themeLocal)).getClass();
                     // Unlike case 0, the bottom value is 10 rather than 20 and no padding is

@@ -36,6 +36,9 @@ import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Runs one of many two-argument functions, chosen by tag. The tag fixes what state, p1 and p2 must
@@ -166,7 +169,7 @@ public final class ComposeContentLambda6 implements Function2 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(active, forceFlag)) {
                     ModifierElement2 fillModifier = SizeModifiers.fillBoth(modifierCompanion, 1.0f);
-                    eu8 measurePolicy = LayoutHelpers.boxMeasurePolicy(al6.b, false);
+                    MeasurePolicy measurePolicy = LayoutHelpers.boxMeasurePolicy(al6.b, false);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     ModifierElement2 modifier = androidx.compose.ui.b.c(composerImpl, fillModifier);
@@ -316,7 +319,7 @@ public final class ComposeContentLambda6 implements Function2 {
             }
             case 15: {
                 IndicatorLayoutState indicatorState = (IndicatorLayoutState) obj;
-                au3 density = (gu8) p1;
+                Density density = (gu8) p1;
                 int intValue = ((Integer) p2).intValue();
                 density.getClass();
                 // Indicator size in pixels, derived through the density from the fixed default
@@ -398,7 +401,7 @@ public final class ComposeContentLambda6 implements Function2 {
                     // gives exactly one cover, in list order.
                     if (!extras.isEmpty()) {
                         composerImpl.startReplaceGroup(-1934467405);
-                        ArrayList covers = new ArrayList(z62.T(extras, 10));
+                        ArrayList covers = new ArrayList(CollectionsKt.collectionSizeOrDefault(extras, 10));
                         for (PurchaseExtraEntity purchaseExtraEntity : extras) {
                             covers.add(purchaseExtraEntity.cover);
                         }
@@ -463,7 +466,7 @@ public final class ComposeContentLambda6 implements Function2 {
             }
             case 26: {
                 ListArgs listArgs = (ListArgs) obj;
-                au3 density = (au3) p1;
+                Density density = (Density) p1;
                 ConstraintsHelper constraints = (ConstraintsHelper) p2;
                 // An unbounded maximum width shows up as Integer.MAX_VALUE. It is rejected,
                 // because the three columns below split a finite width.

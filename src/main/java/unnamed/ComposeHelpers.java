@@ -47,6 +47,18 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Static Compose helpers and data mappers, plus abstract members that subclasses supply.
@@ -119,11 +131,11 @@ public abstract class ComposeHelpers {
         // by j8g.M(0.0F, 400.0F, 1.0F, 1).
         if ((defaultFlags & 8) != 0) {
             jib defaultSpecs = xff.a_2;
-            decaySpec = j8g.M(0.0F, 400.0F, 1.0F, 1);
+            decaySpec = AnimationSpecKt.spring(0.0F, 400.0F, 1.0F);
         }
-        y8d localDensity = androidx.compose.ui.platform.q.h;
+        ProvidableCompositionLocal localDensity = androidx.compose.ui.platform.q.h;
         Composer composerImpl = (Composer) composer;
-        au3 density = (au3) composerImpl.consume(localDensity);
+        Density density = (Density) composerImpl.consume(localDensity);
         LayoutDirection direction = (LayoutDirection) composerImpl.consume(androidx.compose.ui.platform.q.n);
         // (changedFlags & 0xe) ^ 6 > 4 holds for a group value of 0, so pagerState is compared
         // only then. A value of 2 (same) gives 4, and 6 (static) gives 0. A value of 4 (changed)
@@ -231,7 +243,7 @@ public abstract class ComposeHelpers {
     }
 
     public static final long colorForMode(Composer composer) {
-        y8d localColorMode = n72.a;
+        ProvidableCompositionLocal localColorMode = n72.a;
         ColorMode mode = (ColorMode) ((Composer) composer).consume(localColorMode);
         // A null mode throws NullPointerException from the switch. Every mode other than DARK
         // takes c89.a.
@@ -275,7 +287,7 @@ public abstract class ComposeHelpers {
         if (arguments != null) {
             // Null arguments stay null in the result instead of becoming an empty list. Each
             // amount is kept with its currency next to the text ul7.q0 builds for the locale.
-            formattedArguments = new ArrayList<>(z62.T(arguments, 10));
+            formattedArguments = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arguments, 10));
             for (lsb argument : (Iterable<lsb>) arguments) {
                 argument.getClass();
                 long amount;
@@ -387,11 +399,11 @@ public abstract class ComposeHelpers {
             Function1 semantics = (Function1) rememberedSemantics;
             composerImpl.endReplaceGroup();
             Modifier boxModifier = cm0.g0(pointerModifier, semantics);
-            eu8 measurePolicy = rz0.d(al6.b, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(al6.b, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.b.c(composerImpl, boxModifier);
-            ne2.P.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = androidx.compose.ui.node.d.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -540,12 +552,12 @@ public abstract class ComposeHelpers {
             Modifier fullWidth = yxc.d(modifierCompanion, 1.0F);
             ((d99) composerImpl.consume(f99.a)).getClass();
             Modifier padded = ma3.L(fullWidth, 0.0F, 0.0F, 0.0F, 15.0F, 7);
-            nu0 horizontalAlignment = al6.o;
-            g82 measurePolicy = f82.a(y20.e, horizontalAlignment, composerImpl, 54);
+            Alignment.Horizontal horizontalAlignment = al6.o;
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(y20.e, horizontalAlignment, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.b.c(composerImpl, padded);
-            ne2.P.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = androidx.compose.ui.node.d.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -661,7 +673,7 @@ public abstract class ComposeHelpers {
     }
 
     public static final void renderSectionWithContent(androidx.compose.runtime.internal.a topBar,
-            androidx.compose.runtime.internal.a content, Modifier modifier, e56 bottomContent, Function2 boxContent,
+            androidx.compose.runtime.internal.a content, Modifier modifier, Function3 bottomContent, Function2 boxContent,
             Function0 onAction, Function0 onBackClick, Composer composer, int changedFlags) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1093707880);
@@ -788,7 +800,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void renderIconContent(zv text, Modifier modifier, zzd style, long color, ex5 textAlign,
+    public static final void renderIconContent(zv text, Modifier modifier, TextStyle style, long color, ex5 textAlign,
             Composer composer, int changedFlags) {
         text.getClass();
         Composer composerImpl = (Composer) composer;
@@ -798,7 +810,7 @@ public abstract class ComposeHelpers {
         int dirty = changedFlags | (composerImpl.changed(text) ? 4 : 2) | 0x64b0;
         Modifier usedModifier;
         ex5 usedAlign;
-        zzd usedStyle;
+        TextStyle usedStyle;
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composerImpl.startDefaults();
             int flags;
@@ -810,7 +822,7 @@ public abstract class ComposeHelpers {
                 flags = dirty & ~0x1f80;
                 usedModifier = modifier;
             } else {
-                usedStyle = (zzd) composerImpl.consume(vyd.a_2);
+                usedStyle = (TextStyle) composerImpl.consume(vyd.a_2);
                 color = ((d72) composerImpl.consume(or2.a)).a;
                 usedAlign = ex5.f;
                 Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -832,7 +844,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void renderTitledText(String text, Modifier modifier, zzd style, long color, ex5 textAlign,
+    public static final void renderTitledText(String text, Modifier modifier, TextStyle style, long color, ex5 textAlign,
             Composer composer, int changedFlags, int defaultFlags) {
         text.getClass();
         Composer composerImpl = (Composer) composer;
@@ -856,7 +868,7 @@ public abstract class ComposeHelpers {
         } else {
             usedModifier = modifier;
         }
-        zzd usedStyle;
+        TextStyle usedStyle;
         if ((changedFlags & 0x180) == 0) {
             int styleFlag;
             if ((defaultFlags & 4) == 0) {
@@ -899,7 +911,7 @@ public abstract class ComposeHelpers {
             } else {
                 usedModifier = modifierDefault != 0 ? Modifier.Companion : usedModifier;
                 if ((defaultFlags & 4) != 0) {
-                    usedStyle = (zzd) composerImpl.consume(vyd.a_2);
+                    usedStyle = (TextStyle) composerImpl.consume(vyd.a_2);
                     dirty &= ~0x380;
                 }
                 color = ((d72) composerImpl.consume(or2.a)).a;
@@ -1069,11 +1081,11 @@ public abstract class ComposeHelpers {
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier fullWidth = yxc.e(Modifier.Companion, 1.0F);
             ((d99) composerImpl.consume(f99.a)).getClass();
-            g82 measurePolicy = f82.a(new v20(10.0F, true, new c(4)), al6.o, composerImpl, 48);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new v20(10.0F, true, new c(4)), al6.o, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.b.c(composerImpl, fullWidth);
-            ne2.P.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = androidx.compose.ui.node.d.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1206,7 +1218,7 @@ public abstract class ComposeHelpers {
             boolean indexChanged = (dirtyAll & 0x380) == 256 | composerImpl.changed(paymentMethods);
             Object rememberedIndex = composerImpl.rememberedValue();
             if (indexChanged || rememberedIndex == empty) {
-                ArrayList codes = new ArrayList<>(z62.T(paymentMethods, 10));
+                ArrayList codes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(paymentMethods, 10));
                 Iterator iterator = paymentMethods.iterator();
                 while (iterator.hasNext()) {
                     codes.add(((nld) iterator.next()).a);
@@ -1230,11 +1242,11 @@ public abstract class ComposeHelpers {
             nld selectedItem = (nld) rememberedItem;
             composerImpl.endReplaceGroup();
             Modifier fullWidth = yxc.e(usedModifier, 1.0F);
-            g82 measurePolicy = f82.a(y20.c, al6.n, composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(y20.c, al6.n, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.b.c(composerImpl, fullWidth);
-            ne2.P.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = androidx.compose.ui.node.d.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1311,7 +1323,7 @@ public abstract class ComposeHelpers {
                         if (arguments == null) {
                             throw new IllegalArgumentException("Required value was null.");
                         }
-                        ArrayList values = new ArrayList<>(z62.T(arguments, 10));
+                        ArrayList values = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arguments, 10));
                         Iterator iterator = arguments.iterator();
                         while (iterator.hasNext()) {
                             values.add(((msb) iterator.next()).c);
@@ -1373,11 +1385,11 @@ public abstract class ComposeHelpers {
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             modifier = Modifier.Companion;
             Modifier sizedModifier = yxc.m(modifier, size);
-            eu8 measurePolicy = rz0.d(al6.f, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(al6.f, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.b.c(composerImpl, sizedModifier);
-            ne2.P.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = androidx.compose.ui.node.d.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1452,7 +1464,7 @@ public abstract class ComposeHelpers {
                 int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = androidx.compose.ui.b.c(composerImpl, clickable);
-                ne2.P.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = androidx.compose.ui.node.d.b;
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -1481,15 +1493,15 @@ public abstract class ComposeHelpers {
                         return;
                 }
                 androidx.compose.ui.graphics.painter.a painter = fu9.k(iconRes, 0, composerImpl);
-                String description = yt9.C(composerImpl, 2132018916);
-                y8d localContentColor = e82.a;
+                String description = StringResources_androidKt.stringResource(2132018916, composerImpl, 0);
+                ProvidableCompositionLocal localContentColor = e82.a;
                 long tint = ((d82) composerImpl.consume(localContentColor)).f();
                 vv0 colorFilter = new vv0(tint, 5);
                 // String resource 2132018916 serves both as the icon's description and as the
                 // label text.
                 w8g.g(painter, description, yxc.f(yxc.r(modifierCompanion, 18.0F), 18.0F), null, null, 0.0F,
                         colorFilter, composerImpl, 384, 56);
-                wyd.b(yt9.C(composerImpl, 2132018916), ma3.L(modifierCompanion, 4.0F, 0.0F, 0.0F, 0.0F, 14),
+                wyd.b(StringResources_androidKt.stringResource(2132018916, composerImpl, 0), ma3.L(modifierCompanion, 4.0F, 0.0F, 0.0F, 0.0F, 14),
                         ((d82) composerImpl.consume(localContentColor)).f(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         ((yye) composerImpl.consume(bze.b)).f, composerImpl, 48, 0, 65528);
                 composerImpl.q(true);
@@ -1622,8 +1634,8 @@ public abstract class ComposeHelpers {
 
     public static final void renderImageWithPlaceholder(String imageUri,
             com.stripe.android.uicore.image.c imageLoader, Modifier modifier, js2 contentScale, e72 colorFilter,
-            androidx.compose.ui.graphics.painter.a placeholder, il alignment, boolean crossfade, e56 imageContent,
-            e56 placeholderContent, Composer composer, int changedFlags, int changedFlags1, int defaultFlags) {
+            androidx.compose.ui.graphics.painter.a placeholder, il alignment, boolean crossfade, Function3 imageContent,
+            Function3 placeholderContent, Composer composer, int changedFlags, int changedFlags1, int defaultFlags) {
         imageUri.getClass();
         imageLoader.getClass();
         Composer composerImpl = (Composer) composer;
@@ -1714,8 +1726,8 @@ public abstract class ComposeHelpers {
         } else {
             dirty1 = changedFlags1;
         }
-        e56 usedImageContent;
-        e56 usedPlaceholderContent;
+        Function3 usedImageContent;
+        Function3 usedPlaceholderContent;
         if ((dirty & 0x12492493) == 306783378 && (dirty1 & 3) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
             usedImageContent = imageContent;

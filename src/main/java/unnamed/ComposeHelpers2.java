@@ -57,6 +57,18 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class ComposeHelpers2 {
     /**
@@ -382,7 +394,7 @@ public abstract class ComposeHelpers2 {
         // built from moshi. A null list gives null, not "[]". An empty list is still serialized.
         if (legalDetails != null) {
             kh7 companion = kh7.c_2;
-            legalDetailsJson = zt9.a(moshi, clb.d(List.class, km1.M(clb.c(LegalDetailsEnvelope.class)))).d(legalDetails);
+            legalDetailsJson = zt9.a(moshi, Reflection.typeOf(List.class, km1.M(clb.c(LegalDetailsEnvelope.class)))).d(legalDetails);
         } else {
             legalDetailsJson = null;
         }
@@ -621,13 +633,13 @@ public abstract class ComposeHelpers2 {
                     ordersBySeqno.put(seqno, order);
                 }
                 Iterable sortedColumns = y62.N0((Iterable) columnsBySeqno.entrySet(), new f58(6));
-                ArrayList columnNames = new ArrayList<>(z62.T(sortedColumns, 10));
+                ArrayList columnNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedColumns, 10));
                 for (Map.Entry entry : (Iterable<Map.Entry>) sortedColumns) {
                     columnNames.add((String) entry.getValue());
                 }
                 List columns = y62.V0(columnNames);
                 Iterable sortedOrders = y62.N0((Iterable) ordersBySeqno.entrySet(), new f58(7));
-                ArrayList orderNames = new ArrayList<>(z62.T(sortedOrders, 10));
+                ArrayList orderNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedOrders, 10));
                 for (Map.Entry entry : (Iterable<Map.Entry>) sortedOrders) {
                     orderNames.add((String) entry.getValue());
                 }
@@ -676,8 +688,8 @@ public abstract class ComposeHelpers2 {
         // every slot with bit 0 clear. The body is skipped only when no slot holds the value 4.
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             androidx.compose.animation.a.h(isLoading, null,
-                    androidx.compose.animation.m.f(j8g.R(cr7.O(composerImpl, 2131427336), delay, null, 4), 2),
-                    androidx.compose.animation.m.g(j8g.R(cr7.O(composerImpl, 2131427338), 0, null, 4), 2), null,
+                    androidx.compose.animation.m.f(AnimationSpecKt.tween(cr7.O(composerImpl, 2131427336), delay, EasingKt.getFastOutSlowInEasing()), 2),
+                    androidx.compose.animation.m.g(AnimationSpecKt.tween(cr7.O(composerImpl, 2131427338), 0, EasingKt.getFastOutSlowInEasing()), 2), null,
                     ff3.J(1334893789, new v45(modifier, contentDescription, size, 1), composerImpl), composerImpl,
                     dirty & 0xe | 0x30000, 18);
         } else {
@@ -701,7 +713,7 @@ public abstract class ComposeHelpers2 {
      * reverseLayout. When a bit is set, the defaults branch below replaces the passed value.
      */
     public static final void HorizontalPager(androidx.compose.foundation.pager.d state, Modifier modifier,
-            e2a contentPadding, ul7 pageSize, int beyondViewportPageCount, float pageSpacing, ou0 verticalAlignment,
+            PaddingValues contentPadding, ul7 pageSize, int beyondViewportPageCount, float pageSpacing, ou0 verticalAlignment,
             androidx.compose.foundation.gestures.snapping.b snapPosition, boolean reverseLayout, si9 flingBehavior,
             m1d userScrollEnabled, androidx.compose.foundation.c horizontalAlignment,
             androidx.compose.runtime.internal.a pager, Composer composer, int changed, int changed1, int defaults) {
@@ -725,7 +737,7 @@ public abstract class ComposeHelpers2 {
             currentModifier = modifier;
         }
         int paddingDefault = defaults & 4;
-        e2a currentPadding;
+        PaddingValues currentPadding;
         if (paddingDefault != 0) {
             dirty |= 0x180;
             currentPadding = contentPadding;
@@ -829,7 +841,7 @@ public abstract class ComposeHelpers2 {
             }
             composerImpl.endDefaults();
             Orientation orientation = Orientation.Horizontal;
-            nu0 centerAlignment = al6.o;
+            Alignment.Horizontal centerAlignment = al6.o;
             int shifted6 = dirtyFinal >> 6;
             int shifted12 = dirtyFinal << 12;
             androidx.compose.foundation.pager.b.a(currentModifier, state, currentPadding, orientation,
@@ -880,7 +892,7 @@ public abstract class ComposeHelpers2 {
             int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.b.c(composerImpl, columnModifier);
-            ne2.P.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = androidx.compose.ui.node.d.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -905,7 +917,7 @@ public abstract class ComposeHelpers2 {
                 // draws nothing. This keeps the open and close calls balanced whichever branch
                 // runs.
                 composerImpl.startReplaceGroup(-756990267);
-                g82 rowMeasurePolicy = f82.a(rowArrangement, al6.p, composerImpl, 48);
+                MeasurePolicy rowMeasurePolicy = ColumnKt.columnMeasurePolicy(rowArrangement, al6.p, composerImpl, 48);
                 int rowCompositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rowModifier = androidx.compose.ui.b.c(composerImpl, currentModifier);
@@ -959,7 +971,7 @@ public abstract class ComposeHelpers2 {
             if (address2 != null) {
                 composerImpl.startReplaceGroup(-755981682);
                 tx9.c(composerImpl, yxc.r(currentModifier, 10.0F));
-                g82 rowMeasurePolicy = f82.a(rowArrangement, al6.n, composerImpl, 48);
+                MeasurePolicy rowMeasurePolicy = ColumnKt.columnMeasurePolicy(rowArrangement, al6.n, composerImpl, 48);
                 int rowCompositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rowModifier = androidx.compose.ui.b.c(composerImpl, currentModifier);
@@ -1134,11 +1146,11 @@ public abstract class ComposeHelpers2 {
             i2a padding = mfd.j();
             State saved = com.stripe.android.uicore.utils.b.a(interactor.j, composerImpl, 0);
             Modifier listModifier = lb0.K(ma3.G(Modifier.Companion, padding), "manage_screen_saved_pms_list");
-            g82 measurePolicy = f82.a(new v20(12.0F, true, new c(4)), al6.n, composerImpl, 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new v20(12.0F, true, new c(4)), al6.n, composerImpl, 6);
             int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.b.c(composerImpl, listModifier);
-            ne2.P.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = androidx.compose.ui.node.d.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1256,7 +1268,7 @@ public abstract class ComposeHelpers2 {
                 composerImpl.updateRememberedValue(cachedColors);
             }
             d82 material = (d82) cachedColors;
-            y8d colorsLocal = e82.a;
+            ProvidableCompositionLocal colorsLocal = e82.a;
             long primary = lightMaterialColors.f();
             material.a.setValue(new d72(primary));
             long primaryVariant = ((d72) lightMaterialColors.b.getValue()).a;
@@ -1348,7 +1360,7 @@ public abstract class ComposeHelpers2 {
                 composerImpl.updateRememberedValue(cachedSelection);
             }
             tzd selectionColors = (tzd) cachedSelection;
-            y8d colorsProvider = e82.a;
+            ProvidableCompositionLocal colorsProvider = e82.a;
             vab colorsValue = colorsProvider.a(material);
             cg2 alphaLocal = gr2.a;
             long currentContentColor = ((d72) composerImpl.consume(pr2.a)).a;
@@ -1451,11 +1463,11 @@ public abstract class ComposeHelpers2 {
             }
             composerImpl.endDefaults();
             Modifier listTestTag = lb0.K(currentModifier, "TEST_TAG_NEW_PAYMENT_METHOD_VERTICAL_LAYOUT_UI");
-            g82 measurePolicy = f82.a(new v20(12.0F, true, new c(4)), al6.n, composerImpl, 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new v20(12.0F, true, new c(4)), al6.n, composerImpl, 6);
             int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.b.c(composerImpl, listTestTag);
-            ne2.P.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = androidx.compose.ui.node.d.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1610,7 +1622,7 @@ public abstract class ComposeHelpers2 {
             Pair split = (Pair) cached;
             List firstGroup = (List) split.component1();
             List secondGroup = (List) split.component2();
-            nu0 alignment = al6.o;
+            Alignment.Horizontal alignment = al6.o;
             ((d99) composerImpl.consume(f99.a)).getClass();
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier listModifier = ma3.J(emptyModifier, 15.0F, 0.0F, 2);
@@ -1658,7 +1670,7 @@ public abstract class ComposeHelpers2 {
         int dirty = (composerImpl.changedInstance(localizedTotal) ? 4 : 2) | changed | 0x30;
         Modifier currentModifier;
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            qt8.a(vyd.a_2.a(zzd.a(((o99) composerImpl.consume(p99.a)).c.a, 0L, 0L, ex5.i, null, 0L, 0, 0L, null, null,
+            qt8.a(vyd.a_2.a(TextStyle.a(((o99) composerImpl.consume(p99.a)).c.a, 0L, 0L, ex5.i, null, 0L, 0, 0L, null, null,
                     16777211)), ff3.J(-1745300282, new y0b(localizedTotal, 0), composerImpl), composerImpl, 56);
             currentModifier = Modifier.Companion;
         } else {
@@ -1710,7 +1722,7 @@ public abstract class ComposeHelpers2 {
             composerImpl.endDefaults();
             // The angle animates from 0 to 360 over 1500 ms and repeats without end.
             hx6 rotation = tm1.y(tm1.a0("infinite transition", composerImpl, 0), 0.0F, 360.0F,
-                    j8g.z(j8g.R(1500, 0, null, 6), null, 0L, 6), "rotation", composerImpl, 29112, 0);
+                    j8g.z(AnimationSpecKt.tween(1500, 0, EasingKt.getFastOutSlowInEasing()), null, 0L, 6), "rotation", composerImpl, 29112, 0);
             androidx.compose.ui.graphics.painter.a painter = fu9.k(2131231570, 0, composerImpl);
             boolean rotationChanged = composerImpl.changed(rotation);
             Object cached = composerImpl.rememberedValue();
@@ -1958,7 +1970,7 @@ public abstract class ComposeHelpers2 {
         }
         int dirty2 = ((changed & 0x180) == 0 ? dirty | (composerImpl.changedInstance(onClickDetails) ? 256 : 128) : dirty) | 0xc00;
         if (composerImpl.shouldExecute((dirty2 & 0x493) != 1170, dirty2 & 1)) {
-            String label = yt9.C(composerImpl, 2132018499);
+            String label = StringResources_androidKt.stringResource(2132018499, composerImpl, 0);
             // Exactly four status values are handled. Any other value throws through t2b.u instead
             // of drawing nothing.
             if (status.equals(sb9.a)) {
@@ -1980,7 +1992,7 @@ public abstract class ComposeHelpers2 {
                     throw t2b.u(1110883819, composerImpl, false);
                 }
                 composerImpl.startReplaceGroup(78506478);
-                ShowLabel(yt9.B(2132017946, new Object[]{label}, composerImpl),
+                ShowLabel(StringResources_androidKt.stringResource(2132017946, new Object[]{label}, composerImpl, 0),
                         q89.a(c67.n(composerImpl), composerImpl).b, null, onClickDetails, composerImpl,
                         dirty2 >> 3 & 0x380 | dirty2 << 6 & 0xe000, 8);
                 composerImpl.endReplaceGroup();
@@ -2083,7 +2095,7 @@ public abstract class ComposeHelpers2 {
      * snapPosition is always recomputed from state in the defaults branch, whatever bit 0x80 says.
      */
     public static final void VerticalPager(androidx.compose.foundation.pager.d state, Modifier modifier,
-            e2a contentPadding, ul7 pageSize, int beyondViewportPageCount, float pageSpacing, hl verticalArrangement,
+            PaddingValues contentPadding, ul7 pageSize, int beyondViewportPageCount, float pageSpacing, hl verticalArrangement,
             androidx.compose.foundation.gestures.snapping.b snapPosition, boolean reverseLayout, si9 flingBehavior,
             m1d userScrollEnabled, androidx.compose.foundation.c horizontalAlignment,
             androidx.compose.runtime.internal.a pager, Composer composer, int changed, int changed1, int defaults) {
@@ -2103,7 +2115,7 @@ public abstract class ComposeHelpers2 {
         }
         int paddingDefault = defaults & 4;
         int dirty2;
-        e2a currentPadding;
+        PaddingValues currentPadding;
         if (paddingDefault != 0) {
             dirty2 = dirty | 0x180;
             currentPadding = contentPadding;
@@ -2184,7 +2196,7 @@ public abstract class ComposeHelpers2 {
                 if (spacingDefault == 0) {
                     spacing = pageSpacing;
                 }
-                nu0 centerAlignment = al6.o;
+                Alignment.Horizontal centerAlignment = al6.o;
                 currentSnapPosition = cp7.E(state, null, composerImpl, dirtyFinal & 0xe | 0x30000, 30);
                 flags = dirtyFinal & 0xfe3fffff;
                 if (reverseDefault == 0) {
@@ -2239,12 +2251,12 @@ public abstract class ComposeHelpers2 {
      * The enter and exit specs are passed only when isFullPoster is true. Otherwise both are null.
      */
     public static final Modifier withSlideAnimation(ho7 boxScope, Modifier modifier, boolean isFullPoster) {
-        mve enter1 = j8g.R(200, 500, null, 4);
+        mve enter1 = AnimationSpecKt.tween(200, 500, EasingKt.getFastOutSlowInEasing());
         mve enter2 = !isFullPoster ? null : enter1;
-        mve exit1 = j8g.R(200, 0, null, 4);
+        mve exit1 = AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing());
         mve exit2 = isFullPoster ? exit1 : null;
         jib rect = xff.a_2;
-        f6d spring = j8g.M(0.0F, 400.0F, new w17(4294967297L), 1);
+        f6d spring = AnimationSpecKt.spring(0.0F, 400.0F, new w17(4294967297L));
         return modifier.C(new to7(enter2, spring, exit2));
     }
 

@@ -12,6 +12,11 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
+import kotlinx.collections.immutable.ImmutableList;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 // Composable content lambdas for lazy list items and animated content; the index field selects the body.
 public final class ComposeItemLambda implements ComposableFunction4 {
@@ -92,7 +97,7 @@ public final class ComposeItemLambda implements ComposableFunction4 {
                     composer.startReplaceGroup(240851872);
                     String title = model.title;
                     long titleColor = ThemeAccessors.colors(composer).text.primary;
-                    zzd titleStyle = ThemeAccessors.typography(composer).body.regular;
+                    TextStyle titleStyle = ThemeAccessors.typography(composer).body.regular;
                     Modifier modifier = yxc.e(Modifier.Companion, 1.0F);
                     // The held click lambda is rebuilt when onClick, model or uiState reports a
                     // change, or when the held value is Composer.Companion.getEmpty(). Otherwise the earlier instance is
@@ -145,11 +150,11 @@ public final class ComposeItemLambda implements ComposableFunction4 {
                         modifier = ho7.b(scope);
                     }
                     ((ContentColorHolder) composer.consume(ContentColorHolderKt.LocalContentColorHolder)).getClass();
-                    g82 measurePolicy = f82.a(new v20(10.0F, true, new c(4)), al6.n, composer, 0);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new v20(10.0F, true, new c(4)), al6.n, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = androidx.compose.ui.b.c(composer, modifier);
-                    ne2.P.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 factory = androidx.compose.ui.node.d.b;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -270,13 +275,13 @@ public final class ComposeItemLambda implements ComposableFunction4 {
                 if (composer.shouldExecute(shouldCompose, $dirty & 1)) {
                     // Rows come from items, but the last-row test below measures payload, so both
                     // must describe the same list.
-                    ProfileItem item = (ProfileItem) ((qu6) items).get(index);
+                    ProfileItem item = (ProfileItem) ((ImmutableList) items).get(index);
                     composer.startReplaceGroup(1855933469);
                     ItemClickCallback itemCallback = (ItemClickCallback) callback;
                     composer.startReplaceGroup(614062689);
                     // With an empty payload, lastIndex is -1, and every row takes the extra
                     // modifier.
-                    int lastIndex = ((u0) (qu6) payload).size() - 1;
+                    int lastIndex = ((u0) (ImmutableList) payload).size() - 1;
                     Modifier modifier = Modifier.Companion;
                     // Only rows before the last get the ma3.L modifier with 15.0F. The last row
                     // keeps the plain modifier.
@@ -312,7 +317,7 @@ public final class ComposeItemLambda implements ComposableFunction4 {
                 boolean shouldCompose = ($dirty & 0x93) != 146;
                 Composer composer = (Composer) $composer;
                 if (composer.shouldExecute(shouldCompose, $dirty & 1)) {
-                    LabelItemModel label = (LabelItemModel) ((qu6) items).get(index);
+                    LabelItemModel label = (LabelItemModel) ((ImmutableList) items).get(index);
                     composer.startReplaceGroup(-1724570046);
                     String text = label.getText();
                     // The subtitle function runs on every composition of the row and is not
@@ -505,7 +510,7 @@ public final class ComposeItemLambda implements ComposableFunction4 {
                     TextComposable.annotatedText(text, xjc.a(Modifier.Companion, (Function1) semantics), 0L, 0L, null, 0L, null, 0L, 0, false, 0,
                             0, null, null, null, composer, 0, 0, 524284);
                     // A 10.0F spacer follows each line unless index equals j8g.w(payload).
-                    if (index != j8g.w((qu6) payload)) {
+                    if (index != j8g.w((ImmutableList) payload)) {
                         composer.startReplaceGroup(28572349);
                         BuilderFormatter.verticalSpacer((ContentColorHolder) composer.consume(ContentColorHolderKt.LocalContentColorHolder),
                                 Modifier.Companion, 10.0F, composer, false);

@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * One class stands in for many two-argument callbacks. The id picks the branch that invoke runs.
@@ -280,7 +281,7 @@ public final class ComposeLambda implements Function2 {
                             return null;
                         }
                         // The formatted date is the only format argument for the string resource.
-                        vyd.d(Composable6.styled(yt9.B(2132017647, new Object[]{date}, composer), 1,
+                        vyd.d(Composable6.styled(StringResources_androidKt.stringResource(2132017647, new Object[]{date}, composer, 0), 1,
                                 ObjectsUtil.colors(composer).text.primary), null, 0L, 0L, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, null, null, composer, 0, 0, 524286);
                     } else {
@@ -341,7 +342,7 @@ public final class ComposeLambda implements Function2 {
                         // still opens and closes its own group.
                         if (header.showsLabel) {
                             composer.startReplaceGroup(1686335786);
-                            String label = yt9.C(composer, 2132017291);
+                            String label = StringResources_androidKt.stringResource(2132017291, composer, 0);
                             MutableRow.labelWithIcon(0, composer, style.header.labelColor, null, label);
                             composer.endReplaceGroup();
                         } else {
@@ -454,7 +455,7 @@ public final class ComposeLambda implements Function2 {
                             title = null;
                         } else {
                             composer.startReplaceGroup(1026798659);
-                            title = yt9.C(composer, titleId.intValue());
+                            title = StringResources_androidKt.stringResource(titleId.intValue(), composer, 0);
                             composer.endReplaceGroup();
                         }
                         if (title == null) {
@@ -490,7 +491,7 @@ public final class ComposeLambda implements Function2 {
                             composer.startReplaceGroup(1849635190);
                         } else {
                             composer.startReplaceGroup(1849635191);
-                            subtitle = yt9.C(composer, subtitleId.intValue());
+                            subtitle = StringResources_androidKt.stringResource(subtitleId.intValue(), composer, 0);
                         }
                         // Unlike the title, one q(false) closes whichever of the two groups was
                         // opened.

@@ -8,6 +8,9 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One two-argument composable per caseIndex, sharing a label and a stored flags value. Indexes
@@ -126,7 +129,7 @@ public final class ComposeLambda5 implements Function2 {
                     int hashCode = Long.hashCode(impl3.getCompositeKeyHashCode());
                     CompositionLocalMap locals = impl3.getCurrentCompositionLocalMap();
                     Modifier modifierWithNode = androidx.compose.ui.b.c(impl3, modifier);
-                    ne2.P.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 constructor = androidx.compose.ui.node.d.b;
                     // f0 opens the node group. Everything up to q(true) must run inside it, in
                     // this order.
@@ -146,7 +149,7 @@ public final class ComposeLambda5 implements Function2 {
                     mr6.b(fu9.k(flags, 0, impl3), null,null, 0L,impl3,56,12);
                     ((d99) impl3.consume(f99.a)).getClass();
                     tx9.c(impl3, yxc.r(modifierCompanion, 10.0f));
-                    zzd subtitle = ((o99) impl3.consume(p99.a)).d.b;
+                    TextStyle subtitle = ((o99) impl3.consume(p99.a)).d.b;
                     vyd.c(this.label, null, 0L,0L,null,0L,null,null,0L, 0,false,0,0, null, subtitle, impl3,0,0,131070);
                     // Closes the group opened by f0. Both branches of S must reach it.
                     impl3.q(true);
@@ -176,12 +179,12 @@ public final class ComposeLambda5 implements Function2 {
                         impl2.startReplaceGroup(-1176427083);
                         // The optional first message appears only when label is non-null. The
                         // three messages below are always shown.
-                        TicketTransferSummaryScreenKt.LoadingMessage(2131231464,0,impl2, null, yt9.B(2132019299, new Object[] { label }, impl2));
+                        TicketTransferSummaryScreenKt.LoadingMessage(2131231464,0,impl2, null, StringResources_androidKt.stringResource(2132019299, new Object[] { label }, impl2, 0));
                         impl2.endReplaceGroup();
                     }
-                    TicketTransferSummaryScreenKt.LoadingMessage(2131231667, 0,impl2,null, yt9.C(impl2, 2132019300));
-                    TicketTransferSummaryScreenKt.LoadingMessage(2131231354,0, impl2,null, yt9.p(2131886158,flags,impl2));
-                    TicketTransferSummaryScreenKt.LoadingMessage(2131231394, 0, impl2, null, yt9.C(impl2, 2132019298));
+                    TicketTransferSummaryScreenKt.LoadingMessage(2131231667, 0,impl2,null, StringResources_androidKt.stringResource(2132019300, impl2, 0));
+                    TicketTransferSummaryScreenKt.LoadingMessage(2131231354,0, impl2,null, StringResources_androidKt.pluralStringResource(2131886158, flags, impl2, 0));
+                    TicketTransferSummaryScreenKt.LoadingMessage(2131231394, 0, impl2, null, StringResources_androidKt.stringResource(2132019298, impl2, 0));
                 } else {
                     impl2.skipToGroupEnd();
                 }

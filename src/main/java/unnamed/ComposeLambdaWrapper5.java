@@ -18,6 +18,14 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds five untyped slots whose meaning depends on variant. invoke casts each slot to the type
@@ -236,13 +244,13 @@ public final class ComposeLambdaWrapper5 implements Function2 {
                 // branch paired with the test.
                 if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier fillWidth = yxc.d(modifierElement22, 1.0F);
-                    g82 columnPolicy = f82.a(y20.g, al6.n, composerImpl, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(y20.g, al6.n, composerImpl, 6);
                     // The hash is read before l() and c() for each of the three nested layouts.
                     // Keep that order the same in all three.
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = androidx.compose.ui.b.c(composerImpl, fillWidth);
-                    ne2.P.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = androidx.compose.ui.node.d.b;
                     composerImpl.startReusableNode();
                     // After each f0(), exactly one of k(nodeFactory) or o0() runs, chosen by S.
@@ -264,16 +272,16 @@ public final class ComposeLambdaWrapper5 implements Function2 {
                     eu9.I(composerImpl, applyKeyHash);
                     Function2 setModifier = androidx.compose.ui.node.d.d;
                     eu9.J(composerImpl, setModifier, materialized);
-                    nu0 centerHorizontally = al6.o;
+                    Alignment.Horizontal centerHorizontally = al6.o;
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier fullWidth = yxc.e(modifierCompanion, 1.0F);
-                    y8d dimensionsKey = ContentColorKey.a;
+                    ProvidableCompositionLocal dimensionsKey = ContentColorKey.a;
                     ((ContentColorHolder) composerImpl.consume(dimensionsKey)).getClass();
                     Modifier paddedTop = ma3.L(ma3.J(fullWidth, 15.0F, 0.0F, 2), 0.0F, 150.0F, 0.0F, 0.0F, 13);
                     s20 verticalTop = y20.c;
                     // Layouts nest three deep: the outer column, then a top column, then a text
                     // column that holds the title, a spacer and the description.
-                    g82 innerPolicy = f82.a(verticalTop, centerHorizontally, composerImpl, 48);
+                    MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(verticalTop, centerHorizontally, composerImpl, 48);
                     int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized2 = androidx.compose.ui.b.c(composerImpl, paddedTop);
@@ -289,7 +297,7 @@ public final class ComposeLambdaWrapper5 implements Function2 {
                     eu9.J(composerImpl, setModifier, materialized2);
                     ((ContentColorHolder) composerImpl.consume(dimensionsKey)).getClass();
                     Modifier paddedSides = ma3.J(modifierCompanion, 20.0F, 0.0F, 2);
-                    g82 textPolicy = f82.a(verticalTop, centerHorizontally, composerImpl, 48);
+                    MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(verticalTop, centerHorizontally, composerImpl, 48);
                     int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized3 = androidx.compose.ui.b.c(composerImpl, paddedSides);
@@ -303,7 +311,7 @@ public final class ComposeLambdaWrapper5 implements Function2 {
                     eu9.J(composerImpl, setLocalMap, localMap3);
                     Builders.applyKeyHash(hashCode3, composerImpl, setKeyHash, composerImpl, applyKeyHash);
                     eu9.J(composerImpl, setModifier, materialized3);
-                    y8d themeKey = ThemeKey.a;
+                    ProvidableCompositionLocal themeKey = ThemeKey.a;
                     // The title uses the header style and the description uses the description
                     // style. The two ff3.J calls carry different fixed integer keys.
                     vyd.a(((MtTypography) composerImpl.consume(themeKey)).header.style, ff3.J(-2054489995, new ComposableLambdas(titleContent, 25), composerImpl), composerImpl, 48);
@@ -340,11 +348,11 @@ public final class ComposeLambdaWrapper5 implements Function2 {
                         composerImpl2.updateRememberedValue(remembered);
                     }
                     Modifier positioned = wlf.p(modifierElement23, (Function1) remembered);
-                    eu8 boxPolicy = rz0.d(al6.b, true);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(al6.b, true);
                     int hashCode4 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap4 = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier materialized4 = androidx.compose.ui.b.c(composerImpl2, positioned);
-                    ne2.P.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory2 = androidx.compose.ui.node.d.b;
                     composerImpl2.startReusableNode();
                     if (composerImpl2.getInserting()) {
@@ -460,7 +468,7 @@ public final class ComposeLambdaWrapper5 implements Function2 {
                 ImageFieldItem imageFieldItem = (ImageFieldItem) action;
                 Function2 function2Arg3 = (Function2) secondaryAction;
                 Function1 function19 = (Function1) state;
-                e56 composableFunction3 = (e56) extra;
+                Function3 composableFunction3 = (Function3) extra;
                 Modifier modifierElement213 = (Modifier) modifier;
                 Composer composer14 = (Composer) p1;
                 ((Integer) p2).getClass();
@@ -573,7 +581,7 @@ public final class ComposeLambdaWrapper5 implements Function2 {
                     // q(false). This keeps the structure matched whichever branch runs.
                     if (buttonSectionState.showButton) {
                         composerImpl4.startReplaceGroup(-1980359096);
-                        String label = yt9.C(composerImpl4, 2132019379);
+                        String label = StringResources_androidKt.stringResource(2132019379, composerImpl4, 0);
                         // Example: a non-null str2 gives al6.i and a null str2 gives al6.c. The
                         // string itself is not passed to the button.
                         pu0 alignment = str2 != null ? al6.i : al6.c;

@@ -13,6 +13,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import kotlin.Unit
+import kotlinx.collections.immutable.toImmutableList
+import kotlinx.collections.immutable.ImmutableList
+import androidx.compose.foundation.layout.PaddingValues
 
 /**
  * Each instance runs one of eleven branches of invoke, picked by caseId. The five slots hold
@@ -122,7 +125,7 @@ class ContentLambda12 : ComposableFunction3 {
     }
 
     constructor(
-        sortState: qu6,
+        sortState: ImmutableList,
         onBack: State,
         activate: Function1<*, *>,
         enabled: Function1<*, *>,
@@ -154,7 +157,7 @@ class ContentLambda12 : ComposableFunction3 {
                 val pagerState = third as ArtistMediaState
                 val onNavigateToNextArtistMedia = fourth as Function1<*, *>
                 val onNavigateToPreviousArtistMedia = fifth as Function1<*, *>
-                val paddingValues = p1 as e2a
+                val paddingValues = p1 as PaddingValues
                 var changed = p3 as Int
                 // When the two low bits of changed are clear, they are filled in from the check on
                 // paddingValues: 4 if it reports true, 2 otherwise.
@@ -227,7 +230,7 @@ class ContentLambda12 : ComposableFunction3 {
                 return unit
             }
             1 -> {
-                val paddingValues = first as e2a
+                val paddingValues = first as PaddingValues
                 val lazyListState = second as androidx.compose.foundation.lazy.b
                 val mediaState = third as ProfileResult
                 val colorScheme = fourth as ProfileColors
@@ -287,7 +290,7 @@ class ContentLambda12 : ComposableFunction3 {
                 val changed = p3 as Int
                 val composer = p2 as Composer
                 if (composer.R(changed and 1, (changed and 0x11) != 16)) {
-                    ListItemContent(state, zy0.h0(theme.items), style, onEvent, onBack, null, composer, 0)
+                    ListItemContent(state, theme.items.toImmutableList(), style, onEvent, onBack, null, composer, 0)
                 } else {
                     composer.U()
                 }
@@ -299,7 +302,7 @@ class ContentLambda12 : ComposableFunction3 {
                 val lineupData = third as LineupData
                 val eventHandler = fourth as LineupEventHandler
                 val viewState = fifth as LineupViewState
-                val paddingValues = p1 as e2a
+                val paddingValues = p1 as PaddingValues
                 var changed = p3 as Int
                 if ((changed and 6) == 0) {
                     changed = changed or if ((p2 as Composer).f(paddingValues)) 4 else 2
@@ -392,7 +395,7 @@ class ContentLambda12 : ComposableFunction3 {
                 val onSetHideJoinDates = fifth as Function1<*, *>
                 val onSetHideFanClubs = second as Function1<*, *>
                 val onSetHideEmail = third as Function1<*, *>
-                val paddingValues = p1 as e2a
+                val paddingValues = p1 as PaddingValues
                 var changed = p3 as Int
                 if ((changed and 6) == 0) {
                     changed = changed or if ((p2 as Composer).f(paddingValues)) 4 else 2
@@ -460,7 +463,7 @@ class ContentLambda12 : ComposableFunction3 {
                 val lifecycleOwner = third as InvoiceScreenState?
                 val action = fourth as Function1<*, *>
                 val cacheStorage = fifth as (() -> Unit)
-                val paddingValues = p1 as e2a
+                val paddingValues = p1 as PaddingValues
                 var changed = p3 as Int
                 if ((changed and 6) == 0) {
                     changed = changed or if ((p2 as Composer).f(paddingValues)) 4 else 2
@@ -512,7 +515,7 @@ class ContentLambda12 : ComposableFunction3 {
                 val camera = third as SupportPopUpState
                 val savedDraft = fifth as androidx.compose.material3.z
                 val onEvent = fourth as Function1<*, *>
-                val paddingValues = p1 as e2a
+                val paddingValues = p1 as PaddingValues
                 var changed = p3 as Int
                 if ((changed and 6) == 0) {
                     changed = changed or if ((p2 as Composer).f(paddingValues)) 4 else 2
@@ -542,7 +545,7 @@ class ContentLambda12 : ComposableFunction3 {
                 return unit
             }
             10 -> {
-                val sortState = first as qu6
+                val sortState = first as ImmutableList
                 val onBack = second as State
                 val activate = fourth as Function1<*, *>
                 val enabled = fifth as Function1<*, *>

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Locale;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class ContentLambda13 implements ComposableFunction3 {
     public final int kind;
@@ -46,7 +47,7 @@ public final class ContentLambda13 implements ComposableFunction3 {
                         ((Composer) composer).endReplaceGroup();
                     } else {
                         ((Composer) composer).startReplaceGroup(1927431583);
-                        AnnotatedText hint = TextFormatting.annotate(yt9.B(2132017385, new Object[]{deviceName}, (Composer) composer), 3, 0L);
+                        AnnotatedText hint = TextFormatting.annotate(StringResources_androidKt.stringResource(2132017385, new Object[]{deviceName}, (Composer) composer, 0), 3, 0L);
                         MtTypography typography = ObjectsUtil.typography((Composer) composer);
                         TextStyleData textSize = typography.body.medium;
                         MtColorExtData colors = ObjectsUtil.colors((Composer) composer);
@@ -81,7 +82,7 @@ public final class ContentLambda13 implements ComposableFunction3 {
                 if (((Composer) composer).shouldExecute((i2 & 17) != 16, i2 & 1)) {
                     // The same icon is drawn before and after the label.
                     mr6.b(fu9.k(2131231134, defaultFlags, (Composer) composer), null, modifier, 0L, (Composer) composer, 440, 8);
-                    String string = yt9.C((Composer) composer, 2132017471);
+                    String string = StringResources_androidKt.stringResource(2132017471, (Composer) composer, 0);
                     // Locale.ROOT keeps upper-casing independent of the device language, for
                     // example the Turkish dotted i.
                     String upperCase = string.toUpperCase(Locale.ROOT);
@@ -103,7 +104,7 @@ public final class ContentLambda13 implements ComposableFunction3 {
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     // Vertical padding of 35 goes before the title and a spacer of 10 after it.
                     tx9.c((Composer) composer2, SizeModifiers.paddingVertical(modifierCompanion, 35.0f));
-                    String string = yt9.C((Composer) composer2, 2132019251);
+                    String string = StringResources_androidKt.stringResource(2132019251, (Composer) composer2, 0);
                     MtTypography typography = ObjectsUtil.typography((Composer) composer2);
                     TextStyleData textSize = typography.heading.small;
                     MtColorExtData colors = ObjectsUtil.colors((Composer) composer2);

@@ -7,6 +7,12 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * One class holds many composable bodies chosen by classId. Any id outside 0 to 9, including
@@ -87,11 +93,11 @@ public final class ContentLambda5 implements Function2 {
                 Composer composerImpl = (Composer) $composer;
                 if (composerImpl.shouldExecute(z, $dirty)) {
                     Modifier paddedModifier = ma3.h(modifier, null, 3);
-                    g82 measurePolicy = f82.a(y20.c, al6.n, composerImpl, 0);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(y20.c, al6.n, composerImpl, 0);
                     int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = androidx.compose.ui.b.c(composerImpl, paddedModifier);
-                    ne2.P.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 factory = androidx.compose.ui.node.d.b;
                     // The setter calls that follow run in the same order on both paths of the
                     // branch below; keep that order if either path changes.
@@ -162,12 +168,12 @@ public final class ContentLambda5 implements Function2 {
                         composerImpl.updateRememberedValue(semanticsBlock);
                     }
                     Modifier columnModifier = xjc.b(modifier, true, (Function1) semanticsBlock);
-                    nu0 horizontalAlignment = al6.o;
-                    g82 measurePolicy = f82.a(new v20(10.0F, true, new c(4)), horizontalAlignment, composerImpl, 54);
+                    Alignment.Horizontal horizontalAlignment = al6.o;
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new v20(10.0F, true, new c(4)), horizontalAlignment, composerImpl, 54);
                     int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = androidx.compose.ui.b.c(composerImpl, columnModifier);
-                    ne2.P.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 factory = androidx.compose.ui.node.d.b;
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -180,8 +186,8 @@ public final class ContentLambda5 implements Function2 {
                     eu9.u(composerImpl, compositeKeyHash, androidx.compose.ui.node.d.g_2);
                     eu9.I(composerImpl, androidx.compose.ui.node.d.h);
                     eu9.J(composerImpl, androidx.compose.ui.node.d.d, materializedModifier);
-                    y8d themeLocal = p99.a;
-                    zzd titleStyle = ((o99) composerImpl.consume(themeLocal)).b.d;
+                    ProvidableCompositionLocal themeLocal = p99.a;
+                    TextStyle titleStyle = ((o99) composerImpl.consume(themeLocal)).b.d;
                     ex5 fontWeight = ex5.i;
                     fsd textAlign = new fsd(3);
                     vyd.c(this.title, null, 0L, 0L, fontWeight, 0L, null, textAlign, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 1572864, 0,
@@ -194,7 +200,7 @@ public final class ContentLambda5 implements Function2 {
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-1377897420);
-                        zzd subtitleStyle = ((o99) composerImpl.consume(themeLocal)).d.b;
+                        TextStyle subtitleStyle = ((o99) composerImpl.consume(themeLocal)).d.b;
                         vyd.c(subtitleText, null, 0L, 0L, null, 0L, null, new fsd(3), 0L, 0, false, 0, 0, null, subtitleStyle, composerImpl, 0, 0,
                                 130046);
                         composerImpl.endReplaceGroup();

@@ -1,10 +1,11 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
 
 /**
  * D and u convert through the converter, while density and fontScale are only reported by a and i0
  * and compared in equals.
  */
-public final class DensityWithConverter implements au3 {
+public final class DensityWithConverter implements Density {
 
     public final float density;
 

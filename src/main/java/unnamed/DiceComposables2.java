@@ -37,6 +37,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Composables and small helpers. Every composable here keeps one layout for its int flags. Bit 0
@@ -181,21 +190,21 @@ public abstract class DiceComposables2 {
             }
             VoidAction onClick = fm.dice.metronome.utils.ThrottledClickKt.throttledClickListener((VoidAction) remembered,
                     0L, h, 0, 1);
-            ModifierElement2 clickableModifier = fa4.h(backgroundModifier, clickable, yt9.C(h, 2132017207), null,
+            ModifierElement2 clickableModifier = fa4.h(backgroundModifier, clickable, StringResources_androidKt.stringResource(2132017207, h, 0), null,
                     onClick, 12);
-            y8d localSpacing = f99.a;
+            ProvidableCompositionLocal localSpacing = f99.a;
             ((d99) h.consume(localSpacing)).getClass();
             ((d99) h.consume(localSpacing)).getClass();
             ((d99) h.consume(localSpacing)).getClass();
             ((d99) h.consume(localSpacing)).getClass();
             ModifierElement2 paddedModifier = ma3.K(clickableModifier, 10.0F, 10.0F, 10.0F, 20.0F);
-            nu0 horizontalAlignment = al6.n;
+            Alignment.Horizontal horizontalAlignment = al6.n;
             s20 verticalArrangement = y20.c;
-            g82 columnPolicy = f82.a(verticalArrangement, horizontalAlignment, h, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, h, 0);
             int compoundKey = Long.hashCode(h.getCompositeKeyHashCode());
             CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = androidx.compose.ui.b.c(h, paddedModifier);
-            ne2.P.getClass();
+            ComposeUiNode.Companion.getClass();
             VoidAction constructor = androidx.compose.ui.node.d.b;
             // Every h.startReusableNode() in this method is matched by one h.q(true) at its end. The nested block
             // opened further down is closed first.
@@ -228,7 +237,7 @@ public abstract class DiceComposables2 {
             TitleBanner(isPreview, state, onNavigateToVenue, h, baseFlags | flags >> 9 & 0x380);
             lv2.x((d99) h.consume(localSpacing), companion, 10.0F, h);
             ModifierElement2 fillWidth = yxc.e(companion, 1.0F);
-            g82 innerPolicy = f82.a(verticalArrangement, horizontalAlignment, h, 0);
+            MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, h, 0);
             int innerKey = Long.hashCode(h.getCompositeKeyHashCode());
             CompositionLocalMap innerMap = h.getCurrentCompositionLocalMap();
             ModifierElement2 innerMaterialized = androidx.compose.ui.b.c(h, fillWidth);
@@ -289,11 +298,11 @@ public abstract class DiceComposables2 {
             ModifierElement2 boxModifier = ys7.S(
                     u07.g(rye.j(yxc.e(companion, 1.0F), 1.0F), ((b99) h.consume(c99.a)).c), isPreview, false, 0L, 0L,
                     null, null, 126);
-            eu8 boxPolicy = rz0.d(al6.b, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(al6.b, false);
             int compoundKey = Long.hashCode(h.getCompositeKeyHashCode());
             CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = androidx.compose.ui.b.c(h, boxModifier);
-            ne2.P.getClass();
+            ComposeUiNode.Companion.getClass();
             VoidAction constructor = androidx.compose.ui.node.d.b;
             h.startReusableNode();
             if (h.getInserting()) {
@@ -375,7 +384,7 @@ public abstract class DiceComposables2 {
             CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
             ModifierCompanion companion = ModifierCompanion.a;
             ModifierElement2 materialized = androidx.compose.ui.b.c(h, companion);
-            ne2.P.getClass();
+            ComposeUiNode.Companion.getClass();
             VoidAction constructor = androidx.compose.ui.node.d.b;
             h.startReusableNode();
             if (h.getInserting()) {
@@ -394,7 +403,7 @@ public abstract class DiceComposables2 {
             eu9.I(h, applyUpdate);
             Function2 setModifier = androidx.compose.ui.node.d.d;
             fn7 weight = uy7.e(h, materialized, setModifier, 1.0F, true);
-            g82 columnPolicy = f82.a(y20.c, al6.n, h, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(y20.c, al6.n, h, 0);
             int innerKey = Long.hashCode(h.getCompositeKeyHashCode());
             CompositionLocalMap innerMap = h.getCurrentCompositionLocalMap();
             ModifierElement2 innerMaterialized = androidx.compose.ui.b.c(h, weight);
@@ -427,7 +436,7 @@ public abstract class DiceComposables2 {
                 in7 formatter = fm.dice.shared.datetime.DateFormatter.sameDayFormatter;
                 dateText = fm.dice.shared.datetime.DateFormatter.formatIsoDate(start);
             }
-            zzd dateStyle = c67.u(h).d.b;
+            TextStyle dateStyle = c67.u(h).d.b;
             vyd.c(dateText, dateModifier, c67.n(h).a.d, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, dateStyle,
                     h, 0, 24960, 110584);
             ModifierElement2 venueModifier = ys7.S(companion, isPreview, false, 0L, 0L, null, null, 126);
@@ -511,7 +520,7 @@ public abstract class DiceComposables2 {
             CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
             ModifierCompanion companion = ModifierCompanion.a;
             ModifierElement2 materialized = androidx.compose.ui.b.c(h, companion);
-            ne2.P.getClass();
+            ComposeUiNode.Companion.getClass();
             VoidAction constructor = androidx.compose.ui.node.d.b;
             h.startReusableNode();
             if (h.getInserting()) {
@@ -525,9 +534,9 @@ public abstract class DiceComposables2 {
             eu9.I(h, androidx.compose.ui.node.d.h);
             eu9.J(h, androidx.compose.ui.node.d.d, materialized);
             // The description is a string resource formatted with state.c.
-            String contentDescription = yt9.B(2132017212, new Object[]{state.c}, h);
+            String contentDescription = StringResources_androidKt.stringResource(2132017212, new Object[]{state.c}, h, 0);
             String name = state.c;
-            zzd nameStyle = c67.u(h).b.c;
+            TextStyle nameStyle = c67.u(h).b.c;
             long nameColor = c67.n(h).a.a;
             ModifierElement2 nameModifier = ys7.S(companion, isPreview, false, 0L, 0L, null, null, 126)
                     .C(new fn7(1.0F, true));
@@ -708,11 +717,11 @@ public abstract class DiceComposables2 {
             // icon is parameter 5 (bits 16-18). flags >> 6 & 0x1c00 moves it to bits 10-12, and
             // 0x30 fills slot 1.
             int contentFlags = flags >> 6 & 0x1c00 | 0x30;
-            eu8 boxPolicy = rz0.d(alignment, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int compoundKey = Long.hashCode(h.getCompositeKeyHashCode());
             CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = androidx.compose.ui.b.c(h, clickable);
-            ne2.P.getClass();
+            ComposeUiNode.Companion.getClass();
             VoidAction constructor = androidx.compose.ui.node.d.b;
             h.startReusableNode();
             if (h.getInserting()) {
@@ -1010,7 +1019,7 @@ public abstract class DiceComposables2 {
             int compoundKey = Long.hashCode(h.getCompositeKeyHashCode());
             CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = androidx.compose.ui.b.c(h, rowModifier);
-            ne2.P.getClass();
+            ComposeUiNode.Companion.getClass();
             VoidAction constructor = androidx.compose.ui.node.d.b;
             h.startReusableNode();
             if (h.getInserting()) {
@@ -1064,11 +1073,11 @@ public abstract class DiceComposables2 {
             hwb shape = iwb.a;
             ModifierElement2 bordered = rye.l(ff3.l(u07.g(sized, shape), c67.n(h).c.a, vwe.e), 1.0F,
                     c67.n(h).b.a, shape);
-            eu8 boxPolicy = rz0.d(al6.f, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(al6.f, false);
             int compoundKey = Long.hashCode(h.getCompositeKeyHashCode());
             CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = androidx.compose.ui.b.c(h, bordered);
-            ne2.P.getClass();
+            ComposeUiNode.Companion.getClass();
             VoidAction constructor = androidx.compose.ui.node.d.b;
             h.startReusableNode();
             if (h.getInserting()) {
@@ -1083,7 +1092,7 @@ public abstract class DiceComposables2 {
             eu9.J(h, androidx.compose.ui.node.d.d, materialized);
             // The label keeps its leading space: a count of 3 shows " +3".
             String label = " +" + count;
-            zzd style = c67.u(h).c.c;
+            TextStyle style = c67.u(h).c.c;
             vyd.c(label, null, c67.n(h).a.a, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, h, 0, 24960,
                     110586);
             h.q(true);
@@ -1113,7 +1122,7 @@ public abstract class DiceComposables2 {
             CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
             resolvedModifier = ModifierCompanion.a;
             ModifierElement2 materialized = androidx.compose.ui.b.c(h, resolvedModifier);
-            ne2.P.getClass();
+            ComposeUiNode.Companion.getClass();
             VoidAction constructor = androidx.compose.ui.node.d.b;
             h.startReusableNode();
             if (h.getInserting()) {
@@ -1306,7 +1315,7 @@ public abstract class DiceComposables2 {
             CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
             ModifierCompanion companion = ModifierCompanion.a;
             ModifierElement2 materialized = androidx.compose.ui.b.c(h, companion);
-            ne2.P.getClass();
+            ComposeUiNode.Companion.getClass();
             VoidAction constructor = androidx.compose.ui.node.d.b;
             h.startReusableNode();
             if (h.getInserting()) {
@@ -1556,7 +1565,7 @@ public abstract class DiceComposables2 {
             CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
             ModifierCompanion companion = ModifierCompanion.a;
             ModifierElement2 materialized = androidx.compose.ui.b.c(h, companion);
-            ne2.P.getClass();
+            ComposeUiNode.Companion.getClass();
             VoidAction constructor = androidx.compose.ui.node.d.b;
             h.startReusableNode();
             if (h.getInserting()) {
@@ -1792,7 +1801,7 @@ public abstract class DiceComposables2 {
         int flags = changed | (h.changed(text) ? 4 : 2) | 0x30;
         ModifierElement2 resolvedModifier;
         if (h.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            zzd style = c67.u(h).d.c;
+            TextStyle style = c67.u(h).d.c;
             long color = c67.n(h).a.b;
             fsd textAlign = new fsd(6);
             resolvedModifier = ModifierCompanion.a;
@@ -1825,7 +1834,7 @@ public abstract class DiceComposables2 {
             CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
             ModifierCompanion companion = ModifierCompanion.a;
             ModifierElement2 materialized = androidx.compose.ui.b.c(h, companion);
-            ne2.P.getClass();
+            ComposeUiNode.Companion.getClass();
             VoidAction constructor = androidx.compose.ui.node.d.b;
             h.startReusableNode();
             if (h.getInserting()) {
@@ -1932,7 +1941,7 @@ public abstract class DiceComposables2 {
             int compoundKey = Long.hashCode(h.getCompositeKeyHashCode());
             CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = androidx.compose.ui.b.c(h, companion);
-            ne2.P.getClass();
+            ComposeUiNode.Companion.getClass();
             VoidAction constructor = androidx.compose.ui.node.d.b;
             h.startReusableNode();
             if (h.getInserting()) {
@@ -2197,11 +2206,11 @@ public abstract class DiceComposables2 {
                 h.updateRememberedValue(rememberedScope);
             }
             qs2 boxScope = (qs2) rememberedScope;
-            eu8 boxPolicy = rz0.d(al6.b, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(al6.b, false);
             int compoundKey = Long.hashCode(h.getCompositeKeyHashCode());
             CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = androidx.compose.ui.b.c(h, modifier);
-            ne2.P.getClass();
+            ComposeUiNode.Companion.getClass();
             VoidAction constructor = androidx.compose.ui.node.d.b;
             h.startReusableNode();
             if (h.getInserting()) {
@@ -2270,11 +2279,11 @@ public abstract class DiceComposables2 {
             ModifierElement2 fillModifier = c67.A(yxc.d(modifier, 1.0F));
             c67.t(h).getClass();
             ModifierElement2 paddedModifier = ma3.L(fillModifier, 0.0F, 15.0F, 0.0F, 0.0F, 13);
-            eu8 boxPolicy = rz0.d(al6.b, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(al6.b, false);
             int compoundKey = Long.hashCode(h.getCompositeKeyHashCode());
             CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = androidx.compose.ui.b.c(h, paddedModifier);
-            ne2.P.getClass();
+            ComposeUiNode.Companion.getClass();
             VoidAction constructor = androidx.compose.ui.node.d.b;
             h.startReusableNode();
             if (h.getInserting()) {
@@ -2297,8 +2306,8 @@ public abstract class DiceComposables2 {
             ModifierCompanion companion = ModifierCompanion.a;
             // flags & 0x7e passes the info and button slots unchanged.
             km1.m(info, button, ma3.J(companion, 15.0F, 0.0F, 2), h, flags & 0x7e, 0);
-            nu0 horizontalAlignment = al6.o;
-            g82 columnPolicy = f82.a(y20.e, horizontalAlignment, h, 54);
+            Alignment.Horizontal horizontalAlignment = al6.o;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(y20.e, horizontalAlignment, h, 54);
             int columnKey = Long.hashCode(h.getCompositeKeyHashCode());
             CompositionLocalMap columnMap = h.getCurrentCompositionLocalMap();
             ModifierElement2 columnMaterialized = androidx.compose.ui.b.c(h, companion);
@@ -2313,7 +2322,7 @@ public abstract class DiceComposables2 {
             lv2.u(columnKey, h, setCompositeKey, h, applyUpdate);
             eu9.J(h, setModifier, columnMaterialized);
             ModifierElement2 contentModifier = ma3.J(companion, 35.0F, 0.0F, 2).C(new fn7(1.0F, true));
-            g82 contentPolicy = f82.a(y20.d, horizontalAlignment, h, 54);
+            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(y20.d, horizontalAlignment, h, 54);
             int contentKey = Long.hashCode(h.getCompositeKeyHashCode());
             CompositionLocalMap contentMap = h.getCurrentCompositionLocalMap();
             ModifierElement2 contentMaterialized = androidx.compose.ui.b.c(h, contentModifier);
@@ -2327,15 +2336,15 @@ public abstract class DiceComposables2 {
             eu9.J(h, setLocalMap, contentMap);
             lv2.u(contentKey, h, setCompositeKey, h, applyUpdate);
             eu9.J(h, setModifier, contentMaterialized);
-            String heading = yt9.C(h, 2132017578);
+            String heading = StringResources_androidKt.stringResource(2132017578, h, 0);
             long headingColor = c67.n(h).a.a;
-            zzd headingStyle = c67.u(h).b.a;
+            TextStyle headingStyle = c67.u(h).b.a;
             vyd.c(heading, yxc.e(companion, 1.0F), headingColor, 0L, null, 0L, null, new fsd(3), 0L, 0, false, 0, 0,
                     null, headingStyle, h, 48, 0, 130040);
             b6.u(h, companion, 10.0F, h);
-            String message = yt9.B(2132017552, new Object[]{info.a.getName()}, h);
+            String message = StringResources_androidKt.stringResource(2132017552, new Object[]{info.a.getName()}, h, 0);
             long messageColor = c67.n(h).a.a;
-            zzd messageStyle = c67.u(h).d.a;
+            TextStyle messageStyle = c67.u(h).d.a;
             vyd.c(message, yxc.e(companion, 1.0F), messageColor, 0L, null, 0L, null, new fsd(3), 0L, 0, false, 0, 0,
                     null, messageStyle, h, 48, 0, 130040);
             b6.u(h, companion, 20.0F, h);
@@ -2392,7 +2401,7 @@ public abstract class DiceComposables2 {
                 index++;
             }
         } else {
-            wrapped = new ArrayList<>(z62.T(items, 10));
+            wrapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
             Iterator iterator = items.iterator();
             while (iterator.hasNext()) {
                 wrapped.add(rememberSyncItem((jg9) iterator.next(), previous, animatedItems, changedKeys, h,
@@ -2447,7 +2456,7 @@ public abstract class DiceComposables2 {
             int compoundKey = Long.hashCode(h.getCompositeKeyHashCode());
             CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = androidx.compose.ui.b.c(h, rowModifier);
-            ne2.P.getClass();
+            ComposeUiNode.Companion.getClass();
             VoidAction constructor = androidx.compose.ui.node.d.b;
             h.startReusableNode();
             if (h.getInserting()) {
@@ -2461,7 +2470,7 @@ public abstract class DiceComposables2 {
             eu9.I(h, androidx.compose.ui.node.d.h);
             eu9.J(h, androidx.compose.ui.node.d.d, materialized);
             leading.invoke(h, slotChanged);
-            zzd style = c67.u(h).d.c;
+            TextStyle style = c67.u(h).d.c;
             long color = c67.n(h).a.a;
             vyd.c(title, new fn7(1.0F, true), color, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, null, style, h,
                     dirty & 0xe, 24960, 110584);
@@ -2509,7 +2518,7 @@ public abstract class DiceComposables2 {
             int compoundKey = Long.hashCode(h.getCompositeKeyHashCode());
             CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = androidx.compose.ui.b.c(h, semanticsModifier);
-            ne2.P.getClass();
+            ComposeUiNode.Companion.getClass();
             VoidAction constructor = androidx.compose.ui.node.d.b;
             h.startReusableNode();
             if (h.getInserting()) {
@@ -2535,7 +2544,7 @@ public abstract class DiceComposables2 {
             // shifted is flags >> 3, so imageUrl moves from slot 1 to slot 0.
             ds7.n(imageUrl, imageModifier, imageSize, 0.0F, null, null, null, null, h, shifted & 0xe | 0x180, 504);
             fn7 weight = new fn7(1.0F, true);
-            g82 columnPolicy = f82.a(y20.e, al6.n, h, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(y20.e, al6.n, h, 6);
             int columnKey = Long.hashCode(h.getCompositeKeyHashCode());
             CompositionLocalMap columnMap = h.getCurrentCompositionLocalMap();
             ModifierElement2 columnMaterialized = androidx.compose.ui.b.c(h, weight);
@@ -2549,7 +2558,7 @@ public abstract class DiceComposables2 {
             eu9.J(h, setLocalMap, columnMap);
             lv2.u(columnKey, h, setCompositeKey, h, applyUpdate);
             eu9.J(h, setModifier, columnMaterialized);
-            zzd titleStyle = c67.u(h).d.a;
+            TextStyle titleStyle = c67.u(h).d.a;
             vyd.c(title, null, c67.n(h).a.a, 0L, ex5.i, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, h,
                     flags & 0xe | 0x180000, 24960, 110522);
             Context context = (Context) h.consume(androidx.compose.ui.platform.h.b);
@@ -2564,7 +2573,7 @@ public abstract class DiceComposables2 {
                 in7 formatter = fm.dice.shared.datetime.DateFormatter.sameDayFormatter;
                 dateText = fm.dice.shared.datetime.DateFormatter.formatDateTime(context, start, zone, true);
             }
-            zzd dateStyle = c67.u(h).d.b;
+            TextStyle dateStyle = c67.u(h).d.b;
             vyd.c(dateText, null, c67.n(h).a.d, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, dateStyle, h, 0,
                     24960, 110586);
             // venueName moves from slot 2 to slot 1.
@@ -2602,18 +2611,18 @@ public abstract class DiceComposables2 {
         int dirty = ((changed & 0x180) == 0 ? flags | (h.changedInstance(onAction) ? 256 : 128) : flags) | 0xc00;
         ModifierElement2 resolvedModifier;
         if (h.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            y8d localSpacing = f99.a;
+            ProvidableCompositionLocal localSpacing = f99.a;
             ((d99) h.consume(localSpacing)).getClass();
             v20 arrangement = new v20(15.0F, true, new c(4));
             ModifierCompanion companion = ModifierCompanion.a;
             ModifierElement2 fillWidth = yxc.e(companion, 1.0F);
             ((d99) h.consume(localSpacing)).getClass();
             ModifierElement2 padded = ma3.H(fillWidth, 15.0F);
-            g82 columnPolicy = f82.a(arrangement, al6.n, h, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, al6.n, h, 0);
             int compoundKey = Long.hashCode(h.getCompositeKeyHashCode());
             CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = androidx.compose.ui.b.c(h, padded);
-            ne2.P.getClass();
+            ComposeUiNode.Companion.getClass();
             VoidAction constructor = androidx.compose.ui.node.d.b;
             h.startReusableNode();
             if (h.getInserting()) {
@@ -2627,7 +2636,7 @@ public abstract class DiceComposables2 {
             eu9.I(h, androidx.compose.ui.node.d.h);
             eu9.J(h, androidx.compose.ui.node.d.d, materialized);
             hk1.v(null, null, 0.0F, g8g.f, h, 3072, 7);
-            String clickLabel = yt9.C(h, 2132017165);
+            String clickLabel = StringResources_androidKt.stringResource(2132017165, h, 0);
             // Rebuilt when onClick's slot holds 32 or when item differs.
             boolean invalid = (dirty & 0x70) == 32 | h.changedInstance(item);
             Object remembered = h.rememberedValue();
@@ -2694,7 +2703,7 @@ public abstract class DiceComposables2 {
             int compoundKey = Long.hashCode(h.getCompositeKeyHashCode());
             CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = androidx.compose.ui.b.c(h, rowModifier);
-            ne2.P.getClass();
+            ComposeUiNode.Companion.getClass();
             VoidAction constructor = androidx.compose.ui.node.d.b;
             h.startReusableNode();
             if (h.getInserting()) {
@@ -2713,7 +2722,7 @@ public abstract class DiceComposables2 {
             eu9.I(h, applyUpdate);
             Function2 setModifier = androidx.compose.ui.node.d.d;
             fn7 weight = uy7.e(h, materialized, setModifier, 1.0F, true);
-            g82 columnPolicy = f82.a(y20.c, al6.n, h, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(y20.c, al6.n, h, 0);
             int columnKey = Long.hashCode(h.getCompositeKeyHashCode());
             CompositionLocalMap columnMap = h.getCurrentCompositionLocalMap();
             ModifierElement2 columnMaterialized = androidx.compose.ui.b.c(h, weight);
@@ -2727,9 +2736,9 @@ public abstract class DiceComposables2 {
             eu9.J(h, setLocalMap, columnMap);
             lv2.u(columnKey, h, setCompositeKey, h, applyUpdate);
             eu9.J(h, setModifier, columnMaterialized);
-            String heading = yt9.B(2132017917, new Object[]{title}, h);
-            y8d localTypography = p99.a;
-            zzd headingStyle = ((o99) h.consume(localTypography)).c.a;
+            String heading = StringResources_androidKt.stringResource(2132017917, new Object[]{title}, h, 0);
+            ProvidableCompositionLocal localTypography = p99.a;
+            TextStyle headingStyle = ((o99) h.consume(localTypography)).c.a;
             ex5 fontWeight = ex5.i;
             vyd.c(heading, null, 0L, 0L, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, h,
                     1572864, 0, 131006);
@@ -3016,7 +3025,7 @@ public abstract class DiceComposables2 {
             CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
             ModifierCompanion companion = ModifierCompanion.a;
             ModifierElement2 materialized = androidx.compose.ui.b.c(h, companion);
-            ne2.P.getClass();
+            ComposeUiNode.Companion.getClass();
             VoidAction constructor = androidx.compose.ui.node.d.b;
             h.startReusableNode();
             if (h.getInserting()) {
@@ -3063,7 +3072,7 @@ public abstract class DiceComposables2 {
             int compoundKey = Long.hashCode(h.getCompositeKeyHashCode());
             CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = androidx.compose.ui.b.c(h, paddedModifier);
-            ne2.P.getClass();
+            ComposeUiNode.Companion.getClass();
             VoidAction constructor = androidx.compose.ui.node.d.b;
             h.startReusableNode();
             if (h.getInserting()) {
@@ -3117,7 +3126,7 @@ public abstract class DiceComposables2 {
                             // Each branch closes its b6.d call with one h.endReplaceGroup(); a new branch
                             // must do the same.
                             w61 followingColors = b6.d(h, 925822819, h, h).b;
-                            String followingLabel = yt9.C(h, 2132017829);
+                            String followingLabel = StringResources_androidKt.stringResource(2132017829, h, 0);
                             pair = new Pair<>(followingColors, followingLabel);
                             h.endReplaceGroup();
                             break resolved;
@@ -3129,13 +3138,13 @@ public abstract class DiceComposables2 {
                         break fallback;
                     }
                     w61 pendingColors = b6.d(h, 925669152, h, h).b;
-                    String pendingLabel = yt9.C(h, 2132018413);
+                    String pendingLabel = StringResources_androidKt.stringResource(2132018413, h, 0);
                     pair = new Pair<>(pendingColors, pendingLabel);
                     h.endReplaceGroup();
                     break resolved;
                 }
                 w61 defaultColors = b6.d(h, 925953391, h, h).a;
-                String defaultLabel = yt9.C(h, 2132017823);
+                String defaultLabel = StringResources_androidKt.stringResource(2132017823, h, 0);
                 pair = new Pair<>(defaultColors, defaultLabel);
                 h.endReplaceGroup();
             }
@@ -3261,12 +3270,12 @@ public abstract class DiceComposables2 {
         int flags = changed | (h.changed(imgRef) ? 4 : 2) | (h.changedInstance(item) ? 32 : 16) | 0x180;
         ModifierElement2 resolvedModifier;
         if (h.shouldExecute((flags & 0x93) != 146, flags & 1)) {
-            eu8 boxPolicy = rz0.d(al6.b, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(al6.b, false);
             int compoundKey = Long.hashCode(h.getCompositeKeyHashCode());
             CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
             ModifierCompanion companion = ModifierCompanion.a;
             ModifierElement2 materialized = androidx.compose.ui.b.c(h, companion);
-            ne2.P.getClass();
+            ComposeUiNode.Companion.getClass();
             VoidAction constructor = androidx.compose.ui.node.d.b;
             h.startReusableNode();
             if (h.getInserting()) {
@@ -3313,7 +3322,7 @@ public abstract class DiceComposables2 {
         // arguments.
         int flags = (h.changed(text) ? 4 : 2) | changed | 0x30;
         if (h.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            zzd style = ((o99) h.consume(p99.a)).c.b;
+            TextStyle style = ((o99) h.consume(p99.a)).c.b;
             ex5 fontWeight = ex5.i;
             ModifierCompanion companion = ModifierCompanion.a;
             cp7.h(text, companion, style, 0L, fontWeight, h, flags & 0xe | 0x6030, 8);
@@ -3365,7 +3374,7 @@ public abstract class DiceComposables2 {
             CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
             ModifierCompanion companion = ModifierCompanion.a;
             ModifierElement2 materialized = androidx.compose.ui.b.c(h, companion);
-            ne2.P.getClass();
+            ComposeUiNode.Companion.getClass();
             VoidAction constructor = androidx.compose.ui.node.d.b;
             h.startReusableNode();
             if (h.getInserting()) {
@@ -3379,7 +3388,7 @@ public abstract class DiceComposables2 {
             eu9.I(h, androidx.compose.ui.node.d.h);
             eu9.J(h, androidx.compose.ui.node.d.d, materialized);
             String label = paymentMethodLogo.a;
-            zzd style = c67.u(h).d.c;
+            TextStyle style = c67.u(h).d.c;
             long color = c67.n(h).a.b;
             resolvedModifier = companion;
             vyd.c(label, null, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, h, 0, 0, 131066);

@@ -33,6 +33,7 @@ import java.util.Objects;
 import kotlin.Result;
 import kotlin.Unit;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.compose.ui.unit.Density;
 
 /**
  * One class serving many suppliers: kind picks a branch, and target is cast to the type that
@@ -251,7 +252,7 @@ public final class DispatchingSupplier implements VoidAction {
                     return result;
                 case 17: {
                     bb4 fanHeaderViewModel = (bb4) target;
-                    au3 density = fanHeaderViewModel.a();
+                    Density density = fanHeaderViewModel.a();
                     mve spec = ya4.a;
                     return density.r0(400.0F);
                 }

@@ -34,6 +34,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Runs one of a fixed set of actions chosen by kind, casting payload to the type that action
@@ -59,7 +61,7 @@ public final class DispatchingThunk implements Function0 {
                     return ((Iterable) this.payload).iterator();
                 case 2: {
                     Iterable certificates = ((fj6) this.payload).a();
-                    ArrayList x509Certificates = new ArrayList(z62.T(certificates, 10));
+                    ArrayList x509Certificates = new ArrayList(CollectionsKt.collectionSizeOrDefault(certificates, 10));
                     Iterator iterator = certificates.iterator();
                     while (iterator.hasNext()) {
                         Certificate certificate = (Certificate) iterator.next();
@@ -105,7 +107,7 @@ public final class DispatchingThunk implements Function0 {
                         throw new IllegalStateException("You cannot access the NavBackStackEntry's SavedStateHandle until it is added to the NavController's back stack (i.e., the Lifecycle of the NavBackStackEntry reaches the CREATED state).");
                     } else {
                         if (entryState.j.d != Lifecycle$State.DESTROYED) {
-                            return ((lf9) gc8.h(entryState.a_2, (odf) entryState.m.getValue(), 4).i(clb.a.b(lf9.class))).w();
+                            return ((lf9) gc8.h(entryState.a_2, (odf) entryState.m.getValue(), 4).i(Reflection.getOrCreateKotlinClass(lf9.class))).w();
                         }
                         throw new IllegalStateException("You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed.");
                     }
@@ -330,7 +332,7 @@ public final class DispatchingThunk implements Function0 {
                     return ((cte) this.payload).b();
                 case 21: {
                     androidx.room.c database = (androidx.room.c) this.payload;
-                    Object converter = database.j.get(clb.a.b(AllocatedTicketsStorageHolder.class));
+                    Object converter = database.j.get(Reflection.getOrCreateKotlinClass(AllocatedTicketsStorageHolder.class));
                     // getClass() throws NullPointerException when no converter is registered for
                     // this class.
                     converter.getClass();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
 public final class FadeInFadeOutAnimationItem {
 	public final Object key;
@@ -13,7 +14,7 @@ public final class FadeInFadeOutAnimationItem {
 		return this.key;
 	}
 	
-	public final e56 component2() {
+	public final Function3 component2() {
 		return this.transition;
 	}
 	

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Each instance is bound to one caseIndex for its lifetime, and invoke runs the branch for that
@@ -66,7 +67,7 @@ public final class LambdaFactory22Alt implements ComposableFunction3
                 }
                 // Locale.ROOT makes the upper-casing independent of the device locale, so "title"
                 // always becomes "TITLE". The same holds in every upper-cased text branch.
-                final String upperCase = yt9.C(composerImpl, 2132018462).toUpperCase(Locale.ROOT);
+                final String upperCase = StringResources_androidKt.stringResource(2132018462, composerImpl, 0).toUpperCase(Locale.ROOT);
                 upperCase.getClass();
                 // All plain upper-cased text branches share this exact argument list. Only the
                 // string id differs, except in case 1.
@@ -153,7 +154,7 @@ public final class LambdaFactory22Alt implements ComposableFunction3
                     composerImpl.skipToGroupEnd();
                     return unit;
                 }
-                final String upperCase = yt9.C(composerImpl, 2132017581).toUpperCase(Locale.ROOT);
+                final String upperCase = StringResources_androidKt.stringResource(2132017581, composerImpl, 0).toUpperCase(Locale.ROOT);
                 upperCase.getClass();
                 vyd.c(upperCase, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                 return unit;
@@ -242,10 +243,10 @@ public final class LambdaFactory22Alt implements ComposableFunction3
                 }
                 // Four banners are emitted in this order. Each has its own string id and
                 // ButtonStyles value, and all share the trailing 48 and 12.
-                BannerKt.Banner(yt9.C(composerImpl, 2132019194), ButtonStyles.primary, null, null, composerImpl, 48, 12);
-                BannerKt.Banner(yt9.C(composerImpl, 2132019199), ButtonStyles.secondary, null, null, composerImpl, 48, 12);
-                BannerKt.Banner(yt9.C(composerImpl, 2132019195), ButtonStyles.tertiary, null, null, composerImpl, 48, 12);
-                BannerKt.Banner(yt9.C(composerImpl, 2132019193), ButtonStyles.text, null, null, composerImpl, 48, 12);
+                BannerKt.Banner(StringResources_androidKt.stringResource(2132019194, composerImpl, 0), ButtonStyles.primary, null, null, composerImpl, 48, 12);
+                BannerKt.Banner(StringResources_androidKt.stringResource(2132019199, composerImpl, 0), ButtonStyles.secondary, null, null, composerImpl, 48, 12);
+                BannerKt.Banner(StringResources_androidKt.stringResource(2132019195, composerImpl, 0), ButtonStyles.tertiary, null, null, composerImpl, 48, 12);
+                BannerKt.Banner(StringResources_androidKt.stringResource(2132019193, composerImpl, 0), ButtonStyles.text, null, null, composerImpl, 48, 12);
                 return unit;
             }
             case 21: {
@@ -266,7 +267,7 @@ public final class LambdaFactory22Alt implements ComposableFunction3
                     composerImpl.skipToGroupEnd();
                     return unit;
                 }
-                final String upperCase = yt9.C(composerImpl, 2132018345).toUpperCase(Locale.ROOT);
+                final String upperCase = StringResources_androidKt.stringResource(2132018345, composerImpl, 0).toUpperCase(Locale.ROOT);
                 upperCase.getClass();
                 vyd.c(upperCase, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                 return unit;
@@ -289,7 +290,7 @@ public final class LambdaFactory22Alt implements ComposableFunction3
                     composerImpl.skipToGroupEnd();
                     return unit;
                 }
-                final String upperCase = yt9.C(composerImpl, 2132017823).toUpperCase(Locale.ROOT);
+                final String upperCase = StringResources_androidKt.stringResource(2132017823, composerImpl, 0).toUpperCase(Locale.ROOT);
                 upperCase.getClass();
                 vyd.c(upperCase, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                 return unit;
@@ -335,8 +336,8 @@ public final class LambdaFactory22Alt implements ComposableFunction3
                 }
                 // Case 18 follows the same pattern as case 22, with two banners styled by
                 // LabelFormatter.
-                BannerKt.Banner(yt9.C(composerImpl, 2132019190), LabelFormatter.primary, null, null, composerImpl, 48, 12);
-                BannerKt.Banner(yt9.C(composerImpl, 2132019191), LabelFormatter.secondary, null, null, composerImpl, 48, 12);
+                BannerKt.Banner(StringResources_androidKt.stringResource(2132019190, composerImpl, 0), LabelFormatter.primary, null, null, composerImpl, 48, 12);
+                BannerKt.Banner(StringResources_androidKt.stringResource(2132019191, composerImpl, 0), LabelFormatter.secondary, null, null, composerImpl, 48, 12);
                 return unit;
             }
             case 17: {
@@ -357,7 +358,7 @@ public final class LambdaFactory22Alt implements ComposableFunction3
                     composerImpl.skipToGroupEnd();
                     return unit;
                 }
-                final String upperCase = yt9.C(composerImpl, 2132017462).toUpperCase(Locale.ROOT);
+                final String upperCase = StringResources_androidKt.stringResource(2132017462, composerImpl, 0).toUpperCase(Locale.ROOT);
                 upperCase.getClass();
                 vyd.c(upperCase, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                 return unit;
@@ -565,7 +566,7 @@ public final class LambdaFactory22Alt implements ComposableFunction3
                     composerImpl.skipToGroupEnd();
                     return unit;
                 }
-                final String upperCase = yt9.C(composerImpl, 2132018465).toUpperCase(Locale.ROOT);
+                final String upperCase = StringResources_androidKt.stringResource(2132018465, composerImpl, 0).toUpperCase(Locale.ROOT);
                 upperCase.getClass();
                 vyd.c(upperCase, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                 return unit;
@@ -591,7 +592,7 @@ public final class LambdaFactory22Alt implements ComposableFunction3
                 // Unlike the other text branches, this one does not upper-case its string. It also
                 // passes the typography read through j, and its final argument is 131070 instead
                 // of 262142.
-                vyd.c(yt9.C(composerImpl, 2132017763), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((MtTypography)composerImpl.consume(ThemeKey.a)).description.content, composerImpl, 0, 0, 131070);
+                vyd.c(StringResources_androidKt.stringResource(2132017763, composerImpl, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((MtTypography)composerImpl.consume(ThemeKey.a)).description.content, composerImpl, 0, 0, 131070);
                 return unit;
             }
             case 8: {
@@ -612,7 +613,7 @@ public final class LambdaFactory22Alt implements ComposableFunction3
                     composerImpl.skipToGroupEnd();
                     return unit;
                 }
-                final String upperCase = yt9.C(composerImpl, 2132018237).toUpperCase(Locale.ROOT);
+                final String upperCase = StringResources_androidKt.stringResource(2132018237, composerImpl, 0).toUpperCase(Locale.ROOT);
                 upperCase.getClass();
                 vyd.c(upperCase, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                 // Here the text comes first and the icon second. Case 7 emits the same kinds of
@@ -639,7 +640,7 @@ public final class LambdaFactory22Alt implements ComposableFunction3
                     return unit;
                 }
                 mr6.b(fu9.k(2131231524, 0, composerImpl), null, null, 0L, composerImpl, 56, 12);
-                final String upperCase = yt9.C(composerImpl, 2132018445).toUpperCase(Locale.ROOT);
+                final String upperCase = StringResources_androidKt.stringResource(2132018445, composerImpl, 0).toUpperCase(Locale.ROOT);
                 upperCase.getClass();
                 vyd.c(upperCase, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                 return unit;
@@ -719,7 +720,7 @@ public final class LambdaFactory22Alt implements ComposableFunction3
                     composerImpl.skipToGroupEnd();
                     return unit;
                 }
-                final String upperCase = yt9.C(composerImpl, 2132017572).toUpperCase(Locale.ROOT);
+                final String upperCase = StringResources_androidKt.stringResource(2132017572, composerImpl, 0).toUpperCase(Locale.ROOT);
                 upperCase.getClass();
                 vyd.c(upperCase, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                 return unit;
@@ -743,7 +744,7 @@ public final class LambdaFactory22Alt implements ComposableFunction3
                     return unit;
                 }
                 // Cases 3 and 17 use the same string id, so they render the same text.
-                final String upperCase = yt9.C(composerImpl, 2132017462).toUpperCase(Locale.ROOT);
+                final String upperCase = StringResources_androidKt.stringResource(2132017462, composerImpl, 0).toUpperCase(Locale.ROOT);
                 upperCase.getClass();
                 vyd.c(upperCase, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                 return unit;
@@ -766,7 +767,7 @@ public final class LambdaFactory22Alt implements ComposableFunction3
                     composerImpl.skipToGroupEnd();
                     return unit;
                 }
-                final String upperCase = yt9.C(composerImpl, 2132017855).toUpperCase(Locale.ROOT);
+                final String upperCase = StringResources_androidKt.stringResource(2132017855, composerImpl, 0).toUpperCase(Locale.ROOT);
                 upperCase.getClass();
                 vyd.c(upperCase, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                 return unit;
@@ -789,7 +790,7 @@ public final class LambdaFactory22Alt implements ComposableFunction3
                     composerImpl.skipToGroupEnd();
                     return unit;
                 }
-                final String upperCase = yt9.C(composerImpl, 2132019024).toUpperCase(Locale.ROOT);
+                final String upperCase = StringResources_androidKt.stringResource(2132019024, composerImpl, 0).toUpperCase(Locale.ROOT);
                 upperCase.getClass();
                 // This is the only upper-cased text branch that passes 1 in the twelfth argument,
                 // together with 24576 and 245758 as the last two values. The other text branches
@@ -815,7 +816,7 @@ public final class LambdaFactory22Alt implements ComposableFunction3
                     composerImpl.skipToGroupEnd();
                     return unit;
                 }
-                final String upperCase = yt9.C(composerImpl, 2132019029).toUpperCase(Locale.ROOT);
+                final String upperCase = StringResources_androidKt.stringResource(2132019029, composerImpl, 0).toUpperCase(Locale.ROOT);
                 upperCase.getClass();
                 vyd.c(upperCase, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                 return unit;

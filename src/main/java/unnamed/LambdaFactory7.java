@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 // Preview content lambdas, selected by id.
 public final class LambdaFactory7 implements Function2 {
@@ -126,7 +127,7 @@ public final class LambdaFactory7 implements Function2 {
          mode = changed & 1;
          composerImpl = (Composer)composer;
          if (composerImpl.shouldExecute(dirty, mode)) {
-            TextComposable.Text(yt9.C(composerImpl, 2132018479), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleData.copy(((MtTypography)composerImpl.consume(ThemeKey.local)).header.style, 0L, 0L, ColorConstants2.emphasis, null, 0L, 0, 0L, null, null, 16777211), composerImpl, 0, 0, 131070);
+            TextComposable.Text(StringResources_androidKt.stringResource(2132018479, composerImpl, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleData.copy(((MtTypography)composerImpl.consume(ThemeKey.local)).header.style, 0L, 0L, ColorConstants2.emphasis, null, 0L, 0, 0L, null, null, 16777211), composerImpl, 0, 0, 131070);
          } else {
             composerImpl.skipToGroupEnd();
          }
@@ -231,7 +232,7 @@ public final class LambdaFactory7 implements Function2 {
          mode = changed & 1;
          composerImpl = (Composer)composer;
          if (composerImpl.shouldExecute(dirty, mode)) {
-            TextComposable.Text(yt9.C(composerImpl, 2132017967), PaddingModifiers.paddingSides(modifier, 24.0F, 16.0F, 12.0F, 0.0F, 8), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262140);
+            TextComposable.Text(StringResources_androidKt.stringResource(2132017967, composerImpl, 0), PaddingModifiers.paddingSides(modifier, 24.0F, 16.0F, 12.0F, 0.0F, 8), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262140);
          } else {
             composerImpl.skipToGroupEnd();
          }
@@ -294,7 +295,7 @@ public final class LambdaFactory7 implements Function2 {
          mode = changed & 1;
          composerImpl = (Composer)composer;
          if (composerImpl.shouldExecute(dirty, mode)) {
-            TextComposable.Text(yt9.C(composerImpl, 2132018473), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((MtTypography)composerImpl.consume(ThemeKey.local)).description.style, composerImpl, 0, 0, 131070);
+            TextComposable.Text(StringResources_androidKt.stringResource(2132018473, composerImpl, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((MtTypography)composerImpl.consume(ThemeKey.local)).description.style, composerImpl, 0, 0, 131070);
          } else {
             composerImpl.skipToGroupEnd();
          }
@@ -424,7 +425,7 @@ public final class LambdaFactory7 implements Function2 {
          mode = changed & 1;
          composerImpl = (Composer)composer;
          if (composerImpl.shouldExecute(dirty, mode)) {
-            TextComposable.Text(yt9.C(composerImpl, 2132017763), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((MtTypography)composerImpl.consume(ThemeKey.local)).description.style, composerImpl, 0, 0, 131070);
+            TextComposable.Text(StringResources_androidKt.stringResource(2132017763, composerImpl, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((MtTypography)composerImpl.consume(ThemeKey.local)).description.style, composerImpl, 0, 0, 131070);
          } else {
             composerImpl.skipToGroupEnd();
          }
@@ -564,7 +565,7 @@ public final class LambdaFactory7 implements Function2 {
          composerImpl = (Composer)composer;
          if (composerImpl.shouldExecute(dirty, mode)) {
             // Integer.MAX_VALUE is passed as given to yt9.p.
-            String title = yt9.p(2131886125, Integer.MAX_VALUE, composerImpl);
+            String title = StringResources_androidKt.pluralStringResource(2131886125, Integer.MAX_VALUE, composerImpl, 0);
             // mode is reused here to carry 384 into PagerStateFactory.remember. It has no link to
             // the branch id.
             mode = 384;
@@ -602,7 +603,7 @@ public final class LambdaFactory7 implements Function2 {
          mode = changed & 1;
          composerImpl = (Composer)composer;
          if (composerImpl.shouldExecute(dirty, mode)) {
-            String label = yt9.C(composerImpl, 2132017820);
+            String label = StringResources_androidKt.stringResource(2132017820, composerImpl, 0);
             Locale locale = Locale.ROOT;
             // Locale.ROOT keeps the upper-casing the same whatever the device locale. For example,
             // Turkish rules would turn 'i' into a dotted capital.
@@ -683,7 +684,7 @@ public final class LambdaFactory7 implements Function2 {
          mode = changed & 1;
          composerImpl = (Composer)composer;
          if (composerImpl.shouldExecute(dirty, mode)) {
-            AppHelpers2.TitleText(yt9.C(composerImpl, 2132018209), null, composerImpl, 0);
+            AppHelpers2.TitleText(StringResources_androidKt.stringResource(2132018209, composerImpl, 0), null, composerImpl, 0);
          } else {
             composerImpl.skipToGroupEnd();
          }
@@ -696,7 +697,7 @@ public final class LambdaFactory7 implements Function2 {
          mode = changed & 1;
          composerImpl = (Composer)composer;
          if (composerImpl.shouldExecute(dirty, mode)) {
-            AppHelpers2.TitleText(yt9.C(composerImpl, 2132018208), null, composerImpl, 0);
+            AppHelpers2.TitleText(StringResources_androidKt.stringResource(2132018208, composerImpl, 0), null, composerImpl, 0);
          } else {
             composerImpl.skipToGroupEnd();
          }
@@ -709,7 +710,7 @@ public final class LambdaFactory7 implements Function2 {
          mode = changed & 1;
          composerImpl = (Composer)composer;
          if (composerImpl.shouldExecute(dirty, mode)) {
-            AppHelpers2.TitleText(yt9.C(composerImpl, 2132018197), null, composerImpl, 0);
+            AppHelpers2.TitleText(StringResources_androidKt.stringResource(2132018197, composerImpl, 0), null, composerImpl, 0);
          } else {
             composerImpl.skipToGroupEnd();
          }
@@ -722,7 +723,7 @@ public final class LambdaFactory7 implements Function2 {
          mode = changed & 1;
          composerImpl = (Composer)composer;
          if (composerImpl.shouldExecute(dirty, mode)) {
-            AppHelpers2.TitleText(yt9.C(composerImpl, 2132018195), null, composerImpl, 0);
+            AppHelpers2.TitleText(StringResources_androidKt.stringResource(2132018195, composerImpl, 0), null, composerImpl, 0);
          } else {
             composerImpl.skipToGroupEnd();
          }
@@ -767,7 +768,7 @@ public final class LambdaFactory7 implements Function2 {
          mode = changed & 1;
          composerImpl = (Composer)composer;
          if (composerImpl.shouldExecute(dirty, mode)) {
-            AppHelpers2.TitleText(yt9.C(composerImpl, 2132018218), null, composerImpl, 0);
+            AppHelpers2.TitleText(StringResources_androidKt.stringResource(2132018218, composerImpl, 0), null, composerImpl, 0);
          } else {
             composerImpl.skipToGroupEnd();
          }

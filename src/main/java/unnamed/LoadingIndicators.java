@@ -4,6 +4,9 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class LoadingIndicators {
     public static final x71 defaultTheme = x71.a;
@@ -125,7 +128,7 @@ public abstract class LoadingIndicators {
             ModifierElement2 paddedModifier = backgroundModifier.C(PaddingModifiers.H(element, 10.0f));
             ObjectsUtil.t(c).getClass();
             v20 arrangement = new v20(5.0f, true, new OnboardingNavGraphIntroduction(4));
-            g82 columnPolicy = f82.a(arrangement, al6.o, c, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, al6.o, c, 48);
             long j = c.getCompositeKeyHashCode();
             int iHashCode = Long.hashCode(j);
             CompositionLocalMap localsInternal = c.getCurrentCompositionLocalMap();
@@ -155,7 +158,7 @@ public abstract class LoadingIndicators {
             ModifierElement2 elementTextDefaultModifier = TextDefaultsKt.S(SizeModifiers.paddingAllEnforced(modifierCompanion, 45.0f), z, false, 0L, 0L, iwb.a, null, 110);
             pu0 alignmentValue = al6.f;
             int boxFlags = 48 | ((i3 << 9) & 7168);
-            eu8 boxPolicy = LayoutHelpers.d(alignmentValue, false);
+            MeasurePolicy boxPolicy = LayoutHelpers.d(alignmentValue, false);
             long j1 = c.getCompositeKeyHashCode();
             int localsHash = Long.hashCode(j1);
             CompositionLocalMap localsObj2 = c.getCurrentCompositionLocalMap();
@@ -190,7 +193,7 @@ public abstract class LoadingIndicators {
                 c.startReplaceGroup(-1740710475);
                 c.endReplaceGroup();
             }
-            String text = yt9.C(c, i);
+            String text = StringResources_androidKt.stringResource(i, c, 0);
             ConfigValue configValue = ObjectsUtil.u(c).c.a;
             long j5 = ObjectsUtil.n(c).a.a;
             TextComposable.c(text, TextDefaultsKt.S(modifierCompanion, z, false, 0L, 0L, null, new l84(45.0f), 94), j5, 0L, null, 0L, null, new fsd(3), 0L, 0, false, 0, 0, null, configValue, c, 0, 0, 130040);

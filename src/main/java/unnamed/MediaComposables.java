@@ -10,6 +10,11 @@ import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public abstract class MediaComposables {
     public static final hwb RoundedCornerShape = iwb.c(10.0F, 10.0F, 0.0F, 0.0F);
@@ -224,7 +229,7 @@ public abstract class MediaComposables {
             c67.t(composerImpl).getClass();
             i2a basePadding = new i2a(10.0F, 10.0F, 10.0F, 10.0F);
             mediaFeedback.getClass();
-            e2a extraPadding;
+            PaddingValues extraPadding;
             // Only iw8.a and hw8.a are handled, and any other mediaFeedback reaches the throw.
             // iw8.a passes all zeros to ma3.e, while hw8.a takes its value from
             // tb8.p(composerImpl).e.
@@ -260,7 +265,7 @@ public abstract class MediaComposables {
             int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.b.c(composerImpl, rowModifier);
-            ne2.P.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = androidx.compose.ui.node.d.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -308,7 +313,7 @@ public abstract class MediaComposables {
             int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.b.c(composerImpl, modifier);
-            ne2.P.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = androidx.compose.ui.node.d.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -321,7 +326,7 @@ public abstract class MediaComposables {
             eu9.u(composerImpl, compositeKey, androidx.compose.ui.node.d.g_2);
             eu9.I(composerImpl, androidx.compose.ui.node.d.h);
             eu9.J(composerImpl, androidx.compose.ui.node.d.d, materialized);
-            String previousDescription = yt9.C(composerImpl, 2132017155);
+            String previousDescription = StringResources_androidKt.stringResource(2132017155, composerImpl, 0);
             // shifted moves every slot down two. & 0x1c0e keeps slot 0 (isPreviousVisible, from
             // slot 2) and slot 3 (onPrevious, from slot 5), which are AnimatedIcon's isVisible and
             // onClick slots.
@@ -334,7 +339,7 @@ public abstract class MediaComposables {
                     dirty & 0xe | shifted & 0x70 | dirty >> 12 & 0x380);
             // Shifting by 3 brings isNextVisible (slot 1) and onNext (slot 4) to slots 0 and 3.
             AnimatedIcon(2131231547, dirty >> 3 & 0x1c0e, composerImpl, onNext, null,
-                    yt9.C(composerImpl, 2132017154), isNextVisible);
+                    StringResources_androidKt.stringResource(2132017154, composerImpl, 0), isNextVisible);
             composerImpl.q(true);
         } else {
             composerImpl.skipToGroupEnd();
@@ -372,12 +377,12 @@ public abstract class MediaComposables {
         int dirty = changed | (composerImpl.changed(text) ? 4 : 2) | (composerImpl.changed(isPanelVisible) ? 32 : 16) | 0x180;
         Modifier modifier1;
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            eu8 boxPolicy = rz0.d(al6.f, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(al6.f, false);
             int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier.Companion defaultModifier = Modifier.Companion;
             Modifier materialized = androidx.compose.ui.b.c(composerImpl, defaultModifier);
-            ne2.P.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = androidx.compose.ui.node.d.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

@@ -23,6 +23,12 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.collections.CollectionsKt;
+import kotlinx.collections.immutable.ImmutableList;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Shared implementation of several three-argument lambdas; {@code kind} selects which one runs.
@@ -196,7 +202,7 @@ public final class MergedComposeLambda implements ComposableFunction3 {
                     int changedBit = intValue & 1;
                     Composer composer = (Composer) composerArg;
                     if (composer.shouldExecute(shouldCompose, changedBit)) {
-                        DiceComposables.ActionDialog(yt9.C(composer, 2132017889), 2131231536, action, null, yt9.C(composer, 2132017220), composer, 0, 8);
+                        DiceComposables.ActionDialog(StringResources_androidKt.stringResource(2132017889, composer, 0), 2131231536, action, null, StringResources_androidKt.stringResource(2132017220, composer, 0), composer, 0, 8);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -272,25 +278,23 @@ public final class MergedComposeLambda implements ComposableFunction3 {
                     if (list.size() > 4) {
                         Composer composer = (Composer) composerArg;
                         composer.startReplaceGroup(-2072716450);
-                        text = yt9.B(2132017474,
-                                new Object[]{((ArtistSelection) list.get(0)).name, ((ArtistSelection) list.get(1)).name, ((ArtistSelection) list.get(2)).name,
-                                String.valueOf(list.size() - 3)}, composer);
+                        text = StringResources_androidKt.stringResource(2132017474, new Object[]{((ArtistSelection) list.get(0)).name, ((ArtistSelection) list.get(1)).name, ((ArtistSelection) list.get(2)).name,
+                                String.valueOf(list.size() - 3)}, composer, 0);
                         composer.endReplaceGroup();
                     } else if (list.size() > 3) {
                         Composer composer = (Composer) composerArg;
                         composer.startReplaceGroup(-2072225441);
-                        text = yt9.B(2132017483,
-                                new Object[]{((ArtistSelection) list.get(0)).name, ((ArtistSelection) list.get(1)).name, ((ArtistSelection) list.get(2)).name}, composer);
+                        text = StringResources_androidKt.stringResource(2132017483, new Object[]{((ArtistSelection) list.get(0)).name, ((ArtistSelection) list.get(1)).name, ((ArtistSelection) list.get(2)).name}, composer, 0);
                         composer.endReplaceGroup();
                     } else if (list.size() > 2) {
                         Composer composer = (Composer) composerArg;
                         composer.startReplaceGroup(-2071800524);
-                        text = yt9.B(2132017484, new Object[]{((ArtistSelection) list.get(0)).name, ((ArtistSelection) list.get(1)).name}, composer);
+                        text = StringResources_androidKt.stringResource(2132017484, new Object[]{((ArtistSelection) list.get(0)).name, ((ArtistSelection) list.get(1)).name}, composer, 0);
                         composer.endReplaceGroup();
                     } else if (list.size() > 1) {
                         Composer composer = (Composer) composerArg;
                         composer.startReplaceGroup(-2071429516);
-                        text = yt9.B(2132017482, new Object[]{((ArtistSelection) list.get(0)).name}, composer);
+                        text = StringResources_androidKt.stringResource(2132017482, new Object[]{((ArtistSelection) list.get(0)).name}, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         // Sizes 0 and 1, including an empty list, use a fixed string and never
@@ -421,7 +425,7 @@ public final class MergedComposeLambda implements ComposableFunction3 {
                     if (composer.shouldExecute(shouldCompose, changedBit)) {
                         pu0 alignment = al6.f;
                         Modifier fillModifier = SizeModifiers.fillWidth(modifier, 1.0F);
-                        eu8 measurePolicy = LayoutHelpers.rememberBoxMeasurePolicy(alignment, false);
+                        MeasurePolicy measurePolicy = LayoutHelpers.rememberBoxMeasurePolicy(alignment, false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = androidx.compose.ui.b.c(composer, fillModifier);
@@ -464,7 +468,7 @@ public final class MergedComposeLambda implements ComposableFunction3 {
                     if (composer.shouldExecute(shouldCompose, changedBit)) {
                         // Upper-casing with Locale.ROOT gives the same letters whatever the device
                         // locale is.
-                        String text = yt9.B(2132018380, new Object[]{holder.label.text}, composer).toUpperCase(Locale.ROOT);
+                        String text = StringResources_androidKt.stringResource(2132018380, new Object[]{holder.label.text}, composer, 0).toUpperCase(Locale.ROOT);
                         text.getClass();
                         TextComposable.Text(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                         // The painter is drawn with an empty content description.
@@ -496,7 +500,7 @@ public final class MergedComposeLambda implements ComposableFunction3 {
                             DateFormatterCompanion companion = DateFormatter.Companion;
                             EventDateRange range = (EventDateRange) date;
                             args[0] = DateFormatter.formatIsoDate(range.start) + " - " + DateFormatter.formatIsoDate(range.end);
-                            text = yt9.B(2132019177, args, composer);
+                            text = StringResources_androidKt.stringResource(2132019177, args, composer, 0);
                             composer.endReplaceGroup();
                         } else {
                             if (!(date instanceof EventDateSingle)) {
@@ -504,20 +508,20 @@ public final class MergedComposeLambda implements ComposableFunction3 {
                             }
                             composer.startReplaceGroup(-1093450543);
                             DateFormatterCompanion companion = DateFormatter.Companion;
-                            text = yt9.B(2132019176, new Object[]{DateFormatter.formatIsoDate(((EventDateSingle) date).date)}, composer);
+                            text = StringResources_androidKt.stringResource(2132019176, new Object[]{DateFormatter.formatIsoDate(((EventDateSingle) date).date)}, composer, 0);
                             composer.endReplaceGroup();
                         }
                         TextIconDefaults.Banner(text, BannerStyles.titleStyle, null, null, composer, 48, 12);
-                        TextIconDefaults.Banner(yt9.C(composer, 2132019203), BannerStyles.subtitleStyle, null, null, composer, 48, 12);
+                        TextIconDefaults.Banner(StringResources_androidKt.stringResource(2132019203, composer, 0), BannerStyles.subtitleStyle, null, null, composer, 48, 12);
                         // returnsEnabled picks which of the two final banners is shown. Each
                         // choice sits in its own keyed group.
                         if (modal.returnsEnabled) {
                             composer.startReplaceGroup(-481558157);
-                            TextIconDefaults.Banner(yt9.C(composer, 2132019202), BannerStyles.enabledStyle, null, null, composer, 48, 12);
+                            TextIconDefaults.Banner(StringResources_androidKt.stringResource(2132019202, composer, 0), BannerStyles.enabledStyle, null, null, composer, 48, 12);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-481275933);
-                            TextIconDefaults.Banner(yt9.C(composer, 2132019201), BannerStyles.disabledStyle, null, null, composer, 48, 12);
+                            TextIconDefaults.Banner(StringResources_androidKt.stringResource(2132019201, composer, 0), BannerStyles.disabledStyle, null, null, composer, 48, 12);
                             composer.endReplaceGroup();
                         }
                     } else {
@@ -631,7 +635,7 @@ public final class MergedComposeLambda implements ComposableFunction3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1815435928);
-                            IconContentRenderer.renderIconContent(TextEmphasis.emphasize(yt9.B(2132017534, new Object[]{query}, composer), 1, ObjectUtils.currentColors(composer).colors.primary), null, null, 0L, null,
+                            IconContentRenderer.renderIconContent(TextEmphasis.emphasize(StringResources_androidKt.stringResource(2132017534, new Object[]{query}, composer, 0), 1, ObjectUtils.currentColors(composer).colors.primary), null, null, 0L, null,
                                     composer, 0);
                             composer.endReplaceGroup();
                         }
@@ -660,7 +664,7 @@ public final class MergedComposeLambda implements ComposableFunction3 {
             case 22:
                 {
                     ViewHostParams params = (ViewHostParams) receiver;
-                    e2a padding = (e2a) first;
+                    PaddingValues padding = (PaddingValues) first;
                     Composer composerArg = (Composer) second;
                     int intValue = (Integer) third;
                     padding.getClass();
@@ -740,7 +744,7 @@ public final class MergedComposeLambda implements ComposableFunction3 {
                     ((Integer) third).getClass();
                     Composer composer = (Composer) composerArg;
                     composer.startReplaceGroup(1980580247);
-                    au3 scope = (au3) composer.consume(androidx.compose.ui.platform.q.h);
+                    Density scope = (Density) composer.consume(androidx.compose.ui.platform.q.h);
                     Object remembered = composer.rememberedValue();
                     // The offset state is created once, starting at offset 0, and shared by both
                     // callbacks below.
@@ -789,7 +793,7 @@ public final class MergedComposeLambda implements ComposableFunction3 {
                     Composer composer = (Composer) composerArg;
                     if (composer.shouldExecute(shouldCompose, changedBit)) {
                         ArrayList items = tabs.menuItems;
-                        ArrayList list = new ArrayList<>(z62.T(items, 10));
+                        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                         int index = 0;
                         for (Object item : items) {
                             int next = index + 1;
@@ -827,11 +831,11 @@ public final class MergedComposeLambda implements ComposableFunction3 {
                         // from the final else.
                         if (label instanceof DateLabelToday) {
                             composer.startReplaceGroup(-532993310);
-                            text = yt9.p(2131886173, ((DateLabelToday) label).value, composer);
+                            text = StringResources_androidKt.pluralStringResource(2131886173, ((DateLabelToday) label).value, composer, 0);
                             composer.endReplaceGroup();
                         } else if (label instanceof DateLabelTomorrow) {
                             composer.startReplaceGroup(-532832699);
-                            text = yt9.p(2131886140, ((DateLabelTomorrow) label).value, composer);
+                            text = StringResources_androidKt.pluralStringResource(2131886140, ((DateLabelTomorrow) label).value, composer, 0);
                             composer.endReplaceGroup();
                         } else if (label instanceof DisabledUntil) {
                             composer.startReplaceGroup(-532640344);
@@ -848,7 +852,7 @@ public final class MergedComposeLambda implements ComposableFunction3 {
                                 DateFormatterCompanion companion = DateFormatter.Companion;
                                 formatted = DateFormatter.formatIsoDate(time);
                             }
-                            text = yt9.B(2132019167, new Object[]{formatted}, composer);
+                            text = StringResources_androidKt.stringResource(2132019167, new Object[]{formatted}, composer, 0);
                             composer.endReplaceGroup();
                         } else {
                             // NoDateLabel leaves text null.
@@ -906,7 +910,7 @@ public final class MergedComposeLambda implements ComposableFunction3 {
                 }
             default:
                 {
-                    qu6 items = (qu6) receiver;
+                    ImmutableList items = (ImmutableList) receiver;
                     h82 row = (h82) first;
                     Composer composerArg = (Composer) second;
                     int intValue = (Integer) third;
@@ -917,7 +921,7 @@ public final class MergedComposeLambda implements ComposableFunction3 {
                     if (composer.shouldExecute(shouldCompose, changedBit)) {
                         vab[] values = new vab[2];
                         // The two values are provided together for the ProvidedContent lambda,
-                        // which draws the qu6 receiver.
+                        // which draws the ImmutableList receiver.
                         values[0] = TextComposable.localContentColor.provides(ContentColorLocal.instance);
                         cg2 colorLocal = ContentColorDefaults.instance;
                         values[1] = MiscUtils.applyLongColor(ColorDefaults.value, colorLocal);

@@ -14,6 +14,13 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Two-argument composable lambda with its body chosen by caseIndex. Values 0 to 28 have their own
@@ -102,19 +109,19 @@ public final class MiscComposableContent implements Function2
                 if (composerImpl.shouldExecute(b2, capacity)) {
                     // Column-style layout with horizontally centred children holding a single
                     // fixed heading.
-                    final nu0 horizontalAlignment = al6.o;
+                    final Alignment.Horizontal horizontalAlignment = al6.o;
                     final Modifier fullWidth = yxc.e(a3, 1.0f);
-                    final y8d localDimensions = DimensionLocals.local;
+                    final ProvidableCompositionLocal localDimensions = DimensionLocals.local;
                     ((AppDimensions)composerImpl.consume(localDimensions)).getClass();
                     final Modifier padded = ma3.J(fullWidth, 25.0f, 0.0f, 2);
                     ((AppDimensions)composerImpl.consume(localDimensions)).getClass();
                     ((AppDimensions)composerImpl.consume(localDimensions)).getClass();
                     final Modifier paddedVertically = ma3.L(padded, 0.0f, 25.0f, 0.0f, 15.0f, 5);
-                    final g82 measurePolicy = f82.a(y20.c, horizontalAlignment, composerImpl, 48);
+                    final MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(y20.c, horizontalAlignment, composerImpl, 48);
                     final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     final CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     final Modifier materialized = androidx.compose.ui.b.c(composerImpl, paddedVertically);
-                    ne2.P.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // The node sequence is f0, then k(constructor) when S is true or o0 otherwise,
                     // then five eu9 calls. Case 18 repeats it, so keep the two in step.
                     final Function0 constructor = androidx.compose.ui.node.d.b;
@@ -130,7 +137,7 @@ public final class MiscComposableContent implements Function2
                     eu9.u(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
                     eu9.I(composerImpl, androidx.compose.ui.node.d.h);
                     eu9.J(composerImpl, androidx.compose.ui.node.d.d, materialized);
-                    final zzd textStyle = ((AppTypography)composerImpl.consume(TypographyLocals.local)).heading.medium;
+                    final TextStyle textStyle = ((AppTypography)composerImpl.consume(TypographyLocals.local)).heading.medium;
                     // Heading text is a literal here, not a string resource.
                     vyd.c("Ready for more at Example Hall?", null, 0L, 0L, ex5.i, 0L, null, new fsd(3), 0L, 0, false,
                             0, 0, null, textStyle, composerImpl, 1572870, 0, 129982);
@@ -384,11 +391,11 @@ public final class MiscComposableContent implements Function2
                     final long second = ThemeAccess.colors(composerImpl).surface.primary;
                     colors[1] = new d72(second);
                     final Modifier withGradient = co7.a0(base, BrandComponents.gradient(colors));
-                    final eu8 measurePolicy = rz0.d(al6.b, false);
+                    final MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(al6.b, false);
                     final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     final CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     final Modifier materialized = androidx.compose.ui.b.c(composerImpl, withGradient);
-                    ne2.P.getClass();
+                    ComposeUiNode.Companion.getClass();
                     final Function0 constructor = androidx.compose.ui.node.d.b;
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {

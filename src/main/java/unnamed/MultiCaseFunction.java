@@ -30,6 +30,8 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.TooltipState;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.unit.Density;
 
 /**
  * One Function1 whose behaviour is picked by kind. Each case casts first, second, third and the
@@ -163,7 +165,7 @@ public final class MultiCaseFunction implements Function1 {
                         return null;
                     }
                     IntProgressionRange range = new IntProgressionRange(4, 1, -1);
-                    ArrayList placeholders = new ArrayList(z62.T(range, 10));
+                    ArrayList placeholders = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
                     Iterator iter = range.iterator();
                     // One placeholder item and one span call are emitted per value of the range.
                     // The placeholders list only receives one Unit per iteration.
@@ -287,7 +289,7 @@ public final class MultiCaseFunction implements Function1 {
             }
             case 8: {
                 ContentSlot contentSlot = (ContentSlot) this.first;
-                au3 density = (gu8) this.second;
+                Density density = (gu8) this.second;
                 ContentSlot contentSlot2 = (ContentSlot) this.third;
                 ContentLayout contentLayout = (ContentLayout) obj;
 

@@ -15,6 +15,12 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * One composable body in three variants fixed by the constructor. Variant 0 is a row of two arrow
@@ -90,7 +96,7 @@ public final Object invoke(Object first, Object second) {
 					int compositeKeyHash = fa4.n(composerImpl);
 					CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
 					Modifier modifier = androidx.compose.ui.b.c(composerImpl, modifierCompanion);
-					ne2.P.getClass();
+					ComposeUiNode.Companion.getClass();
 					Function0 nodeFactory = androidx.compose.ui.node.d.b;
 					composerImpl.startReusableNode();
 					// A set S creates the node through nodeFactory. Otherwise o0 is called.
@@ -182,11 +188,11 @@ public final Object invoke(Object first, Object second) {
 					pu0 alignment = al6.f;
 					String text = (String)primary;
 					DrawParams colors = (DrawParams)secondary;
-					eu8 boxPolicy = rz0.d(alignment, false);
+					MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
 					int compositeKeyHash = fa4.n(composerImpl);
 					CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
 					Modifier modifier = androidx.compose.ui.b.c(composerImpl, fillWidth);
-					ne2.P.getClass();
+					ComposeUiNode.Companion.getClass();
 					Function0 nodeFactory = androidx.compose.ui.node.d.b;
 					composerImpl.startReusableNode();
 					if (composerImpl.getInserting()) {
@@ -271,18 +277,18 @@ public final Object invoke(Object first, Object second) {
 					composerImpl.endReplaceGroup();
 				}
 
-				y8d shapesLocal = trc.a;
+				ProvidableCompositionLocal shapesLocal = trc.a;
 				Composer composerImpl = (Composer)composer;
 				hv2 shape = ((qrc)composerImpl.consume(shapesLocal)).b;
 				// Padding arguments are 4 and 0 when selected, and 6 and 4 otherwise.
 				Modifier modifier = ma3.I(ff3.l((Modifier)primary, backgroundColor, shape),
 						selected ? 4.0F : horizontalPadding, selected ? 0.0F : 4.0F);
 				String label = (String)secondary;
-				eu8 boxPolicy = rz0.d(al6.b, false);
+				MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(al6.b, false);
 				int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 				CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
 				Modifier materialized = androidx.compose.ui.b.c(composer, modifier);
-				ne2.P.getClass();
+				ComposeUiNode.Companion.getClass();
 				Function0 nodeFactory = androidx.compose.ui.node.d.b;
 				Composer boxComposer = (Composer)composer;
 				boxComposer.startReusableNode();
@@ -322,14 +328,14 @@ public final Object invoke(Object first, Object second) {
 					boxComposer.startReplaceGroup(-1522227307);
 					// Without useLocalizedText the label is formatted into a string resource as
 					// its only argument.
-					label = yt9.B(2132018803, new Object[]{label}, boxComposer);
+					label = StringResources_androidKt.stringResource(2132018803, new Object[]{label}, boxComposer, 0);
 					boxComposer.endReplaceGroup();
 				}
 
 				boxComposer.endReplaceGroup();
 				wyd.b(label,
 						null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-						zzd.a(((yye)boxComposer.consume(bze.b)).l, 0L, lfd.d.f, null,
+						TextStyle.a(((yye)boxComposer.consume(bze.b)).l, 0L, lfd.d.f, null,
 								null, 0L, 0, 0L,
 								null, null, 16777213), composer, 0, 0,
 						65530);

@@ -4,6 +4,7 @@ import android.graphics.Path;
 import android.graphics.RectF;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Outline for a rounded rectangle with a semicircular notch cut into the middle of its top and
@@ -20,14 +21,14 @@ public final class NotchShape implements ShapeSpec {
     }
 
     @Override
-    public final wz9 createOutline(long size, LayoutDirection layoutDirection, au3 density) {
+    public final wz9 createOutline(long size, LayoutDirection layoutDirection, Density density) {
         layoutDirection.getClass();
         density.getClass();
 
         return new GenericOutline(createNotchPath(size, density));
     }
 
-    public final PainterSource createNotchPath(long size, au3 density) {
+    public final PainterSource createNotchPath(long size, Density density) {
         density.getClass();
 
         PainterSource roundedRectanglePath = PathFactory.create();

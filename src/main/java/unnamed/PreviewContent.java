@@ -10,6 +10,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import com.airbnb.lottie.LottieComposition;
 
 /**
  * Renders one of many fixed previews, chosen by kind. Instances hold no other state, so two with
@@ -114,7 +116,7 @@ public final class PreviewContent implements Function2 {
                 Composer composer7 = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 if (composer7.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    y8d b2 = bg2.b;
+                    ProvidableCompositionLocal b2 = bg2.b;
                     long c = ObjectsUtil.n(composer7).d.c;
                     TimeUtils.a(b2.a(new ColorRef(c)), ContentSingletons.b, composer7, 56);
                 } else {
@@ -231,8 +233,8 @@ public final class PreviewContent implements Function2 {
                     // The composition result is read twice: once to build the animation state and
                     // again for the composition that is drawn.
                     com.airbnb.lottie.compose.e compositionResult = com.airbnb.lottie.compose.a.f(new xh8(2131951617), composer17, 0);
-                    lh8 animationState = com.airbnb.lottie.compose.a.c((qh8) compositionResult.getValue(), false, false, false, 0.0F, Integer.MAX_VALUE, composer17, 958);
-                    qh8 composition = (qh8) compositionResult.getValue();
+                    lh8 animationState = com.airbnb.lottie.compose.a.c((LottieComposition) compositionResult.getValue(), false, false, false, 0.0F, Integer.MAX_VALUE, composer17, 958);
+                    LottieComposition composition = (LottieComposition) compositionResult.getValue();
                     // The stored callback captures animationState, so it is rebuilt when that
                     // state object changes as well as on the first run. Otherwise it would keep
                     // reading an old state.

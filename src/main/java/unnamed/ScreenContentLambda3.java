@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One class serves two composables. Kind 0 draws TextInputField, and kind 1 draws
@@ -31,7 +32,7 @@ public final class ScreenContentLambda3 implements Function2 {
     /**
      * Stores style in payload and the cud state in state. The last parameter is not stored.
      */
-    public ScreenContentLambda3(String label, Function1 onSelect, Modifier modifier, boolean enabled, boolean visible, zzd style, Function2 content, zff shape, ui7 colors, oi7 typography, int changedFlags, int defaultFlags, mqc shapeProvider, cud state, int ignored) {
+    public ScreenContentLambda3(String label, Function1 onSelect, Modifier modifier, boolean enabled, boolean visible, TextStyle style, Function2 content, zff shape, ui7 colors, oi7 typography, int changedFlags, int defaultFlags, mqc shapeProvider, cud state, int ignored) {
         this.kind = 1;
         this.label = label;
         this.onSelect = onSelect;
@@ -68,7 +69,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 return unit;
             }
             default: {
-                zzd style = (zzd) payloadValue;
+                TextStyle style = (TextStyle) payloadValue;
                 cud fieldState = (cud) stateValue;
                 ((Integer) changed).intValue();
                 // This branch gives rx9.C a fixed value and forwards changedFlags and defaultFlags

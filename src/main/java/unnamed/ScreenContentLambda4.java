@@ -25,6 +25,11 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class stands in for 29 screen callbacks: caseIndex picks the branch in invoke, and the five
@@ -116,7 +121,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 int groupFlag = flags & 1;
                 Composer impl = (Composer) composer;
                 if (impl.shouldExecute(shouldDraw, groupFlag)) {
-                    nu0 alignment = al6.o;
+                    Alignment.Horizontal alignment = al6.o;
                     Modifier fillModifier = yxc.e(modifierCompanion, 1.0f)
                             .C(new fn7(1.0f, true));
                     Object cached = impl.rememberedValue();
@@ -127,7 +132,7 @@ public final class ScreenContentLambda4 implements Function2 {
                         impl.updateRememberedValue(cached);
                     }
                     Modifier withCallback = xjc.b(fillModifier, true, (Function1) cached);
-                    g82 measurePolicy = f82.a(y20.e, alignment, impl, 54);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(y20.e, alignment, impl, 54);
                     // Long.hashCode folds the 64-bit value into an int as value ^ (value >>> 32).
                     // For example, 0x1_0000_0002 gives 3.
                     int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -266,7 +271,7 @@ public final class ScreenContentLambda4 implements Function2 {
             case 11: {
                 ImmutableList2 items = (ImmutableList2) this.firstArg;
                 Modifier p = (Modifier) this.secondArg;
-                e2a paddingValues = (e2a) this.thirdArg;
+                PaddingValues paddingValues = (PaddingValues) this.thirdArg;
                 il alignment = (il) this.fourthArg;
                 androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) this.fifthArg;
                 Composer composer = (Composer) first;
@@ -364,7 +369,7 @@ public final class ScreenContentLambda4 implements Function2 {
             }
             case 20: {
                 androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) this.firstArg;
-                e56 onClick = (e56) this.thirdArg;
+                Function3 onClick = (Function3) this.thirdArg;
                 Function0 onBack = (Function0) this.secondArg;
                 Modifier p = (Modifier) this.fourthArg;
                 androidx.compose.runtime.internal.a footer = (androidx.compose.runtime.internal.a) this.fifthArg;

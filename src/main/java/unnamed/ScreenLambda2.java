@@ -8,6 +8,10 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Composable lambdas taking a callback and an int; {@code switchKey} selects the body.
@@ -72,7 +76,7 @@ public final class ScreenLambda2 implements Function2
                 Composer composerImpl = (Composer)$composer;
                 if (composerImpl.shouldExecute(notSkipping, i & 1)) {
                     androidx.compose.ui.graphics.painter.a painter = fu9.k(2131231614, 0, composerImpl);
-                    y8d densityKey = f99.a;
+                    ProvidableCompositionLocal densityKey = f99.a;
                     d99 density = (d99)composerImpl.consume(densityKey);
                     density.getClass();
                     Modifier.Companion instance = Modifier.Companion;
@@ -94,13 +98,13 @@ public final class ScreenLambda2 implements Function2
                         composerImpl.endReplaceGroup();
                         text = String.valueOf(number);
                     }
-                    zzd body2 = ((o99)composerImpl.consume(p99.a)).d.c;
+                    TextStyle body2 = ((o99)composerImpl.consume(p99.a)).d.c;
                     density = (d99)composerImpl.consume(densityKey);
                     density.getClass();
                     Modifier modifier3 = ma3.L(instance, 2.0f, 0.0f, 0.0f, 0.0f, 14);
                     Modifier textModifier = co7.U(modifier3, 1.0f);
                     int i2 = 24576;
-                    zzd style = body2;
+                    TextStyle style = body2;
                     vyd.c(text, textModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, style, composerImpl, 0, i2, 114684);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -118,7 +122,7 @@ public final class ScreenLambda2 implements Function2
                     hwb shape = iwb.a;
                     // this.content is passed to co7.W here; block holds the same reference.
                     Modifier modifier3 = co7.W(ff3.l(u07.g(m, shape), c67.n(composerImpl).c.a, shape), null, null, false, null, this.content, 15);
-                    eu8 maybeCachedBoxMeasurePolicy = rz0.d(al6.f, false);
+                    MeasurePolicy maybeCachedBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(al6.f, false);
                     int intBits = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap $this$CompositionLocalProvider = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = androidx.compose.ui.b.c(composerImpl, modifier3);

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Each previewId from 0 to 28 selects one preview; any other id falls to the default branch, which
@@ -51,7 +52,7 @@ public final class ScreenPreviewContent implements Function2 {
                 Composer composer2 = (Composer) obj;
                 Composer composerImpl2 = (Composer) composer2;
                 if (composerImpl2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    String text = yt9.C(composerImpl2, 2132018183);
+                    String text = StringResources_androidKt.stringResource(2132018183, composerImpl2, 0);
                     rqd.h(text, c67.n(composerImpl2).d.c, c67.n(composerImpl2).a.a, null, null, 0, 0, null, 0.0F, null, null, composerImpl2, 0, 4088);
                 } else {
                     composerImpl2.skipToGroupEnd();
@@ -103,7 +104,7 @@ public final class ScreenPreviewContent implements Function2 {
                     // Cases 5 and 17 pass 2, false and 1 where the other vyd.c calls pass 0, false
                     // and 0. They also end with 24960 and 241662, so when editing a call, move its
                     // trailing ints with its arguments.
-                    vyd.c(yt9.C(composerImpl6, 2132017949), null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl6, 0, 24960, 241662);
+                    vyd.c(StringResources_androidKt.stringResource(2132017949, composerImpl6, 0), null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl6, 0, 24960, 241662);
                 } else {
                     composerImpl6.skipToGroupEnd();
                 }
@@ -112,7 +113,7 @@ public final class ScreenPreviewContent implements Function2 {
                 Composer composer7 = (Composer) obj;
                 Composer composerImpl7 = (Composer) composer7;
                 if (composerImpl7.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    vyd.c(yt9.C(composerImpl7, 2132017620), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl7, 0, 0, 262142);
+                    vyd.c(StringResources_androidKt.stringResource(2132017620, composerImpl7, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl7, 0, 0, 262142);
                 } else {
                     composerImpl7.skipToGroupEnd();
                 }
@@ -123,7 +124,7 @@ public final class ScreenPreviewContent implements Function2 {
                 if (composerImpl8.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // A value in the third slot goes with 262138 rather than 262142. The two masks
                     // differ only in the 4 bit, as cases 7 and 13 show.
-                    vyd.c(yt9.C(composerImpl8, 2132017646), null, c67.n(composerImpl8).a.a, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl8, 0, 0, 262138);
+                    vyd.c(StringResources_androidKt.stringResource(2132017646, composerImpl8, 0), null, c67.n(composerImpl8).a.a, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl8, 0, 0, 262138);
                 } else {
                     composerImpl8.skipToGroupEnd();
                 }
@@ -132,7 +133,7 @@ public final class ScreenPreviewContent implements Function2 {
                 Composer composer9 = (Composer) obj;
                 Composer composerImpl9 = (Composer) composer9;
                 if (composerImpl9.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    vyd.c(yt9.C(composerImpl9, 2132017669), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl9, 0, 0, 262142);
+                    vyd.c(StringResources_androidKt.stringResource(2132017669, composerImpl9, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl9, 0, 0, 262142);
                 } else {
                     composerImpl9.skipToGroupEnd();
                 }
@@ -143,7 +144,7 @@ public final class ScreenPreviewContent implements Function2 {
                 if (composerImpl10.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // This case alone uses vyd.d. It wraps the string through b67.h and passes
                     // fsd(3), with its own mask 523262.
-                    vyd.d(b67.h(yt9.C(composerImpl10, 2132017644), 1, c67.n(composerImpl10).a.a), null, 0L, 0L, null, 0L, new fsd(3), 0L, 0, false, 0, 0, null, null, null, composerImpl10, 0, 0, 523262);
+                    vyd.d(b67.h(StringResources_androidKt.stringResource(2132017644, composerImpl10, 0), 1, c67.n(composerImpl10).a.a), null, 0L, 0L, null, 0L, new fsd(3), 0L, 0, false, 0, 0, null, null, null, composerImpl10, 0, 0, 523262);
                 } else {
                     composerImpl10.skipToGroupEnd();
                 }
@@ -152,7 +153,7 @@ public final class ScreenPreviewContent implements Function2 {
                 Composer composer11 = (Composer) obj;
                 Composer composerImpl11 = (Composer) composer11;
                 if (composerImpl11.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    vyd.c(yt9.C(composerImpl11, 2132017670), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl11, 0, 0, 262142);
+                    vyd.c(StringResources_androidKt.stringResource(2132017670, composerImpl11, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl11, 0, 0, 262142);
                 } else {
                     composerImpl11.skipToGroupEnd();
                 }
@@ -161,7 +162,7 @@ public final class ScreenPreviewContent implements Function2 {
                 Composer composer12 = (Composer) obj;
                 Composer composerImpl12 = (Composer) composer12;
                 if (composerImpl12.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    vyd.c(yt9.C(composerImpl12, 2132017645), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl12, 0, 0, 262142);
+                    vyd.c(StringResources_androidKt.stringResource(2132017645, composerImpl12, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl12, 0, 0, 262142);
                 } else {
                     composerImpl12.skipToGroupEnd();
                 }
@@ -170,7 +171,7 @@ public final class ScreenPreviewContent implements Function2 {
                 Composer composer13 = (Composer) obj;
                 Composer composerImpl13 = (Composer) composer13;
                 if (composerImpl13.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    vyd.c(yt9.C(composerImpl13, 2132018192), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl13, 0, 0, 262142);
+                    vyd.c(StringResources_androidKt.stringResource(2132018192, composerImpl13, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl13, 0, 0, 262142);
                 } else {
                     composerImpl13.skipToGroupEnd();
                 }
@@ -179,7 +180,7 @@ public final class ScreenPreviewContent implements Function2 {
                 Composer composer14 = (Composer) obj;
                 Composer composerImpl14 = (Composer) composer14;
                 if (composerImpl14.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    vyd.c(yt9.C(composerImpl14, 2132019396), null, c67.n(composerImpl14).a.a, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl14, 0, 0, 262138);
+                    vyd.c(StringResources_androidKt.stringResource(2132019396, composerImpl14, 0), null, c67.n(composerImpl14).a.a, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl14, 0, 0, 262138);
                 } else {
                     composerImpl14.skipToGroupEnd();
                 }
@@ -188,7 +189,7 @@ public final class ScreenPreviewContent implements Function2 {
                 Composer composer15 = (Composer) obj;
                 Composer composerImpl15 = (Composer) composer15;
                 if (composerImpl15.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    vyd.c(yt9.C(composerImpl15, 2132017671), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl15, 0, 0, 262142);
+                    vyd.c(StringResources_androidKt.stringResource(2132017671, composerImpl15, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl15, 0, 0, 262142);
                 } else {
                     composerImpl15.skipToGroupEnd();
                 }
@@ -212,7 +213,7 @@ public final class ScreenPreviewContent implements Function2 {
                 Composer composer18 = (Composer) obj;
                 Composer composerImpl18 = (Composer) composer18;
                 if (composerImpl18.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    vyd.c(yt9.C(composerImpl18, 2132018433), null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl18, 0, 24960, 241662);
+                    vyd.c(StringResources_androidKt.stringResource(2132018433, composerImpl18, 0), null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl18, 0, 24960, 241662);
                 } else {
                     composerImpl18.skipToGroupEnd();
                 }
@@ -230,7 +231,7 @@ public final class ScreenPreviewContent implements Function2 {
                 Composer composer20 = (Composer) obj;
                 Composer composerImpl20 = (Composer) composer20;
                 if (composerImpl20.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    vyd.c(yt9.C(composerImpl20, 2132017805), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl20, 0, 0, 262142);
+                    vyd.c(StringResources_androidKt.stringResource(2132017805, composerImpl20, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl20, 0, 0, 262142);
                 } else {
                     composerImpl20.skipToGroupEnd();
                 }
@@ -239,7 +240,7 @@ public final class ScreenPreviewContent implements Function2 {
                 Composer composer21 = (Composer) obj;
                 Composer composerImpl21 = (Composer) composer21;
                 if (composerImpl21.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    vyd.c(yt9.C(composerImpl21, 2132017808), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl21, 0, 0, 262142);
+                    vyd.c(StringResources_androidKt.stringResource(2132017808, composerImpl21, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl21, 0, 0, 262142);
                 } else {
                     composerImpl21.skipToGroupEnd();
                 }
@@ -273,7 +274,7 @@ public final class ScreenPreviewContent implements Function2 {
                 Composer composer23 = (Composer) obj;
                 Composer composerImpl23 = (Composer) composer23;
                 if (composerImpl23.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    vyd.c(yt9.C(composerImpl23, 2132017622), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl23, 0, 0, 262142);
+                    vyd.c(StringResources_androidKt.stringResource(2132017622, composerImpl23, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl23, 0, 0, 262142);
                 } else {
                     composerImpl23.skipToGroupEnd();
                 }
@@ -363,7 +364,7 @@ public final class ScreenPreviewContent implements Function2 {
                 Composer composerImpl28 = (Composer) composer28;
                 if (composerImpl28.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Unlike the yt9.C lookups, yt9.p takes 1 as its middle argument.
-                    vyd.c(yt9.p(2131886125, 1, composerImpl28), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl28, 0, 0, 262142);
+                    vyd.c(StringResources_androidKt.pluralStringResource(2131886125, 1, composerImpl28, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl28, 0, 0, 262142);
                 } else {
                     composerImpl28.skipToGroupEnd();
                 }

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.unit.Density;
 
 public abstract class SectionComponents {
     public static final ItemShape defaultStyle = ItemShapes.standard;
@@ -170,7 +171,7 @@ public abstract class SectionComponents {
             ModifierElement2 l = Builders.background(SelectableModifiers.selectable(g, z, (ResultSink) (M == empty ? StringBuilderUtils.newInteractionSource(t) : M), null, z2, new SemanticRole(3), voidAction), ((ColorRef) a.getValue()).value, BundleFactory.rectangleShape);
             if (!z2) {
                 long borderColor = ObjectsUtil.themeColors(t).border.color;
-                au3 density = (au3) t.consume(androidx.compose.ui.platform.q.h);
+                Density density = (Density) t.consume(androidx.compose.ui.platform.q.h);
                 float f = SectionComponents.defaultBorderWidth;
                 float r0 = density.r0(f);
                 ModifierElement2 border = BorderModifiers.border(ModifierCompanion.INSTANCE, f, borderColor, shape);

@@ -4,12 +4,13 @@ import fm.dice.settings.presentation.views.screens.SettingsScreensKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Case 0 shows toggleRow for toggleValue. Other indexes show toggleRowWithDescription for
  * descriptionToggleValue.
  */
-public final class SettingsScreenLambda implements e56 {
+public final class SettingsScreenLambda implements Function3 {
     public final int caseIndex;
     public final Function1 callback;
     public final BooleanResult state;

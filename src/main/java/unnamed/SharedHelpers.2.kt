@@ -17,6 +17,9 @@ import java.util.Arrays
 import java.util.Date
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.foundation.layout.PaddingValues
+import kotlin.jvm.functions.Function3
 
 object SharedHelpers {
 
@@ -57,7 +60,7 @@ object SharedHelpers {
         onTextChanged: Function1<*, *>,
         modifier: Modifier,
         isEnabled: Boolean,
-        textStyle: zzd,
+        textStyle: TextStyle,
         label: Function2<androidx.compose.runtime.Composer, Int, Any?>,
         placeholder: Function2<androidx.compose.runtime.Composer, Int, Any?>,
         visualTransformation: zff,
@@ -77,7 +80,7 @@ object SharedHelpers {
         val dirty1 = (if (composerImpl.f(shape)) 67108864 else 33554432) or 0xd965b6 or (if (composerImpl.f(colors)) 536870912 else 268435456)
         var lineLimit = maxLines
         var minLineCount = minLines
-        val resolvedStyle: zzd
+        val resolvedStyle: TextStyle
         val resolvedActions: oi7
         val resolvedTransformation: zff
         // 306783378 is 0x12492492, the lower value in all ten slots. Both dirty and dirty1 must
@@ -95,7 +98,7 @@ object SharedHelpers {
                 dirtyMasked = dirty and 0x70000.inv()
                 resolvedStyle = textStyle
             } else {
-                resolvedStyle = composerImpl.j(wyd.a_2) as zzd
+                resolvedStyle = composerImpl.j(wyd.a_2) as TextStyle
                 resolvedActions = oi7(null, null, 63)
                 dirtyMasked = dirty and 0x70000.inv()
                 transformation = ul7.C
@@ -115,7 +118,7 @@ object SharedHelpers {
             // 16L marks an unspecified color, so the themed text color is used instead
             val textColor = if (styleColor == 16L) (colors.d(isEnabled, composerImpl).getValue() as d72).a else styleColor
             composerImpl.q(false)
-            val mergedStyle = resolvedStyle.e(zzd(textColor, 0L, null, null, 0L, 0L, 0, 0, 0L, null, 16777214))
+            val mergedStyle = resolvedStyle.e(TextStyle(textColor, 0L, null, null, 0L, 0L, 0, 0, 0L, null, 16777214))
             val indicatorModifier = androidx.compose.ui.b.a(modifier, pud(isEnabled, false, interactionSource, colors, 2.0f, 1.0f))
             ys7.L(composerImpl, 3)
             val sizedModifier = yxc.a(indicatorModifier, 280.0f, 56.0f)
@@ -141,12 +144,12 @@ object SharedHelpers {
         modifier: Modifier,
         field: Function2<androidx.compose.runtime.Composer, Int, Any?>,
         label: Function2<androidx.compose.runtime.Composer, Int, Any?>?,
-        placeholder: e56?,
+        placeholder: Function3<Any?, Any?, Any?, Any?>?,
         leadingIcon: Function2<androidx.compose.runtime.Composer, Int, Any?>?,
         trailingIcon: Function2<androidx.compose.runtime.Composer, Int, Any?>?,
         singleLine: Boolean,
         animationProgress: Float,
-        paddingValues: e2a,
+        paddingValues: PaddingValues,
         composer: Composer,
         changed: Int,
     ) {
@@ -701,7 +704,7 @@ object SharedHelpers {
         placeholderSize: Int,
         constraints: Long,
         density: Float,
-        paddingValues: e2a,
+        paddingValues: PaddingValues,
     ): Int {
         val paddingBefore = paddingValues.d() * density
         val paddingAfter = paddingValues.a() * density
@@ -907,7 +910,7 @@ object SharedHelpers {
     }
 
     fun pushOpenedEvent(push: sme): vie {
-        return vie("push_opened", j8g.C(push), false)
+        return vie("push_opened", listOf(push), false)
     }
 
     fun checkEnvelopeStatus(envelope: WaitingListEnvelope, status: String) {

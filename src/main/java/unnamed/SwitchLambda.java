@@ -32,6 +32,12 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+import kotlinx.collections.immutable.ImmutableList;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Reflection;
 
 // Single-argument function whose behaviour is selected by switchId.
 public final class SwitchLambda implements Function1 {
@@ -68,7 +74,7 @@ public final class SwitchLambda implements Function1 {
                 PropertyKey propertyKey = this_$receiver.key;
                 // The stored text is always "true" or "false", matching the boolean beside it.
                 String valueStr = String.valueOf(arg);
-                return j8g.C(new Pair<>(propertyKey, new BooleanPropertyValue(valueStr, arg)));
+                return CollectionsKt.listOf(new Pair<>(propertyKey, new BooleanPropertyValue(valueStr, arg)));
             case 1:
                 ResultCallbackHolder p02 = (ResultCallbackHolder)captured;
                 Boolean arg_ = (Boolean)p1;
@@ -135,7 +141,7 @@ public final class SwitchLambda implements Function1 {
                 this_$receiver2.coordinates = it;
                 return Unit.INSTANCE;
             case 7:
-                final qu6 merchandiseContents = (qu6)captured;
+                final ImmutableList merchandiseContents = (ImmutableList)captured;
                 nq7 receiver = (nq7)p1;
                 receiver.getClass();
                 // The header entry is added before the items, so it always comes first.
@@ -216,7 +222,7 @@ public final class SwitchLambda implements Function1 {
                                 while (true) {
                                     Object currentStates = stateFlow_.getValue();
                                     Iterable collection = (List)currentStates;
-                                    int initialCapacity = z62.T(collection, 10);
+                                    int initialCapacity = CollectionsKt.collectionSizeOrDefault(collection, 10);
                                     ArrayList newStates = new ArrayList(initialCapacity);
                                     for (Object item : collection) {
                                         // Entries of other types are copied into the new list
@@ -256,7 +262,7 @@ public final class SwitchLambda implements Function1 {
                 androidx.compose.ui.semantics.f.j(consumer, (String)pair.getFirst());
                 return Unit.INSTANCE;
             case 11:
-                e56 setValue = (e56)captured;
+                Function3 setValue = (Function3)captured;
                 String inputTextGetter = (String)p1;
                 inputTextGetter.getClass();
                 setValue.invoke(inputTextGetter, null, null);
@@ -299,7 +305,7 @@ public final class SwitchLambda implements Function1 {
                 bb4 self____ = (bb4)captured;
                 Float totalWidth = (Float)p1;
                 totalWidth.getClass();
-                au3 scope_ = self____.a();
+                Density scope_ = self____.a();
                 mve dispatcher_ = ya4.a;
                 return scope_.r0(56F);
             case 18:
@@ -366,7 +372,7 @@ public final class SwitchLambda implements Function1 {
                 }
                 else {
                     // Falls back to a placeholder when the class has no name.
-                    String className = clb.a.b(curr.getClass()).d();
+                    String className = Reflection.getOrCreateKotlinClass(curr.getClass()).d();
                     if (className == null) {
                         className = "{anonymous EditCommand}";
                     }
@@ -384,7 +390,7 @@ public final class SwitchLambda implements Function1 {
                 nm4 p01_ = (nm4)captured;
                 Object key = p1;
                 // The screen entry is looked up by the key's class, not by the key value.
-                Object v = p01_.a.get(clb.a.b(key.getClass()));
+                Object v = p01_.a.get(Reflection.getOrCreateKotlinClass(key.getClass()));
                 boolean isScreen = v instanceof mm4;
                 mm4 parsedScreen = null;
                 if (isScreen) {
@@ -482,7 +488,7 @@ public final class SwitchLambda implements Function1 {
                 float minValue = 0F;
                 float maxValue = ((Number)this_$receiver3.maxValue.invoke()).floatValue();
                 // Clamps to the range from 0 to max, e.g. current 90, delta 20, max 100 gives 100.
-                nextValue = gx9.d(nextValue, minValue, maxValue);
+                nextValue = RangesKt.coerceIn(nextValue, minValue, maxValue);
                 this_$receiver3.onValueChange.invoke(nextValue);
                 return Unit.INSTANCE;
             default:

@@ -1,8 +1,9 @@
 package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class SwitchedLambda implements e56 {
+public final class SwitchedLambda implements Function3 {
 
     public final int kind;
 

@@ -14,6 +14,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A one-argument function picked by `kind`. Kinds outside 0–28 use the default, which halves an
@@ -56,7 +57,7 @@ public final class SwitchedMapper1 implements Function1 {
             case 5:
                 List list = (List) obj;
                 list.getClass();
-                ArrayList arrayList = new ArrayList(z62.T(list, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (FieldElement element : (Iterable<FieldElement>) list) {
                     arrayList.add(element.fieldController().valueFlow());
                 }

@@ -3,6 +3,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * One callback type shared by many call sites: selector picks the branch and text is what that
@@ -51,7 +52,7 @@ public final class TextContentLambda implements Function2 {
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Here text is a format argument for the resource string, not the displayed
                     // string itself.
-                    vyd.c(yt9.B(2132019036, new Object[]{text}, composerImpl), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+                    vyd.c(StringResources_androidKt.stringResource(2132019036, new Object[]{text}, composerImpl, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -64,6 +64,19 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.collections.CollectionsKt;
+import kotlinx.collections.immutable.ExtensionsKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import kotlinx.collections.immutable.ImmutableList;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Static helpers in one class: Compose screens, 3-D Secure challenge-response and error parsing,
@@ -106,12 +119,12 @@ public abstract class ThreeDsUtils {
 			if (i4 != 0) {
 				p1 = a1;
 			}
-			nu0 o = al6.o;
-			g82 g = f82.a(y20.c, o, j, 48);
+			Alignment.Horizontal o = al6.o;
+			MeasurePolicy g = ColumnKt.columnMeasurePolicy(y20.c, o, j, 48);
 			int hashCode = Long.hashCode(j.T);
 			CompositionLocalMap boa1 = j.l();
 			Modifier p2 = androidx.compose.ui.b.c(j, p1);
-			ne2.P.getClass();
+			ComposeUiNode.Companion.getClass();
 			Function0 b1 = androidx.compose.ui.node.d.b;
 			j.f0();
 			if (j.S) {
@@ -129,11 +142,11 @@ public abstract class ThreeDsUtils {
 			boolean z = xd instanceof ud5;
 			if (z) {
 				j.b0(786175138);
-				ShowLabeledValue(yt9.C(j, 2132019026), yt9.B(2132019025, new Object[]{((ud5) xd).a}, j), j, 0);
+				ShowLabeledValue(StringResources_androidKt.stringResource(2132019026, j, 0), StringResources_androidKt.stringResource(2132019025, new Object[]{((ud5) xd).a}, j, 0), j, 0);
 				j.q(false);
 			} else if (xd instanceof td5) {
 				j.b0(786509659);
-				ShowLabeledValue(yt9.C(j, 2132019027), yt9.B(2132019030, new Object[]{((td5) xd).a}, j), j, 0);
+				ShowLabeledValue(StringResources_androidKt.stringResource(2132019027, j, 0), StringResources_androidKt.stringResource(2132019030, new Object[]{((td5) xd).a}, j, 0), j, 0);
 				j.q(false);
 			} else {
 				j.b0(-251712974);
@@ -229,11 +242,11 @@ public abstract class ThreeDsUtils {
 			}
 			Modifier p2 = xjc.a(p1, (Function1) o);
 			pu0 b1 = al6.b;
-			eu8 eu = rz0.d(b1, false);
+			MeasurePolicy eu = BoxKt.maybeCachedBoxMeasurePolicy(b1, false);
 			int hashCode = Long.hashCode(j.T);
 			CompositionLocalMap boa1 = j.l();
 			Modifier p3 = androidx.compose.ui.b.c(j, p2);
-			ne2.P.getClass();
+			ComposeUiNode.Companion.getClass();
 			Function0 b2 = androidx.compose.ui.node.d.b;
 			j.f0();
 			if (j.S) {
@@ -274,7 +287,7 @@ public abstract class ThreeDsUtils {
 			int hashCode = Long.hashCode(j.T);
 			CompositionLocalMap boa1 = j.l();
 			Modifier p3 = androidx.compose.ui.b.c(j, p2);
-			ne2.P.getClass();
+			ComposeUiNode.Companion.getClass();
 			Function0 b1 = androidx.compose.ui.node.d.b;
 			j.f0();
 			if (j.S) {
@@ -348,11 +361,11 @@ public abstract class ThreeDsUtils {
 			} else if (!z || z1) {
 				if (z1) {
 					j.b0(-266516001);
-					s4 = yt9.B(2132017882, new Object[]{s2}, j);
+					s4 = StringResources_androidKt.stringResource(2132017882, new Object[]{s2}, j, 0);
 					j.q(false);
 				} else {
 					j.b0(-266513184);
-					s4 = yt9.B(2132017884, new Object[]{s2}, j);
+					s4 = StringResources_androidKt.stringResource(2132017884, new Object[]{s2}, j, 0);
 					j.q(false);
 				}
 			} else {
@@ -360,7 +373,7 @@ public abstract class ThreeDsUtils {
 				i5 = 2132017886;
 				s4 = uy7.i(j, i4, i5, j, false);
 			}
-			zzd b1 = c67.u(j).d.b;
+			TextStyle b1 = c67.u(j).d.b;
 			long a2 = c67.n(j).a.a;
 			fsd fsd1 = new fsd(5);
 			a1 = Modifier.Companion;
@@ -395,11 +408,11 @@ public abstract class ThreeDsUtils {
 		int i3 = i2 | (j.d(i1) ? 4 : 2) | (j.e(l) ? 32 : 16) | (j.e(l1) ? 256 : 128) | (j.f(p) ? 2048 : 1024);
 		if (j.R(i3 & 1, (i3 & 0x493) != 1170)) {
 			Modifier p1 = ff3.l(u07.g(yxc.m(p, 20.0F), iwb.a), l, vwe.e);
-			eu8 eu = rz0.d(al6.f, false);
+			MeasurePolicy eu = BoxKt.maybeCachedBoxMeasurePolicy(al6.f, false);
 			int hashCode = Long.hashCode(j.T);
 			CompositionLocalMap boa1 = j.l();
 			Modifier p2 = androidx.compose.ui.b.c(j, p1);
-			ne2.P.getClass();
+			ComposeUiNode.Companion.getClass();
 			Function0 b1 = androidx.compose.ui.node.d.b;
 			j.f0();
 			if (j.S) {
@@ -432,10 +445,10 @@ public abstract class ThreeDsUtils {
 		boolean z = true;
 		Modifier a1;
 		if (j.R(i2 & 1, (i2 & 0x493) != 1170)) {
-			y8d a2 = f99.a;
+			ProvidableCompositionLocal a2 = f99.a;
 			((d99) j.j(a2)).getClass();
 			i2a i2a1 = b6.e((d99) j.j(a2), 25.0F, 20.0F, 25.0F, 20.0F);
-			nu0 o = al6.o;
+			Alignment.Horizontal o = al6.o;
 			boolean z1 = (i2 & 0x70) == 32 | j.h(list) | ((i2 & 0x380) != 256 ? false : z);
 			Object o1 = j.M();
 			if (z1 || o1 == Composer.Companion.getEmpty()) {
@@ -455,11 +468,11 @@ public abstract class ThreeDsUtils {
 		}
 	}
 
-	public static final void ShowAnimatedContent(boolean z, e2a e2a1, androidx.compose.runtime.internal.a a1, Composer ue, int i1) {
+	public static final void ShowAnimatedContent(boolean z, PaddingValues e2a1, androidx.compose.runtime.internal.a a1, Composer ue, int i1) {
 		Composer j = (Composer) ue;
 		j.d0(705689359);
 		int i2 = i1 | (j.g(z) ? 4 : 2) | 0x80;
-		e2a e2a2;
+		PaddingValues e2a2;
 		if (j.R(i2 & 1, (i2 & 0x493) != 1170)) {
 			j.W();
 			int i3;
@@ -501,12 +514,12 @@ public abstract class ThreeDsUtils {
 					null, 6);
 			Modifier.Companion a1 = Modifier.Companion;
 			Modifier p = b6.c(j, yxc.e(a1, 1.0F), 15.0F, 0.0F, 2);
-			nu0 o = al6.o;
-			g82 g = f82.a(y20.c, o, j, 48);
+			Alignment.Horizontal o = al6.o;
+			MeasurePolicy g = ColumnKt.columnMeasurePolicy(y20.c, o, j, 48);
 			int hashCode = Long.hashCode(j.T);
 			CompositionLocalMap boa1 = j.l();
 			Modifier p1 = androidx.compose.ui.b.c(j, p);
-			ne2.P.getClass();
+			ComposeUiNode.Companion.getClass();
 			Function0 b1 = androidx.compose.ui.node.d.b;
 			j.f0();
 			if (j.S) {
@@ -519,7 +532,7 @@ public abstract class ThreeDsUtils {
 			eu9.u(j, hashCode, androidx.compose.ui.node.d.g_2);
 			eu9.I(j, androidx.compose.ui.node.d.h);
 			eu9.J(j, androidx.compose.ui.node.d.d, p1);
-			zzd d1 = c67.u(j).b.d;
+			TextStyle d1 = c67.u(j).b.d;
 			long a2 = c67.n(j).a.a;
 			Object o1 = j.M();
 			if (o1 == Composer.Companion.getEmpty()) {
@@ -853,7 +866,7 @@ public abstract class ThreeDsUtils {
 					list1.add(object2);
 				}
 			}
-			list = new ArrayList<>(z62.T(list1, 10));
+			list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list1, 10));
 			for (JSONObject object2 : (ArrayList<JSONObject>) list1) {
 				Parcelable.Creator<q09> creator1 = q09.CREATOR;
 				String s3 = object2.optString("name");
@@ -1430,13 +1443,13 @@ public abstract class ThreeDsUtils {
 		j.d0(-963826169);
 		int i2 = (j.h(a1) ? 4 : 2) | i1 | 0x30 | (j.h(c1) ? 256 : 128);
 		if (j.R(i2 & 1, (i2 & 0x93) != 146)) {
-			nu0 o = al6.o;
-			g82 g = f82.a(new v20(10.0F, true, new c(4)), o, j, 54);
+			Alignment.Horizontal o = al6.o;
+			MeasurePolicy g = ColumnKt.columnMeasurePolicy(new v20(10.0F, true, new c(4)), o, j, 54);
 			int hashCode = Long.hashCode(j.T);
 			CompositionLocalMap boa1 = j.l();
 			Modifier.Companion a2 = Modifier.Companion;
 			Modifier p1 = androidx.compose.ui.b.c(j, a2);
-			ne2.P.getClass();
+			ComposeUiNode.Companion.getClass();
 			Function0 b1 = androidx.compose.ui.node.d.b;
 			j.f0();
 			if (j.S) {
@@ -1450,7 +1463,7 @@ public abstract class ThreeDsUtils {
 			eu9.I(j, androidx.compose.ui.node.d.h);
 			eu9.J(j, androidx.compose.ui.node.d.d, p1);
 			cg2 styleLocal = vyd.a_2;
-			y8d a3 = p99.a;
+			ProvidableCompositionLocal a3 = p99.a;
 			qt8.a(styleLocal.a(((o99) j.j(a3)).d.a), ff3.J(52891965, new g8(a1, 9), j), j, 56);
 			qt8.a(styleLocal.a(((o99) j.j(a3)).d.b), ff3.J(1747188, new qk(4, c1), j), j, 56);
 			j.q(true);
@@ -1474,13 +1487,13 @@ public abstract class ThreeDsUtils {
 		int i2 = (j.h(c1) ? 4 : 2) | i1 | (j.h(a1) ? 32 : 16) | 0x180;
 		Modifier p1;
 		if (j.R(i2 & 1, (i2 & 0x93) != 146)) {
-			nu0 o = al6.o;
-			g82 g = f82.a(y20.c, o, j, 48);
+			Alignment.Horizontal o = al6.o;
+			MeasurePolicy g = ColumnKt.columnMeasurePolicy(y20.c, o, j, 48);
 			int hashCode = Long.hashCode(j.T);
 			CompositionLocalMap boa1 = j.l();
 			Modifier.Companion a2 = Modifier.Companion;
 			Modifier p2 = androidx.compose.ui.b.c(j, a2);
-			ne2.P.getClass();
+			ComposeUiNode.Companion.getClass();
 			Function0 b1 = androidx.compose.ui.node.d.b;
 			j.f0();
 			if (j.S) {
@@ -1598,12 +1611,12 @@ public abstract class ThreeDsUtils {
 			}
 			j.r();
 			Modifier p2 = q72.i(j, c67.B(ff3.l(yxc.d(p1, 1.0F), l, vwe.e)), 20.0F);
-			nu0 o = al6.o;
-			g82 g = f82.a(y20.c, o, j, 48);
+			Alignment.Horizontal o = al6.o;
+			MeasurePolicy g = ColumnKt.columnMeasurePolicy(y20.c, o, j, 48);
 			int hashCode = Long.hashCode(j.T);
 			CompositionLocalMap boa1 = j.l();
 			Modifier p3 = androidx.compose.ui.b.c(j, p2);
-			ne2.P.getClass();
+			ComposeUiNode.Companion.getClass();
 			Function0 b1 = androidx.compose.ui.node.d.b;
 			j.f0();
 			if (j.S) {
@@ -1654,7 +1667,7 @@ public abstract class ThreeDsUtils {
 		List list2 = y62.V0(y62.Y0(list1));
 		// More than one distinct currency ends in uk6.w and a null result; zero or one continues.
 		if (list2.size() <= 1) {
-			int i1 = kotlin.collections.a.G(z62.T(b1, 10));
+			int i1 = kotlin.collections.a.G(CollectionsKt.collectionSizeOrDefault(b1, 10));
 			int i2 = i1 < 16 ? 16 : i1;
 			// Items are keyed by id for the linked-id lookups below; the capacity is never below
 			// 16.
@@ -1748,7 +1761,7 @@ public abstract class ThreeDsUtils {
 			boolean t = a1.t;
 			no1 no = new no1(a2, b2, a3, lo, yx, iz, a6, d1, e2, f, vo, p, i3, a7, list4, cz, s, u, v1, w, s1, v2, nz,
 					t);
-			int i4 = z62.T(b1, 10);
+			int i4 = CollectionsKt.collectionSizeOrDefault(b1, 10);
 			ArrayList list5 = new ArrayList<>(i4);
 			for (wz4 wz : (ArrayList<wz4>) b1) {
 				boolean u1 = a1.u;
@@ -1766,7 +1779,7 @@ public abstract class ThreeDsUtils {
 				int b3 = i6.b;
 				Set set;
 				if (list != null) {
-					int i7 = z62.T(list, 10);
+					int i7 = CollectionsKt.collectionSizeOrDefault(list, 10);
 					ArrayList list6 = new ArrayList<>(i7);
 					Iterator iterator1 = list.iterator();
 					while (iterator1.hasNext()) {
@@ -2041,7 +2054,7 @@ public abstract class ThreeDsUtils {
 				Iterable p1 = wz.p;
 				List list6;
 				if (p1 != null) {
-					int i8 = z62.T(p1, 10);
+					int i8 = CollectionsKt.collectionSizeOrDefault(p1, 10);
 					ArrayList list7 = new ArrayList<>(i8);
 					list6 = list7;
 					for (wdc wdc1 : (Iterable<wdc>) p1) {
@@ -2145,8 +2158,8 @@ public abstract class ThreeDsUtils {
 			j.U();
 		} else {
 			Modifier p1 = lb0.K(p, "default_payment_method_label");
-			String s = yt9.C(j, 2132018966);
-			zzd zzd1 = zzd.a(((yye) j.j(bze.b)).l, 0L, 0L, ex5.g, null, 0L, 0, 0L, null, null, 16777211);
+			String s = StringResources_androidKt.stringResource(2132018966, j, 0);
+			TextStyle zzd1 = TextStyle.a(((yye) j.j(bze.b)).l, 0L, 0L, ex5.g, null, 0L, 0, 0L, null, null, 16777211);
 			wyd.b(s, p1, ((tcd) j.j(mfd.c)).g, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, zzd1, j, 0, 3120, 55288);
 		}
 		ScopeUpdateScope aib1 = j.s();
@@ -2242,7 +2255,7 @@ public abstract class ThreeDsUtils {
 	public static List mapVouchers(List list, Locale locale) {
 		ArrayList list1;
 		if (list != null) {
-			int i1 = z62.T(list, 10);
+			int i1 = CollectionsKt.collectionSizeOrDefault(list, 10);
 			list1 = new ArrayList<>(i1);
 			for (VoucherEnvelope envelope : (List<VoucherEnvelope>) list) {
 				envelope.getClass();
@@ -2295,11 +2308,11 @@ public abstract class ThreeDsUtils {
 			}
 			j.r();
 			float f1;
-			// A thickness of 0 becomes 1 divided by au3.a() from the q.h local, e.g. 1/3 when that
+			// A thickness of 0 becomes 1 divided by Density.a() from the q.h local, e.g. 1/3 when that
 			// returns 3.
 			if (l84.b(f, 0.0F)) {
 				j.b0(-1258250053);
-				f1 = 1.0F / ((au3) j.j(androidx.compose.ui.platform.q.h)).a();
+				f1 = 1.0F / ((Density) j.j(androidx.compose.ui.platform.q.h)).a();
 				j.q(false);
 			} else {
 				j.b0(-1258183496);
@@ -2401,7 +2414,7 @@ public abstract class ThreeDsUtils {
 			hwb c3 = ((b99) j.j(c99.a)).c;
 			j.b0(1264591571);
 			// Takes the upper 32 bits of the packed long from the q.u local, as an int.
-			float f = ((au3) j.j(androidx.compose.ui.platform.q.h))
+			float f = ((Density) j.j(androidx.compose.ui.platform.q.h))
 					.Y((int) (((or7) (jmf) j.j(androidx.compose.ui.platform.q.u)).a() >> 32));
 			j.q(false);
 			int i3 = i2 & 0xe;
@@ -2415,11 +2428,11 @@ public abstract class ThreeDsUtils {
 			}
 			State pd = (State) o;
 			Modifier p1 = u07.g(yxc.e(p, 1.0F), c3);
-			eu8 eu = rz0.d(al6.b, false);
+			MeasurePolicy eu = BoxKt.maybeCachedBoxMeasurePolicy(al6.b, false);
 			int hashCode = Long.hashCode(j.T);
 			CompositionLocalMap boa1 = j.l();
 			Modifier p2 = androidx.compose.ui.b.c(j, p1);
-			ne2.P.getClass();
+			ComposeUiNode.Companion.getClass();
 			Function0 b1 = androidx.compose.ui.node.d.b;
 			j.f0();
 			if (j.S) {
@@ -2465,12 +2478,12 @@ public abstract class ThreeDsUtils {
 		int i2 = i1 | (j.f(s) ? 4 : 2) | (j.f(s1) ? 32 : 16) | (j.g(z) ? 256 : 128) | 0x6c00;
 		Modifier p1;
 		if (j.R(i2 & 1, (i2 & 0x2493) != 9362)) {
-			g82 g = f82.a(y20.c, al6.n, j, 0);
+			MeasurePolicy g = ColumnKt.columnMeasurePolicy(y20.c, al6.n, j, 0);
 			int hashCode = Long.hashCode(j.T);
 			CompositionLocalMap boa1 = j.l();
 			Modifier.Companion a1 = Modifier.Companion;
 			Modifier p2 = androidx.compose.ui.b.c(j, a1);
-			ne2.P.getClass();
+			ComposeUiNode.Companion.getClass();
 			Function0 b1 = androidx.compose.ui.node.d.b;
 			j.f0();
 			if (j.S) {
@@ -2484,7 +2497,7 @@ public abstract class ThreeDsUtils {
 			eu9.I(j, androidx.compose.ui.node.d.h);
 			eu9.J(j, androidx.compose.ui.node.d.d, p2);
 			Modifier p3 = yxc.t(ys7.S(a1, false, false, 0L, 0L, null, null, 126), 170.0F, 0.0F, 2);
-			zzd a2;
+			TextStyle a2;
 			if (z) {
 				j.b0(398335655);
 				a2 = ((o99) j.j(p99.a)).b.a;
@@ -2498,7 +2511,7 @@ public abstract class ThreeDsUtils {
 			if (s1 != null) {
 				j.b0(398585019);
 				Modifier p4 = yxc.t(ys7.S(a1, false, false, 0L, 0L, null, null, 126), 250.0F, 0.0F, 2);
-				zzd b2 = c67.u(j).d.b;
+				TextStyle b2 = c67.u(j).d.b;
 				vyd.c(s1, p4, c67.n(j).a.b, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, b2, j, i2 >> 3 & 0xe, 0,
 						131064);
 				j.q(false);
@@ -2525,17 +2538,17 @@ public abstract class ThreeDsUtils {
 		j.d0(1051517640);
 		int i2 = i1 | 6;
 		if (j.R(i2 & 1, (i2 & 3) != 2)) {
-			y8d a1 = f99.a;
+			ProvidableCompositionLocal a1 = f99.a;
 			((d99) j.j(a1)).getClass();
 			v20 v1 = new v20(10.0F, true, new c(4));
 			((d99) j.j(a1)).getClass();
 			Modifier.Companion a2 = Modifier.Companion;
 			Modifier p1 = ma3.L(a2, 0.0F, 0.0F, 0.0F, 30.0F, 7);
-			g82 g = f82.a(v1, al6.n, j, 0);
+			MeasurePolicy g = ColumnKt.columnMeasurePolicy(v1, al6.n, j, 0);
 			int hashCode = Long.hashCode(j.T);
 			CompositionLocalMap boa1 = j.l();
 			Modifier p2 = androidx.compose.ui.b.c(j, p1);
-			ne2.P.getClass();
+			ComposeUiNode.Companion.getClass();
 			Function0 b1 = androidx.compose.ui.node.d.b;
 			j.f0();
 			if (j.S) {
@@ -2593,7 +2606,7 @@ public abstract class ThreeDsUtils {
 		boolean z1 = false;
 		Modifier a1;
 		if (j.R(i5 & 1, (i5 & 0x2492493) != 38347922)) {
-			String s4 = yt9.C(j, z ? 2132017243 : 2132017242);
+			String s4 = StringResources_androidKt.stringResource(z ? 2132017243 : 2132017242, j, 0);
 			Integer integer = z ? i1 : i2;
 			boolean z2 = (i5 & 0x70) == 32 | ((i5 & 0xe000) == 16384 | j.f(s4)) | (i5 & 0x70000) == 131072
 					| (i5 & 0x380000) == 1048576 | ((i5 & 0x1c00000) == 8388608 ? true : z1);
@@ -2626,12 +2639,12 @@ public abstract class ThreeDsUtils {
 		Modifier p1;
 		if (j.R(i2 & 1, (i2 & 0x493) != 1170)) {
 			((d99) j.j(f99.a)).getClass();
-			g82 g = f82.a(new v20(2.0F, true, new c(4)), al6.n, j, 0);
+			MeasurePolicy g = ColumnKt.columnMeasurePolicy(new v20(2.0F, true, new c(4)), al6.n, j, 0);
 			int hashCode = Long.hashCode(j.T);
 			CompositionLocalMap boa1 = j.l();
 			Modifier.Companion a1 = Modifier.Companion;
 			Modifier p2 = androidx.compose.ui.b.c(j, a1);
-			ne2.P.getClass();
+			ComposeUiNode.Companion.getClass();
 			Function0 b1 = androidx.compose.ui.node.d.b;
 			j.f0();
 			if (j.S) {
@@ -2646,10 +2659,10 @@ public abstract class ThreeDsUtils {
 			eu9.J(j, androidx.compose.ui.node.d.d, p2);
 			// i2 << 18 & 0x1c00000 moves n's slot (bits 4 to 6) into the eighth parameter's slot
 			// (bits 22 to 24); the second call does the same for n1 with a shift of 15.
-			ShowRatingButton(yt9.C(j, 2132019022), entity == EventRatingEntity.LIKE, 2131231608, 2131231610, yt9.C(j, 2132017245),
-					yt9.C(j, 2132017172), yt9.C(j, 2132017169), n, null, j, i2 << 18 & 0x1c00000);
-			ShowRatingButton(yt9.C(j, 2132019021), entity == EventRatingEntity.DISLIKE, 2131231604, 2131231606, yt9.C(j, 2132017244),
-					yt9.C(j, 2132017171), yt9.C(j, 2132017170), n1, null, j, i2 << 15 & 0x1c00000);
+			ShowRatingButton(StringResources_androidKt.stringResource(2132019022, j, 0), entity == EventRatingEntity.LIKE, 2131231608, 2131231610, StringResources_androidKt.stringResource(2132017245, j, 0),
+					StringResources_androidKt.stringResource(2132017172, j, 0), StringResources_androidKt.stringResource(2132017169, j, 0), n, null, j, i2 << 18 & 0x1c00000);
+			ShowRatingButton(StringResources_androidKt.stringResource(2132019021, j, 0), entity == EventRatingEntity.DISLIKE, 2131231604, 2131231606, StringResources_androidKt.stringResource(2132017244, j, 0),
+					StringResources_androidKt.stringResource(2132017171, j, 0), StringResources_androidKt.stringResource(2132017170, j, 0), n1, null, j, i2 << 15 & 0x1c00000);
 			j.q(true);
 			p1 = a1;
 		} else {
@@ -2669,13 +2682,13 @@ public abstract class ThreeDsUtils {
 		int i2 = (j.f(p) ? 4 : 2) | i1;
 		if (j.R(i2 & 1, (i2 & 3) != 2)) {
 			Modifier p1 = yxc.d(p, 1.0F);
-			nu0 n = al6.n;
+			Alignment.Horizontal n = al6.n;
 			s20 c1 = y20.c;
-			g82 g = f82.a(c1, n, j, 0);
+			MeasurePolicy g = ColumnKt.columnMeasurePolicy(c1, n, j, 0);
 			int hashCode = Long.hashCode(j.T);
 			CompositionLocalMap boa1 = j.l();
 			Modifier p2 = androidx.compose.ui.b.c(j, p1);
-			ne2.P.getClass();
+			ComposeUiNode.Companion.getClass();
 			Function0 b1 = androidx.compose.ui.node.d.b;
 			j.f0();
 			if (j.S) {
@@ -2698,7 +2711,7 @@ public abstract class ThreeDsUtils {
 			Modifier.Companion a2 = Modifier.Companion;
 			rz0.a(ys7.S(rye.j(ma3.J(a2, 15.0F, 0.0F, 2), 1.0F), true, false, 0L, 0L, null, null, 126), j, 0);
 			Modifier p3 = ma3.J(yxc.e(a2, 0.5F), 0.0F, 10.0F, 1);
-			nu0 p4 = al6.p;
+			Alignment.Horizontal p4 = al6.p;
 			Modifier p5 = p3.C(new un6(p4));
 			((d99) j.j(f99.a)).getClass();
 			xwb xwb1 = vwb.a(new v20(5.0F, true, new c(4)), k, j, 0);
@@ -2724,15 +2737,15 @@ public abstract class ThreeDsUtils {
 			}
 			j.q(false);
 			j.q(true);
-			au3 au = (au3) j.j(androidx.compose.ui.platform.q.h);
+			Density au = (Density) j.j(androidx.compose.ui.platform.q.h);
 			float a3 = fm.dice.ticket.extras.presentation.views.screens.details.b.a;
 			float r0 = au.r0(110.0F);
 			Modifier p8 = cp7.C(yxc.d(a2, 1.0F), r0);
-			g82 g1 = f82.a(c1, al6.o, j, 48);
+			MeasurePolicy g1 = ColumnKt.columnMeasurePolicy(c1, al6.o, j, 48);
 			int hashCode2 = Long.hashCode(j.T);
 			CompositionLocalMap boa3 = j.l();
 			Modifier p9 = androidx.compose.ui.b.c(j, p8);
-			ne2.P.getClass();
+			ComposeUiNode.Companion.getClass();
 			Function0 b2 = androidx.compose.ui.node.d.b;
 			j.f0();
 			if (j.S) {
@@ -2751,7 +2764,7 @@ public abstract class ThreeDsUtils {
 			eu9.I(j, h2);
 			Function2 d2 = androidx.compose.ui.node.d.d;
 			eu9.J(j, d2, p9);
-			y8d a4 = f99.a;
+			ProvidableCompositionLocal a4 = f99.a;
 			lv2.x((d99) j.j(a4), a2, 25.0F, j);
 			rz0.a(ys7.S(yxc.o(a2, 100.0F, 10.0F), true, false, 0L, 0L, null, null, 126), j, 0);
 			lv2.x((d99) j.j(a4), a2, 15.0F, j);
@@ -2788,7 +2801,7 @@ public abstract class ThreeDsUtils {
 		}
 	}
 
-	public static final void ShowPaymentMethods(String s, String s1, qu6 qu, ye5 ye, Modifier p, boolean z, Composer ue, int i1, int i2) {
+	public static final void ShowPaymentMethods(String s, String s1, ImmutableList qu, ye5 ye, Modifier p, boolean z, Composer ue, int i1, int i2) {
 		qu.getClass();
 		ye.getClass();
 		Composer j = (Composer) ue;
@@ -2822,11 +2835,11 @@ public abstract class ThreeDsUtils {
 				z = false;
 			}
 			Modifier p1 = yxc.e(p, 1.0F);
-			g82 g = f82.a(y20.c, al6.n, j, 0);
+			MeasurePolicy g = ColumnKt.columnMeasurePolicy(y20.c, al6.n, j, 0);
 			int hashCode = Long.hashCode(j.T);
 			CompositionLocalMap boa1 = j.l();
 			Modifier p2 = androidx.compose.ui.b.c(j, p1);
-			ne2.P.getClass();
+			ComposeUiNode.Companion.getClass();
 			Function0 b1 = androidx.compose.ui.node.d.b;
 			j.f0();
 			if (j.S) {
@@ -2840,7 +2853,7 @@ public abstract class ThreeDsUtils {
 			eu9.I(j, androidx.compose.ui.node.d.h);
 			eu9.J(j, androidx.compose.ui.node.d.d, p2);
 			hk1.v(null, null, 0.0F, ff3.J(-1628402061, new yp1(s, s1, z, 7), j), j, 3072, 7);
-			y8d a1 = f99.a;
+			ProvidableCompositionLocal a1 = f99.a;
 			((d99) j.j(a1)).getClass();
 			Modifier.Companion a2 = Modifier.Companion;
 			tx9.c(j, yxc.f(a2, 30.0F));
@@ -2867,7 +2880,7 @@ public abstract class ThreeDsUtils {
 			for (; i3 < 4; i3++) {
 				list.add(new le5(FanProfileFollowingTypeEntity.PROMOTER));
 			}
-			qu6 qu = zy0.h0(list);
+			ImmutableList qu = ExtensionsKt.toImmutableList(list);
 			ye5 c1 = ye5.c;
 			Modifier.Companion a1 = Modifier.Companion;
 			ShowPaymentMethods("", "", qu, c1, a1, true, j, 224256, 0);
@@ -2988,11 +3001,11 @@ public abstract class ThreeDsUtils {
 				o3 = new r99(rs);
 				j.l0(o3);
 			}
-			eu8 eu = (eu8) o3;
+			MeasurePolicy eu = (MeasurePolicy) o3;
 			int hashCode = Long.hashCode(j.T);
 			CompositionLocalMap boa1 = j.l();
 			Modifier p1 = androidx.compose.ui.b.c(j, p);
-			ne2.P.getClass();
+			ComposeUiNode.Companion.getClass();
 			Function0 b1 = androidx.compose.ui.node.d.b;
 			j.f0();
 			if (j.S) {
@@ -3050,11 +3063,11 @@ public abstract class ThreeDsUtils {
 			i2a i2a1 = mfd.j();
 			Modifier.Companion a2 = Modifier.Companion;
 			Modifier p = ma3.G(a2, i2a1);
-			eu8 eu = rz0.d(al6.b, false);
+			MeasurePolicy eu = BoxKt.maybeCachedBoxMeasurePolicy(al6.b, false);
 			int hashCode = Long.hashCode(j.T);
 			CompositionLocalMap boa1 = j.l();
 			Modifier p1 = androidx.compose.ui.b.c(j, p);
-			ne2.P.getClass();
+			ComposeUiNode.Companion.getClass();
 			Function0 b1 = androidx.compose.ui.node.d.b;
 			j.f0();
 			if (j.S) {
@@ -3095,11 +3108,11 @@ public abstract class ThreeDsUtils {
 			long h1 = ((tcd) j.j(mfd.c)).h;
 			Modifier.Companion a1 = Modifier.Companion;
 			Modifier p = ma3.L(yxc.e(a1, 1.0F), kfd.f.a, 0.0F, 0.0F, 0.0F, 14);
-			eu8 eu = rz0.d(al6.e, false);
+			MeasurePolicy eu = BoxKt.maybeCachedBoxMeasurePolicy(al6.e, false);
 			int hashCode = Long.hashCode(j.T);
 			CompositionLocalMap boa1 = j.l();
 			Modifier p1 = androidx.compose.ui.b.c(j, p);
-			ne2.P.getClass();
+			ComposeUiNode.Companion.getClass();
 			Function0 b1 = androidx.compose.ui.node.d.b;
 			j.f0();
 			if (j.S) {
@@ -3235,11 +3248,11 @@ public abstract class ThreeDsUtils {
 			if (i4 != 0) {
 				p = a1;
 			}
-			g82 g = f82.a(y20.c, al6.n, j, 0);
+			MeasurePolicy g = ColumnKt.columnMeasurePolicy(y20.c, al6.n, j, 0);
 			int hashCode = Long.hashCode(j.T);
 			CompositionLocalMap boa1 = j.l();
 			Modifier p1 = androidx.compose.ui.b.c(j, p);
-			ne2.P.getClass();
+			ComposeUiNode.Companion.getClass();
 			Function0 b1 = androidx.compose.ui.node.d.b;
 			j.f0();
 			if (j.S) {
@@ -3252,7 +3265,7 @@ public abstract class ThreeDsUtils {
 			eu9.u(j, hashCode, androidx.compose.ui.node.d.g_2);
 			eu9.I(j, androidx.compose.ui.node.d.h);
 			eu9.J(j, androidx.compose.ui.node.d.d, p1);
-			zv zv1 = b67.h(yt9.B(2132019042, new Object[]{s}, j), 3, 0L);
+			zv zv1 = b67.h(StringResources_androidKt.stringResource(2132019042, new Object[]{s}, j, 0), 3, 0L);
 			hk1.v(null, ff3.J(1613547941, new nk6(zv1, 0), j), 0.0F, vp4.j, j, 3120, 5);
 			b6.w((d99) j.j(f99.a), a1, 20.0F, j, true);
 		} else {
@@ -3391,7 +3404,7 @@ public abstract class ThreeDsUtils {
 			int hashCode = Long.hashCode(j.T);
 			CompositionLocalMap boa1 = j.l();
 			Modifier p3 = androidx.compose.ui.b.c(j, p2);
-			ne2.P.getClass();
+			ComposeUiNode.Companion.getClass();
 			Function0 b1 = androidx.compose.ui.node.d.b;
 			j.f0();
 			if (j.S) {
@@ -3406,7 +3419,7 @@ public abstract class ThreeDsUtils {
 			eu9.I(j, androidx.compose.ui.node.d.h);
 			eu9.J(j, androidx.compose.ui.node.d.d, p3);
 			long a2 = ((d72) a8d1.getValue()).a;
-			zzd a3 = t79.a;
+			TextStyle a3 = t79.a;
 			vyd.c(s, new fn7(1.0F, false), a2, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, a3, j, i3 & 0xe,
 					12582912, 131064);
 			if (ds7.K(s2)) {

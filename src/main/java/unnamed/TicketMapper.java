@@ -10,6 +10,8 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Stateless mapper; the shared INSTANCE is enough because the mapping method is static and holds
@@ -67,7 +69,7 @@ public final class TicketMapper {
         String venueFallback = venue.place;
         EventDetails eventDetails = new EventDetails(id, eventId, startTime, endTime, venueNameOrEmpty, venueAddressOrEmpty, eventLink, locationInfo, flags, promoter, manualValidationAvailable, venueFallback);
         Iterable ticketsIterable = response.tickets;
-        int ticketsSize = z62.T(ticketsIterable, 10);
+        int ticketsSize = CollectionsKt.collectionSizeOrDefault(ticketsIterable, 10);
         ArrayList tickets = new ArrayList<>(ticketsSize);
         for (TicketWithExtras ticketWithExtras : (Iterable<TicketWithExtras>) ticketsIterable) {
             ticketWithExtras.getClass();
@@ -160,7 +162,7 @@ public final class TicketMapper {
                 kh7 companion = kh7.c_2;
                 // Decodes the JSON as an array of LegalDetailsEnvelope through the given Moshi
                 // instance.
-                Object legalObject = zt9.a(moshi, clb.d(LegalDetailsEnvelope[].class, km1.M(clb.c(LegalDetailsEnvelope.class)))).b(legalJson);
+                Object legalObject = zt9.a(moshi, Reflection.typeOf(LegalDetailsEnvelope[].class, km1.M(clb.c(LegalDetailsEnvelope.class)))).b(legalJson);
                 // A null decode result, such as from the JSON literal null, aborts the whole
                 // purchase rather than just this ticket.
                 if (legalObject == null) {
@@ -191,7 +193,7 @@ public final class TicketMapper {
             // Like the pending refund, only the presence of this value counts.
             boolean isLocalValidationDisabled = ticketEntity.localValidationDisabled != null;
             boolean hasExtras = ticketEntity.hasExtras;
-            int extraSize = z62.T(ticketExtras, 10);
+            int extraSize = CollectionsKt.collectionSizeOrDefault(ticketExtras, 10);
             ArrayList extras = new ArrayList<>(extraSize);
             // Product, details, price, seat and seat details are dereferenced without checks, so
             // any of them being null throws NullPointerException; seat info, seat dates and code
@@ -345,7 +347,7 @@ public final class TicketMapper {
         if (thirdPartyInfo != null) {
             String thirdPartyA = thirdPartyInfo.name;
             Iterable thirdPartyB = thirdPartyInfo.items;
-            int thirdPartySize = z62.T(thirdPartyB, 10);
+            int thirdPartySize = CollectionsKt.collectionSizeOrDefault(thirdPartyB, 10);
             ArrayList thirdPartyList2 = new ArrayList<>(thirdPartySize);
             // Each item must be non-null; a null item throws here.
             for (String item : (Iterable<String>) thirdPartyB) {

@@ -8,6 +8,9 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class TitleComposable implements Function2
 {
@@ -68,11 +71,11 @@ public final class TitleComposable implements Function2
 					}
 					final Function1 function = (Function1)semanticsBlock;
 					final Modifier modifier = xjc.b(Modifier.Companion, false, function);
-					final eu8 measurePolicy = rz0.d(al6.b, false);
+					final MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(al6.b, false);
 					final int keyHash = fa4.n(composerImpl);
 					final CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
 					final Modifier materialized = androidx.compose.ui.b.c(composerImpl, modifier);
-					ne2.P.getClass();
+					ComposeUiNode.Companion.getClass();
 					final Function0 constructor = androidx.compose.ui.node.d.b;
 					composerImpl.startReusableNode();
 					// When S is set, the node is made with k(constructor); otherwise o0 is called.

@@ -62,6 +62,16 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import kotlinx.collections.immutable.ImmutableList;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class UiHelpers5 {
     /**
@@ -272,22 +282,22 @@ public abstract class UiHelpers5 {
             // Each branch opens with its own b0 key and closes with q(false). Keep the keys
             // distinct when adding branches.
             composerImpl.startReplaceGroup(-888751150);
-            availabilityText = yt9.p(2131886136, 1, composerImpl);
+            availabilityText = StringResources_androidKt.pluralStringResource(2131886136, 1, composerImpl, 0);
             composerImpl.endReplaceGroup();
         } else if (availability instanceof jec) {
             Composer composerImpl = (Composer) composer;
             composerImpl.startReplaceGroup(-888747440);
-            availabilityText = yt9.p(2131886135, 1, composerImpl);
+            availabilityText = StringResources_androidKt.pluralStringResource(2131886135, 1, composerImpl, 0);
             composerImpl.endReplaceGroup();
         } else if (availability instanceof hec) {
             Composer composerImpl = (Composer) composer;
             composerImpl.startReplaceGroup(-888743726);
-            availabilityText = yt9.p(2131886134, 1, composerImpl);
+            availabilityText = StringResources_androidKt.pluralStringResource(2131886134, 1, composerImpl, 0);
             composerImpl.endReplaceGroup();
         } else if (availability instanceof gec) {
             Composer composerImpl = (Composer) composer;
             composerImpl.startReplaceGroup(-888740016);
-            availabilityText = yt9.p(2131886133, 1, composerImpl);
+            availabilityText = StringResources_androidKt.pluralStringResource(2131886133, 1, composerImpl, 0);
             composerImpl.endReplaceGroup();
         } else {
             if (!(availability instanceof iec)) {
@@ -304,27 +314,27 @@ public abstract class UiHelpers5 {
         if (zone instanceof cec) {
             Composer composerImpl = (Composer) composer;
             composerImpl.startReplaceGroup(-888731887);
-            zoneText = yt9.p(2131886131, 1, composerImpl);
+            zoneText = StringResources_androidKt.pluralStringResource(2131886131, 1, composerImpl, 0);
             composerImpl.endReplaceGroup();
         } else if (zone instanceof aec) {
             Composer composerImpl = (Composer) composer;
             composerImpl.startReplaceGroup(-888728238);
-            zoneText = yt9.p(2131886130, 1, composerImpl);
+            zoneText = StringResources_androidKt.pluralStringResource(2131886130, 1, composerImpl, 0);
             composerImpl.endReplaceGroup();
         } else if (zone instanceof dec) {
             Composer composerImpl = (Composer) composer;
             composerImpl.startReplaceGroup(-888724558);
-            zoneText = yt9.p(2131886132, 1, composerImpl);
+            zoneText = StringResources_androidKt.pluralStringResource(2131886132, 1, composerImpl, 0);
             composerImpl.endReplaceGroup();
         } else if (zone instanceof zdc) {
             Composer composerImpl = (Composer) composer;
             composerImpl.startReplaceGroup(-888720878);
-            zoneText = yt9.p(2131886129, 1, composerImpl);
+            zoneText = StringResources_androidKt.pluralStringResource(2131886129, 1, composerImpl, 0);
             composerImpl.endReplaceGroup();
         } else if (zone instanceof eec) {
             Composer composerImpl = (Composer) composer;
             composerImpl.startReplaceGroup(-888717198);
-            zoneText = yt9.p(2131886136, 1, composerImpl);
+            zoneText = StringResources_androidKt.pluralStringResource(2131886136, 1, composerImpl, 0);
             composerImpl.endReplaceGroup();
         } else {
             if (!(zone instanceof bec)) {
@@ -444,7 +454,7 @@ public abstract class UiHelpers5 {
      * duplicate locale. An empty list gives an empty LocaleList.
      */
     public static LocaleSpan buildLocaleSpan(va8 localeList) {
-        ArrayList list = new ArrayList<>(z62.T(localeList, 10));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(localeList, 10));
         for (ua8 locale : (List<ua8>) localeList.a) {
             list.add(locale.a);
         }
@@ -712,7 +722,7 @@ public abstract class UiHelpers5 {
      * Same conversion as buildLocaleSpan, with the result set as ps1's text locales.
      */
     public static void setTextLocalesFrom(ps ps1, va8 localeList) {
-        ArrayList list = new ArrayList<>(z62.T(localeList, 10));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(localeList, 10));
         for (ua8 locale : (List<ua8>) localeList.a) {
             list.add(locale.a);
         }
@@ -730,7 +740,7 @@ public abstract class UiHelpers5 {
         StringBuilder builder = lv2.p("Class with serial name ", str,
                 " cannot be serialized polymorphically because it is represented as ");
         Class elementClass = element.getClass();
-        String message = builder.append(clb.a.b(elementClass).d())
+        String message = builder.append(Reflection.getOrCreateKotlinClass(elementClass).d())
                 .append(". Make sure that its JsonTransformingSerializer returns JsonObject, so class discriminator can be added to it.")
                 .toString();
         throw new JsonEncodingException(message);
@@ -770,7 +780,7 @@ public abstract class UiHelpers5 {
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.b.c(composerImpl, fillWidth);
-            ne2.P.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = androidx.compose.ui.node.d.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -793,8 +803,8 @@ public abstract class UiHelpers5 {
             rz0.a(yxc.m(ff3.l(u07.g(companion, iwb.a), placeholderColor, vwe.e), 50.0F), composerImpl, 0);
             c67.t(composerImpl).getClass();
             tx9.c(composerImpl, yxc.r(companion, 10.0F));
-            nu0 columnAlignment = al6.n;
-            g82 columnPolicy = f82.a(y20.e, columnAlignment, composerImpl, 6);
+            Alignment.Horizontal columnAlignment = al6.n;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(y20.e, columnAlignment, composerImpl, 6);
             int columnHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = androidx.compose.ui.b.c(composerImpl, companion);
@@ -919,11 +929,11 @@ public abstract class UiHelpers5 {
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier boxModifier = yxc.u(yxc.e(companion, 1.0F), 3);
-            eu8 boxPolicy = rz0.d(al6.f, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(al6.f, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.b.c(composerImpl, boxModifier);
-            ne2.P.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = androidx.compose.ui.node.d.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -960,11 +970,11 @@ public abstract class UiHelpers5 {
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier boxModifier = yxc.u(yxc.e(companion, 1.0F), 3);
-            eu8 boxPolicy = rz0.d(al6.f, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(al6.f, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.b.c(composerImpl, boxModifier);
-            ne2.P.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = androidx.compose.ui.node.d.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -978,7 +988,7 @@ public abstract class UiHelpers5 {
             eu9.I(composerImpl, androidx.compose.ui.node.d.h);
             eu9.J(composerImpl, androidx.compose.ui.node.d.d, materialized);
             renderPlaceholderRow(composerImpl, 0);
-            zzd textStyle = c67.u(composerImpl).d.c;
+            TextStyle textStyle = c67.u(composerImpl).d.c;
             vyd.c(str, null, c67.n(composerImpl).a.b, 0L, null, 0L, null, new fsd(3), 0L, 0, false, 0, 0, null,
                     textStyle, composerImpl, dirty & 0xe, 0, 130042);
             composerImpl.q(true);
@@ -1083,7 +1093,7 @@ public abstract class UiHelpers5 {
             z1b theme = kfd.e;
             mx0 border = wlf.b(theme.c.b, w8g.d(mfd.e(theme, context)));
             hwb shape = iwb.b(kfd.e.c.a);
-            zzd textStyle = mfd.g(kfd.e, composerImpl);
+            TextStyle textStyle = mfd.g(kfd.e, composerImpl);
             cg2 contentAlpha = gr2.a;
             float alpha;
             // Enabled content gets alpha 1.0 or 0.87, chosen by w8g.J of the current colour
@@ -1118,7 +1128,7 @@ public abstract class UiHelpers5 {
         }
     }
 
-    public static final void renderTaggedBadge(String str, long color, zzd textStyle, boolean z, boolean z2, boolean z3,
+    public static final void renderTaggedBadge(String str, long color, TextStyle textStyle, boolean z, boolean z2, boolean z3,
             Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(81045877);
@@ -1235,7 +1245,7 @@ public abstract class UiHelpers5 {
         }
     }
 
-    public static final void renderEventList(qu6 source, Modifier modifier, Composer composer, int changed, int defaults) {
+    public static final void renderEventList(ImmutableList source, Modifier modifier, Composer composer, int changed, int defaults) {
         source.getClass();
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1909850197);
@@ -1263,11 +1273,11 @@ public abstract class UiHelpers5 {
             long textColor = c67.n(composerImpl).a.c;
             ArrayList items = xp7.D(source);
             c67.t(composerImpl).getClass();
-            g82 columnPolicy = f82.a(new v20(2.0F, true, new c(4)), al6.n, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new v20(2.0F, true, new c(4)), al6.n, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.b.c(composerImpl, resolvedModifier);
-            ne2.P.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = androidx.compose.ui.node.d.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1351,11 +1361,11 @@ public abstract class UiHelpers5 {
         int dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ((d99) composerImpl.consume(f99.a)).getClass();
-            g82 columnPolicy = f82.a(new v20(10.0F, true, new c(4)), al6.n, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new v20(10.0F, true, new c(4)), al6.n, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.b.c(composerImpl, modifier);
-            ne2.P.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = androidx.compose.ui.node.d.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1419,11 +1429,11 @@ public abstract class UiHelpers5 {
             ((d99) composerImpl.consume(f99.a)).getClass();
             v20 arrangement = new v20(20.0F, true, new c(4));
             Modifier fillWidth = yxc.e(modifier, 1.0F);
-            g82 columnPolicy = f82.a(arrangement, al6.n, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, al6.n, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.b.c(composerImpl, fillWidth);
-            ne2.P.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = androidx.compose.ui.node.d.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1438,10 +1448,10 @@ public abstract class UiHelpers5 {
             eu9.J(composerImpl, androidx.compose.ui.node.d.d, materialized);
             hwb shape = ((b99) composerImpl.consume(c99.a)).b;
             Modifier imageModifier = rye.j(yxc.e(Modifier.Companion, 1.0F), 1.0F);
-            nu0 horizontalAlignment = al6.o;
+            Alignment.Horizontal horizontalAlignment = al6.o;
             tm1.o(image, null, imageModifier.C(new un6(horizontalAlignment)), shape, null, false, null, composerImpl,
                     dirty & 0xe | 0x30, 112);
-            zzd textStyle = ((o99) composerImpl.consume(p99.a)).d.a;
+            TextStyle textStyle = ((o99) composerImpl.consume(p99.a)).d.a;
             vyd.c(str, null, 0L, 0L, ex5.i, 0L, null, null, 0L, 2, false, 2, 0, null, textStyle, composerImpl,
                     dirty >> 3 & 0xe | 0x180000, 24960, 110526);
             composerImpl.q(true);
@@ -1490,11 +1500,11 @@ public abstract class UiHelpers5 {
                     composerImpl.updateRememberedValue(cachedSelection);
                 }
                 State selectionState = (State) cachedSelection;
-                g82 columnPolicy = f82.a(y20.c, al6.n, composerImpl, 0);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(y20.c, al6.n, composerImpl, 0);
                 int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = androidx.compose.ui.b.c(composerImpl, modifier);
-                ne2.P.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 factory = androidx.compose.ui.node.d.b;
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -1574,11 +1584,11 @@ public abstract class UiHelpers5 {
                 cached = wk.i;
                 composerImpl.updateRememberedValue(cached);
             }
-            eu8 measurePolicy = (eu8) cached;
+            MeasurePolicy measurePolicy = (MeasurePolicy) cached;
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.b.c(composerImpl, modifier);
-            ne2.P.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = androidx.compose.ui.node.d.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1641,7 +1651,7 @@ public abstract class UiHelpers5 {
             dirty |= composerImpl.changed(str3) ? 8388608 : 4194304;
         }
         if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
-            String contentDescription = y62.q0(k40.h0(new String[]{yt9.C(composerImpl, 2132018433), str3}), null, null,
+            String contentDescription = y62.q0(k40.h0(new String[]{StringResources_androidKt.stringResource(2132018433, composerImpl, 0), str3}), null, null,
                     null, null, 63);
             Integer iconRes = 2131230894;
             int shifted = dirty << 3;
@@ -1753,7 +1763,7 @@ public abstract class UiHelpers5 {
                 composerImpl.startReplaceGroup(-973165830);
             } else {
                 composerImpl.startReplaceGroup(-973165829);
-                subtitle = yt9.C(composerImpl, titleRes.intValue());
+                subtitle = StringResources_androidKt.stringResource(titleRes.intValue(), composerImpl, 0);
             }
             composerImpl.endReplaceGroup();
             vg1.L(name, false, subtitle, ff3.J(92727487, new asb(item, 11, function1), composerImpl), modifier, false,

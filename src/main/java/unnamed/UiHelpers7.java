@@ -42,6 +42,14 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.material3.TooltipState;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Alignment;
 
 public abstract class UiHelpers7 {
     /**
@@ -89,7 +97,7 @@ public abstract class UiHelpers7 {
         // getClass() throws NullPointerException on a null list before any work is done.
         purchases.getClass();
         items.getClass();
-        ArrayList purchaseIds = new ArrayList<>(z62.T(purchases, 10));
+        ArrayList purchaseIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(purchases, 10));
         Iterator iterator = purchases.iterator();
         while (iterator.hasNext()) {
             purchaseIds.add(((PurchaseEnvelope) iterator.next()).a);
@@ -105,7 +113,7 @@ public abstract class UiHelpers7 {
                 unmatched.add(item);
             }
         }
-        ArrayList result = new ArrayList<>(z62.T(unmatched, 10));
+        ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(unmatched, 10));
         for (vbb entry : (ArrayList<vbb>) unmatched) {
             result.add(entry.a.a);
         }
@@ -132,12 +140,12 @@ public abstract class UiHelpers7 {
         // second argument false, only when both lower bits are set and bit 0 is clear.
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier fillModifier = yxc.e(modifier, 1.0F);
-            nu0 alignment = al6.o;
-            g82 measurePolicy = f82.a(y20.c, alignment, composerImpl, 48);
+            Alignment.Horizontal alignment = al6.o;
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(y20.c, alignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.b.c(composerImpl, fillModifier);
-            ne2.P.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = androidx.compose.ui.node.d.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -182,7 +190,7 @@ public abstract class UiHelpers7 {
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.b.c(composerImpl, rowModifier);
-            ne2.P.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = androidx.compose.ui.node.d.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -203,7 +211,7 @@ public abstract class UiHelpers7 {
             eu9.J(composerImpl, setModifier, materialized);
             long dividerColor = c67.n(composerImpl).b.a;
             jj1.L(b6.c(composerImpl, yxc.f(resolvedModifier, 25.0F), 25.0F, 0.0F, 2), 1.0F, dividerColor, composerImpl, 48);
-            g82 columnPolicy = f82.a(y20.c, al6.n, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(y20.c, al6.n, composerImpl, 0);
             int columnHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.b.c(composerImpl, resolvedModifier);
@@ -283,7 +291,7 @@ public abstract class UiHelpers7 {
         // 0x2493 covers bit 0 and the lower bit of all five slots; 9362 is 0x2492.
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             View view = (View) composerImpl.consume(androidx.compose.ui.platform.h.f);
-            au3 density = (au3) composerImpl.consume(androidx.compose.ui.platform.q.h);
+            Density density = (Density) composerImpl.consume(androidx.compose.ui.platform.q.h);
             LayoutDirection direction = (LayoutDirection) composerImpl.consume(androidx.compose.ui.platform.q.n);
             h66 parentContext = fa4.y(composerImpl);
             State currentContent = androidx.compose.runtime.i.i(content, composerImpl);
@@ -528,7 +536,7 @@ public abstract class UiHelpers7 {
 
     public static final void TabBar(androidx.compose.runtime.internal.a content, Modifier modifier, Function2 leadingIcon,
             Function2 trailingIcon, Function2 placeholder, boolean enabled, boolean selected, Function0 onClick, String title,
-            e2a contentPadding, Composer composer, int changed, int defaults) {
+            PaddingValues contentPadding, Composer composer, int changed, int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1412546335);
         int dirty;
@@ -608,7 +616,7 @@ public abstract class UiHelpers7 {
         } else if ((changed & 0x30000000) == 0) {
             dirty |= composerImpl.changed(contentPadding) ? 536870912 : 268435456;
         }
-        e2a resolvedPadding;
+        PaddingValues resolvedPadding;
         boolean resolvedEnabled;
         String resolvedTitle;
         // 306783378 is 0x12492492. The body can be skipped only when all ten slots have their
@@ -667,7 +675,7 @@ public abstract class UiHelpers7 {
         }
     }
 
-    public static final void TextDisplay(String text, Modifier modifier, zzd style, long color, int maxLines, Composer composer,
+    public static final void TextDisplay(String text, Modifier modifier, TextStyle style, long color, int maxLines, Composer composer,
             int changed, int defaults) {
         text.getClass();
         Composer composerImpl = (Composer) composer;
@@ -684,7 +692,7 @@ public abstract class UiHelpers7 {
             dirty |= composerImpl.changed(maxLines) ? 16384 : 8192;
         }
         Modifier resolvedModifier;
-        zzd resolvedStyle;
+        TextStyle resolvedStyle;
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composerImpl.startDefaults();
             int textDirty;
@@ -699,7 +707,7 @@ public abstract class UiHelpers7 {
                 resolvedModifier = modifier;
                 resolvedStyle = style;
             } else {
-                resolvedStyle = (zzd) composerImpl.consume(vyd.a_2);
+                resolvedStyle = (TextStyle) composerImpl.consume(vyd.a_2);
                 color = ((d72) composerImpl.consume(or2.a)).a;
                 textDirty = dirty & ~0x1f80;
                 Modifier.Companion companion = Modifier.Companion;

@@ -30,6 +30,7 @@ import kotlinx.coroutines.flow.m0;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One two-argument callback serving many targets. Kind picks the case and target is cast to match
@@ -287,7 +288,7 @@ public final class ViewModelActionHandler implements Function2 {
                 // or call U.
                 if (composerImpl.shouldExecute(shouldCompose, 1 & intValue)) {
                     String str9 = ((LabelModel) target).text();
-                    zzd textStyle = ObjectsUtil.typography(composerImpl).body.regular;
+                    TextStyle textStyle = ObjectsUtil.typography(composerImpl).body.regular;
                     TextDisplay.Text(str9, null, ObjectsUtil.colors(composerImpl).content.primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 131066);
                 } else {
                     composerImpl.skipToGroupEnd();

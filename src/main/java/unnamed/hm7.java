@@ -1,8 +1,9 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
 public final class hm7 extends o49 implements jm7 {
 
-    public e56 o;
+    public Function3 o;
 
     @Override
     public final fu8 d(gu8 receiver, zt8 measurable, long constraints) {

@@ -25,7 +25,7 @@ import unnamed.j01;
 import unnamed.lbd;
 import unnamed.wc1;
 import unnamed.xo0;
-import unnamed.y62;
+import kotlin.collections.CollectionsKt;
 import unnamed.ym2;
 
 public final class BranchReferralsDispatcher implements j01 {
@@ -68,7 +68,7 @@ public final class BranchReferralsDispatcher implements j01 {
             if (path != null) {
                 Uri uri = Uri.parse(path);
                 List<String> pathSegments = uri.getPathSegments();
-                Iterable segments = y62.d0(pathSegments, 1);
+                Iterable segments = CollectionsKt.drop(pathSegments, 1);
                 Iterator<String> keys = referringParams.keys();
                 alc keySequence = kotlin.sequences.a.H(keys);
                 LinkedHashMap params = new LinkedHashMap<>();

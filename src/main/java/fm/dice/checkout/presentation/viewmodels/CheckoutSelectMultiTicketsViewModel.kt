@@ -27,11 +27,11 @@ import unnamed.WaitingList
 import unnamed.WaitingListJoined
 import unnamed.WaitingListLeft
 import unnamed.WaitingListUpdated
-import unnamed.u3c
+import androidx.lifecycle.SavedStateHandle
 import unnamed.viewModelScope
 
 internal class CheckoutSelectMultiTicketsViewModel(
-    private val savedState: u3c,
+    private val savedState: SavedStateHandle,
     private val dispatcherHolder: ErrorReporter2,
     private val checkoutTracker: CheckoutTracker,
     private val userUseCase: GetIsLoggedInUseCase,

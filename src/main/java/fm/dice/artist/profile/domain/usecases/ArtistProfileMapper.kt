@@ -17,7 +17,7 @@ import unnamed.MusicPreview
 import unnamed.ProfilesContent
 import unnamed.toGenre
 import unnamed.toUiModel
-import unnamed.zy0
+import kotlinx.collections.immutable.toImmutableList
 
 /**
  * Wraps the downstream collector and emits exactly one ArtistProfileEntity for each
@@ -92,8 +92,7 @@ internal class ArtistProfileMapper(
             }
 
             // Produces one content item per section, in the order the server sent them.
-            val content = zy0.h0(
-                sections
+            val content = sections
                     .map { sections ->
                         when (sections) {
                             is ArtistSectionEnvelope.Profiles -> {
@@ -136,8 +135,7 @@ internal class ArtistProfileMapper(
                                 )
                             }
                         }
-                    }
-            )
+                    }.toImmutableList()
 
             // The event filter is shown only when the profile reports having events.
             return@run ArtistProfileEntity(

@@ -11,13 +11,13 @@ import unnamed.LazyListStateReader;
 import unnamed.RestartLambda;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.au3;
+import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function2;
 import unnamed.f6d;
 import unnamed.ff3;
-import unnamed.gx9;
+import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.Composer;
-import unnamed.j8g;
+import androidx.compose.animation.core.AnimationSpecKt;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -27,8 +27,8 @@ public abstract class CheckoutEventImage {
      * Both springs are built from the same arguments. Blur and translationY use blurSpring, while
      * scale and the at-top fade use fadeSpring.
      */
-    public static final f6d blurSpring = j8g.M(1.0F, 400.0F, null, 4);
-    public static final f6d fadeSpring = j8g.M(1.0F, 400.0F, null, 4);
+    public static final f6d blurSpring = AnimationSpecKt.spring(1.0F, 400.0F, null);
+    public static final f6d fadeSpring = AnimationSpecKt.spring(1.0F, 400.0F, null);
 
     // Event image that fades out while the list scrolls and animates blur, scale and offset while revealed.
     public static final void CheckoutSelectTicketEventImage(String imageUrl, androidx.compose.foundation.lazy.b listState, Modifier modifier, Composer composer, int changed) {
@@ -42,7 +42,7 @@ public abstract class CheckoutEventImage {
         // with 0x93 gives 2+16+128 = 146. The 0x180 always sets bit 7, so modifier never affects
         // this test.
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            au3 density = (au3) composerImpl.consume(q.h);
+            Density density = (Density) composerImpl.consume(q.h);
             Object indexSlot = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The index and offset readers are made only while their slots are empty, from the
@@ -76,13 +76,13 @@ public abstract class CheckoutEventImage {
             // At the top, alpha depends only on revealed and animates with fadeSpring. Elsewhere
             // it follows the scroll with j8g.L().
             float targetAlpha = atTop ? ((Boolean) revealed.getValue()).booleanValue() ? 0.5F : 1.0F
-                    : gx9.d(1.0F - scrollFraction, 0.0F, 1.0F);
+                    : RangesKt.coerceIn(1.0F - scrollFraction, 0.0F, 1.0F);
             // Scale 1.2 and translationY -56 apply only on API 31 and above while revealed. Blur
             // targets 40 whenever revealed, on any API level.
             boolean supportsEffects = Build.VERSION.SDK_INT >= 31;
             float targetBlur = ((Boolean) revealed.getValue()).booleanValue() ? 40.0F : 0.0F;
             State blur = androidx.compose.animation.core.c.a(targetBlur, blurSpring, "blur", composerImpl, 432, 8);
-            State alpha = androidx.compose.animation.core.c.b(targetAlpha, atTop ? fadeSpring : j8g.L(), "alpha", null, composerImpl, 3072, 20);
+            State alpha = androidx.compose.animation.core.c.b(targetAlpha, atTop ? fadeSpring : AnimationSpecKt.spring(1.0F, 1500.0F, null), "alpha", null, composerImpl, 3072, 20);
             State scale = androidx.compose.animation.core.c.b(supportsEffects && ((Boolean) revealed.getValue()).booleanValue() ? 1.2F
                     : 1.0F, fadeSpring, "scale", null, composerImpl, 3120, 20);
             State translationY = androidx.compose.animation.core.c.a(supportsEffects && ((Boolean) revealed.getValue()).booleanValue() ? -56.0F

@@ -7,14 +7,14 @@ import unnamed.CheckoutTicketType;
 import unnamed.DiceUiUtils;
 import unnamed.ImageComponents;
 import unnamed.StringCallback;
-import unnamed.e56;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import unnamed.yxc;
 
 // Shows the optional image and description of a ticket type.
-public final class TicketTypeItemContent implements e56 {
+public final class TicketTypeItemContent implements Function3 {
     public final CheckoutTicketType item;
 
     public TicketTypeItemContent(CheckoutTicketType checkoutTicketType) {

@@ -10,7 +10,7 @@ import unnamed.CoroutineDispatcherProvider;
 import unnamed.NamedItem;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.Continuation;
-import unnamed.j8g;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.Unit;
 
@@ -28,7 +28,7 @@ public final class FollowArtistsUseCase {
      * so both paths share one block.
      */
     public final Object invoke(NamedItem namedItem, Continuation continuation) {
-        Object followArtists = followArtists(j8g.C(namedItem), continuation);
+        Object followArtists = followArtists(CollectionsKt.listOf(namedItem), continuation);
         // COROUTINE_SUSPENDED must be returned as is so the caller suspends. A completed result is
         // replaced by Unit.INSTANCE.
         if (followArtists == CoroutineSingletons.COROUTINE_SUSPENDED) {

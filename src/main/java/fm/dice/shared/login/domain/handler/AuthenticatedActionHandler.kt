@@ -3,13 +3,13 @@ package fm.dice.shared.login.domain.handler
 import android.os.Parcelable
 import fm.dice.shared.user.domain.usecases.GetIsLoggedInUseCase
 import unnamed.TrackingInfo
-import unnamed.u3c
+import androidx.lifecycle.SavedStateHandle
 
 /**
  * Runs actions that need a logged in user and stores them while the user still has to log in.
  */
 class AuthenticatedActionHandler(
-    private val storage: u3c,
+    private val storage: SavedStateHandle,
     private val authenticationCheck: GetIsLoggedInUseCase
 ) {
 
@@ -77,7 +77,7 @@ class AuthenticatedActionHandler(
             onSuccess = { action(authenticatedAction) },
             trackingInfo = trackingInfo,
             onFailure = onFailure,
-            onNavigatedToLogin = { storage.d(authenticatedAction, trackingInfo.key) }
+            onNavigatedToLogin = { storage.set(authenticatedAction, trackingInfo.key) }
         )
     }
 }

@@ -8,13 +8,13 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import unnamed.VariantHolder
-import unnamed.u3c
+import androidx.lifecycle.SavedStateHandle
 
 /**
  * Stores actions that need a logged in user and hands them back once the user is logged in.
  */
 class LoginGatedActionHandler(
-    val storage: u3c,
+    val storage: SavedStateHandle,
     private val userSession: VariantHolder
 ) {
 
@@ -55,7 +55,7 @@ class LoginGatedActionHandler(
         } else {
             // Also reached when logged in with a null action; pendingAction then delivers the
             // stored value.
-            storage.d(actionParam, pendingLoginGatedAction)
+            storage.set(actionParam, pendingLoginGatedAction)
             if (!isLoggedIn) onNavigatedToLogin()
         }
     }

@@ -48,10 +48,10 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import unnamed.c67;
-import unnamed.f82;
+import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.ff3;
 import unnamed.fn7;
-import unnamed.g82;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import unnamed.j8c;
 import unnamed.la8;
@@ -60,9 +60,9 @@ import androidx.compose.ui.Modifier;
 import unnamed.ma3;
 import unnamed.mv9;
 import kotlin.jvm.functions.Function0;
-import unnamed.ne2;
-import unnamed.nu0;
-import unnamed.qu6;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import kotlinx.collections.immutable.ImmutableList;
 import unnamed.t2b;
 import unnamed.v20;
 import unnamed.vr9;
@@ -70,9 +70,9 @@ import unnamed.w8g;
 import unnamed.wr9;
 import unnamed.x91;
 import unnamed.y20;
-import unnamed.y8d;
-import unnamed.yt9;
-import unnamed.zy0;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 public abstract class AddressCollectionScreenKt {
 
@@ -91,9 +91,9 @@ public abstract class AddressCollectionScreenKt {
                 $composer.endReplaceGroup();
             } else if (c67.d(snackbarState, SnackbarStateOffline.INSTANCE)) {
                 $composer.startReplaceGroup(1315821975);
-                String title = yt9.C($composer, 2132017314);
-                String message = yt9.C($composer, 2132017312);
-                String actionLabel = yt9.C($composer, 2132017313);
+                String title = StringResources_androidKt.stringResource(2132017314, $composer, 0);
+                String message = StringResources_androidKt.stringResource(2132017312, $composer, 0);
+                String actionLabel = StringResources_androidKt.stringResource(2132017313, $composer, 0);
                 // The retry field is 0x380; 256 is its higher value, so the dialog action is
                 // rebuilt only when onRetry changed or nothing is stored yet.
                 boolean retryChanged = ($dirty & 0x380) == 256;
@@ -283,15 +283,15 @@ public abstract class AddressCollectionScreenKt {
         // Mask 0x12493 covers bit 0 and the lower bit of every field. The test is false only when
         // all six lower bits are set and bit 0 is clear (0x12492 = 74898).
         if ($composer.shouldExecute((0x12493 & $dirty) != 74898, $dirty & 1)) {
-            y8d localDimensions = DimensionLocals.localDimensions;
+            ProvidableCompositionLocal localDimensions = DimensionLocals.localDimensions;
             ((Dimensions) $composer.consume(localDimensions)).getClass();
             Modifier paddedModifier = ma3.J(modifier, 0.0F, 15.0F, 1);
-            nu0 horizontalAlignment = al6.n;
-            g82 columnPolicy = f82.a(y20.c, horizontalAlignment, $composer, 0);
+            Alignment.Horizontal horizontalAlignment = al6.n;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(y20.c, horizontalAlignment, $composer, 0);
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.b.c($composer, paddedModifier);
-            ne2.P.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = d.b;
             $composer.startReusableNode();
             // The column node is created on the first composition and reused on later ones before
@@ -344,7 +344,7 @@ public abstract class AddressCollectionScreenKt {
             // The form gets the extra c67.w modifier only when there are no suggestions; it
             // scrolls in both cases.
             Modifier scrollModifier = x91.y(noSuggestions ? formModifier.C(c67.w(companion)) : formModifier, scrollState, true);
-            g82 formPolicy = f82.a(arrangement, horizontalAlignment, $composer, 0);
+            MeasurePolicy formPolicy = ColumnKt.columnMeasurePolicy(arrangement, horizontalAlignment, $composer, 0);
             int formHashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap formLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier formMaterializedModifier = androidx.compose.ui.b.c($composer, scrollModifier);
@@ -359,12 +359,12 @@ public abstract class AddressCollectionScreenKt {
             lv2.u(formHashCode, $composer, setCompositeKeyHash, $composer, applyUpdates);
             eu9.J($composer, setModifier, formMaterializedModifier);
             AddressInput primary = addressInput.primary;
-            qu6 optionList = zy0.h0(options);
+            ImmutableList optionList = ExtensionsKt.toImmutableList(options);
             // This shifts the addressActions field (0x70) to where addressInputFields expects it
             // (0x1c00), e.g. 0x20 << 6 = 0x800.
             int actionsChanged = $dirty << 6 & 0x1c00;
             AddressInputFields.addressInputFields(primary, PrimaryAddressSection.INSTANCE, optionList, addressActions, null, $composer, actionsChanged);
-            String checkboxLabel = yt9.C($composer, 2132018458);
+            String checkboxLabel = StringResources_androidKt.stringResource(2132018458, $composer, 0);
             boolean useSameAddress = sections.useSameAddress;
             // The handler is rebuilt when onBooleanResult changed (field 0x380 at 256), or when
             // the scope or scroll state differ.
@@ -381,7 +381,7 @@ public abstract class AddressCollectionScreenKt {
             if (!sections.useSameAddress) {
                 $composer.startReplaceGroup(1869521086);
                 AddressInput secondary = addressInput.secondary;
-                qu6 secondaryOptionList = zy0.h0(options);
+                ImmutableList secondaryOptionList = ExtensionsKt.toImmutableList(options);
                 AddressInputFields.addressInputFields(secondary, SecondaryAddressSection.INSTANCE, secondaryOptionList, addressActions, null, $composer,
                         actionsChanged);
                 $composer.endReplaceGroup();
@@ -396,7 +396,7 @@ public abstract class AddressCollectionScreenKt {
                 $composer.startReplaceGroup(-913639421);
                 // `$dirty >> 9 & 0xe` moves the onRefreshAddresses field down into the first slot,
                 // e.g. 0x800 >> 9 = 0x4.
-                x91.a($dirty >> 9 & 0xe, $composer, zy0.h0(list), null, onRefreshAddresses);
+                x91.a($dirty >> 9 & 0xe, $composer, ExtensionsKt.toImmutableList(list), null, onRefreshAddresses);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-913445299);

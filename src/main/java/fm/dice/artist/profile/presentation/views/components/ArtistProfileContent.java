@@ -27,9 +27,9 @@ import unnamed.VoidAction;
 import unnamed.ho7;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-import unnamed.qu6;
-import unnamed.yt9;
-import unnamed.z62;
+import kotlinx.collections.immutable.ImmutableList;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Feeds the about text, artist name, highlights and follow state into ProfileSection.show, using
@@ -60,14 +60,14 @@ public final class ArtistProfileContent implements ComposableFunction3
         // 16.
         if( composerImpl.shouldExecute(( intValue & 17 ) != 16, intValue & 1) )
         {
-            String about = yt9.C( composerImpl, 2132017286 );
+            String about = StringResources_androidKt.stringResource(2132017286, composerImpl, 0);
             ProfileContent profileContent = this.content;
             String title = profileContent.name;
             ArrayList highlights = profileContent.highlights;
             // Each HighlightEntity becomes one HighlightItem, in the same order. An empty
             // highlights list gives empty items, and an element of any other type throws
             // ClassCastException at the cast.
-            Collection destination = new ArrayList( z62.T( highlights, 10 ) );
+            Collection destination = new ArrayList( CollectionsKt.collectionSizeOrDefault(highlights, 10) );
             Iterator<?> it = highlights.iterator();
             while( it.hasNext() )
             {
@@ -77,7 +77,7 @@ public final class ArtistProfileContent implements ComposableFunction3
                 String highlightTitle = highlight.title;
                 destination.add( new HighlightItem( highlightTitle, iconResource, highlight.subtitle, highlight.externalLink ) );
             }
-            qu6 items = ListUtils.h0( ( ArrayList ) destination );
+            ImmutableList items = ListUtils.h0( ( ArrayList ) destination );
             DragState2 followState = this.followState;
             // isFollowing is read again on every call, so the shown state tracks followState even
             // though the toggle callback is built only once.

@@ -19,7 +19,7 @@ import unnamed.DragState2;
 import unnamed.IntSnapshotList;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import unnamed.z62;
+import kotlin.collections.CollectionsKt;
 
 public abstract class HasNewUnlockedTicketsStateKt {
     public static final ArrayList unlockedTicketIds(List list) {
@@ -34,7 +34,7 @@ public abstract class HasNewUnlockedTicketsStateKt {
                 unlockedTickets.add(checkoutTicketType);
             }
         }
-        ArrayList ids = new ArrayList(z62.T(unlockedTickets, 10));
+        ArrayList ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(unlockedTickets, 10));
         for (CheckoutTicketType ticket : unlockedTickets) {
             ids.add(Integer.valueOf(ticket.ticketTypeId));
         }

@@ -13,7 +13,7 @@ import fm.dice.continuous.onboarding.presentation.viewmodels.artists.FollowArtis
 
 import unnamed.TextComposables;
 import kotlin.reflect.KFunction;
-import unnamed.e56;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import unnamed.mu5;
@@ -25,7 +25,7 @@ import unnamed.wu2;
  * Content inside the animated visibility. It builds cached callbacks and renders the follow list
  * from the current artist state.
  */
-public final class FollowArtistsContent implements e56 {
+public final class FollowArtistsContent implements Function3 {
     public final Context context;
     public final Function1 onClick;
     public final FollowArtistsViewModel viewModel;

@@ -24,7 +24,8 @@ import unnamed.go1;
 import unnamed.hv9;
 import unnamed.ib2;
 import androidx.compose.runtime.Composer;
-import unnamed.j8g;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
 import unnamed.jlb;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.ui.Modifier;
@@ -33,13 +34,13 @@ import kotlin.jvm.functions.Function0;
 import unnamed.nc9;
 import androidx.compose.runtime.State;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import unnamed.ta8;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.u07;
 import unnamed.urd;
 import unnamed.w8g;
-import unnamed.y78;
-import unnamed.yl6;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.lifecycle.ViewModelProvider;
 
 public abstract class FollowArtistsRouteKt {
     /**
@@ -70,19 +71,19 @@ public abstract class FollowArtistsRouteKt {
                 followArtistsViewModel = viewModel;
             } else {
                 // Default view models: the artists one from the local owner, the parent one from the activity.
-                ViewModelStoreOwner owner = ta8.a(startRestartGroup);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(startRestartGroup, 0);
                 // Without an owner, the route returns before any view model is created and before
                 // a restart scope is set.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                yl6 scope = c67.j(owner, startRestartGroup);
+                ViewModelProvider.Factory scope = c67.j(owner, startRestartGroup);
                 // Owners that are not HasDefaultViewModelProviderFactory fall back to CreationExtras.Empty.INSTANCE for creation extras.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 jlb reflectionFactory = clb.a;
                 followArtistsViewModel = (FollowArtistsViewModel) hv9.z(reflectionFactory.b(FollowArtistsViewModel.class), owner, null, scope, extras, startRestartGroup);
                 ib2 activity = u07.x((Context) startRestartGroup.consume(h.b));
-                yl6 activityScope = c67.j(activity, startRestartGroup);
+                ViewModelProvider.Factory activityScope = c67.j(activity, startRestartGroup);
                 CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
                 continuousOnboardingViewModel = (ContinuousOnboardingViewModel) hv9.z(reflectionFactory.b(ContinuousOnboardingViewModel.class), activity, null, activityScope, defaultViewModelCreationExtras, startRestartGroup);
                 currentModifier = Modifier.Companion;
@@ -98,14 +99,14 @@ public abstract class FollowArtistsRouteKt {
                 cachedMapper = new fe5(12);
                 startRestartGroup.updateRememberedValue(cachedMapper);
             }
-            y78 artistsFlow = urd.q(parentState, (Function1) cachedMapper);
+            StateFlow artistsFlow = urd.q(parentState, (Function1) cachedMapper);
             State artistsState = w8g.M(artistsFlow, artistsFlow.d(), startRestartGroup, 0);
             // z is always true by here, so visibility depends only on the mapped artist list being
             // non-null.
             boolean visible = ((List) artistsState.getValue()) == null ? false : z;
             androidx.compose.animation.a.h(visible, currentModifier,
-                    m.f(j8g.R(cr7.O(startRestartGroup, 2131427338), cr7.O(startRestartGroup, 2131427334), null, 4), 2),
-                    m.g(j8g.R(cr7.O(startRestartGroup, 2131427338), 0, null, 4), 2), null,
+                    m.f(AnimationSpecKt.tween(cr7.O(startRestartGroup, 2131427338), cr7.O(startRestartGroup, 2131427334), EasingKt.getFastOutSlowInEasing()), 2),
+                    m.g(AnimationSpecKt.tween(cr7.O(startRestartGroup, 2131427338), 0, EasingKt.getFastOutSlowInEasing()), 2), null,
                     ff3.J(683816087, new FollowArtistsContent(context, onClick, followArtistsViewModel, onContinue, artistsState), startRestartGroup), startRestartGroup, 196656, 16);
             // The continue action is rebuilt when either the parent or the artists view model
             // changes.

@@ -28,10 +28,10 @@ import unnamed.jlb;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.ui.Modifier;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import unnamed.ta8;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.u07;
-import unnamed.yl6;
+import androidx.lifecycle.ViewModelProvider;
 
 public abstract class LoginEmailRouteKt {
 
@@ -68,13 +68,13 @@ public abstract class LoginEmailRouteKt {
                 emailViewModel = loginEmailViewModel;
             }
             else {
-                final ViewModelStoreOwner owner = ta8.a(composerImpl);
+                final ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 // Without a store owner no view model can be resolved, so the function returns
                 // before drawing anything.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                final yl6 factory = c67.j(owner, composerImpl);
+                final ViewModelProvider.Factory factory = c67.j(owner, composerImpl);
                 CreationExtras extras;
                 // Owners that expose default creation extras supply them; any other owner falls
                 // back to CreationExtras.Empty.INSTANCE.
@@ -88,7 +88,7 @@ public abstract class LoginEmailRouteKt {
                 emailViewModel = (fm.dice.login.presentation.email.viewmodels.LoginEmailViewModel) hv9.z(reflection.b(fm.dice.login.presentation.email.viewmodels.LoginEmailViewModel.class), owner, null, factory, extras, composerImpl);
                 // The login view model is shared with the hosting activity
                 final ib2 activity = u07.x((Context) composerImpl.consume(h.b));
-                final yl6 activityFactory = c67.j(activity, composerImpl);
+                final ViewModelProvider.Factory activityFactory = c67.j(activity, composerImpl);
                 final CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
                 activityViewModel = (LoginViewModel) hv9.z(reflection.b(LoginViewModel.class), activity, null, activityFactory, defaultViewModelCreationExtras, composerImpl);
                 modifier = Modifier.Companion;

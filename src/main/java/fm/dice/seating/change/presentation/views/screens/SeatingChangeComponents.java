@@ -63,7 +63,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import unnamed.w8g;
 import unnamed.y62;
-import unnamed.yt9;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.yxc;
 
 /**
@@ -80,9 +80,9 @@ public abstract class SeatingChangeComponents {
         // voidAction low and bit 0 of i clear, h & 19 equals 18.
         int h = i | (j.changedInstance(voidAction) ? 4 : 2) | 48;
         if (j.shouldExecute((h & 19) != 18, h & 1)) {
-            String title = yt9.C(j, 2132017408);
-            String message = yt9.C(j, 2132017407);
-            String confirmLabel = yt9.C(j, 2132018193);
+            String title = StringResources_androidKt.stringResource(2132017408, j, 0);
+            String message = StringResources_androidKt.stringResource(2132017407, j, 0);
+            String confirmLabel = StringResources_androidKt.stringResource(2132018193, j, 0);
             Object M = j.rememberedValue();
             // The dismiss action is built only while the slot holds Composer.Companion.getEmpty(). After that the stored
             // one is reused.
@@ -378,9 +378,9 @@ public abstract class SeatingChangeComponents {
                 j.endReplaceGroup();
             } else if (dialog instanceof ConfirmChangeDialog) {
                 j.startReplaceGroup(1270636487);
-                String title = yt9.C(j, 2132017399);
-                String buttonLabel = yt9.C(j, 2132017397);
-                String message = yt9.C(j, 2132017398);
+                String title = StringResources_androidKt.stringResource(2132017399, j, 0);
+                String buttonLabel = StringResources_androidKt.stringResource(2132017397, j, 0);
+                String message = StringResources_androidKt.stringResource(2132017398, j, 0);
                 // Only voidAction4 and voidAction are captured, so only their fields can force a
                 // rebuild.
                 int invalid = ((h & 57344) == 16384 ? 1 : 0) | ((h & 112) == 32 ? 1 : 0);
@@ -441,7 +441,7 @@ public abstract class SeatingChangeComponents {
                 title = ComposeButtonDefaults.groupedString(j, -1423678763, 2132017377, j, false);
             } else if (error instanceof TooManySeats) {
                 j.startReplaceGroup(-1423675193);
-                title = yt9.p(2131886090, ((TooManySeats) error).count, j);
+                title = StringResources_androidKt.pluralStringResource(2131886090, ((TooManySeats) error).count, j, 0);
                 j.endReplaceGroup();
             } else if (error.equals(ChangeNotAllowed.INSTANCE)) {
                 title = ComposeButtonDefaults.groupedString(j, -1423671278, 2132017371, j, false);
@@ -449,7 +449,7 @@ public abstract class SeatingChangeComponents {
                 title = ComposeButtonDefaults.groupedString(j, -1423668077, 2132017369, j, false);
             } else if (error instanceof TooFewSeats) {
                 j.startReplaceGroup(-1423664691);
-                title = yt9.p(2131886092, ((TooFewSeats) error).count, j);
+                title = StringResources_androidKt.pluralStringResource(2131886092, ((TooFewSeats) error).count, j, 0);
                 j.endReplaceGroup();
             } else {
                 title = ComposeButtonDefaults.groupedString(j, -1423660981, 2132017379, j, false);
@@ -463,7 +463,7 @@ public abstract class SeatingChangeComponents {
                 description = ComposeButtonDefaults.groupedString(j, -1335313189, 2132017376, j, false);
             } else if (error instanceof TooManySeats) {
                 j.startReplaceGroup(-1335309427);
-                description = yt9.p(2131886089, ((TooManySeats) error).count, j);
+                description = StringResources_androidKt.pluralStringResource(2131886089, ((TooManySeats) error).count, j, 0);
                 j.endReplaceGroup();
             } else if (error.equals(ChangeNotAllowed.INSTANCE)) {
                 description = ComposeButtonDefaults.groupedString(j, -1335305320, 2132017370, j, false);
@@ -471,12 +471,12 @@ public abstract class SeatingChangeComponents {
                 description = ComposeButtonDefaults.groupedString(j, -1335301927, 2132017368, j, false);
             } else if (error instanceof TooFewSeats) {
                 j.startReplaceGroup(-1335298349);
-                description = yt9.p(2131886091, ((TooFewSeats) error).count, j);
+                description = StringResources_androidKt.pluralStringResource(2131886091, ((TooFewSeats) error).count, j, 0);
                 j.endReplaceGroup();
             } else {
                 description = ComposeButtonDefaults.groupedString(j, -1335294447, 2132017378, j, false);
             }
-            String primaryButtonLabel = yt9.C(j, 2132018193);
+            String primaryButtonLabel = StringResources_androidKt.stringResource(2132018193, j, 0);
             v rememberScrollBehavior = rememberScrollBehavior(j);
             DialogConfig secondaryButtonLabel = new DialogConfig(2);
             companion = Modifier.Companion;
@@ -504,9 +504,9 @@ public abstract class SeatingChangeComponents {
         j.startRestartGroup(1403689720);
         int d = (j.changed(i) ? 4 : 2) | i2 | (j.changedInstance(voidAction) ? 32 : 16) | (j.changedInstance(voidAction2) ? 256 : 128) | 3072;
         if (j.shouldExecute((d & 1171) != 1170, (d & 1))) {
-            String title = yt9.p(2131886087, i, j);
-            String description = yt9.C(j, 2132017367);
-            String primaryButtonLabel = yt9.p(2131886173, i, j);
+            String title = StringResources_androidKt.pluralStringResource(2131886087, i, j, 0);
+            String description = StringResources_androidKt.stringResource(2132017367, j, 0);
+            String primaryButtonLabel = StringResources_androidKt.pluralStringResource(2131886173, i, j, 0);
             v rememberScrollBehavior = rememberScrollBehavior(j);
             DialogConfig secondaryButtonLabel = new DialogConfig(2);
             companion = Modifier.Companion;

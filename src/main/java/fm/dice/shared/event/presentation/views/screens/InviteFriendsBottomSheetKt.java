@@ -52,16 +52,16 @@ import unnamed.ViewModelResolver;
 import unnamed.VoidAction;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function2;
-import unnamed.clb;
+import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.Unit;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import unnamed.ta8;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.tn8;
 import unnamed.w8g;
-import unnamed.yl6;
+import androidx.lifecycle.ViewModelProvider;
 
 public abstract class InviteFriendsBottomSheetKt {
     /**
@@ -92,18 +92,18 @@ public abstract class InviteFriendsBottomSheetKt {
                 i3 = i2 & (~57344);
                 inviteFriendsViewModel2 = inviteFriendsViewModel;
             } else {
-                ViewModelStoreOwner owner = ta8.a(composerImpl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 if (owner == null) {
                     // If throwIllegalState returns, the function exits before drawing anything or
                     // registering a restart block.
                     CrashlyticsTransportAdapter.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                yl6 scope = ObjectsUtil.currentScope(owner, composerImpl);
+                ViewModelProvider.Factory scope = ObjectsUtil.currentScope(owner, composerImpl);
                 // Owners of type HasDefaultViewModelProviderFactory supply their own default creation extras; any other owner
                 // gets CreationExtras.Empty.INSTANCE.
                 CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                inviteFriendsViewModel2 = (InviteFriendsViewModel) ViewModelResolver.resolve(clb.a.b(InviteFriendsViewModel.class), owner, null, scope, creationExtras, composerImpl);
+                inviteFriendsViewModel2 = (InviteFriendsViewModel) ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(InviteFriendsViewModel.class), owner, null, scope, creationExtras, composerImpl);
                 ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                 // 57344 clears bits 13-15, the view-model slot, from the flags passed on.
                 i3 = i2 & (~57344);

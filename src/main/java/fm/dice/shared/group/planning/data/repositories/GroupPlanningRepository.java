@@ -57,7 +57,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.Unit;
 import com.squareup.moshi.Moshi;
-import unnamed.z62;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps group-planning responses into domain models and runs each group operation through withContext
@@ -92,7 +92,7 @@ public final class GroupPlanningRepository {
         if (parsed != null) {
             GroupDetailsEnvelope groupDetailsEnvelope = (GroupDetailsEnvelope) parsed;
             Iterable memberEnvelopes = groupDetailsEnvelope.members;
-            ArrayList members = new ArrayList(z62.T(memberEnvelopes, 10));
+            ArrayList members = new ArrayList(CollectionsKt.collectionSizeOrDefault(memberEnvelopes, 10));
             Iterator memberIterator = memberEnvelopes.iterator();
             while (true) {
                 if (!memberIterator.hasNext()) {
@@ -143,7 +143,7 @@ public final class GroupPlanningRepository {
                     Object section;
                     if (groupSection instanceof GroupEventsSectionEnvelope) {
                         Iterable eventEnvelopes = ((GroupEventsSectionEnvelope) groupSection).events;
-                        ArrayList events = new ArrayList(z62.T(eventEnvelopes, 10));
+                        ArrayList events = new ArrayList(CollectionsKt.collectionSizeOrDefault(eventEnvelopes, 10));
                         for (GroupEventEnvelope groupEventEnvelope : (Iterable<GroupEventEnvelope>) eventEnvelopes) {
                             groupEventEnvelope.getClass();
                             ImageFormatsEnvelope imageFormatsEnvelope = groupEventEnvelope.images;
@@ -212,7 +212,7 @@ public final class GroupPlanningRepository {
                             // A missing venues list stays null. Each venue is mapped with an empty
                             // set as its second argument.
                             if (venueEnvelopes != null) {
-                                venues = new ArrayList(z62.T(venueEnvelopes, 10));
+                                venues = new ArrayList(CollectionsKt.collectionSizeOrDefault(venueEnvelopes, 10));
                                 for (VenueEnvelope venue : (Iterable<VenueEnvelope>) venueEnvelopes) {
                                     venues.add(TypeCheckerAdapter.venueFromEnvelope(venue, EmptySet.INSTANCE));
                                 }
@@ -258,7 +258,7 @@ public final class GroupPlanningRepository {
                                 if (withTickets == null) {
                                     withTickets = EmptyList.INSTANCE;
                                 }
-                                ArrayList ticketHolderIds = new ArrayList(z62.T(withTickets, 10));
+                                ArrayList ticketHolderIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(withTickets, 10));
                                 for (GroupMemberWithTicketEnvelope withTicket : (Iterable<GroupMemberWithTicketEnvelope>) withTickets) {
                                     ticketHolderIds.add(withTicket.memberId);
                                 }
@@ -339,7 +339,7 @@ public final class GroupPlanningRepository {
                                 Iterable venueEnvelopes = recommendedEventEnvelope.venues;
                                 ArrayList venues;
                                 if (venueEnvelopes != null) {
-                                    venues = new ArrayList(z62.T(venueEnvelopes, 10));
+                                    venues = new ArrayList(CollectionsKt.collectionSizeOrDefault(venueEnvelopes, 10));
                                     for (VenueEnvelope venue : (Iterable<VenueEnvelope>) venueEnvelopes) {
                                         venues.add(TypeCheckerAdapter.venueFromEnvelope(venue, EmptySet.INSTANCE));
                                     }

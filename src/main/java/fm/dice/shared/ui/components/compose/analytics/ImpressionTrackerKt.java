@@ -11,17 +11,17 @@ import unnamed.al6;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
 import unnamed.co7;
-import unnamed.eu8;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.eu9;
 import unnamed.ff3;
 import unnamed.ir6;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
-import unnamed.ne2;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.p6;
 import androidx.compose.runtime.State;
-import unnamed.rz0;
+import androidx.compose.foundation.layout.BoxKt;
 import unnamed.tn2;
 
 public abstract class ImpressionTrackerKt {
@@ -79,11 +79,11 @@ public abstract class ImpressionTrackerKt {
                     composerImpl.updateRememberedValue(positionCallback);
                 }
                 Modifier onGlobalPositioned = co7.N(currentModifier, (Function1) positionCallback);
-                eu8 intrinsicMeasurable = rz0.d(al6.b, false);
+                MeasurePolicy intrinsicMeasurable = BoxKt.maybeCachedBoxMeasurePolicy(al6.b, false);
                 int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap l = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = b.c(composerImpl, onGlobalPositioned);
-                ne2.P.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = d.b;
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {

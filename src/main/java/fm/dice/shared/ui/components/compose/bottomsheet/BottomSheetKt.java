@@ -13,13 +13,13 @@ import java.util.WeakHashMap;
 
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.au3;
+import androidx.compose.ui.unit.Density;
 import unnamed.b39;
 import unnamed.b6;
 import kotlin.jvm.functions.Function2;
 import unnamed.c67;
 import unnamed.d99;
-import unnamed.e2a;
+import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.ec9;
 import unnamed.f99;
 import unnamed.ff3;
@@ -60,7 +60,7 @@ public abstract class BottomSheetKt {
      * defaults bit 2 through bit 256 mark modifier through paddingValues as omitted. Omitted
      * values take theme colours, b39.a and padding of 10 on every side.
      */
-    public static final void BottomSheet(Function0 voidAction, Modifier modifier, v sheetState, long containerColor, long contentColor, long scrimColor, nmf windowInsets, w39 properties, e2a paddingValues, androidx.compose.runtime.internal.a content, Composer composer, int changed, int defaults) {
+    public static final void BottomSheet(Function0 voidAction, Modifier modifier, v sheetState, long containerColor, long contentColor, long scrimColor, nmf windowInsets, w39 properties, PaddingValues paddingValues, androidx.compose.runtime.internal.a content, Composer composer, int changed, int defaults) {
         int dirty;
         voidAction.getClass();
         Composer composerImpl = (Composer) composer;
@@ -108,7 +108,7 @@ public abstract class BottomSheetKt {
             dirty |= composerImpl.changedInstance(content) ? 536870912 : 268435456;
         }
         Modifier currentModifier;
-        e2a currentPaddingValues;
+        PaddingValues currentPaddingValues;
         // 306783379 is bit 0 plus the low bit of all ten slots. Skipping requires every slot to
         // read same (306783378).
         if (composerImpl.shouldExecute((dirty & 306783379) != 306783378, dirty & 1)) {
@@ -291,7 +291,7 @@ public abstract class BottomSheetKt {
             // Moves sheetState's slot from bits 10-12 to bits 1-3 and fills slot 1 with the
             // constant 48.
             int sheetStateFlags = ((dirtyWithDefaults >> 9) & 14) | 48;
-            au3 density = (au3) composerImpl.consume(q.h);
+            Density density = (Density) composerImpl.consume(q.h);
             Configuration configuration = (Configuration) composerImpl.consume(h.a);
             boolean f = composerImpl.changed(density) | composerImpl.changed(configuration);
             Object screenHeight = composerImpl.rememberedValue();

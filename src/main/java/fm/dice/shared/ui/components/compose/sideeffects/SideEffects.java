@@ -21,7 +21,7 @@ import unnamed.ha8;
 import kotlin.jvm.functions.Function0;
 import unnamed.sd9;
 import androidx.compose.runtime.Composer;
-import unnamed.y78;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Composable side-effect helpers. Each one folds per-argument change bits into $dirty. It lets R
@@ -100,7 +100,7 @@ public abstract class SideEffects {
      * Both arguments are null-checked. The Lifecycle from the LifecycleOwner read out of ha8.a is
      * also compared, so a new lifecycle rebuilds the collector as well.
      */
-    public static final void launchedEffectCollectEvents(final y78 sharedEvents, final Function1 collect, Composer $composer, final int $changed) {
+    public static final void launchedEffectCollectEvents(final StateFlow sharedEvents, final Function1 collect, Composer $composer, final int $changed) {
         sharedEvents.getClass();
         collect.getClass();
         ComposerImpl $composer2 = (ComposerImpl) $composer;

@@ -22,7 +22,7 @@ import unnamed.al6;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.c;
 import kotlin.jvm.functions.Function2;
-import unnamed.eu8;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.eu9;
 import unnamed.ff3;
 import unnamed.i2a;
@@ -31,11 +31,11 @@ import unnamed.km1;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
-import unnamed.ne2;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.State;
-import unnamed.rz0;
+import androidx.compose.foundation.layout.BoxKt;
 import unnamed.v20;
-import unnamed.y8d;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import unnamed.yxc;
 
 public abstract class SuggestedArtistsPageKt {
@@ -64,11 +64,11 @@ public abstract class SuggestedArtistsPageKt {
             State onShownState = i.i(onShown, composerImpl);
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillModifier = yxc.d(companion, 1.0f);
-            eu8 measurePolicy = rz0.d(al6.b, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(al6.b, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = b.c(composerImpl, fillModifier);
-            ne2.P.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = d.b;
             // Full-size box hosting either the loader or the loaded content
             composerImpl.startReusableNode();
@@ -170,7 +170,7 @@ public abstract class SuggestedArtistsPageKt {
         // 4793490 holds bits 1, 4, 7, 10, 13, 16, 19 and 22, one per slot of the eight arguments.
         // 4793491 adds bit 0.
         if (composerImpl.shouldExecute((flags & 4793491) != 4793490, flags & 1)) {
-            y8d dimensionsLocal = ThemeDimensionsKt.LocalThemeDimensions;
+            ProvidableCompositionLocal dimensionsLocal = ThemeDimensionsKt.LocalThemeDimensions;
             ((ThemeDimensions) composerImpl.consume(dimensionsLocal)).getClass();
             i2a contentPadding = ThemePaddingKt.paddingValues((ThemeDimensions) composerImpl.consume(dimensionsLocal), 15.0f, 20.0f, 15.0f, 20.0f);
             ((ThemeDimensions) composerImpl.consume(dimensionsLocal)).getClass();

@@ -19,7 +19,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.c;
 import kotlin.jvm.functions.Function2;
 import unnamed.dv5;
-import unnamed.eu8;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.eu9;
 import unnamed.ff3;
 import unnamed.i2a;
@@ -30,15 +30,15 @@ import unnamed.km1;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
-import unnamed.ne2;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.State;
-import unnamed.qu6;
-import unnamed.rz0;
+import kotlinx.collections.immutable.ImmutableList;
+import androidx.compose.foundation.layout.BoxKt;
 import unnamed.t2b;
 import unnamed.v20;
-import unnamed.y8d;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import unnamed.yxc;
-import unnamed.zy0;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 /**
  * Screen composables for suggested venues: a page that switches on the venue state, and the
@@ -68,11 +68,11 @@ public abstract class SuggestedVenuesPageKt {
             State currentOnRetry = i.i(onRetry, startRestartGroup);
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillModifier = yxc.d(companion, 1.0f);
-            eu8 measurePolicy = rz0.d(al6.b, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(al6.b, false);
             int compositeKeyHash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializeModifier = androidx.compose.ui.b.c(startRestartGroup, fillModifier);
-            ne2.P.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = d.b;
             startRestartGroup.startReusableNode();
             if (startRestartGroup.getInserting()) {
@@ -95,7 +95,7 @@ public abstract class SuggestedVenuesPageKt {
                 // The mask 8078 keeps the bits for listState, onClick and contentBottom but clears
                 // pageState's slot (16 to 64). The list therefore compares the derived venues
                 // value itself.
-                SuggestedVenuesList(listState, zy0.h0(((SuggestedVenuesLoaded) pageState).venues), onClick, contentBottom, startRestartGroup, dirty & 8078);
+                SuggestedVenuesList(listState, ExtensionsKt.toImmutableList(((SuggestedVenuesLoaded) pageState).venues), onClick, contentBottom, startRestartGroup, dirty & 8078);
                 startRestartGroup.endReplaceGroup();
             } else {
                 throw t2b.u(427448075, startRestartGroup, false);
@@ -127,7 +127,7 @@ public abstract class SuggestedVenuesPageKt {
      * Lazy list of venues with 15 spacing between items; an empty venues value yields a list with
      * no venue items.
      */
-    public static final void SuggestedVenuesList(b listState, qu6 venues, Function1 onClick, Function2 contentBottom, Composer composer, int changed) {
+    public static final void SuggestedVenuesList(b listState, ImmutableList venues, Function1 onClick, Function2 contentBottom, Composer composer, int changed) {
         int dirty;
         Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(1719677984);
@@ -151,7 +151,7 @@ public abstract class SuggestedVenuesPageKt {
         // changed bit, or bit 1, runs the body.
         if (startRestartGroup.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             Modifier fillModifier = yxc.d(Modifier.Companion, 1.0f);
-            y8d holderLocal = ContentColorKey.LocalContentColorHolder;
+            ProvidableCompositionLocal holderLocal = ContentColorKey.LocalContentColorHolder;
             ((ContentColorHolder) startRestartGroup.consume(holderLocal)).getClass();
             i2a contentPadding = b6.e((ContentColorHolder) startRestartGroup.consume(holderLocal), 15.0f, 20.0f, 15.0f, 20.0f);
             ((ContentColorHolder) startRestartGroup.consume(holderLocal)).getClass();

@@ -13,7 +13,7 @@ import unnamed.ConstraintLayoutHolder;
 import unnamed.GroupCreateViewModel;
 import unnamed.ScreenActivity;
 import unnamed.SwitchLambda2;
-import unnamed.clb;
+import kotlin.jvm.internal.Reflection;
 import unnamed.d76;
 import unnamed.fa4;
 import unnamed.in7;
@@ -79,7 +79,7 @@ public final class GroupCreateActivity extends ScreenActivity implements d76 {
         // onCreate dispatches them.
         addOnContextAvailableListener(new ActivityRetainer(this, 22));
         ActivityViewModelLambda factoryProducer = new ActivityViewModelLambda(this, 0);
-        this.viewModel = new mdf(clb.a.b(GroupCreateViewModel.class), new ActivityViewModelLambda(this, 1), factoryProducer, new ActivityViewModelLambda(this, 2));
+        this.viewModel = new mdf(Reflection.getOrCreateKotlinClass(GroupCreateViewModel.class), new ActivityViewModelLambda(this, 1), factoryProducer, new ActivityViewModelLambda(this, 2));
         this.binding = a.a(new SwitchLambda2(this, 2));
     }
 }

@@ -40,8 +40,8 @@ import unnamed.TicketAndPaymentUtilsKt;
 import unnamed.al6;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
-import unnamed.e2a;
-import unnamed.eu8;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import unnamed.l84;
 import unnamed.tx9;
@@ -51,7 +51,7 @@ public abstract class ExtrasVariantSelectorKt {
      * Lays out options in a horizontally scrollable flow row inside a full-width box, with
      * optional spacers at each end taken from the content padding.
      */
-    public static final void ExtrasVariantSelector(ExtraOptionList options, ModifierChain modifier, e2a contentPadding,
+    public static final void ExtrasVariantSelector(ExtraOptionList options, ModifierChain modifier, PaddingValues contentPadding,
                                                    ContentAlignment alignment, androidx.compose.runtime.internal.a content,
                                                    Composer composer, int changed) {
         options.getClass();
@@ -62,7 +62,7 @@ public abstract class ExtrasVariantSelectorKt {
         // so the test below is false. With options changed it gives 0x2490 instead.
         int dirty = changed | (composerImpl.changedInstance(options) ? 4 : 2) | 0xcb0;
         ModifierChain modifier1;
-        e2a contentPadding1;
+        PaddingValues contentPadding1;
         ContentAlignment alignment1;
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composerImpl.startDefaults();
@@ -85,7 +85,7 @@ public abstract class ExtrasVariantSelectorKt {
             }
             composerImpl.endDefaults();
             ModifierChain fillModifier = SizeModifiers.fillHorizontal(modifier1, 1.0F);
-            eu8 boxPolicy = BoxLayouts.boxMeasurePolicy(alignment1, false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(alignment1, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierChain boxModifier = b.c(composerImpl, fillModifier);

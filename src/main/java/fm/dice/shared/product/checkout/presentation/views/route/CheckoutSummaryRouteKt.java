@@ -28,7 +28,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import unnamed.w8g;
 import unnamed.x91;
-import unnamed.y78;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.zy0;
 
 /**
@@ -57,7 +57,7 @@ public abstract class CheckoutSummaryRouteKt {
         // lower flag and bit 1 is clear, i2 & 147 is 2+16+128 = 146, so the second argument is
         // false.
         if (composerImpl.shouldExecute((i2 & 147) != 146, i2 & 1)) {
-            y78 checkoutStateFlow = sharedViewModel.getCoordinator().getState();
+            StateFlow checkoutStateFlow = sharedViewModel.getCoordinator().getState();
             State checkoutStateValue = w8g.M(checkoutStateFlow, checkoutStateFlow.d(), composerImpl, 0);
             State eventValue = w8g.L(checkoutSummaryViewModel.eventChannel, composerImpl);
             State reservationStateValue = w8g.L(checkoutSummaryViewModel.state, composerImpl);

@@ -6,26 +6,26 @@ import unnamed.DiceUiUtils;
 import unnamed.ObjectsUtil;
 import unnamed.al6;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.e56;
+import kotlin.jvm.functions.Function3;
 import unnamed.eu9;
 import unnamed.ex5;
-import unnamed.f82;
-import unnamed.g82;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.h82;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import unnamed.ma3;
 import kotlin.jvm.functions.Function0;
-import unnamed.ne2;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.vyd;
 import unnamed.y20;
-import unnamed.zzd;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Column content that shows the title text followed by the button text rendered as a link.
  */
-public final class RefundProtectionInfoContent implements e56 {
+public final class RefundProtectionInfoContent implements Function3 {
     public final String title;
     public final String buttonText;
 
@@ -51,11 +51,11 @@ public final class RefundProtectionInfoContent implements e56 {
             ObjectsUtil.getDimensions(composerImpl).getClass();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier paddedModifier = ma3.H(modifierCompanion, 15.0f);
-            g82 measurePolicy = f82.a(y20.c, al6.n, composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(y20.c, al6.n, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.b.c(composerImpl, paddedModifier);
-            ne2.P.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = androidx.compose.ui.node.d.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -68,7 +68,7 @@ public final class RefundProtectionInfoContent implements e56 {
             eu9.u(composerImpl, compositeKeyHash, androidx.compose.ui.node.d.g_2);
             eu9.I(composerImpl, androidx.compose.ui.node.d.h);
             eu9.J(composerImpl, androidx.compose.ui.node.d.d, materializedModifier);
-            zzd textStyleData = ObjectsUtil.getTypography(composerImpl).body.regular;
+            TextStyle textStyleData = ObjectsUtil.getTypography(composerImpl).body.regular;
             ex5 fontWeight = ex5.i;
             long textColor = ObjectsUtil.getColors(composerImpl).text.primary;
             vyd.c(this.title, null, textColor, 0L, fontWeight, 0L, null, null, 0L, 0, false, 3, 0, null, textStyleData, composerImpl, 1572864, 24576, 114618);

@@ -13,7 +13,7 @@ import androidx.compose.runtime.State;
 import kotlin.reflect.KFunction;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
-import unnamed.e56;
+import kotlin.jvm.functions.Function3;
 import unnamed.h82;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function0;
  * Column content that builds the selection callbacks once and passes them, together with the
  * current state, to SelectExtraBottomSheet.
  */
-public final class SelectExtraBottomSheetContent implements e56 {
+public final class SelectExtraBottomSheetContent implements Function3 {
     public final SelectExtraCallbacks callbacks;
     public final SelectExtraBottomSheetViewModel viewModel;
     public final Vibrator vibrator;

@@ -56,12 +56,12 @@ import unnamed.VibrationPatternsExt;
 import unnamed.VoidAction;
 import unnamed.al6;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.eu8;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import unnamed.lh8;
 import kotlin.Unit;
 import androidx.compose.runtime.State;
-import unnamed.qh8;
+import com.airbnb.lottie.LottieComposition;
 import unnamed.w8g;
 import unnamed.wh8;
 
@@ -185,7 +185,7 @@ public abstract class FanAnimationKt {
             final e compositionResult = com.airbnb.lottie.compose.a.f(new wh8(str), composerImpl, 0);
             // Both progress callbacks read from this state. The effect at the end is keyed on it
             // too, so a new state restarts that effect.
-            final lh8 animationState = com.airbnb.lottie.compose.a.c((qh8) compositionResult.getValue(), false, false, false, 0.0f, 0, composerImpl, 1022);
+            final lh8 animationState = com.airbnb.lottie.compose.a.c((LottieComposition) compositionResult.getValue(), false, false, false, 0.0f, 0, composerImpl, 1022);
 
             ComposerSlotMarker empty = ComposerKeys.a;
             VoidAction progress;
@@ -220,7 +220,7 @@ public abstract class FanAnimationKt {
             // The box is 100 by 122 with 20 bottom padding, the same size as the static image in
             // the debug variant.
             ModifierElement2 boxModifier = SizeModifiers.o(PaddingModifiers.L(fillWidth, 0.0f, 0.0f, 0.0f, 20.0f, 7), 100.0f, 122.0f);
-            eu8 measurePolicy = LayoutHelpers.d(al6.b, false);
+            MeasurePolicy measurePolicy = LayoutHelpers.d(al6.b, false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
 
@@ -244,7 +244,7 @@ public abstract class FanAnimationKt {
             ComposerUpdater.J(composerImpl, d.d, composedModifier);
 
             ModifierElement2 fillSize = SizeModifiers.d(modifierCompanion, 1.0f);
-            com.airbnb.lottie.compose.a.a((qh8) compositionResult.getValue(), progress, fillSize, false, false, false, false, null, false, null, null, null, false, false, null, null, false, composerImpl, 384, 0, 131064);
+            com.airbnb.lottie.compose.a.a((LottieComposition) compositionResult.getValue(), progress, fillSize, false, false, false, false, null, false, null, null, null, false, false, null, null, false, composerImpl, 384, 0, 131064);
 
             // The effect is recreated when the animation state or the action map changes. It
             // receives the map together with animationsEnabled.

@@ -51,7 +51,7 @@ import unnamed.e67;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.runtime.State;
-import unnamed.qh8;
+import com.airbnb.lottie.LottieComposition;
 import unnamed.w61;
 import unnamed.y55;
 
@@ -63,7 +63,7 @@ public abstract class ProductConfirmationScreenKt {
         UiModifier resultModifier;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             e lottieResult = com.airbnb.lottie.compose.a.f(new LottieRawResource(2131951617), composerImpl, 0);
-            LottieAnimatableState lottieState = com.airbnb.lottie.compose.a.c((qh8) lottieResult.getValue(), false, false, false, 0.0F, Integer.MAX_VALUE, composerImpl,
+            LottieAnimatableState lottieState = com.airbnb.lottie.compose.a.c((LottieComposition) lottieResult.getValue(), false, false, false, 0.0F, Integer.MAX_VALUE, composerImpl,
                     958);
             Context context = (Context) composerImpl.consume(h.b);
             // The setting is read only when the slot is empty and is then cached, so changing it
@@ -102,7 +102,7 @@ public abstract class ProductConfirmationScreenKt {
                 action = (ActionCallback) callback;
                 composerImpl.endReplaceGroup();
             }
-            qh8 value = (qh8) lottieResult.getValue();
+            LottieComposition value = (LottieComposition) lottieResult.getValue();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             com.airbnb.lottie.compose.a.a(value, action, PaddingModifiers.padding(SizeModifiers.paddingAllEnforced(companion, 200.0F), 0.0F, 0.0F, 0.0F, 25.0F, 7), false, false,
                     false, false, null, false, null, null, null, false, false, null, null, false, composerImpl, 0, 0, 131064);

@@ -15,20 +15,20 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
-import unnamed.qu6;
-import unnamed.yt9;
+import kotlinx.collections.immutable.ImmutableList;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Content for one row of the artist list. It reads `artists` by position, so `index` must stay
  * below the size of that same list.
  */
 public final class SuggestedArtistsSectionItems implements f56 {
-    public final qu6 artists;
+    public final ImmutableList artists;
     public final Function2 onFollowClick;
     public final Function1 onArtistClick;
     public final Function1 onProfileClick;
 
-    public SuggestedArtistsSectionItems(qu6 artists, Function2 onFollowClick, Function1 onArtistClick, Function1 onProfileClick) {
+    public SuggestedArtistsSectionItems(ImmutableList artists, Function2 onFollowClick, Function1 onArtistClick, Function1 onProfileClick) {
         this.artists = artists;
         this.onFollowClick = onFollowClick;
         this.onArtistClick = onArtistClick;
@@ -66,7 +66,7 @@ public final class SuggestedArtistsSectionItems implements f56 {
             composerImpl.startReplaceGroup(-2070462695);
             String title = artist.title;
             String subtitle = artist.subtitle;
-            String buttonLabel = yt9.C(composerImpl, 2132018427);
+            String buttonLabel = StringResources_androidKt.stringResource(2132018427, composerImpl, 0);
             boolean isFollowing = artist.isFollowing;
             Function2 onFollow = this.onFollowClick;
             // The stored follow action is rebuilt only when either check reports a change or the

@@ -13,9 +13,9 @@ import unnamed.SuggestedArtistsSectionEmptyState;
 import unnamed.SuggestedArtistsSectionHeader;
 import kotlin.jvm.functions.Function2;
 import unnamed.nq7;
-import unnamed.qu6;
+import kotlinx.collections.immutable.ImmutableList;
 import unnamed.u0;
-import unnamed.zy0;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 public abstract class SuggestedArtistsSectionKt {
 
@@ -45,7 +45,7 @@ public abstract class SuggestedArtistsSectionKt {
         androidx.compose.runtime.internal.a headerComposable = new androidx.compose.runtime.internal.a(-1564426622, headerContent, true);
         nq7.i0(lazyScope, null, headerComposable, 3);
         String title = section.title;
-        qu6 immutableArtists = zy0.h0(artists);
+        ImmutableList immutableArtists = ExtensionsKt.toImmutableList(artists);
         // An empty list still gets the header, followed by one empty-state row built from the
         // section title.
         if (((u0) immutableArtists).isEmpty()) {

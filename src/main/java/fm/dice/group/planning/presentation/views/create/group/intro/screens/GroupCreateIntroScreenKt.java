@@ -19,19 +19,19 @@ import kotlin.jvm.functions.Function2;
 import unnamed.c67;
 import unnamed.d72;
 import unnamed.eu9;
-import unnamed.f82;
+import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.ff3;
 import unnamed.fn7;
 import unnamed.fsd;
 import unnamed.fu9;
-import unnamed.g82;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import unnamed.lv2;
 import androidx.compose.ui.Modifier;
 import unnamed.ma3;
 import kotlin.jvm.functions.Function0;
-import unnamed.ne2;
-import unnamed.nu0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
 import unnamed.s20;
 import unnamed.tx9;
 import unnamed.un6;
@@ -41,9 +41,9 @@ import unnamed.vyd;
 import unnamed.w8g;
 import unnamed.x91;
 import unnamed.y20;
-import unnamed.yt9;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.yxc;
-import unnamed.zzd;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class GroupCreateIntroScreenKt {
     public static final void GroupCreateIntroScreenContent(Function0 onTopBarClick, Function0 onButtonClick, Composer composer, int changed) {
@@ -74,13 +74,13 @@ public abstract class GroupCreateIntroScreenKt {
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Full-size root column with the top bar
             Modifier rootModifier = ma3.L(c67.B(ff3.l(yxc.d(modifier, 1.0F), c67.n(composerImpl).c.a, vwe.e)), 0.0F, 0.0F, 0.0F, 35.0F, 7);
-            nu0 horizontalAlignment = al6.o;
+            Alignment.Horizontal horizontalAlignment = al6.o;
             s20 verticalArrangement = y20.c;
-            g82 rootPolicy = f82.a(verticalArrangement, horizontalAlignment, composerImpl, 48);
+            MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 48);
             int rootKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rootLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = b.c(composerImpl, rootModifier);
-            ne2.P.getClass();
+            ComposeUiNode.Companion.getClass();
             // nodeFactory, the setters and keyHashUpdate are fetched once here and reused by both
             // nested columns below.
             Function0 nodeFactory = d.b;
@@ -104,7 +104,7 @@ public abstract class GroupCreateIntroScreenKt {
             tx9.d(null, null, 0L, d72.k, ff3.J(-619237547, new ComposeLambda(10, onTopBarClick), composerImpl), null, composerImpl, 27648, 39);
             // Scrollable content column with the header image
             Modifier scrollModifier = x91.y(yxc.d(modifier, 1.0F), x91.w(composerImpl), true);
-            g82 scrollPolicy = f82.a(verticalArrangement, horizontalAlignment, composerImpl, 48);
+            MeasurePolicy scrollPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 48);
             int scrollKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap scrollLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier scrollMaterialized = b.c(composerImpl, scrollModifier);
@@ -118,12 +118,12 @@ public abstract class GroupCreateIntroScreenKt {
             eu9.J(composerImpl, setLocals, scrollLocals);
             lv2.u(scrollKeyHash, composerImpl, setKeyHash, composerImpl, keyHashUpdate);
             eu9.J(composerImpl, setModifier, scrollMaterialized);
-            nu0 imageAlignment = al6.n;
+            Alignment.Horizontal imageAlignment = al6.n;
             Modifier imageModifier = ma3.L(new un6(imageAlignment), 0.0F, 0.0F, 15.0F, 0.0F, 11).C(new fn7(1.0F, false));
             w8g.g(fu9.k(2131230978, 0, composerImpl), null, imageModifier, null, null, 0.0F, null, composerImpl, 56, 120);
             // Title, description and button column
             Modifier textModifier = ma3.J(modifier, 35.0F, 0.0F, 2);
-            g82 textPolicy = f82.a(verticalArrangement, horizontalAlignment, composerImpl, 48);
+            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 48);
             int textKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap textLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier textMaterialized = b.c(composerImpl, textModifier);
@@ -137,16 +137,16 @@ public abstract class GroupCreateIntroScreenKt {
             eu9.J(composerImpl, setLocals, textLocals);
             lv2.u(textKeyHash, composerImpl, setKeyHash, composerImpl, keyHashUpdate);
             eu9.J(composerImpl, setModifier, textMaterialized);
-            String title = yt9.C(composerImpl, 2132017905);
-            zzd titleStyle = c67.u(composerImpl).b.a;
+            String title = StringResources_androidKt.stringResource(2132017905, composerImpl, 0);
+            TextStyle titleStyle = c67.u(composerImpl).b.a;
             vyd.c(title, null, c67.n(composerImpl).a.a, 0L, null, 0L, null, new fsd(3), 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 130042);
             b6.u(composerImpl, modifier, 10.0F, composerImpl);
-            String description = yt9.C(composerImpl, 2132017904);
-            zzd descriptionStyle = c67.u(composerImpl).d.a;
+            String description = StringResources_androidKt.stringResource(2132017904, composerImpl, 0);
+            TextStyle descriptionStyle = c67.u(composerImpl).d.a;
             vyd.c(description, null, c67.n(composerImpl).a.a, 0L, null, 0L, null, new fsd(3), 0L, 0, false, 0, 0, null, descriptionStyle, composerImpl, 0, 0, 130042);
             b6.u(composerImpl, modifier, 20.0F, composerImpl);
             // dirty & 0x70 passes on only onButtonClick's slot.
-            bm1.l(dirty & 0x70, 12, composerImpl, onButtonClick, null, yt9.C(composerImpl, 2132017903), false);
+            bm1.l(dirty & 0x70, 12, composerImpl, onButtonClick, null, StringResources_androidKt.stringResource(2132017903, composerImpl, 0), false);
             uy7.s(composerImpl, true, true, true);
         } else {
             composerImpl.skipToGroupEnd();
