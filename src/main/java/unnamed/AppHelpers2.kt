@@ -1157,8 +1157,7 @@ fun createRefundConfirmationIntent(context: Context, link: String): Intent? {
             match.groupValues[1]
         )
     }
-    btf.g("Required value was null.")
-    return null
+    throw IllegalArgumentException("Required value was null.")
 }
 
 /**
@@ -1209,11 +1208,9 @@ fun getErrorMessage(intent: qed, error: r28): cs6? {
             if (currency != null) {
                 return xl(amountValue, currency).c()
             }
-            btf.g("Required value was null.")
-            return null
+            throw IllegalArgumentException("Required value was null.")
         }
-        btf.g("Required value was null.")
-        return null
+        throw IllegalArgumentException("Required value was null.")
     }
     if (intent is fqc) {
         return np7.J(2132018665)

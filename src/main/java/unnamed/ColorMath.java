@@ -33,8 +33,7 @@ public abstract class ColorMath {
     public static int withAlpha(int color, int alpha) {
         // Alpha outside 0..255 returns 0 after btf.g.
         if (alpha < 0 || alpha > 255) {
-            btf.g("alpha must be between 0 and 255.");
-            return 0;
+            throw new IllegalArgumentException("alpha must be between 0 and 255.");
         }
         // Only the top byte is replaced: withAlpha(0xFF112233, 0x80) gives 0x80112233.
         return (color & 0x00ffffff) | (alpha << 24);
@@ -71,8 +70,7 @@ public abstract class ColorMath {
         final double green = Color.green(color);
         final double blue = Color.blue(color);
         if (outXyz.length != 3) {
-            btf.g("outXyz must have a length of 3.");
-            return 0.0;
+            throw new IllegalArgumentException("outXyz must have a length of 3.");
         }
         double r = red / 255d;
         // Channels below 0.04045 scale linearly by 1/12.92; the rest use ((c + 0.055) /

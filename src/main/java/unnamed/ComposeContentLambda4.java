@@ -13,6 +13,8 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.collections.immutable.ImmutableList;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * One class backs several composable lambdas. The kind field picks the body in invoke, and first
@@ -60,8 +62,8 @@ public final class ComposeContentLambda4 implements ComposableFunction3 {
                     ((ThemeValues) composerImpl.consume(themeLocal)).getClass();
                     ((ThemeValues) composerImpl.consume(themeLocal)).getClass();
                     TicketUiComponents.SectionCard(ma3.G(ma3.L(fillWidth, 0.0F, 30.0F, 0.0F, 20.0F, 5), padding),
-                            ff3.J(-1798232925, new ItemsCardLambda(itemsState, 0), composerImpl), 0.0F,
-                            ff3.J(-705447643, new ItemsCardLambda(itemsState, 1), composerImpl),
+                            ComposableLambdaKt.rememberComposableLambda(-1798232925, true, new ItemsCardLambda(itemsState, 0), composerImpl, 54), 0.0F,
+                            ComposableLambdaKt.rememberComposableLambda(-705447643, true, new ItemsCardLambda(itemsState, 1), composerImpl, 54),
                             composerImpl, 3120, 4);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -97,7 +99,7 @@ public final class ComposeContentLambda4 implements ComposableFunction3 {
                 // passes reuse the same scope.
                 Object scopeValue = composerImpl.rememberedValue();
                 if (scopeValue == empty) {
-                    scopeValue = ff3.t(EmptyCoroutineContext.INSTANCE, composerImpl);
+                    scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                     composerImpl.updateRememberedValue(scopeValue);
                 }
                 CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
@@ -121,7 +123,7 @@ public final class ComposeContentLambda4 implements ComposableFunction3 {
                     composerImpl.updateRememberedValue(effect);
                 }
                 // resultSink is passed as the key for this effect together with the cached lambda.
-                ff3.c(resultSink, (Function1) effect, composerImpl);
+                EffectsKt.DisposableEffect(resultSink, (Function1) effect, composerImpl, 0);
                 // The non-short-circuit | makes every comparison run on each pass, so no call is
                 // skipped once an earlier one reports a change.
                 boolean changed = composerImpl.changedInstance(coroutineScope) | composerImpl.changed(resultSink) | composerImpl.changed(latestHandler);
@@ -198,7 +200,7 @@ public final class ComposeContentLambda4 implements ComposableFunction3 {
                         onClick = new ToggleClickLambda(function, itemState, 1);
                         composerImpl.updateRememberedValue(onClick);
                     }
-                    c5b.a(selected, (VoidAction) onClick, ff3.J(980617090, new TextContentLambda('\0', textRes, 20), composerImpl),
+                    c5b.a(selected, (VoidAction) onClick, ComposableLambdaKt.rememberComposableLambda(980617090, true, new TextContentLambda('\0', textRes, 20), composerImpl, 54),
                             paddedModifier, d33.o, composerImpl, 24960, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -224,7 +226,7 @@ public final class ComposeContentLambda4 implements ComposableFunction3 {
                     // Unlike case 0, the bottom value is 10 rather than 20 and no padding is
                     // passed.
                     TicketUiComponents.SectionCard(ma3.L(fillWidth, 0.0F, 30.0F, 0.0F, 10.0F, 5), null, 0.0F,
-                            ff3.J(1931926279, new EventsContentLambda(events, 13), composerImpl), composerImpl, 3072, 6);
+                            ComposableLambdaKt.rememberComposableLambda(1931926279, true, new EventsContentLambda(events, 13), composerImpl, 54), composerImpl, 3072, 6);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -59,6 +59,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Static Compose helpers and data mappers, plus abstract members that subclasses supply.
@@ -713,8 +714,7 @@ public abstract class ComposeHelpers {
             }
             fm.dice.shared.ui.components.compose.analytics.AnalyticsScaffoldKt.AnalyticsScaffold((Function0) remembered,
                     null, hasBack,
-                    ff3.J(1650045193, new j7(modifier, onAction, topBar, boxContent, content, bottomContent),
-                            composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(1650045193, true, new j7(modifier, onAction, topBar, boxContent, content, bottomContent), composerImpl, 54),
                     composerImpl, 3072, 2);
         } else {
             composerImpl.skipToGroupEnd();
@@ -978,7 +978,7 @@ public abstract class ComposeHelpers {
             String title = date.format(
                     (DateTimeFormatter) fm.dice.shared.datetime.DateFormats.displayDateFormatter.getValue());
             title.getClass();
-            n72.b(ff3.J(1283415380, new n85(onDismissRequest, pickerState, onSelectDate, title), composerImpl),
+            n72.b(ComposableLambdaKt.rememberComposableLambda(1283415380, true, new n85(onDismissRequest, pickerState, onSelectDate, title), composerImpl, 54),
                     composerImpl, 6);
             modifier = Modifier.Companion;
         } else {
@@ -1013,7 +1013,7 @@ public abstract class ComposeHelpers {
             }
             x71 shape = x71.a;
             w61 colors = q89.a(c67.n(composerImpl), composerImpl).d;
-            androidx.compose.runtime.internal.a icon = ff3.J(-1888528859, new t9(iconRes, 2), composerImpl);
+            androidx.compose.runtime.internal.a icon = ComposableLambdaKt.rememberComposableLambda(-1888528859, true, new t9(iconRes, 2), composerImpl, 54);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // dirtyAll << 3 & 0x380 moves onClick from group 1 to group 2, and << 6 & 0x70000
             // moves enabled from group 3 to group 5, their slots in j8g.c.
@@ -1057,9 +1057,7 @@ public abstract class ComposeHelpers {
             // enabled from group 5 to group 1. clickFlags << 9 puts onClick in group 3.
             ys7.t(selected, enabled, false, onClick, ma3.e(12.0F, 12.0F, 12.0F, 0.0F, 8),
                     yxc.t(yxc.g(modifier, 60.0F, 0.0F, 2), width, 0.0F, 2),
-                    ff3.J(-1428691454,
-                            new lk9(cardBrandCode, selected, index, label, imageLoader, highlighted, caption),
-                            composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(-1428691454, true, new lk9(cardBrandCode, selected, index, label, imageLoader, highlighted, caption), composerImpl, 54),
                     composerImpl, dirty >> 18 & 0xe | 0xc30000 | dirty >> 12 & 0x70 | clickFlags << 9 & 0x1c00);
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
@@ -1348,7 +1346,7 @@ public abstract class ComposeHelpers {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1694664182);
-                subtitle = ff3.J(365858767, new ok6(text, 17), composerImpl);
+                subtitle = ComposableLambdaKt.rememberComposableLambda(365858767, true, new ok6(text, 17), composerImpl, 54);
                 composerImpl.endReplaceGroup();
             }
             // The semantics block is rebuilt when the message or the formatted text changes, a
@@ -1362,9 +1360,9 @@ public abstract class ComposeHelpers {
             Function1 semantics = (Function1) remembered;
             modifier = Modifier.Companion;
             Modifier semanticsModifier = xjc.a(modifier, semantics);
-            lp7.m(ff3.J(-1998820857, new w0b(message, 0), composerImpl),
-                    ff3.J(164481352, new w0b(message, 1), composerImpl), semanticsModifier,
-                    ff3.J(196118474, new mj2(message, 24.0F), composerImpl), subtitle, composerImpl, 3126, 0);
+            lp7.m(ComposableLambdaKt.rememberComposableLambda(-1998820857, true, new w0b(message, 0), composerImpl, 54),
+                    ComposableLambdaKt.rememberComposableLambda(164481352, true, new w0b(message, 1), composerImpl, 54), semanticsModifier,
+                    ComposableLambdaKt.rememberComposableLambda(196118474, true, new mj2(message, 24.0F), composerImpl, 54), subtitle, composerImpl, 3126, 0);
             iconSize = 24.0F;
         } else {
             composerImpl.skipToGroupEnd();
@@ -1587,7 +1585,7 @@ public abstract class ComposeHelpers {
             // moves enabled from group 1 to group 2, matching the callee's argument order.
             androidx.compose.material.c.h(onClickAction, buttonModifier, enabled, shape, null,
                     a71.a(color, 0L, color, 0L, composerImpl, 390, 10), null,
-                    ff3.J(34335694, new z92(buttonText, 1, enabled), composerImpl), composerImpl,
+                    ComposableLambdaKt.rememberComposableLambda(34335694, true, new z92(buttonText, 1, enabled), composerImpl, 54), composerImpl,
                     dirty >> 9 & 0xe | 0x30000000 | dirty << 3 & 0x380, 344);
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
@@ -1620,8 +1618,8 @@ public abstract class ComposeHelpers {
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // dirty >> 3 & 0x380 moves modifier from group 3 to group 2, and dirty << 9 & 0x70000
             // moves onClickAction from group 2 to group 5, their slots in co7.n.
-            co7.n(b6b.w, ff3.J(46637030, new ok6(snackbarMessage, 29), composerImpl), modifier,
-                    ff3.J(-2133132268, new zk7(snackbarTitle, 18), composerImpl), null, onClickAction, null,
+            co7.n(b6b.w, ComposableLambdaKt.rememberComposableLambda(46637030, true, new ok6(snackbarMessage, 29), composerImpl, 54), modifier,
+                    ComposableLambdaKt.rememberComposableLambda(-2133132268, true, new zk7(snackbarTitle, 18), composerImpl, 54), null, onClickAction, null,
                     composerImpl, dirty >> 3 & 0x380 | 0xc36 | dirty << 9 & 0x70000, 80);
         } else {
             composerImpl.skipToGroupEnd();
@@ -1759,11 +1757,9 @@ public abstract class ComposeHelpers {
                 usedPlaceholderContent = placeholderContent;
             }
             lb0.a(null, null,
-                    ff3.J(1080821659,
-                            new com.stripe.android.uicore.image.b(imageUri, imageLoader, crossfade, usedPlaceholder,
+                    ComposableLambdaKt.rememberComposableLambda(1080821659, true, new com.stripe.android.uicore.image.b(imageUri, imageLoader, crossfade, usedPlaceholder,
                                     usedImageContent, usedPlaceholderContent, modifier, usedAlignment, usedScale,
-                                    usedFilter),
-                            composerImpl),
+                                    usedFilter), composerImpl, 54),
                     composerImpl, 3072, 7);
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();

@@ -69,6 +69,9 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi._MoshiKotlinExtensionsKt;
 
 public abstract class ComposeHelpers2 {
     /**
@@ -295,7 +298,7 @@ public abstract class ComposeHelpers2 {
      * missing price becomes amount 0 with currency "". envelope.e, ticketType.h and the c field of
      * seat labels must be present, because they are dereferenced with no null check.
      */
-    public static TicketUi toTicketUi(o59 moshi, TicketEnvelope envelope, String source, List ticketTypeToExtrasEnvelopes) {
+    public static TicketUi toTicketUi(Moshi moshi, TicketEnvelope envelope, String source, List ticketTypeToExtrasEnvelopes) {
         TicketTypeEnvelope ticketType = envelope.e;
         String id = envelope.a;
         Integer deliveryType = envelope.b;
@@ -394,7 +397,7 @@ public abstract class ComposeHelpers2 {
         // built from moshi. A null list gives null, not "[]". An empty list is still serialized.
         if (legalDetails != null) {
             kh7 companion = kh7.c_2;
-            legalDetailsJson = zt9.a(moshi, Reflection.typeOf(List.class, km1.M(clb.c(LegalDetailsEnvelope.class)))).d(legalDetails);
+            legalDetailsJson = _MoshiKotlinExtensionsKt.adapter(moshi, Reflection.typeOf(List.class, km1.M(Reflection.typeOf(LegalDetailsEnvelope.class)))).toJson(legalDetails);
         } else {
             legalDetailsJson = null;
         }
@@ -690,7 +693,7 @@ public abstract class ComposeHelpers2 {
             androidx.compose.animation.a.h(isLoading, null,
                     androidx.compose.animation.m.f(AnimationSpecKt.tween(cr7.O(composerImpl, 2131427336), delay, EasingKt.getFastOutSlowInEasing()), 2),
                     androidx.compose.animation.m.g(AnimationSpecKt.tween(cr7.O(composerImpl, 2131427338), 0, EasingKt.getFastOutSlowInEasing()), 2), null,
-                    ff3.J(1334893789, new v45(modifier, contentDescription, size, 1), composerImpl), composerImpl,
+                    ComposableLambdaKt.rememberComposableLambda(1334893789, true, new v45(modifier, contentDescription, size, 1), composerImpl, 54), composerImpl,
                     dirty & 0xe | 0x30000, 18);
         } else {
             composerImpl.skipToGroupEnd();
@@ -1051,8 +1054,7 @@ public abstract class ComposeHelpers2 {
             }
             Function0 sizeFactory = (Function0) cached;
             Modifier contentModifier = u07.g(yxc.d(modifier, 1.0F), ((b99) composerImpl.consume(c99.a)).d);
-            androidx.compose.runtime.internal.a content = ff3.J(-1186659165, new q36(screenSize, 12, brush),
-                    composerImpl);
+            androidx.compose.runtime.internal.a content = ComposableLambdaKt.rememberComposableLambda(-1186659165, true, new q36(screenSize, 12, brush), composerImpl, 54);
             int shifted = dirty >> 3;
             ds7.e(imageUrl, blurRadius, sizeFactory, contentModifier, content, composerImpl,
                     shifted & 0xe | 0x6000 | shifted & 0x70);
@@ -1101,7 +1103,7 @@ public abstract class ComposeHelpers2 {
                 currentModifier = Modifier.Companion;
             }
             j8g.c(x71.a, q89.a(c67.n(composerImpl), composerImpl).a, onClick, yxc.e(currentModifier, 1.0F), null,
-                    isEnabled, 0L, 0.0F, ff3.J(1621695426, new zk7(contentDesc, 3), composerImpl), composerImpl,
+                    isEnabled, 0L, 0.0F, ComposableLambdaKt.rememberComposableLambda(1621695426, true, new zk7(contentDesc, 3), composerImpl, 54), composerImpl,
                     dirty << 3 & 0x380 | 0x6000000 | dirty << 9 & 0x70000, 208);
         } else {
             composerImpl.skipToGroupEnd();
@@ -1182,7 +1184,7 @@ public abstract class ComposeHelpers2 {
                 Function0 onClick = (Function0) cached;
                 composerImpl.endReplaceGroup();
                 ms7.k(paymentMethod, true, isSelected, null, null, onClick,
-                        ff3.J(77758085, new xm0(paymentMethod, 4, saved), composerImpl), composerImpl, 1572912, 24);
+                        ComposableLambdaKt.rememberComposableLambda(77758085, true, new xm0(paymentMethod, 4, saved), composerImpl, 54), composerImpl, 1572912, 24);
             }
             composerImpl.endReplaceGroup();
             composerImpl.q(true);
@@ -1379,7 +1381,7 @@ public abstract class ComposeHelpers2 {
             values[3] = trc.a.a(currentButtonType);
             values[4] = uzd.a.a(selectionColors);
             values[5] = bze.b.a(currentPageType);
-            qt8.b(values, ff3.J(496803446, new iw7(currentPageType, 12, content), composerImpl), composerImpl, 56);
+            qt8.b(values, ComposableLambdaKt.rememberComposableLambda(496803446, true, new iw7(currentPageType, 12, content), composerImpl, 54), composerImpl, 56);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1545,7 +1547,7 @@ public abstract class ComposeHelpers2 {
             dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
         }
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            xp7.e(rye.j, rye.k, ff3.J(772150516, new ob(strings, 26, onDismiss, onLearnMore), composerImpl), rye.l,
+            xp7.e(rye.j, rye.k, ComposableLambdaKt.rememberComposableLambda(772150516, true, new ob(strings, 26, onDismiss, onLearnMore), composerImpl, 54), rye.l,
                     modifier, composerImpl, dirty << 3 & 0xe000 | 0xdb6, 0);
         } else {
             composerImpl.skipToGroupEnd();
@@ -1579,7 +1581,7 @@ public abstract class ComposeHelpers2 {
             }
             composerImpl.endDefaults();
             BottomSheetKt.a(onDismissRequest, currentModifier, currentSheetState, 0L, 0L, 0L, null, null, null,
-                    ff3.J(801404039, new q36(localizedTerms, 21, localizedTotal), composerImpl), composerImpl,
+                    ComposableLambdaKt.rememberComposableLambda(801404039, true, new q36(localizedTerms, 21, localizedTotal), composerImpl, 54), composerImpl,
                     dirtyUpdated >> 6 & 0xe | 0x30000030, 504);
         } else {
             composerImpl.skipToGroupEnd();
@@ -1671,7 +1673,7 @@ public abstract class ComposeHelpers2 {
         Modifier currentModifier;
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             qt8.a(vyd.a_2.a(TextStyle.a(((o99) composerImpl.consume(p99.a)).c.a, 0L, 0L, ex5.i, null, 0L, 0, 0L, null, null,
-                    16777211)), ff3.J(-1745300282, new y0b(localizedTotal, 0), composerImpl), composerImpl, 56);
+                    16777211)), ComposableLambdaKt.rememberComposableLambda(-1745300282, true, new y0b(localizedTotal, 0), composerImpl, 54), composerImpl, 56);
             currentModifier = Modifier.Companion;
         } else {
             composerImpl.skipToGroupEnd();
@@ -1783,7 +1785,7 @@ public abstract class ComposeHelpers2 {
                 hgc details = section.c;
                 State state = com.stripe.android.uicore.utils.b.a(details.c, composerImpl, 0);
                 np7.s(details.a, (di5) state.getValue(), currentModifier, false,
-                        ff3.J(1957561252, new a83(section, completedSections, missingFields, direction), composerImpl),
+                        ComposableLambdaKt.rememberComposableLambda(1957561252, true, new a83(section, completedSections, missingFields, direction), composerImpl, 54),
                         composerImpl, dirty >> 6 & 0x380 | 0x6000, 8);
             }
         }
@@ -1836,7 +1838,7 @@ public abstract class ComposeHelpers2 {
             if (modifierDefault != 0) {
                 currentModifier = Modifier.Companion;
             }
-            co7.n(title, subtitle, currentModifier, ff3.J(-1004825762, new tt(description, 1), composerImpl),
+            co7.n(title, subtitle, currentModifier, ComposableLambdaKt.rememberComposableLambda(-1004825762, true, new tt(description, 1), composerImpl, 54),
                     transformer, onClick, onSelected, composerImpl,
                     dirty & 0xe | 0xc00 | dirty & 0x70 | dirty >> 6 & 0x380 | dirty >> 3 & 0xe000
                     | 0x70000 & dirty << 6 | dirty & 0x380000, 0);
@@ -1910,14 +1912,10 @@ public abstract class ComposeHelpers2 {
             if (buttonDefault != 0) {
                 currentThemedButton = null;
             }
-            androidx.compose.runtime.internal.a header = ff3.J(-1833831447, new k1b(logo, currentAccessibilityId),
-                    composerImpl);
-            androidx.compose.runtime.internal.a descriptionContent = ff3.J(-122553080, new qzc(description, 0),
-                    composerImpl);
-            androidx.compose.runtime.internal.a viewMoreContent = ff3.J(1588725287, new qzc(viewMoreText, 1),
-                    composerImpl);
-            androidx.compose.runtime.internal.a collapsedLogosRow = ff3.J(-1867374204,
-                    new yh4(6, onClickOpenButton, isOpen), composerImpl);
+            androidx.compose.runtime.internal.a header = ComposableLambdaKt.rememberComposableLambda(-1833831447, true, new k1b(logo, currentAccessibilityId), composerImpl, 54);
+            androidx.compose.runtime.internal.a descriptionContent = ComposableLambdaKt.rememberComposableLambda(-122553080, true, new qzc(description, 0), composerImpl, 54);
+            androidx.compose.runtime.internal.a viewMoreContent = ComposableLambdaKt.rememberComposableLambda(1588725287, true, new qzc(viewMoreText, 1), composerImpl, 54);
+            androidx.compose.runtime.internal.a collapsedLogosRow = ComposableLambdaKt.rememberComposableLambda(-1867374204, true, new yh4(6, onClickOpenButton, isOpen), composerImpl, 54);
             int shifted = dirty >> 6;
             PaymentMethodContentPlaceholder(header, descriptionContent, viewMoreContent, onClickHeaderTitle, modifier,
                     collapsedLogosRow, currentThemedButton, composerImpl,
@@ -2063,7 +2061,7 @@ public abstract class ComposeHelpers2 {
                 currentOnClick = (Function0) cached;
             }
             j8g.c(x71.a, color, currentOnClick, emptyModifier, null, false, 0L, 0.0F,
-                    ff3.J(1957921134, new q36(currentTypography, 29, text), composerImpl), composerImpl,
+                    ComposableLambdaKt.rememberComposableLambda(1957921134, true, new q36(currentTypography, 29, text), composerImpl, 54), composerImpl,
                     dirty & 0x70 | 0x6000000 | dirty >> 6 & 0x380 | dirty << 3 & 0x1c00, 240);
         } else {
             composerImpl.skipToGroupEnd();

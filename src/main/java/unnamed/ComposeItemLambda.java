@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import kotlinx.collections.immutable.ImmutableList;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 // Composable content lambdas for lazy list items and animated content; the index field selects the body.
 public final class ComposeItemLambda implements ComposableFunction4 {
@@ -172,9 +173,9 @@ public final class ComposeItemLambda implements ComposableFunction4 {
                     // click lambdas. The lambdas are rebuilt only when actions or that artist
                     // changes.
                     for (ArtistItem artist : (Iterable<ArtistItem>) artists) {
-                        androidx.compose.runtime.internal.a header = ff3.J(1167106616, new ButtonIconContent(artist, 0), composer);
-                        androidx.compose.runtime.internal.a headerIcon = ff3.J(518923513, new ButtonIconContent(artist, 1), composer);
-                        androidx.compose.runtime.internal.a item = ff3.J(-129259590, new ButtonIconContent(artist, 2), composer);
+                        androidx.compose.runtime.internal.a header = ComposableLambdaKt.rememberComposableLambda(1167106616, true, new ButtonIconContent(artist, 0), composer, 54);
+                        androidx.compose.runtime.internal.a headerIcon = ComposableLambdaKt.rememberComposableLambda(518923513, true, new ButtonIconContent(artist, 1), composer, 54);
+                        androidx.compose.runtime.internal.a item = ComposableLambdaKt.rememberComposableLambda(-129259590, true, new ButtonIconContent(artist, 2), composer, 54);
                         // The two ItemClickLambda instances differ only in their last argument, 0
                         // for the header action and 2 for the row.
                         boolean invalidate = composer.changed(actions) | composer.changedInstance(artist);
@@ -184,7 +185,7 @@ public final class ComposeItemLambda implements ComposableFunction4 {
                             composer.updateRememberedValue(it);
                         }
                         Function0 onHeaderActionClick = (Function0) it;
-                        androidx.compose.runtime.internal.a headerBadge = ff3.J(-2073808899, new LambdaDispatcher(artist, 1, actions), composer);
+                        androidx.compose.runtime.internal.a headerBadge = ComposableLambdaKt.rememberComposableLambda(-2073808899, true, new LambdaDispatcher(artist, 1, actions), composer, 54);
                         boolean invalidate2 = composer.changed(actions) | composer.changedInstance(artist);
                         Object it2 = composer.rememberedValue();
                         if (invalidate2 || it2 == Composer.Companion.getEmpty()) {
@@ -392,8 +393,7 @@ public final class ComposeItemLambda implements ComposableFunction4 {
                 // stack entry is null.
                 transitionScope.getClass();
                 backStackEntry.getClass();
-                AppUiKt.appScreen(1.0F, ff3.J(1952721389, new ScreenLambda((Function1) callback, 0, (Function1) items, (Function1) payload),
-                        $composer), $composer, 54);
+                AppUiKt.appScreen(1.0F, ComposableLambdaKt.rememberComposableLambda(1952721389, true, new ScreenLambda((Function1) callback, 0, (Function1) items, (Function1) payload), $composer, 54), $composer, 54);
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -661,7 +661,7 @@ public final class ComposeItemLambda implements ComposableFunction4 {
                     // seat.
                     ReturnTicketRows.returnTicketRow(id, name, enabled, checked, !item.seats.isEmpty(), item.details,
                             (ReturnTypeActions) payload, null, seatLabel, null, text,
-                            ff3.J(-1646678810, new ReturnTypeLambda(item, checked, 2), composer), composer, 0, 48, 640);
+                            ComposableLambdaKt.rememberComposableLambda(-1646678810, true, new ReturnTypeLambda(item, checked, 2), composer, 54), composer, 0, 48, 640);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();

@@ -277,8 +277,7 @@ public final class ComposeLambda implements Function2 {
                         // instead of unit without emitting any text.
                         String date = DateFormatter.format(context, time, null, 12);
                         if (date == null) {
-                            btf.g("Required value was null.");
-                            return null;
+                            throw new IllegalArgumentException("Required value was null.");
                         }
                         // The formatted date is the only format argument for the string resource.
                         vyd.d(Composable6.styled(StringResources_androidKt.stringResource(2132017647, new Object[]{date}, composer, 0), 1,

@@ -26,6 +26,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds five untyped slots whose meaning depends on variant. invoke casts each slot to the type
@@ -314,10 +315,10 @@ public final class ComposeLambdaWrapper5 implements Function2 {
                     ProvidableCompositionLocal themeKey = ThemeKey.a;
                     // The title uses the header style and the description uses the description
                     // style. The two ff3.J calls carry different fixed integer keys.
-                    vyd.a(((MtTypography) composerImpl.consume(themeKey)).header.style, ff3.J(-2054489995, new ComposableLambdas(titleContent, 25), composerImpl), composerImpl, 48);
+                    vyd.a(((MtTypography) composerImpl.consume(themeKey)).header.style, ComposableLambdaKt.rememberComposableLambda(-2054489995, true, new ComposableLambdas(titleContent, 25), composerImpl, 54), composerImpl, 48);
                     ((ContentColorHolder) composerImpl.consume(dimensionsKey)).getClass();
                     tx9.c(composerImpl, yxc.f(modifierCompanion, 10.0F));
-                    vyd.a(((MtTypography) composerImpl.consume(themeKey)).description.style, ff3.J(-1535343778, new ComposableLambdas(descriptionContent, 26), composerImpl), composerImpl, 48);
+                    vyd.a(((MtTypography) composerImpl.consume(themeKey)).description.style, ComposableLambdaKt.rememberComposableLambda(-1535343778, true, new ComposableLambdas(descriptionContent, 26), composerImpl, 54), composerImpl, 48);
                     BuilderFormatter.endWithSpacer((ContentColorHolder) composerImpl.consume(dimensionsKey), modifierCompanion, 20.0F, composerImpl, true);
                     i82 columnScope = i82.a;
                     // mainContent is emitted before bottomContent, and each is followed by

@@ -5,6 +5,7 @@ import fm.dice.video.presentation.views.VideoActivity;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Two-argument composable lambda whose body depends on index: 0 wraps the content in a scaffold,
@@ -40,7 +41,7 @@ public final class ComposeVideoContent implements Function2
                 if (composerImpl.shouldExecute(b2, capacity)) {
                     final VideoActivity activity = this.activity;
                     final ColorMode colorMode = this.colorMode;
-                    MetronomeThemeKt.MetronomeSurface(colorMode, ff3.J(-823696834, new fm.dice.video.presentation.views.VideoScreen(activity), composerImpl), composerImpl, 54);
+                    MetronomeThemeKt.MetronomeSurface(colorMode, ComposableLambdaKt.rememberComposableLambda(-823696834, true, new fm.dice.video.presentation.views.VideoScreen(activity), composerImpl, 54), composerImpl, 54);
                 }
                 else {
                     composerImpl.skipToGroupEnd();
@@ -58,7 +59,7 @@ public final class ComposeVideoContent implements Function2
                 final Composer composerImpl2 = (Composer)composer2;
                 if (composerImpl2.shouldExecute(b4, capacity2)) {
                     final VideoActivity activity2 = this.activity;
-                    AppScaffold.scaffold(null, null, null, null, null, ff3.J(-263072719, new ComposeVideoContent(this.colorMode, activity2, 1), composerImpl2), composerImpl2, 196608);
+                    AppScaffold.scaffold(null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-263072719, true, new ComposeVideoContent(this.colorMode, activity2, 1), composerImpl2, 54), composerImpl2, 196608);
                 }
                 else {
                     composerImpl2.skipToGroupEnd();

@@ -8,6 +8,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * Kind 0 wraps kind 1, and kind 1 wraps kind 2, each as a composable lambda over the same
@@ -34,14 +36,14 @@ public final class ConfirmationScreenContent implements Function2 {
                 // R decides whether the body runs, given whether the low two flag bits differ from
                 // 2; otherwise U() skips this group.
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    qt8.e(null, null, null, null, null, ff3.J(1054537223, new ConfirmationScreenContent(productConfirmationFragment, 1), composer), composer, 196608);
+                    qt8.e(null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1054537223, true, new ConfirmationScreenContent(productConfirmationFragment, 1), composer, 54), composer, 196608);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    MetronomeThemeKt.MetronomeSurface(ColorMode.LIGHT, ff3.J(-993157228, new ConfirmationScreenContent(productConfirmationFragment, 2), composer), composer, 54);
+                    MetronomeThemeKt.MetronomeSurface(ColorMode.LIGHT, ComposableLambdaKt.rememberComposableLambda(-993157228, true, new ConfirmationScreenContent(productConfirmationFragment, 2), composer, 54), composer, 54);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -57,7 +59,7 @@ public final class ConfirmationScreenContent implements Function2 {
                         remembered = new DispatchingFunction0(systemUiController, 20);
                         composer.updateRememberedValue(remembered);
                     }
-                    ff3.i((Function0) remembered, composer);
+                    EffectsKt.SideEffect((Function0) remembered, composer, 0);
                     // viewModel.getValue() is read on every composition of this body.
                     ProductConfirmationScreenKt.ProductConfirmationContent((ProductConfirmationViewModel) productConfirmationFragment.viewModel.getValue(), composer, 0);
                 } else {

@@ -2,6 +2,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Behaviour depends on kind. Kind 0 wraps a kind 1 instance, kind 1 wraps a kind 2 instance, and
@@ -54,7 +55,7 @@ public final class ContentLambda16 implements Function2 {
                     } else {
                         fullAlpha = w8g.J(color) < 0.5d;
                     }
-                    qt8.a(alphaLocal.a(fullAlpha ? 1.0f : 0.87f), ff3.J(1236486620, new ContentLambda16(function2, aVar, 1), composer), composer, 56);
+                    qt8.a(alphaLocal.a(fullAlpha ? 1.0f : 0.87f), ComposableLambdaKt.rememberComposableLambda(1236486620, true, new ContentLambda16(function2, aVar, 1), composer, 54), composer, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -67,7 +68,7 @@ public final class ContentLambda16 implements Function2 {
                     z = true;
                 }
                 if (composer2.shouldExecute(z, changed & 1)) {
-                    wyd.a(((yye) composer2.consume(bze.b)).j, ff3.J(1789628237, new ContentLambda16(function2, aVar, 2), composer2), composer2, 48);
+                    wyd.a(((yye) composer2.consume(bze.b)).j, ComposableLambdaKt.rememberComposableLambda(1789628237, true, new ContentLambda16(function2, aVar, 2), composer2, 54), composer2, 48);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -13,6 +13,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One class holds many composable bodies chosen by classId. Any id outside 0 to 9, including
@@ -136,7 +137,7 @@ public final class ContentLambda5 implements Function2 {
                     // holder. For example, "A" followed by null keeps "A" on screen during the
                     // exit animation.
                     boolean visible = subtitle != null;
-                    androidx.compose.runtime.internal.a subtitleContent = ff3.J(822820007, new eq3(lastSubtitle, 1), composerImpl);
+                    androidx.compose.runtime.internal.a subtitleContent = ComposableLambdaKt.rememberComposableLambda(822820007, true, new eq3(lastSubtitle, 1), composerImpl, 54);
                     androidx.compose.animation.a.h(visible, Modifier.Companion, enter, exit, null, subtitleContent, composerImpl, 200064, 16);
                     composerImpl.q(true);
                 } else {

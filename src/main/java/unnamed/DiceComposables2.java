@@ -46,6 +46,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * Composables and small helpers. Every composable here keeps one layout for its int flags. Bit 0
@@ -95,8 +97,7 @@ public abstract class DiceComposables2 {
             // content lambda.
             fm.dice.shared.ui.components.compose.analytics.ImpressionTrackerKt.ImpressionTracker((VoidAction) remembered,
                     modifier, false,
-                    ff3.J(1450478206,
-                            new TrackedContentLambda(state, trackingContent, screenContent, onViewMore, resumeButton), h),
+                    ComposableLambdaKt.rememberComposableLambda(1450478206, true, new TrackedContentLambda(state, trackingContent, screenContent, onViewMore, resumeButton), h, 54),
                     h, flags >> 15 & 0x70 | 0xc00, 4);
         } else {
             h.skipToGroupEnd();
@@ -804,7 +805,7 @@ public abstract class DiceComposables2 {
             // 6). modifier moves from slot 3 to slot 4 (<< 3). 0xc30 marks enabled (slot 1) and
             // the content lambda (slot 3) as unchanged. The final 96 sets bits 5 and 6, so
             // isSingleLine and maxLength take their defaults.
-            InputField(title, false, resolvedPlaceholder, ff3.J(350649190, new lj2(3, text, onTextChanged), h),
+            InputField(title, false, resolvedPlaceholder, ComposableLambdaKt.rememberComposableLambda(350649190, true, new lj2(3, text, onTextChanged), h, 54),
                     resolvedModifier, false, null, h,
                     dirty & 0xe | 0xc30 | dirty >> 6 & 0x380 | dirty << 3 & 0xe000, 96);
         } else {
@@ -866,7 +867,7 @@ public abstract class DiceComposables2 {
             ModifierElement2 resolvedModifier = modifier;
             // dirty << 6 & 0xe000 moves modifier from slot 2 to slot 4. 0xdb0 marks slots 1 to 3
             // (enabled, placeholder, content) as unchanged.
-            InputField(title, false, null, ff3.J(-1475556983, new me3(14, onClick), h), resolvedModifier, false, null,
+            InputField(title, false, null, ComposableLambdaKt.rememberComposableLambda(-1475556983, true, new me3(14, onClick), h, 54), resolvedModifier, false, null,
                     h, dirty & 0xe | 0xdb0 | dirty << 6 & 0xe000, 96);
             modifier = resolvedModifier;
         } else {
@@ -937,7 +938,7 @@ public abstract class DiceComposables2 {
                 resolvedSelected = null;
             }
             InputField(title, true, resolvedSelected,
-                    ff3.J(1417094002, new n85(subTitle, onDismiss, onConfirm, onSelected), h), resolvedModifier, false,
+                    ComposableLambdaKt.rememberComposableLambda(1417094002, true, new n85(subTitle, onDismiss, onConfirm, onSelected), h, 54), resolvedModifier, false,
                     null, h, dirty & 0xe | 0xc30 | dirty >> 12 & 0x380 | dirty >> 3 & 0xe000, 96);
         } else {
             h.skipToGroupEnd();
@@ -1032,8 +1033,7 @@ public abstract class DiceComposables2 {
             eu9.u(h, compoundKey, androidx.compose.ui.node.d.g_2);
             eu9.I(h, androidx.compose.ui.node.d.h);
             eu9.J(h, androidx.compose.ui.node.d.d, materialized);
-            androidx.compose.runtime.internal.a content = ff3.J(1231784789,
-                    new yp1(isSingleLine, resolvedMaxLength, input, 9), h);
+            androidx.compose.runtime.internal.a content = ComposableLambdaKt.rememberComposableLambda(1231784789, true, new yp1(isSingleLine, resolvedMaxLength, input, 9), h, 54);
             fn7 weight = new fn7(1.0F, true);
             // Slot mapping into lp7.i: isSingleLine moves from slot 5 to slot 0 (>> 15). input,
             // enabled and placeholder move from slots 0, 1, 2 to slots 2, 3, 4 (<< 6). 0x30 marks
@@ -1212,7 +1212,7 @@ public abstract class DiceComposables2 {
                     h.updateRememberedValue(effect);
                     remembered = effect;
                 }
-                ff3.b(key, snapshot, (Function1) remembered, h);
+                EffectsKt.DisposableEffect(key, snapshot, (Function1) remembered, h, 0);
             }
         } else {
             h.skipToGroupEnd();
@@ -1493,7 +1493,7 @@ public abstract class DiceComposables2 {
         Object key = item.b;
         h.startMovableGroup(-993800456, key);
         jg9 wrapped = new jg9(item,
-                ff3.J(-1349345695, new l6(changedKeys, key, animatedItems, itemsState, items, item, 3), h));
+                ComposableLambdaKt.rememberComposableLambda(-1349345695, true, new l6(changedKeys, key, animatedItems, itemsState, items, item, 3), h, 54));
         h.endReplaceGroup();
         h.endReplaceGroup();
         return wrapped;
@@ -1771,7 +1771,7 @@ public abstract class DiceComposables2 {
             if (validArtwork != null) {
                 image = validArtwork.a;
             }
-            km1.d(ff3.J(-263104821, new zm1(image, 0), h), ff3.J(-1959128180, new zm1(image, 1), h), modifier, null, h,
+            km1.d(ComposableLambdaKt.rememberComposableLambda(-263104821, true, new zm1(image, 0), h, 54), ComposableLambdaKt.rememberComposableLambda(-1959128180, true, new zm1(image, 1), h, 54), modifier, null, h,
                     flags << 3 & 0x380 | 0x36, 8);
         } else {
             h.skipToGroupEnd();
@@ -2045,7 +2045,7 @@ public abstract class DiceComposables2 {
             return;
         }
         // For start 7 and end 3 the message reads "Do not set reversed or empty range: 7 > 3".
-        btf.g(t2b.i(start, "Do not set reversed or empty range: ", " > ", end));
+        throw new IllegalArgumentException(t2b.i(start, "Do not set reversed or empty range: ", " > ", end));
     }
 
     /**
@@ -2063,7 +2063,7 @@ public abstract class DiceComposables2 {
         }
         int dirty = ((changed & 0x30) == 0 ? flags | (h.changedInstance(onClick) ? 32 : 16) : flags) | 0x180;
         if (h.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            n72.b(ff3.J(-797848409, new gu4(onClick, iconRes, 4), h), h, 6);
+            n72.b(ComposableLambdaKt.rememberComposableLambda(-797848409, true, new gu4(onClick, iconRes, 4), h, 54), h, 6);
             modifier = ModifierCompanion.a;
         } else {
             h.skipToGroupEnd();
@@ -2095,7 +2095,7 @@ public abstract class DiceComposables2 {
         if (h.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             y71 size = y71.a;
             w61 colors = q89.a(c67.n(h), h).c;
-            androidx.compose.runtime.internal.a content = ff3.J(1089696239, new i8(text, 7), h);
+            androidx.compose.runtime.internal.a content = ComposableLambdaKt.rememberComposableLambda(1089696239, true, new i8(text, 7), h, 54);
             resolvedModifier = ModifierCompanion.a;
             // onClick moves from slot 0 to slot 2 (<< 6), and modifier from slot 2 to slot 3 (<<
             // 3). 0x6000000 marks slot 8, the content lambda, as unchanged.
@@ -2647,8 +2647,8 @@ public abstract class DiceComposables2 {
             ModifierElement2 rowModifier = co7.W(companion, null, null, false, clickLabel, (VoidAction) remembered, 7);
             // 27648 = 0x6c00 marks the leading and trailing slots as unchanged. The final 4 sets
             // defaults bit 2, so TitledRow uses true for enabled and not the false passed here.
-            TitledRow(item.c, rowModifier, false, ff3.J(1975461898, new l53(item, 12), h),
-                    ff3.J(2033444171, new ys2(item, 27, onAction), h), h, 27648, 4);
+            TitledRow(item.c, rowModifier, false, ComposableLambdaKt.rememberComposableLambda(1975461898, true, new l53(item, 12), h, 54),
+                    ComposableLambdaKt.rememberComposableLambda(2033444171, true, new ys2(item, 27, onAction), h, 54), h, 27648, 4);
             h.q(true);
             resolvedModifier = companion;
         } else {
@@ -2754,7 +2754,7 @@ public abstract class DiceComposables2 {
             h.q(true);
             boolean hidden = state instanceof kfe && ((kfe) state).a();
             androidx.compose.animation.a.b(forceShow || !hidden, null, null, null, "extras icon transition", null,
-                    ff3.J(-1376921055, new h03(icon, 3), h), h, 1597440, 46);
+                    ComposableLambdaKt.rememberComposableLambda(-1376921055, true, new h03(icon, 3), h, 54), h, 1597440, 46);
             h.q(true);
             resolvedModifier = companion;
         } else {
@@ -2878,8 +2878,7 @@ public abstract class DiceComposables2 {
             flags |= h.changed(modifier) ? 1048576 : 524288;
         }
         if (h.shouldExecute((0x92493 & flags) != 599186, flags & 1)) {
-            qt8.a(t2b.f(hk1.I(content.d.c), or2.a), ff3.J(1506079526,
-                    new g75(visible, modifier, content, selected, enabled, onPrimaryClick, onSecondaryClick), h), h, 56);
+            qt8.a(t2b.f(hk1.I(content.d.c), or2.a), ComposableLambdaKt.rememberComposableLambda(1506079526, true, new g75(visible, modifier, content, selected, enabled, onPrimaryClick, onSecondaryClick), h, 54), h, 56);
         } else {
             h.skipToGroupEnd();
         }
@@ -3087,7 +3086,7 @@ public abstract class DiceComposables2 {
             eu9.J(h, androidx.compose.ui.node.d.d, materialized);
             cg2 contentColorKey = or2.a;
             qt8.a(t2b.f(c67.n(h).a.a, contentColorKey),
-                    ff3.J(1584762470, new m8(noticeCardCopy, 19, (byte) 0), h), h, 56);
+                    ComposableLambdaKt.rememberComposableLambda(1584762470, true, new m8(noticeCardCopy, 19, (byte) 0), h, 54), h, 56);
             h.q(true);
         } else {
             h.skipToGroupEnd();
@@ -3160,7 +3159,7 @@ public abstract class DiceComposables2 {
                 h.updateRememberedValue(remembered);
             }
             j8g.c(size, buttonColors, (VoidAction) remembered, null, null, outlined, 0L, 0.0F,
-                    ff3.J(664269342, new i8(buttonLabel, 28), h), h, 100663296, 216);
+                    ComposableLambdaKt.rememberComposableLambda(664269342, true, new i8(buttonLabel, 28), h, 54), h, 100663296, 216);
         } else {
             h.skipToGroupEnd();
         }
@@ -3187,10 +3186,10 @@ public abstract class DiceComposables2 {
                 | (h.changed(getFanCodeState) ? 131072 : 65536);
         ModifierElement2 resolvedModifier;
         if (h.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
-            TabContent(ff3.J(718863111, new yv4(tabs, 2), h), ff3.J(1480744422, new yv4(tabs, 3), h),
-                    ff3.J(-2052341563, new yv4(tabs, 4), h), ff3.J(-1290460252, new yv4(tabs, 5), h),
-                    ff3.J(-528578941, new i75(tabs, 13, unableToDisplayFanCode), h), onTabSelected,
-                    ff3.J(1757064992, new vu2(getFanCodeState, tabs), h), shareQrCodeAsImage, h,
+            TabContent(ComposableLambdaKt.rememberComposableLambda(718863111, true, new yv4(tabs, 2), h, 54), ComposableLambdaKt.rememberComposableLambda(1480744422, true, new yv4(tabs, 3), h, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-2052341563, true, new yv4(tabs, 4), h, 54), ComposableLambdaKt.rememberComposableLambda(-1290460252, true, new yv4(tabs, 5), h, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-528578941, true, new i75(tabs, 13, unableToDisplayFanCode), h, 54), onTabSelected,
+                    ComposableLambdaKt.rememberComposableLambda(1757064992, true, new vu2(getFanCodeState, tabs), h, 54), shareQrCodeAsImage, h,
                     flags << 12 & 0x70000 | 0xd86db6 | flags << 15 & 0xe000000);
             resolvedModifier = ModifierCompanion.a;
         } else {
@@ -3249,7 +3248,7 @@ public abstract class DiceComposables2 {
         // 0x2492493 covers slots 0 to 8; the test is false only at 38347922 = 0x2492492.
         if (h.shouldExecute((0x2492493 & flags) != 38347922, flags & 1)) {
             cp7.e(navigateToInbox, leftFilm, companion,
-                    ff3.J(724564068, new ob(onSend, 16, popularContent, tabContent), h), actionContent, tabs, builders,
+                    ComposableLambdaKt.rememberComposableLambda(724564068, true, new ob(onSend, 16, popularContent, tabContent), h, 54), actionContent, tabs, builders,
                     h, flags & 0xe | 0xc00 | flags & 0x70 | flags >> 12 & 0x380 | 0xe000 & flags | 0x70000 & flags
                             | flags >> 3 & 0x1c00000);
         } else {

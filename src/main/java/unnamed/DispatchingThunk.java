@@ -194,8 +194,7 @@ public final class DispatchingThunk implements Function0 {
                     if (value != null) {
                         return handler.l(holder, value);
                     }
-                    btf.g("Value should be initialized");
-                    return null;
+                    throw new IllegalArgumentException("Value should be initialized");
                 }
                 case 11: {
                     e4c registry = ((g2c) this.payload).c;

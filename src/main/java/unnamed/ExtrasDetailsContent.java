@@ -7,6 +7,7 @@ import fm.dice.ticket.extras.presentation.viewmodels.ExtrasDetailsViewModel;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable content with three variants that nest. Variant 0 wraps variant 1, variant 1 wraps
@@ -36,7 +37,7 @@ public final class ExtrasDetailsContent implements Function2 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     // Passing a new instance with variant 1 is what links each level to the next.
-                    qt8.e(null, null, null, null, null, ff3.J(1079434577, new ExtrasDetailsContent(extrasDetailsFragment, 1), composerImpl), composerImpl, 196608);
+                    qt8.e(null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1079434577, true, new ExtrasDetailsContent(extrasDetailsFragment, 1), composerImpl, 54), composerImpl, 196608);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -46,7 +47,7 @@ public final class ExtrasDetailsContent implements Function2 {
                 boolean changed = (intValue & 3) != 2;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, intValue & 1)) {
-                    MetronomeThemeKt.MetronomeSurface(ColorMode.DARK, ff3.J(1748611678, new ExtrasDetailsContent(extrasDetailsFragment, 2), composerImpl), composerImpl, 54);
+                    MetronomeThemeKt.MetronomeSurface(ColorMode.DARK, ComposableLambdaKt.rememberComposableLambda(1748611678, true, new ExtrasDetailsContent(extrasDetailsFragment, 2), composerImpl, 54), composerImpl, 54);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

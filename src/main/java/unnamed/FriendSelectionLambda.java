@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Screen content lambda whose screenIndex picks the step: 0 wraps index 1, 1 wraps index 2, any
@@ -39,7 +40,7 @@ public final class FriendSelectionLambda implements Function2
 				// Runs the body only when R accepts the low bit and whether the low two bits
 				// differ from 0b10; otherwise U is called.
 				if (composerImpl.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
-					qt8.e(null, null, null, null, null, ff3.J(1689987035, new FriendSelectionLambda(fragment, 1), composerImpl), composerImpl, 196608);
+					qt8.e(null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1689987035, true, new FriendSelectionLambda(fragment, 1), composerImpl, 54), composerImpl, 196608);
 				}
 				else {
 					composerImpl.skipToGroupEnd();
@@ -50,7 +51,7 @@ public final class FriendSelectionLambda implements Function2
 				final Composer composerImpl = (Composer)composer;
 				if (composerImpl.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
 					// The surface is fixed to ColorMode.LIGHT here.
-					MetronomeThemeKt.MetronomeSurface(ColorMode.LIGHT, ff3.J(1039089576, new FriendSelectionLambda(fragment, 2), composerImpl), composerImpl, 54);
+					MetronomeThemeKt.MetronomeSurface(ColorMode.LIGHT, ComposableLambdaKt.rememberComposableLambda(1039089576, true, new FriendSelectionLambda(fragment, 2), composerImpl, 54), composerImpl, 54);
 				}
 				else {
 					composerImpl.skipToGroupEnd();

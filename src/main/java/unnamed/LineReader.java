@@ -25,8 +25,7 @@ public final class LineReader implements Closeable {
         // Only CharsetConstants.SUPPORTED is accepted. Any other charset, or a null one, makes
         // construction throw.
         if (!charset.equals(CharsetConstants.SUPPORTED)) {
-            btf.g("Unsupported encoding");
-            throw null;
+            throw new IllegalArgumentException("Unsupported encoding");
         }
         this.input = inputStream;
         this.charset = charset;

@@ -35,11 +35,9 @@ public final class LiteExtensionInfo {
                     return;
                 }
             }
-            btf.g("Null messageDefaultInstance");
-            throw null;
+            throw new IllegalArgumentException("Null messageDefaultInstance");
         }
-        btf.g("Null containingTypeDefaultInstance");
-        throw null;
+        throw new IllegalArgumentException("Null containingTypeDefaultInstance");
     }
 
     /**

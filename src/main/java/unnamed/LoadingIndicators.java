@@ -7,6 +7,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class LoadingIndicators {
     public static final x71 defaultTheme = x71.a;
@@ -84,7 +85,7 @@ public abstract class LoadingIndicators {
             // element keep their positions, and 6 fills the lambda's slot.
             int i27 = (i21 << 3) & 112;
             int i28 = (i21 & 896) | 6 | (i21 & 7168);
-            Layout(ff3.J(101971453, new op4(i2, i3, z3), c), i, z, element, c, i27 | i28);
+            Layout(ComposableLambdaKt.rememberComposableLambda(101971453, true, new op4(i2, i3, z3), c, 54), i, z, element, c, i27 | i28);
         } else {
             c.skipToGroupEnd();
             z3 = z2;

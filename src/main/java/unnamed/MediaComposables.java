@@ -15,6 +15,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class MediaComposables {
     public static final hwb RoundedCornerShape = iwb.c(10.0F, 10.0F, 0.0F, 0.0F);
@@ -148,9 +149,8 @@ public abstract class MediaComposables {
             // is fixed. AnimatedMediaPlayerContent receives the full contentChanged, with 0xd88
             // set.
             androidx.compose.animation.a.h(visible, modifier1, enter, exit, null,
-                    ff3.J(822820007,
-                    new AnimatedMediaPlayerContent(lastColor, contentChanged, mediaInfo, isPlaying, onClick,
-                    playerState, onError, mediaState, color, mediaFeedback1), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(822820007, true, new AnimatedMediaPlayerContent(lastColor, contentChanged, mediaInfo, isPlaying, onClick,
+                    playerState, onError, mediaState, color, mediaFeedback1), composerImpl, 54),
                     composerImpl, contentChanged & 0x70 | 0x30d80, 16);
         } else {
             composerImpl.skipToGroupEnd();
@@ -189,8 +189,7 @@ public abstract class MediaComposables {
         if (composerImpl.shouldExecute((dirty1 & 0x2493) != 9362, dirty1 & 1)) {
             hm4 enter = androidx.compose.animation.m.f(null, 3);
             s15 exit = androidx.compose.animation.m.g(null, 3);
-            androidx.compose.runtime.internal.a content = ff3.J(-1462232471,
-                    new dw7(iconResId, onClick, contentDescription), composerImpl);
+            androidx.compose.runtime.internal.a content = ComposableLambdaKt.rememberComposableLambda(-1462232471, true, new dw7(iconResId, onClick, contentDescription), composerImpl, 54);
             Modifier.Companion defaultModifier = Modifier.Companion;
             // dirty1 >> 9 moves slot 4 into slot 1 (0x6000 becomes 0x30), the modifier position of
             // a.h. isVisible stays in slot 0.
@@ -280,8 +279,8 @@ public abstract class MediaComposables {
             eu9.J(composerImpl, androidx.compose.ui.node.d.d, materialized);
             cg2 contentColor = or2.a;
             qt8.a(t2b.f(c67.n(composerImpl).a.a, contentColor),
-                    ff3.J(981794007, new xc3(backgroundColor, mainIconId, isCloseVisible, isSmallScreen, hasNext,
-                    onPrevious, onNext, onPlayPauseClicked, onExtraClicked), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(981794007, true, new xc3(backgroundColor, mainIconId, isCloseVisible, isSmallScreen, hasNext,
+                    onPrevious, onNext, onPlayPauseClicked, onExtraClicked), composerImpl, 54),
                     composerImpl, 56);
             composerImpl.q(true);
         } else {
@@ -359,7 +358,7 @@ public abstract class MediaComposables {
                 | (composerImpl.changed(modifier) ? 256 : 128);
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             qt8.a(vyd.a_2.a(((o99) composerImpl.consume(p99.a)).d.c),
-                    ff3.J(-291994142, new l70(modifier, text, contentDescription, 6), composerImpl), composerImpl, 56);
+                    ComposableLambdaKt.rememberComposableLambda(-291994142, true, new l70(modifier, text, contentDescription, 6), composerImpl, 54), composerImpl, 56);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -474,8 +473,7 @@ public abstract class MediaComposables {
                 composerImpl.updateRememberedValue(value);
             }
             Function1 transitionSpec = (Function1) value;
-            androidx.compose.runtime.internal.a content = ff3.J(-509079006, new nw8(playing, onClick, 0),
-                    composerImpl);
+            androidx.compose.runtime.internal.a content = ComposableLambdaKt.rememberComposableLambda(-509079006, true, new nw8(playing, onClick, 0), composerImpl, 54);
             Modifier.Companion defaultModifier = Modifier.Companion;
             // dirty1 >> 6 & 0x70 moves slot 3 to slot 1 (0xc00 becomes 0x30), where
             // defaultModifier is passed, and icon's slot 0 passes through.

@@ -866,8 +866,7 @@ public final class MergedComposeLambda implements ComposableFunction3 {
                         // A null text calls btf.g and returns null instead of unit. This happens
                         // only for NoDateLabel, after its group has been closed.
                         if (text == null) {
-                            btf.g("Required value was null.");
-                            return nullResult;
+                            throw new IllegalArgumentException("Required value was null.");
                         }
                         String upperText = text.toUpperCase(Locale.ROOT);
                         upperText.getClass();

@@ -53,8 +53,7 @@ public final class PaymentAuthLazyProvider implements VoidAction {
                     factory = new qi1(application, qc, args);
                 } else {
                     // If btf.g returns, this branch yields null instead of a factory.
-                    btf.g("Required value was null.");
-                    factory = null;
+                    throw new IllegalArgumentException("Required value was null.");
                 }
                 return factory;
             }

@@ -24,6 +24,7 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Moshi;
 
 /**
  * Static dependency factories. Each preference provider pairs a key string with a value of the
@@ -52,13 +53,13 @@ public abstract class ProvidersKt implements Provider2 {
      * The label list starts empty, so the uniqueness check never matches. The else branch
      * therefore always runs, and null is never returned as written.
      */
-    public static o59 withPaymentMethodSubtypes(o59 moshi) {
-        o59 moshi2 = null;
+    public static Moshi withPaymentMethodSubtypes(Moshi moshi) {
+        Moshi moshi2 = null;
         Intrinsics.checkNotNullParameter(moshi, "<this>");
-        l59 c = moshi.c();
+        l59 c = moshi.newBuilder();
         List list = Collections.EMPTY_LIST;
         if (list.contains("new_card")) {
-            btf.g("Labels must be unique.");
+            throw new IllegalArgumentException("Labels must be unique.");
         } else {
             ArrayList arrayList = new ArrayList(list);
             arrayList.add("new_card");
@@ -68,7 +69,7 @@ public abstract class ProvidersKt implements Provider2 {
             // platform_specific_payment_request and afterpay_clearpay are wire values, and each
             // must stay paired with its envelope class.
             c.a(new fva(PaymentMethodEnvelope.class, "type", arrayList, arrayList2, null).c(SavedCardEnvelope.class, "saved_card").c(GooglePayEnvelope.class, "platform_specific_payment_request").c(AfterpayClearpayEnvelope.class, "afterpay_clearpay").b(new PaymentMethodFallback()));
-            moshi2 = new o59(c);
+            moshi2 = c.build();
         }
         return moshi2;
     }
@@ -97,13 +98,13 @@ public abstract class ProvidersKt implements Provider2 {
         return new fm.dice.core.preferences.PreferenceStorage(dataStore, new PreferenceKey("get_future_purchases_timestamp"), 0L);
     }
 
-    public static o59 withGroupEventsSectionSubtypes(o59 moshi) {
-        o59 moshi2 = null;
+    public static Moshi withGroupEventsSectionSubtypes(Moshi moshi) {
+        Moshi moshi2 = null;
         Intrinsics.checkNotNullParameter(moshi, "<this>");
-        l59 c = moshi.c();
+        l59 c = moshi.newBuilder();
         List list = Collections.EMPTY_LIST;
         if (list.contains("group_events_vertical")) {
-            btf.g("Labels must be unique.");
+            throw new IllegalArgumentException("Labels must be unique.");
         } else {
             ArrayList arrayList = new ArrayList(list);
             arrayList.add("group_events_vertical");
@@ -111,7 +112,7 @@ public abstract class ProvidersKt implements Provider2 {
             arrayList2.add(GroupEventsSectionEnvelope.class);
             // Uses the "section_type" field, and is given SectionFallbackAdapter in b().
             c.a(new fva(GroupPlanningSectionEnvelope.class, "section_type", arrayList, arrayList2, null).c(EmptyResponseSectionEnvelope.class, "empty_response").c(ActionListSectionEnvelope.class, "polymorphic_action_list").c(ActionSearchSectionEnvelope.class, "action_search").b(SectionFallbackAdapter.INSTANCE));
-            moshi2 = new o59(c);
+            moshi2 = c.build();
         }
         return moshi2;
     }
@@ -130,14 +131,14 @@ public abstract class ProvidersKt implements Provider2 {
     }
 
     /**
-     * Unlike its siblings, this has no null check, so a null argument fails at moshi.c().
+     * Unlike its siblings, this has no null check, so a null argument fails at moshi.newBuilder().
      */
-    public static o59 withProfileCollectionSubtypes(o59 moshi) {
-        o59 moshi2 = null;
-        l59 c = moshi.c();
+    public static Moshi withProfileCollectionSubtypes(Moshi moshi) {
+        Moshi moshi2 = null;
+        l59 c = moshi.newBuilder();
         List list = Collections.EMPTY_LIST;
         if (list.contains("event_collection_small")) {
-            btf.g("Labels must be unique.");
+            throw new IllegalArgumentException("Labels must be unique.");
         } else {
             ArrayList arrayList = new ArrayList(list);
             arrayList.add("event_collection_small");
@@ -145,7 +146,7 @@ public abstract class ProvidersKt implements Provider2 {
             arrayList2.add(ProfileCollectionSectionEnvelope.class);
             // Passes null to b(), unlike the other registrations.
             c.a(new fva(ProfileSectionEnvelope.class, "section_type", arrayList, arrayList2, null).c(ProfilePolymorphicVerticalSectionEnvelope.class, "polymorphic_vertical").c(ProfileSuggestedProfilesRailSectionEnvelope.class, "profiles_rail").c(ProfileEventsRailSectionEnvelope.class, "events_rail").b(null));
-            moshi2 = new o59(c);
+            moshi2 = c.build();
         }
         return moshi2;
     }
@@ -159,13 +160,13 @@ public abstract class ProvidersKt implements Provider2 {
         return new fm.dice.core.preferences.PreferenceStorage(dataStore, new PreferenceKey("RECENTLY_VIEWED"), "");
     }
 
-    public static o59 withRefundRequestSubtypes(o59 moshi) {
-        o59 moshi2 = null;
+    public static Moshi withRefundRequestSubtypes(Moshi moshi) {
+        Moshi moshi2 = null;
         Intrinsics.checkNotNullParameter(moshi, "<this>");
-        l59 c = moshi.c();
+        l59 c = moshi.newBuilder();
         List list = Collections.EMPTY_LIST;
         if (list.contains("refund_request")) {
-            btf.g("Labels must be unique.");
+            throw new IllegalArgumentException("Labels must be unique.");
         } else {
             ArrayList arrayList = new ArrayList(list);
             arrayList.add("refund_request");
@@ -173,7 +174,7 @@ public abstract class ProvidersKt implements Provider2 {
             arrayList2.add(RefundRequestEnvelope.class);
             // Registers only two subtypes and never calls b().
             c.a(new fva(SupportRequestEnvelope.class, "type", arrayList, arrayList2, null).c(GeneralRequestEnvelope.class, "general_request"));
-            moshi2 = new o59(c);
+            moshi2 = c.build();
         }
         return moshi2;
     }

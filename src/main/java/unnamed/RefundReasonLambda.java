@@ -7,6 +7,7 @@ import fm.dice.refund.presentation.views.screens.RefundScreensKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Three nested steps sharing one fragment. Step 0 shows ThemedScreen with step 1 as its content.
@@ -42,7 +43,7 @@ public final class RefundReasonLambda implements Function2 {
                 if (impl.shouldExecute(changed, defaultBit)) {
                     // Content is step 1 of this class, built with the same fragment, so the chain
                     // stays on one fragment.
-                    ThemedScreenKt.ThemedScreen(null, null, null, null, null, ff3.J(-1570570046, new RefundReasonLambda(refundFragment, 1), impl), impl, 196608);
+                    ThemedScreenKt.ThemedScreen(null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1570570046, true, new RefundReasonLambda(refundFragment, 1), impl, 54), impl, 196608);
                     break;
                 } else {
                     impl.skipToGroupEnd();
@@ -55,7 +56,7 @@ public final class RefundReasonLambda implements Function2 {
                 int defaultBit2 = intValue & 1;
                 Composer impl2 = (Composer) composer;
                 if (impl2.shouldExecute(changed, defaultBit2)) {
-                    MetronomeThemeKt.MetronomeSurface(ColorMode.LIGHT, ff3.J(941225109, new RefundReasonLambda(refundFragment, 2), impl2), impl2, 54);
+                    MetronomeThemeKt.MetronomeSurface(ColorMode.LIGHT, ComposableLambdaKt.rememberComposableLambda(941225109, true, new RefundReasonLambda(refundFragment, 2), impl2, 54), impl2, 54);
                     break;
                 } else {
                     impl2.skipToGroupEnd();

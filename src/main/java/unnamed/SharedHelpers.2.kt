@@ -732,8 +732,7 @@ object SharedHelpers {
                 "fm.dice.venue.profile.presentation.views.VenueProfileActivity", "venue_id",
                 match.groupValues[1])
         }
-        btf.g("Required value was null.")
-        return null
+        throw IllegalArgumentException("Required value was null.")
     }
 
     /**

@@ -86,12 +86,10 @@ public final class StateHolder6 implements ResponseWriter, uqd, xz8 {
      */
     public static StateHolder6 fromSeverityReason(String severityReasonType, Severity severity, String attributeValue) {
         if (severityReasonType.equals("strictMode") && (attributeValue == null || attributeValue.length() == 0)) {
-            btf.g("No reason supplied for strictmode");
-            return null;
+            throw new IllegalArgumentException("No reason supplied for strictmode");
         }
         if (!severityReasonType.equals("strictMode") && !severityReasonType.equals("log") && attributeValue != null && attributeValue.length() != 0) {
-            btf.g("attributeValue should not be supplied");
-            return null;
+            throw new IllegalArgumentException("attributeValue should not be supplied");
         }
         switch (severityReasonType) {
             case "strictMode":
@@ -109,8 +107,7 @@ public final class StateHolder6 implements ResponseWriter, uqd, xz8 {
             case "log":
                 return new StateHolder6(severity, false, 7);
             default:
-                btf.g(MiscUtils.concatWithChar('\'', "Invalid argument for severityReason: '", severityReasonType));
-                return null;
+                throw new IllegalArgumentException(MiscUtils.concatWithChar('\'', "Invalid argument for severityReason: '", severityReasonType));
         }
     }
 

@@ -38,6 +38,7 @@ import kotlinx.collections.immutable.ImmutableList;
 import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Reflection;
+import com.squareup.moshi.Moshi;
 
 // Single-argument function whose behaviour is selected by switchId.
 public final class SwitchLambda implements Function1 {
@@ -183,7 +184,7 @@ public final class SwitchLambda implements Function1 {
                 CoroutineDispatcherProvider dispatcher = (CoroutineDispatcherProvider)arg6.userNetworkLazy.get();
                 HttpRequestFactory factory = (HttpRequestFactory)arg6.apiRepositoryHolder.get();
                 NetworkClient retrofit = (NetworkClient)arg6.retrofitProvider.get();
-                o59 moshi = (o59)arg6.userDaoProvider.get();
+                Moshi moshi = (Moshi)arg6.userDaoProvider.get();
                 CustomBundleApi api = new CustomBundleApi(retrofit, dispatcher, moshi, factory);
                 arg7 = (CoroutineDispatcherProvider)arg6.userNetworkLazy.get();
                 EventInterestsRepository eventRepository = (EventInterestsRepository)arg6.supportLazy.get();

@@ -97,8 +97,7 @@ public final class SwitchedMapper1 implements Function1 {
                     if (digits.length() == 4) {
                         Number month = StringUtils2.toIntOrNull(StringSearch.take(2, digits));
                         if (month == null) {
-                            btf.g("Required value was null.");
-                            return null;
+                            throw new IllegalArgumentException("Required value was null.");
                         }
                         i = month.intValue();
                     }
@@ -119,8 +118,7 @@ public final class SwitchedMapper1 implements Function1 {
                     if (digits2.length() == 4) {
                         Number year = StringUtils2.toIntOrNull(StringSearch.takeLast(2, digits2));
                         if (year == null) {
-                            btf.g("Required value was null.");
-                            return null;
+                            throw new IllegalArgumentException("Required value was null.");
                         }
                         i = year.intValue() + 2000;
                     }

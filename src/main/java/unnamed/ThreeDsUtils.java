@@ -77,6 +77,8 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Static helpers in one class: Compose screens, 3-D Secure challenge-response and error parsing,
@@ -192,7 +194,7 @@ public abstract class ThreeDsUtils {
 			// The coroutine scope is created once and then reused; the handler is rebuilt when the
 			// scope, the sheet state or n changes.
 			if (o == a1) {
-				o = ff3.t(EmptyCoroutineContext.INSTANCE, j);
+				o = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, j);
 				j.l0(o);
 			}
 			CoroutineScope bw = (CoroutineScope) o;
@@ -203,7 +205,7 @@ public abstract class ThreeDsUtils {
 				j.l0(o1);
 			}
 			Function0 n2 = (Function0) o1;
-			androidx.compose.runtime.internal.a a2 = ff3.J(-1174765087, new ob(xd, 19, n2, n1), j);
+			androidx.compose.runtime.internal.a a2 = ComposableLambdaKt.rememberComposableLambda(-1174765087, true, new ob(xd, 19, n2, n1), j, 54);
 			Modifier.Companion a3 = Modifier.Companion;
 			fm.dice.shared.ui.components.compose.bottomsheet.c.a(n, a3, v1, 0L, 0L, 0L, null, null, null, a2, j,
 					i2 >> 3 & 0xe | 0x30000030, 504);
@@ -261,7 +263,7 @@ public abstract class ThreeDsUtils {
 			eu9.J(j, androidx.compose.ui.node.d.d, p3);
 			h53.v(s, s1, c67.u(j).d.c, 30.0F, c67.n(j).d.a, c67.n(j).c.a, e01.a.a(a1, b1), false, false, j,
 					i3 & 0xe | 0xc00 | i3 & 0x70, 384);
-			n72.b(ff3.J(715663468, new pb(6, z), j), j, 6);
+			n72.b(ComposableLambdaKt.rememberComposableLambda(715663468, true, new pb(6, z), j, 54), j, 6);
 			j.q(true);
 		} else {
 			j.U();
@@ -493,7 +495,7 @@ public abstract class ThreeDsUtils {
 			}
 			gf4 gf = (gf4) o;
 			androidx.compose.animation.a.h(z, null, androidx.compose.animation.m.h(new mve(250, 350, gf), 0.0F, 6),
-					null, null, ff3.J(325941559, new f50(e2a2, 16, a1), j), j, i3 & 0xe | 0x30000, 26);
+					null, null, ComposableLambdaKt.rememberComposableLambda(325941559, true, new f50(e2a2, 16, a1), j, 54), j, i3 & 0xe | 0x30000, 26);
 		} else {
 			j.U();
 			e2a2 = e2a1;
@@ -1380,14 +1382,14 @@ public abstract class ThreeDsUtils {
 		if (j.R(i2 & 1, (i2 & 0x12492493) != 306783378 || (i3 & 0x13) != 18)) {
 			// Most slots receive the negation of rr.g; only a8 receives z unchanged.
 			boolean z1 = !rr.g;
-			androidx.compose.runtime.internal.a a1 = ff3.J(646772028, new qq1(rr, z1, n3, 0), j);
-			androidx.compose.runtime.internal.a a2 = ff3.J(1305154907, new rq1(rr, n2, 0), j);
-			androidx.compose.runtime.internal.a a3 = ff3.J(1963537786, new qq1(rr, z1, n5, 1), j);
-			androidx.compose.runtime.internal.a a4 = ff3.J(-1673046631, new qq1(rr, z1, n1, 2), j);
-			androidx.compose.runtime.internal.a a5 = ff3.J(-1014663752, new qq1(rr, z1, n, 3), j);
-			androidx.compose.runtime.internal.a a6 = ff3.J(-356280873, new ob(rr, 6, function, c1), j);
-			androidx.compose.runtime.internal.a a7 = ff3.J(302102006, new rq1(rr, n6, 1), j);
-			androidx.compose.runtime.internal.a a8 = ff3.J(1618867764, new qq1(rr, z, n4, 4), j);
+			androidx.compose.runtime.internal.a a1 = ComposableLambdaKt.rememberComposableLambda(646772028, true, new qq1(rr, z1, n3, 0), j, 54);
+			androidx.compose.runtime.internal.a a2 = ComposableLambdaKt.rememberComposableLambda(1305154907, true, new rq1(rr, n2, 0), j, 54);
+			androidx.compose.runtime.internal.a a3 = ComposableLambdaKt.rememberComposableLambda(1963537786, true, new qq1(rr, z1, n5, 1), j, 54);
+			androidx.compose.runtime.internal.a a4 = ComposableLambdaKt.rememberComposableLambda(-1673046631, true, new qq1(rr, z1, n1, 2), j, 54);
+			androidx.compose.runtime.internal.a a5 = ComposableLambdaKt.rememberComposableLambda(-1014663752, true, new qq1(rr, z1, n, 3), j, 54);
+			androidx.compose.runtime.internal.a a6 = ComposableLambdaKt.rememberComposableLambda(-356280873, true, new ob(rr, 6, function, c1), j, 54);
+			androidx.compose.runtime.internal.a a7 = ComposableLambdaKt.rememberComposableLambda(302102006, true, new rq1(rr, n6, 1), j, 54);
+			androidx.compose.runtime.internal.a a8 = ComposableLambdaKt.rememberComposableLambda(1618867764, true, new qq1(rr, z, n4, 4), j, 54);
 			Modifier.Companion a9 = Modifier.Companion;
 			jh1.f(a1, a2, a3, a4, a5, a6, a7, a9, a8, null, null, z, j, 115043766, i2 & 0x70, 1536);
 			p1 = a9;
@@ -1464,8 +1466,8 @@ public abstract class ThreeDsUtils {
 			eu9.J(j, androidx.compose.ui.node.d.d, p1);
 			cg2 styleLocal = vyd.a_2;
 			ProvidableCompositionLocal a3 = p99.a;
-			qt8.a(styleLocal.a(((o99) j.j(a3)).d.a), ff3.J(52891965, new g8(a1, 9), j), j, 56);
-			qt8.a(styleLocal.a(((o99) j.j(a3)).d.b), ff3.J(1747188, new qk(4, c1), j), j, 56);
+			qt8.a(styleLocal.a(((o99) j.j(a3)).d.a), ComposableLambdaKt.rememberComposableLambda(52891965, true, new g8(a1, 9), j, 54), j, 56);
+			qt8.a(styleLocal.a(((o99) j.j(a3)).d.b), ComposableLambdaKt.rememberComposableLambda(1747188, true, new qk(4, c1), j, 54), j, 56);
 			j.q(true);
 			p = a2;
 		} else {
@@ -1507,7 +1509,7 @@ public abstract class ThreeDsUtils {
 			eu9.I(j, androidx.compose.ui.node.d.h);
 			eu9.J(j, androidx.compose.ui.node.d.d, p2);
 			c1.invoke(j, i2 & 0xe);
-			qt8.a(vyd.a_2.a(((o99) j.j(p99.a)).b.a), ff3.J(-1574207642, new g8(a1, 8), j), j, 56);
+			qt8.a(vyd.a_2.a(((o99) j.j(p99.a)).b.a), ComposableLambdaKt.rememberComposableLambda(-1574207642, true, new g8(a1, 8), j, 54), j, 56);
 			j.q(true);
 			p1 = a2;
 		} else {
@@ -1630,7 +1632,7 @@ public abstract class ThreeDsUtils {
 			eu9.I(j, androidx.compose.ui.node.d.h);
 			eu9.J(j, androidx.compose.ui.node.d.d, p3);
 			cg2 a3 = or2.a;
-			qt8.a(t2b.f(c67.n(j).a.a, a3), ff3.J(-616001167, new go1(c4, a1, a2, c5, c6), j), j, 56);
+			qt8.a(t2b.f(c67.n(j).a.a, a3), ComposableLambdaKt.rememberComposableLambda(-616001167, true, new go1(c4, a1, a2, c5, c6), j, 54), j, 56);
 			j.q(true);
 		} else {
 			j.U();
@@ -1805,32 +1807,27 @@ public abstract class ThreeDsUtils {
 							gde1 = a9;
 							break;
 						}
-						btf.g(e4.concat(" not supported!"));
-						return null;
+						throw new IllegalArgumentException(e4.concat(" not supported!"));
 					case -820231707:
 						if (e4.equals("off-sale")) {
 							gde1 = dde.a;
 							break;
 						}
-						btf.g(e4.concat(" not supported!"));
-						return null;
+						throw new IllegalArgumentException(e4.concat(" not supported!"));
 					case 1336604955:
 						if (e4.equals("announced")) {
 							gde1 = a10;
 							break;
 						}
-						btf.g(e4.concat(" not supported!"));
-						return null;
+						throw new IllegalArgumentException(e4.concat(" not supported!"));
 					case 1474137813:
 						if (e4.equals("sold-out")) {
 							gde1 = a11;
 							break;
 						}
-						btf.g(e4.concat(" not supported!"));
-						return null;
+						throw new IllegalArgumentException(e4.concat(" not supported!"));
 					default:
-						btf.g(e4.concat(" not supported!"));
-						return null;
+						throw new IllegalArgumentException(e4.concat(" not supported!"));
 				}
 				set.getClass();
 				mde a12 = mde.a;
@@ -1881,8 +1878,7 @@ public abstract class ThreeDsUtils {
 								break;
 							// Any unknown sub-status also makes the whole model null.
 							default:
-								btf.g(f1.concat(" not supported!"));
-								return null;
+								throw new IllegalArgumentException(f1.concat(" not supported!"));
 						}
 					} else {
 						a13 = null;
@@ -2225,8 +2221,7 @@ public abstract class ThreeDsUtils {
 		if (j.R(i2 & 1, (i2 & 0x13) != 18)) {
 			// An empty message goes to btf.g and returns before the restart callback below is set.
 			if (s.length() <= 0) {
-				btf.g("If message is empty, provide a default error message");
-				return;
+				throw new IllegalArgumentException("If message is empty, provide a default error message");
 			}
 			ColorMode mode = (ColorMode) j.j(n72.a);
 			ColorMode mode1;
@@ -2242,7 +2237,7 @@ public abstract class ThreeDsUtils {
 					btf.a();
 					return;
 			}
-			n72.a(mode1, ff3.J(860121867, new m8(s), j), j, 48);
+			n72.a(mode1, ComposableLambdaKt.rememberComposableLambda(860121867, true, new m8(s), j, 54), j, 48);
 		} else {
 			j.U();
 		}
@@ -2455,7 +2450,7 @@ public abstract class ThreeDsUtils {
 			}
 			Function1 function = (Function1) o1;
 			ds7.n(s, p3, e1, 0.0F, null, null, is2.a, function, j, i3 | 0xc00000, 120);
-			ShowAnimatedContent((Boolean) pd.getValue(), null, ff3.J(-1823711255, new me3(7, n), j), j, 3120);
+			ShowAnimatedContent((Boolean) pd.getValue(), null, ComposableLambdaKt.rememberComposableLambda(-1823711255, true, new me3(7, n), j, 54), j, 3120);
 			j.q(true);
 		} else {
 			j.U();
@@ -2852,12 +2847,12 @@ public abstract class ThreeDsUtils {
 			eu9.u(j, hashCode, androidx.compose.ui.node.d.g_2);
 			eu9.I(j, androidx.compose.ui.node.d.h);
 			eu9.J(j, androidx.compose.ui.node.d.d, p2);
-			hk1.v(null, null, 0.0F, ff3.J(-1628402061, new yp1(s, s1, z, 7), j), j, 3072, 7);
+			hk1.v(null, null, 0.0F, ComposableLambdaKt.rememberComposableLambda(-1628402061, true, new yp1(s, s1, z, 7), j, 54), j, 3072, 7);
 			ProvidableCompositionLocal a1 = f99.a;
 			((d99) j.j(a1)).getClass();
 			Modifier.Companion a2 = Modifier.Companion;
 			tx9.c(j, yxc.f(a2, 30.0F));
-			hk1.v(null, null, 0.0F, ff3.J(-211374678, new pb(5, z), j), j, 3072, 7);
+			hk1.v(null, null, 0.0F, ComposableLambdaKt.rememberComposableLambda(-211374678, true, new pb(5, z), j, 54), j, 3072, 7);
 			lv2.x((d99) j.j(a1), a2, 15.0F, j);
 			di1.v(qu, z, ye.a, ye.b, null, j, i3 >> 6 & 0xe | i3 >> 12 & 0x70);
 			j.q(true);
@@ -3133,7 +3128,7 @@ public abstract class ThreeDsUtils {
 			}
 			j.q(false);
 			pu0 g = al6.g;
-			jh1.v(n, e01.a.a(a1, g), true, ff3.J(754772631, new kc4(h1, 1), j), j, i2 >> 3 & 0xe | 0x6180, 8);
+			jh1.v(n, e01.a.a(a1, g), true, ComposableLambdaKt.rememberComposableLambda(754772631, true, new kc4(h1, 1), j, 54), j, i2 >> 3 & 0xe | 0x6180, 8);
 			j.q(true);
 		}
 		ScopeUpdateScope aib1 = j.s();
@@ -3159,7 +3154,7 @@ public abstract class ThreeDsUtils {
 			j8c j8c = x91.w(j);
 			com.stripe.android.paymentsheet.utils.a.a(((waf) com.stripe.android.uicore.utils.b.a(h1.l, j, 0).getValue()).b,
 					j, 0);
-			com.stripe.android.paymentsheet.utils.a.b(a1, ff3.J(1972493450, new qx5(j8c, h1, n2, ox, n1, n), j), j,
+			com.stripe.android.paymentsheet.utils.a.b(a1, ComposableLambdaKt.rememberComposableLambda(1972493450, true, new qx5(j8c, h1, n2, ox, n1, n), j, 54), j,
 					i2 >> 3 & 0xe | 0x30);
 		}
 		ScopeUpdateScope aib1 = j.s();
@@ -3213,7 +3208,7 @@ public abstract class ThreeDsUtils {
 			}
 			j.r();
 			fm.dice.shared.ui.components.compose.bottomsheet.c.a(n, p1, v2, 0L, 0L, 0L, null, null, null,
-					ff3.J(-1891171087, new ob(list, 17, s, n1), j), j, i4 >> 6 & 0xe | 0x30000000 | i4 >> 9 & 0x70, 504);
+					ComposableLambdaKt.rememberComposableLambda(-1891171087, true, new ob(list, 17, s, n1), j, 54), j, i4 >> 6 & 0xe | 0x30000000 | i4 >> 9 & 0x70, 504);
 		} else {
 			j.U();
 			p1 = p;
@@ -3266,7 +3261,7 @@ public abstract class ThreeDsUtils {
 			eu9.I(j, androidx.compose.ui.node.d.h);
 			eu9.J(j, androidx.compose.ui.node.d.d, p1);
 			zv zv1 = b67.h(StringResources_androidKt.stringResource(2132019042, new Object[]{s}, j, 0), 3, 0L);
-			hk1.v(null, ff3.J(1613547941, new nk6(zv1, 0), j), 0.0F, vp4.j, j, 3120, 5);
+			hk1.v(null, ComposableLambdaKt.rememberComposableLambda(1613547941, true, new nk6(zv1, 0), j, 54), 0.0F, vp4.j, j, 3120, 5);
 			b6.w((d99) j.j(f99.a), a1, 20.0F, j, true);
 		} else {
 			j.U();

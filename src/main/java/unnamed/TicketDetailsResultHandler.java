@@ -7,6 +7,7 @@ import fm.dice.ticket.presentation.details.viewmodels.TicketDetailsViewModel;
 import fm.dice.ticket.presentation.details.views.TicketDetailsActivity;
 
 import java.util.ArrayList;
+import androidx.core.content.IntentCompat;
 
 /**
  * kind 0 handles the no-tickets-left result. Every other kind handles the invoice status result.
@@ -48,7 +49,7 @@ public final class TicketDetailsResultHandler implements lc {
                 if (result.a == -1 && data != null) {
                     // Both invoice_status and event_name_key are required. If either is absent,
                     // btf.g is called with the same message and no state changes.
-                    Parcelable parcelable = (Parcelable) ff3.B(data, "invoice_status", xd5.class);
+                    Parcelable parcelable = (Parcelable) IntentCompat.getParcelableExtra(data, "invoice_status", xd5.class);
                     if (parcelable != null) {
                         xd5 invoiceStatus = (xd5) parcelable;
                         String eventName = data.getStringExtra("event_name_key");
@@ -65,10 +66,10 @@ public final class TicketDetailsResultHandler implements lc {
                                 viewState.j(m3e.a((m3e) current, list, null, 479));
                             }
                         } else {
-                            btf.g("Required value was null.");
+                            throw new IllegalArgumentException("Required value was null.");
                         }
                     } else {
-                        btf.g("Required value was null.");
+                        throw new IllegalArgumentException("Required value was null.");
                     }
                 }
                 return;

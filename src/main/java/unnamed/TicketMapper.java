@@ -12,6 +12,8 @@ import java.util.Locale;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi._MoshiKotlinExtensionsKt;
 
 /**
  * Stateless mapper; the shared INSTANCE is enough because the mapping method is static and holds
@@ -21,7 +23,7 @@ public final class TicketMapper {
     public static final TicketMapper INSTANCE = new TicketMapper();
 
     // Maps a stored purchase and its tickets to the domain model.
-    public static PurchaseDetails mapTicketResponse(o59 moshi, PurchaseWithTickets response) {
+    public static PurchaseDetails mapTicketResponse(Moshi moshi, PurchaseWithTickets response) {
         // getClass() serves as a null check, so a null argument fails here with
         // NullPointerException before any work.
         moshi.getClass();
@@ -162,12 +164,11 @@ public final class TicketMapper {
                 kh7 companion = kh7.c_2;
                 // Decodes the JSON as an array of LegalDetailsEnvelope through the given Moshi
                 // instance.
-                Object legalObject = zt9.a(moshi, Reflection.typeOf(LegalDetailsEnvelope[].class, km1.M(clb.c(LegalDetailsEnvelope.class)))).b(legalJson);
+                Object legalObject = _MoshiKotlinExtensionsKt.adapter(moshi, Reflection.typeOf(LegalDetailsEnvelope[].class, km1.M(Reflection.typeOf(LegalDetailsEnvelope.class)))).fromJson(legalJson);
                 // A null decode result, such as from the JSON literal null, aborts the whole
                 // purchase rather than just this ticket.
                 if (legalObject == null) {
-                    btf.g("Required value was null.");
-                    return null;
+                    throw new IllegalArgumentException("Required value was null.");
                 }
                 LegalDetailsEnvelope[] envelopes = (LegalDetailsEnvelope[]) legalObject;
                 int length = envelopes.length;

@@ -6,6 +6,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * One class holds two composable bodies chosen by classId. Any id other than 0 runs the default
@@ -41,7 +43,7 @@ public final class TicketReceivedContent implements Function2 {
                 if (composerImpl.shouldExecute(z, $dirty)) {
                     // Nests a new instance with classId 1, which therefore renders through the
                     // default branch inside the light color mode.
-                    n72.a(ColorMode.LIGHT, ff3.J(-221870239, new TicketReceivedContent(controller, activity, 1), composerImpl), composerImpl, 54);
+                    n72.a(ColorMode.LIGHT, ComposableLambdaKt.rememberComposableLambda(-221870239, true, new TicketReceivedContent(controller, activity, 1), composerImpl, 54), composerImpl, 54);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -62,7 +64,7 @@ public final class TicketReceivedContent implements Function2 {
                         effect = new fq2(controller, color, 4);
                         composerImpl.updateRememberedValue(effect);
                     }
-                    ff3.i((Function0) effect, composerImpl);
+                    EffectsKt.SideEffect((Function0) effect, composerImpl, 0);
                     fm.dice.ticket.presentation.transfer.confirmation.views.screens.a.d(activity.n(), composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();

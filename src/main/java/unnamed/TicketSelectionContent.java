@@ -6,6 +6,7 @@ import fm.dice.ticket.presentation.returns.views.screens.TicketReturnsScreensKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable content with three variants that nest. Variant 0 wraps variant 1, variant 1 wraps
@@ -34,7 +35,7 @@ public final class TicketSelectionContent implements Function2 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     // Passing a new instance with variant 1 is what links each level to the next.
-                    qt8.e(null, null, null, null, null, ff3.J(519897343, new TicketSelectionContent(ticketReturnsTicketSelectionFragment, 1), composerImpl), composerImpl, 196608);
+                    qt8.e(null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(519897343, true, new TicketSelectionContent(ticketReturnsTicketSelectionFragment, 1), composerImpl, 54), composerImpl, 196608);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -44,7 +45,7 @@ public final class TicketSelectionContent implements Function2 {
                 boolean changed = (intValue & 3) != 2;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, intValue & 1)) {
-                    MetronomeThemeKt.MetronomeSurface(ColorMode.LIGHT, ff3.J(-1972188590, new TicketSelectionContent(ticketReturnsTicketSelectionFragment, 2), composerImpl), composerImpl, 54);
+                    MetronomeThemeKt.MetronomeSurface(ColorMode.LIGHT, ComposableLambdaKt.rememberComposableLambda(-1972188590, true, new TicketSelectionContent(ticketReturnsTicketSelectionFragment, 2), composerImpl, 54), composerImpl, 54);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

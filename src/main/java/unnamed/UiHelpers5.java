@@ -72,6 +72,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.internal.Reflection;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class UiHelpers5 {
     /**
@@ -869,7 +870,7 @@ public abstract class UiHelpers5 {
                 | (composerImpl.changed(expanded) ? 256 : 128) | (composerImpl.changedInstance(onSelect) ? 16384 : 8192) | 0x30000;
         Modifier resolvedModifier;
         if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            androidx.compose.runtime.internal.a content = ff3.J(-1559882697, new ow3(options, onSelect), composerImpl);
+            androidx.compose.runtime.internal.a content = ComposableLambdaKt.rememberComposableLambda(-1559882697, true, new ow3(options, onSelect), composerImpl, 54);
             Modifier.Companion companion = Modifier.Companion;
             sheet.a(expanded, onDismiss, companion, null, false, null, 0L, 0.0F, content, composerImpl,
                     dirty >> 6 & 0x7e | 0x180, 6 | dirty << 3 & 0x70);
@@ -948,7 +949,7 @@ public abstract class UiHelpers5 {
             eu9.J(composerImpl, androidx.compose.ui.node.d.d, materialized);
             renderPlaceholderRow(composerImpl, 0);
             j8g.c(y71.a, q89.a(c67.n(composerImpl), composerImpl).a, onClick, null, null, false, 0L, 0.0F,
-                    ff3.J(383555393, new zk7(str, 10), composerImpl), composerImpl, 0x6000000 | dirty << 3 & 0x380, 248);
+                    ComposableLambdaKt.rememberComposableLambda(383555393, true, new zk7(str, 10), composerImpl, 54), composerImpl, 0x6000000 | dirty << 3 & 0x380, 248);
             composerImpl.q(true);
             resolvedModifier = companion;
         } else {
@@ -1117,8 +1118,8 @@ public abstract class UiHelpers5 {
                 alpha = 0.38F;
             }
             qt8.a(contentAlpha.a(alpha),
-                    ff3.J(823672340, new p1b(resolvedModifier, onClick, enabled, shape, border, backgroundColor, checked,
-                            resolvedSecondary, str, contentColor, textStyle, compact, showDivider), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(823672340, true, new p1b(resolvedModifier, onClick, enabled, shape, border, backgroundColor, checked,
+                            resolvedSecondary, str, contentColor, textStyle, compact, showDivider), composerImpl, 54),
                     composerImpl, 56);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -1139,7 +1140,7 @@ public abstract class UiHelpers5 {
         } else {
             Context context = (Context) composerImpl.consume(androidx.compose.ui.platform.h.b);
             long contentColor = w8g.d(mfd.h(kfd.e, context));
-            lb0.a(null, al6.e, ff3.J(1456958795, new q1b(str, color, textStyle, z2, z3, contentColor, z), composerImpl),
+            lb0.a(null, al6.e, ComposableLambdaKt.rememberComposableLambda(1456958795, true, new q1b(str, color, textStyle, z2, z3, contentColor, z), composerImpl, 54),
                     composerImpl, 3120, 5);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -1525,7 +1526,7 @@ public abstract class UiHelpers5 {
                     composerImpl.updateRememberedValue(cachedToggle);
                 }
                 qk1.o(expanded, (Function1) cachedToggle, fillWidth,
-                        ff3.J(-50879217, new op7(selectionState, expandedState, list, function1), composerImpl),
+                        ComposableLambdaKt.rememberComposableLambda(-50879217, true, new op7(selectionState, expandedState, list, function1), composerImpl, 54),
                         composerImpl, 3504);
                 jj1.y(0.0F, 0, 3, c67.n(composerImpl).b.a, composerImpl, null);
                 composerImpl.q(true);
@@ -1766,7 +1767,7 @@ public abstract class UiHelpers5 {
                 subtitle = StringResources_androidKt.stringResource(titleRes.intValue(), composerImpl, 0);
             }
             composerImpl.endReplaceGroup();
-            vg1.L(name, false, subtitle, ff3.J(92727487, new asb(item, 11, function1), composerImpl), modifier, false,
+            vg1.L(name, false, subtitle, ComposableLambdaKt.rememberComposableLambda(92727487, true, new asb(item, 11, function1), composerImpl, 54), modifier, false,
                     iconRes, composerImpl, 0xe000 & dirty << 6 | 0xc30, 32);
         } else {
             composerImpl.skipToGroupEnd();

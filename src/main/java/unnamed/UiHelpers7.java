@@ -50,6 +50,8 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
 
 public abstract class UiHelpers7 {
     /**
@@ -160,7 +162,7 @@ public abstract class UiHelpers7 {
             eu9.J(composerImpl, androidx.compose.ui.node.d.d, materialized);
             cg2 localContentColor = or2.a;
             qt8.a(t2b.f(c67.n(composerImpl).a.a, localContentColor),
-                    ff3.J(-455549358, new me3(19, content), composerImpl), composerImpl, 56);
+                    ComposableLambdaKt.rememberComposableLambda(-455549358, true, new me3(19, content), composerImpl, 54), composerImpl, 56);
             composerImpl.q(true);
         } else {
             composerImpl.skipToGroupEnd();
@@ -227,7 +229,7 @@ public abstract class UiHelpers7 {
             eu9.J(composerImpl, setModifier, columnModifier);
             cg2 localContentColor = or2.a;
             qt8.a(t2b.f(c67.n(composerImpl).a.c, localContentColor),
-                    ff3.J(-1744038277, new l53(item, 29), composerImpl), composerImpl, 56);
+                    ComposableLambdaKt.rememberComposableLambda(-1744038277, true, new l53(item, 29), composerImpl, 54), composerImpl, 56);
             // These two q(true) calls match the two f0() calls above, the inner column's first.
             // ContentBox pairs its single f0() with one q(true) in the same way.
             composerImpl.q(true);
@@ -307,7 +309,7 @@ public abstract class UiHelpers7 {
             UUID dialogId = (UUID) yt9.t(inputs, (Function0) idFactory, composerImpl, 48);
             Object scopeValue = composerImpl.rememberedValue();
             if (scopeValue == empty) {
-                scopeValue = ff3.t(EmptyCoroutineContext.INSTANCE, composerImpl);
+                scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(scopeValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
@@ -344,7 +346,7 @@ public abstract class UiHelpers7 {
                 disposeValue = new ry7(dialog, 13);
                 composerImpl.updateRememberedValue(disposeValue);
             }
-            ff3.c(dialog, (Function1) disposeValue, composerImpl);
+            EffectsKt.DisposableEffect(dialog, (Function1) disposeValue, composerImpl, 0);
             // The checks (dirty & 0xe) == 4, (dirty & 0x70) == 32 and (dirty & 0x380) == 256 pick
             // the higher bit of the onDismiss, color and properties slots. animationSpec and
             // content are absent, so a change to either alone does not rebuild z39.
@@ -355,7 +357,7 @@ public abstract class UiHelpers7 {
                 updateValue = new z39(dialog, onDismiss, properties, color, layoutDirection);
                 composerImpl.updateRememberedValue(updateValue);
             }
-            ff3.i((Function0) updateValue, composerImpl);
+            EffectsKt.SideEffect((Function0) updateValue, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -406,9 +408,9 @@ public abstract class UiHelpers7 {
             // The final mask maps this method's slots to bmd.d's. colors stays at 0x70, onClick
             // 0xe000 >> 3 becomes 0x1c00, and alignment 0x1c00000 >> 6 becomes 0x70000. 0x30000006
             // and 15700 are passed as fixed values.
-            bmd.d(ff3.J(637506500, new zk7(label, 13), composerImpl), colors, null, onClick, null, resolvedAlignment,
+            bmd.d(ComposableLambdaKt.rememberComposableLambda(637506500, true, new zk7(label, 13), composerImpl, 54), colors, null, onClick, null, resolvedAlignment,
                     null, padding, 0.0F, 250.0F, null, null, null,
-                    ff3.J(-639202872, new oxa(checked, onCheckedChange, enabled), composerImpl), composerImpl,
+                    ComposableLambdaKt.rememberComposableLambda(-639202872, true, new oxa(checked, onCheckedChange, enabled), composerImpl, 54), composerImpl,
                     fullDirty & 0x70 | 0x30000006 | fullDirty >> 3 & 0x1c00 | fullDirty >> 6 & 0x70000, 15700);
             resolvedModifier = Modifier.Companion;
         } else {
@@ -519,8 +521,8 @@ public abstract class UiHelpers7 {
             // resolvedEnabled and resolvedTrailing are assigned inside the b75 arguments, so the
             // restart lambda below sees the values the body used.
             t1g.g(selectable, c67.s(composerImpl).c, cardColors, elevation, wlf.b(1.0F, c67.n(composerImpl).b.a),
-                    ff3.J(465054211, new b75(label, selected, resolvedDescription, resolvedEnabled = enabled,
-                            resolvedTrailing = trailingOrDefault, resolvedIcon), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(465054211, true, new b75(label, selected, resolvedDescription, resolvedEnabled = enabled,
+                            resolvedTrailing = trailingOrDefault, resolvedIcon), composerImpl, 54),
                     composerImpl, 196608, 0);
         } else {
             composerImpl.skipToGroupEnd();
@@ -658,9 +660,9 @@ public abstract class UiHelpers7 {
             State contentColor = c67.n(composerImpl).a.b(enabled, composerImpl);
             cg2 localContentColor = or2.a;
             qt8.a(t2b.f(((d72) containerColor.getValue()).a, localContentColor),
-                    ff3.J(1576567841, new yyc(resolvedModifier, onClick, resolvedPadding, selected,
+                    ComposableLambdaKt.rememberComposableLambda(1576567841, true, new yyc(resolvedModifier, onClick, resolvedPadding, selected,
                             resolvedEnabled = enabled, resolvedTitle, resolvedTrailing, resolvedPlaceholder, content,
-                            contentColor, resolvedLeading), composerImpl),
+                            contentColor, resolvedLeading), composerImpl, 54),
                     composerImpl, 56);
         } else {
             composerImpl.skipToGroupEnd();
@@ -785,9 +787,9 @@ public abstract class UiHelpers7 {
             // here are replaced, and selected ends up true. The changed argument moves this
             // method's slots to TabBar's: modifier 0x380 >> 3 lands in 0x70, enabled 0xe000 << 3
             // in 0x70000, and onClick 0x70000 << 6 in 0x1c00000. 0x6d86 fixes the remaining slots.
-            TabBar(ff3.J(-721458243, new qzc(text, 3), composerImpl), modifier,
-                    ff3.J(-2129184193, new qzc(resolvedSubtitle, 4), composerImpl),
-                    ff3.J(1461920128, new s50('\0', iconRes, 15), composerImpl), lb0.l_2, enabled, false, onClick, null,
+            TabBar(ComposableLambdaKt.rememberComposableLambda(-721458243, true, new qzc(text, 3), composerImpl, 54), modifier,
+                    ComposableLambdaKt.rememberComposableLambda(-2129184193, true, new qzc(resolvedSubtitle, 4), composerImpl, 54),
+                    ComposableLambdaKt.rememberComposableLambda(1461920128, true, new s50('\0', iconRes, 15), composerImpl, 54), lb0.l_2, enabled, false, onClick, null,
                     null, composerImpl, dirty >> 3 & 0x70 | 0x6d86 | dirty << 3 & 0x70000 | dirty << 6 & 0x1c00000, 832);
         } else {
             composerImpl.skipToGroupEnd();

@@ -14,7 +14,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function2;
 import unnamed.f6d;
-import unnamed.ff3;
+import androidx.compose.runtime.EffectsKt;
 import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.animation.core.AnimationSpecKt;
@@ -126,7 +126,7 @@ public abstract class CheckoutEventImage {
                 effectSlot = new CheckoutSelectTicketEventImageKt$CheckoutSelectTicketEventImage$5$1(revealed, null);
                 composerImpl.updateRememberedValue(effectSlot);
             }
-            ff3.e(composerImpl, (Function2) effectSlot, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effectSlot, composerImpl, 0);
             usedModifier = companion;
         } else {
             composerImpl.skipToGroupEnd();

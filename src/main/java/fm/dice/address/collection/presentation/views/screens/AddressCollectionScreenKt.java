@@ -49,7 +49,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import unnamed.c67;
 import androidx.compose.foundation.layout.ColumnKt;
-import unnamed.ff3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
 import unnamed.fn7;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
@@ -170,10 +171,10 @@ public abstract class AddressCollectionScreenKt {
             long containerColor = c67.n($composer).c.a;
             // `$dirty2 >> 24 & 0xe` moves the modifier field down into the first slot, e.g.
             // 0x4000000 >> 24 = 0x4.
-            mv9.a(modifier, ff3.J(1013162166, new SlotLambda(8, onNavigateBack), $composer), null,
-                    ff3.J(-1087169352, new HostLambda(snackbarHostState, 3), $composer), null, 0, containerColor, 0L, null,
-                    ff3.J(-847851647, new ContentLambda(sections, snackbarState, snackbarHostState, onDismissOnline, addressActions,
-                            onBooleanResult, onRefreshAddresses, onValidateAddresses), $composer),
+            mv9.a(modifier, ComposableLambdaKt.rememberComposableLambda(1013162166, true, new SlotLambda(8, onNavigateBack), $composer, 54), null,
+                    ComposableLambdaKt.rememberComposableLambda(-1087169352, true, new HostLambda(snackbarHostState, 3), $composer, 54), null, 0, containerColor, 0L, null,
+                    ComposableLambdaKt.rememberComposableLambda(-847851647, true, new ContentLambda(sections, snackbarState, snackbarHostState, onDismissOnline, addressActions,
+                            onBooleanResult, onRefreshAddresses, onValidateAddresses), $composer, 54),
                     $composer, $dirty2 >> 24 & 0xe | 0x30000c30, 436);
         } else {
             $composer.skipToGroupEnd();
@@ -330,7 +331,7 @@ public abstract class AddressCollectionScreenKt {
             // The coroutine scope is created once and stored; later compositions reuse the same
             // scope.
             if (objM == empty) {
-                objM = ff3.t(EmptyCoroutineContext.INSTANCE, $composer);
+                objM = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, $composer);
                 $composer.updateRememberedValue(objM);
             }
             CoroutineScope coroutineScope = (CoroutineScope) objM;

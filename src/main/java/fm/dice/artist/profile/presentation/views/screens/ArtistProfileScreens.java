@@ -46,7 +46,8 @@ import androidx.compose.runtime.State;
 import androidx.compose.material3.TooltipState;
 import unnamed.btf;
 import kotlin.jvm.functions.Function2;
-import unnamed.ff3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.Composer;
 import unnamed.w8g;
 
@@ -155,7 +156,7 @@ public abstract class ArtistProfileScreens
             else if( popupState instanceof CustomPopup )
             {
                 composerImpl.startReplaceGroup( 1345292487 );
-                MetronomeThemeKt.InverseMetronomeSurface( ff3.J( 1797272137, new ComposeScreenLambda2( popupState, onPopupAction, onPopupDismissed, voidAction ), composerImpl ), composerImpl, 6 );
+                MetronomeThemeKt.InverseMetronomeSurface( ComposableLambdaKt.rememberComposableLambda(1797272137, true, new ComposeScreenLambda2( popupState, onPopupAction, onPopupDismissed, voidAction ), composerImpl, 54), composerImpl, 6 );
                 composerImpl.q( false );
             }
             else if( popupState instanceof EffectPopup )
@@ -170,7 +171,7 @@ public abstract class ArtistProfileScreens
                     rememberedValue3 = new ArtistProfileScreenKt$ArtistProfilePopUp$4$1( colorScheme, null );
                     composerImpl.updateRememberedValue( rememberedValue3 );
                 }
-                ff3.e( composerImpl, ( Function2 ) rememberedValue3, popupState );
+                EffectsKt.LaunchedEffect(popupState, ( Function2 ) rememberedValue3, composerImpl, 0);
                 composerImpl.q( false );
             }
             else
@@ -229,7 +230,7 @@ public abstract class ArtistProfileScreens
             }
             // The same scheme feeds both the content lambda and the popup, so they always match.
             e0 popupColorScheme = colorScheme;
-            androidx.compose.runtime.internal.a contentLambda = ff3.J( 1703857602, new ScreenContentLambda7( state, listState, popupColorScheme, artistProfileScreenActions, 2 ), composerImpl );
+            androidx.compose.runtime.internal.a contentLambda = ComposableLambdaKt.rememberComposableLambda(1703857602, true, new ScreenContentLambda7( state, listState, popupColorScheme, artistProfileScreenActions, 2 ), composerImpl, 54);
             TopAppBarActions topAppBarActions = artistProfileScreenActions.topAppBarActions;
             modifier = ModifierCompanion.a;
             TextDefaultsKt.Scaffold( profileContentBackground, snackbarHostState, topAppBarActions, modifier, contentLambda, composerImpl, 27696 );

@@ -19,7 +19,7 @@ import unnamed.c67;
 import unnamed.clb;
 import unnamed.cr7;
 import unnamed.fe5;
-import unnamed.ff3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.go1;
 import unnamed.hv9;
 import unnamed.ib2;
@@ -107,7 +107,7 @@ public abstract class FollowArtistsRouteKt {
             androidx.compose.animation.a.h(visible, currentModifier,
                     m.f(AnimationSpecKt.tween(cr7.O(startRestartGroup, 2131427338), cr7.O(startRestartGroup, 2131427334), EasingKt.getFastOutSlowInEasing()), 2),
                     m.g(AnimationSpecKt.tween(cr7.O(startRestartGroup, 2131427338), 0, EasingKt.getFastOutSlowInEasing()), 2), null,
-                    ff3.J(683816087, new FollowArtistsContent(context, onClick, followArtistsViewModel, onContinue, artistsState), startRestartGroup), startRestartGroup, 196656, 16);
+                    ComposableLambdaKt.rememberComposableLambda(683816087, true, new FollowArtistsContent(context, onClick, followArtistsViewModel, onContinue, artistsState), startRestartGroup, 54), startRestartGroup, 196656, 16);
             // The continue action is rebuilt when either the parent or the artists view model
             // changes.
             boolean viewModelsChanged = startRestartGroup.changedInstance(continuousOnboardingViewModel) | startRestartGroup.changedInstance(followArtistsViewModel);

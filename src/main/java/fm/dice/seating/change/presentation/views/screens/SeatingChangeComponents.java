@@ -57,7 +57,7 @@ import kotlin.reflect.KFunction;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
 import unnamed.c67;
-import unnamed.ff3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -304,7 +304,7 @@ public abstract class SeatingChangeComponents {
             State seatingChartView = (State) M;
             SeatingPurchase purchase = seatingChangeViewState.purchase;
             List selectedSeats = seatingChangeViewState.selectedSeats;
-            ComposeHelpers5.Container(purchase.chart.config, c67.B(yxc.d(companion, 1.0f)), null, ff3.J(124838098, new ScreenContentLambda5(voidAction, seatingChangeViewState, function1, function12, voidAction2, function13, function2, function14, seatingChartView), j), j, 3072);
+            ComposeHelpers5.Container(purchase.chart.config, c67.B(yxc.d(companion, 1.0f)), null, ComposableLambdaKt.rememberComposableLambda(124838098, true, new ScreenContentLambda5(voidAction, seatingChangeViewState, function1, function12, voidAction2, function13, function2, function14, seatingChartView), j, 54), j, 3072);
             Object M2 = j.rememberedValue();
             if (M2 == sentinel) {
                 M2 = new ChartStateAction(seatingChartView, 3);
@@ -393,15 +393,15 @@ public abstract class SeatingChangeComponents {
                 j.endReplaceGroup();
             } else if (dialog instanceof ActionSheet) {
                 j.startReplaceGroup(1426478059);
-                SheetHost.Sheet(ff3.J(-1283083385, new DialogSheetContent(dialog, voidAction2, voidAction4, 0), j), j, 6);
+                SheetHost.Sheet(ComposableLambdaKt.rememberComposableLambda(-1283083385, true, new DialogSheetContent(dialog, voidAction2, voidAction4, 0), j, 54), j, 6);
                 j.endReplaceGroup();
             } else if (c67.d(dialog, InfoSheet.INSTANCE)) {
                 j.startReplaceGroup(1426486858);
-                SheetHost.Sheet(ff3.J(-1273312824, new ActionContent(13, voidAction4), j), j, 6);
+                SheetHost.Sheet(ComposableLambdaKt.rememberComposableLambda(-1273312824, true, new ActionContent(13, voidAction4), j, 54), j, 6);
                 j.endReplaceGroup();
             } else if (dialog instanceof CloseSheet) {
                 j.startReplaceGroup(1426491597);
-                SheetHost.Sheet(ff3.J(-1263542263, new DialogSheetContent(dialog, voidAction3, voidAction4, 1), j), j, 6);
+                SheetHost.Sheet(ComposableLambdaKt.rememberComposableLambda(-1263542263, true, new DialogSheetContent(dialog, voidAction3, voidAction4, 1), j, 54), j, 6);
                 j.endReplaceGroup();
             } else {
                 // A non-null dialog type with no branch here throws instead of showing nothing.

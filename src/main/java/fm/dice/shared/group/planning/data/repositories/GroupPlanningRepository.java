@@ -173,8 +173,7 @@ public final class GroupPlanningRepository {
                                 // A price object carrying neither amount ends the whole mapping
                                 // through btf.g rather than dropping just the price.
                                 if (amount == null) {
-                                    btf.g("Required value was null.");
-                                    return null;
+                                    throw new IllegalArgumentException("Required value was null.");
                                 }
                                 // longValue() drops any fraction, so 12.9 becomes 12.
                                 long value = amount.longValue();
@@ -311,8 +310,7 @@ public final class GroupPlanningRepository {
                                         amount = amountFrom;
                                     }
                                     if (amount == null) {
-                                        btf.g("Required value was null.");
-                                        return null;
+                                        throw new IllegalArgumentException("Required value was null.");
                                     }
                                     long value = amount.longValue();
                                     String currency = priceEnvelope.currency;
@@ -379,11 +377,9 @@ public final class GroupPlanningRepository {
                 }
                 return new GroupDetails(groupDetailsEnvelope.id, groupDetailsEnvelope.name, members, owner, category, sections);
             }
-            btf.g("Required value was null.");
-            return null;
+            throw new IllegalArgumentException("Required value was null.");
         }
-        btf.g("Required value was null.");
-        return null;
+        throw new IllegalArgumentException("Required value was null.");
     }
 
     /**

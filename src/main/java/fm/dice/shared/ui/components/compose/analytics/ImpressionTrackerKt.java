@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import unnamed.co7;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.eu9;
-import unnamed.ff3;
+import androidx.compose.runtime.EffectsKt;
 import unnamed.ir6;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -109,7 +109,7 @@ public abstract class ImpressionTrackerKt {
                 }
                 // The effect is keyed on the visibility value, so it restarts each time that value
                 // flips.
-                ff3.e(composerImpl, (Function2) effect, value);
+                EffectsKt.LaunchedEffect(value, (Function2) effect, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(676178604);

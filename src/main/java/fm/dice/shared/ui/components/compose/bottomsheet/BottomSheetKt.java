@@ -22,7 +22,8 @@ import unnamed.d99;
 import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.ec9;
 import unnamed.f99;
-import unnamed.ff3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
 import unnamed.gh;
 import unnamed.hwb;
 import unnamed.iwb;
@@ -184,7 +185,7 @@ public abstract class BottomSheetKt {
             }
             composerImpl.endDefaults();
             Modifier sheetModifier = c67.A(currentModifier);
-            androidx.compose.runtime.internal.a dragHandle = ff3.J(1704163157, new y5(currentPaddingValues, 11), composerImpl);
+            androidx.compose.runtime.internal.a dragHandle = ComposableLambdaKt.rememberComposableLambda(1704163157, true, new y5(currentPaddingValues, 11), composerImpl, 54);
             y5 insetsProvider = new y5(currentWindowInsets, 12);
             int shifted = dirty << 9;
             // Shifts move this function's slots to r.a's parameter positions. The constants add
@@ -326,7 +327,7 @@ public abstract class BottomSheetKt {
                 composerImpl.updateRememberedValue(paddingEffect);
             }
             // The key Unit.INSTANCE never changes here. The block is the instance remembered above.
-            ff3.e(composerImpl, (Function2) paddingEffect, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) paddingEffect, composerImpl, 0);
             Object rememberedPadding = composerImpl.rememberedValue();
             if (rememberedPadding == empty) {
                 // Remembered once and never rebuilt. floatValue and floatValue2 are fixed from the
@@ -335,7 +336,7 @@ public abstract class BottomSheetKt {
                 composerImpl.updateRememberedValue(rememberedPadding);
             }
             State bottomPadding = (State) rememberedPadding;
-            androidx.compose.runtime.internal.a sheetContent = ff3.J(1432869882, new op7(snackbarHostState, heightState, content, bottomPadding, 3), composerImpl);
+            androidx.compose.runtime.internal.a sheetContent = ComposableLambdaKt.rememberComposableLambda(1432869882, true, new op7(snackbarHostState, heightState, content, bottomPadding, 3), composerImpl, 54);
             int shifted = dirtyWithDefaults >> 3;
             // defaults 384 sets bits 128 and 256, so properties and paddingValues take
             // BottomSheet's own defaults. shifted moves the modifier and sheetState slots down one

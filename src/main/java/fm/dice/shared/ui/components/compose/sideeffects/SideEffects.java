@@ -16,7 +16,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.b8d;
 import kotlin.jvm.functions.Function2;
-import unnamed.ff3;
+import androidx.compose.runtime.EffectsKt;
 import unnamed.ha8;
 import kotlin.jvm.functions.Function0;
 import unnamed.sd9;
@@ -56,7 +56,7 @@ public abstract class SideEffects {
                 $composer2.updateRememberedValue(value2);
                 it = value2;
             }
-            ff3.e($composer2, (Function2) it, value);
+            EffectsKt.LaunchedEffect(value, (Function2) it, $composer2, 0);
         } else {
             $composer2.skipToGroupEnd();
         }
@@ -86,7 +86,7 @@ public abstract class SideEffects {
                 $composer2.updateRememberedValue(value2);
                 it = value2;
             }
-            ff3.e($composer2, (Function2) it, Boolean.valueOf(value));
+            EffectsKt.LaunchedEffect(Boolean.valueOf(value), (Function2) it, $composer2, 0);
         } else {
             $composer2.skipToGroupEnd();
         }
@@ -118,7 +118,7 @@ public abstract class SideEffects {
                 $composer2.updateRememberedValue(value2);
                 value = value2;
             }
-            ff3.f(sharedEvents, lifecycle, (Function2) value, $composer2);
+            EffectsKt.LaunchedEffect(sharedEvents, lifecycle, (Function2) value, $composer2, 0);
         } else {
             $composer2.skipToGroupEnd();
         }
@@ -159,7 +159,7 @@ public abstract class SideEffects {
                 $composer2.updateRememberedValue(value2);
                 it = value2;
             }
-            ff3.f(value, isUnchanged, (Function2) it, $composer2);
+            EffectsKt.LaunchedEffect(value, isUnchanged, (Function2) it, $composer2, 0);
         } else {
             $composer2.skipToGroupEnd();
         }
@@ -193,7 +193,7 @@ public abstract class SideEffects {
                 $composer2.updateRememberedValue(value3);
                 it = value3;
             }
-            ff3.g(value, value2, isUnchanged, (Function2) it, $composer2);
+            EffectsKt.LaunchedEffect(value, value2, isUnchanged, (Function2) it, $composer2, 0);
         } else {
             $composer2.skipToGroupEnd();
         }

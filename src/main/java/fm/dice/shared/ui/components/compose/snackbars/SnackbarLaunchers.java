@@ -12,7 +12,7 @@ import unnamed.TooltipInvoker;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.material3.TooltipState;
 import kotlin.jvm.functions.Function2;
-import unnamed.ff3;
+import androidx.compose.runtime.EffectsKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
@@ -55,7 +55,7 @@ public abstract class SnackbarLaunchers {
                 $composer2.updateRememberedValue(value);
                 it = value;
             }
-            ff3.e($composer2, (Function2) it, snackbarHostState);
+            EffectsKt.LaunchedEffect(snackbarHostState, (Function2) it, $composer2, 0);
         } else {
             $composer2.skipToGroupEnd();
         }
@@ -93,7 +93,7 @@ public abstract class SnackbarLaunchers {
                 $composer2.updateRememberedValue(value);
                 it = value;
             }
-            ff3.e($composer2, (Function2) it, holder);
+            EffectsKt.LaunchedEffect(holder, (Function2) it, $composer2, 0);
         } else {
             $composer2.skipToGroupEnd();
         }
@@ -127,7 +127,7 @@ public abstract class SnackbarLaunchers {
                 $composer2.updateRememberedValue(value);
                 it = value;
             }
-            ff3.e($composer2, (Function2) it, holder);
+            EffectsKt.LaunchedEffect(holder, (Function2) it, $composer2, 0);
         } else {
             $composer2.skipToGroupEnd();
         }

@@ -24,7 +24,7 @@ import unnamed.c;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.eu9;
-import unnamed.ff3;
+import androidx.compose.runtime.EffectsKt;
 import unnamed.i2a;
 import androidx.compose.runtime.Composer;
 import unnamed.km1;
@@ -110,7 +110,7 @@ public abstract class SuggestedArtistsPageKt {
                 effect = new SuggestedArtistsPageKt$SuggestedArtistsPage$2$1(onShownState, null);
                 composerImpl.updateRememberedValue(effect);
             }
-            ff3.e(composerImpl, (Function2) effect, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effect, composerImpl, 0);
             // `companion` is captured when the body ran, and the caller's `modifier` when it was
             // skipped.
             usedModifier = companion;

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 import unnamed.dv5;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.eu9;
-import unnamed.ff3;
+import androidx.compose.runtime.EffectsKt;
 import unnamed.i2a;
 import unnamed.j3b;
 import androidx.compose.runtime.Composer;
@@ -109,7 +109,7 @@ public abstract class SuggestedVenuesPageKt {
                 cached = new SuggestedVenuesPageKt$SuggestedVenuesPage$2$1(currentOnRetry, null);
                 startRestartGroup.updateRememberedValue(cached);
             }
-            ff3.e(startRestartGroup, (Function2) cached, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) cached, startRestartGroup, 0);
             currentModifier = companion;
         } else {
             startRestartGroup.skipToGroupEnd();

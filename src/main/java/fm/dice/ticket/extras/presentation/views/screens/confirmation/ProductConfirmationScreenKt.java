@@ -45,7 +45,6 @@ import unnamed.StringResourcesKt;
 import unnamed.TextLabels;
 import unnamed.UiModifier;
 import unnamed.ZeroDurationAction;
-import unnamed.btf;
 import kotlin.jvm.functions.Function2;
 import unnamed.e67;
 import androidx.compose.runtime.Composer;
@@ -258,8 +257,7 @@ public abstract class ProductConfirmationScreenKt {
                 // An error state must carry a title. A null title is passed to btf.g, and the
                 // method returns without drawing text or setting a restart block.
                 if (title == null) {
-                    btf.g("Required value was null.");
-                    return;
+                    throw new IllegalArgumentException("Required value was null.");
                 }
                 text = StringResourcesKt.getString(2132018094, new Object[]{title}, composerImpl);
                 composerImpl.endReplaceGroup();
@@ -267,8 +265,7 @@ public abstract class ProductConfirmationScreenKt {
                 composerImpl.startReplaceGroup(1051892647);
                 StringBuilder builder = new StringBuilder();
                 if (message == null) {
-                    btf.g("Required value was null.");
-                    return;
+                    throw new IllegalArgumentException("Required value was null.");
                 }
                 // The message line and the code line are separated by a blank line, giving
                 // "<message>\n\n<code line>".

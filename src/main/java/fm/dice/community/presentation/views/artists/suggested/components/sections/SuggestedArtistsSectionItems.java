@@ -9,7 +9,7 @@ import unnamed.SuggestedArtistItem;
 import kotlin.jvm.functions.Function2;
 import unnamed.f56;
 import unnamed.fa4;
-import unnamed.ff3;
+import androidx.compose.runtime.EffectsKt;
 import unnamed.ho7;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -95,7 +95,7 @@ public final class SuggestedArtistsSectionItems implements f56 {
                 profileEffect = new SuggestedArtistsProfilesSectionKt$suggestedArtistScreenProfile$3$3$1(onProfile, artist, null);
                 composerImpl.updateRememberedValue(profileEffect);
             }
-            ff3.e(composerImpl, (Function2) profileEffect, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) profileEffect, composerImpl, 0);
             // Closes the `b0` opened at the start of this branch. Both calls sit on the same path,
             // so keep them together.
             composerImpl.endReplaceGroup();

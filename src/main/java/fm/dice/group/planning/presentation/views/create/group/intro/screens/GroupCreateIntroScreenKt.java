@@ -21,6 +21,7 @@ import unnamed.d72;
 import unnamed.eu9;
 import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.ff3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.fn7;
 import unnamed.fsd;
 import unnamed.fu9;
@@ -101,7 +102,7 @@ public abstract class GroupCreateIntroScreenKt {
             eu9.I(composerImpl, keyHashUpdate);
             Function2 setModifier = d.d;
             eu9.J(composerImpl, setModifier, rootMaterialized);
-            tx9.d(null, null, 0L, d72.k, ff3.J(-619237547, new ComposeLambda(10, onTopBarClick), composerImpl), null, composerImpl, 27648, 39);
+            tx9.d(null, null, 0L, d72.k, ComposableLambdaKt.rememberComposableLambda(-619237547, true, new ComposeLambda(10, onTopBarClick), composerImpl, 54), null, composerImpl, 27648, 39);
             // Scrollable content column with the header image
             Modifier scrollModifier = x91.y(yxc.d(modifier, 1.0F), x91.w(composerImpl), true);
             MeasurePolicy scrollPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 48);
