@@ -26,6 +26,8 @@ import kotlin.Unit
 import androidx.compose.material3.TooltipState
 import androidx.compose.ui.node.ComposeUiNode
 import kotlinx.collections.immutable.ImmutableList
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Flattens nested maps into one list of key-value entries with bracketed keys. Keys must be
@@ -747,7 +749,7 @@ fun PlaceholderNode(composer: Composer?, changed: Int) {
         impl.U()
     } else {
         val modifier = yxc.f(yxc.r(Modifier, 13.0f), 16.0f)
-        val measurePolicy = rz0.d(al6.f, false)
+        val measurePolicy = rz0.d(Alignment.Center, false)
         val hashCode = java.lang.Long.hashCode(impl.T)
         val locals = impl.l()
         val materialized = androidx.compose.ui.b.c(impl, modifier)
@@ -838,8 +840,8 @@ fun PrimaryButtonIcon(state: PrimaryButtonState, label: String, composer: Compos
             else -> {
                 impl.b0(-452764570)
                 val fillMaxSize = yxc.e(companion, 1.0f)
-                val alignment = al6.l
-                val measurePolicy = vwb.a(y20.a, alignment, impl, 48)
+                val alignment = Alignment.CenterVertically
+                val measurePolicy = vwb.a(Arrangement.Start, alignment, impl, 48)
                 val hashCode = java.lang.Long.hashCode(impl.T)
                 val locals = impl.l()
                 val materialized = androidx.compose.ui.b.c(impl, fillMaxSize)
@@ -999,7 +1001,7 @@ fun TitleSubtitleRow(
     if (impl.R(dirty and 1, dirty and 0x493 != 1170)) {
         c67.t(impl)
         val arrangement = v20(10.0f, true, c(4))
-        val alignment = al6.l
+        val alignment = Alignment.CenterVertically
         var remembered = impl.M()
         if (remembered === Composer.Empty) {
             remembered = q4c(24)
@@ -1035,7 +1037,7 @@ fun TitleSubtitleRow(
         val iconModifier = yxc.m(companion, 48.0f)
         tm1.o(icon, d72(color), iconModifier, null, is2.c, false, null, impl, dirty and 0xe or 0x6180, 104)
         c67.t(impl)
-        val columnPolicy = f82.a(v20(2.0f, true, c(4)), al6.n, impl, 0)
+        val columnPolicy = f82.a(v20(2.0f, true, c(4)), Alignment.Start, impl, 0)
         val columnHashCode = java.lang.Long.hashCode(impl.T)
         val columnLocals = impl.l()
         val columnMaterialized = androidx.compose.ui.b.c(impl, companion)
@@ -1107,7 +1109,7 @@ fun PaymentMethodBottomSheetSection(
         ) 2048 else 1024) or (if (impl.h(secondAction)) 16384 else 8192) or 0x30000
     val resultModifier: Modifier?
     if (impl.R(dirty and 1, 0x12493 and dirty != 74898)) {
-        val alignment = al6.d
+        val alignment = Alignment.TopEnd
         (impl.j(f99.a) as d99)
         bmd.d(
             ff3.J(1766574338, e0d(model, 0), impl),

@@ -23,6 +23,8 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * One class stands in for many composable lambdas. caseIndex picks the body in invoke, and the
@@ -126,7 +128,7 @@ public final class ComposableLambda5 implements Function2 {
                     Modifier.Companion modifier = Modifier.Companion;
                     Modifier3 paddedModifier = PaddingModifiers.L(modifier, 0.0f, 2.0f, 0.0f, 0.0f, 13);
                     ((ContentColorHolder) composer.consume(contentColorLocal)).getClass();
-                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new v20(5.0f, true, new c(4)), al6.n, composer, 0);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new v20(5.0f, true, new c(4)), Alignment.Companion.getStart(), composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier3 materializedModifier = androidx.compose.ui.b.c(composer, paddedModifier);
@@ -249,7 +251,7 @@ public final class ComposableLambda5 implements Function2 {
                 int forceFlag2 = changed2 & 1;
                 Composer composer2 = (Composer) composerArg2;
                 if (composer2.shouldExecute(shouldCompose2, forceFlag2)) {
-                    MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(y20.c, al6.n, composer2, 0);
+                    MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
                     int compositeKeyHash2 = ClickableModifiers.n(composer2);
                     CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
                     Modifier3 materializedModifier2 = androidx.compose.ui.b.c(composer2, Modifier.Companion);
@@ -317,7 +319,7 @@ public final class ComposableLambda5 implements Function2 {
                     Modifier3 sizedModifier = wlf.p(baseModifier, (Function1) remembered);
                     // The remembered setter is applied to baseModifier before the box policy and
                     // node are set up.
-                    MeasurePolicy boxPolicy = LayoutHelpers.d(al6.b, true);
+                    MeasurePolicy boxPolicy = LayoutHelpers.d(Alignment.Companion.getTopStart(), true);
                     int compositeKeyHash3 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap localMap3 = composer3.getCurrentCompositionLocalMap();
                     Modifier3 materializedModifier3 = androidx.compose.ui.b.c(composer3, sizedModifier);

@@ -31,6 +31,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import androidx.compose.material3.TooltipState;
+import androidx.compose.ui.Alignment;
 
 /* Composable lambda whose body is chosen by caseIndex; each case casts the captured arguments it needs. */
 public final class ComposableLambda6 implements Function2 {
@@ -383,7 +384,7 @@ public final class ComposableLambda6 implements Function2 {
                 // fails, none of the three nodes below are emitted.
                 if (composerImpl5.shouldExecute((changed5 & 3) != 2, changed5 & 1)) {
                     VoidAction voidAction7 = (VoidAction) this.capturedArg0;
-                    VerticalAlignmentValue rowAlignment = al6.l_2;
+                    VerticalAlignmentValue rowAlignment = Alignment.Companion.getCenterVertically();
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     // Minimum intrinsic size on the row bounds its height by its children's
                     // intrinsic measurement. That lets the trailing box's full-height fill stretch
@@ -432,7 +433,7 @@ public final class ComposableLambda6 implements Function2 {
                         modifier3L = modifier3L.then(ClickableModifiers.clickable(modifierCompanion, false, null, null, voidAction7, 15));
                     }
                     // Weighted column holding the first two slots
-                    ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(spacedArrangement, al6.n, composerImpl5, 0);
+                    ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(spacedArrangement, Alignment.Companion.getStart(), composerImpl5, 0);
                     int keyHash2 = Long.hashCode(composerImpl5.getCompositeKeyHashCode());
                     CompositionLocalMap locals2 = composerImpl5.getCurrentCompositionLocalMap();
                     Modifier3 modifier3C2 = androidx.compose.ui.b.c(composerImpl5, modifier3L);
@@ -452,7 +453,7 @@ public final class ComposableLambda6 implements Function2 {
                     // row, not a child of the column.
                     composerImpl5.q(true);
                     // Trailing box holding the last slot
-                    AlignmentValue boxAlignment = al6.d;
+                    AlignmentValue boxAlignment = Alignment.Companion.getTopEnd();
                     // The trailing box fills the row's height and is at least 72 units wide
                     // however narrow its content is.
                     Modifier3 modifier3T = SizeModifiers.widthIn(SizeModifiers.fillHeight(modifierCompanion, 1.0f), 72.0f, 0.0f, 2);
@@ -519,7 +520,7 @@ public final class ComposableLambda6 implements Function2 {
                     Modifier3 modifier3K = SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
                     ((ContentColorValue) composerImpl6.consume(contentColorKey2)).getClass();
                     Modifier3 modifierH2 = PaddingModifiers.padAll(modifier3K, 15.0f);
-                    ColumnLayoutPolicy columnPolicy2 = ColumnPolicies.columnMeasurePolicy(spacedArrangement2, al6.n, composerImpl6, 0);
+                    ColumnLayoutPolicy columnPolicy2 = ColumnPolicies.columnMeasurePolicy(spacedArrangement2, Alignment.Companion.getStart(), composerImpl6, 0);
                     int keyHash4 = Long.hashCode(composerImpl6.getCompositeKeyHashCode());
                     CompositionLocalMap locals4 = composerImpl6.getCurrentCompositionLocalMap();
                     Modifier3 modifier3C4 = androidx.compose.ui.b.c(composerImpl6, modifierH2);

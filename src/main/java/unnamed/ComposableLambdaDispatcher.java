@@ -14,6 +14,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
 
 /**
  * One function object per variant number. invoke picks a body by the value fixed at construction.
@@ -305,7 +306,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
                     ObjectsUtil.dimensions(composer21);
                     // The result of f82.a, the local map, the modifier and the hash of T are all
                     // computed before f0(). They are then passed to the eu9 calls below.
-                    MeasurePolicy g82Var = ColumnKt.columnMeasurePolicy(new v20(10.0F, true, new c(4)), al6.n, composer21, 0);
+                    MeasurePolicy g82Var = ColumnKt.columnMeasurePolicy(new v20(10.0F, true, new c(4)), Alignment.Companion.getStart(), composer21, 0);
                     // Long.hashCode folds the 64 bits as (int)(v ^ (v >>> 32)). For example,
                     // 0x1_00000002 gives 3.
                     int hashCode = Long.hashCode(composer21.getCompositeKeyHashCode());

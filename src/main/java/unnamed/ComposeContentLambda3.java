@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.ui.Alignment;
 
 /**
  * Holds one of 29 composable bodies: cases 0 to 28 plus default. switchIndex is final, so an
@@ -522,7 +523,7 @@ public final class ComposeContentLambda3 implements ComposableFunction3 {
 
                     // The aligned modifier wraps the 48.0F padded box, so the alignment is applied
                     // outside that padding.
-                    Modifier boxMod = painterLambda.align(paddedBox, al6.f);
+                    Modifier boxMod = painterLambda.align(paddedBox, Alignment.Companion.getCenter());
 
                     mr6.b(painterResource, null, boxMod,
                             textColor2, kComposer21, 56, 0);

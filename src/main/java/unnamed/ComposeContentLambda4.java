@@ -15,6 +15,7 @@ import kotlinx.collections.immutable.ImmutableList;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * One class backs several composable lambdas. The kind field picks the body in invoke, and first
@@ -254,7 +255,7 @@ public final class ComposeContentLambda4 implements ComposableFunction3 {
                     // Show the play button until playback has started
                     if (!(Boolean) playingState.getValue()) {
                         ThemeColor color = ComposeOutlines.startGroupAndReadTheme(composerImpl, -423144118, composerImpl, composerImpl).color;
-                        Modifier centered = scope.a(modifierCompanion, al6.f);
+                        Modifier centered = scope.a(modifierCompanion, Alignment.Companion.getCenter());
                         boolean stateChanged = composerImpl.changed(playingState);
                         Object onClick = composerImpl.rememberedValue();
                         if (stateChanged || onClick == empty) {

@@ -39,6 +39,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.Alignment;
 
 /**
  * Runs one of many two-argument functions, chosen by tag. The tag fixes what state, p1 and p2 must
@@ -169,7 +170,7 @@ public final class ComposeContentLambda6 implements Function2 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(active, forceFlag)) {
                     ModifierElement2 fillModifier = SizeModifiers.fillBoth(modifierCompanion, 1.0f);
-                    MeasurePolicy measurePolicy = LayoutHelpers.boxMeasurePolicy(al6.b, false);
+                    MeasurePolicy measurePolicy = LayoutHelpers.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     ModifierElement2 modifier = androidx.compose.ui.b.c(composerImpl, fillModifier);

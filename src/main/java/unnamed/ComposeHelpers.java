@@ -60,6 +60,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Static Compose helpers and data mappers, plus abstract members that subclasses supply.
@@ -400,7 +401,7 @@ public abstract class ComposeHelpers {
             Function1 semantics = (Function1) rememberedSemantics;
             composerImpl.endReplaceGroup();
             Modifier boxModifier = cm0.g0(pointerModifier, semantics);
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(al6.b, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.b.c(composerImpl, boxModifier);
@@ -553,8 +554,8 @@ public abstract class ComposeHelpers {
             Modifier fullWidth = yxc.d(modifierCompanion, 1.0F);
             ((d99) composerImpl.consume(f99.a)).getClass();
             Modifier padded = ma3.L(fullWidth, 0.0F, 0.0F, 0.0F, 15.0F, 7);
-            Alignment.Horizontal horizontalAlignment = al6.o;
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(y20.e, horizontalAlignment, composerImpl, 54);
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), horizontalAlignment, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.b.c(composerImpl, padded);
@@ -1079,7 +1080,7 @@ public abstract class ComposeHelpers {
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier fullWidth = yxc.e(Modifier.Companion, 1.0F);
             ((d99) composerImpl.consume(f99.a)).getClass();
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new v20(10.0F, true, new c(4)), al6.o, composerImpl, 48);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new v20(10.0F, true, new c(4)), Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.b.c(composerImpl, fullWidth);
@@ -1240,7 +1241,7 @@ public abstract class ComposeHelpers {
             nld selectedItem = (nld) rememberedItem;
             composerImpl.endReplaceGroup();
             Modifier fullWidth = yxc.e(usedModifier, 1.0F);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(y20.c, al6.n, composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.b.c(composerImpl, fullWidth);
@@ -1383,7 +1384,7 @@ public abstract class ComposeHelpers {
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             modifier = Modifier.Companion;
             Modifier sizedModifier = yxc.m(modifier, size);
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(al6.f, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.b.c(composerImpl, sizedModifier);
@@ -1438,7 +1439,7 @@ public abstract class ComposeHelpers {
             Context context = (Context) composerImpl.consume(androidx.compose.ui.platform.h.b);
             // The row appears only while the value read from savedPaymentMethod.f is true.
             if ((Boolean) com.stripe.android.uicore.utils.b.a(savedPaymentMethod.f, composerImpl, 0).getValue()) {
-                ou0 verticalAlignment = al6.l_2;
+                ou0 verticalAlignment = Alignment.Companion.getCenterVertically();
                 composerImpl.startReplaceGroup(1696793641);
                 Object rememberedInteraction = composerImpl.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
@@ -1458,7 +1459,7 @@ public abstract class ComposeHelpers {
                 composerImpl.endReplaceGroup();
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 Modifier clickable = fa4.g(modifierCompanion, interactionSource, null, enabled, null, null, onClick, 24);
-                xwb measurePolicy = vwb.a(y20.a, verticalAlignment, composerImpl, 48);
+                xwb measurePolicy = vwb.a(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
                 int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = androidx.compose.ui.b.c(composerImpl, clickable);
@@ -1741,7 +1742,7 @@ public abstract class ComposeHelpers {
                 usedPlaceholder = null;
             }
             if (alignmentDefault != 0) {
-                usedAlignment = al6.f;
+                usedAlignment = Alignment.Companion.getCenter();
             }
             if (crossfadeDefault != 0) {
                 crossfade = false;

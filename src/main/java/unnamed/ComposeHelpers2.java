@@ -72,6 +72,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi._MoshiKotlinExtensionsKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class ComposeHelpers2 {
     /**
@@ -826,7 +827,7 @@ public abstract class ComposeHelpers2 {
                 if (spacingDefault == 0) {
                     spacing = pageSpacing;
                 }
-                currentVerticalAlignment = al6.l_2;
+                currentVerticalAlignment = Alignment.Companion.getCenterVertically();
                 if ((defaults & 0x80) != 0) {
                     currentSnapPosition = cp7.E(state, null, composerImpl, dirtyFinal & 0xe | 0x30000, 30);
                     dirtyFinal &= 0xfe3fffff;
@@ -844,7 +845,7 @@ public abstract class ComposeHelpers2 {
             }
             composerImpl.endDefaults();
             Orientation orientation = Orientation.Horizontal;
-            Alignment.Horizontal centerAlignment = al6.o;
+            Alignment.Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
             int shifted6 = dirtyFinal >> 6;
             int shifted12 = dirtyFinal << 12;
             androidx.compose.foundation.pager.b.a(currentModifier, state, currentPadding, orientation,
@@ -891,7 +892,7 @@ public abstract class ComposeHelpers2 {
         if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             currentModifier = Modifier.Companion;
             Modifier columnModifier = yxc.u(yxc.e(currentModifier, 1.0F), 3);
-            xwb columnMeasurePolicy = vwb.a(y20.e, al6.k, composerImpl, 6);
+            xwb columnMeasurePolicy = vwb.a(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getTop(), composerImpl, 6);
             int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.b.c(composerImpl, columnModifier);
@@ -914,13 +915,13 @@ public abstract class ComposeHelpers2 {
             eu9.I(composerImpl, onAttach);
             Function2 setModifier = androidx.compose.ui.node.d.d;
             eu9.J(composerImpl, setModifier, materializedModifier);
-            s20 rowArrangement = y20.c;
+            s20 rowArrangement = Arrangement.INSTANCE.getTop();
             if (address1 != null) {
                 // Each branch calls b0 with its own key and closes with q(false), even when it
                 // draws nothing. This keeps the open and close calls balanced whichever branch
                 // runs.
                 composerImpl.startReplaceGroup(-756990267);
-                MeasurePolicy rowMeasurePolicy = ColumnKt.columnMeasurePolicy(rowArrangement, al6.p, composerImpl, 48);
+                MeasurePolicy rowMeasurePolicy = ColumnKt.columnMeasurePolicy(rowArrangement, Alignment.Companion.getEnd(), composerImpl, 48);
                 int rowCompositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rowModifier = androidx.compose.ui.b.c(composerImpl, currentModifier);
@@ -974,7 +975,7 @@ public abstract class ComposeHelpers2 {
             if (address2 != null) {
                 composerImpl.startReplaceGroup(-755981682);
                 tx9.c(composerImpl, yxc.r(currentModifier, 10.0F));
-                MeasurePolicy rowMeasurePolicy = ColumnKt.columnMeasurePolicy(rowArrangement, al6.n, composerImpl, 48);
+                MeasurePolicy rowMeasurePolicy = ColumnKt.columnMeasurePolicy(rowArrangement, Alignment.Companion.getStart(), composerImpl, 48);
                 int rowCompositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rowModifier = androidx.compose.ui.b.c(composerImpl, currentModifier);
@@ -1148,7 +1149,7 @@ public abstract class ComposeHelpers2 {
             i2a padding = mfd.j();
             State saved = com.stripe.android.uicore.utils.b.a(interactor.j, composerImpl, 0);
             Modifier listModifier = lb0.K(ma3.G(Modifier.Companion, padding), "manage_screen_saved_pms_list");
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new v20(12.0F, true, new c(4)), al6.n, composerImpl, 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new v20(12.0F, true, new c(4)), Alignment.Companion.getStart(), composerImpl, 6);
             int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.b.c(composerImpl, listModifier);
@@ -1465,7 +1466,7 @@ public abstract class ComposeHelpers2 {
             }
             composerImpl.endDefaults();
             Modifier listTestTag = lb0.K(currentModifier, "TEST_TAG_NEW_PAYMENT_METHOD_VERTICAL_LAYOUT_UI");
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new v20(12.0F, true, new c(4)), al6.n, composerImpl, 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new v20(12.0F, true, new c(4)), Alignment.Companion.getStart(), composerImpl, 6);
             int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.b.c(composerImpl, listTestTag);
@@ -1624,7 +1625,7 @@ public abstract class ComposeHelpers2 {
             Pair split = (Pair) cached;
             List firstGroup = (List) split.component1();
             List secondGroup = (List) split.component2();
-            Alignment.Horizontal alignment = al6.o;
+            Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
             ((d99) composerImpl.consume(f99.a)).getClass();
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier listModifier = ma3.J(emptyModifier, 15.0F, 0.0F, 2);
@@ -2194,7 +2195,7 @@ public abstract class ComposeHelpers2 {
                 if (spacingDefault == 0) {
                     spacing = pageSpacing;
                 }
-                Alignment.Horizontal centerAlignment = al6.o;
+                Alignment.Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
                 currentSnapPosition = cp7.E(state, null, composerImpl, dirtyFinal & 0xe | 0x30000, 30);
                 flags = dirtyFinal & 0xfe3fffff;
                 if (reverseDefault == 0) {
@@ -2220,7 +2221,7 @@ public abstract class ComposeHelpers2 {
             }
             composerImpl.endDefaults();
             Orientation orientation = Orientation.Vertical;
-            ou0 startAlignment = al6.l_2;
+            ou0 startAlignment = Alignment.Companion.getCenterVertically();
             int shifted12 = flags << 12;
             androidx.compose.foundation.pager.b.a(currentModifier, state, currentPadding, orientation,
                     currentSnapPosition, reverseLayout, currentHorizontalAlignment, beyondViewportPageCount,

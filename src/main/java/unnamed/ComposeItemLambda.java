@@ -18,6 +18,7 @@ import kotlinx.collections.immutable.ImmutableList;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
 
 // Composable content lambdas for lazy list items and animated content; the index field selects the body.
 public final class ComposeItemLambda implements ComposableFunction4 {
@@ -151,7 +152,7 @@ public final class ComposeItemLambda implements ComposableFunction4 {
                         modifier = ho7.b(scope);
                     }
                     ((ContentColorHolder) composer.consume(ContentColorHolderKt.LocalContentColorHolder)).getClass();
-                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new v20(10.0F, true, new c(4)), al6.n, composer, 0);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new v20(10.0F, true, new c(4)), Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = androidx.compose.ui.b.c(composer, modifier);

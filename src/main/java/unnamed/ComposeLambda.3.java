@@ -27,6 +27,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * One class stands in for many two-argument callbacks. The id picks the branch that invoke runs.
@@ -400,7 +401,7 @@ public final class ComposeLambda implements Function2 {
                             composer.updateRememberedValue(onClick);
                         }
                         Modifier modifier = b6.c(composer, fa4.h(Modifier.Companion, false, null, null, (Function0) onClick, 15), 0.0F, 15.0F, 1);
-                        ou0 verticalAlignment = al6.l_2;
+                        ou0 verticalAlignment = Alignment.Companion.getCenterVertically();
                         ObjectsUtil.dimensions(composer);
                         xwb measurePolicy = vwb.a(new v20(10.0F, true, new c(4)), verticalAlignment, composer, 48);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

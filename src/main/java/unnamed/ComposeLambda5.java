@@ -11,6 +11,8 @@ import kotlin.Unit;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * One two-argument composable per caseIndex, sharing a label and a stored flags value. Indexes
@@ -125,7 +127,7 @@ public final class ComposeLambda5 implements Function2 {
                 if (impl3.shouldExecute(changed2, defaultBit3)) {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier modifier = yxc.e(modifierCompanion, 1.0f);
-                    xwb measurePolicy = vwb.a(y20.a, al6.k, impl3, 0);
+                    xwb measurePolicy = vwb.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), impl3, 0);
                     int hashCode = Long.hashCode(impl3.getCompositeKeyHashCode());
                     CompositionLocalMap locals = impl3.getCurrentCompositionLocalMap();
                     Modifier modifierWithNode = androidx.compose.ui.b.c(impl3, modifier);

@@ -27,6 +27,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Holds five untyped slots whose meaning depends on variant. invoke casts each slot to the type
@@ -245,7 +246,7 @@ public final class ComposeLambdaWrapper5 implements Function2 {
                 // branch paired with the test.
                 if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier fillWidth = yxc.d(modifierElement22, 1.0F);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(y20.g, al6.n, composerImpl, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getStart(), composerImpl, 6);
                     // The hash is read before l() and c() for each of the three nested layouts.
                     // Keep that order the same in all three.
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -273,13 +274,13 @@ public final class ComposeLambdaWrapper5 implements Function2 {
                     eu9.I(composerImpl, applyKeyHash);
                     Function2 setModifier = androidx.compose.ui.node.d.d;
                     eu9.J(composerImpl, setModifier, materialized);
-                    Alignment.Horizontal centerHorizontally = al6.o;
+                    Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier fullWidth = yxc.e(modifierCompanion, 1.0F);
                     ProvidableCompositionLocal dimensionsKey = ContentColorKey.a;
                     ((ContentColorHolder) composerImpl.consume(dimensionsKey)).getClass();
                     Modifier paddedTop = ma3.L(ma3.J(fullWidth, 15.0F, 0.0F, 2), 0.0F, 150.0F, 0.0F, 0.0F, 13);
-                    s20 verticalTop = y20.c;
+                    s20 verticalTop = Arrangement.INSTANCE.getTop();
                     // Layouts nest three deep: the outer column, then a top column, then a text
                     // column that holds the title, a spacer and the description.
                     MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(verticalTop, centerHorizontally, composerImpl, 48);
@@ -349,7 +350,7 @@ public final class ComposeLambdaWrapper5 implements Function2 {
                         composerImpl2.updateRememberedValue(remembered);
                     }
                     Modifier positioned = wlf.p(modifierElement23, (Function1) remembered);
-                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(al6.b, true);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
                     int hashCode4 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap4 = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier materialized4 = androidx.compose.ui.b.c(composerImpl2, positioned);
@@ -585,7 +586,7 @@ public final class ComposeLambdaWrapper5 implements Function2 {
                         String label = StringResources_androidKt.stringResource(2132019379, composerImpl4, 0);
                         // Example: a non-null str2 gives al6.i and a null str2 gives al6.c. The
                         // string itself is not passed to the button.
-                        pu0 alignment = str2 != null ? al6.i : al6.c;
+                        pu0 alignment = str2 != null ? Alignment.Companion.getBottomCenter() : Alignment.Companion.getTopCenter();
                         boolean enabled = buttonSectionState.buttonState.enabled;
                         // The single | makes both checks run on every pass, even when the first
                         // already returns true.

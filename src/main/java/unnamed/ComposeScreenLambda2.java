@@ -25,6 +25,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Function of a composer and an Integer that calls one of thirty composables, chosen by
@@ -214,7 +215,7 @@ public final class ComposeScreenLambda2 implements Function2 {
             composer.updateRememberedValue(rememberedCallback);
           }
           ModifierElement2 boxModifier = ModifierExtensions.withCallback(modifier, (Function1) rememberedCallback);
-          LayoutPolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(al6.b, true);
+          LayoutPolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
           // Long.hashCode folds the 64-bit value into an int as high word XOR low word. For
           // example, 0x1_00000002 gives 1 ^ 2 = 3.
           int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -305,7 +306,7 @@ public final class ComposeScreenLambda2 implements Function2 {
           ((ContentColorHolder) composer.consume(contentColorKey)).getClass();
           // Children are spaced 15 apart. The row modifier above also passes 15 as its first
           // padding value.
-          RowLayoutPolicy rowMeasurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(15.0F, true, new OnboardingNavGraphIntroduction(4)), al6.n, composer, 0);
+          RowLayoutPolicy rowMeasurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(15.0F, true, new OnboardingNavGraphIntroduction(4)), Alignment.Companion.getStart(), composer, 0);
           int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
           CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
           ModifierElement2 materialized = androidx.compose.ui.b.c(composer, rowModifier);

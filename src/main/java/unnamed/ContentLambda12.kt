@@ -16,6 +16,7 @@ import kotlin.Unit
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.collections.immutable.ImmutableList
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.Alignment
 
 /**
  * Each instance runs one of eleven branches of invoke, picked by caseId. The five slots hold
@@ -169,7 +170,7 @@ class ContentLambda12 : ComposableFunction3 {
                 // changed = 0x12 gives false, while 0x16 gives true.
                 if (composer.R(changed and 1, (changed and 0x13) != 18)) {
                     val boxModifier = u07.k(ma3.G(yxc.d(baseModifier, 1.0f), paddingValues), paddingValues)
-                    val measurePolicy = rz0.d(al6.b, false)
+                    val measurePolicy = rz0.d(Alignment.TopStart, false)
                     val compositeKeyHash = composer.T.hashCode()
                     val localMap = composer.l()
                     val materializedModifier = androidx.compose.ui.b.c(composer, boxModifier)
@@ -310,7 +311,7 @@ class ContentLambda12 : ComposableFunction3 {
                 val composer = p2 as Composer
                 if (composer.R(changed and 1, (changed and 0x13) != 18)) {
                     val boxModifier = u07.k(LineupScrollModifier(scrollState), paddingValues)
-                    val measurePolicy = rz0.d(al6.b, false)
+                    val measurePolicy = rz0.d(Alignment.TopStart, false)
                     val compositeKeyHash = composer.T.hashCode()
                     val localMap = composer.l()
                     val materializedModifier = androidx.compose.ui.b.c(composer, boxModifier)
@@ -471,7 +472,7 @@ class ContentLambda12 : ComposableFunction3 {
                 val composer = p2 as Composer
                 if (composer.R(changed and 1, (changed and 0x13) != 18)) {
                     val boxModifier = u07.k(ma3.G(yxc.d(baseModifier, 1.0f), paddingValues), paddingValues)
-                    val measurePolicy = rz0.d(al6.b, false)
+                    val measurePolicy = rz0.d(Alignment.TopStart, false)
                     val compositeKeyHash = composer.T.hashCode()
                     val localMap = composer.l()
                     val materializedModifier = androidx.compose.ui.b.c(composer, boxModifier)

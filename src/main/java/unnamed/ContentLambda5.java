@@ -14,6 +14,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * One class holds many composable bodies chosen by classId. Any id outside 0 to 9, including
@@ -94,7 +95,7 @@ public final class ContentLambda5 implements Function2 {
                 Composer composerImpl = (Composer) $composer;
                 if (composerImpl.shouldExecute(z, $dirty)) {
                     Modifier paddedModifier = ma3.h(modifier, null, 3);
-                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(y20.c, al6.n, composerImpl, 0);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
                     int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = androidx.compose.ui.b.c(composerImpl, paddedModifier);
@@ -169,7 +170,7 @@ public final class ContentLambda5 implements Function2 {
                         composerImpl.updateRememberedValue(semanticsBlock);
                     }
                     Modifier columnModifier = xjc.b(modifier, true, (Function1) semanticsBlock);
-                    Alignment.Horizontal horizontalAlignment = al6.o;
+                    Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new v20(10.0F, true, new c(4)), horizontalAlignment, composerImpl, 54);
                     int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

@@ -48,6 +48,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Composables and small helpers. Every composable here keeps one layout for its int flags. Bit 0
@@ -199,8 +200,8 @@ public abstract class DiceComposables2 {
             ((d99) h.consume(localSpacing)).getClass();
             ((d99) h.consume(localSpacing)).getClass();
             ModifierElement2 paddedModifier = ma3.K(clickableModifier, 10.0F, 10.0F, 10.0F, 20.0F);
-            Alignment.Horizontal horizontalAlignment = al6.n;
-            s20 verticalArrangement = y20.c;
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
+            s20 verticalArrangement = Arrangement.INSTANCE.getTop();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, h, 0);
             int compoundKey = Long.hashCode(h.getCompositeKeyHashCode());
             CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
@@ -299,7 +300,7 @@ public abstract class DiceComposables2 {
             ModifierElement2 boxModifier = ys7.S(
                     u07.g(rye.j(yxc.e(companion, 1.0F), 1.0F), ((b99) h.consume(c99.a)).c), isPreview, false, 0L, 0L,
                     null, null, 126);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(al6.b, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compoundKey = Long.hashCode(h.getCompositeKeyHashCode());
             CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = androidx.compose.ui.b.c(h, boxModifier);
@@ -330,7 +331,7 @@ public abstract class DiceComposables2 {
             // Needs both state.e.g and a non-preview run.
             if (state.e.g && !isPreview) {
                 h.startReplaceGroup(89199509);
-                pu0 alignment = al6.d;
+                pu0 alignment = Alignment.Companion.getTopEnd();
                 ModifierElement2 aligned = e01.a.a(companion, alignment);
                 ((d99) h.consume(f99.a)).getClass();
                 ModifierElement2 padded = ma3.H(aligned, 5.0F);
@@ -379,8 +380,8 @@ public abstract class DiceComposables2 {
             flags |= h.changedInstance(onMapClicked) ? 256 : 128;
         }
         if (h.shouldExecute((flags & 0x93) != 146, flags & 1)) {
-            ou0 verticalAlignment = al6.m;
-            xwb rowPolicy = vwb.a(y20.g, verticalAlignment, h, 54);
+            ou0 verticalAlignment = Alignment.Companion.getBottom();
+            xwb rowPolicy = vwb.a(Arrangement.INSTANCE.getSpaceBetween(), verticalAlignment, h, 54);
             int compoundKey = Long.hashCode(h.getCompositeKeyHashCode());
             CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
             ModifierCompanion companion = ModifierCompanion.a;
@@ -404,7 +405,7 @@ public abstract class DiceComposables2 {
             eu9.I(h, applyUpdate);
             Function2 setModifier = androidx.compose.ui.node.d.d;
             fn7 weight = uy7.e(h, materialized, setModifier, 1.0F, true);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(y20.c, al6.n, h, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), h, 0);
             int innerKey = Long.hashCode(h.getCompositeKeyHashCode());
             CompositionLocalMap innerMap = h.getCurrentCompositionLocalMap();
             ModifierElement2 innerMaterialized = androidx.compose.ui.b.c(h, weight);
@@ -515,8 +516,8 @@ public abstract class DiceComposables2 {
             flags |= h.changedInstance(onClick) ? 256 : 128;
         }
         if (h.shouldExecute((flags & 0x93) != 146, flags & 1)) {
-            ou0 verticalAlignment = al6.l_2;
-            xwb rowPolicy = vwb.a(y20.g, verticalAlignment, h, 54);
+            ou0 verticalAlignment = Alignment.Companion.getCenterVertically();
+            xwb rowPolicy = vwb.a(Arrangement.INSTANCE.getSpaceBetween(), verticalAlignment, h, 54);
             int compoundKey = Long.hashCode(h.getCompositeKeyHashCode());
             CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
             ModifierCompanion companion = ModifierCompanion.a;
@@ -714,7 +715,7 @@ public abstract class DiceComposables2 {
             VoidAction onClick = fm.dice.metronome.utils.ThrottledClickKt.throttledClickListener(action, 0L, h,
                     flags & 0xe, 1);
             ModifierElement2 clickable = fa4.h(backgroundModifier, false, resolvedLabel, new ivb(0), onClick, 9);
-            pu0 alignment = al6.f;
+            pu0 alignment = Alignment.Companion.getCenter();
             // icon is parameter 5 (bits 16-18). flags >> 6 & 0x1c00 moves it to bits 10-12, and
             // 0x30 fills slot 1.
             int contentFlags = flags >> 6 & 0x1c00 | 0x30;
@@ -1015,8 +1016,8 @@ public abstract class DiceComposables2 {
                 resolvedMaxLength = null;
             }
             ModifierElement2 rowModifier = yxc.f(yxc.e(resolvedModifier, 1.0F), 50.0F);
-            ou0 verticalAlignment = al6.l_2;
-            xwb rowPolicy = vwb.a(y20.a, verticalAlignment, h, 48);
+            ou0 verticalAlignment = Alignment.Companion.getCenterVertically();
+            xwb rowPolicy = vwb.a(Arrangement.INSTANCE.getStart(), verticalAlignment, h, 48);
             int compoundKey = Long.hashCode(h.getCompositeKeyHashCode());
             CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = androidx.compose.ui.b.c(h, rowModifier);
@@ -1073,7 +1074,7 @@ public abstract class DiceComposables2 {
             hwb shape = iwb.a;
             ModifierElement2 bordered = rye.l(ff3.l(u07.g(sized, shape), c67.n(h).c.a, vwe.e), 1.0F,
                     c67.n(h).b.a, shape);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(al6.f, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compoundKey = Long.hashCode(h.getCompositeKeyHashCode());
             CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = androidx.compose.ui.b.c(h, bordered);
@@ -1116,7 +1117,7 @@ public abstract class DiceComposables2 {
         int flags = changed | (h.changedInstance(brands) ? 4 : 2) | (h.changed(locale) ? 32 : 16) | 0x180;
         ModifierElement2 resolvedModifier;
         if (h.shouldExecute((flags & 0x93) != 146, flags & 1)) {
-            ou0 verticalAlignment = al6.l_2;
+            ou0 verticalAlignment = Alignment.Companion.getCenterVertically();
             xwb rowPolicy = vwb.a(new v20(-10.0F, true, new c(4)), verticalAlignment, h, 54);
             int compoundKey = Long.hashCode(h.getCompositeKeyHashCode());
             CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
@@ -1310,7 +1311,7 @@ public abstract class DiceComposables2 {
         ModifierElement2 resolvedModifier;
         if (h.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             ((d99) h.consume(f99.a)).getClass();
-            xwb rowPolicy = vwb.a(new v20(-10.0F, true, new c(4)), al6.k, h, 0);
+            xwb rowPolicy = vwb.a(new v20(-10.0F, true, new c(4)), Alignment.Companion.getTop(), h, 0);
             int compoundKey = Long.hashCode(h.getCompositeKeyHashCode());
             CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
             ModifierCompanion companion = ModifierCompanion.a;
@@ -1559,8 +1560,8 @@ public abstract class DiceComposables2 {
         int dirty = ((changed & 0x180) == 0 ? flags | (h.changed(color) ? 256 : 128) : flags) | 0xc00;
         ModifierElement2 resolvedModifier;
         if (h.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            ou0 verticalAlignment = al6.l_2;
-            xwb rowPolicy = vwb.a(y20.a, verticalAlignment, h, 48);
+            ou0 verticalAlignment = Alignment.Companion.getCenterVertically();
+            xwb rowPolicy = vwb.a(Arrangement.INSTANCE.getStart(), verticalAlignment, h, 48);
             int compoundKey = Long.hashCode(h.getCompositeKeyHashCode());
             CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
             ModifierCompanion companion = ModifierCompanion.a;
@@ -1827,7 +1828,7 @@ public abstract class DiceComposables2 {
         int flags = (h.changed(confirmed) ? 4 : 2) | changed | 0x30;
         ModifierElement2 resolvedModifier;
         if (h.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            ou0 verticalAlignment = al6.l_2;
+            ou0 verticalAlignment = Alignment.Companion.getCenterVertically();
             c67.t(h).getClass();
             xwb rowPolicy = vwb.a(new v20(2.0F, true, new c(4)), verticalAlignment, h, 48);
             int compoundKey = Long.hashCode(h.getCompositeKeyHashCode());
@@ -1937,7 +1938,7 @@ public abstract class DiceComposables2 {
                 h.skipToGroupEnd();
             }
             h.endDefaults();
-            xwb rowPolicy = vwb.a(y20.a, al6.k, h, 0);
+            xwb rowPolicy = vwb.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), h, 0);
             int compoundKey = Long.hashCode(h.getCompositeKeyHashCode());
             CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = androidx.compose.ui.b.c(h, companion);
@@ -2206,7 +2207,7 @@ public abstract class DiceComposables2 {
                 h.updateRememberedValue(rememberedScope);
             }
             qs2 boxScope = (qs2) rememberedScope;
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(al6.b, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compoundKey = Long.hashCode(h.getCompositeKeyHashCode());
             CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = androidx.compose.ui.b.c(h, modifier);
@@ -2279,7 +2280,7 @@ public abstract class DiceComposables2 {
             ModifierElement2 fillModifier = c67.A(yxc.d(modifier, 1.0F));
             c67.t(h).getClass();
             ModifierElement2 paddedModifier = ma3.L(fillModifier, 0.0F, 15.0F, 0.0F, 0.0F, 13);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(al6.b, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compoundKey = Long.hashCode(h.getCompositeKeyHashCode());
             CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = androidx.compose.ui.b.c(h, paddedModifier);
@@ -2306,8 +2307,8 @@ public abstract class DiceComposables2 {
             ModifierCompanion companion = ModifierCompanion.a;
             // flags & 0x7e passes the info and button slots unchanged.
             km1.m(info, button, ma3.J(companion, 15.0F, 0.0F, 2), h, flags & 0x7e, 0);
-            Alignment.Horizontal horizontalAlignment = al6.o;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(y20.e, horizontalAlignment, h, 54);
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), horizontalAlignment, h, 54);
             int columnKey = Long.hashCode(h.getCompositeKeyHashCode());
             CompositionLocalMap columnMap = h.getCurrentCompositionLocalMap();
             ModifierElement2 columnMaterialized = androidx.compose.ui.b.c(h, companion);
@@ -2322,7 +2323,7 @@ public abstract class DiceComposables2 {
             lv2.u(columnKey, h, setCompositeKey, h, applyUpdate);
             eu9.J(h, setModifier, columnMaterialized);
             ModifierElement2 contentModifier = ma3.J(companion, 35.0F, 0.0F, 2).C(new fn7(1.0F, true));
-            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(y20.d, horizontalAlignment, h, 54);
+            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getBottom(), horizontalAlignment, h, 54);
             int contentKey = Long.hashCode(h.getCompositeKeyHashCode());
             CompositionLocalMap contentMap = h.getCurrentCompositionLocalMap();
             ModifierElement2 contentMaterialized = androidx.compose.ui.b.c(h, contentModifier);
@@ -2447,7 +2448,7 @@ public abstract class DiceComposables2 {
                 borderColor = c67.n(h).b.a;
                 h.endReplaceGroup();
             }
-            ou0 verticalAlignment = al6.l_2;
+            ou0 verticalAlignment = Alignment.Companion.getCenterVertically();
             c67.t(h).getClass();
             v20 arrangement = new v20(10.0F, true, new c(4));
             ModifierElement2 rowModifier = q72.i(h,
@@ -2514,7 +2515,7 @@ public abstract class DiceComposables2 {
             }
             ModifierElement2 semanticsModifier = xjc.b(rowModifier, true, (Function1) remembered);
             c67.t(h).getClass();
-            xwb rowPolicy = vwb.a(new v20(10.0F, true, new c(4)), al6.l_2, h, 48);
+            xwb rowPolicy = vwb.a(new v20(10.0F, true, new c(4)), Alignment.Companion.getCenterVertically(), h, 48);
             int compoundKey = Long.hashCode(h.getCompositeKeyHashCode());
             CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = androidx.compose.ui.b.c(h, semanticsModifier);
@@ -2544,7 +2545,7 @@ public abstract class DiceComposables2 {
             // shifted is flags >> 3, so imageUrl moves from slot 1 to slot 0.
             ds7.n(imageUrl, imageModifier, imageSize, 0.0F, null, null, null, null, h, shifted & 0xe | 0x180, 504);
             fn7 weight = new fn7(1.0F, true);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(y20.e, al6.n, h, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getStart(), h, 6);
             int columnKey = Long.hashCode(h.getCompositeKeyHashCode());
             CompositionLocalMap columnMap = h.getCurrentCompositionLocalMap();
             ModifierElement2 columnMaterialized = androidx.compose.ui.b.c(h, weight);
@@ -2618,7 +2619,7 @@ public abstract class DiceComposables2 {
             ModifierElement2 fillWidth = yxc.e(companion, 1.0F);
             ((d99) h.consume(localSpacing)).getClass();
             ModifierElement2 padded = ma3.H(fillWidth, 15.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, al6.n, h, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), h, 0);
             int compoundKey = Long.hashCode(h.getCompositeKeyHashCode());
             CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = androidx.compose.ui.b.c(h, padded);
@@ -2698,7 +2699,7 @@ public abstract class DiceComposables2 {
         if (h.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
             ModifierCompanion companion = ModifierCompanion.a;
             ModifierElement2 rowModifier = yxc.g(companion, 50.0F, 0.0F, 2);
-            ou0 verticalAlignment = al6.l_2;
+            ou0 verticalAlignment = Alignment.Companion.getCenterVertically();
             xwb rowPolicy = vwb.a(new v20(15.0F, true, new c(4)), verticalAlignment, h, 54);
             int compoundKey = Long.hashCode(h.getCompositeKeyHashCode());
             CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
@@ -2722,7 +2723,7 @@ public abstract class DiceComposables2 {
             eu9.I(h, applyUpdate);
             Function2 setModifier = androidx.compose.ui.node.d.d;
             fn7 weight = uy7.e(h, materialized, setModifier, 1.0F, true);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(y20.c, al6.n, h, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), h, 0);
             int columnKey = Long.hashCode(h.getCompositeKeyHashCode());
             CompositionLocalMap columnMap = h.getCurrentCompositionLocalMap();
             ModifierElement2 columnMaterialized = androidx.compose.ui.b.c(h, weight);
@@ -3019,7 +3020,7 @@ public abstract class DiceComposables2 {
         int flags = (h.changedInstance(callIntent) ? 4 : 2) | changed | (h.changedInstance(mysteryPackage) ? 32 : 16) | 0x180;
         ModifierElement2 resolvedModifier;
         if (h.shouldExecute((flags & 0x93) != 146, flags & 1)) {
-            xwb rowPolicy = vwb.a(new v20(20.0F, true, new c(4)), al6.l_2, h, 54);
+            xwb rowPolicy = vwb.a(new v20(20.0F, true, new c(4)), Alignment.Companion.getCenterVertically(), h, 54);
             int compoundKey = Long.hashCode(h.getCompositeKeyHashCode());
             CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
             ModifierCompanion companion = ModifierCompanion.a;
@@ -3060,7 +3061,7 @@ public abstract class DiceComposables2 {
         h.startRestartGroup(351536906);
         int flags = (h.changed(noticeCardCopy) ? 4 : 2) | changed | (h.changed(cardModifier) ? 32 : 16);
         if (h.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            ou0 verticalAlignment = al6.l_2;
+            ou0 verticalAlignment = Alignment.Companion.getCenterVertically();
             c67.t(h).getClass();
             v20 arrangement = new v20(5.0F, true, new c(4));
             ModifierElement2 backgroundModifier = ff3.l(cardModifier, c67.n(h).c.b, c67.s(h).c);
@@ -3269,7 +3270,7 @@ public abstract class DiceComposables2 {
         int flags = changed | (h.changed(imgRef) ? 4 : 2) | (h.changedInstance(item) ? 32 : 16) | 0x180;
         ModifierElement2 resolvedModifier;
         if (h.shouldExecute((flags & 0x93) != 146, flags & 1)) {
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(al6.b, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compoundKey = Long.hashCode(h.getCompositeKeyHashCode());
             CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
             ModifierCompanion companion = ModifierCompanion.a;
@@ -3292,7 +3293,7 @@ public abstract class DiceComposables2 {
             // for it.
             if (item != null) {
                 h.startReplaceGroup(-98291635);
-                pu0 alignment = al6.h;
+                pu0 alignment = Alignment.Companion.getBottomStart();
                 ModifierElement2 aligned = e01.a.a(companion, alignment);
                 ((d99) h.consume(f99.a)).getClass();
                 fm.dice.shared.ui.components.compose.events.musicpreview.MusicPreviewKt.MusicPreviewIconButton(item,
@@ -3367,8 +3368,8 @@ public abstract class DiceComposables2 {
             androidx.compose.ui.graphics.painter.a painter = (androidx.compose.ui.graphics.painter.a) remembered;
             h.endReplaceGroup();
             h.endReplaceGroup();
-            ou0 verticalAlignment = al6.l_2;
-            xwb rowPolicy = vwb.a(y20.a, verticalAlignment, h, 48);
+            ou0 verticalAlignment = Alignment.Companion.getCenterVertically();
+            xwb rowPolicy = vwb.a(Arrangement.INSTANCE.getStart(), verticalAlignment, h, 48);
             int compoundKey = Long.hashCode(h.getCompositeKeyHashCode());
             CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
             ModifierCompanion companion = ModifierCompanion.a;

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Each instance is bound to one caseIndex for its lifetime, and invoke runs the branch for that
@@ -396,7 +397,7 @@ public final class LambdaFactory22Alt implements ComposableFunction3
                 // The rowScope is cast to i82 for both calls, so any h82 passed in must also be an
                 // i82 or a ClassCastException is thrown. Cases 15 and 16 differ only in the
                 // drawable id and in al6.p versus al6.o.
-                w8g.g(fu9.k(2131231007, 0, composerImpl), null, ((i82)rowScope).c(((i82)rowScope).b(modifier, al6.o), false), null, null, 0.0f, null, composerImpl, 56, 120);
+                w8g.g(fu9.k(2131231007, 0, composerImpl), null, ((i82)rowScope).c(((i82)rowScope).b(modifier, Alignment.Companion.getCenterHorizontally()), false), null, null, 0.0f, null, composerImpl, 56, 120);
                 return unit;
             }
             case 15: {
@@ -427,7 +428,7 @@ public final class LambdaFactory22Alt implements ComposableFunction3
                     composerImpl.skipToGroupEnd();
                     return unit;
                 }
-                w8g.g(fu9.k(2131231006, 0, composerImpl), null, ((i82)rowScope).c(((i82)rowScope).b(modifier, al6.p), false), null, null, 0.0f, null, composerImpl, 56, 120);
+                w8g.g(fu9.k(2131231006, 0, composerImpl), null, ((i82)rowScope).c(((i82)rowScope).b(modifier, Alignment.Companion.getEnd()), false), null, null, 0.0f, null, composerImpl, 56, 120);
                 return unit;
             }
             case 14: {
@@ -450,7 +451,7 @@ public final class LambdaFactory22Alt implements ComposableFunction3
                 }
                 // This is the same image call as case 6, but with a fixed drawable id and 0 for
                 // the flags, because no change state is computed for it in this branch.
-                w8g.g(fu9.k(2131231005, 0, composerImpl), null, SizeModifiers.fillHorizontal(RangeModifiers.rangeOf(modifier, -80.0f, 80.0f), 1.0f), al6.c, ContentScales.fit, 0.0f, null, composerImpl, 28088, 96);
+                w8g.g(fu9.k(2131231005, 0, composerImpl), null, SizeModifiers.fillHorizontal(RangeModifiers.rangeOf(modifier, -80.0f, 80.0f), 1.0f), Alignment.Companion.getTopCenter(), ContentScales.fit, 0.0f, null, composerImpl, 28088, 96);
                 return unit;
             }
             case 13: {
@@ -678,7 +679,7 @@ public final class LambdaFactory22Alt implements ComposableFunction3
                 }
                 // The bits computed above are forwarded to fu9.k for the id. Apart from that, the
                 // call matches case 14.
-                w8g.g(fu9.k(resId, changedFlags & 0xE, composerImpl), null, SizeModifiers.fillHorizontal(RangeModifiers.rangeOf(modifier, -80.0f, 80.0f), 1.0f), al6.c, ContentScales.fit, 0.0f, null, composerImpl, 28088, 96);
+                w8g.g(fu9.k(resId, changedFlags & 0xE, composerImpl), null, SizeModifiers.fillHorizontal(RangeModifiers.rangeOf(modifier, -80.0f, 80.0f), 1.0f), Alignment.Companion.getTopCenter(), ContentScales.fit, 0.0f, null, composerImpl, 28088, 96);
                 return unit;
             }
             case 5: {

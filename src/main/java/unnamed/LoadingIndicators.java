@@ -8,6 +8,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
 
 public abstract class LoadingIndicators {
     public static final x71 defaultTheme = x71.a;
@@ -129,7 +130,7 @@ public abstract class LoadingIndicators {
             ModifierElement2 paddedModifier = backgroundModifier.C(PaddingModifiers.H(element, 10.0f));
             ObjectsUtil.t(c).getClass();
             v20 arrangement = new v20(5.0f, true, new OnboardingNavGraphIntroduction(4));
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, al6.o, c, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getCenterHorizontally(), c, 48);
             long j = c.getCompositeKeyHashCode();
             int iHashCode = Long.hashCode(j);
             CompositionLocalMap localsInternal = c.getCurrentCompositionLocalMap();
@@ -157,7 +158,7 @@ public abstract class LoadingIndicators {
             ComposerUpdater.J(c, function24, materialized);
             defaultTheme.getClass();
             ModifierElement2 elementTextDefaultModifier = TextDefaultsKt.S(SizeModifiers.paddingAllEnforced(modifierCompanion, 45.0f), z, false, 0L, 0L, iwb.a, null, 110);
-            pu0 alignmentValue = al6.f;
+            pu0 alignmentValue = Alignment.Companion.getCenter();
             int boxFlags = 48 | ((i3 << 9) & 7168);
             MeasurePolicy boxPolicy = LayoutHelpers.d(alignmentValue, false);
             long j1 = c.getCompositeKeyHashCode();

@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
 
 public abstract class MediaComposables {
     public static final hwb RoundedCornerShape = iwb.c(10.0F, 10.0F, 0.0F, 0.0F);
@@ -258,7 +259,7 @@ public abstract class MediaComposables {
                 composerImpl.updateRememberedValue(value);
             }
             Modifier rowModifier = ma3.G(fa4.h(background, clickable, null, null, (Function0) value, 14), padding);
-            ou0 verticalAlignment = al6.l_2;
+            ou0 verticalAlignment = Alignment.Companion.getCenterVertically();
             c67.t(composerImpl).getClass();
             xwb rowPolicy = vwb.a(new v20(10.0F, true, new c(4)), verticalAlignment, composerImpl, 48);
             int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -308,7 +309,7 @@ public abstract class MediaComposables {
                 | (composerImpl.changed(modifier) ? 8388608 : 4194304);
         if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             ((d99) composerImpl.consume(f99.a)).getClass();
-            xwb rowPolicy = vwb.a(new v20(5.0F, true, new c(4)), al6.l_2, composerImpl, 48);
+            xwb rowPolicy = vwb.a(new v20(5.0F, true, new c(4)), Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.b.c(composerImpl, modifier);
@@ -376,7 +377,7 @@ public abstract class MediaComposables {
         int dirty = changed | (composerImpl.changed(text) ? 4 : 2) | (composerImpl.changed(isPanelVisible) ? 32 : 16) | 0x180;
         Modifier modifier1;
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(al6.f, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier.Companion defaultModifier = Modifier.Companion;

@@ -29,6 +29,7 @@ import kotlinx.collections.immutable.ImmutableList;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Alignment;
 
 /**
  * Shared implementation of several three-argument lambdas; {@code kind} selects which one runs.
@@ -423,7 +424,7 @@ public final class MergedComposeLambda implements ComposableFunction3 {
                     int changedBit = intValue & 1;
                     Composer composer = (Composer) composerArg;
                     if (composer.shouldExecute(shouldCompose, changedBit)) {
-                        pu0 alignment = al6.f;
+                        pu0 alignment = Alignment.Companion.getCenter();
                         Modifier fillModifier = SizeModifiers.fillWidth(modifier, 1.0F);
                         MeasurePolicy measurePolicy = LayoutHelpers.rememberBoxMeasurePolicy(alignment, false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

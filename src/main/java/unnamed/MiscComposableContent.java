@@ -21,6 +21,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Two-argument composable lambda with its body chosen by caseIndex. Values 0 to 28 have their own
@@ -109,7 +110,7 @@ public final class MiscComposableContent implements Function2
                 if (composerImpl.shouldExecute(b2, capacity)) {
                     // Column-style layout with horizontally centred children holding a single
                     // fixed heading.
-                    final Alignment.Horizontal horizontalAlignment = al6.o;
+                    final Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
                     final Modifier fullWidth = yxc.e(a3, 1.0f);
                     final ProvidableCompositionLocal localDimensions = DimensionLocals.local;
                     ((AppDimensions)composerImpl.consume(localDimensions)).getClass();
@@ -117,7 +118,7 @@ public final class MiscComposableContent implements Function2
                     ((AppDimensions)composerImpl.consume(localDimensions)).getClass();
                     ((AppDimensions)composerImpl.consume(localDimensions)).getClass();
                     final Modifier paddedVertically = ma3.L(padded, 0.0f, 25.0f, 0.0f, 15.0f, 5);
-                    final MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(y20.c, horizontalAlignment, composerImpl, 48);
+                    final MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 48);
                     final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     final CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     final Modifier materialized = androidx.compose.ui.b.c(composerImpl, paddedVertically);
@@ -391,7 +392,7 @@ public final class MiscComposableContent implements Function2
                     final long second = ThemeAccess.colors(composerImpl).surface.primary;
                     colors[1] = new d72(second);
                     final Modifier withGradient = co7.a0(base, BrandComponents.gradient(colors));
-                    final MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(al6.b, false);
+                    final MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     final CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     final Modifier materialized = androidx.compose.ui.b.c(composerImpl, withGradient);

@@ -21,6 +21,8 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * One composable body in three variants fixed by the constructor. Variant 0 is a row of two arrow
@@ -92,7 +94,7 @@ public final Object invoke(Object first, Object second) {
 				if (composerImpl.shouldExecute(shouldCompose, changedBit)) {
 					Function0 onPrevious = (Function0)primary;
 					Function0 onNext = (Function0)secondary;
-					xwb rowPolicy = vwb.a(y20.a, al6.k, composerImpl, 0);
+					xwb rowPolicy = vwb.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
 					int compositeKeyHash = fa4.n(composerImpl);
 					CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
 					Modifier modifier = androidx.compose.ui.b.c(composerImpl, modifierCompanion);
@@ -185,7 +187,7 @@ public final Object invoke(Object first, Object second) {
 				if (composerImpl.shouldExecute(shouldCompose, changedBit)) {
 					// Fraction 1.0 makes the box span the full width.
 					Modifier fillWidth = yxc.e(modifierCompanion, 1.0F);
-					pu0 alignment = al6.f;
+					pu0 alignment = Alignment.Companion.getCenter();
 					String text = (String)primary;
 					DrawParams colors = (DrawParams)secondary;
 					MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
@@ -284,7 +286,7 @@ public final Object invoke(Object first, Object second) {
 				Modifier modifier = ma3.I(ff3.l((Modifier)primary, backgroundColor, shape),
 						selected ? 4.0F : horizontalPadding, selected ? 0.0F : 4.0F);
 				String label = (String)secondary;
-				MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(al6.b, false);
+				MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
 				int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 				CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
 				Modifier materialized = androidx.compose.ui.b.c(composer, modifier);

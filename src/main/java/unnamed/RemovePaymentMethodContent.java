@@ -3,6 +3,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.ui.Alignment;
 
 /**
  * Holds two layouts, picked by constructor. The one taking isLoading first sets variant 1 (the
@@ -56,7 +57,7 @@ public final class RemovePaymentMethodContent implements Function2 {
                     }
                 }
                 // Tests may look the button up by this tag, so renaming it breaks those lookups.
-                Modifier modifier = SizeModifiers.fillHorizontal(TextFieldModifierKt.testTag(alignmentScope.align(modifierCompanion, al6.f), "update_payment_method_remove_button"), 1.0f);
+                Modifier modifier = SizeModifiers.fillHorizontal(TextFieldModifierKt.testTag(alignmentScope.align(modifierCompanion, Alignment.Companion.getCenter()), "update_payment_method_remove_button"), 1.0f);
                 ButtonLayout buttonLayout = this.layout;
                 Modifier sizedModifier = SizeModifiers.sizeBounds(modifier, 0.0f, buttonLayout.height, 1);
                 float borderWidth = buttonLayout.borderWidth;
@@ -83,7 +84,7 @@ public final class RemovePaymentMethodContent implements Function2 {
                     }
                 }
                 Modifier modifierFillHorizontal = SizeModifiers.fillHorizontal(modifierCompanion, 1.0f);
-                LayoutPolicy layoutPolicy = LayoutHelpers.getOrCreateStyle(al6.b, false);
+                LayoutPolicy layoutPolicy = LayoutHelpers.getOrCreateStyle(Alignment.Companion.getTopStart(), false);
                 Composer composerImpl3 = (Composer) composer2;
                 int compositeKey = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
                 LocalValueMap localValues = composerImpl3.getCurrentCompositionLocalMap();
@@ -116,7 +117,7 @@ public final class RemovePaymentMethodContent implements Function2 {
                 if (isLoading) {
                     // The indicator is aligned with al6.g and padded 8 on both sides, so it sits
                     // inside the button's bounds.
-                    ComposeHelpers4.LinkProgressIndicator(TextFieldModifierKt.testTag(PaddingModifiers.paddingEdges(alignmentScope.align(modifierCompanion, al6.g), 8.0f, 0.0f, 8.0f, 0.0f, 10), "REMOVE_BUTTON_LOADING"), ((ThemeColors) composerImpl3.consume(e82.a)).accentColor(), composer2, 0, 0);
+                    ComposeHelpers4.LinkProgressIndicator(TextFieldModifierKt.testTag(PaddingModifiers.paddingEdges(alignmentScope.align(modifierCompanion, Alignment.Companion.getCenterEnd()), 8.0f, 0.0f, 8.0f, 0.0f, 10), "REMOVE_BUTTON_LOADING"), ((ThemeColors) composerImpl3.consume(e82.a)).accentColor(), composer2, 0, 0);
                 }
                 composerImpl3.endReplaceGroup();
                 // This closes the node started by f0() above. It must stay last.

@@ -30,6 +30,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * One class stands in for 29 screen callbacks: caseIndex picks the branch in invoke, and the five
@@ -121,7 +122,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 int groupFlag = flags & 1;
                 Composer impl = (Composer) composer;
                 if (impl.shouldExecute(shouldDraw, groupFlag)) {
-                    Alignment.Horizontal alignment = al6.o;
+                    Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
                     Modifier fillModifier = yxc.e(modifierCompanion, 1.0f)
                             .C(new fn7(1.0f, true));
                     Object cached = impl.rememberedValue();
@@ -132,7 +133,7 @@ public final class ScreenContentLambda4 implements Function2 {
                         impl.updateRememberedValue(cached);
                     }
                     Modifier withCallback = xjc.b(fillModifier, true, (Function1) cached);
-                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(y20.e, alignment, impl, 54);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), alignment, impl, 54);
                     // Long.hashCode folds the 64-bit value into an int as value ^ (value >>> 32).
                     // For example, 0x1_0000_0002 gives 3.
                     int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());

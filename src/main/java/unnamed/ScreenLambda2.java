@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable lambdas taking a callback and an int; {@code switchKey} selects the body.
@@ -122,7 +123,7 @@ public final class ScreenLambda2 implements Function2
                     hwb shape = iwb.a;
                     // this.content is passed to co7.W here; block holds the same reference.
                     Modifier modifier3 = co7.W(ff3.l(u07.g(m, shape), c67.n(composerImpl).c.a, shape), null, null, false, null, this.content, 15);
-                    MeasurePolicy maybeCachedBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(al6.f, false);
+                    MeasurePolicy maybeCachedBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int intBits = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap $this$CompositionLocalProvider = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = androidx.compose.ui.b.c(composerImpl, modifier3);

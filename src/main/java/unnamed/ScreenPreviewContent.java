@@ -13,6 +13,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Each previewId from 0 to 28 selects one preview; any other id falls to the default branch, which
@@ -319,7 +320,7 @@ public final class ScreenPreviewContent implements Function2 {
                     composerImpl27.consume(f99.a);
                     // Everything from f0 through q(true) stays inside this branch, and both tm1.m
                     // children sit between them.
-                    xwb measurePolicy = vwb.a(new v20(10.0F, true, new c(4)), al6.k, composerImpl27, 0);
+                    xwb measurePolicy = vwb.a(new v20(10.0F, true, new c(4)), Alignment.Companion.getTop(), composerImpl27, 0);
                     // Long.hashCode folds the high half into the low half. For example, T =
                     // 0x1_0000_0002 gives 1 ^ 2 = 3.
                     int compositeKeyHash = Long.hashCode(composerImpl27.getCompositeKeyHashCode());

@@ -20,6 +20,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.foundation.layout.PaddingValues
 import kotlin.jvm.functions.Function3
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 object SharedHelpers {
 
@@ -153,8 +155,8 @@ object SharedHelpers {
         composer: Composer,
         changed: Int,
     ) {
-        val labelAlignment: pu0 = al6.b
-        val iconAlignment: pu0 = al6.f
+        val labelAlignment: pu0 = Alignment.TopStart
+        val iconAlignment: pu0 = Alignment.Center
         val composerImpl = composer as Composer
         composerImpl.d0(-1595074580)
         var dirty = if ((changed and 6) == 0) (if (composerImpl.f(modifier)) 4 else 2) or changed else changed
@@ -435,7 +437,7 @@ object SharedHelpers {
         // 9362 is 0x2492, the lower value in all five slots.
         if (composerImpl.R(dirty and 1, (dirty and 0x2493) != 9362)) {
             val shape = i9e(8.0f, m84(2.0f))
-            val contentAlignment: pu0 = al6.f
+            val contentAlignment: pu0 = Alignment.Center
             composerImpl.b0(1228915175)
             var boxModifier = u07.g(yxc.m(modifier, 40.0f), shape)
             val baseModifier = Modifier
@@ -657,8 +659,8 @@ object SharedHelpers {
             }
             // At most two extra cards are drawn behind the count badge
             val extraCards = Math.min(ticketsCount - 1, 2)
-            val verticalAlignment: ou0 = al6.l_2
-            val rowPolicy: xwb = vwb.a(y20.a, verticalAlignment, composerImpl, 48)
+            val verticalAlignment: ou0 = Alignment.CenterVertically
+            val rowPolicy: xwb = vwb.a(Arrangement.Start, verticalAlignment, composerImpl, 48)
             val compositeKey = composerImpl.T.hashCode()
             val locals = composerImpl.l()
             val materializedModifier = androidx.compose.ui.b.c(composerImpl, resolvedModifier)

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * One callback type shared by many call sites: selector picks the branch and text is what that
@@ -354,7 +355,7 @@ public final class TextContentLambda implements Function2 {
                     // The calls nest inside out: yxc.m with 17 is applied to the modifier first,
                     // and yxc.v wraps last. Reordering them changes the result.
                     Modifier styledModifier = yxc.v(Builders.l(u07.g(yxc.m(modifier, 17.0f), ObjectsUtil.s(composerImpl).f), ObjectsUtil.n(composerImpl).d.c, BundleFactory.e), null, 3);
-                    pu0 alignment = al6.d;
+                    pu0 alignment = Alignment.Companion.getTopEnd();
                     Modifier alignedModifier = e01.a.a(styledModifier, alignment);
                     vyd.c(this.text, alignedModifier, j3, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleData4, composerImpl, 0, 0, 131064);
                 } else {

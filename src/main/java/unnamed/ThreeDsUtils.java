@@ -79,6 +79,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Static helpers in one class: Compose screens, 3-D Secure challenge-response and error parsing,
@@ -121,8 +122,8 @@ public abstract class ThreeDsUtils {
 			if (i4 != 0) {
 				p1 = a1;
 			}
-			Alignment.Horizontal o = al6.o;
-			MeasurePolicy g = ColumnKt.columnMeasurePolicy(y20.c, o, j, 48);
+			Alignment.Horizontal o = Alignment.Companion.getCenterHorizontally();
+			MeasurePolicy g = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), o, j, 48);
 			int hashCode = Long.hashCode(j.T);
 			CompositionLocalMap boa1 = j.l();
 			Modifier p2 = androidx.compose.ui.b.c(j, p1);
@@ -243,7 +244,7 @@ public abstract class ThreeDsUtils {
 				j.l0(o);
 			}
 			Modifier p2 = xjc.a(p1, (Function1) o);
-			pu0 b1 = al6.b;
+			pu0 b1 = Alignment.Companion.getTopStart();
 			MeasurePolicy eu = BoxKt.maybeCachedBoxMeasurePolicy(b1, false);
 			int hashCode = Long.hashCode(j.T);
 			CompositionLocalMap boa1 = j.l();
@@ -285,7 +286,7 @@ public abstract class ThreeDsUtils {
 			Modifier.Companion a1 = Modifier.Companion;
 			Modifier p2 = yxc.e(a1, 1.0F);
 			((d99) j.j(f99.a)).getClass();
-			xwb xwb1 = vwb.a(new v20(10.0F, true, new c(4)), al6.l_2, j, 48);
+			xwb xwb1 = vwb.a(new v20(10.0F, true, new c(4)), Alignment.Companion.getCenterVertically(), j, 48);
 			int hashCode = Long.hashCode(j.T);
 			CompositionLocalMap boa1 = j.l();
 			Modifier p3 = androidx.compose.ui.b.c(j, p2);
@@ -410,7 +411,7 @@ public abstract class ThreeDsUtils {
 		int i3 = i2 | (j.d(i1) ? 4 : 2) | (j.e(l) ? 32 : 16) | (j.e(l1) ? 256 : 128) | (j.f(p) ? 2048 : 1024);
 		if (j.R(i3 & 1, (i3 & 0x493) != 1170)) {
 			Modifier p1 = ff3.l(u07.g(yxc.m(p, 20.0F), iwb.a), l, vwe.e);
-			MeasurePolicy eu = BoxKt.maybeCachedBoxMeasurePolicy(al6.f, false);
+			MeasurePolicy eu = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
 			int hashCode = Long.hashCode(j.T);
 			CompositionLocalMap boa1 = j.l();
 			Modifier p2 = androidx.compose.ui.b.c(j, p1);
@@ -450,7 +451,7 @@ public abstract class ThreeDsUtils {
 			ProvidableCompositionLocal a2 = f99.a;
 			((d99) j.j(a2)).getClass();
 			i2a i2a1 = b6.e((d99) j.j(a2), 25.0F, 20.0F, 25.0F, 20.0F);
-			Alignment.Horizontal o = al6.o;
+			Alignment.Horizontal o = Alignment.Companion.getCenterHorizontally();
 			boolean z1 = (i2 & 0x70) == 32 | j.h(list) | ((i2 & 0x380) != 256 ? false : z);
 			Object o1 = j.M();
 			if (z1 || o1 == Composer.Companion.getEmpty()) {
@@ -516,8 +517,8 @@ public abstract class ThreeDsUtils {
 					null, 6);
 			Modifier.Companion a1 = Modifier.Companion;
 			Modifier p = b6.c(j, yxc.e(a1, 1.0F), 15.0F, 0.0F, 2);
-			Alignment.Horizontal o = al6.o;
-			MeasurePolicy g = ColumnKt.columnMeasurePolicy(y20.c, o, j, 48);
+			Alignment.Horizontal o = Alignment.Companion.getCenterHorizontally();
+			MeasurePolicy g = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), o, j, 48);
 			int hashCode = Long.hashCode(j.T);
 			CompositionLocalMap boa1 = j.l();
 			Modifier p1 = androidx.compose.ui.b.c(j, p);
@@ -1445,7 +1446,7 @@ public abstract class ThreeDsUtils {
 		j.d0(-963826169);
 		int i2 = (j.h(a1) ? 4 : 2) | i1 | 0x30 | (j.h(c1) ? 256 : 128);
 		if (j.R(i2 & 1, (i2 & 0x93) != 146)) {
-			Alignment.Horizontal o = al6.o;
+			Alignment.Horizontal o = Alignment.Companion.getCenterHorizontally();
 			MeasurePolicy g = ColumnKt.columnMeasurePolicy(new v20(10.0F, true, new c(4)), o, j, 54);
 			int hashCode = Long.hashCode(j.T);
 			CompositionLocalMap boa1 = j.l();
@@ -1489,8 +1490,8 @@ public abstract class ThreeDsUtils {
 		int i2 = (j.h(c1) ? 4 : 2) | i1 | (j.h(a1) ? 32 : 16) | 0x180;
 		Modifier p1;
 		if (j.R(i2 & 1, (i2 & 0x93) != 146)) {
-			Alignment.Horizontal o = al6.o;
-			MeasurePolicy g = ColumnKt.columnMeasurePolicy(y20.c, o, j, 48);
+			Alignment.Horizontal o = Alignment.Companion.getCenterHorizontally();
+			MeasurePolicy g = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), o, j, 48);
 			int hashCode = Long.hashCode(j.T);
 			CompositionLocalMap boa1 = j.l();
 			Modifier.Companion a2 = Modifier.Companion;
@@ -1613,8 +1614,8 @@ public abstract class ThreeDsUtils {
 			}
 			j.r();
 			Modifier p2 = q72.i(j, c67.B(ff3.l(yxc.d(p1, 1.0F), l, vwe.e)), 20.0F);
-			Alignment.Horizontal o = al6.o;
-			MeasurePolicy g = ColumnKt.columnMeasurePolicy(y20.c, o, j, 48);
+			Alignment.Horizontal o = Alignment.Companion.getCenterHorizontally();
+			MeasurePolicy g = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), o, j, 48);
 			int hashCode = Long.hashCode(j.T);
 			CompositionLocalMap boa1 = j.l();
 			Modifier p3 = androidx.compose.ui.b.c(j, p2);
@@ -2423,7 +2424,7 @@ public abstract class ThreeDsUtils {
 			}
 			State pd = (State) o;
 			Modifier p1 = u07.g(yxc.e(p, 1.0F), c3);
-			MeasurePolicy eu = BoxKt.maybeCachedBoxMeasurePolicy(al6.b, false);
+			MeasurePolicy eu = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
 			int hashCode = Long.hashCode(j.T);
 			CompositionLocalMap boa1 = j.l();
 			Modifier p2 = androidx.compose.ui.b.c(j, p1);
@@ -2473,7 +2474,7 @@ public abstract class ThreeDsUtils {
 		int i2 = i1 | (j.f(s) ? 4 : 2) | (j.f(s1) ? 32 : 16) | (j.g(z) ? 256 : 128) | 0x6c00;
 		Modifier p1;
 		if (j.R(i2 & 1, (i2 & 0x2493) != 9362)) {
-			MeasurePolicy g = ColumnKt.columnMeasurePolicy(y20.c, al6.n, j, 0);
+			MeasurePolicy g = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), j, 0);
 			int hashCode = Long.hashCode(j.T);
 			CompositionLocalMap boa1 = j.l();
 			Modifier.Companion a1 = Modifier.Companion;
@@ -2539,7 +2540,7 @@ public abstract class ThreeDsUtils {
 			((d99) j.j(a1)).getClass();
 			Modifier.Companion a2 = Modifier.Companion;
 			Modifier p1 = ma3.L(a2, 0.0F, 0.0F, 0.0F, 30.0F, 7);
-			MeasurePolicy g = ColumnKt.columnMeasurePolicy(v1, al6.n, j, 0);
+			MeasurePolicy g = ColumnKt.columnMeasurePolicy(v1, Alignment.Companion.getStart(), j, 0);
 			int hashCode = Long.hashCode(j.T);
 			CompositionLocalMap boa1 = j.l();
 			Modifier p2 = androidx.compose.ui.b.c(j, p1);
@@ -2634,7 +2635,7 @@ public abstract class ThreeDsUtils {
 		Modifier p1;
 		if (j.R(i2 & 1, (i2 & 0x493) != 1170)) {
 			((d99) j.j(f99.a)).getClass();
-			MeasurePolicy g = ColumnKt.columnMeasurePolicy(new v20(2.0F, true, new c(4)), al6.n, j, 0);
+			MeasurePolicy g = ColumnKt.columnMeasurePolicy(new v20(2.0F, true, new c(4)), Alignment.Companion.getStart(), j, 0);
 			int hashCode = Long.hashCode(j.T);
 			CompositionLocalMap boa1 = j.l();
 			Modifier.Companion a1 = Modifier.Companion;
@@ -2671,14 +2672,14 @@ public abstract class ThreeDsUtils {
 	}
 
 	public static final void ShowLoadingSkeleton(Modifier p, Composer ue, int i1) {
-		ou0 k = al6.k;
+		ou0 k = Alignment.Companion.getTop();
 		Composer j = (Composer) ue;
 		j.d0(-268277423);
 		int i2 = (j.f(p) ? 4 : 2) | i1;
 		if (j.R(i2 & 1, (i2 & 3) != 2)) {
 			Modifier p1 = yxc.d(p, 1.0F);
-			Alignment.Horizontal n = al6.n;
-			s20 c1 = y20.c;
+			Alignment.Horizontal n = Alignment.Companion.getStart();
+			s20 c1 = Arrangement.INSTANCE.getTop();
 			MeasurePolicy g = ColumnKt.columnMeasurePolicy(c1, n, j, 0);
 			int hashCode = Long.hashCode(j.T);
 			CompositionLocalMap boa1 = j.l();
@@ -2706,7 +2707,7 @@ public abstract class ThreeDsUtils {
 			Modifier.Companion a2 = Modifier.Companion;
 			rz0.a(ys7.S(rye.j(ma3.J(a2, 15.0F, 0.0F, 2), 1.0F), true, false, 0L, 0L, null, null, 126), j, 0);
 			Modifier p3 = ma3.J(yxc.e(a2, 0.5F), 0.0F, 10.0F, 1);
-			Alignment.Horizontal p4 = al6.p;
+			Alignment.Horizontal p4 = Alignment.Companion.getEnd();
 			Modifier p5 = p3.C(new un6(p4));
 			((d99) j.j(f99.a)).getClass();
 			xwb xwb1 = vwb.a(new v20(5.0F, true, new c(4)), k, j, 0);
@@ -2736,7 +2737,7 @@ public abstract class ThreeDsUtils {
 			float a3 = fm.dice.ticket.extras.presentation.views.screens.details.b.a;
 			float r0 = au.r0(110.0F);
 			Modifier p8 = cp7.C(yxc.d(a2, 1.0F), r0);
-			MeasurePolicy g1 = ColumnKt.columnMeasurePolicy(c1, al6.o, j, 48);
+			MeasurePolicy g1 = ColumnKt.columnMeasurePolicy(c1, Alignment.Companion.getCenterHorizontally(), j, 48);
 			int hashCode2 = Long.hashCode(j.T);
 			CompositionLocalMap boa3 = j.l();
 			Modifier p9 = androidx.compose.ui.b.c(j, p8);
@@ -2830,7 +2831,7 @@ public abstract class ThreeDsUtils {
 				z = false;
 			}
 			Modifier p1 = yxc.e(p, 1.0F);
-			MeasurePolicy g = ColumnKt.columnMeasurePolicy(y20.c, al6.n, j, 0);
+			MeasurePolicy g = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), j, 0);
 			int hashCode = Long.hashCode(j.T);
 			CompositionLocalMap boa1 = j.l();
 			Modifier p2 = androidx.compose.ui.b.c(j, p1);
@@ -2903,7 +2904,7 @@ public abstract class ThreeDsUtils {
 		int i7 = i5 | 0x36000;
 		ou0 ou1;
 		if (j.R(i7 & 1, (0x92493 & i7) != 599186)) {
-			ou1 = i6 != 0 ? al6.k : ou;
+			ou1 = i6 != 0 ? Alignment.Companion.getTop() : ou;
 			// The content always receives Integer.MAX_VALUE for both counts, and i1 and i2 are
 			// overwritten so the restart callback replays the same values.
 			ShowFlowLayoutContent(p, u, x, ou1, ss5.b, a1, j, i7 & 0xe | 0x180000 | i7 & 0x70 | i7 & 0x380 | i7 & 0x1c00 | 0xc36000);
@@ -3058,7 +3059,7 @@ public abstract class ThreeDsUtils {
 			i2a i2a1 = mfd.j();
 			Modifier.Companion a2 = Modifier.Companion;
 			Modifier p = ma3.G(a2, i2a1);
-			MeasurePolicy eu = BoxKt.maybeCachedBoxMeasurePolicy(al6.b, false);
+			MeasurePolicy eu = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
 			int hashCode = Long.hashCode(j.T);
 			CompositionLocalMap boa1 = j.l();
 			Modifier p1 = androidx.compose.ui.b.c(j, p);
@@ -3103,7 +3104,7 @@ public abstract class ThreeDsUtils {
 			long h1 = ((tcd) j.j(mfd.c)).h;
 			Modifier.Companion a1 = Modifier.Companion;
 			Modifier p = ma3.L(yxc.e(a1, 1.0F), kfd.f.a, 0.0F, 0.0F, 0.0F, 14);
-			MeasurePolicy eu = BoxKt.maybeCachedBoxMeasurePolicy(al6.e, false);
+			MeasurePolicy eu = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
 			int hashCode = Long.hashCode(j.T);
 			CompositionLocalMap boa1 = j.l();
 			Modifier p1 = androidx.compose.ui.b.c(j, p);
@@ -3127,7 +3128,7 @@ public abstract class ThreeDsUtils {
 				ys7.x(j, 0);
 			}
 			j.q(false);
-			pu0 g = al6.g;
+			pu0 g = Alignment.Companion.getCenterEnd();
 			jh1.v(n, e01.a.a(a1, g), true, ComposableLambdaKt.rememberComposableLambda(754772631, true, new kc4(h1, 1), j, 54), j, i2 >> 3 & 0xe | 0x6180, 8);
 			j.q(true);
 		}
@@ -3243,7 +3244,7 @@ public abstract class ThreeDsUtils {
 			if (i4 != 0) {
 				p = a1;
 			}
-			MeasurePolicy g = ColumnKt.columnMeasurePolicy(y20.c, al6.n, j, 0);
+			MeasurePolicy g = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), j, 0);
 			int hashCode = Long.hashCode(j.T);
 			CompositionLocalMap boa1 = j.l();
 			Modifier p1 = androidx.compose.ui.b.c(j, p);
@@ -3393,9 +3394,9 @@ public abstract class ThreeDsUtils {
 				z = true;
 			}
 			State a8d1 = c67.n(j).a.a(z, j);
-			ou0 alignment = al6.l_2;
+			ou0 alignment = Alignment.Companion.getCenterVertically();
 			Modifier p2 = ma3.J(p1, 5.0F, 0.0F, 2);
-			xwb xwb1 = vwb.a(y20.a, alignment, j, 48);
+			xwb xwb1 = vwb.a(Arrangement.INSTANCE.getStart(), alignment, j, 48);
 			int hashCode = Long.hashCode(j.T);
 			CompositionLocalMap boa1 = j.l();
 			Modifier p3 = androidx.compose.ui.b.c(j, p2);

@@ -11,6 +11,7 @@ import kotlin.Unit;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 
 public final class TitleComposable implements Function2
 {
@@ -71,7 +72,7 @@ public final class TitleComposable implements Function2
 					}
 					final Function1 function = (Function1)semanticsBlock;
 					final Modifier modifier = xjc.b(Modifier.Companion, false, function);
-					final MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(al6.b, false);
+					final MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
 					final int keyHash = fa4.n(composerImpl);
 					final CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
 					final Modifier materialized = androidx.compose.ui.b.c(composerImpl, modifier);

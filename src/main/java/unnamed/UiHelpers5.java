@@ -73,6 +73,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class UiHelpers5 {
     /**
@@ -776,8 +777,8 @@ public abstract class UiHelpers5 {
         if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillWidth = yxc.e(companion, 1.0F);
-            ou0 rowAlignment = al6.l_2;
-            xwb rowPolicy = vwb.a(y20.a, rowAlignment, composerImpl, 48);
+            ou0 rowAlignment = Alignment.Companion.getCenterVertically();
+            xwb rowPolicy = vwb.a(Arrangement.INSTANCE.getStart(), rowAlignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.b.c(composerImpl, fillWidth);
@@ -804,8 +805,8 @@ public abstract class UiHelpers5 {
             rz0.a(yxc.m(ff3.l(u07.g(companion, iwb.a), placeholderColor, vwe.e), 50.0F), composerImpl, 0);
             c67.t(composerImpl).getClass();
             tx9.c(composerImpl, yxc.r(companion, 10.0F));
-            Alignment.Horizontal columnAlignment = al6.n;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(y20.e, columnAlignment, composerImpl, 6);
+            Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), columnAlignment, composerImpl, 6);
             int columnHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = androidx.compose.ui.b.c(composerImpl, companion);
@@ -930,7 +931,7 @@ public abstract class UiHelpers5 {
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier boxModifier = yxc.u(yxc.e(companion, 1.0F), 3);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(al6.f, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.b.c(composerImpl, boxModifier);
@@ -971,7 +972,7 @@ public abstract class UiHelpers5 {
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier boxModifier = yxc.u(yxc.e(companion, 1.0F), 3);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(al6.f, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.b.c(composerImpl, boxModifier);
@@ -1140,7 +1141,7 @@ public abstract class UiHelpers5 {
         } else {
             Context context = (Context) composerImpl.consume(androidx.compose.ui.platform.h.b);
             long contentColor = w8g.d(mfd.h(kfd.e, context));
-            lb0.a(null, al6.e, ComposableLambdaKt.rememberComposableLambda(1456958795, true, new q1b(str, color, textStyle, z2, z3, contentColor, z), composerImpl, 54),
+            lb0.a(null, Alignment.Companion.getCenterStart(), ComposableLambdaKt.rememberComposableLambda(1456958795, true, new q1b(str, color, textStyle, z2, z3, contentColor, z), composerImpl, 54),
                     composerImpl, 3120, 5);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -1274,7 +1275,7 @@ public abstract class UiHelpers5 {
             long textColor = c67.n(composerImpl).a.c;
             ArrayList items = xp7.D(source);
             c67.t(composerImpl).getClass();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new v20(2.0F, true, new c(4)), al6.n, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new v20(2.0F, true, new c(4)), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.b.c(composerImpl, resolvedModifier);
@@ -1362,7 +1363,7 @@ public abstract class UiHelpers5 {
         int dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ((d99) composerImpl.consume(f99.a)).getClass();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new v20(10.0F, true, new c(4)), al6.n, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new v20(10.0F, true, new c(4)), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.b.c(composerImpl, modifier);
@@ -1430,7 +1431,7 @@ public abstract class UiHelpers5 {
             ((d99) composerImpl.consume(f99.a)).getClass();
             v20 arrangement = new v20(20.0F, true, new c(4));
             Modifier fillWidth = yxc.e(modifier, 1.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, al6.n, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.b.c(composerImpl, fillWidth);
@@ -1449,7 +1450,7 @@ public abstract class UiHelpers5 {
             eu9.J(composerImpl, androidx.compose.ui.node.d.d, materialized);
             hwb shape = ((b99) composerImpl.consume(c99.a)).b;
             Modifier imageModifier = rye.j(yxc.e(Modifier.Companion, 1.0F), 1.0F);
-            Alignment.Horizontal horizontalAlignment = al6.o;
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             tm1.o(image, null, imageModifier.C(new un6(horizontalAlignment)), shape, null, false, null, composerImpl,
                     dirty & 0xe | 0x30, 112);
             TextStyle textStyle = ((o99) composerImpl.consume(p99.a)).d.a;
@@ -1501,7 +1502,7 @@ public abstract class UiHelpers5 {
                     composerImpl.updateRememberedValue(cachedSelection);
                 }
                 State selectionState = (State) cachedSelection;
-                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(y20.c, al6.n, composerImpl, 0);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
                 int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = androidx.compose.ui.b.c(composerImpl, modifier);

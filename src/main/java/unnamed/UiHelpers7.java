@@ -52,6 +52,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class UiHelpers7 {
     /**
@@ -142,8 +143,8 @@ public abstract class UiHelpers7 {
         // second argument false, only when both lower bits are set and bit 0 is clear.
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier fillModifier = yxc.e(modifier, 1.0F);
-            Alignment.Horizontal alignment = al6.o;
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(y20.c, alignment, composerImpl, 48);
+            Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.b.c(composerImpl, fillModifier);
@@ -185,7 +186,7 @@ public abstract class UiHelpers7 {
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             c67.t(composerImpl).getClass();
             v20 arrangement = new v20(10.0F, true, new c(4));
-            ou0 verticalAlignment = al6.l_2;
+            ou0 verticalAlignment = Alignment.Companion.getCenterVertically();
             resolvedModifier = Modifier.Companion;
             Modifier rowModifier = b6.c(composerImpl, yxc.e(resolvedModifier, 1.0F), 0.0F, 5.0F, 1);
             xwb rowPolicy = vwb.a(arrangement, verticalAlignment, composerImpl, 48);
@@ -213,7 +214,7 @@ public abstract class UiHelpers7 {
             eu9.J(composerImpl, setModifier, materialized);
             long dividerColor = c67.n(composerImpl).b.a;
             jj1.L(b6.c(composerImpl, yxc.f(resolvedModifier, 25.0F), 25.0F, 0.0F, 2), 1.0F, dividerColor, composerImpl, 48);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(y20.c, al6.n, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int columnHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.b.c(composerImpl, resolvedModifier);
@@ -402,7 +403,7 @@ public abstract class UiHelpers7 {
         }
         Modifier resolvedModifier;
         if (composerImpl.shouldExecute((0x492493 & fullDirty) != 4793490, fullDirty & 1)) {
-            resolvedAlignment = alignmentDefault != 0 ? al6.c : resolvedAlignment;
+            resolvedAlignment = alignmentDefault != 0 ? Alignment.Companion.getTopCenter() : resolvedAlignment;
             ((d99) composerImpl.consume(f99.a)).getClass();
             i2a padding = ma3.c(0.0F, 5.0F, 1);
             // The final mask maps this method's slots to bmd.d's. colors stays at 0x70, onClick

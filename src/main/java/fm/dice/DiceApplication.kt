@@ -21,7 +21,7 @@ import unnamed.DiceTracker
 import unnamed.InjectedApplication
 import unnamed.SingletonComponentImpl
 import dagger.hilt.EntryPoints
-import unnamed.gx9
+import kotlin.reflect.full.createOneTimeRequest
 import unnamed.nh2
 import unnamed.nm5
 import unnamed.p86
@@ -136,7 +136,7 @@ class DiceApplication : InjectedApplication(), nh2 {
                 workManager.enqueueUniqueWork(
                     "SyncUserPushTokenWorker-one-time",
                     ExistingWorkPolicy.REPLACE,
-                    gx9.i(null),
+                    createOneTimeRequest(null),
                 )
             }
         }

@@ -120,7 +120,7 @@ import unnamed.VerticalMeasurePolicy;
 import unnamed.ViewModelScreenRecomposer;
 import unnamed.VoidAction;
 import androidx.compose.runtime.State;
-import unnamed.al6;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -572,7 +572,7 @@ public abstract class SettingsScreensKt {
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             ModifierElement2 columnModifier = ObjectsUtil.insetsPadding(
                     ButtonStyles.withVerticalScroll(modifier, ButtonStyles.rememberScrollPosition(composer), true));
-            HorizontalBiasAlignment start = al6.n;
+            HorizontalBiasAlignment start = Alignment.Companion.getStart();
             VerticalMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.spaceBetween, start,
                     composer, 6);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1082,7 +1082,7 @@ public abstract class SettingsScreensKt {
             dirty |= composer.changedInstance(content) ? 2048 : 1024;
         }
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            VerticalMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, al6.n, composer, 0);
+            VerticalMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = androidx.compose.ui.b.c(composer, companion);
@@ -1303,7 +1303,7 @@ public abstract class SettingsScreensKt {
             ModifierElement2 columnModifier = ButtonStyles.withVerticalScroll(
                     PaddingModifiers.symmetricPadding(sizedModifier, 15.0F, 0.0F, 2),
                     ButtonStyles.rememberScrollPosition(composer), true);
-            VerticalMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, al6.n, composer, 0);
+            VerticalMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = androidx.compose.ui.b.c(composer, columnModifier);

@@ -4,7 +4,6 @@ import fm.dice.core.repositories.HttpRequestFactory
 import fm.dice.shared.ticket.extras.data.envelopes.PaletteResponseEnvelope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.lv2
 import com.squareup.moshi.Moshi
 import unnamed.vp6
 import unnamed.wp6
@@ -30,7 +29,7 @@ class PaletteApi(
         val body = response.b.takeIf { it.isNotEmpty() && it != "{}" }
         if (body != null) {
             // A non-empty body that decodes to null goes down the same path as an empty body.
-            lv2.h(PaletteResponseEnvelope::class.java, paletteService, body)?.let { return@withContext it }
+            paletteService.adapter(PaletteResponseEnvelope::class.java).fromJson(body)?.let { return@withContext it }
         }
         Unit as PaletteResponseEnvelope
     }

@@ -7,7 +7,7 @@ import androidx.compose.ui.node.d;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.al6;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
 import unnamed.co7;
@@ -79,7 +79,7 @@ public abstract class ImpressionTrackerKt {
                     composerImpl.updateRememberedValue(positionCallback);
                 }
                 Modifier onGlobalPositioned = co7.N(currentModifier, (Function1) positionCallback);
-                MeasurePolicy intrinsicMeasurable = BoxKt.maybeCachedBoxMeasurePolicy(al6.b, false);
+                MeasurePolicy intrinsicMeasurable = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap l = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = b.c(composerImpl, onGlobalPositioned);

@@ -18,7 +18,7 @@ import unnamed.ThemeDimensions;
 import unnamed.ThemeDimensionsKt;
 import unnamed.ThemePaddingKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.al6;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.c;
 import kotlin.jvm.functions.Function2;
@@ -64,7 +64,7 @@ public abstract class SuggestedArtistsPageKt {
             State onShownState = i.i(onShown, composerImpl);
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillModifier = yxc.d(companion, 1.0f);
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(al6.b, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = b.c(composerImpl, fillModifier);

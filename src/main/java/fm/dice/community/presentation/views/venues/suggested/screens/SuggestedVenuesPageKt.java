@@ -13,7 +13,7 @@ import unnamed.SuggestedVenuesLoaded;
 import unnamed.SuggestedVenuesLoading;
 import unnamed.SuggestedVenuesState;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.al6;
+import androidx.compose.ui.Alignment;
 import unnamed.b6;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.c;
@@ -68,7 +68,7 @@ public abstract class SuggestedVenuesPageKt {
             State currentOnRetry = i.i(onRetry, startRestartGroup);
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillModifier = yxc.d(companion, 1.0f);
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(al6.b, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializeModifier = androidx.compose.ui.b.c(startRestartGroup, fillModifier);

@@ -37,7 +37,7 @@ import unnamed.ScrollPosition;
 import unnamed.SizeModifiers;
 import unnamed.StringBuilderUtils;
 import unnamed.TicketAndPaymentUtilsKt;
-import unnamed.al6;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -78,7 +78,7 @@ public abstract class ExtrasVariantSelectorKt {
                 // Defaults: plain modifier, horizontal padding and centred alignment
                 ((ContentColorHolder) composerImpl.consume(ContentColorKey.key)).getClass();
                 PaddingSpec padding = PaddingModifiers.createPadding(10.0F, 0.0F, 2);
-                AlignmentBias defaultAlignment = al6.f;
+                AlignmentBias defaultAlignment = Alignment.Companion.getCenter();
                 modifier1 = companion;
                 contentPadding1 = padding;
                 alignment1 = defaultAlignment;
@@ -118,7 +118,7 @@ public abstract class ExtrasVariantSelectorKt {
             // modifier only affects the outer box.
             ModifierChain rowModifier = ButtonStyles.scrollable(TicketAndPaymentUtilsKt.draggableWithDensity(companion, Orientation.Horizontal, scrollPosition, 30.0F, 30.0F, composerImpl, 54), scrollPosition, false);
             ((ContentColorHolder) composerImpl.consume(colorKey)).getClass();
-            RowArrangementPolicy rowPolicy = FlowRowLayouts.flowRowMeasurePolicy(new FlowLayoutConfig(5.0F, true, new OnboardingNavGraphIntroduction(4)), al6.k, composerImpl, 0);
+            RowArrangementPolicy rowPolicy = FlowRowLayouts.flowRowMeasurePolicy(new FlowLayoutConfig(5.0F, true, new OnboardingNavGraphIntroduction(4)), Alignment.Companion.getTop(), composerImpl, 0);
             int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierChain rowNodeModifier = b.c(composerImpl, rowModifier);

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.DiceUiUtils;
 import unnamed.ObjectsUtil;
-import unnamed.al6;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function3;
 import unnamed.eu9;
@@ -19,7 +19,7 @@ import unnamed.ma3;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.vyd;
-import unnamed.y20;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.text.TextStyle;
 
 /**
@@ -51,7 +51,7 @@ public final class RefundProtectionInfoContent implements Function3 {
             ObjectsUtil.getDimensions(composerImpl).getClass();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier paddedModifier = ma3.H(modifierCompanion, 15.0f);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(y20.c, al6.n, composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.b.c(composerImpl, paddedModifier);

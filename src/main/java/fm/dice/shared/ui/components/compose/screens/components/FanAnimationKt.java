@@ -54,7 +54,7 @@ import unnamed.VibrateAction;
 import unnamed.VibrationPatterns;
 import unnamed.VibrationPatternsExt;
 import unnamed.VoidAction;
-import unnamed.al6;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
@@ -220,7 +220,7 @@ public abstract class FanAnimationKt {
             // The box is 100 by 122 with 20 bottom padding, the same size as the static image in
             // the debug variant.
             ModifierElement2 boxModifier = SizeModifiers.o(PaddingModifiers.L(fillWidth, 0.0f, 0.0f, 0.0f, 20.0f, 7), 100.0f, 122.0f);
-            MeasurePolicy measurePolicy = LayoutHelpers.d(al6.b, false);
+            MeasurePolicy measurePolicy = LayoutHelpers.d(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
 

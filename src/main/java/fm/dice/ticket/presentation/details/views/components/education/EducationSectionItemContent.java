@@ -23,7 +23,7 @@ import unnamed.ShapeSpec;
 import unnamed.ThemeLocals;
 import unnamed.UnitAction;
 import unnamed.VoidAction;
-import unnamed.al6;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
 import unnamed.cg2;
@@ -71,7 +71,7 @@ public final class EducationSectionItemContent implements Function2 {
             final VoidAction voidAction = (VoidAction)rememberedOnClick;
             final ModifierCompanion modifier = ModifierCompanion.a;
             final ModifierElement2 clickableModifier = ClickableModifiers.h(modifier, clickable, null, null, voidAction, 14);
-            final xwb measurePolicy = BoxLayouts.a(shapeConfig, al6.k, composerImpl, 0);
+            final xwb measurePolicy = BoxLayouts.a(shapeConfig, Alignment.Companion.getTop(), composerImpl, 0);
             final int intBitsToFloatList = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             final CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             final ModifierElement2 materializedModifier = b.c(composerImpl, clickableModifier);

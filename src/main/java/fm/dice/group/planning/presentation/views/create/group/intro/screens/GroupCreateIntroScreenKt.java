@@ -11,7 +11,6 @@ import unnamed.ComposeLambda;
 import unnamed.RecomposeBlock;
 import unnamed.ScopeUpdateLambda;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.al6;
 import unnamed.b6;
 import unnamed.bm1;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -41,7 +40,7 @@ import unnamed.vwe;
 import unnamed.vyd;
 import unnamed.w8g;
 import unnamed.x91;
-import unnamed.y20;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.yxc;
 import androidx.compose.ui.text.TextStyle;
@@ -75,8 +74,8 @@ public abstract class GroupCreateIntroScreenKt {
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Full-size root column with the top bar
             Modifier rootModifier = ma3.L(c67.B(ff3.l(yxc.d(modifier, 1.0F), c67.n(composerImpl).c.a, vwe.e)), 0.0F, 0.0F, 0.0F, 35.0F, 7);
-            Alignment.Horizontal horizontalAlignment = al6.o;
-            s20 verticalArrangement = y20.c;
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            s20 verticalArrangement = Arrangement.INSTANCE.getTop();
             MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 48);
             int rootKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rootLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -119,7 +118,7 @@ public abstract class GroupCreateIntroScreenKt {
             eu9.J(composerImpl, setLocals, scrollLocals);
             lv2.u(scrollKeyHash, composerImpl, setKeyHash, composerImpl, keyHashUpdate);
             eu9.J(composerImpl, setModifier, scrollMaterialized);
-            Alignment.Horizontal imageAlignment = al6.n;
+            Alignment.Horizontal imageAlignment = Alignment.Companion.getStart();
             Modifier imageModifier = ma3.L(new un6(imageAlignment), 0.0F, 0.0F, 15.0F, 0.0F, 11).C(new fn7(1.0F, false));
             w8g.g(fu9.k(2131230978, 0, composerImpl), null, imageModifier, null, null, 0.0F, null, composerImpl, 56, 120);
             // Title, description and button column
