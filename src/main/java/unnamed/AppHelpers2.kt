@@ -28,6 +28,7 @@ import androidx.compose.ui.node.ComposeUiNode
 import kotlinx.collections.immutable.ImmutableList
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxWidth
 
 /**
  * Flattens nested maps into one list of key-value entries with bracketed keys. Keys must be
@@ -839,7 +840,7 @@ fun PrimaryButtonIcon(state: PrimaryButtonState, label: String, composer: Compos
             }
             else -> {
                 impl.b0(-452764570)
-                val fillMaxSize = yxc.e(companion, 1.0f)
+                val fillMaxSize = companion.fillMaxWidth(1.0f)
                 val alignment = Alignment.CenterVertically
                 val measurePolicy = vwb.a(Arrangement.Start, alignment, impl, 48)
                 val hashCode = java.lang.Long.hashCode(impl.T)

@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * One function object per variant number. invoke picks a body by the value fixed at construction.
@@ -412,7 +413,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
                     long contentStatusCode2 = ObjectsUtil.colors(composerOrderScreenState).content.primary;
                     long cardBackground = w8g.e(4294943529L);
                     pib shape2 = vwe.e;
-                    Modifier cardCompanion = yxc.e(ff3.l(modifierCompanion, cardBackground, shape2), 1.0f);
+                    Modifier cardCompanion = SizeKt.fillMaxWidth(ff3.l(modifierCompanion, cardBackground, shape2), 1.0f);
                     UiHelpers3.renderState(message1, contentStatusCode2, cardCompanion, null, composerOrderScreenState, 384, 8);
                 } else {
                     composerOrderScreenState.skipToGroupEnd();
@@ -430,7 +431,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
                     long contentStatusCode3 = ObjectsUtil.colors(composerOrderScreen2).content.primary;
                     long cardBackground2 = w8g.e(4294526110L);
                     pib cornerShape2 = vwe.e;
-                    Modifier cardCompanion2 = yxc.e(ff3.l(modifierCompanion, cardBackground2, cornerShape2), 1.0f);
+                    Modifier cardCompanion2 = SizeKt.fillMaxWidth(ff3.l(modifierCompanion, cardBackground2, cornerShape2), 1.0f);
                     UiHelpers3.renderState(orderState1, contentStatusCode3, cardCompanion2, null, composerOrderScreen2, 384, 8);
                 } else {
                     composerOrderScreen2.skipToGroupEnd();
@@ -446,7 +447,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
                     long contentStatusCode4 = ObjectsUtil.colors(composerOrderScreen3).content.primary;
                     long cardBackground3 = w8g.e(4294943529L);
                     pib cornerShape3 = vwe.e;
-                    Modifier cardCompanion3 = yxc.e(ff3.l(modifierCompanion, cardBackground3, cornerShape3), 1.0f);
+                    Modifier cardCompanion3 = SizeKt.fillMaxWidth(ff3.l(modifierCompanion, cardBackground3, cornerShape3), 1.0f);
                     UiHelpers3.renderState(orderState2, contentStatusCode4, cardCompanion3, null, composerOrderScreen3, 384, 8);
                 } else {
                     composerOrderScreen3.skipToGroupEnd();
@@ -461,7 +462,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
                     long contentStatusCode5 = ObjectsUtil.colors(composerOrderScreen4).content.primary;
                     long cardBackground4 = w8g.e(4294526110L);
                     pib cornerShape4 = vwe.e;
-                    Modifier cardCompanion4 = yxc.e(ff3.l(modifierCompanion, cardBackground4, cornerShape4), 1.0f);
+                    Modifier cardCompanion4 = SizeKt.fillMaxWidth(ff3.l(modifierCompanion, cardBackground4, cornerShape4), 1.0f);
                     // Cases 26 and 27 both use DefaultBanner.INSTANCE and differ only in that
                     // value.
                     UiHelpers3.renderState(DefaultBanner.INSTANCE, contentStatusCode5, cardCompanion4, null, composerOrderScreen4, 384, 8);
@@ -478,7 +479,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
                     long contentStatusCode6 = ObjectsUtil.colors(composerOrderScreen5).content.primary;
                     long cardBackground5 = w8g.e(4294943529L);
                     pib cornerShape5 = vwe.e;
-                    Modifier cardCompanion5 = yxc.e(ff3.l(modifierCompanion, cardBackground5, cornerShape5), 1.0f);
+                    Modifier cardCompanion5 = SizeKt.fillMaxWidth(ff3.l(modifierCompanion, cardBackground5, cornerShape5), 1.0f);
                     UiHelpers3.renderState(DefaultBanner.INSTANCE, contentStatusCode6, cardCompanion5, null, composerOrderScreen5, 384, 8);
                 } else {
                     composerOrderScreen5.skipToGroupEnd();
@@ -495,7 +496,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
                     // also the only renderState call that passes 0 in place of 384.
                     long cardBackground6 = ObjectsUtil.colors(composerOrderScreen6).background.primary;
                     pib cornerShape6 = vwe.e;
-                    Modifier cardCompanion6 = yxc.e(ff3.l(modifierCompanion, cardBackground6, cornerShape6), 1.0f);
+                    Modifier cardCompanion6 = SizeKt.fillMaxWidth(ff3.l(modifierCompanion, cardBackground6, cornerShape6), 1.0f);
                     UiHelpers3.renderState(AlternateBanner.INSTANCE, contentStatusCode7, cardCompanion6, null, composerOrderScreen6, 0, 8);
                 } else {
                     composerOrderScreen6.skipToGroupEnd();
@@ -512,7 +513,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
                     long contentStatusCode8 = ObjectsUtil.colors(composerOrderScreen7).content.primary;
                     long cardBackground7 = w8g.e(4294526110L);
                     pib cornerShape7 = vwe.e;
-                    Modifier cardCompanion7 = yxc.e(ff3.l(modifierCompanion, cardBackground7, cornerShape7), 1.0f);
+                    Modifier cardCompanion7 = SizeKt.fillMaxWidth(ff3.l(modifierCompanion, cardBackground7, cornerShape7), 1.0f);
                     UiHelpers3.renderState(AlternateBanner.INSTANCE, contentStatusCode8, cardCompanion7, null, composerOrderScreen7, 384, 8);
                 } else {
                     composerOrderScreen7.skipToGroupEnd();

@@ -16,6 +16,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * One class backs several composable lambdas. The kind field picks the body in invoke, and first
@@ -58,7 +59,7 @@ public final class ComposeContentLambda4 implements ComposableFunction3 {
                 int flags = intValue & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, flags)) {
-                    Modifier fillWidth = yxc.e(modifierCompanion, 1.0F);
+                    Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     ProvidableCompositionLocal themeLocal = ThemeLocals.theme;
                     ((ThemeValues) composerImpl.consume(themeLocal)).getClass();
                     ((ThemeValues) composerImpl.consume(themeLocal)).getClass();
@@ -171,7 +172,7 @@ public final class ComposeContentLambda4 implements ComposableFunction3 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, flags)) {
                     TicketReturnsComposables.TicketItemRow(checkoutTicketType, voidAction,
-                            scope.b(yxc.e(modifierCompanion, 1.0F), 1.0F, true), composerImpl, 0);
+                            scope.b(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 1.0F, true), composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -220,7 +221,7 @@ public final class ComposeContentLambda4 implements ComposableFunction3 {
                 int flags = intValue & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, flags)) {
-                    Modifier fillWidth = yxc.e(baseModifier, 1.0F);
+                    Modifier fillWidth = SizeKt.fillMaxWidth(baseModifier, 1.0F);
                     ProvidableCompositionLocal themeLocal = ThemeLocals.theme;
                     ((ThemeValues) composerImpl.consume(themeLocal)).getClass();
                     ((ThemeValues) composerImpl.consume(themeLocal)).getClass();
@@ -251,7 +252,7 @@ public final class ComposeContentLambda4 implements ComposableFunction3 {
                 if (composerImpl.shouldExecute(changed, flags)) {
                     // The media view is always drawn, and the play button is layered over it only
                     // while playback has not started.
-                    MediaViews.MediaView(trailer.media.source, yxc.d(modifierCompanion, 1.0F), null, null, composerImpl, 48, 12);
+                    MediaViews.MediaView(trailer.media.source, SizeKt.fillMaxSize(modifierCompanion, 1.0F), null, null, composerImpl, 48, 12);
                     // Show the play button until playback has started
                     if (!(Boolean) playingState.getValue()) {
                         ThemeColor color = ComposeOutlines.startGroupAndReadTheme(composerImpl, -423144118, composerImpl, composerImpl).color;

@@ -61,6 +61,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Static Compose helpers and data mappers, plus abstract members that subclasses supply.
@@ -551,7 +552,7 @@ public abstract class ComposeHelpers {
         Modifier usedModifier;
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier fullWidth = yxc.d(modifierCompanion, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
             ((d99) composerImpl.consume(f99.a)).getClass();
             Modifier padded = ma3.L(fullWidth, 0.0F, 0.0F, 0.0F, 15.0F, 7);
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
@@ -577,7 +578,7 @@ public abstract class ComposeHelpers {
             co7.d(headerState, onCancelled, onClearTextClick,
                     uy7.e(composerImpl, materialized, androidx.compose.ui.node.d.d, 1.0F, true), null, composerImpl,
                     dirty & 0x3fe, 16);
-            xs7.d(dirty >> 6 & 0x70 | 6, composerImpl, onDoneClick, yxc.e(modifierCompanion, 1.0F));
+            xs7.d(dirty >> 6 & 0x70 | 6, composerImpl, onDoneClick, SizeKt.fillMaxWidth(modifierCompanion, 1.0F));
             composerImpl.q(true);
             usedModifier = modifierCompanion;
         } else {
@@ -1078,7 +1079,7 @@ public abstract class ComposeHelpers {
         int dirty = changedFlags | (composerImpl.changedInstance(location) ? 4 : 2) | (composerImpl.changedInstance(onTryAgain) ? 32 : 16)
                 | (composerImpl.changedInstance(onManuallyLocate) ? 256 : 128);
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Modifier fullWidth = yxc.e(Modifier.Companion, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             ((d99) composerImpl.consume(f99.a)).getClass();
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new v20(10.0F, true, new c(4)), Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -1240,7 +1241,7 @@ public abstract class ComposeHelpers {
             }
             nld selectedItem = (nld) rememberedItem;
             composerImpl.endReplaceGroup();
-            Modifier fullWidth = yxc.e(usedModifier, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(usedModifier, 1.0F);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1575,7 +1576,7 @@ public abstract class ComposeHelpers {
         if ((dirty & 0x493) == 1170 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Modifier buttonModifier = yxc.f(yxc.e(modifier, 1.0F), 56.0F);
+            Modifier buttonModifier = yxc.f(SizeKt.fillMaxWidth(modifier, 1.0F), 56.0F);
             composerImpl.startReplaceGroup(-1165442303);
             z38 shapes = (z38) composerImpl.consume(k0e.d);
             composerImpl.endReplaceGroup();

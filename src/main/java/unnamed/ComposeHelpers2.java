@@ -73,6 +73,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi._MoshiKotlinExtensionsKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
 
 public abstract class ComposeHelpers2 {
     /**
@@ -891,7 +892,7 @@ public abstract class ComposeHelpers2 {
         Modifier currentModifier;
         if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             currentModifier = Modifier.Companion;
-            Modifier columnModifier = yxc.u(yxc.e(currentModifier, 1.0F), 3);
+            Modifier columnModifier = yxc.u(SizeKt.fillMaxWidth(currentModifier, 1.0F), 3);
             xwb columnMeasurePolicy = vwb.a(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getTop(), composerImpl, 6);
             int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1054,7 +1055,7 @@ public abstract class ComposeHelpers2 {
                 composerImpl.updateRememberedValue(cached);
             }
             Function0 sizeFactory = (Function0) cached;
-            Modifier contentModifier = u07.g(yxc.d(modifier, 1.0F), ((b99) composerImpl.consume(c99.a)).d);
+            Modifier contentModifier = u07.g(SizeKt.fillMaxSize(modifier, 1.0F), ((b99) composerImpl.consume(c99.a)).d);
             androidx.compose.runtime.internal.a content = ComposableLambdaKt.rememberComposableLambda(-1186659165, true, new q36(screenSize, 12, brush), composerImpl, 54);
             int shifted = dirty >> 3;
             ds7.e(imageUrl, blurRadius, sizeFactory, contentModifier, content, composerImpl,
@@ -1103,7 +1104,7 @@ public abstract class ComposeHelpers2 {
             if (modifierDefault != 0) {
                 currentModifier = Modifier.Companion;
             }
-            j8g.c(x71.a, q89.a(c67.n(composerImpl), composerImpl).a, onClick, yxc.e(currentModifier, 1.0F), null,
+            j8g.c(x71.a, q89.a(c67.n(composerImpl), composerImpl).a, onClick, SizeKt.fillMaxWidth(currentModifier, 1.0F), null,
                     isEnabled, 0L, 0.0F, ComposableLambdaKt.rememberComposableLambda(1621695426, true, new zk7(contentDesc, 3), composerImpl, 54), composerImpl,
                     dirty << 3 & 0x380 | 0x6000000 | dirty << 9 & 0x70000, 208);
         } else {

@@ -19,6 +19,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.SizeKt;
 
 // Composable content lambdas for lazy list items and animated content; the index field selects the body.
 public final class ComposeItemLambda implements ComposableFunction4 {
@@ -100,7 +101,7 @@ public final class ComposeItemLambda implements ComposableFunction4 {
                     String title = model.title;
                     long titleColor = ThemeAccessors.colors(composer).text.primary;
                     TextStyle titleStyle = ThemeAccessors.typography(composer).body.regular;
-                    Modifier modifier = yxc.e(Modifier.Companion, 1.0F);
+                    Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     // The held click lambda is rebuilt when onClick, model or uiState reports a
                     // change, or when the held value is Composer.Companion.getEmpty(). Otherwise the earlier instance is
                     // reused, so it must not capture anything beyond these three.

@@ -13,6 +13,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * One two-argument composable per caseIndex, sharing a label and a stored flags value. Indexes
@@ -126,7 +127,7 @@ public final class ComposeLambda5 implements Function2 {
                 Composer impl3 = (Composer) rowComposer;
                 if (impl3.shouldExecute(changed2, defaultBit3)) {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    Modifier modifier = yxc.e(modifierCompanion, 1.0f);
+                    Modifier modifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     xwb measurePolicy = vwb.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), impl3, 0);
                     int hashCode = Long.hashCode(impl3.getCompositeKeyHashCode());
                     CompositionLocalMap locals = impl3.getCurrentCompositionLocalMap();

@@ -28,6 +28,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Holds five untyped slots whose meaning depends on variant. invoke casts each slot to the type
@@ -245,7 +246,7 @@ public final class ComposeLambdaWrapper5 implements Function2 {
                 // When R returns false, only U runs and no layout is emitted. Keep this else
                 // branch paired with the test.
                 if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Modifier fillWidth = yxc.d(modifierElement22, 1.0F);
+                    Modifier fillWidth = SizeKt.fillMaxSize(modifierElement22, 1.0F);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getStart(), composerImpl, 6);
                     // The hash is read before l() and c() for each of the three nested layouts.
                     // Keep that order the same in all three.
@@ -276,7 +277,7 @@ public final class ComposeLambdaWrapper5 implements Function2 {
                     eu9.J(composerImpl, setModifier, materialized);
                     Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    Modifier fullWidth = yxc.e(modifierCompanion, 1.0F);
+                    Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     ProvidableCompositionLocal dimensionsKey = ContentColorKey.a;
                     ((ContentColorHolder) composerImpl.consume(dimensionsKey)).getClass();
                     Modifier paddedTop = ma3.L(ma3.J(fullWidth, 15.0F, 0.0F, 2), 0.0F, 150.0F, 0.0F, 0.0F, 13);

@@ -17,6 +17,8 @@ import kotlinx.collections.immutable.toImmutableList
 import kotlinx.collections.immutable.ImmutableList
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 
 /**
  * Each instance runs one of eleven branches of invoke, picked by caseId. The five slots hold
@@ -169,7 +171,7 @@ class ContentLambda12 : ComposableFunction3 {
                 // The second argument is false only when changed and 0x13 equals 18. For example,
                 // changed = 0x12 gives false, while 0x16 gives true.
                 if (composer.R(changed and 1, (changed and 0x13) != 18)) {
-                    val boxModifier = u07.k(ma3.G(yxc.d(baseModifier, 1.0f), paddingValues), paddingValues)
+                    val boxModifier = u07.k(ma3.G(baseModifier.fillMaxSize(1.0f), paddingValues), paddingValues)
                     val measurePolicy = rz0.d(Alignment.TopStart, false)
                     val compositeKeyHash = composer.T.hashCode()
                     val localMap = composer.l()
@@ -188,7 +190,7 @@ class ContentLambda12 : ComposableFunction3 {
                     eu9.u(composer, compositeKeyHash, androidx.compose.ui.node.d.g_2)
                     eu9.I(composer, androidx.compose.ui.node.d.h)
                     eu9.J(composer, androidx.compose.ui.node.d.d, materializedModifier)
-                    val fillModifier = yxc.d(baseModifier, 1.0f)
+                    val fillModifier = baseModifier.fillMaxSize(1.0f)
                     // reads the theme dimensions from the composition
                     composer.j(LocalDimensions) as Dimensions
                     val contentModifier = ma3.J(fillModifier, 15.0f, 0.0f, 2)
@@ -471,7 +473,7 @@ class ContentLambda12 : ComposableFunction3 {
                 }
                 val composer = p2 as Composer
                 if (composer.R(changed and 1, (changed and 0x13) != 18)) {
-                    val boxModifier = u07.k(ma3.G(yxc.d(baseModifier, 1.0f), paddingValues), paddingValues)
+                    val boxModifier = u07.k(ma3.G(baseModifier.fillMaxSize(1.0f), paddingValues), paddingValues)
                     val measurePolicy = rz0.d(Alignment.TopStart, false)
                     val compositeKeyHash = composer.T.hashCode()
                     val localMap = composer.l()
@@ -564,7 +566,7 @@ class ContentLambda12 : ComposableFunction3 {
                             onClick = ItemClickLambda(activate, item, enabled, onBack, configure)
                             composer.l0(onClick)
                         }
-                        MenuItem(label, onClick as (() -> Unit), yxc.e(baseModifier, 1.0f), false, null, null, composer, 390, 504)
+                        MenuItem(label, onClick as (() -> Unit), baseModifier.fillMaxWidth(1.0f), false, null, null, composer, 390, 504)
                     }
                 } else {
                     composer.U()

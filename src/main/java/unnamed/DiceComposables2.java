@@ -49,6 +49,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Composables and small helpers. Every composable here keeps one layout for its int flags. Bit 0
@@ -238,7 +239,7 @@ public abstract class DiceComposables2 {
             // slot 2 (0x380), TitleBanner's bannerClick.
             TitleBanner(isPreview, state, onNavigateToVenue, h, baseFlags | flags >> 9 & 0x380);
             lv2.x((d99) h.consume(localSpacing), companion, 10.0F, h);
-            ModifierElement2 fillWidth = yxc.e(companion, 1.0F);
+            ModifierElement2 fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, h, 0);
             int innerKey = Long.hashCode(h.getCompositeKeyHashCode());
             CompositionLocalMap innerMap = h.getCurrentCompositionLocalMap();
@@ -298,7 +299,7 @@ public abstract class DiceComposables2 {
         if (h.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             ModifierCompanion companion = ModifierCompanion.a;
             ModifierElement2 boxModifier = ys7.S(
-                    u07.g(rye.j(yxc.e(companion, 1.0F), 1.0F), ((b99) h.consume(c99.a)).c), isPreview, false, 0L, 0L,
+                    u07.g(rye.j(SizeKt.fillMaxWidth(companion, 1.0F), 1.0F), ((b99) h.consume(c99.a)).c), isPreview, false, 0L, 0L,
                     null, null, 126);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compoundKey = Long.hashCode(h.getCompositeKeyHashCode());
@@ -322,7 +323,7 @@ public abstract class DiceComposables2 {
                 h.startReplaceGroup(88811110);
                 String imageUrl = state.i;
                 long imageSize = am1.e(325.0F, 325.0F);
-                ds7.n(imageUrl, yxc.d(companion, 1.0F), imageSize, 0.0F, null, null, null, null, h, 3504, 496);
+                ds7.n(imageUrl, SizeKt.fillMaxSize(companion, 1.0F), imageSize, 0.0F, null, null, null, null, h, 3504, 496);
                 h.endReplaceGroup();
             } else {
                 h.startReplaceGroup(89103564);
@@ -1015,7 +1016,7 @@ public abstract class DiceComposables2 {
             if (maxLengthDefault != 0) {
                 resolvedMaxLength = null;
             }
-            ModifierElement2 rowModifier = yxc.f(yxc.e(resolvedModifier, 1.0F), 50.0F);
+            ModifierElement2 rowModifier = yxc.f(SizeKt.fillMaxWidth(resolvedModifier, 1.0F), 50.0F);
             ou0 verticalAlignment = Alignment.Companion.getCenterVertically();
             xwb rowPolicy = vwb.a(Arrangement.INSTANCE.getStart(), verticalAlignment, h, 48);
             int compoundKey = Long.hashCode(h.getCompositeKeyHashCode());
@@ -1730,7 +1731,7 @@ public abstract class DiceComposables2 {
             x71 size = x71.a;
             ModifierCompanion companion = ModifierCompanion.a;
             // onClick moves from slot 2 to slot 4 (<< 6), its position in b35.d.
-            b35.d(label, buttonStyle, size, colors, onClick, yxc.e(companion, 1.0F), h, 0xe000 & flags << 6, 0);
+            b35.d(label, buttonStyle, size, colors, onClick, SizeKt.fillMaxWidth(companion, 1.0F), h, 0xe000 & flags << 6, 0);
             resolvedModifier = companion;
         } else {
             h.skipToGroupEnd();
@@ -2277,7 +2278,7 @@ public abstract class DiceComposables2 {
             flags |= h.changed(modifier) ? 256 : 128;
         }
         if (h.shouldExecute((flags & 0x93) != 146, flags & 1)) {
-            ModifierElement2 fillModifier = c67.A(yxc.d(modifier, 1.0F));
+            ModifierElement2 fillModifier = c67.A(SizeKt.fillMaxSize(modifier, 1.0F));
             c67.t(h).getClass();
             ModifierElement2 paddedModifier = ma3.L(fillModifier, 0.0F, 15.0F, 0.0F, 0.0F, 13);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -2340,13 +2341,13 @@ public abstract class DiceComposables2 {
             String heading = StringResources_androidKt.stringResource(2132017578, h, 0);
             long headingColor = c67.n(h).a.a;
             TextStyle headingStyle = c67.u(h).b.a;
-            vyd.c(heading, yxc.e(companion, 1.0F), headingColor, 0L, null, 0L, null, new fsd(3), 0L, 0, false, 0, 0,
+            vyd.c(heading, SizeKt.fillMaxWidth(companion, 1.0F), headingColor, 0L, null, 0L, null, new fsd(3), 0L, 0, false, 0, 0,
                     null, headingStyle, h, 48, 0, 130040);
             b6.u(h, companion, 10.0F, h);
             String message = StringResources_androidKt.stringResource(2132017552, new Object[]{info.a.getName()}, h, 0);
             long messageColor = c67.n(h).a.a;
             TextStyle messageStyle = c67.u(h).d.a;
-            vyd.c(message, yxc.e(companion, 1.0F), messageColor, 0L, null, 0L, null, new fsd(3), 0L, 0, false, 0, 0,
+            vyd.c(message, SizeKt.fillMaxWidth(companion, 1.0F), messageColor, 0L, null, 0L, null, new fsd(3), 0L, 0, false, 0, 0,
                     null, messageStyle, h, 48, 0, 130040);
             b6.u(h, companion, 20.0F, h);
             j8g.c(x71.a, q89.a(c67.n(h), h).a, button.a, null, null, false, 0L, 0.0F, b35.m, h, 100663296, 248);
@@ -2452,7 +2453,7 @@ public abstract class DiceComposables2 {
             c67.t(h).getClass();
             v20 arrangement = new v20(10.0F, true, new c(4));
             ModifierElement2 rowModifier = q72.i(h,
-                    rye.l(u07.g(yxc.e(modifier, 1.0F), c67.s(h).c), 1.0F, borderColor, c67.s(h).c), 15.0F);
+                    rye.l(u07.g(SizeKt.fillMaxWidth(modifier, 1.0F), c67.s(h).c), 1.0F, borderColor, c67.s(h).c), 15.0F);
             xwb rowPolicy = vwb.a(arrangement, verticalAlignment, h, 48);
             int compoundKey = Long.hashCode(h.getCompositeKeyHashCode());
             CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
@@ -2507,7 +2508,7 @@ public abstract class DiceComposables2 {
         }
         // 0x492493 covers slots 0 to 7; the test is false only at 4793490 = 0x492492.
         if (h.shouldExecute((0x492493 & flags) != 4793490, flags & 1)) {
-            ModifierElement2 rowModifier = yxc.e(yxc.u(modifier, 3), 1.0F);
+            ModifierElement2 rowModifier = SizeKt.fillMaxWidth(yxc.u(modifier, 3), 1.0F);
             Object remembered = h.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new kr4(10);
@@ -2616,7 +2617,7 @@ public abstract class DiceComposables2 {
             ((d99) h.consume(localSpacing)).getClass();
             v20 arrangement = new v20(15.0F, true, new c(4));
             ModifierCompanion companion = ModifierCompanion.a;
-            ModifierElement2 fillWidth = yxc.e(companion, 1.0F);
+            ModifierElement2 fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             ((d99) h.consume(localSpacing)).getClass();
             ModifierElement2 padded = ma3.H(fillWidth, 15.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), h, 0);

@@ -22,6 +22,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Two-argument composable lambda with its body chosen by caseIndex. Values 0 to 28 have their own
@@ -69,7 +70,7 @@ public final class MiscComposableContent implements Function2
                 final Composer composerImpl = (Composer)composer;
                 if (composerImpl.shouldExecute(b2, capacity)) {
                     // Placeholder on a background of the theme's primary surface colour.
-                    Placeholders.placeholder(ma3.c(0.0f, 0.0f, 3), ff3.l(yxc.d(a3, 1.0f), ThemeAccess.colors(composerImpl).surface.primary, vwe.e), composerImpl, 6);
+                    Placeholders.placeholder(ma3.c(0.0f, 0.0f, 3), ff3.l(SizeKt.fillMaxSize(a3, 1.0f), ThemeAccess.colors(composerImpl).surface.primary, vwe.e), composerImpl, 6);
                 }
                 else {
                     composerImpl.skipToGroupEnd();
@@ -111,7 +112,7 @@ public final class MiscComposableContent implements Function2
                     // Column-style layout with horizontally centred children holding a single
                     // fixed heading.
                     final Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-                    final Modifier fullWidth = yxc.e(a3, 1.0f);
+                    final Modifier fullWidth = SizeKt.fillMaxWidth(a3, 1.0f);
                     final ProvidableCompositionLocal localDimensions = DimensionLocals.local;
                     ((AppDimensions)composerImpl.consume(localDimensions)).getClass();
                     final Modifier padded = ma3.J(fullWidth, 25.0f, 0.0f, 2);
@@ -228,7 +229,7 @@ public final class MiscComposableContent implements Function2
                 if (composerImpl.shouldExecute(b2, capacity)) {
                     // Cases 8 and 14 share this full-width primary-surface background and the 10
                     // value; only the view drawn on it differs.
-                    final Modifier background = ff3.l(yxc.e(a3, 1.0f), ThemeAccess.colors(composerImpl).surface.primary, vwe.e);
+                    final Modifier background = ff3.l(SizeKt.fillMaxWidth(a3, 1.0f), ThemeAccess.colors(composerImpl).surface.primary, vwe.e);
                     ThemeAccess.dimensions(composerImpl).getClass();
                     LoadingViews.loading(ma3.H(background, 10.0f), composerImpl, 0);
                 }
@@ -315,7 +316,7 @@ public final class MiscComposableContent implements Function2
                 final int capacity = n & 0x1;
                 final Composer composerImpl = (Composer)composer;
                 if (composerImpl.shouldExecute(b2, capacity)) {
-                    final Modifier background = ff3.l(yxc.e(a3, 1.0f), ThemeAccess.colors(composerImpl).surface.primary, vwe.e);
+                    final Modifier background = ff3.l(SizeKt.fillMaxWidth(a3, 1.0f), ThemeAccess.colors(composerImpl).surface.primary, vwe.e);
                     ThemeAccess.dimensions(composerImpl).getClass();
                     SheetViews.sheetPlaceholder(ma3.H(background, 10.0f), composerImpl, 0);
                 }
@@ -340,7 +341,7 @@ public final class MiscComposableContent implements Function2
                         o3 = new ItemSelections(16);
                         composerImpl.updateRememberedValue(o3);
                     }
-                    ItemLists.itemList(contentPadding, list, (Function1)o3, yxc.e(a3, 1.0f), composerImpl, 3462, 0);
+                    ItemLists.itemList(contentPadding, list, (Function1)o3, SizeKt.fillMaxWidth(a3, 1.0f), composerImpl, 3462, 0);
                 }
                 else {
                     composerImpl.skipToGroupEnd();
@@ -545,7 +546,7 @@ public final class MiscComposableContent implements Function2
                 final int capacity = n & 0x1;
                 final Composer composerImpl = (Composer)composer;
                 if (composerImpl.shouldExecute(b2, capacity)) {
-                    rz0.a(ff3.l(yxc.d(a3, 1.0f), d72.b(0.5f, d72.d), vwe.e), composerImpl, 6);
+                    rz0.a(ff3.l(SizeKt.fillMaxSize(a3, 1.0f), d72.b(0.5f, d72.d), vwe.e), composerImpl, 6);
                 }
                 else {
                     composerImpl.skipToGroupEnd();

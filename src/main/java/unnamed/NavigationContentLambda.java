@@ -23,6 +23,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * One composable body in three variants fixed by the constructor. Variant 0 is a row of two arrow
@@ -186,7 +187,7 @@ public final Object invoke(Object first, Object second) {
 				Composer composerImpl = (Composer)composer;
 				if (composerImpl.shouldExecute(shouldCompose, changedBit)) {
 					// Fraction 1.0 makes the box span the full width.
-					Modifier fillWidth = yxc.e(modifierCompanion, 1.0F);
+					Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
 					pu0 alignment = Alignment.Companion.getCenter();
 					String text = (String)primary;
 					DrawParams colors = (DrawParams)secondary;

@@ -31,6 +31,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * One class stands in for 29 screen callbacks: caseIndex picks the branch in invoke, and the five
@@ -123,7 +124,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 Composer impl = (Composer) composer;
                 if (impl.shouldExecute(shouldDraw, groupFlag)) {
                     Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
-                    Modifier fillModifier = yxc.e(modifierCompanion, 1.0f)
+                    Modifier fillModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f)
                             .C(new fn7(1.0f, true));
                     Object cached = impl.rememberedValue();
                     // A new LambdaFactory(9) is made only when M() yields Composer.Companion.getEmpty(), and it is then

@@ -80,6 +80,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Static helpers in one class: Compose screens, 3-D Secure challenge-response and error parsing,
@@ -284,7 +285,7 @@ public abstract class ThreeDsUtils {
 		Modifier p1;
 		if (j.R(i2 & 1, (i2 & 0x2493) != 9362)) {
 			Modifier.Companion a1 = Modifier.Companion;
-			Modifier p2 = yxc.e(a1, 1.0F);
+			Modifier p2 = SizeKt.fillMaxWidth(a1, 1.0F);
 			((d99) j.j(f99.a)).getClass();
 			xwb xwb1 = vwb.a(new v20(10.0F, true, new c(4)), Alignment.Companion.getCenterVertically(), j, 48);
 			int hashCode = Long.hashCode(j.T);
@@ -516,7 +517,7 @@ public abstract class ThreeDsUtils {
 					new f4d(c67.n(j).a.a, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534),
 					null, 6);
 			Modifier.Companion a1 = Modifier.Companion;
-			Modifier p = b6.c(j, yxc.e(a1, 1.0F), 15.0F, 0.0F, 2);
+			Modifier p = b6.c(j, SizeKt.fillMaxWidth(a1, 1.0F), 15.0F, 0.0F, 2);
 			Alignment.Horizontal o = Alignment.Companion.getCenterHorizontally();
 			MeasurePolicy g = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), o, j, 48);
 			int hashCode = Long.hashCode(j.T);
@@ -590,7 +591,7 @@ public abstract class ThreeDsUtils {
 				j.U();
 			}
 			j.r();
-			Modifier p1 = yxc.r(yxc.c(p, 1.0F), f);
+			Modifier p1 = yxc.r(SizeKt.fillMaxHeight(p, 1.0F), f);
 			int i4 = ((i2 & 0x380 ^ 0x180) <= 256 || !j.e(l)) && (i2 & 0x180) != 256 ? 0 : i3;
 			Object o = j.M();
 			if (i4 != 0 || o == Composer.Companion.getEmpty()) {
@@ -1613,7 +1614,7 @@ public abstract class ThreeDsUtils {
 				}
 			}
 			j.r();
-			Modifier p2 = q72.i(j, c67.B(ff3.l(yxc.d(p1, 1.0F), l, vwe.e)), 20.0F);
+			Modifier p2 = q72.i(j, c67.B(ff3.l(SizeKt.fillMaxSize(p1, 1.0F), l, vwe.e)), 20.0F);
 			Alignment.Horizontal o = Alignment.Companion.getCenterHorizontally();
 			MeasurePolicy g = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), o, j, 48);
 			int hashCode = Long.hashCode(j.T);
@@ -2111,7 +2112,7 @@ public abstract class ThreeDsUtils {
 		if (j.R(i2 & 1, (i2 & 3) != 2)) {
 			androidx.compose.ui.graphics.painter.a a1 = fu9.k(2131230980, 0, j);
 			Modifier.Companion a2 = Modifier.Companion;
-			w8g.g(a1, null, yxc.e(a2, 1.0F), null, is2.c, 0.0F, null, j, 24632, 104);
+			w8g.g(a1, null, SizeKt.fillMaxWidth(a2, 1.0F), null, is2.c, 0.0F, null, j, 24632, 104);
 			p = a2;
 		} else {
 			j.U();
@@ -2316,7 +2317,7 @@ public abstract class ThreeDsUtils {
 				f1 = f;
 				f = f1;
 			}
-			rz0.a(ff3.l(yxc.f(yxc.e(p, 1.0F), f1), l, vwe.e), j, 0);
+			rz0.a(ff3.l(yxc.f(SizeKt.fillMaxWidth(p, 1.0F), f1), l, vwe.e), j, 0);
 		} else {
 			j.U();
 		}
@@ -2423,7 +2424,7 @@ public abstract class ThreeDsUtils {
 				j.l0(o);
 			}
 			State pd = (State) o;
-			Modifier p1 = u07.g(yxc.e(p, 1.0F), c3);
+			Modifier p1 = u07.g(SizeKt.fillMaxWidth(p, 1.0F), c3);
 			MeasurePolicy eu = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
 			int hashCode = Long.hashCode(j.T);
 			CompositionLocalMap boa1 = j.l();
@@ -2442,7 +2443,7 @@ public abstract class ThreeDsUtils {
 			eu9.I(j, androidx.compose.ui.node.d.h);
 			eu9.J(j, androidx.compose.ui.node.d.d, p2);
 			long e1 = am1.e(f, f);
-			Modifier p3 = u07.g(rye.j(yxc.e(Modifier.Companion, 1.0F), 1.0F), c3);
+			Modifier p3 = u07.g(rye.j(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F), c3);
 			boolean f1 = j.f(pd);
 			Object o1 = j.M();
 			if (f1 || o1 == a1) {
@@ -2677,7 +2678,7 @@ public abstract class ThreeDsUtils {
 		j.d0(-268277423);
 		int i2 = (j.f(p) ? 4 : 2) | i1;
 		if (j.R(i2 & 1, (i2 & 3) != 2)) {
-			Modifier p1 = yxc.d(p, 1.0F);
+			Modifier p1 = SizeKt.fillMaxSize(p, 1.0F);
 			Alignment.Horizontal n = Alignment.Companion.getStart();
 			s20 c1 = Arrangement.INSTANCE.getTop();
 			MeasurePolicy g = ColumnKt.columnMeasurePolicy(c1, n, j, 0);
@@ -2706,7 +2707,7 @@ public abstract class ThreeDsUtils {
 			float a1 = fm.dice.ticket.extras.presentation.views.screens.details.b.a;
 			Modifier.Companion a2 = Modifier.Companion;
 			rz0.a(ys7.S(rye.j(ma3.J(a2, 15.0F, 0.0F, 2), 1.0F), true, false, 0L, 0L, null, null, 126), j, 0);
-			Modifier p3 = ma3.J(yxc.e(a2, 0.5F), 0.0F, 10.0F, 1);
+			Modifier p3 = ma3.J(SizeKt.fillMaxWidth(a2, 0.5F), 0.0F, 10.0F, 1);
 			Alignment.Horizontal p4 = Alignment.Companion.getEnd();
 			Modifier p5 = p3.C(new un6(p4));
 			((d99) j.j(f99.a)).getClass();
@@ -2736,7 +2737,7 @@ public abstract class ThreeDsUtils {
 			Density au = (Density) j.j(androidx.compose.ui.platform.q.h);
 			float a3 = fm.dice.ticket.extras.presentation.views.screens.details.b.a;
 			float r0 = au.r0(110.0F);
-			Modifier p8 = cp7.C(yxc.d(a2, 1.0F), r0);
+			Modifier p8 = cp7.C(SizeKt.fillMaxSize(a2, 1.0F), r0);
 			MeasurePolicy g1 = ColumnKt.columnMeasurePolicy(c1, Alignment.Companion.getCenterHorizontally(), j, 48);
 			int hashCode2 = Long.hashCode(j.T);
 			CompositionLocalMap boa3 = j.l();
@@ -2830,7 +2831,7 @@ public abstract class ThreeDsUtils {
 			if (i4 != 0) {
 				z = false;
 			}
-			Modifier p1 = yxc.e(p, 1.0F);
+			Modifier p1 = SizeKt.fillMaxWidth(p, 1.0F);
 			MeasurePolicy g = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), j, 0);
 			int hashCode = Long.hashCode(j.T);
 			CompositionLocalMap boa1 = j.l();
@@ -3103,7 +3104,7 @@ public abstract class ThreeDsUtils {
 		} else {
 			long h1 = ((tcd) j.j(mfd.c)).h;
 			Modifier.Companion a1 = Modifier.Companion;
-			Modifier p = ma3.L(yxc.e(a1, 1.0F), kfd.f.a, 0.0F, 0.0F, 0.0F, 14);
+			Modifier p = ma3.L(SizeKt.fillMaxWidth(a1, 1.0F), kfd.f.a, 0.0F, 0.0F, 0.0F, 14);
 			MeasurePolicy eu = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
 			int hashCode = Long.hashCode(j.T);
 			CompositionLocalMap boa1 = j.l();
@@ -3325,7 +3326,7 @@ public abstract class ThreeDsUtils {
 				}
 			}
 			j.r();
-			Modifier p2 = yxc.f(yxc.e(p1, 1.0F), f);
+			Modifier p2 = yxc.f(SizeKt.fillMaxWidth(p1, 1.0F), f);
 			int i6 = (i4 & 0x70) == 32 ? 1 : 0;
 			int i7 = ((i4 & 0x380 ^ 0x180) > 256 && j.e(l) || (i4 & 0x180) == 256 ? 1 : 0) | i6;
 			Object o = j.M();

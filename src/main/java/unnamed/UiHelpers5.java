@@ -74,6 +74,7 @@ import androidx.compose.ui.Alignment;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
 
 public abstract class UiHelpers5 {
     /**
@@ -776,7 +777,7 @@ public abstract class UiHelpers5 {
         composerImpl.startRestartGroup(1024916171);
         if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier fillWidth = yxc.e(companion, 1.0F);
+            Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             ou0 rowAlignment = Alignment.Companion.getCenterVertically();
             xwb rowPolicy = vwb.a(Arrangement.INSTANCE.getStart(), rowAlignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -930,7 +931,7 @@ public abstract class UiHelpers5 {
         Modifier resolvedModifier;
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier boxModifier = yxc.u(yxc.e(companion, 1.0F), 3);
+            Modifier boxModifier = yxc.u(SizeKt.fillMaxWidth(companion, 1.0F), 3);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -971,7 +972,7 @@ public abstract class UiHelpers5 {
         Modifier resolvedModifier;
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier boxModifier = yxc.u(yxc.e(companion, 1.0F), 3);
+            Modifier boxModifier = yxc.u(SizeKt.fillMaxWidth(companion, 1.0F), 3);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1189,7 +1190,7 @@ public abstract class UiHelpers5 {
             x71 buttonStyle = x71.a;
             w61 colors = q89.a(c67.n(composerImpl), composerImpl).a;
             Modifier.Companion companion = Modifier.Companion;
-            b35.d(text, buttonState, buttonStyle, colors, onClick, yxc.e(companion, 1.0F), composerImpl,
+            b35.d(text, buttonState, buttonStyle, colors, onClick, SizeKt.fillMaxWidth(companion, 1.0F), composerImpl,
                     dirty1 & 0xe | dirty1 << 6 & 0xe000, 0);
             resolvedModifier = companion;
         } else {
@@ -1430,7 +1431,7 @@ public abstract class UiHelpers5 {
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ((d99) composerImpl.consume(f99.a)).getClass();
             v20 arrangement = new v20(20.0F, true, new c(4));
-            Modifier fillWidth = yxc.e(modifier, 1.0F);
+            Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1449,7 +1450,7 @@ public abstract class UiHelpers5 {
             eu9.I(composerImpl, androidx.compose.ui.node.d.h);
             eu9.J(composerImpl, androidx.compose.ui.node.d.d, materialized);
             hwb shape = ((b99) composerImpl.consume(c99.a)).b;
-            Modifier imageModifier = rye.j(yxc.e(Modifier.Companion, 1.0F), 1.0F);
+            Modifier imageModifier = rye.j(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F);
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             tm1.o(image, null, imageModifier.C(new un6(horizontalAlignment)), shape, null, false, null, composerImpl,
                     dirty & 0xe | 0x30, 112);
@@ -1519,7 +1520,7 @@ public abstract class UiHelpers5 {
                 eu9.u(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
                 eu9.I(composerImpl, androidx.compose.ui.node.d.h);
                 eu9.J(composerImpl, androidx.compose.ui.node.d.d, materialized);
-                Modifier fillWidth = yxc.e(modifier, 1.0F);
+                Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                 boolean expanded = (Boolean) expandedState.getValue();
                 Object cachedToggle = composerImpl.rememberedValue();
                 if (cachedToggle == empty) {

@@ -53,6 +53,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
 
 public abstract class UiHelpers7 {
     /**
@@ -142,7 +143,7 @@ public abstract class UiHelpers7 {
         // 0x13 covers bit 0 and the lower bit of both slots. The result equals 18, making R's
         // second argument false, only when both lower bits are set and bit 0 is clear.
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Modifier fillModifier = yxc.e(modifier, 1.0F);
+            Modifier fillModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -188,7 +189,7 @@ public abstract class UiHelpers7 {
             v20 arrangement = new v20(10.0F, true, new c(4));
             ou0 verticalAlignment = Alignment.Companion.getCenterVertically();
             resolvedModifier = Modifier.Companion;
-            Modifier rowModifier = b6.c(composerImpl, yxc.e(resolvedModifier, 1.0F), 0.0F, 5.0F, 1);
+            Modifier rowModifier = b6.c(composerImpl, SizeKt.fillMaxWidth(resolvedModifier, 1.0F), 0.0F, 5.0F, 1);
             xwb rowPolicy = vwb.a(arrangement, verticalAlignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -504,7 +505,7 @@ public abstract class UiHelpers7 {
             // When defaulted, trailing becomes d33.m, description and icon become null, and
             // enabled becomes true.
             Function2 trailingOrDefault = trailingDefault != 0 ? d33.m : trailingValue;
-            Modifier fillModifier = yxc.e(modifier, 1.0F);
+            Modifier fillModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             // The q4c semantics lambda is created once and taken from M() on later passes.
             Object semantics = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();

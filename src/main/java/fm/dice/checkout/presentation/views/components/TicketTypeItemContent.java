@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
-import unnamed.yxc;
+import androidx.compose.foundation.layout.SizeKt;
 
 // Shows the optional image and description of a ticket type.
 public final class TicketTypeItemContent implements Function3 {
@@ -50,7 +50,7 @@ public final class TicketTypeItemContent implements Function3 {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1738128614);
-                ImageComponents.RemoteImage(uri, yxc.e(modifierCompanion, 1.0F), composerImpl, 0x30);
+                ImageComponents.RemoteImage(uri, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), composerImpl, 0x30);
                 composerImpl.endReplaceGroup();
             }
             About textAbout = item.about;
@@ -71,7 +71,7 @@ public final class TicketTypeItemContent implements Function3 {
                     composerImpl.updateRememberedValue(cpsFn);
                 }
                 Function1 function = (Function1) cpsFn;
-                Modifier fillWidth = yxc.e(modifierCompanion, 1.0F);
+                Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                 Object cpsFn2 = composerImpl.rememberedValue();
                 if (cpsFn2 == empty) {
                     cpsFn2 = new StringCallback(7);

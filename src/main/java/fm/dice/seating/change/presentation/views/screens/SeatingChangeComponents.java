@@ -64,7 +64,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.w8g;
 import unnamed.y62;
 import androidx.compose.ui.res.StringResources_androidKt;
-import unnamed.yxc;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Each function packs one bit field per argument into h. An argument gets the high value of its
@@ -304,7 +304,7 @@ public abstract class SeatingChangeComponents {
             State seatingChartView = (State) M;
             SeatingPurchase purchase = seatingChangeViewState.purchase;
             List selectedSeats = seatingChangeViewState.selectedSeats;
-            ComposeHelpers5.Container(purchase.chart.config, c67.B(yxc.d(companion, 1.0f)), null, ComposableLambdaKt.rememberComposableLambda(124838098, true, new ScreenContentLambda5(voidAction, seatingChangeViewState, function1, function12, voidAction2, function13, function2, function14, seatingChartView), j, 54), j, 3072);
+            ComposeHelpers5.Container(purchase.chart.config, c67.B(SizeKt.fillMaxSize(companion, 1.0f)), null, ComposableLambdaKt.rememberComposableLambda(124838098, true, new ScreenContentLambda5(voidAction, seatingChangeViewState, function1, function12, voidAction2, function13, function2, function14, seatingChartView), j, 54), j, 3072);
             Object M2 = j.rememberedValue();
             if (M2 == sentinel) {
                 M2 = new ChartStateAction(seatingChartView, 3);

@@ -36,7 +36,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.BoxKt;
 import unnamed.v20;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import unnamed.yxc;
+import androidx.compose.foundation.layout.SizeKt;
 
 public abstract class SuggestedArtistsPageKt {
     /**
@@ -63,7 +63,7 @@ public abstract class SuggestedArtistsPageKt {
         if (composerImpl.shouldExecute((dirty & 38347923) != 38347922, dirty & 1)) {
             State onShownState = i.i(onShown, composerImpl);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier fillModifier = yxc.d(companion, 1.0f);
+            Modifier fillModifier = SizeKt.fillMaxSize(companion, 1.0f);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

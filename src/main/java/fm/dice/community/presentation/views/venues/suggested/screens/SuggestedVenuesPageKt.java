@@ -37,7 +37,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import unnamed.t2b;
 import unnamed.v20;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import unnamed.yxc;
+import androidx.compose.foundation.layout.SizeKt;
 import kotlinx.collections.immutable.ExtensionsKt;
 
 /**
@@ -67,7 +67,7 @@ public abstract class SuggestedVenuesPageKt {
             // The effect below is keyed on this holder, not on the raw onRetry callback.
             State currentOnRetry = i.i(onRetry, startRestartGroup);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier fillModifier = yxc.d(companion, 1.0f);
+            Modifier fillModifier = SizeKt.fillMaxSize(companion, 1.0f);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
@@ -150,7 +150,7 @@ public abstract class SuggestedVenuesPageKt {
         // 1170 is 2 + 16 + 128 + 1024, the all-unchanged pattern for the four arguments. Any
         // changed bit, or bit 1, runs the body.
         if (startRestartGroup.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
-            Modifier fillModifier = yxc.d(Modifier.Companion, 1.0f);
+            Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             ProvidableCompositionLocal holderLocal = ContentColorKey.LocalContentColorHolder;
             ((ContentColorHolder) startRestartGroup.consume(holderLocal)).getClass();
             i2a contentPadding = b6.e((ContentColorHolder) startRestartGroup.consume(holderLocal), 15.0f, 20.0f, 15.0f, 20.0f);

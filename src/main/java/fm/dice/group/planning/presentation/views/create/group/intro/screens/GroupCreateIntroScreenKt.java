@@ -42,7 +42,7 @@ import unnamed.w8g;
 import unnamed.x91;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.res.StringResources_androidKt;
-import unnamed.yxc;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.text.TextStyle;
 
 public abstract class GroupCreateIntroScreenKt {
@@ -73,7 +73,7 @@ public abstract class GroupCreateIntroScreenKt {
         // 146) and bit 0 is clear. In that case the else branch runs.
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Full-size root column with the top bar
-            Modifier rootModifier = ma3.L(c67.B(ff3.l(yxc.d(modifier, 1.0F), c67.n(composerImpl).c.a, vwe.e)), 0.0F, 0.0F, 0.0F, 35.0F, 7);
+            Modifier rootModifier = ma3.L(c67.B(ff3.l(SizeKt.fillMaxSize(modifier, 1.0F), c67.n(composerImpl).c.a, vwe.e)), 0.0F, 0.0F, 0.0F, 35.0F, 7);
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             s20 verticalArrangement = Arrangement.INSTANCE.getTop();
             MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 48);
@@ -103,7 +103,7 @@ public abstract class GroupCreateIntroScreenKt {
             eu9.J(composerImpl, setModifier, rootMaterialized);
             tx9.d(null, null, 0L, d72.k, ComposableLambdaKt.rememberComposableLambda(-619237547, true, new ComposeLambda(10, onTopBarClick), composerImpl, 54), null, composerImpl, 27648, 39);
             // Scrollable content column with the header image
-            Modifier scrollModifier = x91.y(yxc.d(modifier, 1.0F), x91.w(composerImpl), true);
+            Modifier scrollModifier = x91.y(SizeKt.fillMaxSize(modifier, 1.0F), x91.w(composerImpl), true);
             MeasurePolicy scrollPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 48);
             int scrollKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap scrollLocals = composerImpl.getCurrentCompositionLocalMap();
