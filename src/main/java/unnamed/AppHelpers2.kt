@@ -765,7 +765,7 @@ fun PlaceholderNode(composer: Composer?, changed: Int) {
         eu9.J(impl, androidx.compose.ui.node.d.f, measurePolicy)
         eu9.J(impl, androidx.compose.ui.node.d.e, locals)
         val updateHash = androidx.compose.ui.node.d.g
-        if (impl.S || !c67.d(impl.M(), hashCode)) {
+        if (impl.S || !(impl.M() == hashCode)) {
             lv2.t(hashCode, impl, hashCode, updateHash)
         }
         eu9.J(impl, androidx.compose.ui.node.d.d, materialized)
@@ -857,7 +857,7 @@ fun PrimaryButtonIcon(state: PrimaryButtonState, label: String, composer: Compos
                 eu9.J(impl, androidx.compose.ui.node.d.f, measurePolicy)
                 eu9.J(impl, androidx.compose.ui.node.d.e, locals)
                 val updateHash = androidx.compose.ui.node.d.g
-                if (impl.S || !c67.d(impl.M(), hashCode)) {
+                if (impl.S || !(impl.M() == hashCode)) {
                     lv2.t(hashCode, impl, hashCode, updateHash)
                 }
                 eu9.J(impl, androidx.compose.ui.node.d.d, materialized)
@@ -1504,7 +1504,7 @@ fun computeEditScript(oldSize: Int, newSize: Int, t: t80) {
             val newElement = (t.e as vd9).a[offset + newIndex] as n49
             // Elements equal by c67.d keep their node as is. Only differing ones are passed to
             // jh0.j.
-            if (!c67.d(oldElement, newElement)) {
+            if (!(oldElement == newElement)) {
                 jh0.j(oldElement, newElement, t.c as o49)
             }
             oldIndex++

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ArtistsSuccess {
 	public final List artists;
@@ -19,7 +20,7 @@ public final class ArtistsSuccess {
 			return false;
 		} else {
 			ArtistsSuccess that = (ArtistsSuccess) other;
-			if (!c67.d(this.artists, that.artists)) {
+			if (!Intrinsics.areEqual(this.artists, that.artists)) {
 				return false;
 			} else {
 				return true;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AuthSuccess implements AuthResult {
     public static final Parcelable.Creator<AuthSuccess> CREATOR = new ParcelableCreatorFactory22(13);
@@ -29,7 +30,7 @@ public final class AuthSuccess implements AuthResult {
         }
         AuthSuccess authSuccess = (AuthSuccess) obj;
         // Equality depends only on the token.
-        if (!c67.d(this.token, authSuccess.token)) {
+        if (!Intrinsics.areEqual(this.token, authSuccess.token)) {
             return false;
         }
         return true;

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Holds one of 29 composable bodies: cases 0 to 28 plus default. switchIndex is final, so an
@@ -158,7 +159,7 @@ public final class ComposeContentLambda3 implements ComposableFunction3 {
                     // 10.0F argument has its bit clear.
                     Modifier finalDivider = PaddingModifiers.symmetricPaddingWithDefaults(padding, 0.0F, paddingVendor, 1);
 
-                    tx9.c(kComposer3, finalDivider);
+                    SpacerKt.Spacer(finalDivider, kComposer3, 0);
 
                     return unit;
                 } else {
@@ -447,7 +448,7 @@ public final class ComposeContentLambda3 implements ComposableFunction3 {
                     float dividerHeight2 = 45.0F;
 
                     Modifier spacerMod = SizeModifiers.paddingVertical(main, dividerHeight2);
-                    tx9.c(kComposer18, spacerMod);
+                    SpacerKt.Spacer(spacerMod, kComposer18, 0);
 
                     return unit;
                 } else {

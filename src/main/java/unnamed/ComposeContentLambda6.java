@@ -40,6 +40,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Runs one of many two-argument functions, chosen by tag. The tag fixes what state, p1 and p2 must
@@ -298,7 +299,7 @@ public final class ComposeContentLambda6 implements Function2 {
                 int intValue = ((Integer) p2).intValue();
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    tx9.c(composerImpl, SizeModifiers.paddingHorizontalRequired(modifierCompanion, ((l84) widthState.getValue()).a));
+                    SpacerKt.Spacer(SizeModifiers.paddingHorizontalRequired(modifierCompanion, ((l84) widthState.getValue()).a), composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -62,6 +62,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static Compose helpers and data mappers, plus abstract members that subclasses supply.
@@ -417,7 +418,7 @@ public abstract class ComposeHelpers {
             eu9.J(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
             eu9.J(composerImpl, androidx.compose.ui.node.d.e, localMap);
             Function2 setKeyHash = androidx.compose.ui.node.d.g_2;
-            if (composerImpl.getInserting() || !c67.d(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 lv2.t(keyHash, composerImpl, keyHash, setKeyHash);
             }
             eu9.J(composerImpl, androidx.compose.ui.node.d.d, materialized);
@@ -1257,7 +1258,7 @@ public abstract class ComposeHelpers {
             eu9.J(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
             eu9.J(composerImpl, androidx.compose.ui.node.d.e, localMap);
             Function2 setKeyHash = androidx.compose.ui.node.d.g_2;
-            if (composerImpl.getInserting() || !c67.d(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 lv2.t(keyHash, composerImpl, keyHash, setKeyHash);
             }
             eu9.J(composerImpl, androidx.compose.ui.node.d.d, materialized);
@@ -1475,7 +1476,7 @@ public abstract class ComposeHelpers {
                 eu9.J(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
                 eu9.J(composerImpl, androidx.compose.ui.node.d.e, localMap);
                 Function2 setKeyHash = androidx.compose.ui.node.d.g_2;
-                if (composerImpl.getInserting() || !c67.d(composerImpl.rememberedValue(), keyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                     lv2.t(keyHash, composerImpl, keyHash, setKeyHash);
                 }
                 eu9.J(composerImpl, androidx.compose.ui.node.d.d, materialized);

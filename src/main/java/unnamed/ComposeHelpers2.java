@@ -74,6 +74,8 @@ import com.squareup.moshi.Moshi;
 import com.squareup.moshi._MoshiKotlinExtensionsKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ComposeHelpers2 {
     /**
@@ -952,7 +954,7 @@ public abstract class ComposeHelpers2 {
                         dirty & 0x70 | baseFlags);
                 if (city != null) {
                     composerImpl.startReplaceGroup(260526498);
-                    tx9.c(composerImpl, yxc.f(currentModifier, 10.0F));
+                    SpacerKt.Spacer(yxc.f(currentModifier, 10.0F), composerImpl, 0);
                     float secondSize;
                     if (postcode == null) {
                         secondSize = 100.0F;
@@ -975,7 +977,7 @@ public abstract class ComposeHelpers2 {
             }
             if (address2 != null) {
                 composerImpl.startReplaceGroup(-755981682);
-                tx9.c(composerImpl, yxc.r(currentModifier, 10.0F));
+                SpacerKt.Spacer(yxc.r(currentModifier, 10.0F), composerImpl, 0);
                 MeasurePolicy rowMeasurePolicy = ColumnKt.columnMeasurePolicy(rowArrangement, Alignment.Companion.getStart(), composerImpl, 48);
                 int rowCompositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -991,8 +993,8 @@ public abstract class ComposeHelpers2 {
                 lv2.u(rowCompositeKey, composerImpl, setCompositeKey, composerImpl, onAttach);
                 eu9.J(composerImpl, setModifier, rowModifier);
                 int postcodeFlags = dirty >> 9 & 0x70;
-                tx9.c(composerImpl, yxc.f(currentModifier,
-                        city == null && postcode == null ? 25.0F : city != null && postcode == null ? 74.0F : 63.0F));
+                SpacerKt.Spacer(yxc.f(currentModifier,
+                        city == null && postcode == null ? 25.0F : city != null && postcode == null ? 74.0F : 63.0F), composerImpl, 0);
                 float thirdSize;
                 if (city == null && postcode == null) {
                     thirdSize = 90.0F;
@@ -1008,7 +1010,7 @@ public abstract class ComposeHelpers2 {
                         loadingFlags | 0xc00 | dirty >> 3 & 0x70);
                 if (postcode != null) {
                     composerImpl.startReplaceGroup(2049560711);
-                    tx9.c(composerImpl, yxc.f(currentModifier, 10.0F));
+                    SpacerKt.Spacer(yxc.f(currentModifier, 10.0F), composerImpl, 0);
                     long fourthDpSize = am1.e(90.0F, 90.0F);
                     RenderLoadingItem(isLoading, postcode, fourthDpSize, 1800, yxc.n(fourthDpSize, currentModifier),
                             composerImpl, loadingFlags | 0x6d80 | postcodeFlags);
@@ -1165,7 +1167,7 @@ public abstract class ComposeHelpers2 {
             eu9.J(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
             eu9.J(composerImpl, androidx.compose.ui.node.d.e, localMap);
             Function2 setCompositeKey = androidx.compose.ui.node.d.g_2;
-            if (composerImpl.getInserting() || !c67.d(composerImpl.rememberedValue(), compositeKey)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKey)) {
                 lv2.t(compositeKey, composerImpl, compositeKey, setCompositeKey);
             }
             eu9.J(composerImpl, androidx.compose.ui.node.d.d, materializedModifier);
@@ -1173,7 +1175,7 @@ public abstract class ComposeHelpers2 {
             // Selection is decided by equality with b of the current value, so at most the items
             // equal to it are marked.
             for (x64 paymentMethod : (List<x64>) ((dn8) saved.getValue()).a_2) {
-                boolean isSelected = c67.d(paymentMethod, ((dn8) saved.getValue()).b);
+                boolean isSelected = Intrinsics.areEqual(paymentMethod, ((dn8) saved.getValue()).b);
                 composerImpl.startReplaceGroup(558803343);
                 // The click lambda is rebuilt when saved or paymentMethod changes or the
                 // interactor slot reads 4, so it never captures a stale interactor.
@@ -1482,7 +1484,7 @@ public abstract class ComposeHelpers2 {
             eu9.J(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
             eu9.J(composerImpl, androidx.compose.ui.node.d.e, localMap);
             Function2 setCompositeKey = androidx.compose.ui.node.d.g_2;
-            if (composerImpl.getInserting() || !c67.d(composerImpl.rememberedValue(), compositeKey)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKey)) {
                 lv2.t(compositeKey, composerImpl, compositeKey, setCompositeKey);
             }
             eu9.J(composerImpl, androidx.compose.ui.node.d.d, materializedModifier);

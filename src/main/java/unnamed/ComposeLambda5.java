@@ -14,6 +14,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * One two-argument composable per caseIndex, sharing a label and a stored flags value. Indexes
@@ -151,7 +152,7 @@ public final class ComposeLambda5 implements Function2 {
                     eu9.J(impl3, androidx.compose.ui.node.d.d, modifierWithNode);
                     mr6.b(fu9.k(flags, 0, impl3), null,null, 0L,impl3,56,12);
                     ((d99) impl3.consume(f99.a)).getClass();
-                    tx9.c(impl3, yxc.r(modifierCompanion, 10.0f));
+                    SpacerKt.Spacer(yxc.r(modifierCompanion, 10.0f), impl3, 0);
                     TextStyle subtitle = ((o99) impl3.consume(p99.a)).d.b;
                     vyd.c(this.label, null, 0L,0L,null,0L,null,null,0L, 0,false,0,0, null, subtitle, impl3,0,0,131070);
                     // Closes the group opened by f0. Both branches of S must reach it.

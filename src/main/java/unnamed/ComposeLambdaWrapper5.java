@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Holds five untyped slots whose meaning depends on variant. invoke casts each slot to the type
@@ -319,7 +320,7 @@ public final class ComposeLambdaWrapper5 implements Function2 {
                     // style. The two ff3.J calls carry different fixed integer keys.
                     vyd.a(((MtTypography) composerImpl.consume(themeKey)).header.style, ComposableLambdaKt.rememberComposableLambda(-2054489995, true, new ComposableLambdas(titleContent, 25), composerImpl, 54), composerImpl, 48);
                     ((ContentColorHolder) composerImpl.consume(dimensionsKey)).getClass();
-                    tx9.c(composerImpl, yxc.f(modifierCompanion, 10.0F));
+                    SpacerKt.Spacer(yxc.f(modifierCompanion, 10.0F), composerImpl, 0);
                     vyd.a(((MtTypography) composerImpl.consume(themeKey)).description.style, ComposableLambdaKt.rememberComposableLambda(-1535343778, true, new ComposableLambdas(descriptionContent, 26), composerImpl, 54), composerImpl, 48);
                     BuilderFormatter.endWithSpacer((ContentColorHolder) composerImpl.consume(dimensionsKey), modifierCompanion, 20.0F, composerImpl, true);
                     i82 columnScope = i82.a;

@@ -4,6 +4,7 @@ import java.util.Locale;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 public final class ContentLambda13 implements ComposableFunction3 {
     public final int kind;
@@ -103,7 +104,7 @@ public final class ContentLambda13 implements ComposableFunction3 {
                 if (((Composer) composer2).shouldExecute((i & 17) != 16, i & 1)) {
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     // Vertical padding of 35 goes before the title and a spacer of 10 after it.
-                    tx9.c((Composer) composer2, SizeModifiers.paddingVertical(modifierCompanion, 35.0f));
+                    SpacerKt.Spacer(SizeModifiers.paddingVertical(modifierCompanion, 35.0f), (Composer) composer2, 0);
                     String string = StringResources_androidKt.stringResource(2132019251, (Composer) composer2, 0);
                     MtTypography typography = ObjectsUtil.typography((Composer) composer2);
                     TextStyleData textSize = typography.heading.small;

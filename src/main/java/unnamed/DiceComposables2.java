@@ -50,6 +50,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Composables and small helpers. Every composable here keeps one layout for its int flags. Bit 0
@@ -1585,7 +1586,7 @@ public abstract class DiceComposables2 {
             vyd.c(label, null, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((o99) h.consume(p99.a)).d.c, h,
                     dirty & 0x38e, 0, 131066);
             ((d99) h.consume(f99.a)).getClass();
-            tx9.c(h, yxc.r(companion, 10.0F));
+            SpacerKt.Spacer(yxc.r(companion, 10.0F), h, 0);
             String normalizedBrand;
             if (brand != null) {
                 // Locale.ROOT keeps the lower-casing the same on every device locale. Under a
@@ -3394,7 +3395,7 @@ public abstract class DiceComposables2 {
             resolvedModifier = companion;
             vyd.c(label, null, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, h, 0, 0, 131066);
             c67.t(h).getClass();
-            tx9.c(h, yxc.r(resolvedModifier, 10.0F));
+            SpacerKt.Spacer(yxc.r(resolvedModifier, 10.0F), h, 0);
             // Logo drawn at 40 wide by 26 high after a 10-wide gap from the label.
             w8g.g(painter, null, yxc.f(yxc.r(resolvedModifier, 40.0F), 26.0F), null, null, 0.0F, null, h, 440, 120);
             h.q(true);

@@ -36,6 +36,7 @@ import kotlin.Unit;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of a fixed set of actions chosen by kind, casting payload to the type that action
@@ -138,7 +139,7 @@ public final class DispatchingThunk implements Function0 {
                         Pair pair;
                         URL url = (URL) directoryUrls.next();
                         url.getClass();
-                        if (c67.d(url.getProtocol(), "file")) {
+                        if (Intrinsics.areEqual(url.getProtocol(), "file")) {
                             String separator = c7a.b;
                             URI uri = url.toURI();
                             pair = new Pair(systemFileSystem, y19.d(new File(uri)));

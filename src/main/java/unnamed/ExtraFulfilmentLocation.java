@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExtraFulfilmentLocation implements Parcelable {
     public static final Creator<ExtraFulfilmentLocation> CREATOR = new v55(7);
@@ -46,7 +47,7 @@ public final class ExtraFulfilmentLocation implements Parcelable {
             return false;
         }
         ExtraFulfilmentLocation other = (ExtraFulfilmentLocation) obj;
-        return !c67.d(this.name, other.name) ? false : c67.d(this.address, other.address);
+        return !Intrinsics.areEqual(this.name, other.name) ? false : Intrinsics.areEqual(this.address, other.address);
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FadeInFadeOutAnimationItem {
 	public final Object key;
@@ -25,7 +26,7 @@ public final class FadeInFadeOutAnimationItem {
 	@Override
 	public final boolean equals(final Object o) {
 		// Keys compare with c67.d, but transitions only by identity.
-		return this == o || (o instanceof FadeInFadeOutAnimationItem && c67.d(this.key, ((FadeInFadeOutAnimationItem)o).key) && this.transition == ((FadeInFadeOutAnimationItem)o).transition);
+		return this == o || (o instanceof FadeInFadeOutAnimationItem && Intrinsics.areEqual(this.key, ((FadeInFadeOutAnimationItem)o).key) && this.transition == ((FadeInFadeOutAnimationItem)o).transition);
 	}
 	
 	@Override

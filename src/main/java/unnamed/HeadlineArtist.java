@@ -4,6 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HeadlineArtist extends TrackedEvent {
     public final String headlineArtistId;
@@ -27,10 +28,10 @@ public final class HeadlineArtist extends TrackedEvent {
             return false;
         }
         HeadlineArtist headlineArtist = (HeadlineArtist) obj;
-        if (!c67.d(this.headlineArtistId, headlineArtist.headlineArtistId)) {
+        if (!Intrinsics.areEqual(this.headlineArtistId, headlineArtist.headlineArtistId)) {
             return false;
         }
-        if (!c67.d(this.headlineArtistName, headlineArtist.headlineArtistName)) {
+        if (!Intrinsics.areEqual(this.headlineArtistName, headlineArtist.headlineArtistName)) {
             return false;
         }
         return true;

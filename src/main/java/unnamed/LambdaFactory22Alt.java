@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Each instance is bound to one caseIndex for its lifetime, and invoke runs the branch for that
@@ -536,7 +537,7 @@ public final class LambdaFactory22Alt implements ComposableFunction3
                     return unit;
                 }
                 final i2a defaults = aa9.a;
-                tx9.c(composerImpl, SizeModifiers.paddingVertical(modifier, 160.0f));
+                SpacerKt.Spacer(SizeModifiers.paddingVertical(modifier, 160.0f), composerImpl, 0);
                 return unit;
             }
             case 11: {

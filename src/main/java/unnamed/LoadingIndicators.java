@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.SpacerKt;
 
 public abstract class LoadingIndicators {
     public static final x71 defaultTheme = x71.a;
@@ -189,7 +190,7 @@ public abstract class LoadingIndicators {
                 c.startReplaceGroup(-1740793121);
                 ObjectsUtil.t(c).getClass();
                 ModifierElement2 spacerModifier = SizeModifiers.f(modifierCompanion, 5.0f);
-                tx9.c(c, spacerModifier);
+                SpacerKt.Spacer(spacerModifier, c, 0);
                 c.endReplaceGroup();
             } else {
                 c.startReplaceGroup(-1740710475);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.ZonedDateTime;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ManageArtist {
     public final String id;
@@ -32,10 +33,10 @@ public final class ManageArtist {
             return false;
         }
         ManageArtist manageArtist = (ManageArtist) object;
-        if (!c67.d(this.id, manageArtist.id)) {
+        if (!Intrinsics.areEqual(this.id, manageArtist.id)) {
             return false;
         }
-        if (!c67.d(this.name, manageArtist.name)) {
+        if (!Intrinsics.areEqual(this.name, manageArtist.name)) {
             return false;
         }
         // Equality covers all five fields, and hashCode below uses the same five.
@@ -45,7 +46,7 @@ public final class ManageArtist {
         if (!this.impressionId.equals(manageArtist.impressionId)) {
             return false;
         }
-        if (!c67.d(this.addedAt, manageArtist.addedAt)) {
+        if (!Intrinsics.areEqual(this.addedAt, manageArtist.addedAt)) {
             return false;
         }
         return true;

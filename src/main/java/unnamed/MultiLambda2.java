@@ -22,6 +22,7 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Several single-argument lambdas sharing one class; {@code kind} selects the body.
@@ -119,7 +120,7 @@ public final class MultiLambda2 implements Function1
                     for (ey8 mimeType : (Iterable<ey8>)mimeTypes) {
                         // A mime type equal to ey8.c matches even when the clip has no
                         // description. An empty mime list yields false.
-                        if (c67.d(mimeType, ey8.c) || (clipDescription != null && clipDescription.hasMimeType(mimeType.a))) {
+                        if (Intrinsics.areEqual(mimeType, ey8.c) || (clipDescription != null && clipDescription.hasMimeType(mimeType.a))) {
                             cond = true;
                             break;
                         }

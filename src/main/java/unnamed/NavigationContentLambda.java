@@ -24,6 +24,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One composable body in three variants fixed by the constructor. Variant 0 is a row of two arrow
@@ -113,7 +114,7 @@ public final Object invoke(Object first, Object second) {
 					eu9.J(composerImpl, androidx.compose.ui.node.d.e, localMap);
 					Function2 setCompositeKeyHash = androidx.compose.ui.node.d.g_2;
 					// The key hash is written only when S is set or the stored value differs.
-					if (composerImpl.getInserting() || !c67.d(composerImpl.rememberedValue(), compositeKeyHash)) {
+					if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
 						StringBuilderUtils.t(compositeKeyHash, composerImpl,
 								compositeKeyHash, setCompositeKeyHash);
 					}
@@ -207,7 +208,7 @@ public final Object invoke(Object first, Object second) {
 					eu9.J(composerImpl, androidx.compose.ui.node.d.f, boxPolicy);
 					eu9.J(composerImpl, androidx.compose.ui.node.d.e, localMap);
 					Function2 setCompositeKeyHash = androidx.compose.ui.node.d.g_2;
-					if (composerImpl.getInserting() || !c67.d(composerImpl.rememberedValue(), compositeKeyHash)) {
+					if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
 						StringBuilderUtils.t(compositeKeyHash,
 								composerImpl, compositeKeyHash, setCompositeKeyHash);
 					}
@@ -304,7 +305,7 @@ public final Object invoke(Object first, Object second) {
 				eu9.J(composer, androidx.compose.ui.node.d.f, boxPolicy);
 				eu9.J(composer, androidx.compose.ui.node.d.e, localMap);
 				Function2 setCompositeKeyHash = androidx.compose.ui.node.d.g_2;
-				if (boxComposer.getInserting() || !c67.d(boxComposer.rememberedValue(), compositeKeyHash)) {
+				if (boxComposer.getInserting() || !Intrinsics.areEqual(boxComposer.rememberedValue(), compositeKeyHash)) {
 					StringBuilderUtils.t(compositeKeyHash,
 							boxComposer, compositeKeyHash, setCompositeKeyHash);
 				}
@@ -322,7 +323,7 @@ public final Object invoke(Object first, Object second) {
 					locale.getClass();
 					// Only English gets the "Get " prefix, so "Tickets" becomes "Get Tickets".
 					// Other languages keep the label unchanged.
-					if (c67.d(locale.getLanguage(), Locale.ENGLISH.getLanguage())) {
+					if (Intrinsics.areEqual(locale.getLanguage(), Locale.ENGLISH.getLanguage())) {
 						label = StringBuilderUtils.k("Get ", label);
 					}
 

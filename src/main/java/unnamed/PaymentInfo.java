@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 @plc
 public final class PaymentInfo {
@@ -34,7 +35,7 @@ public final class PaymentInfo {
             return false;
         }
         PaymentInfo paymentInfo = (PaymentInfo) other;
-        if (!c67.d(currency, paymentInfo.currency)) {
+        if (!Intrinsics.areEqual(currency, paymentInfo.currency)) {
             return false;
         }
         return amount == paymentInfo.amount;

@@ -3,6 +3,7 @@ package unnamed;
 import com.stripe.android.model.PaymentMethod$Type;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentMethodLookup {
 	/**
@@ -15,7 +16,7 @@ public final class PaymentMethodLookup {
 			Object candidate;
 			if (iterator.hasNext()) {
 				candidate = iterator.next();
-				if (!c67.d(((PaymentMethod$Type) candidate).code, code)) {
+				if (!Intrinsics.areEqual(((PaymentMethod$Type) candidate).code, code)) {
 					continue;
 				}
 			} else {

@@ -13,6 +13,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Composable lambdas taking a callback and an int; {@code switchKey} selects the body.
@@ -84,7 +85,7 @@ public final class ScreenLambda2 implements Function2
                     mr6.b(painter, null, yxc.m(instance, 20.0f), 0L, composerImpl, 56, 8);
                     density = (d99)composerImpl.consume(densityKey);
                     density.getClass();
-                    tx9.c(composerImpl, yxc.r(instance, 2.0f));
+                    SpacerKt.Spacer(yxc.r(instance, 2.0f), composerImpl, 0);
                     String text;
                     // block must return a non-null Boolean. When true, the text comes from the
                     // resource formatted with number; when false, it is number's decimal digits.

@@ -214,7 +214,7 @@ object SharedHelpers {
             val setLocals: Function2<androidx.compose.runtime.Composer, Int, Any?> = androidx.compose.ui.node.d.e
             eu9.J(composerImpl, setLocals, locals)
             val setCompositeKey: Function2<androidx.compose.runtime.Composer, Int, Any?> = androidx.compose.ui.node.d.g_2
-            if (composerImpl.S || !c67.d(composerImpl.M(), compositeKey)) {
+            if (composerImpl.S || !(composerImpl.M() == compositeKey)) {
                 lv2.t(compositeKey, composerImpl, compositeKey, setCompositeKey)
             }
             val setModifier: Function2<androidx.compose.runtime.Composer, Int, Any?> = androidx.compose.ui.node.d.d
@@ -236,7 +236,7 @@ object SharedHelpers {
                 }
                 eu9.J(composerImpl, setMeasurePolicy, boxPolicy)
                 eu9.J(composerImpl, setLocals, boxLocals)
-                if (composerImpl.S || !c67.d(composerImpl.M(), boxKey)) {
+                if (composerImpl.S || !(composerImpl.M() == boxKey)) {
                     lv2.t(boxKey, composerImpl, boxKey, setCompositeKey)
                 }
                 eu9.J(composerImpl, setModifier, boxModifier)
@@ -262,7 +262,7 @@ object SharedHelpers {
                 }
                 eu9.J(composerImpl, setMeasurePolicy, boxPolicy)
                 eu9.J(composerImpl, setLocals, boxLocals)
-                if (composerImpl.S || !c67.d(composerImpl.M(), boxKey)) {
+                if (composerImpl.S || !(composerImpl.M() == boxKey)) {
                     lv2.t(boxKey, composerImpl, boxKey, setCompositeKey)
                 }
                 eu9.J(composerImpl, setModifier, boxModifier)
@@ -315,7 +315,7 @@ object SharedHelpers {
                 }
                 eu9.J(composerImpl, setMeasurePolicy, boxPolicy)
                 eu9.J(composerImpl, setLocals, boxLocals)
-                if (composerImpl.S || !c67.d(composerImpl.M(), boxKey)) {
+                if (composerImpl.S || !(composerImpl.M() == boxKey)) {
                     lv2.t(boxKey, composerImpl, boxKey, setCompositeKey)
                 }
                 eu9.J(composerImpl, setModifier, boxModifier)
@@ -337,7 +337,7 @@ object SharedHelpers {
             }
             eu9.J(composerImpl, setMeasurePolicy, fieldPolicy)
             eu9.J(composerImpl, setLocals, fieldLocals)
-            if (composerImpl.S || !c67.d(composerImpl.M(), fieldKey)) {
+            if (composerImpl.S || !(composerImpl.M() == fieldKey)) {
                 lv2.t(fieldKey, composerImpl, fieldKey, setCompositeKey)
             }
             eu9.J(composerImpl, setModifier, fieldBoxModifier)
@@ -771,7 +771,7 @@ object SharedHelpers {
         // Reaching here with parenCount 0 means the opening '(' is closed only by the last
         // character, so the outer pair spans all of raw.
         if (parenCount == 0) {
-            return c67.d(raw.substring(1, raw.length - 1).trim(), other)
+            return (raw.substring(1, raw.length - 1).trim() == other)
         }
         return false
     }
@@ -930,7 +930,7 @@ object SharedHelpers {
             val any = if (all.contains(default)) default else if (all.contains(mixed)) mixed else null
             // The result is null when c67.d holds for both (any, default) and (custom, mixed).
             // Otherwise a non-null custom replaces the pick.
-            return if (c67.d(any, default) && c67.d(custom, mixed)) null else if (custom == null) any else custom
+            return if ((any == default) && (custom == mixed)) null else if (custom == null) any else custom
         }
         val newSet = if (custom != null) y62.Z0(zt9.l(all, custom)) else null
         return y62.K0(newSet ?: all)

@@ -9,6 +9,7 @@ import com.stripe.android.ui.core.elements.KeyboardType;
 import java.util.Map;
 
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 @plc
 public final class SimpleTextSpec extends fy5 {
@@ -86,7 +87,7 @@ public final class SimpleTextSpec extends fy5 {
             return false;
         }
         SimpleTextSpec simpleTextSpec = (SimpleTextSpec) other;
-        if (!c67.d(apiPath, simpleTextSpec.apiPath)) {
+        if (!Intrinsics.areEqual(apiPath, simpleTextSpec.apiPath)) {
             return false;
         }
         if (label != simpleTextSpec.label) {

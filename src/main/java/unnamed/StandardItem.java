@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StandardItem
 implements r34 {
@@ -28,8 +29,8 @@ implements r34 {
         // event is dereferenced without a null check here and in hashCode, so it is treated as
         // required.
         return this.standardId == other.standardId
-                && c67.d(this.title, other.title)
-                && c67.d(this.subtitle, other.subtitle)
+                && Intrinsics.areEqual(this.title, other.title)
+                && Intrinsics.areEqual(this.subtitle, other.subtitle)
                 && this.event.equals(other.event);
     }
 

@@ -81,6 +81,9 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.ScrollKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers in one class: Compose screens, 3-D Secure challenge-response and error parsing,
@@ -163,7 +166,7 @@ public abstract class ThreeDsUtils {
 			if (z) {
 				j.b0(787252512);
 				c67.t(j).getClass();
-				tx9.c(j, yxc.f(a1, 20.0F));
+				SpacerKt.Spacer(yxc.f(a1, 20.0F), j, 0);
 				j8g.c(a2, q89.a(c67.n(j), j).d, n1, null, null, false, 0L, 0.0F, tf7.u, j,
 						0x6000000 | i5 & 0x380, 248);
 				j.q(false);
@@ -396,7 +399,7 @@ public abstract class ThreeDsUtils {
 		Composer j = (Composer) ue;
 		j.d0(966502636);
 		if (j.R(i1 & 1, (i1 & 3) != 2)) {
-			tx9.c(j, ys7.S(yxc.f(p, 20.0F), true, false, 0L, 0L, null, null, 126));
+			SpacerKt.Spacer(ys7.S(yxc.f(p, 20.0F), true, false, 0L, 0L, null, null, 126), j, 0);
 		} else {
 			j.U();
 		}
@@ -546,7 +549,7 @@ public abstract class ThreeDsUtils {
 			vyd.c(s, yxc.t(xjc.b(a1, false, (Function1) o1), 150.0F, 0.0F, 2), a2, 0L, null, 0L, null, new fsd(3), 0L,
 					0, false, 0, 0, null, d1, j, i2 & 0xe, 0, 130040);
 			c67.t(j).getClass();
-			tx9.c(j, yxc.f(a1, 5.0F));
+			SpacerKt.Spacer(yxc.f(a1, 5.0F), j, 0);
 			vyd.d(zv1, null, c67.n(j).a.b, 0L, null, 0L, new fsd(3), 0L, 0, false, 0, 0, null, null, c67.u(j).c.b, j, 0,
 					0, 261114);
 			j.q(true);
@@ -801,7 +804,7 @@ public abstract class ThreeDsUtils {
 			Method[] declaredMethods = ((b12) xf).h().getDeclaredMethods();
 			declaredMethods.getClass();
 			for (Method method : declaredMethods) {
-				if (c67.d(method.getName(), s1)) {
+				if (Intrinsics.areEqual(method.getName(), s1)) {
 					StringBuilder builder = new StringBuilder();
 					builder.append(method.getName());
 					builder.append("(");
@@ -1111,7 +1114,7 @@ public abstract class ThreeDsUtils {
 					break;
 				}
 				o1 = o = iterator.next();
-			} while (!c67.d(((TransactionStatus) o).getCode(), s17));
+			} while (!Intrinsics.areEqual(((TransactionStatus) o).getCode(), s17));
 			TransactionStatus status = (TransactionStatus) o1;
 			if (status == null) {
 				ChallengeResponseParseException.Companion.getClass();
@@ -1242,7 +1245,7 @@ public abstract class ThreeDsUtils {
 				break;
 			}
 			o = iterator.next();
-		} while (!c67.d(((ErrorData$ErrorComponent) o).getCode(), s4));
+		} while (!Intrinsics.areEqual(((ErrorData$ErrorComponent) o).getCode(), s4));
 		ErrorData$ErrorComponent component = (ErrorData$ErrorComponent) o;
 		String s5 = object.optString("errorDescription");
 		s5.getClass();
@@ -1726,7 +1729,7 @@ public abstract class ThreeDsUtils {
 			zrd a7;
 			// "DE", the country of Locale.GERMANY, selects yrd.a; any other or missing country
 			// gives xrd.a.
-			if (c67.d(e3 != null ? e3.c.b : null, Locale.GERMANY.getCountry())) {
+			if (Intrinsics.areEqual(e3 != null ? e3.c.b : null, Locale.GERMANY.getCountry())) {
 				a7 = yrd.a;
 			} else {
 				a7 = xrd.a;
@@ -1856,7 +1859,7 @@ public abstract class ThreeDsUtils {
 										}
 										e5 = wz1.e;
 									} while ((e5.equals("on-sale")
-											|| e5.equals("sold-out") && c67.d(wz1.f, "waiting-list"))
+											|| e5.equals("sold-out") && Intrinsics.areEqual(wz1.f, "waiting-list"))
 											&& !set.contains(wz1.a));
 									break l3;
 								}
@@ -1891,7 +1894,7 @@ public abstract class ThreeDsUtils {
 				int c6;
 				// c6 comes from khf1 only for a sold-out waiting-list item whose id matches khf1.d
 				// while khf1.b is a qhf; otherwise it is 0.
-				if (gde1.equals(a11) && c67.d(a13, a12) && khf1 != null && a8 == khf1.d && khf1.b instanceof qhf) {
+				if (gde1.equals(a11) && Intrinsics.areEqual(a13, a12) && khf1 != null && a8 == khf1.d && khf1.b instanceof qhf) {
 					c6 = khf1.c;
 				} else {
 					c6 = 0;
@@ -2044,7 +2047,7 @@ public abstract class ThreeDsUtils {
 				boolean z2;
 				// z2 is false only when khf1 refers to a different item and its state is neither
 				// rhf.a nor phf.a.
-				if (khf1 != null && khf1.d != a8 && !c67.d(b8 = khf1.b, rhf.a) && !c67.d(b8, phf.a)) {
+				if (khf1 != null && khf1.d != a8 && !Intrinsics.areEqual(b8 = khf1.b, rhf.a) && !Intrinsics.areEqual(b8, phf.a)) {
 					z2 = false;
 				} else {
 					z2 = true;
@@ -2082,7 +2085,7 @@ public abstract class ThreeDsUtils {
 					boolean equals1 = gde1.equals(a10);
 					boolean equals2 = gde1.equals(a9);
 					int i9;
-					if (gde1.equals(a11) && c67.d(a13, a12)) {
+					if (gde1.equals(a11) && Intrinsics.areEqual(a13, a12)) {
 						i9 = 1;
 					} else {
 						i9 = 0;
@@ -2517,7 +2520,7 @@ public abstract class ThreeDsUtils {
 				j.q(false);
 			}
 			c67.t(j).getClass();
-			tx9.c(j, yxc.f(a1, 10.0F));
+			SpacerKt.Spacer(yxc.f(a1, 10.0F), j, 0);
 			j.q(true);
 			p1 = a1;
 		} else {
@@ -2766,7 +2769,7 @@ public abstract class ThreeDsUtils {
 			rz0.a(ys7.S(yxc.o(a2, 100.0F, 10.0F), true, false, 0L, 0L, null, null, 126), j, 0);
 			lv2.x((d99) j.j(a4), a2, 15.0F, j);
 			rz0.a(ys7.S(yxc.o(a2, 200.0F, 20.0F), true, false, 0L, 0L, null, null, 126), j, 0);
-			tx9.c(j, new fn7(1.0F, true));
+			SpacerKt.Spacer(new fn7(1.0F, true), j, 0);
 			((d99) j.j(a4)).getClass();
 			xwb xwb2 = vwb.a(new v20(15.0F, true, new c(4)), k, j, 0);
 			int hashCode3 = Long.hashCode(j.T);
@@ -2853,7 +2856,7 @@ public abstract class ThreeDsUtils {
 			ProvidableCompositionLocal a1 = f99.a;
 			((d99) j.j(a1)).getClass();
 			Modifier.Companion a2 = Modifier.Companion;
-			tx9.c(j, yxc.f(a2, 30.0F));
+			SpacerKt.Spacer(yxc.f(a2, 30.0F), j, 0);
 			hk1.v(null, null, 0.0F, ComposableLambdaKt.rememberComposableLambda(-211374678, true, new pb(5, z), j, 54), j, 3072, 7);
 			lv2.x((d99) j.j(a1), a2, 15.0F, j);
 			di1.v(qu, z, ye.a, ye.b, null, j, i3 >> 6 & 0xe | i3 >> 12 & 0x70);
@@ -3075,7 +3078,7 @@ public abstract class ThreeDsUtils {
 			eu9.J(j, androidx.compose.ui.node.d.f, eu);
 			eu9.J(j, androidx.compose.ui.node.d.e, boa1);
 			Function2 hashSetter = androidx.compose.ui.node.d.g_2;
-			if (j.S || !c67.d(j.M(), hashCode)) {
+			if (j.S || !Intrinsics.areEqual(j.M(), hashCode)) {
 				lv2.t(hashCode, j, hashCode, hashSetter);
 			}
 			eu9.J(j, androidx.compose.ui.node.d.d, p1);
@@ -3120,7 +3123,7 @@ public abstract class ThreeDsUtils {
 			eu9.J(j, androidx.compose.ui.node.d.f, eu);
 			eu9.J(j, androidx.compose.ui.node.d.e, boa1);
 			Function2 hashSetter = androidx.compose.ui.node.d.g_2;
-			if (j.S || !c67.d(j.M(), hashCode)) {
+			if (j.S || !Intrinsics.areEqual(j.M(), hashCode)) {
 				lv2.t(hashCode, j, hashCode, hashSetter);
 			}
 			eu9.J(j, androidx.compose.ui.node.d.d, p1);
@@ -3153,7 +3156,7 @@ public abstract class ThreeDsUtils {
 		if ((0x12493 & i2) == 74898 && j.B()) {
 			j.U();
 		} else {
-			j8c j8c = x91.w(j);
+			j8c j8c = ScrollKt.rememberScrollState(0, j, 0, 1);
 			com.stripe.android.paymentsheet.utils.a.a(((waf) com.stripe.android.uicore.utils.b.a(h1.l, j, 0).getValue()).b,
 					j, 0);
 			com.stripe.android.paymentsheet.utils.a.b(a1, ComposableLambdaKt.rememberComposableLambda(1972493450, true, new qx5(j8c, h1, n2, ox, n1, n), j, 54), j,
@@ -3421,7 +3424,7 @@ public abstract class ThreeDsUtils {
 					12582912, 131064);
 			if (ds7.K(s2)) {
 				j.b0(-1531502618);
-				tx9.c(j, yxc.r(a1, 10.0F));
+				SpacerKt.Spacer(yxc.r(a1, 10.0F), j, 0);
 				vyd.c(s2, null, c67.n(j).a.b, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, a3, j, i3 >> 6 & 0xe,
 						12582912, 131066);
 				j.q(false);

@@ -12,6 +12,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TitleComposable implements Function2
 {
@@ -90,7 +91,7 @@ public final class TitleComposable implements Function2
 					eu9.J(composerImpl, androidx.compose.ui.node.d.e, localMap);
 					final Function2 setKeyHash = androidx.compose.ui.node.d.g_2;
 					// lv2.t runs when S is set or the stored value differs from keyHash.
-					if (composerImpl.getInserting() || !c67.d(composerImpl.rememberedValue(), keyHash)) {
+					if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
 						lv2.t(keyHash, composerImpl, keyHash, setKeyHash);
 					}
 					eu9.J(composerImpl, androidx.compose.ui.node.d.d, materialized);

@@ -75,6 +75,8 @@ import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class UiHelpers5 {
     /**
@@ -805,7 +807,7 @@ public abstract class UiHelpers5 {
             long placeholderColor = c67.n(composerImpl).c.b;
             rz0.a(yxc.m(ff3.l(u07.g(companion, iwb.a), placeholderColor, vwe.e), 50.0F), composerImpl, 0);
             c67.t(composerImpl).getClass();
-            tx9.c(composerImpl, yxc.r(companion, 10.0F));
+            SpacerKt.Spacer(yxc.r(companion, 10.0F), composerImpl, 0);
             Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), columnAlignment, composerImpl, 6);
             int columnHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -823,7 +825,7 @@ public abstract class UiHelpers5 {
             eu9.J(composerImpl, setModifier, columnMaterialized);
             rz0.a(ff3.l(yxc.o(companion, 136.0F, 14.0F), placeholderColor, c67.s(composerImpl).a), composerImpl, 0);
             c67.t(composerImpl).getClass();
-            tx9.c(composerImpl, yxc.f(companion, 5.0F));
+            SpacerKt.Spacer(yxc.f(companion, 5.0F), composerImpl, 0);
             rz0.a(ff3.l(yxc.o(companion, 80.0F, 8.0F), placeholderColor, c67.s(composerImpl).a), composerImpl, 0);
             composerImpl.q(true);
             composerImpl.q(true);
@@ -1708,7 +1710,7 @@ public abstract class UiHelpers5 {
         int dirty = changed | (composerImpl.changedInstance(item) ? 4 : 2) | (composerImpl.changedInstance(function1) ? 32 : 16)
                 | (composerImpl.changed(modifier) ? 256 : 128);
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            boolean sent = c67.d(item.f, "sent");
+            boolean sent = Intrinsics.areEqual(item.f, "sent");
             String subtitle = null;
             if (!sent) {
                 if (type == null) {
@@ -1792,7 +1794,7 @@ public abstract class UiHelpers5 {
             String actualName = actualSerializer.getDescriptor().a();
             // The message names the mode when ALL_JSON_OBJECTS is active and both serial names
             // match. Otherwise it names the base class.
-            String reason = json.a.i == ClassDiscriminatorMode.ALL_JSON_OBJECTS && c67.d(baseName, actualName)
+            String reason = json.a.i == ClassDiscriminatorMode.ALL_JSON_OBJECTS && Intrinsics.areEqual(baseName, actualName)
                     ? "in ALL_JSON_OBJECTS class discriminator mode" : t2b.g('\'', "as base class '", baseName);
             throw new JsonEncodingException(lv2.l(t2b.s("Class '", actualName, "' cannot be serialized ", reason,
                     " because it has property name that conflicts with JSON class discriminator '"), str,

@@ -54,6 +54,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class UiHelpers7 {
     /**
@@ -1453,7 +1454,7 @@ public abstract class UiHelpers7 {
         // The third argument is true only when metadata is non-null and metadata.h is an ie1. With
         // null metadata, resolved stays null.
         return ev3.d(np7.R(resolved), paymentMethod, (metadata != null ? metadata.h : noHandler) instanceof ie1,
-                c67.d(paymentMethod.a, selectedId));
+                Intrinsics.areEqual(paymentMethod.a, selectedId));
     }
 
     public static boolean areAllFieldsBlank(rh fields) {

@@ -3,6 +3,7 @@ package unnamed;
 import com.stripe.android.stripe3ds2.transactions.UiType;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UiTypeLookup {
     /**
@@ -14,7 +15,7 @@ public final class UiTypeLookup {
         while (true) {
             if (iterator.hasNext()) {
                 obj = iterator.next();
-                if (c67.d(value, ((UiType) obj).getCode())) {
+                if (Intrinsics.areEqual(value, ((UiType) obj).getCode())) {
                     break;
                 }
             } else {

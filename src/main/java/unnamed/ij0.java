@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All four fields are required. Each getClass call in the constructor throws NullPointerException
@@ -40,16 +41,16 @@ public final class ij0 implements Parcelable {
         }
         ij0 other = (ij0) object;
         // Equality covers all four fields, and hashCode below uses the same four.
-        if (!c67.d(this.id, other.id)) {
+        if (!Intrinsics.areEqual(this.id, other.id)) {
             return false;
         }
-        if (!c67.d(this.country, other.country)) {
+        if (!Intrinsics.areEqual(this.country, other.country)) {
             return false;
         }
-        if (!c67.d(this.googlePlacesApiKey, other.googlePlacesApiKey)) {
+        if (!Intrinsics.areEqual(this.googlePlacesApiKey, other.googlePlacesApiKey)) {
             return false;
         }
-        if (!c67.d(this.appearanceContext, other.appearanceContext)) {
+        if (!Intrinsics.areEqual(this.appearanceContext, other.appearanceContext)) {
             return false;
         }
         return true;

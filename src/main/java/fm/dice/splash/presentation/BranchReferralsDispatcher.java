@@ -20,7 +20,7 @@ import unnamed.AppLogger;
 import unnamed.ConfirmationParams;
 import unnamed.ReferralData;
 import unnamed.alc;
-import unnamed.c67;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.j01;
 import unnamed.lbd;
 import unnamed.wc1;
@@ -75,7 +75,7 @@ public final class BranchReferralsDispatcher implements j01 {
                 for (Iterator iterator = ((ym2) keySequence).iterator(); iterator.hasNext();) {
                     String key = (String) iterator.next();
                     // Branch keys renamed to the app's query parameter names
-                    String name = c67.d(key, "tty") ? "ticketTypeId" : c67.d(key, "productToken") ? "productUid" : key;
+                    String name = Intrinsics.areEqual(key, "tty") ? "ticketTypeId" : Intrinsics.areEqual(key, "productToken") ? "productUid" : key;
                     // optString turns non-string values into text. If, say, both "tty" and
                     // "ticketTypeId" are present, the one iterated later overwrites the other in
                     // params.

@@ -124,7 +124,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import unnamed.tx9;
+import androidx.compose.foundation.layout.SpacerKt;
 import unnamed.w8g;
 
 /**
@@ -1321,7 +1321,7 @@ public abstract class SettingsScreensKt {
             ComposerUpdater.set(composer, d.d, materialized);
             ((ContentColorHolder) composer.consume(dimensionsLocal)).getClass();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            tx9.c(composer, SizeModifiers.height(companion, 15.0F));
+            SpacerKt.Spacer(SizeModifiers.height(companion, 15.0F), composer, 0);
             ((ContentColorHolder) composer.consume(dimensionsLocal)).getClass();
             TicketUiComponents.header(
                     TextFieldModifierKt.tagged(PaddingModifiers.padding(companion, 0.0F, 0.0F, 0.0F, 15.0F, 7),
@@ -1339,7 +1339,7 @@ public abstract class SettingsScreensKt {
                     null, null, false, composer, dirty << 3 & 0x380, 112);
             // There is a 35 gap between the cookie section and the marketing section, against 15
             // above the cookie header.
-            tx9.c(composer, SizeModifiers.height(companion, 35.0F));
+            SpacerKt.Spacer(SizeModifiers.height(companion, 35.0F), composer, 0);
             ((ContentColorHolder) composer.consume(dimensionsLocal)).getClass();
             TicketUiComponents.header(
                     TextFieldModifierKt.tagged(PaddingModifiers.padding(companion, 0.0F, 0.0F, 0.0F, 15.0F, 7),

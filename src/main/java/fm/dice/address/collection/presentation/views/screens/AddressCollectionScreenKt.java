@@ -47,6 +47,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import unnamed.c67;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
@@ -69,6 +70,7 @@ import unnamed.vr9;
 import unnamed.w8g;
 import unnamed.wr9;
 import unnamed.x91;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -89,7 +91,7 @@ public abstract class AddressCollectionScreenKt {
                 $composer.startReplaceGroup(1012269478);
                 SnackbarLaunchers.snackbarLauncher(((SnackbarStateError) snackbarState).error, snackbarHostState, onRetry, $composer, $dirty & 0x3f0);
                 $composer.endReplaceGroup();
-            } else if (c67.d(snackbarState, SnackbarStateOffline.INSTANCE)) {
+            } else if (Intrinsics.areEqual(snackbarState, SnackbarStateOffline.INSTANCE)) {
                 $composer.startReplaceGroup(1315821975);
                 String title = StringResources_androidKt.stringResource(2132017314, $composer, 0);
                 String message = StringResources_androidKt.stringResource(2132017312, $composer, 0);
@@ -312,7 +314,7 @@ public abstract class AddressCollectionScreenKt {
             eu9.I($composer, applyUpdates);
             Function2 setModifier = d.d;
             eu9.J($composer, setModifier, materializedModifier);
-            j8c scrollState = x91.w($composer);
+            j8c scrollState = ScrollKt.rememberScrollState(0, $composer, 0, 1);
             AddressSuggestions suggestions = sections.suggestions;
             List options = sections.options;
             PostalAddressInput addressInput = sections.addressInput;
@@ -343,7 +345,7 @@ public abstract class AddressCollectionScreenKt {
             Modifier.Companion companion = Modifier.Companion;
             // The form gets the extra c67.w modifier only when there are no suggestions; it
             // scrolls in both cases.
-            Modifier scrollModifier = x91.y(noSuggestions ? formModifier.C(c67.w(companion)) : formModifier, scrollState, true);
+            Modifier scrollModifier = ScrollKt.verticalScroll(noSuggestions ? formModifier.C(c67.w(companion)) : formModifier, scrollState, true, null, false);
             MeasurePolicy formPolicy = ColumnKt.columnMeasurePolicy(arrangement, horizontalAlignment, $composer, 0);
             int formHashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap formLocalMap = $composer.getCurrentCompositionLocalMap();

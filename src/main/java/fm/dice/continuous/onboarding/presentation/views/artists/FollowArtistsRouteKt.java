@@ -15,7 +15,7 @@ import fm.dice.continuous.onboarding.presentation.viewmodels.parent.ContinuousOn
 import unnamed.DiceComposables;
 import kotlin.reflect.KFunction;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.c67;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 import unnamed.clb;
 import unnamed.cr7;
 import unnamed.fe5;
@@ -77,13 +77,13 @@ public abstract class FollowArtistsRouteKt {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory scope = c67.j(owner, startRestartGroup);
+                ViewModelProvider.Factory scope = HiltViewModelKt.createHiltViewModelFactory(owner, startRestartGroup, 0);
                 // Owners that are not HasDefaultViewModelProviderFactory fall back to CreationExtras.Empty.INSTANCE for creation extras.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 jlb reflectionFactory = clb.a;
                 followArtistsViewModel = (FollowArtistsViewModel) hv9.z(reflectionFactory.b(FollowArtistsViewModel.class), owner, null, scope, extras, startRestartGroup);
                 ib2 activity = u07.x((Context) startRestartGroup.consume(h.b));
-                ViewModelProvider.Factory activityScope = c67.j(activity, startRestartGroup);
+                ViewModelProvider.Factory activityScope = HiltViewModelKt.createHiltViewModelFactory(activity, startRestartGroup, 0);
                 CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
                 continuousOnboardingViewModel = (ContinuousOnboardingViewModel) hv9.z(reflectionFactory.b(ContinuousOnboardingViewModel.class), activity, null, activityScope, defaultViewModelCreationExtras, startRestartGroup);
                 currentModifier = Modifier.Companion;

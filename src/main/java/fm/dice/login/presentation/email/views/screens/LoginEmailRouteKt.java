@@ -19,7 +19,7 @@ import androidx.compose.runtime.State;
 import kotlin.reflect.KFunction;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
-import unnamed.c67;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 import unnamed.clb;
 import unnamed.hv9;
 import unnamed.ib2;
@@ -74,7 +74,7 @@ public abstract class LoginEmailRouteKt {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                final ViewModelProvider.Factory factory = c67.j(owner, composerImpl);
+                final ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
                 CreationExtras extras;
                 // Owners that expose default creation extras supply them; any other owner falls
                 // back to CreationExtras.Empty.INSTANCE.
@@ -88,7 +88,7 @@ public abstract class LoginEmailRouteKt {
                 emailViewModel = (fm.dice.login.presentation.email.viewmodels.LoginEmailViewModel) hv9.z(reflection.b(fm.dice.login.presentation.email.viewmodels.LoginEmailViewModel.class), owner, null, factory, extras, composerImpl);
                 // The login view model is shared with the hosting activity
                 final ib2 activity = u07.x((Context) composerImpl.consume(h.b));
-                final ViewModelProvider.Factory activityFactory = c67.j(activity, composerImpl);
+                final ViewModelProvider.Factory activityFactory = HiltViewModelKt.createHiltViewModelFactory(activity, composerImpl, 0);
                 final CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
                 activityViewModel = (LoginViewModel) hv9.z(reflection.b(LoginViewModel.class), activity, null, activityFactory, defaultViewModelCreationExtras, composerImpl);
                 modifier = Modifier.Companion;

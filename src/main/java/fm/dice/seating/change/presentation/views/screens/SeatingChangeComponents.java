@@ -57,6 +57,7 @@ import kotlin.reflect.KFunction;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
 import unnamed.c67;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -395,7 +396,7 @@ public abstract class SeatingChangeComponents {
                 j.startReplaceGroup(1426478059);
                 SheetHost.Sheet(ComposableLambdaKt.rememberComposableLambda(-1283083385, true, new DialogSheetContent(dialog, voidAction2, voidAction4, 0), j, 54), j, 6);
                 j.endReplaceGroup();
-            } else if (c67.d(dialog, InfoSheet.INSTANCE)) {
+            } else if (Intrinsics.areEqual(dialog, InfoSheet.INSTANCE)) {
                 j.startReplaceGroup(1426486858);
                 SheetHost.Sheet(ComposableLambdaKt.rememberComposableLambda(-1273312824, true, new ActionContent(13, voidAction4), j, 54), j, 6);
                 j.endReplaceGroup();

@@ -51,7 +51,7 @@ import unnamed.TypeCheckerAdapter;
 import unnamed.UnknownSection;
 import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.btf;
-import unnamed.c67;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Dispatchers;
@@ -287,7 +287,7 @@ public final class GroupPlanningRepository {
                             // The assignment inside the condition only happens after the type
                             // check passes, so recommendedEventEnvelope is read only when that
                             // check holds.
-                            if (c67.d(polymorphicEnvelope.type, "event") && (recommendedEventEnvelope = polymorphicEnvelope.event) != null) {
+                            if (Intrinsics.areEqual(polymorphicEnvelope.type, "event") && (recommendedEventEnvelope = polymorphicEnvelope.event) != null) {
                                 ImageFormatsEnvelope imageFormatsEnvelope = recommendedEventEnvelope.images;
                                 String squareImage = imageFormatsEnvelope.square;
                                 String landscapeImage = imageFormatsEnvelope.landscape;

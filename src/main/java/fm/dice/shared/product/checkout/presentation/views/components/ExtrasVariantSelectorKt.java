@@ -44,7 +44,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import unnamed.l84;
-import unnamed.tx9;
+import androidx.compose.foundation.layout.SpacerKt;
 
 public abstract class ExtrasVariantSelectorKt {
     /**
@@ -145,7 +145,7 @@ public abstract class ExtrasVariantSelectorKt {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1997252007);
-                tx9.c(composerImpl, SizeModifiers.width(companion, start.a));
+                SpacerKt.Spacer(SizeModifiers.width(companion, start.a), composerImpl, 0);
                 composerImpl.endReplaceGroup();
             }
             composerImpl.startReplaceGroup(-1043947965);
@@ -168,7 +168,7 @@ public abstract class ExtrasVariantSelectorKt {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1997473223);
-                tx9.c(composerImpl, SizeModifiers.width(companion, end.a));
+                SpacerKt.Spacer(SizeModifiers.width(companion, end.a), composerImpl, 0);
                 composerImpl.endReplaceGroup();
             }
             composerImpl.q(true);

@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import unnamed.w8g;
-import unnamed.x91;
+import androidx.activity.compose.BackHandlerKt;
 import kotlinx.coroutines.flow.StateFlow;
 import unnamed.zy0;
 
@@ -233,7 +233,7 @@ public abstract class CheckoutSummaryRouteKt {
                 cached19 = new CheckoutSummaryRouteKt$CheckoutSummaryRoute$2$1(viewCallbacks11);
                 composerImpl.updateRememberedValue(cached19);
             }
-            x91.b(false, (Function0) ((KFunction) cached19), composerImpl, 0, 1);
+            BackHandlerKt.BackHandler(false, (Function0) ((KFunction) cached19), composerImpl, 0, 1);
             CheckoutState checkoutState = (CheckoutState) checkoutStateValue.getValue();
             boolean h19 = composerImpl.changedInstance(viewModel);
             Object cached20 = composerImpl.rememberedValue();

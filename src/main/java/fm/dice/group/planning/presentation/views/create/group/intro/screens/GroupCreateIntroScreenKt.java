@@ -39,7 +39,7 @@ import unnamed.uy7;
 import unnamed.vwe;
 import unnamed.vyd;
 import unnamed.w8g;
-import unnamed.x91;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -103,7 +103,7 @@ public abstract class GroupCreateIntroScreenKt {
             eu9.J(composerImpl, setModifier, rootMaterialized);
             tx9.d(null, null, 0L, d72.k, ComposableLambdaKt.rememberComposableLambda(-619237547, true, new ComposeLambda(10, onTopBarClick), composerImpl, 54), null, composerImpl, 27648, 39);
             // Scrollable content column with the header image
-            Modifier scrollModifier = x91.y(SizeKt.fillMaxSize(modifier, 1.0F), x91.w(composerImpl), true);
+            Modifier scrollModifier = ScrollKt.verticalScroll(SizeKt.fillMaxSize(modifier, 1.0F), ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false);
             MeasurePolicy scrollPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 48);
             int scrollKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap scrollLocals = composerImpl.getCurrentCompositionLocalMap();
