@@ -29,6 +29,7 @@ import kotlinx.collections.immutable.ImmutableList
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.LayoutWeightElement
 
 /**
  * Flattens nested maps into one list of key-value entries with bracketed keys. Keys must be
@@ -863,7 +864,7 @@ fun PrimaryButtonIcon(state: PrimaryButtonState, label: String, composer: Compos
                 eu9.J(impl, androidx.compose.ui.node.d.d, materialized)
                 // The label, with weight 1, sits between two PlaceholderNode calls.
                 PlaceholderNode(impl, dirty shr 6 and 0xe)
-                val weight = fn7(1.0f, true)
+                val weight = LayoutWeightElement(1.0f, true)
                 impl.b0(-443512897)
                 val colors = impl.j(k0e.c) as j08
                 impl.q(false)

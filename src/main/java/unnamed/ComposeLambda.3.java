@@ -28,6 +28,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * One class stands in for many two-argument callbacks. The id picks the branch that invoke runs.
@@ -467,7 +468,7 @@ public final class ComposeLambda implements Function2 {
                             if (!(1.0F > 0.0)) {
                                 wx6.a("invalid weight; must be greater than zero");
                             }
-                            vyd.c(title, new fn7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), titleColor, 0L, null, 0L,
+                            vyd.c(title, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), titleColor, 0L, null, 0L,
                                     null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262136);
                             composer.endReplaceGroup();
                         }
@@ -505,7 +506,7 @@ public final class ComposeLambda implements Function2 {
                             if (!(1.0F > 0.0)) {
                                 wx6.a("invalid weight; must be greater than zero");
                             }
-                            vyd.c(subtitle, new fn7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), subtitleColor, 0L, null, 0L,
+                            vyd.c(subtitle, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), subtitleColor, 0L, null, 0L,
                                     null, new fsd(6), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 261112);
                             composer.endReplaceGroup();
                         }

@@ -51,6 +51,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Composables and small helpers. Every composable here keeps one layout for its int flags. Bit 0
@@ -406,7 +407,7 @@ public abstract class DiceComposables2 {
             Function1 applyUpdate = androidx.compose.ui.node.d.h;
             eu9.I(h, applyUpdate);
             Function2 setModifier = androidx.compose.ui.node.d.d;
-            fn7 weight = uy7.e(h, materialized, setModifier, 1.0F, true);
+            LayoutWeightElement weight = uy7.e(h, materialized, setModifier, 1.0F, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), h, 0);
             int innerKey = Long.hashCode(h.getCompositeKeyHashCode());
             CompositionLocalMap innerMap = h.getCurrentCompositionLocalMap();
@@ -543,7 +544,7 @@ public abstract class DiceComposables2 {
             TextStyle nameStyle = c67.u(h).b.c;
             long nameColor = c67.n(h).a.a;
             ModifierElement2 nameModifier = ys7.S(companion, isPreview, false, 0L, 0L, null, null, 126)
-                    .C(new fn7(1.0F, true));
+                    .C(new LayoutWeightElement(1.0F, true));
             // The semantics lambda depends only on the formatted description, so it is rebuilt
             // when that text changes, not on every state change.
             boolean descriptionChanged = h.changed(contentDescription);
@@ -1037,7 +1038,7 @@ public abstract class DiceComposables2 {
             eu9.I(h, androidx.compose.ui.node.d.h);
             eu9.J(h, androidx.compose.ui.node.d.d, materialized);
             androidx.compose.runtime.internal.a content = ComposableLambdaKt.rememberComposableLambda(1231784789, true, new yp1(isSingleLine, resolvedMaxLength, input, 9), h, 54);
-            fn7 weight = new fn7(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             // Slot mapping into lp7.i: isSingleLine moves from slot 5 to slot 0 (>> 15). input,
             // enabled and placeholder move from slots 0, 1, 2 to slots 2, 3, 4 (<< 6). 0x30 marks
             // the content lambda.
@@ -2324,7 +2325,7 @@ public abstract class DiceComposables2 {
             eu9.J(h, setLocalMap, columnMap);
             lv2.u(columnKey, h, setCompositeKey, h, applyUpdate);
             eu9.J(h, setModifier, columnMaterialized);
-            ModifierElement2 contentModifier = ma3.J(companion, 35.0F, 0.0F, 2).C(new fn7(1.0F, true));
+            ModifierElement2 contentModifier = ma3.J(companion, 35.0F, 0.0F, 2).C(new LayoutWeightElement(1.0F, true));
             MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getBottom(), horizontalAlignment, h, 54);
             int contentKey = Long.hashCode(h.getCompositeKeyHashCode());
             CompositionLocalMap contentMap = h.getCurrentCompositionLocalMap();
@@ -2475,7 +2476,7 @@ public abstract class DiceComposables2 {
             leading.invoke(h, slotChanged);
             TextStyle style = c67.u(h).d.c;
             long color = c67.n(h).a.a;
-            vyd.c(title, new fn7(1.0F, true), color, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, null, style, h,
+            vyd.c(title, new LayoutWeightElement(1.0F, true), color, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, null, style, h,
                     dirty & 0xe, 24960, 110584);
             trailing.invoke(h, slotChanged);
             h.q(true);
@@ -2546,7 +2547,7 @@ public abstract class DiceComposables2 {
             int shifted = flags >> 3;
             // shifted is flags >> 3, so imageUrl moves from slot 1 to slot 0.
             ds7.n(imageUrl, imageModifier, imageSize, 0.0F, null, null, null, null, h, shifted & 0xe | 0x180, 504);
-            fn7 weight = new fn7(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getStart(), h, 6);
             int columnKey = Long.hashCode(h.getCompositeKeyHashCode());
             CompositionLocalMap columnMap = h.getCurrentCompositionLocalMap();
@@ -2724,7 +2725,7 @@ public abstract class DiceComposables2 {
             Function1 applyUpdate = androidx.compose.ui.node.d.h;
             eu9.I(h, applyUpdate);
             Function2 setModifier = androidx.compose.ui.node.d.d;
-            fn7 weight = uy7.e(h, materialized, setModifier, 1.0F, true);
+            LayoutWeightElement weight = uy7.e(h, materialized, setModifier, 1.0F, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), h, 0);
             int columnKey = Long.hashCode(h.getCompositeKeyHashCode());
             CompositionLocalMap columnMap = h.getCurrentCompositionLocalMap();

@@ -32,6 +32,7 @@ import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * One class stands in for 29 screen callbacks: caseIndex picks the branch in invoke, and the five
@@ -125,7 +126,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 if (impl.shouldExecute(shouldDraw, groupFlag)) {
                     Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
                     Modifier fillModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f)
-                            .C(new fn7(1.0f, true));
+                            .C(new LayoutWeightElement(1.0f, true));
                     Object cached = impl.rememberedValue();
                     // A new LambdaFactory(9) is made only when M() yields Composer.Companion.getEmpty(), and it is then
                     // handed to l0. Any other value from M() is reused as it is.

@@ -84,6 +84,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.ScrollKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Static helpers in one class: Compose screens, 3-D Secure challenge-response and error parsing,
@@ -2769,7 +2770,7 @@ public abstract class ThreeDsUtils {
 			rz0.a(ys7.S(yxc.o(a2, 100.0F, 10.0F), true, false, 0L, 0L, null, null, 126), j, 0);
 			lv2.x((d99) j.j(a4), a2, 15.0F, j);
 			rz0.a(ys7.S(yxc.o(a2, 200.0F, 20.0F), true, false, 0L, 0L, null, null, 126), j, 0);
-			SpacerKt.Spacer(new fn7(1.0F, true), j, 0);
+			SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), j, 0);
 			((d99) j.j(a4)).getClass();
 			xwb xwb2 = vwb.a(new v20(15.0F, true, new c(4)), k, j, 0);
 			int hashCode3 = Long.hashCode(j.T);
@@ -3420,7 +3421,7 @@ public abstract class ThreeDsUtils {
 			eu9.J(j, androidx.compose.ui.node.d.d, p3);
 			long a2 = ((d72) a8d1.getValue()).a;
 			TextStyle a3 = t79.a;
-			vyd.c(s, new fn7(1.0F, false), a2, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, a3, j, i3 & 0xe,
+			vyd.c(s, new LayoutWeightElement(1.0F, false), a2, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, a3, j, i3 & 0xe,
 					12582912, 131064);
 			if (ds7.K(s2)) {
 				j.b0(-1531502618);

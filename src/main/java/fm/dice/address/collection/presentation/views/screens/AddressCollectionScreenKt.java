@@ -51,7 +51,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
-import unnamed.fn7;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import unnamed.j8c;
@@ -338,7 +338,7 @@ public abstract class AddressCollectionScreenKt {
             CoroutineScope coroutineScope = (CoroutineScope) objM;
             ((Dimensions) $composer.consume(localDimensions)).getClass();
             v20 arrangement = new v20(10.0F, true, new ArrangementLambda(4));
-            fn7 weight = new fn7(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             ((Dimensions) $composer.consume(localDimensions)).getClass();
             Modifier formModifier = ma3.J(weight, 15.0F, 0.0F, 2);
             boolean noSuggestions = list.isEmpty();

@@ -21,7 +21,7 @@ import unnamed.eu9;
 import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.ff3;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import unnamed.fn7;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import unnamed.fsd;
 import unnamed.fu9;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -119,7 +119,7 @@ public abstract class GroupCreateIntroScreenKt {
             lv2.u(scrollKeyHash, composerImpl, setKeyHash, composerImpl, keyHashUpdate);
             eu9.J(composerImpl, setModifier, scrollMaterialized);
             Alignment.Horizontal imageAlignment = Alignment.Companion.getStart();
-            Modifier imageModifier = ma3.L(new un6(imageAlignment), 0.0F, 0.0F, 15.0F, 0.0F, 11).C(new fn7(1.0F, false));
+            Modifier imageModifier = ma3.L(new un6(imageAlignment), 0.0F, 0.0F, 15.0F, 0.0F, 11).C(new LayoutWeightElement(1.0F, false));
             w8g.g(fu9.k(2131230978, 0, composerImpl), null, imageModifier, null, null, 0.0F, null, composerImpl, 56, 120);
             // Title, description and button column
             Modifier textModifier = ma3.J(modifier, 35.0F, 0.0F, 2);
