@@ -46,7 +46,7 @@ fun flattenMap(prefix: String?, map: Map<*, *>?): List<*> {
             if (prefix != null) {
                 key = "$prefix[$key]"
             }
-            y62.Z(list, flattenValue(v, key))
+            list.addAll(flattenValue(v, key))
         }
         return list
     }
@@ -72,7 +72,7 @@ fun flattenValue(value: Any?, prefix: String): List<*> {
             if (element !is String && element !is Number && element !is Boolean && element !is Char) {
                 val result = ArrayList<Any?>()
                 list.forEachIndexed { index, item ->
-                    y62.Z(result, flattenValue(item, "$prefix[$index]"))
+                    result.addAll(flattenValue(item, "$prefix[$index]"))
                 }
                 return result
             }
@@ -82,7 +82,7 @@ fun flattenValue(value: Any?, prefix: String): List<*> {
         val listKey = t2b.n(prefix, "[]")
         val result = ArrayList<Any?>()
         for (item in list) {
-            y62.Z(result, flattenValue(item, listKey))
+            result.addAll(flattenValue(item, listKey))
         }
         return result
     }
@@ -159,9 +159,9 @@ fun groupItems(items: ImmutableList): ArrayList<Any?> {
                 val second = pairKey.second as String
                 kindResults.add(ydc("", "", joined, kindKey as fec, second, lecValue, group))
             }
-            y62.Z(pairResults, kindResults)
+            pairResults.addAll(kindResults)
         }
-        y62.Z(list, pairResults)
+        list.addAll(pairResults)
     }
     return list
 }
@@ -232,10 +232,10 @@ fun navigateWithTransition(
 fun mergeMaps(list: List<*>): ConcurrentHashMap<String, Any> {
     val keys = ArrayList<Any?>()
     for (item in list) {
-        y62.Z(keys, (item as Map<*, *>).keys)
+        keys.addAll((item as Map<*, *>).keys)
     }
     // Union of the keys of all maps, so each map is checked against every key.
-    val set = y62.Z0(keys)
+    val set = keys.toSet()
     val map = ConcurrentHashMap<String, Any>()
     for (item in list) {
         val source = item as Map<*, *>

@@ -118,7 +118,7 @@ public abstract class ComposeHelpers {
             if (values == null) {
                 return null;
             }
-            y62.Z(set, values);
+            CollectionsKt.addAll(set, values);
         }
         return set;
     }
@@ -488,7 +488,7 @@ public abstract class ComposeHelpers {
             List group = (List) entry.getValue();
             // A group is created only when an item is added to it, so none is empty. Every field
             // except the count comes from that first item.
-            w3e first = (w3e) y62.i0(group);
+            w3e first = (w3e) CollectionsKt.first(group);
             String key = first.b;
             c65 venue = first.c;
             Iterator names = venue.a.iterator();
@@ -1276,7 +1276,7 @@ public abstract class ComposeHelpers {
                 composerImpl.endReplaceGroup();
             } else if (ys7.O(paymentMethods)) {
                 composerImpl.startReplaceGroup(-903010024);
-                lrd.f(enabled, ((nld) y62.i0(paymentMethods)).a(errorString), composerImpl, dirtyAll & 0xe);
+                lrd.f(enabled, ((nld) CollectionsKt.first(paymentMethods)).a(errorString), composerImpl, dirtyAll & 0xe);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-902889899);

@@ -557,7 +557,7 @@ public abstract class ComposeHelpers2 {
         }
         // pagesId is sorted before use, so the same set of ids always gives the same request body
         // whatever order they came in. This sort runs even when the result is then discarded.
-        List sortedPagesId = y62.N0(pagesId, new f58(8));
+        List sortedPagesId = CollectionsKt.sortedWith(pagesId, new f58(8));
         // The sorted page ids are sent only for an unfiltered search. As soon as any filter above
         // is present, the field is null.
         List bnsEventsId = hasFilters == 0 ? sortedPagesId : null;
@@ -639,18 +639,18 @@ public abstract class ComposeHelpers2 {
                     columnsBySeqno.put(seqno, name);
                     ordersBySeqno.put(seqno, order);
                 }
-                Iterable sortedColumns = y62.N0((Iterable) columnsBySeqno.entrySet(), new f58(6));
+                Iterable sortedColumns = CollectionsKt.sortedWith((Iterable) columnsBySeqno.entrySet(), new f58(6));
                 ArrayList columnNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedColumns, 10));
                 for (Map.Entry entry : (Iterable<Map.Entry>) sortedColumns) {
                     columnNames.add((String) entry.getValue());
                 }
-                List columns = y62.V0(columnNames);
-                Iterable sortedOrders = y62.N0((Iterable) ordersBySeqno.entrySet(), new f58(7));
+                List columns = CollectionsKt.toList(columnNames);
+                Iterable sortedOrders = CollectionsKt.sortedWith((Iterable) ordersBySeqno.entrySet(), new f58(7));
                 ArrayList orderNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedOrders, 10));
                 for (Map.Entry entry : (Iterable<Map.Entry>) sortedOrders) {
                     orderNames.add((String) entry.getValue());
                 }
-                List orders = y62.V0(orderNames);
+                List orders = CollectionsKt.toList(orderNames);
                 index = new jqd(indexName, unique, columns, orders);
             }
         } catch (Throwable e) {

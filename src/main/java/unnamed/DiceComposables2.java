@@ -1206,7 +1206,7 @@ public abstract class DiceComposables2 {
                 // add.
                 animatedItems.add(key);
                 // Copied for each index, so each effect sees the list as it stands at this pass.
-                List snapshot = y62.V0(states);
+                List snapshot = CollectionsKt.toList(states);
                 // The effect is rebuilt when any of the five inputs changes for this key.
                 boolean invalid = h.changed(statesState) | h.changedInstance(key) | h.changedInstance(animatedItems) | h.changedInstance(changedKeys)
                         | h.changed(oldItemsState);

@@ -932,7 +932,7 @@ object SharedHelpers {
             // Otherwise a non-null custom replaces the pick.
             return if ((any == default) && (custom == mixed)) null else if (custom == null) any else custom
         }
-        val newSet = if (custom != null) y62.Z0(zt9.l(all, custom)) else null
+        val newSet = if (custom != null) zt9.l(all, custom).toSet() else null
         return y62.K0(newSet ?: all)
     }
 }

@@ -1672,7 +1672,7 @@ public abstract class ThreeDsUtils {
 				list1.add(s);
 			}
 		}
-		List list2 = y62.V0(y62.Y0(list1));
+		List list2 = CollectionsKt.toList(y62.Y0(list1));
 		// More than one distinct currency ends in uk6.w and a null result; zero or one continues.
 		if (list2.size() <= 1) {
 			int i1 = kotlin.collections.a.G(CollectionsKt.collectionSizeOrDefault(b1, 10));
@@ -1793,7 +1793,7 @@ public abstract class ThreeDsUtils {
 					while (iterator1.hasNext()) {
 						list6.add(Integer.valueOf(((o1e) iterator1.next()).o.a));
 					}
-					set = y62.Z0(list6);
+					set = CollectionsKt.toSet(list6);
 					if (set == null) {
 						set = EmptySet.INSTANCE;
 					}

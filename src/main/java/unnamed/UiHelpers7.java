@@ -109,7 +109,7 @@ public abstract class UiHelpers7 {
         }
         // Items whose a.a is not among the purchase ids are kept in their original order,
         // duplicates included. The result holds those a.a values, not the items.
-        Set purchaseIdSet = y62.Z0(purchaseIds);
+        Set purchaseIdSet = CollectionsKt.toSet(purchaseIds);
         ArrayList unmatched = new ArrayList<>();
         Iterator itemIterator = items.iterator();
         while (itemIterator.hasNext()) {
@@ -1123,8 +1123,8 @@ public abstract class UiHelpers7 {
     public static final int getParagraphIndexForOffset(int index, List paragraphs) {
         // An index equal to c of the element from y62.s0 passes. Only a larger index is reported
         // through zx6.a, and the search still runs.
-        int lastLineEnd = ((t4a) y62.s0(paragraphs)).c;
-        if (index > ((t4a) y62.s0(paragraphs)).c) {
+        int lastLineEnd = ((t4a) CollectionsKt.last(paragraphs)).c;
+        if (index > ((t4a) CollectionsKt.last(paragraphs)).c) {
             zx6.a("Index " + index + " should be less or equal than last line's end " + lastLineEnd);
         }
         int high = paragraphs.size() - 1;
@@ -1200,7 +1200,7 @@ public abstract class UiHelpers7 {
         if (y <= 0.0f) {
             return 0;
         }
-        if (y >= ((t4a) y62.s0(lines)).g) {
+        if (y >= ((t4a) CollectionsKt.last(lines)).g) {
             return lines.size() - 1;
         }
         int high = lines.size() - 1;

@@ -63,7 +63,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import unnamed.w8g;
-import unnamed.y62;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
 
@@ -318,7 +318,7 @@ public abstract class SeatingChangeComponents {
                 if (seatingChartView2 != null) {
                     // Each pass deselects at most one seat, whatever the excess. Four selected
                     // seats against two tickets still trigger a single deselectObject call.
-                    seatingChartView2.deselectObject(((SeatLabelEntity) y62.i0(selectedSeats)).label);
+                    seatingChartView2.deselectObject(((SeatLabelEntity) CollectionsKt.first(selectedSeats)).label);
                 }
             }
         } else {
