@@ -409,29 +409,29 @@ fun PrimaryButtonDisabledOverlay(
     changed: Int
 ) {
     val impl = composer as Composer
-    impl.d0(-1035960763)
+    impl.startRestartGroup(-1035960763)
     // Three bits per parameter, 2 for unchanged and 4 for changed. 1170 is 0x492, every masked
     // slot at 2 with bit 0 clear; only then may the body be skipped.
-    val dirty = (if (impl.f(state)) 32 else 16) or changed or (if (impl.g(flag)) 256 else 128) or (if (impl.h(onClick)) 2048 else 1024)
-    if (dirty and 0x493 == 1170 && impl.B()) {
-        impl.U()
+    val dirty = (if (impl.changed(state)) 32 else 16) or changed or (if (impl.changed(flag)) 256 else 128) or (if (impl.changedInstance(onClick)) 2048 else 1024)
+    if (dirty and 0x493 == 1170 && impl.skipping) {
+        impl.skipToGroupEnd()
     } else if (state == PrimaryButtonState.Disabled && flag) {
         val companion = Modifier
         val modifier = e01.a.b(companion)
-        impl.b0(-1879991325)
+        impl.startReplaceGroup(-1879991325)
         // The 0x1c00 slot is onClick; 2048 there means it changed, so the handler is rebuilt. It
         // is also built when the slot holds Composer.Empty, the empty marker.
         val invalid = if (dirty and 0x1c00 == 2048) 1 else 0
-        var remembered = impl.M()
+        var remembered = impl.rememberedValue()
         if (invalid != 0 || remembered === Composer.Empty) {
             remembered = t39(2, onClick)
-            impl.l0(remembered)
+            impl.updateRememberedValue(remembered)
         }
         val handler = remembered as PointerInputEventHandler
-        impl.q(false)
+        impl.endReplaceGroup()
         rz0.a(wmd.b(modifier, Unit, handler), impl, 0)
     }
-    val scope = impl.s()
+    val scope = impl.endRestartGroup()
     if (scope != null) {
         scope.d = yp1(state, flag, onClick, changed, 13)
     }
@@ -446,33 +446,33 @@ fun ObserveStateEffect(
     changed: Int
 ) {
     val impl = composer as Composer
-    impl.d0(872548579)
+    impl.startRestartGroup(872548579)
     // Slots already set in changed are taken as they are; only zero slots are compared here.
-    var dirty = if (changed and 6 == 0) (if (impl.h(key)) 4 else 2) or changed else changed
+    var dirty = if (changed and 6 == 0) (if (impl.changedInstance(key)) 4 else 2) or changed else changed
     if (changed and 0x30 == 0) {
-        dirty = dirty or (if (impl.d(index)) 32 else 16)
+        dirty = dirty or (if (impl.changed(index)) 32 else 16)
     }
     if (changed and 0x180 == 0) {
-        dirty = dirty or (if (impl.h(provider)) 256 else 128)
+        dirty = dirty or (if (impl.changedInstance(provider)) 256 else 128)
     }
     if (changed and 0xc00 == 0) {
-        dirty = dirty or (if (impl.h(content)) 2048 else 1024)
+        dirty = dirty or (if (impl.changedInstance(content)) 2048 else 1024)
     }
-    if (impl.R(dirty and 1, dirty and 0x493 != 1170)) {
+    if (impl.shouldExecute(dirty and 0x493 != 1170, dirty and 1)) {
         // The cached wp7 is rebuilt only when key or provider changes; index is written on every
         // pass instead.
-        val invalid = impl.f(key) or impl.f(provider)
-        var remembered = impl.M()
+        val invalid = impl.changed(key) or impl.changed(provider)
+        var remembered = impl.rememberedValue()
         val empty = Composer.Empty
         if (invalid || remembered === empty) {
             remembered = wp7(key, provider)
-            impl.l0(remembered)
+            impl.updateRememberedValue(remembered)
         }
         val state = remembered as wp7
         state.c = index
         val parentState = state.g
         val local = androidx.compose.ui.layout.i.a
-        val parent = impl.j(local) as fra?
+        val parent = impl.consume(local) as fra?
         val snapshot = gx9.l()
         val readObserver = snapshot?.e()
         // The parent check runs with gx9 observation replaced, and the previous state is restored
@@ -499,18 +499,18 @@ fun ObserveStateEffect(
         } finally {
             gx9.A(snapshot, previous, readObserver)
         }
-        val stateChanged = impl.f(state)
-        var disposer = impl.M()
+        val stateChanged = impl.changed(state)
+        var disposer = impl.rememberedValue()
         if (stateChanged || disposer === empty) {
             disposer = gd5(state, 18)
-            impl.l0(disposer)
+            impl.updateRememberedValue(disposer)
         }
         ff3.c(state, disposer as Function1<Any?, Any?>, impl)
         qt8.a(local.a(state), content, impl, dirty shr 6 and 0x70 or 8)
     } else {
-        impl.U()
+        impl.skipToGroupEnd()
     }
-    val scope = impl.s()
+    val scope = impl.endRestartGroup()
     if (scope != null) {
         scope.d = f01(key, index, provider, content, changed)
     }
@@ -518,12 +518,12 @@ fun ObserveStateEffect(
 
 fun IconTextButton(changed: Int, composer: Composer?, onClick: (() -> Unit), modifier: Modifier?, boolean: Boolean) {
     val impl = composer as Composer
-    impl.d0(747709052)
-    val dirty0 = if (changed and 6 == 0) (if (impl.g(boolean)) 4 else 2) or changed else changed
+    impl.startRestartGroup(747709052)
+    val dirty0 = if (changed and 6 == 0) (if (impl.changed(boolean)) 4 else 2) or changed else changed
     // The modifier slot is fixed at 0x180, and Modifier goes in its place when the body runs.
-    val dirty = (if (changed and 0x30 == 0) dirty0 or (if (impl.h(onClick)) 32 else 16) else dirty0) or 0x180
+    val dirty = (if (changed and 0x30 == 0) dirty0 or (if (impl.changedInstance(onClick)) 32 else 16) else dirty0) or 0x180
     val resultModifier: Modifier?
-    if (impl.R(dirty and 1, dirty and 0x93 != 146)) {
+    if (impl.shouldExecute(dirty and 0x93 != 146, dirty and 1)) {
         val variant = x71.a
         val colors = q89.a(c67.n(impl), impl).a
         val padding = ButtonPadding.TEXT_WITH_ICON_START
@@ -537,10 +537,10 @@ fun IconTextButton(changed: Int, composer: Composer?, onClick: (() -> Unit), mod
         )
         resultModifier = companion
     } else {
-        impl.U()
+        impl.skipToGroupEnd()
         resultModifier = modifier
     }
-    val scope = impl.s()
+    val scope = impl.endRestartGroup()
     if (scope != null) {
         scope.d = `as`(boolean, onClick, resultModifier, changed, 6)
     }
@@ -548,17 +548,17 @@ fun IconTextButton(changed: Int, composer: Composer?, onClick: (() -> Unit), mod
 
 fun StatusBanner(uiState: p3e, function: (Any?) -> Unit, composer: Composer?, changed: Int) {
     val impl = composer as Composer
-    impl.d0(-1575962372)
-    var dirty = if (changed and 6 == 0) (if (impl.h(uiState)) 4 else 2) or changed else changed
+    impl.startRestartGroup(-1575962372)
+    var dirty = if (changed and 6 == 0) (if (impl.changedInstance(uiState)) 4 else 2) or changed else changed
     if (changed and 0x30 == 0) {
-        dirty = dirty or (if (impl.h(function)) 32 else 16)
+        dirty = dirty or (if (impl.changedInstance(function)) 32 else 16)
     }
     val modifierChanged = changed and 0x180
     val companion = Modifier
     if (modifierChanged == 0) {
-        dirty = dirty or (if (impl.f(companion)) 256 else 128)
+        dirty = dirty or (if (impl.changed(companion)) 256 else 128)
     }
-    if (impl.R(dirty and 1, dirty and 0x93 != 146)) {
+    if (impl.shouldExecute(dirty and 0x93 != 146, dirty and 1)) {
         val groupKey: Int
         val messageRes: Int
         // uiState.c picks the message, each choice with its own group key.
@@ -577,9 +577,9 @@ fun StatusBanner(uiState: p3e, function: (Any?) -> Unit, composer: Composer?, ch
             dirty shr 3 and 0x70 or 0x180
         )
     } else {
-        impl.U()
+        impl.skipToGroupEnd()
     }
-    val scope = impl.s()
+    val scope = impl.endRestartGroup()
     if (scope != null) {
         scope.d = w(uiState, function, changed)
     }
@@ -596,16 +596,16 @@ fun FourSlotLayout(
     defaults: Int
 ) {
     val impl = composer as Composer
-    impl.d0(720614184)
-    var dirty = if (changed and 6 == 0) (if (impl.h(first)) 4 else 2) or changed else changed
+    impl.startRestartGroup(720614184)
+    var dirty = if (changed and 6 == 0) (if (impl.changedInstance(first)) 4 else 2) or changed else changed
     if (changed and 0x30 == 0) {
-        dirty = dirty or (if (impl.h(second)) 32 else 16)
+        dirty = dirty or (if (impl.changedInstance(second)) 32 else 16)
     }
     if (changed and 0x180 == 0) {
-        dirty = dirty or (if (impl.h(third)) 256 else 128)
+        dirty = dirty or (if (impl.changedInstance(third)) 256 else 128)
     }
     if (changed and 0xc00 == 0) {
-        dirty = dirty or (if (impl.h(fourth)) 2048 else 1024)
+        dirty = dirty or (if (impl.changedInstance(fourth)) 2048 else 1024)
     }
     // Bit 0x10 of defaults means modifier was not passed; it then falls back to Modifier.
     val modifierDefault = defaults and 0x10
@@ -613,9 +613,9 @@ fun FourSlotLayout(
     if (modifierDefault != 0) {
         dirty = dirty or 0x6000
     } else if (changed and 0x6000 == 0) {
-        dirty = dirty or (if (impl.f(modifier)) 16384 else 8192)
+        dirty = dirty or (if (impl.changed(modifier)) 16384 else 8192)
     }
-    if (impl.R(dirty and 1, dirty and 0x2493 != 9362)) {
+    if (impl.shouldExecute(dirty and 0x2493 != 9362, dirty and 1)) {
         if (modifierDefault != 0) {
             resultModifier = Modifier
         }
@@ -627,9 +627,9 @@ fun FourSlotLayout(
             56
         )
     } else {
-        impl.U()
+        impl.skipToGroupEnd()
     }
-    val scope = impl.s()
+    val scope = impl.endRestartGroup()
     if (scope != null) {
         scope.d = y9(first, second, third, fourth, resultModifier, changed, defaults, 5)
     }
@@ -637,10 +637,10 @@ fun FourSlotLayout(
 
 fun TitleText(text: String, modifier: Modifier?, composer: Composer?, changed: Int) {
     val impl = composer as Composer
-    impl.d0(-590000492)
-    val dirty = changed or (if (impl.f(text)) 4 else 2) or 0x30
+    impl.startRestartGroup(-590000492)
+    val dirty = changed or (if (impl.changed(text)) 4 else 2) or 0x30
     val resultModifier: Modifier?
-    if (impl.R(dirty and 1, dirty and 0x13 != 18)) {
+    if (impl.shouldExecute(dirty and 0x13 != 18, dirty and 1)) {
         val align = fsd(3)
         val companion = Modifier
         resultModifier = companion
@@ -650,10 +650,10 @@ fun TitleText(text: String, modifier: Modifier?, composer: Composer?, changed: I
             0, 0, null, null, impl, dirty and 0x7e, 0, 261116
         )
     } else {
-        impl.U()
+        impl.skipToGroupEnd()
         resultModifier = modifier
     }
-    val scope = impl.s()
+    val scope = impl.endRestartGroup()
     if (scope != null) {
         scope.d = n70(text, resultModifier, changed, 25)
     }
@@ -671,73 +671,73 @@ fun PrimaryButton(
     defaults: Int
 ) {
     val impl = composer as Composer
-    impl.d0(1883003516)
-    var dirty = if (changed and 6 == 0) (if (impl.f(modifier)) 4 else 2) or changed else changed
+    impl.startRestartGroup(1883003516)
+    var dirty = if (changed and 6 == 0) (if (impl.changed(modifier)) 4 else 2) or changed else changed
     if (changed and 0x30 == 0) {
-        dirty = dirty or (if (impl.f(label)) 32 else 16)
+        dirty = dirty or (if (impl.changed(label)) 32 else 16)
     }
     if (changed and 0x180 == 0) {
-        dirty = dirty or (if (impl.f(state)) 256 else 128)
+        dirty = dirty or (if (impl.changed(state)) 256 else 128)
     }
     if (changed and 0xc00 == 0) {
-        dirty = dirty or (if (impl.h(onClick)) 2048 else 1024)
+        dirty = dirty or (if (impl.changedInstance(onClick)) 2048 else 1024)
     }
     val flagDefault = defaults and 0x10
     if (flagDefault != 0) {
         dirty = dirty or 0x6000
     } else if (changed and 0x6000 == 0) {
-        dirty = dirty or (if (impl.g(flag)) 16384 else 8192)
+        dirty = dirty or (if (impl.changed(flag)) 16384 else 8192)
     }
     val actionDefault = defaults and 0x20
     var action = secondaryAction
     if (actionDefault != 0) {
         dirty = dirty or 0x30000
     } else if (0x30000 and changed == 0) {
-        dirty = dirty or (if (impl.h(secondaryAction)) 131072 else 65536)
+        dirty = dirty or (if (impl.changedInstance(secondaryAction)) 131072 else 65536)
     }
     var resultFlag = flag
     // 0xd80000 fills the two extra slots. 4793490 is 0x492492, every slot at 2, the only case that
     // may skip.
-    if ((dirty or 0xd80000) and 0x492493 == 4793490 && impl.B()) {
-        impl.U()
+    if ((dirty or 0xd80000) and 0x492493 == 4793490 && impl.skipping) {
+        impl.skipToGroupEnd()
     } else {
         if (flagDefault != 0) {
             // Defaults: flag becomes false, and action is a u31(21) remembered once.
             resultFlag = false
         }
         if (actionDefault != 0) {
-            impl.b0(-2079242947)
-            var remembered = impl.M()
+            impl.startReplaceGroup(-2079242947)
+            var remembered = impl.rememberedValue()
             if (remembered === Composer.Empty) {
                 remembered = u31(21)
-                impl.l0(remembered)
+                impl.updateRememberedValue(remembered)
             }
             action = remembered as (() -> Unit)
-            impl.q(false)
+            impl.endReplaceGroup()
         }
         val local = gr2.a
         val alpha: Float
         // Disabled buttons use alpha 0.38. Otherwise the alpha is 1.0 or 0.87, by whether w8g.J of
         // the color is above or below 0.5 in the current i() mode.
         if (state == PrimaryButtonState.Disabled) {
-            impl.b0(-2079235933)
-            val color = (impl.j(pr2.a) as d72).a
-            if ((impl.j(e82.a) as d82).i()) {
+            impl.startReplaceGroup(-2079235933)
+            val color = (impl.consume(pr2.a) as d72).a
+            if ((impl.consume(e82.a) as d82).i()) {
                 w8g.J(color)
             } else {
                 w8g.J(color)
             }
-            impl.q(false)
+            impl.endReplaceGroup()
             alpha = 0.38f
         } else {
-            impl.b0(-2079235073)
-            val color = (impl.j(pr2.a) as d72).a
-            alpha = if (if ((impl.j(e82.a) as d82).i()) w8g.J(color) > 0.5 else w8g.J(color) < 0.5) 1.0f else 0.87f
-            impl.q(false)
+            impl.startReplaceGroup(-2079235073)
+            val color = (impl.consume(pr2.a) as d72).a
+            alpha = if (if ((impl.consume(e82.a) as d82).i()) w8g.J(color) > 0.5 else w8g.J(color) < 0.5) 1.0f else 0.87f
+            impl.endReplaceGroup()
         }
         qt8.a(local.a(alpha), ff3.J(256130492, o1b(modifier, onClick, state, resultFlag, action, label), impl), impl, 56)
     }
-    val scope = impl.s()
+    val scope = impl.endRestartGroup()
     if (scope != null) {
         scope.d = q9(modifier, label, state, onClick, resultFlag, action, changed, defaults)
     }
@@ -745,36 +745,36 @@ fun PrimaryButton(
 
 fun PlaceholderNode(composer: Composer?, changed: Int) {
     val impl = composer as Composer
-    impl.d0(-2111548925)
-    val dirty = if (changed and 6 == 0) (if (impl.f(null)) 4 else 2) or changed else changed
-    if (dirty and 3 == 2 && impl.B()) {
-        impl.U()
+    impl.startRestartGroup(-2111548925)
+    val dirty = if (changed and 6 == 0) (if (impl.changed(null)) 4 else 2) or changed else changed
+    if (dirty and 3 == 2 && impl.skipping) {
+        impl.skipToGroupEnd()
     } else {
         val modifier = yxc.f(yxc.r(Modifier, 13.0f), 16.0f)
         val measurePolicy = rz0.d(Alignment.Center, false)
-        val hashCode = java.lang.Long.hashCode(impl.T)
-        val locals = impl.l()
+        val hashCode = java.lang.Long.hashCode(impl.compositeKeyHashCode)
+        val locals = impl.currentCompositionLocalMap
         val materialized = androidx.compose.ui.b.c(impl, modifier)
         ComposeUiNode
         val factory = androidx.compose.ui.node.d.b
-        impl.f0()
-        if (impl.S) {
-            impl.k(factory)
+        impl.startReusableNode()
+        if (impl.inserting) {
+            impl.createNode(factory)
         } else {
-            impl.o0()
+            impl.useNode()
         }
         eu9.J(impl, androidx.compose.ui.node.d.f, measurePolicy)
         eu9.J(impl, androidx.compose.ui.node.d.e, locals)
         val updateHash = androidx.compose.ui.node.d.g
-        if (impl.S || !(impl.M() == hashCode)) {
+        if (impl.inserting || !(impl.rememberedValue() == hashCode)) {
             lv2.t(hashCode, impl, hashCode, updateHash)
         }
         eu9.J(impl, androidx.compose.ui.node.d.d, materialized)
-        impl.b0(-279004737)
-        impl.q(false)
-        impl.q(true)
+        impl.startReplaceGroup(-279004737)
+        impl.endReplaceGroup()
+        impl.endNode()
     }
-    val scope = impl.s()
+    val scope = impl.endRestartGroup()
     if (scope != null) {
         scope.d = s50('\u0000', changed, 11)
     }
@@ -782,14 +782,14 @@ fun PlaceholderNode(composer: Composer?, changed: Int) {
 
 fun PrimaryButtonIcon(state: PrimaryButtonState, label: String, composer: Composer?, changed: Int) {
     val impl = composer as Composer
-    impl.d0(627596096)
+    impl.startRestartGroup(627596096)
     val dirty =
-        changed or (if (impl.f(state)) 4 else 2) or (if (impl.f(label)) 32 else 16) or (if (impl.f(null)) 256 else 128) or (if (impl.f(
+        changed or (if (impl.changed(state)) 4 else 2) or (if (impl.changed(label)) 32 else 16) or (if (impl.changed(null)) 256 else 128) or (if (impl.changed(
                 null
             )
         ) 2048 else 1024)
-    if (dirty and 0x493 == 1170 && impl.B()) {
-        impl.U()
+    if (dirty and 0x493 == 1170 && impl.skipping) {
+        impl.skipToGroupEnd()
     } else {
         val ordinal = state.ordinal
         val companion = Modifier
@@ -798,95 +798,95 @@ fun PrimaryButtonIcon(state: PrimaryButtonState, label: String, composer: Compos
         // else the label row. Reordering PrimaryButtonState changes which branch runs.
         when (ordinal) {
             2 -> {
-                impl.b0(-1151521553)
+                impl.startReplaceGroup(-1151521553)
                 val sized = yxc.m(companion, 20.0f)
-                impl.b0(-452784906)
-                var remembered = impl.M()
+                impl.startReplaceGroup(-452784906)
+                var remembered = impl.rememberedValue()
                 if (remembered === empty) {
                     remembered = lqa(15)
-                    impl.l0(remembered)
+                    impl.updateRememberedValue(remembered)
                 }
                 val semantics = remembered as (Any?) -> Unit
-                impl.q(false)
+                impl.endReplaceGroup()
                 val modifier = xjc.b(sized, false, semantics)
-                impl.b0(-443512897)
+                impl.startReplaceGroup(-443512897)
                 val colorsLocal = k0e.c
-                val colors = impl.j(colorsLocal) as j08
-                impl.q(false)
+                val colors = impl.consume(colorsLocal) as j08
+                impl.endReplaceGroup()
                 val trackColor = d72.b(0.1f, colors.e)
-                impl.b0(-443512897)
-                val indicatorColors = impl.j(colorsLocal) as j08
-                impl.q(false)
+                impl.startReplaceGroup(-443512897)
+                val indicatorColors = impl.consume(colorsLocal) as j08
+                impl.endReplaceGroup()
                 xs7.g(modifier, indicatorColors.t, trackColor, 4.0f, impl, 3072, 0)
-                impl.q(false)
+                impl.endReplaceGroup()
             }
             3 -> {
-                impl.b0(-452776187)
+                impl.startReplaceGroup(-452776187)
                 val painter = fu9.k(2131232019, 0, impl)
                 val sized = yxc.m(companion, 24.0f)
-                impl.b0(-452769738)
-                var remembered = impl.M()
+                impl.startReplaceGroup(-452769738)
+                var remembered = impl.rememberedValue()
                 if (remembered === empty) {
                     remembered = lqa(16)
-                    impl.l0(remembered)
+                    impl.updateRememberedValue(remembered)
                 }
                 val semantics = remembered as (Any?) -> Unit
-                impl.q(false)
+                impl.endReplaceGroup()
                 val modifier = xjc.b(sized, false, semantics)
-                impl.b0(-443512897)
-                val colors = impl.j(k0e.c) as j08
-                impl.q(false)
+                impl.startReplaceGroup(-443512897)
+                val colors = impl.consume(k0e.c) as j08
+                impl.endReplaceGroup()
                 nr6.a(painter, null, modifier, colors.t, impl, 48, 0)
-                impl.q(false)
+                impl.endReplaceGroup()
             }
             else -> {
-                impl.b0(-452764570)
+                impl.startReplaceGroup(-452764570)
                 val fillMaxSize = companion.fillMaxWidth(1.0f)
                 val alignment = Alignment.CenterVertically
                 val measurePolicy = vwb.a(Arrangement.Start, alignment, impl, 48)
-                val hashCode = java.lang.Long.hashCode(impl.T)
-                val locals = impl.l()
+                val hashCode = java.lang.Long.hashCode(impl.compositeKeyHashCode)
+                val locals = impl.currentCompositionLocalMap
                 val materialized = androidx.compose.ui.b.c(impl, fillMaxSize)
                 ComposeUiNode
                 val factory = androidx.compose.ui.node.d.b
-                impl.f0()
-                if (impl.S) {
-                    impl.k(factory)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(factory)
                 } else {
-                    impl.o0()
+                    impl.useNode()
                 }
                 eu9.J(impl, androidx.compose.ui.node.d.f, measurePolicy)
                 eu9.J(impl, androidx.compose.ui.node.d.e, locals)
                 val updateHash = androidx.compose.ui.node.d.g
-                if (impl.S || !(impl.M() == hashCode)) {
+                if (impl.inserting || !(impl.rememberedValue() == hashCode)) {
                     lv2.t(hashCode, impl, hashCode, updateHash)
                 }
                 eu9.J(impl, androidx.compose.ui.node.d.d, materialized)
                 // The label, with weight 1, sits between two PlaceholderNode calls.
                 PlaceholderNode(impl, dirty shr 6 and 0xe)
                 val weight = LayoutWeightElement(1.0f, true)
-                impl.b0(-443512897)
-                val colors = impl.j(k0e.c) as j08
-                impl.q(false)
+                impl.startReplaceGroup(-443512897)
+                val colors = impl.consume(k0e.c) as j08
+                impl.endReplaceGroup()
                 val textColor = colors.t
                 // The text alpha is the gr2.a value that PrimaryButton provides.
-                val color = d72.b((impl.j(gr2.a) as Number).toFloat(), textColor)
+                val color = d72.b((impl.consume(gr2.a) as Number).toFloat(), textColor)
                 val align = fsd(3)
-                impl.b0(-1418551394)
-                val typography = impl.j(k0e.b) as n48
-                impl.q(false)
+                impl.startReplaceGroup(-1418551394)
+                val typography = impl.consume(k0e.b) as n48
+                impl.endReplaceGroup()
                 wyd.b(
                     label, weight, color, 0L, null,
                     null, 0L, align, 0L, 0, false,
                     0, 0, typography.c, impl, dirty shr 3 and 0xe, 0, 65016
                 )
                 PlaceholderNode(impl, dirty shr 9 and 0xe)
-                impl.q(true)
-                impl.q(false)
+                impl.endNode()
+                impl.endReplaceGroup()
             }
         }
     }
-    val scope = impl.s()
+    val scope = impl.endRestartGroup()
     if (scope != null) {
         scope.d = iw7(state, label, changed, 22)
     }
@@ -901,13 +901,13 @@ fun TwoLineMessage(
     message: String?
 ) {
     val impl = composer as Composer
-    impl.d0(-1630476618)
+    impl.startRestartGroup(-1630476618)
     val dirty =
-        changed or (if (impl.f(title)) 4 else 2) or (if (impl.f(message)) 32 else 16) or (if (impl.h(onClick)) 256 else 128) or (if (impl.f(
+        changed or (if (impl.changed(title)) 4 else 2) or (if (impl.changed(message)) 32 else 16) or (if (impl.changedInstance(onClick)) 256 else 128) or (if (impl.changed(
                 modifier
             )
         ) 2048 else 1024)
-    if (impl.R(dirty and 1, dirty and 0x493 != 1170)) {
+    if (impl.shouldExecute(dirty and 0x493 != 1170, dirty and 1)) {
         pp7.j(
             ff3.J(593322447, ok6(title, 19), impl),
             ff3.J(829492270, ok6(message, 20), impl),
@@ -923,9 +923,9 @@ fun TwoLineMessage(
             480
         )
     } else {
-        impl.U()
+        impl.skipToGroupEnd()
     }
-    val scope = impl.s()
+    val scope = impl.endRestartGroup()
     if (scope != null) {
         scope.d = eg6(title, message, onClick, modifier, changed, 2)
     }
@@ -933,35 +933,35 @@ fun TwoLineMessage(
 
 fun SameAsShippingCheckbox(inputState: p1c, modifier: Modifier?, composer: Composer?, changed: Int) {
     val impl = composer as Composer
-    impl.d0(-181120090)
-    var dirty = (if (impl.h(inputState)) 4 else 2) or changed
+    impl.startRestartGroup(-181120090)
+    var dirty = (if (impl.changedInstance(inputState)) 4 else 2) or changed
     if (changed and 0x30 == 0) {
-        dirty = dirty or (if (impl.f(modifier)) 32 else 16)
+        dirty = dirty or (if (impl.changed(modifier)) 32 else 16)
     }
-    if (dirty and 0x13 == 18 && impl.B()) {
-        impl.U()
+    if (dirty and 0x13 == 18 && impl.skipping) {
+        impl.skipToGroupEnd()
     } else {
         val checkedState = com.stripe.android.uicore.utils.b.a(inputState.e as qgb, impl, 0)
         val labelState = com.stripe.android.uicore.utils.b.a(inputState.c, impl, 0)
         val checked = checkedState.value as Boolean
         val text = lp7.U(labelState.value as btb?, impl)
-        impl.b0(119073301)
+        impl.startReplaceGroup(119073301)
         // The change handler is rebuilt when inputState or checkedState changes.
-        val invalid = impl.h(inputState) or impl.f(checkedState)
-        var remembered = impl.M()
+        val invalid = impl.changedInstance(inputState) or impl.changed(checkedState)
+        var remembered = impl.rememberedValue()
         if (invalid || remembered === Composer.Empty) {
             remembered = ki9(inputState, 23, checkedState)
-            impl.l0(remembered)
+            impl.updateRememberedValue(remembered)
         }
         val onCheckedChange = remembered as (Any?) -> Unit
-        impl.q(false)
+        impl.endReplaceGroup()
         fm1.a(
             modifier, "SAME_AS_SHIPPING_CHECKBOX_TEST_TAG", checked, text, true, onCheckedChange, impl,
             dirty shr 3 and 0xe or 0x6030,
             0
         )
     }
-    val scope = impl.s()
+    val scope = impl.endRestartGroup()
     if (scope != null) {
         scope.d = iaa(inputState, modifier, changed, 3)
     }
@@ -969,14 +969,14 @@ fun SameAsShippingCheckbox(inputState: p1c, modifier: Modifier?, composer: Compo
 
 fun PaymentDetails(details: d65, modifier: Modifier?, composer: Composer?, changed: Int) {
     val impl = composer as Composer
-    impl.d0(442624898)
-    val dirty = (if (impl.f(details)) 4 else 2) or changed or (if (impl.f(modifier)) 32 else 16)
-    if (impl.R(dirty and 1, dirty and 0x13 != 18)) {
+    impl.startRestartGroup(442624898)
+    val dirty = (if (impl.changed(details)) 4 else 2) or changed or (if (impl.changed(modifier)) 32 else 16)
+    if (impl.shouldExecute(dirty and 0x13 != 18, dirty and 1)) {
         TitleSubtitleRow(details.f, details.d, details.n, modifier, impl, dirty shl 6 and 0x1c00)
     } else {
-        impl.U()
+        impl.skipToGroupEnd()
     }
-    val scope = impl.s()
+    val scope = impl.endRestartGroup()
     if (scope != null) {
         scope.d = d75(details, modifier, changed, 3)
     }
@@ -991,36 +991,36 @@ fun TitleSubtitleRow(
     changed: Int
 ) {
     val impl = composer as Composer
-    impl.d0(-526889256)
-    var dirty0 = if (changed and 6 == 0) (if (impl.h(icon)) 4 else 2) or changed else changed
+    impl.startRestartGroup(-526889256)
+    var dirty0 = if (changed and 6 == 0) (if (impl.changedInstance(icon)) 4 else 2) or changed else changed
     if (changed and 0x30 == 0) {
-        dirty0 = dirty0 or (if (impl.f(title)) 32 else 16)
+        dirty0 = dirty0 or (if (impl.changed(title)) 32 else 16)
     }
     if (changed and 0x180 == 0) {
-        dirty0 = dirty0 or (if (impl.f(subtitle)) 256 else 128)
+        dirty0 = dirty0 or (if (impl.changed(subtitle)) 256 else 128)
     }
-    val dirty = if (changed and 0xc00 == 0) dirty0 or (if (impl.f(modifier)) 2048 else 1024) else dirty0
-    if (impl.R(dirty and 1, dirty and 0x493 != 1170)) {
+    val dirty = if (changed and 0xc00 == 0) dirty0 or (if (impl.changed(modifier)) 2048 else 1024) else dirty0
+    if (impl.shouldExecute(dirty and 0x493 != 1170, dirty and 1)) {
         c67.t(impl)
         val arrangement = v20(10.0f, true, c(4))
         val alignment = Alignment.CenterVertically
-        var remembered = impl.M()
+        var remembered = impl.rememberedValue()
         if (remembered === Composer.Empty) {
             remembered = q4c(24)
-            impl.l0(remembered)
+            impl.updateRememberedValue(remembered)
         }
         val rowModifier = xjc.b(modifier, true, remembered as (Any?) -> Unit)
         val measurePolicy = vwb.a(arrangement, alignment, impl, 48)
-        val hashCode = java.lang.Long.hashCode(impl.T)
-        val locals = impl.l()
+        val hashCode = java.lang.Long.hashCode(impl.compositeKeyHashCode)
+        val locals = impl.currentCompositionLocalMap
         val materialized = androidx.compose.ui.b.c(impl, rowModifier)
         ComposeUiNode
         val factory = androidx.compose.ui.node.d.b
-        impl.f0()
-        if (impl.S) {
-            impl.k(factory)
+        impl.startReusableNode()
+        if (impl.inserting) {
+            impl.createNode(factory)
         } else {
-            impl.o0()
+            impl.useNode()
         }
         val updatePolicy = androidx.compose.ui.node.d.f
         eu9.J(impl, updatePolicy, measurePolicy)
@@ -1040,14 +1040,14 @@ fun TitleSubtitleRow(
         tm1.o(icon, d72(color), iconModifier, null, is2.c, false, null, impl, dirty and 0xe or 0x6180, 104)
         c67.t(impl)
         val columnPolicy = f82.a(v20(2.0f, true, c(4)), Alignment.Start, impl, 0)
-        val columnHashCode = java.lang.Long.hashCode(impl.T)
-        val columnLocals = impl.l()
+        val columnHashCode = java.lang.Long.hashCode(impl.compositeKeyHashCode)
+        val columnLocals = impl.currentCompositionLocalMap
         val columnMaterialized = androidx.compose.ui.b.c(impl, companion)
-        impl.f0()
-        if (impl.S) {
-            impl.k(factory)
+        impl.startReusableNode()
+        if (impl.inserting) {
+            impl.createNode(factory)
         } else {
-            impl.o0()
+            impl.useNode()
         }
         eu9.J(impl, updatePolicy, columnPolicy)
         eu9.J(impl, updateLocals, columnLocals)
@@ -1065,10 +1065,10 @@ fun TitleSubtitleRow(
         )
         // Separate group keys keep the present and absent subtitle branches apart.
         if (subtitle == null) {
-            impl.b0(-718345539)
-            impl.q(false)
+            impl.startReplaceGroup(-718345539)
+            impl.endReplaceGroup()
         } else {
-            impl.b0(-718345538)
+            impl.startReplaceGroup(-718345538)
             val subtitleStyle = c67.u(impl).d.b
             vyd.c(
                 subtitle, null, c67.n(impl).a.b, 0L, null,
@@ -1079,14 +1079,14 @@ fun TitleSubtitleRow(
                 24960,
                 110586
             )
-            impl.q(false)
+            impl.endReplaceGroup()
         }
-        impl.q(true)
-        impl.q(true)
+        impl.endNode()
+        impl.endNode()
     } else {
-        impl.U()
+        impl.skipToGroupEnd()
     }
-    val scope = impl.s()
+    val scope = impl.endRestartGroup()
     if (scope != null) {
         scope.d = j3b(icon, changed, title, subtitle, modifier, 8)
     }
@@ -1103,16 +1103,16 @@ fun PaymentMethodBottomSheetSection(
     changed: Int
 ) {
     val impl = composer as Composer
-    impl.d0(-86143102)
+    impl.startRestartGroup(-86143102)
     val dirty =
-        changed or (if (impl.h(model)) 4 else 2) or (if (impl.h(sheetState)) 32 else 16) or (if (impl.h(onDismiss)) 256 else 128) or (if (impl.h(
+        changed or (if (impl.changedInstance(model)) 4 else 2) or (if (impl.changedInstance(sheetState)) 32 else 16) or (if (impl.changedInstance(onDismiss)) 256 else 128) or (if (impl.changedInstance(
                 firstAction
             )
-        ) 2048 else 1024) or (if (impl.h(secondAction)) 16384 else 8192) or 0x30000
+        ) 2048 else 1024) or (if (impl.changedInstance(secondAction)) 16384 else 8192) or 0x30000
     val resultModifier: Modifier?
-    if (impl.R(dirty and 1, 0x12493 and dirty != 74898)) {
+    if (impl.shouldExecute(0x12493 and dirty != 74898, dirty and 1)) {
         val alignment = Alignment.TopEnd
-        (impl.j(f99.a) as d99)
+        (impl.consume(f99.a) as d99)
         bmd.d(
             ff3.J(1766574338, e0d(model, 0), impl),
             sheetState,
@@ -1134,10 +1134,10 @@ fun PaymentMethodBottomSheetSection(
         )
         resultModifier = Modifier
     } else {
-        impl.U()
+        impl.skipToGroupEnd()
         resultModifier = modifier
     }
-    val scope = impl.s()
+    val scope = impl.endRestartGroup()
     if (scope != null) {
         scope.d = j7(model, sheetState, onDismiss, firstAction, secondAction, resultModifier, changed, 23)
     }

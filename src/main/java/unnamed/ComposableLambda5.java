@@ -162,7 +162,7 @@ public final class ComposableLambda5 implements Function2 {
                     }
                     // This q(true) closes the layout node opened by f0 above. Every path inside
                     // the if must reach it.
-                    composer.q(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

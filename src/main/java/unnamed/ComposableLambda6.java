@@ -451,7 +451,7 @@ public final class ComposableLambda6 implements Function2 {
                     ((androidx.compose.runtime.internal.a) this.capturedArg1).invoke(composerImpl5, noChanges);
                     // This closes the column node, so the box opened next is a sibling inside the
                     // row, not a child of the column.
-                    composerImpl5.q(true);
+                    composerImpl5.endNode();
                     // Trailing box holding the last slot
                     AlignmentValue boxAlignment = Alignment.Companion.getTopEnd();
                     // The trailing box fills the row's height and is at least 72 units wide
@@ -475,8 +475,8 @@ public final class ComposableLambda6 implements Function2 {
                     // The first close ends the box and the second ends the row opened at the top.
                     // Each node begun above needs exactly one close, or later siblings attach to
                     // the wrong parent.
-                    composerImpl5.q(true);
-                    composerImpl5.q(true);
+                    composerImpl5.endNode();
+                    composerImpl5.endNode();
                 } else {
                     composerImpl5.skipToGroupEnd();
                 }
@@ -570,7 +570,7 @@ public final class ComposableLambda6 implements Function2 {
                     // button. The button's action comes from slot 0.
                     DiceComposables2.ButtonStyle(checkout.getButtonText(), checkout.getButtonState(), (VoidAction) this.capturedArg0, null, composerImpl6, 0);
                     // This closes the column node opened for the checkout card.
-                    composerImpl6.q(true);
+                    composerImpl6.endNode();
                 } else {
                     composerImpl6.skipToGroupEnd();
                 }

@@ -351,7 +351,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
                     UiHelpers3.renderDateTime(null, false, (Function0) next2,
                             ff3.l(modifierCompanion, ObjectsUtil.colors(composer21).background.primary, corner),
                             composer21, 438, 0);
-                    composer21.q(true);
+                    composer21.endNode();
                 } else {
                     composer21.skipToGroupEnd();
                 }

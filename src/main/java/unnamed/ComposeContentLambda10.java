@@ -347,7 +347,7 @@ public final class ComposeContentLambda10 implements Function2 {
                                         contentSecondary, disabledUncheckedBorder, disabledUncheckedIcon),
                                 composer, 48);
                         // Closes the row node; the later end(true) closes the column.
-                        composer.end(true);
+                        composer.endNode();
                         // Only an active row gets the spacer in surface.primary below it. The
                         // inactive branch still opens its own empty group.
                         if (active) {
@@ -359,7 +359,7 @@ public final class ComposeContentLambda10 implements Function2 {
                             composer.startReplaceGroup(-1506296746);
                             composer.endReplaceGroup();
                         }
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -207,7 +207,7 @@ public final class ComposeContentLambda6 implements Function2 {
                         composerImpl.endReplaceGroup();
                     }
                     ComposeButtonUtils.Buttons(eventCollection.firstButton, eventCollection.secondButton, eventCollection.buttonHandler, ListUtils.toImmutableList(eventCollection.buttonItems), null, composerImpl, 6);
-                    composerImpl.q(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

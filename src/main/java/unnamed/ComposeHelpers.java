@@ -456,7 +456,7 @@ public abstract class ComposeHelpers {
                         dirty >> 9 & 0x7e | dirty << 12 & 0xe000);
                 composerImpl.endReplaceGroup();
             }
-            composerImpl.q(true);
+            composerImpl.endNode();
         }
         // The restart lambda stores the caller's changedFlags, not dirty.
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
@@ -580,7 +580,7 @@ public abstract class ComposeHelpers {
                     uy7.e(composerImpl, materialized, androidx.compose.ui.node.d.d, 1.0F, true), null, composerImpl,
                     dirty & 0x3fe, 16);
             xs7.d(dirty >> 6 & 0x70 | 6, composerImpl, onDoneClick, SizeKt.fillMaxWidth(modifierCompanion, 1.0F));
-            composerImpl.q(true);
+            composerImpl.endNode();
             usedModifier = modifierCompanion;
         } else {
             composerImpl.skipToGroupEnd();
@@ -1105,7 +1105,7 @@ public abstract class ComposeHelpers {
                     null, composerImpl, dirty & 0x70);
             fm.dice.shared.location.presentation.views.components.LocationPermissionNeeded.Banner(location.a,
                     onManuallyLocate, null, composerImpl, dirty >> 3 & 0x70, 4);
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1294,7 +1294,7 @@ public abstract class ComposeHelpers {
                     onFormValueChange, usedClickAction, composerImpl,
                     dirtyAll & 0xe | shiftedBy6 & 0x380 | shiftedBy9 & 0x1c00 | shiftedBy9 & 0xe000
                             | shiftedBy6 & 0x380000 | dirtyExtraAll << 18 & 0x1c00000);
-            composerImpl.q(true);
+            composerImpl.endNode();
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
@@ -1404,7 +1404,7 @@ public abstract class ComposeHelpers {
             eu9.I(composerImpl, androidx.compose.ui.node.d.h);
             eu9.J(composerImpl, androidx.compose.ui.node.d.d, materialized);
             mr6.b(fu9.k(ul7.f0(icon, null, 6), 0, composerImpl), null, null, 0L, composerImpl, 56, 12);
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1505,7 +1505,7 @@ public abstract class ComposeHelpers {
                 wyd.b(StringResources_androidKt.stringResource(2132018916, composerImpl, 0), ma3.L(modifierCompanion, 4.0F, 0.0F, 0.0F, 0.0F, 14),
                         ((d82) composerImpl.consume(localContentColor)).f(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         ((yye) composerImpl.consume(bze.b)).f, composerImpl, 48, 0, 65528);
-                composerImpl.q(true);
+                composerImpl.endNode();
             }
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();

@@ -969,7 +969,7 @@ public abstract class ComposeHelpers2 {
                     composerImpl.startReplaceGroup(260989700);
                     composerImpl.endReplaceGroup();
                 }
-                composerImpl.q(true);
+                composerImpl.endNode();
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-756052331);
@@ -1019,13 +1019,13 @@ public abstract class ComposeHelpers2 {
                     composerImpl.startReplaceGroup(2050027757);
                     composerImpl.endReplaceGroup();
                 }
-                composerImpl.q(true);
+                composerImpl.endNode();
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-754867883);
                 composerImpl.endReplaceGroup();
             }
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             currentModifier = modifier;
@@ -1191,7 +1191,7 @@ public abstract class ComposeHelpers2 {
                         ComposableLambdaKt.rememberComposableLambda(77758085, true, new xm0(paymentMethod, 4, saved), composerImpl, 54), composerImpl, 1572912, 24);
             }
             composerImpl.endReplaceGroup();
-            composerImpl.q(true);
+            composerImpl.endNode();
         }
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
@@ -1522,7 +1522,7 @@ public abstract class ComposeHelpers2 {
                 index = nextIndex;
             }
             composerImpl.endReplaceGroup();
-            composerImpl.q(true);
+            composerImpl.endNode();
         }
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {

@@ -512,7 +512,7 @@ public final class ComposeLambda implements Function2 {
                         }
                         // Closes the node opened above; the title and subtitle are emitted inside
                         // it.
-                        composer.q(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }

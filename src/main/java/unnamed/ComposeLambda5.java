@@ -156,7 +156,7 @@ public final class ComposeLambda5 implements Function2 {
                     TextStyle subtitle = ((o99) impl3.consume(p99.a)).d.b;
                     vyd.c(this.label, null, 0L,0L,null,0L,null,null,0L, 0,false,0,0, null, subtitle, impl3,0,0,131070);
                     // Closes the group opened by f0. Both branches of S must reach it.
-                    impl3.q(true);
+                    impl3.endNode();
                 } else {
                     impl3.skipToGroupEnd();
                 }

@@ -327,9 +327,9 @@ public final class ComposeLambdaWrapper5 implements Function2 {
                     // mainContent is emitted before bottomContent, and each is followed by
                     // q(true). Swapping them changes which comes first inside the outer column.
                     mainContent.invoke(columnScope, composerImpl, num);
-                    composerImpl.q(true);
+                    composerImpl.endNode();
                     bottomContent.invoke(columnScope, composerImpl, num);
-                    composerImpl.q(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -373,7 +373,7 @@ public final class ComposeLambdaWrapper5 implements Function2 {
                     // and before the q(true) that follows.
                     content.invoke(composerImpl2, Integer.valueOf(0));
                     contextMenu.b(voidAction6, composerImpl2, 6);
-                    composerImpl2.q(true);
+                    composerImpl2.endNode();
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }

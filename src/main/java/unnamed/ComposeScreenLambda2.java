@@ -243,7 +243,7 @@ public final class ComposeScreenLambda2 implements Function2 {
             composer.updateRememberedValue(rememberedAction);
           }
           dragHandle.b((VoidAction) rememberedAction, composer, 6);
-          composer.q(true);
+          composer.endNode();
         } else {
           composer.skipToGroupEnd();
         }
@@ -352,7 +352,7 @@ public final class ComposeScreenLambda2 implements Function2 {
           ((ContentColorHolder) composer.consume(contentColorKey)).getClass();
           // The footer is emitted whether or not items is empty.
           UiUtils.FooterAction(footerActionEntity, onFooterClick, onFooterAction, Paddings.sides(modifierCompanion, 0.0F, topPadding, 0.0F, 15.0F, 5), composer, 0);
-          composer.q(true);
+          composer.endNode();
         } else {
           composer.skipToGroupEnd();
         }

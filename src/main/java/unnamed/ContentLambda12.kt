@@ -170,20 +170,20 @@ class ContentLambda12 : ComposableFunction3 {
                 val composer = p2 as Composer
                 // The second argument is false only when changed and 0x13 equals 18. For example,
                 // changed = 0x12 gives false, while 0x16 gives true.
-                if (composer.R(changed and 1, (changed and 0x13) != 18)) {
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     val boxModifier = u07.k(ma3.G(baseModifier.fillMaxSize(1.0f), paddingValues), paddingValues)
                     val measurePolicy = rz0.d(Alignment.TopStart, false)
-                    val compositeKeyHash = composer.T.hashCode()
-                    val localMap = composer.l()
+                    val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
+                    val localMap = composer.currentCompositionLocalMap
                     val materializedModifier = androidx.compose.ui.b.c(composer, boxModifier)
                     val factory = androidx.compose.ui.node.d.b
                     // factory is passed to k only when S holds. Either way, the five eu9 calls
                     // below follow in this fixed order.
-                    composer.f0()
-                    if (composer.S) {
-                        composer.k(factory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
                     } else {
-                        composer.o0()
+                        composer.useNode()
                     }
                     eu9.J(composer, androidx.compose.ui.node.d.f, measurePolicy)
                     eu9.J(composer, androidx.compose.ui.node.d.e, localMap)
@@ -192,43 +192,43 @@ class ContentLambda12 : ComposableFunction3 {
                     eu9.J(composer, androidx.compose.ui.node.d.d, materializedModifier)
                     val fillModifier = baseModifier.fillMaxSize(1.0f)
                     // reads the theme dimensions from the composition
-                    composer.j(LocalDimensions) as Dimensions
+                    composer.consume(LocalDimensions) as Dimensions
                     val contentModifier = ma3.J(fillModifier, 15.0f, 0.0f, 2)
                     // `or` evaluates every operand, so f and h run for all three values on each
                     // pass. `||` would stop at the first true result.
-                    val callbacksChanged = composer.h(pagerState) or
-                        composer.f(onNavigateToNextArtistMedia) or
-                        composer.f(onNavigateToPreviousArtistMedia)
-                    var onPageChange = composer.M()
+                    val callbacksChanged = composer.changedInstance(pagerState) or
+                        composer.changed(onNavigateToNextArtistMedia) or
+                        composer.changed(onNavigateToPreviousArtistMedia)
+                    var onPageChange = composer.rememberedValue()
                     // onPageChange is rebuilt only when pagerState or a navigation callback
                     // changed, or when the stored value is still empty.
                     if (callbacksChanged || onPageChange === empty) {
                         onPageChange = ArtistMediaLambda(pagerState, 2, onNavigateToNextArtistMedia, onNavigateToPreviousArtistMedia)
-                        composer.l0(onPageChange)
+                        composer.updateRememberedValue(onPageChange)
                     }
                     ArtistMediaPager(contentModifier, null, null, null, null, null, false, null, onPageChange as Function1<*, *>, composer, 0, 510)
-                    composer.q(true)
+                    composer.endNode()
                     // Both branches pass their own key to b0 and end with q(false). Keep that
                     // pairing when adding content to either side.
                     if (popupMessage != null) {
-                        composer.b0(-1392598138)
+                        composer.startReplaceGroup(-1392598138)
                         val title = popupMessage.message
                         // onDismissClick is rebuilt only when onDismiss changes or nothing has
                         // been stored yet.
-                        val onDismissChange = composer.f(onDismiss)
-                        var onDismissClick = composer.M()
+                        val onDismissChange = composer.changed(onDismiss)
+                        var onDismissClick = composer.rememberedValue()
                         if (onDismissChange || onDismissClick === empty) {
                             onDismissClick = DismissActionLambda(1, onDismiss)
-                            composer.l0(onDismissClick)
+                            composer.updateRememberedValue(onDismissClick)
                         }
                         ErrorPopup(title, null, null, onDismissClick as Function1<*, *>, composer, 0, 6)
-                        composer.q(false)
+                        composer.endReplaceGroup()
                     } else {
-                        composer.b0(-1392453988)
-                        composer.q(false)
+                        composer.startReplaceGroup(-1392453988)
+                        composer.endReplaceGroup()
                     }
                 } else {
-                    composer.U()
+                    composer.skipToGroupEnd()
                 }
                 return unit
             }
@@ -244,7 +244,7 @@ class ContentLambda12 : ComposableFunction3 {
                     changed = changed or if ((p2 as Composer).f(scope)) 4 else 2
                 }
                 val composer = p2 as Composer
-                if (composer.R(changed and 1, (changed and 0x13) != 18)) {
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     // mediaState must be a ProfileSuccess; any other ProfileResult fails the cast.
                     ArtistProfileContent(
                         rememberProfileContentPadding(paddingValues, scope.c(), composer),
@@ -257,7 +257,7 @@ class ContentLambda12 : ComposableFunction3 {
                         0
                     )
                 } else {
-                    composer.U()
+                    composer.skipToGroupEnd()
                 }
                 return unit
             }
@@ -271,16 +271,16 @@ class ContentLambda12 : ComposableFunction3 {
                 val composer = p2 as Composer
                 // p1 is not read here, so only bits 0x11 are tested. The argument is false only
                 // when they equal 16.
-                if (composer.R(changed and 1, (changed and 0x11) != 16)) {
-                    val changedInstance = composer.f(modifier)
-                    var onAction = composer.M()
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                    val changedInstance = composer.changed(modifier)
+                    var onAction = composer.rememberedValue()
                     if (changedInstance || onAction === empty) {
                         onAction = ForwardingLambda(modifier, 21)
-                        composer.l0(onAction)
+                        composer.updateRememberedValue(onAction)
                     }
                     HeaderBar(logoUrl, logoContentDescription, isListingTypeCapable, onAction as Function1<*, *>, backCallback, composer, 0)
                 } else {
-                    composer.U()
+                    composer.skipToGroupEnd()
                 }
                 return unit
             }
@@ -292,10 +292,10 @@ class ContentLambda12 : ComposableFunction3 {
                 val onBack = fourth as Function1<*, *>
                 val changed = p3 as Int
                 val composer = p2 as Composer
-                if (composer.R(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     ListItemContent(state, theme.items.toImmutableList(), style, onEvent, onBack, null, composer, 0)
                 } else {
-                    composer.U()
+                    composer.skipToGroupEnd()
                 }
                 return unit
             }
@@ -311,18 +311,18 @@ class ContentLambda12 : ComposableFunction3 {
                     changed = changed or if ((p2 as Composer).f(paddingValues)) 4 else 2
                 }
                 val composer = p2 as Composer
-                if (composer.R(changed and 1, (changed and 0x13) != 18)) {
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     val boxModifier = u07.k(LineupScrollModifier(scrollState), paddingValues)
                     val measurePolicy = rz0.d(Alignment.TopStart, false)
-                    val compositeKeyHash = composer.T.hashCode()
-                    val localMap = composer.l()
+                    val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
+                    val localMap = composer.currentCompositionLocalMap
                     val materializedModifier = androidx.compose.ui.b.c(composer, boxModifier)
                     val factory = androidx.compose.ui.node.d.b
-                    composer.f0()
-                    if (composer.S) {
-                        composer.k(factory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
                     } else {
-                        composer.o0()
+                        composer.useNode()
                     }
                     eu9.J(composer, androidx.compose.ui.node.d.f, measurePolicy)
                     eu9.J(composer, androidx.compose.ui.node.d.e, localMap)
@@ -331,16 +331,16 @@ class ContentLambda12 : ComposableFunction3 {
                     eu9.J(composer, androidx.compose.ui.node.d.d, materializedModifier)
                     // transitionSpec and contentKey capture nothing from this call. They are built
                     // once, when the stored value equals empty, and never rebuilt.
-                    var transitionSpec = composer.M()
+                    var transitionSpec = composer.rememberedValue()
                     if (transitionSpec === empty) {
                         transitionSpec = LineupAnimationLambda(4)
-                        composer.l0(transitionSpec)
+                        composer.updateRememberedValue(transitionSpec)
                     }
                     val transition = transitionSpec as Function1<*, *>
-                    var contentKey = composer.M()
+                    var contentKey = composer.rememberedValue()
                     if (contentKey === empty) {
                         contentKey = LineupAnimationLambda(5)
-                        composer.l0(contentKey)
+                        composer.updateRememberedValue(contentKey)
                     }
                     androidx.compose.animation.a.b(
                         uiState,
@@ -354,9 +354,9 @@ class ContentLambda12 : ComposableFunction3 {
                         1769856,
                         26
                     )
-                    composer.q(true)
+                    composer.endNode()
                 } else {
-                    composer.U()
+                    composer.skipToGroupEnd()
                 }
                 return unit
             }
@@ -368,27 +368,27 @@ class ContentLambda12 : ComposableFunction3 {
                 val selection = fifth as State
                 val changed = p3 as Int
                 val composer = p2 as Composer
-                if (composer.R(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // onClick depends on optionLabel, so only a label change, or an empty slot,
                     // rebuilds it.
-                    val labelChanged = composer.f(optionLabel)
-                    var onClick = composer.M()
+                    val labelChanged = composer.changed(optionLabel)
+                    var onClick = composer.rememberedValue()
                     if (labelChanged || onClick === empty) {
                         onClick = SelectionLambda(optionLabel, selection, 0)
-                        composer.l0(onClick)
+                        composer.updateRememberedValue(onClick)
                     }
                     val onOptionClick = onClick as (() -> Unit)
                     // onDismissClick combines onSelect and onDismiss and is rebuilt when either
                     // one changes.
-                    val callbacksChanged = composer.f(onSelect) or composer.f(onDismiss)
-                    var onDismissClick = composer.M()
+                    val callbacksChanged = composer.changed(onSelect) or composer.changed(onDismiss)
+                    var onDismissClick = composer.rememberedValue()
                     if (callbacksChanged || onDismissClick === empty) {
                         onDismissClick = CombinedActionLambda(onSelect, onDismiss, 4)
-                        composer.l0(onDismissClick)
+                        composer.updateRememberedValue(onDismissClick)
                     }
                     SelectableOption(optionLabel, appearance, onOptionClick, onDismissClick as (() -> Unit), null, composer, 0)
                 } else {
-                    composer.U()
+                    composer.skipToGroupEnd()
                 }
                 return unit
             }
@@ -404,14 +404,14 @@ class ContentLambda12 : ComposableFunction3 {
                     changed = changed or if ((p2 as Composer).f(paddingValues)) 4 else 2
                 }
                 val composer = p2 as Composer
-                if (composer.R(changed and 1, (changed and 0x13) != 18)) {
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     // A null state composes nothing but the keyed pair of calls.
                     // PrivacySettingsContent appears only once state is non-null.
                     if (state == null) {
-                        composer.b0(566076065)
-                        composer.q(false)
+                        composer.startReplaceGroup(566076065)
+                        composer.endReplaceGroup()
                     } else {
-                        composer.b0(566076066)
+                        composer.startReplaceGroup(566076066)
                         PrivacySettingsContent(
                             state,
                             onSetPublicRanking,
@@ -422,10 +422,10 @@ class ContentLambda12 : ComposableFunction3 {
                             composer,
                             0
                         )
-                        composer.q(false)
+                        composer.endReplaceGroup()
                     }
                 } else {
-                    composer.U()
+                    composer.skipToGroupEnd()
                 }
                 return unit
             }
@@ -472,18 +472,18 @@ class ContentLambda12 : ComposableFunction3 {
                     changed = changed or if ((p2 as Composer).f(paddingValues)) 4 else 2
                 }
                 val composer = p2 as Composer
-                if (composer.R(changed and 1, (changed and 0x13) != 18)) {
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     val boxModifier = u07.k(ma3.G(baseModifier.fillMaxSize(1.0f), paddingValues), paddingValues)
                     val measurePolicy = rz0.d(Alignment.TopStart, false)
-                    val compositeKeyHash = composer.T.hashCode()
-                    val localMap = composer.l()
+                    val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
+                    val localMap = composer.currentCompositionLocalMap
                     val materializedModifier = androidx.compose.ui.b.c(composer, boxModifier)
                     val factory = androidx.compose.ui.node.d.b
-                    composer.f0()
-                    if (composer.S) {
-                        composer.k(factory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
                     } else {
-                        composer.o0()
+                        composer.useNode()
                     }
                     eu9.J(composer, androidx.compose.ui.node.d.f, measurePolicy)
                     eu9.J(composer, androidx.compose.ui.node.d.e, localMap)
@@ -494,21 +494,21 @@ class ContentLambda12 : ComposableFunction3 {
                     // InvoiceScreenContent draws InvoiceContent, and any other value ends in the
                     // throw.
                     if (lifecycleOwner == InvoiceScreenEmpty) {
-                        composer.b0(-1037593072)
-                        composer.q(false)
+                        composer.startReplaceGroup(-1037593072)
+                        composer.endReplaceGroup()
                     } else {
                         if (lifecycleOwner !is InvoiceScreenContent) {
                             throw unexpectedWhenBranch(-1037595036, composer, false)
                         }
-                        composer.b0(-2100545741)
+                        composer.startReplaceGroup(-2100545741)
                         InvoiceContent(lifecycleOwner, action, cacheStorage, null, composer, 0)
-                        composer.q(false)
+                        composer.endReplaceGroup()
                     }
-                    composer.q(true)
+                    composer.endNode()
                     // Composed after the box, whatever the screen state is.
                     InvoiceOverlay(currentScreen, connectedDevicesCount, composer, 0)
                 } else {
-                    composer.U()
+                    composer.skipToGroupEnd()
                 }
                 return unit
             }
@@ -524,14 +524,14 @@ class ContentLambda12 : ComposableFunction3 {
                     changed = changed or if ((p2 as Composer).f(paddingValues)) 4 else 2
                 }
                 val composer = p2 as Composer
-                if (composer.R(changed and 1, (changed and 0x13) != 18)) {
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     // SupportContent is drawn only for a non-null faceIndex. SupportScreenPopUp
                     // below is composed either way.
                     if (faceIndex == null) {
-                        composer.b0(-327404039)
-                        composer.q(false)
+                        composer.startReplaceGroup(-327404039)
+                        composer.endReplaceGroup()
                     } else {
-                        composer.b0(-327404038)
+                        composer.startReplaceGroup(-327404038)
                         SupportContent(
                             faceIndex,
                             onEvent,
@@ -539,11 +539,11 @@ class ContentLambda12 : ComposableFunction3 {
                             composer,
                             0
                         )
-                        composer.q(false)
+                        composer.endReplaceGroup()
                     }
                     SupportScreenPopUp(camera, savedDraft, bottomReached, composer, 48)
                 } else {
-                    composer.U()
+                    composer.skipToGroupEnd()
                 }
                 return unit
             }
@@ -555,21 +555,21 @@ class ContentLambda12 : ComposableFunction3 {
                 val configure = third as State
                 val changed = p3 as Int
                 val composer = p2 as Composer
-                if (composer.R(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // Each item gets its own label and click lambda. invalid includes the item, so
                     // a changed item rebuilds its onClick.
                     for (item in sortState) {
                         val label = ff3.J(-1092515549, ItemLabelLambda(activate, 17, item), composer)
-                        val invalid = composer.f(onBack) or composer.f(activate) or composer.h(item) or composer.f(enabled)
-                        var onClick = composer.M()
+                        val invalid = composer.changed(onBack) or composer.changed(activate) or composer.changedInstance(item) or composer.changed(enabled)
+                        var onClick = composer.rememberedValue()
                         if (invalid || onClick === empty) {
                             onClick = ItemClickLambda(activate, item, enabled, onBack, configure)
-                            composer.l0(onClick)
+                            composer.updateRememberedValue(onClick)
                         }
                         MenuItem(label, onClick as (() -> Unit), baseModifier.fillMaxWidth(1.0f), false, null, null, composer, 390, 504)
                     }
                 } else {
-                    composer.U()
+                    composer.skipToGroupEnd()
                 }
                 return unit
             }
@@ -582,10 +582,10 @@ class ContentLambda12 : ComposableFunction3 {
                 val onDragCancel = fifth as (() -> Unit)
                 val changed = p3 as Int
                 val composer = p2 as Composer
-                if (composer.R(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     DismissGuardBox(startOffset, startDrag, onDrag, onDragEnd, onDragCancel, null, composer, 0, 32)
                 } else {
-                    composer.U()
+                    composer.skipToGroupEnd()
                 }
                 return unit
             }

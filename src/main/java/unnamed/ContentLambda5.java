@@ -140,7 +140,7 @@ public final class ContentLambda5 implements Function2 {
                     boolean visible = subtitle != null;
                     androidx.compose.runtime.internal.a subtitleContent = ComposableLambdaKt.rememberComposableLambda(822820007, true, new eq3(lastSubtitle, 1), composerImpl, 54);
                     androidx.compose.animation.a.h(visible, Modifier.Companion, enter, exit, null, subtitleContent, composerImpl, 200064, 16);
-                    composerImpl.q(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -208,7 +208,7 @@ public final class ContentLambda5 implements Function2 {
                         composerImpl.endReplaceGroup();
                     }
                     // Runs after the subtitle branch on either path.
-                    composerImpl.q(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -211,7 +211,7 @@ public abstract class DiceComposables2 {
             ModifierElement2 materialized = androidx.compose.ui.b.c(h, paddedModifier);
             ComposeUiNode.Companion.getClass();
             VoidAction constructor = androidx.compose.ui.node.d.b;
-            // Every h.startReusableNode() in this method is matched by one h.q(true) at its end. The nested block
+            // Every h.startReusableNode() in this method is matched by one h.endNode() at its end. The nested block
             // opened further down is closed first.
             h.startReusableNode();
             // h.getInserting() chooses between h.createNode(constructor) and h.useNode(). The eu9 setters after it run on
@@ -264,8 +264,8 @@ public abstract class DiceComposables2 {
             DateTimeDetails(isPreview, state, onVenueClick, h, baseFlags | flags >> 6 & 0x380);
             // The first call closes the inner column holding PromoBanner and DateTimeDetails. The
             // second closes the outer column.
-            h.q(true);
-            h.q(true);
+            h.endNode();
+            h.endNode();
         } else {
             h.skipToGroupEnd();
         }
@@ -352,7 +352,7 @@ public abstract class DiceComposables2 {
                 h.startReplaceGroup(89539052);
                 h.endReplaceGroup();
             }
-            h.q(true);
+            h.endNode();
         } else {
             h.skipToGroupEnd();
         }
@@ -468,7 +468,7 @@ public abstract class DiceComposables2 {
                 h.endReplaceGroup();
             }
             // Closes the weighted column. What follows sits beside it in the row.
-            h.q(true);
+            h.endNode();
             // Preview mode leaves out the counts control and its click handler.
             if (!isPreview) {
                 h.startReplaceGroup(2043280633);
@@ -489,7 +489,7 @@ public abstract class DiceComposables2 {
                 h.endReplaceGroup();
             }
             // Closes the row.
-            h.q(true);
+            h.endNode();
         } else {
             h.skipToGroupEnd();
         }
@@ -575,7 +575,7 @@ public abstract class DiceComposables2 {
                 h.startReplaceGroup(1405514835);
                 h.endReplaceGroup();
             }
-            h.q(true);
+            h.endNode();
         } else {
             h.skipToGroupEnd();
         }
@@ -744,7 +744,7 @@ public abstract class DiceComposables2 {
             // from the method flags: 12 bits.
             Integer iconFlags = contentFlags >> 6 & 0x70 | 6;
             icon.invoke(e01.a, h, iconFlags);
-            h.q(true);
+            h.endNode();
         } else {
             h.skipToGroupEnd();
         }
@@ -1099,7 +1099,7 @@ public abstract class DiceComposables2 {
             TextStyle style = c67.u(h).c.c;
             vyd.c(label, null, c67.n(h).a.a, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, h, 0, 24960,
                     110586);
-            h.q(true);
+            h.endNode();
         } else {
             h.skipToGroupEnd();
         }
@@ -1162,7 +1162,7 @@ public abstract class DiceComposables2 {
                 w8g.g(fu9.k(icon, 0, h), null, null, null, null, 0.0F, null, h, 56, 124);
             }
             h.endReplaceGroup();
-            h.q(true);
+            h.endNode();
         } else {
             h.skipToGroupEnd();
             resolvedModifier = modifier;
@@ -1372,7 +1372,7 @@ public abstract class DiceComposables2 {
                 h.startReplaceGroup(116020834);
                 h.endReplaceGroup();
             }
-            h.q(true);
+            h.endNode();
             resolvedModifier = companion;
         } else {
             h.skipToGroupEnd();
@@ -1624,7 +1624,7 @@ public abstract class DiceComposables2 {
                 icon = 2131231178;
             }
             w8g.g(fu9.k(icon, 0, h), null, null, null, null, 0.0F, null, h, 56, 124);
-            h.q(true);
+            h.endNode();
             resolvedModifier = companion;
         } else {
             h.skipToGroupEnd();
@@ -1882,7 +1882,7 @@ public abstract class DiceComposables2 {
             }
             vyd.c(uy7.i(h, groupKey, textRes, h, false), rye.E(companion, 0.0F, 1.0F, 1), textColor, 0L, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, h, 0, 0, 262136);
-            h.q(true);
+            h.endNode();
             resolvedModifier = companion;
         } else {
             h.skipToGroupEnd();
@@ -1996,7 +1996,7 @@ public abstract class DiceComposables2 {
                 CardIcons(brands.b, brands.a, null, h, 0);
                 h.endReplaceGroup();
             }
-            h.q(true);
+            h.endNode();
         } else {
             h.skipToGroupEnd();
         }
@@ -2230,7 +2230,7 @@ public abstract class DiceComposables2 {
             // content's slot stays in bits 4-6 as the second argument; 6 marks the scope in slot 0
             // as unchanged.
             content.invoke(boxScope, h, Integer.valueOf(flags & 0x70 | 6));
-            h.q(true);
+            h.endNode();
         } else {
             h.skipToGroupEnd();
         }
@@ -2355,11 +2355,11 @@ public abstract class DiceComposables2 {
             j8g.c(x71.a, q89.a(c67.n(h), h).a, button.a, null, null, false, 0L, 0.0F, b35.m, h, 100663296, 248);
             // Closes the inner column with the text and button. The image below goes into the
             // outer column.
-            h.q(true);
+            h.endNode();
             w8g.g(fu9.k(2131231003, 0, h), null, null, null, null, 0.0F, null, h, 56, 124);
             // The first call closes the outer column, the second the box.
-            h.q(true);
-            h.q(true);
+            h.endNode();
+            h.endNode();
         } else {
             h.skipToGroupEnd();
         }
@@ -2479,7 +2479,7 @@ public abstract class DiceComposables2 {
             vyd.c(title, new LayoutWeightElement(1.0F, true), color, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, null, style, h,
                     dirty & 0xe, 24960, 110584);
             trailing.invoke(h, slotChanged);
-            h.q(true);
+            h.endNode();
         } else {
             h.skipToGroupEnd();
         }
@@ -2582,8 +2582,8 @@ public abstract class DiceComposables2 {
                     24960, 110586);
             // venueName moves from slot 2 to slot 1.
             km1.i("", venueName, null, c67.u(h).d.b, c67.n(h).a.a, 1, h, shifted & 0x70 | 0x30000, 4);
-            h.q(true);
-            h.q(true);
+            h.endNode();
+            h.endNode();
         } else {
             h.skipToGroupEnd();
         }
@@ -2653,7 +2653,7 @@ public abstract class DiceComposables2 {
             // defaults bit 2, so TitledRow uses true for enabled and not the false passed here.
             TitledRow(item.c, rowModifier, false, ComposableLambdaKt.rememberComposableLambda(1975461898, true, new l53(item, 12), h, 54),
                     ComposableLambdaKt.rememberComposableLambda(2033444171, true, new ys2(item, 27, onAction), h, 54), h, 27648, 4);
-            h.q(true);
+            h.endNode();
             resolvedModifier = companion;
         } else {
             h.skipToGroupEnd();
@@ -2755,11 +2755,11 @@ public abstract class DiceComposables2 {
                         ((o99) h.consume(localTypography)).c.b, h, 0, 0, 131070);
                 h.endReplaceGroup();
             }
-            h.q(true);
+            h.endNode();
             boolean hidden = state instanceof kfe && ((kfe) state).a();
             androidx.compose.animation.a.b(forceShow || !hidden, null, null, null, "extras icon transition", null,
                     ComposableLambdaKt.rememberComposableLambda(-1376921055, true, new h03(icon, 3), h, 54), h, 1597440, 46);
-            h.q(true);
+            h.endNode();
             resolvedModifier = companion;
         } else {
             h.skipToGroupEnd();
@@ -3045,7 +3045,7 @@ public abstract class DiceComposables2 {
             // mysteryPackage is already in slot 1.
             ActionIcon(2131231612, flags << 3 & 0x70, h, callIntent, null);
             ActionIcon(2131231206, flags & 0x70, h, mysteryPackage, null);
-            h.q(true);
+            h.endNode();
             resolvedModifier = companion;
         } else {
             h.skipToGroupEnd();
@@ -3091,7 +3091,7 @@ public abstract class DiceComposables2 {
             cg2 contentColorKey = or2.a;
             qt8.a(t2b.f(c67.n(h).a.a, contentColorKey),
                     ComposableLambdaKt.rememberComposableLambda(1584762470, true, new m8(noticeCardCopy, 19, (byte) 0), h, 54), h, 56);
-            h.q(true);
+            h.endNode();
         } else {
             h.skipToGroupEnd();
         }
@@ -3306,7 +3306,7 @@ public abstract class DiceComposables2 {
                 h.startReplaceGroup(-98057151);
                 h.endReplaceGroup();
             }
-            h.q(true);
+            h.endNode();
             resolvedModifier = companion;
         } else {
             h.skipToGroupEnd();
@@ -3399,7 +3399,7 @@ public abstract class DiceComposables2 {
             SpacerKt.Spacer(yxc.r(resolvedModifier, 10.0F), h, 0);
             // Logo drawn at 40 wide by 26 high after a 10-wide gap from the label.
             w8g.g(painter, null, yxc.f(yxc.r(resolvedModifier, 40.0F), 26.0F), null, null, 0.0F, null, h, 440, 120);
-            h.q(true);
+            h.endNode();
         } else {
             h.skipToGroupEnd();
             resolvedModifier = modifier;

@@ -183,7 +183,7 @@ public abstract class LoadingIndicators {
             int i9 = 6 | ((boxFlags >> 6) & 112);
             Integer i9Merged = i9;
             aVar.invoke(e01.a, c, i9Merged);
-            c.q(true);
+            c.endNode();
             // Both branches open and close a group with their own key, so the structure stays
             // balanced whether or not the spacer is drawn.
             if (z) {
@@ -200,7 +200,7 @@ public abstract class LoadingIndicators {
             ConfigValue configValue = ObjectsUtil.u(c).c.a;
             long j5 = ObjectsUtil.n(c).a.a;
             TextComposable.c(text, TextDefaultsKt.S(modifierCompanion, z, false, 0L, 0L, null, new l84(45.0f), 94), j5, 0L, null, 0L, null, new fsd(3), 0L, 0, false, 0, 0, null, configValue, c, 0, 0, 130040);
-            c.q(true);
+            c.endNode();
         } else {
             c.skipToGroupEnd();
         }

@@ -283,7 +283,7 @@ public abstract class MediaComposables {
                     ComposableLambdaKt.rememberComposableLambda(981794007, true, new xc3(backgroundColor, mainIconId, isCloseVisible, isSmallScreen, hasNext,
                     onPrevious, onNext, onPlayPauseClicked, onExtraClicked), composerImpl, 54),
                     composerImpl, 56);
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -340,7 +340,7 @@ public abstract class MediaComposables {
             // Shifting by 3 brings isNextVisible (slot 1) and onNext (slot 4) to slots 0 and 3.
             AnimatedIcon(2131231547, dirty >> 3 & 0x1c0e, composerImpl, onNext, null,
                     StringResources_androidKt.stringResource(2132017154, composerImpl, 0), isNextVisible);
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -407,7 +407,7 @@ public abstract class MediaComposables {
             androidx.compose.animation.a.h(isPanelVisible, null, androidx.compose.animation.m.f(null, 3),
                     androidx.compose.animation.m.g(null, 3), null, xr7.h_2, composerImpl,
                     dirty >> 3 & 0xe | 0x30d80, 18);
-            composerImpl.q(true);
+            composerImpl.endNode();
             modifier1 = defaultModifier;
         } else {
             composerImpl.skipToGroupEnd();

@@ -450,7 +450,7 @@ public final class MergedComposeLambda implements ComposableFunction3 {
                         ButtonPadding padding = ButtonPadding.TEXT;
                         AppUtils.ButtonBody(buttonScope, ButtonColorsHelper.buttonColors(ObjectUtils.currentColors(composer), composer).colors, actions.onClick, null, padding, false, 0L, 0.0F, ModifierBuilder.defaultContent, composer, 100687872,
                                 232);
-                        composer.q(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -145,7 +145,7 @@ public final class MiscComposableContent implements Function2
                             0, 0, null, textStyle, composerImpl, 1572870, 0, 129982);
                     // Children sit between the eu9 calls and q(true); case 18 places its button in
                     // the same spot.
-                    composerImpl.q(true);
+                    composerImpl.endNode();
                 }
                 else {
                     composerImpl.skipToGroupEnd();
@@ -417,7 +417,7 @@ public final class MiscComposableContent implements Function2
                         composerImpl.updateRememberedValue(o3);
                     }
                     ActionButtons.actionButton(6, composerImpl, (Function0)o3, null);
-                    composerImpl.q(true);
+                    composerImpl.endNode();
                 }
                 else {
                     composerImpl.skipToGroupEnd();

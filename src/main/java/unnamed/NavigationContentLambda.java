@@ -173,7 +173,7 @@ public final Object invoke(Object first, Object second) {
 											2132018011), null, selected, composerImpl,
 									0, 8);
 					// Closes the node opened by f0. Every path through the branch must reach it.
-					composerImpl.q(true);
+					composerImpl.endNode();
 				} else {
 					composerImpl.skipToGroupEnd();
 				}
@@ -232,7 +232,7 @@ public final Object invoke(Object first, Object second) {
 							0L, 0, false, 0, 0,
 							null, null, composerImpl, 0, 0,
 							261112);
-					composerImpl.q(true);
+					composerImpl.endNode();
 				} else {
 					composerImpl.skipToGroupEnd();
 				}
@@ -344,7 +344,7 @@ public final Object invoke(Object first, Object second) {
 								null, null, 16777213), composer, 0, 0,
 						65530);
 				// Closes the box node opened by f0.
-				boxComposer.q(true);
+				boxComposer.endNode();
 				return unit;
 			}
 		}

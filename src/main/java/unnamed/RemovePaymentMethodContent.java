@@ -121,7 +121,7 @@ public final class RemovePaymentMethodContent implements Function2 {
                 }
                 composerImpl3.endReplaceGroup();
                 // This closes the node started by f0() above. It must stay last.
-                composerImpl3.q(true);
+                composerImpl3.endNode();
                 return unit;
         }
     }

@@ -170,7 +170,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     }
                     // This runs after the footer branch in both paths, so the footer, when
                     // present, is emitted before it.
-                    impl.q(true);
+                    impl.endNode();
                 } else {
                     impl.skipToGroupEnd();
                 }

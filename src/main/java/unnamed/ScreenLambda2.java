@@ -148,7 +148,7 @@ public final class ScreenLambda2 implements Function2
                     long tint = c67.n(composerImpl).a.a;
                     w8g.g(painter, null, null, null, null, 0.0f, new vv0(tint, 5), composerImpl, 56, 60);
                     // Matches the f0 call above and runs only after the painter is emitted.
-                    composerImpl.q(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -355,7 +355,7 @@ public final class ScreenPreviewContent implements Function2 {
                         composerImpl27.updateRememberedValue(rememberedEnd);
                     }
                     tm1.m((Function1) rememberedEnd, null, secondPlaceholder, 0L, 0, composerImpl27, 6, 26);
-                    composerImpl27.q(true);
+                    composerImpl27.endNode();
                 } else {
                     composerImpl27.skipToGroupEnd();
                 }

@@ -222,7 +222,7 @@ public abstract class SectionComponents {
                 t.endReplaceGroup();
             }
             MetronomeThemeKt.MetronomeSurface(inverse, Builders.composableLambda(1627137852, new ComposeLambdaImpl(z2, colors2, str, maxLines, textStyleData2 = textStyleData3), t), t, 48);
-            t.q(true);
+            t.endNode();
         } else {
             t.skipToGroupEnd();
         }

@@ -33,15 +33,15 @@ object SharedHelpers {
         changed: Int,
     ) {
         val composerImpl = composer as Composer
-        composerImpl.d0(2103949366)
+        composerImpl.startRestartGroup(2103949366)
         // Each argument fills a 3-bit slot from bit 1 upward. It gets the higher value (4, 32,
         // 256) when the composer check returns true and the lower one (2, 16, 128) otherwise. Here
         // changed is merged in without first checking its bits.
-        val dirty = (if (composerImpl.e(color)) 4 else 2) or changed or (if (composerImpl.f(borderColor)) 32 else 16) or (if (composerImpl.f(modifier)) 256 else 128)
+        val dirty = (if (composerImpl.changed(color)) 4 else 2) or changed or (if (composerImpl.changed(borderColor)) 32 else 16) or (if (composerImpl.changed(modifier)) 256 else 128)
         // 0x93 keeps bit 0 and the low bit of each of the three slots, and 146 is 2 + 16 + 128.
         // The second argument is false only when bit 0 is clear and each slot's low bit is set, as
         // the lower values set it.
-        if (composerImpl.R(dirty and 1, (dirty and 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val shape = iwb.d(0.0f, 2.0f, 2.0f, 9)
             var styledModifier = u07.g(u07.g(yxc.f(yxc.r(modifier, 6.0f), 40.0f), shape), xy0(4))
             if (borderColor != null) {
@@ -49,9 +49,9 @@ object SharedHelpers {
             }
             rz0.a(ff3.l(styledModifier, color, vwe.e), composerImpl, 0)
         } else {
-            composerImpl.U()
+            composerImpl.skipToGroupEnd()
         }
-        val endRestartGroup = composerImpl.s()
+        val endRestartGroup = composerImpl.endRestartGroup()
         if (endRestartGroup != null) {
             endRestartGroup.d = rk6(color, borderColor, modifier, changed, 4)
         }
@@ -77,9 +77,9 @@ object SharedHelpers {
         changed: Int,
     ) {
         val composerImpl = composer as Composer
-        composerImpl.d0(179130848)
-        val dirty = changed or (if (composerImpl.f(text)) 4 else 2) or (if (composerImpl.h(onTextChanged)) 32 else 16) or (if (composerImpl.f(modifier)) 256 else 128) or (if (composerImpl.g(isEnabled)) 2048 else 1024) or 0x6c16000
-        val dirty1 = (if (composerImpl.f(shape)) 67108864 else 33554432) or 0xd965b6 or (if (composerImpl.f(colors)) 536870912 else 268435456)
+        composerImpl.startRestartGroup(179130848)
+        val dirty = changed or (if (composerImpl.changed(text)) 4 else 2) or (if (composerImpl.changedInstance(onTextChanged)) 32 else 16) or (if (composerImpl.changed(modifier)) 256 else 128) or (if (composerImpl.changed(isEnabled)) 2048 else 1024) or 0x6c16000
+        val dirty1 = (if (composerImpl.changed(shape)) 67108864 else 33554432) or 0xd965b6 or (if (composerImpl.changed(colors)) 536870912 else 268435456)
         var lineLimit = maxLines
         var minLineCount = minLines
         val resolvedStyle: TextStyle
@@ -87,20 +87,20 @@ object SharedHelpers {
         val resolvedTransformation: zff
         // 306783378 is 0x12492492, the lower value in all ten slots. Both dirty and dirty1 must
         // match it for the second argument to be false.
-        if (composerImpl.R(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x12492493) != 306783378)) {
-            composerImpl.W()
+        if (composerImpl.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 0x12492493) != 306783378, dirty and 1)) {
+            composerImpl.startDefaults()
             val transformation: zff
             val dirtyMasked: Int
             // With bit 0 of changed set and z() false, the caller's textStyle, keyboardActions and
             // visualTransformation are kept. Otherwise they are replaced by the defaults below.
-            if ((changed and 1) != 0 && !composerImpl.z()) {
-                composerImpl.U()
+            if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
+                composerImpl.skipToGroupEnd()
                 transformation = visualTransformation
                 resolvedActions = keyboardActions
                 dirtyMasked = dirty and 0x70000.inv()
                 resolvedStyle = textStyle
             } else {
-                resolvedStyle = composerImpl.j(wyd.a_2) as TextStyle
+                resolvedStyle = composerImpl.consume(wyd.a_2) as TextStyle
                 resolvedActions = oi7(null, null, 63)
                 dirtyMasked = dirty and 0x70000.inv()
                 transformation = ul7.C
@@ -110,16 +110,16 @@ object SharedHelpers {
                 lineLimit = if (singleLine) 1 else Int.MAX_VALUE
                 minLineCount = 1
             }
-            composerImpl.r()
-            composerImpl.b0(2138724187)
-            val remembered = composerImpl.M()
+            composerImpl.endDefaults()
+            composerImpl.startReplaceGroup(2138724187)
+            val remembered = composerImpl.rememberedValue()
             val interactionSource = (if (remembered === Composer.Empty) lv2.c(composerImpl) else remembered) as kc9
-            composerImpl.q(false)
-            composerImpl.b0(346090862)
+            composerImpl.endReplaceGroup()
+            composerImpl.startReplaceGroup(346090862)
             val styleColor = resolvedStyle.c()
             // 16L marks an unspecified color, so the themed text color is used instead
             val textColor = if (styleColor == 16L) (colors.d(isEnabled, composerImpl).getValue() as d72).a else styleColor
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
             val mergedStyle = resolvedStyle.e(TextStyle(textColor, 0L, null, null, 0L, 0L, 0, 0, 0L, null, 16777214))
             val indicatorModifier = androidx.compose.ui.b.a(modifier, pud(isEnabled, false, interactionSource, colors, 2.0f, 1.0f))
             ys7.L(composerImpl, 3)
@@ -130,12 +130,12 @@ object SharedHelpers {
                 (dirtyMasked and 0xfc7e) or 0x6180000, 196662, 4096)
             resolvedTransformation = transformation
         } else {
-            composerImpl.U()
+            composerImpl.skipToGroupEnd()
             resolvedStyle = textStyle
             resolvedTransformation = visualTransformation
             resolvedActions = keyboardActions
         }
-        val endRestartGroup = composerImpl.s()
+        val endRestartGroup = composerImpl.endRestartGroup()
         if (endRestartGroup != null) {
             endRestartGroup.d = zs0(text, onTextChanged, modifier, isEnabled, resolvedStyle, label, placeholder, resolvedTransformation, keyboardOptions, resolvedActions, singleLine, lineLimit,
                 minLineCount, shape, colors, changed)
@@ -158,63 +158,63 @@ object SharedHelpers {
         val labelAlignment: pu0 = Alignment.TopStart
         val iconAlignment: pu0 = Alignment.Center
         val composerImpl = composer as Composer
-        composerImpl.d0(-1595074580)
-        var dirty = if ((changed and 6) == 0) (if (composerImpl.f(modifier)) 4 else 2) or changed else changed
+        composerImpl.startRestartGroup(-1595074580)
+        var dirty = if ((changed and 6) == 0) (if (composerImpl.changed(modifier)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composerImpl.h(field)) 32 else 16)
+            dirty = dirty or (if (composerImpl.changedInstance(field)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composerImpl.h(label)) 256 else 128)
+            dirty = dirty or (if (composerImpl.changedInstance(label)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composerImpl.h(placeholder)) 2048 else 1024)
+            dirty = dirty or (if (composerImpl.changedInstance(placeholder)) 2048 else 1024)
         }
         if ((changed and 0x6000) == 0) {
-            dirty = dirty or (if (composerImpl.h(leadingIcon)) 16384 else 8192)
+            dirty = dirty or (if (composerImpl.changedInstance(leadingIcon)) 16384 else 8192)
         }
         if ((changed and 0x30000) == 0) {
-            dirty = dirty or (if (composerImpl.h(trailingIcon)) 131072 else 65536)
+            dirty = dirty or (if (composerImpl.changedInstance(trailingIcon)) 131072 else 65536)
         }
         if ((changed and 0x180000) == 0) {
-            dirty = dirty or (if (composerImpl.g(singleLine)) 1048576 else 524288)
+            dirty = dirty or (if (composerImpl.changed(singleLine)) 1048576 else 524288)
         }
         if ((changed and 0xc00000) == 0) {
-            dirty = dirty or (if (composerImpl.c(animationProgress)) 8388608 else 4194304)
+            dirty = dirty or (if (composerImpl.changed(animationProgress)) 8388608 else 4194304)
         }
         if ((changed and 0x6000000) == 0) {
-            dirty = dirty or (if (composerImpl.f(paddingValues)) 67108864 else 33554432)
+            dirty = dirty or (if (composerImpl.changed(paddingValues)) 67108864 else 33554432)
         }
         // 38347922 is 0x2492492, the lower value in all nine slots. With bit 0 clear, the second
         // argument is false only when every slot's low bit is set.
-        if (composerImpl.R(dirty and 1, (dirty and 0x2492493) != 38347922)) {
+        if (composerImpl.shouldExecute((dirty and 0x2492493) != 38347922, dirty and 1)) {
             // ewd receives only singleLine, animationProgress and paddingValues. It is rebuilt
             // when one of their slots (bits 19–21, 22–24, 25–27) holds its higher value, or when
             // M() returned Composer.Empty.
             val invalid = (if ((dirty and 0x1c00000) == 8388608) 1 else 0) or (if ((dirty and 0x380000) == 1048576) 1 else 0) or
                 (if ((dirty and 0xe000000) == 67108864) 1 else 0)
-            var policy = composerImpl.M()
+            var policy = composerImpl.rememberedValue()
             if (invalid != 0 || policy === Composer.Empty) {
                 policy = ewd(singleLine, animationProgress, paddingValues)
-                composerImpl.l0(policy)
+                composerImpl.updateRememberedValue(policy)
             }
             val measurePolicy = policy as ewd
-            val direction = composerImpl.j(androidx.compose.ui.platform.q.n) as LayoutDirection
+            val direction = composerImpl.consume(androidx.compose.ui.platform.q.n) as LayoutDirection
             val compositeKey = fa4.n(composerImpl)
-            val locals = composerImpl.l()
+            val locals = composerImpl.currentCompositionLocalMap
             val materializedModifier = androidx.compose.ui.b.c(composerImpl, modifier)
             val constructor: (() -> Unit) = androidx.compose.ui.node.d.b
-            composerImpl.f0()
-            if (composerImpl.S) {
-                composerImpl.k(constructor)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor)
             } else {
-                composerImpl.o0()
+                composerImpl.useNode()
             }
             val setMeasurePolicy: Function2<androidx.compose.runtime.Composer, Int, Any?> = androidx.compose.ui.node.d.f
             eu9.J(composerImpl, setMeasurePolicy, measurePolicy)
             val setLocals: Function2<androidx.compose.runtime.Composer, Int, Any?> = androidx.compose.ui.node.d.e
             eu9.J(composerImpl, setLocals, locals)
             val setCompositeKey: Function2<androidx.compose.runtime.Composer, Int, Any?> = androidx.compose.ui.node.d.g_2
-            if (composerImpl.S || !(composerImpl.M() == compositeKey)) {
+            if (composerImpl.inserting || !(composerImpl.rememberedValue() == compositeKey)) {
                 lv2.t(compositeKey, composerImpl, compositeKey, setCompositeKey)
             }
             val setModifier: Function2<androidx.compose.runtime.Composer, Int, Any?> = androidx.compose.ui.node.d.d
@@ -222,21 +222,21 @@ object SharedHelpers {
             val iconSizeModifier = m29.a
             val baseModifier = Modifier
             if (leadingIcon != null) {
-                composerImpl.b0(-1444611617)
+                composerImpl.startReplaceGroup(-1444611617)
                 val iconModifier = x91.r(baseModifier, "Leading").C(iconSizeModifier)
                 val boxPolicy = rz0.d(iconAlignment, false)
                 val boxKey = fa4.n(composerImpl)
-                val boxLocals = composerImpl.l()
+                val boxLocals = composerImpl.currentCompositionLocalMap
                 val boxModifier = androidx.compose.ui.b.c(composerImpl, iconModifier)
-                composerImpl.f0()
-                if (composerImpl.S) {
-                    composerImpl.k(constructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor)
                 } else {
-                    composerImpl.o0()
+                    composerImpl.useNode()
                 }
                 eu9.J(composerImpl, setMeasurePolicy, boxPolicy)
                 eu9.J(composerImpl, setLocals, boxLocals)
-                if (composerImpl.S || !(composerImpl.M() == boxKey)) {
+                if (composerImpl.inserting || !(composerImpl.rememberedValue() == boxKey)) {
                     lv2.t(boxKey, composerImpl, boxKey, setCompositeKey)
                 }
                 eu9.J(composerImpl, setModifier, boxModifier)
@@ -244,32 +244,32 @@ object SharedHelpers {
                 // trailingIcon uses a shift of 15, label 6 and field 3 in the same way.
                 tn2.y(dirty shr 12 and 0xe, leadingIcon, composerImpl, true, false)
             } else {
-                composerImpl.b0(-1444365601)
-                composerImpl.q(false)
+                composerImpl.startReplaceGroup(-1444365601)
+                composerImpl.endReplaceGroup()
             }
             if (trailingIcon != null) {
-                composerImpl.b0(-1444322883)
+                composerImpl.startReplaceGroup(-1444322883)
                 val iconModifier = x91.r(baseModifier, "Trailing").C(iconSizeModifier)
                 val boxPolicy = rz0.d(iconAlignment, false)
                 val boxKey = fa4.n(composerImpl)
-                val boxLocals = composerImpl.l()
+                val boxLocals = composerImpl.currentCompositionLocalMap
                 val boxModifier = androidx.compose.ui.b.c(composerImpl, iconModifier)
-                composerImpl.f0()
-                if (composerImpl.S) {
-                    composerImpl.k(constructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor)
                 } else {
-                    composerImpl.o0()
+                    composerImpl.useNode()
                 }
                 eu9.J(composerImpl, setMeasurePolicy, boxPolicy)
                 eu9.J(composerImpl, setLocals, boxLocals)
-                if (composerImpl.S || !(composerImpl.M() == boxKey)) {
+                if (composerImpl.inserting || !(composerImpl.rememberedValue() == boxKey)) {
                     lv2.t(boxKey, composerImpl, boxKey, setCompositeKey)
                 }
                 eu9.J(composerImpl, setModifier, boxModifier)
                 tn2.y(dirty shr 15 and 0xe, trailingIcon, composerImpl, true, false)
             } else {
-                composerImpl.b0(-1444074945)
-                composerImpl.q(false)
+                composerImpl.startReplaceGroup(-1444074945)
+                composerImpl.endReplaceGroup()
             }
             var left: Float = ma3.j(paddingValues, direction)
             var right: Float = ma3.i(paddingValues, direction)
@@ -291,61 +291,61 @@ object SharedHelpers {
             // never use it.
             val paddedModifier = ma3.L(baseModifier, left, 0.0f, right, 0.0f, 10)
             if (placeholder != null) {
-                composerImpl.b0(-1443222972)
+                composerImpl.startReplaceGroup(-1443222972)
                 // Placeholder's slot (bits 10–12) is moved to bits 4–6, because the first argument
                 // here is the modifier built in this function.
                 placeholder.invoke(x91.r(baseModifier, "Hint").C(paddedModifier), composerImpl, dirty shr 6 and 0x70)
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
             } else {
-                composerImpl.b0(-1443135521)
-                composerImpl.q(false)
+                composerImpl.startReplaceGroup(-1443135521)
+                composerImpl.endReplaceGroup()
             }
             if (label != null) {
-                composerImpl.b0(-1443101018)
+                composerImpl.startReplaceGroup(-1443101018)
                 val labelModifier = x91.r(baseModifier, "Label").C(paddedModifier)
                 val boxPolicy = rz0.d(labelAlignment, false)
                 val boxKey = fa4.n(composerImpl)
-                val boxLocals = composerImpl.l()
+                val boxLocals = composerImpl.currentCompositionLocalMap
                 val boxModifier = androidx.compose.ui.b.c(composerImpl, labelModifier)
-                composerImpl.f0()
-                if (composerImpl.S) {
-                    composerImpl.k(constructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor)
                 } else {
-                    composerImpl.o0()
+                    composerImpl.useNode()
                 }
                 eu9.J(composerImpl, setMeasurePolicy, boxPolicy)
                 eu9.J(composerImpl, setLocals, boxLocals)
-                if (composerImpl.S || !(composerImpl.M() == boxKey)) {
+                if (composerImpl.inserting || !(composerImpl.rememberedValue() == boxKey)) {
                     lv2.t(boxKey, composerImpl, boxKey, setCompositeKey)
                 }
                 eu9.J(composerImpl, setModifier, boxModifier)
                 tn2.y(dirty shr 6 and 0xe, label, composerImpl, true, false)
             } else {
-                composerImpl.b0(-1443015489)
-                composerImpl.q(false)
+                composerImpl.startReplaceGroup(-1443015489)
+                composerImpl.endReplaceGroup()
             }
             val fieldModifier = x91.r(baseModifier, "TextField").C(paddedModifier)
             val fieldPolicy = rz0.d(labelAlignment, true)
             val fieldKey = fa4.n(composerImpl)
-            val fieldLocals = composerImpl.l()
+            val fieldLocals = composerImpl.currentCompositionLocalMap
             val fieldBoxModifier = androidx.compose.ui.b.c(composerImpl, fieldModifier)
-            composerImpl.f0()
-            if (composerImpl.S) {
-                composerImpl.k(constructor)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor)
             } else {
-                composerImpl.o0()
+                composerImpl.useNode()
             }
             eu9.J(composerImpl, setMeasurePolicy, fieldPolicy)
             eu9.J(composerImpl, setLocals, fieldLocals)
-            if (composerImpl.S || !(composerImpl.M() == fieldKey)) {
+            if (composerImpl.inserting || !(composerImpl.rememberedValue() == fieldKey)) {
                 lv2.t(fieldKey, composerImpl, fieldKey, setCompositeKey)
             }
             eu9.J(composerImpl, setModifier, fieldBoxModifier)
             tn2.y(dirty shr 3 and 0xe, field, composerImpl, true, true)
         } else {
-            composerImpl.U()
+            composerImpl.skipToGroupEnd()
         }
-        val endRestartGroup = composerImpl.s()
+        val endRestartGroup = composerImpl.endRestartGroup()
         if (endRestartGroup != null) {
             endRestartGroup.d = mvd(modifier, field, label, placeholder, leadingIcon, trailingIcon, singleLine,
                 animationProgress, paddingValues, changed)
@@ -360,51 +360,51 @@ object SharedHelpers {
         changed: Int,
     ) {
         val composerImpl = composer as Composer
-        composerImpl.d0(-1997377227)
-        val dirty0 = if ((changed and 6) == 0) (if (composerImpl.h(state)) 4 else 2) or changed else changed
-        val dirty = (if ((changed and 0x30) == 0) dirty0 or (if (composerImpl.h(onAction)) 32 else 16) else dirty0) or 0x180
+        composerImpl.startRestartGroup(-1997377227)
+        val dirty0 = if ((changed and 6) == 0) (if (composerImpl.changedInstance(state)) 4 else 2) or changed else changed
+        val dirty = (if ((changed and 0x30) == 0) dirty0 or (if (composerImpl.changedInstance(onAction)) 32 else 16) else dirty0) or 0x180
         val modifier2: Modifier?
-        if (composerImpl.R(dirty and 1, (dirty and 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val defaultModifier = Modifier
             if (state is compatImmutable) {
-                composerImpl.b0(370873379)
+                composerImpl.startReplaceGroup(370873379)
                 g8g.f(defaultModifier, composerImpl, dirty shr 6 and 0xe)
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
             } else if (state is o3e) {
-                composerImpl.b0(370876354)
+                composerImpl.startReplaceGroup(370876354)
                 t1g.f(defaultModifier, composerImpl, dirty shr 6 and 0xe)
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
             } else if (state is p3e) {
-                composerImpl.b0(370879246)
+                composerImpl.startReplaceGroup(370879246)
                 xp7.d(state, onAction, composerImpl, dirty and 0x3fe)
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
             } else if (state is r3e) {
-                composerImpl.b0(370885439)
+                composerImpl.startReplaceGroup(370885439)
                 cr7.g(defaultModifier, composerImpl, dirty shr 6 and 0xe)
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
             } else if (state is s3e) {
-                composerImpl.b0(370888291)
+                composerImpl.startReplaceGroup(370888291)
                 ws7.k(defaultModifier, composerImpl, dirty shr 6 and 0xe)
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
             } else if (state is t3e) {
-                composerImpl.b0(370891581)
+                composerImpl.startReplaceGroup(370891581)
                 k16.a(state, composerImpl, (dirty shr 3 and 0x70) or (dirty and 0xe))
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
             } else {
                 // q3e draws nothing. A state of any type not listed above reaches t2b.u, and its
                 // result is thrown.
                 if (state !is q3e) {
                     throw t2b.u(370872135, composerImpl, false)
                 }
-                composerImpl.b0(370896185)
-                composerImpl.q(false)
+                composerImpl.startReplaceGroup(370896185)
+                composerImpl.endReplaceGroup()
             }
             modifier2 = defaultModifier
         } else {
-            composerImpl.U()
+            composerImpl.skipToGroupEnd()
             modifier2 = modifier
         }
-        val endRestartGroup = composerImpl.s()
+        val endRestartGroup = composerImpl.endRestartGroup()
         if (endRestartGroup != null) {
             endRestartGroup.d = fd8(changed, 29, state, onAction, modifier2)
         }
@@ -420,25 +420,25 @@ object SharedHelpers {
         changed: Int,
     ) {
         val composerImpl = composer as Composer
-        composerImpl.d0(-1183077458)
-        var dirty = if ((changed and 6) == 0) (if (composerImpl.d(count)) 4 else 2) or changed else changed
+        composerImpl.startRestartGroup(-1183077458)
+        var dirty = if ((changed and 6) == 0) (if (composerImpl.changed(count)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composerImpl.e(textColor)) 32 else 16)
+            dirty = dirty or (if (composerImpl.changed(textColor)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composerImpl.e(backgroundColor)) 256 else 128)
+            dirty = dirty or (if (composerImpl.changed(backgroundColor)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composerImpl.f(borderColor)) 2048 else 1024)
+            dirty = dirty or (if (composerImpl.changed(borderColor)) 2048 else 1024)
         }
         if ((changed and 0x6000) == 0) {
-            dirty = dirty or (if (composerImpl.f(modifier)) 16384 else 8192)
+            dirty = dirty or (if (composerImpl.changed(modifier)) 16384 else 8192)
         }
         // 9362 is 0x2492, the lower value in all five slots.
-        if (composerImpl.R(dirty and 1, (dirty and 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
             val shape = i9e(8.0f, m84(2.0f))
             val contentAlignment: pu0 = Alignment.Center
-            composerImpl.b0(1228915175)
+            composerImpl.startReplaceGroup(1228915175)
             var boxModifier = u07.g(yxc.m(modifier, 40.0f), shape)
             val baseModifier = Modifier
             if (borderColor != null) {
@@ -453,17 +453,17 @@ object SharedHelpers {
                 gradientColors[1] = d72(d72.b(0.2f, c67.n(composerImpl).c.a))
                 backgroundModifier = backgroundModifier.C(co7.a0(baseModifier, j8g.D(gradientColors)))
             }
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
             val measurePolicy = rz0.d(contentAlignment, false)
-            val compositeKey = composerImpl.T.hashCode()
-            val locals = composerImpl.l()
+            val compositeKey = composerImpl.compositeKeyHashCode.hashCode()
+            val locals = composerImpl.currentCompositionLocalMap
             val materializedModifier = androidx.compose.ui.b.c(composerImpl, backgroundModifier)
             val constructor: (() -> Unit) = androidx.compose.ui.node.d.b
-            composerImpl.f0()
-            if (composerImpl.S) {
-                composerImpl.k(constructor)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor)
             } else {
-                composerImpl.o0()
+                composerImpl.useNode()
             }
             eu9.J(composerImpl, androidx.compose.ui.node.d.f, measurePolicy)
             eu9.J(composerImpl, androidx.compose.ui.node.d.e, locals)
@@ -471,15 +471,15 @@ object SharedHelpers {
             eu9.I(composerImpl, androidx.compose.ui.node.d.h)
             eu9.J(composerImpl, androidx.compose.ui.node.d.d, materializedModifier)
             val countText = count.toString()
-            val style = (composerImpl.j(p99.a) as o99).c.b
+            val style = (composerImpl.consume(p99.a) as o99).c.b
             // Shifting left by 3 moves textColor's slot (bits 4–6) to bits 7–9, the slot of
             // vyd.c's third argument.
             vyd.c(countText, null, textColor, 0L, ex5.i, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, (dirty shl 3 and 0x380) or 0x180000, 0, 131002)
-            composerImpl.q(true)
+            composerImpl.endNode()
         } else {
-            composerImpl.U()
+            composerImpl.skipToGroupEnd()
         }
-        val endRestartGroup = composerImpl.s()
+        val endRestartGroup = composerImpl.endRestartGroup()
         if (endRestartGroup != null) {
             endRestartGroup.d = pde(count, textColor, backgroundColor, borderColor, modifier,
                 changed)
@@ -505,25 +505,25 @@ object SharedHelpers {
         defaults: Int,
     ) {
         val composerImpl = composer as Composer
-        composerImpl.d0(-2108663271)
-        var dirty = if ((changed and 6) == 0) (if (composerImpl.f(id)) 4 else 2) or changed else changed
+        composerImpl.startRestartGroup(-2108663271)
+        var dirty = if ((changed and 6) == 0) (if (composerImpl.changed(id)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composerImpl.f(label)) 32 else 16)
+            dirty = dirty or (if (composerImpl.changed(label)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composerImpl.g(isEnabled)) 256 else 128)
+            dirty = dirty or (if (composerImpl.changed(isEnabled)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composerImpl.g(isChecked)) 2048 else 1024)
+            dirty = dirty or (if (composerImpl.changed(isChecked)) 2048 else 1024)
         }
         if ((changed and 0x6000) == 0) {
-            dirty = dirty or (if (composerImpl.g(useAlternateIcon)) 16384 else 8192)
+            dirty = dirty or (if (composerImpl.changed(useAlternateIcon)) 16384 else 8192)
         }
         if ((changed and 0x30000) == 0) {
-            dirty = dirty or (if (composerImpl.g(showSuffix)) 131072 else 65536)
+            dirty = dirty or (if (composerImpl.changed(showSuffix)) 131072 else 65536)
         }
         if ((changed and 0x180000) == 0) {
-            dirty = dirty or (if (composerImpl.h(onCheckedChange)) 1048576 else 524288)
+            dirty = dirty or (if (composerImpl.changedInstance(onCheckedChange)) 1048576 else 524288)
         }
         // Bit n of defaults marks the parameter at zero-based position n: 0x80 is modifier, 0x200
         // is extraDescription and 0x800 is trailingContent. A defaulted slot has both bits set
@@ -533,29 +533,29 @@ object SharedHelpers {
         if (modifierDefault != 0) {
             dirty = dirty or 0xc00000
         } else if ((changed and 0xc00000) == 0) {
-            dirty = dirty or (if (composerImpl.f(modifier)) 8388608 else 4194304)
+            dirty = dirty or (if (composerImpl.changed(modifier)) 8388608 else 4194304)
         }
         if ((changed and 0x6000000) == 0) {
-            dirty = dirty or (if (composerImpl.h(seatLabel)) 67108864 else 33554432)
+            dirty = dirty or (if (composerImpl.changedInstance(seatLabel)) 67108864 else 33554432)
         }
         val descriptionDefault = defaults and 0x200
         if (descriptionDefault != 0) {
             dirty = dirty or 0x30000000
         } else if ((changed and 0x30000000) == 0) {
-            dirty = dirty or (if (composerImpl.f(extraDescription)) 536870912 else 268435456)
+            dirty = dirty or (if (composerImpl.changed(extraDescription)) 536870912 else 268435456)
         }
-        var dirty1 = if ((changed1 and 6) == 0) changed1 or (if (composerImpl.f(contentDescription)) 4 else 2) else changed1
+        var dirty1 = if ((changed1 and 6) == 0) changed1 or (if (composerImpl.changed(contentDescription)) 4 else 2) else changed1
         val trailingDefault = defaults and 0x800
         if (trailingDefault != 0) {
             dirty1 = dirty1 or 0x30
         } else if ((changed1 and 0x30) == 0) {
-            dirty1 = dirty1 or (if (composerImpl.h(trailingContent)) 32 else 16)
+            dirty1 = dirty1 or (if (composerImpl.changedInstance(trailingContent)) 32 else 16)
         }
         var resolvedDescription = extraDescription
         var resolvedTrailing = trailingContent
         // dirty1 holds the slots for contentDescription and trailingContent, and 18 is their lower
         // values, 2 + 16.
-        if (composerImpl.R(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 0x13) != 18, dirty and 1)) {
             if (modifierDefault != 0) {
                 resolvedModifier = Modifier
             }
@@ -567,19 +567,19 @@ object SharedHelpers {
             if (showSuffix) {
                 suffix = uy7.i(composerImpl, 799175759, 2132019285, composerImpl, false)
             } else {
-                composerImpl.b0(-995258588)
-                composerImpl.q(false)
+                composerImpl.startReplaceGroup(-995258588)
+                composerImpl.endReplaceGroup()
                 suffix = null
             }
             val seatLabelText: zv?
             if (seatLabel == null) {
-                composerImpl.b0(-995194139)
-                composerImpl.q(false)
+                composerImpl.startReplaceGroup(-995194139)
+                composerImpl.endReplaceGroup()
                 seatLabelText = null
             } else {
-                composerImpl.b0(-995194138)
+                composerImpl.startReplaceGroup(-995194138)
                 seatLabelText = sq7.I(seatLabel, 0L, composerImpl, 2)
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
             }
             val information = y62.q0(k40.h0(arrayOf<CharSequence?>(seatLabelText, resolvedDescription, suffix)), " ", null, null, null, 62)
             val paddedModifier = ma3.L(resolvedModifier, 0.0f, 0.0f, 0.0f, 10.0f, 7)
@@ -589,18 +589,18 @@ object SharedHelpers {
             // value, or when M() returned Composer.Empty. ma6 receives only those three values.
             val invalid = (if ((dirty and 0x380000) == 1048576) 1 else 0) or (if ((dirty and 0xe) == 4) 1 else 0) or
                 (if ((dirty and 0x1c00) != 2048) 0 else 1)
-            var onChange = composerImpl.M()
+            var onChange = composerImpl.rememberedValue()
             if (invalid != 0 || onChange === Composer.Empty) {
                 onChange = ma6(onCheckedChange, id, isChecked, 9)
-                composerImpl.l0(onChange)
+                composerImpl.updateRememberedValue(onChange)
             }
             vs7.e(label, isChecked, onChange as Function1<*, *>, paddedModifier, accessibilityText, isEnabled, iconRes, resolvedTrailing, composerImpl,
                 (dirty shr 3 and 0xe) or (dirty shr 6 and 0x70) or (dirty shl 9 and 0x70000) or (0x1c00000 and (dirty1 shl 18)),
                 0)
         } else {
-            composerImpl.U()
+            composerImpl.skipToGroupEnd()
         }
-        val endRestartGroup = composerImpl.s()
+        val endRestartGroup = composerImpl.endRestartGroup()
         if (endRestartGroup != null) {
             endRestartGroup.d = h9e(id, label, isEnabled, isChecked, useAlternateIcon,
                 showSuffix, onCheckedChange, resolvedModifier, seatLabel, resolvedDescription, contentDescription,
@@ -617,26 +617,26 @@ object SharedHelpers {
         defaults: Int,
     ) {
         val composerImpl = composer as Composer
-        composerImpl.d0(-1876406121)
-        var dirty = if ((changed and 6) == 0) (if (composerImpl.d(ticketsCount)) 4 else 2) or changed else changed
+        composerImpl.startRestartGroup(-1876406121)
+        var dirty = if ((changed and 6) == 0) (if (composerImpl.changed(ticketsCount)) 4 else 2) or changed else changed
         val modifierDefault = defaults and 2
         var resolvedModifier = modifier
         if (modifierDefault != 0) {
             dirty = dirty or 0x30
         } else if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composerImpl.f(modifier)) 32 else 16)
+            dirty = dirty or (if (composerImpl.changed(modifier)) 32 else 16)
         }
         var ticketsStyle = style
         if ((changed and 0x180) == 0) {
             // With defaults bit 4 set, the style slot is always the lower value 128, whatever
             // style was passed.
-            dirty = dirty or (if ((defaults and 4) == 0) (if (composerImpl.f(style)) 256 else 128) else 128)
+            dirty = dirty or (if ((defaults and 4) == 0) (if (composerImpl.changed(style)) 256 else 128) else 128)
         }
-        if (composerImpl.R(dirty and 1, (dirty and 0x93) != 146)) {
-            composerImpl.W()
+        if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+            composerImpl.startDefaults()
             val baseModifier = Modifier
-            if ((changed and 1) != 0 && !composerImpl.z()) {
-                composerImpl.U()
+            if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
+                composerImpl.skipToGroupEnd()
                 if ((defaults and 4) != 0) {
                     dirty = dirty and 0x380.inv()
                 }
@@ -650,7 +650,7 @@ object SharedHelpers {
                     dirty = dirty and 0x380.inv()
                 }
             }
-            composerImpl.r()
+            composerImpl.endDefaults()
             // A count below 1 is passed to c.o with the message, and the function returns without
             // drawing.
             if (ticketsCount <= 0) {
@@ -661,15 +661,15 @@ object SharedHelpers {
             val extraCards = Math.min(ticketsCount - 1, 2)
             val verticalAlignment: ou0 = Alignment.CenterVertically
             val rowPolicy: xwb = vwb.a(Arrangement.Start, verticalAlignment, composerImpl, 48)
-            val compositeKey = composerImpl.T.hashCode()
-            val locals = composerImpl.l()
+            val compositeKey = composerImpl.compositeKeyHashCode.hashCode()
+            val locals = composerImpl.currentCompositionLocalMap
             val materializedModifier = androidx.compose.ui.b.c(composerImpl, resolvedModifier)
             val constructor: (() -> Unit) = androidx.compose.ui.node.d.b
-            composerImpl.f0()
-            if (composerImpl.S) {
-                composerImpl.k(constructor)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor)
             } else {
-                composerImpl.o0()
+                composerImpl.useNode()
             }
             eu9.J(composerImpl, androidx.compose.ui.node.d.f, rowPolicy)
             eu9.J(composerImpl, androidx.compose.ui.node.d.e, locals)
@@ -680,18 +680,18 @@ object SharedHelpers {
             // one. Otherwise this throws NullPointerException.
             val colors = ticketsStyle!!
             CountBadge(ticketsCount, colors.countTextColor, colors.countBackgroundColor, colors.borderColor, npd.o(baseModifier, ticketsCount), composerImpl, dirty and 0xe)
-            composerImpl.b0(393630765)
+            composerImpl.startReplaceGroup(393630765)
             // With ticketsCount 1 no card is drawn beside the badge, with 2 one card, and with 3
             // or more two cards.
             for (index in 0 until extraCards) {
                 ColoredIcon(colors.cardColor, colors.borderColor, npd.o(baseModifier, -index.toFloat()), composerImpl, 0)
             }
-            composerImpl.q(false)
-            composerImpl.q(true)
+            composerImpl.endReplaceGroup()
+            composerImpl.endNode()
         } else {
-            composerImpl.U()
+            composerImpl.skipToGroupEnd()
         }
-        val endRestartGroup = composerImpl.s()
+        val endRestartGroup = composerImpl.endRestartGroup()
         if (endRestartGroup != null) {
             endRestartGroup.d = lb5(ticketsCount, resolvedModifier, ticketsStyle, changed, defaults)
         }

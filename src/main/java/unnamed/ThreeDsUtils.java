@@ -97,17 +97,17 @@ public abstract class ThreeDsUtils {
 
 	public static final void ShowStatusMessage(xd5 xd, Function0 n, Function0 n1, Modifier p, Composer ue, int i1, int i2) {
 		Composer j = (Composer) ue;
-		j.d0(-349796264);
+		j.startRestartGroup(-349796264);
 		// Each parameter k has a 3-bit slot starting at bit 3k+1: 4 << 3k when the check on it
 		// returns true, 2 << 3k when it returns false. Slot bits the caller already set in i1 are
 		// kept. Bit 8 of i2 marks p as defaulted; its slot is then forced to 6 (0xc00) and p1
 		// becomes Modifier.Companion.
-		int i3 = (j.h(xd) ? 4 : 2) | i1;
+		int i3 = (j.changedInstance(xd) ? 4 : 2) | i1;
 		if ((i1 & 0x30) == 0) {
-			i3 |= j.h(n) ? 32 : 16;
+			i3 |= j.changedInstance(n) ? 32 : 16;
 		}
 		if ((i1 & 0x180) == 0) {
-			i3 |= j.h(n1) ? 256 : 128;
+			i3 |= j.changedInstance(n1) ? 256 : 128;
 		}
 		int i4 = i2 & 8;
 		int i5;
@@ -117,28 +117,28 @@ public abstract class ThreeDsUtils {
 			p1 = p;
 		} else {
 			p1 = p;
-			i5 = i3 | (j.f(p) ? 2048 : 1024);
+			i5 = i3 | (j.changed(p) ? 2048 : 1024);
 		}
 		// 0x493 keeps bit 0 and the low bit of slots 0 to 3. A result of 1170 (0x492) means bit 0
-		// is clear and all four slots hold 2; only then does the else branch with j.U() run. Later
+		// is clear and all four slots hold 2; only then does the else branch with j.skipToGroupEnd() run. Later
 		// methods repeat the pattern with wider masks, e.g. 0x2493 and 9362 for five parameters.
-		if (j.R(i5 & 1, (i5 & 0x493) != 1170)) {
+		if (j.shouldExecute((i5 & 0x493) != 1170, i5 & 1)) {
 			Modifier.Companion a1 = Modifier.Companion;
 			if (i4 != 0) {
 				p1 = a1;
 			}
 			Alignment.Horizontal o = Alignment.Companion.getCenterHorizontally();
 			MeasurePolicy g = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), o, j, 48);
-			int hashCode = Long.hashCode(j.T);
-			CompositionLocalMap boa1 = j.l();
+			int hashCode = Long.hashCode(j.getCompositeKeyHashCode());
+			CompositionLocalMap boa1 = j.getCurrentCompositionLocalMap();
 			Modifier p2 = androidx.compose.ui.b.c(j, p1);
 			ComposeUiNode.Companion.getClass();
 			Function0 b1 = androidx.compose.ui.node.d.b;
-			j.f0();
-			if (j.S) {
-				j.k(b1);
+			j.startReusableNode();
+			if (j.getInserting()) {
+				j.createNode(b1);
 			} else {
-				j.o0();
+				j.useNode();
 			}
 			eu9.J(j, androidx.compose.ui.node.d.f, g);
 			eu9.J(j, androidx.compose.ui.node.d.e, boa1);
@@ -149,37 +149,37 @@ public abstract class ThreeDsUtils {
 			// value; other kinds show neither.
 			boolean z = xd instanceof ud5;
 			if (z) {
-				j.b0(786175138);
+				j.startReplaceGroup(786175138);
 				ShowLabeledValue(StringResources_androidKt.stringResource(2132019026, j, 0), StringResources_androidKt.stringResource(2132019025, new Object[]{((ud5) xd).a}, j, 0), j, 0);
-				j.q(false);
+				j.endReplaceGroup();
 			} else if (xd instanceof td5) {
-				j.b0(786509659);
+				j.startReplaceGroup(786509659);
 				ShowLabeledValue(StringResources_androidKt.stringResource(2132019027, j, 0), StringResources_androidKt.stringResource(2132019030, new Object[]{((td5) xd).a}, j, 0), j, 0);
-				j.q(false);
+				j.endReplaceGroup();
 			} else {
-				j.b0(-251712974);
-				j.q(false);
+				j.startReplaceGroup(-251712974);
+				j.endReplaceGroup();
 			}
 			b6.u(j, a1, 20.0F, j);
 			x71 a2 = x71.a;
 			j8g.c(a2, q89.a(c67.n(j), j).a, n, null, null, false, 0L, 0.0F, tf7.t_2, j, 0x6000000 | i5 << 3 & 0x380,
 					248);
 			if (z) {
-				j.b0(787252512);
+				j.startReplaceGroup(787252512);
 				c67.t(j).getClass();
 				SpacerKt.Spacer(yxc.f(a1, 20.0F), j, 0);
 				j8g.c(a2, q89.a(c67.n(j), j).d, n1, null, null, false, 0L, 0.0F, tf7.u, j,
 						0x6000000 | i5 & 0x380, 248);
-				j.q(false);
+				j.endReplaceGroup();
 			} else {
-				j.b0(787640756);
-				j.q(false);
+				j.startReplaceGroup(787640756);
+				j.endReplaceGroup();
 			}
-			j.q(true);
+			j.endNode();
 		} else {
-			j.U();
+			j.skipToGroupEnd();
 		}
-		ScopeUpdateScope aib1 = j.s();
+		ScopeUpdateScope aib1 = j.endRestartGroup();
 		if (aib1 != null) {
 			aib1.updateScope(new qy0(xd, n, n1, p1, i1, i2, 11));
 		}
@@ -189,26 +189,26 @@ public abstract class ThreeDsUtils {
 		n.getClass();
 		n1.getClass();
 		Composer j = (Composer) ue;
-		j.d0(1216474673);
-		int i2 = i1 | (j.h(xd) ? 4 : 2) | (j.h(n) ? 32 : 16) | (j.h(n1) ? 256 : 128) | 0xc00;
+		j.startRestartGroup(1216474673);
+		int i2 = i1 | (j.changedInstance(xd) ? 4 : 2) | (j.changedInstance(n) ? 32 : 16) | (j.changedInstance(n1) ? 256 : 128) | 0xc00;
 		boolean z = false;
 		Modifier p1;
-		if (j.R(i2 & 1, (i2 & 0x493) != 1170)) {
+		if (j.shouldExecute((i2 & 0x493) != 1170, i2 & 1)) {
 			androidx.compose.material3.v v1 = androidx.compose.material3.r.f(null, j, 0, 3);
-			Object o = j.M();
+			Object o = j.rememberedValue();
 			Object a1 = Composer.Companion.getEmpty();
 			// The coroutine scope is created once and then reused; the handler is rebuilt when the
 			// scope, the sheet state or n changes.
 			if (o == a1) {
 				o = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, j);
-				j.l0(o);
+				j.updateRememberedValue(o);
 			}
 			CoroutineScope bw = (CoroutineScope) o;
-			boolean z1 = j.h(bw) | j.f(v1) | ((i2 & 0x70) == 32 ? true : z);
-			Object o1 = j.M();
+			boolean z1 = j.changedInstance(bw) | j.changed(v1) | ((i2 & 0x70) == 32 ? true : z);
+			Object o1 = j.rememberedValue();
 			if (z1 || o1 == a1) {
 				o1 = new fm.dice.ticket.presentation.details.views.screens.a(bw, n, v1);
-				j.l0(o1);
+				j.updateRememberedValue(o1);
 			}
 			Function0 n2 = (Function0) o1;
 			androidx.compose.runtime.internal.a a2 = ComposableLambdaKt.rememberComposableLambda(-1174765087, true, new ob(xd, 19, n2, n1), j, 54);
@@ -217,10 +217,10 @@ public abstract class ThreeDsUtils {
 					i2 >> 3 & 0xe | 0x30000030, 504);
 			p1 = a3;
 		} else {
-			j.U();
+			j.skipToGroupEnd();
 			p1 = p;
 		}
-		ScopeUpdateScope aib1 = j.s();
+		ScopeUpdateScope aib1 = j.endRestartGroup();
 		if (aib1 != null) {
 			aib1.updateScope(new n85(xd, i1, n, n1, p1, 7));
 		}
@@ -228,39 +228,39 @@ public abstract class ThreeDsUtils {
 
 	public static final void ShowTitledText(String s, String s1, boolean z, Modifier p, Composer ue, int i1) {
 		Composer j = (Composer) ue;
-		j.d0(2002943902);
+		j.startRestartGroup(2002943902);
 		int i2;
 		if ((i1 & 6) == 0) {
-			i2 = (j.f(s) ? 4 : 2) | i1;
+			i2 = (j.changed(s) ? 4 : 2) | i1;
 		} else {
 			i2 = i1;
 		}
 		if ((i1 & 0x30) == 0) {
-			i2 |= j.f(s1) ? 32 : 16;
+			i2 |= j.changed(s1) ? 32 : 16;
 		}
-		int i3 = ((i1 & 0x180) == 0 ? i2 | (j.g(z) ? 256 : 128) : i2) | 0xc00;
+		int i3 = ((i1 & 0x180) == 0 ? i2 | (j.changed(z) ? 256 : 128) : i2) | 0xc00;
 		Modifier a1;
-		if (j.R(i3 & 1, (i3 & 0x493) != 1170)) {
+		if (j.shouldExecute((i3 & 0x493) != 1170, i3 & 1)) {
 			a1 = Modifier.Companion;
 			Modifier p1 = yxc.o(a1, 43.0F, 30.0F);
-			Object o = j.M();
+			Object o = j.rememberedValue();
 			if (o == Composer.Companion.getEmpty()) {
 				o = new fa6(8);
-				j.l0(o);
+				j.updateRememberedValue(o);
 			}
 			Modifier p2 = xjc.a(p1, (Function1) o);
 			pu0 b1 = Alignment.Companion.getTopStart();
 			MeasurePolicy eu = BoxKt.maybeCachedBoxMeasurePolicy(b1, false);
-			int hashCode = Long.hashCode(j.T);
-			CompositionLocalMap boa1 = j.l();
+			int hashCode = Long.hashCode(j.getCompositeKeyHashCode());
+			CompositionLocalMap boa1 = j.getCurrentCompositionLocalMap();
 			Modifier p3 = androidx.compose.ui.b.c(j, p2);
 			ComposeUiNode.Companion.getClass();
 			Function0 b2 = androidx.compose.ui.node.d.b;
-			j.f0();
-			if (j.S) {
-				j.k(b2);
+			j.startReusableNode();
+			if (j.getInserting()) {
+				j.createNode(b2);
 			} else {
-				j.o0();
+				j.useNode();
 			}
 			eu9.J(j, androidx.compose.ui.node.d.f, eu);
 			eu9.J(j, androidx.compose.ui.node.d.e, boa1);
@@ -270,12 +270,12 @@ public abstract class ThreeDsUtils {
 			h53.v(s, s1, c67.u(j).d.c, 30.0F, c67.n(j).d.a, c67.n(j).c.a, e01.a.a(a1, b1), false, false, j,
 					i3 & 0xe | 0xc00 | i3 & 0x70, 384);
 			n72.b(ComposableLambdaKt.rememberComposableLambda(715663468, true, new pb(6, z), j, 54), j, 6);
-			j.q(true);
+			j.endNode();
 		} else {
-			j.U();
+			j.skipToGroupEnd();
 			a1 = p;
 		}
-		ScopeUpdateScope aib1 = j.s();
+		ScopeUpdateScope aib1 = j.endRestartGroup();
 		if (aib1 != null) {
 			aib1.updateScope(new dj(s, s1, z, a1, i1, 11));
 		}
@@ -283,25 +283,25 @@ public abstract class ThreeDsUtils {
 
 	public static final void ShowCardContent(String s, String s1, boolean z, boolean z1, Modifier p, Composer ue, int i1) {
 		Composer j = (Composer) ue;
-		j.d0(158471987);
-		int i2 = i1 | (j.f(s) ? 4 : 2) | (j.f(s1) ? 32 : 16) | (j.g(z) ? 256 : 128) | (j.g(z1) ? 2048 : 1024)
+		j.startRestartGroup(158471987);
+		int i2 = i1 | (j.changed(s) ? 4 : 2) | (j.changed(s1) ? 32 : 16) | (j.changed(z) ? 256 : 128) | (j.changed(z1) ? 2048 : 1024)
 				| 0x6000;
 		Modifier p1;
-		if (j.R(i2 & 1, (i2 & 0x2493) != 9362)) {
+		if (j.shouldExecute((i2 & 0x2493) != 9362, i2 & 1)) {
 			Modifier.Companion a1 = Modifier.Companion;
 			Modifier p2 = SizeKt.fillMaxWidth(a1, 1.0F);
-			((d99) j.j(f99.a)).getClass();
+			((d99) j.consume(f99.a)).getClass();
 			xwb xwb1 = vwb.a(new v20(10.0F, true, new c(4)), Alignment.Companion.getCenterVertically(), j, 48);
-			int hashCode = Long.hashCode(j.T);
-			CompositionLocalMap boa1 = j.l();
+			int hashCode = Long.hashCode(j.getCompositeKeyHashCode());
+			CompositionLocalMap boa1 = j.getCurrentCompositionLocalMap();
 			Modifier p3 = androidx.compose.ui.b.c(j, p2);
 			ComposeUiNode.Companion.getClass();
 			Function0 b1 = androidx.compose.ui.node.d.b;
-			j.f0();
-			if (j.S) {
-				j.k(b1);
+			j.startReusableNode();
+			if (j.getInserting()) {
+				j.createNode(b1);
 			} else {
-				j.o0();
+				j.useNode();
 			}
 			eu9.J(j, androidx.compose.ui.node.d.f, xwb1);
 			eu9.J(j, androidx.compose.ui.node.d.e, boa1);
@@ -313,13 +313,13 @@ public abstract class ThreeDsUtils {
 			// ShowActionText takes z1 before z. i2 >> 3 & 0x380 moves z1's slot (bits 10 to 12)
 			// down to slot 2, and i2 << 3 & 0x1c00 moves z's slot (bits 7 to 9) up to slot 3.
 			ShowActionText(s, s1, z1, z, null, j, i2 >> 3 & 0x380 | i2 & 0x7e | i2 << 3 & 0x1c00);
-			j.q(true);
+			j.endNode();
 			p1 = a1;
 		} else {
-			j.U();
+			j.skipToGroupEnd();
 			p1 = p;
 		}
-		ScopeUpdateScope aib1 = j.s();
+		ScopeUpdateScope aib1 = j.endRestartGroup();
 		if (aib1 != null) {
 			aib1.updateScope(new e75(s, s1, z, z1, p1, i1, 2));
 		}
@@ -327,12 +327,12 @@ public abstract class ThreeDsUtils {
 
 	public static final void ShowActionText(String s, String s1, boolean z, boolean z1, Modifier p, Composer ue, int i1) {
 		Composer j = (Composer) ue;
-		j.d0(1148324728);
+		j.startRestartGroup(1148324728);
 		int i2;
 		String s2;
 		if ((i1 & 6) == 0) {
 			s2 = s;
-			i2 = (j.f(s) ? 4 : 2) | i1;
+			i2 = (j.changed(s) ? 4 : 2) | i1;
 		} else {
 			s2 = s;
 			i2 = i1;
@@ -340,16 +340,16 @@ public abstract class ThreeDsUtils {
 		String s3;
 		if ((i1 & 0x30) == 0) {
 			s3 = s1;
-			i2 |= j.f(s1) ? 32 : 16;
+			i2 |= j.changed(s1) ? 32 : 16;
 		} else {
 			s3 = s1;
 		}
 		if ((i1 & 0x180) == 0) {
-			i2 |= j.g(z) ? 256 : 128;
+			i2 |= j.changed(z) ? 256 : 128;
 		}
-		int i3 = ((i1 & 0xc00) == 0 ? i2 | (j.g(z1) ? 2048 : 1024) : i2) | 0x6000;
+		int i3 = ((i1 & 0xc00) == 0 ? i2 | (j.changed(z1) ? 2048 : 1024) : i2) | 0x6000;
 		Modifier a1;
-		if (j.R(i3 & 1, (i3 & 0x2493) != 9362)) {
+		if (j.shouldExecute((i3 & 0x2493) != 9362, i3 & 1)) {
 			// A value of s rejected by lbd.Z falls back to s1 as the name used in the text.
 			if (lbd.Z(s)) {
 				s2 = null;
@@ -368,13 +368,13 @@ public abstract class ThreeDsUtils {
 				s4 = uy7.i(j, i4, i5, j, false);
 			} else if (!z || z1) {
 				if (z1) {
-					j.b0(-266516001);
+					j.startReplaceGroup(-266516001);
 					s4 = StringResources_androidKt.stringResource(2132017882, new Object[]{s2}, j, 0);
-					j.q(false);
+					j.endReplaceGroup();
 				} else {
-					j.b0(-266513184);
+					j.startReplaceGroup(-266513184);
 					s4 = StringResources_androidKt.stringResource(2132017884, new Object[]{s2}, j, 0);
-					j.q(false);
+					j.endReplaceGroup();
 				}
 			} else {
 				i4 = -266519011;
@@ -387,10 +387,10 @@ public abstract class ThreeDsUtils {
 			a1 = Modifier.Companion;
 			vyd.c(s4, a1, a2, 0L, null, 0L, null, fsd1, 0L, 0, false, 0, 0, null, b1, j, i3 >> 9 & 0x70, 0, 130040);
 		} else {
-			j.U();
+			j.skipToGroupEnd();
 			a1 = p;
 		}
-		ScopeUpdateScope aib1 = j.s();
+		ScopeUpdateScope aib1 = j.endRestartGroup();
 		if (aib1 != null) {
 			aib1.updateScope(new cw4(s, s1, z, z1, a1, i1));
 		}
@@ -398,13 +398,13 @@ public abstract class ThreeDsUtils {
 
 	public static final void ShowSpacer(Modifier p, Composer ue, int i1) {
 		Composer j = (Composer) ue;
-		j.d0(966502636);
-		if (j.R(i1 & 1, (i1 & 3) != 2)) {
+		j.startRestartGroup(966502636);
+		if (j.shouldExecute((i1 & 3) != 2, i1 & 1)) {
 			SpacerKt.Spacer(ys7.S(yxc.f(p, 20.0F), true, false, 0L, 0L, null, null, 126), j, 0);
 		} else {
-			j.U();
+			j.skipToGroupEnd();
 		}
-		ScopeUpdateScope aib1 = j.s();
+		ScopeUpdateScope aib1 = j.endRestartGroup();
 		if (aib1 != null) {
 			aib1.updateScope(new kb(p, i1, 21));
 		}
@@ -412,21 +412,21 @@ public abstract class ThreeDsUtils {
 
 	public static final void ShowTintedIcon(int i1, long l, long l1, Modifier p, Composer ue, int i2) {
 		Composer j = (Composer) ue;
-		j.d0(-639819901);
-		int i3 = i2 | (j.d(i1) ? 4 : 2) | (j.e(l) ? 32 : 16) | (j.e(l1) ? 256 : 128) | (j.f(p) ? 2048 : 1024);
-		if (j.R(i3 & 1, (i3 & 0x493) != 1170)) {
+		j.startRestartGroup(-639819901);
+		int i3 = i2 | (j.changed(i1) ? 4 : 2) | (j.changed(l) ? 32 : 16) | (j.changed(l1) ? 256 : 128) | (j.changed(p) ? 2048 : 1024);
+		if (j.shouldExecute((i3 & 0x493) != 1170, i3 & 1)) {
 			Modifier p1 = ff3.l(u07.g(yxc.m(p, 20.0F), iwb.a), l, vwe.e);
 			MeasurePolicy eu = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-			int hashCode = Long.hashCode(j.T);
-			CompositionLocalMap boa1 = j.l();
+			int hashCode = Long.hashCode(j.getCompositeKeyHashCode());
+			CompositionLocalMap boa1 = j.getCurrentCompositionLocalMap();
 			Modifier p2 = androidx.compose.ui.b.c(j, p1);
 			ComposeUiNode.Companion.getClass();
 			Function0 b1 = androidx.compose.ui.node.d.b;
-			j.f0();
-			if (j.S) {
-				j.k(b1);
+			j.startReusableNode();
+			if (j.getInserting()) {
+				j.createNode(b1);
 			} else {
-				j.o0();
+				j.useNode();
 			}
 			eu9.J(j, androidx.compose.ui.node.d.f, eu);
 			eu9.J(j, androidx.compose.ui.node.d.e, boa1);
@@ -434,13 +434,13 @@ public abstract class ThreeDsUtils {
 			eu9.I(j, androidx.compose.ui.node.d.h);
 			eu9.J(j, androidx.compose.ui.node.d.d, p2);
 			androidx.compose.ui.graphics.painter.a a1 = fu9.k(i1, i3 & 0xe, j);
-			((d99) j.j(f99.a)).getClass();
+			((d99) j.consume(f99.a)).getClass();
 			mr6.b(a1, null, ma3.H(Modifier.Companion, 2.0F), l1, j, 0x38 | i3 << 3 & 0x1c00, 0);
-			j.q(true);
+			j.endNode();
 		} else {
-			j.U();
+			j.skipToGroupEnd();
 		}
-		ScopeUpdateScope aib1 = j.s();
+		ScopeUpdateScope aib1 = j.endRestartGroup();
 		if (aib1 != null) {
 			aib1.updateScope(new wf6(i1, l, l1, p, i2));
 		}
@@ -448,29 +448,29 @@ public abstract class ThreeDsUtils {
 
 	public static final void ShowList(List list, String s, Function0 n, Modifier p, Composer ue, int i1) {
 		Composer j = (Composer) ue;
-		j.d0(-1397643257);
-		int i2 = i1 | (j.h(list) ? 4 : 2) | (j.f(s) ? 32 : 16) | (j.h(n) ? 256 : 128) | 0xc00;
+		j.startRestartGroup(-1397643257);
+		int i2 = i1 | (j.changedInstance(list) ? 4 : 2) | (j.changed(s) ? 32 : 16) | (j.changedInstance(n) ? 256 : 128) | 0xc00;
 		boolean z = true;
 		Modifier a1;
-		if (j.R(i2 & 1, (i2 & 0x493) != 1170)) {
+		if (j.shouldExecute((i2 & 0x493) != 1170, i2 & 1)) {
 			ProvidableCompositionLocal a2 = f99.a;
-			((d99) j.j(a2)).getClass();
-			i2a i2a1 = b6.e((d99) j.j(a2), 25.0F, 20.0F, 25.0F, 20.0F);
+			((d99) j.consume(a2)).getClass();
+			i2a i2a1 = b6.e((d99) j.consume(a2), 25.0F, 20.0F, 25.0F, 20.0F);
 			Alignment.Horizontal o = Alignment.Companion.getCenterHorizontally();
-			boolean z1 = (i2 & 0x70) == 32 | j.h(list) | ((i2 & 0x380) != 256 ? false : z);
-			Object o1 = j.M();
+			boolean z1 = (i2 & 0x70) == 32 | j.changedInstance(list) | ((i2 & 0x380) != 256 ? false : z);
+			Object o1 = j.rememberedValue();
 			if (z1 || o1 == Composer.Companion.getEmpty()) {
 				o1 = new g5(list, 25, s, n);
-				j.l0(o1);
+				j.updateRememberedValue(o1);
 			}
 			Function1 function = (Function1) o1;
 			a1 = Modifier.Companion;
 			km1.o(a1, null, i2a1, null, o, null, false, null, function, j, 196614, 474);
 		} else {
-			j.U();
+			j.skipToGroupEnd();
 			a1 = p;
 		}
-		ScopeUpdateScope aib1 = j.s();
+		ScopeUpdateScope aib1 = j.endRestartGroup();
 		if (aib1 != null) {
 			aib1.updateScope(new n85(list, i1, s, n, a1, 5));
 		}
@@ -478,35 +478,35 @@ public abstract class ThreeDsUtils {
 
 	public static final void ShowAnimatedContent(boolean z, PaddingValues e2a1, androidx.compose.runtime.internal.a a1, Composer ue, int i1) {
 		Composer j = (Composer) ue;
-		j.d0(705689359);
-		int i2 = i1 | (j.g(z) ? 4 : 2) | 0x80;
+		j.startRestartGroup(705689359);
+		int i2 = i1 | (j.changed(z) ? 4 : 2) | 0x80;
 		PaddingValues e2a2;
-		if (j.R(i2 & 1, (i2 & 0x493) != 1170)) {
-			j.W();
+		if (j.shouldExecute((i2 & 0x493) != 1170, i2 & 1)) {
+			j.startDefaults();
 			int i3;
-			if ((i1 & 1) != 0 && !j.z()) {
-				j.U();
+			if ((i1 & 1) != 0 && !j.getDefaultsInvalid()) {
+				j.skipToGroupEnd();
 				i3 = i2 & ~0x380;
 				e2a2 = e2a1;
 			} else {
-				i2a i2a1 = b6.e((d99) j.j(f99.a), 10.0F, 10.0F, 10.0F, 10.0F);
+				i2a i2a1 = b6.e((d99) j.consume(f99.a), 10.0F, 10.0F, 10.0F, 10.0F);
 				i3 = i2 & ~0x380;
 				e2a2 = i2a1;
 			}
-			j.r();
-			Object o = j.M();
+			j.endDefaults();
+			Object o = j.rememberedValue();
 			if (o == Composer.Companion.getEmpty()) {
 				o = new yt(3);
-				j.l0(o);
+				j.updateRememberedValue(o);
 			}
 			gf4 gf = (gf4) o;
 			androidx.compose.animation.a.h(z, null, androidx.compose.animation.m.h(new mve(250, 350, gf), 0.0F, 6),
 					null, null, ComposableLambdaKt.rememberComposableLambda(325941559, true, new f50(e2a2, 16, a1), j, 54), j, i3 & 0xe | 0x30000, 26);
 		} else {
-			j.U();
+			j.skipToGroupEnd();
 			e2a2 = e2a1;
 		}
-		ScopeUpdateScope aib1 = j.s();
+		ScopeUpdateScope aib1 = j.endRestartGroup();
 		if (aib1 != null) {
 			aib1.updateScope(new yp1(z, e2a2, a1, i1, 1));
 		}
@@ -514,9 +514,9 @@ public abstract class ThreeDsUtils {
 
 	public static final void ShowLabeledValue(String s, String s1, Composer ue, int i1) {
 		Composer j = (Composer) ue;
-		j.d0(1130410265);
-		int i2 = i1 | (j.f(s) ? 4 : 2) | (j.f(s1) ? 32 : 16);
-		if (j.R(i2 & 1, (i2 & 0x13) != 18)) {
+		j.startRestartGroup(1130410265);
+		int i2 = i1 | (j.changed(s) ? 4 : 2) | (j.changed(s1) ? 32 : 16);
+		if (j.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
 			zv zv1 = b67.B(s1,
 					new f4d(c67.n(j).a.a, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534),
 					null, 6);
@@ -524,16 +524,16 @@ public abstract class ThreeDsUtils {
 			Modifier p = b6.c(j, SizeKt.fillMaxWidth(a1, 1.0F), 15.0F, 0.0F, 2);
 			Alignment.Horizontal o = Alignment.Companion.getCenterHorizontally();
 			MeasurePolicy g = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), o, j, 48);
-			int hashCode = Long.hashCode(j.T);
-			CompositionLocalMap boa1 = j.l();
+			int hashCode = Long.hashCode(j.getCompositeKeyHashCode());
+			CompositionLocalMap boa1 = j.getCurrentCompositionLocalMap();
 			Modifier p1 = androidx.compose.ui.b.c(j, p);
 			ComposeUiNode.Companion.getClass();
 			Function0 b1 = androidx.compose.ui.node.d.b;
-			j.f0();
-			if (j.S) {
-				j.k(b1);
+			j.startReusableNode();
+			if (j.getInserting()) {
+				j.createNode(b1);
 			} else {
-				j.o0();
+				j.useNode();
 			}
 			eu9.J(j, androidx.compose.ui.node.d.f, g);
 			eu9.J(j, androidx.compose.ui.node.d.e, boa1);
@@ -542,10 +542,10 @@ public abstract class ThreeDsUtils {
 			eu9.J(j, androidx.compose.ui.node.d.d, p1);
 			TextStyle d1 = c67.u(j).b.d;
 			long a2 = c67.n(j).a.a;
-			Object o1 = j.M();
+			Object o1 = j.rememberedValue();
 			if (o1 == Composer.Companion.getEmpty()) {
 				o1 = new g67(3);
-				j.l0(o1);
+				j.updateRememberedValue(o1);
 			}
 			vyd.c(s, yxc.t(xjc.b(a1, false, (Function1) o1), 150.0F, 0.0F, 2), a2, 0L, null, 0L, null, new fsd(3), 0L,
 					0, false, 0, 0, null, d1, j, i2 & 0xe, 0, 130040);
@@ -553,11 +553,11 @@ public abstract class ThreeDsUtils {
 			SpacerKt.Spacer(yxc.f(a1, 5.0F), j, 0);
 			vyd.d(zv1, null, c67.n(j).a.b, 0L, null, 0L, new fsd(3), 0L, 0, false, 0, 0, null, null, c67.u(j).c.b, j, 0,
 					0, 261114);
-			j.q(true);
+			j.endNode();
 		} else {
-			j.U();
+			j.skipToGroupEnd();
 		}
-		ScopeUpdateScope aib1 = j.s();
+		ScopeUpdateScope aib1 = j.endRestartGroup();
 		if (aib1 != null) {
 			aib1.updateScope(new iu4(s, s1, i1));
 		}
@@ -566,9 +566,9 @@ public abstract class ThreeDsUtils {
 	public static final void ShowSubtitle(ox5 ox, Composer ue, int i1) {
 		ox.getClass();
 		Composer j = (Composer) ue;
-		j.d0(1582674586);
-		if ((((j.h(ox) ? 4 : 2) | i1) & 3) == 2 && j.B()) {
-			j.U();
+		j.startRestartGroup(1582674586);
+		if ((((j.changedInstance(ox) ? 4 : 2) | i1) & 3) == 2 && j.getSkipping()) {
+			j.skipToGroupEnd();
 		} else {
 			btb g = ox.g;
 			if (g != null) {
@@ -578,7 +578,7 @@ public abstract class ThreeDsUtils {
 				pp7.c(s, ma3.G(p, mfd.j()), 0, 0, null, j, 0, 28);
 			}
 		}
-		ScopeUpdateScope aib1 = j.s();
+		ScopeUpdateScope aib1 = j.endRestartGroup();
 		if (aib1 != null) {
 			aib1.updateScope(new px5(ox, i1, 1));
 		}
@@ -586,27 +586,27 @@ public abstract class ThreeDsUtils {
 
 	public static final void ShowDivider(Modifier p, float f, long l, Composer ue, int i1) {
 		Composer j = (Composer) ue;
-		j.d0(-1534852205);
-		int i2 = (j.f(p) ? 4 : 2) | i1 | (j.e(l) ? 256 : 128);
+		j.startRestartGroup(-1534852205);
+		int i2 = (j.changed(p) ? 4 : 2) | i1 | (j.changed(l) ? 256 : 128);
 		int i3 = 1;
-		if (j.R(i2 & 1, (i2 & 0x93) != 146)) {
-			j.W();
-			if ((i1 & 1) != 0 && !j.z()) {
-				j.U();
+		if (j.shouldExecute((i2 & 0x93) != 146, i2 & 1)) {
+			j.startDefaults();
+			if ((i1 & 1) != 0 && !j.getDefaultsInvalid()) {
+				j.skipToGroupEnd();
 			}
-			j.r();
+			j.endDefaults();
 			Modifier p1 = yxc.r(SizeKt.fillMaxHeight(p, 1.0F), f);
-			int i4 = ((i2 & 0x380 ^ 0x180) <= 256 || !j.e(l)) && (i2 & 0x180) != 256 ? 0 : i3;
-			Object o = j.M();
+			int i4 = ((i2 & 0x380 ^ 0x180) <= 256 || !j.changed(l)) && (i2 & 0x180) != 256 ? 0 : i3;
+			Object o = j.rememberedValue();
 			if (i4 != 0 || o == Composer.Companion.getEmpty()) {
 				o = new j74(f, l, 0);
-				j.l0(o);
+				j.updateRememberedValue(o);
 			}
 			b35.e(p1, (Function1) o, j, 0);
 		} else {
-			j.U();
+			j.skipToGroupEnd();
 		}
-		ScopeUpdateScope aib1 = j.s();
+		ScopeUpdateScope aib1 = j.endRestartGroup();
 		if (aib1 != null) {
 			aib1.updateScope(new h74(p, f, l, i1, 1));
 		}
@@ -1379,13 +1379,13 @@ public abstract class ThreeDsUtils {
 		n5.getClass();
 		n6.getClass();
 		Composer j = (Composer) ue;
-		j.d0(-1452831697);
-		int i2 = i1 | (j.h(rr) ? 4 : 2) | (j.g(z) ? 32 : 16) | (j.h(function) ? 256 : 128) | (j.h(c1) ? 2048 : 1024)
-				| (j.h(n) ? 16384 : 8192) | (j.h(n1) ? 131072 : 65536) | (j.h(n2) ? 1048576 : 524288)
-				| (j.h(n3) ? 8388608 : 4194304) | (j.h(n4) ? 67108864 : 33554432) | (j.h(n5) ? 536870912 : 268435456);
-		int i3 = (j.h(n6) ? 4 : 2) | 0x30;
+		j.startRestartGroup(-1452831697);
+		int i2 = i1 | (j.changedInstance(rr) ? 4 : 2) | (j.changed(z) ? 32 : 16) | (j.changedInstance(function) ? 256 : 128) | (j.changedInstance(c1) ? 2048 : 1024)
+				| (j.changedInstance(n) ? 16384 : 8192) | (j.changedInstance(n1) ? 131072 : 65536) | (j.changedInstance(n2) ? 1048576 : 524288)
+				| (j.changedInstance(n3) ? 8388608 : 4194304) | (j.changedInstance(n4) ? 67108864 : 33554432) | (j.changedInstance(n5) ? 536870912 : 268435456);
+		int i3 = (j.changedInstance(n6) ? 4 : 2) | 0x30;
 		Modifier p1;
-		if (j.R(i2 & 1, (i2 & 0x12492493) != 306783378 || (i3 & 0x13) != 18)) {
+		if (j.shouldExecute((i2 & 0x12492493) != 306783378 || (i3 & 0x13) != 18, i2 & 1)) {
 			// Most slots receive the negation of rr.g; only a8 receives z unchanged.
 			boolean z1 = !rr.g;
 			androidx.compose.runtime.internal.a a1 = ComposableLambdaKt.rememberComposableLambda(646772028, true, new qq1(rr, z1, n3, 0), j, 54);
@@ -1400,10 +1400,10 @@ public abstract class ThreeDsUtils {
 			jh1.f(a1, a2, a3, a4, a5, a6, a7, a9, a8, null, null, z, j, 115043766, i2 & 0x70, 1536);
 			p1 = a9;
 		} else {
-			j.U();
+			j.skipToGroupEnd();
 			p1 = p;
 		}
-		ScopeUpdateScope aib1 = j.s();
+		ScopeUpdateScope aib1 = j.endRestartGroup();
 		if (aib1 != null) {
 			aib1.updateScope(new sq1(rr, z, function, c1, n, n1, n2, n3, n4, n5, n6, p1, i1));
 		}
@@ -1448,22 +1448,22 @@ public abstract class ThreeDsUtils {
 
 	public static final void ShowBadgeContent(int i1, Composer ue, Function2 c1, Modifier p, androidx.compose.runtime.internal.a a1) {
 		Composer j = (Composer) ue;
-		j.d0(-963826169);
-		int i2 = (j.h(a1) ? 4 : 2) | i1 | 0x30 | (j.h(c1) ? 256 : 128);
-		if (j.R(i2 & 1, (i2 & 0x93) != 146)) {
+		j.startRestartGroup(-963826169);
+		int i2 = (j.changedInstance(a1) ? 4 : 2) | i1 | 0x30 | (j.changedInstance(c1) ? 256 : 128);
+		if (j.shouldExecute((i2 & 0x93) != 146, i2 & 1)) {
 			Alignment.Horizontal o = Alignment.Companion.getCenterHorizontally();
 			MeasurePolicy g = ColumnKt.columnMeasurePolicy(new v20(10.0F, true, new c(4)), o, j, 54);
-			int hashCode = Long.hashCode(j.T);
-			CompositionLocalMap boa1 = j.l();
+			int hashCode = Long.hashCode(j.getCompositeKeyHashCode());
+			CompositionLocalMap boa1 = j.getCurrentCompositionLocalMap();
 			Modifier.Companion a2 = Modifier.Companion;
 			Modifier p1 = androidx.compose.ui.b.c(j, a2);
 			ComposeUiNode.Companion.getClass();
 			Function0 b1 = androidx.compose.ui.node.d.b;
-			j.f0();
-			if (j.S) {
-				j.k(b1);
+			j.startReusableNode();
+			if (j.getInserting()) {
+				j.createNode(b1);
 			} else {
-				j.o0();
+				j.useNode();
 			}
 			eu9.J(j, androidx.compose.ui.node.d.f, g);
 			eu9.J(j, androidx.compose.ui.node.d.e, boa1);
@@ -1472,14 +1472,14 @@ public abstract class ThreeDsUtils {
 			eu9.J(j, androidx.compose.ui.node.d.d, p1);
 			cg2 styleLocal = vyd.a_2;
 			ProvidableCompositionLocal a3 = p99.a;
-			qt8.a(styleLocal.a(((o99) j.j(a3)).d.a), ComposableLambdaKt.rememberComposableLambda(52891965, true, new g8(a1, 9), j, 54), j, 56);
-			qt8.a(styleLocal.a(((o99) j.j(a3)).d.b), ComposableLambdaKt.rememberComposableLambda(1747188, true, new qk(4, c1), j, 54), j, 56);
-			j.q(true);
+			qt8.a(styleLocal.a(((o99) j.consume(a3)).d.a), ComposableLambdaKt.rememberComposableLambda(52891965, true, new g8(a1, 9), j, 54), j, 56);
+			qt8.a(styleLocal.a(((o99) j.consume(a3)).d.b), ComposableLambdaKt.rememberComposableLambda(1747188, true, new qk(4, c1), j, 54), j, 56);
+			j.endNode();
 			p = a2;
 		} else {
-			j.U();
+			j.skipToGroupEnd();
 		}
-		ScopeUpdateScope aib1 = j.s();
+		ScopeUpdateScope aib1 = j.endRestartGroup();
 		if (aib1 != null) {
 			aib1.updateScope(new l8(a1, p, c1, i1));
 		}
@@ -1491,23 +1491,23 @@ public abstract class ThreeDsUtils {
 
 	public static final void ShowRowWithIcon(int i1, Composer ue, Function2 c1, Modifier p, androidx.compose.runtime.internal.a a1) {
 		Composer j = (Composer) ue;
-		j.d0(212143196);
-		int i2 = (j.h(c1) ? 4 : 2) | i1 | (j.h(a1) ? 32 : 16) | 0x180;
+		j.startRestartGroup(212143196);
+		int i2 = (j.changedInstance(c1) ? 4 : 2) | i1 | (j.changedInstance(a1) ? 32 : 16) | 0x180;
 		Modifier p1;
-		if (j.R(i2 & 1, (i2 & 0x93) != 146)) {
+		if (j.shouldExecute((i2 & 0x93) != 146, i2 & 1)) {
 			Alignment.Horizontal o = Alignment.Companion.getCenterHorizontally();
 			MeasurePolicy g = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), o, j, 48);
-			int hashCode = Long.hashCode(j.T);
-			CompositionLocalMap boa1 = j.l();
+			int hashCode = Long.hashCode(j.getCompositeKeyHashCode());
+			CompositionLocalMap boa1 = j.getCurrentCompositionLocalMap();
 			Modifier.Companion a2 = Modifier.Companion;
 			Modifier p2 = androidx.compose.ui.b.c(j, a2);
 			ComposeUiNode.Companion.getClass();
 			Function0 b1 = androidx.compose.ui.node.d.b;
-			j.f0();
-			if (j.S) {
-				j.k(b1);
+			j.startReusableNode();
+			if (j.getInserting()) {
+				j.createNode(b1);
 			} else {
-				j.o0();
+				j.useNode();
 			}
 			eu9.J(j, androidx.compose.ui.node.d.f, g);
 			eu9.J(j, androidx.compose.ui.node.d.e, boa1);
@@ -1515,14 +1515,14 @@ public abstract class ThreeDsUtils {
 			eu9.I(j, androidx.compose.ui.node.d.h);
 			eu9.J(j, androidx.compose.ui.node.d.d, p2);
 			c1.invoke(j, i2 & 0xe);
-			qt8.a(vyd.a_2.a(((o99) j.j(p99.a)).b.a), ComposableLambdaKt.rememberComposableLambda(-1574207642, true, new g8(a1, 8), j, 54), j, 56);
-			j.q(true);
+			qt8.a(vyd.a_2.a(((o99) j.consume(p99.a)).b.a), ComposableLambdaKt.rememberComposableLambda(-1574207642, true, new g8(a1, 8), j, 54), j, 56);
+			j.endNode();
 			p1 = a2;
 		} else {
-			j.U();
+			j.skipToGroupEnd();
 			p1 = p;
 		}
-		ScopeUpdateScope aib1 = j.s();
+		ScopeUpdateScope aib1 = j.endRestartGroup();
 		if (aib1 != null) {
 			aib1.updateScope(new l8(i1, 1, c1, p1, a1));
 		}
@@ -1538,7 +1538,7 @@ public abstract class ThreeDsUtils {
 	public static final void ShowSurfaceContent(androidx.compose.runtime.internal.a a1, androidx.compose.runtime.internal.a a2, Modifier p,
 			long l, Function2 c1, Function2 c2, Function2 c3, Composer ue, int i1, int i2) {
 		Composer j = (Composer) ue;
-		j.d0(1058801895);
+		j.startRestartGroup(1058801895);
 		// Bits of i2 mark defaults: 4 for p, 8 for l, 0x10 for c1, 0x20 for c2, 0x40 for c3. Their
 		// fallbacks below are Modifier.Companion, c67.n(j).c.a, rye.b_2, null and null.
 		int i3 = i2 & 4;
@@ -1549,14 +1549,14 @@ public abstract class ThreeDsUtils {
 			p1 = p;
 		} else if ((i1 & 0x180) == 0) {
 			p1 = p;
-			i4 = (j.f(p) ? 256 : 128) | i1;
+			i4 = (j.changed(p) ? 256 : 128) | i1;
 		} else {
 			p1 = p;
 			i4 = i1;
 		}
 		if ((i1 & 0xc00) == 0) {
 			int i5;
-			if ((i2 & 8) == 0 && j.e(l)) {
+			if ((i2 & 8) == 0 && j.changed(l)) {
 				i5 = 2048;
 			} else {
 				i5 = 1024;
@@ -1570,7 +1570,7 @@ public abstract class ThreeDsUtils {
 			c4 = c1;
 		} else if ((i1 & 0x6000) == 0) {
 			c4 = c1;
-			i4 |= j.h(c1) ? 16384 : 8192;
+			i4 |= j.changedInstance(c1) ? 16384 : 8192;
 		} else {
 			c4 = c1;
 		}
@@ -1581,7 +1581,7 @@ public abstract class ThreeDsUtils {
 			c5 = c2;
 		} else if ((0x30000 & i1) == 0) {
 			c5 = c2;
-			i4 |= j.h(c2) ? 131072 : 65536;
+			i4 |= j.changedInstance(c2) ? 131072 : 65536;
 		} else {
 			c5 = c2;
 		}
@@ -1592,14 +1592,14 @@ public abstract class ThreeDsUtils {
 			c6 = c3;
 		} else if ((0x180000 & i1) == 0) {
 			c6 = c3;
-			i4 |= j.h(c3) ? 1048576 : 524288;
+			i4 |= j.changedInstance(c3) ? 1048576 : 524288;
 		} else {
 			c6 = c3;
 		}
-		if (j.R(i4 & 1, (0x92493 & i4) != 599186)) {
-			j.W();
-			if ((i1 & 1) != 0 && !j.z()) {
-				j.U();
+		if (j.shouldExecute((0x92493 & i4) != 599186, i4 & 1)) {
+			j.startDefaults();
+			if ((i1 & 1) != 0 && !j.getDefaultsInvalid()) {
+				j.skipToGroupEnd();
 			} else {
 				if (i3 != 0) {
 					p1 = Modifier.Companion;
@@ -1617,20 +1617,20 @@ public abstract class ThreeDsUtils {
 					c6 = null;
 				}
 			}
-			j.r();
+			j.endDefaults();
 			Modifier p2 = q72.i(j, c67.B(ff3.l(SizeKt.fillMaxSize(p1, 1.0F), l, vwe.e)), 20.0F);
 			Alignment.Horizontal o = Alignment.Companion.getCenterHorizontally();
 			MeasurePolicy g = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), o, j, 48);
-			int hashCode = Long.hashCode(j.T);
-			CompositionLocalMap boa1 = j.l();
+			int hashCode = Long.hashCode(j.getCompositeKeyHashCode());
+			CompositionLocalMap boa1 = j.getCurrentCompositionLocalMap();
 			Modifier p3 = androidx.compose.ui.b.c(j, p2);
 			ComposeUiNode.Companion.getClass();
 			Function0 b1 = androidx.compose.ui.node.d.b;
-			j.f0();
-			if (j.S) {
-				j.k(b1);
+			j.startReusableNode();
+			if (j.getInserting()) {
+				j.createNode(b1);
 			} else {
-				j.o0();
+				j.useNode();
 			}
 			eu9.J(j, androidx.compose.ui.node.d.f, g);
 			eu9.J(j, androidx.compose.ui.node.d.e, boa1);
@@ -1639,11 +1639,11 @@ public abstract class ThreeDsUtils {
 			eu9.J(j, androidx.compose.ui.node.d.d, p3);
 			cg2 a3 = or2.a;
 			qt8.a(t2b.f(c67.n(j).a.a, a3), ComposableLambdaKt.rememberComposableLambda(-616001167, true, new go1(c4, a1, a2, c5, c6), j, 54), j, 56);
-			j.q(true);
+			j.endNode();
 		} else {
-			j.U();
+			j.skipToGroupEnd();
 		}
-		ScopeUpdateScope aib1 = j.s();
+		ScopeUpdateScope aib1 = j.endRestartGroup();
 		if (aib1 != null) {
 			aib1.updateScope(new tk2(a1, a2, p1, l, c4, c5, c6, i1, i2));
 		}
@@ -2111,17 +2111,17 @@ public abstract class ThreeDsUtils {
 
 	public static final void ShowPlaceholderImage(Modifier p, Composer ue, int i1) {
 		Composer j = (Composer) ue;
-		j.d0(-2032736287);
+		j.startRestartGroup(-2032736287);
 		int i2 = i1 | 6;
-		if (j.R(i2 & 1, (i2 & 3) != 2)) {
+		if (j.shouldExecute((i2 & 3) != 2, i2 & 1)) {
 			androidx.compose.ui.graphics.painter.a a1 = fu9.k(2131230980, 0, j);
 			Modifier.Companion a2 = Modifier.Companion;
 			w8g.g(a1, null, SizeKt.fillMaxWidth(a2, 1.0F), null, is2.c, 0.0F, null, j, 24632, 104);
 			p = a2;
 		} else {
-			j.U();
+			j.skipToGroupEnd();
 		}
-		ScopeUpdateScope aib1 = j.s();
+		ScopeUpdateScope aib1 = j.endRestartGroup();
 		if (aib1 != null) {
 			aib1.updateScope(new kb(p, i1, 14));
 		}
@@ -2155,16 +2155,16 @@ public abstract class ThreeDsUtils {
 	public static final void ShowPaymentMethodLabel(Modifier p, Composer ue, int i1) {
 		p.getClass();
 		Composer j = (Composer) ue;
-		j.d0(-499228189);
-		if ((((i1 & 6) == 0 ? (j.f(p) ? 4 : 2) | i1 : i1) & 3) == 2 && j.B()) {
-			j.U();
+		j.startRestartGroup(-499228189);
+		if ((((i1 & 6) == 0 ? (j.changed(p) ? 4 : 2) | i1 : i1) & 3) == 2 && j.getSkipping()) {
+			j.skipToGroupEnd();
 		} else {
 			Modifier p1 = lb0.K(p, "default_payment_method_label");
 			String s = StringResources_androidKt.stringResource(2132018966, j, 0);
-			TextStyle zzd1 = TextStyle.a(((yye) j.j(bze.b)).l, 0L, 0L, ex5.g, null, 0L, 0, 0L, null, null, 16777211);
-			wyd.b(s, p1, ((tcd) j.j(mfd.c)).g, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, zzd1, j, 0, 3120, 55288);
+			TextStyle zzd1 = TextStyle.a(((yye) j.consume(bze.b)).l, 0L, 0L, ex5.g, null, 0L, 0, 0L, null, null, 16777211);
+			wyd.b(s, p1, ((tcd) j.consume(mfd.c)).g, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, zzd1, j, 0, 3120, 55288);
 		}
-		ScopeUpdateScope aib1 = j.s();
+		ScopeUpdateScope aib1 = j.endRestartGroup();
 		if (aib1 != null) {
 			aib1.updateScope(new rp(p, i1, 7));
 		}
@@ -2214,22 +2214,22 @@ public abstract class ThreeDsUtils {
 	public static final void ShowErrorMessage(String s, Composer ue, int i1) {
 		s.getClass();
 		Composer j = (Composer) ue;
-		j.d0(2137481662);
+		j.startRestartGroup(2137481662);
 		int i2;
 		if ((i1 & 6) == 0) {
-			i2 = (j.f(s) ? 4 : 2) | i1;
+			i2 = (j.changed(s) ? 4 : 2) | i1;
 		} else {
 			i2 = i1;
 		}
 		if ((i1 & 0x30) == 0) {
-			i2 |= j.f(Modifier.Companion) ? 32 : 16;
+			i2 |= j.changed(Modifier.Companion) ? 32 : 16;
 		}
-		if (j.R(i2 & 1, (i2 & 0x13) != 18)) {
+		if (j.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
 			// An empty message goes to btf.g and returns before the restart callback below is set.
 			if (s.length() <= 0) {
 				throw new IllegalArgumentException("If message is empty, provide a default error message");
 			}
-			ColorMode mode = (ColorMode) j.j(n72.a);
+			ColorMode mode = (ColorMode) j.consume(n72.a);
 			ColorMode mode1;
 			// The content is shown in the color mode opposite to the surrounding one.
 			switch (mode) {
@@ -2245,9 +2245,9 @@ public abstract class ThreeDsUtils {
 			}
 			n72.a(mode1, ComposableLambdaKt.rememberComposableLambda(860121867, true, new m8(s), j, 54), j, 48);
 		} else {
-			j.U();
+			j.skipToGroupEnd();
 		}
-		ScopeUpdateScope aib1 = j.s();
+		ScopeUpdateScope aib1 = j.endRestartGroup();
 		if (aib1 != null) {
 			aib1.updateScope(new so1(s, i1, 2));
 		}
@@ -2298,34 +2298,34 @@ public abstract class ThreeDsUtils {
 
 	public static final void ShowSpacerWithColor(Modifier p, float f, long l, Composer ue, int i1) {
 		Composer j = (Composer) ue;
-		j.d0(1562471785);
-		int i2 = i1 | 0x30 | (j.e(l) ? 256 : 128);
-		if (j.R(i2 & 1, (i2 & 0x93) != 146)) {
-			j.W();
-			if ((i1 & 1) != 0 && !j.z()) {
-				j.U();
+		j.startRestartGroup(1562471785);
+		int i2 = i1 | 0x30 | (j.changed(l) ? 256 : 128);
+		if (j.shouldExecute((i2 & 0x93) != 146, i2 & 1)) {
+			j.startDefaults();
+			if ((i1 & 1) != 0 && !j.getDefaultsInvalid()) {
+				j.skipToGroupEnd();
 			} else {
 				f = g74.a;
 			}
-			j.r();
+			j.endDefaults();
 			float f1;
 			// A thickness of 0 becomes 1 divided by Density.a() from the q.h local, e.g. 1/3 when that
 			// returns 3.
 			if (l84.b(f, 0.0F)) {
-				j.b0(-1258250053);
-				f1 = 1.0F / ((Density) j.j(androidx.compose.ui.platform.q.h)).a();
-				j.q(false);
+				j.startReplaceGroup(-1258250053);
+				f1 = 1.0F / ((Density) j.consume(androidx.compose.ui.platform.q.h)).a();
+				j.endReplaceGroup();
 			} else {
-				j.b0(-1258183496);
-				j.q(false);
+				j.startReplaceGroup(-1258183496);
+				j.endReplaceGroup();
 				f1 = f;
 				f = f1;
 			}
 			rz0.a(ff3.l(yxc.f(SizeKt.fillMaxWidth(p, 1.0F), f1), l, vwe.e), j, 0);
 		} else {
-			j.U();
+			j.skipToGroupEnd();
 		}
-		ScopeUpdateScope aib1 = j.s();
+		ScopeUpdateScope aib1 = j.endRestartGroup();
 		if (aib1 != null) {
 			aib1.updateScope(new h74(p, f, l, i1, 0));
 		}
@@ -2409,37 +2409,37 @@ public abstract class ThreeDsUtils {
 		s.getClass();
 		n.getClass();
 		Composer j = (Composer) ue;
-		j.d0(1315906);
-		int i2 = i1 | (j.f(s) ? 4 : 2) | (j.h(n) ? 32 : 16) | (j.f(p) ? 256 : 128);
-		if (j.R(i2 & 1, (i2 & 0x93) != 146)) {
-			hwb c3 = ((b99) j.j(c99.a)).c;
-			j.b0(1264591571);
+		j.startRestartGroup(1315906);
+		int i2 = i1 | (j.changed(s) ? 4 : 2) | (j.changedInstance(n) ? 32 : 16) | (j.changed(p) ? 256 : 128);
+		if (j.shouldExecute((i2 & 0x93) != 146, i2 & 1)) {
+			hwb c3 = ((b99) j.consume(c99.a)).c;
+			j.startReplaceGroup(1264591571);
 			// Takes the upper 32 bits of the packed long from the q.u local, as an int.
-			float f = ((Density) j.j(androidx.compose.ui.platform.q.h))
-					.Y((int) (((or7) (jmf) j.j(androidx.compose.ui.platform.q.u)).a() >> 32));
-			j.q(false);
+			float f = ((Density) j.consume(androidx.compose.ui.platform.q.h))
+					.Y((int) (((or7) (jmf) j.consume(androidx.compose.ui.platform.q.u)).a() >> 32));
+			j.endReplaceGroup();
 			int i3 = i2 & 0xe;
 			int i4 = i3 == 4 ? 1 : 0;
-			Object o = j.M();
+			Object o = j.rememberedValue();
 			Object a1 = Composer.Companion.getEmpty();
 			// pd starts as whether s is non-empty and is re-created when s's slot holds 4.
 			if (i4 != 0 || o == a1) {
 				o = androidx.compose.runtime.i.f(s.length() > 0);
-				j.l0(o);
+				j.updateRememberedValue(o);
 			}
 			State pd = (State) o;
 			Modifier p1 = u07.g(SizeKt.fillMaxWidth(p, 1.0F), c3);
 			MeasurePolicy eu = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-			int hashCode = Long.hashCode(j.T);
-			CompositionLocalMap boa1 = j.l();
+			int hashCode = Long.hashCode(j.getCompositeKeyHashCode());
+			CompositionLocalMap boa1 = j.getCurrentCompositionLocalMap();
 			Modifier p2 = androidx.compose.ui.b.c(j, p1);
 			ComposeUiNode.Companion.getClass();
 			Function0 b1 = androidx.compose.ui.node.d.b;
-			j.f0();
-			if (j.S) {
-				j.k(b1);
+			j.startReusableNode();
+			if (j.getInserting()) {
+				j.createNode(b1);
 			} else {
-				j.o0();
+				j.useNode();
 			}
 			eu9.J(j, androidx.compose.ui.node.d.f, eu);
 			eu9.J(j, androidx.compose.ui.node.d.e, boa1);
@@ -2448,20 +2448,20 @@ public abstract class ThreeDsUtils {
 			eu9.J(j, androidx.compose.ui.node.d.d, p2);
 			long e1 = am1.e(f, f);
 			Modifier p3 = u07.g(rye.j(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F), c3);
-			boolean f1 = j.f(pd);
-			Object o1 = j.M();
+			boolean f1 = j.changed(pd);
+			Object o1 = j.rememberedValue();
 			if (f1 || o1 == a1) {
 				o1 = new p6(pd, 17);
-				j.l0(o1);
+				j.updateRememberedValue(o1);
 			}
 			Function1 function = (Function1) o1;
 			ds7.n(s, p3, e1, 0.0F, null, null, is2.a, function, j, i3 | 0xc00000, 120);
 			ShowAnimatedContent((Boolean) pd.getValue(), null, ComposableLambdaKt.rememberComposableLambda(-1823711255, true, new me3(7, n), j, 54), j, 3120);
-			j.q(true);
+			j.endNode();
 		} else {
-			j.U();
+			j.skipToGroupEnd();
 		}
-		ScopeUpdateScope aib1 = j.s();
+		ScopeUpdateScope aib1 = j.endRestartGroup();
 		if (aib1 != null) {
 			aib1.updateScope(new hx3(s, n, p, i1, 1));
 		}
@@ -2475,22 +2475,22 @@ public abstract class ThreeDsUtils {
 	public static final void ShowSectionHeader(String s, String s1, boolean z, Modifier p, Composer ue, int i1) {
 		s.getClass();
 		Composer j = (Composer) ue;
-		j.d0(-268125683);
-		int i2 = i1 | (j.f(s) ? 4 : 2) | (j.f(s1) ? 32 : 16) | (j.g(z) ? 256 : 128) | 0x6c00;
+		j.startRestartGroup(-268125683);
+		int i2 = i1 | (j.changed(s) ? 4 : 2) | (j.changed(s1) ? 32 : 16) | (j.changed(z) ? 256 : 128) | 0x6c00;
 		Modifier p1;
-		if (j.R(i2 & 1, (i2 & 0x2493) != 9362)) {
+		if (j.shouldExecute((i2 & 0x2493) != 9362, i2 & 1)) {
 			MeasurePolicy g = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), j, 0);
-			int hashCode = Long.hashCode(j.T);
-			CompositionLocalMap boa1 = j.l();
+			int hashCode = Long.hashCode(j.getCompositeKeyHashCode());
+			CompositionLocalMap boa1 = j.getCurrentCompositionLocalMap();
 			Modifier.Companion a1 = Modifier.Companion;
 			Modifier p2 = androidx.compose.ui.b.c(j, a1);
 			ComposeUiNode.Companion.getClass();
 			Function0 b1 = androidx.compose.ui.node.d.b;
-			j.f0();
-			if (j.S) {
-				j.k(b1);
+			j.startReusableNode();
+			if (j.getInserting()) {
+				j.createNode(b1);
 			} else {
-				j.o0();
+				j.useNode();
 			}
 			eu9.J(j, androidx.compose.ui.node.d.f, g);
 			eu9.J(j, androidx.compose.ui.node.d.e, boa1);
@@ -2500,35 +2500,35 @@ public abstract class ThreeDsUtils {
 			Modifier p3 = yxc.t(ys7.S(a1, false, false, 0L, 0L, null, null, 126), 170.0F, 0.0F, 2);
 			TextStyle a2;
 			if (z) {
-				j.b0(398335655);
-				a2 = ((o99) j.j(p99.a)).b.a;
-				j.q(false);
+				j.startReplaceGroup(398335655);
+				a2 = ((o99) j.consume(p99.a)).b.a;
+				j.endReplaceGroup();
 			} else {
-				j.b0(398408908);
-				a2 = ((o99) j.j(p99.a)).b.b;
-				j.q(false);
+				j.startReplaceGroup(398408908);
+				a2 = ((o99) j.consume(p99.a)).b.b;
+				j.endReplaceGroup();
 			}
 			vyd.c(s, p3, c67.n(j).a.a, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, a2, j, i2 & 0xe, 0, 131064);
 			if (s1 != null) {
-				j.b0(398585019);
+				j.startReplaceGroup(398585019);
 				Modifier p4 = yxc.t(ys7.S(a1, false, false, 0L, 0L, null, null, 126), 250.0F, 0.0F, 2);
 				TextStyle b2 = c67.u(j).d.b;
 				vyd.c(s1, p4, c67.n(j).a.b, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, b2, j, i2 >> 3 & 0xe, 0,
 						131064);
-				j.q(false);
+				j.endReplaceGroup();
 			} else {
-				j.b0(398887083);
-				j.q(false);
+				j.startReplaceGroup(398887083);
+				j.endReplaceGroup();
 			}
 			c67.t(j).getClass();
 			SpacerKt.Spacer(yxc.f(a1, 10.0F), j, 0);
-			j.q(true);
+			j.endNode();
 			p1 = a1;
 		} else {
-			j.U();
+			j.skipToGroupEnd();
 			p1 = p;
 		}
-		ScopeUpdateScope aib1 = j.s();
+		ScopeUpdateScope aib1 = j.endRestartGroup();
 		if (aib1 != null) {
 			aib1.updateScope(new jb(i1, 1, p1, s, s1, z));
 		}
@@ -2536,26 +2536,26 @@ public abstract class ThreeDsUtils {
 
 	public static final void ShowSkeletonPlaceholder(Modifier p, Composer ue, int i1) {
 		Composer j = (Composer) ue;
-		j.d0(1051517640);
+		j.startRestartGroup(1051517640);
 		int i2 = i1 | 6;
-		if (j.R(i2 & 1, (i2 & 3) != 2)) {
+		if (j.shouldExecute((i2 & 3) != 2, i2 & 1)) {
 			ProvidableCompositionLocal a1 = f99.a;
-			((d99) j.j(a1)).getClass();
+			((d99) j.consume(a1)).getClass();
 			v20 v1 = new v20(10.0F, true, new c(4));
-			((d99) j.j(a1)).getClass();
+			((d99) j.consume(a1)).getClass();
 			Modifier.Companion a2 = Modifier.Companion;
 			Modifier p1 = ma3.L(a2, 0.0F, 0.0F, 0.0F, 30.0F, 7);
 			MeasurePolicy g = ColumnKt.columnMeasurePolicy(v1, Alignment.Companion.getStart(), j, 0);
-			int hashCode = Long.hashCode(j.T);
-			CompositionLocalMap boa1 = j.l();
+			int hashCode = Long.hashCode(j.getCompositeKeyHashCode());
+			CompositionLocalMap boa1 = j.getCurrentCompositionLocalMap();
 			Modifier p2 = androidx.compose.ui.b.c(j, p1);
 			ComposeUiNode.Companion.getClass();
 			Function0 b1 = androidx.compose.ui.node.d.b;
-			j.f0();
-			if (j.S) {
-				j.k(b1);
+			j.startReusableNode();
+			if (j.getInserting()) {
+				j.createNode(b1);
 			} else {
-				j.o0();
+				j.useNode();
 			}
 			eu9.J(j, androidx.compose.ui.node.d.f, g);
 			eu9.J(j, androidx.compose.ui.node.d.e, boa1);
@@ -2564,12 +2564,12 @@ public abstract class ThreeDsUtils {
 			eu9.J(j, androidx.compose.ui.node.d.d, p2);
 			ShowSpacer(yxc.r(a2, 170.0F), j, 6);
 			ShowSpacer(yxc.r(a2, 250.0F), j, 6);
-			j.q(true);
+			j.endNode();
 			p = a2;
 		} else {
-			j.U();
+			j.skipToGroupEnd();
 		}
-		ScopeUpdateScope aib1 = j.s();
+		ScopeUpdateScope aib1 = j.endRestartGroup();
 		if (aib1 != null) {
 			aib1.updateScope(new kb(p, i1, 20));
 		}
@@ -2578,53 +2578,53 @@ public abstract class ThreeDsUtils {
 	public static final void ShowRatingButton(String s, boolean z, int i1, int i2, String s1, String s2, String s3, Function0 n, Modifier p,
 			Composer ue, int i3) {
 		Composer j = (Composer) ue;
-		j.d0(1759245484);
+		j.startRestartGroup(1759245484);
 		int i4;
 		if ((i3 & 6) == 0) {
-			i4 = (j.f(s) ? 4 : 2) | i3;
+			i4 = (j.changed(s) ? 4 : 2) | i3;
 		} else {
 			i4 = i3;
 		}
 		if ((i3 & 0x30) == 0) {
-			i4 |= j.g(z) ? 32 : 16;
+			i4 |= j.changed(z) ? 32 : 16;
 		}
 		if ((i3 & 0x180) == 0) {
-			i4 |= j.d(i1) ? 256 : 128;
+			i4 |= j.changed(i1) ? 256 : 128;
 		}
 		if ((i3 & 0xc00) == 0) {
-			i4 |= j.d(i2) ? 2048 : 1024;
+			i4 |= j.changed(i2) ? 2048 : 1024;
 		}
 		if ((i3 & 0x6000) == 0) {
-			i4 |= j.f(s1) ? 16384 : 8192;
+			i4 |= j.changed(s1) ? 16384 : 8192;
 		}
 		if ((0x30000 & i3) == 0) {
-			i4 |= j.f(s2) ? 131072 : 65536;
+			i4 |= j.changed(s2) ? 131072 : 65536;
 		}
 		if ((0x180000 & i3) == 0) {
-			i4 |= j.f(s3) ? 1048576 : 524288;
+			i4 |= j.changed(s3) ? 1048576 : 524288;
 		}
-		int i5 = ((0xc00000 & i3) == 0 ? i4 | (j.h(n) ? 8388608 : 4194304) : i4) | 0x6000000;
+		int i5 = ((0xc00000 & i3) == 0 ? i4 | (j.changedInstance(n) ? 8388608 : 4194304) : i4) | 0x6000000;
 		boolean z1 = false;
 		Modifier a1;
-		if (j.R(i5 & 1, (i5 & 0x2492493) != 38347922)) {
+		if (j.shouldExecute((i5 & 0x2492493) != 38347922, i5 & 1)) {
 			String s4 = StringResources_androidKt.stringResource(z ? 2132017243 : 2132017242, j, 0);
 			Integer integer = z ? i1 : i2;
-			boolean z2 = (i5 & 0x70) == 32 | ((i5 & 0xe000) == 16384 | j.f(s4)) | (i5 & 0x70000) == 131072
+			boolean z2 = (i5 & 0x70) == 32 | ((i5 & 0xe000) == 16384 | j.changed(s4)) | (i5 & 0x70000) == 131072
 					| (i5 & 0x380000) == 1048576 | ((i5 & 0x1c00000) == 8388608 ? true : z1);
-			Object o = j.M();
+			Object o = j.rememberedValue();
 			if (z2 || o == Composer.Companion.getEmpty()) {
 				su2 su = new su2(s1, s4, z, s2, s3, n);
-				j.l0(su);
+				j.updateRememberedValue(su);
 				o = su;
 			}
 			Function1 function = (Function1) o;
 			a1 = Modifier.Companion;
 			zh1.d(s, integer, n, xjc.a(a1, function), j, i5 & 0xe | i5 >> 15 & 0x380, 0);
 		} else {
-			j.U();
+			j.skipToGroupEnd();
 			a1 = p;
 		}
-		ScopeUpdateScope aib1 = j.s();
+		ScopeUpdateScope aib1 = j.endRestartGroup();
 		if (aib1 != null) {
 			aib1.updateScope(new sy4(s, z, i1, i2, s1, s2, s3, n, a1, i3));
 		}
@@ -2635,23 +2635,23 @@ public abstract class ThreeDsUtils {
 		n.getClass();
 		n1.getClass();
 		Composer j = (Composer) ue;
-		j.d0(-1181833577);
-		int i2 = i1 | (j.d(entity.ordinal()) ? 4 : 2) | (j.h(n) ? 32 : 16) | (j.h(n1) ? 256 : 128) | 0xc00;
+		j.startRestartGroup(-1181833577);
+		int i2 = i1 | (j.changed(entity.ordinal()) ? 4 : 2) | (j.changedInstance(n) ? 32 : 16) | (j.changedInstance(n1) ? 256 : 128) | 0xc00;
 		Modifier p1;
-		if (j.R(i2 & 1, (i2 & 0x493) != 1170)) {
-			((d99) j.j(f99.a)).getClass();
+		if (j.shouldExecute((i2 & 0x493) != 1170, i2 & 1)) {
+			((d99) j.consume(f99.a)).getClass();
 			MeasurePolicy g = ColumnKt.columnMeasurePolicy(new v20(2.0F, true, new c(4)), Alignment.Companion.getStart(), j, 0);
-			int hashCode = Long.hashCode(j.T);
-			CompositionLocalMap boa1 = j.l();
+			int hashCode = Long.hashCode(j.getCompositeKeyHashCode());
+			CompositionLocalMap boa1 = j.getCurrentCompositionLocalMap();
 			Modifier.Companion a1 = Modifier.Companion;
 			Modifier p2 = androidx.compose.ui.b.c(j, a1);
 			ComposeUiNode.Companion.getClass();
 			Function0 b1 = androidx.compose.ui.node.d.b;
-			j.f0();
-			if (j.S) {
-				j.k(b1);
+			j.startReusableNode();
+			if (j.getInserting()) {
+				j.createNode(b1);
 			} else {
-				j.o0();
+				j.useNode();
 			}
 			eu9.J(j, androidx.compose.ui.node.d.f, g);
 			eu9.J(j, androidx.compose.ui.node.d.e, boa1);
@@ -2664,13 +2664,13 @@ public abstract class ThreeDsUtils {
 					StringResources_androidKt.stringResource(2132017172, j, 0), StringResources_androidKt.stringResource(2132017169, j, 0), n, null, j, i2 << 18 & 0x1c00000);
 			ShowRatingButton(StringResources_androidKt.stringResource(2132019021, j, 0), entity == EventRatingEntity.DISLIKE, 2131231604, 2131231606, StringResources_androidKt.stringResource(2132017244, j, 0),
 					StringResources_androidKt.stringResource(2132017171, j, 0), StringResources_androidKt.stringResource(2132017170, j, 0), n1, null, j, i2 << 15 & 0x1c00000);
-			j.q(true);
+			j.endNode();
 			p1 = a1;
 		} else {
-			j.U();
+			j.skipToGroupEnd();
 			p1 = p;
 		}
-		ScopeUpdateScope aib1 = j.s();
+		ScopeUpdateScope aib1 = j.endRestartGroup();
 		if (aib1 != null) {
 			aib1.updateScope(new q6(entity, n, n1, p1, i1, 28));
 		}
@@ -2679,23 +2679,23 @@ public abstract class ThreeDsUtils {
 	public static final void ShowLoadingSkeleton(Modifier p, Composer ue, int i1) {
 		ou0 k = Alignment.Companion.getTop();
 		Composer j = (Composer) ue;
-		j.d0(-268277423);
-		int i2 = (j.f(p) ? 4 : 2) | i1;
-		if (j.R(i2 & 1, (i2 & 3) != 2)) {
+		j.startRestartGroup(-268277423);
+		int i2 = (j.changed(p) ? 4 : 2) | i1;
+		if (j.shouldExecute((i2 & 3) != 2, i2 & 1)) {
 			Modifier p1 = SizeKt.fillMaxSize(p, 1.0F);
 			Alignment.Horizontal n = Alignment.Companion.getStart();
 			s20 c1 = Arrangement.INSTANCE.getTop();
 			MeasurePolicy g = ColumnKt.columnMeasurePolicy(c1, n, j, 0);
-			int hashCode = Long.hashCode(j.T);
-			CompositionLocalMap boa1 = j.l();
+			int hashCode = Long.hashCode(j.getCompositeKeyHashCode());
+			CompositionLocalMap boa1 = j.getCurrentCompositionLocalMap();
 			Modifier p2 = androidx.compose.ui.b.c(j, p1);
 			ComposeUiNode.Companion.getClass();
 			Function0 b1 = androidx.compose.ui.node.d.b;
-			j.f0();
-			if (j.S) {
-				j.k(b1);
+			j.startReusableNode();
+			if (j.getInserting()) {
+				j.createNode(b1);
 			} else {
-				j.o0();
+				j.useNode();
 			}
 			Function2 f = androidx.compose.ui.node.d.f;
 			eu9.J(j, f, g);
@@ -2714,16 +2714,16 @@ public abstract class ThreeDsUtils {
 			Modifier p3 = ma3.J(SizeKt.fillMaxWidth(a2, 0.5F), 0.0F, 10.0F, 1);
 			Alignment.Horizontal p4 = Alignment.Companion.getEnd();
 			Modifier p5 = p3.C(new un6(p4));
-			((d99) j.j(f99.a)).getClass();
+			((d99) j.consume(f99.a)).getClass();
 			xwb xwb1 = vwb.a(new v20(5.0F, true, new c(4)), k, j, 0);
-			int hashCode1 = Long.hashCode(j.T);
-			CompositionLocalMap boa2 = j.l();
+			int hashCode1 = Long.hashCode(j.getCompositeKeyHashCode());
+			CompositionLocalMap boa2 = j.getCurrentCompositionLocalMap();
 			Modifier p7 = androidx.compose.ui.b.c(j, p5);
-			j.f0();
-			if (j.S) {
-				j.k(b1);
+			j.startReusableNode();
+			if (j.getInserting()) {
+				j.createNode(b1);
 			} else {
-				j.o0();
+				j.useNode();
 			}
 			eu9.J(j, f, xwb1);
 			eu9.J(j, e1, boa2);
@@ -2731,28 +2731,28 @@ public abstract class ThreeDsUtils {
 			eu9.J(j, d1, p7);
 			// The placeholder count is half the screen width in dp divided by o84.b(d85.a),
 			// rounded by qt8.A; a 400dp screen with 40 gives 5.
-			int i3 = qt8.A(((Configuration) j.j(androidx.compose.ui.platform.h.a)).screenWidthDp / 2.0F / o84.b(d85.a));
-			j.b0(1651224130);
+			int i3 = qt8.A(((Configuration) j.consume(androidx.compose.ui.platform.h.a)).screenWidthDp / 2.0F / o84.b(d85.a));
+			j.startReplaceGroup(1651224130);
 			for (int i4 = 0; i4 < i3; i4++) {
 				rz0.a(ys7.S(yxc.n(d85.a, a2), true, false, 0L, 0L, null, null, 126), j, 0);
 			}
-			j.q(false);
-			j.q(true);
-			Density au = (Density) j.j(androidx.compose.ui.platform.q.h);
+			j.endReplaceGroup();
+			j.endNode();
+			Density au = (Density) j.consume(androidx.compose.ui.platform.q.h);
 			float a3 = fm.dice.ticket.extras.presentation.views.screens.details.b.a;
 			float r0 = au.r0(110.0F);
 			Modifier p8 = cp7.C(SizeKt.fillMaxSize(a2, 1.0F), r0);
 			MeasurePolicy g1 = ColumnKt.columnMeasurePolicy(c1, Alignment.Companion.getCenterHorizontally(), j, 48);
-			int hashCode2 = Long.hashCode(j.T);
-			CompositionLocalMap boa3 = j.l();
+			int hashCode2 = Long.hashCode(j.getCompositeKeyHashCode());
+			CompositionLocalMap boa3 = j.getCurrentCompositionLocalMap();
 			Modifier p9 = androidx.compose.ui.b.c(j, p8);
 			ComposeUiNode.Companion.getClass();
 			Function0 b2 = androidx.compose.ui.node.d.b;
-			j.f0();
-			if (j.S) {
-				j.k(b2);
+			j.startReusableNode();
+			if (j.getInserting()) {
+				j.createNode(b2);
 			} else {
-				j.o0();
+				j.useNode();
 			}
 			Function2 f1 = androidx.compose.ui.node.d.f;
 			eu9.J(j, f1, g1);
@@ -2766,21 +2766,21 @@ public abstract class ThreeDsUtils {
 			Function2 d2 = androidx.compose.ui.node.d.d;
 			eu9.J(j, d2, p9);
 			ProvidableCompositionLocal a4 = f99.a;
-			lv2.x((d99) j.j(a4), a2, 25.0F, j);
+			lv2.x((d99) j.consume(a4), a2, 25.0F, j);
 			rz0.a(ys7.S(yxc.o(a2, 100.0F, 10.0F), true, false, 0L, 0L, null, null, 126), j, 0);
-			lv2.x((d99) j.j(a4), a2, 15.0F, j);
+			lv2.x((d99) j.consume(a4), a2, 15.0F, j);
 			rz0.a(ys7.S(yxc.o(a2, 200.0F, 20.0F), true, false, 0L, 0L, null, null, 126), j, 0);
 			SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), j, 0);
-			((d99) j.j(a4)).getClass();
+			((d99) j.consume(a4)).getClass();
 			xwb xwb2 = vwb.a(new v20(15.0F, true, new c(4)), k, j, 0);
-			int hashCode3 = Long.hashCode(j.T);
-			CompositionLocalMap boa4 = j.l();
+			int hashCode3 = Long.hashCode(j.getCompositeKeyHashCode());
+			CompositionLocalMap boa4 = j.getCurrentCompositionLocalMap();
 			Modifier p10 = androidx.compose.ui.b.c(j, a2);
-			j.f0();
-			if (j.S) {
-				j.k(b2);
+			j.startReusableNode();
+			if (j.getInserting()) {
+				j.createNode(b2);
 			} else {
-				j.o0();
+				j.useNode();
 			}
 			eu9.J(j, f1, xwb2);
 			eu9.J(j, e2, boa4);
@@ -2790,13 +2790,13 @@ public abstract class ThreeDsUtils {
 			hwb a5 = iwb.a;
 			rz0.a(ys7.S(p11, true, false, 0L, 0L, a5, null, 110), j, 0);
 			rz0.a(ys7.S(yxc.o(a2, 205.0F, 45.0F), true, false, 0L, 0L, a5, null, 110), j, 0);
-			j.q(true);
-			b6.w((d99) j.j(a4), a2, 10.0F, j, true);
-			j.q(true);
+			j.endNode();
+			b6.w((d99) j.consume(a4), a2, 10.0F, j, true);
+			j.endNode();
 		} else {
-			j.U();
+			j.skipToGroupEnd();
 		}
-		ScopeUpdateScope aib1 = j.s();
+		ScopeUpdateScope aib1 = j.endRestartGroup();
 		if (aib1 != null) {
 			aib1.updateScope(new kb(p, i1, 25));
 		}
@@ -2806,47 +2806,47 @@ public abstract class ThreeDsUtils {
 		qu.getClass();
 		ye.getClass();
 		Composer j = (Composer) ue;
-		j.d0(1949289971);
+		j.startRestartGroup(1949289971);
 		int i3;
 		if ((i1 & 6) == 0) {
-			i3 = (j.f(s) ? 4 : 2) | i1;
+			i3 = (j.changed(s) ? 4 : 2) | i1;
 		} else {
 			i3 = i1;
 		}
 		if ((i1 & 0x30) == 0) {
-			i3 |= j.f(s1) ? 32 : 16;
+			i3 |= j.changed(s1) ? 32 : 16;
 		}
 		if ((i1 & 0x180) == 0) {
-			i3 |= j.h(qu) ? 256 : 128;
+			i3 |= j.changedInstance(qu) ? 256 : 128;
 		}
 		if ((i1 & 0xc00) == 0) {
-			i3 |= j.f(ye) ? 2048 : 1024;
+			i3 |= j.changed(ye) ? 2048 : 1024;
 		}
 		if ((i1 & 0x6000) == 0) {
-			i3 |= j.f(p) ? 16384 : 8192;
+			i3 |= j.changed(p) ? 16384 : 8192;
 		}
 		int i4 = i2 & 0x20;
 		if (i4 != 0) {
 			i3 |= 0x30000;
 		} else if ((0x30000 & i1) == 0) {
-			i3 |= j.g(z) ? 131072 : 65536;
+			i3 |= j.changed(z) ? 131072 : 65536;
 		}
-		if (j.R(i3 & 1, (0x12493 & i3) != 74898)) {
+		if (j.shouldExecute((0x12493 & i3) != 74898, i3 & 1)) {
 			if (i4 != 0) {
 				z = false;
 			}
 			Modifier p1 = SizeKt.fillMaxWidth(p, 1.0F);
 			MeasurePolicy g = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), j, 0);
-			int hashCode = Long.hashCode(j.T);
-			CompositionLocalMap boa1 = j.l();
+			int hashCode = Long.hashCode(j.getCompositeKeyHashCode());
+			CompositionLocalMap boa1 = j.getCurrentCompositionLocalMap();
 			Modifier p2 = androidx.compose.ui.b.c(j, p1);
 			ComposeUiNode.Companion.getClass();
 			Function0 b1 = androidx.compose.ui.node.d.b;
-			j.f0();
-			if (j.S) {
-				j.k(b1);
+			j.startReusableNode();
+			if (j.getInserting()) {
+				j.createNode(b1);
 			} else {
-				j.o0();
+				j.useNode();
 			}
 			eu9.J(j, androidx.compose.ui.node.d.f, g);
 			eu9.J(j, androidx.compose.ui.node.d.e, boa1);
@@ -2855,17 +2855,17 @@ public abstract class ThreeDsUtils {
 			eu9.J(j, androidx.compose.ui.node.d.d, p2);
 			hk1.v(null, null, 0.0F, ComposableLambdaKt.rememberComposableLambda(-1628402061, true, new yp1(s, s1, z, 7), j, 54), j, 3072, 7);
 			ProvidableCompositionLocal a1 = f99.a;
-			((d99) j.j(a1)).getClass();
+			((d99) j.consume(a1)).getClass();
 			Modifier.Companion a2 = Modifier.Companion;
 			SpacerKt.Spacer(yxc.f(a2, 30.0F), j, 0);
 			hk1.v(null, null, 0.0F, ComposableLambdaKt.rememberComposableLambda(-211374678, true, new pb(5, z), j, 54), j, 3072, 7);
-			lv2.x((d99) j.j(a1), a2, 15.0F, j);
+			lv2.x((d99) j.consume(a1), a2, 15.0F, j);
 			di1.v(qu, z, ye.a, ye.b, null, j, i3 >> 6 & 0xe | i3 >> 12 & 0x70);
-			j.q(true);
+			j.endNode();
 		} else {
-			j.U();
+			j.skipToGroupEnd();
 		}
-		ScopeUpdateScope aib1 = j.s();
+		ScopeUpdateScope aib1 = j.endRestartGroup();
 		if (aib1 != null) {
 			aib1.updateScope(new q9(s, s1, qu, ye, p, z, i1, i2, 5));
 		}
@@ -2873,10 +2873,10 @@ public abstract class ThreeDsUtils {
 
 	public static final void ShowPreviewFollowing(Modifier p, Composer ue, int i1) {
 		Composer j = (Composer) ue;
-		j.d0(1610598632);
+		j.startRestartGroup(1610598632);
 		int i2 = i1 | 6;
 		int i3 = 0;
-		if (j.R(i2 & 1, (i2 & 3) != 2)) {
+		if (j.shouldExecute((i2 & 3) != 2, i2 & 1)) {
 			ArrayList list = new ArrayList<>(4);
 			for (; i3 < 4; i3++) {
 				list.add(new le5(FanProfileFollowingTypeEntity.PROMOTER));
@@ -2887,9 +2887,9 @@ public abstract class ThreeDsUtils {
 			ShowPaymentMethods("", "", qu, c1, a1, true, j, 224256, 0);
 			p = a1;
 		} else {
-			j.U();
+			j.skipToGroupEnd();
 		}
-		ScopeUpdateScope aib1 = j.s();
+		ScopeUpdateScope aib1 = j.endRestartGroup();
 		if (aib1 != null) {
 			aib1.updateScope(new re5(p, i1, 1));
 		}
@@ -2898,17 +2898,17 @@ public abstract class ThreeDsUtils {
 	public static final void ShowFlowLayout(Modifier p, u20 u, x20 x, ou0 ou, int i1, int i2, androidx.compose.runtime.internal.a a1,
 			Composer ue, int i3, int i4) {
 		Composer j = (Composer) ue;
-		j.d0(-1303174015);
-		int i5 = (j.f(p) ? 4 : 2) | i3 | (j.f(u) ? 32 : 16) | (j.f(x) ? 256 : 128);
+		j.startRestartGroup(-1303174015);
+		int i5 = (j.changed(p) ? 4 : 2) | i3 | (j.changed(u) ? 32 : 16) | (j.changed(x) ? 256 : 128);
 		int i6 = i4 & 8;
 		if (i6 != 0) {
 			i5 |= 0xc00;
 		} else if ((i3 & 0xc00) == 0) {
-			i5 |= j.f(ou) ? 2048 : 1024;
+			i5 |= j.changed(ou) ? 2048 : 1024;
 		}
 		int i7 = i5 | 0x36000;
 		ou0 ou1;
-		if (j.R(i7 & 1, (0x92493 & i7) != 599186)) {
+		if (j.shouldExecute((0x92493 & i7) != 599186, i7 & 1)) {
 			ou1 = i6 != 0 ? Alignment.Companion.getTop() : ou;
 			// The content always receives Integer.MAX_VALUE for both counts, and i1 and i2 are
 			// overwritten so the restart callback replays the same values.
@@ -2916,10 +2916,10 @@ public abstract class ThreeDsUtils {
 			i1 = Integer.MAX_VALUE;
 			i2 = Integer.MAX_VALUE;
 		} else {
-			j.U();
+			j.skipToGroupEnd();
 			ou1 = ou;
 		}
-		ScopeUpdateScope aib1 = j.s();
+		ScopeUpdateScope aib1 = j.endRestartGroup();
 		if (aib1 != null) {
 			aib1.updateScope(new ms5(p, u, x, ou1, i1, i2, a1, i3, i4));
 		}
@@ -2928,63 +2928,63 @@ public abstract class ThreeDsUtils {
 	public static final void ShowFlowLayoutContent(Modifier p, u20 u, x20 x, ou0 ou, ss5 ss, androidx.compose.runtime.internal.a a1, Composer ue,
 			int i1) {
 		Composer j = (Composer) ue;
-		j.d0(-1956591841);
+		j.startRestartGroup(-1956591841);
 		int i2;
 		if ((i1 & 6) == 0) {
-			i2 = (j.f(p) ? 4 : 2) | i1;
+			i2 = (j.changed(p) ? 4 : 2) | i1;
 		} else {
 			i2 = i1;
 		}
 		if ((i1 & 0x30) == 0) {
-			i2 |= j.f(u) ? 32 : 16;
+			i2 |= j.changed(u) ? 32 : 16;
 		}
 		if ((i1 & 0x180) == 0) {
-			i2 |= j.f(x) ? 256 : 128;
+			i2 |= j.changed(x) ? 256 : 128;
 		}
 		if ((i1 & 0xc00) == 0) {
-			i2 |= j.f(ou) ? 2048 : 1024;
+			i2 |= j.changed(ou) ? 2048 : 1024;
 		}
 		if ((i1 & 0x6000) == 0) {
-			i2 |= j.d(Integer.MAX_VALUE) ? 16384 : 8192;
+			i2 |= j.changed(Integer.MAX_VALUE) ? 16384 : 8192;
 		}
 		if ((0x30000 & i1) == 0) {
-			i2 |= j.d(Integer.MAX_VALUE) ? 131072 : 65536;
+			i2 |= j.changed(Integer.MAX_VALUE) ? 131072 : 65536;
 		}
 		if ((0x180000 & i1) == 0) {
-			i2 |= j.f(ss) ? 1048576 : 524288;
+			i2 |= j.changed(ss) ? 1048576 : 524288;
 		}
-		int i3 = (0xc00000 & i1) == 0 ? i2 | (j.h(a1) ? 8388608 : 4194304) : i2;
-		if (j.R(i3 & 1, (i3 & 0x492493) != 4793490)) {
+		int i3 = (0xc00000 & i1) == 0 ? i2 | (j.changedInstance(a1) ? 8388608 : 4194304) : i2;
+		if (j.shouldExecute((i3 & 0x492493) != 4793490, i3 & 1)) {
 			int i4 = i3 & 0x380000;
 			int i5 = i4 == 1048576 ? 1 : 0;
-			Object o = j.M();
+			Object o = j.rememberedValue();
 			Object a2 = Composer.Companion.getEmpty();
 			// ps5 is rebuilt only when ss's slot holds 4 (0x380000 == 1048576); rs5 is rebuilt
 			// when any arrangement, alignment, count or ps changes.
 			if (i5 != 0 || o == a2) {
 				o = new ps5(ss.a);
-				j.l0(o);
+				j.updateRememberedValue(o);
 			}
 			ps5 ps = (ps5) o;
 			int i6 = i3 >> 3;
-			boolean z = ((i6 & 0xe ^ 6) > 4 && j.f(u) || (i6 & 6) == 4)
-					| ((i6 & 0x70 ^ 0x30) > 32 && j.f(x) || (i6 & 0x30) == 32)
-					| ((i6 & 0x380 ^ 0x180) > 256 && j.f(ou) || (i6 & 0x180) == 256)
-					| ((i6 & 0x1c00 ^ 0xc00) > 2048 && j.d(Integer.MAX_VALUE) || (i6 & 0xc00) == 2048)
-					| ((0xe000 & i6 ^ 0x6000) > 16384 && j.d(Integer.MAX_VALUE) || (i6 & 0x6000) == 16384) | j.f(ps);
-			Object o1 = j.M();
+			boolean z = ((i6 & 0xe ^ 6) > 4 && j.changed(u) || (i6 & 6) == 4)
+					| ((i6 & 0x70 ^ 0x30) > 32 && j.changed(x) || (i6 & 0x30) == 32)
+					| ((i6 & 0x380 ^ 0x180) > 256 && j.changed(ou) || (i6 & 0x180) == 256)
+					| ((i6 & 0x1c00 ^ 0xc00) > 2048 && j.changed(Integer.MAX_VALUE) || (i6 & 0xc00) == 2048)
+					| ((0xe000 & i6 ^ 0x6000) > 16384 && j.changed(Integer.MAX_VALUE) || (i6 & 0x6000) == 16384) | j.changed(ps);
+			Object o1 = j.rememberedValue();
 			if (z || o1 == a2) {
 				float e1 = u.e();
 				n03 n = new n03(ou);
 				float e2 = x.e();
 				rs5 rs = new rs5(u, x, e1, n, e2, ps);
-				j.l0(rs);
+				j.updateRememberedValue(rs);
 				o1 = rs;
 			}
 			rs5 rs = (rs5) o1;
 			int i7 = (i4 == 1048576 ? 1 : 0) | ((i3 & 0x1c00000) == 8388608 ? 1 : 0)
 					| ((i3 & 0x70000) == 131072 ? 1 : 0);
-			Object o2 = j.M();
+			Object o2 = j.rememberedValue();
 			if (i7 != 0 || o2 == a2) {
 				ArrayList list = new ArrayList<>();
 				o2 = list;
@@ -2993,26 +2993,26 @@ public abstract class ThreeDsUtils {
 				ss.getClass();
 				FlowLayoutOverflow$OverflowType a3 = ss.a;
 				a3.ordinal();
-				j.l0(o2);
+				j.updateRememberedValue(o2);
 			}
 			androidx.compose.runtime.internal.a a3 = androidx.compose.ui.layout.e.a((List) o2);
-			boolean f = j.f(rs);
-			Object o3 = j.M();
+			boolean f = j.changed(rs);
+			Object o3 = j.rememberedValue();
 			if (f || o3 == a2) {
 				o3 = new r99(rs);
-				j.l0(o3);
+				j.updateRememberedValue(o3);
 			}
 			MeasurePolicy eu = (MeasurePolicy) o3;
-			int hashCode = Long.hashCode(j.T);
-			CompositionLocalMap boa1 = j.l();
+			int hashCode = Long.hashCode(j.getCompositeKeyHashCode());
+			CompositionLocalMap boa1 = j.getCurrentCompositionLocalMap();
 			Modifier p1 = androidx.compose.ui.b.c(j, p);
 			ComposeUiNode.Companion.getClass();
 			Function0 b1 = androidx.compose.ui.node.d.b;
-			j.f0();
-			if (j.S) {
-				j.k(b1);
+			j.startReusableNode();
+			if (j.getInserting()) {
+				j.createNode(b1);
 			} else {
-				j.o0();
+				j.useNode();
 			}
 			eu9.J(j, androidx.compose.ui.node.d.f, eu);
 			eu9.J(j, androidx.compose.ui.node.d.e, boa1);
@@ -3022,9 +3022,9 @@ public abstract class ThreeDsUtils {
 			eu9.J(j, androidx.compose.ui.node.d.d, p1);
 			tn2.z(0, a3, j, true);
 		} else {
-			j.U();
+			j.skipToGroupEnd();
 		}
-		ScopeUpdateScope aib1 = j.s();
+		ScopeUpdateScope aib1 = j.endRestartGroup();
 		if (aib1 != null) {
 			aib1.updateScope(new m6(p, u, x, ou, ss, a1, i1, 10));
 		}
@@ -3033,9 +3033,9 @@ public abstract class ThreeDsUtils {
 	public static final void ShowDescription(ox5 ox, Composer ue, int i1) {
 		ox.getClass();
 		Composer j = (Composer) ue;
-		j.d0(-358244546);
-		if ((((j.h(ox) ? 4 : 2) | i1) & 3) == 2 && j.B()) {
-			j.U();
+		j.startRestartGroup(-358244546);
+		if ((((j.changedInstance(ox) ? 4 : 2) | i1) & 3) == 2 && j.getSkipping()) {
+			j.skipToGroupEnd();
 		} else {
 			btb f = ox.f;
 			if (f != null) {
@@ -3045,7 +3045,7 @@ public abstract class ThreeDsUtils {
 				qk1.l(s, ma3.G(p, mfd.j()), j, 0);
 			}
 		}
-		ScopeUpdateScope aib1 = j.s();
+		ScopeUpdateScope aib1 = j.endRestartGroup();
 		if (aib1 != null) {
 			aib1.updateScope(new px5(ox, i1, 0));
 		}
@@ -3055,31 +3055,31 @@ public abstract class ThreeDsUtils {
 		ox.getClass();
 		n1.getClass();
 		Composer j = (Composer) ue;
-		j.d0(-1520623326);
-		int i2 = (j.h(ox) ? 4 : 2) | i1 | (j.h(n) ? 32 : 16) | (j.h(n1) ? 256 : 128);
-		if ((i2 & 0x93) == 146 && j.B()) {
-			j.U();
+		j.startRestartGroup(-1520623326);
+		int i2 = (j.changedInstance(ox) ? 4 : 2) | i1 | (j.changedInstance(n) ? 32 : 16) | (j.changedInstance(n1) ? 256 : 128);
+		if ((i2 & 0x93) == 146 && j.getSkipping()) {
+			j.skipToGroupEnd();
 		} else {
 			tcd a1 = kfd.a;
 			i2a i2a1 = mfd.j();
 			Modifier.Companion a2 = Modifier.Companion;
 			Modifier p = ma3.G(a2, i2a1);
 			MeasurePolicy eu = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-			int hashCode = Long.hashCode(j.T);
-			CompositionLocalMap boa1 = j.l();
+			int hashCode = Long.hashCode(j.getCompositeKeyHashCode());
+			CompositionLocalMap boa1 = j.getCurrentCompositionLocalMap();
 			Modifier p1 = androidx.compose.ui.b.c(j, p);
 			ComposeUiNode.Companion.getClass();
 			Function0 b1 = androidx.compose.ui.node.d.b;
-			j.f0();
-			if (j.S) {
-				j.k(b1);
+			j.startReusableNode();
+			if (j.getInserting()) {
+				j.createNode(b1);
 			} else {
-				j.o0();
+				j.useNode();
 			}
 			eu9.J(j, androidx.compose.ui.node.d.f, eu);
 			eu9.J(j, androidx.compose.ui.node.d.e, boa1);
 			Function2 hashSetter = androidx.compose.ui.node.d.g_2;
-			if (j.S || !Intrinsics.areEqual(j.M(), hashCode)) {
+			if (j.getInserting() || !Intrinsics.areEqual(j.rememberedValue(), hashCode)) {
 				lv2.t(hashCode, j, hashCode, hashSetter);
 			}
 			eu9.J(j, androidx.compose.ui.node.d.d, p1);
@@ -3090,9 +3090,9 @@ public abstract class ThreeDsUtils {
 			w1b c4 = ox.c;
 			int i3 = i2 << 12;
 			com.stripe.android.paymentsheet.ui.q.d(s, e1, b2, p2, c4, n, n1, j, 0x70000 & i3 | 0xc00 | i3 & 0x380000, 0);
-			j.q(true);
+			j.endNode();
 		}
-		ScopeUpdateScope aib1 = j.s();
+		ScopeUpdateScope aib1 = j.endRestartGroup();
 		if (aib1 != null) {
 			aib1.updateScope(new je5(i1, 5, ox, n, n1));
 		}
@@ -3101,43 +3101,43 @@ public abstract class ThreeDsUtils {
 	public static final void ShowLoadingOverlay(boolean z, Function0 n, Composer ue, int i1) {
 		n.getClass();
 		Composer j = (Composer) ue;
-		j.d0(731344249);
-		int i2 = (j.g(z) ? 4 : 2) | i1 | (j.h(n) ? 32 : 16);
-		if ((i2 & 0x13) == 18 && j.B()) {
-			j.U();
+		j.startRestartGroup(731344249);
+		int i2 = (j.changed(z) ? 4 : 2) | i1 | (j.changedInstance(n) ? 32 : 16);
+		if ((i2 & 0x13) == 18 && j.getSkipping()) {
+			j.skipToGroupEnd();
 		} else {
-			long h1 = ((tcd) j.j(mfd.c)).h;
+			long h1 = ((tcd) j.consume(mfd.c)).h;
 			Modifier.Companion a1 = Modifier.Companion;
 			Modifier p = ma3.L(SizeKt.fillMaxWidth(a1, 1.0F), kfd.f.a, 0.0F, 0.0F, 0.0F, 14);
 			MeasurePolicy eu = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
-			int hashCode = Long.hashCode(j.T);
-			CompositionLocalMap boa1 = j.l();
+			int hashCode = Long.hashCode(j.getCompositeKeyHashCode());
+			CompositionLocalMap boa1 = j.getCurrentCompositionLocalMap();
 			Modifier p1 = androidx.compose.ui.b.c(j, p);
 			ComposeUiNode.Companion.getClass();
 			Function0 b1 = androidx.compose.ui.node.d.b;
-			j.f0();
-			if (j.S) {
-				j.k(b1);
+			j.startReusableNode();
+			if (j.getInserting()) {
+				j.createNode(b1);
 			} else {
-				j.o0();
+				j.useNode();
 			}
 			eu9.J(j, androidx.compose.ui.node.d.f, eu);
 			eu9.J(j, androidx.compose.ui.node.d.e, boa1);
 			Function2 hashSetter = androidx.compose.ui.node.d.g_2;
-			if (j.S || !Intrinsics.areEqual(j.M(), hashCode)) {
+			if (j.getInserting() || !Intrinsics.areEqual(j.rememberedValue(), hashCode)) {
 				lv2.t(hashCode, j, hashCode, hashSetter);
 			}
 			eu9.J(j, androidx.compose.ui.node.d.d, p1);
-			j.b0(293537523);
+			j.startReplaceGroup(293537523);
 			if (!z) {
 				ys7.x(j, 0);
 			}
-			j.q(false);
+			j.endReplaceGroup();
 			pu0 g = Alignment.Companion.getCenterEnd();
 			jh1.v(n, e01.a.a(a1, g), true, ComposableLambdaKt.rememberComposableLambda(754772631, true, new kc4(h1, 1), j, 54), j, i2 >> 3 & 0xe | 0x6180, 8);
-			j.q(true);
+			j.endNode();
 		}
-		ScopeUpdateScope aib1 = j.s();
+		ScopeUpdateScope aib1 = j.endRestartGroup();
 		if (aib1 != null) {
 			aib1.updateScope(new z13(i1, 4, n, z));
 		}
@@ -3151,11 +3151,11 @@ public abstract class ThreeDsUtils {
 		ox.getClass();
 		n2.getClass();
 		Composer j = (Composer) ue;
-		j.d0(-1745641878);
-		int i2 = i1 | (j.h(h1) ? 4 : 2) | (j.f(a1) ? 32 : 16) | (j.h(n) ? 256 : 128) | (j.h(n1) ? 2048 : 1024)
-				| (j.h(ox) ? 16384 : 8192) | (j.h(n2) ? 131072 : 65536);
-		if ((0x12493 & i2) == 74898 && j.B()) {
-			j.U();
+		j.startRestartGroup(-1745641878);
+		int i2 = i1 | (j.changedInstance(h1) ? 4 : 2) | (j.changed(a1) ? 32 : 16) | (j.changedInstance(n) ? 256 : 128) | (j.changedInstance(n1) ? 2048 : 1024)
+				| (j.changedInstance(ox) ? 16384 : 8192) | (j.changedInstance(n2) ? 131072 : 65536);
+		if ((0x12493 & i2) == 74898 && j.getSkipping()) {
+			j.skipToGroupEnd();
 		} else {
 			j8c j8c = ScrollKt.rememberScrollState(0, j, 0, 1);
 			com.stripe.android.paymentsheet.utils.a.a(((waf) com.stripe.android.uicore.utils.b.a(h1.l, j, 0).getValue()).b,
@@ -3163,7 +3163,7 @@ public abstract class ThreeDsUtils {
 			com.stripe.android.paymentsheet.utils.a.b(a1, ComposableLambdaKt.rememberComposableLambda(1972493450, true, new qx5(j8c, h1, n2, ox, n1, n), j, 54), j,
 					i2 >> 3 & 0xe | 0x30);
 		}
-		ScopeUpdateScope aib1 = j.s();
+		ScopeUpdateScope aib1 = j.endRestartGroup();
 		if (aib1 != null) {
 			aib1.updateScope(new j7(h1, a1, n, n1, ox, n2, i1));
 		}
@@ -3176,21 +3176,21 @@ public abstract class ThreeDsUtils {
 		n.getClass();
 		n1.getClass();
 		Composer j = (Composer) ue;
-		j.d0(-1717265087);
+		j.startRestartGroup(-1717265087);
 		int i2;
 		if ((i1 & 6) == 0) {
-			i2 = (j.h(list) ? 4 : 2) | i1;
+			i2 = (j.changedInstance(list) ? 4 : 2) | i1;
 		} else {
 			i2 = i1;
 		}
 		if ((i1 & 0x30) == 0) {
-			i2 |= j.f(s) ? 32 : 16;
+			i2 |= j.changed(s) ? 32 : 16;
 		}
 		if ((i1 & 0x180) == 0) {
-			i2 |= j.h(n) ? 256 : 128;
+			i2 |= j.changedInstance(n) ? 256 : 128;
 		}
 		if ((i1 & 0xc00) == 0) {
-			i2 |= j.h(n1) ? 2048 : 1024;
+			i2 |= j.changedInstance(n1) ? 2048 : 1024;
 		}
 		int i3 = i2 | 0x6000;
 		if ((0x30000 & i1) == 0) {
@@ -3198,11 +3198,11 @@ public abstract class ThreeDsUtils {
 		}
 		Modifier p1;
 		androidx.compose.material3.v v2;
-		if (j.R(i3 & 1, (0x12493 & i3) != 74898)) {
-			j.W();
+		if (j.shouldExecute((0x12493 & i3) != 74898, i3 & 1)) {
+			j.startDefaults();
 			int i4;
-			if ((i1 & 1) != 0 && !j.z()) {
-				j.U();
+			if ((i1 & 1) != 0 && !j.getDefaultsInvalid()) {
+				j.skipToGroupEnd();
 				i4 = i3 & ~0x70000;
 				p1 = p;
 				v2 = v1;
@@ -3212,15 +3212,15 @@ public abstract class ThreeDsUtils {
 				i4 = i3 & ~0x70000;
 				p1 = a1;
 			}
-			j.r();
+			j.endDefaults();
 			fm.dice.shared.ui.components.compose.bottomsheet.c.a(n, p1, v2, 0L, 0L, 0L, null, null, null,
 					ComposableLambdaKt.rememberComposableLambda(-1891171087, true, new ob(list, 17, s, n1), j, 54), j, i4 >> 6 & 0xe | 0x30000000 | i4 >> 9 & 0x70, 504);
 		} else {
-			j.U();
+			j.skipToGroupEnd();
 			p1 = p;
 			v2 = v1;
 		}
-		ScopeUpdateScope aib1 = j.s();
+		ScopeUpdateScope aib1 = j.endRestartGroup();
 		if (aib1 != null) {
 			aib1.updateScope(new m6(list, s, n, n1, p1, v2, i1));
 		}
@@ -3229,10 +3229,10 @@ public abstract class ThreeDsUtils {
 	public static final void ShowInfoText(int i1, int i2, Composer ue, Modifier p, String s) {
 		s.getClass();
 		Composer j = (Composer) ue;
-		j.d0(-793507801);
+		j.startRestartGroup(-793507801);
 		int i3;
 		if ((i1 & 6) == 0) {
-			i3 = (j.f(s) ? 4 : 2) | i1;
+			i3 = (j.changed(s) ? 4 : 2) | i1;
 		} else {
 			i3 = i1;
 		}
@@ -3242,24 +3242,24 @@ public abstract class ThreeDsUtils {
 		if (i4 != 0) {
 			i5 = i3 | 0x30;
 		} else {
-			i5 = i3 | (j.f(p) ? 32 : 16);
+			i5 = i3 | (j.changed(p) ? 32 : 16);
 		}
-		if (j.R(i5 & 1, (i5 & 0x13) != 18)) {
+		if (j.shouldExecute((i5 & 0x13) != 18, i5 & 1)) {
 			Modifier.Companion a1 = Modifier.Companion;
 			if (i4 != 0) {
 				p = a1;
 			}
 			MeasurePolicy g = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), j, 0);
-			int hashCode = Long.hashCode(j.T);
-			CompositionLocalMap boa1 = j.l();
+			int hashCode = Long.hashCode(j.getCompositeKeyHashCode());
+			CompositionLocalMap boa1 = j.getCurrentCompositionLocalMap();
 			Modifier p1 = androidx.compose.ui.b.c(j, p);
 			ComposeUiNode.Companion.getClass();
 			Function0 b1 = androidx.compose.ui.node.d.b;
-			j.f0();
-			if (j.S) {
-				j.k(b1);
+			j.startReusableNode();
+			if (j.getInserting()) {
+				j.createNode(b1);
 			} else {
-				j.o0();
+				j.useNode();
 			}
 			eu9.J(j, androidx.compose.ui.node.d.f, g);
 			eu9.J(j, androidx.compose.ui.node.d.e, boa1);
@@ -3268,12 +3268,12 @@ public abstract class ThreeDsUtils {
 			eu9.J(j, androidx.compose.ui.node.d.d, p1);
 			zv zv1 = b67.h(StringResources_androidKt.stringResource(2132019042, new Object[]{s}, j, 0), 3, 0L);
 			hk1.v(null, ComposableLambdaKt.rememberComposableLambda(1613547941, true, new nk6(zv1, 0), j, 54), 0.0F, vp4.j, j, 3120, 5);
-			b6.w((d99) j.j(f99.a), a1, 20.0F, j, true);
+			b6.w((d99) j.consume(f99.a), a1, 20.0F, j, true);
 		} else {
-			j.U();
+			j.skipToGroupEnd();
 		}
 		Modifier p1 = p;
-		ScopeUpdateScope aib1 = j.s();
+		ScopeUpdateScope aib1 = j.endRestartGroup();
 		if (aib1 != null) {
 			aib1.updateScope(new xh6(s, p1, i1, i2, 1));
 		}
@@ -3284,7 +3284,7 @@ public abstract class ThreeDsUtils {
 	 */
 	public static final void ShowDividerWithInset(float f, int i1, int i2, long l, Composer ue, Modifier p) {
 		Composer j = (Composer) ue;
-		j.d0(75144485);
+		j.startRestartGroup(75144485);
 		int i3 = i2 & 1;
 		int i4;
 		Modifier p1;
@@ -3293,7 +3293,7 @@ public abstract class ThreeDsUtils {
 			p1 = p;
 		} else if ((i1 & 6) == 0) {
 			p1 = p;
-			i4 = (j.f(p) ? 4 : 2) | i1;
+			i4 = (j.changed(p) ? 4 : 2) | i1;
 		} else {
 			p1 = p;
 			i4 = i1;
@@ -3302,17 +3302,17 @@ public abstract class ThreeDsUtils {
 		if (i5 != 0) {
 			i4 |= 0x30;
 		} else if ((i1 & 0x30) == 0) {
-			i4 |= j.c(f) ? 32 : 16;
+			i4 |= j.changed(f) ? 32 : 16;
 		}
 		if ((i1 & 0x180) == 0) {
-			i4 |= (i2 & 4) == 0 && j.e(l) ? 256 : 128;
+			i4 |= (i2 & 4) == 0 && j.changed(l) ? 256 : 128;
 		}
-		if (j.R(i4 & 1, (i4 & 0x93) != 146)) {
-			j.W();
-			if ((i1 & 1) != 0 && !j.z()) {
-				j.U();
+		if (j.shouldExecute((i4 & 0x93) != 146, i4 & 1)) {
+			j.startDefaults();
+			if ((i1 & 1) != 0 && !j.getDefaultsInvalid()) {
+				j.skipToGroupEnd();
 				// When l is defaulted its slot bits are cleared, so the remember test below falls
-				// back to j.e(l): 0 ^ 0x180 = 384, which is above 256.
+				// back to j.changed(l): 0 ^ 0x180 = 384, which is above 256.
 				if ((i2 & 4) != 0) {
 					i4 &= ~0x380;
 				}
@@ -3329,20 +3329,20 @@ public abstract class ThreeDsUtils {
 					i4 &= ~0x380;
 				}
 			}
-			j.r();
+			j.endDefaults();
 			Modifier p2 = yxc.f(SizeKt.fillMaxWidth(p1, 1.0F), f);
 			int i6 = (i4 & 0x70) == 32 ? 1 : 0;
-			int i7 = ((i4 & 0x380 ^ 0x180) > 256 && j.e(l) || (i4 & 0x180) == 256 ? 1 : 0) | i6;
-			Object o = j.M();
+			int i7 = ((i4 & 0x380 ^ 0x180) > 256 && j.changed(l) || (i4 & 0x180) == 256 ? 1 : 0) | i6;
+			Object o = j.rememberedValue();
 			if (i7 != 0 || o == Composer.Companion.getEmpty()) {
 				o = new j74(f, l, 1);
-				j.l0(o);
+				j.updateRememberedValue(o);
 			}
 			b35.e(p2, (Function1) o, j, 0);
 		} else {
-			j.U();
+			j.skipToGroupEnd();
 		}
-		ScopeUpdateScope aib1 = j.s();
+		ScopeUpdateScope aib1 = j.endRestartGroup();
 		if (aib1 != null) {
 			aib1.updateScope(new i74(p1, f, l, i1, i2));
 		}
@@ -3351,10 +3351,10 @@ public abstract class ThreeDsUtils {
 	public static final void ShowTextWithSubtitle(String s, Modifier p, String s1, boolean z, Composer ue, int i1, int i2) {
 		s.getClass();
 		Composer j = (Composer) ue;
-		j.d0(-1989469254);
+		j.startRestartGroup(-1989469254);
 		int i3;
 		if ((i1 & 6) == 0) {
-			i3 = (j.f(s) ? 4 : 2) | i1;
+			i3 = (j.changed(s) ? 4 : 2) | i1;
 		} else {
 			i3 = i1;
 		}
@@ -3366,7 +3366,7 @@ public abstract class ThreeDsUtils {
 			p1 = p;
 		} else if ((i1 & 0x30) == 0) {
 			p1 = p;
-			i3 |= j.f(p) ? 32 : 16;
+			i3 |= j.changed(p) ? 32 : 16;
 		} else {
 			p1 = p;
 		}
@@ -3377,7 +3377,7 @@ public abstract class ThreeDsUtils {
 			s2 = s1;
 		} else if ((i1 & 0x180) == 0) {
 			s2 = s1;
-			i3 |= j.f(s1) ? 256 : 128;
+			i3 |= j.changed(s1) ? 256 : 128;
 		} else {
 			s2 = s1;
 		}
@@ -3385,9 +3385,9 @@ public abstract class ThreeDsUtils {
 		if (i6 != 0) {
 			i3 |= 0xc00;
 		} else if ((i1 & 0xc00) == 0) {
-			i3 |= j.g(z) ? 2048 : 1024;
+			i3 |= j.changed(z) ? 2048 : 1024;
 		}
-		if (j.R(i3 & 1, (i3 & 0x493) != 1170)) {
+		if (j.shouldExecute((i3 & 0x493) != 1170, i3 & 1)) {
 			Modifier.Companion a1 = Modifier.Companion;
 			if (i4 != 0) {
 				p1 = a1;
@@ -3402,16 +3402,16 @@ public abstract class ThreeDsUtils {
 			ou0 alignment = Alignment.Companion.getCenterVertically();
 			Modifier p2 = ma3.J(p1, 5.0F, 0.0F, 2);
 			xwb xwb1 = vwb.a(Arrangement.INSTANCE.getStart(), alignment, j, 48);
-			int hashCode = Long.hashCode(j.T);
-			CompositionLocalMap boa1 = j.l();
+			int hashCode = Long.hashCode(j.getCompositeKeyHashCode());
+			CompositionLocalMap boa1 = j.getCurrentCompositionLocalMap();
 			Modifier p3 = androidx.compose.ui.b.c(j, p2);
 			ComposeUiNode.Companion.getClass();
 			Function0 b1 = androidx.compose.ui.node.d.b;
-			j.f0();
-			if (j.S) {
-				j.k(b1);
+			j.startReusableNode();
+			if (j.getInserting()) {
+				j.createNode(b1);
 			} else {
-				j.o0();
+				j.useNode();
 			}
 			eu9.J(j, androidx.compose.ui.node.d.f, xwb1);
 			eu9.J(j, androidx.compose.ui.node.d.e, boa1);
@@ -3424,20 +3424,20 @@ public abstract class ThreeDsUtils {
 			vyd.c(s, new LayoutWeightElement(1.0F, false), a2, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, a3, j, i3 & 0xe,
 					12582912, 131064);
 			if (ds7.K(s2)) {
-				j.b0(-1531502618);
+				j.startReplaceGroup(-1531502618);
 				SpacerKt.Spacer(yxc.r(a1, 10.0F), j, 0);
 				vyd.c(s2, null, c67.n(j).a.b, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, a3, j, i3 >> 6 & 0xe,
 						12582912, 131066);
-				j.q(false);
+				j.endReplaceGroup();
 			} else {
-				j.b0(-1531258524);
-				j.q(false);
+				j.startReplaceGroup(-1531258524);
+				j.endReplaceGroup();
 			}
-			j.q(true);
+			j.endNode();
 		} else {
-			j.U();
+			j.skipToGroupEnd();
 		}
-		ScopeUpdateScope aib1 = j.s();
+		ScopeUpdateScope aib1 = j.endRestartGroup();
 		if (aib1 != null) {
 			aib1.updateScope(new ix5(i1, i2, p1, s, s2, z));
 		}

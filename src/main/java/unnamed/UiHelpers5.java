@@ -827,8 +827,8 @@ public abstract class UiHelpers5 {
             c67.t(composerImpl).getClass();
             SpacerKt.Spacer(yxc.f(companion, 5.0F), composerImpl, 0);
             rz0.a(ff3.l(yxc.o(companion, 80.0F, 8.0F), placeholderColor, c67.s(composerImpl).a), composerImpl, 0);
-            composerImpl.q(true);
-            composerImpl.q(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -954,7 +954,7 @@ public abstract class UiHelpers5 {
             renderPlaceholderRow(composerImpl, 0);
             j8g.c(y71.a, q89.a(c67.n(composerImpl), composerImpl).a, onClick, null, null, false, 0L, 0.0F,
                     ComposableLambdaKt.rememberComposableLambda(383555393, true, new zk7(str, 10), composerImpl, 54), composerImpl, 0x6000000 | dirty << 3 & 0x380, 248);
-            composerImpl.q(true);
+            composerImpl.endNode();
             resolvedModifier = companion;
         } else {
             composerImpl.skipToGroupEnd();
@@ -996,7 +996,7 @@ public abstract class UiHelpers5 {
             TextStyle textStyle = c67.u(composerImpl).d.c;
             vyd.c(str, null, c67.n(composerImpl).a.b, 0L, null, 0L, null, new fsd(3), 0L, 0, false, 0, 0, null,
                     textStyle, composerImpl, dirty & 0xe, 0, 130042);
-            composerImpl.q(true);
+            composerImpl.endNode();
             resolvedModifier = companion;
         } else {
             composerImpl.skipToGroupEnd();
@@ -1303,7 +1303,7 @@ public abstract class UiHelpers5 {
                         false, 0, 0, null, null, ((o99) composerImpl.consume(p99.a)).d.c, composerImpl, 0, 0, 262138);
             }
             composerImpl.endReplaceGroup();
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1389,7 +1389,7 @@ public abstract class UiHelpers5 {
                 cp7.d(null, composerImpl, 0);
             }
             composerImpl.endReplaceGroup();
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1459,7 +1459,7 @@ public abstract class UiHelpers5 {
             TextStyle textStyle = ((o99) composerImpl.consume(p99.a)).d.a;
             vyd.c(str, null, 0L, 0L, ex5.i, 0L, null, null, 0L, 2, false, 2, 0, null, textStyle, composerImpl,
                     dirty >> 3 & 0xe | 0x180000, 24960, 110526);
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1533,7 +1533,7 @@ public abstract class UiHelpers5 {
                         ComposableLambdaKt.rememberComposableLambda(-50879217, true, new op7(selectionState, expandedState, list, function1), composerImpl, 54),
                         composerImpl, 3504);
                 jj1.y(0.0F, 0, 3, c67.n(composerImpl).b.a, composerImpl, null);
-                composerImpl.q(true);
+                composerImpl.endNode();
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1554178374);

@@ -166,7 +166,7 @@ public abstract class UiHelpers7 {
             cg2 localContentColor = or2.a;
             qt8.a(t2b.f(c67.n(composerImpl).a.a, localContentColor),
                     ComposableLambdaKt.rememberComposableLambda(-455549358, true, new me3(19, content), composerImpl, 54), composerImpl, 56);
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -235,8 +235,8 @@ public abstract class UiHelpers7 {
                     ComposableLambdaKt.rememberComposableLambda(-1744038277, true, new l53(item, 29), composerImpl, 54), composerImpl, 56);
             // These two q(true) calls match the two f0() calls above, the inner column's first.
             // ContentBox pairs its single f0() with one q(true) in the same way.
-            composerImpl.q(true);
-            composerImpl.q(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             resolvedModifier = modifier;

@@ -142,7 +142,7 @@ public final class ViewModelActionHandler implements Function2 {
                 // q(true) closes the node that f0 opened above, after the provider's content is
                 // emitted into it.
                 stateProvider.Content(composerImpl);
-                composerImpl.q(true);
+                composerImpl.endNode();
                 return unit;
             }
             case 4:

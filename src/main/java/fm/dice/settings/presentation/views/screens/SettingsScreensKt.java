@@ -660,7 +660,7 @@ public abstract class SettingsScreensKt {
             MapsCreatorLoader.textField("", email, onEmailChanged, null, emailTitle, false, 6, 0, null, 0, null,
                     false, null, false, email.length() != 0 ? null : emailError, emailHint, 0, 0, null, false, null,
                     null, composer, shiftedDirty & 0x380 | 0xd80000, 0, 0, 4144936);
-            composer.q(true);
+            composer.endNode();
             ButtonVariant variant = ButtonVariant.primary;
             ButtonPalette palette = ButtonColorSchemes.forColors(ObjectsUtil.colors(composer), composer).primary;
             VoidAction onSave = ThrottledClickKt.throttledClickListener(onSaveClicked, 0L, composer,
@@ -669,7 +669,7 @@ public abstract class SettingsScreensKt {
             AppUtils.button(variant, palette, onSave,
                     BuilderFormatter.withPadding(composer, SizeModifiers.fillWidth(companion, 1.0F), 0.0F, 30.0F, 1),
                     null, canSave, 0L, 0.0F, ActivityFeedComposables.buttonLabel, composer, 100663296, 208);
-            composer.q(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -393,7 +393,7 @@ public abstract class AddressCollectionScreenKt {
             }
             // This closes the scrolling form, so suggestions and the button sit below it rather
             // than inside it.
-            $composer.q(true);
+            $composer.endNode();
             if (!list.isEmpty()) {
                 $composer.startReplaceGroup(-913639421);
                 // `$dirty >> 9 & 0xe` moves the onRefreshAddresses field down into the first slot,
@@ -411,7 +411,7 @@ public abstract class AddressCollectionScreenKt {
             ((Dimensions) $composer.consume(localDimensions)).getClass();
             // `$dirty >> 9 & 0x70` moves the onValidateAddresses field, e.g. 0x4000 >> 9 = 0x20.
             ConfirmButton.confirmButton($dirty >> 9 & 0x70, $composer, onValidateAddresses, ma3.J(buttonModifier, 15.0F, 0.0F, 2), enabled);
-            $composer.q(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }

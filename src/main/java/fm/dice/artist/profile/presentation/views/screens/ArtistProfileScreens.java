@@ -118,7 +118,7 @@ public abstract class ArtistProfileScreens
                 // 7 to 9) into the second-parameter slot (bits 4 to 6) expected by
                 // snackbarLauncher.
                 SnackbarLaunchers.snackbarLauncher( message, snackbarHostState, ( VoidAction ) rememberedValue, composerImpl, ( dirty >> 3 ) & 112 );
-                composerImpl.q( false );
+                composerImpl.endReplaceGroup();
             }
             else if( popupState instanceof AlertPopup )
             {
@@ -135,7 +135,7 @@ public abstract class ArtistProfileScreens
                 else
                 {
                     composerImpl.startReplaceGroup( 1345279690 );
-                    composerImpl.q( false );
+                    composerImpl.endReplaceGroup();
                     buttonTitle = "";
                 }
                 int changedState = ( dirty & 14 ) == 4 || ( ( dirty & 8 ) != 0 && composerImpl.changedInstance( popupState ) ) ? 1 : 0;
@@ -151,13 +151,13 @@ public abstract class ArtistProfileScreens
                     composerImpl.updateRememberedValue( rememberedValue2 );
                 }
                 TicketUiComponents.AlertDialog( title, message2, buttonTitle, ( Function1 ) rememberedValue2, composerImpl, 0, 0 );
-                composerImpl.q( false );
+                composerImpl.endReplaceGroup();
             }
             else if( popupState instanceof CustomPopup )
             {
                 composerImpl.startReplaceGroup( 1345292487 );
                 MetronomeThemeKt.InverseMetronomeSurface( ComposableLambdaKt.rememberComposableLambda(1797272137, true, new ComposeScreenLambda2( popupState, onPopupAction, onPopupDismissed, voidAction ), composerImpl, 54), composerImpl, 6 );
-                composerImpl.q( false );
+                composerImpl.endReplaceGroup();
             }
             else if( popupState instanceof EffectPopup )
             {
@@ -172,14 +172,14 @@ public abstract class ArtistProfileScreens
                     composerImpl.updateRememberedValue( rememberedValue3 );
                 }
                 EffectsKt.LaunchedEffect(popupState, ( Function2 ) rememberedValue3, composerImpl, 0);
-                composerImpl.q( false );
+                composerImpl.endReplaceGroup();
             }
             else
             {
                 // Unmatched states, null included, still open and close a group with their own
                 // key, like every branch above. Keep each key distinct when adding a case.
                 composerImpl.startReplaceGroup( 1345315073 );
-                composerImpl.q( false );
+                composerImpl.endReplaceGroup();
             }
         }
         else

@@ -113,7 +113,7 @@ public abstract class TicketTokenEventInfoKt {
             // unchanged.
             TicketTokenEventText(dirty & 14, 2, composer2, null, date);
             TicketTokenEventInfoClock(null, composer2, 0);
-            composer2.q(true);
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }

@@ -153,7 +153,7 @@ public abstract class TicketTokensScreenKt {
                 composerImpl.updateRememberedValue(objM2);
             }
             Builders.launchEffect(composerImpl, (EffectBlock) objM2, scope);
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }

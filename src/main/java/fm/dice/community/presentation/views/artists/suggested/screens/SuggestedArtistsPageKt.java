@@ -101,7 +101,7 @@ public abstract class SuggestedArtistsPageKt {
                 SuggestedArtistsContent(suggestedArtistsLoadedState, onSeeAllClick, onArtistClick, onFollowClick, onProfileClick, onActionClick, onSecondaryActionClick, null, composerImpl, (dirty & 14) | ((dirty >> 12) & 112) | (shifted & 896) | (shifted & 7168) | (shifted & 57344) | (shifted & 458752) | (dirty & 3670016));
                 composerImpl.endReplaceGroup();
             }
-            composerImpl.q(true);
+            composerImpl.endNode();
             // The block is rebuilt only when `onShownState` reports a change or the slot holds
             // `Composer.Companion.getEmpty()`.
             boolean stateChanged = composerImpl.changed(onShownState);

@@ -100,7 +100,7 @@ public abstract class SuggestedVenuesPageKt {
             } else {
                 throw t2b.u(427448075, startRestartGroup, false);
             }
-            startRestartGroup.q(true);
+            startRestartGroup.endNode();
             boolean retryChanged = startRestartGroup.changed(currentOnRetry);
             Object cached = startRestartGroup.rememberedValue();
             // The effect block is rebuilt when the retry holder changes or when nothing is cached

@@ -171,7 +171,7 @@ public abstract class ExtrasVariantSelectorKt {
                 SpacerKt.Spacer(SizeModifiers.width(companion, end.a), composerImpl, 0);
                 composerImpl.endReplaceGroup();
             }
-            composerImpl.q(true);
+            composerImpl.endNode();
             // The effect key is the constant TRUE. The block is rebuilt only when f reports a new
             // scrollPosition or nothing is stored, and it captures alignment1 with that scroll
             // state.
@@ -183,7 +183,7 @@ public abstract class ExtrasVariantSelectorKt {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             Builders.launchedEffect(composerImpl, (Function2) rememberedValue, effectKey);
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
             // The skip branch keeps the caller's values, so the restart block below gets them
             // unchanged.

@@ -84,7 +84,7 @@ public final class RefundProtectionInfoContent implements Function3 {
             ObjectsUtil.getDimensions(composerImpl).getClass();
             Modifier textModifier = ma3.L(modifierCompanion, 0.0f, 10.0f, 0.0f, 20.0f, 5);
             DiceUiUtils.LinkText(buttonText, function1, textModifier, false, 0L, 0L, 0L, 0, null, 0, composerImpl, 48, 1016);
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -256,7 +256,7 @@ public abstract class FanAnimationKt {
             }
             Builders.e(composerImpl, (ComposeLambda3) effect, animationState);
             // Closes the group opened for the layout node above.
-            composerImpl.q(true);
+            composerImpl.endNode();
             usedModifier = modifierCompanion;
         } else {
             composerImpl.skipToGroupEnd();

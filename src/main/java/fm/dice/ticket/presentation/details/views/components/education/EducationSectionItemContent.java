@@ -115,7 +115,7 @@ public final class EducationSectionItemContent implements Function2 {
             }
             final Function1 clickHandler = (Function1)rememberedClickHandler;
             DiceUiUtils.clickableText(this.url, lambda, textModifier, false, contentColor, defaultContentColor, linkColor, 0, clickHandler, 1, composerImpl, 805306416, 136);
-            composerImpl.q(true);
+            composerImpl.endNode();
         }
         else {
             composerImpl.skipToGroupEnd();
