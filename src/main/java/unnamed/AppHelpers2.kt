@@ -433,7 +433,7 @@ fun PrimaryButtonDisabledOverlay(
     }
     val scope = impl.endRestartGroup()
     if (scope != null) {
-        scope.d = yp1(state, flag, onClick, changed, 13)
+        scope.updateScope(yp1(state, flag, onClick, changed, 13))
     }
 }
 
@@ -512,7 +512,7 @@ fun ObserveStateEffect(
     }
     val scope = impl.endRestartGroup()
     if (scope != null) {
-        scope.d = f01(key, index, provider, content, changed)
+        scope.updateScope(f01(key, index, provider, content, changed))
     }
 }
 
@@ -542,7 +542,7 @@ fun IconTextButton(changed: Int, composer: Composer?, onClick: (() -> Unit), mod
     }
     val scope = impl.endRestartGroup()
     if (scope != null) {
-        scope.d = `as`(boolean, onClick, resultModifier, changed, 6)
+        scope.updateScope(`as`(boolean, onClick, resultModifier, changed, 6))
     }
 }
 
@@ -581,7 +581,7 @@ fun StatusBanner(uiState: p3e, function: (Any?) -> Unit, composer: Composer?, ch
     }
     val scope = impl.endRestartGroup()
     if (scope != null) {
-        scope.d = w(uiState, function, changed)
+        scope.updateScope(w(uiState, function, changed))
     }
 }
 
@@ -631,7 +631,7 @@ fun FourSlotLayout(
     }
     val scope = impl.endRestartGroup()
     if (scope != null) {
-        scope.d = y9(first, second, third, fourth, resultModifier, changed, defaults, 5)
+        scope.updateScope(y9(first, second, third, fourth, resultModifier, changed, defaults, 5))
     }
 }
 
@@ -655,7 +655,7 @@ fun TitleText(text: String, modifier: Modifier?, composer: Composer?, changed: I
     }
     val scope = impl.endRestartGroup()
     if (scope != null) {
-        scope.d = n70(text, resultModifier, changed, 25)
+        scope.updateScope(n70(text, resultModifier, changed, 25))
     }
 }
 
@@ -739,7 +739,7 @@ fun PrimaryButton(
     }
     val scope = impl.endRestartGroup()
     if (scope != null) {
-        scope.d = q9(modifier, label, state, onClick, resultFlag, action, changed, defaults)
+        scope.updateScope(q9(modifier, label, state, onClick, resultFlag, action, changed, defaults))
     }
 }
 
@@ -776,7 +776,7 @@ fun PlaceholderNode(composer: Composer?, changed: Int) {
     }
     val scope = impl.endRestartGroup()
     if (scope != null) {
-        scope.d = s50('\u0000', changed, 11)
+        scope.updateScope(s50('\u0000', changed, 11))
     }
 }
 
@@ -888,7 +888,7 @@ fun PrimaryButtonIcon(state: PrimaryButtonState, label: String, composer: Compos
     }
     val scope = impl.endRestartGroup()
     if (scope != null) {
-        scope.d = iw7(state, label, changed, 22)
+        scope.updateScope(iw7(state, label, changed, 22))
     }
 }
 
@@ -927,7 +927,7 @@ fun TwoLineMessage(
     }
     val scope = impl.endRestartGroup()
     if (scope != null) {
-        scope.d = eg6(title, message, onClick, modifier, changed, 2)
+        scope.updateScope(eg6(title, message, onClick, modifier, changed, 2))
     }
 }
 
@@ -963,7 +963,7 @@ fun SameAsShippingCheckbox(inputState: p1c, modifier: Modifier?, composer: Compo
     }
     val scope = impl.endRestartGroup()
     if (scope != null) {
-        scope.d = iaa(inputState, modifier, changed, 3)
+        scope.updateScope(iaa(inputState, modifier, changed, 3))
     }
 }
 
@@ -978,7 +978,7 @@ fun PaymentDetails(details: d65, modifier: Modifier?, composer: Composer?, chang
     }
     val scope = impl.endRestartGroup()
     if (scope != null) {
-        scope.d = d75(details, modifier, changed, 3)
+        scope.updateScope(d75(details, modifier, changed, 3))
     }
 }
 
@@ -1088,7 +1088,7 @@ fun TitleSubtitleRow(
     }
     val scope = impl.endRestartGroup()
     if (scope != null) {
-        scope.d = j3b(icon, changed, title, subtitle, modifier, 8)
+        scope.updateScope(j3b(icon, changed, title, subtitle, modifier, 8))
     }
 }
 
@@ -1139,7 +1139,7 @@ fun PaymentMethodBottomSheetSection(
     }
     val scope = impl.endRestartGroup()
     if (scope != null) {
-        scope.d = j7(model, sheetState, onDismiss, firstAction, secondAction, resultModifier, changed, 23)
+        scope.updateScope(j7(model, sheetState, onDismiss, firstAction, secondAction, resultModifier, changed, 23))
     }
 }
 

@@ -53,7 +53,7 @@ object SharedHelpers {
         }
         val endRestartGroup = composerImpl.endRestartGroup()
         if (endRestartGroup != null) {
-            endRestartGroup.d = rk6(color, borderColor, modifier, changed, 4)
+            endRestartGroup.updateScope(rk6(color, borderColor, modifier, changed, 4))
         }
     }
 
@@ -137,8 +137,8 @@ object SharedHelpers {
         }
         val endRestartGroup = composerImpl.endRestartGroup()
         if (endRestartGroup != null) {
-            endRestartGroup.d = zs0(text, onTextChanged, modifier, isEnabled, resolvedStyle, label, placeholder, resolvedTransformation, keyboardOptions, resolvedActions, singleLine, lineLimit,
-                minLineCount, shape, colors, changed)
+            endRestartGroup.updateScope(zs0(text, onTextChanged, modifier, isEnabled, resolvedStyle, label, placeholder, resolvedTransformation, keyboardOptions, resolvedActions, singleLine, lineLimit,
+                minLineCount, shape, colors, changed))
         }
     }
 
@@ -347,8 +347,8 @@ object SharedHelpers {
         }
         val endRestartGroup = composerImpl.endRestartGroup()
         if (endRestartGroup != null) {
-            endRestartGroup.d = mvd(modifier, field, label, placeholder, leadingIcon, trailingIcon, singleLine,
-                animationProgress, paddingValues, changed)
+            endRestartGroup.updateScope(mvd(modifier, field, label, placeholder, leadingIcon, trailingIcon, singleLine,
+                animationProgress, paddingValues, changed))
         }
     }
 
@@ -406,7 +406,7 @@ object SharedHelpers {
         }
         val endRestartGroup = composerImpl.endRestartGroup()
         if (endRestartGroup != null) {
-            endRestartGroup.d = fd8(changed, 29, state, onAction, modifier2)
+            endRestartGroup.updateScope(fd8(changed, 29, state, onAction, modifier2))
         }
     }
 
@@ -481,8 +481,8 @@ object SharedHelpers {
         }
         val endRestartGroup = composerImpl.endRestartGroup()
         if (endRestartGroup != null) {
-            endRestartGroup.d = pde(count, textColor, backgroundColor, borderColor, modifier,
-                changed)
+            endRestartGroup.updateScope(pde(count, textColor, backgroundColor, borderColor, modifier,
+                changed))
         }
     }
 
@@ -602,9 +602,9 @@ object SharedHelpers {
         }
         val endRestartGroup = composerImpl.endRestartGroup()
         if (endRestartGroup != null) {
-            endRestartGroup.d = h9e(id, label, isEnabled, isChecked, useAlternateIcon,
+            endRestartGroup.updateScope(h9e(id, label, isEnabled, isChecked, useAlternateIcon,
                 showSuffix, onCheckedChange, resolvedModifier, seatLabel, resolvedDescription, contentDescription,
-                resolvedTrailing, changed, changed1, defaults)
+                resolvedTrailing, changed, changed1, defaults))
         }
     }
 
@@ -693,7 +693,7 @@ object SharedHelpers {
         }
         val endRestartGroup = composerImpl.endRestartGroup()
         if (endRestartGroup != null) {
-            endRestartGroup.d = lb5(ticketsCount, resolvedModifier, ticketsStyle, changed, defaults)
+            endRestartGroup.updateScope(lb5(ticketsCount, resolvedModifier, ticketsStyle, changed, defaults))
         }
     }
 
