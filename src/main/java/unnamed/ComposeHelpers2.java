@@ -76,6 +76,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 
 public abstract class ComposeHelpers2 {
     /**
@@ -1991,7 +1992,9 @@ public abstract class ComposeHelpers2 {
                 // Only this branch wraps the label in a formatted string, and only this branch
                 // passes onClickDetails.
                 if (!status.equals(pb9.a)) {
-                    throw t2b.u(1110883819, composerImpl, false);
+                    composerImpl.startReplaceGroup(1110883819);
+                    composerImpl.endReplaceGroup();
+                    throw new NoWhenBranchMatchedException();
                 }
                 composerImpl.startReplaceGroup(78506478);
                 ShowLabel(StringResources_androidKt.stringResource(2132017946, new Object[]{label}, composerImpl, 0),

@@ -52,6 +52,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Composables and small helpers. Every composable here keeps one layout for its int flags. Bit 0
@@ -1682,7 +1683,9 @@ public abstract class DiceComposables2 {
             } else {
                 // Only rn1 and vn1 are handled; any other subtype throws t2b.u.
                 if (!(status instanceof vn1)) {
-                    throw t2b.u(1920075584, h, false);
+                    h.startReplaceGroup(1920075584);
+                    h.endReplaceGroup();
+                    throw new NoWhenBranchMatchedException();
                 }
                 colors = b6.d(h, 1920079329, h, h).a;
                 h.endReplaceGroup();
@@ -1711,7 +1714,9 @@ public abstract class DiceComposables2 {
                 labelRes = 2132017388;
             } else {
                 if (!status.equals(un1.a)) {
-                    throw t2b.u(1920080893, h, false);
+                    h.startReplaceGroup(1920080893);
+                    h.endReplaceGroup();
+                    throw new NoWhenBranchMatchedException();
                 }
                 groupKey = 1920098619;
                 labelRes = 2132017389;
@@ -1988,7 +1993,9 @@ public abstract class DiceComposables2 {
                 h.endReplaceGroup();
             } else {
                 if (!(method instanceof mcb)) {
-                    throw t2b.u(-2043974284, h, false);
+                    h.startReplaceGroup(-2043974284);
+                    h.endReplaceGroup();
+                    throw new NoWhenBranchMatchedException();
                 }
                 h.startReplaceGroup(1062463372);
                 mcb brands = (mcb) method;

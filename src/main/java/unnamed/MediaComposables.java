@@ -17,6 +17,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
+import kotlin.NoWhenBranchMatchedException;
 
 public abstract class MediaComposables {
     public static final hwb RoundedCornerShape = iwb.c(10.0F, 10.0F, 0.0F, 0.0F);
@@ -239,7 +240,9 @@ public abstract class MediaComposables {
                 extraPadding = ma3.e(0.0F, 0.0F, 0.0F, 0.0F, 7);
             } else {
                 if (!mediaFeedback.equals(hw8.a)) {
-                    throw t2b.u(1988478766, composerImpl, false);
+                    composerImpl.startReplaceGroup(1988478766);
+                    composerImpl.endReplaceGroup();
+                    throw new NoWhenBranchMatchedException();
                 }
                 composerImpl.startReplaceGroup(1988483675);
                 WeakHashMap holders = rnf.x;

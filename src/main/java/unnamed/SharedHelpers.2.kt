@@ -394,7 +394,9 @@ object SharedHelpers {
                 // q3e draws nothing. A state of any type not listed above reaches t2b.u, and its
                 // result is thrown.
                 if (state !is q3e) {
-                    throw t2b.u(370872135, composerImpl, false)
+                    composerImpl.startReplaceGroup(370872135)
+                    composerImpl.endReplaceGroup()
+                    throw NoWhenBranchMatchedException()
                 }
                 composerImpl.startReplaceGroup(370896185)
                 composerImpl.endReplaceGroup()

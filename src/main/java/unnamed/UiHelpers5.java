@@ -77,6 +77,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 
 public abstract class UiHelpers5 {
     /**
@@ -306,7 +307,9 @@ public abstract class UiHelpers5 {
             composerImpl.endReplaceGroup();
         } else {
             if (!(availability instanceof iec)) {
-                throw t2b.u(-888753764, (Composer) composer, false);
+                ((Composer) composer).startReplaceGroup(-888753764);
+                ((Composer) composer).endReplaceGroup();
+                throw new NoWhenBranchMatchedException();
             }
             Composer composerImpl = (Composer) composer;
             composerImpl.startReplaceGroup(-888735697);
@@ -343,7 +346,9 @@ public abstract class UiHelpers5 {
             composerImpl.endReplaceGroup();
         } else {
             if (!(zone instanceof bec)) {
-                throw t2b.u(-888734083, (Composer) composer, false);
+                ((Composer) composer).startReplaceGroup(-888734083);
+                ((Composer) composer).endReplaceGroup();
+                throw new NoWhenBranchMatchedException();
             }
             Composer composerImpl = (Composer) composer;
             composerImpl.startReplaceGroup(-888713009);

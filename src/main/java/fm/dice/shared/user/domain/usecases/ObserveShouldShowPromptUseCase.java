@@ -34,7 +34,7 @@ public final class ObserveShouldShowPromptUseCase {
         CoroutineDispatcherProvider repositoryDispatcher = userRepository.dispatcher;
         repositoryDispatcher.getClass();
         CoroutineDispatcher context = Dispatchers.getDefault();
-        ol3 flowContext = Dispatchers.getIO();
+        CoroutineDispatcher flowContext = Dispatchers.getIO();
         // Each source is moved onto Dispatchers.getIO() before the two are joined, and the joined flow is then
         // moved onto Dispatchers.getDefault().
         Flow lockFlowOnContext = kotlinx.coroutines.flow.d.p(lockFlow, flowContext);

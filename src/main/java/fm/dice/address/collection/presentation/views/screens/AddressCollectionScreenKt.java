@@ -64,7 +64,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
 import kotlinx.collections.immutable.ImmutableList;
-import unnamed.t2b;
+import kotlin.NoWhenBranchMatchedException;
 import unnamed.v20;
 import unnamed.vr9;
 import unnamed.w8g;
@@ -108,7 +108,9 @@ public abstract class AddressCollectionScreenKt {
                 $composer.endReplaceGroup();
             } else {
                 if (snackbarState != null) {
-                    throw t2b.u(1012268109, $composer, false);
+                    $composer.startReplaceGroup(1012268109);
+                    $composer.endReplaceGroup();
+                    throw new NoWhenBranchMatchedException();
                 }
                 $composer.startReplaceGroup(1012290919);
                 $composer.endReplaceGroup();

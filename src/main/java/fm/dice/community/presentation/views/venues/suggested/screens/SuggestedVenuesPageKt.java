@@ -34,7 +34,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.State;
 import kotlinx.collections.immutable.ImmutableList;
 import androidx.compose.foundation.layout.BoxKt;
-import unnamed.t2b;
+import kotlin.NoWhenBranchMatchedException;
 import unnamed.v20;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.SizeKt;
@@ -98,7 +98,9 @@ public abstract class SuggestedVenuesPageKt {
                 SuggestedVenuesList(listState, ExtensionsKt.toImmutableList(((SuggestedVenuesLoaded) pageState).venues), onClick, contentBottom, startRestartGroup, dirty & 8078);
                 startRestartGroup.endReplaceGroup();
             } else {
-                throw t2b.u(427448075, startRestartGroup, false);
+                startRestartGroup.startReplaceGroup(427448075);
+                startRestartGroup.endReplaceGroup();
+                throw new NoWhenBranchMatchedException();
             }
             startRestartGroup.endNode();
             boolean retryChanged = startRestartGroup.changed(currentOnRetry);
