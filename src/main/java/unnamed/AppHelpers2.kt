@@ -178,7 +178,7 @@ fun findDeclaredField(type: Class<*>, name: String): qlc? =
         val declaredField = type.getDeclaredField(name)
         qlc(declaredField)
     } catch (e: NoSuchFieldException) {
-        btf.e(e)
+        throw AssertionError(e)
         null
     }
 
@@ -339,7 +339,7 @@ fun getSetupFutureUsage(selection: kea): SetupFutureUsage? =
         is gea -> selection.c
         else -> {
             // Types not listed go to btf.a and give null.
-            btf.a()
+            throw NoWhenBranchMatchedException()
             null
         }
     }
@@ -1197,8 +1197,7 @@ fun removeNullValues(map: Map<*, *>): HashMap<Any?, Any?> {
 fun getErrorMessage(intent: qed, error: r28): cs6? {
     if (error !is p28 && error !is o28) {
         if (error !is q28 && error !is l28 && error !is m28) {
-            btf.a()
-            return null
+            throw NoWhenBranchMatchedException()
         }
         return np7.J(2132018665)
     }
@@ -1219,8 +1218,7 @@ fun getErrorMessage(intent: qed, error: r28): cs6? {
     if (intent is fqc) {
         return np7.J(2132018665)
     }
-    btf.a()
-    return null
+    throw NoWhenBranchMatchedException()
 }
 
 fun constructorDescriptor(constructor: Constructor<*>): String {

@@ -4,6 +4,7 @@ import fm.dice.checkout.presentation.viewmodels.CheckoutFlowViewModel;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class CheckoutEventHandler implements Function1 {
     public final int selector;
@@ -50,8 +51,7 @@ public final class CheckoutEventHandler implements Function1 {
                                 resultCode = 1200;
                             } else {
                                 if (!(resultEvent instanceof TertiaryResult)) {
-                                    btf.a();
-                                    break l1;
+                                    throw new NoWhenBranchMatchedException();
                                 }
 
                                 resultCode = 1300;
@@ -63,8 +63,7 @@ public final class CheckoutEventHandler implements Function1 {
                         } else if (event instanceof SummaryPayload) {
                             function1.invoke(((SummaryPayload) event).payload);
                         } else {
-                            btf.a();
-                            break l1;
+                            throw new NoWhenBranchMatchedException();
                         }
                         return unit;
                     }
@@ -95,8 +94,7 @@ public final class CheckoutEventHandler implements Function1 {
                         } else if (checkoutEvent instanceof CheckoutPayload) {
                             function1.invoke(((CheckoutPayload) checkoutEvent).payload);
                         } else {
-                            btf.a();
-                            break l2;
+                            throw new NoWhenBranchMatchedException();
                         }
                         return unit;
                     }

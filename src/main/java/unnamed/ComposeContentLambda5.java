@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
 import androidx.compose.material3.TooltipState;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * One Function1 whose behaviour is picked by kind (0 to 4, any other value runs the default
@@ -111,8 +112,7 @@ public final class ComposeContentLambda5 implements Function1 {
                         nq7.i0(LazyColumn, null, new androidx.compose.runtime.internal.a(-302435476, new DetailLambda(detailSection, lazyListState, 1), true), 3);
                         nq7.i0(LazyColumn, null, new androidx.compose.runtime.internal.a(-321768683, new DetailLambda(detailSection, listState, 0), true), 3);
                     } else {
-                        btf.a();
-                        return unit;
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
                 return unit2;

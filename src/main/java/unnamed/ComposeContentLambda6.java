@@ -41,6 +41,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SpacerKt;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Runs one of many two-argument functions, chosen by tag. The tag fixes what state, p1 and p2 must
@@ -243,8 +244,7 @@ public final class ComposeContentLambda6 implements Function2 {
                         text = ((TitledInfoItem) infoItem).text;
                     } else {
                         if (!(infoItem instanceof PlainInfoItem)) {
-                            btf.a();
-                            return null;
+                            throw new NoWhenBranchMatchedException();
                         }
                         text = ((PlainInfoItem) infoItem).text;
                     }

@@ -63,6 +63,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Static Compose helpers and data mappers, plus abstract members that subclasses supply.
@@ -1490,8 +1491,7 @@ public abstract class ComposeHelpers {
                         iconRes = 2131231998;
                         break;
                     default:
-                        btf.a();
-                        return;
+                        throw new NoWhenBranchMatchedException();
                 }
                 androidx.compose.ui.graphics.painter.a painter = fu9.k(iconRes, 0, composerImpl);
                 String description = StringResources_androidKt.stringResource(2132018916, composerImpl, 0);

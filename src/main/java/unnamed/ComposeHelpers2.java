@@ -136,8 +136,7 @@ public abstract class ComposeHelpers2 {
             ne7 pair = (ne7) nameAndSignature;
             return makeMemberKey(pair.b, pair.c);
         }
-        btf.a();
-        return null;
+        throw new NoWhenBranchMatchedException();
     }
 
     public static oy8 readSignature(te9 resolver, JvmProtoBuf$JvmMethodSignature signatureProto) {

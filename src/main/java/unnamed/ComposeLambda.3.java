@@ -29,6 +29,7 @@ import kotlin.Unit;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * One class stands in for many two-argument callbacks. The id picks the branch that invoke runs.
@@ -440,8 +441,7 @@ public final class ComposeLambda implements Function2 {
                             // calls btf.a() and returns null instead of unit.
                             if (!(selection instanceof SingleSelection) && !(selection instanceof RangeSelection)
                                     && !(selection instanceof OpenSelection)) {
-                                btf.a();
-                                return null;
+                                throw new NoWhenBranchMatchedException();
                             }
                             titleId = 2132019222;
                         } else {

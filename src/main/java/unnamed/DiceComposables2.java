@@ -1155,8 +1155,7 @@ public abstract class DiceComposables2 {
                     // fga and gga share one drawable. Any other subtype calls btf.a() and returns
                     // from the method.
                     if (!(brand instanceof fga) && !(brand instanceof gga)) {
-                        btf.a();
-                        return;
+                        throw new NoWhenBranchMatchedException();
                     }
                     icon = 2131231178;
                 }
@@ -1731,8 +1730,7 @@ public abstract class DiceComposables2 {
                 boolean isSecondary = style.equals(s8.a);
                 buttonStyle = u71.a;
                 if (!isSecondary && !style.equals(t8.a)) {
-                    btf.a();
-                    return;
+                    throw new NoWhenBranchMatchedException();
                 }
             }
             x71 size = x71.a;
@@ -1914,8 +1912,7 @@ public abstract class DiceComposables2 {
         if (type instanceof gl5) {
             return FinancialConnectionsSheetFlowType.ForToken;
         }
-        btf.a();
-        return null;
+        throw new NoWhenBranchMatchedException();
     }
 
     /**
@@ -2695,8 +2692,7 @@ public abstract class DiceComposables2 {
         if (substitutor != null) {
             return substitutor;
         }
-        btf.e("Substitution failed");
-        return null;
+        throw new AssertionError("Substitution failed");
     }
 
     public static final void ExtrasHeader(String title, String subtitle, j65 icon, j75 state, boolean forceShow,

@@ -19,8 +19,7 @@ public final void ensureCapacity(int extra) {
         // A negative required means extra + size overflowed int. btf.e runs and the array is not
         // grown.
         if(required < 0) {
-            btf.e("cannot store more than MAX_VALUE elements");
-            return;
+            throw new AssertionError("cannot store more than MAX_VALUE elements");
         }
         // Grows by half plus one: length 10 becomes 16. If that is still short, the next power of
         // two is used: required 40 gives 64. Overflow is capped at Integer.MAX_VALUE.

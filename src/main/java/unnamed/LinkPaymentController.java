@@ -7,6 +7,7 @@ import com.stripe.android.link.LinkExpressMode;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class LinkPaymentController {
     public final k48 callbacks;
@@ -46,13 +47,11 @@ public final class LinkPaymentController {
                 case PayAnotherWay:
                     break;
                 default:
-                    btf.a();
-                    return;
+                    throw new NoWhenBranchMatchedException();
             }
         } else if (!(result instanceof xy7) && !(result instanceof vy7)) {
             if (!(result instanceof wy7)) {
-                btf.a();
-                return;
+                throw new NoWhenBranchMatchedException();
             }
             Throwable error = ((wy7) result).a;
             reporter.getClass();
@@ -66,8 +65,7 @@ public final class LinkPaymentController {
         // callback; canceled and wy7 results go straight to the callback.
         if (!(result instanceof xy7) && !(result instanceof vy7)) {
             if (!canceled && !(result instanceof wy7)) {
-                btf.a();
-                return;
+                throw new NoWhenBranchMatchedException();
             }
         } else {
             this.callbacks.a();

@@ -143,8 +143,7 @@ public final class Murmur3Hasher128 extends StreamingHasher {
             // Only tails of 1 to 15 bytes are handled. Any other count leaves h1 and h2 unmixed,
             // although length has already grown.
             default:
-                btf.e("Should never get here.");
-                return;
+                throw new AssertionError("Should never get here.");
         }
         // Tail keys get the same multiply-rotate-multiply as full blocks, but without the
         // rotate-and-add step that follows it in processBlock.

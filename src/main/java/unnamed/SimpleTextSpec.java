@@ -10,6 +10,7 @@ import java.util.Map;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 
 @plc
 public final class SimpleTextSpec extends fy5 {
@@ -126,8 +127,7 @@ public final class SimpleTextSpec extends fy5 {
                 capitalizationMode = 3;
                 break;
             default:
-                btf.a();
-                return null;
+                throw new NoWhenBranchMatchedException();
         }
         switch (keyboardType) {
             case Text:
@@ -154,8 +154,7 @@ public final class SimpleTextSpec extends fy5 {
                 keyboardMode = 8;
                 break;
             default:
-                btf.a();
-                return null;
+                throw new NoWhenBranchMatchedException();
         }
         boolean showOptional = this.showOptionalLabel;
         lwc textFieldConfig = new lwc(labelText, capitalizationMode, keyboardMode, null, showOptional, 40);

@@ -39,6 +39,7 @@ import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Reflection;
 import com.squareup.moshi.Moshi;
+import kotlin.NoWhenBranchMatchedException;
 
 // Single-argument function whose behaviour is selected by switchId.
 public final class SwitchLambda implements Function1 {
@@ -250,8 +251,7 @@ public final class SwitchLambda implements Function1 {
                         }
                         else {
                             // A state of any type not tested above reaches here and returns null.
-                            btf.a();
-                            return null;
+                            throw new NoWhenBranchMatchedException();
                         }
                     }
                 }

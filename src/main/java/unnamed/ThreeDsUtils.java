@@ -85,6 +85,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.ScrollKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Static helpers in one class: Compose screens, 3-D Secure challenge-response and error parsing,
@@ -2148,8 +2149,7 @@ public abstract class ThreeDsUtils {
 		if (j instanceof g02) {
 			throw new IllegalStateException("Can not display device location in city picker");
 		}
-		btf.a();
-		return null;
+		throw new NoWhenBranchMatchedException();
 	}
 
 	public static final void ShowPaymentMethodLabel(Modifier p, Composer ue, int i1) {
@@ -2240,8 +2240,7 @@ public abstract class ThreeDsUtils {
 					mode1 = ColorMode.DARK;
 					break;
 				default:
-					btf.a();
-					return;
+					throw new NoWhenBranchMatchedException();
 			}
 			n72.a(mode1, ComposableLambdaKt.rememberComposableLambda(860121867, true, new m8(s), j, 54), j, 48);
 		} else {

@@ -1191,8 +1191,7 @@ public abstract class UiHelpers5 {
                 // An unlisted state calls btf.a() and returns before the trailing block, so
                 // scope.d is not set on that pass.
                 default:
-                    btf.a();
-                    return;
+                    throw new NoWhenBranchMatchedException();
             }
             x71 buttonStyle = x71.a;
             w61 colors = q89.a(c67.n(composerImpl), composerImpl).a;
@@ -1828,8 +1827,7 @@ public abstract class UiHelpers5 {
             }
             // Any other metadata subtype reaches btf.a(). Null is returned only if that call
             // returns.
-            btf.a();
-            return null;
+            throw new NoWhenBranchMatchedException();
         }
         if (paymentMethodMetadata instanceof sea) {
             return PaymentMethod$AllowRedisplay.UNSPECIFIED;
@@ -1840,8 +1838,7 @@ public abstract class UiHelpers5 {
         if (paymentMethodMetadata instanceof rea) {
             return customerRequestedSave == PaymentSelection$CustomerRequestedSave.RequestReuse ? PaymentMethod$AllowRedisplay.ALWAYS : PaymentMethod$AllowRedisplay.UNSPECIFIED;
         }
-        btf.a();
-        return null;
+        throw new NoWhenBranchMatchedException();
     }
 
     public static Intent notificationSettingsIntent(Context context) {

@@ -55,6 +55,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 
 public abstract class UiHelpers7 {
     /**
@@ -1110,8 +1111,7 @@ public abstract class UiHelpers7 {
             } else {
                 // An unrecognised segment type calls btf.a() and returns, so segments after it are
                 // not applied.
-                btf.a();
-                return;
+                throw new NoWhenBranchMatchedException();
             }
             // previousInstruction advances only after the segment has been applied.
             index++;

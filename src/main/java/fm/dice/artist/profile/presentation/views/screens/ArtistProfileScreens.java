@@ -44,7 +44,7 @@ import unnamed.TopAppBarActions;
 import unnamed.VoidAction;
 import androidx.compose.runtime.State;
 import androidx.compose.material3.TooltipState;
-import unnamed.btf;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
@@ -225,8 +225,7 @@ public abstract class ArtistProfileScreens
             }
             else
             {
-                btf.a();
-                return;
+                throw new NoWhenBranchMatchedException();
             }
             // The same scheme feeds both the content lambda and the popup, so they always match.
             e0 popupColorScheme = colorScheme;

@@ -50,7 +50,7 @@ import unnamed.RecommendedEvent;
 import unnamed.TypeCheckerAdapter;
 import unnamed.UnknownSection;
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.btf;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.Continuation;
@@ -366,8 +366,7 @@ public final class GroupPlanningRepository {
                         // UnknownSection is dropped silently. Any other section type not handled
                         // above ends mapping through btf.a().
                         if (!(groupSection instanceof UnknownSection)) {
-                            btf.a();
-                            return null;
+                            throw new NoWhenBranchMatchedException();
                         }
                         section = null;
                     }
