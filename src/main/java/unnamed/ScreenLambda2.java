@@ -14,6 +14,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Composable lambdas taking a callback and an int; {@code switchKey} selects the body.
@@ -93,7 +94,7 @@ public final class ScreenLambda2 implements Function2
                         // Each branch calls b0 with its own key and then q(false). Keep both calls
                         // in both branches so the two paths stay distinct.
                         composerImpl.startReplaceGroup(-1281097557);
-                        text = yt9.q(2131886114, number, new Object[]{number}, composerImpl);
+                        text = StringResources_androidKt.pluralStringResource(2131886114, number, new Object[]{number}, composerImpl, 0);
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-1280931955);
