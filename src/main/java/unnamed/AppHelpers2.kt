@@ -154,7 +154,7 @@ fun groupItems(items: ImmutableList): ArrayList<Any?> {
                 for (item in kindItems) {
                     names.add((item as ydc).c)
                 }
-                val joined = y62.q0(y62.c0(y62.M0(names)), ", ", null, null, null, 62)
+                val joined = y62.c0(y62.M0(names)).joinToString(separator = ", ")
                 val lecValue = pairKey.first as lec
                 val second = pairKey.second as String
                 kindResults.add(ydc("", "", joined, kindKey as fec, second, lecValue, group))

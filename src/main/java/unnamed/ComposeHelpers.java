@@ -674,7 +674,7 @@ public abstract class ComposeHelpers {
     public static final String toDisplayString(ilc descriptor) {
         // The prefix is the name plus "(", the suffix is ")" and the separator is ", ", with one
         // entry per value of gx9.G(0, descriptor.e()).
-        return y62.q0(gx9.G(0, descriptor.e()), ", ", descriptor.a() + "(", ")", new ry7(descriptor, 28), 24);
+        return CollectionsKt.joinToString(gx9.G(0, descriptor.e()), ", ", descriptor.a() + "(", ")", -1, "...", new ry7(descriptor, 28));
     }
 
     public static final void renderSectionWithContent(androidx.compose.runtime.internal.a topBar,

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class ExtraFulfilmentLocation implements Parcelable {
     public static final Creator<ExtraFulfilmentLocation> CREATOR = new v55(7);
@@ -21,7 +22,7 @@ public final class ExtraFulfilmentLocation implements Parcelable {
      * back as null.
      */
     public final String getDisplayText() {
-        String result = y62.q0(k40.h0(new String[]{this.name, this.address}), null, null, null, null, 63);
+        String result = CollectionsKt.joinToString(k40.h0(new String[]{this.name, this.address}), ", ", "", "", -1, "...", null);
         return (result.length() > 0) ? result : null;
     }
 

@@ -583,7 +583,7 @@ object SharedHelpers {
                 seatLabelText = sq7.I(seatLabel, 0L, composerImpl, 2)
                 composerImpl.endReplaceGroup()
             }
-            val information = y62.q0(k40.h0(arrayOf<CharSequence?>(seatLabelText, resolvedDescription, suffix)), " ", null, null, null, 62)
+            val information = k40.h0(arrayOf<CharSequence?>(seatLabelText, resolvedDescription, suffix)).joinToString(separator = " ")
             val paddedModifier = ma3.L(resolvedModifier, 0.0f, 0.0f, 0.0f, 10.0f, 7)
             val iconRes = if (useAlternateIcon) 2131231629 else 2131231620
             val accessibilityText = xs7.R(contentDescription, information, isEnabled)
@@ -782,7 +782,7 @@ object SharedHelpers {
         // An empty collection yields " }" with no comma, while a non-empty one ends in "},".
         var s = " }"
         if (keys.isNotEmpty()) {
-            s = mbd.v(y62.q0(keys, ",\n", "\n", "\n", null, 56)) + "},"
+            s = mbd.v(keys.joinToString(separator = ",\n", prefix = "\n", postfix = "\n")) + "},"
         }
         return s
     }

@@ -928,7 +928,7 @@ public abstract class ThreeDsUtils {
 			}
 			if (!list1.isEmpty()) {
 				throw new ChallengeResponseParseException(ProtocolError.UnrecognizedCriticalMessageExtensions,
-						y62.q0(list1, ",", null, null, null, 62));
+						CollectionsKt.joinToString(list1, ",", "", "", -1, "...", null));
 			}
 		}
 		boolean a01 = parseYesNoField("challengeInfoTextIndicator", object, false);

@@ -1660,8 +1660,7 @@ public abstract class UiHelpers5 {
             dirty |= composerImpl.changed(str3) ? 8388608 : 4194304;
         }
         if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
-            String contentDescription = y62.q0(k40.h0(new String[]{StringResources_androidKt.stringResource(2132018433, composerImpl, 0), str3}), null, null,
-                    null, null, 63);
+            String contentDescription = CollectionsKt.joinToString(k40.h0(new String[]{StringResources_androidKt.stringResource(2132018433, composerImpl, 0), str3}), ", ", "", "", -1, "...", null);
             Integer iconRes = 2131230894;
             int shifted = dirty << 3;
             ep7.q(str, str2, contentDescription, z, onClick, function1, companion, iconRes, onSecondaryClick, composerImpl,
