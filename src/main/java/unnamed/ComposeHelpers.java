@@ -64,6 +64,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.ranges.RangesKt;
 
 /**
  * Static Compose helpers and data mappers, plus abstract members that subclasses supply.
@@ -674,7 +675,7 @@ public abstract class ComposeHelpers {
     public static final String toDisplayString(ilc descriptor) {
         // The prefix is the name plus "(", the suffix is ")" and the separator is ", ", with one
         // entry per value of gx9.G(0, descriptor.e()).
-        return CollectionsKt.joinToString(gx9.G(0, descriptor.e()), ", ", descriptor.a() + "(", ")", -1, "...", new ry7(descriptor, 28));
+        return CollectionsKt.joinToString(RangesKt.until(0, descriptor.e()), ", ", descriptor.a() + "(", ")", -1, "...", new ry7(descriptor, 28));
     }
 
     public static final void renderSectionWithContent(androidx.compose.runtime.internal.a topBar,

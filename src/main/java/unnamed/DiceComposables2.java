@@ -53,6 +53,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.ranges.RangesKt;
 
 /**
  * Composables and small helpers. Every composable here keeps one layout for its int flags. Bit 0
@@ -2042,8 +2043,8 @@ public abstract class DiceComposables2 {
         // The range must be non-empty and in order; equal ends also fail.
         if (start < end) {
             // Both ends go through gx9.e with 0 and text.length() before being packed again.
-            int clampedStart = gx9.e(start, 0, text.length());
-            int clampedEnd = gx9.e(end, 0, text.length());
+            int clampedStart = RangesKt.coerceIn(start, 0, text.length());
+            int clampedEnd = RangesKt.coerceIn(end, 0, text.length());
             zxd highlight = new zxd(type);
             long packed = fu9.b(clampedStart, clampedEnd);
             qzd highlightedRange = new qzd(packed);

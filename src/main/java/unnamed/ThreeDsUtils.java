@@ -86,6 +86,7 @@ import androidx.compose.foundation.ScrollKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.ranges.RangesKt;
 
 /**
  * Static helpers in one class: Compose screens, 3-D Secure challenge-response and error parsing,
@@ -866,7 +867,7 @@ public abstract class ThreeDsUtils {
 			list = null;
 		} else {
 			// Non-object entries in messageExtension are dropped without error.
-			x17 x = gx9.G(0, array.length());
+			x17 x = RangesKt.until(0, array.length());
 			ArrayList list1 = new ArrayList<>();
 			Iterator iterator = x.iterator();
 			while (((y17) iterator).c) {
