@@ -20,7 +20,6 @@ import androidx.compose.runtime.EffectsKt;
 import unnamed.ha8;
 import kotlin.jvm.functions.Function0;
 import unnamed.sd9;
-import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
@@ -51,7 +50,7 @@ public abstract class SideEffects {
             Object it = $composer2.rememberedValue();
             // Composer.Companion.getEmpty() is what rememberedValue returns for an empty slot, so the first composition
             // always creates the object.
-            if (changed || it == Composer.Companion.getEmpty()) {
+            if (changed || it == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 Object value2 = new LaunchOnNotNullKt$LaunchOnNotNull$1$1(value, currentBlock, null);
                 $composer2.updateRememberedValue(value2);
                 it = value2;
@@ -81,7 +80,7 @@ public abstract class SideEffects {
             State currentFunction1 = i.i(function1, $composer2);
             boolean changed = $composer2.changed(currentFunction1) | (($dirty & 14) == 4);
             Object it = $composer2.rememberedValue();
-            if (changed || it == Composer.Companion.getEmpty()) {
+            if (changed || it == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 Object value2 = new LaunchOnTrueKt$LaunchOnTrue$1$1(value, currentFunction1, null);
                 $composer2.updateRememberedValue(value2);
                 it = value2;
@@ -113,7 +112,7 @@ public abstract class SideEffects {
             State collect2 = i.i(collect, $composer2);
             boolean changedInstance = $composer2.changedInstance(sharedEvents) | $composer2.changedInstance(lifecycle) | $composer2.changed(collect2);
             Object value = $composer2.rememberedValue();
-            if (changedInstance || value == Composer.Companion.getEmpty()) {
+            if (changedInstance || value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 Object value2 = new LaunchedEffectCollectEventsKt$LaunchedEffectCollectEvents$1$1(sharedEvents, lifecycle, collect2, null);
                 $composer2.updateRememberedValue(value2);
                 value = value2;
@@ -154,7 +153,7 @@ public abstract class SideEffects {
             boolean changed = ($dirty & 14) == 4 || ($dirty & 8) != 0 && $composer2.changedInstance(watchState);
             changed = $composer2.changed(currentAnimateStateChanged) | changed;
             Object it = $composer2.rememberedValue();
-            if (changed || it == Composer.Companion.getEmpty()) {
+            if (changed || it == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 Object value2 = new LaunchedOnAnimationEndKt$LaunchedOnAnimationEnd$1$1(watchState, currentAnimateStateChanged, null);
                 $composer2.updateRememberedValue(value2);
                 it = value2;
@@ -188,7 +187,7 @@ public abstract class SideEffects {
             Boolean isUnchanged = watchState.f();
             boolean changed = $composer2.changed(currentAnimateStateChanged) | (($dirty & 112) == 32);
             Object it = $composer2.rememberedValue();
-            if (changed || it == Composer.Companion.getEmpty()) {
+            if (changed || it == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 Object value3 = new LaunchedOnAnimationEndKt$LaunchedOnAnimationEnd$3$1(watchState, currentAnimateStateChanged, null);
                 $composer2.updateRememberedValue(value3);
                 it = value3;
@@ -225,7 +224,7 @@ public abstract class SideEffects {
             // key inside launchOnNotNull instead.
             boolean changedInstance = $composer2.changed(cCallback) | $composer2.changed(cEventsConsumer);
             Object value2 = $composer2.rememberedValue();
-            if (changedInstance || value2 == Composer.Companion.getEmpty()) {
+            if (changedInstance || value2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 Object value3 = new LaunchedUiEventHandlerKt$LaunchedUiEventHandler$1$1(cCallback, cEventsConsumer, null);
                 $composer2.updateRememberedValue(value3);
                 value2 = value3;

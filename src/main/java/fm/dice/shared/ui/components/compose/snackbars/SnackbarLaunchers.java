@@ -15,7 +15,6 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Composer;
 
 /**
  * Composable launchers for snackbars and tooltips. Each one remembers an effect object and runs it
@@ -50,7 +49,7 @@ public abstract class SnackbarLaunchers {
             // state.
             boolean changed = (($dirty & 14) == 4) | (($dirty & 112) == 32) | $composer2.changed(currentOnDismissClicked);
             Object it = $composer2.rememberedValue();
-            if (changed || it == Composer.Companion.getEmpty()) {
+            if (changed || it == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 Object value = new SnackbarLauncherKt$SnackbarLauncher$1$1(snackbarHostState, message, currentOnDismissClicked, null);
                 $composer2.updateRememberedValue(value);
                 it = value;
@@ -88,7 +87,7 @@ public abstract class SnackbarLaunchers {
         if ($composer2.R($dirty & 1, ($dirty & 147) != 146)) {
             boolean changed = $composer2.changedInstance(sheetViewModel) | (($dirty & 112) == 32);
             Object it = $composer2.rememberedValue();
-            if (changed || it == Composer.Companion.getEmpty()) {
+            if (changed || it == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 Object value = new TooltipLauncherKt$TooltipLauncher$3$1(sheetViewModel, rawMessageRes, null);
                 $composer2.updateRememberedValue(value);
                 it = value;
@@ -122,7 +121,7 @@ public abstract class SnackbarLaunchers {
         if ($composer2.R($dirty & 1, ($dirty & 19) != 18)) {
             boolean changed = $composer2.changedInstance(colorScheme);
             Object it = $composer2.rememberedValue();
-            if (changed || it == Composer.Companion.getEmpty()) {
+            if (changed || it == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 Object value = new TooltipLauncherKt$TooltipLauncher$1$1(colorScheme, null);
                 $composer2.updateRememberedValue(value);
                 it = value;
