@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -22,19 +23,19 @@ public final class AnimatedContentLambda3 implements Function3 {
       switch (this.kind) {
          case 0: {
             androidx.compose.animation.g scope = (androidx.compose.animation.g)scopeArg;
-            ue2 composer = (ue2)composerArg;
+            Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
             scope.getClass();
             cg2 textStyleLocal = TextComposable.textStyleLocal;
             ProvidableCompositionLocal typographyKey = ThemeKey.typography;
             // Kind 0 makes the typography's header text style the current text style, then renders
             // the wrapped content inside it.
-            TimeUtils.provide(textStyleLocal.a(((MtTypography)((j66)composer).j(typographyKey)).header.textStyle), ComposableLambdaKt.rememberComposableLambda(540717043, true, new ProvidedContentLambda(this.content, 0), composer, 54), composer, 56);
+            TimeUtils.provide(textStyleLocal.a(((MtTypography)((Composer)composer).consume(typographyKey)).header.textStyle), ComposableLambdaKt.rememberComposableLambda(540717043, true, new ProvidedContentLambda(this.content, 0), composer, 54), composer, 56);
             return Unit.INSTANCE;
          }
          default: {
             androidx.compose.animation.g scope = (androidx.compose.animation.g)scopeArg;
-            ue2 composer = (ue2)composerArg;
+            Composer composer = (Composer)composerArg;
             Integer zero = 0;
             ((Integer)changedArg).getClass();
             scope.getClass();

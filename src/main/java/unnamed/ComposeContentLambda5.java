@@ -5,6 +5,10 @@ import androidx.compose.runtime.State;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import androidx.compose.material3.TooltipState;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * One Function1 whose behaviour is picked by kind (0 to 4, any other value runs the default
@@ -52,7 +56,7 @@ public final class ComposeContentLambda5 implements Function1 {
      * Fixes kind 0. colors is stored in scope, imageSize in callback and lazyListState in owner,
      * matching the casts in case 0.
      */
-    public ComposeContentLambda5(ArtistProfileEntity artistProfileEntity, ArtistProfileStyle artistProfileStyle, ListState listState, bhe colors, State imageSize, ListState lazyListState) {
+    public ComposeContentLambda5(ArtistProfileEntity artistProfileEntity, ArtistProfileStyle artistProfileStyle, ListState listState, TooltipState colors, State imageSize, ListState lazyListState) {
         this.kind = 0;
         this.event = artistProfileEntity;
         this.onClick = artistProfileStyle;
@@ -64,12 +68,12 @@ public final class ComposeContentLambda5 implements Function1 {
 
     @Override
     public final Object invoke(Object p0) {
-        m1f unit = null;
-        m1f unit2 = m1f.a;
+        Unit unit = null;
+        Unit unit2 = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 nq7 LazyColumn = (nq7) p0;
-                bhe colors = (bhe) this.scope;
+                TooltipState colors = (TooltipState) this.scope;
                 ArtistProfileEntity artistProfileEntity = (ArtistProfileEntity) this.event;
                 ArtistProfileStyle artistProfileStyle = (ArtistProfileStyle) this.onClick;
                 ListState listState = (ListState) this.state;
@@ -110,8 +114,7 @@ public final class ComposeContentLambda5 implements Function1 {
                         nq7.i0(LazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-302435476, true, new DetailLambda(detailSection, lazyListState, 1)), 3);
                         nq7.i0(LazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-321768683, true, new DetailLambda(detailSection, listState, 0)), 3);
                     } else {
-                        btf.a();
-                        return unit;
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
                 return unit2;
@@ -121,8 +124,8 @@ public final class ComposeContentLambda5 implements Function1 {
                 // The stroke width is rounded down to whole pixels. If r0(2f) gives 5.25, floor is
                 // 5 and halfStroke is 2.5.
                 float floor = (float) Math.floor(canvas.r0(2.0f));
-                long backgroundColor = ((ColorRef) ((a8d) this.onClick).getValue()).value;
-                long borderColor = ((ColorRef) ((a8d) this.state).getValue()).value;
+                long backgroundColor = ((ColorRef) ((State) this.onClick).getValue()).value;
+                long borderColor = ((ColorRef) ((State) this.state).getValue()).value;
                 float radius = canvas.r0(2.0f);
                 float halfStroke = floor / 2.0f;
                 StrokeStyle strokeStyle1 = new StrokeStyle(floor, 0.0f, 0, 0, null, 30);
@@ -160,9 +163,9 @@ public final class ComposeContentLambda5 implements Function1 {
                             ((long) Float.floatToRawIntBits(strokeRadius) << 32) | (Float.floatToRawIntBits(strokeRadius) & 4294967295L),
                             strokeStyle1, 224);
                 }
-                long checkColor = ((ColorRef) ((a8d) this.owner).getValue()).value;
-                float floatValue = ((Number) ((a8d) this.scope).getValue()).floatValue();
-                float floatValue2 = ((Number) ((a8d) this.callback).getValue()).floatValue();
+                long checkColor = ((ColorRef) ((State) this.owner).getValue()).value;
+                float floatValue = ((Number) ((State) this.scope).getValue()).floatValue();
+                float floatValue2 = ((Number) ((State) this.callback).getValue()).floatValue();
                 StrokeStyle strokeStyle = new StrokeStyle(floor, 0.0f, 2, 0, null, 26);
                 float intBitsToFloat2 = Float.intBitsToFloat((int) (canvas.f() >> 32));
                 // Every interpolation below has 0.5 as its second argument. The first arguments

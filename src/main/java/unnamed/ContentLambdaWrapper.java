@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -7,7 +9,7 @@ import kotlin.Unit;
  * renderContent and any other kind calls renderLayout. Only the boxed changed argument is
  * null-checked; its value is never read.
  */
-public final class ContentLambdaWrapper implements c56 {
+public final class ContentLambdaWrapper implements Function2 {
    public final int kind;
    public final ContentCallbacks callbacks;
    public final ContentParams params;
@@ -44,7 +46,7 @@ public final class ContentLambdaWrapper implements c56 {
    public final Object invoke(Object composerArg, Object changedArg) {
       switch (this.kind) {
          case 0: {
-            ue2 composer = (ue2)composerArg;
+            Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
             // The lowest bit of the captured flags is always set before spreading, so the result
             // never depends on what the caller passes as changed.
@@ -53,7 +55,7 @@ public final class ContentLambdaWrapper implements c56 {
             return Unit.INSTANCE;
          }
          default: {
-            ue2 composer = (ue2)composerArg;
+            Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
             int changed = CommonUtils.spreadBits(this.flags | 1);
             // Here index is handled as a second flags word and spread like the first. Kind 0

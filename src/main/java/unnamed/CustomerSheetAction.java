@@ -6,6 +6,7 @@ import com.stripe.android.customersheet.CustomerSheetActivity;
 
 import java.util.Objects;
 import androidx.lifecycle.ViewModelProvider;
+import kotlin.Unit;
 
 /**
  * One action per index: 0 through 3 as listed, with 4 or any other value sending CloseRequest.
@@ -22,7 +23,7 @@ public final class CustomerSheetAction implements VoidAction {
     @Override
     public final Object invoke() {
         int index = this.index;
-        m1f unit = m1f.a;
+        Unit unit = Unit.INSTANCE;
         CustomerSheetActivity activity = this.activity;
 
         switch (index) {

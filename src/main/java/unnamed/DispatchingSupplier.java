@@ -31,6 +31,9 @@ import fm.dice.shared.product.checkout.presentation.views.CheckoutSummaryFragmen
 import java.util.Objects;
 
 import kotlin.Result;
+import kotlin.Unit;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.compose.ui.unit.Density;
 
 /**
  * One class serving many suppliers: kind picks a branch, and target is cast to the type that
@@ -59,7 +62,7 @@ public final class DispatchingSupplier implements VoidAction {
         // returns normally.
         try {
             int kind = this.kind;
-            m1f unit = m1f.a;
+            Unit unit = Unit.INSTANCE;
             Object result = null;
             Object target = this.target;
             switch (kind) {
@@ -74,7 +77,7 @@ public final class DispatchingSupplier implements VoidAction {
                     router.getClass();
                     qdf viewModelStore = fragment.requireActivity().getViewModelStore();
                     odf defaultViewModelProviderFactory = fragment.requireActivity().getDefaultViewModelProviderFactory();
-                    mz2 defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
+                    CreationExtras defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
                     viewModelStore.getClass();
                     defaultViewModelProviderFactory.getClass();
                     defaultViewModelCreationExtras.getClass();
@@ -102,7 +105,7 @@ public final class DispatchingSupplier implements VoidAction {
                     router2.getClass();
                     qdf viewModelStore = fragment8.requireActivity().getViewModelStore();
                     odf defaultViewModelProviderFactory = fragment8.requireActivity().getDefaultViewModelProviderFactory();
-                    mz2 defaultViewModelCreationExtras = fragment8.requireActivity().getDefaultViewModelCreationExtras();
+                    CreationExtras defaultViewModelCreationExtras = fragment8.requireActivity().getDefaultViewModelCreationExtras();
                     viewModelStore.getClass();
                     defaultViewModelProviderFactory.getClass();
                     defaultViewModelCreationExtras.getClass();
@@ -249,7 +252,7 @@ public final class DispatchingSupplier implements VoidAction {
                     return result;
                 case 17: {
                     bb4 fanHeaderViewModel = (bb4) target;
-                    au3 density = fanHeaderViewModel.a();
+                    Density density = fanHeaderViewModel.a();
                     mve spec = ya4.a;
                     return density.r0(400.0F);
                 }

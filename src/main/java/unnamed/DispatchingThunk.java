@@ -32,13 +32,20 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 
 import org.json.JSONArray;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of a fixed set of actions chosen by kind, casting payload to the type that action
  * expects. A kind paired with the wrong payload type fails with ClassCastException only when
  * invoke runs.
  */
-public final class DispatchingThunk implements n46 {
+public final class DispatchingThunk implements Function0 {
     public final int kind;
     public final Object payload;
 
@@ -57,7 +64,7 @@ public final class DispatchingThunk implements n46 {
                     return ((Iterable) this.payload).iterator();
                 case 2: {
                     Iterable certificates = ((fj6) this.payload).a();
-                    ArrayList x509Certificates = new ArrayList(z62.T(certificates, 10));
+                    ArrayList x509Certificates = new ArrayList(CollectionsKt.collectionSizeOrDefault(certificates, 10));
                     Iterator iterator = certificates.iterator();
                     while (iterator.hasNext()) {
                         Certificate certificate = (Certificate) iterator.next();
@@ -90,7 +97,7 @@ public final class DispatchingThunk implements n46 {
                     return openHelper;
                 }
                 case 4:
-                    return ((j66) this.payload).n();
+                    return ((Composer) this.payload).n();
                 case 5: {
                     androidx.room.c database = ((androidx.room.a) this.payload).a;
                     return !database.p() || database.t();
@@ -100,14 +107,12 @@ public final class DispatchingThunk implements n46 {
                     // The SavedStateHandle is only produced while i is set and the lifecycle is
                     // not DESTROYED. Otherwise the message goes to mvb.p and null is returned.
                     if (!entryState.i) {
-                        mvb.p("You cannot access the NavBackStackEntry's SavedStateHandle until it is added to the NavController's back stack (i.e., the Lifecycle of the NavBackStackEntry reaches the CREATED state).");
-                        return null;
+                        throw new IllegalStateException("You cannot access the NavBackStackEntry's SavedStateHandle until it is added to the NavController's back stack (i.e., the Lifecycle of the NavBackStackEntry reaches the CREATED state).");
                     } else {
                         if (entryState.j.d != Lifecycle$State.DESTROYED) {
-                            return ((lf9) gc8.h(entryState.a_2, (odf) entryState.m.getValue(), 4).i(clb.a.b(lf9.class))).w();
+                            return ((lf9) gc8.h(entryState.a_2, (odf) entryState.m.getValue(), 4).i(Reflection.getOrCreateKotlinClass(lf9.class))).w();
                         }
-                        mvb.p("You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed.");
-                        return null;
+                        throw new IllegalStateException("You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed.");
                     }
                 }
                 case 7: {
@@ -136,7 +141,7 @@ public final class DispatchingThunk implements n46 {
                         Pair pair;
                         URL url = (URL) directoryUrls.next();
                         url.getClass();
-                        if (c67.d(url.getProtocol(), "file")) {
+                        if (Intrinsics.areEqual(url.getProtocol(), "file")) {
                             String separator = c7a.b;
                             URI uri = url.toURI();
                             pair = new Pair(systemFileSystem, y19.d(new File(uri)));
@@ -192,8 +197,7 @@ public final class DispatchingThunk implements n46 {
                     if (value != null) {
                         return handler.l(holder, value);
                     }
-                    btf.g("Value should be initialized");
-                    return null;
+                    throw new IllegalArgumentException("Value should be initialized");
                 }
                 case 11: {
                     e4c registry = ((g2c) this.payload).c;
@@ -221,18 +225,18 @@ public final class DispatchingThunk implements n46 {
                     return result;
                 }
                 case 12:
-                    return y3c.c((tdf) this.payload);
+                    return y3c.c((ViewModelStoreOwner) this.payload);
                 case 13: {
                     hu7 owner = (g4c) this.payload;
                     owner.getLifecycle().a(new iib(owner, 0));
-                    return m1f.a;
+                    return Unit.INSTANCE;
                 }
                 case 14: {
                     androidx.compose.animation.core.g animation = (androidx.compose.animation.core.g) this.payload;
                     cte clock = animation.e;
                     // Without a clock, f_2 resets to 0.
                     animation.f_2 = clock != null ? clock.g() : 0L;
-                    return m1f.a;
+                    return Unit.INSTANCE;
                 }
                 case 15: {
                     klc node = (klc) this.payload;
@@ -313,7 +317,7 @@ public final class DispatchingThunk implements n46 {
                             }
                         }
                     } while (observer.c());
-                    return m1f.a;
+                    return Unit.INSTANCE;
                 }
                 case 18:
                     return ((y41) (xxd) this.payload).b;
@@ -330,7 +334,7 @@ public final class DispatchingThunk implements n46 {
                     return ((cte) this.payload).b();
                 case 21: {
                     androidx.room.c database = (androidx.room.c) this.payload;
-                    Object converter = database.j.get(clb.a.b(AllocatedTicketsStorageHolder.class));
+                    Object converter = database.j.get(Reflection.getOrCreateKotlinClass(AllocatedTicketsStorageHolder.class));
                     // getClass() throws NullPointerException when no converter is registered for
                     // this class.
                     converter.getClass();
@@ -338,7 +342,7 @@ public final class DispatchingThunk implements n46 {
                 }
                 case 22:
                     xl4.a((vof) this.payload);
-                    return m1f.a;
+                    return Unit.INSTANCE;
                 case 23: {
                     androidx.work.impl.b workManager = (androidx.work.impl.b) this.payload;
                     WorkDatabase workDatabase = workManager.c_2;
@@ -381,7 +385,7 @@ public final class DispatchingThunk implements n46 {
                     // Runs only after the statement and its transaction have finished without
                     // throwing.
                     u5c.b(workManager.b, workDatabase, workManager.e);
-                    return m1f.a;
+                    return Unit.INSTANCE;
                 }
                 case 24:
                     return bo.app.a7.a((Map.Entry) this.payload);

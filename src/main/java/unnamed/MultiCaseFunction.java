@@ -32,6 +32,11 @@ import kotlin.Unit;
 import kotlin.collections.builders.MapBuilder;
 import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.Lifecycle;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.TooltipState;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.unit.Density;
 
 /**
  * One Function1 whose behaviour is picked by kind. Each case casts first, second, third and the
@@ -165,7 +170,7 @@ public final class MultiCaseFunction implements Function1 {
                         return null;
                     }
                     IntProgressionRange range = new IntProgressionRange(4, 1, -1);
-                    ArrayList placeholders = new ArrayList(z62.T(range, 10));
+                    ArrayList placeholders = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
                     Iterator iter = range.iterator();
                     // One placeholder item and one span call are emitted per value of the range.
                     // The placeholders list only receives one Unit per iteration.
@@ -181,7 +186,7 @@ public final class MultiCaseFunction implements Function1 {
             case 3: {
                 SelectionHolder selectionHolder = (SelectionHolder) this.first;
                 ValueKey valueKey = (ValueKey) this.second;
-                a8d state2 = (a8d) this.third;
+                State state2 = (State) this.third;
                 String it = (String) obj;
                 Function3 composableFunction3 = selectionHolder.callback;
                 // The state is read at invoke time, so the callback gets the current flag, not the
@@ -289,7 +294,7 @@ public final class MultiCaseFunction implements Function1 {
             }
             case 8: {
                 ContentSlot contentSlot = (ContentSlot) this.first;
-                au3 density = (gu8) this.second;
+                Density density = (gu8) this.second;
                 ContentSlot contentSlot2 = (ContentSlot) this.third;
                 ContentLayout contentLayout = (ContentLayout) obj;
 
@@ -311,7 +316,7 @@ public final class MultiCaseFunction implements Function1 {
             case 9: {
                 String value2 = (String) this.first;
                 ConfirmationParams confirmationParams = (ConfirmationParams) this.second;
-                bhe colorScheme = (bhe) this.third;
+                TooltipState colorScheme = (TooltipState) this.third;
                 SemanticsConsumer semanticsConsumer = (SemanticsConsumer) obj;
 
                 androidx.compose.material3.internal.i function0 = new androidx.compose.material3.internal.i(confirmationParams, colorScheme);
@@ -424,7 +429,7 @@ public final class MultiCaseFunction implements Function1 {
             case 14: {
                 Long value6 = (Long) this.first;
                 Long value7 = (Long) this.second;
-                c56 function2 = (c56) this.third;
+                Function2 function2 = (Function2) this.third;
                 Long value5 = (Long) obj;
                 long selectedDateMillis = value5.longValue();
                 ListState cachedStartDate = androidx.compose.material3.f.a;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
 
@@ -14,7 +16,7 @@ public final class TimedAction implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composer, Object param) {
         ContentScope contentScope = (ContentScope) scope;
-        ue2 comp = (ue2) composer;
+        Composer comp = (Composer) composer;
         ((Integer) param).getClass();
         contentScope.getClass();
 
@@ -28,6 +30,6 @@ public final class TimedAction implements Function3 {
             comp, 
             48
         );
-        return m1f.a;
+        return Unit.INSTANCE;
     }
 }

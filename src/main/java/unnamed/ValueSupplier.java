@@ -14,6 +14,7 @@ import com.stripe.android.view.CvcEditText;
 
 import java.lang.annotation.Annotation;
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * Zero-argument supplier chosen by kind. Any kind above 28 or below 0 falls to default.
@@ -58,7 +59,7 @@ public final class ValueSupplier implements Function0 {
             case 8: {
                 // The value read here is discarded, and this kind returns unit.
                 int ignored = CvcEditText.t;
-                return m1f.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 return DataStoreProvider.i();

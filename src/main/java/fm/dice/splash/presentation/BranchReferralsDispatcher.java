@@ -20,12 +20,12 @@ import unnamed.AppLogger;
 import unnamed.ConfirmationParams;
 import unnamed.ReferralData;
 import unnamed.alc;
-import unnamed.c67;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.j01;
 import unnamed.lbd;
 import unnamed.wc1;
 import unnamed.xo0;
-import unnamed.y62;
+import kotlin.collections.CollectionsKt;
 import unnamed.ym2;
 
 public final class BranchReferralsDispatcher implements j01 {
@@ -68,14 +68,14 @@ public final class BranchReferralsDispatcher implements j01 {
             if (path != null) {
                 Uri uri = Uri.parse(path);
                 List<String> pathSegments = uri.getPathSegments();
-                Iterable segments = y62.d0(pathSegments, 1);
+                Iterable segments = CollectionsKt.drop(pathSegments, 1);
                 Iterator<String> keys = referringParams.keys();
                 alc keySequence = kotlin.sequences.a.H(keys);
                 LinkedHashMap params = new LinkedHashMap<>();
                 for (Iterator iterator = ((ym2) keySequence).iterator(); iterator.hasNext();) {
                     String key = (String) iterator.next();
                     // Branch keys renamed to the app's query parameter names
-                    String name = c67.d(key, "tty") ? "ticketTypeId" : c67.d(key, "productToken") ? "productUid" : key;
+                    String name = Intrinsics.areEqual(key, "tty") ? "ticketTypeId" : Intrinsics.areEqual(key, "productToken") ? "productUid" : key;
                     // optString turns non-string values into text. If, say, both "tty" and
                     // "ticketTypeId" are present, the one iterated later overwrites the other in
                     // params.

@@ -17,7 +17,7 @@ import fm.dice.core.threading.DispatcherProviderType
 import unnamed.DateTimeFormatting
 import unnamed.PurchaseTicket
 import unnamed.a
-import unnamed.o59
+import com.squareup.moshi.Moshi
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -26,7 +26,7 @@ class TicketDetailsRepository(
     private val sharedNetworkService: TicketApi,
     private val networkService: TicketDetailsApi,
     private val dao: PurchaseDao,
-    private val moshi: o59,
+    private val moshi: Moshi,
     private val ticketRepository: TicketRepository,
     private val dispatcher: DispatcherProviderType,
     private val clock: Clock

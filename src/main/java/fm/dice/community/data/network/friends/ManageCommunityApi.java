@@ -7,9 +7,9 @@ import fm.dice.core.threading.DispatcherProviderType;
 import kotlinx.coroutines.Dispatchers;
 import unnamed.NetworkClient;
 import unnamed.StringBuilderUtils;
-import unnamed.bp3;
-import unnamed.gt2;
-import unnamed.k64;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Each call runs on Dispatchers.getIO() and returns withContext's result unchanged, so callers get
@@ -32,9 +32,9 @@ public final class ManageCommunityApi {
     /**
      * userId reaches the block as given; nothing here checks it for null or empty.
      */
-    public final Object deleteFollowers(String userId, gt2 continuation) {
+    public final Object deleteFollowers(String userId, Continuation continuation) {
         dispatcher.getClass();
-        bp3 context = k64.a;
+        CoroutineDispatcher context = Dispatchers.getDefault();
         return BuildersKt.withContext(Dispatchers.getIO(), new ManageCommunityApi$deleteFollowers$2(this, userId, null), continuation);
     }
 }

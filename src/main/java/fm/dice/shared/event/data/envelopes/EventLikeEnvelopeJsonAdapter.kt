@@ -2,16 +2,16 @@ package fm.dice.shared.event.data.envelopes
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import unnamed.o59
-import unnamed.vd7
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
-public class EventLikeEnvelopeJsonAdapter(moshi: o59) : JsonAdapter<EventLikeEnvelope>() {
+public class EventLikeEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<EventLikeEnvelope>() {
     private val options: JsonReader.Options = JsonReader.Options.of("artist_id")
 
     /**
      * Nullable result type; fromJson stores it directly, with no unexpected-null check.
      */
-    private val stringAdapter: JsonAdapter<String?> = moshi.b(
+    private val stringAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java,
         emptySet(),
         "artistId",
@@ -35,16 +35,16 @@ public class EventLikeEnvelopeJsonAdapter(moshi: o59) : JsonAdapter<EventLikeEnv
         )
     }
 
-    override fun toJson(writer: vd7, value: EventLikeEnvelope?) {
+    override fun toJson(writer: JsonWriter, value: EventLikeEnvelope?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.n("artist_id")
+        writer.beginObject()
+        writer.name("artist_id")
         // A null artistId is still passed to stringAdapter under artist_id rather than the key
         // being dropped.
         stringAdapter.toJson(writer, value.artistId)
-        writer.k()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(EventLikeEnvelope)"

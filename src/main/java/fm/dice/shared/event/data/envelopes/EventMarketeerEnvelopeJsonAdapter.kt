@@ -3,10 +3,10 @@ package fm.dice.shared.event.data.envelopes
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
-import unnamed.o59
-import unnamed.vd7
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
-public class EventMarketeerEnvelopeJsonAdapter(moshi: o59) : JsonAdapter<EventMarketeerEnvelope>() {
+public class EventMarketeerEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<EventMarketeerEnvelope>() {
     /**
      * Option indices 0 to 4 follow this order and must stay aligned with the when branches.
      */
@@ -18,15 +18,15 @@ public class EventMarketeerEnvelopeJsonAdapter(moshi: o59) : JsonAdapter<EventMa
         "opt_out_as_default",
     )
 
-    private val intAdapter: JsonAdapter<Int> = moshi.b(Int::class.javaPrimitiveType!!, emptySet(), "id")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "id")
 
-    private val stringAdapter: JsonAdapter<String> = moshi.b(String::class.java, emptySet(), "name")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "name")
 
     /**
      * A separate nullable String adapter, since stringAdapter is typed non-null and reserved for
      * name, which may not be null.
      */
-    private val privacyPolicyLinkAdapter: JsonAdapter<String?> = moshi.b(
+    private val privacyPolicyLinkAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java,
         emptySet(),
         "privacyPolicyLink",
@@ -35,7 +35,7 @@ public class EventMarketeerEnvelopeJsonAdapter(moshi: o59) : JsonAdapter<EventMa
     /**
      * Shared by isOptInFormShown and isOptOutAsDefault; both accept null.
      */
-    private val booleanAdapter: JsonAdapter<Boolean?> = moshi.b(
+    private val booleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(
         Boolean::class.javaObjectType,
         emptySet(),
         "isOptInFormShown",
@@ -74,23 +74,23 @@ public class EventMarketeerEnvelopeJsonAdapter(moshi: o59) : JsonAdapter<EventMa
         )
     }
 
-    override fun toJson(writer: vd7, value: EventMarketeerEnvelope?) {
+    override fun toJson(writer: JsonWriter, value: EventMarketeerEnvelope?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.n("id")
+        writer.beginObject()
+        writer.name("id")
         intAdapter.toJson(writer, value.id)
-        writer.n("name")
+        writer.name("name")
         stringAdapter.toJson(writer, value.name)
-        writer.n("privacy_policy_link")
+        writer.name("privacy_policy_link")
         privacyPolicyLinkAdapter.toJson(writer, value.privacyPolicyLink)
-        writer.n("show_opt_in_form")
+        writer.name("show_opt_in_form")
         booleanAdapter.toJson(writer, value.isOptInFormShown)
         // All five keys are always written, including optional ones whose value is null.
-        writer.n("opt_out_as_default")
+        writer.name("opt_out_as_default")
         booleanAdapter.toJson(writer, value.isOptOutAsDefault)
-        writer.k()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(EventMarketeerEnvelope)"

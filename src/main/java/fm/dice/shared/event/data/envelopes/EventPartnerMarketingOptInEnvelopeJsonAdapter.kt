@@ -4,16 +4,16 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
-import unnamed.o59
-import unnamed.vd7
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
-public class EventPartnerMarketingOptInEnvelopeJsonAdapter(moshi: o59) : JsonAdapter<EventPartnerMarketingOptInEnvelope>() {
+public class EventPartnerMarketingOptInEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<EventPartnerMarketingOptInEnvelope>() {
     private val options: JsonReader.Options = JsonReader.Options.of("ticket_type_ids", "marketeer_ids")
 
     /**
      * Boxed Int element type, because a generic List parameter cannot be a primitive.
      */
-    private val listOfIntegerAdapter: JsonAdapter<List<Int>> = moshi.b(
+    private val listOfIntegerAdapter: JsonAdapter<List<Int>> = moshi.adapter(
         Types.newParameterizedType(List::class.java, Int::class.javaObjectType),
         emptySet(),
         "ticketTypeIds",
@@ -42,17 +42,17 @@ public class EventPartnerMarketingOptInEnvelopeJsonAdapter(moshi: o59) : JsonAda
         )
     }
 
-    override fun toJson(writer: vd7, value: EventPartnerMarketingOptInEnvelope?) {
+    override fun toJson(writer: JsonWriter, value: EventPartnerMarketingOptInEnvelope?) {
         if (value == null) {
             // Null values throw; wrap with nullSafe() where nullable output is needed.
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.n("ticket_type_ids")
+        writer.beginObject()
+        writer.name("ticket_type_ids")
         listOfIntegerAdapter.toJson(writer, value.ticketTypeIds)
-        writer.n("marketeer_ids")
+        writer.name("marketeer_ids")
         listOfIntegerAdapter.toJson(writer, value.marketeerIds)
-        writer.k()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(EventPartnerMarketingOptInEnvelope)"

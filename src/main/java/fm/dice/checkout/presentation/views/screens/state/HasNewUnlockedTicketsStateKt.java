@@ -16,10 +16,9 @@ import unnamed.CollectionUtils;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import unnamed.IntSnapshotList;
-import unnamed.c56;
-import unnamed.j66;
-import unnamed.ue2;
-import unnamed.z62;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.collections.CollectionsKt;
 
 public abstract class HasNewUnlockedTicketsStateKt {
     public static final ArrayList unlockedTicketIds(List list) {
@@ -34,32 +33,32 @@ public abstract class HasNewUnlockedTicketsStateKt {
                 unlockedTickets.add(checkoutTicketType);
             }
         }
-        ArrayList ids = new ArrayList(z62.T(unlockedTickets, 10));
+        ArrayList ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(unlockedTickets, 10));
         for (CheckoutTicketType ticket : unlockedTickets) {
             ids.add(Integer.valueOf(ticket.ticketTypeId));
         }
         return ids;
     }
 
-    public static final State rememberHasNewUnlockedTickets(List list, ue2 composer) {
+    public static final State rememberHasNewUnlockedTickets(List list, Composer composer) {
         // Throws NullPointerException for a null list.
         list.getClass();
-        j66 impl = (j66) composer;
+        Composer impl = (Composer) composer;
         // The remembered ids are seeded once from the current list, so on the first pass the flag
         // below is always false: every current id is already present.
-        Object cachedIds = impl.M();
+        Object cachedIds = impl.rememberedValue();
         Object composerSlotMarker = Composer.Companion.getEmpty();
         if (cachedIds == composerSlotMarker) {
             ArrayList tickets = unlockedTicketIds(list);
             IntSnapshotList intSnapshotList = new IntSnapshotList();
             intSnapshotList.addAll(tickets);
-            impl.l0(intSnapshotList);
+            impl.updateRememberedValue(intSnapshotList);
             cachedIds = intSnapshotList;
         }
         final IntSnapshotList unlockedTicketIds = (IntSnapshotList) cachedIds;
-        impl.b0(1937761071);
-        boolean sizeChanged = impl.d(list.size());
-        Object cachedFlag = impl.M();
+        impl.startReplaceGroup(1937761071);
+        boolean sizeChanged = impl.changed(list.size());
+        Object cachedFlag = impl.rememberedValue();
         // Example: remembered {1, 2} and current {1, 2, 3} gives true. Current {1} gives false,
         // because only newly appearing ids count, not removals. An empty current set leaves it
         // false.
@@ -84,18 +83,18 @@ public abstract class HasNewUnlockedTicketsStateKt {
             unlockedTicketIds.clear();
             unlockedTicketIds.addAll(currentIds);
             cachedFlag = SnapshotStateKt.mutableStateOf(Boolean.valueOf(hasNewTicket), SnapshotStateKt.structuralEqualityPolicy());
-            impl.l0(cachedFlag);
+            impl.updateRememberedValue(cachedFlag);
         }
         State hasNewUnlocked = (State) cachedFlag;
         final Object value = hasNewUnlocked.getValue();
-        boolean stateChanged = impl.f(hasNewUnlocked);
-        Object cachedEffect = impl.M();
+        boolean stateChanged = impl.changed(hasNewUnlocked);
+        Object cachedEffect = impl.rememberedValue();
         if (stateChanged || cachedEffect == composerSlotMarker) {
             cachedEffect = new HasNewUnlockedTicketsStateKt$rememberHasNewUnlockedTickets$2$1$1(hasNewUnlocked, null);
-            impl.l0(cachedEffect);
+            impl.updateRememberedValue(cachedEffect);
         }
-        EffectsKt.LaunchedEffect(value, (c56) cachedEffect, impl, 0);
-        impl.q(false);
+        EffectsKt.LaunchedEffect(value, (Function2) cachedEffect, impl, 0);
+        impl.endReplaceGroup();
         return hasNewUnlocked;
     }
 }

@@ -2,9 +2,9 @@ package fm.dice.shared.google.pay.domain.usecases;
 
 import fm.dice.core.threading.DispatcherProviderType;
 import unnamed.GooglePayRepository;
-import unnamed.ff3;
-import unnamed.gt2;
-import unnamed.k64;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Dispatchers;
 
 public final class GetWalletOptionsUseCase {
     public final GooglePayRepository client;
@@ -16,11 +16,11 @@ public final class GetWalletOptionsUseCase {
     }
 
     /**
-     * Throws NullPointerException on a null dispatcher. Otherwise it returns ff3.P's result
+     * Throws NullPointerException on a null dispatcher. Otherwise it returns withContext's result
      * directly: the suspension marker or the block's value.
      */
-    public Object invoke(gt2 $completion) {
+    public Object invoke(Continuation $completion) {
         dispatcher.getClass();
-        return ff3.P(k64.a, new GetWalletOptionsUseCase$invoke$2(this, null), $completion);
+        return BuildersKt.withContext(Dispatchers.getDefault(), new GetWalletOptionsUseCase$invoke$2(this, null), $completion);
     }
 }

@@ -4,11 +4,11 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
-import unnamed.o59
-import unnamed.vd7
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
 
 class TicketTypeToExtrasEnvelopeJsonAdapter(
-    moshi: o59
+    moshi: Moshi
 ) : JsonAdapter<TicketTypeToExtrasEnvelope>() {
     private val options: JsonReader.Options = JsonReader.Options.of("ticket_type_id", "extra_ids")
 
@@ -16,7 +16,7 @@ class TicketTypeToExtrasEnvelopeJsonAdapter(
      * This is the primitive Int adapter: here ticket_type_id is required, unlike in
      * TicketExtrasEnvelope.
      */
-    private val intAdapter: JsonAdapter<Int> = moshi.b(
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(
         java.lang.Integer.TYPE,
         emptySet(),
         "ticketTypeId"
@@ -25,7 +25,7 @@ class TicketTypeToExtrasEnvelopeJsonAdapter(
     /**
      * The parameterized type keeps String as the element type for each ID.
      */
-    private val extraIdsListAdapter: JsonAdapter<List<String>> = moshi.b(
+    private val extraIdsListAdapter: JsonAdapter<List<String>> = moshi.adapter(
         Types.newParameterizedType(
             List::class.java,
             String::class.java
@@ -87,16 +87,16 @@ class TicketTypeToExtrasEnvelopeJsonAdapter(
         )
     }
 
-    override fun toJson(writer: vd7, value: TicketTypeToExtrasEnvelope?) {
+    override fun toJson(writer: JsonWriter, value: TicketTypeToExtrasEnvelope?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.n("ticket_type_id")
+        writer.beginObject()
+        writer.name("ticket_type_id")
         intAdapter.toJson(writer, value.ticketTypeId)
-        writer.n("extra_ids")
+        writer.name("extra_ids")
         extraIdsListAdapter.toJson(writer, value.extraIds)
-        writer.k()
+        writer.endObject()
     }
 
     override fun toString(): String {

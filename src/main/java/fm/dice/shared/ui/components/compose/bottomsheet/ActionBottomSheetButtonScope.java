@@ -2,16 +2,18 @@ package fm.dice.shared.ui.components.compose.bottomsheet;
 
 import androidx.compose.material3.v;
 
-import unnamed.bw2;
-import unnamed.ff3;
-import unnamed.n46;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function0;
 
 public final class ActionBottomSheetButtonScope {
-    public final bw2 scope;
+    public final CoroutineScope scope;
     public final v sheetState;
-    public final n46 onInvoke;
+    public final Function0 onInvoke;
 
-    public ActionBottomSheetButtonScope(bw2 scope, n46 onInvoke, v sheetState) {
+    public ActionBottomSheetButtonScope(CoroutineScope scope, Function0 onInvoke, v sheetState) {
         scope.getClass();
         sheetState.getClass();
         onInvoke.getClass();
@@ -20,12 +22,12 @@ public final class ActionBottomSheetButtonScope {
         this.onInvoke = onInvoke;
     }
 
-    public final void invokeAndDismiss(n46 invoke) {
+    public final void invokeAndDismiss(Function0 invoke) {
         invoke.getClass();
         // The action runs synchronously before dismissal is launched, so it still runs if the
         // launched block is cancelled.
         invoke.invoke();
         ActionBottomSheetButtonScope$invokeAndDismiss$1 block = new ActionBottomSheetButtonScope$invokeAndDismiss$1(this, null);
-        ff3.E(this.scope, null, null, block, 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
     }
 }

@@ -8,13 +8,12 @@ import unnamed.ScreenContentInvoker;
 import unnamed.SheetHolder;
 import unnamed.SnackbarInvoker;
 import unnamed.TooltipInvoker;
-import unnamed.aib;
-import unnamed.bhe;
-import unnamed.c56;
-import unnamed.ff3;
-import unnamed.n46;
-import unnamed.pd9;
-import unnamed.se2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.material3.TooltipState;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
 
 /**
  * Composable launchers for snackbars and tooltips. Each one remembers an effect object and runs it
@@ -25,7 +24,7 @@ public abstract class SnackbarLaunchers {
      * The key is snackbarHostState. A change in message, host state or onDismissClicked replaces
      * the remembered effect object.
      */
-    public static final void snackbarLauncher(final String message, final z snackbarHostState, final n46 onDismissClicked, Composer $composer, final int $changed) {
+    public static final void snackbarLauncher(final String message, final z snackbarHostState, final Function0 onDismissClicked, Composer $composer, final int $changed) {
         message.getClass();
         snackbarHostState.getClass();
         onDismissClicked.getClass();
@@ -44,24 +43,24 @@ public abstract class SnackbarLaunchers {
             $dirty |= $composer2.changedInstance(onDismissClicked) ? 256 : 128;
         }
         if ($composer2.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
-            pd9 currentOnDismissClicked = SnapshotStateKt.rememberUpdatedState(onDismissClicked, $composer2, 0);
+            State currentOnDismissClicked = SnapshotStateKt.rememberUpdatedState(onDismissClicked, $composer2, 0);
             // ($dirty & 14) == 4 marks a changed message, and ($dirty & 112) == 32 a changed host
             // state.
             boolean changed = (($dirty & 14) == 4) | (($dirty & 112) == 32) | $composer2.changed(currentOnDismissClicked);
             Object it = $composer2.rememberedValue();
-            if (changed || it == se2.a) {
+            if (changed || it == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 Object value = new SnackbarLauncherKt$SnackbarLauncher$1$1(snackbarHostState, message, currentOnDismissClicked, null);
                 $composer2.updateRememberedValue(value);
                 it = value;
             }
-            ff3.e($composer2, (c56) it, snackbarHostState);
+            EffectsKt.LaunchedEffect(snackbarHostState, (Function2) it, $composer2, 0);
         } else {
             $composer2.skipToGroupEnd();
         }
         // Lets the runtime restart this composable with the same arguments.
-        aib scopeUpdateEndRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = $composer2.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.d = new SnackbarInvoker(message, snackbarHostState, onDismissClicked, $changed, 1);
+            scopeUpdateEndRestartGroup.updateScope(new SnackbarInvoker(message, snackbarHostState, onDismissClicked, $changed, 1));
         }
     }
 
@@ -87,18 +86,18 @@ public abstract class SnackbarLaunchers {
         if ($composer2.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
             boolean changed = $composer2.changedInstance(sheetViewModel) | (($dirty & 112) == 32);
             Object it = $composer2.rememberedValue();
-            if (changed || it == se2.a) {
+            if (changed || it == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 Object value = new TooltipLauncherKt$TooltipLauncher$3$1(sheetViewModel, rawMessageRes, null);
                 $composer2.updateRememberedValue(value);
                 it = value;
             }
-            ff3.e($composer2, (c56) it, holder);
+            EffectsKt.LaunchedEffect(holder, (Function2) it, $composer2, 0);
         } else {
             $composer2.skipToGroupEnd();
         }
-        aib scopeUpdateEndRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = $composer2.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.d = new TooltipInvoker(holder, rawMessageRes, sheetViewModel, $changed);
+            scopeUpdateEndRestartGroup.updateScope(new TooltipInvoker(holder, rawMessageRes, sheetViewModel, $changed));
         }
     }
 
@@ -106,7 +105,7 @@ public abstract class SnackbarLaunchers {
      * Only colorScheme rebuilds the effect, and holder is the key. With two arguments the skip
      * check uses 19/18 in place of 147/146.
      */
-    public static final void tooltipLauncherBasic(final Object holder, final bhe colorScheme, Composer $composer, final int $changed) {
+    public static final void tooltipLauncherBasic(final Object holder, final TooltipState colorScheme, Composer $composer, final int $changed) {
         holder.getClass();
         colorScheme.getClass();
         Composer $composer2 = (Composer) $composer;
@@ -121,18 +120,18 @@ public abstract class SnackbarLaunchers {
         if ($composer2.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             boolean changed = $composer2.changedInstance(colorScheme);
             Object it = $composer2.rememberedValue();
-            if (changed || it == se2.a) {
+            if (changed || it == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 Object value = new TooltipLauncherKt$TooltipLauncher$1$1(colorScheme, null);
                 $composer2.updateRememberedValue(value);
                 it = value;
             }
-            ff3.e($composer2, (c56) it, holder);
+            EffectsKt.LaunchedEffect(holder, (Function2) it, $composer2, 0);
         } else {
             $composer2.skipToGroupEnd();
         }
-        aib scopeUpdateEndRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = $composer2.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.d = new ScreenContentInvoker(holder, colorScheme, $changed, 14);
+            scopeUpdateEndRestartGroup.updateScope(new ScreenContentInvoker(holder, colorScheme, $changed, 14));
         }
     }
 }
