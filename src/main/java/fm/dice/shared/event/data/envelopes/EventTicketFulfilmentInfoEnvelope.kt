@@ -7,7 +7,7 @@ import com.squareup.moshi.Json
  * All three strings are required; a missing or null one fails decoding.
  */
 @JsonClass(generateAdapter = true)
-internal data class EventTicketFulfilmentInfoEnvelope(
+data class EventTicketFulfilmentInfoEnvelope(
 
     @Json(name = "title")
     val title: String,
