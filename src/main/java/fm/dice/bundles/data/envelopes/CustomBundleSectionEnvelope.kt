@@ -1,14 +1,14 @@
 package fm.dice.bundles.data.envelopes
 
 import fm.dice.shared.sections.data.envelopes.polymorphic.items.EventItemEnvelope
-import unnamed.GenerateAdapterMarker
+import com.squareup.moshi.JsonClass
 import unnamed.JsonField
 
 /**
  * The JSON key "items" maps to events. All fields are nullable, so an empty object gives all
  * nulls.
  */
-@GenerateAdapterMarker(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class CustomBundleSectionEnvelope(
     @JsonField(name = "items")
     val events: List<EventItemEnvelope>?,

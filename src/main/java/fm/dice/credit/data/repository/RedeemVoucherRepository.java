@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import fm.dice.credit.data.network.RedeemVoucherApi;
 import kotlinx.coroutines.BuildersKt;
 import unnamed.Context;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineDispatcher;
 import fm.dice.core.threading.DispatcherProviderType;
 import kotlinx.coroutines.Dispatchers;

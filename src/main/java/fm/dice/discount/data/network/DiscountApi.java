@@ -3,7 +3,7 @@ package fm.dice.discount.data.network;
 import fm.dice.core.repositories.HttpRequestFactory;
 
 import kotlinx.coroutines.BuildersKt;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import fm.dice.core.threading.DispatcherProviderType;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;

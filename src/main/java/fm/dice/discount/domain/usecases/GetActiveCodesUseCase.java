@@ -3,7 +3,7 @@ package fm.dice.discount.domain.usecases;
 import fm.dice.discount.data.repositories.DiscountRepository;
 
 import kotlinx.coroutines.BuildersKt;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import fm.dice.core.threading.DispatcherProviderType;
 import kotlinx.coroutines.Dispatchers;
 

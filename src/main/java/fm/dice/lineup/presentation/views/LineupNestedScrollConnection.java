@@ -7,7 +7,7 @@ import kotlinx.coroutines.BuildersKt;
 import androidx.compose.runtime.MutableState;
 import unnamed.CompletionLambda;
 import unnamed.ConfirmationParams;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.LambdaDispatcher2;
 import unnamed.LoggingErrorHandler;
 import unnamed.MutableFloatState;

@@ -3,7 +3,7 @@ package fm.dice.push.domain.usecase;
 import fm.dice.push.data.repository.PushTokenRepository;
 
 import kotlinx.coroutines.BuildersKt;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import fm.dice.core.threading.DispatcherProviderType;
 import kotlinx.coroutines.Dispatchers;
 

@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import fm.dice.push.data.repository.PushTokenRepository;
 
 import kotlinx.coroutines.BuildersKt;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import fm.dice.core.threading.DispatcherProviderType;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.Unit;

@@ -5,7 +5,7 @@ import java.util.List;
 import fm.dice.shared.support.data.repository.SupportRepository;
 
 import kotlinx.coroutines.BuildersKt;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import fm.dice.core.threading.DispatcherProviderType;
 import kotlinx.coroutines.Dispatchers;
 

@@ -4,7 +4,7 @@ import fm.dice.core.repositories.HttpRequestFactory;
 import fm.dice.search.data.repositories.SearchRepository$get$$inlined$map$1$2$1;
 
 import kotlinx.coroutines.BuildersKt;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import fm.dice.core.threading.DispatcherProviderType;
 import unnamed.DefaultCoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;

@@ -18,7 +18,7 @@ import kotlinx.coroutines.BuildersKt;
 import unnamed.CollectorAdapter2;
 import unnamed.CombinedFlow;
 import unnamed.ComposeComponentsKt;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import fm.dice.core.threading.DispatcherProviderType;
 import unnamed.DefaultCoroutineDispatcher;
 import kotlinx.coroutines.CoroutineDispatcher;

@@ -6,7 +6,7 @@ import fm.dice.search.data.repositories.SearchRepository;
 
 import unnamed.BlockFlow;
 import unnamed.CollectorAdapter2;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import fm.dice.core.threading.DispatcherProviderType;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.Flow;

@@ -6,7 +6,7 @@ import fm.dice.shared.community.data.repository.ContactRepository;
 import fm.dice.shared.phone.number.domain.usecase.GetDefaultCountryCodeUseCase;
 
 import kotlinx.coroutines.BuildersKt;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import fm.dice.core.threading.DispatcherProviderType;
 import kotlinx.coroutines.Dispatchers;
 

@@ -4,7 +4,7 @@ import fm.dice.shared.ticket.data.repositories.TicketRepository;
 import fm.dice.ticket.data.repository.TicketDetailsRepository;
 
 import kotlinx.coroutines.BuildersKt;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import fm.dice.core.threading.DispatcherProviderType;
 import kotlinx.coroutines.Dispatchers;
 import unnamed.Analytics;

@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 import fm.dice.ticket.data.repository.TicketDetailsRepository;
 
 import kotlinx.coroutines.BuildersKt;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import fm.dice.core.threading.DispatcherProviderType;
 import kotlinx.coroutines.Dispatchers;
 

@@ -6,7 +6,7 @@ import fm.dice.ticket.data.repository.TicketDetailsRepository;
 
 import kotlinx.coroutines.BuildersKt;
 import androidx.compose.runtime.Composer;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import fm.dice.core.threading.DispatcherProviderType;
 import kotlinx.coroutines.Dispatchers;
 

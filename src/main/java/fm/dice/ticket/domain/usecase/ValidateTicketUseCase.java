@@ -3,7 +3,7 @@ package fm.dice.ticket.domain.usecase;
 import fm.dice.ticket.data.repository.TicketDetailsRepository;
 
 import kotlinx.coroutines.BuildersKt;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import fm.dice.core.threading.DispatcherProviderType;
 import kotlinx.coroutines.Dispatchers;
 import javax.inject.Provider;

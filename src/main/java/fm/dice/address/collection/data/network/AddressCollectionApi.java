@@ -3,7 +3,7 @@ package fm.dice.address.collection.data.network;
 import fm.dice.core.repositories.HttpRequestFactory;
 
 import kotlinx.coroutines.BuildersKt;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import unnamed.CoroutineContexts;
 import fm.dice.core.threading.DispatcherProviderType;

@@ -1,13 +1,13 @@
 package fm.dice.discovery.data.envelopes.categories
 
-import unnamed.GenerateAdapterMarker
+import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Json
 
 /**
  * The adapter requires category_name and category_type. Both suggestion fields may be absent or
  * null.
  */
-@GenerateAdapterMarker(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class DiscoveryCategoryEnvelope(
     @Json(name = "category_name") val name: String,
     @Json(name = "category_type") val type: String,

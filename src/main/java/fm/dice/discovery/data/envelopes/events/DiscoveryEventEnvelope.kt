@@ -9,7 +9,7 @@ import fm.dice.shared.media.data.envelopes.PreviewEnvelope
 import fm.dice.shared.price.data.envelopes.PriceEnvelope
 import fm.dice.shared.venue.data.envelopes.VenueEnvelope
 
-import unnamed.GenerateAdapterMarker
+import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Json
 
 /**
@@ -17,7 +17,7 @@ import com.squareup.moshi.Json
  * other field becomes null when its key is absent or holds JSON null, so an absent list is null
  * rather than empty.
  */
-@GenerateAdapterMarker(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class DiscoveryEventEnvelope(
     @Json(name = "id") val id: String,
     @Json(name = "impression_id") val impressionId: String,

@@ -3,14 +3,14 @@ package fm.dice.discovery.data.envelopes.sections
 import fm.dice.shared.bundles.data.envelopes.RelatedEntityEnvelope
 import fm.dice.shared.media.data.envelopes.ImageUrlEnvelope
 import unnamed.DiscoverySection
-import unnamed.GenerateAdapterMarker
+import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Json
 
 /**
  * Only bundle_id is non-null, so a payload without it fails to parse. Every other field may be
  * missing or null. sectionType and suggestionType implement DiscoverySection.
  */
-@GenerateAdapterMarker(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class DiscoveryCollectionSectionEnvelope(
 
     @Json(name = "title")

@@ -2,13 +2,13 @@ package fm.dice.discovery.data.envelopes.sections
 
 import fm.dice.discovery.data.envelopes.events.DiscoveryEventEnvelope
 import unnamed.DiscoverySection
-import unnamed.GenerateAdapterMarker
+import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Json
 
 /**
  * Every field may be missing or null, so an empty JSON object parses to a section with no events.
  */
-@GenerateAdapterMarker(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class DiscoveryEventsBillboardSectionEnvelope(
 
     @Json(name = "events")

@@ -2,13 +2,13 @@ package fm.dice.discovery.data.envelopes.sections
 
 import fm.dice.discovery.data.envelopes.events.DiscoveryEventEnvelope
 import unnamed.DiscoverySection
-import unnamed.GenerateAdapterMarker
+import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Json
 
 /**
  * Every field may be missing or null, so a section without events, title or subtitle still parses.
  */
-@GenerateAdapterMarker(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class DiscoveryEventsFeaturedSectionEnvelope(
 
     @Json(name = "events")

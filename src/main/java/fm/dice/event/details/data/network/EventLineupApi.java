@@ -4,7 +4,7 @@ import fm.dice.core.repositories.HttpRequestFactory;
 
 import kotlinx.coroutines.BuildersKt;
 import unnamed.ComposeUtils;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import fm.dice.core.threading.DispatcherProviderType;
 import kotlinx.coroutines.Dispatchers;

@@ -4,7 +4,7 @@ import fm.dice.core.user.repositories.UserRepository;
 import fm.dice.shared.event.data.repository.EventDetailsRepository;
 
 import kotlinx.coroutines.BuildersKt;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import fm.dice.core.threading.DispatcherProviderType;
 import kotlinx.coroutines.Dispatchers;

@@ -2,7 +2,7 @@ package fm.dice.fan.profile.domain.usecases;
 
 import fm.dice.fan.profile.data.repository.FanProfileRepository;
 import kotlinx.coroutines.BuildersKt;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import fm.dice.core.threading.DispatcherProviderType;
 import kotlinx.coroutines.Dispatchers;
 import javax.inject.Provider;

@@ -3,7 +3,7 @@ package fm.dice.friend.profile.domain.usecases;
 import fm.dice.friend.profile.data.repository.FriendProfileFetcher;
 
 import kotlinx.coroutines.BuildersKt;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import fm.dice.core.threading.DispatcherProviderType;
 import unnamed.DefaultDispatchers;
 

@@ -5,7 +5,7 @@ import java.util.Locale;
 
 import kotlinx.coroutines.BuildersKt;
 import unnamed.Builders;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import fm.dice.core.threading.DispatcherProviderType;
 import unnamed.CountryProvider;
 import kotlinx.coroutines.Dispatchers;

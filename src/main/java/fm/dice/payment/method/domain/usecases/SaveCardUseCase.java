@@ -1,7 +1,7 @@
 package fm.dice.payment.method.domain.usecases;
 
 import kotlinx.coroutines.BuildersKt;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import fm.dice.core.threading.DispatcherProviderType;
 import kotlinx.coroutines.Dispatchers;
 

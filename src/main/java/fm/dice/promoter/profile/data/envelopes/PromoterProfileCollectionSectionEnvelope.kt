@@ -1,14 +1,14 @@
 package fm.dice.promoter.profile.data.envelopes
 
 import fm.dice.shared.media.data.envelopes.ImageUrlEnvelope
-import unnamed.GenerateAdapterMarker
+import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Json
 
 /**
  * Only title and bundle_id are required. The image, headliners, subtitle and event_images may be
  * absent or null.
  */
-@GenerateAdapterMarker(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class PromoterProfileCollectionSectionEnvelope(
         @Json(name = "image")
         val bundleImage: ImageUrlEnvelope?,

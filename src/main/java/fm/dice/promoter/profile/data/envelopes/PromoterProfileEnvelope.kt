@@ -1,14 +1,14 @@
 package fm.dice.promoter.profile.data.envelopes
 
 import fm.dice.shared.promoter.data.envelopes.PromoterEnvelope
-import unnamed.GenerateAdapterMarker
+import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Json
 import unnamed.PromoterProfileSection
 
 /**
  * Only profile_has_events is required. A promoter or sections that is missing or null stays null.
  */
-@GenerateAdapterMarker(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class PromoterProfileEnvelope(
         @Json(name = "promoter")
         val promoter: PromoterEnvelope?,

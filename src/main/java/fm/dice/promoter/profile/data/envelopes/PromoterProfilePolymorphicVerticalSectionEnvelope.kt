@@ -1,13 +1,13 @@
 package fm.dice.promoter.profile.data.envelopes
 
-import unnamed.GenerateAdapterMarker
+import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Json
 import unnamed.PromoterProfileItem
 
 /**
  * Title and items are required. An empty items array is accepted, and subtitle may be null.
  */
-@GenerateAdapterMarker(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class PromoterProfilePolymorphicVerticalSectionEnvelope(
         @Json(name = "title")
         val title: String,

@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import fm.dice.search.data.repositories.SearchRepository;
 
 import kotlinx.coroutines.BuildersKt;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import fm.dice.core.threading.DispatcherProviderType;
 import kotlinx.coroutines.Dispatchers;
 import unnamed.SearchFilters;

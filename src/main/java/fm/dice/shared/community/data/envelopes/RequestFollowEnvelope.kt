@@ -1,12 +1,12 @@
 package fm.dice.shared.community.data.envelopes
 
-import unnamed.GenerateAdapterMarker
+import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Json
 
 /**
  * Both lists default to null, so either key may be absent.
  */
-@GenerateAdapterMarker(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class RequestFollowEnvelope(
     @Json(name = "user_ids")
     val userIds: List<String>? = null,

@@ -3,7 +3,7 @@ package fm.dice.shared.connectivity.domain.usecases;
 import fm.dice.shared.connectivity.data.repositories.ConnectivityRepository;
 
 import kotlinx.coroutines.BuildersKt;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import fm.dice.core.threading.DispatcherProviderType;
 import kotlinx.coroutines.Dispatchers;
 

@@ -4,7 +4,7 @@ import fm.dice.core.repositories.HttpRequestFactory;
 
 import unnamed.BackgroundDispatcher;
 import kotlinx.coroutines.BuildersKt;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import fm.dice.core.threading.DispatcherProviderType;
 import kotlinx.coroutines.Dispatchers;
 import unnamed.NetworkClient;

@@ -4,7 +4,7 @@ import fm.dice.shared.credit.data.network.CreditApi;
 
 import unnamed.BackgroundDispatcher;
 import kotlinx.coroutines.BuildersKt;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import fm.dice.core.threading.DispatcherProviderType;
 import kotlinx.coroutines.Dispatchers;
 import javax.inject.Provider;

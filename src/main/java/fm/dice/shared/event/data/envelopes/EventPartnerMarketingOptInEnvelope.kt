@@ -1,12 +1,12 @@
 package fm.dice.shared.event.data.envelopes
 
-import unnamed.GenerateAdapterMarker
+import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Json
 
 /**
  * Both id lists are required; the adapter throws if either key is missing or null.
  */
-@GenerateAdapterMarker(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public data class EventPartnerMarketingOptInEnvelope(
     @Json(name = "ticket_type_ids")
     public val ticketTypeIds: List<Int>,

@@ -1,12 +1,12 @@
 package fm.dice.shared.event.data.envelopes
 
-import unnamed.GenerateAdapterMarker
+import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Json
 
 /**
  * Both fields are required; parsing fails if either is absent or null.
  */
-@GenerateAdapterMarker(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SeatCategoryEnvelope(
   @Json(name = "name")
   val name: String,

@@ -1,12 +1,12 @@
 package fm.dice.shared.event.data.envelopes
 
-import unnamed.GenerateAdapterMarker
+import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Json
 
 /**
  * The JSON key user_id maps to id; every field may be absent or null.
  */
-@GenerateAdapterMarker(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SuggestedFriendEnvelope(
   @Json(name = "user_id")
   val id: String?,

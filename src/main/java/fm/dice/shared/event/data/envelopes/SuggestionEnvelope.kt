@@ -1,12 +1,12 @@
 package fm.dice.shared.event.data.envelopes
 
-import unnamed.GenerateAdapterMarker
+import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Json
 
 /**
  * Both fields are optional; an empty object parses with both null.
  */
-@GenerateAdapterMarker(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SuggestionEnvelope(
   @Json(name = "entity")
   val entity: String?,

@@ -2,13 +2,13 @@ package fm.dice.shared.event.data.envelopes
 
 import fm.dice.shared.media.data.envelopes.ImageUrlEnvelope
 
-import unnamed.GenerateAdapterMarker
+import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Json
 
 /**
  * seat_map_image is parsed by the ImageUrlEnvelope adapter; both fields are optional.
  */
-@GenerateAdapterMarker(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class TicketTypeAboutEnvelope(
   @Json(name = "description")
   val description: String?,

@@ -2,14 +2,14 @@ package fm.dice.shared.event.data.envelopes
 
 import java.time.ZonedDateTime
 
-import unnamed.GenerateAdapterMarker
+import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Json
 
 /**
  * Only preSaleStartDate is nullable; the other dates and timezone, read into timeZoneId, must be
  * present.
  */
-@GenerateAdapterMarker(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class TicketTypeDatesEnvelope(
   @Json(name = "announced_date")
   val announcedDate: ZonedDateTime,

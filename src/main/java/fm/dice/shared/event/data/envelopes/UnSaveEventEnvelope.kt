@@ -1,12 +1,12 @@
 package fm.dice.shared.event.data.envelopes
 
-import unnamed.GenerateAdapterMarker
+import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Json
 
 /**
  * The JSON key check_event_in_group maps to isInSaveToGroupFlow, and it is required.
  */
-@GenerateAdapterMarker(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class UnSaveEventEnvelope(
     @Json(name = "check_event_in_group") val isInSaveToGroupFlow: Boolean
 )

@@ -1,13 +1,13 @@
 package fm.dice.shared.geocoding.data.envelopes
 
-import unnamed.GenerateAdapterMarker
+import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Json
 
 /**
  * Every part is optional. The JSON keys place, district and postcode fill town, county and
  * postCode, so JSON and Kotlin names differ.
  */
-@GenerateAdapterMarker(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class GeocodingDetailsEnvelope(
     @Json(name = "address") val address: GeocodingDetailsValueEnvelope?,
     @Json(name = "place") val town: GeocodingDetailsValueEnvelope?,

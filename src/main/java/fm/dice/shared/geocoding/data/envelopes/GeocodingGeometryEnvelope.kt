@@ -1,12 +1,12 @@
 package fm.dice.shared.geocoding.data.envelopes
 
-import unnamed.GenerateAdapterMarker
+import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Json
 
 /**
  * Both parts are required and non-null, so parsing fails if either is absent or null.
  */
-@GenerateAdapterMarker(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class GeocodingGeometryEnvelope(
     @Json(name = "location") val location: GeocodingLocationEnvelope,
     @Json(name = "viewport") val viewport: GeocodingViewportEnvelope,

@@ -1,13 +1,13 @@
 package fm.dice.shared.geocoding.data.envelopes
 
-import unnamed.GenerateAdapterMarker
+import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Json
 
 /**
  * Every field is optional. The JSON key "context" maps to the property details, so the two names
  * need not match.
  */
-@GenerateAdapterMarker(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class PredictionEnvelope(
     @Json(name = "id") val id: String?,
     @Json(name = "location") val location: GeocodingLocationEnvelope?,

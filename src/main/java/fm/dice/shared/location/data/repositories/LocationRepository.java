@@ -3,7 +3,7 @@ package fm.dice.shared.location.data.repositories;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import unnamed.LocationRemoteDataSource;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import fm.dice.core.threading.DispatcherProviderType;
 import unnamed.LocationDataSource;
 import kotlinx.coroutines.Dispatchers;

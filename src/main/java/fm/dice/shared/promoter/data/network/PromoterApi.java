@@ -5,7 +5,7 @@ import fm.dice.core.repositories.HttpRequestFactory;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.CoroutineContext;
 import fm.dice.core.threading.DispatcherProviderType;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Dispatchers;
 import unnamed.NetworkClient;
 

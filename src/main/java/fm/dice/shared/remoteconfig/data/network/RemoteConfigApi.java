@@ -6,7 +6,7 @@ import kotlinx.coroutines.BuildersKt;
 import unnamed.ComposeUtils;
 import kotlin.coroutines.CoroutineContext;
 import fm.dice.core.threading.DispatcherProviderType;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Dispatchers;
 import unnamed.NetworkClient;
 

@@ -1,9 +1,9 @@
 package fm.dice.shared.reservation.data.envelopes
 
-import unnamed.GenerateAdapterMarker
+import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Json
 
-@GenerateAdapterMarker(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class LineItemEnvelope(
     @Json(name = "reserve_token") val reserveToken: String,
     @Json(name = "quantity") val quantity: Int,

@@ -1,13 +1,13 @@
 package fm.dice.shared.reservation.data.envelopes
 
-import unnamed.GenerateAdapterMarker
+import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Json
 
 /**
  * title, icon_type, value and is_product are required, and the other fields accept null or
  * absence. Keys must match the adapter's options.
  */
-@GenerateAdapterMarker(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ReservationPriceBreakdownItemEnvelope(
     @Json(name = "title") val title: String,
     @Json(name = "subtitle") val subtitle: ReservationPriceBreakdownSubtitleEnvelope?,

@@ -2,7 +2,7 @@ package fm.dice.shared.ticket.data.envelopes
 
 import fm.dice.shared.seating.data.envelopes.SeatLabelEnvelope
 import java.time.ZonedDateTime
-import unnamed.GenerateAdapterMarker
+import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Json
 
 /**
@@ -10,7 +10,7 @@ import com.squareup.moshi.Json
  * disable_local_activation feeds isRemoteFirstActivationMandatory. Only id and type are required.
  * There are no defaults, so absent keys become null.
  */
-@GenerateAdapterMarker(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class PastTicketEnvelope(
     @Json(name = "id") val id: String,
     @Json(name = "type") val type: PastTicketTypeEnvelope,

@@ -1,12 +1,12 @@
 package fm.dice.shared.ticket.data.envelopes
 
-import unnamed.GenerateAdapterMarker
+import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Json
 
 /**
  * id and name are required. tier_name alone may be absent or null.
  */
-@GenerateAdapterMarker(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class PastTicketTypeEnvelope(
     @Json(name = "id") val id: Int,
     @Json(name = "name") val name: String,

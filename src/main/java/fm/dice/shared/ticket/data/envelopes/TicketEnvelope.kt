@@ -3,7 +3,7 @@ package fm.dice.shared.ticket.data.envelopes
 import fm.dice.shared.price.data.envelopes.PriceEnvelope
 import fm.dice.shared.seating.data.envelopes.SeatLabelEnvelope
 import java.time.ZonedDateTime
-import unnamed.GenerateAdapterMarker
+import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Json
 
 /**
@@ -11,7 +11,7 @@ import com.squareup.moshi.Json
  * null. Several property names differ from their JSON keys, e.g. purchase_id maps to orderId and
  * disable_local_activation to isRemoteFirstActivationMandatory.
  */
-@GenerateAdapterMarker(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public data class TicketEnvelope(
     @Json(name = "id") val id: String,
     @Json(name = "purchase_id") val orderId: Int?,

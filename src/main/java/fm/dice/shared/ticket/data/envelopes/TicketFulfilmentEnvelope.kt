@@ -1,12 +1,12 @@
 package fm.dice.shared.ticket.data.envelopes
 
-import unnamed.GenerateAdapterMarker
+import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Json
 
 /**
  * All four fields are required and non-null; dice_copy holds the instructions object.
  */
-@GenerateAdapterMarker(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public data class TicketFulfilmentEnvelope(
     @Json(name = "app_url") val appUrl: String,
     @Json(name = "app_name") val appName: String,

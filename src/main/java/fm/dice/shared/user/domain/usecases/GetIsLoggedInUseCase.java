@@ -2,7 +2,7 @@ package fm.dice.shared.user.domain.usecases;
 
 import fm.dice.core.repositories.predicates.LoggedInPredicate;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import fm.dice.core.threading.DispatcherProviderType;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;

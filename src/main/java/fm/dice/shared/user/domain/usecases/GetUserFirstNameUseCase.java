@@ -3,7 +3,7 @@ package fm.dice.shared.user.domain.usecases;
 import fm.dice.core.repositories.predicates.LoggedInPredicate;
 import fm.dice.core.user.repositories.UserRepository;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import fm.dice.core.threading.DispatcherProviderType;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;

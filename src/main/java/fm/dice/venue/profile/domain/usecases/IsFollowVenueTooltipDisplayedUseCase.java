@@ -3,7 +3,7 @@ package fm.dice.venue.profile.domain.usecases;
 import fm.dice.core.preferences.PreferenceStorage;
 
 import kotlinx.coroutines.BuildersKt;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import fm.dice.core.threading.DispatcherProviderType;
 import kotlinx.coroutines.Dispatchers;
 

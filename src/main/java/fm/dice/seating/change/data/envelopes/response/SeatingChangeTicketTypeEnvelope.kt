@@ -1,14 +1,14 @@
 package fm.dice.seating.change.data.envelopes.response
 
 import fm.dice.shared.price.data.envelopes.PriceEnvelope
-import unnamed.GenerateAdapterMarker
+import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Json
 
 /**
  * "id", "name", "status" and "price" are non-nullable. The flags and "seat_categories" are
  * nullable, so their absence stays distinguishable from false or empty.
  */
-@GenerateAdapterMarker(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SeatingChangeTicketTypeEnvelope(
     @Json(name = "id") val id: Int,
     @Json(name = "name") val name: String,

@@ -1,12 +1,12 @@
 package fm.dice.shared.group.planning.data.envelopes
 
-import unnamed.GenerateAdapterMarker
+import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Json
 
 /**
  * Only group_name is required. eventId may be omitted or null.
  */
-@GenerateAdapterMarker(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public data class NewGroupRequestEnvelope(
     @Json(name = "group_name") public val groupName: String,
     @Json(name = "event_id") public val eventId: String?

@@ -5,14 +5,14 @@ import fm.dice.shared.media.data.envelopes.ImageFormatsEnvelope
 import fm.dice.shared.media.data.envelopes.PreviewEnvelope
 import fm.dice.shared.price.data.envelopes.PriceEnvelope
 import fm.dice.shared.venue.data.envelopes.VenueEnvelope
-import unnamed.GenerateAdapterMarker
+import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Json
 
 /**
  * Required: id, impression_id, name, acquisition_type, status, images and dates. The other five
  * may be absent or null in JSON and stay null here.
  */
-@GenerateAdapterMarker(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public data class RecommendedEventEnvelope(
     @Json(name = "id") public val id: String,
     @Json(name = "impression_id") public val impressionId: String,

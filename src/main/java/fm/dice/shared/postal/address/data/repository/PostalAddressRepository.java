@@ -3,7 +3,7 @@ package fm.dice.shared.postal.address.data.repository;
 import fm.dice.shared.postal.address.data.network.PostalAddressApi;
 
 import kotlinx.coroutines.BuildersKt;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import fm.dice.core.threading.DispatcherProviderType;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;

@@ -1,12 +1,12 @@
 package fm.dice.shared.saved.city.data.envelopes
 
-import unnamed.GenerateAdapterMarker
+import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Json
 
 /**
  * Both fields are required. The adapter throws if either is absent or null.
  */
-@GenerateAdapterMarker(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SavedCityCountryEnvelope(
     @Json(name = "name")
     val name: String,

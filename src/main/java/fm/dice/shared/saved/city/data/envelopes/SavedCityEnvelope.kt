@@ -1,13 +1,13 @@
 package fm.dice.shared.saved.city.data.envelopes
 
-import unnamed.GenerateAdapterMarker
+import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Json
 
 /**
  * Every field except isCoarseLocation accepts null or absence. isCoarseLocation falls back to
  * false when missing, but an explicit null is rejected.
  */
-@GenerateAdapterMarker(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SavedCityEnvelope(
     @Json(name = "id")
     val id: String?,

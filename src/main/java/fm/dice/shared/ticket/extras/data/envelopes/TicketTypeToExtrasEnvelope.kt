@@ -1,12 +1,12 @@
 package fm.dice.shared.ticket.extras.data.envelopes
 
-import unnamed.GenerateAdapterMarker
+import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Json
 
 /**
  * Both fields are required. extraIds may be empty but not null.
  */
-@GenerateAdapterMarker(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class TicketTypeToExtrasEnvelope(
     @Json(name = "ticket_type_id") val ticketTypeId: Int,
     @Json(name = "extra_ids") val extraIds: List<String>,
