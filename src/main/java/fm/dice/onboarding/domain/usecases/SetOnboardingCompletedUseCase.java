@@ -6,7 +6,7 @@ import fm.dice.shared.onboarding.data.repository.OnboardingRepository;
 
 import kotlinx.coroutines.BuildersKt;
 import fm.dice.core.threading.DispatcherProviderType;
-import unnamed.IoDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
@@ -30,7 +30,7 @@ public final class SetOnboardingCompletedUseCase {
     public final Object invoke(Continuation continuation) {
         this.dispatcher.getClass();
         Object objectP = BuildersKt.withContext(
-                IoDispatchers.IO,
+                Dispatchers.getIO(),
                 new SetOnboardingCompletedUseCase$invoke$2(this, null),
                 continuation
         );

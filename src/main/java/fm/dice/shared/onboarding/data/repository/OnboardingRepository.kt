@@ -3,8 +3,9 @@ package fm.dice.shared.onboarding.data.repository
 import com.squareup.moshi.Moshi
 import fm.dice.core.auth.repositories.AuthRepository
 import fm.dice.core.preferences.PreferenceStorage
+import fm.dice.onboarding.domain.entities.OnboardingOrderEntity
+import fm.dice.shared.onboarding.data.envelopes.OnboardingAccessTokenEnvelope
 import fm.dice.shared.onboarding.data.network.OnboardingApi
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import fm.dice.core.threading.DispatcherProviderType
 
@@ -12,35 +13,38 @@ class OnboardingRepository(
     private val moshi: Moshi,
     private val networkDataSource: OnboardingApi,
     private val authRepository: AuthRepository,
-    private val storage: PreferenceStorage,
+    private val storage: PreferenceStorage<Boolean>,
     private val coroutineContext: DispatcherProviderType,
 ) {
     /**
      * Completed when the stored flag is true, or when a logged-in user is a guest. A flag that was
      * never set counts as false.
      */
-    suspend fun isOnboardingCompleted(): Boolean = withContext(coroutineContext.Io) {
-        val value = this@OnboardingRepository.storage.getPreference<Boolean>(PreferenceStorageKeys.onboardingCompletedKey).first()
+    suspend fun isOnboardingCompleted(): Boolean = withContext(coroutineContext.io) {
+        val value = this@OnboardingRepository.storage.get()
         // && short-circuits, so the guest check runs only for logged-in users.
         return@withContext value == true
                 || (this@OnboardingRepository.authRepository.isUserLoggedIn() && this@OnboardingRepository.authRepository.isUserGuestAsync())
     }
 
     suspend fun setOnboardingCompleted() {
-        withContext(coroutineContext.Io) {
-            this@OnboardingRepository.storage.setPreference<Boolean>(PreferenceStorageKeys.onboardingCompletedKey, true)
+        withContext(coroutineContext.io) {
+            this@OnboardingRepository.storage.set(true)
         }
     }
 
     suspend fun createGuestUser() {
-        withContext(coroutineContext.Io) {
-            // Requires a current auth token. Without one, !! throws before the guest-user request
-            // is sent.
-            this@OnboardingRepository.authRepository.setGuestUser(
-                this@OnboardingRepository.networkDataSource.createGuestUser(
-                    this@OnboardingRepository.authRepository.getCurrentAuthToken()!!
-                )
-            )
+        withContext(coroutineContext.io) {
+            // The guest user's access token becomes the onboarding token that requests carry.
+            val response = this@OnboardingRepository.networkDataSource.createGuestUser()
+            val envelope = this@OnboardingRepository.moshi.adapter(OnboardingAccessTokenEnvelope::class.java).fromJson(response!!.body)!!
+            this@OnboardingRepository.authRepository.setOnboardingToken(envelope.accessToken)
         }
     }
+
+    /**
+     * The steps in the order the journey shows them; GetOnboardingOrderUseCase drops the ones
+     * that no longer apply.
+     */
+    fun getOnboardingOrder(): List<OnboardingOrderEntity> = OnboardingOrderEntity.entries
 }
