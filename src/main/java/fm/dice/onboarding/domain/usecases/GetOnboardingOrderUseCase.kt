@@ -36,7 +36,7 @@ class GetOnboardingOrderUseCase @Inject constructor(
         OnboardingOrderEntity.WEB_PURCHASE -> hasDeeplinkTarget
         // Steps the user has already satisfied, a saved city or a finished Spotify scan, are
         // skipped.
-        OnboardingOrderEntity.LOCATION -> !savedCityRepository.hasSavedCity()
+        OnboardingOrderEntity.LOCATION -> !savedCityRepository.isSet()
         OnboardingOrderEntity.MUSIC_LIBRARY_SCAN -> !userRepository.isSpotifyScanned()
         else -> true
     }
