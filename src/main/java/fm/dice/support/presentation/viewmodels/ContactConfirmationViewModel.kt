@@ -3,6 +3,7 @@ package fm.dice.support.presentation.viewmodels
 import androidx.lifecycle.MutableLiveData
 import fm.dice.core.viewmodels.ActivityViewModel
 import fm.dice.support.presentation.viewmodels.inputs.ContactConfirmationViewModelInputs
+import fm.dice.support.presentation.views.navigation.`ContactConfirmationNavigation$Close`
 
 internal class ContactConfirmationViewModel :
   ActivityViewModel(),
@@ -15,4 +16,11 @@ internal class ContactConfirmationViewModel :
   val outputs: ContactConfirmationViewModel = this
 
   val _navigate = MutableLiveData<Any>()
+
+  /**
+   * The confirmation's only action: its screen closes.
+   */
+  fun onDoneButtonClicked() {
+    _navigate.value = `ContactConfirmationNavigation$Close`.INSTANCE
+  }
 }
