@@ -9,7 +9,7 @@ import fm.dice.shared.artist.data.envelopes.ArtistEnvelope
  * null.
  */
 @JsonClass(generateAdapter = true)
-data class SuggestedArtistsEnvelope(
+internal data class SuggestedArtistsEnvelope(
     @Json(name = "artists")
     val artists: List<ArtistEnvelope>,
 )

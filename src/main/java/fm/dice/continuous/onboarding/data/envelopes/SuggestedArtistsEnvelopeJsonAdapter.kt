@@ -8,7 +8,7 @@ import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import fm.dice.shared.artist.data.envelopes.ArtistEnvelope
 
-class SuggestedArtistsEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<SuggestedArtistsEnvelope>() {
+internal class SuggestedArtistsEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<SuggestedArtistsEnvelope>() {
     private val options: JsonReader.Options = JsonReader.Options.of("artists")
     private val listOfArtistEnvelopeAdapter: JsonAdapter<List<ArtistEnvelope>> = moshi.adapter(Types.newParameterizedType(List::class.java, ArtistEnvelope::class.java),setOf<Annotation>(), "artists")
 

@@ -1,7 +1,7 @@
 package fm.dice.continuous.onboarding.data.repositories
 
 import fm.dice.continuous.onboarding.data.network.ContinuousOnboardingApi
-import fm.dice.shared.artist.data.envelopes.SuggestedArtistsEnvelope
+import fm.dice.continuous.onboarding.data.envelopes.SuggestedArtistsEnvelope
 import fm.dice.shared.artist.data.repository.ArtistRepository
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.mapLatest
