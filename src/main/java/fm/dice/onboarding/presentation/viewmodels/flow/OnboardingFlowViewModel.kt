@@ -1,27 +1,24 @@
 package fm.dice.onboarding.presentation.viewmodels.flow
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
-import fm.dice.core.extensions.CoroutineExtensions
 import fm.dice.onboarding.domain.entities.OnboardingOrderEntity
 import fm.dice.onboarding.domain.usecases.GetOnboardingOrderUseCase
+import fm.dice.onboarding.presentation.views.flow.popups.OnboardingFlowPopup
+import fm.dice.onboarding.presentation.views.flow.states.OnboardingFlowViewState
 import javax.inject.Inject
-import fm.dice.core.exceptions.analytics.ExceptionTracker
-import unnamed.EventChannel
-import unnamed.OnboardingFlowContract
-import unnamed.OnboardingFlowState
-import unnamed.UserSession
-import unnamed.ViewModelErrorHandler
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.launch
 
 @HiltViewModel
 class OnboardingFlowViewModel @Inject constructor(
-    private val logger: ExceptionTracker,
     private val stateHandle: SavedStateHandle,
-    private val userSession: UserSession,
     private val getOnboardingOrderUseCase: GetOnboardingOrderUseCase,
-) : ViewModel(), OnboardingFlowContract {
+) : ViewModel() {
 
     val inputs = this
     val outputs = this
@@ -29,38 +26,44 @@ class OnboardingFlowViewModel @Inject constructor(
     /**
      * Steps start empty, while the deeplink details are read from saved state straight away.
      */
-    private val mutableState = EventChannel(
-        initialState = OnboardingFlowState(
-            steps = emptyList(),
-            eventName = stateHandle["event_name_key"],
-            imageUrl = stateHandle["image_url_key"],
-            pendingDeeplinkUri = stateHandle["pending_deeplink_uri"],
+    private val _viewState = MutableLiveData(
+        OnboardingFlowViewState(
+            screens = emptyList(),
+            purchasedTicketEventName = stateHandle["event_name_key"],
+            purchasedTicketImageUrl = stateHandle["image_url_key"],
         ),
     )
+    val viewState: LiveData<OnboardingFlowViewState> = _viewState
 
-    private val mutableEffects = EventChannel<OnboardingFlowState>()
+    private val _popup = MutableLiveData<OnboardingFlowPopup?>()
+    val popup: LiveData<OnboardingFlowPopup?> = _popup
 
     /**
-     * Property initialisers run in source order, and errorHandler is declared below, so it is not
-     * yet set here; this launch uses the default handler instead.
+     * A failure of the first load is ignored; a reload after login reports its failure as a
+     * snackbar.
      */
+    private val defaultExceptionHandler = CoroutineExceptionHandler { _, _ -> }
+    private val errorHandler = CoroutineExceptionHandler { _, throwable ->
+        _popup.postValue(OnboardingFlowPopup.ErrorSnackbar(throwable.message.orEmpty()))
+    }
+
     init {
-        CoroutineExtensions.safeLaunch(viewModelScope, CoroutineExtensions.defaultExceptionHandler) {
+        viewModelScope.launch(defaultExceptionHandler) {
             updateOnboardingOrder()
         }
     }
 
-    private val errorHandler = ViewModelErrorHandler(this, mutableEffects)
-    val state = mutableState
-    val effects = mutableEffects
-
     /**
      * Reloads the step list after login; here failures go to errorHandler.
      */
-    override fun onLoginSuccess() {
-        CoroutineExtensions.safeLaunch(viewModelScope, errorHandler) {
+    fun onLoginSuccess() {
+        viewModelScope.launch(errorHandler) {
             updateOnboardingOrder()
         }
+    }
+
+    fun onPopupDismissed() {
+        _popup.value = null
     }
 
     private suspend fun updateOnboardingOrder(): List<OnboardingOrderEntity> {
@@ -72,20 +75,8 @@ class OnboardingFlowViewModel @Inject constructor(
         // Example: type "tickets" with an event name but no image gives false, so WEB_PURCHASE is
         // filtered out.
         val order = getOnboardingOrderUseCase(hasDeeplinkTarget)
-        val current = mutableState.currentValue()
-        // With no current value nothing is updated, but the order is still returned.
-        if (current != null) {
-            // Only the steps change; event name, image and pending deeplink are copied from the
-            // current state.
-            mutableState.update(
-                OnboardingFlowState(
-                    steps = order,
-                    eventName = current.eventName,
-                    imageUrl = current.imageUrl,
-                    pendingDeeplinkUri = current.pendingDeeplinkUri,
-                ),
-            )
-        }
+        // Only the steps change; event name and image are kept from the current state.
+        _viewState.value = _viewState.value?.copy(screens = order)
         return order
     }
 }
