@@ -3,22 +3,21 @@ package fm.dice.onboarding.presentation.viewmodels.completion
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
-import fm.dice.core.extensions.CoroutineExtensions
-import fm.dice.onboarding.domain.usecases.OnboardingCompletionUseCase
+import fm.dice.onboarding.domain.usecases.SetOnboardingCompletedUseCase
 import javax.inject.Inject
-import unnamed.OnboardingCompletionContract
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.launch
 
 @HiltViewModel
 class OnboardingCompletionViewModel @Inject constructor(
-    private val useCase: OnboardingCompletionUseCase,
-) : ViewModel(), OnboardingCompletionContract {
+    private val useCase: SetOnboardingCompletedUseCase,
+) : ViewModel() {
 
     val inputs = this
 
-    override fun onViewCreated() {
-        // Failures go to the default handler, and nothing is emitted back to the view, success or
-        // error.
-        CoroutineExtensions.safeLaunch(viewModelScope, CoroutineExtensions.defaultExceptionHandler) {
+    fun onViewCreated() {
+        // Failures are ignored, and nothing is emitted back to the view, success or error.
+        viewModelScope.launch(CoroutineExceptionHandler { _, _ -> }) {
             useCase()
         }
     }
