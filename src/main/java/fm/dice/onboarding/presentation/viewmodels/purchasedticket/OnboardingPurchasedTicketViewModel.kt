@@ -24,8 +24,8 @@ class OnboardingPurchasedTicketViewModel(
         // Missing saved-state keys fall back to empty strings, so ticket always holds a value from
         // construction.
         value = OnboardingPurchasedTicketEntity(
-            imageUrl = savedStateHandle["imageUrl"] ?: "",
-            eventName = savedStateHandle["eventName"] ?: ""
+            squareImageUrl = savedStateHandle["imageUrl"] ?: "",
+            title = savedStateHandle["eventName"] ?: ""
         )
     }
 }
