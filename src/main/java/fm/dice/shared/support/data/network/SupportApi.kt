@@ -18,10 +18,10 @@ class SupportApi(
      */
     suspend fun fetchTopics() = withContext(dispatcherProvider.io) {
         val httpTransition = HttpTransition(
-            type = "GET",
+            verb = "GET",
             url = "${baseUrl.getApi()}support/requests/topics",
         )
-        httpRequestFactory.create(httpTransition = httpTransition)
+        httpRequestFactory.create(request = httpTransition)
     }
 
     /**
@@ -29,9 +29,9 @@ class SupportApi(
      */
     suspend fun sendSupportRequest(requestBody: String) = withContext(dispatcherProvider.io) {
         val httpTransition = HttpTransition(
-            type = "POST",
+            verb = "POST",
             url = "${baseUrl.getApi()}support/requests",
         )
-        httpRequestFactory.create(httpTransition = httpTransition, requestBody = requestBody)
+        httpRequestFactory.create(request = httpTransition, body = requestBody)
     }
 }
