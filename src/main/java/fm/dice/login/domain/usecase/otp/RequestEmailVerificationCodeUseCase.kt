@@ -11,5 +11,5 @@ class RequestEmailVerificationCodeUseCase(
     /**
      * Runs on the IO dispatcher, so callers may invoke it from the main thread.
      */
-    suspend operator fun invoke(email: String) = withContext(dispatcher.io) { authRepository.requestEmailCode(email) }
+    suspend operator fun invoke(email: String) = withContext(dispatcher.io) { authRepository.requestEmailVerificationCode(email) }
 }
