@@ -39,6 +39,11 @@ import java.util.SortedSet;
 import kotlin.collections.EmptySet;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class AppUiKt {
     public static Boolean cachedFlag;
@@ -500,7 +505,7 @@ public abstract class AppUiKt {
             // When the group runs, the default theme is applied and the modifier seen by the
             // restart lambda becomes the companion.
             MetronomeThemeKt.defaultTheme(Builders.rememberLambda(-13619204, new ComposeLambda2(11), impl), impl, 6);
-            modifier = ModifierCompanion.INSTANCE;
+            modifier = Modifier.Companion;
         } else {
             impl.skipToGroupEnd();
         }
@@ -526,7 +531,7 @@ public abstract class AppUiKt {
             resultSize = size;
         } else {
             impl.startDefaults();
-            ModifierElement2 defaultModifier = ModifierCompanion.INSTANCE;
+            ModifierElement2 defaultModifier = Modifier.Companion;
             if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
                 impl.skipToGroupEnd();
             } else {
@@ -549,11 +554,11 @@ public abstract class AppUiKt {
                 sizeModifier = defaultModifier;
             }
             ModifierElement2 paddedModifier = ObjectsUtil.decorate(PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifier.then(sizeModifier), 1.0F), 0.0F, 64.0F, 1));
-            LayoutPolicy policy = LayoutHelpers.getOrCreateStyle(Alignments.CENTER, false);
+            LayoutPolicy policy = LayoutHelpers.getOrCreateStyle(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(impl.compoundKeyHash);
             LocalValuesMap localMap = impl.currentCompositionLocalMap();
             ModifierElement2 materialized = androidx.compose.ui.b.c(impl, paddedModifier);
-            ComposeUi.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             VoidAction constructor = androidx.compose.ui.node.d.b;
             impl.startReusableNode();
             if (impl.inserting) {
@@ -725,7 +730,7 @@ public abstract class AppUiKt {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    resultModifier = ModifierCompanion.INSTANCE;
+                    resultModifier = Modifier.Companion;
                 }
                 if ((defaults & 0x20) != 0) {
                     // The default tab labels are two string resources, resolved on every defaults
@@ -1023,11 +1028,11 @@ public abstract class AppUiKt {
             // The replace group and restart group are still closed, since every start must be
             // matched on both paths.
             if (width == 0.0F) {
-                LayoutPolicy policy = LayoutHelpers.getOrCreateStyle(Alignments.TOP_START, false);
+                LayoutPolicy policy = LayoutHelpers.getOrCreateStyle(Alignment.Companion.getTopStart(), false);
                 int hashCode = Long.hashCode(impl.compoundKeyHash);
                 LocalValuesMap localMap = impl.currentCompositionLocalMap();
-                ModifierElement2 materialized = androidx.compose.ui.b.c(impl, ModifierCompanion.INSTANCE);
-                ComposeUi.COMPANION.getClass();
+                ModifierElement2 materialized = androidx.compose.ui.b.c(impl, Modifier.Companion);
+                ComposeUiNode.Companion.getClass();
                 VoidAction constructor = androidx.compose.ui.node.d.b;
                 impl.startReusableNode();
                 if (impl.inserting) {
@@ -1237,13 +1242,13 @@ public abstract class AppUiKt {
         if (impl.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
             // The row is 70 dp tall with 60 dp horizontal padding, and the slots are spaced evenly
             // inside it.
-            ModifierElement2 base = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(SizeModifiers.height(ModifierCompanion.INSTANCE, 70.0F), 1.0F), 60.0F, 0.0F, 2);
-            RowAlignment rowAlignment = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.SPACED, rowAlignment, impl, 54);
+            ModifierElement2 base = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(SizeModifiers.height(Modifier.Companion, 70.0F), 1.0F), 60.0F, 0.0F, 2);
+            RowAlignment rowAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.SPACED, rowAlignment, impl, 54);
             int hashCode = Long.hashCode(impl.compoundKeyHash);
             LocalValuesMap localMap = impl.currentCompositionLocalMap();
             ModifierElement2 materialized = androidx.compose.ui.b.c(impl, base);
-            ComposeUi.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             VoidAction constructor = androidx.compose.ui.node.d.b;
             impl.startReusableNode();
             if (impl.inserting) {
@@ -1324,7 +1329,7 @@ public abstract class AppUiKt {
         impl.startRestartGroup(-360997167);
         int flags = changed | (impl.changed(code) ? 4 : 2) | (impl.changed(index) ? 32 : 16) | (impl.changed(showCursor) ? 256 : 128) | 0xc00;
         if (impl.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             // The cursor goes in the first empty slot, and later slots show a placeholder icon.
             // Example: "12" with showCursor shows digits in slots 0 and 1, the cursor in slot 2
             // and an icon in slot 3.
@@ -1479,15 +1484,15 @@ public abstract class AppUiKt {
             Function1 titleFn = (Function1) rememberedSemantics;
             // The caller's modifier is replaced by the companion when the body runs, and the
             // restart captures that replacement.
-            modifier = ModifierCompanion.INSTANCE;
+            modifier = Modifier.Companion;
             ModifierElement2 titleModifier = ModifierHelpers.semantics(modifier, false, titleFn);
             StaticLocal spacingLocal = SpacingLocals.LOCAL_SPACING;
             ((ContentColorHolder) impl.consume(spacingLocal)).getClass();
-            HorizontalBiasAlignment horizontalAlign = Alignments.CENTER_HORIZONTALLY;
+            HorizontalBiasAlignment horizontalAlign = Alignment.Companion.getCenterHorizontally();
             // Items are spaced 10 dp apart in both directions and centered along each row.
             SpacedArrangement horizontalArrangement = new SpacedArrangement(10.0F, true, new AlignmentAdapter(horizontalAlign, 2));
             ((ContentColorHolder) impl.consume(spacingLocal)).getClass();
-            RowAlignment verticalAlign = Alignments.CENTER_VERTICALLY;
+            RowAlignment verticalAlign = Alignment.Companion.getCenterVertically();
             FlowLayouts.flowRow(titleModifier, horizontalArrangement, new SpacedArrangement(10.0F, false, new AlignmentAdapter(verticalAlign, 1)), null, 0, 0,
                     Builders.rememberLambda(-828293667, new ContentLambda10(map, 26, function), impl), impl, 1572864, 56);
         } else {
@@ -1624,7 +1629,7 @@ public abstract class AppUiKt {
         int flags = (impl.changed(title) ? 4 : 2) | changed | 0x30;
         if (impl.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
             androidx.compose.runtime.internal.a content = Builders.rememberLambda(1829251182, new TextContentLambda(title, 24), impl);
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             Cards.card(base, null, 0.0F, content, impl, 3078, 6);
             // The card uses the companion modifier, and the restart captures it in place of the
             // caller's modifier.
@@ -1647,7 +1652,7 @@ public abstract class AppUiKt {
         if (impl.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
             TextStyleData subtitleStyle = ObjectsUtil.typography(impl).body.small;
             long color = ObjectsUtil.colors(impl).primary.value;
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             TextComposable.text(text, ParcelWriter.insetPadding(impl, ModifierBuilder.border(SizeModifiers.fillMaxWidth(base, 1.0F), 1.0F, ObjectsUtil.colors(impl).secondary.value, ObjectsUtil.shapes(impl).medium), 15.0F), color, 0L, null, 0L, null,
                     new TextAlignValue(3), 0L, 0, false, 0, 0, null, subtitleStyle, impl, flags & 0xe, 0, 130040);
             // As with the other composables here, the restart receives the companion modifier once
@@ -1674,7 +1679,7 @@ public abstract class AppUiKt {
             ButtonColorSet colors = ModifierComposer.buttonColors(ObjectsUtil.colors(impl), impl).tonal;
             androidx.compose.runtime.internal.a content = DefaultContents.BUTTON_CONTENT;
             int shifted = flags << 6;
-            resultModifier = ModifierCompanion.INSTANCE;
+            resultModifier = Modifier.Companion;
             // The onClick slot is shifted by 6 into the position the button expects for its click
             // parameter.
             AppUtils.button(shape, colors, onClick, resultModifier, null, false, 0L, 0.0F, content, impl, shifted & 0x380 | 0x6000000 | shifted & 0x1c00, 240);
@@ -1719,7 +1724,7 @@ public abstract class AppUiKt {
             ((ContentColorHolder) impl.consume(spacingLocal)).getClass();
             // The list gets 15 dp horizontal padding and 10 dp spacing between tags.
             ListState listPadding = PaddingModifiers.horizontalPadding(15.0F, 0.0F, 2);
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             ModifierElement2 sized = SizeModifiers.fillMaxWidth(base, 1.0F);
             float targetAlpha;
             // Each edge fades in to 0.75 alpha when its flag is set and out to 0 otherwise,

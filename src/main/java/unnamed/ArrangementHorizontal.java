@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Variant 0 packs children at the end of the row and any other value packs them at the start.

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable content: a full-width box holding a button with its label, followed by a loading
@@ -72,7 +74,7 @@ public final class ButtonContentLambda implements ComposableFunction2 {
             ComposerUpdater.update(composer, androidx.compose.ui.node.d.d, materializedModifier);
             // The button fills the width, and its height is constrained using the theme's button
             // height.
-            ModifierElement2 buttonModifier = SizeModifiers.constrainHeight(SizeModifiers.fillHorizontal(ModifierCompanion.INSTANCE, 1.0f), 0.0f, ThemeTokens.DEFAULT.button.height, 1);
+            ModifierElement2 buttonModifier = SizeModifiers.constrainHeight(SizeModifiers.fillHorizontal(Modifier.Companion, 1.0f), 0.0f, ThemeTokens.DEFAULT.button.height, 1);
             long color = this.backgroundColor;
             ButtonColorSet colors = ButtonColorDefaults.colors(color, 0L, color, 0L, composer, 0, 10);
             boolean enabled = this.enabled;

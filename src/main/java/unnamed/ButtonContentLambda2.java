@@ -7,6 +7,8 @@ import fm.dice.metronome.utils.ThrottledClickKt;
 import fm.dice.shared.ui.components.compose.events.musicpreview.MusicPreviewKt;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One class backs seven composable lambdas. Each constructor fixes variant, and invoke switches on
@@ -114,7 +116,7 @@ public final class ButtonContentLambda2 implements ComposableFunction3 {
         // rememberedValue returns this marker for an empty slot. Comparing against it decides when
         // a remembered object is created.
         ComposerSlotMarker emptySlot = ComposerKeys.EMPTY;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         VoidResult nullResult = null;
         VoidResult unit = VoidResult.INSTANCE;
         Object fourthArg = this.fourthArg;
@@ -138,12 +140,12 @@ public final class ButtonContentLambda2 implements ComposableFunction3 {
                 // so the slot table stays aligned.
                 if (composer.shouldExecute(ch & 1, iconUrl)) {
                     HorizontalBiasAlignment contentAlignment = ColorTokens.CENTER_HORIZONTALLY;
-                    UiModifier modifier2 = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 15.0F, 25.0F);
+                    Modifier modifier2 = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 15.0F, 25.0F);
                     VerticalMeasurePolicy columnMeasurePolicy = ColumnLayouts.measurePolicy(LayoutArrangement.CENTER, contentAlignment, composer, 54);
                     int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValuesMap localMap = composer.currentLocalMap();
-                    UiModifier materializedModifier = androidx.compose.ui.b.c(composer, modifier2);
-                    ComposeUi.COMPANION.getClass();
+                    Modifier materializedModifier = androidx.compose.ui.b.c(composer, modifier2);
+                    ComposeUiNode.Companion.getClass();
                     VoidAction constructor = androidx.compose.ui.node.d.b;
                     // The node must be created or reused before its properties are set. It is
                     // created only while inserting, and otherwise the existing node is reused.
@@ -211,7 +213,7 @@ public final class ButtonContentLambda2 implements ComposableFunction3 {
                 UiComposerImpl composer7 = (UiComposerImpl) composer5;
                 if (composer7.shouldExecute(changed & 1, iconUrl3)) {
                     boolean enabled = (Boolean) trackedValues2.getValue();
-                    UiModifier modifier5 = DropdownScope.menuAnchor(scope);
+                    Modifier modifier5 = DropdownScope.menuAnchor(scope);
                     // Created once and stored in the slot, so later recompositions reuse the same
                     // callback object.
                     Object modifier4 = composer7.rememberedValue();
@@ -273,8 +275,8 @@ public final class ButtonContentLambda2 implements ComposableFunction3 {
                     // them negated.
                     boolean isLoading = !textStyle4;
                     ObjectsUtil.spacing(composer8).getClass();
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                    UiModifier padded = PaddingModifiers.paddingOnly(companion, 0.0F, 0.0F, 5.0F, 0.0F, 11);
+                    Modifier.Companion companion = Modifier.Companion;
+                    Modifier padded = PaddingModifiers.paddingOnly(companion, 0.0F, 0.0F, 5.0F, 0.0F, 11);
                     PlaceholderShape placeholderShape = PlaceholderShapes.DEFAULT;
                     ComposeUtilsKt2.actionButton(formattedPrice2, PlaceholderModifiers.placeholder(padded, textStyle4, false, 0L, 0L, placeholderShape, null, 110), isLoading, buttonColorData, null, null, composer8, 0, 48);
                     // The second button's colors depend only on whether productId is non-empty. A
@@ -307,7 +309,7 @@ public final class ButtonContentLambda2 implements ComposableFunction3 {
                     TicketComposables.ticketHeader(ctaText2, imageUrl2, trackedImpressions2, flag ? SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F) : TextIconDefaults.intrinsicWidth(modifierCompanion, IntrinsicSize.Max), horizontalAlignment, 0);
                     // The row takes the remaining weight, and its children are spaced by 5 and
                     // packed toward the end.
-                    UiModifier modifier11 = scope.weight(modifierCompanion, 1.0F, true);
+                    Modifier modifier11 = scope.weight(modifierCompanion, 1.0F, true);
                     VerticalBiasAlignment selected = ColorTokens.CENTER_VERTICALLY;
                     LocalKey allowUnequalChildren = ContentColorKey.LOCAL;
                     ((ContentColorHolder) horizontalAlignment.consume(allowUnequalChildren)).getClass();
@@ -315,8 +317,8 @@ public final class ButtonContentLambda2 implements ComposableFunction3 {
                     HorizontalMeasurePolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(5.0F, true, new AlignedPlacement(footer, 2)), selected, horizontalAlignment, 48);
                     int text = Long.hashCode(horizontalAlignment.compoundKeyHash);
                     LocalValuesMap localMap = horizontalAlignment.currentLocalMap();
-                    UiModifier modifier6 = androidx.compose.ui.b.c(horizontalAlignment, modifier11);
-                    ComposeUi.COMPANION.getClass();
+                    Modifier modifier6 = androidx.compose.ui.b.c(horizontalAlignment, modifier11);
+                    ComposeUiNode.Companion.getClass();
                     VoidAction constructor = androidx.compose.ui.node.d.b;
                     horizontalAlignment.startReusableNode();
                     if (horizontalAlignment.inserting) {
@@ -341,8 +343,8 @@ public final class ButtonContentLambda2 implements ComposableFunction3 {
                         }
                         // The chip is weighted and centered, then followed by a 20-wide gap before
                         // the trailing content.
-                        UiModifier modifier10 = rowScope.weight(modifierCompanion, 1.0F, true);
-                        UiModifier modifier9 = SizeModifiers.wrapContent(modifier10, ColorTokens.CENTER, 2);
+                        Modifier modifier10 = rowScope.weight(modifierCompanion, 1.0F, true);
+                        Modifier modifier9 = SizeModifiers.wrapContent(modifier10, ColorTokens.CENTER, 2);
                         MusicPreviewKt.MusicPreviewChip(music, modifier9, null, horizontalAlignment, 0);
                         ((ContentColorHolder) horizontalAlignment.consume(allowUnequalChildren)).getClass();
                         SharedHelpers.spacer(horizontalAlignment, SizeModifiers.width(modifierCompanion, 20.0F));
@@ -364,7 +366,7 @@ public final class ButtonContentLambda2 implements ComposableFunction3 {
                 ClickIndication onClickLabel2 = (ClickIndication) thirdArg;
                 VoidAction value2 = (VoidAction) fourthArg;
                 String content2 = (String) firstArg;
-                UiModifier semanticsModifier = (UiModifier) obj;
+                Modifier semanticsModifier = (Modifier) obj;
                 UiComposer composer4 = (UiComposer) obj2;
                 ((Integer) obj3).getClass();
                 semanticsModifier.getClass();
@@ -394,7 +396,7 @@ public final class ButtonContentLambda2 implements ComposableFunction3 {
                 VoidAction throttledClick = ThrottledClickKt.throttledClickListener(value2, 0L, composer, 0, 1);
                 // The flag and the firstArg string are passed unchanged to clickable together with
                 // the throttled action.
-                UiModifier modifier8 = ClickableModifiers.clickable(semanticsModifier, role2, onClickLabel2, this.flag, content2, null, throttledClick, 16);
+                Modifier modifier8 = ClickableModifiers.clickable(semanticsModifier, role2, onClickLabel2, this.flag, content2, null, throttledClick, 16);
                 composer.end(false);
                 return modifier8;
             }
@@ -410,13 +412,13 @@ public final class ButtonContentLambda2 implements ComposableFunction3 {
                 boolean shouldCompose = (ch2 & 0x11) != 16;
                 UiComposerImpl composer = (UiComposerImpl) composer3;
                 if (composer.shouldExecute(ch2 & 1, shouldCompose)) {
-                    UiModifier modifier = SizeModifiers.fillMaxWidth(PaddingModifiers.paddingWithDefaults(modifierCompanion, null, 3), 1.0F);
+                    Modifier modifier = SizeModifiers.fillMaxWidth(PaddingModifiers.paddingWithDefaults(modifierCompanion, null, 3), 1.0F);
                     HorizontalBiasAlignment startAlignment = ColorTokens.START;
                     VerticalMeasurePolicy columnMeasurePolicy2 = ColumnLayouts.measurePolicy(LayoutArrangement.TOP, startAlignment, composer, 0);
                     int currentCompositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
                     LocalValuesMap localMap2 = composer.currentLocalMap();
-                    UiModifier materializedModifier = androidx.compose.ui.b.c(composer, modifier);
-                    ComposeUi.COMPANION.getClass();
+                    Modifier materializedModifier = androidx.compose.ui.b.c(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
                     VoidAction constructor = androidx.compose.ui.node.d.b;
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -448,13 +450,13 @@ public final class ButtonContentLambda2 implements ComposableFunction3 {
                         composer.startReplaceGroup(-2052418069);
                         LocalKey nullUnlessChanged = ContentColorKey.LOCAL;
                         ((ContentColorHolder) composer.consume(nullUnlessChanged)).getClass();
-                        UiModifier modifier2 = PaddingModifiers.paddingAll(modifierCompanion, 10.0F);
+                        Modifier modifier2 = PaddingModifiers.paddingAll(modifierCompanion, 10.0F);
                         ((ContentColorHolder) composer.consume(nullUnlessChanged)).getClass();
                         // The children are spaced by 15 inside padding of 10.
                         VerticalMeasurePolicy columnMeasurePolicy3 = ColumnLayouts.measurePolicy(new SpacedArrangement(15.0F, true, new DefaultPlacement(4)), startAlignment, composer, 0);
                         int currentCompositeKeyHash3 = Long.hashCode(composer.compoundKeyHash);
                         LocalValuesMap localMap3 = composer.currentLocalMap();
-                        UiModifier materializedModifier2 = androidx.compose.ui.b.c(composer, modifier2);
+                        Modifier materializedModifier2 = androidx.compose.ui.b.c(composer, modifier2);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);

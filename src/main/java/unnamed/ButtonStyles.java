@@ -17,6 +17,7 @@ import androidx.media3.common.ParserException;
 import java.lang.reflect.Array;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 public abstract class ButtonStyles {
    /**
@@ -309,7 +310,7 @@ public abstract class ButtonStyles {
          }
 
          VoidAction onDismiss = (VoidAction) dismiss;
-         resultModifier = ModifierCompanion.instance;
+         resultModifier = Modifier.Companion;
          // dirty << 12 moves onConfirm's bits 1 to 3 into bits 13 to 15, its fifth-argument slot,
          // and 57344 keeps only those. 199680 is 3 << 16 plus 3 << 10, which marks the onDismiss
          // and modifier slots as static.
@@ -347,7 +348,7 @@ public abstract class ButtonStyles {
       if (engine.shouldExecute(dirtyAll & 1, (dirtyAll & 147) != 146)) {
          androidx.compose.foundation.lazy.b listState = LazyListDefaults.rememberLazyListState(0, engine, 0, 3);
          FocusManagerHandle focusManager = (FocusManagerHandle) engine.consume(androidx.compose.ui.platform.q.i);
-         resultModifier = ModifierCompanion.instance;
+         resultModifier = Modifier.Companion;
          ModifierElement2 rowModifier = BuilderFormatter.applyPadding(engine,
                Builders.byteToShort(SizeModifiers.fillHorizontal(resultModifier, 1.0F), ThemeAccess.currentTheme(engine).colors.background, BundleFactory.defaultShape),
                0.0F, 10.0F, 1);
@@ -453,7 +454,7 @@ public abstract class ButtonStyles {
       Orientation orientation = vertical ? Orientation.Vertical : Orientation.Horizontal;
       ScrollInteractionSource interactionSource = state.interactionSource;
       Orientation verticalOrientation = Orientation.Vertical;
-      ModifierCompanion base = ModifierCompanion.instance;
+      Modifier.Companion base = Modifier.Companion;
       return modifier.then(orientation == verticalOrientation ? ScrollClipping.clip(base, ClipBounds.vertical) : ScrollClipping.clip(base, ClipBounds.horizontal))
             .then(new ScrollNodeElement(null, null, interactionSource, state, null, orientation, true, true)).then(new ScrollLayoutElement(state, vertical));
    }

@@ -10,6 +10,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.Modifier;
 
 // Two-argument function whose behaviour is selected by switchId.
 public final class ByteLambdaFactory implements Function2 {
@@ -30,7 +31,7 @@ public final class ByteLambdaFactory implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         try {
             int id = this.switchId;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             switch (id) {
                 case 0: {
                     ComposerImpl composer = (ComposerImpl) obj;

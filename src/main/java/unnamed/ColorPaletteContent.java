@@ -5,6 +5,10 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Pair;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composables that draw the palette as stacked colour stops, plus the static table of stops they
@@ -47,7 +51,7 @@ public abstract class ColorPaletteContent {
         // under mask 0x13.
         if (composerImpl.R(i & 1, (i & 0x13) != 18)) {
             if ((i3 & 2) != 0) {
-                modifier = ModifierCompanion.a;
+                modifier = Modifier.Companion;
             }
 
             // (i >> 3) & 0xE moves the modifier's flags from bits 4-6 to bits 1-3, its slot in
@@ -79,13 +83,13 @@ public abstract class ColorPaletteContent {
             i |= composerImpl.h(theme) ? 32 : 16;
         }
         if (composerImpl.R(i & 1, (i & 0x13) != 18)) {
-            MeasurePolicy measurePolicy = LayoutHelpers.getOrCreateStyle(Alignment.center, false);
+            MeasurePolicy measurePolicy = LayoutHelpers.getOrCreateStyle(Alignment.Companion.getCenter(), false);
 
             int i3 = Long.hashCode(composerImpl.T);
             CompositionLocalMap map = composerImpl.l();
 
             ModifierElement2 c = androidx.compose.ui.b.c(composerImpl, modifier);
-            ComposeUi.P.getClass();
+            ComposeUiNode.Companion.getClass();
             VoidAction vo = androidx.compose.ui.node.d.b;
             composerImpl.f0();
 
@@ -143,7 +147,7 @@ public abstract class ColorPaletteContent {
         int i5 = i2 | (i == 0 ? (composerImpl.f(modifier) ? 4 : 2) : 6);
         if (composerImpl.R(i5 & 1, (i5 & 3) != 2)) {
             if (i != 0) {
-                modifier = ModifierCompanion.a;
+                modifier = Modifier.Companion;
             }
 
             ColorStopList(modifier, PreviewContent.a, composerImpl, 0x30 | (i5 & 0xE));

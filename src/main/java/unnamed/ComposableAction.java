@@ -8,6 +8,7 @@ import fm.dice.shared.datetime.DateFormatter;
 import fm.dice.shared.ui.components.compose.effects.EffectsKt;
 import fm.dice.ticket.presentation.transfer.friendselection.views.screens.TicketTransferFriendSelectionKt;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two-argument callback whose behaviour depends on kind. The types of first and second depend on
@@ -68,7 +69,7 @@ public final class ComposableAction implements c56 {
                         composerImpl.l0(obj2);
                     }
 
-                    TextComposables.label(formattedDate, ModifierHelpers.withCallbackFlag(ModifierCompanion.INSTANCE, showTooltip, (Function1) obj2), composerImpl, 0);
+                    TextComposables.label(formattedDate, ModifierHelpers.withCallbackFlag(Modifier.Companion, showTooltip, (Function1) obj2), composerImpl, 0);
                 } else {
                     composerImpl.U();
                 }
@@ -113,7 +114,7 @@ public final class ComposableAction implements c56 {
                 boolean state1 = (changed & 3) != 2;
 
                 if (p02.R(changed & 1, state1)) {
-                    ModifierCompanion modifier1 = ModifierCompanion.INSTANCE;
+                    Modifier.Companion modifier1 = Modifier.Companion;
 
                     ModifierElement2 modifier2 = SizeModifiers.fillHorizontal(modifier1, 1.0f);
                     String acceptTicketLabel = StringResourcesKt.getString(p02, 2132019345);

@@ -16,6 +16,7 @@ import java.time.ZonedDateTime;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves several composable call sites. switchCase picks the function invoke calls, and
@@ -48,7 +49,7 @@ public final class ComposableActionLambda2 implements BiCallback {
      * Case 16 passes changedFlags as the first argument of WaitListBottomSheet, not in the
      * changed-flags position.
      */
-    public ComposableActionLambda2(int changedFlags, ActionCallback action1, ActionCallback action2, UiModifier modifier, WaitListNotificationsBottomSheetViewModel waitListNotificationsBottomSheetViewModel, int flags) {
+    public ComposableActionLambda2(int changedFlags, ActionCallback action1, ActionCallback action2, Modifier modifier, WaitListNotificationsBottomSheetViewModel waitListNotificationsBottomSheetViewModel, int flags) {
         switchCase = 16;
 
         this.changedFlags = changedFlags;
@@ -90,7 +91,7 @@ public final class ComposableActionLambda2 implements BiCallback {
      * Here action goes to stateThree, modifier to stateFour, first to stateOne and second to
      * stateTwo.
      */
-    public ComposableActionLambda2(int changedFlags, int switchCase, ActionCallback action, UiModifier modifier, Object first, Object second) {
+    public ComposableActionLambda2(int changedFlags, int switchCase, ActionCallback action, Modifier modifier, Object first, Object second) {
         super();
         this.switchCase = switchCase;
         this.stateOne = first;
@@ -104,7 +105,7 @@ public final class ComposableActionLambda2 implements BiCallback {
      * For case 10, changedFlags is passed as the final argument while spreadBits(1) fills the
      * changed position.
      */
-    public ComposableActionLambda2(SubmitButtonState submitState, String contentDescription, ActionCallback onClick, UiModifier modifier, int mask, int changedFlags) {
+    public ComposableActionLambda2(SubmitButtonState submitState, String contentDescription, ActionCallback onClick, Modifier modifier, int mask, int changedFlags) {
         super();
         this.switchCase = 10;
 
@@ -119,7 +120,7 @@ public final class ComposableActionLambda2 implements BiCallback {
      * For case 14, modifier sits in stateTwo and startDate in stateThree, the reverse of the
      * parameter order.
      */
-    public ComposableActionLambda2(String title, ZonedDateTime startDate, UiModifier modifier, ZonedDateTime endDate, int mask, int changedFlags) {
+    public ComposableActionLambda2(String title, ZonedDateTime startDate, Modifier modifier, ZonedDateTime endDate, int mask, int changedFlags) {
         super();
         this.switchCase = 14;
 
@@ -138,27 +139,27 @@ public final class ComposableActionLambda2 implements BiCallback {
                 return UnitResult.INSTANCE;
             }
             case 1: {
-                TicketDetailsScreenKt.PurchaseInfoCard((PurchaseInfo) this.stateOne, (ActionCallback) this.stateThree, (ActionCallback) this.stateTwo, (UiModifier) this.stateFour, ((UiComposer) composer), CommonUtils.spreadBits(this.changedFlags | 1));
+                TicketDetailsScreenKt.PurchaseInfoCard((PurchaseInfo) this.stateOne, (ActionCallback) this.stateThree, (ActionCallback) this.stateTwo, (Modifier) this.stateFour, ((UiComposer) composer), CommonUtils.spreadBits(this.changedFlags | 1));
                 return UnitResult.INSTANCE;
             }
             case 2: {
-                TicketDetailsScreenKt.OrderDateDetails((OrderDateInfo) this.stateOne, (ZonedDateTime) this.stateThree, (androidx.compose.material3.z) this.stateTwo, (UiModifier) this.stateFour, ((UiComposer) composer), CommonUtils.spreadBits(this.changedFlags | 1));
+                TicketDetailsScreenKt.OrderDateDetails((OrderDateInfo) this.stateOne, (ZonedDateTime) this.stateThree, (androidx.compose.material3.z) this.stateTwo, (Modifier) this.stateFour, ((UiComposer) composer), CommonUtils.spreadBits(this.changedFlags | 1));
                 return UnitResult.INSTANCE;
             }
             case 3: {
-                RecommendedEventCardKt.EventCardContent((RecommendedEvent) this.stateOne, (BiCallback) this.stateThree, (Function1) this.stateTwo, (UiModifier) this.stateFour, ((UiComposer) composer), CommonUtils.spreadBits(this.changedFlags | 1));
+                RecommendedEventCardKt.EventCardContent((RecommendedEvent) this.stateOne, (BiCallback) this.stateThree, (Function1) this.stateTwo, (Modifier) this.stateFour, ((UiComposer) composer), CommonUtils.spreadBits(this.changedFlags | 1));
                 return UnitResult.INSTANCE;
             }
             case 4: {
-                RefundScreensKt.RefundReasonItem((RefundReason) this.stateOne, (BiCallback) this.stateThree, (UiModifier) this.stateTwo, (androidx.compose.runtime.internal.a) this.stateFour, ((UiComposer) composer), CommonUtils.spreadBits(this.changedFlags | 1));
+                RefundScreensKt.RefundReasonItem((RefundReason) this.stateOne, (BiCallback) this.stateThree, (Modifier) this.stateTwo, (androidx.compose.runtime.internal.a) this.stateFour, ((UiComposer) composer), CommonUtils.spreadBits(this.changedFlags | 1));
                 return UnitResult.INSTANCE;
             }
             case 5: {
-                RefundScreensKt.RefundTicketList((List) this.stateOne, (BiCallback) this.stateThree, (TriCallback) this.stateTwo, (UiModifier) this.stateFour, ((UiComposer) composer), CommonUtils.spreadBits(this.changedFlags | 1));
+                RefundScreensKt.RefundTicketList((List) this.stateOne, (BiCallback) this.stateThree, (TriCallback) this.stateTwo, (Modifier) this.stateFour, ((UiComposer) composer), CommonUtils.spreadBits(this.changedFlags | 1));
                 return UnitResult.INSTANCE;
             }
             case 6: {
-                SpinnerButtonHelpers.renderSpinnerButton((String) this.stateOne, (RegistrationButtonSpinnerState) this.stateTwo, (ActionCallback) this.stateThree, (UiModifier) this.stateFour, ((UiComposer) composer), CommonUtils.spreadBits(this.changedFlags | 1));
+                SpinnerButtonHelpers.renderSpinnerButton((String) this.stateOne, (RegistrationButtonSpinnerState) this.stateTwo, (ActionCallback) this.stateThree, (Modifier) this.stateFour, ((UiComposer) composer), CommonUtils.spreadBits(this.changedFlags | 1));
                 return UnitResult.INSTANCE;
             }
             case 7: {
@@ -166,18 +167,18 @@ public final class ComposableActionLambda2 implements BiCallback {
                 return UnitResult.INSTANCE;
             }
             case 8: {
-                AppHelpers.TitleSubtitleRow((Cover) this.stateOne, ((String) this.stateThree), (String) this.stateTwo, (UiModifier) this.stateFour, ((UiComposer) composer), CommonUtils.spreadBits(this.changedFlags | 1));
+                AppHelpers.TitleSubtitleRow((Cover) this.stateOne, ((String) this.stateThree), (String) this.stateTwo, (Modifier) this.stateFour, ((UiComposer) composer), CommonUtils.spreadBits(this.changedFlags | 1));
                 return UnitResult.INSTANCE;
             }
             case 9: {
-                StatusContentKt.ShowStatusContent((StatusContentState) this.stateOne, (ActionCallback) this.stateThree, (ActionCallback) this.stateTwo, (UiModifier) this.stateFour, ((UiComposer) composer), CommonUtils.spreadBits(this.changedFlags | 1));
+                StatusContentKt.ShowStatusContent((StatusContentState) this.stateOne, (ActionCallback) this.stateThree, (ActionCallback) this.stateTwo, (Modifier) this.stateFour, ((UiComposer) composer), CommonUtils.spreadBits(this.changedFlags | 1));
                 return UnitResult.INSTANCE;
             }
             case 10: {
                 SubmitButtonState submitButtonState = (SubmitButtonState)this.stateOne;
                 String str = (String)this.stateTwo;
                 ActionCallback actionCallback = (ActionCallback)this.stateThree;
-                UiModifier modifier = (UiModifier)this.stateFour;
+                Modifier modifier = (Modifier)this.stateFour;
                 SubmitButtonKt.SubmitButton(submitButtonState, str, actionCallback, modifier, ((UiComposer) composer), CommonUtils.spreadBits(1), this.changedFlags);
                 return UnitResult.INSTANCE;
             }
@@ -186,17 +187,17 @@ public final class ComposableActionLambda2 implements BiCallback {
                 return UnitResult.INSTANCE;
             }
             case 12: {
-                ComposeHelpersKt.showErrorScreen((Throwable) this.stateOne, (ActionCallback) this.stateThree, (ActionCallback) this.stateTwo, (UiModifier) this.stateFour, ((UiComposer) composer), CommonUtils.spreadBits(this.changedFlags | 1));
+                ComposeHelpersKt.showErrorScreen((Throwable) this.stateOne, (ActionCallback) this.stateThree, (ActionCallback) this.stateTwo, (Modifier) this.stateFour, ((UiComposer) composer), CommonUtils.spreadBits(this.changedFlags | 1));
                 return UnitResult.INSTANCE;
             }
             case 13: {
-                TicketTransferFriendSelectionKt.SelectionFooter((FriendSelectionState) this.stateOne, (Function1) this.stateTwo, (ActionCallback) this.stateThree, (UiModifier) this.stateFour, ((UiComposer) composer), CommonUtils.spreadBits(this.changedFlags | 1));
+                TicketTransferFriendSelectionKt.SelectionFooter((FriendSelectionState) this.stateOne, (Function1) this.stateTwo, (ActionCallback) this.stateThree, (Modifier) this.stateFour, ((UiComposer) composer), CommonUtils.spreadBits(this.changedFlags | 1));
                 return UnitResult.INSTANCE;
             }
             case 14: {
                 String str = (String)this.stateOne;
                 ZonedDateTime zonedDateTime = (ZonedDateTime)this.stateThree;
-                UiModifier modifier = (UiModifier)this.stateTwo;
+                Modifier modifier = (Modifier)this.stateTwo;
                 ZonedDateTime zonedDateTime2 = (ZonedDateTime)this.stateFour;
                 AppComposables.DateRangeSection(str, zonedDateTime, modifier, zonedDateTime2, ((UiComposer)composer), CommonUtils.spreadBits(1), this.changedFlags);
                 return UnitResult.INSTANCE;
@@ -212,7 +213,7 @@ public final class ComposableActionLambda2 implements BiCallback {
             case 16:
                 ActionCallback firstAction = (ActionCallback)this.stateThree;
                 ActionCallback secondAction = (ActionCallback)this.stateTwo;
-                UiModifier modifier = (UiModifier)this.stateOne;
+                Modifier modifier = (Modifier)this.stateOne;
                 WaitListNotificationsBottomSheetViewModel waitListNotificationsBottomSheetViewModel = (WaitListNotificationsBottomSheetViewModel)this.stateFour;
                 WaitListScreensKt.WaitListBottomSheet(this.changedFlags, firstAction, secondAction, modifier, waitListNotificationsBottomSheetViewModel, ((UiComposer)composer), CommonUtils.spreadBits(1));
 

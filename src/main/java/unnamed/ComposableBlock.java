@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds every argument of SeatSelectionPanel so the same call can be made again later with
@@ -19,7 +20,7 @@ public final class ComposableBlock implements BinaryCallback {
     public final BinaryCallback $content;
     public final Function1 $onValueChange;
     public final CheckoutCartInfo $typography;
-    public final Modifier3 $state;
+    public final Modifier $state;
     public final boolean $enabled;
     public final CheckoutTicketType $colors;
 
@@ -27,7 +28,7 @@ public final class ComposableBlock implements BinaryCallback {
      * Argument order follows the SeatSelectionPanel call, not the field order. The flags argument
      * is accepted but not stored.
      */
-    public ComposableBlock(final CheckoutTicketType checkoutTicketType, final CheckoutCartInfo checkoutCartInfo, final boolean enabled, final SavedEntities savedEntities, final CheckoutPaymentInfo checkoutPaymentInfo, final boolean visible, final SheetHolder sheetHolder, final ActionCallback actionCallback, final ActionCallback actionCallback2, final ActionCallback actionCallback3, final ActionCallback actionCallback4, final Function1 function1, final BinaryCallback binaryCallback, final Function1 function2, final Modifier3 modifier3, final int flags) {
+    public ComposableBlock(final CheckoutTicketType checkoutTicketType, final CheckoutCartInfo checkoutCartInfo, final boolean enabled, final SavedEntities savedEntities, final CheckoutPaymentInfo checkoutPaymentInfo, final boolean visible, final SheetHolder sheetHolder, final ActionCallback actionCallback, final ActionCallback actionCallback2, final ActionCallback actionCallback3, final ActionCallback actionCallback4, final Function1 function1, final BinaryCallback binaryCallback, final Function1 function2, final Modifier modifier3, final int flags) {
         this.$colors = checkoutTicketType;
         this.$typography = checkoutCartInfo;
         this.$enabled = enabled;

@@ -2,6 +2,10 @@ package unnamed;
 
 import androidx.compose.ui.b;
 import androidx.compose.ui.node.d;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Holds two composable bodies. The constructor used sets type: 0 draws a column of text, and 1
@@ -31,7 +35,7 @@ public final class ComposableContent2 implements BinaryCallback {
      * For type 1, packedValue holds an optional size, selected is the enabled flag, and onClick
      * backs the selection control.
      */
-    public ComposableContent2(long packedValue, boolean selected, Modifier3 modifier, ClickHandler onClick) {
+    public ComposableContent2(long packedValue, boolean selected, Modifier modifier, ClickHandler onClick) {
         this.type = 1;
         this.packedValue = packedValue;
         this.selected = selected;
@@ -56,12 +60,12 @@ public final class ComposableContent2 implements BinaryCallback {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.R(changedBit, changed)) {
                     float dpValue = 200.0f;
-                    Modifier3 then = TextDefaultsKt.S(ModifierCompanion.a, this.selected, false, 0L, 0L, null, new Dp(dpValue), 94);
-                    ColumnPolicy measurePolicy = ColumnPolicies.a(Arrangements.c, ColorTokens.n, composerImpl, 0);
+                    Modifier then = TextDefaultsKt.S(Modifier.Companion, this.selected, false, 0L, 0L, null, new Dp(dpValue), 94);
+                    MeasurePolicy measurePolicy = ColumnPolicies.a(Arrangements.c, ColorTokens.n, composerImpl, 0);
                     int hashCode = Long.hashCode(composerImpl.T);
                     CompositionLocalMap l = composerImpl.l();
-                    Modifier3 materialized = b.c(composerImpl, then);
-                    ComposeUi.P.getClass();
+                    Modifier materialized = b.c(composerImpl, then);
+                    ComposeUiNode.Companion.getClass();
                     ActionCallback nodeFactory = d.b;
                     // S selects the path: when it is true a new node is built with nodeFactory,
                     // otherwise the existing node is reused. Either way the updater calls below
@@ -101,7 +105,7 @@ public final class ComposableContent2 implements BinaryCallback {
                 return unit;
             }
             default: {
-                Modifier3 modifier = (Modifier3) prim;
+                Modifier modifier = (Modifier) prim;
                 ClickHandler onClick = (ClickHandler) sec;
                 Composer composable = (Composer) p1;
                 int changedFlags = (Integer) p2;
@@ -121,12 +125,12 @@ public final class ComposableContent2 implements BinaryCallback {
                         arrangement = enabled ? PaymentSheetComposeUtils.enabledArrangement : PaymentSheetComposeUtils.disabledArrangement;
                         // Only this branch sizes the modifier from packedValue. The unspecified
                         // branch passes the modifier through unchanged.
-                        Modifier3 size = SizeModifiers.k(modifier, PackedSize.b(packedValue), PackedSize.a(packedValue), 0.0f, 0.0f, 12);
-                        RowPolicy measurePolicy = RowPolicies.a(arrangement, ColorTokens.k, composerImpl, 0);
+                        Modifier size = SizeModifiers.k(modifier, PackedSize.b(packedValue), PackedSize.a(packedValue), 0.0f, 0.0f, 12);
+                        MeasurePolicy measurePolicy = RowPolicies.a(arrangement, ColorTokens.k, composerImpl, 0);
                         int hashCode = Long.hashCode(composerImpl.T);
                         CompositionLocalMap storeLazy = composerImpl.l();
-                        Modifier3 combine = b.c(composerImpl, size);
-                        ComposeUi.P.getClass();
+                        Modifier combine = b.c(composerImpl, size);
+                        ComposeUiNode.Companion.getClass();
                         ActionCallback nodeFactory = d.b;
                         composerImpl.f0();
 
@@ -151,7 +155,7 @@ public final class ComposableContent2 implements BinaryCallback {
                             value = new ClickAction(onClick, 0);
                             composerImpl.l0(value);
                         }
-                        SelectionControl.e(6, composerImpl, (ActionCallback) value, ModifierCompanion.a, enabled);
+                        SelectionControl.e(6, composerImpl, (ActionCallback) value, Modifier.Companion, enabled);
 
                         // Closes the row node, then the 3458246 group, the reverse of their
                         // opening order.

@@ -7,6 +7,7 @@ import java.time.ZonedDateTime;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One composable lambda with four layouts, chosen by kind. first to fifth hold different types for
@@ -51,7 +52,7 @@ public final class ComposableContentLambda implements TwoArgFunction {
                     int keyHash = Long.hashCode(composerImpl.compoundKey);
                     LocalMap localMap = composerImpl.currentLocals();
                     ModifierElement2 materializedModifier = androidx.compose.ui.b.c(composerImpl, filledModifier);
-                    ComposeUi.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     VoidAction nodeFactory = androidx.compose.ui.node.d.b;
                     // While inserting, a new node is created with the factory; otherwise the
                     // existing node is reused. The setters below must run after this and before

@@ -18,6 +18,7 @@ import fm.dice.shared.ui.components.compose.sideeffects.SideEffects;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Alignment;
 
 // Composable lambda whose body is chosen by caseId; the stored objects are its captured arguments.
 public final class ComposableInvoker2 implements Lambda2 {
@@ -192,7 +193,7 @@ public final class ComposableInvoker2 implements Lambda2 {
                     // inner box aligned with OVERLAY_ALIGNMENT and holding innerContent, then
                     // outerContent.
                     ModifierElement2 outerModifier = SizeModifiers.fillSize(baseModifier, 1.0F);
-                    BoxAlignment defaultAlignment = Alignments.DEFAULT_ALIGNMENT;
+                    Alignment defaultAlignment = Alignments.DEFAULT_ALIGNMENT;
                     LayoutPolicy outerPolicy = BoxPolicies.create(defaultAlignment, false);
                     int outerKeyHash = Long.hashCode(boxComposer.compoundKeyHash);
                     LocalValuesMap outerLocals = boxComposer.currentLocals();

@@ -5,6 +5,7 @@ import java.util.List;
 
 import fm.dice.shared.ui.components.compose.nodes.NodesKt;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /**
  * kind decides which types items and extra must be: 0 ArrayList of ArtistProfileArtistEntity with
@@ -100,7 +101,7 @@ public final class ComposableItemRenderer implements ComposableFunction4 {
                     Function1 onSelected = artistCallbacks.onSelected;
                     DensityValues density = (DensityValues) composerImpl.j(DensityKey.KEY);
                     density.getClass();
-                    ModifierCompanion companionMod = ModifierCompanion.INSTANCE;
+                    Modifier.Companion companionMod = Modifier.Companion;
 
                     NodesKt.FollowNode(id, imageUrl, name, isFollowed, onClick, onFollow, onSelected,
                             PaddingModifiers.padding(companionMod, 0.0f, 0.0f, 15.0f, 0.0f, 11), 2131230894, composerImpl, 0);
@@ -148,7 +149,7 @@ public final class ComposableItemRenderer implements ComposableFunction4 {
                     }
                     VoidAction onClick2 = (VoidAction) next3;
 
-                    ModifierCompanion companionMod2 = ModifierCompanion.INSTANCE;
+                    Modifier.Companion companionMod2 = Modifier.Companion;
                     UiHelpers2.connectionCard(card, cardActions, ho7.a(boxScope2, ClickableModifiers.clickable(companionMod2,
                             false, null, null, onClick2, 15), 7), composerImpl2, 0);
 

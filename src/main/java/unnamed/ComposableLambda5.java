@@ -12,6 +12,8 @@ import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One class stands in for many composable lambdas. caseIndex picks the body in invoke, and the
@@ -53,7 +55,7 @@ public final class ComposableLambda5 implements c56 {
      * The String lands in thirdArg, matching cases that read thirdArg as String, such as 16 and
      * 25.
      */
-    public ComposableLambda5(String thirdArg, Object firstArg, Modifier3 secondArg, int mask, int caseIndex) {
+    public ComposableLambda5(String thirdArg, Object firstArg, Modifier secondArg, int mask, int caseIndex) {
         this.caseIndex = caseIndex;
         this.thirdArg = thirdArg;
         this.firstArg = firstArg;
@@ -113,13 +115,13 @@ public final class ComposableLambda5 implements c56 {
                     y8d contentColorLocal = ContentColorKey.a;
                     ((ContentColorHolder) composer.j(contentColorLocal)).getClass();
                     m49 modifier = m49.a;
-                    Modifier3 paddedModifier = PaddingModifiers.L(modifier, 0.0f, 2.0f, 0.0f, 0.0f, 13);
+                    Modifier paddedModifier = PaddingModifiers.L(modifier, 0.0f, 2.0f, 0.0f, 0.0f, 13);
                     ((ContentColorHolder) composer.j(contentColorLocal)).getClass();
                     g82 measurePolicy = f82.a(new v20(5.0f, true, new c(4)), al6.n, composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.T);
                     boa localMap = composer.l();
-                    Modifier3 materializedModifier = androidx.compose.ui.b.c(composer, paddedModifier);
-                    ComposeUi.P.getClass();
+                    Modifier materializedModifier = androidx.compose.ui.b.c(composer, paddedModifier);
+                    ComposeUiNode.Companion.getClass();
                     ActionCallback nodeFactory = androidx.compose.ui.node.d.b;
                     composer.f0();
                     // The node is built with nodeFactory only when S is true. Otherwise o0 is
@@ -224,7 +226,7 @@ public final class ComposableLambda5 implements c56 {
                 ((AddressElementActivity) firstArg).g((com.stripe.android.uicore.elements.bottomsheet.b) secondArg, (NavigationController) thirdArg, (ue2) input, CommonUtils.spreadBits(9));
                 return unit;
             case 5:
-                ComposeHelpers5.e((Modifier3) firstArg, (ContainerStyle) secondArg, (androidx.compose.runtime.internal.a) thirdArg, (ue2) input, CommonUtils.spreadBits(385));
+                ComposeHelpers5.e((Modifier) firstArg, (ContainerStyle) secondArg, (androidx.compose.runtime.internal.a) thirdArg, (ue2) input, CommonUtils.spreadBits(385));
                 return unit;
             case 6:
                 // Each of the two content lambdas is optional. The content in thirdArg is always
@@ -241,8 +243,8 @@ public final class ComposableLambda5 implements c56 {
                     g82 measurePolicy2 = f82.a(y20.c, al6.n, composer2, 0);
                     int compositeKeyHash2 = ClickableModifiers.n(composer2);
                     boa localMap2 = composer2.l();
-                    Modifier3 materializedModifier2 = androidx.compose.ui.b.c(composer2, m49.a);
-                    ComposeUi.P.getClass();
+                    Modifier materializedModifier2 = androidx.compose.ui.b.c(composer2, m49.a);
+                    ComposeUiNode.Companion.getClass();
                     ActionCallback nodeFactory2 = androidx.compose.ui.node.d.b;
                     composer2.f0();
                     if (composer2.S) {
@@ -287,7 +289,7 @@ public final class ComposableLambda5 implements c56 {
                 }
                 return unit;
             case 7:
-                Modifier3 baseModifier = (Modifier3) firstArg;
+                Modifier baseModifier = (Modifier) firstArg;
                 DragState2 dragState = (DragState2) secondArg;
                 androidx.compose.runtime.internal.a content3 = (androidx.compose.runtime.internal.a) thirdArg;
                 ue2 composerArg3 = (ue2) input;
@@ -303,14 +305,14 @@ public final class ComposableLambda5 implements c56 {
                         remembered = new StateSetter(dragState, 1);
                         composer3.l0(remembered);
                     }
-                    Modifier3 sizedModifier = wlf.p(baseModifier, (Function1) remembered);
+                    Modifier sizedModifier = wlf.p(baseModifier, (Function1) remembered);
                     // The remembered setter is applied to baseModifier before the box policy and
                     // node are set up.
                     eu8 boxPolicy = LayoutHelpers.d(al6.b, true);
                     int compositeKeyHash3 = Long.hashCode(composer3.T);
                     boa localMap3 = composer3.l();
-                    Modifier3 materializedModifier3 = androidx.compose.ui.b.c(composer3, sizedModifier);
-                    ComposeUi.P.getClass();
+                    Modifier materializedModifier3 = androidx.compose.ui.b.c(composer3, sizedModifier);
+                    ComposeUiNode.Companion.getClass();
                     ActionCallback nodeFactory3 = androidx.compose.ui.node.d.b;
                     composer3.f0();
                     if (composer3.S) {
@@ -333,7 +335,7 @@ public final class ComposableLambda5 implements c56 {
                 ModifierBuilder.ArtistsRail((ListState) firstArg, (ArrayList) secondArg, (ArtistsRailActions) thirdArg, (ue2) input, CommonUtils.spreadBits(3073));
                 return unit;
             case 9:
-                ModifierBuilder.ArtistRailItem((ArtistItem) firstArg, (ActionCallback) secondArg, (Modifier3) thirdArg, (ue2) input, CommonUtils.spreadBits(1));
+                ModifierBuilder.ArtistRailItem((ArtistItem) firstArg, (ActionCallback) secondArg, (Modifier) thirdArg, (ue2) input, CommonUtils.spreadBits(1));
                 return unit;
             case 10:
                 com.stripe.android.paymentsheet.addresselement.e.c((com.stripe.android.paymentsheet.addresselement.h) secondArg, (gj0) thirdArg, (Integer) firstArg, (ue2) input, CommonUtils.spreadBits(3073));
@@ -348,13 +350,13 @@ public final class ComposableLambda5 implements c56 {
                 e67.d((BacsMandateButtonType) firstArg, (String) thirdArg, (ActionCallback) secondArg, (ue2) input, CommonUtils.spreadBits(7));
                 return unit;
             case 14:
-                com.stripe.android.paymentsheet.paymentdatacollection.bacs.b.b((nn0) firstArg, (Function1) secondArg, (Modifier3) thirdArg, (ue2) input, CommonUtils.spreadBits(1));
+                com.stripe.android.paymentsheet.paymentdatacollection.bacs.b.b((nn0) firstArg, (Function1) secondArg, (Modifier) thirdArg, (ue2) input, CommonUtils.spreadBits(1));
                 return unit;
             case 15:
-                fm.dice.bundles.presentation.views.components.CustomBundleComponents.CustomBundleScreen((ProfileSearch) firstArg, (ActionCallback) secondArg, (Modifier3) thirdArg, (ue2) input, CommonUtils.spreadBits(1));
+                fm.dice.bundles.presentation.views.components.CustomBundleComponents.CustomBundleScreen((ProfileSearch) firstArg, (ActionCallback) secondArg, (Modifier) thirdArg, (ue2) input, CommonUtils.spreadBits(1));
                 return unit;
             case 16:
-                fm.dice.bundles.presentation.views.components.CustomBundleComponents.BundleHeader((String) thirdArg, (ImmutableList2) firstArg, (Modifier3) secondArg, (ue2) input, CommonUtils.spreadBits(1));
+                fm.dice.bundles.presentation.views.components.CustomBundleComponents.BundleHeader((String) thirdArg, (ImmutableList2) firstArg, (Modifier) secondArg, (ue2) input, CommonUtils.spreadBits(1));
                 return unit;
             case 17:
                 // firstArg is read as DragState2 and used through a8d. Its value must be a
@@ -377,13 +379,13 @@ public final class ComposableLambda5 implements c56 {
                 PaymentSheetComposeUtils.g((de1) firstArg, (List) secondArg, (Function1) thirdArg, (ue2) input, CommonUtils.spreadBits(1));
                 return unit;
             case 19:
-                fm.dice.checkout.presentation.views.screens.CheckoutScreensKt.DonationDetails((ContentGroup) firstArg, (CheckoutTimerInfo) secondArg, (Modifier3) thirdArg, (ue2) input, CommonUtils.spreadBits(65));
+                fm.dice.checkout.presentation.views.screens.CheckoutScreensKt.DonationDetails((ContentGroup) firstArg, (CheckoutTimerInfo) secondArg, (Modifier) thirdArg, (ue2) input, CommonUtils.spreadBits(65));
                 return unit;
             case 20:
-                CheckoutCartComposables.CartSummary((CheckoutCartInfo) firstArg, (CheckoutTimerInfo) secondArg, (Modifier3) thirdArg, (ue2) input, CommonUtils.spreadBits(65));
+                CheckoutCartComposables.CartSummary((CheckoutCartInfo) firstArg, (CheckoutTimerInfo) secondArg, (Modifier) thirdArg, (ue2) input, CommonUtils.spreadBits(65));
                 return unit;
             case 21:
-                DiceComposables2.CardIcons((List) firstArg, (Locale) secondArg, (Modifier3) thirdArg, (ue2) input, CommonUtils.spreadBits(1));
+                DiceComposables2.CardIcons((List) firstArg, (Locale) secondArg, (Modifier) thirdArg, (ue2) input, CommonUtils.spreadBits(1));
                 return unit;
             case 22:
                 fm.dice.checkout.presentation.views.route.CheckoutRoutesKt.CheckoutSeatingRoute((fm.dice.checkout.presentation.viewmodels.SeatingViewModel) firstArg, (fm.dice.checkout.presentation.viewmodels.CheckoutViewModel) secondArg, (Function1) thirdArg, (ue2) input, CommonUtils.spreadBits(1));
@@ -419,7 +421,7 @@ public final class ComposableLambda5 implements c56 {
                 }
                 return unit;
             case 25:
-                fm.dice.checkout.presentation.views.components.CheckoutEventImage.EventImage((String) thirdArg, (androidx.compose.foundation.lazy.b) firstArg, (Modifier3) secondArg, (ue2) input, CommonUtils.spreadBits(1));
+                fm.dice.checkout.presentation.views.components.CheckoutEventImage.EventImage((String) thirdArg, (androidx.compose.foundation.lazy.b) firstArg, (Modifier) secondArg, (ue2) input, CommonUtils.spreadBits(1));
                 return unit;
             case 26:
                 fm.dice.checkout.presentation.views.route.CheckoutRoutesKt.CheckoutSelectTicketRoute((Function1) firstArg, (fm.dice.checkout.presentation.viewmodels.SelectTicketViewModel) secondArg, (fm.dice.checkout.presentation.viewmodels.CheckoutViewModel) thirdArg, (ue2) input, CommonUtils.spreadBits(1));

@@ -25,6 +25,9 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
 
 /* Composable lambda whose body is chosen by caseIndex; each case casts the captured arguments it needs. */
 public final class ComposableLambda6 implements c56 {
@@ -44,7 +47,7 @@ public final class ComposableLambda6 implements c56 {
      * Slot layout: action in 0, modifier in 1, first view model in 2, fan invoice view model in 3.
      * Cases 11 and 25 read exactly this layout.
      */
-    public ComposableLambda6(VoidAction voidAction, Modifier3 modifier3, ParameterBase parameterBase, FanInvoiceViewModel fanInvoiceViewModel, int flags, int caseIndex) {
+    public ComposableLambda6(VoidAction voidAction, Modifier modifier3, ParameterBase parameterBase, FanInvoiceViewModel fanInvoiceViewModel, int flags, int caseIndex) {
         this.caseIndex = caseIndex;
         this.capturedArg0 = voidAction;
         this.capturedArg1 = modifier3;
@@ -68,7 +71,7 @@ public final class ComposableLambda6 implements c56 {
     /**
      * The entity goes to slot 3 and onSelect to slot 2, which is the layout case 19 reads.
      */
-    public ComposableLambda6(ImmutableList2 items, TicketReturnTypeEntity ticketReturnTypeEntity, c56 onSelect, Modifier3 modifier3, int flags) {
+    public ComposableLambda6(ImmutableList2 items, TicketReturnTypeEntity ticketReturnTypeEntity, c56 onSelect, Modifier modifier3, int flags) {
         this.caseIndex = 19;
         this.capturedArg0 = items;
         this.capturedArg3 = ticketReturnTypeEntity;
@@ -79,7 +82,7 @@ public final class ComposableLambda6 implements c56 {
     /**
      * State goes to slot 2, onChange to 3, action to 0 and modifier to 1, matching case 12.
      */
-    public ComposableLambda6(RequestFanInvoiceState state, Function1 onChange, VoidAction voidAction, Modifier3 modifier3, int flags) {
+    public ComposableLambda6(RequestFanInvoiceState state, Function1 onChange, VoidAction voidAction, Modifier modifier3, int flags) {
         this.caseIndex = 12;
         this.capturedArg2 = state;
         this.capturedArg3 = onChange;
@@ -103,7 +106,7 @@ public final class ComposableLambda6 implements c56 {
      * The layout is state in 2, first action in 0, second action in 3 and modifier in 1. Cases 1,
      * 13, 18 and 21 read their arguments this way.
      */
-    public ComposableLambda6(Object state, VoidAction voidAction, VoidAction voidAction2, Modifier3 modifier3, int flags, int caseIndex) {
+    public ComposableLambda6(Object state, VoidAction voidAction, VoidAction voidAction2, Modifier modifier3, int flags, int caseIndex) {
         this.caseIndex = caseIndex;
         this.capturedArg2 = state;
         this.capturedArg0 = voidAction;
@@ -139,7 +142,7 @@ public final class ComposableLambda6 implements c56 {
      * The layout is value in 0, state in 2, modifier in 1 and extra value in 3. Cases 7, 14, 16,
      * 23 and 26 read from these slots.
      */
-    public ComposableLambda6(Object value, Object state, Modifier3 modifier3, Object value2, int flags, int caseIndex) {
+    public ComposableLambda6(Object value, Object state, Modifier modifier3, Object value2, int flags, int caseIndex) {
         this.caseIndex = caseIndex;
         this.capturedArg0 = value;
         this.capturedArg2 = state;
@@ -163,7 +166,7 @@ public final class ComposableLambda6 implements c56 {
      * This gives the same slot layout as the constructor taking the modifier third; only the
      * parameter order differs.
      */
-    public ComposableLambda6(Object value, Object state, Object value2, Modifier3 modifier3, int flags, int caseIndex) {
+    public ComposableLambda6(Object value, Object state, Object value2, Modifier modifier3, int flags, int caseIndex) {
         this.caseIndex = caseIndex;
         this.capturedArg0 = value;
         this.capturedArg2 = state;
@@ -207,7 +210,7 @@ public final class ComposableLambda6 implements c56 {
                 ((Integer) changedArg).intValue();
                 VoidAction voidAction = (VoidAction) this.capturedArg0;
                 c56 function2 = (c56) this.capturedArg2;
-                Modifier3 modifier3 = (Modifier3) this.capturedArg1;
+                Modifier modifier3 = (Modifier) this.capturedArg1;
                 CityLocationViewModel2 cityLocationViewModel2 = (CityLocationViewModel2) this.capturedArg3;
                 OnboardingLocationRouteKt.OnboardingLocationRoute(voidAction, function2, modifier3, cityLocationViewModel2, composer, ComposeUiHelpers.updateChangedFlags(1));
                 return m1f.a;
@@ -217,7 +220,7 @@ public final class ComposableLambda6 implements c56 {
                 OnboardingState onboardingState = (OnboardingState) this.capturedArg2;
                 VoidAction voidAction2 = (VoidAction) this.capturedArg0;
                 VoidAction voidAction3 = (VoidAction) this.capturedArg3;
-                Modifier3 modifier32 = (Modifier3) this.capturedArg1;
+                Modifier modifier32 = (Modifier) this.capturedArg1;
                 ComposeUtils2.TwoSectionSettings(onboardingState, voidAction2, voidAction3, modifier32, composer2, ComposeUiHelpers.updateChangedFlags(1));
                 return m1f.a;
             case 2:
@@ -234,7 +237,7 @@ public final class ComposableLambda6 implements c56 {
                 ((Integer) changedArg).intValue();
                 com.stripe.android.paymentsheet.viewmodels.a paymentSheetViewModel = (com.stripe.android.paymentsheet.viewmodels.a) this.capturedArg0;
                 PaymentSheetFlowType paymentSheetFlowType = (PaymentSheetFlowType) this.capturedArg2;
-                Modifier3 modifier33 = (Modifier3) this.capturedArg1;
+                Modifier modifier33 = (Modifier) this.capturedArg1;
                 j8c scrollState = (j8c) this.capturedArg3;
                 // Unlike the other delegating cases, this one passes 57 rather than 1 to
                 // updateChangedFlags. Keep that value when editing this case.
@@ -293,7 +296,7 @@ public final class ComposableLambda6 implements c56 {
                             composerImpl2.b0(139484584);
                             // The decoration value is read from the slot 3 holder on every pass
                             // rather than fixed at construction.
-                            CheckoutScreens.EventPreviewCard(extrasPreview, upsell.purchase, (Function1) this.capturedArg1, (VoidAction) this.capturedArg0, ModifierHelpers.decorate(ModifierCompanion.INSTANCE, false, true, 0.0f, ((l84) ((a8d) this.capturedArg3).getValue()).a), composerImpl2, 0);
+                            CheckoutScreens.EventPreviewCard(extrasPreview, upsell.purchase, (Function1) this.capturedArg1, (VoidAction) this.capturedArg0, ModifierHelpers.decorate(Modifier.Companion, false, true, 0.0f, ((l84) ((a8d) this.capturedArg3).getValue()).a), composerImpl2, 0);
                             composerImpl2.q(false);
                         }
                         // This closes the group opened for the Upsell branch; each inner branch
@@ -338,7 +341,7 @@ public final class ComposableLambda6 implements c56 {
             case 7:
                 ue2 composer8 = (ue2) composerArg;
                 ((Integer) changedArg).intValue();
-                PromoterProfileScreenKt.promoterProfileContent((PromoterProfileUiState) this.capturedArg0, (ModifierScope) this.capturedArg2, (PromoterProfileCallbacks) this.capturedArg3, (Modifier3) this.capturedArg1, composer8, ComposeUiHelpers.updateChangedFlags(1));
+                PromoterProfileScreenKt.promoterProfileContent((PromoterProfileUiState) this.capturedArg0, (ModifierScope) this.capturedArg2, (PromoterProfileCallbacks) this.capturedArg3, (Modifier) this.capturedArg1, composer8, ComposeUiHelpers.updateChangedFlags(1));
                 return m1f.a;
             case 8:
                 ue2 composer9 = (ue2) composerArg;
@@ -378,19 +381,19 @@ public final class ComposableLambda6 implements c56 {
                 if (composerImpl5.R(changed5 & 1, (changed5 & 3) != 2)) {
                     VoidAction voidAction7 = (VoidAction) this.capturedArg0;
                     VerticalAlignmentValue rowAlignment = al6.l_2;
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     // Minimum intrinsic size on the row bounds its height by its children's
                     // intrinsic measurement. That lets the trailing box's full-height fill stretch
                     // to the column instead of to all available space.
-                    Modifier3 modifier3M = TextIconDefaults.withIntrinsicSize(modifierCompanion, IntrinsicSize.Min);
+                    Modifier modifier3M = TextIconDefaults.withIntrinsicSize(modifierCompanion, IntrinsicSize.Min);
                     CompositionKey contentColorKey = ContentColorKey.LOCAL;
                     ((ContentColorValue) composerImpl5.j(contentColorKey)).getClass();
-                    Modifier3 modifierH = PaddingModifiers.padAll(modifier3M, 10.0f);
+                    Modifier modifierH = PaddingModifiers.padAll(modifier3M, 10.0f);
                     // Outer row node
                     RowLayoutPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.DEFAULT, rowAlignment, composerImpl5, 48);
                     int keyHash = Long.hashCode(composerImpl5.T);
                     boa locals = composerImpl5.l();
-                    Modifier3 modifier3C = androidx.compose.ui.b.c(composerImpl5, modifierH);
+                    Modifier modifier3C = androidx.compose.ui.b.c(composerImpl5, modifierH);
                     UiNode.Companion.getClass();
                     VoidAction nodeFactory = androidx.compose.ui.node.d.b;
                     composerImpl5.f0();
@@ -419,7 +422,7 @@ public final class ComposableLambda6 implements c56 {
                     ((ContentColorValue) composerImpl5.j(contentColorKey)).getClass();
                     // The column takes weight 1, so it gets all the row width the trailing box
                     // leaves. The third padding value, 10, keeps a gap before the box.
-                    Modifier3 modifier3L = PaddingModifiers.padEach(weightModifier, 0.0f, 0.0f, 10.0f, 0.0f, 11);
+                    Modifier modifier3L = PaddingModifiers.padEach(weightModifier, 0.0f, 0.0f, 10.0f, 0.0f, 11);
                     // A null action leaves the column with no click handler. Because the clickable
                     // is chained after the padding, the padded gap is not part of the click area.
                     if (voidAction7 != null) {
@@ -429,7 +432,7 @@ public final class ComposableLambda6 implements c56 {
                     ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(spacedArrangement, al6.n, composerImpl5, 0);
                     int keyHash2 = Long.hashCode(composerImpl5.T);
                     boa locals2 = composerImpl5.l();
-                    Modifier3 modifier3C2 = androidx.compose.ui.b.c(composerImpl5, modifier3L);
+                    Modifier modifier3C2 = androidx.compose.ui.b.c(composerImpl5, modifier3L);
                     composerImpl5.f0();
                     if (composerImpl5.S) {
                         composerImpl5.k(nodeFactory);
@@ -449,11 +452,11 @@ public final class ComposableLambda6 implements c56 {
                     AlignmentValue boxAlignment = al6.d;
                     // The trailing box fills the row's height and is at least 72 units wide
                     // however narrow its content is.
-                    Modifier3 modifier3T = SizeModifiers.widthIn(SizeModifiers.fillHeight(modifierCompanion, 1.0f), 72.0f, 0.0f, 2);
-                    BoxLayoutPolicy boxPolicy = LayoutHelpers.boxMeasurePolicy(boxAlignment, false);
+                    Modifier modifier3T = SizeModifiers.widthIn(SizeModifiers.fillHeight(modifierCompanion, 1.0f), 72.0f, 0.0f, 2);
+                    MeasurePolicy boxPolicy = LayoutHelpers.boxMeasurePolicy(boxAlignment, false);
                     int keyHash3 = Long.hashCode(composerImpl5.T);
                     boa locals3 = composerImpl5.l();
-                    Modifier3 modifier3C3 = androidx.compose.ui.b.c(composerImpl5, modifier3T);
+                    Modifier modifier3C3 = androidx.compose.ui.b.c(composerImpl5, modifier3T);
                     composerImpl5.f0();
                     if (composerImpl5.S) {
                         composerImpl5.k(nodeFactory);
@@ -482,22 +485,22 @@ public final class ComposableLambda6 implements c56 {
             case 11:
                 ue2 composer12 = (ue2) composerArg;
                 ((Integer) changedArg).intValue();
-                InvoiceScreensKt.RequestFanInvoiceScreen((VoidAction) this.capturedArg0, (Modifier3) this.capturedArg1, (RequestFanInvoiceViewModel) this.capturedArg2, (FanInvoiceViewModel) this.capturedArg3, composer12, ComposeUiHelpers.updateChangedFlags(1));
+                InvoiceScreensKt.RequestFanInvoiceScreen((VoidAction) this.capturedArg0, (Modifier) this.capturedArg1, (RequestFanInvoiceViewModel) this.capturedArg2, (FanInvoiceViewModel) this.capturedArg3, composer12, ComposeUiHelpers.updateChangedFlags(1));
                 return m1f.a;
             case 12:
                 ue2 composer13 = (ue2) composerArg;
                 ((Integer) changedArg).intValue();
-                InvoiceScreensKt.RequestFanInvoiceScreenContent((RequestFanInvoiceState) this.capturedArg2, (Function1) this.capturedArg3, (VoidAction) this.capturedArg0, (Modifier3) this.capturedArg1, composer13, ComposeUiHelpers.updateChangedFlags(1));
+                InvoiceScreensKt.RequestFanInvoiceScreenContent((RequestFanInvoiceState) this.capturedArg2, (Function1) this.capturedArg3, (VoidAction) this.capturedArg0, (Modifier) this.capturedArg1, composer13, ComposeUiHelpers.updateChangedFlags(1));
                 return m1f.a;
             case 13:
                 ue2 composer14 = (ue2) composerArg;
                 ((Integer) changedArg).intValue();
-                SeatingChangeComponents.TopBar((SeatingChangeState) this.capturedArg2, (VoidAction) this.capturedArg0, (VoidAction) this.capturedArg3, (Modifier3) this.capturedArg1, composer14, ComposeUiHelpers.updateChangedFlags(1));
+                SeatingChangeComponents.TopBar((SeatingChangeState) this.capturedArg2, (VoidAction) this.capturedArg0, (VoidAction) this.capturedArg3, (Modifier) this.capturedArg1, composer14, ComposeUiHelpers.updateChangedFlags(1));
                 return m1f.a;
             case 14:
                 ue2 composer15 = (ue2) composerArg;
                 ((Integer) changedArg).intValue();
-                MixedHelpersKt.RenderStatusChip((StatusChipModel) this.capturedArg0, (StatusChipStyle) this.capturedArg2, (String) this.capturedArg3, (Modifier3) this.capturedArg1, composer15, ComposeUiHelpers.updateChangedFlags(1));
+                MixedHelpersKt.RenderStatusChip((StatusChipModel) this.capturedArg0, (StatusChipStyle) this.capturedArg2, (String) this.capturedArg3, (Modifier) this.capturedArg1, composer15, ComposeUiHelpers.updateChangedFlags(1));
                 return m1f.a;
             case 15:
                 ue2 composer16 = (ue2) composerArg;
@@ -510,13 +513,13 @@ public final class ComposableLambda6 implements c56 {
                     // Children are spaced 15 units apart, and the column also gets 15 units of
                     // padding on every side at full width.
                     SpacedArrangement spacedArrangement2 = new SpacedArrangement(15.0f, true, new ArrangementAlignment(4));
-                    Modifier3 modifier3K = SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
+                    Modifier modifier3K = SizeModifiers.fillWidth(Modifier.Companion, 1.0f);
                     ((ContentColorValue) composerImpl6.j(contentColorKey2)).getClass();
-                    Modifier3 modifierH2 = PaddingModifiers.padAll(modifier3K, 15.0f);
+                    Modifier modifierH2 = PaddingModifiers.padAll(modifier3K, 15.0f);
                     ColumnLayoutPolicy columnPolicy2 = ColumnPolicies.columnMeasurePolicy(spacedArrangement2, al6.n, composerImpl6, 0);
                     int keyHash4 = Long.hashCode(composerImpl6.T);
                     boa locals4 = composerImpl6.l();
-                    Modifier3 modifier3C4 = androidx.compose.ui.b.c(composerImpl6, modifierH2);
+                    Modifier modifier3C4 = androidx.compose.ui.b.c(composerImpl6, modifierH2);
                     UiNode.Companion.getClass();
                     VoidAction nodeFactory2 = androidx.compose.ui.node.d.b;
                     composerImpl6.f0();
@@ -571,7 +574,7 @@ public final class ComposableLambda6 implements c56 {
             case 16:
                 ue2 composer17 = (ue2) composerArg;
                 ((Integer) changedArg).intValue();
-                UiHelpersKt.paymentMethodDropdown((ArrayList) this.capturedArg0, (SuggestedVenuesRailActions) this.capturedArg2, (ListState) this.capturedArg3, (Modifier3) this.capturedArg1, composer17, ComposeUiHelpers.updateChangedFlags(1));
+                UiHelpersKt.paymentMethodDropdown((ArrayList) this.capturedArg0, (SuggestedVenuesRailActions) this.capturedArg2, (ListState) this.capturedArg3, (Modifier) this.capturedArg1, composer17, ComposeUiHelpers.updateChangedFlags(1));
                 return m1f.a;
             case 17:
                 ue2 composer18 = (ue2) composerArg;
@@ -586,12 +589,12 @@ public final class ComposableLambda6 implements c56 {
             case 18:
                 ue2 composer19 = (ue2) composerArg;
                 ((Integer) changedArg).intValue();
-                TicketReturnsScreensKt.ReturnsStatusDetails((TicketReturnStatus) this.capturedArg2, (VoidAction) this.capturedArg0, (VoidAction) this.capturedArg3, (Modifier3) this.capturedArg1, composer19, ComposeUiHelpers.updateChangedFlags(1));
+                TicketReturnsScreensKt.ReturnsStatusDetails((TicketReturnStatus) this.capturedArg2, (VoidAction) this.capturedArg0, (VoidAction) this.capturedArg3, (Modifier) this.capturedArg1, composer19, ComposeUiHelpers.updateChangedFlags(1));
                 return m1f.a;
             case 19:
                 ue2 composer20 = (ue2) composerArg;
                 ((Integer) changedArg).intValue();
-                MapsCreatorLoader.TicketReturnOption((ImmutableList2) this.capturedArg0, (TicketReturnTypeEntity) this.capturedArg3, (c56) this.capturedArg2, (Modifier3) this.capturedArg1, composer20, ComposeUiHelpers.updateChangedFlags(1));
+                MapsCreatorLoader.TicketReturnOption((ImmutableList2) this.capturedArg0, (TicketReturnTypeEntity) this.capturedArg3, (c56) this.capturedArg2, (Modifier) this.capturedArg1, composer20, ComposeUiHelpers.updateChangedFlags(1));
                 return m1f.a;
             case 20:
                 ue2 composer21 = (ue2) composerArg;
@@ -601,17 +604,17 @@ public final class ComposableLambda6 implements c56 {
             case 21:
                 ue2 composer22 = (ue2) composerArg;
                 ((Integer) changedArg).intValue();
-                UiComponentsKt.showStateMessage((StateMessage) this.capturedArg2, (VoidAction) this.capturedArg0, (VoidAction) this.capturedArg3, (Modifier3) this.capturedArg1, composer22, ComposeUiHelpers.updateChangedFlags(1));
+                UiComponentsKt.showStateMessage((StateMessage) this.capturedArg2, (VoidAction) this.capturedArg0, (VoidAction) this.capturedArg3, (Modifier) this.capturedArg1, composer22, ComposeUiHelpers.updateChangedFlags(1));
                 return m1f.a;
             case 22:
                 ue2 composer23 = (ue2) composerArg;
                 ((Integer) changedArg).intValue();
-                ComposeUtils.ShowBottomSheet((ImmutableList2) this.capturedArg2, (VoidAction) this.capturedArg0, (Modifier3) this.capturedArg1, (androidx.compose.material3.v) this.capturedArg3, composer23, ComposeUiHelpers.updateChangedFlags(1));
+                ComposeUtils.ShowBottomSheet((ImmutableList2) this.capturedArg2, (VoidAction) this.capturedArg0, (Modifier) this.capturedArg1, (androidx.compose.material3.v) this.capturedArg3, composer23, ComposeUiHelpers.updateChangedFlags(1));
                 return m1f.a;
             case 23:
                 ue2 composer24 = (ue2) composerArg;
                 ((Integer) changedArg).intValue();
-                ImageComponents.topImages((String) this.capturedArg0, (String) this.capturedArg2, (ImmutableList2) this.capturedArg3, (Modifier3) this.capturedArg1, composer24, ComposeUiHelpers.updateChangedFlags(1));
+                ImageComponents.topImages((String) this.capturedArg0, (String) this.capturedArg2, (ImmutableList2) this.capturedArg3, (Modifier) this.capturedArg1, composer24, ComposeUiHelpers.updateChangedFlags(1));
                 return m1f.a;
             case 24:
                 ue2 composer25 = (ue2) composerArg;
@@ -621,12 +624,12 @@ public final class ComposableLambda6 implements c56 {
             case 25:
                 ue2 composer26 = (ue2) composerArg;
                 ((Integer) changedArg).intValue();
-                InvoiceScreensKt.UpdateEmailScreen((VoidAction) this.capturedArg0, (Modifier3) this.capturedArg1, (UpdateEmailViewModel) this.capturedArg2, (FanInvoiceViewModel) this.capturedArg3, composer26, ComposeUiHelpers.updateChangedFlags(1));
+                InvoiceScreensKt.UpdateEmailScreen((VoidAction) this.capturedArg0, (Modifier) this.capturedArg1, (UpdateEmailViewModel) this.capturedArg2, (FanInvoiceViewModel) this.capturedArg3, composer26, ComposeUiHelpers.updateChangedFlags(1));
                 return m1f.a;
             case 26:
                 ue2 composer27 = (ue2) composerArg;
                 ((Integer) changedArg).intValue();
-                VenueProfileScreenKt.VenueProfileLayout((VenueProfileState) this.capturedArg0, (VenueDialogState) this.capturedArg2, (VenueProfileActions) this.capturedArg3, (Modifier3) this.capturedArg1, composer27, ComposeUiHelpers.updateChangedFlags(1));
+                VenueProfileScreenKt.VenueProfileLayout((VenueProfileState) this.capturedArg0, (VenueDialogState) this.capturedArg2, (VenueProfileActions) this.capturedArg3, (Modifier) this.capturedArg1, composer27, ComposeUiHelpers.updateChangedFlags(1));
                 return m1f.a;
             case 27:
                 ue2 composer28 = (ue2) composerArg;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * index picks which composable renders scope and content. Any index above 1 renders the icon-text
@@ -6,13 +7,13 @@ package unnamed;
  */
 public final class ComposableLambdaInvoker implements BinaryCallback {
     public final int index;
-    public final Modifier3 scope;
+    public final Modifier scope;
     public final androidx.compose.runtime.internal.a content;
 
     /**
      * extra is accepted but not stored.
      */
-    public ComposableLambdaInvoker(Modifier3 scope, androidx.compose.runtime.internal.a content, int extra, int index) {
+    public ComposableLambdaInvoker(Modifier scope, androidx.compose.runtime.internal.a content, int extra, int index) {
         this.index = index;
         this.scope = scope;
         this.content = content;
@@ -23,7 +24,7 @@ public final class ComposableLambdaInvoker implements BinaryCallback {
         int index = this.index;
         UnitValue unit = UnitValue.INSTANCE;
         androidx.compose.runtime.internal.a content = this.content;
-        Modifier3 scope = this.scope;
+        Modifier scope = this.scope;
         // p1 is the composer. p2 is not used.
         ComposerRef composer = (ComposerRef) p1;
         switch (index) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class backs three composable lambdas. variant is fixed by the constructor used and selects
@@ -96,7 +97,7 @@ public final class ComposableScreenContent implements ComposableFunction3 {
         int variant = this.variant;
         ComposerSlotMarker emptyMarker = ComposerKeys.EMPTY;
         Unit unit = Unit.INSTANCE;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         Object quinaryArg = this.quinaryArg;
         Object quaternaryArg = this.quaternaryArg;
         Object octonaryArg = this.octonaryArg;

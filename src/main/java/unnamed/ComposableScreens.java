@@ -6,6 +6,9 @@ import java.time.ZonedDateTime;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Function2 whose invoke takes a Composer and an Integer of changed flags and returns Unit.
@@ -27,7 +30,7 @@ public final class ComposableScreens implements Function2 {
     public final Object invoke(Object arg1, Object arg2) {
         // Every branch returns this same Unit instance, whether it rendered or skipped.
         Unit unit = Unit.INSTANCE;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         // Each branch casts arg1 to ComposerImpl and unboxes arg2. Another Composer implementation
         // fails with ClassCastException, and a null arg2 fails on unboxing.
         switch (this.caseIndex) {
@@ -62,7 +65,7 @@ public final class ComposableScreens implements Function2 {
                 if (composer3.shouldExecute(changed3 & 1, (changed3 & 3) != 2)) {
                     // The measure policy, key hash, locals and modifier are computed before
                     // startNode because they are written into the node once it exists.
-                    ColumnMeasurePolicy measurePolicy = ColumnMeasurePolicies.measurePolicy(Arrangements.vertical, ColorTokens.horizontal, composer3, 0);
+                    MeasurePolicy measurePolicy = ColumnMeasurePolicies.measurePolicy(Arrangements.vertical, ColorTokens.horizontal, composer3, 0);
                     int keyHash = Long.hashCode(composer3.compoundKeyHash);
                     LocalValues locals = composer3.currentLocals();
                     Modifier nodeModifier = androidx.compose.ui.b.c(composer3, modifierCompanion);

@@ -23,6 +23,8 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 /**
  * Runs one of 29 composable or callback bodies, chosen by caseIndex, so one class serves many call
@@ -59,7 +61,7 @@ public final class ComposableSwitchLambda implements TernaryFunction {
         final Object secondCapture = this.secondCapture;
         final Object firstCapture = this.firstCapture;
         // Indexes 0 to 28 each have their own case. Any other value falls to default, which
-        // expects GalleryState and UiModifier captures.
+        // expects GalleryState and Modifier captures.
         switch (caseIndex) {
             case 0: {
                 final SectionHeader header = (SectionHeader) firstCapture;
@@ -145,11 +147,11 @@ public final class ComposableSwitchLambda implements TernaryFunction {
                         composer4.setRemembered(rememberedClick);
                     }
                     final NoArgFunction onClick = (NoArgFunction) rememberedClick;
-                    final UiModifier clickModifier = ClickModifiers.clickable(ModifierRoot.INSTANCE, interactionSource, null, false, null, null, onClick, 28);
-                    final LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(BoxAlignments.topStart, false);
+                    final Modifier clickModifier = ClickModifiers.clickable(ModifierRoot.INSTANCE, interactionSource, null, false, null, null, onClick, 28);
+                    final LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignment.Companion.getTopStart(), false);
                     final int hashCode = Long.hashCode(composer4.compositeKey);
                     final LocalsMap locals = composer4.currentLocals();
-                    final UiModifier materialized = androidx.compose.ui.b.c(composer4, clickModifier);
+                    final Modifier materialized = androidx.compose.ui.b.c(composer4, clickModifier);
                     UiNode.Companion.getClass();
                     final NoArgFunction factory = androidx.compose.ui.node.d.b;
                     // A new node is created only while inserting. Otherwise the existing node is
@@ -356,11 +358,11 @@ public final class ComposableSwitchLambda implements TernaryFunction {
                     changed11 |= composer10.changed(mainPadding) ? 4 : 2;
                 }
                 if (composer10.shouldRun(changed11 & 1, (changed11 & 0x13) != 18)) {
-                    final UiModifier modifier2 = ComposeEffects.background(SizeModifiers.fullWidth(modifier, 1.0f), AppTheme.colors(composer10).surface.main, ShapeSet.RECTANGLE);
-                    final LayoutPolicy boxPolicy2 = BoxPolicies.boxPolicy(BoxAlignments.topStart, false);
+                    final Modifier modifier2 = ComposeEffects.background(SizeModifiers.fullWidth(modifier, 1.0f), AppTheme.colors(composer10).surface.main, ShapeSet.RECTANGLE);
+                    final LayoutPolicy boxPolicy2 = BoxPolicies.boxPolicy(Alignment.Companion.getTopStart(), false);
                     final int hashCode2 = Long.hashCode(composer10.compositeKey);
                     final LocalsMap locals2 = composer10.currentLocals();
-                    final UiModifier materialized2 = androidx.compose.ui.b.c(composer10, modifier2);
+                    final Modifier materialized2 = androidx.compose.ui.b.c(composer10, modifier2);
                     UiNode.Companion.getClass();
                     final NoArgFunction factory2 = androidx.compose.ui.node.d.b;
                     composer10.startNode();
@@ -378,8 +380,8 @@ public final class ComposableSwitchLambda implements TernaryFunction {
                             InsetModifiers.consume(Paddings.padding(modifier, mainPadding), mainPadding), composer10, 0);
                     final ButtonContent soldOutDirection = ButtonContent.INSTANCE;
                     final ColorScheme buttonColors = ThemeColors.resolve(AppTheme.colors(composer10), composer10).scheme;
-                    final UiModifier soldOutButtonPadding = InsetPadding.horizontal(composer10, AppTheme.withNavigationBars(SizeModifiers.fullHeight(modifier, 1.0f)), 15.0f);
-                    final AlignmentValue buttonAlignment = BoxAlignments.bottomCenter;
+                    final Modifier soldOutButtonPadding = InsetPadding.horizontal(composer10, AppTheme.withNavigationBars(SizeModifiers.fullHeight(modifier, 1.0f)), 15.0f);
+                    final AlignmentValue buttonAlignment = Alignment.Companion.getBottomCenter();
                     // The button is aligned to the bottom centre of the full-height box, with 15
                     // of horizontal padding.
                     CheckoutUi.primaryButton(soldOutDirection, buttonColors, onBackPress, BoxScopeInstance.INSTANCE.align(soldOutButtonPadding, buttonAlignment), null, false, 0L, 0.0f, ButtonSizes.LARGE, composer10, 100663296, 240);
@@ -516,12 +518,12 @@ public final class ComposableSwitchLambda implements TernaryFunction {
                 g3.getClass();
                 // There is no skip check, so this body always emits. The padding capture is
                 // applied to a box that centres the top bar.
-                final UiModifier appBarModifier = Paddings.padding(modifier, it2);
-                final LayoutPolicy boxPolicy3 = BoxPolicies.boxPolicy(BoxAlignments.center, false);
+                final Modifier appBarModifier = Paddings.padding(modifier, it2);
+                final LayoutPolicy boxPolicy3 = BoxPolicies.boxPolicy(Alignment.Companion.getCenter(), false);
                 final UiComposerImpl composerImpl15 = (UiComposerImpl) composer15;
                 final int hashCode3 = Long.hashCode(composerImpl15.compositeKey);
                 final LocalsMap locals3 = composerImpl15.currentLocals();
-                final UiModifier materialized3 = androidx.compose.ui.b.c(composer15, appBarModifier);
+                final Modifier materialized3 = androidx.compose.ui.b.c(composer15, appBarModifier);
                 UiNode.Companion.getClass();
                 final NoArgFunction factory3 = androidx.compose.ui.node.d.b;
                 composerImpl15.startNode();
@@ -551,11 +553,11 @@ public final class ComposableSwitchLambda implements TernaryFunction {
                     changed17 |= composer16.changed(mainPadding2) ? 4 : 2;
                 }
                 if (composer16.shouldRun(changed17 & 1, (changed17 & 0x13) != 18)) {
-                    final UiModifier fullWidth = SizeModifiers.fullWidth(modifier, 1.0f);
+                    final Modifier fullWidth = SizeModifiers.fullWidth(modifier, 1.0f);
                     final LayoutDirection ltr = LayoutDirection.Ltr;
                     // Top padding is 0, so only the start, end and bottom of mainPadding are
                     // applied here.
-                    final UiModifier padded = Paddings.paddingOf(fullWidth, Paddings.start(mainPadding2, ltr), 0.0f, Paddings.end(mainPadding2, ltr), mainPadding2.bottom(), 2);
+                    final Modifier padded = Paddings.paddingOf(fullWidth, Paddings.start(mainPadding2, ltr), 0.0f, Paddings.end(mainPadding2, ltr), mainPadding2.bottom(), 2);
                     // The divider is drawn only when topContent is non-null.
                     ListLayouts.lazyColumn(topContent != null ? padded.then(DrawModifiers.withDivider(modifier, new DividerPainter(0))) : padded, false, null, null, ListArrangements.DEFAULT, null, false, content3,
                             composer16, 1597488, 44);
@@ -770,7 +772,7 @@ public final class ComposableSwitchLambda implements TernaryFunction {
                     final ImageSize leftIcon = ImageSizes.MEDIUM;
                     // showError comes from the enabled field of the tax id state.
                     final boolean showError = isPhoneMaskOn.enabled;
-                    final UiModifier taxIdModifier = BoxScopeHandle.fillBox(boxScope13, modifier, 7);
+                    final Modifier taxIdModifier = BoxScopeHandle.fillBox(boxScope13, modifier, 7);
                     ItemViews.taxIdForm(s3, s4, s5, leftIcon, federalTaxIdConfiguration, taxIdModifier, showError, composer24, 0);
                 } else {
                     composer24.skipGroup();
@@ -790,7 +792,7 @@ public final class ComposableSwitchLambda implements TernaryFunction {
             }
             case 28: {
                 final PagedImageState pageableImageState = (PagedImageState) firstCapture;
-                final UiModifier modifier3 = (UiModifier) secondCapture;
+                final Modifier modifier3 = (Modifier) secondCapture;
                 final BoxScopeHandle boxScope14 = (BoxScopeHandle) p1;
                 final UiComposerImpl composer26 = (UiComposerImpl) p2;
                 final int changed28 = (Integer) p3;
@@ -805,7 +807,7 @@ public final class ComposableSwitchLambda implements TernaryFunction {
             default: {
                 // Reached for any caseIndex not handled above, including out-of-range values.
                 final GalleryState pageableImageState2 = (GalleryState) firstCapture;
-                final UiModifier modifier4 = (UiModifier) secondCapture;
+                final Modifier modifier4 = (Modifier) secondCapture;
                 final BoxScopeHandle boxScope15 = (BoxScopeHandle) p1;
                 final UiComposerImpl composer27 = (UiComposerImpl) p2;
                 final int changedDefault = (Integer) p3;

@@ -9,6 +9,7 @@ import fm.dice.shared.ui.components.compose.nodes.NodesKt;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.ui.Modifier;
 
 /**
  * One four-argument lambda whose body is chosen by switchId. Ids 0 to 28 each have a case, and any
@@ -40,7 +41,7 @@ public final class ComposableSwitchLambda2 implements ComposableFunction4 {
         boolean shouldRender;
         // The id is read once so the whole switch works on one value.
         int i = this.switchId;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:

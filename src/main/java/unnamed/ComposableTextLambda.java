@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws the text at textIndex in the resolver list, with the size, alpha and colour taken from the
@@ -53,7 +54,7 @@ public final class ComposableTextLambda implements FiveArgFunction {
 
             ArrayList palette = ColorPaletteContent.colorStops;
             ModifierElement2 modifier = ComposeUtilsKt2.withOptionalAlpha(
-                    ModifierBuilder.size(ModifierCompanion.instance, textSource.offsetX, textSource.offsetY),
+                    ModifierBuilder.size(Modifier.Companion, textSource.offsetX, textSource.offsetY),
                     textSource.rotation
             );
             // Passes on the colour bits and 0x200 from flags, and adds a fixed 0x30 for the

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * A composable lambda chosen by kind. Case 0 renders both blocks directly. The default emits a
@@ -29,12 +33,12 @@ public final class ComposableWrapper implements ComposableFunction3 {
                 boolean shouldRun = (intValue & 0x11) != 16;
                 ComposerState composerState = (ComposerState) composer;
                 if (composerState.shouldExecute(intValue & 1, shouldRun)) {
-                    UiModifier fillMaxWidth = SizeModifiers.fillHorizontal(ModifierCompanion.INSTANCE, 1.0F);
-                    HorizontalAlignment alignment = Alignments.CENTER;
-                    ColumnMeasurePolicy measurePolicy = ColumnLayout.columnPolicy(Arrangements.VERTICAL, alignment, composerState, 48);
+                    Modifier fillMaxWidth = SizeModifiers.fillHorizontal(Modifier.Companion, 1.0F);
+                    Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
+                    MeasurePolicy measurePolicy = ColumnLayout.columnPolicy(Arrangements.VERTICAL, alignment, composerState, 48);
                     int currentCompoundKeyHash = Long.hashCode(composerState.compoundKey);
                     LocalValueMap currentCompositionLocalMap = composerState.currentCompositionLocalMap();
-                    UiModifier materialized = androidx.compose.ui.b.c(composerState, fillMaxWidth);
+                    Modifier materialized = androidx.compose.ui.b.c(composerState, fillMaxWidth);
                     VoidAction nodeFactory = androidx.compose.ui.node.d.b;
                     // Starting the node here must stay paired with endNode(true) below. Node
                     // properties are set only after the node exists.

@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 // Recomposition lambda: the opcode picks which composable is called again with the captured arguments.
 public final class ComposeAdapter implements TwoArgFunction {
@@ -45,7 +46,7 @@ public final class ComposeAdapter implements TwoArgFunction {
     * Fixes opcode 21. The flags are passed to the composable as its first argument, not as
     * composer flags.
     */
-   public ComposeAdapter(int changedFlags, ZonedDateTime time, Modifier3 modifier, int unused) {
+   public ComposeAdapter(int changedFlags, ZonedDateTime time, Modifier modifier, int unused) {
       this.opcode = 21;
       this.changedFlags = changedFlags;
       this.first = time;
@@ -56,7 +57,7 @@ public final class ComposeAdapter implements TwoArgFunction {
     * Fixes opcode 8. The int named changedFlags is passed as the last argument of the call, after
     * the composer flags.
     */
-   public ComposeAdapter(TextStyleData style, Modifier3 modifier, int unused, int changedFlags) {
+   public ComposeAdapter(TextStyleData style, Modifier modifier, int unused, int changedFlags) {
       this.opcode = 8;
       this.first = style;
       this.second = modifier;
@@ -120,13 +121,13 @@ public final class ComposeAdapter implements TwoArgFunction {
          case 1: {
             ComposerRef composer = (ComposerRef)composerArg;
             ((Integer)changedArg).intValue();
-            PaymentSheetComposeUtils.addPaymentMethodForm((e)adapter, (Modifier3)item, composer, CommonUtils.spreadBits(changed | 1));
+            PaymentSheetComposeUtils.addPaymentMethodForm((e)adapter, (Modifier)item, composer, CommonUtils.spreadBits(changed | 1));
             return unit;
          }
          case 2: {
             ComposerRef composer = (ComposerRef)composerArg;
             ((Integer)changedArg).intValue();
-            AddressFieldsKt.SectionHeader((AddressFormState)adapter, (Modifier3)item, composer, CommonUtils.spreadBits(changed | 1));
+            AddressFieldsKt.SectionHeader((AddressFormState)adapter, (Modifier)item, composer, CommonUtils.spreadBits(changed | 1));
             return unit;
          }
          case 3: {
@@ -138,13 +139,13 @@ public final class ComposeAdapter implements TwoArgFunction {
          case 4: {
             ComposerRef composer = (ComposerRef)composerArg;
             ((Integer)changedArg).intValue();
-            ModifierHelpers.applyWithModifier((Modifier3)adapter, (Function1)item, composer, CommonUtils.spreadBits(changed | 1));
+            ModifierHelpers.applyWithModifier((Modifier)adapter, (Function1)item, composer, CommonUtils.spreadBits(changed | 1));
             return unit;
          }
          case 5: {
             ComposerRef composer = (ComposerRef)composerArg;
             ((Integer)changedArg).intValue();
-            ComposeUtilsKt.ScrollableContainer((ListState)adapter, (Modifier3)item, composer, CommonUtils.spreadBits(changed | 1));
+            ComposeUtilsKt.ScrollableContainer((ListState)adapter, (Modifier)item, composer, CommonUtils.spreadBits(changed | 1));
             return unit;
          }
          case 6: {
@@ -156,7 +157,7 @@ public final class ComposeAdapter implements TwoArgFunction {
          case 7: {
             ComposerRef composer = (ComposerRef)composerArg;
             ((Integer)changedArg).intValue();
-            SharedComposables.DrawableLogo((LogoResource)adapter, (Modifier3)item, composer, CommonUtils.spreadBits(changed | 1));
+            SharedComposables.DrawableLogo((LogoResource)adapter, (Modifier)item, composer, CommonUtils.spreadBits(changed | 1));
             return unit;
          }
          case 8: {
@@ -164,7 +165,7 @@ public final class ComposeAdapter implements TwoArgFunction {
             ((Integer)changedArg).intValue();
             // Here the composer flags are fixed to bit 0 alone, and the captured int goes in the
             // trailing argument.
-            TextComposables.TextBlock((TextStyleData)adapter, (Modifier3)item, composer, CommonUtils.spreadBits(1), changed);
+            TextComposables.TextBlock((TextStyleData)adapter, (Modifier)item, composer, CommonUtils.spreadBits(1), changed);
             return unit;
          }
          case 9: {
@@ -176,26 +177,26 @@ public final class ComposeAdapter implements TwoArgFunction {
          case 10: {
             ComposerRef composer = (ComposerRef)composerArg;
             ((Integer)changedArg).intValue();
-            DatePickerComposables.DatePickerContent((DatePickerUiState)adapter, (Modifier3)item, composer, CommonUtils.spreadBits(changed | 1));
+            DatePickerComposables.DatePickerContent((DatePickerUiState)adapter, (Modifier)item, composer, CommonUtils.spreadBits(changed | 1));
             return unit;
          }
          case 11: {
             ComposerRef composer = (ComposerRef)composerArg;
             ((Integer)changedArg).intValue();
-            UiHelpers2.showContactOptions((ContactOptionsData)adapter, (Modifier3)item, composer, CommonUtils.spreadBits(changed | 1));
+            UiHelpers2.showContactOptions((ContactOptionsData)adapter, (Modifier)item, composer, CommonUtils.spreadBits(changed | 1));
             return unit;
          }
          case 12: {
             ComposerRef composer = (ComposerRef)composerArg;
             ((Integer)changedArg).intValue();
             // The captured int is the second argument, and the composer flags are only bit 0.
-            SharedComposables.ItemList((ArrayList)adapter, changed, (Modifier3)item, composer, CommonUtils.spreadBits(1));
+            SharedComposables.ItemList((ArrayList)adapter, changed, (Modifier)item, composer, CommonUtils.spreadBits(1));
             return unit;
          }
          case 13: {
             ComposerRef composer = (ComposerRef)composerArg;
             ((Integer)changedArg).intValue();
-            ComposeComponentsKt.DateText((EventDetails3)adapter, (Modifier3)item, composer, CommonUtils.spreadBits(changed | 1));
+            ComposeComponentsKt.DateText((EventDetails3)adapter, (Modifier)item, composer, CommonUtils.spreadBits(changed | 1));
             return unit;
          }
          case 14: {
@@ -258,7 +259,7 @@ public final class ComposeAdapter implements TwoArgFunction {
             ((Integer)changedArg).intValue();
             // Uses the fixed flags 7 rather than the captured value, which is passed first as an
             // ordinary argument.
-            LinkComposables.DateHeader(changed, (ZonedDateTime)adapter, (Modifier3)item, composer, CommonUtils.spreadBits(7));
+            LinkComposables.DateHeader(changed, (ZonedDateTime)adapter, (Modifier)item, composer, CommonUtils.spreadBits(7));
             return unit;
          }
          case 22: {
@@ -300,14 +301,14 @@ public final class ComposeAdapter implements TwoArgFunction {
          case 28: {
             ComposerRef composer = (ComposerRef)composerArg;
             ((Integer)changedArg).intValue();
-            TextDefaultsKt.DefaultText((Modifier3)adapter, (TextStyleSpec)item, composer, CommonUtils.spreadBits(changed | 1));
+            TextDefaultsKt.DefaultText((Modifier)adapter, (TextStyleSpec)item, composer, CommonUtils.spreadBits(changed | 1));
             return unit;
          }
          default: {
             // Reached by every opcode outside 0 to 28.
             ComposerRef composer = (ComposerRef)composerArg;
             ((Integer)changedArg).intValue();
-            TextDefaultsKt.DefaultIcon((Modifier3)adapter, (IconSpec)item, composer, CommonUtils.spreadBits(changed | 1));
+            TextDefaultsKt.DefaultIcon((Modifier)adapter, (IconSpec)item, composer, CommonUtils.spreadBits(changed | 1));
             return unit;
          }
       }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 
 /**
  * One lambda shared by many composable blocks. caseId picks the block, and value is its resource

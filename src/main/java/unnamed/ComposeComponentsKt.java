@@ -34,6 +34,10 @@ import javax.crypto.spec.SecretKeySpec;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 /**
  * Static composables and helpers. Composables take changed with three bits per parameter starting
@@ -167,8 +171,8 @@ public abstract class ComposeComponentsKt {
         } else {
             // Read once and shared by the top bar and the body.
             FocusHandle focus = (FocusHandle) composer.consume(androidx.compose.ui.platform.q.i);
-            UiModifier modifier = TicketAndPaymentUtilsKt.systemBarsPadding(
-                    SizeModifiers.fillMaxHeight(ModifierCompanion.INSTANCE, 1.0F));
+            Modifier modifier = TicketAndPaymentUtilsKt.systemBarsPadding(
+                    SizeModifiers.fillMaxHeight(Modifier.Companion, 1.0F));
             long background = ((ThemeColorsProvider) composer.consume(ThemeColorLocals.LOCAL_THEME)).backgroundColor();
             ScaffoldComposable.scaffold(modifier, null,
                     ComposeRuntimeKt.rememberLambda(-340151621, new TopBarSlot(focus, 17, onBack), composer), null, null,
@@ -184,22 +188,22 @@ public abstract class ComposeComponentsKt {
         }
     }
 
-    public static final void ItemListCard(List items, ItemClickHandler onItemClick, UiModifier modifier, UiComposer uiComposer,
+    public static final void ItemListCard(List items, ItemClickHandler onItemClick, Modifier modifier, UiComposer uiComposer,
             int changed) {
         UiComposerImpl composer = (UiComposerImpl) uiComposer;
         composer.startRestartGroup(-574790221);
         // 0x180 marks modifier as never changed, so it alone cannot cause a rerun. It is also not
         // read, and the restart block receives the companion.
         int dirty = changed | (composer.changedInstance(items) ? 4 : 2) | (composer.changed(onItemClick) ? 32 : 16) | 0x180;
-        UiModifier usedModifier;
+        Modifier usedModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             LocalKey spacingLocal = SpacingLocals.LOCAL_SPACING;
             ((Spacing) composer.consume(spacingLocal)).getClass();
             SpacedArrangement arrangement = new SpacedArrangement(15.0F, true, new ArrangementAlignment(4));
             PaddingValuesSpec padding = LayoutHelpers.contentPadding((Spacing) composer.consume(spacingLocal), 15.0F, 15.0F,
                     15.0F, 15.0F);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            UiModifier listModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier listModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
             // Bits 4–6 equal 32 when onItemClick was reported changed.
             boolean handlerChanged = (dirty & 0x70) == 32;
             boolean invalid = composer.changedInstance(items) | handlerChanged;
@@ -223,7 +227,7 @@ public abstract class ComposeComponentsKt {
         }
     }
 
-    public static final void DetailRow(EventItem event, EventItemCallbacks callbacks, boolean loading, UiModifier modifier,
+    public static final void DetailRow(EventItem event, EventItemCallbacks callbacks, boolean loading, Modifier modifier,
             UiComposer uiComposer, int changed) {
         UiComposerImpl composer = (UiComposerImpl) uiComposer;
         composer.startRestartGroup(-1314003718);
@@ -240,15 +244,15 @@ public abstract class ComposeComponentsKt {
         }
         // 0xc00 marks the modifier argument static; it is not read.
         int flags = ((changed & 0x180) == 0 ? dirty | (composer.changedBoolean(loading) ? 256 : 128) : dirty) | 0xc00;
-        UiModifier usedModifier;
+        Modifier usedModifier;
         // Skipping needs event, callbacks and loading unchanged; 0x492 holds their three unchanged
         // bits.
         if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
-            ColumnPolicy policy = ColumnLayouts.columnPolicy(Arrangements.TOP, ColorTokens.START, composer, 0);
+            MeasurePolicy policy = ColumnLayouts.columnPolicy(Arrangement.INSTANCE.getTop(), ColorTokens.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            UiModifier materialized = androidx.compose.ui.b.c(composer, companion);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier materialized = androidx.compose.ui.b.c(composer, companion);
             UiNodeFactory.COMPANION.getClass();
             Action nodeFactory = androidx.compose.ui.node.d.b;
             // The node is created on first insertion and reused afterwards. The setters below then
@@ -274,7 +278,7 @@ public abstract class ComposeComponentsKt {
                     new PlaceholderWidth(220.0F), 94), titleColor, 0L, weight, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 1572864, 0, 131000);
             TicketAndPaymentUtilsKt.dimensions(composer).getClass();
-            UiModifier dateModifier = PlaceholderModifiers.placeholder(PaddingModifiers.paddingSymmetric(companion, 0.0F, 5.0F, 1),
+            Modifier dateModifier = PlaceholderModifiers.placeholder(PaddingModifiers.paddingSymmetric(companion, 0.0F, 5.0F, 1),
                     loading, false, 0L, 0L, null, null, 126);
             // Date and venue clicks are disabled while loading.
             boolean enabled = !loading;
@@ -323,7 +327,7 @@ public abstract class ComposeComponentsKt {
             // position of button's sixth parameter.
             UiComponentsKt.button(PrimaryButtonStyle.INSTANCE,
                     ButtonColorSets.forColors(TicketAndPaymentUtilsKt.colors(composer), composer).filled, onClick,
-                    SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), null, enabled, 0L, 0.0F,
+                    SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), null, enabled, 0L, 0.0F,
                     ComposeRuntimeKt.rememberLambda(701164212, new TextLabelSlot(text, 9), composer), composer,
                     dirty & 0x380 | 0x6000c00 | dirty << 12 & 0x70000, 208);
         } else {
@@ -335,7 +339,7 @@ public abstract class ComposeComponentsKt {
         }
     }
 
-    public static final void ItemWithDescription(BalanceItem item, Function1 onClick, UiModifier modifier, UiComposer uiComposer,
+    public static final void ItemWithDescription(BalanceItem item, Function1 onClick, Modifier modifier, UiComposer uiComposer,
             int changed) {
         UiComposerImpl composer = (UiComposerImpl) uiComposer;
         composer.startRestartGroup(-1167825771);
@@ -362,7 +366,7 @@ public abstract class ComposeComponentsKt {
                 cached = new ItemClickAction(onClick, 6, item);
                 composer.updateRememberedValue(cached);
             }
-            UiModifier clickable = ClickableModifiers.clickable(modifier, null, null, false, clickLabel, (Action) cached, 7);
+            Modifier clickable = ClickableModifiers.clickable(modifier, null, null, false, clickLabel, (Action) cached, 7);
             composer.startReplaceGroup(-2040959506);
             Object[] formatArgs = new Object[2];
             int amount = item.amount;
@@ -383,7 +387,7 @@ public abstract class ComposeComponentsKt {
             }
             // clearAndSetSemantics replaces the children's semantics, so accessibility services
             // read only the combined description.
-            UiModifier itemModifier = ModifierHelpers.clearAndSetSemantics(clickable, (Function1) cachedSemantics);
+            Modifier itemModifier = ModifierHelpers.clearAndSetSemantics(clickable, (Function1) cachedSemantics);
             IconTitleText(title, StringResourcesKt.formattedStringResource(2132017623, new Object[]{item.amount, currency}, composer),
                     2131231620, itemModifier, false, composer, 0, 16);
         } else {
@@ -395,7 +399,7 @@ public abstract class ComposeComponentsKt {
         }
     }
 
-    public static final void IconItem(IconDetailItem item, Action onClick, UiModifier modifier, UiComposer uiComposer, int changed) {
+    public static final void IconItem(IconDetailItem item, Action onClick, Modifier modifier, UiComposer uiComposer, int changed) {
         UiComposerImpl composer = (UiComposerImpl) uiComposer;
         composer.startRestartGroup(-445260908);
         int dirty;
@@ -424,7 +428,7 @@ public abstract class ComposeComponentsKt {
         }
     }
 
-    public static final void ActionItem(PlainActionItem item, Function1 onClick, UiModifier modifier, UiComposer uiComposer,
+    public static final void ActionItem(PlainActionItem item, Function1 onClick, Modifier modifier, UiComposer uiComposer,
             int changed) {
         UiComposerImpl composer = (UiComposerImpl) uiComposer;
         composer.startRestartGroup(-372800073);
@@ -448,7 +452,7 @@ public abstract class ComposeComponentsKt {
                 cached = new ItemClickAction(onClick, 5, item);
                 composer.updateRememberedValue(cached);
             }
-            UiModifier clickable = ClickableModifiers.clickable(modifier, null, null, false, null, (Action) cached, 15);
+            Modifier clickable = ClickableModifiers.clickable(modifier, null, null, false, null, (Action) cached, 15);
             IconTitleText(StringResourcesKt.stringResource(composer, 2132017630), StringResourcesKt.stringResource(composer, 2132017625),
                     2131231631, clickable, false, composer, 0, 16);
         } else {
@@ -460,7 +464,7 @@ public abstract class ComposeComponentsKt {
         }
     }
 
-    public static final void StatusItem(OptionalBalanceItem item, Function1 onClick, UiModifier modifier, UiComposer uiComposer,
+    public static final void StatusItem(OptionalBalanceItem item, Function1 onClick, Modifier modifier, UiComposer uiComposer,
             int changed) {
         UiComposerImpl composer = (UiComposerImpl) uiComposer;
         composer.startRestartGroup(200204555);
@@ -500,7 +504,7 @@ public abstract class ComposeComponentsKt {
                 cached = new ItemClickAction(onClick, 7, item);
                 composer.updateRememberedValue(cached);
             }
-            UiModifier clickable = ClickableModifiers.clickable(modifier, null, null, false, clickLabel, (Action) cached, 7);
+            Modifier clickable = ClickableModifiers.clickable(modifier, null, null, false, clickLabel, (Action) cached, 7);
             composer.startReplaceGroup(251692704);
             StringBuilder builder = new StringBuilder();
             builder.append(title);
@@ -538,7 +542,7 @@ public abstract class ComposeComponentsKt {
     }
 
     public static final void IconTitleRow(androidx.compose.runtime.internal.a titleContent,
-            androidx.compose.runtime.internal.a subtitleContent, int icon, UiModifier modifier, boolean disabled,
+            androidx.compose.runtime.internal.a subtitleContent, int icon, Modifier modifier, boolean disabled,
             UiComposer uiComposer, int changed, int defaults) {
         UiComposerImpl composer = (UiComposerImpl) uiComposer;
         composer.startRestartGroup(-1662150847);
@@ -578,14 +582,14 @@ public abstract class ComposeComponentsKt {
                 cached = new SemanticsConfigurer(21);
                 composer.updateRememberedValue(cached);
             }
-            UiModifier rowModifier = ModifierHelpers.semantics(modifier, true, (Function1) cached);
-            VerticalAlignment centerVertically = ColorTokens.CENTER_VERTICALLY;
+            Modifier rowModifier = ModifierHelpers.semantics(modifier, true, (Function1) cached);
+            Alignment.Vertical centerVertically = ColorTokens.CENTER_VERTICALLY;
             TicketAndPaymentUtilsKt.dimensions(composer).getClass();
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignment(4)),
+            MeasurePolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignment(4)),
                     centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
-            UiModifier materialized = androidx.compose.ui.b.c(composer, rowModifier);
+            Modifier materialized = androidx.compose.ui.b.c(composer, rowModifier);
             UiNodeFactory.COMPANION.getClass();
             Action nodeFactory = androidx.compose.ui.node.d.b;
             composer.startReusableNode();
@@ -608,10 +612,10 @@ public abstract class ComposeComponentsKt {
             // The text column takes the remaining width with weight 1, leaving the icon at its own
             // size at the end.
             WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, ColorTokens.START, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangement.INSTANCE.getTop(), ColorTokens.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap columnLocalMap = composer.currentLocalMap();
-            UiModifier columnMaterialized = androidx.compose.ui.b.c(composer, weight);
+            Modifier columnMaterialized = androidx.compose.ui.b.c(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -669,7 +673,7 @@ public abstract class ComposeComponentsKt {
             }
             composer.end(false);
             TicketAndPaymentUtilsKt.dimensions(composer).getClass();
-            IconComposable.icon(painter, null, SizeModifiers.size(PaddingModifiers.paddingSymmetric(ModifierCompanion.INSTANCE,
+            IconComposable.icon(painter, null, SizeModifiers.size(PaddingModifiers.paddingSymmetric(Modifier.Companion,
                     10.0F, 0.0F, 2), 36.0F), iconColor, composer, 56, 0);
             // Closes the row node.
             composer.end(true);
@@ -682,7 +686,7 @@ public abstract class ComposeComponentsKt {
         }
     }
 
-    public static final void IconTitleText(String title, String subtitle, int icon, UiModifier modifier, boolean disabled,
+    public static final void IconTitleText(String title, String subtitle, int icon, Modifier modifier, boolean disabled,
             UiComposer uiComposer, int changed, int defaults) {
         UiComposerImpl composer = (UiComposerImpl) uiComposer;
         composer.startRestartGroup(-1062869203);
@@ -713,7 +717,7 @@ public abstract class ComposeComponentsKt {
         }
     }
 
-    public static final void LabeledIcon(int icon, int changed, UiComposer uiComposer, Action onClick, UiModifier modifier,
+    public static final void LabeledIcon(int icon, int changed, UiComposer uiComposer, Action onClick, Modifier modifier,
             String label) {
         UiComposerImpl composer = (UiComposerImpl) uiComposer;
         composer.startRestartGroup(-225701808);
@@ -727,12 +731,12 @@ public abstract class ComposeComponentsKt {
             dirty |= composer.changedInt(icon) ? 32 : 16;
         }
         int flags = ((changed & 0x180) == 0 ? dirty | (composer.changedInstance(onClick) ? 256 : 128) : dirty) | 0xc00;
-        UiModifier usedModifier;
+        Modifier usedModifier;
         if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
             androidx.compose.runtime.internal.a labelContent = ComposeRuntimeKt.rememberLambda(321624922, new LabelSlot(label, 1), composer);
             androidx.compose.runtime.internal.a iconContent = ComposeRuntimeKt.rememberLambda(1376413022, new IconSlot('\0', icon, 7),
                     composer);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             // onClick's bits move from 7–9 up to 22–24. The modifier bits, forced static by 0xc00,
             // move down to 4–6.
             ListRows.row(labelContent, companion, null, null, iconContent, false, false, onClick, null, null, composer,
@@ -1703,20 +1707,20 @@ public abstract class ComposeComponentsKt {
         return (Boolean) dfs(nodes, neighbors, new AnyMatchHandler(predicate, found));
     }
 
-    public static final void ActionButtonsColumn(Action onFirstClick, Action onSecondClick, UiModifier modifier,
+    public static final void ActionButtonsColumn(Action onFirstClick, Action onSecondClick, Modifier modifier,
             UiComposer uiComposer, int changed) {
         UiComposerImpl composer = (UiComposerImpl) uiComposer;
         composer.startRestartGroup(-972196755);
         // 0x180 marks modifier static. It is not read, and the restart block gets the companion.
         int dirty = changed | (composer.changedInstance(onFirstClick) ? 4 : 2) | (composer.changedInstance(onSecondClick) ? 32 : 16)
                 | 0x180;
-        UiModifier usedModifier;
+        Modifier usedModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ColumnPolicy policy = ColumnLayouts.columnPolicy(Arrangements.TOP, ColorTokens.START, composer, 0);
+            MeasurePolicy policy = ColumnLayouts.columnPolicy(Arrangement.INSTANCE.getTop(), ColorTokens.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            UiModifier materialized = androidx.compose.ui.b.c(composer, companion);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier materialized = androidx.compose.ui.b.c(composer, companion);
             UiNodeFactory.COMPANION.getClass();
             Action nodeFactory = androidx.compose.ui.node.d.b;
             composer.startReusableNode();
@@ -1770,7 +1774,7 @@ public abstract class ComposeComponentsKt {
     }
 
     public static final void CategoryRow(CategoryModel category, ImageModel image, boolean selected, boolean hideAction,
-            Action onClick, UiModifier modifier, UiComposer uiComposer, int changed) {
+            Action onClick, Modifier modifier, UiComposer uiComposer, int changed) {
         category.getClass();
         image.getClass();
         onClick.getClass();
@@ -1809,7 +1813,7 @@ public abstract class ComposeComponentsKt {
                 composer.updateRememberedValue(cachedCell);
             }
             CellContent cell = (CellContent) cachedCell;
-            UiModifier widthModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier widthModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             // onClick's bits (13–15) are reused as they are for the icon button, whose onClick is
             // also its fifth parameter.
             int clickFlags = dirty & 0xe000;
@@ -1819,13 +1823,13 @@ public abstract class ComposeComponentsKt {
                 cachedClick = new ClickAction(7, onClick);
                 composer.updateRememberedValue(cachedClick);
             }
-            UiModifier rowModifier = ContentPadding.horizontal(composer,
+            Modifier rowModifier = ContentPadding.horizontal(composer,
                     ClickableModifiers.clickable(widthModifier, null, null, false, null, (Action) cachedClick, 15), 15.0F);
-            VerticalAlignment centerVertically = ColorTokens.CENTER_VERTICALLY;
-            RowPolicy policy = RowLayouts.rowPolicy(Arrangements.START, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = ColorTokens.CENTER_VERTICALLY;
+            MeasurePolicy policy = RowLayouts.rowPolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
-            UiModifier materialized = androidx.compose.ui.b.c(composer, rowModifier);
+            Modifier materialized = androidx.compose.ui.b.c(composer, rowModifier);
             UiNodeFactory.COMPANION.getClass();
             Action nodeFactory = androidx.compose.ui.node.d.b;
             composer.startReusableNode();
@@ -1866,7 +1870,7 @@ public abstract class ComposeComponentsKt {
         return (packed & 2L) != 0L;
     }
 
-    public static final void HeaderText(String name, UiModifier modifier, UiComposer uiComposer, int changed) {
+    public static final void HeaderText(String name, Modifier modifier, UiComposer uiComposer, int changed) {
         name.getClass();
         UiComposerImpl composer = (UiComposerImpl) uiComposer;
         composer.startRestartGroup(418438129);
@@ -1882,11 +1886,11 @@ public abstract class ComposeComponentsKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             TicketAndPaymentUtilsKt.dimensions(composer).getClass();
             SpacedArrangement arrangement = new SpacedArrangement(10.0F, true, new ArrangementAlignment(4));
-            UiModifier columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            ColumnPolicy policy = ColumnLayouts.columnPolicy(arrangement, ColorTokens.START, composer, 0);
+            Modifier columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            MeasurePolicy policy = ColumnLayouts.columnPolicy(arrangement, ColorTokens.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
-            UiModifier materialized = androidx.compose.ui.b.c(composer, columnModifier);
+            Modifier materialized = androidx.compose.ui.b.c(composer, columnModifier);
             UiNodeFactory.COMPANION.getClass();
             Action nodeFactory = androidx.compose.ui.node.d.b;
             composer.startReusableNode();
@@ -1903,7 +1907,7 @@ public abstract class ComposeComponentsKt {
             String heading = StringResourcesKt.stringResource(composer, 2132017578);
             TypeStyle headingStyle = TicketAndPaymentUtilsKt.typography(composer).heading.tiny;
             long headingColor = TicketAndPaymentUtilsKt.colors(composer).text.primary;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             TextComposable.text(heading, SizeModifiers.fillMaxWidth(companion, 1.0F), headingColor, 0L, null, 0L, null,
                     new TextAlignment(3), 0L, 0, false, 0, 0, null, headingStyle, composer, 48, 0, 130040);
             String subtitle = StringResourcesKt.formattedStringResource(2132017416, new Object[]{name}, composer);
@@ -1926,7 +1930,7 @@ public abstract class ComposeComponentsKt {
         return (packed & 1L) != 0L;
     }
 
-    public static final void IconBox(ImageModel image, androidx.compose.runtime.internal.a content, UiModifier modifier,
+    public static final void IconBox(ImageModel image, androidx.compose.runtime.internal.a content, Modifier modifier,
             UiComposer uiComposer, int changed, int defaults) {
         UiComposerImpl composer = (UiComposerImpl) uiComposer;
         composer.startRestartGroup(1042786075);
@@ -1942,7 +1946,7 @@ public abstract class ComposeComponentsKt {
         // Bit 2 of defaults means modifier was omitted. It is then marked static and replaced by
         // the companion.
         int modifierDefault = defaults & 4;
-        UiModifier usedModifier;
+        Modifier usedModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             usedModifier = modifier;
@@ -1953,16 +1957,16 @@ public abstract class ComposeComponentsKt {
             usedModifier = modifier;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             if (modifierDefault != 0) {
                 usedModifier = companion;
             }
-            UiModifier boxModifier = SizeModifiers.fillMaxWidth(usedModifier, 1.0F);
-            BoxAlignment topStart = ColorTokens.TOP_START;
+            Modifier boxModifier = SizeModifiers.fillMaxWidth(usedModifier, 1.0F);
+            Alignment topStart = ColorTokens.TOP_START;
             LayoutPolicy policy = BoxLayouts.boxPolicy(topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
-            UiModifier materialized = androidx.compose.ui.b.c(composer, boxModifier);
+            Modifier materialized = androidx.compose.ui.b.c(composer, boxModifier);
             UiNodeFactory.COMPANION.getClass();
             Action nodeFactory = androidx.compose.ui.node.d.b;
             composer.startReusableNode();
@@ -1982,10 +1986,10 @@ public abstract class ComposeComponentsKt {
             NodeUpdater.applyCallback(composer, nodeCallback);
             BiAction setModifier = androidx.compose.ui.node.d.d;
             NodeUpdater.set(composer, setModifier, materialized);
-            BoxAlignment center = ColorTokens.CENTER;
+            Alignment center = ColorTokens.CENTER;
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             Avatars.avatar(image, boxScope.align(companion, center), composer, dirty & 0xe, 0);
-            UiModifier overlayModifier = ComposeRuntimeKt.background(ClipModifiers.clip(companion, new OverlayShape()),
+            Modifier overlayModifier = ComposeRuntimeKt.background(ClipModifiers.clip(companion, new OverlayShape()),
                     TicketAndPaymentUtilsKt.colors(composer).background.primary, ShapeDefaults.RECTANGLE);
             // contentFlags shifted up 6 and back down 6 equals dirty & 0x70. Content receives
             // those bits at its second parameter, with 6 marking the box scope static.
@@ -1993,7 +1997,7 @@ public abstract class ComposeComponentsKt {
             LayoutPolicy overlayPolicy = BoxLayouts.boxPolicy(topStart, false);
             int overlayKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap overlayLocalMap = composer.currentLocalMap();
-            UiModifier overlayMaterialized = androidx.compose.ui.b.c(composer, overlayModifier);
+            Modifier overlayMaterialized = androidx.compose.ui.b.c(composer, overlayModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -2047,15 +2051,15 @@ public abstract class ComposeComponentsKt {
         return state;
     }
 
-    public static final void SpacerBox(UiModifier modifier, UiComposer uiComposer, int changed) {
+    public static final void SpacerBox(Modifier modifier, UiComposer uiComposer, int changed) {
         UiComposerImpl composer = (UiComposerImpl) uiComposer;
         composer.startRestartGroup(1233436350);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            UiModifier boxModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier boxModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             LayoutPolicy policy = BoxLayouts.boxPolicy(ColorTokens.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
-            UiModifier materialized = androidx.compose.ui.b.c(composer, boxModifier);
+            Modifier materialized = androidx.compose.ui.b.c(composer, boxModifier);
             UiNodeFactory.COMPANION.getClass();
             Action nodeFactory = androidx.compose.ui.node.d.b;
             composer.startReusableNode();
@@ -2069,9 +2073,9 @@ public abstract class ComposeComponentsKt {
             NodeUpdater.setKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
             NodeUpdater.applyCallback(composer, androidx.compose.ui.node.d.h);
             NodeUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
-            BoxAlignment center = ColorTokens.CENTER;
+            Alignment center = ColorTokens.CENTER;
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Avatars.placeholderAvatar(0, 0, composer, boxScope.align(companion, center));
             BoxLayouts.box(PlaceholderModifiers.placeholder(SizeModifiers.fillMaxSize(companion, 1.0F), true, false, 0L, 0L,
                     new OverlayShape(), null, 110), composer, 0);
@@ -2112,7 +2116,7 @@ public abstract class ComposeComponentsKt {
         return String.valueOf((int) rounded);
     }
 
-    public static final void ResultView(RedeemResult result, Action onDone, UiModifier modifier, UiComposer uiComposer,
+    public static final void ResultView(RedeemResult result, Action onDone, Modifier modifier, UiComposer uiComposer,
             int changed) {
         result.getClass();
         onDone.getClass();
@@ -2123,11 +2127,11 @@ public abstract class ComposeComponentsKt {
             dirty |= composer.changedInstance(onDone) ? 32 : 16;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            HorizontalAlignment centerHorizontally = ColorTokens.CENTER_HORIZONTALLY;
-            ColumnPolicy policy = ColumnLayouts.columnPolicy(Arrangements.TOP, centerHorizontally, composer, 48);
+            Alignment.Horizontal centerHorizontally = ColorTokens.CENTER_HORIZONTALLY;
+            MeasurePolicy policy = ColumnLayouts.columnPolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
-            UiModifier materialized = androidx.compose.ui.b.c(composer, modifier);
+            Modifier materialized = androidx.compose.ui.b.c(composer, modifier);
             UiNodeFactory.COMPANION.getClass();
             Action nodeFactory = androidx.compose.ui.node.d.b;
             composer.startReusableNode();
@@ -2142,7 +2146,7 @@ public abstract class ComposeComponentsKt {
             NodeUpdater.applyCallback(composer, androidx.compose.ui.node.d.h);
             NodeUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
             IconButtonKt.header(48, 1, composer, null, true);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             LayoutHelpers.spacerHeight(composer, companion, 30.0F, composer);
             String title;
             // A success puts its value into the title; any other result gets a fixed title.
@@ -2260,18 +2264,18 @@ public abstract class ComposeComponentsKt {
         }
     }
 
-    public static final void CodeEntryForm(CodeEntryState state, Function1 onValueChange, Function1 onSubmit, UiModifier modifier,
+    public static final void CodeEntryForm(CodeEntryState state, Function1 onValueChange, Function1 onSubmit, Modifier modifier,
             UiComposer uiComposer, int changed) {
         UiComposerImpl composer = (UiComposerImpl) uiComposer;
         composer.startRestartGroup(1444259499);
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(onValueChange) ? 32 : 16)
                 | (composer.changedInstance(onSubmit) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            UiModifier boxModifier = TicketAndPaymentUtilsKt.imePadding(SizeModifiers.fillMaxWidth(modifier, 1.0F));
+            Modifier boxModifier = TicketAndPaymentUtilsKt.imePadding(SizeModifiers.fillMaxWidth(modifier, 1.0F));
             LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(ColorTokens.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
-            UiModifier materialized = androidx.compose.ui.b.c(composer, boxModifier);
+            Modifier materialized = androidx.compose.ui.b.c(composer, boxModifier);
             UiNodeFactory.COMPANION.getClass();
             Action nodeFactory = androidx.compose.ui.node.d.b;
             composer.startReusableNode();
@@ -2302,13 +2306,13 @@ public abstract class ComposeComponentsKt {
             MutableObservedState codeState = (MutableObservedState) cached;
             LocalKey spacingLocal = SpacingLocals.LOCAL_SPACING;
             ((Spacing) composer.consume(spacingLocal)).getClass();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            UiModifier columnModifier = PaddingModifiers.paddingSymmetric(companion, 10.0F, 0.0F, 2);
-            HorizontalAlignment centerHorizontally = ColorTokens.CENTER_HORIZONTALLY;
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, centerHorizontally, composer, 48);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier columnModifier = PaddingModifiers.paddingSymmetric(companion, 10.0F, 0.0F, 2);
+            Alignment.Horizontal centerHorizontally = ColorTokens.CENTER_HORIZONTALLY;
+            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap columnLocalMap = composer.currentLocalMap();
-            UiModifier columnMaterialized = androidx.compose.ui.b.c(composer, columnModifier);
+            Modifier columnMaterialized = androidx.compose.ui.b.c(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -2364,7 +2368,7 @@ public abstract class ComposeComponentsKt {
         }
     }
 
-    public static final void CreditBottomSheet(Action onBack, Action onDismiss, UiModifier modifier, CreditViewModel viewModel,
+    public static final void CreditBottomSheet(Action onBack, Action onDismiss, Modifier modifier, CreditViewModel viewModel,
             UiComposer uiComposer, int changed) {
         onBack.getClass();
         onDismiss.getClass();
@@ -2374,7 +2378,7 @@ public abstract class ComposeComponentsKt {
         // block below rather than compared.
         int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2) | (composer.changedInstance(onDismiss) ? 32 : 16) | 0x580;
         CreditViewModel usedViewModel;
-        UiModifier usedModifier;
+        Modifier usedModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             composer.startDefaults();
             int flags;
@@ -2399,7 +2403,7 @@ public abstract class ComposeComponentsKt {
                         ? ((HasDefaultExtras) owner).getDefaultViewModelCreationExtras() : BlankExtras.INSTANCE;
                 usedViewModel = (CreditViewModel) ViewModelLoader.load(KotlinClassLookup.INSTANCE.kotlinClass(CreditViewModel.class),
                         owner, null, scope, extras, composer);
-                usedModifier = ModifierCompanion.INSTANCE;
+                usedModifier = Modifier.Companion;
                 // Clears viewModel's bits because its value now comes from the default.
                 flags = dirty & ~0x1c00;
             }
@@ -2449,7 +2453,7 @@ public abstract class ComposeComponentsKt {
         }
     }
 
-    public static final void EmptyStateTitle(String title, UiModifier modifier, UiComposer uiComposer, int changed) {
+    public static final void EmptyStateTitle(String title, Modifier modifier, UiComposer uiComposer, int changed) {
         title.getClass();
         UiComposerImpl composer = (UiComposerImpl) uiComposer;
         composer.startRestartGroup(-1387838761);
@@ -2462,7 +2466,7 @@ public abstract class ComposeComponentsKt {
             composer.end(false);
             TitleTexts.title(text, composer, 48);
             // The restart block therefore receives the companion, not the passed modifier.
-            modifier = ModifierCompanion.INSTANCE;
+            modifier = Modifier.Companion;
         } else {
             composer.skipToGroupEnd();
         }
@@ -2472,21 +2476,21 @@ public abstract class ComposeComponentsKt {
         }
     }
 
-    public static final void ErrorRetryView(int changed, UiComposer uiComposer, Action onRetry, UiModifier modifier) {
+    public static final void ErrorRetryView(int changed, UiComposer uiComposer, Action onRetry, Modifier modifier) {
         UiComposerImpl composer = (UiComposerImpl) uiComposer;
         composer.startRestartGroup(-1238100128);
         int dirty = changed | (composer.changedInstance(onRetry) ? 4 : 2) | 0x30;
-        UiModifier usedModifier;
+        Modifier usedModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             TicketAndPaymentUtilsKt.dimensions(composer).getClass();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            UiModifier columnModifier = PaddingModifiers.paddingAll(companion, 30.0F);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier columnModifier = PaddingModifiers.paddingAll(companion, 30.0F);
             TicketAndPaymentUtilsKt.dimensions(composer).getClass();
-            ColumnPolicy policy = ColumnLayouts.columnPolicy(new SpacedArrangement(15.0F, true, new ArrangementAlignment(4)),
+            MeasurePolicy policy = ColumnLayouts.columnPolicy(new SpacedArrangement(15.0F, true, new ArrangementAlignment(4)),
                     ColorTokens.CENTER_HORIZONTALLY, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
-            UiModifier materialized = androidx.compose.ui.b.c(composer, columnModifier);
+            Modifier materialized = androidx.compose.ui.b.c(composer, columnModifier);
             UiNodeFactory.COMPANION.getClass();
             Action nodeFactory = androidx.compose.ui.node.d.b;
             composer.startReusableNode();
@@ -2524,7 +2528,7 @@ public abstract class ComposeComponentsKt {
         }
     }
 
-    public static final void EventDateText(EventItem event, UiModifier modifier, UiComposer uiComposer, int changed) {
+    public static final void EventDateText(EventItem event, Modifier modifier, UiComposer uiComposer, int changed) {
         UiComposerImpl composer = (UiComposerImpl) uiComposer;
         composer.startRestartGroup(2018643363);
         int dirty;
@@ -2579,7 +2583,7 @@ public abstract class ComposeComponentsKt {
     }
 
     public static final void EventCard(EventItem event, EventExtra extra, EventItemCallbacks callbacks, Action onStatusAction,
-            boolean loading, UiModifier modifier, UiComposer uiComposer, int changed) {
+            boolean loading, Modifier modifier, UiComposer uiComposer, int changed) {
         event.getClass();
         onStatusAction.getClass();
         UiComposerImpl composer = (UiComposerImpl) uiComposer;
@@ -2602,15 +2606,15 @@ public abstract class ComposeComponentsKt {
         // 0x30000 marks modifier static. It is not read, and the restart block receives the
         // companion instead.
         int flags = ((changed & 0x6000) == 0 ? dirty | (composer.changedBoolean(loading) ? 16384 : 8192) : dirty) | 0x30000;
-        UiModifier usedModifier;
+        Modifier usedModifier;
         if (composer.shouldExecute(flags & 1, (0x12493 & flags) != 74898)) {
             ((Spacing) composer.consume(SpacingLocals.LOCAL_SPACING)).getClass();
-            ColumnPolicy policy = ColumnLayouts.columnPolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignment(4)),
+            MeasurePolicy policy = ColumnLayouts.columnPolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignment(4)),
                     ColorTokens.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            UiModifier materialized = androidx.compose.ui.b.c(composer, companion);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier materialized = androidx.compose.ui.b.c(composer, companion);
             UiNodeFactory.COMPANION.getClass();
             Action nodeFactory = androidx.compose.ui.node.d.b;
             composer.startReusableNode();
@@ -2709,7 +2713,7 @@ public abstract class ComposeComponentsKt {
         }
     }
 
-    public static final void ScanResultView(ScanResult result, ScanResultActions actions, UiModifier modifier,
+    public static final void ScanResultView(ScanResult result, ScanResultActions actions, Modifier modifier,
             UiComposer uiComposer, int changed, int defaults) {
         result.getClass();
         actions.getClass();
@@ -2726,7 +2730,7 @@ public abstract class ComposeComponentsKt {
         }
         // Bit 2 of defaults means modifier was omitted; it is replaced by the companion below.
         int modifierDefault = defaults & 4;
-        UiModifier usedModifier;
+        Modifier usedModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             usedModifier = modifier;
@@ -2737,19 +2741,19 @@ public abstract class ComposeComponentsKt {
             usedModifier = modifier;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             if (modifierDefault != 0) {
                 usedModifier = companion;
             }
-            UiModifier sizeModifier = SizeModifiers.fillMaxSize(usedModifier, 1.0F);
+            Modifier sizeModifier = SizeModifiers.fillMaxSize(usedModifier, 1.0F);
             TicketAndPaymentUtilsKt.dimensions(composer).getClass();
-            UiModifier columnModifier = TicketAndPaymentUtilsKt.navigationBarsPadding(
+            Modifier columnModifier = TicketAndPaymentUtilsKt.navigationBarsPadding(
                     PaddingModifiers.paddingSymmetric(sizeModifier, 20.0F, 0.0F, 2));
-            HorizontalAlignment centerHorizontally = ColorTokens.CENTER_HORIZONTALLY;
-            ColumnPolicy policy = ColumnLayouts.columnPolicy(Arrangements.CENTER, centerHorizontally, composer, 54);
+            Alignment.Horizontal centerHorizontally = ColorTokens.CENTER_HORIZONTALLY;
+            MeasurePolicy policy = ColumnLayouts.columnPolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
-            UiModifier materialized = androidx.compose.ui.b.c(composer, columnModifier);
+            Modifier materialized = androidx.compose.ui.b.c(composer, columnModifier);
             UiNodeFactory.COMPANION.getClass();
             Action nodeFactory = androidx.compose.ui.node.d.b;
             composer.startReusableNode();
@@ -2799,7 +2803,7 @@ public abstract class ComposeComponentsKt {
         }
     }
 
-    public static final void ColorBanner(UiModifier modifier, UiComposer uiComposer, int changed) {
+    public static final void ColorBanner(Modifier modifier, UiComposer uiComposer, int changed) {
         UiComposerImpl composer = (UiComposerImpl) uiComposer;
         composer.startRestartGroup(1917868780);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
@@ -2813,8 +2817,8 @@ public abstract class ComposeComponentsKt {
             // The list is new on every composition, so changed() compares it by equality and
             // recreates the drawer only when a color differs.
             List colors = UiComponentsKt.listOf(gradient);
-            BoxAlignment alignment = ColorTokens.CENTER_END;
-            UiModifier widthModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Alignment alignment = ColorTokens.CENTER_END;
+            Modifier widthModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             boolean colorsChanged = composer.changed(colors);
             Object cached = composer.rememberedValue();
             EmptyMarker empty = ComposerDefaults.EMPTY;
@@ -2822,7 +2826,7 @@ public abstract class ComposeComponentsKt {
                 cached = new GradientDrawer(2, colors);
                 composer.updateRememberedValue(cached);
             }
-            UiModifier gradientModifier = DrawModifiers.drawBehind(widthModifier, (Function1) cached);
+            Modifier gradientModifier = DrawModifiers.drawBehind(widthModifier, (Function1) cached);
             String description = StringResourcesKt.stringResource(composer, 2132017188);
             boolean descriptionChanged = composer.changed(description);
             Object cachedSemantics = composer.rememberedValue();
@@ -2830,11 +2834,11 @@ public abstract class ComposeComponentsKt {
                 cachedSemantics = new ContentDescriptionSemantics(description, 24);
                 composer.updateRememberedValue(cachedSemantics);
             }
-            UiModifier boxModifier = ModifierHelpers.semantics(gradientModifier, false, (Function1) cachedSemantics);
+            Modifier boxModifier = ModifierHelpers.semantics(gradientModifier, false, (Function1) cachedSemantics);
             LayoutPolicy policy = BoxLayouts.boxPolicy(alignment, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
-            UiModifier materialized = androidx.compose.ui.b.c(composer, boxModifier);
+            Modifier materialized = androidx.compose.ui.b.c(composer, boxModifier);
             UiNodeFactory.COMPANION.getClass();
             Action nodeFactory = androidx.compose.ui.node.d.b;
             composer.startReusableNode();
@@ -2860,7 +2864,7 @@ public abstract class ComposeComponentsKt {
         }
     }
 
-    public static final void ExpandableSection(int changed, UiComposer uiComposer, Action onToggle, UiModifier modifier,
+    public static final void ExpandableSection(int changed, UiComposer uiComposer, Action onToggle, Modifier modifier,
             String text, Function1 onLinkClick, boolean expanded) {
         text.getClass();
         onToggle.getClass();
@@ -2886,11 +2890,11 @@ public abstract class ComposeComponentsKt {
             dirty |= composer.changed(modifier) ? 16384 : 8192;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            UiModifier boxModifier = SizeModifiers.fillMaxWidth(PaddingModifiers.animateContentSize(modifier, null, 3), 1.0F);
+            Modifier boxModifier = SizeModifiers.fillMaxWidth(PaddingModifiers.animateContentSize(modifier, null, 3), 1.0F);
             LayoutPolicy policy = BoxLayouts.boxPolicy(ColorTokens.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
-            UiModifier materialized = androidx.compose.ui.b.c(composer, boxModifier);
+            Modifier materialized = androidx.compose.ui.b.c(composer, boxModifier);
             UiNodeFactory.COMPANION.getClass();
             Action nodeFactory = androidx.compose.ui.node.d.b;
             composer.startReusableNode();
@@ -2906,8 +2910,8 @@ public abstract class ComposeComponentsKt {
             NodeUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
             // Collapsed text is cut to 4 lines; expanded text has no line limit.
             int maxLines = expanded ? Integer.MAX_VALUE : 4;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            UiModifier textModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier textModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
             // The overflow handler depends on expanded and onToggle.
             int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
             Object cached = composer.rememberedValue();
@@ -2918,7 +2922,7 @@ public abstract class ComposeComponentsKt {
             // onLinkClick's bits move from 10–12 down to 4–6.
             RichTextKt.RichTextBlock(text, onLinkClick, textModifier, true, 0L, 0L, 0L, maxLines, (Function1) cached, 0, composer,
                     dirty & 0xe | 0xd80 | dirty >> 6 & 0x70, 624);
-            BoxAlignment bottomCenter = ColorTokens.BOTTOM_CENTER;
+            Alignment bottomCenter = ColorTokens.BOTTOM_CENTER;
             // The toggle shows only while collapsed, aligned at the bottom centre.
             androidx.compose.animation.a.h(!expanded, BoxScopeImpl.INSTANCE.align(companion, bottomCenter), null, null, null,
                     ComposeRuntimeKt.rememberLambda(-1920572809, new ExpandToggleSlot(expanded, onToggle, 1), composer), composer,
@@ -2933,22 +2937,22 @@ public abstract class ComposeComponentsKt {
         }
     }
 
-    public static final void ProductInfo(Product product, String section, String row, UiModifier modifier, UiComposer uiComposer,
+    public static final void ProductInfo(Product product, String section, String row, Modifier modifier, UiComposer uiComposer,
             int changed) {
         UiComposerImpl composer = (UiComposerImpl) uiComposer;
         composer.startRestartGroup(-880326538);
         // 0xc00 marks modifier static.
         int dirty = changed | (composer.changed(product) ? 4 : 2) | (composer.changed(section) ? 32 : 16)
                 | (composer.changed(row) ? 256 : 128) | 0xc00;
-        UiModifier usedModifier;
+        Modifier usedModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            HorizontalAlignment centerHorizontally = ColorTokens.CENTER_HORIZONTALLY;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            UiModifier columnModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
-            ColumnPolicy policy = ColumnLayouts.columnPolicy(Arrangements.TOP, centerHorizontally, composer, 48);
+            Alignment.Horizontal centerHorizontally = ColorTokens.CENTER_HORIZONTALLY;
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier columnModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            MeasurePolicy policy = ColumnLayouts.columnPolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
-            UiModifier materialized = androidx.compose.ui.b.c(composer, columnModifier);
+            Modifier materialized = androidx.compose.ui.b.c(composer, columnModifier);
             UiNodeFactory.COMPANION.getClass();
             Action nodeFactory = androidx.compose.ui.node.d.b;
             composer.startReusableNode();
@@ -3013,7 +3017,7 @@ public abstract class ComposeComponentsKt {
     }
 
     public static final void ThemedBox(Product product, ProductImage image, BiAction onAction, String section, String row,
-            ScrollPosition scrollPosition, UiModifier modifier, UiComposer uiComposer, int changed) {
+            ScrollPosition scrollPosition, Modifier modifier, UiComposer uiComposer, int changed) {
         product.getClass();
         onAction.getClass();
         section.getClass();
@@ -3040,7 +3044,7 @@ public abstract class ComposeComponentsKt {
         }
     }
 
-    public static final void TooltipWrapper(TooltipModel tooltip, Function1 onDismiss, UiModifier modifier, UiComposer uiComposer,
+    public static final void TooltipWrapper(TooltipModel tooltip, Function1 onDismiss, Modifier modifier, UiComposer uiComposer,
             int changed) {
         UiComposerImpl composer = (UiComposerImpl) uiComposer;
         composer.startRestartGroup(377234446);
@@ -3051,7 +3055,7 @@ public abstract class ComposeComponentsKt {
             dirty = changed;
         }
         int flags = ((changed & 0x30) == 0 ? dirty | (composer.changedInstance(onDismiss) ? 32 : 16) : dirty) | 0x180;
-        UiModifier usedModifier;
+        Modifier usedModifier;
         if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
             // A 350 ms tween drives the tooltip transition.
             TransitionState transition = TextFields.rememberTransition(UiComponentsKt.tween(350, 0, null, 6), composer, 0);
@@ -3064,7 +3068,7 @@ public abstract class ComposeComponentsKt {
                 composer.updateRememberedValue(cached);
             }
             Tooltips.tooltip(tooltip, (Action) cached, transition, null, 0, composer, flags & 0x38e | 0x1000);
-            usedModifier = ModifierCompanion.INSTANCE;
+            usedModifier = Modifier.Companion;
         } else {
             composer.skipToGroupEnd();
             usedModifier = modifier;
@@ -3076,7 +3080,7 @@ public abstract class ComposeComponentsKt {
     }
 
     public static final void SelectableGrid(ImageModel images, boolean selectionEnabled, Function1 onSelect, Function1 onLongPress,
-            UiModifier modifier, UiComposer uiComposer, int changed) {
+            Modifier modifier, UiComposer uiComposer, int changed) {
         images.getClass();
         UiComposerImpl composer = (UiComposerImpl) uiComposer;
         composer.startRestartGroup(500111037);
@@ -3093,15 +3097,15 @@ public abstract class ComposeComponentsKt {
             dirty |= composer.changedInstance(onSelect) ? 256 : 128;
         }
         int flags = ((changed & 0xc00) == 0 ? dirty | (composer.changedInstance(onLongPress) ? 2048 : 1024) : dirty) | 0x6000;
-        UiModifier usedModifier;
+        Modifier usedModifier;
         if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
             LocalKey spacingLocal = SpacingLocals.LOCAL_SPACING;
             ((Spacing) composer.consume(spacingLocal)).getClass();
             ((Spacing) composer.consume(spacingLocal)).getClass();
             SpacedArrangement arrangement = new SpacedArrangement(10.0F, true, new ArrangementAlignment(4));
             PaddingValuesSpec padding = PaddingModifiers.paddingValues(15.0F, 0.0F, 2);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            UiModifier gridModifier = SizeModifiers.fillMaxWidth(ClickableModifiers.nestedScrollable(companion), 1.0F);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier gridModifier = SizeModifiers.fillMaxWidth(ClickableModifiers.nestedScrollable(companion), 1.0F);
             // The grid content is rebuilt when the images, the selection flag or either callback
             // changes.
             boolean invalid = composer.changedInstance(images) | (flags & 0x70) == 32 | (flags & 0x380) == 256
@@ -3124,18 +3128,18 @@ public abstract class ComposeComponentsKt {
         }
     }
 
-    public static final void TextWithIconButton(int changed, UiComposer uiComposer, Action onClick, UiModifier modifier) {
+    public static final void TextWithIconButton(int changed, UiComposer uiComposer, Action onClick, Modifier modifier) {
         UiComposerImpl composer = (UiComposerImpl) uiComposer;
         composer.startRestartGroup(625328563);
         int dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed | 0x30;
-        UiModifier usedModifier;
+        Modifier usedModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            UiModifier boxModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier boxModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
             LayoutPolicy policy = BoxLayouts.boxPolicy(ColorTokens.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
-            UiModifier materialized = androidx.compose.ui.b.c(composer, boxModifier);
+            Modifier materialized = androidx.compose.ui.b.c(composer, boxModifier);
             UiNodeFactory.COMPANION.getClass();
             Action nodeFactory = androidx.compose.ui.node.d.b;
             composer.startReusableNode();
@@ -3152,7 +3156,7 @@ public abstract class ComposeComponentsKt {
             SecondaryButtonStyle buttonStyle = SecondaryButtonStyle.INSTANCE;
             ButtonColorSet buttonColors = ButtonColorSets.forColors(TicketAndPaymentUtilsKt.colors(composer), composer).text;
             ButtonPadding padding = ButtonPadding.TEXT_WITH_ICON_START;
-            BoxAlignment alignment = ColorTokens.CENTER_END;
+            Alignment alignment = ColorTokens.CENTER_END;
             UiComponentsKt.button(buttonStyle, buttonColors, onClick, BoxScopeImpl.INSTANCE.align(companion, alignment), padding,
                     false, 0L, 0.0F, ButtonContents.ICON_LABEL, composer, 0x6006000 | dirty << 6 & 0x380, 224);
             composer.end(true);
@@ -3168,7 +3172,7 @@ public abstract class ComposeComponentsKt {
     }
 
     public static final void ItemRenderer(ListItemModel item, Function1 onBalanceClick, Function1 onActionClick, Action onIconClick,
-            UiModifier modifier, UiComposer uiComposer, int changed) {
+            Modifier modifier, UiComposer uiComposer, int changed) {
         item.getClass();
         onIconClick.getClass();
         UiComposerImpl composer = (UiComposerImpl) uiComposer;
@@ -3233,7 +3237,7 @@ public abstract class ComposeComponentsKt {
         }
     }
 
-    public static final void ListWithDivider(List items, SectionModel section, UiModifier modifier, UiComposer uiComposer,
+    public static final void ListWithDivider(List items, SectionModel section, Modifier modifier, UiComposer uiComposer,
             int changed) {
         items.getClass();
         section.getClass();
@@ -3245,11 +3249,11 @@ public abstract class ComposeComponentsKt {
         if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
             LocalKey spacingLocal = SpacingLocals.LOCAL_SPACING;
             ((Spacing) composer.consume(spacingLocal)).getClass();
-            ColumnPolicy policy = ColumnLayouts.columnPolicy(new SpacedArrangement(15.0F, true, new ArrangementAlignment(4)),
+            MeasurePolicy policy = ColumnLayouts.columnPolicy(new SpacedArrangement(15.0F, true, new ArrangementAlignment(4)),
                     ColorTokens.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
-            UiModifier materialized = androidx.compose.ui.b.c(composer, modifier);
+            Modifier materialized = androidx.compose.ui.b.c(composer, modifier);
             UiNodeFactory.COMPANION.getClass();
             Action nodeFactory = androidx.compose.ui.node.d.b;
             composer.startReusableNode();
@@ -3267,7 +3271,7 @@ public abstract class ComposeComponentsKt {
             ((Spacing) composer.consume(spacingLocal)).getClass();
             PaddingValuesSpec padding = PaddingModifiers.paddingValues(15.0F, 0.0F, 2);
             // Only items' bits are passed to the carousel.
-            CarouselRows.carousel(items, section.header, section.footer, ClickableModifiers.nestedScrollable(ModifierCompanion.INSTANCE),
+            CarouselRows.carousel(items, section.header, section.footer, ClickableModifiers.nestedScrollable(Modifier.Companion),
                     padding, composer, flags & 0xe);
             composer.end(true);
         } else {
@@ -3279,18 +3283,18 @@ public abstract class ComposeComponentsKt {
         }
     }
 
-    public static final void SectionPlaceholder(UiModifier modifier, UiComposer uiComposer, int changed) {
+    public static final void SectionPlaceholder(Modifier modifier, UiComposer uiComposer, int changed) {
         UiComposerImpl composer = (UiComposerImpl) uiComposer;
         composer.startRestartGroup(-1005854424);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             LocalKey spacingLocal = SpacingLocals.LOCAL_SPACING;
             ((Spacing) composer.consume(spacingLocal)).getClass();
-            ColumnPolicy policy = ColumnLayouts.columnPolicy(new SpacedArrangement(15.0F, true, new ArrangementAlignment(4)),
+            MeasurePolicy policy = ColumnLayouts.columnPolicy(new SpacedArrangement(15.0F, true, new ArrangementAlignment(4)),
                     ColorTokens.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
-            UiModifier materialized = androidx.compose.ui.b.c(composer, modifier);
+            Modifier materialized = androidx.compose.ui.b.c(composer, modifier);
             UiNodeFactory.COMPANION.getClass();
             Action nodeFactory = androidx.compose.ui.node.d.b;
             composer.startReusableNode();
@@ -3308,7 +3312,7 @@ public abstract class ComposeComponentsKt {
             ((Spacing) composer.consume(spacingLocal)).getClass();
             PaddingValuesSpec padding = PaddingModifiers.paddingValues(15.0F, 0.0F, 2);
             ((Spacing) composer.consume(spacingLocal)).getClass();
-            CarouselRows.placeholderCarousel(ClickableModifiers.nestedScrollable(ModifierCompanion.INSTANCE), 0L, padding, composer, 0, 2);
+            CarouselRows.placeholderCarousel(ClickableModifiers.nestedScrollable(Modifier.Companion), 0L, padding, composer, 0, 2);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();

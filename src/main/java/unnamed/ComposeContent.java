@@ -3,6 +3,10 @@ package unnamed;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Dialog content built from three composable lambdas chosen by variant: 0 hosts the dialog, 1
@@ -62,12 +66,12 @@ public final class ComposeContent implements Function2 {
 				int skipBit = flags & 1;
 				ComposerImpl composerImpl = (ComposerImpl) composer;
 				if (composerImpl.shouldExecute(skipBit, shouldRender)) {
-					HorizontalAlignment end = Alignments.end;
+					Alignment.Horizontal end = Alignment.Companion.getEnd();
 					VerticalArrangement arrangement = Arrangements.defaultVertical;
-					ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(arrangement, end, composerImpl, 0);
+					MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(arrangement, end, composerImpl, 0);
 					int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
 					LocalsMap locals = composerImpl.currentLocals();
-					ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+					Modifier.Companion modifier = Modifier.Companion;
 					ModifierElement2 materialized = androidx.compose.ui.b.c(composerImpl, modifier);
 					ComposeUiNodeHolder.companion.getClass();
 					VoidAction factory = androidx.compose.ui.node.d.b;
@@ -94,7 +98,7 @@ public final class ComposeContent implements Function2 {
 					NodeUpdater.set(composerImpl, setModifier, materialized);
 					// Inner column with the dialog padding
 					ModifierElement2 innerPadding = PaddingModifiers.padding$default(modifier, 24.0F, 24.0F, 24.0F, 0.0F, 8);
-					ColumnMeasurePolicy innerPolicy = ColumnPolicies.columnMeasurePolicy(arrangement, end, composerImpl, 0);
+					MeasurePolicy innerPolicy = ColumnPolicies.columnMeasurePolicy(arrangement, end, composerImpl, 0);
 					int innerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
 					LocalsMap innerLocals = composerImpl.currentLocals();
 					ModifierElement2 innerMaterialized = androidx.compose.ui.b.c(composerImpl, innerPadding);
@@ -144,8 +148,8 @@ public final class ComposeContent implements Function2 {
 					Spacers.spacer(composerImpl, SizeModifiers.paddingVertical(modifier, 16.0F));
 					// Button row
 					ModifierElement2 rowModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillHorizontal(modifier, 1.0F), 8.0F, 2.0F);
-					VerticalAlignment bottom = Alignments.bottom;
-					RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.defaultHorizontal, bottom, composerImpl, 6);
+					Alignment.Vertical bottom = Alignment.Companion.getBottom();
+					MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.defaultHorizontal, bottom, composerImpl, 6);
 					int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
 					LocalsMap rowLocals = composerImpl.currentLocals();
 					ModifierElement2 rowMaterialized = androidx.compose.ui.b.c(composerImpl, rowModifier);
@@ -202,7 +206,7 @@ public final class ComposeContent implements Function2 {
 					// swap made in variant 0 carries through.
 					androidx.compose.runtime.internal.a content = Builders.composableLambda(67869900,
 							new ComposeContent(this.title, this.message, this.options, this.selectedIndex, this.firstListener, this.confirmText, this.secondListener, this.dismissText, 2), composerImpl);
-					SurfaceHost.Surface(ModifierCompanion.INSTANCE, shape, l, 0L, 0.0F, 0.0F, null, content, composerImpl, 12582960, 120);
+					SurfaceHost.Surface(Modifier.Companion, shape, l, 0L, 0.0F, 0.0F, null, content, composerImpl, 12582960, 120);
 				} else {
 					composerImpl.skipToGroupEnd();
 				}

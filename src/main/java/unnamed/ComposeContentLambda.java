@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves several composable bodies. The variant picks which body runs, and label is the
@@ -55,7 +56,7 @@ public final class ComposeContentLambda implements BinaryLambda {
                         composerImpl2.updateRemembered(rememberedValue);
                     }
                     // Variants 2, 4 and 5 have identical bodies.
-                    TextComposable.render(this.label, ModifierHelpers.withCallback(ModifierCompanion.INSTANCE, (Function1) rememberedValue), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 0, 0, 262140);
+                    TextComposable.render(this.label, ModifierHelpers.withCallback(Modifier.Companion, (Function1) rememberedValue), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 0, 0, 262140);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
@@ -89,7 +90,7 @@ public final class ComposeContentLambda implements BinaryLambda {
                         rememberedValue2 = new StateHolder4(3);
                         composerImpl4.updateRemembered(rememberedValue2);
                     }
-                    TextComposable.render(this.label, ModifierHelpers.withCallback(ModifierCompanion.INSTANCE, (Function1) rememberedValue2), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl4, 0, 0, 262140);
+                    TextComposable.render(this.label, ModifierHelpers.withCallback(Modifier.Companion, (Function1) rememberedValue2), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl4, 0, 0, 262140);
                 } else {
                     composerImpl4.skipToGroupEnd();
                 }
@@ -108,7 +109,7 @@ public final class ComposeContentLambda implements BinaryLambda {
                         rememberedValue3 = new StateHolder4(3);
                         composerImpl5.updateRemembered(rememberedValue3);
                     }
-                    TextComposable.render(this.label, ModifierHelpers.withCallback(ModifierCompanion.INSTANCE, (Function1) rememberedValue3), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl5, 0, 0, 262140);
+                    TextComposable.render(this.label, ModifierHelpers.withCallback(Modifier.Companion, (Function1) rememberedValue3), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl5, 0, 0, 262140);
                 } else {
                     composerImpl5.skipToGroupEnd();
                 }
@@ -126,7 +127,7 @@ public final class ComposeContentLambda implements BinaryLambda {
                 }
                 // A null label is passed to renderIcon as an empty string.
                 String str = this.label;
-                IconComposables.renderIcon(str == null ? "" : str, SizeModifiers.fillHorizontal(ModifierCompanion.INSTANCE, 1.0f), composer6, 48);
+                IconComposables.renderIcon(str == null ? "" : str, SizeModifiers.fillHorizontal(Modifier.Companion, 1.0f), composer6, 48);
                 return UnitResult.INSTANCE;
             }
             if (i == 7) {
@@ -189,7 +190,7 @@ public final class ComposeContentLambda implements BinaryLambda {
                 }
             }
             String str2 = this.label;
-            ModifierCompanion modifierCompanion2 = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion2 = Modifier.Companion;
             TextComposables.renderText(432, 0, composer11, PaddingModifiers.paddingValues(modifierCompanion2, 4.0f, 0.0f, 0.0f, 0.0f, 14), str2, false);
         }
         // Every path returns Unit. The work of each body is done through the composer.

@@ -3,6 +3,10 @@ package unnamed;
 import fm.dice.metronome.theme.ColorMode;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * One class backs three composable bodies. Each constructor fixes variant and stores its arguments
@@ -186,7 +190,7 @@ public final class ComposeContentLambda10 implements c56 {
                             composer.end(false);
                         }
                         ((Spacing) composer.consume(SpacingLocals.LOCAL_SPACING)).getClass();
-                        ModifierElement2 padded = PaddingModifiers.paddingEdges(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 10.0F,
+                        ModifierElement2 padded = PaddingModifiers.paddingEdges(Modifier.Companion, 0.0F, 0.0F, 10.0F,
                                 0.0F, 11);
                         ListItemParts.itemControls(selection, this.enabled, active, this.readOnly, primaryAction,
                                 secondaryAction, tertiaryAction, padded, composer, 0);
@@ -213,7 +217,7 @@ public final class ComposeContentLambda10 implements c56 {
                     j66 composer = (j66) composerValue;
                     if (composer.shouldExecute(forceFlag, notSkipping)) {
                         ModifierElement2 fillModifier = FillModifiers.fillHorizontal(rowModifier, 1.0F);
-                        ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START,
+                        MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                                 composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValuesMap localMap = composer.currentCompositionLocalMap();
@@ -241,7 +245,7 @@ public final class ComposeContentLambda10 implements c56 {
                         ComposerUpdater.init(composer, applyKeyHash);
                         c56 setModifier = androidx.compose.ui.node.d.d;
                         ComposerUpdater.set(composer, setModifier, columnModifier);
-                        ModifierElement2 fullWidth = FillModifiers.fillHorizontal(ModifierCompanion.INSTANCE, 1.0F);
+                        ModifierElement2 fullWidth = FillModifiers.fillHorizontal(Modifier.Companion, 1.0F);
                         // EMPTY marks a slot that was never written. The semantics block is built
                         // on first composition and remembered after that.
                         Object semantics = composer.rememberedValue();
@@ -267,10 +271,10 @@ public final class ComposeContentLambda10 implements c56 {
                         ModifierElement2 rowContentModifier = PaddingModifiers.paddingOf(
                                 ToggleableModifiers.toggleable(withSemantics, enabled, false, role, (Function1) toggle, 10),
                                 padding);
-                        VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         ObjectsUtil.currentColors(composer).getClass();
                         // Row children are centered vertically and spaced 20 apart.
-                        RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(
+                        MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
                                 new SpacedArrangement(20.0F, true, new SpacingAlignment(4)), centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValuesMap rowLocalMap = composer.currentCompositionLocalMap();

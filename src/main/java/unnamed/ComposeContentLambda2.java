@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class builds three lazy-list contents. Id 0 builds calendar months, id 1 builds a
@@ -132,7 +133,7 @@ public final class ComposeContentLambda2 implements Function1 {
                 }
                 // The footer is always the last item. It becomes clickable with onFooterClick,
                 // using resultSink and focusState.
-                ModifierChain modifier = ClickableModifiers.clickable$default(EmptyModifier.INSTANCE, resultSink, focusState, false, null, onFooterClick, 12);
+                ModifierChain modifier = ClickableModifiers.clickable$default(Modifier.Companion, resultSink, focusState, false, null, onFooterClick, 12);
                 SectionFlags footerFlags = sectionData.flags;
                 boolean primaryFlag = footerFlags.primaryFooterFlag;
                 boolean secondaryFlag = footerFlags.secondaryFooterFlag;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds one of 29 composable bodies: cases 0 to 28 plus default. switchIndex is final, so an
@@ -27,7 +28,7 @@ public final class ComposeContentLambda3 implements ComposableFunction3 {
         // and INSTANCE is the starting modifier for the chains built below.
         int switchIndex = this.switchIndex;
         ComposerSlotMarker emptySlot = ComposerKeys.EMPTY;
-        ModifierCompanion main = ModifierCompanion.INSTANCE;
+        Modifier.Companion main = Modifier.Companion;
         // 4 is OR'd into the flags when the f, h or d check in cases 5, 6, 7, 13, 16 and 25
         // returns true; 2 is OR'd when it returns false.
         int unchanged = 4;
@@ -58,7 +59,7 @@ public final class ComposeContentLambda3 implements ComposableFunction3 {
                 if (kComposer.R(bit, isUnchanged)) {
                     // The trailing 7 is binary 0111, with bits set for the three leading 0.0F
                     // arguments. The 40.0F in fourth place has its bit clear.
-                    AppHelpers.ComposeDefaultLabels(6, 0, kComposer, PaddingModifiers.paddingWithDefaults(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 0.0F, 40.0F, 7));
+                    AppHelpers.ComposeDefaultLabels(6, 0, kComposer, PaddingModifiers.paddingWithDefaults(Modifier.Companion, 0.0F, 0.0F, 0.0F, 40.0F, 7));
                     return unit;
                 } else {
                     kComposer.U();

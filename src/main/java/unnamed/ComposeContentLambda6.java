@@ -31,6 +31,8 @@ import java.time.ZonedDateTime;
 import java.util.ArrayList;
 
 import kotlin.collections.EmptyList;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Runs one of many two-argument functions, chosen by tag. The tag fixes what state, p1 and p2 must
@@ -62,7 +64,7 @@ public final class ComposeContentLambda6 implements c56 {
     public final Object invoke(Object p1, Object p2) {
         boolean active = true;
         int i = 0;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         Object unit = m1f.a;
         Object obj = this.state;
         // Tags above 28 all fall through to the default branch, which expects a LineupHeader as
@@ -165,7 +167,7 @@ public final class ComposeContentLambda6 implements c56 {
                     int keyHash = Long.hashCode(composerImpl.T);
                     boa localMap = composerImpl.l();
                     ModifierElement2 modifier = androidx.compose.ui.b.c(composerImpl, fillModifier);
-                    ComposeUi.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     VoidAction factory = androidx.compose.ui.node.d.b;
                     composerImpl.f0();
                     if (composerImpl.S) {

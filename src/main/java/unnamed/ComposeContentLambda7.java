@@ -4,6 +4,10 @@ import java.util.Map;
 
 import fm.dice.discovery.presentation.views.components.cards.events.EventsCardContent;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * One class backs six composable bodies. kind chooses the body in invoke, and what content, extra
@@ -38,8 +42,8 @@ public final class ComposeContentLambda7 implements ComposableFunction3 {
         // Every case casts the shared fields to its own types. Building an instance with values of
         // the wrong types for its kind fails with ClassCastException only when it is invoked.
         int i = kind;
-        VerticalArrangement arrangement = Arrangements.TOP;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        VerticalArrangement arrangement = Arrangement.INSTANCE.getTop();
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         EmptyMarker empty = ComposerDefaults.EMPTY;
         UnitValue unit = UnitValue.INSTANCE;
         Object modifierValue = this.modifier;
@@ -136,7 +140,7 @@ public final class ComposeContentLambda7 implements ComposableFunction3 {
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 ((LocalSettings) composerImpl.consume(settingsKey)).getClass();
                 ModifierElement2 columnModifier = PaddingModifiers.symmetricPadding(modifierCompanion, 15.0F, 0.0F, 2);
-                ColumnPolicy policy = ColumnMeasurePolicies.columnMeasurePolicy(arrangement, Alignments.CENTER_HORIZONTALLY, composer, 48);
+                MeasurePolicy policy = ColumnMeasurePolicies.columnMeasurePolicy(arrangement, Alignment.Companion.getCenterHorizontally(), composer, 48);
                 int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
                 LocalMap localMap = composerImpl.currentLocalMap();
                 ModifierElement2 materialized = androidx.compose.ui.b.c(composer, columnModifier);
@@ -183,7 +187,7 @@ public final class ComposeContentLambda7 implements ComposableFunction3 {
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.shouldExecute(flags & 1, hasChanges)) {
                     ModifierElement2 columnModifier = AppTheme.styled(PaddingModifiers.padding(modifierCompanion, padding));
-                    ColumnPolicy policy = ColumnMeasurePolicies.columnMeasurePolicy(arrangement, Alignments.START, composerImpl, 0);
+                    MeasurePolicy policy = ColumnMeasurePolicies.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composerImpl, 0);
                     int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalMap localMap = composerImpl.currentLocalMap();
                     ModifierElement2 materialized = androidx.compose.ui.b.c(composerImpl, columnModifier);

@@ -25,6 +25,9 @@ import java.util.List;
 import java.util.WeakHashMap;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Shared content lambda for several screens; {@link #index} selects which content is rendered.
@@ -67,7 +70,7 @@ public final class ComposeContentLambda8 implements ComposableFunction3 {
             composerImpl1.l0(rememberedValue);
         }
         VoidAction onDismiss = (VoidAction) rememberedValue;
-        SheetUtils.showSheet(item, onDismiss, provider.resolve(ModifierCompanion.instance), composerImpl1, 0);
+        SheetUtils.showSheet(item, onDismiss, provider.resolve(Modifier.Companion), composerImpl1, 0);
         boolean invalid2 = composerImpl1.f(callbacks) | composerImpl1.f(sheetState);
         Object rememberedValue2 = composerImpl1.M();
         if (invalid2 || rememberedValue2 == empty) {
@@ -111,7 +114,7 @@ public final class ComposeContentLambda8 implements ComposableFunction3 {
             ListState pagerStatex = new ListState(15.0F, graphicsLayer.top() + 70.0F, 15.0F, graphicsLayer.bottom() + 120.0F);
             long c3 = CurveFit.dpSize(maxWidth.maxWidth(), maxWidth.maxHeight());
             ((ContentColorHolder) composerImpl.j(spacingKey)).getClass();
-            ComposeHelpers2.VerticalPager(pagerState, SizeModifiers.fillWidth(ModifierCompanion.instance, 1.0F), pagerStatex, null, 1, 30.0F, null, null, false, null, null, null, Builders.composableLambda(1564414033, new PagerContentLambda(image, pagerState, eventId, c3, pagerStatex), composerImpl), composerImpl, 24624, 27648, 8136);
+            ComposeHelpers2.VerticalPager(pagerState, SizeModifiers.fillWidth(Modifier.Companion, 1.0F), pagerStatex, null, 1, 30.0F, null, null, false, null, null, null, Builders.composableLambda(1564414033, new PagerContentLambda(image, pagerState, eventId, c3, pagerStatex), composerImpl), composerImpl, 24624, 27648, 8136);
         } else {
             composerImpl.U();
         }
@@ -130,12 +133,12 @@ public final class ComposeContentLambda8 implements ComposableFunction3 {
         boolean defaultsInvalid = (n & 0x13) != 18;
         ComposerImpl composerImpl2 = (ComposerImpl) composer;
         if (composerImpl2.R(n & 1, defaultsInvalid)) {
-            Modifier modifier = InsetModifiers.consume(PaddingModifiers.padding(SizeModifiers.fillWidth(ModifierCompanion.instance, 1.0F), padding), padding);
-            ColumnMeasurePolicy rememberRow = ColumnPolicies.measurePolicy(ArrangementDefaults.vertical, ColorTokens.columnAlignment, composerImpl2, 0);
+            Modifier modifier = InsetModifiers.consume(PaddingModifiers.padding(SizeModifiers.fillWidth(Modifier.Companion, 1.0F), padding), padding);
+            MeasurePolicy rememberRow = ColumnPolicies.measurePolicy(ArrangementDefaults.vertical, ColorTokens.columnAlignment, composerImpl2, 0);
             int keyHash = Long.hashCode(composerImpl2.T);
             CompositionLocalMap localMap = composerImpl2.l();
             Modifier combinedModifier = androidx.compose.ui.b.c(composerImpl2, modifier);
-            ComposeUi.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             VoidAction factory = androidx.compose.ui.node.d.b;
             composerImpl2.f0();
             if (composerImpl2.S) {
@@ -272,7 +275,7 @@ public final class ComposeContentLambda8 implements ComposableFunction3 {
         VerticalArrangement arrangementDefaults = ArrangementDefaults.vertical;
         int j = 2;
         ComposerSlotMarker c = ComposerKeys.EMPTY;
-        ModifierCompanion e = ModifierCompanion.instance;
+        Modifier.Companion e = Modifier.Companion;
         Unit unit = Unit.a;
         Object object2 = this.third;
         Object obj42 = this.second;
@@ -291,7 +294,7 @@ public final class ComposeContentLambda8 implements ComposableFunction3 {
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                 if (composerImpl2.R(i4 & 1, shouldExecute1)) {
                     ContentColorHolder ch = (ContentColorHolder) composerImpl2.j(ContentColorKey.LOCAL);
-                    ModifierCompanion modifierCompanion1 = ModifierCompanion.instance;
+                    Modifier.Companion modifierCompanion1 = Modifier.Companion;
                     ComposeUtils.verticalSpacer(ch, modifierCompanion1, 15.0F, composerImpl2);
                     String str_image = item.image;
                     String str_title = item.title;
@@ -336,7 +339,7 @@ public final class ComposeContentLambda8 implements ComposableFunction3 {
                     } else {
                         composerImpl.b0(509216406);
                         ((ContentColorHolder) composerImpl.j(ContentColorKey.LOCAL)).getClass();
-                        TextDisplay.text(str_subtitle, PaddingModifiers.paddingOf(ModifierCompanion.instance, 0.0F, 0.0F, 0.0F, 10.0F, 7), 0L, 0L, null, 0L, null, new TextFieldDefaults(3), 0L, 2, false, 0, 0, null, null, composerImpl, 0, 384, 257020);
+                        TextDisplay.text(str_subtitle, PaddingModifiers.paddingOf(Modifier.Companion, 0.0F, 0.0F, 0.0F, 10.0F, 7), 0L, 0L, null, 0L, null, new TextFieldDefaults(3), 0L, 2, false, 0, 0, null, null, composerImpl, 0, 384, 257020);
                         composerImpl.q(false);
                     }
                     int i4 = itemSheetData1.config.maxLines;
@@ -366,11 +369,11 @@ public final class ComposeContentLambda8 implements ComposableFunction3 {
                     } else {
                         composerImpl2.b0(-1394295686);
                         Modifier modifierSubtitle = SpacerDefaults.padded;
-                        RowMeasurePolicy localColumnMeasurePolicy = RowPolicies.measurePolicy(a3, rowAlignment1, composerImpl2, 48);
+                        MeasurePolicy localColumnMeasurePolicy = RowPolicies.measurePolicy(a3, rowAlignment1, composerImpl2, 48);
                         int cp = ClickableModifiers.compositeKeyHash(composerImpl2);
                         CompositionLocalMap currentCompositeLocals = composerImpl2.l();
                         Modifier combinedModifier = androidx.compose.ui.b.c(composerImpl2, modifierSubtitle);
-                        ComposeUi.Companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         VoidAction localConstructor = androidx.compose.ui.node.d.b;
                         composerImpl2.f0();
                         if (composerImpl2.S) {
@@ -394,11 +397,11 @@ public final class ComposeContentLambda8 implements ComposableFunction3 {
                         composerImpl2.q(false);
                     }
                     Modifier paddedModifier = columnScope1.b(SizeModifiers.fillHeight(e, 1.0F), 1.0F, true);
-                    RowMeasurePolicy trailingElement2 = RowPolicies.measurePolicy(a3, rowAlignment1, composerImpl2, 48);
+                    MeasurePolicy trailingElement2 = RowPolicies.measurePolicy(a3, rowAlignment1, composerImpl2, 48);
                     int d8 = ClickableModifiers.compositeKeyHash(composerImpl2);
                     CompositionLocalMap compositionLocalMap = composerImpl2.l();
                     Modifier combinedModifier = androidx.compose.ui.b.c(composerImpl2, paddedModifier);
-                    ComposeUi.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     VoidAction onLastPress = androidx.compose.ui.node.d.b;
                     composerImpl2.f0();
                     if (composerImpl2.S) {
@@ -486,7 +489,7 @@ public final class ComposeContentLambda8 implements ComposableFunction3 {
                     int keyHash = Long.hashCode(composer.T);
                     CompositionLocalMap localMap = composer.l();
                     Modifier modifier3 = androidx.compose.ui.b.c(composer, modifier2);
-                    ComposeUi.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     VoidAction factory = androidx.compose.ui.node.d.b;
                     composer.f0();
                     if (composer.S) {
@@ -522,7 +525,7 @@ public final class ComposeContentLambda8 implements ComposableFunction3 {
                         composerImpl.b0(-1099235017);
                         SavedEntities choices1 = ImmutableLists.toImmutable(choices2);
                         ((ContentColorHolder) composerImpl.j(ContentColorKey.LOCAL)).getClass();
-                        Modifier m = PaddingModifiers.paddingOf(ModifierCompanion.instance, 0.0F, 15.0F, 0.0F, 0.0F, 13);
+                        Modifier m = PaddingModifiers.paddingOf(Modifier.Companion, 0.0F, 15.0F, 0.0F, 0.0F, 13);
                         ComposeUtils2.showChoiceList(choices1, onChoiceSelected2, choseLabelFn2, m, composerImpl, 0, 0);
                         composerImpl.q(false);
                     } else {
@@ -568,7 +571,7 @@ public final class ComposeContentLambda8 implements ComposableFunction3 {
                         composerImpl.b0(-548100572);
                         SavedEntities data = ImmutableLists.toImmutable(choices);
                         ((ContentColorHolder) composerImpl.j(ContentColorKey.LOCAL)).getClass();
-                        Modifier paddedModifier = PaddingModifiers.paddingOf(ModifierCompanion.instance, 0.0F, 15.0F, 0.0F, 0.0F, 13);
+                        Modifier paddedModifier = PaddingModifiers.paddingOf(Modifier.Companion, 0.0F, 15.0F, 0.0F, 0.0F, 13);
                         ComposeUtils2.showChoiceList(data, onChoiceSelect, choseLabelFn, paddedModifier, composerImpl, 0, 0);
                         composerImpl.q(false);
                     } else {
@@ -607,7 +610,7 @@ public final class ComposeContentLambda8 implements ComposableFunction3 {
                     }
                     VoidAction seeAllCategories = (VoidAction) observer2;
                     ((ContentColorHolder) composerImpl2.j(ContentColorKey.LOCAL)).getClass();
-                    Modifier categories1 = PaddingModifiers.paddingOf(ModifierCompanion.instance, 0.0F, 15.0F, 0.0F, 0.0F, 13);
+                    Modifier categories1 = PaddingModifiers.paddingOf(Modifier.Companion, 0.0F, 15.0F, 0.0F, 0.0F, 13);
                     ListUtils.categoryRow(categories2, categoryClicked2, seeAllCategories, onSeeAll2, categories1, composerImpl2, 0);
                 } else {
                     composerImpl2.U();
@@ -628,11 +631,11 @@ public final class ComposeContentLambda8 implements ComposableFunction3 {
                 if (content.R(i1 & 1, shouldExecute1)) {
                     if (itemState1.visible) {
                         Modifier modifierType2 = PaddingModifiers.padding(e, contentPadding);
-                        ColumnMeasurePolicy columnMeasurePolicy2 = ColumnPolicies.measurePolicy(arrangementDefaults, ColorTokens.columnAlignment, content, 0);
+                        MeasurePolicy columnMeasurePolicy2 = ColumnPolicies.measurePolicy(arrangementDefaults, ColorTokens.columnAlignment, content, 0);
                         int cp = Long.hashCode(content.T);
                         CompositionLocalMap localMap = content.l();
                         Modifier modifier = androidx.compose.ui.b.c(content, modifierType2);
-                        ComposeUi.Companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         VoidAction factory = androidx.compose.ui.node.d.b;
                         content.f0();
                         if (content.S) {
@@ -880,11 +883,11 @@ public final class ComposeContentLambda8 implements ComposableFunction3 {
                 ComposerImpl composerImpl = (ComposerImpl) composer1;
                 if (composerImpl.R(i1 & 1, shouldExecute1)) {
                     Modifier modifierType2 = SizeModifiers.fillWidth(PaddingModifiers.symmetricPadding(InsetModifiers.consume(PaddingModifiers.padding(e, padding0), padding0), 15.0F, 0.0F, 2), 1.0F);
-                    ColumnMeasurePolicy columnMeasurePolicy2 = ColumnPolicies.measurePolicy(arrangementDefaults, ColorTokens.columnAlignment, composerImpl, 0);
+                    MeasurePolicy columnMeasurePolicy2 = ColumnPolicies.measurePolicy(arrangementDefaults, ColorTokens.columnAlignment, composerImpl, 0);
                     int cp = Long.hashCode(composerImpl.T);
                     CompositionLocalMap localMap = composerImpl.l();
                     Modifier localListPreferredHeight2 = androidx.compose.ui.b.c(composerImpl, modifierType2);
-                    ComposeUi.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     VoidAction localAnimateGridLayout = androidx.compose.ui.node.d.b;
                     composerImpl.f0();
                     if (composerImpl.S) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds every argument of ComposeContentHost.setContent so the same call can be made again later
@@ -14,12 +15,12 @@ public final class ComposeContentWrapper3 implements BinaryCallback {
     public final long $surfaceColor;
     public final long $outlineColor;
     public final androidx.compose.runtime.internal.a $content;
-    public final Modifier3 $theme;
+    public final Modifier $theme;
 
     /**
      * Arguments are passed on in this same order. The flags argument is accepted but not stored.
      */
-    public ComposeContentWrapper3(final androidx.compose.runtime.internal.a content, final Modifier3 modifier3, final BinaryCallback binaryCallback, final BinaryCallback binaryCallback2, final ShapeSpec shapeSpec, final long primaryColor, final long secondaryColor, final long tertiaryColor, final long surfaceColor, final long outlineColor, final int flags) {
+    public ComposeContentWrapper3(final androidx.compose.runtime.internal.a content, final Modifier modifier3, final BinaryCallback binaryCallback, final BinaryCallback binaryCallback2, final ShapeSpec shapeSpec, final long primaryColor, final long secondaryColor, final long tertiaryColor, final long surfaceColor, final long outlineColor, final int flags) {
         this.$content = content;
         this.$theme = modifier3;
         this.$header = binaryCallback;

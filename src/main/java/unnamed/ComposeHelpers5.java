@@ -10,6 +10,11 @@ import fm.dice.metronome.utils.ThrottledClickKt;
 import java.math.BigInteger;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Static holder for composable lambda wrappers, sentinel symbols and composable helpers; every
@@ -144,7 +149,7 @@ public abstract class ComposeHelpers5 {
     /**
      * Shows labelText in a section card with the placeholder modifier applied. changed holds 3-bit
      * slots: labelText in bits 1-3, paddingModifier in 4-6, isEnabled in 7-9. Bit 2 of flags
-     * defaults paddingModifier to ModifierCompanion.instance, and bit 4 defaults isEnabled to
+     * defaults paddingModifier to Modifier.Companion, and bit 4 defaults isEnabled to
      * false.
      */
     public static final void PaddedIconButton(int changed, int flags, UiComposer composer, ModifierElement2 paddingModifier, String labelText, boolean isEnabled) {
@@ -171,7 +176,7 @@ public abstract class ComposeHelpers5 {
             // Defaults are applied only when the body runs. On a skip, the restart lambda keeps
             // the arguments as passed.
             if ((flags & 2) != 0) {
-                paddingModifier = ModifierCompanion.instance;
+                paddingModifier = Modifier.Companion;
             }
             if ((flags & 4) != 0) {
                 isEnabled = false;
@@ -198,7 +203,7 @@ public abstract class ComposeHelpers5 {
         composer2.startRestartGroup(1795779815);
         int effectiveChanged = changed | 6;
         if (composer2.shouldExecute(effectiveChanged & 1, (effectiveChanged & 3) != 2)) {
-            ModifierElement2 mod = ModifierCompanion.instance;
+            ModifierElement2 mod = Modifier.Companion;
             // 432 = 48 + 384 fills the padding and enabled slots, leaving only the label slot to
             // be compared.
             PaddedIconButton(432, 0, composer2, mod, "", true);
@@ -233,12 +238,12 @@ public abstract class ComposeHelpers5 {
             // only after a skip.
             resolvedContent = ModifierBuilder.defaultContent;
             ModifierElement2 mod2 = Builders.background(modifier, ObjectsUtil.currentTheme(composer2).colors.background, Shapes.defaultShape);
-            BoxAlignment topStart = Alignments.topStart;
+            Alignment topStart = Alignment.Companion.getTopStart();
             LayoutPolicy measurePolicy1 = LayoutHelpers.getOrCreateStyle(topStart, false);
             int hashCode1 = Long.hashCode(composer2.compoundKeyHash);
             LocalValuesMap localMap1 = composer2.currentLocalMap();
             ModifierElement2 voidAction = androidx.compose.ui.b.c(composer2, mod2);
-            ComposeUi.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             VoidAction i5 = androidx.compose.ui.node.d.b;
             // Node setup order: open the reusable node, then create it on insertion or reuse the
             // existing one. After that, set the measure policy, locals, key hash, init and
@@ -259,7 +264,7 @@ public abstract class ComposeHelpers5 {
             ComposerUpdater.runInit(composer2, setModifier);
             TwoArgFunction setVoidAction = androidx.compose.ui.node.d.d;
             ComposerUpdater.set(composer2, setVoidAction, voidAction);
-            ModifierElement2 shimmerModifier = SizeModifiers.fillHorizontal(ModifierCompanion.instance, 1.0F);
+            ModifierElement2 shimmerModifier = SizeModifiers.fillHorizontal(Modifier.Companion, 1.0F);
             ColorRef[] colors = new ColorRef[2];
             // The gradient runs from the background colour at alpha 0 to the opaque background
             // colour.
@@ -297,7 +302,7 @@ public abstract class ComposeHelpers5 {
                 // other branch's slots rather than reusing them.
                 composer2.startReplaceGroup(2045702574);
                 long contentColor = CurveFit.packSize(375.0F, 600.0F);
-                ModifierElement2 networkImageModifier = SizeModifiers.paddingVertical(SizeModifiers.fillHorizontal(ModifierCompanion.instance, 1.0F), 600.0F);
+                ModifierElement2 networkImageModifier = SizeModifiers.paddingVertical(SizeModifiers.fillHorizontal(Modifier.Companion, 1.0F), 600.0F);
                 // The callback holding dragState is remembered once, so NetworkImage gets the same
                 // instance on every recomposition.
                 Object imageLoadResult = composer2.rememberedValue();
@@ -392,7 +397,7 @@ public abstract class ComposeHelpers5 {
                 }
             } else {
                 if ((changed1 & 32) != 0) {
-                    modifier = ModifierCompanion.instance;
+                    modifier = Modifier.Companion;
                 }
                 if ((changed1 & 64) != 0) {
                     isLoading = true;
@@ -439,16 +444,16 @@ public abstract class ComposeHelpers5 {
         if ((((composer2.changed(modifier) ? 4 : 2) | changed | 48) & 147) == 146 && composer2.skipping()) {
             composer2.skipToGroupEnd();
         } else {
-            HorizontalAlignment boxAlignment = Alignments.centerHorizontally;
+            Alignment.Horizontal boxAlignment = Alignment.Companion.getCenterHorizontally();
             layoutHolder = boxAlignment;
             // Insets padding goes on the outer box; the caller's modifier applies only to the
             // inner column.
-            ModifierElement2 paddingModifier = InsetsModifiers.insetsPadding(ModifierCompanion.instance, InsetsModifiers.currentInsets(composer2), true);
-            LayoutPolicy boxContainer = LayoutHelpers.getOrCreateStyle(Alignments.topStart, false);
+            ModifierElement2 paddingModifier = InsetsModifiers.insetsPadding(Modifier.Companion, InsetsModifiers.currentInsets(composer2), true);
+            LayoutPolicy boxContainer = LayoutHelpers.getOrCreateStyle(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer2.compoundKeyHash);
             LocalValuesMap localMap = composer2.currentLocalMap();
             ModifierElement2 clipModifier = androidx.compose.ui.b.c(composer2, paddingModifier);
-            ComposeUi.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             VoidAction init = androidx.compose.ui.node.d.b;
             composer2.startReusableNode();
             if (composer2.inserting) {
@@ -464,7 +469,7 @@ public abstract class ComposeHelpers5 {
                 StringBuilderUtils.setKeyHash(hashCode, composer2, hashCode, setHashCode);
             }
             ComposerUpdater.set(composer2, androidx.compose.ui.node.d.d, clipModifier);
-            ColumnPolicy alignment = ColumnPolicies.columnPolicy(Arrangements.top, boxAlignment, composer2, 48);
+            MeasurePolicy alignment = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), boxAlignment, composer2, 48);
             int hashCode2 = Long.hashCode(composer2.compoundKeyHash);
             LocalValuesMap localMap2 = composer2.currentLocalMap();
             ModifierElement2 clipModifier2 = androidx.compose.ui.b.c(composer2, modifier);
@@ -501,7 +506,7 @@ public abstract class ComposeHelpers5 {
         if ((changed & 4) != 0) {
             channelBufferFactory = AppUtils.tweenSpec(400, 0, null, 6);
         }
-        ModifierElement2 mod1 = ModifierCompanion.instance;
+        ModifierElement2 mod1 = Modifier.Companion;
         ContentLambda lambdaHolder = new ContentLambda(visible, channelBufferFactory, 0);
         int inspectorVisible = androidx.compose.ui.platform.t.a;
         return androidx.compose.ui.b.a(mod1, lambdaHolder);
@@ -542,9 +547,9 @@ public abstract class ComposeHelpers5 {
     }
 
     public static final ModifierElement2 conditionalModifier(ModifierElement2 baseModifier, boolean applyConditional, ResultSink modifierToApply) {
-        // When applyConditional is false, ModifierCompanion.instance is appended instead of a
+        // When applyConditional is false, Modifier.Companion is appended instead of a
         // ColorElement wrapping modifierToApply.
-        Object modifier = applyConditional ? (ModifierElement2)new ColorElement(modifierToApply) : ModifierCompanion.instance;
+        Object modifier = applyConditional ? (ModifierElement2)new ColorElement(modifierToApply) : Modifier.Companion;
         return baseModifier.then((ModifierElement2)modifier);
     }
 

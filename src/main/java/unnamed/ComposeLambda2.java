@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * One callback class whose behaviour is chosen by caseId. Each case casts both arguments to its
@@ -132,7 +133,7 @@ public final class ComposeLambda2 implements BinaryCallback {
             int stableBit = changed & 1;
             UiComposerImpl impl = (UiComposerImpl)composer;
             if (impl.shouldRender(stableBit, render)) {
-                SectionTitle.render(StringLookup.getString(impl, 2132019259), ModifierCompanion.INSTANCE, impl, 0);
+                SectionTitle.render(StringLookup.getString(impl, 2132019259), Modifier.Companion, impl, 0);
             } else {
                 impl.skipRest();
             }

@@ -11,6 +11,8 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 // Several composable lambdas in one class; lambdaId selects the content that invoke renders.
 public final class ComposeLambda3 implements TwoArgLambda {
@@ -232,11 +234,11 @@ public final class ComposeLambda3 implements TwoArgLambda {
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.shouldExecute(changed, shouldRun)) {
                     HorizontalAlign alignment = AlignmentValues.horizontalDefault;
-                    ColumnPolicy measurePolicy = MeasurePolicyHolder.columnMeasurePolicy(ColumnDefaults.verticalArrangement, alignment, composerImpl, 54);
+                    MeasurePolicy measurePolicy = MeasurePolicyHolder.columnMeasurePolicy(ColumnDefaults.verticalArrangement, alignment, composerImpl, 54);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
 
                     LocalValuesMap locals = composerImpl.currentCompositionLocalMap();
-                    ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     ModifierElement2 modifier = androidx.compose.ui.b.c(composerImpl, modifierCompanion);
 
                     VoidAction nodeFactory = androidx.compose.ui.node.d.b;

@@ -6,6 +6,7 @@ import java.time.ZonedDateTime;
 import java.util.Locale;
 
 import kotlin.Pair;
+import androidx.compose.ui.Modifier;
 
 /**
  * A single class serves many three-argument lambdas. lambdaId selects the body, and any id without
@@ -25,7 +26,7 @@ public final class ComposeLambda6 implements ComposableFunction3 {
         int i = this.lambdaId;
         int defaultBits = 2;
         ResourceText noError = null;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         boolean trueValue = true;
         boolean falseValue = false;
         UnitValue unit = UnitValue.INSTANCE;
@@ -42,7 +43,7 @@ public final class ComposeLambda6 implements ComposableFunction3 {
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.shouldRender(skipBit, changed)) {
                     FadingEdgeContent.show(6, 0, composerImpl,
-                            PaddingModifiers.padding(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 0.0F, 40.0F, 7));
+                            PaddingModifiers.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 40.0F, 7));
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

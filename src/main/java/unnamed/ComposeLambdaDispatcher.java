@@ -13,6 +13,10 @@ import java.util.Locale;
 import java.util.Map;
 
 import kotlin.collections.EmptyList;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * One four-argument lambda type shared by several callers. caseIndex picks the body, and captured
@@ -44,8 +48,8 @@ public final class ComposeLambdaDispatcher implements ComposableFunction4 {
                 // getClass throws NullPointerException on a null scope, so it serves as the null
                 // check.
                 itemScope.getClass();
-                ModifierElement2 fillWidth = SizeModifiers.fillHorizontal(ModifierCompanion.INSTANCE, 1.0f);
-                ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+                ModifierElement2 fillWidth = SizeModifiers.fillHorizontal(Modifier.Companion, 1.0f);
+                MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), Alignments.START, composer, 0);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionLocalValues localValues = composerImpl.currentCompositionLocalMap();
@@ -74,7 +78,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction4 {
                         0L, null, null, 16777213));
                 TextStyleData titleStyle = ObjectsUtil.typography(composer).body.regular;
                 long titleColor = ObjectsUtil.colors(composer).text.primary;
-                HorizontalAlignment centered = Alignments.CENTER_HORIZONTALLY;
+                Alignment.Horizontal centered = Alignment.Companion.getCenterHorizontally();
                 TextDisplay.styledText(title, new HorizontalAlignElement(centered), titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, titleStyle, composer, 0, 0, 262136);
                 String description = ((LabelPair) items.get(index)).description;
                 TextStyleData descriptionStyle = ObjectsUtil.typography(composer).caption.regular;
@@ -253,7 +257,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction4 {
 
                 } else {
                     composerImpl.startReplaceGroup(1421473143);
-                    LayoutHelpers.Box(SizeModifiers.fillHorizontal(ModifierCompanion.INSTANCE, 1.0f), composerImpl, 6);
+                    LayoutHelpers.Box(SizeModifiers.fillHorizontal(Modifier.Companion, 1.0f), composerImpl, 6);
                 }
                 composerImpl.end(false);
                 yield Unit.INSTANCE;
@@ -270,7 +274,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction4 {
                 otherState1.getClass();
                 if (hasProgress1) {
                     composerImpl2.startReplaceGroup(1377565459);
-                    TextComposables.coverArt(titleComposable, null, SizeModifiers.paddingAllEnforced(ModifierCompanion.INSTANCE, 50.0f), null, null, false, null, composerImpl2, 1573296, 56);
+                    TextComposables.coverArt(titleComposable, null, SizeModifiers.paddingAllEnforced(Modifier.Companion, 50.0f), null, null, false, null, composerImpl2, 1573296, 56);
                     composerImpl2.end(false);
                 } else {
                     composerImpl2.startReplaceGroup(1377801431);
@@ -304,7 +308,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction4 {
                     text.getClass();
                     TextStyleData textStyle = ObjectsUtil.typography(composerImpl).body.bold;
                     long textColor = ObjectsUtil.colors(composerImpl).text.primary;
-                    TextDisplay.text(text, SizeModifiers.wrapContentSize(AppUiKt.withTopPadding(SizeModifiers.fillBoth(ModifierCompanion.INSTANCE, 1.0f), 1.5f), null, 3), textColor, 0L, null, 0L, null, null, 0L, 0,
+                    TextDisplay.text(text, SizeModifiers.wrapContentSize(AppUiKt.withTopPadding(SizeModifiers.fillBoth(Modifier.Companion, 1.0f), 1.5f), null, 3), textColor, 0L, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, textStyle, composerImpl, 0, 0, 131064);
                     composerImpl.end(false);
                 }

@@ -21,6 +21,10 @@ import fm.dice.ticket.presentation.token.viewmodels.TicketTokensViewModel;
 import fm.dice.ticket.presentation.token.views.screens.TicketTokensScreenKt;
 import fm.dice.ticket.presentation.transfer.confirmation.views.screens.TicketConfirmationScreensKt;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
 
 /**
  * Runs one of many two-argument bodies; switchIndex picks the body and the two captured values
@@ -330,16 +334,16 @@ public final class ComposeLambdaWrapper implements TwoArgFunction {
                     if (composerImpl.shouldExecute(changedBit, notSkipped)) {
                         // Builds the layout node by hand: a "border"-tagged modifier, the color
                         // currently in floatState, the given shape and a box measure policy.
-                        ModifierElement2 tagged = ButtonStyles.tagged(ModifierCompanion.INSTANCE, "border");
+                        ModifierElement2 tagged = ButtonStyles.tagged(Modifier.Companion, "border");
                         // floatState must hold a PackedColor, or the cast throws.
                         long color = ((PackedColor) floatState.getValue()).value;
                         int constant = BorderConstants.value;
                         ModifierElement2 bordered = ButtonStyles.withElement(tagged, new BorderElement(color, shape));
-                        LayoutMeasurePolicy measurePolicy = LayoutHelpers.boxPolicy(Alignments.boxDefault, true);
+                        MeasurePolicy measurePolicy = LayoutHelpers.boxPolicy(Alignments.boxDefault, true);
                         int keyHash = ClickableModifiers.compositeKeyHash(composerImpl);
                         LocalValueMap localMap = composerImpl.currentLocalMap();
                         ModifierElement2 materialized = androidx.compose.ui.b.c(composerImpl, bordered);
-                        ComposeUi.INSTANCE.getClass();
+                        ComposeUiNode.Companion.getClass();
                         VoidAction factory = androidx.compose.ui.node.d.b;
                         // While inserting, a new node is created from factory; on recomposition
                         // the existing node is reused.

@@ -5,6 +5,10 @@ import androidx.compose.foundation.layout.IntrinsicSize;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable lambda that captures up to six values and, depending on {@code id},
@@ -490,14 +494,14 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                             ClickableModifiers.clickable(fullWidth, clickable, null, null, (VoidAction) clickAction,
                                     12),
                             IntrinsicSize.Min);
-                    ColumnPolicy outerPolicy = ColumnLayout.columnPolicy(outerSpacing, verticalAlignment,
+                    MeasurePolicy outerPolicy = ColumnLayout.columnPolicy(outerSpacing, verticalAlignment,
                             composerImpl, 48);
                     // The key hash, locals and materialized modifier are read before
                     // startReusableNode, in the scope of the parent.
                     int outerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalValueMap outerLocals = composerImpl.currentCompositionLocalMap();
                     ModifierElement2 outerMaterialized = androidx.compose.ui.b.c(composerImpl, outerModifier);
-                    ComposeUi.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     VoidAction nodeFactory = androidx.compose.ui.node.d.b;
                     // Every node below follows the same order. It is started, created when
                     // inserting or reused otherwise, and then given its measure policy, locals,
@@ -524,11 +528,11 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                     // that holds the text and trailing content.
                     leadingContent.invoke(composerImpl, zero);
                     AppTheme.spacing(composerImpl).getClass();
-                    ColumnPolicy contentPolicy = ColumnLayout.columnPolicy(
+                    MeasurePolicy contentPolicy = ColumnLayout.columnPolicy(
                             new BorderStyle(10.0F, true, new BorderShape(4)), verticalAlignment, composerImpl, 48);
                     int contentKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalValueMap contentLocals = composerImpl.currentCompositionLocalMap();
-                    ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
+                    Modifier.Companion emptyModifier = Modifier.Companion;
                     ModifierElement2 contentModifier = androidx.compose.ui.b.c(composerImpl, emptyModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
@@ -547,7 +551,7 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                     BorderStyle textSpacing = new BorderStyle(2.0F, true, new BorderShape(4));
                     FillWeight fillWeight = new FillWeight(1.0F, true);
                     HorizontalBiasAlignment horizontalAlignment = Alignments.horizontalDefault;
-                    RowPolicy textPolicy = RowLayout.rowPolicy(textSpacing, horizontalAlignment, composerImpl, 0);
+                    MeasurePolicy textPolicy = RowLayout.rowPolicy(textSpacing, horizontalAlignment, composerImpl, 0);
                     int textKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalValueMap textLocals = composerImpl.currentCompositionLocalMap();
                     ModifierElement2 textModifier = androidx.compose.ui.b.c(composerImpl, fillWeight);
@@ -576,7 +580,7 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                                     composerImpl),
                             composerImpl, 56);
                     AppTheme.spacing(composerImpl).getClass();
-                    RowPolicy subtitlePolicy = RowLayout.rowPolicy(new BorderStyle(0.0F, true, new BorderShape(4)),
+                    MeasurePolicy subtitlePolicy = RowLayout.rowPolicy(new BorderStyle(0.0F, true, new BorderShape(4)),
                             horizontalAlignment, composerImpl, 0);
                     int subtitleKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalValueMap subtitleLocals = composerImpl.currentCompositionLocalMap();
@@ -702,12 +706,12 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                     // The padding applies to the caller's modifier before it is materialized for
                     // the outer node.
                     ModifierElement2 paddedModifier = LogUtil.paddingIn(composerImpl, modifier, 10.0F);
-                    ColumnPolicy outerPolicy = ColumnLayout.columnPolicy(outerSpacing, verticalAlignment,
+                    MeasurePolicy outerPolicy = ColumnLayout.columnPolicy(outerSpacing, verticalAlignment,
                             composerImpl, 48);
                     int outerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalValueMap outerLocals = composerImpl.currentCompositionLocalMap();
                     ModifierElement2 outerModifier = androidx.compose.ui.b.c(composerImpl, paddedModifier);
-                    ComposeUi.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     VoidAction nodeFactory = androidx.compose.ui.node.d.b;
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
@@ -729,7 +733,7 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                     // Leading content goes into the outer node, ahead of the weighted text node.
                     leadingContent.invoke(composerImpl, zero);
                     FillWeight fillWeight = new FillWeight(1.0F, true);
-                    RowPolicy textPolicy = RowLayout.rowPolicy(ArrangementDefaults.DEFAULT_SPACING,
+                    MeasurePolicy textPolicy = RowLayout.rowPolicy(ArrangementDefaults.DEFAULT_SPACING,
                             Alignments.horizontalDefault, composerImpl, 0);
                     int textKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalValueMap textLocals = composerImpl.currentCompositionLocalMap();

@@ -16,6 +16,9 @@ import fm.dice.ticket.presentation.details.views.screens.TicketDetailsScreenKt;
 import fm.dice.ticket.presentation.transfer.ticketselection.views.screens.TicketTransferTicketSelectionScreenKt;
 import fm.dice.venue.profile.presentation.views.screens.VenueProfileScreenKt;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
 
 /**
  * One Function2 shared by many composable bodies. caseIndex picks the branch that invoke runs. The
@@ -40,7 +43,7 @@ public final class ComposeLambdaWrapper6 implements Function2 {
      * Builds case 5. The slot order is not the parameter order: onAction goes to sixth, modifier
      * to third and confirmationParams to fourth. The flags argument is not stored.
      */
-    public ComposeLambdaWrapper6(SectionLinksData sectionLinksData, androidx.compose.foundation.lazy.b lazyState, ActionCallback onAction, Modifier3 modifier, androidx.compose.runtime.internal.a content, ColorScheme colorScheme, ConfirmationParams confirmationParams, int flags) {
+    public ComposeLambdaWrapper6(SectionLinksData sectionLinksData, androidx.compose.foundation.lazy.b lazyState, ActionCallback onAction, Modifier modifier, androidx.compose.runtime.internal.a content, ColorScheme colorScheme, ConfirmationParams confirmationParams, int flags) {
         this.caseIndex = 5;
         this.firstCapture = sectionLinksData;
         this.secondCapture = lazyState;
@@ -54,7 +57,7 @@ public final class ComposeLambdaWrapper6 implements Function2 {
     /**
      * Builds case 6, with the slots filled in parameter order. The flags argument is dropped.
      */
-    public ComposeLambdaWrapper6(DateItemModel dateItem, List dateItems, EmailWarningArgs emailWarningArgs, Function1 onSelect, Function1 onChange, ActionCallback onAction, Modifier3 modifier, int flags) {
+    public ComposeLambdaWrapper6(DateItemModel dateItem, List dateItems, EmailWarningArgs emailWarningArgs, Function1 onSelect, Function1 onChange, ActionCallback onAction, Modifier modifier, int flags) {
         this.caseIndex = 6;
         this.firstCapture = dateItem;
         this.secondCapture = dateItems;
@@ -84,7 +87,7 @@ public final class ComposeLambdaWrapper6 implements Function2 {
      * Builds case 9. onChange is stored in second and onSelect in fourth. Case 9 reads them back
      * from those slots, so neither can move alone.
      */
-    public ComposeLambdaWrapper6(ScreenState2 screenState, Function1 onSelect, Function2 header, Function2 footer, Function1 onChange, Function2 itemContent, Modifier3 modifier, int flags) {
+    public ComposeLambdaWrapper6(ScreenState2 screenState, Function1 onSelect, Function2 header, Function2 footer, Function1 onChange, Function2 itemContent, Modifier modifier, int flags) {
         this.caseIndex = 9;
         this.firstCapture = screenState;
         this.fourthCapture = onSelect;
@@ -99,7 +102,7 @@ public final class ComposeLambdaWrapper6 implements Function2 {
      * Builds case 10. The three sheet states go to third, fifth and sixth, in that order, and are
      * passed on in the same order.
      */
-    public ComposeLambdaWrapper6(GroupMember groupMember, ArrayList members, GroupSheetState firstSheet, GroupSheetState secondSheet, GroupSheetState thirdSheet, Function1 onSelect, Modifier3 modifier, int flags) {
+    public ComposeLambdaWrapper6(GroupMember groupMember, ArrayList members, GroupSheetState firstSheet, GroupSheetState secondSheet, GroupSheetState thirdSheet, Function1 onSelect, Modifier modifier, int flags) {
         this.caseIndex = 10;
         this.firstCapture = groupMember;
         this.secondCapture = members;
@@ -114,7 +117,7 @@ public final class ComposeLambdaWrapper6 implements Function2 {
      * Builds case 12. onThirdAction and onFourthAction land in second and third, and modifier
      * lands in fifth.
      */
-    public ComposeLambdaWrapper6(PostPurchaseArgs args, Function1 onSelect, ActionCallback onFirstAction, ActionCallback onSecondAction, ActionCallback onThirdAction, ActionCallback onFourthAction, Modifier3 modifier, int flags) {
+    public ComposeLambdaWrapper6(PostPurchaseArgs args, Function1 onSelect, ActionCallback onFirstAction, ActionCallback onSecondAction, ActionCallback onThirdAction, ActionCallback onFourthAction, Modifier modifier, int flags) {
         this.caseIndex = 12;
         this.firstCapture = args;
         this.fourthCapture = onSelect;
@@ -172,9 +175,9 @@ public final class ComposeLambdaWrapper6 implements Function2 {
 
     /**
      * The caller chooses the case. modifier is stored in fourthCapture, and the branches read a
-     * Modifier3 or a ConfirmationParams from that slot.
+     * Modifier or a ConfirmationParams from that slot.
      */
-    public ComposeLambdaWrapper6(Object first, Object second, Object third, Object fifth, Object seventh, ActionCallback onAction, Modifier3 modifier, int flags, int caseIndex) {
+    public ComposeLambdaWrapper6(Object first, Object second, Object third, Object fifth, Object seventh, ActionCallback onAction, Modifier modifier, int flags, int caseIndex) {
         this.caseIndex = caseIndex;
         this.firstCapture = first;
         this.secondCapture = second;
@@ -219,7 +222,7 @@ public final class ComposeLambdaWrapper6 implements Function2 {
      * Builds case 8. onChange goes to third, onSelect to fourth and modifier to fifth, matching
      * the reads in case 8.
      */
-    public ComposeLambdaWrapper6(LinksRecord linksRecord, Function3 mapper, Function1 onSelect, Function1 onChange, ActionCallback onAction, ActionCallback onSecondAction, Modifier3 modifier, int flags) {
+    public ComposeLambdaWrapper6(LinksRecord linksRecord, Function3 mapper, Function1 onSelect, Function1 onChange, ActionCallback onAction, ActionCallback onSecondAction, Modifier modifier, int flags) {
         this.caseIndex = 8;
         this.firstCapture = linksRecord;
         this.secondCapture = mapper;
@@ -295,14 +298,14 @@ public final class ComposeLambdaWrapper6 implements Function2 {
                     ((ContentColorHolder) composer.consume(colorKey)).getClass();
                     // The column children are spaced 15 apart.
                     SpacedArrangement arrangement = new SpacedArrangement(15.0f, true, new VerticalAlignment(4));
-                    Modifier3 fillModifier = PreviewArgs2.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+                    Modifier fillModifier = PreviewArgs2.fillMaxWidth(Modifier.Companion, 1.0f);
                     ((ContentColorHolder) composer.consume(colorKey)).getClass();
-                    Modifier3 paddedModifier = PaddingModifiers.padding(fillModifier, 15.0f);
-                    LayoutPolicy policy = ColumnLayout.columnPolicy(arrangement, Alignment.start, composer, 0);
+                    Modifier paddedModifier = PaddingModifiers.padding(fillModifier, 15.0f);
+                    LayoutPolicy policy = ColumnLayout.columnPolicy(arrangement, Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalValues localValues = composer.currentLocalMap();
-                    Modifier3 materializedModifier = androidx.compose.ui.b.c(composer, paddedModifier);
-                    ComposeUi.Companion.getClass();
+                    Modifier materializedModifier = androidx.compose.ui.b.c(composer, paddedModifier);
+                    ComposeUiNode.Companion.getClass();
                     ActionCallback factory = androidx.compose.ui.node.d.b;
                     // This opens the column's layout node. It is created when inserting and reused
                     // otherwise, and it must be closed by end(true) below. Everything emitted up
@@ -379,7 +382,7 @@ public final class ComposeLambdaWrapper6 implements Function2 {
                 DatePickerSlot slot = (DatePickerSlot) fifth;
                 Function3 mapper = (Function3) seventh;
                 ActionCallback onAction = (ActionCallback) sixth;
-                Modifier3 modifier = (Modifier3) fourth;
+                Modifier modifier = (Modifier) fourth;
                 // The caller's change flags are unboxed but ignored. The callee gets a value fixed
                 // for this case, so any skipping happens inside the called composable.
                 Composer composer = (Composer) composerObject;
@@ -393,7 +396,7 @@ public final class ComposeLambdaWrapper6 implements Function2 {
                 String body = (String) third;
                 ActionCallback onAction = (ActionCallback) sixth;
                 ActionCallback onSecondAction = (ActionCallback) seventh;
-                Modifier3 modifier = (Modifier3) fifth;
+                Modifier modifier = (Modifier) fifth;
                 Integer icon = (Integer) fourth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
@@ -404,7 +407,7 @@ public final class ComposeLambdaWrapper6 implements Function2 {
                 SectionLinksData sectionLinksData = (SectionLinksData) first;
                 androidx.compose.foundation.lazy.b lazyState = (androidx.compose.foundation.lazy.b) second;
                 ActionCallback onAction = (ActionCallback) sixth;
-                Modifier3 modifier = (Modifier3) third;
+                Modifier modifier = (Modifier) third;
                 androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) fifth;
                 ColorScheme colorScheme = (ColorScheme) seventh;
                 ConfirmationParams confirmationParams = (ConfirmationParams) fourth;
@@ -421,7 +424,7 @@ public final class ComposeLambdaWrapper6 implements Function2 {
                 Function1 onSelect = (Function1) fourth;
                 Function1 onChange = (Function1) fifth;
                 ActionCallback onAction = (ActionCallback) sixth;
-                Modifier3 modifier = (Modifier3) seventh;
+                Modifier modifier = (Modifier) seventh;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 CheckoutComponentsKt.ticketSelectionCard(dateItem, dateItems, emailWarningArgs, onSelect, onChange, onAction, modifier, composer, CommonUtils.spreadBits(1));
@@ -434,7 +437,7 @@ public final class ComposeLambdaWrapper6 implements Function2 {
                 ActionCallback onAction = (ActionCallback) sixth;
                 ActionCallback onSecondAction = (ActionCallback) seventh;
                 CustomMessageVariant variant = (CustomMessageVariant) fifth;
-                Modifier3 modifier = (Modifier3) fourth;
+                Modifier modifier = (Modifier) fourth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 CustomMessageComposables.CustomMessage(title, subtitle, body, variant, onAction, onSecondAction, modifier, composer, CommonUtils.spreadBits(1));
@@ -447,7 +450,7 @@ public final class ComposeLambdaWrapper6 implements Function2 {
                 Function1 onChange = (Function1) third;
                 ActionCallback onAction = (ActionCallback) sixth;
                 ActionCallback onSecondAction = (ActionCallback) seventh;
-                Modifier3 modifier = (Modifier3) fifth;
+                Modifier modifier = (Modifier) fifth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 FollowingScreenKt.FollowingScreen(linksRecord, mapper, onSelect, onChange, onAction, onSecondAction, modifier, composer, CommonUtils.spreadBits(1));
@@ -460,7 +463,7 @@ public final class ComposeLambdaWrapper6 implements Function2 {
                 Function2 footer = (Function2) fifth;
                 Function1 onChange = (Function1) second;
                 Function2 itemContent = (Function2) sixth;
-                Modifier3 modifier = (Modifier3) seventh;
+                Modifier modifier = (Modifier) seventh;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 DiceComposables2.CollectionContent(screenState, onSelect, header, footer, onChange, itemContent, modifier, composer, CommonUtils.spreadBits(1));
@@ -473,7 +476,7 @@ public final class ComposeLambdaWrapper6 implements Function2 {
                 GroupSheetState secondSheet = (GroupSheetState) fifth;
                 GroupSheetState thirdSheet = (GroupSheetState) sixth;
                 Function1 onSelect = (Function1) fourth;
-                Modifier3 modifier = (Modifier3) seventh;
+                Modifier modifier = (Modifier) seventh;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 DiceComposables.GroupDetailsSheets(groupMember, members, firstSheet, secondSheet, thirdSheet, onSelect, modifier, composer, CommonUtils.spreadBits(1));
@@ -507,7 +510,7 @@ public final class ComposeLambdaWrapper6 implements Function2 {
                 ActionCallback onSecondAction = (ActionCallback) seventh;
                 ActionCallback onThirdAction = (ActionCallback) second;
                 ActionCallback onFourthAction = (ActionCallback) third;
-                Modifier3 modifier = (Modifier3) fifth;
+                Modifier modifier = (Modifier) fifth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 CheckoutScreens.PostPurchaseSuccessContent(args, onSelect, onFirstAction, onSecondAction, onThirdAction, onFourthAction, modifier, composer, CommonUtils.spreadBits(1));
@@ -520,7 +523,7 @@ public final class ComposeLambdaWrapper6 implements Function2 {
                 String footerText = (String) fifth;
                 ImmutableList2 entries = (ImmutableList2) seventh;
                 ActionCallback onAction = (ActionCallback) sixth;
-                Modifier3 modifier = (Modifier3) fourth;
+                Modifier modifier = (Modifier) fourth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 InfoComposables.InfoSection(title, subtitle, body, footerText, entries, onAction, modifier, composer, CommonUtils.spreadBits(1));
@@ -533,7 +536,7 @@ public final class ComposeLambdaWrapper6 implements Function2 {
                 String body = (String) fifth;
                 ActionCallback onAction = (ActionCallback) sixth;
                 ActionCallback onSecondAction = (ActionCallback) seventh;
-                Modifier3 modifier = (Modifier3) fourth;
+                Modifier modifier = (Modifier) fourth;
                 ComposerImpl composer = (ComposerImpl) ((Composer) composerObject);
                 int intValue = ((Integer) changedObject).intValue();
                 boolean changed = (intValue & 3) != 2;
@@ -563,7 +566,7 @@ public final class ComposeLambdaWrapper6 implements Function2 {
                 TicketDetails ticketDetails = (TicketDetails) third;
                 TicketDetailsState detailsState = (TicketDetailsState) fifth;
                 ActionCallback onAction = (ActionCallback) sixth;
-                Modifier3 modifier = (Modifier3) seventh;
+                Modifier modifier = (Modifier) seventh;
                 androidx.compose.material3.v sheetValue = (androidx.compose.material3.v) fourth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
@@ -577,7 +580,7 @@ public final class ComposeLambdaWrapper6 implements Function2 {
                 ActionCallback onAction = (ActionCallback) sixth;
                 ActionCallback onSecondAction = (ActionCallback) seventh;
                 ActionCallback onThirdAction = (ActionCallback) fifth;
-                Modifier3 modifier = (Modifier3) fourth;
+                Modifier modifier = (Modifier) fourth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 TicketTransferTicketSelectionScreenKt.TicketSelectionScreen(selectionState, selectionConfig, content, onAction, onSecondAction, onThirdAction, modifier, composer, CommonUtils.spreadBits(1));

@@ -6,6 +6,10 @@ import fm.dice.shared.product.checkout.presentation.views.screens.CheckoutScreen
 import fm.dice.shared.ui.components.compose.bottomsheet.BottomSheetHandle;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Renders one of five Compose screen pieces from a single class. The constructor chosen sets
@@ -105,7 +109,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
     @Override
     public Object invoke(Object arg, Object composerArg, Object changedArg) {
         int variant = this.variant;
-        VerticalArrangement top = Arrangements.top;
+        VerticalArrangement top = Arrangement.INSTANCE.getTop();
         EmptySlot empty = ComposerDefaults.empty;
         UnitValue unit = UnitValue.INSTANCE;
         BaseModifier modifier = BaseModifier.INSTANCE;
@@ -138,19 +142,19 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                 boolean shouldRun = (flags & 17) != 16;
                 UiComposerImpl composer = (UiComposerImpl) rawComposer;
                 if (composer.shouldExecute(flags & 1, shouldRun)) {
-                    HorizontalAlignment centered = Alignments.centerHorizontally;
-                    Modifier3 padded = LayoutHelpers.horizontalPadding(composer, SizeModifiers.fillMaxWidth(modifier, 1.0f), 20.0f, 0.0f, 2);
+                    Alignment.Horizontal centered = Alignment.Companion.getCenterHorizontally();
+                    Modifier padded = LayoutHelpers.horizontalPadding(composer, SizeModifiers.fillMaxWidth(modifier, 1.0f), 20.0f, 0.0f, 2);
                     AppTheme.spacing(composer).getClass();
                     AppTheme.spacing(composer).getClass();
                     // The fixed paddings are 20 on both sides, then 10 on top and 20 at the
                     // bottom.
-                    Modifier3 sheetModifier = AppTheme.withContentInsets(PaddingModifiers.paddingEach(padded, 0.0f, 10.0f, 0.0f, 20.0f, 5));
-                    ColumnPolicy columnPolicy = ColumnLayout.policy(top, centered, composer, 48);
+                    Modifier sheetModifier = AppTheme.withContentInsets(PaddingModifiers.paddingEach(padded, 0.0f, 10.0f, 0.0f, 20.0f, 5));
+                    MeasurePolicy columnPolicy = ColumnLayout.policy(top, centered, composer, 48);
                     // Long.hashCode folds the 64-bit compound key to an int as (int)(v ^ (v >>>
                     // 32)). For example, 0x1_0000_0002 gives 1 ^ 2 = 3.
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentLocals();
-                    Modifier3 materialized = androidx.compose.ui.b.c(composer, sheetModifier);
+                    Modifier materialized = androidx.compose.ui.b.c(composer, sheetModifier);
                     UiNodeFactory.COMPANION.getClass();
                     VoidAction factory = androidx.compose.ui.node.d.b;
                     composer.startReusableNode();
@@ -190,10 +194,10 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                     AppTheme.spacing(composer).getClass();
                     // This is a second column nested inside the first. Its children are spaced 10
                     // apart and centred horizontally.
-                    ColumnPolicy actionsPolicy = ColumnLayout.policy(new SpacedArrangement(10.0f, true, new ArrangementAlignLambda(4)), centered, composer, 48);
+                    MeasurePolicy actionsPolicy = ColumnLayout.policy(new SpacedArrangement(10.0f, true, new ArrangementAlignLambda(4)), centered, composer, 48);
                     int actionsHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap actionsLocals = composer.currentLocals();
-                    Modifier3 actionsModifier = androidx.compose.ui.b.c(composer, modifier);
+                    Modifier actionsModifier = androidx.compose.ui.b.c(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -250,14 +254,14 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                 boolean shouldRun = (flags & 19) != 18;
                 UiComposerImpl composer = (UiComposerImpl) rawComposer;
                 if (composer.shouldExecute(flags & 1, shouldRun)) {
-                    Modifier3 padded = PaddingModifiers.paddingValues(modifier, padding);
+                    Modifier padded = PaddingModifiers.paddingValues(modifier, padding);
                     AppTheme.spacing(composer).getClass();
-                    Modifier3 contentModifier = AppTheme.withContentInsets(PaddingModifiers.paddingSymmetric(padded, 15.0f, 0.0f, 2));
+                    Modifier contentModifier = AppTheme.withContentInsets(PaddingModifiers.paddingSymmetric(padded, 15.0f, 0.0f, 2));
                     AppTheme.spacing(composer).getClass();
-                    ColumnPolicy columnPolicy = ColumnLayout.policy(new SpacedArrangement(15.0f, true, new ArrangementAlignLambda(4)), Alignments.start, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnLayout.policy(new SpacedArrangement(15.0f, true, new ArrangementAlignLambda(4)), Alignments.start, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentLocals();
-                    Modifier3 materialized = androidx.compose.ui.b.c(composer, contentModifier);
+                    Modifier materialized = androidx.compose.ui.b.c(composer, contentModifier);
                     UiNodeFactory.COMPANION.getClass();
                     VoidAction factory = androidx.compose.ui.node.d.b;
                     composer.startReusableNode();
@@ -332,15 +336,15 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                 boolean shouldRun = (flags & 19) != 18;
                 UiComposerImpl composer = (UiComposerImpl) rawComposer;
                 if (composer.shouldExecute(flags & 1, shouldRun)) {
-                    Modifier3 padded = PaddingModifiers.paddingValues(SizeModifiers.fillMaxSize(modifier, 1.0f), padding);
-                    Modifier3 horizontal = LayoutHelpers.horizontalPadding(composer, padded, 15.0f, 0.0f, 2);
+                    Modifier padded = PaddingModifiers.paddingValues(SizeModifiers.fillMaxSize(modifier, 1.0f), padding);
+                    Modifier horizontal = LayoutHelpers.horizontalPadding(composer, padded, 15.0f, 0.0f, 2);
                     // Scrolling is chained after the paddings, so the whole padded column scrolls
                     // as one.
-                    Modifier3 scrollable = Scrolling.verticalScroll(horizontal, Scrolling.rememberScrollState(composer), true);
-                    ColumnPolicy columnPolicy = ColumnLayout.policy(top, Alignments.start, composer, 0);
+                    Modifier scrollable = Scrolling.verticalScroll(horizontal, Scrolling.rememberScrollState(composer), true);
+                    MeasurePolicy columnPolicy = ColumnLayout.policy(top, Alignments.start, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentLocals();
-                    Modifier3 materialized = androidx.compose.ui.b.c(composer, scrollable);
+                    Modifier materialized = androidx.compose.ui.b.c(composer, scrollable);
                     UiNodeFactory.COMPANION.getClass();
                     VoidAction factory = androidx.compose.ui.node.d.b;
                     composer.startReusableNode();
@@ -462,11 +466,11 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                     // them.
                     if (loading) {
                         composer.startReplaceGroup(1263958400);
-                        Modifier3 fill = SizeModifiers.fillMaxSize(modifier, 1.0f);
+                        Modifier fill = SizeModifiers.fillMaxSize(modifier, 1.0f);
                         BoxPolicy boxPolicy = BoxLayout.policy(Alignments.center, false);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.currentLocals();
-                        Modifier3 materialized = androidx.compose.ui.b.c(composer, fill);
+                        Modifier materialized = androidx.compose.ui.b.c(composer, fill);
                         UiNodeFactory.COMPANION.getClass();
                         VoidAction factory = androidx.compose.ui.node.d.b;
                         composer.startReusableNode();
@@ -490,7 +494,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                     }
                     else {
                         composer.startReplaceGroup(1264324479);
-                        Modifier3 fill = SizeModifiers.fillMaxSize(modifier, 1.0f);
+                        Modifier fill = SizeModifiers.fillMaxSize(modifier, 1.0f);
                         // The | keeps both change checks running. The callback is keyed on the
                         // click function and the item instance.
                         boolean clickChanged = composer.changed(onItemClick) | composer.changedInstance(item);
@@ -500,7 +504,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                             composer.updateRememberedValue(onClick);
                         }
                         // The click covers the whole filled area, not only the row content.
-                        Modifier3 clickable = Clickables.clickable(fill,null,null, false,null,(VoidAction) onClick, 15);
+                        Modifier clickable = Clickables.clickable(fill,null,null, false,null,(VoidAction) onClick, 15);
                         androidx.compose.runtime.internal.a leading = RuntimeHelpers.rememberLambda(-712678034, new ItemLeadingLambda(item, 1), composer);
                         // This is keyed on the action function and the item instance, with the
                         // same always-evaluate rule as the click callback.
@@ -539,11 +543,11 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                 if (composer.shouldExecute(flags & 1, shouldRun)) {
                     // The outer column is padded 15 horizontally and 20 vertically, assuming the
                     // helper's argument order.
-                    Modifier3 padded = PaddingModifiers.paddingBoth(SizeModifiers.fillMaxWidth(modifier, 1.0f), 15.0f,20.0f);
-                    ColumnPolicy columnPolicy = ColumnLayout.policy(top, Alignments.start, composer, 0);
+                    Modifier padded = PaddingModifiers.paddingBoth(SizeModifiers.fillMaxWidth(modifier, 1.0f), 15.0f,20.0f);
+                    MeasurePolicy columnPolicy = ColumnLayout.policy(top, Alignments.start, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentLocals();
-                    Modifier3 materialized = androidx.compose.ui.b.c(composer, padded);
+                    Modifier materialized = androidx.compose.ui.b.c(composer, padded);
                     UiNodeFactory.COMPANION.getClass();
                     VoidAction factory = androidx.compose.ui.node.d.b;
                     composer.startReusableNode();
@@ -574,12 +578,12 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                         Spacers.spacer(composer, SizeModifiers.height(modifier, 10.0f));
                         composer.end(false);
                     }
-                    VerticalAlignment centerVertically = Alignments.centerVertically;
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     // The row centres main and trailing vertically.
-                    RowPolicy rowPolicy = RowLayout.policy(Arrangements.start, centerVertically, composer, 48);
+                    MeasurePolicy rowPolicy = RowLayout.policy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                     int rowHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap rowLocals = composer.currentLocals();
-                    Modifier3 rowModifier = androidx.compose.ui.b.c(composer, modifier);
+                    Modifier rowModifier = androidx.compose.ui.b.c(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -592,10 +596,10 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                     // The box gets the weighted modifier, so main takes the row width left over
                     // after the 5 spacer and the trailing content.
                     WeightModifier weighted = ComposeGroups.setModifierAndWeight(composer, rowModifier, setModifier, 1.0f, true);
-                    BoxPolicy boxPolicy = BoxLayout.policy(Alignments.topCenter, false);
+                    BoxPolicy boxPolicy = BoxLayout.policy(Alignment.Companion.getTopCenter(), false);
                     int boxHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap boxLocals = composer.currentLocals();
-                    Modifier3 boxModifier = androidx.compose.ui.b.c(composer, weighted);
+                    Modifier boxModifier = androidx.compose.ui.b.c(composer, weighted);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);

@@ -19,6 +19,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Function of a composer and an Integer that calls one of thirty composables, chosen by
@@ -214,7 +216,7 @@ public final class ComposeScreenLambda2 implements c56 {
           int compoundKeyHash = Long.hashCode(composer.T);
           boa localMap = composer.l();
           ModifierElement2 materialized = androidx.compose.ui.b.c(composer, boxModifier);
-          ComposeUi.INSTANCE.getClass();
+          ComposeUiNode.Companion.getClass();
           VoidAction nodeFactory = androidx.compose.ui.node.d.b;
           composer.f0();
           if (composer.S) {
@@ -294,7 +296,7 @@ public final class ComposeScreenLambda2 implements c56 {
           // getClass, then discarded. A missing or wrong-typed value throws.
           LocalValueKey contentColorKey = ContentColorKey.LOCAL;
           ((ContentColorHolder) composer.j(contentColorKey)).getClass();
-          ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+          Modifier.Companion modifierCompanion = Modifier.Companion;
           ModifierElement2 rowModifier = Paddings.symmetric(modifierCompanion, 15.0F, 0.0F, 2);
           ((ContentColorHolder) composer.j(contentColorKey)).getClass();
           // Children are spaced 15 apart. The row modifier above also passes 15 as its first
@@ -303,7 +305,7 @@ public final class ComposeScreenLambda2 implements c56 {
           int compoundKeyHash = Long.hashCode(composer.T);
           boa localMap = composer.l();
           ModifierElement2 materialized = androidx.compose.ui.b.c(composer, rowModifier);
-          ComposeUi.INSTANCE.getClass();
+          ComposeUiNode.Companion.getClass();
           VoidAction nodeFactory = androidx.compose.ui.node.d.b;
           composer.f0();
           if (composer.S) {
@@ -412,7 +414,7 @@ public final class ComposeScreenLambda2 implements c56 {
             composer.l0(rememberedAction);
           }
           // modifierProvider.provide runs on every pass, and its result is not stored.
-          ItemListKt.RatingSection(rating, (VoidAction) rememberedAction, modifierProvider.provide(ModifierCompanion.INSTANCE), composer, 0);
+          ItemListKt.RatingSection(rating, (VoidAction) rememberedAction, modifierProvider.provide(Modifier.Companion), composer, 0);
         } else {
           composer.U();
         }

@@ -9,6 +9,8 @@ import java.util.Locale;
 import java.util.NoSuchElementException;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One lambda class for many composable call sites. kind picks the branch in invoke, and first,
@@ -71,7 +73,7 @@ public final class ComposeSlotLambda implements TwoArgFunction {
     public final Object invoke(Object composerObj, Object changedObj) {
         int kind = this.kind;
         EmptySlot empty = ComposerKeys.EMPTY;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         boolean flag = this.flag;
         UnitValue unit = UnitValue.INSTANCE;
         Object second = this.second;
@@ -246,7 +248,7 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                     int keyHash = Long.hashCode(composer.compoundKey);
                     LocalValueMap locals = composer.currentLocals();
                     ModifierElement2 outerModifier = androidx.compose.ui.b.c(composer, modifier);
-                    ComposeUi.COMPANION.getClass();
+                    ComposeUiNode.Companion.getClass();
                     VoidAction constructor = androidx.compose.ui.node.d.b;
                     composer.startNode();
                     // While inserting, a new node is built. Otherwise the existing node at this

@@ -29,6 +29,11 @@ import java.util.List;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * One two-argument function that stands in for many unrelated lambdas. caseIndex selects the
@@ -98,13 +103,13 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                 int intValue = (Integer) obj2;
                 ComposerImpl composerImpl4 = (ComposerImpl) composer3;
                 if (composerImpl4.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    VerticalAlignment verticalAlignment = Alignments.centerVertically;
-                    Modifier padded = PaddingModifiers.paddingSymmetric(ModifierCompanion.INSTANCE, 15.0f, 5.0f);
-                    RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.rowDefault, verticalAlignment, composerImpl4, 54);
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                    Modifier padded = PaddingModifiers.paddingSymmetric(Modifier.Companion, 15.0f, 5.0f);
+                    MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.rowDefault, verticalAlignment, composerImpl4, 54);
                     int hashCode = Long.hashCode(composerImpl4.compoundKeyHash);
                     CompositionLocalMap localMap = composerImpl4.currentCompositionLocalMap();
                     Modifier materialized = androidx.compose.ui.b.c(composerImpl4, padded);
-                    ComposeUi.companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     ActionCallback factory = androidx.compose.ui.node.d.b;
                     // startReusableNode opens the row node; a new node is created only while
                     // inserting, otherwise the existing one is reused. The matching end(true)
@@ -122,7 +127,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                     ComposerUpdater.setCompositeKeyHash(composerImpl4, hashCode, androidx.compose.ui.node.d.g_2);
                     ComposerUpdater.applyUpdate(composerImpl4, androidx.compose.ui.node.d.h);
                     ComposerUpdater.set(composerImpl4, androidx.compose.ui.node.d.d, materialized);
-                    Modifier textModifier = PaddingModifiers.fillWidthFraction(ModifierCompanion.INSTANCE, 1.0f);
+                    Modifier textModifier = PaddingModifiers.fillWidthFraction(Modifier.Companion, 1.0f);
                     int groupKey;
                     int stringRes;
                     // The first matching status wins. Each status has its own group key and string
@@ -627,17 +632,17 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                 int changed27 = (Integer) obj2;
                 ComposerImpl composerImpl15 = (ComposerImpl) composer21;
                 if (composerImpl15.shouldExecute(changed27 & 1, (changed27 & 3) != 2)) {
-                    Modifier fullWidth = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+                    Modifier fullWidth = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
                     ProvidableLocal contentColorKey = ContentColorKey.local;
                     ((ContentColorHolder) composerImpl15.consume(contentColorKey)).getClass();
                     Modifier columnPadded = PaddingModifiers.paddingDefault(fullWidth, 0.0f, 5.0f, 1);
-                    HorizontalAlignment horizontalAlignment = Alignments.centerHorizontally;
+                    Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
                     ((ContentColorHolder) composerImpl15.consume(contentColorKey)).getClass();
-                    ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(2.0f, true, new ArrangementAlignLambda(4)), horizontalAlignment, composerImpl15, 48);
+                    MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(2.0f, true, new ArrangementAlignLambda(4)), horizontalAlignment, composerImpl15, 48);
                     int hashCode2 = Long.hashCode(composerImpl15.compoundKeyHash);
                     CompositionLocalMap localMap2 = composerImpl15.currentCompositionLocalMap();
                     Modifier materialized2 = androidx.compose.ui.b.c(composerImpl15, columnPadded);
-                    ComposeUi.companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     ActionCallback factory2 = androidx.compose.ui.node.d.b;
                     composerImpl15.startReusableNode();
                     if (composerImpl15.inserting) {

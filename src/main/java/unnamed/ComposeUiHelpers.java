@@ -30,6 +30,10 @@ import java.util.Set;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 /**
  * Static holders for shared composable lambdas and constants, alongside Compose UI functions,
@@ -162,7 +166,7 @@ public abstract class ComposeUiHelpers {
     }
 
     public static final void imageLoadingLayout(NoArgAction onClick, androidx.compose.runtime.internal.a content,
-            UiModifier modifier, TwoArgFunction firstSlot, TwoArgFunction secondSlot, TwoArgFunction thirdSlot,
+            Modifier modifier, TwoArgFunction firstSlot, TwoArgFunction secondSlot, TwoArgFunction thirdSlot,
             ContainerShape shape, long backgroundColor, long primaryColor, long secondaryColor, long tertiaryColor,
             LayoutSpec layoutSpec, ComposerHandle composer, int changed, int defaults) {
         RuntimeComposer composerImpl = (RuntimeComposer) composer;
@@ -170,7 +174,7 @@ public abstract class ComposeUiHelpers {
         int dirty = changed | (composerImpl.changedInstance(onClick) ? 4 : 2);
         int modifierDefault = defaults & 4;
         int dirtyWithModifier;
-        UiModifier resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             dirtyWithModifier = dirty | 0x180;
             resolvedModifier = modifier;
@@ -199,7 +203,7 @@ public abstract class ComposeUiHelpers {
                 resolvedLayoutSpec = layoutSpec;
             } else {
                 if (modifierDefault != 0) {
-                    resolvedModifier = EmptyModifier.INSTANCE;
+                    resolvedModifier = Modifier.Companion;
                 }
                 // Whenever defaults are evaluated, the three colors and the layout spec come from
                 // here and replace whatever the caller passed.
@@ -227,7 +231,7 @@ public abstract class ComposeUiHelpers {
         }
     }
 
-    public static final void imageLayoutWrapper(FragmentSpec fragmentSpec, UiModifier modifier, Function1 update,
+    public static final void imageLayoutWrapper(FragmentSpec fragmentSpec, Modifier modifier, Function1 update,
             ComposerHandle composer, int changed) {
         RuntimeComposer composerImpl = (RuntimeComposer) composer;
         composerImpl.startRestartGroup(-1985291610);
@@ -249,7 +253,7 @@ public abstract class ComposeUiHelpers {
         }
     }
 
-    public static final void imageViewInterop(FragmentSpec fragmentSpec, UiModifier modifier, Function1 onRelease,
+    public static final void imageViewInterop(FragmentSpec fragmentSpec, Modifier modifier, Function1 onRelease,
             Function1 update, ComposerHandle composer, int changed) {
         RuntimeComposer composerImpl = (RuntimeComposer) composer;
         composerImpl.startRestartGroup(509101952);
@@ -342,10 +346,10 @@ public abstract class ComposeUiHelpers {
         }
     }
 
-    public static final void asyncImageContent(PlayerSettingsKey state, UiModifier modifier, Function1 transform,
+    public static final void asyncImageContent(PlayerSettingsKey state, Modifier modifier, Function1 transform,
             Function1 onState, Alignment2 alignment, ContentScaleSpec contentScale, float alpha,
             ComposerHandle composer, int changed, int changed1) {
-        UiModifier fallbackModifier = modifier;
+        Modifier fallbackModifier = modifier;
         RuntimeComposer composerImpl = (RuntimeComposer) composer;
         composerImpl.startRestartGroup(-421592773);
         int dirty;
@@ -474,7 +478,7 @@ public abstract class ComposeUiHelpers {
             // Only a LayoutSizeResolver is chained onto the modifier; with any other resolver the
             // modifier is used unchanged.
             ImageSizeResolver resolvedSize = request.sizeResolver;
-            asyncImageBody(resolvedSize instanceof LayoutSizeResolver ? modifier.then((UiModifier) resolvedSize) : fallbackModifier,
+            asyncImageBody(resolvedSize instanceof LayoutSizeResolver ? modifier.then((Modifier) resolvedSize) : fallbackModifier,
                     painter, alignment, contentScale, alpha, composerImpl,
                     dirty << 3 & 0x380 | shifted & 0x1c00 | shiftedScale | shifted & 0x70000 | shifted & 0x380000
                             | dirty1 << 21 & 0x1c00000);
@@ -487,7 +491,7 @@ public abstract class ComposeUiHelpers {
     }
 
     public static final void toggleSwitchRow(FieldState fieldState, boolean enabled, SelectionOptions options,
-            Function1 onSelect, UiModifier modifier, ComposerHandle composer, int changed) {
+            Function1 onSelect, Modifier modifier, ComposerHandle composer, int changed) {
         options.getClass();
         onSelect.getClass();
         RuntimeComposer composerImpl = (RuntimeComposer) composer;
@@ -506,7 +510,7 @@ public abstract class ComposeUiHelpers {
         }
         int dirtyAll = ((changed & 0xc00) == 0 ? dirty | (composerImpl.changedInstance(onSelect) ? 2048 : 1024) : dirty)
                 | 0x6000;
-        UiModifier resolvedModifier;
+        Modifier resolvedModifier;
         if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
             Object remembered = composerImpl.rememberedValue();
             EmptyMarker empty = ComposerKeys.EMPTY;
@@ -527,7 +531,7 @@ public abstract class ComposeUiHelpers {
             // The dropdown content receives expandedState so it can change it from inside.
             androidx.compose.runtime.internal.a dropdownContent = Builders.composableLambda(-802921254,
                     new ButtonContentLambda2(fieldState, enabled, options, onSelect, expandedState), composerImpl);
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             DropdownComposables.dropdownBox(expanded, onExpandedChange, emptyModifier, dropdownContent, composerImpl,
                     dirtyAll >> 6 & 0x380 | 0xc30);
             resolvedModifier = emptyModifier;
@@ -542,18 +546,18 @@ public abstract class ComposeUiHelpers {
     }
 
     public static final void themedSurface(boolean visible, SelectionOptions options, FieldState fieldState,
-            Function1 onSelect, NoArgAction onDismiss, UiModifier modifier, ComposerHandle composer, int changed) {
+            Function1 onSelect, NoArgAction onDismiss, Modifier modifier, ComposerHandle composer, int changed) {
         RuntimeComposer composerImpl = (RuntimeComposer) composer;
         composerImpl.startRestartGroup(1473262926);
         int dirty = changed | (composerImpl.changedBoolean(visible) ? 4 : 2) | (composerImpl.changedInstance(options) ? 32 : 16)
                 | (composerImpl.changedInstance(fieldState) ? 256 : 128)
                 | (composerImpl.changedInstance(onSelect) ? 2048 : 1024) | 0x30000;
-        UiModifier resolvedModifier;
+        Modifier resolvedModifier;
         if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             // The sheet background is the theme's primary background color.
             long surfaceColor = ObjectsUtil.colors(composerImpl).background.primary;
             Shape3 sheetShape = BundleFactory.SHEET_SHAPE;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             SheetComposables.modalSheet(visible, onDismiss, Builders.background(emptyModifier, surfaceColor, sheetShape),
                     0L, null, null, null, 0L, 0.0F,
                     Builders.composableLambda(670123977,
@@ -571,20 +575,20 @@ public abstract class ComposeUiHelpers {
         }
     }
 
-    public static final void lazyCardList(SelectionOptions options, int initialIndex, UiModifier modifier,
+    public static final void lazyCardList(SelectionOptions options, int initialIndex, Modifier modifier,
             Function1 onSelect, ComposerHandle composer, int changed) {
         RuntimeComposer composerImpl = (RuntimeComposer) composer;
         composerImpl.startRestartGroup(-1021600480);
         int dirty = changed | (composerImpl.changedInstance(options) ? 4 : 2) | (composerImpl.changedInt(initialIndex) ? 32 : 16)
                 | 0x180 | (composerImpl.changedInstance(onSelect) ? 2048 : 1024);
         boolean notChanged = false;
-        UiModifier resolvedModifier;
+        Modifier resolvedModifier;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             androidx.compose.foundation.lazy.b listState = LazyStates.rememberListState(initialIndex, composerImpl,
                     dirty >> 3 & 0xe, 2);
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             // The list height is capped at 300.
-            UiModifier sizedModifier = SizeModifiers.maxHeight(emptyModifier, 300.0F);
+            Modifier sizedModifier = SizeModifiers.maxHeight(emptyModifier, 300.0F);
             // Item content is rebuilt when the options instance or onSelect changes.
             boolean itemsChanged = composerImpl.changedInstance(options) | ((dirty & 0x1c00) == 2048 ? true : notChanged);
             Object remembered = composerImpl.rememberedValue();
@@ -606,7 +610,7 @@ public abstract class ComposeUiHelpers {
     }
 
     public static final void cardScanSection(boolean enabled, CardFormState formState, Set hiddenFields,
-            SegmentType focusSegment, UiModifier modifier, ComposerHandle composer, int changed) {
+            SegmentType focusSegment, Modifier modifier, ComposerHandle composer, int changed) {
         formState.getClass();
         SectionElement formElement = formState.formElement;
         SavedCardInfo savedCard = formState.savedCard;
@@ -762,10 +766,10 @@ public abstract class ComposeUiHelpers {
                 Builders.launchEffect(launchEffect, composerImpl);
             }
             composerImpl.endGroup(false);
-            ColumnPolicy columnPolicy = ColumnMeasure.measurePolicy(Arrangements.TOP, ColorTokens.START, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnMeasure.measurePolicy(Arrangement.INSTANCE.getTop(), ColorTokens.START, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap localMap = composerImpl.currentLocalMap();
-            UiModifier columnModifier = androidx.compose.ui.b.c(composerImpl, modifier);
+            Modifier columnModifier = androidx.compose.ui.b.c(composerImpl, modifier);
             UiNodeFactory.COMPANION.getClass();
             NoArgAction nodeConstructor = androidx.compose.ui.node.d.b;
             composerImpl.startReusableNode();
@@ -788,13 +792,13 @@ public abstract class ComposeUiHelpers {
             }
             TwoArgFunction setModifier = androidx.compose.ui.node.d.d;
             NodeUpdater.set(composerImpl, setModifier, columnModifier);
-            VerticalAlignment centerVertically = ColorTokens.CENTER_VERTICALLY;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            UiModifier rowSizeModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
-            RowPolicy rowPolicy = RowMeasure.measurePolicy(Arrangements.SPACE_BETWEEN, centerVertically, composerImpl, 54);
+            Alignment.Vertical centerVertically = ColorTokens.CENTER_VERTICALLY;
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            Modifier rowSizeModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+            MeasurePolicy rowPolicy = RowMeasure.measurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composerImpl, 54);
             int rowHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap rowLocalMap = composerImpl.currentLocalMap();
-            UiModifier rowModifier = androidx.compose.ui.b.c(composerImpl, rowSizeModifier);
+            Modifier rowModifier = androidx.compose.ui.b.c(composerImpl, rowSizeModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeConstructor);
@@ -848,7 +852,7 @@ public abstract class ComposeUiHelpers {
             // This closes the row node; the endGroup(true) after the section closes the column
             // node.
             composerImpl.endGroup(true);
-            UiModifier sectionModifier = PaddingModifiers.paddingOnly(emptyModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            Modifier sectionModifier = PaddingModifiers.paddingOnly(emptyModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             SegmentType.Companion.getClass();
             SegmentType fromDefault = SegmentTypeCompanion.fromDefault("credit_details");
             // The section wraps the single form element together with its controller.
@@ -865,7 +869,7 @@ public abstract class ComposeUiHelpers {
         }
     }
 
-    public static final void asyncImageBody(UiModifier modifier, coil.compose.d painter, Alignment2 alignment,
+    public static final void asyncImageBody(Modifier modifier, coil.compose.d painter, Alignment2 alignment,
             ContentScaleSpec contentScale, float alpha, ComposerHandle composer, int changed) {
         RuntimeComposer composerImpl = (RuntimeComposer) composer;
         composerImpl.startRestartGroup(777774312);
@@ -900,12 +904,12 @@ public abstract class ComposeUiHelpers {
             FixedSizeResolver originalSize = ImagePainterDefaults.ORIGINAL_SIZE;
             // The clip is applied before the painter element, so drawing stays inside the node
             // bounds.
-            UiModifier contentModifier = LayoutNodeUtils.clipToBounds(modifier)
+            Modifier contentModifier = LayoutNodeUtils.clipToBounds(modifier)
                     .then(new PainterContentElement(painter, alignment, contentScale, alpha));
             MeasurePolicies emptyPolicy = MeasurePolicies.EMPTY;
             composerImpl.startReplaceableGroup(544976794);
             int keyHash = ClickableModifiers.currentCompositeKeyHash(composerImpl);
-            UiModifier materialized = androidx.compose.ui.b.c(composerImpl, contentModifier);
+            Modifier materialized = androidx.compose.ui.b.c(composerImpl, contentModifier);
             LocalMap localMap = composerImpl.currentLocalMap();
             UiNodeFactory.COMPANION.getClass();
             NoArgAction nodeConstructor = androidx.compose.ui.node.d.b;
@@ -932,13 +936,13 @@ public abstract class ComposeUiHelpers {
     }
 
     public static final void textFieldWithLabel(FieldState fieldState, boolean enabled, boolean expanded,
-            UiModifier modifier, ComposerHandle composer, int changed) {
+            Modifier modifier, ComposerHandle composer, int changed) {
         RuntimeComposer composerImpl = (RuntimeComposer) composer;
         composerImpl.startRestartGroup(-880953851);
         int dirty = changed | (composerImpl.changedInstance(fieldState) ? 4 : 2) | (composerImpl.changedBoolean(enabled) ? 32 : 16)
                 | (composerImpl.changedBoolean(expanded) ? 256 : 128) | (composerImpl.changed(modifier) ? 2048 : 1024);
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            UiModifier sizedModifier = SizeModifiers.defaultMinHeight(modifier, 128.0F);
+            Modifier sizedModifier = SizeModifiers.defaultMinHeight(modifier, 128.0F);
             String value;
             // A null fieldState and a null text value both show as an empty string.
             if (fieldState != null) {
@@ -1169,7 +1173,7 @@ public abstract class ComposeUiHelpers {
         return new ArtistAbout(str, EmptyList.INSTANCE);
     }
 
-    public static final UiModifier withBackgroundGradient(UiModifier withBackgroundGradient, long throttleMillis, long debounceMillis, Function1 onGradientOffset) {
+    public static final Modifier withBackgroundGradient(Modifier withBackgroundGradient, long throttleMillis, long debounceMillis, Function1 onGradientOffset) {
         return withBackgroundGradient.then(new ModifierElement(throttleMillis, debounceMillis, onGradientOffset));
     }
 

@@ -17,6 +17,9 @@ import kotlin.collections.builders.MapBuilder;
 import kotlin.collections.builders.SetBuilder;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.TypeComponentPosition;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 
 public abstract class ComposeUtils {
 
@@ -113,9 +116,9 @@ public abstract class ComposeUtils {
 
     /**
      * Shows ShowTextWithIcon with a fixed string and icon. On an executed pass the modifier
-     * argument is ignored and replaced by EmptyModifier, which the restart lambda then captures.
+     * argument is ignored and replaced by Modifier.Companion, which the restart lambda then captures.
      */
-    public static final void ShowLeadingIcon(int changed, ComposerHandle composerHandle, Callback onClick, UiModifier modifier) {
+    public static final void ShowLeadingIcon(int changed, ComposerHandle composerHandle, Callback onClick, Modifier modifier) {
         RuntimeComposer composer = (RuntimeComposer) composerHandle;
         composer.startRestartGroup(1559193661);
         // Each parameter owns three bits of the change mask, starting at bit 1: 4 means changed, 2
@@ -129,7 +132,7 @@ public abstract class ComposeUtils {
             // bits from slot 1 to slot 3, matching ShowTextWithIcon's parameter order. The text
             // and icon slots stay 0, so the callee compares them itself.
             ShowTextWithIcon(StringResources.stringResource(composer, 2132017288), 2131231195, onClick, composer, dirty << 6 & 0x1f80);
-            modifier = EmptyModifier.INSTANCE;
+            modifier = Modifier.Companion;
         } else {
             composer.skipToGroupEnd();
         }
@@ -163,9 +166,9 @@ public abstract class ComposeUtils {
             dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
         int modifierBits = changed & 0xc00;
-        // The modifier is always EmptyModifier, yet it still goes through changed() to fill its
+        // The modifier is always Modifier.Companion, yet it still goes through changed() to fill its
         // slot in the mask.
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         if (modifierBits == 0) {
             dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
@@ -189,9 +192,9 @@ public abstract class ComposeUtils {
 
     /**
      * A confirmation dialog whose title and description are plurals of count. When the body runs,
-     * the modifier argument is ignored; EmptyModifier is used and handed to the restart lambda.
+     * the modifier argument is ignored; Modifier.Companion is used and handed to the restart lambda.
      */
-    public static final void ShowConfirmDialog(int count, Callback onConfirm, Callback onDismiss, UiModifier modifier, ComposerHandle composerHandle, int changed) {
+    public static final void ShowConfirmDialog(int count, Callback onConfirm, Callback onDismiss, Modifier modifier, ComposerHandle composerHandle, int changed) {
         RuntimeComposer composer = (RuntimeComposer) composerHandle;
         composer.startRestartGroup(1074177709);
         int dirty;
@@ -205,7 +208,7 @@ public abstract class ComposeUtils {
         }
         // 0xc00 marks the modifier slot static, so it never blocks skipping.
         int dirtyAll = ((changed & 0x180) == 0 ? dirty | (composer.changedInstance(onDismiss) ? 256 : 128) : dirty) | 0xc00;
-        UiModifier resultModifier;
+        Modifier resultModifier;
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
             String title = StringResources.pluralResource(2131886138, count, composer);
             String description = StringResources.pluralResource(2131886137, count, composer);
@@ -221,7 +224,7 @@ public abstract class ComposeUtils {
                 composer.updateRememberedValue(remembered);
             }
             Function1 onResult = (Function1) remembered;
-            EmptyModifier defaultModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion defaultModifier = Modifier.Companion;
             // Shifting by 3 moves the static modifier bits from slot 3 into slot 2, where show
             // takes its modifier.
             ConfirmDialogs.show(title, confirmText, defaultModifier, description, dismissText, onResult, composer, dirtyAll >> 3 & 0x380, 0);
@@ -240,13 +243,13 @@ public abstract class ComposeUtils {
      * Same shape as ShowLeadingIcon with a different string. It uses the same icon resource as
      * ShowLeadingIcon.
      */
-    public static final void ShowInfoIcon(int changed, ComposerHandle composerHandle, Callback onClick, UiModifier modifier) {
+    public static final void ShowInfoIcon(int changed, ComposerHandle composerHandle, Callback onClick, Modifier modifier) {
         RuntimeComposer composer = (RuntimeComposer) composerHandle;
         composer.startRestartGroup(211937172);
         int dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed | 0x30;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             ShowTextWithIcon(StringResources.stringResource(composer, 2132017365), 2131231195, onClick, composer, dirty << 6 & 0x1f80);
-            modifier = EmptyModifier.INSTANCE;
+            modifier = Modifier.Companion;
         } else {
             composer.skipToGroupEnd();
         }
@@ -260,13 +263,13 @@ public abstract class ComposeUtils {
      * Same shape as ShowLeadingIcon with a different string. It shares its icon resource with
      * ShowSuccessIcon.
      */
-    public static final void ShowErrorIcon(int changed, ComposerHandle composerHandle, Callback onClick, UiModifier modifier) {
+    public static final void ShowErrorIcon(int changed, ComposerHandle composerHandle, Callback onClick, Modifier modifier) {
         RuntimeComposer composer = (RuntimeComposer) composerHandle;
         composer.startRestartGroup(-1485706071);
         int dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed | 0x30;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             ShowTextWithIcon(StringResources.stringResource(composer, 2132017932), 2131231627, onClick, composer, dirty << 6 & 0x1f80);
-            modifier = EmptyModifier.INSTANCE;
+            modifier = Modifier.Companion;
         } else {
             composer.skipToGroupEnd();
         }
@@ -280,13 +283,13 @@ public abstract class ComposeUtils {
      * Same shape as ShowLeadingIcon with a different string. It shares its icon resource with
      * ShowErrorIcon.
      */
-    public static final void ShowSuccessIcon(int changed, ComposerHandle composerHandle, Callback onClick, UiModifier modifier) {
+    public static final void ShowSuccessIcon(int changed, ComposerHandle composerHandle, Callback onClick, Modifier modifier) {
         RuntimeComposer composer = (RuntimeComposer) composerHandle;
         composer.startRestartGroup(1373662183);
         int dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed | 0x30;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             ShowTextWithIcon(StringResources.stringResource(composer, 2132017939), 2131231627, onClick, composer, dirty << 6 & 0x1f80);
-            modifier = EmptyModifier.INSTANCE;
+            modifier = Modifier.Companion;
         } else {
             composer.skipToGroupEnd();
         }
@@ -298,9 +301,9 @@ public abstract class ComposeUtils {
 
     /**
      * A switch row bound to checked; its title and subtitle lambdas receive the inverted value. On
-     * an executed pass the modifier is ignored in favour of a wrapped EmptyModifier.
+     * an executed pass the modifier is ignored in favour of a wrapped Modifier.Companion.
      */
-    public static final void ShowCheckbox(boolean checked, Function1 onCheckedChange, UiModifier modifier, ComposerHandle composerHandle, int changed) {
+    public static final void ShowCheckbox(boolean checked, Function1 onCheckedChange, Modifier modifier, ComposerHandle composerHandle, int changed) {
         RuntimeComposer composer = (RuntimeComposer) composerHandle;
         composer.startRestartGroup(-983226282);
         int dirty;
@@ -311,11 +314,11 @@ public abstract class ComposeUtils {
         }
         // 0x180 marks the modifier slot static.
         int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composer.changedInstance(onCheckedChange) ? 32 : 16) : dirty) | 0x180;
-        UiModifier resultModifier;
+        Modifier resultModifier;
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
             boolean unchecked = !checked;
-            EmptyModifier defaultModifier = EmptyModifier.INSTANCE;
-            UiModifier rowModifier = Paddings.wrapContent(defaultModifier, null, 3);
+            Modifier.Companion defaultModifier = Modifier.Companion;
+            Modifier rowModifier = Paddings.wrapContent(defaultModifier, null, 3);
             ((ContentColorHolder) composer.consume(ContentColorKey.LOCAL)).getClass();
             PaddingInsets padding = Paddings.insets(15.0F, 0.0F, 2);
             androidx.compose.runtime.internal.a title = Builders.composableLambda(1416570577, new BooleanLambda(13, unchecked), composer);
@@ -338,13 +341,13 @@ public abstract class ComposeUtils {
     /**
      * Same shape as ShowLeadingIcon, with its own string and icon.
      */
-    public static final void ShowPlaceholderIcon(int changed, ComposerHandle composerHandle, Callback onClick, UiModifier modifier) {
+    public static final void ShowPlaceholderIcon(int changed, ComposerHandle composerHandle, Callback onClick, Modifier modifier) {
         RuntimeComposer composer = (RuntimeComposer) composerHandle;
         composer.startRestartGroup(-123784279);
         int dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed | 0x30;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             ShowTextWithIcon(StringResources.stringResource(composer, 2132018407), 2131231505, onClick, composer, dirty << 6 & 0x1f80);
-            modifier = EmptyModifier.INSTANCE;
+            modifier = Modifier.Companion;
         } else {
             composer.skipToGroupEnd();
         }
@@ -358,7 +361,7 @@ public abstract class ComposeUtils {
      * An outlined text field. It resolves defaults, derives the text color, and provides the
      * field's selection colors to its content.
      */
-    public static final void ShowOutlinedTextField(String text, Function1 onValueChange, UiModifier modifier, boolean enabled,
+    public static final void ShowOutlinedTextField(String text, Function1 onValueChange, Modifier modifier, boolean enabled,
             boolean readOnly, TextStyleSpec textStyle, BiCallback label, Resolver resolver, InputFieldStyle inputStyle,
             InputFieldSize inputSize, int maxLines, int minLines, ShapeSpec shape, FieldColors colors,
             ComposerHandle composerHandle, int changed) {
@@ -446,7 +449,7 @@ public abstract class ComposeUtils {
         AlignmentSpec contentAlignment = Alignments.CONTENT_SLOT;
         RuntimeComposer composer = (RuntimeComposer) composerHandle;
         composer.startRestartGroup(-1086465551);
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         int dirty;
         if ((changed & 6) == 0) {
             dirty = changed | (composer.changed(modifier) ? 4 : 2);
@@ -513,7 +516,7 @@ public abstract class ComposeUtils {
             LayoutDirection direction = (LayoutDirection) composer.consume(androidx.compose.ui.platform.q.n);
             int hash = CompositeKeys.currentHash(composer);
             LocalValues locals = composer.currentCompositionLocals();
-            UiModifier materialized = androidx.compose.ui.b.c(composer, modifier);
+            Modifier materialized = androidx.compose.ui.b.c(composer, modifier);
             ComposeNodes.COMPANION.getClass();
             Callback constructor = androidx.compose.ui.node.d.b;
             // The parent node is reused while composition updates and created only while
@@ -544,13 +547,13 @@ public abstract class ComposeUtils {
             // groups after it.
             if (leading != null) {
                 composer.startReplaceGroup(-1445181094);
-                UiModifier leadingId = ModifierUtils.layoutId(modifier, "Leading");
+                Modifier leadingId = ModifierUtils.layoutId(modifier, "Leading");
                 MinSizeSpec minSize = androidx.compose.material3.m.a_2;
-                UiModifier leadingModifier = leadingId.then(iconModifier);
-                BoxLayoutPolicy leadingPolicy = BoxLayouts.boxPolicy(iconAlignment, false);
+                Modifier leadingModifier = leadingId.then(iconModifier);
+                MeasurePolicy leadingPolicy = BoxLayouts.boxPolicy(iconAlignment, false);
                 int leadingHash = CompositeKeys.currentHash(composer);
                 LocalValues leadingLocals = composer.currentCompositionLocals();
-                UiModifier leadingMaterialized = androidx.compose.ui.b.c(composer, leadingModifier);
+                Modifier leadingMaterialized = androidx.compose.ui.b.c(composer, leadingModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -570,13 +573,13 @@ public abstract class ComposeUtils {
             }
             if (trailing != null) {
                 composer.startReplaceGroup(-1444892360);
-                UiModifier trailingId = ModifierUtils.layoutId(modifier, "Trailing");
+                Modifier trailingId = ModifierUtils.layoutId(modifier, "Trailing");
                 MinSizeSpec minSize = androidx.compose.material3.m.a_2;
-                UiModifier trailingModifier = trailingId.then(iconModifier);
-                BoxLayoutPolicy trailingPolicy = BoxLayouts.boxPolicy(iconAlignment, false);
+                Modifier trailingModifier = trailingId.then(iconModifier);
+                MeasurePolicy trailingPolicy = BoxLayouts.boxPolicy(iconAlignment, false);
                 int trailingHash = CompositeKeys.currentHash(composer);
                 LocalValues trailingLocals = composer.currentCompositionLocals();
-                UiModifier trailingMaterialized = androidx.compose.ui.b.c(composer, trailingModifier);
+                Modifier trailingMaterialized = androidx.compose.ui.b.c(composer, trailingModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -615,11 +618,11 @@ public abstract class ComposeUtils {
                 composer.startReplaceGroup(-1443868027);
                 // The prefix carries the start padding on its outer side and 2 on the side facing
                 // the text. The suffix below mirrors this.
-                UiModifier prefixModifier = Paddings.paddingWith(SizeModifiers.wrapHeight(SizeModifiers.minHeight(ModifierUtils.layoutId(modifier, "Prefix"), 24.0F, 0.0F, 2), 3), startPadding, 0.0F, 2.0F, 0.0F, 10);
-                BoxLayoutPolicy prefixPolicy = BoxLayouts.boxPolicy(contentAlignment, false);
+                Modifier prefixModifier = Paddings.paddingWith(SizeModifiers.wrapHeight(SizeModifiers.minHeight(ModifierUtils.layoutId(modifier, "Prefix"), 24.0F, 0.0F, 2), 3), startPadding, 0.0F, 2.0F, 0.0F, 10);
+                MeasurePolicy prefixPolicy = BoxLayouts.boxPolicy(contentAlignment, false);
                 int prefixHash = CompositeKeys.currentHash(composer);
                 LocalValues prefixLocals = composer.currentCompositionLocals();
-                UiModifier prefixMaterialized = androidx.compose.ui.b.c(composer, prefixModifier);
+                Modifier prefixMaterialized = androidx.compose.ui.b.c(composer, prefixModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -639,11 +642,11 @@ public abstract class ComposeUtils {
             }
             if (suffix != null) {
                 composer.startReplaceGroup(-1443497081);
-                UiModifier suffixModifier = Paddings.paddingWith(SizeModifiers.wrapHeight(SizeModifiers.minHeight(ModifierUtils.layoutId(modifier, "Suffix"), 24.0F, 0.0F, 2), 3), 2.0F, 0.0F, endPadding, 0.0F, 10);
-                BoxLayoutPolicy suffixPolicy = BoxLayouts.boxPolicy(contentAlignment, false);
+                Modifier suffixModifier = Paddings.paddingWith(SizeModifiers.wrapHeight(SizeModifiers.minHeight(ModifierUtils.layoutId(modifier, "Suffix"), 24.0F, 0.0F, 2), 3), 2.0F, 0.0F, endPadding, 0.0F, 10);
+                MeasurePolicy suffixPolicy = BoxLayouts.boxPolicy(contentAlignment, false);
                 int suffixHash = CompositeKeys.currentHash(composer);
                 LocalValues suffixLocals = composer.currentCompositionLocals();
-                UiModifier suffixMaterialized = androidx.compose.ui.b.c(composer, suffixModifier);
+                Modifier suffixMaterialized = androidx.compose.ui.b.c(composer, suffixModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -661,10 +664,10 @@ public abstract class ComposeUtils {
                 composer.startReplaceGroup(-1443171302);
                 composer.endGroup(false);
             }
-            UiModifier labelPadding = Paddings.paddingWith(modifier, startPadding, 0.0F, endPadding, 0.0F, 10);
+            Modifier labelPadding = Paddings.paddingWith(modifier, startPadding, 0.0F, endPadding, 0.0F, 10);
             if (label != null) {
                 composer.startReplaceGroup(-1442671489);
-                UiModifier labelId = ModifierUtils.layoutId(modifier, "Label");
+                Modifier labelId = ModifierUtils.layoutId(modifier, "Label");
                 // The progress getter is rebuilt only when labelProgress itself changed, not on
                 // every pass.
                 int labelInvalid = progressBits != 4 && ((dirtyC & 8) == 0 || !composer.changedInstance(labelProgress)) ? 0 : 1;
@@ -674,11 +677,11 @@ public abstract class ComposeUtils {
                     composer.updateRememberedValue(rememberedProgress);
                 }
                 Callback progressGetter = (Callback) rememberedProgress;
-                UiModifier labelModifier = SizeModifiers.wrapHeight(LabelModifiers.withLabelProgress(labelId, new ScreenContentLambda9(11, progressGetter)), 3).then(labelPadding);
-                BoxLayoutPolicy labelPolicy = BoxLayouts.boxPolicy(contentAlignment, false);
+                Modifier labelModifier = SizeModifiers.wrapHeight(LabelModifiers.withLabelProgress(labelId, new ScreenContentLambda9(11, progressGetter)), 3).then(labelPadding);
+                MeasurePolicy labelPolicy = BoxLayouts.boxPolicy(contentAlignment, false);
                 int labelHash = CompositeKeys.currentHash(composer);
                 LocalValues labelLocals = composer.currentCompositionLocals();
-                UiModifier labelMaterialized = androidx.compose.ui.b.c(composer, labelModifier);
+                Modifier labelMaterialized = androidx.compose.ui.b.c(composer, labelModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -698,7 +701,7 @@ public abstract class ComposeUtils {
             }
             // The field gets start or end padding only when no prefix or suffix already carries
             // it, so it is never applied twice.
-            UiModifier fieldModifier = Paddings.paddingWith(SizeModifiers.wrapHeight(SizeModifiers.minHeight(modifier, 24.0F, 0.0F, 2), 3), prefix == null ? startPadding : 0.0F, 0.0F, suffix == null ? endPadding : 0.0F,
+            Modifier fieldModifier = Paddings.paddingWith(SizeModifiers.wrapHeight(SizeModifiers.minHeight(modifier, 24.0F, 0.0F, 2), 3), prefix == null ? startPadding : 0.0F, 0.0F, suffix == null ? endPadding : 0.0F,
                     0.0F, 10);
             if (placeholder != null) {
                 composer.startReplaceGroup(-1441906533);
@@ -710,11 +713,11 @@ public abstract class ComposeUtils {
                 composer.startReplaceGroup(-1441815238);
                 composer.endGroup(false);
             }
-            UiModifier textFieldModifier = ModifierUtils.layoutId(modifier, "TextField").then(fieldModifier);
-            BoxLayoutPolicy textFieldPolicy = BoxLayouts.boxPolicy(contentAlignment, true);
+            Modifier textFieldModifier = ModifierUtils.layoutId(modifier, "TextField").then(fieldModifier);
+            MeasurePolicy textFieldPolicy = BoxLayouts.boxPolicy(contentAlignment, true);
             int textFieldHash = CompositeKeys.currentHash(composer);
             LocalValues textFieldLocals = composer.currentCompositionLocals();
-            UiModifier textFieldMaterialized = androidx.compose.ui.b.c(composer, textFieldModifier);
+            Modifier textFieldMaterialized = androidx.compose.ui.b.c(composer, textFieldModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -730,12 +733,12 @@ public abstract class ComposeUtils {
             SlotRenderer.renderLastSlot(dirtyA >> 3 & 0xe, textField, composer, true);
             if (supporting != null) {
                 composer.startReplaceGroup(-1441566587);
-                UiModifier supportingModifier = Paddings.padding(SizeModifiers.wrapHeight(SizeModifiers.minHeight(ModifierUtils.layoutId(modifier, "Supporting"), 16.0F, 0.0F, 2), 3),
+                Modifier supportingModifier = Paddings.padding(SizeModifiers.wrapHeight(SizeModifiers.minHeight(ModifierUtils.layoutId(modifier, "Supporting"), 16.0F, 0.0F, 2), 3),
                         new PaddingInsets(16.0F, 4.0F, 16.0F, 0.0F));
-                BoxLayoutPolicy supportingPolicy = BoxLayouts.boxPolicy(contentAlignment, false);
+                MeasurePolicy supportingPolicy = BoxLayouts.boxPolicy(contentAlignment, false);
                 int supportingHash = CompositeKeys.currentHash(composer);
                 LocalValues supportingLocals = composer.currentCompositionLocals();
-                UiModifier supportingMaterialized = androidx.compose.ui.b.c(composer, supportingModifier);
+                Modifier supportingMaterialized = androidx.compose.ui.b.c(composer, supportingModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -871,16 +874,16 @@ public abstract class ComposeUtils {
 
     /**
      * A row of an icon and text. Bit 2 of defaults means the caller omitted the modifier; on an
-     * executed pass EmptyModifier then replaces it and goes to the restart lambda.
+     * executed pass Modifier.Companion then replaces it and goes to the restart lambda.
      */
-    public static final void ShowHeadline(int changed, int defaults, ComposerHandle composerHandle, UiModifier modifier, String text) {
+    public static final void ShowHeadline(int changed, int defaults, ComposerHandle composerHandle, Modifier modifier, String text) {
         text.getClass();
         RuntimeComposer composer = (RuntimeComposer) composerHandle;
         composer.startRestartGroup(1378715297);
         int dirty = changed | (composer.changed(text) ? 4 : 2);
         int modifierDefault = defaults & 2;
         int dirtyAll;
-        UiModifier resultModifier;
+        Modifier resultModifier;
         if (modifierDefault != 0) {
             // A defaulted modifier is marked static, so it cannot block skipping.
             dirtyAll = dirty | 0x30;
@@ -891,14 +894,14 @@ public abstract class ComposeUtils {
         }
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x13) != 18)) {
             if (modifierDefault != 0) {
-                resultModifier = EmptyModifier.INSTANCE;
+                resultModifier = Modifier.Companion;
             }
-            UiModifier rowModifier = SizeModifiers.fillWidth(resultModifier, 1.0F);
+            Modifier rowModifier = SizeModifiers.fillWidth(resultModifier, 1.0F);
             ((ContentColorHolder) composer.consume(ContentColorKey.LOCAL)).getClass();
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(5.0F, true, new ArrangementAlignment(4)), Alignments.ROW_VERTICAL, composer, 48);
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(5.0F, true, new ArrangementAlignment(4)), Alignments.ROW_VERTICAL, composer, 48);
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentCompositionLocals();
-            UiModifier materialized = androidx.compose.ui.b.c(composer, rowModifier);
+            Modifier materialized = androidx.compose.ui.b.c(composer, rowModifier);
             ComposeNodes.COMPANION.getClass();
             Callback constructor = androidx.compose.ui.node.d.b;
             composer.startReusableNode();
@@ -929,16 +932,16 @@ public abstract class ComposeUtils {
 
     /**
      * A modal sheet listing messages as bullets. When defaults are computed, the modifier becomes
-     * EmptyModifier and a new sheet state replaces sheetState.
+     * Modifier.Companion and a new sheet state replaces sheetState.
      */
-    public static final void ShowBottomSheet(ImmutableList2 messages, Callback onDismiss, UiModifier modifier, androidx.compose.material3.v sheetState, ComposerHandle composerHandle, int changed) {
+    public static final void ShowBottomSheet(ImmutableList2 messages, Callback onDismiss, Modifier modifier, androidx.compose.material3.v sheetState, ComposerHandle composerHandle, int changed) {
         messages.getClass();
         onDismiss.getClass();
         RuntimeComposer composer = (RuntimeComposer) composerHandle;
         composer.startRestartGroup(204970098);
         // 0x580 fixes the modifier and sheet state slots instead of comparing them.
         int dirty = changed | (composer.changed(messages) ? 4 : 2) | (composer.changedInstance(onDismiss) ? 32 : 16) | 0x580;
-        UiModifier resultModifier;
+        Modifier resultModifier;
         androidx.compose.material3.v resultState;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             composer.startDefaults();
@@ -953,7 +956,7 @@ public abstract class ComposeUtils {
             } else {
                 resultState = androidx.compose.material3.r.f(null, composer, 0, 3);
                 dirtyAll = dirty & ~0x1c00;
-                resultModifier = EmptyModifier.INSTANCE;
+                resultModifier = Modifier.Companion;
             }
             composer.endDefaults();
             // Shifting by 3 moves onDismiss from slot 1 to slot 0, modalSheet's first parameter.
@@ -975,19 +978,19 @@ public abstract class ComposeUtils {
      * A column with a title, a spacer and one bullet-formatted line per message. An empty list
      * shows only the title and spacer.
      */
-    public static final void ShowMessageList(ImmutableList2 messages, UiModifier modifier, ComposerHandle composerHandle, int changed) {
+    public static final void ShowMessageList(ImmutableList2 messages, Modifier modifier, ComposerHandle composerHandle, int changed) {
         RuntimeComposer composer = (RuntimeComposer) composerHandle;
         composer.startRestartGroup(2048391261);
         int dirty = changed | (composer.changed(messages) ? 4 : 2) | 0x30;
-        UiModifier resultModifier;
+        Modifier resultModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             BulletJoiner formatter = ModifierUtils.rememberBulletFormatter(composer);
-            EmptyModifier defaultModifier = EmptyModifier.INSTANCE;
-            UiModifier columnModifier = Paddings.paddingAll(SizeModifiers.fillWidth(defaultModifier, 1.0F), 15.0F);
-            ColumnPolicy columnPolicy = AlignmentFactory.columnPolicy(AlignmentConstants.TOP, Alignments.COLUMN_HORIZONTAL, composer, 0);
+            Modifier.Companion defaultModifier = Modifier.Companion;
+            Modifier columnModifier = Paddings.paddingAll(SizeModifiers.fillWidth(defaultModifier, 1.0F), 15.0F);
+            MeasurePolicy columnPolicy = AlignmentFactory.columnPolicy(AlignmentConstants.TOP, Alignments.COLUMN_HORIZONTAL, composer, 0);
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentCompositionLocals();
-            UiModifier materialized = androidx.compose.ui.b.c(composer, columnModifier);
+            Modifier materialized = androidx.compose.ui.b.c(composer, columnModifier);
             ComposeNodes.COMPANION.getClass();
             Callback constructor = androidx.compose.ui.node.d.b;
             composer.startReusableNode();
@@ -1033,7 +1036,7 @@ public abstract class ComposeUtils {
      * item padding change.
      */
     public static final void ShowLazyItemSlot(androidx.compose.foundation.lazy.b listState, MtTypographyHolder typography, ItemColors itemColors,
-            ContentPadding contentPadding, ItemArrangement arrangement, UiModifier modifier, ComposerHandle composerHandle, int changed) {
+            ContentPadding contentPadding, ItemArrangement arrangement, Modifier modifier, ComposerHandle composerHandle, int changed) {
         typography.getClass();
         itemColors.getClass();
         contentPadding.getClass();
@@ -1065,7 +1068,7 @@ public abstract class ComposeUtils {
             PaddingInsets itemPadding = Paddings.insets(15.0F, 0.0F, 2);
             ((ContentColorHolder) composer.consume(local)).getClass();
             PaddingInsets listPadding = PaddingMath.combine(contentPadding, Paddings.insets(0.0F, 15.0F, 1), composer);
-            UiModifier listModifier = SizeModifiers.fillSize(modifier, 1.0F);
+            Modifier listModifier = SizeModifiers.fillSize(modifier, 1.0F);
             boolean invalid = composer.changedInstance(typography) | composer.changedInstance(itemColors) | (dirtyAll & 0xe000) == 16384 | composer.changed(itemPadding);
             Object remembered = composer.rememberedValue();
             if (invalid || remembered == ComposerKeys.EMPTY) {
@@ -1111,7 +1114,7 @@ public abstract class ComposeUtils {
             dirty |= composer.changedInstance(onToggle) ? 16384 : 8192;
         }
         int modifierBits = 0x30000 & changed;
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         if (modifierBits == 0) {
             dirty |= composer.changed(modifier) ? 131072 : 65536;
         }
@@ -1130,12 +1133,12 @@ public abstract class ComposeUtils {
             }
             ProvidableKey local = ContentColorKey.LOCAL;
             ((ContentColorHolder) composer.consume(local)).getClass();
-            UiModifier columnModifier = Paddings.paddingSymmetric(modifier, 0.0F, 15.0F, 1);
+            Modifier columnModifier = Paddings.paddingSymmetric(modifier, 0.0F, 15.0F, 1);
             ((ContentColorHolder) composer.consume(local)).getClass();
-            ColumnPolicy columnPolicy = AlignmentFactory.columnPolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignment(4)), Alignments.COLUMN_HORIZONTAL, composer, 0);
+            MeasurePolicy columnPolicy = AlignmentFactory.columnPolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignment(4)), Alignments.COLUMN_HORIZONTAL, composer, 0);
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentCompositionLocals();
-            UiModifier materialized = androidx.compose.ui.b.c(composer, columnModifier);
+            Modifier materialized = androidx.compose.ui.b.c(composer, columnModifier);
             ComposeNodes.COMPANION.getClass();
             Callback constructor = androidx.compose.ui.node.d.b;
             composer.startReusableNode();

@@ -49,6 +49,10 @@ import kotlin.collections.builders.ListBuilder;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind;
 import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 public abstract class ComposeUtilsKt2 {
     /**
@@ -702,7 +706,7 @@ public abstract class ComposeUtilsKt2 {
                 composer.updateRememberedValue(rememberedValue3);
             }
             Function1 function1 = (Function1) rememberedValue3;
-            ModifierChain modifier = PaddingModifiers.size(ModifierHelpers.semantics(EmptyModifier.INSTANCE, function1), 16.0f);
+            ModifierChain modifier = PaddingModifiers.size(ModifierHelpers.semantics(Modifier.Companion, function1), 16.0f);
             boolean invalid = specBits == 4 | composer.changed(alphaState) | (dirty & 112) == 32 | composer.changedInstance(path);
             Object rememberedValue4 = composer.rememberedValue();
             if (invalid || rememberedValue4 == empty) {
@@ -753,7 +757,7 @@ public abstract class ComposeUtilsKt2 {
             // The last argument is true only when a headline artist is present.
             RatingState ratingState = DiceComposables.rememberRatingState(entity, imageUrl, name, subtitle, lineupHeadlineArtist != null, composer);
             androidx.compose.runtime.internal.a content = Builders.composableLambda(1251170701, new ComposeContentLambda8(eventRatingInfo, 21, eventRatingActions, ratingState), composer);
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             RatingCards.card(emptyModifier, content, composer, ((dirty2 >> 6) & 14) | 48);
             resolvedModifier = emptyModifier;
         } else {
@@ -777,10 +781,10 @@ public abstract class ComposeUtilsKt2 {
         int dirty = i | (composer.changed(color) ? 4 : 2) | (composer.changed(str) ? 32 : 16) | 384;
         ModifierChain resolvedModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-            RowPolicy rowPolicy = ColumnLayout.rowMeasurePolicy(new ScrollBorder(4.0f, true, new AlignmentLambda(4)), AlignmentConstants.ROW_ALIGN, composer, 54);
+            MeasurePolicy rowPolicy = ColumnLayout.rowMeasurePolicy(new ScrollBorder(4.0f, true, new AlignmentLambda(4)), AlignmentConstants.ROW_ALIGN, composer, 54);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalValues localValues = composer.currentCompositionLocalMap();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             ModifierChain materializeModifier = androidx.compose.ui.b.c(composer, emptyModifier);
             UiNodeFactory.COMPANION.getClass();
             VoidAction constructor = androidx.compose.ui.node.d.b;
@@ -839,7 +843,7 @@ public abstract class ComposeUtilsKt2 {
             dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            ModifierChain iconModifier = PaddingModifiers.size(EmptyModifier.INSTANCE, 15.0f);
+            ModifierChain iconModifier = PaddingModifiers.size(Modifier.Companion, 15.0f);
             ButtonColorsSpec defaultColors = AlertDefaults.DEFAULT;
             // The callee takes onClick first and modifier second, while this function's slots hold
             // modifier first. The shifts swap them: onClick's bits 4 to 6 move to 1 to 3, and
@@ -871,10 +875,10 @@ public abstract class ComposeUtilsKt2 {
         if (composer.shouldExecute(dirty2 & 1, (dirty2 & 147) != 146)) {
             VerticalAlign rowAlign = AlignmentConstants.ROW_ALIGN;
             ObjectsUtil.spacing(composer).getClass();
-            RowPolicy rowPolicy = ColumnLayout.rowMeasurePolicy(new ScrollBorder(10.0f, true, new AlignmentLambda(4)), rowAlign, composer, 48);
+            MeasurePolicy rowPolicy = ColumnLayout.rowMeasurePolicy(new ScrollBorder(10.0f, true, new AlignmentLambda(4)), rowAlign, composer, 48);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalValues localValues = composer.currentCompositionLocalMap();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             ModifierChain materializeModifier = androidx.compose.ui.b.c(composer, emptyModifier);
             UiNodeFactory.COMPANION.getClass();
             VoidAction constructor = androidx.compose.ui.node.d.b;
@@ -926,7 +930,7 @@ public abstract class ComposeUtilsKt2 {
 
     /**
      * A padded column showing the title, a date and subtitle line, an optional footer, then the
-     * rating content. The modifier defaults to EmptyModifier.
+     * rating content. The modifier defaults to Modifier.Companion.
      */
     public static final void eventRatingScreen(EventRatingInfo eventRatingInfo, EventRatingContentState state, ModifierChain modifier, UiComposer uiComposer, int i, int i2) {
         Objects.requireNonNull(state);
@@ -944,14 +948,14 @@ public abstract class ComposeUtilsKt2 {
             dirty2 = dirty | (composer.changed(modifier) ? 256 : 128);
         }
         if (composer.shouldExecute(dirty2 & 1, (dirty2 & 147) != 146)) {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 resolvedModifier = emptyModifier;
             }
-            HorizontalAlignment columnAlign = AlignmentConstants.COLUMN_ALIGN;
+            Alignment.Horizontal columnAlign = AlignmentConstants.COLUMN_ALIGN;
             ObjectsUtil.spacing(composer).getClass();
             ModifierChain padded = ModifierPadding.padding(resolvedModifier, 40.0f, 30.0f);
-            ColumnPolicy columnPolicy = BoxMeasure.columnMeasurePolicy(Arrangements.TOP, columnAlign, composer, 48);
+            MeasurePolicy columnPolicy = BoxMeasure.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlign, composer, 48);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalValues localValues = composer.currentCompositionLocalMap();
             ModifierChain materializeModifier = androidx.compose.ui.b.c(composer, padded);
@@ -1105,7 +1109,7 @@ public abstract class ComposeUtilsKt2 {
     }
 
     /**
-     * A looping Lottie animation tinted with color. The modifier defaults to EmptyModifier, and
+     * A looping Lottie animation tinted with color. The modifier defaults to Modifier.Companion, and
      * the color defaults to the theme's accent text color.
      */
     public static final void lottieLoader(ModifierChain modifier, long color, UiComposer uiComposer, int i, int i2) {
@@ -1139,7 +1143,7 @@ public abstract class ComposeUtilsKt2 {
                     dirty2 &= -113;
                 }
             } else {
-                resolvedModifier = modifierDefault != 0 ? EmptyModifier.INSTANCE : resolvedModifier;
+                resolvedModifier = modifierDefault != 0 ? Modifier.Companion : resolvedModifier;
                 if ((i2 & 2) != 0) {
                     color = ObjectsUtil.colors(composer).text.accent;
                     dirty2 &= -113;
@@ -1241,7 +1245,7 @@ public abstract class ComposeUtilsKt2 {
         // unchanged with bit 0 clear, which is the only case where the body can be skipped.
         if (composer.shouldExecute(dirty & 1, (74899 & dirty) != 74898)) {
             ((LocalValue) composer.consume(ValueLocals.LOCAL)).getClass();
-            ColumnPolicy columnPolicy = BoxMeasure.columnMeasurePolicy(new ScrollBorder(20.0f, true, new AlignmentLambda(4)), AlignmentConstants.LIST_ALIGN, composer, 0);
+            MeasurePolicy columnPolicy = BoxMeasure.columnMeasurePolicy(new ScrollBorder(20.0f, true, new AlignmentLambda(4)), AlignmentConstants.LIST_ALIGN, composer, 0);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalValues localValues = composer.currentCompositionLocalMap();
             ModifierChain materializeModifier = androidx.compose.ui.b.c(composer, modifier);
@@ -1312,7 +1316,7 @@ public abstract class ComposeUtilsKt2 {
             dirty3 = dirty2 | (composer.changedInstance(countInfo) ? 256 : 128);
         }
         if (composer.shouldExecute(dirty3 & 1, (dirty3 & 147) != 146)) {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 resolvedModifier = emptyModifier;
             }
@@ -1320,7 +1324,7 @@ public abstract class ComposeUtilsKt2 {
                 resolvedCount = null;
             }
             ((LocalValue) composer.consume(ValueLocals.LOCAL)).getClass();
-            RowPolicy rowPolicy = ColumnLayout.rowMeasurePolicy(new ScrollBorder(10.0f, true, new AlignmentLambda(4)), AlignmentConstants.ROW_ALIGN, composer, 48);
+            MeasurePolicy rowPolicy = ColumnLayout.rowMeasurePolicy(new ScrollBorder(10.0f, true, new AlignmentLambda(4)), AlignmentConstants.ROW_ALIGN, composer, 48);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalValues localValues = composer.currentCompositionLocalMap();
             ModifierChain materializeModifier = androidx.compose.ui.b.c(composer, resolvedModifier);
@@ -1398,7 +1402,7 @@ public abstract class ComposeUtilsKt2 {
      * A box that handles pull-to-refresh with the given threshold, and draws content with the
      * indicator on top.
      */
-    public static final void pullToRefreshBox(boolean z, VoidAction n, ModifierChain modifier, ComposeLayoutState state, BoxAlignment contentAlignment, ComposableFunction3 indicator,
+    public static final void pullToRefreshBox(boolean z, VoidAction n, ModifierChain modifier, ComposeLayoutState state, Alignment contentAlignment, ComposableFunction3 indicator,
             androidx.compose.runtime.internal.a content, UiComposer uiComposer, int i) {
         UiComposerImpl composer = (UiComposerImpl) uiComposer;
         composer.startRestartGroup(-532332839);
@@ -1495,8 +1499,8 @@ public abstract class ComposeUtilsKt2 {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            HorizontalAlignment columnAlign = AlignmentConstants.COLUMN_ALIGN;
-            ColumnPolicy columnPolicy = BoxMeasure.columnMeasurePolicy(Arrangements.TOP, columnAlign, composer, 48);
+            Alignment.Horizontal columnAlign = AlignmentConstants.COLUMN_ALIGN;
+            MeasurePolicy columnPolicy = BoxMeasure.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlign, composer, 48);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalValues localValues = composer.currentCompositionLocalMap();
             ModifierChain materializeModifier = androidx.compose.ui.b.c(composer, modifier);
@@ -1519,10 +1523,10 @@ public abstract class ComposeUtilsKt2 {
             BiAction setModifier = androidx.compose.ui.node.d.d;
             Updaters.set(composer, setModifier, materializeModifier);
             ObjectsUtil.spacing(composer).getClass();
-            RowPolicy rowPolicy = ColumnLayout.rowMeasurePolicy(new ScrollBorder(5.0f, true, new AlignmentLambda(4)), AlignmentConstants.ROW_ALIGN, composer, 48);
+            MeasurePolicy rowPolicy = ColumnLayout.rowMeasurePolicy(new ScrollBorder(5.0f, true, new AlignmentLambda(4)), AlignmentConstants.ROW_ALIGN, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalValues rowLocalValues = composer.currentCompositionLocalMap();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             ModifierChain rowModifier = androidx.compose.ui.b.c(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1556,7 +1560,7 @@ public abstract class ComposeUtilsKt2 {
     }
 
     /**
-     * Defaults: EmptyModifier for the modifier, the theme's caption medium style for the style,
+     * Defaults: Modifier.Companion for the modifier, the theme's caption medium style for the style,
      * and a trailing icon built from z and z2. The content color is set to the primary text color
      * for everything inside.
      */
@@ -1613,7 +1617,7 @@ public abstract class ComposeUtilsKt2 {
                 composer.skipToGroupEnd();
             } else {
                 if (modifierDefault != 0) {
-                    resolvedModifier = EmptyModifier.INSTANCE;
+                    resolvedModifier = Modifier.Companion;
                 }
                 if ((i2 & 8) != 0) {
                     // The style default is read from the theme only when the caller did not pass
@@ -1744,7 +1748,7 @@ public abstract class ComposeUtilsKt2 {
         int dirty = (composer.changed(str) ? 4 : 2) | i | 48;
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             CornerPair corners = new CornerPair(5.0f, 15.0f);
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             ModifierChain clipped = ContentLayout.clip(PaddingModifiers.size(emptyModifier, 55.0f), corners);
             BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(AlignmentConstants.BOX_ALIGN, false);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
@@ -1811,10 +1815,10 @@ public abstract class ComposeUtilsKt2 {
         if (composer.shouldExecute(dirty2 & 1, (74899 & dirty2) != 74898)) {
             VerticalAlign rowAlign = AlignmentConstants.ROW_ALIGN;
             ObjectsUtil.spacing(composer).getClass();
-            RowPolicy rowPolicy = ColumnLayout.rowMeasurePolicy(new ScrollBorder(15.0f, true, new AlignmentLambda(4)), rowAlign, composer, 48);
+            MeasurePolicy rowPolicy = ColumnLayout.rowMeasurePolicy(new ScrollBorder(15.0f, true, new AlignmentLambda(4)), rowAlign, composer, 48);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalValues localValues = composer.currentCompositionLocalMap();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             ModifierChain materializeModifier = androidx.compose.ui.b.c(composer, emptyModifier);
             UiNodeFactory.COMPANION.getClass();
             VoidAction constructor = androidx.compose.ui.node.d.b;

@@ -2,6 +2,7 @@ package unnamed;
 
 import fm.dice.metronome.utils.ThrottledClickKt;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable lambda whose body depends on mode: 0 returns a modifier that draws with the theme
@@ -35,7 +36,7 @@ public final class ConditionalIconContent implements ComposableFunction3 {
         final boolean enabled = this.enabled;
         switch (mode) {
             case 0: {
-                final Modifier3 modifier = (Modifier3)o;
+                final Modifier modifier = (Modifier)o;
                 final Composer composer = (Composer)o2;
                 ((Integer)o3).intValue();
                 final ComposerImpl composerImpl = (ComposerImpl)composer;
@@ -53,7 +54,7 @@ public final class ConditionalIconContent implements ComposableFunction3 {
                     remembered = new BackgroundDrawBlock(background, action, enabled);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                final Modifier3 result = ButtonStyles.drawWith(modifier, (Function1)remembered);
+                final Modifier result = ButtonStyles.drawWith(modifier, (Function1)remembered);
                 composerImpl.end(false);
                 return result;
             }
@@ -62,7 +63,7 @@ public final class ConditionalIconContent implements ComposableFunction3 {
                 final Composer composer = (Composer)o2;
                 ((Integer)o3).intValue();
                 visibilityScope.getClass();
-                ComposeComponentsKt.ColorBanner(ClickableModifiers.clickable(ModifierCompanion.INSTANCE, enabled ^ true, StringResources.stringResource(composer, 2132017187), null, this.action, 12), composer, 0);
+                ComposeComponentsKt.ColorBanner(ClickableModifiers.clickable(Modifier.Companion, enabled ^ true, StringResources.stringResource(composer, 2132017187), null, this.action, 12), composer, 0);
                 return unit;
             }
             default: {

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Draws the image resource named by label. Mode 0 fills the whole space with it. Any other mode
@@ -16,7 +20,7 @@ public final class ContentComposable implements BinaryCallback {
         final int mode = this.mode;
         final Unit unit = Unit.INSTANCE;
         final int label = this.label;
-        final ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        final Modifier.Companion companion = Modifier.Companion;
         switch (mode) {
             default: {
                 final Composer composer = (Composer) o;
@@ -30,15 +34,15 @@ public final class ContentComposable implements BinaryCallback {
                     }
                 }
                 final HorizontalBiasAlignment alignment = ColorTokens.CENTER;
-                final Modifier3 modifier = PaddingModifiers.fillSize(companion, 1.0f);
-                final RowPolicy policy = MeasurePolicies.row(Arrangement.CENTER, alignment, composer, 54);
+                final Modifier modifier = PaddingModifiers.fillSize(companion, 1.0f);
+                final MeasurePolicy policy = MeasurePolicies.row(Arrangement.INSTANCE.getCenter(), alignment, composer, 54);
                 final ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 // The key hash is written to the node only while inserting, or when it differs
                 // from the remembered value.
                 final int hashCode = Long.hashCode(composerImpl2.compositeKeyHash);
                 final LocalMap localMap = composerImpl2.currentLocalMap();
-                final Modifier3 materialized = androidx.compose.ui.b.c(composer, modifier);
-                ComposeUi.COMPANION.getClass();
+                final Modifier materialized = androidx.compose.ui.b.c(composer, modifier);
+                ComposeUiNode.Companion.getClass();
                 final ActionCallback constructor = androidx.compose.ui.node.d.b;
                 // Emit the row node, creating it only while inserting
                 composerImpl2.startNode();

@@ -15,6 +15,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable lambda bodies that share one class; {@code kind} selects the body to run.
@@ -38,7 +39,7 @@ public final class ContentLambda10 implements ComposableContent3 {
      * This constructor fixes kind 25, the banner card body, which reads second as the modifier and
      * first as the card body.
      */
-    public ContentLambda10(UiModifier modifier, CardBody body) {
+    public ContentLambda10(Modifier modifier, CardBody body) {
         kind = 25;
         second = modifier;
         first = body;
@@ -66,7 +67,7 @@ public final class ContentLambda10 implements ComposableContent3 {
     }
 
     private final Object invokeBannerCard(Object scopeArg, Object composerArg, Object changedArg) {
-        UiModifier modifier = (UiModifier) second;
+        Modifier modifier = (Modifier) second;
         CardBody body = (CardBody) this.first;
         RowScopeApi scope = (RowScopeApi) scopeArg;
         ComposerApi composerApi = (ComposerApi) composerArg;
@@ -76,7 +77,7 @@ public final class ContentLambda10 implements ComposableContent3 {
         int forceBit = changed & 1;
         ComposerState composer = (ComposerState) composerApi;
         if (composer.shouldExecute(forceBit, shouldRun)) {
-            UiModifier filled = SizeModifiers.fillWidth(modifier, 1.0F);
+            Modifier filled = SizeModifiers.fillWidth(modifier, 1.0F);
             LocalKey dimensKey = DimensLocal.KEY;
             ((DimensValues) composer.consume(dimensKey)).getClass();
             ((DimensValues) composer.consume(dimensKey)).getClass();
@@ -133,7 +134,7 @@ public final class ContentLambda10 implements ComposableContent3 {
         int kind = this.kind;
         // sameFlag (2) is the value cases 22 and 23 set when the padding instance is unchanged.
         int sameFlag = 2;
-        ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
+        Modifier.Companion emptyModifier = Modifier.Companion;
         EmptyMarker empty = ComposerEmpty.EMPTY;
         // Only case 14 assigns displayValue. It is null unless a destination with text is present.
         String displayValue = null;
@@ -149,7 +150,7 @@ public final class ContentLambda10 implements ComposableContent3 {
             case 0:
                 {
                     IconItem item = (IconItem) first;
-                    UiModifier modifier = (UiModifier) second;
+                    Modifier modifier = (Modifier) second;
                     RowScopeApi scope = (RowScopeApi) scopeArg;
                     ComposerApi composerApi = (ComposerApi) composerArg;
                     int changed = (Integer) changedArg;
@@ -167,7 +168,7 @@ public final class ContentLambda10 implements ComposableContent3 {
             case 1:
                 {
                     IconTextItem item = (IconTextItem) first;
-                    UiModifier modifier = (UiModifier) second;
+                    Modifier modifier = (Modifier) second;
                     RowScopeApi scope = (RowScopeApi) scopeArg;
                     ComposerApi composerApi = (ComposerApi) composerArg;
                     int changed = (Integer) changedArg;
@@ -275,9 +276,9 @@ public final class ContentLambda10 implements ComposableContent3 {
                         ((DimensValues) composer.consume(dimensKey)).getClass();
                         SpacedBy arrangement = new SpacedBy(10.0F, true, new CenterAlignment(4));
                         ((DimensValues) composer.consume(dimensKey)).getClass();
-                        UiModifier filled = SizeModifiers.fillWidth(ModifierExtensions.wrapContent(emptyModifier), 1.0F);
+                        Modifier filled = SizeModifiers.fillWidth(ModifierExtensions.wrapContent(emptyModifier), 1.0F);
                         ((DimensValues) composer.consume(dimensKey)).getClass();
-                        UiModifier padded = Paddings.edges(filled, 0.0F, 0.0F, 0.0F, 30.0F, 7);
+                        Modifier padded = Paddings.edges(filled, 0.0F, 0.0F, 0.0F, 30.0F, 7);
                         // The item lambda for the lazy row is rebuilt only when the group or the
                         // callbacks change.
                         boolean invalid = composer.changed(group) | composer.changedInstance(callbacks);
@@ -316,7 +317,7 @@ public final class ContentLambda10 implements ComposableContent3 {
                         }
                         Action onClick = (Action) remembered;
                         ItemViews.selectableItem(entry, onSelect,
-                                ModifierExtensions.clickable(ModifierCompanion.INSTANCE, null, null, false, null, onClick, 15),
+                                ModifierExtensions.clickable(Modifier.Companion, null, null, false, null, onClick, 15),
                                 composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -352,7 +353,7 @@ public final class ContentLambda10 implements ComposableContent3 {
                     LocalKey dimensKey = DimensLocal.KEY;
                     ComposerState composer = (ComposerState) composerApi;
                     ((DimensValues) composer.consume(dimensKey)).getClass();
-                    UiModifier padded = Paddings.symmetric(emptyModifier, 0.0F, 5.0F, 1);
+                    Modifier padded = Paddings.symmetric(emptyModifier, 0.0F, 5.0F, 1);
                     // The input filter is remembered with no keys. It is built once, on the first
                     // composition of this group, and reused afterwards.
                     Object remembered = composer.rememberedValue();
@@ -844,7 +845,7 @@ public final class ContentLambda10 implements ComposableContent3 {
             case 19:
                 {
                     Action onConfirm = (Action) first;
-                    UiModifier modifier = (UiModifier) second;
+                    Modifier modifier = (Modifier) second;
                     RowScopeApi scope = (RowScopeApi) scopeArg;
                     ComposerApi composerApi = (ComposerApi) composerArg;
                     int changed = (Integer) changedArg;
@@ -969,7 +970,7 @@ public final class ContentLambda10 implements ComposableContent3 {
                     ComposerState composer = (ComposerState) composerApi;
                     if (composer.shouldExecute(forceBit, shouldRun)) {
                         long background = ColorPalette.BACKGROUND;
-                        UiModifier padded = Paddings.fromValues(emptyModifier, padding);
+                        Modifier padded = Paddings.fromValues(emptyModifier, padding);
                         ScaffoldViews.scaffold(ScaffoldSlots.TOP_BAR,
                                 LambdaFactory.remember(-1658956644, new OnboardingPageContent(page, 0), composer), padded,
                                 background, ScaffoldSlots.BOTTOM_BAR,

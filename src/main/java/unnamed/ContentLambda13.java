@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Locale;
+import androidx.compose.ui.Modifier;
 
 public final class ContentLambda13 implements ComposableFunction3 {
     public final int kind;
@@ -98,7 +99,7 @@ public final class ContentLambda13 implements ComposableFunction3 {
                 int i = (Integer) obj3;
                 boxScope.getClass();
                 if (((j66) composer2).R(i & 1, (i & 17) != 16)) {
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     // Vertical padding of 35 goes before the title and a spacer of 10 after it.
                     tx9.c((j66) composer2, SizeModifiers.paddingVertical(modifierCompanion, 35.0f));
                     String string = yt9.C((j66) composer2, 2132019251);

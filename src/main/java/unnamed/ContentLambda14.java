@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 
 /**
  * One class serves several composable bodies. key selects the body, and any key outside 0 to 5
@@ -21,7 +24,7 @@ public final class ContentLambda14 implements TwoArgFunction {
     public final Object invoke(Object obj, Object obj2) {
         int key = this.key;
         float weight = 1.0F;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         UnitValue unit = UnitValue.INSTANCE;
         TwoArgFunction content = this.content;
         switch (key) {
@@ -37,11 +40,11 @@ public final class ContentLambda14 implements TwoArgFunction {
                 // is started or updated.
                 if (composerImpl.shouldExecute(forceFlag, changedFlag)) {
                     ModifierElement2 padded = PaddingModifiers.padding(modifier, PaddingPresets.PRIMARY);
-                    HorizontalAlignment alignment = Alignments.CENTER_HORIZONTALLY;
+                    Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
                     // The alignment element is appended after the padding, so the padding comes
                     // first in the chain passed to materialization.
                     ModifierElement2 aligned = padded.then(new BiasAlignModifier(alignment));
-                    LayoutMeasurePolicy measurePolicy = LayoutHelpers.measurePolicy(Alignments.TOP_START, false);
+                    MeasurePolicy measurePolicy = LayoutHelpers.measurePolicy(Alignment.Companion.getTopStart(), false);
                     // The key hash and composition locals are read before the node is started,
                     // from the group that is current here.
                     int keyHash = ComposerKeys.currentKey(composerImpl);
@@ -84,9 +87,9 @@ public final class ContentLambda14 implements TwoArgFunction {
                     // Same layout as key 0, except a WeightModifier of 1 with false as its second
                     // argument and the secondary padding replace the bare modifier.
                     ModifierElement2 padded = PaddingModifiers.padding(new WeightModifier(1.0F, false), PaddingPresets.SECONDARY);
-                    HorizontalAlignment alignment = Alignments.CENTER_HORIZONTALLY;
+                    Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
                     ModifierElement2 aligned = padded.then(new BiasAlignModifier(alignment));
-                    LayoutMeasurePolicy measurePolicy = LayoutHelpers.measurePolicy(Alignments.TOP_START, false);
+                    MeasurePolicy measurePolicy = LayoutHelpers.measurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash = ComposerKeys.currentKey(composerImpl);
                     LocalValuesMap locals = composerImpl.currentCompositionLocalMap();
                     ModifierElement2 materialized = androidx.compose.ui.b.c(composerImpl, aligned);
@@ -125,7 +128,7 @@ public final class ContentLambda14 implements TwoArgFunction {
                 ModifierElement2 filled = SizeModifiers.fillFraction(modifier, 1.0F);
                 // The measure policy receives true here, unlike keys 0, 1, 3 and 4, which pass
                 // false.
-                LayoutMeasurePolicy measurePolicy = LayoutHelpers.measurePolicy(Alignments.TOP_START, true);
+                MeasurePolicy measurePolicy = LayoutHelpers.measurePolicy(Alignment.Companion.getTopStart(), true);
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 // The key hash is taken from compoundKeyHash folded to an int by Long.hashCode,
                 // which XORs its high and low 32 bits.
@@ -167,7 +170,7 @@ public final class ContentLambda14 implements TwoArgFunction {
                     // The resulting weight is 1; the cap only matters for values above
                     // Float.MAX_VALUE. The second argument is true here, unlike key 1.
                     WeightModifier weightModifier = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-                    LayoutMeasurePolicy measurePolicy = LayoutHelpers.measurePolicy(Alignments.TOP_START, false);
+                    MeasurePolicy measurePolicy = LayoutHelpers.measurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash = ComposerKeys.currentKey(composerImpl);
                     LocalValuesMap locals = composerImpl.currentCompositionLocalMap();
                     ModifierElement2 materialized = androidx.compose.ui.b.c(composerImpl, weightModifier);
@@ -201,7 +204,7 @@ public final class ContentLambda14 implements TwoArgFunction {
                 if (composerImpl.shouldExecute(forceFlag, changedFlag)) {
                     // Centered alignment with the bare modifier, and no padding or alignment
                     // element before materialization.
-                    LayoutMeasurePolicy measurePolicy = LayoutHelpers.measurePolicy(Alignments.CENTER, false);
+                    MeasurePolicy measurePolicy = LayoutHelpers.measurePolicy(Alignments.CENTER, false);
                     int keyHash = ComposerKeys.currentKey(composerImpl);
                     LocalValuesMap locals = composerImpl.currentCompositionLocalMap();
                     ModifierElement2 materialized = androidx.compose.ui.b.c(composerImpl, modifier);
@@ -251,7 +254,7 @@ public final class ContentLambda14 implements TwoArgFunction {
                     // The container label is applied before materialization, and the measure
                     // policy receives true, as in key 2.
                     ModifierElement2 labeled = ButtonStyles.labeledContainer(modifier, "Container");
-                    LayoutMeasurePolicy measurePolicy = LayoutHelpers.measurePolicy(Alignments.TOP_START, true);
+                    MeasurePolicy measurePolicy = LayoutHelpers.measurePolicy(Alignment.Companion.getTopStart(), true);
                     int keyHash = ComposerKeys.currentKey(composerImpl);
                     LocalValuesMap locals = composerImpl.currentCompositionLocalMap();
                     ModifierElement2 materialized = androidx.compose.ui.b.c(composerImpl, labeled);

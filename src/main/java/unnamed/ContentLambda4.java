@@ -3,6 +3,7 @@ package unnamed;
 import fm.dice.metronome.theme.ColorMode;
 import fm.dice.credit.presentation.views.screens.CreditComposables;
 import fm.dice.support.presentation.views.screens.SupportScreens;
+import androidx.compose.ui.Modifier;
 
 // Composable bodies sharing one class; lambdaId picks which one runs.
 public final class ContentLambda4 implements BiAction {
@@ -46,7 +47,7 @@ public final class ContentLambda4 implements BiAction {
     @Override
     public final Object invoke(Object composerObject, Object flagsObject) {
         int lambdaId = this.lambdaId;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         VoidAction action = this.action;
         UnitValue unit = UnitValue.INSTANCE;
         switch (lambdaId) {
@@ -241,7 +242,7 @@ public final class ContentLambda4 implements BiAction {
                         // body.
                         ButtonColorValues colors = ButtonColorsKt.buttonColors(ObjectsUtil.currentTheme(impl), impl).colors;
                         androidx.compose.runtime.internal.a content = LayoutDefaults.contentLambda;
-                        AppUtils.ButtonBody(size, colors, this.action, ModifierCompanion.INSTANCE, null, false, 0L, 0.0F,
+                        AppUtils.ButtonBody(size, colors, this.action, Modifier.Companion, null, false, 0L, 0.0F,
                                 content, impl, 100663296, 240);
                     } else {
                         impl.skipToGroupEnd();

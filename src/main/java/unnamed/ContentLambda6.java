@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves three composables chosen by variant: 0 draws the bordered container, 1 draws
@@ -27,7 +28,7 @@ public final class ContentLambda6 implements ComposableFunction2 {
      * Always builds the delegating variant 2, where amount carries changed flags rather than a
      * count.
      */
-    public ContentLambda6(int number, UiModifier first, ContentModel second, int amount, int bound) {
+    public ContentLambda6(int number, Modifier first, ContentModel second, int amount, int bound) {
         this.variant = 2;
         this.number = number;
         this.first = first;
@@ -58,7 +59,7 @@ public final class ContentLambda6 implements ComposableFunction2 {
                 UiComposerImpl impl = (UiComposerImpl) composer;
                 if (impl.shouldExecute(forced, active)) {
                     ComposeWidgets.container(
-                            BorderModifiers.border(SizeModifiers.height(EmptyModifier.INSTANCE, 45.0F), 0.5F,
+                            BorderModifiers.border(SizeModifiers.height(Modifier.Companion, 45.0F), 0.5F,
                                     ObjectsUtil.themeColors(impl).neutral.outline, ObjectsUtil.themeShapes(impl).rounded),
                             ComposableLambdas.remember(-1525807754,
                                     new ContentLambda6(onDecrease, this.number, this.amount, onIncrease, this.bound, 1), impl),
@@ -112,7 +113,7 @@ public final class ContentLambda6 implements ComposableFunction2 {
                 return unit;
             }
             default: {
-                UiModifier modifier = (UiModifier) first;
+                Modifier modifier = (Modifier) first;
                 ContentModel model = (ContentModel) second;
                 UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).getClass();

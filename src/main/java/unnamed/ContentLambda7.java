@@ -4,6 +4,10 @@ import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
 
 /**
  * One class backs several composable lambdas. `kind` picks the body that `invoke` runs, and it
@@ -36,7 +40,7 @@ public final class ContentLambda7 implements ComposableFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
-        ModifierCompanion modifierCompanion = ModifierCompanion.a;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         Unit unit = Unit.a;
         boolean enabled = this.enabled;
         Object payload = this.payload;
@@ -73,7 +77,7 @@ public final class ContentLambda7 implements ComposableFunction3 {
                     int rootKeyHash = Long.hashCode(composerImpl.T);
                     CompositionLocalMap rootLocals = composerImpl.l();
                     ModifierElement rootMaterialized = androidx.compose.ui.b.c(composerImpl, rootModifier);
-                    ComposeUi.P.getClass();
+                    ComposeUiNode.Companion.getClass();
                     NoArgFunction factory = androidx.compose.ui.node.d.b;
                     composerImpl.f0();
                     if (composerImpl.S) {
@@ -282,7 +286,7 @@ public final class ContentLambda7 implements ComposableFunction3 {
                 Orientation orientation = (Orientation) orientationState.getValue();
                 // Scrolling stays off whenever `state.b` reads 0, even if `enabled` is true.
                 boolean scrollEnabled = enabled && state.b.t() != 0.0F;
-                ModifierElement result = androidx.compose.foundation.gestures.z.b(ModifierCompanion.a, wrapper, orientation, scrollEnabled, verticalOrLtr, interactionSource, 160);
+                ModifierElement result = androidx.compose.foundation.gestures.z.b(Modifier.Companion, wrapper, orientation, scrollEnabled, verticalOrLtr, interactionSource, 160);
                 // Ends the group started at the top of this branch.
                 composerImpl.q(false);
                 return result;

@@ -52,6 +52,10 @@ import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.Regex;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Base type for curves evaluated at a parameter t. The class also holds unrelated static helpers,
@@ -1121,7 +1125,7 @@ public abstract class CurveFit {
      * three bits from bit 1 upward: 2 means unchanged, 4 means changed, 6 means static.
      * Recomposition reruns this function through the scope block stored at the end.
      */
-    public static final void eventCard(EventSummary event, EventBadge badge, UiModifier modifier, ComposeContext composer,
+    public static final void eventCard(EventSummary event, EventBadge badge, Modifier modifier, ComposeContext composer,
             int changed) {
         event.getClass();
         ComposeContextImpl impl = (ComposeContextImpl) composer;
@@ -1167,7 +1171,7 @@ public abstract class CurveFit {
      * Lays out the badge, the name, the date text and an optional venue line in a column.
      */
     public static final void eventCardContent(String name, String venueName, ZonedDateTime startDate, ZonedDateTime endDate,
-            boolean showDateRange, String timeZone, EventBadge badge, UiModifier modifier, ComposeContext composer,
+            boolean showDateRange, String timeZone, EventBadge badge, Modifier modifier, ComposeContext composer,
             int changed) {
         ComposeContextImpl impl = (ComposeContextImpl) composer;
         impl.startRestartGroup(97945599);
@@ -1209,11 +1213,11 @@ public abstract class CurveFit {
                 semanticsBlock = new SemanticsBlock(21);
                 impl.updateRememberedValue(semanticsBlock);
             }
-            UiModifier semantics = SemanticsModifiers.semantics(modifier, true, (Function1) semanticsBlock);
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.CENTER, Alignments.START, impl, 6);
+            Modifier semantics = SemanticsModifiers.semantics(modifier, true, (Function1) semanticsBlock);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getCenter(), Alignments.START, impl, 6);
             int hashCode = Long.hashCode(impl.compoundKeyHash);
             LocalMap locals = impl.currentLocals();
-            UiModifier materialized = androidx.compose.ui.b.c(impl, semantics);
+            Modifier materialized = androidx.compose.ui.b.c(impl, semantics);
             UiNodeFactory.COMPANION.getClass();
             NoArgFunction constructor = androidx.compose.ui.node.d.b;
             impl.startNode();
@@ -1227,7 +1231,7 @@ public abstract class CurveFit {
             NodeUpdater.setCompositeHash(impl, hashCode, androidx.compose.ui.node.d.g_2);
             NodeUpdater.applyReuse(impl, androidx.compose.ui.node.d.h);
             NodeUpdater.set(impl, androidx.compose.ui.node.d.d, materialized);
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             // Each branch opens its own replace group, even when empty, so switching branches does
             // not reuse the other branch's remembered slots.
             if (badge == null) {
@@ -1288,7 +1292,7 @@ public abstract class CurveFit {
     public static final void eventDetailScreen(EventDetailState state, Function1 onSelection,
             TwoArgFunction onSelectionChanged, NoArgFunction onBack, NoArgFunction onClose, NoArgFunction onShare,
             NoArgFunction onFollow, NoArgFunction onRefresh, NoArgFunction onRetry, Function1 onLinkClick,
-            NoArgFunction onSecondaryClick, NoArgFunction onFooterClick, UiModifier modifier, ComposeContext composer,
+            NoArgFunction onSecondaryClick, NoArgFunction onFooterClick, Modifier modifier, ComposeContext composer,
             int changed) {
         onSelection.getClass();
         onSelectionChanged.getClass();
@@ -1323,7 +1327,7 @@ public abstract class CurveFit {
             } else {
                 interactive = false;
             }
-            UiModifier tagged = TagModifiers.withTestTag(modifier, ComposeResources.stringResource(impl, 2132019061));
+            Modifier tagged = TagModifiers.withTestTag(modifier, ComposeResources.stringResource(impl, 2132019061));
             ScaffoldLayout.scaffold(
                     ComposeLambdas.composableLambda(-1697642107, new DetailSlot(state, interactive, onRefresh, 0), impl),
                     ComposeLambdas.composableLambda(655216134, new DetailSection(state, onFollow, 0), impl),
@@ -1347,7 +1351,7 @@ public abstract class CurveFit {
         }
     }
 
-    public static final void datePicker(DateSelectionState state, UiModifier modifier, ComposeContext composer, int changed) {
+    public static final void datePicker(DateSelectionState state, Modifier modifier, ComposeContext composer, int changed) {
         ComposeContextImpl impl = (ComposeContextImpl) composer;
         impl.startRestartGroup(1647897124);
         int dirty;
@@ -1382,14 +1386,14 @@ public abstract class CurveFit {
      * Bits 2, 4 and 8 of defaults mean the modifier, style and arrangement are defaulted. A
      * defaulted slot is marked static, and its real value is filled in only when the body runs.
      */
-    public static final void labelWithIcon(String text, UiModifier modifier, LabelStyle style,
+    public static final void labelWithIcon(String text, Modifier modifier, LabelStyle style,
             HorizontalArrangement arrangement, ComposeContext composer, int changed, int defaults) {
         text.getClass();
         ComposeContextImpl impl = (ComposeContextImpl) composer;
         impl.startRestartGroup(-133231659);
         int dirty = (impl.changed(text) ? 4 : 2) | changed;
         int modifierDefault = defaults & 2;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             currentModifier = modifier;
@@ -1426,22 +1430,22 @@ public abstract class CurveFit {
             impl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                currentModifier = EmptyModifier.INSTANCE;
+                currentModifier = Modifier.Companion;
             }
             if (styleDefault != 0) {
                 currentStyle = DefaultLabelStyle.INSTANCE;
             }
             if (arrangementDefault != 0) {
-                currentArrangement = Arrangements.CENTER;
+                currentArrangement = Arrangement.INSTANCE.getCenter();
             }
             // Only the arrangement's slot is forwarded, moved from bits 10-12 down to bits 1-3,
             // with 0x30 marking the alignment static. For example, a changed arrangement (2048)
             // yields 0x34.
-            RowPolicy rowPolicy = RowLayout.measurePolicy(currentArrangement, Alignments.CENTER_VERTICALLY, impl,
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(currentArrangement, Alignment.Companion.getCenterVertically(), impl,
                     (dirty >> 3 & 0xe | 0x180 | dirty >> 6 & 0x70) >> 3 & 0xe | 0x30);
             int hashCode = Long.hashCode(impl.compoundKeyHash);
             LocalMap locals = impl.currentLocals();
-            UiModifier materialized = androidx.compose.ui.b.c(impl, currentModifier);
+            Modifier materialized = androidx.compose.ui.b.c(impl, currentModifier);
             UiNodeFactory.COMPANION.getClass();
             NoArgFunction constructor = androidx.compose.ui.node.d.b;
             impl.startNode();
@@ -1459,13 +1463,13 @@ public abstract class CurveFit {
             }
             NodeUpdater.set(impl, androidx.compose.ui.node.d.d, materialized);
             androidx.compose.ui.graphics.painter.a painter = PainterResources.painterResource(2131232000, 0, impl);
-            UiModifier iconModifier = currentStyle.iconModifier();
+            Modifier iconModifier = currentStyle.iconModifier();
             impl.startReplaceGroup(-443512897);
             LocalKey colorsKey = ThemeLocals.COLORS;
             ColorPalette iconPalette = (ColorPalette) impl.consume(colorsKey);
             impl.endGroup(false);
             IconComponents.icon(painter, null, iconModifier, iconPalette.iconTint, impl, 48, 0);
-            UiModifier textModifier = currentStyle.textModifier();
+            Modifier textModifier = currentStyle.textModifier();
             impl.startReplaceGroup(-443512897);
             ColorPalette textPalette = (ColorPalette) impl.consume(colorsKey);
             impl.endGroup(false);
@@ -1480,10 +1484,10 @@ public abstract class CurveFit {
 
     /**
      * Draws one chip per tag. While loading, every chip is covered by a rounded placeholder. The
-     * modifier argument is not applied, so the restart block receives EmptyModifier after the body
+     * modifier argument is not applied, so the restart block receives Modifier.Companion after the body
      * runs.
      */
-    public static final void chipRow(int changed, ComposeContext composer, UiModifier modifier, List tags, boolean loading) {
+    public static final void chipRow(int changed, ComposeContext composer, Modifier modifier, List tags, boolean loading) {
         tags.getClass();
         ComposeContextImpl impl = (ComposeContextImpl) composer;
         impl.startRestartGroup(137156313);
@@ -1495,15 +1499,15 @@ public abstract class CurveFit {
         }
         // 0x180 marks the modifier slot static.
         int dirty = ((changed & 0x30) == 0 ? dirtyStart | (impl.changedBoolean(loading) ? 32 : 16) : dirtyStart) | 0x180;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             ((SpacingTokens) impl.consume(LocalSpacing.KEY)).getClass();
-            RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(15.0F, true, new AlignmentFunction(4)),
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(15.0F, true, new AlignmentFunction(4)),
                     Alignments.TOP, impl, 0);
             int hashCode = Long.hashCode(impl.compoundKeyHash);
             LocalMap locals = impl.currentLocals();
-            EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier materialized = androidx.compose.ui.b.c(impl, empty);
+            Modifier.Companion empty = Modifier.Companion;
+            Modifier materialized = androidx.compose.ui.b.c(impl, empty);
             UiNodeFactory.COMPANION.getClass();
             NoArgFunction constructor = androidx.compose.ui.node.d.b;
             impl.startNode();
@@ -1540,7 +1544,7 @@ public abstract class CurveFit {
     /**
      * Shows a confirm dialog naming name. Bit 8 of defaults means onDismiss is defaulted to null.
      */
-    public static final void confirmationDialog(String name, NoArgFunction onConfirm, UiModifier modifier,
+    public static final void confirmationDialog(String name, NoArgFunction onConfirm, Modifier modifier,
             NoArgFunction onDismiss, ComposeContext composer, int changed, int defaults) {
         onConfirm.getClass();
         ComposeContextImpl impl = (ComposeContextImpl) composer;
@@ -1557,7 +1561,7 @@ public abstract class CurveFit {
             dismiss = onDismiss;
             dirty = dirtyWithModifier | (impl.changedInstance(onDismiss) ? 2048 : 1024);
         }
-        UiModifier currentModifier;
+        Modifier currentModifier;
         if (impl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             dismiss = dismissDefault != 0 ? null : dismiss;
             Context context = (Context) impl.consume(androidx.compose.ui.platform.h.b);
@@ -1575,7 +1579,7 @@ public abstract class CurveFit {
                 action = confirmAction;
             }
             Function1 onResult = (Function1) action;
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             Dialogs.alertDialog(title, confirmText, empty, message, dismissText, onResult, impl, 384, 0);
             currentModifier = empty;
         } else {
@@ -1593,7 +1597,7 @@ public abstract class CurveFit {
      * lazy row with spacing 10.
      */
     public static final void eventList(EventItems items, ZonedDateTime now, Function1 onClick, ContentPadding padding,
-            UiModifier modifier, ComposeContext composer, int changed) {
+            Modifier modifier, ComposeContext composer, int changed) {
         items.getClass();
         now.getClass();
         onClick.getClass();
@@ -1638,9 +1642,9 @@ public abstract class CurveFit {
     }
 
     /**
-     * Bit 4 of defaults means modifier defaults to EmptyModifier.
+     * Bit 4 of defaults means modifier defaults to Modifier.Companion.
      */
-    public static final void eventMedia(MediaItem media, TileSize size, UiModifier modifier, ComposeContext composer,
+    public static final void eventMedia(MediaItem media, TileSize size, Modifier modifier, ComposeContext composer,
             int changed, int defaults) {
         ComposeContextImpl impl = (ComposeContextImpl) composer;
         impl.startRestartGroup(1097790848);
@@ -1654,7 +1658,7 @@ public abstract class CurveFit {
         }
         if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             if (modifierDefault != 0) {
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             // Label media use the label height, and all other media the media height.
             float height = media instanceof LabelMedia ? size.labelHeight() : size.mediaHeight();
@@ -1663,14 +1667,14 @@ public abstract class CurveFit {
         } else {
             impl.skipToGroupEnd();
         }
-        UiModifier finalModifier = modifier;
+        Modifier finalModifier = modifier;
         RestartScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.block = new ItemRestart(media, size, finalModifier, changed, defaults, 4);
         }
     }
 
-    public static final void compactEventTile(EventItem item, ZonedDateTime now, Function1 onClick, UiModifier modifier,
+    public static final void compactEventTile(EventItem item, ZonedDateTime now, Function1 onClick, Modifier modifier,
             ComposeContext composer, int changed) {
         ComposeContextImpl impl = (ComposeContextImpl) composer;
         impl.startRestartGroup(-719165762);
@@ -1695,7 +1699,7 @@ public abstract class CurveFit {
     /**
      * Draws a clickable card-clipped tile: background, optional label, then the overlay on top.
      */
-    public static final void eventTile(EventItem item, TileSize size, Function1 onClick, UiModifier modifier,
+    public static final void eventTile(EventItem item, TileSize size, Function1 onClick, Modifier modifier,
             androidx.compose.runtime.internal.a overlay, ComposeContext composer, int changed) {
         ComposeContextImpl impl = (ComposeContextImpl) composer;
         impl.startRestartGroup(-922484421);
@@ -1719,7 +1723,7 @@ public abstract class CurveFit {
             dirty |= impl.changedInstance(overlay) ? 16384 : 8192;
         }
         if (impl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            UiModifier clipped = ClipModifiers.clip(modifier, SharedUtils.shapes(impl).card);
+            Modifier clipped = ClipModifiers.clip(modifier, SharedUtils.shapes(impl).card);
             // The click handler is rebuilt when onClick (256) or item (4) changed.
             int invalid = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
             Object click = impl.rememberedValue();
@@ -1727,11 +1731,11 @@ public abstract class CurveFit {
                 click = new TileClick(onClick, item, 0);
                 impl.updateRememberedValue(click);
             }
-            UiModifier clickable = ClickModifiers.clickable(clipped, false, null, null, (NoArgFunction) click, 15);
-            BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
+            Modifier clickable = ClickModifiers.clickable(clipped, false, null, null, (NoArgFunction) click, 15);
+            BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(impl.compoundKeyHash);
             LocalMap locals = impl.currentLocals();
-            UiModifier materialized = androidx.compose.ui.b.c(impl, clickable);
+            Modifier materialized = androidx.compose.ui.b.c(impl, clickable);
             UiNodeFactory.COMPANION.getClass();
             NoArgFunction constructor = androidx.compose.ui.node.d.b;
             impl.startNode();
@@ -1746,8 +1750,8 @@ public abstract class CurveFit {
             NodeUpdater.applyReuse(impl, androidx.compose.ui.node.d.h);
             NodeUpdater.set(impl, androidx.compose.ui.node.d.d, materialized);
             MediaItem media = EventItem.media(item);
-            EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier background = ComposeLambdas.background(SizeModifiers.fillMaxSize(empty, 1.0F),
+            Modifier.Companion empty = Modifier.Companion;
+            Modifier background = ComposeLambdas.background(SizeModifiers.fillMaxSize(empty, 1.0F),
                     SharedUtils.colors(impl).background.primary, Shapes.RECTANGLE);
             // Image media must provide a dominant colour, which tints the tile gradient.
             if (media instanceof ImageMedia) {
@@ -1768,7 +1772,7 @@ public abstract class CurveFit {
                 impl.startReplaceGroup(-1992117050);
                 String labelText = ((LabelMedia) media).text;
                 impl.startReplaceGroup(351385557);
-                UiModifier labelModifier = boxScope.align(empty, Alignments.BOTTOM_START);
+                Modifier labelModifier = boxScope.align(empty, Alignment.Companion.getBottomStart());
                 // Only large tiles get a backdrop behind the label, fading from the primary
                 // background at 0 to transparent at 0.65217394.
                 if (size instanceof LargeTileSize) {
@@ -1809,7 +1813,7 @@ public abstract class CurveFit {
     /**
      * Unlisted categories fall back to the last resource.
      */
-    public static final void labelledValue(PriceCategory category, String value, UiModifier modifier,
+    public static final void labelledValue(PriceCategory category, String value, Modifier modifier,
             ComposeContext composer, int changed, int defaults) {
         ComposeContextImpl impl = (ComposeContextImpl) composer;
         impl.startRestartGroup(1880155988);
@@ -1821,18 +1825,18 @@ public abstract class CurveFit {
         } else {
             dirty = dirtyStart | (impl.changed(modifier) ? 256 : 128);
         }
-        UiModifier currentModifier;
+        Modifier currentModifier;
         if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             if (modifierDefault != 0) {
-                currentModifier = EmptyModifier.INSTANCE;
+                currentModifier = Modifier.Companion;
             } else {
                 currentModifier = modifier;
             }
-            UiModifier fullWidth = SizeModifiers.fillMaxWidth(currentModifier, 1.0F);
-            RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.SPACE_BETWEEN, Alignments.TOP, impl, 6);
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(currentModifier, 1.0F);
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignments.TOP, impl, 6);
             int hashCode = Long.hashCode(impl.compoundKeyHash);
             LocalMap locals = impl.currentLocals();
-            UiModifier materialized = androidx.compose.ui.b.c(impl, fullWidth);
+            Modifier materialized = androidx.compose.ui.b.c(impl, fullWidth);
             UiNodeFactory.COMPANION.getClass();
             NoArgFunction constructor = androidx.compose.ui.node.d.b;
             impl.startNode();
@@ -1865,17 +1869,17 @@ public abstract class CurveFit {
     }
 
     /**
-     * Bit 2 of defaults means modifier defaults to EmptyModifier. The subtitle line is left out
+     * Bit 2 of defaults means modifier defaults to Modifier.Companion. The subtitle line is left out
      * when it is null.
      */
-    public static final void eventInfo(EventItem item, UiModifier modifier, ComposeContext composer, int changed,
+    public static final void eventInfo(EventItem item, Modifier modifier, ComposeContext composer, int changed,
             int defaults) {
         ComposeContextImpl impl = (ComposeContextImpl) composer;
         impl.startRestartGroup(-71553776);
         int dirtyStart = changed | (impl.changed(item) ? 4 : 2);
         int modifierDefault = defaults & 2;
         int dirty;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty = dirtyStart | 0x30;
             currentModifier = modifier;
@@ -1884,14 +1888,14 @@ public abstract class CurveFit {
             dirty = dirtyStart | (impl.changed(modifier) ? 32 : 16);
         }
         if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             if (modifierDefault != 0) {
                 currentModifier = empty;
             }
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, impl, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), Alignments.START, impl, 0);
             int hashCode = Long.hashCode(impl.compoundKeyHash);
             LocalMap locals = impl.currentLocals();
-            UiModifier materialized = androidx.compose.ui.b.c(impl, currentModifier);
+            Modifier materialized = androidx.compose.ui.b.c(impl, currentModifier);
             UiNodeFactory.COMPANION.getClass();
             NoArgFunction constructor = androidx.compose.ui.node.d.b;
             impl.startNode();
@@ -1936,13 +1940,13 @@ public abstract class CurveFit {
 
     /**
      * Draws text uppercased and outlined. The modifier argument is marked static and not applied,
-     * and EmptyModifier is used instead.
+     * and Modifier.Companion is used instead.
      */
-    public static final void sectionLabel(String text, UiModifier modifier, ComposeContext composer, int changed) {
+    public static final void sectionLabel(String text, Modifier modifier, ComposeContext composer, int changed) {
         ComposeContextImpl impl = (ComposeContextImpl) composer;
         impl.startRestartGroup(511212209);
         int dirty = ((changed & 6) == 0 ? (impl.changed(text) ? 4 : 2) | changed : changed) | 0x30;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // Locale.ROOT keeps the result independent of the device locale, so 'i' always becomes
             // 'I'.
@@ -1951,7 +1955,7 @@ public abstract class CurveFit {
             long fillColor = SharedUtils.colors(impl).background.primary;
             long outlineColor = SharedUtils.colors(impl).content.secondary;
             TextStyleSpec style = SharedUtils.typography(impl).caption.large;
-            currentModifier = EmptyModifier.INSTANCE;
+            currentModifier = Modifier.Companion;
             // The modifier's static marking (0x30) moves to bits 10-12 (0xc00), outlinedText's
             // slot for its fourth argument.
             OutlinedText.outlinedText(upperCase, fillColor, outlineColor, currentModifier, style, 0, 0, null, 2.0F, null,
@@ -1971,7 +1975,7 @@ public abstract class CurveFit {
      * modifier, placeholderColor and loading.
      */
     public static final void artistTile(String id, String name, String count, String imageUrl, Function1 onClick,
-            UiModifier modifier, long placeholderColor, boolean loading, ComposeContext composer, int changed,
+            Modifier modifier, long placeholderColor, boolean loading, ComposeContext composer, int changed,
             int defaults) {
         // count must be a decimal integer string whenever loading is false, because the count line
         // parses it.
@@ -1998,7 +2002,7 @@ public abstract class CurveFit {
             dirty |= impl.changedInstance(onClick) ? 16384 : 8192;
         }
         int modifierDefault = defaults & 0x20;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30000;
             currentModifier = modifier;
@@ -2026,7 +2030,7 @@ public abstract class CurveFit {
         }
         if (impl.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
             impl.startDefaults();
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             // When the caller asks to reuse earlier defaults and they are still valid, the default
             // block is skipped and the passed values stand.
             if ((changed & 1) != 0 && !impl.isDefaultsInvalid()) {
@@ -2049,14 +2053,14 @@ public abstract class CurveFit {
                 }
             }
             impl.endDefaults();
-            UiModifier sized = SizeModifiers.sizeIn(SizeModifiers.width(currentModifier, 110.0F), 154.0F, 0.0F, 2);
+            Modifier sized = SizeModifiers.sizeIn(SizeModifiers.width(currentModifier, 110.0F), 154.0F, 0.0F, 2);
             Object semanticsBlock = impl.rememberedValue();
             EmptyMarker emptyMarker = ComposeEmpty.VALUE;
             if (semanticsBlock == emptyMarker) {
                 semanticsBlock = new TaggedFunction(1);
                 impl.updateRememberedValue(semanticsBlock);
             }
-            UiModifier semantics = SemanticsModifiers.semantics(sized, true, (Function1) semanticsBlock);
+            Modifier semantics = SemanticsModifiers.semantics(sized, true, (Function1) semanticsBlock);
             // The tile is not clickable while loading.
             boolean enabled = !loading;
             String clickLabel = ComposeResources.stringResource(impl, 2132017214);
@@ -2068,11 +2072,11 @@ public abstract class CurveFit {
                 click = new ClickCallback(4, id, onClick);
                 impl.updateRememberedValue(click);
             }
-            UiModifier clickable = ClickModifiers.clickable(semantics, enabled, clickLabel, role, (NoArgFunction) click, 8);
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, impl, 0);
+            Modifier clickable = ClickModifiers.clickable(semantics, enabled, clickLabel, role, (NoArgFunction) click, 8);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), Alignments.START, impl, 0);
             int hashCode = Long.hashCode(impl.compoundKeyHash);
             LocalMap locals = impl.currentLocals();
-            UiModifier materialized = androidx.compose.ui.b.c(impl, clickable);
+            Modifier materialized = androidx.compose.ui.b.c(impl, clickable);
             UiNodeFactory.COMPANION.getClass();
             NoArgFunction constructor = androidx.compose.ui.node.d.b;
             impl.startNode();
@@ -2093,12 +2097,12 @@ public abstract class CurveFit {
             TwoArgFunction setModifier = androidx.compose.ui.node.d.d;
             NodeUpdater.set(impl, setModifier, materialized);
             float cornerRadius = ((DensityScale) impl.consume(androidx.compose.ui.platform.q.h)).toPx(3.0F);
-            UiModifier imageArea = SizeModifiers.size(empty, 110.0F);
-            Alignment2D topStart = Alignments.TOP_START;
+            Modifier imageArea = SizeModifiers.size(empty, 110.0F);
+            Alignment2D topStart = Alignment.Companion.getTopStart();
             BoxPolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
             int imageHash = Long.hashCode(impl.compoundKeyHash);
             LocalMap imageLocals = impl.currentLocals();
-            UiModifier imageMaterialized = androidx.compose.ui.b.c(impl, imageArea);
+            Modifier imageMaterialized = androidx.compose.ui.b.c(impl, imageArea);
             impl.startNode();
             if (impl.inserting) {
                 impl.createNode(constructor);
@@ -2121,13 +2125,13 @@ public abstract class CurveFit {
                 impl.endGroup(false);
             } else {
                 impl.startReplaceGroup(-1782324619);
-                UiModifier fallback = ComposeLambdas.background(
+                Modifier fallback = ComposeLambdas.background(
                         ClipModifiers.clip(SizeModifiers.fillMaxSize(empty, 1.0F), RoundedCorners.of(cornerRadius)),
                         SharedUtils.colors(impl).surface.secondary, Shapes.RECTANGLE);
                 BoxPolicy fallbackPolicy = BoxLayout.measurePolicy(topStart, false);
                 int fallbackHash = Long.hashCode(impl.compoundKeyHash);
                 LocalMap fallbackLocals = impl.currentLocals();
-                UiModifier fallbackMaterialized = androidx.compose.ui.b.c(impl, fallback);
+                Modifier fallbackMaterialized = androidx.compose.ui.b.c(impl, fallback);
                 impl.startNode();
                 if (impl.inserting) {
                     impl.createNode(constructor);
@@ -2142,8 +2146,8 @@ public abstract class CurveFit {
                     impl.startReplaceGroup(-341085028);
                     androidx.compose.ui.graphics.painter.a painter = PainterResources.painterResource(2131231316, 0, impl);
                     Alignment2D center = Alignments.CENTER;
-                    UiModifier iconSize = SizeModifiers.size(empty, 50.0F);
-                    UiModifier aligned = BoxScopeImpl.INSTANCE.align(iconSize, center);
+                    Modifier iconSize = SizeModifiers.size(empty, 50.0F);
+                    Modifier aligned = BoxScopeImpl.INSTANCE.align(iconSize, center);
                     long tint = SharedUtils.colors(impl).surface.primary;
                     ImageComponents.image(painter, null, aligned, center, null, 0.0F, new TintFilter(tint, 5), impl, 3128,
                             48);
@@ -2189,21 +2193,21 @@ public abstract class CurveFit {
 
     /**
      * A loading artist tile with empty strings and a remembered no-op click. The modifier always
-     * resolves to EmptyModifier when the body runs.
+     * resolves to Modifier.Companion when the body runs.
      */
-    public static final void artistTilePlaceholder(UiModifier modifier, long placeholderColor, ComposeContext composer,
+    public static final void artistTilePlaceholder(Modifier modifier, long placeholderColor, ComposeContext composer,
             int changed) {
         ComposeContextImpl impl = (ComposeContextImpl) composer;
         impl.startRestartGroup(1109308570);
         int dirty = changed | 6 | (impl.changedLong(placeholderColor) ? 32 : 16);
-        UiModifier currentModifier;
+        Modifier currentModifier;
         if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             impl.startDefaults();
             if ((changed & 1) != 0 && !impl.isDefaultsInvalid()) {
                 impl.skipToGroupEnd();
                 currentModifier = modifier;
             } else {
-                currentModifier = EmptyModifier.INSTANCE;
+                currentModifier = Modifier.Companion;
             }
             impl.endDefaults();
             Object onClick = impl.rememberedValue();
@@ -2254,7 +2258,7 @@ public abstract class CurveFit {
      * A tile with the large size. It passes the item, onClick and modifier slots through and marks
      * the size and overlay static.
      */
-    public static final void largeEventTile(EventItem item, ZonedDateTime now, Function1 onClick, UiModifier modifier,
+    public static final void largeEventTile(EventItem item, ZonedDateTime now, Function1 onClick, Modifier modifier,
             ComposeContext composer, int changed) {
         ComposeContextImpl impl = (ComposeContextImpl) composer;
         impl.startRestartGroup(26752914);
@@ -2290,7 +2294,7 @@ public abstract class CurveFit {
     /**
      * Draws one tag inside a circular bordered surface. The semantics block is remembered once.
      */
-    public static final void chip(TagItem tag, UiModifier modifier, ComposeContext composer, int changed) {
+    public static final void chip(TagItem tag, Modifier modifier, ComposeContext composer, int changed) {
         ComposeContextImpl impl = (ComposeContextImpl) composer;
         impl.startRestartGroup(378619264);
         int dirty = (impl.changedInstance(tag) ? 4 : 2) | changed | (impl.changed(modifier) ? 32 : 16);
@@ -2300,12 +2304,12 @@ public abstract class CurveFit {
                 semanticsBlock = new ModifierBlock(1);
                 impl.updateRememberedValue(semanticsBlock);
             }
-            UiModifier semantics = SemanticsModifiers.semantics(modifier, true, (Function1) semanticsBlock);
-            VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, impl, 48);
+            Modifier semantics = SemanticsModifiers.semantics(modifier, true, (Function1) semanticsBlock);
+            VerticalAlign centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, impl, 48);
             int hashCode = Long.hashCode(impl.compoundKeyHash);
             LocalMap locals = impl.currentLocals();
-            UiModifier materialized = androidx.compose.ui.b.c(impl, semantics);
+            Modifier materialized = androidx.compose.ui.b.c(impl, semantics);
             UiNodeFactory.COMPANION.getClass();
             NoArgFunction constructor = androidx.compose.ui.node.d.b;
             impl.startNode();

@@ -3,6 +3,9 @@ package unnamed;
 import androidx.compose.foundation.layout.IntrinsicSize;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable body of the CVC row. The left half holds the card brand icon and last four digits,
@@ -37,14 +40,14 @@ public final class CvcField implements TwoArgFunction {
                 return UnitValue.INSTANCE;
             }
         }
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         // Outer row: card icon with last four digits, divider, CVC input
-        UiModifier rowModifier = IntrinsicModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), IntrinsicSize.Min);
-        RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(HorizontalArrangements.start, Alignments.rowTop, composer, 0);
+        Modifier rowModifier = IntrinsicModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), IntrinsicSize.Min);
+        MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(HorizontalArrangements.start, Alignments.rowTop, composer, 0);
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         int rowKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
         LocalValueMap rowLocals = composerImpl.currentLocalMap();
-        UiModifier rowMaterialized = androidx.compose.ui.b.c(composer, rowModifier);
+        Modifier rowMaterialized = androidx.compose.ui.b.c(composer, rowModifier);
         NoArgFunction nodeConstructor = androidx.compose.ui.node.d.b;
         // Every node follows the same order: start the node, create or reuse it, then set measure
         // policy, locals, key hash and modifier. Each startReusableNode needs a matching end(true)
@@ -72,13 +75,13 @@ public final class CvcField implements TwoArgFunction {
         if (!(0.5F > 0.0)) {
             LayoutErrors.throwIllegalArgument("invalid weight; must be greater than zero");
         }
-        UiModifier cellModifier = SizeModifiers.fillMaxSize(new WeightElement(0.5F > Float.MAX_VALUE ? Float.MAX_VALUE : 0.5F, true), 1.0F);
+        Modifier cellModifier = SizeModifiers.fillMaxSize(new WeightElement(0.5F > Float.MAX_VALUE ? Float.MAX_VALUE : 0.5F, true), 1.0F);
         UiShape cellShape = ShapeDefaults.defaultShape;
-        UiModifier backgroundModifier = ComposeHelpers.background(cellModifier, this.backgroundColor, cellShape);
+        Modifier backgroundModifier = ComposeHelpers.background(cellModifier, this.backgroundColor, cellShape);
         MeasurePolicySpec boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.boxTopStart, false);
         int boxKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
         LocalValueMap boxLocals = composerImpl.currentLocalMap();
-        UiModifier boxMaterialized = androidx.compose.ui.b.c(composer, backgroundModifier);
+        Modifier boxMaterialized = androidx.compose.ui.b.c(composer, backgroundModifier);
         composerImpl.startReusableNode();
         if (composerImpl.inserting) {
             composerImpl.createNode(nodeConstructor);
@@ -93,11 +96,11 @@ public final class CvcField implements TwoArgFunction {
         NodeUpdater.set(composer, setModifier, boxMaterialized);
         // The icon row is centred in the box with 12 padding. Its children sit 6 apart and are
         // vertically centred.
-        UiModifier iconRowModifier = PaddingModifiers.padding(BoxScopeImpl.INSTANCE.align(modifier, Alignments.boxCenter), 12.0F);
-        RowPolicy iconRowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignment(4)), Alignments.rowCenterVertically, composer, 54);
+        Modifier iconRowModifier = PaddingModifiers.padding(BoxScopeImpl.INSTANCE.align(modifier, Alignments.boxCenter), 12.0F);
+        MeasurePolicy iconRowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignment(4)), Alignments.rowCenterVertically, composer, 54);
         int iconRowKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
         LocalValueMap iconRowLocals = composerImpl.currentLocalMap();
-        UiModifier iconRowMaterialized = androidx.compose.ui.b.c(composer, iconRowModifier);
+        Modifier iconRowMaterialized = androidx.compose.ui.b.c(composer, iconRowModifier);
         composerImpl.startReusableNode();
         if (composerImpl.inserting) {
             composerImpl.createNode(nodeConstructor);
@@ -119,7 +122,7 @@ public final class CvcField implements TwoArgFunction {
         // Closes the icon row, then the box. The outer row stays open until the final end(true).
         composerImpl.end(true);
         composerImpl.end(true);
-        UiModifier dividerModifier = SizeModifiers.fillMaxHeight(SizeModifiers.width(modifier, 1.0F), 1.0F);
+        Modifier dividerModifier = SizeModifiers.fillMaxHeight(SizeModifiers.width(modifier, 1.0F), 1.0F);
         Dividers.verticalDivider(0.0F, 6, 12, ((AppColors) composerImpl.consume(ColorLocals.LOCAL_COLORS)).outline, composer, dividerModifier);
         // The semantics lambda is remembered in this group and rebuilt only when the slot holds
         // the empty sentinel, so recompositions reuse one instance.
@@ -131,12 +134,12 @@ public final class CvcField implements TwoArgFunction {
         }
         Function1 semanticsFunction = (Function1) semanticsBlock;
         composerImpl.end(false);
-        UiModifier fieldBase = SizeModifiers.fillMaxWidth(SemanticsModifiers.semantics(modifier, false, semanticsFunction), 1.0F);
+        Modifier fieldBase = SizeModifiers.fillMaxWidth(SemanticsModifiers.semantics(modifier, false, semanticsFunction), 1.0F);
         float weight = 0.5F;
         if (!(0.5F > 0.0)) {
             LayoutErrors.throwIllegalArgument("invalid weight; must be greater than zero");
         }
-        UiModifier fieldModifier = TestTagModifiers.testTag(FocusModifiers.focusRequester(fieldBase.then(new WeightElement(0.5F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true)), this.fieldStyle),
+        Modifier fieldModifier = TestTagModifiers.testTag(FocusModifiers.focusRequester(fieldBase.then(new WeightElement(0.5F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true)), this.fieldStyle),
                 "TEST_TAG_CVC_FIELD");
         String value = cvcState.value;
         FieldColors fieldColors = ((UiTheme) composerImpl.consume(UiThemeLocals.LOCAL_THEME)).fieldColors;

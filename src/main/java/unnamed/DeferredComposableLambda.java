@@ -5,6 +5,9 @@ import com.stripe.android.uicore.SectionStyle;
 import fm.dice.shared.product.checkout.presentation.viewmodels.BaseCheckoutViewModel;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 
 /**
  * Shared two-argument function whose body is chosen by switchIndex. Index 0 handles a request
@@ -46,7 +49,7 @@ public final class DeferredComposableLambda implements Function2 {
    public final Object invoke(Object p1, Object p2) {
       Unit unit = Unit.INSTANCE;
       MeasurePolicy matchParentSize = BoxDefaults.measurePolicy;
-      ModifierElement2 modifier = ModifierCompanion.INSTANCE;
+      ModifierElement2 modifier = Modifier.Companion;
       switch (this.switchIndex) {
          case 0: {
             String eventName = (String) p1;
@@ -78,7 +81,7 @@ public final class DeferredComposableLambda implements Function2 {
             FormCallbacks formCallbacks = (FormCallbacks) this.fourth;
             // The steps from here to endGroup(true) emit one column layout node around the
             // state-specific content.
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(matchParentSize, Alignments.start, composer, 0);
+            MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(matchParentSize, Alignment.Companion.getStart(), composer, 0);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
@@ -187,7 +190,7 @@ public final class DeferredComposableLambda implements Function2 {
             }
 
             androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) this.fourth;
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(matchParentSize, Alignments.start, composer, 0);
+            MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(matchParentSize, Alignment.Companion.getStart(), composer, 0);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();

@@ -33,6 +33,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.jvm.internal.impl.types.Variance;
 import kotlin.time.DurationUnit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composables and small helpers. Every composable here keeps one layout for its int flags. Bit 0
@@ -145,7 +146,7 @@ public abstract class DiceComposables2 {
         }
         // Same seven-slot test as in TrackedScreen, with 599186 = 0x92492.
         if (h.R(flags & 1, (0x92493 & flags) != 599186)) {
-            ModifierCompanion companion = ModifierCompanion.a;
+            Modifier.Companion companion = Modifier.Companion;
             if (modifierDefault != 0) {
                 // The default is only swapped in on the composed path. On a skipped pass
                 // resolvedModifier keeps the caller's value, and the restart lambda stores that
@@ -281,7 +282,7 @@ public abstract class DiceComposables2 {
         // 0x93 keeps bit 0 and the lowest bit of slots 0 to 2. The test is false only at 146 =
         // 0x92.
         if (h.R(flags & 1, (flags & 0x93) != 146)) {
-            ModifierCompanion companion = ModifierCompanion.a;
+            Modifier.Companion companion = Modifier.Companion;
             ModifierElement2 boxModifier = ys7.S(
                     u07.g(rye.j(yxc.e(companion, 1.0F), 1.0F), ((b99) h.j(c99.a)).c), isPreview, false, 0L, 0L,
                     null, null, 126);
@@ -369,7 +370,7 @@ public abstract class DiceComposables2 {
             xwb rowPolicy = vwb.a(y20.g, verticalAlignment, h, 54);
             int compoundKey = Long.hashCode(h.T);
             boa localMap = h.l();
-            ModifierCompanion companion = ModifierCompanion.a;
+            Modifier.Companion companion = Modifier.Companion;
             ModifierElement2 materialized = androidx.compose.ui.b.c(h, companion);
             ne2.P.getClass();
             VoidAction constructor = androidx.compose.ui.node.d.b;
@@ -505,7 +506,7 @@ public abstract class DiceComposables2 {
             xwb rowPolicy = vwb.a(y20.g, verticalAlignment, h, 54);
             int compoundKey = Long.hashCode(h.T);
             boa localMap = h.l();
-            ModifierCompanion companion = ModifierCompanion.a;
+            Modifier.Companion companion = Modifier.Companion;
             ModifierElement2 materialized = androidx.compose.ui.b.c(h, companion);
             ne2.P.getClass();
             VoidAction constructor = androidx.compose.ui.node.d.b;
@@ -738,7 +739,7 @@ public abstract class DiceComposables2 {
 
     /**
      * InputField with title as its text and a text-editing slot built from text and onTextChanged.
-     * modifier and placeholder default to ModifierCompanion.a and null, via bits 3 and 4 of
+     * modifier and placeholder default to Modifier.Companion and null, via bits 3 and 4 of
      * defaults.
      */
     public static final void DialogSection(String title, String text, Function1 onTextChanged,
@@ -782,7 +783,7 @@ public abstract class DiceComposables2 {
         // 0x2493 covers bit 0 and slots 0 to 4; the test is false only at 9362 = 0x2492.
         if (h.R(dirty & 1, (dirty & 0x2493) != 9362)) {
             if (modifierDefault != 0) {
-                resolvedModifier = ModifierCompanion.a;
+                resolvedModifier = Modifier.Companion;
             }
             if (placeholderDefault != 0) {
                 resolvedPlaceholder = null;
@@ -810,7 +811,7 @@ public abstract class DiceComposables2 {
         int flags = changed | 6;
         if (h.R(flags & 1, (flags & 3) != 2)) {
             androidx.compose.runtime.internal.a content = b67.o;
-            ModifierCompanion companion = ModifierCompanion.a;
+            Modifier.Companion companion = Modifier.Companion;
             // 224304 = 0x36c30 marks slots 1, 3, 4 and 5 as unchanged. The two "" arguments in
             // slots 0 and 2 are left at 0. 64 makes maxLength take its default.
             InputField("", false, "", content, companion, true, null, h, 224304, 64);
@@ -848,7 +849,7 @@ public abstract class DiceComposables2 {
         int dirty = (modifierDefault != 0 ? flags | 0x180 : flags | (h.f(modifier) ? 256 : 128)) | 0xc00;
         if (h.R(dirty & 1, (dirty & 0x493) != 1170)) {
             if (modifierDefault != 0) {
-                modifier = ModifierCompanion.a;
+                modifier = Modifier.Companion;
             }
             ModifierElement2 resolvedModifier = modifier;
             // dirty << 6 & 0xe000 moves modifier from slot 2 to slot 4. 0xdb0 marks slots 1 to 3
@@ -867,7 +868,7 @@ public abstract class DiceComposables2 {
 
     /**
      * InputField in enabled mode, showing selected as its placeholder. modifier and selected
-     * default to ModifierCompanion.a and null via bits 5 and 6 of defaults.
+     * default to Modifier.Companion and null via bits 5 and 6 of defaults.
      */
     public static final void ExpandableItem(String title, String subTitle, Function1 onSelected, VoidAction onDismiss,
             VoidAction onConfirm, ModifierElement2 modifier, String selected, ue2 composer, int changed,
@@ -918,7 +919,7 @@ public abstract class DiceComposables2 {
         }
         if (h.R(dirty & 1, (0x92493 & dirty) != 599186)) {
             if (modifierDefault != 0) {
-                resolvedModifier = ModifierCompanion.a;
+                resolvedModifier = Modifier.Companion;
             }
             if (selectedDefault != 0) {
                 resolvedSelected = null;
@@ -991,7 +992,7 @@ public abstract class DiceComposables2 {
         }
         if (h.R(flags & 1, (0x92493 & flags) != 599186)) {
             if (modifierDefault != 0) {
-                resolvedModifier = ModifierCompanion.a;
+                resolvedModifier = Modifier.Companion;
             }
             if (singleLineDefault != 0) {
                 // The default for isSingleLine is false.
@@ -1107,7 +1108,7 @@ public abstract class DiceComposables2 {
             xwb rowPolicy = vwb.a(new v20(-10.0F, true, new c(4)), verticalAlignment, h, 54);
             int compoundKey = Long.hashCode(h.T);
             boa localMap = h.l();
-            resolvedModifier = ModifierCompanion.a;
+            resolvedModifier = Modifier.Companion;
             ModifierElement2 materialized = androidx.compose.ui.b.c(h, resolvedModifier);
             ne2.P.getClass();
             VoidAction constructor = androidx.compose.ui.node.d.b;
@@ -1243,7 +1244,7 @@ public abstract class DiceComposables2 {
             resolvedModifier = modifier;
         }
         if (h.R(flags & 1, (flags & 0x493) != 1170)) {
-            ModifierCompanion companion = ModifierCompanion.a;
+            Modifier.Companion companion = Modifier.Companion;
             if (modifierDefault != 0) {
                 resolvedModifier = companion;
             }
@@ -1300,7 +1301,7 @@ public abstract class DiceComposables2 {
             xwb rowPolicy = vwb.a(new v20(-10.0F, true, new c(4)), al6.k, h, 0);
             int compoundKey = Long.hashCode(h.T);
             boa localMap = h.l();
-            ModifierCompanion companion = ModifierCompanion.a;
+            Modifier.Companion companion = Modifier.Companion;
             ModifierElement2 materialized = androidx.compose.ui.b.c(h, companion);
             ne2.P.getClass();
             VoidAction constructor = androidx.compose.ui.node.d.b;
@@ -1552,7 +1553,7 @@ public abstract class DiceComposables2 {
             xwb rowPolicy = vwb.a(y20.a, verticalAlignment, h, 48);
             int compoundKey = Long.hashCode(h.T);
             boa localMap = h.l();
-            ModifierCompanion companion = ModifierCompanion.a;
+            Modifier.Companion companion = Modifier.Companion;
             ModifierElement2 materialized = androidx.compose.ui.b.c(h, companion);
             ne2.P.getClass();
             VoidAction constructor = androidx.compose.ui.node.d.b;
@@ -1716,7 +1717,7 @@ public abstract class DiceComposables2 {
                 }
             }
             x71 size = x71.a;
-            ModifierCompanion companion = ModifierCompanion.a;
+            Modifier.Companion companion = Modifier.Companion;
             // onClick moves from slot 2 to slot 4 (<< 6), its position in b35.d.
             b35.d(label, buttonStyle, size, colors, onClick, yxc.e(companion, 1.0F), h, 0xe000 & flags << 6, 0);
             resolvedModifier = companion;
@@ -1793,7 +1794,7 @@ public abstract class DiceComposables2 {
             zzd style = c67.u(h).d.c;
             long color = c67.n(h).a.b;
             fsd textAlign = new fsd(6);
-            resolvedModifier = ModifierCompanion.a;
+            resolvedModifier = Modifier.Companion;
             vyd.c(text, resolvedModifier, color, 0L, null, 0L, null, textAlign, 0L, 2, false, 1, 0, null, style, h,
                     flags & 0x7e, 24960, 109560);
         } else {
@@ -1821,7 +1822,7 @@ public abstract class DiceComposables2 {
             xwb rowPolicy = vwb.a(new v20(2.0F, true, new c(4)), verticalAlignment, h, 48);
             int compoundKey = Long.hashCode(h.T);
             boa localMap = h.l();
-            ModifierCompanion companion = ModifierCompanion.a;
+            Modifier.Companion companion = Modifier.Companion;
             ModifierElement2 materialized = androidx.compose.ui.b.c(h, companion);
             ne2.P.getClass();
             VoidAction constructor = androidx.compose.ui.node.d.b;
@@ -1910,10 +1911,10 @@ public abstract class DiceComposables2 {
         } else {
             flags = changed;
         }
-        // Slot 1 is filled from the fixed ModifierCompanion.a, because this row takes no modifier
+        // Slot 1 is filled from the fixed Modifier.Companion, because this row takes no modifier
         // argument.
         int modifierBits = changed & 0x30;
-        ModifierCompanion companion = ModifierCompanion.a;
+        Modifier.Companion companion = Modifier.Companion;
         if (modifierBits == 0) {
             flags |= h.f(companion) ? 32 : 16;
         }
@@ -2053,7 +2054,7 @@ public abstract class DiceComposables2 {
         int dirty = ((changed & 0x30) == 0 ? flags | (h.h(onClick) ? 32 : 16) : flags) | 0x180;
         if (h.R(dirty & 1, (dirty & 0x93) != 146)) {
             n72.b(ff3.J(-797848409, new gu4(onClick, iconRes, 4), h), h, 6);
-            modifier = ModifierCompanion.a;
+            modifier = Modifier.Companion;
         } else {
             h.U();
         }
@@ -2085,7 +2086,7 @@ public abstract class DiceComposables2 {
             y71 size = y71.a;
             w61 colors = q89.a(c67.n(h), h).c;
             androidx.compose.runtime.internal.a content = ff3.J(1089696239, new i8(text, 7), h);
-            resolvedModifier = ModifierCompanion.a;
+            resolvedModifier = Modifier.Companion;
             // onClick moves from slot 0 to slot 2 (<< 6), and modifier from slot 2 to slot 3 (<<
             // 3). 0x6000000 marks slot 8, the content lambda, as unchanged.
             j8g.c(size, colors, onClick, resolvedModifier, null, false, 0L, 0.0F, content, h,
@@ -2122,7 +2123,7 @@ public abstract class DiceComposables2 {
             long tint = f89.a;
             long background = e89.a;
             hwb shape = iwb.b(3.0F);
-            ModifierCompanion companion = ModifierCompanion.a;
+            Modifier.Companion companion = Modifier.Companion;
             mr6.b(painter, null, ff3.l(companion, background, shape), tint, h, 56, 0);
             modifier = companion;
         } else {
@@ -2292,7 +2293,7 @@ public abstract class DiceComposables2 {
             c56 setModifier = androidx.compose.ui.node.d.d;
             eu9.J(h, setModifier, materialized);
             c67.t(h).getClass();
-            ModifierCompanion companion = ModifierCompanion.a;
+            Modifier.Companion companion = Modifier.Companion;
             // flags & 0x7e passes the info and button slots unchanged.
             km1.m(info, button, ma3.J(companion, 15.0F, 0.0F, 2), h, flags & 0x7e, 0);
             nu0 horizontalAlignment = al6.o;
@@ -2528,7 +2529,7 @@ public abstract class DiceComposables2 {
             eu9.J(h, setModifier, materialized);
             long imageSize = am1.e(65.0F, 65.0F);
             hwb imageShape = c67.s(h).b;
-            ModifierElement2 imageModifier = yxc.n(imageSize, u07.g(ModifierCompanion.a, imageShape));
+            ModifierElement2 imageModifier = yxc.n(imageSize, u07.g(Modifier.Companion, imageShape));
             int shifted = flags >> 3;
             // shifted is flags >> 3, so imageUrl moves from slot 1 to slot 0.
             ds7.n(imageUrl, imageModifier, imageSize, 0.0F, null, null, null, null, h, shifted & 0xe | 0x180, 504);
@@ -2603,7 +2604,7 @@ public abstract class DiceComposables2 {
             y8d localSpacing = f99.a;
             ((d99) h.j(localSpacing)).getClass();
             v20 arrangement = new v20(15.0F, true, new c(4));
-            ModifierCompanion companion = ModifierCompanion.a;
+            Modifier.Companion companion = Modifier.Companion;
             ModifierElement2 fillWidth = yxc.e(companion, 1.0F);
             ((d99) h.j(localSpacing)).getClass();
             ModifierElement2 padded = ma3.H(fillWidth, 15.0F);
@@ -2685,7 +2686,7 @@ public abstract class DiceComposables2 {
                 | (h.h(state) ? 2048 : 1024) | (h.g(forceShow) ? 16384 : 8192) | 0x30000;
         ModifierElement2 resolvedModifier;
         if (h.R(flags & 1, (0x12493 & flags) != 74898)) {
-            ModifierCompanion companion = ModifierCompanion.a;
+            Modifier.Companion companion = Modifier.Companion;
             ModifierElement2 rowModifier = yxc.g(companion, 50.0F, 0.0F, 2);
             ou0 verticalAlignment = al6.l_2;
             xwb rowPolicy = vwb.a(new v20(15.0F, true, new c(4)), verticalAlignment, h, 54);
@@ -3014,7 +3015,7 @@ public abstract class DiceComposables2 {
             xwb rowPolicy = vwb.a(new v20(20.0F, true, new c(4)), al6.l_2, h, 54);
             int compoundKey = Long.hashCode(h.T);
             boa localMap = h.l();
-            ModifierCompanion companion = ModifierCompanion.a;
+            Modifier.Companion companion = Modifier.Companion;
             ModifierElement2 materialized = androidx.compose.ui.b.c(h, companion);
             ne2.P.getClass();
             VoidAction constructor = androidx.compose.ui.node.d.b;
@@ -3183,7 +3184,7 @@ public abstract class DiceComposables2 {
                     ff3.J(-528578941, new i75(tabs, 13, unableToDisplayFanCode), h), onTabSelected,
                     ff3.J(1757064992, new vu2(getFanCodeState, tabs), h), shareQrCodeAsImage, h,
                     flags << 12 & 0x70000 | 0xd86db6 | flags << 15 & 0xe000000);
-            resolvedModifier = ModifierCompanion.a;
+            resolvedModifier = Modifier.Companion;
         } else {
             h.U();
             resolvedModifier = fanCodeState;
@@ -3224,10 +3225,10 @@ public abstract class DiceComposables2 {
         if ((0x30000 & changed) == 0) {
             flags |= h.h(tabs) ? 131072 : 65536;
         }
-        // Slot 6 is filled from the fixed ModifierCompanion.a, because modifier is not an
+        // Slot 6 is filled from the fixed Modifier.Companion, because modifier is not an
         // argument.
         int modifierBits = 0x180000 & changed;
-        ModifierCompanion companion = ModifierCompanion.a;
+        Modifier.Companion companion = Modifier.Companion;
         if (modifierBits == 0) {
             flags |= h.f(companion) ? 1048576 : 524288;
         }
@@ -3264,7 +3265,7 @@ public abstract class DiceComposables2 {
             eu8 boxPolicy = rz0.d(al6.b, false);
             int compoundKey = Long.hashCode(h.T);
             boa localMap = h.l();
-            ModifierCompanion companion = ModifierCompanion.a;
+            Modifier.Companion companion = Modifier.Companion;
             ModifierElement2 materialized = androidx.compose.ui.b.c(h, companion);
             ne2.P.getClass();
             VoidAction constructor = androidx.compose.ui.node.d.b;
@@ -3315,7 +3316,7 @@ public abstract class DiceComposables2 {
         if (h.R(flags & 1, (flags & 0x13) != 18)) {
             zzd style = ((o99) h.j(p99.a)).c.b;
             ex5 fontWeight = ex5.i;
-            ModifierCompanion companion = ModifierCompanion.a;
+            Modifier.Companion companion = Modifier.Companion;
             cp7.h(text, companion, style, 0L, fontWeight, h, flags & 0xe | 0x6030, 8);
             modifier = companion;
         } else {
@@ -3363,7 +3364,7 @@ public abstract class DiceComposables2 {
             xwb rowPolicy = vwb.a(y20.a, verticalAlignment, h, 48);
             int compoundKey = Long.hashCode(h.T);
             boa localMap = h.l();
-            ModifierCompanion companion = ModifierCompanion.a;
+            Modifier.Companion companion = Modifier.Companion;
             ModifierElement2 materialized = androidx.compose.ui.b.c(h, companion);
             ne2.P.getClass();
             VoidAction constructor = androidx.compose.ui.node.d.b;

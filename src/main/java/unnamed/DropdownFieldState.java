@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import androidx.compose.ui.Modifier;
 
 /**
  * Keeps the selected option index as state. The selected item, enabled and error states are
@@ -64,7 +65,7 @@ public final class DropdownFieldState implements LinkSignUpView, ComposableField
     }
 
     @Override
-    public final void write(boolean isFormInteracted, FieldHints resources, UiModifier modifier, Set hiddenIdentifiers,
+    public final void write(boolean isFormInteracted, FieldHints resources, Modifier modifier, Set hiddenIdentifiers,
             KeyboardAction imeAction, ComposerApi composerApi, int changedFlags) {
         modifier.getClass();
         ComposerCore composer = (ComposerCore) composerApi;

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class ElevatedSurfaceLambda implements ComposableFunction2 {
 
@@ -18,11 +21,11 @@ public final class ElevatedSurfaceLambda implements ComposableFunction2 {
         // branch jumps to its end.
         if (composer2.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // $elevation is used only as the spacing of the row arrangement.
-            RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(this.$elevation, true, new OnboardingNavGraphIntroduction(4)), AlignmentValues.rowVertical, composer2, 48);
+            MeasurePolicy rowPolicy = RowPolicies.create(new SpacedArrangement(this.$elevation, true, new OnboardingNavGraphIntroduction(4)), AlignmentValues.rowVertical, composer2, 48);
             int posInt = Long.hashCode(composer2.compoundKeyHash);
             LocalValuesMap locals = composer2.currentLocals();
-            ModifierElement2 modifier = androidx.compose.ui.b.c(composer2, ModifierCompanion.INSTANCE);
-            ComposeUi.Companion.getClass();
+            ModifierElement2 modifier = androidx.compose.ui.b.c(composer2, Modifier.Companion);
+            ComposeUiNode.Companion.getClass();
             VoidAction voidAction = androidx.compose.ui.node.d.b;
             // Order matters: start the node, then create it when inserting or reuse it otherwise.
             // Set policy, locals, key hash and modifier before the children run, and end the node

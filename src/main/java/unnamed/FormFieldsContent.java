@@ -7,6 +7,9 @@ import java.util.Set;
 
 import fm.dice.shared.product.checkout.presentation.views.components.ExtrasVariantSelectorKt;
 import kotlin.collections.EmptyList;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable body with two forms chosen by variant: 0 lays out the form column inline, and 1 hands
@@ -66,11 +69,11 @@ public final class FormFieldsContent implements ComposableFunction2 {
                LocalKey contentColorKey = ContentColorKey.LOCAL;
                ((ContentColorHolder) composer.consume(contentColorKey)).getClass();
                ModifierElement2 scrollModifier = ButtonStyles.scrollVertically(PaddingModifiers.paddingSymmetric(paddedModifier, 20.0F, 0.0F, 2), this.background, true);
-               ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ArrangementDefaults.top, ColorTokens.alignStart, composer, 0);
+               MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ArrangementDefaults.top, ColorTokens.alignStart, composer, 0);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                LocalValuesMap localMap = composer.currentLocalMap();
                ModifierElement2 materializedModifier = androidx.compose.ui.b.c(composer, scrollModifier);
-               ComposeUi.INSTANCE.getClass();
+               ComposeUiNode.Companion.getClass();
                VoidAction nodeFactory = androidx.compose.ui.node.d.b;
                // On first insertion a new node is created from nodeFactory; on later passes the
                // existing node is reused.
@@ -87,7 +90,7 @@ public final class FormFieldsContent implements ComposableFunction2 {
                ComposerUpdater.initialize(composer, androidx.compose.ui.node.d.h);
                ComposerUpdater.update(composer, androidx.compose.ui.node.d.d, materializedModifier);
                ContentColorHolder colorHolder = (ContentColorHolder) composer.consume(contentColorKey);
-               ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+               Modifier.Companion modifierCompanion = Modifier.Companion;
                StringBuilderUtils.verticalSpace(colorHolder, modifierCompanion, 25.0F, composer);
                DateItemModel state = this.formState;
                ComposeComponentsKt.ProductInfo(state, this.title, this.subtitle, null, composer, 0);

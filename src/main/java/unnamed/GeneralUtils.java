@@ -44,6 +44,11 @@ import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor$Kin
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind;
 
 import kotlinx.serialization.MissingFieldException;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Holds unrelated static helpers: Kotlin function-type descriptor utilities, invoice mapping, byte
@@ -868,7 +873,7 @@ public abstract class GeneralUtils {
      * the argument check returns true and the lower one when it does not: 4 or 2 in slot 0, 32 or
      * 16 in slot 1.
      */
-    public static final void renderActionRow(LineupSection section, Function1 onClick, Modifier3 modifier,
+    public static final void renderActionRow(LineupSection section, Function1 onClick, Modifier modifier,
             Composer composer, int changed) {
         section.getClass();
         onClick.getClass();
@@ -881,7 +886,7 @@ public abstract class GeneralUtils {
             dirty = changed;
         }
         int flags = ((changed & 0x30) == 0 ? dirty | (composerImpl.h(onClick) ? 32 : 16) : dirty) | 0x180;
-        Modifier3 usedModifier;
+        Modifier usedModifier;
         // The second argument is false only when bit 0 is clear and every checked slot holds its
         // lower code. 0x93 covers bit 0 and the lower-code bit of slots 0 to 2, and 146 = 2 + 16 +
         // 128. The other functions follow the same pattern: 18 covers two slots, 1170 four, 9362
@@ -897,7 +902,7 @@ public abstract class GeneralUtils {
                 composerImpl.l0(remembered);
             }
             VoidAction action = (VoidAction) remembered;
-            ModifierCompanion defaultModifier = ModifierCompanion.instance;
+            Modifier.Companion defaultModifier = Modifier.Companion;
             renderBoxedContent(ModifierHelpers.clickable(defaultModifier, null, null, false, null, action, 15),
                     ComposeUtilsKt.composableLambda(-1704173784, new LambdaSwitch(section, 5), composerImpl),
                     composerImpl, 48);
@@ -926,7 +931,7 @@ public abstract class GeneralUtils {
         stream.write(bytes);
     }
 
-    public static final void renderBoxedContent(Modifier3 modifier, androidx.compose.runtime.internal.a content,
+    public static final void renderBoxedContent(Modifier modifier, androidx.compose.runtime.internal.a content,
             Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.d0(698706126);
@@ -941,16 +946,16 @@ public abstract class GeneralUtils {
         }
         if (composerImpl.R(dirty & 1, (dirty & 0x13) != 18)) {
             // Width is bounded between 65 and 140, and children are spaced 10 apart.
-            Modifier3 sized = SizeModifiers.widthBetween(modifier, 65.0F, 140.0F);
+            Modifier sized = SizeModifiers.widthBetween(modifier, 65.0F, 140.0F);
             Alignment horizontal = ColorTokens.centerHorizontally;
             ((ColorHolder) composerImpl.j(ContentColorKey.local)).getClass();
             SpacedArrangement arrangement = new SpacedArrangement(10.0F, true, new Lambda(4));
             int contentFlags = dirty << 6 & 0x1c00 | 0x180;
-            ColumnMeasurePolicy policy = ColumnLayout.measurePolicy(arrangement, horizontal, composerImpl, 48);
+            MeasurePolicy policy = ColumnLayout.measurePolicy(arrangement, horizontal, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.l();
-            Modifier3 materialized = androidx.compose.ui.b.c(composerImpl, sized);
-            ComposeUi.companion.getClass();
+            Modifier materialized = androidx.compose.ui.b.c(composerImpl, sized);
+            ComposeUiNode.Companion.getClass();
             VoidAction constructor = androidx.compose.ui.node.d.b;
             composerImpl.f0();
             if (composerImpl.S) {
@@ -986,13 +991,13 @@ public abstract class GeneralUtils {
         writeLittleEndian(stream, value, 2);
     }
 
-    public static final void renderDefaultContent(Modifier3 modifier, Composer composer, int changed) {
+    public static final void renderDefaultContent(Modifier modifier, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.d0(-1067880461);
         int dirty = changed | 6;
         if (composerImpl.R(dirty & 1, (dirty & 3) != 2)) {
             androidx.compose.runtime.internal.a content = StatusIconLambdas.defaultContent;
-            ModifierCompanion defaultModifier = ModifierCompanion.instance;
+            Modifier.Companion defaultModifier = Modifier.Companion;
             // 54 is 6 in slot 0 plus 0x30 in slot 1, fixed codes for the default modifier and the
             // static content.
             renderBoxedContent(defaultModifier, content, composerImpl, 54);
@@ -1006,7 +1011,7 @@ public abstract class GeneralUtils {
         }
     }
 
-    public static final void renderStatusIcon(LineupSection section, Modifier3 modifier, Composer composer,
+    public static final void renderStatusIcon(LineupSection section, Modifier modifier, Composer composer,
             int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.d0(738257862);
@@ -1078,7 +1083,7 @@ public abstract class GeneralUtils {
             androidx.compose.runtime.internal.a subtitle, androidx.compose.runtime.internal.a leading,
             androidx.compose.runtime.internal.a trailing, androidx.compose.runtime.internal.a body,
             androidx.compose.runtime.internal.a footer, androidx.compose.runtime.internal.a actions,
-            Modifier3 modifier, Function3 topContent, Function3 sideContent, Function3 bottomContent,
+            Modifier modifier, Function3 topContent, Function3 sideContent, Function3 bottomContent,
             boolean selected, Composer composer, int changed, int changed1, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.d0(1445264271);
@@ -1176,7 +1181,7 @@ public abstract class GeneralUtils {
     }
 
     public static final void renderLabeledText(int changed, Composer composer, VoidAction onClick,
-            Modifier3 modifier, String text, boolean enabled) {
+            Modifier modifier, String text, boolean enabled) {
         text.getClass();
         onClick.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -1200,7 +1205,7 @@ public abstract class GeneralUtils {
         }
     }
 
-    public static final void renderItemList(int changed, Composer composer, Modifier3 modifier, List items,
+    public static final void renderItemList(int changed, Composer composer, Modifier modifier, List items,
             Function1 onItemClick) {
         items.getClass();
         onItemClick.getClass();
@@ -1219,7 +1224,7 @@ public abstract class GeneralUtils {
             dirty |= composerImpl.f(modifier) ? 256 : 128;
         }
         if (composerImpl.R(dirty & 1, (dirty & 0x93) != 146)) {
-            Modifier3 filled = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier filled = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             ProviderKey spacingKey = ContentColorKey.local;
             ((ColorHolder) composerImpl.j(spacingKey)).getClass();
             ((ColorHolder) composerImpl.j(spacingKey)).getClass();
@@ -1248,7 +1253,7 @@ public abstract class GeneralUtils {
      * string resources, the theme's body text style, and DefaultSlots.emptyContent.
      */
     public static final void renderExpandableText(boolean highlighted, String text, int maxLines, Function1 onToggle,
-            Modifier3 modifier, boolean alwaysExpandable, String expandLabel, String collapseLabel,
+            Modifier modifier, boolean alwaysExpandable, String expandLabel, String collapseLabel,
             ConfigValue labelStyle, Function3 trailingContent, Composer composer, int changed, int defaults) {
         onToggle.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -1465,7 +1470,7 @@ public abstract class GeneralUtils {
     }
 
     public static final void renderTitledSection(int changed, int defaults, Composer composer, VoidAction onClick,
-            Modifier3 modifier, String title) {
+            Modifier modifier, String title) {
         onClick.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.d0(119687376);
@@ -1486,7 +1491,7 @@ public abstract class GeneralUtils {
             titleBit = 128;
         }
         int dirty = flags | titleBit;
-        Modifier3 usedModifier;
+        Modifier usedModifier;
         if (composerImpl.R(dirty & 1, (dirty & 0x93) != 146)) {
             composerImpl.W();
             if ((changed & 1) != 0 && !composerImpl.z()) {
@@ -1497,7 +1502,7 @@ public abstract class GeneralUtils {
                 usedModifier = modifier;
             } else {
                 int titleDefault = defaults & 4;
-                ModifierCompanion defaultModifier = ModifierCompanion.instance;
+                Modifier.Companion defaultModifier = Modifier.Companion;
                 if (titleDefault != 0) {
                     titleText = StringResources.stringResource(composerImpl, 2132018193);
                     dirty &= ~0x380;
@@ -1523,7 +1528,7 @@ public abstract class GeneralUtils {
     }
 
     public static final void renderContextMenuItem(ContextMenuItem menu, androidx.compose.runtime.internal.a content,
-            VoidAction onDismiss, ContextMenuAlignment alignment, ButtonVariant variant, Modifier3 modifier,
+            VoidAction onDismiss, ContextMenuAlignment alignment, ButtonVariant variant, Modifier modifier,
             androidx.compose.runtime.internal.a actions, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.d0(-419612634);
@@ -1541,7 +1546,7 @@ public abstract class GeneralUtils {
                 remembered = new LambdaFactory(14);
                 composerImpl.l0(remembered);
             }
-            Modifier3 semanticsModifier = ClickableModifiers.semantics(modifier, false, (Function1) remembered);
+            Modifier semanticsModifier = ClickableModifiers.semantics(modifier, false, (Function1) remembered);
             // The position policy is rebuilt when the menu slot reads 4, the alignment slot reads
             // 2048, or composerImpl.c(5.0F) returns true.
             boolean invalid = (dirty & 0xe) == 4 | ((dirty & 0x1c00) == 2048 | composerImpl.c(5.0F));
@@ -1553,8 +1558,8 @@ public abstract class GeneralUtils {
             ComposeMeasure policy = (ComposeMeasure) policyRemembered;
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.l();
-            Modifier3 materialized = androidx.compose.ui.b.c(composerImpl, semanticsModifier);
-            ComposeUi.companion.getClass();
+            Modifier materialized = androidx.compose.ui.b.c(composerImpl, semanticsModifier);
+            ComposeUiNode.Companion.getClass();
             VoidAction constructor = androidx.compose.ui.node.d.b;
             composerImpl.f0();
             if (composerImpl.S) {
@@ -1570,10 +1575,10 @@ public abstract class GeneralUtils {
             Object sourceRemembered = composerImpl.M();
             ComposeFilterKt interactionSource = (ComposeFilterKt) (sourceRemembered == empty
                     ? ComposeHelpers3.rememberInteractionSource(composerImpl) : sourceRemembered);
-            ModifierCompanion base = ModifierCompanion.instance;
+            Modifier.Companion base = Modifier.Companion;
             // This full-width layer calls onDismiss when clicked, as does the close icon button
             // below.
-            Modifier3 scrim = SizeModifiers.fillMaxWidth(
+            Modifier scrim = SizeModifiers.fillMaxWidth(
                     ComposeComponentsKt.clickable(base, interactionSource, null, false, null, null, onDismiss, 28),
                     1.0F);
             boolean dismissChanged = composerImpl.f(dismissLabel);
@@ -1587,7 +1592,7 @@ public abstract class GeneralUtils {
             long surfaceColor = ObjectUtils.colors(composerImpl).background.secondary;
             Shape shape = ObjectUtils.shapes(composerImpl).large;
             // The menu surface is at most 275 wide.
-            Modifier3 menuModifier = PaddingUtils.wrapContentSize(SizeModifiers.widthIn(base, 0.0F, 275.0F, 1), null,
+            Modifier menuModifier = PaddingUtils.wrapContentSize(SizeModifiers.widthIn(base, 0.0F, 275.0F, 1), null,
                     3);
             boolean menuLabelChanged = composerImpl.f(menuLabel);
             Object menuSemantics = composerImpl.M();
@@ -1627,7 +1632,7 @@ public abstract class GeneralUtils {
      * for null.
      */
     public static final void renderContextMenuPopup(ContextMenuItem menu, androidx.compose.runtime.internal.a content,
-            VoidAction onDismiss, Modifier3 modifier, ContextMenuAlignment alignment, ButtonVariant variant,
+            VoidAction onDismiss, Modifier modifier, ContextMenuAlignment alignment, ButtonVariant variant,
             androidx.compose.runtime.internal.a actions, Composer composer, int changed, int defaults) {
         menu.getClass();
         onDismiss.getClass();
@@ -1711,7 +1716,7 @@ public abstract class GeneralUtils {
     }
 
     public static final void renderCarouselPage(String title, androidx.compose.foundation.lazy.b listState,
-            VoidAction onClick, Modifier3 modifier, Composer composer, int changed) {
+            VoidAction onClick, Modifier modifier, Composer composer, int changed) {
         title.getClass();
         listState.getClass();
         onClick.getClass();
@@ -1736,13 +1741,13 @@ public abstract class GeneralUtils {
                 composerImpl.l0(offsetRemembered);
             }
             MutableFloatState offsetState = (MutableFloatState) offsetRemembered;
-            Modifier3 filled = SizeModifiers.fillMaxHeight(modifier, 1.0F);
+            Modifier filled = SizeModifiers.fillMaxHeight(modifier, 1.0F);
             Object layerRemembered = composerImpl.M();
             if (layerRemembered == empty) {
                 layerRemembered = new GraphicsLayerBlock(0, offsetState);
                 composerImpl.l0(layerRemembered);
             }
-            Modifier3 layered = androidx.compose.ui.graphics.d.a(filled, (Function1) layerRemembered);
+            Modifier layered = androidx.compose.ui.graphics.d.a(filled, (Function1) layerRemembered);
             // The gradient runs transparent, background, background, so only the first third
             // fades.
             ColorRef[] gradientColors = new ColorRef[3];
@@ -1752,10 +1757,10 @@ public abstract class GeneralUtils {
             gradientColors[1] = new ColorRef(background);
             long backgroundEnd = ObjectUtils.colors(composerImpl).background.primary;
             gradientColors[2] = new ColorRef(backgroundEnd);
-            Modifier3 padded = PaddingModifiers.horizontal(composerImpl, ComposeUtilsKt.background(layered,
+            Modifier padded = PaddingModifiers.horizontal(composerImpl, ComposeUtilsKt.background(layered,
                     Brushes.verticalGradient(AppUtils.listOf(gradientColors), 0.0F, 0.0F, 14)), 30.0F, 0.0F, 2);
             ObjectUtils.spacing(composerImpl).getClass();
-            Modifier3 spaced = PaddingUtils.paddingEdges(padded, 0.0F, 95.0F, 0.0F, 30.0F, 5);
+            Modifier spaced = PaddingUtils.paddingEdges(padded, 0.0F, 95.0F, 0.0F, 30.0F, 5);
             Object positionRemembered = composerImpl.M();
             if (positionRemembered == empty) {
                 positionRemembered = new PositionCallback(heightState, 1);
@@ -1773,13 +1778,13 @@ public abstract class GeneralUtils {
         }
     }
 
-    public static final void renderTextFieldItem(TextFieldState state, Modifier3 modifier, Composer composer,
+    public static final void renderTextFieldItem(TextFieldState state, Modifier modifier, Composer composer,
             int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.d0(-1948805653);
         int dirty = (composerImpl.f(state) ? 4 : 2) | changed | 0x30;
         int singleLine = 1;
-        Modifier3 usedModifier;
+        Modifier usedModifier;
         if (composerImpl.R(dirty & 1, (dirty & 0x13) != 18)) {
             TextFieldValueState textState = state.textState;
             String label = state.label;
@@ -1802,8 +1807,8 @@ public abstract class GeneralUtils {
                 }
             }
             FocusCallback focusCallback = new FocusCallback(state, 18);
-            ModifierCompanion defaultModifier = ModifierCompanion.instance;
-            Modifier3 focusModifier = FocusModifiers.onFocusChanged(defaultModifier, focusCallback);
+            Modifier.Companion defaultModifier = Modifier.Companion;
+            Modifier focusModifier = FocusModifiers.onFocusChanged(defaultModifier, focusCallback);
             String requiredLabel = StringResources.stringResource(composerImpl, 2132017833);
             // Required fields show a string-resource label as supporting text.
             String supportingText = state.required ? requiredLabel : null;
@@ -1822,7 +1827,7 @@ public abstract class GeneralUtils {
     }
 
     public static final void renderSurfaceCard(SurfaceCardModel model, SurfaceCardState state, VoidAction onClick,
-            VoidAction onSecondaryClick, Modifier3 modifier, Composer composer, int changed) {
+            VoidAction onSecondaryClick, Modifier modifier, Composer composer, int changed) {
         model.getClass();
         onClick.getClass();
         onSecondaryClick.getClass();
@@ -1847,14 +1852,14 @@ public abstract class GeneralUtils {
     }
 
     public static final void renderDateRange(ZonedDateTime start, ZonedDateTime end, boolean showRange, String label,
-            Modifier3 modifier, Composer composer, int changed) {
+            Modifier modifier, Composer composer, int changed) {
         start.getClass();
         end.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.d0(-943505578);
         int flags = (composerImpl.h(start) ? 4 : 2) | changed | (composerImpl.h(end) ? 32 : 16);
         int dirty = ((changed & 0x180) == 0 ? flags | (composerImpl.g(showRange) ? 256 : 128) : flags) | 0x6000;
-        Modifier3 usedModifier;
+        Modifier usedModifier;
         if (composerImpl.R(dirty & 1, (dirty & 0x2093) != 8338)) {
             String text;
             // With showRange false only start is formatted, and end is not used.
@@ -1865,7 +1870,7 @@ public abstract class GeneralUtils {
                 SharedCompanion companion = DateFormats.companion;
                 text = DateFormats.format(start);
             }
-            ModifierCompanion defaultModifier = ModifierCompanion.instance;
+            Modifier.Companion defaultModifier = Modifier.Companion;
             Texts.text(text, defaultModifier, null, 0L, null, composerImpl, 48, 28);
             usedModifier = defaultModifier;
         } else {
@@ -1878,7 +1883,7 @@ public abstract class GeneralUtils {
         }
     }
 
-    public static final void renderEventRating(EventRatingEntity rating, VoidAction onClick, Modifier3 modifier,
+    public static final void renderEventRating(EventRatingEntity rating, VoidAction onClick, Modifier modifier,
             Composer composer, int changed) {
         rating.getClass();
         onClick.getClass();
@@ -1935,7 +1940,7 @@ public abstract class GeneralUtils {
             ObjectUtils.spacing(composerImpl).getClass();
             PaddingValues padding = PaddingUtils.symmetricPadding(10.0F, 0.0F, 2);
             DefaultButtonVariant variant = DefaultButtonVariant.instance;
-            Modifier3 sized = SizeModifiers.height(modifier, 30.0F);
+            Modifier sized = SizeModifiers.height(modifier, 30.0F);
             // The semantics block is rebuilt whenever any of the three strings changes.
             boolean invalid = composerImpl.f(ratingLabel) | composerImpl.f(title) | composerImpl.f(description);
             Object remembered = composerImpl.M();
@@ -1957,7 +1962,7 @@ public abstract class GeneralUtils {
         }
     }
 
-    public static final void renderPagerItem(PagerPage page, FramedState state, Function1 onClick, Modifier3 modifier,
+    public static final void renderPagerItem(PagerPage page, FramedState state, Function1 onClick, Modifier modifier,
             Composer composer, int changed) {
         page.getClass();
         onClick.getClass();
@@ -1993,7 +1998,7 @@ public abstract class GeneralUtils {
         }
     }
 
-    public static final void renderFramedContent(FramedState state, Modifier3 modifier,
+    public static final void renderFramedContent(FramedState state, Modifier modifier,
             androidx.compose.runtime.internal.a content, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.d0(-177453101);
@@ -2031,19 +2036,19 @@ public abstract class GeneralUtils {
     }
 
     public static final void renderCenteredSlot(int changed, Composer composer, VoidAction onClick,
-            Modifier3 modifier, String text) {
+            Modifier modifier, String text) {
         text.getClass();
         onClick.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.d0(66687426);
         int dirty = (composerImpl.f(text) ? 4 : 2) | changed | (composerImpl.h(onClick) ? 32 : 16) | 0x180;
-        Modifier3 usedModifier;
+        Modifier usedModifier;
         if (composerImpl.R(dirty & 1, (dirty & 0x93) != 146)) {
             FilledButtonVariant variant = FilledButtonVariant.instance;
             ButtonPalette palette = ButtonPalettes.from(ObjectUtils.colors(composerImpl), composerImpl).primary;
             androidx.compose.runtime.internal.a label = ComposeUtilsKt.composableLambda(-1157451151,
                     new TextContent(text, 24), composerImpl);
-            ModifierCompanion defaultModifier = ModifierCompanion.instance;
+            Modifier.Companion defaultModifier = Modifier.Companion;
             // dirty << 3 & 0x380 moves onClick from slot 1 to slot 2 of the button call.
             AppUtils.button(variant, palette, onClick, defaultModifier, null, false, 0L, 0.0F, label, composerImpl,
                     dirty << 3 & 0x380 | 0x6000c00, 240);
@@ -2064,17 +2069,17 @@ public abstract class GeneralUtils {
         composerImpl.d0(869309506);
         if (composerImpl.R(changed & 1, (changed & 3) != 2)) {
             ObjectUtils.spacing(composerImpl).getClass();
-            Modifier3 bordered = PaddingModifiers.horizontal(composerImpl,
-                    Borders.border(ClipModifiers.clip(ModifierHelpers.fillWidth(ModifierCompanion.instance),
+            Modifier bordered = PaddingModifiers.horizontal(composerImpl,
+                    Borders.border(ClipModifiers.clip(ModifierHelpers.fillWidth(Modifier.Companion),
                             ObjectUtils.shapes(composerImpl).medium), 1.0F,
                             ObjectUtils.colors(composerImpl).border.primary, ObjectUtils.shapes(composerImpl).medium),
                     15.0F, 0.0F, 2);
-            ColumnMeasurePolicy policy = ColumnLayout.measurePolicy(Arrangements.top, ColorTokens.start, composerImpl,
+            MeasurePolicy policy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), ColorTokens.start, composerImpl,
                     0);
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.l();
-            Modifier3 materialized = androidx.compose.ui.b.c(composerImpl, bordered);
-            ComposeUi.companion.getClass();
+            Modifier materialized = androidx.compose.ui.b.c(composerImpl, bordered);
+            ComposeUiNode.Companion.getClass();
             VoidAction constructor = androidx.compose.ui.node.d.b;
             composerImpl.f0();
             if (composerImpl.S) {
@@ -2099,7 +2104,7 @@ public abstract class GeneralUtils {
         }
     }
 
-    public static final void renderDisabledContent(VoidAction onClick, Modifier3 modifier, boolean enabled,
+    public static final void renderDisabledContent(VoidAction onClick, Modifier modifier, boolean enabled,
             androidx.compose.runtime.internal.a content, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.d0(1316660641);
@@ -2110,9 +2115,9 @@ public abstract class GeneralUtils {
             dirty = changed;
         }
         // Defaults bit 2 marks modifier (parameter 1) and bit 4 marks enabled (parameter 2) as
-        // omitted; they become ModifierCompanion.instance and true.
+        // omitted; they become Modifier.Companion and true.
         int modifierDefault = defaults & 2;
-        Modifier3 usedModifier;
+        Modifier usedModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             usedModifier = modifier;
@@ -2134,19 +2139,19 @@ public abstract class GeneralUtils {
         }
         if (composerImpl.R(flags & 1, (flags & 0x2493) != 9362)) {
             if (modifierDefault != 0) {
-                usedModifier = ModifierCompanion.instance;
+                usedModifier = Modifier.Companion;
             }
             if (enabledDefault != 0) {
                 enabled = true;
             }
             ProviderKey rippleKey = RippleKeys.local;
-            Modifier3 clickable = ComposeComponentsKt.clickable(usedModifier.then(TouchTargetModifier.instance), null,
+            Modifier clickable = ComposeComponentsKt.clickable(usedModifier.then(TouchTargetModifier.instance), null,
                     RippleFactory.create(4), enabled, null, new Role(0), onClick, 8);
             ComposeMeasure policy = ComposeButtonDefaults.boxMeasurePolicy(ColorTokens.center, false);
             int keyHash = ComposeComponentsKt.compoundKeyHash(composerImpl);
             CompositionLocalMap localMap = composerImpl.l();
-            Modifier3 materialized = androidx.compose.ui.b.c(composerImpl, clickable);
-            ComposeUi.companion.getClass();
+            Modifier materialized = androidx.compose.ui.b.c(composerImpl, clickable);
+            ComposeUiNode.Companion.getClass();
             VoidAction constructor = androidx.compose.ui.node.d.b;
             composerImpl.f0();
             if (composerImpl.S) {
@@ -2198,16 +2203,16 @@ public abstract class GeneralUtils {
     }
 
     public static final void renderConditionalIcon(boolean active, int activeIcon, int inactiveIcon,
-            Modifier3 modifier, Composer composer, int changed) {
+            Modifier modifier, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.d0(-2100871440);
         int dirty = changed | (composerImpl.g(active) ? 4 : 2) | (composerImpl.d(activeIcon) ? 32 : 16)
                 | (composerImpl.d(inactiveIcon) ? 256 : 128) | 0xc00;
-        Modifier3 usedModifier;
+        Modifier usedModifier;
         if (composerImpl.R(dirty & 1, (dirty & 0x493) != 1170)) {
             androidx.compose.ui.graphics.painter.a painter = PainterResourcesKt.k(active ? activeIcon : inactiveIcon, 0,
                     composerImpl);
-            ModifierCompanion defaultModifier = ModifierCompanion.instance;
+            Modifier.Companion defaultModifier = Modifier.Companion;
             IconKt.b(painter, null, SizeModifiers.size(defaultModifier, 22.0F), 0L, composerImpl, 56, 8);
             usedModifier = defaultModifier;
         } else {
@@ -2220,7 +2225,7 @@ public abstract class GeneralUtils {
         }
     }
 
-    public static final void renderDivider(Modifier3 modifier, Composer composer, int changed) {
+    public static final void renderDivider(Modifier modifier, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.d0(406294845);
         if (composerImpl.R(changed & 1, (changed & 3) != 2)) {
@@ -2236,12 +2241,12 @@ public abstract class GeneralUtils {
     }
 
     public static final void renderItemsColumn(List items, Function1 onItemClick, Function1 onItemAction,
-            VoidAction onDismiss, Modifier3 modifier, Composer composer, int changed) {
+            VoidAction onDismiss, Modifier modifier, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.d0(-1276254583);
         int dirty = changed | (composerImpl.h(items) ? 4 : 2) | (composerImpl.h(onItemClick) ? 32 : 16)
                 | (composerImpl.h(onItemAction) ? 256 : 128) | (composerImpl.h(onDismiss) ? 2048 : 1024) | 0x6000;
-        Modifier3 usedModifier;
+        Modifier usedModifier;
         if (composerImpl.R(dirty & 1, (dirty & 0x2493) != 9362)) {
             ProviderKey spacingKey = ContentColorKey.local;
             ((ColorHolder) composerImpl.j(spacingKey)).getClass();
@@ -2308,17 +2313,17 @@ public abstract class GeneralUtils {
                 composerImpl.l0(endFadeRemembered);
             }
             VoidAction endFade = (VoidAction) endFadeRemembered;
-            ModifierCompanion base = ModifierCompanion.instance;
-            Modifier3 scrollable = ScrollModifiers.verticalScroll(
+            Modifier.Companion base = Modifier.Companion;
+            Modifier scrollable = ScrollModifiers.verticalScroll(
                     SizeModifiers.heightIn(ModifierHelpers.edgeFades(base, 25.0F, startFade, 25.0F, endFade, 18), 0.0F,
                             layoutState.maxHeight, 1),
                     ScrollModifiers.rememberScrollState(composerImpl), true);
-            ColumnMeasurePolicy policy = ColumnLayout.measurePolicy(Arrangements.top, ColorTokens.start, composerImpl,
+            MeasurePolicy policy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), ColorTokens.start, composerImpl,
                     0);
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.l();
-            Modifier3 materialized = androidx.compose.ui.b.c(composerImpl, scrollable);
-            ComposeUi.companion.getClass();
+            Modifier materialized = androidx.compose.ui.b.c(composerImpl, scrollable);
+            ComposeUiNode.Companion.getClass();
             VoidAction constructor = androidx.compose.ui.node.d.b;
             composerImpl.f0();
             if (composerImpl.S) {

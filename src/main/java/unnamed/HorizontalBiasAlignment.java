@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.Alignment;
 
-public final class HorizontalBiasAlignment implements HorizontalAlignment {
+public final class HorizontalBiasAlignment implements Alignment.Horizontal {
 
     public final float bias;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 public abstract class IconPainterHelper {
     /**
@@ -8,7 +9,7 @@ public abstract class IconPainterHelper {
      * paddingAllEnforced and 24.0f.
      */
     public static final ModifierElement2 DEFAULT_ICON_SIZE =
-            PaddingModifiers.paddingAllEnforced(ModifierCompanion.EMPTY, 24.0f);
+            PaddingModifiers.paddingAllEnforced(Modifier.Companion.EMPTY, 24.0f);
 
     /**
      * changed holds a bit slot per parameter: painter mask 6, contentDescription 48, modifier 384,
@@ -53,7 +54,7 @@ public abstract class IconPainterHelper {
             composerImpl.skipToGroupEnd();
         } else {
             composerImpl.startDefaults();
-            ModifierElement2 emptyModifier = ModifierCompanion.EMPTY;
+            ModifierElement2 emptyModifier = Modifier.Companion.EMPTY;
             // Defaults are computed on the first run or after the composer invalidated them;
             // otherwise previous values stay.
             if ((changed & 1) == 0 || composerImpl.getDefaultsInvalid()) {

@@ -4,6 +4,8 @@ import fm.dice.bundles.presentation.views.components.CustomBundleComponents;
 import fm.dice.fan.profile.presentation.views.components.FanProfileComponents;
 import java.util.Locale;
 import java.util.WeakHashMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 /**
  * Dispatches on id to one of several small composable bodies that share the (scope, composer,
@@ -24,7 +26,7 @@ public final class IndexedComposableContent implements TriFunction {
         // ORed into the flags when changed() reports the argument as unchanged (cases 7, 21, 22
         // and 23); 4 marks it as changed instead.
         int i = 2;
-        EmptyModifier emptyModifier = EmptyModifier.instance;
+        Modifier.Companion emptyModifier = Modifier.Companion;
         UnitValue unit = UnitValue.instance;
         // Always false, so "cond ? true : defaultFlag" gives the same result as the bare
         // comparison some cases use.
@@ -108,7 +110,7 @@ public final class IndexedComposableContent implements TriFunction {
                     ComposerCore composer = (ComposerCore) composerApi;
                     if (composer.shouldCompose(forceBit, anyChanged)) {
                         // The divider stretches to the full available width.
-                        UiModifier modifier = SizeModifiers.fillWidth(emptyModifier, 1.0F);
+                        Modifier modifier = SizeModifiers.fillWidth(emptyModifier, 1.0F);
                         CommonComponents.divider(1.0F, 54, 0, SharedUtils.colors(composer).outline.primary, composer,
                                 modifier);
                     } else {
@@ -141,20 +143,20 @@ public final class IndexedComposableContent implements TriFunction {
                     int forceBit = dirty & 1;
                     ComposerCore composer = (ComposerCore) composerApi;
                     if (composer.shouldCompose(forceBit, anyChanged)) {
-                        BoxAlignment alignment = Alignments.center;
-                        UiModifier widthModifier = SizeModifiers.fillWidth(emptyModifier, 1.0F);
+                        Alignment alignment = Alignment.Companion.getCenter();
+                        Modifier widthModifier = SizeModifiers.fillWidth(emptyModifier, 1.0F);
                         long borderColor = BaseColors.surface;
                         LocalKey dimensionsLocal = DimensionLocals.local;
                         ((Dimensions) composer.current(dimensionsLocal)).getClass();
                         // Draws a 1-unit border in the surface colour with 15-unit rounded
                         // corners. The border is applied before the padding, so the padding sits
                         // inside it.
-                        UiModifier borderedModifier = PaddingModifiers.border(widthModifier, 1.0F, borderColor,
+                        Modifier borderedModifier = PaddingModifiers.border(widthModifier, 1.0F, borderColor,
                                 CornerShapes.rounded(15.0F));
                         ((Dimensions) composer.current(dimensionsLocal)).getClass();
                         ((Dimensions) composer.current(dimensionsLocal)).getClass();
                         // Pads with 10 and 15 inside the border.
-                        UiModifier paddedModifier = Paddings.symmetric(borderedModifier, 10.0F, 15.0F);
+                        Modifier paddedModifier = Paddings.symmetric(borderedModifier, 10.0F, 15.0F);
                         LayoutPolicy policy = BoxLayout.policy(alignment, false);
                         // This hash is later written onto the node as its composite key.
                         int keyHash = Long.hashCode(composer.compoundKey);
@@ -162,7 +164,7 @@ public final class IndexedComposableContent implements TriFunction {
                         LocalsMap locals = composer.currentLocals();
                         // Resolves the modifier chain against this composer before it is set on
                         // the node.
-                        UiModifier materialized = androidx.compose.ui.b.c(composer, paddedModifier);
+                        Modifier materialized = androidx.compose.ui.b.c(composer, paddedModifier);
                         UiNode.companion.getClass();
                         NodeFactory factory = androidx.compose.ui.node.d.b;
                         // Opens the node that endGroup(true) closes below; the two calls must stay
@@ -278,7 +280,7 @@ public final class IndexedComposableContent implements TriFunction {
                         long color = SharedUtils.colors(composer).content.primary;
                         // Edge paddings are 0, 25, 0 and 15, with the large body style and the
                         // primary content colour taken from the theme.
-                        TextComposable.text(label, Paddings.edgesDefaults(EmptyModifier.instance, 0.0F, 25.0F, 0.0F,
+                        TextComposable.text(label, Paddings.edgesDefaults(Modifier.Companion, 0.0F, 25.0F, 0.0F,
                                 15.0F, 5), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48,
                                 0, 131064);
                     } else {
@@ -585,7 +587,7 @@ public final class IndexedComposableContent implements TriFunction {
                     ComposerCore composer = (ComposerCore) composerApi;
                     if (composer.shouldCompose(forceBit, anyChanged)) {
                         ((Dimensions) composer.current(DimensionLocals.local)).getClass();
-                        PlaceholderComponents.PlaceholderRow(Paddings.edgesDefaults(EmptyModifier.instance, 0.0F, 30.0F,
+                        PlaceholderComponents.PlaceholderRow(Paddings.edgesDefaults(Modifier.Companion, 0.0F, 30.0F,
                                 0.0F, 0.0F, 13), composer, 0);
                     } else {
                         composer.skipGroup();
@@ -606,7 +608,7 @@ public final class IndexedComposableContent implements TriFunction {
                         ((Dimensions) composer.current(dimensionsLocal)).getClass();
                         ((Dimensions) composer.current(dimensionsLocal)).getClass();
                         // The ticket row has edge paddings of 0, 30, 0 and 15.
-                        TicketUiComponents.ticketRow(Paddings.edgesDefaults(EmptyModifier.instance, 0.0F, 30.0F, 0.0F,
+                        TicketUiComponents.ticketRow(Paddings.edgesDefaults(Modifier.Companion, 0.0F, 30.0F, 0.0F,
                                 15.0F, 5), null, false, composer, 0, 6);
                     } else {
                         composer.skipGroup();

@@ -3,6 +3,7 @@ package unnamed;
 import fm.dice.credit.presentation.views.screens.CreditComposables;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Item content for a lazy list that renders list.get(index) by kind: 0 draws a claim code card
@@ -23,7 +24,7 @@ public final class ItemContentLambda implements ComposableFunction4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int kind = this.kind;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         UnitResult unit = UnitResult.INSTANCE;
         List list = this.items;
         switch (kind) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.ui.Modifier;
 
 /**
  * One function object for several composable bodies, chosen by kind. Depending on kind, index is a
@@ -21,7 +22,7 @@ public final class LabelContent implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         switch (this.kind) {
             case 0: {
                 ColumnScope scope = (ColumnScope) scopeArg;

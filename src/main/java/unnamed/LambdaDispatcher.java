@@ -16,6 +16,11 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Several two-argument lambdas (composable content and error callbacks) sharing one class;
@@ -112,7 +117,7 @@ public final class LambdaDispatcher implements BinaryFunction {
                         return Unit.INSTANCE;
                     }
                 }
-                ModifierElement2 modifier = ModifierStyling.withFieldStyle(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), (FieldStyle) receiver);
+                ModifierElement2 modifier = ModifierStyling.withFieldStyle(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), (FieldStyle) receiver);
                 // The field is always composed enabled here. Case 28 passes the enabled flag
                 // instead.
                 com.stripe.android.uicore.elements.g.c((FormState) capture, true, 7, modifier, null, 0, 0, null, false, false, $composer, 432, 1008);
@@ -136,12 +141,12 @@ public final class LambdaDispatcher implements BinaryFunction {
                         nextSlot = new OnClickHandler(eventSink, 9);
                         composerImpl.updateRememberedValue(nextSlot);
                     }
-                    ModifierElement2 modifier = ModifierHelpers.semantics(ModifierCompanion.INSTANCE, false, (Function1) nextSlot);
-                    MeasurePolicy measurePolicy = LayoutHelpers.boxMeasurePolicy(Alignment.topStart, false);
+                    ModifierElement2 modifier = ModifierHelpers.semantics(Modifier.Companion, false, (Function1) nextSlot);
+                    MeasurePolicy measurePolicy = LayoutHelpers.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int posInt = FunctionDispatcher.currentCompositeKeyHash(composerImpl);
                     CompositionLocalMap nextCompositionLocalMap = composerImpl.currentCompositionLocalMap();
                     ModifierElement2 composedModifier = androidx.compose.ui.b.c(composerImpl, modifier);
-                    ComposeUi.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     VoidAction ctor = androidx.compose.ui.node.d.b;
                     // Node emission must follow this order. Start a reusable node, create it on
                     // first insert or reuse it, set the measure policy, the local map, the key
@@ -178,16 +183,16 @@ public final class LambdaDispatcher implements BinaryFunction {
                 ComposerImpl composerImpl = (ComposerImpl) $composer;
                 if (composerImpl.shouldExecute(part, zVar)) {
                     PaddingValues insets = (PaddingValues) receiver;
-                    ModifierElement2 baseModifier = SizeModifiers.defaultMinSize(ModifierCompanion.INSTANCE, ButtonSizes.minWidth, ButtonSizes.minHeight);
+                    ModifierElement2 baseModifier = SizeModifiers.defaultMinSize(Modifier.Companion, ButtonSizes.minWidth, ButtonSizes.minHeight);
                     ModifierElement2 extendedModifier = PaddingModifiers.padding(baseModifier, insets);
-                    ArrangementSpec centerHorizontalPolicy = Arrangement.center;
+                    ArrangementSpec centerHorizontalPolicy = Arrangement.INSTANCE.getCenter();
                     androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) capture;
                     // The children are centered horizontally and vertically.
-                    BoxMeasurePolicy boxMeasurePolicy = Box2.measurePolicy(centerHorizontalPolicy, Alignment.centerVertically, composerImpl, 54);
+                    BoxMeasurePolicy boxMeasurePolicy = Box2.measurePolicy(centerHorizontalPolicy, Alignment.Companion.getCenterVertically(), composerImpl, 54);
                     int posInt = FunctionDispatcher.currentCompositeKeyHash(composerImpl);
                     CompositionLocalMap nextCompositionLocalMap = composerImpl.currentCompositionLocalMap();
                     ModifierElement2 composedModifier = androidx.compose.ui.b.c(composerImpl, extendedModifier);
-                    ComposeUi.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     VoidAction ctor = androidx.compose.ui.node.d.b;
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
@@ -330,7 +335,7 @@ public final class LambdaDispatcher implements BinaryFunction {
                 int part = flag & 1;
                 ComposerImpl composerImpl = (ComposerImpl) $composer;
                 if (composerImpl.shouldExecute(part, zVar)) {
-                    ModifierElement2 contentDescriptionModifier = PaddingModifiers.padding(ModifierCompanion.INSTANCE, androidx.compose.material3.e.a_2);
+                    ModifierElement2 contentDescriptionModifier = PaddingModifiers.padding(Modifier.Companion, androidx.compose.material3.e.a_2);
                     int selectedYear = pickerState.selectedYear();
                     // The selection handler is rebuilt when the picker state changes, so it always
                     // targets the current state.
@@ -377,7 +382,7 @@ public final class LambdaDispatcher implements BinaryFunction {
                         nextSlot = new OnClickHandler(value, 18);
                         composerImpl.updateRememberedValue(nextSlot);
                     }
-                    ModifierElement2 modifier = ModifierHelpers.semantics(ModifierCompanion.INSTANCE, false, (Function1) nextSlot);
+                    ModifierElement2 modifier = ModifierHelpers.semantics(Modifier.Companion, false, (Function1) nextSlot);
                     // The text colour comes from the captured DrawParams.
                     TextComposable.text(value, modifier, ((DrawParams) capture).contentColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262136);
                 } else {
@@ -394,7 +399,7 @@ public final class LambdaDispatcher implements BinaryFunction {
                 int part = flag & 1;
                 ComposerImpl composerImpl = (ComposerImpl) $composer;
                 if (composerImpl.shouldExecute(part, zVar)) {
-                    ModifierElement2 contentDescriptionModifier = PaddingModifiers.padding(ModifierCompanion.INSTANCE, androidx.compose.material3.e.a_2);
+                    ModifierElement2 contentDescriptionModifier = PaddingModifiers.padding(Modifier.Companion, androidx.compose.material3.e.a_2);
                     int selectedYear = pickerState.selectedYear();
                     boolean hasWeight = composerImpl.changed(pickerState);
                     Object weightSpecPair = composerImpl.rememberedValue();
@@ -518,16 +523,16 @@ public final class LambdaDispatcher implements BinaryFunction {
                 }
                 // The header row fills the width, is at least the minimum header height, and has
                 // 20 of horizontal padding.
-                ModifierElement2 modifier = PaddingModifiers.paddingSymmetric(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 0.0f, DesignTokens.minHeaderHeight, 1), 20.0f, 0.0f, 2);
-                VerticalAlignment vertical = Alignment.centerVertically;
+                ModifierElement2 modifier = PaddingModifiers.paddingSymmetric(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, DesignTokens.minHeaderHeight, 1), 20.0f, 0.0f, 2);
+                Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
                 HeaderState headerState = (HeaderState) receiver;
                 VoidAction onBackClick = (VoidAction) capture;
-                BoxMeasurePolicy boxPolicy = Box2.measurePolicy(Arrangement.start, vertical, $composer, 48);
+                BoxMeasurePolicy boxPolicy = Box2.measurePolicy(Arrangement.INSTANCE.getStart(), vertical, $composer, 48);
                 ComposerImpl composerImpl = (ComposerImpl) $composer;
                 int posInt = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionLocalMap nextCompositionLocalMap = composerImpl.currentCompositionLocalMap();
                 ModifierElement2 composedModifier = androidx.compose.ui.b.c($composer, modifier);
-                ComposeUi.Companion.getClass();
+                ComposeUiNode.Companion.getClass();
                 VoidAction ctor = androidx.compose.ui.node.d.b;
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
@@ -577,7 +582,7 @@ public final class LambdaDispatcher implements BinaryFunction {
                     long fontSize = androidx.datastore.preferences.protobuf.z.o(18);
                     long lineHeight = androidx.datastore.preferences.protobuf.z.o(26);
                     TextStyle paddingModifierFn = TextStyleDefaults.merge(new TextStyle(0L, fontSize, fontWeight, FontFamilies.primary, 0L, 0L, 0, 0, lineHeight, null, 16646105));
-                    ModifierElement2 textModifier = PaddingModifiers.paddingEdges(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 20.0f, 0.0f, 0.0f, 0.0f, 14);
+                    ModifierElement2 textModifier = PaddingModifiers.paddingEdges(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 20.0f, 0.0f, 0.0f, 0.0f, 14);
                     BasicTexts.text(btbText, textModifier, titleColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, paddingModifierFn, $composer, 48, 3120, 55288);
                     composerImpl4.end(false);
                 } else {
@@ -591,7 +596,7 @@ public final class LambdaDispatcher implements BinaryFunction {
                 // whether or not the header is expanded.
                 composerImpl6.startReplaceGroup(-1706967764);
                 if (!isHeaderExpanded) {
-                    ModifierElement2 contentDescriptionModifier = PaddingModifiers.paddingEdges(ModifierCompanion.INSTANCE, 20.0f, 0.0f, 0.0f, 0.0f, 14);
+                    ModifierElement2 contentDescriptionModifier = PaddingModifiers.paddingEdges(Modifier.Companion, 20.0f, 0.0f, 0.0f, 0.0f, 14);
                     ComposeHelpers.iconButton(2131232018, StringResources.string($composer, 2132018660), contentDescriptionModifier, onBackClick, $composer, 384, 0);
                 }
                 composerImpl6.end(false);
@@ -637,16 +642,16 @@ public final class LambdaDispatcher implements BinaryFunction {
                 }
                 ListState listState = (ListState) receiver;
                 // ListState is used directly as the padding for the column.
-                ModifierElement2 modifier = PaddingModifiers.padding(ModifierCompanion.INSTANCE, listState);
+                ModifierElement2 modifier = PaddingModifiers.padding(Modifier.Companion, listState);
                 androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) capture;
                 // The children are stacked in the centre of the column, both vertically and
                 // horizontally.
-                ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(Arrangement.center, Alignment.centerHorizontally, $composer, 6);
+                MeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(), $composer, 6);
                 ComposerImpl composerImpl1 = (ComposerImpl) $composer;
                 int hash1 = Long.hashCode(composerImpl1.compoundKeyHash);
                 CompositionLocalMap nextCompositionLocalMap = composerImpl1.currentCompositionLocalMap();
                 ModifierElement2 composedModifier = androidx.compose.ui.b.c($composer, modifier);
-                ComposeUi.Companion.getClass();
+                ComposeUiNode.Companion.getClass();
                 VoidAction ctor = androidx.compose.ui.node.d.b;
                 composerImpl1.startReusableNode();
                 if (composerImpl1.inserting) {
@@ -765,7 +770,7 @@ public final class LambdaDispatcher implements BinaryFunction {
                 // A null Integer means no colour is set. Otherwise the int is read as ARGB.
                 long optionColor = optionsConfig != null ? ColorConversions.fromArgb(optionsConfig.intValue()) : ColorDefaults.unspecified;
                 TextStyle optionStyle = Typography.style(TextStyles.small, $composer);
-                ModifierElement2 optionModifier = PaddingModifiers.paddingEach(ModifierCompanion.INSTANCE, 4.0f, 4.0f, 4.0f, 5.0f);
+                ModifierElement2 optionModifier = PaddingModifiers.paddingEach(Modifier.Companion, 4.0f, 4.0f, 4.0f, 5.0f);
                 ComposerImpl composerImpl = (ComposerImpl) $composer;
                 composerImpl.startReplaceGroup(470569074);
                 Object unfocusModifier = composerImpl.rememberedValue();
@@ -897,7 +902,7 @@ public final class LambdaDispatcher implements BinaryFunction {
                         return Unit.INSTANCE;
                     }
                 }
-                ModifierElement2 modifier = PaddingModifiers.paddingSymmetric(ModifierCompanion.INSTANCE, 0.0f, 4.0f, 1);
+                ModifierElement2 modifier = PaddingModifiers.paddingSymmetric(Modifier.Companion, 0.0f, 4.0f, 1);
                 ProcessingState paymentToggleState = (ProcessingState) receiver;
                 boolean enabled = !paymentToggleState.isProcessing;
                 // The field is enabled only while no processing is in progress.
@@ -917,7 +922,7 @@ public final class LambdaDispatcher implements BinaryFunction {
                     }
                 }
                 // The test tag gives tests a stable handle on the dismiss button.
-                ModifierElement2 modifier = PaddingModifiers2.testTag(ModifierCompanion.INSTANCE, "simple_dialog_dismiss_button");
+                ModifierElement2 modifier = PaddingModifiers2.testTag(Modifier.Companion, "simple_dialog_dismiss_button");
                 ComposerImpl composerImpl = (ComposerImpl) $composer;
                 composerImpl.startReplaceGroup(-1803917432);
                 boolean onDismiss = composerImpl.changed(action);

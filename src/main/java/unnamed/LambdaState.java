@@ -7,6 +7,7 @@ import java.time.ZonedDateTime;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable content shared by many screens; caseIndex picks the content and the four fields hold its captured values.
@@ -308,7 +309,7 @@ public final class LambdaState implements c56 {
                         composerImpl.l0(clickAction);
                     }
                     VoidAction onClick = (VoidAction) clickAction;
-                    ModifierElement2 withFocusable = TicketAndPaymentUtilsKt.withFocusable(ModifierCompanion.INSTANCE, null, null, false, null, onClick, 15);
+                    ModifierElement2 withFocusable = TicketAndPaymentUtilsKt.withFocusable(Modifier.Companion, null, null, false, null, onClick, 15);
                     // The same inputs are checked again for a second stored value. The two M()/l0
                     // pairs run in this order on every pass.
                     boolean changedAgain = composerImpl.f(handler) | composerImpl.h(profileItem) | composerImpl.f(label);
@@ -469,7 +470,7 @@ public final class LambdaState implements c56 {
                     // clickable on the first recomposition after the date passes, not at the exact
                     // moment.
                     boolean isInPast = DiceHelpers.isInPast(date);
-                    ModifierElement2 modifier = ModifierCompanion.INSTANCE;
+                    ModifierElement2 modifier = Modifier.Companion;
                     // The icon is only clickable once the date has passed.
                     fm.dice.login.presentation.otp.views.screens.LoginOtpScreenKt2.LoginOtpIcon(2131231462, isInPast ? ClickableModifiers.onClick(modifier, false, null, null, onClick, 15) : modifier, Builders.lambdaOf(1860415405, new ContentLambda10(otpCallbacks, 14, dragState), composerImpl), composerImpl, 384);
                 } else {
@@ -491,7 +492,7 @@ public final class LambdaState implements c56 {
                     DrawParams drawParams = ComposeHelpers.buildColorScheme(composerImpl);
                     // onDismiss is passed directly and is also captured by two of the lambdas. A
                     // change to dismissal has to cover all three uses.
-                    DialogComposables.PickerDialog(onDismiss, Builders.lambdaOf(21097062, new ComposableInvoker2(pickerState, 25, onDateSelected, onDismiss), composerImpl), ModifierCompanion.INSTANCE, Builders.lambdaOf(-154025240, new ActionLambda(22, onDismiss), composerImpl), null, drawParams, null, Builders.lambdaOf(-1044487235, new ContentLambda10(pickerState, 15, title), composerImpl), composerImpl, 100666416);
+                    DialogComposables.PickerDialog(onDismiss, Builders.lambdaOf(21097062, new ComposableInvoker2(pickerState, 25, onDateSelected, onDismiss), composerImpl), Modifier.Companion, Builders.lambdaOf(-154025240, new ActionLambda(22, onDismiss), composerImpl), null, drawParams, null, Builders.lambdaOf(-1044487235, new ContentLambda10(pickerState, 15, title), composerImpl), composerImpl, 100666416);
                 } else {
                     composerImpl.U();
                 }

@@ -28,6 +28,10 @@ import java.util.Locale;
 import java.util.RandomAccess;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * This single ComposableFunction3 carries many small bodies. index picks the body, and captured is
@@ -64,7 +68,7 @@ public final class LambdaSwitch implements ComposableFunction3 {
                 // 16, so it may skip; flags 17 gives 17, so it must run. A skipped body calls
                 // skipToGroupEnd to keep the composer's group position aligned.
                 if (composerImpl.shouldExecute(bits & 1, (bits & 0x11) != 16)) {
-                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                    Modifier.Companion modifier = Modifier.Companion;
                     SpacingComposables.verticalSpacer((SpacingTokens) composerImpl.consume(SpacingLocals.CURRENT), modifier,
                             20.0F, composerImpl);
                     // The top bar receives true only for a FeedItemHeader item.
@@ -187,7 +191,7 @@ public final class LambdaSwitch implements ComposableFunction3 {
                 int bits = (Integer) flags;
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.shouldExecute(bits & 1, (bits & 0x11) != 16)) {
-                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                    Modifier.Companion modifier = Modifier.Companion;
                     LayoutPolicy measurePolicy = BoxPolicies.measurePolicy(Alignments.START, false);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalValueMap localMap = composerImpl.currentLocalMap();
@@ -313,7 +317,7 @@ public final class LambdaSwitch implements ComposableFunction3 {
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.shouldExecute(bits & 1, (bits & 0x11) != 16)) {
                     String title = header.title;
-                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                    Modifier.Companion modifier = Modifier.Companion;
                     composerImpl.consume(SpacingLocals.CURRENT);
                     HeaderComposables.title(title, PaddingModifiers.symmetricPadding(modifier, 15.0F, 0.0F, 2), composerImpl, 0);
                 } else {
@@ -481,7 +485,7 @@ public final class LambdaSwitch implements ComposableFunction3 {
                     } else {
                         composerImpl.startReplaceGroup(-808734991);
                         WebScreens.webContent(webState.source, webState.settings, webState.listener,
-                                PaddingModifiers.insetPadding(SizeModifiers.fillSize(ModifierCompanion.INSTANCE, 1.0F),
+                                PaddingModifiers.insetPadding(SizeModifiers.fillSize(Modifier.Companion, 1.0F),
                                         paddingValues),
                                 composerImpl, 0);
                         composerImpl.endGroup(false);
@@ -499,7 +503,7 @@ public final class LambdaSwitch implements ComposableFunction3 {
                     String text = description.text;
                     // A null description text is shown as an empty paragraph.
                     BodyTextComposables.paragraph(text == null ? "" : text,
-                            SizeModifiers.fillSize(ModifierCompanion.INSTANCE, 1.0F), null, null, composerImpl, 48, 12);
+                            SizeModifiers.fillSize(Modifier.Companion, 1.0F), null, null, composerImpl, 48, 12);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -520,7 +524,7 @@ public final class LambdaSwitch implements ComposableFunction3 {
                 ImageCardState card = (ImageCardState) object;
                 BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
                 SharedComposables.dimmedImage(card.image, 0.3F,
-                        boxScope.align(SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F), Alignments.BOTTOM_CENTER),
+                        boxScope.align(SizeModifiers.fillWidth(Modifier.Companion, 1.0F), Alignment.Companion.getBottomCenter()),
                         (UiComposer) composer, 48);
                 return VoidResult.INSTANCE;
             }
@@ -540,7 +544,7 @@ public final class LambdaSwitch implements ComposableFunction3 {
                 int bits = (Integer) flags;
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.shouldExecute(bits & 1, (bits & 0x11) != 16)) {
-                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                    Modifier.Companion modifier = Modifier.Companion;
                     ModifierElement2 boxModifier = SizeModifiers.height(SizeModifiers.fillWidth(modifier, 1.0F), 108.0F);
                     LayoutPolicy measurePolicy = BoxPolicies.measurePolicy(Alignments.CENTER, false);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
@@ -603,7 +607,7 @@ public final class LambdaSwitch implements ComposableFunction3 {
                     ItemComposables.ratingButton(rating == EventRatingEntity.LIKE, 2131231608, 2131231610, null,
                             composerImpl, 0);
                     long dividerColor = ColorHelpers.withAlpha(0.15F, CommonHelpers.colors(composerImpl).divider.primary);
-                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                    Modifier.Companion modifier = Modifier.Companion;
                     CommonHelpers.spacing(composerImpl);
                     CommonComposables.divider(PaddingModifiers.symmetricPadding(modifier, 5.0F, 0.0F, 2), 1.0F,
                             dividerColor, composerImpl, 48);
@@ -616,7 +620,7 @@ public final class LambdaSwitch implements ComposableFunction3 {
             }
             case 27: {
                 ChipState chip = (ChipState) object;
-                ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                Modifier.Companion modifier = Modifier.Companion;
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 Object semantics = composerImpl.rememberedValue();
                 if (semantics == ComposerSentinel.EMPTY) {
@@ -624,7 +628,7 @@ public final class LambdaSwitch implements ComposableFunction3 {
                     composerImpl.updateRememberedValue(semantics);
                 }
                 ModifierElement2 rowModifier = SemanticsModifiers.apply(modifier, (Function1) semantics);
-                RowMeasurePolicy measurePolicy = RowPolicies.rowPolicy(Arrangements.START, Alignments.CENTER_VERTICALLY,
+                MeasurePolicy measurePolicy = RowPolicies.rowPolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(),
                         composerImpl, 0);
                 int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                 LocalValueMap localMap = composerImpl.currentLocalMap();

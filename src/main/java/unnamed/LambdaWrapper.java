@@ -31,6 +31,9 @@ import java.util.Arrays;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * One Function2 that serves many callers. The kind chosen at construction picks the body, and
@@ -213,7 +216,7 @@ public final class LambdaWrapper implements Function2 {
                 if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     String label = ComposerUpdater.string(composerImpl, 2132018025);
                     ModifierElement2 baseModifier = (ModifierElement2) holder.secondary;
-                    ArrangementSpec arrangement = Arrangements.start;
+                    ArrangementSpec arrangement = Arrangement.INSTANCE.getStart();
                     // The numbers are size bounds passed as they are, and 10 is a parameter mask.
                     // Changing the mask changes which bounds take effect.
                     ModifierElement2 sizedModifier = SizeModifiers.sizeIn(baseModifier, 280.0F, 0.0F, 560.0F, 10);
@@ -225,7 +228,7 @@ public final class LambdaWrapper implements Function2 {
                         composerImpl.updateRememberedValue(semanticsBlock);
                     }
                     ModifierElement2 modifier = sizedModifier.then(Semantics.semantics(Modifier.INSTANCE, false, (Function1) semanticsBlock));
-                    IntrinsicMeasurable measurePolicy = LayoutHelpers.boxMeasurePolicy(Alignment.center, true);
+                    IntrinsicMeasurable measurePolicy = LayoutHelpers.boxMeasurePolicy(Alignment.Companion.getCenter(), true);
                     int keyHash = ClickableModifiers.compositeKeyHash(composerImpl);
                     CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
                     ModifierElement2 materializedModifier = androidx.compose.ui.b.c(composerImpl, modifier);

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 
 /**
  * Box layout helpers. They hold cached layout policies per alignment and propagate flag.
@@ -24,7 +27,7 @@ public abstract class LayoutHelpers {
     }
 
     // Emits a layout node with no children for the given modifier
-    public static final void emptyBox(UiModifier modifier, ComposerHandle composer, int changed) {
+    public static final void emptyBox(Modifier modifier, ComposerHandle composer, int changed) {
         ComposerState state = (ComposerState) composer;
         state.startRestartGroup(-211209833);
         int dirty;
@@ -36,7 +39,7 @@ public abstract class LayoutHelpers {
         // Skips the body when the modifier is known unchanged and execution is not forced.
         if (state.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             int identityHash = Long.hashCode(state.compoundKeyHash);
-            UiModifier materialized = androidx.compose.ui.b.c(state, modifier);
+            Modifier materialized = androidx.compose.ui.b.c(state, modifier);
             LocalValueMap map = state.currentLocalMap();
             UiNodeFactory.COMPANION.getClass();
             NodeConstructor constructor = androidx.compose.ui.node.d.b;
@@ -88,32 +91,32 @@ public abstract class LayoutHelpers {
     public static final PolicyMap buildPolicies(boolean propagate) {
         // Capacity 9 matches the nine entries added below.
         PolicyMap layer = new PolicyMap(9);
-        BiasedAlignment b = Alignments.topStart;
-        BoxLayoutPolicy boxLayoutPolicy = new BoxLayoutPolicy(b, propagate);
+        BiasedAlignment b = Alignment.Companion.getTopStart();
+        MeasurePolicy boxLayoutPolicy = new MeasurePolicy(b, propagate);
         layer.put(b, boxLayoutPolicy);
-        BiasedAlignment p04 = Alignments.topCenter;
-        boxLayoutPolicy = new BoxLayoutPolicy(p04, propagate);
+        BiasedAlignment p04 = Alignment.Companion.getTopCenter();
+        boxLayoutPolicy = new MeasurePolicy(p04, propagate);
         layer.put(p04, boxLayoutPolicy);
-        BiasedAlignment p14 = Alignments.topEnd;
-        boxLayoutPolicy = new BoxLayoutPolicy(p14, propagate);
+        BiasedAlignment p14 = Alignment.Companion.getTopEnd();
+        boxLayoutPolicy = new MeasurePolicy(p14, propagate);
         layer.put(p14, boxLayoutPolicy);
-        BiasedAlignment p24 = Alignments.centerStart;
-        boxLayoutPolicy = new BoxLayoutPolicy(p24, propagate);
+        BiasedAlignment p24 = Alignment.Companion.getCenterStart();
+        boxLayoutPolicy = new MeasurePolicy(p24, propagate);
         layer.put(p24, boxLayoutPolicy);
         BiasedAlignment p34 = Alignments.center;
-        boxLayoutPolicy = new BoxLayoutPolicy(p34, propagate);
+        boxLayoutPolicy = new MeasurePolicy(p34, propagate);
         layer.put(p34, boxLayoutPolicy);
-        BiasedAlignment p44 = Alignments.centerEnd;
-        boxLayoutPolicy = new BoxLayoutPolicy(p44, propagate);
+        BiasedAlignment p44 = Alignment.Companion.getCenterEnd();
+        boxLayoutPolicy = new MeasurePolicy(p44, propagate);
         layer.put(p44, boxLayoutPolicy);
-        BiasedAlignment p54 = Alignments.bottomStart;
-        boxLayoutPolicy = new BoxLayoutPolicy(p54, propagate);
+        BiasedAlignment p54 = Alignment.Companion.getBottomStart();
+        boxLayoutPolicy = new MeasurePolicy(p54, propagate);
         layer.put(p54, boxLayoutPolicy);
-        BiasedAlignment p27 = Alignments.bottomCenter;
-        boxLayoutPolicy = new BoxLayoutPolicy(p27, propagate);
+        BiasedAlignment p27 = Alignment.Companion.getBottomCenter();
+        boxLayoutPolicy = new MeasurePolicy(p27, propagate);
         layer.put(p27, boxLayoutPolicy);
-        BiasedAlignment p75 = Alignments.bottomEnd;
-        boxLayoutPolicy = new BoxLayoutPolicy(p75, propagate);
+        BiasedAlignment p75 = Alignment.Companion.getBottomEnd();
+        boxLayoutPolicy = new MeasurePolicy(p75, propagate);
         layer.put(p75, boxLayoutPolicy);
         return layer;
     }
@@ -130,7 +133,7 @@ public abstract class LayoutHelpers {
         }
         LayoutPolicy value = (LayoutPolicy) layer.get(alignment);
         if (value == null) {
-            return new BoxLayoutPolicy(alignment, propagate);
+            return new MeasurePolicy(alignment, propagate);
         }
         return value;
     }

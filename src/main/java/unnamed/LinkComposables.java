@@ -27,6 +27,10 @@ import java.util.UUID;
 import kotlin.Pair;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class LinkComposables {
 	/**
@@ -784,7 +788,7 @@ public abstract class LinkComposables {
 	public static final void DateHeader(
 			int line,
 			ZonedDateTime date,
-			Modifier3 modifier,
+			Modifier modifier,
 			Composer composer,
 			int changed) {
 		ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -792,7 +796,7 @@ public abstract class LinkComposables {
 
 		// 384 fills slot 2 for modifier without checking it.
 		int dirty = (composerImpl.h(date) ? 32 : 16) | changed | 384;
-		Modifier3 resultModifier;
+		Modifier resultModifier;
 		if (composerImpl.R(dirty & 1,
 				(dirty & 147) != 146)) {
 			ObjectsUtil.theme(composerImpl).getClass();
@@ -803,14 +807,14 @@ public abstract class LinkComposables {
 							new AlignedSpacing(centerVertically, 1));
 
 			HorizontalAlign centerHorizontally = ColorTokens.centerHorizontally;
-			ModifierCompanion companion =
-					ModifierCompanion.INSTANCE;
-			Modifier3 columnModifier =
+			Modifier.Companion companion =
+					Modifier.Companion;
+			Modifier columnModifier =
 					PaddingModifiers.paddingAll(
 							PaddingModifiers2.fill(companion, 1.0F),
 							60.0F);
 
-			ColumnPolicy measurePolicy =
+			MeasurePolicy measurePolicy =
 					Columns.policy(arrangement, centerHorizontally, composerImpl, 48);
 
 			int groupHash =
@@ -818,10 +822,10 @@ public abstract class LinkComposables {
 
 			CompositionLocalMap localMap =
 					composerImpl.l();
-			Modifier3 materialized =
+			Modifier materialized =
 					androidx.compose.ui.b.c(composerImpl, columnModifier);
 
-			ComposeUi.Companion.getClass();
+			ComposeUiNode.Companion.getClass();
 
 			VoidAction nodeConstructor =
 					androidx.compose.ui.node.d.b;
@@ -969,7 +973,7 @@ public abstract class LinkComposables {
 	}
 
 	public static final void ScreenContent(
-			Modifier3 modifier,
+			Modifier modifier,
 			ModelOwner viewModel,
 			ScreenState uiState,
 			ComposableFunction3 onCancelClicked,
@@ -1088,7 +1092,7 @@ public abstract class LinkComposables {
 			int resourceId,
 			int changed,
 			Composer composer,
-			Modifier3 modifier) {
+			Modifier modifier) {
 		ComposerImpl composerImpl = (ComposerImpl) composer;
 		composerImpl.d0(-1370014294);
 
@@ -1249,15 +1253,15 @@ public abstract class LinkComposables {
 		}
 
 		int modifierChanged = changed & 24576;
-		ModifierCompanion companion =
-				ModifierCompanion.INSTANCE;
+		Modifier.Companion companion =
+				Modifier.Companion;
 		if (modifierChanged == 0) {
 			dirty |= (composerImpl.f(companion) ? 16384 : 8192);
 		}
 
 		if (composerImpl.R(dirty & 1,
 				(dirty & 9363) != 9362)) {
-			Modifier3 cardModifier =
+			Modifier cardModifier =
 					PaddingModifiers2.wrapHeight(PaddingModifiers2.fillWidth(
 							companion, 1.0F), 3);
 
@@ -1375,7 +1379,7 @@ public abstract class LinkComposables {
 			String text,
 			boolean availableHorizontally,
 			Function1 onClick,
-			Modifier3 modifier,
+			Modifier modifier,
 			String subtitle,
 			int iconRes,
 			ColorMode activeMode,
@@ -1406,7 +1410,7 @@ public abstract class LinkComposables {
 
 		// Bits in defaults mark parameters that take their default value.
 		int defaultModifier = defaults & 16;
-		Modifier3 resultModifier;
+		Modifier resultModifier;
 		// Bit 16 of defaults marks modifier as defaulted, 32 marks subtitle and 64 marks iconRes.
 		// A defaulted parameter gets the fixed bits 24576 or 196608 in its slot instead of a
 		// check.
@@ -1449,7 +1453,7 @@ public abstract class LinkComposables {
 		ColorMode resultMode;
 		if (composerImpl.R(dirty & 1, (4793491 & dirty) != 4793490)) {
 			composerImpl.W();
-			ModifierCompanion companion = ModifierCompanion.INSTANCE;
+			Modifier.Companion companion = Modifier.Companion;
 			int contentDirty;
 			if ((changed & 1) != 0 && !composerImpl.z()) {
 				composerImpl.U();
@@ -1476,7 +1480,7 @@ public abstract class LinkComposables {
 			}
 			composerImpl.r();
 
-			Modifier3 rowModifier =
+			Modifier rowModifier =
 					PaddingModifiers2.height(
 							PaddingModifiers2.fillWidth(resultModifier, 1.0F),
 							50.0F);
@@ -1484,8 +1488,8 @@ public abstract class LinkComposables {
 			VerticalAlign centerVertically =
 					ColorTokens.centerVertically;
 
-			RowPolicy measurePolicy =
-					Rows.policy(Arrangements.START,
+			MeasurePolicy measurePolicy =
+					Rows.policy(Arrangement.INSTANCE.getStart(),
 							centerVertically,
 							composerImpl, 48);
 
@@ -1494,10 +1498,10 @@ public abstract class LinkComposables {
 
 			CompositionLocalMap localMap =
 					composerImpl.l();
-			Modifier3 materialized =
+			Modifier materialized =
 					androidx.compose.ui.b.c(composerImpl, rowModifier);
 
-			ComposeUi.Companion.getClass();
+			ComposeUiNode.Companion.getClass();
 			VoidAction nodeConstructor =
 					androidx.compose.ui.node.d.b;
 			composerImpl.f0();
@@ -1568,7 +1572,7 @@ public abstract class LinkComposables {
 	public static final void ProgressIndicator(
 			int changed, int defaults,
 			Composer composer,
-			Modifier3 modifier) {
+			Modifier modifier) {
 		ComposerImpl composerImpl = (ComposerImpl) composer;
 		composerImpl.d0(2082253832);
 
@@ -1584,7 +1588,7 @@ public abstract class LinkComposables {
 		if (composerImpl.R(dirty & 1,
 				(dirty & 3) != 2)) {
 			if (defaultModifier != 0) {
-				modifier = ModifierCompanion.INSTANCE;
+				modifier = Modifier.Companion;
 			}
 
 			ListCells.cell(true, Cards.PLACEHOLDER,
@@ -1612,7 +1616,7 @@ public abstract class LinkComposables {
 			HeaderState headerContent,
 			ItemHandler itemContent,
 			InteractionHandler interactions,
-			Modifier3 modifier,
+			Modifier modifier,
 			Composer composer,
 			int changed) {
 		itemListState.getClass();
@@ -1649,15 +1653,15 @@ public abstract class LinkComposables {
 					Dimensions.LOCAL;
 			((ContentColorHolder) composerImpl.j(dimensionsKey)).getClass();
 
-			Modifier3 propsModifier =
-					PaddingModifiers.paddingHorizontal(ModifierCompanion.INSTANCE, 15.0F,
+			Modifier propsModifier =
+					PaddingModifiers.paddingHorizontal(Modifier.Companion, 15.0F,
 							0.0F, 2);
 			((ContentColorHolder) composerImpl.j(dimensionsKey)).getClass();
 			InsetValues contentPadding =
 					InsetHelpers.contentPadding(itemListState,
 							PaddingModifiers.insets(0.0F, 15.0F, 1),
 							composerImpl);
-			Modifier3 listModifier =
+			Modifier listModifier =
 					PaddingModifiers2.fill(modifier, 1.0F);
 
 			// (57344 & fullDirty) == 16384 tests whether the interactions slot (bits 13–15) holds
@@ -1716,14 +1720,14 @@ public abstract class LinkComposables {
 	public static final void SwitchRow(
 			HeaderState state,
 			Function1 onEvent,
-			Modifier3 modifier,
+			Modifier modifier,
 			Composer composer,
 			int changed) {
 		ComposerImpl composerImpl = (ComposerImpl) composer;
 		composerImpl.d0(503588176);
 
 		int dirty = changed | (composerImpl.h(state) ? 4 : 2) | (composerImpl.h(onEvent) ? 32 : 16) | 384;
-		Modifier3 resultModifier;
+		Modifier resultModifier;
 		if (composerImpl.R(dirty & 1,
 				(dirty & 147) != 146)) {
 			boolean toggled = state.settings.enabled;
@@ -1731,9 +1735,9 @@ public abstract class LinkComposables {
 			int labelRes = toggled ? 2132018321 : 2132018342;
 			InsetValues switchPadding =
 					SwitchRows.PADDING;
-			ModifierCompanion companion =
-					ModifierCompanion.INSTANCE;
-			Modifier3 padding =
+			Modifier.Companion companion =
+					Modifier.Companion;
+			Modifier padding =
 					PaddingModifiers.paddingValues(companion, switchPadding);
 
 			// (dirty & 112) == 32 tests the onEvent slot. The click callback is rebuilt when
@@ -1778,7 +1782,7 @@ public abstract class LinkComposables {
 			ItemHandler itemContent,
 			Function1 onEvent,
 			VoidAction onDismiss,
-			Modifier3 modifier,
+			Modifier modifier,
 			Composer composer,
 			int changed) {
 		ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -1793,7 +1797,7 @@ public abstract class LinkComposables {
 
 		if (composerImpl.R(dirty & 1,
 				(dirty & 9363) != 9362)) {
-			Modifier3 rowModifier =
+			Modifier rowModifier =
 					PaddingModifiers2.fillWidth(modifier, 1.0F);
 
 			Components.header(
@@ -1829,7 +1833,7 @@ public abstract class LinkComposables {
 			int iconResId,
 			int changed,
 			Composer composer,
-			Modifier3 modifier,
+			Modifier modifier,
 			String label) {
 		label.getClass();
 		ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -1841,7 +1845,7 @@ public abstract class LinkComposables {
 				| (composerImpl.f(modifier) ? 2048 : 1024);
 		if (composerImpl.R(dirty & 1,
 				(dirty & 1171) != 1170)) {
-			Modifier3 boxModifier =
+			Modifier boxModifier =
 					PaddingModifiers2.size(modifier,
 					42.0F);
 
@@ -1856,10 +1860,10 @@ public abstract class LinkComposables {
 
 			CompositionLocalMap localMap =
 					composerImpl.l();
-			Modifier3 materialized =
+			Modifier materialized =
 					androidx.compose.ui.b.c(composerImpl, boxModifier);
 
-			ComposeUi.Companion.getClass();
+			ComposeUiNode.Companion.getClass();
 
 			VoidAction nodeConstructor =
 					androidx.compose.ui.node.d.b;
@@ -1891,7 +1895,7 @@ public abstract class LinkComposables {
 							dirty >> 3 & 14,
 							composerImpl);
 			long tint = ObjectsUtil.colors(composerImpl).icon.primary;
-			ModifierCompanion companion = ModifierCompanion.INSTANCE;
+			Modifier.Companion companion = Modifier.Companion;
 			BoxAlign iconAlignment = ColorTokens.iconAlignment;
 			IconDisplay.icon(
 					painter,
@@ -2029,7 +2033,7 @@ public abstract class LinkComposables {
 			PaymentItem paymentItem,
 			ToggleCallback setDefaultAddress,
 			Function1 onRemoveAddress, Function1 onEditAddress,
-			Modifier3 modifier, Composer composer, int changed) {
+			Modifier modifier, Composer composer, int changed) {
 		ComposerImpl composerImpl = (ComposerImpl) composer;
 		composerImpl.d0(-24292512);
 
@@ -2041,7 +2045,7 @@ public abstract class LinkComposables {
 				| (composerImpl.h(onEditAddress) ? 2048 : 1024)
 				| 24576;
 		boolean editFlag = false;
-		Modifier3 resultModifier;
+		Modifier resultModifier;
 		if (composerImpl.R(dirty & 1,
 				(dirty & 9363) != 9362)) {
 			// paymentItem.address must not be null, because its title, subtitle and default flag
@@ -2103,7 +2107,7 @@ public abstract class LinkComposables {
 			Components.addressRow(title, subtitle, isDefault, onSetDefault,
 					onRemove, (Function1) editCached, composerImpl,
 					1572864);
-			resultModifier = ModifierCompanion.INSTANCE;
+			resultModifier = Modifier.Companion;
 		} else {
 			composerImpl.U();
 			resultModifier = modifier;

@@ -5,6 +5,7 @@ import java.util.List;
 
 import fm.dice.checkout.presentation.views.components.CheckoutComponentsKt;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /**
  * Item lambda for lazy lists and one navigation destination. Mode 0 draws date ticket cards, modes
@@ -25,7 +26,7 @@ public final class ListItemRenderer implements ComposableFunction4 {
      * The caller chooses the mode. In mode 1, invoke casts modifier to ProfileListState; in any
      * mode above 3 it casts modifier to Events. The caller must pass the matching object.
      */
-    public ListItemRenderer(final ArrayList items, final ComposableFunction2 onRender, final ComposableFunction3 options, final Function1 onChange, final Modifier3 content, final Object modifier, final int mode) {
+    public ListItemRenderer(final ArrayList items, final ComposableFunction2 onRender, final ComposableFunction3 options, final Function1 onChange, final Modifier content, final Object modifier, final int mode) {
         this.mode = mode;
         this.items = items;
         this.onRender = onRender;
@@ -79,7 +80,7 @@ public final class ListItemRenderer implements ComposableFunction4 {
     @Override
     public final Object invoke(final Object composable, final Object composable2, final Object composable3, final Object composable4) {
         final int mode = this.mode;
-        final ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        final Modifier.Companion companion = Modifier.Companion;
         final UnitResult unit = UnitResult.INSTANCE;
         final Object content = this.content;
         final Object onChange = this.onChange;
@@ -201,7 +202,7 @@ public final class ListItemRenderer implements ComposableFunction4 {
                 }
                 final ProfileItem profileItem = (ProfileItem)((ArrayList)items).get(index);
                 ((ComposerImpl)composer).startReplaceGroup(1175246119);
-                CartItemCompose.CartItem(profileItem, (ComposableFunction2)onRender, (ComposableFunction3)options, (Function1)onChange, (Modifier3)content, false, composer, 0, 96);
+                CartItemCompose.CartItem(profileItem, (ComposableFunction2)onRender, (ComposableFunction3)options, (Function1)onChange, (Modifier)content, false, composer, 0, 96);
                 // A spacer of 15 follows every item except the last, judged by the
                 // ProfileListState size. With size 3, indexes 0 and 1 get a spacer and index 2
                 // does not. The empty keyed group keeps both branches structurally alike.
@@ -314,7 +315,7 @@ public final class ListItemRenderer implements ComposableFunction4 {
                 }
                 final ProfileItem profileItem = (ProfileItem)((ArrayList)items).get(index);
                 ((ComposerImpl)composer).startReplaceGroup(-789480173);
-                CartItemCompose.CartItem(profileItem, (ComposableFunction2)onRender, (ComposableFunction3)options, (Function1)onChange, (Modifier3)content, false, composer, 0, 96);
+                CartItemCompose.CartItem(profileItem, (ComposableFunction2)onRender, (ComposableFunction3)options, (Function1)onChange, (Modifier)content, false, composer, 0, 96);
                 // Same rule as mode 1, but the last item is judged by the Events item count.
                 if (index < ((Events)modifier).items.size() - 1) {
                     ((ComposerImpl)composer).startReplaceGroup(-789188991);

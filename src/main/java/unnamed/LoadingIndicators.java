@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class LoadingIndicators {
     public static final x71 defaultTheme = x71.a;
@@ -116,7 +118,7 @@ public abstract class LoadingIndicators {
 
         if (shouldRun) {
             hwb background = ObjectsUtil.s(c).b;
-            ModifierCompanion modifierCompanion = ModifierCompanion.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             ModifierElement2 backgroundModifier = LayoutNodeUtils.g(modifierCompanion, background);
             ObjectsUtil.t(c).getClass();
             ModifierElement2 paddedModifier = backgroundModifier.C(PaddingModifiers.H(element, 10.0f));
@@ -127,7 +129,7 @@ public abstract class LoadingIndicators {
             int iHashCode = Long.hashCode(j);
             boa localsInternal = c.l();
             ModifierElement2 materialized = androidx.compose.ui.b.c(c, paddedModifier);
-            ComposeUi.P.getClass();
+            ComposeUiNode.Companion.getClass();
             VoidAction voidAction = androidx.compose.ui.node.d.b;
             // Each f0 is closed by a q(true): the box's after its content, and this one at the
             // end.

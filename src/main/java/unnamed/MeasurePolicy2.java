@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class MeasurePolicy2
-    implements LayoutMeasurePolicy
+    implements MeasurePolicy
 {
 
     /**

@@ -18,6 +18,8 @@ import java.util.Locale;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Shared implementation of several three-argument lambdas; {@code kind} selects which one runs.
@@ -67,7 +69,7 @@ public final class MergedComposeLambda implements ComposableFunction3 {
     public final Object invoke(Object first, Object second, Object third) {
         int kind = this.kind;
         ComposerSlotMarker emptySlot = ComposerKeys.Empty;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         // Only kind 26 returns this. It stays null on the path where no label text exists.
         m1f nullResult = null;
         m1f unit = m1f.a;
@@ -156,7 +158,7 @@ public final class MergedComposeLambda implements ComposableFunction3 {
                     int changedBit = intValue & 1;
                     j66 composer = (j66) composerArg;
                     if (composer.R(changedBit, shouldCompose)) {
-                        FeatureFlag.TitledSubtitle(content.title, content.subtitle, PaddingModifiers.setRectSize(ModifierCompanion.INSTANCE, 0.0F, 55.0F, 0.0F, 40.0F, 5), composer, 384);
+                        FeatureFlag.TitledSubtitle(content.title, content.subtitle, PaddingModifiers.setRectSize(Modifier.Companion, 0.0F, 55.0F, 0.0F, 40.0F, 5), composer, 384);
                     } else {
                         composer.U();
                     }
@@ -173,7 +175,7 @@ public final class MergedComposeLambda implements ComposableFunction3 {
                     int changedBit = intValue & 1;
                     j66 composer = (j66) composerArg;
                     if (composer.R(changedBit, shouldCompose)) {
-                        TicketUiComponents.LabeledValue(content.label, ObjectUtils.currentColors(composer).colors.primary, PaddingModifiers.setRectSize(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 0.0F, 15.0F, 7), null, null, null, composer, 384,
+                        TicketUiComponents.LabeledValue(content.label, ObjectUtils.currentColors(composer).colors.primary, PaddingModifiers.setRectSize(Modifier.Companion, 0.0F, 0.0F, 0.0F, 15.0F, 7), null, null, null, composer, 384,
                                 120);
                     } else {
                         composer.U();
@@ -212,7 +214,7 @@ public final class MergedComposeLambda implements ComposableFunction3 {
                         String subtitle = content.subtitle;
                         boolean highlighted = content.highlighted;
                         ((ContentColorHolder) composer.j(ContentColorKey.instance)).getClass();
-                        p49 padding = PaddingModifiers.setRectSize(ModifierCompanion.INSTANCE, 0.0F, 15.0F, 0.0F, 0.0F, 13);
+                        p49 padding = PaddingModifiers.setRectSize(Modifier.Companion, 0.0F, 15.0F, 0.0F, 0.0F, 13);
                         Object remembered = composer.M();
                         // The ActionLambda is built once and stored, so later compositions pass
                         // the same callback instance.
@@ -296,7 +298,7 @@ public final class MergedComposeLambda implements ComposableFunction3 {
                     long color = ObjectUtils.currentColors(composerArg).colors.secondary;
                     TextStyleData style = ObjectUtils.currentTypography(composerArg).styles.value;
                     fsd align = new fsd(3);
-                    TextComposable.Text(text, ModifierCompanion.INSTANCE, color, 0L, null, 0L, null, align, 0L, 0, false, 0, 0, null, style, composerArg, 0, 0, 130040);
+                    TextComposable.Text(text, Modifier.Companion, color, 0L, null, 0L, null, align, 0L, 0, false, 0, 0, null, style, composerArg, 0, 0, 130040);
                     return unit;
                 }
             case 9:
@@ -420,7 +422,7 @@ public final class MergedComposeLambda implements ComposableFunction3 {
                         int hashCode = Long.hashCode(composer.T);
                         boa localMap = composer.l();
                         p49 materialized = androidx.compose.ui.b.c(composer, fillModifier);
-                        ComposeUi.Companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         ActionCallback nodeFactory = androidx.compose.ui.node.d.b;
                         // Node emission runs in a fixed order. After f0, either a new node is made
                         // from nodeFactory when S is set, or o0 is called instead. The updater

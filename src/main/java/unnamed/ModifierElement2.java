@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 public interface ModifierElement2 {
     /**
-     * Chaining with ModifierCompanion.INSTANCE returns this unchanged and creates no wrapper.
+     * Chaining with Modifier.Companion returns this unchanged and creates no wrapper.
      */
     default ModifierElement2 then(ModifierElement2 other) {
-        if (other == ModifierCompanion.INSTANCE) {
+        if (other == Modifier.Companion) {
             return this;
         } else {
             return new androidx.compose.ui.a(this, other);

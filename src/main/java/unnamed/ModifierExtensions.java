@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 public abstract class ModifierExtensions {
     public static final CompositionLocal DEFAULT_CACHE;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Adapts an IntrinsicMeasurePolicy. Every method ignores the passed list and collects child nodes
  * from the scope instead.
  */
-public final class MultiContentMeasurePolicyAdapter implements LayoutMeasurePolicy {
+public final class MultiContentMeasurePolicyAdapter implements MeasurePolicy {
     public final IntrinsicMeasurePolicy measurePolicy;
 
     public MultiContentMeasurePolicyAdapter(IntrinsicMeasurePolicy intrinsicMeasurePolicy) {

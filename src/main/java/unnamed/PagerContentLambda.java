@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.material3.tokens.MotionSchemeKeyTokens;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /**
  * One composable lambda with two bodies, chosen by kind. Fields are typed Object and cast back in
@@ -83,7 +84,7 @@ public final class PagerContentLambda implements c56 {
                         semanticsBlock = new PaymentsJsEventsParams(7);
                         ((j66) composer).l0(semanticsBlock);
                     }
-                    ModifierElement2 modifier = ModifierHelpers.withCallbackFlag(ModifierCompanion.INSTANCE, false, (Function1) semanticsBlock);
+                    ModifierElement2 modifier = ModifierHelpers.withCallbackFlag(Modifier.Companion, false, (Function1) semanticsBlock);
                     androidx.compose.foundation.lazy.b lazyState = (androidx.compose.foundation.lazy.b) listState;
                     SnapAnchor snapAnchor = SnapAnchors.DEFAULT;
                     FlingCurve flingCurve = new FlingCurve(3);

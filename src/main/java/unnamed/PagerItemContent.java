@@ -3,6 +3,7 @@ package unnamed;
 import fm.dice.ticket.extras.presentation.views.screens.details.ExtrasImageGalleryScreenKt;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws one pager page: the item at the given index, as a rounded square painted with the pager
@@ -60,7 +61,7 @@ public final class PagerItemContent implements ComposableFunction4 {
             // the outer one after the list item.
             composerImpl.startGroup(-2131716559);
             composerImpl.startGroup(346886265);
-            Modifier3 v = ModifierCompanion.INSTANCE;
+            Modifier v = Modifier.Companion;
             // Full width with aspect ratio 1 makes each page a square.
             v = MathUtils.withRatio(PaddingModifiers.fillWidth(v, 1.0f), 1.0f);
             final DensityValues dv = (DensityValues) composerImpl.consume(DensityKey.LOCAL);
@@ -68,13 +69,13 @@ public final class PagerItemContent implements ComposableFunction4 {
             v = Builders.withBrush(LayoutNodeUtils.withShape(v, CornerShapes.rounded(10.0f)), this.pagerState);
             // The first page carries the header modifier
             if (intValue == 0) {
-                v = v.then((Modifier3) this.header.invoke(this.selectedPage, composerImpl, (Integer) 0));
+                v = v.then((Modifier) this.header.invoke(this.selectedPage, composerImpl, (Integer) 0));
             }
             composerImpl.endGroup(false);
             // Later pages animate in with a fade and a slide
             if (intValue > 0) {
                 // Both tweens run for 350 ms with no delay.
-                v = v.then(androidx.compose.animation.g.b(this.enterExitAnimation, ModifierCompanion.INSTANCE, androidx.compose.animation.m.f(AnimationSpecs.tween(350, 0, null, 6), 2).a(androidx.compose.animation.m.o(AnimationSpecs.tween(350, 0, null, 6), new OffsetFunction(22))), null, 6));
+                v = v.then(androidx.compose.animation.g.b(this.enterExitAnimation, Modifier.Companion, androidx.compose.animation.m.f(AnimationSpecs.tween(350, 0, null, 6), 2).a(androidx.compose.animation.m.o(AnimationSpecs.tween(350, 0, null, 6), new OffsetFunction(22))), null, 6));
             }
             ExtrasImageGalleryScreenKt.ExtrasImageGalleryListItem(item, v, composerImpl, 0);
             composerImpl.endGroup(false);

@@ -1,15 +1,16 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 public final class PainterFunction2 implements c56 {
     public final int kind;
     public final androidx.compose.ui.graphics.painter.a painter;
     public final String text;
-    public final Modifier3 tint;
+    public final Modifier tint;
     public final long size;
     public final int changed;
     public final int defaults;
 
-    public PainterFunction2(androidx.compose.ui.graphics.painter.a painter, String text, Modifier3 tint, long size, int changed, int defaults, int kind) {
+    public PainterFunction2(androidx.compose.ui.graphics.painter.a painter, String text, Modifier tint, long size, int changed, int defaults, int kind) {
         this.kind = kind;
         this.painter = painter;
         this.text = text;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body that draws the payment button from the values captured in the constructor.
@@ -52,7 +53,7 @@ public final class PaymentButtonContent implements Function2 {
             // structure that recomposition compares against.
             composerImpl.startReplaceGroup(-2026714080);
             composerImpl.end(false);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             ModifierElement2 baseModifier = this.modifier;
             ModifierElement2 combinedModifier = baseModifier.then(modifierCompanion);
             String label = ComposerUpdater.stringResource(composerImpl, 2132017513);

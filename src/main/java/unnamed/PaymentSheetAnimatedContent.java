@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 public final class PaymentSheetAnimatedContent implements ComposableFunction3 {
     public final DragState2 $elevationState;
@@ -20,7 +22,7 @@ public final class PaymentSheetAnimatedContent implements ComposableFunction3 {
         // Vertical padding tracks the elevation state in dp; for example, 8dp of elevation gives
         // 8dp of padding top and bottom.
         float f2 = ((DpLength) this.$elevationState.getValue()).value;
-        ModifierElement2 f3 = SizeModifiers.fillHorizontal(SizeModifiers.paddingVerticalUnbounded(ModifierCompanion.instance, f2), 1.0f);
+        ModifierElement2 f3 = SizeModifiers.fillHorizontal(SizeModifiers.paddingVerticalUnbounded(Modifier.Companion, f2), 1.0f);
         CompositionLocalKey colorsLocal = SwitchDefaults.defaultColors;
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         // The theme background at 90 percent alpha, so content behind shows through slightly.

@@ -41,6 +41,10 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Static composable helpers and shared content instances, built once in the static initializer.
@@ -247,13 +251,13 @@ public abstract class PaymentSheetComposeUtils {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             long backgroundColor = ObjectsUtil.colors(composerImpl).background.secondary;
             ShapeValue shape = ObjectsUtil.shapes(composerImpl).card;
-            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             ModifierElement2 backgroundModifier = ComposeUtils.background(modifierCompanion, backgroundColor, shape);
             ObjectsUtil.dimensions(composerImpl).getClass();
             ObjectsUtil.dimensions(composerImpl).getClass();
             ModifierElement2 paddedModifier = PaddingModifiers.padding(backgroundModifier, 10.0F, 15.0F);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             ModifierElement2 materializedModifier = androidx.compose.ui.b.c(composerImpl, paddedModifier);
@@ -294,7 +298,7 @@ public abstract class PaymentSheetComposeUtils {
         int dirty = changed | 6;
         ModifierElement2 resultModifier;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            resultModifier = ModifierCompanion.instance;
+            resultModifier = Modifier.Companion;
             // The placeholder always fills the full width, and the modifier parameter is not used
             // for layout.
             ModifierElement2 placeholderModifier = PlaceholderModifiers.placeholder(SizeModifiers.fillMaxWidth(resultModifier, 1.0F), true, false, 0L, 0L, ((PlaceholderStyle) composerImpl.consume(PlaceholderLocals.localStyle)).shape, null, 110);
@@ -302,7 +306,7 @@ public abstract class PaymentSheetComposeUtils {
             ((Dimens) composerImpl.consume(localDimens)).getClass();
             ((Dimens) composerImpl.consume(localDimens)).getClass();
             ModifierElement2 paddedModifier = PaddingModifiers.padding(placeholderModifier, 10.0F, 15.0F);
-            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false);
+            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             ModifierElement2 materializedModifier = androidx.compose.ui.b.c(composerImpl, paddedModifier);
@@ -367,10 +371,10 @@ public abstract class PaymentSheetComposeUtils {
             }
             float width = PackedSize.width(size);
             float height = PackedSize.height(size);
-            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.center, false);
+            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             ModifierElement2 materializedModifier = androidx.compose.ui.b.c(composerImpl, modifierCompanion);
             LayoutNode.Companion.getClass();
             VoidAction constructor = androidx.compose.ui.node.d.b;
@@ -495,7 +499,7 @@ public abstract class PaymentSheetComposeUtils {
                 composerImpl.startReplaceableGroup(-1412645537);
                 BitmapImage image = new BitmapImage(bitmap);
                 int imageFlags = allDirty >> 6 & 0x380 | 0x30;
-                BoxAlignment center = Alignments.center;
+                Alignment center = Alignment.Companion.getCenter();
                 boolean imageChanged = composerImpl.changed(image);
                 Object painterRemembered = composerImpl.rememberedValue();
                 // The painter is rebuilt only when the image compares as changed, or on first
@@ -590,7 +594,7 @@ public abstract class PaymentSheetComposeUtils {
             }
             VoidAction onExpand = (VoidAction) expandRemembered;
             composerImpl.end(false);
-            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             ModifierElement2 clickableModifier = ClickableModifiers.clickable(modifierCompanion, false, null, null, onExpand, 15);
             composerImpl.startReplaceableGroup(-1810953783);
             // The semantics block is rebuilt only when selectedBrand is reported changed.
@@ -603,7 +607,7 @@ public abstract class PaymentSheetComposeUtils {
             Function1 semanticsBlock = (Function1) semanticsRemembered;
             composerImpl.end(false);
             ModifierElement2 boxModifier = TestTags.testTag(SemanticsModifiers.semantics(clickableModifier, false, semanticsBlock), "dropdown_menu_clickable");
-            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false);
+            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             ModifierElement2 materializedBoxModifier = androidx.compose.ui.b.c(composerImpl, boxModifier);
@@ -627,8 +631,8 @@ public abstract class PaymentSheetComposeUtils {
             NodeSetter setModifier = androidx.compose.ui.node.d.d;
             ComposerUpdater.set(composerImpl, setModifier, materializedBoxModifier);
             ModifierElement2 rowModifier = PaddingModifiers.padding(modifierCompanion, 10.0F);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlignment(4)), centerVertically, composerImpl, 54);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlignment(4)), centerVertically, composerImpl, 54);
             int rowHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
             ModifierElement2 materializedRowModifier = androidx.compose.ui.b.c(composerImpl, rowModifier);
@@ -777,9 +781,9 @@ public abstract class PaymentSheetComposeUtils {
             // The default is applied only inside the executed body, so a skipped call keeps
             // whatever modifier was passed.
             if (modifierDefaulted != 0) {
-                actualModifier = ModifierCompanion.instance;
+                actualModifier = Modifier.Companion;
             }
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             ModifierElement2 materializedModifier = androidx.compose.ui.b.c(composerImpl, actualModifier);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds the arguments for a later call to r.f. invoke ignores its changed argument and always
@@ -15,11 +16,11 @@ public final class PaymentSheetContentLambda implements BiCallback {
     public final ActionCallback onAction;
     public final Function1 onValueChange;
     public final Function1 onSelection;
-    public final UiModifier modifier;
+    public final Modifier modifier;
 
     public PaymentSheetContentLambda(CardState cardState, float cornerRadius, boolean showBorder, boolean isEnabled,
                                      boolean isFocused, ActionCallback onAction, Function1 onValueChange,
-                                     Function1 onSelection, UiModifier modifier, int flags) {
+                                     Function1 onSelection, Modifier modifier, int flags) {
         super();
         this.cardState = cardState;
         this.cornerRadius = cornerRadius;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.stripe.android.paymentsheet.navigation.PaymentSheetScreen$AnimationStyle;
+import androidx.compose.ui.Modifier;
 
 public final class PaymentSheetPickerState implements PaymentPickerContract {
   public final com.stripe.android.paymentsheet.ui.j model;
@@ -60,7 +61,7 @@ public final class PaymentSheetPickerState implements PaymentPickerContract {
   }
 
   @Override
-  public final void Content(Composer composer, Modifier3 selectedState) {
+  public final void Content(Composer composer, Modifier selectedState) {
     // Throws NullPointerException at once when selectedState is null.
     selectedState.getClass();
     ComposerImpl castedComposer = (ComposerImpl) composer;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import java.util.List;
+import androidx.compose.ui.Alignment;
 
 /**
  * Picks the popup's x, then its y, by trying placements in order. The first one that fits inside
@@ -27,14 +28,14 @@ public final class PopupPositionCalculator implements AlignmentProvider {
         this.offsetPx = i4;
         this.anchorState = dragState2;
         this.onPlaced = callback;
-        HorizontalAlignment start = PopupAlignments.start;
+        Alignment.Horizontal start = PopupAlignments.start;
         this.leftCandidate = new AnchorCandidate(start, start, 0);
-        HorizontalAlignment end = PopupAlignments.end;
+        Alignment.Horizontal end = PopupAlignments.end;
         this.rightCandidate = new AnchorCandidate(end, end, 0);
         this.aboveRule = new VerticalAnchor(LayoutDefaults.start);
         this.belowRule = new VerticalAnchor(LayoutDefaults.end);
-        VerticalAlignment alignment = PopupAlignments.top;
-        VerticalAlignment alignment2 = PopupAlignments.bottom;
+        Alignment.Vertical alignment = PopupAlignments.top;
+        Alignment.Vertical alignment2 = PopupAlignments.bottom;
         this.horizontalRule = new HorizontalAnchor(alignment, alignment2, 0);
         this.reverseHorizontalRule = new HorizontalAnchor(alignment2, alignment, 0);
         this.leftRule = new OffsetAlignment(alignment, marginPx);

@@ -14,6 +14,8 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.sequences.SequencesKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 /**
  * Preview host whose single invoke dispatches on the variant fixed at construction. Each branch is
@@ -110,7 +112,7 @@ public final class PreviewComposable implements ComposableContent {
                     UiComposerImpl j = (UiComposerImpl) composer;
                     if (j.shouldExecute(changed & 1, dirty)) {
                         EventPreview preview = new EventPreview("", "Apple Music Test event");
-                        UiModifier p = Builders.background(modifier, SharedUtils.currentColors(j).surfaceColors.background,
+                        Modifier p = Builders.background(modifier, SharedUtils.currentColors(j).surfaceColors.background,
                                 Shapes.RECTANGLE);
                         // The callback is remembered, so the same instance is passed on every
                         // composition rather than a new object each time.
@@ -163,7 +165,7 @@ public final class PreviewComposable implements ComposableContent {
                         // The modifier chain runs full width first, then background, then padding
                         // 10. Because of this order, the padding sits inside the painted
                         // background.
-                        UiModifier p = Builders.background(Sizes.fillMaxWidth(modifier, 1.0F),
+                        Modifier p = Builders.background(Sizes.fillMaxWidth(modifier, 1.0F),
                                 SharedUtils.currentColors(j).surfaceColors.background, Shapes.RECTANGLE);
                         SharedUtils.currentDimensions(j).getClass();
                         LoadingPlaceholders.Placeholder(Paddings.padding(p, 10.0F), j, 0);
@@ -197,11 +199,11 @@ public final class PreviewComposable implements ComposableContent {
                     if (j.shouldExecute(changed & 1, dirty)) {
                         SharedUtils.currentDimensions(j).getClass();
                         SpacedArrangement arrangement = new SpacedArrangement(15.0F, true, new AlignmentFunctions(4));
-                        UiModifier p = Builders.background(modifier, SharedUtils.currentColors(j).surfaceColors.background,
+                        Modifier p = Builders.background(modifier, SharedUtils.currentColors(j).surfaceColors.background,
                                 Shapes.RECTANGLE);
                         // The column measure policy is built from the spacing of 15 and START
                         // alignment. It is installed on the node by SET_MEASURE_POLICY below.
-                        MeasurePolicyImpl policy = ColumnPolicies.columnMeasurePolicy(arrangement, Alignments.START, j, 0);
+                        MeasurePolicyImpl policy = ColumnPolicies.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), j, 0);
                         // The key hash is read before the node starts, then written onto it with
                         // SET_KEY_HASH.
                         int hashCode = Long.hashCode(j.compoundKeyHash);
@@ -210,7 +212,7 @@ public final class PreviewComposable implements ComposableContent {
                         LocalsMap locals = j.currentCompositionLocalMap();
                         // Composed modifier elements are resolved against this composer before the
                         // node receives the result through SET_MODIFIER.
-                        UiModifier p1 = ComposedModifierKt.materializeModifier(j, p);
+                        Modifier p1 = ComposedModifierKt.materializeModifier(j, p);
                         UiNode.Companion.getClass();
                         VoidAction factory = NodeSetters.CONSTRUCTOR;
                         // Manual layout node emission. A fresh node is created while the composer
@@ -313,7 +315,7 @@ public final class PreviewComposable implements ComposableContent {
                     UiComposerImpl j = (UiComposerImpl) composer;
                     if (j.shouldExecute(changed & 1, dirty)) {
                         ((ThemeDimensions) j.consume(ThemeLocals.DIMENSIONS)).getClass();
-                        UiModifier p = Paddings.paddingOnly(ModifierRoot.INSTANCE, 0.0F, 0.0F, 0.0F, 20.0F, 7);
+                        Modifier p = Paddings.paddingOnly(ModifierRoot.INSTANCE, 0.0F, 0.0F, 0.0F, 20.0F, 7);
                         Texts.Text(StringResources.stringResource(j, 2132018276), p, 0L, 0L, null, 0L, null,
                                 new TextAlignment(3), 0L, 2, false, 3, 0, null, null, j, 0, 24960, 240636);
                     } else {
@@ -472,7 +474,7 @@ public final class PreviewComposable implements ComposableContent {
                     if (j.shouldExecute(changed & 1, dirty)) {
                         // Same chain as variant 5: full width, then background, then padding 10
                         // inside it. Only the rendered view differs.
-                        UiModifier p = Builders.background(Sizes.fillMaxWidth(modifier, 1.0F),
+                        Modifier p = Builders.background(Sizes.fillMaxWidth(modifier, 1.0F),
                                 SharedUtils.currentColors(j).surfaceColors.background, Shapes.RECTANGLE);
                         SharedUtils.currentDimensions(j).getClass();
                         SkeletonViews.Skeleton(Paddings.padding(p, 10.0F), j, 0);
@@ -572,7 +574,7 @@ public final class PreviewComposable implements ComposableContent {
                     boolean dirty = (changed & 3) != 2;
                     UiComposerImpl j = (UiComposerImpl) composer;
                     if (j.shouldExecute(changed & 1, dirty)) {
-                        UiModifier p = MiscHelpers.rounded(j, Builders.background(modifier,
+                        Modifier p = MiscHelpers.rounded(j, Builders.background(modifier,
                                 SharedUtils.currentColors(j).surfaceColors.elevated, Shapes.RECTANGLE), 5.0F);
                         EmptyStates.EmptyStateCard(PreviewData.SAMPLE_TITLE, PreviewData.SAMPLE_SUBTITLE, p,
                                 PreviewData.SAMPLE_ICON, PreviewData.SAMPLE_ACTION, j, 27702, 0);

@@ -5,6 +5,10 @@ import androidx.compose.material3.SheetValue;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 // Preview content; caseIndex picks which preview is drawn.
 public final class PreviewContentLambda implements ComposableFunction2 {
@@ -26,7 +30,7 @@ public final class PreviewContentLambda implements ComposableFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int index = caseIndex;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         ComposerEmptyValue empty = ComposerCompanion.EMPTY;
         UnitValue unit = UnitValue.INSTANCE;
         // Never reassigned, so each "? true : skipped" below evaluates to the plain comparison, as
@@ -323,7 +327,7 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                         // The theme is read during composition, so this background follows
                         // whichever theme is in effect around the preview. Cases 2, 12 and 27
                         // build their backgrounds the same way.
-                        UiModifier background = ComposeHelpers.background(modifier,
+                        Modifier background = ComposeHelpers.background(modifier,
                                 ObjectsUtil.theme(impl).colors.background, ShapePresets.rectangle);
                         Object onClick = impl.rememberedValue();
                         if (onClick == empty) {
@@ -536,14 +540,14 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                     if (impl.shouldExecute(force, active)) {
                         // These values are computed before the node is started and are written
                         // into it by the setters that follow.
-                        UiModifier padded = PaddingModifiers.pad(impl, ComposeHelpers.background(modifier,
+                        Modifier padded = PaddingModifiers.pad(impl, ComposeHelpers.background(modifier,
                                 ObjectsUtil.theme(impl).colors.background, ShapePresets.rectangle), 15.0F);
-                        ColumnPolicy policy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, impl, 0);
+                        MeasurePolicy policy = ColumnPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), Alignments.start, impl, 0);
                         // Long.hashCode folds the 64-bit key to an int as high word XOR low word.
                         // For 0x1_0000_0002 that is 1 ^ 2 = 3.
                         int hashCode = Long.hashCode(impl.compoundKeyHash);
                         LocalValuesMap localMap = impl.currentLocalMap();
-                        UiModifier materialized = androidx.compose.ui.b.c(impl, padded);
+                        Modifier materialized = androidx.compose.ui.b.c(impl, padded);
                         NodeFactories.companion.getClass();
                         NoArgFunction factory = androidx.compose.ui.node.d.b;
                         // Emit a layout node holding both rows.

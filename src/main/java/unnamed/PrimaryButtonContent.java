@@ -1,6 +1,10 @@
 package unnamed;
 
 import com.stripe.android.link.ui.PrimaryButtonState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
 
 final public class PrimaryButtonContent implements BiCallback {
 
@@ -27,12 +31,12 @@ final public class PrimaryButtonContent implements BiCallback {
         if ((((Number) obj2).intValue() & 3) == 2 && (skipping = (UiComposerImpl) composer).isSkipping()) {
             skipping.skipToGroupEnd();
         } else {
-            LayoutMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
+            MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             UiComposerImpl t = (UiComposerImpl) composer;
             int keyHash = Long.hashCode(t.compositeKeyHash);
             LocalValueMap localMap = t.currentLocalMap();
             ModifierElement2 f = androidx.compose.ui.b.c(composer, this.modifier);
-            ComposeUi.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             VoidAction function0 = androidx.compose.ui.node.d.b;
             // Open the box node that wraps the button and its overlay
             t.startReusableNode();
@@ -50,7 +54,7 @@ final public class PrimaryButtonContent implements BiCallback {
             NodeUpdater.set(composer, androidx.compose.ui.node.d.d, f);
 
             float buttonHeight = ThemeAccess.buttonStyle(composer).height;
-            ModifierElement2 f2 = TestTags.testTag(SizeModifiers.fillMaxWidth(SizeModifiers.height(ModifierCompanion.INSTANCE, buttonHeight), 1.0F), "PrimaryButtonTag");
+            ModifierElement2 f2 = TestTags.testTag(SizeModifiers.fillMaxWidth(SizeModifiers.height(Modifier.Companion, buttonHeight), 1.0F), "PrimaryButtonTag");
 
             PrimaryButtonState ENABLED = PrimaryButtonState.Enabled;
             PrimaryButtonState f4 = this.state;

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable body that draws a full-width box holding the primary button. The field named colors
@@ -42,14 +45,14 @@ public final class PrimaryButtonContent2 implements Function2 {
             composerImpl.skipToGroupEnd();
         } else {
             ModifierElement2 fillHorizontal = SizeModifiers.fillHorizontal(this.modifier, 1.0f);
-            IntrinsicMeasurable boxMeasurePolicy = BoxKt.boxMeasurePolicy(Alignments.topStart, false);
+            IntrinsicMeasurable boxMeasurePolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             ComposerImpl composerImpl2 = (ComposerImpl) composer;
             // Composite key hash. It is written to the node below only on insertion or when it
             // differs from the remembered value.
             int hashLong = Long.hashCode(composerImpl2.compositeKeyHash);
             CompositionLocalMap compositionLocalMap = composerImpl2.getCompositionLocals();
             ModifierElement2 foldModifier = androidx.compose.ui.b.c(composer, fillHorizontal);
-            ComposeUi.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             VoidAction voidAction = androidx.compose.ui.node.d.b;
             ComposerImpl composerImpl3 = (ComposerImpl) composer;
             // Opens the box's layout node. It must be closed by end(true) at the bottom, or the
@@ -69,7 +72,7 @@ public final class PrimaryButtonContent2 implements Function2 {
                 StringBuilderUtils.updateCompositeKeyHash(hashLong, composerImpl3, hashLong, function2);
             }
             ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, foldModifier);
-            ModifierElement2 fillHorizontal2 = SizeModifiers.fillHorizontal(TextFieldModifierKt.testTag(ModifierCompanion.INSTANCE, "PRIMARY_BUTTON_TEST_TAG"), 1.0f);
+            ModifierElement2 fillHorizontal2 = SizeModifiers.fillHorizontal(TextFieldModifierKt.testTag(Modifier.Companion, "PRIMARY_BUTTON_TEST_TAG"), 1.0f);
             PrimaryButtonShape shape = this.colors;
             // The button height is capped at the shape's height, with a minimum of 0.
             ModifierElement2 heightModifier = SizeModifiers.heightIn(fillHorizontal2, 0.0f, shape.height, 1);

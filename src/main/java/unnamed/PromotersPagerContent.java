@@ -8,6 +8,10 @@ import fm.dice.community.presentation.views.promoters.suggested.screens.Suggeste
 import fm.dice.metronome.buttons.button.padding.ButtonPadding;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Two unrelated composables share this class. Kind 1 renders one promoters pager page, and kind 0
@@ -79,11 +83,11 @@ public final class PromotersPagerContent implements ComposableFunction4 {
             PaddingConfig paddingConfig = (PaddingConfig) this.extra;
             Composer composer = (Composer) obj3;
             // Children are placed in a horizontal row, start-aligned and vertically centred.
-            RowMeasurePolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.start, Alignment.centerVertically, composer, 0);
+            MeasurePolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 0);
             ComposerImpl composerImpl2 = (ComposerImpl) composer;
             int compoundKeyHash = Long.hashCode(composerImpl2.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl2.currentCompositionLocalMap();
-            Modifier modifier = androidx.compose.ui.b.c(composer, ModifierCompanion.INSTANCE);
+            Modifier modifier = androidx.compose.ui.b.c(composer, Modifier.Companion);
             VoidAction voidAction3 = androidx.compose.ui.node.d.b;
             // A node is created only while inserting. On recomposition the existing node is reused
             // and only the properties set below are updated.
@@ -142,7 +146,7 @@ public final class PromotersPagerContent implements ComposableFunction4 {
                 paddingFor = AppUtils.paddingFor(paddingConfig);
                 composerImpl2.end(false);
             }
-            SpacerKt.spacer(composer, SizeModifiers.paddingHorizontalRequired(ModifierCompanion.INSTANCE, paddingFor));
+            SpacerKt.spacer(composer, SizeModifiers.paddingHorizontalRequired(Modifier.Companion, paddingFor));
             // true closes the reusable node opened by startReusableNode.
             composerImpl2.end(true);
         }

@@ -39,6 +39,10 @@ import kotlin.reflect.jvm.internal.impl.types.Variance;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Static helpers only; the class is abstract and holds no state.
@@ -786,13 +790,13 @@ public abstract class QueryUtils {
         if ((dirty & 0x493) == 1170 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             if (modifierDefault != 0) {
                 // The default is resolved here, and modifier2 carries it into the restart block so
                 // a recomposition passes the resolved value.
                 modifier2 = companion;
             }
-            BoxAlignment center = Alignment.CENTER;
+            Alignment center = Alignment.Companion.getCenter();
             Modifier sized = SizeModifiers.size(modifier2, 30.0F);
             // consume sits in its own replace group; each start must stay paired with its end or
             // the later slots shift.
@@ -951,7 +955,7 @@ public abstract class QueryUtils {
                 it = layerBlock;
             }
             Function1 createDataFor = (Function1) it;
-            Modifier animatedScaleModifier = androidx.compose.ui.graphics.d.a(ModifierCompanion.INSTANCE, createDataFor);
+            Modifier animatedScaleModifier = androidx.compose.ui.graphics.d.a(Modifier.Companion, createDataFor);
             androidx.compose.runtime.internal.a menuContent = ComposeUtils.rememberComposableLambda(-1463404422,
                     new DropDownMenuItems(modifier2, onItemSelected, content), composerImpl);
             int shifted9 = dirty >> 9;
@@ -1018,8 +1022,8 @@ public abstract class QueryUtils {
                     ClickableModifiers.clickableWithIndication(modifier, null, Ripples.ripple(0.0F, 6, 0L, true), enabled,
                             null, null, onClick, 24),
                     1.0F), 112.0F, 48.0F, 280.0F, 8), colorValue);
-            VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
-            RowMeasurePolicy measurePolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, composerImpl, 48);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy measurePolicy = RowPolicies.rowPolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int compositeKeyHash = ClickableModifiers.compositeKeyHash(composerImpl);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.b.c(composerImpl, itemModifier);
@@ -1068,7 +1072,7 @@ public abstract class QueryUtils {
                             AppUtils.tween(IntegerResources.integerResource(composer, 2131427338), 0, null, 4), 2),
                     null, ComposeUtils.rememberComposableLambda(1903431021, new VisibilityContent(onFormSubmission), composer),
                     composer, dirty & 0xe | 0x30000, 18);
-            modifier = ModifierCompanion.INSTANCE;
+            modifier = Modifier.Companion;
         } else {
             composer.skipToGroupEnd();
         }
@@ -1105,7 +1109,7 @@ public abstract class QueryUtils {
             ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.COLORS);
             composer.endGroup(false);
             long background = colors.background;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier nonNullModifier = WidthModifiers.fillMaxWidth(companion, 1.0F);
             composer.startReplaceGroup(-1216160975);
             boolean invalid = composer.changed(elevation);
@@ -1136,9 +1140,9 @@ public abstract class QueryUtils {
             // Alpha animates toward 1 when shown and toward 0 when hidden.
             float alpha = ((Number) androidx.compose.animation.core.c.b(shown ? 1.0F : 0.0F, null, "titleAlpha", null,
                     composer, 3072, 22).getValue()).floatValue();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier alphaModifier = PaymentSheetComposeUtils.alpha(companion, alpha);
-            BoxMeasurePolicy measurePolicy = LayoutHelpers.boxPolicy(Alignment.CENTER, false);
+            BoxMeasurePolicy measurePolicy = LayoutHelpers.boxPolicy(Alignment.Companion.getCenter(), false);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.b.c(composer, alphaModifier);
@@ -1195,7 +1199,7 @@ public abstract class QueryUtils {
                 modifier2 = modifier;
             } else {
                 int spacingDefault = defaults & 8;
-                modifier2 = ModifierCompanion.INSTANCE;
+                modifier2 = Modifier.Companion;
                 // A defaulted spacing becomes 10, and its field is cleared so the value is not
                 // treated as caller-supplied.
                 if (spacingDefault != 0) {
@@ -1273,8 +1277,8 @@ public abstract class QueryUtils {
             // ones.
             long textColor = colorMode == dark ? DarkTextColors.PRIMARY : LightTextColors.PRIMARY;
             long highlightColor = colorMode == dark ? DarkHighlightColors.ACCENT : LightHighlightColors.ACCENT;
-            VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
-            RowMeasurePolicy measurePolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, composerImpl, 48);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy measurePolicy = RowPolicies.rowPolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.b.c(composerImpl, modifier);
@@ -1299,10 +1303,10 @@ public abstract class QueryUtils {
             TextStyleData base = TextStyles.secondaryStyle;
             // leadingContent gets only its own field, shifted down from bits 4-6.
             leadingContent.invoke(composerImpl, Integer.valueOf(dirty >> 3 & 0xe));
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Spacers.Spacer(composerImpl, SizeModifiers.width(companion, 10.0F));
             WeightElement weight = new WeightElement(1.0F, true);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.CENTER, Alignment.START,
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getStart(),
                     composerImpl, 6);
             int compositeKeyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
@@ -1367,11 +1371,11 @@ public abstract class QueryUtils {
                 | (composerImpl.changedInstance(onDeleteClick) ? 256 : 128) | 0xc00;
         Modifier modifier2;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            modifier2 = ModifierCompanion.INSTANCE;
+            modifier2 = Modifier.Companion;
             Modifier fillWidth = SizeModifiers.fillMaxWidth(modifier2, 1.0F);
             ObjectsUtil.spacing(composerImpl);
-            ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnPolicy(
-                    new SpacedArrangement(10.0F, true, new SharedLambda(4)), Alignment.CENTER_HORIZONTALLY, composerImpl,
+            MeasurePolicy measurePolicy = ColumnPolicies.columnPolicy(
+                    new SpacedArrangement(10.0F, true, new SharedLambda(4)), Alignment.Companion.getCenterHorizontally(), composerImpl,
                     48);
             int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
@@ -1444,7 +1448,7 @@ public abstract class QueryUtils {
             }
             RowStyle rowStyle = RowStyle.DEFAULT;
             int shifted = dirty2 << 3;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             SettingsRows.row(title, trailingIcon, rowStyle, icon, onSettingsRowClick, companion, composerImpl,
                     dirty2 >> 3 & 0xe | shifted & 0x1c00 | 0xe000 & shifted | shifted & 0x70000, 0);
             modifier2 = companion;
@@ -1516,9 +1520,9 @@ public abstract class QueryUtils {
             }
             Modifier describedModifier = SemanticsModifiers.contentDescription(modifier,
                     StringResourcesKt.stringResource(composerImpl, 2132019097));
-            VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             composerImpl.consume(DimensionLocals.DIMENSIONS);
-            RowMeasurePolicy measurePolicy = RowPolicies.rowPolicy(new SpacedArrangement(10.0F, true, new SharedLambda(4)),
+            MeasurePolicy measurePolicy = RowPolicies.rowPolicy(new SpacedArrangement(10.0F, true, new SharedLambda(4)),
                     centerVertically, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
@@ -1543,7 +1547,7 @@ public abstract class QueryUtils {
             ComposerUpdater.set(composerImpl, setModifier, materializedModifier);
             leading.invoke(composerImpl, dirty >> 9 & 0xe);
             WeightElement weight = new WeightElement(1.0F, true);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignment.START, composerImpl,
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl,
                     0);
             int compositeKeyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
@@ -1627,7 +1631,7 @@ public abstract class QueryUtils {
                     dirty3 &= ~0x380;
                 }
                 int colorDefault = defaults & 8;
-                ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                Modifier.Companion companion = Modifier.Companion;
                 if (colorDefault != 0) {
                     // A defaulted color comes from the current content colour.
                     color = ((ColorHolder) composerImpl.consume(ContentColorLocals.CONTENT_COLOR)).value;
@@ -1754,7 +1758,7 @@ public abstract class QueryUtils {
         int dirty = changed | 6;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Dimensions dimensions = (Dimensions) composer.consume(DimensionLocals.DIMENSIONS);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             StringBuilderUtils.dimensionSpacer(dimensions, companion, 25.0F, composer);
             modifier = companion;
         } else {
@@ -1800,7 +1804,7 @@ public abstract class QueryUtils {
             composerImpl.skipToGroupEnd();
             modifier2 = modifier;
         } else {
-            modifier2 = modifierDefault != 0 ? ModifierCompanion.INSTANCE : modifier;
+            modifier2 = modifierDefault != 0 ? Modifier.Companion : modifier;
             // Nothing is drawn when the id set already holds this state's key, or when the
             // delegate is not an ExpandableDelegateImpl.
             if (!id.contains(expandableState.key())) {
@@ -1868,7 +1872,7 @@ public abstract class QueryUtils {
         int modifierBits = 1572864 & i;
         // The modifier is always the default Modifier but is still compared, so its field lines up
         // with the dialog call.
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         if (modifierBits == 0) {
             $dirty |= composer.changed(modifier) ? 1048576 : 524288;
         }

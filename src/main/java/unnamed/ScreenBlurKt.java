@@ -1,9 +1,10 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 public abstract class ScreenBlurKt {
     public static final ProvidableCompositionLocal blurStyle = new ProvidableCompositionLocal(new IndexedFactory(21));
 
-    public static final void screenBlur(Modifier3 modifier3, float f, androidx.compose.runtime.internal.a content, Composer parent, int changed, int defaults) {
+    public static final void screenBlur(Modifier modifier3, float f, androidx.compose.runtime.internal.a content, Composer parent, int changed, int defaults) {
         ComposerImpl composer = (ComposerImpl) parent;
         composer.startRestartGroup(-507989488);
         int defaultModifier = defaults & 1;
@@ -14,7 +15,7 @@ public abstract class ScreenBlurKt {
         // the composer allows skipping.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             if (defaultModifier != 0) {
-                modifier3 = ModifierCompanion.INSTANCE;
+                modifier3 = Modifier.Companion;
             }
             // The BlurHolder is created on first composition only and reused on every
             // recomposition.
@@ -31,7 +32,7 @@ public abstract class ScreenBlurKt {
         } else {
             composer.skipToGroupEnd();
         }
-        Modifier3 modifier3Local = modifier3;
+        Modifier modifier3Local = modifier3;
         // The scope update is null when nothing needs restarting. Otherwise the restart lambda
         // re-invokes with these same arguments.
         ScopeUpdate scopeUpdate = composer.endRestartGroup();

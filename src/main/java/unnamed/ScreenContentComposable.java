@@ -5,6 +5,11 @@ import java.util.List;
 
 import fm.dice.shared.ui.components.compose.screens.components.FanAnimationKt;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * One Function2 with three bodies chosen by variant. The fields are reused with different types
@@ -107,14 +112,14 @@ public final class ScreenContentComposable implements Function2 {
                 // skipToGroupEnd keeps the previous output in place.
                 if (composer2.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ModifierElement2 fillMaxSize = SizeModifiers.fillMaxSize(modifier, 1.0F);
-                    BiasAlignment alignment = Alignment.TOP_START;
+                    BiasAlignment alignment = Alignment.Companion.getTopStart();
                     IntrinsicMeasurable measurePolicy = LayoutHelpers.boxMeasurePolicy(alignment, false);
                     // The key hash and the local map are read before the node opens, then applied
                     // to that node.
                     int hashCode = Long.hashCode(composer2.compositeKeyHash);
                     CompositionLocalMap compositionLocalMap = composer2.currentCompositionLocalMap();
                     ModifierElement2 materializedFillMaxSize = androidx.compose.ui.b.c(composer2, fillMaxSize);
-                    ComposeUi.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     VoidAction factory = androidx.compose.ui.node.d.b;
                     // Reuse-or-create: when inserting, a new layout node comes from factory;
                     // otherwise the node already in this slot is reused. Each node then gets the
@@ -138,7 +143,7 @@ public final class ScreenContentComposable implements Function2 {
                     ComposerUpdater.set(composer2, setModifier, materializedFillMaxSize);
                     CompositionLocalKey contentColorKey = ContentColorKey.LOCAL;
                     ((ContentColorHolder) composer2.consume(contentColorKey)).getClass();
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     // Inner box with 15 padding on all sides. It holds the background, the main
                     // column and the bottom column.
                     ModifierElement2 background = PaddingModifiers.paddingAll(modifierCompanion, 15.0F);
@@ -167,9 +172,9 @@ public final class ScreenContentComposable implements Function2 {
                     // The test tag comes from a string resource, so UI tests depend on that
                     // resource text.
                     ModifierElement2 testTag = TextFieldModifierKt.testTag(PaddingModifiers.paddingSymmetric(width, 15.0F, 0.0F, 2), StringResourcesKt.stringResource(composer2, 2132019096));
-                    HorizontalBiasAlignment horizontalBiasAlignment = Alignment.CENTER_HORIZONTALLY;
-                    VerticalArrangement verticalArrangement = Arrangements.TOP;
-                    ColumnMeasurePolicy measurePolicy5 = ColumnLayout.columnMeasurePolicy(verticalArrangement, horizontalBiasAlignment, composer2, 48);
+                    HorizontalBiasAlignment horizontalBiasAlignment = Alignment.Companion.getCenterHorizontally();
+                    VerticalArrangement verticalArrangement = Arrangement.INSTANCE.getTop();
+                    MeasurePolicy measurePolicy5 = ColumnLayout.columnMeasurePolicy(verticalArrangement, horizontalBiasAlignment, composer2, 48);
                     int hashCode5 = Long.hashCode(composer2.compositeKeyHash);
                     CompositionLocalMap compositionLocalMap7 = composer2.currentCompositionLocalMap();
                     ModifierElement2 materializedTestTag = androidx.compose.ui.b.c(composer2, testTag);
@@ -218,8 +223,8 @@ public final class ScreenContentComposable implements Function2 {
                     // the padded box.
                     composer2.end(true);
                     // Bottom column pinned to the bottom centre, with 54 padding below it.
-                    ModifierElement2 spaceBottom = PaddingModifiers.paddingEach(boxScope.align(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), Alignment.BOTTOM_CENTER), 0.0F, 0.0F, 0.0F, 54.0F, 7);
-                    ColumnMeasurePolicy measurePolicy7 = ColumnLayout.columnMeasurePolicy(verticalArrangement, horizontalBiasAlignment, composer2, 48);
+                    ModifierElement2 spaceBottom = PaddingModifiers.paddingEach(boxScope.align(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), Alignment.Companion.getBottomCenter()), 0.0F, 0.0F, 0.0F, 54.0F, 7);
+                    MeasurePolicy measurePolicy7 = ColumnLayout.columnMeasurePolicy(verticalArrangement, horizontalBiasAlignment, composer2, 48);
                     int hashCode7 = Long.hashCode(composer2.compositeKeyHash);
                     CompositionLocalMap compositionLocalMap10 = composer2.currentCompositionLocalMap();
                     ModifierElement2 materializedSpaceBottom = androidx.compose.ui.b.c(composer2, spaceBottom);

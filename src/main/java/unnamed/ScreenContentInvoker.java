@@ -8,6 +8,7 @@ import fm.dice.shared.ui.components.compose.snackbars.SnackbarLaunchers;
 import fm.dice.ticket.presentation.details.views.screens.TicketDetailsScreenKt;
 
 import java.time.ZonedDateTime;
+import androidx.compose.ui.Modifier;
 
 /**
  * kind picks which call runs. The first and second fields are passed with the composer obj and the
@@ -63,7 +64,7 @@ public final class ScreenContentInvoker implements c56 {
      * For kind 8 the stored int is the first argument to PriceLabel, not flags. Only 1 goes
      * through ChangedFlags.update.
      */
-    public ScreenContentInvoker(int changedFlags, Modifier3 modifier, ShapeSpec shape, int i) {
+    public ScreenContentInvoker(int changedFlags, Modifier modifier, ShapeSpec shape, int i) {
         this.kind = 8;
         this.changedFlags = changedFlags;
         this.first = modifier;
@@ -92,11 +93,11 @@ public final class ScreenContentInvoker implements c56 {
                 return unit;
             case 2:
                 ((Integer) obj2).intValue();
-                TicketDetailsScreenKt.OrderCountHeader((OrderCountState) obj5, (Modifier3) obj3, (ue2) obj, ChangedFlags.update(i3 | 1));
+                TicketDetailsScreenKt.OrderCountHeader((OrderCountState) obj5, (Modifier) obj3, (ue2) obj, ChangedFlags.update(i3 | 1));
                 return unit;
             case 3:
                 ((Integer) obj2).intValue();
-                AppHelpers2.SameAsShippingCheckbox((ValidatedInputState) obj5, (Modifier3) obj3, (ue2) obj, ChangedFlags.update(i3 | 1));
+                AppHelpers2.SameAsShippingCheckbox((ValidatedInputState) obj5, (Modifier) obj3, (ue2) obj, ChangedFlags.update(i3 | 1));
                 return unit;
             case 4:
                 ((Integer) obj2).intValue();
@@ -104,11 +105,11 @@ public final class ScreenContentInvoker implements c56 {
                 return unit;
             case 5:
                 ((Integer) obj2).intValue();
-                ComposeUtilsKt2.PaymentInfoContent((Modifier3) obj5, (PaymentInfoState) obj3, (ue2) obj, ChangedFlags.update(i3 | 1));
+                ComposeUtilsKt2.PaymentInfoContent((Modifier) obj5, (PaymentInfoState) obj3, (ue2) obj, ChangedFlags.update(i3 | 1));
                 return unit;
             case 6:
                 ((Integer) obj2).intValue();
-                OnboardingUiUtils.showSubtitle((ItemList) obj5, (Modifier3) obj3, (ue2) obj, ChangedFlags.update(i3 | 1));
+                OnboardingUiUtils.showSubtitle((ItemList) obj5, (Modifier) obj3, (ue2) obj, ChangedFlags.update(i3 | 1));
                 return unit;
             case 7:
                 ShopPayActivity shopPayActivity = (ShopPayActivity) obj5;
@@ -119,7 +120,7 @@ public final class ScreenContentInvoker implements c56 {
                 return unit;
             case 8:
                 ((Integer) obj2).intValue();
-                TicketAndPaymentUtilsKt.PriceLabel(i3, (Modifier3) obj5, (ShapeSpec) obj3, (ue2) obj, ChangedFlags.update(1));
+                TicketAndPaymentUtilsKt.PriceLabel(i3, (Modifier) obj5, (ShapeSpec) obj3, (ue2) obj, ChangedFlags.update(1));
                 return unit;
             case 9:
                 ((Integer) obj2).intValue();
@@ -152,7 +153,7 @@ public final class ScreenContentInvoker implements c56 {
                 return unit;
             case 16:
                 ((Integer) obj2).intValue();
-                PaymentSheetComposables.SheetSection((com.stripe.android.paymentsheet.ui.j) obj5, (Modifier3) obj3, (ue2) obj, ChangedFlags.update(i3 | 1));
+                PaymentSheetComposables.SheetSection((com.stripe.android.paymentsheet.ui.j) obj5, (Modifier) obj3, (ue2) obj, ChangedFlags.update(i3 | 1));
                 return unit;
             // Kind 17 and any unlisted kind end up here.
             default:

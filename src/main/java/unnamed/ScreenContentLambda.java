@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class holds two composable bodies chosen by variant. 0 renders the scaffold, and 1 renders
@@ -113,7 +114,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                     long containerColor = PaletteColors.BASE;
                     int platformValue = androidx.compose.ui.platform.t.a;
                     ScreenScaffold.render(
-                            ObjectsUtil.applyModifier(ModifierCompanion.INSTANCE, ObjectsUtil.DEFAULT_MODIFIER),
+                            ObjectsUtil.applyModifier(Modifier.Companion, ObjectsUtil.DEFAULT_MODIFIER),
                             Builders.composable(869233263, new ActionContent(28, this.onClose), j),
                             null,
                             Builders.composable(591662449, new StateContent(sheetState, 24), j),
@@ -147,7 +148,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                 boolean skipChanged = (changed & 0x13) != 18;
                 int shouldRecompose = changed & 1;
                 if (j.shouldExecute(shouldRecompose, skipChanged)) {
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     ModifierElement2 padded = PaddingModifiers.padding(modifierCompanion, padding);
                     fm.dice.ticket.presentation.token.views.screens.TicketTokensScreenKt.TicketTokensContent(
                             this.modifier,

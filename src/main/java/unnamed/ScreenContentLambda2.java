@@ -7,6 +7,7 @@ import fm.dice.lineup.presentation.views.screens.LineupScreenKt;
 import fm.dice.ticket.extras.presentation.viewmodels.ExtrasDetailsViewModel;
 import fm.dice.ticket.extras.presentation.views.screens.details.ExtrasDetailsScreenKt;
 import fm.dice.ticket.extras.presentation.views.screens.details.ExtrasImageGalleryScreenKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Runs one composable body chosen by kind. What state, factory and items hold depends on the kind
@@ -55,10 +56,10 @@ public final class ScreenContentLambda2 implements ComposableFunction4 {
                 UrlHolder urlHolder = (UrlHolder) remembered;
                 Cover cover = urlHolder instanceof Cover ? (Cover) urlHolder : null;
                 ColorRef placeholderColor = cover != null ? TextComposables.placeholderColor(cover) : null;
-                UiModifier modifier = SizeModifiers.fillFraction(EmptyModifier.INSTANCE, 1.0f);
+                Modifier modifier = SizeModifiers.fillFraction(Modifier.Companion, 1.0f);
                 // (intValue2 >> 3) & 14 moves the second parameter's change flags into the first
                 // parameter's position and keeps only its three state bits.
-                TextComposables.RemoteImage(urlHolder, placeholderColor, androidx.compose.ui.graphics.d.a(modifier, new LayerTransformLambda((ImagePagerState) this.state, intValue, 6)).then((UiModifier) ((AnimatedContentLambda) this.factory).invoke(obj2, composerImpl, (intValue2 >> 3) & 14)), null, null, false, null, composerImpl, 0, 120);
+                TextComposables.RemoteImage(urlHolder, placeholderColor, androidx.compose.ui.graphics.d.a(modifier, new LayerTransformLambda((ImagePagerState) this.state, intValue, 6)).then((Modifier) ((AnimatedContentLambda) this.factory).invoke(obj2, composerImpl, (intValue2 >> 3) & 14)), null, null, false, null, composerImpl, 0, 120);
                 return Unit.INSTANCE;
             case 1:
                 ItemScope HorizontalPager = (ItemScope) obj;

@@ -8,6 +8,10 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * One TriFunction that serves eight different screen bodies. Each constructor stores its arguments
@@ -222,10 +226,10 @@ public final class ScreenContentLambda5 implements TriFunction
                 if (composer0.shouldExecute(flags & 1, (flags & 19) != 18)) {
                     // Full size is applied first, then the padding, and the same paddingValues are
                     // then passed to consumeInsets.
-                    Modifier3 fillModifier = PaddingModifiers.padding(SizeModifiers.fillMaxSize(ModifierRoot.INSTANCE, 1.0f), paddingValues);
-                    Modifier3 fillAndPaddedModifier = InsetModifiers.consumeInsets(fillModifier, paddingValues);
+                    Modifier fillModifier = PaddingModifiers.padding(SizeModifiers.fillMaxSize(ModifierRoot.INSTANCE, 1.0f), paddingValues);
+                    Modifier fillAndPaddedModifier = InsetModifiers.consumeInsets(fillModifier, paddingValues);
                     ((DensityValues) composer0.consume(DensityKey.LOCAL)).getClass();
-                    Modifier3 paddedModifier = PaddingModifiers.paddingSymmetric(fillAndPaddedModifier, 15.0f, 0.0f, 2);
+                    Modifier paddedModifier = PaddingModifiers.paddingSymmetric(fillAndPaddedModifier, 15.0f, 0.0f, 2);
                     // The account section comes first and the feedback sheet second, both in the
                     // same scope.
                     fm.dice.settings.presentation.views.screens.SettingsScreens.accountSection(accountInfo, onLogout, onDelete, onFeedbackChange, onHelp, paddedModifier, composer0, 0);
@@ -377,7 +381,7 @@ public final class ScreenContentLambda5 implements TriFunction
                         }
                     }
                     // The sheet gets a vertical drag from dragModifier under the SHEET layout id.
-                    Modifier3 modifier3 = androidx.compose.foundation.gestures.o.a(LayoutIds.layoutId(ModifierRoot.INSTANCE, LayoutItemType.SHEET), dragModifier, Orientation.Vertical, false, false, null, true, 124);
+                    Modifier modifier3 = androidx.compose.foundation.gestures.o.a(LayoutIds.layoutId(ModifierRoot.INSTANCE, LayoutItemType.SHEET), dragModifier, Orientation.Vertical, false, false, null, true, 124);
 
                     // This is the same test as for the first callback, with a changedInstance call
                     // of its own. Both callbacks are rebuilt under the same condition.
@@ -392,7 +396,7 @@ public final class ScreenContentLambda5 implements TriFunction
                     // value from this pass.
                     float verticalOffset = ((Number) nestedScrollSource.offset.invoke()).floatValue();
                     BoundedOffsetProvider boundedOffsetProvider = new BoundedOffsetProvider(dragModifier, boundForwardNestedScrollConnection, verticalOffset);
-                    Modifier3 nestedScrollModifierElement = androidx.compose.ui.input.nestedscroll.c.a(modifier3, boundedOffsetProvider, null);
+                    Modifier nestedScrollModifierElement = androidx.compose.ui.input.nestedscroll.c.a(modifier3, boundedOffsetProvider, null);
                     fm.dice.ticket.extras.presentation.views.screens.details.DetailsSheet.sheetContent(eventName, formattedDateTime, state, immutableList, onDragEnd, modifier, scrollState2, nestedScrollModifierElement, composer7, 0);
                 } else {
                     composer7.skipToGroupEnd();
@@ -478,7 +482,7 @@ public final class ScreenContentLambda5 implements TriFunction
                         composer5.end(false);
                     } else {
                         composer5.startReplaceGroup(1187748252);
-                        Modifier3 contentModifier = InsetModifiers.consumeInsets(PaddingModifiers.padding(ModifierRoot.INSTANCE, contentPadding), contentPadding);
+                        Modifier contentModifier = InsetModifiers.consumeInsets(PaddingModifiers.padding(ModifierRoot.INSTANCE, contentPadding), contentPadding);
                         fm.dice.settings.presentation.views.screens.SettingsScreens.settingsContent(settingsState.title, settingsState.sections, onNavigateToHamburgerMenu, onNavigateToDevSettings, onNavigateToDeleteAccount, onNavigateToUnavailableFeature, onNavigateToPassword, onNavigateToWebsite, onNavigateToBoxOffice, onContactUs, contentModifier, composer5, 0);
                         composer5.end(false);
                     }
@@ -507,20 +511,20 @@ public final class ScreenContentLambda5 implements TriFunction
                 }
                 if (composerImpl7.shouldExecute(flags & 1, (flags & 19) != 18)) {
                     ScrollPositionState scrollState3 = ListStateFactory.remember(ObjectUtils.fromComposer(composerImpl7), composerImpl7).scrollState;
-                    ProductListProvider alignment = Alignments.topCenter;
+                    ProductListProvider alignment = Alignment.Companion.getTopCenter();
                     ModifierRoot root = ModifierRoot.INSTANCE;
-                    Modifier3 horizontalAlignedModifier = $this$AnimatedContent.align(root, alignment);
-                    Modifier3 padded16 = PaddingModifiers.paddingSymmetric(horizontalAlignedModifier, 16.0f, 0.0f, 2);
+                    Modifier horizontalAlignedModifier = $this$AnimatedContent.align(root, alignment);
+                    Modifier padded16 = PaddingModifiers.paddingSymmetric(horizontalAlignedModifier, 16.0f, 0.0f, 2);
                     int i20 = 20;
                     ProgressBars.progressBar(0, i20, scrollState3, null, composerImpl7, onSave, PaddingModifiers.paddingEach(padded16, 0.0f, 7.0f, 0.0f, 0.0f, 13), false);
-                    Modifier3 padded = PaddingModifiers.paddingSymmetric(root, 15.0f, 0.0f, 2);
-                    StackMeasurePolicy rowMeasurePolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, composerImpl7, 0);
+                    Modifier padded = PaddingModifiers.paddingSymmetric(root, 15.0f, 0.0f, 2);
+                    StackMeasurePolicy rowMeasurePolicy = ColumnPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), Alignments.start, composerImpl7, 0);
                     // Long.hashCode folds the 64-bit key into an int by XOR-ing its high and low
                     // halves. For example 0x1_0000_0002 gives 1 ^ 2 = 3.
                     int rowId = Long.hashCode(composerImpl7.compositeKeyHash);
                     LocalValuesMap compositionLocalMap = composerImpl7.currentCompositionLocalMap();
-                    Modifier3 rowContent = androidx.compose.ui.b.c(composerImpl7, padded);
-                    ComposeUi.Companion.getClass();
+                    Modifier rowContent = androidx.compose.ui.b.c(composerImpl7, padded);
+                    ComposeUiNode.Companion.getClass();
                     VoidAction factory = androidx.compose.ui.node.d.b;
                     // The node is created when inserting and reused otherwise. The measure policy,
                     // locals, hash and modifier are set right after, and the node stays open until

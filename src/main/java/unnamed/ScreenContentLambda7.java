@@ -13,6 +13,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * One class stands in for many composable content lambdas. caseIndex picks the body inside invoke,
@@ -147,7 +151,7 @@ public final class ScreenContentLambda7
                         composerImpl.startReplaceGroup(-2056618341);
                         final ConfirmationStateDetails confirmationState3 = (ConfirmationStateDetails) confirmationState;
                         TicketConfirmationScreensKt.TicketInfoCard(confirmationState3.title, confirmationState3.info, voidAction2, voidAction3, voidAction4,
-                                PaddingModifiers.padding(ModifierCompanion.Default, paddingValues), composerImpl, 0);
+                                PaddingModifiers.padding(Modifier.Companion.Default, paddingValues), composerImpl, 0);
                         composerImpl.end(false);
                     }
                 } else {
@@ -167,9 +171,9 @@ public final class ScreenContentLambda7
                 ((Integer) o3).getClass();
                 g.getClass();
                 ObjectsUtil.currentTypography(composer3).getClass();
-                final ModifierElement2 paddingOffsets = PaddingModifiers.paddingOffsets(ModifierCompanion.Default, 15.0f, 0.0f, 2);
-                final HorizontalBiasAlignment centerEnd = Alignment.CenterEnd;
-                final RowMeasurePolicy rowMeasurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.Start, centerEnd, composer3, 48);
+                final ModifierElement2 paddingOffsets = PaddingModifiers.paddingOffsets(Modifier.Companion.Default, 15.0f, 0.0f, 2);
+                final HorizontalBiasAlignment centerEnd = Alignment.Companion.getCenterEnd();
+                final MeasurePolicy rowMeasurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerEnd, composer3, 48);
                 final ComposerImpl composerImpl = (ComposerImpl) composer3;
                 final int hashKeyFromLocation = Long.hashCode(composerImpl.compoundKeyHash);
                 final CompositionLocalMap l = composerImpl.currentCompositionLocalMap();
@@ -217,12 +221,12 @@ public final class ScreenContentLambda7
                 } else {
                     composerImpl.startReplaceGroup(639528251);
                     ObjectsUtil.currentTypography(composer3).getClass();
-                    final ModifierElement2 clickable$default = ClickableModifiers.clickable(PaddingModifiers.paddingAll(ModifierCompanion.Default, 10.0f), false,
+                    final ModifierElement2 clickable$default = ClickableModifiers.clickable(PaddingModifiers.paddingAll(Modifier.Companion.Default, 10.0f), false,
                             StringResourcesKt.stringResource(composer3, 2132017167), new RoleSpec(0), hintAction, 9);
                     final String c2 = StringResourcesKt.stringResource(composer3, 2132017763);
                     final TextStyle title = ObjectsUtil.currentTextStyles(composer3).typography.title;
                     TextComposable.text(c2, clickable$default, ObjectsUtil.currentColors(composer3).textColors.primary, 0L, null, 0L, null, new TextFieldDefaults(3), 0L, 0, false, 0, 0, null, title, composer3, 0, 0, 130040);
-                    SpacerKt.spacer(composer3, SizeModifiers.fillVertical(ModifierCompanion.Default, 35.0f));
+                    SpacerKt.spacer(composer3, SizeModifiers.fillVertical(Modifier.Companion.Default, 35.0f));
                     composerImpl.end(false);
                 }
                 final ButtonStyles primary = ButtonStyles.Primary;
@@ -236,11 +240,11 @@ public final class ScreenContentLambda7
                     composerImpl.updateRememberedValue(m3);
                 }
                 final VoidAction voidAction2 = (VoidAction) m3;
-                final ModifierElement2 fillHorizontal = SizeModifiers.fillHorizontal(ModifierCompanion.Default, 1.0f);
+                final ModifierElement2 fillHorizontal = SizeModifiers.fillHorizontal(Modifier.Companion.Default, 1.0f);
                 ObjectsUtil.currentTypography(composer3).getClass();
                 AppUtils.ButtonBody(primary, container, voidAction2, PaddingModifiers.paddingEdges(fillHorizontal, 0.0f, 20.0f, 0.0f, 0.0f, 13), null, true, 0L, 0.0f, DefaultLambdas.Empty, composer3, 100859904, 208);
                 ObjectsUtil.currentTypography(composer3).getClass();
-                SpacerKt.spacer(composer3, SizeModifiers.fillVertical(ModifierCompanion.Default, 30.0f));
+                SpacerKt.spacer(composer3, SizeModifiers.fillVertical(Modifier.Companion.Default, 30.0f));
                 // Closes the row node started above. It must stay the last composer call in this
                 // case.
                 composerImpl.end(true);
@@ -261,7 +265,7 @@ public final class ScreenContentLambda7
                     // Adds 15 dp of padding at the end of the list content, on top of the
                     // full-width list.
                     final PaddingValuesImpl paddingValues2 = PaddingModifiers.paddingValues(0.0f, 0.0f, 15.0f, 0.0f, 11);
-                    final ModifierElement2 fillHorizontal2 = SizeModifiers.fillHorizontal(ModifierCompanion.Default, 1.0f);
+                    final ModifierElement2 fillHorizontal2 = SizeModifiers.fillHorizontal(Modifier.Companion.Default, 1.0f);
                     // The list content is rebuilt when any of its four inputs changes. The state
                     // is compared by instance and the functions by equality.
                     final boolean changed = composerImpl.changedInstance(listSectionState) | composerImpl.changed(function2) | composerImpl.changed(function1) | composerImpl.changed(function12);
@@ -329,7 +333,7 @@ public final class ScreenContentLambda7
                 if (composerImpl.shouldExecute(n7 & 0x1, (n7 & 0x13) != 0x12)) {
                     if (sectionState2 instanceof EmptySection) {
                         composerImpl.startReplaceGroup(402742386);
-                        EmptySectionComposables.EmptyContent(paddingValues3, LayoutNodeUtils.contentModifier(ModifierCompanion.Default, paddingValues3), composerImpl, n7 & 0xe);
+                        EmptySectionComposables.EmptyContent(paddingValues3, LayoutNodeUtils.contentModifier(Modifier.Companion.Default, paddingValues3), composerImpl, n7 & 0xe);
                         composerImpl.end(false);
                     } else {
                         // Only the empty and loaded states are handled. Any other subtype throws.
@@ -342,7 +346,7 @@ public final class ScreenContentLambda7
                         // becomes 0x20. The empty branch passes n7 & 0xe because there the padding
                         // is the first argument.
                         LinkComposables.ListItemRow(b2, paddingValues3, ((LoadedSection) sectionState2).items, colorScheme3, sectionCallbacks2.onItemClick,
-                                LayoutNodeUtils.contentModifier(ModifierCompanion.Default, paddingValues3), composerImpl, n7 << 3 & 0x70);
+                                LayoutNodeUtils.contentModifier(Modifier.Companion.Default, paddingValues3), composerImpl, n7 << 3 & 0x70);
                         composerImpl.end(false);
                     }
                 } else {
@@ -383,10 +387,10 @@ public final class ScreenContentLambda7
                 }
                 final ComposerImpl composerImpl = (ComposerImpl) composer8;
                 if (composerImpl.shouldExecute(n10 & 0x1, (n10 & 0x13) != 0x12)) {
-                    final ModifierElement2 padding = PaddingModifiers.padding(ModifierCompanion.Default, paddingValues4);
+                    final ModifierElement2 padding = PaddingModifiers.padding(Modifier.Companion.Default, paddingValues4);
                     // A centred box is sized by the padding from the scaffold. The text label is
                     // its only child.
-                    final MeasurePolicy boxMeasurePolicy = LayoutHelpers.boxMeasurePolicy(Alignment.Center, false);
+                    final MeasurePolicy boxMeasurePolicy = LayoutHelpers.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     final int hashKeyFromLocation = Long.hashCode(composerImpl.compoundKeyHash);
                     final CompositionLocalMap l = composerImpl.currentCompositionLocalMap();
                     final ModifierElement2 modifier = androidx.compose.ui.b.c(composerImpl, padding);
@@ -422,12 +426,12 @@ public final class ScreenContentLambda7
                 rowScope.getClass();
                 final ComposerImpl composerImpl = (ComposerImpl) composer9;
                 if (composerImpl.shouldExecute(n12 & 0x1, (n12 & 0x11) != 0x10)) {
-                    final ModifierElement2 fillHorizontal4 = SizeModifiers.fillHorizontal(ModifierCompanion.Default, 1.0f);
+                    final ModifierElement2 fillHorizontal4 = SizeModifiers.fillHorizontal(Modifier.Companion.Default, 1.0f);
                     ObjectsUtil.currentTypography(composerImpl).getClass();
                     ObjectsUtil.currentTypography(composerImpl).getClass();
                     final ModifierElement2 paddingSymmetric = PaddingModifiers.paddingSymmetric(fillHorizontal4, 10.0f, 25.0f);
-                    final HorizontalBiasAlignment centerStart = Alignment.CenterStart;
-                    final RowMeasurePolicy rowMeasurePolicy2 = RowMeasurePolicies.rowMeasurePolicy(Arrangement.Start, centerStart, composerImpl, 48);
+                    final HorizontalBiasAlignment centerStart = Alignment.Companion.getCenterStart();
+                    final MeasurePolicy rowMeasurePolicy2 = RowMeasurePolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerStart, composerImpl, 48);
                     final int hashKeyFromLocation2 = Long.hashCode(composerImpl.compoundKeyHash);
                     final CompositionLocalMap l2 = composerImpl.currentCompositionLocalMap();
                     final ModifierElement2 modifier2 = androidx.compose.ui.b.c(composerImpl, paddingSymmetric);
@@ -448,16 +452,16 @@ public final class ScreenContentLambda7
                     final TextStyle title = ObjectsUtil.currentTextStyles(composerImpl).typography.title;
                     // The title and subtitle both fill the row width. The button below is
                     // separated from them by 25 dp.
-                    TextComposable.text(s3, SizeModifiers.fillHorizontal(ModifierCompanion.Default, 1.0f), primary2, 0L, null, 0L, null, new TextFieldDefaults(5), 0L, 0, false, 0, 0, null, title, composerImpl,
+                    TextComposable.text(s3, SizeModifiers.fillHorizontal(Modifier.Companion.Default, 1.0f), primary2, 0L, null, 0L, null, new TextFieldDefaults(5), 0L, 0, false, 0, 0, null, title, composerImpl,
                             48, 0, 130040);
                     ObjectsUtil.currentTypography(composerImpl).getClass();
-                    SpacerKt.spacer(composerImpl, SizeModifiers.fillVertical(ModifierCompanion.Default, 5.0f));
+                    SpacerKt.spacer(composerImpl, SizeModifiers.fillVertical(Modifier.Companion.Default, 5.0f));
                     final long secondary2 = ObjectsUtil.currentColors(composerImpl).textColors.secondary;
                     final TextStyle subtitle = ObjectsUtil.currentTextStyles(composerImpl).typography.subtitle;
-                    TextComposable.text(s4, SizeModifiers.fillHorizontal(ModifierCompanion.Default, 1.0f), secondary2, 0L, null, 0L, null, new TextFieldDefaults(5), 0L, 0, false, 0, 0, null, subtitle, composerImpl,
+                    TextComposable.text(s4, SizeModifiers.fillHorizontal(Modifier.Companion.Default, 1.0f), secondary2, 0L, null, 0L, null, new TextFieldDefaults(5), 0L, 0, false, 0, 0, null, subtitle, composerImpl,
                             48, 0, 130040);
-                    BuilderFormatter.addSpacing(composerImpl, ModifierCompanion.Default, 25.0f, composerImpl);
-                    AppUtils.ButtonBody(ButtonStyles.Primary, ButtonColorsFactory.colors(ObjectsUtil.currentColors(composerImpl), composerImpl).container, voidAction, SizeModifiers.fillHorizontal(ModifierCompanion.Default, 1.0f), null, false, 0L, 0.0f,
+                    BuilderFormatter.addSpacing(composerImpl, Modifier.Companion.Default, 25.0f, composerImpl);
+                    AppUtils.ButtonBody(ButtonStyles.Primary, ButtonColorsFactory.colors(ObjectsUtil.currentColors(composerImpl), composerImpl).container, voidAction, SizeModifiers.fillHorizontal(Modifier.Companion.Default, 1.0f), null, false, 0L, 0.0f,
                             Builders.composableLambda(-703768106, new LabelLambda(s5, 9), composerImpl), composerImpl, 100666368, 240);
                     composerImpl.end(true);
                 } else {
@@ -550,7 +554,7 @@ public final class ScreenContentLambda7
                     // the slot of its fourth position in the labelContent call. For example, n15 =
                     // 0x4 gives 0x4 << 9 = 0x800.
                     final Integer flags = n15 << 9 & 0x1C00;
-                    labelContent.invoke(ModifierCompanion.Default, label, Boolean.TRUE, fieldHandle, composableFunction3, voidAction, composerImpl, flags);
+                    labelContent.invoke(Modifier.Companion.Default, label, Boolean.TRUE, fieldHandle, composableFunction3, voidAction, composerImpl, flags);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -603,7 +607,7 @@ public final class ScreenContentLambda7
                     final KeyboardOptions keyboardOptions = KeyboardOptions.Default;
                     final TextStyle defaultStyle = TextStyles.Default;
                     ObjectsUtil.currentTypography(composerImpl).getClass();
-                    AppHelpers.ComposeOutlinedField(loginState, SizeModifiers.fillHorizontal(PaddingModifiers.paddingAll(ModifierCompanion.Default, 15.0f), 1.0f), false, defaultStyle, null, null, LabelFormatter.defaultLabel, null, false, null,
+                    AppHelpers.ComposeOutlinedField(loginState, SizeModifiers.fillHorizontal(PaddingModifiers.paddingAll(Modifier.Companion.Default, 15.0f), 1.0f), false, defaultStyle, null, null, LabelFormatter.defaultLabel, null, false, null,
                             keyboardOptions, null, contentColor, buildTextFieldColors, null, null, composerImpl, 100687872, 100663296, 0, 27000556);
                     // With no preselected item, the index is 0. Otherwise it is the item's
                     // position in the filtered list, not in the full list.
@@ -636,14 +640,14 @@ public final class ScreenContentLambda7
                 }
                 final ComposerImpl composerImpl = (ComposerImpl) composer19;
                 if (composerImpl.shouldExecute(n19 & 0x1, (n19 & 0x13) != 0x12)) {
-                    final BoxAlignment center = Alignment.Center;
+                    final Alignment center = Alignment.Companion.getCenter();
                     // Two nested box nodes follow. The inner node ends at the first end(true),
                     // after the wrapper content. The label is then drawn in the outer box, and the
                     // second end(true) closes it.
                     final MeasurePolicy outerPolicy = LayoutHelpers.boxMeasurePolicy(center, false);
                     final int hashKeyFromLocation3 = Long.hashCode(composerImpl.compoundKeyHash);
                     final CompositionLocalMap l3 = composerImpl.currentCompositionLocalMap();
-                    final ModifierElement2 modifier12 = androidx.compose.ui.b.c(composerImpl, ModifierCompanion.Default);
+                    final ModifierElement2 modifier12 = androidx.compose.ui.b.c(composerImpl, Modifier.Companion.Default);
                     UiNodeFactory.Companion.getClass();
                     final VoidAction instance3 = androidx.compose.ui.node.d.b;
                     composerImpl.startReusableNode();
@@ -670,7 +674,7 @@ public final class ScreenContentLambda7
                         m18 = new SelectionLambda(selectionHandler, 0);
                         composerImpl.updateRememberedValue(m18);
                     }
-                    final ModifierElement2 modifier13 = ModifierFactories.withCallback(ModifierCompanion.Default, (Function1) m18);
+                    final ModifierElement2 modifier13 = ModifierFactories.withCallback(Modifier.Companion.Default, (Function1) m18);
                     final MeasurePolicy innerPolicy = LayoutHelpers.boxMeasurePolicy(center, false);
                     final int hashKeyFromLocation4 = Long.hashCode(composerImpl.compoundKeyHash);
                     final CompositionLocalMap l4 = composerImpl.currentCompositionLocalMap();
@@ -689,10 +693,10 @@ public final class ScreenContentLambda7
                     // content.
                     wrapper.invoke(rowScope, composerImpl, Integer.valueOf(n19 & 0xe));
                     composerImpl.end(true);
-                    final BoxAlignment bottomCenter = Alignment.BottomCenter;
+                    final Alignment bottomCenter = Alignment.Companion.getBottomCenter();
                     // The label is anchored bottom-centre. Its bottom padding takes the current Dp
                     // value of option on every recomposition.
-                    ListUtils.renderLabel(z, PaddingModifiers.paddingEdges(ObjectsUtil.decorate(BoxScopeInstance.INSTANCE.align(ModifierCompanion.Default, bottomCenter)), 0.0f, 0.0f, 0.0f, ((Dp) option.getValue()).value, 7), null,
+                    ListUtils.renderLabel(z, PaddingModifiers.paddingEdges(ObjectsUtil.decorate(BoxScopeInstance.INSTANCE.align(Modifier.Companion.Default, bottomCenter)), 0.0f, 0.0f, 0.0f, ((Dp) option.getValue()).value, 7), null,
                             composerImpl, 0, 4);
                     composerImpl.end(true);
                 } else {
@@ -718,7 +722,7 @@ public final class ScreenContentLambda7
                     // the full screen content is built inside a nested scaffold.
                     if (profileResult instanceof ProfileLoading) {
                         composerImpl.startReplaceGroup(1024618906);
-                        ProfileShimmerComposables.ShimmerContent(paddingValues5, LayoutNodeUtils.contentModifier(ModifierCompanion.Default, paddingValues5), composerImpl, n23 & 0xE);
+                        ProfileShimmerComposables.ShimmerContent(paddingValues5, LayoutNodeUtils.contentModifier(Modifier.Companion.Default, paddingValues5), composerImpl, n23 & 0xE);
                         composerImpl.end(false);
                     } else {
                         // Only the loading and success states are handled. Any other subtype
@@ -750,7 +754,7 @@ public final class ScreenContentLambda7
                     final ArtistHeader header = artistProfileEntity.header;
                     final boolean hasEvents = artistProfileEntity.hasEvents;
                     final VoidAction eventsClick = artistProfileProps.onEventsClick;
-                    final ModifierElement2 modifier22 = PaddingModifiers.padding(SizeModifiers.fillHorizontal(ModifierCompanion.Default, 1.0f), paddingValues);
+                    final ModifierElement2 modifier22 = PaddingModifiers.padding(SizeModifiers.fillHorizontal(Modifier.Companion.Default, 1.0f), paddingValues);
                     // The dispatching action is rebuilt when either the props or the entity
                     // changes.
                     final boolean changed = composerImpl.changed(artistProfileProps) | composerImpl.changedInstance(artistProfileEntity);

@@ -2,6 +2,11 @@ package unnamed;
 
 import fm.dice.shared.ui.components.compose.bottomsheet.ActionBottomSheetButtonScope;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 /**
  * Hosts several small composable bodies in one class; screenIndex picks the branch. Indices 0 to
@@ -35,7 +40,7 @@ public final class ScreenContentLambda9 implements ComposableFunction3 {
         ResultSink interactionSource = null;
         ListFactory2 emptyValue = SemanticsNodes.empty;
         VoidAction onAction = this.onAction;
-        ModifierCompanion modifier = ModifierCompanion.instance;
+        Modifier.Companion modifier = Modifier.Companion;
         int i = 0;
         Unit unit = Unit.instance;
         switch (screenIndex) {
@@ -107,7 +112,7 @@ public final class ScreenContentLambda9 implements ComposableFunction3 {
                 return unit;
             }
             case 2: {
-                Modifier3 p = (Modifier3) obj;
+                Modifier p = (Modifier) obj;
                 Composer composer = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -127,7 +132,7 @@ public final class ScreenContentLambda9 implements ComposableFunction3 {
                 // This closes the branch group opened by the if/else.
                 composerImpl.endGroup(false);
                 // Branch 2 returns a clickable modifier rather than Unit.
-                Modifier3 p1 = ClickableModifiers.clickable(ModifierCompanion.instance, interactionSource, indication, true, null, null, this.onAction);
+                Modifier p1 = ClickableModifiers.clickable(Modifier.Companion, interactionSource, indication, true, null, null, this.onAction);
                 composerImpl.endGroup(false);
                 return p1;
             }
@@ -180,14 +185,14 @@ public final class ScreenContentLambda9 implements ComposableFunction3 {
                 ds[0] = new ColorRef(surfaceColor);
                 long transparent = ColorRef.transparent;
                 ds[1] = new ColorRef(transparent);
-                Modifier3 p = SizeModifiers.fillWidth(UiFunctions.background(modifier, GradientBrushes.vertical(AppUtils.colorList(ds), Float.POSITIVE_INFINITY, 0.0f, 8)), 1.0f);
+                Modifier p = SizeModifiers.fillWidth(UiFunctions.background(modifier, GradientBrushes.vertical(AppUtils.colorList(ds), Float.POSITIVE_INFINITY, 0.0f, 8)), 1.0f);
                 // These spacing lookups only null-check the result. The padding below uses fixed
                 // values: 15 on three sides and 20 on the last.
                 ObjectsUtil.spacing(composer).getClass();
                 ObjectsUtil.spacing(composer).getClass();
                 ObjectsUtil.spacing(composer).getClass();
                 ObjectsUtil.spacing(composer).getClass();
-                Modifier3 p1 = PaddingModifiers.paddingEach(p, 15.0f, 15.0f, 15.0f, 20.0f);
+                Modifier p1 = PaddingModifiers.paddingEach(p, 15.0f, 15.0f, 15.0f, 20.0f);
                 androidx.compose.runtime.internal.a label = GradientButtonContents.label;
                 AppUtils.ButtonBody(style, buttonColors, this.onAction, p1, null, false, 0L, 0.0f, label, composer, 100663296, 240);
                 return unit;
@@ -230,7 +235,7 @@ public final class ScreenContentLambda9 implements ComposableFunction3 {
                         remembered = new StringSemanticsLambda(description, 3);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    Modifier3 p1 = SemanticsModifiers.semantics(modifier, false, (Function1) remembered);
+                    Modifier p1 = SemanticsModifiers.semantics(modifier, false, (Function1) remembered);
                     androidx.compose.runtime.internal.a label = ButtonComponents.describedLabel;
                     AppUtils.ButtonBody(style, buttonColors, this.onAction, p1, null, false, 0L, 0.0f, label, composerImpl, 100663296, 240);
                 } else {
@@ -271,7 +276,7 @@ public final class ScreenContentLambda9 implements ComposableFunction3 {
                 }
                 VoidAction action = (VoidAction) remembered;
                 androidx.compose.runtime.internal.a label = AnimatedButtonContents.label;
-                AppUtils.ButtonBody(style, buttonColors, action, ModifierCompanion.instance, null, false, 0L, 0.0f, label, composerImpl, 100663296, 240);
+                AppUtils.ButtonBody(style, buttonColors, action, Modifier.Companion, null, false, 0L, 0.0f, label, composerImpl, 100663296, 240);
                 return unit;
             }
             case 10: {
@@ -279,14 +284,14 @@ public final class ScreenContentLambda9 implements ComposableFunction3 {
                 Composer composer = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 g3.getClass();
-                Modifier3 p1 = SizeModifiers.fillWidth(modifier, 1.0f);
-                RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.start, ColorTokens.centerVertically, composer, 6);
+                Modifier p1 = SizeModifiers.fillWidth(modifier, 1.0f);
+                MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), ColorTokens.centerVertically, composer, 6);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The long key hash is folded to an int for the layout node.
                 int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-                Modifier3 p3 = androidx.compose.ui.b.c(composer, p1);
-                ComposeUi.companion.getClass();
+                Modifier p3 = androidx.compose.ui.b.c(composer, p1);
+                ComposeUiNode.Companion.getClass();
                 VoidAction nodeFactory = androidx.compose.ui.node.d.b;
                 ComposerImpl nodeComposer = (ComposerImpl) composer;
                 // Node emission order matters. The node is created on first insertion, or reused
@@ -310,7 +315,7 @@ public final class ScreenContentLambda9 implements ComposableFunction3 {
                 IconButtonStyle style = IconButtonStyle.instance;
                 ButtonColors buttonColors = ButtonColorSets.from(ObjectsUtil.colors(composer), composer).tertiary;
                 ObjectsUtil.spacing(composer).getClass();
-                Modifier3 p2 = PaddingModifiers.paddingAll(modifier, 15.0f);
+                Modifier p2 = PaddingModifiers.paddingAll(modifier, 15.0f);
                 // The two resource strings are concatenated to form the button's content
                 // description.
                 PaddedIconButton.render(style, buttonColors, 2131231206, MiscUtils.concat(first, second), this.onAction, p2, false, 0L, 0L, composer, 0, 448);
@@ -339,7 +344,7 @@ public final class ScreenContentLambda9 implements ComposableFunction3 {
                 Composer composer = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 g4.getClass();
-                Modifier3 p = SizeModifiers.size(modifier, 35.0f);
+                Modifier p = SizeModifiers.size(modifier, 35.0f);
                 ButtonComponents.compactButton(48, 28, null, null, composer, this.onAction, p, false);
                 return unit;
             }
@@ -354,13 +359,13 @@ public final class ScreenContentLambda9 implements ComposableFunction3 {
                 int forceFlag = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
-                    BoxAlignment alignment = ColorTokens.center;
-                    Modifier3 p1 = SizeModifiers.fillWidth(modifier, 1.0f);
+                    Alignment alignment = ColorTokens.center;
+                    Modifier p1 = SizeModifiers.fillWidth(modifier, 1.0f);
                     BoxMeasure boxPolicy = LayoutHelpers.boxMeasurePolicy(alignment, false);
                     int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-                    Modifier3 p3 = androidx.compose.ui.b.c(composerImpl, p1);
-                    ComposeUi.companion.getClass();
+                    Modifier p3 = androidx.compose.ui.b.c(composerImpl, p1);
+                    ComposeUiNode.Companion.getClass();
                     VoidAction nodeFactory = androidx.compose.ui.node.d.b;
                     // The same node-emission order as branch 10 applies, here with a centred box
                     // policy. The node is closed by endGroup(true) inside the executing path only.

@@ -29,6 +29,9 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
 
 // Composable lambdas sharing one class; caseId selects the body.
 public final class ScreenContentRenderer implements Function2 {
@@ -106,7 +109,7 @@ public final class ScreenContentRenderer implements Function2 {
                 ComposerBackend composerImpl = (ComposerBackend) composer;
                 if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     ModifierElement2 scrolled = ButtonStyles.scroll(TextIconDefaults.height(PaddingModifiers.padding(modifier, 0.0f, 8.0f, 1), IntrinsicSize.Max), scrollState, true);
-                    ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.top, ColorTokens.start, composerImpl, 0);
+                    MeasurePolicy columnPolicy = ColumnPolicies.create(Arrangement.INSTANCE.getTop(), ColorTokens.start, composerImpl, 0);
                     int keyHash = ClickableModifiers.currentKeyHash(composerImpl);
                     CompositionLocalMap localMap = composerImpl.currentLocalMap();
                     ModifierElement2 materialized = androidx.compose.ui.b.c(composerImpl, scrolled);
@@ -238,7 +241,7 @@ public final class ScreenContentRenderer implements Function2 {
                 if (composerImpl4.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
                     // The three string resources are the dialog's texts. first and second go next
                     // to them, and third goes in a later slot.
-                    LabelFormatter.alertDialog(StringResourcesKt.stringResource(composerImpl4, 2132018286), StringResourcesKt.stringResource(composerImpl4, 2132018287), StringResourcesKt.stringResource(composerImpl4, 2132018193), (VoidAction) first, (VoidAction) second, ModifierCompanion.INSTANCE, null, (VoidAction) third, null, null, composerImpl4, 0, 832);
+                    LabelFormatter.alertDialog(StringResourcesKt.stringResource(composerImpl4, 2132018286), StringResourcesKt.stringResource(composerImpl4, 2132018287), StringResourcesKt.stringResource(composerImpl4, 2132018193), (VoidAction) first, (VoidAction) second, Modifier.Companion, null, (VoidAction) third, null, null, composerImpl4, 0, 832);
                 } else {
                     composerImpl4.skipToGroupEnd();
                 }

@@ -3,6 +3,7 @@ package unnamed;
 import fm.dice.login.presentation.phone.views.screens.LoginPhoneScreenKt;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class backs two composable calls. The constructor used sets classId, and classId picks which
@@ -35,7 +36,7 @@ public final class ScreenInvoker2 implements Lambda2 {
      * classId 0 holds the arguments for LoginPhoneScreenKt.LoginPhoneContent. Field names do not
      * describe what is stored; for example, function12 is kept in iconUrl.
      */
-    public ScreenInvoker2(String str, String str2, String str3, boolean z, ErrorState3 errorState3, Function1 function1, Function1 function12, VoidAction voidAction, VoidAction voidAction2, VoidAction voidAction3, VoidAction voidAction4, VoidAction voidAction5, VoidAction voidAction6, Modifier3 modifier3, int i, int i2) {
+    public ScreenInvoker2(String str, String str2, String str3, boolean z, ErrorState3 errorState3, Function1 function1, Function1 function12, VoidAction voidAction, VoidAction voidAction2, VoidAction voidAction3, VoidAction voidAction4, VoidAction voidAction5, VoidAction voidAction6, Modifier modifier3, int i, int i2) {
         this.classId = 0;
         this.iconId = str;
         this.title = str2;
@@ -86,7 +87,7 @@ public final class ScreenInvoker2 implements Lambda2 {
         switch (this.classId) {
             case 0:
                 ((Integer) obj2).getClass();
-                LoginPhoneScreenKt.LoginPhoneContent((String) this.iconId, (String) this.title, (String) this.description, this.enabled, (ErrorState3) this.state, this.value, (Function1) this.iconUrl, (VoidAction) this.onAddClick, (VoidAction) this.isHeaderVisible, (VoidAction) this.reverseData, (VoidAction) this.addShowOutfitButtons, (VoidAction) this.onRemoveClick, (VoidAction) this.onDeleteAll, (Modifier3) this.modifier, (ComposeContext) obj, CommonUtils.spreadBits(this.changedFlags | 1), CommonUtils.spreadBits(this.defaultFlags));
+                LoginPhoneScreenKt.LoginPhoneContent((String) this.iconId, (String) this.title, (String) this.description, this.enabled, (ErrorState3) this.state, this.value, (Function1) this.iconUrl, (VoidAction) this.onAddClick, (VoidAction) this.isHeaderVisible, (VoidAction) this.reverseData, (VoidAction) this.addShowOutfitButtons, (VoidAction) this.onRemoveClick, (VoidAction) this.onDeleteAll, (Modifier) this.modifier, (ComposeContext) obj, CommonUtils.spreadBits(this.changedFlags | 1), CommonUtils.spreadBits(this.defaultFlags));
                 return UnitValue.INSTANCE;
             default:
                 ((Integer) obj2).getClass();

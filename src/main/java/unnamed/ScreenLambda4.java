@@ -17,6 +17,10 @@ import java.util.RandomAccess;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 /**
  * One composable lambda with three parameters serves several screens; kind picks the branch in
@@ -148,7 +152,7 @@ public final class ScreenLambda4 implements ComposableFunction3 {
         int kind = this.kind;
         EmptySlotMarker empty = SlotSentinels.EMPTY;
         UiModifierRoot modifierRoot = UiModifierRoot.INSTANCE;
-        UiModifier modifier = modifierRoot;
+        Modifier modifier = modifierRoot;
         UnitValue unit = UnitValue.INSTANCE;
         // Only the default branch reads this; its result is the same as the plain inequality test
         // the other padding branches use.
@@ -177,14 +181,14 @@ public final class ScreenLambda4 implements ComposableFunction3 {
                     if (composer.shouldExecute(changed & 1, shouldRun)) {
                         // Padding is applied and then consumed as insets, so children do not apply
                         // the same scaffold padding a second time.
-                        UiModifier boxModifier = ScreenPadding.horizontal(composer,
+                        Modifier boxModifier = ScreenPadding.horizontal(composer,
                                 SizeModifiers.fillSize(InsetModifiers.consumePadding(PaddingModifiers.padding(modifier, padding), padding), 1.0F),
                                 15.0F, 0.0F, 2);
-                        BoxAlignment topStart = AlignmentPresets.TOP_START;
+                        Alignment topStart = AlignmentPresets.TOP_START;
                         BoxPolicy boxPolicy = BoxLayouts.measurePolicy(topStart, false);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap localMap = composer.currentLocalMap();
-                        UiModifier materialized = androidx.compose.ui.b.c(composer, boxModifier);
+                        Modifier materialized = androidx.compose.ui.b.c(composer, boxModifier);
                         VoidAction factory = androidx.compose.ui.node.d.b;
                         // Node setup order is fixed: create or reuse the node, then set policy,
                         // locals, key hash, reconcile, and modifier last. Both nested nodes below
@@ -207,12 +211,12 @@ public final class ScreenLambda4 implements ComposableFunction3 {
                         ComposableFunction2 setModifier = androidx.compose.ui.node.d.d;
                         NodeUpdates.update(composer, setModifier, materialized);
                         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-                        UiModifier columnModifier = boxScope.align(modifier, topStart);
-                        ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(
+                        Modifier columnModifier = boxScope.align(modifier, topStart);
+                        MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(
                                 new SpacedArrangement(35.0F, true, new ArrangementAligner(4)), AlignmentPresets.START, composer, 6);
                         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap columnLocalMap = composer.currentLocalMap();
-                        UiModifier columnMaterialized = androidx.compose.ui.b.c(composer, columnModifier);
+                        Modifier columnMaterialized = androidx.compose.ui.b.c(composer, columnModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -238,7 +242,7 @@ public final class ScreenLambda4 implements ComposableFunction3 {
                                 Theme.colors(composer).text.primary);
                         TextStyleSpec linkStyle = Theme.typography(composer).body.small;
                         long linkColor = Theme.colors(composer).text.secondary;
-                        UiModifier linkModifier = PaddingModifiers.paddingEachDefault(boxScope.align(modifier, AlignmentPresets.BOTTOM_CENTER),
+                        Modifier linkModifier = PaddingModifiers.paddingEachDefault(boxScope.align(modifier, AlignmentPresets.BOTTOM_CENTER),
                                 0.0F, 0.0F, 0.0F, 40.0F, 7);
                         // Remembered slots are positional. The click wrapper is rebuilt only when
                         // onLinkClick changes or the slot is still empty, so remember blocks must
@@ -431,11 +435,11 @@ public final class ScreenLambda4 implements ComposableFunction3 {
                         Theme.spacing(composer);
                         // Column padding works out to 15 on the sides, 25 on top and 20 at the
                         // bottom, with 25 between children.
-                        UiModifier columnModifier = PaddingModifiers.paddingEach(modifier, 15.0F, 25.0F, 15.0F, 20.0F);
-                        ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(arrangement, centerHorizontally, composer, 48);
+                        Modifier columnModifier = PaddingModifiers.paddingEach(modifier, 15.0F, 25.0F, 15.0F, 20.0F);
+                        MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(arrangement, centerHorizontally, composer, 48);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap localMap = composer.currentLocalMap();
-                        UiModifier materialized = androidx.compose.ui.b.c(composer, columnModifier);
+                        Modifier materialized = androidx.compose.ui.b.c(composer, columnModifier);
                         VoidAction factory = androidx.compose.ui.node.d.b;
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -515,15 +519,15 @@ public final class ScreenLambda4 implements ComposableFunction3 {
                     boolean shouldRun = (changed & 0x11) != 16;
                     SlotComposer composer = (SlotComposer) handle;
                     if (composer.shouldExecute(changed & 1, shouldRun)) {
-                        UiModifier baseModifier = Theme.barPadding(Theme.safePadding(SizeModifiers.fillWidth(modifier, 1.0F)));
+                        Modifier baseModifier = Theme.barPadding(Theme.safePadding(SizeModifiers.fillWidth(modifier, 1.0F)));
                         // Expanded mode adds insets padding on top of the safe and bar padding;
                         // otherwise the base modifier is used as is.
-                        UiModifier columnModifier = ((Boolean) expandedState.getValue()).booleanValue()
+                        Modifier columnModifier = ((Boolean) expandedState.getValue()).booleanValue()
                                 ? baseModifier.then(PaddingModifiers.insetsPadding(modifier, null, 3)) : baseModifier;
-                        ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, AlignmentPresets.START, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangement.INSTANCE.getTop(), AlignmentPresets.START, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap localMap = composer.currentLocalMap();
-                        UiModifier materialized = androidx.compose.ui.b.c(composer, columnModifier);
+                        Modifier materialized = androidx.compose.ui.b.c(composer, columnModifier);
                         VoidAction factory = androidx.compose.ui.node.d.b;
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -645,11 +649,11 @@ public final class ScreenLambda4 implements ComposableFunction3 {
                     int executeFlag = changed & 1;
                     SlotComposer composer = (SlotComposer) handle;
                     if (composer.shouldExecute(executeFlag, shouldRun)) {
-                        UiModifier boxModifier = PaddingModifiers.padding(SizeModifiers.fillSize(modifier, 1.0F), padding);
+                        Modifier boxModifier = PaddingModifiers.padding(SizeModifiers.fillSize(modifier, 1.0F), padding);
                         BoxPolicy boxPolicy = BoxLayouts.measurePolicy(AlignmentPresets.TOP_START, false);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap localMap = composer.currentLocalMap();
-                        UiModifier materialized = androidx.compose.ui.b.c(composer, boxModifier);
+                        Modifier materialized = androidx.compose.ui.b.c(composer, boxModifier);
                         VoidAction factory = androidx.compose.ui.node.d.b;
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -668,7 +672,7 @@ public final class ScreenLambda4 implements ComposableFunction3 {
                         NodeUpdates.reconcile(composer, reconcile);
                         ComposableFunction2 setModifier = androidx.compose.ui.node.d.d;
                         NodeUpdates.update(composer, setModifier, materialized);
-                        UiModifier widthModifier = SizeModifiers.fillWidth(modifier, 1.0F);
+                        Modifier widthModifier = SizeModifiers.fillWidth(modifier, 1.0F);
                         Object rememberedSemantics = composer.rememberedValue();
                         // The semantics configurer has no inputs, so it is created once, on the
                         // first composition, and reused afterwards.
@@ -676,16 +680,16 @@ public final class ScreenLambda4 implements ComposableFunction3 {
                             rememberedSemantics = new SemanticsConfigurer(27);
                             composer.updateRememberedValue(rememberedSemantics);
                         }
-                        UiModifier semanticsModifier = Semantics.semantics(widthModifier, true, (Function1) rememberedSemantics);
+                        Modifier semanticsModifier = Semantics.semantics(widthModifier, true, (Function1) rememberedSemantics);
                         CompositionKey dimensionsKey = DimensionLocals.LOCAL;
                         // The value is read here and read again for each spacer below; both reads
                         // use the same key.
                         composer.consume(dimensionsKey);
-                        UiModifier columnModifier = PaddingModifiers.paddingSymmetricDefault(semanticsModifier, 15.0F, 0.0F, 2);
-                        ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, AlignmentPresets.START, composer, 0);
+                        Modifier columnModifier = PaddingModifiers.paddingSymmetricDefault(semanticsModifier, 15.0F, 0.0F, 2);
+                        MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangement.INSTANCE.getTop(), AlignmentPresets.START, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap columnLocalMap = composer.currentLocalMap();
-                        UiModifier columnMaterialized = androidx.compose.ui.b.c(composer, columnModifier);
+                        Modifier columnMaterialized = androidx.compose.ui.b.c(composer, columnModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);

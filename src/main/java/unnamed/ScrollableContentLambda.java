@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.gestures.Orientation;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /**
  * Content of a scrollable text layout. It applies a minimum height and line limits, picks a scroll
@@ -68,7 +69,7 @@ public final class ScrollableContentLambda implements ComposableFunction2 {
             float handleWidth = ((DpValue) scrollState.handleWidth.getValue()).value;
             // The minimum height comes from the handle width state. Reading it here makes this
             // lambda recompose when that state changes.
-            ModifierElement2 modifier = SizeModifiers.heightIn(ModifierCompanion.INSTANCE, handleWidth, 0.0F, 2);
+            ModifierElement2 modifier = SizeModifiers.heightIn(Modifier.Companion, handleWidth, 0.0F, 2);
             int minLines = this.minLines;
             int maxLines = this.maxLines;
             // The limits are validated first. The limit modifier is added only when they differ

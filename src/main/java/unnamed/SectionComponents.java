@@ -3,6 +3,10 @@ package unnamed;
 import fm.dice.metronome.theme.ColorMode;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class SectionComponents {
     public static final ItemShape defaultStyle = ItemShapes.standard;
@@ -29,7 +33,7 @@ public abstract class SectionComponents {
             dirty |= t.h(voidAction) ? 32 : 16;
         }
         int modifierBits = changed & 0x180;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         if (modifierBits == 0) {
             dirty |= t.f(modifierCompanion) ? 256 : 128;
         }
@@ -170,7 +174,7 @@ public abstract class SectionComponents {
                 au3 density = (au3) t.j(androidx.compose.ui.platform.q.h);
                 float f = SectionComponents.defaultBorderWidth;
                 float r0 = density.r0(f);
-                ModifierElement2 border = BorderModifiers.border(ModifierCompanion.INSTANCE, f, borderColor, shape);
+                ModifierElement2 border = BorderModifiers.border(Modifier.Companion, f, borderColor, shape);
                 // The border draw lambda is rebuilt only when borderColor or r0 changes, or
                 // nothing is stored. Otherwise the remembered one is reused.
                 boolean e = t.e(borderColor) | t.c(r0);
@@ -192,7 +196,7 @@ public abstract class SectionComponents {
             int hashCode = Long.hashCode(t.T);
             boa localMap = t.l();
             ModifierElement2 c = androidx.compose.ui.b.c(t, padded);
-            ComposeUi.nodeFactory.getClass();
+            ComposeUiNode.Companion.getClass();
             VoidAction constructor = androidx.compose.ui.node.d.b;
             t.f0();
             if (t.S) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Lays out a clipped box and colours its content by the selected state.
@@ -38,7 +39,7 @@ public final class SelectableSurface implements ComposableFunction3 {
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             ModifierElement2 materialized = androidx.compose.ui.b.c(composer, clipped);
-            ComposeUi.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             VoidAction constructor = androidx.compose.ui.node.d.b;
             // A new node is created while inserting and the existing one is reused otherwise.
             // Either way, endGroup(true) below closes it.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import fm.dice.settings.presentation.views.screens.SettingsComponentsKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Screen slot body taking padding, composer and change flags; it lays the settings rows out in one
@@ -92,7 +94,7 @@ public final class SettingsScreenContent implements ComposableFunction3 {
                                     1.0F),
                             15.0F, 0.0F, 2),
                     ButtonStyles.rememberScroll(composer), true);
-            LayoutPolicy measurePolicy = Layouts.column(Arrangements.top, Alignments.start, composer, 0);
+            LayoutPolicy measurePolicy = Layouts.column(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             // Key hash and current locals are read before the node is emitted, then written onto
             // it below.
             int keyHash = Long.hashCode(composer.compoundKeyHash);

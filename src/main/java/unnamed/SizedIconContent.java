@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
 
 /**
  * Hosts the content in a box whose minimum size comes from the given size and 56. The box node is
@@ -24,12 +27,12 @@ public final class SizedIconContent implements Function2 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(skipBit, changed)) {
             float size = this.$size;
-            Modifier modifier = PaddingModifiers.sizeIn(ModifierCompanion.INSTANCE, size, 56.0f);
-            IntrinsicMeasurable measurePolicy = LayoutHelpers.getOrCreateStyle(Alignment.TOP_START, false);
+            Modifier modifier = PaddingModifiers.sizeIn(Modifier.Companion, size, 56.0f);
+            IntrinsicMeasurable measurePolicy = LayoutHelpers.getOrCreateStyle(Alignment.Companion.getTopStart(), false);
             int comboId = ClickableModifiers.currentCompositeKeyHash(composerImpl);
             CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier modifierElement2 = androidx.compose.ui.b.c(composerImpl, modifier);
-            ComposeUi.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             VoidAction factory = androidx.compose.ui.node.d.b;
             // Emits the box node that hosts the content, reusing an existing node when possible
             composerImpl.startReusableNode();

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import androidx.compose.ui.Alignment;
 
 public final class SmsRetrieverClient extends ApiClientBase {
 

@@ -40,6 +40,10 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.serialization.json.ClassDiscriminatorMode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class SqlAndUiHelpers {
     /**
@@ -521,7 +525,7 @@ public abstract class SqlAndUiHelpers {
         }
     }
 
-    public static final void TintedIconLabel(UiModifier modifier, androidx.compose.runtime.internal.a content, ComposerApi composer, int changed) {
+    public static final void TintedIconLabel(Modifier modifier, androidx.compose.runtime.internal.a content, ComposerApi composer, int changed) {
         ComposerApiImpl composerImpl = (ComposerApiImpl) composer;
         composerImpl.startRestartGroup(161190964);
         int dirty;
@@ -559,7 +563,7 @@ public abstract class SqlAndUiHelpers {
      * Bits 4, 8 and 0x10 of defaults mark modifier, shouldShowInsets and topBar as omitted. They
      * resolve to EmptyUiModifier, false and TopBars.defaultTopBar, but only when the body runs.
      */
-    public static final void BottomSheetScaffold(androidx.compose.material3.z state, androidx.compose.runtime.internal.a content, UiModifier modifier, boolean shouldShowInsets, Action2 topBar, androidx.compose.runtime.internal.a sheetContent, ComposerApi composer, int changed, int defaults) {
+    public static final void BottomSheetScaffold(androidx.compose.material3.z state, androidx.compose.runtime.internal.a content, Modifier modifier, boolean shouldShowInsets, Action2 topBar, androidx.compose.runtime.internal.a sheetContent, ComposerApi composer, int changed, int defaults) {
         state.getClass();
         ComposerApiImpl composerImpl = (ComposerApiImpl) composer;
         composerImpl.startRestartGroup(-483774549);
@@ -573,7 +577,7 @@ public abstract class SqlAndUiHelpers {
             dirty |= composerImpl.changedInstance(content) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        UiModifier modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             // An omitted parameter's slot is forced to 0x180, so the value passed for it never
             // takes part in change detection.
@@ -620,7 +624,7 @@ public abstract class SqlAndUiHelpers {
             BackPressOwner backPressOwner = BackPressLocals.current(composerImpl);
             // Without a back press owner the dispatcher is null and is passed on as null.
             BackPressDispatcher backPressDispatcher = backPressOwner != null ? backPressOwner.getOnBackPressedDispatcher() : null;
-            UiModifier fullWidthModifier = SizeModifiers.fillWidth(modifier2, 1.0F);
+            Modifier fullWidthModifier = SizeModifiers.fillWidth(modifier2, 1.0F);
             long backgroundColor = ColorRef.DEFAULT_BACKGROUND;
             Scaffolds.bottomSheetScaffold(fullWidthModifier, Builders.composableLambda(-2037949849, new BackNavigationLambda(backPressDispatcher, 21, topBar2), composerImpl), null,
                     Builders.composableLambda(-950990299, new SheetStateLambda(state, 4), composerImpl), null, 0, backgroundColor, 0L, null,
@@ -636,7 +640,7 @@ public abstract class SqlAndUiHelpers {
         }
     }
 
-    public static final void IconWithText(String label, UiModifier modifier, ComposerApi composer, int changed) {
+    public static final void IconWithText(String label, Modifier modifier, ComposerApi composer, int changed) {
         label.getClass();
         ComposerApiImpl composerImpl = (ComposerApiImpl) composer;
         composerImpl.startRestartGroup(-1862913357);
@@ -646,13 +650,13 @@ public abstract class SqlAndUiHelpers {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // Padding 20 sits outside the chip background and padding 10 inside it, so the
             // background covers only the inner area.
-            UiModifier rowModifier = ThemeModifiers.padding(composerImpl, Builders.background(ThemeModifiers.padding(composerImpl, modifier, 20.0F),
+            Modifier rowModifier = ThemeModifiers.padding(composerImpl, Builders.background(ThemeModifiers.padding(composerImpl, modifier, 20.0F),
                     ObjectsUtil.colors(composerImpl).surfaces.chip, ObjectsUtil.shapes(composerImpl).rounded), 10.0F);
             ObjectsUtil.spacing(composerImpl).getClass();
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(5.0F, true, new SpacingAlignment(4)), Alignments.rowVertical, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(5.0F, true, new SpacingAlignment(4)), Alignments.rowVertical, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalsMap locals = composerImpl.currentLocals();
-            UiModifier materializedModifier = androidx.compose.ui.b.c(composerImpl, rowModifier);
+            Modifier materializedModifier = androidx.compose.ui.b.c(composerImpl, rowModifier);
             UiNodeContract.Companion.getClass();
             VoidAction nodeFactory = androidx.compose.ui.node.d.b;
             composerImpl.startReusableNode();
@@ -686,7 +690,7 @@ public abstract class SqlAndUiHelpers {
      * Bit 8 of defaults marks modifier as omitted; it becomes EmptyUiModifier only when the body
      * runs.
      */
-    public static final void LabelBadge(String label, Integer iconRes, VoidAction onClick, UiModifier modifier, ComposerApi composer, int changed, int defaults) {
+    public static final void LabelBadge(String label, Integer iconRes, VoidAction onClick, Modifier modifier, ComposerApi composer, int changed, int defaults) {
         label.getClass();
         onClick.getClass();
         ComposerApiImpl composerImpl = (ComposerApiImpl) composer;
@@ -704,7 +708,7 @@ public abstract class SqlAndUiHelpers {
             dirty |= composerImpl.changedInstance(onClick) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
-        UiModifier modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             modifier2 = modifier;
@@ -800,13 +804,13 @@ public abstract class SqlAndUiHelpers {
         }
     }
 
-    public static final void JoinedTextLabel(List artists, VoidAction onClick, UiModifier modifier, ComposerApi composer, int changed) {
+    public static final void JoinedTextLabel(List artists, VoidAction onClick, Modifier modifier, ComposerApi composer, int changed) {
         artists.getClass();
         ComposerApiImpl composerImpl = (ComposerApiImpl) composer;
         composerImpl.startRestartGroup(-1261109015);
         // 0x180 marks modifier as static, so it never takes part in skipping.
         int dirty = changed | (composerImpl.changedInstance(artists) ? 4 : 2) | (composerImpl.changedInstance(onClick) ? 32 : 16) | 0x180;
-        UiModifier modifier2;
+        Modifier modifier2;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // NameMapper is created once for this position in the composition and never rebuilt.
             Object nameMapper = composerImpl.rememberedValue();
@@ -831,7 +835,7 @@ public abstract class SqlAndUiHelpers {
         }
     }
 
-    public static final void EventListSection(ContentPadding contentPadding, EventListSectionModel section, EventListSectionStyles styles, UiModifier modifier, ComposerApi composer, int changed) {
+    public static final void EventListSection(ContentPadding contentPadding, EventListSectionModel section, EventListSectionStyles styles, Modifier modifier, ComposerApi composer, int changed) {
         section.getClass();
         ComposerApiImpl composerImpl = (ComposerApiImpl) composer;
         composerImpl.startRestartGroup(2098548864);
@@ -846,16 +850,16 @@ public abstract class SqlAndUiHelpers {
         }
         // 0xc00 marks modifier as static, so it never takes part in skipping.
         int dirty2 = ((changed & 0x180) == 0 ? dirty | (composerImpl.changed(styles) ? 256 : 128) : dirty) | 0xc00;
-        UiModifier modifier2;
+        Modifier modifier2;
         if (composerImpl.shouldExecute(dirty2 & 1, (dirty2 & 0x493) != 1170)) {
             androidx.compose.foundation.lazy.b listState = LazyStates.rememberListState(0, composerImpl, 0, 3);
             ShelfSections sections = section.sections;
             EmptyUiModifier emptyModifier = EmptyUiModifier.INSTANCE;
-            UiModifier columnModifier = SizeModifiers.fillWidth(emptyModifier, 1.0F);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.columnStart, composerImpl, 0);
+            Modifier columnModifier = SizeModifiers.fillWidth(emptyModifier, 1.0F);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.columnStart, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalsMap locals = composerImpl.currentLocals();
-            UiModifier materializedModifier = androidx.compose.ui.b.c(composerImpl, columnModifier);
+            Modifier materializedModifier = androidx.compose.ui.b.c(composerImpl, columnModifier);
             UiNodeContract.Companion.getClass();
             VoidAction nodeFactory = androidx.compose.ui.node.d.b;
             composerImpl.startReusableNode();
@@ -871,7 +875,7 @@ public abstract class SqlAndUiHelpers {
             ComposerUpdater.setProperty(composerImpl, androidx.compose.ui.node.d.d, materializedModifier);
             ((Dimens) composerImpl.consume(DimensLocals.dimens)).getClass();
             SpacedArrangement arrangement = new SpacedArrangement(15.0F, true, new SpacingAlignment(4));
-            UiModifier listModifier = SizeModifiers.fillHeight(emptyModifier, 1.0F);
+            Modifier listModifier = SizeModifiers.fillHeight(emptyModifier, 1.0F);
             // The remembered list content is rebuilt when sections, section, styles or listState
             // changes. (dirty2 & 0x380) == 256 means the styles slot reads changed.
             boolean contentChanged = composerImpl.changedInstance(sections) | composerImpl.changedInstance(section) | (dirty2 & 0x380) == 256 | composerImpl.changed(listState);
@@ -909,7 +913,7 @@ public abstract class SqlAndUiHelpers {
     /**
      * Bit 4 of defaults marks modifier as omitted, and it then falls back to EmptyUiModifier.
      */
-    public static final void SectionHeader(ContentPadding contentPadding, SectionListModel section, UiModifier modifier, ComposerApi composer, int changed, int defaults) {
+    public static final void SectionHeader(ContentPadding contentPadding, SectionListModel section, Modifier modifier, ComposerApi composer, int changed, int defaults) {
         section.getClass();
         ComposerApiImpl composerImpl = (ComposerApiImpl) composer;
         composerImpl.startRestartGroup(145799167);
@@ -923,7 +927,7 @@ public abstract class SqlAndUiHelpers {
             dirty |= composerImpl.changedInstance(section) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        UiModifier modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             modifier2 = modifier;
@@ -959,7 +963,7 @@ public abstract class SqlAndUiHelpers {
         }
     }
 
-    public static final void EventPage(DislikeHandler ratingHandler, EventItem item, Function1 onAction, EventPageState pageState, UiModifier modifier, ComposerApi composer, int changed) {
+    public static final void EventPage(DislikeHandler ratingHandler, EventItem item, Function1 onAction, EventPageState pageState, Modifier modifier, ComposerApi composer, int changed) {
         item.getClass();
         pageState.getClass();
         ComposerApiImpl composerImpl = (ComposerApiImpl) composer;
@@ -967,7 +971,7 @@ public abstract class SqlAndUiHelpers {
         // 0x6000 marks modifier as static. The five slots give a skip test of 0x2493 against 9362.
         int dirty = changed | (composerImpl.changedInstance(ratingHandler) ? 4 : 2) | (composerImpl.changedInstance(item) ? 32 : 16)
                 | (composerImpl.changedInstance(onAction) ? 256 : 128) | (composerImpl.changed(pageState) ? 2048 : 1024) | 0x6000;
-        UiModifier modifier2;
+        Modifier modifier2;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             androidx.compose.runtime.internal.a content = Builders.composableLambda(1046106658, new EventPageContent(ratingHandler, pageState, item, onAction, 6), composerImpl);
             EmptyUiModifier emptyModifier = EmptyUiModifier.INSTANCE;
@@ -1051,7 +1055,7 @@ public abstract class SqlAndUiHelpers {
             // dirty2 >> 6 & 0xe moves the onClick slot down to slot 0 for the debounced wrapper.
             VoidAction debouncedClick = fm.dice.metronome.utils.ClickDebounce.debounced(onClick, 0L, composerImpl, dirty2 >> 6 & 0xe, 1);
             // Minimum width and height both equal size.size(), so the button is at least square.
-            UiModifier sizeModifier = SizeModifiers.sizeIn(emptyModifier, size.size(), size.size(), 0.0F, 12);
+            Modifier sizeModifier = SizeModifiers.sizeIn(emptyModifier, size.size(), size.size(), 0.0F, 12);
             ContentPadding contentPadding = Paddings.paddingValues(((DpValue) startPadding.getValue()).value, 0.0F, ((DpValue) endPadding.getValue()).value, 0.0F, 10);
             ValueState borderColor = style.borderColor(true, composerImpl, dirty2 >> 24 & 0xe | dirty2 & 0x70);
             BorderStrokeSpec border;
@@ -1076,7 +1080,7 @@ public abstract class SqlAndUiHelpers {
         }
     }
 
-    public static final void AnimatedDetailsPanel(androidx.compose.animation.g visibilityScope, ImmutableList2 tickets, TicketPagerState pagerState, boolean isFlipped, FlipCallback onFlip, TicketContent pageContent, VoidAction modifierProvider, UiModifier modifier,
+    public static final void AnimatedDetailsPanel(androidx.compose.animation.g visibilityScope, ImmutableList2 tickets, TicketPagerState pagerState, boolean isFlipped, FlipCallback onFlip, TicketContent pageContent, VoidAction modifierProvider, Modifier modifier,
             ComposerApi composer, int changed) {
         visibilityScope.getClass();
         tickets.getClass();
@@ -1096,10 +1100,10 @@ public abstract class SqlAndUiHelpers {
                 composerImpl.updateRememberedValue(rememberedScope);
             }
             CoroutineScopeRef coroutineScope = (CoroutineScopeRef) rememberedScope;
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.columnStart, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.columnStart, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalsMap locals = composerImpl.currentLocals();
-            UiModifier columnModifier = androidx.compose.ui.b.c(composerImpl, modifier);
+            Modifier columnModifier = androidx.compose.ui.b.c(composerImpl, modifier);
             UiNodeContract.Companion.getClass();
             VoidAction nodeFactory = androidx.compose.ui.node.d.b;
             composerImpl.startReusableNode();
@@ -1125,7 +1129,7 @@ public abstract class SqlAndUiHelpers {
             int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalsMap boxLocals = composerImpl.currentLocals();
             EmptyUiModifier emptyModifier = EmptyUiModifier.INSTANCE;
-            UiModifier boxModifier = androidx.compose.ui.b.c(composerImpl, emptyModifier);
+            Modifier boxModifier = androidx.compose.ui.b.c(composerImpl, emptyModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -1141,17 +1145,17 @@ public abstract class SqlAndUiHelpers {
             // tickets from 1 to 2, and pageContent from 5 to 3. This matches TicketPager's
             // parameter order.
             TicketPager(pagerState, isFlipped, tickets, pageContent, null, composerImpl, shifted & 0x7e | dirty << 3 & 0x380 | shifted & 0x1c00);
-            BoxAlignment pagerAlignment = Alignments.pagerAlignment;
-            UiModifier alignedModifier = BoxScopeImpl.INSTANCE.align(emptyModifier, pagerAlignment);
+            Alignment pagerAlignment = Alignments.pagerAlignment;
+            Modifier alignedModifier = BoxScopeImpl.INSTANCE.align(emptyModifier, pagerAlignment);
             float spacing = fm.dice.ticket.extras.presentation.views.screens.details.DetailsDimens.spacing;
             LocalKey dimensKey = DimensLocals.dimens;
             ((Dimens) composerImpl.consume(dimensKey)).getClass();
             ((Dimens) composerImpl.consume(dimensKey)).getClass();
             // The header is padded, then extended with whatever modifierProvider returns on each
             // composition.
-            UiModifier headerModifier = Paddings.paddingModifier(alignedModifier, 0.0F, 0.0F, 25.0F, 10.0F, 3).then((UiModifier) modifierProvider.invoke());
+            Modifier headerModifier = Paddings.paddingModifier(alignedModifier, 0.0F, 0.0F, 25.0F, 10.0F, 3).then((Modifier) modifierProvider.invoke());
             headerModifier.getClass();
-            UiModifier animatedHeader = androidx.compose.animation.g.b(visibilityScope, headerModifier, androidx.compose.animation.m.f(AnimationSpecs.defaultSpec(), 2),
+            Modifier animatedHeader = androidx.compose.animation.g.b(visibilityScope, headerModifier, androidx.compose.animation.m.f(AnimationSpecs.defaultSpec(), 2),
                     androidx.compose.animation.m.g(AnimationSpecs.defaultSpec(), 2), 4);
             // headerChanged moves tickets from slot 1 to 0 and pagerState from 2 to 1. shifted &
             // 0x380 adds onFlip, moved from slot 4 to 2.
@@ -1193,7 +1197,7 @@ public abstract class SqlAndUiHelpers {
         }
     }
 
-    public static final void TicketPager(TicketPagerState pagerState, boolean isFlipped, ImmutableList2 tickets, TicketContent pageContent, UiModifier modifier, ComposerApi composer, int changed) {
+    public static final void TicketPager(TicketPagerState pagerState, boolean isFlipped, ImmutableList2 tickets, TicketContent pageContent, Modifier modifier, ComposerApi composer, int changed) {
         ComposerApiImpl composerImpl = (ComposerApiImpl) composer;
         composerImpl.startRestartGroup(1529520218);
         int dirty;
@@ -1210,7 +1214,7 @@ public abstract class SqlAndUiHelpers {
         }
         // 0x6000 marks modifier as static, so it never takes part in skipping.
         int dirty2 = ((changed & 0xc00) == 0 ? dirty | (composerImpl.changedInstance(pageContent) ? 2048 : 1024) : dirty) | 0x6000;
-        UiModifier modifier2;
+        Modifier modifier2;
         if (composerImpl.shouldExecute(dirty2 & 1, (dirty2 & 0x2493) != 9362)) {
             float spacing = fm.dice.ticket.extras.presentation.views.screens.details.DetailsDimens.spacing;
             ContentPadding contentPadding = Paddings.symmetricPadding(15.0F, 0.0F, 2);
@@ -1231,18 +1235,18 @@ public abstract class SqlAndUiHelpers {
         }
     }
 
-    public static final void ErrorContent(Throwable error, ErrorActions actions, UiModifier modifier, ComposerApi composer, int changed) {
+    public static final void ErrorContent(Throwable error, ErrorActions actions, Modifier modifier, ComposerApi composer, int changed) {
         error.getClass();
         actions.getClass();
         ComposerApiImpl composerImpl = (ComposerApiImpl) composer;
         composerImpl.startRestartGroup(1430209222);
         int dirty = changed | (composerImpl.changedInstance(error) ? 4 : 2) | (composerImpl.changed(actions) ? 32 : 16) | (composerImpl.changed(modifier) ? 256 : 128);
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            UiModifier backgroundModifier = Builders.background(SizeModifiers.fillWidth(modifier, 1.0F), ObjectsUtil.colors(composerImpl).surfaces.screen, UiSupport.RECTANGLE);
+            Modifier backgroundModifier = Builders.background(SizeModifiers.fillWidth(modifier, 1.0F), ObjectsUtil.colors(composerImpl).surfaces.screen, UiSupport.RECTANGLE);
             BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.boxStart, false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalsMap locals = composerImpl.currentLocals();
-            UiModifier materializedModifier = androidx.compose.ui.b.c(composerImpl, backgroundModifier);
+            Modifier materializedModifier = androidx.compose.ui.b.c(composerImpl, backgroundModifier);
             UiNodeContract.Companion.getClass();
             VoidAction nodeFactory = androidx.compose.ui.node.d.b;
             composerImpl.startReusableNode();
@@ -1258,7 +1262,7 @@ public abstract class SqlAndUiHelpers {
             ComposerUpdater.setProperty(composerImpl, androidx.compose.ui.node.d.d, materializedModifier);
             VoidAction onDismiss = actions.onDismiss;
             VoidAction onRetry = actions.onRetry;
-            BoxAlignment errorAlignment = Alignments.errorAlignment;
+            Alignment errorAlignment = Alignments.errorAlignment;
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             EmptyUiModifier emptyModifier = EmptyUiModifier.INSTANCE;
             ErrorViews.errorView(error, onDismiss, onRetry, MiscUtils.horizontalPadding(composerImpl, boxScope.align(emptyModifier, errorAlignment), 15.0F, 0.0F, 2), composerImpl, dirty & 0xe);
@@ -1276,7 +1280,7 @@ public abstract class SqlAndUiHelpers {
     }
 
     public static final void FlipBox(FlipBoxFace face, androidx.compose.runtime.internal.a firstContent,
-            androidx.compose.runtime.internal.a secondContent, UiModifier modifier, ComposerApi composer, int changed) {
+            androidx.compose.runtime.internal.a secondContent, Modifier modifier, ComposerApi composer, int changed) {
         face.getClass();
         ComposerApiImpl composerImpl = (ComposerApiImpl) composer;
         composerImpl.startRestartGroup(773193531);
@@ -1315,12 +1319,12 @@ public abstract class SqlAndUiHelpers {
                 layerBlock = new GraphicsLayerLambda(3, rotation);
                 composerImpl.updateRememberedValue(layerBlock);
             }
-            UiModifier rotatedModifier = androidx.compose.ui.graphics.d.a(modifier, (Function1) layerBlock);
-            BoxAlignment boxStart = Alignments.boxStart;
+            Modifier rotatedModifier = androidx.compose.ui.graphics.d.a(modifier, (Function1) layerBlock);
+            Alignment boxStart = Alignments.boxStart;
             BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(boxStart, false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalsMap locals = composerImpl.currentLocals();
-            UiModifier materializedModifier = androidx.compose.ui.b.c(composerImpl, rotatedModifier);
+            Modifier materializedModifier = androidx.compose.ui.b.c(composerImpl, rotatedModifier);
             UiNodeContract.Companion.getClass();
             VoidAction nodeFactory = androidx.compose.ui.node.d.b;
             composerImpl.startReusableNode();
@@ -1354,12 +1358,12 @@ public abstract class SqlAndUiHelpers {
                 }
                 // Only the first face gets this extra graphics layer; the second face uses a plain
                 // box.
-                UiModifier mirroredModifier = androidx.compose.ui.graphics.d.a(emptyModifier, (Function1) mirrorBlock);
+                Modifier mirroredModifier = androidx.compose.ui.graphics.d.a(emptyModifier, (Function1) mirrorBlock);
                 BoxPolicy innerPolicy = BoxPolicies.boxMeasurePolicy(boxStart, false);
                 int contentChanged = dirty << 6 & 0x1c00 | 6;
                 int innerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionLocalsMap innerLocals = composerImpl.currentLocals();
-                UiModifier innerModifier = androidx.compose.ui.b.c(composerImpl, mirroredModifier);
+                Modifier innerModifier = androidx.compose.ui.b.c(composerImpl, mirroredModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory);
@@ -1379,7 +1383,7 @@ public abstract class SqlAndUiHelpers {
                 BoxPolicy innerPolicy = BoxPolicies.boxMeasurePolicy(boxStart, false);
                 int innerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionLocalsMap innerLocals = composerImpl.currentLocals();
-                UiModifier innerModifier = androidx.compose.ui.b.c(composerImpl, emptyModifier);
+                Modifier innerModifier = androidx.compose.ui.b.c(composerImpl, emptyModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory);
@@ -1404,7 +1408,7 @@ public abstract class SqlAndUiHelpers {
         }
     }
 
-    public static final void ThemedContent(String title, boolean selected, VoidAction onClick, VoidAction onDismiss, UiModifier modifier, ComposerApi composer, int changed) {
+    public static final void ThemedContent(String title, boolean selected, VoidAction onClick, VoidAction onDismiss, Modifier modifier, ComposerApi composer, int changed) {
         onClick.getClass();
         onDismiss.getClass();
         ComposerApiImpl composerImpl = (ComposerApiImpl) composer;
@@ -1433,7 +1437,7 @@ public abstract class SqlAndUiHelpers {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        UiModifier modifier2 = modifier;
+        Modifier modifier2 = modifier;
         RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new SurfaceLambda(title, selected, onClick, onDismiss, modifier2, changed, 1);
@@ -1540,7 +1544,7 @@ public abstract class SqlAndUiHelpers {
         return (float) (Math.pow(value, 0.4166666567325592) * 1.0549999475479126 - 0.054999999701976776);
     }
 
-    public static final void TicketHeaderPager(ImmutableList2 tickets, TicketPagerState pagerState, FlipCallback onFlip, UiModifier modifier, ComposerApi composer, int changed) {
+    public static final void TicketHeaderPager(ImmutableList2 tickets, TicketPagerState pagerState, FlipCallback onFlip, Modifier modifier, ComposerApi composer, int changed) {
         ComposerApiImpl composerImpl = (ComposerApiImpl) composer;
         composerImpl.startRestartGroup(-1398370790);
         int dirty;

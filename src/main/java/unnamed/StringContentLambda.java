@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * Content lambda taking a scope, the composer and change bits. text is fixed at construction, and
@@ -70,7 +71,7 @@ public final class StringContentLambda implements ComposableFunction3 {
                     animatedScope.getClass();
                     // A null text is shown as an empty label.
                     LabelTexts.label(text == null ? "" : text,
-                            SizeModifiers.fillHorizontal(ModifierCompanion.INSTANCE, 1.0F), composer, 48);
+                            SizeModifiers.fillHorizontal(Modifier.Companion, 1.0F), composer, 48);
                     return unit;
                 }
             case 3:

@@ -1,15 +1,16 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 public final class StripeImageFromUrlContent implements ComposableFunction4 {
     public final ComposableFunction3 loadingContent;
     public final ContentScope contentScope;
     public final ComposableFunction3 errorContent;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final ContentAlignment alignment;
     public final ContentScaling contentScale;
     public final ColorFilterHolder colorFilter;
 
-    public StripeImageFromUrlContent(ComposableFunction3 loadingContent, ContentScope contentScope, ComposableFunction3 errorContent, UiModifier modifier, ContentAlignment alignment, ContentScaling contentScale, ColorFilterHolder colorFilter) {
+    public StripeImageFromUrlContent(ComposableFunction3 loadingContent, ContentScope contentScope, ComposableFunction3 errorContent, Modifier modifier, ContentAlignment alignment, ContentScaling contentScale, ColorFilterHolder colorFilter) {
         this.loadingContent = loadingContent;
         this.contentScope = contentScope;
         this.errorContent = errorContent;

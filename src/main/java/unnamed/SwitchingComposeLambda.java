@@ -5,6 +5,7 @@ import java.util.List;
 
 import fm.dice.discovery.presentation.views.components.groups.EventGroupKt;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /**
  * One lambda class serving several renderers. `kind` selects the branch in invoke, and each
@@ -77,7 +78,7 @@ public final class SwitchingComposeLambda implements ComposableFunction4 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         int kind = this.kind;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         Options empty = ComposerKeys.EMPTY;
         float hiddenAlpha = 0.0F;
         int unchangedFlag = 2;
@@ -149,7 +150,7 @@ public final class SwitchingComposeLambda implements ComposableFunction4 {
                         composerImpl.endGroup(false);
                         bottomPadding = 0.0F;
                     }
-                    ModifierElement2 padded = PaddingModifiers.padding(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 0.0F, bottomPadding, 7);
+                    ModifierElement2 padded = PaddingModifiers.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, bottomPadding, 7);
                     // Each rememberedValue call reads the next slot. The label action and the
                     // click action must stay in this order, or they would read each other's slots.
                     boolean clickInvalid = composerImpl.changed(function) | composerImpl.changedInstance(ticketType);
@@ -426,7 +427,7 @@ public final class SwitchingComposeLambda implements ComposableFunction4 {
                     }
                     VoidAction clickAction = (VoidAction) clickCallback;
                     AppComposables.cardRow(title, detail, onSelect, eventAction, itemAction,
-                            TicketAndPaymentUtilsKt.clickableModifier(ModifierCompanion.INSTANCE, null, null, false, null, clickAction, 15),
+                            TicketAndPaymentUtilsKt.clickableModifier(Modifier.Companion, null, null, false, null, clickAction, 15),
                             null, composerImpl, 0, 64);
                     composerImpl.endGroup(false);
                 } else {

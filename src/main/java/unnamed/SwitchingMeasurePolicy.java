@@ -5,6 +5,7 @@ import fm.dice.shared.ui.components.compose.layouts.BasicIndicatorLayoutObject;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * kind picks one of three layouts. Kinds 0 and 1 cast state to Function2.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws a text field body in one of two variants, chosen by which constructor ran. Variant 0
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class TextFieldContentLambda implements ComposableFunction2 {
     public final int variant;
-    public final Modifier3 modifier;
+    public final Modifier modifier;
     public final boolean selected;
     public final boolean enabled;
     public final ResultSink colors;
@@ -33,7 +34,7 @@ public final class TextFieldContentLambda implements ComposableFunction2 {
      * Variant 0. The background is passed as a ColorProvider, but invoke casts it to
      * StateColorProvider, so it must be one.
      */
-    public TextFieldContentLambda(Modifier3 modifier, boolean selected, boolean enabled, ResultSink colors, ColorProvider background, String label, Function1 onValueChange, ConfigValue textStyle, InputOptions shape, InputActions border, boolean singleLine, int maxLines, int minLines, Resolver visualTransformation, ComposableFunction2 leadingIcon, ComposableFunction2 trailingIcon, ComposableFunction2 placeholder, ComposableFunction2 content, ShapeSpec keyboardOptions, BrushStyle keyboardActions) {
+    public TextFieldContentLambda(Modifier modifier, boolean selected, boolean enabled, ResultSink colors, ColorProvider background, String label, Function1 onValueChange, ConfigValue textStyle, InputOptions shape, InputActions border, boolean singleLine, int maxLines, int minLines, Resolver visualTransformation, ComposableFunction2 leadingIcon, ComposableFunction2 trailingIcon, ComposableFunction2 placeholder, ComposableFunction2 content, ShapeSpec keyboardOptions, BrushStyle keyboardActions) {
         this.variant = 0;
         this.modifier = modifier;
         this.selected = selected;
@@ -60,7 +61,7 @@ public final class TextFieldContentLambda implements ComposableFunction2 {
     /**
      * Variant 1. The FieldValue is kept in the shared content field, and invoke casts it back.
      */
-    public TextFieldContentLambda(Modifier3 modifier, boolean selected, boolean enabled, ResultSink colors, StateColorProvider background, String label, FieldValue value, Function1 onValueChange, ConfigValue textStyle, InputOptions shape, InputActions border, boolean singleLine, int maxLines, int minLines, Resolver visualTransformation, ComposableFunction2 leadingIcon, ComposableFunction2 trailingIcon, ComposableFunction2 placeholder, ShapeSpec keyboardOptions, BrushStyle keyboardActions) {
+    public TextFieldContentLambda(Modifier modifier, boolean selected, boolean enabled, ResultSink colors, StateColorProvider background, String label, FieldValue value, Function1 onValueChange, ConfigValue textStyle, InputOptions shape, InputActions border, boolean singleLine, int maxLines, int minLines, Resolver visualTransformation, ComposableFunction2 leadingIcon, ComposableFunction2 trailingIcon, ComposableFunction2 placeholder, ShapeSpec keyboardOptions, BrushStyle keyboardActions) {
         this.variant = 1;
         this.modifier = modifier;
         this.selected = selected;
@@ -89,7 +90,7 @@ public final class TextFieldContentLambda implements ComposableFunction2 {
         int variant = this.variant;
         Unit unit = Unit.instance;
         Object content = this.content;
-        Modifier3 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         boolean enabled = this.enabled;
         ColorProvider background = this.background;
         // Each branch casts content to the type its constructor stored. Mixing variant and content
@@ -113,11 +114,11 @@ public final class TextFieldContentLambda implements ComposableFunction2 {
                 ColorProvider lineColors = this.background;
                 // The indicator line goes on first, then field semantics. The decoration therefore
                 // wraps a modifier that already carries both.
-                Modifier3 indicatorModifier = androidx.compose.ui.b.a(modifier, new IndicatorLineElement(selected, enabledState, colors, lineColors, 2.0f, 1.0f));
+                Modifier indicatorModifier = androidx.compose.ui.b.a(modifier, new IndicatorLineElement(selected, enabledState, colors, lineColors, 2.0f, 1.0f));
                 indicatorModifier.getClass();
                 // Variant 0 gives the semantics element no label. Variant 1 passes the field's
                 // label.
-                Modifier3 fieldModifier = androidx.compose.ui.b.a(indicatorModifier, new FieldSemanticsElement(enabled, null));
+                Modifier fieldModifier = androidx.compose.ui.b.a(indicatorModifier, new FieldSemanticsElement(enabled, null));
                 // The fill colour is resolved from the enabled state each composition, so toggling
                 // enabled changes the brush.
                 long color = ((ColorRef) ((StateColorProvider) background).colorFor(enabled, composer).getValue()).value;
@@ -155,10 +156,10 @@ public final class TextFieldContentLambda implements ComposableFunction2 {
                 boolean selected = this.selected;
                 boolean enabledState = this.enabled;
                 ResultSink colors = this.colors;
-                Modifier3 indicatorModifier = androidx.compose.ui.b.a(modifier, new IndicatorLineElement(selected, enabledState, colors, stateColors, 2.0f, 1.0f));
+                Modifier indicatorModifier = androidx.compose.ui.b.a(modifier, new IndicatorLineElement(selected, enabledState, colors, stateColors, 2.0f, 1.0f));
                 indicatorModifier.getClass();
                 String label = this.label;
-                Modifier3 fieldModifier = androidx.compose.ui.b.a(indicatorModifier, new FieldSemanticsElement(enabled, label));
+                Modifier fieldModifier = androidx.compose.ui.b.a(indicatorModifier, new FieldSemanticsElement(enabled, label));
                 long color = ((ColorRef) stateColors.colorFor(enabled, composer).getValue()).value;
                 SolidColorBrush brush = new SolidColorBrush(color);
                 FieldValue value = (FieldValue) content;

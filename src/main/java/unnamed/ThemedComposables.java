@@ -5,6 +5,11 @@ import fm.dice.metronome.theme.ColorMode;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class ThemedComposables {
     /**
@@ -39,7 +44,7 @@ public abstract class ThemedComposables {
             MetronomeThemeKt.MetronomeSurface(ColorMode.DARK, Builders.composableLambda(-283362242, new ComposeContent(function12, str, str2, arrayList, i, function1, str4, str3), composerImpl), composerImpl, 54);
             // The restart gets the default modifier when the body ran and the caller's modifier
             // when it was skipped.
-            modifier = ModifierCompanion.INSTANCE;
+            modifier = Modifier.Companion;
         } else {
             composerImpl.skipToGroupEnd();
             modifier = modifierElement2;
@@ -66,12 +71,12 @@ public abstract class ThemedComposables {
         ModifierElement2 restartModifier;
         // Same skip rule as above, over this function's six parameter slots.
         if (composerImpl.shouldExecute(i4 & 1, (0x12493 & i4) != 74898)) {
-            ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.top, Alignments.start, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.create(Arrangement.INSTANCE.getTop(), Alignments.start, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap localMap = composerImpl.currentLocalMap();
-            ModifierCompanion modifierResult = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierResult = Modifier.Companion;
             ModifierElement2 columnModifier = androidx.compose.ui.b.c(composerImpl, modifierResult);
-            ComposeUi.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             VoidAction voidAction = androidx.compose.ui.node.d.b;
             composerImpl.startReusableNode();
             // A node is created while inserting, and the existing node is reused otherwise.
@@ -113,8 +118,8 @@ public abstract class ThemedComposables {
             // The row fills the width, is at least 56 high, and is selectable with the remembered
             // click.
             ModifierElement2 modifier = SizeModifiers.heightIn(SizeModifiers.fillHorizontal(SelectableModifiers.selectable(withCallbackFlag, selected, false, roleValue, (VoidAction) rememberedClick, 10), 1.0f), 56.0f, 0.0f, 2);
-            VerticalAlign centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = RowPolicies.create(Arrangements.start, centerVertically, composerImpl, 48);
+            VerticalAlign centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowPolicies.create(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap localMap2 = composerImpl.currentLocalMap();
             ModifierElement2 rowModifier = androidx.compose.ui.b.c(composerImpl, modifier);

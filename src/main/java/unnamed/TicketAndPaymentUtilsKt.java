@@ -35,6 +35,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.serialization.MissingFieldException;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class TicketAndPaymentUtilsKt {
 
@@ -199,7 +202,7 @@ public abstract class TicketAndPaymentUtilsKt {
     /**
      * Both thresholds are fixed at 90.
      */
-    public static UiModifier draggableHorizontal(UiModifier modifier, Action0 onDragStarted, Action0 onDragStopped) {
+    public static Modifier draggableHorizontal(Modifier modifier, Action0 onDragStarted, Action0 onDragStopped) {
         modifier.getClass();
         onDragStarted.getClass();
         onDragStopped.getClass();
@@ -209,7 +212,7 @@ public abstract class TicketAndPaymentUtilsKt {
     /**
      * The callback is attached through onPlaced.
      */
-    public static final UiModifier onGlobalPositioned(UiModifier modifier, Function1 function1) {
+    public static final Modifier onGlobalPositioned(Modifier modifier, Function1 function1) {
         modifier.getClass();
         function1.getClass();
         return PositionModifiers.onPlaced(modifier, new FunctionAdapter(function1, 23));
@@ -802,7 +805,7 @@ public abstract class TicketAndPaymentUtilsKt {
         return (int) (orientation == Orientation.Vertical ? metrics.packedOffset & 0xffffffffL : metrics.packedOffset >> 32);
     }
 
-    public static final UiModifier withTopPadding(UiModifier modifier, float top) {
+    public static final Modifier withTopPadding(Modifier modifier, float top) {
         modifier.getClass();
         return PaddingModifiers.padding(modifier, 0.0f, top, 1);
     }
@@ -832,7 +835,7 @@ public abstract class TicketAndPaymentUtilsKt {
      * Defaults bits: 1 drops the interaction source, 2 drops the indication, 4 forces enabled to
      * true, and 8 drops the label.
      */
-    public static UiModifier withFocusable(UiModifier modifier, InteractionSource interactionSource, IndicationSpec indication, boolean enabled, String label, Action0 onActivate, int defaults) {
+    public static Modifier withFocusable(Modifier modifier, InteractionSource interactionSource, IndicationSpec indication, boolean enabled, String label, Action0 onActivate, int defaults) {
         InteractionSource sourceValue = (defaults & 1) != 0 ? null : interactionSource;
         IndicationSpec indicationValue = (defaults & 2) != 0 ? null : indication;
         boolean enabledValue = (defaults & 4) != 0 ? true : enabled;
@@ -899,7 +902,7 @@ public abstract class TicketAndPaymentUtilsKt {
      * Defaults bit 4 replaces the start action and bit 0x20 the stop action. Both thresholds are
      * always taken from the caller.
      */
-    public static UiModifier verticalDraggable(UiModifier modifier, float startThreshold, Action0 onDragStarted, float endThreshold, Action0 onDragStopped, int defaults) {
+    public static Modifier verticalDraggable(Modifier modifier, float startThreshold, Action0 onDragStarted, float endThreshold, Action0 onDragStopped, int defaults) {
         Action0 startAction = (defaults & 4) != 0 ? new NoOpAction(20) : onDragStarted;
         Action0 stopAction = (defaults & 0x20) != 0 ? new NoOpAction(20) : onDragStopped;
         modifier.getClass();
@@ -918,7 +921,7 @@ public abstract class TicketAndPaymentUtilsKt {
         } else {
             androidx.compose.ui.graphics.painter.a painter = PainterLoader.painterResource(2131231895, 0, composer);
             long tint = ColorValue.DEFAULT_TINT;
-            UiModifier sizeModifier = SizeModifiers.size(EmptyModifier.INSTANCE, 24.0f);
+            Modifier sizeModifier = SizeModifiers.size(Modifier.Companion, 24.0f);
             composer.startReplaceGroup(-2135457023);
             // The semantics block is rebuilt only when the description changed.
             boolean invalid = (dirty & 0xe) == 4;
@@ -937,7 +940,7 @@ public abstract class TicketAndPaymentUtilsKt {
         }
     }
 
-    public static UiModifier withItemsLayout(UiModifier modifier, List items) {
+    public static Modifier withItemsLayout(Modifier modifier, List items) {
         NoOpAction fallback = new NoOpAction(20);
         modifier.getClass();
         items.getClass();
@@ -977,7 +980,7 @@ public abstract class TicketAndPaymentUtilsKt {
     /**
      * Defaults bit 8 selects mode 3; otherwise mode 6 is used.
      */
-    public static UiModifier withPairsLayout(UiModifier modifier, Pair[] pairs, int defaults) {
+    public static Modifier withPairsLayout(Modifier modifier, Pair[] pairs, int defaults) {
         int mode = (defaults & 8) != 0 ? 3 : 6;
         NoOpAction fallback = new NoOpAction(20);
         modifier.getClass();
@@ -985,7 +988,7 @@ public abstract class TicketAndPaymentUtilsKt {
         return ModifierChain.then(modifier, new ProvidedLayoutElement(provider, fallback, mode, 4));
     }
 
-    public static final void PaymentIconRow(int changed, ComposerHandle composerHandle, Action0 onClick, UiModifier modifier, RowStyle style, boolean selected) {
+    public static final void PaymentIconRow(int changed, ComposerHandle composerHandle, Action0 onClick, Modifier modifier, RowStyle style, boolean selected) {
         ComposerState composer = (ComposerState) composerHandle;
         composer.startRestartGroup(1115559561);
         int dirty;
@@ -1001,7 +1004,7 @@ public abstract class TicketAndPaymentUtilsKt {
         // Each parameter owns a 3-bit slot in `changed`/`dirty`. 4 means changed and 2 means
         // unchanged. The composer is asked only when the caller left the slot at 0, and 0xc00
         // marks slot 3 as unchanged.
-        UiModifier usedModifier;
+        Modifier usedModifier;
         // 1170 is 2 in each of slots 0 to 3 (2 + 16 + 128 + 1024). The body is skipped only when
         // all four are unchanged and bit 0 is clear.
         if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
@@ -1009,8 +1012,8 @@ public abstract class TicketAndPaymentUtilsKt {
             ColumnMeasure measurePolicy = ColumnFactory.measurePolicy(new SpacedArrangement(20.0f, true, new MiscHelper(4)), Alignments.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier materialized = androidx.compose.ui.b.c(composer, base);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier materialized = androidx.compose.ui.b.c(composer, base);
             ComposeNodeInfo.companion.getClass();
             Action0 constructor = androidx.compose.ui.node.d.b;
             composer.startReusableNode();
@@ -1054,7 +1057,7 @@ public abstract class TicketAndPaymentUtilsKt {
                 Float.intBitsToFloat((int) (bottomRight >> 32)), Float.intBitsToFloat((int) (bottomRight & 0xffffffffL)));
     }
 
-    public static final void PaymentMethodContent(PaymentContentState state, Action0 onPrimaryClick, Action0 onRetry, UiModifier modifier, RowStyle style, ComposerHandle composerHandle, int changed, int defaults) {
+    public static final void PaymentMethodContent(PaymentContentState state, Action0 onPrimaryClick, Action0 onRetry, Modifier modifier, RowStyle style, ComposerHandle composerHandle, int changed, int defaults) {
         state.getClass();
         onPrimaryClick.getClass();
         onRetry.getClass();
@@ -1092,12 +1095,12 @@ public abstract class TicketAndPaymentUtilsKt {
             if (styleDefault != 0) {
                 usedStyle = null;
             }
-            BoxAlignment alignment = Alignments.CENTER;
+            Alignment alignment = Alignment.Companion.getCenter();
             int shifted = dirty >> 9;
             MeasurePolicyValue measurePolicy = BoxFactory.measurePolicy(alignment, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
-            UiModifier materialized = androidx.compose.ui.b.c(composer, modifier);
+            Modifier materialized = androidx.compose.ui.b.c(composer, modifier);
             ComposeNodeInfo.companion.getClass();
             Action0 constructor = androidx.compose.ui.node.d.b;
             composer.startReusableNode();
@@ -1122,7 +1125,7 @@ public abstract class TicketAndPaymentUtilsKt {
                     throw ComposeErrors.invalidBranch(-1816534720, composer, false);
                 }
                 composer.startReplaceGroup(-1816525988);
-                SeatingChangeResult.LoadingContent(dirty >> 3 & 0x70 | 6, composer, onRetry, PaddingUtils.horizontalPadding(EmptyModifier.INSTANCE, 35.0f, 0.0f, 2));
+                SeatingChangeResult.LoadingContent(dirty >> 3 & 0x70 | 6, composer, onRetry, PaddingUtils.horizontalPadding(Modifier.Companion, 35.0f, 0.0f, 2));
                 composer.endGroup(false);
             }
             composer.endGroup(true);
@@ -1135,7 +1138,7 @@ public abstract class TicketAndPaymentUtilsKt {
         }
     }
 
-    public static final void TitledText(String title, String message, Action0 onClose, UiModifier modifier, ComposerHandle composerHandle, int changed, int defaults) {
+    public static final void TitledText(String title, String message, Action0 onClose, Modifier modifier, ComposerHandle composerHandle, int changed, int defaults) {
         title.getClass();
         message.getClass();
         onClose.getClass();
@@ -1154,7 +1157,7 @@ public abstract class TicketAndPaymentUtilsKt {
             dirty |= composer.changedInstance(onClose) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
-        UiModifier usedModifier;
+        Modifier usedModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             usedModifier = modifier;
@@ -1165,15 +1168,15 @@ public abstract class TicketAndPaymentUtilsKt {
             usedModifier = modifier;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             if (modifierDefault != 0) {
                 usedModifier = base;
             }
-            HorizontalAlignment alignment = Alignments.CENTER_HORIZONTALLY;
-            ColumnMeasure measurePolicy = ColumnFactory.measurePolicy(Arrangements.CENTER, alignment, composer, 54);
+            Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
+            ColumnMeasure measurePolicy = ColumnFactory.measurePolicy(Arrangement.INSTANCE.getCenter(), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
-            UiModifier materialized = androidx.compose.ui.b.c(composer, usedModifier);
+            Modifier materialized = androidx.compose.ui.b.c(composer, usedModifier);
             ComposeNodeInfo.companion.getClass();
             Action0 constructor = androidx.compose.ui.node.d.b;
             composer.startReusableNode();
@@ -1218,7 +1221,7 @@ public abstract class TicketAndPaymentUtilsKt {
     }
 
     public static final void PaymentRowContent(boolean selected, boolean enabled, int iconResource, String iconUrl, com.stripe.android.uicore.image.c imageLoader,
-            String label, String sublabel, String promoText, boolean tintIcon, Action0 onClick, UiModifier modifier, RowColors colors, ComposerHandle composerHandle, int changed, int changed1) {
+            String label, String sublabel, String promoText, boolean tintIcon, Action0 onClick, Modifier modifier, RowColors colors, ComposerHandle composerHandle, int changed, int changed1) {
         imageLoader.getClass();
         label.getClass();
         onClick.getClass();
@@ -1290,7 +1293,7 @@ public abstract class TicketAndPaymentUtilsKt {
         }
     }
 
-    public static final void PaymentMethodRow(boolean selected, boolean enabled, PaymentMethodItem item, com.stripe.android.uicore.image.c imageLoader, UiModifier modifier, RowColors colors,
+    public static final void PaymentMethodRow(boolean selected, boolean enabled, PaymentMethodItem item, com.stripe.android.uicore.image.c imageLoader, Modifier modifier, RowColors colors,
             ComposerHandle composerHandle, int changed) {
         item.getClass();
         imageLoader.getClass();
@@ -1347,7 +1350,7 @@ public abstract class TicketAndPaymentUtilsKt {
             String promoText = item.promoText;
             boolean tintIcon = item.iconRequiresTinting;
             // Each row gets a test tag with the item's code as its suffix.
-            UiModifier taggedModifier = TestTags.testTag(modifier, "TEST_TAG_NEW_PAYMENT_METHOD_ROW_BUTTON_" + item.code);
+            Modifier taggedModifier = TestTags.testTag(modifier, "TEST_TAG_NEW_PAYMENT_METHOD_ROW_BUTTON_" + item.code);
             composer.startReplaceGroup(-1560057012);
             boolean invalid = composer.changedInstance(item);
             Object remembered = composer.rememberedValue();
@@ -1367,7 +1370,7 @@ public abstract class TicketAndPaymentUtilsKt {
         }
     }
 
-    public static final void LazyContentSwitch(ListSource source, ListContent content, UiModifier modifier, ComposerHandle composerHandle, int changed) {
+    public static final void LazyContentSwitch(ListSource source, ListContent content, Modifier modifier, ComposerHandle composerHandle, int changed) {
         content.getClass();
         ComposerState composer = (ComposerState) composerHandle;
         composer.startRestartGroup(431667703);
@@ -1389,11 +1392,11 @@ public abstract class TicketAndPaymentUtilsKt {
                 composer.endGroup(false);
             }
             LazyRowContent(listState, source instanceof NewListSource, content, composer, dirty << 3 & 0x1f80);
-            modifier = EmptyModifier.INSTANCE;
+            modifier = Modifier.Companion;
         } else {
             composer.skipToGroupEnd();
         }
-        UiModifier usedModifier = modifier;
+        Modifier usedModifier = modifier;
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ContentRestart(source, content, usedModifier, changed, 14);
@@ -1416,7 +1419,7 @@ public abstract class TicketAndPaymentUtilsKt {
             dirty |= composer.changed(content) ? 256 : 128;
         }
         int modifierChanged = changed & 0xc00;
-        EmptyModifier base = EmptyModifier.INSTANCE;
+        Modifier.Companion base = Modifier.Companion;
         int flags = modifierChanged == 0 ? dirty | (composer.changed(base) ? 2048 : 1024) : dirty;
         if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
             ButtonColorSpec secondaryColors = ButtonPalettes.of(AppTheme.colors(composer), composer).secondary;
@@ -1434,7 +1437,7 @@ public abstract class TicketAndPaymentUtilsKt {
             Pair value = (Pair) ((StateValue) remembered).getValue();
             ButtonColorSpec buttonColors = (ButtonColorSpec) value.component1();
             long backgroundColor = ((ColorValue) value.component2()).value;
-            UiModifier placeholderModifier = SeatingUi.placeholder(base, isNew, false, 0L, 0L, AppTheme.shapes(composer).chip, null, 110);
+            Modifier placeholderModifier = SeatingUi.placeholder(base, isNew, false, 0L, 0L, AppTheme.shapes(composer).chip, null, 110);
             LayoutPrimitives.Surface(base, null, 0L, backgroundColor, ComposeSupport.rememberLambda(-28944928, new LeadingContent(content, isNew, placeholderModifier, buttonColors), composer),
                     ComposeSupport.rememberLambda(1944836375, new TrailingContent(content, isNew, placeholderModifier, buttonColors, 1), composer), composer, flags >> 9 & 0xe | 0x36000, 6);
         } else {
@@ -1455,7 +1458,7 @@ public abstract class TicketAndPaymentUtilsKt {
         return new androidx.paging.j(LoadType.REFRESH, pages, placeholdersBefore, placeholdersAfter, sourceStates, mediatorStates);
     }
 
-    public static final void ColumnOfPaymentMethodRows(boolean enabled, PaymentMethodGroup group, Set hiddenCodes, RowCallbacks callbacks, UiModifier modifier, ComposerHandle composerHandle, int changed) {
+    public static final void ColumnOfPaymentMethodRows(boolean enabled, PaymentMethodGroup group, Set hiddenCodes, RowCallbacks callbacks, Modifier modifier, ComposerHandle composerHandle, int changed) {
         ComposerState composer = (ComposerState) composerHandle;
         composer.startRestartGroup(-704852762);
         int dirty;
@@ -1498,12 +1501,12 @@ public abstract class TicketAndPaymentUtilsKt {
             MutableStateValue rowHeight = (MutableStateValue) remembered;
             composer.endGroup(false);
             if (!visible.isEmpty()) {
-                EmptyModifier base = EmptyModifier.INSTANCE;
-                UiModifier rowModifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(base, 1.0f), null, 3);
-                RowMeasure measurePolicy = RowFactory.measurePolicy(Arrangements.START, Alignments.TOP, composer, 0);
+                Modifier.Companion base = Modifier.Companion;
+                Modifier rowModifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(base, 1.0f), null, 3);
+                RowMeasure measurePolicy = RowFactory.measurePolicy(Arrangement.INSTANCE.getStart(), Alignments.TOP, composer, 0);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValueMap localMap = composer.currentLocalMap();
-                UiModifier materialized = androidx.compose.ui.b.c(composer, rowModifier);
+                Modifier materialized = androidx.compose.ui.b.c(composer, rowModifier);
                 ComposeNodeInfo.companion.getClass();
                 Action0 constructor = androidx.compose.ui.node.d.b;
                 composer.startReusableNode();
@@ -1534,7 +1537,7 @@ public abstract class TicketAndPaymentUtilsKt {
                     if (!(weight > 0.0)) {
                         Checks.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
-                    UiModifier weighted = modifier.then(new WeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
+                    Modifier weighted = modifier.then(new WeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
                     composer.startReplaceGroup(-1578024274);
                     Object heightRecorder = composer.rememberedValue();
                     // Created only once, so every tab reports its size through the same remembered
@@ -1545,14 +1548,14 @@ public abstract class TicketAndPaymentUtilsKt {
                     }
                     Function1 onSizeChanged = (Function1) heightRecorder;
                     composer.endGroup(false);
-                    UiModifier measured = SizeObservers.onSizeChanged(weighted, onSizeChanged);
+                    Modifier measured = SizeObservers.onSizeChanged(weighted, onSizeChanged);
                     int shifted = flags << 3;
                     UiHelpers.PaymentMethodTab(enabled, entry, measured, hiddenCodes, callbacks, composer, shifted & 0x1c00 | flags & 0xe | 0xe000 & shifted, 0);
                     composer.startReplaceGroup(985645430);
                     // Dividers go between tabs, never after the last one. Their height is read
                     // from rowHeight.
                     if (index != visible.size() - 1) {
-                        UiModifier dividerModifier = SizeModifiers.width(SizeModifiers.height(base, ((DpValue) rowHeight.getValue()).value), ((Dimensions) composer.consume(ThemeLocals.dimensions)).borderWidth);
+                        Modifier dividerModifier = SizeModifiers.width(SizeModifiers.height(base, ((DpValue) rowHeight.getValue()).value), ((Dimensions) composer.consume(ThemeLocals.dimensions)).borderWidth);
                         Dividers.divider(0.0f, 0, 12, ((ColorScheme) composer.consume(ThemeLocals.colors)).outline, composer, dividerModifier);
                     }
                     composer.endGroup(false);
@@ -1571,11 +1574,11 @@ public abstract class TicketAndPaymentUtilsKt {
     /**
      * The click action is rebuilt when the place instance or onClick changes.
      */
-    public static final void ListItemRow(SearchResult result, Function1 onClick, UiModifier modifier, ComposerHandle composerHandle, int changed) {
+    public static final void ListItemRow(SearchResult result, Function1 onClick, Modifier modifier, ComposerHandle composerHandle, int changed) {
         ComposerState composer = (ComposerState) composerHandle;
         composer.startRestartGroup(87656259);
         int dirty = (composer.changedInstance(result) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16) | 0x180;
-        UiModifier usedModifier;
+        Modifier usedModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Place place = result.place;
             String title = place.title;
@@ -1588,7 +1591,7 @@ public abstract class TicketAndPaymentUtilsKt {
                 composer.updateRememberedValue(remembered);
             }
             Action0 onRowClick = (Action0) remembered;
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             CommonComponents.ListRow(3072, composer, onRowClick, base, title, subtitle);
             usedModifier = base;
         } else {
@@ -1602,7 +1605,7 @@ public abstract class TicketAndPaymentUtilsKt {
     }
 
     public static final void SeatingChartScreen(SeatingChartConfig config, ArrayList seats, Function1 onSeatClick, Function1 onSeatRemove,
-            Action0 onClose, Function1 onSectionClick, Function1 onPriceClick, Action2 headerContent, UiModifier modifier, Function1 onLoaded, Action0 onRetry, SeatColors colors,
+            Action0 onClose, Function1 onSectionClick, Function1 onPriceClick, Action2 headerContent, Modifier modifier, Function1 onLoaded, Action0 onRetry, SeatColors colors,
             List highlighted, ComposerHandle composerHandle, int changed, int changed1, int defaults) {
         onSeatClick.getClass();
         onSeatRemove.getClass();
@@ -1718,11 +1721,11 @@ public abstract class TicketAndPaymentUtilsKt {
                 }
             }
             composer.endDefaults();
-            UiModifier containerModifier = ComposeSupport.background(ShapeModifiers.clip(modifier, AppTheme.shapes(composer).card), AppTheme.colors(composer).surface.secondary, ShapeDefaults.RECTANGLE);
-            ColumnMeasure measurePolicy = ColumnFactory.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            Modifier containerModifier = ComposeSupport.background(ShapeModifiers.clip(modifier, AppTheme.shapes(composer).card), AppTheme.colors(composer).surface.secondary, ShapeDefaults.RECTANGLE);
+            ColumnMeasure measurePolicy = ColumnFactory.measurePolicy(Arrangement.INSTANCE.getTop(), Alignments.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
-            UiModifier materialized = androidx.compose.ui.b.c(composer, containerModifier);
+            Modifier materialized = androidx.compose.ui.b.c(composer, containerModifier);
             ComposeNodeInfo.companion.getClass();
             Action0 constructor = androidx.compose.ui.node.d.b;
             composer.startReusableNode();
@@ -1736,7 +1739,7 @@ public abstract class TicketAndPaymentUtilsKt {
             ComposeUpdater.setKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
             ComposeUpdater.applyLocals(composer, androidx.compose.ui.node.d.h);
             ComposeUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
-            SeatLegend.Legend(ComposePadding.padding(composer, SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 15.0f), usedColors, composer, 0);
+            SeatLegend.Legend(ComposePadding.padding(composer, SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 15.0f), usedColors, composer, 0);
             int shifted = dirty << 3;
             SeatingUi.SeatingChart(config, seats, onSeatClick, onSeatRemove, usedOnLoaded, onClose, onSectionClick, onPriceClick, headerContent, usedOnRetry, null, usedColors, usedHighlighted, composer,
                     dirty & 0x1ffe | dirty >> 15 & 0xe000 | 0x70000 & shifted | 0x380000 & shifted | 0x1c00000 & shifted | shifted & 0xe000000
@@ -1755,7 +1758,7 @@ public abstract class TicketAndPaymentUtilsKt {
         }
     }
 
-    public static final void ContentWithIcons(androidx.compose.runtime.internal.a leadingContent, androidx.compose.runtime.internal.a trailingContent, UiModifier modifier,
+    public static final void ContentWithIcons(androidx.compose.runtime.internal.a leadingContent, androidx.compose.runtime.internal.a trailingContent, Modifier modifier,
             Action3 decoration, Action2 overlay, Action0 onPrimaryIconClick, Action0 onSecondaryIconClick, ComposerHandle composerHandle, int changed, int defaults) {
         ComposerState composer = (ComposerState) composerHandle;
         composer.startRestartGroup(-2019301237);
@@ -1839,7 +1842,7 @@ public abstract class TicketAndPaymentUtilsKt {
         }
     }
 
-    public static final void PriceLabel(int iconResource, UiModifier modifier, ShapeValue shape, ComposerHandle composerHandle, int changed) {
+    public static final void PriceLabel(int iconResource, Modifier modifier, ShapeValue shape, ComposerHandle composerHandle, int changed) {
         ComposerState composer = (ComposerState) composerHandle;
         composer.startRestartGroup(-2096402165);
         int dirty = (composer.changedInt(iconResource) ? 4 : 2) | changed | 0xb0;
@@ -1847,14 +1850,14 @@ public abstract class TicketAndPaymentUtilsKt {
             composer.startDefaults();
             int flags;
             // Shape and modifier from the caller survive only when defaults are skipped. Otherwise
-            // they become the theme's circle and EmptyModifier.
+            // they become the theme's circle and Modifier.Companion.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 flags = dirty & ~0x380;
             } else {
                 shape = ((ThemeShapes) composer.consume(ThemeShapesLocal.LOCAL)).circle;
                 flags = dirty & ~0x380;
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             composer.endDefaults();
             ImageComposable.Image(VectorPainters.painter(iconResource, flags << 3 & 0x70 | 6, composer), null,
@@ -1868,7 +1871,7 @@ public abstract class TicketAndPaymentUtilsKt {
         }
     }
 
-    public static final void SquareImage(String imageUrl, ShapeValue shape, UiModifier modifier, Integer placeholder, ComposerHandle composerHandle, int changed, int defaults) {
+    public static final void SquareImage(String imageUrl, ShapeValue shape, Modifier modifier, Integer placeholder, ComposerHandle composerHandle, int changed, int defaults) {
         imageUrl.getClass();
         shape.getClass();
         ComposerState composer = (ComposerState) composerHandle;
@@ -2019,7 +2022,7 @@ public abstract class TicketAndPaymentUtilsKt {
         return new AlternateSeatStrategy();
     }
 
-    public static final UiModifier draggable(UiModifier modifier, Orientation orientation, float startThreshold, Action0 onDragStarted, float endThreshold, Action0 onDragStopped) {
+    public static final Modifier draggable(Modifier modifier, Orientation orientation, float startThreshold, Action0 onDragStarted, float endThreshold, Action0 onDragStopped) {
         return ModifierChain.then(androidx.compose.ui.graphics.d.a(modifier, new GraphicsBlock(15)), new DragElement(onDragStarted, onDragStopped, orientation, startThreshold, endThreshold));
     }
 
@@ -2027,7 +2030,7 @@ public abstract class TicketAndPaymentUtilsKt {
      * The thresholds are converted to pixels for the remembered actions, while draggable still
      * receives the raw values. The two actions use separate remembered slots, read in this order.
      */
-    public static final UiModifier draggableWithDensity(UiModifier modifier, Orientation orientation, ScrollTarget target, float startThreshold, float endThreshold, ComposerHandle composerHandle, int changed) {
+    public static final Modifier draggableWithDensity(Modifier modifier, Orientation orientation, ScrollTarget target, float startThreshold, float endThreshold, ComposerHandle composerHandle, int changed) {
         LocalKey densityLocal = androidx.compose.ui.platform.q.h;
         ComposerState composer = (ComposerState) composerHandle;
         float startPx = ((DensityScope) composer.consume(densityLocal)).toPx(startThreshold);
@@ -2053,21 +2056,21 @@ public abstract class TicketAndPaymentUtilsKt {
     /**
      * Start and end are resolved against the layout direction, so right-to-left layouts swap them.
      */
-    public static final UiModifier calculatePaddingValues(PaddingSpec padding, ComposerState composer) {
+    public static final Modifier calculatePaddingValues(PaddingSpec padding, ComposerState composer) {
         LayoutDirection layoutDirection = (LayoutDirection) composer.consume(androidx.compose.ui.platform.q.n);
         float top = padding.topPadding;
         float bottom = padding.bottomPadding;
         float start = PaddingUtils.startPadding(padding, layoutDirection);
         float end = PaddingUtils.endPadding(padding, layoutDirection);
         PaddingElement element = new PaddingElement(top, bottom, start, end);
-        return BoundsModifiers.withPadding(EmptyModifier.INSTANCE, element);
+        return BoundsModifiers.withPadding(Modifier.Companion, element);
     }
 
     /**
      * With the argument order used in calculatePaddingValues, this adds 15 to start and end and
      * nothing to top or bottom.
      */
-    public static UiModifier padded(UiModifier modifier) {
+    public static Modifier padded(Modifier modifier) {
         modifier.getClass();
         return BoundsModifiers.withPadding(modifier, new PaddingElement(0.0f, 0.0f, 15.0f, 15.0f));
     }

@@ -8,6 +8,11 @@ import java.util.Locale;
 import fm.dice.shared.datetime.DateFormatter;
 import fm.dice.shared.ui.components.compose.analytics.ImpressionTrackerKt;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Composable building blocks for the ticket card. Every function follows one pattern: fold each
@@ -169,7 +174,7 @@ public abstract class TicketComposables {
 
     /**
      * Header row for a ticket. The modifier argument is neither compared nor applied; the surface
-     * is built from EmptyModifier.
+     * is built from Modifier.Companion.
      */
     public static final void showHeaderCard(String eventTitle, String formattedDate, TicketInfo ticket,
             androidx.compose.runtime.internal.a summaryChips, ModifierElement2 modifier, Composer composer, int changed) {
@@ -192,12 +197,12 @@ public abstract class TicketComposables {
                     hasImage = true;
                 }
             }
-            EmptyModifier defaultModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion defaultModifier = Modifier.Companion;
             ModifierElement2 fullWidth = SizeKt.fillMaxWidth(defaultModifier, 1.0F);
             CompositionLocalKey spacingLocal = ContentColorKt.LocalContentColor;
             ((ContentColorHolder) composerImpl.consume(spacingLocal)).getClass();
             ModifierElement2 padded = PaddingKt.padding(fullWidth, 15.0F);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             ((ContentColorHolder) composerImpl.consume(spacingLocal)).getClass();
             SpacedArrangement horizontalSpacing = new SpacedArrangement(15.0F, true, new ArrangementAlignment(4));
             ((ContentColorHolder) composerImpl.consume(spacingLocal)).getClass();
@@ -206,7 +211,7 @@ public abstract class TicketComposables {
                     ComposableLambdaKt.rememberComposableLambda(1531323982,
                             new ButtonContentLambda2(eventTitle, formattedDate, ticket, hasImage, summaryChips), composerImpl),
                     composerImpl, 1575936, 48);
-            // After the body runs, the restart block receives EmptyModifier instead of the
+            // After the body runs, the restart block receives Modifier.Companion instead of the
             // caller's modifier; after a skip it keeps the original.
             modifierElement2 = defaultModifier;
         } else {
@@ -231,11 +236,11 @@ public abstract class TicketComposables {
         // 1170 is 0x492: skip only when the force bit is clear and all four slots report
         // unchanged.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = androidx.compose.ui.b.c(composerImpl, modifier);
-            ComposeUi.Node.getClass();
+            ComposeUiNode.Companion.getClass();
             VoidAction voidAction = androidx.compose.ui.node.d.b;
             // Opens the column node. A new node is created on first insertion; otherwise the
             // existing one is reused and updated below. end(true) must close it.
@@ -259,7 +264,7 @@ public abstract class TicketComposables {
                     110590);
             CompositionLocalKey spacingLocal = ContentColorKt.LocalContentColor;
             ContentColorHolder spacing = (ContentColorHolder) composerImpl.consume(spacingLocal);
-            EmptyModifier defaultModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion defaultModifier = Modifier.Companion;
             StringBuilderUtils.spacer(spacing, defaultModifier, 10.0F, composerImpl);
             // A null eventTitle falls back to the ticket's own title.
             String title = eventTitle == null ? ticket.title : eventTitle;
@@ -336,11 +341,11 @@ public abstract class TicketComposables {
         composerImpl.startRestartGroup(818973332);
         int dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.topStart, false);
+            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = androidx.compose.ui.b.c(composerImpl, modifier);
-            ComposeUi.Node.getClass();
+            ComposeUiNode.Companion.getClass();
             VoidAction voidAction = androidx.compose.ui.node.d.b;
             composerImpl.startNode();
             if (composerImpl.inserting) {
@@ -364,15 +369,15 @@ public abstract class TicketComposables {
             CompositionLocalKey spacingLocal = ContentColorKt.LocalContentColor;
             ((ContentColorHolder) composerImpl.consume(spacingLocal)).getClass();
             SpacedArrangement verticalSpacing = new SpacedArrangement(10.0F, true, new ArrangementAlignment(4));
-            BoxAlignment center = Alignments.center;
+            Alignment center = Alignment.Companion.getCenter();
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
-            EmptyModifier defaultModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion defaultModifier = Modifier.Companion;
             ModifierElement2 aligned = boxScope.align(defaultModifier, center);
             ((ContentColorHolder) composerImpl.consume(spacingLocal)).getClass();
             ((ContentColorHolder) composerImpl.consume(spacingLocal)).getClass();
             // Adds 15 of horizontal and 30 of vertical padding around the centred column.
             ModifierElement2 padded = PaddingKt.padding(aligned, 15.0F, 30.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalSpacing, Alignments.start, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalSpacing, Alignment.Companion.getStart(), composerImpl, 0);
             int columnHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 columnModifier = androidx.compose.ui.b.c(composerImpl, padded);
@@ -415,7 +420,7 @@ public abstract class TicketComposables {
         if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
             ShapeStyle dividerShape = ((ThemePalette) composerImpl.consume(ThemeKt.LocalThemePalette)).dividerShape;
             SpacerKt.Spacer(composerImpl, Fade.weight(PaddingKt.paddingWithDefaults(SizeKt.fillMaxWidth(
-                    ShimmerKt.shimmer(EmptyModifier.INSTANCE, true, false, 0L, 0L, dividerShape, null, 110), 1.0F),
+                    ShimmerKt.shimmer(Modifier.Companion, true, false, 0L, 0L, dividerShape, null, 110), 1.0F),
                     0.0F, 0.0F, 0.0F, 80.0F, 7), 1.0F));
         } else {
             composerImpl.skipToGroupEnd();
@@ -427,7 +432,7 @@ public abstract class TicketComposables {
     }
 
     /**
-     * The modifier slot is fixed by 0x180 and the body passes EmptyModifier, so the modifier
+     * The modifier slot is fixed by 0x180 and the body passes Modifier.Companion, so the modifier
      * argument has no effect on the switch.
      */
     public static final void showToggleSwitch(TicketInfo ticket, ComposableFunction3 toggleLabel, ModifierElement2 modifier, Composer composer, int changed) {
@@ -451,7 +456,7 @@ public abstract class TicketComposables {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             Function1 onToggle = (Function1) rememberedValue;
-            EmptyModifier defaultModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion defaultModifier = Modifier.Companion;
             DiceComposables.SwitchWithLabels(isToggleSwitchOn, onToggle, defaultModifier, null, colorPrimaryGreen, composerImpl, 384, 8);
             modifierElement2 = defaultModifier;
         } else {
@@ -476,7 +481,7 @@ public abstract class TicketComposables {
         // 0x13 masks the force bit and both slots; 18 is 0x12, meaning both slots are unchanged.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             MetronomeThemeKt.InverseMetronomeSurface(ComposableLambdaKt.rememberComposableLambda(-1913168566, new TextContentLambda(title), composerImpl), composerImpl, 6);
-            modifierElement2 = EmptyModifier.INSTANCE;
+            modifierElement2 = Modifier.Companion;
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -35,6 +35,11 @@ import kotlin.jvm.functions.Function1;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class TicketComposablesKt {
     public static final TypeAttributes toTypeAttributes(Annotations annotations) {
@@ -126,13 +131,13 @@ public abstract class TicketComposablesKt {
                 color = ObjectsUtil.colors(composerImpl).disabled.tertiary;
                 composerImpl.end(false);
             }
-            VerticalAlignment verticalAlignment = Alignment.CenterVertically;
-            MeasurePolicy measurePolicy = MeasurePolicies.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composerImpl, 48);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy measurePolicy = MeasurePolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            ModifierCompanion companion = ModifierCompanion.Instance;
+            Modifier.Companion companion = Modifier.Companion;
             ModifierElement2 materialized = androidx.compose.ui.b.c(composerImpl, companion);
-            ComposeUi.Root.getClass();
+            ComposeUiNode.Companion.getClass();
             VoidAction constructor = androidx.compose.ui.node.d.b;
             // On first composition a new row node is created; afterwards the existing node is
             // reused and the setters below update it.
@@ -172,7 +177,7 @@ public abstract class TicketComposablesKt {
         int dirty = changed | 6;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             sectionTitle(StringResourcesKt.stringResource(composerImpl, 2132017412), composerImpl, 48);
-            modifier = ModifierCompanion.Instance;
+            modifier = Modifier.Companion;
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -188,7 +193,7 @@ public abstract class TicketComposablesKt {
         int dirty = changed | 6;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             sectionTitle(StringResourcesKt.stringResource(composerImpl, 2132018192), composerImpl, 48);
-            modifier = ModifierCompanion.Instance;
+            modifier = Modifier.Companion;
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -214,15 +219,15 @@ public abstract class TicketComposablesKt {
                 color = ObjectsUtil.colors(composerImpl).disabled.tertiary;
                 composerImpl.end(false);
             }
-            ModifierCompanion companion = ModifierCompanion.Instance;
+            Modifier.Companion companion = Modifier.Companion;
             // When enabled is false, clicks are disabled along with the dimmed colour.
             ModifierElement2 clickable = ClickableModifiers.clickable(companion, null, null, enabled, null, onClick, 11);
-            VerticalAlignment verticalAlignment = Alignment.CenterVertically;
-            MeasurePolicy measurePolicy = MeasurePolicies.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composerImpl, 48);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy measurePolicy = MeasurePolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             ModifierElement2 materialized = androidx.compose.ui.b.c(composerImpl, clickable);
-            ComposeUi.Root.getClass();
+            ComposeUiNode.Companion.getClass();
             VoidAction constructor = androidx.compose.ui.node.d.b;
             composerImpl.startNode();
             if (composerImpl.inserting) {
@@ -258,7 +263,7 @@ public abstract class TicketComposablesKt {
         int dirty = changed | 6;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             sectionTitle(StringResourcesKt.stringResource(composerImpl, 2132018492), composerImpl, 48);
-            modifier = ModifierCompanion.Instance;
+            modifier = Modifier.Companion;
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -279,12 +284,12 @@ public abstract class TicketComposablesKt {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             ((Spacing) composerImpl.consume(SpacingLocals.LocalSpacing)).getClass();
             MeasurePolicy measurePolicy = MeasurePolicies.rowMeasurePolicy(new SpacingConfig(10.0F, true, new ErrorReporter(4)),
-                    Alignment.Top, composerImpl, 0);
+                    Alignment.Companion.getTop(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            ModifierCompanion companion = ModifierCompanion.Instance;
+            Modifier.Companion companion = Modifier.Companion;
             ModifierElement2 materialized = androidx.compose.ui.b.c(composerImpl, companion);
-            ComposeUi.Root.getClass();
+            ComposeUiNode.Companion.getClass();
             VoidAction constructor = androidx.compose.ui.node.d.b;
             composerImpl.startNode();
             if (composerImpl.inserting) {
@@ -740,7 +745,7 @@ public abstract class TicketComposablesKt {
             dirty = changed;
         }
         int modifierBits = changed & 0x30;
-        ModifierCompanion companion = ModifierCompanion.Instance;
+        Modifier.Companion companion = Modifier.Companion;
         if (modifierBits == 0) {
             dirty |= composerImpl.changed(companion) ? 32 : 16;
         }
@@ -792,7 +797,7 @@ public abstract class TicketComposablesKt {
             // Omitted values are resolved only when the body runs. The restart lambda receives the
             // resolved values together with defaults.
             if (modifierDefault != 0) {
-                modifier1 = ModifierCompanion.Instance;
+                modifier1 = Modifier.Companion;
             }
             list1 = listDefault != 0 ? EmptyList.INSTANCE : list1;
             // suppressSelection hides the selected state even for a selected ticket type.
@@ -827,7 +832,7 @@ public abstract class TicketComposablesKt {
             long backgroundColor = TagBackgroundColor.value;
             long textColor = TagTextColor.value;
             ColorFilterData border = ColorUtils.withAlpha(1.0F, TagBorderColor.value);
-            modifier1 = ModifierCompanion.Instance;
+            modifier1 = Modifier.Companion;
             TextKt.Text(text, backgroundColor, textColor, modifier1, null, 0, 0, null, 0.0F, null, border, composerImpl, 27648, 2016);
         } else {
             composerImpl.skipToGroupEnd();
@@ -861,7 +866,7 @@ public abstract class TicketComposablesKt {
             fm.dice.shared.ui.components.compose.effects.EffectsKt.ExpirationTimedVisibility(price.expiresAt, onClick, null,
                     Builders.composableLambda(1534371879, new SelectorContentLambda(enabled), composerImpl), composerImpl,
                     dirtyWithClick >> 3 & 0x70 | 0xc00, 4);
-            modifier1 = ModifierCompanion.Instance;
+            modifier1 = Modifier.Companion;
         } else {
             composerImpl.skipToGroupEnd();
             modifier1 = modifier;
@@ -880,7 +885,7 @@ public abstract class TicketComposablesKt {
             // Shifting by 3 moves enabled from slot 0 to statusText's slot 1 and modifier from
             // slot 1 to slot 2, so 0x4 becomes 0x20.
             statusText(StringResourcesKt.stringResource(composerImpl, 2132019396), enabled, composerImpl, dirty << 3 & 0x3f0);
-            modifier = ModifierCompanion.Instance;
+            modifier = Modifier.Companion;
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -903,7 +908,7 @@ public abstract class TicketComposablesKt {
             dirty |= composerImpl.changedBoolean(enabled) ? 32 : 16;
         }
         int modifierBits = changed & 0x180;
-        ModifierCompanion companion = ModifierCompanion.Instance;
+        Modifier.Companion companion = Modifier.Companion;
         if (modifierBits == 0) {
             dirty |= composerImpl.changed(companion) ? 256 : 128;
         }

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Row of a tinted icon, optional text, the caller's content, and an optional trailing button.
@@ -39,18 +42,18 @@ public final class ToggleTextContent implements ComposableFunction3 {
       int forceFlag = flags & 1;
       UiComposerImpl composer = (UiComposerImpl) uiComposer;
       if (composer.cond(forceFlag, shouldRun)) {
-         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+         Modifier.Companion modifierCompanion = Modifier.Companion;
          ModifierElement2 filled = SizeModifiers.fillBoth(modifierCompanion, 1.0F);
          LocalKey contentColorKey = ContentColorKey.LOCAL;
          ((ContentColorHolder) composer.consume(contentColorKey)).getClass();
          ((ContentColorHolder) composer.consume(contentColorKey)).getClass();
          ModifierElement2 padded = PaddingModifiers.paddingEdges(filled, 10.0F, 0.0F, 15.0F, 0.0F, 10);
          VerticalAlign centerVertically = ColorTokens.alignCenterVertically;
-         RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(ArrangementDefaults.start, centerVertically, composer, 48);
+         MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(ArrangementDefaults.start, centerVertically, composer, 48);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalValuesMap localMap = composer.currentLocalMap();
          ModifierElement2 materializedModifier = androidx.compose.ui.b.c(composer, padded);
-         ComposeUi.INSTANCE.getClass();
+         ComposeUiNode.Companion.getClass();
          VoidAction nodeFactory = androidx.compose.ui.node.d.b;
          composer.startReusableNode();
          if (composer.inserting) {

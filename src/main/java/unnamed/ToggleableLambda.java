@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.state.ToggleableState;
+import androidx.compose.ui.Modifier;
 
 /**
  * Modifier factory with two kinds: 0 builds a clickable with a text label, and 1 builds a
@@ -39,7 +40,7 @@ public final class ToggleableLambda implements ComposableFunction3 {
     public Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
         Object value = this.value;
         IndicationSpec modifierState = this.modifierState;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         EmptyMarker empty = ComposerKeys.EMPTY;
         switch(this.kind) {
             case 0: {

@@ -51,6 +51,7 @@ import kotlin.reflect.jvm.internal.impl.types.model.TypeVariance;
 
 import org.json.JSONArray;
 import org.json.JSONException;
+import androidx.compose.ui.Modifier;
 
 /**
  * Implements many unrelated interfaces at once. The kind passed to the constructor changes
@@ -735,7 +736,7 @@ public final class TypeCheckerAdapter implements TypeSystemBridge, StripeClientH
      * The layout of changed and defaults follows the Compose group protocol. Bit 2 of defaults
      * means thickness was not supplied, and bit 4 means color was not supplied.
      */
-    public void Border(float thickness, int changed, int defaults, long color, ComposeContext composeContext, UiModifier modifier) {
+    public void Border(float thickness, int changed, int defaults, long color, ComposeContext composeContext, Modifier modifier) {
         ComposeContextImpl composer = (ComposeContextImpl) composeContext;
         composer.startGroup(-1498258020);
         // Modifier state goes into the low slot: 4 when changed, 2 when unchanged. The caller's

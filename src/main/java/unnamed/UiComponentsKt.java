@@ -16,6 +16,10 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 public final class UiComponentsKt {
     public static final void showContent(final TagData tagData, Composer composer, final int n) {
@@ -25,7 +29,7 @@ public final class UiComponentsKt {
         if ((n & 6) == 0) {
             $dirty |= ($composer.changedInstance(tagData) ? 4 : 2);
         }
-        final ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        final Modifier.Companion companion = Modifier.Companion;
         if ((n & 48) == 0) {
             $dirty |= ($composer.changed(companion) ? 32 : 16);
         }
@@ -55,7 +59,7 @@ public final class UiComponentsKt {
         final int $dirty = ($composer.changed(n) ? 4 : 2) | n2 | 0x30;
         ModifierElement2 modifier;
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 0x12)) {
-            final ModifierCompanion defaultModifier = ModifierCompanion.INSTANCE;
+            final Modifier.Companion defaultModifier = Modifier.Companion;
             // The number sits in an 18 dp box with 2 dp padding and a 1 dp border drawn in the
             // current LocalContentColor.
             final ModifierElement2 bordered = SizeModifiers.size(BorderModifiers.border(PaddingModifiers.padding(defaultModifier, 2.0f), 1.0f, ((ColorRef)$composer.consume(ContentColorKt.LocalContentColor)).value, ShapeConstants.DEFAULT), 18.0f);
@@ -159,18 +163,18 @@ public final class UiComponentsKt {
             }
             ObjectsUtil.dimens($composer).getClass();
             final SpacedArrangement arrangement = new SpacedArrangement(10.0f, true, new OffsetProvider(4));
-            final VerticalAlignment verticalAlignment = Alignment.CENTER_VERTICALLY;
+            final Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             ModifierElement2 modifierElement3 = modifierElement2;
             // Without a click action the row is not clickable at all.
             if (voidAction != null) {
-                modifierElement3 = modifierElement2.then(ClickableModifiers.clickable(ModifierCompanion.INSTANCE, false, null, null, voidAction, 15));
+                modifierElement3 = modifierElement2.then(ClickableModifiers.clickable(Modifier.Companion, false, null, null, voidAction, 15));
             }
             // Rows are at least 58 dp tall, with no upper bound.
             final ModifierElement2 minHeight = SizeModifiers.heightIn(modifierElement3, 58.0f, 0.0f, 2);
             ObjectsUtil.dimens($composer).getClass();
             ObjectsUtil.dimens($composer).getClass();
             final ModifierElement2 padded = PaddingModifiers.padding(minHeight, 15.0f, 10.0f);
-            final RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(arrangement, verticalAlignment, $composer, 48);
+            final MeasurePolicy rowPolicy = RowLayout.measurePolicy(arrangement, verticalAlignment, $composer, 48);
             final int hashCode = Long.hashCode($composer.compoundKeyHash);
             final CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
             final ModifierElement2 rowModifier = androidx.compose.ui.b.c($composer, padded);
@@ -212,7 +216,7 @@ public final class UiComponentsKt {
             // Weight 1 with fill lets the column take whatever width the icon and trailing slots
             // leave.
             final WeightModifier weight = new WeightModifier(1.0f, true);
-            final ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignment.START, $composer, 0);
+            final MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.START, $composer, 0);
             final int hashCode2 = Long.hashCode($composer.compoundKeyHash);
             final CompositionLocalMap localMap2 = $composer.currentCompositionLocalMap();
             final ModifierElement2 columnModifier = androidx.compose.ui.b.c($composer, weight);
@@ -376,7 +380,7 @@ public final class UiComponentsKt {
             }
             else {
                 if ((n2 & 0x2) != 0x0) {
-                    companion = ModifierCompanion.INSTANCE;
+                    companion = Modifier.Companion;
                 }
                 if ((n2 & 0x4) != 0x0) {
                     // The default style and colour come from the composition locals at this call
@@ -420,7 +424,7 @@ public final class UiComponentsKt {
                 // whatever the caller passed.
                 b = (TextStyleData)$composer.consume(TextComposable.LocalTextStyle);
                 c = ((ColorRef)$composer.consume(ContentColorKt.LocalContentColor)).value;
-                companion = ModifierCompanion.INSTANCE;
+                companion = Modifier.Companion;
             }
             $composer.endDefaults();
             // 48 (0x30) declares the modifier static for showText, and n2 = 0 means showText
@@ -515,7 +519,7 @@ public final class UiComponentsKt {
                 showAlert(thunkRunnable2, StringResources.stringResource($composer, 2132019305), StringResources.stringResource($composer, 2132019304), null, null, $composer, 0, 12);
                 $composer.end(false);
             }
-            modifier = ModifierCompanion.INSTANCE;
+            modifier = Modifier.Companion;
         }
         else {
             $composer.skipToGroupEnd();
@@ -549,7 +553,7 @@ public final class UiComponentsKt {
         }
         // voidAction, the first parameter here, goes in the fifth position. n & 0x1FFE keeps the
         // change bits of the first four parameters and drops bit 0.
-        LabelFormatter.showLabel(s, s2, c_0, thunkRunnable, voidAction, ModifierCompanion.INSTANCE, null, null, null, null, composer, n & 0x1FFE, 960);
+        LabelFormatter.showLabel(s, s2, c_0, thunkRunnable, voidAction, Modifier.Companion, null, null, null, null, composer, n & 0x1FFE, 960);
     }
     
     public static final void showAnimatedPanel(final boolean b, final androidx.compose.runtime.internal.a first, final androidx.compose.runtime.internal.a second, final androidx.compose.runtime.internal.a third, final ModifierElement2 modifierElement2, final Composer composer, final int n) {
@@ -563,8 +567,8 @@ public final class UiComponentsKt {
             // Vertical padding is 20 dp only while b is true. animateContentSize turns the
             // resulting size change into a spring animation.
             final ModifierElement2 animated = PaddingModifiers.animateContentSize(PaddingModifiers.padding(modifierElement2, 15.0f, b ? 20.0f : 0.0f), ListFactory.spring(1.0f, 400.0f, null, 4), 2);
-            final HorizontalAlignment horizontalAlignment = Alignment.CENTER_HORIZONTALLY;
-            final ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.CENTER, horizontalAlignment, $composer, 54);
+            final Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            final MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getCenter(), horizontalAlignment, $composer, 54);
             final int hashCode = Long.hashCode($composer.compoundKeyHash);
             final CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
             final ModifierElement2 materialized = androidx.compose.ui.b.c($composer, animated);
@@ -587,7 +591,7 @@ public final class UiComponentsKt {
             first.invoke($composer, changedFlags);
             if (b) {
                 $composer.startReplaceGroup(212322217);
-                final ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                final Modifier.Companion companion = Modifier.Companion;
                 SpacerKt.Spacer($composer, SpacerModifiers.fill(companion));
                 second.invoke($composer, changedFlags);
                 SpacerKt.Spacer($composer, SpacerModifiers.fill(companion));

@@ -46,6 +46,10 @@ import java.util.WeakHashMap;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 public final class UiHelpers2 {
     public static AppConfig appConfig;
@@ -54,7 +58,7 @@ public final class UiHelpers2 {
 
     public static AnalyticsTracker analyticsTracker;
 
-    public static UiModifier wrapWithDefaultModifier(UiModifier modifier) {
+    public static Modifier wrapWithDefaultModifier(Modifier modifier) {
         ElementConfig config = new ElementConfig(3);
         // The configured element is added after everything already in the chain, so it applies
         // after the caller's modifiers.
@@ -677,7 +681,7 @@ public final class UiHelpers2 {
     }
 
     public static final void showLabeledIcon(int iconRes, int changed, ComposeContext composer, VoidAction onClick,
-            UiModifier modifier, String label) {
+            Modifier modifier, String label) {
         ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
         composerImpl.startRestartGroup(-1520060405);
         // Each parameter owns 3 bits of `dirty`, starting at bit 1 (label bits 1-3, iconRes bits
@@ -686,7 +690,7 @@ public final class UiHelpers2 {
         // test counts it as unchanged.
         int dirty = changed | (composerImpl.changed(label) ? 4 : 2) | (composerImpl.changedInt(iconRes) ? 32 : 16)
                 | (composerImpl.changedInstance(onClick) ? 256 : 128) | 0xc00;
-        UiModifier finalModifier;
+        Modifier finalModifier;
         // 0x493 picks bit 0 (forced recompose) and the lowest bit of each of the four slots. The
         // body is skipped only when the result is exactly 0x492, meaning nothing is forced and no
         // slot reports a change. For example, a changed label gives slot 0 the value 4, bit 1 is
@@ -696,7 +700,7 @@ public final class UiHelpers2 {
                     new LabelText(label, 15, (byte) 0), composerImpl);
             androidx.compose.runtime.internal.a leading = ComposeHelpers.composableLambda(1662581529,
                     new IconSlot('\0', iconRes, 1), composerImpl);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             ListItems.listItem(headline, companion, null, null, leading, false, false, onClick, null, null,
                     composerImpl, 0x186036 | dirty << 15 & 0x1c00000, 812);
             finalModifier = companion;
@@ -712,7 +716,7 @@ public final class UiHelpers2 {
         }
     }
 
-    public static final void showToggleableCheckbox(boolean checked, UiModifier modifier, boolean enabled,
+    public static final void showToggleableCheckbox(boolean checked, Modifier modifier, boolean enabled,
             CheckboxPalette colors, ComposeContext composer, int changed) {
         ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
         composerImpl.startRestartGroup(-2118660998);
@@ -756,7 +760,7 @@ public final class UiHelpers2 {
         }
     }
 
-    public static final void showAnimatedCheckbox(boolean enabled, ToggleableState state, UiModifier modifier,
+    public static final void showAnimatedCheckbox(boolean enabled, ToggleableState state, Modifier modifier,
             CheckboxPalette colors, ComposeContext composer, int changed) {
         ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
         composerImpl.startRestartGroup(-2118895727);
@@ -973,7 +977,7 @@ public final class UiHelpers2 {
             composerImpl.endGroup(false);
             // The box is always laid out at exactly 20 units, centred within whatever space the
             // modifier gives it.
-            UiModifier sized = SizeModifiers.requiredSize(SizeModifiers.wrapContentSize(modifier, Alignments.center, 2),
+            Modifier sized = SizeModifiers.requiredSize(SizeModifiers.wrapContentSize(modifier, Alignments.center, 2),
                     20.0F);
             boolean invalid = composerImpl.changed(boxColor) | composerImpl.changed(borderColor)
                     | composerImpl.changed(checkColor) | composerImpl.changed(checkDrawFraction)
@@ -997,7 +1001,7 @@ public final class UiHelpers2 {
     }
 
     public static final void showChoiceItem(EventMarketeerEntity eventMarketeerEntity, Function1 onLinkClick,
-            BiAction onToggle, UiModifier modifier, ComposeContext composer, int changed) {
+            BiAction onToggle, Modifier modifier, ComposeContext composer, int changed) {
         eventMarketeerEntity.getClass();
         onLinkClick.getClass();
         onToggle.getClass();
@@ -1014,7 +1018,7 @@ public final class UiHelpers2 {
         }
         int dirtyAll = ((changed & 0x180) == 0 ? dirty | (composerImpl.changedInstance(onToggle) ? 256 : 128) : dirty)
                 | 0xc00;
-        UiModifier finalModifier;
+        Modifier finalModifier;
         if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
             Object cached = composerImpl.rememberedValue();
             EmptyMarker empty = ComposerSentinels.empty;
@@ -1025,14 +1029,14 @@ public final class UiHelpers2 {
             // This holds the link the user tapped. While it is null no dialog is shown, and once
             // set the confirm dialog below appears.
             MutableRef openedLink = (MutableRef) cached;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            UiModifier rowModifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(companion, 1.0F), 3);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier rowModifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(companion, 1.0F), 3);
             Object semanticsBlock = composerImpl.rememberedValue();
             if (semanticsBlock == empty) {
                 semanticsBlock = new SemanticsConfig(22);
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
-            UiModifier semantic = SemanticsModifiers.semantics(rowModifier, true, (Function1) semanticsBlock);
+            Modifier semantic = SemanticsModifiers.semantics(rowModifier, true, (Function1) semanticsBlock);
             boolean selected = eventMarketeerEntity.isSelected;
             SemanticRole role = new SemanticRole(1);
             // The toggle callback is rebuilt when onToggle's slot reports a change (value 4
@@ -1043,14 +1047,14 @@ public final class UiHelpers2 {
                 toggle = new SelectionToggle(onToggle, 18, eventMarketeerEntity);
                 composerImpl.updateRememberedValue(toggle);
             }
-            UiModifier toggleable = ToggleModifiers.toggleable(semantic, selected, false, role, (Function1) toggle, 10);
-            VerticalAlign centerVertically = Alignments.centerVertically;
+            Modifier toggleable = ToggleModifiers.toggleable(semantic, selected, false, role, (Function1) toggle, 10);
+            VerticalAlign centerVertically = Alignment.Companion.getCenterVertically();
             UiStatics.spacing(composerImpl).getClass();
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new EdgeAlign(4)),
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new EdgeAlign(4)),
                     centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap locals = composerImpl.currentLocals();
-            UiModifier materialized = androidx.compose.ui.b.c(composerImpl, toggleable);
+            Modifier materialized = androidx.compose.ui.b.c(composerImpl, toggleable);
             UiNodeCompanion.shared.getClass();
             VoidAction factory = androidx.compose.ui.node.d.b;
             composerImpl.startNode();
@@ -1100,7 +1104,7 @@ public final class UiHelpers2 {
                 composerImpl.updateRememberedValue(handlerCached);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerCached;
-            UiModifier pointerModifier = PointerModifiers.pointerInput(companion, UnitKeys.unit, handler);
+            Modifier pointerModifier = PointerModifiers.pointerInput(companion, UnitKeys.unit, handler);
             Object layoutCallback = composerImpl.rememberedValue();
             if (layoutCallback == empty) {
                 layoutCallback = new TextLayoutCallback(textLayout, 9);
@@ -1148,7 +1152,7 @@ public final class UiHelpers2 {
     }
 
     public static final void showChoiceList(ImmutableList2 immutableList2, Function1 onLinkClick, BiAction onToggle,
-            UiModifier modifier, ComposeContext composer, int changed, int defaults) {
+            Modifier modifier, ComposeContext composer, int changed, int defaults) {
         immutableList2.getClass();
         onLinkClick.getClass();
         onToggle.getClass();
@@ -1167,7 +1171,7 @@ public final class UiHelpers2 {
             dirty |= composerImpl.changedInstance(onToggle) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
-        UiModifier finalModifier;
+        Modifier finalModifier;
         // A defaulted modifier is flagged as unchanged up front, since the companion used in its
         // place never changes.
         if (modifierDefault != 0) {
@@ -1183,14 +1187,14 @@ public final class UiHelpers2 {
             // The modifier default bit (8) replaces the modifier with the empty companion only
             // when the body runs.
             if (modifierDefault != 0) {
-                finalModifier = ModifierCompanion.INSTANCE;
+                finalModifier = Modifier.Companion;
             }
             ((Spacing) composerImpl.consume(SpacingLocals.localSpacing)).getClass();
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
-                    new SpacedArrangement(5.0F, true, new EdgeAlign(4)), Alignments.start, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
+                    new SpacedArrangement(5.0F, true, new EdgeAlign(4)), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap locals = composerImpl.currentLocals();
-            UiModifier materialized = androidx.compose.ui.b.c(composerImpl, finalModifier);
+            Modifier materialized = androidx.compose.ui.b.c(composerImpl, finalModifier);
             UiNodeCompanion.shared.getClass();
             VoidAction factory = androidx.compose.ui.node.d.b;
             composerImpl.startNode();
@@ -1223,14 +1227,14 @@ public final class UiHelpers2 {
     }
 
     public static final void showIconWithText(int changed, int defaults, ComposeContext composer, VoidAction onClick,
-            UiModifier modifier, String label, boolean enabled) {
+            Modifier modifier, String label, boolean enabled) {
         onClick.getClass();
         ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
         composerImpl.startRestartGroup(-1043382022);
         int dirty = (composerImpl.changedInstance(onClick) ? 4 : 2) | changed;
         int modifierDefault = defaults & 2;
         int dirtyWithModifier;
-        UiModifier finalModifier;
+        Modifier finalModifier;
         if (modifierDefault != 0) {
             dirtyWithModifier = dirty | 0x30;
             finalModifier = modifier;
@@ -1275,7 +1279,7 @@ public final class UiHelpers2 {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    finalModifier = ModifierCompanion.INSTANCE;
+                    finalModifier = Modifier.Companion;
                 }
                 if (enabledDefault == 0) {
                     enabledValue = enabled;
@@ -1304,7 +1308,7 @@ public final class UiHelpers2 {
         }
     }
 
-    public static final void showSubtitle(int changed, int defaults, ComposeContext composer, UiModifier modifier,
+    public static final void showSubtitle(int changed, int defaults, ComposeContext composer, Modifier modifier,
             String text, boolean selected) {
         ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
         composerImpl.startRestartGroup(-732506135);
@@ -1317,17 +1321,17 @@ public final class UiHelpers2 {
         } else if ((changed & 0x180) == 0) {
             dirtyAll |= composerImpl.changedBoolean(selected) ? 256 : 128;
         }
-        UiModifier finalModifier;
+        Modifier finalModifier;
         if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
             if (selectedDefault != 0) {
                 selected = false;
             }
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            UiModifier boxModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), 54.0F);
-            BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.centerStart, false);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier boxModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), 54.0F);
+            BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap locals = composerImpl.currentLocals();
-            UiModifier materialized = androidx.compose.ui.b.c(composerImpl, boxModifier);
+            Modifier materialized = androidx.compose.ui.b.c(composerImpl, boxModifier);
             UiNodeCompanion.shared.getClass();
             VoidAction factory = androidx.compose.ui.node.d.b;
             composerImpl.startNode();
@@ -1362,7 +1366,7 @@ public final class UiHelpers2 {
     }
 
     public static final void showEmojiRatingButton(EmojiRatingEntity emojiRatingEntity, boolean selected,
-            String contentDescription, Function1 onSelect, UiModifier modifier, ComposeContext composer, int changed) {
+            String contentDescription, Function1 onSelect, Modifier modifier, ComposeContext composer, int changed) {
         ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
         composerImpl.startRestartGroup(156760478);
         int dirty;
@@ -1381,7 +1385,7 @@ public final class UiHelpers2 {
         }
         int dirtyAll = ((changed & 0xc00) == 0 ? dirty | (composerImpl.changedInstance(onSelect) ? 2048 : 1024)
                 : dirty) | 0x6000;
-        UiModifier finalModifier;
+        Modifier finalModifier;
         if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
             String emoji;
             switch (emojiRatingEntity) {
@@ -1417,8 +1421,8 @@ public final class UiHelpers2 {
                     throw GroupErrors.noWhenBranchInGroup(322974979, composerImpl, false);
             }
             String label = GroupedStrings.stringInGroup(composerImpl, labelGroupKey, labelRes, composerImpl, false);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            UiModifier sized = SizeModifiers.width(companion, 70.0F);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier sized = SizeModifiers.width(companion, 70.0F);
             // The semantics block is rebuilt only when contentDescription's slot (bits 7-9)
             // reports a change.
             int descriptionChanged = (dirtyAll & 0x380) == 256 ? 1 : 0;
@@ -1428,7 +1432,7 @@ public final class UiHelpers2 {
                 description = new ContentDescriptionSemantics(contentDescription, 21);
                 composerImpl.updateRememberedValue(description);
             }
-            UiModifier semantic = SemanticsModifiers.semantics(sized, true, (Function1) description);
+            Modifier semantic = SemanticsModifiers.semantics(sized, true, (Function1) description);
             SemanticRole role = new SemanticRole(3);
             // The click callback is rebuilt when the rating slot or the onSelect slot reports a
             // change.
@@ -1438,13 +1442,13 @@ public final class UiHelpers2 {
                 click = new RatingClick(onSelect, 12, emojiRatingEntity);
                 composerImpl.updateRememberedValue(click);
             }
-            UiModifier selectable = DrawAndClick.selectable(semantic, selected, false, role, (VoidAction) click, 10);
-            HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, centerHorizontally,
+            Modifier selectable = DrawAndClick.selectable(semantic, selected, false, role, (VoidAction) click, 10);
+            HorizontalAlign centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally,
                     composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap locals = composerImpl.currentLocals();
-            UiModifier materialized = androidx.compose.ui.b.c(composerImpl, selectable);
+            Modifier materialized = androidx.compose.ui.b.c(composerImpl, selectable);
             UiNodeCompanion.shared.getClass();
             VoidAction factory = androidx.compose.ui.node.d.b;
             composerImpl.startNode();
@@ -1464,15 +1468,15 @@ public final class UiHelpers2 {
             ComposerUpdater.reuse(composerImpl, reuse);
             BiAction setModifier = androidx.compose.ui.node.d.d;
             ComposerUpdater.set(composerImpl, setModifier, materialized);
-            UiModifier circle = AlphaModifiers.alpha(
+            Modifier circle = AlphaModifiers.alpha(
                     ComposeHelpers.background(
                             ClipModifiers.clip(SizeModifiers.size(companion, 54.0F), ShapeConstants.circle),
                             UiStatics.colors(composerImpl).surface.primary, ShapeDefaults.rectangle),
                     selected ? 1.0F : 0.4F);
-            BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.center, false);
+            BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap boxLocals = composerImpl.currentLocals();
-            UiModifier boxMaterialized = androidx.compose.ui.b.c(composerImpl, circle);
+            Modifier boxMaterialized = androidx.compose.ui.b.c(composerImpl, circle);
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
@@ -1514,7 +1518,7 @@ public final class UiHelpers2 {
     }
 
     public static final void showEmojiRatingRow(EmojiRatingEntity emojiRatingEntity, Function1 onSelect,
-            UiModifier modifier, ComposeContext composer, int changed) {
+            Modifier modifier, ComposeContext composer, int changed) {
         onSelect.getClass();
         ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
         composerImpl.startRestartGroup(758847244);
@@ -1530,27 +1534,27 @@ public final class UiHelpers2 {
         }
         int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composerImpl.changedInstance(onSelect) ? 32 : 16) : dirty)
                 | 0x180;
-        UiModifier finalModifier;
+        Modifier finalModifier;
         if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
             String description = StringResources.getString(composerImpl, 2132017192);
             SemanticsSetter semanticsSetter = new SemanticsSetter(25);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            UiModifier semantic = SemanticsModifiers.semantics(companion, false, semanticsSetter);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier semantic = SemanticsModifiers.semantics(companion, false, semanticsSetter);
             boolean descriptionChanged = composerImpl.changed(description);
             Object descriptionBlock = composerImpl.rememberedValue();
             if (descriptionChanged || descriptionBlock == ComposerSentinels.empty) {
                 descriptionBlock = new ContentDescriptionSemantics(description, 20);
                 composerImpl.updateRememberedValue(descriptionBlock);
             }
-            UiModifier described = SemanticsModifiers.semantics(semantic, false, (Function1) descriptionBlock);
+            Modifier described = SemanticsModifiers.semantics(semantic, false, (Function1) descriptionBlock);
             ((Spacing) composerImpl.consume(SpacingLocals.localSpacing)).getClass();
-            HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(
-                    new SpacedArrangement(20.0F, true, new ValueAlign(centerHorizontally, 2)), Alignments.top,
+            HorizontalAlign centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
+                    new SpacedArrangement(20.0F, true, new ValueAlign(centerHorizontally, 2)), Alignment.Companion.getTop(),
                     composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap locals = composerImpl.currentLocals();
-            UiModifier materialized = androidx.compose.ui.b.c(composerImpl, described);
+            Modifier materialized = androidx.compose.ui.b.c(composerImpl, described);
             UiNodeCompanion.shared.getClass();
             VoidAction factory = androidx.compose.ui.node.d.b;
             composerImpl.startNode();
@@ -1593,7 +1597,7 @@ public final class UiHelpers2 {
         }
     }
 
-    public static final void showContactOptions(ContactOptionsData contactOptionsData, UiModifier modifier,
+    public static final void showContactOptions(ContactOptionsData contactOptionsData, Modifier modifier,
             ComposeContext composer, int changed) {
         ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
         composerImpl.startRestartGroup(-1326348653);
@@ -1602,14 +1606,14 @@ public final class UiHelpers2 {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             long surfaceColor = UiStatics.colors(composerImpl).surface.primary;
             RectShape rectangle = ShapeDefaults.rectangle;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            UiModifier padded = QuickModifiers.padding(composerImpl,
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier padded = QuickModifiers.padding(composerImpl,
                     ComposeHelpers.background(companion, surfaceColor, rectangle), 15.0F);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start,
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap locals = composerImpl.currentLocals();
-            UiModifier materialized = androidx.compose.ui.b.c(composerImpl, padded);
+            Modifier materialized = androidx.compose.ui.b.c(composerImpl, padded);
             UiNodeCompanion.shared.getClass();
             VoidAction factory = androidx.compose.ui.node.d.b;
             composerImpl.startNode();
@@ -1645,7 +1649,7 @@ public final class UiHelpers2 {
     }
 
     public static final void showEventCard(EventCardData eventCardData, BiAction onClick, Function1 onAction,
-            ItemCallback onToggle, UiModifier modifier, boolean enabled, ComposeContext composer, int changed) {
+            ItemCallback onToggle, Modifier modifier, boolean enabled, ComposeContext composer, int changed) {
         eventCardData.getClass();
         ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
         composerImpl.startRestartGroup(1250737218);
@@ -1654,7 +1658,7 @@ public final class UiHelpers2 {
                 | (composerImpl.changedInstance(onAction) ? 256 : 128)
                 | (composerImpl.changedInstance(onToggle) ? 2048 : 1024) | 0x6000
                 | (composerImpl.changedBoolean(enabled) ? 131072 : 65536);
-        UiModifier finalModifier;
+        Modifier finalModifier;
         if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             String subtitle = eventCardData.subtitle;
             String title = eventCardData.title;
@@ -1706,7 +1710,7 @@ public final class UiHelpers2 {
                 composerImpl.updateRememberedValue(action);
             }
             VoidAction onCardAction = (VoidAction) action;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             EventCards.eventCard(title, subtitle, venueName, venueAddress, startDate, endDate, timeZone, flagged,
                     highlighted, onCardClick, onCardToggle, companion, onCardAction, enabled, false, composerImpl, 0,
                     0x30 | dirty >> 6 & 0x1c00, 16384);
@@ -1723,7 +1727,7 @@ public final class UiHelpers2 {
     }
 
     public static final void showColorThemeIcon(int iconRes, int changed, int defaults, ComposeContext composer,
-            VoidAction onClick, UiModifier modifier) {
+            VoidAction onClick, Modifier modifier) {
         onClick.getClass();
         ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
         composerImpl.startRestartGroup(1543972508);
@@ -1737,7 +1741,7 @@ public final class UiHelpers2 {
         }
         if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
             if (modifierDefault != 0) {
-                modifier = ModifierCompanion.INSTANCE;
+                modifier = Modifier.Companion;
             }
             // The content is drawn under the inverse of the current colour mode.
             ColorModes.provide(((ColorMode) composerImpl.consume(ColorModes.localColorMode)).getInverse(),
@@ -1747,7 +1751,7 @@ public final class UiHelpers2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        UiModifier finalModifier = modifier;
+        Modifier finalModifier = modifier;
         RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ThemedIconRestart(onClick, iconRes, finalModifier, changed, defaults);
@@ -1755,7 +1759,7 @@ public final class UiHelpers2 {
     }
 
     public static final void showCaptionText(int changed, ComposeContext composer, VoidAction onClick,
-            UiModifier modifier, String text) {
+            Modifier modifier, String text) {
         text.getClass();
         onClick.getClass();
         ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
@@ -1768,7 +1772,7 @@ public final class UiHelpers2 {
         }
         int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composerImpl.changedInstance(onClick) ? 32 : 16) : dirty)
                 | 0x180;
-        UiModifier finalModifier;
+        Modifier finalModifier;
         if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
             ButtonStyles buttonStyles = ButtonStyles.INSTANCE;
             // Caption buttons always use the secondary button colour set.
@@ -1776,7 +1780,7 @@ public final class UiHelpers2 {
             androidx.compose.runtime.internal.a content = ComposeHelpers.composableLambda(1888658452,
                     new ButtonLabel(text, 15), composerImpl);
             int shifted = dirtyAll << 3;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             MixedUi.textButton(buttonStyles, colorSet, onClick, companion, null, false, 0L, 0.0F, content,
                     composerImpl, shifted & 0x380 | 0x6000000 | shifted & 0x1c00, 240);
             finalModifier = companion;
@@ -1791,12 +1795,12 @@ public final class UiHelpers2 {
     }
 
     public static final void showFollowButton(int changed, ComposeContext composer, VoidAction onClick,
-            UiModifier modifier, String status) {
+            Modifier modifier, String status) {
         ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
         composerImpl.startRestartGroup(-849597401);
         int dirty = (composerImpl.changed(status) ? 4 : 2) | changed
                 | (composerImpl.changedInstance(onClick) ? 32 : 16) | 0x180;
-        UiModifier finalModifier;
+        Modifier finalModifier;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // Only the exact, case-sensitive status "following" counts as following. Every other
             // status shows the other label and colour set.
@@ -1816,7 +1820,7 @@ public final class UiHelpers2 {
                     .forState(!following);
             androidx.compose.runtime.internal.a content = ComposeHelpers.composableLambda(492709080,
                     new ButtonLabel(label, 18), composerImpl);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             MixedUi.textButton(buttonStyles, colorSet, onClick, companion, null, following, 0L, 0.0F, content,
                     composerImpl, dirty << 3 & 0x380 | 0x6000c00, 208);
             finalModifier = companion;
@@ -1831,19 +1835,19 @@ public final class UiHelpers2 {
     }
 
     public static final void showActionButtons(String userId, boolean processing, BiAction onConfirm,
-            Function1 onDismiss, UiModifier modifier, ComposeContext composer, int changed) {
+            Function1 onDismiss, Modifier modifier, ComposeContext composer, int changed) {
         ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
         composerImpl.startRestartGroup(-1892990635);
         int dirty = changed | (composerImpl.changed(userId) ? 4 : 2) | (composerImpl.changedBoolean(processing) ? 32 : 16)
                 | (composerImpl.changedInstance(onConfirm) ? 256 : 128)
                 | (composerImpl.changedInstance(onDismiss) ? 2048 : 1024) | 0x6000;
-        UiModifier finalModifier;
+        Modifier finalModifier;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, Alignments.top, composerImpl, 0);
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap locals = composerImpl.currentLocals();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            UiModifier materialized = androidx.compose.ui.b.c(composerImpl, companion);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier materialized = androidx.compose.ui.b.c(composerImpl, companion);
             UiNodeCompanion.shared.getClass();
             VoidAction factory = androidx.compose.ui.node.d.b;
             composerImpl.startNode();
@@ -1901,7 +1905,7 @@ public final class UiHelpers2 {
     }
 
     public static final void showConnectionCard(ConnectionCardData connectionCardData,
-            FollowerRequests followerRequests, UiModifier modifier, ComposeContext composer, int changed) {
+            FollowerRequests followerRequests, Modifier modifier, ComposeContext composer, int changed) {
         // The status is read before any other check, so a null connectionCardData fails here.
         String status = connectionCardData.status;
         followerRequests.getClass();
@@ -1910,13 +1914,13 @@ public final class UiHelpers2 {
         int dirty = changed | (composerImpl.changed(connectionCardData) ? 4 : 2)
                 | (composerImpl.changed(followerRequests) ? 32 : 16) | (composerImpl.changed(modifier) ? 256 : 128);
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            UiModifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            VerticalAlign centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spaceBetween, centerVertically,
+            Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            VerticalAlign centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically,
                     composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap locals = composerImpl.currentLocals();
-            UiModifier materialized = androidx.compose.ui.b.c(composerImpl, rowModifier);
+            Modifier materialized = androidx.compose.ui.b.c(composerImpl, rowModifier);
             UiNodeCompanion.shared.getClass();
             VoidAction factory = androidx.compose.ui.node.d.b;
             composerImpl.startNode();
@@ -1943,12 +1947,12 @@ public final class UiHelpers2 {
                 semanticsBlock = new SemanticsBlock(16);
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
-            UiModifier innerModifier = SemanticsModifiers.semantics(weight, true, (Function1) semanticsBlock);
-            RowPolicy innerPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl,
+            Modifier innerModifier = SemanticsModifiers.semantics(weight, true, (Function1) semanticsBlock);
+            MeasurePolicy innerPolicy = RowPolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl,
                     48);
             int innerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap innerLocals = composerImpl.currentLocals();
-            UiModifier innerMaterialized = androidx.compose.ui.b.c(composerImpl, innerModifier);
+            Modifier innerMaterialized = androidx.compose.ui.b.c(composerImpl, innerModifier);
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
@@ -1970,7 +1974,7 @@ public final class UiHelpers2 {
                 composerImpl.updateRememberedValue(clearBlock);
             }
             Function1 clearSemantics = (Function1) clearBlock;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             showLabeledText(firstName, lastName, initialsStyle, 50.0F, textColor, backgroundColor,
                     SemanticsModifiers.clearAndSetSemantics(companion, clearSemantics), false, false, composerImpl,
                     3072, 384);
@@ -2015,7 +2019,7 @@ public final class UiHelpers2 {
     }
 
     public static final void showLazyGridSection(androidx.compose.foundation.lazy.b listState, String title,
-            VoidAction onBack, VoidAction onFirstAction, VoidAction onSecondAction, UiModifier modifier,
+            VoidAction onBack, VoidAction onFirstAction, VoidAction onSecondAction, Modifier modifier,
             ComposeContext composer, int changed) {
         listState.getClass();
         onBack.getClass();
@@ -2040,7 +2044,7 @@ public final class UiHelpers2 {
         }
         int dirtyAll = ((changed & 0x6000) == 0 ? dirty | (composerImpl.changedInstance(onSecondAction) ? 16384 : 8192)
                 : dirty) | 0x30000;
-        UiModifier finalModifier;
+        Modifier finalModifier;
         if (composerImpl.shouldExecute(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
             int shifted = dirtyAll << 3;
             // loading is always false here, so its slot is set to 0x180 (both low bits) to skip
@@ -2048,7 +2052,7 @@ public final class UiHelpers2 {
             showLazyListItems(listState, title, false, onBack, onFirstAction, onSecondAction, composerImpl,
                     dirtyAll & 0xe | 0x180 | dirtyAll & 0x70 | shifted & 0x1c00 | 0xe000 & shifted
                             | 0x70000 & shifted | shifted & 0x380000);
-            finalModifier = ModifierCompanion.INSTANCE;
+            finalModifier = Modifier.Companion;
         } else {
             composerImpl.skipToGroupEnd();
             finalModifier = modifier;
@@ -2089,7 +2093,7 @@ public final class UiHelpers2 {
         // The modifier is always the empty companion here, so its slot only records whether the
         // companion itself compares as changed.
         int modifierFlag = 0x180000 & changed;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         if (modifierFlag == 0) {
             dirty |= composerImpl.changed(companion) ? 1048576 : 524288;
         }
@@ -2123,7 +2127,7 @@ public final class UiHelpers2 {
     }
 
     public static final void showEmptyLazyList(int changed, ComposeContext composer, VoidAction onBack,
-            UiModifier modifier) {
+            Modifier modifier) {
         onBack.getClass();
         ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
         composerImpl.startRestartGroup(1162321815);
@@ -2149,7 +2153,7 @@ public final class UiHelpers2 {
             }
             showLazyListItems(listState, "", true, onBack, onFirstAction, (VoidAction) second, composerImpl,
                     dirty << 9 & 0x1c00 | 0x361b0 | dirty << 15 & 0x380000);
-            modifier = ModifierCompanion.INSTANCE;
+            modifier = Modifier.Companion;
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -2161,7 +2165,7 @@ public final class UiHelpers2 {
 
     public static final void showLazyColumnContent(ArrayList items, Function1 onItemClick, BiAction onItemAction,
             Function1 onItemSelect, BiAction onFirstEvent, BiAction onSecondEvent, Function1 onThirdEvent,
-            BiAction onFourthEvent, Function1 onFifthEvent, UiModifier modifier,
+            BiAction onFourthEvent, Function1 onFifthEvent, Modifier modifier,
             androidx.compose.foundation.lazy.b listState, ComposeContext composer, int changed) {
         onItemClick.getClass();
         onItemAction.getClass();
@@ -2184,7 +2188,7 @@ public final class UiHelpers2 {
                 | (composerImpl.changedInstance(onFifthEvent) ? 67108864 : 33554432) | 0x30000000;
         boolean lastChanged = true;
         androidx.compose.foundation.lazy.b finalListState;
-        UiModifier finalModifier;
+        Modifier finalModifier;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
             composerImpl.startDefaults();
             // When only the defaults are being recomposed and they are still valid, the caller's
@@ -2196,10 +2200,10 @@ public final class UiHelpers2 {
                 finalListState = listState;
             } else {
                 finalListState = LazyStates.remember(0, composerImpl, 0, 3);
-                finalModifier = ModifierCompanion.INSTANCE;
+                finalModifier = Modifier.Companion;
             }
             composerImpl.endDefaults();
-            UiModifier listModifier = UiStatics.insetsPadding(SizeModifiers.fillMaxSize(finalModifier, 1.0F));
+            Modifier listModifier = UiStatics.insetsPadding(SizeModifiers.fillMaxSize(finalModifier, 1.0F));
             ContentPadding contentPadding = new ContentPadding(15.0F, 15.0F, 15.0F, 15.0F);
             // The content lambda is rebuilt when the item list instance or any callback slot
             // reports a change. The last term is true only when onFifthEvent's slot (bits 25-27)
@@ -2231,7 +2235,7 @@ public final class UiHelpers2 {
     }
 
     public static final void showLabeledText(String firstName, String lastName, TextStyleData textStyle, float size,
-            long textColor, long backgroundColor, UiModifier modifier, boolean loading, boolean showBorder,
+            long textColor, long backgroundColor, Modifier modifier, boolean loading, boolean showBorder,
             ComposeContext composer, int changed, int defaults) {
         firstName.getClass();
         lastName.getClass();
@@ -2262,7 +2266,7 @@ public final class UiHelpers2 {
         // Defaults bits: 0x40 is modifier, 0x80 is loading (defaults to false) and 0x100 is
         // showBorder (defaults to true).
         int modifierDefault = defaults & 0x40;
-        UiModifier finalModifier;
+        Modifier finalModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180000;
             finalModifier = modifier;
@@ -2286,7 +2290,7 @@ public final class UiHelpers2 {
         }
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
             if (modifierDefault != 0) {
-                finalModifier = ModifierCompanion.INSTANCE;
+                finalModifier = Modifier.Companion;
             }
             if (loadingDefault != 0) {
                 loading = false;
@@ -2295,17 +2299,17 @@ public final class UiHelpers2 {
                 showBorder = true;
             }
             RoundShape circle = ShapeConstants.circle;
-            UiModifier avatarModifier = BorderModifiers.border(
+            Modifier avatarModifier = BorderModifiers.border(
                     SharedMappers.loadingPlaceholder(
                             ComposeHelpers.background(
                                     SizeModifiers.size(ClipModifiers.clip(finalModifier, circle), size),
                                     backgroundColor, ShapeDefaults.rectangle),
                             loading, false, 0L, 0L, circle, null, 110),
                     1.0F, showBorder ? textColor : backgroundColor, circle);
-            BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.center, false);
+            BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap locals = composerImpl.currentLocals();
-            UiModifier materialized = androidx.compose.ui.b.c(composerImpl, avatarModifier);
+            Modifier materialized = androidx.compose.ui.b.c(composerImpl, avatarModifier);
             UiNodeCompanion.shared.getClass();
             VoidAction factory = androidx.compose.ui.node.d.b;
             composerImpl.startNode();
@@ -2333,7 +2337,7 @@ public final class UiHelpers2 {
     }
 
     public static final void showToggleableItem(ToggleableState toggleableState, VoidAction onClick,
-            UiModifier modifier, boolean enabled, CheckboxPalette colors, ComposeContext composer, int changed) {
+            Modifier modifier, boolean enabled, CheckboxPalette colors, ComposeContext composer, int changed) {
         ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
         composerImpl.startRestartGroup(2031255194);
         int dirty;
@@ -2363,10 +2367,10 @@ public final class UiHelpers2 {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            UiModifier touchTarget = ModifierCompanion.INSTANCE;
+            Modifier touchTarget = Modifier.Companion;
             // Only a clickable item gets tri-state toggle semantics and the minimum touch target.
             // Otherwise both modifiers stay the empty companion.
-            UiModifier toggle = onClick != null
+            Modifier toggle = onClick != null
                     ? ToggleModifiers.triStateToggleable(toggleableState, IndicationFactory.create(4), enabled,
                             new SemanticRole(1), onClick)
                     : touchTarget;

@@ -14,6 +14,11 @@ import java.time.ZonedDateTime;
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Stateless UI helpers and argument checks are static; the two abstract methods are the only
@@ -39,7 +44,7 @@ public abstract class UiHelpers3 {
             dirty = changed;
         }
         // The modifier field is forced to 384 (settled), so only data and function1 can make the
-        // body run again. The body is built on ModifierCompanion, and the modifier argument is
+        // body run again. The body is built on Modifier.Companion, and the modifier argument is
         // only handed back when the body is skipped.
         int dirty2 = ((changed & 48) == 0 ? dirty | (composerImpl.changedInstance(function1) ? 32 : 16) : dirty) | 384;
         Modifier modifier2;
@@ -47,13 +52,13 @@ public abstract class UiHelpers3 {
         // with the force bit clear, and only then may the body be skipped.
         if (composerImpl.shouldExecute(dirty2 & 1, (dirty2 & 147) != 146)) {
             CornerShape shape = AppTheme.shapes(composerImpl).card;
-            modifier2 = ModifierCompanion.INSTANCE;
+            modifier2 = Modifier.Companion;
             Modifier modifier3 = SizeModifiers.fillMaxWidth(Builders.background(ClipModifiers.clip(modifier2, shape), AppTheme.colors(composerImpl).background.secondary, Shapes.RECTANGLE), 1.0f);
-            ColumnPolicy columnPolicy = MeasurePolicies.column(Arrangements.Start, Alignments.START, composerImpl, 0);
+            MeasurePolicy columnPolicy = MeasurePolicies.column(Arrangement.INSTANCE.getStart(), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocals = composerImpl.currentCompositionLocalMap();
             Modifier composedModifier = androidx.compose.ui.b.c(composerImpl, modifier3);
-            ComposeUi.Constructor.getClass();
+            ComposeUiNode.Companion.getClass();
             VoidAction constructor = androidx.compose.ui.node.d.b;
             // The layout node is created on first composition and reused after that. The setters
             // below then push the measure policy, locals, key hash and modifier onto that node.
@@ -127,13 +132,13 @@ public abstract class UiHelpers3 {
         Modifier modifier2;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             AlignmentBias alignment = Alignments.CENTER;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier modifier3 = Builders.background(SizeModifiers.fillMaxSize(companion, 1.0f), AppTheme.colors(composerImpl).background.primary, AppTheme.shapes(composerImpl).card);
             LayoutPolicy layoutPolicy = LayoutHelpers.getOrCreateStyle(alignment, false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocals = composerImpl.currentCompositionLocalMap();
             Modifier composedModifier = androidx.compose.ui.b.c(composerImpl, modifier3);
-            ComposeUi.Constructor.getClass();
+            ComposeUiNode.Companion.getClass();
             VoidAction constructor = androidx.compose.ui.node.d.b;
             composerImpl.startNode();
             if (composerImpl.inserting) {
@@ -164,7 +169,7 @@ public abstract class UiHelpers3 {
 
     /**
      * defaults bit 8 means the modifier was omitted. In that case its field is forced to 3072 and
-     * ModifierCompanion is used. 1171 is 1|2|16|128|1024, the unchanged pattern for all four
+     * Modifier.Companion is used. 1171 is 1|2|16|128|1024, the unchanged pattern for all four
      * arguments.
      */
     public static final void timestampRow(ZonedDateTime time, boolean available, VoidAction voidAction, Modifier modifier, Composer composer, int changed, int defaults) {
@@ -190,7 +195,7 @@ public abstract class UiHelpers3 {
         }
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
             if ((defaults & 8) != 0) {
-                modifier2 = ModifierCompanion.INSTANCE;
+                modifier2 = Modifier.Companion;
             }
             // Only an available entry shows the time and the trailing action. Otherwise fixed
             // empty slots are shown and time and voidAction go unused.

@@ -40,6 +40,10 @@ import java.util.Set;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * An abstract base with five abstract members for subclasses, alongside static helpers for
@@ -532,7 +536,7 @@ public abstract class UiHelpers4 {
                 clickAction = null;
             }
             ClipShape shape = ObjectsUtil.currentShapes(composerImpl).medium;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier background = ComposeSupport.background(ClipModifiers.clip(emptyModifier, shape), ColorRef.copyWithAlpha(0.1F, ObjectsUtil.currentColors(composerImpl).content.accent), ShapeDefaults.RECTANGLE);
             boolean clickable = clickAction != null;
             int onClickChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
@@ -549,7 +553,7 @@ public abstract class UiHelpers4 {
             Modifier rowModifier = SizeModifiers.fillHorizontal(PaddingModifiers.paddingAll(clickableModifier, 10.0F), 1.0F);
             // Selected rows align the icon and label to the start; unselected rows center the
             // label.
-            RowLayoutPolicy measurePolicy = LayoutPolicies.rowPolicy(selected ? Arrangements.START : Arrangements.CENTER, Alignments.CENTER_VERTICALLY, composerImpl, 48);
+            RowLayoutPolicy measurePolicy = LayoutPolicies.rowPolicy(selected ? Arrangement.INSTANCE.getStart() : Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
             ScopeCompositionLocals localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.b.c(composerImpl, rowModifier);
@@ -630,7 +634,7 @@ public abstract class UiHelpers4 {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             if (enabled && details != null) {
                 composerImpl.startReplaceGroup(1387202576);
-                ColumnLayoutPolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
+                ColumnLayoutPolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
                 int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
                 ScopeCompositionLocals localMap = composerImpl.currentCompositionLocalMap();
                 Modifier materialized = androidx.compose.ui.b.c(composerImpl, modifier);
@@ -657,7 +661,7 @@ public abstract class UiHelpers4 {
                 composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceGroup(1387837053);
-                VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 ObjectsUtil.currentSpacing(composerImpl).getClass();
                 RowLayoutPolicy measurePolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(2.0F, true, new SpacingArrangement(4)), centerVertically, composerImpl, 48);
                 int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
@@ -688,7 +692,7 @@ public abstract class UiHelpers4 {
                 }
                 composerImpl.endGroup(false);
                 VectorImage icon = MiscComposables.rememberVectorResource(2131231669, 6, composerImpl);
-                EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+                Modifier.Companion emptyModifier = Modifier.Companion;
                 IconComposables.iconVector(icon, null, SizeModifiers.size(emptyModifier, 24.0F), tint, composerImpl, 432, 0);
                 int groupKey;
                 int labelRes;
@@ -752,8 +756,8 @@ public abstract class UiHelpers4 {
             // current values without being rebuilt.
             currencyFieldState.amount = amount;
             currencyFieldState.limit = limit;
-            Modifier rowModifier = PaddingModifiers.paddingValues(EmptyModifier.INSTANCE, androidx.compose.material3.b.a);
-            RowLayoutPolicy measurePolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new SpacingArrangement(4)), Alignments.TOP, composerImpl, 6);
+            Modifier rowModifier = PaddingModifiers.paddingValues(Modifier.Companion, androidx.compose.material3.b.a);
+            RowLayoutPolicy measurePolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new SpacingArrangement(4)), Alignment.Companion.getTop(), composerImpl, 6);
             int compositeKeyHash = ClickableModifiers.getCurrentCompositeKeyHash(composerImpl);
             ScopeCompositionLocals localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.b.c(composerImpl, rowModifier);
@@ -843,10 +847,10 @@ public abstract class UiHelpers4 {
         int dirty = changed | (composerImpl.changedInstance(arrayList) ? 4 : 2) | (composerImpl.changedInstance(selectedItem) ? 32 : 16) | (composerImpl.changedInstance(function1) ? 256 : 128) | 0xc00;
         Modifier usedModifier;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             ((DensityValues) composerImpl.consume(ContentColorKey.KEY)).getClass();
             SpacedArrangement arrangement = new SpacedArrangement(5.0F, true, new SpacingArrangement(4));
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier rowModifier = SizeModifiers.fillHorizontal(emptyModifier, 1.0F);
             RowLayoutPolicy measurePolicy = LayoutPolicies.rowPolicy(arrangement, centerVertically, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
@@ -1002,7 +1006,7 @@ public abstract class UiHelpers4 {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // dirty >> 3 & 0xe moves the pagerState slot into slot 0 for the callee.
             DuplicatedPagerState rememberDuplicatedPagerState = PagerStateExtensionKt.rememberDuplicatedPagerState(pagerState, composerImpl, dirty >> 3 & 0xe);
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             Pagers.horizontalPager(rememberDuplicatedPagerState, SizeModifiers.fillBoth(emptyModifier, 1.0F), null, null, 0, 0.0F, null, null, false, null, null, null,
                     ComposeSupport.composableLambda(610449893, new PagerItemLambda(rememberDuplicatedPagerState, 1, pagerContent), composerImpl), composerImpl, 100663296, 24576, 16124);
             usedModifier = emptyModifier;
@@ -1018,7 +1022,7 @@ public abstract class UiHelpers4 {
 
     /**
      * Each slot is compared only when the caller left its bits zero; non-zero bits from changed
-     * are taken as already known. defaults bit 0x10 swaps in EmptyModifier and bit 0x20 sets
+     * are taken as already known. defaults bit 0x10 swaps in Modifier.Companion and bit 0x20 sets
      * visible to false, with their slots marked static (0x6000, 0x30000).
      */
     public static final void expandableSection(String title, String subtitle, androidx.compose.foundation.lazy.b listState, ItemArrangement itemArrangement, Modifier modifier, boolean visible,
@@ -1061,7 +1065,7 @@ public abstract class UiHelpers4 {
         }
         // 0x12493 holds bit 0 plus the low bit of six slots. 74898 is that mask without bit 0.
         if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 usedModifier = emptyModifier;
             }
@@ -1074,7 +1078,7 @@ public abstract class UiHelpers4 {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             ObservedState headerState = (ObservedState) rememberedValue;
-            BoxLayoutPolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
+            MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
             ScopeCompositionLocals localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.b.c(composerImpl, usedModifier);
@@ -1099,7 +1103,7 @@ public abstract class UiHelpers4 {
             boolean showHeader = (Boolean) headerState.getValue();
             EnterAnimation enter = androidx.compose.animation.m.f(null, 3);
             ExitAnimation exit = androidx.compose.animation.m.g(null, 3);
-            BoxAlignment topCenter = Alignments.TOP_CENTER;
+            Alignment topCenter = Alignment.Companion.getTopCenter();
             androidx.compose.animation.a.h(showHeader, BoxScopeInstance.INSTANCE.align(emptyModifier, topCenter), enter, exit, null,
                     ComposeSupport.composableLambda(-109135984, new ComposeContentLambda8(title, 14, subtitle, itemArrangement), composerImpl), composerImpl, 200064, 16);
             composerImpl.endGroup(true);
@@ -1121,7 +1125,7 @@ public abstract class UiHelpers4 {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             long transparent = ColorRef.TRANSPARENT;
             androidx.compose.runtime.internal.a content = ComposeSupport.composableLambda(-660386570, new ButtonContentLambda(4, voidAction), composerImpl);
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             BasicComposables.surface(emptyModifier, null, 0L, transparent, null, content, composerImpl, dirty >> 3 & 0xe | 0x30c00, 22);
             modifier = emptyModifier;
         } else {
@@ -1140,7 +1144,7 @@ public abstract class UiHelpers4 {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             androidx.compose.foundation.lazy.b listState = new androidx.compose.foundation.lazy.b(0, 0);
             ItemArrangement arrangement = ItemArrangement.EMPTY;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             // 224256 is 0x36C00: the itemArrangement, modifier and visible slots marked static.
             // That leaves title, subtitle and listState for expandableSection to compare.
             expandableSection("", "", listState, arrangement, emptyModifier, true, composerImpl, 224256, 0);
@@ -1194,7 +1198,7 @@ public abstract class UiHelpers4 {
         }
         if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             if (modifierDefault != 0) {
-                usedModifier = EmptyModifier.INSTANCE;
+                usedModifier = Modifier.Companion;
             }
             if (enabledDefault != 0) {
                 enabled = false;
@@ -1222,7 +1226,7 @@ public abstract class UiHelpers4 {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             ButtonSize buttonSize = ButtonSize.INSTANCE;
             ButtonPalette palette = ButtonColorSchemes.resolve(ObjectsUtil.currentColors(composerImpl), composerImpl).primary;
-            usedModifier = EmptyModifier.INSTANCE;
+            usedModifier = Modifier.Companion;
             // dirty << 6 moves the iconRes, text, onClick and static modifier slots up two
             // positions, to slots 2 to 5, behind buttonSize and palette. The mask 0x7ff80 keeps
             // bits 7 to 18.
@@ -1251,7 +1255,7 @@ public abstract class UiHelpers4 {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             VoidAction secondaryAction = (VoidAction) rememberedValue;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             // dirty << 6 & 0x380 moves voidAction from slot 0 to slot 2. 0x36C00 marks
             // voidAction2, modifier and enabled as static, leaving title and subtitle for the
             // callee to compare.
@@ -1283,7 +1287,7 @@ public abstract class UiHelpers4 {
             // callee's arguments.
             EditingHelpers.topAppBar(ComposeSupport.composableLambda(-1492425480, new TicketHeaderLambda(ticketItemState, 9, topBarState), composerImpl), colors, null, voidAction, null, null, null, null, 15.0F, 187.0F, null,
                     null, null, ComposeSupport.composableLambda(1954983540, new TopBarActionsLambda(ticketItemState, voidAction2, voidAction3, 0), composerImpl), composerImpl, dirty << 3 & 0x1c00 | 0x30000006, 15604);
-            usedModifier = EmptyModifier.INSTANCE;
+            usedModifier = Modifier.Companion;
         } else {
             composerImpl.skipToGroupEnd();
             usedModifier = modifier;

@@ -31,6 +31,7 @@ import java.util.UUID;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 public abstract class UiHelpers7 {
     /**

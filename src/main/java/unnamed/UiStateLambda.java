@@ -16,6 +16,7 @@ import fm.dice.venue.profile.presentation.viewmodels.VenueProfileViewModel;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class stands in for many two-argument lambdas. classId picks the body, and the types of
@@ -44,7 +45,7 @@ public final class UiStateLambda implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         switch (this.classId) {
             case 0:
                 int intValue = ((Number) obj2).intValue();

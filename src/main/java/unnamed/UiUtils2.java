@@ -40,6 +40,11 @@ import kotlin.collections.builders.ListBuilder;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
 import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class UiUtils2 {
     /**
@@ -913,7 +918,7 @@ public abstract class UiUtils2 {
      * Each parameter takes a 3-bit slot in dirty: 4 means changed, 2 unchanged. The modifier slot
      * is forced to 0x180, so it never forces a rerun.
      */
-    public static final void SectionHeader(int changed, Composer composer, VoidAction onClick, Modifier3 modifier, String text) {
+    public static final void SectionHeader(int changed, Composer composer, VoidAction onClick, Modifier modifier, String text) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(108877073);
         int dirty;
@@ -923,19 +928,19 @@ public abstract class UiUtils2 {
             dirty = changed;
         }
         int dirty1 = ((changed & 0x30) == 0 ? dirty | (impl.changedInstance(onClick) ? 32 : 16) : dirty) | 0x180;
-        Modifier3 resultModifier;
+        Modifier resultModifier;
         // Runs the body unless every slot reads unchanged and bit 0 is clear: 146 = 2 + 16 + 128.
         if (impl.shouldExecute(dirty1 & 1, (dirty1 & 0x93) != 146)) {
-            VerticalAlignment alignment = Alignment.TOP_START;
+            Alignment.Vertical alignment = Alignment.Companion.getTopStart();
             ObjectsUtil.dimensions(impl).getClass();
             ThemeBorder arrangement = new ThemeBorder(10.0F, true, new Corner(4));
-            ModifierCompanion base = ModifierCompanion.Default;
-            Modifier3 rowModifier = ModifierHelpers.clickable(SizeModifiers.fillHorizontal(base, 1.0F), null, null, false, StringResources.stringResource(impl, 2132017165), onClick, 7);
-            RowPolicy rowPolicy = RowDefaults.rowPolicy(arrangement, alignment, impl, 48);
+            Modifier.Companion base = Modifier.Companion.Default;
+            Modifier rowModifier = ModifierHelpers.clickable(SizeModifiers.fillHorizontal(base, 1.0F), null, null, false, StringResources.stringResource(impl, 2132017165), onClick, 7);
+            MeasurePolicy rowPolicy = RowDefaults.rowPolicy(arrangement, alignment, impl, 48);
             int hashCode = Long.hashCode(impl.compoundKeyHash);
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-            Modifier3 materialized = androidx.compose.ui.b.c(impl, rowModifier);
-            ComposeUi.Companion.getClass();
+            Modifier materialized = androidx.compose.ui.b.c(impl, rowModifier);
+            ComposeUiNode.Companion.getClass();
             VoidAction constructor = androidx.compose.ui.node.d.b;
             impl.startReusableNode();
             if (impl.inserting) {
@@ -949,7 +954,7 @@ public abstract class UiUtils2 {
             ComposerUpdater.update(impl, androidx.compose.ui.node.d.h);
             ComposerUpdater.set(impl, androidx.compose.ui.node.d.d, materialized);
             IconDisplay.painterIcon(PainterResources.painterResource(2131231405, 0, impl), null, null, ObjectsUtil.colors(impl).content.primary, impl, 56, 4);
-            Modifier3 textModifier = SizeModifiers.fillHorizontal(base, 1.0F);
+            Modifier textModifier = SizeModifiers.fillHorizontal(base, 1.0F);
             TextStyle style = ObjectsUtil.typography(impl).body.medium;
             TextDisplay.text(text, textModifier, ObjectsUtil.colors(impl).content.secondary, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, null, style, impl, dirty1 & 0xe | 0x30,
                     24960, 110584);
@@ -976,7 +981,7 @@ public abstract class UiUtils2 {
         return DateUtils.fromSeconds(JsonUtils.getLong("iat", map));
     }
 
-    public static final void KeyRow(EventLocation location, VoidAction onImageClick, Modifier3 modifier, Composer composer, int changed) {
+    public static final void KeyRow(EventLocation location, VoidAction onImageClick, Modifier modifier, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1437098521);
         int dirty;
@@ -986,15 +991,15 @@ public abstract class UiUtils2 {
             dirty = changed;
         }
         int dirty1 = ((changed & 0x30) == 0 ? dirty | (impl.changedInstance(onImageClick) ? 32 : 16) : dirty) | 0x180;
-        Modifier3 resultModifier;
+        Modifier resultModifier;
         if (impl.shouldExecute(dirty1 & 1, (dirty1 & 0x93) != 146)) {
             ((ContentColorHolder) impl.consume(ContentColorKey.KEY)).getClass();
             Surface columnPolicy = SurfaceDefaults.create(new ThemeBorder(10.0F, true, new Corner(4)), Alignment.CENTER, impl, 0);
             int hashCode = Long.hashCode(impl.compoundKeyHash);
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-            resultModifier = ModifierCompanion.Default;
-            Modifier3 materialized = androidx.compose.ui.b.c(impl, resultModifier);
-            ComposeUi.Companion.getClass();
+            resultModifier = Modifier.Companion.Default;
+            Modifier materialized = androidx.compose.ui.b.c(impl, resultModifier);
+            ComposeUiNode.Companion.getClass();
             VoidAction constructor = androidx.compose.ui.node.d.b;
             impl.startReusableNode();
             if (impl.inserting) {
@@ -1039,7 +1044,7 @@ public abstract class UiUtils2 {
         return KeyRevocation.parse(JsonUtils.getJSONObject("revoked", map));
     }
 
-    public static final void RequirementsList(List badges, boolean clickable, Function1 onBadgeClick, Modifier3 modifier, Composer composer, int changed) {
+    public static final void RequirementsList(List badges, boolean clickable, Function1 onBadgeClick, Modifier modifier, Composer composer, int changed) {
         badges.getClass();
         onBadgeClick.getClass();
         ComposerImpl impl = (ComposerImpl) composer;
@@ -1052,8 +1057,8 @@ public abstract class UiUtils2 {
             Surface columnPolicy = SurfaceDefaults.create(new ThemeBorder(10.0F, true, new Corner(4)), Alignment.CENTER, impl, 0);
             int hashCode = Long.hashCode(impl.compoundKeyHash);
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-            Modifier3 materialized = androidx.compose.ui.b.c(impl, modifier);
-            ComposeUi.Companion.getClass();
+            Modifier materialized = androidx.compose.ui.b.c(impl, modifier);
+            ComposeUiNode.Companion.getClass();
             VoidAction constructor = androidx.compose.ui.node.d.b;
             impl.startReusableNode();
             if (impl.inserting) {
@@ -1176,7 +1181,7 @@ public abstract class UiUtils2 {
      * defaults marks parameters the caller left out: 4 for modifier through 0x800 for colors. Each
      * defaulted slot is forced to the static value, so it never triggers recomposition by itself.
      */
-    public static final void TextInputField(String value, String label, Modifier3 modifier, Function1 onValueChange, Action2 trailingIcon, boolean isError, boolean enabled, Resolver visualTransformation,
+    public static final void TextInputField(String value, String label, Modifier modifier, Function1 onValueChange, Action2 trailingIcon, boolean isError, boolean enabled, Resolver visualTransformation,
             KeyboardSettings keyboardOptions, KeyboardActionsSpec keyboardActions, Shape shape, TextFieldColorsSpec colors, Composer composer, int changed, int defaults) {
         value.getClass();
         label.getClass();
@@ -1192,7 +1197,7 @@ public abstract class UiUtils2 {
             dirty |= impl.changed(label) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        Modifier3 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             actualModifier = modifier;
@@ -1291,7 +1296,7 @@ public abstract class UiUtils2 {
                 actualColors = colors;
             } else {
                 if (modifierDefault != 0) {
-                    actualModifier = ModifierCompanion.Default;
+                    actualModifier = Modifier.Companion.Default;
                 }
                 boolean resolvedEnabled = false;
                 if (onValueChangeDefault != 0) {
@@ -1351,7 +1356,7 @@ public abstract class UiUtils2 {
             }
             impl.endDefaults();
             TextFieldStyle style = (TextFieldStyle) impl.consume(ThemeLocals.TEXT_FIELD_STYLE);
-            Modifier3 fieldModifier = SizeModifiers.fillHorizontal(actualModifier, 1.0F);
+            Modifier fieldModifier = SizeModifiers.fillHorizontal(actualModifier, 1.0F);
             Padding contentPadding = style.contentPadding();
             androidx.compose.runtime.internal.a labelContent = ComposableLambdas.create(-1442308373, new LabelLambda(label, 1), impl);
             int shifted = dirty >> 15;
@@ -1396,7 +1401,7 @@ public abstract class UiUtils2 {
         return chain != null && chain.isEmpty() ? null : chain;
     }
 
-    public static final void Tag(String text, Modifier3 modifier, androidx.compose.runtime.internal.a content, Composer composer, int changed) {
+    public static final void Tag(String text, Modifier modifier, androidx.compose.runtime.internal.a content, Composer composer, int changed) {
         text.getClass();
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(517778450);
@@ -1419,8 +1424,8 @@ public abstract class UiUtils2 {
             Surface columnPolicy = SurfaceDefaults.create(arrangement, Alignment.CENTER, impl, 0);
             int hashCode = Long.hashCode(impl.compoundKeyHash);
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-            Modifier3 materialized = androidx.compose.ui.b.c(impl, modifier);
-            ComposeUi.Companion.getClass();
+            Modifier materialized = androidx.compose.ui.b.c(impl, modifier);
+            ComposeUiNode.Companion.getClass();
             VoidAction constructor = androidx.compose.ui.node.d.b;
             impl.startReusableNode();
             if (impl.inserting) {
@@ -1442,7 +1447,7 @@ public abstract class UiUtils2 {
                 impl.updateRememberedValue(remembered);
             }
             Function1 semantics = (Function1) remembered;
-            TextDisplay.text(text, SemanticsModifiers.semantics(ModifierCompanion.Default, false, semantics), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, impl,
+            TextDisplay.text(text, SemanticsModifiers.semantics(Modifier.Companion.Default, false, semantics), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, impl,
                     dirty & 0xe, 0, 131064);
             Integer contentFlags = shifted & 0x70 | 6;
             content.invoke(ColumnScopeImpl.INSTANCE, impl, contentFlags);
@@ -1499,7 +1504,7 @@ public abstract class UiUtils2 {
         return delta;
     }
 
-    public static final void Banner(String text, Action2 content, Modifier3 modifier, VoidAction onClick, Composer composer, int changed, int defaults) {
+    public static final void Banner(String text, Action2 content, Modifier modifier, VoidAction onClick, Composer composer, int changed, int defaults) {
         text.getClass();
         content.getClass();
         ComposerImpl impl = (ComposerImpl) composer;
@@ -1523,11 +1528,11 @@ public abstract class UiUtils2 {
             LocalProviders.provide(ComposeHelpers2.provides(ObjectsUtil.colors(impl).content.secondary, textColor),
                     ComposableLambdas.create(453796594, new fm.dice.ticket.presentation.details.views.components.education.BannerContent(onClick, content, text), impl),
                     impl, 56);
-            modifier = ModifierCompanion.Default;
+            modifier = Modifier.Companion.Default;
         } else {
             impl.skipToGroupEnd();
         }
-        Modifier3 resultModifier = modifier;
+        Modifier resultModifier = modifier;
         VoidAction resultOnClick = onClick;
         RecomposeScope scope = impl.endRestartGroup();
         if (scope != null) {
@@ -1569,14 +1574,14 @@ public abstract class UiUtils2 {
         return high | 0xffffffffL & low;
     }
 
-    public static final void ServerIconImage(ServerIcon icon, Modifier3 modifier, Composer composer, int changed) {
+    public static final void ServerIconImage(ServerIcon icon, Modifier modifier, Composer composer, int changed) {
         icon.getClass();
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-2060391727);
         int dirty = changed | 0x30;
         if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             ImageVectorRef vector = VectorResources.vectorResource(UiFormatters.iconResource(icon, null, 6), 6, impl);
-            ModifierCompanion base = ModifierCompanion.Default;
+            Modifier.Companion base = Modifier.Companion.Default;
             IconDisplay.imageVectorIcon(vector, null, base, 0L, impl, 432, 8);
             modifier = base;
         } else {
@@ -1617,7 +1622,7 @@ public abstract class UiUtils2 {
         return nextState.countFor(loadType) > prevState.countFor(loadType);
     }
 
-    public static final void EventDatesSection(EventLocation location, EventCallbacks callbacks, Modifier3 modifier, Composer composer, int changed) {
+    public static final void EventDatesSection(EventLocation location, EventCallbacks callbacks, Modifier modifier, Composer composer, int changed) {
         location.getClass();
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1351488683);
@@ -1628,21 +1633,21 @@ public abstract class UiUtils2 {
             dirty = changed;
         }
         int dirty1 = ((changed & 0x30) == 0 ? dirty | (impl.changed(callbacks) ? 32 : 16) : dirty) | 0x180;
-        Modifier3 resultModifier;
+        Modifier resultModifier;
         if (impl.shouldExecute(dirty1 & 1, (dirty1 & 0x93) != 146)) {
             LocalKey contentColorKey = ContentColorKey.KEY;
             ((ContentColorHolder) impl.consume(contentColorKey)).getClass();
             Corner alignment = new Corner(4);
             ThemeBorder arrangement = new ThemeBorder(15.0F, true, alignment);
-            ModifierCompanion base = ModifierCompanion.Default;
-            Modifier3 widthModifier = SizeModifiers.fillHorizontal(base, 1.0F);
+            Modifier.Companion base = Modifier.Companion.Default;
+            Modifier widthModifier = SizeModifiers.fillHorizontal(base, 1.0F);
             ((ContentColorHolder) impl.consume(contentColorKey)).getClass();
-            Modifier3 paddedModifier = PaddingModifiers.padding(widthModifier, 15.0F);
+            Modifier paddedModifier = PaddingModifiers.padding(widthModifier, 15.0F);
             Surface columnPolicy = SurfaceDefaults.create(arrangement, Alignment.CENTER, impl, 0);
             int hashCode = Long.hashCode(impl.compoundKeyHash);
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-            Modifier3 materialized = androidx.compose.ui.b.c(impl, paddedModifier);
-            ComposeUi.Companion.getClass();
+            Modifier materialized = androidx.compose.ui.b.c(impl, paddedModifier);
+            ComposeUiNode.Companion.getClass();
             VoidAction constructor = androidx.compose.ui.node.d.b;
             impl.startReusableNode();
             if (impl.inserting) {
@@ -1738,14 +1743,14 @@ public abstract class UiUtils2 {
         }
     }
 
-    public static final void Title(String text, Modifier3 modifier, Composer composer, int changed) {
+    public static final void Title(String text, Modifier modifier, Composer composer, int changed) {
         text.getClass();
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(35649615);
         int dirty = (impl.changed(text) ? 4 : 2) | changed | 0x30;
         if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Headings.heading(HeadingStyles.LARGE, text, impl, dirty << 3 & 0x70 | 0x186);
-            modifier = ModifierCompanion.Default;
+            modifier = Modifier.Companion.Default;
         } else {
             impl.skipToGroupEnd();
         }
@@ -1757,7 +1762,7 @@ public abstract class UiUtils2 {
 
     public static final void FriendProfileScreen(Padding contentPadding, FriendProfileEntity profile, ProfileOverlay overlay, VoidAction onBackClick, VoidAction onShareClick, VoidAction onMenuClick,
             Action2 onEventClick, Action3 eventContent, Function1 onFriendClick, Function1 onRequestClick, VoidAction onOptionConfirm, VoidAction onConfirm, VoidAction onDismiss,
-            Modifier3 modifier, Composer composer, int changed) {
+            Modifier modifier, Composer composer, int changed) {
         profile.getClass();
         onBackClick.getClass();
         onShareClick.getClass();
@@ -1785,8 +1790,8 @@ public abstract class UiUtils2 {
             BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Alignment.BOX_START, false);
             int hashCode = Long.hashCode(impl.compoundKeyHash);
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-            Modifier3 materialized = androidx.compose.ui.b.c(impl, modifier);
-            ComposeUi.Companion.getClass();
+            Modifier materialized = androidx.compose.ui.b.c(impl, modifier);
+            ComposeUiNode.Companion.getClass();
             VoidAction constructor = androidx.compose.ui.node.d.b;
             impl.startReusableNode();
             if (impl.inserting) {
@@ -1805,12 +1810,12 @@ public abstract class UiUtils2 {
             ComposerUpdater.update(impl, applyUpdate);
             Action2 setModifier = androidx.compose.ui.node.d.d;
             ComposerUpdater.set(impl, setModifier, materialized);
-            ModifierCompanion base = ModifierCompanion.Default;
-            Modifier3 columnModifier = SizeModifiers.fillBoth(base, 1.0F);
-            Surface columnPolicy = SurfaceDefaults.create(Arrangements.TOP, Alignment.CENTER, impl, 0);
+            Modifier.Companion base = Modifier.Companion.Default;
+            Modifier columnModifier = SizeModifiers.fillBoth(base, 1.0F);
+            Surface columnPolicy = SurfaceDefaults.create(Arrangement.INSTANCE.getTop(), Alignment.CENTER, impl, 0);
             int columnHash = Long.hashCode(impl.compoundKeyHash);
             CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
-            Modifier3 columnMaterialized = androidx.compose.ui.b.c(impl, columnModifier);
+            Modifier columnMaterialized = androidx.compose.ui.b.c(impl, columnModifier);
             impl.startReusableNode();
             if (impl.inserting) {
                 impl.createNode(constructor);
@@ -1827,7 +1832,7 @@ public abstract class UiUtils2 {
             FriendProfileList.list(listState, contentPadding, items, onEventClick, eventContent, onFriendClick, onRequestClick, null, impl,
                     dirty << 3 & 0x70 | shifted & 0x1c00 | 0xe000 & shifted | 0x70000 & shifted | shifted & 0x380000);
             impl.endGroup(true);
-            BoxAlignment bottom = Alignment.BOX_BOTTOM;
+            Alignment bottom = Alignment.BOX_BOTTOM;
             CommonComposables.snackbarHost(snackbarState, BoxScopeImpl.INSTANCE.align(base, bottom), null, impl, 6, 4);
             impl.endGroup(true);
             // Exactly one overlay renders. A null overlay opens an empty group, and any unknown
@@ -1875,7 +1880,7 @@ public abstract class UiUtils2 {
         }
     }
 
-    public static final void ActionButton(int changed, int defaults, Composer composer, VoidAction onClick, Modifier3 modifier, String text, boolean enabled) {
+    public static final void ActionButton(int changed, int defaults, Composer composer, VoidAction onClick, Modifier modifier, String text, boolean enabled) {
         text.getClass();
         onClick.getClass();
         ComposerImpl impl = (ComposerImpl) composer;
@@ -1890,7 +1895,7 @@ public abstract class UiUtils2 {
             dirty |= impl.changedInstance(onClick) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        Modifier3 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             actualModifier = modifier;
@@ -1910,7 +1915,7 @@ public abstract class UiUtils2 {
         boolean actualEnabled = true;
         if (impl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             if (modifierDefault != 0) {
-                actualModifier = ModifierCompanion.Default;
+                actualModifier = Modifier.Companion.Default;
             }
             if (enabledDefault == 0) {
                 actualEnabled = enabled;
@@ -1932,7 +1937,7 @@ public abstract class UiUtils2 {
         }
     }
 
-    public static final void SelectableList(List items, Function1 onSelect, VoidAction onClick, Modifier3 modifier, Padding contentPadding, Composer composer, int changed) {
+    public static final void SelectableList(List items, Function1 onSelect, VoidAction onClick, Modifier modifier, Padding contentPadding, Composer composer, int changed) {
         items.getClass();
         onSelect.getClass();
         onClick.getClass();
@@ -1958,7 +1963,7 @@ public abstract class UiUtils2 {
         }
         boolean fallback = false;
         if (impl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Modifier3 listModifier = SizeModifiers.fillHorizontal(modifier, 1.0F);
+            Modifier listModifier = SizeModifiers.fillHorizontal(modifier, 1.0F);
             ThemeBorder arrangement = new ThemeBorder(10.0F, true, new Corner(4));
             // The remembered content is rebuilt when the onClick slot or the onSelect slot reads
             // changed, or items is a different instance.
@@ -1978,7 +1983,7 @@ public abstract class UiUtils2 {
         }
     }
 
-    public static final void ColorList(Modifier3 modifier, long color, Padding contentPadding, Composer composer, int changed, int defaults) {
+    public static final void ColorList(Modifier modifier, long color, Padding contentPadding, Composer composer, int changed, int defaults) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1978572487);
         int dirty = changed | (impl.changed(modifier) ? 4 : 2) | ((defaults & 2) == 0 && impl.changedLong(color) ? 32 : 16) | (impl.changed(contentPadding) ? 256 : 128);
@@ -1997,7 +2002,7 @@ public abstract class UiUtils2 {
                 dirty &= ~0x70;
             }
             impl.endDefaults();
-            Modifier3 listModifier = SizeModifiers.fillHorizontal(modifier, 1.0F);
+            Modifier listModifier = SizeModifiers.fillHorizontal(modifier, 1.0F);
             ThemeBorder arrangement = new ThemeBorder(10.0F, true, new Corner(4));
             // Rebuilds when the color slot is uncertain and the value differs, or when the slot
             // already reads changed.
@@ -2017,19 +2022,19 @@ public abstract class UiUtils2 {
         }
     }
 
-    public static final void IconRow(int changed, Composer composer, QualifiedState rows, Modifier3 modifier, Function1 onAction) {
+    public static final void IconRow(int changed, Composer composer, QualifiedState rows, Modifier modifier, Function1 onAction) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1138412041);
         int dirty = changed | (impl.changed(rows) ? 4 : 2) | (impl.changedInstance(onAction) ? 32 : 16) | 0x180;
-        Modifier3 resultModifier;
+        Modifier resultModifier;
         if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             ((ContentColorHolder) impl.consume(ContentColorKey.KEY)).getClass();
             Surface columnPolicy = SurfaceDefaults.create(new ThemeBorder(10.0F, true, new Corner(4)), Alignment.CENTER, impl, 0);
             int hashCode = Long.hashCode(impl.compoundKeyHash);
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-            ModifierCompanion base = ModifierCompanion.Default;
-            Modifier3 materialized = androidx.compose.ui.b.c(impl, base);
-            ComposeUi.Companion.getClass();
+            Modifier.Companion base = Modifier.Companion.Default;
+            Modifier materialized = androidx.compose.ui.b.c(impl, base);
+            ComposeUiNode.Companion.getClass();
             VoidAction constructor = androidx.compose.ui.node.d.b;
             impl.startReusableNode();
             if (impl.inserting) {
@@ -2106,7 +2111,7 @@ public abstract class UiUtils2 {
         }
     }
 
-    public static final void CheckboxRow(EventLocation location, Function1 onCheckedChange, Function1 onInfoClick, Modifier3 modifier, Composer composer, int changed) {
+    public static final void CheckboxRow(EventLocation location, Function1 onCheckedChange, Function1 onInfoClick, Modifier modifier, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-244713326);
         int dirty;
@@ -2120,7 +2125,7 @@ public abstract class UiUtils2 {
         }
         int dirty1 = ((changed & 0x180) == 0 ? dirty | (impl.changedInstance(onInfoClick) ? 256 : 128) : dirty) | 0xc00;
         boolean fallback = false;
-        Modifier3 resultModifier;
+        Modifier resultModifier;
         if (impl.shouldExecute(dirty1 & 1, (dirty1 & 0x493) != 1170)) {
             boolean checked = location.checked;
             String description = StringResources.stringResource(impl, 2132017165);
@@ -2134,8 +2139,8 @@ public abstract class UiUtils2 {
                 impl.updateRememberedValue(remembered);
             }
             VoidAction onClick = (VoidAction) remembered;
-            ModifierCompanion base = ModifierCompanion.Default;
-            Modifier3 rowModifier = ModifierHelpers.clickable(base, null, null, checked, description, onClick, 3);
+            Modifier.Companion base = Modifier.Companion.Default;
+            Modifier rowModifier = ModifierHelpers.clickable(base, null, null, checked, description, onClick, 3);
             CheckboxRows.checkboxRow(location.address, rowModifier, location.checked, ComposableLambdas.create(-69966646, new CheckboxLabel(location, 10), impl),
                     ComposableLambdas.create(691914665, new IndexedLambda(location, 22, onInfoClick), impl), impl, 27648, 0);
             resultModifier = base;
@@ -2149,13 +2154,13 @@ public abstract class UiUtils2 {
         }
     }
 
-    public static final void Divider(Modifier3 modifier, Composer composer, int changed) {
+    public static final void Divider(Modifier modifier, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1112730452);
         int dirty = changed | 6;
         if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             androidx.compose.runtime.internal.a dividerContent = ComposableSingletons2.DIVIDER;
-            ModifierCompanion base = ModifierCompanion.Default;
+            Modifier.Companion base = Modifier.Companion.Default;
             CommonComponents.divider(base, null, 0.0F, dividerContent, impl, 3078, 6);
             modifier = base;
         } else {
@@ -2443,9 +2448,9 @@ public abstract class UiUtils2 {
 
     public abstract void draw(DrawTarget target, float x, float y);
 
-    public abstract Modifier3 modifier();
+    public abstract Modifier modifier();
 
-    public abstract Modifier3 alternateModifier();
+    public abstract Modifier alternateModifier();
 
     public abstract TextStyle textStyle();
 }

@@ -28,6 +28,10 @@ import java.util.regex.Pattern;
 
 import kotlin.Result;
 import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 public abstract class ValueUtils2 {
     /**
@@ -52,7 +56,7 @@ public abstract class ValueUtils2 {
         if ((dirty & 19) == 18 && composerImpl.isSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            VerticalAlignment verticalAlignment = ColorTokens.centerVertically;
+            Alignment.Vertical verticalAlignment = ColorTokens.centerVertically;
             composerImpl.startReplaceGroup(1178568784);
             Object remembered = composerImpl.rememberedValue();
             // The interaction source is remembered, so clicks keep one source across
@@ -60,10 +64,10 @@ public abstract class ValueUtils2 {
             InteractionSource interactionSource = (InteractionSource) (remembered == ComposerSentinels.EMPTY
                     ? KotlinHelpers.rememberInteractionSource(composerImpl) : remembered);
             composerImpl.endGroup(false);
-            ModifierElement2 modifier = ModifierCompanion.INSTANCE;
+            ModifierElement2 modifier = Modifier.Companion;
             ModifierElement2 clickableModifier = ClickableModifiers.clickable(modifier, interactionSource, null, enabled,
                     null, null, onClick, 24);
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, verticalAlignment,
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment,
                     composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap localMap = composerImpl.currentLocalMap();
@@ -121,7 +125,7 @@ public abstract class ValueUtils2 {
         ModifierElement2 actualModifier;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             composerImpl.startDefaults();
-            ModifierElement2 defaultModifier = ModifierCompanion.INSTANCE;
+            ModifierElement2 defaultModifier = Modifier.Companion;
             // The caller's modifier is kept only when bit 0 of changed is set and the defaults are
             // still valid. Otherwise color becomes the theme's secondary background and the
             // modifier becomes the default.
@@ -133,7 +137,7 @@ public abstract class ValueUtils2 {
                 actualModifier = defaultModifier;
             }
             composerImpl.endDefaults();
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
                     new SpacedArrangement(-12.0F, true, new ArrangementAlignment(4)), ColorTokens.centerVertically,
                     composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
@@ -206,7 +210,7 @@ public abstract class ValueUtils2 {
             dirty |= composerImpl.changedObject(modifier) ? 32 : 16;
         }
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            BoxAlignment alignment = ColorTokens.center;
+            Alignment alignment = ColorTokens.center;
             ModifierElement2 borderedModifier = FloatMath.border(SizeModifiers.fillMaxWidth(modifier, 1.0f), 1.0f,
                     ObjectsUtil.colors(composerImpl).border.primary, ObjectsUtil.shapes(composerImpl).medium);
             ObjectsUtil.spacing(composerImpl).getClass();
@@ -230,7 +234,7 @@ public abstract class ValueUtils2 {
             NodeUpdaters.set(composerImpl, androidx.compose.ui.node.d.d, materializedModifier);
             long imageSize = SizeHelpers.packSize(128.0F, 128.0F);
             // (dirty & 14) passes url's change bits on to remoteImage.
-            DiceUiUtils.remoteImage(url, SizeModifiers.size(ModifierCompanion.INSTANCE, 128.0F), imageSize, 0.0F, null,
+            DiceUiUtils.remoteImage(url, SizeModifiers.size(Modifier.Companion, 128.0F), imageSize, 0.0F, null,
                     null, null, null, composerImpl, (dirty & 14) | 432, 504);
             composerImpl.endGroup(true);
         } else {

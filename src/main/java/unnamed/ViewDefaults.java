@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 
 /**
  * Shared constants only. Every value is set once in the static initializer when the class first

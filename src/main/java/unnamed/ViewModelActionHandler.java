@@ -27,6 +27,8 @@ import fm.dice.ticket.presentation.token.viewmodels.TokenViewModel;
 import fm.dice.ticket.presentation.transfer.confirmation.viewmodels.TransferConfirmationViewModel;
 
 import kotlinx.coroutines.flow.m0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 /**
  * One two-argument callback serving many targets. Kind picks the case and target is cast to match
@@ -105,7 +107,7 @@ public final class ViewModelActionHandler implements c56 {
                 // The optional label sits in its own group, so the slots after it line up whether
                 // or not it is shown.
                 composerImpl.b0(-2083995754);
-                ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                Modifier.Companion modifierCompanion = Modifier.Companion;
                 if (resolvableText != null) {
                     String text = TextResolver.resolve(resolvableText, composerImpl);
                     // The label gets 16 units of bottom padding, plus the theme content insets.
@@ -190,7 +192,7 @@ public final class ViewModelActionHandler implements c56 {
                 if ((((Number) second).intValue() & 3) == 2 && ((j66) ((ue2) first)).B()) {
                     ((j66) ((ue2) first)).U();
                 } else {
-                    ((PaddedComposable) target).Content((ue2) first, PaddingModifiers.padding(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, 8.0f, 7));
+                    ((PaddedComposable) target).Content((ue2) first, PaddingModifiers.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, 8.0f, 7));
                 }
                 return unit;
             case 12:

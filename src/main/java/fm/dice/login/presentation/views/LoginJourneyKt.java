@@ -32,7 +32,7 @@ import unnamed.Lifecycle3;
 import unnamed.LifecycleHost;
 import unnamed.LifecycleLocals;
 import unnamed.ListUtils;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.NavigationController;
 import unnamed.ObjectUtils;
@@ -84,7 +84,7 @@ public abstract class LoginJourneyKt {
                 // The view model is resolved against the activity found from the current context,
                 // using that activity's creation extras.
                 currentViewModel = (LoginViewModel) ViewModelResolver.resolve(TypeFactory.instance.kotlinClass(LoginViewModel.class), activity, null, scope, extras, composerImpl);
-                ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
+                Modifier.Companion emptyModifier = Modifier.Companion;
                 i3 = dirty & ~0xe000;
                 currentModifier = emptyModifier;
             }

@@ -10,13 +10,13 @@ import java.util.WeakHashMap;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Alignments;
-import unnamed.Arrangements;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.BinaryCallback;
 import unnamed.ColumnPolicies;
-import unnamed.ColumnPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposableFunction3;
-import unnamed.ComposeUi;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposerApi;
 import unnamed.ComposerEngine;
 import unnamed.ComposerKeys;
@@ -28,7 +28,7 @@ import unnamed.InsetsRegistry;
 import unnamed.LayoutNodeUtils;
 import unnamed.LocalsMap;
 import unnamed.ModifierChain;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.NavigationController;
 import unnamed.NavigationKt;
 import unnamed.ObservedState;
@@ -110,7 +110,7 @@ public final class OnboardingJourneyContent implements ComposableFunction3 {
                 }
 
                 OnboardingJourneyCallbacks callbacks = (OnboardingJourneyCallbacks) callbacksSlot;
-                ModifierChain modifierD = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
+                ModifierChain modifierD = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
 
                 // Scaffold padding is applied first. The safe-inset modifier is then added on top
                 // of the padded, full-width chain.
@@ -125,13 +125,13 @@ public final class OnboardingJourneyContent implements ComposableFunction3 {
                 InsetsLambda insetsLambda = new InsetsLambda(systemInsets, 15);
                 ModifierChain semantics = LayoutNodeUtils.withInsets(modifierPadding, insetsLambda);
 
-                ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
+                MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
 
                 int currentCompositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                 LocalsMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
 
                 ModifierChain modifierC = androidx.compose.ui.b.c(composerImpl, semantics);
-                ComposeUi.Companion.getClass();
+                ComposeUiNode.Companion.getClass();
 
                 VoidAction materialize = androidx.compose.ui.node.d.b;
 
@@ -168,7 +168,7 @@ public final class OnboardingJourneyContent implements ComposableFunction3 {
                 SystemInsets topInsets = InsetsLocals.current(composerImpl).safeInsets;
 
                 InsetsLambda topInsetsLambda = new InsetsLambda(topInsets, 16);
-                ModifierChain modifier = LayoutNodeUtils.withInsets(ModifierCompanion.INSTANCE, topInsetsLambda);
+                ModifierChain modifier = LayoutNodeUtils.withInsets(Modifier.Companion, topInsetsLambda);
 
                 fm.dice.onboarding.presentation.views.components.OnboardingComponentsKt.OnboardingTopAppBar(
                         callbacks,

@@ -20,7 +20,7 @@ import unnamed.JourneyRestartLambda;
 import unnamed.LayoutNodeUtils;
 import unnamed.ModelFactory;
 import unnamed.ModifierChain;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.NavigationController;
 import unnamed.NavigatorEntry;
 import unnamed.ObjectUtils;
@@ -112,7 +112,7 @@ public abstract class OnboardingJourneyKt {
                 // The view model is resolved against the activity found from `h.b`, so it is
                 // shared with other callers that use that activity.
                 viewModel = (fm.dice.onboarding.presentation.viewmodels.flow.OnboardingFlowViewModel) ViewModelResolver.resolve(ClassReflection.INSTANCE.kotlinClass(fm.dice.onboarding.presentation.viewmodels.flow.OnboardingFlowViewModel.class), current, null, factory, extras, composerImpl);
-                padding = ModifierCompanion.INSTANCE;
+                padding = Modifier.Companion;
             }
 
             composerImpl.endDefaults();

@@ -7,7 +7,7 @@ import unnamed.ComposerKeys;
 import unnamed.DestinationEntry;
 import unnamed.ModifierBuilder;
 import unnamed.ModifierChain;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.NavigationTransition;
 import unnamed.OnboardingJourneyCallbacks;
 import unnamed.OnboardingUiUtils;
@@ -68,7 +68,7 @@ public final class OnboardingNavGraphIntroduction implements ComposableFunction4
 
                 // Completion is drawn with a y offset of -56. Flag 48 tells the screen a modifier
                 // was supplied.
-                ModifierChain modifier1 = ModifierBuilder.offset(ModifierCompanion.INSTANCE, 0.0f, -56.0f, 1);
+                ModifierChain modifier1 = ModifierBuilder.offset(Modifier.Companion, 0.0f, -56.0f, 1);
                 fm.dice.onboarding.presentation.views.completion.screens.OnboardingCompletionScreenKt.OnboardingCompletionScreen((VoidAction) action, modifier1, null, composerImpl, 48);
                 break;
             }

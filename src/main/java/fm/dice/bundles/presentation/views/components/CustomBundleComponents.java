@@ -6,9 +6,9 @@ import androidx.compose.ui.node.d;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.AppUtils;
-import unnamed.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.BundleDetailsLambda;
 import unnamed.Builders;
 import unnamed.ButtonColorDefaults;
@@ -16,12 +16,12 @@ import unnamed.ButtonColors;
 import unnamed.ButtonKinds;
 import unnamed.ColorConstants2;
 import unnamed.ColumnLayouts;
-import unnamed.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.CommonUtils;
 import unnamed.ComposableLambda5;
 import unnamed.ComposeButtonDefaults;
 import unnamed.ComposeComponentsKt;
-import unnamed.ComposeUi;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.Composer;
 import unnamed.ComposerImpl;
 import unnamed.ComposerKeys;
@@ -35,7 +35,7 @@ import unnamed.IntrinsicMeasurable;
 import unnamed.LayoutHelpers;
 import unnamed.LinkedTextKt;
 import unnamed.ListUtils;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.ModifierLambda;
 import unnamed.MtTypography;
@@ -46,7 +46,6 @@ import unnamed.ProfileSearch;
 import unnamed.ProvidableLocal;
 import unnamed.RowAlignment;
 import unnamed.RowLayouts;
-import unnamed.RowMeasurePolicy;
 import unnamed.ScopeUpdate;
 import unnamed.SizeModifiers;
 import unnamed.SpacedArrangement;
@@ -75,7 +74,7 @@ public abstract class CustomBundleComponents {
     /**
      * Column with a 70 spacer, the title at 80% width and an optional description, then a row that
      * spaces the info and the toggle button apart. The modifier argument is only kept for the
-     * restart lambda; the layout starts from ModifierCompanion.
+     * restart lambda; the layout starts from Modifier.Companion.
      */
     public static final void BundleDetails(String title, String description, String info, String secondaryInfo, boolean buttonVisible, boolean selected, VoidAction onClick, ModifierElement2 modifier, Composer composer, int changedFlags) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -111,17 +110,17 @@ public abstract class CustomBundleComponents {
         // where the body may be skipped. If only title changed, its slot is 4, bit 1 is clear, and
         // the body runs.
         if (composerImpl.shouldExecute(dirtyAll & 1, (0x492493 & dirtyAll) != 4793490)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             usedModifier = modifierCompanion;
             ModifierElement2 fullWidth = SizeModifiers.fillMaxWidth(usedModifier, 1.0F);
             ProvidableLocal spacingLocal = ContentColorKey.LOCAL;
             ((ContentColorHolder) composerImpl.consume(spacingLocal)).getClass();
             ModifierElement2 paddedModifier = PaddingModifiers.symmetricPadding(fullWidth, 15.0F, 0.0F, 2);
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignment.START, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             ModifierElement2 materialized = b.c(composerImpl, paddedModifier);
-            ComposeUi.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             VoidAction nodeFactory = d.b;
             // The layout node is created on first composition and reused afterwards. The setters
             // that follow configure it for this pass.
@@ -161,9 +160,9 @@ public abstract class CustomBundleComponents {
                 composerImpl.end(false);
             }
             StringBuilderUtils.verticalSpacer((ContentColorHolder) composerImpl.consume(spacingLocal), modifierCompanion, 15.0F, composerImpl);
-            RowAlignment verticalAlignment = Alignment.CENTER_VERTICALLY;
+            RowAlignment verticalAlignment = Alignment.Companion.getCenterVertically();
             ModifierElement2 rowModifier = SizeModifiers.fillMaxWidth(usedModifier, 1.0F);
-            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, verticalAlignment, composerImpl, 54);
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), verticalAlignment, composerImpl, 54);
             int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
             ModifierElement2 rowMaterialized = b.c(composerImpl, rowModifier);
@@ -233,7 +232,7 @@ public abstract class CustomBundleComponents {
             String linkText = StringResources.stringResource(composerImpl, 2132017426);
             String actionText = StringResources.stringResource(composerImpl, 2132017425);
             TextStyleData textStyleData = ((MtTypography) composerImpl.consume(ThemeKey.LOCAL)).body.small;
-            usedModifier = ModifierCompanion.INSTANCE;
+            usedModifier = Modifier.Companion;
             // 0xd86 marks the constant true, the 6 and the click handler slots static. <<3 moves
             // description from slot 0 to slot 1, and <<9 moves the modifier from slot 1 to slot 4.
             LinkedTextKt.LinkedText(true, description, 6, onTextClick, usedModifier, false, linkText, actionText, textStyleData, null, composerImpl, dirty << 3 & 0x70 | 0xd86 | dirty << 9 & 0xe000, 544);
@@ -317,7 +316,7 @@ public abstract class CustomBundleComponents {
             ButtonColors colors = ButtonColorDefaults.from(ObjectsUtil.colors(composerImpl), composerImpl).forSelected(selected);
             androidx.compose.runtime.internal.a content = Builders.composableLambda(1885537078, new ToggleDialogContent(0, selected), composerImpl);
             int shiftedFlags = dirtyAll << 3;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // <<3 moves onClick from slot 1 to slot 2 and the static modifier from slot 2 to slot
             // 3. 0x6000000 marks the content lambda slot static.
             AppUtils.Button(buttonKind, colors, onClick, modifierCompanion, null, false, 0L, 0.0F, content, composerImpl, shiftedFlags & 0x380 | 0x6000000 | shiftedFlags & 0x1c00, 240);
@@ -341,7 +340,7 @@ public abstract class CustomBundleComponents {
         ModifierElement2 usedModifier;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             androidx.compose.runtime.internal.a content = Builders.composableLambda(-81078159, new TextLambda(bundleName, 2), composerImpl);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // Shifting right by 3 moves the pictures slot to slot 0, and 0x30 marks the content
             // static. The 207 height is the same one BundlePlaceholder reserves.
             ComposeComponentsKt.IconBox(bundleImagePictures, content, SizeModifiers.height(modifierCompanion, 207.0F), composerImpl, dirty >> 3 & 0xe | 0x30, 0);
@@ -368,14 +367,14 @@ public abstract class CustomBundleComponents {
         int dirty = changedFlags | 6;
         ModifierElement2 usedModifier;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            usedModifier = ModifierCompanion.INSTANCE;
+            usedModifier = Modifier.Companion;
             ModifierElement2 columnModifier = ObjectsUtil.fillMaxSize(usedModifier);
-            HorizontalBiasAlignment start = Alignment.START;
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, start, composerImpl, 0);
+            HorizontalBiasAlignment start = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             ModifierElement2 materialized = b.c(composerImpl, columnModifier);
-            ComposeUi.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             VoidAction nodeFactory = d.b;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -399,7 +398,7 @@ public abstract class CustomBundleComponents {
             ((ContentColorHolder) composerImpl.consume(spacingLocal)).getClass();
             ModifierElement2 paddedModifier = PaddingModifiers.padding(usedModifier, 15.0F);
             ((ContentColorHolder) composerImpl.consume(spacingLocal)).getClass();
-            ColumnMeasurePolicy spacedPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlignment(4)), start, composerImpl, 0);
+            MeasurePolicy spacedPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlignment(4)), start, composerImpl, 0);
             int spacedKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap spacedLocalMap = composerImpl.currentCompositionLocalMap();
             ModifierElement2 spacedMaterialized = b.c(composerImpl, paddedModifier);
@@ -443,13 +442,13 @@ public abstract class CustomBundleComponents {
         int dirty = changedFlags | (composerImpl.changedInstance(state) ? 4 : 2) | (composerImpl.changedInstance(onClick) ? 32 : 16) | 0x180;
         ModifierElement2 usedModifier;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             ModifierElement2 boxModifier = ObjectsUtil.fillMaxSize(modifierCompanion);
-            IntrinsicMeasurable measurePolicy = LayoutHelpers.boxMeasurePolicy(Alignment.TOP_START, false);
+            IntrinsicMeasurable measurePolicy = LayoutHelpers.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             ModifierElement2 materialized = b.c(composerImpl, boxModifier);
-            ComposeUi.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             VoidAction nodeFactory = d.b;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {

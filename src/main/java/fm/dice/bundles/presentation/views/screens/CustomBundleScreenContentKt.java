@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.ActionRunner;
 import unnamed.AlertMessage;
-import unnamed.Alignments;
+import androidx.compose.ui.Alignment;
 import unnamed.BinaryFunction;
 import unnamed.BoxLayouts;
 import unnamed.BundleActionLambda;
@@ -43,7 +43,7 @@ import unnamed.LoadingListContent;
 import unnamed.LoadingState;
 import unnamed.LocalValueMap;
 import unnamed.MiscUtils;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.PaddingModifiers;
 import unnamed.RestartScope;
@@ -147,10 +147,10 @@ public abstract class CustomBundleScreenContentKt {
         // bit.
         if (composerImpl.shouldExecute(i2 & 1, (599187 & i2) != 599186)) {
             // Box layout node
-            LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
+            LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap localMap = composerImpl.currentLocalMap();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             ModifierElement2 materialized = b.c(composerImpl, modifierCompanion);
             VoidAction constructor = d.b;
             composerImpl.startReusableNode();
@@ -209,10 +209,10 @@ public abstract class CustomBundleScreenContentKt {
         int $dirty = changed | 6;
         if (composerImpl.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
             // Box layout node
-            LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
+            LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap localMap = composerImpl.currentLocalMap();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             ModifierElement2 materialized = b.c(composerImpl, modifierCompanion);
             VoidAction constructor = d.b;
             composerImpl.startReusableNode();
@@ -295,7 +295,7 @@ public abstract class CustomBundleScreenContentKt {
         if (($changed & 12582912) == 0) {
             $dirty |= composerImpl.changedInstance(onSnackbarDismiss) ? 8388608 : 4194304;
         }
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         // The modifier is fixed to the companion but still takes slot 8 (mask 100663296), so the
         // skip test covers nine slots. 38347922 means all nine reported same.
         if (($changed & 100663296) == 0) {
@@ -309,7 +309,7 @@ public abstract class CustomBundleScreenContentKt {
             z snackbarHostState = (z) (remembered == empty ? HostStateFactory.create(composerImpl) : remembered);
             ModifierElement2 boxModifier = ComposeHelpers.screenModifier(Builders.background(SizeModifiers.fillMaxSize(modifierCompanion, 1.0f), ComposeHelpers.theme(composerImpl).colors.background, ShapeConstants.defaultShape));
             // Box layout node
-            LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
+            LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap localMap = composerImpl.currentLocalMap();
             ModifierElement2 materialized = b.c(composerImpl, boxModifier);
@@ -466,7 +466,7 @@ public abstract class CustomBundleScreenContentKt {
                 composerImpl.updateRememberedValue(next9);
             }
             ListUtils.OnLifecycleEvent(onPause, null, (VoidAction) next9, composerImpl, 6);
-            modifier2 = ModifierCompanion.INSTANCE;
+            modifier2 = Modifier.Companion;
         } else {
             composerImpl.skipToGroupEnd();
             modifier2 = modifier;

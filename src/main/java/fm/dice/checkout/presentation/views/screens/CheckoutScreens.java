@@ -18,7 +18,7 @@ import java.util.WeakHashMap;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Alignments;
+import androidx.compose.ui.Alignment;
 import unnamed.AnimatedFloat;
 import unnamed.AppUtils;
 import unnamed.BiAction;
@@ -38,7 +38,7 @@ import unnamed.ColorLambda;
 import unnamed.ComposableLambda5;
 import unnamed.ComposableLambda6;
 import unnamed.ComposableRestartLambda;
-import unnamed.ComposeUi;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposerSlotMarker;
 import unnamed.ComposerSlots;
 import unnamed.ComposerUpdater;
@@ -57,7 +57,7 @@ import unnamed.LazyListDefaults;
 import unnamed.ListFactory;
 import unnamed.LocalValueMap;
 import unnamed.MetronomeThemeKt;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.MtTypography;
 import unnamed.PaddingModifiers;
@@ -161,9 +161,9 @@ public abstract class CheckoutScreens {
             LayoutPolicy boxPolicy = LayoutHelpers.boxPolicy(Alignments.boxAlignment, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localValueMap = composer.currentCompositionLocalMap();
-            resolvedModifier = ModifierCompanion.INSTANCE;
+            resolvedModifier = Modifier.Companion;
             ModifierElement2 materialized = androidx.compose.ui.b.c(composer, resolvedModifier);
-            ComposeUi.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             VoidAction nodeFactory = androidx.compose.ui.node.d.b;
             composer.startReusableNode();
             // A new node is created only while inserting. Otherwise the existing node is reused
@@ -241,7 +241,7 @@ public abstract class CheckoutScreens {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localValueMap = composer.currentCompositionLocalMap();
             ModifierElement2 materialized = androidx.compose.ui.b.c(composer, padded);
-            ComposeUi.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             VoidAction nodeFactory = androidx.compose.ui.node.d.b;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -268,7 +268,7 @@ public abstract class CheckoutScreens {
             ExtrasPreview.render(extrasData, zonedDateTime, function1, (Function1) factorySlot, Builders.composableLambda(2143058946, new CheckoutTicketsContentLambda(extrasData, 0, (byte) 0), composer), null, null, 10.0F, composer, (changed & 14) | 27648 | (changed & 896), 96);
             // This shifts voidAction's change bits (bits 10–12) down into the second parameter
             // slot that this call expects.
-            EventInfoViews.show(eventData.content, (changed >> 6) & 112, composer, voidAction, SpacingModifiers.horizontalPadding(composer, SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F), 15.0F, 0.0F, 2));
+            EventInfoViews.show(eventData.content, (changed >> 6) & 112, composer, voidAction, SpacingModifiers.horizontalPadding(composer, SizeModifiers.fillWidth(Modifier.Companion, 1.0F), 15.0F, 0.0F, 2));
             composer.endNode(true);
         } else {
             composer.skipToGroupEnd();
@@ -334,9 +334,9 @@ public abstract class CheckoutScreens {
             String message = StringResourcesKt.stringResource(composer, messageId);
             ColorConstants2 textWeight = ColorConstants2.emphasis;
             TextStyleSpec textStyle = ((MtTypography) composer.consume(ThemeKey.LOCAL)).body.regular;
-            resolvedModifier = ModifierCompanion.INSTANCE;
+            resolvedModifier = Modifier.Companion;
             // The passed-in modifier is not used here; the text always gets
-            // ModifierCompanion.INSTANCE.
+            // Modifier.Companion.
             TextComposable.text(message, resolvedModifier, 0L, 0L, textWeight, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 1572912, 0, 131004);
         } else {
             composer.skipToGroupEnd();

@@ -35,11 +35,10 @@ import unnamed.ActionSnackbars;
 import unnamed.ActivityCallbackLambda;
 import unnamed.ActivityResults;
 import unnamed.AlignmentLambda;
-import unnamed.Alignments;
+import androidx.compose.ui.Alignment;
 import unnamed.AnimSpec;
 import unnamed.AnimSpecs;
-import unnamed.Arrangements;
-import unnamed.BoxAlignment;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.BoxMeasurePolicy;
 import unnamed.BoxPolicies;
 import unnamed.BoxScopeInstance;
@@ -58,7 +57,7 @@ import unnamed.CheckoutTimerInfo;
 import unnamed.CheckoutTimerViews;
 import unnamed.ClaimCodeSheet;
 import unnamed.CollectionSizes;
-import unnamed.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ColumnPolicies;
 import unnamed.ComposableFunction3;
 import unnamed.ComposeCoroutineScope;
@@ -123,7 +122,7 @@ import unnamed.ListContentLambda;
 import unnamed.ListScreenState;
 import unnamed.MessageContentRestartLambda;
 import unnamed.MetronomeTheme;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.MutableHolder;
 import unnamed.MutableValue;
 import unnamed.NoticeSheet;
@@ -193,11 +192,9 @@ import unnamed.TooltipStates;
 import unnamed.TopBarLambda;
 import unnamed.TweenAnimSpec;
 import unnamed.TwoArgFunction;
-import unnamed.UiModifier;
 import unnamed.UiNodes;
 import unnamed.UiUtils;
 import unnamed.VariantRestartLambda;
-import unnamed.VerticalAlignment;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelStoreOwner;
 import unnamed.ViewModelStoreOwners;
@@ -220,7 +217,7 @@ import unnamed.WindowHolder;
 public abstract class CheckoutScreensKt {
 
     public static final void AnimatedOverlay(CheckoutOverlay overlay, boolean visible, VoidAction onDismiss,
-            Function1 onAction, TwoArgFunction content, UiModifier modifier, Composer composer, int changed) {
+            Function1 onAction, TwoArgFunction content, Modifier modifier, Composer composer, int changed) {
         CheckoutOverlay currentOverlay = overlay;
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startReplaceGroup(96220618);
@@ -292,7 +289,7 @@ public abstract class CheckoutScreensKt {
         }
     }
 
-    public static final void Footer(VoidAction onPrimary, VoidAction onSecondary, UiModifier modifier,
+    public static final void Footer(VoidAction onPrimary, VoidAction onSecondary, Modifier modifier,
             Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startReplaceGroup(677269889);
@@ -304,11 +301,11 @@ public abstract class CheckoutScreensKt {
         }
         // 0x180 marks the modifier slot static because the body always uses the companion.
         int dirty1 = ((changed & 0x30) == 0 ? dirty | (impl.changed(onSecondary) ? 32 : 16) : dirty) | 0x180;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         if (impl.shouldExecute(dirty1 & 1, (dirty1 & 0x93) != 146)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            UiModifier buttonModifier = UiUtils.navigationBarsPadding(companion);
-            BoxAlignment alignment = Alignments.center;
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier buttonModifier = UiUtils.navigationBarsPadding(companion);
+            Alignment alignment = Alignment.Companion.getCenter();
             // onSecondary goes into the button's content lambda and onPrimary to its click; only
             // onPrimary's slot is forwarded.
             Buttons.primaryButton(ButtonStyles.primary,
@@ -328,7 +325,7 @@ public abstract class CheckoutScreensKt {
     }
 
     public static final void InfoDialog(int quantity, v sheetState, VoidAction onConfirm, VoidAction onCancel,
-            UiModifier modifier, Composer composer, int changed) {
+            Modifier modifier, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startReplaceGroup(95722789);
         int dirty;
@@ -391,12 +388,12 @@ public abstract class CheckoutScreensKt {
     }
 
     public static final void LazyList(ListScreenState state, VoidAction onLoad, Function1 onItemSelected,
-            VoidAction onRetry, UiModifier modifier, Composer composer, int changed) {
+            VoidAction onRetry, Modifier modifier, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startReplaceGroup(-1816973927);
         int dirty = changed | (impl.changed(state) ? 4 : 2) | (impl.changed(onLoad) ? 32 : 16)
                 | (impl.changed(onItemSelected) ? 256 : 128) | (impl.changed(onRetry) ? 2048 : 1024) | 0x6000;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         if (impl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             Object remembered = impl.rememberedValue();
             z snackbarHostState = (z) (remembered == ComposerKeys.empty ? SnackbarStates.create(impl) : remembered);
@@ -407,7 +404,7 @@ public abstract class CheckoutScreensKt {
                     new StateLambda(state, 16, listState), impl);
             androidx.compose.runtime.internal.a body = Builders.composableLambda(925446855,
                     new ListContentLambda(state, onRetry, listState, onLoad, onItemSelected), impl);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Scaffolds.scaffold(snackbarHostState, topBar, companion, false, null, body, impl, 197046, 24);
             currentModifier = companion;
         } else {
@@ -563,7 +560,7 @@ public abstract class CheckoutScreensKt {
             Function1 onAddTicket, Function1 onRemoveTicket, Function1 onTicketInfo, Function1 onTicketTooltip,
             VoidAction onContinue, VoidAction onRetry, Function1 onTicketSelected, TwoArgFunction ticketContent,
             VoidAction onClose, VoidAction onDismiss, VoidAction onScrolled, ComposableFunction3 sheetContent,
-            Function1 onCodeApplied, Function1 onTicketAction, UiModifier modifier, Composer composer, int changed) {
+            Function1 onCodeApplied, Function1 onTicketAction, Modifier modifier, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startReplaceGroup(-1786682750);
         int dirty = changed | (impl.changed(state) ? 4 : 2) | (impl.changedInstance(message) ? 32 : 16)
@@ -580,7 +577,7 @@ public abstract class CheckoutScreensKt {
                 | (impl.changed(onScrolled) ? 256 : 128) | (!impl.changed(sheetContent) ? 1024 : 2048)
                 | (impl.changed(onCodeApplied) ? 16384 : 8192) | (!impl.changed(onTicketAction) ? 65536 : 131072)
                 | 0x180000;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         if (impl.shouldExecute(dirty2 & 1, (dirty2 & 0x12492493) != 306783378 || (dirty3 & 0x92493) != 599186)) {
             Object remembered = impl.rememberedValue();
             EmptySlot empty = ComposerKeys.empty;
@@ -615,7 +612,7 @@ public abstract class CheckoutScreensKt {
                     new ContentLambdaBundle(state, selection, onAddTicket, onRemoveTicket, onTicketInfo,
                             onTicketTooltip, onContinue, onRetry, onTicketSelected, ticketContent, onDismiss,
                             onScrolled), impl);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Scaffolds.scaffold(snackbarHostState, topBar, companion, false, footer, body, impl, 221622, 8);
             CheckoutHeader header = state.header;
             ImmutableItems items = ComposeHelpers.toImmutableList((List) state.items.getValue());
@@ -646,7 +643,7 @@ public abstract class CheckoutScreensKt {
     public static final void ContentBody(CheckoutSelectMultiState state, TicketSelectionMap selection,
             Function1 onAddTicket, Function1 onRemoveTicket, Function1 onTicketInfo, Function1 onTicketTooltip,
             VoidAction onContinue, VoidAction onRetry, Function1 onTicketSelected, TwoArgFunction ticketContent,
-            VoidAction onListAction, VoidAction onScrolled, UiModifier modifier, Composer composer, int changed) {
+            VoidAction onListAction, VoidAction onScrolled, Modifier modifier, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startReplaceGroup(1560199134);
         int dirty = changed | (impl.changed(state) ? 4 : 2) | (impl.changedInstance(selection) ? 32 : 16)
@@ -657,7 +654,7 @@ public abstract class CheckoutScreensKt {
                 | (impl.changed(ticketContent) ? 536870912 : 268435456);
         int dirty1 = (impl.changed(onListAction) ? 4 : 2) | (impl.changed(onScrolled) ? 32 : 16) | 0x180;
         boolean trueFlag = true;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         if (impl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
             androidx.compose.foundation.lazy.b listState = LazyListDefaults.rememberLazyListState(0, impl, 0, 3);
             Object remembered = impl.rememberedValue();
@@ -702,7 +699,7 @@ public abstract class CheckoutScreensKt {
             androidx.compose.runtime.internal.a ticketsLambda = Builders.composableLambda(1901476699,
                     new TicketsLambda(state, onRetry, onTicketSelected, ticketContent, positions2 = positions1,
                             hasNewUnlocked), impl);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             CheckoutScaffold.layout(header, timer, listContent, ticketsLambda, companion, impl, 27712);
             int stateFlags = dirty & 0xe;
             // These scroll effects run after the scaffold is laid out, using the same list state.
@@ -818,7 +815,7 @@ public abstract class CheckoutScreensKt {
             Function1 onTicketSelected, VoidAction onDismiss, VoidAction onContinue, VoidAction onRetry,
             Function1 onAddTicket, Function1 onRemoveTicket, Function1 onTicketInfo, TwoArgFunction ticketContent,
             TwoArgFunction unlockContent, VoidAction onScrolled, ComposableFunction3 sheetContent,
-            Function1 onCodeApplied, UiModifier modifier, Composer composer, int changed) {
+            Function1 onCodeApplied, Modifier modifier, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startReplaceGroup(594637914);
         int dirty = changed | (impl.changed(state) ? 4 : 2) | (impl.changedInstance(message) ? 32 : 16)
@@ -830,7 +827,7 @@ public abstract class CheckoutScreensKt {
                 | (impl.changed(ticketContent) ? 536870912 : 268435456);
         int dirty2 = (impl.changed(unlockContent) ? 4 : 2) | (impl.changed(onScrolled) ? 32 : 16)
                 | (impl.changed(sheetContent) ? 256 : 128) | (impl.changed(onCodeApplied) ? 2048 : 1024) | 0x6000;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         if (impl.shouldExecute(dirty1 & 1, (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x2493) != 9362)) {
             Object remembered = impl.rememberedValue();
             EmptySlot empty = ComposerKeys.empty;
@@ -854,7 +851,7 @@ public abstract class CheckoutScreensKt {
                     new ContentLambdaBundle(state, listState, sheetHolder1 = sheetHolder, onTicketSelected, onDismiss,
                             onRetry, onAddTicket, onRemoveTicket, onTicketInfo, ticketContent, unlockContent,
                             onScrolled), impl);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Scaffolds.scaffold(snackbarHostState, topBar, companion, false, footer, body, impl, 221622, 8);
             int shifted = dirty2 << 3;
             // message moves from slot 1 to slot 0. 0x230 marks the fresh host state as static and
@@ -878,7 +875,7 @@ public abstract class CheckoutScreensKt {
     public static final void TicketsList(CheckoutSelectTicketState state, androidx.compose.foundation.lazy.b listState,
             SheetHolder sheetHolder, Function1 onTicketSelected, VoidAction onDismiss, VoidAction onRetry,
             Function1 onAddTicket, Function1 onRemoveTicket, Function1 onTicketInfo, TwoArgFunction ticketContent,
-            TwoArgFunction unlockContent, VoidAction onScrolled, UiModifier modifier, Composer composer,
+            TwoArgFunction unlockContent, VoidAction onScrolled, Modifier modifier, Composer composer,
             int changed) {
         // `state` is dereferenced before the group opens, so it must be non-null.
         List tickets = state.tickets;
@@ -892,7 +889,7 @@ public abstract class CheckoutScreensKt {
                 | (impl.changed(onTicketInfo) ? 67108864 : 33554432)
                 | (impl.changed(ticketContent) ? 536870912 : 268435456);
         int dirty2 = (impl.changed(unlockContent) ? 4 : 2) | (impl.changed(onScrolled) ? 32 : 16) | 0x180;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         if (impl.shouldExecute(dirty1 & 1, (0x12492493 & dirty1) != 306783378 || (dirty2 & 0x93) != 146)) {
             MutableValue hasNewUnlocked = HasNewUnlockedTicketsStateKt.rememberHasNewUnlockedTickets(tickets, impl);
             boolean singleTicket;
@@ -903,16 +900,16 @@ public abstract class CheckoutScreensKt {
             } else {
                 singleTicket = false;
             }
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            UiModifier fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
             CompositionLocalKey dimensKey = Dimens.localDimens;
             ((DimensValues) impl.consume(dimensKey)).getClass();
-            UiModifier padded = PaddingModifiers.paddingHorizontal(fullWidth, 15.0F);
-            ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start,
+            Modifier padded = PaddingModifiers.paddingHorizontal(fullWidth, 15.0F);
+            MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     impl, 0);
             int keyHash = Long.hashCode(impl.compoundKeyHash);
             CompositionLocalMap localMap = impl.currentCompositionLocalMap();
-            UiModifier materialized = androidx.compose.ui.b.c(impl, padded);
+            Modifier materialized = androidx.compose.ui.b.c(impl, padded);
             UiNodes.Companion.getClass();
             VoidAction nodeFactory = androidx.compose.ui.node.d.b;
             // This emits the column's layout node. It is created when inserting and reused
@@ -930,10 +927,10 @@ public abstract class CheckoutScreensKt {
             ComposerUpdater.initialize(impl, androidx.compose.ui.node.d.h);
             ComposerUpdater.set(impl, androidx.compose.ui.node.d.d, materialized);
             ((DimensValues) impl.consume(dimensKey)).getClass();
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             SpacedArrangement arrangement = new SpacedArrangement(15.0F, false,
                     new AlignmentLambda(centerVertically, 1));
-            UiModifier listModifier = TestTags.testTag(new LayoutWeight(1.0F, true),
+            Modifier listModifier = TestTags.testTag(new LayoutWeight(1.0F, true),
                     StringResources.string(impl, 2132019058));
             // The list content is rebuilt when the state, the single-ticket flag, the
             // unlocked-tickets holder, onTicketSelected (slot 3) or onRetry (slot 5) changes.
@@ -972,7 +969,7 @@ public abstract class CheckoutScreensKt {
     }
 
     public static final void DonationList(DonationVariant variant, List variants, List allocations,
-            DonationPayment payment, ZonedDateTime date, VoidAction onConfirm, VoidAction onEdit, UiModifier modifier,
+            DonationPayment payment, ZonedDateTime date, VoidAction onConfirm, VoidAction onEdit, Modifier modifier,
             Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startReplaceGroup(1321567133);
@@ -980,9 +977,9 @@ public abstract class CheckoutScreensKt {
                 | (impl.changed(allocations) ? 256 : 128) | (impl.changed(payment) ? 2048 : 1024)
                 | (impl.changed(date) ? 16384 : 8192) | (impl.changed(onConfirm) ? 131072 : 65536)
                 | (impl.changed(onEdit) ? 1048576 : 524288) | 0xc00000;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         if (impl.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
-            currentModifier = ModifierCompanion.INSTANCE;
+            currentModifier = Modifier.Companion;
             Scaffolds.container(PaddingModifiers.wrapContentHeight(currentModifier, null, 3),
                     Builders.composableLambda(-602590168,
                             new DonationListContent(variants, allocations, variant, payment, onEdit, date, onConfirm),
@@ -1001,7 +998,7 @@ public abstract class CheckoutScreensKt {
     public static final void DonationContent(Donation donation, DonationVariant variant, List variants,
             List allocations, CheckoutTimerInfo timer, DonationPayment payment, ZonedDateTime date,
             VoidAction onConfirm, androidx.compose.foundation.lazy.b listState, VoidAction onEdit,
-            Function1 onVariantSelected, UiModifier modifier, Composer composer, int changed) {
+            Function1 onVariantSelected, Modifier modifier, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startReplaceGroup(-1062109017);
         int dirty = changed | (impl.changed(donation) ? 4 : 2) | (impl.changed(variant) ? 32 : 16)
@@ -1020,10 +1017,10 @@ public abstract class CheckoutScreensKt {
                 impl.updateRememberedValue(remembered);
             }
             DonationListState donationListState = (DonationListState) remembered;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            UiModifier fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
             ((DimensValues) impl.consume(Dimens.localDimens)).getClass();
-            UiModifier padded = PaddingModifiers.paddingHorizontal(fullWidth, 15.0F);
+            Modifier padded = PaddingModifiers.paddingHorizontal(fullWidth, 15.0F);
             // After a full run the restart block replays the companion; after a skip it replays
             // the caller's modifier.
             modifier = companion;
@@ -1046,7 +1043,7 @@ public abstract class CheckoutScreensKt {
         } else {
             impl.skipToGroupEnd();
         }
-        UiModifier currentModifier = modifier;
+        Modifier currentModifier = modifier;
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.block = new ContentLambdaBundle(donation, variant, variants, allocations, timer, payment, date,
@@ -1054,7 +1051,7 @@ public abstract class CheckoutScreensKt {
         }
     }
 
-    public static final void DonationDescription(Donation donation, UiModifier modifier, Composer composer,
+    public static final void DonationDescription(Donation donation, Modifier modifier, Composer composer,
             int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startReplaceGroup(-1516133538);
@@ -1069,7 +1066,7 @@ public abstract class CheckoutScreensKt {
                 impl.updateRememberedValue(remembered);
             }
             Function1 onExpandChanged = (Function1) remembered;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             ExpandableTexts.expandableText(true, description, 4, onExpandChanged, companion, false, null, null, null,
                     null, impl, 28038, 992);
             modifier = companion;
@@ -1082,12 +1079,12 @@ public abstract class CheckoutScreensKt {
         }
     }
 
-    public static final void DonationDetails(Donation donation, CheckoutTimerInfo timer, UiModifier modifier,
+    public static final void DonationDetails(Donation donation, CheckoutTimerInfo timer, Modifier modifier,
             Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startReplaceGroup(-1506752394);
         int dirty = changed | (impl.changed(donation) ? 4 : 2) | (impl.changed(timer) ? 32 : 16) | 0x180;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Object remembered = impl.rememberedValue();
             if (remembered == ComposerKeys.empty) {
@@ -1095,13 +1092,13 @@ public abstract class CheckoutScreensKt {
                 impl.updateRememberedValue(remembered);
             }
             Function1 semanticsBlock = (Function1) remembered;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            UiModifier merged = Semantics.semantics(companion, true, semanticsBlock);
-            ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.center,
-                    Alignments.start, impl, 6);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier merged = Semantics.semantics(companion, true, semanticsBlock);
+            MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(),
+                    Alignment.Companion.getStart(), impl, 6);
             int keyHash = Long.hashCode(impl.compoundKeyHash);
             CompositionLocalMap localMap = impl.currentCompositionLocalMap();
-            UiModifier materialized = androidx.compose.ui.b.c(impl, merged);
+            Modifier materialized = androidx.compose.ui.b.c(impl, merged);
             UiNodes.Companion.getClass();
             VoidAction nodeFactory = androidx.compose.ui.node.d.b;
             impl.startReusableNode();
@@ -1417,22 +1414,22 @@ public abstract class CheckoutScreensKt {
         if ((0xc00000 & changed) == 0) {
             dirty |= impl.changed(onOverlayAction) ? 8388608 : 4194304;
         }
-        // Slot 8 tracks ModifierCompanion.INSTANCE, which this function uses in place of a
+        // Slot 8 tracks Modifier.Companion, which this function uses in place of a
         // modifier parameter. The caller passes 0x6000000 to mark that slot static, which keeps
         // the skip check working.
         int modifierFlags = 0x6000000 & changed;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         int dirty1 = modifierFlags == 0 ? dirty | (impl.changedInstance(companion) ? 67108864 : 33554432) : dirty;
         if (impl.shouldExecute(dirty1 & 1, (0x2492493 & dirty1) != 38347922)) {
             Context context = (Context) impl.consume(h.b);
             Object remembered = impl.rememberedValue();
             z snackbarHostState = (z) (remembered == ComposerKeys.empty ? SnackbarStates.create(impl) : remembered);
-            UiModifier background = Builders.background(SizeModifiers.fillMaxWidth(companion, 1.0F),
+            Modifier background = Builders.background(SizeModifiers.fillMaxWidth(companion, 1.0F),
                     UiUtils.colors(impl).background.primary, Shapes.rectangle);
-            BoxMeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false);
+            BoxMeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(impl.compoundKeyHash);
             CompositionLocalMap localMap = impl.currentCompositionLocalMap();
-            UiModifier materialized = androidx.compose.ui.b.c(impl, background);
+            Modifier materialized = androidx.compose.ui.b.c(impl, background);
             UiNodes.Companion.getClass();
             VoidAction nodeFactory = androidx.compose.ui.node.d.b;
             impl.startReusableNode();
@@ -1470,7 +1467,7 @@ public abstract class CheckoutScreensKt {
                                         onSecondaryAction, onClose), impl), impl, 48);
                 impl.endReplaceableGroup(false);
             }
-            BoxAlignment bottomCenter = Alignments.bottomCenter;
+            Alignment bottomCenter = Alignment.Companion.getBottomCenter();
             ComposeHelpers.snackbarHost(snackbarHostState, BoxScopeInstance.INSTANCE.align(companion, bottomCenter),
                     null, impl, 6, 4);
             impl.endReplaceableGroup(true);
@@ -1502,7 +1499,7 @@ public abstract class CheckoutScreensKt {
         }
     }
 
-    public static final void PostPurchaseScreen(PostPurchaseViewModel viewModel, UiModifier modifier,
+    public static final void PostPurchaseScreen(PostPurchaseViewModel viewModel, Modifier modifier,
             Composer composer, int changed) {
         // The view model is dereferenced before the group opens, so it must be non-null.
         PostPurchaseViewModel outputs = viewModel.outputs;
@@ -1565,7 +1562,7 @@ public abstract class CheckoutScreensKt {
             }
             PostPurchaseContent(state, overlay, onRetry, onAction, onPrimaryAction, onSecondaryAction, onClose,
                     (VoidAction) (FunctionReference) remembered5, impl, 100663296);
-            modifier = ModifierCompanion.INSTANCE;
+            modifier = Modifier.Companion;
         } else {
             impl.skipToGroupEnd();
         }
@@ -1576,7 +1573,7 @@ public abstract class CheckoutScreensKt {
     }
 
     public static final void ConfirmDialog(String title, String text, String confirmLabel, VoidAction onConfirm,
-            VoidAction onDismiss, UiModifier modifier, v sheetState, Composer composer, int changed) {
+            VoidAction onDismiss, Modifier modifier, v sheetState, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startReplaceGroup(-1984438448);
         int dirty;
@@ -1638,7 +1635,7 @@ public abstract class CheckoutScreensKt {
     }
 
     public static final void WaitListBottomSheet(int quantity, VoidAction onAdded, VoidAction onDismissed,
-            UiModifier modifier, WaitListNotificationsBottomSheetViewModel viewModel, Composer composer,
+            Modifier modifier, WaitListNotificationsBottomSheetViewModel viewModel, Composer composer,
             int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startReplaceGroup(-2126989554);
@@ -1646,7 +1643,7 @@ public abstract class CheckoutScreensKt {
         // before defaults are resolved.
         int dirty = changed | (impl.changed(quantity) ? 4 : 2) | (impl.changed(onAdded) ? 32 : 16)
                 | (impl.changed(onDismissed) ? 256 : 128) | 0x2c00;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         WaitListNotificationsBottomSheetViewModel currentViewModel;
         if (impl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             impl.startDefaults();
@@ -1677,7 +1674,7 @@ public abstract class CheckoutScreensKt {
                 currentViewModel = (WaitListNotificationsBottomSheetViewModel) ViewModels.viewModel(
                         KClasses.INSTANCE.getOrCreateKotlinClass(WaitListNotificationsBottomSheetViewModel.class),
                         storeOwner, null, factory, extras, impl);
-                ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                Modifier.Companion companion = Modifier.Companion;
                 dirty1 = dirty & ~0xe000;
                 currentModifier = companion;
             }
@@ -1792,7 +1789,7 @@ public abstract class CheckoutScreensKt {
     }
 
     public static final void WaitListBottomSheetContent(int quantity, boolean enabled, v sheetState,
-            Function1 onToggle, VoidAction onNotificationAdded, VoidAction onDismissed, UiModifier modifier,
+            Function1 onToggle, VoidAction onNotificationAdded, VoidAction onDismissed, Modifier modifier,
             Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startReplaceGroup(2008360238);

@@ -24,7 +24,7 @@ import unnamed.DispatchingAction;
 import unnamed.DragState2;
 import unnamed.JsonTypes;
 import unnamed.MiscUtils;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.ObjectsUtil;
 import unnamed.PaddingModifiers;
@@ -132,8 +132,8 @@ public abstract class CityPickerScreenKt {
             // 196608 is 65536+131072, the modifier bits, so CityPickerSearchBar skips its own
             // modifier check.
             CityPickerSearchBar(query, uiState, onQueryChange, onClear, onCityClick, impl, 196608);
-            // Restarts receive ModifierCompanion.a, not the caller's modifier.
-            modifierElement2 = ModifierCompanion.a;
+            // Restarts receive Modifier.Companion, not the caller's modifier.
+            modifierElement2 = Modifier.Companion;
         } else {
             impl.U();
         }
@@ -166,8 +166,8 @@ public abstract class CityPickerScreenKt {
             dirty |= impl.h(onCityClick) ? 16384 : 8192;
         }
         int modifierChanged = changed & 196608;
-        // The modifier is always ModifierCompanion.a; it is not a parameter.
-        ModifierCompanion modifier = ModifierCompanion.a;
+        // The modifier is always Modifier.Companion; it is not a parameter.
+        Modifier.Companion modifier = Modifier.Companion;
         if (modifierChanged == 0) {
             dirty = (impl.f(modifier) ? 131072 : 65536) | dirty;
         }

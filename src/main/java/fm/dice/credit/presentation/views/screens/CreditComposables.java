@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function1;
 import fm.dice.credit.presentation.viewmodels.CreditViewModel;
 import fm.dice.shared.ui.components.compose.snackbars.SnackbarLaunchers;
 import unnamed.ActionButtonLambda;
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.AnnotatedText;
 import unnamed.AnnotatedTextKt;
-import unnamed.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.BackPressAction;
 import unnamed.BuilderFormatter;
 import unnamed.Builders;
@@ -28,7 +28,7 @@ import unnamed.ComposableSwitchLambda;
 import unnamed.ComposeAction;
 import unnamed.ComposeButtonDefaults;
 import unnamed.ComposeHelpers2;
-import unnamed.ComposeUi;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeUiDivider;
 import unnamed.Composer;
 import unnamed.ComposerImpl;
@@ -56,9 +56,9 @@ import unnamed.LambdaWrapper;
 import unnamed.LayoutHelpers;
 import unnamed.LayoutNodeUtils;
 import unnamed.LocalActivityKt;
-import unnamed.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.MetronomeThemeKt;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.OnBackPressedDispatcher;
 import unnamed.OnboardingNavGraphIntroduction;
@@ -71,7 +71,6 @@ import unnamed.PagerIndicatorState;
 import unnamed.PagerStateHolder;
 import unnamed.RoundShapes;
 import unnamed.RowKt;
-import unnamed.RowMeasurePolicy;
 import unnamed.ScopeUpdate;
 import unnamed.ShapeDefaults;
 import unnamed.ShowMessageScope;
@@ -85,7 +84,6 @@ import unnamed.TextSpacing;
 import unnamed.TextStyleData;
 import unnamed.TextStyleSpec;
 import unnamed.UiHelpersKt;
-import unnamed.VerticalAlignment;
 import unnamed.VerticalSpacerLambda;
 import unnamed.VoidAction;
 
@@ -117,12 +115,12 @@ public abstract class CreditComposables {
                 composerImpl.updateRememberedValue(o);
             }
             PagerStateHolder pagerState = PagerComposeKt.rememberPagerState(0, 6, 2, composerImpl, (VoidAction) o);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new ColumnArrangement(5.0F, true, new OnboardingNavGraphIntroduction(4)), Alignment.CENTER_HORIZONTALLY, composerImpl, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new ColumnArrangement(5.0F, true, new OnboardingNavGraphIntroduction(4)), Alignment.Companion.getCenterHorizontally(), composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             ModifierElement2 materialized = androidx.compose.ui.b.c(composerImpl, companion);
-            ComposeUi.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             VoidAction constructor = d.b;
             // A node is created only on first composition. After that the existing node is reused,
             // and the policy, locals, key hash and modifier below are applied to it again.
@@ -160,7 +158,7 @@ public abstract class CreditComposables {
             } else {
                 composerImpl.startReplaceGroup(1668137294);
                 int dotCount = n.intValue();
-                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ColumnArrangement(10.0F, true, new OnboardingNavGraphIntroduction(4)), Alignment.TOP, composerImpl, 6);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ColumnArrangement(10.0F, true, new OnboardingNavGraphIntroduction(4)), Alignment.Companion.getTop(), composerImpl, 6);
                 int rowHashCode = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
                 restartModifier = companion;
@@ -201,7 +199,7 @@ public abstract class CreditComposables {
         } else {
             composerImpl.skipToGroupEnd();
             // When skipped, the restart block receives the caller's modifier. When the body ran,
-            // it receives ModifierCompanion.INSTANCE.
+            // it receives Modifier.Companion.
             restartModifier = modifier;
         }
         ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
@@ -224,11 +222,11 @@ public abstract class CreditComposables {
         int dirty = changed | (composerImpl.changedInstance(claimed) ? 4 : 2) | (composerImpl.changedInstance(details) ? 32 : 16) | (composerImpl.changed(modifier) ? 256 : 128);
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             ModifierElement2 fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignment.START, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             ModifierElement2 materialized = androidx.compose.ui.b.c(composerImpl, fullWidth);
-            ComposeUi.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             VoidAction constructor = d.b;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -241,12 +239,12 @@ public abstract class CreditComposables {
             ComposerUpdater.updateKeyHash(composerImpl, hashCode, d.g_2);
             ComposerUpdater.applyCallback(composerImpl, d.h);
             ComposerUpdater.set(composerImpl, d.d, materialized);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             SpacerKt.spacer(composerImpl, SizeModifiers.height(companion, 25.0F));
             String s = StringResourcesKt.stringResource(composerImpl, 2132017492);
             TextStyleData c = UiHelpersKt.typography(composerImpl).title.small;
             long a = UiHelpersKt.colors(composerImpl).text.primary;
-            HorizontalBiasAlignment m = Alignment.CENTER_HORIZONTALLY;
+            HorizontalBiasAlignment m = Alignment.Companion.getCenterHorizontally();
             TextComposable.text(s, new TextStyleSpec(m), a, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, composerImpl, 0, 0, 131064);
             BuilderFormatter.addSpacer(composerImpl, companion, 15.0F, composerImpl);
             // dirty >> 3 & 0xe moves the details slot (bits 4-6) into the callee's first slot
@@ -303,7 +301,7 @@ public abstract class CreditComposables {
             androidx.compose.runtime.internal.a topBarContent = Builders.rememberComposableLambda(196724796, new ComposableSwitchLambda(26, onDismissSnackbar), composerImpl);
             androidx.compose.runtime.internal.a snackbarHost = Builders.rememberComposableLambda(-1171735814, new SwitchLambda(hostState, 8), composerImpl);
             androidx.compose.runtime.internal.a content = Builders.rememberComposableLambda(-1156250991, new VerticalSpacerLambda(sheetState, 11, onActionOnSnackbar), composerImpl);
-            JsonTypes.scaffold(ModifierCompanion.INSTANCE, topBarContent, null, snackbarHost, null, 0, 0L, 0L, null, content, composerImpl, 805309494, 500);
+            JsonTypes.scaffold(Modifier.Companion, topBarContent, null, snackbarHost, null, 0, 0L, 0L, null, content, composerImpl, 805309494, 500);
             // Slots are remapped for the callee: message from this slot 1 (>> 3),
             // onActionLabelClick from onSubmitCode (>> 12), onDismissSnackbar from onDismissSheet
             // (>> 6). hostState is marked 0xc00 because it is remembered here.
@@ -464,7 +462,7 @@ public abstract class CreditComposables {
 
     /**
      * Row holding a column of title, description and status line, with the amount after it. The
-     * modifier argument is replaced by ModifierCompanion before the restart block is built.
+     * modifier argument is replaced by Modifier.Companion before the restart block is built.
      */
     public static final void claimCodeCard(CreditDetailsItem item, ModifierElement2 modifier, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -472,13 +470,13 @@ public abstract class CreditComposables {
         // As in pagerIndicator, 0x30 keeps the unused modifier from blocking skipping.
         int dirty = changed | (composerImpl.changedInstance(item) ? 4 : 2) | 0x30;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            VerticalAlignment l = Alignment.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, l, composerImpl, 48);
+            Alignment.Vertical l = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), l, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             ModifierElement2 materialized = androidx.compose.ui.b.c(composerImpl, companion);
-            ComposeUi.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             VoidAction constructor = d.b;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -514,7 +512,7 @@ public abstract class CreditComposables {
                 composerImpl.endGroup(false);
             }
             FillElement fn = new FillElement(1.0F, true);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignment.START, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap2 = composerImpl.currentCompositionLocalMap();
             ModifierElement2 columnModifier = androidx.compose.ui.b.c(composerImpl, fn);
@@ -556,7 +554,7 @@ public abstract class CreditComposables {
             }
             TextComposable.text(item.title, null, textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, UiHelpersKt.typography(composerImpl).body.medium, composerImpl, 0, 0, 131066);
             SpacerKt.spacer(composerImpl, SizeModifiers.height(companion, 5.0F));
-            RowMeasurePolicy rowPolicy1 = RowKt.rowMeasurePolicy(new ColumnArrangement(10.0F, true, new OnboardingNavGraphIntroduction(4)), Alignment.TOP, composerImpl, 6);
+            MeasurePolicy rowPolicy1 = RowKt.rowMeasurePolicy(new ColumnArrangement(10.0F, true, new OnboardingNavGraphIntroduction(4)), Alignment.Companion.getTop(), composerImpl, 6);
             int hashCode3 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap3 = composerImpl.currentCompositionLocalMap();
             ModifierElement2 rowModifier = androidx.compose.ui.b.c(composerImpl, companion);
@@ -617,7 +615,7 @@ public abstract class CreditComposables {
         int dirty = ((changed & 6) == 0 ? (composerImpl.changedInstance(items) ? 4 : 2) | changed : changed) | 0x30;
         ModifierElement2 restartModifier;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            restartModifier = ModifierCompanion.INSTANCE;
+            restartModifier = Modifier.Companion;
             ModifierElement2 listModifier = PaddingModifiers.edgePadding(PaddingModifiers.symmetricPadding(restartModifier, 15.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 50.0F, 7);
             boolean h = composerImpl.changedInstance(items);
             Object obj = composerImpl.rememberedValue();

@@ -22,11 +22,10 @@ import unnamed.CrashlyticsTransportAdapter;
 import unnamed.EffectBlock;
 import unnamed.EmptyViewModelExtras;
 import unnamed.HasDefaultViewModelProviderFactory;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ObjectsUtil;
 import unnamed.ScopeUpdate;
 import unnamed.TypeFactory;
-import unnamed.UiModifier;
 import unnamed.Unit;
 import unnamed.ViewModelExtras;
 import unnamed.ViewModelFactory;
@@ -40,7 +39,7 @@ public abstract class ClaimCodeBottomSheetScreenKt {
      * Bottom sheet for claiming a code. str, function1 and voidAction must be non-null; str2 may
      * be null.
      */
-    public static final void ClaimCodeBottomSheetScreen(String str, String str2, Function1 function1, VoidAction voidAction, UiModifier modifier, ClaimCodeViewModel viewModel, Composer composer, int $changed) {
+    public static final void ClaimCodeBottomSheetScreen(String str, String str2, Function1 function1, VoidAction voidAction, Modifier modifier, ClaimCodeViewModel viewModel, Composer composer, int $changed) {
         str.getClass();
         function1.getClass();
         voidAction.getClass();
@@ -62,7 +61,7 @@ public abstract class ClaimCodeBottomSheetScreenKt {
         // 24576 and 65536 fill the modifier and view model slots when the caller left bits 16–17
         // unset.
         int $dirty2 = ($changed & 196608) == 0 ? 90112 | $dirty : $dirty | 24576;
-        UiModifier resolvedModifier;
+        Modifier resolvedModifier;
         ClaimCodeViewModel resolvedViewModel;
         // 74899 covers the force bit and all six slots; 74898 means nothing changed.
         if ($composer.shouldExecute($dirty2 & 1, ($dirty2 & 74899) != 74898)) {
@@ -88,7 +87,7 @@ public abstract class ClaimCodeBottomSheetScreenKt {
                 ViewModelFactory factory = ObjectsUtil.viewModelFactory(owner, $composer);
                 ViewModelExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyViewModelExtras.INSTANCE;
                 resolvedViewModel = (ClaimCodeViewModel) ViewModelLookup.viewModel(TypeFactory.INSTANCE.kotlinClass(ClaimCodeViewModel.class), owner, null, factory, extras, $composer);
-                resolvedModifier = ModifierCompanion.INSTANCE;
+                resolvedModifier = Modifier.Companion;
                 $dirty3 = $dirty2 & ~458752;
             }
             $composer.endDefaults();

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.ActionRunner;
 import unnamed.ActionSection;
 import unnamed.AlignmentValue;
-import unnamed.Alignments;
+import androidx.compose.ui.Alignment;
 import unnamed.AlternatePresetMessageEvent;
 import unnamed.ArrayHelpers;
 import unnamed.BoxScopeImpl;
@@ -60,8 +60,7 @@ import unnamed.LazyListDefaults;
 import unnamed.ListState;
 import unnamed.LocationEvent;
 import unnamed.MessageEvent;
-import unnamed.Modifier;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierHelpers;
 import unnamed.ObjectsUtil;
 import unnamed.ObservedState;
@@ -99,7 +98,7 @@ public abstract class DiscoveryScreenKt {
                 | (composerImpl.changedInstance(voidAction3) ? 16384 : 8192) | (composerImpl.changedInstance(voidAction4) ? 131072 : 65536) | (composerImpl.changedInstance(function1) ? 1048576 : 524288)
                 | (composerImpl.changedInstance(voidAction5) ? 8388608 : 4194304) | (composerImpl.changedInstance(voidAction6) ? 67108864 : 33554432) | (composerImpl.changed(discoverySectionsActions) ? 536870912 : 268435456);
         int i4 = i2 & 6;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         // The modifier is checked only when the caller left slot 0 of the second flag word empty.
         // DiscoveryScreen passes 6, so this check is bypassed.
         int i6 = i4 == 0 ? i2 | (!composerImpl.changed(modifier) ? 2 : 4) : i2;
@@ -207,7 +206,7 @@ public abstract class DiscoveryScreenKt {
             // its modifier check.
             DiscoveryScaffold(uiState, event, voidAction, voidAction2, voidAction3, voidAction4, function1, voidAction5, (VoidAction) ((ReferencedFunction) objM7),
                     DiscoverySectionsContent.discoverySectionsActions(discoveryViewModel3), composerImpl, 0, 6);
-            modifier2 = ModifierCompanion.INSTANCE;
+            modifier2 = Modifier.Companion;
         } else {
             composerImpl.skipToGroupEnd();
             modifier2 = modifier;
@@ -272,7 +271,7 @@ public abstract class DiscoveryScreenKt {
             ComposerUpdater.init(composerImpl, d.h);
             ComposerUpdater.set(composerImpl, d.d, materialized$iv$iv);
             boolean isLoading = uiState instanceof DiscoveryLoading;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // Each state sits in its own replace group with a distinct key, so switching states
             // discards the previous branch's slots instead of reusing them.
             if (isLoading) {
@@ -523,7 +522,7 @@ public abstract class DiscoveryScreenKt {
                 }
                 Function1 function12 = (Function1) objM3;
                 // voidAction moves from slot 2 to the card's slot 5 (<<9 & 0x70000).
-                ButtonComposables.FeedActionCard(str, str2, list, str3, voidAction3, voidAction, TicketAndPaymentUtilsKt.onGlobalPositioned(ModifierCompanion.INSTANCE, function12), null, composerImpl, i2 << 9 & 0x70000, 128);
+                ButtonComposables.FeedActionCard(str, str2, list, str3, voidAction3, voidAction, TicketAndPaymentUtilsKt.onGlobalPositioned(Modifier.Companion, function12), null, composerImpl, i2 << 9 & 0x70000, 128);
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-898137978);

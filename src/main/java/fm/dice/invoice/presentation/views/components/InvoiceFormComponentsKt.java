@@ -16,7 +16,7 @@ import unnamed.EffectBlock;
 import unnamed.EventCategoryHandler;
 import unnamed.FieldValidatable;
 import unnamed.ImmutableList2;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.ObjectsUtil;
 import unnamed.OnValueChange;
@@ -120,7 +120,7 @@ public abstract class InvoiceFormComponentsKt {
             Function1 onValueChangeFunction = (Function1) onValueChange;
             // The companion is applied whenever the body runs. The passed modifier is used only on
             // the skip path, and either one goes to the restart block.
-            appliedModifier = ModifierCompanion.INSTANCE;
+            appliedModifier = Modifier.Companion;
             DynamicFormPicker.pickerField(placeholder, keyboardOptions, selectedOption, function1, onValueChangeFunction, appliedModifier, supportingText, false, error, label, null, null, composerImpl, 199680, 0, 3200);
         } else {
             composerImpl.skipToGroupEnd();

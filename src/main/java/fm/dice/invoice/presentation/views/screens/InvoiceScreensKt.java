@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.ActionDispatcher3;
 import unnamed.ActionLambda;
 import unnamed.ActivityOwner;
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.AlignmentHelper;
 import unnamed.AlignmentValue;
 import unnamed.ArrangementLambda;
@@ -30,7 +30,7 @@ import unnamed.CaseDispatchFunction;
 import unnamed.ColorSchemeLambda;
 import unnamed.ColorsKt;
 import unnamed.ComposableLambda6;
-import unnamed.ComposeUi;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.Composer;
 import unnamed.ComposerImpl;
 import unnamed.ComposerKeys;
@@ -69,11 +69,11 @@ import unnamed.LoadState;
 import unnamed.LoadSuccess;
 import unnamed.LocalDensityKey;
 import unnamed.LocalOwners;
-import unnamed.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.MiscUtils;
 import unnamed.ModelHolder;
 import unnamed.ModelHolderLambda;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.NoContent;
 import unnamed.ObjectsUtil;
@@ -149,7 +149,7 @@ public abstract class InvoiceScreensKt {
                 CreationExtras defaultViewModelCreationExtras2 = activityOwner.getDefaultViewModelCreationExtras();
                 fanInvoiceViewModel2 = (FanInvoiceViewModel) ViewModels.viewModel(reflectionFactoryImpl.getOrCreateKotlinClass(FanInvoiceViewModel.class), activityOwner, null, createFactory2, defaultViewModelCreationExtras2, startRestartGroup);
                 i3 = i2 & -8065;
-                modifierElement22 = ModifierCompanion.INSTANCE;
+                modifierElement22 = Modifier.Companion;
             }
             startRestartGroup.endDefaults();
             FloatState collectAsState = androidx.lifecycle.compose.a.a(fanInvoiceViewModel2.self2.viewState, startRestartGroup);
@@ -338,15 +338,15 @@ public abstract class InvoiceScreensKt {
                 startRestartGroup.updateRememberedValue(rememberedValue3);
             }
             FloatState submitButtonState = (FloatState) rememberedValue3;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             ModifierElement2 modifier = ObjectsUtil.unwrap(SizeModifiers.fillBoth(modifierCompanion, 1.0f));
-            MeasurePolicy boxMeasurePolicy = LayoutHelpers.getBoxMeasurePolicy(Alignment.Center, false);
+            MeasurePolicy boxMeasurePolicy = LayoutHelpers.getBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             // The compound key hash is narrowed with Long.hashCode before it is written to the
             // node.
             int compoundKeyHash = Long.hashCode(startRestartGroup.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.currentCompositionLocalMap();
             ModifierElement2 materializeModifier = androidx.compose.ui.b.c(startRestartGroup, modifier);
-            ComposeUi.instance.getClass();
+            ComposeUiNode.Companion.getClass();
             // Emits the box layout node holding the list and the submit button
             VoidAction constructor = d.b;
             startRestartGroup.startReusableNode();
@@ -391,7 +391,7 @@ public abstract class InvoiceScreensKt {
                 startRestartGroup.updateRememberedValue(rememberedValue5);
             }
             VoidAction voidAction2 = (VoidAction) rememberedValue5;
-            AlignmentValue alignmentValue = Alignment.CenterVertically;
+            AlignmentValue alignmentValue = Alignment.Companion.getCenterVertically();
             ModifierElement2 align = AlignmentHelper.instance.align(modifierCompanion, alignmentValue);
             ((DensityValues) startRestartGroup.consume(densityKey)).getClass();
             ((DensityValues) startRestartGroup.consume(densityKey)).getClass();
@@ -504,7 +504,7 @@ public abstract class InvoiceScreensKt {
                 CreationExtras defaultViewModelCreationExtras2 = activityOwner.getDefaultViewModelCreationExtras();
                 fanInvoiceViewModel2 = (FanInvoiceViewModel) ViewModels.viewModel(reflectionFactoryImpl.getOrCreateKotlinClass(FanInvoiceViewModel.class), activityOwner, null, createFactory2, defaultViewModelCreationExtras2, startRestartGroup);
                 i3 = i4 & -8065;
-                modifierElement22 = ModifierCompanion.INSTANCE;
+                modifierElement22 = Modifier.Companion;
             }
             startRestartGroup.endDefaults();
             FloatState collectAsState = androidx.lifecycle.compose.a.a(fanInvoiceViewModel2.self2.viewState, startRestartGroup);

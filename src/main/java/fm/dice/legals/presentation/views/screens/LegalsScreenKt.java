@@ -9,7 +9,7 @@ import unnamed.ComposerKeys;
 import unnamed.ComposerSlotMarker;
 import unnamed.JsonTypes;
 import unnamed.ListItems;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.ObjectsUtil;
 import unnamed.RecomposeLambda;
@@ -35,7 +35,7 @@ public abstract class LegalsScreenKt {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             androidx.compose.runtime.internal.a headlineContent = Builders.composableLambda(1734120364, new TextContentLambda(title, 4), composerImpl);
             androidx.compose.runtime.internal.a supportingContent = Builders.composableLambda(226468463, new ComposeBlockLambda('\0', resId, 8), composerImpl);
-            ModifierCompanion defaultModifier = ModifierCompanion.INSTANCE;
+            Modifier.Companion defaultModifier = Modifier.Companion;
             // Shifting by 15 moves onClick's slot from bits 7-9 to bits 22-24, its position in
             // listItem's flags. For example, 256 << 15 = 0x800000.
             ListItems.listItem(headlineContent, defaultModifier, null, supportingContent, null, false, false, onClick, null, null, composerImpl, 0xc36 | dirty << 15 & 0x1c00000, 884);
@@ -73,7 +73,7 @@ public abstract class LegalsScreenKt {
         }
         int dirty = (changed & 0xc00) == 0 ? flags | (composerImpl.changedInstance(onThirdItemClick) ? 2048 : 1024) : flags;
         int modifierChanged = changed & 0x6000;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         // LegalsScreen passes 0x6000 (24576), so this comparison is skipped on that path.
         if (modifierChanged == 0) {
             dirty = (composerImpl.changed(modifierCompanion) ? 16384 : 8192) | dirty;
@@ -136,7 +136,7 @@ public abstract class LegalsScreenKt {
             }
             // 24576 is 0x6000, which marks the scaffold's modifier slot as already known.
             LegalsScaffold(onTopBarAction, onFirstItemClick, onSecondItemClick, (VoidAction) fourth, composerImpl, 24576);
-            modifier = ModifierCompanion.INSTANCE;
+            modifier = Modifier.Companion;
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -8,7 +8,7 @@ import unnamed.ComposerImpl;
 import unnamed.ComposerKeys;
 import unnamed.ComposerSlotMarker;
 import unnamed.Function2;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ObjectsUtil;
 import unnamed.RectangleShape;
 import unnamed.Unit;
@@ -47,7 +47,7 @@ public final class LineupEntryPageContentLambda implements Function2 {
             VoidAction onComplete = (VoidAction) rememberedAction;
             long color = ObjectsUtil.palette(composerImpl).background.value;
             RectangleShape rectangleShape = BundleFactory.rectangleShape;
-            LineupEntryBounceIcon.bounceIcon(checkableValueState, onComplete, Builders.background(ModifierCompanion.INSTANCE, color, rectangleShape), composerImpl, 48);
+            LineupEntryBounceIcon.bounceIcon(checkableValueState, onComplete, Builders.background(Modifier.Companion, color, rectangleShape), composerImpl, 48);
             boolean stateChanged = composerImpl.changedInstance(checkableValueState);
             Object rememberedEffect = composerImpl.nextSlot();
             // The effect block is rebuilt whenever the state instance changes, so it never

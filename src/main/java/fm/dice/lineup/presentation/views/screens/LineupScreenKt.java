@@ -23,11 +23,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.random.Random$Default;
 
 import unnamed.AlphaKt;
-import unnamed.Alignments;
+import androidx.compose.ui.Alignment;
 import unnamed.AnimatedIndex;
 import unnamed.BackButtonLambda;
 import unnamed.BarDefaults;
-import unnamed.BoxAlignment;
 import unnamed.BoxKt;
 import unnamed.BoxScopeImpl;
 import unnamed.CollectionsHelper;
@@ -44,7 +43,7 @@ import unnamed.DialogNotice;
 import unnamed.EffectsKt;
 import unnamed.EmptyExtras;
 import unnamed.EmptyMarker;
-import unnamed.EmptyModifier;
+import androidx.compose.ui.Modifier;
 import unnamed.ErrorMessages;
 import unnamed.Errors;
 import unnamed.EventStream;
@@ -107,7 +106,6 @@ import unnamed.TopBarKt;
 import unnamed.UiComposer;
 import unnamed.UiComposerImpl;
 import unnamed.UiController;
-import unnamed.UiModifier;
 import unnamed.UpdatedValueState;
 import unnamed.Updater;
 import unnamed.ViewModelExtras;
@@ -130,7 +128,7 @@ public abstract class LineupScreenKt {
      * the two effects that react to the modal and close flags.
      */
     public static final void LineupContent(LineupState state, z snackbarHostState, LineupScreenActions actions,
-            NoArgFunction onBackClick, UiModifier modifier, UiComposer composer, int $changed) {
+            NoArgFunction onBackClick, Modifier modifier, UiComposer composer, int $changed) {
         UiComposerImpl composer2 = (UiComposerImpl) composer;
         composer2.startRestartGroup(730259683);
         int dirty;
@@ -357,7 +355,7 @@ public abstract class LineupScreenKt {
      * Owns the snackbar host and feeds the same host to both the content and the message handling.
      */
     public static final void LineupLayout(LineupState lineupState, LineupNotice likeUiState, LineupScreenActions actions,
-            NoArgFunction onBackClick, NoArgFunction onClose, UiModifier modifier, UiComposer composer, int $changed) {
+            NoArgFunction onBackClick, NoArgFunction onClose, Modifier modifier, UiComposer composer, int $changed) {
         UiComposerImpl composer2 = (UiComposerImpl) composer;
         composer2.startRestartGroup(-908524687);
         int dirty;
@@ -381,14 +379,14 @@ public abstract class LineupScreenKt {
         // where 74898 is the "same" pattern with that modifier bit included.
         int dirty2 = (($changed & 0x6000) == 0 ? dirty | (composer2.changedInstance(onClose) ? 16384 : 8192) : dirty)
                 | 0x30000;
-        UiModifier modifier2;
+        Modifier modifier2;
         if (composer2.shouldExecute(dirty2 & 1, (0x12493 & dirty2) != 74898)) {
             Object remembered = composer2.rememberedValue();
             z snackbarHostState = (z) (remembered == ComposerConstants.EMPTY
                     ? SnackbarStateKt.rememberSnackbarState(composer2)
                     : remembered);
             int shifted = dirty2 >> 3;
-            EmptyModifier defaultModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion defaultModifier = Modifier.Companion;
             LineupContent(lineupState, snackbarHostState, actions, onBackClick, defaultModifier, composer2,
                     dirty2 & 0xe | 0x30 | dirty2 & 0x380 | dirty2 & 0x1c00 | 0xe000 & shifted);
             LineupMessage(likeUiState, snackbarHostState, onClose, composer2,
@@ -410,8 +408,8 @@ public abstract class LineupScreenKt {
      * the indicator and the inner pages show one item label each.
      */
     public static final void LineupPages(LineupLayoutState layoutState, AnimatedIndex animatedSlideIndex,
-            UiModifier modifier, UiComposer composer, int $changed) {
-        BoxAlignment topStart = Alignments.topStart;
+            Modifier modifier, UiComposer composer, int $changed) {
+        Alignment topStart = Alignment.Companion.getTopStart();
         UiComposerImpl composer2 = (UiComposerImpl) composer;
         composer2.startRestartGroup(1470658161);
         int dirty;
@@ -424,7 +422,7 @@ public abstract class LineupScreenKt {
                 ? dirty | ((($changed & 0x40) == 0 ? composer2.changed(animatedSlideIndex)
                         : composer2.changedInstance(animatedSlideIndex)) ? 32 : 16)
                 : dirty) | 0x180;
-        UiModifier modifier2;
+        Modifier modifier2;
         // The body is skipped only if the first two slots read "same": 2 + 16 + 128 = 146, with
         // the modifier slot fixed by 0x180.
         if (composer2.shouldExecute(dirty2 & 1, (dirty2 & 0x93) != 146)) {
@@ -438,12 +436,12 @@ public abstract class LineupScreenKt {
                 composer2.updateRememberedValue(pageChangeValue);
             }
             NoArgFunction onPageChange = (NoArgFunction) pageChangeValue;
-            EmptyModifier defaultModifier = EmptyModifier.INSTANCE;
-            UiModifier clip = SizeKt.fillMax(defaultModifier, 1.0F);
+            Modifier.Companion defaultModifier = Modifier.Companion;
+            Modifier clip = SizeKt.fillMax(defaultModifier, 1.0F);
             LayoutPolicy measurePolicy2 = BoxKt.boxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(composer2.compoundKeyHash);
             LocalValuesMap currentCompositionLocalMap = composer2.currentCompositionLocalMap();
-            UiModifier materialized = androidx.compose.ui.b.c(composer2, clip);
+            Modifier materialized = androidx.compose.ui.b.c(composer2, clip);
             NoArgFunction factory = androidx.compose.ui.node.d.b;
             composer2.startReusableNode();
             if (composer2.inserting) {
@@ -495,12 +493,12 @@ public abstract class LineupScreenKt {
                     layerValue = new PageLayerLambda(onPageChange, page, 5);
                     composer2.updateRememberedValue(layerValue);
                 }
-                UiModifier pageModifier = SizeKt.fillMax(
+                Modifier pageModifier = SizeKt.fillMax(
                         androidx.compose.ui.graphics.d.a(defaultModifier, (Function1) layerValue), 1.0F);
                 LayoutPolicy measurePolicy = BoxKt.boxMeasurePolicy(topStart, false);
                 int pageKeyHash = Long.hashCode(composer2.compoundKeyHash);
                 LocalValuesMap currentCompositionLocalMap2 = composer2.currentCompositionLocalMap();
-                UiModifier path = androidx.compose.ui.b.c(composer2, pageModifier);
+                Modifier path = androidx.compose.ui.b.c(composer2, pageModifier);
                 NoArgFunction factory4 = androidx.compose.ui.node.d.b;
                 composer2.startReusableNode();
                 if (composer2.inserting) {
@@ -532,7 +530,7 @@ public abstract class LineupScreenKt {
                         labels.add(((LineupItem) itemIterator.next()).label);
                     }
                     ReadOnlyList labelList = ImmutableLists.toImmutableList(labels);
-                    UiModifier indicatorModifier = SizeKt.fillMax(defaultModifier, 1.0F);
+                    Modifier indicatorModifier = SizeKt.fillMax(defaultModifier, 1.0F);
                     boolean selectChanged = composer2.changed(onPageChange) | composer2.changedInt(page)
                             | composer2.changedInt(totalPages);
                     Object selectValue = composer2.rememberedValue();
@@ -569,7 +567,7 @@ public abstract class LineupScreenKt {
      */
     public static final void LineupScreenContent(LineupLayoutState layoutState, ZonedDateTime lineup,
             LineupAnimationState animatedState, LineupScreenActions actions, LineupNestedScrollConnection nestedState,
-            UiModifier modifier, UiComposer composer, int $changed) {
+            Modifier modifier, UiComposer composer, int $changed) {
         UiComposerImpl composer2 = (UiComposerImpl) composer;
         composer2.startRestartGroup(-773828208);
         int dirty;
@@ -589,7 +587,7 @@ public abstract class LineupScreenKt {
         }
         int dirty2 = (($changed & 0x6000) == 0 ? dirty | (composer2.changedInstance(nestedState) ? 16384 : 8192)
                 : dirty) | 0x30000;
-        UiModifier modifier2;
+        Modifier modifier2;
         if (composer2.shouldExecute(dirty2 & 1, (0x12493 & dirty2) != 74898)) {
             Object variantValue = composer2.rememberedValue();
             EmptyMarker empty = ComposerConstants.EMPTY;
@@ -632,10 +630,10 @@ public abstract class LineupScreenKt {
             // nested connection is not scrolling.
             boolean scrollEnabled = animating && !(Boolean) nestedState.scrolling.getValue();
             d lineupPageState = layoutState.lineupPager;
-            EmptyModifier defaultModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion defaultModifier = Modifier.Companion;
             // Attaching the nested-scroll connection lets it coordinate this pager with the
             // selector pager.
-            UiModifier pagerModifier = androidx.compose.ui.input.nestedscroll.c.a(SizeKt.fillMax(defaultModifier, 1.0F),
+            Modifier pagerModifier = androidx.compose.ui.input.nestedscroll.c.a(SizeKt.fillMax(defaultModifier, 1.0F),
                     nestedState, null);
             androidx.compose.runtime.internal.a pageContent = EffectsKt.composableLambda(-1931062591,
                     new LineupListContent(animatedState, coroutineScope, layoutState, actions, variant, lineup),
@@ -681,12 +679,12 @@ public abstract class LineupScreenKt {
      * shown only when there are items.
      */
     public static final void LineupSelector(LineupLayoutState layoutState, SelectorListState loadingState,
-            NoArgFunction onBackClick, UiModifier modifier, UiComposer composer, int $changed) {
+            NoArgFunction onBackClick, Modifier modifier, UiComposer composer, int $changed) {
         UiComposerImpl composer2 = (UiComposerImpl) composer;
         composer2.startRestartGroup(-1717793483);
         int dirty = $changed | (composer2.changed(layoutState) ? 4 : 2) | (composer2.changed(loadingState) ? 32 : 16)
                 | (composer2.changedInstance(onBackClick) ? 256 : 128) | 0xc00;
-        UiModifier modifier2;
+        Modifier modifier2;
         if (composer2.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             // The selection callback reads the lineup pager and is rebuilt when that pager
             // changes.
@@ -705,11 +703,11 @@ public abstract class LineupScreenKt {
                 composer2.updateRememberedValue(visibleValue);
             }
             StateValue errorMessage = (StateValue) visibleValue;
-            LayoutPolicy measurePolicy2 = BoxKt.boxMeasurePolicy(Alignments.topStart, false);
+            LayoutPolicy measurePolicy2 = BoxKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer2.compoundKeyHash);
             LocalValuesMap currentCompositionLocalMap = composer2.currentCompositionLocalMap();
-            EmptyModifier defaultModifier = EmptyModifier.INSTANCE;
-            UiModifier materialized = androidx.compose.ui.b.c(composer2, defaultModifier);
+            Modifier.Companion defaultModifier = Modifier.Companion;
+            Modifier materialized = androidx.compose.ui.b.c(composer2, defaultModifier);
             NoArgFunction factory = androidx.compose.ui.node.d.b;
             composer2.startReusableNode();
             if (composer2.inserting) {
@@ -732,9 +730,9 @@ public abstract class LineupScreenKt {
             if (!layoutState.items().isEmpty()) {
                 composer2.startReplaceGroup(-1690812773);
                 boolean booleanValue = (Boolean) errorMessage.getValue();
-                UiModifier paddedModifier = ComposeUtils.insetsPadding(defaultModifier);
-                BoxAlignment bottomCenter = Alignments.bottomCenter;
-                UiModifier alignedModifier = BoxScopeImpl.INSTANCE.align(paddedModifier, bottomCenter);
+                Modifier paddedModifier = ComposeUtils.insetsPadding(defaultModifier);
+                Alignment bottomCenter = Alignment.Companion.getBottomCenter();
+                Modifier alignedModifier = BoxScopeImpl.INSTANCE.align(paddedModifier, bottomCenter);
                 boolean selectedChanged = composer2.changed(onIconSelected);
                 Object layerValue = composer2.rememberedValue();
                 if (selectedChanged || layerValue == empty) {
@@ -767,14 +765,14 @@ public abstract class LineupScreenKt {
      * between them.
      */
     public static final void LineupSection(ZonedDateTime lineup, LineupLayoutState layoutState,
-            LineupScreenActions actions, LineupNestedScrollConnection nestedState, UiModifier modifier,
+            LineupScreenActions actions, LineupNestedScrollConnection nestedState, Modifier modifier,
             UiComposer composer, int $changed) {
         UiComposerImpl composer2 = (UiComposerImpl) composer;
         composer2.startRestartGroup(706076655);
         int dirty = $changed | (composer2.changedInstance(lineup) ? 4 : 2) | (composer2.changed(layoutState) ? 32 : 16)
                 | (composer2.changed(actions) ? 256 : 128) | (composer2.changedInstance(nestedState) ? 2048 : 1024)
                 | 0x6000;
-        UiModifier modifier2;
+        Modifier modifier2;
         if (composer2.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             Object animationValue = composer2.rememberedValue();
             // The animation state lives as long as this section stays composed.
@@ -783,11 +781,11 @@ public abstract class LineupScreenKt {
                 composer2.updateRememberedValue(animationValue);
             }
             LineupAnimationState animatedState = (LineupAnimationState) animationValue;
-            LayoutPolicy measurePolicy2 = BoxKt.boxMeasurePolicy(Alignments.topStart, false);
+            LayoutPolicy measurePolicy2 = BoxKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer2.compoundKeyHash);
             LocalValuesMap currentCompositionLocalMap = composer2.currentCompositionLocalMap();
-            EmptyModifier defaultModifier = EmptyModifier.INSTANCE;
-            UiModifier materialized = androidx.compose.ui.b.c(composer2, defaultModifier);
+            Modifier.Companion defaultModifier = Modifier.Companion;
+            Modifier materialized = androidx.compose.ui.b.c(composer2, defaultModifier);
             NoArgFunction factory = androidx.compose.ui.node.d.b;
             composer2.startReusableNode();
             if (composer2.inserting) {
@@ -827,7 +825,7 @@ public abstract class LineupScreenKt {
     /**
      * Icon button whose icon and content description follow selected.
      */
-    public static final void StatusIcon(int $changed, UiComposer composer, NoArgFunction onClick, UiModifier modifier,
+    public static final void StatusIcon(int $changed, UiComposer composer, NoArgFunction onClick, Modifier modifier,
             boolean selected, boolean enabled) {
         UiComposerImpl composer2 = (UiComposerImpl) composer;
         composer2.startRestartGroup(-642804115);

@@ -13,7 +13,7 @@ import unnamed.ComposerSlotMarker;
 import unnamed.FloatState;
 import unnamed.LineupDetails;
 import unnamed.LineupScreenStateHolder;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.Unit;
 import unnamed.ValueFunction;
 import unnamed.VoidAction;
@@ -68,7 +68,7 @@ public final class LineupScreenTopAppBarContent implements ComposableFunction3 {
                 composerImpl.updateSlot(rememberedBlock);
             }
             Function1 block = (Function1) rememberedBlock;
-            LineupScreenKt.StatusIcon(0, composerImpl, onToggleMute, d.a(ModifierCompanion.INSTANCE, block), audioMuted, booleanValue);
+            LineupScreenKt.StatusIcon(0, composerImpl, onToggleMute, d.a(Modifier.Companion, block), audioMuted, booleanValue);
         } else {
             composerImpl.skipGroup();
         }

@@ -17,8 +17,8 @@ import fm.dice.shared.location.presentation.viewmodels.BaseChooseLocationViewMod
 import fm.dice.shared.ui.components.compose.sideeffects.SideEffects;
 import fm.dice.shared.ui.components.compose.snackbars.SnackbarLaunchers;
 
-import unnamed.Alignment;
-import unnamed.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.ButtonComposables;
 import unnamed.ChooseLocationBodyLambda;
 import unnamed.ChooseLocationScreenLambda;
@@ -27,7 +27,7 @@ import unnamed.CityLocationViewModel;
 import unnamed.CollectedState;
 import unnamed.ComposeContentLambda8;
 import unnamed.ComposeLambda;
-import unnamed.ComposeUi;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.Composer;
 import unnamed.ComposerImpl;
 import unnamed.ComposerKeys;
@@ -56,9 +56,9 @@ import unnamed.LocationMessageLambda;
 import unnamed.LocationSectionComposables;
 import unnamed.LocationSectionData;
 import unnamed.Logger3;
-import unnamed.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.MiscUtils;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.MtTypography;
 import unnamed.NamedInsets;
@@ -143,7 +143,7 @@ public abstract class ChooseLocationScreens {
             androidx.compose.runtime.internal.a c = Builders.composableLambda(-988076487, new ContentLambda4(19, onBack), impl);
             androidx.compose.runtime.internal.a c2 = Builders.composableLambda(-989910853, new ScaffoldSlotLambda(hostState, 6), impl);
             androidx.compose.runtime.internal.a c3 = Builders.composableLambda(1933486276, new ComposeContentLambda8(viewState, 10, needLocation, onLocationRetry), impl);
-            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             JsonTypes.Scaffold(modifierCompanion, c, null, c2, null, 0, l, 0L, scaffoldInsetsLayout, c3, impl, value3 >> 18 & 14 | 805309488, 180);
             // Shifts moves the flag bits into LocationSnackbar's parameter slots. onRefresh moves
             // from bits 4-6 to 1-3 (>> 3 & 14), and onLocationDenied from bits 16-18 to 7-9 (>> 9
@@ -287,13 +287,13 @@ public abstract class ChooseLocationScreens {
             ((ContentColorHolder) impl.consume(ContentColorKey.local)).getClass();
             Arrangement arrangement = new Arrangement(10.0F, true, new DefaultAlignmentLambda(4));
             HorizontalBiasAlignment alignment = Alignment.horizontal;
-            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             ModifierElement2 fillModifier = SizeModifiers.fillHorizontal(modifierCompanion, 1.0F);
             MeasurePolicy measurePolicy = LayoutHelper.columnMeasurePolicy(arrangement, alignment, impl, 48);
             int keyHash = Long.hashCode(impl.compoundKeyHash);
             CompositionLocalMap compositionLocalMap = impl.currentCompositionLocalMap();
             ModifierElement2 modifier3 = b.c(impl, fillModifier);
-            ComposeUi.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             VoidAction voidAction = d.b;
             impl.startReusableNode();
             // A new layout node is created only while inserting. Later passes reuse the existing
@@ -343,7 +343,7 @@ public abstract class ChooseLocationScreens {
             int keyHash = Long.hashCode(impl.compoundKeyHash);
             CompositionLocalMap compositionLocalMap = impl.currentCompositionLocalMap();
             ModifierElement2 modifier5 = b.c(impl, paddedModifier);
-            ComposeUi.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             VoidAction voidAction = d.b;
             impl.startReusableNode();
             if (impl.inserting) {

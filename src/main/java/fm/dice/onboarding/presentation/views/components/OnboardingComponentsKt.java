@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.flow.i0;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.AppBarDefaults;
 import unnamed.BoxLayout;
 import unnamed.BoxMeasurePolicy;
@@ -35,8 +35,7 @@ import unnamed.FlowState;
 import unnamed.FlowStep;
 import unnamed.MandatoryDataStep;
 import unnamed.MandatoryStep;
-import unnamed.Modifier;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.OnboardingFlowState;
 import unnamed.OnboardingNavigator;
 import unnamed.OnboardingStep;
@@ -110,7 +109,7 @@ public abstract class OnboardingComponentsKt {
             long color = ComposeUtils.colors(p).progress.primary;
             long trackColor = ComposeUtils.colors(p).progress.secondary;
             // The progress bar has a fixed size of 115 by 3.
-            Modifier modifierElement2 = SizeModifiers.sizeWidthHeight(ModifierCompanion.INSTANCE, 115.0F, 3.0F);
+            Modifier modifierElement2 = SizeModifiers.sizeWidthHeight(Modifier.Companion, 115.0F, 3.0F);
             Object M = p.rememberedValue();
             if (M == ComposerKeys.Empty) {
                 M = new SharedLambda(13);

@@ -19,13 +19,12 @@ import kotlin.jvm.functions.Function1;
 import unnamed.ActionButtons;
 import unnamed.ActionLambda;
 import unnamed.ActivityLocals;
-import unnamed.Alignments;
+import androidx.compose.ui.Alignment;
 import unnamed.AnnotatedText;
 import unnamed.AnnotatedTextLambda;
 import unnamed.AppTheme;
 import unnamed.AppTypography;
-import unnamed.Arrangements;
-import unnamed.BoxAlignment;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.BoxLayout;
 import unnamed.BoxScopeInstance;
 import unnamed.ButtonColorDefaults;
@@ -36,7 +35,7 @@ import unnamed.ButtonSize;
 import unnamed.ButtonState;
 import unnamed.ColorRef;
 import unnamed.ColumnLayout;
-import unnamed.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeStrings;
 import unnamed.ComposeSupport;
@@ -52,14 +51,12 @@ import unnamed.FiveArgLambda;
 import unnamed.FlowUtils;
 import unnamed.FourArgLambda;
 import unnamed.FunctionReference;
-import unnamed.HorizontalAlignment;
 import unnamed.IntPairLambda;
 import unnamed.IntTripleCallback;
 import unnamed.IntTripleLambda;
 import unnamed.InteractionSource;
 import unnamed.LayoutModifiers;
-import unnamed.MeasurePolicy;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.NoArgFunction;
 import unnamed.NodeUpdater;
 import unnamed.ObservedState;
@@ -104,7 +101,6 @@ import unnamed.TicketRowComponents;
 import unnamed.ToggleCallback;
 import unnamed.TwoArgFunction;
 import unnamed.TypographyLocals;
-import unnamed.UiModifier;
 import unnamed.UiNode;
 import unnamed.ValueFlow;
 import unnamed.ViewModelCallback;
@@ -167,7 +163,7 @@ public abstract class RefundScreensKt {
             }
             Function1 function = (Function1) onValueChange;
             OptionComponents.checkboxRow(name, checked,
-                    SelectionModifiers.toggleable(ModifierCompanion.INSTANCE, checked, interactionSource, enabled, role, function),
+                    SelectionModifiers.toggleable(Modifier.Companion, checked, interactionSource, enabled, role, function),
                     textStyle, description, enabled,
                     ComposeHelpers.composableLambda(-422818636, new SingleArgLambda(option, 5), composerImpl),
                     null, composerImpl, 1572864, 128);
@@ -286,13 +282,13 @@ public abstract class RefundScreensKt {
             // The error effect below is keyed on it.
             SnackbarHostState snackbarHostState = (SnackbarHostState) (remembered == empty
                     ? ComposeSupport.storeSnackbarHostState(composerImpl) : remembered);
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            UiModifier boxModifier = ComposeHelpers.background(SizeModifiers.fillMaxSize(modifier, 1.0F),
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier boxModifier = ComposeHelpers.background(SizeModifiers.fillMaxSize(modifier, 1.0F),
                     AppTheme.colors(composerImpl).background.primary, Shapes.rectangle);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.boxContentAlignment, false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            UiModifier materializedBox = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+            Modifier materializedBox = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             UiNode.COMPANION.getClass();
             NoArgFunction constructor = d.b;
             composerImpl.startReusableNode();
@@ -314,19 +310,19 @@ public abstract class RefundScreensKt {
             NodeUpdater.applyDeferred(composerImpl, applyDeferred);
             TwoArgFunction setModifier = d.d;
             NodeUpdater.set(composerImpl, setModifier, materializedBox);
-            UiModifier contentWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier contentWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             AppTheme.dimensions(composerImpl).getClass();
             AppTheme.dimensions(composerImpl).getClass();
             AppTheme.dimensions(composerImpl).getClass();
-            UiModifier contentPadding = PaddingModifiers.paddingDefault(contentWidth, 15.0F, 30.0F, 15.0F, 0.0F, 8);
-            BoxAlignment topAlignment = Alignments.topAlignment;
+            Modifier contentPadding = PaddingModifiers.paddingDefault(contentWidth, 15.0F, 30.0F, 15.0F, 0.0F, 8);
+            Alignment topAlignment = Alignments.topAlignment;
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            UiModifier columnModifier = boxScope.align(contentPadding, topAlignment);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top,
+            Modifier columnModifier = boxScope.align(contentPadding, topAlignment);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     Alignments.horizontalAlignment, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap columnLocalMap = composerImpl.currentCompositionLocalMap();
-            UiModifier materializedColumn = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+            Modifier materializedColumn = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -362,12 +358,12 @@ public abstract class RefundScreensKt {
             ButtonState buttonState = state.buttonState;
             ButtonSize buttonSize = ButtonSize.REGULAR;
             ButtonColors buttonColors = ButtonColorDefaults.primary(AppTheme.colors(composerImpl), composerImpl).filled;
-            UiModifier buttonWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier buttonWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             AppTheme.dimensions(composerImpl).getClass();
             AppTheme.dimensions(composerImpl).getClass();
             AppTheme.dimensions(composerImpl).getClass();
-            UiModifier buttonPadding = PaddingModifiers.paddingDefault(buttonWidth, 15.0F, 0.0F, 15.0F, 30.0F, 2);
-            BoxAlignment bottomAlignment = Alignments.bottomAlignment;
+            Modifier buttonPadding = PaddingModifiers.paddingDefault(buttonWidth, 15.0F, 0.0F, 15.0F, 30.0F, 2);
+            Alignment bottomAlignment = Alignments.bottomAlignment;
             // Masking with 0xe000 keeps only the onPrimaryButtonClicked slot (bits 13–15). That
             // slot already sits where the button's fifth parameter goes, and the button compares
             // its other arguments itself.
@@ -481,13 +477,13 @@ public abstract class RefundScreensKt {
             EmptyMarker empty = ComposerCompanion.EMPTY;
             SnackbarHostState snackbarHostState = (SnackbarHostState) (remembered == empty
                     ? ComposeSupport.storeSnackbarHostState(composerImpl) : remembered);
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            UiModifier boxModifier = ComposeHelpers.background(SizeModifiers.fillMaxSize(modifier, 1.0F),
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier boxModifier = ComposeHelpers.background(SizeModifiers.fillMaxSize(modifier, 1.0F),
                     AppTheme.colors(composerImpl).background.primary, Shapes.rectangle);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.boxContentAlignment, false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            UiModifier materializedBox = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+            Modifier materializedBox = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             UiNode.COMPANION.getClass();
             NoArgFunction constructor = d.b;
             composerImpl.startReusableNode();
@@ -529,7 +525,7 @@ public abstract class RefundScreensKt {
                 composerImpl.startReplaceGroup(-1177868847);
                 composerImpl.end(false);
             }
-            BoxAlignment bottomAlignment = Alignments.bottomAlignment;
+            Alignment bottomAlignment = Alignments.bottomAlignment;
             SnackbarComponents.snackbarHost(snackbarHostState,
                     AppTheme.insetsPadding(BoxScopeInstance.INSTANCE.align(modifier, bottomAlignment)), null, composerImpl,
                     6, 4);
@@ -617,7 +613,7 @@ public abstract class RefundScreensKt {
     }
 
     public static final void RefundTicketCard(TicketCardItem card, TwoArgFunction onTicketClicked,
-            ThreeArgFunction onOptionToggled, NoArgFunction onRequestClicked, UiModifier modifier, Composer composer,
+            ThreeArgFunction onOptionToggled, NoArgFunction onRequestClicked, Modifier modifier, Composer composer,
             int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1163663453);
@@ -631,24 +627,24 @@ public abstract class RefundScreensKt {
         // never makes the card run again on its own.
         int dirtyAll = ((changed & 0x180) == 0 ? dirty | (composerImpl.changedInstance(onOptionToggled) ? 256 : 128) : dirty)
                 | (composerImpl.changedInstance(onRequestClicked) ? 2048 : 1024) | 0x6000;
-        UiModifier usedModifier;
+        Modifier usedModifier;
         // The mask 0x2492 covers five slots. The modifier slot always reads as static because of
         // the 0x6000 set above, so only the other four decide whether to skip.
         if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
             AppTheme.dimensions(composerImpl).getClass();
             AppTheme.dimensions(composerImpl).getClass();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             // Outer padding is 15 on each side, 60 on top and 34 at the bottom, and the children
             // are spaced 15 apart.
-            UiModifier paddedModifier = PaddingModifiers.padding(companion, 15.0F, 60.0F, 15.0F, 34.0F);
+            Modifier paddedModifier = PaddingModifiers.padding(companion, 15.0F, 60.0F, 15.0F, 34.0F);
             AppTheme.dimensions(composerImpl).getClass();
             SpacedArrangement arrangement = new SpacedArrangement(15.0F, true, new SpacedAlignment(4));
-            HorizontalAlignment horizontalAlignment = Alignments.horizontalAlignment;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(arrangement, horizontalAlignment,
+            Alignment.Horizontal horizontalAlignment = Alignments.horizontalAlignment;
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(arrangement, horizontalAlignment,
                     composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            UiModifier materializedColumn = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
+            Modifier materializedColumn = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             UiNode.COMPANION.getClass();
             NoArgFunction constructor = d.b;
             composerImpl.startReusableNode();
@@ -668,13 +664,13 @@ public abstract class RefundScreensKt {
             NodeUpdater.applyDeferred(composerImpl, applyDeferred);
             TwoArgFunction setModifier = d.d;
             NodeUpdater.set(composerImpl, setModifier, materializedColumn);
-            UiModifier innerModifier = LayoutModifiers.fillAvailable(companion);
+            Modifier innerModifier = LayoutModifiers.fillAvailable(companion);
             AppTheme.dimensions(composerImpl).getClass();
-            ColumnMeasurePolicy innerPolicy = ColumnLayout.columnMeasurePolicy(
+            MeasurePolicy innerPolicy = ColumnLayout.columnMeasurePolicy(
                     new SpacedArrangement(30.0F, true, new SpacedAlignment(4)), horizontalAlignment, composerImpl, 0);
             int innerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap innerLocalMap = composerImpl.currentCompositionLocalMap();
-            UiModifier materializedInner = ComposedModifierKt.materializeModifier(composerImpl, innerModifier);
+            Modifier materializedInner = ComposedModifierKt.materializeModifier(composerImpl, innerModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -780,7 +776,7 @@ public abstract class RefundScreensKt {
     }
 
     public static final void RefundTicketList(List tickets, TwoArgFunction onTicketClicked,
-            ThreeArgFunction onOptionToggled, UiModifier modifier, Composer composer, int changed) {
+            ThreeArgFunction onOptionToggled, Modifier modifier, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1990971228);
         int dirty;
@@ -801,13 +797,13 @@ public abstract class RefundScreensKt {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             // The scroll state is remembered in this group, so the scroll position is kept across
             // recompositions of the list.
-            UiModifier scrollModifier = ScrollModifiers.verticalScroll(SizeModifiers.fillMaxWidth(modifier, 1.0F),
+            Modifier scrollModifier = ScrollModifiers.verticalScroll(SizeModifiers.fillMaxWidth(modifier, 1.0F),
                     ScrollModifiers.rememberScrollState(composerImpl), true);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top,
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     Alignments.horizontalAlignment, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            UiModifier materializedColumn = ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);
+            Modifier materializedColumn = ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);
             UiNode.COMPANION.getClass();
             NoArgFunction constructor = d.b;
             composerImpl.startReusableNode();
@@ -844,7 +840,7 @@ public abstract class RefundScreensKt {
         }
     }
 
-    public static final void RefundTicketRow(RefundTicketItem ticket, TwoArgFunction onTicketClicked, UiModifier modifier,
+    public static final void RefundTicketRow(RefundTicketItem ticket, TwoArgFunction onTicketClicked, Modifier modifier,
             androidx.compose.runtime.internal.a content, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-71187550);
@@ -861,7 +857,7 @@ public abstract class RefundScreensKt {
         if ((changed & 0xc00) == 0) {
             dirtyAll |= composerImpl.changedInstance(content) ? 2048 : 1024;
         }
-        UiModifier usedModifier;
+        Modifier usedModifier;
         if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
             boolean refundable = ticket.isRefundable;
             boolean refunded = ticket.isRefunded;
@@ -904,7 +900,7 @@ public abstract class RefundScreensKt {
             // The row is marked as having options only when the options list is non-empty.
             boolean hasOptions = !ticket.options.isEmpty();
             boolean expanded = ticket.isExpanded;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             // Shifting left by 15 and masking with 0x1f80000 moves onTicketClicked (bits 4–6) to
             // 19–21 and the static modifier slot (bits 7–9) to 22–24, the seventh and eighth
             // parameters. Shifting right by 6 and masking with 0x70 moves content (bits 10–12) to

@@ -27,7 +27,7 @@ import unnamed.DiceUiUtils;
 import unnamed.JsonTypes;
 import unnamed.KFunction;
 import unnamed.MetronomeThemeKt;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.ObjectsUtil;
 import unnamed.ScopeUpdate;
@@ -45,7 +45,7 @@ import unnamed.VoidAction;
 public abstract class SettingsScreenKt {
 
     /**
-     * The composed branch always applies ModifierCompanion.a and never reads the modifier
+     * The composed branch always applies Modifier.Companion and never reads the modifier
      * parameter.
      */
     public static final void SettingsActionRow(int changed, Composer composer, VoidAction onClick, ModifierElement2 modifier, boolean isDestructive) {
@@ -81,7 +81,7 @@ public abstract class SettingsScreenKt {
             // Both variants share this icon; only the title and the colour differ.
             Integer icon = 2131231572;
             ColorRef colorRef = new ColorRef(color);
-            ModifierCompanion modifierCompanion = ModifierCompanion.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // Shifting by 12 moves onClick's bits from 4-6 to 16-18 (mask 458752), which is slot 5
             // and matches onClick's sixth position; e.g. 32 << 12 = 131072. 384 marks slot 2, the
             // modifier.
@@ -105,7 +105,7 @@ public abstract class SettingsScreenKt {
         // The second word covers the next ten callbacks in the same layout. It takes no bits from
         // changed or changed1, so its bit 0 is always clear.
         int flags2 = (impl.h(onOpenChangeLanguage) ? 4 : 2) | (impl.h(onOpenTermsAndConditions) ? 32 : 16) | (impl.h(onOpenPrivacyPolicy) ? 256 : 128) | (impl.h(onOpenSupport) ? 2048 : 1024) | (impl.h(onLogout) ? 16384 : 8192) | (impl.h(onTerminateAccount) ? 131072 : 65536) | (impl.h(onDismissMessage) ? 1048576 : 524288) | (impl.h(onMessageAction) ? 8388608 : 4194304) | (impl.h(onMessageHandled) ? 67108864 : 33554432) | (impl.h(onOpenPreferences) ? 536870912 : 268435456);
-        ModifierCompanion modifierCompanion = ModifierCompanion.a;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         int flags3;
         // The modifier is checked here only when the caller gave no bits for slot 0 (mask 6).
         // SettingsScreen passes changed1 = 6, so there this step is skipped.
@@ -285,7 +285,7 @@ public abstract class SettingsScreenKt {
             // changed = 0 makes SettingsScaffold derive every argument's bits itself. changed1 = 6
             // presets the modifier slot, so its own check is skipped and 6 & 3 = 2.
             SettingsScaffold(settingsUiState, settingsMessage, (VoidAction) openProfile, (VoidAction) openThemePicker, (VoidAction) openAbout, (VoidAction) openNotificationsReminders, (VoidAction) openNotificationsNews, (VoidAction) openNotificationsPlaylists, (VoidAction) openNotificationsFollows, (VoidAction) openChangePassword, (VoidAction) openChangeLanguage, (VoidAction) openTermsAndConditions, (VoidAction) openPrivacyPolicy, (VoidAction) openSupport, (VoidAction) logout, (VoidAction) terminateAccount, (VoidAction) dismissMessage, (VoidAction) messageAction, (VoidAction) messageHandled, (VoidAction) openPreferences, impl, 0, 6);
-            modifier2 = ModifierCompanion.a;
+            modifier2 = Modifier.Companion;
         } else {
             impl.U();
             modifier2 = modifier;
@@ -312,7 +312,7 @@ public abstract class SettingsScreenKt {
         if (impl.R(flags & 1, (flags & 9363) != 9362)) {
             // A null message fails every instanceof test and falls through to the empty branch.
             boolean isDialog = message instanceof DialogMessage;
-            ModifierCompanion modifierCompanion = ModifierCompanion.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             if (isDialog) {
                 impl.b0(818190498);
                 String title = StringResourcesKt.C(impl, 2132018317);

@@ -20,7 +20,7 @@ import unnamed.AccountFeedback;
 import unnamed.ActionTripleRecomposer;
 import unnamed.ActivityFeedComposables;
 import unnamed.AppUtils;
-import unnamed.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.BuilderFormatter;
 import unnamed.Builders;
 import unnamed.ButtonColorSchemes;
@@ -68,7 +68,7 @@ import unnamed.MapsCreatorLoader;
 import unnamed.MessagePopUp;
 import unnamed.MetronomeThemeKt;
 import unnamed.MiscUtils;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.ModifierRecomposer;
 import unnamed.MultiCaseFunction;
@@ -574,7 +574,7 @@ public abstract class SettingsScreensKt {
             ModifierElement2 columnModifier = ObjectsUtil.insetsPadding(
                     ButtonStyles.withVerticalScroll(modifier, ButtonStyles.rememberScrollPosition(composer), true));
             HorizontalBiasAlignment start = al6.n;
-            VerticalMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.spaceBetween, start,
+            VerticalMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangement.INSTANCE.getSpaceBetween(), start,
                     composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);
             boa localMap = composer.l();
@@ -599,7 +599,7 @@ public abstract class SettingsScreensKt {
             ComposerUpdater.set(composer, setModifier, materialized);
             ObjectsUtil.spacing(composer).getClass();
             SpacedArrangement fieldSpacing = new SpacedArrangement(15.0F, true, new OnboardingNavGraphIntroduction(4));
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             ModifierElement2 formModifier = BuilderFormatter.withPadding(composer,
                     SizeModifiers.fillWidth(companion, 1.0F), 0.0F, 20.0F, 1);
             VerticalMeasurePolicy formPolicy = ColumnLayouts.measurePolicy(fieldSpacing, start, composer, 0);
@@ -707,7 +707,7 @@ public abstract class SettingsScreensKt {
                     Builders.composableLambda(-1701426833, new ScreenContentRenderer(onAccept, onDismiss, onDecline),
                             composer),
                     composer, 48);
-            modifier = ModifierCompanion.INSTANCE;
+            modifier = Modifier.Companion;
         } else {
             composer.U();
         }
@@ -724,7 +724,7 @@ public abstract class SettingsScreensKt {
         // 6 gives modifier's slot both bits, so (dirty & 3) != 2 reduces to bit 0 of changed.
         int dirty = changed | 6;
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             ModifierElement2 lineModifier = SizeModifiers.height(companion, 1.0F);
             Dividers.horizontalDivider(0.0F, 0, 2, ObjectsUtil.colors(composer).separator.primary, composer,
                     lineModifier);
@@ -754,7 +754,7 @@ public abstract class SettingsScreensKt {
                     Builders.composableLambda(-2139881772, new SpecificInfoHolder(3, onToggleChange, isEnabled),
                             composer),
                     composer, 3456);
-            modifier = ModifierCompanion.INSTANCE;
+            modifier = Modifier.Companion;
         } else {
             composer.U();
         }
@@ -782,7 +782,7 @@ public abstract class SettingsScreensKt {
                             new DualToggleContent(isEnabled, onToggleChange, isTimerEnabled, onToggleTimerChange, 0),
                             composer),
                     composer, 3456);
-            modifier = ModifierCompanion.INSTANCE;
+            modifier = Modifier.Companion;
         } else {
             composer.U();
         }
@@ -878,7 +878,7 @@ public abstract class SettingsScreensKt {
         // 6 gives modifier's slot both bits, so (dirty & 3) != 2 reduces to bit 0 of changed.
         int dirty = changed | 6;
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             ModifierElement2 lineModifier = SizeModifiers.height(companion, 1.0F);
             Dividers.horizontalDivider(0.0F, 0, 2, ObjectsUtil.colors(composer).separator.primary, composer,
                     lineModifier);
@@ -929,7 +929,7 @@ public abstract class SettingsScreensKt {
                             onUpdateEmailNotificationsSetting, onEmailUpdated, onTurnOnPushAndEmailNotifications,
                             onTurnOffPushAndEmailNotifications, onSetMarketingOptOut, onChangeMarketingOptIn),
                     composer);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             ScreenScaffold.scaffold(companion, topBar, null, null, null, 0, containerColor, 0L, null, content,
                     composer, 805306422, 444);
             // This re-packs change bits in notificationRow's slot order. popUpState keeps slot 0
@@ -1072,10 +1072,10 @@ public abstract class SettingsScreensKt {
             dirty |= composer.f(text) ? 32 : 16;
         }
         // settingsSection takes no modifier, but slot 2 is still filled, using the fixed
-        // ModifierCompanion.INSTANCE. This keeps content in slot 3, where callers and the >> 9
+        // Modifier.Companion. This keeps content in slot 3, where callers and the >> 9
         // below expect it.
         int modifierBits = changed & 0x180;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         if (modifierBits == 0) {
             dirty |= composer.f(companion) ? 256 : 128;
         }
@@ -1083,7 +1083,7 @@ public abstract class SettingsScreensKt {
             dirty |= composer.h(content) ? 2048 : 1024;
         }
         if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
-            VerticalMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, al6.n, composer, 0);
+            VerticalMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangement.INSTANCE.getTop(), al6.n, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);
             boa localMap = composer.l();
             ModifierElement2 materialized = androidx.compose.ui.b.c(composer, companion);
@@ -1147,7 +1147,7 @@ public abstract class SettingsScreensKt {
             LinkComposables.rationaleCard(title, message,
                     ComposeButtonDefaults.groupedString(composer, groupKey, buttonLabelRes, composer, false),
                     status == denied ? onOpenSettings : onRequestPermission, composer, 24576);
-            appliedModifier = ModifierCompanion.INSTANCE;
+            appliedModifier = Modifier.Companion;
         } else {
             composer.U();
             appliedModifier = modifier;
@@ -1304,7 +1304,7 @@ public abstract class SettingsScreensKt {
             ModifierElement2 columnModifier = ButtonStyles.withVerticalScroll(
                     PaddingModifiers.symmetricPadding(sizedModifier, 15.0F, 0.0F, 2),
                     ButtonStyles.rememberScrollPosition(composer), true);
-            VerticalMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, al6.n, composer, 0);
+            VerticalMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangement.INSTANCE.getTop(), al6.n, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);
             boa localMap = composer.l();
             ModifierElement2 materialized = androidx.compose.ui.b.c(composer, columnModifier);
@@ -1321,7 +1321,7 @@ public abstract class SettingsScreensKt {
             ComposerUpdater.runInit(composer, d.h);
             ComposerUpdater.set(composer, d.d, materialized);
             ((ContentColorHolder) composer.j(dimensionsLocal)).getClass();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             tx9.c(composer, SizeModifiers.height(companion, 15.0F));
             ((ContentColorHolder) composer.j(dimensionsLocal)).getClass();
             TicketUiComponents.header(
@@ -1537,7 +1537,7 @@ public abstract class SettingsScreensKt {
                             new DualToggleContent(isEnabled, onToggleChange, isTimerEnabled, onToggleTimerChange, 1),
                             composer),
                     composer, 3456);
-            modifier = ModifierCompanion.INSTANCE;
+            modifier = Modifier.Companion;
         } else {
             composer.U();
         }
@@ -1562,7 +1562,7 @@ public abstract class SettingsScreensKt {
                     Builders.composableLambda(-1933705212, new SpecificInfoHolder(2, onToggleChange, isEnabled),
                             composer),
                     composer, 3456);
-            modifier = ModifierCompanion.INSTANCE;
+            modifier = Modifier.Companion;
         } else {
             composer.U();
         }

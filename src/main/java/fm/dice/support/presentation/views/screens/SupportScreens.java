@@ -41,7 +41,7 @@ import unnamed.Function2;
 import unnamed.FunctionRef;
 import unnamed.JsonTypes;
 import unnamed.MiscUtils;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.ObjectsUtil;
 import unnamed.ScopeUpdate;
@@ -509,7 +509,7 @@ public abstract class SupportScreens
             final androidx.compose.runtime.internal.a topBar = Builders.composableLambda(-817374225, new TopBarLambda(20, onBack), composerImpl);
             final androidx.compose.runtime.internal.a snackbarHost = Builders.composableLambda(-890958803, new SnackbarHostLambda(snackbarHostState, 20), composerImpl);
             final androidx.compose.runtime.internal.a content = Builders.composableLambda(-1751943036, new ComposableLambda(state, 22), composerImpl);
-            final ModifierCompanion defaultModifier = ModifierCompanion.INSTANCE;
+            final Modifier.Companion defaultModifier = Modifier.Companion;
             // dirtyWithDefaults >> 12 & 0xE moves the modifier's slot (bits 13–15) into slot 0,
             // where the scaffold takes its modifier. 0x6000 >> 12 gives 6.
             JsonTypes.scaffold(defaultModifier, topBar, null, snackbarHost, null, 0, background, 0L, null, content, composerImpl, dirtyWithDefaults >> 12 & 0xE | 0x30000C30, 436);

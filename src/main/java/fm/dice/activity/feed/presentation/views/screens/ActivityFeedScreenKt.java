@@ -17,7 +17,7 @@ import unnamed.ContentLambda4;
 import unnamed.ComposerImpl;
 import unnamed.TopBarLambda;
 import unnamed.StringBuilderUtils;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.JsonTypes;
 import unnamed.VoidAction;
 import unnamed.ModifierElement2;
@@ -70,7 +70,7 @@ public abstract class ActivityFeedScreenKt {
         int flags = dirty;
         int modifierDefault = defaults & 64;
         // Bit 64 of defaults means the caller omitted modifier. Its slot is then filled with
-        // 1572864, and ModifierCompanion.INSTANCE is substituted below.
+        // 1572864, and Modifier.Companion is substituted below.
         if (modifierDefault != 0) {
             flags |= 1572864;
             modifier = modifier2;
@@ -84,7 +84,7 @@ public abstract class ActivityFeedScreenKt {
         // Equality with 599186 means every parameter is unchanged and bit 0 is clear, so the body
         // may be skipped.
         if (composerImpl.shouldExecute(flags & 1, (599187 & flags) != 599186)) {
-            modifier = modifierDefault != 0 ? ModifierCompanion.INSTANCE : modifier;
+            modifier = modifierDefault != 0 ? Modifier.Companion : modifier;
             ComposerImpl composer2 = composerImpl;
             Object cached = composer2.rememberedValue();
             if (cached == ComposerKeys.Empty) {
@@ -150,7 +150,7 @@ public abstract class ActivityFeedScreenKt {
                 composerImpl.updateRememberedValue(onBackCached);
             }
             VoidAction onBack = (VoidAction) ((ComposeLambda) onBackCached);
-            ModifierCompanion defaultModifier = ModifierCompanion.INSTANCE;
+            Modifier.Companion defaultModifier = Modifier.Companion;
             // 1572864 fills the modifier slot, so the scaffold treats the modifier as settled and
             // does not compare it.
             ActivityFeedScaffold(feedItems, error, onItemClick, onErrorDismiss, onRefresh, onBack, defaultModifier, composerImpl, 1572864, 0);
@@ -173,7 +173,7 @@ public abstract class ActivityFeedScreenKt {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             androidx.compose.runtime.internal.a headerContent = Builders.rememberComposableLambda(1929947706, new SelectionContentLambda(0, showActivityFeed), composerImpl);
             androidx.compose.runtime.internal.a bodyContent = Builders.rememberComposableLambda(-918438724, new SelectionContentLambda(1, showActivityFeed), composerImpl);
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             TicketUiComponents.SectionCard(modifier, headerContent, 0.0f, bodyContent, composerImpl, 3126, 4);
             modifier2 = modifier;
         } else {

@@ -17,7 +17,7 @@ import unnamed.HighlightEntity;
 import unnamed.HighlightItem;
 import unnamed.ListState;
 import unnamed.ListUtils;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.PaddingModifiers;
 import unnamed.ProfileContent;
@@ -108,7 +108,7 @@ public final class ArtistProfileContent implements ComposableFunction3
                 composerImpl.l0( rememberedValue3 );
             }
             Function1 onHighlightClicked = ( Function1 ) rememberedValue3;
-            ModifierElement2 modifier = PaddingModifiers.withLayout( ModifierCompanion.a, this.navigator );
+            ModifierElement2 modifier = PaddingModifiers.withLayout( Modifier.Companion, this.navigator );
             ( ( ContentColorHolder ) composerImpl.j( ContentColorKey.a ) ).getClass();
             // The padding call passes 30 as its second value and zero for the others, on top of
             // the layout modifier built from navigator.

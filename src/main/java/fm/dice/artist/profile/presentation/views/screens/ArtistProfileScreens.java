@@ -20,7 +20,7 @@ import unnamed.CustomPopup;
 import unnamed.EffectPopup;
 import unnamed.LazyListDefaults;
 import unnamed.MetronomeThemeKt;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.MultiCaseFunction;
 import unnamed.PopupState;
@@ -233,7 +233,7 @@ public abstract class ArtistProfileScreens
             e0 popupColorScheme = colorScheme;
             androidx.compose.runtime.internal.a contentLambda = ff3.J( 1703857602, new ScreenContentLambda7( state, listState, popupColorScheme, artistProfileScreenActions, 2 ), composerImpl );
             TopAppBarActions topAppBarActions = artistProfileScreenActions.topAppBarActions;
-            modifier = ModifierCompanion.a;
+            modifier = Modifier.Companion;
             TextDefaultsKt.Scaffold( profileContentBackground, snackbarHostState, topAppBarActions, modifier, contentLambda, composerImpl, 27696 );
             // (dirty >> 3) & 14 moves the popupState slot (bits 4 to 6) into slot one of
             // ArtistProfilePopUp. 384 fills its snackbarHostState slot, so that parameter is not

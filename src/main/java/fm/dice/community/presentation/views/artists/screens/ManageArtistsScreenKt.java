@@ -22,7 +22,7 @@ import unnamed.ManageArtistsContentUpdate;
 import unnamed.ManageArtistsMessageState;
 import unnamed.ManageArtistsViewState;
 import unnamed.MetronomeThemeKt;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.PageCountProvider;
 import unnamed.PagerStateFactory;
@@ -69,7 +69,7 @@ public abstract class ManageArtistsScreenKt {
             dirty1 |= composerImpl.changedInstance(onDismissMessage) ? 32 : 16;
         }
         final int modifierChanged = changed1 & 0x180;
-        final ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        final Modifier.Companion modifier = Modifier.Companion;
         final int dirty2 = modifierChanged == 0 ? dirty1 | (composerImpl.changed(modifier) ? 256 : 128) : dirty1;
         // The body is skipped only when the force bit in changed is clear and all thirteen slots
         // report unchanged. 0x12492492 and 0x92 are the "same" flags of each slot.
@@ -218,7 +218,7 @@ public abstract class ManageArtistsScreenKt {
                         (Function1)onUnfollowClick, (VoidAction)onLoadMore, (VoidAction)onDismissMessage, composerImpl, 0, 384);
                 composerImpl.end(false);
             }
-            resultModifier = ModifierCompanion.INSTANCE;
+            resultModifier = Modifier.Companion;
         }
         else {
             composerImpl.skipToGroupEnd();
@@ -294,7 +294,7 @@ public abstract class ManageArtistsScreenKt {
             }
             // When the body runs, the restart lambda receives the default modifier, not the
             // argument.
-            modifier = ModifierCompanion.INSTANCE;
+            modifier = Modifier.Companion;
         }
         else {
             composerImpl.skipToGroupEnd();

@@ -36,8 +36,7 @@ import unnamed.EventContentLambda;
 import unnamed.LoadingEvent;
 import unnamed.ManageFriendsViewState;
 import unnamed.MetronomeThemeKt;
-import unnamed.Modifier;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ObservedState;
 import unnamed.PagerStateFactory;
 import unnamed.PagerWithTabsKt;
@@ -186,7 +185,7 @@ public abstract class ManageFriendsScreenKt {
             // onTabsChanged (shift 18) to its fourth slot (7168).
             int shiftedDirty1 = dirty1 >> 9;
             // The passed modifier is not applied; the default modifier is always used
-            ModifierCompanion defaultModifier = ModifierCompanion.INSTANCE;
+            Modifier.Companion defaultModifier = Modifier.Companion;
             // Shifting by 3 moves the onBackClicked slot (shift 6) to 7168, the fourth parameter
             // slot of PagerWithTabs.
             PagerWithTabsKt.PagerWithTabs(title, pagerState, snackbarHostState, onBackClicked, defaultModifier, tabTitles, null, tabsContent, composerImpl, (dirty << 3) & 7168 | 12615936, 64);

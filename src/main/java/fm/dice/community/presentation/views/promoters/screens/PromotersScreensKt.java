@@ -22,7 +22,7 @@ import unnamed.FloatState;
 import unnamed.Function2;
 import unnamed.ManagePromotersLambda;
 import unnamed.ManagePromotersState;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.PagerState;
 import unnamed.PagerStates;
@@ -65,7 +65,7 @@ public abstract class PromotersScreensKt {
             }
             PagerState rememberPagerState = PagerStates.remember(pagerState, 384, 2, composer2, (VoidAction) rememberedValue2);
             androidx.compose.runtime.internal.a composableLambda = Builders.composableLambda(-1964561897, new PromotersPagerContent(manageState, function1, function2, voidAction, voidAction2), composer2);
-            ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // (i2 >> 9) & 7168 moves voidAction3's slot (bits 524288 to 2097152) onto slot 3 of
             // PagerWithTabs, where it is passed. For example, 1048576 >> 9 = 2048.
             AppUiKt.PagerWithTabs(pageTitle, rememberPagerState, hostState, voidAction3, modifierCompanion, null, null, composableLambda, composer2, (i2 >> 9) & 7168 | 0xc06180, 96);

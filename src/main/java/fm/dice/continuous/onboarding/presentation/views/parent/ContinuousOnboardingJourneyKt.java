@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.h;
 
 import fm.dice.continuous.onboarding.presentation.viewmodels.parent.ContinuousOnboardingViewModel;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.BoxMeasurePolicy;
 import unnamed.ColorKt;
 import unnamed.Composer;

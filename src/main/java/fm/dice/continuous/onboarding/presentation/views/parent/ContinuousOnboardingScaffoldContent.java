@@ -17,7 +17,7 @@ import unnamed.DependencyScope;
 import unnamed.IntentListenerAdapter;
 import unnamed.LayoutNodeUtils;
 import unnamed.MethodReference;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ObjectsUtil;
 import unnamed.PaddingModifiers;
 import unnamed.PaddingValues;
@@ -85,7 +85,7 @@ public final class ContinuousOnboardingScaffoldContent implements ComposableFunc
       // inset again.
       ContinuousOnboardingJourneyKt.ContinuousOnboardingJourney(
           LayoutNodeUtils.consumeWindowInsets(
-              PaddingModifiers.paddingWith(ModifierCompanion.INSTANCE, innerPadding),
+              PaddingModifiers.paddingWith(Modifier.Companion, innerPadding),
               innerPadding),
           null, null, $composer, 0
       );

@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.t;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Alignments;
+import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import unnamed.ArtworkImageComposable;
 import unnamed.BorderModifiers;
@@ -16,7 +16,7 @@ import unnamed.BoxMeasurePolicy;
 import unnamed.Builders;
 import unnamed.ColorAndTextUtils;
 import unnamed.ComposeHelpersKt;
-import unnamed.ComposeUi;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposerKeys;
 import unnamed.ComposerUpdater;
 import unnamed.CompositionLocals;
@@ -26,7 +26,7 @@ import unnamed.EffectBlock;
 import unnamed.EmptyMarker;
 import unnamed.FillModifiers;
 import unnamed.LocalValueMap;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.MutableValue;
 import unnamed.NetworkImages;
 import unnamed.PlaceholderTint;
@@ -41,9 +41,7 @@ import unnamed.SizeModifiers;
 import unnamed.Spacing;
 import unnamed.UiComposer;
 import unnamed.UiComposerImpl;
-import unnamed.UiModifier;
 import unnamed.UnitResult;
-import unnamed.VerticalAlignment;
 import unnamed.VoidAction;
 
 /**
@@ -55,7 +53,7 @@ public abstract class ImageComponents {
      * Draws one square network image of side `size`, with a one-unit border in the theme's primary
      * border colour, clipped to `shape`.
      */
-    public static final void artworkImage(String artwork, float size, ShapeSpec shape, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void artworkImage(String artwork, float size, ShapeSpec shape, Modifier modifier, UiComposer composer, int changed) {
         UiComposerImpl $composer = (UiComposerImpl) composer;
         $composer.startRestartGroup(49151584);
         // Each parameter owns a 3-bit slot in the mask: artwork 4/2, shape 256/128, modifier
@@ -89,7 +87,7 @@ public abstract class ImageComponents {
      * Lays out three images in a row: savedEntities[0] at 65, the main image at 85, and
      * savedEntities[1] at 65. savedEntities needs at least two entries.
      */
-    public static final void topImages(final String firstImage, final String secondImage, final SavedEntities savedEntities, final UiModifier modifier, UiComposer composer, final int changed) {
+    public static final void topImages(final String firstImage, final String secondImage, final SavedEntities savedEntities, final Modifier modifier, UiComposer composer, final int changed) {
         firstImage.getClass();
         savedEntities.getClass();
         UiComposerImpl $composer = (UiComposerImpl) composer;
@@ -97,7 +95,7 @@ public abstract class ImageComponents {
         int $dirty = changed | ($composer.changed(firstImage) ? 4 : 2);
         // The modifier parameter is always treated as the default one
         int $dirty2 = $dirty | ($composer.changed(secondImage) ? 32 : 16) | ($composer.changed(savedEntities) ? 256 : 128) | 3072;
-        UiModifier modifier2;
+        Modifier modifier2;
         if ($composer.shouldExecute($dirty2 & 1, ($dirty2 & 1171) != 1170)) {
             CornerShape borderColor = ((ShapeTheme) $composer.consume(CompositionLocals.localShapes)).imageShape;
             // The flag starts false and is created once. Every rememberedValue call in this body
@@ -117,16 +115,16 @@ public abstract class ImageComponents {
             // Keyed on a constant, so the effect launches once per entry into composition and is
             // not relaunched on recomposition.
             Builders.launchEffect($composer, (EffectBlock) loadingEffect, UnitResult.INSTANCE);
-            VerticalAlignment verticalAlignment = Alignments.rowVertical;
+            Alignment.Vertical verticalAlignment = Alignments.rowVertical;
             RowAlignment rowAlignment = new RowAlignment(-15.0f, true, new Spacing(4));
             BoxMeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(rowAlignment, verticalAlignment, $composer, 54);
             // Read before the node is emitted, so the row records the key hash of its parent
             // position.
             int cacheValid = Long.hashCode($composer.compoundKeyHash);
             LocalValueMap currentCompositeLocalMap = $composer.currentCompositionLocalMap();
-            ModifierCompanion Modifier = ModifierCompanion.INSTANCE;
-            UiModifier materializedModifier = b.c($composer, Modifier);
-            ComposeUi.companion.getClass();
+            Modifier.Companion Modifier = Modifier.Companion;
+            Modifier materializedModifier = b.c($composer, Modifier);
+            ComposeUiNode.Companion.getClass();
             VoidAction function0 = d.b;
             // Emit the row layout node
             $composer.startReusableNode();
@@ -148,7 +146,7 @@ public abstract class ImageComponents {
                 firstLayerBlock = new SelectionHandler(10);
                 $composer.updateRememberedValue(firstLayerBlock);
             }
-            UiModifier firstModifier = androidx.compose.ui.graphics.d.a(Modifier, (Function1) firstLayerBlock);
+            Modifier firstModifier = androidx.compose.ui.graphics.d.a(Modifier, (Function1) firstLayerBlock);
             // Reading the flag here makes the row recompose when the effect changes it.
             boolean z = (Boolean) isLoadingAction.getValue();
             Object firstDrawBlock = $composer.rememberedValue();
@@ -172,7 +170,7 @@ public abstract class ImageComponents {
                 secondLayerBlock = new SelectionHandler(12);
                 $composer.updateRememberedValue(secondLayerBlock);
             }
-            UiModifier Modifier2 = androidx.compose.ui.graphics.d.a(Modifier, (Function1) secondLayerBlock);
+            Modifier Modifier2 = androidx.compose.ui.graphics.d.a(Modifier, (Function1) secondLayerBlock);
             boolean z2 = (Boolean) isLoadingAction.getValue();
             Object secondDrawBlock = $composer.rememberedValue();
             if (secondDrawBlock == obj) {

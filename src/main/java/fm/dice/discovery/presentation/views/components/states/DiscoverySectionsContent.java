@@ -17,7 +17,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Alignments;
+import androidx.compose.ui.Alignment;
 import unnamed.BackToTopComposable;
 import unnamed.Builders;
 import unnamed.ComposerKeys;
@@ -26,10 +26,9 @@ import unnamed.DiscoverySectionsActions;
 import unnamed.DrawableAndComposeUtils;
 import unnamed.EffectBlock;
 import unnamed.EmptyMarker;
-import unnamed.HorizontalAlignment;
 import unnamed.LayoutDirectionLocal;
 import unnamed.ListState;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.MutableValue;
 import unnamed.PaddingModifiers;
 import unnamed.ScopeUpdate;
@@ -41,7 +40,6 @@ import unnamed.StringResources;
 import unnamed.TextFieldModifierKt;
 import unnamed.UiComposer;
 import unnamed.UiComposerImpl;
-import unnamed.UiModifier;
 import unnamed.UnitAction;
 import unnamed.VoidAction;
 
@@ -50,7 +48,7 @@ public abstract class DiscoverySectionsContent {
      * listState2 and sectionsState must be non-null. Slots: listState 4/2, listState2 32/16,
      * sectionsState 256/128, actions 2048/1024.
      */
-    public static final void discoverySections(final ListState listState, final b listState2, SectionsState sectionsState, DiscoverySectionsActions discoverySectionsActions, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void discoverySections(final ListState listState, final b listState2, SectionsState sectionsState, DiscoverySectionsActions discoverySectionsActions, Modifier modifier, UiComposer composer, int changed) {
         listState2.getClass();
         sectionsState.getClass();
         final UiComposerImpl $composer = (UiComposerImpl) composer;
@@ -98,11 +96,11 @@ public abstract class DiscoverySectionsContent {
             // Only start and end come from listState, resolved for the current layout direction.
             // Mask 10 (0b1010) defaults top and bottom.
             ListState horizontalPadding = PaddingModifiers.paddingValues(PaddingModifiers.startPadding(listState, (LayoutDirection) $composer.consume(layoutDirection)), 0.0f, PaddingModifiers.endPadding(listState, (LayoutDirection) $composer.consume(layoutDirection)), 0.0f, 10);
-            UiModifier lazyRowLayoutModifier2 = PaddingModifiers.padding(ModifierCompanion.INSTANCE, horizontalPadding);
-            UiModifier homeFeedTitleBarActions2 = TextFieldModifierKt.withTag(modifier, StringResources.stringResource($composer, 2132019080));
+            Modifier lazyRowLayoutModifier2 = PaddingModifiers.padding(Modifier.Companion, horizontalPadding);
+            Modifier homeFeedTitleBarActions2 = TextFieldModifierKt.withTag(modifier, StringResources.stringResource($composer, 2132019080));
             // Mask 5 (0b0101) defaults start and end, keeping only top and bottom.
             ListState listPadding = PaddingModifiers.paddingValues(0.0f, listState.top, 0.0f, listState.bottom, 5);
-            HorizontalAlignment alignHorizontal = Alignments.columnHorizontal;
+            Alignment.Horizontal alignHorizontal = Alignments.columnHorizontal;
             // The content block is rebuilt if the sections, actions, row modifier or padding
             // change.
             boolean contentInvalid = $composer.changedInstance(sectionsState) | (($dirty2 & 7168) == 2048) | $composer.changed(lazyRowLayoutModifier2) | $composer.changedInstance(modifier2) | $composer.changed(horizontalPadding);

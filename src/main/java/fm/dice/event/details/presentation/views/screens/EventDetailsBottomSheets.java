@@ -23,7 +23,7 @@ import unnamed.ComposerRuntime;
 import unnamed.DefaultExtras;
 import unnamed.DefaultFactoryOwner;
 import unnamed.DialogCallbacks;
-import unnamed.EmptyModifier;
+import androidx.compose.ui.Modifier;
 import unnamed.EmptySlots;
 import unnamed.ErrorDialogState;
 import unnamed.ErrorThrower;
@@ -49,7 +49,6 @@ import unnamed.SnackbarNotification;
 import unnamed.StoreOwner;
 import unnamed.SuspendBlock;
 import unnamed.TicketUiComponents;
-import unnamed.UiModifier;
 import unnamed.UnitValue;
 import unnamed.ViewModelCallbacks;
 import unnamed.ViewModelExtras;
@@ -131,7 +130,7 @@ public abstract class EventDetailsBottomSheets {
      * Shows the event in a snackbar sheet and renders the notification over it with
      * ActionStateContent, both sharing one snackbar state.
      */
-    public static final void WaitListBottomSheet(EventDetails2 eventDetails, EventInfo2 eventDetailsNotification, EventActions actions, VoidAction onDismiss, UiModifier modifier, v bottomSheetState, ComposerApi composer, int flags) {
+    public static final void WaitListBottomSheet(EventDetails2 eventDetails, EventInfo2 eventDetailsNotification, EventActions actions, VoidAction onDismiss, Modifier modifier, v bottomSheetState, ComposerApi composer, int flags) {
         ComposerRuntime composerImpl = (ComposerRuntime) composer;
         composerImpl.startRestartGroup(1836482298);
         int dirty;
@@ -200,7 +199,7 @@ public abstract class EventDetailsBottomSheets {
      * lineupState has a value, and hands title and artistsLineUp to the view model in a launched
      * effect.
      */
-    public static final void LineupBottomSheet(String title, String artistsLineUp, VoidAction onDismiss, UiModifier modifier, LineupBottomSheetViewModel lineupBottomSheetViewModel, ComposerApi composer, int flags) {
+    public static final void LineupBottomSheet(String title, String artistsLineUp, VoidAction onDismiss, Modifier modifier, LineupBottomSheetViewModel lineupBottomSheetViewModel, ComposerApi composer, int flags) {
         // title and onDismiss must be non-null; artistsLineUp is not checked.
         title.getClass();
         onDismiss.getClass();
@@ -211,7 +210,7 @@ public abstract class EventDetailsBottomSheets {
         int dirty = flags | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changed(artistsLineUp) ? 32 : 16) | (composerImpl.changedInstance(onDismiss) ? 256 : 128) | 0x2c00;
         boolean alwaysFalse = false;
         LineupBottomSheetViewModel viewModel;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             composerImpl.startDefaults();
             int dirtyMasked;
@@ -232,7 +231,7 @@ public abstract class EventDetailsBottomSheets {
                 ViewModelExtras extras = owner instanceof DefaultFactoryOwner ? ((DefaultFactoryOwner) owner).getDefaultViewModelCreationExtras() : DefaultExtras.INSTANCE;
                 viewModel = (LineupBottomSheetViewModel) ViewModelLoaders.viewModel(KClassLookup.INSTANCE.classFor(LineupBottomSheetViewModel.class),
                         owner, null, factory, extras, composerImpl);
-                EmptyModifier defaultModifier = EmptyModifier.INSTANCE;
+                Modifier.Companion defaultModifier = Modifier.Companion;
                 dirtyMasked = dirty & ~0xe000;
                 currentModifier = defaultModifier;
             }

@@ -34,7 +34,7 @@ import unnamed.ActionPanelBlock;
 import unnamed.ActionPanelComposables;
 import unnamed.ActionRef;
 import unnamed.ActionSink;
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.ArrangementAlignment;
 import unnamed.BasementActions;
 import unnamed.BasementComposables;
@@ -44,7 +44,7 @@ import unnamed.CollectionChecks;
 import unnamed.CollectionsKt;
 import unnamed.ColorKt;
 import unnamed.ColorModeProvider;
-import unnamed.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ColumnPolicies;
 import unnamed.ComposableContentLambda2;
 import unnamed.ComposeBuilders;
@@ -94,8 +94,7 @@ import unnamed.LinkedContentComposables;
 import unnamed.ListUtils;
 import unnamed.LocalViewModelStore;
 import unnamed.LocationSheetActions;
-import unnamed.Modifier3;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.MultiCaseBlock;
 import unnamed.MutableState;
 import unnamed.NotificationComposables;
@@ -154,14 +153,14 @@ import unnamed.WaitListSheetContent;
  * changed, then leaves a block to run it again.
  */
 public abstract class EventDetailsComposables {
-    public static final void AboutArtistSection(EventSummaryLineupTopArtist artist, Modifier3 modifier3, Composer composer, int flags) {
+    public static final void AboutArtistSection(EventSummaryLineupTopArtist artist, Modifier modifier3, Composer composer, int flags) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1820935926);
         // 0x30 marks the modifier slot static, so only artist decides skipping. With flags 0, as
         // EventDetailsContent passes, an unchanged artist gives 0x32, and 0x32 & 0x13 = 18, so the
         // body may be skipped. A changed artist gives 0x34 & 0x13 = 0x10, and the body runs.
         int dirty = (composerImpl.changed(artist) ? 4 : 2) | flags | 0x30;
-        Modifier3 resolvedModifier;
+        Modifier resolvedModifier;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             AboutContent aboutContent = artist.about;
             if (aboutContent == null) {
@@ -178,8 +177,8 @@ public abstract class EventDetailsComposables {
             }
             MutableState mutableState = (MutableState) objRememberedValue;
             composerImpl.consume(ContentColorKey.LocalContentColor);
-            resolvedModifier = ModifierCompanion.INSTANCE;
-            Modifier3 modifier3PaddingAll = PaddingModifiers.paddingAll(resolvedModifier, 15.0F);
+            resolvedModifier = Modifier.Companion;
+            Modifier modifier3PaddingAll = PaddingModifiers.paddingAll(resolvedModifier, 15.0F);
             String strStringResourceArgs = StringResourcesKt.stringResourceArgs(2132017613, new Object[]{artist.name}, composerImpl);
             String str2 = aboutContent.text;
             ArrayList arrayList = aboutContent.highlights;
@@ -233,7 +232,7 @@ public abstract class EventDetailsComposables {
         }
     }
 
-    public static final void AboutEventSection(AboutContent aboutContent, CoolingOffState coolingOffState, VoidAction voidAction, Modifier3 modifier3, Composer composer, int flags) {
+    public static final void AboutEventSection(AboutContent aboutContent, CoolingOffState coolingOffState, VoidAction voidAction, Modifier modifier3, Composer composer, int flags) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-67774341);
         int dirty;
@@ -248,7 +247,7 @@ public abstract class EventDetailsComposables {
         // 0xc00 marks the modifier slot static. The mask 0x493 (bits 0, 1, 4, 7, 10) then leaves
         // aboutContent, coolingOffState and voidAction to decide whether the body is skipped.
         dirty = ((flags & 0x180) == 0 ? dirty | (composerImpl.changed(voidAction) ? 256 : 128) : dirty) | 0xc00;
-        Modifier3 modifier32;
+        Modifier modifier32;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Object objRememberedValue = composerImpl.rememberedValue();
             ComposerSlotMarker composerSlotMarker = ComposerKeys.Empty;
@@ -258,8 +257,8 @@ public abstract class EventDetailsComposables {
             }
             MutableState mutableState = (MutableState) objRememberedValue;
             composerImpl.consume(ContentColorKey.LocalContentColor);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier3 modifier3PaddingAll = PaddingModifiers.paddingAll(modifierCompanion, 15.0F);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier modifier3PaddingAll = PaddingModifiers.paddingAll(modifierCompanion, 15.0F);
             String stringResource = StringResourcesKt.getStringResource(composerImpl, 2132017617);
             String str = aboutContent.text;
             ArrayList arrayList = aboutContent.highlights;
@@ -331,7 +330,7 @@ public abstract class EventDetailsComposables {
     public static final void EventDetailsContent(ScreenPadding contentPadding, EventDetailsViewState state, VoidAction onHeroAction,
             PanelActions panelActions, InteractionsRowActions interactionsRowActions, VoidAction onPanelAction, Function1 onExtraClick,
             Function1 onExtrasViewAll, VoidAction onAboutEventShowMore, LineupActions lineupActions, VenueActions venueActions,
-            Function1 onLinkedContentOpen, Function1 onLinkedContentClick, BasementActions basementActions, Modifier3 modifier3,
+            Function1 onLinkedContentOpen, Function1 onLinkedContentClick, BasementActions basementActions, Modifier modifier3,
             Composer composer, int flags) {
         boolean isRestricted = state.isRestricted;
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -385,15 +384,15 @@ public abstract class EventDetailsComposables {
             SpacedArrangement arrangement = new SpacedArrangement(15.0F, true, new ArrangementAlignment(4));
             // The scaffold's bottom padding comes after the vertical scroll in the chain, so it
             // belongs to the scrolled content rather than shrinking the viewport.
-            Modifier3 columnModifier = SemanticsModifiers.testTag(
+            Modifier columnModifier = SemanticsModifiers.testTag(
                     PaddingModifiers.padding(
                             ScrollModifiers.verticalScroll(SizeModifiers.fillMaxWidth(modifier3, 1.0F), ScrollModifiers.rememberScrollState(composerImpl), true),
                             contentPadding.bottom()),
                     StringResourcesKt.getStringResource(composerImpl, 2132019066));
-            ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(arrangement, Alignment.start, composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composerImpl, 0);
             int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 materializedModifier = androidx.compose.ui.b.c(composerImpl, columnModifier);
+            Modifier materializedModifier = androidx.compose.ui.b.c(composerImpl, columnModifier);
             VoidAction nodeFactory = androidx.compose.ui.node.d.b;
             // A new node is created only while inserting; otherwise the existing node is reused.
             // Its measure policy, composition locals, key hash and modifier are then set in this
@@ -552,7 +551,7 @@ public abstract class EventDetailsComposables {
         }
     }
 
-    public static final void EventDatePreview(ExtrasPreviewState extrasPreviewState, ZonedDateTime zonedDateTime, Function1 function1, Function1 function12, Modifier3 modifier3, Composer composer, int flags) {
+    public static final void EventDatePreview(ExtrasPreviewState extrasPreviewState, ZonedDateTime zonedDateTime, Function1 function1, Function1 function12, Modifier modifier3, Composer composer, int flags) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(997557016);
         int dirty;
@@ -570,15 +569,15 @@ public abstract class EventDetailsComposables {
         // 0x6000 marks the modifier slot static, so only the four data arguments and bit 0 can
         // make the body run.
         dirty = ((flags & 0xc00) == 0 ? dirty | (composerImpl.changed(function12) ? 2048 : 1024) : dirty) | 0x6000;
-        Modifier3 resolvedModifier;
+        Modifier resolvedModifier;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             String stringResource = StringResourcesKt.getStringResource(composerImpl, 2132017618);
             // With hideLabel set, the resource string is still read, but null is handed to the
             // label lambda.
             String label = extrasPreviewState.hideLabel ? null : stringResource;
             composerImpl.consume(ContentColorKey.LocalContentColor);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier3 modifier3PaddingSymmetric = PaddingModifiers.paddingSymmetric(modifierCompanion, 0.0F, 15.0F, 1);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier modifier3PaddingSymmetric = PaddingModifiers.paddingSymmetric(modifierCompanion, 0.0F, 15.0F, 1);
             // The first four slots pass through unchanged because the argument order matches.
             // 0x186000 marks the style (slot 4) and the label lambda (slot 6) static. 128 leaves
             // the eighth argument, the 0.0F, to its default.
@@ -596,7 +595,7 @@ public abstract class EventDetailsComposables {
         }
     }
 
-    public static final void PromoterSection(PromoterInfo promoter, Modifier3 modifier3, Composer composer, int flags) {
+    public static final void PromoterSection(PromoterInfo promoter, Modifier modifier3, Composer composer, int flags) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1033150965);
         int dirty = (composerImpl.changed(promoter) ? 4 : 2) | flags | 0x30;
@@ -604,7 +603,7 @@ public abstract class EventDetailsComposables {
             ProvidableLocal local = ContentColorKey.LocalContentColor;
             composerImpl.consume(local);
             composerImpl.consume(local);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // Both slots render from the same promoter, told apart by the PromoterSlot index 0 and
             // 1, with 10.0F between them. 3120 (0xc30) marks the two lambdas in slots 1 and 3
             // static.
@@ -622,7 +621,7 @@ public abstract class EventDetailsComposables {
     }
 
     public static final void ActionPanel(EventDetails3 details, EventCardStyle cardStyle, boolean isRestricted, VoidAction onHeroAction,
-            PanelActions panelActions, VoidAction onPanelAction, Modifier3 modifier3, Composer composer, int flags) {
+            PanelActions panelActions, VoidAction onPanelAction, Modifier modifier3, Composer composer, int flags) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(427839459);
         int dirty;
@@ -644,17 +643,17 @@ public abstract class EventDetailsComposables {
             dirty |= composerImpl.changedInstance(panelActions) ? 16384 : 8192;
         }
         dirty = ((0x30000 & flags) == 0 ? dirty | (composerImpl.changed(onPanelAction) ? 131072 : 65536) : dirty) | 0x180000;
-        Modifier3 resolvedModifier;
+        Modifier resolvedModifier;
         // 0x180000 forces the modifier slot to static before the test. 599186 is 0x92492: the
         // "same" bit of slots 0 to 5 plus the low bit of the static modifier slot.
         if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             // The box holds the header and a padded column with the hero actions and buttons. Both
             // nodes open here and are closed by the two end(true) calls, inner column first.
-            BoxMeasurePolicy boxMeasurePolicy = BoxPolicies.boxMeasurePolicy(Alignment.topStart, false);
+            BoxMeasurePolicy boxMeasurePolicy = BoxPolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier3 boxModifier = androidx.compose.ui.b.c(composerImpl, modifierCompanion);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier boxModifier = androidx.compose.ui.b.c(composerImpl, modifierCompanion);
             VoidAction nodeFactory = androidx.compose.ui.node.d.b;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -674,16 +673,16 @@ public abstract class EventDetailsComposables {
             ComposerUpdater.set(composerImpl, setModifier, boxModifier);
             androidx.compose.animation.a.h(!isRestricted, null, m.f(null, 3), m.g(null, 3), null,
                     ComposeBuilders.composableLambda(-664547775, new EventHeaderContent(details, 21), composerImpl), composerImpl, 200064, 18);
-            Modifier3 fullWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
             ProvidableLocal local = ContentColorKey.LocalContentColor;
             composerImpl.consume(local);
-            Modifier3 paddedModifier = PaddingModifiers.paddingSymmetric(fullWidth, 15.0F, 0.0F, 2);
+            Modifier paddedModifier = PaddingModifiers.paddingSymmetric(fullWidth, 15.0F, 0.0F, 2);
             composerImpl.consume(local);
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(15.0F, true, new ArrangementAlignment(4)),
-                    Alignment.start, composerImpl, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(15.0F, true, new ArrangementAlignment(4)),
+                    Alignment.Companion.getStart(), composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap columnLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 columnModifier = androidx.compose.ui.b.c(composerImpl, paddedModifier);
+            Modifier columnModifier = androidx.compose.ui.b.c(composerImpl, paddedModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -773,7 +772,7 @@ public abstract class EventDetailsComposables {
         if ((flags1 & 0x30) == 0) {
             i17 |= composerImpl.changed(voidAction5) ? 32 : 16;
         }
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         int i18 = (flags1 & 0x180) == 0 ? i17 | (composerImpl.changedInstance(companion) ? 256 : 128) : i17;
         // 306783378 is 0x12492492, the "same" bit of all ten slots, checked for both i15 and i16;
         // 146 is 0x92 for the three slots of i18. One changed argument in any word, or bit 0 set
@@ -833,14 +832,14 @@ public abstract class EventDetailsComposables {
         }
     }
 
-    public static final void EventDetailsScreen(EventDetailsViewModel eventDetailsViewModel, Modifier3 modifier3, Composer composer, int flags) {
+    public static final void EventDetailsScreen(EventDetailsViewModel eventDetailsViewModel, Modifier modifier3, Composer composer, int flags) {
         EventDetailsViewModel eventDetailsViewModel4 = eventDetailsViewModel.selfAlias2;
         EventDetailsViewModel eventDetailsViewModel5 = eventDetailsViewModel.selfAlias;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-2102091714);
         // 0x30 marks the modifier static, so only the view model argument decides skipping.
         int dirty = (composerImpl.changed(eventDetailsViewModel) ? 4 : 2) | flags | 0x30;
-        Modifier3 modifier32;
+        Modifier modifier32;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Context context = (Context) composerImpl.consume(h.b);
             // View state and scaffold state are collected from selfAlias2, while every action
@@ -972,7 +971,7 @@ public abstract class EventDetailsComposables {
                         notificationSheetActionsEnableNotificationsBottomSheetActions, (VoidAction) actionRef8, composerImpl, 0, 384);
                 composerImpl.end(false);
             }
-            modifier32 = ModifierCompanion.INSTANCE;
+            modifier32 = Modifier.Companion;
         } else {
             composerImpl.skipToGroupEnd();
             modifier32 = modifier3;
@@ -983,12 +982,12 @@ public abstract class EventDetailsComposables {
         }
     }
 
-    public static final void NotificationPrompt(PermissionStatus permissionStatus, boolean z, WaitListSheetActions waitListSheetActions, Function2 onToggle, Modifier3 modifier3, Composer composer, int flags) {
+    public static final void NotificationPrompt(PermissionStatus permissionStatus, boolean z, WaitListSheetActions waitListSheetActions, Function2 onToggle, Modifier modifier3, Composer composer, int flags) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1277083145);
         int dirty = flags | (composerImpl.changedInstance(permissionStatus) ? 4 : 2) | (composerImpl.changed(z) ? 32 : 16)
                 | (composerImpl.changedInstance(waitListSheetActions) ? 256 : 128) | (composerImpl.changed(onToggle) ? 2048 : 1024) | 0x6000;
-        Modifier3 modifier32;
+        Modifier modifier32;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             Context context = (Context) composerImpl.consume(h.b);
             // The prompt decision is remembered and recomputed only on first composition or when z
@@ -1050,7 +1049,7 @@ public abstract class EventDetailsComposables {
                 composerImpl.updateRememberedValue(objRememberedValue5);
             }
             OnResumeEffect((Function1) objRememberedValue5, composerImpl, 6);
-            modifier32 = ModifierCompanion.INSTANCE;
+            modifier32 = Modifier.Companion;
         } else {
             composerImpl.skipToGroupEnd();
             modifier32 = modifier3;
@@ -1066,7 +1065,7 @@ public abstract class EventDetailsComposables {
             boolean z,
             WaitListSheetActions waitListSheetActions,
             VoidAction voidAction,
-            Modifier3 modifier3,
+            Modifier modifier3,
             WaitListBottomSheetViewModel waitListBottomSheetViewModel,
             Composer composer,
             int flags) {
@@ -1077,14 +1076,14 @@ public abstract class EventDetailsComposables {
         int changed = flags | (composerImpl.changed(waitListBottomSheetType) ? 4 : 2) | (composerImpl.changed(z) ? 32 : 16)
                 | (composerImpl.changedInstance(waitListSheetActions) ? 256 : 128) | (composerImpl.changed(voidAction) ? 2048 : 1024) | 0x16000;
         WaitListBottomSheetViewModel resolvedViewModel;
-        Modifier3 result;
+        Modifier result;
         if (composerImpl.shouldExecute(changed & 1, (0x12493 & changed) != 74898)) {
             composerImpl.startDefaults();
             int i3;
             WaitListBottomSheetViewModel viewModel;
             // When bit 0 of flags is set and the defaults group is still valid, the modifier and
             // view model received are kept. Otherwise the view model is fetched from the current
-            // ViewModelStoreOwner, and the modifier becomes ModifierCompanion.INSTANCE.
+            // ViewModelStoreOwner, and the modifier becomes Modifier.Companion.
             if ((flags & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 result = modifier3;
@@ -1109,7 +1108,7 @@ public abstract class EventDetailsComposables {
                 // The view model slot (0x70000) is cleared in both branches, because the view
                 // model in use may not be the argument the flags describe.
                 i3 = changed & ~0x70000;
-                result = ModifierCompanion.INSTANCE;
+                result = Modifier.Companion;
             }
             composerImpl.endDefaults();
             MutableState fmPd = ColorKt.collectAsState(viewModel.stateStore.state, composerImpl);

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.FloatState;
 import unnamed.MemberReference;
 import unnamed.ScopeUpdate;
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.MutableText;
 import unnamed.RestartSwitchLambda;
 import unnamed.CompositionLocalMap;
@@ -41,7 +41,7 @@ import unnamed.ComposerSlotMarker;
 import unnamed.StateSwitchLambda;
 import unnamed.EmptyCreationInputs;
 import unnamed.StringBuilderUtils;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.JsonTypes;
 import unnamed.CrashlyticsTransportAdapter;
 import unnamed.SortErrorState;
@@ -49,7 +49,7 @@ import unnamed.CreationInputs;
 import unnamed.InsetsCombination;
 import unnamed.VoidAction;
 import unnamed.MetronomeThemeKt;
-import unnamed.ComposeUi;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.EventListLoadingState;
 import unnamed.EventListContentState;
 import unnamed.ModifierElement2;
@@ -95,7 +95,7 @@ public abstract class EventListScreenComposables {
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.l();
             ModifierElement2 materializedModifier = b.c(composerImpl, modifier);
-            ComposeUi.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             VoidAction nodeFactory = d.b;
             composerImpl.f0();
             if (composerImpl.S) {
@@ -225,7 +225,7 @@ public abstract class EventListScreenComposables {
             androidx.compose.runtime.internal.a header = Builders.rememberLambda(-1147882031, new ScreenSwitchLambda(screenState, 25, eventListContentAction), composerImpl);
             androidx.compose.runtime.internal.a sheetHost = Builders.rememberLambda(-1978535665, new StateSwitchLambda(sheetState, 12), composerImpl);
             androidx.compose.runtime.internal.a body = Builders.rememberLambda(17477350, new ComposableSwitchLambda(screenState, 20, eventListContentAction), composerImpl);
-            ModifierCompanion defaultModifier = ModifierCompanion.INSTANCE;
+            Modifier.Companion defaultModifier = Modifier.Companion;
             JsonTypes.scaffold(defaultModifier, header, null, sheetHost, null, 0, containerColor, 0L, windowInsets, body, composerImpl, 805309494, 180);
             // popUpState's bits move from slot 1 to slot 0 (dirty >> 3 & 0xe). 0x30 fills both
             // sheetState bits, so EventListPopUp neither re-checks sheetState nor sees the value

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.ActivityFeedComposables;
 import unnamed.AlignmentDefaults;
 import unnamed.AnnotatedText;
-import unnamed.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.BuilderFormatter;
 import unnamed.Builders;
 import unnamed.ClickableModifiers;
@@ -49,7 +49,7 @@ import unnamed.LayoutPolicy;
 import unnamed.LocalValuesMap;
 import unnamed.LogUtil;
 import unnamed.MiscUtils;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.NavigationComposables;
 import unnamed.OnboardingUiUtils;
@@ -134,7 +134,7 @@ public abstract class FeedbackComponents {
         // The second argument is false only when every slot reads unchanged and bit 0 is clear.
         if (composerImpl.shouldExecute(dirty & 1, (306783379 & dirty) != 306783378)) {
             HorizontalBiasAlignment alignment = AlignmentDefaults.horizontalCenter;
-            LayoutPolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, alignment, composerImpl, 48);
+            LayoutPolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValuesMap localValues = composerImpl.currentCompositionLocalMap();
             ModifierElement2 materialized = b.c(composerImpl, modifier);
@@ -165,7 +165,7 @@ public abstract class FeedbackComponents {
             // Keyed on the Unit instance, which never changes, so the focus effect starts when
             // this column enters composition and is not restarted on recomposition.
             Builders.launchedEffect(composerImpl, (Lambda2) focusEffect, UnitValue.instance);
-            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             SpacerComposables.spacer(composerImpl, SizeModifiers.height(modifierCompanion, 35.0f));
             CompositionKey contentColorKey = ContentColorKey.local;
             composerImpl.consume(contentColorKey);
@@ -250,7 +250,7 @@ public abstract class FeedbackComponents {
         // 599186 is 0x92492, code 2 in seven slots; the mask 599187 adds bit 0.
         if (composerImpl.shouldExecute(dirty & 1, (599187 & dirty) != 599186)) {
             HorizontalBiasAlignment alignment = AlignmentDefaults.horizontalCenter;
-            LayoutPolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, alignment, composerImpl, 48);
+            LayoutPolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValuesMap localValues = composerImpl.currentCompositionLocalMap();
             ModifierElement2 materialized = b.c(composerImpl, modifier);
@@ -275,7 +275,7 @@ public abstract class FeedbackComponents {
                 composerImpl.updateRememberedValue(focusEffect);
             }
             Builders.launchedEffect(composerImpl, (Lambda2) focusEffect, UnitValue.instance);
-            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             SpacerComposables.spacer(composerImpl, SizeModifiers.height(modifierCompanion, 35.0f));
             CompositionKey contentColorKey = ContentColorKey.local;
             composerImpl.consume(contentColorKey);
@@ -333,10 +333,10 @@ public abstract class FeedbackComponents {
         int dirty = (composerImpl.changedInstance(onBackButtonClicked) ? 4 : 2) | changed | (composerImpl.changedInstance(onFeedbackClicked) ? 32 : 16);
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             ObjectsUtil.dimensions(composerImpl);
-            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             ModifierElement2 columnModifier = SizeModifiers.fillMaxWidth(PaddingModifiers.padding(modifierCompanion, 30.0f, 0.0f, 2), 1.0f);
             HorizontalBiasAlignment alignment = AlignmentDefaults.horizontalCenter;
-            LayoutPolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, alignment, composerImpl, 48);
+            LayoutPolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValuesMap localValues = composerImpl.currentCompositionLocalMap();
             ModifierElement2 materialized = b.c(composerImpl, columnModifier);
@@ -425,7 +425,7 @@ public abstract class FeedbackComponents {
             // content.
             ModifierElement2 contentModifier = PointerInputModifiers.pointerInput(modifier, UnitValue.instance, pointerInputEventHandler)
                     .then(feedback.isSubmitted() ? SizeModifiers.fillMaxSize(modifier, 1.0f) : SizeModifiers.wrapContent(modifier, 3));
-            LayoutPolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spaceBetween, AlignmentDefaults.horizontalStart, composerImpl, 6);
+            LayoutPolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), AlignmentDefaults.horizontalStart, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValuesMap localValues = composerImpl.currentCompositionLocalMap();
             ModifierElement2 materialized = b.c(composerImpl, contentModifier);
@@ -448,10 +448,10 @@ public abstract class FeedbackComponents {
             Lambda2 setModifier = d.d;
             ComposerUpdater.set(composerImpl, setModifier, materialized);
             ColumnScopeValue columnScope = ColumnScopeValue.instance;
-            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             ModifierElement2 innerModifier = columnScope.weighted(modifierCompanion, false);
             HorizontalBiasAlignment innerAlignment = AlignmentDefaults.horizontalCenter;
-            LayoutPolicy innerMeasurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, innerAlignment, composerImpl, 48);
+            LayoutPolicy innerMeasurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), innerAlignment, composerImpl, 48);
             int innerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValuesMap innerLocalValues = composerImpl.currentCompositionLocalMap();
             ModifierElement2 innerMaterialized = b.c(composerImpl, innerModifier);

@@ -29,9 +29,8 @@ import unnamed.FanFeedbackScreenState;
 import unnamed.FeedbackContentRestartLambda;
 import unnamed.FlowStates;
 import unnamed.LayoutHelpers;
-import unnamed.LayoutMeasurePolicy;
-import unnamed.Modifier;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import unnamed.ObjectsUtil;
 import unnamed.ObservedState;
 import unnamed.PaddingModifiers;
@@ -184,13 +183,13 @@ public abstract class FanFeedbackScreenKt {
             // Only the content state carries keyboard state. The error state counts as a closed
             // keyboard, so IME padding is added only for content.
             boolean keyboardOpen = contentState != null ? contentState.isKeyboardOpen() : false;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier modifier = ObjectsUtil.withSystemBarsPadding(Builders.background(SizeModifiers.fillMax(modifierCompanion, 1.0f), ObjectsUtil.currentTheme(composerImpl).colors.background, BundleFactory.defaultShape));
             if (keyboardOpen) {
                 modifier = modifier.then(ObjectsUtil.withImePadding(modifierCompanion));
             }
             // Root layout node holding the screen content and the snackbar host.
-            LayoutMeasurePolicy measurePolicy = LayoutHelpers.boxMeasurePolicy(AlignmentPresets.TOP_START, false);
+            MeasurePolicy measurePolicy = LayoutHelpers.boxMeasurePolicy(AlignmentPresets.TOP_START, false);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
             CompositionLocalValues localValues = composerImpl.l();
             Modifier materializedModifier = b.c(composerImpl, modifier);

@@ -14,25 +14,24 @@ import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.AlignmentLambda;
 import unnamed.Animatables;
-import unnamed.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.AsyncImages;
 import unnamed.AvatarImageCallback;
 import unnamed.BorderStroke;
-import unnamed.BoxAlignment;
 import unnamed.BoxScopeInstance;
 import unnamed.Builders;
 import unnamed.CircleShapes;
 import unnamed.ClickableRestartLambda;
 import unnamed.CollectionSizes;
 import unnamed.ColorConstants2;
-import unnamed.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ColumnPolicies;
 import unnamed.ComposableContentLambda2;
 import unnamed.ComposeLambda;
-import unnamed.ComposeUi;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeUiNodes;
 import unnamed.Composer;
 import unnamed.ComposerDefaults;
@@ -68,7 +67,7 @@ import unnamed.ListContentLambda;
 import unnamed.ListState;
 import unnamed.MathUtils;
 import unnamed.MetronomeTheme;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierContentLambda;
 import unnamed.ModifierElement2;
 import unnamed.ModifierHelpers;
@@ -90,7 +89,6 @@ import unnamed.ProgressLambda;
 import unnamed.RectangleShapes;
 import unnamed.RememberMarker;
 import unnamed.RowAlignment;
-import unnamed.RowMeasurePolicy;
 import unnamed.RowPolicies;
 import unnamed.ScopeUpdate;
 import unnamed.SemanticsModifiers;
@@ -170,7 +168,7 @@ public abstract class FanProfileComponents {
             }
             // Keyed on profile only.
             Builders.launchedEffect(composerImpl, (ComposableContentLambda2) effect, profile);
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignment.start, composerImpl, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             ModifierElement2 materialized = b.c(composerImpl, modifier);
@@ -192,7 +190,7 @@ public abstract class FanProfileComponents {
             ProfileHeader header = profile.header;
             // The header and the column below receive the same remembered lazy list state.
             ProfileHeaders.header(header.title, header.subtitle, lazyListState, sections.sections, null, false, composerImpl, 0, 48);
-            ModifierElement2 listModifier = SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F);
+            ModifierElement2 listModifier = SizeModifiers.fillMaxSize(Modifier.Companion, 1.0F);
             ContentColorKey holderKey = ContentColorLocals.holder;
             ((ContentColorHolder) composerImpl.consume(holderKey)).getClass();
             ((ContentColorHolder) composerImpl.consume(holderKey)).getClass();
@@ -236,7 +234,7 @@ public abstract class FanProfileComponents {
     // Circular clip with a thin border, optionally clickable, inset and padded inside the ring.
     public static final ModifierElement2 createRingModifier(long color, VoidAction onClick) {
         BorderStroke shape = CircleShapes.circle;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         ModifierElement2 modifier = ModifierHelpers.clip(modifierCompanion, shape);
         if (onClick != null) {
             if (onClick == null) {
@@ -266,7 +264,7 @@ public abstract class FanProfileComponents {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignment.start, composerImpl, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             ModifierElement2 materialized = b.c(composerImpl, modifier);
@@ -316,7 +314,7 @@ public abstract class FanProfileComponents {
             // The cover is clipped to COVER_SHAPE before clickable, so the click area matches the
             // rounded shape.
             ModifierElement2 clickableModifier = ComposeUi.clickable(ModifierHelpers.clip(modifier, COVER_SHAPE), null, null, false, null, onClick, 15);
-            ComposeLambda measurePolicy = LayoutHelpers.boxMeasurePolicy(Alignment.topStart, false);
+            ComposeLambda measurePolicy = LayoutHelpers.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             ModifierElement2 materialized = b.c(composerImpl, clickableModifier);
@@ -339,9 +337,9 @@ public abstract class FanProfileComponents {
                     createRingModifier(ObjectsUtil.colors(composerImpl).neutral.secondary, null),
                     ObjectsUtil.colors(composerImpl).neutral.secondary, RectangleShapes.rectangle),
                     composerImpl, 0);
-            BoxAlignment overlayAlignment = Alignment.overlay;
+            Alignment overlayAlignment = Alignment.overlay;
             // Aligned within the cover box and added after the ring box, so it sits on top of it.
-            InverseThemedContainer(BoxScopeInstance.INSTANCE.align(ModifierCompanion.INSTANCE, overlayAlignment), composerImpl, 0);
+            InverseThemedContainer(BoxScopeInstance.INSTANCE.align(Modifier.Companion, overlayAlignment), composerImpl, 0);
             composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
@@ -386,12 +384,12 @@ public abstract class FanProfileComponents {
                 | (composerImpl.changedInstance(onProfileClick) ? 2048 : 1024) | 0x6000;
         ModifierElement2 resultModifier;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            HorizontalBiasAlignment alignment = Alignment.centerHorizontally;
+            HorizontalBiasAlignment alignment = Alignment.Companion.getCenterHorizontally();
             ObjectsUtil.dimensions(composerImpl).getClass();
             SpacedArrangement arrangement = new SpacedArrangement(10.0F, true, new AlignmentLambda(4));
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             ModifierElement2 columnModifier = SizeModifiers.width(modifierCompanion, 100.0F);
-            ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(arrangement, alignment, composerImpl, 48);
+            MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(arrangement, alignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             ModifierElement2 materialized = b.c(composerImpl, columnModifier);
@@ -469,7 +467,7 @@ public abstract class FanProfileComponents {
             TextDisplay.text(text, Placeholders.placeholder(modifierCompanion, loading, false, 0L, 0L, null, null, 126), color, 0L, fontWeight, 0L, null, null, 0L, 2, false, 1, 0,
                     null, style, composerImpl, 1572864, 24960, 110520);
             composerImpl.end(true);
-            // After the body runs, the restart block gets ModifierCompanion.INSTANCE; when the
+            // After the body runs, the restart block gets Modifier.Companion; when the
             // body is skipped it keeps the caller's modifier.
             resultModifier = modifierCompanion;
         } else {
@@ -509,7 +507,7 @@ public abstract class FanProfileComponents {
                 // onClick's flags sit at 0x380 here. Shifting right by 6 moves them to 0xe, the
                 // first tracked slot of FanProfileCoverImage, whose tracked parameters are onClick
                 // and then modifier.
-                FanProfileCoverImage(dirty >> 6 & 0xe, composerImpl, onClick, Placeholders.placeholder(ModifierCompanion.INSTANCE, loading, false, 0L, 0L, shape, null, 110));
+                FanProfileCoverImage(dirty >> 6 & 0xe, composerImpl, onClick, Placeholders.placeholder(Modifier.Companion, loading, false, 0L, 0L, shape, null, 110));
                 composerImpl.end(false);
             } else if (following instanceof FollowingTypeAvatar) {
                 composerImpl.startReplaceGroup(-43283844);
@@ -561,7 +559,7 @@ public abstract class FanProfileComponents {
                 composerImpl.updateRememberedValue(imageCallback);
             }
             AsyncImages.image(imageUrl, ringModifier, size, 0.0F, null, null, null, (Function1) imageCallback, composerImpl, 384, 248);
-            resultModifier = ModifierCompanion.INSTANCE;
+            resultModifier = Modifier.Companion;
         } else {
             composerImpl.skipToGroupEnd();
             resultModifier = modifier;
@@ -626,7 +624,7 @@ public abstract class FanProfileComponents {
             // Keyed on the list instance, so a rebuilt list restarts the effect with the same
             // index state.
             Builders.launchedEffect(composerImpl, (ComposableContentLambda2) effect, initialsList);
-            modifier = ModifierCompanion.INSTANCE;
+            modifier = Modifier.Companion;
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -660,7 +658,7 @@ public abstract class FanProfileComponents {
             }
             // true merges the row's descendants into one semantics node.
             ModifierElement2 mergedModifier = SemanticsModifiers.semantics(rowModifier, true, (Function1) semanticsBlock);
-            RowMeasurePolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(arrangement, Alignment.top, composerImpl, 0);
+            MeasurePolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(arrangement, Alignment.Companion.getTop(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             ModifierElement2 materialized = b.c(composerImpl, mergedModifier);
@@ -682,7 +680,7 @@ public abstract class FanProfileComponents {
             int progressBits = dirty & 0xe;
             OnboardingProgressCircle(progress, null, composerImpl, progressBits);
             ModifierElement2 weighted = new WeightElement(1.0F, true);
-            RowAlignment centerVertically = Alignment.centerVertically;
+            RowAlignment centerVertically = Alignment.Companion.getCenterVertically();
             FanProfileHeaderText(progress, weighted.then(new VerticalAlignElement(centerVertically)), composerImpl, progressBits);
             composerImpl.end(true);
         } else {
@@ -702,9 +700,9 @@ public abstract class FanProfileComponents {
         int dirty = ((changed & 6) == 0 ? (composerImpl.changedInstance(progress) ? 4 : 2) | changed : changed) | 0x30;
         ModifierElement2 resultModifier;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             ModifierElement2 boxModifier = SizeModifiers.size(modifierCompanion, 45.0F);
-            ComposeLambda measurePolicy = LayoutHelpers.boxMeasurePolicy(Alignment.center, false);
+            ComposeLambda measurePolicy = LayoutHelpers.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             ModifierElement2 materialized = b.c(composerImpl, boxModifier);

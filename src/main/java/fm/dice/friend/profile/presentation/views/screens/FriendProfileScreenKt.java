@@ -21,7 +21,7 @@ import unnamed.FriendProfileScreenUpdate;
 import unnamed.FriendProfileUiState;
 import unnamed.JsonTypes;
 import unnamed.ListState;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.ObjectsUtil;
 import unnamed.ScopeUpdate;
@@ -55,7 +55,7 @@ public abstract class FriendProfileScreenKt {
             i5 |= composerImpl.h(voidAction6) ? 32 : 16;
         }
         if ((i2 & 384) == 0) {
-            i5 |= composerImpl.f(ModifierCompanion.a) ? 256 : 128;
+            i5 |= composerImpl.f(Modifier.Companion) ? 256 : 128;
         }
         // The second argument is false only when bit 0 of i3 is clear and every argument landed on
         // its lower value. 306783378 is that lower bit in each of the ten slots, 146 is the same
@@ -70,7 +70,7 @@ public abstract class FriendProfileScreenKt {
             ObjectsUtil.t(composerImpl).getClass();
             // (i5 >> 6) & 14 moves the modifier's 128/256 down to 2/4, the slot of the first
             // argument here.
-            JsonTypes.a(ModifierCompanion.a, null, null, null, null, 0, ObjectsUtil.n(composerImpl).c.a, 0L, null, Builders.J(2077408447, new FriendProfileContentLambda(friendProfileUiState, new ListState(15.0f, 50.0f, 15.0f, 15.0f), voidAction, friendProfileNavigation, voidAction2, voidAction3, function2, composableFunction3, function1, function12, voidAction4, voidAction5, voidAction6, 0), composerImpl), composerImpl, (i5 >> 6) & 14 | 805306368, 446);
+            JsonTypes.a(Modifier.Companion, null, null, null, null, 0, ObjectsUtil.n(composerImpl).c.a, 0L, null, Builders.J(2077408447, new FriendProfileContentLambda(friendProfileUiState, new ListState(15.0f, 50.0f, 15.0f, 15.0f), voidAction, friendProfileNavigation, voidAction2, voidAction3, function2, composableFunction3, function1, function12, voidAction4, voidAction5, voidAction6, 0), composerImpl), composerImpl, (i5 >> 6) & 14 | 805306368, 446);
         }
         ScopeUpdate s = composerImpl.s();
         if (s != null) {
@@ -94,7 +94,7 @@ public abstract class FriendProfileScreenKt {
         if (!composerImpl.R(changedFlags & 1, (changedFlags & 19) != 18)) {
             composerImpl.U();
             // The skip path keeps the given modifier for the update stored below. The drawing path
-            // replaces it with ModifierCompanion.a.
+            // replaces it with Modifier.Companion.
             modifierElement22 = modifierElement2;
         } else {
             ObservedValue uiStateValue = FlowStateCollector.L(friendProfileViewModel2.state, composerImpl);
@@ -185,7 +185,7 @@ public abstract class FriendProfileScreenKt {
                 FriendProfileContent(friendProfileUiState, friendProfileNavigation, (VoidAction) callback1, (VoidAction) callback2, (VoidAction) callback3, (PairAction) callback4, (ComposableFunction3) callback5, (Function1) callback6, (Function1) callback7, (VoidAction) callback9, (VoidAction) callback10, (VoidAction) callback8, composerImpl, 0, 384);
                 composerImpl.q(false);
             }
-            modifierElement22 = ModifierCompanion.a;
+            modifierElement22 = Modifier.Companion;
         }
         ScopeUpdate s = composerImpl.s();
         if (s != null) {

@@ -23,10 +23,10 @@ import kotlin.Result;
 
 import unnamed.ActionsRestartLambda;
 import unnamed.AlignmentLambda;
-import unnamed.Alignments;
+import androidx.compose.ui.Alignment;
 import unnamed.AnnotatedString;
 import unnamed.AnnotatedStrings;
-import unnamed.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.ArraysKt;
 import unnamed.BiasAlignment;
 import unnamed.BoxKt;
@@ -38,11 +38,11 @@ import unnamed.ButtonStyle;
 import unnamed.ButtonTextLambda;
 import unnamed.Buttons;
 import unnamed.ColumnKt;
-import unnamed.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComponentActivity;
 import unnamed.ComposeFunctions;
 import unnamed.ComposeSupport;
-import unnamed.ComposeUi;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.Composer;
 import unnamed.ComposerCompanion;
 import unnamed.ComposerImpl;
@@ -66,10 +66,8 @@ import unnamed.HeaderGraphics;
 import unnamed.LocalDimensions;
 import unnamed.LocalViewModelStoreOwner;
 import unnamed.LoginViewState;
-import unnamed.MeasurePolicy;
 import unnamed.MessageRestartLambda;
-import unnamed.Modifier;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.PaddingModifiers;
 import unnamed.Preconditions;
 import unnamed.ProvidableCompositionLocal;
@@ -125,12 +123,12 @@ public abstract class EmailWarningViewsKt {
         // changed and bit 0 does not force execution.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             ComposeSupport.spacing(composerImpl).getClass();
-            ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(
-                    new SpacedArrangement(15.0F, true, new AlignmentLambda(4)), Alignments.start, composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(
+                    new SpacedArrangement(15.0F, true, new AlignmentLambda(4)), Alignment.Companion.getStart(), composerImpl, 0);
             int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
-            ComposeUi.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             VoidAction factory = d.b;
             // The layout node is created on first insertion and reused afterwards. Its measure
             // policy, locals, key hash and modifier are written before any child is emitted, and
@@ -196,15 +194,15 @@ public abstract class EmailWarningViewsKt {
         if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             ProvidableCompositionLocal dimensionsLocal = LocalDimensions.local;
             ((Dimensions) composerImpl.consume(dimensionsLocal)).getClass();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // Mask 7 keeps the defaults for start, top and end, so only the 20 dp bottom padding
             // applies.
             Modifier columnModifier = PaddingModifiers.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, 20.0F, 7);
-            ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
-            ComposeUi.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             VoidAction factory = d.b;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -265,7 +263,7 @@ public abstract class EmailWarningViewsKt {
         Modifier resolvedModifier;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             ButtonStyle style = ButtonStyle.standard;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // colors and onClick hold slots 1 and 2 in Button too, so their bits pass without
             // shifting. 0x6000000 marks slot 8, the remembered text lambda, as static, and 240
             // marks arguments 4 to 7 as defaulted.
@@ -304,11 +302,11 @@ public abstract class EmailWarningViewsKt {
             dirty |= composerImpl.changed(maskedPhoneNumber) ? 256 : 128;
         }
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, ModifierCompanion.INSTANCE);
-            ComposeUi.Companion.getClass();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, Modifier.Companion);
+            ComposeUiNode.Companion.getClass();
             VoidAction factory = d.b;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -487,7 +485,7 @@ public abstract class EmailWarningViewsKt {
                 sharedLoginViewModel = (LoginViewModel) ViewModelProviders.viewModel(
                         reflectionFactory.getOrCreateKotlinClass(LoginViewModel.class), activity, null, activityFactory,
                         activityExtras, composerImpl);
-                ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                Modifier.Companion modifierCompanion = Modifier.Companion;
                 // Slots 2 and 3 are cleared because both view models are resolved here rather than
                 // compared with the caller's.
                 defaultsDirty = dirty & ~0x1f80;
@@ -626,7 +624,7 @@ public abstract class EmailWarningViewsKt {
         }
         // 599186 is 0x92492, all seven slots unchanged with bit 0 clear.
         if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             if (modifierDefault != 0) {
                 resolvedModifier = modifierCompanion;
             }
@@ -641,11 +639,11 @@ public abstract class EmailWarningViewsKt {
                     ComposeFunctions.background(resolvedModifier, ComposeSupport.colors(composerImpl).surface.background,
                             Shapes.rectangle),
                     20.0F, 0.0F, 2);
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
-            ComposeUi.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             VoidAction factory = d.b;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -663,7 +661,7 @@ public abstract class EmailWarningViewsKt {
             // compares them itself.
             EmailWarningContent(model.email, model.countryCode, model.maskedPhoneNumber, onResend, onBack, null, composerImpl,
                     dirty << 3 & 0xfc00);
-            BiasAlignment bottomCenter = Alignments.bottomCenter;
+            BiasAlignment bottomCenter = Alignment.Companion.getBottomCenter();
             // In the box the host overlays the content at the bottom centre instead of taking
             // layout space.
             SnackbarHostKt.SnackbarHost(snackbarHostState, BoxScopeInstance.INSTANCE.align(modifierCompanion, bottomCenter), null,

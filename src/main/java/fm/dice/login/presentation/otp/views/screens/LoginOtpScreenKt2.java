@@ -13,10 +13,9 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.AppUiKt;
-import unnamed.Arrangements;
-import unnamed.BoxAlignment;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.BoxPolicy;
 import unnamed.Builders;
 import unnamed.BundleFactory;
@@ -35,7 +34,7 @@ import unnamed.ComposableSingletons;
 import unnamed.ComposeAdapter;
 import unnamed.ComposeButtonDefaults;
 import unnamed.ComposeHelpers5;
-import unnamed.ComposeUi;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.Composer;
 import unnamed.ComposerImpl;
 import unnamed.ComposerKeys;
@@ -66,7 +65,7 @@ import unnamed.LogUtil;
 import unnamed.LoginState;
 import unnamed.LoginUiState;
 import unnamed.MiscUtils;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.ModifierHelpers;
 import unnamed.MtTypography;
@@ -90,7 +89,7 @@ import unnamed.ResendCodeSending;
 import unnamed.ResendCodeSent;
 import unnamed.RowAlignment;
 import unnamed.RowLayouts;
-import unnamed.RowPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ScopeUpdate;
 import unnamed.ScreenContentLambda6;
 import unnamed.ScreenLambda;
@@ -150,11 +149,11 @@ public abstract class LoginOtpScreenKt2 {
         // plus the low bit of each slot, so it equals 1170 (2 + 16 + 128 + 1024) only when bit 0
         // is clear and all four arguments are unchanged.
         if (composer2.shouldSkip(dirty & 1, (dirty & 0x493) != 1170)) {
-            LayoutPolicy columnPolicy = LayoutPolicies.columnPolicy(Arrangements.Top, Alignment.Start, composer2, 0);
+            LayoutPolicy columnPolicy = LayoutPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
             int hashCode = Long.hashCode(composer2.compositionKey);
             CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
             ModifierElement2 modifier2 = b.c(composer2, modifier);
-            ComposeUi.Root.getClass();
+            ComposeUiNode.Companion.getClass();
             VoidAction factory = d.b;
             composer2.startNode();
             // inserting is true the first time this position is composed, so the layout node is
@@ -175,7 +174,7 @@ public abstract class LoginOtpScreenKt2 {
             SpacingHelpers.verticalSpace(0.0F, 0, 7, 0L, composer2, null);
             // The icon row is clickable and runs onBack. The value 384 sets both low bits of the
             // content slot, reporting the singleton content as never changing.
-            LoginOtpIcon(2131231500, ClickableModifiers.clickable(ModifierCompanion.Instance, false, null, null, onBack, 15),
+            LoginOtpIcon(2131231500, ClickableModifiers.clickable(Modifier.Companion, false, null, null, onBack, 15),
                     ComposableSingletons.footerContent, composer2, 384);
             composer2.endGroup(true);
         } else {
@@ -222,11 +221,11 @@ public abstract class LoginOtpScreenKt2 {
         // Six slots here: 0x12493 equals 74898 only when every slot reports unchanged and bit 0 is
         // clear.
         if (composer2.shouldSkip(dirty2 & 1, (dirty2 & 0x12493) != 74898)) {
-            LayoutPolicy columnPolicy = LayoutPolicies.columnPolicy(Arrangements.Top, Alignment.Start, composer2, 0);
+            LayoutPolicy columnPolicy = LayoutPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
             int hashCode = Long.hashCode(composer2.compositionKey);
             CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
             ModifierElement2 modifier2 = b.c(composer2, modifier);
-            ComposeUi.Root.getClass();
+            ComposeUiNode.Companion.getClass();
             VoidAction factory = d.b;
             composer2.startNode();
             if (composer2.inserting) {
@@ -253,7 +252,7 @@ public abstract class LoginOtpScreenKt2 {
                 composer2.updateRememberedValue(rememberedValue);
             }
             Function1 semantics = (Function1) rememberedValue;
-            ModifierCompanion companion = ModifierCompanion.Instance;
+            Modifier.Companion companion = Modifier.Companion;
             // dirty2 << 6 & 0x380 moves the loginState slot from bits 1–3 to bits 7–9, the slot of
             // the third argument.
             AppUiKt.LightThemeSurface(busy, SemanticsModifierKt.withSemantics(ModifierHelpers.withCallbackFlag(companion, true, semantics),
@@ -475,17 +474,17 @@ public abstract class LoginOtpScreenKt2 {
             RectangleShape shape = BundleFactory.rectangle;
             // modifier2 is the empty modifier on this path. It, rather than the caller's modifier,
             // is what the restart lambda receives.
-            modifier2 = ModifierCompanion.Instance;
+            modifier2 = Modifier.Companion;
             ModifierElement2 backgroundModifier = Builders.background(modifier2, background, shape);
             ObjectsUtil.requireContext(composer2).getClass();
             ObjectsUtil.requireContext(composer2).getClass();
             ObjectsUtil.requireContext(composer2).getClass();
             ModifierElement2 paddedModifier = PaddingModifiers.paddingWithMask(backgroundModifier, 15.0F, 0.0F, 15.0F, 20.0F, 2);
-            BoxPolicy boxPolicy = LayoutHelpers.getOrCreateStyle(Alignment.TopStart, false);
+            BoxPolicy boxPolicy = LayoutHelpers.getOrCreateStyle(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer2.compositionKey);
             CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
             ModifierElement2 boxModifier = b.c(composer2, paddedModifier);
-            ComposeUi.Root.getClass();
+            ComposeUiNode.Companion.getClass();
             VoidAction factory = d.b;
             composer2.startNode();
             if (composer2.inserting) {
@@ -504,7 +503,7 @@ public abstract class LoginOtpScreenKt2 {
             // onAction from 22–24 to 16–18.
             LoginOtpScreenContent(uiState, loginState, onResend, function, onBack, onAction, null, composer2,
                     dirty & 0x7e | shifted & 0x380 | dirty & 0x1c00 | dirty >> 3 & 0xe000 | 0x70000 & shifted);
-            BoxAlignment alignment = Alignment.CenterHorizontally;
+            Alignment alignment = Alignment.Companion.getCenterHorizontally();
             ListUtils.Surface(snackbarHostState, ColumnAlignments.Default.align(modifier2, alignment), null, composer2, 6, 4);
             // popupState moves from bits 7–9 to 1–3, and 0x30 marks snackbarHostState as never
             // changing. function1 moves from 19–21 to 7–9, and onDismiss moves from 25–27 to
@@ -538,12 +537,12 @@ public abstract class LoginOtpScreenKt2 {
             CompositionLocalKey densityLocal = DensityKey.Local;
             ((DensityValues) composer2.consume(densityLocal)).getClass();
             ModifierElement2 rowModifier = SizeModifiers.fillHorizontal(PaddingModifiers.paddingEdges(modifier, 0.0F, 15.0F, 1), 1.0F);
-            RowAlignment verticalAlignment = Alignment.CenterVertically;
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.Start, verticalAlignment, composer2, 48);
+            RowAlignment verticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowLayouts.rowPolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer2, 48);
             int hashCode = Long.hashCode(composer2.compositionKey);
             CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
             ModifierElement2 rowModifier2 = b.c(composer2, rowModifier);
-            ComposeUi.Root.getClass();
+            ComposeUiNode.Companion.getClass();
             VoidAction factory = d.b;
             composer2.startNode();
             if (composer2.inserting) {
@@ -565,9 +564,9 @@ public abstract class LoginOtpScreenKt2 {
             IconKt.Icon(TicketComposablesKt.rememberVectorResource(iconRes, dirty << 3 & 0x70 | 6, composer2), null, null, 0L,
                     composer2, 48, 12);
             ((DensityValues) composer2.consume(densityLocal)).getClass();
-            ModifierCompanion companion = ModifierCompanion.Instance;
+            Modifier.Companion companion = Modifier.Companion;
             SpacerKt.Spacer(composer2, SizeModifiers.paddingHorizontalRequired(companion, 20.0F));
-            LayoutPolicy columnPolicy = LayoutPolicies.columnPolicy(Arrangements.Top, Alignment.Start, composer2, 0);
+            LayoutPolicy columnPolicy = LayoutPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
             int hashCode1 = Long.hashCode(composer2.compositionKey);
             CompositionLocalMap localMap1 = composer2.currentCompositionLocalMap();
             ModifierElement2 columnModifier = b.c(composer2, companion);
@@ -673,7 +672,7 @@ public abstract class LoginOtpScreenKt2 {
             // changes on later passes.
             Builders.launchedEffect(composer2, (Function2) rememberedValue5, Unit.INSTANCE);
             // The restart lambda receives the empty modifier on this path.
-            modifier2 = ModifierCompanion.Instance;
+            modifier2 = Modifier.Companion;
         } else {
             composer2.skipToGroupEnd();
             modifier2 = modifier;
@@ -725,16 +724,16 @@ public abstract class LoginOtpScreenKt2 {
             dirty |= composer2.changedInstance(onAction) ? 536870912 : 268435456;
         }
         int defaultBits = changed1 & 6;
-        ModifierCompanion companion = ModifierCompanion.Instance;
-        // The modifier is fixed to ModifierCompanion.Instance and its slot lives in the second
+        Modifier.Companion companion = Modifier.Companion;
+        // The modifier is fixed to Modifier.Companion and its slot lives in the second
         // flags word. Skipping also requires (dirty1 & 3) == 2.
         int dirty1 = defaultBits == 0 ? changed1 | (composer2.changed(companion) ? 4 : 2) : changed1;
         if (composer2.shouldSkip(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
-            LayoutPolicy columnPolicy = LayoutPolicies.columnPolicy(Arrangements.Top, Alignment.Start, composer2, 0);
+            LayoutPolicy columnPolicy = LayoutPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
             int hashCode = Long.hashCode(composer2.compositionKey);
             CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
             ModifierElement2 columnModifier = b.c(composer2, companion);
-            ComposeUi.Root.getClass();
+            ComposeUiNode.Companion.getClass();
             VoidAction factory = d.b;
             composer2.startNode();
             if (composer2.inserting) {
@@ -784,11 +783,11 @@ public abstract class LoginOtpScreenKt2 {
         if (composer2.shouldSkip(dirty & 1, (dirty & 0x93) != 146)) {
             ((DensityValues) composer2.consume(DensityKey.Local)).getClass();
             LayoutPolicy columnPolicy = LayoutPolicies.columnPolicy(new SpacedArrangement(5.0F, true, new SpacingAlignmentLambda(4)),
-                    Alignment.Start, composer2, 0);
+                    Alignment.Companion.getStart(), composer2, 0);
             int hashCode = Long.hashCode(composer2.compositionKey);
             CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
             ModifierElement2 modifier2 = b.c(composer2, modifier);
-            ComposeUi.Root.getClass();
+            ComposeUiNode.Companion.getClass();
             VoidAction factory = d.b;
             composer2.startNode();
             if (composer2.inserting) {
@@ -851,7 +850,7 @@ public abstract class LoginOtpScreenKt2 {
             }
             TextStyleData descriptionStyle = ((MtTypography) composer2.consume(typographyLocal)).description.style;
             // The subtitle is drawn at half alpha below the semibold title.
-            TextComposable.Text(subtitle, PaymentSheetComposeUtils.withAlpha(ModifierCompanion.Instance, 0.5F), 0L, 0L, null, 0L, null,
+            TextComposable.Text(subtitle, PaymentSheetComposeUtils.withAlpha(Modifier.Companion, 0.5F), 0L, 0L, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, descriptionStyle, composer2, 48, 0, 131068);
             composer2.endGroup(true);
         } else {

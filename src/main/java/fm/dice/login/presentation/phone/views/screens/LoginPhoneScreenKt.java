@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.ActionFunction;
 import unnamed.AlignmentValue;
-import unnamed.Alignments;
+import androidx.compose.ui.Alignment;
 import unnamed.AppActions;
 import unnamed.ArrangementHelper;
 import unnamed.BodyScopeLambda;
@@ -29,7 +29,7 @@ import unnamed.ComposableInvoker2;
 import unnamed.ComposeHelpers2;
 import unnamed.ComposeHelpers4;
 import unnamed.ComposeLambdaSwitch;
-import unnamed.ComposeUi;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.Composer;
 import unnamed.ComposerImpl;
 import unnamed.ComposerKeys;
@@ -66,9 +66,8 @@ import unnamed.ListUtils;
 import unnamed.LocalKey;
 import unnamed.LoginPhoneViewState;
 import unnamed.MeasurePolicyHolder;
-import unnamed.Modifier3;
 import unnamed.ModifierAlignment;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ObjectsUtil;
 import unnamed.ObservedState;
 import unnamed.PaddingModifiers;
@@ -296,7 +295,7 @@ public abstract class LoginPhoneScreenKt {
         }
     }
 
-    public static final void LoginPhoneScreen(LoginPhoneViewState viewState, Parcelable2 loginMode, ErrorState3 errorState, Function1 onPhoneChange, Function1 onCountryCodeChange, VoidAction onFirstLinkClick, VoidAction onSecondLinkClick, VoidAction onThirdLinkClick, VoidAction onErrorHandled, VoidAction onDialogConfirm, VoidAction onContinueClick, Modifier3 modifier, Composer composer, int changed) {
+    public static final void LoginPhoneScreen(LoginPhoneViewState viewState, Parcelable2 loginMode, ErrorState3 errorState, Function1 onPhoneChange, Function1 onCountryCodeChange, VoidAction onFirstLinkClick, VoidAction onSecondLinkClick, VoidAction onThirdLinkClick, VoidAction onErrorHandled, VoidAction onDialogConfirm, VoidAction onContinueClick, Modifier modifier, Composer composer, int changed) {
 
         // getClass() on a null argument throws NullPointerException, so these parameters are
         // required. loginMode, errorState and modifier are not checked.
@@ -317,7 +316,7 @@ public abstract class LoginPhoneScreenKt {
         int dirty = changed | (composerImpl.changed(viewState) ? 4 : 2) | (composerImpl.changedInstance(loginMode) ? 0x20 : 0x10) | (composerImpl.changed(errorState) ? 0x100 : 0x80) | (composerImpl.changedInstance(onPhoneChange) ? 0x800 : 0x400) | (composerImpl.changedInstance(onCountryCodeChange) ? 0x4000 : 0x2000) | (composerImpl.changedInstance(onFirstLinkClick) ? 0x20000 : 65536) | (composerImpl.changedInstance(onSecondLinkClick) ? 1048576 : 524288) | (composerImpl.changedInstance(onThirdLinkClick) ? 8388608 : 4194304) | (composerImpl.changedInstance(onErrorHandled) ? 67108864 : 33554432) | (composerImpl.changedInstance(onDialogConfirm) ? 0x20000000 : 0x10000000);
         int dirty2 = (composerImpl.changedInstance(onContinueClick) ? 4 : 2) | 0x30;
 
-        Modifier3 modifier3;
+        Modifier modifier3;
         // Each parameter takes 3 bits, starting at bit 1. A slot value of 2 means unchanged and 4
         // means changed. 0x12492492 is "unchanged" in all ten slots, so the body is skipped only
         // when every argument compared equal and bit 0, the forced-recomposition bit, is clear.
@@ -331,8 +330,8 @@ public abstract class LoginPhoneScreenKt {
 
             long backgroundColor = ObjectsUtil.getColors(composerImpl).background.base;
             SurfaceShape shape = BundleFactory.defaultShape;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier3 background = Builders.background(modifierCompanion, backgroundColor, shape);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier background = Builders.background(modifierCompanion, backgroundColor, shape);
 
             // LoginPhoneContent numbers its parameters differently, so each 3-bit change slot is
             // moved to the callee's position. errorState is slot 2 here (0x380) and slot 4 there
@@ -358,7 +357,7 @@ public abstract class LoginPhoneScreenKt {
         endRestartGroup.block = new ContentScopeLambda(viewState, loginMode, errorState, onPhoneChange, onCountryCodeChange, onFirstLinkClick, onSecondLinkClick, onThirdLinkClick, onErrorHandled, onDialogConfirm, onContinueClick, modifier3, changed);
     }
 
-    public static final void LoginPhoneContent(String phone, String selectedCountryCode, String subtitle, boolean isPhoneValid, ErrorState3 errorState, Function1 onPhoneChange, Function1 onCountryCodeChange, VoidAction onContinueClick, VoidAction onFirstLinkClick, VoidAction onSecondLinkClick, VoidAction onErrorHandled, VoidAction onThirdLinkClick, VoidAction onDialogConfirm, Modifier3 modifier, Composer composer, int changed, int changed1) {
+    public static final void LoginPhoneContent(String phone, String selectedCountryCode, String subtitle, boolean isPhoneValid, ErrorState3 errorState, Function1 onPhoneChange, Function1 onCountryCodeChange, VoidAction onContinueClick, VoidAction onFirstLinkClick, VoidAction onSecondLinkClick, VoidAction onErrorHandled, VoidAction onThirdLinkClick, VoidAction onDialogConfirm, Modifier modifier, Composer composer, int changed, int changed1) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(289332281);
 
@@ -425,13 +424,13 @@ public abstract class LoginPhoneScreenKt {
             z snackbarHostState = (z) (rememberedValue == ComposerKeys.EMPTY ? StringBuilderUtils.createHostState(composerImpl) : rememberedValue);
 
             ((ContentColorHolder) composerImpl.consume(ContentColorKey.local)).getClass();
-            Modifier3 padding = PaddingModifiers.padding(modifier, 15.0F, 0.0F, 2);
+            Modifier padding = PaddingModifiers.padding(modifier, 15.0F, 0.0F, 2);
             LayoutPolicy rememberBoxMeasurePolicy = LayoutHelpers.getOrCreateStyle(Alignments.boxContent, false);
             int hashCode = Long.hashCode(composerImpl.compositeKey);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 modifier2 = androidx.compose.ui.b.c(composerImpl, padding);
+            Modifier modifier2 = androidx.compose.ui.b.c(composerImpl, padding);
 
-            ComposeUi.NodeFactory.getClass();
+            ComposeUiNode.Companion.getClass();
             VoidAction nodeFactory = d.b;
             // Emits the box's layout node. It is created on first insertion and reused otherwise,
             // then given its measure policy, composition locals, key hash and modifier.
@@ -458,7 +457,7 @@ public abstract class LoginPhoneScreenKt {
                     shifted6 & 0x1c00000 | (shifted6 & 0xe | dirty << 3 & 0x70 | shifted9 & 0x380 | shifted9 & 0x1c00 | 0xe000 & dirty << 9
                     | 0x70000 & shifted6 | 0x380000 & shifted6) | dirty3 << 21 & 0xe000000 | dirty << 18 & 0x70000000);
 
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             AlignmentValue boxChild = Alignments.boxChild;
             // Composed after the body, so the snackbar host draws above it inside the box, aligned
             // by boxChild.
@@ -483,7 +482,7 @@ public abstract class LoginPhoneScreenKt {
         endRestartGroup.block = new ScreenInvoker2(phone, selectedCountryCode, subtitle, isPhoneValid, errorState, onPhoneChange, onCountryCodeChange, onContinueClick, onFirstLinkClick, onSecondLinkClick, onErrorHandled, onThirdLinkClick, onDialogConfirm, modifier, changed, changed1);
     }
 
-    public static final void LoginPhoneBody(String subtitle, String phone, Function1 onPhoneChange, Function1 onCountryCodeChange, String selectedCountryCode, VoidAction onContinueClick, VoidAction onFirstLinkClick, VoidAction onSecondLinkClick, VoidAction onThirdLinkClick, boolean isPhoneValid, Modifier3 modifier, Composer composer, int changed) {
+    public static final void LoginPhoneBody(String subtitle, String phone, Function1 onPhoneChange, Function1 onCountryCodeChange, String selectedCountryCode, VoidAction onContinueClick, VoidAction onFirstLinkClick, VoidAction onSecondLinkClick, VoidAction onThirdLinkClick, boolean isPhoneValid, Modifier modifier, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1033168713);
 
@@ -519,7 +518,7 @@ public abstract class LoginPhoneScreenKt {
         }
         int dirty2 = (0x30000000 & changed) == 0 ? dirty | (composerImpl.changed(isPhoneValid) ? 0x20000000 : 0x10000000) : dirty;
 
-        Modifier3 modifier3;
+        Modifier modifier3;
         if(composerImpl.shouldExecute((dirty2 & 1), (dirty2 & 0x12492493) != 306783378)) {
             // Continue clicks go through a throttle. dirty2 >> 15 & 0xe moves onContinueClick from
             // slot 5 to the helper's slot 0.
@@ -529,14 +528,14 @@ public abstract class LoginPhoneScreenKt {
             ProgressArc progressArc = new ProgressArc(15.0F, true, new IntHolder(4));
 
             ((ContentColorHolder) composerImpl.consume(spacingKey)).getClass();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier3 padding = PaddingModifiers.paddingValues(modifierCompanion, 0.0F, 0.0F, 0.0F, 20.0F, 7);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier padding = PaddingModifiers.paddingValues(modifierCompanion, 0.0F, 0.0F, 0.0F, 20.0F, 7);
             MeasurePolicyHolder columnMeasurePolicy = ArrangementHelper.measurePolicy(progressArc, Alignments.columnItems, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.compositeKey);
 
             CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 modifier2 = androidx.compose.ui.b.c(composerImpl, padding);
-            ComposeUi.NodeFactory.getClass();
+            Modifier modifier2 = androidx.compose.ui.b.c(composerImpl, padding);
+            ComposeUiNode.Companion.getClass();
             VoidAction nodeFactory = d.b;
             composerImpl.startReusableNode();
 
@@ -673,7 +672,7 @@ public abstract class LoginPhoneScreenKt {
         endRestartGroup.block = new ScreenLambda(errorState, changed, snackbarState, onErrorHandled, onDialogConfirm, 21);
     }
 
-    public static final void LoginPhoneAndroidView(VoidAction onFirstLinkClick, VoidAction onSecondLinkClick, VoidAction onThirdLinkClick, Modifier3 modifier, Composer composer, int changed) {
+    public static final void LoginPhoneAndroidView(VoidAction onFirstLinkClick, VoidAction onSecondLinkClick, VoidAction onThirdLinkClick, Modifier modifier, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(921478596);
 
@@ -690,7 +689,7 @@ public abstract class LoginPhoneScreenKt {
         // static mark into the view's slot 1, and 6 marks the factory static in slot 0.
         int dirty2 = ((changed & 0x180) == 0 ? dirty | (composerImpl.changedInstance(onThirdLinkClick) ? 0x100 : 0x80) : dirty) | 0xc00;
 
-        Modifier3 modifier3;
+        Modifier modifier3;
         if(composerImpl.shouldExecute((dirty2 & 1), (dirty2 & 0x493) != 1170)) {
             Object rememberedValue = composerImpl.rememberedValue();
             ComposerSlotMarker empty = ComposerKeys.EMPTY;
@@ -714,7 +713,7 @@ public abstract class LoginPhoneScreenKt {
             }
             Function1 update = (Function1) rememberedValue2;
 
-            ModifierCompanion modifier4 = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifier4 = Modifier.Companion;
             androidx.compose.ui.viewinterop.d.a(factory, modifier4, update, composerImpl, dirty2 >> 6 & 0x70 | 6, 0);
             modifier3 = modifier4;
 

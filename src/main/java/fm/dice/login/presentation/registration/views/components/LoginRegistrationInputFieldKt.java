@@ -30,8 +30,7 @@ import unnamed.InputFieldSingletons;
 import unnamed.InputState;
 import unnamed.LayoutHelpers;
 import unnamed.MeasureResult;
-import unnamed.Modifier3;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierHelpers;
 import unnamed.RestartLambda;
 import unnamed.ResultSink;
@@ -42,7 +41,7 @@ import unnamed.SwitchLambda3;
 
 public abstract class LoginRegistrationInputFieldKt {
 
-    public static final void LoginRegistrationBirthdatePickerInputField(ZonedDateTime zonedDateTime, Function1<? super ZonedDateTime, Unit> function1, Modifier3 modifier3, int labelRes, Composer composer, int changed, int defaults) {
+    public static final void LoginRegistrationBirthdatePickerInputField(ZonedDateTime zonedDateTime, Function1<? super ZonedDateTime, Unit> function1, Modifier modifier3, int labelRes, Composer composer, int changed, int defaults) {
         // Throws NullPointerException right away if function1 is null, before any composition
         // group is opened.
         function1.getClass();
@@ -74,7 +73,7 @@ public abstract class LoginRegistrationInputFieldKt {
                     dirty &= -7169;
                     labelRes = 2132017964;
                 }
-                modifier3 = ModifierCompanion.INSTANCE;
+                modifier3 = Modifier.Companion;
             } else {
                 startRestartGroup.skipToGroupEnd();
                 if ((defaults & 8) != 0) {
@@ -93,7 +92,7 @@ public abstract class LoginRegistrationInputFieldKt {
             MeasureResult measurePolicy = LayoutHelpers.getOrCreateStyle(ColorTokens.DEFAULT, false);
             int compositeHash = Long.hashCode(startRestartGroup.compoundKeyHash);
             CompositionLocalMap locals = startRestartGroup.currentCompositionLocalMap();
-            Modifier3 composedModifier = b.c(startRestartGroup, modifier3);
+            Modifier composedModifier = b.c(startRestartGroup, modifier3);
             ComposeUiNode.Companion.getClass();
             ActionCallback constructor = d.b;
             startRestartGroup.startReusableNode();
@@ -157,7 +156,7 @@ public abstract class LoginRegistrationInputFieldKt {
         }
     }
 
-    public static final void LoginRegistrationInputField(int labelRes, String value, String supportingText, Modifier3 modifier3, int fieldOption, int keyboardOption, int actionOption, ResultSink resultSink, Function1<? super String, Unit> function1, boolean readOnly, BinaryCallback content, String placeholder, boolean hasValue, Composer composer, int changed, int changed1, int defaults) {
+    public static final void LoginRegistrationInputField(int labelRes, String value, String supportingText, Modifier modifier3, int fieldOption, int keyboardOption, int actionOption, ResultSink resultSink, Function1<? super String, Unit> function1, boolean readOnly, BinaryCallback content, String placeholder, boolean hasValue, Composer composer, int changed, int changed1, int defaults) {
         // Throws NullPointerException at once if supportingText is null.
         supportingText.getClass();
         ComposerImpl startRestartGroup = (ComposerImpl) composer;
@@ -263,7 +262,7 @@ public abstract class LoginRegistrationInputFieldKt {
                     hasValue = value.length() > 0;
                     dirty1 &= -897;
                 }
-                modifier3 = ModifierCompanion.INSTANCE;
+                modifier3 = Modifier.Companion;
                 fieldOption = 6;
             } else {
                 startRestartGroup.skipToGroupEnd();
@@ -286,7 +285,7 @@ public abstract class LoginRegistrationInputFieldKt {
                 rememberedValue3 = new ComposeLambdaSwitch(20);
                 startRestartGroup.updateRememberedValue(rememberedValue3);
             }
-            Modifier3 withCallbackFlag = ModifierHelpers.withCallbackFlag(modifier3, true, (Function1) rememberedValue3);
+            Modifier withCallbackFlag = ModifierHelpers.withCallbackFlag(modifier3, true, (Function1) rememberedValue3);
             int dirtyShifted = dirty >> 18;
             int dirtyShiftedLeft = dirty << 3;
             BasicInputFieldKt.ExpandableSheet("", value, function1, withCallbackFlag, stringResource, false, keyboardOption, actionOption, null, fieldOption, null, false, placeholder, false, shownSupportingText, stringResource2, 0, 0, content, readOnly, null, resultSink, startRestartGroup, (dirty & 112) | (dirtyShifted & 896) | (dirtyShiftedLeft & 3670016) | (dirtyShiftedLeft & 29360128) | ((dirty << 15) & 1879048192), ((dirty1 << 3) & 896) | ((dirty1 << 24) & 234881024) | (dirty & 1879048192), dirtyShifted & 112, 1256736);

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.AlertDialogs;
 import unnamed.AlertPopupState;
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.AlignmentLambda;
 import unnamed.AlignmentValue;
 import unnamed.ArrangementSpec;
@@ -34,7 +34,7 @@ import unnamed.BundleFactory;
 import unnamed.Buttons;
 import unnamed.CheckboxRows;
 import unnamed.ColorConstants2;
-import unnamed.ComposeUi;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.Composer;
 import unnamed.ComposerImpl;
 import unnamed.ComposerKeys;
@@ -57,8 +57,8 @@ import unnamed.LoginRegistrationFormState;
 import unnamed.LoginRegistrationScreenContentLambda;
 import unnamed.LoginState;
 import unnamed.MeasurePolicies;
-import unnamed.MeasurePolicy;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierEffects;
 import unnamed.ModifierElement2;
 import unnamed.NodeUpdater;
@@ -122,8 +122,8 @@ public abstract class LoginRegistrationScreenKt {
                     new ArrangementSpec(10.0F, true, new AlignmentLambda(4)), Alignment.n, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.l();
-            ModifierElement2 materializedModifier = b.c(composerImpl, ModifierCompanion.INSTANCE);
-            ComposeUi.Companion.getClass();
+            ModifierElement2 materializedModifier = b.c(composerImpl, Modifier.Companion);
+            ComposeUiNode.Companion.getClass();
             VoidAction nodeConstructor = d.b;
             composerImpl.f0();
             if (composerImpl.S) {
@@ -196,11 +196,11 @@ public abstract class LoginRegistrationScreenKt {
                     new ArrangementSpec(5.0F, true, new AlignmentLambda(4)), Alignment.n, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.l();
-            ModifierCompanion defaultModifier = ModifierCompanion.INSTANCE;
-            // The column is built on ModifierCompanion.INSTANCE, and the modifier argument is not
+            Modifier.Companion defaultModifier = Modifier.Companion;
+            // The column is built on Modifier.Companion, and the modifier argument is not
             // part of its chain.
             ModifierElement2 materializedModifier = b.c(composerImpl, defaultModifier);
-            ComposeUi.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             VoidAction nodeConstructor = d.b;
             composerImpl.f0();
             if (composerImpl.S) {
@@ -517,7 +517,7 @@ public abstract class LoginRegistrationScreenKt {
             boolean newsletterAccepted = formState.newsletterAccepted;
             long backgroundColor = ObjectsUtil.colors(composerImpl).background.primary;
             ShapeSpec shape = BundleFactory.rectangle;
-            ModifierCompanion defaultModifier = ModifierCompanion.INSTANCE;
+            Modifier.Companion defaultModifier = Modifier.Companion;
             ModifierElement2 backgroundModifier = ModifierEffects.background(defaultModifier, backgroundColor, shape);
             // Shifting left by 21 puts dirty1's three callbacks (alertDismissed, popupDismissed,
             // onRetryTapped) into the callee's changed1 slots 7-9.
@@ -656,7 +656,7 @@ public abstract class LoginRegistrationScreenKt {
             int compositeKeyHash = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.l();
             ModifierElement2 materializedModifier = b.c(composerImpl, paddedModifier);
-            ComposeUi.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             VoidAction nodeConstructor = d.b;
             composerImpl.f0();
             if (composerImpl.S) {
@@ -679,7 +679,7 @@ public abstract class LoginRegistrationScreenKt {
                     onBirthdateChange, onSubmitDidTap, onTermsChange, onNewsletterChange, onRetryTapped, null,
                     composerImpl, dirtyFinal & 0x1fffffe | dirtyFinal >> 3 & 0xe000000 | dirty1 << 27 & 0x70000000,
                     dirty1 >> 3 & 0x7fffe | dirty1 >> 9 & 0x380000);
-            ModifierCompanion defaultModifier = ModifierCompanion.INSTANCE;
+            Modifier.Companion defaultModifier = Modifier.Companion;
             AlignmentValue bottomAlignment = Alignment.i;
             // The form, the snackbar host and the popup are emitted in this order, and inside the
             // box later children are drawn above earlier ones.
@@ -788,8 +788,8 @@ public abstract class LoginRegistrationScreenKt {
         if (composerImpl.R(dirtyFinal & 1, (dirtyFinal & 0x12492493) != 306783378
                 || (dirty1 & 0x492493) != 4793490)) {
             ScrollableState scrollState = ScrollModifiers.rememberScroll(composerImpl);
-            ModifierCompanion defaultModifier = ModifierCompanion.INSTANCE;
-            // The scroll modifier is built on ModifierCompanion.INSTANCE, and the modifier
+            Modifier.Companion defaultModifier = Modifier.Companion;
+            // The scroll modifier is built on Modifier.Companion, and the modifier
             // argument is not part of the chain.
             ModifierElement2 scrollModifier = ScrollModifiers.verticalScroll(defaultModifier, scrollState, true);
             CompositionLocalKey dimensionsLocal = LocalDimensions.provider;
@@ -799,7 +799,7 @@ public abstract class LoginRegistrationScreenKt {
             int compositeKeyHash = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.l();
             ModifierElement2 materializedModifier = b.c(composerImpl, scrollModifier);
-            ComposeUi.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             VoidAction nodeConstructor = d.b;
             composerImpl.f0();
             if (composerImpl.S) {

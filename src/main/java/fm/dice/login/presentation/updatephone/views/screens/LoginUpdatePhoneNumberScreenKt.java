@@ -18,14 +18,13 @@ import kotlin.jvm.functions.Function1;
 import unnamed.ActionFunction;
 import unnamed.AlertPopupState;
 import unnamed.AlignmentFunction;
-import unnamed.Alignments;
-import unnamed.BoxAlignment;
+import androidx.compose.ui.Alignment;
 import unnamed.BoxLayouts;
 import unnamed.BoxScopeHolder;
 import unnamed.Buttons;
 import unnamed.CallableReference;
 import unnamed.ColumnLayouts;
-import unnamed.ColumnPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposeLocals;
 import unnamed.Composer;
 import unnamed.ComposerDefaults;
@@ -39,7 +38,7 @@ import unnamed.Dimens;
 import unnamed.DimensLocals;
 import unnamed.Effects;
 import unnamed.EmptyMarker;
-import unnamed.EmptyModifier;
+import androidx.compose.ui.Modifier;
 import unnamed.Errors;
 import unnamed.EventFlow;
 import unnamed.FieldDefaults;
@@ -54,7 +53,6 @@ import unnamed.LocalKey;
 import unnamed.LocalOwners;
 import unnamed.LocalValues;
 import unnamed.LoginViewState;
-import unnamed.Modifier3;
 import unnamed.NoExtras;
 import unnamed.NodeUpdater;
 import unnamed.PendingEvent;
@@ -91,7 +89,7 @@ import unnamed.ViewModelResolver;
 import unnamed.VoidAction;
 
 public abstract class LoginUpdatePhoneNumberScreenKt {
-    public static final void LoginUpdatePhoneNumberRoute(VoidAction voidAction, VoidAction voidAction2, Modifier3 modifier3, LoginUpdatePhoneNumberViewModel modelState, LoginViewModel loginViewModel, Composer composer, int i) {
+    public static final void LoginUpdatePhoneNumberRoute(VoidAction voidAction, VoidAction voidAction2, Modifier modifier3, LoginUpdatePhoneNumberViewModel modelState, LoginViewModel loginViewModel, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1870735242);
         // Each parameter owns three change bits after bit 0: 4 or 32 mean the instance changed, 2
@@ -100,7 +98,7 @@ public abstract class LoginUpdatePhoneNumberScreenKt {
         int i2 = i | (composerImpl.changedInstance(voidAction) ? 4 : 2) | (composerImpl.changedInstance(voidAction2) ? 32 : 16) | 0x2580;
         int i3 = 1;
         LoginViewModel loginViewModel2;
-        Modifier3 modifier32;
+        Modifier modifier32;
         // 0x2493 keeps bit 0 and the low bit of each slot, and 9362 (0x2492) means no slot changed
         // and nothing forces a run. With both callbacks unchanged, 2 | 16 | 0x2580 = 0x2592, and
         // 0x2592 & 0x2493 = 0x2492, so the body may be skipped.
@@ -141,7 +139,7 @@ public abstract class LoginUpdatePhoneNumberScreenKt {
                 DiScope viewModelKey2 = ComposeLocals.rememberScope(viewModelOwnerX, composerImpl);
                 ViewModelExtras defaultViewModelCreationExtras = viewModelOwnerX.getDefaultViewModelCreationExtras();
                 loginViewModel2 = (LoginViewModel) ViewModelResolver.resolveViewModel(reflectionFactory.classOf(LoginViewModel.class), viewModelOwnerX, null, viewModelKey2, defaultViewModelCreationExtras, composerImpl);
-                EmptyModifier emptyModifier = EmptyModifier.instance;
+                Modifier.Companion emptyModifier = Modifier.Companion;
                 i4 = i2 & ~0xfc00;
                 modifier32 = emptyModifier;
             }
@@ -273,7 +271,7 @@ public abstract class LoginUpdatePhoneNumberScreenKt {
         }
     }
 
-    public static final void LoginUpdatePhoneNumberScreen(UpdatePhoneNumberState updatePhoneNumberState, PopupState popupState, Function1 oldCountryCodeUpdated, Function1 oldPhoneNumberUpdated, Function1 birthDateUpdated, VoidAction voidAction, VoidAction voidAction2, VoidAction voidAction3, VoidAction voidAction4, Modifier3 modifier3, Composer composer, int i, int i2) {
+    public static final void LoginUpdatePhoneNumberScreen(UpdatePhoneNumberState updatePhoneNumberState, PopupState popupState, Function1 oldCountryCodeUpdated, Function1 oldPhoneNumberUpdated, Function1 birthDateUpdated, VoidAction voidAction, VoidAction voidAction2, VoidAction voidAction3, VoidAction voidAction4, Modifier modifier3, Composer composer, int i, int i2) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-506087329);
         int iH;
@@ -311,7 +309,7 @@ public abstract class LoginUpdatePhoneNumberScreenKt {
         // Bit 9 of the second flag word means no modifier was passed. The slot is then marked
         // static (0x30000000) and the empty modifier is substituted inside the body.
         int i3 = i2 & 0x200;
-        Modifier3 modifier32;
+        Modifier modifier32;
         if (i3 != 0) {
             iH |= 0x30000000;
             modifier32 = modifier3;
@@ -325,7 +323,7 @@ public abstract class LoginUpdatePhoneNumberScreenKt {
         // The body is skipped only when every parameter reports unchanged or static and nothing
         // forces a run.
         if (composerImpl.shouldExecute(iH & 1, (iH & 0x12492493) != 306783378)) {
-            EmptyModifier emptyModifier = EmptyModifier.instance;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if (i3 != 0) {
                 modifier32 = emptyModifier;
             }
@@ -334,11 +332,11 @@ public abstract class LoginUpdatePhoneNumberScreenKt {
             // The host state is taken from the slot table when present and created only on the
             // first pass.
             z hostState = (z) (objF == range ? SnackbarHelpers.createHostState(composerImpl) : objF);
-            Modifier3 paddedModifier = Spacing.padding(composerImpl, Effects.background(modifier32, ComposeLocals.theme(composerImpl).colors.background, Shapes.rectangle), 20.0F, 0.0F, 2);
+            Modifier paddedModifier = Spacing.padding(composerImpl, Effects.background(modifier32, ComposeLocals.theme(composerImpl).colors.background, Shapes.rectangle), 20.0F, 0.0F, 2);
             LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.boxAlignment, false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValues localValues = composerImpl.currentCompositionLocalMap();
-            Modifier3 materializedModifier = androidx.compose.ui.b.c(composerImpl, paddedModifier);
+            Modifier materializedModifier = androidx.compose.ui.b.c(composerImpl, paddedModifier);
             UiNode.companion.getClass();
             VoidAction nodeFactory = d.b;
             // A node is created only while inserting. Otherwise the existing node is reused, and
@@ -359,7 +357,7 @@ public abstract class LoginUpdatePhoneNumberScreenKt {
             // 21. Shifting right by 18 moves slot 6 (voidAction2) into the content's second flag
             // word. The text values carry no flags, so the content compares them itself.
             LoginUpdatePhoneNumberContent(updatePhoneNumberState.oldCountryCodeInputText, updatePhoneNumberState.oldPhoneNumberInputText, updatePhoneNumberState.newCountryCodeInputText, updatePhoneNumberState.newPhoneNumberInputText, updatePhoneNumberState.birthDate, updatePhoneNumberState.buttonEnabled, oldCountryCodeUpdated, oldPhoneNumberUpdated, birthDateUpdated, voidAction, voidAction2, null, composerImpl, iH << 12 & 0x7ff80000, iH >> 18 & 0xe);
-            BoxAlignment snackbarAlignment = Alignments.snackbarAlignment;
+            Alignment snackbarAlignment = Alignments.snackbarAlignment;
             UiComponents.snackbarHost(hostState, BoxScopeHolder.instance.align(emptyModifier, snackbarAlignment), null, composerImpl, 6, 4);
             composerImpl.end(true);
             // Shifting right by 3 moves the popup state's slot 1 into slot 0. 0x30 marks the host
@@ -384,7 +382,7 @@ public abstract class LoginUpdatePhoneNumberScreenKt {
         }
     }
 
-    public static final void LoginUpdatePhoneNumberContent(String oldCountryCodeInputText, String oldPhoneNumberInputText, String newCountryCodeInputText, String newPhoneNumberInputText, ZonedDateTime zonedDateTime, boolean z, Function1 oldCountryCodeUpdated, Function1 oldPhoneNumberUpdated, Function1 birthDateUpdated, VoidAction voidAction, VoidAction voidAction2, Modifier3 modifier3, Composer composer, int i, int i2) {
+    public static final void LoginUpdatePhoneNumberContent(String oldCountryCodeInputText, String oldPhoneNumberInputText, String newCountryCodeInputText, String newPhoneNumberInputText, ZonedDateTime zonedDateTime, boolean z, Function1 oldCountryCodeUpdated, Function1 oldPhoneNumberUpdated, Function1 birthDateUpdated, VoidAction voidAction, VoidAction voidAction2, Modifier modifier3, Composer composer, int i, int i2) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(411669263);
         int i3 = 2;
@@ -420,19 +418,19 @@ public abstract class LoginUpdatePhoneNumberScreenKt {
         }
         int i5 = (0x30000000 & i) == 0 ? i4 | (composerImpl.changedInstance(voidAction) ? 536870912 : 268435456) : i4;
         int i6 = ((i2 & 6) == 0 ? i2 | (composerImpl.changedInstance(voidAction2) ? 4 : i3) : i2) | 0x30;
-        Modifier3 modifier32;
+        Modifier modifier32;
         // The second flag word gets 0x30, so the modifier slot is always static. The body still
         // runs when any of the eleven other slots reports a change.
         if (composerImpl.shouldExecute(i5 & 1, (i5 & 0x12492493) != 306783378 || (i6 & 0x13) != 18)) {
             ScrollState scrollState = Scrolling.rememberScrollState(composerImpl);
-            EmptyModifier emptyModifier = EmptyModifier.instance;
-            Modifier3 scrollModifier = Scrolling.verticalScroll(emptyModifier, scrollState, true);
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            Modifier scrollModifier = Scrolling.verticalScroll(emptyModifier, scrollState, true);
             LocalKey dimensKey = DimensLocals.localDimens;
             ((Dimens) composerImpl.consume(dimensKey)).getClass();
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(20.0F, true, new AlignmentFunction(4)), Alignments.columnAlignment, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(20.0F, true, new AlignmentFunction(4)), Alignments.columnAlignment, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValues localValues = composerImpl.currentCompositionLocalMap();
-            Modifier3 materializedModifier = androidx.compose.ui.b.c(composerImpl, scrollModifier);
+            Modifier materializedModifier = androidx.compose.ui.b.c(composerImpl, scrollModifier);
             UiNode.companion.getClass();
             VoidAction nodeFactory = d.b;
             composerImpl.startReusableNode();

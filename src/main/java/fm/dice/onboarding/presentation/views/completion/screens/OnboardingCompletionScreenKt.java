@@ -10,12 +10,12 @@ import fm.dice.onboarding.presentation.viewmodels.completion.OnboardingCompletio
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.AnimatedVisibilityLocals;
 import unnamed.AnimationSpecs;
-import unnamed.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.ColumnLayout;
-import unnamed.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposeEffects;
 import unnamed.ComposeUiNode;
 import unnamed.ComposeUtils;
@@ -34,9 +34,7 @@ import unnamed.EnterTransition;
 import unnamed.EnterTransitionImpl;
 import unnamed.Errors;
 import unnamed.FunctionRef;
-import unnamed.HorizontalAlignment;
-import unnamed.Modifier;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierRestartBlock;
 import unnamed.PaddingHelpers;
 import unnamed.PaddingModifiers;
@@ -74,9 +72,9 @@ public abstract class OnboardingCompletionScreenKt {
                 Errors.illegalState("No AnimatedVisibilityScope found");
                 return;
             }
-            HorizontalAlignment alignment = Alignment.columnAlignment;
+            Alignment.Horizontal alignment = Alignment.columnAlignment;
             Modifier paddedHorizontal = PaddingHelpers.paddingHorizontal(p, modifier, 30.0F, 0.0F, 2);
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.columnArrangement, alignment, p, 54);
+            MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.columnArrangement, alignment, p, 54);
             int compositeKeyHash = Long.hashCode(p.compoundKeyHash);
             CompositionLocalMap localMap = p.currentCompositionLocalMap();
             Modifier materialized = b.c(p, paddedHorizontal);
@@ -98,7 +96,7 @@ public abstract class OnboardingCompletionScreenKt {
             // Both parts use the same tween arguments, so they run together.
             EnterTransitionImpl enterTransition = m.f(AnimationSpecs.tween(400, 1000, null, 4), 2)
                     .plus(m.d(AnimationSpecs.tween(400, 1000, null, 4), 12));
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             ProgressIndicators.circular(SizeModifiers.size(PaddingModifiers.padding(g.b(animatedVisibilityScope, companion, enterTransition, null, 6), 22.0F), 56.0F),
                     ComposeUtils.colors(p).accent.primary, 2.0F, 0L, 0, 0.0F, p, 384, 56);
             String label = StringResourcesKt.stringResource(p, 2132018205);

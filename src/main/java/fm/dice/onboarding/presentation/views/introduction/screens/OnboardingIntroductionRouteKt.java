@@ -26,7 +26,7 @@ import unnamed.IntroductionAction;
 import unnamed.LambdaAdapter2;
 import unnamed.LayoutNodeUtils;
 import unnamed.Logger3;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.ObjectsUtil;
 import unnamed.ReflectionFactoryImpl;
@@ -95,7 +95,7 @@ public abstract class OnboardingIntroductionRouteKt {
                 ViewModelCreationExtras defaultViewModelCreationExtras = activityOwner.getDefaultViewModelCreationExtras();
                 resolvedFlowViewModel = (fm.dice.onboarding.presentation.viewmodels.flow.OnboardingFlowViewModel) ViewModelCompat.viewModel(factory.getOrCreateKotlinClass(fm.dice.onboarding.presentation.viewmodels.flow.OnboardingFlowViewModel.class),
                         activityOwner, null, activityOwnerKey, defaultViewModelCreationExtras, composerImpl);
-                resolvedModifier = ModifierCompanion.INSTANCE;
+                resolvedModifier = Modifier.Companion;
                 changedBits = dirty & ~0x1f80;
             }
             composerImpl.endDefaults();

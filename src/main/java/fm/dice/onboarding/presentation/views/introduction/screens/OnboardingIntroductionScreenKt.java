@@ -9,10 +9,9 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Alignments;
+import androidx.compose.ui.Alignment;
 import unnamed.AppUtils;
-import unnamed.Arrangements;
-import unnamed.BoxAlignment;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.BoxAlignmentModifiers;
 import unnamed.Builders;
 import unnamed.ButtonColors;
@@ -20,9 +19,9 @@ import unnamed.ButtonColorsProvider;
 import unnamed.ColorKt;
 import unnamed.ColorTokens;
 import unnamed.ColumnMeasurePolicies;
-import unnamed.ColumnPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposeNodeUpdater;
-import unnamed.ComposeUi;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeUpdateBlock;
 import unnamed.Composer;
 import unnamed.ComposerImpl;
@@ -36,14 +35,13 @@ import unnamed.ContentColorLocals;
 import unnamed.DragState2;
 import unnamed.EventCallback2;
 import unnamed.Function2;
-import unnamed.HorizontalAlignment;
 import unnamed.ImmutableList2;
 import unnamed.IntValueHolder;
 import unnamed.IntrinsicMeasurable;
 import unnamed.IntroductionScreenContent;
 import unnamed.LayoutHelpers;
 import unnamed.ListUtils;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.MutableIntValue;
 import unnamed.ObjectsUtil;
@@ -136,7 +134,7 @@ public abstract class OnboardingIntroductionScreenKt {
             TextStyleData typography = ObjectsUtil.currentTypography(composerImpl).typography.textStyle;
             long color = ObjectsUtil.currentColors(composerImpl).colors.primary;
             TextAlignment textAlignment = new TextAlignment(3);
-            resolvedModifier = ModifierCompanion.INSTANCE;
+            resolvedModifier = Modifier.Companion;
             TextDisplay.Text(text, resolvedModifier, color, 0L, null, 0L, null, textAlignment, 0L, 2, false, 0, 0, null, typography, composerImpl, changedBits & 0x7e, 384, 125944);
         } else {
             composerImpl.skipToGroupEnd();
@@ -172,7 +170,7 @@ public abstract class OnboardingIntroductionScreenKt {
             // 10-12, their third and fourth positions in ButtonBody. 0x6000000 marks the content
             // slot (bits 25-27) static.
             int shift = changedBits1 << 3;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             AppUtils.ButtonBody(colorTokens, buttonColors, onClick, modifierCompanion, null, false, 0L, 0.0F, content, composerImpl, shift & 0x380 | 0x6000000 | shift & 0x1c00, 240);
             resolvedModifier = modifierCompanion;
         } else {
@@ -255,7 +253,7 @@ public abstract class OnboardingIntroductionScreenKt {
                 String subtitleText = StringResourcesKt.stringResource(composerImpl, 2132018199);
                 // 0x180 marks the modifier slot static; the text slot stays 0, so Subtitle
                 // compares it itself.
-                Subtitle(changedBits & 0x70 | 0x180, composerImpl, primaryAction, PaddingModifiers.paddingWithDefaults(ModifierCompanion.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13), subtitleText);
+                Subtitle(changedBits & 0x70 | 0x180, composerImpl, primaryAction, PaddingModifiers.paddingWithDefaults(Modifier.Companion, 0.0F, 8.0F, 0.0F, 0.0F, 13), subtitleText);
                 composerImpl.end(false);
             }
         } else {
@@ -325,11 +323,11 @@ public abstract class OnboardingIntroductionScreenKt {
             ModifierElement2 columnModifier = SizeModifiers.fillBoth(modifier, 1.0F);
             int bodyFlag = t.a;
             ModifierElement2 backgroundModifier = ObjectsUtil.backgroundColor(columnModifier, ObjectsUtil.surface);
-            IntrinsicMeasurable measurePolicy = LayoutHelpers.getOrCreateStyle(Alignments.TopStart, false);
+            IntrinsicMeasurable measurePolicy = LayoutHelpers.getOrCreateStyle(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             ModifierElement2 materializedModifier = androidx.compose.ui.b.c(composerImpl, backgroundModifier);
-            ComposeUi.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             VoidAction constructor = d.b;
             // Create the node on first insert and reuse it afterwards, then set the measure
             // policy, locals, compound key hash and modifier. end(true) and ComposerUpdater.end
@@ -354,8 +352,8 @@ public abstract class OnboardingIntroductionScreenKt {
             // (7-9) to 10-12 and onBack (10-12) to 13-15. Index and icons stay 0, so the page
             // compares them itself.
             IntroductionPage(pageIndex, pages, effect, onNext, onBack, null, composerImpl, changedBits << 6 & 0x380 | shift & 0x1c00 | shift & 0xe000);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            BoxAlignment alignment = Alignments.Center;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Alignment alignment = Alignment.Companion.getCenter();
             ListUtils.SnackbarHost(snackbarHostState, BoxAlignmentModifiers.INSTANCE.align(modifierCompanion, alignment), null, composerImpl, 6, 4);
             // Shifting right by 6 moves onErrorDismiss (bits 13-15) to 7-9, and shifting right by
             // 3 moves state (4-6) to 1-3. 0x30 marks the snackbar host state static.
@@ -398,14 +396,14 @@ public abstract class OnboardingIntroductionScreenKt {
         int changedBits1 = ((changed & 0x6000) == 0 ? changedBits | (composerImpl.changedInstance(onBack) ? 16384 : 8192) : changedBits) | 0x30000;
         ModifierElement2 resolvedModifier;
         if (composerImpl.shouldExecute(changedBits1 & 1, (0x12493 & changedBits1) != 74898)) {
-            HorizontalAlignment horizontal = Alignments.CenterHorizontally;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             ModifierElement2 padded = PaddingModifiers.paddingSymmetric(SizeModifiers.fillBoth(modifierCompanion, 1.0F), 20.0F, 40.0F);
-            ColumnPolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.Top, horizontal, composerImpl, 54);
+            MeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             ModifierElement2 materializedModifier = androidx.compose.ui.b.c(composerImpl, padded);
-            ComposeUi.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             VoidAction constructor = d.b;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -428,7 +426,7 @@ public abstract class OnboardingIntroductionScreenKt {
             // buttons leave.
             ModifierElement2 imageModifier = SizeModifiers.fillVertical(modifierCompanion, 1.0F).then(new WeightElement(1.0F, false));
             ColorKt.Image(PainterResourcesKt.painterResource(((Number) icons.get(index)).intValue(), 0, composerImpl), null, imageModifier, null, null, 0.0F, null, composerImpl, 56, 120);
-            ColumnPolicy contentPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.Start, horizontal, composerImpl, 48);
+            MeasurePolicy contentPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getStart(), horizontal, composerImpl, 48);
             int contentHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap contentLocalMap = composerImpl.currentCompositionLocalMap();
             ModifierElement2 contentModifier = androidx.compose.ui.b.c(composerImpl, modifierCompanion);

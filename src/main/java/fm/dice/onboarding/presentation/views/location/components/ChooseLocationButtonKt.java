@@ -13,7 +13,7 @@ import unnamed.ComposerImpl;
 import unnamed.ComposerKeys;
 import unnamed.LambdaFactory8;
 import unnamed.MaterialThemeProvider;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.ObjectCast;
 import unnamed.ObjectsUtil;
@@ -49,7 +49,7 @@ public abstract class ChooseLocationButtonKt {
             final Function1 onSelect = (Function1) (ObjectCast) rememberedValue;
             final androidx.compose.runtime.internal.a content = ComposableLambdas.buttonContent;
             final LambdaFactory8 lambdaFactory8 = new LambdaFactory8(6);
-            final ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            final Modifier.Companion modifierCompanion = Modifier.Companion;
             // Shifting left by 9 moves voidAction's bits from 0x70 to 0xE000, its slot as the
             // fifth argument (32 becomes 16384). citySelection keeps its 0xE bits in the first
             // slot.

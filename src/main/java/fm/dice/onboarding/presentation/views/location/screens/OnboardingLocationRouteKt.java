@@ -36,7 +36,7 @@ import unnamed.LaunchPermissionAction;
 import unnamed.ListUtils;
 import unnamed.LocationAccessManager;
 import unnamed.LocationState;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.MultiActionFunction;
 import unnamed.MutableState;
@@ -98,7 +98,7 @@ public abstract class OnboardingLocationRouteKt {
                         ? ((ExtendedViewModelStoreOwner) owner).getDefaultViewModelCreationExtras()
                         : CreationExtrasDefaults.EMPTY;
                 viewModel = (CityLocationViewModel2) ViewModelHelpers.viewModel(TypeFactory.reflection.kotlinClassOf(CityLocationViewModel2.class), owner, null, key, defaultViewModelCreationExtras, composerImpl);
-                final ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                final Modifier.Companion modifierCompanion = Modifier.Companion;
                 changedFlags = i & ~0x1C00;
                 modifier = modifierCompanion;
             }

@@ -25,7 +25,7 @@ import unnamed.EmptyMarker;
 import unnamed.ExtendedViewModelStoreOwner;
 import unnamed.FloatState;
 import unnamed.FlowStateHelpers;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.MusicScanState;
 import unnamed.ObjectCast;
@@ -78,7 +78,7 @@ public abstract class OnboardingMusicScanRouteKt {
                 onboardingMusicScanViewModel = (OnboardingMusicScanViewModel) ViewModelHelpers.viewModel(TypeFactory.reflection.kotlinClassOf(OnboardingMusicScanViewModel.class),
                         owner, null, key, defaultViewModelCreationExtras, composerImpl);
                 changedFlags = i & ~0x380;
-                modifierElement2 = ModifierCompanion.INSTANCE;
+                modifierElement2 = Modifier.Companion;
             }
             final ModifierElement2 modifier = modifierElement2;
             composerImpl.endDefaults();

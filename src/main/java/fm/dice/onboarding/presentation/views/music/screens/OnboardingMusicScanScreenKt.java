@@ -6,13 +6,13 @@ import androidx.compose.ui.node.d;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.AppHelpers2;
 import unnamed.BinaryAction;
 import unnamed.BoxScopeInstance;
 import unnamed.Builders;
 import unnamed.ComposeAdapter;
-import unnamed.ComposeUi;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.Composer;
 import unnamed.ComposerImpl;
 import unnamed.ComposerKeys;
@@ -22,7 +22,7 @@ import unnamed.ContentLambda10;
 import unnamed.DragState2;
 import unnamed.LayoutHelpers;
 import unnamed.ListUtils;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.MusicScanState;
 import unnamed.MutableState;
@@ -34,7 +34,6 @@ import unnamed.ScreenComposable;
 import unnamed.SizeModifiers;
 import unnamed.SlotSpecs;
 import unnamed.StringBuilderUtils;
-import unnamed.VerticalAlignment;
 import unnamed.VoidAction;
 
 public abstract class OnboardingMusicScanScreenKt {
@@ -133,7 +132,7 @@ public abstract class OnboardingMusicScanScreenKt {
             final int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
             final CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
             final ModifierElement2 materialized = androidx.compose.ui.b.c(composerImpl, fillBoth);
-            ComposeUi.constructorCompanion.getClass();
+            ComposeUiNode.Companion.getClass();
             final VoidAction constructor = d.b;
             // Emits the layout node that hosts the header and the message host.
             composerImpl.startNode();
@@ -154,8 +153,8 @@ public abstract class OnboardingMusicScanScreenKt {
             // becomes the pop-up's first slot 0xE.
             final int n4 = i2 >> 3;
             OnboardingMusicScanHeader(musicScanState, function1, composerImpl, i2 & 0xE | n4 & 0x70);
-            final ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            final VerticalAlignment bottomCenter = Alignment.bottomCenter;
+            final Modifier.Companion modifierCompanion = Modifier.Companion;
+            final Alignment.Vertical bottomCenter = Alignment.Companion.getBottomCenter();
             ListUtils.observeStateEffect(hostState, BoxScopeInstance.scope.align(modifierCompanion, bottomCenter), null, composerImpl, 6, 4);
             // Closes the node opened by startNode, so the pop-up that follows lies outside the
             // box.

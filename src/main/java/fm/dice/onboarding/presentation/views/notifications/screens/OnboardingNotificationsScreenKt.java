@@ -5,13 +5,13 @@ import androidx.compose.runtime.i;
 import androidx.compose.ui.b;
 import androidx.compose.ui.node.d;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.AlignmentBias;
 import unnamed.AppHelpers2;
 import unnamed.BoxScopeHolder;
 import unnamed.Builders;
 import unnamed.ComposeContentLambda8;
-import unnamed.ComposeUi;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.Composer;
 import unnamed.ComposerImpl;
 import unnamed.ComposerKeys;
@@ -23,7 +23,7 @@ import unnamed.Function2;
 import unnamed.IntrinsicMeasurable;
 import unnamed.LayoutHelpers;
 import unnamed.ListUtils;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.OnboardingArgs;
 import unnamed.OnboardingState;
@@ -140,7 +140,7 @@ public abstract class OnboardingNotificationsScreenKt {
       int currentCompositeKeyHash = Long.hashCode($composer.T);
       CompositionLocalMap currentCompositionLocalMap = $composer.l();
       ModifierElement2 modifier$iv = b.c($composer, fillMaxWidth);
-      ComposeUi.P.getClass();
+      ComposeUiNode.Companion.getClass();
       VoidAction aPplier2 = d.b;
       $composer.f0();
       if ($composer.S) {
@@ -154,7 +154,7 @@ public abstract class OnboardingNotificationsScreenKt {
       ComposerUpdater.I($composer, d.h);
       ComposerUpdater.J($composer, d.d, modifier$iv);
       AppHelpers2.e(DiceUiHelpers.l, DiceUiHelpers.m, Builders.J(-248865895, new ComposeContentLambda8(onboardingState, 27, onPrimary, onSecondary), $composer), DiceUiHelpers.n, null, $composer, 3510, 16);
-      ModifierCompanion companion = ModifierCompanion.a;
+      Modifier.Companion companion = Modifier.Companion;
       AlignmentBias top = Alignment.i;
       ListUtils.G(sheetState, BoxScopeHolder.a.a(companion, top), null, $composer, 6, 4);
       $composer.q(true);

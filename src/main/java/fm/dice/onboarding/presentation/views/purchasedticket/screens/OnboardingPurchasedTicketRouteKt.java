@@ -9,7 +9,7 @@ import unnamed.ComposerImpl;
 import unnamed.OnboardingPurchasedTicketState;
 import unnamed.ImageEventViewModel;
 import unnamed.EmptyViewModelExtras;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.CrashlyticsTransportAdapter;
 import unnamed.ViewModelExtras;
 import unnamed.VoidAction;
@@ -57,7 +57,7 @@ public abstract class OnboardingPurchasedTicketRouteKt {
         ViewModelExtras creationExtras = owner instanceof DefaultExtrasProvider ? ((DefaultExtrasProvider) owner).getDefaultViewModelCreationExtras() : EmptyViewModelExtras.b;
         viewModel = (ImageEventViewModel) HiltViewModels.z(TypeFactory.a.b(ImageEventViewModel.class), owner, null, rememberHiltViewModelFactory, creationExtras, $composer);
         i2 = i1 & -897;
-        modifier = ModifierCompanion.a;
+        modifier = Modifier.Companion;
       }
       $composer.r();
       OnboardingPurchasedTicketState state$iv = (OnboardingPurchasedTicketState) ColorKt.L(viewModel.root.state, $composer).getValue();

@@ -23,7 +23,7 @@ import unnamed.Function2;
 import unnamed.IndexedCallback;
 import unnamed.LazyListDefaults;
 import unnamed.MetronomeThemeKt;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.ModifierScope;
 import unnamed.ObservedState;
@@ -196,7 +196,7 @@ public abstract class PromoterProfileScreenKt {
             ObservedState popUpState = FlowStateKt.collectAsState(outputs.popUpState, composerImpl);
             PromoterProfileScreenActions promoterProfileScreenActions = PromoterProfileScreenActionsKt.promoterProfileScreenActions(promoterProfileViewModel.inputs, navigationAction);
             PromoterProfileViewState value = (PromoterProfileViewState) viewState.getValue();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // A null view state draws nothing yet, but still opens a group with its own key.
             if (value == null) {
                 composerImpl.startReplaceGroup(-1141234313);

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.ActionCallback;
 import unnamed.AlignmentValue;
-import unnamed.Alignments;
+import androidx.compose.ui.Alignment;
 import unnamed.AppUtils;
 import unnamed.BoxAlignScope;
 import unnamed.BoxLayout;
@@ -19,7 +19,7 @@ import unnamed.Builders;
 import unnamed.ButtonComposables;
 import unnamed.ComposeScope;
 import unnamed.ComposeScopeImpl;
-import unnamed.ComposeUi;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposerKeys;
 import unnamed.ComposerSlotMarker;
 import unnamed.ComposerUpdater;
@@ -39,8 +39,7 @@ import unnamed.LoadingContentLambda;
 import unnamed.LocalKey;
 import unnamed.LocalValues;
 import unnamed.MiscUtils;
-import unnamed.Modifier3;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.RestartScope;
 import unnamed.SearchListContentLambda;
 import unnamed.SearchListUiState;
@@ -59,7 +58,7 @@ public abstract class SearchListContentKt {
      * Always fills the available space. The passed modifier is not applied, and after a run the
      * restart scope gets the companion modifier.
      */
-    public static final void EmptyMessage(EmptyMessageState emptyMessageState, Modifier3 modifier, ComposeScope composer, int i) {
+    public static final void EmptyMessage(EmptyMessageState emptyMessageState, Modifier modifier, ComposeScope composer, int i) {
         ComposeScopeImpl composerImpl = (ComposeScopeImpl) composer;
         composerImpl.startRestartGroup(-778499498);
         // The state slot gets 4 when it changed and 2 when it did not. 0x30 marks the modifier
@@ -74,7 +73,7 @@ public abstract class SearchListContentKt {
             // Falls back to the default text when the state has no message
             String text = message.length() == 0 ? StringResourcesKt.getString(composerImpl, 2132017602) : message;
             composerImpl.endReplaceableGroup(false);
-            ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             ButtonComposables.Text(text, SizeModifiers.fillBoth(modifierCompanion, 1.0F), composerImpl, 0);
             modifier = modifierCompanion;
         } else {
@@ -168,7 +167,7 @@ public abstract class SearchListContentKt {
         // The modifier slot is always the companion, so it is compared only when the caller passes
         // no bits for it.
         int modifierBits = 0x180000 & i;
-        ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         if (modifierBits == 0) {
             dirty |= composerImpl.changed(modifierCompanion) ? 1048576 : 524288;
         }
@@ -179,12 +178,12 @@ public abstract class SearchListContentKt {
             Object rememberedSnackbar = composerImpl.rememberedValue();
             ComposerSlotMarker empty = ComposerKeys.Empty;
             z snackbarHostState = (z) (rememberedSnackbar == empty ? StringBuilderUtils.rememberSnackbarState(composerImpl) : rememberedSnackbar);
-            Modifier3 boxModifier = SizeModifiers.fillBoth(modifierCompanion, 1.0F);
-            BoxLayout boxMeasurePolicy = LayoutHelpers.rememberBoxMeasurePolicy(Alignments.Center, false);
+            Modifier boxModifier = SizeModifiers.fillBoth(modifierCompanion, 1.0F);
+            BoxLayout boxMeasurePolicy = LayoutHelpers.rememberBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValues localMap = composerImpl.currentCompositionLocalScope();
-            Modifier3 materializedModifier = androidx.compose.ui.b.c(composerImpl, boxModifier);
-            ComposeUi.Companion.getClass();
+            Modifier materializedModifier = androidx.compose.ui.b.c(composerImpl, boxModifier);
+            ComposeUiNode.Companion.getClass();
             ActionCallback nodeConstructor = d.b;
             // The box node is created on first insertion and reused afterwards. The setters below
             // push the measure policy, locals, key hash and modifier onto it.
@@ -206,7 +205,7 @@ public abstract class SearchListContentKt {
             // The bottom inset grows with spacing. For example, spacing 20 gives 15, 15, 15 and
             // 120.
             ContentPadding contentPadding = new ContentPadding(15.0F, 15.0F, 15.0F, 100.0F + spacing);
-            Modifier3 titledModifier = TextFieldModifierKt.withLabel(SizeModifiers.fillBoth(modifierCompanion, 1.0F), StringResourcesKt.getString(composerImpl, 2132019101));
+            Modifier titledModifier = TextFieldModifierKt.withLabel(SizeModifiers.fillBoth(modifierCompanion, 1.0F), StringResourcesKt.getString(composerImpl, 2132019101));
             int uiStateBits = dirty & 0xe;
             // The list builder is rebuilt when uiState changed or when contentItemTypes changed
             // (0xe000 == 16384). Otherwise the remembered one is reused.
@@ -224,7 +223,7 @@ public abstract class SearchListContentKt {
             // Shown while uiState reports loading, with 200 ms tweens on enter and exit.
             androidx.compose.animation.a.h(uiState.isLoading(), null, m.f(AppUtils.tween(200, 0, null, 6), 2),
                     m.g(AppUtils.tween(200, 0, null, 6), 2), null, Builders.composableLambda(-1816837511, new LoadingContentLambda(spacing), composerImpl), composerImpl, 200064, 18);
-            AlignmentValue snackbarAlignment = Alignments.BottomCenter;
+            AlignmentValue snackbarAlignment = Alignment.Companion.getBottomCenter();
             ListUtils.SnackbarHost(snackbarHostState, BoxAlignScope.INSTANCE.align(modifierCompanion, snackbarAlignment), null, composerImpl, 6, 4);
             // Closes the box node group opened above, before ErrorSnackbar is emitted outside the
             // box.

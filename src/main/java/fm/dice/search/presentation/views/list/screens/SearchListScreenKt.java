@@ -19,8 +19,7 @@ import unnamed.ContentItemTypes;
 import unnamed.ErrorSnackbarState;
 import unnamed.ItemClickCallback;
 import unnamed.ItemViewCallback;
-import unnamed.Modifier3;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ObservedState;
 import unnamed.ReferenceLambda;
 import unnamed.RestartScope;
@@ -45,7 +44,7 @@ public abstract class SearchListScreenKt {
      * Nothing is drawn until the list view model emits a non-null uiState. The filters effect runs
      * either way.
      */
-    public static final void SearchListScreen(SearchListViewModel searchListViewModel, SearchViewModel searchViewModel, b lazyListState, float spacing, Modifier3 modifier, ComposeScope composer, int i) {
+    public static final void SearchListScreen(SearchListViewModel searchListViewModel, SearchViewModel searchViewModel, b lazyListState, float spacing, Modifier modifier, ComposeScope composer, int i) {
         // Null checks. Inputs and outputs are read after the view model itself is checked.
         searchListViewModel.getClass();
         SearchListViewModel inputs = searchListViewModel.inputs;
@@ -57,7 +56,7 @@ public abstract class SearchListScreenKt {
         // The first four slots are always compared, and 0x6000 marks the modifier as static. 9362
         // (0x2492) means all four are unchanged with bit 1 clear.
         int dirty = i | (composerImpl.changedInstance(searchListViewModel) ? 4 : 2) | (composerImpl.changedInstance(searchViewModel) ? 32 : 16) | (composerImpl.changed(lazyListState) ? 256 : 128) | (composerImpl.changedFloat(spacing) ? 2048 : 1024) | 0x6000;
-        Modifier3 currentModifier;
+        Modifier currentModifier;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             ObservedState uiStateState = StateCollectors.collectAsState(outputs.uiState, composerImpl);
             ObservedState snackbarState = StateCollectors.collectAsState(outputs.snackbar, composerImpl);
@@ -133,7 +132,7 @@ public abstract class SearchListScreenKt {
             }
             Builders.withStringId(composerImpl, (SuspendBlock) rememberedEffect, currentFilters);
             // The restart scope always receives the companion modifier after a full run.
-            currentModifier = ModifierCompanion.Companion;
+            currentModifier = Modifier.Companion;
         } else {
             composerImpl.skipToGroupEnd();
             currentModifier = modifier;

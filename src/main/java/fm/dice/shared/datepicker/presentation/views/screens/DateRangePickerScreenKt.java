@@ -5,12 +5,12 @@ import androidx.compose.ui.node.d;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.AlignmentFunction;
-import unnamed.Alignments;
-import unnamed.Arrangements;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.Builders;
 import unnamed.ColorTokens;
 import unnamed.ColumnLayout;
-import unnamed.ColumnPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposableFunction3;
 import unnamed.ComposableFunction4;
 import unnamed.ComposeHelpers;
@@ -42,12 +42,11 @@ import unnamed.Lambda2;
 import unnamed.LayoutNodeCompanion;
 import unnamed.LocalMap;
 import unnamed.MiscUtils;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.ObjectsUtil;
 import unnamed.PaddingModifiers;
 import unnamed.RowLayout;
-import unnamed.RowPolicy;
 import unnamed.ScaffoldLayout;
 import unnamed.ScopeUpdate;
 import unnamed.ScreenContentLambda6;
@@ -113,7 +112,7 @@ public abstract class DateRangePickerScreenKt {
             // the scaffold does not treat them as new content.
             androidx.compose.runtime.internal.a topBar = Builders.rememberComposableLambda(141235978, new ContentLambda4(28, function0), composerImpl);
             androidx.compose.runtime.internal.a content = Builders.rememberComposableLambda(-1035081697, new ScreenLambda4(dateRangeFilterState, dateRangeErrorState, function2, composableFunction4, composableFunction3, function02), composerImpl);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             // dirty >> 21 & 0xe moves the eighth slot into the scaffold's first slot. With the
             // 0xc00000 preset this yields 6, the static marker.
             ScaffoldLayout.scaffold(companion, topBar, null, null, null, 0, value, 0L, null, content, composerImpl, dirty >> 21 & 0xe | 0x30000030, 444);
@@ -161,7 +160,7 @@ public abstract class DateRangePickerScreenKt {
         // 0x12493 covers the force bit and the "same" bits of six slots. 74898 (0x12492) means all
         // six are unchanged.
         if (composerImpl.shouldExecute(changed & 1, (0x12493 & changed) != 74898)) {
-            ColumnPolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap localMap = composerImpl.currentCompositionLocalMap();
             ModifierElement2 materializedModifier = androidx.compose.ui.b.c(composerImpl, modifierElement2);
@@ -182,7 +181,7 @@ public abstract class DateRangePickerScreenKt {
             ComposerUpdater.set(composerImpl, d.d, materializedModifier);
             CompositionLocalKey localDimensions = DimensionsKt.LocalDimensions;
             ((Dimensions) composerImpl.consume(localDimensions)).getClass();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             // One padded modifier is shared by the divider, the input fields and the button, so
             // all three line up.
             ModifierElement2 horizontalPadding = PaddingModifiers.symmetricPadding(companion, 15.0F, 0.0F, 2);
@@ -360,7 +359,7 @@ public abstract class DateRangePickerScreenKt {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             ((Dimensions) composerImpl.consume(DimensionsKt.LocalDimensions)).getClass();
             // The three fields sit in a row spaced 10 apart.
-            RowPolicy measurePolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new AlignmentFunction(4)), Alignments.top, composerImpl, 0);
+            MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new AlignmentFunction(4)), Alignment.Companion.getTop(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap localMap = composerImpl.currentCompositionLocalMap();
             ModifierElement2 materializedModifier = androidx.compose.ui.b.c(composerImpl, modifierElement2);

@@ -36,7 +36,7 @@ import unnamed.EventState;
 import unnamed.LauncherLambda;
 import unnamed.Logger3;
 import unnamed.MiscUtils;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.ObjectsUtil;
 import unnamed.ScopeUpdate;
@@ -106,7 +106,7 @@ public abstract class InviteFriendsBottomSheetKt {
                 // gets kz2.b.
                 mz2 creationExtras = owner instanceof qj6 ? ((qj6) owner).getDefaultViewModelCreationExtras() : kz2.b;
                 inviteFriendsViewModel2 = (InviteFriendsViewModel) ViewModelResolver.resolve(clb.a.b(InviteFriendsViewModel.class), owner, null, scope, creationExtras, composerImpl);
-                ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                Modifier.Companion modifierCompanion = Modifier.Companion;
                 // 57344 clears bits 13-15, the view-model slot, from the flags passed on.
                 i3 = i2 & (~57344);
                 modifierElement22 = modifierCompanion;

@@ -12,7 +12,7 @@ import unnamed.ComposerImpl;
 import unnamed.ComposerKeys;
 import unnamed.CurrentLocationState;
 import unnamed.LambdaAction;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.ObjectsUtil;
 import unnamed.ScopeUpdate;
@@ -44,7 +44,7 @@ public abstract class CurrentLocationButtonKt {
       dirty |= startRestartGroup.h(onClick) ? 32 : 16;
     }
     // Bit 4 of defaults means no modifier was passed. That slot is marked 384 and the argument is
-    // replaced with ModifierCompanion.a below.
+    // replaced with Modifier.Companion below.
     if ((defaults & 4) != 0) {
       dirty |= 384;
     } else if ((changed & 384) == 0) {
@@ -54,7 +54,7 @@ public abstract class CurrentLocationButtonKt {
     // then the else branch runs and Button is skipped.
     if (startRestartGroup.R(dirty & 1, (dirty & 147) != 146)) {
       if ((defaults & 4) != 0) {
-        modifierElement2 = ModifierCompanion.a;
+        modifierElement2 = Modifier.Companion;
       }
       ButtonPadding buttonPadding = ButtonPadding.a;
       ButtonColors buttonColors = ThemeHolder.a(ObjectsUtil.n(startRestartGroup), startRestartGroup).c;

@@ -35,7 +35,7 @@ import unnamed.MediaSnapshot;
 import unnamed.MediaSource;
 import unnamed.MediaStatus;
 import unnamed.MediaStyle;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.ModifierUtils;
 import unnamed.Preconditions;
@@ -292,7 +292,7 @@ public final class AnimatedMediaPlayerContent implements ComposableFunction3 {
                 composerImpl2.q(false);
                 infoAction = null;
             }
-            ModifierElement2 clippedModifier = LayoutNodeUtils.g(ModifierCompanion.a, MediaComposables.RoundedCornerShape);
+            ModifierElement2 clippedModifier = LayoutNodeUtils.g(Modifier.Companion, MediaComposables.RoundedCornerShape);
             VisibilityCallback visibilityCallback = this.$onVisibilityChanged;
             // The visibility lambda captures the callback and the alpha state, so it is recreated
             // when either changes.

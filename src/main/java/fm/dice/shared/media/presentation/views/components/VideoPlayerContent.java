@@ -2,7 +2,7 @@ package fm.dice.shared.media.presentation.views.components;
 
 import androidx.compose.animation.g;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.BiasAlignment;
 import unnamed.Builders;
 import unnamed.BundleFactory;
@@ -12,7 +12,7 @@ import unnamed.Composer;
 import unnamed.ComposerImpl;
 import unnamed.ComposerKeys;
 import unnamed.LambdaAction;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.ObjectsUtil;
 import unnamed.RectangleShape;
@@ -53,7 +53,7 @@ public final class VideoPlayerContent implements ComposableFunction3 {
         long color = ObjectsUtil.n(composerImpl).c.d;
         RectangleShape rectangleShape = BundleFactory.e;
         // Fills the theme color behind a rectangle shape, then wraps the content size.
-        ModifierElement2 wrapped = SizeModifiers.wrapContentSize(Builders.l(ModifierCompanion.a, color, rectangleShape), null, 3);
+        ModifierElement2 wrapped = SizeModifiers.wrapContentSize(Builders.l(Modifier.Companion, color, rectangleShape), null, 3);
         BiasAlignment alignment = Alignment.f;
         ModifierElement2 aligned = BoxScopeHolder.a.a(wrapped, alignment);
         // Defaults bit 16 (1<<4) leaves the fifth argument, passed as null, at its default.

@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.AlignmentValue;
 import unnamed.AnimatedContentLambda3;
-import unnamed.BoxAlignments;
-import unnamed.BoxLayoutPolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.Builders;
 import unnamed.BundleFactory;
 import unnamed.ButtonColorDefaults;
@@ -20,7 +20,7 @@ import unnamed.ClickableModifiers;
 import unnamed.ComposableFunction3;
 import unnamed.ComposeContext;
 import unnamed.ComposeHelpers5;
-import unnamed.ComposeUi;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposerImplementation;
 import unnamed.ComposerKeys;
 import unnamed.ComposerSlotMarker;
@@ -36,7 +36,7 @@ import unnamed.LayoutHelpers;
 import unnamed.ListUtils;
 import unnamed.LocalValuesMap;
 import unnamed.MediaTrack;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.MultiCaseBlock;
 import unnamed.MultiLambda2;
@@ -151,11 +151,11 @@ public abstract class VideoPlayerKt {
                 // Padding comes from the theme's dimensions and is applied with
                 // BundleFactory.DEFAULT_SIDES.
                 ModifierElement2 padding = Builders.padding(modifier, ObjectsUtil.theme(composer2).dimensions.padding, BundleFactory.DEFAULT_SIDES);
-                BoxLayoutPolicy measurePolicy = LayoutHelpers.boxMeasurePolicy(BoxAlignments.CENTER, false);
+                MeasurePolicy measurePolicy = LayoutHelpers.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int keyHash = Long.hashCode(composer2.compoundKeyHash);
                 LocalValuesMap localMap = composer2.currentCompositionLocalMap();
                 ModifierElement2 materialized = androidx.compose.ui.b.c(composer2, padding);
-                ComposeUi.COMPANION.getClass();
+                ComposeUiNode.Companion.getClass();
                 VoidAction nodeFactory = d.b;
                 // Emits a box node: it is created while inserting and reused otherwise, then
                 // measure policy, locals, key hash and modifier are written in that order.
@@ -216,7 +216,7 @@ public abstract class VideoPlayerKt {
             }
             ComputedState surfaceCovered = (ComputedState) cachedCover;
             composer2.startReplaceGroup(498739421);
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             // Taps toggle controls only when UI elements are enabled and the surface is not
             // covered. Otherwise the caller's modifier is used unchanged.
             if (visibleUiElements && !(Boolean) surfaceCovered.getValue()) {
@@ -228,11 +228,11 @@ public abstract class VideoPlayerKt {
                 contentModifier = modifier.then(ClickableModifiers.clickable(base, null, null, false, null, null, (VoidAction) onClick, 28));
             }
             composer2.endGroup(false);
-            BoxLayoutPolicy measurePolicy = LayoutHelpers.boxMeasurePolicy(BoxAlignments.TOP_START, false);
+            MeasurePolicy measurePolicy = LayoutHelpers.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer2.compoundKeyHash);
             LocalValuesMap localMap = composer2.currentCompositionLocalMap();
             ModifierElement2 materialized = androidx.compose.ui.b.c(composer2, contentModifier);
-            ComposeUi.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             VoidAction nodeFactory = d.b;
             composer2.startReusableNode();
             if (composer2.inserting) {
@@ -327,7 +327,7 @@ public abstract class VideoPlayerKt {
      * other parameters have no defaults.
      */
     public static final void TrackSelectionRow(String trackId, StateHolder trackSelectionState, ModifierElement2 modifier, ComposableFunction3 content, boolean isWideRow, int resizeMode, ComposeContext composer, int changed, int defaults) {
-        AlignmentValue topStart = BoxAlignments.TOP_START;
+        AlignmentValue topStart = Alignment.Companion.getTopStart();
         // Null checks on trackId and trackSelectionState.
         trackId.getClass();
         trackSelectionState.getClass();
@@ -373,11 +373,11 @@ public abstract class VideoPlayerKt {
                 // Keeps the content slot (0x1c00) and copies the modifier slot down to bits 1-3.
                 // Only the content slot survives the later shift.
                 int contentChanged = dirty & 0x1c00 | dirty >> 6 & 0xe;
-                BoxLayoutPolicy measurePolicy = LayoutHelpers.boxMeasurePolicy(topStart, false);
+                MeasurePolicy measurePolicy = LayoutHelpers.boxMeasurePolicy(topStart, false);
                 int keyHash = Long.hashCode(composer2.compoundKeyHash);
                 LocalValuesMap localMap = composer2.currentCompositionLocalMap();
                 ModifierElement2 materialized = androidx.compose.ui.b.c(composer2, modifier);
-                ComposeUi.COMPANION.getClass();
+                ComposeUiNode.Companion.getClass();
                 VoidAction nodeFactory = d.b;
                 composer2.startReusableNode();
                 if (composer2.inserting) {
@@ -419,11 +419,11 @@ public abstract class VideoPlayerKt {
             } else {
                 showVideo = false;
             }
-            BoxLayoutPolicy measurePolicy = LayoutHelpers.boxMeasurePolicy(topStart, false);
+            MeasurePolicy measurePolicy = LayoutHelpers.boxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(composer2.compoundKeyHash);
             LocalValuesMap localMap = composer2.currentCompositionLocalMap();
             ModifierElement2 materialized = androidx.compose.ui.b.c(composer2, modifier);
-            ComposeUi.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             VoidAction nodeFactory = d.b;
             composer2.startReusableNode();
             if (composer2.inserting) {
@@ -436,7 +436,7 @@ public abstract class VideoPlayerKt {
             ComposerUpdater.setKeyHash(composer2, keyHash, d.g_2);
             ComposerUpdater.apply(composer2, d.h);
             ComposerUpdater.set(composer2, d.d, materialized);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             if (showVideo) {
                 composer2.startReplaceGroup(1550908669);
                 PlaybackPlayer player = trackSelectionState.player();
@@ -562,7 +562,7 @@ public abstract class VideoPlayerKt {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    resolvedModifier = ModifierCompanion.INSTANCE;
+                    resolvedModifier = Modifier.Companion;
                 }
                 if (enabledDefault == 0) {
                     enabledValue = isEnabled;

@@ -16,7 +16,7 @@ import unnamed.Composer;
 import unnamed.DragState2;
 import unnamed.Function2;
 import unnamed.LottieComposition;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.RawResourceSpec;
 import unnamed.ScopeUpdate;
@@ -44,7 +44,7 @@ public abstract class SaveIconButtonAnimationKt {
         // encodes.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             if ((changed1 & 2) != 0) {
-                modifier = ModifierCompanion.INSTANCE;
+                modifier = Modifier.Companion;
             }
             // Remembered slots are matched by call order, so these two reads must keep this order.
             // This one is seeded once from the first saved and is not reset when saved changes.

@@ -6,8 +6,8 @@ import androidx.compose.ui.node.d;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Alignment;
-import unnamed.Arrangements;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.BoxLayouts;
 import unnamed.Builders;
 import unnamed.ButtonContentScope;
@@ -15,7 +15,7 @@ import unnamed.ButtonStyle;
 import unnamed.ButtonStyles;
 import unnamed.Buttons;
 import unnamed.ClipModifiers;
-import unnamed.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ColumnPolicies;
 import unnamed.Composer;
 import unnamed.ComposerImpl;
@@ -29,10 +29,8 @@ import unnamed.EmptyMarker;
 import unnamed.FollowNodeRestart;
 import unnamed.FollowToggleLambda;
 import unnamed.Function2;
-import unnamed.HorizontalAlignment;
 import unnamed.ImageLoaders;
-import unnamed.LayoutMeasurePolicy;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.ModifierRestartLambda;
 import unnamed.MultiCaseBlock;
@@ -102,8 +100,8 @@ public abstract class NodesKt {
                 showPlaceholder = false;
             }
             ModifierElement2 columnModifier = SizeModifiers.height(SizeModifiers.width(modifier, 90.0F), 145.0F);
-            HorizontalAlignment horizontalAlignment = Alignment.centerHorizontally;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.center,
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(),
                     horizontalAlignment, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -128,7 +126,7 @@ public abstract class NodesKt {
             ComposerUpdater.set(composerImpl, setModifier, materialized);
             long imageSize = Sizes.size(65.0F, 65.0F);
             CornerShape circle = Shapes.circle;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             ModifierElement2 imageModifier = PlaceholderModifiers.placeholder(
                     SizeModifiers.size(ClipModifiers.clip(modifierCompanion, circle), 65.0F), showPlaceholder, false,
                     0L, 0L, circle, null, 110);
@@ -146,7 +144,7 @@ public abstract class NodesKt {
             ModifierElement2 boxModifier = SizeModifiers.height(
                     PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 10.0F, 0.0F, 2),
                     50.0F);
-            LayoutMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.center, false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 boxMaterialized = b.c(composerImpl, boxModifier);
@@ -319,7 +317,7 @@ public abstract class NodesKt {
                 composerImpl.updateRememberedValue(remembered);
             }
             Function1 onFollowChanged = (Function1) remembered;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // 1797120 is 0x1B6C00, which gives slots 3 to 6 both low bits. NodeContent then
             // compares only imageUrl, placeholderRes and name.
             NodeContent("", 2131230897, "", false, onFollowChanged, modifierCompanion, true, composerImpl, 1797120, 0);

@@ -2,13 +2,13 @@ package fm.dice.ticket.list.presentation.views.components;
 
 import androidx.compose.ui.node.d;
 
-import unnamed.BoxAlignments;
+import androidx.compose.ui.Alignment;
 import unnamed.ComposableFunction3;
-import unnamed.ComposeUi;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposerKeys;
 import unnamed.ComposerUpdater;
 import unnamed.LayoutHelpers;
-import unnamed.LayoutMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ListItemScope;
 import unnamed.LocalValuesMap;
 import unnamed.MapsCreatorLoader;
@@ -61,11 +61,11 @@ public final class PastTicketsFooter implements ComposableFunction3 {
             } else if (hasError) {
                 composerImpl.startReplaceGroup(-1375827841);
                 ModifierElement2 boxModifier = SizeModifiers.fillHorizontal(PaddingModifiers.padding(modifier, 0.0F, 15, 1), 1.0F);
-                LayoutMeasurePolicy measurePolicy = LayoutHelpers.getOrCreateStyle(BoxAlignments.footerAlignment, false);
+                MeasurePolicy measurePolicy = LayoutHelpers.getOrCreateStyle(BoxAlignments.footerAlignment, false);
                 int hashCodeLong = Long.hashCode(composerImpl.compoundKeyHash);
                 LocalValuesMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
                 ModifierElement2 materializedModifier = androidx.compose.ui.b.c(composerImpl, boxModifier);
-                ComposeUi.Companion.getClass();
+                ComposeUiNode.Companion.getClass();
                 VoidAction nodeFactory = d.b;
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {

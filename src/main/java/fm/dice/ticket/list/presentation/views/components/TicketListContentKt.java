@@ -5,9 +5,9 @@ import androidx.compose.ui.node.d;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.AppHelpers;
-import unnamed.BoxAlignments;
+import androidx.compose.ui.Alignment;
 import unnamed.Builders;
-import unnamed.ComposeUi;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposerKeys;
 import unnamed.ComposerUpdater;
 import unnamed.ContentRestartLambda;
@@ -16,11 +16,11 @@ import unnamed.EffectBlock;
 import unnamed.EmptyTicketListKt;
 import unnamed.ItemSnapshot;
 import unnamed.LayoutHelpers;
-import unnamed.LayoutMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.LazyListDefaults;
 import unnamed.LocalValuesMap;
 import unnamed.MetronomeThemeKt;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.OverlayContentLambda;
 import unnamed.ProductListProvider;
@@ -120,12 +120,12 @@ public abstract class TicketListContentKt {
                 LaunchedEffectForceScrollToIndex(state, lazyListState, onScroll, composerImpl, (dirty & 14) | ((dirty >> 12) & 896));
                 composerImpl.end(false);
             }
-            LayoutMeasurePolicy measurePolicy = LayoutHelpers.getOrCreateStyle(BoxAlignments.contentAlignment, false);
+            MeasurePolicy measurePolicy = LayoutHelpers.getOrCreateStyle(BoxAlignments.contentAlignment, false);
             // Compound key hash that the node stores, so state saved for this box can be restored.
             int hashCodeLong = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValuesMap compositionLocalMap = composerImpl.currentCompositionLocalMap();
             ModifierElement2 materializedModifier = androidx.compose.ui.b.c(composerImpl, modifier);
-            ComposeUi.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             VoidAction nodeFactory = d.b;
             // Reuses the existing layout node when recomposing and creates one only on first
             // insertion.
@@ -140,7 +140,7 @@ public abstract class TicketListContentKt {
             ComposerUpdater.setCompositeKeyHash(composerImpl, hashCodeLong, d.g_2);
             ComposerUpdater.update(composerImpl, d.h);
             ComposerUpdater.set(composerImpl, d.d, materializedModifier);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // The empty panel needs both future tickets and the currently loaded past-ticket
             // snapshot to be empty; a page still loading counts as empty.
             if (state.futureTickets.isEmpty() && ((ItemSnapshot) pagingItems.items.getValue()).isEmpty()) {

@@ -17,7 +17,7 @@ import unnamed.DispatchingComposable;
 import unnamed.FunctionWrapper;
 import unnamed.JsonTypes;
 import unnamed.MiscUtils;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.ObjectsUtil;
 import unnamed.PaddingModifiers;
@@ -146,7 +146,7 @@ public abstract class TicketListScreenKt {
         }
         // modifier is always the companion default. It takes slot 0xC00 in dirty1, after the three
         // callbacks.
-        final ModifierCompanion modifier = ModifierCompanion.a;
+        final Modifier.Companion modifier = Modifier.Companion;
         if ((changed1 & 0xC00) == 0x0) {
             dirty1 |= !composerImpl.f(modifier) ? 1024 : 2048;
         }
@@ -290,7 +290,7 @@ public abstract class TicketListScreenKt {
             }
             // After composing, the scope gets the default modifier. When skipped, it gets the one
             // that was passed in.
-            resolvedModifier = ModifierCompanion.a;
+            resolvedModifier = Modifier.Companion;
         }
         else {
             composerImpl.U();

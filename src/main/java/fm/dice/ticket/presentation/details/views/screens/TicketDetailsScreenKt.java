@@ -26,10 +26,10 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Alignments;
+import androidx.compose.ui.Alignment;
 import unnamed.AnimatedCardContent;
 import unnamed.AnimatedCardLambda;
-import unnamed.BoxLayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.BoxLayouts;
 import unnamed.BoxSpacing;
 import unnamed.ButtonStyles;
@@ -47,7 +47,7 @@ import unnamed.ComposeHelpersKt;
 import unnamed.ComposeLambdaWrapper4;
 import unnamed.ComposeLambdaWrapper5;
 import unnamed.ComposeLambdaWrapper6;
-import unnamed.ComposeUi;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposerSlotMarker;
 import unnamed.ComposerSlots;
 import unnamed.ComposerUpdater;
@@ -76,7 +76,7 @@ import unnamed.LottieAnimationData;
 import unnamed.LottieProgressState;
 import unnamed.MetronomeTheme;
 import unnamed.MetronomeThemeKt;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierDefaults;
 import unnamed.ModifierElement2;
 import unnamed.MtTypography;
@@ -152,7 +152,6 @@ import unnamed.UiComposerImpl;
 import unnamed.UnitValue;
 import unnamed.ValueFlow;
 import unnamed.ValueState;
-import unnamed.VerticalAlignment;
 import unnamed.VoidAction;
 import unnamed.WeightModifier;
 
@@ -191,12 +190,12 @@ public abstract class TicketDetailsScreenKt {
             // fixed, not read from it.
             ThemeAccess.spacing(composer).getClass();
             ColumnLayoutPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(
-                    new SpacingConfig(15.0F, true, new OnboardingNavGraphIntroduction(4)), Alignments.start, composer, 0);
+                    new SpacingConfig(15.0F, true, new OnboardingNavGraphIntroduction(4)), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap localMap = composer.currentCompositionLocalMap();
-            ModifierCompanion baseModifier = ModifierCompanion.instance;
+            Modifier.Companion baseModifier = Modifier.Companion;
             ModifierElement2 materialized = androidx.compose.ui.b.c(composer, baseModifier);
-            ComposeUi.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             VoidAction nodeFactory = d.b;
             // Creates the layout node on first insertion and reuses it on recomposition. The
             // setters below push measure policy, composition locals, key hash and materialized
@@ -265,7 +264,7 @@ public abstract class TicketDetailsScreenKt {
                 composer.updateRememberedValue(remembered);
             }
             ValueState copiedValue = (ValueState) remembered;
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             ((MetronomeTheme) composer.consume(ContentColorKey.local)).getClass();
             SpacingConfig spacing = new SpacingConfig(5.0F, true, new OnboardingNavGraphIntroduction(4));
             int valueFlags = flags & 0xe;
@@ -278,14 +277,14 @@ public abstract class TicketDetailsScreenKt {
                 composer.updateRememberedValue(rememberedClick);
             }
             VoidAction onClick = (VoidAction) rememberedClick;
-            ModifierCompanion baseModifier = ModifierCompanion.instance;
+            Modifier.Companion baseModifier = Modifier.Companion;
             ModifierElement2 clickableModifier = ClickableModifiers.clickable(baseModifier, false, null, null, onClick,
                     15);
             RowLayoutPolicy measurePolicy = RowLayouts.rowMeasurePolicy(spacing, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap localMap = composer.currentCompositionLocalMap();
             ModifierElement2 materialized = androidx.compose.ui.b.c(composer, clickableModifier);
-            ComposeUi.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             VoidAction nodeFactory = d.b;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -358,16 +357,16 @@ public abstract class TicketDetailsScreenKt {
             ((MetronomeTheme) composer.consume(themeLocal)).getClass();
             SpacingConfig spacing = new SpacingConfig(20.0F, true, new OnboardingNavGraphIntroduction(4));
             ScrollPosition scrollState = ButtonStyles.rememberScrollState(composer);
-            resultModifier = ModifierCompanion.instance;
+            resultModifier = Modifier.Companion;
             ModifierElement2 scrollModifier = ButtonStyles.verticalScroll(resultModifier, scrollState, true);
             ((MetronomeTheme) composer.consume(themeLocal)).getClass();
             ModifierElement2 paddedModifier = PaddingModifiers.padding(scrollModifier, 15.0F);
-            ColumnLayoutPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(spacing, Alignments.start, composer,
+            ColumnLayoutPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer,
                     0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap localMap = composer.currentCompositionLocalMap();
             ModifierElement2 materialized = androidx.compose.ui.b.c(composer, paddedModifier);
-            ComposeUi.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             VoidAction nodeFactory = d.b;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -537,7 +536,7 @@ public abstract class TicketDetailsScreenKt {
                     new OrderCountContent(size, 1, orderSummary, hasMultipleOrders), composer);
             androidx.compose.runtime.internal.a content = ComposableLambdas.composableLambda(1847207599,
                     new OrderContentLambda(orderSummary, 1), composer);
-            ModifierCompanion baseModifier = ModifierCompanion.instance;
+            Modifier.Companion baseModifier = Modifier.Companion;
             // The row receives the modifier slot from 0x70 >> 3 = 0xe, and 0xc30 marks two further
             // slots static.
             LabelValueRows.labelValueRow(baseModifier, label, 10.0F, content, composer, flags >> 3 & 0xe | 0xc30, 0);
@@ -566,12 +565,12 @@ public abstract class TicketDetailsScreenKt {
         if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
             ((MetronomeTheme) composer.consume(ContentColorKey.local)).getClass();
             ColumnLayoutPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(
-                    new SpacingConfig(20.0F, true, new OnboardingNavGraphIntroduction(4)), Alignments.start, composer, 0);
+                    new SpacingConfig(20.0F, true, new OnboardingNavGraphIntroduction(4)), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap localMap = composer.currentCompositionLocalMap();
-            resultModifier = ModifierCompanion.instance;
+            resultModifier = Modifier.Companion;
             ModifierElement2 materialized = androidx.compose.ui.b.c(composer, resultModifier);
-            ComposeUi.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             VoidAction nodeFactory = d.b;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -627,13 +626,13 @@ public abstract class TicketDetailsScreenKt {
         int flags = ((changed & 0x180) == 0 ? dirty | (composer.changed(snackbarState) ? 256 : 128) : dirty) | 0xc00;
         ModifierElement2 resultModifier;
         if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
-            ColumnLayoutPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(BoxSpacing.top, Alignments.start,
+            ColumnLayoutPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(BoxSpacing.top, Alignment.Companion.getStart(),
                     composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap localMap = composer.currentCompositionLocalMap();
-            ModifierCompanion baseModifier = ModifierCompanion.instance;
+            Modifier.Companion baseModifier = Modifier.Companion;
             ModifierElement2 materialized = androidx.compose.ui.b.c(composer, baseModifier);
-            ComposeUi.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             VoidAction nodeFactory = d.b;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -653,7 +652,7 @@ public abstract class TicketDetailsScreenKt {
             Callback2 setModifier = d.d;
             ComposerUpdater.set(composer, setModifier, materialized);
             ModifierElement2 fullWidth = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             // A row nested in the column, using the same node factory and setters. The first
             // endGroup(true) below closes it before the dividers are added to the column.
             RowLayoutPolicy rowPolicy = RowLayouts.rowMeasurePolicy(BoxSpacing.start, centerVertically, composer, 48);
@@ -742,7 +741,7 @@ public abstract class TicketDetailsScreenKt {
             int dirty;
             // Bit 0 set with valid defaults keeps the caller's modifier and sheetState. Otherwise
             // a new sheet state is created and the modifier falls back to
-            // ModifierCompanion.instance.
+            // Modifier.Companion.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 // Clears the sheetState slot (0x380000) because its value may come from the
@@ -753,7 +752,7 @@ public abstract class TicketDetailsScreenKt {
             } else {
                 resultSheetState = r.f(null, composer, 6, 2);
                 dirty = flags & ~0x380000;
-                resultModifier = ModifierCompanion.instance;
+                resultModifier = Modifier.Companion;
             }
             composer.endDefaults();
             Object remembered = composer.rememberedValue();
@@ -822,12 +821,12 @@ public abstract class TicketDetailsScreenKt {
         if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
             ThemeAccess.spacing(composer).getClass();
             ColumnLayoutPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(
-                    new SpacingConfig(10.0F, true, new OnboardingNavGraphIntroduction(4)), Alignments.start, composer, 0);
+                    new SpacingConfig(10.0F, true, new OnboardingNavGraphIntroduction(4)), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap localMap = composer.currentCompositionLocalMap();
-            ModifierCompanion baseModifier = ModifierCompanion.instance;
+            Modifier.Companion baseModifier = Modifier.Companion;
             ModifierElement2 materialized = androidx.compose.ui.b.c(composer, baseModifier);
-            ComposeUi.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             VoidAction nodeFactory = d.b;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -876,7 +875,7 @@ public abstract class TicketDetailsScreenKt {
                             .provides(((MtTypography) composer.consume(ThemeKey.local)).body.regular),
                     ComposableLambdas.composableLambda(760220622, new ContentPairRow(label, content, 1), composer),
                     composer, 56);
-            modifier = ModifierCompanion.instance;
+            modifier = Modifier.Companion;
         } else {
             composer.skipToGroupEnd();
         }
@@ -1099,7 +1098,7 @@ public abstract class TicketDetailsScreenKt {
             RefundProtectionActions refundActions = new RefundProtectionActions(
                     new PurchasedRefundProtectionActionsKt$purchasedRefundProtectionActions$1(inputs),
                     onRefundProtectionResult);
-            ModifierCompanion baseModifier = ModifierCompanion.instance;
+            Modifier.Companion baseModifier = Modifier.Companion;
             TicketDetailsScaffold(screenValue, contentValue, onBackClick, onOrdersClick, onTicketAction, onLinkClick,
                     onMessageAction, onProtectedTicketsClick, onPricingPartClick, onTagClick, onRetryClick,
                     onHelpClick, onSheetDismiss, onRefundDismiss, refundActions, baseModifier, composer, 0, 196608);
@@ -1139,7 +1138,7 @@ public abstract class TicketDetailsScreenKt {
         ModifierElement2 resultModifier;
         if (composer.shouldExecute(flags & 1, (flags & 0x12492493) != 306783378 || (flags1 & 0x2493) != 9362)) {
             ScrollPosition scrollState = ButtonStyles.rememberScrollState(composer);
-            ModifierCompanion baseModifier = ModifierCompanion.instance;
+            Modifier.Companion baseModifier = Modifier.Companion;
             ModifierElement2 scrollModifier = ButtonStyles.verticalScroll(baseModifier, scrollState, true);
             ProvidableLocal themeLocal = ContentColorKey.local;
             ((MetronomeTheme) composer.consume(themeLocal)).getClass();
@@ -1147,11 +1146,11 @@ public abstract class TicketDetailsScreenKt {
                     5);
             ((MetronomeTheme) composer.consume(themeLocal)).getClass();
             ColumnLayoutPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(
-                    new SpacingConfig(20.0F, true, new OnboardingNavGraphIntroduction(4)), Alignments.start, composer, 0);
+                    new SpacingConfig(20.0F, true, new OnboardingNavGraphIntroduction(4)), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap localMap = composer.currentCompositionLocalMap();
             ModifierElement2 materialized = androidx.compose.ui.b.c(composer, paddedModifier);
-            ComposeUi.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             VoidAction nodeFactory = d.b;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1249,12 +1248,12 @@ public abstract class TicketDetailsScreenKt {
             ProvidableLocal themeLocal = ContentColorKey.local;
             ((MetronomeTheme) composer.consume(themeLocal)).getClass();
             ColumnLayoutPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(
-                    new SpacingConfig(20.0F, true, new OnboardingNavGraphIntroduction(4)), Alignments.start, composer, 0);
+                    new SpacingConfig(20.0F, true, new OnboardingNavGraphIntroduction(4)), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap localMap = composer.currentCompositionLocalMap();
-            ModifierCompanion baseModifier = ModifierCompanion.instance;
+            Modifier.Companion baseModifier = Modifier.Companion;
             ModifierElement2 materialized = androidx.compose.ui.b.c(composer, baseModifier);
-            ComposeUi.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             VoidAction nodeFactory = d.b;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1347,12 +1346,12 @@ public abstract class TicketDetailsScreenKt {
             ProvidableLocal themeLocal = ContentColorKey.local;
             ((MetronomeTheme) composer.consume(themeLocal)).getClass();
             ColumnLayoutPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(
-                    new SpacingConfig(2.0F, true, new OnboardingNavGraphIntroduction(4)), Alignments.start, composer, 0);
+                    new SpacingConfig(2.0F, true, new OnboardingNavGraphIntroduction(4)), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap localMap = composer.currentCompositionLocalMap();
-            ModifierCompanion baseModifier = ModifierCompanion.instance;
+            Modifier.Companion baseModifier = Modifier.Companion;
             ModifierElement2 materialized = androidx.compose.ui.b.c(composer, baseModifier);
-            ComposeUi.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             VoidAction nodeFactory = d.b;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1371,7 +1370,7 @@ public abstract class TicketDetailsScreenKt {
             ComposerUpdater.setFunction(composer, setNodeFunction);
             Callback2 setModifier = d.d;
             ComposerUpdater.set(composer, setModifier, materialized);
-            BoxLayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap boxLocalMap = composer.currentCompositionLocalMap();
             ModifierElement2 boxModifier = androidx.compose.ui.b.c(composer, baseModifier);

@@ -20,8 +20,8 @@ import unnamed.ColorConstants2;
 import unnamed.ColorKt;
 import unnamed.ColorRef;
 import unnamed.ColorTokens;
-import unnamed.ColumnMeasurePolicy;
-import unnamed.ComposeUi;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.Composer;
 import unnamed.ComposerImpl;
 import unnamed.ComposerKeys;
@@ -53,7 +53,7 @@ import unnamed.LazyColumnKt;
 import unnamed.ListState;
 import unnamed.LocalViewModelStoreOwnerKt;
 import unnamed.MetronomeThemeKt;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.ModifierLambda;
 import unnamed.MtTypography;
@@ -106,12 +106,12 @@ public abstract class FulfilmentScreensKt
 		if (composerImpl.shouldExecute(n5 & 0x1, (n5 & 0x493) != 0x492)) {
 			((DensityValues)composerImpl.consume(DensityKey.local)).getClass();
 			final ScaleInfo scaleInfo = new ScaleInfo(5.0f, true, new SpacingAlignment(4));
-			final ColumnMeasurePolicy a2 = SurfaceDefaults.columnMeasurePolicy(scaleInfo, ColorTokens.start, composerImpl, 0);
+			final MeasurePolicy a2 = SurfaceDefaults.columnMeasurePolicy(scaleInfo, ColorTokens.start, composerImpl, 0);
 			final int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
 			final CompositionLocalMap l = composerImpl.currentLocalMap();
-			final ModifierCompanion a3 = ModifierCompanion.instance;
+			final Modifier.Companion a3 = Modifier.Companion;
 			final ModifierElement2 c = b.c(composerImpl, a3);
-			ComposeUi.companion.getClass();
+			ComposeUiNode.Companion.getClass();
 			final VoidAction b = d.b;
 			composerImpl.startReusableNode();
 			// A node is created only while inserting. On recomposition the existing node is
@@ -176,9 +176,9 @@ public abstract class FulfilmentScreensKt
 			final BoxMeasurePolicy a = BoxLayoutKt.measurePolicy(scaleInfo, ColorTokens.top, composerImpl, 0);
 			final int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
 			final CompositionLocalMap l = composerImpl.currentLocalMap();
-			final ModifierCompanion a2 = ModifierCompanion.instance;
+			final Modifier.Companion a2 = Modifier.Companion;
 			final ModifierElement2 c = b.c(composerImpl, a2);
-			ComposeUi.companion.getClass();
+			ComposeUiNode.Companion.getClass();
 			final VoidAction b = d.b;
 			composerImpl.startReusableNode();
 			if (composerImpl.inserting) {
@@ -229,9 +229,9 @@ public abstract class FulfilmentScreensKt
 			final BoxMeasurePolicy a = BoxLayoutKt.measurePolicy(scaleInfo, l, composerImpl, 48);
 			final int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
 			final CompositionLocalMap l2 = composerImpl.currentLocalMap();
-			final ModifierCompanion a2 = ModifierCompanion.instance;
+			final Modifier.Companion a2 = Modifier.Companion;
 			modifierElement3 = b.c(composerImpl, a2);
-			ComposeUi.companion.getClass();
+			ComposeUiNode.Companion.getClass();
 			final VoidAction b = d.b;
 			composerImpl.startReusableNode();
 			if (composerImpl.inserting) {
@@ -277,9 +277,9 @@ public abstract class FulfilmentScreensKt
 			final BoxMeasurePolicy a = BoxLayoutKt.measurePolicy(scaleInfo, l, composerImpl, 48);
 			final int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
 			final CompositionLocalMap l2 = composerImpl.currentLocalMap();
-			final ModifierCompanion a2 = ModifierCompanion.instance;
+			final Modifier.Companion a2 = Modifier.Companion;
 			modifierElement3 = b.c(composerImpl, a2);
-			ComposeUi.companion.getClass();
+			ComposeUiNode.Companion.getClass();
 			final VoidAction b = d.b;
 			composerImpl.startReusableNode();
 			if (composerImpl.inserting) {
@@ -320,7 +320,7 @@ public abstract class FulfilmentScreensKt
 		if (composerImpl.shouldExecute(n2 & 0x1, (n2 & 0x3) != 0x2)) {
 			final long a = ObjectUtils.colors(composerImpl).border.primary;
 			ObjectUtils.spacing(composerImpl).getClass();
-			final ModifierCompanion a2 = ModifierCompanion.instance;
+			final Modifier.Companion a2 = Modifier.Companion;
 			DividerKt.horizontalDivider(0.0f, 0, 2, a, composerImpl, PaddingModifiers.padding(a2, 0.0f, 20.0f, 1));
 			modifier = a2;
 		}
@@ -343,16 +343,16 @@ public abstract class FulfilmentScreensKt
 		final int n5 = n2 | (composerImpl.changed(s) ? 4 : 2) | (composerImpl.changedInt(n) ? 32 : 16) | 0x180;
 		ModifierElement2 modifierElement3 = modifierElement2;
 		if (composerImpl.shouldExecute(n5 & 0x1, (n5 & 0x93) != 0x92)) {
-			final ModifierCompanion a = ModifierCompanion.instance;
+			final Modifier.Companion a = Modifier.Companion;
 			final ModifierElement2 fillHorizontal = SizeModifiers.fillHorizontal(a, 1.0f);
 			final ProviderKey a2 = DensityKey.local;
 			((DensityValues)composerImpl.consume(a2)).getClass();
 			final ScaleInfo scaleInfo = new ScaleInfo(10.0f, true, new SpacingAlignment(4));
-			final ColumnMeasurePolicy a3 = SurfaceDefaults.columnMeasurePolicy(scaleInfo, ColorTokens.start, composerImpl, 0);
+			final MeasurePolicy a3 = SurfaceDefaults.columnMeasurePolicy(scaleInfo, ColorTokens.start, composerImpl, 0);
 			final int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
 			final CompositionLocalMap l = composerImpl.currentLocalMap();
 			final ModifierElement2 c = b.c(composerImpl, fillHorizontal);
-			ComposeUi.companion.getClass();
+			ComposeUiNode.Companion.getClass();
 			final VoidAction b1 = d.b;
 			composerImpl.startReusableNode();
 			if (composerImpl.inserting) {
@@ -415,15 +415,15 @@ public abstract class FulfilmentScreensKt
 		final int n2 = n | (composerImpl.changedInstance(purchaseExtraEntity) ? 4 : 2) | 0x30;
 		ModifierElement2 modifierElement2 = fillHorizontal;
 		if (composerImpl.shouldExecute(n2 & 0x1, (n2 & 0x13) != 0x12)) {
-			final ModifierCompanion a = ModifierCompanion.instance;
+			final Modifier.Companion a = Modifier.Companion;
 			final ModifierElement2 fillHorizontal2 = SizeModifiers.fillHorizontal(a, 1.0f);
 			ObjectUtils.spacing(composerImpl).getClass();
 			final ScaleInfo scaleInfo = new ScaleInfo(10.0f, true, new SpacingAlignment(4));
-			final ColumnMeasurePolicy a2 = SurfaceDefaults.columnMeasurePolicy(scaleInfo, ColorTokens.start, composerImpl, 0);
+			final MeasurePolicy a2 = SurfaceDefaults.columnMeasurePolicy(scaleInfo, ColorTokens.start, composerImpl, 0);
 			final int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
 			final CompositionLocalMap l = composerImpl.currentLocalMap();
 			fillHorizontal = b.c(composerImpl, fillHorizontal2);
-			ComposeUi.companion.getClass();
+			ComposeUiNode.Companion.getClass();
 			final VoidAction b = d.b;
 			composerImpl.startReusableNode();
 			if (composerImpl.inserting) {
@@ -562,7 +562,7 @@ public abstract class FulfilmentScreensKt
 				final CreationExtras extras = owner instanceof HasDefaultCreationExtras ? ((HasDefaultCreationExtras)owner).getDefaultViewModelCreationExtras() : CreationExtrasEmpty.instance;
 				viewModel = (ExtrasFulfilmentInfoViewModel)ViewModelResolver.viewModel(KClassFactory.instance.kotlinClass(ExtrasFulfilmentInfoViewModel.class), owner, null, factory, extras, composerImpl);
 				n9 = n7 & ~0xE000;
-				modifier = ModifierCompanion.instance;
+				modifier = Modifier.Companion;
 			}
 			composerImpl.endDefaults();
 			// Collects uiState starting from StateInitial.instance, so the content renders the
@@ -617,7 +617,7 @@ public abstract class FulfilmentScreensKt
 				composerImpl.updateRememberedValue(lGLazyListScope);
 			}
 			final Function1 function = (Function1)lGLazyListScope;
-			modifierElement2 = ModifierCompanion.instance;
+			modifierElement2 = Modifier.Companion;
 			// Flags 6 mark the modifier static. Default mask 506 sets bits 1 and 3–8, so only the
 			// modifier, the padding and the item builder are supplied.
 			LazyColumnKt.lazyColumn(modifierElement2, null, e, null, null, null, false, null, function, composerImpl, 6, 506);

@@ -23,7 +23,7 @@ import unnamed.FieldType;
 import unnamed.ImmutableList2;
 import unnamed.ListUtils;
 import unnamed.MapsCreatorLoader;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.NameFieldType;
 import unnamed.NumberFieldType;
@@ -64,7 +64,7 @@ public abstract class TicketNominationScreenInputFieldKt {
             ResultSink resultSink = (ResultSink) (rememberedValue == empty ? StringBuilderUtils.rememberResultSink(composerImpl) : rememberedValue);
             ValueState rememberInteractionState = ComposeUtilsKt.rememberInteractionState(resultSink, fieldEntity.isValid(), composerImpl, 6);
             boolean isDropdown = fieldEntity.type instanceof DropdownType;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // Dropdown fields pick from the entity's options; every other type uses a text field.
             if (isDropdown) {
                 composerImpl.startReplaceableGroup(-1773545444);
@@ -152,7 +152,7 @@ public abstract class TicketNominationScreenInputFieldKt {
             dirty |= composerImpl.changedInstance(onValueChange) ? 16384 : 8192;
         }
         int modifierChanged = 0x30000 & changed;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         if (modifierChanged == 0) {
             dirty |= composerImpl.changed(modifierCompanion) ? 131072 : 65536;
         }

@@ -12,8 +12,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.ActionLambda;
-import unnamed.Alignments;
-import unnamed.Arrangements;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.AttendeeFormFieldEntity;
 import unnamed.AttendeeGroup;
 import unnamed.Builders;
@@ -41,10 +41,10 @@ import unnamed.FormHeaderConfig;
 import unnamed.JsonTypes;
 import unnamed.LocalValues;
 import unnamed.MeasurePolicies;
-import unnamed.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.MessagePopUp;
 import unnamed.MiscUtils;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.NodeFactory;
 import unnamed.ObjectsUtil;
@@ -101,7 +101,7 @@ public abstract class TicketNominationScreenKt {
         // onDismissPopUp uses slot 0x30000 and the modifier uses slot 0x180000.
         int flags2 = (0x30000 & changed) == 0 ? bitFlags | (composerImpl.changedInstance(onDismissPopUp) ? 131072 : 65536) : bitFlags;
         int modifierChanged = 0x180000 & changed;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         if (modifierChanged == 0) {
             flags2 = (composerImpl.changed(modifierCompanion) ? 1048576 : 524288) | flags2;
         }
@@ -183,7 +183,7 @@ public abstract class TicketNominationScreenKt {
             TicketNominationScreenContent(state, popUpState, onToastDisplayedAction, onValidateClickAction, onAttendeeFieldValueChangeAction, (Function1) (ActionLambda) onDismissPopUp, composerImpl, 1572864);
             // After a run, the restart block receives the companion modifier; after a skip, it
             // receives the caller's modifier.
-            modifier = ModifierCompanion.INSTANCE;
+            modifier = Modifier.Companion;
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -201,11 +201,11 @@ public abstract class TicketNominationScreenKt {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             long borderColor = ObjectsUtil.colors(composerImpl).border.primary;
             ShapeValue shapeValue = ObjectsUtil.shapes(composerImpl).medium;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // The section draws a border of width 1.0F with the medium shape, then adds 15.0F
             // padding.
             ModifierElement2 paddedModifier = ScreenPadding.padding(composerImpl, MiscUtils.drawBorderAndBackground(modifierCompanion, 1.0F, borderColor, shapeValue), 15.0F);
-            MeasurePolicy measurePolicy = MeasurePolicies.columnMeasurePolicy(Arrangements.Top, Alignments.Start, composerImpl, 0);
+            MeasurePolicy measurePolicy = MeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
             ModifierElement2 materializedModifier = b.c(composerImpl, paddedModifier);
@@ -340,7 +340,7 @@ public abstract class TicketNominationScreenKt {
             long containerColor = ColorRef.DEFAULT;
             String label = StringResourcesKt.stringResource(composerImpl, R.string.nominate_ticket_cta);
             long textColor = ObjectsUtil.colors(composerImpl).text.primary;
-            modifier = ModifierCompanion.INSTANCE;
+            modifier = Modifier.Companion;
             Buttons.Text(ObjectsUtil.orDefault(modifier), label, textColor, containerColor, Builders.composableLambda(1116998569, new ClickHandler(24, onValidateClick), composerImpl), null, composerImpl, 27648, 32);
         } else {
             composerImpl.skipToGroupEnd();

@@ -24,7 +24,7 @@ import unnamed.AddTickets;
 import unnamed.AddTicketsAlternate;
 import unnamed.AddTicketsBase;
 import unnamed.AlertHost;
-import unnamed.Alignments;
+import androidx.compose.ui.Alignment;
 import unnamed.AnnotatedText;
 import unnamed.AnnotatedTextKt;
 import unnamed.AppUtils;
@@ -38,12 +38,12 @@ import unnamed.ButtonStyles;
 import unnamed.Callback2;
 import unnamed.CircleShapes;
 import unnamed.ColorConstants2;
-import unnamed.ColumnPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposableLambda6;
 import unnamed.ComposeButtonDefaults;
 import unnamed.ComposeLambda5;
 import unnamed.ComposeLambdaWrapper;
-import unnamed.ComposeUi;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposerKeys;
 import unnamed.ComposerUpdater;
 import unnamed.ConfirmationViewModel;
@@ -73,7 +73,7 @@ import unnamed.LocalValuesMap;
 import unnamed.MeasurePolicies;
 import unnamed.MiscUtils;
 import unnamed.ModifierBuilder;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.NodeHelpers;
 import unnamed.ObjectsUtil;
@@ -147,7 +147,7 @@ public abstract class TicketReturnsScreensKt {
             // 0x1c00. These are the slots of ButtonBody's third and fourth arguments, so
             // ButtonBody can reuse this comparison.
             int shifted = dirty << 6;
-            modifier2 = ModifierCompanion.companion;
+            modifier2 = Modifier.Companion;
             AppUtils.ButtonBody(layout, colors, onClick, modifier2, null, false, 0L, 0.0F, content, composerImpl,
                     shifted & 0x380 | 0x6000000 | shifted & 0x1c00, 240);
         } else {
@@ -175,14 +175,14 @@ public abstract class TicketReturnsScreensKt {
         int dirty = changed | 6;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             long outlineColor = ObjectsUtil.getColors(composerImpl).palette.outline;
-            ModifierCompanion companion = ModifierCompanion.companion;
+            Modifier.Companion companion = Modifier.Companion;
             ModifierElement2 borderModifier = ModifierBuilder.border(SizeModifiers.paddingAllEnforced(companion, 72.0F), 2.0F, outlineColor,
                     CircleShapes.circle);
-            LayoutPolicy measurePolicy = LayoutHelpers.getOrCreateStyle(Alignments.center, false);
+            LayoutPolicy measurePolicy = LayoutHelpers.getOrCreateStyle(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValuesMap localMap = composerImpl.currentCompositionLocalMap();
             ModifierElement2 materialized = b.c(composerImpl, borderModifier);
-            ComposeUi.Node.getClass();
+            ComposeUiNode.Companion.getClass();
             VoidAction factory = d.b;
             // Node protocol, also used below. Start the node, then create it on first insertion or
             // reuse the existing one. Then set the measure policy, composition locals, compound
@@ -237,7 +237,7 @@ public abstract class TicketReturnsScreensKt {
             // Shifting by 3 moves onClick from slot 1 to 0x380 and the modifier from slot 2 to
             // 0x1c00. This matches ButtonBody's argument order.
             int shifted = dirty2 << 3;
-            ModifierCompanion companion = ModifierCompanion.companion;
+            Modifier.Companion companion = Modifier.Companion;
             AppUtils.ButtonBody(layout, colors, onClick, companion, null, false, 0L, 0.0F, content, composerImpl,
                     shifted & 0x380 | 0x6000000 | shifted & 0x1c00, 240);
             modifier2 = companion;
@@ -263,7 +263,7 @@ public abstract class TicketReturnsScreensKt {
             ProvidableLocal contentColorLocal = ContentColorLocals.localContentColor;
             LocalProviders.provide(MiscUtils.applyLongColor(ObjectsUtil.getColors(composerImpl).palette.outline, contentColorLocal),
                     Builders.composableLambda(2125220278, new ComposeLambda5(iconResId, text), composerImpl), composerImpl, 56);
-            modifier = ModifierCompanion.companion;
+            modifier = Modifier.Companion;
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -287,13 +287,13 @@ public abstract class TicketReturnsScreensKt {
         ModifierElement2 modifier2;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             ObjectsUtil.getSpacing(composerImpl).getClass();
-            ColumnPolicy columnPolicy = MeasurePolicies.boxMeasurePolicy(new BoxSpec(15.0F, true, new ShapeDefinition(4)), Alignments.centerStart,
+            MeasurePolicy columnPolicy = MeasurePolicies.boxMeasurePolicy(new BoxSpec(15.0F, true, new ShapeDefinition(4)), Alignment.Companion.getCenterStart(),
                     composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValuesMap localMap = composerImpl.currentCompositionLocalMap();
-            ModifierCompanion companion = ModifierCompanion.companion;
+            Modifier.Companion companion = Modifier.Companion;
             ModifierElement2 materialized = b.c(composerImpl, companion);
-            ComposeUi.Node.getClass();
+            ComposeUiNode.Companion.getClass();
             VoidAction factory = d.b;
             composerImpl.startNode();
             if (composerImpl.inserting) {
@@ -377,7 +377,7 @@ public abstract class TicketReturnsScreensKt {
             long outlineColor = ObjectsUtil.getColors(composerImpl).palette.outline;
             ColorConstants2 defaultColor = ColorConstants2.defaultColor;
             TextAlignValue textAlign = new TextAlignValue(3);
-            modifier2 = ModifierCompanion.companion;
+            modifier2 = Modifier.Companion;
             TextComposable.Text(text, modifier2, outlineColor, 0L, defaultColor, 0L, null, textAlign, 0L, 0, false, 0, 0, null, style, composerImpl,
                     1572912, 0, 129976);
         } else {
@@ -399,13 +399,13 @@ public abstract class TicketReturnsScreensKt {
         int dirty = (composerImpl.changedValue(status) ? 4 : 2) | changed | 0x30;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             ((SpacingValues) composerImpl.consume(SpacingLocals.localSpacing)).getClass();
-            ColumnPolicy columnPolicy = MeasurePolicies.boxMeasurePolicy(new BoxSpec(15.0F, true, new ShapeDefinition(4)), Alignments.start,
+            MeasurePolicy columnPolicy = MeasurePolicies.boxMeasurePolicy(new BoxSpec(15.0F, true, new ShapeDefinition(4)), Alignment.Companion.getTopStart(),
                     composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValuesMap localMap = composerImpl.currentCompositionLocalMap();
-            ModifierCompanion companion = ModifierCompanion.companion;
+            Modifier.Companion companion = Modifier.Companion;
             ModifierElement2 materialized = b.c(composerImpl, companion);
-            ComposeUi.Node.getClass();
+            ComposeUiNode.Companion.getClass();
             VoidAction factory = d.b;
             composerImpl.startNode();
             if (composerImpl.inserting) {
@@ -570,7 +570,7 @@ public abstract class TicketReturnsScreensKt {
             String label = ComposeButtonDefaults.resolveString(composerImpl, groupKey, labelResId, composerImpl, false);
             ButtonLayoutDefaults layout = ButtonLayoutDefaults.defaultLayout;
             ButtonColorSet colors = ButtonStyles.stylesFor(ObjectsUtil.getColors(composerImpl), composerImpl).enabled;
-            ModifierCompanion companion = ModifierCompanion.companion;
+            Modifier.Companion companion = Modifier.Companion;
             // Shifting by 12 moves isSelected's slot (bits 4–6) to 0x70000. That is the slot of
             // ButtonBody's sixth argument, which receives isSelected.
             AppUtils.ButtonBody(layout, colors, onClick, SizeModifiers.fillHorizontal(companion, 1.0F), null, isSelected, 0L, 0.0F,
@@ -838,16 +838,16 @@ public abstract class TicketReturnsScreensKt {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             long dividerColor = ObjectsUtil.getColors(composerImpl).surfaces.divider;
             ShapeSpec rectangle = RectShapes.rectangle;
-            ModifierCompanion companion = ModifierCompanion.companion;
+            Modifier.Companion companion = Modifier.Companion;
             // Outer full-width box on the divider colour; the inner column below holds the padded
             // content.
             ModifierElement2 backgroundModifier = SizeModifiers.wrapContentWidth(
                     SizeModifiers.fillHorizontal(Builders.background(companion, dividerColor, rectangle), 1.0F), 3);
-            LayoutPolicy boxPolicy = LayoutHelpers.getOrCreateStyle(Alignments.top, false);
+            LayoutPolicy boxPolicy = LayoutHelpers.getOrCreateStyle(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValuesMap localMap = composerImpl.currentCompositionLocalMap();
             ModifierElement2 materialized = b.c(composerImpl, backgroundModifier);
-            ComposeUi.Node.getClass();
+            ComposeUiNode.Companion.getClass();
             VoidAction factory = d.b;
             composerImpl.startNode();
             if (composerImpl.inserting) {
@@ -868,8 +868,8 @@ public abstract class TicketReturnsScreensKt {
             ComposerUpdater.set(composerImpl, setModifier, materialized);
             ModifierElement2 paddedModifier = SpacingHelpers.paddedModifier(composerImpl,
                     SizeModifiers.wrapContentWidth(SizeModifiers.fillHorizontal(companion, 1.0F), 3), 20.0F, 0.0F, 2);
-            HorizontalBiasAlignment centerStart = Alignments.centerStart;
-            ColumnPolicy columnPolicy = MeasurePolicies.boxMeasurePolicy(BoxSpecs.defaultSpec, centerStart, composerImpl, 48);
+            HorizontalBiasAlignment centerStart = Alignment.Companion.getCenterStart();
+            MeasurePolicy columnPolicy = MeasurePolicies.boxMeasurePolicy(BoxSpecs.defaultSpec, centerStart, composerImpl, 48);
             int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValuesMap localMap2 = composerImpl.currentCompositionLocalMap();
             ModifierElement2 materialized2 = b.c(composerImpl, paddedModifier);
@@ -942,14 +942,14 @@ public abstract class TicketReturnsScreensKt {
         if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             long dividerColor = ObjectsUtil.getColors(composerImpl).surfaces.divider;
             ShapeSpec rectangle = RectShapes.rectangle;
-            ModifierCompanion companion = ModifierCompanion.companion;
+            Modifier.Companion companion = Modifier.Companion;
             ModifierElement2 backgroundModifier = SizeModifiers.wrapContentWidth(
                     SizeModifiers.fillHorizontal(Builders.background(companion, dividerColor, rectangle), 1.0F), 3);
-            LayoutPolicy boxPolicy = LayoutHelpers.getOrCreateStyle(Alignments.top, false);
+            LayoutPolicy boxPolicy = LayoutHelpers.getOrCreateStyle(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValuesMap localMap = composerImpl.currentCompositionLocalMap();
             ModifierElement2 materialized = b.c(composerImpl, backgroundModifier);
-            ComposeUi.Node.getClass();
+            ComposeUiNode.Companion.getClass();
             VoidAction factory = d.b;
             composerImpl.startNode();
             if (composerImpl.inserting) {
@@ -974,8 +974,8 @@ public abstract class TicketReturnsScreensKt {
             z hostState = (z) (remembered == empty ? NodeHelpers.createHostState(composerImpl) : remembered);
             ModifierElement2 paddedModifier = PaddingModifiers.paddingSymmetric(
                     SizeModifiers.wrapContentWidth(SizeModifiers.fillHorizontal(companion, 1.0F), 3), 15.0F, 0.0F, 2);
-            HorizontalBiasAlignment centerStart = Alignments.centerStart;
-            ColumnPolicy columnPolicy = MeasurePolicies.boxMeasurePolicy(BoxSpecs.defaultSpec, centerStart, composerImpl, 48);
+            HorizontalBiasAlignment centerStart = Alignment.Companion.getCenterStart();
+            MeasurePolicy columnPolicy = MeasurePolicies.boxMeasurePolicy(BoxSpecs.defaultSpec, centerStart, composerImpl, 48);
             int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValuesMap localMap2 = composerImpl.currentCompositionLocalMap();
             ModifierElement2 materialized2 = b.c(composerImpl, paddedModifier);
@@ -1026,7 +1026,7 @@ public abstract class TicketReturnsScreensKt {
             // Closes the inner column. The message host and the state UI below are children of the
             // outer box, so bottomCenter aligns against the whole area.
             composerImpl.endBlock(true);
-            PointAlignment bottomCenter = Alignments.bottomCenter;
+            PointAlignment bottomCenter = Alignment.Companion.getBottomCenter();
             ScreenUtils.MessageHost(hostState, BoxScopeImpl.instance.align(companion, bottomCenter), null, composerImpl, 6, 4);
             if (state instanceof PendingSelection) {
                 composerImpl.startReplaceGroup(-1141104343);

@@ -9,18 +9,17 @@ import unnamed.ActionCallback;
 import unnamed.AlignmentOffset;
 import unnamed.Builders;
 import unnamed.ColorTokens;
-import unnamed.ComposeUi;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposerKeys;
 import unnamed.ComposerUpdater;
 import unnamed.EffectBlock;
 import unnamed.EmptyMarker;
 import unnamed.EventInfoRestartLambda;
 import unnamed.HorizontalBiasAlignment;
-import unnamed.LayoutMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.LayoutPolicies;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierRestartLambda;
-import unnamed.Modifier3;
 import unnamed.ObjectUtils;
 import unnamed.PointerHandlerLambda;
 import unnamed.PointerInputKey;
@@ -43,7 +42,7 @@ public abstract class TicketTokenEventInfoKt {
             int $changed,
             ue2 composer,
             ActionCallback onClick,
-            Modifier3 modifier,
+            Modifier modifier,
             String date,
             boolean actionIconEnabled) {
         // getClass throws NullPointerException for a null date or onClick before anything is
@@ -76,7 +75,7 @@ public abstract class TicketTokenEventInfoKt {
             HorizontalBiasAlignment alignment = ColorTokens.horizontalAlignment;
             SpacedArrangement arrangement = new SpacedArrangement(5.0f, true, new AlignmentOffset(4));
             composer2.b0(-840678344);
-            Modifier3 contentModifier;
+            Modifier contentModifier;
             if (actionIconEnabled) {
                 // The handler is rebuilt when the onClick slot holds 32, the higher value, or when
                 // nothing is stored yet. Otherwise the remembered one is reused.
@@ -87,16 +86,16 @@ public abstract class TicketTokenEventInfoKt {
                     composer2.l0(handler);
                 }
                 PointerInputEventHandler pointerHandler = (PointerInputEventHandler) handler;
-                contentModifier = modifier.then(PointerInputModifiers.pointerInput(ModifierCompanion.INSTANCE, PointerInputKey.INSTANCE, pointerHandler));
+                contentModifier = modifier.then(PointerInputModifiers.pointerInput(Modifier.Companion, PointerInputKey.INSTANCE, pointerHandler));
             } else {
                 contentModifier = modifier;
             }
             composer2.q(false);
-            LayoutMeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(arrangement, alignment, composer2, 54);
+            MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(arrangement, alignment, composer2, 54);
             int hashCode = Long.hashCode(composer2.T);
             boa localMap = composer2.l();
-            Modifier3 composedModifier = b.c(composer2, contentModifier);
-            ComposeUi.Companion.getClass();
+            Modifier composedModifier = b.c(composer2, contentModifier);
+            ComposeUiNode.Companion.getClass();
             ActionCallback nodeFactory = d.b;
             composer2.f0();
             if (composer2.S) {
@@ -110,7 +109,7 @@ public abstract class TicketTokenEventInfoKt {
             ComposerUpdater.updateNode(composer2, d.h);
             ComposerUpdater.update(composer2, d.d, composedModifier);
             // $default 2 marks the modifier as not supplied, so this null becomes
-            // ModifierCompanion.INSTANCE inside the callee. dirty & 14 passes the date slot on
+            // Modifier.Companion inside the callee. dirty & 14 passes the date slot on
             // unchanged.
             TicketTokenEventText(dirty & 14, 2, composer2, null, date);
             TicketTokenEventInfoClock(null, composer2, 0);
@@ -129,7 +128,7 @@ public abstract class TicketTokenEventInfoKt {
      * Shows one line formatted from a string resource and a remembered text holder, which is also
      * handed to the launched effect.
      */
-    public static final void TicketTokenEventInfoClock(Modifier3 modifier, ue2 composer, int $changed) {
+    public static final void TicketTokenEventInfoClock(Modifier modifier, ue2 composer, int $changed) {
         j66 composer3 = (j66) composer;
         composer3.d0(1731245088);
         // Forcing 6 leaves bit 0 to decide. $changed 0 gives dirty 6, and since (6 & 3) == 2 the
@@ -155,9 +154,9 @@ public abstract class TicketTokenEventInfoKt {
             // Boolean.TRUE never changes, so the key alone never asks for a relaunch.
             Builders.launchEffect(composer3, (EffectBlock) clockEffect, effectKey);
             String text = StringResources.formatted(2132019295, new Object[]{StringResources.string(composer3, 2132019164), (String) formattedUntilText.getValue()}, composer3);
-            ModifierCompanion modifier3 = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifier3 = Modifier.Companion;
             TicketTokenEventText(48, 0, composer3, modifier3, text);
-            // After a full pass the restart receives ModifierCompanion.INSTANCE. A skipped pass
+            // After a full pass the restart receives Modifier.Companion. A skipped pass
             // keeps the argument.
             modifier = modifier3;
         } else {
@@ -169,7 +168,7 @@ public abstract class TicketTokenEventInfoKt {
         }
     }
 
-    public static final void TicketTokenEventText(int $changed, int $default, ue2 composer, Modifier3 modifier, String text) {
+    public static final void TicketTokenEventText(int $changed, int $default, ue2 composer, Modifier modifier, String text) {
         j66 composer2 = (j66) composer;
         composer2.d0(-866529190);
         int dirty;
@@ -179,9 +178,9 @@ public abstract class TicketTokenEventInfoKt {
             dirty = $changed;
         }
         // Bit 2 of $default forces the modifier slot to 48. The value is replaced with
-        // ModifierCompanion.INSTANCE only inside the running branch.
+        // Modifier.Companion only inside the running branch.
         int modifierDefault = $default & 2;
-        Modifier3 modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             dirty |= 48;
             modifier2 = modifier;
@@ -195,7 +194,7 @@ public abstract class TicketTokenEventInfoKt {
         // value.
         if (composer2.R(dirty & 1, (dirty & 19) != 18)) {
             if (modifierDefault != 0) {
-                modifier2 = ModifierCompanion.INSTANCE;
+                modifier2 = Modifier.Companion;
             }
             TypographyStyle style = ObjectUtils.typographyOf(composer2).body.regular;
             TextDisplay.text(text, modifier2, ObjectUtils.colorsOf(composer2).text.secondary, 0L, null,

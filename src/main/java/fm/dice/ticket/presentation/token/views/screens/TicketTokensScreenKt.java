@@ -19,13 +19,13 @@ import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.ActionCallback;
-import unnamed.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.Builders;
 import unnamed.ColorTokens;
 import unnamed.ComposeHelpers5;
 import unnamed.ComposeLambdaWrapper;
 import unnamed.ComposeLambdaWrapper4;
-import unnamed.ComposeUi;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposerKeys;
 import unnamed.ComposerUpdater;
 import unnamed.ContentRestartLambda;
@@ -40,12 +40,11 @@ import unnamed.HolderSelection;
 import unnamed.HorizontalBiasAlignment;
 import unnamed.HostState;
 import unnamed.HostStateImpl;
-import unnamed.LayoutMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.LayoutPolicies;
 import unnamed.ListUtils;
 import unnamed.MetronomeThemeKt;
-import unnamed.ModifierCompanion;
-import unnamed.Modifier3;
+import androidx.compose.ui.Modifier;
 import unnamed.NoHolderSelected;
 import unnamed.ObjectUtils;
 import unnamed.PaddingModifier;
@@ -80,7 +79,7 @@ public abstract class TicketTokensScreenKt {
      * Every parameter slot here is recomputed whatever $changed holds. The caller's bits are only
      * OR-ed in.
      */
-    public static final void TicketTokensContent(SavedEntities tokens, EducationalItem confirmationActivityResultHandler, ActionCallback backAction, Function1 valueChangeAction, String content, boolean isTransferEnabled, ActionCallback transferAction, ActionCallback checkVisibilityAction, TriFunction type, TriFunction holderType, Modifier3 modifier, ue2 composer, int $changed) {
+    public static final void TicketTokensContent(SavedEntities tokens, EducationalItem confirmationActivityResultHandler, ActionCallback backAction, Function1 valueChangeAction, String content, boolean isTransferEnabled, ActionCallback transferAction, ActionCallback checkVisibilityAction, TriFunction type, TriFunction holderType, Modifier modifier, ue2 composer, int $changed) {
         j66 composerImpl = (j66) composer;
         composerImpl.d0(-1397234934);
         int dirty = $changed | (composerImpl.h(tokens) ? 4 : 2) | (composerImpl.h(confirmationActivityResultHandler) ? 32 : 16) | (composerImpl.h(backAction) ? 256 : 128) | (composerImpl.h(valueChangeAction) ? 2048 : 1024)
@@ -101,13 +100,13 @@ public abstract class TicketTokensScreenKt {
                 composerImpl.l0(snackbarHostState$delegate);
             }
             HostState snackbarHostState = (HostState) snackbarHostState$delegate;
-            Modifier3 modifier2 = PaddingModifier.padding(PaddingModifiers.fillBoth(modifier, 1.0f), 0.0f, 0.0f, 0.0f, 15.0f, 7);
+            Modifier modifier2 = PaddingModifier.padding(PaddingModifiers.fillBoth(modifier, 1.0f), 0.0f, 0.0f, 0.0f, 15.0f, 7);
             HorizontalBiasAlignment horizontalBiasAlignment = ColorTokens.horizontalAlignment;
-            LayoutMeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(Arrangements.top, horizontalBiasAlignment, composerImpl, 48);
+            MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), horizontalBiasAlignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.T);
             boa localMap = composerImpl.l();
-            Modifier3 composedModifier = b.c(composerImpl, modifier2);
-            ComposeUi.Companion.getClass();
+            Modifier composedModifier = b.c(composerImpl, modifier2);
+            ComposeUiNode.Companion.getClass();
             ActionCallback nodeFactory = d.b;
             composerImpl.f0();
             if (composerImpl.S) {
@@ -143,7 +142,7 @@ public abstract class TicketTokensScreenKt {
             // (date). transferAction 524288/1048576 >> 15 gives 16/32 (onClick). isTransferEnabled
             // 65536/131072 >> 9 gives 128/256 (actionIconEnabled). 3072 fills the modifier slot,
             // so the callee never checks it.
-            TicketTokenEventInfoKt.TicketTokenEventInfo(((dirty >> 12) & 14) | 3072 | ((dirty >> 15) & 112) | ((dirty >> 9) & 896), composerImpl, transferAction, PaddingModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f), content, isTransferEnabled);
+            TicketTokenEventInfoKt.TicketTokenEventInfo(((dirty >> 12) & 14) | 3072 | ((dirty >> 15) & 112) | ((dirty >> 9) & 896), composerImpl, transferAction, PaddingModifiers.fillWidth(Modifier.Companion, 1.0f), content, isTransferEnabled);
             View view = (View) composerImpl.j(h.f);
             pd9 event = i.i(type, composerImpl);
             // This uses the same non-short-circuit | as above. The block is rebuilt when any of
@@ -219,7 +218,7 @@ public abstract class TicketTokensScreenKt {
         }
     }
 
-    public static final void TicketTokensScreen(TicketTokensViewModel viewModel, Modifier3 modifier, ue2 composer, int $changed) {
+    public static final void TicketTokensScreen(TicketTokensViewModel viewModel, Modifier modifier, ue2 composer, int $changed) {
         // getClass throws NullPointerException on a null viewModel before outputs and inputs are
         // read.
         viewModel.getClass();
@@ -230,7 +229,7 @@ public abstract class TicketTokensScreenKt {
         // 48 pre-fills the modifier slot, so only the viewModel slot and bit 0 decide the skip
         // below.
         int dirty = (composer3.h(viewModel) ? 4 : 2) | $changed | 48;
-        Modifier3 restartModifier;
+        Modifier restartModifier;
         if (composer3.R(dirty & 1, (dirty & 19) != 18)) {
             a8d ticketsUiState$delegate = FlowStates.collect(outputs.ticketsState, composer3);
             a8d tokenStatusState$delegate = FlowStates.collect(outputs.tokenStatus, composer3);
@@ -312,9 +311,9 @@ public abstract class TicketTokensScreenKt {
                 TicketTokenScaffold(eventName, eventDate, tokens, confirmationActivityResultHandler, status, isTransferEnabled, onCancel, onConfirm, checkVisibility, valueChangeAction, retryAction, backAction, transferAction, holderAction, composer3, 0, 24576);
                 composer3.q(false);
             }
-            // After a full pass the restart gets ModifierCompanion.INSTANCE, not the caller's
+            // After a full pass the restart gets Modifier.Companion, not the caller's
             // modifier.
-            restartModifier = ModifierCompanion.INSTANCE;
+            restartModifier = Modifier.Companion;
         } else {
             composer3.U();
             restartModifier = modifier;
@@ -369,7 +368,7 @@ public abstract class TicketTokensScreenKt {
             changed3 |= composerImpl.h(holderType) ? 2048 : 1024;
         }
         int modifierChangedBits = $changed1 & 24576;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         int changed4 = modifierChangedBits == 0 ? changed3 | (composerImpl.f(modifier) ? 16384 : unchangedBit) : changed3;
         // 9363 is 1|2|16|128|1024|8192, which is bit 0 plus the low bit of the five slots in the
         // second word.

@@ -34,7 +34,7 @@ import unnamed.ItemsSource;
 import unnamed.LazyListDefaults;
 import unnamed.ListItemsSource;
 import unnamed.MetronomeThemeKt;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.NotificationPermissionState;
 import unnamed.Preconditions;
@@ -189,7 +189,7 @@ public abstract class VenueProfileScreenKt {
             // The first collected value is used as the follow state, the second as the current UI
             // event.
             FollowState value = (FollowState) permissionsState.getValue();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             if (value == null) {
                 composerImpl.startReplaceableGroup(1224336502);
                 composerImpl.endReplaceableGroup(false);

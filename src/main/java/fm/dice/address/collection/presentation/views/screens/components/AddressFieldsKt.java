@@ -9,14 +9,14 @@ import unnamed.AddressFieldChangeHandler;
 import unnamed.AddressFormActions;
 import unnamed.AddressFormType;
 import unnamed.AddressTextFieldRestart;
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.AlternateAddressFormType;
 import unnamed.ColorConstants2;
 import unnamed.ColumnMeasurePolicies;
-import unnamed.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposeAdapter;
 import unnamed.ComposeButtonDefaults;
-import unnamed.ComposeUi;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeUtilsKt;
 import unnamed.Composer;
 import unnamed.ComposerImpl;
@@ -36,7 +36,7 @@ import unnamed.FunctionDispatcher;
 import unnamed.ImmutableList2;
 import unnamed.MapsCreatorLoader;
 import unnamed.MiscUtils;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.ModifierHelpers;
 import unnamed.MtTypography;
@@ -82,12 +82,12 @@ public abstract class AddressFieldsKt {
         // slots read "unchanged". Skipping happens only then.
         if (x.shouldExecute(i5 & 1, (i5 & 9363) != 9362)) {
             ((ContentColorHolder) x.consume(ContentColorKey.local)).getClass();
-            ColumnMeasurePolicy a2 = ColumnMeasurePolicies.measurePolicy(new SpacedArrangement(15.0f, true, new SpacedAlignment(4)), Alignment.start, x, 0);
+            MeasurePolicy a2 = ColumnMeasurePolicies.measurePolicy(new SpacedArrangement(15.0f, true, new SpacedAlignment(4)), Alignment.start, x, 0);
             int hashCode = Long.hashCode(x.compoundKeyHash);
             CompositionLocalMap l = x.currentCompositionLocalMap();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             ModifierElement2 c2 = b.c(x, modifierCompanion);
-            ComposeUi.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             VoidAction constructor = d.b;
             x.startReusableNode();
             if (x.inserting) {
@@ -278,7 +278,7 @@ public abstract class AddressFieldsKt {
             String string = ComposeButtonDefaults.groupedStringResource(x, groupKey, resId, x, false);
             TextStyleData textStyleData = ((MtTypography) x.consume(ThemeKey.local)).typography.heading;
             ColorConstants2 fontWeight = ColorConstants2.headerWeight;
-            modifier = ModifierCompanion.INSTANCE;
+            modifier = Modifier.Companion;
             TextComposable.text(string, modifier, 0L, 0L, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleData, x, (i4 & 112) | 1572864, 0, 131004);
         } else {
             x.skipToGroupEnd();
@@ -401,7 +401,7 @@ public abstract class AddressFieldsKt {
                 x.updateRememberedValue(M2);
             }
             Function1 function12 = (Function1) M2;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             ModifierElement2 p = ModifierHelpers.semantics(modifierCompanion, true, function12);
             int i17 = i11 >> 24;
             // i11 & 1008 passes the value and onValueChange slots unchanged. i17 & 14 moves

@@ -6,14 +6,14 @@ import androidx.compose.ui.node.d;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.ArtistsListContent;
 import unnamed.Builders;
 import unnamed.Composer;
 import unnamed.ComposerImpl;
 import unnamed.ComposerKeys;
 import unnamed.ComposerUpdater;
-import unnamed.ComposeUi;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.CompositionLocalKey;
 import unnamed.CompositionLocalMap;
 import unnamed.ContentPadding;
@@ -30,7 +30,7 @@ import unnamed.LayoutHelpers;
 import unnamed.ListState;
 import unnamed.ListUtils;
 import unnamed.MiscUtils;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.PaddingFactory;
 import unnamed.ScopeUpdate;
@@ -83,7 +83,7 @@ public abstract class FollowingArtistsPageKt {
         // The body is skipped only when the force bit is clear and all three parameters report
         // unchanged. For example, 0x92 is the "same" flag of each slot (0x2, 0x10, 0x80).
         if (composerImpl.shouldExecute(dirty & 0x1, (dirty & 0x93) != 0x92)) {
-            final ModifierElement2 modifier = SizeModifiers.fillBoth(ModifierCompanion.INSTANCE, 1.0f);
+            final ModifierElement2 modifier = SizeModifiers.fillBoth(Modifier.Companion, 1.0f);
             final CompositionLocalKey dimensionsKey = ThemeLocals.localDimensions;
             ((ThemeDimensions)composerImpl.consume(dimensionsKey)).getClass();
             final ContentPadding contentPadding = PaddingFactory.create((ThemeDimensions)composerImpl.consume(dimensionsKey), 15.0f, 20.0f, 15.0f, 20.0f);
@@ -165,13 +165,13 @@ public abstract class FollowingArtistsPageKt {
         // onShown and modifier all report unchanged.
         if (composerImpl.shouldExecute(dirty & 0x1, (dirty & 0x2493) != 0x2492)) {
             final ListState updatedOnShown = i.i(onShown, composerImpl);
-            final ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            final Modifier.Companion companion = Modifier.Companion;
             final ModifierElement2 fillModifier = SizeModifiers.fillBoth(companion, 1.0f);
             final IntrinsicMeasurable measurePolicy = LayoutHelpers.boxMeasurePolicy(Alignment.boxAlignment, false);
             final int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             final CompositionLocalMap localMap = composerImpl.currentLocalMap();
             final ModifierElement2 materialized = b.c(composerImpl, fillModifier);
-            ComposeUi.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             final VoidAction nodeFactory = d.b;
             // Box hosting either the loading indicator or the artists list.
             composerImpl.startReusableNode();

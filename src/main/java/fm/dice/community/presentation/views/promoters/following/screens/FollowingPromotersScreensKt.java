@@ -6,11 +6,11 @@ import androidx.compose.ui.node.d;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.BoxBuilder;
 import unnamed.BuilderFormatter;
 import unnamed.Builders;
-import unnamed.ComposeUi;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.Composer;
 import unnamed.ComposerImpl;
 import unnamed.ComposerKeys;
@@ -33,7 +33,7 @@ import unnamed.LayoutHelpers;
 import unnamed.ListState;
 import unnamed.ListUtils;
 import unnamed.MiscUtils;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.PaddingModifiers;
 import unnamed.PromotersListLambda;
@@ -77,13 +77,13 @@ public abstract class FollowingPromotersScreensKt {
                 composer2.updateRememberedValue(rememberedValue);
             }
             Builders.launchedEffect(composer2, (Function2) rememberedValue, Unit.INSTANCE);
-            ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             ModifierElement2 fillModifier = PaddingModifiers.fillBoth(modifierCompanion, 1.0f);
-            IntrinsicMeasurable boxStyle = LayoutHelpers.getOrCreateStyle(Alignment.start, false);
+            IntrinsicMeasurable boxStyle = LayoutHelpers.getOrCreateStyle(Alignment.Companion.getTopStart(), false);
             int compoundHash = Long.hashCode(composer2.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer2.currentCompositionLocalMap();
             ModifierElement2 modifier = b.c(composer2, fillModifier);
-            ComposeUi.Constructor.getClass();
+            ComposeUiNode.Companion.getClass();
             VoidAction nodeFactory = d.b;
             composer2.startNode();
             // The first composition creates the box node. Later passes reuse it, and the setters
@@ -151,7 +151,7 @@ public abstract class FollowingPromotersScreensKt {
         // 147 covers bit 0 and the unchanged bits 2, 16 and 128. A result of 146 means none of the
         // three inputs changed.
         if (composer2.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
-            ModifierElement2 fillModifier = PaddingModifiers.fillBoth(ModifierCompanion.Companion, 1.0f);
+            ModifierElement2 fillModifier = PaddingModifiers.fillBoth(Modifier.Companion, 1.0f);
             CompositionLocalKey compositionLocalKey = ContentColorKey.local;
             ((ContentColorHolder) composer2.consume(compositionLocalKey)).getClass();
             ListState paddingValues = BuilderFormatter.paddingValues((ContentColorHolder) composer2.consume(compositionLocalKey), 15.0f, 20.0f, 15.0f, 20.0f);

@@ -26,7 +26,7 @@ import unnamed.LambdaDispatcher2;
 import unnamed.LambdaState;
 import unnamed.LauncherLambda;
 import unnamed.Logger3;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.ObjectsUtil;
 import unnamed.ScopeUpdate;
@@ -76,7 +76,7 @@ public abstract class LibraryScanPromptRouteKt {
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
                 libraryViewModel2 = (LibraryScanPromptViewModel) ViewModelProviderHelper.viewModel(TypeFactory.reflectionFactory.getOrCreateKotlinClass(LibraryScanPromptViewModel.class), owner, null, factory, extras, $composer);
                 $dirty = _changed1 & -7169;
-                modifier = ModifierCompanion.INSTANCE;
+                modifier = Modifier.Companion;
             }
             $composer.endDefaults();
             Context context = (Context) $composer.consume(h.b);

@@ -29,7 +29,7 @@ import unnamed.FloatState;
 import unnamed.Function2;
 import unnamed.HasDefaultViewModelProviderFactory;
 import unnamed.LayoutNodeUtils;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.ObjectsUtil;
 import unnamed.ReflectionFactoryImpl;
@@ -85,7 +85,7 @@ public abstract class LibraryScanResultsRouteKt {
                 CreationExtras extras$iv = owner$iv.getDefaultViewModelCreationExtras();
                 coreViewModel = (ContinuousOnboardingViewModel) ViewModelProviderHelper.viewModel(reflectionFactory.getOrCreateKotlinClass(ContinuousOnboardingViewModel.class), owner$iv, null, factory$iv, extras$iv, $composer);
                 $dirty = _changed1 & -64513;
-                modifier = ModifierCompanion.INSTANCE;
+                modifier = Modifier.Companion;
             }
             $composer.endDefaults();
             Context context = (Context) $composer.consume(h.b);

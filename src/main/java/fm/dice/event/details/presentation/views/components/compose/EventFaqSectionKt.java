@@ -8,12 +8,12 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.AppUtils;
-import unnamed.Arrangement;
-import unnamed.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ColumnPolicies;
-import unnamed.ComposeUi;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeUtilsKt;
 import unnamed.Composer;
 import unnamed.ComposerImpl;
@@ -27,8 +27,7 @@ import unnamed.DiceComposables;
 import unnamed.EventFaqSectionLambdas;
 import unnamed.EventFaqSectionUpdate;
 import unnamed.FaqEntry;
-import unnamed.Modifier;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.PaddingModifiers;
 import unnamed.ScopeUpdate;
 import unnamed.SizeModifiers;
@@ -50,18 +49,18 @@ public abstract class EventFaqSectionKt {
         // Skips only when bit 0 is clear and the list slot reports unchanged. For example 2 | 0x30
         // masked by 0x13 gives 0x12 = 18.
         if (impl.shouldExecute(changed2 & 1, (changed2 & 0x13) != 18)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier paddingAll = SizeModifiers.fillMaxWidth(companion, 1.0f);
 
             CompositionLocal local = ContentColorKey.local;
             ((ContentColorHolder) impl.consume(local)).getClass();
 
             Modifier padding = PaddingModifiers.padding(paddingAll, 15.0f);
-            ColumnMeasurePolicy layout = ColumnPolicies.columnMeasurePolicy(Arrangement.top, Alignment.start, impl, 0);
+            MeasurePolicy layout = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl, 0);
             int hash = Long.hashCode(impl.compoundKeyHash);
             CompositionLocalMap compositionLocal = impl.currentCompositionLocalMap();
             Modifier ripple = b.c(impl, padding);
-            ComposeUi.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             VoidAction factory = d.b;
             // A node is created only while inserting; otherwise the existing one is reused.
             // Policy, locals, hash and modifier are all set before any child is emitted.

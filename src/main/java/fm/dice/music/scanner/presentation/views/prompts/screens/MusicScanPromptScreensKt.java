@@ -16,15 +16,15 @@ import fm.dice.shared.ui.components.compose.snackbars.SnackbarLaunchers;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.ActivityLauncher;
-import unnamed.Alignment;
-import unnamed.Arrangements;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.BuilderFormatter;
 import unnamed.Builders;
 import unnamed.ColorKt;
 import unnamed.ColumnKt;
-import unnamed.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposableContentDispatcher;
-import unnamed.ComposeUi;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.Composer;
 import unnamed.ComposerImpl;
 import unnamed.ComposerSlotMarker;
@@ -47,7 +47,7 @@ import unnamed.HorizontalBiasAlignment;
 import unnamed.LocalOwners;
 import unnamed.Logger3;
 import unnamed.MiscUtils;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.MusicScanBottomSheetState;
 import unnamed.NoBranchErrors;
@@ -138,7 +138,7 @@ public abstract class MusicScanPromptScreensKt {
         // Arguments are always compared here. 0x400 makes the viewModel slot read "same", so it
         // never forces a run on its own. Only flow, onDismiss, modifier and bit 0 decide.
         int argsDirty = changed | (composerImpl.changedInstance(flow) ? 4 : 2) | (composerImpl.changedInstance(onDismiss) ? 32 : 16);
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         int dirty = argsDirty | (composerImpl.changed(modifier) ? 256 : 128) | 0x400;
         boolean changedValue = true;
         MusicScanBottomSheetViewModel resolvedViewModel;
@@ -243,13 +243,13 @@ public abstract class MusicScanPromptScreensKt {
         ModifierElement2 usedModifier;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             HorizontalBiasAlignment alignment = Alignment.horizontalCenter;
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             ModifierElement2 paddedModifier = BuilderFormatter.padding(composerImpl, SizeModifiers.fillMaxWidth(modifier, 1.0F), 15.0F, 0.0F, 2);
-            ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, alignment, composerImpl, 48);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             ModifierElement2 materializedModifier = b.c(composerImpl, paddedModifier);
-            ComposeUi.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             VoidAction nodeFactory = d.b;
             // A node is created on first insertion and reused on later recompositions.
             composerImpl.startReusableNode();

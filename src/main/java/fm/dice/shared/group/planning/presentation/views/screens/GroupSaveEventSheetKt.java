@@ -38,7 +38,7 @@ import unnamed.CreationExtrasDefaults;
 import unnamed.ScreenLambda4;
 import unnamed.StringBuilderUtils;
 import unnamed.Unit;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.CrashlyticsTransportAdapter;
 import unnamed.CreationExtras;
 import unnamed.VoidAction;
@@ -61,7 +61,7 @@ import unnamed.ViewModelProviderFactory;
 public abstract class GroupSaveEventSheetKt {
     /**
      * A passed modifier and sheetState are used only when defaults are skipped; a fresh run
-     * replaces them with ModifierCompanion and a new sheet state.
+     * replaces them with Modifier.Companion and a new sheet state.
      */
     public static final void saveEventSheetContent(SaveEventUiState state, SaveEventFeedback feedback, Function1 onSelect, VoidAction onDismiss, VoidAction onSave, VoidAction onFeedbackDismissed, ModifierElement2 modifier, v sheetState, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -113,7 +113,7 @@ public abstract class GroupSaveEventSheetKt {
                 flags = withDefaults & 0xfe3fffff;
             } else {
                 sheetState2 = r.f(null, composerImpl, 0, 3);
-                ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                Modifier.Companion companion = Modifier.Companion;
                 flags = withDefaults & 0xfe3fffff;
                 modifier2 = companion;
             }

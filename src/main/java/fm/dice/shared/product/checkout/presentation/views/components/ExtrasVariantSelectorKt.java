@@ -12,7 +12,7 @@ import unnamed.AlignmentBias;
 import unnamed.BoxLayouts;
 import unnamed.Builders;
 import unnamed.ButtonStyles;
-import unnamed.ComposeUi;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposerCompanion;
 import unnamed.ComposerUpdater;
 import unnamed.CompositionLocalKey;
@@ -24,7 +24,7 @@ import unnamed.ExtraOptionValue;
 import unnamed.FlowLayoutConfig;
 import unnamed.FlowRowLayouts;
 import unnamed.ModifierChain;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.NodeFactory;
 import unnamed.OnboardingNavGraphIntroduction;
 import unnamed.PaddingModifiers;
@@ -67,7 +67,7 @@ public abstract class ExtrasVariantSelectorKt {
         ContentAlignment alignment1;
         if (composerImpl.R(dirty & 1, (dirty & 0x2493) != 9362)) {
             composerImpl.W();
-            ModifierCompanion companion = ModifierCompanion.instance;
+            Modifier.Companion companion = Modifier.Companion;
             // The caller's modifier, padding and alignment are kept only on this branch. Otherwise
             // the defaults below replace them.
             if ((changed & 1) != 0 && !composerImpl.z()) {
@@ -90,7 +90,7 @@ public abstract class ExtrasVariantSelectorKt {
             int hashCode = Long.hashCode(composerImpl.T);
             boa localMap = composerImpl.l();
             ModifierChain boxModifier = b.c(composerImpl, fillModifier);
-            ComposeUi.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             NodeFactory nodeFactory = d.b;
             composerImpl.f0();
             if (composerImpl.S) {

@@ -33,11 +33,10 @@ import kotlin.jvm.functions.Function1;
 import unnamed.ActionButtonLambda;
 import unnamed.ActionCallback;
 import unnamed.AlertDialogs;
-import unnamed.Alignment;
-import unnamed.Alignments;
+import androidx.compose.ui.Alignment;
 import unnamed.AnimatedContentLambda;
 import unnamed.AnimationSpecs;
-import unnamed.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.Backgrounds;
 import unnamed.ButtonColorSchemes;
 import unnamed.ButtonLoadingState;
@@ -128,8 +127,7 @@ import unnamed.LifecycleOwner;
 import unnamed.LoadingButtonState;
 import unnamed.LocalValues;
 import unnamed.MessageLambda;
-import unnamed.Modifier3;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierOnlyLambdas;
 import unnamed.MutableState;
 import unnamed.OwnerChecks;
@@ -222,7 +220,7 @@ public abstract class CheckoutScreensKt {
      * is ExtrasSubmitting.
      */
     public static final void CheckoutActionButton(ExtrasButtonMode mode, ExtrasSubmitState submitState, boolean submitting,
-            VoidAction onClick, Modifier3 modifier, Composer composer, int changed) {
+            VoidAction onClick, Modifier modifier, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1008647365);
         int dirty;
@@ -329,7 +327,7 @@ public abstract class CheckoutScreensKt {
         // The modifier still owns slot 8 (bits 22 to 24), so the skip test covers eight slots and
         // expects 4793490.
         int modifierChanged = 0xc00000 & changed;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         int flags = modifierChanged == 0 ? dirty | (composerImpl.changed(modifier) ? 8388608 : 4194304) : dirty;
         if (composerImpl.shouldExecute(flags & 1, (0x492493 & flags) != 4793490)) {
             // The snackbar host state is created on the first pass, which the empty sentinel
@@ -359,7 +357,7 @@ public abstract class CheckoutScreensKt {
      * Binds the shipping view model to ShippingMethodsContent. Nothing is drawn until
      * shippingState holds a non-null value.
      */
-    public static final void ShippingMethodsSection(CheckoutShippingMethodsViewModel viewModel, Modifier3 modifier,
+    public static final void ShippingMethodsSection(CheckoutShippingMethodsViewModel viewModel, Modifier modifier,
             Composer composer, int changed) {
         // A null view model fails with a NullPointerException before any group opens.
         viewModel.getClass();
@@ -431,7 +429,7 @@ public abstract class CheckoutScreensKt {
             }
             // The caller's modifier is replaced by the companion here, so a restart re-invokes
             // with the companion Modifier.
-            modifier = ModifierCompanion.INSTANCE;
+            modifier = Modifier.Companion;
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -632,7 +630,7 @@ public abstract class CheckoutScreensKt {
             Function1 onPaymentOptionSelected, VoidAction onTermsClicked, VoidAction onRefundInfoClicked,
             Function1 onItemChanged, Function1 onOptionChanged, VoidAction onRemovePromo, VoidAction onHelpClicked,
             ActionCallback onOverlayExtraSelected, VoidAction onOverlayDismiss, VoidAction onOverlayRetry,
-            Modifier3 modifier, Composer composer, int changed) {
+            Modifier modifier, Composer composer, int changed) {
         onFlowControllerResult.getClass();
         onLineAction.getClass();
         onExtraClicked.getClass();
@@ -699,7 +697,7 @@ public abstract class CheckoutScreensKt {
                 | (composerImpl.changedInstance(onOverlayExtraSelected) ? 8388608 : 4194304)
                 | (composerImpl.changedInstance(onOverlayDismiss) ? 67108864 : 33554432)
                 | (composerImpl.changedInstance(onOverlayRetry) ? 536870912 : 268435456);
-        Modifier3 resultModifier;
+        Modifier resultModifier;
         // 306783378 is 0x12492492, the all-unchanged pattern for ten slots. Both words must match
         // it for the body to be skipped.
         if (composerImpl.shouldExecute(dirty & 1,
@@ -929,7 +927,7 @@ public abstract class CheckoutScreensKt {
                             onEditShipping, onEditPayment, onTermsClicked, onRefundInfoClicked, onItemChanged,
                             onOptionChanged, onRemovePromo, onHelpClicked),
                     composerImpl);
-            ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
+            Modifier.Companion baseModifier = Modifier.Companion;
             CheckoutLayouts.SummaryScaffold(snackbarHostState, header, baseModifier, processing, null, content, composerImpl,
                     197046, 16);
             // The overlay callbacks sit in slots 8 to 10 of dirtyExtra (bits 22 to 30), and a
@@ -1034,19 +1032,19 @@ public abstract class CheckoutScreensKt {
                 | (!composerImpl.changedInstance(onHelpClicked) ? 1024 : 2048);
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x493) != 1170)) {
             ScrollState scrollState = ScrollModifiers.rememberScrollState(composerImpl);
-            ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
-            Modifier3 fullSize = SizeModifiers.fillMaxSize(baseModifier, 1.0F);
+            Modifier.Companion baseModifier = Modifier.Companion;
+            Modifier fullSize = SizeModifiers.fillMaxSize(baseModifier, 1.0F);
             CompositionLocalKey spacingKey = ContentColorKey.LOCAL;
             ((ContentColorHolder) composerImpl.consume(spacingKey)).getClass();
-            Modifier3 paddedModifier = PaddingModifiers.paddingWithDefaults(fullSize, 0.0F, 10.0F, 0.0F, 0.0F, 13);
-            Alignment start = Alignments.START;
-            DoubleCheck columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, start, composerImpl, 0);
+            Modifier paddedModifier = PaddingModifiers.paddingWithDefaults(fullSize, 0.0F, 10.0F, 0.0F, 0.0F, 13);
+            Alignment start = Alignment.Companion.getTopStart();
+            DoubleCheck columnPolicy = ColumnLayouts.columnPolicy(Arrangement.INSTANCE.getTop(), start, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValues localValues = composerImpl.currentLocalMap();
             // The column node is emitted directly: the existing node is reused on recomposition or
             // created on first insert. Then the measure policy, locals, key hash and materialized
             // modifier are set. Each startReusableNode is closed by an endGroup(true).
-            Modifier3 materialized = androidx.compose.ui.b.c(composerImpl, paddedModifier);
+            Modifier materialized = androidx.compose.ui.b.c(composerImpl, paddedModifier);
             UiNodes.COMPANION.getClass();
             VoidAction nodeFactory = androidx.compose.ui.node.d.b;
             composerImpl.startReusableNode();
@@ -1070,7 +1068,7 @@ public abstract class CheckoutScreensKt {
             ((ContentColorHolder) composerImpl.consume(spacingKey)).getClass();
             // Children of the scrolling column are spaced 25 apart.
             SpacedArrangement spacing = new SpacedArrangement(25.0F, true, new ComposeLambdas(4));
-            Modifier3 layerModifier = androidx.compose.ui.graphics.d.c(baseModifier, 0.0F, 0.0F, null, 458751);
+            Modifier layerModifier = androidx.compose.ui.graphics.d.c(baseModifier, 0.0F, 0.0F, null, 458751);
             // Gradient stops for the scrolling content background
             Pair[] gradientStops = new Pair[3];
             Float startStop = 0.0F;
@@ -1088,13 +1086,13 @@ public abstract class CheckoutScreensKt {
             gradientStops[2] = new Pair<>(endStop, endColor);
             // Weight 1 with fill lets this column take all the height the outer column has left
             // after the items that follow it.
-            Modifier3 scrollingModifier = ScrollModifiers
+            Modifier scrollingModifier = ScrollModifiers
                     .verticalScroll(Backgrounds.gradient(layerModifier, gradientStops, 22), scrollState, true)
                     .then(new WeightModifier(1.0F, true));
             DoubleCheck innerPolicy = ColumnLayouts.columnPolicy(spacing, start, composerImpl, 0);
             int innerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValues innerLocalValues = composerImpl.currentLocalMap();
-            Modifier3 innerMaterialized = androidx.compose.ui.b.c(composerImpl, scrollingModifier);
+            Modifier innerMaterialized = androidx.compose.ui.b.c(composerImpl, scrollingModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -1109,7 +1107,7 @@ public abstract class CheckoutScreensKt {
                     PaddingModifiers.symmetricPaddingWithDefaults(modifiers.header, 15.0F, 0.0F, 2), composerImpl, 0, 0);
             List lines = state.lines;
             SummaryMode summaryMode = state.summaryMode;
-            Modifier3 breakdownModifier = PaddingModifiers.symmetricPaddingWithDefaults(modifiers.breakdown, 15.0F,
+            Modifier breakdownModifier = PaddingModifiers.symmetricPaddingWithDefaults(modifiers.breakdown, 15.0F,
                     0.0F, 2);
             // onItemChanged moves from slot 1 of dirtyExtra to slot 4, its position in both
             // PriceBreakdown and ExtrasList.
@@ -1319,7 +1317,7 @@ public abstract class CheckoutScreensKt {
      * otherwise all options go to ExtraOptions.
      */
     public static final void ExtrasSection(List options, EmailWarningArgs lookup, Function1 onQuantityChanged,
-            Function1 onOptionSelected, VoidAction onClose, Modifier3 modifier, Composer composer, int changed) {
+            Function1 onOptionSelected, VoidAction onClose, Modifier modifier, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(926042897);
         int dirty;
@@ -1413,7 +1411,7 @@ public abstract class CheckoutScreensKt {
      * registry provides it.
      */
     public static final void RefundProtectionInfoBottomSheet(String trackingId, String title, String description,
-            VoidAction onDismiss, Modifier3 modifier, v sheetState, Composer composer, int changed) {
+            VoidAction onDismiss, Modifier modifier, v sheetState, Composer composer, int changed) {
         trackingId.getClass();
         title.getClass();
         description.getClass();
@@ -1441,7 +1439,7 @@ public abstract class CheckoutScreensKt {
         if ((0x30000 & changed) == 0) {
             flags = 0x16000 | dirty;
         }
-        Modifier3 resolvedModifier;
+        Modifier resolvedModifier;
         v resolvedSheetState;
         if (composerImpl.shouldExecute(flags & 1, (0x12493 & flags) != 74898)) {
             composerImpl.startDefaults();
@@ -1457,7 +1455,7 @@ public abstract class CheckoutScreensKt {
                 resolvedSheetState = sheetState;
             } else {
                 resolvedSheetState = r.f(null, composerImpl, 6, 2);
-                resolvedModifier = ModifierCompanion.INSTANCE;
+                resolvedModifier = Modifier.Companion;
                 defaultsFlags = flags & ~0x70000;
             }
             composerImpl.endDefaults();
@@ -1511,7 +1509,7 @@ public abstract class CheckoutScreensKt {
      * ViewModelStoreOwner.
      */
     public static final void SelectExtraBottomSheet(String productId, CheckoutPaymentInfo payment, ArrayList items,
-            DateItemModel event, ActionCallback onExtraSelected, VoidAction onDismiss, Modifier3 modifier,
+            DateItemModel event, ActionCallback onExtraSelected, VoidAction onDismiss, Modifier modifier,
             v sheetState, SelectExtraBottomSheetViewModel viewModel, Composer composer, int changed) {
         productId.getClass();
         onExtraSelected.getClass();
@@ -1548,7 +1546,7 @@ public abstract class CheckoutScreensKt {
         }
         int flags = (0x6000000 & changed) == 0 ? dirtyWithDefaults | 0x2000000 : dirtyWithDefaults;
         v resolvedSheetState;
-        Modifier3 resolvedModifier;
+        Modifier resolvedModifier;
         SelectExtraBottomSheetViewModel resolvedViewModel;
         if (composerImpl.shouldExecute(flags & 1, (flags & 0x2492493) != 38347922)) {
             composerImpl.startDefaults();
@@ -1578,7 +1576,7 @@ public abstract class CheckoutScreensKt {
                         Reflections.FACTORY.kotlinClass(SelectExtraBottomSheetViewModel.class), storeOwner, null,
                         koinScope, extras, composerImpl);
                 defaultsFlags = flags & 0xf03fffff;
-                resolvedModifier = ModifierCompanion.INSTANCE;
+                resolvedModifier = Modifier.Companion;
             }
             composerImpl.endDefaults();
             FloatState contentState = StateCollectors.collectAsState(resolvedViewModel.outputs.sheetContent, composerImpl);
@@ -1665,7 +1663,7 @@ public abstract class CheckoutScreensKt {
      */
     public static final void CheckoutSummary(SelectExtraSheetState state, SheetMessage message,
             Function1 onQuantityChanged, Function1 onOptionSelected, VoidAction onContinue, VoidAction onClose,
-            VoidAction onMessageConfirm, Modifier3 modifier, Composer composer, int changed) {
+            VoidAction onMessageConfirm, Modifier modifier, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-843769136);
         // 0xc00000 marks the modifier slot (slot 8) unchanged, so only the seven real parameters
@@ -1676,7 +1674,7 @@ public abstract class CheckoutScreensKt {
                 | (composerImpl.changedInstance(onContinue) ? 16384 : 8192)
                 | (composerImpl.changedInstance(onClose) ? 131072 : 65536)
                 | (composerImpl.changedInstance(onMessageConfirm) ? 1048576 : 524288) | 0xc00000;
-        Modifier3 resultModifier;
+        Modifier resultModifier;
         if (composerImpl.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
             DateItemModel event = state.event;
             ArrayList extras = state.extras;
@@ -1692,14 +1690,14 @@ public abstract class CheckoutScreensKt {
             EmailWarningArgs lookup = (EmailWarningArgs) lookupValue;
             ThemeValues.dimensions(composerImpl).getClass();
             SpacedArrangement spacing = new SpacedArrangement(15.0F, true, new ComposeLambdas(4));
-            ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
-            Modifier3 scrollingModifier = ScrollModifiers.verticalScroll(
+            Modifier.Companion baseModifier = Modifier.Companion;
+            Modifier scrollingModifier = ScrollModifiers.verticalScroll(
                     EdgePadding.vertical(composerImpl, SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 0.0F, 15.0F, 1),
                     ScrollModifiers.rememberScrollState(composerImpl), true);
-            DoubleCheck columnPolicy = ColumnLayouts.columnPolicy(spacing, Alignments.START, composerImpl, 0);
+            DoubleCheck columnPolicy = ColumnLayouts.columnPolicy(spacing, Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValues localValues = composerImpl.currentLocalMap();
-            Modifier3 materialized = androidx.compose.ui.b.c(composerImpl, scrollingModifier);
+            Modifier materialized = androidx.compose.ui.b.c(composerImpl, scrollingModifier);
             UiNodes.COMPANION.getClass();
             VoidAction nodeFactory = androidx.compose.ui.node.d.b;
             composerImpl.startReusableNode();
@@ -1732,7 +1730,7 @@ public abstract class CheckoutScreensKt {
                     PaddingModifiers.symmetricPaddingWithDefaults(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 15.0F,
                             0.0F, 2));
             ThemeValues.dimensions(composerImpl).getClass();
-            Modifier3 extrasModifier = PaddingModifiers.symmetricPadding(baseModifier, 15.0F, 10.0F);
+            Modifier extrasModifier = PaddingModifiers.symmetricPadding(baseModifier, 15.0F, 10.0F);
             int shifted = dirty >> 3;
             // dirty & 0x1f80 keeps onQuantityChanged and onOptionSelected in slots 3 and 4, and a
             // right shift of 3 moves onClose from slot 6 to slot 5. The extras and lookup slots
@@ -1774,16 +1772,16 @@ public abstract class CheckoutScreensKt {
      * slot unchanged.
      */
     public static final void CheckoutToggle(ProductItemModel option, boolean checked, Function1 onCheckedChange,
-            Modifier3 modifier, Composer composer, int changed) {
+            Modifier modifier, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1563938613);
         int dirty = (composerImpl.changedInstance(option) ? 4 : 2) | changed | (composerImpl.changedFlag(checked) ? 32 : 16)
                 | (composerImpl.changedInstance(onCheckedChange) ? 256 : 128) | 0xc00;
-        Modifier3 resultModifier;
+        Modifier resultModifier;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             androidx.compose.runtime.internal.a label = FunctionalKt.rememberLambda(64623620,
                     new ToggleLabelLambda(option, 0), composerImpl);
-            ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
+            Modifier.Companion baseModifier = Modifier.Companion;
             CheckoutWidgets.ToggleRow(option, checked, onCheckedChange, baseModifier, false, null, label, composerImpl,
                     dirty & 0x380 | (dirty & 0xe | 0x180000 | dirty & 0x70) | 0xc00, 48);
             resultModifier = baseModifier;
@@ -1801,7 +1799,7 @@ public abstract class CheckoutScreensKt {
      * Column taking weight 1 of the parent column, with children spaced 2 apart. The modifier
      * argument is not applied, and 0x30 marks its slot unchanged.
      */
-    public static final void DecoratedContainer(ColumnScope columnScope, Modifier3 modifier,
+    public static final void DecoratedContainer(ColumnScope columnScope, Modifier modifier,
             androidx.compose.runtime.internal.a content, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-147584355);
@@ -1809,17 +1807,17 @@ public abstract class CheckoutScreensKt {
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changedInstance(content) ? 256 : 128;
         }
-        Modifier3 resultModifier;
+        Modifier resultModifier;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            resultModifier = ModifierCompanion.INSTANCE;
-            Modifier3 weighted = columnScope.weight(resultModifier, 1.0F, true);
+            resultModifier = Modifier.Companion;
+            Modifier weighted = columnScope.weight(resultModifier, 1.0F, true);
             ((ContentColorHolder) composerImpl.consume(ContentColorKey.LOCAL)).getClass();
             SpacedArrangement spacing = new SpacedArrangement(2.0F, true, new ComposeLambdas(4));
             int contentFlags = dirty << 3 & 0x1c00;
-            DoubleCheck columnPolicy = ColumnLayouts.columnPolicy(spacing, Alignments.START, composerImpl, 0);
+            DoubleCheck columnPolicy = ColumnLayouts.columnPolicy(spacing, Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValues localValues = composerImpl.currentLocalMap();
-            Modifier3 materialized = androidx.compose.ui.b.c(composerImpl, weighted);
+            Modifier materialized = androidx.compose.ui.b.c(composerImpl, weighted);
             UiNodes.COMPANION.getClass();
             VoidAction nodeFactory = androidx.compose.ui.node.d.b;
             composerImpl.startReusableNode();
@@ -1853,13 +1851,13 @@ public abstract class CheckoutScreensKt {
      * Divider that does not apply its modifier. Because 6 fills the only slot, the body is skipped
      * whenever bit 0 of changed is clear.
      */
-    public static final void CheckoutDivider(Modifier3 modifier, Composer composer, int changed) {
+    public static final void CheckoutDivider(Modifier modifier, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-391201919);
         int dirty = changed | 6;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             CheckoutWidgets.Divider(false, null, composerImpl, 3078);
-            modifier = ModifierCompanion.INSTANCE;
+            modifier = Modifier.Companion;
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1873,7 +1871,7 @@ public abstract class CheckoutScreensKt {
      * Placeholder drawn over an empty Text with the given modifier. The body runs unless the
      * modifier slot reads unchanged and bit 0 is clear.
      */
-    public static final void EmptyStateText(Modifier3 modifier, Composer composer, int changed) {
+    public static final void EmptyStateText(Modifier modifier, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(190317204);
         if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.ActionLambda;
 import unnamed.ActiveState;
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.Builders;
 import unnamed.BundleFactory;
 import unnamed.ChipComposables;
@@ -20,7 +20,7 @@ import unnamed.ColorConstants;
 import unnamed.ColorRef;
 import unnamed.CommonUtils;
 import unnamed.ComposeLambda7;
-import unnamed.ComposeUi;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.Composer;
 import unnamed.ComposerImpl;
 import unnamed.ComposerKeys;
@@ -31,8 +31,8 @@ import unnamed.DefaultChipStyle;
 import unnamed.DefaultColorTokens;
 import unnamed.InactiveState;
 import unnamed.LayoutNodeUtils;
-import unnamed.MeasurePolicy;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.MusicPreviewChipContentUpdate;
 import unnamed.MusicPreviewChipUpdate;
@@ -149,14 +149,14 @@ public abstract class MusicPreviewKt {
             ObjectsUtil.spacing($composer1).getClass();
             ObjectsUtil.spacing($composer1).getClass();
             ModifierElement2 paddingModifier = OnboardingUiUtils.playingIndicator(PaddingModifiers.padding(modifierClickable, 10.0f, 5.0f), active, $composer1);
-            RowAlignment end = Alignment.centerVertically;
+            RowAlignment end = Alignment.Companion.getCenterVertically();
             ObjectsUtil.spacing($composer1).getClass();
             // Children are spaced 5 apart and centred vertically.
             MeasurePolicy measureScrollable = RowLayouts.rowMeasurePolicy(new SpacedArrangement(5.0f, true, new OnboardingNavGraphIntroduction(4)), end, $composer1, 48);
             int hashCode = Long.hashCode($composer1.compoundKeyHash);
             CompositionLocalMap localMap = $composer1.currentCompositionLocalMap();
             ModifierElement2 modifierC = b.c($composer1, paddingModifier);
-            ComposeUi.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             VoidAction v = d.b;
             // Emits the row node that holds the play icon and the label.
             $composer1.startReusableNode();
@@ -258,7 +258,7 @@ public abstract class MusicPreviewKt {
                 musicPreviewSessionState = musicPreviewSessionDelegate;
             } else {
                 if (modifierDefault != 0) {
-                    modifier = ModifierCompanion.INSTANCE;
+                    modifier = Modifier.Companion;
                 }
                 ChipStyle defaultStyle = DefaultChipStyle.INSTANCE;
                 iconColor = ColorConstants.ICON;

@@ -7,10 +7,10 @@ import java.time.ZonedDateTime;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.Builders;
 import unnamed.ColorProviders;
-import unnamed.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ColumnPolicies;
 import unnamed.Composer;
 import unnamed.ComposerImpl;
@@ -29,7 +29,7 @@ import unnamed.ExtrasPreviewRestart;
 import unnamed.ExtrasPreviewThemeRestart;
 import unnamed.Function2;
 import unnamed.LocalProvider;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.ObjectsUtil;
 import unnamed.OnboardingNavGraphIntroduction;
@@ -43,7 +43,7 @@ import unnamed.VoidAction;
 public abstract class ExtrasPreviewKt {
     /**
      * Extras preview with a local expanded flag that starts false. Bits 0x20, 0x40 and 0x80 in
-     * defaults select ModifierCompanion, ExtrasPreviewDefaults.trailingContent and 15.0F spacing.
+     * defaults select Modifier.Companion, ExtrasPreviewDefaults.trailingContent and 15.0F spacing.
      */
     public static final void ExtrasPreview(ExtrasPreviewModel preview, ZonedDateTime time, Function1 onRewardClicked,
             Function1 onExpandedChanged, androidx.compose.runtime.internal.a content, ModifierElement2 modifier,
@@ -108,7 +108,7 @@ public abstract class ExtrasPreviewKt {
             // Defaults are substituted only when the body runs. The restart block passes defaults
             // on again, so the substitution repeats on every restart.
             if (modifierDefault != 0) {
-                actualModifier = ModifierCompanion.INSTANCE;
+                actualModifier = Modifier.Companion;
             }
             if (trailingDefault != 0) {
                 actualTrailingContent = ExtrasPreviewDefaults.trailingContent;
@@ -168,8 +168,8 @@ public abstract class ExtrasPreviewKt {
                 | (composerImpl.changedInstance(trailingContent) ? 32 : 16);
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             ObjectsUtil.spacing(composerImpl);
-            ColumnMeasurePolicy verticalArrangement = ColumnPolicies.columnMeasurePolicy(
-                    new SpacedArrangement(5.0F, true, new OnboardingNavGraphIntroduction(4)), Alignment.start,
+            MeasurePolicy verticalArrangement = ColumnPolicies.columnMeasurePolicy(
+                    new SpacedArrangement(5.0F, true, new OnboardingNavGraphIntroduction(4)), Alignment.Companion.getStart(),
                     composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

@@ -27,7 +27,7 @@ import unnamed.Builders;
 import unnamed.CollectionUtils;
 import unnamed.ComponentContentLambda;
 import unnamed.ComposeLambda3;
-import unnamed.ComposeUi;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposerKeys;
 import unnamed.ComposerSlotMarker;
 import unnamed.ComposerUpdater;
@@ -42,7 +42,7 @@ import unnamed.FanAnimationImplUpdate;
 import unnamed.FanAnimationSpec;
 import unnamed.LayoutHelpers;
 import unnamed.LottieRestartCallback;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.ObjectsUtil;
 import unnamed.PaddingModifiers;
@@ -115,7 +115,7 @@ public abstract class FanAnimationKt {
             final a painter = PainterResourcesKt.k(2131230986, 0, composerImpl);
             ObjectsUtil.getTheme(composerImpl).getClass();
             w8g.g(
-                    painter, null, Builders.l(SizeModifiers.o(PaddingModifiers.L(ModifierCompanion.a, 0.0f, 0.0f, 0.0f, 20.0f, 7), 100.0f, 122.0f), ObjectsUtil.getThemeColors(composerImpl).base.primary, BundleFactory.e), null, ContentScales.c, 0.0f, null, composerImpl, 24632, 104
+                    painter, null, Builders.l(SizeModifiers.o(PaddingModifiers.L(Modifier.Companion, 0.0f, 0.0f, 0.0f, 20.0f, 7), 100.0f, 122.0f), ObjectsUtil.getThemeColors(composerImpl).base.primary, BundleFactory.e), null, ContentScales.c, 0.0f, null, composerImpl, 24632, 104
             );
 
             final pd9 onStartCallback = i.i(onStart, composerImpl);
@@ -215,7 +215,7 @@ public abstract class FanAnimationKt {
                 composerImpl.q(false);
             }
 
-            ModifierCompanion modifierCompanion = ModifierCompanion.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             ModifierElement2 fillWidth = SizeModifiers.e(modifierCompanion, 1.0f);
             ((DensityValues) composerImpl.j(DensityKey.a)).getClass();
             // The box is 100 by 122 with 20 bottom padding, the same size as the static image in
@@ -226,7 +226,7 @@ public abstract class FanAnimationKt {
             boa localMap = composerImpl.l();
 
             ModifierElement2 composedModifier = androidx.compose.ui.b.c(composerImpl, boxModifier);
-            ComposeUi.P.getClass();
+            ComposeUiNode.Companion.getClass();
             VoidAction constructor = d.b;
             composerImpl.f0();
 

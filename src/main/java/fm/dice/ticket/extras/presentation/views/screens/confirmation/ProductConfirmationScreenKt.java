@@ -34,7 +34,7 @@ import unnamed.LottieAnimatableState;
 import unnamed.LottieProgressAction;
 import unnamed.LottieRawResource;
 import unnamed.MaterialThemes;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ObjectsUtil;
 import unnamed.PaddingModifiers;
 import unnamed.ScopeUpdate;
@@ -43,7 +43,6 @@ import unnamed.StateContentLambda;
 import unnamed.StateModifierLambda;
 import unnamed.StringResourcesKt;
 import unnamed.TextLabels;
-import unnamed.UiModifier;
 import unnamed.ZeroDurationAction;
 import unnamed.btf;
 import unnamed.c56;
@@ -57,11 +56,11 @@ import unnamed.w61;
 import unnamed.y55;
 
 public abstract class ProductConfirmationScreenKt {
-    public static final void ConfirmationAnimation(UiModifier modifier, ue2 composer, int changed) {
+    public static final void ConfirmationAnimation(Modifier modifier, ue2 composer, int changed) {
         j66 composerImpl = (j66) composer;
         composerImpl.d0(1979026800);
         int dirty = changed | 6;
-        UiModifier resultModifier;
+        Modifier resultModifier;
         if (composerImpl.R(dirty & 1, (dirty & 3) != 2)) {
             e lottieResult = com.airbnb.lottie.compose.a.f(new LottieRawResource(2131951617), composerImpl, 0);
             LottieAnimatableState lottieState = com.airbnb.lottie.compose.a.c((qh8) lottieResult.getValue(), false, false, false, 0.0F, Integer.MAX_VALUE, composerImpl,
@@ -104,7 +103,7 @@ public abstract class ProductConfirmationScreenKt {
                 composerImpl.q(false);
             }
             qh8 value = (qh8) lottieResult.getValue();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             com.airbnb.lottie.compose.a.a(value, action, PaddingModifiers.padding(SizeModifiers.paddingAllEnforced(companion, 200.0F), 0.0F, 0.0F, 0.0F, 25.0F, 7), false, false,
                     false, false, null, false, null, null, null, false, false, null, null, false, composerImpl, 0, 0, 131064);
             resultModifier = companion;
@@ -120,7 +119,7 @@ public abstract class ProductConfirmationScreenKt {
         }
     }
 
-    public static final void ProductConfirmationContent(ConfirmationState state, ActionCallback onRetry, ActionCallback onAction, ActionCallback onDismissed, UiModifier modifier, ue2 composer, int changed) {
+    public static final void ProductConfirmationContent(ConfirmationState state, ActionCallback onRetry, ActionCallback onAction, ActionCallback onDismissed, Modifier modifier, ue2 composer, int changed) {
         // The three callbacks must be non-null, and getClass throws on null. The state argument is
         // not checked here.
         onRetry.getClass();
@@ -133,7 +132,7 @@ public abstract class ProductConfirmationScreenKt {
         // which lets the body be skipped.
         int dirty = changed | (composerImpl.h(state) ? 4 : 2) | (composerImpl.h(onRetry) ? 32 : 16) | (composerImpl.h(onAction) ? 256 : 128) | (composerImpl.h(onDismissed) ? 2048 : 1024)
                 | 0x6000;
-        UiModifier resultModifier;
+        Modifier resultModifier;
         if (composerImpl.R(dirty & 1, (dirty & 0x2493) != 9362)) {
             Object callback = composerImpl.M();
             ComposerSlotMarker empty = ComposerKeys.EMPTY;
@@ -146,7 +145,7 @@ public abstract class ProductConfirmationScreenKt {
             long color = ObjectsUtil.current(composerImpl).colors.background;
             androidx.compose.runtime.internal.a headerContent = Builders.rememberLambda(720550968, new ComposeContentLambda(8, onAction), composerImpl);
             androidx.compose.runtime.internal.a bodyContent = Builders.rememberLambda(-515429939, new StateContentLambda(state, 22, onRetry), composerImpl);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             JsonTypes.layout(companion, headerContent, null, null, null, 0, color, 0L, null, bodyContent, composerImpl, 805306422, 444);
             resultModifier = companion;
             pd9 onDismissedState = androidx.compose.runtime.i.i(onDismissed, composerImpl);
@@ -219,17 +218,17 @@ public abstract class ProductConfirmationScreenKt {
         }
     }
 
-    public static final void ConfirmationButton(int changed, ue2 composer, ActionCallback onClick, UiModifier modifier) {
+    public static final void ConfirmationButton(int changed, ue2 composer, ActionCallback onClick, Modifier modifier) {
         j66 composerImpl = (j66) composer;
         composerImpl.d0(-374929520);
         // Here 0x30 marks the modifier slot. dirty << 6 & 0x380 moves onClick's bits into the
         // third argument's field of button. For example, changed onClick gives 4 << 6 = 0x100.
         int dirty = (composerImpl.h(onClick) ? 4 : 2) | changed | 0x30;
-        UiModifier resultModifier;
+        Modifier resultModifier;
         if (composerImpl.R(dirty & 1, (dirty & 0x13) != 18)) {
             ButtonBackground background = ButtonBackground.INSTANCE;
             w61 colors = MaterialThemes.buttonColors(ObjectsUtil.current(composerImpl), composerImpl).primary;
-            resultModifier = ModifierCompanion.INSTANCE;
+            resultModifier = Modifier.Companion;
             AppUtils.button(background, colors, onClick, SizeModifiers.widthIn(resultModifier, 175.0F, 0.0F, 2), null, false, 0L, 0.0F, e67.v, composerImpl, 0x6000000 | dirty << 6 & 0x380,
                     240);
         } else {
@@ -242,7 +241,7 @@ public abstract class ProductConfirmationScreenKt {
         }
     }
 
-    public static final void ConfirmationMessage(ConfirmationState state, UiModifier modifier, ue2 composer, int changed) {
+    public static final void ConfirmationMessage(ConfirmationState state, Modifier modifier, ue2 composer, int changed) {
         j66 composerImpl = (j66) composer;
         composerImpl.d0(2004718598);
         int dirty = (composerImpl.h(state) ? 4 : 2) | changed | 0x30;
@@ -280,7 +279,7 @@ public abstract class ProductConfirmationScreenKt {
                 text = ComposeButtonDefaults.groupedString(composerImpl, -1905718425, 2132017731, composerImpl, false);
             }
             AnnotatedText annotated = AnnotatedTextFactory.create(text, 3, 0L);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             TextLabels.ShowTextLabel(annotated, companion, null, 0, composerImpl, 48, 12);
             // The restart block then receives the companion modifier, not the one the caller
             // passed in.

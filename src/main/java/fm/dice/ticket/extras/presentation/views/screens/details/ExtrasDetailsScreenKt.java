@@ -12,16 +12,16 @@ import kotlin.jvm.functions.Function1;
 import fm.dice.ticket.extras.presentation.viewmodels.ExtrasDetailsViewModel;
 import fm.dice.ticket.extras.presentation.views.extensions.ProgressStateExtensions;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.AnimatedContentLambda;
 import unnamed.AnimationSpecs;
-import unnamed.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.BottomSheetPopUp;
 import unnamed.Builders;
 import unnamed.CallbackHolder;
 import unnamed.ColorUtils;
 import unnamed.ColumnLayouts;
-import unnamed.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ColumnScopeInstance;
 import unnamed.ComposeErrors;
 import unnamed.Composer;
@@ -43,7 +43,6 @@ import unnamed.ExtrasDetailsComponents;
 import unnamed.ExtrasDetailsUiState;
 import unnamed.FlowStates;
 import unnamed.Function2;
-import unnamed.HorizontalAlignment;
 import unnamed.ImmutableList;
 import unnamed.ImmutableLists;
 import unnamed.InfoCardContentLambda;
@@ -55,8 +54,7 @@ import unnamed.LazyListState;
 import unnamed.LazyListStates;
 import unnamed.ListPopUp;
 import unnamed.ListPopUps;
-import unnamed.Modifier;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.Pagers;
 import unnamed.PopUpLambda;
 import unnamed.PopUpState;
@@ -120,8 +118,8 @@ public abstract class ExtrasDetailsScreenKt {
               // The body is skipped only when every slot reads unchanged and bit 0 of changed does
               // not force it. The mask keeps bit 0 and the "unchanged" bit of each slot.
               if (composer2.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170)) {
-                     HorizontalAlignment horizontalAlignment = Alignment.Start;
-                     ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.Top, horizontalAlignment, composer2, 48);
+                     Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
+                     MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer2, 48);
                      int compositeKeyHash = Long.hashCode(composer2.compoundKeyHash);
                      CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
                      Modifier materializedModifier = androidx.compose.ui.b.c(composer2, modifier);
@@ -171,7 +169,7 @@ public abstract class ExtrasDetailsScreenKt {
                             shiftedDirty & 0x380 | 0x6000);
                      long backgroundColor = DiceTheme.colors(composer2).background.primary;
                      Shape rectangleShape = Shapes.Rectangle;
-                     Modifier backgroundModifier = Builders.background(ModifierCompanion.INSTANCE, backgroundColor, rectangleShape);
+                     Modifier backgroundModifier = Builders.background(Modifier.Companion, backgroundColor, rectangleShape);
                      ExtrasDetailsComponents.ExtrasDetailsBody(extras, colorScheme, selectedItem, onBackClick, onShareClick, onGalleryClick,
                             onItemClick, onRetryClick,
                             g.b(visibilityScope, backgroundModifier,
@@ -384,7 +382,7 @@ public abstract class ExtrasDetailsScreenKt {
               int modifierFlags = changed1 & 0x6000;
               // The modifier is always the empty companion, so its slot compares against that
               // single instance.
-              ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+              Modifier.Companion modifier = Modifier.Companion;
               int dirty2 = modifierFlags == 0 ? dirty1 | (!composer2.changed(modifier) ? 8192 : changedFlag) : dirty1;
               // The second flag word covers onRetryClick, onRefresh, animatedContentLambda,
               // onCloseSection and the modifier. 9362 is their all-unchanged pattern.
@@ -535,7 +533,7 @@ public abstract class ExtrasDetailsScreenKt {
                      }
                      // When the body ran, restarts replay the default modifier. When it was
                      // skipped, they replay the received one.
-                     restartModifier = ModifierCompanion.INSTANCE;
+                     restartModifier = Modifier.Companion;
               } else {
                      composer2.skipToGroupEnd();
                      restartModifier = modifier;

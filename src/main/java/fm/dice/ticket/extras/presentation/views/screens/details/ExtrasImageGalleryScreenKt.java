@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 
 import fm.dice.ticket.extras.presentation.viewmodels.ExtrasDetailsViewModel;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.AnimatedContentLambda;
 import unnamed.AppUtils;
 import unnamed.BoxScopes;
@@ -26,7 +26,7 @@ import unnamed.ComposableSwitchLambda;
 import unnamed.ComposeHelpers5;
 import unnamed.ComposeHelpersKt;
 import unnamed.ComposeLambdaDispatcher;
-import unnamed.ComposeUi;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.Composer;
 import unnamed.ComposerImpl;
 import unnamed.ComposerKeys;
@@ -55,7 +55,7 @@ import unnamed.LayoutHelpers;
 import unnamed.LazyListDefaults;
 import unnamed.ListItemUpdater;
 import unnamed.ListState;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.MutableFloatState;
 import unnamed.ObjectsUtil;
@@ -186,7 +186,7 @@ public abstract class ExtrasImageGalleryScreenKt {
             List filteredItems = dateItemModel.filter(EmptySet.INSTANCE);
 
             androidx.compose.foundation.lazy.b listState = LazyListDefaults.rememberLazyListState(0, composer2, 0, 3);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             ModifierElement2 modifierElement2fillBoth = SizeModifiers.fillBoth(modifierCompanion, 1.0f);
             ((ContentColorHolder) composer2.consume(ContentColorKey.LocalContentColor)).getClass();
             RowSpacing rowSpacing = new RowSpacing(5.0f, true, new unnamed.SpacingSpec(4));
@@ -341,11 +341,11 @@ public abstract class ExtrasImageGalleryScreenKt {
         // parameter is unchanged.
         if (composer2.shouldExecute(markedChanged & 1, (markedChanged & 599187) != 599186)) {
             ModifierElement2 modifierElement2FillBoth = SizeModifiers.fillBoth(modifierElement2, 1.0f);
-            IntrinsicMeasurable style = LayoutHelpers.getOrCreateStyle(Alignment.CENTER, false);
+            IntrinsicMeasurable style = LayoutHelpers.getOrCreateStyle(Alignment.Companion.getCenter(), false);
             int hash = Long.hashCode(composer2.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer2.currentCompositionLocalMap();
             ModifierElement2 materializedModifier = androidx.compose.ui.b.c(composer2, modifierElement2FillBoth);
-            ComposeUi.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             VoidAction voidActionB = androidx.compose.ui.node.d.b;
             composer2.startNode();
             // A new node is created only while inserting. On recomposition the existing node is
@@ -361,7 +361,7 @@ public abstract class ExtrasImageGalleryScreenKt {
             ComposerUpdater.init(composer2, androidx.compose.ui.node.d.h);
             ComposerUpdater.set(composer2, androidx.compose.ui.node.d.d, materializedModifier);
 
-            ModifierElement2 modifierAligned = BoxScopes.INSTANCE.align(ModifierCompanion.INSTANCE, Alignment.CENTER_START);
+            ModifierElement2 modifierAligned = BoxScopes.INSTANCE.align(Modifier.Companion, Alignment.Companion.getCenterStart());
             ((ContentColorHolder) composer2.consume(ContentColorKey.LocalContentColor)).getClass();
             ((ContentColorHolder) composer2.consume(ContentColorKey.LocalContentColor)).getClass();
             // The voidAction2 callback must return a modifier. Its result is cast, and it is
@@ -434,7 +434,7 @@ public abstract class ExtrasImageGalleryScreenKt {
             long background = ObjectsUtil.currentTheme(composer2).colors.background;
 
             androidx.compose.runtime.internal.a content = Builders.composableLambda(-1257758419, new ExtrasImageGalleryContentLambda(state, i, gVar, voidAction, animatedContentLambda, voidAction2), composer2);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // The modifier's static bits move to the surface's first slot. 805306368 = 3 << 28
             // marks the content lambda, the 10th argument, as static.
             JsonTypes.surface(modifierCompanion, null, null, null, null, 0, background, 0L, null, content, composer2, (markedChanged2 >> 18) & 14 | 805306368, 446);

@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function1;
 import unnamed.BoxLayouts;
 import unnamed.ClickableModifiers;
 import unnamed.ColorRef;
-import unnamed.ComposeUi;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposerKeys;
 import unnamed.ComposerSlotMarker;
 import unnamed.ComposerUpdater;
 import unnamed.DiceUiUtils;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.ObjectsUtil;
 import unnamed.OnClickWrapper;
@@ -70,13 +70,13 @@ public final class EducationSectionItemContent implements c56 {
                 composerImpl.l0(rememberedOnClick);
             }
             final VoidAction voidAction = (VoidAction)rememberedOnClick;
-            final ModifierCompanion modifier = ModifierCompanion.a;
+            final Modifier.Companion modifier = Modifier.Companion;
             final ModifierElement2 clickableModifier = ClickableModifiers.h(modifier, clickable, null, null, voidAction, 14);
             final xwb measurePolicy = BoxLayouts.a(shapeConfig, al6.k, composerImpl, 0);
             final int intBitsToFloatList = Long.hashCode(composerImpl.T);
             final boa localMap = composerImpl.l();
             final ModifierElement2 materializedModifier = b.c(composerImpl, clickableModifier);
-            ComposeUi.P.getClass();
+            ComposeUiNode.Companion.getClass();
             final VoidAction nodeFactory = d.b;
             composerImpl.f0();
             if (composerImpl.S) {

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.ActionCallback;
 import unnamed.AlertDialogKt;
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.AppUtils;
 import unnamed.BinaryCallback;
 import unnamed.BoxLayout;
@@ -47,9 +47,8 @@ import unnamed.JsonTypes;
 import unnamed.LambdaWrapper2;
 import unnamed.ListUtils;
 import unnamed.MeasurePolicies;
-import unnamed.MeasurePolicy;
-import unnamed.Modifier3;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import unnamed.ObjectUtils;
 import unnamed.Options;
 import unnamed.PaddingModifier;
@@ -79,7 +78,6 @@ import unnamed.TransferRecipient;
 import unnamed.TransferScreenLambda;
 import unnamed.TransferState;
 import unnamed.TransferStatus;
-import unnamed.VerticalAlignment;
 
 /**
  * Composable screens for the ticket transfer and ticket received confirmation flows. Each method
@@ -93,7 +91,7 @@ public abstract class TicketConfirmationScreensKt {
      * Slot 0 of i describes onClick and slot 1 describes modifier3, so the flag order differs from
      * the Java parameter order.
      */
-    public static final void ConfirmationBackground(int i, Composer composer, ActionCallback onClick, Modifier3 modifier3) {
+    public static final void ConfirmationBackground(int i, Composer composer, ActionCallback onClick, Modifier modifier3) {
         int dirty;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(187956082);
@@ -153,15 +151,15 @@ public abstract class TicketConfirmationScreensKt {
         }
     }
 
-    public static final void ReceivedConfirmationActions(ReceivedConfirmationState model, ActionCallback onAddToWallet, ActionCallback onSkip, ActionCallback onHome, Modifier3 modifier3, Composer composer, int i) {
+    public static final void ReceivedConfirmationActions(ReceivedConfirmationState model, ActionCallback onAddToWallet, ActionCallback onSkip, ActionCallback onHome, Modifier modifier3, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(592524332);
         // 24576 puts the static value 6 in slot 4, so modifier3 is never compared and never blocks
         // a skip.
         int dirty = i | (composerImpl.changed(model) ? 4 : 2) | (composerImpl.changedInstance(onAddToWallet) ? 32 : 16) | (composerImpl.changedInstance(onSkip) ? 256 : 128) | (composerImpl.changedInstance(onHome) ? 2048 : 1024) | 24576;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier3 scaffoldModifier = ObjectUtils.fillMaxSize(modifierCompanion);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier scaffoldModifier = ObjectUtils.fillMaxSize(modifierCompanion);
             // The scaffold always fills the screen; the modifier3 argument is not applied.
             // 805306368 marks the content lambda (slot 9) as static. The default mask 446 (bits
             // 1–5, 7, 8) keeps defaults for every argument except the modifier, the surface colour
@@ -238,7 +236,7 @@ public abstract class TicketConfirmationScreensKt {
         }
     }
 
-    public static final void TicketInfoCard(String str, PurchaseReceivedEntity purchaseReceivedEntity, ActionCallback actionCallback, ActionCallback actionCallback2, ActionCallback actionCallback3, Modifier3 modifier3, Composer composer, int i) {
+    public static final void TicketInfoCard(String str, PurchaseReceivedEntity purchaseReceivedEntity, ActionCallback actionCallback, ActionCallback actionCallback2, ActionCallback actionCallback3, Modifier modifier3, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1374903690);
         // Mask 74899 checks bit 0 and all six argument slots; a result of 74898 means none
@@ -367,7 +365,7 @@ public abstract class TicketConfirmationScreensKt {
         }
     }
 
-    public static final void TicketTransferConfirmationScreenContent(int i, String str, boolean z, TransferStatus status, ActionCallback onSubmit, ActionCallback onBack, Modifier3 modifier3, Composer composer, int i2) {
+    public static final void TicketTransferConfirmationScreenContent(int i, String str, boolean z, TransferStatus status, ActionCallback onSubmit, ActionCallback onBack, Modifier modifier3, Composer composer, int i2) {
         int dirty;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1262488967);
@@ -408,14 +406,14 @@ public abstract class TicketConfirmationScreensKt {
             z scopedState = (z) remembered;
             long j = ObjectUtils.colors(composerImpl).background.tertiary;
             RectangleShape rectangleShape = Shapes.rectangle;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // The outer box fills the screen on the tertiary background with a rectangle shape.
             // The column and the snackbar host are its children.
-            Modifier3 boxModifier = ObjectUtils.fillMaxSize(Builders.background(modifierCompanion, j, rectangleShape));
+            Modifier boxModifier = ObjectUtils.fillMaxSize(Builders.background(modifierCompanion, j, rectangleShape));
             MeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(ColorTokens.topStart, false);
             int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap boxLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 materializedBoxModifier = androidx.compose.ui.b.c(composerImpl, boxModifier);
+            Modifier materializedBoxModifier = androidx.compose.ui.b.c(composerImpl, boxModifier);
             ActionCallback actionCallback = d.b;
             // Between startReusableNode and the matching end(true), the node is created on first
             // insertion and reused afterwards. Its measure policy, locals, key hash and modifier
@@ -440,17 +438,17 @@ public abstract class TicketConfirmationScreensKt {
             // Children are spaced 10 apart and centred horizontally across the full width.
             ShapeProvider shapeProvider = new ShapeProvider(10.0f, true, new SpacingAlignment(4));
             Alignment alignment = ColorTokens.centerHorizontally;
-            Modifier3 fullWidthModifier = PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0f);
+            Modifier fullWidthModifier = PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0f);
             ObjectUtils.spacing(composerImpl);
             ObjectUtils.spacing(composerImpl);
             float f = 20;
-            Modifier3 paddedModifier = PaddingModifier.padding(fullWidthModifier, f, 25.0f);
-            VerticalAlignment verticalAlignment = ColorTokens.center;
-            Modifier3 columnModifier = ColumnScope.INSTANCE.align(paddedModifier, verticalAlignment);
+            Modifier paddedModifier = PaddingModifier.padding(fullWidthModifier, f, 25.0f);
+            Alignment.Vertical verticalAlignment = ColorTokens.center;
+            Modifier columnModifier = ColumnScope.INSTANCE.align(paddedModifier, verticalAlignment);
             MeasurePolicies columnMeasurePolicy = ColumnLayout.measurePolicy(shapeProvider, alignment, composerImpl, 48);
             int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap columnLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 materializedColumnModifier = androidx.compose.ui.b.c(composerImpl, columnModifier);
+            Modifier materializedColumnModifier = androidx.compose.ui.b.c(composerImpl, columnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(actionCallback);
@@ -462,7 +460,7 @@ public abstract class TicketConfirmationScreensKt {
             ComposeUtils.applyKeyHash(columnKeyHash, composerImpl, binaryCallback3, composerImpl, function1);
             ComposerUpdater.set(composerImpl, binaryCallback4, materializedColumnModifier);
             androidx.compose.ui.graphics.painter.a painter = PainterResources.painterResource(2131231011, 0, composerImpl);
-            Modifier3 imageModifier = PaddingModifiers.size(modifierCompanion, 220.0f);
+            Modifier imageModifier = PaddingModifiers.size(modifierCompanion, 220.0f);
             Options contentColors = ContentColors.fit;
             ImagePainterDraw.image(painter, null, imageModifier, null, contentColors, 0.0f, null, composerImpl, 25016, 104);
             // i is both the plural selector and the first format argument, with str as the second.

@@ -13,7 +13,7 @@ import fm.dice.ticket.presentation.transfer.summary.viewmodels.TicketTransferSum
 import kotlin.jvm.functions.Function1;
 
 import unnamed.ActionLambda;
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.AppTheme;
 import unnamed.AppUtils;
 import unnamed.ArrangementAlignment;
@@ -29,10 +29,10 @@ import unnamed.ButtonColorSchemes;
 import unnamed.ButtonStyles;
 import unnamed.CheckboxRows;
 import unnamed.ColumnLayouts;
-import unnamed.ColumnPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ColumnScopeHolder;
 import unnamed.ComposeLambdaWrapper3;
-import unnamed.ComposeUi;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.Composer;
 import unnamed.ComposerImpl;
 import unnamed.ComposerKeys;
@@ -57,14 +57,13 @@ import unnamed.LocalBackDispatcherOwner;
 import unnamed.LocalKey;
 import unnamed.MethodReference;
 import unnamed.MiscUtils;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.MtTypography;
 import unnamed.MutableState;
 import unnamed.PaddingModifiers;
 import unnamed.PainterResourcesKt;
 import unnamed.RowLayouts;
-import unnamed.RowPolicy;
 import unnamed.ScopeUpdate;
 import unnamed.ShapeSpec;
 import unnamed.Shapes;
@@ -115,12 +114,12 @@ public abstract class TicketTransferSummaryScreenKt {
         // function skips.
         if (composerImpl.shouldExecute(allFlags & 1, (allFlags & 0x2493) != 9362)) {
             AppTheme.dimensions(composerImpl).getClass();
-            ColumnPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(10.0f, true, new ArrangementAlignment(4)), Alignment.start, composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(10.0f, true, new ArrangementAlignment(4)), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             ModifierElement2 composed = b.c(composerImpl, modifierCompanion);
-            ComposeUi.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             VoidAction setContent = d.b;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -164,7 +163,7 @@ public abstract class TicketTransferSummaryScreenKt {
         ModifierElement2 usedModifier;
         if (composerImpl.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
             String label = StringResourcesKt.stringResource(composerImpl, 2132019297);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // Shifting by three moves checked from bits 1-3 to 4-6 and onCheckedChange from 4-6 to
             // 7-9. This matches the parameter order of labeledCheckbox.
             CheckboxRows.labeledCheckbox(label, checked, onCheckedChange, modifierCompanion, null, false, null, null, composerImpl, flags << 3 & 0x1ff0, 240);
@@ -206,7 +205,7 @@ public abstract class TicketTransferSummaryScreenKt {
             }
             TextStyleData textStyleData = AppTheme.typography(composerImpl).title.regular;
             long color = AppTheme.colors(composerImpl).base.content;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             TextComposable.text(text, SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), color, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, textStyleData, composerImpl, 0, 0,
                     130040);
             usedModifier = modifierCompanion;
@@ -285,14 +284,14 @@ public abstract class TicketTransferSummaryScreenKt {
         int flags = changed | (composerImpl.changed(iconRes) ? 4 : 2) | (composerImpl.changed(message) ? 32 : 16) | 0x180;
         ModifierElement2 usedModifier;
         if (composerImpl.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             ModifierElement2 fillWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
             ((ContentColorHolder) composerImpl.consume(ContentColorKey.local)).getClass();
-            RowPolicy measurePolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(10.0f, true, new ArrangementAlignment(4)), Alignment.centerVertically, composerImpl, 48);
+            MeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(10.0f, true, new ArrangementAlignment(4)), Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
             ModifierElement2 composed = b.c(composerImpl, fillWidth);
-            ComposeUi.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             VoidAction setContent = d.b;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -336,14 +335,14 @@ public abstract class TicketTransferSummaryScreenKt {
         int allFlags = ((changed & 0x30) == 0 ? flags | (composerImpl.changed(count) ? 32 : 16) : flags) | 0x180;
         ModifierElement2 usedModifier;
         if (composerImpl.shouldExecute(allFlags & 1, (allFlags & 0x93) != 146)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             ModifierElement2 fillWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
             AppTheme.dimensions(composerImpl).getClass();
-            ColumnPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(10.0f, true, new ArrangementAlignment(4)), Alignment.start, composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(10.0f, true, new ArrangementAlignment(4)), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
             ModifierElement2 composed = b.c(composerImpl, fillWidth);
-            ComposeUi.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             VoidAction setContent = d.b;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -446,7 +445,7 @@ public abstract class TicketTransferSummaryScreenKt {
         // value 0x12492 means all of them are unchanged and the force bit is clear.
         if (composerImpl.shouldExecute(flags & 1, (0x12493 & flags) != 74898)) {
             if (modifierDefault != 0) {
-                usedModifier = ModifierCompanion.INSTANCE;
+                usedModifier = Modifier.Companion;
             }
             Object remembered = composerImpl.rememberedValue();
             ComposerSlotMarker composerSlotMarker = ComposerKeys.Empty;
@@ -463,11 +462,11 @@ public abstract class TicketTransferSummaryScreenKt {
             ((ContentColorHolder) composerImpl.consume(dimensionsLocal)).getClass();
             ((ContentColorHolder) composerImpl.consume(dimensionsLocal)).getClass();
             ModifierElement2 scrollable = ButtonStyles.verticalScroll(PaddingModifiers.padding(usedModifier, 15.0f, 10.0f), ButtonStyles.rememberScrollState(composerImpl), true);
-            ColumnPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(shape, Alignment.start, composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(shape, Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
             ModifierElement2 composed = b.c(composerImpl, scrollable);
-            ComposeUi.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             VoidAction setContent = d.b;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -528,13 +527,13 @@ public abstract class TicketTransferSummaryScreenKt {
             LocalKey dimensionsLocal = ContentColorKey.local;
             ((ContentColorHolder) composerImpl.consume(dimensionsLocal)).getClass();
             ((ContentColorHolder) composerImpl.consume(dimensionsLocal)).getClass();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             ModifierElement2 padded = PaddingModifiers.paddingDefault(modifierCompanion, 0.0f, 10.0f, 0.0f, 30.0f, 5);
-            IntrinsicMeasurable measurePolicy = LayoutHelpers.getOrCreateStyle(Alignment.topStart, false);
+            IntrinsicMeasurable measurePolicy = LayoutHelpers.getOrCreateStyle(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
             ModifierElement2 composed = b.c(composerImpl, padded);
-            ComposeUi.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             VoidAction setContent = d.b;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -551,7 +550,7 @@ public abstract class TicketTransferSummaryScreenKt {
             // zero and compared by SummaryContent. The two callback slots move up one slot each
             // (bits 7-12 to 10-15). A defaults value of 32 tells it to use its default modifier.
             SummaryContent(ticketTransferSummary.title, ticketTransferSummary.subtitle, ticketTransferSummary.tickets.size(), onSelectSummary, onSelectCancelled, null, composerImpl, flags << 3 & 0xfc00, 32);
-            BiasAlignment alignment = Alignment.bottomCenter;
+            BiasAlignment alignment = Alignment.Companion.getBottomCenter();
             ListUtils.snackbarHost(snackbarHostState, BoxScopeImpl.INSTANCE.align(modifierCompanion, alignment), null, composerImpl, 6, 4);
             composerImpl.end(true);
             // Change bits are remapped for ResultMessage. onBack moves from bits 13-15 to 4-6, and

@@ -7,22 +7,22 @@ import java.util.Collection;
 import java.util.List;
 
 import unnamed.Action2;
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.BoxDefaults;
 import unnamed.CaseScreenKt;
 import unnamed.CollectionUtils;
 import unnamed.ColumnLayouts;
-import unnamed.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposeButtonDefaults;
 import unnamed.ComposeLambdaImpl;
-import unnamed.ComposeUi;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.Composer;
 import unnamed.ComposerImpl;
 import unnamed.ComposerUpdater;
 import unnamed.CompositionLocalDefaults;
 import unnamed.CompositionLocalMap;
 import unnamed.ContentColorHolder;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.PaddingModifiers;
 import unnamed.ReturnTypeItemModel;
@@ -66,15 +66,15 @@ public abstract class TicketSelectionComponents {
         // 1171 covers bit 0 and the low two bits of the four slots. The body is skipped only when
         // every slot reads unchanged (2 + 16 + 128 + 1024 = 1170) and no recomposition is forced.
         if (startRestartGroup.shouldExecute(i & 1, (i & 1171) != 1170)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             ModifierElement2 fillMaxWidth = SizeModifiers.fillHorizontal(modifierCompanion, 1.0f);
             ((ContentColorHolder) startRestartGroup.consume(CompositionLocalDefaults.contentColor)).getClass();
             ModifierElement2 padding = PaddingModifiers.paddingVerticalHorizontal(fillMaxWidth, 15.0f, 0.0f, 2);
-            ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(BoxDefaults.defaultSpec, Alignment.start, startRestartGroup, 0);
+            MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(BoxDefaults.defaultSpec, Alignment.Companion.getStart(), startRestartGroup, 0);
             int hash = Long.hashCode(startRestartGroup.compositeKeyHash);
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.currentCompositionLocalMap();
             ModifierElement2 materializeModifier = b.c(startRestartGroup, padding);
-            ComposeUi.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             VoidAction constructor = d.b;
             startRestartGroup.startNode();
             if (startRestartGroup.inserting) {

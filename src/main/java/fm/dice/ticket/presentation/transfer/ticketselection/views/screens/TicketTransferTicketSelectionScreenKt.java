@@ -10,13 +10,12 @@ import fm.dice.ticket.presentation.transfer.ticketselection.viewmodels.TicketSel
 import fm.dice.ticket.presentation.transfer.ticketselection.views.components.TicketSelectionComponents;
 
 import unnamed.Action2;
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.AppUtils;
 import unnamed.BackDispatcher;
 import unnamed.BackOwner;
 import unnamed.BackOwners;
 import unnamed.BackPressedCallback;
-import unnamed.BoxAlignment;
 import unnamed.BoxLayouts;
 import unnamed.BoxMeasurePolicy;
 import unnamed.Builders;
@@ -24,12 +23,12 @@ import unnamed.ButtonColorsHolder;
 import unnamed.ButtonContentPadding;
 import unnamed.ColorKt;
 import unnamed.ColumnLayouts;
-import unnamed.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ColumnScope;
 import unnamed.ComposeLambda;
 import unnamed.ComposeLambdaImpl;
 import unnamed.ComposeLambdaWrapper6;
-import unnamed.ComposeUi;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.Composer;
 import unnamed.ComposerImpl;
 import unnamed.ComposerKeys;
@@ -40,9 +39,8 @@ import unnamed.ContentColorHolder;
 import unnamed.CornerSpec;
 import unnamed.DispatchingComposable;
 import unnamed.DragState2;
-import unnamed.HorizontalAlignment;
 import unnamed.LambdaWrapper2;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.PaddingModifiers;
 import unnamed.ProvidedLocal;
@@ -103,12 +101,12 @@ public abstract class TicketTransferTicketSelectionScreenKt {
         // them read unchanged (1170).
         if (startRestartGroup.shouldExecute(i & 1, (i & 1171) != 1170)) {
             ThemeKt.dimensions(startRestartGroup).getClass();
-            ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new RoundedSpec(10.0f, true, new CornerSpec(4)), Alignment.start, startRestartGroup, 0);
+            MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new RoundedSpec(10.0f, true, new CornerSpec(4)), Alignment.Companion.getStart(), startRestartGroup, 0);
             int hash = Long.hashCode(startRestartGroup.compositeKeyHash);
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.currentCompositionLocalMap();
-            ModifierCompanion modifierCompanion = ModifierCompanion.companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             ModifierElement2 materializeModifier = b.c(startRestartGroup, modifierCompanion);
-            ComposeUi.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             VoidAction constructor = d.b;
             startRestartGroup.startNode();
             if (startRestartGroup.inserting) {
@@ -160,15 +158,15 @@ public abstract class TicketTransferTicketSelectionScreenKt {
         // 19 covers bit 0 and the two slots. The body is skipped only when both read unchanged (2
         // + 16 = 18).
         if (startRestartGroup.shouldExecute(i & 1, (i & 19) != 18)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             ModifierElement2 fillMaxWidth = SizeModifiers.fillHorizontal(modifierCompanion, 1.0f);
-            HorizontalAlignment horizontalCenter = Alignment.centerHorizontally;
+            Alignment.Horizontal horizontalCenter = Alignment.Companion.getCenterHorizontally();
             ThemeKt.dimensions(startRestartGroup).getClass();
-            ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new RoundedSpec(10.0f, true, new CornerSpec(4)), horizontalCenter, startRestartGroup, 48);
+            MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new RoundedSpec(10.0f, true, new CornerSpec(4)), horizontalCenter, startRestartGroup, 48);
             int hash = Long.hashCode(startRestartGroup.compositeKeyHash);
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.currentCompositionLocalMap();
             ModifierElement2 materializeModifier = b.c(startRestartGroup, fillMaxWidth);
-            ComposeUi.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             VoidAction constructor = d.b;
             startRestartGroup.startNode();
             if (startRestartGroup.inserting) {
@@ -335,17 +333,17 @@ public abstract class TicketTransferTicketSelectionScreenKt {
             ((ContentColorHolder) startRestartGroup.consume(contentColor)).getClass();
             RoundedSpec roundedSpec = new RoundedSpec(30.0f, true, new CornerSpec(4));
             ((ContentColorHolder) startRestartGroup.consume(contentColor)).getClass();
-            ModifierCompanion modifierCompanion = ModifierCompanion.companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             ModifierElement2 verticalPadding = PaddingModifiers.paddingVerticalHorizontal(modifierCompanion, 0.0f, 10.0f, 1);
             ((ContentColorHolder) startRestartGroup.consume(contentColor)).getClass();
             // The scroll state is remembered here, so the scroll position survives recompositions
             // of this function. The padding comes before the scroll in the chain.
             ModifierElement2 scrollable = ScrollModifiers.verticalScroll(PaddingModifiers.paddingVerticalHorizontal(verticalPadding, 15.0f, 0.0f, 2), ScrollModifiers.rememberScrollState(startRestartGroup), true);
-            ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(roundedSpec, Alignment.start, startRestartGroup, 0);
+            MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(roundedSpec, Alignment.Companion.getStart(), startRestartGroup, 0);
             int hash = Long.hashCode(startRestartGroup.compositeKeyHash);
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.currentCompositionLocalMap();
             ModifierElement2 materializeModifier = b.c(startRestartGroup, scrollable);
-            ComposeUi.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             VoidAction constructor = d.b;
             startRestartGroup.startNode();
             if (startRestartGroup.inserting) {
@@ -412,13 +410,13 @@ public abstract class TicketTransferTicketSelectionScreenKt {
             ProvidedLocal contentColor = CompositionLocalDefaults.contentColor;
             ((ContentColorHolder) startRestartGroup.consume(contentColor)).getClass();
             ((ContentColorHolder) startRestartGroup.consume(contentColor)).getClass();
-            ModifierCompanion modifierCompanion = ModifierCompanion.companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             ModifierElement2 paddingEdges = PaddingModifiers.paddingEdges(modifierCompanion, 0.0f, 10.0f, 0.0f, 30.0f, 5);
-            BoxMeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.topStart, false);
+            BoxMeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hash = Long.hashCode(startRestartGroup.compositeKeyHash);
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.currentCompositionLocalMap();
             ModifierElement2 materializeModifier = b.c(startRestartGroup, paddingEdges);
-            ComposeUi.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             VoidAction constructor = d.b;
             startRestartGroup.startNode();
             if (startRestartGroup.inserting) {
@@ -435,7 +433,7 @@ public abstract class TicketTransferTicketSelectionScreenKt {
             // up by one position to bits 10-18. The three view-state fields get slot state 0, so
             // the callee compares them itself.
             TicketSelectionContent(viewState.friendName, viewState.ticketSelections, viewState.hasRefundProtectedTicketsHidden, onSelect, onPrimaryClick, onSecondaryClick, null, startRestartGroup, (i << 3) & 523264);
-            BoxAlignment bottomCenter = Alignment.bottomCenter;
+            Alignment bottomCenter = Alignment.Companion.getBottomCenter();
             // The host is emitted after the content, so it is drawn above the list at the bottom
             // centre of the box.
             SnackbarHosts.SnackbarHost(snackbarState, ColumnScope.INSTANCE.align(modifierCompanion, bottomCenter), null, startRestartGroup, 6, 4);

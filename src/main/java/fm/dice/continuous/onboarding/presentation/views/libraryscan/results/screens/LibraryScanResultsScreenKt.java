@@ -8,7 +8,7 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.AlignmentAdapter;
 import unnamed.AppUtils;
 import unnamed.Artist;
@@ -36,8 +36,8 @@ import unnamed.ExitTransitionSpec;
 import unnamed.Function2;
 import unnamed.HorizontalBiasAlignment;
 import unnamed.LibraryScanResultsState;
-import unnamed.MeasurePolicy;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.ObjectsUtil;
 import unnamed.OnboardingUiUtils;
@@ -151,8 +151,8 @@ public abstract class LibraryScanResultsScreenKt {
                     }
                 }
                 ComposeHelpers2.AddressBlock((Boolean) value.getValue(), (String) CollectionUtils.getOrNull(0, images), (String) CollectionUtils.getOrNull(1, images), (String) CollectionUtils.getOrNull(2, images), (String) CollectionUtils.getOrNull(3, images), null, (Composer) presenter, 0);
-                UiHelpersKt.verticalSpacer((ContentColorHolder) ((ComposerImpl) presenter).consume(ContentColorKey.local), ModifierCompanion.INSTANCE, 5.0f, (Composer) presenter);
-                final ModifierElement2 spacing = PaddingModifiers.paddingSymmetric(ModifierCompanion.INSTANCE, 8.0f, 0.0f, 2);
+                UiHelpersKt.verticalSpacer((ContentColorHolder) ((ComposerImpl) presenter).consume(ContentColorKey.local), Modifier.Companion, 5.0f, (Composer) presenter);
+                final ModifierElement2 spacing = PaddingModifiers.paddingSymmetric(Modifier.Companion, 8.0f, 0.0f, 2);
                 final boolean booleanValue = (Boolean) value.getValue();
                 final int n5 = 384;
                 final String string = StringResourcesKt.stringResource((Composer) presenter, 2132017479);

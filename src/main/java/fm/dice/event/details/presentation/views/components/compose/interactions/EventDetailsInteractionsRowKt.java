@@ -12,15 +12,15 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.ActionCallbackFunction;
 import unnamed.ActionRunner;
-import unnamed.Alignment;
-import unnamed.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.Builders;
 import unnamed.ButtonDefaults;
 import unnamed.ClickCallback;
 import unnamed.ClickableModifiers;
 import unnamed.CollectionUtils;
 import unnamed.ComposeButtonDefaults;
-import unnamed.ComposeUi;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.Composer;
 import unnamed.ComposerImpl;
 import unnamed.ComposerKeys;
@@ -39,22 +39,20 @@ import unnamed.InteractionsRowFramedUpdate;
 import unnamed.InteractionsRowUpdate;
 import unnamed.LayoutWeightModifier;
 import unnamed.LoadingIndicators;
-import unnamed.Modifier;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.MusicPreviewItemUpdate;
 import unnamed.MusicPreviewModel;
 import unnamed.MusicScanState;
 import unnamed.OnboardingUiUtils;
 import unnamed.PaddingModifiers;
 import unnamed.QueryUtils;
-import unnamed.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.RowPolicies;
 import unnamed.ScopeUpdate;
 import unnamed.SessionStateDelegate;
 import unnamed.SizeModifiers;
 import unnamed.TicketEntity;
 import unnamed.ToggleDialogContent;
-import unnamed.VerticalAlignment;
 import unnamed.VoidAction;
 
 public abstract class EventDetailsInteractionsRowKt {
@@ -247,20 +245,20 @@ public abstract class EventDetailsInteractionsRowKt {
         Modifier usedModifier;
 
         if (impl.shouldExecute(defaulted & 1, (defaulted & 0x493) != 1170)) {
-            usedModifier = ModifierCompanion.INSTANCE;
+            usedModifier = Modifier.Companion;
             Modifier modifier = SizeModifiers.fillMaxWidth(usedModifier, 1.0f);
 
             ((ContentColorHolder) impl.consume(ContentColorKey.local)).getClass();
 
             Modifier paddingModifier = PaddingModifiers.paddingSymmetric(modifier, 15.0f, 0.0f, 2);
 
-            VerticalAlignment alignment = Alignment.centerVertically;
-            RowMeasurePolicy measure = RowPolicies.rowMeasurePolicy(Arrangement.rowSpacing, alignment, impl, 6);
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy measure = RowPolicies.rowMeasurePolicy(Arrangement.rowSpacing, alignment, impl, 6);
             int id = Long.hashCode(impl.compoundKeyHash);
             CompositionLocalMap local = impl.currentCompositionLocalMap();
             Modifier modifierWithPadding = b.c(impl, paddingModifier);
 
-            ComposeUi.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             VoidAction factory = d.b;
             impl.startReusableNode();
 
@@ -335,7 +333,7 @@ public abstract class EventDetailsInteractionsRowKt {
         } else {
             impl.skipToGroupEnd();
             // After a skip, restart reuses the caller's modifier; after a full run it uses
-            // ModifierCompanion.
+            // Modifier.Companion.
             usedModifier = rowModifier;
         }
 

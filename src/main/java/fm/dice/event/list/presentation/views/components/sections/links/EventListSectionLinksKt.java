@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.State;
 import unnamed.ScopeUpdate;
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.CompositionLocalMap;
 import unnamed.ConfirmationParams;
 import unnamed.Function2;
@@ -47,7 +47,7 @@ import unnamed.InteractionSources;
 import unnamed.SectionLinksModel;
 import unnamed.ScreenLambda5;
 import unnamed.Unit;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.PaddingModifiers;
 import unnamed.ToggleState;
 import unnamed.VoidAction;
@@ -300,10 +300,10 @@ public abstract class EventListSectionLinksKt {
             ComposerUpdater.set(j, androidx.compose.ui.node.d.d, materialized);
             j.startReplaceGroup(1918209922);
             Iterator iterator1 = immutableList2.iterator();
-            ModifierCompanion modifier;
+            Modifier.Companion modifier;
             while (true) {
                 boolean hasNext = iterator1.hasNext();
-                modifier = ModifierCompanion.instance;
+                modifier = Modifier.Companion;
                 if (!hasNext) {
                     break;
                 }
@@ -350,7 +350,7 @@ public abstract class EventListSectionLinksKt {
             // Content and indicator are tagged separately, so the measure policy can place them
             // apart from the links.
             ModifierElement2 contentModifier = LayoutIds.layoutId(modifier, SectionLinkItem.AdditionalContent);
-            LayoutPolicy boxPolicy = LayoutHelpers.boxMeasurePolicy(Alignment.topStart, false);
+            LayoutPolicy boxPolicy = LayoutHelpers.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode1 = Long.hashCode(j.compoundKeyHash);
             CompositionLocalMap localMap1 = j.currentCompositionLocalMap();
             ModifierElement2 materialized1 = androidx.compose.ui.b.c(j, contentModifier);

@@ -25,7 +25,7 @@ import unnamed.FloatStateHolder;
 import unnamed.FractionState;
 import unnamed.IndexHolder;
 import unnamed.IndexState;
-import unnamed.LayoutMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.LerpUtils;
 import unnamed.ListState;
 import unnamed.Measurable3;
@@ -42,7 +42,7 @@ import unnamed.WritableFloatState;
  * Lays out section links side by side with an indicator that slides between the current and target
  * link. It also publishes how far the row can scroll.
  */
-public final class SectionLinksMeasurePolicy implements LayoutMeasurePolicy {
+public final class SectionLinksMeasurePolicy implements MeasurePolicy {
     public final Scrollable itemsState;
     public final SectionState sectionState;
     public final ConfirmationParams scope;

@@ -45,7 +45,7 @@ import unnamed.LoadingComposables;
 import unnamed.LoadingState;
 import unnamed.MetronomeThemeKt;
 import unnamed.MiscUtils;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.NameEvent;
 import unnamed.OverlayContentLambda;
@@ -380,7 +380,7 @@ public abstract class GroupDetailsScreenKt {
             // The blur is applied only to the scaffold's modifier. OverlayContent is drawn after
             // the scaffold, outside that modifier, so the overlay itself is not blurred.
             float blurRadius = ((Dp) blurState.getValue()).value;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             JsonTypes.Scaffold(androidx.compose.ui.draw.a.a(modifierCompanion, blurRadius),
                     Builders.rememberComposableLambda(-1939680713, new ComposableInvoker2(pageState, 8, function02, function03), compose), null,
                     Builders.rememberComposableLambda(1443621433, new SheetContentLambda(zVar, 13), compose), null, 0, background, 0L, null,

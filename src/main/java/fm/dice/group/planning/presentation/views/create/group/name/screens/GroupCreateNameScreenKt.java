@@ -10,11 +10,10 @@ import fm.dice.group.planning.presentation.viewmodels.create.group.name.GroupCre
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Alignments;
-import unnamed.Arrangements;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.BarStyles;
 import unnamed.BiCallback;
-import unnamed.BoxAlignment;
 import unnamed.BoxLayouts;
 import unnamed.BoxScope;
 import unnamed.BranchingTask;
@@ -23,26 +22,23 @@ import unnamed.Buttons;
 import unnamed.Callback;
 import unnamed.ClickableModifiers;
 import unnamed.ColumnLayouts;
-import unnamed.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposeHelpers;
 import unnamed.Composer;
 import unnamed.ComposerDefaults;
 import unnamed.ComposerImpl;
 import unnamed.CompositionLocalValues;
 import unnamed.EmptyMarker;
-import unnamed.EmptyModifier;
+import androidx.compose.ui.Modifier;
 import unnamed.FocusManager;
 import unnamed.FocusManagerLambda;
 import unnamed.FocusModifiers;
 import unnamed.GroupNameErrorState;
 import unnamed.GroupNameUiState;
-import unnamed.HorizontalAlignment;
 import unnamed.IndexedComposableLambda;
 import unnamed.InteractionSource;
 import unnamed.IntoViewRequester;
 import unnamed.LayoutComponents;
-import unnamed.MeasurePolicy;
-import unnamed.Modifier;
 import unnamed.MutableValueState;
 import unnamed.NodeUpdater;
 import unnamed.PaddingModifiers;
@@ -106,7 +102,7 @@ public abstract class GroupCreateNameScreenKt {
         if ((changed & 0xc00) == 0) {
             dirty |= composerImpl.changedInstance(onSubmit) ? 2048 : 1024;
         }
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         if ((changed & 0x6000) == 0) {
             dirty |= composerImpl.changed(modifier) ? 16384 : 8192;
         }
@@ -173,9 +169,9 @@ public abstract class GroupCreateNameScreenKt {
             // Clicking anywhere outside the input clears the focus.
             Modifier clickableModifier = ClickableModifiers.clickable(paddedModifier, interactionSource, null, false, null,
                     null, (Callback) rememberedClick, 28);
-            HorizontalAlignment columnAlignment = Alignments.columnContentAlignment;
+            Alignment.Horizontal columnAlignment = Alignments.columnContentAlignment;
             VerticalArrangement columnArrangement = Arrangements.columnArrangement;
-            ColumnMeasurePolicy outerColumnPolicy = ColumnLayouts.columnMeasurePolicy(columnArrangement,
+            MeasurePolicy outerColumnPolicy = ColumnLayouts.columnMeasurePolicy(columnArrangement,
                     columnAlignment, composerImpl, 48);
             int outerColumnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalValues outerColumnLocalMap = composerImpl.currentLocalMap();
@@ -199,7 +195,7 @@ public abstract class GroupCreateNameScreenKt {
             ThemeHelpers.dimensions(composerImpl).getClass();
             // Fixed insets in dp: 15 at the sides, 50 at the top and 35 at the bottom.
             Modifier contentPadding = PaddingModifiers.padding(contentModifier, 15.0F, 50.0F, 15.0F, 35.0F);
-            ColumnMeasurePolicy innerColumnPolicy = ColumnLayouts.columnMeasurePolicy(columnArrangement,
+            MeasurePolicy innerColumnPolicy = ColumnLayouts.columnMeasurePolicy(columnArrangement,
                     columnAlignment, composerImpl, 48);
             int innerColumnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalValues innerColumnLocalMap = composerImpl.currentLocalMap();
@@ -342,7 +338,7 @@ public abstract class GroupCreateNameScreenKt {
             // host and error effect.
             composerImpl.end(true);
             composerImpl.end(true);
-            BoxAlignment snackbarAlignment = Alignments.snackbarAlignment;
+            Alignment snackbarAlignment = Alignments.snackbarAlignment;
             // Placed in the box after the column, so the snackbar is drawn above the screen
             // content.
             Snackbars.snackbarHost(hostState, BoxScope.INSTANCE.align(modifier, snackbarAlignment), null, composerImpl,
@@ -421,7 +417,7 @@ public abstract class GroupCreateNameScreenKt {
             // 24576 marks the modifier slot of the inner screen as settled. The other four slots
             // are left for the inner screen to compare.
             GroupCreateNameScreen(uiState, onNameChanged, onAction, (Callback) rememberedSubmit, composerImpl, 24576);
-            modifier = EmptyModifier.INSTANCE;
+            modifier = Modifier.Companion;
         } else {
             composerImpl.skipToGroupEnd();
         }

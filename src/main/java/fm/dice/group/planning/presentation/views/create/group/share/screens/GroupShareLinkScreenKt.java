@@ -5,16 +5,16 @@ import androidx.compose.ui.node.d;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Alignments;
+import androidx.compose.ui.Alignment;
 import unnamed.AppUiKt;
-import unnamed.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.BuilderFormatter;
 import unnamed.Builders;
 import unnamed.BundleFactory;
 import unnamed.Callback2;
 import unnamed.ColorKt;
 import unnamed.ColorRef;
-import unnamed.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposableRestartLambda;
 import unnamed.Composer;
 import unnamed.ComposerImpl;
@@ -26,7 +26,7 @@ import unnamed.HorizontalBiasAlignment;
 import unnamed.LambdaAction;
 import unnamed.LambdaWrapper;
 import unnamed.MeasurePolicies;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.NodeUpdater;
 import unnamed.ObjectsUtil;
@@ -104,7 +104,7 @@ public abstract class GroupShareLinkScreenKt {
             GroupShareLinkContent(state, onCopyClick, onSocialClick, onActionClick, (VoidAction) (LambdaWrapper) remembered3, composerImpl, 196608);
             // On executed passes the restart block gets the companion modifier; on skipped passes
             // it keeps the caller's.
-            modifier = ModifierCompanion.INSTANCE;
+            modifier = Modifier.Companion;
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -148,7 +148,7 @@ public abstract class GroupShareLinkScreenKt {
             flags |= composerImpl.changedInstance(onClose) ? 16384 : 8192;
         }
         int modifierFlag = 0x30000 & changed;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         if (modifierFlag == 0) {
             flags |= composerImpl.changed(modifier) ? 131072 : 65536;
         }
@@ -157,7 +157,7 @@ public abstract class GroupShareLinkScreenKt {
             // Modifier order matters: background is applied before insetsPadding, so the colour
             // also fills the inset area while the content is pushed inside it.
             ModifierElement2 columnModifier = ObjectsUtil.insetsPadding(Builders.background(SizeModifiers.fillBoth(modifier, 1.0F), ObjectsUtil.localColors(composerImpl).background.primary, BundleFactory.RectangleShape));
-            ColumnMeasurePolicy measurePolicy = MeasurePolicies.column(Arrangements.top, Alignments.start, composerImpl, 0);
+            MeasurePolicy measurePolicy = MeasurePolicies.column(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap localMap = composerImpl.currentLocalMap();
             ModifierElement2 materialized = b.c(composerImpl, columnModifier);
@@ -216,10 +216,10 @@ public abstract class GroupShareLinkScreenKt {
         }
         // 1170 is 0x492, meaning all four slots read unchanged.
         if (composerImpl.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             ModifierElement2 columnModifier = PaddingModifiers.padding(SizeModifiers.fillBoth(modifier, 1.0F), 15.0F, 50.0F, 15.0F, 30.0F);
-            HorizontalBiasAlignment centerHorizontally = Alignments.centerHorizontally;
-            ColumnMeasurePolicy measurePolicy = MeasurePolicies.column(Arrangements.center, centerHorizontally, composerImpl, 54);
+            HorizontalBiasAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy measurePolicy = MeasurePolicies.column(Arrangement.INSTANCE.getCenter(), centerHorizontally, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap localMap = composerImpl.currentLocalMap();
             ModifierElement2 materialized = b.c(composerImpl, columnModifier);
@@ -245,7 +245,7 @@ public abstract class GroupShareLinkScreenKt {
             // Nested full-width header column; it is closed before the bottom button, so that
             // button becomes a sibling in the outer column.
             ModifierElement2 headerModifier = SizeModifiers.fillHorizontal(modifier, 1.0F);
-            ColumnMeasurePolicy headerPolicy = MeasurePolicies.column(Arrangements.top, centerHorizontally, composerImpl, 48);
+            MeasurePolicy headerPolicy = MeasurePolicies.column(Arrangement.INSTANCE.getTop(), centerHorizontally, composerImpl, 48);
             int headerKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap headerLocalMap = composerImpl.currentLocalMap();
             ModifierElement2 headerMaterialized = b.c(composerImpl, headerModifier);

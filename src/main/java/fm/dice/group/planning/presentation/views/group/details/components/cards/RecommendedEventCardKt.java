@@ -9,14 +9,14 @@ import java.time.ZonedDateTime;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.ActionDispatcher3;
-import unnamed.Alignments;
-import unnamed.Arrangements;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.Builders;
 import unnamed.Callback2;
 import unnamed.ClickableModifiers;
 import unnamed.ColorConstants2;
 import unnamed.ColorSet;
-import unnamed.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposableActionLambda2;
 import unnamed.ComposeHelpers5;
 import unnamed.ComposeLambdaWrapper5;
@@ -36,13 +36,12 @@ import unnamed.LayoutNodeUtils;
 import unnamed.LazyValue;
 import unnamed.MeasurePolicies;
 import unnamed.MeasurePolicyProvider;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.ModifierHelpers;
 import unnamed.NodeUpdater;
 import unnamed.ObjectsUtil;
 import unnamed.RecommendedEventUi;
-import unnamed.RowMeasurePolicy;
 import unnamed.ScopeUpdate;
 import unnamed.SemanticsActionLambda;
 import unnamed.ShapeStyle;
@@ -97,10 +96,10 @@ public abstract class RecommendedEventCardKt {
         ModifierElement2 resultModifier;
         // 599186 is 0x92492, the all-unchanged pattern for this mask.
         if (composerImpl.shouldExecute(allFlags & 1, (0x92493 & allFlags) != 599186)) {
-            ColumnMeasurePolicy measurePolicy = MeasurePolicies.column(Arrangements.top, Alignments.start, composerImpl, 0);
+            MeasurePolicy measurePolicy = MeasurePolicies.column(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap localMap = composerImpl.currentLocalMap();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             ModifierElement2 materialized = b.c(composerImpl, companion);
             UiNodeFactory.COMPANION.getClass();
             VoidAction constructor = d.b;
@@ -185,10 +184,10 @@ public abstract class RecommendedEventCardKt {
             // The minimum height of 55 matches the 55 x 55 image, so the row is never shorter than
             // the image.
             ModifierElement2 rowModifier = SizeModifiers.fillHorizontal(SizeModifiers.heightIn(modifier, 55.0F, 0.0F, 2), 1.0F);
-            VerticalBiasAlignment centerVertically = Alignments.centerVertically;
+            VerticalBiasAlignment centerVertically = Alignment.Companion.getCenterVertically();
             ObjectsUtil.localSpacing(composerImpl).getClass();
             // Children are spaced 15 apart and centred vertically.
-            RowMeasurePolicy measurePolicy = MeasurePolicyProvider.row(new SpacedArrangement(15.0F, true, new SpacingHolder(4)), centerVertically, composerImpl, 48);
+            MeasurePolicy measurePolicy = MeasurePolicyProvider.row(new SpacedArrangement(15.0F, true, new SpacingHolder(4)), centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap localMap = composerImpl.currentLocalMap();
             ModifierElement2 materialized = b.c(composerImpl, rowModifier);
@@ -234,7 +233,7 @@ public abstract class RecommendedEventCardKt {
                 composerImpl.updateRememberedValue(remembered1);
             }
             ModifierElement2 clickableModifier = ClickableModifiers.clickable(semanticsModifier, true, clickLabel, null, (VoidAction) remembered1, 12);
-            RowMeasurePolicy innerPolicy = MeasurePolicyProvider.row(Arrangements.start, centerVertically, composerImpl, 48);
+            MeasurePolicy innerPolicy = MeasurePolicyProvider.row(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int innerKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap innerLocalMap = composerImpl.currentLocalMap();
             ModifierElement2 innerMaterialized = b.c(composerImpl, clickableModifier);
@@ -252,7 +251,7 @@ public abstract class RecommendedEventCardKt {
             // request.
             long imageSize = SizeValues.pack(55.0F, 55.0F);
             ShapeStyle imageShape = ObjectsUtil.localShapes(composerImpl).large;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             ModifierElement2 imageModifier = TextDefaultsKt.withTextStyle(SizeModifiers.size(imageSize, LayoutNodeUtils.clip(companion, imageShape)), false, false, 0L, 0L, imageShape, null, 110);
             DiceUiUtils.NetworkImage(event.imageUrl, imageModifier, imageSize, 0.0F, null, null, null, null, composerImpl, 384, 504);
             ObjectsUtil.localSpacing(composerImpl).getClass();
