@@ -44,6 +44,11 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class AppUiKt {
     public static Boolean cachedFlag;
@@ -557,24 +562,24 @@ public abstract class AppUiKt {
             LayoutPolicy policy = LayoutHelpers.getOrCreateStyle(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(impl.compoundKeyHash);
             LocalValuesMap localMap = impl.currentCompositionLocalMap();
-            ModifierElement2 materialized = androidx.compose.ui.b.c(impl, paddedModifier);
+            ModifierElement2 materialized = ComposedModifierKt.materialize(impl, paddedModifier);
             ComposeUiNode.Companion.getClass();
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.inserting) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            ComposerUpdater.set(impl, androidx.compose.ui.node.d.f, policy);
-            ComposerUpdater.set(impl, androidx.compose.ui.node.d.e, localMap);
-            BiAction setHash = androidx.compose.ui.node.d.g_2;
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            BiAction setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written on insert and again only when it differs from the
             // remembered one.
             if (impl.inserting || !ObjectsUtil.areEqual(impl.rememberedValue(), hashCode)) {
                 StringBuilderUtils.setCompositeKeyHash(hashCode, impl, hashCode, setHash);
             }
-            ComposerUpdater.set(impl, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The spinner is fixed at 48 dp whatever the container size.
             ComposeUtilsKt2.RotatingIndicator(SizeModifiers.size(defaultModifier, 48.0F), 0L, 0L, 0.0F, impl, 6, 14);
             impl.end(true);
@@ -735,7 +740,7 @@ public abstract class AppUiKt {
                 if ((defaults & 0x20) != 0) {
                     // The default tab labels are two string resources, resolved on every defaults
                     // pass so they follow locale changes.
-                    resultItems = AppUtils.listOf(new String[]{StringResourcesKt.stringResource(impl, 2132017829), StringResourcesKt.stringResource(impl, 2132018335)});
+                    resultItems = AppUtils.listOf(new String[]{StringResources_androidKt.stringResource(2132017829, impl, 0), StringResources_androidKt.stringResource(2132018335, impl, 0)});
                     flags &= ~0x70000;
                 }
                 if (contentDefault != 0) {
@@ -1031,22 +1036,22 @@ public abstract class AppUiKt {
                 LayoutPolicy policy = LayoutHelpers.getOrCreateStyle(Alignment.Companion.getTopStart(), false);
                 int hashCode = Long.hashCode(impl.compoundKeyHash);
                 LocalValuesMap localMap = impl.currentCompositionLocalMap();
-                ModifierElement2 materialized = androidx.compose.ui.b.c(impl, Modifier.Companion);
+                ModifierElement2 materialized = ComposedModifierKt.materialize(impl, Modifier.Companion);
                 ComposeUiNode.Companion.getClass();
-                VoidAction constructor = androidx.compose.ui.node.d.b;
+                VoidAction constructor = ComposeUiNode.Companion.getConstructor();
                 impl.startReusableNode();
                 if (impl.inserting) {
                     impl.createNode(constructor);
                 } else {
                     impl.useNode();
                 }
-                ComposerUpdater.set(impl, androidx.compose.ui.node.d.f, policy);
-                ComposerUpdater.set(impl, androidx.compose.ui.node.d.e, localMap);
-                BiAction setHash = androidx.compose.ui.node.d.g_2;
+                ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                BiAction setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (impl.inserting || !ObjectsUtil.areEqual(impl.rememberedValue(), hashCode)) {
                     StringBuilderUtils.setCompositeKeyHash(hashCode, impl, hashCode, setHash);
                 }
-                ComposerUpdater.set(impl, androidx.compose.ui.node.d.d, materialized);
+                ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
                 Integer integer = 54;
                 content.invoke(DefaultBoxScope.INSTANCE, impl, integer);
                 impl.end(true);
@@ -1063,7 +1068,7 @@ public abstract class AppUiKt {
             impl.end(false);
             // Any other width uses a constraints box, which also receives the current screen
             // height in dp.
-            int screenHeightDp = ((Configuration) impl.consume(androidx.compose.ui.platform.h.a)).screenHeightDp;
+            int screenHeightDp = ((Configuration) impl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp;
             LayoutBuilders.boxWithConstraints(null, null, Builders.rememberLambda(1689133125, new ScreenHeightContent(screenHeightDp, width, content), impl), impl, 3072, 7);
         }
         ScopeUpdate scope = impl.endRestartGroup();
@@ -1244,26 +1249,26 @@ public abstract class AppUiKt {
             // inside it.
             ModifierElement2 base = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(SizeModifiers.height(Modifier.Companion, 70.0F), 1.0F), 60.0F, 0.0F, 2);
             RowAlignment rowAlignment = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.SPACED, rowAlignment, impl, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.SPACED, rowAlignment, impl, 54);
             int hashCode = Long.hashCode(impl.compoundKeyHash);
             LocalValuesMap localMap = impl.currentCompositionLocalMap();
-            ModifierElement2 materialized = androidx.compose.ui.b.c(impl, base);
+            ModifierElement2 materialized = ComposedModifierKt.materialize(impl, base);
             ComposeUiNode.Companion.getClass();
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.inserting) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            ComposerUpdater.set(impl, androidx.compose.ui.node.d.f, rowPolicy);
-            ComposerUpdater.set(impl, androidx.compose.ui.node.d.e, localMap);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer integer = hashCode;
             // Here the hash is written unconditionally, unlike the conditional writes elsewhere in
             // this file.
-            ComposerUpdater.set(impl, androidx.compose.ui.node.d.g_2, integer);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
             ComposerUpdater.apply(impl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(impl, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // While loading, a single divider replaces all four slots.
             if (isLoading) {
                 impl.startReplaceGroup(-1628492456);
@@ -1472,7 +1477,7 @@ public abstract class AppUiKt {
         impl.startRestartGroup(-1628318);
         int flags = (impl.changedInstance(map) ? 4 : 2) | changed | (impl.changedInstance(function) ? 32 : 16) | 0x180;
         if (impl.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
-            String title = StringResourcesKt.stringResource(impl, 2132017193);
+            String title = StringResources_androidKt.stringResource(2132017193, impl, 0);
             boolean titleChanged = impl.changed(title);
             Object rememberedSemantics = impl.rememberedValue();
             // The semantics lambda is rebuilt when the resolved title string changes, for example
@@ -1487,11 +1492,11 @@ public abstract class AppUiKt {
             modifier = Modifier.Companion;
             ModifierElement2 titleModifier = ModifierHelpers.semantics(modifier, false, titleFn);
             StaticLocal spacingLocal = SpacingLocals.LOCAL_SPACING;
-            ((ContentColorHolder) impl.consume(spacingLocal)).getClass();
+            ((Color) impl.consume(spacingLocal)).getClass();
             HorizontalBiasAlignment horizontalAlign = Alignment.Companion.getCenterHorizontally();
             // Items are spaced 10 dp apart in both directions and centered along each row.
             SpacedArrangement horizontalArrangement = new SpacedArrangement(10.0F, true, new AlignmentAdapter(horizontalAlign, 2));
-            ((ContentColorHolder) impl.consume(spacingLocal)).getClass();
+            ((Color) impl.consume(spacingLocal)).getClass();
             RowAlignment verticalAlign = Alignment.Companion.getCenterVertically();
             FlowLayouts.flowRow(titleModifier, horizontalArrangement, new SpacedArrangement(10.0F, false, new AlignmentAdapter(verticalAlign, 1)), null, 0, 0,
                     Builders.rememberLambda(-828293667, new ContentLambda10(map, 26, function), impl), impl, 1572864, 56);
@@ -1591,12 +1596,12 @@ public abstract class AppUiKt {
                 impl.startReplaceGroup(849990367);
                 // The static variant has no click handler or trailing content; only the other two
                 // variants forward onClick.
-                UiComponentsKt.listRow(2131231638, StringResourcesKt.formattedString(2131886144, ((StaticStatus) status).value, impl), modifier, null, ModalSheets.NO_TRAILING, false, null, null, impl,
+                UiComponentsKt.listRow(2131231638, StringResources_androidKt.pluralStringResource(2131886144, ((StaticStatus) status).value, impl, 0), modifier, null, ModalSheets.NO_TRAILING, false, null, null, impl,
                         flags & 0x380 | 0x36c00, 192);
                 impl.end(false);
             } else if (status instanceof ClickableStatus) {
                 impl.startReplaceGroup(850433109);
-                UiComponentsKt.listRow(2131231638, StringResourcesKt.formattedString(2131886144, ((ClickableStatus) status).value, impl), modifier, onClick, Builders.rememberLambda(1480106553, new DispatchingFunction2(status, 0), impl),
+                UiComponentsKt.listRow(2131231638, StringResources_androidKt.pluralStringResource(2131886144, ((ClickableStatus) status).value, impl, 0), modifier, onClick, Builders.rememberLambda(1480106553, new DispatchingFunction2(status, 0), impl),
                         false, null, null, impl, flags & 0x380 | 0x6000 | flags << 6 & 0x1c00, 224);
                 impl.end(false);
             } else {
@@ -1610,7 +1615,7 @@ public abstract class AppUiKt {
                 int count = ((CountStatus) status).count;
                 args[0] = count;
                 // The count is used twice: it picks the plural form and fills the format argument.
-                UiComponentsKt.listRow(2131231638, StringResourcesKt.pluralString(2131886143, count, args, impl), modifier, onClick, Builders.rememberLambda(1207670266, new DispatchingFunction2(status, 1), impl), false,
+                UiComponentsKt.listRow(2131231638, StringResources_androidKt.pluralStringResource(2131886143, count, args, impl, 0), modifier, onClick, Builders.rememberLambda(1207670266, new DispatchingFunction2(status, 1), impl), false,
                         null, null, impl, flags & 0x380 | 0x6000 | flags << 6 & 0x1c00, 224);
                 impl.end(false);
             }
@@ -1719,9 +1724,9 @@ public abstract class AppUiKt {
         if (impl.shouldExecute(flags2 & 1, (flags2 & 0x2493) != 9362)) {
             androidx.compose.foundation.lazy.b listState = ListStates.rememberListState(0, impl, 0, 3);
             StaticLocal spacingLocal = SpacingLocals.LOCAL_SPACING;
-            ((ContentColorHolder) impl.consume(spacingLocal)).getClass();
+            ((Color) impl.consume(spacingLocal)).getClass();
             SpacedArrangement arrangement = new SpacedArrangement(10.0F, true, new ArrangementAlignment(4));
-            ((ContentColorHolder) impl.consume(spacingLocal)).getClass();
+            ((Color) impl.consume(spacingLocal)).getClass();
             // The list gets 15 dp horizontal padding and 10 dp spacing between tags.
             ListState listPadding = PaddingModifiers.horizontalPadding(15.0F, 0.0F, 2);
             Modifier.Companion base = Modifier.Companion;

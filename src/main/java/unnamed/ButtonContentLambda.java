@@ -1,6 +1,8 @@
 package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable content: a full-width box holding a button with its label, followed by a loading
@@ -52,8 +54,8 @@ public final class ButtonContentLambda implements ComposableFunction2 {
             UiComposerImpl composerImpl = (UiComposerImpl)composer;
             int keyHash = Long.hashCode(composerImpl.compositeKey);
             LocalValues localValues = composerImpl.currentLocals();
-            ModifierElement2 materializedModifier = androidx.compose.ui.b.c(composer, fillModifier);
-            VoidAction nodeFactory = androidx.compose.ui.node.d.b;
+            ModifierElement2 materializedModifier = ComposedModifierKt.materialize(composer, fillModifier);
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             // On insertion a new layout node is created; on recomposition the existing one is
             // reused. The end(true) below closes this node, so the two calls must stay paired.
             composerImpl.startNode();
@@ -63,15 +65,15 @@ public final class ButtonContentLambda implements ComposableFunction2 {
             else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.update(composer, androidx.compose.ui.node.d.f, measureRule);
-            ComposerUpdater.update(composer, androidx.compose.ui.node.d.e, localValues);
-            ComposableFunction2 setKeyHash = androidx.compose.ui.node.d.g_2;
+            ComposerUpdater.update(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measureRule);
+            ComposerUpdater.update(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
+            ComposableFunction2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only on insertion, or when the remembered value no
             // longer matches. This avoids a redundant update on every recomposition.
             if(composerImpl.inserting || !ObjectUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 StringBuilderUtils.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            ComposerUpdater.update(composer, androidx.compose.ui.node.d.d, materializedModifier);
+            ComposerUpdater.update(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // The button fills the width, and its height is constrained using the theme's button
             // height.
             ModifierElement2 buttonModifier = SizeModifiers.constrainHeight(SizeModifiers.fillHorizontal(Modifier.Companion, 1.0f), 0.0f, ThemeTokens.DEFAULT.button.height, 1);

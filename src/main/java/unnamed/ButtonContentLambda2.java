@@ -9,6 +9,11 @@ import fm.dice.shared.ui.components.compose.events.musicpreview.MusicPreviewKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * One class backs seven composable lambdas. Each constructor fixes variant, and invoke switches on
@@ -141,12 +146,12 @@ public final class ButtonContentLambda2 implements ComposableFunction3 {
                 if (composer.shouldExecute(ch & 1, iconUrl)) {
                     HorizontalBiasAlignment contentAlignment = ColorTokens.CENTER_HORIZONTALLY;
                     Modifier modifier2 = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 15.0F, 25.0F);
-                    VerticalMeasurePolicy columnMeasurePolicy = ColumnLayouts.measurePolicy(LayoutArrangement.CENTER, contentAlignment, composer, 54);
+                    VerticalMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(LayoutArrangement.CENTER, contentAlignment, composer, 54);
                     int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValuesMap localMap = composer.currentLocalMap();
-                    Modifier materializedModifier = androidx.compose.ui.b.c(composer, modifier2);
+                    Modifier materializedModifier = ComposedModifierKt.materialize(composer, modifier2);
                     ComposeUiNode.Companion.getClass();
-                    VoidAction constructor = androidx.compose.ui.node.d.b;
+                    VoidAction constructor = ComposeUiNode.Companion.getConstructor();
                     // The node must be created or reused before its properties are set. It is
                     // created only while inserting, and otherwise the existing node is reused.
                     composer.startReusableNode();
@@ -157,12 +162,12 @@ public final class ButtonContentLambda2 implements ComposableFunction3 {
                     }
                     // Measure policy, locals, key hash, initializer and modifier are applied in
                     // this order to the node just entered.
-                    ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, columnMeasurePolicy);
-                    ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Integer keyHash = currentCompositeKeyHash;
-                    ComposerUpdater.set(composer, androidx.compose.ui.node.d.g_2, keyHash);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
                     ComposerUpdater.initialize(composer, androidx.compose.ui.node.d.h);
-                    ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materializedModifier);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                     long color2 = ObjectsUtil.theme(composer).palette.textPrimary;
                     TextStyleData textStyle2 = TitleTextStyle.VALUE;
                     TextComposable.text(text, null, color2, 0L, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 12582912, 130042);
@@ -311,26 +316,26 @@ public final class ButtonContentLambda2 implements ComposableFunction3 {
                     // packed toward the end.
                     Modifier modifier11 = scope.weight(modifierCompanion, 1.0F, true);
                     VerticalBiasAlignment selected = ColorTokens.CENTER_VERTICALLY;
-                    LocalKey allowUnequalChildren = ContentColorKey.LOCAL;
-                    ((ContentColorHolder) horizontalAlignment.consume(allowUnequalChildren)).getClass();
+                    LocalKey allowUnequalChildren = ContentColorKt.getLocalContentColor();
+                    ((Color) horizontalAlignment.consume(allowUnequalChildren)).getClass();
                     HorizontalBiasAlignment footer = ColorTokens.END;
-                    HorizontalMeasurePolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(5.0F, true, new AlignedPlacement(footer, 2)), selected, horizontalAlignment, 48);
+                    HorizontalMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(5.0F, true, new AlignedPlacement(footer, 2)), selected, horizontalAlignment, 48);
                     int text = Long.hashCode(horizontalAlignment.compoundKeyHash);
                     LocalValuesMap localMap = horizontalAlignment.currentLocalMap();
-                    Modifier modifier6 = androidx.compose.ui.b.c(horizontalAlignment, modifier11);
+                    Modifier modifier6 = ComposedModifierKt.materialize(horizontalAlignment, modifier11);
                     ComposeUiNode.Companion.getClass();
-                    VoidAction constructor = androidx.compose.ui.node.d.b;
+                    VoidAction constructor = ComposeUiNode.Companion.getConstructor();
                     horizontalAlignment.startReusableNode();
                     if (horizontalAlignment.inserting) {
                         horizontalAlignment.createNode(constructor);
                     } else {
                         horizontalAlignment.useNode();
                     }
-                    ComposerUpdater.set(horizontalAlignment, androidx.compose.ui.node.d.f, rowPolicy);
-                    ComposerUpdater.set(horizontalAlignment, androidx.compose.ui.node.d.e, localMap);
-                    ComposerUpdater.setCompositeKeyHash(horizontalAlignment, text, androidx.compose.ui.node.d.g_2);
+                    ComposerUpdater.set(horizontalAlignment, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    ComposerUpdater.set(horizontalAlignment, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    ComposerUpdater.setCompositeKeyHash(horizontalAlignment, text, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposerUpdater.initialize(horizontalAlignment, androidx.compose.ui.node.d.h);
-                    ComposerUpdater.set(horizontalAlignment, androidx.compose.ui.node.d.d, modifier6);
+                    ComposerUpdater.set(horizontalAlignment, ComposeUiNode.Companion.getSetModifier(), modifier6);
                     DefaultRowScope rowScope = DefaultRowScope.INSTANCE;
                     // With the flag set, a null musicPreview goes to throwIllegalState and nothing
                     // more is emitted.
@@ -346,7 +351,7 @@ public final class ButtonContentLambda2 implements ComposableFunction3 {
                         Modifier modifier10 = rowScope.weight(modifierCompanion, 1.0F, true);
                         Modifier modifier9 = SizeModifiers.wrapContent(modifier10, ColorTokens.CENTER, 2);
                         MusicPreviewKt.MusicPreviewChip(music, modifier9, null, horizontalAlignment, 0);
-                        ((ContentColorHolder) horizontalAlignment.consume(allowUnequalChildren)).getClass();
+                        ((Color) horizontalAlignment.consume(allowUnequalChildren)).getClass();
                         SharedHelpers.spacer(horizontalAlignment, SizeModifiers.width(modifierCompanion, 20.0F));
                         horizontalAlignment.end(false);
                     } else {
@@ -414,24 +419,24 @@ public final class ButtonContentLambda2 implements ComposableFunction3 {
                 if (composer.shouldExecute(ch2 & 1, shouldCompose)) {
                     Modifier modifier = SizeModifiers.fillMaxWidth(PaddingModifiers.paddingWithDefaults(modifierCompanion, null, 3), 1.0F);
                     HorizontalBiasAlignment startAlignment = ColorTokens.START;
-                    VerticalMeasurePolicy columnMeasurePolicy2 = ColumnLayouts.measurePolicy(LayoutArrangement.TOP, startAlignment, composer, 0);
+                    VerticalMeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(LayoutArrangement.TOP, startAlignment, composer, 0);
                     int currentCompositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
                     LocalValuesMap localMap2 = composer.currentLocalMap();
-                    Modifier materializedModifier = androidx.compose.ui.b.c(composer, modifier);
+                    Modifier materializedModifier = ComposedModifierKt.materialize(composer, modifier);
                     ComposeUiNode.Companion.getClass();
-                    VoidAction constructor = androidx.compose.ui.node.d.b;
+                    VoidAction constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, columnMeasurePolicy2);
-                    ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localMap2);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy2);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2);
                     Integer keyHash = currentCompositeKeyHash2;
-                    ComposerUpdater.setCompositeKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
+                    ComposerUpdater.setCompositeKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposerUpdater.initialize(composer, androidx.compose.ui.node.d.h);
-                    ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materializedModifier);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                     // The state is read once here for the header, and again below to decide
                     // whether the body shows.
                     boolean enabled2 = (Boolean) color2.getValue();
@@ -448,25 +453,25 @@ public final class ButtonContentLambda2 implements ComposableFunction3 {
                     // false. The empty else group keeps the group structure matching.
                     if (!(Boolean) color2.getValue()) {
                         composer.startReplaceGroup(-2052418069);
-                        LocalKey nullUnlessChanged = ContentColorKey.LOCAL;
-                        ((ContentColorHolder) composer.consume(nullUnlessChanged)).getClass();
+                        LocalKey nullUnlessChanged = ContentColorKt.getLocalContentColor();
+                        ((Color) composer.consume(nullUnlessChanged)).getClass();
                         Modifier modifier2 = PaddingModifiers.paddingAll(modifierCompanion, 10.0F);
-                        ((ContentColorHolder) composer.consume(nullUnlessChanged)).getClass();
+                        ((Color) composer.consume(nullUnlessChanged)).getClass();
                         // The children are spaced by 15 inside padding of 10.
-                        VerticalMeasurePolicy columnMeasurePolicy3 = ColumnLayouts.measurePolicy(new SpacedArrangement(15.0F, true, new DefaultPlacement(4)), startAlignment, composer, 0);
+                        VerticalMeasurePolicy columnMeasurePolicy3 = ColumnKt.columnMeasurePolicy(new SpacedArrangement(15.0F, true, new DefaultPlacement(4)), startAlignment, composer, 0);
                         int currentCompositeKeyHash3 = Long.hashCode(composer.compoundKeyHash);
                         LocalValuesMap localMap3 = composer.currentLocalMap();
-                        Modifier materializedModifier2 = androidx.compose.ui.b.c(composer, modifier2);
+                        Modifier materializedModifier2 = ComposedModifierKt.materialize(composer, modifier2);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, columnMeasurePolicy3);
-                        ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localMap3);
-                        StringBuilderUtils.applyKeyHash(currentCompositeKeyHash3, composer, androidx.compose.ui.node.d.g_2, composer, androidx.compose.ui.node.d.h);
-                        ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materializedModifier2);
+                        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy3);
+                        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap3);
+                        StringBuilderUtils.applyKeyHash(currentCompositeKeyHash3, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, androidx.compose.ui.node.d.h);
+                        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier2);
                         Integer changedFlags = 6;
                         expandedContent.invoke(DefaultColumnScope.INSTANCE, composer, changedFlags);
                         // Closes the inner node and then its replace group. The outer column is

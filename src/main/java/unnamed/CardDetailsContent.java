@@ -3,6 +3,7 @@ package unnamed;
 import fm.dice.shared.payment.method.domain.entities.CardBrandEntity;
 
 import java.time.ZonedDateTime;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Variant 0 draws the manage-card button; any other variant draws the reservation's expiry label.
@@ -32,7 +33,7 @@ public final class CardDetailsContent implements ComposableFunction3 {
                 rowScope.getClass();
                 j66 composerImpl = (j66) composer;
                 if (composerImpl.R(changed & 1, (changed & 17) != 16)) {
-                    String label = StringResourcesKt.stringResource(composerImpl, 2132018259);
+                    String label = StringResources_androidKt.stringResource(2132018259, composerImpl, 0);
                     CheckoutSettings settings = cardDetailsState.settings;
                     PaymentSelection selection = cardDetailsState.paymentSelection;
                     CardBrandEntity brand = selection.cardBrand();
@@ -66,7 +67,7 @@ public final class CardDetailsContent implements ComposableFunction3 {
                     ((Dimensions) composerImpl.j(DimensionLocals.LOCAL)).getClass();
                     // The test tag comes from a string resource, so tests must match the resolved
                     // text.
-                    p49 taggedModifier = TextFieldModifierKt.testTag(PaddingModifiers.paddingSymmetric(modifier, 0.0f, 15.0f, 1), StringResourcesKt.stringResource(composerImpl, 2132019104));
+                    p49 taggedModifier = TextFieldModifierKt.testTag(PaddingModifiers.paddingSymmetric(modifier, 0.0f, 15.0f, 1), StringResources_androidKt.stringResource(2132019104, composerImpl, 0));
                     ManageCardButtons.ManageCardButton(0, composerImpl, this.onAction, taggedModifier, label, enabled);
                 } else {
                     composerImpl.U();

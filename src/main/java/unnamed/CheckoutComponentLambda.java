@@ -1,6 +1,7 @@
 package unnamed;
 
 import fm.dice.checkout.presentation.views.components.CheckoutComponentsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * One class with three composables, chosen by `caseIndex`: 0 shows a link or item details, 1 shows
@@ -80,7 +81,7 @@ public final class CheckoutComponentLambda implements ComposableFunction2 {
                     // opens an empty group so both branches keep the same group shape.
                     if (this.compact) {
                         composer3.startReplaceGroup(1653170244);
-                        sb.append(StringResourcesKt.stringResource(composer3, 2132018093));
+                        sb.append(StringResources_androidKt.stringResource(2132018093, composer3, 0));
                         sb.append("\n\n");
                         composer3.endGroup(false);
                     } else {

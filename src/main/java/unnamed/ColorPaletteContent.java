@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composables that draw the palette as stacked colour stops, plus the static table of stops they
@@ -88,9 +89,9 @@ public abstract class ColorPaletteContent {
             int i3 = Long.hashCode(composerImpl.T);
             CompositionLocalMap map = composerImpl.l();
 
-            ModifierElement2 c = androidx.compose.ui.b.c(composerImpl, modifier);
+            ModifierElement2 c = ComposedModifierKt.materialize(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
-            VoidAction vo = androidx.compose.ui.node.d.b;
+            VoidAction vo = ComposeUiNode.Companion.getConstructor();
             composerImpl.f0();
 
             if (composerImpl.S) {
@@ -99,11 +100,11 @@ public abstract class ColorPaletteContent {
                 composerImpl.o0();
             }
 
-            ComposerUpdater.J(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
-            ComposerUpdater.J(composerImpl, androidx.compose.ui.node.d.e, map);
-            ComposerUpdater.u(composerImpl, i3, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.J(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.J(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), map);
+            ComposerUpdater.u(composerImpl, i3, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.I(composerImpl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.J(composerImpl, androidx.compose.ui.node.d.d, c);
+            ComposerUpdater.J(composerImpl, ComposeUiNode.Companion.getSetModifier(), c);
             composerImpl.b0(-799166067);
             ArrayList colorStops = ColorPaletteContent.colorStops;
 

@@ -9,6 +9,8 @@ import fm.dice.shared.ui.components.compose.effects.EffectsKt;
 import fm.dice.ticket.presentation.transfer.friendselection.views.screens.TicketTransferFriendSelectionKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Two-argument callback whose behaviour depends on kind. The types of first and second depend on
@@ -46,7 +48,7 @@ public final class ComposableAction implements c56 {
                 if (composerImpl.R(i2 & 1, changed)) {
                     LazyValue sameDayFormatter = DateFormatter.sameDayFormatter;
 
-                    Context context = (Context) composerImpl.j(androidx.compose.ui.platform.h.b);
+                    Context context = (Context) composerImpl.j(AndroidCompositionLocals_androidKt.getLocalContext());
 
                     int resourceId = 2132018194;
                     int flags = 8;
@@ -54,7 +56,7 @@ public final class ComposableAction implements c56 {
                     String message2 = DateFormatter.formatDateTimeWithOptionalLabel(context, zonedDateTime, message, flags);
 
                     Object[] objArr = {message2};
-                    String str = StringResourcesKt.formatString(resourceId, objArr, composerImpl);
+                    String str = StringResources_androidKt.pluralStringResource(resourceId, objArr, composerImpl, 0);
 
                     String formattedDate = DateFormatter.formatDate(zonedDateTime);
                     boolean textChanged = composerImpl.f(str);
@@ -117,7 +119,7 @@ public final class ComposableAction implements c56 {
                     Modifier.Companion modifier1 = Modifier.Companion;
 
                     ModifierElement2 modifier2 = SizeModifiers.fillHorizontal(modifier1, 1.0f);
-                    String acceptTicketLabel = StringResourcesKt.getString(p02, 2132019345);
+                    String acceptTicketLabel = StringResources_androidKt.stringResource(2132019345, p02, 0);
 
                     LabelStyle label = LabelStyle.DEFAULT;
 

@@ -1,11 +1,13 @@
 package unnamed;
 
-import androidx.compose.ui.b;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.d;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Holds two composable bodies. The constructor used sets type: 0 draws a column of text, and 1
@@ -61,12 +63,12 @@ public final class ComposableContent2 implements BinaryCallback {
                 if (composerImpl.R(changedBit, changed)) {
                     float dpValue = 200.0f;
                     Modifier then = TextDefaultsKt.S(Modifier.Companion, this.selected, false, 0L, 0L, null, new Dp(dpValue), 94);
-                    MeasurePolicy measurePolicy = ColumnPolicies.a(Arrangements.c, ColorTokens.n, composerImpl, 0);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.c, ColorTokens.n, composerImpl, 0);
                     int hashCode = Long.hashCode(composerImpl.T);
                     CompositionLocalMap l = composerImpl.l();
-                    Modifier materialized = b.c(composerImpl, then);
+                    Modifier materialized = ComposedModifierKt.materialize(composerImpl, then);
                     ComposeUiNode.Companion.getClass();
-                    ActionCallback nodeFactory = d.b;
+                    ActionCallback nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // S selects the path: when it is true a new node is built with nodeFactory,
                     // otherwise the existing node is reused. Either way the updater calls below
                     // refresh it.
@@ -76,11 +78,11 @@ public final class ComposableContent2 implements BinaryCallback {
                     } else {
                         composerImpl.o0();
                     }
-                    ComposerUpdater.J(composerImpl, d.f, measurePolicy);
-                    ComposerUpdater.J(composerImpl, d.e, l);
-                    ComposerUpdater.u(composerImpl, hashCode, d.g_2);
+                    ComposerUpdater.J(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposerUpdater.J(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), l);
+                    ComposerUpdater.u(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposerUpdater.I(composerImpl, d.h);
-                    ComposerUpdater.J(composerImpl, d.d, materialized);
+                    ComposerUpdater.J(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     String s = (String) prim;
                     long packedValue = this.packedValue;
                     TextDisplay.d(TextFormatting.h(s, 1, ObjectUtils.theme(composerImpl).a.a), null, packedValue, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, null, composerImpl, 0, 0, 524282);
@@ -126,12 +128,12 @@ public final class ComposableContent2 implements BinaryCallback {
                         // Only this branch sizes the modifier from packedValue. The unspecified
                         // branch passes the modifier through unchanged.
                         Modifier size = SizeModifiers.k(modifier, PackedSize.b(packedValue), PackedSize.a(packedValue), 0.0f, 0.0f, 12);
-                        MeasurePolicy measurePolicy = RowPolicies.a(arrangement, ColorTokens.k, composerImpl, 0);
+                        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, ColorTokens.k, composerImpl, 0);
                         int hashCode = Long.hashCode(composerImpl.T);
                         CompositionLocalMap storeLazy = composerImpl.l();
-                        Modifier combine = b.c(composerImpl, size);
+                        Modifier combine = ComposedModifierKt.materialize(composerImpl, size);
                         ComposeUiNode.Companion.getClass();
-                        ActionCallback nodeFactory = d.b;
+                        ActionCallback nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composerImpl.f0();
 
                         if (composerImpl.S) {
@@ -140,11 +142,11 @@ public final class ComposableContent2 implements BinaryCallback {
                             composerImpl.o0();
                         }
 
-                        ComposerUpdater.J(composerImpl, d.f, measurePolicy);
-                        ComposerUpdater.J(composerImpl, d.e, storeLazy);
-                        ComposerUpdater.J(composerImpl, d.g_2, (Integer) hashCode);
+                        ComposerUpdater.J(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        ComposerUpdater.J(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), storeLazy);
+                        ComposerUpdater.J(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), (Integer) hashCode);
                         ComposerUpdater.I(composerImpl, d.h);
-                        ComposerUpdater.J(composerImpl, d.d, combine);
+                        ComposerUpdater.J(composerImpl, ComposeUiNode.Companion.getSetModifier(), combine);
 
                         // The click action is cached in the slot table and rebuilt only when
                         // onClick changes or the slot is still empty, so the control receives a

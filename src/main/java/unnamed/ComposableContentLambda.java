@@ -8,6 +8,9 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * One composable lambda with four layouts, chosen by kind. first to fifth hold different types for
@@ -47,13 +50,13 @@ public final class ComposableContentLambda implements TwoArgFunction {
                 ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
                 if (composerImpl.shouldExecute(flags & 1, changed)) {
                     ModifierElement2 filledModifier = SizeModifiers.fill(this.modifier, 1.0f);
-                    ((ContentColorHolder) composerImpl.consume(ContentColorKey.key)).getClass();
+                    ((Color) composerImpl.consume(ContentColorKt.getLocalContentColor())).getClass();
                     MeasurePolicyImpl measurePolicy = RowMeasurePolicies.create(new SpacedArrangement(15.0f, true, new AlignmentFunction(4)), ColorTokens.verticalAlignment, composerImpl, 48);
                     int keyHash = Long.hashCode(composerImpl.compoundKey);
                     LocalMap localMap = composerImpl.currentLocals();
-                    ModifierElement2 materializedModifier = androidx.compose.ui.b.c(composerImpl, filledModifier);
+                    ModifierElement2 materializedModifier = ComposedModifierKt.materialize(composerImpl, filledModifier);
                     ComposeUiNode.Companion.getClass();
-                    VoidAction nodeFactory = androidx.compose.ui.node.d.b;
+                    VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // While inserting, a new node is created with the factory; otherwise the
                     // existing node is reused. The setters below must run after this and before
                     // the children.
@@ -63,11 +66,11 @@ public final class ComposableContentLambda implements TwoArgFunction {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
-                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
-                    ComposerUpdater.setHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
+                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    ComposerUpdater.setHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposerUpdater.initNode(composerImpl, androidx.compose.ui.node.d.h);
-                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materializedModifier);
+                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                     boolean z = this.flag;
                     FeedItemComposables.FeedItemIcon(iconSource, activityFeedItemType, z, iconLabel, null, composerImpl, 0);
                     FeedItemComposables.FeedLabel(title, subtitle, z, null, composerImpl, 0);

@@ -19,6 +19,9 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 // Composable lambda whose body is chosen by caseId; the stored objects are its captured arguments.
 public final class ComposableInvoker2 implements Lambda2 {
@@ -194,12 +197,12 @@ public final class ComposableInvoker2 implements Lambda2 {
                     // outerContent.
                     ModifierElement2 outerModifier = SizeModifiers.fillSize(baseModifier, 1.0F);
                     Alignment defaultAlignment = Alignments.DEFAULT_ALIGNMENT;
-                    LayoutPolicy outerPolicy = BoxPolicies.create(defaultAlignment, false);
+                    LayoutPolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(defaultAlignment, false);
                     int outerKeyHash = Long.hashCode(boxComposer.compoundKeyHash);
                     LocalValuesMap outerLocals = boxComposer.currentLocals();
-                    ModifierElement2 outerMaterialized = androidx.compose.ui.b.c(boxComposer, outerModifier);
+                    ModifierElement2 outerMaterialized = ComposedModifierKt.materialize(boxComposer, outerModifier);
                     UiNodeFactory.COMPANION.getClass();
-                    VoidAction nodeConstructor = androidx.compose.ui.node.d.b;
+                    VoidAction nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     // A new node is created only while inserting; otherwise the existing node is
                     // reused. Each startReusableNode is matched by end(true): the inner one below,
                     // the outer one at the very end.
@@ -209,27 +212,27 @@ public final class ComposableInvoker2 implements Lambda2 {
                     } else {
                         boxComposer.useNode();
                     }
-                    Lambda2 setPolicy = androidx.compose.ui.node.d.f;
+                    Lambda2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     // Policy, locals, key hash, reuse hook and modifier are applied in the same
                     // order for the inner node below.
                     ComposerUpdater.update(boxComposer, setPolicy, outerPolicy);
-                    Lambda2 setLocals = androidx.compose.ui.node.d.e;
+                    Lambda2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposerUpdater.update(boxComposer, setLocals, outerLocals);
                     Integer outerKey = outerKeyHash;
-                    Lambda2 setKeyHash = androidx.compose.ui.node.d.g_2;
+                    Lambda2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposerUpdater.updateKey(boxComposer, outerKey, setKeyHash);
                     Function1 onReuse = androidx.compose.ui.node.d.h;
                     ComposerUpdater.reuse(boxComposer, onReuse);
-                    Lambda2 setModifier = androidx.compose.ui.node.d.d;
+                    Lambda2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposerUpdater.update(boxComposer, setModifier, outerMaterialized);
                     BoxScopeObject boxScope = BoxScopeObject.INSTANCE;
                     // boxContent is emitted into the outer node before the inner node is opened.
                     boxContent.invoke(boxScope, boxComposer, boxScopeFlags);
                     ModifierElement2 innerModifier = boxScope.align(baseModifier, Alignments.OVERLAY_ALIGNMENT);
-                    LayoutPolicy innerPolicy = BoxPolicies.create(defaultAlignment, false);
+                    LayoutPolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(defaultAlignment, false);
                     int innerKeyHash = Long.hashCode(boxComposer.compoundKeyHash);
                     LocalValuesMap innerLocals = boxComposer.currentLocals();
-                    ModifierElement2 innerMaterialized = androidx.compose.ui.b.c(boxComposer, innerModifier);
+                    ModifierElement2 innerMaterialized = ComposedModifierKt.materialize(boxComposer, innerModifier);
                     boxComposer.startReusableNode();
                     if (boxComposer.inserting) {
                         boxComposer.createNode(nodeConstructor);

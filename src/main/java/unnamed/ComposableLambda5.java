@@ -14,6 +14,9 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * One class stands in for many composable lambdas. caseIndex picks the body in invoke, and the
@@ -112,17 +115,17 @@ public final class ComposableLambda5 implements c56 {
                         mr6.b(PainterResourcesKt.k(iconRes.intValue(), 0, composer), null, null, 0L, composer, 56, 12);
                         composer.q(false);
                     }
-                    y8d contentColorLocal = ContentColorKey.a;
-                    ((ContentColorHolder) composer.j(contentColorLocal)).getClass();
+                    y8d contentColorLocal = ContentColorKt.getLocalContentColor();
+                    ((Color) composer.j(contentColorLocal)).getClass();
                     m49 modifier = m49.a;
                     Modifier paddedModifier = PaddingModifiers.L(modifier, 0.0f, 2.0f, 0.0f, 0.0f, 13);
-                    ((ContentColorHolder) composer.j(contentColorLocal)).getClass();
+                    ((Color) composer.j(contentColorLocal)).getClass();
                     g82 measurePolicy = f82.a(new v20(5.0f, true, new c(4)), al6.n, composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.T);
                     boa localMap = composer.l();
-                    Modifier materializedModifier = androidx.compose.ui.b.c(composer, paddedModifier);
+                    Modifier materializedModifier = ComposedModifierKt.materialize(composer, paddedModifier);
                     ComposeUiNode.Companion.getClass();
-                    ActionCallback nodeFactory = androidx.compose.ui.node.d.b;
+                    ActionCallback nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.f0();
                     // The node is built with nodeFactory only when S is true. Otherwise o0 is
                     // called instead.
@@ -131,11 +134,11 @@ public final class ComposableLambda5 implements c56 {
                     } else {
                         composer.o0();
                     }
-                    ComposerUpdater.J(composer, androidx.compose.ui.node.d.f, measurePolicy);
-                    ComposerUpdater.J(composer, androidx.compose.ui.node.d.e, localMap);
-                    ComposerUpdater.u(composer, compositeKeyHash, androidx.compose.ui.node.d.g_2);
+                    ComposerUpdater.J(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposerUpdater.J(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    ComposerUpdater.u(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposerUpdater.I(composer, androidx.compose.ui.node.d.h);
-                    ComposerUpdater.J(composer, androidx.compose.ui.node.d.d, materializedModifier);
+                    ComposerUpdater.J(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                     y8d themeLocal = ThemeKey.a;
                     TextDisplay.d(annotatedText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, ((MtTypography) composer.j(themeLocal)).description.primary, composer, 0, 0, 262142);
                     // A null subtitle draws nothing but still goes through its own keyed
@@ -243,24 +246,24 @@ public final class ComposableLambda5 implements c56 {
                     g82 measurePolicy2 = f82.a(y20.c, al6.n, composer2, 0);
                     int compositeKeyHash2 = ClickableModifiers.n(composer2);
                     boa localMap2 = composer2.l();
-                    Modifier materializedModifier2 = androidx.compose.ui.b.c(composer2, m49.a);
+                    Modifier materializedModifier2 = ComposedModifierKt.materialize(composer2, m49.a);
                     ComposeUiNode.Companion.getClass();
-                    ActionCallback nodeFactory2 = androidx.compose.ui.node.d.b;
+                    ActionCallback nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                     composer2.f0();
                     if (composer2.S) {
                         composer2.k(nodeFactory2);
                     } else {
                         composer2.o0();
                     }
-                    ComposerUpdater.J(composer2, androidx.compose.ui.node.d.f, measurePolicy2);
-                    ComposerUpdater.J(composer2, androidx.compose.ui.node.d.e, localMap2);
-                    c56 setCompositeKeyHash = androidx.compose.ui.node.d.g_2;
+                    ComposerUpdater.J(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy2);
+                    ComposerUpdater.J(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2);
+                    c56 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when a node is being created or the stored
                     // value differs. An unchanged hash skips the write.
                     if (composer2.S || !ObjectsUtil.d(composer2.M(), Integer.valueOf(compositeKeyHash2))) {
                         StringBuilderUtils.t(compositeKeyHash2, composer2, compositeKeyHash2, setCompositeKeyHash);
                     }
-                    ComposerUpdater.J(composer2, androidx.compose.ui.node.d.d, materializedModifier2);
+                    ComposerUpdater.J(composer2, ComposeUiNode.Companion.getSetModifier(), materializedModifier2);
                     if (firstContent == null) {
                         composer2.b0(-97968969);
                         composer2.q(false);
@@ -311,21 +314,21 @@ public final class ComposableLambda5 implements c56 {
                     eu8 boxPolicy = LayoutHelpers.d(al6.b, true);
                     int compositeKeyHash3 = Long.hashCode(composer3.T);
                     boa localMap3 = composer3.l();
-                    Modifier materializedModifier3 = androidx.compose.ui.b.c(composer3, sizedModifier);
+                    Modifier materializedModifier3 = ComposedModifierKt.materialize(composer3, sizedModifier);
                     ComposeUiNode.Companion.getClass();
-                    ActionCallback nodeFactory3 = androidx.compose.ui.node.d.b;
+                    ActionCallback nodeFactory3 = ComposeUiNode.Companion.getConstructor();
                     composer3.f0();
                     if (composer3.S) {
                         composer3.k(nodeFactory3);
                     } else {
                         composer3.o0();
                     }
-                    ComposerUpdater.J(composer3, androidx.compose.ui.node.d.f, boxPolicy);
-                    ComposerUpdater.J(composer3, androidx.compose.ui.node.d.e, localMap3);
+                    ComposerUpdater.J(composer3, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                    ComposerUpdater.J(composer3, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap3);
                     Integer boxedKeyHash = compositeKeyHash3;
-                    ComposerUpdater.J(composer3, androidx.compose.ui.node.d.g_2, boxedKeyHash);
+                    ComposerUpdater.J(composer3, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
                     ComposerUpdater.I(composer3, androidx.compose.ui.node.d.h);
-                    ComposerUpdater.J(composer3, androidx.compose.ui.node.d.d, materializedModifier3);
+                    ComposerUpdater.J(composer3, ComposeUiNode.Companion.getSetModifier(), materializedModifier3);
                     StringUtils3.z(0, content3, composer3, true);
                 } else {
                     composer3.U();

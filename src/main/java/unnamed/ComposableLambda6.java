@@ -28,6 +28,12 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 
 /* Composable lambda whose body is chosen by caseIndex; each case casts the captured arguments it needs. */
 public final class ComposableLambda6 implements c56 {
@@ -316,7 +322,7 @@ public final class ComposableLambda6 implements c56 {
                     // When showAction is false an empty group is emitted and no toggle is drawn.
                     if (promoterState.showAction) {
                         composerImpl3.b0(-91328056);
-                        String actionText = StringResourcesKt.getString(composerImpl3, 2132018341);
+                        String actionText = StringResources_androidKt.stringResource(2132018341, composerImpl3, 0);
                         boolean selected = promoterState.details.isSelected;
                         bhe colors = (bhe) this.capturedArg1;
                         Function1 function12 = (Function1) this.capturedArg3;
@@ -352,9 +358,9 @@ public final class ComposableLambda6 implements c56 {
                     Function1 function13 = (Function1) this.capturedArg1;
                     // The dialog's name is formatted into the title resource. Case 27 uses the
                     // same three string resources for a venue dialog.
-                    String dialogTitle = StringResourcesKt.getFormattedString(2132018324, new Object[]{((NamedModifierScope) promoterDialog).name}, composerImpl4);
-                    String dialogMessage = StringResourcesKt.getString(composerImpl4, 2132018325);
-                    String dialogDismiss = StringResourcesKt.getString(composerImpl4, 2132017592);
+                    String dialogTitle = StringResources_androidKt.stringResource(2132018324, new Object[]{((NamedModifierScope) promoterDialog).name}, composerImpl4, 0);
+                    String dialogMessage = StringResources_androidKt.stringResource(2132018325, composerImpl4, 0);
+                    String dialogDismiss = StringResources_androidKt.stringResource(2132017592, composerImpl4, 0);
                     boolean dialogChanged = composerImpl4.f(function13) | composerImpl4.h(promoterDialog);
                     Object dialogAction = composerImpl4.M();
                     // This follows the same reuse rule as the other remembered actions: rebuild on
@@ -386,16 +392,16 @@ public final class ComposableLambda6 implements c56 {
                     // intrinsic measurement. That lets the trailing box's full-height fill stretch
                     // to the column instead of to all available space.
                     Modifier modifier3M = TextIconDefaults.withIntrinsicSize(modifierCompanion, IntrinsicSize.Min);
-                    CompositionKey contentColorKey = ContentColorKey.LOCAL;
+                    CompositionKey contentColorKey = ContentColorKt.getLocalContentColor();
                     ((ContentColorValue) composerImpl5.j(contentColorKey)).getClass();
                     Modifier modifierH = PaddingModifiers.padAll(modifier3M, 10.0f);
                     // Outer row node
-                    RowLayoutPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.DEFAULT, rowAlignment, composerImpl5, 48);
+                    RowLayoutPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.DEFAULT, rowAlignment, composerImpl5, 48);
                     int keyHash = Long.hashCode(composerImpl5.T);
                     boa locals = composerImpl5.l();
-                    Modifier modifier3C = androidx.compose.ui.b.c(composerImpl5, modifierH);
+                    Modifier modifier3C = ComposedModifierKt.materialize(composerImpl5, modifierH);
                     UiNode.Companion.getClass();
-                    VoidAction nodeFactory = androidx.compose.ui.node.d.b;
+                    VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composerImpl5.f0();
                     if (composerImpl5.S) {
                         composerImpl5.k(nodeFactory);
@@ -405,16 +411,16 @@ public final class ComposableLambda6 implements c56 {
                     // Each node is set up in the same order: measure policy, locals, key hash,
                     // initializer, then modifier. The column and box below repeat this sequence,
                     // so keep the three in step when changing one.
-                    c56 setMeasurePolicy = androidx.compose.ui.node.d.f;
+                    c56 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposerUpdater.set(composerImpl5, setMeasurePolicy, rowPolicy);
-                    c56 setLocals = androidx.compose.ui.node.d.e;
+                    c56 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposerUpdater.set(composerImpl5, setLocals, locals);
                     Integer boxedKeyHash = keyHash;
-                    c56 setKeyHash = androidx.compose.ui.node.d.g_2;
+                    c56 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposerUpdater.setKeyHash(composerImpl5, boxedKeyHash, setKeyHash);
                     Function1 initialize = androidx.compose.ui.node.d.h;
                     ComposerUpdater.initialize(composerImpl5, initialize);
-                    c56 setModifier = androidx.compose.ui.node.d.d;
+                    c56 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposerUpdater.set(composerImpl5, setModifier, modifier3C);
                     ((ContentColorValue) composerImpl5.j(contentColorKey)).getClass();
                     SpacedArrangement spacedArrangement = new SpacedArrangement(2.0f, true, new ArrangementAlignment(4));
@@ -429,10 +435,10 @@ public final class ComposableLambda6 implements c56 {
                         modifier3L = modifier3L.then(ClickableModifiers.clickable(modifierCompanion, false, null, null, voidAction7, 15));
                     }
                     // Weighted column holding the first two slots
-                    ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(spacedArrangement, al6.n, composerImpl5, 0);
+                    ColumnLayoutPolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacedArrangement, al6.n, composerImpl5, 0);
                     int keyHash2 = Long.hashCode(composerImpl5.T);
                     boa locals2 = composerImpl5.l();
-                    Modifier modifier3C2 = androidx.compose.ui.b.c(composerImpl5, modifier3L);
+                    Modifier modifier3C2 = ComposedModifierKt.materialize(composerImpl5, modifier3L);
                     composerImpl5.f0();
                     if (composerImpl5.S) {
                         composerImpl5.k(nodeFactory);
@@ -456,7 +462,7 @@ public final class ComposableLambda6 implements c56 {
                     MeasurePolicy boxPolicy = LayoutHelpers.boxMeasurePolicy(boxAlignment, false);
                     int keyHash3 = Long.hashCode(composerImpl5.T);
                     boa locals3 = composerImpl5.l();
-                    Modifier modifier3C3 = androidx.compose.ui.b.c(composerImpl5, modifier3T);
+                    Modifier modifier3C3 = ComposedModifierKt.materialize(composerImpl5, modifier3T);
                     composerImpl5.f0();
                     if (composerImpl5.S) {
                         composerImpl5.k(nodeFactory);
@@ -508,7 +514,7 @@ public final class ComposableLambda6 implements c56 {
                 j66 composerImpl6 = (j66) composer16;
                 if (composerImpl6.R(changed6 & 1, (changed6 & 3) != 2)) {
                     Checkout checkout = (Checkout) this.capturedArg1;
-                    CompositionKey contentColorKey2 = ContentColorKey.LOCAL;
+                    CompositionKey contentColorKey2 = ContentColorKt.getLocalContentColor();
                     ((ContentColorValue) composerImpl6.j(contentColorKey2)).getClass();
                     // Children are spaced 15 units apart, and the column also gets 15 units of
                     // padding on every side at full width.
@@ -516,23 +522,23 @@ public final class ComposableLambda6 implements c56 {
                     Modifier modifier3K = SizeModifiers.fillWidth(Modifier.Companion, 1.0f);
                     ((ContentColorValue) composerImpl6.j(contentColorKey2)).getClass();
                     Modifier modifierH2 = PaddingModifiers.padAll(modifier3K, 15.0f);
-                    ColumnLayoutPolicy columnPolicy2 = ColumnPolicies.columnMeasurePolicy(spacedArrangement2, al6.n, composerImpl6, 0);
+                    ColumnLayoutPolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(spacedArrangement2, al6.n, composerImpl6, 0);
                     int keyHash4 = Long.hashCode(composerImpl6.T);
                     boa locals4 = composerImpl6.l();
-                    Modifier modifier3C4 = androidx.compose.ui.b.c(composerImpl6, modifierH2);
+                    Modifier modifier3C4 = ComposedModifierKt.materialize(composerImpl6, modifierH2);
                     UiNode.Companion.getClass();
-                    VoidAction nodeFactory2 = androidx.compose.ui.node.d.b;
+                    VoidAction nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                     composerImpl6.f0();
                     if (composerImpl6.S) {
                         composerImpl6.k(nodeFactory2);
                     } else {
                         composerImpl6.o0();
                     }
-                    ComposerUpdater.set(composerImpl6, androidx.compose.ui.node.d.f, columnPolicy2);
-                    ComposerUpdater.set(composerImpl6, androidx.compose.ui.node.d.e, locals4);
-                    ComposerUpdater.setKeyHash(composerImpl6, keyHash4, androidx.compose.ui.node.d.g_2);
+                    ComposerUpdater.set(composerImpl6, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy2);
+                    ComposerUpdater.set(composerImpl6, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals4);
+                    ComposerUpdater.setKeyHash(composerImpl6, keyHash4, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposerUpdater.initialize(composerImpl6, androidx.compose.ui.node.d.h);
-                    ComposerUpdater.set(composerImpl6, androidx.compose.ui.node.d.d, modifier3C4);
+                    ComposerUpdater.set(composerImpl6, ComposeUiNode.Companion.getSetModifier(), modifier3C4);
                     List badges = checkout.getBadges();
                     // An empty badge list is treated as absent, so no label list is drawn. The
                     // group is closed below in both branches.
@@ -638,9 +644,9 @@ public final class ComposableLambda6 implements c56 {
                 if (composerImpl8.R(changed8 & 1, (changed8 & 3) != 2)) {
                     VenueDialogState venueDialog = (VenueDialogState) this.capturedArg2;
                     Function1 function15 = (Function1) this.capturedArg1;
-                    String venueDialogTitle = StringResourcesKt.getFormattedString(2132018324, new Object[]{((NotificationPermissionState) venueDialog).name}, composerImpl8);
-                    String venueDialogMessage = StringResourcesKt.getString(composerImpl8, 2132018325);
-                    String venueDialogDismiss = StringResourcesKt.getString(composerImpl8, 2132017592);
+                    String venueDialogTitle = StringResources_androidKt.stringResource(2132018324, new Object[]{((NotificationPermissionState) venueDialog).name}, composerImpl8, 0);
+                    String venueDialogMessage = StringResources_androidKt.stringResource(2132018325, composerImpl8, 0);
+                    String venueDialogDismiss = StringResources_androidKt.stringResource(2132017592, composerImpl8, 0);
                     boolean venueDialogChanged = composerImpl8.f(function15) | composerImpl8.h(venueDialog);
                     Object venueDialogAction = composerImpl8.M();
                     if (venueDialogChanged || venueDialogAction == ComposerKeys.EMPTY) {

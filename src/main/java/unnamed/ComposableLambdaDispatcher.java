@@ -3,6 +3,8 @@ package unnamed;
 import java.time.ZonedDateTime;
 
 import fm.dice.ticket.presentation.transfer.summary.views.screens.TicketTransferSummaryScreenKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * One function object per variant number. invoke picks a body by the value fixed at construction.
@@ -299,9 +301,9 @@ public final class ComposableLambdaDispatcher implements c56 {
                     // 0x1_00000002 gives 3.
                     int hashCode = Long.hashCode(composer21.T);
                     boa localMap = composer21.l();
-                    p49 modifier = androidx.compose.ui.b.c(composer21, modifierCompanion);
+                    p49 modifier = ComposedModifierKt.materialize(composer21, modifierCompanion);
                     ne2.P.getClass();
-                    n46 voidAction = androidx.compose.ui.node.d.b;
+                    n46 voidAction = ComposeUiNode.Companion.getConstructor();
                     // From f0() to q(true) the calls run in a fixed order. First comes k(...) or
                     // o0(), depending on S, then the five eu9 calls, then both date rows. Anything
                     // placed after q(true) falls outside that span.
@@ -311,11 +313,11 @@ public final class ComposableLambdaDispatcher implements c56 {
                     } else {
                         composer21.o0();
                     }
-                    eu9.J(composer21, androidx.compose.ui.node.d.f, g82Var);
-                    eu9.J(composer21, androidx.compose.ui.node.d.e, localMap);
-                    eu9.u(composer21, hashCode, androidx.compose.ui.node.d.g_2);
+                    eu9.J(composer21, ComposeUiNode.Companion.getSetMeasurePolicy(), g82Var);
+                    eu9.J(composer21, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    eu9.u(composer21, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     eu9.I(composer21, androidx.compose.ui.node.d.h);
-                    eu9.J(composer21, androidx.compose.ui.node.d.d, modifier);
+                    eu9.J(composer21, ComposeUiNode.Companion.getSetModifier(), modifier);
                     // now() is read on every run of this body, so the first row shows the time of
                     // the latest run.
                     ZonedDateTime now = ZonedDateTime.now();

@@ -9,6 +9,10 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Function2 whose invoke takes a Composer and an Integer of changed flags and returns Unit.
@@ -65,12 +69,12 @@ public final class ComposableScreens implements Function2 {
                 if (composer3.shouldExecute(changed3 & 1, (changed3 & 3) != 2)) {
                     // The measure policy, key hash, locals and modifier are computed before
                     // startNode because they are written into the node once it exists.
-                    MeasurePolicy measurePolicy = ColumnMeasurePolicies.measurePolicy(Arrangements.vertical, ColorTokens.horizontal, composer3, 0);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.vertical, ColorTokens.horizontal, composer3, 0);
                     int keyHash = Long.hashCode(composer3.compoundKeyHash);
                     LocalValues locals = composer3.currentLocals();
-                    Modifier nodeModifier = androidx.compose.ui.b.c(composer3, modifierCompanion);
+                    Modifier nodeModifier = ComposedModifierKt.materialize(composer3, modifierCompanion);
                     UiNodeFactory.INSTANCE.getClass();
-                    VoidAction nodeFactory = androidx.compose.ui.node.d.b;
+                    VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Emits a layout node that holds the two texts below.
                     composer3.startNode();
                     // On the inserting pass a fresh node comes from nodeFactory; on later passes
@@ -82,11 +86,11 @@ public final class ComposableScreens implements Function2 {
                     }
                     // These writes run whether the node was just created or reused, so a reused
                     // node picks up the current measure policy, locals, key hash and modifier.
-                    NodeUpdater.set(composer3, androidx.compose.ui.node.d.f, measurePolicy);
-                    NodeUpdater.set(composer3, androidx.compose.ui.node.d.e, locals);
-                    NodeUpdater.setKeyHash(composer3, keyHash, androidx.compose.ui.node.d.g_2);
+                    NodeUpdater.set(composer3, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    NodeUpdater.set(composer3, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    NodeUpdater.setKeyHash(composer3, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     NodeUpdater.initialize(composer3, androidx.compose.ui.node.d.h);
-                    NodeUpdater.set(composer3, androidx.compose.ui.node.d.d, nodeModifier);
+                    NodeUpdater.set(composer3, ComposeUiNode.Companion.getSetModifier(), nodeModifier);
                     // Both paragraphs are emitted between startNode and endNode, so they become
                     // children of this node. Moving them after endNode would place them outside
                     // it.
@@ -115,8 +119,8 @@ public final class ComposableScreens implements Function2 {
                 int changed5 = (Integer) arg2;
                 ComposerImpl composer5 = (ComposerImpl) content5;
                 if (composer5.shouldExecute(changed5 & 1, (changed5 & 3) != 2)) {
-                    TextComposable.text(StringResourcesKt.stringResource(composer5, 2132017744), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 262142);
-                    String subtitle = StringResourcesKt.stringResource(composer5, 2132017743);
+                    TextComposable.text(StringResources_androidKt.stringResource(2132017744, composer5, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 262142);
+                    String subtitle = StringResources_androidKt.stringResource(2132017743, composer5, 0);
                     ColorConstants2 subtitleColorCustomColor = ColorConstants2.emphasized;
                     // Remembered slot. On the first pass the slot holds the EMPTY marker, so a
                     // PreviewBlock is built and stored. Later passes read back the same instance,
@@ -174,7 +178,7 @@ public final class ComposableScreens implements Function2 {
                 int changed8 = (Integer) arg2;
                 ComposerImpl composer8 = (ComposerImpl) content8;
                 if (composer8.shouldExecute(changed8 & 1, (changed8 & 3) != 2)) {
-                    TextComposable.text(StringResourcesKt.stringResource(composer8, 2132017828), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 262142);
+                    TextComposable.text(StringResources_androidKt.stringResource(2132017828, composer8, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 262142);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -184,7 +188,7 @@ public final class ComposableScreens implements Function2 {
                 int changed9 = (Integer) arg2;
                 ComposerImpl composer9 = (ComposerImpl) content9;
                 if (composer9.shouldExecute(changed9 & 1, (changed9 & 3) != 2)) {
-                    TextComposable.text(StringResourcesKt.stringResource(composer9, 2132017827), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 262142);
+                    TextComposable.text(StringResources_androidKt.stringResource(2132017827, composer9, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 262142);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -194,7 +198,7 @@ public final class ComposableScreens implements Function2 {
                 int changed10 = (Integer) arg2;
                 ComposerImpl composer10 = (ComposerImpl) content10;
                 if (composer10.shouldExecute(changed10 & 1, (changed10 & 3) != 2)) {
-                    TextComposable.text(StringResourcesKt.stringResource(composer10, 2132017847), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 262142);
+                    TextComposable.text(StringResources_androidKt.stringResource(2132017847, composer10, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 262142);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -204,7 +208,7 @@ public final class ComposableScreens implements Function2 {
                 int changed11 = (Integer) arg2;
                 ComposerImpl composer11 = (ComposerImpl) content11;
                 if (composer11.shouldExecute(changed11 & 1, (changed11 & 3) != 2)) {
-                    TextComposable.text(StringResourcesKt.stringResource(composer11, 2132017631), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 262142);
+                    TextComposable.text(StringResources_androidKt.stringResource(2132017631, composer11, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 262142);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -260,7 +264,7 @@ public final class ComposableScreens implements Function2 {
                 int changed15 = (Integer) arg2;
                 ComposerImpl composer15 = (ComposerImpl) content15;
                 if (composer15.shouldExecute(changed15 & 1, (changed15 & 3) != 2)) {
-                    TextComposable.text(StringResourcesKt.stringResource(composer15, 2132017897), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 262142);
+                    TextComposable.text(StringResources_androidKt.stringResource(2132017897, composer15, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 262142);
                 } else {
                     composer15.skipToGroupEnd();
                 }
@@ -272,7 +276,7 @@ public final class ComposableScreens implements Function2 {
                 if (composer16.shouldExecute(changed16 & 1, (changed16 & 3) != 2)) {
                     // The text style is read from the theme through consume, so the header level 4
                     // style follows whatever the enclosing theme provides.
-                    TextComposable.text(StringResourcesKt.stringResource(composer16, 2132018313), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((MtTypography) composer16.consume(ThemeKey.typography)).header.level4, composer16, 0, 0, 131070);
+                    TextComposable.text(StringResources_androidKt.stringResource(2132018313, composer16, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((MtTypography) composer16.consume(ThemeKey.typography)).header.level4, composer16, 0, 0, 131070);
                 } else {
                     composer16.skipToGroupEnd();
                 }
@@ -307,7 +311,7 @@ public final class ComposableScreens implements Function2 {
                 int changed19 = (Integer) arg2;
                 ComposerImpl composer19 = (ComposerImpl) content19;
                 if (composer19.shouldExecute(changed19 & 1, (changed19 & 3) != 2)) {
-                    TextComposable.text(StringResourcesKt.stringResource(composer19, 2132017897), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 0, 0, 262142);
+                    TextComposable.text(StringResources_androidKt.stringResource(2132017897, composer19, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 0, 0, 262142);
                 } else {
                     composer19.skipToGroupEnd();
                 }
@@ -317,7 +321,7 @@ public final class ComposableScreens implements Function2 {
                 int changed20 = (Integer) arg2;
                 ComposerImpl composer20 = (ComposerImpl) content20;
                 if (composer20.shouldExecute(changed20 & 1, (changed20 & 3) != 2)) {
-                    TextComposable.text(StringResourcesKt.stringResource(composer20, 2132017898), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((MtTypography) composer20.consume(ThemeKey.typography)).header.level2, composer20, 0, 0, 131070);
+                    TextComposable.text(StringResources_androidKt.stringResource(2132017898, composer20, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((MtTypography) composer20.consume(ThemeKey.typography)).header.level2, composer20, 0, 0, 131070);
                 } else {
                     composer20.skipToGroupEnd();
                 }
@@ -327,7 +331,7 @@ public final class ComposableScreens implements Function2 {
                 int changed21 = (Integer) arg2;
                 ComposerImpl composer21 = (ComposerImpl) content21;
                 if (composer21.shouldExecute(changed21 & 1, (changed21 & 3) != 2)) {
-                    TextComposable.text(StringResourcesKt.stringResource(composer21, 2132017891), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer21, 0, 0, 262142);
+                    TextComposable.text(StringResources_androidKt.stringResource(2132017891, composer21, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer21, 0, 0, 262142);
                 } else {
                     composer21.skipToGroupEnd();
                 }
@@ -337,7 +341,7 @@ public final class ComposableScreens implements Function2 {
                 int changed22 = (Integer) arg2;
                 ComposerImpl composer22 = (ComposerImpl) content22;
                 if (composer22.shouldExecute(changed22 & 1, (changed22 & 3) != 2)) {
-                    TextComposable.text(StringResourcesKt.stringResource(composer22, 2132019043), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer22, 0, 0, 262142);
+                    TextComposable.text(StringResources_androidKt.stringResource(2132019043, composer22, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer22, 0, 0, 262142);
                 } else {
                     composer22.skipToGroupEnd();
                 }

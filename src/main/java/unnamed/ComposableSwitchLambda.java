@@ -25,6 +25,9 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Runs one of 29 composable or callback bodies, chosen by caseIndex, so one class serves many call
@@ -148,12 +151,12 @@ public final class ComposableSwitchLambda implements TernaryFunction {
                     }
                     final NoArgFunction onClick = (NoArgFunction) rememberedClick;
                     final Modifier clickModifier = ClickModifiers.clickable(ModifierRoot.INSTANCE, interactionSource, null, false, null, null, onClick, 28);
-                    final LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignment.Companion.getTopStart(), false);
+                    final LayoutPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     final int hashCode = Long.hashCode(composer4.compositeKey);
                     final LocalsMap locals = composer4.currentLocals();
-                    final Modifier materialized = androidx.compose.ui.b.c(composer4, clickModifier);
+                    final Modifier materialized = ComposedModifierKt.materialize(composer4, clickModifier);
                     UiNode.Companion.getClass();
-                    final NoArgFunction factory = androidx.compose.ui.node.d.b;
+                    final NoArgFunction factory = ComposeUiNode.Companion.getConstructor();
                     // A new node is created only while inserting. Otherwise the existing node is
                     // reused and only its properties are updated below.
                     composer4.startNode();
@@ -164,11 +167,11 @@ public final class ComposableSwitchLambda implements TernaryFunction {
                     }
                     // Policy, locals, key hash and modifier are set after the node starts and
                     // before the content is emitted, so that content lands in this box.
-                    NodeUpdater.set(composer4, androidx.compose.ui.node.d.f, boxPolicy);
-                    NodeUpdater.set(composer4, androidx.compose.ui.node.d.e, locals);
-                    NodeUpdater.setKeyHash(composer4, hashCode, androidx.compose.ui.node.d.g_2);
+                    NodeUpdater.set(composer4, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                    NodeUpdater.set(composer4, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    NodeUpdater.setKeyHash(composer4, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     NodeUpdater.applyLocals(composer4, androidx.compose.ui.node.d.h);
-                    NodeUpdater.set(composer4, androidx.compose.ui.node.d.d, materialized);
+                    NodeUpdater.set(composer4, ComposeUiNode.Companion.getSetModifier(), materialized);
                     BoxContent.emit(0, creditDetailsContent, composer4, true);
                 } else {
                     composer4.skipGroup();
@@ -359,23 +362,23 @@ public final class ComposableSwitchLambda implements TernaryFunction {
                 }
                 if (composer10.shouldRun(changed11 & 1, (changed11 & 0x13) != 18)) {
                     final Modifier modifier2 = ComposeEffects.background(SizeModifiers.fullWidth(modifier, 1.0f), AppTheme.colors(composer10).surface.main, ShapeSet.RECTANGLE);
-                    final LayoutPolicy boxPolicy2 = BoxPolicies.boxPolicy(Alignment.Companion.getTopStart(), false);
+                    final LayoutPolicy boxPolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     final int hashCode2 = Long.hashCode(composer10.compositeKey);
                     final LocalsMap locals2 = composer10.currentLocals();
-                    final Modifier materialized2 = androidx.compose.ui.b.c(composer10, modifier2);
+                    final Modifier materialized2 = ComposedModifierKt.materialize(composer10, modifier2);
                     UiNode.Companion.getClass();
-                    final NoArgFunction factory2 = androidx.compose.ui.node.d.b;
+                    final NoArgFunction factory2 = ComposeUiNode.Companion.getConstructor();
                     composer10.startNode();
                     if (composer10.inserting) {
                         composer10.createNode(factory2);
                     } else {
                         composer10.useNode();
                     }
-                    NodeUpdater.set(composer10, androidx.compose.ui.node.d.f, boxPolicy2);
-                    NodeUpdater.set(composer10, androidx.compose.ui.node.d.e, locals2);
-                    NodeUpdater.setKeyHash(composer10, hashCode2, androidx.compose.ui.node.d.g_2);
+                    NodeUpdater.set(composer10, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy2);
+                    NodeUpdater.set(composer10, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals2);
+                    NodeUpdater.setKeyHash(composer10, hashCode2, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     NodeUpdater.applyLocals(composer10, androidx.compose.ui.node.d.h);
-                    NodeUpdater.set(composer10, androidx.compose.ui.node.d.d, materialized2);
+                    NodeUpdater.set(composer10, ComposeUiNode.Companion.getSetModifier(), materialized2);
                     CreditScreens.creditContent(ListConversions.toImmutable(value4.sections), ListConversions.toImmutable(value4.entries),
                             InsetModifiers.consume(Paddings.padding(modifier, mainPadding), mainPadding), composer10, 0);
                     final ButtonContent soldOutDirection = ButtonContent.INSTANCE;
@@ -519,24 +522,24 @@ public final class ComposableSwitchLambda implements TernaryFunction {
                 // There is no skip check, so this body always emits. The padding capture is
                 // applied to a box that centres the top bar.
                 final Modifier appBarModifier = Paddings.padding(modifier, it2);
-                final LayoutPolicy boxPolicy3 = BoxPolicies.boxPolicy(Alignment.Companion.getCenter(), false);
+                final LayoutPolicy boxPolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 final UiComposerImpl composerImpl15 = (UiComposerImpl) composer15;
                 final int hashCode3 = Long.hashCode(composerImpl15.compositeKey);
                 final LocalsMap locals3 = composerImpl15.currentLocals();
-                final Modifier materialized3 = androidx.compose.ui.b.c(composer15, appBarModifier);
+                final Modifier materialized3 = ComposedModifierKt.materialize(composer15, appBarModifier);
                 UiNode.Companion.getClass();
-                final NoArgFunction factory3 = androidx.compose.ui.node.d.b;
+                final NoArgFunction factory3 = ComposeUiNode.Companion.getConstructor();
                 composerImpl15.startNode();
                 if (composerImpl15.inserting) {
                     composerImpl15.createNode(factory3);
                 } else {
                     composerImpl15.useNode();
                 }
-                NodeUpdater.set(composer15, androidx.compose.ui.node.d.f, boxPolicy3);
-                NodeUpdater.set(composer15, androidx.compose.ui.node.d.e, locals3);
-                NodeUpdater.setKeyHash(composer15, hashCode3, androidx.compose.ui.node.d.g_2);
+                NodeUpdater.set(composer15, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy3);
+                NodeUpdater.set(composer15, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals3);
+                NodeUpdater.setKeyHash(composer15, hashCode3, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 NodeUpdater.applyLocals(composer15, androidx.compose.ui.node.d.h);
-                NodeUpdater.set(composer15, androidx.compose.ui.node.d.d, materialized3);
+                NodeUpdater.set(composer15, ComposeUiNode.Companion.getSetModifier(), materialized3);
                 topBar.invoke(composer15, Integer.valueOf(0));
                 // This closes the node started above, so topBar must be invoked before it.
                 composerImpl15.endGroup(true);

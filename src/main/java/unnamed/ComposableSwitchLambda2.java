@@ -10,6 +10,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import androidx.compose.ui.Modifier;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * One four-argument lambda whose body is chosen by switchId. Ids 0 to 28 each have a case, and any
@@ -79,7 +81,7 @@ public final class ComposableSwitchLambda2 implements ComposableFunction4 {
                 } else {
                     // The spacer takes the content color holder read from the composer, not from
                     // the arguments. Its size is 15 here, and case 23 uses 10.
-                    StringBuilderUtils.spacer((ContentColorHolder) composerImpl2.consume(ContentColorKey.local), modifierCompanion, 15.0f, composerImpl2);
+                    StringBuilderUtils.spacer((Color) composerImpl2.consume(ContentColorKt.getLocalContentColor()), modifierCompanion, 15.0f, composerImpl2);
                     ActivityFeedComposables.placeholder(null, composerImpl2, 0);
                 }
                 return unit;
@@ -117,7 +119,7 @@ public final class ComposableSwitchLambda2 implements ComposableFunction4 {
                     composerImpl4.skipToGroupEnd();
                 } else {
                     CartItemCompose.divider(null, false, 0L, composerImpl4, 0, 7);
-                    StringBuilderUtils.spacer((ContentColorHolder) composerImpl4.consume(ContentColorKey.local), modifierCompanion, 15.0f, composerImpl4);
+                    StringBuilderUtils.spacer((Color) composerImpl4.consume(ContentColorKt.getLocalContentColor()), modifierCompanion, 15.0f, composerImpl4);
                 }
                 return unit;
             case 4:
@@ -203,7 +205,7 @@ public final class ComposableSwitchLambda2 implements ComposableFunction4 {
                 if (!composerImpl9.shouldExecute(intValue8 & 1, shouldRender)) {
                     composerImpl9.skipToGroupEnd();
                 } else {
-                    ((ContentColorHolder) composerImpl9.consume(ContentColorKey.local)).getClass();
+                    ((Color) composerImpl9.consume(ContentColorKt.getLocalContentColor())).getClass();
                     CartItemCompose.divider(PaddingModifiers.paddingSymmetric(modifierCompanion, 15.0f, 0.0f, 2), false, 0L, composerImpl9, 0, 6);
                 }
                 return unit;
@@ -240,7 +242,7 @@ public final class ComposableSwitchLambda2 implements ComposableFunction4 {
                 if (!composerImpl11.shouldExecute(intValue10 & 1, shouldRender)) {
                     composerImpl11.skipToGroupEnd();
                 } else {
-                    ((ContentColorHolder) composerImpl11.consume(ContentColorKey.local)).getClass();
+                    ((Color) composerImpl11.consume(ContentColorKt.getLocalContentColor())).getClass();
                     TextComposables.render(48, 0, composerImpl11, PaddingModifiers.paddingEach(modifierCompanion, 0.0f, 0.0f, 10.0f, 0.0f, 11), false);
                 }
                 return unit;
@@ -260,7 +262,7 @@ public final class ComposableSwitchLambda2 implements ComposableFunction4 {
                     composerImpl12.skipToGroupEnd();
                 } else {
                     CartItemCompose.divider(null, false, 0L, composerImpl12, 0, 7);
-                    StringBuilderUtils.spacer((ContentColorHolder) composerImpl12.consume(ContentColorKey.local), modifierCompanion, 15.0f, composerImpl12);
+                    StringBuilderUtils.spacer((Color) composerImpl12.consume(ContentColorKt.getLocalContentColor()), modifierCompanion, 15.0f, composerImpl12);
                 }
                 return unit;
             case 12:
@@ -297,7 +299,7 @@ public final class ComposableSwitchLambda2 implements ComposableFunction4 {
                     composerImpl14.skipToGroupEnd();
                 } else {
                     CartItemCompose.divider(null, false, 0L, composerImpl14, 0, 7);
-                    StringBuilderUtils.spacer((ContentColorHolder) composerImpl14.consume(ContentColorKey.local), modifierCompanion, 15.0f, composerImpl14);
+                    StringBuilderUtils.spacer((Color) composerImpl14.consume(ContentColorKt.getLocalContentColor()), modifierCompanion, 15.0f, composerImpl14);
                 }
                 return unit;
             case 14:
@@ -315,7 +317,7 @@ public final class ComposableSwitchLambda2 implements ComposableFunction4 {
                 if (!composerImpl15.shouldExecute(intValue14 & 1, shouldRender)) {
                     composerImpl15.skipToGroupEnd();
                 } else {
-                    ((ContentColorHolder) composerImpl15.consume(ContentColorKey.local)).getClass();
+                    ((Color) composerImpl15.consume(ContentColorKt.getLocalContentColor())).getClass();
                     DiceComposables2.section(PaddingModifiers.paddingEach(modifierCompanion, 0.0f, 0.0f, 0.0f, 20.0f, 7), composerImpl15, 0);
                 }
                 return unit;
@@ -357,7 +359,7 @@ public final class ComposableSwitchLambda2 implements ComposableFunction4 {
                 PagerState.getClass();
                 // The label is built from the page index, so index 3 gives "Page number 3".
                 String str = "Page number " + intValue17;
-                ((ContentColorHolder) ((ComposerImpl) composer18).consume(ContentColorKey.local)).getClass();
+                ((Color) ((ComposerImpl) composer18).consume(ContentColorKt.getLocalContentColor())).getClass();
                 TextComposable.text(str, PaddingModifiers.paddingAll(modifierCompanion, 15.0f), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer18, 0, 0, 262140);
                 return unit;
             case 18:
@@ -422,7 +424,7 @@ public final class ComposableSwitchLambda2 implements ComposableFunction4 {
                     composerImpl22.skipToGroupEnd();
                 } else {
                     CartItemCompose.divider(null, false, 0L, composerImpl22, 0, 7);
-                    StringBuilderUtils.spacer((ContentColorHolder) composerImpl22.consume(ContentColorKey.local), modifierCompanion, 15.0f, composerImpl22);
+                    StringBuilderUtils.spacer((Color) composerImpl22.consume(ContentColorKt.getLocalContentColor()), modifierCompanion, 15.0f, composerImpl22);
                 }
                 return unit;
             case 22:
@@ -459,7 +461,7 @@ public final class ComposableSwitchLambda2 implements ComposableFunction4 {
                     composerImpl24.skipToGroupEnd();
                 } else {
                     MapsCreatorLoader.render(0, 1, composerImpl24, null);
-                    StringBuilderUtils.spacer((ContentColorHolder) composerImpl24.consume(ContentColorKey.local), modifierCompanion, 10.0f, composerImpl24);
+                    StringBuilderUtils.spacer((Color) composerImpl24.consume(ContentColorKt.getLocalContentColor()), modifierCompanion, 10.0f, composerImpl24);
                 }
                 return unit;
             case 24:
@@ -496,7 +498,7 @@ public final class ComposableSwitchLambda2 implements ComposableFunction4 {
                     composerImpl26.skipToGroupEnd();
                 } else {
                     CartItemCompose.divider(null, false, 0L, composerImpl26, 0, 7);
-                    StringBuilderUtils.spacer((ContentColorHolder) composerImpl26.consume(ContentColorKey.local), modifierCompanion, 15.0f, composerImpl26);
+                    StringBuilderUtils.spacer((Color) composerImpl26.consume(ContentColorKt.getLocalContentColor()), modifierCompanion, 15.0f, composerImpl26);
                 }
                 return unit;
             case 26:

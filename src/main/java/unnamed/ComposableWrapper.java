@@ -3,6 +3,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * A composable lambda chosen by kind. Case 0 renders both blocks directly. The default emits a
@@ -35,11 +38,11 @@ public final class ComposableWrapper implements ComposableFunction3 {
                 if (composerState.shouldExecute(intValue & 1, shouldRun)) {
                     Modifier fillMaxWidth = SizeModifiers.fillHorizontal(Modifier.Companion, 1.0F);
                     Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
-                    MeasurePolicy measurePolicy = ColumnLayout.columnPolicy(Arrangements.VERTICAL, alignment, composerState, 48);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.VERTICAL, alignment, composerState, 48);
                     int currentCompoundKeyHash = Long.hashCode(composerState.compoundKey);
                     LocalValueMap currentCompositionLocalMap = composerState.currentCompositionLocalMap();
-                    Modifier materialized = androidx.compose.ui.b.c(composerState, fillMaxWidth);
-                    VoidAction nodeFactory = androidx.compose.ui.node.d.b;
+                    Modifier materialized = ComposedModifierKt.materialize(composerState, fillMaxWidth);
+                    VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Starting the node here must stay paired with endNode(true) below. Node
                     // properties are set only after the node exists.
                     composerState.startReusableNode();
@@ -50,11 +53,11 @@ public final class ComposableWrapper implements ComposableFunction3 {
                     } else {
                         composerState.useNode();
                     }
-                    NodeUpdater.set(composerState, androidx.compose.ui.node.d.f, measurePolicy);
-                    NodeUpdater.set(composerState, androidx.compose.ui.node.d.e, currentCompositionLocalMap);
-                    NodeUpdater.setInt(composerState, currentCompoundKeyHash, androidx.compose.ui.node.d.g_2);
+                    NodeUpdater.set(composerState, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    NodeUpdater.set(composerState, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+                    NodeUpdater.setInt(composerState, currentCompoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     NodeUpdater.setFlag(composerState, androidx.compose.ui.node.d.h);
-                    NodeUpdater.set(composerState, androidx.compose.ui.node.d.d, materialized);
+                    NodeUpdater.set(composerState, ComposeUiNode.Companion.getSetModifier(), materialized);
                     ProvidableLocal contentColorLocal = CompositionLocals.LocalContentColor;
                     // The column's content sees the theme's primary color as its content color.
                     ProvideLocal.provide(LocalValues.provides(ObjectsUtil.currentTheme(composerState).colors.primary, contentColorLocal), Builders.composableLambda(1665983922, new ComposableSlot(this.first, this.second), composerState), composerState, 56);

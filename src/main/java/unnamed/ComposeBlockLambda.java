@@ -1,5 +1,8 @@
 package unnamed;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * One lambda shared by many composable blocks. caseId picks the block, and value is its resource
@@ -46,7 +49,7 @@ public final class ComposeBlockLambda implements TwoArgFunction {
                 int flags = (Integer) changed;
                 UiComposerImpl impl = (UiComposerImpl) (UiComposer) composer;
                 if (impl.shouldCompose(flags & 1, (flags & 3) != 2)) {
-                    String text = StringResourcesKt.stringResource(impl, i4);
+                    String text = StringResources_androidKt.stringResource(i4, impl, 0);
                     ConfigValue style = ObjectsUtil.typography(impl).body.medium;
                     // Cases 0, 13 and 20 emit the same body.medium text in the secondary color.
                     // Case 12 differs only in using title.medium and the primary color.
@@ -63,7 +66,7 @@ public final class ComposeBlockLambda implements TwoArgFunction {
                 if (impl.shouldCompose(flags & 1, (flags & 3) != 2)) {
                     // Cases 1 and 7 are identical: a padded icon sized 24.
                     androidx.compose.ui.graphics.painter.a painter = PainterResourcesKt.painterResource(i4, 0, impl);
-                    ((ContentColorHolder) impl.consume(ContentColorKey.LOCAL)).getClass();
+                    ((Color) impl.consume(ContentColorKt.getLocalContentColor())).getClass();
                     IconComposables.icon(painter, null, SizeModifiers.size(PaddingModifiers.padding(root, 10.0F, 0.0F, 2), 24.0F), 0L, impl, 56, 8);
                 } else {
                     impl.skipGroup();
@@ -127,7 +130,7 @@ public final class ComposeBlockLambda implements TwoArgFunction {
                 UiComposerImpl impl = (UiComposerImpl) (UiComposer) composer;
                 if (impl.shouldCompose(flags & 1, (flags & 3) != 2)) {
                     androidx.compose.ui.graphics.painter.a painter = PainterResourcesKt.painterResource(i4, 0, impl);
-                    ((ContentColorHolder) impl.consume(ContentColorKey.LOCAL)).getClass();
+                    ((Color) impl.consume(ContentColorKt.getLocalContentColor())).getClass();
                     IconComposables.icon(painter, null, SizeModifiers.size(PaddingModifiers.padding(root, 10.0F, 0.0F, 2), 24.0F), 0L, impl, 56, 8);
                 } else {
                     impl.skipGroup();
@@ -172,7 +175,7 @@ public final class ComposeBlockLambda implements TwoArgFunction {
                 int flags = (Integer) changed;
                 UiComposerImpl impl = (UiComposerImpl) (UiComposer) composer;
                 if (impl.shouldCompose(flags & 1, (flags & 3) != 2)) {
-                    String text = StringResourcesKt.stringResource(impl, i4);
+                    String text = StringResources_androidKt.stringResource(i4, impl, 0);
                     ConfigValue style = ObjectsUtil.typography(impl).title.medium;
                     TextComposable.text(text, null, ObjectsUtil.colors(impl).text.primary, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, style, impl, 0,
                             0, 130042);
@@ -185,7 +188,7 @@ public final class ComposeBlockLambda implements TwoArgFunction {
                 int flags = (Integer) changed;
                 UiComposerImpl impl = (UiComposerImpl) (UiComposer) composer;
                 if (impl.shouldCompose(flags & 1, (flags & 3) != 2)) {
-                    String text = StringResourcesKt.stringResource(impl, i4);
+                    String text = StringResources_androidKt.stringResource(i4, impl, 0);
                     ConfigValue style = ObjectsUtil.typography(impl).body.medium;
                     TextComposable.text(text, null, ObjectsUtil.colors(impl).text.secondary, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, style, impl, 0,
                             0, 130042);
@@ -248,7 +251,7 @@ public final class ComposeBlockLambda implements TwoArgFunction {
                 int flags = (Integer) changed;
                 UiComposerImpl impl = (UiComposerImpl) (UiComposer) composer;
                 if (impl.shouldCompose(flags & 1, (flags & 3) != 2)) {
-                    String text = StringResourcesKt.stringResource(impl, i4);
+                    String text = StringResources_androidKt.stringResource(i4, impl, 0);
                     ConfigValue style = ObjectsUtil.typography(impl).body.medium;
                     TextComposable.text(text, null, ObjectsUtil.colors(impl).text.secondary, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, style, impl, 0,
                             0, 130042);

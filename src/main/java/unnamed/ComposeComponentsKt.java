@@ -38,6 +38,14 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ModalBottomSheetKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Static composables and helpers. Composables take changed with three bits per parameter starting
@@ -100,7 +108,7 @@ public abstract class ComposeComponentsKt {
             // Falls back to the resource string when no texts are configured or the title is null.
             // An empty title is kept as it is.
             if (title == null) {
-                title = StringResourcesKt.stringResource(composer, 2132018782);
+                title = StringResources_androidKt.stringResource(2132018782, composer, 0);
             }
             composer.end(false);
             AppearanceTexts buttonTexts = config.texts;
@@ -108,7 +116,7 @@ public abstract class ComposeComponentsKt {
                 buttonTitle = buttonTexts.buttonTitle;
             }
             composer.startReplaceGroup(-1988491659);
-            String resolvedButtonTitle = buttonTitle == null ? StringResourcesKt.stringResource(composer, 2132018783) : buttonTitle;
+            String resolvedButtonTitle = buttonTitle == null ? StringResources_androidKt.stringResource(2132018783, composer, 0) : buttonTitle;
             composer.end(false);
             MutableObservedState stateO = com.stripe.android.uicore.utils.b.a(viewModel.o, composer, 0);
             MutableObservedState stateQ = com.stripe.android.uicore.utils.b.a(viewModel.q, composer, 0);
@@ -248,13 +256,13 @@ public abstract class ComposeComponentsKt {
         // Skipping needs event, callbacks and loading unchanged; 0x492 holds their three unchanged
         // bits.
         if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
-            MeasurePolicy policy = ColumnLayouts.columnPolicy(Arrangement.INSTANCE.getTop(), ColorTokens.START, composer, 0);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), ColorTokens.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
             Modifier.Companion companion = Modifier.Companion;
-            Modifier materialized = androidx.compose.ui.b.c(composer, companion);
+            Modifier materialized = ComposedModifierKt.materialize(composer, companion);
             UiNodeFactory.COMPANION.getClass();
-            Action nodeFactory = androidx.compose.ui.node.d.b;
+            Action nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The node is created on first insertion and reused afterwards. The setters below then
             // update policy, locals, key hash and modifier.
             composer.startReusableNode();
@@ -263,11 +271,11 @@ public abstract class ComposeComponentsKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, androidx.compose.ui.node.d.f, policy);
-            NodeUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
-            NodeUpdater.setKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            NodeUpdater.setKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.applyCallback(composer, androidx.compose.ui.node.d.h);
-            NodeUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             String title = event.title;
             TypeStyle titleStyle = TicketAndPaymentUtilsKt.typography(composer).heading.small;
             FontWeightValue weight = FontWeightValue.SEMI_BOLD;
@@ -285,7 +293,7 @@ public abstract class ComposeComponentsKt {
             // flags & 0xe passes on only event's bits, which sit at the same position in
             // EventDateText.
             EventDateText(event, ClickableModifiers.clickable(dateModifier, null, null, enabled,
-                    StringResourcesKt.stringResource(composer, 2132017165), callbacks.onDateClick, 3), composer, flags & 0xe);
+                    StringResources_androidKt.stringResource(2132017165, composer, 0), callbacks.onDateClick, 3), composer, flags & 0xe);
             Venue venue = event.venue;
             // Both branches open a group, the empty one too, so the slot layout stays aligned when
             // a venue appears or disappears.
@@ -300,7 +308,7 @@ public abstract class ComposeComponentsKt {
                 TextComposable.text(venueName,
                         ClickableModifiers.clickable(PlaceholderModifiers.placeholder(companion, loading, false, 0L, 0L, null,
                                 new PlaceholderWidth(160.0F), 94), null, null, enabled,
-                                StringResourcesKt.stringResource(composer, 2132017165), callbacks.onVenueClick, 3),
+                                StringResources_androidKt.stringResource(2132017165, composer, 0), callbacks.onVenueClick, 3),
                         venueColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, venueStyle, composer, 0, 0, 131064);
                 composer.end(false);
             }
@@ -356,8 +364,8 @@ public abstract class ComposeComponentsKt {
             dirty |= composer.changed(modifier) ? 256 : 128;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            String title = StringResourcesKt.stringResource(composer, 2132017628);
-            String clickLabel = StringResourcesKt.stringResource(composer, 2132017202);
+            String title = StringResources_androidKt.stringResource(2132017628, composer, 0);
+            String clickLabel = StringResources_androidKt.stringResource(2132017202, composer, 0);
             // The click action is rebuilt when onClick or item is reported changed.
             int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
             Object cached = composer.rememberedValue();
@@ -375,7 +383,7 @@ public abstract class ComposeComponentsKt {
             formatArgs[1] = currency;
             // The spoken text is the title, a newline, then the plural string chosen by amount,
             // with amount and currency as its arguments.
-            String description = title + "\n" + StringResourcesKt.pluralStringResource(2131886082, amount, formatArgs, composer);
+            String description = title + "\n" + StringResources_androidKt.pluralStringResource(2131886082, amount, formatArgs, composer, 0);
             composer.end(false);
             // The string is rebuilt every time, so changed() compares it by equality and keeps the
             // semantics lambda while the text stays the same.
@@ -388,7 +396,7 @@ public abstract class ComposeComponentsKt {
             // clearAndSetSemantics replaces the children's semantics, so accessibility services
             // read only the combined description.
             Modifier itemModifier = ModifierHelpers.clearAndSetSemantics(clickable, (Function1) cachedSemantics);
-            IconTitleText(title, StringResourcesKt.formattedStringResource(2132017623, new Object[]{item.amount, currency}, composer),
+            IconTitleText(title, StringResources_androidKt.stringResource(2132017623, new Object[]{item.amount, currency}, composer, 0),
                     2131231620, itemModifier, false, composer, 0, 16);
         } else {
             composer.skipToGroupEnd();
@@ -453,7 +461,7 @@ public abstract class ComposeComponentsKt {
                 composer.updateRememberedValue(cached);
             }
             Modifier clickable = ClickableModifiers.clickable(modifier, null, null, false, null, (Action) cached, 15);
-            IconTitleText(StringResourcesKt.stringResource(composer, 2132017630), StringResourcesKt.stringResource(composer, 2132017625),
+            IconTitleText(StringResources_androidKt.stringResource(2132017630, composer, 0), StringResources_androidKt.stringResource(2132017625, composer, 0),
                     2131231631, clickable, false, composer, 0, 16);
         } else {
             composer.skipToGroupEnd();
@@ -481,7 +489,7 @@ public abstract class ComposeComponentsKt {
             dirty |= composer.changed(modifier) ? 256 : 128;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            String title = StringResourcesKt.stringResource(composer, 2132017629);
+            String title = StringResources_androidKt.stringResource(2132017629, composer, 0);
             boolean enabled = item.enabled;
             String currency = item.currency;
             int amount = item.amount;
@@ -490,13 +498,13 @@ public abstract class ComposeComponentsKt {
             // different icon.
             if (enabled) {
                 composer.startReplaceGroup(-1415325961);
-                subtitle = StringResourcesKt.formattedStringResource(2132017623, new Object[]{amount, currency}, composer);
+                subtitle = StringResources_androidKt.stringResource(2132017623, new Object[]{amount, currency}, composer, 0);
                 composer.end(false);
             } else {
                 subtitle = ComposeButtonDefaults.groupedStringResource(composer, -1415100715, 2132017624, composer, false);
             }
             int icon = enabled ? 2131231620 : 2131231670;
-            String clickLabel = StringResourcesKt.stringResource(composer, 2132017203);
+            String clickLabel = StringResources_androidKt.stringResource(2132017203, composer, 0);
             boolean invalid = (dirty & 0x70) == 32 | composer.changedInstance(item);
             Object cached = composer.rememberedValue();
             EmptyMarker empty = ComposerDefaults.EMPTY;
@@ -513,8 +521,7 @@ public abstract class ComposeComponentsKt {
             // already resolved, so the groups line up across branches.
             if (enabled) {
                 composer.startReplaceGroup(-403933975);
-                builder.append(StringResourcesKt.pluralStringResource(2131886082, amount,
-                        new Object[]{Integer.valueOf(amount), currency}, composer));
+                builder.append(StringResources_androidKt.pluralStringResource(2131886082, amount, new Object[]{Integer.valueOf(amount), currency}, composer, 0));
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-403618302);
@@ -585,37 +592,36 @@ public abstract class ComposeComponentsKt {
             Modifier rowModifier = ModifierHelpers.semantics(modifier, true, (Function1) cached);
             Alignment.Vertical centerVertically = ColorTokens.CENTER_VERTICALLY;
             TicketAndPaymentUtilsKt.dimensions(composer).getClass();
-            MeasurePolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignment(4)),
-                    centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignment(4)), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
-            Modifier materialized = androidx.compose.ui.b.c(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
             UiNodeFactory.COMPANION.getClass();
-            Action nodeFactory = androidx.compose.ui.node.d.b;
+            Action nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            BiAction setPolicy = androidx.compose.ui.node.d.f;
+            BiAction setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composer, setPolicy, rowPolicy);
-            BiAction setLocalMap = androidx.compose.ui.node.d.e;
+            BiAction setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composer, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            BiAction setKeyHash = androidx.compose.ui.node.d.g_2;
+            BiAction setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.setKeyHash(composer, keyHashValue, setKeyHash);
             Function1 nodeCallback = androidx.compose.ui.node.d.h;
             NodeUpdater.applyCallback(composer, nodeCallback);
-            BiAction setModifier = androidx.compose.ui.node.d.d;
+            BiAction setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, setModifier, materialized);
             // The text column takes the remaining width with weight 1, leaving the icon at its own
             // size at the end.
             WeightModifier weight = new WeightModifier(1.0F, true);
-            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangement.INSTANCE.getTop(), ColorTokens.START, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), ColorTokens.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap columnLocalMap = composer.currentLocalMap();
-            Modifier columnMaterialized = androidx.compose.ui.b.c(composer, weight);
+            Modifier columnMaterialized = ComposedModifierKt.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1716,30 +1722,30 @@ public abstract class ComposeComponentsKt {
                 | 0x180;
         Modifier usedModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            MeasurePolicy policy = ColumnLayouts.columnPolicy(Arrangement.INSTANCE.getTop(), ColorTokens.START, composer, 0);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), ColorTokens.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
             Modifier.Companion companion = Modifier.Companion;
-            Modifier materialized = androidx.compose.ui.b.c(composer, companion);
+            Modifier materialized = ComposedModifierKt.materialize(composer, companion);
             UiNodeFactory.COMPANION.getClass();
-            Action nodeFactory = androidx.compose.ui.node.d.b;
+            Action nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, androidx.compose.ui.node.d.f, policy);
-            NodeUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
-            NodeUpdater.setKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            NodeUpdater.setKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.applyCallback(composer, androidx.compose.ui.node.d.h);
-            NodeUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Each button gets only its own click bits. The first click's bits (1–3) and the
             // second's (4–6) are both shifted to 7–9, LabeledIcon's onClick position.
             LabeledIcon(2131231217, dirty << 6 & 0x380, composer, onFirstClick, null,
-                    StringResourcesKt.stringResource(composer, 2132017489));
+                    StringResources_androidKt.stringResource(2132017489, composer, 0));
             LabeledIcon(2131231536, dirty << 3 & 0x380, composer, onSecondClick, null,
-                    StringResourcesKt.stringResource(composer, 2132018454));
+                    StringResources_androidKt.stringResource(2132018454, composer, 0));
             composer.end(true);
             usedModifier = companion;
         } else {
@@ -1826,23 +1832,23 @@ public abstract class ComposeComponentsKt {
             Modifier rowModifier = ContentPadding.horizontal(composer,
                     ClickableModifiers.clickable(widthModifier, null, null, false, null, (Action) cachedClick, 15), 15.0F);
             Alignment.Vertical centerVertically = ColorTokens.CENTER_VERTICALLY;
-            MeasurePolicy policy = RowLayouts.rowPolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
-            Modifier materialized = androidx.compose.ui.b.c(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
             UiNodeFactory.COMPANION.getClass();
-            Action nodeFactory = androidx.compose.ui.node.d.b;
+            Action nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, androidx.compose.ui.node.d.f, policy);
-            NodeUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
-            NodeUpdater.setKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            NodeUpdater.setKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.applyCallback(composer, androidx.compose.ui.node.d.h);
-            NodeUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             CategoryTiles.tile(category.title, null, gridSize, cell, false, new WeightModifier(1.0F, true), null, composer, 24624, 64);
             // The action button is left out when hideAction is set; its icon depends on selected.
             if (!hideAction) {
@@ -1887,30 +1893,30 @@ public abstract class ComposeComponentsKt {
             TicketAndPaymentUtilsKt.dimensions(composer).getClass();
             SpacedArrangement arrangement = new SpacedArrangement(10.0F, true, new ArrangementAlignment(4));
             Modifier columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            MeasurePolicy policy = ColumnLayouts.columnPolicy(arrangement, ColorTokens.START, composer, 0);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(arrangement, ColorTokens.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
-            Modifier materialized = androidx.compose.ui.b.c(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materialize(composer, columnModifier);
             UiNodeFactory.COMPANION.getClass();
-            Action nodeFactory = androidx.compose.ui.node.d.b;
+            Action nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, androidx.compose.ui.node.d.f, policy);
-            NodeUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
-            NodeUpdater.setKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            NodeUpdater.setKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.applyCallback(composer, androidx.compose.ui.node.d.h);
-            NodeUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
-            String heading = StringResourcesKt.stringResource(composer, 2132017578);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            String heading = StringResources_androidKt.stringResource(2132017578, composer, 0);
             TypeStyle headingStyle = TicketAndPaymentUtilsKt.typography(composer).heading.tiny;
             long headingColor = TicketAndPaymentUtilsKt.colors(composer).text.primary;
             Modifier.Companion companion = Modifier.Companion;
             TextComposable.text(heading, SizeModifiers.fillMaxWidth(companion, 1.0F), headingColor, 0L, null, 0L, null,
                     new TextAlignment(3), 0L, 0, false, 0, 0, null, headingStyle, composer, 48, 0, 130040);
-            String subtitle = StringResourcesKt.formattedStringResource(2132017416, new Object[]{name}, composer);
+            String subtitle = StringResources_androidKt.stringResource(2132017416, new Object[]{name}, composer, 0);
             TypeStyle subtitleStyle = TicketAndPaymentUtilsKt.typography(composer).caption.medium;
             long subtitleColor = TicketAndPaymentUtilsKt.colors(composer).text.secondary;
             TextComposable.text(subtitle, SizeModifiers.fillMaxWidth(companion, 1.0F), subtitleColor, 0L, null, 0L, null,
@@ -1963,28 +1969,28 @@ public abstract class ComposeComponentsKt {
             }
             Modifier boxModifier = SizeModifiers.fillMaxWidth(usedModifier, 1.0F);
             Alignment topStart = ColorTokens.TOP_START;
-            LayoutPolicy policy = BoxLayouts.boxPolicy(topStart, false);
+            LayoutPolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
-            Modifier materialized = androidx.compose.ui.b.c(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materialize(composer, boxModifier);
             UiNodeFactory.COMPANION.getClass();
-            Action nodeFactory = androidx.compose.ui.node.d.b;
+            Action nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            BiAction setPolicy = androidx.compose.ui.node.d.f;
+            BiAction setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composer, setPolicy, policy);
-            BiAction setLocalMap = androidx.compose.ui.node.d.e;
+            BiAction setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composer, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            BiAction setKeyHash = androidx.compose.ui.node.d.g_2;
+            BiAction setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.setKeyHash(composer, keyHashValue, setKeyHash);
             Function1 nodeCallback = androidx.compose.ui.node.d.h;
             NodeUpdater.applyCallback(composer, nodeCallback);
-            BiAction setModifier = androidx.compose.ui.node.d.d;
+            BiAction setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, setModifier, materialized);
             Alignment center = ColorTokens.CENTER;
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
@@ -1994,10 +2000,10 @@ public abstract class ComposeComponentsKt {
             // contentFlags shifted up 6 and back down 6 equals dirty & 0x70. Content receives
             // those bits at its second parameter, with 6 marking the box scope static.
             int contentFlags = dirty << 6 & 0x1c00;
-            LayoutPolicy overlayPolicy = BoxLayouts.boxPolicy(topStart, false);
+            LayoutPolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int overlayKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap overlayLocalMap = composer.currentLocalMap();
-            Modifier overlayMaterialized = androidx.compose.ui.b.c(composer, overlayModifier);
+            Modifier overlayMaterialized = ComposedModifierKt.materialize(composer, overlayModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -2056,23 +2062,23 @@ public abstract class ComposeComponentsKt {
         composer.startRestartGroup(1233436350);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Modifier boxModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            LayoutPolicy policy = BoxLayouts.boxPolicy(ColorTokens.TOP_START, false);
+            LayoutPolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(ColorTokens.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
-            Modifier materialized = androidx.compose.ui.b.c(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materialize(composer, boxModifier);
             UiNodeFactory.COMPANION.getClass();
-            Action nodeFactory = androidx.compose.ui.node.d.b;
+            Action nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, androidx.compose.ui.node.d.f, policy);
-            NodeUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
-            NodeUpdater.setKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            NodeUpdater.setKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.applyCallback(composer, androidx.compose.ui.node.d.h);
-            NodeUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             Alignment center = ColorTokens.CENTER;
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             Modifier.Companion companion = Modifier.Companion;
@@ -2128,23 +2134,23 @@ public abstract class ComposeComponentsKt {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Alignment.Horizontal centerHorizontally = ColorTokens.CENTER_HORIZONTALLY;
-            MeasurePolicy policy = ColumnLayouts.columnPolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
-            Modifier materialized = androidx.compose.ui.b.c(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
             UiNodeFactory.COMPANION.getClass();
-            Action nodeFactory = androidx.compose.ui.node.d.b;
+            Action nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, androidx.compose.ui.node.d.f, policy);
-            NodeUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
-            NodeUpdater.setKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            NodeUpdater.setKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.applyCallback(composer, androidx.compose.ui.node.d.h);
-            NodeUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             IconButtonKt.header(48, 1, composer, null, true);
             Modifier.Companion companion = Modifier.Companion;
             LayoutHelpers.spacerHeight(composer, companion, 30.0F, composer);
@@ -2152,7 +2158,7 @@ public abstract class ComposeComponentsKt {
             // A success puts its value into the title; any other result gets a fixed title.
             if (result instanceof RedeemSuccess) {
                 composer.startReplaceGroup(1763758181);
-                title = StringResourcesKt.formattedStringResource(2132017752, new Object[]{((RedeemSuccess) result).value}, composer);
+                title = StringResources_androidKt.stringResource(2132017752, new Object[]{((RedeemSuccess) result).value}, composer, 0);
                 composer.end(false);
             } else {
                 title = ComposeButtonDefaults.groupedStringResource(composer, 1763761491, 2132017767, composer, false);
@@ -2188,7 +2194,7 @@ public abstract class ComposeComponentsKt {
                     new TextAlignment(3), 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0, 130042);
             LayoutHelpers.spacerHeight(composer, companion, 20.0F, composer);
             // onDone's bits move from 4–6 down to 1–3.
-            ActionButtons.primaryButton(dirty >> 3 & 0xe, composer, onDone, null, StringResourcesKt.stringResource(composer, 2132017418));
+            ActionButtons.primaryButton(dirty >> 3 & 0xe, composer, onDone, null, StringResources_androidKt.stringResource(2132017418, composer, 0));
             TicketAndPaymentUtilsKt.dimensions(composer).getClass();
             SpacerComposable.spacer(composer, SizeModifiers.height(companion, 30.0F));
             composer.end(true);
@@ -2272,28 +2278,28 @@ public abstract class ComposeComponentsKt {
                 | (composer.changedInstance(onSubmit) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Modifier boxModifier = TicketAndPaymentUtilsKt.imePadding(SizeModifiers.fillMaxWidth(modifier, 1.0F));
-            LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(ColorTokens.TOP_START, false);
+            LayoutPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ColorTokens.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
-            Modifier materialized = androidx.compose.ui.b.c(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materialize(composer, boxModifier);
             UiNodeFactory.COMPANION.getClass();
-            Action nodeFactory = androidx.compose.ui.node.d.b;
+            Action nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            BiAction setPolicy = androidx.compose.ui.node.d.f;
+            BiAction setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composer, setPolicy, boxPolicy);
-            BiAction setLocalMap = androidx.compose.ui.node.d.e;
+            BiAction setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composer, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            BiAction setKeyHash = androidx.compose.ui.node.d.g_2;
+            BiAction setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.setKeyHash(composer, keyHashValue, setKeyHash);
             Function1 nodeCallback = androidx.compose.ui.node.d.h;
             NodeUpdater.applyCallback(composer, nodeCallback);
-            BiAction setModifier = androidx.compose.ui.node.d.d;
+            BiAction setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, setModifier, materialized);
             Object cached = composer.rememberedValue();
             EmptyMarker empty = ComposerDefaults.EMPTY;
@@ -2309,10 +2315,10 @@ public abstract class ComposeComponentsKt {
             Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = PaddingModifiers.paddingSymmetric(companion, 10.0F, 0.0F, 2);
             Alignment.Horizontal centerHorizontally = ColorTokens.CENTER_HORIZONTALLY;
-            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap columnLocalMap = composer.currentLocalMap();
-            Modifier columnMaterialized = androidx.compose.ui.b.c(composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -2323,9 +2329,9 @@ public abstract class ComposeComponentsKt {
             NodeUpdater.set(composer, setLocalMap, columnLocalMap);
             NodeUpdaterExt.setKeyHashAndCallback(columnKeyHash, composer, setKeyHash, composer, nodeCallback);
             NodeUpdater.set(composer, setModifier, columnMaterialized);
-            String label = StringResourcesKt.stringResource(composer, 2132017496);
+            String label = StringResources_androidKt.stringResource(2132017496, composer, 0);
             String value = (String) codeState.getValue();
-            String placeholder = StringResourcesKt.stringResource(composer, 2132017497);
+            String placeholder = StringResources_androidKt.stringResource(2132017497, composer, 0);
             String error;
             // The error string shows only when showError is set. Both branches open a group.
             if (state.showError) {
@@ -2346,7 +2352,7 @@ public abstract class ComposeComponentsKt {
             TextFields.textField("", value, (Function1) cachedChange, null, label, false, 7, 1, null, 0, null, false, placeholder,
                     false, error, null, 0, 0, null, false, null, null, composer, 14155776, 0, 0, 4173608);
             NodeUpdaterExt.spacerWithSpacing((Spacing) composer.consume(spacingLocal), companion, 20.0F, composer);
-            String buttonText = StringResourcesKt.stringResource(composer, 2132018375);
+            String buttonText = StringResources_androidKt.stringResource(2132018375, composer, 0);
             boolean loading = state.isLoading;
             int submitChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object cachedSubmit = composer.rememberedValue();
@@ -2409,7 +2415,7 @@ public abstract class ComposeComponentsKt {
             }
             composer.endDefaults();
             ObservedState sheetContentState = ComposeUtilsKt.collectAsState(usedViewModel.outputs.sheetState, composer);
-            androidx.compose.material3.v sheetState = androidx.compose.material3.r.f(null, composer, 0, 3);
+            androidx.compose.material3.v sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, composer, 0, 3);
             Object cached = composer.rememberedValue();
             EmptyMarker empty = ComposerDefaults.EMPTY;
             // One coroutine scope per call site, kept for the dismiss action.
@@ -2462,7 +2468,7 @@ public abstract class ComposeComponentsKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             composer.startReplaceGroup(2021784562);
             // An empty title falls back to the resource string, inside its own group.
-            String text = title.length() == 0 ? StringResourcesKt.stringResource(composer, 2132017602) : title;
+            String text = title.length() == 0 ? StringResources_androidKt.stringResource(2132017602, composer, 0) : title;
             composer.end(false);
             TitleTexts.title(text, composer, 48);
             // The restart block therefore receives the companion, not the passed modifier.
@@ -2486,25 +2492,24 @@ public abstract class ComposeComponentsKt {
             Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = PaddingModifiers.paddingAll(companion, 30.0F);
             TicketAndPaymentUtilsKt.dimensions(composer).getClass();
-            MeasurePolicy policy = ColumnLayouts.columnPolicy(new SpacedArrangement(15.0F, true, new ArrangementAlignment(4)),
-                    ColorTokens.CENTER_HORIZONTALLY, composer, 48);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(15.0F, true, new ArrangementAlignment(4)), ColorTokens.CENTER_HORIZONTALLY, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
-            Modifier materialized = androidx.compose.ui.b.c(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materialize(composer, columnModifier);
             UiNodeFactory.COMPANION.getClass();
-            Action nodeFactory = androidx.compose.ui.node.d.b;
+            Action nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, androidx.compose.ui.node.d.f, policy);
-            NodeUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
-            NodeUpdater.setKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            NodeUpdater.setKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.applyCallback(composer, androidx.compose.ui.node.d.h);
-            NodeUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
-            String title = StringResourcesKt.stringResource(composer, 2132017922);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            String title = StringResources_androidKt.stringResource(2132017922, composer, 0);
             TypeStyle titleStyle = TicketAndPaymentUtilsKt.typography(composer).heading.tiny;
             TextComposable.text(title, null, TicketAndPaymentUtilsKt.colors(composer).text.primary, 0L, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
@@ -2512,7 +2517,7 @@ public abstract class ComposeComponentsKt {
             UiComponentsKt.button(SecondaryButtonStyle.INSTANCE,
                     ButtonColorSets.forColors(TicketAndPaymentUtilsKt.colors(composer), composer).filled, onRetry, null, null, false,
                     0L, 0.0F, ButtonContents.RETRY_LABEL, composer, 0x6000000 | dirty << 6 & 0x380, 248);
-            String footer = StringResourcesKt.stringResource(composer, 2132017845);
+            String footer = StringResources_androidKt.stringResource(2132017845, composer, 0);
             TypeStyle footerStyle = TicketAndPaymentUtilsKt.typography(composer).caption.small;
             TextComposable.text(footer, null, TicketAndPaymentUtilsKt.colors(composer).text.primary, 0L, null, 0L, null,
                     new TextAlignment(3), 0L, 0, false, 0, 0, null, footerStyle, composer, 0, 0, 130042);
@@ -2541,7 +2546,7 @@ public abstract class ComposeComponentsKt {
             dirty |= composer.changed(modifier) ? 32 : 16;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Context context = (Context) composer.consume(androidx.compose.ui.platform.h.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean soldOut = event.saleState instanceof SoldOutSale;
             ZonedDateTime startDate = event.startDate;
             ZonedDateTime endDate = event.endDate;
@@ -2609,25 +2614,24 @@ public abstract class ComposeComponentsKt {
         Modifier usedModifier;
         if (composer.shouldExecute(flags & 1, (0x12493 & flags) != 74898)) {
             ((Spacing) composer.consume(SpacingLocals.LOCAL_SPACING)).getClass();
-            MeasurePolicy policy = ColumnLayouts.columnPolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignment(4)),
-                    ColorTokens.START, composer, 0);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignment(4)), ColorTokens.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
             Modifier.Companion companion = Modifier.Companion;
-            Modifier materialized = androidx.compose.ui.b.c(composer, companion);
+            Modifier materialized = ComposedModifierKt.materialize(composer, companion);
             UiNodeFactory.COMPANION.getClass();
-            Action nodeFactory = androidx.compose.ui.node.d.b;
+            Action nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, androidx.compose.ui.node.d.f, policy);
-            NodeUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
-            NodeUpdater.setKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            NodeUpdater.setKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.applyCallback(composer, androidx.compose.ui.node.d.h);
-            NodeUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             int shifted = flags >> 3;
             // Event keeps bits 1–3. Callbacks move from 7–9 to 4–6 and loading from 13–15 to 7–9,
             // matching DetailRow's parameter order.
@@ -2750,26 +2754,26 @@ public abstract class ComposeComponentsKt {
             Modifier columnModifier = TicketAndPaymentUtilsKt.navigationBarsPadding(
                     PaddingModifiers.paddingSymmetric(sizeModifier, 20.0F, 0.0F, 2));
             Alignment.Horizontal centerHorizontally = ColorTokens.CENTER_HORIZONTALLY;
-            MeasurePolicy policy = ColumnLayouts.columnPolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, composer, 54);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
-            Modifier materialized = androidx.compose.ui.b.c(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materialize(composer, columnModifier);
             UiNodeFactory.COMPANION.getClass();
-            Action nodeFactory = androidx.compose.ui.node.d.b;
+            Action nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, androidx.compose.ui.node.d.f, policy);
-            NodeUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
-            NodeUpdater.setKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            NodeUpdater.setKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.applyCallback(composer, androidx.compose.ui.node.d.h);
-            NodeUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             ComposeUtilsKt.image(PainterResources.painterResource(2131230990, 0, composer), null, null, null, null, 0.0F, null,
                     composer, 56, 124);
-            String title = StringResourcesKt.stringResource(composer, 2132017536);
+            String title = StringResources_androidKt.stringResource(2132017536, composer, 0);
             long titleColor = TicketAndPaymentUtilsKt.colors(composer).text.primary;
             TypeStyle titleStyle = TicketAndPaymentUtilsKt.typography(composer).heading.large;
             TextComposable.text(title, null, titleColor, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null,
@@ -2779,7 +2783,7 @@ public abstract class ComposeComponentsKt {
             composer.startReplaceGroup(1703585389);
             String message = result.message;
             // An empty message falls back to the resource string.
-            String messageText = message.length() == 0 ? StringResourcesKt.stringResource(composer, 2132017656) : message;
+            String messageText = message.length() == 0 ? StringResources_androidKt.stringResource(2132017656, composer, 0) : message;
             composer.end(false);
             long messageColor = TicketAndPaymentUtilsKt.colors(composer).text.primary;
             TypeStyle messageStyle = TicketAndPaymentUtilsKt.typography(composer).caption.large;
@@ -2827,7 +2831,7 @@ public abstract class ComposeComponentsKt {
                 composer.updateRememberedValue(cached);
             }
             Modifier gradientModifier = DrawModifiers.drawBehind(widthModifier, (Function1) cached);
-            String description = StringResourcesKt.stringResource(composer, 2132017188);
+            String description = StringResources_androidKt.stringResource(2132017188, composer, 0);
             boolean descriptionChanged = composer.changed(description);
             Object cachedSemantics = composer.rememberedValue();
             if (descriptionChanged || cachedSemantics == empty) {
@@ -2835,23 +2839,23 @@ public abstract class ComposeComponentsKt {
                 composer.updateRememberedValue(cachedSemantics);
             }
             Modifier boxModifier = ModifierHelpers.semantics(gradientModifier, false, (Function1) cachedSemantics);
-            LayoutPolicy policy = BoxLayouts.boxPolicy(alignment, false);
+            LayoutPolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
-            Modifier materialized = androidx.compose.ui.b.c(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materialize(composer, boxModifier);
             UiNodeFactory.COMPANION.getClass();
-            Action nodeFactory = androidx.compose.ui.node.d.b;
+            Action nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, androidx.compose.ui.node.d.f, policy);
-            NodeUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
-            NodeUpdater.setKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            NodeUpdater.setKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.applyCallback(composer, androidx.compose.ui.node.d.h);
-            NodeUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             IconComposable.icon(PainterResources.painterResource(2131231190, 0, composer), null, null,
                     TicketAndPaymentUtilsKt.colors(composer).text.primary, composer, 56, 4);
             composer.end(true);
@@ -2891,23 +2895,23 @@ public abstract class ComposeComponentsKt {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             Modifier boxModifier = SizeModifiers.fillMaxWidth(PaddingModifiers.animateContentSize(modifier, null, 3), 1.0F);
-            LayoutPolicy policy = BoxLayouts.boxPolicy(ColorTokens.TOP_START, false);
+            LayoutPolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(ColorTokens.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
-            Modifier materialized = androidx.compose.ui.b.c(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materialize(composer, boxModifier);
             UiNodeFactory.COMPANION.getClass();
-            Action nodeFactory = androidx.compose.ui.node.d.b;
+            Action nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, androidx.compose.ui.node.d.f, policy);
-            NodeUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
-            NodeUpdater.setKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            NodeUpdater.setKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.applyCallback(composer, androidx.compose.ui.node.d.h);
-            NodeUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Collapsed text is cut to 4 lines; expanded text has no line limit.
             int maxLines = expanded ? Integer.MAX_VALUE : 4;
             Modifier.Companion companion = Modifier.Companion;
@@ -2949,23 +2953,23 @@ public abstract class ComposeComponentsKt {
             Alignment.Horizontal centerHorizontally = ColorTokens.CENTER_HORIZONTALLY;
             Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
-            MeasurePolicy policy = ColumnLayouts.columnPolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
-            Modifier materialized = androidx.compose.ui.b.c(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materialize(composer, columnModifier);
             UiNodeFactory.COMPANION.getClass();
-            Action nodeFactory = androidx.compose.ui.node.d.b;
+            Action nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, androidx.compose.ui.node.d.f, policy);
-            NodeUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
-            NodeUpdater.setKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            NodeUpdater.setKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.applyCallback(composer, androidx.compose.ui.node.d.h);
-            NodeUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Example: section "A" and row "12" give "A, 12".
             String location = section + ", " + row;
             TypeStyle locationStyle = TicketAndPaymentUtilsKt.typography(composer).caption.medium;
@@ -3136,23 +3140,23 @@ public abstract class ComposeComponentsKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier boxModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
-            LayoutPolicy policy = BoxLayouts.boxPolicy(ColorTokens.TOP_START, false);
+            LayoutPolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(ColorTokens.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
-            Modifier materialized = androidx.compose.ui.b.c(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materialize(composer, boxModifier);
             UiNodeFactory.COMPANION.getClass();
-            Action nodeFactory = androidx.compose.ui.node.d.b;
+            Action nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, androidx.compose.ui.node.d.f, policy);
-            NodeUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
-            NodeUpdater.setKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            NodeUpdater.setKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.applyCallback(composer, androidx.compose.ui.node.d.h);
-            NodeUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             SecondaryButtonStyle buttonStyle = SecondaryButtonStyle.INSTANCE;
             ButtonColorSet buttonColors = ButtonColorSets.forColors(TicketAndPaymentUtilsKt.colors(composer), composer).text;
             ButtonPadding padding = ButtonPadding.TEXT_WITH_ICON_START;
@@ -3249,24 +3253,23 @@ public abstract class ComposeComponentsKt {
         if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
             LocalKey spacingLocal = SpacingLocals.LOCAL_SPACING;
             ((Spacing) composer.consume(spacingLocal)).getClass();
-            MeasurePolicy policy = ColumnLayouts.columnPolicy(new SpacedArrangement(15.0F, true, new ArrangementAlignment(4)),
-                    ColorTokens.START, composer, 0);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(15.0F, true, new ArrangementAlignment(4)), ColorTokens.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
-            Modifier materialized = androidx.compose.ui.b.c(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
             UiNodeFactory.COMPANION.getClass();
-            Action nodeFactory = androidx.compose.ui.node.d.b;
+            Action nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, androidx.compose.ui.node.d.f, policy);
-            NodeUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
-            NodeUpdater.setKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            NodeUpdater.setKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.applyCallback(composer, androidx.compose.ui.node.d.h);
-            NodeUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             SectionHeaders.header(null, SectionDefaults.TITLE_SLOT, 0.0F, SectionDefaults.ACTION_SLOT, composer, 3120, 5);
             ((Spacing) composer.consume(spacingLocal)).getClass();
             PaddingValuesSpec padding = PaddingModifiers.paddingValues(15.0F, 0.0F, 2);
@@ -3290,24 +3293,23 @@ public abstract class ComposeComponentsKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             LocalKey spacingLocal = SpacingLocals.LOCAL_SPACING;
             ((Spacing) composer.consume(spacingLocal)).getClass();
-            MeasurePolicy policy = ColumnLayouts.columnPolicy(new SpacedArrangement(15.0F, true, new ArrangementAlignment(4)),
-                    ColorTokens.START, composer, 0);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(15.0F, true, new ArrangementAlignment(4)), ColorTokens.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
-            Modifier materialized = androidx.compose.ui.b.c(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
             UiNodeFactory.COMPANION.getClass();
-            Action nodeFactory = androidx.compose.ui.node.d.b;
+            Action nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, androidx.compose.ui.node.d.f, policy);
-            NodeUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
-            NodeUpdater.setKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            NodeUpdater.setKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.applyCallback(composer, androidx.compose.ui.node.d.h);
-            NodeUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             SectionHeaders.placeholderHeader(null, null, false, composer, 0, 7);
             ((Spacing) composer.consume(spacingLocal)).getClass();
             PaddingValuesSpec padding = PaddingModifiers.paddingValues(15.0F, 0.0F, 2);

@@ -7,6 +7,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Dialog content built from three composable lambdas chosen by variant: 0 hosts the dialog, 1
@@ -68,13 +72,13 @@ public final class ComposeContent implements Function2 {
 				if (composerImpl.shouldExecute(skipBit, shouldRender)) {
 					Alignment.Horizontal end = Alignment.Companion.getEnd();
 					VerticalArrangement arrangement = Arrangements.defaultVertical;
-					MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(arrangement, end, composerImpl, 0);
+					MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, end, composerImpl, 0);
 					int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
 					LocalsMap locals = composerImpl.currentLocals();
 					Modifier.Companion modifier = Modifier.Companion;
-					ModifierElement2 materialized = androidx.compose.ui.b.c(composerImpl, modifier);
+					ModifierElement2 materialized = ComposedModifierKt.materialize(composerImpl, modifier);
 					ComposeUiNodeHolder.companion.getClass();
-					VoidAction factory = androidx.compose.ui.node.d.b;
+					VoidAction factory = ComposeUiNode.Companion.getConstructor();
 					// Each layout node follows the same order: start the reusable node, create or
 					// reuse it, then set policy, locals and key hash, init, and set the modifier.
 					// Every start is matched by an end(true) below, and that pairing must stay
@@ -85,23 +89,23 @@ public final class ComposeContent implements Function2 {
 					} else {
 						composerImpl.useNode();
 					}
-					Function2 setMeasurePolicy = androidx.compose.ui.node.d.f;
+					Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
 					NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-					Function2 setLocals = androidx.compose.ui.node.d.e;
+					Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 					NodeUpdater.set(composerImpl, setLocals, locals);
 					Integer keyHashBoxed = keyHash;
-					Function2 setKeyHash = androidx.compose.ui.node.d.g_2;
+					Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 					NodeUpdater.set(composerImpl, setKeyHash, keyHashBoxed);
 					Function1 applyHash = androidx.compose.ui.node.d.h;
 					NodeUpdater.init(composerImpl, applyHash);
-					Function2 setModifier = androidx.compose.ui.node.d.d;
+					Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
 					NodeUpdater.set(composerImpl, setModifier, materialized);
 					// Inner column with the dialog padding
 					ModifierElement2 innerPadding = PaddingModifiers.padding$default(modifier, 24.0F, 24.0F, 24.0F, 0.0F, 8);
-					MeasurePolicy innerPolicy = ColumnPolicies.columnMeasurePolicy(arrangement, end, composerImpl, 0);
+					MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(arrangement, end, composerImpl, 0);
 					int innerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
 					LocalsMap innerLocals = composerImpl.currentLocals();
-					ModifierElement2 innerMaterialized = androidx.compose.ui.b.c(composerImpl, innerPadding);
+					ModifierElement2 innerMaterialized = ComposedModifierKt.materialize(composerImpl, innerPadding);
 					composerImpl.startReusableNode();
 					if (composerImpl.inserting) {
 						composerImpl.createNode(factory);
@@ -149,24 +153,24 @@ public final class ComposeContent implements Function2 {
 					// Button row
 					ModifierElement2 rowModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillHorizontal(modifier, 1.0F), 8.0F, 2.0F);
 					Alignment.Vertical bottom = Alignment.Companion.getBottom();
-					MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.defaultHorizontal, bottom, composerImpl, 6);
+					MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.defaultHorizontal, bottom, composerImpl, 6);
 					int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
 					LocalsMap rowLocals = composerImpl.currentLocals();
-					ModifierElement2 rowMaterialized = androidx.compose.ui.b.c(composerImpl, rowModifier);
+					ModifierElement2 rowMaterialized = ComposedModifierKt.materialize(composerImpl, rowModifier);
 					ComposeUiNodeHolder.companion.getClass();
-					VoidAction rowFactory = androidx.compose.ui.node.d.b;
+					VoidAction rowFactory = ComposeUiNode.Companion.getConstructor();
 					composerImpl.startReusableNode();
 					if (composerImpl.inserting) {
 						composerImpl.createNode(rowFactory);
 					} else {
 						composerImpl.useNode();
 					}
-					NodeUpdater.set(composerImpl, androidx.compose.ui.node.d.f, rowPolicy);
-					NodeUpdater.set(composerImpl, androidx.compose.ui.node.d.e, rowLocals);
+					NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+					NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
 					Integer rowKeyHashBoxed = rowKeyHash;
-					NodeUpdater.set(composerImpl, androidx.compose.ui.node.d.g_2, rowKeyHashBoxed);
+					NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), rowKeyHashBoxed);
 					NodeUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
-					NodeUpdater.set(composerImpl, androidx.compose.ui.node.d.d, rowMaterialized);
+					NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
 					Function1 listener = this.secondListener;
 					// The callback is rebuilt only when the listener changed or the slot is still
 					// empty, so recompositions keep the same instance.

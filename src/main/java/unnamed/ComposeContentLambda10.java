@@ -7,6 +7,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * One class backs three composable bodies. Each constructor fixes variant and stores its arguments
@@ -217,13 +221,12 @@ public final class ComposeContentLambda10 implements c56 {
                     j66 composer = (j66) composerValue;
                     if (composer.shouldExecute(forceFlag, notSkipping)) {
                         ModifierElement2 fillModifier = FillModifiers.fillHorizontal(rowModifier, 1.0F);
-                        MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
-                                composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValuesMap localMap = composer.currentCompositionLocalMap();
-                        ModifierElement2 columnModifier = androidx.compose.ui.b.c(composer, fillModifier);
+                        ModifierElement2 columnModifier = ComposedModifierKt.materialize(composer, fillModifier);
                         UiApplicationNode.COMPANION.getClass();
-                        VoidAction nodeFactory = androidx.compose.ui.node.d.b;
+                        VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
                         // The node is created only while inserting. On recomposition the existing
                         // node is reused, and the setters below only update it.
                         composer.startReusableNode();
@@ -232,18 +235,18 @@ public final class ComposeContentLambda10 implements c56 {
                         } else {
                             composer.useNode();
                         }
-                        c56 setMeasurePolicy = androidx.compose.ui.node.d.f;
+                        c56 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         // Setters run in this order: measure policy, local map, key hash, then
                         // modifier. The row node below repeats this sequence with its own values.
                         ComposerUpdater.set(composer, setMeasurePolicy, columnPolicy);
-                        c56 setLocalMap = androidx.compose.ui.node.d.e;
+                        c56 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposerUpdater.set(composer, setLocalMap, localMap);
                         Integer boxedKeyHash = keyHash;
-                        c56 setKeyHash = androidx.compose.ui.node.d.g_2;
+                        c56 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposerUpdater.set(composer, setKeyHash, boxedKeyHash);
                         Function1 applyKeyHash = androidx.compose.ui.node.d.h;
                         ComposerUpdater.init(composer, applyKeyHash);
-                        c56 setModifier = androidx.compose.ui.node.d.d;
+                        c56 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposerUpdater.set(composer, setModifier, columnModifier);
                         ModifierElement2 fullWidth = FillModifiers.fillHorizontal(Modifier.Companion, 1.0F);
                         // EMPTY marks a slot that was never written. The semantics block is built
@@ -274,11 +277,10 @@ public final class ComposeContentLambda10 implements c56 {
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         ObjectsUtil.currentColors(composer).getClass();
                         // Row children are centered vertically and spaced 20 apart.
-                        MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
-                                new SpacedArrangement(20.0F, true, new SpacingAlignment(4)), centerVertically, composer, 48);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(20.0F, true, new SpacingAlignment(4)), centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValuesMap rowLocalMap = composer.currentCompositionLocalMap();
-                        ModifierElement2 rowMaterialized = androidx.compose.ui.b.c(composer, rowContentModifier);
+                        ModifierElement2 rowMaterialized = ComposedModifierKt.materialize(composer, rowContentModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);

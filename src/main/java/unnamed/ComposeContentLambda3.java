@@ -4,6 +4,9 @@ import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Holds one of 29 composable bodies: cases 0 to 28 plus default. switchIndex is final, so an
@@ -115,7 +118,7 @@ public final class ComposeContentLambda3 implements ComposableFunction3 {
                 if (kComposer2.R(bit2, isUnchanged2)) {
                     // Locale.ROOT keeps the uppercase mapping independent of the device locale, so
                     // a Turkish locale does not map i to a dotted capital.
-                    String str = StringResourcesKt.stringResource(kComposer2, 2132018184).toUpperCase(Locale.ROOT);
+                    String str = StringResources_androidKt.stringResource(2132018184, kComposer2, 0).toUpperCase(Locale.ROOT);
                     str.getClass();
                     TextComposable.text(str, null, 0L, 0L, null,
                             0L, null, null, 0L, 0, false,
@@ -147,7 +150,7 @@ public final class ComposeContentLambda3 implements ComposableFunction3 {
                     float paddingVendor = 10.0F;
 
                     p49 padding = SizeModifiers.paddingVertical(main, dividerHeight);
-                    ContentColorHolder contentColor = (ContentColorHolder) kComposer3.j(ContentColorKey.LOCAL);
+                    Color contentColor = (Color) kComposer3.j(ContentColorKt.getLocalContentColor());
                     contentColor.getClass();
 
                     // The trailing 1 sets only bit 0, which lines up with the 0.0F argument; the
@@ -174,7 +177,7 @@ public final class ComposeContentLambda3 implements ComposableFunction3 {
 
                 j66 kComposer4 = (j66) composer4;
                 if (kComposer4.R(bit4, isUnchanged4)) {
-                    String param = StringResourcesKt.stringResource(kComposer4, 2132017307).toUpperCase(Locale.ROOT);
+                    String param = StringResources_androidKt.stringResource(2132017307, kComposer4, 0).toUpperCase(Locale.ROOT);
                     param.getClass();
 
                     TextComposable.text(param, null, 0L, 0L, null,
@@ -280,7 +283,7 @@ public final class ComposeContentLambda3 implements ComposableFunction3 {
 
                 j66 kComposer11 = (j66) composer8;
                 if (kComposer11.R(bit11, isUnchanged11)) {
-                    String param2 = StringResourcesKt.stringResource(kComposer11, 2132017366).toUpperCase(Locale.ROOT);
+                    String param2 = StringResources_androidKt.stringResource(2132017366, kComposer11, 0).toUpperCase(Locale.ROOT);
                     param2.getClass();
 
                     TextComposable.text(param2, null, 0L, 0L, null,
@@ -306,7 +309,7 @@ public final class ComposeContentLambda3 implements ComposableFunction3 {
 
                 j66 kComposer12 = (j66) composer9;
                 if (kComposer12.R(bit12, isUnchanged12)) {
-                    String param3 = StringResourcesKt.stringResource(kComposer12, 2132018193).toUpperCase(Locale.ROOT);
+                    String param3 = StringResources_androidKt.stringResource(2132018193, kComposer12, 0).toUpperCase(Locale.ROOT);
                     param3.getClass();
 
                     TextComposable.text(param3, null, 0L, 0L, null,
@@ -335,7 +338,7 @@ public final class ComposeContentLambda3 implements ComposableFunction3 {
                     mr6.b(PainterResourcesKt.painterResource(2131231536, 0, kComposer13),
                             null, null, 0L, kComposer13, 56, 12);
 
-                    String param4 = StringResourcesKt.stringResource(kComposer13, 2132017908).toUpperCase(Locale.ROOT);
+                    String param4 = StringResources_androidKt.stringResource(2132017908, kComposer13, 0).toUpperCase(Locale.ROOT);
                     param4.getClass();
 
                     TextComposable.text(param4, null, 0L, 0L, null,
@@ -361,7 +364,7 @@ public final class ComposeContentLambda3 implements ComposableFunction3 {
 
                 j66 kComposer14 = (j66) composer11;
                 if (kComposer14.R(bit14, isUnchanged14)) {
-                    String param5 = StringResourcesKt.stringResource(kComposer14, 2132017909).toUpperCase(Locale.ROOT);
+                    String param5 = StringResources_androidKt.stringResource(2132017909, kComposer14, 0).toUpperCase(Locale.ROOT);
                     param5.getClass();
 
                     TextComposable.text(param5, null, 0L, 0L, null,
@@ -558,7 +561,7 @@ public final class ComposeContentLambda3 implements ComposableFunction3 {
 
                 j66 kComposer22 = (j66) composer18;
                 if (kComposer22.R(bit20, isUnchanged20)) {
-                    String param6 = StringResourcesKt.stringResource(kComposer22, 2132017581).toUpperCase(Locale.ROOT);
+                    String param6 = StringResources_androidKt.stringResource(2132017581, kComposer22, 0).toUpperCase(Locale.ROOT);
                     param6.getClass();
 
                     TextComposable.text(param6, null, 0L, 0L, null,
@@ -584,7 +587,7 @@ public final class ComposeContentLambda3 implements ComposableFunction3 {
 
                 j66 kComposer23 = (j66) composer19;
                 if (kComposer23.R(bit21, isUnchanged21)) {
-                    String param7 = StringResourcesKt.stringResource(kComposer23, 2132017539).toUpperCase(Locale.ROOT);
+                    String param7 = StringResources_androidKt.stringResource(2132017539, kComposer23, 0).toUpperCase(Locale.ROOT);
                     param7.getClass();
 
                     TextComposable.text(param7, null, 0L, 0L, null,
@@ -610,7 +613,7 @@ public final class ComposeContentLambda3 implements ComposableFunction3 {
 
                 j66 kComposer24 = (j66) composer20;
                 if (kComposer24.R(bit22, isUnchanged22)) {
-                    String param8 = StringResourcesKt.stringResource(kComposer24, 2132019245).toUpperCase(Locale.ROOT);
+                    String param8 = StringResources_androidKt.stringResource(2132019245, kComposer24, 0).toUpperCase(Locale.ROOT);
                     param8.getClass();
 
                     TextComposable.text(param8, null, 0L, 0L, null,
@@ -639,7 +642,7 @@ public final class ComposeContentLambda3 implements ComposableFunction3 {
                     mr6.a(TicketComposablesKt.vectorResource(2131231506, 6, kComposer25),
                             null, null, 0L, kComposer25, 48, 12);
 
-                    String param9 = StringResourcesKt.stringResource(kComposer25, 2132018417).toUpperCase(Locale.ROOT);
+                    String param9 = StringResources_androidKt.stringResource(2132018417, kComposer25, 0).toUpperCase(Locale.ROOT);
                     param9.getClass();
 
                     TextComposable.text(param9, null, 0L, 0L, null,
@@ -665,7 +668,7 @@ public final class ComposeContentLambda3 implements ComposableFunction3 {
 
                 j66 kComposer26 = (j66) composer22;
                 if (kComposer26.R(bit24, isUnchanged24)) {
-                    String param10 = StringResourcesKt.stringResource(kComposer26, 2132017581).toUpperCase(Locale.ROOT);
+                    String param10 = StringResources_androidKt.stringResource(2132017581, kComposer26, 0).toUpperCase(Locale.ROOT);
                     param10.getClass();
 
                     TextComposable.text(param10, null, 0L, 0L, null,
@@ -691,7 +694,7 @@ public final class ComposeContentLambda3 implements ComposableFunction3 {
 
                 j66 kComposer27 = (j66) composer23;
                 if (kComposer27.R(bit25, isUnchanged25)) {
-                    String param11 = StringResourcesKt.stringResource(kComposer27, 2132019269).toUpperCase(Locale.ROOT);
+                    String param11 = StringResources_androidKt.stringResource(2132019269, kComposer27, 0).toUpperCase(Locale.ROOT);
                     param11.getClass();
 
                     TextComposable.text(param11, null, 0L, 0L, null,
@@ -718,7 +721,7 @@ public final class ComposeContentLambda3 implements ComposableFunction3 {
                 j66 kComposer28 = (j66) composer24;
                 if (kComposer28.R(bit26, isUnchanged26)) {
                     int size2 = 2;
-                    String param12 = StringResourcesKt.stringResource(kComposer28, 2132018418);
+                    String param12 = StringResources_androidKt.stringResource(2132018418, kComposer28, 0);
 
                     // Unlike the column cases, this label passes the resource string as is,
                     // without uppercasing it.
@@ -750,7 +753,7 @@ public final class ComposeContentLambda3 implements ComposableFunction3 {
                     // A row of 7 gives "7", and a row of -3 gives "-3".
                     String rowNumber = String.valueOf(row);
                     p49 baseMod = TextFieldModifierKt.tagged(
-                            main, StringResourcesKt.stringResource(kComposer30, 2132019048));
+                            main, StringResources_androidKt.stringResource(2132019048, kComposer30, 0));
 
                     // The same rule as the lazy row above: LambdaFactory(7) is created and handed
                     // to l0 only when M returns EMPTY. Otherwise the existing object is reused and
@@ -790,7 +793,7 @@ public final class ComposeContentLambda3 implements ComposableFunction3 {
 
                 j66 kComposer31 = (j66) composer26;
                 if (kComposer31.R(bit29, isUnchanged29)) {
-                    String param14 = StringResourcesKt.stringResource(kComposer31, 2132017581).toUpperCase(Locale.ROOT);
+                    String param14 = StringResources_androidKt.stringResource(2132017581, kComposer31, 0).toUpperCase(Locale.ROOT);
                     param14.getClass();
 
                     TextComposable.text(param14, null, 0L, 0L, null,
@@ -816,7 +819,7 @@ public final class ComposeContentLambda3 implements ComposableFunction3 {
 
                 j66 kComposer32 = (j66) composer27;
                 if (kComposer32.R(bit30, isUnchanged30)) {
-                    String param15 = StringResourcesKt.stringResource(kComposer32, 2132019303).toUpperCase(Locale.ROOT);
+                    String param15 = StringResources_androidKt.stringResource(2132019303, kComposer32, 0).toUpperCase(Locale.ROOT);
                     param15.getClass();
 
                     TextComposable.text(param15, null, 0L, 0L, null,
@@ -842,7 +845,7 @@ public final class ComposeContentLambda3 implements ComposableFunction3 {
 
                 j66 kComposer33 = (j66) composer28;
                 if (kComposer33.R(bit31, isUnchanged31)) {
-                    String param16 = StringResourcesKt.stringResource(kComposer33, 2132019336).toUpperCase(Locale.ROOT);
+                    String param16 = StringResources_androidKt.stringResource(2132019336, kComposer33, 0).toUpperCase(Locale.ROOT);
                     param16.getClass();
 
                     TextComposable.text(param16, null, 0L, 0L, null,
@@ -870,7 +873,7 @@ public final class ComposeContentLambda3 implements ComposableFunction3 {
 
                 j66 kComposer34 = (j66) composer29;
                 if (kComposer34.R(bit32, isUnchanged32)) {
-                    String param17 = StringResourcesKt.stringResource(kComposer34, 2132019303).toUpperCase(Locale.ROOT);
+                    String param17 = StringResources_androidKt.stringResource(2132019303, kComposer34, 0).toUpperCase(Locale.ROOT);
                     param17.getClass();
 
                     TextComposable.text(param17, null, 0L, 0L, null,

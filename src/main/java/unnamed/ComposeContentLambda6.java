@@ -33,6 +33,10 @@ import java.util.ArrayList;
 import kotlin.collections.EmptyList;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Runs one of many two-argument functions, chosen by tag. The tag fixes what state, p1 and p2 must
@@ -166,9 +170,9 @@ public final class ComposeContentLambda6 implements c56 {
                     eu8 measurePolicy = LayoutHelpers.boxMeasurePolicy(al6.b, false);
                     int keyHash = Long.hashCode(composerImpl.T);
                     boa localMap = composerImpl.l();
-                    ModifierElement2 modifier = androidx.compose.ui.b.c(composerImpl, fillModifier);
+                    ModifierElement2 modifier = ComposedModifierKt.materialize(composerImpl, fillModifier);
                     ComposeUiNode.Companion.getClass();
-                    VoidAction factory = androidx.compose.ui.node.d.b;
+                    VoidAction factory = ComposeUiNode.Companion.getConstructor();
                     composerImpl.f0();
                     if (composerImpl.S) {
                         composerImpl.k(factory);
@@ -177,11 +181,11 @@ public final class ComposeContentLambda6 implements c56 {
                     }
                     // These five settings follow both branches above, so the node gets the current
                     // measure policy, locals, key hash and modifier either way.
-                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
-                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
-                    ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
+                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposerUpdater.applyDefaults(composerImpl, androidx.compose.ui.node.d.h);
-                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, modifier);
+                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
                     ComposeComponentsKt.Header(HeaderStyles.DEFAULT, Builders.rememberLambda(-830732511, new LambdaSwitch(eventCollection, 19), composerImpl), null, composerImpl, 54, 4);
                     String description = eventCollection.description;
                     // The description block is drawn only when the description is not empty. With
@@ -189,7 +193,7 @@ public final class ComposeContentLambda6 implements c56 {
                     if (CommonUtils.isNotEmpty(description)) {
                         composerImpl.b0(1033933890);
                         String descriptionTitle = eventCollection.descriptionTitle;
-                        ((ContentColorHolder) composerImpl.j(ContentColorKey.LOCAL)).getClass();
+                        ((Color) composerImpl.j(ContentColorKt.getLocalContentColor())).getClass();
                         UiUtils.Description(0, 0, composerImpl, PaddingModifiers.padding(modifierCompanion, 15.0f), description, descriptionTitle);
                         composerImpl.q(false);
                     } else {
@@ -534,7 +538,7 @@ public final class ComposeContentLambda6 implements c56 {
                     } else {
                         composerImpl.b0(-424653377);
                         LazyValue lazyValue = DateFormatter.sameDayFormatter;
-                        TextComposable.Text(DateFormatter.format((Context) composerImpl.j(androidx.compose.ui.platform.h.b), zonedDateTime, lineupHeader.timeZone, true), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((MtTypography) composerImpl.j(ThemeKey.LOCAL)).typography.caption, composerImpl, 0, 0, 131070);
+                        TextComposable.Text(DateFormatter.format((Context) composerImpl.j(AndroidCompositionLocals_androidKt.getLocalContext()), zonedDateTime, lineupHeader.timeZone, true), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((MtTypography) composerImpl.j(ThemeKey.LOCAL)).typography.caption, composerImpl, 0, 0, 131070);
                         composerImpl.q(false);
                     }
                 } else {

@@ -8,6 +8,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * One class backs six composable bodies. kind chooses the body in invoke, and what content, extra
@@ -140,12 +143,12 @@ public final class ComposeContentLambda7 implements ComposableFunction3 {
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 ((LocalSettings) composerImpl.consume(settingsKey)).getClass();
                 ModifierElement2 columnModifier = PaddingModifiers.symmetricPadding(modifierCompanion, 15.0F, 0.0F, 2);
-                MeasurePolicy policy = ColumnMeasurePolicies.columnMeasurePolicy(arrangement, Alignment.Companion.getCenterHorizontally(), composer, 48);
+                MeasurePolicy policy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getCenterHorizontally(), composer, 48);
                 int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
                 LocalMap localMap = composerImpl.currentLocalMap();
-                ModifierElement2 materialized = androidx.compose.ui.b.c(composer, columnModifier);
+                ModifierElement2 materialized = ComposedModifierKt.materialize(composer, columnModifier);
                 UiNodeFactory.COMPANION.getClass();
-                VoidAction factory = androidx.compose.ui.node.d.b;
+                VoidAction factory = ComposeUiNode.Companion.getConstructor();
                 // The node is opened here and closed by endGroup(true) after the children. The
                 // policy, locals, key hash and modifier are set before any child is emitted.
                 composerImpl.startReusableNode();
@@ -154,11 +157,11 @@ public final class ComposeContentLambda7 implements ComposableFunction3 {
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdates.set(composer, androidx.compose.ui.node.d.f, policy);
-                NodeUpdates.set(composer, androidx.compose.ui.node.d.e, localMap);
-                NodeUpdates.setKeyHash(composer, hashCode, androidx.compose.ui.node.d.g_2);
+                NodeUpdates.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                NodeUpdates.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                NodeUpdates.setKeyHash(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 NodeUpdates.runUpdate(composer, androidx.compose.ui.node.d.h);
-                NodeUpdates.set(composer, androidx.compose.ui.node.d.d, materialized);
+                NodeUpdates.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                 // Vertical layout: a 35 spacer, the options, a 55 spacer, then the confirm button.
                 SpacerUtils.spacer(composer, SizeModifiers.height(modifierCompanion, 35.0F));
                 OptionsList.optionsSection(map, onOptionSelected, null, composer, 0);
@@ -187,25 +190,25 @@ public final class ComposeContentLambda7 implements ComposableFunction3 {
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.shouldExecute(flags & 1, hasChanges)) {
                     ModifierElement2 columnModifier = AppTheme.styled(PaddingModifiers.padding(modifierCompanion, padding));
-                    MeasurePolicy policy = ColumnMeasurePolicies.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composerImpl, 0);
+                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composerImpl, 0);
                     int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalMap localMap = composerImpl.currentLocalMap();
-                    ModifierElement2 materialized = androidx.compose.ui.b.c(composerImpl, columnModifier);
+                    ModifierElement2 materialized = ComposedModifierKt.materialize(composerImpl, columnModifier);
                     UiNodeFactory.COMPANION.getClass();
-                    VoidAction factory = androidx.compose.ui.node.d.b;
+                    VoidAction factory = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdates.set(composerImpl, androidx.compose.ui.node.d.f, policy);
-                    NodeUpdates.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
-                    NodeUpdates.setKeyHash(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
+                    NodeUpdates.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                    NodeUpdates.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    NodeUpdates.setKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     NodeUpdates.runUpdate(composerImpl, androidx.compose.ui.node.d.h);
                     // Weight 1 with fill true gives the list all remaining height, so the divider
                     // and the button stay below it.
-                    WeightedModifier weighted = ColumnScopes.weightedModifier(composerImpl, materialized, androidx.compose.ui.node.d.d, 1.0F, true);
+                    WeightedModifier weighted = ColumnScopes.weightedModifier(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier(), 1.0F, true);
                     AppTheme.dimensions(composerImpl).getClass();
                     ModifierElement2 listModifier = PaddingModifiers.uniformPadding(weighted, 15.0F);
                     AppTheme.dimensions(composerImpl).getClass();

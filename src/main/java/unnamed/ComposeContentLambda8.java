@@ -28,6 +28,12 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Shared content lambda for several screens; {@link #index} selects which content is rendered.
@@ -107,13 +113,13 @@ public final class ComposeContentLambda8 implements ComposableFunction3 {
         boolean defaultsInvalid = (n & 0x13) != 18;
         ComposerImpl composerImpl = (ComposerImpl) composer1;
         if (composerImpl.R(n & 1, defaultsInvalid)) {
-            CompositionLocalKey spacingKey = ContentColorKey.LOCAL;
-            ((ContentColorHolder) composerImpl.j(spacingKey)).getClass();
+            CompositionLocalKey spacingKey = ContentColorKt.getLocalContentColor();
+            ((Color) composerImpl.j(spacingKey)).getClass();
             WeakHashMap weakHashMap = WeakCacheHolder.map;
             Insets graphicsLayer = ClickableModifiers.insetsOf(Locals.current(composerImpl).density, composerImpl);
             ListState pagerStatex = new ListState(15.0F, graphicsLayer.top() + 70.0F, 15.0F, graphicsLayer.bottom() + 120.0F);
             long c3 = CurveFit.dpSize(maxWidth.maxWidth(), maxWidth.maxHeight());
-            ((ContentColorHolder) composerImpl.j(spacingKey)).getClass();
+            ((Color) composerImpl.j(spacingKey)).getClass();
             ComposeHelpers2.VerticalPager(pagerState, SizeModifiers.fillWidth(Modifier.Companion, 1.0F), pagerStatex, null, 1, 30.0F, null, null, false, null, null, null, Builders.composableLambda(1564414033, new PagerContentLambda(image, pagerState, eventId, c3, pagerStatex), composerImpl), composerImpl, 24624, 27648, 8136);
         } else {
             composerImpl.U();
@@ -134,23 +140,23 @@ public final class ComposeContentLambda8 implements ComposableFunction3 {
         ComposerImpl composerImpl2 = (ComposerImpl) composer;
         if (composerImpl2.R(n & 1, defaultsInvalid)) {
             Modifier modifier = InsetModifiers.consume(PaddingModifiers.padding(SizeModifiers.fillWidth(Modifier.Companion, 1.0F), padding), padding);
-            MeasurePolicy rememberRow = ColumnPolicies.measurePolicy(ArrangementDefaults.vertical, ColorTokens.columnAlignment, composerImpl2, 0);
+            MeasurePolicy rememberRow = ColumnKt.columnMeasurePolicy(ArrangementDefaults.vertical, ColorTokens.columnAlignment, composerImpl2, 0);
             int keyHash = Long.hashCode(composerImpl2.T);
             CompositionLocalMap localMap = composerImpl2.l();
-            Modifier combinedModifier = androidx.compose.ui.b.c(composerImpl2, modifier);
+            Modifier combinedModifier = ComposedModifierKt.materialize(composerImpl2, modifier);
             ComposeUiNode.Companion.getClass();
-            VoidAction factory = androidx.compose.ui.node.d.b;
+            VoidAction factory = ComposeUiNode.Companion.getConstructor();
             composerImpl2.f0();
             if (composerImpl2.S) {
                 composerImpl2.k(factory);
             } else {
                 composerImpl2.o0();
             }
-            ComposerUpdater.set(composerImpl2, androidx.compose.ui.node.d.f, rememberRow);
-            ComposerUpdater.set(composerImpl2, androidx.compose.ui.node.d.e, localMap);
-            ComposerUpdater.setInt(composerImpl2, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(composerImpl2, ComposeUiNode.Companion.getSetMeasurePolicy(), rememberRow);
+            ComposerUpdater.set(composerImpl2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setInt(composerImpl2, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.setNull(composerImpl2, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composerImpl2, androidx.compose.ui.node.d.d, combinedModifier);
+            ComposerUpdater.set(composerImpl2, ComposeUiNode.Companion.getSetModifier(), combinedModifier);
             ComposeHelpers.renderPlaceholder(data, pagerState, null, composerImpl2, 0);
             ComposeHelpers2.HorizontalPager(pagerState, null, null, null, 0, 0.0F, null, null, false, null, null, null, pagerContentLambda, composerImpl2, 0, 0, 16382);
             composerImpl2.q(true);
@@ -293,7 +299,7 @@ public final class ComposeContentLambda8 implements ComposableFunction3 {
                 boolean shouldExecute1 = (i4 & 0x11) != 16;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                 if (composerImpl2.R(i4 & 1, shouldExecute1)) {
-                    ContentColorHolder ch = (ContentColorHolder) composerImpl2.j(ContentColorKey.LOCAL);
+                    Color ch = (Color) composerImpl2.j(ContentColorKt.getLocalContentColor());
                     Modifier.Companion modifierCompanion1 = Modifier.Companion;
                     ComposeUtils.verticalSpacer(ch, modifierCompanion1, 15.0F, composerImpl2);
                     String str_image = item.image;
@@ -338,7 +344,7 @@ public final class ComposeContentLambda8 implements ComposableFunction3 {
                         composerImpl.q(false);
                     } else {
                         composerImpl.b0(509216406);
-                        ((ContentColorHolder) composerImpl.j(ContentColorKey.LOCAL)).getClass();
+                        ((Color) composerImpl.j(ContentColorKt.getLocalContentColor())).getClass();
                         TextDisplay.text(str_subtitle, PaddingModifiers.paddingOf(Modifier.Companion, 0.0F, 0.0F, 0.0F, 10.0F, 7), 0L, 0L, null, 0L, null, new TextFieldDefaults(3), 0L, 2, false, 0, 0, null, null, composerImpl, 0, 384, 257020);
                         composerImpl.q(false);
                     }
@@ -369,25 +375,25 @@ public final class ComposeContentLambda8 implements ComposableFunction3 {
                     } else {
                         composerImpl2.b0(-1394295686);
                         Modifier modifierSubtitle = SpacerDefaults.padded;
-                        MeasurePolicy localColumnMeasurePolicy = RowPolicies.measurePolicy(a3, rowAlignment1, composerImpl2, 48);
+                        MeasurePolicy localColumnMeasurePolicy = RowKt.rowMeasurePolicy(a3, rowAlignment1, composerImpl2, 48);
                         int cp = ClickableModifiers.compositeKeyHash(composerImpl2);
                         CompositionLocalMap currentCompositeLocals = composerImpl2.l();
-                        Modifier combinedModifier = androidx.compose.ui.b.c(composerImpl2, modifierSubtitle);
+                        Modifier combinedModifier = ComposedModifierKt.materialize(composerImpl2, modifierSubtitle);
                         ComposeUiNode.Companion.getClass();
-                        VoidAction localConstructor = androidx.compose.ui.node.d.b;
+                        VoidAction localConstructor = ComposeUiNode.Companion.getConstructor();
                         composerImpl2.f0();
                         if (composerImpl2.S) {
                             composerImpl2.k(localConstructor);
                         } else {
                             composerImpl2.o0();
                         }
-                        ComposerUpdater.set(composerImpl2, androidx.compose.ui.node.d.f, localColumnMeasurePolicy);
-                        ComposerUpdater.set(composerImpl2, androidx.compose.ui.node.d.e, currentCompositeLocals);
-                        ComposableContent localSetModifier = androidx.compose.ui.node.d.g_2;
+                        ComposerUpdater.set(composerImpl2, ComposeUiNode.Companion.getSetMeasurePolicy(), localColumnMeasurePolicy);
+                        ComposerUpdater.set(composerImpl2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositeLocals);
+                        ComposableContent localSetModifier = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composerImpl2.S || !ObjectUtils.equal(composerImpl2.M(), cp)) {
                             ComposeUtils.applyKeyHash(cp, composerImpl2, cp, localSetModifier);
                         }
-                        ComposerUpdater.set(composerImpl2, androidx.compose.ui.node.d.d, combinedModifier);
+                        ComposerUpdater.set(composerImpl2, ComposeUiNode.Companion.getSetModifier(), combinedModifier);
                         ProvidableLocal localComposeColors = ContentAlphaLocals.local;
                         long localDefaultContentColor = ((ColorRef) composerImpl2.j(ContentColorLocals.local)).value;
                         ColorScheme localColors = (ColorScheme) composerImpl2.j(ColorSchemeLocals.local);
@@ -397,25 +403,25 @@ public final class ComposeContentLambda8 implements ComposableFunction3 {
                         composerImpl2.q(false);
                     }
                     Modifier paddedModifier = columnScope1.b(SizeModifiers.fillHeight(e, 1.0F), 1.0F, true);
-                    MeasurePolicy trailingElement2 = RowPolicies.measurePolicy(a3, rowAlignment1, composerImpl2, 48);
+                    MeasurePolicy trailingElement2 = RowKt.rowMeasurePolicy(a3, rowAlignment1, composerImpl2, 48);
                     int d8 = ClickableModifiers.compositeKeyHash(composerImpl2);
                     CompositionLocalMap compositionLocalMap = composerImpl2.l();
-                    Modifier combinedModifier = androidx.compose.ui.b.c(composerImpl2, paddedModifier);
+                    Modifier combinedModifier = ComposedModifierKt.materialize(composerImpl2, paddedModifier);
                     ComposeUiNode.Companion.getClass();
-                    VoidAction onLastPress = androidx.compose.ui.node.d.b;
+                    VoidAction onLastPress = ComposeUiNode.Companion.getConstructor();
                     composerImpl2.f0();
                     if (composerImpl2.S) {
                         composerImpl2.k(onLastPress);
                     } else {
                         composerImpl2.o0();
                     }
-                    ComposerUpdater.set(composerImpl2, androidx.compose.ui.node.d.f, trailingElement2);
-                    ComposerUpdater.set(composerImpl2, androidx.compose.ui.node.d.e, compositionLocalMap);
-                    ComposableContent localSetModifier = androidx.compose.ui.node.d.g_2;
+                    ComposerUpdater.set(composerImpl2, ComposeUiNode.Companion.getSetMeasurePolicy(), trailingElement2);
+                    ComposerUpdater.set(composerImpl2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap);
+                    ComposableContent localSetModifier = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerImpl2.S || !ObjectUtils.equal(composerImpl2.M(), d8)) {
                         ComposeUtils.applyKeyHash(d8, composerImpl2, d8, localSetModifier);
                     }
-                    ComposerUpdater.set(composerImpl2, androidx.compose.ui.node.d.d, combinedModifier);
+                    ComposerUpdater.set(composerImpl2, ComposeUiNode.Companion.getSetModifier(), combinedModifier);
                     TextStyleProvider.provideTextStyle(((ScaffoldHolder) composerImpl2.j(ThemeKeys.typography)).body, Builders.composableLambda(1206983395, new ComposeAction(menuItemsList1, 4), composerImpl2), composerImpl2, 48);
                     composerImpl2.q(true);
                     ProvidableLocal localComposeColors1 = ContentAlphaLocals.local;
@@ -485,23 +491,23 @@ public final class ComposeContentLambda8 implements ComposableFunction3 {
                 if (composer.R(n & 1, shouldExecute)) {
                     float toolbar = constraints.maxHeight() - ((Dp) menu1.heightProvider.invoke()).a;
                     Modifier modifier2 = SizeModifiers.height(SizeModifiers.fillSize(e, 1.0F), toolbar);
-                    BoxMeasurePolicy rememberRow = BoxPolicies.measurePolicy(ColorTokens.boxAlignment, false);
+                    BoxMeasurePolicy rememberRow = BoxKt.maybeCachedBoxMeasurePolicy(ColorTokens.boxAlignment, false);
                     int keyHash = Long.hashCode(composer.T);
                     CompositionLocalMap localMap = composer.l();
-                    Modifier modifier3 = androidx.compose.ui.b.c(composer, modifier2);
+                    Modifier modifier3 = ComposedModifierKt.materialize(composer, modifier2);
                     ComposeUiNode.Companion.getClass();
-                    VoidAction factory = androidx.compose.ui.node.d.b;
+                    VoidAction factory = ComposeUiNode.Companion.getConstructor();
                     composer.f0();
                     if (composer.S) {
                         composer.k(factory);
                     } else {
                         composer.o0();
                     }
-                    ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, rememberRow);
-                    ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
-                    ComposerUpdater.setInt(composer, keyHash, androidx.compose.ui.node.d.g_2);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rememberRow);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    ComposerUpdater.setInt(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposerUpdater.setNull(composer, androidx.compose.ui.node.d.h);
-                    ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, modifier3);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier3);
                     content.invoke(composer, Integer.valueOf(0));
                     MenuComposables.overlay(menu1, composer, 0);
                     composer.q(true);
@@ -524,7 +530,7 @@ public final class ComposeContentLambda8 implements ComposableFunction3 {
                     if (!choices2.isEmpty()) {
                         composerImpl.b0(-1099235017);
                         SavedEntities choices1 = ImmutableLists.toImmutable(choices2);
-                        ((ContentColorHolder) composerImpl.j(ContentColorKey.LOCAL)).getClass();
+                        ((Color) composerImpl.j(ContentColorKt.getLocalContentColor())).getClass();
                         Modifier m = PaddingModifiers.paddingOf(Modifier.Companion, 0.0F, 15.0F, 0.0F, 0.0F, 13);
                         ComposeUtils2.showChoiceList(choices1, onChoiceSelected2, choseLabelFn2, m, composerImpl, 0, 0);
                         composerImpl.q(false);
@@ -570,7 +576,7 @@ public final class ComposeContentLambda8 implements ComposableFunction3 {
                     if (!choices.isEmpty()) {
                         composerImpl.b0(-548100572);
                         SavedEntities data = ImmutableLists.toImmutable(choices);
-                        ((ContentColorHolder) composerImpl.j(ContentColorKey.LOCAL)).getClass();
+                        ((Color) composerImpl.j(ContentColorKt.getLocalContentColor())).getClass();
                         Modifier paddedModifier = PaddingModifiers.paddingOf(Modifier.Companion, 0.0F, 15.0F, 0.0F, 0.0F, 13);
                         ComposeUtils2.showChoiceList(data, onChoiceSelect, choseLabelFn, paddedModifier, composerImpl, 0, 0);
                         composerImpl.q(false);
@@ -609,7 +615,7 @@ public final class ComposeContentLambda8 implements ComposableFunction3 {
                         composerImpl2.l0(observer2);
                     }
                     VoidAction seeAllCategories = (VoidAction) observer2;
-                    ((ContentColorHolder) composerImpl2.j(ContentColorKey.LOCAL)).getClass();
+                    ((Color) composerImpl2.j(ContentColorKt.getLocalContentColor())).getClass();
                     Modifier categories1 = PaddingModifiers.paddingOf(Modifier.Companion, 0.0F, 15.0F, 0.0F, 0.0F, 13);
                     ListUtils.categoryRow(categories2, categoryClicked2, seeAllCategories, onSeeAll2, categories1, composerImpl2, 0);
                 } else {
@@ -631,23 +637,23 @@ public final class ComposeContentLambda8 implements ComposableFunction3 {
                 if (content.R(i1 & 1, shouldExecute1)) {
                     if (itemState1.visible) {
                         Modifier modifierType2 = PaddingModifiers.padding(e, contentPadding);
-                        MeasurePolicy columnMeasurePolicy2 = ColumnPolicies.measurePolicy(arrangementDefaults, ColorTokens.columnAlignment, content, 0);
+                        MeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(arrangementDefaults, ColorTokens.columnAlignment, content, 0);
                         int cp = Long.hashCode(content.T);
                         CompositionLocalMap localMap = content.l();
-                        Modifier modifier = androidx.compose.ui.b.c(content, modifierType2);
+                        Modifier modifier = ComposedModifierKt.materialize(content, modifierType2);
                         ComposeUiNode.Companion.getClass();
-                        VoidAction factory = androidx.compose.ui.node.d.b;
+                        VoidAction factory = ComposeUiNode.Companion.getConstructor();
                         content.f0();
                         if (content.S) {
                             content.k(factory);
                         } else {
                             content.o0();
                         }
-                        ComposerUpdater.set(content, androidx.compose.ui.node.d.f, columnMeasurePolicy2);
-                        ComposerUpdater.set(content, androidx.compose.ui.node.d.e, localMap);
-                        ComposerUpdater.setInt(content, cp, androidx.compose.ui.node.d.g_2);
+                        ComposerUpdater.set(content, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy2);
+                        ComposerUpdater.set(content, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        ComposerUpdater.setInt(content, cp, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         ComposerUpdater.setNull(content, androidx.compose.ui.node.d.h);
-                        ComposerUpdater.set(content, androidx.compose.ui.node.d.d, modifier);
+                        ComposerUpdater.set(content, ComposeUiNode.Companion.getSetModifier(), modifier);
                         fm.dice.location.presentation.views.screens.LocationScreens.content(itemState1.items, itemState1.selection, onItemPress1, onHandlePress1, RowScope.a(e), content, 0);
                         ComposeHelpers.section(itemState1.footer, RowScope.a(e), content, 0);
                         content.q(true);
@@ -688,7 +694,7 @@ public final class ComposeContentLambda8 implements ComposableFunction3 {
                 ComposerImpl composer7 = (ComposerImpl) composerImpl3;
                 if (composer7.R(i5 & 1, invalid)) {
                     CatalogComposables.catalog(actionCatalog1, discoverySectionsActions1.actions, modifierElement3, composer7, 0, 0);
-                    ComposeUtils.verticalSpacer((ContentColorHolder) composer7.j(ContentColorKey.LOCAL), e, 15.0F, composer7);
+                    ComposeUtils.verticalSpacer((Color) composer7.j(ContentColorKt.getLocalContentColor()), e, 15.0F, composer7);
                 } else {
                     composer7.U();
                 }
@@ -763,7 +769,7 @@ public final class ComposeContentLambda8 implements ComposableFunction3 {
                     TitleSubtitle type_accountemail = item.details;
                     String str_account = isYourAccount ? type_accountemail.accountLabel : item.name;
                     String str_email = isYourAccount ? type_accountemail.accountDescription : type_accountemail.email;
-                    ((ContentColorHolder) changed1.j(ContentColorKey.LOCAL)).getClass();
+                    ((Color) changed1.j(ContentColorKt.getLocalContentColor())).getClass();
                     Modifier membership = PaddingModifiers.paddingOf(tonalElevation, 0.0F, 20.0F, 0.0F, 0.0F, 13);
                     boolean shouldExecute6 = changed1.f(onChange) | changed1.h(item);
                     Object onChangeAction = changed1.M();
@@ -834,7 +840,7 @@ public final class ComposeContentLambda8 implements ComposableFunction3 {
                         ComposeUtils3.actionRow(StringResources.string(composerImpl1, 2132017890), 2131231234, members2, null, null, composerImpl1, 0, 24);
                         composerImpl1.q(false);
                     }
-                    ComposeUtils.verticalSpacer((ContentColorHolder) composerImpl1.j(ContentColorKey.LOCAL), e, 20.0F, composerImpl1);
+                    ComposeUtils.verticalSpacer((Color) composerImpl1.j(ContentColorKt.getLocalContentColor()), e, 20.0F, composerImpl1);
                 } else {
                     composerImpl1.U();
                 }
@@ -883,23 +889,23 @@ public final class ComposeContentLambda8 implements ComposableFunction3 {
                 ComposerImpl composerImpl = (ComposerImpl) composer1;
                 if (composerImpl.R(i1 & 1, shouldExecute1)) {
                     Modifier modifierType2 = SizeModifiers.fillWidth(PaddingModifiers.symmetricPadding(InsetModifiers.consume(PaddingModifiers.padding(e, padding0), padding0), 15.0F, 0.0F, 2), 1.0F);
-                    MeasurePolicy columnMeasurePolicy2 = ColumnPolicies.measurePolicy(arrangementDefaults, ColorTokens.columnAlignment, composerImpl, 0);
+                    MeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(arrangementDefaults, ColorTokens.columnAlignment, composerImpl, 0);
                     int cp = Long.hashCode(composerImpl.T);
                     CompositionLocalMap localMap = composerImpl.l();
-                    Modifier localListPreferredHeight2 = androidx.compose.ui.b.c(composerImpl, modifierType2);
+                    Modifier localListPreferredHeight2 = ComposedModifierKt.materialize(composerImpl, modifierType2);
                     ComposeUiNode.Companion.getClass();
-                    VoidAction localAnimateGridLayout = androidx.compose.ui.node.d.b;
+                    VoidAction localAnimateGridLayout = ComposeUiNode.Companion.getConstructor();
                     composerImpl.f0();
                     if (composerImpl.S) {
                         composerImpl.k(localAnimateGridLayout);
                     } else {
                         composerImpl.o0();
                     }
-                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, columnMeasurePolicy2);
-                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
-                    ComposerUpdater.setInt(composerImpl, cp, androidx.compose.ui.node.d.g_2);
+                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy2);
+                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    ComposerUpdater.setInt(composerImpl, cp, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposerUpdater.setNull(composerImpl, androidx.compose.ui.node.d.h);
-                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, localListPreferredHeight2);
+                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), localListPreferredHeight2);
                     fm.dice.legals.presentation.views.screens.LegalsScreens.legalRow(2131231259, 0, composerImpl, onCostsServicesClick1, null, StringResources.string(composerImpl, 2132018337));
                     fm.dice.legals.presentation.views.screens.LegalsScreens.legalRow(2131231394, 0, composerImpl, onCookiePolicyClick1, null, StringResources.string(composerImpl, 2132018328));
                     fm.dice.legals.presentation.views.screens.LegalsScreens.legalRow(2131231259, 0, composerImpl, onHelpClick1, null, StringResources.string(composerImpl, 2132018339));

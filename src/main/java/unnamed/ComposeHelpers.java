@@ -40,6 +40,9 @@ import java.util.SortedSet;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Static Compose helpers and data mappers, plus abstract members that subclasses supply.
@@ -383,22 +386,22 @@ public abstract class ComposeHelpers {
             eu8 measurePolicy = rz0.d(al6.b, false);
             int keyHash = Long.hashCode(composerImpl.T);
             boa localMap = composerImpl.l();
-            p49 materialized = androidx.compose.ui.b.c(composerImpl, boxModifier);
+            p49 materialized = ComposedModifierKt.materialize(composerImpl, boxModifier);
             ne2.P.getClass();
-            n46 nodeFactory = androidx.compose.ui.node.d.b;
+            n46 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.k(nodeFactory);
             } else {
                 composerImpl.o0();
             }
-            eu9.J(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
-            eu9.J(composerImpl, androidx.compose.ui.node.d.e, localMap);
-            c56 setKeyHash = androidx.compose.ui.node.d.g_2;
+            eu9.J(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            eu9.J(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            c56 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.S || !c67.d(composerImpl.M(), keyHash)) {
                 lv2.t(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            eu9.J(composerImpl, androidx.compose.ui.node.d.d, materialized);
+            eu9.J(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // US bank account and Link codes take the branch below, with a callback bound to
             // viewModel and savedState. Every other code, unknown ones included, gets the generic
             // form.
@@ -537,24 +540,24 @@ public abstract class ComposeHelpers {
             g82 measurePolicy = f82.a(y20.e, horizontalAlignment, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.T);
             boa localMap = composerImpl.l();
-            p49 materialized = androidx.compose.ui.b.c(composerImpl, padded);
+            p49 materialized = ComposedModifierKt.materialize(composerImpl, padded);
             ne2.P.getClass();
-            n46 nodeFactory = androidx.compose.ui.node.d.b;
+            n46 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.k(nodeFactory);
             } else {
                 composerImpl.o0();
             }
-            eu9.J(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
-            eu9.J(composerImpl, androidx.compose.ui.node.d.e, localMap);
-            eu9.u(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
+            eu9.J(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            eu9.J(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            eu9.u(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             eu9.I(composerImpl, androidx.compose.ui.node.d.h);
             // dirty & 0x3fe passes groups 0 to 2 unchanged, since headerState and both callbacks
             // keep their positions. onDoneClick's group (0x1c00 >> 6) becomes group 1 of xs7.d,
             // with group 0 set to 6.
             co7.d(headerState, onCancelled, onClearTextClick,
-                    uy7.e(composerImpl, materialized, androidx.compose.ui.node.d.d, 1.0F, true), null, composerImpl,
+                    uy7.e(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier(), 1.0F, true), null, composerImpl,
                     dirty & 0x3fe, 16);
             xs7.d(dirty >> 6 & 0x70 | 6, composerImpl, onDoneClick, yxc.e(modifierCompanion, 1.0F));
             composerImpl.q(true);
@@ -610,7 +613,7 @@ public abstract class ComposeHelpers {
                 composerImpl.b0(-688729525);
                 in7 formats = fm.dice.shared.datetime.DateFormats.instance;
                 formattedDate = fm.dice.shared.datetime.DateFormats.formatDateTime(
-                        (Context) composerImpl.j(androidx.compose.ui.platform.h.b), date, row.f, true);
+                        (Context) composerImpl.j(AndroidCompositionLocals_androidKt.getLocalContext()), date, row.f, true);
                 composerImpl.q(false);
             }
             m49 modifierCompanion = m49.a;
@@ -757,7 +760,7 @@ public abstract class ComposeHelpers {
             if (iconDefault != 0) {
                 usedIconRes = null;
             }
-            Context context = (Context) composerImpl.j(androidx.compose.ui.platform.h.b);
+            Context context = (Context) composerImpl.j(AndroidCompositionLocals_androidKt.getLocalContext());
             p49 sizedModifier = yxc.n(size, u07.g(usedModifier, shape));
             // The ty6 callback is rebuilt when context differs or when iconRes's group reads
             // exactly 16384 (changed).
@@ -1065,20 +1068,20 @@ public abstract class ComposeHelpers {
             g82 measurePolicy = f82.a(new v20(10.0F, true, new c(4)), al6.o, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.T);
             boa localMap = composerImpl.l();
-            p49 materialized = androidx.compose.ui.b.c(composerImpl, fullWidth);
+            p49 materialized = ComposedModifierKt.materialize(composerImpl, fullWidth);
             ne2.P.getClass();
-            n46 nodeFactory = androidx.compose.ui.node.d.b;
+            n46 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.k(nodeFactory);
             } else {
                 composerImpl.o0();
             }
-            eu9.J(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
-            eu9.J(composerImpl, androidx.compose.ui.node.d.e, localMap);
-            eu9.u(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
+            eu9.J(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            eu9.J(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            eu9.u(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             eu9.I(composerImpl, androidx.compose.ui.node.d.h);
-            eu9.J(composerImpl, androidx.compose.ui.node.d.d, materialized);
+            eu9.J(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // dirty & 0x70 keeps onTryAgain in group 1. dirty >> 3 & 0x70 moves onManuallyLocate
             // from group 2 to group 1 for the second banner.
             fm.dice.onboarding.presentation.views.location.components.LocationError.Banner(location.b, onTryAgain,
@@ -1181,7 +1184,7 @@ public abstract class ComposeHelpers {
             } else {
                 usedClickAction = onClickAction;
             }
-            Context context = (Context) composerImpl.j(androidx.compose.ui.platform.h.b);
+            Context context = (Context) composerImpl.j(AndroidCompositionLocals_androidKt.getLocalContext());
             composerImpl.b0(-779261868);
             Object rememberedLoader = composerImpl.M();
             // The loader is remembered without keys. It is built once from the application context
@@ -1226,22 +1229,22 @@ public abstract class ComposeHelpers {
             g82 measurePolicy = f82.a(y20.c, al6.n, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.T);
             boa localMap = composerImpl.l();
-            p49 materialized = androidx.compose.ui.b.c(composerImpl, fullWidth);
+            p49 materialized = ComposedModifierKt.materialize(composerImpl, fullWidth);
             ne2.P.getClass();
-            n46 nodeFactory = androidx.compose.ui.node.d.b;
+            n46 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.k(nodeFactory);
             } else {
                 composerImpl.o0();
             }
-            eu9.J(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
-            eu9.J(composerImpl, androidx.compose.ui.node.d.e, localMap);
-            c56 setKeyHash = androidx.compose.ui.node.d.g_2;
+            eu9.J(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            eu9.J(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            c56 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.S || !c67.d(composerImpl.M(), keyHash)) {
                 lv2.t(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            eu9.J(composerImpl, androidx.compose.ui.node.d.d, materialized);
+            eu9.J(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // More than one method shows the selector row. Otherwise, when ys7.O holds, lrd.f gets
             // the first entry, and when it does not, nothing is drawn above the form.
             if (paymentMethods.size() > 1) {
@@ -1369,20 +1372,20 @@ public abstract class ComposeHelpers {
             eu8 measurePolicy = rz0.d(al6.f, false);
             int keyHash = Long.hashCode(composerImpl.T);
             boa localMap = composerImpl.l();
-            p49 materialized = androidx.compose.ui.b.c(composerImpl, sizedModifier);
+            p49 materialized = ComposedModifierKt.materialize(composerImpl, sizedModifier);
             ne2.P.getClass();
-            n46 nodeFactory = androidx.compose.ui.node.d.b;
+            n46 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.k(nodeFactory);
             } else {
                 composerImpl.o0();
             }
-            eu9.J(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
-            eu9.J(composerImpl, androidx.compose.ui.node.d.e, localMap);
-            eu9.u(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
+            eu9.J(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            eu9.J(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            eu9.u(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             eu9.I(composerImpl, androidx.compose.ui.node.d.h);
-            eu9.J(composerImpl, androidx.compose.ui.node.d.d, materialized);
+            eu9.J(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             mr6.b(fu9.k(ul7.f0(icon, null, 6), 0, composerImpl), null, null, 0L, composerImpl, 56, 12);
             composerImpl.q(true);
         } else {
@@ -1418,7 +1421,7 @@ public abstract class ComposeHelpers {
                 }
                 return;
             }
-            Context context = (Context) composerImpl.j(androidx.compose.ui.platform.h.b);
+            Context context = (Context) composerImpl.j(AndroidCompositionLocals_androidKt.getLocalContext());
             // The row appears only while the value read from savedPaymentMethod.f is true.
             if ((Boolean) com.stripe.android.uicore.utils.b.a(savedPaymentMethod.f, composerImpl, 0).getValue()) {
                 ou0 verticalAlignment = al6.l_2;
@@ -1444,22 +1447,22 @@ public abstract class ComposeHelpers {
                 xwb measurePolicy = vwb.a(y20.a, verticalAlignment, composerImpl, 48);
                 int keyHash = Long.hashCode(composerImpl.T);
                 boa localMap = composerImpl.l();
-                p49 materialized = androidx.compose.ui.b.c(composerImpl, clickable);
+                p49 materialized = ComposedModifierKt.materialize(composerImpl, clickable);
                 ne2.P.getClass();
-                n46 nodeFactory = androidx.compose.ui.node.d.b;
+                n46 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composerImpl.f0();
                 if (composerImpl.S) {
                     composerImpl.k(nodeFactory);
                 } else {
                     composerImpl.o0();
                 }
-                eu9.J(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
-                eu9.J(composerImpl, androidx.compose.ui.node.d.e, localMap);
-                c56 setKeyHash = androidx.compose.ui.node.d.g_2;
+                eu9.J(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                eu9.J(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                c56 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composerImpl.S || !c67.d(composerImpl.M(), keyHash)) {
                     lv2.t(keyHash, composerImpl, keyHash, setKeyHash);
                 }
-                eu9.J(composerImpl, androidx.compose.ui.node.d.d, materialized);
+                eu9.J(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                 IconStyle style = (IconStyle) composerImpl.j(mfd.g);
                 int iconRes;
                 switch (style) {

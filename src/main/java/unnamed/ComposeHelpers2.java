@@ -50,6 +50,9 @@ import kotlin.Result;
 import kotlin.collections.builders.ListBuilder;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.jvm.internal.impl.metadata.jvm.JvmProtoBuf$JvmMethodSignature;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ModalBottomSheetKt;
 
 public abstract class ComposeHelpers2 {
     /**
@@ -873,25 +876,25 @@ public abstract class ComposeHelpers2 {
             xwb columnMeasurePolicy = vwb.a(y20.e, al6.k, composerImpl, 6);
             int compositeKey = Long.hashCode(composerImpl.T);
             boa localMap = composerImpl.l();
-            p49 materializedModifier = androidx.compose.ui.b.c(composerImpl, columnModifier);
+            p49 materializedModifier = ComposedModifierKt.materialize(composerImpl, columnModifier);
             ne2.P.getClass();
-            n46 nodeFactory = androidx.compose.ui.node.d.b;
+            n46 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.k(nodeFactory);
             } else {
                 composerImpl.o0();
             }
-            c56 setMeasurePolicy = androidx.compose.ui.node.d.f;
+            c56 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             eu9.J(composerImpl, setMeasurePolicy, columnMeasurePolicy);
-            c56 setLocalMap = androidx.compose.ui.node.d.e;
+            c56 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             eu9.J(composerImpl, setLocalMap, localMap);
             Integer compositeKeyBoxed = compositeKey;
-            c56 setCompositeKey = androidx.compose.ui.node.d.g_2;
+            c56 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             eu9.u(composerImpl, compositeKeyBoxed, setCompositeKey);
             Function1 onAttach = androidx.compose.ui.node.d.h;
             eu9.I(composerImpl, onAttach);
-            c56 setModifier = androidx.compose.ui.node.d.d;
+            c56 setModifier = ComposeUiNode.Companion.getSetModifier();
             eu9.J(composerImpl, setModifier, materializedModifier);
             s20 rowArrangement = y20.c;
             if (address1 != null) {
@@ -902,7 +905,7 @@ public abstract class ComposeHelpers2 {
                 g82 rowMeasurePolicy = f82.a(rowArrangement, al6.p, composerImpl, 48);
                 int rowCompositeKey = Long.hashCode(composerImpl.T);
                 boa rowLocalMap = composerImpl.l();
-                p49 rowModifier = androidx.compose.ui.b.c(composerImpl, currentModifier);
+                p49 rowModifier = ComposedModifierKt.materialize(composerImpl, currentModifier);
                 composerImpl.f0();
                 if (composerImpl.S) {
                     composerImpl.k(nodeFactory);
@@ -956,7 +959,7 @@ public abstract class ComposeHelpers2 {
                 g82 rowMeasurePolicy = f82.a(rowArrangement, al6.n, composerImpl, 48);
                 int rowCompositeKey = Long.hashCode(composerImpl.T);
                 boa rowLocalMap = composerImpl.l();
-                p49 rowModifier = androidx.compose.ui.b.c(composerImpl, currentModifier);
+                p49 rowModifier = ComposedModifierKt.materialize(composerImpl, currentModifier);
                 composerImpl.f0();
                 if (composerImpl.S) {
                     composerImpl.k(nodeFactory);
@@ -1131,22 +1134,22 @@ public abstract class ComposeHelpers2 {
             g82 measurePolicy = f82.a(new v20(12.0F, true, new c(4)), al6.n, composerImpl, 6);
             int compositeKey = Long.hashCode(composerImpl.T);
             boa localMap = composerImpl.l();
-            p49 materializedModifier = androidx.compose.ui.b.c(composerImpl, listModifier);
+            p49 materializedModifier = ComposedModifierKt.materialize(composerImpl, listModifier);
             ne2.P.getClass();
-            n46 nodeFactory = androidx.compose.ui.node.d.b;
+            n46 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.k(nodeFactory);
             } else {
                 composerImpl.o0();
             }
-            eu9.J(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
-            eu9.J(composerImpl, androidx.compose.ui.node.d.e, localMap);
-            c56 setCompositeKey = androidx.compose.ui.node.d.g_2;
+            eu9.J(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            eu9.J(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            c56 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.S || !c67.d(composerImpl.M(), compositeKey)) {
                 lv2.t(compositeKey, composerImpl, compositeKey, setCompositeKey);
             }
-            eu9.J(composerImpl, androidx.compose.ui.node.d.d, materializedModifier);
+            eu9.J(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             composerImpl.b0(-648133854);
             // Selection is decided by equality with b of the current value, so at most the items
             // equal to it are marked.
@@ -1448,22 +1451,22 @@ public abstract class ComposeHelpers2 {
             g82 measurePolicy = f82.a(new v20(12.0F, true, new c(4)), al6.n, composerImpl, 6);
             int compositeKey = Long.hashCode(composerImpl.T);
             boa localMap = composerImpl.l();
-            p49 materializedModifier = androidx.compose.ui.b.c(composerImpl, listTestTag);
+            p49 materializedModifier = ComposedModifierKt.materialize(composerImpl, listTestTag);
             ne2.P.getClass();
-            n46 nodeFactory = androidx.compose.ui.node.d.b;
+            n46 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.k(nodeFactory);
             } else {
                 composerImpl.o0();
             }
-            eu9.J(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
-            eu9.J(composerImpl, androidx.compose.ui.node.d.e, localMap);
-            c56 setCompositeKey = androidx.compose.ui.node.d.g_2;
+            eu9.J(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            eu9.J(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            c56 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.S || !c67.d(composerImpl.M(), compositeKey)) {
                 lv2.t(compositeKey, composerImpl, compositeKey, setCompositeKey);
             }
-            eu9.J(composerImpl, androidx.compose.ui.node.d.d, materializedModifier);
+            eu9.J(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             composerImpl.b0(-1479321866);
             Iterator iterator = items.iterator();
             int index = 0;
@@ -1555,7 +1558,7 @@ public abstract class ComposeHelpers2 {
                 currentModifier = modifier;
                 currentSheetState = sheetState;
             } else {
-                currentSheetState = androidx.compose.material3.r.f(null, composerImpl, 6, 2);
+                currentSheetState = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, composerImpl, 6, 2);
                 dirtyUpdated = dirty & ~0xe000;
                 currentModifier = m49.a;
             }

@@ -15,6 +15,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Static holder for composable lambda wrappers, sentinel symbols and composable helpers; every
@@ -242,9 +244,9 @@ public abstract class ComposeHelpers5 {
             LayoutPolicy measurePolicy1 = LayoutHelpers.getOrCreateStyle(topStart, false);
             int hashCode1 = Long.hashCode(composer2.compoundKeyHash);
             LocalValuesMap localMap1 = composer2.currentLocalMap();
-            ModifierElement2 voidAction = androidx.compose.ui.b.c(composer2, mod2);
+            ModifierElement2 voidAction = ComposedModifierKt.materialize(composer2, mod2);
             ComposeUiNode.Companion.getClass();
-            VoidAction i5 = androidx.compose.ui.node.d.b;
+            VoidAction i5 = ComposeUiNode.Companion.getConstructor();
             // Node setup order: open the reusable node, then create it on insertion or reuse the
             // existing one. After that, set the measure policy, locals, key hash, init and
             // modifier. The inner box repeats the same sequence.
@@ -254,15 +256,15 @@ public abstract class ComposeHelpers5 {
             } else {
                 composer2.useNode();
             }
-            TwoArgFunction setMeasurePolicy = androidx.compose.ui.node.d.f;
+            TwoArgFunction setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(composer2, setMeasurePolicy, measurePolicy1);
-            TwoArgFunction setLocalMap = androidx.compose.ui.node.d.e;
+            TwoArgFunction setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(composer2, setLocalMap, localMap1);
-            TwoArgFunction setHashCode = androidx.compose.ui.node.d.g_2;
+            TwoArgFunction setHashCode = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.updateKeyHash(composer2, Integer.valueOf(hashCode1), setHashCode);
             Function1 setModifier = androidx.compose.ui.node.d.h;
             ComposerUpdater.runInit(composer2, setModifier);
-            TwoArgFunction setVoidAction = androidx.compose.ui.node.d.d;
+            TwoArgFunction setVoidAction = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composer2, setVoidAction, voidAction);
             ModifierElement2 shimmerModifier = SizeModifiers.fillHorizontal(Modifier.Companion, 1.0F);
             ColorRef[] colors = new ColorRef[2];
@@ -275,7 +277,7 @@ public abstract class ComposeHelpers5 {
             LayoutPolicy containerModifier = LayoutHelpers.getOrCreateStyle(topStart, false);
             int hashCode2 = Long.hashCode(composer2.compoundKeyHash);
             LocalValuesMap localMap2 = composer2.currentLocalMap();
-            ModifierElement2 clipModifier = androidx.compose.ui.b.c(composer2, baseModifier);
+            ModifierElement2 clipModifier = ComposedModifierKt.materialize(composer2, baseModifier);
             composer2.startReusableNode();
             if (composer2.inserting) {
                 composer2.createNode(i5);
@@ -452,39 +454,39 @@ public abstract class ComposeHelpers5 {
             LayoutPolicy boxContainer = LayoutHelpers.getOrCreateStyle(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer2.compoundKeyHash);
             LocalValuesMap localMap = composer2.currentLocalMap();
-            ModifierElement2 clipModifier = androidx.compose.ui.b.c(composer2, paddingModifier);
+            ModifierElement2 clipModifier = ComposedModifierKt.materialize(composer2, paddingModifier);
             ComposeUiNode.Companion.getClass();
-            VoidAction init = androidx.compose.ui.node.d.b;
+            VoidAction init = ComposeUiNode.Companion.getConstructor();
             composer2.startReusableNode();
             if (composer2.inserting) {
                 composer2.createNode(init);
             } else {
                 composer2.useNode();
             }
-            ComposerUpdater.set(composer2, androidx.compose.ui.node.d.f, boxContainer);
-            ComposerUpdater.set(composer2, androidx.compose.ui.node.d.e, localMap);
-            TwoArgFunction setHashCode = androidx.compose.ui.node.d.g_2;
+            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), boxContainer);
+            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            TwoArgFunction setHashCode = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when the remembered hash differs.
             if (composer2.inserting || !ObjectsUtil.isEqualTo(composer2.rememberedValue(), hashCode)) {
                 StringBuilderUtils.setKeyHash(hashCode, composer2, hashCode, setHashCode);
             }
-            ComposerUpdater.set(composer2, androidx.compose.ui.node.d.d, clipModifier);
-            MeasurePolicy alignment = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), boxAlignment, composer2, 48);
+            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), clipModifier);
+            MeasurePolicy alignment = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), boxAlignment, composer2, 48);
             int hashCode2 = Long.hashCode(composer2.compoundKeyHash);
             LocalValuesMap localMap2 = composer2.currentLocalMap();
-            ModifierElement2 clipModifier2 = androidx.compose.ui.b.c(composer2, modifier);
+            ModifierElement2 clipModifier2 = ComposedModifierKt.materialize(composer2, modifier);
             composer2.startReusableNode();
             if (composer2.inserting) {
                 composer2.createNode(init);
             } else {
                 composer2.useNode();
             }
-            ComposerUpdater.set(composer2, androidx.compose.ui.node.d.f, alignment);
-            ComposerUpdater.set(composer2, androidx.compose.ui.node.d.e, localMap2);
+            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), alignment);
+            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2);
             if (composer2.inserting || !ObjectsUtil.isEqualTo(composer2.rememberedValue(), hashCode2)) {
                 StringBuilderUtils.setKeyHash(hashCode2, composer2, hashCode2, setHashCode);
             }
-            ComposerUpdater.set(composer2, androidx.compose.ui.node.d.d, clipModifier2);
+            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), clipModifier2);
             content.invoke(DefaultColumnScope.instance, composer2, 54);
             // Closes the column node first and then the box node, the reverse of the order they
             // were opened.

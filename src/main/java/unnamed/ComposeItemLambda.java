@@ -7,6 +7,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.Color;
 
 // Composable content lambdas for lazy list items and animated content; the index field selects the body.
 public final class ComposeItemLambda implements ComposableFunction4 {
@@ -139,24 +142,24 @@ public final class ComposeItemLambda implements ComposableFunction4 {
                     if (maxWidth == null || (modifier = yxc.s(m49.a, 268.0F, maxWidth.a)) == null) {
                         modifier = ho7.b(scope);
                     }
-                    ((ContentColorHolder) composer.j(ContentColorHolderKt.LocalContentColorHolder)).getClass();
+                    ((Color) composer.j(ContentColorHolderKt.LocalContentColorHolder)).getClass();
                     g82 measurePolicy = f82.a(new v20(10.0F, true, new c(4)), al6.n, composer, 0);
                     int hashCode = Long.hashCode(composer.T);
                     boa localMap = composer.l();
-                    p49 materialized = androidx.compose.ui.b.c(composer, modifier);
+                    p49 materialized = ComposedModifierKt.materialize(composer, modifier);
                     ne2.P.getClass();
-                    n46 factory = androidx.compose.ui.node.d.b;
+                    n46 factory = ComposeUiNode.Companion.getConstructor();
                     composer.f0();
                     if (composer.S) {
                         composer.k(factory);
                     } else {
                         composer.o0();
                     }
-                    eu9.J(composer, androidx.compose.ui.node.d.f, measurePolicy);
-                    eu9.J(composer, androidx.compose.ui.node.d.e, localMap);
-                    eu9.u(composer, hashCode, androidx.compose.ui.node.d.g_2);
+                    eu9.J(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    eu9.J(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    eu9.u(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     eu9.I(composer, androidx.compose.ui.node.d.h);
-                    eu9.J(composer, androidx.compose.ui.node.d.d, materialized);
+                    eu9.J(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     composer.b0(279449148);
                     // Every artist gets its own header, icon, item and badge content plus two
                     // click lambdas. The lambdas are rebuilt only when actions or that artist
@@ -276,7 +279,7 @@ public final class ComposeItemLambda implements ComposableFunction4 {
                     // Only rows before the last get the ma3.L modifier with 15.0F. The last row
                     // keeps the plain modifier.
                     if (index != lastIndex) {
-                        ((ContentColorHolder) composer.j(ContentColorHolderKt.LocalContentColorHolder)).getClass();
+                        ((Color) composer.j(ContentColorHolderKt.LocalContentColorHolder)).getClass();
                         modifier = ma3.L(modifier, 0.0F, 0.0F, 0.0F, 15.0F, 7);
                     }
                     composer.q(false);
@@ -362,7 +365,7 @@ public final class ComposeItemLambda implements ComposableFunction4 {
                         composer.l0(it);
                     }
                     n46 onItemClick = (n46) it;
-                    ((ContentColorHolder) composer.j(ContentColorHolderKt.LocalContentColorHolder)).getClass();
+                    ((Color) composer.j(ContentColorHolderKt.LocalContentColorHolder)).getClass();
                     MemberComposables.memberRow(memberName, memberAvatarUrl, itemSelected, currentSelected, onItemClick,
                             ma3.L(m49.a, 0.0F, 15.0F, 0.0F, 0.0F, 13), false, composer, 0, 64);
                     composer.q(false);
@@ -458,7 +461,7 @@ public final class ComposeItemLambda implements ComposableFunction4 {
                     // opens and closes a group so both paths stay balanced.
                     if (index < ((ShoppingCartSection) payload).items.size() - 1) {
                         composer.b0(-665768789);
-                        BuilderFormatter.verticalSpacer((ContentColorHolder) composer.j(ContentColorHolderKt.LocalContentColorHolder),
+                        BuilderFormatter.verticalSpacer((Color) composer.j(ContentColorHolderKt.LocalContentColorHolder),
                                 m49.a, 15.0F, composer, false);
                     } else {
                         composer.b0(-665680377);
@@ -502,7 +505,7 @@ public final class ComposeItemLambda implements ComposableFunction4 {
                     // A 10.0F spacer follows each line unless index equals j8g.w(payload).
                     if (index != j8g.w((qu6) payload)) {
                         composer.b0(28572349);
-                        BuilderFormatter.verticalSpacer((ContentColorHolder) composer.j(ContentColorHolderKt.LocalContentColorHolder),
+                        BuilderFormatter.verticalSpacer((Color) composer.j(ContentColorHolderKt.LocalContentColorHolder),
                                 m49.a, 10.0F, composer, false);
                     } else {
                         composer.b0(28665566);
@@ -576,7 +579,7 @@ public final class ComposeItemLambda implements ComposableFunction4 {
                             timeline, id, onSecondaryClick, fa4.h(modifier, false, null, null, (n46) it, 15), 0L, composer,
                             805306416, 2048);
                     // Unlike the list branches, this spacer follows every row, including the last.
-                    BuilderFormatter.verticalSpacer((ContentColorHolder) composer.j(ContentColorHolderKt.LocalContentColorHolder),
+                    BuilderFormatter.verticalSpacer((Color) composer.j(ContentColorHolderKt.LocalContentColorHolder),
                             m49.a, 10.0F, composer, false);
                 } else {
                     composer.U();
@@ -684,7 +687,7 @@ public final class ComposeItemLambda implements ComposableFunction4 {
                     // payload. An empty section gives a bound of -1, so no spacer is drawn.
                     if (index < ((ProfileSection) payload).items.size() - 1) {
                         composer.b0(-1331152654);
-                        BuilderFormatter.verticalSpacer((ContentColorHolder) composer.j(ContentColorHolderKt.LocalContentColorHolder),
+                        BuilderFormatter.verticalSpacer((Color) composer.j(ContentColorHolderKt.LocalContentColorHolder),
                                 m49.a, 15.0F, composer, false);
                     } else {
                         composer.b0(-1331064242);

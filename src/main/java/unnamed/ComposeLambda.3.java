@@ -20,6 +20,8 @@ import fm.dice.web.presentation.views.screens.WebScreenKt;
 import java.time.ZonedDateTime;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * One class stands in for many two-argument callbacks. The id picks the branch that invoke runs.
@@ -399,8 +401,8 @@ public final class ComposeLambda implements c56 {
                         xwb measurePolicy = vwb.a(new v20(10.0F, true, new c(4)), verticalAlignment, composer, 48);
                         int keyHash = Long.hashCode(composer.T);
                         boa locals = composer.l();
-                        p49 materialized = androidx.compose.ui.b.c(composer, modifier);
-                        n46 constructor = androidx.compose.ui.node.d.b;
+                        p49 materialized = ComposedModifierKt.materialize(composer, modifier);
+                        n46 constructor = ComposeUiNode.Companion.getConstructor();
                         // composer.S chooses between creating the node through constructor and
                         // reusing the existing one. On both paths, the eu9 calls that follow set
                         // the measure policy, locals, key hash and modifier.
@@ -410,11 +412,11 @@ public final class ComposeLambda implements c56 {
                         } else {
                             composer.o0();
                         }
-                        eu9.J(composer, androidx.compose.ui.node.d.f, measurePolicy);
-                        eu9.J(composer, androidx.compose.ui.node.d.e, locals);
-                        eu9.u(composer, keyHash, androidx.compose.ui.node.d.g_2);
+                        eu9.J(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        eu9.J(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                        eu9.u(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         eu9.I(composer, androidx.compose.ui.node.d.h);
-                        eu9.J(composer, androidx.compose.ui.node.d.d, materialized);
+                        eu9.J(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         // Today, tomorrow, weekend and next week each have their own title. Every
                         // CustomFilter shares one title. Any other filter gets no title.
                         Number titleId;

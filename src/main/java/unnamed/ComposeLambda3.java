@@ -13,6 +13,10 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.ui.graphics.Color;
 
 // Several composable lambdas in one class; lambdaId selects the content that invoke renders.
 public final class ComposeLambda3 implements TwoArgLambda {
@@ -239,9 +243,9 @@ public final class ComposeLambda3 implements TwoArgLambda {
 
                     LocalValuesMap locals = composerImpl.currentCompositionLocalMap();
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    ModifierElement2 modifier = androidx.compose.ui.b.c(composerImpl, modifierCompanion);
+                    ModifierElement2 modifier = ComposedModifierKt.materialize(composerImpl, modifierCompanion);
 
-                    VoidAction nodeFactory = androidx.compose.ui.node.d.b;
+                    VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
 
                     // The node is created on first insertion and reused on later runs. The setters
                     // below then apply the measure policy, locals, key hash and modifier to
@@ -253,11 +257,11 @@ public final class ComposeLambda3 implements TwoArgLambda {
                         composerImpl.useNode();
                     }
 
-                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
-                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, locals);
-                    ComposerUpdater.setKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
+                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    ComposerUpdater.setKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposerUpdater.initNode(composerImpl, androidx.compose.ui.node.d.h);
-                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, modifier);
+                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
 
                     // The title resource is formatted with the name held in obj. The following two
                     // texts take no arguments.
@@ -267,23 +271,23 @@ public final class ComposeLambda3 implements TwoArgLambda {
 
                     TextComposable.Text(title, null, 0L, 0L, null, 0L, null, new FontSize(3), 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 130046);
 
-                    SemanticsCallback spacingLocal = ContentColorKey.local;
+                    SemanticsCallback spacingLocal = ContentColorKt.getLocalContentColor();
 
-                    UiHelpersKt.VerticalSpacer((ContentColorHolder) composerImpl.consume(spacingLocal), modifierCompanion, 10.0F, composerImpl);
+                    UiHelpersKt.VerticalSpacer((Color) composerImpl.consume(spacingLocal), modifierCompanion, 10.0F, composerImpl);
 
                     String text = StringResources.get(composerImpl, 2132017873);
                     textStyle = ((MtTypography) composerImpl.consume(typographyLocal)).body.primary;
 
                     TextComposable.Text(text, null, 0L, 0L, null, 0L, null, new FontSize(3), 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 130046);
 
-                    UiHelpersKt.VerticalSpacer((ContentColorHolder) composerImpl.consume(spacingLocal), modifierCompanion, 10.0F, composerImpl);
+                    UiHelpersKt.VerticalSpacer((Color) composerImpl.consume(spacingLocal), modifierCompanion, 10.0F, composerImpl);
 
                     text = StringResources.get(composerImpl, 2132017870);
                     textStyle = ((MtTypography) composerImpl.consume(typographyLocal)).body.secondary;
 
                     TextComposable.Text(text, null, 0L, 0L, null, 0L, null, new FontSize(3), 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 130046);
 
-                    UiHelpersKt.VerticalSpacer((ContentColorHolder) composerImpl.consume(spacingLocal), modifierCompanion, 20.0F, composerImpl);
+                    UiHelpersKt.VerticalSpacer((Color) composerImpl.consume(spacingLocal), modifierCompanion, 20.0F, composerImpl);
                     // enabled picks both the action (obj_2 or obj_1) and the button label. Each
                     // branch opens its own replace group with a distinct key and closes it with
                     // end(false).
@@ -302,7 +306,7 @@ public final class ComposeLambda3 implements TwoArgLambda {
                         composerImpl.end(false);
                     }
 
-                    SpacerHolder.VerticalSpacerEndNode((ContentColorHolder) composerImpl.consume(spacingLocal), modifierCompanion, 30.0F, composerImpl, true);
+                    SpacerHolder.VerticalSpacerEndNode((Color) composerImpl.consume(spacingLocal), modifierCompanion, 30.0F, composerImpl, true);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

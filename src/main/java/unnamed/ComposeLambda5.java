@@ -2,6 +2,8 @@ package unnamed;
 
 import fm.dice.ticket.presentation.transfer.summary.views.screens.TicketTransferSummaryScreenKt;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * One two-argument composable per caseIndex, sharing a label and a stored flags value. Indexes
@@ -119,9 +121,9 @@ public final class ComposeLambda5 implements c56 {
                     xwb measurePolicy = vwb.a(y20.a, al6.k, impl3, 0);
                     int hashCode = Long.hashCode(impl3.T);
                     boa locals = impl3.l();
-                    p49 modifierWithNode = androidx.compose.ui.b.c(impl3, modifier);
+                    p49 modifierWithNode = ComposedModifierKt.materialize(impl3, modifier);
                     ne2.P.getClass();
-                    n46 constructor = androidx.compose.ui.node.d.b;
+                    n46 constructor = ComposeUiNode.Companion.getConstructor();
                     // f0 opens the node group. Everything up to q(true) must run inside it, in
                     // this order.
                     impl3.f0();
@@ -132,11 +134,11 @@ public final class ComposeLambda5 implements c56 {
                     } else {
                         impl3.o0();
                     }
-                    eu9.J(impl3, androidx.compose.ui.node.d.f, measurePolicy);
-                    eu9.J(impl3, androidx.compose.ui.node.d.e, locals);
-                    eu9.u(impl3, hashCode, androidx.compose.ui.node.d.g_2);
+                    eu9.J(impl3, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    eu9.J(impl3, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    eu9.u(impl3, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     eu9.I(impl3, androidx.compose.ui.node.d.h);
-                    eu9.J(impl3, androidx.compose.ui.node.d.d, modifierWithNode);
+                    eu9.J(impl3, ComposeUiNode.Companion.getSetModifier(), modifierWithNode);
                     mr6.b(fu9.k(flags, 0, impl3), null,null, 0L,impl3,56,12);
                     ((d99) impl3.j(f99.a)).getClass();
                     tx9.c(impl3, yxc.r(modifierCompanion, 10.0f));

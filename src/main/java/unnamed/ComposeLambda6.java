@@ -7,6 +7,9 @@ import java.util.Locale;
 
 import kotlin.Pair;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * A single class serves many three-argument lambdas. lambdaId selects the body, and any id without
@@ -83,7 +86,7 @@ public final class ComposeLambda6 implements ComposableFunction3 {
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.shouldRender(skipBit, changed)) {
                     StringBuilderUtils.progressIndicator(
-                            (ContentColorHolder) composerImpl.consume(ContentColorKey.INSTANCE), companion, 10.0F,
+                            (Color) composerImpl.consume(ContentColorKt.getLocalContentColor()), companion, 10.0F,
                             composerImpl);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -101,7 +104,7 @@ public final class ComposeLambda6 implements ComposableFunction3 {
                 if (composerImpl.shouldRender(skipBit, changed)) {
                     // Upper-casing uses Locale.ROOT so the result does not vary with the device
                     // locale.
-                    String upperCased = StringResourcesKt.stringResource(composerImpl, 2132018462).toUpperCase(Locale.ROOT);
+                    String upperCased = StringResources_androidKt.stringResource(2132018462, composerImpl, 0).toUpperCase(Locale.ROOT);
                     upperCased.getClass();
                     TextComposable.text(upperCased, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 0, 0, 262142);
@@ -119,7 +122,7 @@ public final class ComposeLambda6 implements ComposableFunction3 {
                 int skipBit = intValue & 1;
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.shouldRender(skipBit, changed)) {
-                    String upperCased = StringResourcesKt.stringResource(composerImpl, 2132017831).toUpperCase(Locale.ROOT);
+                    String upperCased = StringResources_androidKt.stringResource(2132017831, composerImpl, 0).toUpperCase(Locale.ROOT);
                     upperCased.getClass();
                     TextComposable.text(upperCased, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 0, 0, 262142);
@@ -161,7 +164,7 @@ public final class ComposeLambda6 implements ComposableFunction3 {
                 UiComposer composer = (UiComposer) p1;
                 ((Integer) p2).getClass();
                 carousel.getClass();
-                TextComposable.text(StringResourcesKt.stringResource(composer, 2132019400), null, 0L, 0L, null, 0L, null,
+                TextComposable.text(StringResources_androidKt.stringResource(2132019400, composer, 0), null, 0L, 0L, null, 0L, null,
                         null, 0L, 2, false, 1, 0, null, null, composer, 0, 24960, 241662);
                 return unit;
             }
@@ -382,7 +385,7 @@ public final class ComposeLambda6 implements ComposableFunction3 {
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.shouldRender(skipBit, changed)) {
                     LabelComposables.label(
-                            StringResourcesKt.formattedStringResource(2132019402, new Object[]{itemName}, composerImpl),
+                            StringResources_androidKt.stringResource(2132019402, new Object[]{itemName}, composerImpl, 0),
                             companion, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.material.ModalBottomSheetValue;
 import androidx.compose.material3.SheetValue;
-import androidx.compose.material3.v;
+import androidx.compose.material3.SheetState;
 
 import fm.dice.community.presentation.views.artists.ManageArtistsActivity;
 import fm.dice.community.presentation.views.friends.ManageFriendsActivity;
@@ -148,7 +148,7 @@ public final class ComposeLambdaAdapter implements Function2 {
                 yield Unit.INSTANCE;
             }
             case 9 -> { // sheet anchors and target value for a material3 sheet
-                v receiver = (v) target;
+                SheetState receiver = (SheetState) target;
                 SheetSizes sz = (SheetSizes) a;
                 ConstraintsHelper cons = (ConstraintsHelper) b;
                 // Every anchor is an offset from the top. Hidden sits at the full available

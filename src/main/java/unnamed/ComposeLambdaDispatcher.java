@@ -17,6 +17,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * One four-argument lambda type shared by several callers. caseIndex picks the body, and captured
@@ -49,13 +52,13 @@ public final class ComposeLambdaDispatcher implements ComposableFunction4 {
                 // check.
                 itemScope.getClass();
                 ModifierElement2 fillWidth = SizeModifiers.fillHorizontal(Modifier.Companion, 1.0f);
-                MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), Alignments.START, composer, 0);
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.START, composer, 0);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionLocalValues localValues = composerImpl.currentCompositionLocalMap();
-                ModifierElement2 materialized = androidx.compose.ui.b.c(composer, fillWidth);
+                ModifierElement2 materialized = ComposedModifierKt.materialize(composer, fillWidth);
                 UiNode.Companion.getClass();
-                VoidAction nodeFactory = androidx.compose.ui.node.d.b;
+                VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
                 // The node opened here is closed by end(true) at the end of this case. A node is
                 // created while inserting, and reused on later compositions.
                 composerImpl.startReusableNode();
@@ -66,11 +69,11 @@ public final class ComposeLambdaDispatcher implements ComposableFunction4 {
                 }
                 // The measure policy, locals, key hash and modifier are applied to the node that
                 // was just created or reused.
-                ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, measurePolicy);
-                ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localValues);
-                ComposerUpdater.setCompositeKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
+                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
+                ComposerUpdater.setCompositeKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 ComposerUpdater.applyNode(composer, androidx.compose.ui.node.d.h);
-                ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
+                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                 // index must lie within items, or List.get throws. The title is built with a copy
                 // of the regular body style.
                 StyledText title = TextFormatting.buildStyledText(((LabelPair) items.get(index)).title,

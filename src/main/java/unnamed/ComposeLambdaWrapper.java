@@ -25,6 +25,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Runs one of many two-argument bodies; switchIndex picks the body and the two captured values
@@ -239,7 +241,7 @@ public final class ComposeLambdaWrapper implements TwoArgFunction {
                             callback = new LambdaDispatch(store, 5, profile);
                             composerImpl.updateRememberedValue(callback);
                         }
-                        UiHelpersKt.ToggleRow(checked, (Function1) callback, null, null, 0L, s, StringResourcesKt.stringFor(composerImpl, 2132017235), composerImpl, 0, 28);
+                        UiHelpersKt.ToggleRow(checked, (Function1) callback, null, null, 0L, s, StringResources_androidKt.stringResource(2132017235, composerImpl, 0), composerImpl, 0, 28);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -342,9 +344,9 @@ public final class ComposeLambdaWrapper implements TwoArgFunction {
                         MeasurePolicy measurePolicy = LayoutHelpers.boxPolicy(Alignments.boxDefault, true);
                         int keyHash = ClickableModifiers.compositeKeyHash(composerImpl);
                         LocalValueMap localMap = composerImpl.currentLocalMap();
-                        ModifierElement2 materialized = androidx.compose.ui.b.c(composerImpl, bordered);
+                        ModifierElement2 materialized = ComposedModifierKt.materialize(composerImpl, bordered);
                         ComposeUiNode.Companion.getClass();
-                        VoidAction factory = androidx.compose.ui.node.d.b;
+                        VoidAction factory = ComposeUiNode.Companion.getConstructor();
                         // While inserting, a new node is created from factory; on recomposition
                         // the existing node is reused.
                         composerImpl.startReusableNode();
@@ -353,15 +355,15 @@ public final class ComposeLambdaWrapper implements TwoArgFunction {
                         } else {
                             composerImpl.useNode();
                         }
-                        ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
-                        ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
-                        TwoArgFunction setKeyHash = androidx.compose.ui.node.d.g_2;
+                        ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        TwoArgFunction setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only on insert or when it differs from the
                         // remembered one.
                         if (composerImpl.inserting || !ObjectsUtil.areEqual(composerImpl.rememberedValue(), keyHash)) {
                             StringBuilderUtils.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                         }
-                        ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
+                        ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                         // An empty replace group stands for the node's content. endGroup(true)
                         // then closes the node opened by startReusableNode.
                         composerImpl.startReplaceGroup(-1295979683);

@@ -9,6 +9,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Composable lambda that captures up to six values and, depending on {@code id},
@@ -494,15 +496,14 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                             ClickableModifiers.clickable(fullWidth, clickable, null, null, (VoidAction) clickAction,
                                     12),
                             IntrinsicSize.Min);
-                    MeasurePolicy outerPolicy = ColumnLayout.columnPolicy(outerSpacing, verticalAlignment,
-                            composerImpl, 48);
+                    MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(outerSpacing, verticalAlignment, composerImpl, 48);
                     // The key hash, locals and materialized modifier are read before
                     // startReusableNode, in the scope of the parent.
                     int outerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalValueMap outerLocals = composerImpl.currentCompositionLocalMap();
-                    ModifierElement2 outerMaterialized = androidx.compose.ui.b.c(composerImpl, outerModifier);
+                    ModifierElement2 outerMaterialized = ComposedModifierKt.materialize(composerImpl, outerModifier);
                     ComposeUiNode.Companion.getClass();
-                    VoidAction nodeFactory = androidx.compose.ui.node.d.b;
+                    VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Every node below follows the same order. It is started, created when
                     // inserting or reused otherwise, and then given its measure policy, locals,
                     // key hash, initializer and modifier. Each start is matched by one
@@ -513,27 +514,26 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                     } else {
                         composerImpl.useNode();
                     }
-                    TwoArgLambda setMeasurePolicy = androidx.compose.ui.node.d.f;
+                    TwoArgLambda setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposerUpdater.set(composerImpl, setMeasurePolicy, outerPolicy);
-                    TwoArgLambda setLocals = androidx.compose.ui.node.d.e;
+                    TwoArgLambda setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposerUpdater.set(composerImpl, setLocals, outerLocals);
                     Integer boxedKeyHash = outerKeyHash;
-                    TwoArgLambda setKeyHash = androidx.compose.ui.node.d.g_2;
+                    TwoArgLambda setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposerUpdater.setKeyHash(composerImpl, boxedKeyHash, setKeyHash);
                     Function1 nodeInitializer = androidx.compose.ui.node.d.h;
                     ComposerUpdater.applyInitializer(composerImpl, nodeInitializer);
-                    TwoArgLambda setModifier = androidx.compose.ui.node.d.d;
+                    TwoArgLambda setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposerUpdater.set(composerImpl, setModifier, outerMaterialized);
                     // Leading content is emitted inside the first node, before the nested node
                     // that holds the text and trailing content.
                     leadingContent.invoke(composerImpl, zero);
                     AppTheme.spacing(composerImpl).getClass();
-                    MeasurePolicy contentPolicy = ColumnLayout.columnPolicy(
-                            new BorderStyle(10.0F, true, new BorderShape(4)), verticalAlignment, composerImpl, 48);
+                    MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(new BorderStyle(10.0F, true, new BorderShape(4)), verticalAlignment, composerImpl, 48);
                     int contentKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalValueMap contentLocals = composerImpl.currentCompositionLocalMap();
                     Modifier.Companion emptyModifier = Modifier.Companion;
-                    ModifierElement2 contentModifier = androidx.compose.ui.b.c(composerImpl, emptyModifier);
+                    ModifierElement2 contentModifier = ComposedModifierKt.materialize(composerImpl, emptyModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
@@ -554,7 +554,7 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                     MeasurePolicy textPolicy = RowLayout.rowPolicy(textSpacing, horizontalAlignment, composerImpl, 0);
                     int textKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalValueMap textLocals = composerImpl.currentCompositionLocalMap();
-                    ModifierElement2 textModifier = androidx.compose.ui.b.c(composerImpl, fillWeight);
+                    ModifierElement2 textModifier = ComposedModifierKt.materialize(composerImpl, fillWeight);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
@@ -584,7 +584,7 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                             horizontalAlignment, composerImpl, 0);
                     int subtitleKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalValueMap subtitleLocals = composerImpl.currentCompositionLocalMap();
-                    ModifierElement2 subtitleModifier = androidx.compose.ui.b.c(composerImpl, emptyModifier);
+                    ModifierElement2 subtitleModifier = ComposedModifierKt.materialize(composerImpl, emptyModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
@@ -706,29 +706,28 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                     // The padding applies to the caller's modifier before it is materialized for
                     // the outer node.
                     ModifierElement2 paddedModifier = LogUtil.paddingIn(composerImpl, modifier, 10.0F);
-                    MeasurePolicy outerPolicy = ColumnLayout.columnPolicy(outerSpacing, verticalAlignment,
-                            composerImpl, 48);
+                    MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(outerSpacing, verticalAlignment, composerImpl, 48);
                     int outerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalValueMap outerLocals = composerImpl.currentCompositionLocalMap();
-                    ModifierElement2 outerModifier = androidx.compose.ui.b.c(composerImpl, paddedModifier);
+                    ModifierElement2 outerModifier = ComposedModifierKt.materialize(composerImpl, paddedModifier);
                     ComposeUiNode.Companion.getClass();
-                    VoidAction nodeFactory = androidx.compose.ui.node.d.b;
+                    VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    TwoArgLambda setMeasurePolicy = androidx.compose.ui.node.d.f;
+                    TwoArgLambda setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposerUpdater.set(composerImpl, setMeasurePolicy, outerPolicy);
-                    TwoArgLambda setLocals = androidx.compose.ui.node.d.e;
+                    TwoArgLambda setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposerUpdater.set(composerImpl, setLocals, outerLocals);
                     Integer boxedKeyHash = outerKeyHash;
-                    TwoArgLambda setKeyHash = androidx.compose.ui.node.d.g_2;
+                    TwoArgLambda setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposerUpdater.setKeyHash(composerImpl, boxedKeyHash, setKeyHash);
                     Function1 nodeInitializer = androidx.compose.ui.node.d.h;
                     ComposerUpdater.applyInitializer(composerImpl, nodeInitializer);
-                    TwoArgLambda setModifier = androidx.compose.ui.node.d.d;
+                    TwoArgLambda setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposerUpdater.set(composerImpl, setModifier, outerModifier);
                     // Leading content goes into the outer node, ahead of the weighted text node.
                     leadingContent.invoke(composerImpl, zero);
@@ -737,7 +736,7 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                             Alignments.horizontalDefault, composerImpl, 0);
                     int textKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalValueMap textLocals = composerImpl.currentCompositionLocalMap();
-                    ModifierElement2 textModifier = androidx.compose.ui.b.c(composerImpl, fillWeight);
+                    ModifierElement2 textModifier = ComposedModifierKt.materialize(composerImpl, fillWeight);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);

@@ -10,6 +10,10 @@ import fm.dice.login.presentation.viewmodels.LoginViewModel;
 import fm.dice.event.details.presentation.viewmodels.WaitListBottomSheetViewModel;
 import fm.dice.event.details.presentation.views.screens.WaitListSideEffect;
 import fm.dice.settings.presentation.views.screens.SettingsComponentsKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Holds five untyped slots whose meaning depends on variant. invoke casts each slot to the type
@@ -233,9 +237,9 @@ public final class ComposeLambdaWrapper5 implements c56 {
                     // Keep that order the same in all three.
                     int hashCode = Long.hashCode(composerImpl.T);
                     boa localMap = composerImpl.l();
-                    p49 materialized = androidx.compose.ui.b.c(composerImpl, fillWidth);
+                    p49 materialized = ComposedModifierKt.materialize(composerImpl, fillWidth);
                     ne2.P.getClass();
-                    n46 nodeFactory = androidx.compose.ui.node.d.b;
+                    n46 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composerImpl.f0();
                     // After each f0(), exactly one of k(nodeFactory) or o0() runs, chosen by S.
                     // The setter calls that follow must stay after it.
@@ -244,23 +248,23 @@ public final class ComposeLambdaWrapper5 implements c56 {
                     } else {
                         composerImpl.o0();
                     }
-                    c56 setMeasurePolicy = androidx.compose.ui.node.d.f;
+                    c56 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     // Each layout is set up in a fixed order: measure policy, local map, key hash,
                     // hash apply, then modifier. The two nested layouts below repeat that order.
                     eu9.J(composerImpl, setMeasurePolicy, columnPolicy);
-                    c56 setLocalMap = androidx.compose.ui.node.d.e;
+                    c56 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     eu9.J(composerImpl, setLocalMap, localMap);
-                    c56 setKeyHash = androidx.compose.ui.node.d.g_2;
+                    c56 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     eu9.u(composerImpl, Integer.valueOf(hashCode), setKeyHash);
                     Function1 applyKeyHash = androidx.compose.ui.node.d.h;
                     eu9.I(composerImpl, applyKeyHash);
-                    c56 setModifier = androidx.compose.ui.node.d.d;
+                    c56 setModifier = ComposeUiNode.Companion.getSetModifier();
                     eu9.J(composerImpl, setModifier, materialized);
                     nu0 centerHorizontally = al6.o;
                     m49 modifierCompanion = m49.a;
                     p49 fullWidth = yxc.e(modifierCompanion, 1.0F);
-                    y8d dimensionsKey = ContentColorKey.a;
-                    ((ContentColorHolder) composerImpl.j(dimensionsKey)).getClass();
+                    y8d dimensionsKey = ContentColorKt.getLocalContentColor();
+                    ((Color) composerImpl.j(dimensionsKey)).getClass();
                     p49 paddedTop = ma3.L(ma3.J(fullWidth, 15.0F, 0.0F, 2), 0.0F, 150.0F, 0.0F, 0.0F, 13);
                     s20 verticalTop = y20.c;
                     // Layouts nest three deep: the outer column, then a top column, then a text
@@ -268,7 +272,7 @@ public final class ComposeLambdaWrapper5 implements c56 {
                     g82 innerPolicy = f82.a(verticalTop, centerHorizontally, composerImpl, 48);
                     int hashCode2 = Long.hashCode(composerImpl.T);
                     boa localMap2 = composerImpl.l();
-                    p49 materialized2 = androidx.compose.ui.b.c(composerImpl, paddedTop);
+                    p49 materialized2 = ComposedModifierKt.materialize(composerImpl, paddedTop);
                     composerImpl.f0();
                     if (composerImpl.S) {
                         composerImpl.k(nodeFactory);
@@ -279,12 +283,12 @@ public final class ComposeLambdaWrapper5 implements c56 {
                     eu9.J(composerImpl, setLocalMap, localMap2);
                     Builders.applyKeyHash(hashCode2, composerImpl, setKeyHash, composerImpl, applyKeyHash);
                     eu9.J(composerImpl, setModifier, materialized2);
-                    ((ContentColorHolder) composerImpl.j(dimensionsKey)).getClass();
+                    ((Color) composerImpl.j(dimensionsKey)).getClass();
                     p49 paddedSides = ma3.J(modifierCompanion, 20.0F, 0.0F, 2);
                     g82 textPolicy = f82.a(verticalTop, centerHorizontally, composerImpl, 48);
                     int hashCode3 = Long.hashCode(composerImpl.T);
                     boa localMap3 = composerImpl.l();
-                    p49 materialized3 = androidx.compose.ui.b.c(composerImpl, paddedSides);
+                    p49 materialized3 = ComposedModifierKt.materialize(composerImpl, paddedSides);
                     composerImpl.f0();
                     if (composerImpl.S) {
                         composerImpl.k(nodeFactory);
@@ -299,10 +303,10 @@ public final class ComposeLambdaWrapper5 implements c56 {
                     // The title uses the header style and the description uses the description
                     // style. The two ff3.J calls carry different fixed integer keys.
                     vyd.a(((MtTypography) composerImpl.j(themeKey)).header.style, ff3.J(-2054489995, new ComposableLambdas(titleContent, 25), composerImpl), composerImpl, 48);
-                    ((ContentColorHolder) composerImpl.j(dimensionsKey)).getClass();
+                    ((Color) composerImpl.j(dimensionsKey)).getClass();
                     tx9.c(composerImpl, yxc.f(modifierCompanion, 10.0F));
                     vyd.a(((MtTypography) composerImpl.j(themeKey)).description.style, ff3.J(-1535343778, new ComposableLambdas(descriptionContent, 26), composerImpl), composerImpl, 48);
-                    BuilderFormatter.endWithSpacer((ContentColorHolder) composerImpl.j(dimensionsKey), modifierCompanion, 20.0F, composerImpl, true);
+                    BuilderFormatter.endWithSpacer((Color) composerImpl.j(dimensionsKey), modifierCompanion, 20.0F, composerImpl, true);
                     i82 columnScope = i82.a;
                     // mainContent is emitted before bottomContent, and each is followed by
                     // q(true). Swapping them changes which comes first inside the outer column.
@@ -335,20 +339,20 @@ public final class ComposeLambdaWrapper5 implements c56 {
                     eu8 boxPolicy = rz0.d(al6.b, true);
                     int hashCode4 = Long.hashCode(composerImpl2.T);
                     boa localMap4 = composerImpl2.l();
-                    p49 materialized4 = androidx.compose.ui.b.c(composerImpl2, positioned);
+                    p49 materialized4 = ComposedModifierKt.materialize(composerImpl2, positioned);
                     ne2.P.getClass();
-                    n46 nodeFactory2 = androidx.compose.ui.node.d.b;
+                    n46 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                     composerImpl2.f0();
                     if (composerImpl2.S) {
                         composerImpl2.k(nodeFactory2);
                     } else {
                         composerImpl2.o0();
                     }
-                    eu9.J(composerImpl2, androidx.compose.ui.node.d.f, boxPolicy);
-                    eu9.J(composerImpl2, androidx.compose.ui.node.d.e, localMap4);
-                    eu9.J(composerImpl2, androidx.compose.ui.node.d.g_2, Integer.valueOf(hashCode4));
+                    eu9.J(composerImpl2, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                    eu9.J(composerImpl2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap4);
+                    eu9.J(composerImpl2, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode4));
                     eu9.I(composerImpl2, androidx.compose.ui.node.d.h);
-                    eu9.J(composerImpl2, androidx.compose.ui.node.d.d, materialized4);
+                    eu9.J(composerImpl2, ComposeUiNode.Companion.getSetModifier(), materialized4);
                     // Content is emitted before the context menu call, inside the box opened above
                     // and before the q(true) that follows.
                     content.invoke(composerImpl2, Integer.valueOf(0));

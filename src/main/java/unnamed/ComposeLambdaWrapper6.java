@@ -19,6 +19,10 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * One Function2 shared by many composable bodies. caseIndex picks the branch that invoke runs. The
@@ -294,19 +298,19 @@ public final class ComposeLambdaWrapper6 implements Function2 {
                 int intValue = ((Integer) changedObject).intValue();
                 boolean changed = (intValue & 3) != 2;
                 if (composer.shouldExecute(intValue & 1, changed)) {
-                    LocalKey colorKey = ContentColorKey.key;
-                    ((ContentColorHolder) composer.consume(colorKey)).getClass();
+                    LocalKey colorKey = ContentColorKt.getLocalContentColor();
+                    ((Color) composer.consume(colorKey)).getClass();
                     // The column children are spaced 15 apart.
                     SpacedArrangement arrangement = new SpacedArrangement(15.0f, true, new VerticalAlignment(4));
                     Modifier fillModifier = PreviewArgs2.fillMaxWidth(Modifier.Companion, 1.0f);
-                    ((ContentColorHolder) composer.consume(colorKey)).getClass();
+                    ((Color) composer.consume(colorKey)).getClass();
                     Modifier paddedModifier = PaddingModifiers.padding(fillModifier, 15.0f);
-                    LayoutPolicy policy = ColumnLayout.columnPolicy(arrangement, Alignment.Companion.getStart(), composer, 0);
+                    LayoutPolicy policy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalValues localValues = composer.currentLocalMap();
-                    Modifier materializedModifier = androidx.compose.ui.b.c(composer, paddedModifier);
+                    Modifier materializedModifier = ComposedModifierKt.materialize(composer, paddedModifier);
                     ComposeUiNode.Companion.getClass();
-                    ActionCallback factory = androidx.compose.ui.node.d.b;
+                    ActionCallback factory = ComposeUiNode.Companion.getConstructor();
                     // This opens the column's layout node. It is created when inserting and reused
                     // otherwise, and it must be closed by end(true) below. Everything emitted up
                     // to that point becomes a child of this node.
@@ -316,11 +320,11 @@ public final class ComposeLambdaWrapper6 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, policy);
-                    ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localValues);
-                    ComposerUpdater.setKeyHash(composer, hashCode, androidx.compose.ui.node.d.g_2);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
+                    ComposerUpdater.setKeyHash(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposerUpdater.update(composer, androidx.compose.ui.node.d.h);
-                    ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materializedModifier);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                     // Sums quantity over all lines. An empty list gives 0, and lines of 2 and 3
                     // give 5. The int sum wraps on overflow.
                     int total = 0;

@@ -10,6 +10,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Renders one of five Compose screen pieces from a single class. The constructor chosen sets
@@ -149,14 +153,14 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                     // The fixed paddings are 20 on both sides, then 10 on top and 20 at the
                     // bottom.
                     Modifier sheetModifier = AppTheme.withContentInsets(PaddingModifiers.paddingEach(padded, 0.0f, 10.0f, 0.0f, 20.0f, 5));
-                    MeasurePolicy columnPolicy = ColumnLayout.policy(top, centered, composer, 48);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, centered, composer, 48);
                     // Long.hashCode folds the 64-bit compound key to an int as (int)(v ^ (v >>>
                     // 32)). For example, 0x1_0000_0002 gives 1 ^ 2 = 3.
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentLocals();
-                    Modifier materialized = androidx.compose.ui.b.c(composer, sheetModifier);
+                    Modifier materialized = ComposedModifierKt.materialize(composer, sheetModifier);
                     UiNodeFactory.COMPANION.getClass();
-                    VoidAction factory = androidx.compose.ui.node.d.b;
+                    VoidAction factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     // A node is created only while inserting new content. On recomposition the
                     // existing node at this slot is reused.
@@ -167,16 +171,16 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                     }
                     // The node setters run in this order: policy, locals, key hash, deferred
                     // updates, then modifier. Each later node repeats the same sequence.
-                    ComposableFunction2 setPolicy = androidx.compose.ui.node.d.f;
+                    ComposableFunction2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     NodeUpdater.set(composer, setPolicy, columnPolicy);
-                    ComposableFunction2 setLocals = androidx.compose.ui.node.d.e;
+                    ComposableFunction2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     NodeUpdater.set(composer, setLocals, locals);
                     Integer keyHash = hashCode;
-                    ComposableFunction2 setKeyHash = androidx.compose.ui.node.d.g_2;
+                    ComposableFunction2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     NodeUpdater.setKeyHash(composer, keyHash, setKeyHash);
                     Function1 applyDeferred = androidx.compose.ui.node.d.h;
                     NodeUpdater.applyDeferred(composer, applyDeferred);
-                    ComposableFunction2 setModifier = androidx.compose.ui.node.d.d;
+                    ComposableFunction2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     NodeUpdater.set(composer, setModifier, materialized);
                     // The header goes first in the outer column, followed by a fixed 10 gap before
                     // the body.
@@ -194,10 +198,10 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                     AppTheme.spacing(composer).getClass();
                     // This is a second column nested inside the first. Its children are spaced 10
                     // apart and centred horizontally.
-                    MeasurePolicy actionsPolicy = ColumnLayout.policy(new SpacedArrangement(10.0f, true, new ArrangementAlignLambda(4)), centered, composer, 48);
+                    MeasurePolicy actionsPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(10.0f, true, new ArrangementAlignLambda(4)), centered, composer, 48);
                     int actionsHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap actionsLocals = composer.currentLocals();
-                    Modifier actionsModifier = androidx.compose.ui.b.c(composer, modifier);
+                    Modifier actionsModifier = ComposedModifierKt.materialize(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -258,25 +262,25 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                     AppTheme.spacing(composer).getClass();
                     Modifier contentModifier = AppTheme.withContentInsets(PaddingModifiers.paddingSymmetric(padded, 15.0f, 0.0f, 2));
                     AppTheme.spacing(composer).getClass();
-                    MeasurePolicy columnPolicy = ColumnLayout.policy(new SpacedArrangement(15.0f, true, new ArrangementAlignLambda(4)), Alignments.start, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(15.0f, true, new ArrangementAlignLambda(4)), Alignments.start, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentLocals();
-                    Modifier materialized = androidx.compose.ui.b.c(composer, contentModifier);
+                    Modifier materialized = ComposedModifierKt.materialize(composer, contentModifier);
                     UiNodeFactory.COMPANION.getClass();
-                    VoidAction factory = androidx.compose.ui.node.d.b;
+                    VoidAction factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, androidx.compose.ui.node.d.f, columnPolicy);
-                    NodeUpdater.set(composer, androidx.compose.ui.node.d.e, locals);
-                    NodeUpdater.setKeyHash(composer, hashCode, androidx.compose.ui.node.d.g_2);
+                    NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    NodeUpdater.setKeyHash(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     NodeUpdater.applyDeferred(composer, androidx.compose.ui.node.d.h);
                     // The options list gets the weighted modifier, so it takes the column height
                     // left over after the button.
-                    WeightModifier weighted = ComposeGroups.setModifierAndWeight(composer, materialized, androidx.compose.ui.node.d.d, 1.0f, true);
+                    WeightModifier weighted = ComposeGroups.setModifierAndWeight(composer, materialized, ComposeUiNode.Companion.getSetModifier(), 1.0f, true);
                     // A non-short-circuit | is used so both change checks always run. Each check
                     // reads a slot, and skipping one would shift every slot after it.
                     boolean selectionChanged = composer.changedInstance(summary) | composer.changed(onOptionSelected);
@@ -341,23 +345,23 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                     // Scrolling is chained after the paddings, so the whole padded column scrolls
                     // as one.
                     Modifier scrollable = Scrolling.verticalScroll(horizontal, Scrolling.rememberScrollState(composer), true);
-                    MeasurePolicy columnPolicy = ColumnLayout.policy(top, Alignments.start, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignments.start, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentLocals();
-                    Modifier materialized = androidx.compose.ui.b.c(composer, scrollable);
+                    Modifier materialized = ComposedModifierKt.materialize(composer, scrollable);
                     UiNodeFactory.COMPANION.getClass();
-                    VoidAction factory = androidx.compose.ui.node.d.b;
+                    VoidAction factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, androidx.compose.ui.node.d.f, columnPolicy);
-                    NodeUpdater.set(composer, androidx.compose.ui.node.d.e, locals);
-                    NodeUpdater.setKeyHash(composer, hashCode, androidx.compose.ui.node.d.g_2);
+                    NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    NodeUpdater.setKeyHash(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     NodeUpdater.applyDeferred(composer, androidx.compose.ui.node.d.h);
-                    NodeUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
+                    NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     Spacers.spacer(composer, SizeModifiers.height(modifier, 60.0f));
                     HeaderImage.render(null, CheckoutIcons.iconSource, 0.0f, CheckoutIcons.iconTint, composer, 3120, 5);
                     LayoutHelpers.verticalSpacer(composer, modifier, 20.0f, composer);
@@ -467,23 +471,23 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                     if (loading) {
                         composer.startReplaceGroup(1263958400);
                         Modifier fill = SizeModifiers.fillMaxSize(modifier, 1.0f);
-                        BoxPolicy boxPolicy = BoxLayout.policy(Alignments.center, false);
+                        BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.currentLocals();
-                        Modifier materialized = androidx.compose.ui.b.c(composer, fill);
+                        Modifier materialized = ComposedModifierKt.materialize(composer, fill);
                         UiNodeFactory.COMPANION.getClass();
-                        VoidAction factory = androidx.compose.ui.node.d.b;
+                        VoidAction factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, androidx.compose.ui.node.d.f, boxPolicy);
-                        NodeUpdater.set(composer, androidx.compose.ui.node.d.e, locals);
-                        NodeUpdater.setKeyHash(composer, hashCode, androidx.compose.ui.node.d.g_2);
+                        NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                        NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                        NodeUpdater.setKeyHash(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         NodeUpdater.applyDeferred(composer, androidx.compose.ui.node.d.h);
-                        NodeUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
+                        NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         // The loading animation is 27 high and centred in a box that fills the
                         // available size.
                         Animations.animation(2131951616, 48, composer, SizeModifiers.height(modifier, 27.0f));
@@ -544,28 +548,28 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                     // The outer column is padded 15 horizontally and 20 vertically, assuming the
                     // helper's argument order.
                     Modifier padded = PaddingModifiers.paddingBoth(SizeModifiers.fillMaxWidth(modifier, 1.0f), 15.0f,20.0f);
-                    MeasurePolicy columnPolicy = ColumnLayout.policy(top, Alignments.start, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignments.start, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentLocals();
-                    Modifier materialized = androidx.compose.ui.b.c(composer, padded);
+                    Modifier materialized = ComposedModifierKt.materialize(composer, padded);
                     UiNodeFactory.COMPANION.getClass();
-                    VoidAction factory = androidx.compose.ui.node.d.b;
+                    VoidAction factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposableFunction2 setPolicy = androidx.compose.ui.node.d.f;
+                    ComposableFunction2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     NodeUpdater.set(composer, setPolicy, columnPolicy);
-                    ComposableFunction2 setLocals = androidx.compose.ui.node.d.e;
+                    ComposableFunction2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     NodeUpdater.set(composer, setLocals, locals);
                     Integer keyHash = hashCode;
-                    ComposableFunction2 setKeyHash = androidx.compose.ui.node.d.g_2;
+                    ComposableFunction2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     NodeUpdater.setKeyHash(composer, keyHash, setKeyHash);
                     Function1 applyDeferred = androidx.compose.ui.node.d.h;
                     NodeUpdater.applyDeferred(composer, applyDeferred);
-                    ComposableFunction2 setModifier = androidx.compose.ui.node.d.d;
+                    ComposableFunction2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     NodeUpdater.set(composer, setModifier, materialized);
                     // A null header still opens and ends an empty group with its own key. This
                     // keeps the slot layout aligned whether or not the header is present.
@@ -583,7 +587,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                     MeasurePolicy rowPolicy = RowLayout.policy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                     int rowHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap rowLocals = composer.currentLocals();
-                    Modifier rowModifier = androidx.compose.ui.b.c(composer, modifier);
+                    Modifier rowModifier = ComposedModifierKt.materialize(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -596,10 +600,10 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                     // The box gets the weighted modifier, so main takes the row width left over
                     // after the 5 spacer and the trailing content.
                     WeightModifier weighted = ComposeGroups.setModifierAndWeight(composer, rowModifier, setModifier, 1.0f, true);
-                    BoxPolicy boxPolicy = BoxLayout.policy(Alignment.Companion.getTopCenter(), false);
+                    BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
                     int boxHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap boxLocals = composer.currentLocals();
-                    Modifier boxModifier = androidx.compose.ui.b.c(composer, weighted);
+                    Modifier boxModifier = ComposedModifierKt.materialize(composer, weighted);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);

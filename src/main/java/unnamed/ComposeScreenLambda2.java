@@ -21,6 +21,9 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Function of a composer and an Integer that calls one of thirty composables, chosen by
@@ -153,7 +156,7 @@ public final class ComposeScreenLambda2 implements c56 {
         if (composer.R(changed & 1, (changed & 3) != 2)) {
           // This cast is unchecked, so an ArtistResult that is not an ArtistResultSuccess throws
           // ClassCastException here.
-          String title = StringResourcesKt.stringResourceWithArgs(2132018324, new Object[]{((ArtistResultSuccess) artistResult).name}, composer);
+          String title = StringResources_androidKt.stringResource(2132018324, new Object[]{((ArtistResultSuccess) artistResult).name}, composer, 0);
           String message = StringResourcesKt.C(composer, 2132018325);
           String keepLabel = StringResourcesKt.C(composer, 2132017592);
           // Both checks include artistResult, so a new result rebuilds the action. An unchanged
@@ -215,21 +218,21 @@ public final class ComposeScreenLambda2 implements c56 {
           // example, 0x1_00000002 gives 1 ^ 2 = 3.
           int compoundKeyHash = Long.hashCode(composer.T);
           boa localMap = composer.l();
-          ModifierElement2 materialized = androidx.compose.ui.b.c(composer, boxModifier);
+          ModifierElement2 materialized = ComposedModifierKt.materialize(composer, boxModifier);
           ComposeUiNode.Companion.getClass();
-          VoidAction nodeFactory = androidx.compose.ui.node.d.b;
+          VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
           composer.f0();
           if (composer.S) {
             composer.k(nodeFactory);
           } else {
             composer.o0();
           }
-          eu9.J(composer, androidx.compose.ui.node.d.f, measurePolicy);
-          eu9.J(composer, androidx.compose.ui.node.d.e, localMap);
+          eu9.J(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+          eu9.J(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
           Integer keyHash = compoundKeyHash;
-          eu9.J(composer, androidx.compose.ui.node.d.g_2, keyHash);
+          eu9.J(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
           eu9.I(composer, androidx.compose.ui.node.d.h);
-          eu9.J(composer, androidx.compose.ui.node.d.d, materialized);
+          eu9.J(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
           // contentView is invoked before the drag handle is passed its action.
           contentView.invoke(composer, Integer.valueOf(0));
           Object rememberedAction = composer.M();
@@ -292,32 +295,32 @@ public final class ComposeScreenLambda2 implements c56 {
         int changed = (Integer) arg2;
         j66 composer = (j66) arg1;
         if (composer.R(changed & 1, (changed & 3) != 2)) {
-          // Each read of contentColorKey is cast to ContentColorHolder and null-checked through
+          // Each read of contentColorKey is cast to Color and null-checked through
           // getClass, then discarded. A missing or wrong-typed value throws.
-          LocalValueKey contentColorKey = ContentColorKey.LOCAL;
-          ((ContentColorHolder) composer.j(contentColorKey)).getClass();
+          LocalValueKey contentColorKey = ContentColorKt.getLocalContentColor();
+          ((Color) composer.j(contentColorKey)).getClass();
           Modifier.Companion modifierCompanion = Modifier.Companion;
           ModifierElement2 rowModifier = Paddings.symmetric(modifierCompanion, 15.0F, 0.0F, 2);
-          ((ContentColorHolder) composer.j(contentColorKey)).getClass();
+          ((Color) composer.j(contentColorKey)).getClass();
           // Children are spaced 15 apart. The row modifier above also passes 15 as its first
           // padding value.
           RowLayoutPolicy rowMeasurePolicy = f82.a(new SpacedArrangement(15.0F, true, new OnboardingNavGraphIntroduction(4)), al6.n, composer, 0);
           int compoundKeyHash = Long.hashCode(composer.T);
           boa localMap = composer.l();
-          ModifierElement2 materialized = androidx.compose.ui.b.c(composer, rowModifier);
+          ModifierElement2 materialized = ComposedModifierKt.materialize(composer, rowModifier);
           ComposeUiNode.Companion.getClass();
-          VoidAction nodeFactory = androidx.compose.ui.node.d.b;
+          VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
           composer.f0();
           if (composer.S) {
             composer.k(nodeFactory);
           } else {
             composer.o0();
           }
-          eu9.J(composer, androidx.compose.ui.node.d.f, rowMeasurePolicy);
-          eu9.J(composer, androidx.compose.ui.node.d.e, localMap);
-          eu9.u(composer, compoundKeyHash, androidx.compose.ui.node.d.g_2);
+          eu9.J(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
+          eu9.J(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+          eu9.u(composer, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
           eu9.I(composer, androidx.compose.ui.node.d.h);
-          eu9.J(composer, androidx.compose.ui.node.d.d, materialized);
+          eu9.J(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
           List items = itemListUiModel.items;
           // Both branches call b0 with a distinct key and then q(false), the empty branch
           // included, so the calls stay paired whichever way items goes.
@@ -336,7 +339,7 @@ public final class ComposeScreenLambda2 implements c56 {
           // passed below is always 15.
           if (items.isEmpty()) {
             composer.b0(-398691666);
-            ((ContentColorHolder) composer.j(contentColorKey)).getClass();
+            ((Color) composer.j(contentColorKey)).getClass();
             composer.q(false);
             topPadding = 15.0F;
           } else {
@@ -344,7 +347,7 @@ public final class ComposeScreenLambda2 implements c56 {
             composer.q(false);
             topPadding = 0.0F;
           }
-          ((ContentColorHolder) composer.j(contentColorKey)).getClass();
+          ((Color) composer.j(contentColorKey)).getClass();
           // The footer is emitted whether or not items is empty.
           UiUtils.FooterAction(footerActionEntity, onFooterClick, onFooterAction, Paddings.sides(modifierCompanion, 0.0F, topPadding, 0.0F, 15.0F, 5), composer, 0);
           composer.q(true);

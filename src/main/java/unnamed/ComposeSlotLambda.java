@@ -11,6 +11,9 @@ import java.util.NoSuchElementException;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * One lambda class for many composable call sites. kind picks the branch in invoke, and first,
@@ -148,7 +151,7 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                 if (composer.shouldExecute(changed & 1, shouldRun)) {
                     String imageUrl = details.imageUrl;
                     ModifierElement2 element = ObjectsUtil.fullWidth(modifier);
-                    ((ContentColorHolder) composer.consume(ContentColorKey.LOCAL)).getClass();
+                    ((Color) composer.consume(ContentColorKt.getLocalContentColor())).getClass();
                     // The consumed content colour above is only null-checked and is not passed on.
                     ChipComposables.ImageChip(0, composer, onClick,
                             TextDefaultsKt.clickable(PaddingModifiers.padding(element, 0.0F, 15.0F, 0.0F, 0.0F, 13), this.flag, false, 0L, 0L, null, null, 126),
@@ -247,9 +250,9 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                     // the node in this order after it is created or reused.
                     int keyHash = Long.hashCode(composer.compoundKey);
                     LocalValueMap locals = composer.currentLocals();
-                    ModifierElement2 outerModifier = androidx.compose.ui.b.c(composer, modifier);
+                    ModifierElement2 outerModifier = ComposedModifierKt.materialize(composer, modifier);
                     ComposeUiNode.Companion.getClass();
-                    VoidAction constructor = androidx.compose.ui.node.d.b;
+                    VoidAction constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
                     // While inserting, a new node is built. Otherwise the existing node at this
                     // position is reused.
@@ -258,16 +261,16 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                     } else {
                         composer.useNode();
                     }
-                    TwoArgFunction setPolicy = androidx.compose.ui.node.d.f;
+                    TwoArgFunction setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposerUpdater.set(composer, setPolicy, outerPolicy);
-                    TwoArgFunction setLocals = androidx.compose.ui.node.d.e;
+                    TwoArgFunction setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposerUpdater.set(composer, setLocals, locals);
                     Integer boxedKey = keyHash;
-                    TwoArgFunction setKey = androidx.compose.ui.node.d.g_2;
+                    TwoArgFunction setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposerUpdater.setCompositeKey(composer, boxedKey, setKey);
                     Function1 applyNode = androidx.compose.ui.node.d.h;
                     ComposerUpdater.applyUpdate(composer, applyNode);
-                    TwoArgFunction setModifier = androidx.compose.ui.node.d.d;
+                    TwoArgFunction setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposerUpdater.set(composer, setModifier, outerModifier);
                     composer.startGroup(899855348);
                     // The 50-unit avatar is clipped to the default shape. Only an unselected
@@ -286,7 +289,7 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                     MeasureRule innerPolicy = LayoutHelpers.boxMeasureRule(ColorTokens.center, false);
                     int innerKeyHash = Long.hashCode(composer.compoundKey);
                     LocalValueMap innerLocals = composer.currentLocals();
-                    ModifierElement2 innerModifier = androidx.compose.ui.b.c(composer, clickableAvatar);
+                    ModifierElement2 innerModifier = ComposedModifierKt.materialize(composer, clickableAvatar);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -385,7 +388,7 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                         composer.startGroup(-2010764621);
                         int count = state.count;
                         ModifierElement2 width = SizeModifiers.fillWidth(modifier, 1.0F);
-                        ((ContentColorHolder) composer.consume(ContentColorKey.LOCAL)).getClass();
+                        ((Color) composer.consume(ContentColorKt.getLocalContentColor())).getClass();
                         ComposeUtils2.CounterRow(count, 0, composer, onClick, PaddingModifiers.paddingSymmetric(width, 15.0F, 0.0F, 2));
                         composer.endGroup(false);
                     } else {

@@ -34,6 +34,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * One two-argument function that stands in for many unrelated lambdas. caseIndex selects the
@@ -108,9 +112,9 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                     MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.rowDefault, verticalAlignment, composerImpl4, 54);
                     int hashCode = Long.hashCode(composerImpl4.compoundKeyHash);
                     CompositionLocalMap localMap = composerImpl4.currentCompositionLocalMap();
-                    Modifier materialized = androidx.compose.ui.b.c(composerImpl4, padded);
+                    Modifier materialized = ComposedModifierKt.materialize(composerImpl4, padded);
                     ComposeUiNode.Companion.getClass();
-                    ActionCallback factory = androidx.compose.ui.node.d.b;
+                    ActionCallback factory = ComposeUiNode.Companion.getConstructor();
                     // startReusableNode opens the row node; a new node is created only while
                     // inserting, otherwise the existing one is reused. The matching end(true)
                     // further down closes it.
@@ -122,11 +126,11 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                     }
                     // Measure policy, composition locals, key hash and modifier are written into
                     // the open node on every executed pass, before any child text is emitted.
-                    ComposerUpdater.set(composerImpl4, androidx.compose.ui.node.d.f, rowPolicy);
-                    ComposerUpdater.set(composerImpl4, androidx.compose.ui.node.d.e, localMap);
-                    ComposerUpdater.setCompositeKeyHash(composerImpl4, hashCode, androidx.compose.ui.node.d.g_2);
+                    ComposerUpdater.set(composerImpl4, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    ComposerUpdater.set(composerImpl4, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    ComposerUpdater.setCompositeKeyHash(composerImpl4, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposerUpdater.applyUpdate(composerImpl4, androidx.compose.ui.node.d.h);
-                    ComposerUpdater.set(composerImpl4, androidx.compose.ui.node.d.d, materialized);
+                    ComposerUpdater.set(composerImpl4, ComposeUiNode.Companion.getSetModifier(), materialized);
                     Modifier textModifier = PaddingModifiers.fillWidthFraction(Modifier.Companion, 1.0f);
                     int groupKey;
                     int stringRes;
@@ -633,28 +637,28 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                 ComposerImpl composerImpl15 = (ComposerImpl) composer21;
                 if (composerImpl15.shouldExecute(changed27 & 1, (changed27 & 3) != 2)) {
                     Modifier fullWidth = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
-                    ProvidableLocal contentColorKey = ContentColorKey.local;
-                    ((ContentColorHolder) composerImpl15.consume(contentColorKey)).getClass();
+                    ProvidableLocal contentColorKey = ContentColorKt.getLocalContentColor();
+                    ((Color) composerImpl15.consume(contentColorKey)).getClass();
                     Modifier columnPadded = PaddingModifiers.paddingDefault(fullWidth, 0.0f, 5.0f, 1);
                     Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-                    ((ContentColorHolder) composerImpl15.consume(contentColorKey)).getClass();
-                    MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(2.0f, true, new ArrangementAlignLambda(4)), horizontalAlignment, composerImpl15, 48);
+                    ((Color) composerImpl15.consume(contentColorKey)).getClass();
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(2.0f, true, new ArrangementAlignLambda(4)), horizontalAlignment, composerImpl15, 48);
                     int hashCode2 = Long.hashCode(composerImpl15.compoundKeyHash);
                     CompositionLocalMap localMap2 = composerImpl15.currentCompositionLocalMap();
-                    Modifier materialized2 = androidx.compose.ui.b.c(composerImpl15, columnPadded);
+                    Modifier materialized2 = ComposedModifierKt.materialize(composerImpl15, columnPadded);
                     ComposeUiNode.Companion.getClass();
-                    ActionCallback factory2 = androidx.compose.ui.node.d.b;
+                    ActionCallback factory2 = ComposeUiNode.Companion.getConstructor();
                     composerImpl15.startReusableNode();
                     if (composerImpl15.inserting) {
                         composerImpl15.createNode(factory2);
                     } else {
                         composerImpl15.useNode();
                     }
-                    ComposerUpdater.set(composerImpl15, androidx.compose.ui.node.d.f, columnPolicy);
-                    ComposerUpdater.set(composerImpl15, androidx.compose.ui.node.d.e, localMap2);
-                    ComposerUpdater.setCompositeKeyHash(composerImpl15, hashCode2, androidx.compose.ui.node.d.g_2);
+                    ComposerUpdater.set(composerImpl15, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    ComposerUpdater.set(composerImpl15, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2);
+                    ComposerUpdater.setCompositeKeyHash(composerImpl15, hashCode2, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposerUpdater.applyUpdate(composerImpl15, androidx.compose.ui.node.d.h);
-                    ComposerUpdater.set(composerImpl15, androidx.compose.ui.node.d.d, materialized2);
+                    ComposerUpdater.set(composerImpl15, ComposeUiNode.Companion.getSetModifier(), materialized2);
                     TextDisplay.text(balanceState.title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((MtTypography) composerImpl15.consume(ThemeKey.typography)).title.small, composerImpl15, 0, 0, 131070);
                     SeatLabelEntity seatLabel = balanceState.seatLabel;

@@ -34,6 +34,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Static holders for shared composable lambdas and constants, alongside Compose UI functions,
@@ -282,7 +285,7 @@ public abstract class ComposeUiHelpers {
                 composerImpl.updateRememberedValue(remembered);
             }
             resolvedOnRelease = (Function1) remembered;
-            View view = (View) composerImpl.consume(androidx.compose.ui.platform.h.f);
+            View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
             boolean viewChanged = composerImpl.changed(view);
             Object rememberedFragment = composerImpl.rememberedValue();
             // The lookup reruns only on first composition or when the hosting View changes. Its
@@ -304,7 +307,7 @@ public abstract class ComposeUiHelpers {
                 composerImpl.updateRememberedValue(rememberedFragment);
             }
             androidx.fragment.app.q parentFragment = (androidx.fragment.app.q) rememberedFragment;
-            Context context = (Context) composerImpl.consume(androidx.compose.ui.platform.h.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The factory is rebuilt when fragmentSpec is flagged changed (4 in its group) or when
             // the parent fragment instance changes.
             boolean factoryChanged = (dirtyAll & 0xe) == 4 | composerImpl.changedInstance(parentFragment);
@@ -639,7 +642,7 @@ public abstract class ComposeUiHelpers {
         if ((dirty & 0x2493) == 9362 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            LocalKey localContext = androidx.compose.ui.platform.h.b;
+            LocalKey localContext = AndroidCompositionLocals_androidKt.getLocalContext();
             Context context = (Context) composerImpl.consume(localContext);
             composerImpl.startReplaceGroup(210988743);
             Context optionsContext = (Context) composerImpl.consume(localContext);
@@ -769,9 +772,9 @@ public abstract class ComposeUiHelpers {
             MeasurePolicy columnPolicy = ColumnMeasure.measurePolicy(Arrangement.INSTANCE.getTop(), ColorTokens.START, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap localMap = composerImpl.currentLocalMap();
-            Modifier columnModifier = androidx.compose.ui.b.c(composerImpl, modifier);
+            Modifier columnModifier = ComposedModifierKt.materialize(composerImpl, modifier);
             UiNodeFactory.COMPANION.getClass();
-            NoArgAction nodeConstructor = androidx.compose.ui.node.d.b;
+            NoArgAction nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             // A node is created only while inserting; on recomposition the existing node is reused
             // and only its properties are set.
@@ -780,17 +783,17 @@ public abstract class ComposeUiHelpers {
             } else {
                 composerImpl.useNode();
             }
-            TwoArgFunction setMeasurePolicy = androidx.compose.ui.node.d.f;
+            TwoArgFunction setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            TwoArgFunction setLocalMap = androidx.compose.ui.node.d.e;
+            TwoArgFunction setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composerImpl, setLocalMap, localMap);
-            TwoArgFunction setCompositeKeyHash = androidx.compose.ui.node.d.g_2;
+            TwoArgFunction setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written on insertion, or when it differs from the
             // remembered value, so an unchanged node is not updated again.
             if (composerImpl.inserting || !ObjectsUtil.areEqual(composerImpl.rememberedValue(), hashCode)) {
                 CompositeKeyUpdater.apply(hashCode, composerImpl, hashCode, setCompositeKeyHash);
             }
-            TwoArgFunction setModifier = androidx.compose.ui.node.d.d;
+            TwoArgFunction setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, setModifier, columnModifier);
             Alignment.Vertical centerVertically = ColorTokens.CENTER_VERTICALLY;
             Modifier.Companion emptyModifier = Modifier.Companion;
@@ -798,7 +801,7 @@ public abstract class ComposeUiHelpers {
             MeasurePolicy rowPolicy = RowMeasure.measurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composerImpl, 54);
             int rowHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap rowLocalMap = composerImpl.currentLocalMap();
-            Modifier rowModifier = androidx.compose.ui.b.c(composerImpl, rowSizeModifier);
+            Modifier rowModifier = ComposedModifierKt.materialize(composerImpl, rowSizeModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeConstructor);
@@ -909,10 +912,10 @@ public abstract class ComposeUiHelpers {
             MeasurePolicies emptyPolicy = MeasurePolicies.EMPTY;
             composerImpl.startReplaceableGroup(544976794);
             int keyHash = ClickableModifiers.currentCompositeKeyHash(composerImpl);
-            Modifier materialized = androidx.compose.ui.b.c(composerImpl, contentModifier);
+            Modifier materialized = ComposedModifierKt.materialize(composerImpl, contentModifier);
             LocalMap localMap = composerImpl.currentLocalMap();
             UiNodeFactory.COMPANION.getClass();
-            NoArgAction nodeConstructor = androidx.compose.ui.node.d.b;
+            NoArgAction nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReplaceableGroup(1405779621);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -920,10 +923,10 @@ public abstract class ComposeUiHelpers {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, androidx.compose.ui.node.d.f, emptyPolicy);
-            NodeUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
-            NodeUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
-            TwoArgFunction setCompositeKeyHash = androidx.compose.ui.node.d.g_2;
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), emptyPolicy);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            TwoArgFunction setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.inserting || !ObjectsUtil.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 CompositeKeyUpdater.apply(keyHash, composerImpl, keyHash, setCompositeKeyHash);
             }

@@ -20,6 +20,13 @@ import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.TypeComponentP
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ModalBottomSheetKt;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
 
 public abstract class ComposeUtils {
 
@@ -173,7 +180,7 @@ public abstract class ComposeUtils {
             dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            ((ContentColorHolder) composer.consume(ContentColorKey.LOCAL)).getClass();
+            ((Color) composer.consume(ContentColorKt.getLocalContentColor())).getClass();
             PaddingInsets padding = Paddings.insets(15.0F, 0.0F, 2);
             // The shifts move the modifier bits from slot 3 to slot 1, and onClick's bits from
             // slot 2 to slot 7, which are those arguments' positions in listItem. 0x186006 marks
@@ -319,7 +326,7 @@ public abstract class ComposeUtils {
             boolean unchecked = !checked;
             Modifier.Companion defaultModifier = Modifier.Companion;
             Modifier rowModifier = Paddings.wrapContent(defaultModifier, null, 3);
-            ((ContentColorHolder) composer.consume(ContentColorKey.LOCAL)).getClass();
+            ((Color) composer.consume(ContentColorKt.getLocalContentColor())).getClass();
             PaddingInsets padding = Paddings.insets(15.0F, 0.0F, 2);
             androidx.compose.runtime.internal.a title = Builders.composableLambda(1416570577, new BooleanLambda(13, unchecked), composer);
             androidx.compose.runtime.internal.a subtitle = Builders.composableLambda(-244736691, new BooleanLambda(14, unchecked), composer);
@@ -516,9 +523,9 @@ public abstract class ComposeUtils {
             LayoutDirection direction = (LayoutDirection) composer.consume(androidx.compose.ui.platform.q.n);
             int hash = CompositeKeys.currentHash(composer);
             LocalValues locals = composer.currentCompositionLocals();
-            Modifier materialized = androidx.compose.ui.b.c(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
             ComposeNodes.COMPANION.getClass();
-            Callback constructor = androidx.compose.ui.node.d.b;
+            Callback constructor = ComposeUiNode.Companion.getConstructor();
             // The parent node is reused while composition updates and created only while
             // inserting.
             composer.startReusableNode();
@@ -527,17 +534,17 @@ public abstract class ComposeUtils {
             } else {
                 composer.useNode();
             }
-            BiCallback setMeasurePolicy = androidx.compose.ui.node.d.f;
+            BiCallback setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(composer, setMeasurePolicy, measurePolicy);
-            BiCallback setLocals = androidx.compose.ui.node.d.e;
+            BiCallback setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(composer, setLocals, locals);
-            BiCallback setHash = androidx.compose.ui.node.d.g_2;
+            BiCallback setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only for a new node, or when it differs from the
             // stored one.
             if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), hash)) {
                 RuntimeHelpers.applyCompositeKeyHash(hash, composer, hash, setHash);
             }
-            BiCallback setModifier = androidx.compose.ui.node.d.d;
+            BiCallback setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composer, setModifier, materialized);
             // Because the container is emitted first, it is drawn beneath every later child.
             container.invoke(composer, Integer.valueOf(dirtyC >> 3 & 0xe));
@@ -550,10 +557,10 @@ public abstract class ComposeUtils {
                 Modifier leadingId = ModifierUtils.layoutId(modifier, "Leading");
                 MinSizeSpec minSize = androidx.compose.material3.m.a_2;
                 Modifier leadingModifier = leadingId.then(iconModifier);
-                MeasurePolicy leadingPolicy = BoxLayouts.boxPolicy(iconAlignment, false);
+                MeasurePolicy leadingPolicy = BoxKt.maybeCachedBoxMeasurePolicy(iconAlignment, false);
                 int leadingHash = CompositeKeys.currentHash(composer);
                 LocalValues leadingLocals = composer.currentCompositionLocals();
-                Modifier leadingMaterialized = androidx.compose.ui.b.c(composer, leadingModifier);
+                Modifier leadingMaterialized = ComposedModifierKt.materialize(composer, leadingModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -576,10 +583,10 @@ public abstract class ComposeUtils {
                 Modifier trailingId = ModifierUtils.layoutId(modifier, "Trailing");
                 MinSizeSpec minSize = androidx.compose.material3.m.a_2;
                 Modifier trailingModifier = trailingId.then(iconModifier);
-                MeasurePolicy trailingPolicy = BoxLayouts.boxPolicy(iconAlignment, false);
+                MeasurePolicy trailingPolicy = BoxKt.maybeCachedBoxMeasurePolicy(iconAlignment, false);
                 int trailingHash = CompositeKeys.currentHash(composer);
                 LocalValues trailingLocals = composer.currentCompositionLocals();
-                Modifier trailingMaterialized = androidx.compose.ui.b.c(composer, trailingModifier);
+                Modifier trailingMaterialized = ComposedModifierKt.materialize(composer, trailingModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -619,10 +626,10 @@ public abstract class ComposeUtils {
                 // The prefix carries the start padding on its outer side and 2 on the side facing
                 // the text. The suffix below mirrors this.
                 Modifier prefixModifier = Paddings.paddingWith(SizeModifiers.wrapHeight(SizeModifiers.minHeight(ModifierUtils.layoutId(modifier, "Prefix"), 24.0F, 0.0F, 2), 3), startPadding, 0.0F, 2.0F, 0.0F, 10);
-                MeasurePolicy prefixPolicy = BoxLayouts.boxPolicy(contentAlignment, false);
+                MeasurePolicy prefixPolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
                 int prefixHash = CompositeKeys.currentHash(composer);
                 LocalValues prefixLocals = composer.currentCompositionLocals();
-                Modifier prefixMaterialized = androidx.compose.ui.b.c(composer, prefixModifier);
+                Modifier prefixMaterialized = ComposedModifierKt.materialize(composer, prefixModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -643,10 +650,10 @@ public abstract class ComposeUtils {
             if (suffix != null) {
                 composer.startReplaceGroup(-1443497081);
                 Modifier suffixModifier = Paddings.paddingWith(SizeModifiers.wrapHeight(SizeModifiers.minHeight(ModifierUtils.layoutId(modifier, "Suffix"), 24.0F, 0.0F, 2), 3), 2.0F, 0.0F, endPadding, 0.0F, 10);
-                MeasurePolicy suffixPolicy = BoxLayouts.boxPolicy(contentAlignment, false);
+                MeasurePolicy suffixPolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
                 int suffixHash = CompositeKeys.currentHash(composer);
                 LocalValues suffixLocals = composer.currentCompositionLocals();
-                Modifier suffixMaterialized = androidx.compose.ui.b.c(composer, suffixModifier);
+                Modifier suffixMaterialized = ComposedModifierKt.materialize(composer, suffixModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -678,10 +685,10 @@ public abstract class ComposeUtils {
                 }
                 Callback progressGetter = (Callback) rememberedProgress;
                 Modifier labelModifier = SizeModifiers.wrapHeight(LabelModifiers.withLabelProgress(labelId, new ScreenContentLambda9(11, progressGetter)), 3).then(labelPadding);
-                MeasurePolicy labelPolicy = BoxLayouts.boxPolicy(contentAlignment, false);
+                MeasurePolicy labelPolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
                 int labelHash = CompositeKeys.currentHash(composer);
                 LocalValues labelLocals = composer.currentCompositionLocals();
-                Modifier labelMaterialized = androidx.compose.ui.b.c(composer, labelModifier);
+                Modifier labelMaterialized = ComposedModifierKt.materialize(composer, labelModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -714,10 +721,10 @@ public abstract class ComposeUtils {
                 composer.endGroup(false);
             }
             Modifier textFieldModifier = ModifierUtils.layoutId(modifier, "TextField").then(fieldModifier);
-            MeasurePolicy textFieldPolicy = BoxLayouts.boxPolicy(contentAlignment, true);
+            MeasurePolicy textFieldPolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, true);
             int textFieldHash = CompositeKeys.currentHash(composer);
             LocalValues textFieldLocals = composer.currentCompositionLocals();
-            Modifier textFieldMaterialized = androidx.compose.ui.b.c(composer, textFieldModifier);
+            Modifier textFieldMaterialized = ComposedModifierKt.materialize(composer, textFieldModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -735,10 +742,10 @@ public abstract class ComposeUtils {
                 composer.startReplaceGroup(-1441566587);
                 Modifier supportingModifier = Paddings.padding(SizeModifiers.wrapHeight(SizeModifiers.minHeight(ModifierUtils.layoutId(modifier, "Supporting"), 16.0F, 0.0F, 2), 3),
                         new PaddingInsets(16.0F, 4.0F, 16.0F, 0.0F));
-                MeasurePolicy supportingPolicy = BoxLayouts.boxPolicy(contentAlignment, false);
+                MeasurePolicy supportingPolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
                 int supportingHash = CompositeKeys.currentHash(composer);
                 LocalValues supportingLocals = composer.currentCompositionLocals();
-                Modifier supportingMaterialized = androidx.compose.ui.b.c(composer, supportingModifier);
+                Modifier supportingMaterialized = ComposedModifierKt.materialize(composer, supportingModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -897,24 +904,24 @@ public abstract class ComposeUtils {
                 resultModifier = Modifier.Companion;
             }
             Modifier rowModifier = SizeModifiers.fillWidth(resultModifier, 1.0F);
-            ((ContentColorHolder) composer.consume(ContentColorKey.LOCAL)).getClass();
-            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(5.0F, true, new ArrangementAlignment(4)), Alignments.ROW_VERTICAL, composer, 48);
+            ((Color) composer.consume(ContentColorKt.getLocalContentColor())).getClass();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(5.0F, true, new ArrangementAlignment(4)), Alignments.ROW_VERTICAL, composer, 48);
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentCompositionLocals();
-            Modifier materialized = androidx.compose.ui.b.c(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
             ComposeNodes.COMPANION.getClass();
-            Callback constructor = androidx.compose.ui.node.d.b;
+            Callback constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, rowPolicy);
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, locals);
-            ComposerUpdater.setHash(composer, hash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposerUpdater.setHash(composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.applyPending(composer, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             IconViews.icon(PainterResources.painterResource(2131231354, 0, composer), null, null, 0L, composer, 56, 12);
             // dirtyAll & 0xe passes text's own change bits to the text call, whose first parameter
             // it is.
@@ -954,7 +961,7 @@ public abstract class ComposeUtils {
                 resultModifier = modifier;
                 resultState = sheetState;
             } else {
-                resultState = androidx.compose.material3.r.f(null, composer, 0, 3);
+                resultState = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, composer, 0, 3);
                 dirtyAll = dirty & ~0x1c00;
                 resultModifier = Modifier.Companion;
             }
@@ -990,20 +997,20 @@ public abstract class ComposeUtils {
             MeasurePolicy columnPolicy = AlignmentFactory.columnPolicy(AlignmentConstants.TOP, Alignments.COLUMN_HORIZONTAL, composer, 0);
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentCompositionLocals();
-            Modifier materialized = androidx.compose.ui.b.c(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materialize(composer, columnModifier);
             ComposeNodes.COMPANION.getClass();
-            Callback constructor = androidx.compose.ui.node.d.b;
+            Callback constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, columnPolicy);
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, locals);
-            ComposerUpdater.setHash(composer, hash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposerUpdater.setHash(composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.applyPending(composer, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             String title = StringResources.stringResource(composer, 2132018356);
             TextStyleSpec titleStyle = DefaultTextStyles.HEADLINE;
             FontWeightSpec titleWeight = FontWeightSpec.EMPHASIS;
@@ -1063,10 +1070,10 @@ public abstract class ComposeUtils {
         }
         int dirtyAll = (0x30000 & changed) == 0 ? dirty | (composer.changed(modifier) ? 131072 : 65536) : dirty;
         if (composer.shouldExecute(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
-            ProvidableKey local = ContentColorKey.LOCAL;
-            ((ContentColorHolder) composer.consume(local)).getClass();
+            ProvidableKey local = ContentColorKt.getLocalContentColor();
+            ((Color) composer.consume(local)).getClass();
             PaddingInsets itemPadding = Paddings.insets(15.0F, 0.0F, 2);
-            ((ContentColorHolder) composer.consume(local)).getClass();
+            ((Color) composer.consume(local)).getClass();
             PaddingInsets listPadding = PaddingMath.combine(contentPadding, Paddings.insets(0.0F, 15.0F, 1), composer);
             Modifier listModifier = SizeModifiers.fillSize(modifier, 1.0F);
             boolean invalid = composer.changedInstance(typography) | composer.changedInstance(itemColors) | (dirtyAll & 0xe000) == 16384 | composer.changed(itemPadding);
@@ -1131,27 +1138,27 @@ public abstract class ComposeUtils {
                 }
                 checked = null;
             }
-            ProvidableKey local = ContentColorKey.LOCAL;
-            ((ContentColorHolder) composer.consume(local)).getClass();
+            ProvidableKey local = ContentColorKt.getLocalContentColor();
+            ((Color) composer.consume(local)).getClass();
             Modifier columnModifier = Paddings.paddingSymmetric(modifier, 0.0F, 15.0F, 1);
-            ((ContentColorHolder) composer.consume(local)).getClass();
+            ((Color) composer.consume(local)).getClass();
             MeasurePolicy columnPolicy = AlignmentFactory.columnPolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignment(4)), Alignments.COLUMN_HORIZONTAL, composer, 0);
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentCompositionLocals();
-            Modifier materialized = androidx.compose.ui.b.c(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materialize(composer, columnModifier);
             ComposeNodes.COMPANION.getClass();
-            Callback constructor = androidx.compose.ui.node.d.b;
+            Callback constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, columnPolicy);
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, locals);
-            ComposerUpdater.setHash(composer, hash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposerUpdater.setHash(composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.applyPending(composer, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // FieldStateUi.INSTANCE gets the single leading action. Any other state must be
             // FieldStateSingle or FieldStateMulti, or the branch throws.
             if (state.equals(FieldStateUi.INSTANCE)) {
@@ -1218,7 +1225,7 @@ public abstract class ComposeUtils {
             }
             if (showToggle) {
                 composer.startReplaceGroup(14789616);
-                ((ContentColorHolder) composer.consume(local)).getClass();
+                ((Color) composer.consume(local)).getClass();
                 Dividers.divider(0.0F, 0, 6, 0L, composer, Paddings.paddingSymmetric(modifier, 15.0F, 0.0F, 2));
                 // A null checked counts as off. Shifting by 9 moves onToggle from slot 4 to slot
                 // 1, ShowCheckbox's callback position.

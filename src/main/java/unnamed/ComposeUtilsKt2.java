@@ -53,6 +53,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.RowKt;
 
 public abstract class ComposeUtilsKt2 {
     /**
@@ -781,13 +785,13 @@ public abstract class ComposeUtilsKt2 {
         int dirty = i | (composer.changed(color) ? 4 : 2) | (composer.changed(str) ? 32 : 16) | 384;
         ModifierChain resolvedModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-            MeasurePolicy rowPolicy = ColumnLayout.rowMeasurePolicy(new ScrollBorder(4.0f, true, new AlignmentLambda(4)), AlignmentConstants.ROW_ALIGN, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ScrollBorder(4.0f, true, new AlignmentLambda(4)), AlignmentConstants.ROW_ALIGN, composer, 54);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalValues localValues = composer.currentCompositionLocalMap();
             Modifier.Companion emptyModifier = Modifier.Companion;
-            ModifierChain materializeModifier = androidx.compose.ui.b.c(composer, emptyModifier);
+            ModifierChain materializeModifier = ComposedModifierKt.materialize(composer, emptyModifier);
             UiNodeFactory.COMPANION.getClass();
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             // On the first composition a layout node is created. Later passes reuse the node and
             // apply its policy, locals, key hash and modifier again.
             composer.startReusableNode();
@@ -796,11 +800,11 @@ public abstract class ComposeUtilsKt2 {
             } else {
                 composer.useNode();
             }
-            Updaters.set(composer, androidx.compose.ui.node.d.f, rowPolicy);
-            Updaters.set(composer, androidx.compose.ui.node.d.e, localValues);
-            Updaters.setKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
+            Updaters.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            Updaters.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
+            Updaters.setKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Updaters.applyDeferred(composer, androidx.compose.ui.node.d.h);
-            Updaters.set(composer, androidx.compose.ui.node.d.d, materializeModifier);
+            Updaters.set(composer, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
             ModifierChain dotModifier = PaddingModifiers.size(emptyModifier, 12.0f);
             boolean colorChanged = (dirty & 14) == 4;
             Object rememberedValue = composer.rememberedValue();
@@ -875,24 +879,24 @@ public abstract class ComposeUtilsKt2 {
         if (composer.shouldExecute(dirty2 & 1, (dirty2 & 147) != 146)) {
             VerticalAlign rowAlign = AlignmentConstants.ROW_ALIGN;
             ObjectsUtil.spacing(composer).getClass();
-            MeasurePolicy rowPolicy = ColumnLayout.rowMeasurePolicy(new ScrollBorder(10.0f, true, new AlignmentLambda(4)), rowAlign, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ScrollBorder(10.0f, true, new AlignmentLambda(4)), rowAlign, composer, 48);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalValues localValues = composer.currentCompositionLocalMap();
             Modifier.Companion emptyModifier = Modifier.Companion;
-            ModifierChain materializeModifier = androidx.compose.ui.b.c(composer, emptyModifier);
+            ModifierChain materializeModifier = ComposedModifierKt.materialize(composer, emptyModifier);
             UiNodeFactory.COMPANION.getClass();
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updaters.set(composer, androidx.compose.ui.node.d.f, rowPolicy);
-            Updaters.set(composer, androidx.compose.ui.node.d.e, localValues);
-            Updaters.setKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
+            Updaters.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            Updaters.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
+            Updaters.setKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Updaters.applyDeferred(composer, androidx.compose.ui.node.d.h);
-            Updaters.set(composer, androidx.compose.ui.node.d.d, materializeModifier);
+            Updaters.set(composer, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
             boolean isLive = eventRatingInfo.isLive;
             int stateBits = dirty2 & 112;
             int infoBits = dirty2 & 14;
@@ -958,20 +962,20 @@ public abstract class ComposeUtilsKt2 {
             MeasurePolicy columnPolicy = BoxMeasure.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlign, composer, 48);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalValues localValues = composer.currentCompositionLocalMap();
-            ModifierChain materializeModifier = androidx.compose.ui.b.c(composer, padded);
+            ModifierChain materializeModifier = ComposedModifierKt.materialize(composer, padded);
             UiNodeFactory.COMPANION.getClass();
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updaters.set(composer, androidx.compose.ui.node.d.f, columnPolicy);
-            Updaters.set(composer, androidx.compose.ui.node.d.e, localValues);
-            Updaters.setKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
+            Updaters.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            Updaters.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
+            Updaters.setKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Updaters.applyDeferred(composer, androidx.compose.ui.node.d.h);
-            Updaters.set(composer, androidx.compose.ui.node.d.d, materializeModifier);
+            Updaters.set(composer, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
             String title = eventRatingInfo.title;
             ColorConstants2 titleStyle = ObjectsUtil.typography(composer).heading.medium;
             FontWeightSpec emphasis = FontWeightSpec.EMPHASIS;
@@ -1248,20 +1252,20 @@ public abstract class ComposeUtilsKt2 {
             MeasurePolicy columnPolicy = BoxMeasure.columnMeasurePolicy(new ScrollBorder(20.0f, true, new AlignmentLambda(4)), AlignmentConstants.LIST_ALIGN, composer, 0);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalValues localValues = composer.currentCompositionLocalMap();
-            ModifierChain materializeModifier = androidx.compose.ui.b.c(composer, modifier);
+            ModifierChain materializeModifier = ComposedModifierKt.materialize(composer, modifier);
             UiNodeFactory.COMPANION.getClass();
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updaters.set(composer, androidx.compose.ui.node.d.f, columnPolicy);
-            Updaters.set(composer, androidx.compose.ui.node.d.e, localValues);
-            Updaters.setKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
+            Updaters.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            Updaters.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
+            Updaters.setKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Updaters.applyDeferred(composer, androidx.compose.ui.node.d.h);
-            Updaters.set(composer, androidx.compose.ui.node.d.d, materializeModifier);
+            Updaters.set(composer, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
             composer.startReplaceGroup(1362390352);
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
@@ -1324,23 +1328,23 @@ public abstract class ComposeUtilsKt2 {
                 resolvedCount = null;
             }
             ((LocalValue) composer.consume(ValueLocals.LOCAL)).getClass();
-            MeasurePolicy rowPolicy = ColumnLayout.rowMeasurePolicy(new ScrollBorder(10.0f, true, new AlignmentLambda(4)), AlignmentConstants.ROW_ALIGN, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ScrollBorder(10.0f, true, new AlignmentLambda(4)), AlignmentConstants.ROW_ALIGN, composer, 48);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalValues localValues = composer.currentCompositionLocalMap();
-            ModifierChain materializeModifier = androidx.compose.ui.b.c(composer, resolvedModifier);
+            ModifierChain materializeModifier = ComposedModifierKt.materialize(composer, resolvedModifier);
             UiNodeFactory.COMPANION.getClass();
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updaters.set(composer, androidx.compose.ui.node.d.f, rowPolicy);
-            Updaters.set(composer, androidx.compose.ui.node.d.e, localValues);
-            Updaters.setKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
+            Updaters.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            Updaters.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
+            Updaters.setKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Updaters.applyDeferred(composer, androidx.compose.ui.node.d.h);
-            Updaters.set(composer, androidx.compose.ui.node.d.d, materializeModifier);
+            Updaters.set(composer, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
             composer.startReplaceGroup(-1213277545);
             ListBuilder newListBuilder = ListFactory.newListBuilder();
             if ((resolvedCount != null ? resolvedCount.label : null) == null) {
@@ -1357,7 +1361,7 @@ public abstract class ComposeUtilsKt2 {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1979493363);
-                newListBuilder.add(StringResourcesKt.formatStringResource(2132019378, new Object[]{PluralResources.variantTen(number.intValue())}, composer));
+                newListBuilder.add(StringResources_androidKt.stringResource(2132019378, new Object[]{PluralResources.variantTen(number.intValue())}, composer, 0));
                 composer.end(false);
             }
             List build = newListBuilder.build();
@@ -1442,24 +1446,24 @@ public abstract class ComposeUtilsKt2 {
             BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(contentAlignment, false);
             int keyHash = CompositionKeys.currentKeyHash(composer);
             CompositionLocalValues localValues = composer.currentCompositionLocalMap();
-            ModifierChain materializeModifier = androidx.compose.ui.b.c(composer, boxModifier);
+            ModifierChain materializeModifier = ComposedModifierKt.materialize(composer, boxModifier);
             UiNodeFactory.COMPANION.getClass();
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updaters.set(composer, androidx.compose.ui.node.d.f, boxPolicy);
-            Updaters.set(composer, androidx.compose.ui.node.d.e, localValues);
-            BiAction setKeyHash = androidx.compose.ui.node.d.g_2;
+            Updaters.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            Updaters.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
+            BiAction setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when the node is new or the remembered hash differs,
             // which avoids touching the node on every recomposition.
             if (composer.inserting || !ObjectsUtil.equal(composer.rememberedValue(), keyHash)) {
                 StringBuilderUtils.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            Updaters.set(composer, androidx.compose.ui.node.d.d, materializeModifier);
+            Updaters.set(composer, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
             // Moves the content slot (bits 19 to 21) down into the callee's second slot (bits 4 to
             // 6). OR-ing 6 sets the first slot to 0b011, which marks the box scope as static.
             Integer contentFlags = dirty >> 15 & 112 | 6;
@@ -1503,31 +1507,31 @@ public abstract class ComposeUtilsKt2 {
             MeasurePolicy columnPolicy = BoxMeasure.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlign, composer, 48);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalValues localValues = composer.currentCompositionLocalMap();
-            ModifierChain materializeModifier = androidx.compose.ui.b.c(composer, modifier);
+            ModifierChain materializeModifier = ComposedModifierKt.materialize(composer, modifier);
             UiNodeFactory.COMPANION.getClass();
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            BiAction setMeasurePolicy = androidx.compose.ui.node.d.f;
+            BiAction setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updaters.set(composer, setMeasurePolicy, columnPolicy);
-            BiAction setLocals = androidx.compose.ui.node.d.e;
+            BiAction setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updaters.set(composer, setLocals, localValues);
-            BiAction setKeyHash = androidx.compose.ui.node.d.g_2;
+            BiAction setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updaters.setKeyHash(composer, keyHash, setKeyHash);
             Function1 applyDeferred = androidx.compose.ui.node.d.h;
             Updaters.applyDeferred(composer, applyDeferred);
-            BiAction setModifier = androidx.compose.ui.node.d.d;
+            BiAction setModifier = ComposeUiNode.Companion.getSetModifier();
             Updaters.set(composer, setModifier, materializeModifier);
             ObjectsUtil.spacing(composer).getClass();
-            MeasurePolicy rowPolicy = ColumnLayout.rowMeasurePolicy(new ScrollBorder(5.0f, true, new AlignmentLambda(4)), AlignmentConstants.ROW_ALIGN, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ScrollBorder(5.0f, true, new AlignmentLambda(4)), AlignmentConstants.ROW_ALIGN, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalValues rowLocalValues = composer.currentCompositionLocalMap();
             Modifier.Companion emptyModifier = Modifier.Companion;
-            ModifierChain rowModifier = androidx.compose.ui.b.c(composer, emptyModifier);
+            ModifierChain rowModifier = ComposedModifierKt.materialize(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1538,13 +1542,13 @@ public abstract class ComposeUtilsKt2 {
             Updaters.set(composer, setLocals, rowLocalValues);
             StringBuilderUtils.setKeyHashAndApply(rowKeyHash, composer, setKeyHash, composer, applyDeferred);
             Updaters.set(composer, setModifier, rowModifier);
-            colorLegendItem(0, paymentInfo.firstColor, composer, null, StringResourcesKt.stringResource(composer, 2132017396));
-            colorLegendItem(0, paymentInfo.secondColor, composer, null, StringResourcesKt.stringResource(composer, 2132017393));
-            colorLegendItem(0, paymentInfo.thirdColor, composer, null, StringResourcesKt.stringResource(composer, 2132017394));
+            colorLegendItem(0, paymentInfo.firstColor, composer, null, StringResources_androidKt.stringResource(2132017396, composer, 0));
+            colorLegendItem(0, paymentInfo.secondColor, composer, null, StringResources_androidKt.stringResource(2132017393, composer, 0));
+            colorLegendItem(0, paymentInfo.thirdColor, composer, null, StringResources_androidKt.stringResource(2132017394, composer, 0));
             composer.end(true);
             ObjectsUtil.spacing(composer).getClass();
             Spacers.spacer(composer, PaddingModifiers.height(emptyModifier, 10.0f));
-            String note = StringResourcesKt.stringResource(composer, 2132017395);
+            String note = StringResources_androidKt.stringResource(2132017395, composer, 0);
             long textColor = ObjectsUtil.colors(composer).text.primary;
             ColorConstants2 style = ObjectsUtil.typography(composer).caption.small;
             TextDisplay.text(note, ParcelWriter.padding(composer, ModifierBuilder.border(PaddingModifiers.width(PaddingModifiers.wrapContentSize(emptyModifier, null, 3), 275.0f), 1.0f, BorderDefaults.BRUSH, ShapeKeys.rounded(5.0f)), 5.0f), textColor, 0L, null,
@@ -1679,7 +1683,7 @@ public abstract class ComposeUtilsKt2 {
                     resolvedTint = ButtonPaddingDefaults.defaults(ObjectsUtil.colors(composer), composer).tint;
                     dirty2 &= -7169;
                 }
-                resolvedDescription = StringResourcesKt.stringResource(composer, 2132018448);
+                resolvedDescription = StringResources_androidKt.stringResource(2132018448, composer, 0);
                 ButtonStyleDefault defaultStyle = ButtonStyleDefault.INSTANCE;
                 dirty3 = dirty2 & -516097;
                 resolvedStyle = defaultStyle;
@@ -1753,20 +1757,20 @@ public abstract class ComposeUtilsKt2 {
             BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(AlignmentConstants.BOX_ALIGN, false);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalValues localValues = composer.currentCompositionLocalMap();
-            ModifierChain materializeModifier = androidx.compose.ui.b.c(composer, clipped);
+            ModifierChain materializeModifier = ComposedModifierKt.materialize(composer, clipped);
             UiNodeFactory.COMPANION.getClass();
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updaters.set(composer, androidx.compose.ui.node.d.f, boxPolicy);
-            Updaters.set(composer, androidx.compose.ui.node.d.e, localValues);
-            Updaters.setKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
+            Updaters.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            Updaters.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
+            Updaters.setKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Updaters.applyDeferred(composer, androidx.compose.ui.node.d.h);
-            Updaters.set(composer, androidx.compose.ui.node.d.d, materializeModifier);
+            Updaters.set(composer, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
             composer.startReplaceGroup(757315984);
             for (int index = 0; index < 3; index++) {
                 String label = index == 2 ? str : null;
@@ -1815,24 +1819,24 @@ public abstract class ComposeUtilsKt2 {
         if (composer.shouldExecute(dirty2 & 1, (74899 & dirty2) != 74898)) {
             VerticalAlign rowAlign = AlignmentConstants.ROW_ALIGN;
             ObjectsUtil.spacing(composer).getClass();
-            MeasurePolicy rowPolicy = ColumnLayout.rowMeasurePolicy(new ScrollBorder(15.0f, true, new AlignmentLambda(4)), rowAlign, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ScrollBorder(15.0f, true, new AlignmentLambda(4)), rowAlign, composer, 48);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalValues localValues = composer.currentCompositionLocalMap();
             Modifier.Companion emptyModifier = Modifier.Companion;
-            ModifierChain materializeModifier = androidx.compose.ui.b.c(composer, emptyModifier);
+            ModifierChain materializeModifier = ComposedModifierKt.materialize(composer, emptyModifier);
             UiNodeFactory.COMPANION.getClass();
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updaters.set(composer, androidx.compose.ui.node.d.f, rowPolicy);
-            Updaters.set(composer, androidx.compose.ui.node.d.e, localValues);
-            Updaters.setKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
+            Updaters.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            Updaters.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
+            Updaters.setKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Updaters.applyDeferred(composer, androidx.compose.ui.node.d.h);
-            Updaters.set(composer, androidx.compose.ui.node.d.d, materializeModifier);
+            Updaters.set(composer, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
             ItemText itemText = itemInfo.text;
             // An item without text fails here, before any remembered lambdas are set up.
             if (itemText == null) {
@@ -1849,7 +1853,7 @@ public abstract class ComposeUtilsKt2 {
             ItemText itemText2 = itemInfo.text;
             String key = itemText2 != null ? itemText2.key : null;
             BadgeStyle badgeStyle = (BadgeStyle) kotlin.collections.a.F(aboutInfo.entries, key);
-            String label = StringResourcesKt.stringResource(composer, 2132017303);
+            String label = StringResources_androidKt.stringResource(2132017303, composer, 0);
             // The toggle lambda is rebuilt when function1 is reported changed or the item's text
             // object is a different instance.
             boolean toggleInvalid = (dirty2 & 896) == 256 | composer.changedInstance(itemText);

@@ -3,6 +3,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Draws the image resource named by label. Mode 0 fills the whole space with it. Any other mode
@@ -35,15 +37,15 @@ public final class ContentComposable implements BinaryCallback {
                 }
                 final HorizontalBiasAlignment alignment = ColorTokens.CENTER;
                 final Modifier modifier = PaddingModifiers.fillSize(companion, 1.0f);
-                final MeasurePolicy policy = MeasurePolicies.row(Arrangement.INSTANCE.getCenter(), alignment, composer, 54);
+                final MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), alignment, composer, 54);
                 final ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 // The key hash is written to the node only while inserting, or when it differs
                 // from the remembered value.
                 final int hashCode = Long.hashCode(composerImpl2.compositeKeyHash);
                 final LocalMap localMap = composerImpl2.currentLocalMap();
-                final Modifier materialized = androidx.compose.ui.b.c(composer, modifier);
+                final Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
                 ComposeUiNode.Companion.getClass();
-                final ActionCallback constructor = androidx.compose.ui.node.d.b;
+                final ActionCallback constructor = ComposeUiNode.Companion.getConstructor();
                 // Emit the row node, creating it only while inserting
                 composerImpl2.startNode();
                 if (composerImpl2.inserting) {
@@ -52,13 +54,13 @@ public final class ContentComposable implements BinaryCallback {
                 else {
                     composerImpl2.useNode();
                 }
-                ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, policy);
-                ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
-                final BinaryCallback setKeyHash = androidx.compose.ui.node.d.g_2;
+                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                final BinaryCallback setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composerImpl2.inserting || !ObjectUtils.areEqual(composerImpl2.rememberedValue(), hashCode)) {
                     ComposeUtils.updateKeyHash(hashCode, composerImpl2, hashCode, setKeyHash);
                 }
-                ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
+                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                 ImagePainterDraw.image(PainterResources.painter(label, 0, composer), null, PaddingModifiers.withWidth(PaddingModifiers.withHeight(companion, 40.0f), 56.0f), null, null, 0.0f, null, composer, 432, 56);
                 // Closes the node opened by startNode above. Removing it would leave the
                 // composer's groups unbalanced.

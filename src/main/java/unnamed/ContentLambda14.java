@@ -2,6 +2,8 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * One class serves several composable bodies. key selects the body, and any key outside 0 to 5
@@ -49,9 +51,9 @@ public final class ContentLambda14 implements TwoArgFunction {
                     // from the group that is current here.
                     int keyHash = ComposerKeys.currentKey(composerImpl);
                     LocalValuesMap locals = composerImpl.currentCompositionLocalMap();
-                    ModifierElement2 materialized = androidx.compose.ui.b.c(composerImpl, aligned);
+                    ModifierElement2 materialized = ComposedModifierKt.materialize(composerImpl, aligned);
                     UiNode.Companion.getClass();
-                    NodeFactory factory = androidx.compose.ui.node.d.b;
+                    NodeFactory factory = ComposeUiNode.Companion.getConstructor();
                     // A node is created only while inserting; otherwise the existing one is
                     // reused, and the setters below run in both cases.
                     composerImpl.startReusableNode();
@@ -60,15 +62,15 @@ public final class ContentLambda14 implements TwoArgFunction {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
-                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, locals);
-                    TwoArgFunction setKeyHash = androidx.compose.ui.node.d.g_2;
+                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    TwoArgFunction setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is applied only on insert or when the remembered value differs,
                     // so an unchanged hash causes no write.
                     if (composerImpl.inserting || !ObjectsUtil.equals(composerImpl.rememberedValue(), keyHash)) {
                         StringBuilderUtils.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
-                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
+                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // The content runs inside the started node with 0 as its changed flags, and
                     // the node is ended by the same call.
                     StringUtils3.invokeAndEndNode(0, content, composerImpl, true);
@@ -92,22 +94,22 @@ public final class ContentLambda14 implements TwoArgFunction {
                     MeasurePolicy measurePolicy = LayoutHelpers.measurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash = ComposerKeys.currentKey(composerImpl);
                     LocalValuesMap locals = composerImpl.currentCompositionLocalMap();
-                    ModifierElement2 materialized = androidx.compose.ui.b.c(composerImpl, aligned);
+                    ModifierElement2 materialized = ComposedModifierKt.materialize(composerImpl, aligned);
                     UiNode.Companion.getClass();
-                    NodeFactory factory = androidx.compose.ui.node.d.b;
+                    NodeFactory factory = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
-                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, locals);
-                    TwoArgFunction setKeyHash = androidx.compose.ui.node.d.g_2;
+                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    TwoArgFunction setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerImpl.inserting || !ObjectsUtil.equals(composerImpl.rememberedValue(), keyHash)) {
                         StringBuilderUtils.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
-                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
+                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     StringUtils3.invokeAndEndNode(0, content, composerImpl, true);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -134,9 +136,9 @@ public final class ContentLambda14 implements TwoArgFunction {
                 // which XORs its high and low 32 bits.
                 int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                 LocalValuesMap locals = composerImpl.currentCompositionLocalMap();
-                ModifierElement2 materialized = androidx.compose.ui.b.c(composer, filled);
+                ModifierElement2 materialized = ComposedModifierKt.materialize(composer, filled);
                 UiNode.Companion.getClass();
-                NodeFactory factory = androidx.compose.ui.node.d.b;
+                NodeFactory factory = ComposeUiNode.Companion.getConstructor();
                 UiComposerImpl nodeComposer = (UiComposerImpl) composer;
                 nodeComposer.startReusableNode();
                 if (nodeComposer.inserting) {
@@ -144,13 +146,13 @@ public final class ContentLambda14 implements TwoArgFunction {
                 } else {
                     nodeComposer.useNode();
                 }
-                ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, measurePolicy);
-                ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, locals);
-                TwoArgFunction setKeyHash = androidx.compose.ui.node.d.g_2;
+                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                TwoArgFunction setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (nodeComposer.inserting || !ObjectsUtil.equals(nodeComposer.rememberedValue(), keyHash)) {
                     StringBuilderUtils.applyKeyHash(keyHash, nodeComposer, keyHash, setKeyHash);
                 }
-                ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
+                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                 // The content is invoked with 0, and the node is then ended explicitly; both calls
                 // must stay in this order.
                 content.invoke(composer, 0);
@@ -173,22 +175,22 @@ public final class ContentLambda14 implements TwoArgFunction {
                     MeasurePolicy measurePolicy = LayoutHelpers.measurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash = ComposerKeys.currentKey(composerImpl);
                     LocalValuesMap locals = composerImpl.currentCompositionLocalMap();
-                    ModifierElement2 materialized = androidx.compose.ui.b.c(composerImpl, weightModifier);
+                    ModifierElement2 materialized = ComposedModifierKt.materialize(composerImpl, weightModifier);
                     UiNode.Companion.getClass();
-                    NodeFactory factory = androidx.compose.ui.node.d.b;
+                    NodeFactory factory = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
-                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, locals);
-                    TwoArgFunction setKeyHash = androidx.compose.ui.node.d.g_2;
+                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    TwoArgFunction setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerImpl.inserting || !ObjectsUtil.equals(composerImpl.rememberedValue(), keyHash)) {
                         StringBuilderUtils.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
-                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
+                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     StringUtils3.invokeAndEndNode(0, content, composerImpl, true);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -207,22 +209,22 @@ public final class ContentLambda14 implements TwoArgFunction {
                     MeasurePolicy measurePolicy = LayoutHelpers.measurePolicy(Alignments.CENTER, false);
                     int keyHash = ComposerKeys.currentKey(composerImpl);
                     LocalValuesMap locals = composerImpl.currentCompositionLocalMap();
-                    ModifierElement2 materialized = androidx.compose.ui.b.c(composerImpl, modifier);
+                    ModifierElement2 materialized = ComposedModifierKt.materialize(composerImpl, modifier);
                     UiNode.Companion.getClass();
-                    NodeFactory factory = androidx.compose.ui.node.d.b;
+                    NodeFactory factory = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
-                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, locals);
-                    TwoArgFunction setKeyHash = androidx.compose.ui.node.d.g_2;
+                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    TwoArgFunction setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerImpl.inserting || !ObjectsUtil.equals(composerImpl.rememberedValue(), keyHash)) {
                         StringBuilderUtils.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
-                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
+                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     StringUtils3.invokeAndEndNode(0, content, composerImpl, true);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -257,22 +259,22 @@ public final class ContentLambda14 implements TwoArgFunction {
                     MeasurePolicy measurePolicy = LayoutHelpers.measurePolicy(Alignment.Companion.getTopStart(), true);
                     int keyHash = ComposerKeys.currentKey(composerImpl);
                     LocalValuesMap locals = composerImpl.currentCompositionLocalMap();
-                    ModifierElement2 materialized = androidx.compose.ui.b.c(composerImpl, labeled);
+                    ModifierElement2 materialized = ComposedModifierKt.materialize(composerImpl, labeled);
                     UiNode.Companion.getClass();
-                    NodeFactory factory = androidx.compose.ui.node.d.b;
+                    NodeFactory factory = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
-                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, locals);
-                    TwoArgFunction setKeyHash = androidx.compose.ui.node.d.g_2;
+                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    TwoArgFunction setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerImpl.inserting || !ObjectsUtil.equals(composerImpl.rememberedValue(), keyHash)) {
                         StringBuilderUtils.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
-                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
+                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     StringUtils3.invokeAndEndNode(0, content, composerImpl, true);
                 } else {
                     composerImpl.skipToGroupEnd();

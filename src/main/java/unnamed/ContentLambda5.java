@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * One class holds many composable bodies chosen by classId. Any id outside 0 to 9, including
@@ -84,9 +86,9 @@ public final class ContentLambda5 implements c56 {
                     g82 measurePolicy = f82.a(y20.c, al6.n, composerImpl, 0);
                     int compositeKeyHash = Long.hashCode(composerImpl.T);
                     boa localMap = composerImpl.l();
-                    p49 materializedModifier = androidx.compose.ui.b.c(composerImpl, paddedModifier);
+                    p49 materializedModifier = ComposedModifierKt.materialize(composerImpl, paddedModifier);
                     ne2.P.getClass();
-                    n46 factory = androidx.compose.ui.node.d.b;
+                    n46 factory = ComposeUiNode.Companion.getConstructor();
                     // The setter calls that follow run in the same order on both paths of the
                     // branch below; keep that order if either path changes.
                     composerImpl.f0();
@@ -95,11 +97,11 @@ public final class ContentLambda5 implements c56 {
                     } else {
                         composerImpl.o0();
                     }
-                    eu9.J(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
-                    eu9.J(composerImpl, androidx.compose.ui.node.d.e, localMap);
-                    eu9.u(composerImpl, compositeKeyHash, androidx.compose.ui.node.d.g_2);
+                    eu9.J(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    eu9.J(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    eu9.u(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     eu9.I(composerImpl, androidx.compose.ui.node.d.h);
-                    eu9.J(composerImpl, androidx.compose.ui.node.d.d, materializedModifier);
+                    eu9.J(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                     Object transitionSpec = composerImpl.M();
                     // The transition spec is created only while the slot holds the empty marker,
                     // so later recompositions reuse the same instance.
@@ -160,20 +162,20 @@ public final class ContentLambda5 implements c56 {
                     g82 measurePolicy = f82.a(new v20(10.0F, true, new c(4)), horizontalAlignment, composerImpl, 54);
                     int compositeKeyHash = Long.hashCode(composerImpl.T);
                     boa localMap = composerImpl.l();
-                    p49 materializedModifier = androidx.compose.ui.b.c(composerImpl, columnModifier);
+                    p49 materializedModifier = ComposedModifierKt.materialize(composerImpl, columnModifier);
                     ne2.P.getClass();
-                    n46 factory = androidx.compose.ui.node.d.b;
+                    n46 factory = ComposeUiNode.Companion.getConstructor();
                     composerImpl.f0();
                     if (composerImpl.S) {
                         composerImpl.k(factory);
                     } else {
                         composerImpl.o0();
                     }
-                    eu9.J(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
-                    eu9.J(composerImpl, androidx.compose.ui.node.d.e, localMap);
-                    eu9.u(composerImpl, compositeKeyHash, androidx.compose.ui.node.d.g_2);
+                    eu9.J(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    eu9.J(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    eu9.u(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     eu9.I(composerImpl, androidx.compose.ui.node.d.h);
-                    eu9.J(composerImpl, androidx.compose.ui.node.d.d, materializedModifier);
+                    eu9.J(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                     y8d themeLocal = p99.a;
                     zzd titleStyle = ((o99) composerImpl.j(themeLocal)).b.d;
                     ex5 fontWeight = ex5.i;

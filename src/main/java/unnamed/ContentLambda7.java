@@ -8,6 +8,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * One class backs several composable lambdas. `kind` picks the body that `invoke` runs, and it
@@ -71,37 +73,37 @@ public final class ContentLambda7 implements ComposableFunction3 {
                     // sequences aligned.
                     ModifierElement rootModifier = SizeModifiers.fillBoth(modifierCompanion, 1.0F);
                     Alignment boxAlignment = Alignments.b;
-                    MeasurePolicy rootPolicy = BoxLayout.d(boxAlignment, false);
+                    MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                     // Read fresh for each node just before that node is started, not shared
                     // between the three.
                     int rootKeyHash = Long.hashCode(composerImpl.T);
                     CompositionLocalMap rootLocals = composerImpl.l();
-                    ModifierElement rootMaterialized = androidx.compose.ui.b.c(composerImpl, rootModifier);
+                    ModifierElement rootMaterialized = ComposedModifierKt.materialize(composerImpl, rootModifier);
                     ComposeUiNode.Companion.getClass();
-                    NoArgFunction factory = androidx.compose.ui.node.d.b;
+                    NoArgFunction factory = ComposeUiNode.Companion.getConstructor();
                     composerImpl.f0();
                     if (composerImpl.S) {
                         composerImpl.k(factory);
                     } else {
                         composerImpl.o0();
                     }
-                    ComposableFunction2 setMeasurePolicy = androidx.compose.ui.node.d.f;
+                    ComposableFunction2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposerUpdater.J(composerImpl, setMeasurePolicy, rootPolicy);
-                    ComposableFunction2 setLocals = androidx.compose.ui.node.d.e;
+                    ComposableFunction2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposerUpdater.J(composerImpl, setLocals, rootLocals);
                     Integer rootKeyHashBoxed = rootKeyHash;
-                    ComposableFunction2 setKeyHash = androidx.compose.ui.node.d.g_2;
+                    ComposableFunction2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposerUpdater.u(composerImpl, rootKeyHashBoxed, setKeyHash);
                     Function1 applyOnAttach = androidx.compose.ui.node.d.h;
                     ComposerUpdater.I(composerImpl, applyOnAttach);
-                    ComposableFunction2 setModifier = androidx.compose.ui.node.d.d;
+                    ComposableFunction2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposerUpdater.J(composerImpl, setModifier, rootMaterialized);
 
                     ModifierElement topModifier = ModifierBuilder.j(SizeModifiers.fillHorizontal(modifierCompanion, 1.0F), 1.0F);
-                    MeasurePolicy topPolicy = BoxLayout.d(boxAlignment, false);
+                    MeasurePolicy topPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                     int topKeyHash = Long.hashCode(composerImpl.T);
                     CompositionLocalMap topLocals = composerImpl.l();
-                    ModifierElement topMaterialized = androidx.compose.ui.b.c(composerImpl, topModifier);
+                    ModifierElement topMaterialized = ComposedModifierKt.materialize(composerImpl, topModifier);
                     composerImpl.f0();
                     if (composerImpl.S) {
                         composerImpl.k(factory);
@@ -122,10 +124,10 @@ public final class ContentLambda7 implements ComposableFunction3 {
                     // `paddingValues` is applied by both wrappers of the bottom area. The top area
                     // ignores it.
                     ModifierElement paddedModifier = WindowInsetModifiers.k(PaddingModifiers.G(modifierCompanion, paddingValues), paddingValues);
-                    MeasurePolicy bottomPolicy = BoxLayout.d(boxAlignment, false);
+                    MeasurePolicy bottomPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                     int bottomKeyHash = Long.hashCode(composerImpl.T);
                     CompositionLocalMap bottomLocals = composerImpl.l();
-                    ModifierElement bottomMaterialized = androidx.compose.ui.b.c(composerImpl, paddedModifier);
+                    ModifierElement bottomMaterialized = ComposedModifierKt.materialize(composerImpl, paddedModifier);
                     composerImpl.f0();
                     if (composerImpl.S) {
                         composerImpl.k(factory);

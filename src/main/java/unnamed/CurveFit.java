@@ -56,6 +56,11 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Base type for curves evaluated at a parameter t. The class also holds unrelated static helpers,
@@ -1214,23 +1219,23 @@ public abstract class CurveFit {
                 impl.updateRememberedValue(semanticsBlock);
             }
             Modifier semantics = SemanticsModifiers.semantics(modifier, true, (Function1) semanticsBlock);
-            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getCenter(), Alignments.START, impl, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignments.START, impl, 6);
             int hashCode = Long.hashCode(impl.compoundKeyHash);
             LocalMap locals = impl.currentLocals();
-            Modifier materialized = androidx.compose.ui.b.c(impl, semantics);
+            Modifier materialized = ComposedModifierKt.materialize(impl, semantics);
             UiNodeFactory.COMPANION.getClass();
-            NoArgFunction constructor = androidx.compose.ui.node.d.b;
+            NoArgFunction constructor = ComposeUiNode.Companion.getConstructor();
             impl.startNode();
             if (impl.inserting) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, androidx.compose.ui.node.d.f, columnPolicy);
-            NodeUpdater.set(impl, androidx.compose.ui.node.d.e, locals);
-            NodeUpdater.setCompositeHash(impl, hashCode, androidx.compose.ui.node.d.g_2);
+            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            NodeUpdater.setCompositeHash(impl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.applyReuse(impl, androidx.compose.ui.node.d.h);
-            NodeUpdater.set(impl, androidx.compose.ui.node.d.d, materialized);
+            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             Modifier.Companion empty = Modifier.Companion;
             // Each branch opens its own replace group, even when empty, so switching branches does
             // not reuse the other branch's remembered slots.
@@ -1248,7 +1253,7 @@ public abstract class CurveFit {
             TextComponents.text(name, null, SharedUtils.colors(impl).content.primary, 0L, bold, 0L, null, null, 0L, 0,
                     false, 0, 0, null, nameStyle, impl, dirty & 0xe | 0x180000, 0, 131002);
             LayoutHelpers.verticalSpacer(impl, empty, 5.0F, impl);
-            Context context = (Context) impl.consume(androidx.compose.ui.platform.h.b);
+            Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             context.getClass();
             // Both dates must be non-null, even when no range is shown.
             startDate.getClass();
@@ -1445,23 +1450,23 @@ public abstract class CurveFit {
                     (dirty >> 3 & 0xe | 0x180 | dirty >> 6 & 0x70) >> 3 & 0xe | 0x30);
             int hashCode = Long.hashCode(impl.compoundKeyHash);
             LocalMap locals = impl.currentLocals();
-            Modifier materialized = androidx.compose.ui.b.c(impl, currentModifier);
+            Modifier materialized = ComposedModifierKt.materialize(impl, currentModifier);
             UiNodeFactory.COMPANION.getClass();
-            NoArgFunction constructor = androidx.compose.ui.node.d.b;
+            NoArgFunction constructor = ComposeUiNode.Companion.getConstructor();
             impl.startNode();
             if (impl.inserting) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, androidx.compose.ui.node.d.f, rowPolicy);
-            NodeUpdater.set(impl, androidx.compose.ui.node.d.e, locals);
-            TwoArgFunction setHash = androidx.compose.ui.node.d.g_2;
+            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            TwoArgFunction setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is written only for new nodes or when it differs from the remembered one.
             if (impl.inserting || !SharedUtils.areEqual(impl.rememberedValue(), hashCode)) {
                 ComposeNodeHelpers.updateHash(hashCode, impl, hashCode, setHash);
             }
-            NodeUpdater.set(impl, androidx.compose.ui.node.d.d, materialized);
+            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             androidx.compose.ui.graphics.painter.a painter = PainterResources.painterResource(2131232000, 0, impl);
             Modifier iconModifier = currentStyle.iconModifier();
             impl.startReplaceGroup(-443512897);
@@ -1507,20 +1512,20 @@ public abstract class CurveFit {
             int hashCode = Long.hashCode(impl.compoundKeyHash);
             LocalMap locals = impl.currentLocals();
             Modifier.Companion empty = Modifier.Companion;
-            Modifier materialized = androidx.compose.ui.b.c(impl, empty);
+            Modifier materialized = ComposedModifierKt.materialize(impl, empty);
             UiNodeFactory.COMPANION.getClass();
-            NoArgFunction constructor = androidx.compose.ui.node.d.b;
+            NoArgFunction constructor = ComposeUiNode.Companion.getConstructor();
             impl.startNode();
             if (impl.inserting) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, androidx.compose.ui.node.d.f, rowPolicy);
-            NodeUpdater.set(impl, androidx.compose.ui.node.d.e, locals);
-            NodeUpdater.setCompositeHash(impl, hashCode, androidx.compose.ui.node.d.g_2);
+            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            NodeUpdater.setCompositeHash(impl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.applyReuse(impl, androidx.compose.ui.node.d.h);
-            NodeUpdater.set(impl, androidx.compose.ui.node.d.d, materialized);
+            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             impl.startReplaceGroup(732848963);
             Iterator iterator = tags.iterator();
             while (iterator.hasNext()) {
@@ -1564,7 +1569,7 @@ public abstract class CurveFit {
         Modifier currentModifier;
         if (impl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             dismiss = dismissDefault != 0 ? null : dismiss;
-            Context context = (Context) impl.consume(androidx.compose.ui.platform.h.b);
+            Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String title = ComposeResources.stringResource(impl, 2132018224);
             String message = ComposeResources.formattedStringResource(2132018223, new Object[]{name}, impl);
             String confirmText = ComposeResources.stringResource(impl, 2132018193);
@@ -1732,23 +1737,23 @@ public abstract class CurveFit {
                 impl.updateRememberedValue(click);
             }
             Modifier clickable = ClickModifiers.clickable(clipped, false, null, null, (NoArgFunction) click, 15);
-            BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
+            BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(impl.compoundKeyHash);
             LocalMap locals = impl.currentLocals();
-            Modifier materialized = androidx.compose.ui.b.c(impl, clickable);
+            Modifier materialized = ComposedModifierKt.materialize(impl, clickable);
             UiNodeFactory.COMPANION.getClass();
-            NoArgFunction constructor = androidx.compose.ui.node.d.b;
+            NoArgFunction constructor = ComposeUiNode.Companion.getConstructor();
             impl.startNode();
             if (impl.inserting) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, androidx.compose.ui.node.d.f, boxPolicy);
-            NodeUpdater.set(impl, androidx.compose.ui.node.d.e, locals);
-            NodeUpdater.setCompositeHash(impl, hashCode, androidx.compose.ui.node.d.g_2);
+            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            NodeUpdater.setCompositeHash(impl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.applyReuse(impl, androidx.compose.ui.node.d.h);
-            NodeUpdater.set(impl, androidx.compose.ui.node.d.d, materialized);
+            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             MediaItem media = EventItem.media(item);
             Modifier.Companion empty = Modifier.Companion;
             Modifier background = ComposeLambdas.background(SizeModifiers.fillMaxSize(empty, 1.0F),
@@ -1836,20 +1841,20 @@ public abstract class CurveFit {
             MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignments.TOP, impl, 6);
             int hashCode = Long.hashCode(impl.compoundKeyHash);
             LocalMap locals = impl.currentLocals();
-            Modifier materialized = androidx.compose.ui.b.c(impl, fullWidth);
+            Modifier materialized = ComposedModifierKt.materialize(impl, fullWidth);
             UiNodeFactory.COMPANION.getClass();
-            NoArgFunction constructor = androidx.compose.ui.node.d.b;
+            NoArgFunction constructor = ComposeUiNode.Companion.getConstructor();
             impl.startNode();
             if (impl.inserting) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, androidx.compose.ui.node.d.f, rowPolicy);
-            NodeUpdater.set(impl, androidx.compose.ui.node.d.e, locals);
-            NodeUpdater.setCompositeHash(impl, hashCode, androidx.compose.ui.node.d.g_2);
+            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            NodeUpdater.setCompositeHash(impl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.applyReuse(impl, androidx.compose.ui.node.d.h);
-            NodeUpdater.set(impl, androidx.compose.ui.node.d.d, materialized);
+            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             sectionLabel(ComposeResources.stringResource(impl,
                     SharedUtils.areEqual(category, GeneralCategory.INSTANCE) ? 2132017293
                     : SharedUtils.areEqual(category, MemberCategory.INSTANCE) ? 2132017294
@@ -1892,23 +1897,23 @@ public abstract class CurveFit {
             if (modifierDefault != 0) {
                 currentModifier = empty;
             }
-            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), Alignments.START, impl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.START, impl, 0);
             int hashCode = Long.hashCode(impl.compoundKeyHash);
             LocalMap locals = impl.currentLocals();
-            Modifier materialized = androidx.compose.ui.b.c(impl, currentModifier);
+            Modifier materialized = ComposedModifierKt.materialize(impl, currentModifier);
             UiNodeFactory.COMPANION.getClass();
-            NoArgFunction constructor = androidx.compose.ui.node.d.b;
+            NoArgFunction constructor = ComposeUiNode.Companion.getConstructor();
             impl.startNode();
             if (impl.inserting) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, androidx.compose.ui.node.d.f, columnPolicy);
-            NodeUpdater.set(impl, androidx.compose.ui.node.d.e, locals);
-            NodeUpdater.setCompositeHash(impl, hashCode, androidx.compose.ui.node.d.g_2);
+            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            NodeUpdater.setCompositeHash(impl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.applyReuse(impl, androidx.compose.ui.node.d.h);
-            NodeUpdater.set(impl, androidx.compose.ui.node.d.d, materialized);
+            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             String name = item.name;
             TextStyleSpec nameStyle = SharedUtils.typography(impl).heading.tiny;
             TextComponents.text(name, null, 0L, 0L, FontWeightValue.BOLD, 0L, null, null, 0L, 2, false, 2, 0, null,
@@ -2073,36 +2078,36 @@ public abstract class CurveFit {
                 impl.updateRememberedValue(click);
             }
             Modifier clickable = ClickModifiers.clickable(semantics, enabled, clickLabel, role, (NoArgFunction) click, 8);
-            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), Alignments.START, impl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.START, impl, 0);
             int hashCode = Long.hashCode(impl.compoundKeyHash);
             LocalMap locals = impl.currentLocals();
-            Modifier materialized = androidx.compose.ui.b.c(impl, clickable);
+            Modifier materialized = ComposedModifierKt.materialize(impl, clickable);
             UiNodeFactory.COMPANION.getClass();
-            NoArgFunction constructor = androidx.compose.ui.node.d.b;
+            NoArgFunction constructor = ComposeUiNode.Companion.getConstructor();
             impl.startNode();
             if (impl.inserting) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            TwoArgFunction setMeasurePolicy = androidx.compose.ui.node.d.f;
+            TwoArgFunction setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(impl, setMeasurePolicy, columnPolicy);
-            TwoArgFunction setLocals = androidx.compose.ui.node.d.e;
+            TwoArgFunction setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(impl, setLocals, locals);
             Integer hash = hashCode;
-            TwoArgFunction setHash = androidx.compose.ui.node.d.g_2;
+            TwoArgFunction setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.setCompositeHash(impl, hash, setHash);
             Function1 reuse = androidx.compose.ui.node.d.h;
             NodeUpdater.applyReuse(impl, reuse);
-            TwoArgFunction setModifier = androidx.compose.ui.node.d.d;
+            TwoArgFunction setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(impl, setModifier, materialized);
             float cornerRadius = ((DensityScale) impl.consume(androidx.compose.ui.platform.q.h)).toPx(3.0F);
             Modifier imageArea = SizeModifiers.size(empty, 110.0F);
             Alignment2D topStart = Alignment.Companion.getTopStart();
-            BoxPolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
+            BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int imageHash = Long.hashCode(impl.compoundKeyHash);
             LocalMap imageLocals = impl.currentLocals();
-            Modifier imageMaterialized = androidx.compose.ui.b.c(impl, imageArea);
+            Modifier imageMaterialized = ComposedModifierKt.materialize(impl, imageArea);
             impl.startNode();
             if (impl.inserting) {
                 impl.createNode(constructor);
@@ -2128,10 +2133,10 @@ public abstract class CurveFit {
                 Modifier fallback = ComposeLambdas.background(
                         ClipModifiers.clip(SizeModifiers.fillMaxSize(empty, 1.0F), RoundedCorners.of(cornerRadius)),
                         SharedUtils.colors(impl).surface.secondary, Shapes.RECTANGLE);
-                BoxPolicy fallbackPolicy = BoxLayout.measurePolicy(topStart, false);
+                BoxPolicy fallbackPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int fallbackHash = Long.hashCode(impl.compoundKeyHash);
                 LocalMap fallbackLocals = impl.currentLocals();
-                Modifier fallbackMaterialized = androidx.compose.ui.b.c(impl, fallback);
+                Modifier fallbackMaterialized = ComposedModifierKt.materialize(impl, fallback);
                 impl.startNode();
                 if (impl.inserting) {
                     impl.createNode(constructor);
@@ -2309,20 +2314,20 @@ public abstract class CurveFit {
             MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, impl, 48);
             int hashCode = Long.hashCode(impl.compoundKeyHash);
             LocalMap locals = impl.currentLocals();
-            Modifier materialized = androidx.compose.ui.b.c(impl, semantics);
+            Modifier materialized = ComposedModifierKt.materialize(impl, semantics);
             UiNodeFactory.COMPANION.getClass();
-            NoArgFunction constructor = androidx.compose.ui.node.d.b;
+            NoArgFunction constructor = ComposeUiNode.Companion.getConstructor();
             impl.startNode();
             if (impl.inserting) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, androidx.compose.ui.node.d.f, rowPolicy);
-            NodeUpdater.set(impl, androidx.compose.ui.node.d.e, locals);
-            NodeUpdater.setCompositeHash(impl, hashCode, androidx.compose.ui.node.d.g_2);
+            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            NodeUpdater.setCompositeHash(impl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.applyReuse(impl, androidx.compose.ui.node.d.h);
-            NodeUpdater.set(impl, androidx.compose.ui.node.d.d, materialized);
+            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             CornerShape circle = ShapeDefaults.CIRCLE;
             SurfaceComponents.surface(FormatUtils.border(SharedUtils.colors(impl).content.secondary, circle),
                     ComposeLambdas.composableLambda(1569062564, new TagContent(tag, 9), impl), impl, 56);

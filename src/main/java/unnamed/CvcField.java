@@ -6,6 +6,9 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Composable body of the CVC row. The left half holds the card brand icon and last four digits,
@@ -47,8 +50,8 @@ public final class CvcField implements TwoArgFunction {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         int rowKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
         LocalValueMap rowLocals = composerImpl.currentLocalMap();
-        Modifier rowMaterialized = androidx.compose.ui.b.c(composer, rowModifier);
-        NoArgFunction nodeConstructor = androidx.compose.ui.node.d.b;
+        Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
+        NoArgFunction nodeConstructor = ComposeUiNode.Companion.getConstructor();
         // Every node follows the same order: start the node, create or reuse it, then set measure
         // policy, locals, key hash and modifier. Each startReusableNode needs a matching end(true)
         // below.
@@ -58,17 +61,17 @@ public final class CvcField implements TwoArgFunction {
         } else {
             composerImpl.useNode();
         }
-        TwoArgFunction setMeasurePolicy = androidx.compose.ui.node.d.f;
+        TwoArgFunction setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-        TwoArgFunction setLocals = androidx.compose.ui.node.d.e;
+        TwoArgFunction setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         NodeUpdater.set(composer, setLocals, rowLocals);
-        TwoArgFunction setKeyHash = androidx.compose.ui.node.d.g_2;
+        TwoArgFunction setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is reapplied only when inserting or when it differs from the remembered
         // value.
         if (composerImpl.inserting || !ObjectsUtil.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
             CompositeKeyHelper.applyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
         }
-        TwoArgFunction setModifier = androidx.compose.ui.node.d.d;
+        TwoArgFunction setModifier = ComposeUiNode.Companion.getSetModifier();
         NodeUpdater.set(composer, setModifier, rowMaterialized);
         // Weight must be positive and is capped at Float.MAX_VALUE. Both halves use 0.5, so the
         // box and the field share the width equally.
@@ -78,10 +81,10 @@ public final class CvcField implements TwoArgFunction {
         Modifier cellModifier = SizeModifiers.fillMaxSize(new WeightElement(0.5F > Float.MAX_VALUE ? Float.MAX_VALUE : 0.5F, true), 1.0F);
         UiShape cellShape = ShapeDefaults.defaultShape;
         Modifier backgroundModifier = ComposeHelpers.background(cellModifier, this.backgroundColor, cellShape);
-        MeasurePolicySpec boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.boxTopStart, false);
+        MeasurePolicySpec boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxTopStart, false);
         int boxKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
         LocalValueMap boxLocals = composerImpl.currentLocalMap();
-        Modifier boxMaterialized = androidx.compose.ui.b.c(composer, backgroundModifier);
+        Modifier boxMaterialized = ComposedModifierKt.materialize(composer, backgroundModifier);
         composerImpl.startReusableNode();
         if (composerImpl.inserting) {
             composerImpl.createNode(nodeConstructor);
@@ -100,7 +103,7 @@ public final class CvcField implements TwoArgFunction {
         MeasurePolicy iconRowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignment(4)), Alignments.rowCenterVertically, composer, 54);
         int iconRowKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
         LocalValueMap iconRowLocals = composerImpl.currentLocalMap();
-        Modifier iconRowMaterialized = androidx.compose.ui.b.c(composer, iconRowModifier);
+        Modifier iconRowMaterialized = ComposedModifierKt.materialize(composer, iconRowModifier);
         composerImpl.startReusableNode();
         if (composerImpl.inserting) {
             composerImpl.createNode(nodeConstructor);

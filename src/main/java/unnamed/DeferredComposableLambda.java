@@ -8,6 +8,9 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Shared two-argument function whose body is chosen by switchIndex. Index 0 handles a request
@@ -81,12 +84,12 @@ public final class DeferredComposableLambda implements Function2 {
             FormCallbacks formCallbacks = (FormCallbacks) this.fourth;
             // The steps from here to endGroup(true) emit one column layout node around the
             // state-specific content.
-            MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(matchParentSize, Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(matchParentSize, Alignment.Companion.getStart(), composer, 0);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            ModifierElement2 materializedModifier = androidx.compose.ui.b.c(composer, paddedModifier);
-            Function0 constructor = androidx.compose.ui.node.d.b;
+            ModifierElement2 materializedModifier = ComposedModifierKt.materialize(composer, paddedModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // startReusableNode opens the group that endGroup(true) closes at the end of this
             // case. A fresh node is created only while inserting; otherwise the existing node is
             // reused.
@@ -97,16 +100,16 @@ public final class DeferredComposableLambda implements Function2 {
                composerImpl.useNode();
             }
 
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, measurePolicy);
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
-            Function2 setCompositeKeyHash = androidx.compose.ui.node.d.g_2;
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on insert or when the stored slot differs from it, so an
             // unchanged recomposition skips the write.
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), hashCode)) {
                CompositionHelpers.updateCompositeKeyHash(hashCode, composerImpl, hashCode, setCompositeKeyHash);
             }
 
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materializedModifier);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // Each state type uses its own replace-group key, so switching state replaces the
             // previous branch's content instead of reusing its slots.
             if (state instanceof LoadingSheetState) {
@@ -190,12 +193,12 @@ public final class DeferredComposableLambda implements Function2 {
             }
 
             androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) this.fourth;
-            MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(matchParentSize, Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(matchParentSize, Alignment.Companion.getStart(), composer, 0);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            ModifierElement2 materializedModifier = androidx.compose.ui.b.c(composer, modifier);
-            Function0 constructor = androidx.compose.ui.node.d.b;
+            ModifierElement2 materializedModifier = ComposedModifierKt.materialize(composer, modifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                composerImpl.createNode(constructor);
@@ -203,14 +206,14 @@ public final class DeferredComposableLambda implements Function2 {
                composerImpl.useNode();
             }
 
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, measurePolicy);
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
-            Function2 setCompositeKeyHash = androidx.compose.ui.node.d.g_2;
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), hashCode)) {
                CompositionHelpers.updateCompositeKeyHash(hashCode, composerImpl, hashCode, setCompositeKeyHash);
             }
 
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materializedModifier);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // The content from fourth runs inside the column node, after the node's modifier has
             // been set.
             content.invoke(composer, Integer.valueOf(0));

@@ -34,6 +34,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.reflect.jvm.internal.impl.types.Variance;
 import kotlin.time.DurationUnit;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composables and small helpers. Every composable here keeps one layout for its int flags. Bit 0
@@ -191,9 +194,9 @@ public abstract class DiceComposables2 {
             g82 columnPolicy = f82.a(verticalArrangement, horizontalAlignment, h, 0);
             int compoundKey = Long.hashCode(h.T);
             boa localMap = h.l();
-            ModifierElement2 materialized = androidx.compose.ui.b.c(h, paddedModifier);
+            ModifierElement2 materialized = ComposedModifierKt.materialize(h, paddedModifier);
             ne2.P.getClass();
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             // Every h.f0() in this method is matched by one h.q(true) at its end. The nested block
             // opened further down is closed first.
             h.f0();
@@ -204,16 +207,16 @@ public abstract class DiceComposables2 {
             } else {
                 h.o0();
             }
-            c56 setMeasurePolicy = androidx.compose.ui.node.d.f;
+            c56 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             eu9.J(h, setMeasurePolicy, columnPolicy);
-            c56 setLocalMap = androidx.compose.ui.node.d.e;
+            c56 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             eu9.J(h, setLocalMap, localMap);
             Integer key = compoundKey;
-            c56 setCompositeKey = androidx.compose.ui.node.d.g_2;
+            c56 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             eu9.u(h, key, setCompositeKey);
             Function1 applyUpdate = androidx.compose.ui.node.d.h;
             eu9.I(h, applyUpdate);
-            c56 setModifier = androidx.compose.ui.node.d.d;
+            c56 setModifier = ComposeUiNode.Companion.getSetModifier();
             eu9.J(h, setModifier, materialized);
             int shifted = flags >> 3;
             // Swaps the first two slots for the children, whose order is (isPreview, state).
@@ -228,7 +231,7 @@ public abstract class DiceComposables2 {
             g82 innerPolicy = f82.a(verticalArrangement, horizontalAlignment, h, 0);
             int innerKey = Long.hashCode(h.T);
             boa innerMap = h.l();
-            ModifierElement2 innerMaterialized = androidx.compose.ui.b.c(h, fillWidth);
+            ModifierElement2 innerMaterialized = ComposedModifierKt.materialize(h, fillWidth);
             h.f0();
             if (h.S) {
                 h.k(constructor);
@@ -289,20 +292,20 @@ public abstract class DiceComposables2 {
             eu8 boxPolicy = rz0.d(al6.b, false);
             int compoundKey = Long.hashCode(h.T);
             boa localMap = h.l();
-            ModifierElement2 materialized = androidx.compose.ui.b.c(h, boxModifier);
+            ModifierElement2 materialized = ComposedModifierKt.materialize(h, boxModifier);
             ne2.P.getClass();
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             h.f0();
             if (h.S) {
                 h.k(constructor);
             } else {
                 h.o0();
             }
-            eu9.J(h, androidx.compose.ui.node.d.f, boxPolicy);
-            eu9.J(h, androidx.compose.ui.node.d.e, localMap);
-            eu9.u(h, compoundKey, androidx.compose.ui.node.d.g_2);
+            eu9.J(h, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            eu9.J(h, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            eu9.u(h, compoundKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
             eu9.I(h, androidx.compose.ui.node.d.h);
-            eu9.J(h, androidx.compose.ui.node.d.d, materialized);
+            eu9.J(h, ComposeUiNode.Companion.getSetModifier(), materialized);
             // No image is requested in preview mode.
             if (!isPreview) {
                 h.b0(88811110);
@@ -371,30 +374,30 @@ public abstract class DiceComposables2 {
             int compoundKey = Long.hashCode(h.T);
             boa localMap = h.l();
             Modifier.Companion companion = Modifier.Companion;
-            ModifierElement2 materialized = androidx.compose.ui.b.c(h, companion);
+            ModifierElement2 materialized = ComposedModifierKt.materialize(h, companion);
             ne2.P.getClass();
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             h.f0();
             if (h.S) {
                 h.k(constructor);
             } else {
                 h.o0();
             }
-            c56 setMeasurePolicy = androidx.compose.ui.node.d.f;
+            c56 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             eu9.J(h, setMeasurePolicy, rowPolicy);
-            c56 setLocalMap = androidx.compose.ui.node.d.e;
+            c56 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             eu9.J(h, setLocalMap, localMap);
             Integer key = compoundKey;
-            c56 setCompositeKey = androidx.compose.ui.node.d.g_2;
+            c56 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             eu9.u(h, key, setCompositeKey);
             Function1 applyUpdate = androidx.compose.ui.node.d.h;
             eu9.I(h, applyUpdate);
-            c56 setModifier = androidx.compose.ui.node.d.d;
+            c56 setModifier = ComposeUiNode.Companion.getSetModifier();
             fn7 weight = uy7.e(h, materialized, setModifier, 1.0F, true);
             g82 columnPolicy = f82.a(y20.c, al6.n, h, 0);
             int innerKey = Long.hashCode(h.T);
             boa innerMap = h.l();
-            ModifierElement2 innerMaterialized = androidx.compose.ui.b.c(h, weight);
+            ModifierElement2 innerMaterialized = ComposedModifierKt.materialize(h, weight);
             h.f0();
             if (h.S) {
                 h.k(constructor);
@@ -507,20 +510,20 @@ public abstract class DiceComposables2 {
             int compoundKey = Long.hashCode(h.T);
             boa localMap = h.l();
             Modifier.Companion companion = Modifier.Companion;
-            ModifierElement2 materialized = androidx.compose.ui.b.c(h, companion);
+            ModifierElement2 materialized = ComposedModifierKt.materialize(h, companion);
             ne2.P.getClass();
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             h.f0();
             if (h.S) {
                 h.k(constructor);
             } else {
                 h.o0();
             }
-            eu9.J(h, androidx.compose.ui.node.d.f, rowPolicy);
-            eu9.J(h, androidx.compose.ui.node.d.e, localMap);
-            eu9.u(h, compoundKey, androidx.compose.ui.node.d.g_2);
+            eu9.J(h, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            eu9.J(h, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            eu9.u(h, compoundKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
             eu9.I(h, androidx.compose.ui.node.d.h);
-            eu9.J(h, androidx.compose.ui.node.d.d, materialized);
+            eu9.J(h, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The description is a string resource formatted with state.c.
             String contentDescription = yt9.B(2132017212, new Object[]{state.c}, h);
             String name = state.c;
@@ -708,20 +711,20 @@ public abstract class DiceComposables2 {
             eu8 boxPolicy = rz0.d(alignment, false);
             int compoundKey = Long.hashCode(h.T);
             boa localMap = h.l();
-            ModifierElement2 materialized = androidx.compose.ui.b.c(h, clickable);
+            ModifierElement2 materialized = ComposedModifierKt.materialize(h, clickable);
             ne2.P.getClass();
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             h.f0();
             if (h.S) {
                 h.k(constructor);
             } else {
                 h.o0();
             }
-            eu9.J(h, androidx.compose.ui.node.d.f, boxPolicy);
-            eu9.J(h, androidx.compose.ui.node.d.e, localMap);
-            eu9.u(h, compoundKey, androidx.compose.ui.node.d.g_2);
+            eu9.J(h, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            eu9.J(h, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            eu9.u(h, compoundKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
             eu9.I(h, androidx.compose.ui.node.d.h);
-            eu9.J(h, androidx.compose.ui.node.d.d, materialized);
+            eu9.J(h, ComposeUiNode.Companion.getSetModifier(), materialized);
             // contentFlags >> 6 & 0x70 moves icon's slot from bits 10-12 to bits 4-6, matching
             // icon's second argument. 6 marks slot 0, the e01.a scope, as unchanged. Net shift
             // from the method flags: 12 bits.
@@ -1006,20 +1009,20 @@ public abstract class DiceComposables2 {
             xwb rowPolicy = vwb.a(y20.a, verticalAlignment, h, 48);
             int compoundKey = Long.hashCode(h.T);
             boa localMap = h.l();
-            ModifierElement2 materialized = androidx.compose.ui.b.c(h, rowModifier);
+            ModifierElement2 materialized = ComposedModifierKt.materialize(h, rowModifier);
             ne2.P.getClass();
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             h.f0();
             if (h.S) {
                 h.k(constructor);
             } else {
                 h.o0();
             }
-            eu9.J(h, androidx.compose.ui.node.d.f, rowPolicy);
-            eu9.J(h, androidx.compose.ui.node.d.e, localMap);
-            eu9.u(h, compoundKey, androidx.compose.ui.node.d.g_2);
+            eu9.J(h, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            eu9.J(h, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            eu9.u(h, compoundKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
             eu9.I(h, androidx.compose.ui.node.d.h);
-            eu9.J(h, androidx.compose.ui.node.d.d, materialized);
+            eu9.J(h, ComposeUiNode.Companion.getSetModifier(), materialized);
             androidx.compose.runtime.internal.a content = ff3.J(1231784789,
                     new yp1(isSingleLine, resolvedMaxLength, input, 9), h);
             fn7 weight = new fn7(1.0F, true);
@@ -1064,20 +1067,20 @@ public abstract class DiceComposables2 {
             eu8 boxPolicy = rz0.d(al6.f, false);
             int compoundKey = Long.hashCode(h.T);
             boa localMap = h.l();
-            ModifierElement2 materialized = androidx.compose.ui.b.c(h, bordered);
+            ModifierElement2 materialized = ComposedModifierKt.materialize(h, bordered);
             ne2.P.getClass();
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             h.f0();
             if (h.S) {
                 h.k(constructor);
             } else {
                 h.o0();
             }
-            eu9.J(h, androidx.compose.ui.node.d.f, boxPolicy);
-            eu9.J(h, androidx.compose.ui.node.d.e, localMap);
-            eu9.u(h, compoundKey, androidx.compose.ui.node.d.g_2);
+            eu9.J(h, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            eu9.J(h, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            eu9.u(h, compoundKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
             eu9.I(h, androidx.compose.ui.node.d.h);
-            eu9.J(h, androidx.compose.ui.node.d.d, materialized);
+            eu9.J(h, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The label keeps its leading space: a count of 3 shows " +3".
             String label = " +" + count;
             zzd style = c67.u(h).c.c;
@@ -1109,20 +1112,20 @@ public abstract class DiceComposables2 {
             int compoundKey = Long.hashCode(h.T);
             boa localMap = h.l();
             resolvedModifier = Modifier.Companion;
-            ModifierElement2 materialized = androidx.compose.ui.b.c(h, resolvedModifier);
+            ModifierElement2 materialized = ComposedModifierKt.materialize(h, resolvedModifier);
             ne2.P.getClass();
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             h.f0();
             if (h.S) {
                 h.k(constructor);
             } else {
                 h.o0();
             }
-            eu9.J(h, androidx.compose.ui.node.d.f, rowPolicy);
-            eu9.J(h, androidx.compose.ui.node.d.e, localMap);
-            eu9.u(h, compoundKey, androidx.compose.ui.node.d.g_2);
+            eu9.J(h, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            eu9.J(h, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            eu9.u(h, compoundKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
             eu9.I(h, androidx.compose.ui.node.d.h);
-            eu9.J(h, androidx.compose.ui.node.d.d, materialized);
+            eu9.J(h, ComposeUiNode.Companion.getSetModifier(), materialized);
             h.b0(-698048856);
             for (hga brand : (List<hga>) brands) {
                 brand.getClass();
@@ -1302,20 +1305,20 @@ public abstract class DiceComposables2 {
             int compoundKey = Long.hashCode(h.T);
             boa localMap = h.l();
             Modifier.Companion companion = Modifier.Companion;
-            ModifierElement2 materialized = androidx.compose.ui.b.c(h, companion);
+            ModifierElement2 materialized = ComposedModifierKt.materialize(h, companion);
             ne2.P.getClass();
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             h.f0();
             if (h.S) {
                 h.k(constructor);
             } else {
                 h.o0();
             }
-            eu9.J(h, androidx.compose.ui.node.d.f, rowPolicy);
-            eu9.J(h, androidx.compose.ui.node.d.e, localMap);
-            eu9.u(h, compoundKey, androidx.compose.ui.node.d.g_2);
+            eu9.J(h, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            eu9.J(h, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            eu9.u(h, compoundKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
             eu9.I(h, androidx.compose.ui.node.d.h);
-            eu9.J(h, androidx.compose.ui.node.d.d, materialized);
+            eu9.J(h, ComposeUiNode.Companion.getSetModifier(), materialized);
             h.b0(557912830);
             int index = 0;
             for (Object item : items) {
@@ -1554,20 +1557,20 @@ public abstract class DiceComposables2 {
             int compoundKey = Long.hashCode(h.T);
             boa localMap = h.l();
             Modifier.Companion companion = Modifier.Companion;
-            ModifierElement2 materialized = androidx.compose.ui.b.c(h, companion);
+            ModifierElement2 materialized = ComposedModifierKt.materialize(h, companion);
             ne2.P.getClass();
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             h.f0();
             if (h.S) {
                 h.k(constructor);
             } else {
                 h.o0();
             }
-            eu9.J(h, androidx.compose.ui.node.d.f, rowPolicy);
-            eu9.J(h, androidx.compose.ui.node.d.e, localMap);
-            eu9.u(h, compoundKey, androidx.compose.ui.node.d.g_2);
+            eu9.J(h, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            eu9.J(h, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            eu9.u(h, compoundKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
             eu9.I(h, androidx.compose.ui.node.d.h);
-            eu9.J(h, androidx.compose.ui.node.d.d, materialized);
+            eu9.J(h, ComposeUiNode.Companion.getSetModifier(), materialized);
             // 0x38e passes label (slot 0) and color (slot 2) through; brand's slot is dropped
             // because brand is not passed on.
             vyd.c(label, null, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((o99) h.j(p99.a)).d.c, h,
@@ -1823,20 +1826,20 @@ public abstract class DiceComposables2 {
             int compoundKey = Long.hashCode(h.T);
             boa localMap = h.l();
             Modifier.Companion companion = Modifier.Companion;
-            ModifierElement2 materialized = androidx.compose.ui.b.c(h, companion);
+            ModifierElement2 materialized = ComposedModifierKt.materialize(h, companion);
             ne2.P.getClass();
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             h.f0();
             if (h.S) {
                 h.k(constructor);
             } else {
                 h.o0();
             }
-            eu9.J(h, androidx.compose.ui.node.d.f, rowPolicy);
-            eu9.J(h, androidx.compose.ui.node.d.e, localMap);
-            eu9.u(h, compoundKey, androidx.compose.ui.node.d.g_2);
+            eu9.J(h, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            eu9.J(h, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            eu9.u(h, compoundKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
             eu9.I(h, androidx.compose.ui.node.d.h);
-            eu9.J(h, androidx.compose.ui.node.d.d, materialized);
+            eu9.J(h, ComposeUiNode.Companion.getSetModifier(), materialized);
             if (confirmed) {
                 h.b0(145212722);
                 ht6 icon = epd.B(2131231669, 6, h);
@@ -1930,20 +1933,20 @@ public abstract class DiceComposables2 {
             xwb rowPolicy = vwb.a(y20.a, al6.k, h, 0);
             int compoundKey = Long.hashCode(h.T);
             boa localMap = h.l();
-            ModifierElement2 materialized = androidx.compose.ui.b.c(h, companion);
+            ModifierElement2 materialized = ComposedModifierKt.materialize(h, companion);
             ne2.P.getClass();
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             h.f0();
             if (h.S) {
                 h.k(constructor);
             } else {
                 h.o0();
             }
-            eu9.J(h, androidx.compose.ui.node.d.f, rowPolicy);
-            eu9.J(h, androidx.compose.ui.node.d.e, localMap);
-            eu9.u(h, compoundKey, androidx.compose.ui.node.d.g_2);
+            eu9.J(h, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            eu9.J(h, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            eu9.u(h, compoundKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
             eu9.I(h, androidx.compose.ui.node.d.h);
-            eu9.J(h, androidx.compose.ui.node.d.d, materialized);
+            eu9.J(h, ComposeUiNode.Companion.getSetModifier(), materialized);
             if (method instanceof jcb) {
                 h.b0(1061328710);
                 // Same exact-locale rule as in CardIcons: only Locale.US gets the first drawable.
@@ -2199,20 +2202,20 @@ public abstract class DiceComposables2 {
             eu8 boxPolicy = rz0.d(al6.b, false);
             int compoundKey = Long.hashCode(h.T);
             boa localMap = h.l();
-            ModifierElement2 materialized = androidx.compose.ui.b.c(h, modifier);
+            ModifierElement2 materialized = ComposedModifierKt.materialize(h, modifier);
             ne2.P.getClass();
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             h.f0();
             if (h.S) {
                 h.k(constructor);
             } else {
                 h.o0();
             }
-            eu9.J(h, androidx.compose.ui.node.d.f, boxPolicy);
-            eu9.J(h, androidx.compose.ui.node.d.e, localMap);
-            eu9.u(h, compoundKey, androidx.compose.ui.node.d.g_2);
+            eu9.J(h, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            eu9.J(h, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            eu9.u(h, compoundKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
             eu9.I(h, androidx.compose.ui.node.d.h);
-            eu9.J(h, androidx.compose.ui.node.d.d, materialized);
+            eu9.J(h, ComposeUiNode.Companion.getSetModifier(), materialized);
             // content's slot stays in bits 4-6 as the second argument; 6 marks the scope in slot 0
             // as unchanged.
             content.invoke(boxScope, h, Integer.valueOf(flags & 0x70 | 6));
@@ -2272,25 +2275,25 @@ public abstract class DiceComposables2 {
             eu8 boxPolicy = rz0.d(al6.b, false);
             int compoundKey = Long.hashCode(h.T);
             boa localMap = h.l();
-            ModifierElement2 materialized = androidx.compose.ui.b.c(h, paddedModifier);
+            ModifierElement2 materialized = ComposedModifierKt.materialize(h, paddedModifier);
             ne2.P.getClass();
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             h.f0();
             if (h.S) {
                 h.k(constructor);
             } else {
                 h.o0();
             }
-            c56 setMeasurePolicy = androidx.compose.ui.node.d.f;
+            c56 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             eu9.J(h, setMeasurePolicy, boxPolicy);
-            c56 setLocalMap = androidx.compose.ui.node.d.e;
+            c56 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             eu9.J(h, setLocalMap, localMap);
             Integer key = compoundKey;
-            c56 setCompositeKey = androidx.compose.ui.node.d.g_2;
+            c56 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             eu9.u(h, key, setCompositeKey);
             Function1 applyUpdate = androidx.compose.ui.node.d.h;
             eu9.I(h, applyUpdate);
-            c56 setModifier = androidx.compose.ui.node.d.d;
+            c56 setModifier = ComposeUiNode.Companion.getSetModifier();
             eu9.J(h, setModifier, materialized);
             c67.t(h).getClass();
             Modifier.Companion companion = Modifier.Companion;
@@ -2300,7 +2303,7 @@ public abstract class DiceComposables2 {
             g82 columnPolicy = f82.a(y20.e, horizontalAlignment, h, 54);
             int columnKey = Long.hashCode(h.T);
             boa columnMap = h.l();
-            ModifierElement2 columnMaterialized = androidx.compose.ui.b.c(h, companion);
+            ModifierElement2 columnMaterialized = ComposedModifierKt.materialize(h, companion);
             h.f0();
             if (h.S) {
                 h.k(constructor);
@@ -2315,7 +2318,7 @@ public abstract class DiceComposables2 {
             g82 contentPolicy = f82.a(y20.d, horizontalAlignment, h, 54);
             int contentKey = Long.hashCode(h.T);
             boa contentMap = h.l();
-            ModifierElement2 contentMaterialized = androidx.compose.ui.b.c(h, contentModifier);
+            ModifierElement2 contentMaterialized = ComposedModifierKt.materialize(h, contentModifier);
             h.f0();
             if (h.S) {
                 h.k(constructor);
@@ -2445,20 +2448,20 @@ public abstract class DiceComposables2 {
             xwb rowPolicy = vwb.a(arrangement, verticalAlignment, h, 48);
             int compoundKey = Long.hashCode(h.T);
             boa localMap = h.l();
-            ModifierElement2 materialized = androidx.compose.ui.b.c(h, rowModifier);
+            ModifierElement2 materialized = ComposedModifierKt.materialize(h, rowModifier);
             ne2.P.getClass();
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             h.f0();
             if (h.S) {
                 h.k(constructor);
             } else {
                 h.o0();
             }
-            eu9.J(h, androidx.compose.ui.node.d.f, rowPolicy);
-            eu9.J(h, androidx.compose.ui.node.d.e, localMap);
-            eu9.u(h, compoundKey, androidx.compose.ui.node.d.g_2);
+            eu9.J(h, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            eu9.J(h, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            eu9.u(h, compoundKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
             eu9.I(h, androidx.compose.ui.node.d.h);
-            eu9.J(h, androidx.compose.ui.node.d.d, materialized);
+            eu9.J(h, ComposeUiNode.Companion.getSetModifier(), materialized);
             leading.invoke(h, slotChanged);
             zzd style = c67.u(h).d.c;
             long color = c67.n(h).a.a;
@@ -2507,25 +2510,25 @@ public abstract class DiceComposables2 {
             xwb rowPolicy = vwb.a(new v20(10.0F, true, new c(4)), al6.l_2, h, 48);
             int compoundKey = Long.hashCode(h.T);
             boa localMap = h.l();
-            ModifierElement2 materialized = androidx.compose.ui.b.c(h, semanticsModifier);
+            ModifierElement2 materialized = ComposedModifierKt.materialize(h, semanticsModifier);
             ne2.P.getClass();
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             h.f0();
             if (h.S) {
                 h.k(constructor);
             } else {
                 h.o0();
             }
-            c56 setMeasurePolicy = androidx.compose.ui.node.d.f;
+            c56 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             eu9.J(h, setMeasurePolicy, rowPolicy);
-            c56 setLocalMap = androidx.compose.ui.node.d.e;
+            c56 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             eu9.J(h, setLocalMap, localMap);
             Integer key = compoundKey;
-            c56 setCompositeKey = androidx.compose.ui.node.d.g_2;
+            c56 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             eu9.u(h, key, setCompositeKey);
             Function1 applyUpdate = androidx.compose.ui.node.d.h;
             eu9.I(h, applyUpdate);
-            c56 setModifier = androidx.compose.ui.node.d.d;
+            c56 setModifier = ComposeUiNode.Companion.getSetModifier();
             eu9.J(h, setModifier, materialized);
             long imageSize = am1.e(65.0F, 65.0F);
             hwb imageShape = c67.s(h).b;
@@ -2537,7 +2540,7 @@ public abstract class DiceComposables2 {
             g82 columnPolicy = f82.a(y20.e, al6.n, h, 6);
             int columnKey = Long.hashCode(h.T);
             boa columnMap = h.l();
-            ModifierElement2 columnMaterialized = androidx.compose.ui.b.c(h, weight);
+            ModifierElement2 columnMaterialized = ComposedModifierKt.materialize(h, weight);
             h.f0();
             if (h.S) {
                 h.k(constructor);
@@ -2551,7 +2554,7 @@ public abstract class DiceComposables2 {
             zzd titleStyle = c67.u(h).d.a;
             vyd.c(title, null, c67.n(h).a.a, 0L, ex5.i, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, h,
                     flags & 0xe | 0x180000, 24960, 110522);
-            Context context = (Context) h.j(androidx.compose.ui.platform.h.b);
+            Context context = (Context) h.j(AndroidCompositionLocals_androidKt.getLocalContext());
             context.getClass();
             String dateText;
             // showRange shows formatTimeRange(start, end). Otherwise formatDateTime gets start and
@@ -2611,20 +2614,20 @@ public abstract class DiceComposables2 {
             g82 columnPolicy = f82.a(arrangement, al6.n, h, 0);
             int compoundKey = Long.hashCode(h.T);
             boa localMap = h.l();
-            ModifierElement2 materialized = androidx.compose.ui.b.c(h, padded);
+            ModifierElement2 materialized = ComposedModifierKt.materialize(h, padded);
             ne2.P.getClass();
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             h.f0();
             if (h.S) {
                 h.k(constructor);
             } else {
                 h.o0();
             }
-            eu9.J(h, androidx.compose.ui.node.d.f, columnPolicy);
-            eu9.J(h, androidx.compose.ui.node.d.e, localMap);
-            eu9.u(h, compoundKey, androidx.compose.ui.node.d.g_2);
+            eu9.J(h, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            eu9.J(h, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            eu9.u(h, compoundKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
             eu9.I(h, androidx.compose.ui.node.d.h);
-            eu9.J(h, androidx.compose.ui.node.d.d, materialized);
+            eu9.J(h, ComposeUiNode.Companion.getSetModifier(), materialized);
             hk1.v(null, null, 0.0F, g8g.f, h, 3072, 7);
             String clickLabel = yt9.C(h, 2132017165);
             // Rebuilt when onClick's slot holds 32 or when item differs.
@@ -2692,30 +2695,30 @@ public abstract class DiceComposables2 {
             xwb rowPolicy = vwb.a(new v20(15.0F, true, new c(4)), verticalAlignment, h, 54);
             int compoundKey = Long.hashCode(h.T);
             boa localMap = h.l();
-            ModifierElement2 materialized = androidx.compose.ui.b.c(h, rowModifier);
+            ModifierElement2 materialized = ComposedModifierKt.materialize(h, rowModifier);
             ne2.P.getClass();
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             h.f0();
             if (h.S) {
                 h.k(constructor);
             } else {
                 h.o0();
             }
-            c56 setMeasurePolicy = androidx.compose.ui.node.d.f;
+            c56 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             eu9.J(h, setMeasurePolicy, rowPolicy);
-            c56 setLocalMap = androidx.compose.ui.node.d.e;
+            c56 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             eu9.J(h, setLocalMap, localMap);
             Integer key = compoundKey;
-            c56 setCompositeKey = androidx.compose.ui.node.d.g_2;
+            c56 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             eu9.u(h, key, setCompositeKey);
             Function1 applyUpdate = androidx.compose.ui.node.d.h;
             eu9.I(h, applyUpdate);
-            c56 setModifier = androidx.compose.ui.node.d.d;
+            c56 setModifier = ComposeUiNode.Companion.getSetModifier();
             fn7 weight = uy7.e(h, materialized, setModifier, 1.0F, true);
             g82 columnPolicy = f82.a(y20.c, al6.n, h, 0);
             int columnKey = Long.hashCode(h.T);
             boa columnMap = h.l();
-            ModifierElement2 columnMaterialized = androidx.compose.ui.b.c(h, weight);
+            ModifierElement2 columnMaterialized = ComposedModifierKt.materialize(h, weight);
             h.f0();
             if (h.S) {
                 h.k(constructor);
@@ -3016,20 +3019,20 @@ public abstract class DiceComposables2 {
             int compoundKey = Long.hashCode(h.T);
             boa localMap = h.l();
             Modifier.Companion companion = Modifier.Companion;
-            ModifierElement2 materialized = androidx.compose.ui.b.c(h, companion);
+            ModifierElement2 materialized = ComposedModifierKt.materialize(h, companion);
             ne2.P.getClass();
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             h.f0();
             if (h.S) {
                 h.k(constructor);
             } else {
                 h.o0();
             }
-            eu9.J(h, androidx.compose.ui.node.d.f, rowPolicy);
-            eu9.J(h, androidx.compose.ui.node.d.e, localMap);
-            eu9.u(h, compoundKey, androidx.compose.ui.node.d.g_2);
+            eu9.J(h, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            eu9.J(h, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            eu9.u(h, compoundKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
             eu9.I(h, androidx.compose.ui.node.d.h);
-            eu9.J(h, androidx.compose.ui.node.d.d, materialized);
+            eu9.J(h, ComposeUiNode.Companion.getSetModifier(), materialized);
             // ActionIcon takes onClick in slot 1. callIntent moves up from slot 0 (<< 3), while
             // mysteryPackage is already in slot 1.
             ActionIcon(2131231612, flags << 3 & 0x70, h, callIntent, null);
@@ -3063,20 +3066,20 @@ public abstract class DiceComposables2 {
             xwb rowPolicy = vwb.a(arrangement, verticalAlignment, h, 48);
             int compoundKey = Long.hashCode(h.T);
             boa localMap = h.l();
-            ModifierElement2 materialized = androidx.compose.ui.b.c(h, paddedModifier);
+            ModifierElement2 materialized = ComposedModifierKt.materialize(h, paddedModifier);
             ne2.P.getClass();
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             h.f0();
             if (h.S) {
                 h.k(constructor);
             } else {
                 h.o0();
             }
-            eu9.J(h, androidx.compose.ui.node.d.f, rowPolicy);
-            eu9.J(h, androidx.compose.ui.node.d.e, localMap);
-            eu9.u(h, compoundKey, androidx.compose.ui.node.d.g_2);
+            eu9.J(h, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            eu9.J(h, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            eu9.u(h, compoundKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
             eu9.I(h, androidx.compose.ui.node.d.h);
-            eu9.J(h, androidx.compose.ui.node.d.d, materialized);
+            eu9.J(h, ComposeUiNode.Companion.getSetModifier(), materialized);
             cg2 contentColorKey = or2.a;
             qt8.a(t2b.f(c67.n(h).a.a, contentColorKey),
                     ff3.J(1584762470, new m8(noticeCardCopy, 19, (byte) 0), h), h, 56);
@@ -3266,20 +3269,20 @@ public abstract class DiceComposables2 {
             int compoundKey = Long.hashCode(h.T);
             boa localMap = h.l();
             Modifier.Companion companion = Modifier.Companion;
-            ModifierElement2 materialized = androidx.compose.ui.b.c(h, companion);
+            ModifierElement2 materialized = ComposedModifierKt.materialize(h, companion);
             ne2.P.getClass();
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             h.f0();
             if (h.S) {
                 h.k(constructor);
             } else {
                 h.o0();
             }
-            eu9.J(h, androidx.compose.ui.node.d.f, boxPolicy);
-            eu9.J(h, androidx.compose.ui.node.d.e, localMap);
-            eu9.u(h, compoundKey, androidx.compose.ui.node.d.g_2);
+            eu9.J(h, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            eu9.J(h, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            eu9.u(h, compoundKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
             eu9.I(h, androidx.compose.ui.node.d.h);
-            eu9.J(h, androidx.compose.ui.node.d.d, materialized);
+            eu9.J(h, ComposeUiNode.Companion.getSetModifier(), materialized);
             cp7.f(imgRef, am1.e(100.0F, 100.0F), ((b99) h.j(c99.a)).c, null, null, h, flags & 0xe | 0x30, 24);
             // The icon button appears only when item is not null. item moves from slot 1 to slot 0
             // for it.
@@ -3365,20 +3368,20 @@ public abstract class DiceComposables2 {
             int compoundKey = Long.hashCode(h.T);
             boa localMap = h.l();
             Modifier.Companion companion = Modifier.Companion;
-            ModifierElement2 materialized = androidx.compose.ui.b.c(h, companion);
+            ModifierElement2 materialized = ComposedModifierKt.materialize(h, companion);
             ne2.P.getClass();
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             h.f0();
             if (h.S) {
                 h.k(constructor);
             } else {
                 h.o0();
             }
-            eu9.J(h, androidx.compose.ui.node.d.f, rowPolicy);
-            eu9.J(h, androidx.compose.ui.node.d.e, localMap);
-            eu9.u(h, compoundKey, androidx.compose.ui.node.d.g_2);
+            eu9.J(h, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            eu9.J(h, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            eu9.u(h, compoundKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
             eu9.I(h, androidx.compose.ui.node.d.h);
-            eu9.J(h, androidx.compose.ui.node.d.d, materialized);
+            eu9.J(h, ComposeUiNode.Companion.getSetModifier(), materialized);
             String label = paymentMethodLogo.a;
             zzd style = c67.u(h).d.c;
             long color = c67.n(h).a.b;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Shows a schedule time. Case 0 expects args to be a CountedSchedule and any other value a
@@ -43,7 +45,7 @@ public final class DispatchingFunction2 implements c56 {
                     // plural form.
                     Object[] parties = new Object[1];
                     parties[0] = fm.dice.shared.datetime.DateFormatter.formatTime(
-                            (Context) impl2.j(androidx.compose.ui.platform.h.b),
+                            (Context) impl2.j(AndroidCompositionLocals_androidKt.getLocalContext()),
                             result.dateTime
                     );
                     UiComponentsKt.showTextString(
@@ -52,12 +54,7 @@ public final class DispatchingFunction2 implements c56 {
                             impl2,
                             null,
                             null,
-                            StringResourcesKt.pluralString(
-                                    2131886142,
-                                    quantity,
-                                    parties,
-                                    impl2
-                            )
+                            StringResources_androidKt.pluralStringResource(2131886142, quantity, parties, impl2, 0)
                     );
                 } else {
                     // When R returns false, nothing is shown and U is called instead.
@@ -84,14 +81,10 @@ public final class DispatchingFunction2 implements c56 {
                             impl2,
                             null,
                             null,
-                            StringResourcesKt.formattedString(
-                                    2132019224,
-                                    new Object[]{fm.dice.shared.datetime.DateFormatter.formatTime(
-                                            (Context) impl2.j(androidx.compose.ui.platform.h.b),
+                            StringResources_androidKt.stringResource(2132019224, new Object[]{fm.dice.shared.datetime.DateFormatter.formatTime(
+                                            (Context) impl2.j(AndroidCompositionLocals_androidKt.getLocalContext()),
                                             ((SingleSchedule) args).dateTime
-                                    )},
-                                    impl2
-                            )
+                                    )}, impl2, 0)
                     );
                 } else {
                     impl2.U();

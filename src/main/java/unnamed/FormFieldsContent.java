@@ -10,6 +10,10 @@ import kotlin.collections.EmptyList;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Composable body with two forms chosen by variant: 0 lays out the form column inline, and 1 hands
@@ -66,15 +70,15 @@ public final class FormFieldsContent implements ComposableFunction2 {
             UiComposerImpl composer = (UiComposerImpl) uiComposer;
             if (composer.cond(forceFlag, shouldRun)) {
                ModifierElement2 paddedModifier = TicketAndPaymentUtilsKt.verticalDraggable(SizeModifiers.fillHorizontal(this.modifier, 1.0F), 20.0F, null, 50.0F, null, 54);
-               LocalKey contentColorKey = ContentColorKey.LOCAL;
-               ((ContentColorHolder) composer.consume(contentColorKey)).getClass();
+               LocalKey contentColorKey = ContentColorKt.getLocalContentColor();
+               ((Color) composer.consume(contentColorKey)).getClass();
                ModifierElement2 scrollModifier = ButtonStyles.scrollVertically(PaddingModifiers.paddingSymmetric(paddedModifier, 20.0F, 0.0F, 2), this.background, true);
-               MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ArrangementDefaults.top, ColorTokens.alignStart, composer, 0);
+               MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementDefaults.top, ColorTokens.alignStart, composer, 0);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                LocalValuesMap localMap = composer.currentLocalMap();
-               ModifierElement2 materializedModifier = androidx.compose.ui.b.c(composer, scrollModifier);
+               ModifierElement2 materializedModifier = ComposedModifierKt.materialize(composer, scrollModifier);
                ComposeUiNode.Companion.getClass();
-               VoidAction nodeFactory = androidx.compose.ui.node.d.b;
+               VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
                // On first insertion a new node is created from nodeFactory; on later passes the
                // existing node is reused.
                composer.startReusableNode();
@@ -84,12 +88,12 @@ public final class FormFieldsContent implements ComposableFunction2 {
                   composer.useNode();
                }
 
-               ComposerUpdater.update(composer, androidx.compose.ui.node.d.f, columnPolicy);
-               ComposerUpdater.update(composer, androidx.compose.ui.node.d.e, localMap);
-               ComposerUpdater.updateKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
+               ComposerUpdater.update(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+               ComposerUpdater.update(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+               ComposerUpdater.updateKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                ComposerUpdater.initialize(composer, androidx.compose.ui.node.d.h);
-               ComposerUpdater.update(composer, androidx.compose.ui.node.d.d, materializedModifier);
-               ContentColorHolder colorHolder = (ContentColorHolder) composer.consume(contentColorKey);
+               ComposerUpdater.update(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+               Color colorHolder = (Color) composer.consume(contentColorKey);
                Modifier.Companion modifierCompanion = Modifier.Companion;
                StringBuilderUtils.verticalSpace(colorHolder, modifierCompanion, 25.0F, composer);
                DateItemModel state = this.formState;
@@ -160,7 +164,7 @@ public final class FormFieldsContent implements ComposableFunction2 {
                   composer.end(false);
                } else {
                   composer.startReplaceGroup(-106053060);
-                  StringBuilderUtils.verticalSpace((ContentColorHolder) composer.consume(ContentColorKey.LOCAL), modifierCompanion, 10.0F, composer);
+                  StringBuilderUtils.verticalSpace((Color) composer.consume(ContentColorKt.getLocalContentColor()), modifierCompanion, 10.0F, composer);
                   ExtrasVariantSelectorKt.ExtrasVariantSelector(
                      ListUtils.toImmutableList(group.values),
                      null,
@@ -173,7 +177,7 @@ public final class FormFieldsContent implements ComposableFunction2 {
                   composer.end(false);
                }
 
-               ((ContentColorHolder) composer.consume(ContentColorKey.LOCAL)).getClass();
+               ((Color) composer.consume(ContentColorKt.getLocalContentColor())).getClass();
                Spacers.spacer(composer, SizeModifiers.height(modifierCompanion, 15.0F));
                // All section titles sit in one group because their count varies with the state.
                composer.startReplaceGroup(550791407);
@@ -194,7 +198,7 @@ public final class FormFieldsContent implements ComposableFunction2 {
                   composer.end(false);
                }
 
-               StringBuilderUtils.verticalSpace((ContentColorHolder) composer.consume(ContentColorKey.LOCAL), modifierCompanion, 25.0F, composer);
+               StringBuilderUtils.verticalSpace((Color) composer.consume(ContentColorKt.getLocalContentColor()), modifierCompanion, 25.0F, composer);
                TextComposable.text(state.footnote, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                      ((ThemeTypography) composer.consume(ThemeKey.LOCAL)).description.body, composer, 0, 0, 131070);
                Spacers.spacer(composer, SizeModifiers.height(modifierCompanion, 50.0F));

@@ -49,6 +49,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Holds unrelated static helpers: Kotlin function-type descriptor utilities, invoice mapping, byte
@@ -948,26 +952,26 @@ public abstract class GeneralUtils {
             // Width is bounded between 65 and 140, and children are spaced 10 apart.
             Modifier sized = SizeModifiers.widthBetween(modifier, 65.0F, 140.0F);
             Alignment horizontal = ColorTokens.centerHorizontally;
-            ((ColorHolder) composerImpl.j(ContentColorKey.local)).getClass();
+            ((ColorHolder) composerImpl.j(ContentColorKt.getLocalContentColor())).getClass();
             SpacedArrangement arrangement = new SpacedArrangement(10.0F, true, new Lambda(4));
             int contentFlags = dirty << 6 & 0x1c00 | 0x180;
-            MeasurePolicy policy = ColumnLayout.measurePolicy(arrangement, horizontal, composerImpl, 48);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(arrangement, horizontal, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.l();
-            Modifier materialized = androidx.compose.ui.b.c(composerImpl, sized);
+            Modifier materialized = ComposedModifierKt.materialize(composerImpl, sized);
             ComposeUiNode.Companion.getClass();
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.k(constructor);
             } else {
                 composerImpl.o0();
             }
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, policy);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
-            ComposerUpdater.setKeyHash(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.applyUpdate(composerImpl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // contentFlags lifts the content slot from bits 4 to 6 up to bits 10 to 12; shifting
             // right by 6 and masking with 0x70 brings it back to slot 1 for the lambda, and 6
             // fills slot 0.
@@ -1225,7 +1229,7 @@ public abstract class GeneralUtils {
         }
         if (composerImpl.R(dirty & 1, (dirty & 0x93) != 146)) {
             Modifier filled = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            ProviderKey spacingKey = ContentColorKey.local;
+            ProviderKey spacingKey = ContentColorKt.getLocalContentColor();
             ((ColorHolder) composerImpl.j(spacingKey)).getClass();
             ((ColorHolder) composerImpl.j(spacingKey)).getClass();
             ((ColorHolder) composerImpl.j(spacingKey)).getClass();
@@ -1558,20 +1562,20 @@ public abstract class GeneralUtils {
             ComposeMeasure policy = (ComposeMeasure) policyRemembered;
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.l();
-            Modifier materialized = androidx.compose.ui.b.c(composerImpl, semanticsModifier);
+            Modifier materialized = ComposedModifierKt.materialize(composerImpl, semanticsModifier);
             ComposeUiNode.Companion.getClass();
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.k(constructor);
             } else {
                 composerImpl.o0();
             }
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, policy);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
-            ComposerUpdater.setKeyHash(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.applyUpdate(composerImpl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             Object sourceRemembered = composerImpl.M();
             ComposeFilterKt interactionSource = (ComposeFilterKt) (sourceRemembered == empty
                     ? ComposeHelpers3.rememberInteractionSource(composerImpl) : sourceRemembered);
@@ -1984,7 +1988,7 @@ public abstract class GeneralUtils {
             dirty |= composerImpl.f(modifier) ? 2048 : 1024;
         }
         if (composerImpl.R(dirty & 1, (dirty & 0x493) != 1170)) {
-            ((ColorHolder) composerImpl.j(ContentColorKey.local)).getClass();
+            ((ColorHolder) composerImpl.j(ContentColorKt.getLocalContentColor())).getClass();
             // dirty >> 3 & 0xe moves state from slot 1 into slot 0 of the framed call.
             renderFramedContent(state, SizeModifiers.fillMaxHeight(modifier, 1.0F),
                     ComposeUtilsKt.composableLambda(-371080143, new PagerItemContent(page, 1, onClick), composerImpl),
@@ -2074,24 +2078,23 @@ public abstract class GeneralUtils {
                             ObjectUtils.shapes(composerImpl).medium), 1.0F,
                             ObjectUtils.colors(composerImpl).border.primary, ObjectUtils.shapes(composerImpl).medium),
                     15.0F, 0.0F, 2);
-            MeasurePolicy policy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), ColorTokens.start, composerImpl,
-                    0);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), ColorTokens.start, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.l();
-            Modifier materialized = androidx.compose.ui.b.c(composerImpl, bordered);
+            Modifier materialized = ComposedModifierKt.materialize(composerImpl, bordered);
             ComposeUiNode.Companion.getClass();
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.k(constructor);
             } else {
                 composerImpl.o0();
             }
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, policy);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
-            ComposerUpdater.setKeyHash(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.applyUpdate(composerImpl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             Integer contentChanged = 54;
             content.invoke(ListState.instance, composerImpl, contentChanged);
             composerImpl.q(true);
@@ -2150,24 +2153,24 @@ public abstract class GeneralUtils {
             ComposeMeasure policy = ComposeButtonDefaults.boxMeasurePolicy(ColorTokens.center, false);
             int keyHash = ComposeComponentsKt.compoundKeyHash(composerImpl);
             CompositionLocalMap localMap = composerImpl.l();
-            Modifier materialized = androidx.compose.ui.b.c(composerImpl, clickable);
+            Modifier materialized = ComposedModifierKt.materialize(composerImpl, clickable);
             ComposeUiNode.Companion.getClass();
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.k(constructor);
             } else {
                 composerImpl.o0();
             }
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, policy);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
-            Function2 setKeyHash = androidx.compose.ui.node.d.g_2;
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when composerImpl.S is set or the remembered value
             // differs from keyHash.
             if (composerImpl.S || !ObjectUtils.areEqual(composerImpl.M(), keyHash)) {
                 ComposeHelpers3.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             float alpha;
             // Enabled content keeps the current LocalAlphas.contentAlpha; disabled content is
             // fixed at 0.38.
@@ -2248,7 +2251,7 @@ public abstract class GeneralUtils {
                 | (composerImpl.h(onItemAction) ? 256 : 128) | (composerImpl.h(onDismiss) ? 2048 : 1024) | 0x6000;
         Modifier usedModifier;
         if (composerImpl.R(dirty & 1, (dirty & 0x2493) != 9362)) {
-            ProviderKey spacingKey = ContentColorKey.local;
+            ProviderKey spacingKey = ContentColorKt.getLocalContentColor();
             ((ColorHolder) composerImpl.j(spacingKey)).getClass();
             Object remembered = composerImpl.M();
             ComposerSlotMarker empty = ComposerKeys.empty;
@@ -2314,28 +2317,25 @@ public abstract class GeneralUtils {
             }
             VoidAction endFade = (VoidAction) endFadeRemembered;
             Modifier.Companion base = Modifier.Companion;
-            Modifier scrollable = ScrollModifiers.verticalScroll(
-                    SizeModifiers.heightIn(ModifierHelpers.edgeFades(base, 25.0F, startFade, 25.0F, endFade, 18), 0.0F,
-                            layoutState.maxHeight, 1),
-                    ScrollModifiers.rememberScrollState(composerImpl), true);
-            MeasurePolicy policy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), ColorTokens.start, composerImpl,
-                    0);
+            Modifier scrollable = ScrollKt.verticalScroll(SizeModifiers.heightIn(ModifierHelpers.edgeFades(base, 25.0F, startFade, 25.0F, endFade, 18), 0.0F,
+                            layoutState.maxHeight, 1), ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), ColorTokens.start, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.l();
-            Modifier materialized = androidx.compose.ui.b.c(composerImpl, scrollable);
+            Modifier materialized = ComposedModifierKt.materialize(composerImpl, scrollable);
             ComposeUiNode.Companion.getClass();
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.k(constructor);
             } else {
                 composerImpl.o0();
             }
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, policy);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
-            ComposerUpdater.setKeyHash(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.applyUpdate(composerImpl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             ((ColorHolder) composerImpl.j(spacingKey)).getClass();
             Spacers.spacer(composerImpl, SizeModifiers.height(base, 15.0F));
             composerImpl.b0(1910481904);
@@ -2362,7 +2362,7 @@ public abstract class GeneralUtils {
                 ItemRows.render(item, onItemClick, onItemAction, onDismiss,
                         PositionModifiers.onPlaced(base, (Function1) positionRemembered), composerImpl,
                         dirty & 0x1ff0);
-                ComposeHelpers3.verticalSpace((ColorHolder) composerImpl.j(ContentColorKey.local), base, 15.0F,
+                ComposeHelpers3.verticalSpace((ColorHolder) composerImpl.j(ContentColorKt.getLocalContentColor()), base, 15.0F,
                         composerImpl);
                 index = next;
             }

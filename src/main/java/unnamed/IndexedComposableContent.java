@@ -6,6 +6,9 @@ import java.util.Locale;
 import java.util.WeakHashMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Dispatches on id to one of several small composable bodies that share the (scope, composer,
@@ -157,16 +160,16 @@ public final class IndexedComposableContent implements TriFunction {
                         ((Dimensions) composer.current(dimensionsLocal)).getClass();
                         // Pads with 10 and 15 inside the border.
                         Modifier paddedModifier = Paddings.symmetric(borderedModifier, 10.0F, 15.0F);
-                        LayoutPolicy policy = BoxLayout.policy(alignment, false);
+                        LayoutPolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                         // This hash is later written onto the node as its composite key.
                         int keyHash = Long.hashCode(composer.compoundKey);
                         // The locals captured here are applied to the node after it exists.
                         LocalsMap locals = composer.currentLocals();
                         // Resolves the modifier chain against this composer before it is set on
                         // the node.
-                        Modifier materialized = androidx.compose.ui.b.c(composer, paddedModifier);
+                        Modifier materialized = ComposedModifierKt.materialize(composer, paddedModifier);
                         UiNode.companion.getClass();
-                        NodeFactory factory = androidx.compose.ui.node.d.b;
+                        NodeFactory factory = ComposeUiNode.Companion.getConstructor();
                         // Opens the node that endGroup(true) closes below; the two calls must stay
                         // paired.
                         composer.startNode();
@@ -179,11 +182,11 @@ public final class IndexedComposableContent implements TriFunction {
                         }
                         // Policy, locals, key and modifier are written while this node is current,
                         // so all of them must stay between startNode and endGroup.
-                        NodeUpdater.set(composer, androidx.compose.ui.node.d.f, policy);
-                        NodeUpdater.set(composer, androidx.compose.ui.node.d.e, locals);
-                        NodeUpdater.setCompositeKey(composer, keyHash, androidx.compose.ui.node.d.g_2);
+                        NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                        NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                        NodeUpdater.setCompositeKey(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         NodeUpdater.applyStep(composer, androidx.compose.ui.node.d.h);
-                        NodeUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
+                        NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         // Packs a 128 by 128 size into one long, matching the 128 size modifier on
                         // the image.
                         long imageSize = SizeValues.pack(128.0F, 128.0F);

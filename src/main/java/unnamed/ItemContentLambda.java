@@ -4,6 +4,8 @@ import fm.dice.credit.presentation.views.screens.CreditComposables;
 
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Item content for a lazy list that renders list.get(index) by kind: 0 draws a claim code card
@@ -83,7 +85,7 @@ public final class ItemContentLambda implements ComposableFunction4 {
                     composerImpl.startGroup(-800510195);
                     // Unlike kind 2, this branch puts a spacer of 10 before every section,
                     // including the first.
-                    StringBuilderUtils.spacer((ContentColorHolder) composerImpl.consume(ContentColorKey.KEY), modifierCompanion, 10.0f, composerImpl);
+                    StringBuilderUtils.spacer((Color) composerImpl.consume(ContentColorKt.getLocalContentColor()), modifierCompanion, 10.0f, composerImpl);
                     ComposeHelpers.renderErrorMessage(sectionItem, null, 0.0f, composerImpl, 0);
                     composerImpl.endGroup(false);
                     break;
@@ -110,7 +112,7 @@ public final class ItemContentLambda implements ComposableFunction4 {
                     // Only items after the first get a leading spacer.
                     if (index > 0) {
                         composerImpl.startGroup(1313641845);
-                        BuilderFormatter.spacer((ContentColorHolder) composerImpl.consume(ContentColorKey.KEY), modifierCompanion, 10.0f, composerImpl, false);
+                        BuilderFormatter.spacer((Color) composerImpl.consume(ContentColorKt.getLocalContentColor()), modifierCompanion, 10.0f, composerImpl, false);
                     } else {
                         // The empty group keeps both paths opening and closing one inner group, so
                         // the structure stays balanced.

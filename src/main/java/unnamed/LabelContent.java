@@ -3,6 +3,9 @@ package unnamed;
 import java.util.List;
 import java.util.Locale;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * One function object for several composable bodies, chosen by kind. Depending on kind, index is a
@@ -37,7 +40,7 @@ public final class LabelContent implements ComposableFunction3 {
                 if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
                     // index is the plural count here. Upper-casing with Locale.ROOT keeps the
                     // result independent of the device locale.
-                    TextComposable.Text(StringResourcesKt.pluralStringResource(2131886171, this.index, composerImpl).toUpperCase(Locale.ROOT), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+                    TextComposable.Text(StringResources_androidKt.pluralStringResource(2131886171, this.index, composerImpl, 0).toUpperCase(Locale.ROOT), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                     break;
                 }
                 composerImpl.skipToGroupEnd();
@@ -56,12 +59,12 @@ public final class LabelContent implements ComposableFunction3 {
                     // gives 25. The two branches use distinct group keys.
                     if (this.index == 0) {
                         composerImpl.startReplaceGroup(1546519531);
-                        ((ContentColorHolder) composerImpl.consume(ContentColorKey.LOCAL)).getClass();
+                        ((Color) composerImpl.consume(ContentColorKt.getLocalContentColor())).getClass();
                         composerImpl.endGroup(false);
                         dpSize = 0.0f;
                     } else {
                         composerImpl.startReplaceGroup(1546520369);
-                        ((ContentColorHolder) composerImpl.consume(ContentColorKey.LOCAL)).getClass();
+                        ((Color) composerImpl.consume(ContentColorKt.getLocalContentColor())).getClass();
                         composerImpl.endGroup(false);
                         dpSize = 25.0f;
                     }
@@ -79,7 +82,7 @@ public final class LabelContent implements ComposableFunction3 {
                 boolean shouldRun = (changed & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
-                    TextComposable.Text(StringResourcesKt.stringResource(composerImpl, this.index), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+                    TextComposable.Text(StringResources_androidKt.stringResource(this.index, composerImpl, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                     break;
                 }
                 composerImpl.skipToGroupEnd();
@@ -119,7 +122,7 @@ public final class LabelContent implements ComposableFunction3 {
                 boolean shouldRun = (changed & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
-                    TextComposable.Text(StringResourcesKt.pluralStringResource(2131886173, this.index, composerImpl).toUpperCase(Locale.ROOT), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+                    TextComposable.Text(StringResources_androidKt.pluralStringResource(2131886173, this.index, composerImpl, 0).toUpperCase(Locale.ROOT), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                     break;
                 }
                 composerImpl.skipToGroupEnd();
@@ -133,7 +136,7 @@ public final class LabelContent implements ComposableFunction3 {
                 boolean shouldRun = (changed & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
-                    TextComposable.Text(StringResourcesKt.stringResource(composerImpl, this.index).toUpperCase(Locale.ROOT), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+                    TextComposable.Text(StringResources_androidKt.stringResource(this.index, composerImpl, 0).toUpperCase(Locale.ROOT), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                     break;
                 }
                 composerImpl.skipToGroupEnd();
@@ -147,7 +150,7 @@ public final class LabelContent implements ComposableFunction3 {
                 boolean shouldRun = (changed & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
-                    TextComposable.Text(StringResourcesKt.pluralStringResource(2131886166, this.index, composerImpl).toUpperCase(Locale.ROOT), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+                    TextComposable.Text(StringResources_androidKt.pluralStringResource(2131886166, this.index, composerImpl, 0).toUpperCase(Locale.ROOT), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                     break;
                 }
                 composerImpl.skipToGroupEnd();

@@ -21,6 +21,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Several two-argument lambdas (composable content and error callbacks) sharing one class;
@@ -145,9 +147,9 @@ public final class LambdaDispatcher implements BinaryFunction {
                     MeasurePolicy measurePolicy = LayoutHelpers.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int posInt = FunctionDispatcher.currentCompositeKeyHash(composerImpl);
                     CompositionLocalMap nextCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-                    ModifierElement2 composedModifier = androidx.compose.ui.b.c(composerImpl, modifier);
+                    ModifierElement2 composedModifier = ComposedModifierKt.materialize(composerImpl, modifier);
                     ComposeUiNode.Companion.getClass();
-                    VoidAction ctor = androidx.compose.ui.node.d.b;
+                    VoidAction ctor = ComposeUiNode.Companion.getConstructor();
                     // Node emission must follow this order. Start a reusable node, create it on
                     // first insert or reuse it, set the measure policy, the local map, the key
                     // hash and the modifier, run the content, then end(true). Reordering these
@@ -158,15 +160,15 @@ public final class LambdaDispatcher implements BinaryFunction {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
-                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, nextCompositionLocalMap);
-                    BinaryFunction findScrollTargetAndAnchor = androidx.compose.ui.node.d.g_2;
+                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), nextCompositionLocalMap);
+                    BinaryFunction findScrollTargetAndAnchor = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The composite key hash is written on first insert, or when the stored value
                     // differs from the current hash.
                     if (composerImpl.inserting || !ObjectsUtil.areEqual(composerImpl.rememberedValue(), posInt)) {
                         ComposeHelpers3.updateCompositeKeyHash(posInt, composerImpl, posInt, findScrollTargetAndAnchor);
                     }
-                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, composedModifier);
+                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), composedModifier);
                     // The content runs inside the node, which is closed here.
                     Composer2.invokeAndEndNode(0, content, composerImpl, true);
                 } else {
@@ -191,22 +193,22 @@ public final class LambdaDispatcher implements BinaryFunction {
                     BoxMeasurePolicy boxMeasurePolicy = Box2.measurePolicy(centerHorizontalPolicy, Alignment.Companion.getCenterVertically(), composerImpl, 54);
                     int posInt = FunctionDispatcher.currentCompositeKeyHash(composerImpl);
                     CompositionLocalMap nextCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-                    ModifierElement2 composedModifier = androidx.compose.ui.b.c(composerImpl, extendedModifier);
+                    ModifierElement2 composedModifier = ComposedModifierKt.materialize(composerImpl, extendedModifier);
                     ComposeUiNode.Companion.getClass();
-                    VoidAction ctor = androidx.compose.ui.node.d.b;
+                    VoidAction ctor = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(ctor);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, boxMeasurePolicy);
-                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, nextCompositionLocalMap);
-                    BinaryFunction findScrollTargetAndAnchor = androidx.compose.ui.node.d.g_2;
+                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
+                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), nextCompositionLocalMap);
+                    BinaryFunction findScrollTargetAndAnchor = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerImpl.inserting || !ObjectsUtil.areEqual(composerImpl.rememberedValue(), posInt)) {
                         ComposeHelpers3.updateCompositeKeyHash(posInt, composerImpl, posInt, findScrollTargetAndAnchor);
                     }
-                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, composedModifier);
+                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), composedModifier);
                     Object argument = ComposeAction.INSTANCE;
                     // The content receives ComposeAction.INSTANCE as its scope. end(true) must
                     // follow to close the node opened above.
@@ -531,22 +533,22 @@ public final class LambdaDispatcher implements BinaryFunction {
                 ComposerImpl composerImpl = (ComposerImpl) $composer;
                 int posInt = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionLocalMap nextCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-                ModifierElement2 composedModifier = androidx.compose.ui.b.c($composer, modifier);
+                ModifierElement2 composedModifier = ComposedModifierKt.materialize($composer, modifier);
                 ComposeUiNode.Companion.getClass();
-                VoidAction ctor = androidx.compose.ui.node.d.b;
+                VoidAction ctor = ComposeUiNode.Companion.getConstructor();
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(ctor);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposerUpdater.set($composer, androidx.compose.ui.node.d.f, boxPolicy);
-                ComposerUpdater.set($composer, androidx.compose.ui.node.d.e, nextCompositionLocalMap);
-                BinaryFunction findScrollTargetAndAnchor = androidx.compose.ui.node.d.g_2;
+                ComposerUpdater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                ComposerUpdater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), nextCompositionLocalMap);
+                BinaryFunction findScrollTargetAndAnchor = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composerImpl.inserting || !ObjectsUtil.areEqual(composerImpl.rememberedValue(), posInt)) {
                     ComposeHelpers3.updateCompositeKeyHash(posInt, composerImpl, posInt, findScrollTargetAndAnchor);
                 }
-                ComposerUpdater.set($composer, androidx.compose.ui.node.d.d, composedModifier);
+                ComposerUpdater.set($composer, ComposeUiNode.Companion.getSetModifier(), composedModifier);
                 boolean isHeaderExpanded = headerState.isExpanded;
                 ResolvableText headerTitle = headerState.subtitle;
                 // When expanded, a leading icon button calls onBackClick. When collapsed, the
@@ -646,26 +648,26 @@ public final class LambdaDispatcher implements BinaryFunction {
                 androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) capture;
                 // The children are stacked in the centre of the column, both vertically and
                 // horizontally.
-                MeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(), $composer, 6);
+                MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(), $composer, 6);
                 ComposerImpl composerImpl1 = (ComposerImpl) $composer;
                 int hash1 = Long.hashCode(composerImpl1.compoundKeyHash);
                 CompositionLocalMap nextCompositionLocalMap = composerImpl1.currentCompositionLocalMap();
-                ModifierElement2 composedModifier = androidx.compose.ui.b.c($composer, modifier);
+                ModifierElement2 composedModifier = ComposedModifierKt.materialize($composer, modifier);
                 ComposeUiNode.Companion.getClass();
-                VoidAction ctor = androidx.compose.ui.node.d.b;
+                VoidAction ctor = ComposeUiNode.Companion.getConstructor();
                 composerImpl1.startReusableNode();
                 if (composerImpl1.inserting) {
                     composerImpl1.createNode(ctor);
                 } else {
                     composerImpl1.useNode();
                 }
-                ComposerUpdater.set($composer, androidx.compose.ui.node.d.f, columnMeasurePolicy);
-                ComposerUpdater.set($composer, androidx.compose.ui.node.d.e, nextCompositionLocalMap);
-                BinaryFunction findScrollTargetAndAnchor = androidx.compose.ui.node.d.g_2;
+                ComposerUpdater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
+                ComposerUpdater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), nextCompositionLocalMap);
+                BinaryFunction findScrollTargetAndAnchor = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composerImpl1.inserting || !ObjectsUtil.areEqual(composerImpl1.rememberedValue(), hash1)) {
                     ComposeHelpers3.updateCompositeKeyHash(hash1, composerImpl1, hash1, findScrollTargetAndAnchor);
                 }
-                ComposerUpdater.set($composer, androidx.compose.ui.node.d.d, composedModifier);
+                ComposerUpdater.set($composer, ComposeUiNode.Companion.getSetModifier(), composedModifier);
                 Object columnScope = ColumnScopeInstance.INSTANCE;
                 // The content receives ColumnScopeInstance as its scope. The column node is closed
                 // right after it runs.

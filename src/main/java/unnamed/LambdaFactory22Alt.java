@@ -5,6 +5,8 @@ import java.util.Locale;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Each instance is bound to one caseIndex for its lifetime, and invoke runs the branch for that
@@ -89,9 +91,9 @@ public final class LambdaFactory22Alt implements ComposableFunction3
                     return unit;
                 }
                 // Cases 28 and 25 are identical apart from the size passed, which is 10.0f here
-                // and 20.0f in case 25. The value read through j must be a ContentColorHolder or
+                // and 20.0f in case 25. The value read through j must be a Color or
                 // the cast fails.
-                StringBuilderUtils.ColoredIcon((ContentColorHolder)composerImpl.j(ContentColorKey.a), modifier, 10.0f, composerImpl);
+                StringBuilderUtils.ColoredIcon((Color)composerImpl.j(ContentColorKt.getLocalContentColor()), modifier, 10.0f, composerImpl);
                 return unit;
             }
             case 27: {
@@ -173,7 +175,7 @@ public final class LambdaFactory22Alt implements ComposableFunction3
                     composerImpl.U();
                     return unit;
                 }
-                StringBuilderUtils.ColoredIcon((ContentColorHolder)composerImpl.j(ContentColorKey.a), modifier, 20.0f, composerImpl);
+                StringBuilderUtils.ColoredIcon((Color)composerImpl.j(ContentColorKt.getLocalContentColor()), modifier, 20.0f, composerImpl);
                 return unit;
             }
             case 24: {

@@ -11,6 +11,8 @@ import fm.dice.shared.server.icon.domain.entities.ServerIcon;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.ui.graphics.Color;
 
 // Preview content lambdas, selected by id.
 public final class LambdaFactory7 implements c56 {
@@ -181,7 +183,7 @@ public final class LambdaFactory7 implements c56 {
          mode = changed & 1;
          composerImpl = (j66)composer;
          if (composerImpl.R(mode, dirty)) {
-            ((ContentColorHolder)composerImpl.j(ContentColorKey.local)).getClass();
+            ((Color)composerImpl.j(ContentColorKt.getLocalContentColor())).getClass();
             asf.d(0, 2, composerImpl, PaddingModifiers.padding(modifier, 10.0F), false);
          } else {
             composerImpl.U();

@@ -8,6 +8,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Composable content shared by many screens; caseIndex picks the content and the four fields hold its captured values.
@@ -539,7 +540,7 @@ public final class LambdaState implements c56 {
                 j66 composerImpl = (j66) composer;
                 if (composerImpl.R(intValue & 1, (intValue & 3) != 2)) {
                     // The three strings are looked up from resources on every non-skipped pass.
-                    LabelFormatter.TextDialog(StringResourcesKt.getString(composerImpl, 2132017595), StringResourcesKt.getString(composerImpl, 2132017594), StringResourcesKt.getString(composerImpl, 2132017857), onConfirm, onDismiss, modifier, null, null, colors, null, composerImpl, 0, 704);
+                    LabelFormatter.TextDialog(StringResources_androidKt.stringResource(2132017595, composerImpl, 0), StringResources_androidKt.stringResource(2132017594, composerImpl, 0), StringResources_androidKt.stringResource(2132017857, composerImpl, 0), onConfirm, onDismiss, modifier, null, null, colors, null, composerImpl, 0, 704);
                 } else {
                     composerImpl.U();
                 }

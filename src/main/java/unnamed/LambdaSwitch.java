@@ -32,6 +32,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * This single ComposableFunction3 carries many small bodies. index picks the body, and captured is
@@ -192,11 +196,11 @@ public final class LambdaSwitch implements ComposableFunction3 {
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.shouldExecute(bits & 1, (bits & 0x11) != 16)) {
                     Modifier.Companion modifier = Modifier.Companion;
-                    LayoutPolicy measurePolicy = BoxPolicies.measurePolicy(Alignments.START, false);
+                    LayoutPolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.START, false);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalValueMap localMap = composerImpl.currentLocalMap();
-                    ModifierElement2 materialized = androidx.compose.ui.b.c(composerImpl, modifier);
-                    NodeFactory factory = androidx.compose.ui.node.d.b;
+                    ModifierElement2 materialized = ComposedModifierKt.materialize(composerImpl, modifier);
+                    NodeFactory factory = ComposeUiNode.Companion.getConstructor();
                     // A layout node is emitted by hand here. The node is created while inserting
                     // and reused otherwise, and it must exist before its measure policy, locals,
                     // key hash and modifier are set. The endGroup(true) below closes it.
@@ -206,11 +210,11 @@ public final class LambdaSwitch implements ComposableFunction3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdaters.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
-                    NodeUpdaters.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
-                    NodeUpdaters.setKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
+                    NodeUpdaters.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    NodeUpdaters.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    NodeUpdaters.setKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     NodeUpdaters.update(composerImpl, androidx.compose.ui.node.d.h);
-                    NodeUpdaters.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
+                    NodeUpdaters.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     ItemComposables.badge(item, BoxScopeImpl.INSTANCE.align(modifier, Alignments.CENTER), composerImpl, 0);
                     composerImpl.startReplaceGroup(1113600992);
                     composerImpl.endGroup(false);
@@ -546,11 +550,11 @@ public final class LambdaSwitch implements ComposableFunction3 {
                 if (composerImpl.shouldExecute(bits & 1, (bits & 0x11) != 16)) {
                     Modifier.Companion modifier = Modifier.Companion;
                     ModifierElement2 boxModifier = SizeModifiers.height(SizeModifiers.fillWidth(modifier, 1.0F), 108.0F);
-                    LayoutPolicy measurePolicy = BoxPolicies.measurePolicy(Alignments.CENTER, false);
+                    LayoutPolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.CENTER, false);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalValueMap localMap = composerImpl.currentLocalMap();
-                    ModifierElement2 materialized = androidx.compose.ui.b.c(composerImpl, boxModifier);
-                    NodeFactory factory = androidx.compose.ui.node.d.b;
+                    ModifierElement2 materialized = ComposedModifierKt.materialize(composerImpl, boxModifier);
+                    NodeFactory factory = ComposeUiNode.Companion.getConstructor();
                     // This uses the same node emission as case 5. The closing endGroup(true) must
                     // stay paired with startReusableNode.
                     composerImpl.startReusableNode();
@@ -559,11 +563,11 @@ public final class LambdaSwitch implements ComposableFunction3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdaters.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
-                    NodeUpdaters.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
-                    NodeUpdaters.setKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
+                    NodeUpdaters.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    NodeUpdaters.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    NodeUpdaters.setKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     NodeUpdaters.update(composerImpl, androidx.compose.ui.node.d.h);
-                    NodeUpdaters.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
+                    NodeUpdaters.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     ModifierElement2 indicatorModifier = SizeModifiers.size(modifier, 56.0F, 27.0F);
                     LoadingIndicator.indicator(indicator.resource, 48, composerImpl, indicatorModifier);
                     composerImpl.endGroup(true);
@@ -628,12 +632,11 @@ public final class LambdaSwitch implements ComposableFunction3 {
                     composerImpl.updateRememberedValue(semantics);
                 }
                 ModifierElement2 rowModifier = SemanticsModifiers.apply(modifier, (Function1) semantics);
-                MeasurePolicy measurePolicy = RowPolicies.rowPolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(),
-                        composerImpl, 0);
+                MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composerImpl, 0);
                 int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                 LocalValueMap localMap = composerImpl.currentLocalMap();
-                ModifierElement2 materialized = androidx.compose.ui.b.c(composerImpl, rowModifier);
-                NodeFactory factory = androidx.compose.ui.node.d.b;
+                ModifierElement2 materialized = ComposedModifierKt.materialize(composerImpl, rowModifier);
+                NodeFactory factory = ComposeUiNode.Companion.getConstructor();
                 // This uses the same node emission as case 5, but with no skip check, so the row
                 // is emitted on every invocation.
                 composerImpl.startReusableNode();
@@ -642,12 +645,12 @@ public final class LambdaSwitch implements ComposableFunction3 {
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdaters.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
-                NodeUpdaters.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
+                NodeUpdaters.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                NodeUpdaters.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                 Integer boxedKeyHash = keyHash;
-                NodeUpdaters.set(composerImpl, androidx.compose.ui.node.d.g_2, boxedKeyHash);
+                NodeUpdaters.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
                 NodeUpdaters.update(composerImpl, androidx.compose.ui.node.d.h);
-                NodeUpdaters.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
+                NodeUpdaters.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                 TextDisplay.styled(chip.textStyle(),
                         ComposableLambdas.create(919872488, new ChipContentLambda(6), composerImpl), composerImpl, 48);
                 composerImpl.endGroup(true);

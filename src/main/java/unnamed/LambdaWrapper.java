@@ -34,6 +34,9 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * One Function2 that serves many callers. The kind chosen at construction picks the body, and
@@ -147,7 +150,7 @@ public final class LambdaWrapper implements Function2 {
                 composerImpl.startReplaceGroup(-67320510);
                 // Only the first format argument is used. Empty values become [null]; extra values
                 // are dropped.
-                String text = StringResourcesKt.stringResource(2132018615, Arrays.copyOf((Object[]) ((FormattedText) this.target).args.values, 1), composerImpl);
+                String text = StringResources_androidKt.pluralStringResource(2132018615, Arrays.copyOf((Object[]) ((FormattedText) this.target).args.values, 1), composerImpl, 0);
                 // This case returns a String rather than Unit. A null resource yields "".
                 String result = text == null ? "" : text;
                 composerImpl.endGroup(false);
@@ -231,8 +234,8 @@ public final class LambdaWrapper implements Function2 {
                     IntrinsicMeasurable measurePolicy = LayoutHelpers.boxMeasurePolicy(Alignment.Companion.getCenter(), true);
                     int keyHash = ClickableModifiers.compositeKeyHash(composerImpl);
                     CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-                    ModifierElement2 materializedModifier = androidx.compose.ui.b.c(composerImpl, modifier);
-                    VoidAction nodeFactory = androidx.compose.ui.node.d.b;
+                    ModifierElement2 materializedModifier = ComposedModifierKt.materialize(composerImpl, modifier);
+                    VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     // A new node is created while inserting. Otherwise the existing node at this
                     // position is reused.
@@ -241,15 +244,15 @@ public final class LambdaWrapper implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
-                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
-                    Function2 setKeyHash = androidx.compose.ui.node.d.g_2;
+                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written on insert, or when it differs from the remembered
                     // one, to avoid redundant node updates.
                     if (composerImpl.inserting || !ObjectsUtil.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         StringBuilderUtils.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
-                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materializedModifier);
+                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                     ComposableSingletons3.content(0, (androidx.compose.runtime.internal.a) holder.quaternary, composerImpl, true);
                 } else  {
                     composerImpl.skipToGroupEnd();

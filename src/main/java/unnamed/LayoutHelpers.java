@@ -4,6 +4,8 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Box layout helpers. They hold cached layout policies per alignment and propagate flag.
@@ -39,10 +41,10 @@ public abstract class LayoutHelpers {
         // Skips the body when the modifier is known unchanged and execution is not forced.
         if (state.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             int identityHash = Long.hashCode(state.compoundKeyHash);
-            Modifier materialized = androidx.compose.ui.b.c(state, modifier);
+            Modifier materialized = ComposedModifierKt.materialize(state, modifier);
             LocalValueMap map = state.currentLocalMap();
             UiNodeFactory.COMPANION.getClass();
-            NodeConstructor constructor = androidx.compose.ui.node.d.b;
+            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
             state.startReusableNode();
             // A node is created only while inserting; otherwise the existing node is reused.
             if (state.inserting) {
@@ -50,12 +52,12 @@ public abstract class LayoutHelpers {
             } else {
                 state.useNode();
             }
-            NodeUpdater.set(state, androidx.compose.ui.node.d.f, LayoutHelpers.defaultState);
-            NodeUpdater.set(state, androidx.compose.ui.node.d.e, map);
+            NodeUpdater.set(state, ComposeUiNode.Companion.getSetMeasurePolicy(), LayoutHelpers.defaultState);
+            NodeUpdater.set(state, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), map);
             NodeUpdater.apply(state, androidx.compose.ui.node.d.h);
-            NodeUpdater.set(state, androidx.compose.ui.node.d.d, materialized);
+            NodeUpdater.set(state, ComposeUiNode.Companion.getSetModifier(), materialized);
             Integer keyHash = identityHash;
-            NodeUpdater.set(state, androidx.compose.ui.node.d.g_2, keyHash);
+            NodeUpdater.set(state, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             state.end(true);
         } else {
             state.skipToGroupEnd();

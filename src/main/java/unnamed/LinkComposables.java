@@ -31,6 +31,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.Color;
 
 public abstract class LinkComposables {
 	/**
@@ -254,7 +257,7 @@ public abstract class LinkComposables {
 		composerImpl.b0(-1604949716);
 
 		ColorRef theme = ThemeRefs.CURRENT;
-		Context context = (Context) composerImpl.j(androidx.compose.ui.platform.h.b);
+		Context context = (Context) composerImpl.j(AndroidCompositionLocals_androidKt.getLocalContext());
 		ShapeTokens globalTokens = (ShapeTokens) composerImpl.j(DefaultLocals.SHAPE_TOKENS);
 
 		composerImpl.b0(197433987);
@@ -823,12 +826,12 @@ public abstract class LinkComposables {
 			CompositionLocalMap localMap =
 					composerImpl.l();
 			Modifier materialized =
-					androidx.compose.ui.b.c(composerImpl, columnModifier);
+					ComposedModifierKt.materialize(composerImpl, columnModifier);
 
 			ComposeUiNode.Companion.getClass();
 
 			VoidAction nodeConstructor =
-					androidx.compose.ui.node.d.b;
+					ComposeUiNode.Companion.getConstructor();
 			composerImpl.f0();
 			if (composerImpl.S) {
 				composerImpl.k(nodeConstructor);
@@ -837,20 +840,20 @@ public abstract class LinkComposables {
 			}
 
 			NodeUpdater.set(composerImpl,
-					androidx.compose.ui.node.d.f,
+					ComposeUiNode.Companion.getSetMeasurePolicy(),
 					measurePolicy);
 
 			NodeUpdater.set(composerImpl,
-					androidx.compose.ui.node.d.e, localMap);
+					ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
 
 			NodeUpdater.setKeyHash(composerImpl, groupHash,
-					androidx.compose.ui.node.d.g_2);
+					ComposeUiNode.Companion.getSetCompositeKeyHash());
 
 			NodeUpdater.update(composerImpl,
 					androidx.compose.ui.node.d.h);
 
 			NodeUpdater.set(composerImpl,
-					androidx.compose.ui.node.d.d,
+					ComposeUiNode.Companion.getSetModifier(),
 					materialized);
 
 			ImagePainterDraw.image(
@@ -1499,11 +1502,11 @@ public abstract class LinkComposables {
 			CompositionLocalMap localMap =
 					composerImpl.l();
 			Modifier materialized =
-					androidx.compose.ui.b.c(composerImpl, rowModifier);
+					ComposedModifierKt.materialize(composerImpl, rowModifier);
 
 			ComposeUiNode.Companion.getClass();
 			VoidAction nodeConstructor =
-					androidx.compose.ui.node.d.b;
+					ComposeUiNode.Companion.getConstructor();
 			composerImpl.f0();
 			if (composerImpl.S) {
 				composerImpl.k(nodeConstructor);
@@ -1512,19 +1515,19 @@ public abstract class LinkComposables {
 			}
 
 			NodeUpdater.set(composerImpl,
-					androidx.compose.ui.node.d.f,
+					ComposeUiNode.Companion.getSetMeasurePolicy(),
 					measurePolicy);
 
 			NodeUpdater.set(composerImpl,
-					androidx.compose.ui.node.d.e, localMap);
+					ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
 
 			NodeUpdater.setKeyHash(composerImpl, groupHash,
-					androidx.compose.ui.node.d.g_2);
+					ComposeUiNode.Companion.getSetCompositeKeyHash());
 
 			NodeUpdater.update(composerImpl, androidx.compose.ui.node.d.h);
 
 			NodeUpdater.set(composerImpl,
-					androidx.compose.ui.node.d.d,
+					ComposeUiNode.Companion.getSetModifier(),
 					materialized);
 			// contentDirty << 3 & 0x380 moves text's bits 4–6 up to 7–9. 0xe000 & contentDirty >>
 			// 3 moves subtitle's bits 16–18 down to 13–15. Each value then sits in the slot for
@@ -1651,12 +1654,12 @@ public abstract class LinkComposables {
 		if (composerImpl.R(fullDirty & 1, (74899 & fullDirty) != 74898)) {
 			CompositionKey dimensionsKey =
 					Dimensions.LOCAL;
-			((ContentColorHolder) composerImpl.j(dimensionsKey)).getClass();
+			((Color) composerImpl.j(dimensionsKey)).getClass();
 
 			Modifier propsModifier =
 					PaddingModifiers.paddingHorizontal(Modifier.Companion, 15.0F,
 							0.0F, 2);
-			((ContentColorHolder) composerImpl.j(dimensionsKey)).getClass();
+			((Color) composerImpl.j(dimensionsKey)).getClass();
 			InsetValues contentPadding =
 					InsetHelpers.contentPadding(itemListState,
 							PaddingModifiers.insets(0.0F, 15.0F, 1),
@@ -1861,12 +1864,12 @@ public abstract class LinkComposables {
 			CompositionLocalMap localMap =
 					composerImpl.l();
 			Modifier materialized =
-					androidx.compose.ui.b.c(composerImpl, boxModifier);
+					ComposedModifierKt.materialize(composerImpl, boxModifier);
 
 			ComposeUiNode.Companion.getClass();
 
 			VoidAction nodeConstructor =
-					androidx.compose.ui.node.d.b;
+					ComposeUiNode.Companion.getConstructor();
 			composerImpl.f0();
 			if (composerImpl.S) {
 				composerImpl.k(nodeConstructor);
@@ -1875,18 +1878,18 @@ public abstract class LinkComposables {
 			}
 
 			NodeUpdater.set(composerImpl,
-					androidx.compose.ui.node.d.f, box);
+					ComposeUiNode.Companion.getSetMeasurePolicy(), box);
 
 			NodeUpdater.set(composerImpl,
-					androidx.compose.ui.node.d.e, localMap);
+					ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
 
 			NodeUpdater.setKeyHash(composerImpl, groupHash,
-					androidx.compose.ui.node.d.g_2);
+					ComposeUiNode.Companion.getSetCompositeKeyHash());
 
 			NodeUpdater.update(composerImpl, androidx.compose.ui.node.d.h);
 
 			NodeUpdater.set(composerImpl,
-					androidx.compose.ui.node.d.d, materialized);
+					ComposeUiNode.Companion.getSetModifier(), materialized);
 
 			// dirty >> 3 & 14 moves iconResId's bits 4–6 down to bits 1–3, the first slot of
 			// painter. For example, 32 becomes 4.

@@ -6,6 +6,8 @@ import java.util.List;
 import fm.dice.checkout.presentation.views.components.CheckoutComponentsKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Item lambda for lazy lists and one navigation destination. Mode 0 draws date ticket cards, modes
@@ -208,7 +210,7 @@ public final class ListItemRenderer implements ComposableFunction4 {
                 // does not. The empty keyed group keeps both branches structurally alike.
                 if (index < ((ProfileListState)modifier).items.size() - 1) {
                     ((ComposerImpl)composer).startReplaceGroup(1175618025);
-                    SpacingComposables.spacer((ContentColorHolder)((ComposerImpl)composer).consume(ContentColorKey.KEY), companion, 15.0f, composer, false);
+                    SpacingComposables.spacer((Color)((ComposerImpl)composer).consume(ContentColorKt.getLocalContentColor()), companion, 15.0f, composer, false);
                 }
                 else {
                     ((ComposerImpl)composer).startReplaceGroup(1175737189);
@@ -255,7 +257,7 @@ public final class ListItemRenderer implements ComposableFunction4 {
                 }
                 final ScreenState2 screenState2 = (ScreenState2)((ArrayList)items).get(index);
                 ((ComposerImpl)composer).startReplaceGroup(-982011205);
-                ((ContentColorHolder)((ComposerImpl)composer).consume(ContentColorKey.KEY)).getClass();
+                ((Color)((ComposerImpl)composer).consume(ContentColorKt.getLocalContentColor())).getClass();
                 DiceComposables2.TrackedScreen(screenState2, (Function1)options, (ComposableFunction2)onRender, (ComposableFunction2)content, (Function1)onChange, (ComposableFunction2)modifier, PaddingModifiers.padding(companion, 0.0f, 0.0f, 0.0f, 20.0f, 7), composer, 0);
                 ((ComposerImpl)composer).end(false);
                 break;
@@ -319,7 +321,7 @@ public final class ListItemRenderer implements ComposableFunction4 {
                 // Same rule as mode 1, but the last item is judged by the Events item count.
                 if (index < ((Events)modifier).items.size() - 1) {
                     ((ComposerImpl)composer).startReplaceGroup(-789188991);
-                    SpacingComposables.spacer((ContentColorHolder)((ComposerImpl)composer).consume(ContentColorKey.KEY), companion, 15.0f, composer, false);
+                    SpacingComposables.spacer((Color)((ComposerImpl)composer).consume(ContentColorKt.getLocalContentColor()), companion, 15.0f, composer, false);
                 }
                 else {
                     ((ComposerImpl)composer).startReplaceGroup(-789092891);

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class LoadingIndicators {
     public static final x71 defaultTheme = x71.a;
@@ -128,9 +129,9 @@ public abstract class LoadingIndicators {
             long j = c.T;
             int iHashCode = Long.hashCode(j);
             boa localsInternal = c.l();
-            ModifierElement2 materialized = androidx.compose.ui.b.c(c, paddedModifier);
+            ModifierElement2 materialized = ComposedModifierKt.materialize(c, paddedModifier);
             ComposeUiNode.Companion.getClass();
-            VoidAction voidAction = androidx.compose.ui.node.d.b;
+            VoidAction voidAction = ComposeUiNode.Companion.getConstructor();
             // Each f0 is closed by a q(true): the box's after its content, and this one at the
             // end.
             c.f0();
@@ -139,16 +140,16 @@ public abstract class LoadingIndicators {
             } else {
                 c.o0();
             }
-            c56 function2 = androidx.compose.ui.node.d.f;
+            c56 function2 = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.J(c, function2, columnPolicy);
-            c56 function22 = androidx.compose.ui.node.d.e;
+            c56 function22 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.J(c, function22, localsInternal);
             Integer localsRead2 = iHashCode;
-            c56 function23 = androidx.compose.ui.node.d.g_2;
+            c56 function23 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.u(c, localsRead2, function23);
             Function1 function1 = androidx.compose.ui.node.d.h;
             ComposerUpdater.I(c, function1);
-            c56 function24 = androidx.compose.ui.node.d.d;
+            c56 function24 = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.J(c, function24, materialized);
             defaultTheme.getClass();
             ModifierElement2 elementTextDefaultModifier = TextDefaultsKt.S(SizeModifiers.paddingAllEnforced(modifierCompanion, 45.0f), z, false, 0L, 0L, iwb.a, null, 110);
@@ -159,7 +160,7 @@ public abstract class LoadingIndicators {
             int localsHash = Long.hashCode(j1);
             boa localsObj2 = c.l();
 
-            ModifierElement2 boxModifier = androidx.compose.ui.b.c(c, elementTextDefaultModifier);
+            ModifierElement2 boxModifier = ComposedModifierKt.materialize(c, elementTextDefaultModifier);
 
             c.f0();
             if (c.S) {

@@ -4,6 +4,8 @@ import java.util.WeakHashMap;
 
 import fm.dice.shared.media.presentation.views.components.AnimatedMediaPlayerContent;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class MediaComposables {
     public static final hwb RoundedCornerShape = iwb.c(10.0F, 10.0F, 0.0F, 0.0F);
@@ -253,20 +255,20 @@ public abstract class MediaComposables {
             xwb rowPolicy = vwb.a(new v20(10.0F, true, new c(4)), verticalAlignment, composerImpl, 48);
             int compositeKey = Long.hashCode(composerImpl.T);
             boa localMap = composerImpl.l();
-            p49 materialized = androidx.compose.ui.b.c(composerImpl, rowModifier);
+            p49 materialized = ComposedModifierKt.materialize(composerImpl, rowModifier);
             ne2.P.getClass();
-            n46 constructor = androidx.compose.ui.node.d.b;
+            n46 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.k(constructor);
             } else {
                 composerImpl.o0();
             }
-            eu9.J(composerImpl, androidx.compose.ui.node.d.f, rowPolicy);
-            eu9.J(composerImpl, androidx.compose.ui.node.d.e, localMap);
-            eu9.u(composerImpl, compositeKey, androidx.compose.ui.node.d.g_2);
+            eu9.J(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            eu9.J(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            eu9.u(composerImpl, compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
             eu9.I(composerImpl, androidx.compose.ui.node.d.h);
-            eu9.J(composerImpl, androidx.compose.ui.node.d.d, materialized);
+            eu9.J(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             cg2 contentColor = or2.a;
             qt8.a(t2b.f(c67.n(composerImpl).a.a, contentColor),
                     ff3.J(981794007, new xc3(backgroundColor, mainIconId, isCloseVisible, isSmallScreen, hasNext,
@@ -301,20 +303,20 @@ public abstract class MediaComposables {
             xwb rowPolicy = vwb.a(new v20(5.0F, true, new c(4)), al6.l_2, composerImpl, 48);
             int compositeKey = Long.hashCode(composerImpl.T);
             boa localMap = composerImpl.l();
-            p49 materialized = androidx.compose.ui.b.c(composerImpl, modifier);
+            p49 materialized = ComposedModifierKt.materialize(composerImpl, modifier);
             ne2.P.getClass();
-            n46 constructor = androidx.compose.ui.node.d.b;
+            n46 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.k(constructor);
             } else {
                 composerImpl.o0();
             }
-            eu9.J(composerImpl, androidx.compose.ui.node.d.f, rowPolicy);
-            eu9.J(composerImpl, androidx.compose.ui.node.d.e, localMap);
-            eu9.u(composerImpl, compositeKey, androidx.compose.ui.node.d.g_2);
+            eu9.J(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            eu9.J(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            eu9.u(composerImpl, compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
             eu9.I(composerImpl, androidx.compose.ui.node.d.h);
-            eu9.J(composerImpl, androidx.compose.ui.node.d.d, materialized);
+            eu9.J(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             String previousDescription = yt9.C(composerImpl, 2132017155);
             // shifted moves every slot down two. & 0x1c0e keeps slot 0 (isPreviousVisible, from
             // slot 2) and slot 3 (onPrevious, from slot 5), which are AnimatedIcon's isVisible and
@@ -370,20 +372,20 @@ public abstract class MediaComposables {
             int compositeKey = Long.hashCode(composerImpl.T);
             boa localMap = composerImpl.l();
             m49 defaultModifier = m49.a;
-            p49 materialized = androidx.compose.ui.b.c(composerImpl, defaultModifier);
+            p49 materialized = ComposedModifierKt.materialize(composerImpl, defaultModifier);
             ne2.P.getClass();
-            n46 constructor = androidx.compose.ui.node.d.b;
+            n46 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.k(constructor);
             } else {
                 composerImpl.o0();
             }
-            eu9.J(composerImpl, androidx.compose.ui.node.d.f, boxPolicy);
-            eu9.J(composerImpl, androidx.compose.ui.node.d.e, localMap);
-            eu9.u(composerImpl, compositeKey, androidx.compose.ui.node.d.g_2);
+            eu9.J(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            eu9.J(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            eu9.u(composerImpl, compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
             eu9.I(composerImpl, androidx.compose.ui.node.d.h);
-            eu9.J(composerImpl, androidx.compose.ui.node.d.d, materialized);
+            eu9.J(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             Object value = composerImpl.M();
             if (value == se2.a) {
                 value = new pr8(9);

@@ -20,6 +20,10 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Shared implementation of several three-argument lambdas; {@code kind} selects which one runs.
@@ -137,7 +141,7 @@ public final class MergedComposeLambda implements ComposableFunction3 {
                     int changedBit = intValue & 1;
                     j66 composer = (j66) composerArg;
                     if (composer.R(changedBit, shouldCompose)) {
-                        SearchSheetSizes.setIconSize((ContentColorHolder) composer.j(ContentColorKey.instance), modifier, 30.0F, composer);
+                        SearchSheetSizes.setIconSize((Color) composer.j(ContentColorKt.getLocalContentColor()), modifier, 30.0F, composer);
                         FanProfileComponents.FanProfileOnboardingCard(gallery, ho7.a(box, modifier, 7), composer, 0);
                     } else {
                         composer.U();
@@ -213,7 +217,7 @@ public final class MergedComposeLambda implements ComposableFunction3 {
                         String title = content.title;
                         String subtitle = content.subtitle;
                         boolean highlighted = content.highlighted;
-                        ((ContentColorHolder) composer.j(ContentColorKey.instance)).getClass();
+                        ((Color) composer.j(ContentColorKt.getLocalContentColor())).getClass();
                         p49 padding = PaddingModifiers.setRectSize(Modifier.Companion, 0.0F, 15.0F, 0.0F, 0.0F, 13);
                         Object remembered = composer.M();
                         // The ActionLambda is built once and stored, so later compositions pass
@@ -380,7 +384,7 @@ public final class MergedComposeLambda implements ComposableFunction3 {
                             // The 20.0F spacer is added only together with the subtitle, so empty
                             // text leaves no gap.
                             AppUiKt.Subtitle(text, null, composer, 0);
-                            SpacerUtils.addSpacer((ContentColorHolder) composer.j(ContentColorKey.instance), modifier, 20.0F, composer, false);
+                            SpacerUtils.addSpacer((Color) composer.j(ContentColorKt.getLocalContentColor()), modifier, 20.0F, composer, false);
                         }
                     } else {
                         composer.U();
@@ -421,9 +425,9 @@ public final class MergedComposeLambda implements ComposableFunction3 {
                         eu8 measurePolicy = LayoutHelpers.rememberBoxMeasurePolicy(alignment, false);
                         int hashCode = Long.hashCode(composer.T);
                         boa localMap = composer.l();
-                        p49 materialized = androidx.compose.ui.b.c(composer, fillModifier);
+                        p49 materialized = ComposedModifierKt.materialize(composer, fillModifier);
                         ComposeUiNode.Companion.getClass();
-                        ActionCallback nodeFactory = androidx.compose.ui.node.d.b;
+                        ActionCallback nodeFactory = ComposeUiNode.Companion.getConstructor();
                         // Node emission runs in a fixed order. After f0, either a new node is made
                         // from nodeFactory when S is set, or o0 is called instead. The updater
                         // calls must come after that step and before q(true) closes it.
@@ -433,11 +437,11 @@ public final class MergedComposeLambda implements ComposableFunction3 {
                         } else {
                             composer.o0();
                         }
-                        ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, measurePolicy);
-                        ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
-                        ComposerUpdater.setInt(composer, hashCode, androidx.compose.ui.node.d.g_2);
+                        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        ComposerUpdater.setInt(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
-                        ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
+                        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         x71 buttonScope = x71.a;
                         ButtonPadding padding = ButtonPadding.TEXT;
                         AppUtils.ButtonBody(buttonScope, ButtonColorsHelper.buttonColors(ObjectUtils.currentColors(composer), composer).colors, actions.onClick, null, padding, false, 0L, 0.0F, ModifierBuilder.defaultContent, composer, 100687872,
@@ -832,7 +836,7 @@ public final class MergedComposeLambda implements ComposableFunction3 {
                             composer.q(false);
                         } else if (label instanceof DisabledUntil) {
                             composer.b0(-532640344);
-                            Context context = (Context) composer.j(androidx.compose.ui.platform.h.b);
+                            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
                             ZonedDateTime time = ((DisabledUntil) label).time;
                             context.getClass();
                             String formatted;

@@ -8,6 +8,8 @@ import fm.dice.shared.server.icon.domain.entities.ServerIcon;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Two-argument composable lambda with its body chosen by caseIndex. Values 0 to 28 have their own
@@ -107,11 +109,11 @@ public final class MiscComposableContent implements c56
                     final g82 measurePolicy = f82.a(y20.c, horizontalAlignment, composerImpl, 48);
                     final int hashCode = Long.hashCode(composerImpl.T);
                     final boa localMap = composerImpl.l();
-                    final p49 materialized = androidx.compose.ui.b.c(composerImpl, paddedVertically);
+                    final p49 materialized = ComposedModifierKt.materialize(composerImpl, paddedVertically);
                     ne2.P.getClass();
                     // The node sequence is f0, then k(constructor) when S is true or o0 otherwise,
                     // then five eu9 calls. Case 18 repeats it, so keep the two in step.
-                    final n46 constructor = androidx.compose.ui.node.d.b;
+                    final n46 constructor = ComposeUiNode.Companion.getConstructor();
                     composerImpl.f0();
                     if (composerImpl.S) {
                         composerImpl.k(constructor);
@@ -119,11 +121,11 @@ public final class MiscComposableContent implements c56
                     else {
                         composerImpl.o0();
                     }
-                    eu9.J(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
-                    eu9.J(composerImpl, androidx.compose.ui.node.d.e, localMap);
-                    eu9.u(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
+                    eu9.J(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    eu9.J(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    eu9.u(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     eu9.I(composerImpl, androidx.compose.ui.node.d.h);
-                    eu9.J(composerImpl, androidx.compose.ui.node.d.d, materialized);
+                    eu9.J(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     final zzd textStyle = ((AppTypography)composerImpl.j(TypographyLocals.local)).heading.medium;
                     // Heading text is a literal here, not a string resource.
                     vyd.c("Ready for more at Example Hall?", null, 0L, 0L, ex5.i, 0L, null, new fsd(3), 0L, 0, false,
@@ -381,9 +383,9 @@ public final class MiscComposableContent implements c56
                     final eu8 measurePolicy = rz0.d(al6.b, false);
                     final int hashCode = Long.hashCode(composerImpl.T);
                     final boa localMap = composerImpl.l();
-                    final p49 materialized = androidx.compose.ui.b.c(composerImpl, withGradient);
+                    final p49 materialized = ComposedModifierKt.materialize(composerImpl, withGradient);
                     ne2.P.getClass();
-                    final n46 constructor = androidx.compose.ui.node.d.b;
+                    final n46 constructor = ComposeUiNode.Companion.getConstructor();
                     composerImpl.f0();
                     if (composerImpl.S) {
                         composerImpl.k(constructor);
@@ -391,11 +393,11 @@ public final class MiscComposableContent implements c56
                     else {
                         composerImpl.o0();
                     }
-                    eu9.J(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
-                    eu9.J(composerImpl, androidx.compose.ui.node.d.e, localMap);
-                    eu9.u(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
+                    eu9.J(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    eu9.J(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    eu9.u(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     eu9.I(composerImpl, androidx.compose.ui.node.d.h);
-                    eu9.J(composerImpl, androidx.compose.ui.node.d.d, materialized);
+                    eu9.J(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     Object o3 = composerImpl.M();
                     if (o3 == empty) {
                         o3 = new DismissActions(21);

@@ -9,6 +9,9 @@ import java.util.Locale;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * One composable body in three variants fixed by the constructor. Variant 0 is a row of two arrow
@@ -83,9 +86,9 @@ public final Object invoke(Object first, Object second) {
 					xwb rowPolicy = vwb.a(y20.a, al6.k, composerImpl, 0);
 					int compositeKeyHash = fa4.n(composerImpl);
 					boa localMap = composerImpl.l();
-					p49 modifier = androidx.compose.ui.b.c(composerImpl, modifierCompanion);
+					p49 modifier = ComposedModifierKt.materialize(composerImpl, modifierCompanion);
 					ne2.P.getClass();
-					n46 nodeFactory = androidx.compose.ui.node.d.b;
+					n46 nodeFactory = ComposeUiNode.Companion.getConstructor();
 					composerImpl.f0();
 					// A set S creates the node through nodeFactory. Otherwise o0 is called.
 					if (composerImpl.S) {
@@ -94,16 +97,16 @@ public final Object invoke(Object first, Object second) {
 						composerImpl.o0();
 					}
 
-					eu9.J(composerImpl, androidx.compose.ui.node.d.f, rowPolicy);
-					eu9.J(composerImpl, androidx.compose.ui.node.d.e, localMap);
-					c56 setCompositeKeyHash = androidx.compose.ui.node.d.g_2;
+					eu9.J(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+					eu9.J(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+					c56 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 					// The key hash is written only when S is set or the stored value differs.
 					if (composerImpl.S || !c67.d(composerImpl.M(), compositeKeyHash)) {
 						StringBuilderUtils.t(compositeKeyHash, composerImpl,
 								compositeKeyHash, setCompositeKeyHash);
 					}
 
-					eu9.J(composerImpl, androidx.compose.ui.node.d.d, modifier);
+					eu9.J(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
 
 					// Icons are built once and cached.
 					ht6 leftArrow = di1.b_2;
@@ -179,9 +182,9 @@ public final Object invoke(Object first, Object second) {
 					eu8 boxPolicy = rz0.d(alignment, false);
 					int compositeKeyHash = fa4.n(composerImpl);
 					boa localMap = composerImpl.l();
-					p49 modifier = androidx.compose.ui.b.c(composerImpl, fillWidth);
+					p49 modifier = ComposedModifierKt.materialize(composerImpl, fillWidth);
 					ne2.P.getClass();
-					n46 nodeFactory = androidx.compose.ui.node.d.b;
+					n46 nodeFactory = ComposeUiNode.Companion.getConstructor();
 					composerImpl.f0();
 					if (composerImpl.S) {
 						composerImpl.k(nodeFactory);
@@ -189,15 +192,15 @@ public final Object invoke(Object first, Object second) {
 						composerImpl.o0();
 					}
 
-					eu9.J(composerImpl, androidx.compose.ui.node.d.f, boxPolicy);
-					eu9.J(composerImpl, androidx.compose.ui.node.d.e, localMap);
-					c56 setCompositeKeyHash = androidx.compose.ui.node.d.g_2;
+					eu9.J(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+					eu9.J(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+					c56 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 					if (composerImpl.S || !c67.d(composerImpl.M(), compositeKeyHash)) {
 						StringBuilderUtils.t(compositeKeyHash,
 								composerImpl, compositeKeyHash, setCompositeKeyHash);
 					}
 
-					eu9.J(composerImpl, androidx.compose.ui.node.d.d, modifier);
+					eu9.J(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
 					// se2.a marks an empty slot. The block is created once, stored with l0 and
 					// reused on later recompositions.
 					Object semanticsBlock = composerImpl.M();
@@ -242,7 +245,7 @@ public final Object invoke(Object first, Object second) {
 					j66 composerImpl = (j66)composer;
 					composerImpl.b0(1852033211);
 					backgroundColor = w8g.d(
-							mfd.l(lfd.e, (Context)composerImpl.j(androidx.compose.ui.platform.h.b)));
+							mfd.l(lfd.e, (Context)composerImpl.j(AndroidCompositionLocals_androidKt.getLocalContext())));
 					composerImpl.q(false);
 				} else {
 					j66 composerImpl = (j66)composer;
@@ -256,7 +259,7 @@ public final Object invoke(Object first, Object second) {
 					j66 composerImpl = (j66)composer;
 					composerImpl.b0(1852305081);
 					textColor = w8g.d(
-							mfd.i(lfd.e, (Context)composerImpl.j(androidx.compose.ui.platform.h.b)));
+							mfd.i(lfd.e, (Context)composerImpl.j(AndroidCompositionLocals_androidKt.getLocalContext())));
 					composerImpl.q(false);
 				} else {
 					j66 composerImpl = (j66)composer;
@@ -275,9 +278,9 @@ public final Object invoke(Object first, Object second) {
 				eu8 boxPolicy = rz0.d(al6.b, false);
 				int compositeKeyHash = Long.hashCode(composerImpl.T);
 				boa localMap = composerImpl.l();
-				p49 materialized = androidx.compose.ui.b.c(composer, modifier);
+				p49 materialized = ComposedModifierKt.materialize(composer, modifier);
 				ne2.P.getClass();
-				n46 nodeFactory = androidx.compose.ui.node.d.b;
+				n46 nodeFactory = ComposeUiNode.Companion.getConstructor();
 				j66 boxComposer = (j66)composer;
 				boxComposer.f0();
 				if (boxComposer.S) {
@@ -286,15 +289,15 @@ public final Object invoke(Object first, Object second) {
 					boxComposer.o0();
 				}
 
-				eu9.J(composer, androidx.compose.ui.node.d.f, boxPolicy);
-				eu9.J(composer, androidx.compose.ui.node.d.e, localMap);
-				c56 setCompositeKeyHash = androidx.compose.ui.node.d.g_2;
+				eu9.J(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+				eu9.J(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+				c56 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 				if (boxComposer.S || !c67.d(boxComposer.M(), compositeKeyHash)) {
 					StringBuilderUtils.t(compositeKeyHash,
 							boxComposer, compositeKeyHash, setCompositeKeyHash);
 				}
 
-				eu9.J(composer, androidx.compose.ui.node.d.d, materialized);
+				eu9.J(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
 				// Opened here and closed by the q(false) after the label branches.
 				boxComposer.b0(-1728170473);
 
@@ -302,7 +305,7 @@ public final Object invoke(Object first, Object second) {
 					boxComposer.b0(-1522389995);
 					// Only the first configured locale is checked. get(0) returning null makes the
 					// next line throw.
-					Locale locale = ((Context)boxComposer.j(androidx.compose.ui.platform.h.b)).getResources()
+					Locale locale = ((Context)boxComposer.j(AndroidCompositionLocals_androidKt.getLocalContext())).getResources()
 							.getConfiguration().getLocales().get(0);
 					locale.getClass();
 					// Only English gets the "Get " prefix, so "Tickets" becomes "Get Tickets".

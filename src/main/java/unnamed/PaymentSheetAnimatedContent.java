@@ -1,6 +1,9 @@
 package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 public final class PaymentSheetAnimatedContent implements ComposableFunction3 {
     public final DragState2 $elevationState;
@@ -27,11 +30,11 @@ public final class PaymentSheetAnimatedContent implements ComposableFunction3 {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         // The theme background at 90 percent alpha, so content behind shows through slightly.
         ModifierElement2 f4 = Builders.background(f3, ColorRef.withAlpha(0.9f, ((ThemeColors) composerImpl.readLocal(colorsLocal)).backgroundColor()), BundleFactory.defaultShape);
-        NodeMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(alignment, false);
+        NodeMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
         int n2 = Long.hashCode(composerImpl.compositeKeyHash);
         LocalValuesMap localValuesMap = composerImpl.currentLocalMap();
-        ModifierElement2 modifierElement2 = androidx.compose.ui.b.c(composer, f4);
-        VoidAction createNode = androidx.compose.ui.node.d.b;
+        ModifierElement2 modifierElement2 = ComposedModifierKt.materialize(composer, f4);
+        VoidAction createNode = ComposeUiNode.Companion.getConstructor();
         UiComposerImpl nodeComposer = (UiComposerImpl) composer;
         nodeComposer.startReusableNode();
         // A new node is created only while inserting. Recomposition reuses the existing node.
@@ -40,15 +43,15 @@ public final class PaymentSheetAnimatedContent implements ComposableFunction3 {
         } else {
             nodeComposer.useNode();
         }
-        ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, measurePolicy);
-        ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localValuesMap);
-        BinaryFunction setKeyHash = androidx.compose.ui.node.d.g_2;
+        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValuesMap);
+        BinaryFunction setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written only on insertion or when it differs from the remembered value,
         // which avoids redundant updates.
         if (nodeComposer.inserting || !ObjectsUtil.areEqual(nodeComposer.rememberedValue(), n2)) {
             StringBuilderUtils.updateCompositeKeyHash(n2, nodeComposer, n2, setKeyHash);
         }
-        ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, modifierElement2);
+        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifierElement2);
         // The group key must stay constant between compositions so the conditional header is
         // matched to the same slot.
         nodeComposer.startReplaceGroup(1976871381);

@@ -45,6 +45,12 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Static composable helpers and shared content instances, built once in the static initializer.
@@ -257,12 +263,12 @@ public abstract class PaymentSheetComposeUtils {
             ObjectsUtil.dimensions(composerImpl).getClass();
             ModifierElement2 paddedModifier = PaddingModifiers.padding(backgroundModifier, 10.0F, 15.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            ModifierElement2 materializedModifier = androidx.compose.ui.b.c(composerImpl, paddedModifier);
+            ModifierElement2 materializedModifier = ComposedModifierKt.materialize(composerImpl, paddedModifier);
             LayoutNode.Companion.getClass();
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             // Nodes are set up in a fixed order: create on insert or reuse, then measure policy,
             // locals, key hash and modifier. The node is closed by end(true).
             composerImpl.startNode();
@@ -271,11 +277,11 @@ public abstract class PaymentSheetComposeUtils {
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, rowPolicy);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.apply(composerImpl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materializedModifier);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             String title = item.title;
             labeledText(0, 0, composerImpl, new LayoutWeight(1.0F, true), title);
             MusicPreviewKt.MusicPreviewIconButton(item, null, null, 0L, 0L, null, composerImpl, dirty & 0xe, 62);
@@ -306,23 +312,23 @@ public abstract class PaymentSheetComposeUtils {
             ((Dimens) composerImpl.consume(localDimens)).getClass();
             ((Dimens) composerImpl.consume(localDimens)).getClass();
             ModifierElement2 paddedModifier = PaddingModifiers.padding(placeholderModifier, 10.0F, 15.0F);
-            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            ModifierElement2 materializedModifier = androidx.compose.ui.b.c(composerImpl, paddedModifier);
+            ModifierElement2 materializedModifier = ComposedModifierKt.materialize(composerImpl, paddedModifier);
             LayoutNode.Companion.getClass();
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, boxPolicy);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.apply(composerImpl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materializedModifier);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // defaults 2 marks the modifier as not supplied, so null is replaced by the default
             // modifier. The value line is empty.
             labeledText(0, 2, composerImpl, null, "");
@@ -371,29 +377,29 @@ public abstract class PaymentSheetComposeUtils {
             }
             float width = PackedSize.width(size);
             float height = PackedSize.height(size);
-            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            ModifierElement2 materializedModifier = androidx.compose.ui.b.c(composerImpl, modifierCompanion);
+            ModifierElement2 materializedModifier = ComposedModifierKt.materialize(composerImpl, modifierCompanion);
             LayoutNode.Companion.getClass();
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, boxPolicy);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.apply(composerImpl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materializedModifier);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             ModifierElement2 backgroundModifier = ComposeUtils.background(modifierCompanion, Colors.white, ShapeDefaults.rectangle);
             // Non-QR formats get the caller's padding inside the white background. QR codes get
             // none here and rely on the encoder margin set in barcodeImage.
             barcodeImage(content, width, height, format, format != qrCode ? backgroundModifier.then(PaddingModifiers.padding(modifierCompanion, padding)) : backgroundModifier, composerImpl, dirty & 0xe | dirty >> 3 & 0x1c00);
-            Context context = (Context) composerImpl.consume(androidx.compose.ui.platform.h.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object animationsRemembered = composerImpl.rememberedValue();
             ComposerSlotMarker empty = ComposerKeys.empty;
             // Read once and remembered with no key, so a later change to the system animation
@@ -538,7 +544,7 @@ public abstract class PaymentSheetComposeUtils {
         }
         int legacyBlur = 0;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            float screenWidth = ((Configuration) composerImpl.consume(androidx.compose.ui.platform.h.a)).screenWidthDp;
+            float screenWidth = ((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp;
             // Devices below API 31 get explicit blur parameters.
             if (Build.VERSION.SDK_INT < 31) {
                 legacyBlur = 1;
@@ -607,35 +613,35 @@ public abstract class PaymentSheetComposeUtils {
             Function1 semanticsBlock = (Function1) semanticsRemembered;
             composerImpl.end(false);
             ModifierElement2 boxModifier = TestTags.testTag(SemanticsModifiers.semantics(clickableModifier, false, semanticsBlock), "dropdown_menu_clickable");
-            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            ModifierElement2 materializedBoxModifier = androidx.compose.ui.b.c(composerImpl, boxModifier);
+            ModifierElement2 materializedBoxModifier = ComposedModifierKt.materialize(composerImpl, boxModifier);
             LayoutNode.Companion.getClass();
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = androidx.compose.ui.node.d.f;
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
-            NodeSetter setLocalMap = androidx.compose.ui.node.d.e;
+            NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(composerImpl, setLocalMap, localMap);
-            NodeSetter setKeyHash = androidx.compose.ui.node.d.g_2;
+            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when it differs from the stored one.
             if (composerImpl.inserting || !ObjectsUtil.valueEquals(composerImpl.rememberedValue(), hashCode)) {
                 StringBuilderUtils.updateCompositeKeyHash(hashCode, composerImpl, hashCode, setKeyHash);
             }
-            NodeSetter setModifier = androidx.compose.ui.node.d.d;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composerImpl, setModifier, materializedBoxModifier);
             ModifierElement2 rowModifier = PaddingModifiers.padding(modifierCompanion, 10.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlignment(4)), centerVertically, composerImpl, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlignment(4)), centerVertically, composerImpl, 54);
             int rowHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
-            ModifierElement2 materializedRowModifier = androidx.compose.ui.b.c(composerImpl, rowModifier);
+            ModifierElement2 materializedRowModifier = ComposedModifierKt.materialize(composerImpl, rowModifier);
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -783,23 +789,23 @@ public abstract class PaymentSheetComposeUtils {
             if (modifierDefaulted != 0) {
                 actualModifier = Modifier.Companion;
             }
-            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            ModifierElement2 materializedModifier = androidx.compose.ui.b.c(composerImpl, actualModifier);
+            ModifierElement2 materializedModifier = ComposedModifierKt.materialize(composerImpl, actualModifier);
             LayoutNode.Companion.getClass();
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, columnPolicy);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.apply(composerImpl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materializedModifier);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             String label = StringResourceLoader.stringResource(composerImpl, 2132019363);
             TextStyleSpec labelStyle = ObjectsUtil.typography(composerImpl).body.regular;
             Texts.text(label, null, ObjectsUtil.colors(composerImpl).text.secondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, 0, 0, 131066);
@@ -992,7 +998,7 @@ public abstract class PaymentSheetComposeUtils {
      * that state instance, so a new state disposes the old one first.
      */
     public static final androidx.compose.foundation.text.contextmenu.internal.c rememberContextMenuState(VoidAction onDismissRequest, Composer composer, int changed) {
-        CompositionLocalKey localView = androidx.compose.ui.platform.h.f;
+        CompositionLocalKey localView = AndroidCompositionLocals_androidKt.getLocalView();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         View view = (View) composerImpl.consume(localView);
         boolean viewChanged = composerImpl.changed(view);

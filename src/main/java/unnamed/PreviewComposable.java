@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.sequences.SequencesKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Preview host whose single invoke dispatches on the variant fixed at construction. Each branch is
@@ -203,7 +204,7 @@ public final class PreviewComposable implements ComposableContent {
                                 Shapes.RECTANGLE);
                         // The column measure policy is built from the spacing of 15 and START
                         // alignment. It is installed on the node by SET_MEASURE_POLICY below.
-                        MeasurePolicyImpl policy = ColumnPolicies.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), j, 0);
+                        MeasurePolicyImpl policy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), j, 0);
                         // The key hash is read before the node starts, then written onto it with
                         // SET_KEY_HASH.
                         int hashCode = Long.hashCode(j.compoundKeyHash);

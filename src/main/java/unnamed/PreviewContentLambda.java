@@ -9,6 +9,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 // Preview content; caseIndex picks which preview is drawn.
 public final class PreviewContentLambda implements ComposableFunction2 {
@@ -542,14 +546,14 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                         // into it by the setters that follow.
                         Modifier padded = PaddingModifiers.pad(impl, ComposeHelpers.background(modifier,
                                 ObjectsUtil.theme(impl).colors.background, ShapePresets.rectangle), 15.0F);
-                        MeasurePolicy policy = ColumnPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), Alignments.start, impl, 0);
+                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.start, impl, 0);
                         // Long.hashCode folds the 64-bit key to an int as high word XOR low word.
                         // For 0x1_0000_0002 that is 1 ^ 2 = 3.
                         int hashCode = Long.hashCode(impl.compoundKeyHash);
                         LocalValuesMap localMap = impl.currentLocalMap();
-                        Modifier materialized = androidx.compose.ui.b.c(impl, padded);
+                        Modifier materialized = ComposedModifierKt.materialize(impl, padded);
                         NodeFactories.companion.getClass();
-                        NoArgFunction factory = androidx.compose.ui.node.d.b;
+                        NoArgFunction factory = ComposeUiNode.Companion.getConstructor();
                         // Emit a layout node holding both rows.
                         impl.startReusableNode();
                         // inserting is true when this position has no node yet, so one is created
@@ -562,11 +566,11 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                         }
                         // These setters act on the node just created or reused, so they must stay
                         // between the node start and end(true).
-                        ComposerUpdater.set(impl, androidx.compose.ui.node.d.f, policy);
-                        ComposerUpdater.set(impl, androidx.compose.ui.node.d.e, localMap);
-                        ComposerUpdater.setHash(impl, hashCode, androidx.compose.ui.node.d.g_2);
+                        ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                        ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        ComposerUpdater.setHash(impl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         ComposerUpdater.apply(impl, androidx.compose.ui.node.d.h);
-                        ComposerUpdater.set(impl, androidx.compose.ui.node.d.d, materialized);
+                        ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
                         // Both rows are emitted before end(true), so they become children of this
                         // node. Each row's click callback has its own remembered slot, read in
                         // this order on every run.
@@ -601,7 +605,7 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                     int force = changed & 1;
                     UiComposerImpl impl = (UiComposerImpl) composer;
                     if (impl.shouldExecute(force, active)) {
-                        TextComposable.text(StringResourcesKt.stringOf(impl, 2132019001), null, 0L, 0L, null, 0L, null,
+                        TextComposable.text(StringResources_androidKt.stringResource(2132019001, impl, 0), null, 0L, 0L, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, impl, 0, 0, 262142);
                     } else {
                         impl.skipToGroupEnd();
@@ -616,7 +620,7 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                     int force = changed & 1;
                     UiComposerImpl impl = (UiComposerImpl) composer;
                     if (impl.shouldExecute(force, active)) {
-                        String label = StringResourcesKt.stringOf(impl, 2132019002);
+                        String label = StringResources_androidKt.stringResource(2132019002, impl, 0);
                         // consume reads the value provided for AppThemeLocals.theme at this point
                         // in the tree, and the cast requires it to be an AppThemeValues. This
                         // default branch also serves every caseIndex outside 0 to 28.

@@ -5,6 +5,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 final public class PrimaryButtonContent implements BiCallback {
 
@@ -31,13 +33,13 @@ final public class PrimaryButtonContent implements BiCallback {
         if ((((Number) obj2).intValue() & 3) == 2 && (skipping = (UiComposerImpl) composer).isSkipping()) {
             skipping.skipToGroupEnd();
         } else {
-            MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             UiComposerImpl t = (UiComposerImpl) composer;
             int keyHash = Long.hashCode(t.compositeKeyHash);
             LocalValueMap localMap = t.currentLocalMap();
-            ModifierElement2 f = androidx.compose.ui.b.c(composer, this.modifier);
+            ModifierElement2 f = ComposedModifierKt.materialize(composer, this.modifier);
             ComposeUiNode.Companion.getClass();
-            VoidAction function0 = androidx.compose.ui.node.d.b;
+            VoidAction function0 = ComposeUiNode.Companion.getConstructor();
             // Open the box node that wraps the button and its overlay
             t.startReusableNode();
             if (t.inserting) {
@@ -45,13 +47,13 @@ final public class PrimaryButtonContent implements BiCallback {
             } else {
                 t.useNode();
             }
-            NodeUpdater.set(composer, androidx.compose.ui.node.d.f, measurePolicy);
-            NodeUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
-            BiCallback setKeyHash = androidx.compose.ui.node.d.g_2;
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            BiCallback setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (t.inserting || !ObjectsUtil.areEqual(t.rememberedValue(), keyHash)) {
                 CodegenHelpers.applyKeyHash(keyHash, t, keyHash, setKeyHash);
             }
-            NodeUpdater.set(composer, androidx.compose.ui.node.d.d, f);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), f);
 
             float buttonHeight = ThemeAccess.buttonStyle(composer).height;
             ModifierElement2 f2 = TestTags.testTag(SizeModifiers.fillMaxWidth(SizeModifiers.height(Modifier.Companion, buttonHeight), 1.0F), "PrimaryButtonTag");

@@ -2,6 +2,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable body that draws a full-width box holding the primary button. The field named colors
@@ -51,9 +52,9 @@ public final class PrimaryButtonContent2 implements Function2 {
             // differs from the remembered value.
             int hashLong = Long.hashCode(composerImpl2.compositeKeyHash);
             CompositionLocalMap compositionLocalMap = composerImpl2.getCompositionLocals();
-            ModifierElement2 foldModifier = androidx.compose.ui.b.c(composer, fillHorizontal);
+            ModifierElement2 foldModifier = ComposedModifierKt.materialize(composer, fillHorizontal);
             ComposeUiNode.Companion.getClass();
-            VoidAction voidAction = androidx.compose.ui.node.d.b;
+            VoidAction voidAction = ComposeUiNode.Companion.getConstructor();
             ComposerImpl composerImpl3 = (ComposerImpl) composer;
             // Opens the box's layout node. It must be closed by end(true) at the bottom, or the
             // group structure goes out of balance.
@@ -65,13 +66,13 @@ public final class PrimaryButtonContent2 implements Function2 {
             } else {
                 composerImpl3.useNode();
             }
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, boxMeasurePolicy);
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, compositionLocalMap);
-            Function2 function2 = androidx.compose.ui.node.d.g_2;
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap);
+            Function2 function2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl3.inserting || !ObjectsUtil.areEqual(composerImpl3.rememberedValue(), hashLong)) {
                 StringBuilderUtils.updateCompositeKeyHash(hashLong, composerImpl3, hashLong, function2);
             }
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, foldModifier);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), foldModifier);
             ModifierElement2 fillHorizontal2 = SizeModifiers.fillHorizontal(TextFieldModifierKt.testTag(Modifier.Companion, "PRIMARY_BUTTON_TEST_TAG"), 1.0f);
             PrimaryButtonShape shape = this.colors;
             // The button height is capped at the shape's height, with a minimum of 0.

@@ -12,6 +12,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Two unrelated composables share this class. Kind 1 renders one promoters pager page, and kind 0
@@ -87,8 +89,8 @@ public final class PromotersPagerContent implements ComposableFunction4 {
             ComposerImpl composerImpl2 = (ComposerImpl) composer;
             int compoundKeyHash = Long.hashCode(composerImpl2.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl2.currentCompositionLocalMap();
-            Modifier modifier = androidx.compose.ui.b.c(composer, Modifier.Companion);
-            VoidAction voidAction3 = androidx.compose.ui.node.d.b;
+            Modifier modifier = ComposedModifierKt.materialize(composer, Modifier.Companion);
+            VoidAction voidAction3 = ComposeUiNode.Companion.getConstructor();
             // A node is created only while inserting. On recomposition the existing node is reused
             // and only the properties set below are updated.
             composerImpl2.startReusableNode();
@@ -97,11 +99,11 @@ public final class PromotersPagerContent implements ComposableFunction4 {
             } else {
                 composerImpl2.useNode();
             }
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, measurePolicy);
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.g_2, Integer.valueOf(compoundKeyHash));
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(compoundKeyHash));
             ComposerUpdater.update(composer, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, modifier);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
             // function maps the input to the current button state. Reset shows the main content,
             // loading shows the loading content, and enabled shows the icon. Any other state
             // throws.

@@ -43,6 +43,12 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Static helpers only; the class is abstract and holds no state.
@@ -716,7 +722,7 @@ public abstract class QueryUtils {
     }
 
     public static final String getLocalizedText(LocalizedText localizedText, Composer composer) {
-        CompositionLocalKey contextKey = androidx.compose.ui.platform.h.b;
+        CompositionLocalKey contextKey = AndroidCompositionLocals_androidKt.getLocalContext();
         return localizedText.resolve((Context) ((ComposerImpl) composer).consume(contextKey));
     }
 
@@ -812,8 +818,8 @@ public abstract class QueryUtils {
             BoxMeasurePolicy measurePolicy = LayoutHelpers.boxPolicy(center, false);
             int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier materializedModifier = androidx.compose.ui.b.c(composerImpl, baseModifier);
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            Modifier materializedModifier = ComposedModifierKt.materialize(composerImpl, baseModifier);
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             // Node emission runs in this order: start the reusable node, then create it when
             // inserting or reuse the existing one, then set measure policy, locals, key hash and
             // modifier. endGroup(true) below closes the node.
@@ -823,14 +829,14 @@ public abstract class QueryUtils {
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, currentCompositionLocalMap);
-            ComposableAction setCompositeKeyHash = androidx.compose.ui.node.d.g_2;
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+            ComposableAction setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key-hash setter runs only on insertion or when the remembered hash differs.
             if (composerImpl.inserting || !ObjectsUtil.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 StringBuilderUtils.updateKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materializedModifier);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // dirty & 0xe forwards only iconRes's field, which is also painterResource's first
             // field.
             androidx.compose.ui.graphics.painter.a painter = PainterResourcesKt.painterResource(iconRes, dirty & 0xe,
@@ -1023,24 +1029,24 @@ public abstract class QueryUtils {
                             null, null, onClick, 24),
                     1.0F), 112.0F, 48.0F, 280.0F, 8), colorValue);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy measurePolicy = RowPolicies.rowPolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int compositeKeyHash = ClickableModifiers.compositeKeyHash(composerImpl);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier materializedModifier = androidx.compose.ui.b.c(composerImpl, itemModifier);
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            Modifier materializedModifier = ComposedModifierKt.materialize(composerImpl, itemModifier);
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, currentCompositionLocalMap);
-            ComposableAction setCompositeKeyHash = androidx.compose.ui.node.d.g_2;
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+            ComposableAction setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.inserting || !ObjectsUtil.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 StringBuilderUtils.updateKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materializedModifier);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             TextComposable.ProvideTextStyle(((Typography) composerImpl.consume(TypographyLocals.TYPOGRAPHY)).labelLarge,
                     ComposeUtils.rememberComposableLambda(865999929, new MenuItemContent(defaultValue, enabled, content),
                             composerImpl),
@@ -1145,23 +1151,23 @@ public abstract class QueryUtils {
             BoxMeasurePolicy measurePolicy = LayoutHelpers.boxPolicy(Alignment.Companion.getCenter(), false);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier materializedModifier = androidx.compose.ui.b.c(composer, alphaModifier);
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            Modifier materializedModifier = ComposedModifierKt.materialize(composer, alphaModifier);
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, measurePolicy);
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, currentCompositionLocalMap);
-            ComposableAction setCompositeKeyHash = androidx.compose.ui.node.d.g_2;
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+            ComposableAction setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 StringBuilderUtils.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materializedModifier);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             ColorKt.Image(PainterResourcesKt.painterResource(2131232020, 0, composer),
-                    StringResourcesKt.stringResource(composer, 2132018734), null, null, null, 0.0F, null, composer, 0, 124);
+                    StringResources_androidKt.stringResource(2132018734, composer, 0), null, null, null, 0.0F, null, composer, 0, 124);
             composer.endGroup(true);
             modifier = companion;
         }
@@ -1278,27 +1284,27 @@ public abstract class QueryUtils {
             long textColor = colorMode == dark ? DarkTextColors.PRIMARY : LightTextColors.PRIMARY;
             long highlightColor = colorMode == dark ? DarkHighlightColors.ACCENT : LightHighlightColors.ACCENT;
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy measurePolicy = RowPolicies.rowPolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier materializedModifier = androidx.compose.ui.b.c(composerImpl, modifier);
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            Modifier materializedModifier = ComposedModifierKt.materialize(composerImpl, modifier);
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposableAction setMeasurePolicy = androidx.compose.ui.node.d.f;
+            ComposableAction setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(composerImpl, setMeasurePolicy, measurePolicy);
-            ComposableAction setCompositionLocals = androidx.compose.ui.node.d.e;
+            ComposableAction setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(composerImpl, setCompositionLocals, currentCompositionLocalMap);
             Integer keyHash = compositeKeyHash;
-            ComposableAction setCompositeKeyHash = androidx.compose.ui.node.d.g_2;
+            ComposableAction setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.setKeyHash(composerImpl, keyHash, setCompositeKeyHash);
             Function1 applyLocals = androidx.compose.ui.node.d.h;
             ComposerUpdater.applyLocals(composerImpl, applyLocals);
-            ComposableAction setModifier = androidx.compose.ui.node.d.d;
+            ComposableAction setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composerImpl, setModifier, materializedModifier);
             TextStyleData base = TextStyles.secondaryStyle;
             // leadingContent gets only its own field, shifted down from bits 4-6.
@@ -1306,11 +1312,10 @@ public abstract class QueryUtils {
             Modifier.Companion companion = Modifier.Companion;
             Spacers.Spacer(composerImpl, SizeModifiers.width(companion, 10.0F));
             WeightElement weight = new WeightElement(1.0F, true);
-            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getStart(),
-                    composerImpl, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getStart(), composerImpl, 6);
             int compositeKeyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
-            Modifier materializedModifier2 = androidx.compose.ui.b.c(composerImpl, weight);
+            Modifier materializedModifier2 = ComposedModifierKt.materialize(composerImpl, weight);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -1374,31 +1379,29 @@ public abstract class QueryUtils {
             modifier2 = Modifier.Companion;
             Modifier fillWidth = SizeModifiers.fillMaxWidth(modifier2, 1.0F);
             ObjectsUtil.spacing(composerImpl);
-            MeasurePolicy measurePolicy = ColumnPolicies.columnPolicy(
-                    new SpacedArrangement(10.0F, true, new SharedLambda(4)), Alignment.Companion.getCenterHorizontally(), composerImpl,
-                    48);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new SharedLambda(4)), Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier materializedModifier = androidx.compose.ui.b.c(composerImpl, fillWidth);
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            Modifier materializedModifier = ComposedModifierKt.materialize(composerImpl, fillWidth);
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, currentCompositionLocalMap);
-            ComposerUpdater.setKeyHash(composerImpl, compositeKeyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+            ComposerUpdater.setKeyHash(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.applyLocals(composerImpl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materializedModifier);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // dirty << 6 moves onVoteClick's field from bits 4-6 to field 4, SettingsRow's
             // click-handler slot. The delete row below uses << 3 to move onDeleteClick's field 3
             // there.
-            SettingsRow(sectionState.voteState, StringResourcesKt.stringResource(composerImpl, 2132018212),
+            SettingsRow(sectionState.voteState, StringResources_androidKt.stringResource(2132018212, composerImpl, 0),
                     IconTints.from(ObjectsUtil.colorScheme(composerImpl), composerImpl).positive, onVoteClick, null,
                     composerImpl, dirty << 6 & 0x1c00);
-            SettingsRow(sectionState.deleteState, StringResourcesKt.stringResource(composerImpl, 2132018216),
+            SettingsRow(sectionState.deleteState, StringResources_androidKt.stringResource(2132018216, composerImpl, 0),
                     IconTints.from(ObjectsUtil.colorScheme(composerImpl), composerImpl).negative, onDeleteClick, null,
                     composerImpl, dirty << 3 & 0x1c00);
             composerImpl.endGroup(true);
@@ -1519,39 +1522,37 @@ public abstract class QueryUtils {
                 badge = null;
             }
             Modifier describedModifier = SemanticsModifiers.contentDescription(modifier,
-                    StringResourcesKt.stringResource(composerImpl, 2132019097));
+                    StringResources_androidKt.stringResource(2132019097, composerImpl, 0));
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             composerImpl.consume(DimensionLocals.DIMENSIONS);
-            MeasurePolicy measurePolicy = RowPolicies.rowPolicy(new SpacedArrangement(10.0F, true, new SharedLambda(4)),
-                    centerVertically, composerImpl, 48);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new SharedLambda(4)), centerVertically, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier materializedModifier = androidx.compose.ui.b.c(composerImpl, describedModifier);
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            Modifier materializedModifier = ComposedModifierKt.materialize(composerImpl, describedModifier);
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposableAction setMeasurePolicy = androidx.compose.ui.node.d.f;
+            ComposableAction setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(composerImpl, setMeasurePolicy, measurePolicy);
-            ComposableAction setCompositionLocals = androidx.compose.ui.node.d.e;
+            ComposableAction setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(composerImpl, setCompositionLocals, currentCompositionLocalMap);
             Integer keyHash = compositeKeyHash;
-            ComposableAction setCompositeKeyHash = androidx.compose.ui.node.d.g_2;
+            ComposableAction setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.setKeyHash(composerImpl, keyHash, setCompositeKeyHash);
             Function1 applyLocals = androidx.compose.ui.node.d.h;
             ComposerUpdater.applyLocals(composerImpl, applyLocals);
-            ComposableAction setModifier = androidx.compose.ui.node.d.d;
+            ComposableAction setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composerImpl, setModifier, materializedModifier);
             leading.invoke(composerImpl, dirty >> 9 & 0xe);
             WeightElement weight = new WeightElement(1.0F, true);
-            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl,
-                    0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int compositeKeyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
-            Modifier materializedModifier2 = androidx.compose.ui.b.c(composerImpl, weight);
+            Modifier materializedModifier2 = ComposedModifierKt.materialize(composerImpl, weight);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -1878,7 +1879,7 @@ public abstract class QueryUtils {
         }
         if (composer.shouldExecute($dirty & 1, (0x92493 & $dirty) != 599186)) {
             // The confirm label is the plural resource at quantity 1.
-            String confirmLabel = StringResourcesKt.pluralResource(2131886125, 1, composer);
+            String confirmLabel = StringResources_androidKt.pluralStringResource(2131886125, 1, composer, 0);
             Integer iconRes = 2131230893;
             int shifted = $dirty << 3;
             EpsDialog.show(title, text, confirmLabel, showCheckbox, onCloseListener, onCheckboxValueChange, modifier,

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Holds two layouts, picked by constructor. The one taking isLoading first sets variant 1 (the
@@ -83,24 +85,24 @@ public final class RemovePaymentMethodContent implements c56 {
                 j66 composerImpl3 = (j66) composer2;
                 int compositeKey = Long.hashCode(composerImpl3.T);
                 LocalValueMap localValues = composerImpl3.l();
-                p49 materializedModifier = androidx.compose.ui.b.c(composer2, modifierFillHorizontal);
+                p49 materializedModifier = ComposedModifierKt.materialize(composer2, modifierFillHorizontal);
                 UiNodeFactory.Companion.getClass();
-                VoidAction nodeConstructor = androidx.compose.ui.node.d.b;
+                VoidAction nodeConstructor = ComposeUiNode.Companion.getConstructor();
                 composerImpl3.f0();
                 if (composerImpl3.S) {
                     composerImpl3.k(nodeConstructor);
                 } else {
                     composerImpl3.o0();
                 }
-                ComposerUpdater.set(composer2, androidx.compose.ui.node.d.f, layoutPolicy);
-                ComposerUpdater.set(composer2, androidx.compose.ui.node.d.e, localValues);
-                c56 setCompositeKey = androidx.compose.ui.node.d.g_2;
+                ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), layoutPolicy);
+                ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
+                c56 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The composite key is pushed when S is set or when the stored key M() differs
                 // from the current one. An unchanged key is not rewritten.
                 if (composerImpl3.S || !ObjectsUtil.areEqual(composerImpl3.M(), compositeKey)) {
                     ComposeOutlines.updateCompositeKey(compositeKey, composerImpl3, compositeKey, setCompositeKey);
                 }
-                ComposerUpdater.set(composer2, androidx.compose.ui.node.d.d, materializedModifier);
+                ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                 boolean isLoading = this.isLoading;
                 // Argument order: the second constructor takes isLoading third. So the inner
                 // button gets this.isProcessing as its isLoading and this isLoading as its

@@ -10,6 +10,11 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * One Function2 with three bodies chosen by variant. The fields are reused with different types
@@ -118,9 +123,9 @@ public final class ScreenContentComposable implements Function2 {
                     // to that node.
                     int hashCode = Long.hashCode(composer2.compositeKeyHash);
                     CompositionLocalMap compositionLocalMap = composer2.currentCompositionLocalMap();
-                    ModifierElement2 materializedFillMaxSize = androidx.compose.ui.b.c(composer2, fillMaxSize);
+                    ModifierElement2 materializedFillMaxSize = ComposedModifierKt.materialize(composer2, fillMaxSize);
                     ComposeUiNode.Companion.getClass();
-                    VoidAction factory = androidx.compose.ui.node.d.b;
+                    VoidAction factory = ComposeUiNode.Companion.getConstructor();
                     // Reuse-or-create: when inserting, a new layout node comes from factory;
                     // otherwise the node already in this slot is reused. Each node then gets the
                     // same four updates: measure policy, locals, key hash, modifier.
@@ -130,19 +135,19 @@ public final class ScreenContentComposable implements Function2 {
                     } else {
                         composer2.useNode();
                     }
-                    Function2 setMeasurePolicy = androidx.compose.ui.node.d.f;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposerUpdater.set(composer2, setMeasurePolicy, measurePolicy);
-                    Function2 setLocalMap = androidx.compose.ui.node.d.e;
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposerUpdater.set(composer2, setLocalMap, compositionLocalMap);
                     Integer keyHash = hashCode;
-                    Function2 setKeyHash = androidx.compose.ui.node.d.g_2;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposerUpdater.setCompositeKeyHash(composer2, keyHash, setKeyHash);
                     Function1 applyAction = androidx.compose.ui.node.d.h;
                     ComposerUpdater.applyUpdate(composer2, applyAction);
-                    Function2 setModifier = androidx.compose.ui.node.d.d;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposerUpdater.set(composer2, setModifier, materializedFillMaxSize);
-                    CompositionLocalKey contentColorKey = ContentColorKey.LOCAL;
-                    ((ContentColorHolder) composer2.consume(contentColorKey)).getClass();
+                    CompositionLocalKey contentColorKey = ContentColorKt.getLocalContentColor();
+                    ((Color) composer2.consume(contentColorKey)).getClass();
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     // Inner box with 15 padding on all sides. It holds the background, the main
                     // column and the bottom column.
@@ -150,7 +155,7 @@ public final class ScreenContentComposable implements Function2 {
                     IntrinsicMeasurable measurePolicy4 = LayoutHelpers.boxMeasurePolicy(alignment, false);
                     int hashCode4 = Long.hashCode(composer2.compositeKeyHash);
                     CompositionLocalMap compositionLocalMap4 = composer2.currentCompositionLocalMap();
-                    ModifierElement2 materializedBackground = androidx.compose.ui.b.c(composer2, background);
+                    ModifierElement2 materializedBackground = ComposedModifierKt.materialize(composer2, background);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(factory);
@@ -168,16 +173,16 @@ public final class ScreenContentComposable implements Function2 {
                     // The main column is capped at 420 wide and placed inside the box by
                     // contentAlignment.
                     ModifierElement2 width = SizeModifiers.sizeIn(boxScope.align(fillMaxWidth, contentAlignment), 0.0F, 420.0F, 1);
-                    ((ContentColorHolder) composer2.consume(contentColorKey)).getClass();
+                    ((Color) composer2.consume(contentColorKey)).getClass();
                     // The test tag comes from a string resource, so UI tests depend on that
                     // resource text.
-                    ModifierElement2 testTag = TextFieldModifierKt.testTag(PaddingModifiers.paddingSymmetric(width, 15.0F, 0.0F, 2), StringResourcesKt.stringResource(composer2, 2132019096));
+                    ModifierElement2 testTag = TextFieldModifierKt.testTag(PaddingModifiers.paddingSymmetric(width, 15.0F, 0.0F, 2), StringResources_androidKt.stringResource(2132019096, composer2, 0));
                     HorizontalBiasAlignment horizontalBiasAlignment = Alignment.Companion.getCenterHorizontally();
                     VerticalArrangement verticalArrangement = Arrangement.INSTANCE.getTop();
-                    MeasurePolicy measurePolicy5 = ColumnLayout.columnMeasurePolicy(verticalArrangement, horizontalBiasAlignment, composer2, 48);
+                    MeasurePolicy measurePolicy5 = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalBiasAlignment, composer2, 48);
                     int hashCode5 = Long.hashCode(composer2.compositeKeyHash);
                     CompositionLocalMap compositionLocalMap7 = composer2.currentCompositionLocalMap();
-                    ModifierElement2 materializedTestTag = androidx.compose.ui.b.c(composer2, testTag);
+                    ModifierElement2 materializedTestTag = ComposedModifierKt.materialize(composer2, testTag);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(factory);
@@ -224,10 +229,10 @@ public final class ScreenContentComposable implements Function2 {
                     composer2.end(true);
                     // Bottom column pinned to the bottom centre, with 54 padding below it.
                     ModifierElement2 spaceBottom = PaddingModifiers.paddingEach(boxScope.align(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), Alignment.Companion.getBottomCenter()), 0.0F, 0.0F, 0.0F, 54.0F, 7);
-                    MeasurePolicy measurePolicy7 = ColumnLayout.columnMeasurePolicy(verticalArrangement, horizontalBiasAlignment, composer2, 48);
+                    MeasurePolicy measurePolicy7 = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalBiasAlignment, composer2, 48);
                     int hashCode7 = Long.hashCode(composer2.compositeKeyHash);
                     CompositionLocalMap compositionLocalMap10 = composer2.currentCompositionLocalMap();
-                    ModifierElement2 materializedSpaceBottom = androidx.compose.ui.b.c(composer2, spaceBottom);
+                    ModifierElement2 materializedSpaceBottom = ComposedModifierKt.materialize(composer2, spaceBottom);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(factory);

@@ -8,6 +8,7 @@ import fm.dice.ticket.extras.presentation.viewmodels.ExtrasDetailsViewModel;
 import fm.dice.ticket.extras.presentation.views.screens.details.ExtrasDetailsScreenKt;
 import fm.dice.ticket.extras.presentation.views.screens.details.ExtrasImageGalleryScreenKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Runs one composable body chosen by kind. What state, factory and items hold depends on the kind
@@ -127,12 +128,12 @@ public final class ScreenContentLambda2 implements ComposableFunction4 {
                 if (areEqual) {
                     ComposerImpl composerImpl4 = (ComposerImpl) composer5;
                     composerImpl4.startGroup(1008792102);
-                    ComposeUtils2.ShowLabelText(StringResourcesKt.stringResource(composerImpl4, R.string.lineup_loading_label), null, composerImpl4, 0);
+                    ComposeUtils2.ShowLabelText(StringResources_androidKt.stringResource(R.string.lineup_loading_label, composerImpl4, 0), null, composerImpl4, 0);
                     composerImpl4.endGroup(false);
                 } else if (lineupState.equals(LineupFailed.INSTANCE)) {
                     ComposerImpl composerImpl5 = (ComposerImpl) composer5;
                     composerImpl5.startGroup(1008796842);
-                    ComposeUtils2.ShowLabelText(StringResourcesKt.stringResource(composerImpl5, R.string.lineup_failed_label), null, composerImpl5, 0);
+                    ComposeUtils2.ShowLabelText(StringResources_androidKt.stringResource(R.string.lineup_failed_label, composerImpl5, 0), null, composerImpl5, 0);
                     composerImpl5.endGroup(false);
                 } else if (lineupState instanceof LineupEmpty) {
                     ComposerImpl composerImpl6 = (ComposerImpl) composer5;

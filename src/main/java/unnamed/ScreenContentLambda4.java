@@ -18,6 +18,8 @@ import fm.dice.login.presentation.viewmodels.LoginViewModel;
 import fm.dice.login.presentation.views.LoginJourneyKt;
 import fm.dice.shared.event.presentation.viewmodels.InviteFriendsViewModel;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * One class stands in for 29 screen callbacks: caseIndex picks the branch in invoke, and the five
@@ -125,19 +127,19 @@ public final class ScreenContentLambda4 implements c56 {
                     // For example, 0x1_0000_0002 gives 3.
                     int hashCode = Long.hashCode(impl.T);
                     boa compositionLocalMap = impl.l();
-                    p49 contentModifier = androidx.compose.ui.b.c(impl, withCallback);
-                    n46 constructor = androidx.compose.ui.node.d.b;
+                    p49 contentModifier = ComposedModifierKt.materialize(impl, withCallback);
+                    n46 constructor = ComposeUiNode.Companion.getConstructor();
                     impl.f0();
                     if (impl.S) {
                         impl.k(constructor);
                     } else {
                         impl.o0();
                     }
-                    eu9.J(impl, androidx.compose.ui.node.d.f, measurePolicy);
-                    eu9.J(impl, androidx.compose.ui.node.d.e, compositionLocalMap);
-                    eu9.u(impl, hashCode, androidx.compose.ui.node.d.g_2);
+                    eu9.J(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    eu9.J(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap);
+                    eu9.u(impl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     eu9.I(impl, androidx.compose.ui.node.d.h);
-                    eu9.J(impl, androidx.compose.ui.node.d.d, contentModifier);
+                    eu9.J(impl, ComposeUiNode.Companion.getSetModifier(), contentModifier);
                     ContentSlots.header(0, impl, headerContent, null, headerSlot);
                     // There is a fixed 10-unit gap between header and body. The 20-unit gap before
                     // the footer appears only when a footer is present.

@@ -12,6 +12,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * One TriFunction that serves eight different screen bodies. Each constructor stores its arguments
@@ -518,14 +520,14 @@ public final class ScreenContentLambda5 implements TriFunction
                     int i20 = 20;
                     ProgressBars.progressBar(0, i20, scrollState3, null, composerImpl7, onSave, PaddingModifiers.paddingEach(padded16, 0.0f, 7.0f, 0.0f, 0.0f, 13), false);
                     Modifier padded = PaddingModifiers.paddingSymmetric(root, 15.0f, 0.0f, 2);
-                    StackMeasurePolicy rowMeasurePolicy = ColumnPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), Alignments.start, composerImpl7, 0);
+                    StackMeasurePolicy rowMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.start, composerImpl7, 0);
                     // Long.hashCode folds the 64-bit key into an int by XOR-ing its high and low
                     // halves. For example 0x1_0000_0002 gives 1 ^ 2 = 3.
                     int rowId = Long.hashCode(composerImpl7.compositeKeyHash);
                     LocalValuesMap compositionLocalMap = composerImpl7.currentCompositionLocalMap();
-                    Modifier rowContent = androidx.compose.ui.b.c(composerImpl7, padded);
+                    Modifier rowContent = ComposedModifierKt.materialize(composerImpl7, padded);
                     ComposeUiNode.Companion.getClass();
-                    VoidAction factory = androidx.compose.ui.node.d.b;
+                    VoidAction factory = ComposeUiNode.Companion.getConstructor();
                     // The node is created when inserting and reused otherwise. The measure policy,
                     // locals, hash and modifier are set right after, and the node stays open until
                     // end(true).
@@ -535,11 +537,11 @@ public final class ScreenContentLambda5 implements TriFunction
                     } else {
                         composerImpl7.useNode();
                     }
-                    ComposerUpdater.set(composerImpl7, androidx.compose.ui.node.d.f, rowMeasurePolicy);
-                    ComposerUpdater.set(composerImpl7, androidx.compose.ui.node.d.e, compositionLocalMap);
-                    ComposerUpdater.setHash(composerImpl7, rowId, androidx.compose.ui.node.d.g_2);
+                    ComposerUpdater.set(composerImpl7, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
+                    ComposerUpdater.set(composerImpl7, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap);
+                    ComposerUpdater.setHash(composerImpl7, rowId, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposerUpdater.initialize(composerImpl7, androidx.compose.ui.node.d.h);
-                    ComposerUpdater.set(composerImpl7, androidx.compose.ui.node.d.d, rowContent);
+                    ComposerUpdater.set(composerImpl7, ComposeUiNode.Companion.getSetModifier(), rowContent);
                     // seatType is read twice into two locals; both refer to the same value.
                     SeatTypeState seatTypeListHeaderViewState = viewState.seatType;
                     SeatTypeState parentSeatType = viewState.seatType;

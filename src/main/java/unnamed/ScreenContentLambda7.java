@@ -17,6 +17,11 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * One class stands in for many composable content lambdas. caseIndex picks the body inside invoke,
@@ -177,9 +182,9 @@ public final class ScreenContentLambda7
                 final ComposerImpl composerImpl = (ComposerImpl) composer3;
                 final int hashKeyFromLocation = Long.hashCode(composerImpl.compoundKeyHash);
                 final CompositionLocalMap l = composerImpl.currentCompositionLocalMap();
-                final ModifierElement2 c = androidx.compose.ui.b.c(composer3, paddingOffsets);
+                final ModifierElement2 c = ComposedModifierKt.materialize(composer3, paddingOffsets);
                 UiNodeFactory.Companion.getClass();
-                final VoidAction instance = androidx.compose.ui.node.d.b;
+                final VoidAction instance = ComposeUiNode.Companion.getConstructor();
                 // Node setup order: start the node, create it on first insertion or reuse it
                 // otherwise, then apply the measure policy, locals, hash and modifier. The
                 // matching end(true) after the children closes this node.
@@ -189,11 +194,11 @@ public final class ScreenContentLambda7
                 } else {
                     composerImpl.useNode();
                 }
-                ComposerUpdater.set(composer3, androidx.compose.ui.node.d.f, rowMeasurePolicy);
-                ComposerUpdater.set(composer3, androidx.compose.ui.node.d.e, l);
-                ComposerUpdater.setCompositeHash(composer3, hashKeyFromLocation, androidx.compose.ui.node.d.g_2);
+                ComposerUpdater.set(composer3, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
+                ComposerUpdater.set(composer3, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), l);
+                ComposerUpdater.setCompositeHash(composer3, hashKeyFromLocation, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 ComposerUpdater.init(composer3, androidx.compose.ui.node.d.h);
-                ComposerUpdater.set(composer3, androidx.compose.ui.node.d.d, c);
+                ComposerUpdater.set(composer3, ComposeUiNode.Companion.getSetModifier(), c);
                 // The keyboard state starts Closed and is remembered without keys. Only the effect
                 // below updates it.
                 Object m = composerImpl.rememberedValue();
@@ -202,7 +207,7 @@ public final class ScreenContentLambda7
                     composerImpl.updateRememberedValue(m);
                 }
                 final DragState2 dragState2 = (DragState2) m;
-                final View view = (View) composerImpl.consume(androidx.compose.ui.platform.h.f);
+                final View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
                 // The keyboard effect is rebuilt when the View instance changes, so it always
                 // watches the current view.
                 final boolean h = composerImpl.changedInstance(view);
@@ -222,8 +227,8 @@ public final class ScreenContentLambda7
                     composerImpl.startReplaceGroup(639528251);
                     ObjectsUtil.currentTypography(composer3).getClass();
                     final ModifierElement2 clickable$default = ClickableModifiers.clickable(PaddingModifiers.paddingAll(Modifier.Companion.Default, 10.0f), false,
-                            StringResourcesKt.stringResource(composer3, 2132017167), new RoleSpec(0), hintAction, 9);
-                    final String c2 = StringResourcesKt.stringResource(composer3, 2132017763);
+                            StringResources_androidKt.stringResource(2132017167, composer3, 0), new RoleSpec(0), hintAction, 9);
+                    final String c2 = StringResources_androidKt.stringResource(2132017763, composer3, 0);
                     final TextStyle title = ObjectsUtil.currentTextStyles(composer3).typography.title;
                     TextComposable.text(c2, clickable$default, ObjectsUtil.currentColors(composer3).textColors.primary, 0L, null, 0L, null, new TextFieldDefaults(3), 0L, 0, false, 0, 0, null, title, composer3, 0, 0, 130040);
                     SpacerKt.spacer(composer3, SizeModifiers.fillVertical(Modifier.Companion.Default, 35.0f));
@@ -261,7 +266,7 @@ public final class ScreenContentLambda7
                 boxScope2.getClass();
                 final ComposerImpl composerImpl = (ComposerImpl) composer4;
                 if (composerImpl.shouldExecute(n4 & 0x1, (n4 & 0x11) != 0x10)) {
-                    ((ComposedId) composerImpl.consume(ContentColorKey.Instance)).getClass();
+                    ((ComposedId) composerImpl.consume(ContentColorKt.getLocalContentColor())).getClass();
                     // Adds 15 dp of padding at the end of the list content, on top of the
                     // full-width list.
                     final PaddingValuesImpl paddingValues2 = PaddingModifiers.paddingValues(0.0f, 0.0f, 15.0f, 0.0f, 11);
@@ -393,20 +398,20 @@ public final class ScreenContentLambda7
                     final MeasurePolicy boxMeasurePolicy = LayoutHelpers.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     final int hashKeyFromLocation = Long.hashCode(composerImpl.compoundKeyHash);
                     final CompositionLocalMap l = composerImpl.currentCompositionLocalMap();
-                    final ModifierElement2 modifier = androidx.compose.ui.b.c(composerImpl, padding);
+                    final ModifierElement2 modifier = ComposedModifierKt.materialize(composerImpl, padding);
                     UiNodeFactory.Companion.getClass();
-                    final VoidAction instance = androidx.compose.ui.node.d.b;
+                    final VoidAction instance = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(instance);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, boxMeasurePolicy);
-                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, l);
-                    ComposerUpdater.setCompositeHash(composerImpl, hashKeyFromLocation, androidx.compose.ui.node.d.g_2);
+                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
+                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), l);
+                    ComposerUpdater.setCompositeHash(composerImpl, hashKeyFromLocation, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
-                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, modifier);
+                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
                     // The handler's index() must fall within values, or the array access throws.
                     TextComposables.textLabel(s, s1, composerImpl, values[((SelectionIndex) selectionHandler).index()]);
                     composerImpl.end(true);
@@ -434,20 +439,20 @@ public final class ScreenContentLambda7
                     final MeasurePolicy rowMeasurePolicy2 = RowMeasurePolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerStart, composerImpl, 48);
                     final int hashKeyFromLocation2 = Long.hashCode(composerImpl.compoundKeyHash);
                     final CompositionLocalMap l2 = composerImpl.currentCompositionLocalMap();
-                    final ModifierElement2 modifier2 = androidx.compose.ui.b.c(composerImpl, paddingSymmetric);
+                    final ModifierElement2 modifier2 = ComposedModifierKt.materialize(composerImpl, paddingSymmetric);
                     UiNodeFactory.Companion.getClass();
-                    final VoidAction instance2 = androidx.compose.ui.node.d.b;
+                    final VoidAction instance2 = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(instance2);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, rowMeasurePolicy2);
-                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, l2);
-                    ComposerUpdater.setCompositeHash(composerImpl, hashKeyFromLocation2, androidx.compose.ui.node.d.g_2);
+                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy2);
+                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), l2);
+                    ComposerUpdater.setCompositeHash(composerImpl, hashKeyFromLocation2, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
-                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, modifier2);
+                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier2);
                     final long primary2 = ObjectsUtil.currentColors(composerImpl).textColors.primary;
                     final TextStyle title = ObjectsUtil.currentTextStyles(composerImpl).typography.title;
                     // The title and subtitle both fill the row width. The button below is
@@ -603,7 +608,7 @@ public final class ScreenContentLambda7
                     }
                     final ImmutableList filteredItems = (ImmutableList) filtered;
                     final TextFieldColors buildTextFieldColors = TicketReturnsComposables.buildTextFieldColors(ObjectsUtil.currentColors(composerImpl), composerImpl);
-                    final ContentColorHolder contentColor = ObjectsUtil.currentIndication(composerImpl).contentColor;
+                    final Color contentColor = ObjectsUtil.currentIndication(composerImpl).contentColor;
                     final KeyboardOptions keyboardOptions = KeyboardOptions.Default;
                     final TextStyle defaultStyle = TextStyles.Default;
                     ObjectsUtil.currentTypography(composerImpl).getClass();
@@ -647,25 +652,25 @@ public final class ScreenContentLambda7
                     final MeasurePolicy outerPolicy = LayoutHelpers.boxMeasurePolicy(center, false);
                     final int hashKeyFromLocation3 = Long.hashCode(composerImpl.compoundKeyHash);
                     final CompositionLocalMap l3 = composerImpl.currentCompositionLocalMap();
-                    final ModifierElement2 modifier12 = androidx.compose.ui.b.c(composerImpl, Modifier.Companion.Default);
+                    final ModifierElement2 modifier12 = ComposedModifierKt.materialize(composerImpl, Modifier.Companion.Default);
                     UiNodeFactory.Companion.getClass();
-                    final VoidAction instance3 = androidx.compose.ui.node.d.b;
+                    final VoidAction instance3 = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(instance3);
                     } else {
                         composerImpl.useNode();
                     }
-                    final ComposableFunction2 setMeasurePolicy = androidx.compose.ui.node.d.f;
+                    final ComposableFunction2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposerUpdater.set(composerImpl, setMeasurePolicy, outerPolicy);
-                    final ComposableFunction2 setLocalMap = androidx.compose.ui.node.d.e;
+                    final ComposableFunction2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposerUpdater.set(composerImpl, setLocalMap, l3);
                     final Integer hashKey = hashKeyFromLocation3;
-                    final ComposableFunction2 setHash = androidx.compose.ui.node.d.g_2;
+                    final ComposableFunction2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposerUpdater.setCompositeHash(composerImpl, hashKey, setHash);
                     final Function1 setReusedModifier = androidx.compose.ui.node.d.h;
                     ComposerUpdater.init(composerImpl, setReusedModifier);
-                    final ComposableFunction2 setModifier = androidx.compose.ui.node.d.d;
+                    final ComposableFunction2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposerUpdater.set(composerImpl, setModifier, modifier12);
                     // Remembered without keys. The first selectionHandler captured here stays in
                     // use even if a later call passes another one.
@@ -678,7 +683,7 @@ public final class ScreenContentLambda7
                     final MeasurePolicy innerPolicy = LayoutHelpers.boxMeasurePolicy(center, false);
                     final int hashKeyFromLocation4 = Long.hashCode(composerImpl.compoundKeyHash);
                     final CompositionLocalMap l4 = composerImpl.currentCompositionLocalMap();
-                    final ModifierElement2 modifier16 = androidx.compose.ui.b.c(composerImpl, modifier13);
+                    final ModifierElement2 modifier16 = ComposedModifierKt.materialize(composerImpl, modifier13);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(instance3);
@@ -805,7 +810,7 @@ public final class ScreenContentLambda7
                         composerImpl.startReplaceGroup(1345554384);
                     } else {
                         composerImpl.startReplaceGroup(1345603457);
-                        final View view2 = (View) composerImpl.consume(androidx.compose.ui.platform.h.f);
+                        final View view2 = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
                         final boolean b7 = composerImpl.changed(view2);
                         Object o16 = composerImpl.rememberedValue();
                         // Re-evaluated when the current View changes. A new view gets its own

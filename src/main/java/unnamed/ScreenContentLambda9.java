@@ -7,6 +7,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Hosts several small composable bodies in one class; screenIndex picks the branch. Indices 0 to
@@ -98,7 +100,7 @@ public final class ScreenContentLambda9 implements ComposableFunction3 {
                     // between null and non-null.
                     if (onAction != null) {
                         composerImpl.startReplaceGroup(564033802);
-                        String label = StringResourcesKt.stringResource(composerImpl, 2132017587);
+                        String label = StringResources_androidKt.stringResource(2132017587, composerImpl, 0);
                         ConfigValue textStyle = ObjectsUtil.typography(composerImpl).body.medium;
                         TextComposable.text(label, null, ObjectsUtil.colors(composerImpl).text.secondary, 0L, null, 0L, FontWeights.medium, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 805306368, 0, 130554);
                         composerImpl.endGroup(false);
@@ -147,9 +149,9 @@ public final class ScreenContentLambda9 implements ComposableFunction3 {
                 int forceFlag = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(forceFlag, shouldRender != 0)) {
-                    String title = StringResourcesKt.stringResource(composerImpl, 2132017846);
-                    String message = StringResourcesKt.stringResource(composerImpl, 2132017835);
-                    String buttonText = StringResourcesKt.stringResource(composerImpl, 2132017845);
+                    String title = StringResources_androidKt.stringResource(2132017846, composerImpl, 0);
+                    String message = StringResources_androidKt.stringResource(2132017835, composerImpl, 0);
+                    String buttonText = StringResources_androidKt.stringResource(2132017845, composerImpl, 0);
                     TextIconDefaults.messageWithAction(title, message, this.onAction, false, null, buttonText, composerImpl, 3072, 16);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -165,7 +167,7 @@ public final class ScreenContentLambda9 implements ComposableFunction3 {
                 int forceFlag = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(forceFlag, shouldRender != 0)) {
-                    PaddedIconButton.render(IconButtonStyle.instance, IconButtonColorSets.from(ObjectsUtil.colors(composerImpl), composerImpl).secondary, 2131231534, StringResourcesKt.stringResource(composerImpl, 2132017240), this.onAction, null, false, 0L, 0L, composerImpl, 0, 480);
+                    PaddedIconButton.render(IconButtonStyle.instance, IconButtonColorSets.from(ObjectsUtil.colors(composerImpl), composerImpl).secondary, 2131231534, StringResources_androidKt.stringResource(2132017240, composerImpl, 0), this.onAction, null, false, 0L, 0L, composerImpl, 0, 480);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -206,7 +208,7 @@ public final class ScreenContentLambda9 implements ComposableFunction3 {
                 int forceFlag = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(forceFlag, shouldRender != 0)) {
-                    String label = StringResourcesKt.stringResource(composerImpl, 2132017161);
+                    String label = StringResources_androidKt.stringResource(2132017161, composerImpl, 0);
                     UiHelpers2.textButton(0, 6, composerImpl, this.onAction, null, label, false);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -224,7 +226,7 @@ public final class ScreenContentLambda9 implements ComposableFunction3 {
                 if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
                     // A fixed 20-unit spacer is emitted before the button.
                     Builders.verticalSpacer(composerImpl, modifier, 20.0f, composerImpl);
-                    String description = StringResourcesKt.stringResource(composerImpl, 2132017215);
+                    String description = StringResources_androidKt.stringResource(2132017215, composerImpl, 0);
                     ButtonStyle style = ButtonStyle.instance;
                     ButtonColors buttonColors = ButtonColorSets.from(ObjectsUtil.colors(composerImpl), composerImpl).primary;
                     // The semantics lambda is remembered against the description text, so it is
@@ -290,9 +292,9 @@ public final class ScreenContentLambda9 implements ComposableFunction3 {
                 // The long key hash is folded to an int for the layout node.
                 int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-                Modifier p3 = androidx.compose.ui.b.c(composer, p1);
+                Modifier p3 = ComposedModifierKt.materialize(composer, p1);
                 ComposeUiNode.Companion.getClass();
-                VoidAction nodeFactory = androidx.compose.ui.node.d.b;
+                VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
                 ComposerImpl nodeComposer = (ComposerImpl) composer;
                 // Node emission order matters. The node is created on first insertion, or reused
                 // on recomposition, before its measure policy, locals, key hash and modifier are
@@ -305,13 +307,13 @@ public final class ScreenContentLambda9 implements ComposableFunction3 {
                 }
                 // The measure policy arranges children in a row: start-arranged and centred
                 // vertically.
-                ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, rowPolicy);
-                ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
-                ComposerUpdater.setCompositeKeyHash(composer, hashCode, androidx.compose.ui.node.d.g_2);
+                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                ComposerUpdater.setCompositeKeyHash(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 ComposerUpdater.update(composer, androidx.compose.ui.node.d.h);
-                ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, p3);
-                String first = StringResourcesKt.stringResource(composer, 2132017166);
-                String second = StringResourcesKt.stringResource(composer, 2132017189);
+                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), p3);
+                String first = StringResources_androidKt.stringResource(2132017166, composer, 0);
+                String second = StringResources_androidKt.stringResource(2132017189, composer, 0);
                 IconButtonStyle style = IconButtonStyle.instance;
                 ButtonColors buttonColors = ButtonColorSets.from(ObjectsUtil.colors(composer), composer).tertiary;
                 ObjectsUtil.spacing(composer).getClass();
@@ -364,9 +366,9 @@ public final class ScreenContentLambda9 implements ComposableFunction3 {
                     BoxMeasure boxPolicy = LayoutHelpers.boxMeasurePolicy(alignment, false);
                     int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-                    Modifier p3 = androidx.compose.ui.b.c(composerImpl, p1);
+                    Modifier p3 = ComposedModifierKt.materialize(composerImpl, p1);
                     ComposeUiNode.Companion.getClass();
-                    VoidAction nodeFactory = androidx.compose.ui.node.d.b;
+                    VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // The same node-emission order as branch 10 applies, here with a centred box
                     // policy. The node is closed by endGroup(true) inside the executing path only.
                     composerImpl.startReusableNode();
@@ -375,11 +377,11 @@ public final class ScreenContentLambda9 implements ComposableFunction3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, boxPolicy);
-                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
-                    ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
+                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposerUpdater.update(composerImpl, androidx.compose.ui.node.d.h);
-                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, p3);
+                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), p3);
                     ButtonStyle style = ButtonStyle.instance;
                     ButtonColors buttonColors = ButtonColorSets.from(ObjectsUtil.colors(composerImpl), composerImpl).primary;
                     androidx.compose.runtime.internal.a label = BottomSheetContents.boxedLabel;

@@ -32,6 +32,9 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 // Composable lambdas sharing one class; caseId selects the body.
 public final class ScreenContentRenderer implements Function2 {
@@ -109,11 +112,11 @@ public final class ScreenContentRenderer implements Function2 {
                 ComposerBackend composerImpl = (ComposerBackend) composer;
                 if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     ModifierElement2 scrolled = ButtonStyles.scroll(TextIconDefaults.height(PaddingModifiers.padding(modifier, 0.0f, 8.0f, 1), IntrinsicSize.Max), scrollState, true);
-                    MeasurePolicy columnPolicy = ColumnPolicies.create(Arrangement.INSTANCE.getTop(), ColorTokens.start, composerImpl, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), ColorTokens.start, composerImpl, 0);
                     int keyHash = ClickableModifiers.currentKeyHash(composerImpl);
                     CompositionLocalMap localMap = composerImpl.currentLocalMap();
-                    ModifierElement2 materialized = androidx.compose.ui.b.c(composerImpl, scrolled);
-                    VoidAction nodeFactory = androidx.compose.ui.node.d.b;
+                    ModifierElement2 materialized = ComposedModifierKt.materialize(composerImpl, scrolled);
+                    VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // A layout node is created on first insertion and reused on recomposition. The
                     // setters that follow then push the measure policy, the locals and the
                     // modifier into it.
@@ -123,15 +126,15 @@ public final class ScreenContentRenderer implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, columnPolicy);
-                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
-                    Function2 setKeyHash = androidx.compose.ui.node.d.g_2;
+                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insertion or when it differs from the
                     // remembered value, which avoids an update when nothing changed.
                     if (composerImpl.inserting || !ObjectsUtil.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         ComposeUtils.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
-                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
+                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     content.invoke(ColumnContentScope.INSTANCE, composerImpl, 6);
                     composerImpl.endGroup(true);
                 } else {
@@ -241,7 +244,7 @@ public final class ScreenContentRenderer implements Function2 {
                 if (composerImpl4.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
                     // The three string resources are the dialog's texts. first and second go next
                     // to them, and third goes in a later slot.
-                    LabelFormatter.alertDialog(StringResourcesKt.stringResource(composerImpl4, 2132018286), StringResourcesKt.stringResource(composerImpl4, 2132018287), StringResourcesKt.stringResource(composerImpl4, 2132018193), (VoidAction) first, (VoidAction) second, Modifier.Companion, null, (VoidAction) third, null, null, composerImpl4, 0, 832);
+                    LabelFormatter.alertDialog(StringResources_androidKt.stringResource(2132018286, composerImpl4, 0), StringResources_androidKt.stringResource(2132018287, composerImpl4, 0), StringResources_androidKt.stringResource(2132018193, composerImpl4, 0), (VoidAction) first, (VoidAction) second, Modifier.Companion, null, (VoidAction) third, null, null, composerImpl4, 0, 832);
                 } else {
                     composerImpl4.skipToGroupEnd();
                 }
@@ -295,19 +298,19 @@ public final class ScreenContentRenderer implements Function2 {
                     // value as in case 0.
                     int keyHash2 = Long.hashCode(composerImpl6.compoundKeyHash);
                     CompositionLocalMap localMap2 = composerImpl6.currentLocalMap();
-                    ModifierElement2 materialized2 = androidx.compose.ui.b.c(composerImpl6, drawn);
-                    VoidAction nodeFactory2 = androidx.compose.ui.node.d.b;
+                    ModifierElement2 materialized2 = ComposedModifierKt.materialize(composerImpl6, drawn);
+                    VoidAction nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                     composerImpl6.startReusableNode();
                     if (composerImpl6.inserting) {
                         composerImpl6.createNode(nodeFactory2);
                     } else {
                         composerImpl6.useNode();
                     }
-                    ComposerUpdater.set(composerImpl6, androidx.compose.ui.node.d.f, boxPolicy);
-                    ComposerUpdater.set(composerImpl6, androidx.compose.ui.node.d.e, localMap2);
-                    ComposerUpdater.setKeyHash(composerImpl6, keyHash2, androidx.compose.ui.node.d.g_2);
+                    ComposerUpdater.set(composerImpl6, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                    ComposerUpdater.set(composerImpl6, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2);
+                    ComposerUpdater.setKeyHash(composerImpl6, keyHash2, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposerUpdater.apply(composerImpl6, androidx.compose.ui.node.d.h);
-                    ComposerUpdater.set(composerImpl6, androidx.compose.ui.node.d.d, materialized2);
+                    ComposerUpdater.set(composerImpl6, ComposeUiNode.Companion.getSetModifier(), materialized2);
                     StringUtils3.invokeContent(0, content2, composerImpl6, true);
                 } else {
                     composerImpl6.skipToGroupEnd();

@@ -2,6 +2,8 @@ package unnamed;
 
 import fm.dice.login.presentation.registration.views.screens.LoginRegistrationScreenKt;
 import fm.dice.login.presentation.updatephone.views.screens.LoginUpdatePhoneNumberScreenKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable lambdas taking a callback and an int; {@code switchKey} selects the body.
@@ -115,8 +117,8 @@ public final class ScreenLambda2 implements c56
                     eu8 maybeCachedBoxMeasurePolicy = rz0.d(al6.f, false);
                     int intBits = Long.hashCode(composerImpl.T);
                     boa $this$CompositionLocalProvider = composerImpl.l();
-                    p49 materialized = androidx.compose.ui.b.c(composerImpl, modifier3);
-                    n46 factory = androidx.compose.ui.node.d.b;
+                    p49 materialized = ComposedModifierKt.materialize(composerImpl, modifier3);
+                    n46 factory = ComposeUiNode.Companion.getConstructor();
                     composerImpl.f0();
                     // When S is set, the node is created through factory; otherwise o0 runs in its
                     // place.
@@ -125,11 +127,11 @@ public final class ScreenLambda2 implements c56
                     } else {
                         composerImpl.o0();
                     }
-                    eu9.J(composerImpl, androidx.compose.ui.node.d.f, maybeCachedBoxMeasurePolicy);
-                    eu9.J(composerImpl, androidx.compose.ui.node.d.e, $this$CompositionLocalProvider);
-                    eu9.u(composerImpl, intBits, androidx.compose.ui.node.d.g_2);
+                    eu9.J(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), maybeCachedBoxMeasurePolicy);
+                    eu9.J(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $this$CompositionLocalProvider);
+                    eu9.u(composerImpl, intBits, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     eu9.I(composerImpl, androidx.compose.ui.node.d.h);
-                    eu9.J(composerImpl, androidx.compose.ui.node.d.d, materialized);
+                    eu9.J(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // In this branch number is used as a drawable resource id, not as the flags
                     // value passed with the low bit set.
                     androidx.compose.ui.graphics.painter.a painter = fu9.k(number, 0, composerImpl);

@@ -21,6 +21,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * One composable lambda with three parameters serves several screens; kind picks the branch in
@@ -185,11 +189,11 @@ public final class ScreenLambda4 implements ComposableFunction3 {
                                 SizeModifiers.fillSize(InsetModifiers.consumePadding(PaddingModifiers.padding(modifier, padding), padding), 1.0F),
                                 15.0F, 0.0F, 2);
                         Alignment topStart = AlignmentPresets.TOP_START;
-                        BoxPolicy boxPolicy = BoxLayouts.measurePolicy(topStart, false);
+                        BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap localMap = composer.currentLocalMap();
-                        Modifier materialized = androidx.compose.ui.b.c(composer, boxModifier);
-                        VoidAction factory = androidx.compose.ui.node.d.b;
+                        Modifier materialized = ComposedModifierKt.materialize(composer, boxModifier);
+                        VoidAction factory = ComposeUiNode.Companion.getConstructor();
                         // Node setup order is fixed: create or reuse the node, then set policy,
                         // locals, key hash, reconcile, and modifier last. Both nested nodes below
                         // follow the same sequence.
@@ -199,24 +203,23 @@ public final class ScreenLambda4 implements ComposableFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposableFunction2 setPolicy = androidx.compose.ui.node.d.f;
+                        ComposableFunction2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         NodeUpdates.update(composer, setPolicy, boxPolicy);
-                        ComposableFunction2 setLocals = androidx.compose.ui.node.d.e;
+                        ComposableFunction2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         NodeUpdates.update(composer, setLocals, localMap);
                         Integer keyHashValue = keyHash;
-                        ComposableFunction2 setKeyHash = androidx.compose.ui.node.d.g_2;
+                        ComposableFunction2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         NodeUpdates.updateKeyHash(composer, keyHashValue, setKeyHash);
                         Function1 reconcile = androidx.compose.ui.node.d.h;
                         NodeUpdates.reconcile(composer, reconcile);
-                        ComposableFunction2 setModifier = androidx.compose.ui.node.d.d;
+                        ComposableFunction2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         NodeUpdates.update(composer, setModifier, materialized);
                         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                         Modifier columnModifier = boxScope.align(modifier, topStart);
-                        MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(
-                                new SpacedArrangement(35.0F, true, new ArrangementAligner(4)), AlignmentPresets.START, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(35.0F, true, new ArrangementAligner(4)), AlignmentPresets.START, composer, 6);
                         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap columnLocalMap = composer.currentLocalMap();
-                        Modifier columnMaterialized = androidx.compose.ui.b.c(composer, columnModifier);
+                        Modifier columnMaterialized = ComposedModifierKt.materialize(composer, columnModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -436,22 +439,22 @@ public final class ScreenLambda4 implements ComposableFunction3 {
                         // Column padding works out to 15 on the sides, 25 on top and 20 at the
                         // bottom, with 25 between children.
                         Modifier columnModifier = PaddingModifiers.paddingEach(modifier, 15.0F, 25.0F, 15.0F, 20.0F);
-                        MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(arrangement, centerHorizontally, composer, 48);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, centerHorizontally, composer, 48);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap localMap = composer.currentLocalMap();
-                        Modifier materialized = androidx.compose.ui.b.c(composer, columnModifier);
-                        VoidAction factory = androidx.compose.ui.node.d.b;
+                        Modifier materialized = ComposedModifierKt.materialize(composer, columnModifier);
+                        VoidAction factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdates.update(composer, androidx.compose.ui.node.d.f, columnPolicy);
-                        NodeUpdates.update(composer, androidx.compose.ui.node.d.e, localMap);
-                        NodeUpdates.updateKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
+                        NodeUpdates.update(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                        NodeUpdates.update(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        NodeUpdates.updateKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         NodeUpdates.reconcile(composer, androidx.compose.ui.node.d.h);
-                        NodeUpdates.update(composer, androidx.compose.ui.node.d.d, materialized);
+                        NodeUpdates.update(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         SheetHeaders.header(null, SharedContent.HEADER, 0.0F, SharedContent.TITLE, composer, 3120, 5);
                         // Only loading and loaded states are handled. Any other subtype throws
                         // from invalidBranch rather than rendering a blank sheet.
@@ -524,22 +527,22 @@ public final class ScreenLambda4 implements ComposableFunction3 {
                         // otherwise the base modifier is used as is.
                         Modifier columnModifier = ((Boolean) expandedState.getValue()).booleanValue()
                                 ? baseModifier.then(PaddingModifiers.insetsPadding(modifier, null, 3)) : baseModifier;
-                        MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangement.INSTANCE.getTop(), AlignmentPresets.START, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentPresets.START, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap localMap = composer.currentLocalMap();
-                        Modifier materialized = androidx.compose.ui.b.c(composer, columnModifier);
-                        VoidAction factory = androidx.compose.ui.node.d.b;
+                        Modifier materialized = ComposedModifierKt.materialize(composer, columnModifier);
+                        VoidAction factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdates.update(composer, androidx.compose.ui.node.d.f, columnPolicy);
-                        NodeUpdates.update(composer, androidx.compose.ui.node.d.e, localMap);
-                        NodeUpdates.updateKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
+                        NodeUpdates.update(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                        NodeUpdates.update(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        NodeUpdates.updateKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         NodeUpdates.reconcile(composer, androidx.compose.ui.node.d.h);
-                        NodeUpdates.update(composer, androidx.compose.ui.node.d.d, materialized);
+                        NodeUpdates.update(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         composer.consume(DimensionLocals.LOCAL);
                         Spacers.spacer(composer, SizeModifiers.height(modifier, 20.0F));
                         // The toggle handler is keyed only on the params and the sheet state;
@@ -650,27 +653,27 @@ public final class ScreenLambda4 implements ComposableFunction3 {
                     SlotComposer composer = (SlotComposer) handle;
                     if (composer.shouldExecute(executeFlag, shouldRun)) {
                         Modifier boxModifier = PaddingModifiers.padding(SizeModifiers.fillSize(modifier, 1.0F), padding);
-                        BoxPolicy boxPolicy = BoxLayouts.measurePolicy(AlignmentPresets.TOP_START, false);
+                        BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.TOP_START, false);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap localMap = composer.currentLocalMap();
-                        Modifier materialized = androidx.compose.ui.b.c(composer, boxModifier);
-                        VoidAction factory = androidx.compose.ui.node.d.b;
+                        Modifier materialized = ComposedModifierKt.materialize(composer, boxModifier);
+                        VoidAction factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        ComposableFunction2 setPolicy = androidx.compose.ui.node.d.f;
+                        ComposableFunction2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         NodeUpdates.update(composer, setPolicy, boxPolicy);
-                        ComposableFunction2 setLocals = androidx.compose.ui.node.d.e;
+                        ComposableFunction2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         NodeUpdates.update(composer, setLocals, localMap);
                         Integer keyHashValue = keyHash;
-                        ComposableFunction2 setKeyHash = androidx.compose.ui.node.d.g_2;
+                        ComposableFunction2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         NodeUpdates.updateKeyHash(composer, keyHashValue, setKeyHash);
                         Function1 reconcile = androidx.compose.ui.node.d.h;
                         NodeUpdates.reconcile(composer, reconcile);
-                        ComposableFunction2 setModifier = androidx.compose.ui.node.d.d;
+                        ComposableFunction2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         NodeUpdates.update(composer, setModifier, materialized);
                         Modifier widthModifier = SizeModifiers.fillWidth(modifier, 1.0F);
                         Object rememberedSemantics = composer.rememberedValue();
@@ -686,10 +689,10 @@ public final class ScreenLambda4 implements ComposableFunction3 {
                         // use the same key.
                         composer.consume(dimensionsKey);
                         Modifier columnModifier = PaddingModifiers.paddingSymmetricDefault(semanticsModifier, 15.0F, 0.0F, 2);
-                        MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangement.INSTANCE.getTop(), AlignmentPresets.START, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentPresets.START, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap columnLocalMap = composer.currentLocalMap();
-                        Modifier columnMaterialized = androidx.compose.ui.b.c(composer, columnModifier);
+                        Modifier columnMaterialized = ComposedModifierKt.materialize(composer, columnModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);

@@ -6,6 +6,8 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Each previewId from 0 to 28 selects one preview; any other id falls to the default branch, which
@@ -317,8 +319,8 @@ public final class ScreenPreviewContent implements c56 {
                     // 0x1_0000_0002 gives 1 ^ 2 = 3.
                     int compositeKeyHash = Long.hashCode(composerImpl27.T);
                     boa localMap = composerImpl27.l();
-                    p49 modifier3 = androidx.compose.ui.b.c(composerImpl27, companion);
-                    n46 nodeFactory = androidx.compose.ui.node.d.b;
+                    p49 modifier3 = ComposedModifierKt.materialize(composerImpl27, companion);
+                    n46 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composerImpl27.f0();
                     // Exactly one of k(nodeFactory) and o0 runs on each pass, chosen by S.
                     if (composerImpl27.S) {
@@ -326,11 +328,11 @@ public final class ScreenPreviewContent implements c56 {
                     } else {
                         composerImpl27.o0();
                     }
-                    eu9.J(composerImpl27, androidx.compose.ui.node.d.f, measurePolicy);
-                    eu9.J(composerImpl27, androidx.compose.ui.node.d.e, localMap);
-                    eu9.u(composerImpl27, compositeKeyHash, androidx.compose.ui.node.d.g_2);
+                    eu9.J(composerImpl27, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    eu9.J(composerImpl27, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    eu9.u(composerImpl27, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     eu9.I(composerImpl27, androidx.compose.ui.node.d.h);
-                    eu9.J(composerImpl27, androidx.compose.ui.node.d.d, modifier3);
+                    eu9.J(composerImpl27, ComposeUiNode.Companion.getSetModifier(), modifier3);
                     y71 firstPlaceholder = y71.a;
                     // Like the pair in case 21, kx1(20) and kx1(21) are built only when M returns
                     // the marker. Their order matches the order of the two children.

@@ -7,6 +7,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.RowKt;
 
 public abstract class SectionComponents {
     public static final ItemShape defaultStyle = ItemShapes.standard;
@@ -192,23 +194,23 @@ public abstract class SectionComponents {
             ((Spacing) t.j(spacingKey)).getClass();
             ((Spacing) t.j(spacingKey)).getClass();
             ModifierElement2 padded = PaddingModifiers.padding(sized, 15.0F, 10.0F);
-            MeasureRule measureRule = RowLayouts.rowMeasureRule(Arrangements.rowArrangement, rowAlignment, t, 54);
+            MeasureRule measureRule = RowKt.rowMeasurePolicy(Arrangements.rowArrangement, rowAlignment, t, 54);
             int hashCode = Long.hashCode(t.T);
             boa localMap = t.l();
-            ModifierElement2 c = androidx.compose.ui.b.c(t, padded);
+            ModifierElement2 c = ComposedModifierKt.materialize(t, padded);
             ComposeUiNode.Companion.getClass();
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             t.f0();
             if (t.S) {
                 t.k(constructor);
             } else {
                 t.o0();
             }
-            ComposerUpdater.update(t, androidx.compose.ui.node.d.f, measureRule);
-            ComposerUpdater.update(t, androidx.compose.ui.node.d.e, localMap);
-            ComposerUpdater.updateHash(t, hashCode, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.update(t, ComposeUiNode.Companion.getSetMeasurePolicy(), measureRule);
+            ComposerUpdater.update(t, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.updateHash(t, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.attach(t, androidx.compose.ui.node.d.h);
-            ComposerUpdater.update(t, androidx.compose.ui.node.d.d, c);
+            ComposerUpdater.update(t, ComposeUiNode.Companion.getSetModifier(), c);
             ColorMode inverse;
             // Selected rows render their content in the inverse colour mode, unselected rows in
             // the current one. Each branch uses its own group key.

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Lays out a clipped box and colours its content by the selected state.
@@ -38,9 +39,9 @@ public final class SelectableSurface implements ComposableFunction3 {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            ModifierElement2 materialized = androidx.compose.ui.b.c(composer, clipped);
+            ModifierElement2 materialized = ComposedModifierKt.materialize(composer, clipped);
             ComposeUiNode.Companion.getClass();
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             // A new node is created while inserting and the existing one is reused otherwise.
             // Either way, endGroup(true) below closes it.
             composerImpl.startReusableNode();
@@ -49,14 +50,14 @@ public final class SelectableSurface implements ComposableFunction3 {
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, measurePolicy);
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
-            Function2 setKeyHash = androidx.compose.ui.node.d.g_2;
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered value.
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 NodeKeyUpdater.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             SelectableSurfaceColors surfaceColors = (SelectableSurfaceColors) this.colors;
             surfaceColors.getClass();
             composerImpl.startReplaceGroup(264799724);

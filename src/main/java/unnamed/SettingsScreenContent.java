@@ -3,6 +3,8 @@ package unnamed;
 import fm.dice.settings.presentation.views.screens.SettingsComponentsKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Screen slot body taking padding, composer and change flags; it lays the settings rows out in one
@@ -99,8 +101,8 @@ public final class SettingsScreenContent implements ComposableFunction3 {
             // it below.
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues localValues = composer.currentLocals();
-            ModifierElement2 composedModifier = androidx.compose.ui.b.c(composer, scrollModifier);
-            Action0 nodeFactory = androidx.compose.ui.node.d.b;
+            ModifierElement2 composedModifier = ComposedModifierKt.materialize(composer, scrollModifier);
+            Action0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // emit the column layout node
             composer.startReusableNode();
             // On first insertion a new layout node is created, otherwise the existing one is
@@ -110,11 +112,11 @@ public final class SettingsScreenContent implements ComposableFunction3 {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, measurePolicy);
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localValues);
-            ComposerUpdater.setKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
+            ComposerUpdater.setKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.update(composer, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, composedModifier);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), composedModifier);
             // Both branches open a replace group with its own key, even when empty, so the rows
             // after it keep stable group positions when loggedIn changes.
             if (this.state.loggedIn) {

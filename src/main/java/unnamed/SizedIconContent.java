@@ -2,6 +2,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Hosts the content in a box whose minimum size comes from the given size and 56. The box node is
@@ -31,9 +32,9 @@ public final class SizedIconContent implements Function2 {
             IntrinsicMeasurable measurePolicy = LayoutHelpers.getOrCreateStyle(Alignment.Companion.getTopStart(), false);
             int comboId = ClickableModifiers.currentCompositeKeyHash(composerImpl);
             CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier modifierElement2 = androidx.compose.ui.b.c(composerImpl, modifier);
+            Modifier modifierElement2 = ComposedModifierKt.materialize(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
-            VoidAction factory = androidx.compose.ui.node.d.b;
+            VoidAction factory = ComposeUiNode.Companion.getConstructor();
             // Emits the box node that hosts the content, reusing an existing node when possible
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -41,15 +42,15 @@ public final class SizedIconContent implements Function2 {
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, compositionLocalMap);
-            Function2 comboBlock = androidx.compose.ui.node.d.g_2;
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap);
+            Function2 comboBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered value,
             // so an unchanged recomposition does no update work.
             if (composerImpl.inserting || !ObjectsUtil.areEqual(composerImpl.rememberedValue(), comboId)) {
                 StringBuilderUtils.updateCompositeKeyHash(comboId, composerImpl, comboId, comboBlock);
             }
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, modifierElement2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifierElement2);
             StringUtils3.invokeBoxedAndSet(0, this.$content, composerImpl, true);
         } else {
             // Skipping must still move to the group end so the composer's position stays

@@ -44,6 +44,11 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
 
 public abstract class SqlAndUiHelpers {
     /**
@@ -653,23 +658,23 @@ public abstract class SqlAndUiHelpers {
             Modifier rowModifier = ThemeModifiers.padding(composerImpl, Builders.background(ThemeModifiers.padding(composerImpl, modifier, 20.0F),
                     ObjectsUtil.colors(composerImpl).surfaces.chip, ObjectsUtil.shapes(composerImpl).rounded), 10.0F);
             ObjectsUtil.spacing(composerImpl).getClass();
-            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(5.0F, true, new SpacingAlignment(4)), Alignments.rowVertical, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(5.0F, true, new SpacingAlignment(4)), Alignments.rowVertical, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalsMap locals = composerImpl.currentLocals();
-            Modifier materializedModifier = androidx.compose.ui.b.c(composerImpl, rowModifier);
+            Modifier materializedModifier = ComposedModifierKt.materialize(composerImpl, rowModifier);
             UiNodeContract.Companion.getClass();
-            VoidAction nodeFactory = androidx.compose.ui.node.d.b;
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.setProperty(composerImpl, androidx.compose.ui.node.d.f, rowPolicy);
-            ComposerUpdater.setProperty(composerImpl, androidx.compose.ui.node.d.e, locals);
-            ComposerUpdater.setKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.setProperty(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposerUpdater.setProperty(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposerUpdater.setKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.runUpdate(composerImpl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.setProperty(composerImpl, androidx.compose.ui.node.d.d, materializedModifier);
+            ComposerUpdater.setProperty(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             IconDisplay.icon(Painters.painterResource(2131231330, dirty & 0xe, composerImpl), "", null, 0L, composerImpl, 8, 12);
             TextStyling textStyle = ObjectsUtil.typography(composerImpl).body.small;
             // dirty >> 3 & 0xe moves label from slot 1 to slot 0, matching the first parameter of
@@ -856,23 +861,23 @@ public abstract class SqlAndUiHelpers {
             ShelfSections sections = section.sections;
             EmptyUiModifier emptyModifier = EmptyUiModifier.INSTANCE;
             Modifier columnModifier = SizeModifiers.fillWidth(emptyModifier, 1.0F);
-            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.columnStart, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.columnStart, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalsMap locals = composerImpl.currentLocals();
-            Modifier materializedModifier = androidx.compose.ui.b.c(composerImpl, columnModifier);
+            Modifier materializedModifier = ComposedModifierKt.materialize(composerImpl, columnModifier);
             UiNodeContract.Companion.getClass();
-            VoidAction nodeFactory = androidx.compose.ui.node.d.b;
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.setProperty(composerImpl, androidx.compose.ui.node.d.f, columnPolicy);
-            ComposerUpdater.setProperty(composerImpl, androidx.compose.ui.node.d.e, locals);
-            ComposerUpdater.setKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.setProperty(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposerUpdater.setProperty(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposerUpdater.setKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.runUpdate(composerImpl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.setProperty(composerImpl, androidx.compose.ui.node.d.d, materializedModifier);
+            ComposerUpdater.setProperty(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             ((Dimens) composerImpl.consume(DimensLocals.dimens)).getClass();
             SpacedArrangement arrangement = new SpacedArrangement(15.0F, true, new SpacingAlignment(4));
             Modifier listModifier = SizeModifiers.fillHeight(emptyModifier, 1.0F);
@@ -1100,36 +1105,36 @@ public abstract class SqlAndUiHelpers {
                 composerImpl.updateRememberedValue(rememberedScope);
             }
             CoroutineScopeRef coroutineScope = (CoroutineScopeRef) rememberedScope;
-            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.columnStart, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.columnStart, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalsMap locals = composerImpl.currentLocals();
-            Modifier columnModifier = androidx.compose.ui.b.c(composerImpl, modifier);
+            Modifier columnModifier = ComposedModifierKt.materialize(composerImpl, modifier);
             UiNodeContract.Companion.getClass();
-            VoidAction nodeFactory = androidx.compose.ui.node.d.b;
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            Action2 measurePolicySetter = androidx.compose.ui.node.d.f;
+            Action2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.setProperty(composerImpl, measurePolicySetter, columnPolicy);
-            Action2 localsSetter = androidx.compose.ui.node.d.e;
+            Action2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.setProperty(composerImpl, localsSetter, locals);
             Integer boxedKeyHash = keyHash;
-            Action2 keyHashSetter = androidx.compose.ui.node.d.g_2;
+            Action2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.setKeyHash(composerImpl, boxedKeyHash, keyHashSetter);
             Function1 nodeUpdate = androidx.compose.ui.node.d.h;
             ComposerUpdater.runUpdate(composerImpl, nodeUpdate);
-            Action2 modifierSetter = androidx.compose.ui.node.d.d;
+            Action2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.setProperty(composerImpl, modifierSetter, columnModifier);
             // The box is nested inside the column. Pager and header share the box, and the
             // indicator follows in the column after the box closes.
-            BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.boxStart, false);
+            BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxStart, false);
             int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalsMap boxLocals = composerImpl.currentLocals();
             EmptyUiModifier emptyModifier = EmptyUiModifier.INSTANCE;
-            Modifier boxModifier = androidx.compose.ui.b.c(composerImpl, emptyModifier);
+            Modifier boxModifier = ComposedModifierKt.materialize(composerImpl, emptyModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -1243,23 +1248,23 @@ public abstract class SqlAndUiHelpers {
         int dirty = changed | (composerImpl.changedInstance(error) ? 4 : 2) | (composerImpl.changed(actions) ? 32 : 16) | (composerImpl.changed(modifier) ? 256 : 128);
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Modifier backgroundModifier = Builders.background(SizeModifiers.fillWidth(modifier, 1.0F), ObjectsUtil.colors(composerImpl).surfaces.screen, UiSupport.RECTANGLE);
-            BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.boxStart, false);
+            BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxStart, false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalsMap locals = composerImpl.currentLocals();
-            Modifier materializedModifier = androidx.compose.ui.b.c(composerImpl, backgroundModifier);
+            Modifier materializedModifier = ComposedModifierKt.materialize(composerImpl, backgroundModifier);
             UiNodeContract.Companion.getClass();
-            VoidAction nodeFactory = androidx.compose.ui.node.d.b;
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.setProperty(composerImpl, androidx.compose.ui.node.d.f, boxPolicy);
-            ComposerUpdater.setProperty(composerImpl, androidx.compose.ui.node.d.e, locals);
-            ComposerUpdater.setKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.setProperty(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposerUpdater.setProperty(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposerUpdater.setKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.runUpdate(composerImpl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.setProperty(composerImpl, androidx.compose.ui.node.d.d, materializedModifier);
+            ComposerUpdater.setProperty(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             VoidAction onDismiss = actions.onDismiss;
             VoidAction onRetry = actions.onRetry;
             Alignment errorAlignment = Alignments.errorAlignment;
@@ -1321,28 +1326,28 @@ public abstract class SqlAndUiHelpers {
             }
             Modifier rotatedModifier = androidx.compose.ui.graphics.d.a(modifier, (Function1) layerBlock);
             Alignment boxStart = Alignments.boxStart;
-            BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(boxStart, false);
+            BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxStart, false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalsMap locals = composerImpl.currentLocals();
-            Modifier materializedModifier = androidx.compose.ui.b.c(composerImpl, rotatedModifier);
+            Modifier materializedModifier = ComposedModifierKt.materialize(composerImpl, rotatedModifier);
             UiNodeContract.Companion.getClass();
-            VoidAction nodeFactory = androidx.compose.ui.node.d.b;
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            Action2 measurePolicySetter = androidx.compose.ui.node.d.f;
+            Action2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.setProperty(composerImpl, measurePolicySetter, boxPolicy);
-            Action2 localsSetter = androidx.compose.ui.node.d.e;
+            Action2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.setProperty(composerImpl, localsSetter, locals);
             Integer boxedKeyHash = keyHash;
-            Action2 keyHashSetter = androidx.compose.ui.node.d.g_2;
+            Action2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.setKeyHash(composerImpl, boxedKeyHash, keyHashSetter);
             Function1 nodeUpdate = androidx.compose.ui.node.d.h;
             ComposerUpdater.runUpdate(composerImpl, nodeUpdate);
-            Action2 modifierSetter = androidx.compose.ui.node.d.d;
+            Action2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.setProperty(composerImpl, modifierSetter, materializedModifier);
             boolean firstSideVisible = (Boolean) showFirstSide.getValue();
             EmptyUiModifier emptyModifier = EmptyUiModifier.INSTANCE;
@@ -1359,11 +1364,11 @@ public abstract class SqlAndUiHelpers {
                 // Only the first face gets this extra graphics layer; the second face uses a plain
                 // box.
                 Modifier mirroredModifier = androidx.compose.ui.graphics.d.a(emptyModifier, (Function1) mirrorBlock);
-                BoxPolicy innerPolicy = BoxPolicies.boxMeasurePolicy(boxStart, false);
+                BoxPolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxStart, false);
                 int contentChanged = dirty << 6 & 0x1c00 | 6;
                 int innerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionLocalsMap innerLocals = composerImpl.currentLocals();
-                Modifier innerModifier = androidx.compose.ui.b.c(composerImpl, mirroredModifier);
+                Modifier innerModifier = ComposedModifierKt.materialize(composerImpl, mirroredModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory);
@@ -1380,10 +1385,10 @@ public abstract class SqlAndUiHelpers {
             } else {
                 composerImpl.startReplaceGroup(-1130146462);
                 int contentChanged = dirty << 3 & 0x1c00;
-                BoxPolicy innerPolicy = BoxPolicies.boxMeasurePolicy(boxStart, false);
+                BoxPolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxStart, false);
                 int innerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionLocalsMap innerLocals = composerImpl.currentLocals();
-                Modifier innerModifier = androidx.compose.ui.b.c(composerImpl, emptyModifier);
+                Modifier innerModifier = ComposedModifierKt.materialize(composerImpl, emptyModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory);

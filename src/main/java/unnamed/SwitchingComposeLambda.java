@@ -6,6 +6,8 @@ import java.util.List;
 import fm.dice.discovery.presentation.views.components.groups.EventGroupKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * One lambda class serving several renderers. `kind` selects the branch in invoke, and each
@@ -142,7 +144,7 @@ public final class SwitchingComposeLambda implements ComposableFunction4 {
                         // card between last and not-last therefore keeps the group structure
                         // balanced.
                         composerImpl.startReplaceGroup(1489927136);
-                        ((ContentColorHolder) composerImpl.consume(ContentColorKey.LOCAL)).getClass();
+                        ((Color) composerImpl.consume(ContentColorKt.getLocalContentColor())).getClass();
                         composerImpl.endGroup(false);
                         bottomPadding = 15.0F;
                     } else {
@@ -195,15 +197,15 @@ public final class SwitchingComposeLambda implements ComposableFunction4 {
                     ComposableFunction2 onItemEvent = (ComposableFunction2) content;
                     ComposableFunction3 onItemAction = (ComposableFunction3) callbacks;
                     Function1 function = (Function1) onEvent;
-                    Key colorKey = ContentColorKey.LOCAL;
-                    ((ContentColorHolder) composerImpl.consume(colorKey)).getClass();
+                    Key colorKey = ContentColorKt.getLocalContentColor();
+                    ((Color) composerImpl.consume(colorKey)).getClass();
                     Trailer.render(item, onItemEvent, onItemAction, function,
                             PaddingModifiers.paddingSymmetric(modifierCompanion, 15.0F, 0.0F, 2), false, composerImpl, 0, 96);
                     // A spacer goes after every row except the last index of the group's items.
                     // With 3 items, rows 0 and 1 get one and row 2 does not.
                     if (index < ((ItemGroup) state).items.size() - 1) {
                         composerImpl.startReplaceGroup(148419086);
-                        BuilderFormatter.spacer((ContentColorHolder) composerImpl.consume(colorKey), modifierCompanion, 15.0F,
+                        BuilderFormatter.spacer((Color) composerImpl.consume(colorKey), modifierCompanion, 15.0F,
                                 composerImpl, false);
                     } else {
                         composerImpl.startReplaceGroup(148553626);
@@ -268,7 +270,7 @@ public final class SwitchingComposeLambda implements ComposableFunction4 {
                             composerImpl.startReplaceGroup(1812141612);
                             ChipsSection chipsSection = (ChipsSection) section;
                             ModifierBuilder.chipsHeader(chipsSection.name, chipsSection.category, modifier, composerImpl, 0);
-                            ((ContentColorHolder) composerImpl.consume(ContentColorKey.LOCAL)).getClass();
+                            ((Color) composerImpl.consume(ContentColorKt.getLocalContentColor())).getClass();
                             ContentPadding chipsPadding = PaddingModifiers.paddingValues(15.0F, 0.0F, 2);
                             ArrayList chips = chipsSection.chips;
                             // The label list is pre-sized from the chip count, with 10 used when
@@ -282,8 +284,8 @@ public final class SwitchingComposeLambda implements ComposableFunction4 {
                         } else if (section instanceof VenueRailSection) {
                             composerImpl.startReplaceGroup(1812848753);
                             ModifierElement2 sectionModifier = (ModifierElement2) content;
-                            Key colorKey = ContentColorKey.LOCAL;
-                            ((ContentColorHolder) composerImpl.consume(colorKey)).getClass();
+                            Key colorKey = ContentColorKt.getLocalContentColor();
+                            ((Color) composerImpl.consume(colorKey)).getClass();
                             VenueRailSection venueSection;
                             // The header receives two slot lambdas over the same section, with
                             // variants 0 and 1.
@@ -296,7 +298,7 @@ public final class SwitchingComposeLambda implements ComposableFunction4 {
                                     composerImpl, 3120, 4);
                             ArrayList venues = venueSection.venues;
                             SuggestedVenuesRailActions railActions = actions.venueRailActions;
-                            ((ContentColorHolder) composerImpl.consume(colorKey)).getClass();
+                            ((Color) composerImpl.consume(colorKey)).getClass();
                             UiHelpersKt.venueRail(venues, railActions, PaddingModifiers.paddingValues(15.0F, 0.0F, 2), null,
                                     composerImpl, 0);
                             composerImpl.endGroup(false);
@@ -350,7 +352,7 @@ public final class SwitchingComposeLambda implements ComposableFunction4 {
                     // after anything else.
                     if (section instanceof TitleSection) {
                         composerImpl.startReplaceGroup(1166936405);
-                        BuilderFormatter.spacer((ContentColorHolder) composerImpl.consume(ContentColorKey.LOCAL), modifierCompanion,
+                        BuilderFormatter.spacer((Color) composerImpl.consume(ContentColorKt.getLocalContentColor()), modifierCompanion,
                                 25.0F, composerImpl, false);
                     } else if (isLinks) {
                         composerImpl.startReplaceGroup(1166940123);

@@ -10,6 +10,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 
 public abstract class ThemedComposables {
     /**
@@ -71,13 +74,13 @@ public abstract class ThemedComposables {
         ModifierElement2 restartModifier;
         // Same skip rule as above, over this function's six parameter slots.
         if (composerImpl.shouldExecute(i4 & 1, (0x12493 & i4) != 74898)) {
-            MeasurePolicy columnPolicy = ColumnPolicies.create(Arrangement.INSTANCE.getTop(), Alignments.start, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.start, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap localMap = composerImpl.currentLocalMap();
             Modifier.Companion modifierResult = Modifier.Companion;
-            ModifierElement2 columnModifier = androidx.compose.ui.b.c(composerImpl, modifierResult);
+            ModifierElement2 columnModifier = ComposedModifierKt.materialize(composerImpl, modifierResult);
             ComposeUiNode.Companion.getClass();
-            VoidAction voidAction = androidx.compose.ui.node.d.b;
+            VoidAction voidAction = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             // A node is created while inserting, and the existing node is reused otherwise.
             if (composerImpl.inserting) {
@@ -85,16 +88,16 @@ public abstract class ThemedComposables {
             } else {
                 composerImpl.useNode();
             }
-            BiAction setMeasurePolicy = androidx.compose.ui.node.d.f;
+            BiAction setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.update(composerImpl, setMeasurePolicy, columnPolicy);
-            BiAction setLocalMap = androidx.compose.ui.node.d.e;
+            BiAction setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.update(composerImpl, setLocalMap, localMap);
             Integer keyHash = hashCode;
-            BiAction setKeyHash = androidx.compose.ui.node.d.g_2;
+            BiAction setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.update(composerImpl, setKeyHash, keyHash);
             Function1 initNode = androidx.compose.ui.node.d.h;
             ComposerUpdater.init(composerImpl, initNode);
-            BiAction setModifier = androidx.compose.ui.node.d.d;
+            BiAction setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.update(composerImpl, setModifier, columnModifier);
             Object rememberedSemantics = composerImpl.rememberedValue();
             ComposerSlotMarker composerSlotMarker = ComposerKeys.EMPTY;
@@ -119,10 +122,10 @@ public abstract class ThemedComposables {
             // click.
             ModifierElement2 modifier = SizeModifiers.heightIn(SizeModifiers.fillHorizontal(SelectableModifiers.selectable(withCallbackFlag, selected, false, roleValue, (VoidAction) rememberedClick, 10), 1.0f), 56.0f, 0.0f, 2);
             VerticalAlign centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowPolicies.create(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap localMap2 = composerImpl.currentLocalMap();
-            ModifierElement2 rowModifier = androidx.compose.ui.b.c(composerImpl, modifier);
+            ModifierElement2 rowModifier = ComposedModifierKt.materialize(composerImpl, modifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(voidAction);

@@ -56,6 +56,10 @@ import kotlin.jvm.functions.Function1;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ModalBottomSheetKt;
 
 /**
  * Static helpers in one class: Compose screens, 3-D Secure challenge-response and error parsing,
@@ -102,20 +106,20 @@ public abstract class ThreeDsUtils {
 			g82 g = f82.a(y20.c, o, j, 48);
 			int hashCode = Long.hashCode(j.T);
 			boa boa1 = j.l();
-			p49 p2 = androidx.compose.ui.b.c(j, p1);
+			p49 p2 = ComposedModifierKt.materialize(j, p1);
 			ne2.P.getClass();
-			n46 b1 = androidx.compose.ui.node.d.b;
+			n46 b1 = ComposeUiNode.Companion.getConstructor();
 			j.f0();
 			if (j.S) {
 				j.k(b1);
 			} else {
 				j.o0();
 			}
-			eu9.J(j, androidx.compose.ui.node.d.f, g);
-			eu9.J(j, androidx.compose.ui.node.d.e, boa1);
-			eu9.u(j, hashCode, androidx.compose.ui.node.d.g_2);
+			eu9.J(j, ComposeUiNode.Companion.getSetMeasurePolicy(), g);
+			eu9.J(j, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boa1);
+			eu9.u(j, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
 			eu9.I(j, androidx.compose.ui.node.d.h);
-			eu9.J(j, androidx.compose.ui.node.d.d, p2);
+			eu9.J(j, ComposeUiNode.Companion.getSetModifier(), p2);
 			// ud5 shows a labeled value plus a second text bound to n1; td5 shows only the labeled
 			// value; other kinds show neither.
 			boolean z = xd instanceof ud5;
@@ -165,7 +169,7 @@ public abstract class ThreeDsUtils {
 		boolean z = false;
 		p49 p1;
 		if (j.R(i2 & 1, (i2 & 0x493) != 1170)) {
-			androidx.compose.material3.v v1 = androidx.compose.material3.r.f(null, j, 0, 3);
+			androidx.compose.material3.v v1 = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, j, 0, 3);
 			Object o = j.M();
 			jc8 a1 = se2.a;
 			// The coroutine scope is created once and then reused; the handler is rebuilt when the
@@ -224,20 +228,20 @@ public abstract class ThreeDsUtils {
 			eu8 eu = rz0.d(b1, false);
 			int hashCode = Long.hashCode(j.T);
 			boa boa1 = j.l();
-			p49 p3 = androidx.compose.ui.b.c(j, p2);
+			p49 p3 = ComposedModifierKt.materialize(j, p2);
 			ne2.P.getClass();
-			n46 b2 = androidx.compose.ui.node.d.b;
+			n46 b2 = ComposeUiNode.Companion.getConstructor();
 			j.f0();
 			if (j.S) {
 				j.k(b2);
 			} else {
 				j.o0();
 			}
-			eu9.J(j, androidx.compose.ui.node.d.f, eu);
-			eu9.J(j, androidx.compose.ui.node.d.e, boa1);
-			eu9.u(j, hashCode, androidx.compose.ui.node.d.g_2);
+			eu9.J(j, ComposeUiNode.Companion.getSetMeasurePolicy(), eu);
+			eu9.J(j, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boa1);
+			eu9.u(j, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
 			eu9.I(j, androidx.compose.ui.node.d.h);
-			eu9.J(j, androidx.compose.ui.node.d.d, p3);
+			eu9.J(j, ComposeUiNode.Companion.getSetModifier(), p3);
 			h53.v(s, s1, c67.u(j).d.c, 30.0F, c67.n(j).d.a, c67.n(j).c.a, e01.a.a(a1, b1), false, false, j,
 					i3 & 0xe | 0xc00 | i3 & 0x70, 384);
 			n72.b(ff3.J(715663468, new pb(6, z), j), j, 6);
@@ -265,20 +269,20 @@ public abstract class ThreeDsUtils {
 			xwb xwb1 = vwb.a(new v20(10.0F, true, new c(4)), al6.l_2, j, 48);
 			int hashCode = Long.hashCode(j.T);
 			boa boa1 = j.l();
-			p49 p3 = androidx.compose.ui.b.c(j, p2);
+			p49 p3 = ComposedModifierKt.materialize(j, p2);
 			ne2.P.getClass();
-			n46 b1 = androidx.compose.ui.node.d.b;
+			n46 b1 = ComposeUiNode.Companion.getConstructor();
 			j.f0();
 			if (j.S) {
 				j.k(b1);
 			} else {
 				j.o0();
 			}
-			eu9.J(j, androidx.compose.ui.node.d.f, xwb1);
-			eu9.J(j, androidx.compose.ui.node.d.e, boa1);
-			eu9.u(j, hashCode, androidx.compose.ui.node.d.g_2);
+			eu9.J(j, ComposeUiNode.Companion.getSetMeasurePolicy(), xwb1);
+			eu9.J(j, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boa1);
+			eu9.u(j, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
 			eu9.I(j, androidx.compose.ui.node.d.h);
-			eu9.J(j, androidx.compose.ui.node.d.d, p3);
+			eu9.J(j, ComposeUiNode.Companion.getSetModifier(), p3);
 			// i2 & 0x3fe passes the slots of s, s1 and z unchanged.
 			ShowTitledText(s, s1, z, null, j, i2 & 0x3fe);
 			// ShowActionText takes z1 before z. i2 >> 3 & 0x380 moves z1's slot (bits 10 to 12)
@@ -390,20 +394,20 @@ public abstract class ThreeDsUtils {
 			eu8 eu = rz0.d(al6.f, false);
 			int hashCode = Long.hashCode(j.T);
 			boa boa1 = j.l();
-			p49 p2 = androidx.compose.ui.b.c(j, p1);
+			p49 p2 = ComposedModifierKt.materialize(j, p1);
 			ne2.P.getClass();
-			n46 b1 = androidx.compose.ui.node.d.b;
+			n46 b1 = ComposeUiNode.Companion.getConstructor();
 			j.f0();
 			if (j.S) {
 				j.k(b1);
 			} else {
 				j.o0();
 			}
-			eu9.J(j, androidx.compose.ui.node.d.f, eu);
-			eu9.J(j, androidx.compose.ui.node.d.e, boa1);
-			eu9.u(j, hashCode, androidx.compose.ui.node.d.g_2);
+			eu9.J(j, ComposeUiNode.Companion.getSetMeasurePolicy(), eu);
+			eu9.J(j, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boa1);
+			eu9.u(j, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
 			eu9.I(j, androidx.compose.ui.node.d.h);
-			eu9.J(j, androidx.compose.ui.node.d.d, p2);
+			eu9.J(j, ComposeUiNode.Companion.getSetModifier(), p2);
 			androidx.compose.ui.graphics.painter.a a1 = fu9.k(i1, i3 & 0xe, j);
 			((d99) j.j(f99.a)).getClass();
 			mr6.b(a1, null, ma3.H(m49.a, 2.0F), l1, j, 0x38 | i3 << 3 & 0x1c00, 0);
@@ -497,20 +501,20 @@ public abstract class ThreeDsUtils {
 			g82 g = f82.a(y20.c, o, j, 48);
 			int hashCode = Long.hashCode(j.T);
 			boa boa1 = j.l();
-			p49 p1 = androidx.compose.ui.b.c(j, p);
+			p49 p1 = ComposedModifierKt.materialize(j, p);
 			ne2.P.getClass();
-			n46 b1 = androidx.compose.ui.node.d.b;
+			n46 b1 = ComposeUiNode.Companion.getConstructor();
 			j.f0();
 			if (j.S) {
 				j.k(b1);
 			} else {
 				j.o0();
 			}
-			eu9.J(j, androidx.compose.ui.node.d.f, g);
-			eu9.J(j, androidx.compose.ui.node.d.e, boa1);
-			eu9.u(j, hashCode, androidx.compose.ui.node.d.g_2);
+			eu9.J(j, ComposeUiNode.Companion.getSetMeasurePolicy(), g);
+			eu9.J(j, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boa1);
+			eu9.u(j, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
 			eu9.I(j, androidx.compose.ui.node.d.h);
-			eu9.J(j, androidx.compose.ui.node.d.d, p1);
+			eu9.J(j, ComposeUiNode.Companion.getSetModifier(), p1);
 			zzd d1 = c67.u(j).b.d;
 			long a2 = c67.n(j).a.a;
 			Object o1 = j.M();
@@ -1427,20 +1431,20 @@ public abstract class ThreeDsUtils {
 			int hashCode = Long.hashCode(j.T);
 			boa boa1 = j.l();
 			m49 a2 = m49.a;
-			p49 p1 = androidx.compose.ui.b.c(j, a2);
+			p49 p1 = ComposedModifierKt.materialize(j, a2);
 			ne2.P.getClass();
-			n46 b1 = androidx.compose.ui.node.d.b;
+			n46 b1 = ComposeUiNode.Companion.getConstructor();
 			j.f0();
 			if (j.S) {
 				j.k(b1);
 			} else {
 				j.o0();
 			}
-			eu9.J(j, androidx.compose.ui.node.d.f, g);
-			eu9.J(j, androidx.compose.ui.node.d.e, boa1);
-			eu9.u(j, hashCode, androidx.compose.ui.node.d.g_2);
+			eu9.J(j, ComposeUiNode.Companion.getSetMeasurePolicy(), g);
+			eu9.J(j, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boa1);
+			eu9.u(j, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
 			eu9.I(j, androidx.compose.ui.node.d.h);
-			eu9.J(j, androidx.compose.ui.node.d.d, p1);
+			eu9.J(j, ComposeUiNode.Companion.getSetModifier(), p1);
 			cg2 styleLocal = vyd.a_2;
 			y8d a3 = p99.a;
 			qt8.a(styleLocal.a(((o99) j.j(a3)).d.a), ff3.J(52891965, new g8(a1, 9), j), j, 56);
@@ -1471,20 +1475,20 @@ public abstract class ThreeDsUtils {
 			int hashCode = Long.hashCode(j.T);
 			boa boa1 = j.l();
 			m49 a2 = m49.a;
-			p49 p2 = androidx.compose.ui.b.c(j, a2);
+			p49 p2 = ComposedModifierKt.materialize(j, a2);
 			ne2.P.getClass();
-			n46 b1 = androidx.compose.ui.node.d.b;
+			n46 b1 = ComposeUiNode.Companion.getConstructor();
 			j.f0();
 			if (j.S) {
 				j.k(b1);
 			} else {
 				j.o0();
 			}
-			eu9.J(j, androidx.compose.ui.node.d.f, g);
-			eu9.J(j, androidx.compose.ui.node.d.e, boa1);
-			eu9.u(j, hashCode, androidx.compose.ui.node.d.g_2);
+			eu9.J(j, ComposeUiNode.Companion.getSetMeasurePolicy(), g);
+			eu9.J(j, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boa1);
+			eu9.u(j, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
 			eu9.I(j, androidx.compose.ui.node.d.h);
-			eu9.J(j, androidx.compose.ui.node.d.d, p2);
+			eu9.J(j, ComposeUiNode.Companion.getSetModifier(), p2);
 			c1.invoke(j, i2 & 0xe);
 			qt8.a(vyd.a_2.a(((o99) j.j(p99.a)).b.a), ff3.J(-1574207642, new g8(a1, 8), j), j, 56);
 			j.q(true);
@@ -1500,7 +1504,7 @@ public abstract class ThreeDsUtils {
 	}
 
 	public static final boolean isDarkMode(ue2 ue) {
-		cg2 a1 = androidx.compose.ui.platform.h.a;
+		cg2 a1 = AndroidCompositionLocals_androidKt.getLocalConfiguration();
 		// 0x30 is Configuration.UI_MODE_NIGHT_MASK and 32 is UI_MODE_NIGHT_YES; an undefined night
 		// mode counts as light.
 		return (((Configuration) ((j66) ue).j(a1)).uiMode & 0x30) == 32;
@@ -1594,20 +1598,20 @@ public abstract class ThreeDsUtils {
 			g82 g = f82.a(y20.c, o, j, 48);
 			int hashCode = Long.hashCode(j.T);
 			boa boa1 = j.l();
-			p49 p3 = androidx.compose.ui.b.c(j, p2);
+			p49 p3 = ComposedModifierKt.materialize(j, p2);
 			ne2.P.getClass();
-			n46 b1 = androidx.compose.ui.node.d.b;
+			n46 b1 = ComposeUiNode.Companion.getConstructor();
 			j.f0();
 			if (j.S) {
 				j.k(b1);
 			} else {
 				j.o0();
 			}
-			eu9.J(j, androidx.compose.ui.node.d.f, g);
-			eu9.J(j, androidx.compose.ui.node.d.e, boa1);
-			eu9.u(j, hashCode, androidx.compose.ui.node.d.g_2);
+			eu9.J(j, ComposeUiNode.Companion.getSetMeasurePolicy(), g);
+			eu9.J(j, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boa1);
+			eu9.u(j, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
 			eu9.I(j, androidx.compose.ui.node.d.h);
-			eu9.J(j, androidx.compose.ui.node.d.d, p3);
+			eu9.J(j, ComposeUiNode.Companion.getSetModifier(), p3);
 			cg2 a3 = or2.a;
 			qt8.a(t2b.f(c67.n(j).a.a, a3), ff3.J(-616001167, new go1(c4, a1, a2, c5, c6), j), j, 56);
 			j.q(true);
@@ -2411,20 +2415,20 @@ public abstract class ThreeDsUtils {
 			eu8 eu = rz0.d(al6.b, false);
 			int hashCode = Long.hashCode(j.T);
 			boa boa1 = j.l();
-			p49 p2 = androidx.compose.ui.b.c(j, p1);
+			p49 p2 = ComposedModifierKt.materialize(j, p1);
 			ne2.P.getClass();
-			n46 b1 = androidx.compose.ui.node.d.b;
+			n46 b1 = ComposeUiNode.Companion.getConstructor();
 			j.f0();
 			if (j.S) {
 				j.k(b1);
 			} else {
 				j.o0();
 			}
-			eu9.J(j, androidx.compose.ui.node.d.f, eu);
-			eu9.J(j, androidx.compose.ui.node.d.e, boa1);
-			eu9.u(j, hashCode, androidx.compose.ui.node.d.g_2);
+			eu9.J(j, ComposeUiNode.Companion.getSetMeasurePolicy(), eu);
+			eu9.J(j, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boa1);
+			eu9.u(j, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
 			eu9.I(j, androidx.compose.ui.node.d.h);
-			eu9.J(j, androidx.compose.ui.node.d.d, p2);
+			eu9.J(j, ComposeUiNode.Companion.getSetModifier(), p2);
 			long e1 = am1.e(f, f);
 			p49 p3 = u07.g(rye.j(yxc.e(m49.a, 1.0F), 1.0F), c3);
 			boolean f1 = j.f(pd);
@@ -2462,20 +2466,20 @@ public abstract class ThreeDsUtils {
 			int hashCode = Long.hashCode(j.T);
 			boa boa1 = j.l();
 			m49 a1 = m49.a;
-			p49 p2 = androidx.compose.ui.b.c(j, a1);
+			p49 p2 = ComposedModifierKt.materialize(j, a1);
 			ne2.P.getClass();
-			n46 b1 = androidx.compose.ui.node.d.b;
+			n46 b1 = ComposeUiNode.Companion.getConstructor();
 			j.f0();
 			if (j.S) {
 				j.k(b1);
 			} else {
 				j.o0();
 			}
-			eu9.J(j, androidx.compose.ui.node.d.f, g);
-			eu9.J(j, androidx.compose.ui.node.d.e, boa1);
-			eu9.u(j, hashCode, androidx.compose.ui.node.d.g_2);
+			eu9.J(j, ComposeUiNode.Companion.getSetMeasurePolicy(), g);
+			eu9.J(j, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boa1);
+			eu9.u(j, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
 			eu9.I(j, androidx.compose.ui.node.d.h);
-			eu9.J(j, androidx.compose.ui.node.d.d, p2);
+			eu9.J(j, ComposeUiNode.Companion.getSetModifier(), p2);
 			p49 p3 = yxc.t(ys7.S(a1, false, false, 0L, 0L, null, null, 126), 170.0F, 0.0F, 2);
 			zzd a2;
 			if (z) {
@@ -2527,20 +2531,20 @@ public abstract class ThreeDsUtils {
 			g82 g = f82.a(v1, al6.n, j, 0);
 			int hashCode = Long.hashCode(j.T);
 			boa boa1 = j.l();
-			p49 p2 = androidx.compose.ui.b.c(j, p1);
+			p49 p2 = ComposedModifierKt.materialize(j, p1);
 			ne2.P.getClass();
-			n46 b1 = androidx.compose.ui.node.d.b;
+			n46 b1 = ComposeUiNode.Companion.getConstructor();
 			j.f0();
 			if (j.S) {
 				j.k(b1);
 			} else {
 				j.o0();
 			}
-			eu9.J(j, androidx.compose.ui.node.d.f, g);
-			eu9.J(j, androidx.compose.ui.node.d.e, boa1);
-			eu9.u(j, hashCode, androidx.compose.ui.node.d.g_2);
+			eu9.J(j, ComposeUiNode.Companion.getSetMeasurePolicy(), g);
+			eu9.J(j, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boa1);
+			eu9.u(j, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
 			eu9.I(j, androidx.compose.ui.node.d.h);
-			eu9.J(j, androidx.compose.ui.node.d.d, p2);
+			eu9.J(j, ComposeUiNode.Companion.getSetModifier(), p2);
 			ShowSpacer(yxc.r(a2, 170.0F), j, 6);
 			ShowSpacer(yxc.r(a2, 250.0F), j, 6);
 			j.q(true);
@@ -2623,20 +2627,20 @@ public abstract class ThreeDsUtils {
 			int hashCode = Long.hashCode(j.T);
 			boa boa1 = j.l();
 			m49 a1 = m49.a;
-			p49 p2 = androidx.compose.ui.b.c(j, a1);
+			p49 p2 = ComposedModifierKt.materialize(j, a1);
 			ne2.P.getClass();
-			n46 b1 = androidx.compose.ui.node.d.b;
+			n46 b1 = ComposeUiNode.Companion.getConstructor();
 			j.f0();
 			if (j.S) {
 				j.k(b1);
 			} else {
 				j.o0();
 			}
-			eu9.J(j, androidx.compose.ui.node.d.f, g);
-			eu9.J(j, androidx.compose.ui.node.d.e, boa1);
-			eu9.u(j, hashCode, androidx.compose.ui.node.d.g_2);
+			eu9.J(j, ComposeUiNode.Companion.getSetMeasurePolicy(), g);
+			eu9.J(j, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boa1);
+			eu9.u(j, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
 			eu9.I(j, androidx.compose.ui.node.d.h);
-			eu9.J(j, androidx.compose.ui.node.d.d, p2);
+			eu9.J(j, ComposeUiNode.Companion.getSetModifier(), p2);
 			// i2 << 18 & 0x1c00000 moves n's slot (bits 4 to 6) into the eighth parameter's slot
 			// (bits 22 to 24); the second call does the same for n1 with a shift of 15.
 			ShowRatingButton(yt9.C(j, 2132019022), entity == EventRatingEntity.LIKE, 2131231608, 2131231610, yt9.C(j, 2132017245),
@@ -2667,25 +2671,25 @@ public abstract class ThreeDsUtils {
 			g82 g = f82.a(c1, n, j, 0);
 			int hashCode = Long.hashCode(j.T);
 			boa boa1 = j.l();
-			p49 p2 = androidx.compose.ui.b.c(j, p1);
+			p49 p2 = ComposedModifierKt.materialize(j, p1);
 			ne2.P.getClass();
-			n46 b1 = androidx.compose.ui.node.d.b;
+			n46 b1 = ComposeUiNode.Companion.getConstructor();
 			j.f0();
 			if (j.S) {
 				j.k(b1);
 			} else {
 				j.o0();
 			}
-			c56 f = androidx.compose.ui.node.d.f;
+			c56 f = ComposeUiNode.Companion.getSetMeasurePolicy();
 			eu9.J(j, f, g);
-			c56 e1 = androidx.compose.ui.node.d.e;
+			c56 e1 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 			eu9.J(j, e1, boa1);
 			Integer integer = hashCode;
-			c56 hashSetter = androidx.compose.ui.node.d.g_2;
+			c56 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
 			eu9.u(j, integer, hashSetter);
 			Function1 h1 = androidx.compose.ui.node.d.h;
 			eu9.I(j, h1);
-			c56 d1 = androidx.compose.ui.node.d.d;
+			c56 d1 = ComposeUiNode.Companion.getSetModifier();
 			eu9.J(j, d1, p2);
 			float a1 = fm.dice.ticket.extras.presentation.views.screens.details.b.a;
 			m49 a2 = m49.a;
@@ -2697,7 +2701,7 @@ public abstract class ThreeDsUtils {
 			xwb xwb1 = vwb.a(new v20(5.0F, true, new c(4)), k, j, 0);
 			int hashCode1 = Long.hashCode(j.T);
 			boa boa2 = j.l();
-			p49 p7 = androidx.compose.ui.b.c(j, p5);
+			p49 p7 = ComposedModifierKt.materialize(j, p5);
 			j.f0();
 			if (j.S) {
 				j.k(b1);
@@ -2710,7 +2714,7 @@ public abstract class ThreeDsUtils {
 			eu9.J(j, d1, p7);
 			// The placeholder count is half the screen width in dp divided by o84.b(d85.a),
 			// rounded by qt8.A; a 400dp screen with 40 gives 5.
-			int i3 = qt8.A(((Configuration) j.j(androidx.compose.ui.platform.h.a)).screenWidthDp / 2.0F / o84.b(d85.a));
+			int i3 = qt8.A(((Configuration) j.j(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp / 2.0F / o84.b(d85.a));
 			j.b0(1651224130);
 			for (int i4 = 0; i4 < i3; i4++) {
 				rz0.a(ys7.S(yxc.n(d85.a, a2), true, false, 0L, 0L, null, null, 126), j, 0);
@@ -2724,25 +2728,25 @@ public abstract class ThreeDsUtils {
 			g82 g1 = f82.a(c1, al6.o, j, 48);
 			int hashCode2 = Long.hashCode(j.T);
 			boa boa3 = j.l();
-			p49 p9 = androidx.compose.ui.b.c(j, p8);
+			p49 p9 = ComposedModifierKt.materialize(j, p8);
 			ne2.P.getClass();
-			n46 b2 = androidx.compose.ui.node.d.b;
+			n46 b2 = ComposeUiNode.Companion.getConstructor();
 			j.f0();
 			if (j.S) {
 				j.k(b2);
 			} else {
 				j.o0();
 			}
-			c56 f1 = androidx.compose.ui.node.d.f;
+			c56 f1 = ComposeUiNode.Companion.getSetMeasurePolicy();
 			eu9.J(j, f1, g1);
-			c56 e2 = androidx.compose.ui.node.d.e;
+			c56 e2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 			eu9.J(j, e2, boa3);
 			Integer integer1 = hashCode2;
-			c56 hashSetter1 = androidx.compose.ui.node.d.g_2;
+			c56 hashSetter1 = ComposeUiNode.Companion.getSetCompositeKeyHash();
 			eu9.u(j, integer1, hashSetter1);
 			Function1 h2 = androidx.compose.ui.node.d.h;
 			eu9.I(j, h2);
-			c56 d2 = androidx.compose.ui.node.d.d;
+			c56 d2 = ComposeUiNode.Companion.getSetModifier();
 			eu9.J(j, d2, p9);
 			y8d a4 = f99.a;
 			lv2.x((d99) j.j(a4), a2, 25.0F, j);
@@ -2754,7 +2758,7 @@ public abstract class ThreeDsUtils {
 			xwb xwb2 = vwb.a(new v20(15.0F, true, new c(4)), k, j, 0);
 			int hashCode3 = Long.hashCode(j.T);
 			boa boa4 = j.l();
-			p49 p10 = androidx.compose.ui.b.c(j, a2);
+			p49 p10 = ComposedModifierKt.materialize(j, a2);
 			j.f0();
 			if (j.S) {
 				j.k(b2);
@@ -2818,20 +2822,20 @@ public abstract class ThreeDsUtils {
 			g82 g = f82.a(y20.c, al6.n, j, 0);
 			int hashCode = Long.hashCode(j.T);
 			boa boa1 = j.l();
-			p49 p2 = androidx.compose.ui.b.c(j, p1);
+			p49 p2 = ComposedModifierKt.materialize(j, p1);
 			ne2.P.getClass();
-			n46 b1 = androidx.compose.ui.node.d.b;
+			n46 b1 = ComposeUiNode.Companion.getConstructor();
 			j.f0();
 			if (j.S) {
 				j.k(b1);
 			} else {
 				j.o0();
 			}
-			eu9.J(j, androidx.compose.ui.node.d.f, g);
-			eu9.J(j, androidx.compose.ui.node.d.e, boa1);
-			eu9.u(j, hashCode, androidx.compose.ui.node.d.g_2);
+			eu9.J(j, ComposeUiNode.Companion.getSetMeasurePolicy(), g);
+			eu9.J(j, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boa1);
+			eu9.u(j, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
 			eu9.I(j, androidx.compose.ui.node.d.h);
-			eu9.J(j, androidx.compose.ui.node.d.d, p2);
+			eu9.J(j, ComposeUiNode.Companion.getSetModifier(), p2);
 			hk1.v(null, null, 0.0F, ff3.J(-1628402061, new yp1(s, s1, z, 7), j), j, 3072, 7);
 			y8d a1 = f99.a;
 			((d99) j.j(a1)).getClass();
@@ -2984,21 +2988,21 @@ public abstract class ThreeDsUtils {
 			eu8 eu = (eu8) o3;
 			int hashCode = Long.hashCode(j.T);
 			boa boa1 = j.l();
-			p49 p1 = androidx.compose.ui.b.c(j, p);
+			p49 p1 = ComposedModifierKt.materialize(j, p);
 			ne2.P.getClass();
-			n46 b1 = androidx.compose.ui.node.d.b;
+			n46 b1 = ComposeUiNode.Companion.getConstructor();
 			j.f0();
 			if (j.S) {
 				j.k(b1);
 			} else {
 				j.o0();
 			}
-			eu9.J(j, androidx.compose.ui.node.d.f, eu);
-			eu9.J(j, androidx.compose.ui.node.d.e, boa1);
+			eu9.J(j, ComposeUiNode.Companion.getSetMeasurePolicy(), eu);
+			eu9.J(j, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boa1);
 			Integer integer = hashCode;
-			eu9.J(j, androidx.compose.ui.node.d.g_2, integer);
+			eu9.J(j, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
 			eu9.I(j, androidx.compose.ui.node.d.h);
-			eu9.J(j, androidx.compose.ui.node.d.d, p1);
+			eu9.J(j, ComposeUiNode.Companion.getSetModifier(), p1);
 			tn2.z(0, a3, j, true);
 		} else {
 			j.U();
@@ -3046,22 +3050,22 @@ public abstract class ThreeDsUtils {
 			eu8 eu = rz0.d(al6.b, false);
 			int hashCode = Long.hashCode(j.T);
 			boa boa1 = j.l();
-			p49 p1 = androidx.compose.ui.b.c(j, p);
+			p49 p1 = ComposedModifierKt.materialize(j, p);
 			ne2.P.getClass();
-			n46 b1 = androidx.compose.ui.node.d.b;
+			n46 b1 = ComposeUiNode.Companion.getConstructor();
 			j.f0();
 			if (j.S) {
 				j.k(b1);
 			} else {
 				j.o0();
 			}
-			eu9.J(j, androidx.compose.ui.node.d.f, eu);
-			eu9.J(j, androidx.compose.ui.node.d.e, boa1);
-			c56 hashSetter = androidx.compose.ui.node.d.g_2;
+			eu9.J(j, ComposeUiNode.Companion.getSetMeasurePolicy(), eu);
+			eu9.J(j, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boa1);
+			c56 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
 			if (j.S || !c67.d(j.M(), hashCode)) {
 				lv2.t(hashCode, j, hashCode, hashSetter);
 			}
-			eu9.J(j, androidx.compose.ui.node.d.d, p1);
+			eu9.J(j, ComposeUiNode.Companion.getSetModifier(), p1);
 			p49 p2 = lb0.K(a2, "EMBEDDED_FORM_ACTIVITY_PRIMARY_BUTTON");
 			String s = lp7.U(ox.a, j);
 			boolean e1 = ox.e;
@@ -3091,22 +3095,22 @@ public abstract class ThreeDsUtils {
 			eu8 eu = rz0.d(al6.e, false);
 			int hashCode = Long.hashCode(j.T);
 			boa boa1 = j.l();
-			p49 p1 = androidx.compose.ui.b.c(j, p);
+			p49 p1 = ComposedModifierKt.materialize(j, p);
 			ne2.P.getClass();
-			n46 b1 = androidx.compose.ui.node.d.b;
+			n46 b1 = ComposeUiNode.Companion.getConstructor();
 			j.f0();
 			if (j.S) {
 				j.k(b1);
 			} else {
 				j.o0();
 			}
-			eu9.J(j, androidx.compose.ui.node.d.f, eu);
-			eu9.J(j, androidx.compose.ui.node.d.e, boa1);
-			c56 hashSetter = androidx.compose.ui.node.d.g_2;
+			eu9.J(j, ComposeUiNode.Companion.getSetMeasurePolicy(), eu);
+			eu9.J(j, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boa1);
+			c56 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
 			if (j.S || !c67.d(j.M(), hashCode)) {
 				lv2.t(hashCode, j, hashCode, hashSetter);
 			}
-			eu9.J(j, androidx.compose.ui.node.d.d, p1);
+			eu9.J(j, ComposeUiNode.Companion.getSetModifier(), p1);
 			j.b0(293537523);
 			if (!z) {
 				ys7.x(j, 0);
@@ -3186,7 +3190,7 @@ public abstract class ThreeDsUtils {
 				p1 = p;
 				v2 = v1;
 			} else {
-				v2 = androidx.compose.material3.r.f(null, j, 6, 2);
+				v2 = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, j, 6, 2);
 				m49 a1 = m49.a;
 				i4 = i3 & ~0x70000;
 				p1 = a1;
@@ -3231,20 +3235,20 @@ public abstract class ThreeDsUtils {
 			g82 g = f82.a(y20.c, al6.n, j, 0);
 			int hashCode = Long.hashCode(j.T);
 			boa boa1 = j.l();
-			p49 p1 = androidx.compose.ui.b.c(j, p);
+			p49 p1 = ComposedModifierKt.materialize(j, p);
 			ne2.P.getClass();
-			n46 b1 = androidx.compose.ui.node.d.b;
+			n46 b1 = ComposeUiNode.Companion.getConstructor();
 			j.f0();
 			if (j.S) {
 				j.k(b1);
 			} else {
 				j.o0();
 			}
-			eu9.J(j, androidx.compose.ui.node.d.f, g);
-			eu9.J(j, androidx.compose.ui.node.d.e, boa1);
-			eu9.u(j, hashCode, androidx.compose.ui.node.d.g_2);
+			eu9.J(j, ComposeUiNode.Companion.getSetMeasurePolicy(), g);
+			eu9.J(j, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boa1);
+			eu9.u(j, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
 			eu9.I(j, androidx.compose.ui.node.d.h);
-			eu9.J(j, androidx.compose.ui.node.d.d, p1);
+			eu9.J(j, ComposeUiNode.Companion.getSetModifier(), p1);
 			zv zv1 = b67.h(yt9.B(2132019042, new Object[]{s}, j), 3, 0L);
 			hk1.v(null, ff3.J(1613547941, new nk6(zv1, 0), j), 0.0F, vp4.j, j, 3120, 5);
 			b6.w((d99) j.j(f99.a), a1, 20.0F, j, true);
@@ -3383,21 +3387,21 @@ public abstract class ThreeDsUtils {
 			xwb xwb1 = vwb.a(y20.a, alignment, j, 48);
 			int hashCode = Long.hashCode(j.T);
 			boa boa1 = j.l();
-			p49 p3 = androidx.compose.ui.b.c(j, p2);
+			p49 p3 = ComposedModifierKt.materialize(j, p2);
 			ne2.P.getClass();
-			n46 b1 = androidx.compose.ui.node.d.b;
+			n46 b1 = ComposeUiNode.Companion.getConstructor();
 			j.f0();
 			if (j.S) {
 				j.k(b1);
 			} else {
 				j.o0();
 			}
-			eu9.J(j, androidx.compose.ui.node.d.f, xwb1);
-			eu9.J(j, androidx.compose.ui.node.d.e, boa1);
+			eu9.J(j, ComposeUiNode.Companion.getSetMeasurePolicy(), xwb1);
+			eu9.J(j, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boa1);
 			Integer integer = hashCode;
-			eu9.J(j, androidx.compose.ui.node.d.g_2, integer);
+			eu9.J(j, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
 			eu9.I(j, androidx.compose.ui.node.d.h);
-			eu9.J(j, androidx.compose.ui.node.d.d, p3);
+			eu9.J(j, ComposeUiNode.Companion.getSetModifier(), p3);
 			long a2 = ((d72) a8d1.getValue()).a;
 			zzd a3 = t79.a;
 			vyd.c(s, new fn7(1.0F, false), a2, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, a3, j, i3 & 0xe,

@@ -38,6 +38,8 @@ import kotlinx.serialization.MissingFieldException;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class TicketAndPaymentUtilsKt {
 
@@ -1013,20 +1015,20 @@ public abstract class TicketAndPaymentUtilsKt {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
             Modifier.Companion base = Modifier.Companion;
-            Modifier materialized = androidx.compose.ui.b.c(composer, base);
+            Modifier materialized = ComposedModifierKt.materialize(composer, base);
             ComposeNodeInfo.companion.getClass();
-            Action0 constructor = androidx.compose.ui.node.d.b;
+            Action0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(composer, androidx.compose.ui.node.d.f, measurePolicy);
-            ComposeUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
-            ComposeUpdater.setKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeUpdater.setKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeUpdater.applyLocals(composer, androidx.compose.ui.node.d.h);
-            ComposeUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             ImageUtils.Image(PainterLoader.painterResource(2131231000, 0, composer), null, null, null, null, 0.0f, null, composer, 56, 124);
             SharedComponents.PaymentIcons(flags & 0xe | 0xc00 | flags >> 3 & 0x70 | flags << 3 & 0x380, composer, onClick, PaddingUtils.horizontalPadding(base, 50.0f, 0.0f, 2), style, selected);
             composer.endGroup(true);
@@ -1100,20 +1102,20 @@ public abstract class TicketAndPaymentUtilsKt {
             MeasurePolicyValue measurePolicy = BoxFactory.measurePolicy(alignment, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
-            Modifier materialized = androidx.compose.ui.b.c(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
             ComposeNodeInfo.companion.getClass();
-            Action0 constructor = androidx.compose.ui.node.d.b;
+            Action0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(composer, androidx.compose.ui.node.d.f, measurePolicy);
-            ComposeUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
-            ComposeUpdater.setKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeUpdater.setKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeUpdater.applyLocals(composer, androidx.compose.ui.node.d.h);
-            ComposeUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             if (state instanceof PaymentContentLoaded) {
                 composer.startReplaceGroup(-1816532971);
                 PaymentIconRow(shifted & 0x70 | dirty << 3 & 0x380, composer, onPrimaryClick, null, usedStyle, ((PaymentContentLoaded) state).selected);
@@ -1176,20 +1178,20 @@ public abstract class TicketAndPaymentUtilsKt {
             ColumnMeasure measurePolicy = ColumnFactory.measurePolicy(Arrangement.INSTANCE.getCenter(), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
-            Modifier materialized = androidx.compose.ui.b.c(composer, usedModifier);
+            Modifier materialized = ComposedModifierKt.materialize(composer, usedModifier);
             ComposeNodeInfo.companion.getClass();
-            Action0 constructor = androidx.compose.ui.node.d.b;
+            Action0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(composer, androidx.compose.ui.node.d.f, measurePolicy);
-            ComposeUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
-            ComposeUpdater.setKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeUpdater.setKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeUpdater.applyLocals(composer, androidx.compose.ui.node.d.h);
-            ComposeUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // An empty title omits the title and its spacer. An empty group with its own key is
             // still opened, so the two branches stay separate groups.
             if (title.length() > 0) {
@@ -1506,22 +1508,22 @@ public abstract class TicketAndPaymentUtilsKt {
                 RowMeasure measurePolicy = RowFactory.measurePolicy(Arrangement.INSTANCE.getStart(), Alignments.TOP, composer, 0);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValueMap localMap = composer.currentLocalMap();
-                Modifier materialized = androidx.compose.ui.b.c(composer, rowModifier);
+                Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
                 ComposeNodeInfo.companion.getClass();
-                Action0 constructor = androidx.compose.ui.node.d.b;
+                Action0 constructor = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                ComposeUpdater.set(composer, androidx.compose.ui.node.d.f, measurePolicy);
-                ComposeUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
-                Action2 setKeyHash = androidx.compose.ui.node.d.g_2;
+                ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                Action2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.inserting || !AppTheme.areEqual(composer.rememberedValue(), keyHash)) {
                     InternalHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
-                ComposeUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
+                ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                 composer.startReplaceGroup(985626410);
                 int index = 0;
                 for (Object item : visible) {
@@ -1725,20 +1727,20 @@ public abstract class TicketAndPaymentUtilsKt {
             ColumnMeasure measurePolicy = ColumnFactory.measurePolicy(Arrangement.INSTANCE.getTop(), Alignments.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
-            Modifier materialized = androidx.compose.ui.b.c(composer, containerModifier);
+            Modifier materialized = ComposedModifierKt.materialize(composer, containerModifier);
             ComposeNodeInfo.companion.getClass();
-            Action0 constructor = androidx.compose.ui.node.d.b;
+            Action0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(composer, androidx.compose.ui.node.d.f, measurePolicy);
-            ComposeUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
-            ComposeUpdater.setKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeUpdater.setKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeUpdater.applyLocals(composer, androidx.compose.ui.node.d.h);
-            ComposeUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
+            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             SeatLegend.Legend(ComposePadding.padding(composer, SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 15.0f), usedColors, composer, 0);
             int shifted = dirty << 3;
             SeatingUi.SeatingChart(config, seats, onSeatClick, onSeatRemove, usedOnLoaded, onClose, onSectionClick, onPriceClick, headerContent, usedOnRetry, null, usedColors, usedHighlighted, composer,

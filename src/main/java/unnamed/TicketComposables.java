@@ -13,6 +13,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Composable building blocks for the ticket card. Every function follows one pattern: fold each
@@ -200,12 +202,12 @@ public abstract class TicketComposables {
             Modifier.Companion defaultModifier = Modifier.Companion;
             ModifierElement2 fullWidth = SizeKt.fillMaxWidth(defaultModifier, 1.0F);
             CompositionLocalKey spacingLocal = ContentColorKt.LocalContentColor;
-            ((ContentColorHolder) composerImpl.consume(spacingLocal)).getClass();
+            ((Color) composerImpl.consume(spacingLocal)).getClass();
             ModifierElement2 padded = PaddingKt.padding(fullWidth, 15.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            ((ContentColorHolder) composerImpl.consume(spacingLocal)).getClass();
+            ((Color) composerImpl.consume(spacingLocal)).getClass();
             SpacedArrangement horizontalSpacing = new SpacedArrangement(15.0F, true, new ArrangementAlignment(4));
-            ((ContentColorHolder) composerImpl.consume(spacingLocal)).getClass();
+            ((Color) composerImpl.consume(spacingLocal)).getClass();
             SurfaceKt.Surface(padded, new SpacedArrangement(5.0F, true, new ArrangementAlignment(4)), horizontalSpacing,
                     centerVertically, 0, 0,
                     ComposableLambdaKt.rememberComposableLambda(1531323982,
@@ -239,9 +241,9 @@ public abstract class TicketComposables {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            ModifierElement2 materialized = androidx.compose.ui.b.c(composerImpl, modifier);
+            ModifierElement2 materialized = ComposedModifierKt.materialize(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
-            VoidAction voidAction = androidx.compose.ui.node.d.b;
+            VoidAction voidAction = ComposeUiNode.Companion.getConstructor();
             // Opens the column node. A new node is created on first insertion; otherwise the
             // existing one is reused and updated below. end(true) must close it.
             composerImpl.startNode();
@@ -250,11 +252,11 @@ public abstract class TicketComposables {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, androidx.compose.ui.node.d.f, columnPolicy);
-            Updater.set(composerImpl, androidx.compose.ui.node.d.e, currentCompositionLocalMap);
-            Updater.setCompoundKeyHash(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
+            Updater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            Updater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+            Updater.setCompoundKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Updater.reconcile(composerImpl, androidx.compose.ui.node.d.h);
-            Updater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
+            Updater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Locale.ROOT keeps the upper-casing independent of the device locale.
             String upperCase = ticket.topTagsLabel.toUpperCase(Locale.ROOT);
             upperCase.getClass();
@@ -263,7 +265,7 @@ public abstract class TicketComposables {
                     ((MtTypography) composerImpl.consume(typographyLocal)).editorial.primary, composerImpl, 0, 24960,
                     110590);
             CompositionLocalKey spacingLocal = ContentColorKt.LocalContentColor;
-            ContentColorHolder spacing = (ContentColorHolder) composerImpl.consume(spacingLocal);
+            Color spacing = (Color) composerImpl.consume(spacingLocal);
             Modifier.Companion defaultModifier = Modifier.Companion;
             StringBuilderUtils.spacer(spacing, defaultModifier, 10.0F, composerImpl);
             // A null eventTitle falls back to the ticket's own title.
@@ -271,7 +273,7 @@ public abstract class TicketComposables {
             TextStyleSpec headerStyle = ((MtTypography) composerImpl.consume(typographyLocal)).header.large;
             TextComposable.Text(title, null, 0L, 0L, FontWeights.BOLD, 0L, null, null, 0L, 2, false, 2, 0, null,
                     headerStyle, composerImpl, 1572864, 24960, 110526);
-            ((ContentColorHolder) composerImpl.consume(spacingLocal)).getClass();
+            ((Color) composerImpl.consume(spacingLocal)).getClass();
             SpacerKt.Spacer(composerImpl, SizeKt.width(defaultModifier, 5.0F));
             StringBuilder sb = new StringBuilder();
             ZonedDateTime startDate = ticket.startDate;
@@ -316,7 +318,7 @@ public abstract class TicketComposables {
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-1492708599);
-                StringBuilderUtils.spacer((ContentColorHolder) composerImpl.consume(spacingLocal), defaultModifier, 10.0F, composerImpl);
+                StringBuilderUtils.spacer((Color) composerImpl.consume(spacingLocal), defaultModifier, 10.0F, composerImpl);
                 TextComposable.Text(extraInfo, null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 3, 0, null, null,
                         composerImpl, 0, 24960, 241662);
                 composerImpl.end(false);
@@ -344,43 +346,43 @@ public abstract class TicketComposables {
             MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            ModifierElement2 materialized = androidx.compose.ui.b.c(composerImpl, modifier);
+            ModifierElement2 materialized = ComposedModifierKt.materialize(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
-            VoidAction voidAction = androidx.compose.ui.node.d.b;
+            VoidAction voidAction = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(voidAction);
             } else {
                 composerImpl.useNode();
             }
-            Lambda2 setMeasurePolicy = androidx.compose.ui.node.d.f;
+            Lambda2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(composerImpl, setMeasurePolicy, boxPolicy);
-            Lambda2 setLocalMap = androidx.compose.ui.node.d.e;
+            Lambda2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(composerImpl, setLocalMap, currentCompositionLocalMap);
             Integer boxedHash = hashCode;
-            Lambda2 setKeyHash = androidx.compose.ui.node.d.g_2;
+            Lambda2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updater.setCompoundKeyHash(composerImpl, boxedHash, setKeyHash);
             Function1 applyOnChange = androidx.compose.ui.node.d.h;
             Updater.reconcile(composerImpl, applyOnChange);
-            Lambda2 setModifier = androidx.compose.ui.node.d.d;
+            Lambda2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(composerImpl, setModifier, materialized);
             // Emitted before the column, as the box's first child.
             showDivider(composerImpl, 0);
             CompositionLocalKey spacingLocal = ContentColorKt.LocalContentColor;
-            ((ContentColorHolder) composerImpl.consume(spacingLocal)).getClass();
+            ((Color) composerImpl.consume(spacingLocal)).getClass();
             SpacedArrangement verticalSpacing = new SpacedArrangement(10.0F, true, new ArrangementAlignment(4));
             Alignment center = Alignment.Companion.getCenter();
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             Modifier.Companion defaultModifier = Modifier.Companion;
             ModifierElement2 aligned = boxScope.align(defaultModifier, center);
-            ((ContentColorHolder) composerImpl.consume(spacingLocal)).getClass();
-            ((ContentColorHolder) composerImpl.consume(spacingLocal)).getClass();
+            ((Color) composerImpl.consume(spacingLocal)).getClass();
+            ((Color) composerImpl.consume(spacingLocal)).getClass();
             // Adds 15 of horizontal and 30 of vertical padding around the centred column.
             ModifierElement2 padded = PaddingKt.padding(aligned, 15.0F, 30.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalSpacing, Alignment.Companion.getStart(), composerImpl, 0);
             int columnHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            ModifierElement2 columnModifier = androidx.compose.ui.b.c(composerImpl, padded);
+            ModifierElement2 columnModifier = ComposedModifierKt.materialize(composerImpl, padded);
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(voidAction);

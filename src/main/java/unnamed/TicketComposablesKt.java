@@ -40,6 +40,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.RowKt;
 
 public abstract class TicketComposablesKt {
     public static final TypeAttributes toTypeAttributes(Annotations annotations) {
@@ -60,10 +64,10 @@ public abstract class TicketComposablesKt {
      * configuration change.
      */
     public static final ImageVector rememberVectorResource(int id, int changed, Composer composer) {
-        CompositionLocal contextLocal = androidx.compose.ui.platform.h.b;
+        CompositionLocal contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         Context context = (Context) composerImpl.consume(contextLocal);
-        Resources resources = (Resources) composerImpl.consume(androidx.compose.ui.platform.h.c);
+        Resources resources = (Resources) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalResources());
         Resources.Theme theme = context.getTheme();
         Configuration configuration = resources.getConfiguration();
         // The id is compared with the composer only when the caller's bits for it are
@@ -132,13 +136,13 @@ public abstract class TicketComposablesKt {
                 composerImpl.end(false);
             }
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            MeasurePolicy measurePolicy = MeasurePolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier.Companion companion = Modifier.Companion;
-            ModifierElement2 materialized = androidx.compose.ui.b.c(composerImpl, companion);
+            ModifierElement2 materialized = ComposedModifierKt.materialize(composerImpl, companion);
             ComposeUiNode.Companion.getClass();
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             // On first composition a new row node is created; afterwards the existing node is
             // reused and the setters below update it.
             composerImpl.startNode();
@@ -147,14 +151,14 @@ public abstract class TicketComposablesKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
-            ComposerUpdater.setInt(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setInt(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             IconDisplay.icon(PainterResources.painterResource(iconResId, 6, composerImpl), null, null, color, composerImpl, 56, 4);
             SpacerKt.Spacer(composerImpl, SizeModifiers.paddingHorizontalRequired(companion, 5.0F));
-            TextComposable.text(StringResourcesKt.stringResource(composerImpl, 2132017915), null, color, 0L, null, 0L, null, null,
+            TextComposable.text(StringResources_androidKt.stringResource(2132017915, composerImpl, 0), null, color, 0L, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, ((MtTypography) composerImpl.consume(ThemeKey.Key)).caption.regular, composerImpl,
                     0, 0, 131066);
             composerImpl.end(true);
@@ -176,7 +180,7 @@ public abstract class TicketComposablesKt {
         composerImpl.startRestartGroup(1155711128);
         int dirty = changed | 6;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            sectionTitle(StringResourcesKt.stringResource(composerImpl, 2132017412), composerImpl, 48);
+            sectionTitle(StringResources_androidKt.stringResource(2132017412, composerImpl, 0), composerImpl, 48);
             modifier = Modifier.Companion;
         } else {
             composerImpl.skipToGroupEnd();
@@ -192,7 +196,7 @@ public abstract class TicketComposablesKt {
         composerImpl.startRestartGroup(-1951633989);
         int dirty = changed | 6;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            sectionTitle(StringResourcesKt.stringResource(composerImpl, 2132018192), composerImpl, 48);
+            sectionTitle(StringResources_androidKt.stringResource(2132018192, composerImpl, 0), composerImpl, 48);
             modifier = Modifier.Companion;
         } else {
             composerImpl.skipToGroupEnd();
@@ -223,26 +227,26 @@ public abstract class TicketComposablesKt {
             // When enabled is false, clicks are disabled along with the dimmed colour.
             ModifierElement2 clickable = ClickableModifiers.clickable(companion, null, null, enabled, null, onClick, 11);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            MeasurePolicy measurePolicy = MeasurePolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            ModifierElement2 materialized = androidx.compose.ui.b.c(composerImpl, clickable);
+            ModifierElement2 materialized = ComposedModifierKt.materialize(composerImpl, clickable);
             ComposeUiNode.Companion.getClass();
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
-            ComposerUpdater.setInt(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setInt(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             IconDisplay.icon(PainterResources.painterResource(2131231377, 0, composerImpl), null, null, color, composerImpl, 56, 4);
             SpacerKt.Spacer(composerImpl, SizeModifiers.paddingHorizontalRequired(companion, 5.0F));
-            TextComposable.annotatedText(ComposeAttrs.styledString(StringResourcesKt.stringResource(composerImpl, 2132018355), 3, 0L),
+            TextComposable.annotatedText(ComposeAttrs.styledString(StringResources_androidKt.stringResource(2132018355, composerImpl, 0), 3, 0L),
                     null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     ((MtTypography) composerImpl.consume(ThemeKey.Key)).caption.regular, composerImpl, 0, 0, 262138);
             composerImpl.end(true);
@@ -262,7 +266,7 @@ public abstract class TicketComposablesKt {
         composerImpl.startRestartGroup(-1619014337);
         int dirty = changed | 6;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            sectionTitle(StringResourcesKt.stringResource(composerImpl, 2132018492), composerImpl, 48);
+            sectionTitle(StringResources_androidKt.stringResource(2132018492, composerImpl, 0), composerImpl, 48);
             modifier = Modifier.Companion;
         } else {
             composerImpl.skipToGroupEnd();
@@ -283,25 +287,24 @@ public abstract class TicketComposablesKt {
         ModifierElement2 modifier1;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             ((Spacing) composerImpl.consume(SpacingLocals.LocalSpacing)).getClass();
-            MeasurePolicy measurePolicy = MeasurePolicies.rowMeasurePolicy(new SpacingConfig(10.0F, true, new ErrorReporter(4)),
-                    Alignment.Companion.getTop(), composerImpl, 0);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new SpacingConfig(10.0F, true, new ErrorReporter(4)), Alignment.Companion.getTop(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier.Companion companion = Modifier.Companion;
-            ModifierElement2 materialized = androidx.compose.ui.b.c(composerImpl, companion);
+            ModifierElement2 materialized = ComposedModifierKt.materialize(composerImpl, companion);
             ComposeUiNode.Companion.getClass();
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
-            ComposerUpdater.setInt(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setInt(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             composerImpl.startReplaceGroup(-1788141606);
             // Each item type has its own replace group key, so a change of an item's kind replaces
             // its content instead of reusing another kind's slots.
@@ -401,7 +404,7 @@ public abstract class TicketComposablesKt {
                 if (timeline instanceof Starting) {
                     composerImpl.startReplaceGroup(-760015761);
                     LazyValue formatter = fm.dice.shared.datetime.DateFormatter.sameDayFormatter;
-                    Context context = (Context) composerImpl.consume(androidx.compose.ui.platform.h.b);
+                    Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     ZonedDateTime startsAt = ((Starting) timeline).startsAt;
                     // Times are formatted in the event's own zone, not the device's.
                     text = fm.dice.shared.datetime.DateFormatter.formatSmartDateTime(context, startsAt, startsAt.getZone().getId(), true);
@@ -410,9 +413,9 @@ public abstract class TicketComposablesKt {
                     text = GroupedStrings.stringResourceInGroup(composerImpl, -760007313, 2132019155, composerImpl, false);
                 } else if (timeline instanceof Ending) {
                     composerImpl.startReplaceGroup(-2085268577);
-                    String prefix = StringResourcesKt.stringResource(composerImpl, 2132019359);
+                    String prefix = StringResources_androidKt.stringResource(2132019359, composerImpl, 0);
                     LazyValue formatter = fm.dice.shared.datetime.DateFormatter.sameDayFormatter;
-                    Context context = (Context) composerImpl.consume(androidx.compose.ui.platform.h.b);
+                    Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     ZonedDateTime endsAt = ((Ending) timeline).endsAt;
                     text = prefix + " " + fm.dice.shared.datetime.DateFormatter.formatTimeOfDay(context, endsAt, endsAt.getZone().getId(), true);
                     composerImpl.end(false);
@@ -430,7 +433,7 @@ public abstract class TicketComposablesKt {
                         rescheduledText = null;
                     } else {
                         composerImpl.startReplaceGroup(-2084667735);
-                        rescheduledText = StringResourcesKt.formattedStringResource(2132019159, new Object[]{timeDifference}, composerImpl);
+                        rescheduledText = StringResources_androidKt.stringResource(2132019159, new Object[]{timeDifference}, composerImpl, 0);
                         composerImpl.end(false);
                     }
                     if (rescheduledText != null) {
@@ -649,9 +652,9 @@ public abstract class TicketComposablesKt {
             // matches the test below.
             int rowChanged = shifted & 0xe000 | (dirty >> 24 & 0xe | shifted & 0x70 | shifted & 0x380 | shifted & 0x1c00);
             modifier.getClass();
-            String actionLabel = StringResourcesKt.stringResource(composerImpl, 2132017174);
-            String increaseLabel = StringResourcesKt.stringResource(composerImpl, 2132017224);
-            String decreaseLabel = StringResourcesKt.stringResource(composerImpl, 2132017410);
+            String actionLabel = StringResources_androidKt.stringResource(2132017174, composerImpl, 0);
+            String increaseLabel = StringResources_androidKt.stringResource(2132017224, composerImpl, 0);
+            String decreaseLabel = StringResources_androidKt.stringResource(2132017410, composerImpl, 0);
             // The semantics handler is rebuilt when the ticket type, the announced flag, any of
             // the three labels or any of the three callbacks change. A callback is compared
             // directly only when its bits don't already decide the question.
@@ -828,7 +831,7 @@ public abstract class TicketComposablesKt {
         int dirty = changed | 6;
         ModifierElement2 modifier1;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            String text = StringResourcesKt.stringResource(composerImpl, 2132017411);
+            String text = StringResources_androidKt.stringResource(2132017411, composerImpl, 0);
             long backgroundColor = TagBackgroundColor.value;
             long textColor = TagTextColor.value;
             ColorFilterData border = ColorUtils.withAlpha(1.0F, TagBorderColor.value);
@@ -884,7 +887,7 @@ public abstract class TicketComposablesKt {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // Shifting by 3 moves enabled from slot 0 to statusText's slot 1 and modifier from
             // slot 1 to slot 2, so 0x4 becomes 0x20.
-            statusText(StringResourcesKt.stringResource(composerImpl, 2132019396), enabled, composerImpl, dirty << 3 & 0x3f0);
+            statusText(StringResources_androidKt.stringResource(2132019396, composerImpl, 0), enabled, composerImpl, dirty << 3 & 0x3f0);
             modifier = Modifier.Companion;
         } else {
             composerImpl.skipToGroupEnd();

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class TitleComposable implements c56
 {
@@ -64,9 +66,9 @@ public final class TitleComposable implements c56
 					final eu8 measurePolicy = rz0.d(al6.b, false);
 					final int keyHash = fa4.n(composerImpl);
 					final boa localMap = composerImpl.l();
-					final p49 materialized = androidx.compose.ui.b.c(composerImpl, modifier);
+					final p49 materialized = ComposedModifierKt.materialize(composerImpl, modifier);
 					ne2.P.getClass();
-					final n46 constructor = androidx.compose.ui.node.d.b;
+					final n46 constructor = ComposeUiNode.Companion.getConstructor();
 					composerImpl.f0();
 					// When S is set, the node is made with k(constructor); otherwise o0 is called.
 					if (composerImpl.S) {
@@ -75,14 +77,14 @@ public final class TitleComposable implements c56
 					else {
 						composerImpl.o0();
 					}
-					eu9.J(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
-					eu9.J(composerImpl, androidx.compose.ui.node.d.e, localMap);
-					final c56 setKeyHash = androidx.compose.ui.node.d.g_2;
+					eu9.J(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+					eu9.J(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+					final c56 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 					// lv2.t runs when S is set or the stored value differs from keyHash.
 					if (composerImpl.S || !c67.d(composerImpl.M(), keyHash)) {
 						lv2.t(keyHash, composerImpl, keyHash, setKeyHash);
 					}
-					eu9.J(composerImpl, androidx.compose.ui.node.d.d, materialized);
+					eu9.J(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
 					tn2.x(0, (c56)titleSource.getValue(), composerImpl, true);
 				}
 				else {

@@ -2,6 +2,10 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Row of a tinted icon, optional text, the caller's content, and an optional trailing button.
@@ -44,17 +48,17 @@ public final class ToggleTextContent implements ComposableFunction3 {
       if (composer.cond(forceFlag, shouldRun)) {
          Modifier.Companion modifierCompanion = Modifier.Companion;
          ModifierElement2 filled = SizeModifiers.fillBoth(modifierCompanion, 1.0F);
-         LocalKey contentColorKey = ContentColorKey.LOCAL;
-         ((ContentColorHolder) composer.consume(contentColorKey)).getClass();
-         ((ContentColorHolder) composer.consume(contentColorKey)).getClass();
+         LocalKey contentColorKey = ContentColorKt.getLocalContentColor();
+         ((Color) composer.consume(contentColorKey)).getClass();
+         ((Color) composer.consume(contentColorKey)).getClass();
          ModifierElement2 padded = PaddingModifiers.paddingEdges(filled, 10.0F, 0.0F, 15.0F, 0.0F, 10);
          VerticalAlign centerVertically = ColorTokens.alignCenterVertically;
-         MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(ArrangementDefaults.start, centerVertically, composer, 48);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementDefaults.start, centerVertically, composer, 48);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalValuesMap localMap = composer.currentLocalMap();
-         ModifierElement2 materializedModifier = androidx.compose.ui.b.c(composer, padded);
+         ModifierElement2 materializedModifier = ComposedModifierKt.materialize(composer, padded);
          ComposeUiNode.Companion.getClass();
-         VoidAction nodeFactory = androidx.compose.ui.node.d.b;
+         VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(nodeFactory);
@@ -62,16 +66,16 @@ public final class ToggleTextContent implements ComposableFunction3 {
             composer.useNode();
          }
 
-         ComposerUpdater.update(composer, androidx.compose.ui.node.d.f, rowPolicy);
-         ComposerUpdater.update(composer, androidx.compose.ui.node.d.e, localMap);
-         ComposerUpdater.updateKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
+         ComposerUpdater.update(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+         ComposerUpdater.update(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+         ComposerUpdater.updateKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
          ComposerUpdater.initialize(composer, androidx.compose.ui.node.d.h);
-         ComposerUpdater.update(composer, androidx.compose.ui.node.d.d, materializedModifier);
+         ComposerUpdater.update(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
          androidx.compose.ui.graphics.painter.a painter = PainterLoader.painterResource(2131231524, 0, composer);
          long color = this.color;
          // The icon is tinted with the same color as the text.
          IconComposables.icon(painter, null, null, color, composer, 56, 4);
-         ((ContentColorHolder) composer.consume(contentColorKey)).getClass();
+         ((Color) composer.consume(contentColorKey)).getClass();
          Spacers.spacer(composer, SizeModifiers.width(modifierCompanion, 5.0F));
          // The text is drawn only while showText holds true; each branch uses its own group key.
          if ((Boolean) this.showText.getValue()) {

@@ -20,6 +20,11 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 public final class UiComponentsKt {
     public static final void showContent(final TagData tagData, Composer composer, final int n) {
@@ -63,12 +68,12 @@ public final class UiComponentsKt {
             // The number sits in an 18 dp box with 2 dp padding and a 1 dp border drawn in the
             // current LocalContentColor.
             final ModifierElement2 bordered = SizeModifiers.size(BorderModifiers.border(PaddingModifiers.padding(defaultModifier, 2.0f), 1.0f, ((ColorRef)$composer.consume(ContentColorKt.LocalContentColor)).value, ShapeConstants.DEFAULT), 18.0f);
-            final MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.CENTER, false);
+            final MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.CENTER, false);
             final int hashCode = Long.hashCode($composer.compoundKeyHash);
             final CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
-            final ModifierElement2 materialized = androidx.compose.ui.b.c($composer, bordered);
+            final ModifierElement2 materialized = ComposedModifierKt.materialize($composer, bordered);
             Root.Companion.getClass();
-            final VoidAction factory = androidx.compose.ui.node.d.b;
+            final VoidAction factory = ComposeUiNode.Companion.getConstructor();
             // A node must be started, then created on first composition or reused afterwards,
             // before its setters run. The matching end(true) closes it after the child text.
             $composer.startNode();
@@ -78,11 +83,11 @@ public final class UiComponentsKt {
             else {
                 $composer.useNode();
             }
-            ComposerUpdater.set($composer, androidx.compose.ui.node.d.f, measurePolicy);
-            ComposerUpdater.set($composer, androidx.compose.ui.node.d.e, localMap);
-            ComposerUpdater.setKeyHash($composer, hashCode, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setKeyHash($composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.apply($composer, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set($composer, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set($composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             TextComposable.Text(String.valueOf(n), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((MtTypography)$composer.consume(ThemeKey.LocalTypography)).body.small, $composer, 0, 0, 131070);
             $composer.end(true);
             modifier = defaultModifier;
@@ -177,9 +182,9 @@ public final class UiComponentsKt {
             final MeasurePolicy rowPolicy = RowLayout.measurePolicy(arrangement, verticalAlignment, $composer, 48);
             final int hashCode = Long.hashCode($composer.compoundKeyHash);
             final CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
-            final ModifierElement2 rowModifier = androidx.compose.ui.b.c($composer, padded);
+            final ModifierElement2 rowModifier = ComposedModifierKt.materialize($composer, padded);
             Root.Companion.getClass();
-            final VoidAction factory = androidx.compose.ui.node.d.b;
+            final VoidAction factory = ComposeUiNode.Companion.getConstructor();
             $composer.startNode();
             if ($composer.inserting) {
                 $composer.createNode(factory);
@@ -187,16 +192,16 @@ public final class UiComponentsKt {
             else {
                 $composer.useNode();
             }
-            final TwoArgFunction setMeasurePolicy = androidx.compose.ui.node.d.f;
+            final TwoArgFunction setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set($composer, setMeasurePolicy, rowPolicy);
-            final TwoArgFunction setLocalMap = androidx.compose.ui.node.d.e;
+            final TwoArgFunction setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set($composer, setLocalMap, localMap);
             final Integer keyHash = hashCode;
-            final TwoArgFunction setKeyHash = androidx.compose.ui.node.d.g_2;
+            final TwoArgFunction setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.setKeyHash($composer, keyHash, setKeyHash);
             final Function1 applyNode = androidx.compose.ui.node.d.h;
             ComposerUpdater.apply($composer, applyNode);
-            final TwoArgFunction setModifier = androidx.compose.ui.node.d.d;
+            final TwoArgFunction setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set($composer, setModifier, rowModifier);
             // $dirty & 0xE forwards only the change bits of the resource id n.
             final androidx.compose.ui.graphics.painter.a painter = PainterResourcesKt.painterResource(n, $dirty & 0xE, $composer);
@@ -216,10 +221,10 @@ public final class UiComponentsKt {
             // Weight 1 with fill lets the column take whatever width the icon and trailing slots
             // leave.
             final WeightModifier weight = new WeightModifier(1.0f, true);
-            final MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.START, $composer, 0);
+            final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.START, $composer, 0);
             final int hashCode2 = Long.hashCode($composer.compoundKeyHash);
             final CompositionLocalMap localMap2 = $composer.currentCompositionLocalMap();
-            final ModifierElement2 columnModifier = androidx.compose.ui.b.c($composer, weight);
+            final ModifierElement2 columnModifier = ComposedModifierKt.materialize($composer, weight);
             $composer.startNode();
             if ($composer.inserting) {
                 $composer.createNode(factory);
@@ -454,7 +459,7 @@ public final class UiComponentsKt {
             if (messageState instanceof DateState) {
                 $composer.startReplaceGroup(-356925926);
                 final ZonedDateTime a = ((DateState)messageState).dateTime;
-                final Context context = (Context)$composer.consume(androidx.compose.ui.platform.h.b);
+                final Context context = (Context)$composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 String s;
                 // A same-day date shows only the time, and any other date only the date. now()
                 // uses the system default zone.
@@ -568,12 +573,12 @@ public final class UiComponentsKt {
             // resulting size change into a spring animation.
             final ModifierElement2 animated = PaddingModifiers.animateContentSize(PaddingModifiers.padding(modifierElement2, 15.0f, b ? 20.0f : 0.0f), ListFactory.spring(1.0f, 400.0f, null, 4), 2);
             final Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-            final MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getCenter(), horizontalAlignment, $composer, 54);
+            final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), horizontalAlignment, $composer, 54);
             final int hashCode = Long.hashCode($composer.compoundKeyHash);
             final CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
-            final ModifierElement2 materialized = androidx.compose.ui.b.c($composer, animated);
+            final ModifierElement2 materialized = ComposedModifierKt.materialize($composer, animated);
             Root.Companion.getClass();
-            final VoidAction factory = androidx.compose.ui.node.d.b;
+            final VoidAction factory = ComposeUiNode.Companion.getConstructor();
             $composer.startNode();
             if ($composer.inserting) {
                 $composer.createNode(factory);
@@ -581,11 +586,11 @@ public final class UiComponentsKt {
             else {
                 $composer.useNode();
             }
-            ComposerUpdater.set($composer, androidx.compose.ui.node.d.f, columnPolicy);
-            ComposerUpdater.set($composer, androidx.compose.ui.node.d.e, localMap);
-            ComposerUpdater.setKeyHash($composer, hashCode, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposerUpdater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setKeyHash($composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.apply($composer, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set($composer, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set($composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // first is always shown. second and third appear only when b is true, each placed
             // after a spacer.
             first.invoke($composer, changedFlags);

@@ -50,6 +50,11 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
 
 public final class UiHelpers2 {
     public static AppConfig appConfig;
@@ -1050,24 +1055,23 @@ public final class UiHelpers2 {
             Modifier toggleable = ToggleModifiers.toggleable(semantic, selected, false, role, (Function1) toggle, 10);
             VerticalAlign centerVertically = Alignment.Companion.getCenterVertically();
             UiStatics.spacing(composerImpl).getClass();
-            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new EdgeAlign(4)),
-                    centerVertically, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new EdgeAlign(4)), centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap locals = composerImpl.currentLocals();
-            Modifier materialized = androidx.compose.ui.b.c(composerImpl, toggleable);
+            Modifier materialized = ComposedModifierKt.materialize(composerImpl, toggleable);
             UiNodeCompanion.shared.getClass();
-            VoidAction factory = androidx.compose.ui.node.d.b;
+            VoidAction factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, rowPolicy);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, locals);
-            ComposerUpdater.setKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposerUpdater.setKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.reuse(composerImpl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             boolean checked = eventMarketeerEntity.isSelected;
             ThemeColors themeColors = UiStatics.colors(composerImpl);
             themeColors.getClass();
@@ -1190,24 +1194,23 @@ public final class UiHelpers2 {
                 finalModifier = Modifier.Companion;
             }
             ((Spacing) composerImpl.consume(SpacingLocals.localSpacing)).getClass();
-            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
-                    new SpacedArrangement(5.0F, true, new EdgeAlign(4)), Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(5.0F, true, new EdgeAlign(4)), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap locals = composerImpl.currentLocals();
-            Modifier materialized = androidx.compose.ui.b.c(composerImpl, finalModifier);
+            Modifier materialized = ComposedModifierKt.materialize(composerImpl, finalModifier);
             UiNodeCompanion.shared.getClass();
-            VoidAction factory = androidx.compose.ui.node.d.b;
+            VoidAction factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, columnPolicy);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, locals);
-            ComposerUpdater.setKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposerUpdater.setKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.reuse(composerImpl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             composerImpl.startReplaceGroup(-1706163093);
             Iterator it = immutableList2.iterator();
             while (it.hasNext()) {
@@ -1328,23 +1331,23 @@ public final class UiHelpers2 {
             }
             Modifier.Companion companion = Modifier.Companion;
             Modifier boxModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), 54.0F);
-            BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
+            BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap locals = composerImpl.currentLocals();
-            Modifier materialized = androidx.compose.ui.b.c(composerImpl, boxModifier);
+            Modifier materialized = ComposedModifierKt.materialize(composerImpl, boxModifier);
             UiNodeCompanion.shared.getClass();
-            VoidAction factory = androidx.compose.ui.node.d.b;
+            VoidAction factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, boxPolicy);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, locals);
-            ComposerUpdater.setKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposerUpdater.setKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.reuse(composerImpl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             long textColor = UiStatics.colors(composerImpl).content.secondary;
             TextStyleData textStyle = UiStatics.typography(composerImpl).title.regular;
             TextDisplay.text(text,
@@ -1444,39 +1447,38 @@ public final class UiHelpers2 {
             }
             Modifier selectable = DrawAndClick.selectable(semantic, selected, false, role, (VoidAction) click, 10);
             HorizontalAlign centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally,
-                    composerImpl, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap locals = composerImpl.currentLocals();
-            Modifier materialized = androidx.compose.ui.b.c(composerImpl, selectable);
+            Modifier materialized = ComposedModifierKt.materialize(composerImpl, selectable);
             UiNodeCompanion.shared.getClass();
-            VoidAction factory = androidx.compose.ui.node.d.b;
+            VoidAction factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            BiAction setPolicy = androidx.compose.ui.node.d.f;
+            BiAction setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(composerImpl, setPolicy, columnPolicy);
-            BiAction setLocals = androidx.compose.ui.node.d.e;
+            BiAction setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(composerImpl, setLocals, locals);
             Integer keyHashValue = keyHash;
-            BiAction setKeyHash = androidx.compose.ui.node.d.g_2;
+            BiAction setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.setKeyHash(composerImpl, keyHashValue, setKeyHash);
             Function1 reuse = androidx.compose.ui.node.d.h;
             ComposerUpdater.reuse(composerImpl, reuse);
-            BiAction setModifier = androidx.compose.ui.node.d.d;
+            BiAction setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composerImpl, setModifier, materialized);
             Modifier circle = AlphaModifiers.alpha(
                     ComposeHelpers.background(
                             ClipModifiers.clip(SizeModifiers.size(companion, 54.0F), ShapeConstants.circle),
                             UiStatics.colors(composerImpl).surface.primary, ShapeDefaults.rectangle),
                     selected ? 1.0F : 0.4F);
-            BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap boxLocals = composerImpl.currentLocals();
-            Modifier boxMaterialized = androidx.compose.ui.b.c(composerImpl, circle);
+            Modifier boxMaterialized = ComposedModifierKt.materialize(composerImpl, circle);
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
@@ -1549,25 +1551,23 @@ public final class UiHelpers2 {
             Modifier described = SemanticsModifiers.semantics(semantic, false, (Function1) descriptionBlock);
             ((Spacing) composerImpl.consume(SpacingLocals.localSpacing)).getClass();
             HorizontalAlign centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
-                    new SpacedArrangement(20.0F, true, new ValueAlign(centerHorizontally, 2)), Alignment.Companion.getTop(),
-                    composerImpl, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(20.0F, true, new ValueAlign(centerHorizontally, 2)), Alignment.Companion.getTop(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap locals = composerImpl.currentLocals();
-            Modifier materialized = androidx.compose.ui.b.c(composerImpl, described);
+            Modifier materialized = ComposedModifierKt.materialize(composerImpl, described);
             UiNodeCompanion.shared.getClass();
-            VoidAction factory = androidx.compose.ui.node.d.b;
+            VoidAction factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, rowPolicy);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, locals);
-            ComposerUpdater.setKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposerUpdater.setKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.reuse(composerImpl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             EmojiRatingEntity negative = EmojiRatingEntity.NEGATIVE;
             // With no rating chosen, every button is drawn as selected (full opacity). Once one is
             // chosen, only that button is.
@@ -1609,24 +1609,23 @@ public final class UiHelpers2 {
             Modifier.Companion companion = Modifier.Companion;
             Modifier padded = QuickModifiers.padding(composerImpl,
                     ComposeHelpers.background(companion, surfaceColor, rectangle), 15.0F);
-            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
-                    composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap locals = composerImpl.currentLocals();
-            Modifier materialized = androidx.compose.ui.b.c(composerImpl, padded);
+            Modifier materialized = ComposedModifierKt.materialize(composerImpl, padded);
             UiNodeCompanion.shared.getClass();
-            VoidAction factory = androidx.compose.ui.node.d.b;
+            VoidAction factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, columnPolicy);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, locals);
-            ComposerUpdater.setKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposerUpdater.setKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.reuse(composerImpl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // A divider is drawn before each of the three options, with none after the last.
             Dividers.divider(composerImpl, 0);
             String firstLabel = StringResources.getString(composerImpl, 2132017616);
@@ -1843,24 +1842,24 @@ public final class UiHelpers2 {
                 | (composerImpl.changedInstance(onDismiss) ? 2048 : 1024) | 0x6000;
         Modifier finalModifier;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap locals = composerImpl.currentLocals();
             Modifier.Companion companion = Modifier.Companion;
-            Modifier materialized = androidx.compose.ui.b.c(composerImpl, companion);
+            Modifier materialized = ComposedModifierKt.materialize(composerImpl, companion);
             UiNodeCompanion.shared.getClass();
-            VoidAction factory = androidx.compose.ui.node.d.b;
+            VoidAction factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, rowPolicy);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, locals);
-            ComposerUpdater.setKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposerUpdater.setKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.reuse(composerImpl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             ButtonStyles buttonStyles = ButtonStyles.INSTANCE;
             ButtonColorSet confirmColors = ButtonColorSchemes.of(UiStatics.colors(composerImpl), composerImpl).primary;
             String confirmLabel = StringResources.getString(composerImpl, 2132017200);
@@ -1916,29 +1915,28 @@ public final class UiHelpers2 {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             VerticalAlign centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically,
-                    composerImpl, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap locals = composerImpl.currentLocals();
-            Modifier materialized = androidx.compose.ui.b.c(composerImpl, rowModifier);
+            Modifier materialized = ComposedModifierKt.materialize(composerImpl, rowModifier);
             UiNodeCompanion.shared.getClass();
-            VoidAction factory = androidx.compose.ui.node.d.b;
+            VoidAction factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            BiAction setPolicy = androidx.compose.ui.node.d.f;
+            BiAction setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(composerImpl, setPolicy, rowPolicy);
-            BiAction setLocals = androidx.compose.ui.node.d.e;
+            BiAction setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(composerImpl, setLocals, locals);
             Integer keyHashValue = keyHash;
-            BiAction setKeyHash = androidx.compose.ui.node.d.g_2;
+            BiAction setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.setKeyHash(composerImpl, keyHashValue, setKeyHash);
             Function1 reuse = androidx.compose.ui.node.d.h;
             ComposerUpdater.reuse(composerImpl, reuse);
-            BiAction setModifier = androidx.compose.ui.node.d.d;
+            BiAction setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composerImpl, setModifier, materialized);
             WeightModifier weight = new WeightModifier(1.0F, true);
             Object semanticsBlock = composerImpl.rememberedValue();
@@ -1948,11 +1946,10 @@ public final class UiHelpers2 {
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
             Modifier innerModifier = SemanticsModifiers.semantics(weight, true, (Function1) semanticsBlock);
-            MeasurePolicy innerPolicy = RowPolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl,
-                    48);
+            MeasurePolicy innerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int innerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap innerLocals = composerImpl.currentLocals();
-            Modifier innerMaterialized = androidx.compose.ui.b.c(composerImpl, innerModifier);
+            Modifier innerMaterialized = ComposedModifierKt.materialize(composerImpl, innerModifier);
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
@@ -2306,23 +2303,23 @@ public final class UiHelpers2 {
                                     backgroundColor, ShapeDefaults.rectangle),
                             loading, false, 0L, 0L, circle, null, 110),
                     1.0F, showBorder ? textColor : backgroundColor, circle);
-            BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap locals = composerImpl.currentLocals();
-            Modifier materialized = androidx.compose.ui.b.c(composerImpl, avatarModifier);
+            Modifier materialized = ComposedModifierKt.materialize(composerImpl, avatarModifier);
             UiNodeCompanion.shared.getClass();
-            VoidAction factory = androidx.compose.ui.node.d.b;
+            VoidAction factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, boxPolicy);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, locals);
-            ComposerUpdater.setKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposerUpdater.setKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.reuse(composerImpl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             TextDisplay.text(Initials.of(firstName, lastName), null, textColor, 0L, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, textStyle, composerImpl, dirty >> 6 & 0x380, dirty << 15 & 0x1c00000, 131066);
             composerImpl.endGroup(true);

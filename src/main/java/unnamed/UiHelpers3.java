@@ -19,6 +19,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Stateless UI helpers and argument checks are static; the two abstract methods are the only
@@ -54,12 +56,12 @@ public abstract class UiHelpers3 {
             CornerShape shape = AppTheme.shapes(composerImpl).card;
             modifier2 = Modifier.Companion;
             Modifier modifier3 = SizeModifiers.fillMaxWidth(Builders.background(ClipModifiers.clip(modifier2, shape), AppTheme.colors(composerImpl).background.secondary, Shapes.RECTANGLE), 1.0f);
-            MeasurePolicy columnPolicy = MeasurePolicies.column(Arrangement.INSTANCE.getStart(), Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocals = composerImpl.currentCompositionLocalMap();
-            Modifier composedModifier = androidx.compose.ui.b.c(composerImpl, modifier3);
+            Modifier composedModifier = ComposedModifierKt.materialize(composerImpl, modifier3);
             ComposeUiNode.Companion.getClass();
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             // The layout node is created on first composition and reused after that. The setters
             // below then push the measure policy, locals, key hash and modifier onto that node.
             composerImpl.startNode();
@@ -68,11 +70,11 @@ public abstract class UiHelpers3 {
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, columnPolicy);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, compositionLocals);
-            ComposerUpdater.setInt(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocals);
+            ComposerUpdater.setInt(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, composedModifier);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), composedModifier);
             composerImpl.startReplaceableGroup(249029812);
             Iterator iterator = data.iterator();
             int index = 0;
@@ -137,20 +139,20 @@ public abstract class UiHelpers3 {
             LayoutPolicy layoutPolicy = LayoutHelpers.getOrCreateStyle(alignment, false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocals = composerImpl.currentCompositionLocalMap();
-            Modifier composedModifier = androidx.compose.ui.b.c(composerImpl, modifier3);
+            Modifier composedModifier = ComposedModifierKt.materialize(composerImpl, modifier3);
             ComposeUiNode.Companion.getClass();
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, layoutPolicy);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, compositionLocals);
-            ComposerUpdater.setInt(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), layoutPolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocals);
+            ComposerUpdater.setInt(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, composedModifier);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), composedModifier);
             // (dirty << 3) & 896 moves voidAction's bits into the row's third field, for example
             // 32 << 3 = 256. time and available are not passed on, so the row compares them
             // itself.

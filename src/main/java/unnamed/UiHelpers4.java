@@ -44,6 +44,13 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * An abstract base with five abstract members for subclasses, alongside static helpers for
@@ -553,12 +560,12 @@ public abstract class UiHelpers4 {
             Modifier rowModifier = SizeModifiers.fillHorizontal(PaddingModifiers.paddingAll(clickableModifier, 10.0F), 1.0F);
             // Selected rows align the icon and label to the start; unselected rows center the
             // label.
-            RowLayoutPolicy measurePolicy = LayoutPolicies.rowPolicy(selected ? Arrangement.INSTANCE.getStart() : Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterVertically(), composerImpl, 48);
+            RowLayoutPolicy measurePolicy = RowKt.rowMeasurePolicy(selected ? Arrangement.INSTANCE.getStart() : Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
             ScopeCompositionLocals localMap = composerImpl.currentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.b.c(composerImpl, rowModifier);
+            Modifier materialized = ComposedModifierKt.materialize(composerImpl, rowModifier);
             ComposeUiNodes.COMPANION.getClass();
-            VoidAction nodeFactory = androidx.compose.ui.node.d.b;
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Reuses the node on recomposition and creates it when inserting. The measure policy,
             // composition locals, key hash and modifier are then written to it, and endGroup(true)
             // closes the node.
@@ -568,11 +575,11 @@ public abstract class UiHelpers4 {
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
-            ComposerUpdater.setInt(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setInt(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Both branches open a replace group with its own key, the unselected one left empty.
             // Toggling selected therefore swaps the group's content instead of mismatching slots.
             if (selected) {
@@ -634,23 +641,23 @@ public abstract class UiHelpers4 {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             if (enabled && details != null) {
                 composerImpl.startReplaceGroup(1387202576);
-                ColumnLayoutPolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+                ColumnLayoutPolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
                 int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
                 ScopeCompositionLocals localMap = composerImpl.currentCompositionLocalMap();
-                Modifier materialized = androidx.compose.ui.b.c(composerImpl, modifier);
+                Modifier materialized = ComposedModifierKt.materialize(composerImpl, modifier);
                 ComposeUiNodes.COMPANION.getClass();
-                VoidAction nodeFactory = androidx.compose.ui.node.d.b;
+                VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
-                ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
-                ComposerUpdater.setInt(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
+                ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                ComposerUpdater.setInt(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
-                ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
+                ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                 String title = StringResources.stringResource(composerImpl, 2132018461);
                 FontWeights fontWeight = FontWeights.SEMI_BOLD;
                 TextComposable.text(title, null, ObjectsUtil.currentColors(composerImpl).content.primary, 0L, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, ObjectsUtil.currentTypography(composerImpl).label.small, composerImpl, 1572864,
@@ -663,23 +670,23 @@ public abstract class UiHelpers4 {
                 composerImpl.startReplaceGroup(1387837053);
                 Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 ObjectsUtil.currentSpacing(composerImpl).getClass();
-                RowLayoutPolicy measurePolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(2.0F, true, new SpacingArrangement(4)), centerVertically, composerImpl, 48);
+                RowLayoutPolicy measurePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(2.0F, true, new SpacingArrangement(4)), centerVertically, composerImpl, 48);
                 int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
                 ScopeCompositionLocals localMap = composerImpl.currentCompositionLocalMap();
-                Modifier materialized = androidx.compose.ui.b.c(composerImpl, modifier);
+                Modifier materialized = ComposedModifierKt.materialize(composerImpl, modifier);
                 ComposeUiNodes.COMPANION.getClass();
-                VoidAction nodeFactory = androidx.compose.ui.node.d.b;
+                VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
-                ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
-                ComposerUpdater.setInt(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
+                ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                ComposerUpdater.setInt(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
-                ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
+                ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                 long tint;
                 // The color read sits in its own replace group keyed by enabled and closed right
                 // after, so only the tint lookup differs between the two states.
@@ -757,27 +764,27 @@ public abstract class UiHelpers4 {
             currencyFieldState.amount = amount;
             currencyFieldState.limit = limit;
             Modifier rowModifier = PaddingModifiers.paddingValues(Modifier.Companion, androidx.compose.material3.b.a);
-            RowLayoutPolicy measurePolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new SpacingArrangement(4)), Alignment.Companion.getTop(), composerImpl, 6);
+            RowLayoutPolicy measurePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingArrangement(4)), Alignment.Companion.getTop(), composerImpl, 6);
             int compositeKeyHash = ClickableModifiers.getCurrentCompositeKeyHash(composerImpl);
             ScopeCompositionLocals localMap = composerImpl.currentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.b.c(composerImpl, rowModifier);
+            Modifier materialized = ComposedModifierKt.materialize(composerImpl, rowModifier);
             ComposeUiNodes.COMPANION.getClass();
-            VoidAction nodeFactory = androidx.compose.ui.node.d.b;
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
-            BinaryFunction setCompositeKeyHash = androidx.compose.ui.node.d.g_2;
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            BinaryFunction setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when the node is new or the remembered hash differs
             // from the current one.
             if (composerImpl.inserting || !ObjectsUtil.equal(composerImpl.rememberedValue(), compositeKeyHash)) {
                 LinesHelper.setIfChanged(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Locale.ROOT keeps the upper-cased symbol independent of the device language; under a
             // Turkish locale, for example, "i" would otherwise become a dotted capital.
             String upperCase = formattedCurrency.symbol.toUpperCase(Locale.ROOT);
@@ -848,27 +855,27 @@ public abstract class UiHelpers4 {
         Modifier usedModifier;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            ((DensityValues) composerImpl.consume(ContentColorKey.KEY)).getClass();
+            ((DensityValues) composerImpl.consume(ContentColorKt.getLocalContentColor())).getClass();
             SpacedArrangement arrangement = new SpacedArrangement(5.0F, true, new SpacingArrangement(4));
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier rowModifier = SizeModifiers.fillHorizontal(emptyModifier, 1.0F);
-            RowLayoutPolicy measurePolicy = LayoutPolicies.rowPolicy(arrangement, centerVertically, composerImpl, 48);
+            RowLayoutPolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, centerVertically, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
             ScopeCompositionLocals localMap = composerImpl.currentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.b.c(composerImpl, rowModifier);
+            Modifier materialized = ComposedModifierKt.materialize(composerImpl, rowModifier);
             ComposeUiNodes.COMPANION.getClass();
-            VoidAction nodeFactory = androidx.compose.ui.node.d.b;
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
-            ComposerUpdater.setInt(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setInt(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             composerImpl.startReplaceGroup(2131255867);
             // Remembered values are matched by position inside this group, so reordering items
             // recomputes their captions and handlers.
@@ -1078,23 +1085,23 @@ public abstract class UiHelpers4 {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             ObservedState headerState = (ObservedState) rememberedValue;
-            MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
             ScopeCompositionLocals localMap = composerImpl.currentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.b.c(composerImpl, usedModifier);
+            Modifier materialized = ComposedModifierKt.materialize(composerImpl, usedModifier);
             ComposeUiNodes.COMPANION.getClass();
-            VoidAction nodeFactory = androidx.compose.ui.node.d.b;
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
-            ComposerUpdater.setInt(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setInt(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The surface is added before the header, so the animated header is drawn on top of it
             // in this box.
             BasicComposables.surface(null, null, 0L, ColorRef.TRANSPARENT, null, ComposeSupport.composableLambda(-1105268647, new ContentLambda(visible, itemArrangement, 3), composerImpl), composerImpl, 199680, 23);
@@ -1282,7 +1289,7 @@ public abstract class UiHelpers4 {
         Modifier usedModifier;
         if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             androidx.compose.material3.e0 colors = topBarState.colors;
-            ((DensityValues) composerImpl.consume(ContentColorKey.KEY)).getClass();
+            ((DensityValues) composerImpl.consume(ContentColorKt.getLocalContentColor())).getClass();
             // dirty << 3 & 0x1c00 moves voidAction from slot 2 to slot 3, its position among the
             // callee's arguments.
             EditingHelpers.topAppBar(ComposeSupport.composableLambda(-1492425480, new TicketHeaderLambda(ticketItemState, 9, topBarState), composerImpl), colors, null, voidAction, null, null, null, null, 15.0F, 187.0F, null,
@@ -1310,7 +1317,7 @@ public abstract class UiHelpers4 {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // The current View and density come from composition locals. dirty << 6 & 0x380 moves
             // voidAction from slot 0 to slot 2, its position in androidViewWrapper.
-            androidViewWrapper((View) composerImpl.consume(androidx.compose.ui.platform.h.f), (DensityConverter) composerImpl.consume(androidx.compose.ui.platform.q.h), voidAction, composerImpl,
+            androidViewWrapper((View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView()), (DensityConverter) composerImpl.consume(androidx.compose.ui.platform.q.h), voidAction, composerImpl,
                     dirty << 6 & 0x380);
         } else {
             composerImpl.skipToGroupEnd();

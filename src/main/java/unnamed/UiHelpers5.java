@@ -54,6 +54,9 @@ import kotlinx.serialization.json.ClassDiscriminatorMode;
 import kotlinx.serialization.json.internal.JsonEncodingException;
 
 import org.xmlpull.v1.XmlPullParserException;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class UiHelpers5 {
     /**
@@ -762,25 +765,25 @@ public abstract class UiHelpers5 {
             xwb rowPolicy = vwb.a(y20.a, rowAlignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.T);
             boa localMap = composerImpl.l();
-            p49 materialized = androidx.compose.ui.b.c(composerImpl, fillWidth);
+            p49 materialized = ComposedModifierKt.materialize(composerImpl, fillWidth);
             ne2.P.getClass();
-            n46 factory = androidx.compose.ui.node.d.b;
+            n46 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.k(factory);
             } else {
                 composerImpl.o0();
             }
-            c56 setMeasurePolicy = androidx.compose.ui.node.d.f;
+            c56 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             eu9.J(composerImpl, setMeasurePolicy, rowPolicy);
-            c56 setLocalMap = androidx.compose.ui.node.d.e;
+            c56 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             eu9.J(composerImpl, setLocalMap, localMap);
             Integer keyHash = hashCode;
-            c56 setKeyHash = androidx.compose.ui.node.d.g_2;
+            c56 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             eu9.u(composerImpl, keyHash, setKeyHash);
             Function1 applyNode = androidx.compose.ui.node.d.h;
             eu9.I(composerImpl, applyNode);
-            c56 setModifier = androidx.compose.ui.node.d.d;
+            c56 setModifier = ComposeUiNode.Companion.getSetModifier();
             eu9.J(composerImpl, setModifier, materialized);
             long placeholderColor = c67.n(composerImpl).c.b;
             rz0.a(yxc.m(ff3.l(u07.g(companion, iwb.a), placeholderColor, vwe.e), 50.0F), composerImpl, 0);
@@ -790,7 +793,7 @@ public abstract class UiHelpers5 {
             g82 columnPolicy = f82.a(y20.e, columnAlignment, composerImpl, 6);
             int columnHashCode = Long.hashCode(composerImpl.T);
             boa columnLocalMap = composerImpl.l();
-            p49 columnMaterialized = androidx.compose.ui.b.c(composerImpl, companion);
+            p49 columnMaterialized = ComposedModifierKt.materialize(composerImpl, companion);
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.k(factory);
@@ -915,20 +918,20 @@ public abstract class UiHelpers5 {
             eu8 boxPolicy = rz0.d(al6.f, false);
             int hashCode = Long.hashCode(composerImpl.T);
             boa localMap = composerImpl.l();
-            p49 materialized = androidx.compose.ui.b.c(composerImpl, boxModifier);
+            p49 materialized = ComposedModifierKt.materialize(composerImpl, boxModifier);
             ne2.P.getClass();
-            n46 factory = androidx.compose.ui.node.d.b;
+            n46 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.k(factory);
             } else {
                 composerImpl.o0();
             }
-            eu9.J(composerImpl, androidx.compose.ui.node.d.f, boxPolicy);
-            eu9.J(composerImpl, androidx.compose.ui.node.d.e, localMap);
-            eu9.u(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
+            eu9.J(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            eu9.J(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            eu9.u(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             eu9.I(composerImpl, androidx.compose.ui.node.d.h);
-            eu9.J(composerImpl, androidx.compose.ui.node.d.d, materialized);
+            eu9.J(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             renderPlaceholderRow(composerImpl, 0);
             j8g.c(y71.a, q89.a(c67.n(composerImpl), composerImpl).a, onClick, null, null, false, 0L, 0.0F,
                     ff3.J(383555393, new zk7(str, 10), composerImpl), composerImpl, 0x6000000 | dirty << 3 & 0x380, 248);
@@ -956,20 +959,20 @@ public abstract class UiHelpers5 {
             eu8 boxPolicy = rz0.d(al6.f, false);
             int hashCode = Long.hashCode(composerImpl.T);
             boa localMap = composerImpl.l();
-            p49 materialized = androidx.compose.ui.b.c(composerImpl, boxModifier);
+            p49 materialized = ComposedModifierKt.materialize(composerImpl, boxModifier);
             ne2.P.getClass();
-            n46 factory = androidx.compose.ui.node.d.b;
+            n46 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.k(factory);
             } else {
                 composerImpl.o0();
             }
-            eu9.J(composerImpl, androidx.compose.ui.node.d.f, boxPolicy);
-            eu9.J(composerImpl, androidx.compose.ui.node.d.e, localMap);
-            eu9.u(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
+            eu9.J(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            eu9.J(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            eu9.u(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             eu9.I(composerImpl, androidx.compose.ui.node.d.h);
-            eu9.J(composerImpl, androidx.compose.ui.node.d.d, materialized);
+            eu9.J(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             renderPlaceholderRow(composerImpl, 0);
             zzd textStyle = c67.u(composerImpl).d.c;
             vyd.c(str, null, c67.n(composerImpl).a.b, 0L, null, 0L, null, new fsd(3), 0L, 0, false, 0, 0, null,
@@ -1070,7 +1073,7 @@ public abstract class UiHelpers5 {
                 resolvedSecondary = (n46) cached;
                 composerImpl.q(false);
             }
-            Context context = (Context) composerImpl.j(androidx.compose.ui.platform.h.b);
+            Context context = (Context) composerImpl.j(AndroidCompositionLocals_androidKt.getLocalContext());
             long backgroundColor = w8g.d(mfd.c(kfd.e, context));
             long contentColor = w8g.d(mfd.h(kfd.e, context));
             z1b theme = kfd.e;
@@ -1120,7 +1123,7 @@ public abstract class UiHelpers5 {
                 | (composerImpl.g(z3) ? 131072 : 65536)) & 0x12493) == 74898 && composerImpl.B()) {
             composerImpl.U();
         } else {
-            Context context = (Context) composerImpl.j(androidx.compose.ui.platform.h.b);
+            Context context = (Context) composerImpl.j(AndroidCompositionLocals_androidKt.getLocalContext());
             long contentColor = w8g.d(mfd.h(kfd.e, context));
             lb0.a(null, al6.e, ff3.J(1456958795, new q1b(str, color, textStyle, z2, z3, contentColor, z), composerImpl),
                     composerImpl, 3120, 5);
@@ -1259,20 +1262,20 @@ public abstract class UiHelpers5 {
             g82 columnPolicy = f82.a(new v20(2.0F, true, new c(4)), al6.n, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.T);
             boa localMap = composerImpl.l();
-            p49 materialized = androidx.compose.ui.b.c(composerImpl, resolvedModifier);
+            p49 materialized = ComposedModifierKt.materialize(composerImpl, resolvedModifier);
             ne2.P.getClass();
-            n46 factory = androidx.compose.ui.node.d.b;
+            n46 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.k(factory);
             } else {
                 composerImpl.o0();
             }
-            eu9.J(composerImpl, androidx.compose.ui.node.d.f, columnPolicy);
-            eu9.J(composerImpl, androidx.compose.ui.node.d.e, localMap);
-            eu9.u(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
+            eu9.J(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            eu9.J(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            eu9.u(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             eu9.I(composerImpl, androidx.compose.ui.node.d.h);
-            eu9.J(composerImpl, androidx.compose.ui.node.d.d, materialized);
+            eu9.J(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             composerImpl.b0(1744401980);
             for (SeatLabelEntity item : (ArrayList<SeatLabelEntity>) items) {
                 // Each subtitle gets textColor as its separator colour with defaults 0, so the
@@ -1347,20 +1350,20 @@ public abstract class UiHelpers5 {
             g82 columnPolicy = f82.a(new v20(10.0F, true, new c(4)), al6.n, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.T);
             boa localMap = composerImpl.l();
-            p49 materialized = androidx.compose.ui.b.c(composerImpl, modifier);
+            p49 materialized = ComposedModifierKt.materialize(composerImpl, modifier);
             ne2.P.getClass();
-            n46 factory = androidx.compose.ui.node.d.b;
+            n46 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.k(factory);
             } else {
                 composerImpl.o0();
             }
-            eu9.J(composerImpl, androidx.compose.ui.node.d.f, columnPolicy);
-            eu9.J(composerImpl, androidx.compose.ui.node.d.e, localMap);
-            eu9.u(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
+            eu9.J(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            eu9.J(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            eu9.u(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             eu9.I(composerImpl, androidx.compose.ui.node.d.h);
-            eu9.J(composerImpl, androidx.compose.ui.node.d.d, materialized);
+            eu9.J(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             composerImpl.b0(-298276488);
             // Three placeholder items.
             for (int i3 = 0; i3 < 3; i3++) {
@@ -1415,20 +1418,20 @@ public abstract class UiHelpers5 {
             g82 columnPolicy = f82.a(arrangement, al6.n, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.T);
             boa localMap = composerImpl.l();
-            p49 materialized = androidx.compose.ui.b.c(composerImpl, fillWidth);
+            p49 materialized = ComposedModifierKt.materialize(composerImpl, fillWidth);
             ne2.P.getClass();
-            n46 factory = androidx.compose.ui.node.d.b;
+            n46 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.k(factory);
             } else {
                 composerImpl.o0();
             }
-            eu9.J(composerImpl, androidx.compose.ui.node.d.f, columnPolicy);
-            eu9.J(composerImpl, androidx.compose.ui.node.d.e, localMap);
-            eu9.u(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
+            eu9.J(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            eu9.J(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            eu9.u(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             eu9.I(composerImpl, androidx.compose.ui.node.d.h);
-            eu9.J(composerImpl, androidx.compose.ui.node.d.d, materialized);
+            eu9.J(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             hwb shape = ((b99) composerImpl.j(c99.a)).b;
             p49 imageModifier = rye.j(yxc.e(m49.a, 1.0F), 1.0F);
             nu0 horizontalAlignment = al6.o;
@@ -1486,20 +1489,20 @@ public abstract class UiHelpers5 {
                 g82 columnPolicy = f82.a(y20.c, al6.n, composerImpl, 0);
                 int hashCode = Long.hashCode(composerImpl.T);
                 boa localMap = composerImpl.l();
-                p49 materialized = androidx.compose.ui.b.c(composerImpl, modifier);
+                p49 materialized = ComposedModifierKt.materialize(composerImpl, modifier);
                 ne2.P.getClass();
-                n46 factory = androidx.compose.ui.node.d.b;
+                n46 factory = ComposeUiNode.Companion.getConstructor();
                 composerImpl.f0();
                 if (composerImpl.S) {
                     composerImpl.k(factory);
                 } else {
                     composerImpl.o0();
                 }
-                eu9.J(composerImpl, androidx.compose.ui.node.d.f, columnPolicy);
-                eu9.J(composerImpl, androidx.compose.ui.node.d.e, localMap);
-                eu9.u(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
+                eu9.J(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                eu9.J(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                eu9.u(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 eu9.I(composerImpl, androidx.compose.ui.node.d.h);
-                eu9.J(composerImpl, androidx.compose.ui.node.d.d, materialized);
+                eu9.J(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                 p49 fillWidth = yxc.e(modifier, 1.0F);
                 boolean expanded = (Boolean) expandedState.getValue();
                 Object cachedToggle = composerImpl.M();
@@ -1570,21 +1573,21 @@ public abstract class UiHelpers5 {
             eu8 measurePolicy = (eu8) cached;
             int hashCode = Long.hashCode(composerImpl.T);
             boa localMap = composerImpl.l();
-            p49 materialized = androidx.compose.ui.b.c(composerImpl, modifier);
+            p49 materialized = ComposedModifierKt.materialize(composerImpl, modifier);
             ne2.P.getClass();
-            n46 factory = androidx.compose.ui.node.d.b;
+            n46 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.k(factory);
             } else {
                 composerImpl.o0();
             }
-            eu9.J(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
-            eu9.J(composerImpl, androidx.compose.ui.node.d.e, localMap);
+            eu9.J(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            eu9.J(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHash = hashCode;
-            eu9.J(composerImpl, androidx.compose.ui.node.d.g_2, keyHash);
+            eu9.J(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             eu9.I(composerImpl, androidx.compose.ui.node.d.h);
-            eu9.J(composerImpl, androidx.compose.ui.node.d.d, materialized);
+            eu9.J(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             tn2.z(6, content, composerImpl, true);
         } else {
             composerImpl.U();

@@ -32,6 +32,9 @@ import java.util.UUID;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class UiHelpers7 {
     /**
@@ -126,20 +129,20 @@ public abstract class UiHelpers7 {
             g82 measurePolicy = f82.a(y20.c, alignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.T);
             boa localMap = composerImpl.l();
-            p49 materialized = androidx.compose.ui.b.c(composerImpl, fillModifier);
+            p49 materialized = ComposedModifierKt.materialize(composerImpl, fillModifier);
             ne2.P.getClass();
-            n46 factory = androidx.compose.ui.node.d.b;
+            n46 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.k(factory);
             } else {
                 composerImpl.o0();
             }
-            eu9.J(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
-            eu9.J(composerImpl, androidx.compose.ui.node.d.e, localMap);
-            eu9.u(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
+            eu9.J(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            eu9.J(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            eu9.u(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             eu9.I(composerImpl, androidx.compose.ui.node.d.h);
-            eu9.J(composerImpl, androidx.compose.ui.node.d.d, materialized);
+            eu9.J(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             cg2 localContentColor = or2.a;
             qt8.a(t2b.f(c67.n(composerImpl).a.a, localContentColor),
                     ff3.J(-455549358, new me3(19, content), composerImpl), composerImpl, 56);
@@ -171,32 +174,32 @@ public abstract class UiHelpers7 {
             xwb rowPolicy = vwb.a(arrangement, verticalAlignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.T);
             boa localMap = composerImpl.l();
-            p49 materialized = androidx.compose.ui.b.c(composerImpl, rowModifier);
+            p49 materialized = ComposedModifierKt.materialize(composerImpl, rowModifier);
             ne2.P.getClass();
-            n46 factory = androidx.compose.ui.node.d.b;
+            n46 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.k(factory);
             } else {
                 composerImpl.o0();
             }
-            c56 setMeasurePolicy = androidx.compose.ui.node.d.f;
+            c56 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             eu9.J(composerImpl, setMeasurePolicy, rowPolicy);
-            c56 setLocalMap = androidx.compose.ui.node.d.e;
+            c56 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             eu9.J(composerImpl, setLocalMap, localMap);
             Integer hash = hashCode;
-            c56 setCompositeKeyHash = androidx.compose.ui.node.d.g_2;
+            c56 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             eu9.u(composerImpl, hash, setCompositeKeyHash);
             Function1 applyConfiguration = androidx.compose.ui.node.d.h;
             eu9.I(composerImpl, applyConfiguration);
-            c56 setModifier = androidx.compose.ui.node.d.d;
+            c56 setModifier = ComposeUiNode.Companion.getSetModifier();
             eu9.J(composerImpl, setModifier, materialized);
             long dividerColor = c67.n(composerImpl).b.a;
             jj1.L(b6.c(composerImpl, yxc.f(resolvedModifier, 25.0F), 25.0F, 0.0F, 2), 1.0F, dividerColor, composerImpl, 48);
             g82 columnPolicy = f82.a(y20.c, al6.n, composerImpl, 0);
             int columnHashCode = Long.hashCode(composerImpl.T);
             boa columnLocalMap = composerImpl.l();
-            p49 columnModifier = androidx.compose.ui.b.c(composerImpl, resolvedModifier);
+            p49 columnModifier = ComposedModifierKt.materialize(composerImpl, resolvedModifier);
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.k(factory);
@@ -272,7 +275,7 @@ public abstract class UiHelpers7 {
         }
         // 0x2493 covers bit 0 and the lower bit of all five slots; 9362 is 0x2492.
         if (composerImpl.R(dirty & 1, (dirty & 0x2493) != 9362)) {
-            View view = (View) composerImpl.j(androidx.compose.ui.platform.h.f);
+            View view = (View) composerImpl.j(AndroidCompositionLocals_androidKt.getLocalView());
             au3 density = (au3) composerImpl.j(androidx.compose.ui.platform.q.h);
             LayoutDirection direction = (LayoutDirection) composerImpl.j(androidx.compose.ui.platform.q.n);
             h66 parentContext = fa4.y(composerImpl);

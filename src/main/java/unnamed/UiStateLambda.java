@@ -17,6 +17,8 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * One class stands in for many two-argument lambdas. classId picks the body, and the types of
@@ -127,8 +129,8 @@ public final class UiStateLambda implements BinaryFunction {
                     BoxMeasurePolicy measurePolicy = LayoutHelpers.getStyle(AlignmentValues.DEFAULT, false);
                     int currentCompositeKeyHash = ClickableModifiers.currentCompositeKeyHash(composer4);
                     LocalValueMap currentCompositionLocalMap = composer4.currentCompositionLocalMap();
-                    ModifierElement2 materialized = androidx.compose.ui.b.c(composer4, modifier);
-                    NullaryFunction nodeFactory = androidx.compose.ui.node.d.b;
+                    ModifierElement2 materialized = ComposedModifierKt.materialize(composer4, modifier);
+                    NullaryFunction nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Node steps run in this order: start, create or reuse, set the measure
                     // policy, locals, key hash and modifier, then run the content and end the
                     // node.
@@ -138,14 +140,14 @@ public final class UiStateLambda implements BinaryFunction {
                     } else {
                         composer4.useNode();
                     }
-                    ComposerUpdater.set(composer4, androidx.compose.ui.node.d.f, measurePolicy);
-                    ComposerUpdater.set(composer4, androidx.compose.ui.node.d.e, currentCompositionLocalMap);
-                    BinaryFunction setCompositeKeyHash = androidx.compose.ui.node.d.g_2;
+                    ComposerUpdater.set(composer4, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposerUpdater.set(composer4, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+                    BinaryFunction setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insert or when the stored value differs.
                     if (composer4.inserting || !ObjectsUtil.equal(composer4.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                         StringBuilderUtils.setCompositeKeyHash(currentCompositeKeyHash, composer4, currentCompositeKeyHash, setCompositeKeyHash);
                     }
-                    ComposerUpdater.set(composer4, androidx.compose.ui.node.d.d, materialized);
+                    ComposerUpdater.set(composer4, ComposeUiNode.Companion.getSetModifier(), materialized);
                     StringUtils3.invokeContentAndEnd(0, aVar2, composer4, true);
                 } else {
                     composer4.skipToGroupEnd();

@@ -45,6 +45,11 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.BoxKt;
 
 public abstract class UiUtils2 {
     /**
@@ -939,20 +944,20 @@ public abstract class UiUtils2 {
             MeasurePolicy rowPolicy = RowDefaults.rowPolicy(arrangement, alignment, impl, 48);
             int hashCode = Long.hashCode(impl.compoundKeyHash);
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.b.c(impl, rowModifier);
+            Modifier materialized = ComposedModifierKt.materialize(impl, rowModifier);
             ComposeUiNode.Companion.getClass();
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.inserting) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            ComposerUpdater.set(impl, androidx.compose.ui.node.d.f, rowPolicy);
-            ComposerUpdater.set(impl, androidx.compose.ui.node.d.e, localMap);
-            ComposerUpdater.setInt(impl, hashCode, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setInt(impl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.update(impl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(impl, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             IconDisplay.painterIcon(PainterResources.painterResource(2131231405, 0, impl), null, null, ObjectsUtil.colors(impl).content.primary, impl, 56, 4);
             Modifier textModifier = SizeModifiers.fillHorizontal(base, 1.0F);
             TextStyle style = ObjectsUtil.typography(impl).body.medium;
@@ -993,25 +998,25 @@ public abstract class UiUtils2 {
         int dirty1 = ((changed & 0x30) == 0 ? dirty | (impl.changedInstance(onImageClick) ? 32 : 16) : dirty) | 0x180;
         Modifier resultModifier;
         if (impl.shouldExecute(dirty1 & 1, (dirty1 & 0x93) != 146)) {
-            ((ContentColorHolder) impl.consume(ContentColorKey.KEY)).getClass();
+            ((Color) impl.consume(ContentColorKt.getLocalContentColor())).getClass();
             Surface columnPolicy = SurfaceDefaults.create(new ThemeBorder(10.0F, true, new Corner(4)), Alignment.CENTER, impl, 0);
             int hashCode = Long.hashCode(impl.compoundKeyHash);
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             resultModifier = Modifier.Companion.Default;
-            Modifier materialized = androidx.compose.ui.b.c(impl, resultModifier);
+            Modifier materialized = ComposedModifierKt.materialize(impl, resultModifier);
             ComposeUiNode.Companion.getClass();
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.inserting) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            ComposerUpdater.set(impl, androidx.compose.ui.node.d.f, columnPolicy);
-            ComposerUpdater.set(impl, androidx.compose.ui.node.d.e, localMap);
-            ComposerUpdater.setInt(impl, hashCode, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setInt(impl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.update(impl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(impl, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             SectionHeader(dirty1 & 0x70, impl, onImageClick, null, location.headerText);
             EventDateInfo dateInfo = location.dateInfo;
             // Missing date info still opens an empty group, with a key that differs from the one
@@ -1053,24 +1058,24 @@ public abstract class UiUtils2 {
         // 1024 means all four are unchanged.
         int dirty = (impl.changedInstance(badges) ? 4 : 2) | changed | (impl.changedBoolean(clickable) ? 32 : 16) | (impl.changedInstance(onBadgeClick) ? 256 : 128) | (impl.changed(modifier) ? 2048 : 1024);
         if (impl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            ((ContentColorHolder) impl.consume(ContentColorKey.KEY)).getClass();
+            ((Color) impl.consume(ContentColorKt.getLocalContentColor())).getClass();
             Surface columnPolicy = SurfaceDefaults.create(new ThemeBorder(10.0F, true, new Corner(4)), Alignment.CENTER, impl, 0);
             int hashCode = Long.hashCode(impl.compoundKeyHash);
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.b.c(impl, modifier);
+            Modifier materialized = ComposedModifierKt.materialize(impl, modifier);
             ComposeUiNode.Companion.getClass();
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.inserting) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            ComposerUpdater.set(impl, androidx.compose.ui.node.d.f, columnPolicy);
-            ComposerUpdater.set(impl, androidx.compose.ui.node.d.e, localMap);
-            ComposerUpdater.setInt(impl, hashCode, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setInt(impl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.update(impl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(impl, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             impl.startGroup(1042724967);
             for (Badge badge : (List<Badge>) badges) {
                 // A badge gets a click handler only when both the list and the badge are
@@ -1424,20 +1429,20 @@ public abstract class UiUtils2 {
             Surface columnPolicy = SurfaceDefaults.create(arrangement, Alignment.CENTER, impl, 0);
             int hashCode = Long.hashCode(impl.compoundKeyHash);
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.b.c(impl, modifier);
+            Modifier materialized = ComposedModifierKt.materialize(impl, modifier);
             ComposeUiNode.Companion.getClass();
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.inserting) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            ComposerUpdater.set(impl, androidx.compose.ui.node.d.f, columnPolicy);
-            ComposerUpdater.set(impl, androidx.compose.ui.node.d.e, localMap);
-            ComposerUpdater.setInt(impl, hashCode, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setInt(impl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.update(impl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(impl, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             TextStyle style = ObjectsUtil.typography(impl).label.small;
             long color = ObjectsUtil.colors(impl).content.primary;
             // The semantics lambda has no keys, so it is created once and reused.
@@ -1635,34 +1640,34 @@ public abstract class UiUtils2 {
         int dirty1 = ((changed & 0x30) == 0 ? dirty | (impl.changed(callbacks) ? 32 : 16) : dirty) | 0x180;
         Modifier resultModifier;
         if (impl.shouldExecute(dirty1 & 1, (dirty1 & 0x93) != 146)) {
-            LocalKey contentColorKey = ContentColorKey.KEY;
-            ((ContentColorHolder) impl.consume(contentColorKey)).getClass();
+            LocalKey contentColorKey = ContentColorKt.getLocalContentColor();
+            ((Color) impl.consume(contentColorKey)).getClass();
             Corner alignment = new Corner(4);
             ThemeBorder arrangement = new ThemeBorder(15.0F, true, alignment);
             Modifier.Companion base = Modifier.Companion.Default;
             Modifier widthModifier = SizeModifiers.fillHorizontal(base, 1.0F);
-            ((ContentColorHolder) impl.consume(contentColorKey)).getClass();
+            ((Color) impl.consume(contentColorKey)).getClass();
             Modifier paddedModifier = PaddingModifiers.padding(widthModifier, 15.0F);
             Surface columnPolicy = SurfaceDefaults.create(arrangement, Alignment.CENTER, impl, 0);
             int hashCode = Long.hashCode(impl.compoundKeyHash);
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.b.c(impl, paddedModifier);
+            Modifier materialized = ComposedModifierKt.materialize(impl, paddedModifier);
             ComposeUiNode.Companion.getClass();
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.inserting) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            ComposerUpdater.set(impl, androidx.compose.ui.node.d.f, columnPolicy);
-            ComposerUpdater.set(impl, androidx.compose.ui.node.d.e, localMap);
-            ComposerUpdater.setInt(impl, hashCode, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setInt(impl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.update(impl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(impl, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             Divider(null, impl, 0);
             int locationFlags = dirty1 & 0xe;
-            Context context = (Context) impl.consume(androidx.compose.ui.platform.h.b);
+            Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             impl.startGroup(263088361);
             ListBuilder builder = AppUtils.newListBuilder();
             ZonedDateTime doorsOpenAt = location.doorsOpenAt;
@@ -1787,35 +1792,35 @@ public abstract class UiUtils2 {
             EmptyMarker empty = ComposerDefaults.EMPTY;
             androidx.compose.material3.z snackbarState = (androidx.compose.material3.z) (remembered == empty ? ComposeSupport.rememberSnackbarHostState(impl) : remembered);
             androidx.compose.foundation.lazy.b listState = LazyListDefaults.rememberState(0, impl, 0, 3);
-            BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Alignment.BOX_START, false);
+            BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.BOX_START, false);
             int hashCode = Long.hashCode(impl.compoundKeyHash);
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.b.c(impl, modifier);
+            Modifier materialized = ComposedModifierKt.materialize(impl, modifier);
             ComposeUiNode.Companion.getClass();
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.inserting) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            Action2 setMeasurePolicy = androidx.compose.ui.node.d.f;
+            Action2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(impl, setMeasurePolicy, boxPolicy);
-            Action2 setLocals = androidx.compose.ui.node.d.e;
+            Action2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(impl, setLocals, localMap);
             Integer boxedHash = hashCode;
-            Action2 setCompositeKeyHash = androidx.compose.ui.node.d.g_2;
+            Action2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.setInt(impl, boxedHash, setCompositeKeyHash);
             Function1 applyUpdate = androidx.compose.ui.node.d.h;
             ComposerUpdater.update(impl, applyUpdate);
-            Action2 setModifier = androidx.compose.ui.node.d.d;
+            Action2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(impl, setModifier, materialized);
             Modifier.Companion base = Modifier.Companion.Default;
             Modifier columnModifier = SizeModifiers.fillBoth(base, 1.0F);
             Surface columnPolicy = SurfaceDefaults.create(Arrangement.INSTANCE.getTop(), Alignment.CENTER, impl, 0);
             int columnHash = Long.hashCode(impl.compoundKeyHash);
             CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = androidx.compose.ui.b.c(impl, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materialize(impl, columnModifier);
             impl.startReusableNode();
             if (impl.inserting) {
                 impl.createNode(constructor);
@@ -2028,25 +2033,25 @@ public abstract class UiUtils2 {
         int dirty = changed | (impl.changed(rows) ? 4 : 2) | (impl.changedInstance(onAction) ? 32 : 16) | 0x180;
         Modifier resultModifier;
         if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ((ContentColorHolder) impl.consume(ContentColorKey.KEY)).getClass();
+            ((Color) impl.consume(ContentColorKt.getLocalContentColor())).getClass();
             Surface columnPolicy = SurfaceDefaults.create(new ThemeBorder(10.0F, true, new Corner(4)), Alignment.CENTER, impl, 0);
             int hashCode = Long.hashCode(impl.compoundKeyHash);
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier.Companion base = Modifier.Companion.Default;
-            Modifier materialized = androidx.compose.ui.b.c(impl, base);
+            Modifier materialized = ComposedModifierKt.materialize(impl, base);
             ComposeUiNode.Companion.getClass();
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.inserting) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            ComposerUpdater.set(impl, androidx.compose.ui.node.d.f, columnPolicy);
-            ComposerUpdater.set(impl, androidx.compose.ui.node.d.e, localMap);
-            ComposerUpdater.setInt(impl, hashCode, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setInt(impl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.update(impl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(impl, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             impl.startGroup(-1882563790);
             for (InfoRow row : (Iterable<InfoRow>) rows) {
                 int iconRes = row.iconRes;

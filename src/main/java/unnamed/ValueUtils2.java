@@ -32,6 +32,11 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
 
 public abstract class ValueUtils2 {
     /**
@@ -67,27 +72,26 @@ public abstract class ValueUtils2 {
             ModifierElement2 modifier = Modifier.Companion;
             ModifierElement2 clickableModifier = ClickableModifiers.clickable(modifier, interactionSource, null, enabled,
                     null, null, onClick, 24);
-            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment,
-                    composerImpl, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap localMap = composerImpl.currentLocalMap();
-            ModifierElement2 materializedModifier = androidx.compose.ui.b.c(composerImpl, clickableModifier);
-            VoidAction nodeConstructor = androidx.compose.ui.node.d.b;
+            ModifierElement2 materializedModifier = ComposedModifierKt.materialize(composerImpl, clickableModifier);
+            VoidAction nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdaters.set(composerImpl, androidx.compose.ui.node.d.f, rowPolicy);
-            NodeUpdaters.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
-            NodeSetter compositeKeyHashSetter = androidx.compose.ui.node.d.g_2;
+            NodeUpdaters.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            NodeUpdaters.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            NodeSetter compositeKeyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when it differs from the remembered
             // value.
             if (composerImpl.inserting || !ObjectsUtil.areEqual(composerImpl.rememberedValue(), hashCode)) {
                 KotlinHelpers.updateCompositeKeyHash(hashCode, composerImpl, hashCode, compositeKeyHashSetter);
             }
-            NodeUpdaters.set(composerImpl, androidx.compose.ui.node.d.d, materializedModifier);
+            NodeUpdaters.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             androidx.compose.ui.graphics.painter.a painter = TextSelectionHelpers.painterResource(2131231897, 0,
                     composerImpl);
             // The same string serves as the icon's description and the visible label.
@@ -137,24 +141,22 @@ public abstract class ValueUtils2 {
                 actualModifier = defaultModifier;
             }
             composerImpl.endDefaults();
-            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
-                    new SpacedArrangement(-12.0F, true, new ArrangementAlignment(4)), ColorTokens.centerVertically,
-                    composerImpl, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(-12.0F, true, new ArrangementAlignment(4)), ColorTokens.centerVertically, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap localMap = composerImpl.currentLocalMap();
-            ModifierElement2 materializedModifier = androidx.compose.ui.b.c(composerImpl, actualModifier);
-            VoidAction nodeConstructor = androidx.compose.ui.node.d.b;
+            ModifierElement2 materializedModifier = ComposedModifierKt.materialize(composerImpl, actualModifier);
+            VoidAction nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdaters.set(composerImpl, androidx.compose.ui.node.d.f, rowPolicy);
-            NodeUpdaters.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
-            NodeUpdaters.setCompositeKeyHash(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
+            NodeUpdaters.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            NodeUpdaters.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            NodeUpdaters.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdaters.applyUpdate(composerImpl, androidx.compose.ui.node.d.h);
-            NodeUpdaters.set(composerImpl, androidx.compose.ui.node.d.d, materializedModifier);
+            NodeUpdaters.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             composerImpl.startReplaceGroup(1617683665);
             // At most three avatars are drawn, overlapping, with the first one on top
             Iterator iterator = CollectionsHelpers.take(items, 3).iterator();
@@ -216,22 +218,22 @@ public abstract class ValueUtils2 {
             ObjectsUtil.spacing(composerImpl).getClass();
             ObjectsUtil.spacing(composerImpl).getClass();
             ModifierElement2 paddedModifier = PaddingModifiers.paddingSymmetric(borderedModifier, 10.0F, 15.0F);
-            MeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(alignment, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap localMap = composerImpl.currentLocalMap();
-            ModifierElement2 materializedModifier = androidx.compose.ui.b.c(composerImpl, paddedModifier);
-            VoidAction nodeConstructor = androidx.compose.ui.node.d.b;
+            ModifierElement2 materializedModifier = ComposedModifierKt.materialize(composerImpl, paddedModifier);
+            VoidAction nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdaters.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
-            NodeUpdaters.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
-            NodeUpdaters.setCompositeKeyHash(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
+            NodeUpdaters.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            NodeUpdaters.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            NodeUpdaters.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdaters.applyUpdate(composerImpl, androidx.compose.ui.node.d.h);
-            NodeUpdaters.set(composerImpl, androidx.compose.ui.node.d.d, materializedModifier);
+            NodeUpdaters.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             long imageSize = SizeHelpers.packSize(128.0F, 128.0F);
             // (dirty & 14) passes url's change bits on to remoteImage.
             DiceUiUtils.remoteImage(url, SizeModifiers.size(Modifier.Companion, 128.0F), imageSize, 0.0F, null,
@@ -479,7 +481,7 @@ public abstract class ValueUtils2 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceGroup(-44638958);
         StringBuilder sb = new StringBuilder();
-        Context context = (Context) composerImpl.consume(androidx.compose.ui.platform.h.b);
+        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         sb.append(DateFormatter.formatTimeOfDay(context, start, start.getZone().getId(), end == null));
         if (end != null) {
             sb.append(" - ");

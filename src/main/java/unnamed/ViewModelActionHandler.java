@@ -29,6 +29,9 @@ import fm.dice.ticket.presentation.transfer.confirmation.viewmodels.TransferConf
 import kotlinx.coroutines.flow.m0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * One two-argument callback serving many targets. Kind picks the case and target is cast to match
@@ -115,11 +118,11 @@ public final class ViewModelActionHandler implements c56 {
                 }
                 composerImpl.q(false);
                 ModifierElement2 boxModifier = PaddingModifiers.wrapContent(modifierCompanion, null, 3);
-                LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.DEFAULT, false);
+                LayoutPolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.DEFAULT, false);
                 int hashCode = Long.hashCode(composerImpl.T);
                 LocalValueMap localValues = composerImpl.l();
-                ModifierElement2 materializedModifier = androidx.compose.ui.b.c(composerImpl, boxModifier);
-                VoidAction nodeFactory = androidx.compose.ui.node.d.b;
+                ModifierElement2 materializedModifier = ComposedModifierKt.materialize(composerImpl, boxModifier);
+                VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composerImpl.f0();
                 // When S is set, a new node is created with nodeFactory. Otherwise o0 is called
                 // instead.
@@ -128,15 +131,15 @@ public final class ViewModelActionHandler implements c56 {
                 } else {
                     composerImpl.o0();
                 }
-                NodeUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
-                NodeUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localValues);
-                c56 setKeyHash = androidx.compose.ui.node.d.g_2;
+                NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
+                c56 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only on insert or when the stored value differs, which
                 // avoids a write on each recomposition.
                 if (composerImpl.S || !ObjectsUtil.areEqual(composerImpl.M(), hashCode)) {
                     CompositionHelpers.updateCompositeKeyHash(hashCode, composerImpl, hashCode, setKeyHash);
                 }
-                NodeUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materializedModifier);
+                NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                 // q(true) closes the node that f0 opened above, after the provider's content is
                 // emitted into it.
                 stateProvider.Content(composerImpl);

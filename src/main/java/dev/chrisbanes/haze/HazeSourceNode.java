@@ -5,7 +5,7 @@ import android.content.ContextWrapper;
 import android.view.View;
 
 import androidx.compose.ui.node.l;
-import androidx.compose.ui.platform.h;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.q;
 
 import kotlin.jvm.functions.Function1;
@@ -67,7 +67,7 @@ public final class HazeSourceNode extends ModifierNode implements DrawModifierNo
         // The state is added here and removed at the end of onDetach, so the registry holds it
         // only while the node is attached.
         sourceRegistry.sources.add(sourceState);
-        Context context = (Context) ObjectsUtil.currentValueOf(this, h.b);
+        Context context = (Context) ObjectsUtil.currentValueOf(this, AndroidCompositionLocals_androidKt.getLocalContext());
 
         // Walk the context wrappers until the host is found
         HazeHost hazeHost = null;
@@ -128,7 +128,7 @@ public final class HazeSourceNode extends ModifierNode implements DrawModifierNo
         sourceState.offset.setValue(new TextFieldScope(position));
         long sizeLong = PaddingModifiers.toSize(coordinates.m());
         sourceState.size.setValue(new Size(sizeLong));
-        sourceState.windowId = ((View) ObjectsUtil.currentValueOf(this, h.f)).getWindowId();
+        sourceState.windowId = ((View) ObjectsUtil.currentValueOf(this, AndroidCompositionLocals_androidKt.getLocalView())).getWindowId();
     }
 
     @Override
@@ -169,7 +169,7 @@ public final class HazeSourceNode extends ModifierNode implements DrawModifierNo
                 s.offset.setValue(new TextFieldScope(position));
                 long sizeLong = PaddingModifiers.toSize(measured.getSize());
                 s.size.setValue(new Size(sizeLong));
-                s.windowId = ((View) ObjectsUtil.currentValueOf(this, h.f)).getWindowId();
+                s.windowId = ((View) ObjectsUtil.currentValueOf(this, AndroidCompositionLocals_androidKt.getLocalView())).getWindowId();
             }
         } finally {
             MathUtils.restoreNonObservable(snapshot, prev, observer);

@@ -1,6 +1,6 @@
 package fm.dice.login.presentation.views;
 
-import androidx.compose.material3.v;
+import androidx.compose.material3.SheetState;
 
 import kotlin.jvm.functions.Function1;
 
@@ -16,9 +16,9 @@ import unnamed.UnitResult;
 public final class LoginJourneyBoolHandler implements Function1 {
     public final DragState2 animationEnabled;
     public final ConfirmationParams scope;
-    public final v sheetState;
+    public final SheetState sheetState;
 
-    public LoginJourneyBoolHandler(ConfirmationParams confirmationParams, v sheetState, DragState2 animationEnabled) {
+    public LoginJourneyBoolHandler(ConfirmationParams confirmationParams, SheetState sheetState, DragState2 animationEnabled) {
         this.scope = confirmationParams;
         this.sheetState = sheetState;
         this.animationEnabled = animationEnabled;

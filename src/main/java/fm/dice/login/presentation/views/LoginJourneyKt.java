@@ -5,9 +5,9 @@ import android.provider.Settings;
 
 import androidx.compose.material3.SheetValue;
 import androidx.compose.material3.r;
-import androidx.compose.material3.v;
+import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.i;
-import androidx.compose.ui.platform.h;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.Lifecycle$Event;
 
 import fm.dice.login.presentation.viewmodels.LoginViewModel;
@@ -78,7 +78,7 @@ public abstract class LoginJourneyKt {
                 i3 = dirty & ~0xe000;
             } else {
                 // Default arguments: the activity-scoped view model and an empty modifier
-                ViewModelOwnerActivity activity = LayoutNodeUtils.findActivity((Context) composerImpl.consume(h.b));
+                ViewModelOwnerActivity activity = LayoutNodeUtils.findActivity((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                 DependencyScope scope = ObjectUtils.koinScope(activity, composerImpl);
                 ViewModelExtras extras = activity.getDefaultViewModelCreationExtras();
                 // The view model is resolved against the activity found from the current context,
@@ -115,8 +115,8 @@ public abstract class LoginJourneyKt {
             }
             // sheetState takes the remembered confirm callback, so that callback must already be
             // in place here.
-            v sheetState = r.f((Function1) confirmValue, composerImpl, 6, 0);
-            Context context = (Context) composerImpl.consume(h.b);
+            SheetState sheetState = r.f((Function1) confirmValue, composerImpl, 6, 0);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object animationValue = composerImpl.rememberedValue();
             // The animator setting is read only while this slot is empty. It is not re-read on
             // later recompositions.

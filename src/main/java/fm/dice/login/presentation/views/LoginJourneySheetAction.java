@@ -1,6 +1,6 @@
 package fm.dice.login.presentation.views;
 
-import androidx.compose.material3.v;
+import androidx.compose.material3.SheetState;
 
 import unnamed.Builders;
 import unnamed.ConfirmationParams;
@@ -13,9 +13,9 @@ import unnamed.VoidAction;
  */
 public final class LoginJourneySheetAction implements VoidAction {
     public final ConfirmationParams scope;
-    public final v sheetState;
+    public final SheetState sheetState;
 
-    public LoginJourneySheetAction(ConfirmationParams confirmationParams, v sheetState) {
+    public LoginJourneySheetAction(ConfirmationParams confirmationParams, SheetState sheetState) {
         this.scope = confirmationParams;
         this.sheetState = sheetState;
     }

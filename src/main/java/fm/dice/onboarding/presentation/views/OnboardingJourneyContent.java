@@ -3,7 +3,7 @@ package fm.dice.onboarding.presentation.views;
 import android.content.Context;
 import android.net.Uri;
 
-import androidx.compose.material3.z;
+import androidx.compose.material3.SnackbarHostState;
 
 import java.util.List;
 import java.util.WeakHashMap;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import unnamed.BinaryCallback;
-import unnamed.ColumnPolicies;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposableFunction3;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -41,6 +41,7 @@ import unnamed.SkipActionLambda;
 import unnamed.SystemInsets;
 import unnamed.UnitResult;
 import unnamed.VoidAction;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Scaffold content for the onboarding journey. It lays out a column with the top app bar above the
@@ -50,11 +51,11 @@ public final class OnboardingJourneyContent implements ComposableFunction3 {
     public final fm.dice.onboarding.presentation.viewmodels.flow.OnboardingFlowViewModel viewModel;
     public final Context context;
     public final Function1 onResult;
-    public final z snackbarHostState;
+    public final SnackbarHostState snackbarHostState;
     public final NavigationController navigationController;
     public final ReadableState state;
 
-    public OnboardingJourneyContent(ObservedState journeyState, NavigationController navController, Context context, Function1 onResult, fm.dice.onboarding.presentation.viewmodels.flow.OnboardingFlowViewModel onboardingFlowViewModel, z snackbarHostState) {
+    public OnboardingJourneyContent(ObservedState journeyState, NavigationController navController, Context context, Function1 onResult, fm.dice.onboarding.presentation.viewmodels.flow.OnboardingFlowViewModel onboardingFlowViewModel, SnackbarHostState snackbarHostState) {
         this.state = journeyState;
         this.navigationController = navController;
         this.context = context;
@@ -125,15 +126,15 @@ public final class OnboardingJourneyContent implements ComposableFunction3 {
                 InsetsLambda insetsLambda = new InsetsLambda(systemInsets, 15);
                 ModifierChain semantics = LayoutNodeUtils.withInsets(modifierPadding, insetsLambda);
 
-                MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
 
                 int currentCompositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                 LocalsMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
 
-                ModifierChain modifierC = androidx.compose.ui.b.c(composerImpl, semantics);
+                ModifierChain modifierC = ComposedModifierKt.materialize(composerImpl, semantics);
                 ComposeUiNode.Companion.getClass();
 
-                VoidAction materialize = androidx.compose.ui.node.d.b;
+                VoidAction materialize = ComposeUiNode.Companion.getConstructor();
 
                 // Column layout node: create it while inserting, otherwise reuse the existing one
                 composerImpl.startReusableNode();
@@ -146,11 +147,11 @@ public final class OnboardingJourneyContent implements ComposableFunction3 {
 
                 // Measure policy, composition locals, key hash and modifier are written to the
                 // reused or new column node on each pass.
-                ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, columnPolicy);
-                ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, currentCompositionLocalMap);
-                ComposerUpdater.setKeyHash(composerImpl, currentCompositeKeyHash, androidx.compose.ui.node.d.g_2);
+                ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+                ComposerUpdater.setKeyHash(composerImpl, currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 ComposerUpdater.reconcile(composerImpl, androidx.compose.ui.node.d.h);
-                ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, modifierC);
+                ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifierC);
 
                 fm.dice.onboarding.presentation.viewmodels.flow.OnboardingFlowViewModel onboardingFlowViewModel = this.viewModel;
 

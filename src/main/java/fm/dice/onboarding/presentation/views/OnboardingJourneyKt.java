@@ -2,8 +2,8 @@ package fm.dice.onboarding.presentation.views;
 
 import android.content.Context;
 
-import androidx.compose.material3.z;
-import androidx.compose.ui.platform.h;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -40,7 +40,7 @@ public abstract class OnboardingJourneyKt {
     /**
      * Shows a snackbar for `submission` when one is present. Otherwise it emits an empty group.
      */
-    public static final void OnboardingSnackbar(SnackbarEvent submission, z snackbarHostState, VoidAction actionOnSnackbarActionClicked, ComposerApi composer, int changed) {
+    public static final void OnboardingSnackbar(SnackbarEvent submission, SnackbarHostState snackbarHostState, VoidAction actionOnSnackbarActionClicked, ComposerApi composer, int changed) {
         ComposerEngine composerImpl = (ComposerEngine) composer;
         composerImpl.startRestartGroup(-1396398006);
 
@@ -105,11 +105,11 @@ public abstract class OnboardingJourneyKt {
                 // Default arguments: a new nav controller and the activity-scoped view model
                 navigationController = LayoutNodeUtils.rememberController(new NavigatorEntry[0], composerImpl);
 
-                ExtrasOwner current = LayoutNodeUtils.findActivity((Context) composerImpl.consume(h.b));
+                ExtrasOwner current = LayoutNodeUtils.findActivity((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                 ModelFactory factory = ObjectUtils.factoryFor(current, composerImpl);
                 ViewModelExtras extras = current.getDefaultViewModelCreationExtras();
 
-                // The view model is resolved against the activity found from `h.b`, so it is
+                // The view model is resolved against the activity found from `AndroidCompositionLocals_androidKt.getLocalContext()`, so it is
                 // shared with other callers that use that activity.
                 viewModel = (fm.dice.onboarding.presentation.viewmodels.flow.OnboardingFlowViewModel) ViewModelResolver.resolve(ClassReflection.INSTANCE.kotlinClass(fm.dice.onboarding.presentation.viewmodels.flow.OnboardingFlowViewModel.class), current, null, factory, extras, composerImpl);
                 padding = Modifier.Companion;
@@ -117,7 +117,7 @@ public abstract class OnboardingJourneyKt {
 
             composerImpl.endDefaults();
 
-            Context localContextB = (Context) composerImpl.consume(h.b);
+            Context localContextB = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
 
             ObservedState journeyState = FlowStateKt.collectAsState(viewModel.outputs.journeyState, composerImpl);
 
@@ -126,7 +126,7 @@ public abstract class OnboardingJourneyKt {
             Object hostStateSlot = composerImpl.rememberedValue();
             // The host state is created only while the slot is empty. Later passes get the stored
             // instance.
-            z snackBarHostState = (z) (hostStateSlot == ComposerKeys.Empty ? SnackbarHostStates.rememberHostState(composerImpl) : hostStateSlot);
+            SnackbarHostState snackBarHostState = (SnackbarHostState) (hostStateSlot == ComposerKeys.Empty ? SnackbarHostStates.rememberHostState(composerImpl) : hostStateSlot);
 
             long containerColor = ObjectUtils.currentTheme(composerImpl).colors.background;
 

@@ -1,6 +1,6 @@
 package fm.dice.bundles.presentation.views.components;
 
-import androidx.compose.ui.b;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.d;
 
 import kotlin.jvm.functions.Function1;
@@ -15,7 +15,7 @@ import unnamed.ButtonColorDefaults;
 import unnamed.ButtonColors;
 import unnamed.ButtonKinds;
 import unnamed.ColorConstants2;
-import unnamed.ColumnLayouts;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.CommonUtils;
 import unnamed.ComposableLambda5;
@@ -27,8 +27,8 @@ import unnamed.ComposerImpl;
 import unnamed.ComposerKeys;
 import unnamed.ComposerUpdater;
 import unnamed.CompositionLocalMap;
-import unnamed.ContentColorHolder;
-import unnamed.ContentColorKey;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.material3.ContentColorKt;
 import unnamed.HorizontalBiasAlignment;
 import unnamed.ImmutableList2;
 import unnamed.IntrinsicMeasurable;
@@ -45,7 +45,7 @@ import unnamed.PaddingModifiers;
 import unnamed.ProfileSearch;
 import unnamed.ProvidableLocal;
 import unnamed.RowAlignment;
-import unnamed.RowLayouts;
+import androidx.compose.foundation.layout.RowKt;
 import unnamed.ScopeUpdate;
 import unnamed.SizeModifiers;
 import unnamed.SpacedArrangement;
@@ -113,15 +113,15 @@ public abstract class CustomBundleComponents {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             usedModifier = modifierCompanion;
             ModifierElement2 fullWidth = SizeModifiers.fillMaxWidth(usedModifier, 1.0F);
-            ProvidableLocal spacingLocal = ContentColorKey.LOCAL;
-            ((ContentColorHolder) composerImpl.consume(spacingLocal)).getClass();
+            ProvidableLocal spacingLocal = ContentColorKt.getLocalContentColor();
+            ((Color) composerImpl.consume(spacingLocal)).getClass();
             ModifierElement2 paddedModifier = PaddingModifiers.symmetricPadding(fullWidth, 15.0F, 0.0F, 2);
-            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            ModifierElement2 materialized = b.c(composerImpl, paddedModifier);
+            ModifierElement2 materialized = ComposedModifierKt.materialize(composerImpl, paddedModifier);
             ComposeUiNode.Companion.getClass();
-            VoidAction nodeFactory = d.b;
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The layout node is created on first composition and reused afterwards. The setters
             // that follow configure it for this pass.
             composerImpl.startReusableNode();
@@ -130,16 +130,16 @@ public abstract class CustomBundleComponents {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = d.f;
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocalMap = d.e;
+            NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(composerImpl, setLocalMap, localMap);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = d.g_2;
+            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.setCompositeKeyHash(composerImpl, boxedKeyHash, setKeyHash);
             Function1 applyUpdate = d.h;
             ComposerUpdater.applyUpdate(composerImpl, applyUpdate);
-            NodeSetter setModifier = d.d;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composerImpl, setModifier, materialized);
             SpacerKt.spacer(composerImpl, SizeModifiers.height(usedModifier, 70.0F));
             // Passes title's bits 1-3 through and marks the width modifier slot static (0x30).
@@ -153,19 +153,19 @@ public abstract class CustomBundleComponents {
                 composerImpl.startReplaceGroup(-1259246454);
                 // The 5 spacer appears only together with a description. The 15 spacer below
                 // always separates the text from the row.
-                StringBuilderUtils.verticalSpacer((ContentColorHolder) composerImpl.consume(spacingLocal), modifierCompanion, 5.0F, composerImpl);
+                StringBuilderUtils.verticalSpacer((Color) composerImpl.consume(spacingLocal), modifierCompanion, 5.0F, composerImpl);
                 // Shifting right by 3 moves description's slot (bits 4-6) into the callee's bits
                 // 1-3.
                 BundleDescription(description, null, composerImpl, dirtyAll >> 3 & 0xe);
                 composerImpl.end(false);
             }
-            StringBuilderUtils.verticalSpacer((ContentColorHolder) composerImpl.consume(spacingLocal), modifierCompanion, 15.0F, composerImpl);
+            StringBuilderUtils.verticalSpacer((Color) composerImpl.consume(spacingLocal), modifierCompanion, 15.0F, composerImpl);
             RowAlignment verticalAlignment = Alignment.Companion.getCenterVertically();
             ModifierElement2 rowModifier = SizeModifiers.fillMaxWidth(usedModifier, 1.0F);
-            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), verticalAlignment, composerImpl, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), verticalAlignment, composerImpl, 54);
             int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
-            ModifierElement2 rowMaterialized = b.c(composerImpl, rowModifier);
+            ModifierElement2 rowMaterialized = ComposedModifierKt.materialize(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -370,38 +370,38 @@ public abstract class CustomBundleComponents {
             usedModifier = Modifier.Companion;
             ModifierElement2 columnModifier = ObjectsUtil.fillMaxSize(usedModifier);
             HorizontalBiasAlignment start = Alignment.Companion.getStart();
-            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            ModifierElement2 materialized = b.c(composerImpl, columnModifier);
+            ModifierElement2 materialized = ComposedModifierKt.materialize(composerImpl, columnModifier);
             ComposeUiNode.Companion.getClass();
-            VoidAction nodeFactory = d.b;
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = d.f;
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocalMap = d.e;
+            NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(composerImpl, setLocalMap, localMap);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = d.g_2;
+            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.setCompositeKeyHash(composerImpl, boxedKeyHash, setKeyHash);
             Function1 applyUpdate = d.h;
             ComposerUpdater.applyUpdate(composerImpl, applyUpdate);
-            NodeSetter setModifier = d.d;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composerImpl, setModifier, materialized);
             ComposeComponentsKt.SpacerBox(SizeModifiers.height(usedModifier, 207.0F), composerImpl, 6);
-            ProvidableLocal spacingLocal = ContentColorKey.LOCAL;
-            ((ContentColorHolder) composerImpl.consume(spacingLocal)).getClass();
+            ProvidableLocal spacingLocal = ContentColorKt.getLocalContentColor();
+            ((Color) composerImpl.consume(spacingLocal)).getClass();
             ModifierElement2 paddedModifier = PaddingModifiers.padding(usedModifier, 15.0F);
-            ((ContentColorHolder) composerImpl.consume(spacingLocal)).getClass();
-            MeasurePolicy spacedPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlignment(4)), start, composerImpl, 0);
+            ((Color) composerImpl.consume(spacingLocal)).getClass();
+            MeasurePolicy spacedPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlignment(4)), start, composerImpl, 0);
             int spacedKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap spacedLocalMap = composerImpl.currentCompositionLocalMap();
-            ModifierElement2 spacedMaterialized = b.c(composerImpl, paddedModifier);
+            ModifierElement2 spacedMaterialized = ComposedModifierKt.materialize(composerImpl, paddedModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -447,20 +447,20 @@ public abstract class CustomBundleComponents {
             IntrinsicMeasurable measurePolicy = LayoutHelpers.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            ModifierElement2 materialized = b.c(composerImpl, boxModifier);
+            ModifierElement2 materialized = ComposedModifierKt.materialize(composerImpl, boxModifier);
             ComposeUiNode.Companion.getClass();
-            VoidAction nodeFactory = d.b;
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, d.f, measurePolicy);
-            ComposerUpdater.set(composerImpl, d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.applyUpdate(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, d.d, materialized);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             BundleHeader(state.bundleName, ListUtils.toImmutableList(state.pictures), null, composerImpl, 0);
             // <<15 moves onClick's slot (bits 4-6) to bits 19-21, which is BundleDetails' onClick
             // slot. Every other slot goes in as 0, so BundleDetails compares those arguments

@@ -1,7 +1,7 @@
 package fm.dice.bundles.presentation.views.screens;
 
-import androidx.compose.material3.z;
-import androidx.compose.ui.b;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.d;
 import androidx.lifecycle.Lifecycle;
 
@@ -15,7 +15,7 @@ import unnamed.ActionRunner;
 import unnamed.AlertMessage;
 import androidx.compose.ui.Alignment;
 import unnamed.BinaryFunction;
-import unnamed.BoxLayouts;
+import androidx.compose.foundation.layout.BoxKt;
 import unnamed.BundleActionLambda;
 import unnamed.BundleContent;
 import unnamed.BundleContentLambda;
@@ -67,6 +67,7 @@ import unnamed.TicketUiComponents;
 import unnamed.UiComposer;
 import unnamed.UiComposerImpl;
 import unnamed.VoidAction;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable pieces of the custom bundle screen. Each function takes a change mask with a low
@@ -147,23 +148,23 @@ public abstract class CustomBundleScreenContentKt {
         // bit.
         if (composerImpl.shouldExecute(i2 & 1, (599187 & i2) != 599186)) {
             // Box layout node
-            LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignment.Companion.getTopStart(), false);
+            LayoutPolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap localMap = composerImpl.currentLocalMap();
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            ModifierElement2 materialized = b.c(composerImpl, modifierCompanion);
-            VoidAction constructor = d.b;
+            ModifierElement2 materialized = ComposedModifierKt.materialize(composerImpl, modifierCompanion);
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, d.f, measurePolicy);
-            ComposerUpdater.set(composerImpl, d.e, localMap);
-            ComposerUpdater.setKeyHash(composerImpl, hashCode, d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.apply(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, d.d, materialized);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             composerImpl.consume(ThemeLocals.local);
             ContentPadding contentPadding = PaddingModifiers.paddingValues(0.0f, 0.0f, 0.0f, 15.0f, 7);
             // The list builder is rebuilt when content differs by identity, or when
@@ -209,23 +210,23 @@ public abstract class CustomBundleScreenContentKt {
         int $dirty = changed | 6;
         if (composerImpl.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
             // Box layout node
-            LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignment.Companion.getTopStart(), false);
+            LayoutPolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap localMap = composerImpl.currentLocalMap();
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            ModifierElement2 materialized = b.c(composerImpl, modifierCompanion);
-            VoidAction constructor = d.b;
+            ModifierElement2 materialized = ComposedModifierKt.materialize(composerImpl, modifierCompanion);
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, d.f, measurePolicy);
-            ComposerUpdater.set(composerImpl, d.e, localMap);
-            ComposerUpdater.setKeyHash(composerImpl, hashCode, d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.apply(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, d.d, materialized);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             Object it = composerImpl.rememberedValue();
             ComposerSlotMarker empty = ComposerKeys.empty;
             // Neither lambda captures an argument, so each is built once per slot and never
@@ -306,25 +307,25 @@ public abstract class CustomBundleScreenContentKt {
             ComposerSlotMarker empty = ComposerKeys.empty;
             // The host state has to stay the same object across passes, because both
             // MessageSnackbarHost and ShowMessage use it.
-            z snackbarHostState = (z) (remembered == empty ? HostStateFactory.create(composerImpl) : remembered);
+            SnackbarHostState snackbarHostState = (SnackbarHostState) (remembered == empty ? HostStateFactory.create(composerImpl) : remembered);
             ModifierElement2 boxModifier = ComposeHelpers.screenModifier(Builders.background(SizeModifiers.fillMaxSize(modifierCompanion, 1.0f), ComposeHelpers.theme(composerImpl).colors.background, ShapeConstants.defaultShape));
             // Box layout node
-            LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignment.Companion.getTopStart(), false);
+            LayoutPolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap localMap = composerImpl.currentLocalMap();
-            ModifierElement2 materialized = b.c(composerImpl, boxModifier);
-            VoidAction constructor = d.b;
+            ModifierElement2 materialized = ComposedModifierKt.materialize(composerImpl, boxModifier);
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, d.f, measurePolicy);
-            ComposerUpdater.set(composerImpl, d.e, localMap);
-            ComposerUpdater.setKeyHash(composerImpl, hashCode, d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.apply(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, d.d, materialized);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             if (contentState instanceof Success) {
                 // Each branch uses its own group key, so remembered values from one branch are not
                 // reused by the other when the state switches.
@@ -481,7 +482,7 @@ public abstract class CustomBundleScreenContentKt {
      * AlertMessage shows a dialog, SnackbarMessage posts to the shared host, null shows nothing,
      * and any other message type throws.
      */
-    public static final void ShowMessage(final ScreenMessage screenMessage, final Function1 onMessageDismiss, final z snackbarHostState, UiComposer $composer, final int changed) {
+    public static final void ShowMessage(final ScreenMessage screenMessage, final Function1 onMessageDismiss, final SnackbarHostState snackbarHostState, UiComposer $composer, final int changed) {
         int $dirty;
         UiComposerImpl composerImpl = (UiComposerImpl) $composer;
         composerImpl.startRestartGroup(-1950945553);

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import androidx.compose.runtime.i;
-import androidx.compose.ui.platform.h;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.Lifecycle$Event;
 
 import fm.dice.checkout.presentation.viewmodels.CheckoutDonationViewModel;
@@ -117,7 +117,7 @@ public abstract class CheckoutRoutesKt
 				ReflectionProvider reflection = Reflections.factory;
 				donationViewModel = (CheckoutDonationViewModel) ViewModelResolver.resolve(reflection.kotlinClass(CheckoutDonationViewModel.class), owner, null, scope, extras, composerImpl);
 				// The flow view model is resolved from the hosting activity so it is shared between routes
-				HostActivity hostActivity = ActivityLookup.findHostActivity((Context) composerImpl.consume(h.b));
+				HostActivity hostActivity = ActivityLookup.findHostActivity((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
 				// Scope and extras also come from the host activity, so this lookup matches the
 				// activity's own store rather than the nearer owner used above.
 				DependencyScope activityScope = DependencyScopes.scopeFor(hostActivity, composerImpl);
@@ -254,7 +254,7 @@ public abstract class CheckoutRoutesKt
 				ViewModelExtras extras = owner instanceof DefaultExtrasProvider ? ((DefaultExtrasProvider) owner).getDefaultViewModelCreationExtras() : EmptyViewModelExtras.INSTANCE;
 				ReflectionProvider reflection = Reflections.factory;
 				seatingViewModel2 = (CheckoutSeatingViewModel) ViewModelResolver.resolve(reflection.kotlinClass(CheckoutSeatingViewModel.class), owner, null, scope, extras, composerImpl);
-				HostActivity hostActivity = ActivityLookup.findHostActivity((Context) composerImpl.consume(h.b));
+				HostActivity hostActivity = ActivityLookup.findHostActivity((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
 				DependencyScope activityScope = DependencyScopes.scopeFor(hostActivity, composerImpl);
 				ViewModelExtras defaultViewModelCreationExtras = hostActivity.getDefaultViewModelCreationExtras();
 				flowViewModel2 = (CheckoutFlowViewModel) ViewModelResolver.resolve(reflection.kotlinClass(CheckoutFlowViewModel.class), hostActivity, null, activityScope, defaultViewModelCreationExtras, composerImpl);
@@ -483,7 +483,7 @@ public abstract class CheckoutRoutesKt
 				ViewModelExtras extras = owner instanceof DefaultExtrasProvider ? ((DefaultExtrasProvider) owner).getDefaultViewModelCreationExtras() : EmptyViewModelExtras.INSTANCE;
 				ReflectionProvider reflection = Reflections.factory;
 				selectExtraViewModel2 = (CheckoutSelectExtraViewModel) ViewModelResolver.resolve(reflection.kotlinClass(CheckoutSelectExtraViewModel.class), owner, null, scope, extras, composerImpl);
-				HostActivity hostActivity = ActivityLookup.findHostActivity((Context) composerImpl.consume(h.b));
+				HostActivity hostActivity = ActivityLookup.findHostActivity((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
 				DependencyScope activityScope = DependencyScopes.scopeFor(hostActivity, composerImpl);
 				ViewModelExtras defaultViewModelCreationExtras = hostActivity.getDefaultViewModelCreationExtras();
 				flowViewModel2 = (CheckoutFlowViewModel) ViewModelResolver.resolve(reflection.kotlinClass(CheckoutFlowViewModel.class), hostActivity, null, activityScope, defaultViewModelCreationExtras, composerImpl);
@@ -609,7 +609,7 @@ public abstract class CheckoutRoutesKt
 				ViewModelExtras extras = owner instanceof DefaultExtrasProvider ? ((DefaultExtrasProvider) owner).getDefaultViewModelCreationExtras() : EmptyViewModelExtras.INSTANCE;
 				ReflectionProvider reflection = Reflections.factory;
 				multiTicketsViewModel2 = (CheckoutSelectMultiTicketsViewModel) ViewModelResolver.resolve(reflection.kotlinClass(CheckoutSelectMultiTicketsViewModel.class), owner, null, scope, extras, composerImpl);
-				HostActivity hostActivity = ActivityLookup.findHostActivity((Context) composerImpl.consume(h.b));
+				HostActivity hostActivity = ActivityLookup.findHostActivity((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
 				DependencyScope activityScope = DependencyScopes.scopeFor(hostActivity, composerImpl);
 				ViewModelExtras defaultViewModelCreationExtras = hostActivity.getDefaultViewModelCreationExtras();
 				flowViewModel2 = (CheckoutFlowViewModel) ViewModelResolver.resolve(reflection.kotlinClass(CheckoutFlowViewModel.class), hostActivity, null, activityScope, defaultViewModelCreationExtras, composerImpl);
@@ -828,7 +828,7 @@ public abstract class CheckoutRoutesKt
 				ViewModelExtras extras = owner instanceof DefaultExtrasProvider ? ((DefaultExtrasProvider) owner).getDefaultViewModelCreationExtras() : EmptyViewModelExtras.INSTANCE;
 				ReflectionProvider reflection = Reflections.factory;
 				ticketViewModel2 = (CheckoutSelectTicketViewModel) ViewModelResolver.resolve(reflection.kotlinClass(CheckoutSelectTicketViewModel.class), owner, null, scope, extras, composerImpl);
-				HostActivity hostActivity = ActivityLookup.findHostActivity((Context) composerImpl.consume(h.b));
+				HostActivity hostActivity = ActivityLookup.findHostActivity((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
 				DependencyScope activityScope = DependencyScopes.scopeFor(hostActivity, composerImpl);
 				ViewModelExtras defaultViewModelCreationExtras = hostActivity.getDefaultViewModelCreationExtras();
 				flowViewModel2 = (CheckoutFlowViewModel) ViewModelResolver.resolve(reflection.kotlinClass(CheckoutFlowViewModel.class), hostActivity, null, activityScope, defaultViewModelCreationExtras, composerImpl);

@@ -1,6 +1,6 @@
 package fm.dice.checkout.presentation.views.screens;
 
-import androidx.compose.material3.v;
+import androidx.compose.material3.SheetState;
 
 import unnamed.Builders;
 import unnamed.ConfirmationParams;
@@ -13,10 +13,10 @@ import unnamed.VoidAction;
 public final class BottomSheetDismissAction implements VoidAction {
     public final int mode;
     public final ConfirmationParams scope;
-    public final v sheetState;
+    public final SheetState sheetState;
     public final VoidAction onDismissed;
 
-    public BottomSheetDismissAction(ConfirmationParams coroutineScope, v modalBottomSheetState, VoidAction voidAction, int i) {
+    public BottomSheetDismissAction(ConfirmationParams coroutineScope, SheetState modalBottomSheetState, VoidAction voidAction, int i) {
         this.mode = i;
         this.scope = coroutineScope;
         this.sheetState = modalBottomSheetState;
@@ -27,7 +27,7 @@ public final class BottomSheetDismissAction implements VoidAction {
     public final Object invoke() {
         int i = this.mode;
         VoidAction voidAction = this.onDismissed;
-        v modalBottomSheetState = this.sheetState;
+        SheetState modalBottomSheetState = this.sheetState;
         ConfirmationParams coroutineScope = this.scope;
         switch (i) {
             case 0:

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Vibrator;
 
 import androidx.compose.runtime.i;
-import androidx.compose.ui.platform.h;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.q;
 
 import fm.dice.metronome.theme.ColorMode;
@@ -71,7 +71,7 @@ import unnamed.SheetDragState;
 import unnamed.SizeModifiers;
 import unnamed.SpacingModifiers;
 import unnamed.SpringConfig;
-import unnamed.StringResourcesKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.TextComposable;
 import unnamed.TextIconDefaults;
 import unnamed.TextStyleSpec;
@@ -82,6 +82,7 @@ import unnamed.UiComposerImpl;
 import unnamed.UnitResult;
 import unnamed.Upsell;
 import unnamed.VoidAction;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class CheckoutScreens {
     /**
@@ -111,7 +112,7 @@ public abstract class CheckoutScreens {
         // 599186 is 0x92492, so the body is skipped only when every checked parameter reports
         // unchanged and bit 0 of flags is clear.
         if (composer.shouldExecute(changed & 1, (changed & 0x92493) != 599186)) {
-            Context context = (Context) composer.consume(h.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object vibratorSlot = composer.rememberedValue();
             ComposerSlotMarker composerSlotMarker = ComposerSlots.EMPTY;
             // The vibrator is looked up only on first composition and reused after that.
@@ -162,9 +163,9 @@ public abstract class CheckoutScreens {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localValueMap = composer.currentCompositionLocalMap();
             resolvedModifier = Modifier.Companion;
-            ModifierElement2 materialized = androidx.compose.ui.b.c(composer, resolvedModifier);
+            ModifierElement2 materialized = ComposedModifierKt.materialize(composer, resolvedModifier);
             ComposeUiNode.Companion.getClass();
-            VoidAction nodeFactory = androidx.compose.ui.node.d.b;
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // A new node is created only while inserting. Otherwise the existing node is reused
             // and its properties are overwritten below.
@@ -173,11 +174,11 @@ public abstract class CheckoutScreens {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, boxPolicy);
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localValueMap);
-            ComposerUpdater.setKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValueMap);
+            ComposerUpdater.setKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.apply(composer, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The Upsell check selects the sheet variant, and both slots receive the same cutout
             // animation so their shapes stay in step.
             TextIconDefaults.scaffold(sheetDragState, postPurchaseSuccessState instanceof Upsell, Builders.composableLambda(1737829382, new ComposableLambda6(postPurchaseSuccessState, function1, voidAction, cutoutAnimation, 5), composer), Builders.background(resolvedModifier, ThemeUtils.colors(composer).surface.primary, BundleFactory.defaultShape), Builders.composableLambda(-1873177208, new PostPurchaseContentLambda(postPurchaseSuccessState, voidAction2, voidAction, voidAction3, cutoutAnimation, 0), composer), composer, 24960);
@@ -240,20 +241,20 @@ public abstract class CheckoutScreens {
             HolderState columnPolicy = RememberedHolders.columnPolicy(new SpringConfig(25.0F, true, new ConstraintFactory(4)), Alignments.columnAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localValueMap = composer.currentCompositionLocalMap();
-            ModifierElement2 materialized = androidx.compose.ui.b.c(composer, padded);
+            ModifierElement2 materialized = ComposedModifierKt.materialize(composer, padded);
             ComposeUiNode.Companion.getClass();
-            VoidAction nodeFactory = androidx.compose.ui.node.d.b;
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, columnPolicy);
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localValueMap);
-            ComposerUpdater.setKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValueMap);
+            ComposerUpdater.setKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.apply(composer, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             ZonedDateTime zonedDateTime = eventData.dateTime;
             ThemeUtils.spacing(composer).getClass();
             Object factorySlot = composer.rememberedValue();
@@ -331,7 +332,7 @@ public abstract class CheckoutScreens {
                     messageId = allNotices ? 2132019160 : 2132019162;
                 }
             }
-            String message = StringResourcesKt.stringResource(composer, messageId);
+            String message = StringResources_androidKt.stringResource(messageId, composer, 0);
             ColorConstants2 textWeight = ColorConstants2.emphasis;
             TextStyleSpec textStyle = ((MtTypography) composer.consume(ThemeKey.LOCAL)).body.regular;
             resolvedModifier = Modifier.Companion;

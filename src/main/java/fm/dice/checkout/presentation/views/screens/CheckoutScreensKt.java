@@ -5,11 +5,11 @@ import android.content.Context;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.animation.m;
 import androidx.compose.material3.e0;
-import androidx.compose.material3.r;
-import androidx.compose.material3.v;
-import androidx.compose.material3.z;
+import androidx.compose.material3.ModalBottomSheetKt;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.i;
-import androidx.compose.ui.platform.h;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.q;
 import androidx.lifecycle.Lifecycle;
 
@@ -40,7 +40,7 @@ import unnamed.AnimSpec;
 import unnamed.AnimSpecs;
 import androidx.compose.foundation.layout.Arrangement;
 import unnamed.BoxMeasurePolicy;
-import unnamed.BoxPolicies;
+import androidx.compose.foundation.layout.BoxKt;
 import unnamed.BoxScopeInstance;
 import unnamed.Builders;
 import unnamed.ButtonStyles;
@@ -58,7 +58,7 @@ import unnamed.CheckoutTimerViews;
 import unnamed.ClaimCodeSheet;
 import unnamed.CollectionSizes;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.ColumnPolicies;
+import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.ComposableFunction3;
 import unnamed.ComposeCoroutineScope;
 import unnamed.ComposeErrors;
@@ -153,7 +153,8 @@ import unnamed.ScreenRestartLambda;
 import unnamed.ScrollRestartLambda;
 import unnamed.Semantics;
 import unnamed.SemanticsLambda;
-import unnamed.Shapes;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import unnamed.SheetHolder;
 import unnamed.SizeModifiers;
 import unnamed.SlideOffsetLambda;
@@ -207,6 +208,8 @@ import unnamed.WaitListRestartLambda;
 import unnamed.WaitListSheetRestartLambda;
 import unnamed.WaitListSheetState;
 import unnamed.WindowHolder;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Each composable here follows one pattern. It opens a restart group, builds a dirty mask from
@@ -324,7 +327,7 @@ public abstract class CheckoutScreensKt {
         }
     }
 
-    public static final void InfoDialog(int quantity, v sheetState, VoidAction onConfirm, VoidAction onCancel,
+    public static final void InfoDialog(int quantity, SheetState sheetState, VoidAction onConfirm, VoidAction onCancel,
             Modifier modifier, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startReplaceGroup(95722789);
@@ -367,7 +370,7 @@ public abstract class CheckoutScreensKt {
         // Skipping relies only on the caller's flags, because onResume is never checked here.
         if (impl.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // The activity is taken from the composition's context.
-            HostActivity activity = ContextUtils.findActivity((Context) impl.consume(h.b));
+            HostActivity activity = ContextUtils.findActivity((Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             Lifecycle.Event event = Lifecycle.Event.ON_RESUME;
             boolean activityChanged = impl.changed(activity);
             Object remembered = impl.rememberedValue();
@@ -396,7 +399,7 @@ public abstract class CheckoutScreensKt {
         Modifier currentModifier;
         if (impl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             Object remembered = impl.rememberedValue();
-            z snackbarHostState = (z) (remembered == ComposerKeys.empty ? SnackbarStates.create(impl) : remembered);
+            SnackbarHostState snackbarHostState = (SnackbarHostState) (remembered == ComposerKeys.empty ? SnackbarStates.create(impl) : remembered);
             // A single list state is given to both the top bar and the body, so both see the same
             // scroll position.
             androidx.compose.foundation.lazy.b listState = LazyListDefaults.rememberLazyListState(0, impl, 0, 3);
@@ -418,7 +421,7 @@ public abstract class CheckoutScreensKt {
     }
 
     public static final void StateContent(CheckoutMessage message, CheckoutHeader header, ImmutableItems items,
-            z snackbarHostState, TicketSelectionMap selection, ComposableFunction3 sheetContent,
+            SnackbarHostState snackbarHostState, TicketSelectionMap selection, ComposableFunction3 sheetContent,
             Function1 onCodeApplied, Function1 onTicketSelected, TwoArgFunction ticketContent,
             Function1 onTicketAction, VoidAction onDismiss, Composer composer, int changed, int changed1) {
         ComposerImpl impl = (ComposerImpl) composer;
@@ -581,7 +584,7 @@ public abstract class CheckoutScreensKt {
         if (impl.shouldExecute(dirty2 & 1, (dirty2 & 0x12492493) != 306783378 || (dirty3 & 0x92493) != 599186)) {
             Object remembered = impl.rememberedValue();
             EmptySlot empty = ComposerKeys.empty;
-            z snackbarHostState = (z) (remembered == empty ? SnackbarStates.create(impl) : remembered);
+            SnackbarHostState snackbarHostState = (SnackbarHostState) (remembered == empty ? SnackbarStates.create(impl) : remembered);
             Iterable tickets = state.tickets;
             boolean ticketsChanged = impl.changedInstance(tickets);
             Object remembered1 = impl.rememberedValue();
@@ -720,7 +723,7 @@ public abstract class CheckoutScreensKt {
         }
     }
 
-    public static final void MessageContent(TicketMessage message, z snackbarHostState, SheetHolder sheetHolder,
+    public static final void MessageContent(TicketMessage message, SnackbarHostState snackbarHostState, SheetHolder sheetHolder,
             ComposableFunction3 sheetContent, Function1 onCodeApplied, VoidAction onDismiss, Composer composer,
             int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
@@ -831,7 +834,7 @@ public abstract class CheckoutScreensKt {
         if (impl.shouldExecute(dirty1 & 1, (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x2493) != 9362)) {
             Object remembered = impl.rememberedValue();
             EmptySlot empty = ComposerKeys.empty;
-            z snackbarHostState = (z) (remembered == empty ? SnackbarStates.create(impl) : remembered);
+            SnackbarHostState snackbarHostState = (SnackbarHostState) (remembered == empty ? SnackbarStates.create(impl) : remembered);
             Object remembered1 = impl.rememberedValue();
             // A single SheetHolder is remembered for the screen's lifetime. It is shared by the
             // list body and MessageContent, so status snackbars and sheets work on the same
@@ -905,13 +908,12 @@ public abstract class CheckoutScreensKt {
             CompositionLocalKey dimensKey = Dimens.localDimens;
             ((DimensValues) impl.consume(dimensKey)).getClass();
             Modifier padded = PaddingModifiers.paddingHorizontal(fullWidth, 15.0F);
-            MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
-                    impl, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl, 0);
             int keyHash = Long.hashCode(impl.compoundKeyHash);
             CompositionLocalMap localMap = impl.currentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.b.c(impl, padded);
+            Modifier materialized = ComposedModifierKt.materialize(impl, padded);
             UiNodes.Companion.getClass();
-            VoidAction nodeFactory = androidx.compose.ui.node.d.b;
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             // This emits the column's layout node. It is created when inserting and reused
             // otherwise, then the measure policy, locals, key hash and modifier are set. The node
             // is closed by `endReplaceableGroup(true)` below, so the two must stay paired.
@@ -921,11 +923,11 @@ public abstract class CheckoutScreensKt {
             } else {
                 impl.useNode();
             }
-            ComposerUpdater.set(impl, androidx.compose.ui.node.d.f, measurePolicy);
-            ComposerUpdater.set(impl, androidx.compose.ui.node.d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(impl, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(impl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.initialize(impl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(impl, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             ((DimensValues) impl.consume(dimensKey)).getClass();
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             SpacedArrangement arrangement = new SpacedArrangement(15.0F, false,
@@ -1094,24 +1096,23 @@ public abstract class CheckoutScreensKt {
             Function1 semanticsBlock = (Function1) remembered;
             Modifier.Companion companion = Modifier.Companion;
             Modifier merged = Semantics.semantics(companion, true, semanticsBlock);
-            MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(),
-                    Alignment.Companion.getStart(), impl, 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getStart(), impl, 6);
             int keyHash = Long.hashCode(impl.compoundKeyHash);
             CompositionLocalMap localMap = impl.currentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.b.c(impl, merged);
+            Modifier materialized = ComposedModifierKt.materialize(impl, merged);
             UiNodes.Companion.getClass();
-            VoidAction nodeFactory = androidx.compose.ui.node.d.b;
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.inserting) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
             }
-            ComposerUpdater.set(impl, androidx.compose.ui.node.d.f, measurePolicy);
-            ComposerUpdater.set(impl, androidx.compose.ui.node.d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(impl, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(impl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.initialize(impl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(impl, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // A null timer shows no badge. The two group keys differ so the branches keep separate
             // slots.
             if (timer == null) {
@@ -1191,7 +1192,7 @@ public abstract class CheckoutScreensKt {
         }
     }
 
-    public static final void ErrorSnackBar(String message, z snackbarHostState, VoidAction onDismiss,
+    public static final void ErrorSnackBar(String message, SnackbarHostState snackbarHostState, VoidAction onDismiss,
             Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startReplaceGroup(1603726446);
@@ -1421,28 +1422,28 @@ public abstract class CheckoutScreensKt {
         Modifier.Companion companion = Modifier.Companion;
         int dirty1 = modifierFlags == 0 ? dirty | (impl.changedInstance(companion) ? 67108864 : 33554432) : dirty;
         if (impl.shouldExecute(dirty1 & 1, (0x2492493 & dirty1) != 38347922)) {
-            Context context = (Context) impl.consume(h.b);
+            Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object remembered = impl.rememberedValue();
-            z snackbarHostState = (z) (remembered == ComposerKeys.empty ? SnackbarStates.create(impl) : remembered);
+            SnackbarHostState snackbarHostState = (SnackbarHostState) (remembered == ComposerKeys.empty ? SnackbarStates.create(impl) : remembered);
             Modifier background = Builders.background(SizeModifiers.fillMaxWidth(companion, 1.0F),
-                    UiUtils.colors(impl).background.primary, Shapes.rectangle);
-            BoxMeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    UiUtils.colors(impl).background.primary, RectangleShapeKt.getRectangleShape());
+            BoxMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(impl.compoundKeyHash);
             CompositionLocalMap localMap = impl.currentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.b.c(impl, background);
+            Modifier materialized = ComposedModifierKt.materialize(impl, background);
             UiNodes.Companion.getClass();
-            VoidAction nodeFactory = androidx.compose.ui.node.d.b;
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.inserting) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
             }
-            ComposerUpdater.set(impl, androidx.compose.ui.node.d.f, measurePolicy);
-            ComposerUpdater.set(impl, androidx.compose.ui.node.d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(impl, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(impl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.initialize(impl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(impl, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The state must be the initial object, the error object or a success instance.
             // Initial shows nothing, error shows the retry/close footer, and any other type
             // throws.
@@ -1573,7 +1574,7 @@ public abstract class CheckoutScreensKt {
     }
 
     public static final void ConfirmDialog(String title, String text, String confirmLabel, VoidAction onConfirm,
-            VoidAction onDismiss, Modifier modifier, v sheetState, Composer composer, int changed) {
+            VoidAction onDismiss, Modifier modifier, SheetState sheetState, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startReplaceGroup(-1984438448);
         int dirty;
@@ -1681,8 +1682,8 @@ public abstract class CheckoutScreensKt {
             impl.endDefaults();
             ComposeState bottomSheetState = StateCollectors.collectAsState(currentViewModel.uiState.bottomSheet, impl);
             ComposeState toastState = StateCollectors.collectAsState(currentViewModel.uiState.toast, impl);
-            HostActivity activity = ContextUtils.findActivity((Context) impl.consume(h.b));
-            v sheetState = r.f(null, impl, 0, 3);
+            HostActivity activity = ContextUtils.findActivity((Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+            SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, impl, 0, 3);
             Object remembered = impl.rememberedValue();
             EmptySlot empty = ComposerKeys.empty;
             if (remembered == empty) {
@@ -1788,7 +1789,7 @@ public abstract class CheckoutScreensKt {
         }
     }
 
-    public static final void WaitListBottomSheetContent(int quantity, boolean enabled, v sheetState,
+    public static final void WaitListBottomSheetContent(int quantity, boolean enabled, SheetState sheetState,
             Function1 onToggle, VoidAction onNotificationAdded, VoidAction onDismissed, Modifier modifier,
             Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;

@@ -17,8 +17,8 @@ import unnamed.ComposeContentLambda8;
 import unnamed.ComposeScreenLambda2;
 import unnamed.ComposerKeys;
 import unnamed.ComposerSlotMarker;
-import unnamed.ContentColorHolder;
-import unnamed.ContentColorKey;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.material3.ContentColorKt;
 import unnamed.DefaultSingleton2;
 import unnamed.DispatchingAction;
 import unnamed.DragState2;
@@ -62,7 +62,7 @@ public abstract class CityPickerScreenKt {
             // An empty city list shows noResultsMessage instead of an empty list.
             if (list.isEmpty()) {
                 impl.b0(-1655236158);
-                ((ContentColorHolder) impl.j(ContentColorKey.a)).getClass();
+                ((Color) impl.j(ContentColorKt.getLocalContentColor())).getClass();
                 ComposeComponentsKt.TitleSubtitle(noResultsMessage, PaddingModifiers.I(modifier, 60.0f, 25.0f), impl, dirty & 14);
                 impl.q(false);
             } else {

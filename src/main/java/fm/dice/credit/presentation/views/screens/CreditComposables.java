@@ -1,6 +1,6 @@
 package fm.dice.credit.presentation.views.screens;
 
-import androidx.compose.material3.z;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.ui.node.d;
 
 import java.time.ZonedDateTime;
@@ -77,7 +77,7 @@ import unnamed.ShowMessageScope;
 import unnamed.SizeModifiers;
 import unnamed.SpacerKt;
 import unnamed.StringBuilderUtils;
-import unnamed.StringResourcesKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.SwitchLambda;
 import unnamed.TextComposable;
 import unnamed.TextSpacing;
@@ -86,6 +86,7 @@ import unnamed.TextStyleSpec;
 import unnamed.UiHelpersKt;
 import unnamed.VerticalSpacerLambda;
 import unnamed.VoidAction;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Each argument owns a three-bit slot in changed, starting at bit 1: 2 means same, 4 means
@@ -119,9 +120,9 @@ public abstract class CreditComposables {
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier.Companion companion = Modifier.Companion;
-            ModifierElement2 materialized = androidx.compose.ui.b.c(composerImpl, companion);
+            ModifierElement2 materialized = ComposedModifierKt.materialize(composerImpl, companion);
             ComposeUiNode.Companion.getClass();
-            VoidAction constructor = d.b;
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             // A node is created only on first composition. After that the existing node is reused,
             // and the policy, locals, key hash and modifier below are applied to it again.
             composerImpl.startReusableNode();
@@ -130,16 +131,16 @@ public abstract class CreditComposables {
             } else {
                 composerImpl.useNode();
             }
-            Function2 f = d.f;
+            Function2 f = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(composerImpl, f, columnPolicy);
-            Function2 e = d.e;
+            Function2 e = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(composerImpl, e, localMap);
             Integer integer = hashCode;
-            Function2 keyHashSetter = d.g_2;
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.updateKeyHash(composerImpl, integer, keyHashSetter);
             Function1 h = d.h;
             ComposerUpdater.applyCallback(composerImpl, h);
-            Function2 modifierSetter = d.d;
+            Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composerImpl, modifierSetter, materialized);
             ComposeHelpers2.horizontalPager(pagerState, null, null, null, 0, 0.0F, null, null, false, null, null, null,
                     Builders.rememberComposableLambda(-229172145, new PagerDotLambda(savedEntities, 0), composerImpl), composerImpl, 0, 24576, 16382);
@@ -162,7 +163,7 @@ public abstract class CreditComposables {
                 int rowHashCode = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
                 restartModifier = companion;
-                ModifierElement2 rowModifier = androidx.compose.ui.b.c(composerImpl, restartModifier);
+                ModifierElement2 rowModifier = ComposedModifierKt.materialize(composerImpl, restartModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(constructor);
@@ -225,23 +226,23 @@ public abstract class CreditComposables {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            ModifierElement2 materialized = androidx.compose.ui.b.c(composerImpl, fullWidth);
+            ModifierElement2 materialized = ComposedModifierKt.materialize(composerImpl, fullWidth);
             ComposeUiNode.Companion.getClass();
-            VoidAction constructor = d.b;
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, d.f, columnPolicy);
-            ComposerUpdater.set(composerImpl, d.e, localMap);
-            ComposerUpdater.updateKeyHash(composerImpl, hashCode, d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.updateKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.applyCallback(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, d.d, materialized);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             Modifier.Companion companion = Modifier.Companion;
             SpacerKt.spacer(composerImpl, SizeModifiers.height(companion, 25.0F));
-            String s = StringResourcesKt.stringResource(composerImpl, 2132017492);
+            String s = StringResources_androidKt.stringResource(2132017492, composerImpl, 0);
             TextStyleData c = UiHelpersKt.typography(composerImpl).title.small;
             long a = UiHelpersKt.colors(composerImpl).text.primary;
             HorizontalBiasAlignment m = Alignment.Companion.getCenterHorizontally();
@@ -295,7 +296,7 @@ public abstract class CreditComposables {
             Object o = composerImpl.rememberedValue();
             // The host state comes from the slot table. createHostState is used only when the slot
             // is empty.
-            z hostState = (z) (o == ComposerKeys.EMPTY ? StringBuilderUtils.createHostState(composerImpl) : o);
+            SnackbarHostState hostState = (SnackbarHostState) (o == ComposerKeys.EMPTY ? StringBuilderUtils.createHostState(composerImpl) : o);
             // onDismissSnackbar feeds the top bar content, not the snackbar. creditScreen passes
             // its back-press action here.
             androidx.compose.runtime.internal.a topBarContent = Builders.rememberComposableLambda(196724796, new ComposableSwitchLambda(26, onDismissSnackbar), composerImpl);
@@ -393,7 +394,7 @@ public abstract class CreditComposables {
      * Shows a dialog for CreditMessageDialog and a snackbar for CreditMessageSnackbar. Any other
      * value, null included, shows nothing.
      */
-    public static final void showMessage(CreditMessage message, VoidAction onActionLabelClick, VoidAction onDismissSnackbar, z hostState, Composer composer, int changed) {
+    public static final void showMessage(CreditMessage message, VoidAction onActionLabelClick, VoidAction onDismissSnackbar, SnackbarHostState hostState, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1253782817);
         int dirty;
@@ -450,7 +451,7 @@ public abstract class CreditComposables {
         composerImpl.startRestartGroup(-1470767840);
         int dirty = (composerImpl.changedInstance(onBack) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            SpacerKt.topAppBar(null, StringResourcesKt.stringResource(composerImpl, 2132018306), 0L, 0L, Builders.rememberComposableLambda(-1724841240, new ComposableSwitchLambda(27, onBack), composerImpl), null, composerImpl, 24576, 45);
+            SpacerKt.topAppBar(null, StringResources_androidKt.stringResource(2132018306, composerImpl, 0), 0L, 0L, Builders.rememberComposableLambda(-1724841240, new ComposableSwitchLambda(27, onBack), composerImpl), null, composerImpl, 24576, 45);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -475,25 +476,25 @@ public abstract class CreditComposables {
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier.Companion companion = Modifier.Companion;
-            ModifierElement2 materialized = androidx.compose.ui.b.c(composerImpl, companion);
+            ModifierElement2 materialized = ComposedModifierKt.materialize(composerImpl, companion);
             ComposeUiNode.Companion.getClass();
-            VoidAction constructor = d.b;
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Function2 f = d.f;
+            Function2 f = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(composerImpl, f, rowPolicy);
-            Function2 e = d.e;
+            Function2 e = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(composerImpl, e, localMap);
             Integer integer = hashCode;
-            Function2 keyHashSetter = d.g_2;
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.updateKeyHash(composerImpl, integer, keyHashSetter);
             Function1 h = d.h;
             ComposerUpdater.applyCallback(composerImpl, h);
-            Function2 modifierSetter = d.d;
+            Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composerImpl, modifierSetter, materialized);
             ChronoZonedDateTime expiryChrono = item.expiresAt;
             ZonedDateTime expiry = item.expiresAt;
@@ -515,7 +516,7 @@ public abstract class CreditComposables {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap2 = composerImpl.currentCompositionLocalMap();
-            ModifierElement2 columnModifier = androidx.compose.ui.b.c(composerImpl, fn);
+            ModifierElement2 columnModifier = ComposedModifierKt.materialize(composerImpl, fn);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -543,7 +544,7 @@ public abstract class CreditComposables {
                         composerImpl.startReplaceGroup(610063914);
                     } else {
                         composerImpl.startReplaceGroup(610063915);
-                        s = StringResourcesKt.formatStringResource(2132017491, new Object[]{formattedDate}, composerImpl);
+                        s = StringResources_androidKt.stringResource(2132017491, new Object[]{formattedDate}, composerImpl, 0);
                     }
                     composerImpl.endGroup(false);
                     composerImpl.endGroup(false);
@@ -557,7 +558,7 @@ public abstract class CreditComposables {
             MeasurePolicy rowPolicy1 = RowKt.rowMeasurePolicy(new ColumnArrangement(10.0F, true, new OnboardingNavGraphIntroduction(4)), Alignment.Companion.getTop(), composerImpl, 6);
             int hashCode3 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap3 = composerImpl.currentCompositionLocalMap();
-            ModifierElement2 rowModifier = androidx.compose.ui.b.c(composerImpl, companion);
+            ModifierElement2 rowModifier = ComposedModifierKt.materialize(composerImpl, companion);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);

@@ -1,6 +1,6 @@
 package fm.dice.credit.presentation.views.screens;
 
-import androidx.compose.material3.v;
+import androidx.compose.material3.SheetState;
 
 import unnamed.Builders;
 import unnamed.CoroutineScope;
@@ -12,13 +12,13 @@ import unnamed.VoidAction;
  */
 public final class DismissBottomSheetAction implements VoidAction {
     public final CoroutineScope scope;
-    public final v sheetState;
+    public final SheetState sheetState;
     public final VoidAction onDismiss;
 
     public DismissBottomSheetAction(
             CoroutineScope scope,
             VoidAction onDismiss,
-            v sheetState
+            SheetState sheetState
     ) {
         this.scope = scope;
         this.sheetState = sheetState;

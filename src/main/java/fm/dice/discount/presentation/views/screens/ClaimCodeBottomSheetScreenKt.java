@@ -1,7 +1,7 @@
 package fm.dice.discount.presentation.views.screens;
 
-import androidx.compose.material3.r;
-import androidx.compose.material3.v;
+import androidx.compose.material3.ModalBottomSheetKt;
+import androidx.compose.material3.SheetState;
 
 import fm.dice.discount.presentation.viewmodels.ClaimCodeViewModel;
 import fm.dice.shared.ui.components.compose.bottomsheet.BottomSheetKt;
@@ -92,7 +92,7 @@ public abstract class ClaimCodeBottomSheetScreenKt {
             }
             $composer.endDefaults();
             CollectedState state = ColorKt.collectAsState(resolvedViewModel.uiState.claimCodeState, $composer);
-            v sheetState = r.f(null, $composer, 0, 3);
+            SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, $composer, 0, 3);
             Object it = $composer.rememberedValue();
             ComposerSlotMarker empty = ComposerKeys.EMPTY;
             // The coroutine scope is created once and kept for as long as this call stays in the

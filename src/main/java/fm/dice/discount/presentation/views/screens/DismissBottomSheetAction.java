@@ -1,6 +1,6 @@
 package fm.dice.discount.presentation.views.screens;
 
-import androidx.compose.material3.v;
+import androidx.compose.material3.SheetState;
 
 import unnamed.Builders;
 import unnamed.ConfirmationParams;
@@ -11,11 +11,11 @@ import unnamed.VoidAction;
  * onDismiss.
  */
 public final class DismissBottomSheetAction implements VoidAction {
-    public final v sheetState;
+    public final SheetState sheetState;
     public final ConfirmationParams scope;
     public final VoidAction onDismiss;
 
-    public DismissBottomSheetAction(ConfirmationParams scope, VoidAction onDismiss, v sheetState) {
+    public DismissBottomSheetAction(ConfirmationParams scope, VoidAction onDismiss, SheetState sheetState) {
         this.scope = scope;
         this.sheetState = sheetState;
         this.onDismiss = onDismiss;

@@ -77,11 +77,13 @@ import unnamed.SizeModifiers;
 import unnamed.SnackbarRestartBlock;
 import unnamed.StateSetter;
 import unnamed.StringBuilderUtils;
-import unnamed.StringResourcesKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.TextDefaultsKt;
 import unnamed.TicketAndPaymentUtilsKt;
 import unnamed.UiHelpersKt;
 import unnamed.VoidAction;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class DiscoveryScreenKt {
 
@@ -255,8 +257,8 @@ public abstract class DiscoveryScreenKt {
             IntrinsicMeasurable intrinsicMeasurableRememberBoxMeasurePolicy = LayoutHelpers.getOrCreateStyle(Alignments.boxContentAlignment, false);
             int int$0$d = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap implicitReceivers$iv$iv = composerImpl.currentLocalMap();
-            Modifier materialized$iv$iv = androidx.compose.ui.b.c(composerImpl, modifier2);
-            VoidAction block$iv$iv$iv = d.b;
+            Modifier materialized$iv$iv = ComposedModifierKt.materialize(composerImpl, modifier2);
+            VoidAction block$iv$iv$iv = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             // A new layout node is created on first insertion. Later passes reuse it and only
             // update the policy, locals, key hash and modifier.
@@ -265,11 +267,11 @@ public abstract class DiscoveryScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, d.f, intrinsicMeasurableRememberBoxMeasurePolicy);
-            ComposerUpdater.set(composerImpl, d.e, implicitReceivers$iv$iv);
-            ComposerUpdater.setKeyHash(composerImpl, int$0$d, d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), intrinsicMeasurableRememberBoxMeasurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), implicitReceivers$iv$iv);
+            ComposerUpdater.setKeyHash(composerImpl, int$0$d, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, d.d, materialized$iv$iv);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized$iv$iv);
             boolean isLoading = uiState instanceof DiscoveryLoading;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // Each state sits in its own replace group with a distinct key, so switching states
@@ -439,7 +441,7 @@ public abstract class DiscoveryScreenKt {
                         }
                         // The name, plus a space and the flag when one exists, becomes the single
                         // format argument.
-                        strI = StringResourcesKt.formattedString(2132017955, new Object[]{builder.toString()}, composerImpl);
+                        strI = StringResources_androidKt.stringResource(2132017955, new Object[]{builder.toString()}, composerImpl, 0);
                         composerImpl.end(false);
                     }
                 } else {

@@ -22,7 +22,7 @@ import unnamed.ObjectsUtil;
 import unnamed.OnValueChange;
 import unnamed.Preconditions;
 import unnamed.ScopeUpdate;
-import unnamed.StringResourcesKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.UiComposer;
 import unnamed.UiComposerImpl;
 import unnamed.WrappedFieldValidatable;
@@ -105,7 +105,7 @@ public abstract class InvoiceFormComponentsKt {
             }
             OnValueChange onValueChange = (OnValueChange) M;
             String error = (String) field.errorState.getValue();
-            String supportingLabel = StringResourcesKt.stringResource(composerImpl, 2132017833);
+            String supportingLabel = StringResources_androidKt.stringResource(2132017833, composerImpl, 0);
             // The label is passed only while the field is enabled. A disabled field passes null.
             String label = field.enabled ? supportingLabel : null;
             String supportingText = field.supportingText;

@@ -2,9 +2,9 @@ package fm.dice.invoice.presentation.views.screens;
 
 import android.content.Context;
 
-import androidx.compose.material3.z;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.ui.node.d;
-import androidx.compose.ui.platform.h;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import fm.dice.invoice.presentation.viewmodels.FanInvoiceViewModel;
 import fm.dice.invoice.presentation.viewmodels.RequestFanInvoiceViewModel;
@@ -37,7 +37,7 @@ import unnamed.ComposerKeys;
 import unnamed.ComposerSlotMarker;
 import unnamed.ComposerUpdater;
 import unnamed.CompositionLocalMap;
-import unnamed.ContentColorKey;
+import androidx.compose.material3.ContentColorKt;
 import unnamed.ContentLambda12;
 import unnamed.ContentPadding;
 import unnamed.ContentPaddings;
@@ -95,11 +95,13 @@ import unnamed.SizeModifiers;
 import unnamed.SpacedArrangement;
 import unnamed.StringBuilderUtils;
 import unnamed.StringResourcesKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.TypeFactory;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModels;
 import unnamed.VoidAction;
 import unnamed.WhenBranchErrors;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class InvoiceScreensKt {
     public static final void RequestFanInvoiceScreen(VoidAction onBack, ModifierElement2 modifierElement2, RequestFanInvoiceViewModel requestFanInvoiceViewModel, FanInvoiceViewModel fanInvoiceViewModel, Composer composer, int i) {
@@ -144,7 +146,7 @@ public abstract class InvoiceScreensKt {
                 ReflectionFactoryImpl reflectionFactoryImpl = TypeFactory.factory;
                 requestFanInvoiceViewModel2 = (RequestFanInvoiceViewModel) ViewModels.viewModel(reflectionFactoryImpl.getOrCreateKotlinClass(RequestFanInvoiceViewModel.class), onboardingNavGraphIntroduction, null, createFactory, defaultViewModelCreationExtras, startRestartGroup);
                 // The shared view model is scoped to the hosting activity
-                ActivityOwner activityOwner = LayoutNodeUtils.toActivityOwner((Context) startRestartGroup.consume(h.b));
+                ActivityOwner activityOwner = LayoutNodeUtils.toActivityOwner((Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                 ViewModelFactory createFactory2 = ObjectsUtil.createFactory(activityOwner, startRestartGroup);
                 CreationExtras defaultViewModelCreationExtras2 = activityOwner.getDefaultViewModelCreationExtras();
                 fanInvoiceViewModel2 = (FanInvoiceViewModel) ViewModels.viewModel(reflectionFactoryImpl.getOrCreateKotlinClass(FanInvoiceViewModel.class), activityOwner, null, createFactory2, defaultViewModelCreationExtras2, startRestartGroup);
@@ -263,7 +265,7 @@ public abstract class InvoiceScreensKt {
             Object rememberedValue = startRestartGroup.rememberedValue();
             // The stored host state is reused when the slot already holds one. Otherwise it comes
             // from createColorScheme.
-            z hostState = (z) (rememberedValue == ComposerKeys.empty ? StringBuilderUtils.createColorScheme(startRestartGroup) : rememberedValue);
+            SnackbarHostState hostState = (SnackbarHostState) (rememberedValue == ComposerKeys.empty ? StringBuilderUtils.createColorScheme(startRestartGroup) : rememberedValue);
             long primary = ObjectsUtil.tokens(startRestartGroup).primary.value;
             // Shifting right by 18 and masking with 14 moves the modifier's slot (bits 19–21) down
             // to bits 1–3, matching the scaffold's first argument.
@@ -345,10 +347,10 @@ public abstract class InvoiceScreensKt {
             // node.
             int compoundKeyHash = Long.hashCode(startRestartGroup.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.currentCompositionLocalMap();
-            ModifierElement2 materializeModifier = androidx.compose.ui.b.c(startRestartGroup, modifier);
+            ModifierElement2 materializeModifier = ComposedModifierKt.materialize(startRestartGroup, modifier);
             ComposeUiNode.Companion.getClass();
             // Emits the box layout node holding the list and the submit button
-            VoidAction constructor = d.b;
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             startRestartGroup.startReusableNode();
             // A new node is created only while inserting. On recomposition the existing node is
             // reused, and the setters below update it.
@@ -357,12 +359,12 @@ public abstract class InvoiceScreensKt {
             } else {
                 startRestartGroup.useNode();
             }
-            ComposerUpdater.set(startRestartGroup, d.f, boxMeasurePolicy);
-            ComposerUpdater.set(startRestartGroup, d.e, currentCompositionLocalMap);
-            ComposerUpdater.setCompositeKeyHash(startRestartGroup, compoundKeyHash, d.g_2);
+            ComposerUpdater.set(startRestartGroup, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
+            ComposerUpdater.set(startRestartGroup, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+            ComposerUpdater.setCompositeKeyHash(startRestartGroup, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(startRestartGroup, d.h);
-            ComposerUpdater.set(startRestartGroup, d.d, materializeModifier);
-            LocalDensityKey densityKey = ContentColorKey.key;
+            ComposerUpdater.set(startRestartGroup, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
+            LocalDensityKey densityKey = ContentColorKt.getLocalContentColor();
             ((DensityValues) startRestartGroup.consume(densityKey)).getClass();
             // Items in the row are spaced 20 apart.
             SpacedArrangement spacedArrangement = new SpacedArrangement(20.0f, true, new ArrangementLambda(4));
@@ -380,7 +382,7 @@ public abstract class InvoiceScreensKt {
             }
             DrawableAndComposeUtils.LazyRowContainer(fillHorizontal, null, contentPadding, spacedArrangement, null, null, false, null, (Function1) rememberedValue4, startRestartGroup, 6, 490);
             SubmitButtonState submitButtonState2 = (SubmitButtonState) submitButtonState.getValue();
-            String stringRes = StringResourcesKt.stringRes(startRestartGroup, 2132019033);
+            String stringRes = StringResources_androidKt.stringResource(2132019033, startRestartGroup, 0);
             // This is true only when function1's slot (bits 4–6) reports a change. The submit
             // action captures function1 and itemGroup, so a change in either rebuilds it.
             boolean functionChanged = (i2 & 112) == 32;
@@ -453,7 +455,7 @@ public abstract class InvoiceScreensKt {
         // (2+16+128+1024+8192+65536+524288+4194304).
         if (startRestartGroup.shouldExecute(i3 & 1, (4793491 & i3) != 4793490)) {
             Object rememberedValue = startRestartGroup.rememberedValue();
-            z hostState = (z) (rememberedValue == ComposerKeys.empty ? StringBuilderUtils.createColorScheme(startRestartGroup) : rememberedValue);
+            SnackbarHostState hostState = (SnackbarHostState) (rememberedValue == ComposerKeys.empty ? StringBuilderUtils.createColorScheme(startRestartGroup) : rememberedValue);
             long primary = ObjectsUtil.tokens(startRestartGroup).primary.value;
             // Shifting right by 21 and masking with 14 moves the modifier's slot (bits 22–24) down
             // to bits 1–3, the scaffold's first argument.
@@ -499,7 +501,7 @@ public abstract class InvoiceScreensKt {
                 ReflectionFactoryImpl reflectionFactoryImpl = TypeFactory.factory;
                 updateEmailViewModel2 = (UpdateEmailViewModel) ViewModels.viewModel(reflectionFactoryImpl.getOrCreateKotlinClass(UpdateEmailViewModel.class), onboardingNavGraphIntroduction, null, createFactory, defaultViewModelCreationExtras, startRestartGroup);
                 // The shared view model is scoped to the hosting activity
-                ActivityOwner activityOwner = LayoutNodeUtils.toActivityOwner((Context) startRestartGroup.consume(h.b));
+                ActivityOwner activityOwner = LayoutNodeUtils.toActivityOwner((Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                 ViewModelFactory createFactory2 = ObjectsUtil.createFactory(activityOwner, startRestartGroup);
                 CreationExtras defaultViewModelCreationExtras2 = activityOwner.getDefaultViewModelCreationExtras();
                 fanInvoiceViewModel2 = (FanInvoiceViewModel) ViewModels.viewModel(reflectionFactoryImpl.getOrCreateKotlinClass(FanInvoiceViewModel.class), activityOwner, null, createFactory2, defaultViewModelCreationExtras2, startRestartGroup);

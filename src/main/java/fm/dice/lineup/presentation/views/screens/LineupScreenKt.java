@@ -1,7 +1,7 @@
 package fm.dice.lineup.presentation.views.screens;
 
 import androidx.compose.foundation.pager.d;
-import androidx.compose.material3.z;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.i;
 import androidx.compose.ui.platform.q;
 
@@ -115,6 +115,8 @@ import unnamed.ViewModelOwnerLocal;
 import unnamed.ViewModelResultLambda;
 import unnamed.WindowInfoHandle;
 import unnamed.WindowInfoImpl;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composables for the lineup screen. Each one takes a $changed word with a three-bit slot per
@@ -127,7 +129,7 @@ public abstract class LineupScreenKt {
      * Hosts the lineup section inside a surface. It wires the pagers, the nested-scroll state and
      * the two effects that react to the modal and close flags.
      */
-    public static final void LineupContent(LineupState state, z snackbarHostState, LineupScreenActions actions,
+    public static final void LineupContent(LineupState state, SnackbarHostState snackbarHostState, LineupScreenActions actions,
             NoArgFunction onBackClick, Modifier modifier, UiComposer composer, int $changed) {
         UiComposerImpl composer2 = (UiComposerImpl) composer;
         composer2.startRestartGroup(730259683);
@@ -382,7 +384,7 @@ public abstract class LineupScreenKt {
         Modifier modifier2;
         if (composer2.shouldExecute(dirty2 & 1, (0x12493 & dirty2) != 74898)) {
             Object remembered = composer2.rememberedValue();
-            z snackbarHostState = (z) (remembered == ComposerConstants.EMPTY
+            SnackbarHostState snackbarHostState = (SnackbarHostState) (remembered == ComposerConstants.EMPTY
                     ? SnackbarStateKt.rememberSnackbarState(composer2)
                     : remembered);
             int shifted = dirty2 >> 3;
@@ -441,19 +443,19 @@ public abstract class LineupScreenKt {
             LayoutPolicy measurePolicy2 = BoxKt.boxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(composer2.compoundKeyHash);
             LocalValuesMap currentCompositionLocalMap = composer2.currentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.b.c(composer2, clip);
-            NoArgFunction factory = androidx.compose.ui.node.d.b;
+            Modifier materialized = ComposedModifierKt.materialize(composer2, clip);
+            NoArgFunction factory = ComposeUiNode.Companion.getConstructor();
             composer2.startReusableNode();
             if (composer2.inserting) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
             }
-            Updater.set(composer2, androidx.compose.ui.node.d.f, measurePolicy2);
-            Updater.set(composer2, androidx.compose.ui.node.d.e, currentCompositionLocalMap);
-            Updater.setKeyHash(composer2, keyHash, androidx.compose.ui.node.d.g_2);
+            Updater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy2);
+            Updater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+            Updater.setKeyHash(composer2, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Updater.apply(composer2, androidx.compose.ui.node.d.h);
-            Updater.set(composer2, androidx.compose.ui.node.d.d, materialized);
+            Updater.set(composer2, ComposeUiNode.Companion.getSetModifier(), materialized);
             int pageCount = selectorPageState.n();
             // One extra page at each end. With 3 selector pages there are 5 pages, numbered 0 to
             // 4. Pages 0 and 4 are indicators, and pages 1 to 3 show items 0 to 2.
@@ -498,19 +500,19 @@ public abstract class LineupScreenKt {
                 LayoutPolicy measurePolicy = BoxKt.boxMeasurePolicy(topStart, false);
                 int pageKeyHash = Long.hashCode(composer2.compoundKeyHash);
                 LocalValuesMap currentCompositionLocalMap2 = composer2.currentCompositionLocalMap();
-                Modifier path = androidx.compose.ui.b.c(composer2, pageModifier);
-                NoArgFunction factory4 = androidx.compose.ui.node.d.b;
+                Modifier path = ComposedModifierKt.materialize(composer2, pageModifier);
+                NoArgFunction factory4 = ComposeUiNode.Companion.getConstructor();
                 composer2.startReusableNode();
                 if (composer2.inserting) {
                     composer2.createNode(factory4);
                 } else {
                     composer2.useNode();
                 }
-                Updater.set(composer2, androidx.compose.ui.node.d.f, measurePolicy);
-                Updater.set(composer2, androidx.compose.ui.node.d.e, currentCompositionLocalMap2);
-                Updater.setKeyHash(composer2, pageKeyHash, androidx.compose.ui.node.d.g_2);
+                Updater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                Updater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap2);
+                Updater.setKeyHash(composer2, pageKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 Updater.apply(composer2, androidx.compose.ui.node.d.h);
-                Updater.set(composer2, androidx.compose.ui.node.d.d, path);
+                Updater.set(composer2, ComposeUiNode.Companion.getSetModifier(), path);
                 ReadOnlyList items = layoutState.items();
                 // The first and last pages sit outside the item range and show the indicator.
                 if (page != 0 && page != pageCount + 1) {
@@ -707,19 +709,19 @@ public abstract class LineupScreenKt {
             int keyHash = Long.hashCode(composer2.compoundKeyHash);
             LocalValuesMap currentCompositionLocalMap = composer2.currentCompositionLocalMap();
             Modifier.Companion defaultModifier = Modifier.Companion;
-            Modifier materialized = androidx.compose.ui.b.c(composer2, defaultModifier);
-            NoArgFunction factory = androidx.compose.ui.node.d.b;
+            Modifier materialized = ComposedModifierKt.materialize(composer2, defaultModifier);
+            NoArgFunction factory = ComposeUiNode.Companion.getConstructor();
             composer2.startReusableNode();
             if (composer2.inserting) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
             }
-            Updater.set(composer2, androidx.compose.ui.node.d.f, measurePolicy2);
-            Updater.set(composer2, androidx.compose.ui.node.d.e, currentCompositionLocalMap);
-            Updater.setKeyHash(composer2, keyHash, androidx.compose.ui.node.d.g_2);
+            Updater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy2);
+            Updater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+            Updater.setKeyHash(composer2, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Updater.apply(composer2, androidx.compose.ui.node.d.h);
-            Updater.set(composer2, androidx.compose.ui.node.d.d, materialized);
+            Updater.set(composer2, ComposeUiNode.Companion.getSetModifier(), materialized);
             TopBarKt.topBar(null, null, 0L, BarDefaults.colors,
                     EffectsKt.composableLambda(-942322889, new BackButtonLambda(20, onBackClick), composer2),
                     EffectsKt.composableLambda(-831515872,
@@ -785,19 +787,19 @@ public abstract class LineupScreenKt {
             int keyHash = Long.hashCode(composer2.compoundKeyHash);
             LocalValuesMap currentCompositionLocalMap = composer2.currentCompositionLocalMap();
             Modifier.Companion defaultModifier = Modifier.Companion;
-            Modifier materialized = androidx.compose.ui.b.c(composer2, defaultModifier);
-            NoArgFunction factory = androidx.compose.ui.node.d.b;
+            Modifier materialized = ComposedModifierKt.materialize(composer2, defaultModifier);
+            NoArgFunction factory = ComposeUiNode.Companion.getConstructor();
             composer2.startReusableNode();
             if (composer2.inserting) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
             }
-            Updater.set(composer2, androidx.compose.ui.node.d.f, measurePolicy2);
-            Updater.set(composer2, androidx.compose.ui.node.d.e, currentCompositionLocalMap);
-            Updater.setKeyHash(composer2, keyHash, androidx.compose.ui.node.d.g_2);
+            Updater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy2);
+            Updater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+            Updater.setKeyHash(composer2, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Updater.apply(composer2, androidx.compose.ui.node.d.h);
-            Updater.set(composer2, androidx.compose.ui.node.d.d, materialized);
+            Updater.set(composer2, ComposeUiNode.Companion.getSetModifier(), materialized);
             AnimatedIndex slideIndex = animatedState.slideIndex;
             int layoutStateBits = dirty >> 3 & 0xe;
             // Box children stack in call order, so the pager in LineupScreenContent draws over
@@ -852,7 +854,7 @@ public abstract class LineupScreenKt {
      * Shows the current notice. A snackbar notice goes to the shared host, a dialog notice opens a
      * dialog, and null shows nothing.
      */
-    public static final void LineupMessage(LineupNotice likeUiState, z snackbarHostState, NoArgFunction onClose,
+    public static final void LineupMessage(LineupNotice likeUiState, SnackbarHostState snackbarHostState, NoArgFunction onClose,
             UiComposer composer, int $changed) {
         UiComposerImpl composer2 = (UiComposerImpl) composer;
         composer2.startRestartGroup(-389668894);

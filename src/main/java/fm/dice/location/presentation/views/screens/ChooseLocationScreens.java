@@ -3,10 +3,10 @@ package fm.dice.location.presentation.views.screens;
 import android.content.Context;
 
 import androidx.activity.result.contract.ActivityResultContracts$StartActivityForResult;
-import androidx.compose.material3.z;
-import androidx.compose.ui.b;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.d;
-import androidx.compose.ui.platform.h;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.Lifecycle$Event;
 
 import java.util.WeakHashMap;
@@ -34,8 +34,8 @@ import unnamed.ComposerKeys;
 import unnamed.ComposerSlotMarker;
 import unnamed.ComposerUpdater;
 import unnamed.CompositionLocalMap;
-import unnamed.ContentColorHolder;
-import unnamed.ContentColorKey;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.material3.ContentColorKt;
 import unnamed.ContentLambda4;
 import unnamed.CrashlyticsTransportAdapter;
 import unnamed.CreationExtras;
@@ -74,7 +74,7 @@ import unnamed.SnackbarMessage;
 import unnamed.SnackbarScopeLambda;
 import unnamed.StoreOwner;
 import unnamed.StringBuilderUtils;
-import unnamed.StringResourcesKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.SwitchLambda;
 import unnamed.TextComposable;
 import unnamed.TextFieldDefaults;
@@ -133,7 +133,7 @@ public abstract class ChooseLocationScreens {
         if (impl.shouldExecute(value3 & 1, (value3 & 599187) != 599186)) {
             Object o = impl.rememberedValue();
             // Reuses the host state held in the slot. Only an empty slot leads to a new one.
-            z hostState = (z) (o == ComposerKeys.empty ? StringBuilderUtils.create(impl) : o);
+            SnackbarHostState hostState = (SnackbarHostState) (o == ComposerKeys.empty ? StringBuilderUtils.create(impl) : o);
             WeakHashMap x = InsetsRegistry.viewInsets;
             NamedInsets value = InsetsProvider.insets(impl).topInsets;
             NamedInsets bottom = InsetsProvider.insets(impl).bottomInsets;
@@ -198,7 +198,7 @@ public abstract class ChooseLocationScreens {
                 value &= -897;
             }
             impl.endDefaults();
-            Context context = (Context) impl.consume(h.b);
+            Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             BaseChooseLocationViewModel selfAlias = viewModel2.selfAlias;
             CityLocationViewModel viewModelRef = viewModel2.selfRef;
             CollectedState viewStateState = androidx.lifecycle.compose.a.a(selfAlias.viewState, impl);
@@ -284,7 +284,7 @@ public abstract class ChooseLocationScreens {
         // string's bit 1.
         int intValue = ((p2 & 6) == 0 ? p2 | (impl.changed(string) ? 4 : 2) : p2) | 48;
         if (impl.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
-            ((ContentColorHolder) impl.consume(ContentColorKey.local)).getClass();
+            ((Color) impl.consume(ContentColorKt.getLocalContentColor())).getClass();
             Arrangement arrangement = new Arrangement(10.0F, true, new DefaultAlignmentLambda(4));
             HorizontalBiasAlignment alignment = Alignment.horizontal;
             Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -292,9 +292,9 @@ public abstract class ChooseLocationScreens {
             MeasurePolicy measurePolicy = LayoutHelper.columnMeasurePolicy(arrangement, alignment, impl, 48);
             int keyHash = Long.hashCode(impl.compoundKeyHash);
             CompositionLocalMap compositionLocalMap = impl.currentCompositionLocalMap();
-            ModifierElement2 modifier3 = b.c(impl, fillModifier);
+            ModifierElement2 modifier3 = ComposedModifierKt.materialize(impl, fillModifier);
             ComposeUiNode.Companion.getClass();
-            VoidAction voidAction = d.b;
+            VoidAction voidAction = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             // A new layout node is created only while inserting. Later passes reuse the existing
             // node and only update its properties.
@@ -303,12 +303,12 @@ public abstract class ChooseLocationScreens {
             } else {
                 impl.useNode();
             }
-            ComposerUpdater.set(impl, d.f, measurePolicy);
-            ComposerUpdater.set(impl, d.e, compositionLocalMap);
-            ComposerUpdater.setKeyHash(impl, keyHash, d.g_2);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap);
+            ComposerUpdater.setKeyHash(impl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.update(impl, d.h);
-            ComposerUpdater.set(impl, d.d, modifier3);
-            String title = StringResourcesKt.stringResource(impl, 2132018444);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), modifier3);
+            String title = StringResources_androidKt.stringResource(2132018444, impl, 0);
             TypographyKey typographyKey = ThemeKey.typography;
             TextStyleData titleStyle = ((MtTypography) impl.consume(typographyKey)).title.bold;
             TextComposable.Text(title, null, 0L, 0L, null, 0L, null, new TextFieldDefaults(3), 0L, 0, false, 0, 0, null, titleStyle, impl, 0, 0, 130046);
@@ -334,7 +334,7 @@ public abstract class ChooseLocationScreens {
         // caller passed. Mask 9363 covers bit 0 and bits 1, 4, 7, 10 and 13.
         int intValue = p0 | (impl.changed(string) ? 4 : 2) | (impl.changedInstance(data2) ? 32 : 16) | (impl.changedInstance(back) ? 256 : 128) | (impl.changedInstance(navigate) ? 2048 : 1024) | (impl.changed(modifier2) ? 16384 : 8192);
         if (impl.shouldExecute(intValue & 1, (intValue & 9363) != 9362)) {
-            ((ContentColorHolder) impl.consume(ContentColorKey.local)).getClass();
+            ((Color) impl.consume(ContentColorKt.getLocalContentColor())).getClass();
             VerticalBiasAlignment verticalAlignment = Alignment.vertical;
             Arrangement arrangement = new Arrangement(20.0F, false, new RowAlignmentLambda(verticalAlignment, 1));
             HorizontalBiasAlignment alignment = Alignment.horizontal;
@@ -342,20 +342,20 @@ public abstract class ChooseLocationScreens {
             MeasurePolicy measurePolicy = LayoutHelper.columnMeasurePolicy(arrangement, alignment, impl, 48);
             int keyHash = Long.hashCode(impl.compoundKeyHash);
             CompositionLocalMap compositionLocalMap = impl.currentCompositionLocalMap();
-            ModifierElement2 modifier5 = b.c(impl, paddedModifier);
+            ModifierElement2 modifier5 = ComposedModifierKt.materialize(impl, paddedModifier);
             ComposeUiNode.Companion.getClass();
-            VoidAction voidAction = d.b;
+            VoidAction voidAction = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.inserting) {
                 impl.createNode(voidAction);
             } else {
                 impl.useNode();
             }
-            ComposerUpdater.set(impl, d.f, measurePolicy);
-            ComposerUpdater.set(impl, d.e, compositionLocalMap);
-            ComposerUpdater.setKeyHash(impl, keyHash, d.g_2);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap);
+            ComposerUpdater.setKeyHash(impl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.update(impl, d.h);
-            ComposerUpdater.set(impl, d.d, modifier5);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), modifier5);
             LocationMessage(string, null, impl, intValue & 14);
             // intValue >> 3 & 1022 moves the bits of data2, back and navigate from 4-12 down to
             // 1-9, the section's first three slots.
@@ -370,7 +370,7 @@ public abstract class ChooseLocationScreens {
         }
     }
 
-    public static final void LocationSnackbar(SnackbarMessage snackbarMesssage, z snackbarHostState, VoidAction onDismiss, Composer composer, int value2) {
+    public static final void LocationSnackbar(SnackbarMessage snackbarMesssage, SnackbarHostState snackbarHostState, VoidAction onDismiss, Composer composer, int value2) {
         snackbarHostState.getClass();
         onDismiss.getClass();
         ComposerImpl impl = (ComposerImpl) composer;
@@ -388,7 +388,7 @@ public abstract class ChooseLocationScreens {
             // does not mix their slot contents.
             if (snackbarMesssage != null) {
                 impl.startReplaceGroup(-830461549);
-                SnackbarLaunchers.SnackbarLauncher(StringResourcesKt.stringResource(impl, 2132017602), snackbarHostState, onDismiss, impl, intValue2 & 1008);
+                SnackbarLaunchers.SnackbarLauncher(StringResources_androidKt.stringResource(2132017602, impl, 0), snackbarHostState, onDismiss, impl, intValue2 & 1008);
                 impl.end(false);
             } else if (snackbarMesssage != null) {
                 throw MiscUtils.groupMismatch(-830463475, impl, false);

@@ -2,7 +2,7 @@ package fm.dice.onboarding.presentation.views.components;
 
 import androidx.compose.animation.core.c;
 import androidx.compose.runtime.i;
-import androidx.compose.ui.b;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.d;
 
 import java.util.ArrayList;
@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.i0;
 
 import androidx.compose.ui.Alignment;
 import unnamed.AppBarDefaults;
-import unnamed.BoxLayout;
+import androidx.compose.foundation.layout.BoxKt;
 import unnamed.BoxMeasurePolicy;
 import unnamed.CallbackContentLambda;
 import unnamed.CompletionStep;
@@ -57,6 +57,7 @@ import unnamed.TopBarComposables;
 import unnamed.TopBarState;
 import unnamed.VoidAction;
 import unnamed.WhenErrors;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class OnboardingComponentsKt {
     public static final void OnboardingContainer(VoidAction onBackClicked, VoidAction onSkipClicked, boolean showAction, VoidAction onNextClicked, Modifier modifier, Composer composer, int i) {
@@ -85,23 +86,23 @@ public abstract class OnboardingComponentsKt {
         // 0x2493 covers the force bit and the low bit of each slot. 9362 (0x2492) means all five
         // slots are unchanged and no run is forced, which is the only case that skips.
         if (p.shouldExecute(i2 & 1, (i2 & 0x2493) != 9362)) {
-            BoxMeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.boxAlignment, false);
+            BoxMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.boxAlignment, false);
             int compositeKeyHash = Long.hashCode(p.compoundKeyHash);
             CompositionLocalMap localMap = p.currentCompositionLocalMap();
-            Modifier materialized = b.c(p, modifier);
+            Modifier materialized = ComposedModifierKt.materialize(p, modifier);
             ComposeUiNode.Companion.getClass();
-            VoidAction nodeFactory = d.b;
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             p.startReusableNode();
             if (p.inserting) {
                 p.createNode(nodeFactory);
             } else {
                 p.useNode();
             }
-            ComposerUpdater.set(p, d.f, measurePolicy);
-            ComposerUpdater.set(p, d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(p, compositeKeyHash, d.g_2);
+            ComposerUpdater.set(p, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(p, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(p, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(p, d.h);
-            ComposerUpdater.set(p, d.d, materialized);
+            ComposerUpdater.set(p, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The navigation content captures onBackClicked; the action content captures
             // showAction and onNextClicked.
             TopAppBars.topAppBar(null, null, 0L, AppBarDefaults.style, ComposeEffects.composableLambda(385775218, new CallbackContentLambda(29, onBackClicked), p),

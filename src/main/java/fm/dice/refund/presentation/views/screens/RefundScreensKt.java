@@ -25,7 +25,7 @@ import unnamed.AnnotatedTextLambda;
 import unnamed.AppTheme;
 import unnamed.AppTypography;
 import androidx.compose.foundation.layout.Arrangement;
-import unnamed.BoxLayout;
+import androidx.compose.foundation.layout.BoxKt;
 import unnamed.BoxScopeInstance;
 import unnamed.ButtonColorDefaults;
 import unnamed.ButtonColors;
@@ -34,7 +34,7 @@ import unnamed.ButtonEnabledState;
 import unnamed.ButtonSize;
 import unnamed.ButtonState;
 import unnamed.ColorRef;
-import unnamed.ColumnLayout;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeStrings;
@@ -71,11 +71,12 @@ import unnamed.RefundRequestConfirmationViewModel;
 import unnamed.RefundSelectReasonViewState;
 import unnamed.RefundTicketItem;
 import unnamed.RefundTicketOption;
-import unnamed.ScrollModifiers;
+import androidx.compose.foundation.ScrollKt;
 import unnamed.SelectCallback;
 import unnamed.SelectionModifiers;
 import unnamed.SemanticsRole;
-import unnamed.Shapes;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import unnamed.SingleArgLambda;
 import unnamed.SixArgLambda;
 import unnamed.SizeModifiers;
@@ -105,6 +106,7 @@ import unnamed.UiNode;
 import unnamed.ValueFlow;
 import unnamed.ViewModelCallback;
 import unnamed.WeightModifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class RefundScreensKt {
     public static final void RefundTicketOptionRow(RefundTicketOption option, ThreeArgFunction onOptionToggled,
@@ -284,13 +286,13 @@ public abstract class RefundScreensKt {
                     ? ComposeSupport.storeSnackbarHostState(composerImpl) : remembered);
             Modifier.Companion modifier = Modifier.Companion;
             Modifier boxModifier = ComposeHelpers.background(SizeModifiers.fillMaxSize(modifier, 1.0F),
-                    AppTheme.colors(composerImpl).background.primary, Shapes.rectangle);
-            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.boxContentAlignment, false);
+                    AppTheme.colors(composerImpl).background.primary, RectangleShapeKt.getRectangleShape());
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxContentAlignment, false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materializedBox = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             UiNode.COMPANION.getClass();
-            NoArgFunction constructor = d.b;
+            NoArgFunction constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             // A layout node is created only on first insertion. Later passes reuse the existing
             // node and push values through the setters that follow.
@@ -299,16 +301,16 @@ public abstract class RefundScreensKt {
             } else {
                 composerImpl.useNode();
             }
-            TwoArgFunction setMeasurePolicy = d.f;
+            TwoArgFunction setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
-            TwoArgFunction setLocalMap = d.e;
+            TwoArgFunction setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composerImpl, setLocalMap, localMap);
             Integer boxedKeyHash = keyHash;
-            TwoArgFunction setKeyHash = d.g_2;
+            TwoArgFunction setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.setCompositeKeyHash(composerImpl, boxedKeyHash, setKeyHash);
             Function1 applyDeferred = d.h;
             NodeUpdater.applyDeferred(composerImpl, applyDeferred);
-            TwoArgFunction setModifier = d.d;
+            TwoArgFunction setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, setModifier, materializedBox);
             Modifier contentWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             AppTheme.dimensions(composerImpl).getClass();
@@ -318,8 +320,7 @@ public abstract class RefundScreensKt {
             Alignment topAlignment = Alignments.topAlignment;
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier columnModifier = boxScope.align(contentPadding, topAlignment);
-            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
-                    Alignments.horizontalAlignment, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.horizontalAlignment, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap columnLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier materializedColumn = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -479,24 +480,24 @@ public abstract class RefundScreensKt {
                     ? ComposeSupport.storeSnackbarHostState(composerImpl) : remembered);
             Modifier.Companion modifier = Modifier.Companion;
             Modifier boxModifier = ComposeHelpers.background(SizeModifiers.fillMaxSize(modifier, 1.0F),
-                    AppTheme.colors(composerImpl).background.primary, Shapes.rectangle);
-            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.boxContentAlignment, false);
+                    AppTheme.colors(composerImpl).background.primary, RectangleShapeKt.getRectangleShape());
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxContentAlignment, false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materializedBox = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             UiNode.COMPANION.getClass();
-            NoArgFunction constructor = d.b;
+            NoArgFunction constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, d.f, boxPolicy);
-            NodeUpdater.set(composerImpl, d.e, localMap);
-            NodeUpdater.setCompositeKeyHash(composerImpl, keyHash, d.g_2);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            NodeUpdater.setCompositeKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.applyDeferred(composerImpl, d.h);
-            NodeUpdater.set(composerImpl, d.d, materializedBox);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedBox);
             // Only a card item draws the card. Any other item draws just the snackbar host and the
             // result message.
             if (ticketItem instanceof TicketCardItem) {
@@ -640,34 +641,32 @@ public abstract class RefundScreensKt {
             AppTheme.dimensions(composerImpl).getClass();
             SpacedArrangement arrangement = new SpacedArrangement(15.0F, true, new SpacedAlignment(4));
             Alignment.Horizontal horizontalAlignment = Alignments.horizontalAlignment;
-            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(arrangement, horizontalAlignment,
-                    composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, horizontalAlignment, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materializedColumn = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             UiNode.COMPANION.getClass();
-            NoArgFunction constructor = d.b;
+            NoArgFunction constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            TwoArgFunction setMeasurePolicy = d.f;
+            TwoArgFunction setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            TwoArgFunction setLocalMap = d.e;
+            TwoArgFunction setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composerImpl, setLocalMap, localMap);
             Integer boxedKeyHash = keyHash;
-            TwoArgFunction setKeyHash = d.g_2;
+            TwoArgFunction setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.setCompositeKeyHash(composerImpl, boxedKeyHash, setKeyHash);
             Function1 applyDeferred = d.h;
             NodeUpdater.applyDeferred(composerImpl, applyDeferred);
-            TwoArgFunction setModifier = d.d;
+            TwoArgFunction setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, setModifier, materializedColumn);
             Modifier innerModifier = LayoutModifiers.fillAvailable(companion);
             AppTheme.dimensions(composerImpl).getClass();
-            MeasurePolicy innerPolicy = ColumnLayout.columnMeasurePolicy(
-                    new SpacedArrangement(30.0F, true, new SpacedAlignment(4)), horizontalAlignment, composerImpl, 0);
+            MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(30.0F, true, new SpacedAlignment(4)), horizontalAlignment, composerImpl, 0);
             int innerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap innerLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier materializedInner = ComposedModifierKt.materializeModifier(composerImpl, innerModifier);
@@ -797,26 +796,24 @@ public abstract class RefundScreensKt {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             // The scroll state is remembered in this group, so the scroll position is kept across
             // recompositions of the list.
-            Modifier scrollModifier = ScrollModifiers.verticalScroll(SizeModifiers.fillMaxWidth(modifier, 1.0F),
-                    ScrollModifiers.rememberScrollState(composerImpl), true);
-            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
-                    Alignments.horizontalAlignment, composerImpl, 0);
+            Modifier scrollModifier = ScrollKt.verticalScroll(SizeModifiers.fillMaxWidth(modifier, 1.0F), ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.horizontalAlignment, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materializedColumn = ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);
             UiNode.COMPANION.getClass();
-            NoArgFunction constructor = d.b;
+            NoArgFunction constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, d.f, columnPolicy);
-            NodeUpdater.set(composerImpl, d.e, localMap);
-            NodeUpdater.setCompositeKeyHash(composerImpl, keyHash, d.g_2);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            NodeUpdater.setCompositeKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.applyDeferred(composerImpl, d.h);
-            NodeUpdater.set(composerImpl, d.d, materializedColumn);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedColumn);
             composerImpl.startReplaceGroup(-1117831678);
             // Rows are emitted in list order without per-item keys, so they are matched to the
             // previous pass by position. An empty list leaves the column with no children.

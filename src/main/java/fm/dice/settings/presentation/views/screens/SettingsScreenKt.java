@@ -1,6 +1,6 @@
 package fm.dice.settings.presentation.views.screens;
 
-import androidx.compose.material3.z;
+import androidx.compose.material3.SnackbarHostState;
 
 import fm.dice.settings.presentation.viewmodels.SettingsViewModel;
 import fm.dice.shared.ui.components.compose.snackbars.SnackbarLaunchers;
@@ -122,7 +122,7 @@ public abstract class SettingsScreenKt {
             Object slot = impl.M();
             // The host state is created once and then reused. The same instance goes to the
             // snackbar slot lambda and to SettingsScreenContent, so both address one host.
-            z snackbarHostState = (z) (slot == ComposerKeys.a ? StringBuilderUtils.d(impl) : slot);
+            SnackbarHostState snackbarHostState = (SnackbarHostState) (slot == ComposerKeys.a ? StringBuilderUtils.d(impl) : slot);
             long containerColor = ObjectsUtil.n(impl).c.a;
             // flags3 & 14 forwards the modifier's slot-0 bits unchanged for the first argument.
             JsonTypes.a(modifierCompanion, Builders.J(-436045505, new ComposeLambdaWrapper4(15, onOpenProfile), impl), null, Builders.J(-1465217343, new ComposeLambdaWrapper6(snackbarHostState, 18), impl), null, 0, containerColor, 0L, null, Builders.J(1414104138, new SettingsScreenContent(settingsUiState, onOpenThemePicker, onOpenPreferences, onOpenAbout, onOpenNoticationsReminders, onOpenNoticationsNews, onOpenNoticationsPlaylists, onOpenNoticationsFollows, onOpenChangePassword, onOpenChangeLanguage, onOpenTermsAndConditions, onOpenSupport, onOpenPrivacyPolicy, onLogout, onTerminateAccount, onMessageAction, settingsMessage, onDismissMessage, onMessageHandled, snackbarHostState), impl), impl, (flags3 & 14) | 805309488, 436);
@@ -299,7 +299,7 @@ public abstract class SettingsScreenKt {
     /**
      * Any message that is not a dialog, theme or snackbar message renders nothing.
      */
-    public static final void SettingsMessages(SettingsMessage message, VoidAction onDismissMessage, VoidAction onMessageAction, z snackbarHostState, ModifierElement2 modifier, Composer composer, int changed) {
+    public static final void SettingsMessages(SettingsMessage message, VoidAction onDismissMessage, VoidAction onMessageAction, SnackbarHostState snackbarHostState, ModifierElement2 modifier, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.d0(-1503665234);
         // Slots 0-2 hold message, onDismissMessage and onMessageAction, and 24576 sets both upper

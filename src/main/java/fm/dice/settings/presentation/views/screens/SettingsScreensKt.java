@@ -1,6 +1,6 @@
 package fm.dice.settings.presentation.views.screens;
 
-import androidx.compose.material3.z;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.i;
 import androidx.compose.ui.node.d;
 
@@ -29,7 +29,7 @@ import unnamed.ButtonStyles;
 import unnamed.ButtonVariant;
 import unnamed.CaseDispatchFunction;
 import unnamed.ClickableModifiers;
-import unnamed.ColumnLayouts;
+import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.ComposableActionLambda2;
 import unnamed.ComposeButtonDefaults;
 import unnamed.ComposeHelpers4;
@@ -42,8 +42,8 @@ import unnamed.ComposerUpdater;
 import unnamed.ConfirmDialogs;
 import unnamed.ConfirmationKind;
 import unnamed.ConfirmationPopUp;
-import unnamed.ContentColorHolder;
-import unnamed.ContentColorKey;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.material3.ContentColorKt;
 import unnamed.ContentLambda12;
 import unnamed.ContentLambda2;
 import unnamed.ContentLambda4;
@@ -108,7 +108,7 @@ import unnamed.SpacedArrangement;
 import unnamed.SpecificInfoHolder;
 import unnamed.StateSetter;
 import unnamed.StringBuilderUtils;
-import unnamed.StringResourcesKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.StringUtils3;
 import unnamed.TextContentLambda;
 import unnamed.TextFieldModifierKt;
@@ -127,6 +127,8 @@ import unnamed.j66;
 import unnamed.tx9;
 import unnamed.ue2;
 import unnamed.w8g;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Compose-compiled screens for account, account deletion, notification and privacy settings.
@@ -139,7 +141,7 @@ public abstract class SettingsScreensKt {
      * two-button confirm dialog, a snackbar state runs an effect, and a message gets a one-button
      * dialog that shows its detail.
      */
-    public static final void accountDeletionPopUp(EventsState2 state, z sheetState, VoidAction onDismiss,
+    public static final void accountDeletionPopUp(EventsState2 state, SnackbarHostState sheetState, VoidAction onDismiss,
             VoidAction onConfirm, ue2 currentComposer, int changed) {
         j66 composer = (j66) currentComposer;
         composer.d0(968362851);
@@ -155,10 +157,10 @@ public abstract class SettingsScreensKt {
             ComposerSlotMarker empty = ComposerKeys.empty;
             if (isConfirmation) {
                 composer.b0(-797299033);
-                String title = StringResourcesKt.string(composer, 2132017521);
-                String message = StringResourcesKt.string(composer, 2132017520);
-                String confirmLabel = StringResourcesKt.string(composer, 2132017519);
-                String dismissLabel = StringResourcesKt.string(composer, 2132017360);
+                String title = StringResources_androidKt.stringResource(2132017521, composer, 0);
+                String message = StringResources_androidKt.stringResource(2132017520, composer, 0);
+                String confirmLabel = StringResources_androidKt.stringResource(2132017519, composer, 0);
+                String dismissLabel = StringResources_androidKt.stringResource(2132017360, composer, 0);
                 // The result handler is rebuilt when onDismiss's slot reports a change (256) or
                 // latestOnConfirm compares as changed. Otherwise the stored handler is reused.
                 boolean dismissChanged = (dirty & 0x380) == 256;
@@ -190,9 +192,9 @@ public abstract class SettingsScreensKt {
             } else if (state instanceof MessagePopUp) {
                 composer.b0(-796375512);
                 Object[] formatArgs = {((MessagePopUp) state).detail};
-                String title = StringResourcesKt.string(composer, 2132017525);
-                String message = StringResourcesKt.formattedString(2132017524, formatArgs, composer);
-                String confirmLabel = StringResourcesKt.string(composer, 2132018193);
+                String title = StringResources_androidKt.stringResource(2132017525, composer, 0);
+                String message = StringResources_androidKt.pluralStringResource(2132017524, formatArgs, composer, 0);
+                String confirmLabel = StringResources_androidKt.stringResource(2132018193, composer, 0);
                 boolean confirmChanged = composer.f(latestOnConfirm);
                 Object onResult = composer.M();
                 if (confirmChanged || onResult == empty) {
@@ -251,7 +253,7 @@ public abstract class SettingsScreensKt {
         // with bit 0 clear.
         if (composer.R(dirty & 1, (0x12493 & dirty) != 74898)) {
             Object remembered = composer.M();
-            z snackbarHostState = (z) (remembered == ComposerKeys.empty
+            SnackbarHostState snackbarHostState = (SnackbarHostState) (remembered == ComposerKeys.empty
                     ? StringBuilderUtils.createHostState(composer)
                     : remembered);
             long containerColor = ObjectsUtil.colors(composer).background.primary;
@@ -337,7 +339,7 @@ public abstract class SettingsScreensKt {
      * snackbar launcher.
      */
     public static final void accountSettingsFeedback(AccountFeedback feedback, VoidAction onDismiss,
-            Function1 onConfirm, z sheetState, ue2 currentComposer, int changed) {
+            Function1 onConfirm, SnackbarHostState sheetState, ue2 currentComposer, int changed) {
         j66 composer = (j66) currentComposer;
         composer.d0(683692141);
         // sheetState sits in slot 3 (1024/2048) but is never compared. Unless changed carries bit
@@ -360,7 +362,7 @@ public abstract class SettingsScreensKt {
                 composer.q(false);
             } else if (feedback instanceof FeedbackConfirmation) {
                 composer.b0(1138188814);
-                String title = StringResourcesKt.string(composer, 2132018310);
+                String title = StringResources_androidKt.stringResource(2132018310, composer, 0);
                 ConfirmationKind kind = ((FeedbackConfirmation) feedback).kind;
                 String message;
                 if (kind instanceof PrimaryConfirmation) {
@@ -373,7 +375,7 @@ public abstract class SettingsScreensKt {
                     }
                     message = ComposeButtonDefaults.groupedString(composer, -101821068, 2132018309, composer, false);
                 }
-                String confirmLabel = StringResourcesKt.string(composer, 2132018986);
+                String confirmLabel = StringResources_androidKt.stringResource(2132018986, composer, 0);
                 // The confirm handler captures feedback, onConfirm and onDismiss, so a change
                 // reported in any of their slots (4, 256, 32) rebuilds it.
                 boolean invalid = (dirty & 0xe) == 4 | (dirty & 0x380) == 256 | (dirty & 0x70) == 32;
@@ -441,7 +443,7 @@ public abstract class SettingsScreensKt {
         // 38347922 is 0x2492492, the unchanged bit of all nine slots.
         if (composer.R(dirty & 1, (0x2492493 & dirty) != 38347922)) {
             Object remembered = composer.M();
-            z snackbarHostState = (z) (remembered == ComposerKeys.empty
+            SnackbarHostState snackbarHostState = (SnackbarHostState) (remembered == ComposerKeys.empty
                     ? StringBuilderUtils.createHostState(composer)
                     : remembered);
             // One snackbar host state is shared between the snackbar host and the content, which
@@ -574,38 +576,37 @@ public abstract class SettingsScreensKt {
             ModifierElement2 columnModifier = ObjectsUtil.insetsPadding(
                     ButtonStyles.withVerticalScroll(modifier, ButtonStyles.rememberScrollPosition(composer), true));
             HorizontalBiasAlignment start = al6.n;
-            VerticalMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangement.INSTANCE.getSpaceBetween(), start,
-                    composer, 6);
+            VerticalMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), start, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);
             boa localMap = composer.l();
-            ModifierElement2 materialized = androidx.compose.ui.b.c(composer, columnModifier);
-            VoidAction constructor = d.b;
+            ModifierElement2 materialized = ComposedModifierKt.materialize(composer, columnModifier);
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
                 composer.k(constructor);
             } else {
                 composer.o0();
             }
-            c56 setMeasurePolicy = d.f;
+            c56 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(composer, setMeasurePolicy, columnPolicy);
-            c56 setLocalMap = d.e;
+            c56 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(composer, setLocalMap, localMap);
             Integer hashKey = compositeKeyHash;
-            c56 setCompositeKeyHash = d.g_2;
+            c56 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.setCompositeKeyHash(composer, hashKey, setCompositeKeyHash);
             Function1 initNode = d.h;
             ComposerUpdater.runInit(composer, initNode);
-            c56 setModifier = d.d;
+            c56 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composer, setModifier, materialized);
             ObjectsUtil.spacing(composer).getClass();
             SpacedArrangement fieldSpacing = new SpacedArrangement(15.0F, true, new OnboardingNavGraphIntroduction(4));
             Modifier.Companion companion = Modifier.Companion;
             ModifierElement2 formModifier = BuilderFormatter.withPadding(composer,
                     SizeModifiers.fillWidth(companion, 1.0F), 0.0F, 20.0F, 1);
-            VerticalMeasurePolicy formPolicy = ColumnLayouts.measurePolicy(fieldSpacing, start, composer, 0);
+            VerticalMeasurePolicy formPolicy = ColumnKt.columnMeasurePolicy(fieldSpacing, start, composer, 0);
             int formKeyHash = Long.hashCode(composer.T);
             boa formLocalMap = composer.l();
-            ModifierElement2 formMaterialized = androidx.compose.ui.b.c(composer, formModifier);
+            ModifierElement2 formMaterialized = ComposedModifierKt.materialize(composer, formModifier);
             composer.f0();
             if (composer.S) {
                 composer.k(constructor);
@@ -616,9 +617,9 @@ public abstract class SettingsScreensKt {
             ComposerUpdater.set(composer, setLocalMap, formLocalMap);
             StringBuilderUtils.applyCompositeKeyHash(formKeyHash, composer, setCompositeKeyHash, composer, initNode);
             ComposerUpdater.set(composer, setModifier, formMaterialized);
-            String nameTitle = StringResourcesKt.string(composer, 2132018304);
+            String nameTitle = StringResources_androidKt.stringResource(2132018304, composer, 0);
             String name = info.name;
-            String nameHint = StringResourcesKt.string(composer, 2132017833);
+            String nameHint = StringResources_androidKt.stringResource(2132017833, composer, 0);
             int shiftedDirty = dirty >> 3;
             // shiftedDirty & 0xe is onNameClicked's slot (0x70) moved down to slot 0 for
             // throttledClickListener. The contact and save listeners below use >> 6 and >> 12 to
@@ -637,9 +638,9 @@ public abstract class SettingsScreensKt {
             MapsCreatorLoader.textField("", name, (Function1) ignoreNameInput, nameModifier, nameTitle, false, 0, 0,
                     null, 0, null, false, null, false, null, nameHint, 0, 0, null, false, null, null, composer, 196992,
                     0, 0, 4161472);
-            String contactTitle = StringResourcesKt.string(composer, 2132018305);
+            String contactTitle = StringResources_androidKt.stringResource(2132018305, composer, 0);
             String contact = info.contact;
-            String contactHint = StringResourcesKt.string(composer, 2132017833);
+            String contactHint = StringResources_androidKt.stringResource(2132017833, composer, 0);
             ModifierElement2 contactModifier = ClickableModifiers.clickable(companion, false, null, null,
                     ThrottledClickKt.throttledClickListener(onContactClicked, 0L, composer, dirty >> 6 & 0xe, 1), 15);
             // The contact field keeps one change callback the same way, and is clickable through
@@ -654,9 +655,9 @@ public abstract class SettingsScreensKt {
                     composer, 196992, 0, 0, 4161472);
             // onEmailChanged is the e-mail field's change callback. shiftedDirty & 0x380 hands its
             // bits over in slot 2, moved from 0x1c00.
-            String emailTitle = StringResourcesKt.string(composer, 2132018303);
-            String emailHint = StringResourcesKt.string(composer, 2132017833);
-            String emailError = StringResourcesKt.string(composer, 2132017968);
+            String emailTitle = StringResources_androidKt.stringResource(2132018303, composer, 0);
+            String emailHint = StringResources_androidKt.stringResource(2132017833, composer, 0);
+            String emailError = StringResources_androidKt.stringResource(2132017968, composer, 0);
             // Keyboard option 6 for the e-mail field; the error text only shows while it is empty.
             MapsCreatorLoader.textField("", email, onEmailChanged, null, emailTitle, false, 6, 0, null, 0, null,
                     false, null, false, email.length() != 0 ? null : emailError, emailHint, 0, 0, null, false, null,
@@ -749,8 +750,8 @@ public abstract class SettingsScreensKt {
             // 3456 is 0xd80, which gives both bits to slot 2 (modifier) and slot 3 (content).
             // settingsSection therefore only compares title and text itself. The other toggle rows
             // pass the same value.
-            settingsSection(StringResourcesKt.string(composer, 2132018263),
-                    StringResourcesKt.string(composer, 2132018262),
+            settingsSection(StringResources_androidKt.stringResource(2132018263, composer, 0),
+                    StringResources_androidKt.stringResource(2132018262, composer, 0),
                     Builders.composableLambda(-2139881772, new SpecificInfoHolder(3, onToggleChange, isEnabled),
                             composer),
                     composer, 3456);
@@ -776,8 +777,8 @@ public abstract class SettingsScreensKt {
         // onToggleChange, onToggleTimerChange and modifier, not the Java parameter order, so
         // callers must pack changed the same way. 0x6000 gives modifier both bits.
         if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
-            settingsSection(StringResourcesKt.string(composer, 2132018265),
-                    StringResourcesKt.string(composer, 2132018264),
+            settingsSection(StringResources_androidKt.stringResource(2132018265, composer, 0),
+                    StringResources_androidKt.stringResource(2132018264, composer, 0),
                     Builders.composableLambda(-2079292881,
                             new DualToggleContent(isEnabled, onToggleChange, isTimerEnabled, onToggleTimerChange, 0),
                             composer),
@@ -826,22 +827,22 @@ public abstract class SettingsScreensKt {
             // padding value, 30, is the same either way.
             if (status != PermissionStatus.GRANTED) {
                 composer.b0(24857106);
-                ((ContentColorHolder) composer.j(ContentColorKey.local)).getClass();
+                ((Color) composer.j(ContentColorKt.getLocalContentColor())).getClass();
                 composer.q(false);
                 topPadding = 15.0F;
             } else {
                 composer.b0(24858011);
-                ((ContentColorHolder) composer.j(ContentColorKey.local)).getClass();
+                ((Color) composer.j(ContentColorKt.getLocalContentColor())).getClass();
                 composer.q(false);
                 topPadding = 30.0F;
             }
-            LocalKey dimensionsLocal = ContentColorKey.local;
-            ((ContentColorHolder) composer.j(dimensionsLocal)).getClass();
+            LocalKey dimensionsLocal = ContentColorKt.getLocalContentColor();
+            ((Color) composer.j(dimensionsLocal)).getClass();
             ListState contentPadding = PaddingModifiers.paddingValues(0.0F, topPadding, 0.0F, 30.0F, 5);
-            ((ContentColorHolder) composer.j(dimensionsLocal)).getClass();
+            ((Color) composer.j(dimensionsLocal)).getClass();
             SpacedArrangement itemSpacing = new SpacedArrangement(30.0F, true, new OnboardingNavGraphIntroduction(4));
             ModifierElement2 sizedModifier = SizeModifiers.fillSize(modifier, 1.0F);
-            ((ContentColorHolder) composer.j(dimensionsLocal)).getClass();
+            ((Color) composer.j(dimensionsLocal)).getClass();
             ModifierElement2 listModifier = PaddingModifiers.symmetricPadding(sizedModifier, 15.0F, 0.0F, 2);
             // The list content captures every input, so it is rebuilt if any slot reports a
             // change. shape is compared directly rather than through its slot bit.
@@ -1083,26 +1084,26 @@ public abstract class SettingsScreensKt {
             dirty |= composer.h(content) ? 2048 : 1024;
         }
         if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
-            VerticalMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangement.INSTANCE.getTop(), al6.n, composer, 0);
+            VerticalMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), al6.n, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);
             boa localMap = composer.l();
-            ModifierElement2 materialized = androidx.compose.ui.b.c(composer, companion);
-            VoidAction constructor = d.b;
+            ModifierElement2 materialized = ComposedModifierKt.materialize(composer, companion);
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
                 composer.k(constructor);
             } else {
                 composer.o0();
             }
-            ComposerUpdater.set(composer, d.f, columnPolicy);
-            ComposerUpdater.set(composer, d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composer, compositeKeyHash, d.g_2);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.runInit(composer, d.h);
-            ComposerUpdater.set(composer, d.d, materialized);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             TicketUiComponents.header(null, Builders.composableLambda(-1799904877, new TextContentLambda(text, 13),
                     composer), 0.0F, Builders.composableLambda(1379094293, new TextContentLambda(title, 14), composer),
                     composer, 3120, 5);
-            StringBuilderUtils.spacer((ContentColorHolder) composer.j(ContentColorKey.local), companion, 15.0F,
+            StringBuilderUtils.spacer((Color) composer.j(ContentColorKt.getLocalContentColor()), companion, 15.0F,
                     composer);
             separator(null, composer, 0);
             // dirty >> 9 & 0xe moves content's bits from slot 3 (0x1c00) to slot 0 for
@@ -1130,8 +1131,8 @@ public abstract class SettingsScreensKt {
                 | (composer.h(onRequestPermission) ? 256 : 128) | 0xc00;
         ModifierElement2 appliedModifier;
         if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
-            String title = StringResourcesKt.string(composer, 2132017595);
-            String message = StringResourcesKt.string(composer, 2132017594);
+            String title = StringResources_androidKt.stringResource(2132017595, composer, 0);
+            String message = StringResources_androidKt.stringResource(2132017594, composer, 0);
             PermissionStatus denied = PermissionStatus.DENIED;
             int groupKey;
             int buttonLabelRes;
@@ -1299,76 +1300,76 @@ public abstract class SettingsScreensKt {
         // 74898 is 0x12492, the unchanged bit of all six slots.
         if (composer.R(dirty & 1, (0x12493 & dirty) != 74898)) {
             ModifierElement2 sizedModifier = SizeModifiers.fillSize(modifier, 1.0F);
-            LocalKey dimensionsLocal = ContentColorKey.local;
-            ((ContentColorHolder) composer.j(dimensionsLocal)).getClass();
+            LocalKey dimensionsLocal = ContentColorKt.getLocalContentColor();
+            ((Color) composer.j(dimensionsLocal)).getClass();
             ModifierElement2 columnModifier = ButtonStyles.withVerticalScroll(
                     PaddingModifiers.symmetricPadding(sizedModifier, 15.0F, 0.0F, 2),
                     ButtonStyles.rememberScrollPosition(composer), true);
-            VerticalMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangement.INSTANCE.getTop(), al6.n, composer, 0);
+            VerticalMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), al6.n, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);
             boa localMap = composer.l();
-            ModifierElement2 materialized = androidx.compose.ui.b.c(composer, columnModifier);
-            VoidAction constructor = d.b;
+            ModifierElement2 materialized = ComposedModifierKt.materialize(composer, columnModifier);
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
                 composer.k(constructor);
             } else {
                 composer.o0();
             }
-            ComposerUpdater.set(composer, d.f, columnPolicy);
-            ComposerUpdater.set(composer, d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composer, compositeKeyHash, d.g_2);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.runInit(composer, d.h);
-            ComposerUpdater.set(composer, d.d, materialized);
-            ((ContentColorHolder) composer.j(dimensionsLocal)).getClass();
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ((Color) composer.j(dimensionsLocal)).getClass();
             Modifier.Companion companion = Modifier.Companion;
             tx9.c(composer, SizeModifiers.height(companion, 15.0F));
-            ((ContentColorHolder) composer.j(dimensionsLocal)).getClass();
+            ((Color) composer.j(dimensionsLocal)).getClass();
             TicketUiComponents.header(
                     TextFieldModifierKt.tagged(PaddingModifiers.padding(companion, 0.0F, 0.0F, 0.0F, 15.0F, 7),
-                            StringResourcesKt.string(composer, 2132019106)),
+                            StringResources_androidKt.stringResource(2132019106, composer, 0)),
                     PrivacyScreenComposables.cookiesSupportingContent, 0.0F, PrivacyScreenComposables.cookiesHeader,
                     composer, 3120, 4);
             divider(null, composer, 0);
             // dirty << 3 & 0x380 lifts the cookie callback from slot 1 (0x70) to slot 2, where
             // toggleItem takes its callback. The service, email and sms toggles below reach the
             // same slot from slots 2, 3 and 4 using no shift, >> 3 and >> 6.
-            TicketReturnsComposables.toggleItem(StringResourcesKt.string(composer, 2132018286),
+            TicketReturnsComposables.toggleItem(StringResources_androidKt.stringResource(2132018286, composer, 0),
                     settings.cookiePreferencesEnabled, onCookiePreferencesToggleClicked,
                     TextFieldModifierKt.tagged(SizeModifiers.fillWidth(companion, 1.0F),
-                            StringResourcesKt.string(composer, 2132019118)),
+                            StringResources_androidKt.stringResource(2132019118, composer, 0)),
                     null, null, false, composer, dirty << 3 & 0x380, 112);
             // There is a 35 gap between the cookie section and the marketing section, against 15
             // above the cookie header.
             tx9.c(composer, SizeModifiers.height(companion, 35.0F));
-            ((ContentColorHolder) composer.j(dimensionsLocal)).getClass();
+            ((Color) composer.j(dimensionsLocal)).getClass();
             TicketUiComponents.header(
                     TextFieldModifierKt.tagged(PaddingModifiers.padding(companion, 0.0F, 0.0F, 0.0F, 15.0F, 7),
-                            StringResourcesKt.string(composer, 2132019107)),
+                            StringResources_androidKt.stringResource(2132019107, composer, 0)),
                     null, 0.0F, PrivacyScreenComposables.marketingHeader, composer, 3072, 6);
             divider(null, composer, 0);
             ModifierElement2 serviceModifier = TextFieldModifierKt.tagged(companion,
-                    StringResourcesKt.string(composer, 2132019121));
-            String serviceTitle = StringResourcesKt.string(composer, 2132018300);
-            String serviceDescription = StringResourcesKt.string(composer, 2132018299);
+                    StringResources_androidKt.stringResource(2132019121, composer, 0));
+            String serviceTitle = StringResources_androidKt.stringResource(2132018300, composer, 0);
+            String serviceDescription = StringResources_androidKt.stringResource(2132018299, composer, 0);
             TicketReturnsComposables.toggleItem(serviceTitle, settings.serviceMarketingEnabled,
                     onMarketingPreferencesToggleServiceClicked, serviceModifier, serviceDescription, 2131231160, false,
                     composer, dirty & 0x380, 64);
             ModifierElement2 emailModifier = TextFieldModifierKt.tagged(companion,
-                    StringResourcesKt.string(composer, 2132019120));
-            String emailTitle = StringResourcesKt.string(composer, 2132018296);
-            String emailDescription = StringResourcesKt.string(composer, 2132018295);
+                    StringResources_androidKt.stringResource(2132019120, composer, 0));
+            String emailTitle = StringResources_androidKt.stringResource(2132018296, composer, 0);
+            String emailDescription = StringResources_androidKt.stringResource(2132018295, composer, 0);
             TicketReturnsComposables.toggleItem(emailTitle, settings.emailMarketingEnabled,
                     onMarketingPreferencesToggleEmailClicked, emailModifier, emailDescription, 2131231429, false,
                     composer, dirty >> 3 & 0x380, 64);
             ModifierElement2 smsModifier = TextFieldModifierKt.tagged(companion,
-                    StringResourcesKt.string(composer, 2132019119));
-            String smsTitle = StringResourcesKt.string(composer, 2132018290);
-            String smsDescription = StringResourcesKt.string(composer, 2132018289);
+                    StringResources_androidKt.stringResource(2132019119, composer, 0));
+            String smsTitle = StringResources_androidKt.stringResource(2132018290, composer, 0);
+            String smsDescription = StringResources_androidKt.stringResource(2132018289, composer, 0);
             TicketReturnsComposables.toggleItem(smsTitle, settings.smsMarketingEnabled,
                     onMarketingPreferencesToggleSmsClicked, smsModifier, smsDescription, 2131231619, false, composer,
                     dirty >> 6 & 0x380, 64);
-            BuilderFormatter.bottomSpacer((ContentColorHolder) composer.j(dimensionsLocal), companion, 15.0F,
+            BuilderFormatter.bottomSpacer((Color) composer.j(dimensionsLocal), companion, 15.0F,
                     composer, true);
         } else {
             composer.U();
@@ -1531,8 +1532,8 @@ public abstract class SettingsScreensKt {
         // Slots follow isEnabled, isTimerEnabled, onToggleChange, onToggleTimerChange and
         // modifier, as in dualToggleRow, not the Java parameter order.
         if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
-            settingsSection(StringResourcesKt.string(composer, 2132018270),
-                    StringResourcesKt.string(composer, 2132018269),
+            settingsSection(StringResources_androidKt.stringResource(2132018270, composer, 0),
+                    StringResources_androidKt.stringResource(2132018269, composer, 0),
                     Builders.composableLambda(-1794692611,
                             new DualToggleContent(isEnabled, onToggleChange, isTimerEnabled, onToggleTimerChange, 1),
                             composer),
@@ -1557,8 +1558,8 @@ public abstract class SettingsScreensKt {
         // whether the 146 comparison fails.
         int dirty = (composer.g(isEnabled) ? 4 : 2) | changed | (composer.h(onToggleChange) ? 32 : 16) | 0x180;
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
-            settingsSection(StringResourcesKt.string(composer, 2132018267),
-                    StringResourcesKt.string(composer, 2132018266),
+            settingsSection(StringResources_androidKt.stringResource(2132018267, composer, 0),
+                    StringResources_androidKt.stringResource(2132018266, composer, 0),
                     Builders.composableLambda(-1933705212, new SpecificInfoHolder(2, onToggleChange, isEnabled),
                             composer),
                     composer, 3456);

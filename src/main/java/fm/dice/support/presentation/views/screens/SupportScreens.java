@@ -1,6 +1,6 @@
 package fm.dice.support.presentation.views.screens;
 
-import androidx.compose.material3.z;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.i;
 
 import fm.dice.shared.ui.components.compose.snackbars.SnackbarEffects;
@@ -49,7 +49,7 @@ import unnamed.ScreenRecompose;
 import unnamed.SnackbarHostLambda;
 import unnamed.SnackbarMessage;
 import unnamed.StringBuilderUtils;
-import unnamed.StringResourcesKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.SupportEvent;
 import unnamed.SupportPopUpEvent;
 import unnamed.SupportState;
@@ -109,8 +109,8 @@ public abstract class SupportScreens
         composerImpl.startRestartGroup(3299248);
         final int dirty = (composerImpl.changedInstance(onDone) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            final String title = StringResourcesKt.stringResource(composerImpl, 2132018999);
-            final String text = StringResourcesKt.stringResource(composerImpl, 2132018998);
+            final String title = StringResources_androidKt.stringResource(2132018999, composerImpl, 0);
+            final String text = StringResources_androidKt.stringResource(2132018998, composerImpl, 0);
             AlertDialogs.alertDialog(Builders.composableLambda(2077010110, new TextLambda(title, 10, (byte)0), composerImpl), Builders.composableLambda(-1494666753, new TextLambda(text, 11, (byte)0), composerImpl), null, 0L, null, null, Builders.composableLambda(2121785412, new ContentLambda4(20, onDone), composerImpl), composerImpl, 1572918, 60);
         }
         else {
@@ -141,7 +141,7 @@ public abstract class SupportScreens
             final Object value = composerImpl.rememberedValue();
             // Reuses the remembered host state. A new one is made only when the slot is empty on
             // first composition.
-            final z snackbarHostState = (z)(value == ComposerKeys.EMPTY ? StringBuilderUtils.rememberNew(composerImpl) : value);
+            final SnackbarHostState snackbarHostState = (SnackbarHostState)(value == ComposerKeys.EMPTY ? StringBuilderUtils.rememberNew(composerImpl) : value);
             final long background = ObjectsUtil.theme(composerImpl).palette.background;
             JsonTypes.scaffold(null, Builders.composableLambda(1849346824, new ContentLambda4(23, onBack), composerImpl), null, Builders.composableLambda(1674224522, new SnackbarHostLambda(snackbarHostState, 7), composerImpl), null, 0, background, 0L, null, Builders.composableLambda(-1372871021, new ComposeScreenLambda(formState, onEmailChanged, onTopicSelected, onDescriptionChanged, onOrderSelected, onSubjectChanged, onSendClicked), composerImpl), composerImpl, 805309488, 437);
             // Repacks flags for ContactSupportResult. dirty >> 3 & 0xE moves message's slot from
@@ -259,7 +259,7 @@ public abstract class SupportScreens
         }
     }
 
-    public static final void SupportWebViewPopUp(final SupportWebViewEvent event, final z snackbarHostState, final VoidAction onEventConsumed, final Composer composer, final int changed) {
+    public static final void SupportWebViewPopUp(final SupportWebViewEvent event, final SnackbarHostState snackbarHostState, final VoidAction onEventConsumed, final Composer composer, final int changed) {
         final ComposerImpl composerImpl = (ComposerImpl)composer;
         composerImpl.startRestartGroup(-81787698);
         int dirty;
@@ -315,7 +315,7 @@ public abstract class SupportScreens
         }
     }
 
-    public static final void ContactSupportResult(final ContactSupportMessage message, final z snackbarHostState, final VoidAction onMessageShown, final Function1 onDialogAction, final Composer composer, final int changed) {
+    public static final void ContactSupportResult(final ContactSupportMessage message, final SnackbarHostState snackbarHostState, final VoidAction onMessageShown, final Function1 onDialogAction, final Composer composer, final int changed) {
         final ComposerImpl composerImpl = (ComposerImpl)composer;
         composerImpl.startRestartGroup(-1874902239);
         int dirty;
@@ -349,11 +349,11 @@ public abstract class SupportScreens
             }
             else if (message instanceof DialogMessage) {
                 composerImpl.startReplaceGroup(837616997);
-                final String title = StringResourcesKt.stringResource(composerImpl, 2132019018);
+                final String title = StringResources_androidKt.stringResource(2132019018, composerImpl, 0);
                 // detail is the only format argument for the dialog text.
-                final String text = StringResourcesKt.stringResourceWithArgs(2132019017, new Object[]{((DialogMessage)message).detail}, composerImpl);
-                final String confirm = StringResourcesKt.stringResource(composerImpl, 2132019404);
-                final String dismiss = StringResourcesKt.stringResource(composerImpl, 2132018185);
+                final String text = StringResources_androidKt.stringResource(2132019017, new Object[]{((DialogMessage)message).detail}, composerImpl, 0);
+                final String confirm = StringResources_androidKt.stringResource(2132019404, composerImpl, 0);
+                final String dismiss = StringResources_androidKt.stringResource(2132018185, composerImpl, 0);
                 // The callback is rebuilt when onDialogAction reads changed (2048) or
                 // onMessageShown reads changed (256).
                 final int invalid = ((dirty & 0x1C00) == 2048 ? 1 : 0) | ((dirty & 0x380) != 256 ? 0 : 1);
@@ -388,7 +388,7 @@ public abstract class SupportScreens
         // read unchanged.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             final Object value = composerImpl.rememberedValue();
-            final z snackbarHostState = (z)(value == ComposerKeys.EMPTY ? StringBuilderUtils.rememberNew(composerImpl) : value);
+            final SnackbarHostState snackbarHostState = (SnackbarHostState)(value == ComposerKeys.EMPTY ? StringBuilderUtils.rememberNew(composerImpl) : value);
             final long background = ObjectsUtil.theme(composerImpl).palette.background;
             JsonTypes.scaffold(null, Builders.composableLambda(-921000307, new TopBarLambda(18, onBack), composerImpl), null, Builders.composableLambda(1966241039, new SnackbarHostLambda(snackbarHostState, 19), composerImpl), null, 0, background, 0L, null, Builders.composableLambda(1113557784, new ContentLambda12(state, event, snackbarHostState, onEventConsumed, onOptionClicked), composerImpl), composerImpl, 805309488, 437);
         }
@@ -444,7 +444,7 @@ public abstract class SupportScreens
         }
     }
     
-    public static final void SupportScreenPopUp(final SupportEvent event, final z snackbarHostState, final VoidAction onEventConsumed, final Composer composer, final int changed) {
+    public static final void SupportScreenPopUp(final SupportEvent event, final SnackbarHostState snackbarHostState, final VoidAction onEventConsumed, final Composer composer, final int changed) {
         final ComposerImpl composerImpl = (ComposerImpl)composer;
         composerImpl.startRestartGroup(-1270639235);
         // snackbarHostState is never compared here. Unless the caller's flags set bit 4, dirty &
@@ -504,7 +504,7 @@ public abstract class SupportScreens
         // Because 0x6000 always sets bit 13, the modifier's slot never prevents a skip.
         if (composerImpl.shouldExecute(dirtyWithDefaults & 1, (dirtyWithDefaults & 0x2493) != 9362)) {
             final Object value = composerImpl.rememberedValue();
-            final z snackbarHostState = (z)(value == ComposerKeys.EMPTY ? StringBuilderUtils.rememberNew(composerImpl) : value);
+            final SnackbarHostState snackbarHostState = (SnackbarHostState)(value == ComposerKeys.EMPTY ? StringBuilderUtils.rememberNew(composerImpl) : value);
             final long background = ObjectsUtil.theme(composerImpl).palette.background;
             final androidx.compose.runtime.internal.a topBar = Builders.composableLambda(-817374225, new TopBarLambda(20, onBack), composerImpl);
             final androidx.compose.runtime.internal.a snackbarHost = Builders.composableLambda(-890958803, new SnackbarHostLambda(snackbarHostState, 20), composerImpl);

@@ -1,6 +1,6 @@
 package fm.dice.activity.feed.presentation.views.screens;
 
-import androidx.compose.material3.z;
+import androidx.compose.material3.SnackbarHostState;
 
 import kotlin.jvm.functions.Function1;
 
@@ -90,7 +90,7 @@ public abstract class ActivityFeedScreenKt {
             if (cached == ComposerKeys.Empty) {
                 cached = StringBuilderUtils.createState(composer2);
             }
-            final z hostState = (z) cached;
+            final SnackbarHostState hostState = (SnackbarHostState) cached;
             // Shifting flags right by 18 moves the modifier slot into the first slot, matching
             // modifier's position as scaffold's first argument.
             JsonTypes.scaffold(modifier, Builders.rememberComposableLambda(1519118193, new ContentLambda4(5, onRefresh), composerImpl), null, Builders.rememberComposableLambda(1249952815, new TopBarLambda(hostState, 2), composerImpl), null, 0, ObjectsUtil.currentTheme(composerImpl).colors.background, 0L, null, Builders.rememberComposableLambda(1305700550, new ContentLambda12(errorMessage, onBack, feedItems, onItemClick, onErrorDismiss, 0), composerImpl), composerImpl, ((flags >> 18) & 14) | 0x30000c30, 436);

@@ -1,6 +1,6 @@
 package fm.dice.address.collection.presentation.views.screens;
 
-import androidx.compose.material3.z;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.ui.node.d;
 
 import fm.dice.address.collection.presentation.viewmodels.AddressCollectionViewModel;
@@ -77,10 +77,12 @@ import unnamed.y20;
 import unnamed.y8d;
 import unnamed.yt9;
 import unnamed.zy0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class AddressCollectionScreenKt {
 
-    public static final void snackbar(SnackbarState snackbarState, z snackbarHostState, n46 onRetry, ue2 composer, int changed) {
+    public static final void snackbar(SnackbarState snackbarState, SnackbarHostState snackbarHostState, n46 onRetry, ue2 composer, int changed) {
         j66 $composer = (j66) composer;
         $composer.d0(-1147548733);
         // Each parameter has its own bit pair in $dirty: 4/2 for snackbarState and 256/128 for
@@ -170,7 +172,7 @@ public abstract class AddressCollectionScreenKt {
             Object objM = $composer.M();
             // The snackbar host state is created once and reused across recompositions, so a
             // snackbar on screen survives them.
-            z snackbarHostState = (z) (objM == se2.a ? lv2.d($composer) : objM);
+            SnackbarHostState snackbarHostState = (SnackbarHostState) (objM == se2.a ? lv2.d($composer) : objM);
             long containerColor = c67.n($composer).c.a;
             // `$dirty2 >> 24 & 0xe` moves the modifier field down into the first slot, e.g.
             // 0x4000000 >> 24 = 0x4.
@@ -294,9 +296,9 @@ public abstract class AddressCollectionScreenKt {
             g82 columnPolicy = f82.a(y20.c, horizontalAlignment, $composer, 0);
             int hashCode = Long.hashCode($composer.T);
             boa localMap = $composer.l();
-            p49 materializedModifier = androidx.compose.ui.b.c($composer, paddedModifier);
+            p49 materializedModifier = ComposedModifierKt.materialize($composer, paddedModifier);
             ne2.P.getClass();
-            n46 constructor = d.b;
+            n46 constructor = ComposeUiNode.Companion.getConstructor();
             $composer.f0();
             // The column node is created on the first composition and reused on later ones before
             // its policy, locals, key and modifier are set.
@@ -305,16 +307,16 @@ public abstract class AddressCollectionScreenKt {
             } else {
                 $composer.o0();
             }
-            c56 setMeasurePolicy = d.f;
+            c56 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             eu9.J($composer, setMeasurePolicy, columnPolicy);
-            c56 setLocalMap = d.e;
+            c56 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             eu9.J($composer, setLocalMap, localMap);
             Integer compositeKeyHash = hashCode;
-            c56 setCompositeKeyHash = d.g_2;
+            c56 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             eu9.u($composer, compositeKeyHash, setCompositeKeyHash);
             Function1 applyUpdates = d.h;
             eu9.I($composer, applyUpdates);
-            c56 setModifier = d.d;
+            c56 setModifier = ComposeUiNode.Companion.getSetModifier();
             eu9.J($composer, setModifier, materializedModifier);
             j8c scrollState = x91.w($composer);
             AddressSuggestions suggestions = sections.suggestions;
@@ -351,7 +353,7 @@ public abstract class AddressCollectionScreenKt {
             g82 formPolicy = f82.a(arrangement, horizontalAlignment, $composer, 0);
             int formHashCode = Long.hashCode($composer.T);
             boa formLocalMap = $composer.l();
-            p49 formMaterializedModifier = androidx.compose.ui.b.c($composer, scrollModifier);
+            p49 formMaterializedModifier = ComposedModifierKt.materialize($composer, scrollModifier);
             $composer.f0();
             if ($composer.S) {
                 $composer.k(constructor);

@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function1;
 import unnamed.ActionLambda;
 import unnamed.ComposableFunction3;
 import unnamed.ComposerKeys;
-import unnamed.ContentColorHolder;
-import unnamed.ContentColorKey;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.material3.ContentColorKt;
 import unnamed.DragState2;
 import unnamed.FollowToggleLambda;
 import unnamed.HighlightEntity;
@@ -109,7 +109,7 @@ public final class ArtistProfileContent implements ComposableFunction3
             }
             Function1 onHighlightClicked = ( Function1 ) rememberedValue3;
             ModifierElement2 modifier = PaddingModifiers.withLayout( Modifier.Companion, this.navigator );
-            ( ( ContentColorHolder ) composerImpl.j( ContentColorKey.a ) ).getClass();
+            ( ( Color ) composerImpl.j( ContentColorKt.getLocalContentColor() ) ).getClass();
             // The padding call passes 30 as its second value and zero for the others, on top of
             // the layout modifier built from navigator.
             ProfileSection.show( about, title, items, isFollowing, voidAction, voidAction2, onHighlightClicked, PaddingModifiers.L( modifier, 0.0F, 30.0F, 0.0F, 0.0F, 13 ), null, composerImpl, 1794048, 256 );

@@ -2,7 +2,7 @@ package fm.dice.artist.profile.presentation.views.screens;
 
 import androidx.compose.foundation.lazy.b;
 import androidx.compose.material3.e0;
-import androidx.compose.material3.z;
+import androidx.compose.material3.SnackbarHostState;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -58,7 +58,7 @@ public abstract class ArtistProfileScreens
      * Shows at most one popup for popupState, testing snackbar, alert, custom and effect in that
      * order. null or any other type shows nothing.
      */
-    public static final void ArtistProfilePopUp( PopupState popupState, bhe colorScheme, z snackbarHostState, Function1 onPopupDismissed, Function1 onPopupAction, VoidAction voidAction, VoidAction onUpdateApplicationClicked, ue2 composer, int changed )
+    public static final void ArtistProfilePopUp( PopupState popupState, bhe colorScheme, SnackbarHostState snackbarHostState, Function1 onPopupDismissed, Function1 onPopupAction, VoidAction voidAction, VoidAction onUpdateApplicationClicked, ue2 composer, int changed )
     {
         j66 composerImpl = ( j66 ) composer;
         composerImpl.d0( 81846685 );
@@ -208,7 +208,7 @@ public abstract class ArtistProfileScreens
             Object rememberedValue = composerImpl.M();
             // The snackbar host state is created only when nothing is stored yet; otherwise the
             // stored one is reused.
-            z snackbarHostState = ( z ) ( ( rememberedValue == ComposerKeys.a ) ? StringBuilderUtils.rememberSnackbarHostState( composerImpl ) : rememberedValue );
+            SnackbarHostState snackbarHostState = (SnackbarHostState) ( ( rememberedValue == ComposerKeys.a ) ? StringBuilderUtils.rememberSnackbarHostState( composerImpl ) : rememberedValue );
             e0 colorScheme = ColorSchemes.rememberColorScheme( 48, 5, composerImpl );
             b listState = LazyListDefaults.a( 0, composerImpl, 0, 3 );
             Intrinsics.checkNotNullParameter( state, "state" );

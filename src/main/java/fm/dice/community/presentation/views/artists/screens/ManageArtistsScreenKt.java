@@ -1,6 +1,6 @@
 package fm.dice.community.presentation.views.artists.screens;
 
-import androidx.compose.material3.z;
+import androidx.compose.material3.SnackbarHostState;
 
 import fm.dice.community.presentation.viewmodels.artists.ManageArtistsViewModel;
 import fm.dice.shared.ui.components.compose.snackbars.SnackbarLaunchers;
@@ -31,7 +31,7 @@ import unnamed.ScopeUpdate;
 import unnamed.ScreenLambda;
 import unnamed.SnackbarHosts;
 import unnamed.SnackbarMessageState;
-import unnamed.StringResourcesKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.SurfaceContentLambda;
 import unnamed.SurfaceMessageState;
 import unnamed.VoidAction;
@@ -78,10 +78,10 @@ public abstract class ManageArtistsScreenKt {
             final ComposerSlotMarker empty = ComposerKeys.EMPTY;
             // SnackbarHosts.create is called only while the slot is empty; otherwise the
             // remembered host is reused.
-            final z snackbarHost = (z)(remembered == empty ? SnackbarHosts.create(composerImpl) : remembered);
+            final SnackbarHostState snackbarHost = (SnackbarHostState)(remembered == empty ? SnackbarHosts.create(composerImpl) : remembered);
             // The quantity only selects the plural form, and Integer.MAX_VALUE is passed as that
             // count.
-            final String title = StringResourcesKt.quantityString(2131886085, Integer.MAX_VALUE, composerImpl);
+            final String title = StringResources_androidKt.pluralStringResource(2131886085, Integer.MAX_VALUE, composerImpl, 0);
             final int selectedPage = viewState.selectedPage;
             Object pageCount = composerImpl.rememberedValue();
             // Remembered with no keys, so the page count provider is built once and kept for as
@@ -231,7 +231,7 @@ public abstract class ManageArtistsScreenKt {
         }
     }
 
-    public static final void ManageArtistsMessage(final ManageArtistsMessageState messageState, final z snackbarHost, final VoidAction onDismiss, ModifierElement2 modifier, final Composer composer, final int changed) {
+    public static final void ManageArtistsMessage(final ManageArtistsMessageState messageState, final SnackbarHostState snackbarHost, final VoidAction onDismiss, ModifierElement2 modifier, final Composer composer, final int changed) {
         final ComposerImpl composerImpl = (ComposerImpl)composer;
         composerImpl.startRestartGroup(1265399128);
         int dirty;

@@ -2,8 +2,8 @@ package fm.dice.community.presentation.views.friends.screens;
 
 import android.content.Context;
 
-import androidx.compose.material3.z;
-import androidx.compose.ui.platform.h;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import fm.dice.community.presentation.viewmodels.friends.FriendsViewModel;
 import fm.dice.metronome.theme.ColorMode;
@@ -44,7 +44,7 @@ import unnamed.RecomposeScopeImpl;
 import unnamed.ScreenComposable;
 import unnamed.SnackbarEvent;
 import unnamed.StringBuilderUtils;
-import unnamed.StringResourcesKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.TabPagerState;
 import unnamed.TabsContentLambda;
 import unnamed.TicketUiComponents;
@@ -62,7 +62,7 @@ public abstract class ManageFriendsScreenKt {
      * snackbarHostState and onDialogDismiss. Loading, empty and dialog events draw a surface in
      * the inverse colour mode. Any other event, including null, draws nothing.
      */
-    public static final void RenderUiEvent(UiEvent uiEvent, z snackbarHostState, Function1 onTabChanged, Function1 onTabsChanged, VoidAction onDialogDismiss, Composer composer, int i) {
+    public static final void RenderUiEvent(UiEvent uiEvent, SnackbarHostState snackbarHostState, Function1 onTabChanged, Function1 onTabsChanged, VoidAction onDialogDismiss, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-591841225);
         int dirty;
@@ -167,8 +167,8 @@ public abstract class ManageFriendsScreenKt {
         if (composerImpl.R(dirty & 1, (306783379 & dirty) != 306783378 || (dirty1 & 4793491) != 4793490)) {
             Object remembered = composerImpl.rememberedValue();
             ComposerSlotMarker composerSlotMarker = ComposerKeys.EMPTY;
-            z snackbarHostState = (z) (remembered == composerSlotMarker ? StringBuilderUtils.createSnackbarHostState(composerImpl) : remembered);
-            String title = StringResourcesKt.stringResource(composerImpl, 2132018069);
+            SnackbarHostState snackbarHostState = (SnackbarHostState) (remembered == composerSlotMarker ? StringBuilderUtils.createSnackbarHostState(composerImpl) : remembered);
+            String title = StringResources_androidKt.stringResource(2132018069, composerImpl, 0);
             int initialTabIndex = manageFriendsViewState.initialTabIndex;
             Object pageCountProvider = composerImpl.rememberedValue();
             if (pageCountProvider == composerSlotMarker) {
@@ -178,7 +178,7 @@ public abstract class ManageFriendsScreenKt {
             }
             TabPagerState pagerState = PagerStateFactory.rememberPagerState(initialTabIndex, 384, 2, composerImpl, (VoidAction) pageCountProvider);
             // The order of this list must match the page order produced by tabsContent.
-            List tabTitles = AppUtils.listOf(new String[]{StringResourcesKt.stringResource(composerImpl, 2132017829), StringResourcesKt.stringResource(composerImpl, 2132017827)});
+            List tabTitles = AppUtils.listOf(new String[]{StringResources_androidKt.stringResource(2132017829, composerImpl, 0), StringResources_androidKt.stringResource(2132017827, composerImpl, 0)});
             androidx.compose.runtime.internal.a tabsContent = Builders.rememberComposableLambda(-952220250,
                     new TabsContentLambda(manageFriendsViewState, onItemAction, onItemClicked, onPageRequested, onRefresh, onRetry, onQueryChanged, onItemToggled, onSecondaryItemClicked, onSecondaryItemAction, onSecondaryRefresh, onSecondaryRetry), composerImpl);
             // Shifting by 9 moves onTabChanged (shift 15) to RenderUiEvent's third slot (896) and
@@ -221,7 +221,7 @@ public abstract class ManageFriendsScreenKt {
         if (composerImpl.R(dirty & 1, (dirty & 3) != 2)) {
             ObservedState viewStateState = ColorKt.collectAsState(outputs.viewState, composerImpl);
             ObservedState uiEventState = ColorKt.collectAsState(outputs.uiEvent, composerImpl);
-            Context context = (Context) composerImpl.consume(h.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ManageFriendsViewState manageFriendsViewState = (ManageFriendsViewState) viewStateState.getValue();
             ComposerSlotMarker composerSlotMarker = ComposerKeys.EMPTY;
             // Until a view state arrives, nothing is drawn. The lifecycle effect below is still

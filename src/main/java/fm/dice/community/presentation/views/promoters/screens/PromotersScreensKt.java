@@ -1,6 +1,6 @@
 package fm.dice.community.presentation.views.promoters.screens;
 
-import androidx.compose.material3.z;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.i;
 
 import fm.dice.community.presentation.viewmodels.promoters.ManagePromotersViewModel;
@@ -32,7 +32,7 @@ import unnamed.PopUpUpdateLambda;
 import unnamed.PromotersPagerContent;
 import unnamed.ScopeUpdate;
 import unnamed.StringBuilderUtils;
-import unnamed.StringResourcesKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.VoidAction;
 
 public abstract class PromotersScreensKt {
@@ -52,8 +52,8 @@ public abstract class PromotersScreensKt {
             ComposerSlotMarker obj = ComposerKeys.Empty;
             // The pager and the pop-up share this host state, so both post to one snackbar. It is
             // created only while the slot holds no value.
-            final z hostState = (z) (rememberedValue == obj ? StringBuilderUtils.createHostState(composer2) : rememberedValue);
-            String pageTitle = StringResourcesKt.stringResource(2131886125, Integer.MAX_VALUE, composer2);
+            final SnackbarHostState hostState = (SnackbarHostState) (rememberedValue == obj ? StringBuilderUtils.createHostState(composer2) : rememberedValue);
+            String pageTitle = StringResources_androidKt.pluralStringResource(2131886125, Integer.MAX_VALUE, composer2, 0);
             // The pager's starting page comes from selectedIndex.
             int pagerState = manageState.selectedIndex;
             Object rememberedValue2 = composer2.rememberedValue();
@@ -174,7 +174,7 @@ public abstract class PromotersScreensKt {
      * Runs the snackbar effect only while popUp is PopUpShown. Any other state drops the effect's
      * group.
      */
-    public static final void ManagePromotersPopUp(final PopUpState popUp, final z snackBarHostState, final VoidAction voidAction, Composer composer, final int i1) {
+    public static final void ManagePromotersPopUp(final PopUpState popUp, final SnackbarHostState snackBarHostState, final VoidAction voidAction, Composer composer, final int i1) {
         ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(-780816343);
         int i2;

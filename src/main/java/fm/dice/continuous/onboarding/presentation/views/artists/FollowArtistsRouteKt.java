@@ -3,7 +3,7 @@ package fm.dice.continuous.onboarding.presentation.views.artists;
 import android.content.Context;
 
 import androidx.compose.animation.m;
-import androidx.compose.ui.platform.h;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
 
@@ -88,7 +88,7 @@ public abstract class FollowArtistsRouteKt {
                 mz2 extras = owner instanceof qj6 ? ((qj6) owner).getDefaultViewModelCreationExtras() : kz2.b;
                 jlb reflectionFactory = clb.a;
                 followArtistsViewModel = (FollowArtistsViewModel) hv9.z(reflectionFactory.b(FollowArtistsViewModel.class), owner, null, scope, extras, startRestartGroup);
-                ib2 activity = u07.x((Context) startRestartGroup.j(h.b));
+                ib2 activity = u07.x((Context) startRestartGroup.j(AndroidCompositionLocals_androidKt.getLocalContext()));
                 yl6 activityScope = c67.j(activity, startRestartGroup);
                 mz2 defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
                 continuousOnboardingViewModel = (ContinuousOnboardingViewModel) hv9.z(reflectionFactory.b(ContinuousOnboardingViewModel.class), activity, null, activityScope, defaultViewModelCreationExtras, startRestartGroup);
@@ -96,7 +96,7 @@ public abstract class FollowArtistsRouteKt {
                 z = true;
             }
             startRestartGroup.r();
-            Context context = (Context) startRestartGroup.j(h.b);
+            Context context = (Context) startRestartGroup.j(AndroidCompositionLocals_androidKt.getLocalContext());
             nc9 parentState = continuousOnboardingViewModel.viewModelAlias.state;
             Object cachedMapper = startRestartGroup.M();
             jc8 empty = se2.a;

@@ -2,7 +2,7 @@ package fm.dice.continuous.onboarding.presentation.views.parent;
 
 import android.content.Context;
 
-import androidx.compose.ui.platform.h;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import fm.dice.continuous.onboarding.presentation.viewmodels.parent.ContinuousOnboardingViewModel;
 
@@ -37,6 +37,8 @@ import unnamed.ViewModelExtras;
 import unnamed.ViewModelOwner;
 import unnamed.ViewModelResolver;
 import unnamed.VoidAction;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class ContinuousOnboardingJourneyKt {
   /**
@@ -67,7 +69,7 @@ public abstract class ContinuousOnboardingJourneyKt {
       } else {
         navController2 = LayoutNodeUtils.rememberNavController(new Navigator[0], $now);
         ViewModelOwner owner = LayoutNodeUtils.findOwner(
-            (Context) $now.consume(h.b));
+            (Context) $now.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
         DependencyScope storeScope = ObjectsUtil.currentScope(owner, $now);
         ViewModelExtras extras = owner.getDefaultViewModelCreationExtras();
         viewModel2 = (ContinuousOnboardingViewModel) ViewModelResolver.resolveViewModel(
@@ -75,7 +77,7 @@ public abstract class ContinuousOnboardingJourneyKt {
             null, storeScope, extras, $now);
       }
       $now.endDefaults();
-      Context context = (Context) $now.consume(h.b);
+      Context context = (Context) $now.consume(AndroidCompositionLocals_androidKt.getLocalContext());
 
       ContinuousOnboardingViewModel outputs = viewModel2.outputs;
       ContinuousOnboardingViewModel inputs = viewModel2.inputs;
@@ -106,19 +108,19 @@ public abstract class ContinuousOnboardingJourneyKt {
         BoxMeasurePolicy measurePolicy = LayoutHelpers.boxMeasurePolicy(Alignment.contentAlignment, false);
         int hashCode = Long.hashCode($now.compoundKeyHash);
         CompositionLocalMap localMap = $now.currentCompositionLocalMap();
-        ModifierElement2 materializeModifier = androidx.compose.ui.b.c($now, modifier);
-        VoidAction nodeFactory = androidx.compose.ui.node.d.b;
+        ModifierElement2 materializeModifier = ComposedModifierKt.materialize($now, modifier);
+        VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
         $now.startReusableNode();
         if ($now.inserting) {
           $now.createNode(nodeFactory);
         } else {
           $now.useNode();
         }
-        ComposerUpdater.set($now, androidx.compose.ui.node.d.f, measurePolicy);
-        ComposerUpdater.set($now, androidx.compose.ui.node.d.e, localMap);
-        ComposerUpdater.setCompositeKeyHash($now, hashCode, androidx.compose.ui.node.d.g_2);
+        ComposerUpdater.set($now, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+        ComposerUpdater.set($now, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+        ComposerUpdater.setCompositeKeyHash($now, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
         ComposerUpdater.initialize($now, androidx.compose.ui.node.d.h);
-        ComposerUpdater.set($now, androidx.compose.ui.node.d.d, materializeModifier);
+        ComposerUpdater.set($now, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
         OnboardingNavigation.NavGraph(navController2, journeyState, null, null, $now, 0);
 
         DialogState dialog = (DialogState) dialogState.getValue();

@@ -2,7 +2,7 @@ package fm.dice.continuous.onboarding.presentation.views.parent;
 
 import android.content.Context;
 
-import androidx.compose.ui.platform.h;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -58,7 +58,7 @@ public final class ContinuousOnboardingScaffoldContent implements ComposableFunc
     if (((ComposerImpl) $composer).shouldExecute(($dirty & 1), (($dirty & 19) != 18))) {
       ((ComposerImpl) $composer).startReplaceGroup(-1442881251);
       ViewModelOwner owner = LayoutNodeUtils.findOwner(
-          (Context) ((ComposerImpl) $composer).consume(h.b));
+          (Context) ((ComposerImpl) $composer).consume(AndroidCompositionLocals_androidKt.getLocalContext()));
       DependencyScope storeScope = ObjectsUtil.currentScope(owner, $composer);
 
       ViewModelExtras extras = owner.getDefaultViewModelCreationExtras();

@@ -1,6 +1,6 @@
 package fm.dice.developer.settings.presentation.views.screens;
 
-import androidx.compose.material3.z;
+import androidx.compose.material3.SnackbarHostState;
 
 import fm.dice.developer.settings.presentation.viewmodels.DeveloperSettingsViewModel;
 import fm.dice.shared.ui.components.compose.snackbars.SnackbarLaunchers;
@@ -114,7 +114,7 @@ public abstract class DeveloperSettingsScreenKt {
             Object it = $composer.rememberedValue();
             // A snackbar host state is only created when the slot is empty; otherwise the stored
             // one is reused.
-            z snackbarHostState = (z) (it == ComposerKeys.EMPTY ? StringBuilderUtils.createSnackbarHostState($composer) : it);
+            SnackbarHostState snackbarHostState = (SnackbarHostState) (it == ComposerKeys.EMPTY ? StringBuilderUtils.createSnackbarHostState($composer) : it);
             long background = ObjectsUtil.currentColors($composer).background.value;
             ScaffoldLayout.scaffold(null, Builders.rememberComposableLambda(2082633854, new ScreenComposable(2, voidAction), $composer), null, Builders.rememberComposableLambda(87331132, new SnackbarHostLambda(snackbarHostState, 9), $composer), null, 0, background, 0L, null, Builders.rememberComposableLambda(1610171347, new ServerListContent(function1, list), $composer), $composer, 805309488, 437);
             // The error slot bits 4–6 move down to 1–3. 48 marks the host state as static. The
@@ -132,7 +132,7 @@ public abstract class DeveloperSettingsScreenKt {
     /**
      * Shows a snackbar with the error message while errorState is non-null.
      */
-    public static final void ErrorSnackbar(ErrorState errorState, z zVar, VoidAction voidAction, Composer composer, int $changed) {
+    public static final void ErrorSnackbar(ErrorState errorState, SnackbarHostState zVar, VoidAction voidAction, Composer composer, int $changed) {
         ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(1334371018);
         int $dirty = $changed;

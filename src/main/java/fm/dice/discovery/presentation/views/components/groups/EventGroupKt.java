@@ -1,7 +1,7 @@
 package fm.dice.discovery.presentation.views.components.groups;
 
 import androidx.compose.runtime.i;
-import androidx.compose.ui.b;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.d;
 
 import kotlin.Pair;
@@ -90,9 +90,9 @@ public abstract class EventGroupKt {
             MeasurePolicy modifier2 = LayoutHelpers.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int theme2 = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalValues componentCount = composerImpl.currentCompositionLocalMap();
-            ModifierElement2 childCount = b.c(composerImpl, android2);
+            ModifierElement2 childCount = ComposedModifierKt.materialize(composerImpl, android2);
             ComposeUiNode.Companion.getClass();
-            VoidAction disposableEffect = d.b;
+            VoidAction disposableEffect = ComposeUiNode.Companion.getConstructor();
             composerImpl.endReplaceGroup();
             // A node is created only while inserting. On later compositions the existing node is
             // reused.
@@ -101,16 +101,16 @@ public abstract class EventGroupKt {
             } else {
                 composerImpl.useNode();
             }
-            BiAction measurePolicySetter = d.f;
+            BiAction measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(composerImpl, measurePolicySetter, modifier2);
-            BiAction localMapSetter = d.e;
+            BiAction localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(composerImpl, localMapSetter, componentCount);
             Integer initializeCompose = theme2;
-            BiAction keyHashSetter = d.g_2;
+            BiAction keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.update(composerImpl, initializeCompose, keyHashSetter);
             Function1 nodeInitializer = d.h;
             ComposerUpdater.init(composerImpl, nodeInitializer);
-            BiAction modifierSetter = d.d;
+            BiAction modifierSetter = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composerImpl, modifierSetter, childCount);
             // Two color stops: transparent at 0.0 and the theme background color at 0.9.
             Pair[] gradientStops = new Pair[2];
@@ -131,7 +131,7 @@ public abstract class EventGroupKt {
             MeasurePolicy dpPercentTopOffset = RowLayoutHelper.rowMeasurePolicy(arrangement, linearLayoutWidth, composerImpl, 48);
             int dpUnset = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalValues dpStartOffset = composerImpl.currentCompositionLocalMap();
-            ModifierElement2 dpTopOffset = b.c(composerImpl, updatable);
+            ModifierElement2 dpTopOffset = ComposedModifierKt.materialize(composerImpl, updatable);
             composerImpl.endReplaceGroup();
             if (composerImpl.inserting) {
                 composerImpl.createNode(disposableEffect);

@@ -43,6 +43,7 @@ import unnamed.UiComposer;
 import unnamed.UiComposerImpl;
 import unnamed.UnitResult;
 import unnamed.VoidAction;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composables for the cover artwork tiles. Each one takes the composer and a bit mask of
@@ -123,9 +124,9 @@ public abstract class ImageComponents {
             int cacheValid = Long.hashCode($composer.compoundKeyHash);
             LocalValueMap currentCompositeLocalMap = $composer.currentCompositionLocalMap();
             Modifier.Companion Modifier = Modifier.Companion;
-            Modifier materializedModifier = b.c($composer, Modifier);
+            Modifier materializedModifier = ComposedModifierKt.materialize($composer, Modifier);
             ComposeUiNode.Companion.getClass();
-            VoidAction function0 = d.b;
+            VoidAction function0 = ComposeUiNode.Companion.getConstructor();
             // Emit the row layout node
             $composer.startReusableNode();
             // A new node is created only on first insertion. Later compositions reuse the existing
@@ -135,11 +136,11 @@ public abstract class ImageComponents {
             } else {
                 $composer.useNode();
             }
-            ComposerUpdater.update($composer, d.f, boxMeasurePolicy);
-            ComposerUpdater.update($composer, d.e, currentCompositeLocalMap);
-            ComposerUpdater.updateKeyHash($composer, cacheValid, d.g_2);
+            ComposerUpdater.update($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
+            ComposerUpdater.update($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositeLocalMap);
+            ComposerUpdater.updateKeyHash($composer, cacheValid, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.applyNode($composer, d.h);
-            ComposerUpdater.update($composer, d.d, materializedModifier);
+            ComposerUpdater.update($composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             String str = (String) savedEntities.get(0);
             Object firstLayerBlock = $composer.rememberedValue();
             if (firstLayerBlock == obj) {

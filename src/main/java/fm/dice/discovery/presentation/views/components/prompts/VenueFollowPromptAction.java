@@ -1,6 +1,6 @@
 package fm.dice.discovery.presentation.views.components.prompts;
 
-import androidx.compose.material3.v;
+import androidx.compose.material3.SheetState;
 
 import unnamed.Builders;
 import unnamed.ConfirmationParams;
@@ -13,13 +13,13 @@ import unnamed.VoidAction;
  */
 public final class VenueFollowPromptAction implements VoidAction {
     public final ConfirmationParams scope;
-    public final v snackbarHostState;
+    public final SheetState snackbarHostState;
     public final VoidAction onFollow;
 
     /**
      * The constructor takes onFollow before snackbarHostState, unlike the field order.
      */
-    public VenueFollowPromptAction(ConfirmationParams scope, VoidAction onFollow, v snackbarHostState) {
+    public VenueFollowPromptAction(ConfirmationParams scope, VoidAction onFollow, SheetState snackbarHostState) {
         this.scope = scope;
         this.snackbarHostState = snackbarHostState;
         this.onFollow = onFollow;

@@ -3,9 +3,9 @@ package fm.dice.event.details.presentation.views.screens;
 import android.content.Context;
 
 import androidx.compose.material3.r;
-import androidx.compose.material3.v;
-import androidx.compose.material3.z;
-import androidx.compose.ui.platform.h;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import fm.dice.analytics.spec.TrackingProperty$Flow;
 import fm.dice.event.details.presentation.viewmodels.LineupBottomSheetViewModel;
@@ -55,13 +55,14 @@ import unnamed.ViewModelExtras;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelLoaders;
 import unnamed.VoidAction;
+import androidx.compose.material3.ModalBottomSheetKt;
 
 public abstract class EventDetailsBottomSheets {
     /**
      * Renders a notification as an alert dialog (ErrorDialogState) or a snackbar
      * (SnackbarNotification); null renders nothing, and any other non-null subtype throws.
      */
-    public static final void ActionStateContent(EventInfo2 eventInfo, z snackbarState, VoidAction primaryAction, VoidAction onDismiss, ComposerApi composer, int flags) {
+    public static final void ActionStateContent(EventInfo2 eventInfo, SnackbarHostState snackbarState, VoidAction primaryAction, VoidAction onDismiss, ComposerApi composer, int flags) {
         ComposerRuntime composerImpl = (ComposerRuntime) composer;
         composerImpl.startRestartGroup(1327938072);
         // Compose change-tracking bits, one group per parameter
@@ -130,7 +131,7 @@ public abstract class EventDetailsBottomSheets {
      * Shows the event in a snackbar sheet and renders the notification over it with
      * ActionStateContent, both sharing one snackbar state.
      */
-    public static final void WaitListBottomSheet(EventDetails2 eventDetails, EventInfo2 eventDetailsNotification, EventActions actions, VoidAction onDismiss, Modifier modifier, v bottomSheetState, ComposerApi composer, int flags) {
+    public static final void WaitListBottomSheet(EventDetails2 eventDetails, EventInfo2 eventDetailsNotification, EventActions actions, VoidAction onDismiss, Modifier modifier, SheetState bottomSheetState, ComposerApi composer, int flags) {
         ComposerRuntime composerImpl = (ComposerRuntime) composer;
         composerImpl.startRestartGroup(1836482298);
         int dirty;
@@ -156,7 +157,7 @@ public abstract class EventDetailsBottomSheets {
         if ((0x30000 & flags) == 0) {
             dirty |= 0x10000;
         }
-        v sheetState;
+        SheetState sheetState;
         if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             composerImpl.startDefaults();
             int dirtyMasked;
@@ -167,14 +168,14 @@ public abstract class EventDetailsBottomSheets {
                 dirtyMasked = dirty & ~0x70000;
                 sheetState = bottomSheetState;
             } else {
-                sheetState = r.f(null, composerImpl, 0, 3);
+                sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, composerImpl, 0, 3);
                 dirtyMasked = dirty & ~0x70000;
             }
             composerImpl.endDefaults();
             Object remembered = composerImpl.rememberedValue();
             // The first composition creates the snackbar state; later ones reuse the remembered
             // instance.
-            z snackbarState = (z) (remembered == EmptySlots.marker ? SharedHelpers.storeSnackbarState(composerImpl) : remembered);
+            SnackbarHostState snackbarState = (SnackbarHostState) (remembered == EmptySlots.marker ? SharedHelpers.storeSnackbarState(composerImpl) : remembered);
             // onDismiss's group moves from 0x1c00 to the first slot (>> 9), and modifier's from
             // 0xe000 to the third (>> 6). 0x30 and 0x6000000 preset the groups of snackbarState
             // and the content lambda, so the callee does not compare them.
@@ -256,7 +257,7 @@ public abstract class EventDetailsBottomSheets {
                 composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceGroup(-1536841031);
-                Context context = (Context) composerImpl.consume(h.b);
+                Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 EventInfo2 notification = (EventInfo2) followState.getValue();
                 LineupBottomSheetViewModel actionsViewModel = viewModel.selfRef;
                 // (dirtyMasked & 0xe) == 4 means title changed. The share callback captures

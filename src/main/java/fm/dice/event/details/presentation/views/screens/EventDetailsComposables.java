@@ -4,10 +4,10 @@ import android.content.Context;
 
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.animation.m;
-import androidx.compose.material3.v;
-import androidx.compose.material3.z;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.i;
-import androidx.compose.ui.platform.h;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.lifecycle.Lifecycle;
 
@@ -39,13 +39,13 @@ import unnamed.ArrangementAlignment;
 import unnamed.BasementActions;
 import unnamed.BasementComposables;
 import unnamed.BoxMeasurePolicy;
-import unnamed.BoxPolicies;
+import androidx.compose.foundation.layout.BoxKt;
 import unnamed.CollectionChecks;
 import unnamed.CollectionsKt;
 import unnamed.ColorKt;
 import unnamed.ColorModeProvider;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.ColumnPolicies;
+import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.ComposableContentLambda2;
 import unnamed.ComposeBuilders;
 import unnamed.ComposeHelpers;
@@ -58,7 +58,7 @@ import unnamed.ComposerUpdater;
 import unnamed.CompositeLambda;
 import unnamed.CompositionLocalMap;
 import unnamed.ConfirmationParams;
-import unnamed.ContentColorKey;
+import androidx.compose.material3.ContentColorKt;
 import unnamed.CoolingOffState;
 import unnamed.CreationExtras;
 import unnamed.DefaultCreationExtrasOwner;
@@ -122,15 +122,16 @@ import unnamed.ScopeUpdate;
 import unnamed.ScreenComposable;
 import unnamed.ScreenContentLambda4;
 import unnamed.ScreenPadding;
-import unnamed.ScrollModifiers;
+import androidx.compose.foundation.ScrollKt;
 import unnamed.SectionComposables;
 import unnamed.SemanticsModifiers;
-import unnamed.Shapes;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import unnamed.SheetEvent;
 import unnamed.SizeModifiers;
 import unnamed.SpacedArrangement;
 import unnamed.StateSetter;
-import unnamed.StringResourcesKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.TabbedScaffold;
 import unnamed.ToggleCallback;
 import unnamed.TypeCheckerAdapter;
@@ -146,6 +147,9 @@ import unnamed.WaitListBottomSheetType;
 import unnamed.WaitListSheetActions;
 import unnamed.WaitListSheetBlock;
 import unnamed.WaitListSheetContent;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ModalBottomSheetKt;
 
 /**
  * Composable functions of the event details screen. Each one opens a restart group and packs
@@ -176,10 +180,10 @@ public abstract class EventDetailsComposables {
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
             MutableState mutableState = (MutableState) objRememberedValue;
-            composerImpl.consume(ContentColorKey.LocalContentColor);
+            composerImpl.consume(ContentColorKt.getLocalContentColor());
             resolvedModifier = Modifier.Companion;
             Modifier modifier3PaddingAll = PaddingModifiers.paddingAll(resolvedModifier, 15.0F);
-            String strStringResourceArgs = StringResourcesKt.stringResourceArgs(2132017613, new Object[]{artist.name}, composerImpl);
+            String strStringResourceArgs = StringResources_androidKt.stringResource(2132017613, new Object[]{artist.name}, composerImpl, 0);
             String str2 = aboutContent.text;
             ArrayList arrayList = aboutContent.highlights;
             ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
@@ -256,10 +260,10 @@ public abstract class EventDetailsComposables {
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
             MutableState mutableState = (MutableState) objRememberedValue;
-            composerImpl.consume(ContentColorKey.LocalContentColor);
+            composerImpl.consume(ContentColorKt.getLocalContentColor());
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier modifier3PaddingAll = PaddingModifiers.paddingAll(modifierCompanion, 15.0F);
-            String stringResource = StringResourcesKt.getStringResource(composerImpl, 2132017617);
+            String stringResource = StringResources_androidKt.stringResource(2132017617, composerImpl, 0);
             String str = aboutContent.text;
             ArrayList arrayList = aboutContent.highlights;
             ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
@@ -306,7 +310,7 @@ public abstract class EventDetailsComposables {
         // No change check is made on function1, so skipping depends only on the caller's bits.
         // NotificationPrompt passes 6, and 6 & 3 = 2, so the body may be skipped when not forced.
         if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            HostActivity activity = LayoutNodeUtils.wrapContext((Context) composerImpl.consume(h.b));
+            HostActivity activity = LayoutNodeUtils.wrapContext((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             Lifecycle.Event event = Lifecycle.Event.ON_RESUME;
             boolean zChanged = composerImpl.changed(activity);
             Object objRememberedValue = composerImpl.rememberedValue();
@@ -380,20 +384,20 @@ public abstract class EventDetailsComposables {
         // dirty1 say "same". Example: if only state changed, bit 4 (0x10) is clear, dirty &
         // 0x12492493 gives 0x12492482, and the body runs.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x2493) != 9362)) {
-            composerImpl.consume(ContentColorKey.LocalContentColor);
+            composerImpl.consume(ContentColorKt.getLocalContentColor());
             SpacedArrangement arrangement = new SpacedArrangement(15.0F, true, new ArrangementAlignment(4));
             // The scaffold's bottom padding comes after the vertical scroll in the chain, so it
             // belongs to the scrolled content rather than shrinking the viewport.
             Modifier columnModifier = SemanticsModifiers.testTag(
                     PaddingModifiers.padding(
-                            ScrollModifiers.verticalScroll(SizeModifiers.fillMaxWidth(modifier3, 1.0F), ScrollModifiers.rememberScrollState(composerImpl), true),
+                            ScrollKt.verticalScroll(SizeModifiers.fillMaxWidth(modifier3, 1.0F), ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false),
                             contentPadding.bottom()),
-                    StringResourcesKt.getStringResource(composerImpl, 2132019066));
-            MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composerImpl, 0);
+                    StringResources_androidKt.stringResource(2132019066, composerImpl, 0));
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composerImpl, 0);
             int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier materializedModifier = androidx.compose.ui.b.c(composerImpl, columnModifier);
-            VoidAction nodeFactory = androidx.compose.ui.node.d.b;
+            Modifier materializedModifier = ComposedModifierKt.materialize(composerImpl, columnModifier);
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A new node is created only while inserting; otherwise the existing node is reused.
             // Its measure policy, composition locals, key hash and modifier are then set in this
             // order. The node stays open until end(true), so every section emitted in between
@@ -404,11 +408,11 @@ public abstract class EventDetailsComposables {
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
-            ComposerUpdater.setCompoundKeyHash(composerImpl, compoundKeyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompoundKeyHash(composerImpl, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.reconcile(composerImpl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materializedModifier);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             EventDetails3 details = state.details;
             // Only the three callbacks carry their change state across. onHeroAction moves from
             // 0x380 to 0x1c00 and panelActions from 0x1c00 to 0xe000, both covered by 0xfc00 after
@@ -571,11 +575,11 @@ public abstract class EventDetailsComposables {
         dirty = ((flags & 0xc00) == 0 ? dirty | (composerImpl.changed(function12) ? 2048 : 1024) : dirty) | 0x6000;
         Modifier resolvedModifier;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            String stringResource = StringResourcesKt.getStringResource(composerImpl, 2132017618);
+            String stringResource = StringResources_androidKt.stringResource(2132017618, composerImpl, 0);
             // With hideLabel set, the resource string is still read, but null is handed to the
             // label lambda.
             String label = extrasPreviewState.hideLabel ? null : stringResource;
-            composerImpl.consume(ContentColorKey.LocalContentColor);
+            composerImpl.consume(ContentColorKt.getLocalContentColor());
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier modifier3PaddingSymmetric = PaddingModifiers.paddingSymmetric(modifierCompanion, 0.0F, 15.0F, 1);
             // The first four slots pass through unchanged because the argument order matches.
@@ -600,7 +604,7 @@ public abstract class EventDetailsComposables {
         composerImpl.startRestartGroup(-1033150965);
         int dirty = (composerImpl.changed(promoter) ? 4 : 2) | flags | 0x30;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ProvidableLocal local = ContentColorKey.LocalContentColor;
+            ProvidableLocal local = ContentColorKt.getLocalContentColor();
             composerImpl.consume(local);
             composerImpl.consume(local);
             Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -649,40 +653,39 @@ public abstract class EventDetailsComposables {
         if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             // The box holds the header and a padded column with the hero actions and buttons. Both
             // nodes open here and are closed by the two end(true) calls, inner column first.
-            BoxMeasurePolicy boxMeasurePolicy = BoxPolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            BoxMeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier boxModifier = androidx.compose.ui.b.c(composerImpl, modifierCompanion);
-            VoidAction nodeFactory = androidx.compose.ui.node.d.b;
+            Modifier boxModifier = ComposedModifierKt.materialize(composerImpl, modifierCompanion);
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = androidx.compose.ui.node.d.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(composerImpl, setMeasurePolicy, boxMeasurePolicy);
-            Function2 setLocalMap = androidx.compose.ui.node.d.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(composerImpl, setLocalMap, localMap);
-            Function2 setKeyHash = androidx.compose.ui.node.d.g_2;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.setCompoundKeyHash(composerImpl, compoundKeyHash, setKeyHash);
             Function1 reconcileModifier = androidx.compose.ui.node.d.h;
             ComposerUpdater.reconcile(composerImpl, reconcileModifier);
-            Function2 setModifier = androidx.compose.ui.node.d.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composerImpl, setModifier, boxModifier);
             androidx.compose.animation.a.h(!isRestricted, null, m.f(null, 3), m.g(null, 3), null,
                     ComposeBuilders.composableLambda(-664547775, new EventHeaderContent(details, 21), composerImpl), composerImpl, 200064, 18);
             Modifier fullWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
-            ProvidableLocal local = ContentColorKey.LocalContentColor;
+            ProvidableLocal local = ContentColorKt.getLocalContentColor();
             composerImpl.consume(local);
             Modifier paddedModifier = PaddingModifiers.paddingSymmetric(fullWidth, 15.0F, 0.0F, 2);
             composerImpl.consume(local);
-            MeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(15.0F, true, new ArrangementAlignment(4)),
-                    Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(15.0F, true, new ArrangementAlignment(4)), Alignment.Companion.getStart(), composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap columnLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier columnModifier = androidx.compose.ui.b.c(composerImpl, paddedModifier);
+            Modifier columnModifier = ComposedModifierKt.materialize(composerImpl, paddedModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -781,7 +784,7 @@ public abstract class EventDetailsComposables {
             Object objRememberedValue = composerImpl.rememberedValue();
             // The host state is created once and reused; the same instance goes to both Scaffold
             // and Sheets.
-            z snackbarHostState = (z) (objRememberedValue == ComposerKeys.Empty ? ComposeUtils.rememberValue(composerImpl) : objRememberedValue);
+            SnackbarHostState snackbarHostState = (SnackbarHostState) (objRememberedValue == ComposerKeys.Empty ? ComposeUtils.rememberValue(composerImpl) : objRememberedValue);
             // The target is 8.0F only for TabbedScaffold and 0.0F otherwise. The resulting
             // FloatState is shared by the footer and content lambdas.
             FloatState fmPd = androidx.compose.animation.core.c.a(scaffoldState instanceof TabbedScaffold ? 8.0F : 0.0F, null, null, composerImpl, 0, 14);
@@ -800,7 +803,7 @@ public abstract class EventDetailsComposables {
             // 3078 (0xc06) marks the host state (slot 0) and the content lambda (slot 3) static;
             // footer and background are compared.
             ScaffoldComposables.Scaffold(snackbarHostState, aVarComposableLambda,
-                    ComposeBuilders.background(companion, ComposeHelpers.currentTheme(composerImpl).colors.background, Shapes.Rectangle),
+                    ComposeBuilders.background(companion, ComposeHelpers.currentTheme(composerImpl).colors.background, RectangleShapeKt.getRectangleShape()),
                     ComposeBuilders.composableLambda(-1475385525,
                             new ScaffoldContentLambda(eventDetailsViewState, voidAction, panelActions, interactionsRowActions, voidAction2, function1,
                                     function12, voidAction3, lineupActions, venueActions, function13, function14, basementActions, fmPd), composerImpl),
@@ -841,7 +844,7 @@ public abstract class EventDetailsComposables {
         int dirty = (composerImpl.changed(eventDetailsViewModel) ? 4 : 2) | flags | 0x30;
         Modifier modifier32;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Context context = (Context) composerImpl.consume(h.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // View state and scaffold state are collected from selfAlias2, while every action
             // below is bound to selfAlias.
             FloatState fmPd = ColorKt.collectAsState(eventDetailsViewModel4.viewState, composerImpl);
@@ -985,11 +988,11 @@ public abstract class EventDetailsComposables {
     public static final void NotificationPrompt(PermissionStatus permissionStatus, boolean z, WaitListSheetActions waitListSheetActions, Function2 onToggle, Modifier modifier3, Composer composer, int flags) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1277083145);
-        int dirty = flags | (composerImpl.changedInstance(permissionStatus) ? 4 : 2) | (composerImpl.changed(z) ? 32 : 16)
+        int dirty = flags | (composerImpl.changedInstance(permissionStatus) ? 4 : 2) | (composerImpl.changed(SnackbarHostState) ? 32 : 16)
                 | (composerImpl.changedInstance(waitListSheetActions) ? 256 : 128) | (composerImpl.changed(onToggle) ? 2048 : 1024) | 0x6000;
         Modifier modifier32;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Context context = (Context) composerImpl.consume(h.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The prompt decision is remembered and recomputed only on first composition or when z
             // is reported changed. A new permissionStatus arriving with the same z keeps the old
             // decision.
@@ -1073,7 +1076,7 @@ public abstract class EventDetailsComposables {
         composerImpl.startRestartGroup(-174902228);
         // 0x6000 marks the modifier static and 0x10000 reports the view model slot as "same".
         // Skipping is therefore decided by the first four arguments and bit 0.
-        int changed = flags | (composerImpl.changed(waitListBottomSheetType) ? 4 : 2) | (composerImpl.changed(z) ? 32 : 16)
+        int changed = flags | (composerImpl.changed(waitListBottomSheetType) ? 4 : 2) | (composerImpl.changed(SnackbarHostState) ? 32 : 16)
                 | (composerImpl.changedInstance(waitListSheetActions) ? 256 : 128) | (composerImpl.changed(voidAction) ? 2048 : 1024) | 0x16000;
         WaitListBottomSheetViewModel resolvedViewModel;
         Modifier result;
@@ -1112,7 +1115,7 @@ public abstract class EventDetailsComposables {
             }
             composerImpl.endDefaults();
             MutableState fmPd = ColorKt.collectAsState(viewModel.stateStore.state, composerImpl);
-            HostActivity as_ContextWrapper = LayoutNodeUtils.wrapContext((Context) composerImpl.consume(h.b));
+            HostActivity as_ContextWrapper = LayoutNodeUtils.wrapContext((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             // A new RequestPermission contract is made on each run, while the launcher and its
             // result callback are remembered.
             ActivityResultContracts.RequestPermission activityResultContracts$RequestPermission = new ActivityResultContracts.RequestPermission();
@@ -1131,7 +1134,7 @@ public abstract class EventDetailsComposables {
                 composerImpl.updateRememberedValue(objRememberedValue2);
             }
             ConfirmationParams bw = (ConfirmationParams) objRememberedValue2;
-            v vVar = androidx.compose.material3.r.f(null, composerImpl, 0, 3);
+            SheetState vVar = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, composerImpl, 0, 3);
             // The dismiss action is rebuilt when the scope, vVar or voidAction changes; (i3 &
             // 0x1c00) == 2048 is voidAction's "changed" value.
             boolean dismissChanged = composerImpl.changed(bw) | composerImpl.changedInstance(vVar) | (i3 & 0x1c00) == 2048;

@@ -1,6 +1,6 @@
 package fm.dice.event.details.presentation.views.screens;
 
-import androidx.compose.material3.v;
+import androidx.compose.material3.SheetState;
 
 import unnamed.Builders;
 import unnamed.ConfirmationParams;
@@ -12,13 +12,13 @@ import unnamed.VoidAction;
  */
 public final class WaitListDismissAction implements VoidAction {
     public final ConfirmationParams scope;
-    public final v sheetState;
+    public final SheetState sheetState;
     public final VoidAction onDismiss;
 
     /**
      * The constructor takes onDismiss before sheetState, unlike the field order.
      */
-    public WaitListDismissAction(ConfirmationParams confirmationParams, VoidAction onDismiss, v sheetState) {
+    public WaitListDismissAction(ConfirmationParams confirmationParams, VoidAction onDismiss, SheetState sheetState) {
         this.scope = confirmationParams;
         this.sheetState = sheetState;
         this.onDismiss = onDismiss;

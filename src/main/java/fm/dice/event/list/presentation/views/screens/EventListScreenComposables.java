@@ -1,8 +1,8 @@
 package fm.dice.event.list.presentation.views.screens;
 
-import androidx.compose.material3.z;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.i;
-import androidx.compose.ui.b;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.d;
 import androidx.lifecycle.Lifecycle$Event;
 
@@ -94,20 +94,20 @@ public abstract class EventListScreenComposables {
             IntrinsicMeasurable measurePolicy = LayoutHelpers.boxMeasurePolicy(Alignment.b, false);
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.l();
-            ModifierElement2 materializedModifier = b.c(composerImpl, modifier);
+            ModifierElement2 materializedModifier = ComposedModifierKt.materialize(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
-            VoidAction nodeFactory = d.b;
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.k(nodeFactory);
             } else {
                 composerImpl.o0();
             }
-            ComposerUpdater.set(composerImpl, d.f, measurePolicy);
-            ComposerUpdater.set(composerImpl, d.e, localMap);
-            ComposerUpdater.setKeyHash(composerImpl, hashCode, d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.applyUpdate(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, d.d, materializedModifier);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             if (screenState instanceof SortErrorState) {
                 composerImpl.b0(-823153418);
                 ComposeComponentsKt.errorContent((SortErrorState) screenState, eventListContentAction.errorAction, null, composerImpl, dirty & 0xe, 4);
@@ -144,7 +144,7 @@ public abstract class EventListScreenComposables {
         }
     }
 
-    public static final void EventListPopUp(PopUpState popUpState, z sheetState, Function1 popUpItemSelected, VoidAction closePopUp, Composer composer, int changed) {
+    public static final void EventListPopUp(PopUpState popUpState, SnackbarHostState sheetState, Function1 popUpItemSelected, VoidAction closePopUp, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.d0(-1722726954);
         int dirty;
@@ -213,7 +213,7 @@ public abstract class EventListScreenComposables {
             Object remembered = composerImpl.M();
             // A new sheet state is created only while the slot is empty; otherwise the remembered
             // instance is used.
-            z sheetState = (z) (remembered == ComposerKeys.EMPTY ? StringBuilderUtils.createState(composerImpl) : remembered);
+            SnackbarHostState sheetState = (SnackbarHostState) (remembered == ComposerKeys.EMPTY ? StringBuilderUtils.createState(composerImpl) : remembered);
             long containerColor = ObjectsUtil.themeColors(composerImpl).background.color;
             WeakHashMap viewMap = InsetsRegistry.viewMap;
             NamedInsets baseInsets = SystemInsets.current(composerImpl).baseInsets;

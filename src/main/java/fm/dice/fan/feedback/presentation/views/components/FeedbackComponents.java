@@ -1,7 +1,7 @@
 package fm.dice.fan.feedback.presentation.views.components;
 
 import androidx.compose.animation.m;
-import androidx.compose.ui.b;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.node.d;
 import androidx.compose.ui.platform.q;
@@ -19,7 +19,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import unnamed.BuilderFormatter;
 import unnamed.Builders;
 import unnamed.ClickableModifiers;
-import unnamed.ColumnPolicies;
+import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.ColumnScopeValue;
 import unnamed.ComposableSwitch2;
 import unnamed.ComposeContentLambda7;
@@ -29,8 +29,8 @@ import unnamed.ComposerKeys;
 import unnamed.ComposerSlotMarker;
 import unnamed.ComposerUpdater;
 import unnamed.CompositionKey;
-import unnamed.ContentColorHolder;
-import unnamed.ContentColorKey;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.material3.ContentColorKt;
 import unnamed.DteWrapper;
 import unnamed.EmojiSurveyRestart;
 import unnamed.EnterTransitionValue;
@@ -61,7 +61,7 @@ import unnamed.ScopeUpdate;
 import unnamed.ScreenContentInvoker2;
 import unnamed.ScreenContentLambda7;
 import unnamed.ScreenContentLambda9;
-import unnamed.ScrollModifiers;
+import androidx.compose.foundation.ScrollKt;
 import unnamed.SemanticRole;
 import unnamed.SizeModifiers;
 import unnamed.SpacerComposables;
@@ -76,6 +76,7 @@ import unnamed.UiHelpers;
 import unnamed.UiHelpers2;
 import unnamed.UnitValue;
 import unnamed.VoidAction;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Stateless composables for the feedback screen. Each method opens a restart group, folds
@@ -134,11 +135,11 @@ public abstract class FeedbackComponents {
         // The second argument is false only when every slot reads unchanged and bit 0 is clear.
         if (composerImpl.shouldExecute(dirty & 1, (306783379 & dirty) != 306783378)) {
             HorizontalBiasAlignment alignment = AlignmentDefaults.horizontalCenter;
-            LayoutPolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerImpl, 48);
+            LayoutPolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValuesMap localValues = composerImpl.currentCompositionLocalMap();
-            ModifierElement2 materialized = b.c(composerImpl, modifier);
-            VoidAction nodeFactory = d.b;
+            ModifierElement2 materialized = ComposedModifierKt.materialize(composerImpl, modifier);
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The node is created on first composition and reused afterwards. The setter calls
             // below must keep this order and count, because the composer matches them by position.
             composerImpl.startReusableNode();
@@ -147,11 +148,11 @@ public abstract class FeedbackComponents {
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, d.f, measurePolicy);
-            ComposerUpdater.set(composerImpl, d.e, localValues);
-            ComposerUpdater.setKeyHash(composerImpl, keyHash, d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
+            ComposerUpdater.setKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.initialize(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, d.d, materialized);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Remembered slots are read by position, so the order of rememberedValue calls in this
             // body must stay the same between compositions, or values reach the wrong reader.
             Object rememberedFocus = composerImpl.rememberedValue();
@@ -167,16 +168,16 @@ public abstract class FeedbackComponents {
             Builders.launchedEffect(composerImpl, (Lambda2) focusEffect, UnitValue.instance);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             SpacerComposables.spacer(composerImpl, SizeModifiers.height(modifierCompanion, 35.0f));
-            CompositionKey contentColorKey = ContentColorKey.local;
+            CompositionKey contentColorKey = ContentColorKt.getLocalContentColor();
             composerImpl.consume(contentColorKey);
             // dirty & 1022 keeps bits 1–9, the slots of the first three parameters, which the
             // label takes in the same order.
             UiHelpers.EmojiRatingFeedbackLabel(isInputVisible, emojiRatingEntity, parcelableMarker2, ActivityFeedComposables.appendModifier(PaddingModifiers.padding(modifierCompanion, 30.0f, 0.0f, 2), focusHandle), composerImpl, dirty & 1022);
-            StringBuilderUtils.addSpacer((ContentColorHolder) composerImpl.consume(contentColorKey), modifierCompanion, 20.0f, composerImpl);
+            StringBuilderUtils.addSpacer((Color) composerImpl.consume(contentColorKey), modifierCompanion, 20.0f, composerImpl);
             // Moves emojiRatingEntity's slot (bits 4–6) down to bits 1–3 and onEmojiClick's slot
             // (bits 13–15) down to bits 4–6, matching this call's first two parameters.
             UiHelpers2.showEmojiRatingRow(emojiRatingEntity, onEmojiClick, null, composerImpl, ((dirty >> 3) & 14) | ((dirty >> 9) & 112));
-            StringBuilderUtils.addSpacer((ContentColorHolder) composerImpl.consume(contentColorKey), modifierCompanion, 5.0f, composerImpl);
+            StringBuilderUtils.addSpacer((Color) composerImpl.consume(contentColorKey), modifierCompanion, 5.0f, composerImpl);
             // Skip / submit buttons are shown while the text input is hidden
             boolean buttonsVisible = !isInputVisible;
             Object buttonsEnterSpec = composerImpl.rememberedValue();
@@ -250,22 +251,22 @@ public abstract class FeedbackComponents {
         // 599186 is 0x92492, code 2 in seven slots; the mask 599187 adds bit 0.
         if (composerImpl.shouldExecute(dirty & 1, (599187 & dirty) != 599186)) {
             HorizontalBiasAlignment alignment = AlignmentDefaults.horizontalCenter;
-            LayoutPolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerImpl, 48);
+            LayoutPolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValuesMap localValues = composerImpl.currentCompositionLocalMap();
-            ModifierElement2 materialized = b.c(composerImpl, modifier);
-            VoidAction nodeFactory = d.b;
+            ModifierElement2 materialized = ComposedModifierKt.materialize(composerImpl, modifier);
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, d.f, measurePolicy);
-            ComposerUpdater.set(composerImpl, d.e, localValues);
-            ComposerUpdater.setKeyHash(composerImpl, keyHash, d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
+            ComposerUpdater.setKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.initialize(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, d.d, materialized);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             Object rememberedFocus = composerImpl.rememberedValue();
             ComposerSlotMarker empty = ComposerKeys.empty;
             FocusHandle focusHandle = (FocusHandle) (rememberedFocus == empty ? LogUtil.createFocusHandle(composerImpl) : rememberedFocus);
@@ -277,7 +278,7 @@ public abstract class FeedbackComponents {
             Builders.launchedEffect(composerImpl, (Lambda2) focusEffect, UnitValue.instance);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             SpacerComposables.spacer(composerImpl, SizeModifiers.height(modifierCompanion, 35.0f));
-            CompositionKey contentColorKey = ContentColorKey.local;
+            CompositionKey contentColorKey = ContentColorKt.getLocalContentColor();
             composerImpl.consume(contentColorKey);
             // dirty & 126 keeps bits 1–6, the slots of isInputVisible and rating.
             UiHelpers.paymentMethodLabel(rating, dirty & 126, composerImpl, ActivityFeedComposables.appendModifier(PaddingModifiers.padding(modifierCompanion, 30.0f, 0.0f, 2), focusHandle), isInputVisible);
@@ -336,22 +337,22 @@ public abstract class FeedbackComponents {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             ModifierElement2 columnModifier = SizeModifiers.fillMaxWidth(PaddingModifiers.padding(modifierCompanion, 30.0f, 0.0f, 2), 1.0f);
             HorizontalBiasAlignment alignment = AlignmentDefaults.horizontalCenter;
-            LayoutPolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerImpl, 48);
+            LayoutPolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValuesMap localValues = composerImpl.currentCompositionLocalMap();
-            ModifierElement2 materialized = b.c(composerImpl, columnModifier);
-            VoidAction nodeFactory = d.b;
+            ModifierElement2 materialized = ComposedModifierKt.materialize(composerImpl, columnModifier);
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, d.f, measurePolicy);
-            ComposerUpdater.set(composerImpl, d.e, localValues);
-            ComposerUpdater.setKeyHash(composerImpl, keyHash, d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
+            ComposerUpdater.setKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.initialize(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, d.d, materialized);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             ObjectsUtil.dimensions(composerImpl);
             SpacerComposables.spacer(composerImpl, SizeModifiers.height(modifierCompanion, 30.0f));
             // dirty & 14 forwards only onBackButtonClicked's slot.
@@ -425,36 +426,36 @@ public abstract class FeedbackComponents {
             // content.
             ModifierElement2 contentModifier = PointerInputModifiers.pointerInput(modifier, UnitValue.instance, pointerInputEventHandler)
                     .then(feedback.isSubmitted() ? SizeModifiers.fillMaxSize(modifier, 1.0f) : SizeModifiers.wrapContent(modifier, 3));
-            LayoutPolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), AlignmentDefaults.horizontalStart, composerImpl, 6);
+            LayoutPolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), AlignmentDefaults.horizontalStart, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValuesMap localValues = composerImpl.currentCompositionLocalMap();
-            ModifierElement2 materialized = b.c(composerImpl, contentModifier);
-            VoidAction nodeFactory = d.b;
+            ModifierElement2 materialized = ComposedModifierKt.materialize(composerImpl, contentModifier);
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            Lambda2 setMeasurePolicy = d.f;
+            Lambda2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(composerImpl, setMeasurePolicy, measurePolicy);
-            Lambda2 setLocalValues = d.e;
+            Lambda2 setLocalValues = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(composerImpl, setLocalValues, localValues);
             Integer keyHashValue = keyHash;
-            Lambda2 setKeyHash = d.g_2;
+            Lambda2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.setKeyHash(composerImpl, keyHashValue, setKeyHash);
             Function1 initializeNode = d.h;
             ComposerUpdater.initialize(composerImpl, initializeNode);
-            Lambda2 setModifier = d.d;
+            Lambda2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composerImpl, setModifier, materialized);
             ColumnScopeValue columnScope = ColumnScopeValue.instance;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             ModifierElement2 innerModifier = columnScope.weighted(modifierCompanion, false);
             HorizontalBiasAlignment innerAlignment = AlignmentDefaults.horizontalCenter;
-            LayoutPolicy innerMeasurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), innerAlignment, composerImpl, 48);
+            LayoutPolicy innerMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), innerAlignment, composerImpl, 48);
             int innerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValuesMap innerLocalValues = composerImpl.currentCompositionLocalMap();
-            ModifierElement2 innerMaterialized = b.c(composerImpl, innerModifier);
+            ModifierElement2 innerMaterialized = ComposedModifierKt.materialize(composerImpl, innerModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -489,7 +490,7 @@ public abstract class FeedbackComponents {
             androidx.compose.animation.a.e(columnScope, submitted, null, submittedExit, m.s(null, (Function1) submittedEnterSpec, 1), null,
                     Builders.composableLambda(1771336882, new ScreenContentLambda9(10, onSubmitClicked), composerImpl), composerImpl, 1600518, 18);
             // The survey area scrolls vertically and is weighted within the column.
-            ModifierElement2 surveyModifier = columnScope.weighted(ScrollModifiers.verticalScroll(modifierCompanion, ScrollModifiers.rememberScrollState(composerImpl), true), false);
+            ModifierElement2 surveyModifier = columnScope.weighted(ScrollKt.verticalScroll(modifierCompanion, ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false), false);
             // feedback must be a GeneralFeedbackState or a FeedbackFeature; any other type throws.
             // The two replace groups use different keys, so switching type replaces the survey
             // subtree instead of reusing its slots.

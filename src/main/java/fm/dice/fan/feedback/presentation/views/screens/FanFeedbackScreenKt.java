@@ -1,7 +1,7 @@
 package fm.dice.fan.feedback.presentation.views.screens;
 
-import androidx.compose.material3.z;
-import androidx.compose.ui.b;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.d;
 
 import fm.dice.fan.feedback.presentation.viewmodels.FanFeedbackViewModel;
@@ -43,6 +43,7 @@ import unnamed.SnackbarHosts;
 import unnamed.SnackbarMessage;
 import unnamed.TripleArgRestartLambda;
 import unnamed.VoidAction;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class FanFeedbackScreenKt {
     /**
@@ -172,7 +173,7 @@ public abstract class FanFeedbackScreenKt {
             Object rememberedHostState = composerImpl.M();
             // The host state is built only while the slot is empty, so later passes keep the same
             // instance.
-            z snackbarHostState = (z) (rememberedHostState == ComposerCompanion.EMPTY ? RememberHelpers.rememberSnackbarHostState(composerImpl) : rememberedHostState);
+            SnackbarHostState snackbarHostState = (SnackbarHostState) (rememberedHostState == ComposerCompanion.EMPTY ? RememberHelpers.rememberSnackbarHostState(composerImpl) : rememberedHostState);
             boolean isContent = fanFeedbackScreenState instanceof FanFeedbackContentState;
             FanFeedbackContentState contentState;
             if (isContent) {
@@ -192,19 +193,19 @@ public abstract class FanFeedbackScreenKt {
             MeasurePolicy measurePolicy = LayoutHelpers.boxMeasurePolicy(AlignmentPresets.TOP_START, false);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
             CompositionLocalValues localValues = composerImpl.l();
-            Modifier materializedModifier = b.c(composerImpl, modifier);
-            VoidAction nodeConstructor = d.b;
+            Modifier materializedModifier = ComposedModifierKt.materialize(composerImpl, modifier);
+            VoidAction nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.k(nodeConstructor);
             } else {
                 composerImpl.o0();
             }
-            ComposerUpdater.set(composerImpl, d.f, measurePolicy);
-            ComposerUpdater.set(composerImpl, d.e, localValues);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, compositeKeyHash, d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.apply(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, d.d, materializedModifier);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             Modifier contentModifier = SizeModifiers.fillMax(modifierCompanion, 1.0f);
             if (fanFeedbackScreenState instanceof FanFeedbackErrorState) {
                 composerImpl.b0(-1622552870);
@@ -254,7 +255,7 @@ public abstract class FanFeedbackScreenKt {
      * Shows snackbarMessage through snackbarHostState when it is non-null. A null message emits
      * nothing.
      */
-    public static final void FanFeedbackSnackbar(final SnackbarMessage snackbarMessage, final z snackbarHostState, final VoidAction onActionClicked, Composer composer, final int changed) {
+    public static final void FanFeedbackSnackbar(final SnackbarMessage snackbarMessage, final SnackbarHostState snackbarHostState, final VoidAction onActionClicked, Composer composer, final int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.d0(-1554563951);
         int dirty;

@@ -1,6 +1,6 @@
 package fm.dice.fan.profile.presentation.views.components;
 
-import androidx.compose.ui.b;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.d;
 
 import fm.dice.fan.profile.domain.entities.FanProfileFollowingTypeEntity;
@@ -28,7 +28,7 @@ import unnamed.ClickableRestartLambda;
 import unnamed.CollectionSizes;
 import unnamed.ColorConstants2;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.ColumnPolicies;
+import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.ComposableContentLambda2;
 import unnamed.ComposeLambda;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -38,8 +38,8 @@ import unnamed.ComposerDefaults;
 import unnamed.ComposerImpl;
 import unnamed.ComposerUpdater;
 import unnamed.CompositionLocalMap;
-import unnamed.ContentColorHolder;
-import unnamed.ContentColorKey;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.material3.ContentColorKt;
 import unnamed.ContentColorLocals;
 import unnamed.ContentRestartLambda;
 import unnamed.CornerShape;
@@ -89,7 +89,7 @@ import unnamed.ProgressLambda;
 import unnamed.RectangleShapes;
 import unnamed.RememberMarker;
 import unnamed.RowAlignment;
-import unnamed.RowPolicies;
+import androidx.compose.foundation.layout.RowKt;
 import unnamed.ScopeUpdate;
 import unnamed.SemanticsModifiers;
 import unnamed.SizeModifiers;
@@ -168,12 +168,12 @@ public abstract class FanProfileComponents {
             }
             // Keyed on profile only.
             Builders.launchedEffect(composerImpl, (ComposableContentLambda2) effect, profile);
-            MeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            ModifierElement2 materialized = b.c(composerImpl, modifier);
+            ModifierElement2 materialized = ComposedModifierKt.materialize(composerImpl, modifier);
             ComposeUiNodes.Companion.getClass();
-            VoidAction nodeFactory = d.b;
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             // On first composition a new layout node is created; on later ones the existing node
             // is reused and updated by the setters below.
             composerImpl.startReusableNode();
@@ -182,18 +182,18 @@ public abstract class FanProfileComponents {
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, d.f, columnMeasurePolicy);
-            ComposerUpdater.set(composerImpl, d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.apply(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, d.d, materialized);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             ProfileHeader header = profile.header;
             // The header and the column below receive the same remembered lazy list state.
             ProfileHeaders.header(header.title, header.subtitle, lazyListState, sections.sections, null, false, composerImpl, 0, 48);
             ModifierElement2 listModifier = SizeModifiers.fillMaxSize(Modifier.Companion, 1.0F);
             ContentColorKey holderKey = ContentColorLocals.holder;
-            ((ContentColorHolder) composerImpl.consume(holderKey)).getClass();
-            ((ContentColorHolder) composerImpl.consume(holderKey)).getClass();
+            ((Color) composerImpl.consume(holderKey)).getClass();
+            ((Color) composerImpl.consume(holderKey)).getClass();
             ListState adjustedListState = Placeholders.plusBottomInset(listState, 0.0F, composerImpl, 21);
             boolean invalidContent = composerImpl.changedInstance(profile) | (sectionsBits == 32 || (dirty & 0x40) != 0 && composerImpl.changedInstance(sections));
             Object content = composerImpl.rememberedValue();
@@ -264,23 +264,23 @@ public abstract class FanProfileComponents {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            MeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            ModifierElement2 materialized = b.c(composerImpl, modifier);
+            ModifierElement2 materialized = ComposedModifierKt.materialize(composerImpl, modifier);
             ComposeUiNodes.Companion.getClass();
-            VoidAction nodeFactory = d.b;
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, d.f, columnMeasurePolicy);
-            ComposerUpdater.set(composerImpl, d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.apply(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, d.d, materialized);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The title is formatted with progress.total only; completed is not part of it.
             String title = StringResources.formatted(2132017468, new Object[]{progress.total}, composerImpl);
             TextStyleData titleStyle = ObjectsUtil.typography(composerImpl).title.medium;
@@ -317,20 +317,20 @@ public abstract class FanProfileComponents {
             ComposeLambda measurePolicy = LayoutHelpers.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            ModifierElement2 materialized = b.c(composerImpl, clickableModifier);
+            ModifierElement2 materialized = ComposedModifierKt.materialize(composerImpl, clickableModifier);
             ComposeUiNodes.Companion.getClass();
-            VoidAction nodeFactory = d.b;
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, d.f, measurePolicy);
-            ComposerUpdater.set(composerImpl, d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.apply(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, d.d, materialized);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The rectangle background is applied after the ring's closing circle clip, so it
             // fills a circle inside the ring.
             LayoutHelpers.box(Builders.background(
@@ -389,23 +389,23 @@ public abstract class FanProfileComponents {
             SpacedArrangement arrangement = new SpacedArrangement(10.0F, true, new AlignmentLambda(4));
             Modifier.Companion modifierCompanion = Modifier.Companion;
             ModifierElement2 columnModifier = SizeModifiers.width(modifierCompanion, 100.0F);
-            MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(arrangement, alignment, composerImpl, 48);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            ModifierElement2 materialized = b.c(composerImpl, columnModifier);
+            ModifierElement2 materialized = ComposedModifierKt.materialize(composerImpl, columnModifier);
             ComposeUiNodes.Companion.getClass();
-            VoidAction nodeFactory = d.b;
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, d.f, measurePolicy);
-            ComposerUpdater.set(composerImpl, d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.apply(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, d.d, materialized);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             boolean invalidClick = (dirty & 0x380) == 256 | composerImpl.changedInstance(following);
             Object clickAction = composerImpl.rememberedValue();
             RememberMarker empty = ComposerDefaults.EMPTY;
@@ -648,7 +648,7 @@ public abstract class FanProfileComponents {
         composerImpl.startRestartGroup(-94288310);
         int dirty = (composerImpl.changedInstance(progress) ? 4 : 2) | changed | (composerImpl.changed(modifier) ? 32 : 16);
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ((ContentColorHolder) composerImpl.consume(ContentColorLocals.holder)).getClass();
+            ((Color) composerImpl.consume(ContentColorLocals.holder)).getClass();
             SpacedArrangement arrangement = new SpacedArrangement(10.0F, true, new AlignmentLambda(4));
             ModifierElement2 rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             Object semanticsBlock = composerImpl.rememberedValue();
@@ -658,23 +658,23 @@ public abstract class FanProfileComponents {
             }
             // true merges the row's descendants into one semantics node.
             ModifierElement2 mergedModifier = SemanticsModifiers.semantics(rowModifier, true, (Function1) semanticsBlock);
-            MeasurePolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(arrangement, Alignment.Companion.getTop(), composerImpl, 0);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getTop(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            ModifierElement2 materialized = b.c(composerImpl, mergedModifier);
+            ModifierElement2 materialized = ComposedModifierKt.materialize(composerImpl, mergedModifier);
             ComposeUiNodes.Companion.getClass();
-            VoidAction nodeFactory = d.b;
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, d.f, rowMeasurePolicy);
-            ComposerUpdater.set(composerImpl, d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.apply(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, d.d, materialized);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // progress is the first tracked parameter of both children, so its slot is forwarded
             // unchanged to each.
             int progressBits = dirty & 0xe;
@@ -705,20 +705,20 @@ public abstract class FanProfileComponents {
             ComposeLambda measurePolicy = LayoutHelpers.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            ModifierElement2 materialized = b.c(composerImpl, boxModifier);
+            ModifierElement2 materialized = ComposedModifierKt.materialize(composerImpl, boxModifier);
             ComposeUiNodes.Companion.getClass();
-            VoidAction nodeFactory = d.b;
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, d.f, measurePolicy);
-            ComposerUpdater.set(composerImpl, d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.apply(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, d.d, materialized);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             Object[] inputs = new Object[0];
             Object stateFactory = composerImpl.rememberedValue();
             RememberMarker empty = ComposerDefaults.EMPTY;

@@ -2,7 +2,7 @@ package fm.dice.login.presentation.email.views.screens;
 
 import android.content.Context;
 
-import androidx.compose.ui.platform.h;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import fm.dice.login.presentation.viewmodels.LoginViewModel;
 import fm.dice.shared.ui.components.compose.sideeffects.SideEffects;
@@ -94,7 +94,7 @@ public abstract class LoginEmailRouteKt {
                 final jlb reflection = clb.a;
                 emailViewModel = (fm.dice.login.presentation.email.viewmodels.LoginEmailViewModel) hv9.z(reflection.b(fm.dice.login.presentation.email.viewmodels.LoginEmailViewModel.class), owner, null, factory, extras, composerImpl);
                 // The login view model is shared with the hosting activity
-                final ib2 activity = u07.x((Context) composerImpl.j(h.b));
+                final ib2 activity = u07.x((Context) composerImpl.j(AndroidCompositionLocals_androidKt.getLocalContext()));
                 final yl6 activityFactory = c67.j(activity, composerImpl);
                 final mz2 defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
                 activityViewModel = (LoginViewModel) hv9.z(reflection.b(LoginViewModel.class), activity, null, activityFactory, defaultViewModelCreationExtras, composerImpl);

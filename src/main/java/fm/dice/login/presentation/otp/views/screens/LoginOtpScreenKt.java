@@ -3,7 +3,7 @@ package fm.dice.login.presentation.otp.views.screens;
 import android.content.Context;
 import android.content.IntentFilter;
 
-import androidx.compose.ui.platform.h;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.q;
 import androidx.lifecycle.Lifecycle;
 
@@ -70,7 +70,7 @@ public abstract class LoginOtpScreenKt {
         // Skips the body only when the caller forces no run and the onCodeChanged slot reads
         // unchanged (2).
         if ($composer2.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-            Context context = (Context) $composer2.consume(h.b);
+            Context context = (Context) $composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean contextChanged = $composer2.changed(context);
             Object rememberedValue = $composer2.rememberedValue();
             EmptySlot empty = ComposerSlots.EMPTY;
@@ -180,7 +180,7 @@ public abstract class LoginOtpScreenKt {
                 KClassFactory typeFactory = TypeFactory.INSTANCE;
                 viewModel = (LoginOtpViewModel) ViewModelComposables.viewModel(typeFactory.getOrCreateKotlinClass(LoginOtpViewModel.class), owner, null, factory, extras, $composer2);
                 // The shared login view model is scoped to the hosting activity.
-                HostActivity activity = ContextUtils.findActivity((Context) $composer2.consume(h.b));
+                HostActivity activity = ContextUtils.findActivity((Context) $composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                 ViewModelFactory activityFactory = ObjectsUtil.rememberFactory(activity, $composer2);
                 ViewModelExtras activityExtras = activity.getDefaultViewModelCreationExtras();
                 sharedViewModel = (LoginViewModel) ViewModelComposables.viewModel(typeFactory.getOrCreateKotlinClass(LoginViewModel.class),
@@ -196,7 +196,7 @@ public abstract class LoginOtpScreenKt {
             ObservedState uiState = androidx.lifecycle.compose.a.a(outputs.screenState, $composer2);
             ObservedState codeError = androidx.lifecycle.compose.a.a(outputs.uiState, $composer2);
             ObservedState viewState = androidx.lifecycle.compose.a.a(sharedViewModel.outputs.viewState, $composer2);
-            Context context = (Context) $composer2.consume(h.b);
+            Context context = (Context) $composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             InputState inputState = (InputState) $composer2.consume(q.i);
             LoginOtpScreenState screenState = (LoginOtpScreenState) uiState.getValue();
             boolean isLoading = ObjectsUtil.areEqual(screenState, LoadingState.INSTANCE);

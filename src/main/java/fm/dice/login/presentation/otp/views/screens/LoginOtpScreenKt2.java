@@ -2,11 +2,11 @@ package fm.dice.login.presentation.otp.views.screens;
 
 import android.content.res.Resources;
 
-import androidx.compose.material3.z;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.i;
-import androidx.compose.ui.b;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.d;
-import androidx.compose.ui.platform.h;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
@@ -58,7 +58,7 @@ import unnamed.Function2;
 import unnamed.IconKt;
 import unnamed.LambdaState;
 import unnamed.LayoutHelpers;
-import unnamed.LayoutPolicies;
+import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.LayoutPolicy;
 import unnamed.ListUtils;
 import unnamed.LogUtil;
@@ -88,7 +88,7 @@ import unnamed.ResendCodePopup;
 import unnamed.ResendCodeSending;
 import unnamed.ResendCodeSent;
 import unnamed.RowAlignment;
-import unnamed.RowLayouts;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ScopeUpdate;
 import unnamed.ScreenContentLambda6;
@@ -106,7 +106,7 @@ import unnamed.SpacedArrangement;
 import unnamed.SpacerKt;
 import unnamed.SpacingAlignmentLambda;
 import unnamed.SpacingHelpers;
-import unnamed.StringResourcesKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.TextComposable;
 import unnamed.TextStyleData;
 import unnamed.ThemeKey;
@@ -149,12 +149,12 @@ public abstract class LoginOtpScreenKt2 {
         // plus the low bit of each slot, so it equals 1170 (2 + 16 + 128 + 1024) only when bit 0
         // is clear and all four arguments are unchanged.
         if (composer2.shouldSkip(dirty & 1, (dirty & 0x493) != 1170)) {
-            LayoutPolicy columnPolicy = LayoutPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
+            LayoutPolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
             int hashCode = Long.hashCode(composer2.compositionKey);
             CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
-            ModifierElement2 modifier2 = b.c(composer2, modifier);
+            ModifierElement2 modifier2 = ComposedModifierKt.materialize(composer2, modifier);
             ComposeUiNode.Companion.getClass();
-            VoidAction factory = d.b;
+            VoidAction factory = ComposeUiNode.Companion.getConstructor();
             composer2.startNode();
             // inserting is true the first time this position is composed, so the layout node is
             // created once and reused on later passes.
@@ -163,11 +163,11 @@ public abstract class LoginOtpScreenKt2 {
             } else {
                 composer2.useNode();
             }
-            ComposerUpdater.set(composer2, d.f, columnPolicy);
-            ComposerUpdater.set(composer2, d.e, localMap);
-            ComposerUpdater.setInt(composer2, hashCode, d.g_2);
+            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setInt(composer2, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.setFunction(composer2, d.h);
-            ComposerUpdater.set(composer2, d.d, modifier2);
+            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), modifier2);
             // dirty & 0x7e passes the first two slots through unchanged, because otpState and
             // onResend are also RequestNewCodeRow's first two arguments.
             RequestNewCodeRow(otpState, onResend, composer2, dirty & 0x7e);
@@ -221,27 +221,27 @@ public abstract class LoginOtpScreenKt2 {
         // Six slots here: 0x12493 equals 74898 only when every slot reports unchanged and bit 0 is
         // clear.
         if (composer2.shouldSkip(dirty2 & 1, (dirty2 & 0x12493) != 74898)) {
-            LayoutPolicy columnPolicy = LayoutPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
+            LayoutPolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
             int hashCode = Long.hashCode(composer2.compositionKey);
             CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
-            ModifierElement2 modifier2 = b.c(composer2, modifier);
+            ModifierElement2 modifier2 = ComposedModifierKt.materialize(composer2, modifier);
             ComposeUiNode.Companion.getClass();
-            VoidAction factory = d.b;
+            VoidAction factory = ComposeUiNode.Companion.getConstructor();
             composer2.startNode();
             if (composer2.inserting) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
             }
-            ComposerUpdater.set(composer2, d.f, columnPolicy);
-            ComposerUpdater.set(composer2, d.e, localMap);
-            ComposerUpdater.setInt(composer2, hashCode, d.g_2);
+            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setInt(composer2, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.setFunction(composer2, d.h);
-            ComposerUpdater.set(composer2, d.d, modifier2);
+            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), modifier2);
             // The field is busy while a new code is being sent or has just been sent. The error
             // text is shown only for ResendCodeFailed; in every other state it is null.
             boolean busy = codeState instanceof ResendCodeSending || codeState instanceof ResendCodeSent;
-            String errorText = StringResourcesKt.getString(composer2, 2132017855);
+            String errorText = StringResources_androidKt.stringResource(2132017855, composer2, 0);
             String error = codeState instanceof ResendCodeFailed ? errorText : null;
             // Remembered without keys, so the same semantics lambda is kept for as long as this
             // call site stays composed.
@@ -256,7 +256,7 @@ public abstract class LoginOtpScreenKt2 {
             // dirty2 << 6 & 0x380 moves the loginState slot from bits 1–3 to bits 7–9, the slot of
             // the third argument.
             AppUiKt.LightThemeSurface(busy, SemanticsModifierKt.withSemantics(ModifierHelpers.withCallbackFlag(companion, true, semantics),
-                    StringResourcesKt.getString(composer2, 2132019090)), loginState, "", error, composer2,
+                    StringResources_androidKt.stringResource(2132019090, composer2, 0)), loginState, "", error, composer2,
                     dirty2 << 6 & 0x380 | 0x30000);
             int flag;
             if (otpState instanceof OtpErrorState) {
@@ -307,7 +307,7 @@ public abstract class LoginOtpScreenKt2 {
      * NoticePopupState, a snackbar effect for ErrorDialogState, and nothing for null. Any other
      * non-null subtype throws.
      */
-    public static final void LoginOtpPopup(OtpPopupState popupState, z snackbarHostState, Function1 function, VoidAction onAction, Composer composer, int changed) {
+    public static final void LoginOtpPopup(OtpPopupState popupState, SnackbarHostState snackbarHostState, Function1 function, VoidAction onAction, Composer composer, int changed) {
         ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startGroup(1668069376);
         int dirty;
@@ -341,9 +341,9 @@ public abstract class LoginOtpScreenKt2 {
             DragState2 currentOnAction = i.i(onAction, composer2);
             if (popupState instanceof ResendCodePopup) {
                 composer2.startReplaceGroup(683553384);
-                String message = StringResourcesKt.getString(composer2, 2132018242);
-                String hint = StringResourcesKt.getString(composer2, 2132018241);
-                String title = StringResourcesKt.getString(composer2, 2132018245);
+                String message = StringResources_androidKt.stringResource(2132018242, composer2, 0);
+                String hint = StringResources_androidKt.stringResource(2132018241, composer2, 0);
+                String title = StringResources_androidKt.stringResource(2132018245, composer2, 0);
                 // The second string fetched is placed above the first, separated by a newline.
                 String description = hint + "\n" + message;
                 composer2.startReplaceGroup(991895023);
@@ -367,8 +367,8 @@ public abstract class LoginOtpScreenKt2 {
                 }
                 composer2.endGroup(false);
                 int selected = ((CounterLambda) selectedIndex).count();
-                String confirm = StringResourcesKt.getString(composer2, 2132018193);
-                String dismiss = StringResourcesKt.getString(composer2, 2132017418);
+                String confirm = StringResources_androidKt.stringResource(2132018193, composer2, 0);
+                String dismiss = StringResources_androidKt.stringResource(2132017418, composer2, 0);
                 Object rememberedValue1 = composer2.rememberedValue();
                 if (rememberedValue1 == empty) {
                     // The selection callback captures only the remembered holder, so it is created
@@ -394,9 +394,9 @@ public abstract class LoginOtpScreenKt2 {
                 composer2.endGroup(false);
             } else if (popupState instanceof NoticePopupState) {
                 composer2.startReplaceGroup(684631905);
-                String title = StringResourcesKt.getString(composer2, 2132018247);
-                String description = StringResourcesKt.getString(composer2, 2132018246);
-                String close = StringResourcesKt.getString(composer2, 2132018193);
+                String title = StringResources_androidKt.stringResource(2132018247, composer2, 0);
+                String description = StringResources_androidKt.stringResource(2132018246, composer2, 0);
+                String close = StringResources_androidKt.stringResource(2132018193, composer2, 0);
                 // The dismiss lambda captures only onAction, so only that slot (bits 10–12) forces
                 // a rebuild.
                 int invalid = (dirty & 0x1c00) == 2048 ? 1 : 0;
@@ -469,7 +469,7 @@ public abstract class LoginOtpScreenKt2 {
         // bit 0 is clear.
         if (composer2.shouldSkip(dirty & 1, (0x12492493 & dirty) != 306783378)) {
             Object rememberedValue = composer2.rememberedValue();
-            z snackbarHostState = (z) (rememberedValue == ComposerKeys.Empty ? ComposeHelpers5.rememberSnackbarState(composer2) : rememberedValue);
+            SnackbarHostState snackbarHostState = (SnackbarHostState) (rememberedValue == ComposerKeys.Empty ? ComposeHelpers5.rememberSnackbarState(composer2) : rememberedValue);
             long background = ObjectsUtil.currentTheme(composer2).colors.background;
             RectangleShape shape = BundleFactory.rectangle;
             // modifier2 is the empty modifier on this path. It, rather than the caller's modifier,
@@ -483,20 +483,20 @@ public abstract class LoginOtpScreenKt2 {
             BoxPolicy boxPolicy = LayoutHelpers.getOrCreateStyle(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer2.compositionKey);
             CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
-            ModifierElement2 boxModifier = b.c(composer2, paddedModifier);
+            ModifierElement2 boxModifier = ComposedModifierKt.materialize(composer2, paddedModifier);
             ComposeUiNode.Companion.getClass();
-            VoidAction factory = d.b;
+            VoidAction factory = ComposeUiNode.Companion.getConstructor();
             composer2.startNode();
             if (composer2.inserting) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
             }
-            ComposerUpdater.set(composer2, d.f, boxPolicy);
-            ComposerUpdater.set(composer2, d.e, localMap);
-            ComposerUpdater.setInt(composer2, hashCode, d.g_2);
+            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setInt(composer2, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.setFunction(composer2, d.h);
-            ComposerUpdater.set(composer2, d.d, boxModifier);
+            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), boxModifier);
             int shifted = dirty >> 6;
             // Slots are remapped for LoginOtpScreenContent. uiState, loginState and function keep
             // their bits. onResend moves from 13–15 to 7–9, onBack from 16–18 to 13–15, and
@@ -538,38 +538,38 @@ public abstract class LoginOtpScreenKt2 {
             ((DensityValues) composer2.consume(densityLocal)).getClass();
             ModifierElement2 rowModifier = SizeModifiers.fillHorizontal(PaddingModifiers.paddingEdges(modifier, 0.0F, 15.0F, 1), 1.0F);
             RowAlignment verticalAlignment = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowLayouts.rowPolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer2, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer2, 48);
             int hashCode = Long.hashCode(composer2.compositionKey);
             CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
-            ModifierElement2 rowModifier2 = b.c(composer2, rowModifier);
+            ModifierElement2 rowModifier2 = ComposedModifierKt.materialize(composer2, rowModifier);
             ComposeUiNode.Companion.getClass();
-            VoidAction factory = d.b;
+            VoidAction factory = ComposeUiNode.Companion.getConstructor();
             composer2.startNode();
             if (composer2.inserting) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
             }
-            Function2 setMeasurePolicy = d.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(composer2, setMeasurePolicy, rowPolicy);
-            Function2 setLocalMap = d.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(composer2, setLocalMap, localMap);
             Integer hashKey = hashCode;
-            Function2 setCompositeHash = d.g_2;
+            Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.setInt(composer2, hashKey, setCompositeHash);
             Function1 onAttach = d.h;
             ComposerUpdater.setFunction(composer2, onAttach);
-            Function2 setModifier = d.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composer2, setModifier, rowModifier2);
             IconKt.Icon(TicketComposablesKt.rememberVectorResource(iconRes, dirty << 3 & 0x70 | 6, composer2), null, null, 0L,
                     composer2, 48, 12);
             ((DensityValues) composer2.consume(densityLocal)).getClass();
             Modifier.Companion companion = Modifier.Companion;
             SpacerKt.Spacer(composer2, SizeModifiers.paddingHorizontalRequired(companion, 20.0F));
-            LayoutPolicy columnPolicy = LayoutPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
+            LayoutPolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
             int hashCode1 = Long.hashCode(composer2.compositionKey);
             CompositionLocalMap localMap1 = composer2.currentCompositionLocalMap();
-            ModifierElement2 columnModifier = b.c(composer2, companion);
+            ModifierElement2 columnModifier = ComposedModifierKt.materialize(composer2, companion);
             composer2.startNode();
             if (composer2.inserting) {
                 composer2.createNode(factory);
@@ -729,23 +729,23 @@ public abstract class LoginOtpScreenKt2 {
         // flags word. Skipping also requires (dirty1 & 3) == 2.
         int dirty1 = defaultBits == 0 ? changed1 | (composer2.changed(companion) ? 4 : 2) : changed1;
         if (composer2.shouldSkip(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
-            LayoutPolicy columnPolicy = LayoutPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
+            LayoutPolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
             int hashCode = Long.hashCode(composer2.compositionKey);
             CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
-            ModifierElement2 columnModifier = b.c(composer2, companion);
+            ModifierElement2 columnModifier = ComposedModifierKt.materialize(composer2, companion);
             ComposeUiNode.Companion.getClass();
-            VoidAction factory = d.b;
+            VoidAction factory = ComposeUiNode.Companion.getConstructor();
             composer2.startNode();
             if (composer2.inserting) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
             }
-            ComposerUpdater.set(composer2, d.f, columnPolicy);
-            ComposerUpdater.set(composer2, d.e, localMap);
-            ComposerUpdater.setInt(composer2, hashCode, d.g_2);
+            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setInt(composer2, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.setFunction(composer2, d.h);
-            ComposerUpdater.set(composer2, d.d, columnModifier);
+            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), columnModifier);
             // uiState must be non-null here, and its otp state drives all three sections.
             OtpCallbacks otpState = uiState.state.otp;
             LoginOtpStatusText(uiState.status, otpState, VisibilityModifiers.visibilityModifier(statusVisible, null, 6), composer2, 0);
@@ -782,24 +782,23 @@ public abstract class LoginOtpScreenKt2 {
                 | (composer2.changed(modifier) ? 256 : 128);
         if (composer2.shouldSkip(dirty & 1, (dirty & 0x93) != 146)) {
             ((DensityValues) composer2.consume(DensityKey.Local)).getClass();
-            LayoutPolicy columnPolicy = LayoutPolicies.columnPolicy(new SpacedArrangement(5.0F, true, new SpacingAlignmentLambda(4)),
-                    Alignment.Companion.getStart(), composer2, 0);
+            LayoutPolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(5.0F, true, new SpacingAlignmentLambda(4)), Alignment.Companion.getStart(), composer2, 0);
             int hashCode = Long.hashCode(composer2.compositionKey);
             CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
-            ModifierElement2 modifier2 = b.c(composer2, modifier);
+            ModifierElement2 modifier2 = ComposedModifierKt.materialize(composer2, modifier);
             ComposeUiNode.Companion.getClass();
-            VoidAction factory = d.b;
+            VoidAction factory = ComposeUiNode.Companion.getConstructor();
             composer2.startNode();
             if (composer2.inserting) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
             }
-            ComposerUpdater.set(composer2, d.f, columnPolicy);
-            ComposerUpdater.set(composer2, d.e, localMap);
-            ComposerUpdater.setInt(composer2, hashCode, d.g_2);
+            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setInt(composer2, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.setFunction(composer2, d.h);
-            ComposerUpdater.set(composer2, d.d, modifier2);
+            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), modifier2);
             String title;
             if (status instanceof OtpStatusLoading) {
                 title = ComposeButtonDefaults.resolveString(composer2, -1777252102, 2132018470, composer2, false);
@@ -835,7 +834,7 @@ public abstract class LoginOtpScreenKt2 {
             if (isError) {
                 composer2.startReplaceGroup(1880198409);
                 String msg = ((OtpErrorState) otpState).msg;
-                subtitle = StringResourcesKt.getFormattedString(2132018232, new Object[]{msg != null ? msg : emptyMsg}, composer2);
+                subtitle = StringResources_androidKt.stringResource(2132018232, new Object[]{msg != null ? msg : emptyMsg}, composer2, 0);
                 composer2.endGroup(false);
             } else if (otpState instanceof OtpSuccessState) {
                 subtitle = ComposeButtonDefaults.resolveString(composer2, 1880203498, 2132018233, composer2, false);
@@ -845,7 +844,7 @@ public abstract class LoginOtpScreenKt2 {
                 }
                 composer2.startReplaceGroup(1880206664);
                 String msg = ((OtpExpiredState) otpState).msg;
-                subtitle = StringResourcesKt.getFormattedString(2132018232, new Object[]{msg != null ? msg : emptyMsg}, composer2);
+                subtitle = StringResources_androidKt.stringResource(2132018232, new Object[]{msg != null ? msg : emptyMsg}, composer2, 0);
                 composer2.endGroup(false);
             }
             TextStyleData descriptionStyle = ((MtTypography) composer2.consume(typographyLocal)).description.style;
@@ -879,7 +878,7 @@ public abstract class LoginOtpScreenKt2 {
             dirty |= composer2.changedInstance(onAction) ? 32 : 16;
         }
         if (composer2.shouldSkip(dirty & 1, (dirty & 0x13) != 18)) {
-            Resources resources = (Resources) composer2.consume(h.c);
+            Resources resources = (Resources) composer2.consume(AndroidCompositionLocals_androidKt.getLocalResources());
             // expiry keys the effect below and, together with resources, decides when that
             // effect's block is rebuilt.
             ZonedDateTime expiry = otpState.getExpiry();

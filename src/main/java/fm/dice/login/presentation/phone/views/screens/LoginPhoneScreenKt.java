@@ -2,10 +2,10 @@ package fm.dice.login.presentation.phone.views.screens;
 
 import android.content.Context;
 
-import androidx.compose.material3.z;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.i;
 import androidx.compose.ui.node.d;
-import androidx.compose.ui.platform.h;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.q;
 import androidx.lifecycle.Lifecycle$Event;
 
@@ -36,8 +36,8 @@ import unnamed.ComposerKeys;
 import unnamed.ComposerSlotMarker;
 import unnamed.ComposerUpdater;
 import unnamed.CompositionLocalMap;
-import unnamed.ContentColorHolder;
-import unnamed.ContentColorKey;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.material3.ContentColorKt;
 import unnamed.ContentScopeLambda;
 import unnamed.CountryList;
 import unnamed.CrashlyticsTransportAdapter;
@@ -82,7 +82,7 @@ import unnamed.ScreenLambda;
 import unnamed.StateFlowHolder;
 import unnamed.StoreOwner;
 import unnamed.StringBuilderUtils;
-import unnamed.StringResourcesKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.SurfaceShape;
 import unnamed.TextFieldModifierKt;
 import unnamed.TypeFactory;
@@ -91,6 +91,7 @@ import unnamed.ViewModelFactory;
 import unnamed.ViewModelHelper;
 import unnamed.ViewModelStoreHelper;
 import unnamed.VoidAction;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class LoginPhoneScreenKt {
 
@@ -135,7 +136,7 @@ public abstract class LoginPhoneScreenKt {
                 loginPhoneViewModel = (LoginPhoneViewModel) ViewModelHelper.resolveViewModel(reflectionFactory.getOrCreateKotlinClass(LoginPhoneViewModel.class), current, null, factory, creationExtras, composerImpl);
 
                 // The login view model is shared with the hosting activity.
-                HostActivity activity = LayoutNodeUtils.findActivity((Context) composerImpl.consume(h.b));
+                HostActivity activity = LayoutNodeUtils.findActivity((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                 ViewModelFactory activityFactory = ObjectsUtil.viewModelFactory(activity, composerImpl);
                 CreationExtras activityExtras = activity.getDefaultViewModelCreationExtras();
                 loginViewModel = (LoginViewModel) ViewModelHelper.resolveViewModel(reflectionFactory.getOrCreateKotlinClass(LoginViewModel.class), activity, null, activityFactory, activityExtras, composerImpl);
@@ -154,7 +155,7 @@ public abstract class LoginPhoneScreenKt {
             Parcelable2 loginMode = ((ValueHolder) androidx.lifecycle.compose.a.a(loginViewModel.selfReference.viewState, composerImpl).getValue()).value;
 
             ObservedState errorStateHolder = androidx.lifecycle.compose.a.a(viewModelRef.phoneErrorFlow, composerImpl);
-            Context context = (Context) composerImpl.consume(h.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             InputState inputState = (InputState) composerImpl.consume(q.i);
 
             LoginPhoneViewState loginPhoneViewState = (LoginPhoneViewState) viewStateHolder.getValue();
@@ -325,7 +326,7 @@ public abstract class LoginPhoneScreenKt {
             String selectedCountryCode = viewState.selectedCountryCode;
             // The subtitle depends on the login mode: DefaultCountry picks one string and every
             // other mode picks the other.
-            String string = StringResourcesKt.getString(composerImpl, ObjectsUtil.areEqual(loginMode, DefaultCountry.INSTANCE) ? 2132019044 : 2132017514);
+            String string = StringResources_androidKt.stringResource(ObjectsUtil.areEqual(loginMode, DefaultCountry.INSTANCE) ? 2132019044 : 2132017514, composerImpl, 0);
             boolean isPhoneValid = viewState.isPhoneValid;
 
             long backgroundColor = ObjectsUtil.getColors(composerImpl).background.base;
@@ -421,17 +422,17 @@ public abstract class LoginPhoneScreenKt {
             Object rememberedValue = composerImpl.rememberedValue();
             // A new host state is requested only while the slot is still empty; later passes reuse
             // the remembered one.
-            z snackbarHostState = (z) (rememberedValue == ComposerKeys.EMPTY ? StringBuilderUtils.createHostState(composerImpl) : rememberedValue);
+            SnackbarHostState snackbarHostState = (SnackbarHostState) (rememberedValue == ComposerKeys.EMPTY ? StringBuilderUtils.createHostState(composerImpl) : rememberedValue);
 
-            ((ContentColorHolder) composerImpl.consume(ContentColorKey.local)).getClass();
+            ((Color) composerImpl.consume(ContentColorKt.getLocalContentColor())).getClass();
             Modifier padding = PaddingModifiers.padding(modifier, 15.0F, 0.0F, 2);
             LayoutPolicy rememberBoxMeasurePolicy = LayoutHelpers.getOrCreateStyle(Alignments.boxContent, false);
             int hashCode = Long.hashCode(composerImpl.compositeKey);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier modifier2 = androidx.compose.ui.b.c(composerImpl, padding);
+            Modifier modifier2 = ComposedModifierKt.materialize(composerImpl, padding);
 
             ComposeUiNode.Companion.getClass();
-            VoidAction nodeFactory = d.b;
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Emits the box's layout node. It is created on first insertion and reused otherwise,
             // then given its measure policy, composition locals, key hash and modifier.
             composerImpl.startReusableNode();
@@ -441,11 +442,11 @@ public abstract class LoginPhoneScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, d.f, rememberBoxMeasurePolicy);
-            ComposerUpdater.set(composerImpl, d.e, currentCompositionLocalMap);
-            ComposerUpdater.setInt(composerImpl, hashCode, d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rememberBoxMeasurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+            ComposerUpdater.setInt(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, d.d, modifier2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier2);
 
             int shifted6 = dirty >> 6;
             int shifted9 = dirty >> 9;
@@ -523,20 +524,20 @@ public abstract class LoginPhoneScreenKt {
             // Continue clicks go through a throttle. dirty2 >> 15 & 0xe moves onContinueClick from
             // slot 5 to the helper's slot 0.
             VoidAction throttledClickListener = ThrottledClickKt.throttledClickListener(onContinueClick, 0L, composerImpl, dirty2 >> 15 & 0xe, 1);
-            LocalKey spacingKey = ContentColorKey.local;
-            ((ContentColorHolder) composerImpl.consume(spacingKey)).getClass();
+            LocalKey spacingKey = ContentColorKt.getLocalContentColor();
+            ((Color) composerImpl.consume(spacingKey)).getClass();
             ProgressArc progressArc = new ProgressArc(15.0F, true, new IntHolder(4));
 
-            ((ContentColorHolder) composerImpl.consume(spacingKey)).getClass();
+            ((Color) composerImpl.consume(spacingKey)).getClass();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier padding = PaddingModifiers.paddingValues(modifierCompanion, 0.0F, 0.0F, 0.0F, 20.0F, 7);
             MeasurePolicyHolder columnMeasurePolicy = ArrangementHelper.measurePolicy(progressArc, Alignments.columnItems, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.compositeKey);
 
             CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier modifier2 = androidx.compose.ui.b.c(composerImpl, padding);
+            Modifier modifier2 = ComposedModifierKt.materialize(composerImpl, padding);
             ComposeUiNode.Companion.getClass();
-            VoidAction nodeFactory = d.b;
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
 
             if(composerImpl.inserting) {
@@ -545,14 +546,14 @@ public abstract class LoginPhoneScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, d.f, columnMeasurePolicy);
-            ComposerUpdater.set(composerImpl, d.e, currentCompositionLocalMap);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
 
-            ComposerUpdater.setInt(composerImpl, hashCode, d.g_2);
+            ComposerUpdater.setInt(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, d.d, modifier2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier2);
 
-            QueryUtils.TitleWithSubtitle(StringResourcesKt.getString(composerImpl, 2132018465), subtitle, null, 0.0F, composerImpl, dirty2 << 3 & 0x70, 12);
+            QueryUtils.TitleWithSubtitle(StringResources_androidKt.stringResource(2132018465, composerImpl, 0), subtitle, null, 0.0F, composerImpl, dirty2 << 3 & 0x70, 12);
 
             DropdownItems list = ListUtils.toDropdownItems(CountryList.getAll());
             FieldSpacing spacing = new FieldSpacing(0, 0, 6, 119);
@@ -578,9 +579,9 @@ public abstract class LoginPhoneScreenKt {
             // by 18 they fall inside 0x3fe.
             LoginPhoneAndroidView(onFirstLinkClick, onSecondLinkClick, onThirdLinkClick, null, composerImpl, dirty2 >> 18 & 0x3fe);
 
-            String string = StringResourcesKt.getString(composerImpl, 2132018184);
+            String string = StringResources_androidKt.stringResource(2132018184, composerImpl, 0);
             ComposeHelpers2.ShowPlaceholder(dirty2 >> 12 & 0x70 | dirty2 >> 21 & 0x380, 0, composerImpl, onContinueClick,
-                    TextFieldModifierKt.withDescription(modifierCompanion, StringResourcesKt.getString(composerImpl, 2132019089)), string, isPhoneValid);
+                    TextFieldModifierKt.withDescription(modifierCompanion, StringResources_androidKt.stringResource(2132019089, composerImpl, 0)), string, isPhoneValid);
 
             composerImpl.end(true);
             modifier3 = modifierCompanion;
@@ -598,7 +599,7 @@ public abstract class LoginPhoneScreenKt {
         endRestartGroup.block = new BodyScopeLambda(subtitle, phone, onPhoneChange, onCountryCodeChange, selectedCountryCode, onContinueClick, onFirstLinkClick, onSecondLinkClick, onThirdLinkClick, isPhoneValid, modifier3, changed);
     }
 
-    public static final void LoginPhoneScreenPopup(ErrorState3 errorState, z snackbarState, VoidAction onErrorHandled, VoidAction onDialogConfirm, Composer composer, int changed) {
+    public static final void LoginPhoneScreenPopup(ErrorState3 errorState, SnackbarHostState snackbarState, VoidAction onErrorHandled, VoidAction onDialogConfirm, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(825697965);
 
@@ -644,7 +645,7 @@ public abstract class LoginPhoneScreenKt {
 
             } else if (ObjectsUtil.areEqual(errorState, ErrorStateHolder.Instance)) {
                 composerImpl.startReplaceGroup(-1073188492);
-                Context context = (Context) composerImpl.consume(h.b);
+                Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
 
                 String dialogTitle = context.getString(2132017960);
                 dialogTitle.getClass();

@@ -1,6 +1,6 @@
 package fm.dice.login.presentation.registration.views.components;
 
-import androidx.compose.ui.b;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.d;
 import androidx.compose.ui.platform.q;
 
@@ -38,6 +38,7 @@ import unnamed.ScopeUpdateScope;
 import unnamed.State;
 import unnamed.StringResources;
 import unnamed.SwitchLambda3;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class LoginRegistrationInputFieldKt {
 
@@ -92,20 +93,20 @@ public abstract class LoginRegistrationInputFieldKt {
             MeasureResult measurePolicy = LayoutHelpers.getOrCreateStyle(ColorTokens.DEFAULT, false);
             int compositeHash = Long.hashCode(startRestartGroup.compoundKeyHash);
             CompositionLocalMap locals = startRestartGroup.currentCompositionLocalMap();
-            Modifier composedModifier = b.c(startRestartGroup, modifier3);
+            Modifier composedModifier = ComposedModifierKt.materialize(startRestartGroup, modifier3);
             ComposeUiNode.Companion.getClass();
-            ActionCallback constructor = d.b;
+            ActionCallback constructor = ComposeUiNode.Companion.getConstructor();
             startRestartGroup.startReusableNode();
             if (startRestartGroup.inserting) {
                 startRestartGroup.createNode(constructor);
             } else {
                 startRestartGroup.useNode();
             }
-            ComposerUpdater.set(startRestartGroup, d.f, measurePolicy);
-            ComposerUpdater.set(startRestartGroup, d.e, locals);
-            ComposerUpdater.setInt(startRestartGroup, compositeHash, d.g_2);
+            ComposerUpdater.set(startRestartGroup, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(startRestartGroup, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposerUpdater.setInt(startRestartGroup, compositeHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.reconcile(startRestartGroup, d.h);
-            ComposerUpdater.set(startRestartGroup, d.d, composedModifier);
+            ComposerUpdater.set(startRestartGroup, ComposeUiNode.Companion.getSetModifier(), composedModifier);
             String format;
             // A null date leaves the field showing an empty string rather than failing.
             if (zonedDateTime != null) {

@@ -2,11 +2,11 @@ package fm.dice.login.presentation.registration.views.screens;
 
 import android.content.Context;
 
-import androidx.compose.material3.z;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.i;
-import androidx.compose.ui.b;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.d;
-import androidx.compose.ui.platform.h;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.Lifecycle;
 
 import fm.dice.login.presentation.registration.viewmodels.LoginRegistrationViewModel;
@@ -56,7 +56,7 @@ import unnamed.LoginRegistrationContentLambda;
 import unnamed.LoginRegistrationFormState;
 import unnamed.LoginRegistrationScreenContentLambda;
 import unnamed.LoginState;
-import unnamed.MeasurePolicies;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierEffects;
@@ -77,13 +77,13 @@ import unnamed.ScopeUpdateScope;
 import unnamed.ScreenEffects;
 import unnamed.ScreenLambda;
 import unnamed.ScreenLambda2;
-import unnamed.ScrollModifiers;
+import androidx.compose.foundation.ScrollKt;
 import unnamed.ScrollableState;
 import unnamed.ShapeSpec;
 import unnamed.SnackbarPopupState;
 import unnamed.SnackbarStates;
 import unnamed.SpacerHelpers;
-import unnamed.StringResourcesKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.TextComposable;
 import unnamed.TextStyleData;
 import unnamed.TypeFactory;
@@ -118,29 +118,28 @@ public abstract class LoginRegistrationScreenKt {
         // give true.
         if (composerImpl.R(dirty & 1, (dirty & 3) != 2)) {
             ObjectsUtil.spacing(composerImpl).getClass();
-            MeasurePolicy measurePolicy = MeasurePolicies.column(
-                    new ArrangementSpec(10.0F, true, new AlignmentLambda(4)), Alignment.n, composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new ArrangementSpec(10.0F, true, new AlignmentLambda(4)), Alignment.n, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.l();
-            ModifierElement2 materializedModifier = b.c(composerImpl, Modifier.Companion);
+            ModifierElement2 materializedModifier = ComposedModifierKt.materialize(composerImpl, Modifier.Companion);
             ComposeUiNode.Companion.getClass();
-            VoidAction nodeConstructor = d.b;
+            VoidAction nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.k(nodeConstructor);
             } else {
                 composerImpl.o0();
             }
-            NodeUpdater.set(composerImpl, d.f, measurePolicy);
-            NodeUpdater.set(composerImpl, d.e, localMap);
-            NodeUpdater.setKeyHash(composerImpl, compositeKeyHash, d.g_2);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            NodeUpdater.setKeyHash(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.runUpdate(composerImpl, d.h);
-            NodeUpdater.set(composerImpl, d.d, materializedModifier);
-            String title = StringResourcesKt.stringResource(composerImpl, 2132018482);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            String title = StringResources_androidKt.stringResource(2132018482, composerImpl, 0);
             TextStyleData titleStyle = ObjectsUtil.typography(composerImpl).heading.medium;
             TextComposable.text(title, null, 0L, 0L, ColorConstants2.emphasis, 0L, null, null, 0L, 0, false, 0, 0,
                     null, titleStyle, composerImpl, 1572864, 0, 131006);
-            String message = StringResourcesKt.stringResource(composerImpl, 2132018481);
+            String message = StringResources_androidKt.stringResource(2132018481, composerImpl, 0);
             TextStyleData messageStyle = ObjectsUtil.typography(composerImpl).body.regular;
             TextComposable.text(message, null, ObjectsUtil.colors(composerImpl).text.secondary, 0L, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, messageStyle, composerImpl, 0, 0, 131066);
@@ -192,42 +191,41 @@ public abstract class LoginRegistrationScreenKt {
         // bits alone. The test is therefore false only when every slot reads 2 and bit 0 is clear.
         if (composerImpl.R(dirtyWithDefaults & 1, (dirtyWithDefaults & 0x2493) != 9362)) {
             ObjectsUtil.spacing(composerImpl).getClass();
-            MeasurePolicy measurePolicy = MeasurePolicies.column(
-                    new ArrangementSpec(5.0F, true, new AlignmentLambda(4)), Alignment.n, composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new ArrangementSpec(5.0F, true, new AlignmentLambda(4)), Alignment.n, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.l();
             Modifier.Companion defaultModifier = Modifier.Companion;
             // The column is built on Modifier.Companion, and the modifier argument is not
             // part of its chain.
-            ModifierElement2 materializedModifier = b.c(composerImpl, defaultModifier);
+            ModifierElement2 materializedModifier = ComposedModifierKt.materialize(composerImpl, defaultModifier);
             ComposeUiNode.Companion.getClass();
-            VoidAction nodeConstructor = d.b;
+            VoidAction nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.k(nodeConstructor);
             } else {
                 composerImpl.o0();
             }
-            NodeUpdater.set(composerImpl, d.f, measurePolicy);
-            NodeUpdater.set(composerImpl, d.e, localMap);
-            NodeUpdater.setKeyHash(composerImpl, compositeKeyHash, d.g_2);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            NodeUpdater.setKeyHash(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.runUpdate(composerImpl, d.h);
-            NodeUpdater.set(composerImpl, d.d, materializedModifier);
-            TextComposable.text(StringResourcesKt.stringResource(composerImpl, 2132019374), null, 0L, 0L, null, 0L,
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            TextComposable.text(StringResources_androidKt.stringResource(2132019374, composerImpl, 0), null, 0L, 0L, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, ObjectsUtil.typography(composerImpl).heading.small,
                     composerImpl, 0, 0, 131070);
-            String description = StringResourcesKt.stringResource(composerImpl, 2132019372);
+            String description = StringResources_androidKt.stringResource(2132019372, composerImpl, 0);
             TextStyleData descriptionStyle = ObjectsUtil.typography(composerImpl).body.regular;
             TextComposable.text(description, null, ObjectsUtil.colors(composerImpl).text.secondary, 0L, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composerImpl, 0, 0, 131066);
             // Shifting left by 3 moves termsAccepted from slot 0 to slot 1 and onTermsChange from
             // slot 1 to slot 2, matching checkboxRow's checked and onChange positions. For
             // example, 4 becomes 32, inside 0x3f0.
-            CheckboxRows.checkboxRow(StringResourcesKt.stringResource(composerImpl, 2132019370), termsAccepted,
+            CheckboxRows.checkboxRow(StringResources_androidKt.stringResource(2132019370, composerImpl, 0), termsAccepted,
                     onTermsChange, null, null, null, false, composerImpl, dirtyWithDefaults << 3 & 0x3f0, 120);
             // Shifting right by 3 moves newsletterAccepted from slot 2 (bits 7-9) to slot 1 and
             // onNewsletterChange from slot 3 to slot 2. For example, 4 << 6 = 256 becomes 32.
-            CheckboxRows.checkboxRow(StringResourcesKt.stringResource(composerImpl, 2132019371), newsletterAccepted,
+            CheckboxRows.checkboxRow(StringResources_androidKt.stringResource(2132019371, composerImpl, 0), newsletterAccepted,
                     onNewsletterChange, null, null, null, false, composerImpl, dirtyWithDefaults >> 3 & 0x3f0, 120);
             composerImpl.q(true);
             // After a full run the stored lambda gets the companion; on the other path the
@@ -296,7 +294,7 @@ public abstract class LoginRegistrationScreenKt {
                 registrationViewModel = (LoginRegistrationViewModel) ViewModelHelper.get(
                         reflectionFactory.getOrCreateKotlinClass(LoginRegistrationViewModel.class),
                         viewModelStoreOwner, null, factory, extras, composerImpl);
-                BackStackEntryOwner activityOwner = LayoutNodeUtils.findOwner((Context) composerImpl.j(h.b));
+                BackStackEntryOwner activityOwner = LayoutNodeUtils.findOwner((Context) composerImpl.j(AndroidCompositionLocals_androidKt.getLocalContext()));
                 ViewModelFactoryHolder activityFactory = ObjectsUtil.viewModelFactory(activityOwner, composerImpl);
                 CreationExtras defaultViewModelCreationExtras = activityOwner.getDefaultViewModelCreationExtras();
                 loginViewModel = (LoginViewModel) ViewModelHelper.get(
@@ -313,7 +311,7 @@ public abstract class LoginRegistrationScreenKt {
             FloatState popupStateHolder = androidx.lifecycle.compose.a.a(viewModelRef.popupFlow, composerImpl);
             FloatState loginStateHolder = androidx.lifecycle.compose.a.a(loginViewModel.selfReference.authState,
                     composerImpl);
-            Context context = (Context) composerImpl.j(h.b);
+            Context context = (Context) composerImpl.j(AndroidCompositionLocals_androidKt.getLocalContext());
             LoginRegistrationFormState formState = (LoginRegistrationFormState) formStateHolder.getValue();
             RegistrationPopupState popupState = (RegistrationPopupState) popupStateHolder.getValue();
             // Each callback is rebuilt only when viewModelSelf differs from the last run or
@@ -648,27 +646,27 @@ public abstract class LoginRegistrationScreenKt {
             Object remembered = composerImpl.M();
             // No argument is a key here, so once stored, snackbarHostState outlives changes to
             // every argument.
-            z snackbarHostState = (z) (remembered == ComposerKeys.EMPTY ? SnackbarStates.create(composerImpl)
+            SnackbarHostState snackbarHostState = (SnackbarHostState) (remembered == ComposerKeys.EMPTY ? SnackbarStates.create(composerImpl)
                     : remembered);
             ((Dimensions) composerImpl.j(LocalDimensions.provider)).getClass();
             ModifierElement2 paddedModifier = PaddingModifiers.padding(modifier, 15.0F, 0.0F, 2);
             BoxMeasurePolicy boxMeasurePolicy = BoxMeasurePolicies.rememberBox(Alignment.b, false);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.l();
-            ModifierElement2 materializedModifier = b.c(composerImpl, paddedModifier);
+            ModifierElement2 materializedModifier = ComposedModifierKt.materialize(composerImpl, paddedModifier);
             ComposeUiNode.Companion.getClass();
-            VoidAction nodeConstructor = d.b;
+            VoidAction nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.k(nodeConstructor);
             } else {
                 composerImpl.o0();
             }
-            NodeUpdater.set(composerImpl, d.f, boxMeasurePolicy);
-            NodeUpdater.set(composerImpl, d.e, localMap);
-            NodeUpdater.setKeyHash(composerImpl, compositeKeyHash, d.g_2);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            NodeUpdater.setKeyHash(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.runUpdate(composerImpl, d.h);
-            NodeUpdater.set(composerImpl, d.d, materializedModifier);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // In the form's changed value, dirtyFinal & 0x1fffffe keeps slots 0-7, and dirtyFinal
             // >> 3 & 0xe000000 moves onFirstNameChange from slot 9 to slot 8; for example,
             // 0x20000000 becomes 0x4000000. dirty1 << 27 moves onSurnameChange into slot 9. In its
@@ -787,31 +785,30 @@ public abstract class LoginRegistrationScreenKt {
         // slots reading 2.
         if (composerImpl.R(dirtyFinal & 1, (dirtyFinal & 0x12492493) != 306783378
                 || (dirty1 & 0x492493) != 4793490)) {
-            ScrollableState scrollState = ScrollModifiers.rememberScroll(composerImpl);
+            ScrollableState scrollState = ScrollKt.rememberScrollState(0, composerImpl, 0, 1);
             Modifier.Companion defaultModifier = Modifier.Companion;
             // The scroll modifier is built on Modifier.Companion, and the modifier
             // argument is not part of the chain.
-            ModifierElement2 scrollModifier = ScrollModifiers.verticalScroll(defaultModifier, scrollState, true);
+            ModifierElement2 scrollModifier = ScrollKt.verticalScroll(defaultModifier, scrollState, true, null, false);
             CompositionLocalKey dimensionsLocal = LocalDimensions.provider;
             ((Dimensions) composerImpl.j(dimensionsLocal)).getClass();
-            MeasurePolicy measurePolicy = MeasurePolicies.column(
-                    new ArrangementSpec(20.0F, true, new AlignmentLambda(4)), Alignment.n, composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new ArrangementSpec(20.0F, true, new AlignmentLambda(4)), Alignment.n, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.l();
-            ModifierElement2 materializedModifier = b.c(composerImpl, scrollModifier);
+            ModifierElement2 materializedModifier = ComposedModifierKt.materialize(composerImpl, scrollModifier);
             ComposeUiNode.Companion.getClass();
-            VoidAction nodeConstructor = d.b;
+            VoidAction nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.k(nodeConstructor);
             } else {
                 composerImpl.o0();
             }
-            NodeUpdater.set(composerImpl, d.f, measurePolicy);
-            NodeUpdater.set(composerImpl, d.e, localMap);
-            NodeUpdater.setKeyHash(composerImpl, compositeKeyHash, d.g_2);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            NodeUpdater.setKeyHash(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.runUpdate(composerImpl, d.h);
-            NodeUpdater.set(composerImpl, d.d, materializedModifier);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // dirty1 >> 18 & 0xe moves onRetryTapped from slot 6 (bits 19-21) into
             // LoadingContent's slot 0. For example, 0x100000 becomes 4.
             LoadingContent(onRetryTapped, composerImpl, dirty1 >> 18 & 0xe);
@@ -819,10 +816,10 @@ public abstract class LoginRegistrationScreenKt {
             // (0xe000000). 0x180000 sets both bits of slot 6, the constant 2. Here firstName moves
             // from slot 0 up by 3, and onFirstNameChange already sits in slot 8.
             LoginRegistrationInputFieldKt.LoginRegistrationInputField(2132017822, firstName,
-                    StringResourcesKt.stringResource(composerImpl, 2132017969), null, 0, 0, 2, null,
+                    StringResources_androidKt.stringResource(2132017969, composerImpl, 0), null, 0, 0, 2, null,
                     onFirstNameChange, false, null, null, false, composerImpl,
                     dirtyFinal << 3 & 0x70 | 0x180000 | dirtyFinal & 0xe000000, 0, 7864);
-            String surnameHint = StringResourcesKt.stringResource(composerImpl, 2132017970);
+            String surnameHint = StringResources_androidKt.stringResource(2132017970, composerImpl, 0);
             int shiftedBy3 = dirtyFinal >> 3;
             // surname is already in slot 1, and onSurnameChange moves from slot 9 down by 3 into
             // slot 8.
@@ -834,12 +831,12 @@ public abstract class LoginRegistrationScreenKt {
             // next field uses the same layout, with password moving from slot 3 to slot 1 and
             // onPasswordChange moving up by 21 from dirty1 slot 1.
             LoginRegistrationInputFieldKt.LoginRegistrationInputField(2132017588, email,
-                    StringResourcesKt.stringResource(composerImpl, 2132017968), null, 0, 6, 0, null, onEmailChange,
+                    StringResources_androidKt.stringResource(2132017968, composerImpl, 0), null, 0, 6, 0, null, onEmailChange,
                     false, null, null, false, composerImpl,
                     shiftedBy3 & 0x70 | 0x1b0000 | dirty1 << 24 & 0xe000000, 0, 7832);
             // The fourth field is flagged when its value equals the third one
             LoginRegistrationInputFieldKt.LoginRegistrationInputField(2132017966, password,
-                    StringResourcesKt.stringResource(composerImpl, 2132017965), null, 0, 6, 0, null,
+                    StringResources_androidKt.stringResource(2132017965, composerImpl, 0), null, 0, 6, 0, null,
                     onPasswordChange, false, null, null, email.equals(password), composerImpl,
                     dirtyFinal >> 6 & 0x70 | 0x1b0000 | dirty1 << 21 & 0xe000000, 0, 3736);
             int shiftedBy12 = dirtyFinal >> 12;
@@ -856,7 +853,7 @@ public abstract class LoginRegistrationScreenKt {
                     newsletterAccepted);
             // Locale.ROOT keeps the upper-casing the same on every device locale; for example,
             // under a Turkish locale "i" would become a dotted capital.
-            String submitText = StringResourcesKt.stringResource(composerImpl, 2132017490).toUpperCase(Locale.ROOT);
+            String submitText = StringResources_androidKt.stringResource(2132017490, composerImpl, 0).toUpperCase(Locale.ROOT);
             // buttonState moves from slot 5 (bits 16-18) to slot 1, and onSubmitDidTap moves from
             // dirty1 slot 3 to slot 2. The text gets no bits.
             RegistrationButtons.submitButton(submitText, buttonState, onSubmitDidTap, null, composerImpl,
@@ -881,7 +878,7 @@ public abstract class LoginRegistrationScreenKt {
      * Shows popupState as a snackbar or an alert dialog, or shows nothing. Slot 0 is popupState, 1
      * snackbarHostState, 2 alertDismissed and 3 popupDismissed.
      */
-    public static final void LoginRegistrationScreenPopup(RegistrationPopupState popupState, z snackbarHostState,
+    public static final void LoginRegistrationScreenPopup(RegistrationPopupState popupState, SnackbarHostState snackbarHostState,
             VoidAction alertDismissed, VoidAction popupDismissed, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.d0(-345380749);
@@ -911,7 +908,7 @@ public abstract class LoginRegistrationScreenKt {
             if (isSnackbar) {
                 // Shows the error message in the snackbar host
                 composerImpl.b0(1504101500);
-                String message = StringResourcesKt.stringResource(composerImpl, 2132017919);
+                String message = StringResources_androidKt.stringResource(2132017919, composerImpl, 0);
                 // This is true when slot 1 reads 4, since 4 << 3 = 32. With the 0x30 passed by
                 // LoginRegistrationScreen, dirty & 0x70 is 48, so from that caller only the
                 // message and currentAlertDismissed rebuild the effect.
@@ -931,7 +928,7 @@ public abstract class LoginRegistrationScreenKt {
                 AlertPopupState alertPopupState = (AlertPopupState) popupState;
                 String title = alertPopupState.title;
                 String message = alertPopupState.message;
-                String buttonText = StringResourcesKt.stringResource(composerImpl, 2132018991);
+                String buttonText = StringResources_androidKt.stringResource(2132018991, composerImpl, 0);
                 // (dirty & 0x1c00) == 2048 means popupDismissed reads 4, since 4 << 9 = 2048.
                 // alertDismissed itself is not a key; only currentAlertDismissed is.
                 boolean invalid = (dirty & 0x1c00) == 2048 | composerImpl.f(currentAlertDismissed);

@@ -2,9 +2,9 @@ package fm.dice.login.presentation.updatephone.views.screens;
 
 import android.content.Context;
 
-import androidx.compose.material3.z;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.ui.node.d;
-import androidx.compose.ui.platform.h;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.q;
 
 import fm.dice.login.presentation.updatephone.viewmodels.LoginUpdatePhoneNumberViewModel;
@@ -19,11 +19,11 @@ import unnamed.ActionFunction;
 import unnamed.AlertPopupState;
 import unnamed.AlignmentFunction;
 import androidx.compose.ui.Alignment;
-import unnamed.BoxLayouts;
+import androidx.compose.foundation.layout.BoxKt;
 import unnamed.BoxScopeHolder;
 import unnamed.Buttons;
 import unnamed.CallableReference;
-import unnamed.ColumnLayouts;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposeLocals;
 import unnamed.Composer;
@@ -65,7 +65,8 @@ import unnamed.RouteRestartAction;
 import unnamed.ScreenRestartAction;
 import unnamed.ScrollState;
 import unnamed.Scrolling;
-import unnamed.Shapes;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import unnamed.SnackbarHelpers;
 import unnamed.SnackbarPopupState;
 import unnamed.SpacedArrangement;
@@ -87,6 +88,8 @@ import unnamed.ViewModelExtras;
 import unnamed.ViewModelOwner;
 import unnamed.ViewModelResolver;
 import unnamed.VoidAction;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class LoginUpdatePhoneNumberScreenKt {
     public static final void LoginUpdatePhoneNumberRoute(VoidAction voidAction, VoidAction voidAction2, Modifier modifier3, LoginUpdatePhoneNumberViewModel modelState, LoginViewModel loginViewModel, Composer composer, int i) {
@@ -135,7 +138,7 @@ public abstract class LoginUpdatePhoneNumberScreenKt {
                 // The login view model is resolved against the activity found from the current
                 // Context, not against the local owner. Its lifetime therefore follows the
                 // activity while the phone-number model follows the local owner.
-                ViewModelActivity viewModelOwnerX = ContextUtils.findActivity((Context) composerImpl.consume(h.b));
+                ViewModelActivity viewModelOwnerX = ContextUtils.findActivity((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                 DiScope viewModelKey2 = ComposeLocals.rememberScope(viewModelOwnerX, composerImpl);
                 ViewModelExtras defaultViewModelCreationExtras = viewModelOwnerX.getDefaultViewModelCreationExtras();
                 loginViewModel2 = (LoginViewModel) ViewModelResolver.resolveViewModel(reflectionFactory.classOf(LoginViewModel.class), viewModelOwnerX, null, viewModelKey2, defaultViewModelCreationExtras, composerImpl);
@@ -149,7 +152,7 @@ public abstract class LoginUpdatePhoneNumberScreenKt {
             ValueState state = androidx.lifecycle.compose.a.a(self.viewState, composerImpl);
             ValueState errorState = androidx.lifecycle.compose.a.a(self.popupState, composerImpl);
             ValueState authState = androidx.lifecycle.compose.a.a(loginViewModel2.outputs.viewState, composerImpl);
-            Context context = (Context) composerImpl.consume(h.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             FocusController focusController = (FocusController) composerImpl.consume(q.i);
             UpdatePhoneNumberState value = (UpdatePhoneNumberState) state.getValue();
             PopupState value2 = (PopupState) errorState.getValue();
@@ -331,14 +334,14 @@ public abstract class LoginUpdatePhoneNumberScreenKt {
             EmptyMarker range = ComposerDefaults.empty;
             // The host state is taken from the slot table when present and created only on the
             // first pass.
-            z hostState = (z) (objF == range ? SnackbarHelpers.createHostState(composerImpl) : objF);
-            Modifier paddedModifier = Spacing.padding(composerImpl, Effects.background(modifier32, ComposeLocals.theme(composerImpl).colors.background, Shapes.rectangle), 20.0F, 0.0F, 2);
-            LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.boxAlignment, false);
+            SnackbarHostState hostState = (SnackbarHostState) (objF == range ? SnackbarHelpers.createHostState(composerImpl) : objF);
+            Modifier paddedModifier = Spacing.padding(composerImpl, Effects.background(modifier32, ComposeLocals.theme(composerImpl).colors.background, RectangleShapeKt.getRectangleShape()), 20.0F, 0.0F, 2);
+            LayoutPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValues localValues = composerImpl.currentCompositionLocalMap();
-            Modifier materializedModifier = androidx.compose.ui.b.c(composerImpl, paddedModifier);
+            Modifier materializedModifier = ComposedModifierKt.materialize(composerImpl, paddedModifier);
             UiNode.companion.getClass();
-            VoidAction nodeFactory = d.b;
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A node is created only while inserting. Otherwise the existing node is reused, and
             // policy, locals, key hash and modifier are set on it in this order.
             composerImpl.startReusableNode();
@@ -347,11 +350,11 @@ public abstract class LoginUpdatePhoneNumberScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, d.f, boxPolicy);
-            NodeUpdater.set(composerImpl, d.e, localValues);
-            NodeUpdater.setKeyHash(composerImpl, hashCode, d.g_2);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
+            NodeUpdater.setKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.applyChanges(composerImpl, d.h);
-            NodeUpdater.set(composerImpl, d.d, materializedModifier);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // Shifting left by 12 moves the screen's slots 2 to 5 (three update callbacks and the
             // submit action) into content slots 6 to 9. For example, bits 7 to 9 become bits 19 to
             // 21. Shifting right by 18 moves slot 6 (voidAction2) into the content's second flag
@@ -405,7 +408,7 @@ public abstract class LoginUpdatePhoneNumberScreenKt {
             i4 |= composerImpl.changedInstance(zonedDateTime) ? 16384 : 8192;
         }
         if ((0x30000 & i) == 0) {
-            i4 |= composerImpl.changedBoolean(z) ? 131072 : 65536;
+            i4 |= composerImpl.changedBoolean(SnackbarHostState) ? 131072 : 65536;
         }
         if ((0x180000 & i) == 0) {
             i4 |= composerImpl.changedInstance(oldCountryCodeUpdated) ? 1048576 : 524288;
@@ -427,23 +430,23 @@ public abstract class LoginUpdatePhoneNumberScreenKt {
             Modifier scrollModifier = Scrolling.verticalScroll(emptyModifier, scrollState, true);
             LocalKey dimensKey = DimensLocals.localDimens;
             ((Dimens) composerImpl.consume(dimensKey)).getClass();
-            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(20.0F, true, new AlignmentFunction(4)), Alignments.columnAlignment, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(20.0F, true, new AlignmentFunction(4)), Alignments.columnAlignment, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValues localValues = composerImpl.currentCompositionLocalMap();
-            Modifier materializedModifier = androidx.compose.ui.b.c(composerImpl, scrollModifier);
+            Modifier materializedModifier = ComposedModifierKt.materialize(composerImpl, scrollModifier);
             UiNode.companion.getClass();
-            VoidAction nodeFactory = d.b;
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, d.f, columnPolicy);
-            NodeUpdater.set(composerImpl, d.e, localValues);
-            NodeUpdater.setKeyHash(composerImpl, hashCode, d.g_2);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
+            NodeUpdater.setKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.applyChanges(composerImpl, d.h);
-            NodeUpdater.set(composerImpl, d.d, materializedModifier);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             Headers.screenHeader(StringResources.stringResource(composerImpl, 2132018467), StringResources.stringResource(composerImpl, 2132018466), null, 0.0F, composerImpl, 0, 12);
             FieldStyle fieldStyle = UiComponents.styleOf(FieldDefaults.defaultStyle());
             String strC = StringResources.stringResource(composerImpl, 2132018471);
@@ -515,7 +518,7 @@ public abstract class LoginUpdatePhoneNumberScreenKt {
         }
     }
 
-    public static final void LoginUpdatePhoneNumberPopup(PopupState popupState, z hostState, VoidAction voidAction, Composer composer, int i) {
+    public static final void LoginUpdatePhoneNumberPopup(PopupState popupState, SnackbarHostState hostState, VoidAction voidAction, Composer composer, int i) {
         int i2;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(117084182);

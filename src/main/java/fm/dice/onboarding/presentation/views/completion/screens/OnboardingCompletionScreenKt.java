@@ -3,7 +3,7 @@ package fm.dice.onboarding.presentation.views.completion.screens;
 import androidx.compose.animation.g;
 import androidx.compose.animation.m;
 import androidx.compose.runtime.i;
-import androidx.compose.ui.b;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.d;
 
 import fm.dice.onboarding.presentation.viewmodels.completion.OnboardingCompletionViewModel;
@@ -14,7 +14,7 @@ import androidx.compose.ui.Alignment;
 import unnamed.AnimatedVisibilityLocals;
 import unnamed.AnimationSpecs;
 import androidx.compose.foundation.layout.Arrangement;
-import unnamed.ColumnLayout;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposeEffects;
 import unnamed.ComposeUiNode;
@@ -44,7 +44,7 @@ import unnamed.ScopeUpdateScope;
 import unnamed.ScreenRestartBlock;
 import unnamed.SharedLambda;
 import unnamed.SizeModifiers;
-import unnamed.StringResourcesKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.TextAlignment;
 import unnamed.TextComposable;
 import unnamed.TextStyle;
@@ -56,6 +56,7 @@ import unnamed.ViewModelLoader;
 import unnamed.ViewModelStoreOwner;
 import unnamed.ViewModelStoreOwnerLocal;
 import unnamed.VoidAction;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class OnboardingCompletionScreenKt {
     public static final void CompletionProgressIndicator(Modifier modifier, Composer composer, int i) {
@@ -74,12 +75,12 @@ public abstract class OnboardingCompletionScreenKt {
             }
             Alignment.Horizontal alignment = Alignment.columnAlignment;
             Modifier paddedHorizontal = PaddingHelpers.paddingHorizontal(p, modifier, 30.0F, 0.0F, 2);
-            MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.columnArrangement, alignment, p, 54);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.columnArrangement, alignment, p, 54);
             int compositeKeyHash = Long.hashCode(p.compoundKeyHash);
             CompositionLocalMap localMap = p.currentCompositionLocalMap();
-            Modifier materialized = b.c(p, paddedHorizontal);
+            Modifier materialized = ComposedModifierKt.materialize(p, paddedHorizontal);
             ComposeUiNode.Companion.getClass();
-            VoidAction nodeFactory = d.b;
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             p.startReusableNode();
             // A layout node is created only while inserting. On recomposition the existing node is
             // reused and the setters below update it.
@@ -88,18 +89,18 @@ public abstract class OnboardingCompletionScreenKt {
             } else {
                 p.useNode();
             }
-            ComposerUpdater.set(p, d.f, measurePolicy);
-            ComposerUpdater.set(p, d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(p, compositeKeyHash, d.g_2);
+            ComposerUpdater.set(p, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(p, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(p, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(p, d.h);
-            ComposerUpdater.set(p, d.d, materialized);
+            ComposerUpdater.set(p, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Both parts use the same tween arguments, so they run together.
             EnterTransitionImpl enterTransition = m.f(AnimationSpecs.tween(400, 1000, null, 4), 2)
                     .plus(m.d(AnimationSpecs.tween(400, 1000, null, 4), 12));
             Modifier.Companion companion = Modifier.Companion;
             ProgressIndicators.circular(SizeModifiers.size(PaddingModifiers.padding(g.b(animatedVisibilityScope, companion, enterTransition, null, 6), 22.0F), 56.0F),
                     ComposeUtils.colors(p).accent.primary, 2.0F, 0L, 0, 0.0F, p, 384, 56);
-            String label = StringResourcesKt.stringResource(p, 2132018205);
+            String label = StringResources_androidKt.stringResource(2132018205, p, 0);
             TextStyle textStyle = ComposeUtils.typography(p).heading.medium;
             long color = ComposeUtils.colors(p).accent.primary;
             EnterTransition textEnterTransition = m.f(AnimationSpecs.tween(400, 1000, null, 4), 2);

@@ -3,7 +3,7 @@ package fm.dice.onboarding.presentation.views.introduction.screens;
 import android.content.Context;
 
 import androidx.activity.result.contract.ActivityResultContracts$StartActivityForResult;
-import androidx.compose.ui.platform.h;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
@@ -90,7 +90,7 @@ public abstract class OnboardingIntroductionRouteKt {
                 // The flow view model is resolved against the activity found from the current
                 // Context, not the local store owner, so it is keyed separately from the
                 // introduction view model.
-                ViewModelOwner activityOwner = LayoutNodeUtils.findActivity((Context) composerImpl.consume(h.b));
+                ViewModelOwner activityOwner = LayoutNodeUtils.findActivity((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                 ViewModelKeyHolder activityOwnerKey = ObjectsUtil.rememberKey(activityOwner, composerImpl);
                 ViewModelCreationExtras defaultViewModelCreationExtras = activityOwner.getDefaultViewModelCreationExtras();
                 resolvedFlowViewModel = (fm.dice.onboarding.presentation.viewmodels.flow.OnboardingFlowViewModel) ViewModelCompat.viewModel(factory.getOrCreateKotlinClass(fm.dice.onboarding.presentation.viewmodels.flow.OnboardingFlowViewModel.class),
@@ -103,7 +103,7 @@ public abstract class OnboardingIntroductionRouteKt {
             // feeds the snackbar state.
             FloatState effectState = ColorKt.collectAsState(resolvedIntroductionViewModel.viewModelAlias.state, composerImpl);
             FloatState uiState = ColorKt.collectAsState(resolvedIntroductionViewModel.viewModelAlias.effects, composerImpl);
-            Context context = (Context) composerImpl.consume(h.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scopeValue = composerImpl.rememberedValue();
             ComposerSlotMarker marker = ComposerKeys.EMPTY;
             // The coroutine scope is created once, then read back from the same slot on every

@@ -1,6 +1,6 @@
 package fm.dice.onboarding.presentation.views.introduction.screens;
 
-import androidx.compose.material3.z;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.i;
 import androidx.compose.ui.node.d;
 import androidx.compose.ui.platform.t;
@@ -18,7 +18,8 @@ import unnamed.ButtonColors;
 import unnamed.ButtonColorsProvider;
 import unnamed.ColorKt;
 import unnamed.ColorTokens;
-import unnamed.ColumnMeasurePolicies;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposeNodeUpdater;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -29,8 +30,8 @@ import unnamed.ComposerKeys;
 import unnamed.ComposerSlotMarker;
 import unnamed.ComposerUpdater;
 import unnamed.CompositionLocalMap;
-import unnamed.ContentColorHolder;
-import unnamed.ContentColorKey;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.material3.ContentColorKt;
 import unnamed.ContentColorLocals;
 import unnamed.DragState2;
 import unnamed.EventCallback2;
@@ -52,7 +53,7 @@ import unnamed.ScreenError;
 import unnamed.ScreenState;
 import unnamed.ScreenUpdateBlock;
 import unnamed.SizeModifiers;
-import unnamed.StringResourcesKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.TextAlignment;
 import unnamed.TextContent;
 import unnamed.TextDisplay;
@@ -61,6 +62,7 @@ import unnamed.TextUpdateBlock;
 import unnamed.TitleUpdateBlock;
 import unnamed.VoidAction;
 import unnamed.WeightElement;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class OnboardingIntroductionScreenKt {
     // Drawables shown on the introduction page, picked by the current page index.
@@ -71,7 +73,7 @@ public abstract class OnboardingIntroductionScreenKt {
      * Draws nothing itself. When state is a ScreenError it starts an effect on the snackbar host
      * that receives state and the current dismiss callback.
      */
-    public static final void ErrorSnackBar(ScreenState state, z snackbarHostState, VoidAction onDismiss, Composer composer, int changed) {
+    public static final void ErrorSnackBar(ScreenState state, SnackbarHostState snackbarHostState, VoidAction onDismiss, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1347892853);
         int changedBits;
@@ -243,14 +245,14 @@ public abstract class OnboardingIntroductionScreenKt {
                 composerImpl.startReplaceGroup(-1584784541);
                 // primaryAction's slot (0x70) already sits where Caption keeps onClick, so it
                 // passes without shifting.
-                Caption(changedBits & 0x70, composerImpl, primaryAction, null, StringResourcesKt.stringResource(composerImpl, 2132017462));
+                Caption(changedBits & 0x70, composerImpl, primaryAction, null, StringResources_androidKt.stringResource(2132017462, composerImpl, 0));
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-1584587908);
                 // Shifting right by 3 moves secondaryAction's slot (bits 7-9) to bits 4-6,
                 // Caption's onClick slot.
-                Caption(changedBits >> 3 & 0x70, composerImpl, secondaryAction, null, StringResourcesKt.stringResource(composerImpl, 2132018465));
-                String subtitleText = StringResourcesKt.stringResource(composerImpl, 2132018199);
+                Caption(changedBits >> 3 & 0x70, composerImpl, secondaryAction, null, StringResources_androidKt.stringResource(2132018465, composerImpl, 0));
+                String subtitleText = StringResources_androidKt.stringResource(2132018199, composerImpl, 0);
                 // 0x180 marks the modifier slot static; the text slot stays 0, so Subtitle
                 // compares it itself.
                 Subtitle(changedBits & 0x70 | 0x180, composerImpl, primaryAction, PaddingModifiers.paddingWithDefaults(Modifier.Companion, 0.0F, 8.0F, 0.0F, 0.0F, 13), subtitleText);
@@ -301,7 +303,7 @@ public abstract class OnboardingIntroductionScreenKt {
         if (composerImpl.shouldExecute(changedBits & 1, (0x12493 & changedBits) != 74898)) {
             Object snackbarValue = composerImpl.rememberedValue();
             ComposerSlotMarker marker = ComposerKeys.EMPTY;
-            z snackbarHostState = (z) (snackbarValue == marker ? ComposeNodeUpdater.rememberSnackbarHostState(composerImpl) : snackbarValue);
+            SnackbarHostState snackbarHostState = (SnackbarHostState) (snackbarValue == marker ? ComposeNodeUpdater.rememberSnackbarHostState(composerImpl) : snackbarValue);
             Object pageValue = composerImpl.rememberedValue();
             if (pageValue == marker) {
                 // The page index starts at 0 and is kept in this slot across recompositions.
@@ -326,9 +328,9 @@ public abstract class OnboardingIntroductionScreenKt {
             IntrinsicMeasurable measurePolicy = LayoutHelpers.getOrCreateStyle(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            ModifierElement2 materializedModifier = androidx.compose.ui.b.c(composerImpl, backgroundModifier);
+            ModifierElement2 materializedModifier = ComposedModifierKt.materialize(composerImpl, backgroundModifier);
             ComposeUiNode.Companion.getClass();
-            VoidAction constructor = d.b;
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             // Create the node on first insert and reuse it afterwards, then set the measure
             // policy, locals, compound key hash and modifier. end(true) and ComposerUpdater.end
             // close it.
@@ -338,11 +340,11 @@ public abstract class OnboardingIntroductionScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, d.f, measurePolicy);
-            ComposerUpdater.set(composerImpl, d.e, localMap);
-            ComposerUpdater.setInt(composerImpl, hashCode, d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setInt(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.setBlock(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, d.d, materializedModifier);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             int pageIndex = pageState.getIntValue();
             // IntroductionPage reads icons.get(index) directly, so the page index must stay within
             // 0 to 9 for the 10 entries.
@@ -399,37 +401,37 @@ public abstract class OnboardingIntroductionScreenKt {
             Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             ModifierElement2 padded = PaddingModifiers.paddingSymmetric(SizeModifiers.fillBoth(modifierCompanion, 1.0F), 20.0F, 40.0F);
-            MeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composerImpl, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            ModifierElement2 materializedModifier = androidx.compose.ui.b.c(composerImpl, padded);
+            ModifierElement2 materializedModifier = ComposedModifierKt.materialize(composerImpl, padded);
             ComposeUiNode.Companion.getClass();
-            VoidAction constructor = d.b;
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = d.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            Function2 setLocalMap = d.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(composerImpl, setLocalMap, localMap);
             Integer integer = hashCode;
-            Function2 setViewConfig = d.g_2;
+            Function2 setViewConfig = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.setInt(composerImpl, integer, setViewConfig);
             Function1 setBlock = d.h;
             ComposerUpdater.setBlock(composerImpl, setBlock);
-            Function2 setModifier = d.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composerImpl, setModifier, materializedModifier);
             // Filling the height with weight 1 lets the image take whatever space the title and
             // buttons leave.
             ModifierElement2 imageModifier = SizeModifiers.fillVertical(modifierCompanion, 1.0F).then(new WeightElement(1.0F, false));
             ColorKt.Image(PainterResourcesKt.painterResource(((Number) icons.get(index)).intValue(), 0, composerImpl), null, imageModifier, null, null, 0.0F, null, composerImpl, 56, 120);
-            MeasurePolicy contentPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getStart(), horizontal, composerImpl, 48);
+            MeasurePolicy contentPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), horizontal, composerImpl, 48);
             int contentHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap contentLocalMap = composerImpl.currentCompositionLocalMap();
-            ModifierElement2 contentModifier = androidx.compose.ui.b.c(composerImpl, modifierCompanion);
+            ModifierElement2 contentModifier = ComposedModifierKt.materialize(composerImpl, modifierCompanion);
             // Inner column for the title and buttons, reusing the outer node's setters.
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -442,9 +444,9 @@ public abstract class OnboardingIntroductionScreenKt {
             ComposeNodeUpdater.setInt(contentHashCode, composerImpl, setViewConfig, composerImpl, setBlock);
             ComposerUpdater.set(composerImpl, setModifier, contentModifier);
             ContentColorKey contentColorKey = ContentColorLocals.current;
-            ComposeNodeUpdater.verticalSpacer((ContentColorHolder) composerImpl.consume(contentColorKey), modifierCompanion, 10.0F, composerImpl);
-            Title(StringResourcesKt.stringResource(composerImpl, 2132018201), null, composerImpl, 0);
-            ComposeNodeUpdater.verticalSpacer((ContentColorHolder) composerImpl.consume(contentColorKey), modifierCompanion, 30.0F, composerImpl);
+            ComposeNodeUpdater.verticalSpacer((Color) composerImpl.consume(contentColorKey), modifierCompanion, 10.0F, composerImpl);
+            Title(StringResources_androidKt.stringResource(2132018201, composerImpl, 0), null, composerImpl, 0);
+            ComposeNodeUpdater.verticalSpacer((Color) composerImpl.consume(contentColorKey), modifierCompanion, 30.0F, composerImpl);
             // Shifting right by 6 moves effect, onNext and onBack (bits 7-15) into ActionButtons'
             // first three slots (1-9). 0x3fe drops whatever lands in bit 0, so no force flag is
             // passed on.

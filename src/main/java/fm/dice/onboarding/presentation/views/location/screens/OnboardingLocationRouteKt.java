@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.runtime.i;
-import androidx.compose.ui.platform.h;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.Lifecycle;
 
 import fm.dice.shared.location.presentation.viewmodels.SharedLocationViewModel;
@@ -45,7 +45,7 @@ import unnamed.ObjectsUtil;
 import unnamed.PermissionLauncher;
 import unnamed.PopUpUpdate;
 import unnamed.ScopeUpdate;
-import unnamed.StringResourcesKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.TypeFactory;
 import unnamed.ViewModelHelpers;
 import unnamed.ViewModelKey;
@@ -107,7 +107,7 @@ public abstract class OnboardingLocationRouteKt {
             final CityLocationViewModel2 viewModelSelf = viewModel.viewModelSelf;
             final FloatState viewState = androidx.lifecycle.compose.a.a(locationViewModel.viewState, composerImpl);
             final FloatState events = androidx.lifecycle.compose.a.a(viewModel.viewModelAlias.events, composerImpl);
-            final Context context = (Context) composerImpl.consume(h.b);
+            final Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             final ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
             final boolean viewModelChanged = composerImpl.changedInstance(viewModel);
             // rememberedValue() takes no key and reads the next slot, so these remember blocks
@@ -232,7 +232,7 @@ public abstract class OnboardingLocationRouteKt {
             // remembered slots.
             if (ObjectsUtil.areEqual(openEvent, ChooseLocationState.SHOW_POP_UP)) {
                 composerImpl.startReplaceableGroup(1468232013);
-                final String message = StringResourcesKt.stringResource(composerImpl, 2132017602);
+                final String message = StringResources_androidKt.stringResource(2132017602, composerImpl, 0);
                 // The effect is keyed on openEvent; the callbacks reach it through these state
                 // holders.
                 final MutableState showPopUpState = i.i(showPopUp, composerImpl);

@@ -3,7 +3,7 @@ package fm.dice.onboarding.presentation.views.music.screens;
 import android.content.Context;
 
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.compose.ui.platform.h;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import fm.dice.onboarding.presentation.viewmodels.music.OnboardingMusicScanViewModel;
 
@@ -84,7 +84,7 @@ public abstract class OnboardingMusicScanRouteKt {
             composerImpl.endDefaults();
             final FloatState scanState = FlowStateHelpers.collectAsState(onboardingMusicScanViewModel.viewModelAlias.state, composerImpl);
             final FloatState dialogState = FlowStateHelpers.collectAsState(onboardingMusicScanViewModel.viewModelAlias.events, composerImpl);
-            final Context context = (Context) composerImpl.consume(h.b);
+            final Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             final ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
             // The launcher callback is rebuilt when the view-model instance changes or the caller
             // flags onContinue as changed (4).

@@ -1,8 +1,8 @@
 package fm.dice.onboarding.presentation.views.notifications.screens;
 
-import androidx.compose.material3.z;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.i;
-import androidx.compose.ui.b;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.d;
 
 import androidx.compose.ui.Alignment;
@@ -43,7 +43,7 @@ import unnamed.VoidAction;
 public abstract class OnboardingNotificationsScreenKt {
   public static final void OnboardingNotificationsPopUp(
       final OnboardingArgs onboardingArgs,
-      final z sheetState,
+      final SnackbarHostState sheetState,
       final VoidAction onDismiss,
       Composer composer,
       final int changed) {
@@ -134,25 +134,25 @@ public abstract class OnboardingNotificationsScreenKt {
       Object it$iv = $composer.M();
       // The sheet state is created only when the slot holds ComposerKeys.a. Later passes reuse it,
       // so the same instance goes to ListUtils.G and to the pop-up.
-      final z sheetState = (z) (it$iv == ComposerKeys.a ? StringBuilderUtils.d($composer) : it$iv);
+      final SnackbarHostState sheetState = (SnackbarHostState) (it$iv == ComposerKeys.a ? StringBuilderUtils.d($composer) : it$iv);
       ModifierElement2 fillMaxWidth = PaddingModifiers.d(modifier, 1.0f);
       IntrinsicMeasurable measurePolicy = LayoutHelpers.d(Alignment.b, false);
       int currentCompositeKeyHash = Long.hashCode($composer.T);
       CompositionLocalMap currentCompositionLocalMap = $composer.l();
-      ModifierElement2 modifier$iv = b.c($composer, fillMaxWidth);
+      ModifierElement2 modifier$iv = ComposedModifierKt.materialize($composer, fillMaxWidth);
       ComposeUiNode.Companion.getClass();
-      VoidAction aPplier2 = d.b;
+      VoidAction aPplier2 = ComposeUiNode.Companion.getConstructor();
       $composer.f0();
       if ($composer.S) {
         $composer.k(aPplier2);
       } else {
         $composer.o0();
       }
-      ComposerUpdater.J($composer, d.f, measurePolicy);
-      ComposerUpdater.J($composer, d.e, currentCompositionLocalMap);
-      ComposerUpdater.u($composer, currentCompositeKeyHash, d.g_2);
+      ComposerUpdater.J($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+      ComposerUpdater.J($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+      ComposerUpdater.u($composer, currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
       ComposerUpdater.I($composer, d.h);
-      ComposerUpdater.J($composer, d.d, modifier$iv);
+      ComposerUpdater.J($composer, ComposeUiNode.Companion.getSetModifier(), modifier$iv);
       AppHelpers2.e(DiceUiHelpers.l, DiceUiHelpers.m, Builders.J(-248865895, new ComposeContentLambda8(onboardingState, 27, onPrimary, onSecondary), $composer), DiceUiHelpers.n, null, $composer, 3510, 16);
       Modifier.Companion companion = Modifier.Companion;
       AlignmentBias top = Alignment.i;

@@ -2,7 +2,7 @@ package fm.dice.search.presentation.views.list.components;
 
 import androidx.compose.animation.m;
 import androidx.compose.foundation.lazy.b;
-import androidx.compose.material3.z;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.ui.node.d;
 
 import fm.dice.shared.ui.components.compose.snackbars.SnackbarLaunchers;
@@ -45,9 +45,10 @@ import unnamed.SearchListContentLambda;
 import unnamed.SearchListUiState;
 import unnamed.SizeModifiers;
 import unnamed.StringBuilderUtils;
-import unnamed.StringResourcesKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.SuspendBlock;
 import unnamed.TextFieldModifierKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Compose functions for the search list: the empty-state text, the error snackbar trigger and the
@@ -71,7 +72,7 @@ public abstract class SearchListContentKt {
             // NullPointerException here.
             String message = emptyMessageState.message;
             // Falls back to the default text when the state has no message
-            String text = message.length() == 0 ? StringResourcesKt.getString(composerImpl, 2132017602) : message;
+            String text = message.length() == 0 ? StringResources_androidKt.stringResource(2132017602, composerImpl, 0) : message;
             composerImpl.endReplaceableGroup(false);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             ButtonComposables.Text(text, SizeModifiers.fillBoth(modifierCompanion, 1.0F), composerImpl, 0);
@@ -91,7 +92,7 @@ public abstract class SearchListContentKt {
      * Launches a snackbar only for a non-null state. A null state still opens and closes its own
      * group, so both branches leave a balanced group structure.
      */
-    public static final void ErrorSnackbar(ErrorSnackbarState errorSnackbarState, z snackbarHostState, ActionCallback actionCallback, ComposeScope composer, int i) {
+    public static final void ErrorSnackbar(ErrorSnackbarState errorSnackbarState, SnackbarHostState snackbarHostState, ActionCallback actionCallback, ComposeScope composer, int i) {
         ComposeScopeImpl composerImpl = (ComposeScopeImpl) composer;
         composerImpl.startRestartGroup(-1992735429);
         int dirty;
@@ -177,14 +178,14 @@ public abstract class SearchListContentKt {
             // snackbars survive recomposition.
             Object rememberedSnackbar = composerImpl.rememberedValue();
             ComposerSlotMarker empty = ComposerKeys.Empty;
-            z snackbarHostState = (z) (rememberedSnackbar == empty ? StringBuilderUtils.rememberSnackbarState(composerImpl) : rememberedSnackbar);
+            SnackbarHostState snackbarHostState = (SnackbarHostState) (rememberedSnackbar == empty ? StringBuilderUtils.rememberSnackbarState(composerImpl) : rememberedSnackbar);
             Modifier boxModifier = SizeModifiers.fillBoth(modifierCompanion, 1.0F);
             BoxLayout boxMeasurePolicy = LayoutHelpers.rememberBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValues localMap = composerImpl.currentCompositionLocalScope();
-            Modifier materializedModifier = androidx.compose.ui.b.c(composerImpl, boxModifier);
+            Modifier materializedModifier = ComposedModifierKt.materialize(composerImpl, boxModifier);
             ComposeUiNode.Companion.getClass();
-            ActionCallback nodeConstructor = d.b;
+            ActionCallback nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // The box node is created on first insertion and reused afterwards. The setters below
             // push the measure policy, locals, key hash and modifier onto it.
             composerImpl.startReusableNode();
@@ -193,11 +194,11 @@ public abstract class SearchListContentKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, d.f, boxMeasurePolicy);
-            ComposerUpdater.set(composerImpl, d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, hash, d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.runUpdate(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, d.d, materializedModifier);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             LocalKey localDensity = DensityKey.LocalDensity;
             ((DensityValues) composerImpl.consume(localDensity)).getClass();
             ((DensityValues) composerImpl.consume(localDensity)).getClass();
@@ -205,7 +206,7 @@ public abstract class SearchListContentKt {
             // The bottom inset grows with spacing. For example, spacing 20 gives 15, 15, 15 and
             // 120.
             ContentPadding contentPadding = new ContentPadding(15.0F, 15.0F, 15.0F, 100.0F + spacing);
-            Modifier titledModifier = TextFieldModifierKt.withLabel(SizeModifiers.fillBoth(modifierCompanion, 1.0F), StringResourcesKt.getString(composerImpl, 2132019101));
+            Modifier titledModifier = TextFieldModifierKt.withLabel(SizeModifiers.fillBoth(modifierCompanion, 1.0F), StringResources_androidKt.stringResource(2132019101, composerImpl, 0));
             int uiStateBits = dirty & 0xe;
             // The list builder is rebuilt when uiState changed or when contentItemTypes changed
             // (0xe000 == 16384). Otherwise the remembered one is reused.

@@ -1,7 +1,7 @@
 package fm.dice.seating.change.presentation.views.screens;
 
 import androidx.compose.material3.r;
-import androidx.compose.material3.v;
+import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.i;
 
 import fm.dice.seating.change.presentation.viewmodels.SeatingChangeViewModel;
@@ -482,7 +482,7 @@ public abstract class SeatingChangeComponents {
                 description = ComposeButtonDefaults.groupedString(j, -1335294447, 2132017378, j, false);
             }
             String primaryButtonLabel = yt9.C(j, 2132018193);
-            v rememberScrollBehavior = rememberScrollBehavior(j);
+            SheetState rememberScrollBehavior = rememberScrollBehavior(j);
             DialogConfig secondaryButtonLabel = new DialogConfig(2);
             companion = m49.a;
             // (h << 6) & 7168 moves voidAction from 16/32 to 1024/2048, the fourth slot. (h << 6)
@@ -512,7 +512,7 @@ public abstract class SeatingChangeComponents {
             String title = yt9.p(2131886087, i, j);
             String description = yt9.C(j, 2132017367);
             String primaryButtonLabel = yt9.p(2131886173, i, j);
-            v rememberScrollBehavior = rememberScrollBehavior(j);
+            SheetState rememberScrollBehavior = rememberScrollBehavior(j);
             DialogConfig secondaryButtonLabel = new DialogConfig(2);
             companion = m49.a;
             // The flags use the same shifts as in TopBar.

@@ -2,7 +2,7 @@ package fm.dice.shared.datepicker.presentation.views.screens;
 
 import android.content.Context;
 
-import androidx.compose.ui.platform.h;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import unnamed.ComposableFunction3;
 import unnamed.ComposableFunction4;
@@ -78,7 +78,7 @@ public abstract class DateRangePickerRouteKt {
                 dirty = changed & ~0x380;
             }
             composerImpl.endDefaults();
-            Context context = (Context) composerImpl.consume(h.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             DateFilterViewModel selfReference = dateFilterViewModel2.selfReference;
             DateFilterViewModel self = dateFilterViewModel2.self;
             // Collecting both flows as state makes this scope recompose whenever either emits.

@@ -9,7 +9,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import unnamed.Builders;
 import unnamed.ColorTokens;
-import unnamed.ColumnLayout;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposableFunction3;
 import unnamed.ComposableFunction4;
@@ -59,10 +59,12 @@ import unnamed.SizeModifiers;
 import unnamed.SpacedArrangement;
 import unnamed.Spacers;
 import unnamed.StateCallback;
-import unnamed.StringResourcesKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.UiHelpers2;
 import unnamed.VoidAction;
 import unnamed.WeightModifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composables for the date range picker screen.
@@ -160,12 +162,12 @@ public abstract class DateRangePickerScreenKt {
         // 0x12493 covers the force bit and the "same" bits of six slots. 74898 (0x12492) means all
         // six are unchanged.
         if (composerImpl.shouldExecute(changed & 1, (0x12493 & changed) != 74898)) {
-            MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap localMap = composerImpl.currentCompositionLocalMap();
-            ModifierElement2 materializedModifier = androidx.compose.ui.b.c(composerImpl, modifierElement2);
+            ModifierElement2 materializedModifier = ComposedModifierKt.materialize(composerImpl, modifierElement2);
             LayoutNodeCompanion.INSTANCE.getClass();
-            VoidAction nodeConstructor = d.b;
+            VoidAction nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             // On first composition a new layout node is created. Afterwards the existing one is
             // reused and only its properties are updated below.
@@ -174,11 +176,11 @@ public abstract class DateRangePickerScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, d.f, measurePolicy);
-            ComposerUpdater.set(composerImpl, d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.applyUpdate(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, d.d, materializedModifier);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             CompositionLocalKey localDimensions = DimensionsKt.LocalDimensions;
             ((Dimensions) composerImpl.consume(localDimensions)).getClass();
             Modifier.Companion companion = Modifier.Companion;
@@ -202,7 +204,7 @@ public abstract class DateRangePickerScreenKt {
             ((Dimensions) composerImpl.consume(localDimensions)).getClass();
             // changed >> 6 & 0x380 moves function2 from the fifth slot (bits 13 to 15) into the
             // button's third slot (bits 7 to 9).
-            SelectionButtons.applyButton(startDateMillis, endDateMillis, function2, SemanticsModifiers.withLabel(PaddingModifiers.symmetricPadding(horizontalPadding, 0.0F, 15.0F, 1), StringResourcesKt.stringResource(composerImpl, 2132019070)), composerImpl, changed >> 6 & 0x380);
+            SelectionButtons.applyButton(startDateMillis, endDateMillis, function2, SemanticsModifiers.withLabel(PaddingModifiers.symmetricPadding(horizontalPadding, 0.0F, 15.0F, 1), StringResources_androidKt.stringResource(2132019070, composerImpl, 0)), composerImpl, changed >> 6 & 0x380);
             // Closes the node group opened by startNode. It must pair with it, or the group
             // structure breaks.
             composerImpl.end(true);
@@ -362,26 +364,26 @@ public abstract class DateRangePickerScreenKt {
             MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new AlignmentFunction(4)), Alignment.Companion.getTop(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap localMap = composerImpl.currentCompositionLocalMap();
-            ModifierElement2 materializedModifier = androidx.compose.ui.b.c(composerImpl, modifierElement2);
+            ModifierElement2 materializedModifier = ComposedModifierKt.materialize(composerImpl, modifierElement2);
             LayoutNodeCompanion.INSTANCE.getClass();
-            VoidAction nodeConstructor = d.b;
+            VoidAction nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, d.f, measurePolicy);
-            ComposerUpdater.set(composerImpl, d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.applyUpdate(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, d.d, materializedModifier);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // Each shift places that field's callback bits into the callee's second slot (0x70).
             // The first field shifts left by 3, the second is already there, and the third shifts
             // right by 3.
-            UiHelpers2.showCaptionText(dirty << 3 & 0x70, composerImpl, function0, null, StringResourcesKt.stringResource(composerImpl, 2132019359));
-            UiHelpers2.showCaptionText(dirty & 0x70, composerImpl, function02, null, StringResourcesKt.stringResource(composerImpl, 2132019360));
-            UiHelpers2.showCaptionText(dirty >> 3 & 0x70, composerImpl, function03, null, StringResourcesKt.stringResource(composerImpl, 2132019149));
+            UiHelpers2.showCaptionText(dirty << 3 & 0x70, composerImpl, function0, null, StringResources_androidKt.stringResource(2132019359, composerImpl, 0));
+            UiHelpers2.showCaptionText(dirty & 0x70, composerImpl, function02, null, StringResources_androidKt.stringResource(2132019360, composerImpl, 0));
+            UiHelpers2.showCaptionText(dirty >> 3 & 0x70, composerImpl, function03, null, StringResources_androidKt.stringResource(2132019149, composerImpl, 0));
             composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
@@ -417,10 +419,10 @@ public abstract class DateRangePickerScreenKt {
             // empty group.
             if (dateRangeErrorState != null) {
                 composerImpl.startReplaceGroup(2015259234);
-                String title = StringResourcesKt.stringResource(composerImpl, 2132017505);
-                String confirmText = StringResourcesKt.stringResource(composerImpl, 2132017504);
-                String message = StringResourcesKt.stringResource(composerImpl, 2132018193);
-                String dismissText = StringResourcesKt.stringResource(composerImpl, 2132017503);
+                String title = StringResources_androidKt.stringResource(2132017505, composerImpl, 0);
+                String confirmText = StringResources_androidKt.stringResource(2132017504, composerImpl, 0);
+                String message = StringResources_androidKt.stringResource(2132018193, composerImpl, 0);
+                String dismissText = StringResources_androidKt.stringResource(2132017503, composerImpl, 0);
                 int handlerChanged = (changed & 0x70) == 32 ? 1 : 0;
                 // The dialog action is rebuilt when function0, the error state,
                 // composableFunction3 or function2 changed. The error state is also checked by

@@ -3,10 +3,10 @@ package fm.dice.shared.event.presentation.views.screens;
 import android.content.Context;
 
 import androidx.activity.result.contract.ActivityResultContracts$StartActivityForResult;
-import androidx.compose.material3.r;
-import androidx.compose.material3.v;
-import androidx.compose.material3.z;
-import androidx.compose.ui.platform.h;
+import androidx.compose.material3.ModalBottomSheetKt;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import fm.dice.shared.event.presentation.viewmodels.InviteFriendsViewModel;
 import fm.dice.shared.event.presentation.views.components.compose.actions.InviteFriendsBottomSheetActionsKt;
@@ -123,7 +123,7 @@ public abstract class InviteFriendsBottomSheetKt {
                 composerImpl.b0(471971260);
                 // Shifting by 3 moves onClick and the modifier from slots 2 and 3 to slots 3 and
                 // 4, their positions in the content function. 64512 keeps only those two slots.
-                InviteFriendsBottomSheetContent(eventState, (EventArgs) L2.getValue(), InviteFriendsBottomSheetActionsKt.createActions(inviteFriendsViewModel2.selfRef, (Context) composerImpl.j(h.b)), onClick, modifierElement22, null, composerImpl, (i3 << 3) & 64512);
+                InviteFriendsBottomSheetContent(eventState, (EventArgs) L2.getValue(), InviteFriendsBottomSheetActionsKt.createActions(inviteFriendsViewModel2.selfRef, (Context) composerImpl.j(AndroidCompositionLocals_androidKt.getLocalContext())), onClick, modifierElement22, null, composerImpl, (i3 << 3) & 64512);
                 composerImpl.q(false);
             }
             // The effect block is rebuilt when the view model or analyticsScreen changes, or when
@@ -151,7 +151,7 @@ public abstract class InviteFriendsBottomSheetKt {
     /**
      * Draws the bottom sheet with the given actions and hands eventArgs to HandleEffect.
      */
-    public static final void InviteFriendsBottomSheetContent(@NotNull EventState state, @Nullable EventArgs eventArgs, @NotNull EventFilter2 actions, @NotNull VoidAction onClick, @Nullable ModifierElement2 modifierElement2, @Nullable v vVar, @Nullable ue2 composer, int i) {
+    public static final void InviteFriendsBottomSheetContent(@NotNull EventState state, @Nullable EventArgs eventArgs, @NotNull EventFilter2 actions, @NotNull VoidAction onClick, @Nullable ModifierElement2 modifierElement2, @Nullable SheetState vVar, @Nullable ue2 composer, int i) {
         j66 composerImpl = (j66) composer;
         composerImpl.d0(334686570);
         int i2;
@@ -180,7 +180,7 @@ public abstract class InviteFriendsBottomSheetKt {
         if ((196608 & i) == 0) {
             i2 |= 65536;
         }
-        v sheetState;
+        SheetState sheetState;
         // 74899 and 74898 are 65536 plus 9363 and 9362: the same test, widened to six slots.
         if (composerImpl.R(i2 & 1, (74899 & i2) != 74898)) {
             composerImpl.W();
@@ -193,13 +193,13 @@ public abstract class InviteFriendsBottomSheetKt {
             } else {
                 // Only this branch creates a new sheet state. The passed vVar is used on the
                 // branch above and when skipping.
-                sheetState = r.f(null, composerImpl, 0, 3);
+                sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, composerImpl, 0, 3);
                 i3 = i2 & (~458752);
             }
             composerImpl.r();
             Object M = composerImpl.M();
             // A stored slot value is reused; only an empty slot leads to rememberNew.
-            z snackbarHostState = (z) (M == ComposerKeys.EMPTY ? SnackbarStates.rememberNew(composerImpl) : M);
+            SnackbarHostState snackbarHostState = (SnackbarHostState) (M == ComposerKeys.EMPTY ? SnackbarStates.rememberNew(composerImpl) : M);
             // (i3 >> 9) & 14 moves onClick from slot 3 to slot 0, and (i3 >> 6) & 896 moves the
             // modifier from slot 4 to slot 2, matching BottomSheet's parameters. 100663344 is 48
             // for the snackbar slot plus bits 25-26 for the content slot.
@@ -220,7 +220,7 @@ public abstract class InviteFriendsBottomSheetKt {
      * Turns one EventArgs value into its effect: copy, share, string effect or snackbar. A null
      * value shows nothing; any other type throws.
      */
-    public static final void HandleEffect(EventArgs args, z snackbarHostState, VoidAction onClick, Function1 dispatch, ue2 composer, int i) {
+    public static final void HandleEffect(EventArgs args, SnackbarHostState snackbarHostState, VoidAction onClick, Function1 dispatch, ue2 composer, int i) {
         j66 composerImpl = (j66) composer;
         composerImpl.d0(-1482965141);
         int i2;
@@ -308,7 +308,7 @@ public abstract class InviteFriendsBottomSheetKt {
         // 19 is bit 0 plus the lowest bit of both slots; the test is false only when both slots
         // carry just that bit.
         if (composerImpl.R(i2 & 1, (i2 & 19) != 18)) {
-            Context context = (Context) composerImpl.j(h.b);
+            Context context = (Context) composerImpl.j(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean z = true;
             boolean z2 = (i2 & 14) == 4;
             // The effect block is rebuilt when the context, the launcher or eventId's slot (4)
@@ -320,7 +320,7 @@ public abstract class InviteFriendsBottomSheetKt {
                     z = false;
                 }
             }
-            if (z) {
+            if (SnackbarHostState) {
                 M = new InviteFriendsBottomSheetKt$ShareEventLauncher$1$1(context, dispatcher, eventId, null);
                 composerImpl.l0(M);
             }

@@ -52,13 +52,14 @@ import unnamed.SizeInfo;
 import unnamed.SizeModifiers;
 import unnamed.StateDerivations;
 import unnamed.StateHolder;
-import unnamed.StringResourcesKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.SuspendBlock;
 import unnamed.ActionLambdas;
 import unnamed.ToggleButtonRestarter;
 import unnamed.TrackSelectionRowRestarter;
 import unnamed.VideoPlayerRestarter;
 import unnamed.VoidAction;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composables in the form the Compose compiler emits: each function takes a changed mask with a
@@ -154,9 +155,9 @@ public abstract class VideoPlayerKt {
                 MeasurePolicy measurePolicy = LayoutHelpers.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int keyHash = Long.hashCode(composer2.compoundKeyHash);
                 LocalValuesMap localMap = composer2.currentCompositionLocalMap();
-                ModifierElement2 materialized = androidx.compose.ui.b.c(composer2, padding);
+                ModifierElement2 materialized = ComposedModifierKt.materialize(composer2, padding);
                 ComposeUiNode.Companion.getClass();
-                VoidAction nodeFactory = d.b;
+                VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
                 // Emits a box node: it is created while inserting and reused otherwise, then
                 // measure policy, locals, key hash and modifier are written in that order.
                 composer2.startReusableNode();
@@ -165,11 +166,11 @@ public abstract class VideoPlayerKt {
                 } else {
                     composer2.useNode();
                 }
-                ComposerUpdater.set(composer2, d.f, measurePolicy);
-                ComposerUpdater.set(composer2, d.e, localMap);
-                ComposerUpdater.setKeyHash(composer2, keyHash, d.g_2);
+                ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                ComposerUpdater.setKeyHash(composer2, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 ComposerUpdater.apply(composer2, d.h);
-                ComposerUpdater.set(composer2, d.d, materialized);
+                ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), materialized);
                 Object onClick = composer2.rememberedValue();
                 if (onClick == empty) {
                     onClick = new ActionLambdas(21);
@@ -231,20 +232,20 @@ public abstract class VideoPlayerKt {
             MeasurePolicy measurePolicy = LayoutHelpers.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer2.compoundKeyHash);
             LocalValuesMap localMap = composer2.currentCompositionLocalMap();
-            ModifierElement2 materialized = androidx.compose.ui.b.c(composer2, contentModifier);
+            ModifierElement2 materialized = ComposedModifierKt.materialize(composer2, contentModifier);
             ComposeUiNode.Companion.getClass();
-            VoidAction nodeFactory = d.b;
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer2.startReusableNode();
             if (composer2.inserting) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
             }
-            ComposerUpdater.set(composer2, d.f, measurePolicy);
-            ComposerUpdater.set(composer2, d.e, localMap);
-            ComposerUpdater.setKeyHash(composer2, keyHash, d.g_2);
+            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setKeyHash(composer2, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.apply(composer2, d.h);
-            ComposerUpdater.set(composer2, d.d, materialized);
+            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The video size is null until the player reports one. In that case no scaled layout
             // is added.
             SizeInfo videoSize = (SizeInfo) playerState.a_2.getValue();
@@ -376,20 +377,20 @@ public abstract class VideoPlayerKt {
                 MeasurePolicy measurePolicy = LayoutHelpers.boxMeasurePolicy(topStart, false);
                 int keyHash = Long.hashCode(composer2.compoundKeyHash);
                 LocalValuesMap localMap = composer2.currentCompositionLocalMap();
-                ModifierElement2 materialized = androidx.compose.ui.b.c(composer2, modifier);
+                ModifierElement2 materialized = ComposedModifierKt.materialize(composer2, modifier);
                 ComposeUiNode.Companion.getClass();
-                VoidAction nodeFactory = d.b;
+                VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer2.startReusableNode();
                 if (composer2.inserting) {
                     composer2.createNode(nodeFactory);
                 } else {
                     composer2.useNode();
                 }
-                ComposerUpdater.set(composer2, d.f, measurePolicy);
-                ComposerUpdater.set(composer2, d.e, localMap);
-                ComposerUpdater.setKeyHash(composer2, keyHash, d.g_2);
+                ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                ComposerUpdater.setKeyHash(composer2, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 ComposerUpdater.apply(composer2, d.h);
-                ComposerUpdater.set(composer2, d.d, materialized);
+                ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), materialized);
                 // The content slot moves from bits 10-12 to bits 4-6, for example 2048 >> 6 = 32
                 // (changed). 6 marks the box scope static.
                 Integer contentFlags = contentChanged >> 6 & 0x70 | 6;
@@ -422,20 +423,20 @@ public abstract class VideoPlayerKt {
             MeasurePolicy measurePolicy = LayoutHelpers.boxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(composer2.compoundKeyHash);
             LocalValuesMap localMap = composer2.currentCompositionLocalMap();
-            ModifierElement2 materialized = androidx.compose.ui.b.c(composer2, modifier);
+            ModifierElement2 materialized = ComposedModifierKt.materialize(composer2, modifier);
             ComposeUiNode.Companion.getClass();
-            VoidAction nodeFactory = d.b;
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer2.startReusableNode();
             if (composer2.inserting) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
             }
-            ComposerUpdater.set(composer2, d.f, measurePolicy);
-            ComposerUpdater.set(composer2, d.e, localMap);
-            ComposerUpdater.setKeyHash(composer2, keyHash, d.g_2);
+            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setKeyHash(composer2, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.apply(composer2, d.h);
-            ComposerUpdater.set(composer2, d.d, materialized);
+            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), materialized);
             Modifier.Companion companion = Modifier.Companion;
             if (showVideo) {
                 composer2.startReplaceGroup(1550908669);
@@ -578,7 +579,7 @@ public abstract class VideoPlayerKt {
             int iconRes = active ? 2131231471 : 2131231457;
             int descriptionRes = active ? 2132017231 : 2132017230;
             IconButtonStyle style = IconButtonStyle.INSTANCE;
-            String contentDescription = StringResourcesKt.stringResource(composer2, descriptionRes);
+            String contentDescription = StringResources_androidKt.stringResource(descriptionRes, composer2, 0);
             // Shifting left by 9 moves onClick, modifier and isEnabled from indexes 1-3 to indexes
             // 4-6 of iconButton. Colors move right by 9 from bits 13-15 to bits 4-6 (index 1).
             int shiftedDirty = dirtyAll << 9;

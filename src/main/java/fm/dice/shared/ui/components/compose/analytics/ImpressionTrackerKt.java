@@ -1,7 +1,7 @@
 package fm.dice.shared.ui.components.compose.analytics;
 
 import androidx.compose.runtime.i;
-import androidx.compose.ui.b;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.d;
 
 import kotlin.jvm.functions.Function1;
@@ -27,6 +27,7 @@ import unnamed.rz0;
 import unnamed.se2;
 import unnamed.tn2;
 import unnamed.ue2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class ImpressionTrackerKt {
     public static final void ImpressionTracker(n46 voidAction, p49 modifier, boolean enabled, androidx.compose.runtime.internal.a content, ue2 composer, int changed, int defaults) {
@@ -86,20 +87,20 @@ public abstract class ImpressionTrackerKt {
                 eu8 intrinsicMeasurable = rz0.d(al6.b, false);
                 int hashCode = Long.hashCode(composerImpl.T);
                 boa l = composerImpl.l();
-                p49 materializedModifier = b.c(composerImpl, onGlobalPositioned);
+                p49 materializedModifier = ComposedModifierKt.materialize(composerImpl, onGlobalPositioned);
                 ne2.P.getClass();
-                n46 nodeFactory = d.b;
+                n46 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composerImpl.f0();
                 if (composerImpl.S) {
                     composerImpl.k(nodeFactory);
                 } else {
                     composerImpl.o0();
                 }
-                eu9.J(composerImpl, d.f, intrinsicMeasurable);
-                eu9.J(composerImpl, d.e, l);
-                eu9.u(composerImpl, hashCode, d.g_2);
+                eu9.J(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), intrinsicMeasurable);
+                eu9.J(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), l);
+                eu9.u(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 eu9.I(composerImpl, d.h);
-                eu9.J(composerImpl, d.d, materializedModifier);
+                eu9.J(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                 tn2.z((dirty >> 9) & 14, content, composerImpl, true);
                 pd9 currentAction = i.i(voidAction, composerImpl);
                 Boolean value = (Boolean) isVisible.getValue();

@@ -1,6 +1,6 @@
 package fm.dice.shared.ui.components.compose.bottomsheet;
 
-import androidx.compose.material3.v;
+import androidx.compose.material3.SheetState;
 
 import unnamed.bw2;
 import unnamed.ff3;
@@ -8,10 +8,10 @@ import unnamed.n46;
 
 public final class ActionBottomSheetButtonScope {
     public final bw2 scope;
-    public final v sheetState;
+    public final SheetState sheetState;
     public final n46 onInvoke;
 
-    public ActionBottomSheetButtonScope(bw2 scope, n46 onInvoke, v sheetState) {
+    public ActionBottomSheetButtonScope(bw2 scope, n46 onInvoke, SheetState sheetState) {
         scope.getClass();
         sheetState.getClass();
         onInvoke.getClass();

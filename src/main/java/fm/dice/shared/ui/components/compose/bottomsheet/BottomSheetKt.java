@@ -3,10 +3,10 @@ package fm.dice.shared.ui.components.compose.bottomsheet;
 import android.content.res.Configuration;
 
 import androidx.compose.material3.r;
-import androidx.compose.material3.v;
-import androidx.compose.material3.z;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.i;
-import androidx.compose.ui.platform.h;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.q;
 
 import java.util.WeakHashMap;
@@ -49,6 +49,7 @@ import unnamed.ue2;
 import unnamed.vu7;
 import unnamed.w39;
 import unnamed.y5;
+import androidx.compose.material3.ModalBottomSheetKt;
 
 public abstract class BottomSheetKt {
     // Rounded top corners of the sheet.
@@ -64,7 +65,7 @@ public abstract class BottomSheetKt {
      * defaults bit 2 through bit 256 mark modifier through paddingValues as omitted. Omitted
      * values take theme colours, b39.a and padding of 10 on every side.
      */
-    public static final void BottomSheet(n46 voidAction, p49 modifier, v sheetState, long containerColor, long contentColor, long scrimColor, nmf windowInsets, w39 properties, e2a paddingValues, androidx.compose.runtime.internal.a content, ue2 composer, int changed, int defaults) {
+    public static final void BottomSheet(n46 voidAction, p49 modifier, SheetState sheetState, long containerColor, long contentColor, long scrimColor, nmf windowInsets, w39 properties, e2a paddingValues, androidx.compose.runtime.internal.a content, ue2 composer, int changed, int defaults) {
         int dirty;
         voidAction.getClass();
         j66 composerImpl = (j66) composer;
@@ -82,7 +83,7 @@ public abstract class BottomSheetKt {
         } else if ((changed & 48) == 0) {
             dirty |= composerImpl.f(modifier) ? 32 : 16;
         }
-        v currentSheetState = sheetState;
+        SheetState currentSheetState = sheetState;
         if ((changed & 384) == 0) {
             // An omitted parameter is marked same (128) without comparing the caller's value. Its
             // real value is picked below.
@@ -153,7 +154,7 @@ public abstract class BottomSheetKt {
                     currentModifier = modifier;
                 }
                 if ((defaults & 4) != 0) {
-                    currentSheetState = r.f(null, composerImpl, 0, 3);
+                    currentSheetState = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, composerImpl, 0, 3);
                     dirty &= -897;
                 }
                 if ((defaults & 8) != 0) {
@@ -211,7 +212,7 @@ public abstract class BottomSheetKt {
      * Sheet content is wrapped with snackbarHostState and a bottom padding derived from the sheet
      * offset and screen height.
      */
-    public static final void SnackbarBottomSheet(n46 voidAction, z snackbarHostState, p49 modifier, v sheetState, long containerColor, long contentColor, long scrimColor, nmf windowInsets, androidx.compose.runtime.internal.a content, ue2 composer, int changed, int defaults) {
+    public static final void SnackbarBottomSheet(n46 voidAction, SnackbarHostState snackbarHostState, p49 modifier, SheetState sheetState, long containerColor, long contentColor, long scrimColor, nmf windowInsets, androidx.compose.runtime.internal.a content, ue2 composer, int changed, int defaults) {
         int dirty;
         int dirtyWithDefaults;
         voidAction.getClass();
@@ -229,7 +230,7 @@ public abstract class BottomSheetKt {
         if ((changed & 384) == 0) {
             dirty |= composerImpl.f(modifier) ? 256 : 128;
         }
-        v currentSheetState = sheetState;
+        SheetState currentSheetState = sheetState;
         if ((changed & 3072) == 0) {
             dirty |= (defaults & 8) == 0 && composerImpl.f(sheetState) ? 2048 : 1024;
         }
@@ -265,7 +266,7 @@ public abstract class BottomSheetKt {
                 currentWindowInsets = windowInsets;
             } else {
                 if ((defaults & 8) != 0) {
-                    currentSheetState = r.f(null, composerImpl, 0, 3);
+                    currentSheetState = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, composerImpl, 0, 3);
                     dirty &= -7169;
                 }
                 // On this path the colours always come from the theme, whatever the caller passed.
@@ -296,7 +297,7 @@ public abstract class BottomSheetKt {
             // constant 48.
             int sheetStateFlags = ((dirtyWithDefaults >> 9) & 14) | 48;
             au3 density = (au3) composerImpl.j(q.h);
-            Configuration configuration = (Configuration) composerImpl.j(h.a);
+            Configuration configuration = (Configuration) composerImpl.j(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             boolean f = composerImpl.f(density) | composerImpl.f(configuration);
             Object screenHeight = composerImpl.M();
             if (f || screenHeight == empty) {

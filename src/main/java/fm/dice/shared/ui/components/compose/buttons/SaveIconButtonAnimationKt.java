@@ -3,7 +3,7 @@ package fm.dice.shared.ui.components.compose.buttons;
 import android.view.View;
 
 import androidx.compose.runtime.i;
-import androidx.compose.ui.platform.h;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.airbnb.lottie.compose.c;
 import com.airbnb.lottie.compose.e;
@@ -94,7 +94,7 @@ public abstract class SaveIconButtonAnimationKt {
             com.airbnb.lottie.compose.a.a(compositionResult, (VoidAction) progressProvider, modifier,
                     false, false, false, false, null, false, null, null, null, false, false, null
                     , null, false, composerImpl, dirty << 3 & 896, 0, 131064);
-            View current = (View) composerImpl.consume(h.f);
+            View current = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
             Boolean savedKey = saved;
             boolean invalid$iv = (dirty & 14) == 4;
             // True when the view instance changes or slot 0 says saved changed.

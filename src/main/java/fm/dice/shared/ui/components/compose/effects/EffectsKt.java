@@ -2,9 +2,9 @@ package fm.dice.shared.ui.components.compose.effects;
 
 import android.content.Context;
 
-import androidx.compose.material3.z;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.i;
-import androidx.compose.ui.platform.h;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.time.ZonedDateTime;
 
@@ -22,7 +22,7 @@ import unnamed.Function2;
 import unnamed.MillisState;
 import unnamed.MillisStateImpl;
 import unnamed.ScopeUpdate;
-import unnamed.StringResourcesKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.VoidAction;
 
 public abstract class EffectsKt {
@@ -30,7 +30,7 @@ public abstract class EffectsKt {
      * Launches a clipboard effect keyed on content and resolves snackbarMessage to a string
      * resource.
      */
-    public static final void CopyToClipboardEffect(String content, z snackbarHostState,
+    public static final void CopyToClipboardEffect(String content, SnackbarHostState snackbarHostState,
                                                    VoidAction onCopied, String snackbarMessage, Composer $composer, int $changed) {
         int $dirty;
         $dirty = $changed;
@@ -58,11 +58,11 @@ public abstract class EffectsKt {
                 $composer2.skipToGroupEnd();
                 $dirty &= -7169;
             } else {
-                snackbarMessage = StringResourcesKt.stringResource($composer2, 2132018453);
+                snackbarMessage = StringResources_androidKt.stringResource(2132018453, $composer2, 0);
                 $dirty &= -7169;
             }
             $composer2.endDefaults();
-            Context context = (Context) $composer2.consume(h.b);
+            Context context = (Context) $composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             DragState2 onCopiedState = i.i(onCopied, $composer2);
             // (dirty & 14) == 4 means content changed, and (dirty & 112) == 32 means
             // snackbarHostState changed. Any true term rebuilds the effect.

@@ -1,6 +1,6 @@
 package fm.dice.shared.ui.components.compose.snackbars;
 
-import androidx.compose.material3.z;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.i;
 
 import unnamed.ComposerImpl;
@@ -26,7 +26,7 @@ public abstract class SnackbarLaunchers {
      * The key is snackbarHostState. A change in message, host state or onDismissClicked replaces
      * the remembered effect object.
      */
-    public static final void snackbarLauncher(final String message, final z snackbarHostState, final n46 onDismissClicked, Composer $composer, final int $changed) {
+    public static final void snackbarLauncher(final String message, final SnackbarHostState snackbarHostState, final n46 onDismissClicked, Composer $composer, final int $changed) {
         message.getClass();
         snackbarHostState.getClass();
         onDismissClicked.getClass();

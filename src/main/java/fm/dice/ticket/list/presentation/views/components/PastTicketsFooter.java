@@ -21,6 +21,7 @@ import unnamed.UiComposerImpl;
 import unnamed.UiHelpers6;
 import unnamed.UnitResult;
 import unnamed.VoidAction;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Footer item under past tickets: shows a spinner while paging loads, a retry button on failure,
@@ -64,20 +65,20 @@ public final class PastTicketsFooter implements ComposableFunction3 {
                 MeasurePolicy measurePolicy = LayoutHelpers.getOrCreateStyle(BoxAlignments.footerAlignment, false);
                 int hashCodeLong = Long.hashCode(composerImpl.compoundKeyHash);
                 LocalValuesMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-                ModifierElement2 materializedModifier = androidx.compose.ui.b.c(composerImpl, boxModifier);
+                ModifierElement2 materializedModifier = ComposedModifierKt.materialize(composerImpl, boxModifier);
                 ComposeUiNode.Companion.getClass();
-                VoidAction nodeFactory = d.b;
+                VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposerUpdater.set(composerImpl, d.f, measurePolicy);
-                ComposerUpdater.set(composerImpl, d.e, currentCompositionLocalMap);
-                ComposerUpdater.setCompositeKeyHash(composerImpl, hashCodeLong, d.g_2);
+                ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+                ComposerUpdater.setCompositeKeyHash(composerImpl, hashCodeLong, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 ComposerUpdater.update(composerImpl, d.h);
-                ComposerUpdater.set(composerImpl, d.d, materializedModifier);
+                ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                 ProductListProvider pagingItems = this.pagingItems;
                 // The click handler captures pagingItems, so it is rebuilt only when that instance
                 // changes.

@@ -32,6 +32,7 @@ import unnamed.TicketListViewState;
 import unnamed.UiComposer;
 import unnamed.UiComposerImpl;
 import unnamed.VoidAction;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composables for the ticket list screen; each packs per-parameter change flags into ints, three
@@ -124,9 +125,9 @@ public abstract class TicketListContentKt {
             // Compound key hash that the node stores, so state saved for this box can be restored.
             int hashCodeLong = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValuesMap compositionLocalMap = composerImpl.currentCompositionLocalMap();
-            ModifierElement2 materializedModifier = androidx.compose.ui.b.c(composerImpl, modifier);
+            ModifierElement2 materializedModifier = ComposedModifierKt.materialize(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
-            VoidAction nodeFactory = d.b;
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Reuses the existing layout node when recomposing and creates one only on first
             // insertion.
             composerImpl.startReusableNode();
@@ -135,11 +136,11 @@ public abstract class TicketListContentKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, d.f, measurePolicy);
-            ComposerUpdater.set(composerImpl, d.e, compositionLocalMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCodeLong, d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCodeLong, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.update(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, d.d, materializedModifier);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // The empty panel needs both future tickets and the currently loaded past-ticket
             // snapshot to be empty; a page still loading counts as empty.

@@ -1,6 +1,6 @@
 package fm.dice.ticket.presentation.details.views.screens;
 
-import androidx.compose.material3.v;
+import androidx.compose.material3.SheetState;
 
 import unnamed.Builders;
 import unnamed.ConfirmationParams;
@@ -12,10 +12,10 @@ import unnamed.VoidAction;
  */
 public final class DismissBottomSheetAction implements VoidAction {
 	public final ConfirmationParams scope;
-	public final v sheetState;
+	public final SheetState sheetState;
 	public final VoidAction onDismiss;
 
-	public DismissBottomSheetAction(ConfirmationParams scope, VoidAction onDismiss, v sheetState) {
+	public DismissBottomSheetAction(ConfirmationParams scope, VoidAction onDismiss, SheetState sheetState) {
 		this.scope = scope;
 		this.sheetState = sheetState;
 		this.onDismiss = onDismiss;

@@ -3,12 +3,12 @@ package fm.dice.ticket.presentation.details.views.screens;
 import android.content.Context;
 import android.provider.Settings;
 
-import androidx.compose.material3.r;
-import androidx.compose.material3.v;
-import androidx.compose.material3.z;
+import androidx.compose.material3.ModalBottomSheetKt;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.i;
 import androidx.compose.ui.node.d;
-import androidx.compose.ui.platform.h;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.u;
 
 import com.airbnb.lottie.compose.e;
@@ -30,7 +30,7 @@ import androidx.compose.ui.Alignment;
 import unnamed.AnimatedCardContent;
 import unnamed.AnimatedCardLambda;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.BoxLayouts;
+import androidx.compose.foundation.layout.BoxKt;
 import unnamed.BoxSpacing;
 import unnamed.ButtonStyles;
 import unnamed.Callback2;
@@ -40,7 +40,7 @@ import unnamed.CardShapes;
 import unnamed.ClearValueAction;
 import unnamed.ClickableModifiers;
 import unnamed.ColumnLayoutPolicy;
-import unnamed.ColumnLayouts;
+import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.ComposableHolder;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeHelpersKt;
@@ -51,7 +51,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposerSlotMarker;
 import unnamed.ComposerSlots;
 import unnamed.ComposerUpdater;
-import unnamed.ContentColorKey;
+import androidx.compose.material3.ContentColorKt;
 import unnamed.ContentLambda;
 import unnamed.ContentPairLambda;
 import unnamed.ContentPairRow;
@@ -110,7 +110,7 @@ import unnamed.RefundableType;
 import unnamed.RescheduledEvent;
 import unnamed.RescheduledEventKt;
 import unnamed.RowLayoutPolicy;
-import unnamed.RowLayouts;
+import androidx.compose.foundation.layout.RowKt;
 import unnamed.ScaffoldContentLambda;
 import unnamed.ScaffoldLayouts;
 import unnamed.ScaffoldWrapper;
@@ -154,6 +154,7 @@ import unnamed.ValueFlow;
 import unnamed.ValueState;
 import unnamed.VoidAction;
 import unnamed.WeightModifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composables for the ticket details screen. Every function opens a restart group, folds
@@ -189,14 +190,13 @@ public abstract class TicketDetailsScreenKt {
             // getClass() only forces a null check on the spacing object. The 15.0F used below is
             // fixed, not read from it.
             ThemeAccess.spacing(composer).getClass();
-            ColumnLayoutPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(
-                    new SpacingConfig(15.0F, true, new OnboardingNavGraphIntroduction(4)), Alignment.Companion.getStart(), composer, 0);
+            ColumnLayoutPolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacingConfig(15.0F, true, new OnboardingNavGraphIntroduction(4)), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap localMap = composer.currentCompositionLocalMap();
             Modifier.Companion baseModifier = Modifier.Companion;
-            ModifierElement2 materialized = androidx.compose.ui.b.c(composer, baseModifier);
+            ModifierElement2 materialized = ComposedModifierKt.materialize(composer, baseModifier);
             ComposeUiNode.Companion.getClass();
-            VoidAction nodeFactory = d.b;
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Creates the layout node on first insertion and reuses it on recomposition. The
             // setters below push measure policy, composition locals, key hash and materialized
             // modifier into it. endGroup(true) later closes the node after its children.
@@ -206,11 +206,11 @@ public abstract class TicketDetailsScreenKt {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, d.f, measurePolicy);
-            ComposerUpdater.set(composer, d.e, localMap);
-            ComposerUpdater.setInt(composer, keyHash, d.g_2);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setInt(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.setFunction(composer, d.h);
-            ComposerUpdater.set(composer, d.d, materialized);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             ModifierElement2 fullWidth = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
             // flags << 3 & 0x380 moves onClick's slot from 0x70 to 0x380, its place among the
             // card's arguments. 0x6000c00 marks two other slots static.
@@ -242,7 +242,7 @@ public abstract class TicketDetailsScreenKt {
         }
     }
 
-    public static final void ValueWithIcon(String value, z snackbarState, ModifierElement2 modifier,
+    public static final void ValueWithIcon(String value, SnackbarHostState snackbarState, ModifierElement2 modifier,
             UiComposer parentComposer, int changed) {
         UiComposerImpl composer = (UiComposerImpl) parentComposer;
         composer.startRestartGroup(-628441599);
@@ -265,7 +265,7 @@ public abstract class TicketDetailsScreenKt {
             }
             ValueState copiedValue = (ValueState) remembered;
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            ((MetronomeTheme) composer.consume(ContentColorKey.local)).getClass();
+            ((MetronomeTheme) composer.consume(ContentColorKt.getLocalContentColor())).getClass();
             SpacingConfig spacing = new SpacingConfig(5.0F, true, new OnboardingNavGraphIntroduction(4));
             int valueFlags = flags & 0xe;
             // valueFlags == 4 means value compared unequal. The click action is then rebuilt
@@ -280,23 +280,23 @@ public abstract class TicketDetailsScreenKt {
             Modifier.Companion baseModifier = Modifier.Companion;
             ModifierElement2 clickableModifier = ClickableModifiers.clickable(baseModifier, false, null, null, onClick,
                     15);
-            RowLayoutPolicy measurePolicy = RowLayouts.rowMeasurePolicy(spacing, centerVertically, composer, 48);
+            RowLayoutPolicy measurePolicy = RowKt.rowMeasurePolicy(spacing, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap localMap = composer.currentCompositionLocalMap();
-            ModifierElement2 materialized = androidx.compose.ui.b.c(composer, clickableModifier);
+            ModifierElement2 materialized = ComposedModifierKt.materialize(composer, clickableModifier);
             ComposeUiNode.Companion.getClass();
-            VoidAction nodeFactory = d.b;
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, d.f, measurePolicy);
-            ComposerUpdater.set(composer, d.e, localMap);
-            ComposerUpdater.setInt(composer, keyHash, d.g_2);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setInt(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.setFunction(composer, d.h);
-            ComposerUpdater.set(composer, d.d, materialized);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             TextComposable.text(value, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((MtTypography) composer.consume(ThemeKey.local)).body.regular, composer, valueFlags, 0, 131070);
             IconViews.icon(PainterLoader.painterResource(2131231217, 0, composer), "", null, 0L, composer, 8, 12);
@@ -333,7 +333,7 @@ public abstract class TicketDetailsScreenKt {
         }
     }
 
-    public static final void PurchaseOrders(OrderSummary orderSummary, z snackbarState, VoidAction onClick,
+    public static final void PurchaseOrders(OrderSummary orderSummary, SnackbarHostState snackbarState, VoidAction onClick,
             VoidAction onDetailsClick, ModifierElement2 modifier, UiComposer parentComposer, int changed) {
         UiComposerImpl composer = (UiComposerImpl) parentComposer;
         composer.startRestartGroup(2098029344);
@@ -353,7 +353,7 @@ public abstract class TicketDetailsScreenKt {
                 Preconditions.fail("List of orders cannot be empty.");
                 return;
             }
-            ProvidableLocal themeLocal = ContentColorKey.local;
+            ProvidableLocal themeLocal = ContentColorKt.getLocalContentColor();
             ((MetronomeTheme) composer.consume(themeLocal)).getClass();
             SpacingConfig spacing = new SpacingConfig(20.0F, true, new OnboardingNavGraphIntroduction(4));
             ScrollPosition scrollState = ButtonStyles.rememberScrollState(composer);
@@ -361,24 +361,23 @@ public abstract class TicketDetailsScreenKt {
             ModifierElement2 scrollModifier = ButtonStyles.verticalScroll(resultModifier, scrollState, true);
             ((MetronomeTheme) composer.consume(themeLocal)).getClass();
             ModifierElement2 paddedModifier = PaddingModifiers.padding(scrollModifier, 15.0F);
-            ColumnLayoutPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer,
-                    0);
+            ColumnLayoutPolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap localMap = composer.currentCompositionLocalMap();
-            ModifierElement2 materialized = androidx.compose.ui.b.c(composer, paddedModifier);
+            ModifierElement2 materialized = ComposedModifierKt.materialize(composer, paddedModifier);
             ComposeUiNode.Companion.getClass();
-            VoidAction nodeFactory = d.b;
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, d.f, measurePolicy);
-            ComposerUpdater.set(composer, d.e, localMap);
-            ComposerUpdater.setInt(composer, keyHash, d.g_2);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setInt(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.setFunction(composer, d.h);
-            ComposerUpdater.set(composer, d.d, materialized);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             int summaryFlags = flags & 0xe;
             OrderCountHeader(orderSummary, null, composer, summaryFlags);
             if (hasMultipleOrders != 0) {
@@ -477,7 +476,7 @@ public abstract class TicketDetailsScreenKt {
         composer.startRestartGroup(-1041667395);
         int flags = changed | (composer.changed(modifier) ? 4 : 2);
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            Context context = (Context) composer.consume(h.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object remembered = composer.rememberedValue();
             ComposerSlotMarker empty = ComposerSlots.empty;
             if (remembered == empty) {
@@ -531,7 +530,7 @@ public abstract class TicketDetailsScreenKt {
             int size = orderSummary.orders.size();
             // A single order gives false. Two or more give true.
             boolean hasMultipleOrders = size > 1;
-            ((MetronomeTheme) composer.consume(ContentColorKey.local)).getClass();
+            ((MetronomeTheme) composer.consume(ContentColorKt.getLocalContentColor())).getClass();
             androidx.compose.runtime.internal.a label = ComposableLambdas.composableLambda(689675309,
                     new OrderCountContent(size, 1, orderSummary, hasMultipleOrders), composer);
             androidx.compose.runtime.internal.a content = ComposableLambdas.composableLambda(1847207599,
@@ -550,7 +549,7 @@ public abstract class TicketDetailsScreenKt {
         }
     }
 
-    public static final void OrderItems(ArrayList orders, z snackbarState, ModifierElement2 modifier,
+    public static final void OrderItems(ArrayList orders, SnackbarHostState snackbarState, ModifierElement2 modifier,
             UiComposer parentComposer, int changed) {
         UiComposerImpl composer = (UiComposerImpl) parentComposer;
         composer.startRestartGroup(1085286086);
@@ -563,26 +562,25 @@ public abstract class TicketDetailsScreenKt {
         int flags = ((changed & 0x30) == 0 ? dirty | (composer.changed(snackbarState) ? 32 : 16) : dirty) | 0x180;
         ModifierElement2 resultModifier;
         if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
-            ((MetronomeTheme) composer.consume(ContentColorKey.local)).getClass();
-            ColumnLayoutPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(
-                    new SpacingConfig(20.0F, true, new OnboardingNavGraphIntroduction(4)), Alignment.Companion.getStart(), composer, 0);
+            ((MetronomeTheme) composer.consume(ContentColorKt.getLocalContentColor())).getClass();
+            ColumnLayoutPolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacingConfig(20.0F, true, new OnboardingNavGraphIntroduction(4)), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap localMap = composer.currentCompositionLocalMap();
             resultModifier = Modifier.Companion;
-            ModifierElement2 materialized = androidx.compose.ui.b.c(composer, resultModifier);
+            ModifierElement2 materialized = ComposedModifierKt.materialize(composer, resultModifier);
             ComposeUiNode.Companion.getClass();
-            VoidAction nodeFactory = d.b;
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, d.f, measurePolicy);
-            ComposerUpdater.set(composer, d.e, localMap);
-            ComposerUpdater.setInt(composer, keyHash, d.g_2);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setInt(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.setFunction(composer, d.h);
-            ComposerUpdater.set(composer, d.d, materialized);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             composer.startReplaceableGroup(1257195009);
             int index = 0;
             for (Object order : orders) {
@@ -610,7 +608,7 @@ public abstract class TicketDetailsScreenKt {
         }
     }
 
-    public static final void OrderItem(OrderGroup orderGroup, int number, z snackbarState, ModifierElement2 modifier,
+    public static final void OrderItem(OrderGroup orderGroup, int number, SnackbarHostState snackbarState, ModifierElement2 modifier,
             UiComposer parentComposer, int changed) {
         UiComposerImpl composer = (UiComposerImpl) parentComposer;
         composer.startRestartGroup(2036089922);
@@ -626,39 +624,38 @@ public abstract class TicketDetailsScreenKt {
         int flags = ((changed & 0x180) == 0 ? dirty | (composer.changed(snackbarState) ? 256 : 128) : dirty) | 0xc00;
         ModifierElement2 resultModifier;
         if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
-            ColumnLayoutPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(BoxSpacing.top, Alignment.Companion.getStart(),
-                    composer, 0);
+            ColumnLayoutPolicy columnPolicy = ColumnKt.columnMeasurePolicy(BoxSpacing.top, Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap localMap = composer.currentCompositionLocalMap();
             Modifier.Companion baseModifier = Modifier.Companion;
-            ModifierElement2 materialized = androidx.compose.ui.b.c(composer, baseModifier);
+            ModifierElement2 materialized = ComposedModifierKt.materialize(composer, baseModifier);
             ComposeUiNode.Companion.getClass();
-            VoidAction nodeFactory = d.b;
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Callback2 setMeasurePolicy = d.f;
+            Callback2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(composer, setMeasurePolicy, columnPolicy);
-            Callback2 setLocalMap = d.e;
+            Callback2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(composer, setLocalMap, localMap);
             Integer boxedKeyHash = keyHash;
-            Callback2 setKeyHash = d.g_2;
+            Callback2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.setInt(composer, boxedKeyHash, setKeyHash);
             Function1 setNodeFunction = d.h;
             ComposerUpdater.setFunction(composer, setNodeFunction);
-            Callback2 setModifier = d.d;
+            Callback2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composer, setModifier, materialized);
             ModifierElement2 fullWidth = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             // A row nested in the column, using the same node factory and setters. The first
             // endGroup(true) below closes it before the dividers are added to the column.
-            RowLayoutPolicy rowPolicy = RowLayouts.rowMeasurePolicy(BoxSpacing.start, centerVertically, composer, 48);
+            RowLayoutPolicy rowPolicy = RowKt.rowMeasurePolicy(BoxSpacing.start, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap rowLocalMap = composer.currentCompositionLocalMap();
-            ModifierElement2 rowModifier = androidx.compose.ui.b.c(composer, fullWidth);
+            ModifierElement2 rowModifier = ComposedModifierKt.materialize(composer, fullWidth);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -721,7 +718,7 @@ public abstract class TicketDetailsScreenKt {
 
     public static final void PurchasedRefundProtectionBottomSheet(String policyName, ArrayList pricingParts,
             OrderSummary orderSummary, RefundProtectionActions actions, VoidAction onDismiss, ModifierElement2 modifier,
-            v sheetState, UiComposer parentComposer, int changed) {
+            SheetState sheetState, UiComposer parentComposer, int changed) {
         // getClass() throws on a null policyName, orderSummary or onDismiss before any group
         // opens.
         policyName.getClass();
@@ -733,7 +730,7 @@ public abstract class TicketDetailsScreenKt {
                 | (composer.changedInstance(orderSummary) ? 256 : 128) | (composer.changed(actions) ? 2048 : 1024)
                 | (composer.changedInstance(onDismiss) ? 16384 : 8192) | 0xb0000;
         ModifierElement2 resultModifier;
-        v resultSheetState;
+        SheetState resultSheetState;
         // 0x92493 tests seven slots. 0xb0000 pre-marks the modifier slot static (0x30000) and the
         // sheetState slot unchanged (0x80000), so 599186 (0x92492) can match.
         if (composer.shouldExecute(flags & 1, (0x92493 & flags) != 599186)) {
@@ -750,14 +747,14 @@ public abstract class TicketDetailsScreenKt {
                 resultModifier = modifier;
                 resultSheetState = sheetState;
             } else {
-                resultSheetState = r.f(null, composer, 6, 2);
+                resultSheetState = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, composer, 6, 2);
                 dirty = flags & ~0x380000;
                 resultModifier = Modifier.Companion;
             }
             composer.endDefaults();
             Object remembered = composer.rememberedValue();
             ComposerSlotMarker empty = ComposerSlots.empty;
-            z snackbarState = (z) (remembered == empty ? ComposeHelpersKt.rememberNewHostState(composer) : remembered);
+            SnackbarHostState snackbarState = (SnackbarHostState) (remembered == empty ? ComposeHelpersKt.rememberNewHostState(composer) : remembered);
             NavigatorRegistry registry = (NavigatorRegistry) composer.consume(LocalNavigatorRegistry.local);
             RefundProtectionNavigator navigator;
             // The navigator is looked up only when the consumed flag is false and the registry is
@@ -803,7 +800,7 @@ public abstract class TicketDetailsScreenKt {
         }
     }
 
-    public static final void OrderDateDetails(OrderGroup orderGroup, ZonedDateTime time, z snackbarState,
+    public static final void OrderDateDetails(OrderGroup orderGroup, ZonedDateTime time, SnackbarHostState snackbarState,
             ModifierElement2 modifier, UiComposer parentComposer, int changed) {
         UiComposerImpl composer = (UiComposerImpl) parentComposer;
         composer.startRestartGroup(1011796387);
@@ -820,25 +817,24 @@ public abstract class TicketDetailsScreenKt {
         ModifierElement2 resultModifier;
         if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
             ThemeAccess.spacing(composer).getClass();
-            ColumnLayoutPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(
-                    new SpacingConfig(10.0F, true, new OnboardingNavGraphIntroduction(4)), Alignment.Companion.getStart(), composer, 0);
+            ColumnLayoutPolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacingConfig(10.0F, true, new OnboardingNavGraphIntroduction(4)), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap localMap = composer.currentCompositionLocalMap();
             Modifier.Companion baseModifier = Modifier.Companion;
-            ModifierElement2 materialized = androidx.compose.ui.b.c(composer, baseModifier);
+            ModifierElement2 materialized = ComposedModifierKt.materialize(composer, baseModifier);
             ComposeUiNode.Companion.getClass();
-            VoidAction nodeFactory = d.b;
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, d.f, measurePolicy);
-            ComposerUpdater.set(composer, d.e, localMap);
-            ComposerUpdater.setInt(composer, keyHash, d.g_2);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setInt(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.setFunction(composer, d.h);
-            ComposerUpdater.set(composer, d.d, materialized);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // 54 (0x36) marks the first two slots of each ContentPair call static.
             ContentPair(54, composer, null, DiceUiHelpers.footerContent,
                     ComposableLambdas.composableLambda(-362426437, new OrderContentLambda(orderGroup, 0), composer));
@@ -960,7 +956,7 @@ public abstract class TicketDetailsScreenKt {
         if (composer.shouldExecute(flags & 1,
                 (flags & 0x12492493) != 306783378 || (flags1 & 0x12493) != 74898)) {
             Object remembered = composer.rememberedValue();
-            z snackbarState = (z) (remembered == ComposerSlots.empty ? ComposeHelpersKt.rememberNewHostState(composer)
+            SnackbarHostState snackbarState = (SnackbarHostState) (remembered == ComposerSlots.empty ? ComposeHelpersKt.rememberNewHostState(composer)
                     : remembered);
             long backgroundColor = ThemeAccess.colors(composer).background.primary;
             ScaffoldLayouts.scaffold(
@@ -1140,29 +1136,28 @@ public abstract class TicketDetailsScreenKt {
             ScrollPosition scrollState = ButtonStyles.rememberScrollState(composer);
             Modifier.Companion baseModifier = Modifier.Companion;
             ModifierElement2 scrollModifier = ButtonStyles.verticalScroll(baseModifier, scrollState, true);
-            ProvidableLocal themeLocal = ContentColorKey.local;
+            ProvidableLocal themeLocal = ContentColorKt.getLocalContentColor();
             ((MetronomeTheme) composer.consume(themeLocal)).getClass();
             ModifierElement2 paddedModifier = PaddingModifiers.paddingOnly(scrollModifier, 0.0F, 10.0F, 0.0F, 90.0F,
                     5);
             ((MetronomeTheme) composer.consume(themeLocal)).getClass();
-            ColumnLayoutPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(
-                    new SpacingConfig(20.0F, true, new OnboardingNavGraphIntroduction(4)), Alignment.Companion.getStart(), composer, 0);
+            ColumnLayoutPolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacingConfig(20.0F, true, new OnboardingNavGraphIntroduction(4)), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap localMap = composer.currentCompositionLocalMap();
-            ModifierElement2 materialized = androidx.compose.ui.b.c(composer, paddedModifier);
+            ModifierElement2 materialized = ComposedModifierKt.materialize(composer, paddedModifier);
             ComposeUiNode.Companion.getClass();
-            VoidAction nodeFactory = d.b;
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, d.f, measurePolicy);
-            ComposerUpdater.set(composer, d.e, localMap);
-            ComposerUpdater.setInt(composer, keyHash, d.g_2);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setInt(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.setFunction(composer, d.h);
-            ComposerUpdater.set(composer, d.d, materialized);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // flags >> 15 moves onOrdersClick from 0xe000000 to 0x1c00 and onTagClick from
             // 0x70000000 to 0xe000, their slots in the header. flags & 0x3fe keeps ticketState and
             // both tag lists where they are.
@@ -1245,27 +1240,26 @@ public abstract class TicketDetailsScreenKt {
                 ? dirty | (composer.changedInstance(onPricingPartClick) ? 67108864 : 33554432)
                 : dirty) | 0x30000000;
         if (composer.shouldExecute(flags & 1, (flags & 0x12492493) != 306783378)) {
-            ProvidableLocal themeLocal = ContentColorKey.local;
+            ProvidableLocal themeLocal = ContentColorKt.getLocalContentColor();
             ((MetronomeTheme) composer.consume(themeLocal)).getClass();
-            ColumnLayoutPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(
-                    new SpacingConfig(20.0F, true, new OnboardingNavGraphIntroduction(4)), Alignment.Companion.getStart(), composer, 0);
+            ColumnLayoutPolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacingConfig(20.0F, true, new OnboardingNavGraphIntroduction(4)), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap localMap = composer.currentCompositionLocalMap();
             Modifier.Companion baseModifier = Modifier.Companion;
-            ModifierElement2 materialized = androidx.compose.ui.b.c(composer, baseModifier);
+            ModifierElement2 materialized = ComposedModifierKt.materialize(composer, baseModifier);
             ComposeUiNode.Companion.getClass();
-            VoidAction nodeFactory = d.b;
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, d.f, measurePolicy);
-            ComposerUpdater.set(composer, d.e, localMap);
-            ComposerUpdater.setInt(composer, keyHash, d.g_2);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setInt(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.setFunction(composer, d.h);
-            ComposerUpdater.set(composer, d.d, materialized);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // A null statusModel shows no preview. The group keys differ by one so the two
             // branches keep separate slots.
             if (statusModel == null) {
@@ -1343,37 +1337,36 @@ public abstract class TicketDetailsScreenKt {
                 composer.updateRememberedValue(remembered);
             }
             ValueState expandedState = (ValueState) remembered;
-            ProvidableLocal themeLocal = ContentColorKey.local;
+            ProvidableLocal themeLocal = ContentColorKt.getLocalContentColor();
             ((MetronomeTheme) composer.consume(themeLocal)).getClass();
-            ColumnLayoutPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(
-                    new SpacingConfig(2.0F, true, new OnboardingNavGraphIntroduction(4)), Alignment.Companion.getStart(), composer, 0);
+            ColumnLayoutPolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacingConfig(2.0F, true, new OnboardingNavGraphIntroduction(4)), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap localMap = composer.currentCompositionLocalMap();
             Modifier.Companion baseModifier = Modifier.Companion;
-            ModifierElement2 materialized = androidx.compose.ui.b.c(composer, baseModifier);
+            ModifierElement2 materialized = ComposedModifierKt.materialize(composer, baseModifier);
             ComposeUiNode.Companion.getClass();
-            VoidAction nodeFactory = d.b;
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Callback2 setMeasurePolicy = d.f;
+            Callback2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(composer, setMeasurePolicy, measurePolicy);
-            Callback2 setLocalMap = d.e;
+            Callback2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(composer, setLocalMap, localMap);
             Integer boxedKeyHash = keyHash;
-            Callback2 setKeyHash = d.g_2;
+            Callback2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.setInt(composer, boxedKeyHash, setKeyHash);
             Function1 setNodeFunction = d.h;
             ComposerUpdater.setFunction(composer, setNodeFunction);
-            Callback2 setModifier = d.d;
+            Callback2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composer, setModifier, materialized);
-            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap boxLocalMap = composer.currentCompositionLocalMap();
-            ModifierElement2 boxModifier = androidx.compose.ui.b.c(composer, baseModifier);
+            ModifierElement2 boxModifier = ComposedModifierKt.materialize(composer, baseModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);

@@ -1,6 +1,6 @@
 package fm.dice.ticket.presentation.fulfilment.views.screens;
 
-import androidx.compose.ui.b;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.d;
 
 import fm.dice.metronome.theme.ColorMode;
@@ -71,7 +71,7 @@ import unnamed.ScopeUpdateScope;
 import unnamed.SizeModifiers;
 import unnamed.SpacingAlignment;
 import unnamed.StateInitial;
-import unnamed.StringResourcesKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.SurfaceDefaults;
 import unnamed.TextComposable;
 import unnamed.TextStyleData;
@@ -110,9 +110,9 @@ public abstract class FulfilmentScreensKt
 			final int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
 			final CompositionLocalMap l = composerImpl.currentLocalMap();
 			final Modifier.Companion a3 = Modifier.Companion;
-			final ModifierElement2 c = b.c(composerImpl, a3);
+			final ModifierElement2 c = ComposedModifierKt.materialize(composerImpl, a3);
 			ComposeUiNode.Companion.getClass();
-			final VoidAction b = d.b;
+			final VoidAction b = ComposeUiNode.Companion.getConstructor();
 			composerImpl.startReusableNode();
 			// A node is created only while inserting. On recomposition the existing node is
 			// reused, and the properties below are applied to it.
@@ -122,11 +122,11 @@ public abstract class FulfilmentScreensKt
 			else {
 				composerImpl.useNode();
 			}
-			ComposerUpdater.set(composerImpl, d.f, a2);
-			ComposerUpdater.set(composerImpl, d.e, l);
-			ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, d.g_2);
+			ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), a2);
+			ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), l);
+			ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
 			ComposerUpdater.update(composerImpl, d.h);
-			ComposerUpdater.set(composerImpl, d.d, c);
+			ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), c);
 			// Each branch opens a replace group with its own key, so switching between null and
 			// non-null swaps the group instead of reusing the other branch's slots.
 			if (s == null) {
@@ -135,7 +135,7 @@ public abstract class FulfilmentScreensKt
 			}
 			else {
 				composerImpl.startReplaceGroup(-1957759180);
-				b(StringResourcesKt.stringResource(composerImpl, 2132017736), s, null, composerImpl, 0);
+				b(StringResources_androidKt.stringResource(2132017736, composerImpl, 0), s, null, composerImpl, 0);
 				composerImpl.end(false);
 			}
 			if (zonedDateTime == null) {
@@ -144,7 +144,7 @@ public abstract class FulfilmentScreensKt
 			}
 			else {
 				composerImpl.startReplaceGroup(-1957539111);
-				b(StringResourcesKt.stringResource(composerImpl, 2132017737), ValueUtils2.formatRange(zonedDateTime, zonedDateTime2, composerImpl), null, composerImpl, 0);
+				b(StringResources_androidKt.stringResource(2132017737, composerImpl, 0), ValueUtils2.formatRange(zonedDateTime, zonedDateTime2, composerImpl), null, composerImpl, 0);
 				composerImpl.end(false);
 			}
 			composerImpl.end(true);
@@ -177,9 +177,9 @@ public abstract class FulfilmentScreensKt
 			final int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
 			final CompositionLocalMap l = composerImpl.currentLocalMap();
 			final Modifier.Companion a2 = Modifier.Companion;
-			final ModifierElement2 c = b.c(composerImpl, a2);
+			final ModifierElement2 c = ComposedModifierKt.materialize(composerImpl, a2);
 			ComposeUiNode.Companion.getClass();
-			final VoidAction b = d.b;
+			final VoidAction b = ComposeUiNode.Companion.getConstructor();
 			composerImpl.startReusableNode();
 			if (composerImpl.inserting) {
 				composerImpl.createNode(b);
@@ -187,11 +187,11 @@ public abstract class FulfilmentScreensKt
 			else {
 				composerImpl.useNode();
 			}
-			ComposerUpdater.set(composerImpl, d.f, a);
-			ComposerUpdater.set(composerImpl, d.e, l);
-			ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, d.g_2);
+			ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), a);
+			ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), l);
+			ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
 			ComposerUpdater.update(composerImpl, d.h);
-			ComposerUpdater.set(composerImpl, d.d, c);
+			ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), c);
 			final TextStyleData c2 = ObjectUtils.typography(composerImpl).titles.medium;
 			final ColorConstants2 i = ColorConstants2.emphasized;
 			final ContentWrapper contentWrapper = androidx.compose.ui.layout.a.a;
@@ -230,9 +230,9 @@ public abstract class FulfilmentScreensKt
 			final int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
 			final CompositionLocalMap l2 = composerImpl.currentLocalMap();
 			final Modifier.Companion a2 = Modifier.Companion;
-			modifierElement3 = b.c(composerImpl, a2);
+			modifierElement3 = ComposedModifierKt.materialize(composerImpl, a2);
 			ComposeUiNode.Companion.getClass();
-			final VoidAction b = d.b;
+			final VoidAction b = ComposeUiNode.Companion.getConstructor();
 			composerImpl.startReusableNode();
 			if (composerImpl.inserting) {
 				composerImpl.createNode(b);
@@ -240,14 +240,14 @@ public abstract class FulfilmentScreensKt
 			else {
 				composerImpl.useNode();
 			}
-			ComposerUpdater.set(composerImpl, d.f, a);
-			ComposerUpdater.set(composerImpl, d.e, l2);
-			ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, d.g_2);
+			ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), a);
+			ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), l2);
+			ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
 			ComposerUpdater.update(composerImpl, d.h);
-			ComposerUpdater.set(composerImpl, d.d, modifierElement3);
+			ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifierElement3);
 			IconKt.icon(TicketComposablesKt.rememberVectorResource(2131231496, 6, composerImpl), null, null, 0L, composerImpl, 48, 12);
 			final int n5 = 1;
-			final String p5 = StringResourcesKt.pluralStringResource(2131886115, n5, composerImpl);
+			final String p5 = StringResources_androidKt.pluralStringResource(2131886115, n5, composerImpl, 0);
 			final TextStyleData c = ((MtTypography)composerImpl.consume(ThemeKey.local)).bodies.small;
 			TextComposable.text(p5, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, composerImpl, 0, 0, 131070);
 			composerImpl.end(true);
@@ -278,9 +278,9 @@ public abstract class FulfilmentScreensKt
 			final int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
 			final CompositionLocalMap l2 = composerImpl.currentLocalMap();
 			final Modifier.Companion a2 = Modifier.Companion;
-			modifierElement3 = b.c(composerImpl, a2);
+			modifierElement3 = ComposedModifierKt.materialize(composerImpl, a2);
 			ComposeUiNode.Companion.getClass();
-			final VoidAction b = d.b;
+			final VoidAction b = ComposeUiNode.Companion.getConstructor();
 			composerImpl.startReusableNode();
 			if (composerImpl.inserting) {
 				composerImpl.createNode(b);
@@ -288,11 +288,11 @@ public abstract class FulfilmentScreensKt
 			else {
 				composerImpl.useNode();
 			}
-			ComposerUpdater.set(composerImpl, d.f, a);
-			ComposerUpdater.set(composerImpl, d.e, l2);
-			ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, d.g_2);
+			ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), a);
+			ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), l2);
+			ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
 			ComposerUpdater.update(composerImpl, d.h);
-			ComposerUpdater.set(composerImpl, d.d, modifierElement3);
+			ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifierElement3);
 			// (n4 & 0xE) passes cover's slot through as image's first-argument state, and 0x30
 			// marks thumbnailSize static.
 			ImageLoaderKt.image(cover, ColorRef.thumbnailSize, null, composerImpl, (n4 & 0xE) | 0x30, 4);
@@ -351,9 +351,9 @@ public abstract class FulfilmentScreensKt
 			final MeasurePolicy a3 = SurfaceDefaults.columnMeasurePolicy(scaleInfo, ColorTokens.start, composerImpl, 0);
 			final int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
 			final CompositionLocalMap l = composerImpl.currentLocalMap();
-			final ModifierElement2 c = b.c(composerImpl, fillHorizontal);
+			final ModifierElement2 c = ComposedModifierKt.materialize(composerImpl, fillHorizontal);
 			ComposeUiNode.Companion.getClass();
-			final VoidAction b1 = d.b;
+			final VoidAction b1 = ComposeUiNode.Companion.getConstructor();
 			composerImpl.startReusableNode();
 			if (composerImpl.inserting) {
 				composerImpl.createNode(b1);
@@ -361,12 +361,12 @@ public abstract class FulfilmentScreensKt
 			else {
 				composerImpl.useNode();
 			}
-			ComposerUpdater.set(composerImpl, d.f, a3);
-			ComposerUpdater.set(composerImpl, d.e, l);
-			ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, d.g_2);
+			ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), a3);
+			ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), l);
+			ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
 			ComposerUpdater.update(composerImpl, d.h);
-			ComposerUpdater.set(composerImpl, d.d, c);
-			final String p5 = StringResourcesKt.pluralStringResource(2131886116, n, composerImpl);
+			ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), c);
+			final String p5 = StringResources_androidKt.pluralStringResource(2131886116, n, composerImpl, 0);
 			final ProviderKey a4 = ThemeKey.local;
 			final TextStyleData d2 = ((MtTypography)composerImpl.consume(a4)).headings.large;
 			TextComposable.text(p5, null, 0L, 0L, ColorConstants2.emphasized, 0L, null, null, 0L, 0, false, 0, 0, null, d2, composerImpl, 1572864, 0, 131006);
@@ -375,7 +375,7 @@ public abstract class FulfilmentScreensKt
 			final BoxMeasurePolicy a5 = BoxLayoutKt.measurePolicy(scaleInfo2, ColorTokens.centerVertically, composerImpl, 48);
 			final int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
 			final CompositionLocalMap l2 = composerImpl.currentLocalMap();
-			final ModifierElement2 c2 = b.c(composerImpl, a);
+			final ModifierElement2 c2 = ComposedModifierKt.materialize(composerImpl, a);
 			// The row node is nested inside the column opened above and reuses the same factory
 			// b1. The two end(true) calls close the row, then the column.
 			composerImpl.startReusableNode();
@@ -385,10 +385,10 @@ public abstract class FulfilmentScreensKt
 			else {
 				composerImpl.useNode();
 			}
-			ComposerUpdater.set(composerImpl, d.f, a5);
-			ComposerUpdater.set(composerImpl, d.e, l2);
-			NodeUpdates.setCompositeKeyHashAndUpdate(hashCode2, composerImpl, d.g_2, composerImpl, d.h);
-			ComposerUpdater.set(composerImpl, d.d, c2);
+			ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), a5);
+			ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), l2);
+			NodeUpdates.setCompositeKeyHashAndUpdate(hashCode2, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl, d.h);
+			ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), c2);
 			IconKt.icon(TicketComposablesKt.rememberVectorResource(2131231354, 6, composerImpl), null, null, 0L, composerImpl, 48, 12);
 			final TextStyleData c3 = ((MtTypography)composerImpl.consume(a4)).bodies.small;
 			TextComposable.text(s, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c3, composerImpl, n5 & 0xE, 0, 131070);
@@ -422,9 +422,9 @@ public abstract class FulfilmentScreensKt
 			final MeasurePolicy a2 = SurfaceDefaults.columnMeasurePolicy(scaleInfo, ColorTokens.start, composerImpl, 0);
 			final int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
 			final CompositionLocalMap l = composerImpl.currentLocalMap();
-			fillHorizontal = b.c(composerImpl, fillHorizontal2);
+			fillHorizontal = ComposedModifierKt.materialize(composerImpl, fillHorizontal2);
 			ComposeUiNode.Companion.getClass();
-			final VoidAction b = d.b;
+			final VoidAction b = ComposeUiNode.Companion.getConstructor();
 			composerImpl.startReusableNode();
 			if (composerImpl.inserting) {
 				composerImpl.createNode(b);
@@ -432,11 +432,11 @@ public abstract class FulfilmentScreensKt
 			else {
 				composerImpl.useNode();
 			}
-			ComposerUpdater.set(composerImpl, d.f, a2);
-			ComposerUpdater.set(composerImpl, d.e, l);
-			ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, d.g_2);
+			ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), a2);
+			ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), l);
+			ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
 			ComposerUpdater.update(composerImpl, d.h);
-			ComposerUpdater.set(composerImpl, d.d, fillHorizontal);
+			ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), fillHorizontal);
 			final Cover b2 = purchaseExtraEntity.cover;
 			final ProviderInfo b3 = purchaseExtraEntity.fulfilment.provider;
 			d(b2, purchaseExtraEntity.name, null, composerImpl, 0);

@@ -33,7 +33,7 @@ import unnamed.ResultSink;
 import unnamed.ScopeUpdate;
 import unnamed.ScrollableTabDataKt;
 import unnamed.StringBuilderUtils;
-import unnamed.StringResourcesKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.ValueState;
 
 public abstract class TicketNominationScreenInputFieldKt {
@@ -51,7 +51,7 @@ public abstract class TicketNominationScreenInputFieldKt {
         // callback give 2|16|0x180 = 0x192, and 0x192 & 0x93 = 146, so the second argument is
         // false. A changed entity gives 0x194 & 0x93 = 0x90, so it is true.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            String requiredMessage = StringResourcesKt.stringResource(composerImpl, R.string.nominate_ticket_form_required);
+            String requiredMessage = StringResources_androidKt.stringResource(R.string.nominate_ticket_form_required, composerImpl, 0);
             // Optional fields pass a null requiredMessage, so only mandatory fields carry the
             // required text.
             if (!fieldEntity.isMandatory) {

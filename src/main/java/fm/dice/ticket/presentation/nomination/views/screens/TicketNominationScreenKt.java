@@ -2,7 +2,7 @@ package fm.dice.ticket.presentation.nomination.views.screens;
 
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.i;
-import androidx.compose.ui.b;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.d;
 
 import fm.dice.ticket.presentation.nomination.viewmodels.TicketNominationViewModel;
@@ -31,8 +31,8 @@ import unnamed.ComposerKeys;
 import unnamed.ComposerSlotMarker;
 import unnamed.ComposerUpdater;
 import unnamed.CompositionLocalMap;
-import unnamed.ContentColorHolder;
-import unnamed.ContentColorKey;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.material3.ContentColorKt;
 import unnamed.ContentColorLocals;
 import unnamed.DispatchingComposable;
 import unnamed.Dividers;
@@ -40,7 +40,7 @@ import unnamed.FlowStates;
 import unnamed.FormHeaderConfig;
 import unnamed.JsonTypes;
 import unnamed.LocalValues;
-import unnamed.MeasurePolicies;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.MessagePopUp;
 import unnamed.MiscUtils;
@@ -57,7 +57,7 @@ import unnamed.ScreenPadding;
 import unnamed.ShapeValue;
 import unnamed.StateCallback;
 import unnamed.StringBuilderUtils;
-import unnamed.StringResourcesKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.SuspendBlock;
 import unnamed.TicketNominationViewState;
 import unnamed.TicketUiComponents;
@@ -67,6 +67,7 @@ import unnamed.UnaryMeasurePolicy;
 import unnamed.UpdatedState;
 import unnamed.ValueState;
 import unnamed.VoidAction;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class TicketNominationScreenKt {
     /**
@@ -205,12 +206,12 @@ public abstract class TicketNominationScreenKt {
             // The section draws a border of width 1.0F with the medium shape, then adds 15.0F
             // padding.
             ModifierElement2 paddedModifier = ScreenPadding.padding(composerImpl, MiscUtils.drawBorderAndBackground(modifierCompanion, 1.0F, borderColor, shapeValue), 15.0F);
-            MeasurePolicy measurePolicy = MeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
-            ModifierElement2 materializedModifier = b.c(composerImpl, paddedModifier);
+            ModifierElement2 materializedModifier = ComposedModifierKt.materialize(composerImpl, paddedModifier);
             NodeFactory.INSTANCE.getClass();
-            VoidAction nodeConstructor = d.b;
+            VoidAction nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // Column layout node holding the group's header, divider and fields.
             composerImpl.startNode();
             // A node is created only while inserting. Otherwise the existing node is reused, and
@@ -220,11 +221,11 @@ public abstract class TicketNominationScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, d.f, measurePolicy);
-            ComposerUpdater.set(composerImpl, d.e, currentCompositionLocalScope);
-            ComposerUpdater.setInt(composerImpl, compoundKeyHash, d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalScope);
+            ComposerUpdater.setInt(composerImpl, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, d.d, materializedModifier);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             ProvidableLocal contentColorLocal = ContentColorLocals.LOCAL;
             // The group header is composed with the secondary text colour provided as content
             // colour.
@@ -236,7 +237,7 @@ public abstract class TicketNominationScreenKt {
             // Every field is preceded by a 10.0F spacer. Each iteration reads its own remembered
             // callback slot, rebuilt when the callback or the group instance changes.
             for (AttendeeFormFieldEntity attendeeFormFieldEntity : (List<AttendeeFormFieldEntity>) attendeeGroup.list) {
-                StringBuilderUtils.verticalSpacer((ContentColorHolder) composerImpl.consume(ContentColorKey.KEY), modifierCompanion, 10.0F, composerImpl);
+                StringBuilderUtils.verticalSpacer((Color) composerImpl.consume(ContentColorKt.getLocalContentColor()), modifierCompanion, 10.0F, composerImpl);
                 boolean callbackChanged = (dirty & 0x70) == 32 | composerImpl.changedInstance(attendeeGroup);
                 Object rememberedValue = composerImpl.rememberedValue();
                 if (callbackChanged || rememberedValue == ComposerKeys.EMPTY) {
@@ -304,7 +305,7 @@ public abstract class TicketNominationScreenKt {
                 composerImpl.end(false);
             } else if (popUpState instanceof TitlePopUp) {
                 composerImpl.startReplaceableGroup(-485950209);
-                String thankYouMessage = StringResourcesKt.stringResource(composerImpl, R.string.nominate_ticket_thank_you_toast);
+                String thankYouMessage = StringResources_androidKt.stringResource(R.string.nominate_ticket_thank_you_toast, composerImpl, 0);
                 // This is true only when the host-state slot reads exactly 32. The screen passes
                 // 0x30 here, so on that path it is false.
                 boolean hostStateChanged = (dirty & 0x70) != 32 ? false : trueValue;
@@ -338,7 +339,7 @@ public abstract class TicketNominationScreenKt {
         int dirty = (composerImpl.changedInstance(onValidateClick) ? 4 : 2) | changed | 0x30;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             long containerColor = ColorRef.DEFAULT;
-            String label = StringResourcesKt.stringResource(composerImpl, R.string.nominate_ticket_cta);
+            String label = StringResources_androidKt.stringResource(R.string.nominate_ticket_cta, composerImpl, 0);
             long textColor = ObjectsUtil.colors(composerImpl).text.primary;
             modifier = Modifier.Companion;
             Buttons.Text(ObjectsUtil.orDefault(modifier), label, textColor, containerColor, Builders.composableLambda(1116998569, new ClickHandler(24, onValidateClick), composerImpl), null, composerImpl, 27648, 32);

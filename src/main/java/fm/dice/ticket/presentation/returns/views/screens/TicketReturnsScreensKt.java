@@ -2,10 +2,10 @@ package fm.dice.ticket.presentation.returns.views.screens;
 
 import android.content.res.Resources;
 
-import androidx.compose.material3.z;
-import androidx.compose.ui.b;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.d;
-import androidx.compose.ui.platform.h;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import fm.dice.shared.datetime.DateFormatter;
 import fm.dice.ticket.domain.entity.returns.TicketReturnTypeEntity;
@@ -101,7 +101,7 @@ import unnamed.SpacingLocals;
 import unnamed.SpacingValues;
 import unnamed.StatusSectionUpdate;
 import unnamed.StringLambda;
-import unnamed.StringResourcesKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.StringUtils3;
 import unnamed.StyleRange;
 import unnamed.TextAlignValue;
@@ -181,9 +181,9 @@ public abstract class TicketReturnsScreensKt {
             LayoutPolicy measurePolicy = LayoutHelpers.getOrCreateStyle(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValuesMap localMap = composerImpl.currentCompositionLocalMap();
-            ModifierElement2 materialized = b.c(composerImpl, borderModifier);
+            ModifierElement2 materialized = ComposedModifierKt.materialize(composerImpl, borderModifier);
             ComposeUiNode.Companion.getClass();
-            VoidAction factory = d.b;
+            VoidAction factory = ComposeUiNode.Companion.getConstructor();
             // Node protocol, also used below. Start the node, then create it on first insertion or
             // reuse the existing one. Then set the measure policy, composition locals, compound
             // key hash and finally the materialized modifier. The closing endBlock(true) must pair
@@ -194,11 +194,11 @@ public abstract class TicketReturnsScreensKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, d.f, measurePolicy);
-            ComposerUpdater.set(composerImpl, d.e, localMap);
-            ComposerUpdater.setInt(composerImpl, hashCode, d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setInt(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.setFunction(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, d.d, materialized);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Tinted with the same outline colour as the border.
             IconComposables.Icon(DrawableResources.loadPainter(2131231368, 0, composerImpl), null, null, outlineColor, composerImpl, 56, 4);
             composerImpl.endBlock(true);
@@ -292,26 +292,26 @@ public abstract class TicketReturnsScreensKt {
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValuesMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier.Companion companion = Modifier.Companion;
-            ModifierElement2 materialized = b.c(composerImpl, companion);
+            ModifierElement2 materialized = ComposedModifierKt.materialize(composerImpl, companion);
             ComposeUiNode.Companion.getClass();
-            VoidAction factory = d.b;
+            VoidAction factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, d.f, columnPolicy);
-            ComposerUpdater.set(composerImpl, d.e, localMap);
-            ComposerUpdater.setInt(composerImpl, hashCode, d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setInt(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.setFunction(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, d.d, materialized);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             if (status instanceof DeadlineStatus) {
                 composerImpl.startReplaceGroup(1799348933);
                 // onSelect's bits (0x70) already sit in InfoMessage's onClick slot, so they pass
                 // through unshifted. The message slot stays zero, so InfoMessage compares the
                 // string itself.
-                InfoMessage(dirty & 0x70, composerImpl, onSelect, null, StringResourcesKt.stringResource(composerImpl, 2132019271));
+                InfoMessage(dirty & 0x70, composerImpl, onSelect, null, StringResources_androidKt.stringResource(2132019271, composerImpl, 0));
                 composerImpl.endBlock(false);
             } else {
                 if (!(status instanceof WindowStatus)) {
@@ -321,7 +321,7 @@ public abstract class TicketReturnsScreensKt {
                 composerImpl.startReplaceGroup(1799660731);
                 if (!((WindowStatus) status).isActive) {
                     composerImpl.startReplaceGroup(1799729489);
-                    InfoMessage(dirty & 0x70, composerImpl, onSelect, null, StringResourcesKt.stringResource(composerImpl, 2132019272));
+                    InfoMessage(dirty & 0x70, composerImpl, onSelect, null, StringResources_androidKt.stringResource(2132019272, composerImpl, 0));
                     composerImpl.endBlock(false);
                 } else {
                     // The empty group keeps the group structure the same whether or not the
@@ -333,7 +333,7 @@ public abstract class TicketReturnsScreensKt {
             }
             if (status.isActionable()) {
                 composerImpl.startReplaceGroup(1800099412);
-                String text = StringResourcesKt.stringResource(composerImpl, 2132019270);
+                String text = StringResources_androidKt.stringResource(2132019270, composerImpl, 0);
                 TextStyleData style = ObjectsUtil.getTypography(composerImpl).body.large;
                 ColorConstants2 defaultColor = ColorConstants2.defaultColor;
                 long outlineColor = ObjectsUtil.getColors(composerImpl).palette.outline;
@@ -372,7 +372,7 @@ public abstract class TicketReturnsScreensKt {
         int dirty = (composerImpl.changedInt(count) ? 4 : 2) | changed | 0x30;
         ModifierElement2 modifier2;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            String text = StringResourcesKt.formatStringResource(2131886155, count, new Object[]{count}, composerImpl);
+            String text = StringResources_androidKt.pluralStringResource(2131886155, count, new Object[]{count}, composerImpl, 0);
             TextStyleData style = ObjectsUtil.getTypography(composerImpl).title.small;
             long outlineColor = ObjectsUtil.getColors(composerImpl).palette.outline;
             ColorConstants2 defaultColor = ColorConstants2.defaultColor;
@@ -404,23 +404,23 @@ public abstract class TicketReturnsScreensKt {
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValuesMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier.Companion companion = Modifier.Companion;
-            ModifierElement2 materialized = b.c(composerImpl, companion);
+            ModifierElement2 materialized = ComposedModifierKt.materialize(composerImpl, companion);
             ComposeUiNode.Companion.getClass();
-            VoidAction factory = d.b;
+            VoidAction factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, d.f, columnPolicy);
-            ComposerUpdater.set(composerImpl, d.e, localMap);
-            ComposerUpdater.setInt(composerImpl, hashCode, d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setInt(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.setFunction(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, d.d, materialized);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             if (status instanceof DeadlineStatus) {
                 composerImpl.startReplaceGroup(525205755);
-                Resources resources = (Resources) composerImpl.consume(h.c);
+                Resources resources = (Resources) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalResources());
                 LazyValue sameDayFormatter = DateFormatter.sameDayFormatter;
                 DeadlineStatus deadline = (DeadlineStatus) status;
                 int count = deadline.count;
@@ -455,18 +455,18 @@ public abstract class TicketReturnsScreensKt {
                     }
                 }
                 ReturnsIconRow(2131231640, 0, composerImpl, null,
-                        StringResourcesKt.formatStringResource(2131886150, count, new Object[]{durationText}, composerImpl));
+                        StringResources_androidKt.pluralStringResource(2131886150, count, new Object[]{durationText}, composerImpl, 0));
                 // The urgent row sits between the duration row and the last row. The empty group
                 // keeps slots aligned when it is absent.
                 if (deadline.isUrgent) {
                     composerImpl.startReplaceGroup(525910261);
-                    ReturnsIconRow(2131231508, 0, composerImpl, null, StringResourcesKt.quantityString(2131886152, count, composerImpl));
+                    ReturnsIconRow(2131231508, 0, composerImpl, null, StringResources_androidKt.pluralStringResource(2131886152, count, composerImpl, 0));
                     composerImpl.endBlock(false);
                 } else {
                     composerImpl.startReplaceGroup(526295622);
                     composerImpl.endBlock(false);
                 }
-                ReturnsIconRow(2131231649, 0, composerImpl, null, StringResourcesKt.quantityString(2131886151, count, composerImpl));
+                ReturnsIconRow(2131231649, 0, composerImpl, null, StringResources_androidKt.pluralStringResource(2131886151, count, composerImpl, 0));
                 composerImpl.endBlock(false);
             } else {
                 if (!(status instanceof WindowStatus)) {
@@ -479,9 +479,9 @@ public abstract class TicketReturnsScreensKt {
                 int hoursLeft = window.count;
                 countArgs[0] = hoursLeft;
                 ReturnsIconRow(2131231619, 0, composerImpl, null,
-                        StringResourcesKt.formatStringResource(2131886153, hoursLeft, countArgs, composerImpl));
+                        StringResources_androidKt.pluralStringResource(2131886153, hoursLeft, countArgs, composerImpl, 0));
                 LazyValue sameDayFormatter = DateFormatter.sameDayFormatter;
-                Resources resources = (Resources) composerImpl.consume(h.c);
+                Resources resources = (Resources) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalResources());
                 ZonedDateTime deadlineTime = window.deadline;
                 // A window status must carry a deadline. A null one goes to the illegal-state
                 // failure instead of an incomplete row.
@@ -490,8 +490,7 @@ public abstract class TicketReturnsScreensKt {
                     return;
                 }
                 ReturnsIconRow(2131231640, 0, composerImpl, null,
-                        StringResourcesKt.formatStringResource(2131886154, hoursLeft,
-                                new Object[]{DateFormatter.formatRelativeHours(resources, deadlineTime)}, composerImpl));
+                        StringResources_androidKt.pluralStringResource(2131886154, hoursLeft, new Object[]{DateFormatter.formatRelativeHours(resources, deadlineTime)}, composerImpl, 0));
                 composerImpl.endBlock(false);
             }
             composerImpl.endBlock(true);
@@ -602,15 +601,15 @@ public abstract class TicketReturnsScreensKt {
             new ArrayList<>();
             ArrayList list = new ArrayList<>();
             new ArrayList<>();
-            builder.append(StringResourcesKt.quantityString(2131886177, state.getCount(), composerImpl));
+            builder.append(StringResources_androidKt.pluralStringResource(2131886177, state.getCount(), composerImpl, 0));
             builder.append(" ");
             if (state.isSingle()) {
                 composerImpl.startReplaceGroup(-1501639826);
-                builder.append(StringResourcesKt.quantityString(2131886179, count, composerImpl));
+                builder.append(StringResources_androidKt.pluralStringResource(2131886179, count, composerImpl, 0));
                 composerImpl.endBlock(false);
             } else {
                 composerImpl.startReplaceGroup(-1501464459);
-                builder.append(StringResourcesKt.quantityString(2131886178, count, composerImpl));
+                builder.append(StringResources_androidKt.pluralStringResource(2131886178, count, composerImpl, 0));
                 composerImpl.endBlock(false);
             }
             String text = builder.toString();
@@ -723,7 +722,7 @@ public abstract class TicketReturnsScreensKt {
             switch (mapping[type.ordinal()]) {
                 case 1:
                     composerImpl.startReplaceGroup(1267126416);
-                    title = StringResourcesKt.quantityString(2131886157, itemCount, composerImpl);
+                    title = StringResources_androidKt.pluralStringResource(2131886157, itemCount, composerImpl, 0);
                     composerImpl.endBlock(false);
                     break;
                 case 2:
@@ -742,14 +741,14 @@ public abstract class TicketReturnsScreensKt {
                         subtitle = ComposeButtonDefaults.resolveString(composerImpl, -633879434, 2132019280, composerImpl, false);
                     } else {
                         composerImpl.startReplaceGroup(-633784636);
-                        subtitle = StringResourcesKt.quantityString(2131886156, itemCount, composerImpl);
+                        subtitle = StringResources_androidKt.pluralStringResource(2131886156, itemCount, composerImpl, 0);
                         composerImpl.endBlock(false);
                     }
                     composerImpl.endBlock(false);
                     break;
                 case 2:
                     composerImpl.startReplaceGroup(-297532239);
-                    subtitle = StringResourcesKt.stringResource(composerImpl, 2132019277);
+                    subtitle = StringResources_androidKt.stringResource(2132019277, composerImpl, 0);
                     // The string is resolved before it may be dropped, so both states make the
                     // same reads.
                     if (!isSingleSelected) {
@@ -846,25 +845,25 @@ public abstract class TicketReturnsScreensKt {
             LayoutPolicy boxPolicy = LayoutHelpers.getOrCreateStyle(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValuesMap localMap = composerImpl.currentCompositionLocalMap();
-            ModifierElement2 materialized = b.c(composerImpl, backgroundModifier);
+            ModifierElement2 materialized = ComposedModifierKt.materialize(composerImpl, backgroundModifier);
             ComposeUiNode.Companion.getClass();
-            VoidAction factory = d.b;
+            VoidAction factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            Callback2 setMeasurePolicy = d.f;
+            Callback2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
-            Callback2 setLocalMap = d.e;
+            Callback2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(composerImpl, setLocalMap, localMap);
             Integer hashKey = hashCode;
-            Callback2 setKeyHash = d.g_2;
+            Callback2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.setInt(composerImpl, hashKey, setKeyHash);
             Function1 applyModifier = d.h;
             ComposerUpdater.setFunction(composerImpl, applyModifier);
-            Callback2 setModifier = d.d;
+            Callback2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composerImpl, setModifier, materialized);
             ModifierElement2 paddedModifier = SpacingHelpers.paddedModifier(composerImpl,
                     SizeModifiers.wrapContentWidth(SizeModifiers.fillHorizontal(companion, 1.0F), 3), 20.0F, 0.0F, 2);
@@ -872,7 +871,7 @@ public abstract class TicketReturnsScreensKt {
             MeasurePolicy columnPolicy = MeasurePolicies.boxMeasurePolicy(BoxSpecs.defaultSpec, centerStart, composerImpl, 48);
             int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValuesMap localMap2 = composerImpl.currentCompositionLocalMap();
-            ModifierElement2 materialized2 = b.c(composerImpl, paddedModifier);
+            ModifierElement2 materialized2 = ComposedModifierKt.materialize(composerImpl, paddedModifier);
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
@@ -948,37 +947,37 @@ public abstract class TicketReturnsScreensKt {
             LayoutPolicy boxPolicy = LayoutHelpers.getOrCreateStyle(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValuesMap localMap = composerImpl.currentCompositionLocalMap();
-            ModifierElement2 materialized = b.c(composerImpl, backgroundModifier);
+            ModifierElement2 materialized = ComposedModifierKt.materialize(composerImpl, backgroundModifier);
             ComposeUiNode.Companion.getClass();
-            VoidAction factory = d.b;
+            VoidAction factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            Callback2 setMeasurePolicy = d.f;
+            Callback2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
-            Callback2 setLocalMap = d.e;
+            Callback2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(composerImpl, setLocalMap, localMap);
             Integer hashKey = hashCode;
-            Callback2 setKeyHash = d.g_2;
+            Callback2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.setInt(composerImpl, hashKey, setKeyHash);
             Function1 applyModifier = d.h;
             ComposerUpdater.setFunction(composerImpl, applyModifier);
-            Callback2 setModifier = d.d;
+            Callback2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composerImpl, setModifier, materialized);
             Object remembered = composerImpl.rememberedValue();
             EmptyMarker empty = ComposerKeys.empty;
             // The host state comes from the slot; only an empty slot creates a new one.
-            z hostState = (z) (remembered == empty ? NodeHelpers.createHostState(composerImpl) : remembered);
+            SnackbarHostState hostState = (SnackbarHostState) (remembered == empty ? NodeHelpers.createHostState(composerImpl) : remembered);
             ModifierElement2 paddedModifier = PaddingModifiers.paddingSymmetric(
                     SizeModifiers.wrapContentWidth(SizeModifiers.fillHorizontal(companion, 1.0F), 3), 15.0F, 0.0F, 2);
             HorizontalBiasAlignment centerStart = Alignment.Companion.getCenterStart();
             MeasurePolicy columnPolicy = MeasurePolicies.boxMeasurePolicy(BoxSpecs.defaultSpec, centerStart, composerImpl, 48);
             int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValuesMap localMap2 = composerImpl.currentCompositionLocalMap();
-            ModifierElement2 materialized2 = b.c(composerImpl, paddedModifier);
+            ModifierElement2 materialized2 = ComposedModifierKt.materialize(composerImpl, paddedModifier);
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);

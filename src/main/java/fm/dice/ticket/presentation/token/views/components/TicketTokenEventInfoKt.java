@@ -1,7 +1,7 @@
 package fm.dice.ticket.presentation.token.views.components;
 
 import androidx.compose.runtime.i;
-import androidx.compose.ui.b;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.node.d;
 
@@ -94,20 +94,20 @@ public abstract class TicketTokenEventInfoKt {
             MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(arrangement, alignment, composer2, 54);
             int hashCode = Long.hashCode(composer2.T);
             boa localMap = composer2.l();
-            Modifier composedModifier = b.c(composer2, contentModifier);
+            Modifier composedModifier = ComposedModifierKt.materialize(composer2, contentModifier);
             ComposeUiNode.Companion.getClass();
-            ActionCallback nodeFactory = d.b;
+            ActionCallback nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer2.f0();
             if (composer2.S) {
                 composer2.k(nodeFactory);
             } else {
                 composer2.o0();
             }
-            ComposerUpdater.update(composer2, d.f, measurePolicy);
-            ComposerUpdater.update(composer2, d.e, localMap);
-            ComposerUpdater.updateCompositeKeyHash(composer2, hashCode, d.g_2);
+            ComposerUpdater.update(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.update(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.updateCompositeKeyHash(composer2, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.updateNode(composer2, d.h);
-            ComposerUpdater.update(composer2, d.d, composedModifier);
+            ComposerUpdater.update(composer2, ComposeUiNode.Companion.getSetModifier(), composedModifier);
             // $default 2 marks the modifier as not supplied, so this null becomes
             // Modifier.Companion inside the callee. dirty & 14 passes the date slot on
             // unchanged.

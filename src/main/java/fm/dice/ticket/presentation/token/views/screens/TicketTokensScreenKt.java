@@ -2,11 +2,11 @@ package fm.dice.ticket.presentation.token.views.screens;
 
 import android.view.View;
 
-import androidx.compose.material3.z;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.i;
-import androidx.compose.ui.b;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.d;
-import androidx.compose.ui.platform.h;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import fm.dice.metronome.theme.ColorMode;
 import fm.dice.shared.ui.components.compose.snackbars.SnackbarLaunchers;
@@ -41,7 +41,7 @@ import unnamed.HorizontalBiasAlignment;
 import unnamed.HostState;
 import unnamed.HostStateImpl;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.LayoutPolicies;
+import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.ListUtils;
 import unnamed.MetronomeThemeKt;
 import androidx.compose.ui.Modifier;
@@ -102,23 +102,23 @@ public abstract class TicketTokensScreenKt {
             HostState snackbarHostState = (HostState) snackbarHostState$delegate;
             Modifier modifier2 = PaddingModifier.padding(PaddingModifiers.fillBoth(modifier, 1.0f), 0.0f, 0.0f, 0.0f, 15.0f, 7);
             HorizontalBiasAlignment horizontalBiasAlignment = ColorTokens.horizontalAlignment;
-            MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), horizontalBiasAlignment, composerImpl, 48);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalBiasAlignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.T);
             boa localMap = composerImpl.l();
-            Modifier composedModifier = b.c(composerImpl, modifier2);
+            Modifier composedModifier = ComposedModifierKt.materialize(composerImpl, modifier2);
             ComposeUiNode.Companion.getClass();
-            ActionCallback nodeFactory = d.b;
+            ActionCallback nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.k(nodeFactory);
             } else {
                 composerImpl.o0();
             }
-            ComposerUpdater.update(composerImpl, d.f, measurePolicy);
-            ComposerUpdater.update(composerImpl, d.e, localMap);
-            ComposerUpdater.updateCompositeKeyHash(composerImpl, hashCode, d.g_2);
+            ComposerUpdater.update(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.update(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.updateCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.updateNode(composerImpl, d.h);
-            ComposerUpdater.update(composerImpl, d.d, composedModifier);
+            ComposerUpdater.update(composerImpl, ComposeUiNode.Companion.getSetModifier(), composedModifier);
             // This uses | rather than ||, so both checks run on every pass even when the first
             // already reports a change.
             boolean tokensChanged = composerImpl.h(tokens) | composerImpl.h(confirmationActivityResultHandler);
@@ -143,7 +143,7 @@ public abstract class TicketTokensScreenKt {
             // 65536/131072 >> 9 gives 128/256 (actionIconEnabled). 3072 fills the modifier slot,
             // so the callee never checks it.
             TicketTokenEventInfoKt.TicketTokenEventInfo(((dirty >> 12) & 14) | 3072 | ((dirty >> 15) & 112) | ((dirty >> 9) & 896), composerImpl, transferAction, PaddingModifiers.fillWidth(Modifier.Companion, 1.0f), content, isTransferEnabled);
-            View view = (View) composerImpl.j(h.f);
+            View view = (View) composerImpl.j(AndroidCompositionLocals_androidKt.getLocalView());
             pd9 event = i.i(type, composerImpl);
             // This uses the same non-short-circuit | as above. The block is rebuilt when any of
             // these five inputs changes, but the effect below is keyed on scope alone.
@@ -168,7 +168,7 @@ public abstract class TicketTokensScreenKt {
     /**
      * Shows at most one status element, and nothing for a null status.
      */
-    public static final void TicketTokenStatusMessage(TokenStatus status, z hostState, ActionCallback transferAction, ue2 composer, int $changed) {
+    public static final void TicketTokenStatusMessage(TokenStatus status, SnackbarHostState hostState, ActionCallback transferAction, ue2 composer, int $changed) {
         j66 composer3 = (j66) composer;
         composer3.d0(1549524064);
         // The hostState slot (16/32) is never checked here, so it carries only what the caller put

@@ -2,7 +2,7 @@ package fm.dice.venue.profile.presentation.views.screens;
 
 import androidx.compose.foundation.lazy.b;
 import androidx.compose.material3.e0;
-import androidx.compose.material3.z;
+import androidx.compose.material3.SnackbarHostState;
 
 import fm.dice.shared.ui.components.compose.snackbars.SnackbarLaunchers;
 import fm.dice.venue.profile.presentation.viewmodels.VenueProfileViewModel;
@@ -55,7 +55,7 @@ public abstract class VenueProfileScreenKt {
      * Renders the current one-shot UI event: a snackbar for an error, an alert dialog, a
      * notification permission prompt or a tooltip effect. Any other event draws nothing.
      */
-    public static final void VenueProfilePopUp(final VenueProfileUiEvent venueProfileUiEvent, final ColorScheme colorScheme, final z snackbarHostState, final VoidAction voidAction, final Function1 function1, final VoidAction voidAction2, final VoidAction voidAction3, Composer composer, final int i) {
+    public static final void VenueProfilePopUp(final VenueProfileUiEvent venueProfileUiEvent, final ColorScheme colorScheme, final SnackbarHostState snackbarHostState, final VoidAction voidAction, final Function1 function1, final VoidAction voidAction2, final VoidAction voidAction3, Composer composer, final int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1357911040);
         // Each compared parameter adds one of two bits: the higher when it changed, the lower when
@@ -73,7 +73,7 @@ public abstract class VenueProfileScreenKt {
             } else {
                 boolean z = venueProfileUiEvent instanceof AlertDialogEvent;
                 ComposerSlotMarker composerSlotMarker = ComposerKeys.Empty;
-                if (z) {
+                if (SnackbarHostState) {
                     composerImpl.startReplaceableGroup(769807513);
                     AlertDialogEvent alertDialogEvent = (AlertDialogEvent) venueProfileUiEvent;
                     String str = alertDialogEvent.title;
@@ -143,7 +143,7 @@ public abstract class VenueProfileScreenKt {
             Object objRememberedValue5 = composerImpl.rememberedValue();
             // The snackbar host state is created on the first pass and read back from the slot
             // afterwards.
-            z zVar2 = (z) (objRememberedValue5 == ComposerKeys.Empty ? StringBuilderUtils.rememberSnackbarHostState(composerImpl) : objRememberedValue5);
+            SnackbarHostState zVar2 = (SnackbarHostState) (objRememberedValue5 == ComposerKeys.Empty ? StringBuilderUtils.rememberSnackbarHostState(composerImpl) : objRememberedValue5);
             e0 e0VarDefaultSpacing = SpacingDefaults.defaultSpacing(48, 5, composerImpl);
             b bVarRememberLazyListState = LazyListDefaults.rememberLazyListState(0, composerImpl, 0, 3);
             bVarRememberLazyListState.getClass();

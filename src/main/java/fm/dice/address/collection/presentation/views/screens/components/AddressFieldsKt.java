@@ -1,6 +1,6 @@
 package fm.dice.address.collection.presentation.views.screens.components;
 
-import androidx.compose.ui.b;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.d;
 
 import kotlin.jvm.functions.Function1;
@@ -12,7 +12,7 @@ import unnamed.AddressTextFieldRestart;
 import androidx.compose.ui.Alignment;
 import unnamed.AlternateAddressFormType;
 import unnamed.ColorConstants2;
-import unnamed.ColumnMeasurePolicies;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposeAdapter;
 import unnamed.ComposeButtonDefaults;
@@ -24,8 +24,8 @@ import unnamed.ComposerKeys;
 import unnamed.ComposerSlotMarker;
 import unnamed.ComposerUpdater;
 import unnamed.CompositionLocalMap;
-import unnamed.ContentColorHolder;
-import unnamed.ContentColorKey;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.material3.ContentColorKt;
 import unnamed.CountryPickerFieldRestart;
 import unnamed.DefaultAddressFormType;
 import unnamed.DragState2;
@@ -49,7 +49,7 @@ import unnamed.ScreenComposable;
 import unnamed.SpacedAlignment;
 import unnamed.SpacedArrangement;
 import unnamed.StringBuilderUtils;
-import unnamed.StringResourcesKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.TextComposable;
 import unnamed.TextFieldModifierKt;
 import unnamed.TextStyleData;
@@ -81,25 +81,25 @@ public abstract class AddressFieldsKt {
         // The mask 9363 is 9362 plus bit 0, and 9362 = 2+16+128+1024+8192 means all five argument
         // slots read "unchanged". Skipping happens only then.
         if (x.shouldExecute(i5 & 1, (i5 & 9363) != 9362)) {
-            ((ContentColorHolder) x.consume(ContentColorKey.local)).getClass();
-            MeasurePolicy a2 = ColumnMeasurePolicies.measurePolicy(new SpacedArrangement(15.0f, true, new SpacedAlignment(4)), Alignment.start, x, 0);
+            ((Color) x.consume(ContentColorKt.getLocalContentColor())).getClass();
+            MeasurePolicy a2 = ColumnKt.columnMeasurePolicy(new SpacedArrangement(15.0f, true, new SpacedAlignment(4)), Alignment.start, x, 0);
             int hashCode = Long.hashCode(x.compoundKeyHash);
             CompositionLocalMap l = x.currentCompositionLocalMap();
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            ModifierElement2 c2 = b.c(x, modifierCompanion);
+            ModifierElement2 c2 = ComposedModifierKt.materialize(x, modifierCompanion);
             ComposeUiNode.Companion.getClass();
-            VoidAction constructor = d.b;
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             x.startReusableNode();
             if (x.inserting) {
                 x.createNode(constructor);
             } else {
                 x.useNode();
             }
-            ComposerUpdater.setValue(x, d.f, a2);
-            ComposerUpdater.setValue(x, d.e, l);
-            ComposerUpdater.setKeyHash(x, hashCode, d.g_2);
+            ComposerUpdater.setValue(x, ComposeUiNode.Companion.getSetMeasurePolicy(), a2);
+            ComposerUpdater.setValue(x, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), l);
+            ComposerUpdater.setKeyHash(x, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.applySetter(x, d.h);
-            ComposerUpdater.setValue(x, d.d, c2);
+            ComposerUpdater.setValue(x, ComposeUiNode.Companion.getSetModifier(), c2);
             // i5 >> 3 shifts formType's slot into slot 0, matching SectionHeader's first
             // parameter.
             int i6 = i5 >> 3;
@@ -236,7 +236,7 @@ public abstract class AddressFieldsKt {
             // Each argument's 3-bit slot moves to the callee's position. i6 & 112 keeps
             // immutableList2 in slot 1. (i5 << 9) & 7168 moves uiState3 from slot 0 to slot 3. The
             // callback and modifier slots stay 0, so the callee checks them itself.
-            AddressTextPickerInputField(immutableList2, (Function1) M9, uiState3, TextFieldModifierKt.withDescription(modifierCompanion, StringResourcesKt.stringResource(x, 2132019046)), x, (i6 & 112) | ((i5 << 9) & 7168));
+            AddressTextPickerInputField(immutableList2, (Function1) M9, uiState3, TextFieldModifierKt.withDescription(modifierCompanion, StringResources_androidKt.stringResource(2132019046, x, 0)), x, (i6 & 112) | ((i5 << 9) & 7168));
             x.end(true);
             modifier = modifierCompanion;
         } else {
@@ -356,7 +356,7 @@ public abstract class AddressFieldsKt {
                 Object M = x.rememberedValue();
                 resultSink2 = (ResultSink) (M == empty ? StringBuilderUtils.rememberSource(x) : M);
             }
-            String C = StringResourcesKt.stringResource(x, labelRes);
+            String C = StringResources_androidKt.stringResource(labelRes, x, 0);
             FloatState a3 = ComposeUtilsKt.activeState(resultSink2, value.length() > 0, x, (i11 >> 27) & 14);
             Number number;
             // The placeholder shows only while the active state is true and a placeholder id was
@@ -376,7 +376,7 @@ public abstract class AddressFieldsKt {
                 string = null;
             } else {
                 x.startReplaceGroup(1212247927);
-                string = StringResourcesKt.stringResource(x, number.intValue());
+                string = StringResources_androidKt.stringResource(number.intValue(), x, 0);
                 x.end(false);
             }
             String str3;
@@ -386,12 +386,12 @@ public abstract class AddressFieldsKt {
                 str3 = null;
             } else {
                 x.startReplaceGroup(1212361015);
-                str3 = StringResourcesKt.stringResource(x, num3.intValue());
+                str3 = StringResources_androidKt.stringResource(num3.intValue(), x, 0);
                 x.end(false);
             }
             // A missing hint becomes empty text rather than null.
             String str4 = str3 == null ? "" : str3;
-            String C2 = StringResourcesKt.stringResource(x, 2132017833);
+            String C2 = StringResources_androidKt.stringResource(2132017833, x, 0);
             // The required label is attached only to required fields.
             String string2 = required ? C2 : null;
             Object M2 = x.rememberedValue();
@@ -445,17 +445,17 @@ public abstract class AddressFieldsKt {
             i4 |= x.changed(modifierElement2) ? 16384 : 8192;
         }
         if (x.shouldExecute(i4 & 1, (i4 & 9363) != 9362)) {
-            String C = StringResourcesKt.stringResource(x, 2132017310);
+            String C = StringResources_androidKt.stringResource(2132017310, x, 0);
             Object M = x.rememberedValue();
             ResultSink resultSink = (ResultSink) (M == ComposerKeys.empty ? StringBuilderUtils.rememberSource(x) : M);
             // The active state starts from whether any address state exists. The hint text is
             // shown only while it is true.
             FloatState a2 = ComposeUtilsKt.activeState(resultSink, uiState3 != null, x, 6);
-            String C2 = StringResourcesKt.stringResource(x, 2132017309);
+            String C2 = StringResources_androidKt.stringResource(2132017309, x, 0);
             String hint = ((Boolean) a2.getValue()).booleanValue() ? C2 : null;
             // With no state, nothing is shown as the selected country.
             PickerItem selected = uiState3 != null ? uiState3.country : null;
-            String C3 = StringResourcesKt.stringResource(x, 2132017833);
+            String C3 = StringResources_androidKt.stringResource(2132017833, x, 0);
             // i4 & 112 keeps the list slot. (i4 << 6) & 57344 moves function1 from slot 2 to slot
             // 4. (i4 << 3) & 458752 moves the modifier from slot 4 to slot 5.
             PickerInputFieldKt.pickerInputField(C, immutableList2, selected, AddressInputFieldsKt$AddressTextPickerInputField$1.INSTANCE, function1, modifierElement2, null, false,

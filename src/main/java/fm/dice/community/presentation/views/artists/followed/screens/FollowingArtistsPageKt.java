@@ -1,7 +1,7 @@
 package fm.dice.community.presentation.views.artists.followed.screens;
 
 import androidx.compose.runtime.i;
-import androidx.compose.ui.b;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.d;
 
 import kotlin.jvm.functions.Function1;
@@ -170,9 +170,9 @@ public abstract class FollowingArtistsPageKt {
             final IntrinsicMeasurable measurePolicy = LayoutHelpers.boxMeasurePolicy(Alignment.boxAlignment, false);
             final int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             final CompositionLocalMap localMap = composerImpl.currentLocalMap();
-            final ModifierElement2 materialized = b.c(composerImpl, fillModifier);
+            final ModifierElement2 materialized = ComposedModifierKt.materialize(composerImpl, fillModifier);
             ComposeUiNode.Companion.getClass();
-            final VoidAction nodeFactory = d.b;
+            final VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Box hosting either the loading indicator or the artists list.
             composerImpl.startReusableNode();
             // A new node is created only while inserting; otherwise the existing node is reused
@@ -183,11 +183,11 @@ public abstract class FollowingArtistsPageKt {
             else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, d.f, measurePolicy);
-            ComposerUpdater.set(composerImpl, d.e, localMap);
-            ComposerUpdater.setHash(composerImpl, keyHash, d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.apply(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, d.d, materialized);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             if (state instanceof FollowingArtistsLoading) {
                 // Separate replace groups keep the loading and loaded branches' slots apart when
                 // the state switches between them.

@@ -1,7 +1,7 @@
 package fm.dice.community.presentation.views.artists.suggested.screens;
 
 import androidx.compose.runtime.i;
-import androidx.compose.ui.b;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.d;
 
 import kotlin.jvm.functions.Function1;
@@ -40,6 +40,7 @@ import unnamed.ue2;
 import unnamed.v20;
 import unnamed.y8d;
 import unnamed.yxc;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class SuggestedArtistsPageKt {
     /**
@@ -70,9 +71,9 @@ public abstract class SuggestedArtistsPageKt {
             eu8 measurePolicy = rz0.d(al6.b, false);
             int hashCode = Long.hashCode(composerImpl.T);
             boa localMap = composerImpl.l();
-            p49 materializedModifier = b.c(composerImpl, fillModifier);
+            p49 materializedModifier = ComposedModifierKt.materialize(composerImpl, fillModifier);
             ne2.P.getClass();
-            n46 factory = d.b;
+            n46 factory = ComposeUiNode.Companion.getConstructor();
             // Full-size box hosting either the loader or the loaded content
             composerImpl.f0();
             if (composerImpl.S) {
@@ -80,11 +81,11 @@ public abstract class SuggestedArtistsPageKt {
             } else {
                 composerImpl.o0();
             }
-            eu9.J(composerImpl, d.f, measurePolicy);
-            eu9.J(composerImpl, d.e, localMap);
-            eu9.u(composerImpl, hashCode, d.g_2);
+            eu9.J(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            eu9.J(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            eu9.u(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             eu9.I(composerImpl, d.h);
-            eu9.J(composerImpl, d.d, materializedModifier);
+            eu9.J(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             if (suggestedArtistsState instanceof SuggestedArtistsLoadingState) {
                 composerImpl.b0(1815121940);
                 LoadingViews.Loader(null, composerImpl, 0);

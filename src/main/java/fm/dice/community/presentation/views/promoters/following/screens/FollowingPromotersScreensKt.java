@@ -1,7 +1,7 @@
 package fm.dice.community.presentation.views.promoters.following.screens;
 
 import androidx.compose.runtime.i;
-import androidx.compose.ui.b;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.d;
 
 import kotlin.jvm.functions.Function1;
@@ -17,8 +17,8 @@ import unnamed.ComposerKeys;
 import unnamed.ComposerUpdater;
 import unnamed.CompositionLocalKey;
 import unnamed.CompositionLocalMap;
-import unnamed.ContentColorHolder;
-import unnamed.ContentColorKey;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.material3.ContentColorKt;
 import unnamed.Corner;
 import unnamed.DiceUiUtils;
 import unnamed.DragState2;
@@ -82,9 +82,9 @@ public abstract class FollowingPromotersScreensKt {
             IntrinsicMeasurable boxStyle = LayoutHelpers.getOrCreateStyle(Alignment.Companion.getTopStart(), false);
             int compoundHash = Long.hashCode(composer2.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer2.currentCompositionLocalMap();
-            ModifierElement2 modifier = b.c(composer2, fillModifier);
+            ModifierElement2 modifier = ComposedModifierKt.materialize(composer2, fillModifier);
             ComposeUiNode.Companion.getClass();
-            VoidAction nodeFactory = d.b;
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer2.startNode();
             // The first composition creates the box node. Later passes reuse it, and the setters
             // below update it.
@@ -93,11 +93,11 @@ public abstract class FollowingPromotersScreensKt {
             } else {
                 composer2.useNode();
             }
-            ComposerUpdater.set(composer2, d.f, boxStyle);
-            ComposerUpdater.set(composer2, d.e, currentCompositionLocalMap);
-            ComposerUpdater.setInt(composer2, compoundHash, d.g_2);
+            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), boxStyle);
+            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+            ComposerUpdater.setInt(composer2, compoundHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composer2, d.h);
-            ComposerUpdater.set(composer2, d.d, modifier);
+            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), modifier);
             // Box content: loading indicator or the list of followed promoters
             if (followingPromotersState instanceof FollowingPromotersLoading) {
                 // Each branch has its own group key, so switching between loading and loaded
@@ -152,10 +152,10 @@ public abstract class FollowingPromotersScreensKt {
         // three inputs changed.
         if (composer2.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
             ModifierElement2 fillModifier = PaddingModifiers.fillBoth(Modifier.Companion, 1.0f);
-            CompositionLocalKey compositionLocalKey = ContentColorKey.local;
-            ((ContentColorHolder) composer2.consume(compositionLocalKey)).getClass();
-            ListState paddingValues = BuilderFormatter.paddingValues((ContentColorHolder) composer2.consume(compositionLocalKey), 15.0f, 20.0f, 15.0f, 20.0f);
-            ((ContentColorHolder) composer2.consume(compositionLocalKey)).getClass();
+            CompositionLocalKey compositionLocalKey = ContentColorKt.getLocalContentColor();
+            ((Color) composer2.consume(compositionLocalKey)).getClass();
+            ListState paddingValues = BuilderFormatter.paddingValues((Color) composer2.consume(compositionLocalKey), 15.0f, 20.0f, 15.0f, 20.0f);
+            ((Color) composer2.consume(compositionLocalKey)).getClass();
             SpacedArrangement arrangement = new SpacedArrangement(15.0f, true, new Corner(4));
             // (i2 & 112) == 32 and (i2 & 896) == 256 mean the click or action callback changed.
             // Either change, or a changed list, rebuilds the item content.

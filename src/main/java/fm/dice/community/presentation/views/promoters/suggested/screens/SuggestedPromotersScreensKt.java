@@ -1,7 +1,7 @@
 package fm.dice.community.presentation.views.promoters.suggested.screens;
 
 import androidx.compose.runtime.i;
-import androidx.compose.ui.b;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.d;
 
 import kotlin.jvm.functions.Function1;
@@ -19,8 +19,8 @@ import unnamed.ComposerKeys;
 import unnamed.ComposerUpdater;
 import unnamed.CompositionLocalKey;
 import unnamed.CompositionLocalMap;
-import unnamed.ContentColorHolder;
-import unnamed.ContentColorKey;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.material3.ContentColorKt;
 import unnamed.Corner;
 import unnamed.DiceUiUtils;
 import unnamed.DragState2;
@@ -83,9 +83,9 @@ public abstract class SuggestedPromotersScreensKt {
             IntrinsicMeasurable boxStyle = LayoutHelpers.getOrCreateStyle(Alignment.Companion.getTopStart(), false);
             int compoundHash = Long.hashCode(composer2.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer2.currentCompositionLocalMap();
-            ModifierElement2 modifier = b.c(composer2, fillModifier);
+            ModifierElement2 modifier = ComposedModifierKt.materialize(composer2, fillModifier);
             ComposeUiNode.Companion.getClass();
-            VoidAction nodeFactory = d.b;
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer2.startNode();
             // A new box node is created on first composition and reused afterwards. The setters
             // below update it in both cases.
@@ -94,11 +94,11 @@ public abstract class SuggestedPromotersScreensKt {
             } else {
                 composer2.useNode();
             }
-            ComposerUpdater.set(composer2, d.f, boxStyle);
-            ComposerUpdater.set(composer2, d.e, currentCompositionLocalMap);
-            ComposerUpdater.setInt(composer2, compoundHash, d.g_2);
+            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), boxStyle);
+            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+            ComposerUpdater.setInt(composer2, compoundHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composer2, d.h);
-            ComposerUpdater.set(composer2, d.d, modifier);
+            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), modifier);
             // Box content: loading indicator or the list of suggested promoters
             if (suggestedPromotersState instanceof SuggestedPromotersLoading) {
                 // Distinct group keys per branch make a switch between loading and loaded replace
@@ -153,10 +153,10 @@ public abstract class SuggestedPromotersScreensKt {
         // changed.
         if (composer2.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
             ModifierElement2 fillModifier = PaddingModifiers.fillBoth(Modifier.Companion, 1.0f);
-            CompositionLocalKey compositionLocalKey = ContentColorKey.local;
-            ((ContentColorHolder) composer2.consume(compositionLocalKey)).getClass();
-            ListState paddingValues = BuilderFormatter.paddingValues((ContentColorHolder) composer2.consume(compositionLocalKey), 15.0f, 20.0f, 15.0f, 20.0f);
-            ((ContentColorHolder) composer2.consume(compositionLocalKey)).getClass();
+            CompositionLocalKey compositionLocalKey = ContentColorKt.getLocalContentColor();
+            ((Color) composer2.consume(compositionLocalKey)).getClass();
+            ListState paddingValues = BuilderFormatter.paddingValues((Color) composer2.consume(compositionLocalKey), 15.0f, 20.0f, 15.0f, 20.0f);
+            ((Color) composer2.consume(compositionLocalKey)).getClass();
             SpacedArrangement arrangement = new SpacedArrangement(15.0f, true, new Corner(4));
             // The item content is rebuilt when items changed, when the click slot is 32, or when
             // the action slot is 256.

@@ -6,8 +6,8 @@ import androidx.compose.ui.node.d;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.ContentColorHolder;
-import unnamed.ContentColorKey;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.material3.ContentColorKt;
 import unnamed.DiceUiUtils;
 import unnamed.SuggestedVenuesLoaded;
 import unnamed.SuggestedVenuesLoading;
@@ -42,6 +42,8 @@ import unnamed.v20;
 import unnamed.y8d;
 import unnamed.yxc;
 import unnamed.zy0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Screen composables for suggested venues: a page that switches on the venue state, and the
@@ -74,20 +76,20 @@ public abstract class SuggestedVenuesPageKt {
             eu8 measurePolicy = rz0.d(al6.b, false);
             int compositeKeyHash = Long.hashCode(startRestartGroup.T);
             boa localMap = startRestartGroup.l();
-            p49 materializeModifier = androidx.compose.ui.b.c(startRestartGroup, fillModifier);
+            p49 materializeModifier = ComposedModifierKt.materialize(startRestartGroup, fillModifier);
             ne2.P.getClass();
-            n46 nodeFactory = d.b;
+            n46 nodeFactory = ComposeUiNode.Companion.getConstructor();
             startRestartGroup.f0();
             if (startRestartGroup.S) {
                 startRestartGroup.k(nodeFactory);
             } else {
                 startRestartGroup.o0();
             }
-            eu9.J(startRestartGroup, d.f, measurePolicy);
-            eu9.J(startRestartGroup, d.e, localMap);
-            eu9.u(startRestartGroup, compositeKeyHash, d.g_2);
+            eu9.J(startRestartGroup, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            eu9.J(startRestartGroup, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            eu9.u(startRestartGroup, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             eu9.I(startRestartGroup, d.h);
-            eu9.J(startRestartGroup, d.d, materializeModifier);
+            eu9.J(startRestartGroup, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
             // The loading state draws only a divider.
             if (pageState instanceof SuggestedVenuesLoading) {
                 startRestartGroup.b0(366043619);
@@ -154,10 +156,10 @@ public abstract class SuggestedVenuesPageKt {
         // changed bit, or bit 1, runs the body.
         if (startRestartGroup.R(dirty & 1, (dirty & 1171) != 1170)) {
             p49 fillModifier = yxc.d(m49.a, 1.0f);
-            y8d holderLocal = ContentColorKey.LocalContentColorHolder;
-            ((ContentColorHolder) startRestartGroup.j(holderLocal)).getClass();
-            i2a contentPadding = b6.e((ContentColorHolder) startRestartGroup.j(holderLocal), 15.0f, 20.0f, 15.0f, 20.0f);
-            ((ContentColorHolder) startRestartGroup.j(holderLocal)).getClass();
+            y8d holderLocal = ContentColorKt.getLocalContentColor();
+            ((Color) startRestartGroup.j(holderLocal)).getClass();
+            i2a contentPadding = b6.e((Color) startRestartGroup.j(holderLocal), 15.0f, 20.0f, 15.0f, 20.0f);
+            ((Color) startRestartGroup.j(holderLocal)).getClass();
             v20 arrangement = new v20(15.0f, true, new c(4));
             // Item content is rebuilt when onClick (896 mask equals 256), venues or contentBottom
             // (7168 mask equals 2048) change. A new listState alone keeps the cached block.

@@ -3,7 +3,7 @@ package fm.dice.continuous.onboarding.presentation.views.libraryscan.prompt;
 import android.content.Context;
 
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.compose.ui.platform.h;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import fm.dice.continuous.onboarding.presentation.viewmodels.libraryscan.prompt.LibraryScanPromptViewModel;
 import fm.dice.continuous.onboarding.presentation.views.libraryscan.prompt.screens.LibraryScanPromptScreenKt;
@@ -79,7 +79,7 @@ public abstract class LibraryScanPromptRouteKt {
                 modifier = Modifier.Companion;
             }
             $composer.endDefaults();
-            Context context = (Context) $composer.consume(h.b);
+            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ActivityResultContracts.StartActivityForResult startActivityForResult = new ActivityResultContracts.StartActivityForResult();
             // The result callback is rebuilt when the view-model instance changes or when the
             // onDismiss bits under mask 896 equal 256.

@@ -2,7 +2,7 @@ package fm.dice.continuous.onboarding.presentation.views.libraryscan.results;
 
 import android.content.Context;
 
-import androidx.compose.ui.platform.h;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import fm.dice.continuous.onboarding.presentation.viewmodels.parent.ContinuousOnboardingViewModel;
 import fm.dice.continuous.onboarding.presentation.views.libraryscan.results.screens.LibraryScanResultsScreenKt;
@@ -80,7 +80,7 @@ public abstract class LibraryScanResultsRouteKt {
                 libraryScanResultsViewModel = (SelfReferencingHolder) ViewModelProviderHelper.viewModel(reflectionFactory.getOrCreateKotlinClass(SelfReferencingHolder.class), owner$iv$iv, null, factory$iv$iv, extras$iv$iv, $composer);
                 // The core view model is scoped to the activity found from the current Context, so
                 // other composables asking for it with that same activity get the same instance.
-                ActivityOwner owner$iv = LayoutNodeUtils.findActivity((Context) $composer.consume(h.b));
+                ActivityOwner owner$iv = LayoutNodeUtils.findActivity((Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                 ViewModelFactory factory$iv = ObjectsUtil.requireFactory(owner$iv, $composer);
                 CreationExtras extras$iv = owner$iv.getDefaultViewModelCreationExtras();
                 coreViewModel = (ContinuousOnboardingViewModel) ViewModelProviderHelper.viewModel(reflectionFactory.getOrCreateKotlinClass(ContinuousOnboardingViewModel.class), owner$iv, null, factory$iv, extras$iv, $composer);
@@ -88,7 +88,7 @@ public abstract class LibraryScanResultsRouteKt {
                 modifier = Modifier.Companion;
             }
             $composer.endDefaults();
-            Context context = (Context) $composer.consume(h.b);
+            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             EventChannel recommendationsFlow = coreViewModel.modifierViewModelAlias.recommendations;
             Object it$iv$iv = $composer.rememberedValue();
             // The mapping lambda captures no parameters, so it is created once and never

@@ -1,6 +1,6 @@
 package fm.dice.event.details.presentation.views.components.compose;
 
-import androidx.compose.ui.b;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.d;
 
 import java.util.Iterator;
@@ -12,7 +12,7 @@ import androidx.compose.ui.Alignment;
 import unnamed.AppUtils;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.ColumnPolicies;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeUtilsKt;
 import unnamed.Composer;
@@ -21,8 +21,8 @@ import unnamed.ComposerKeys;
 import unnamed.ComposerUpdater;
 import unnamed.CompositionLocal;
 import unnamed.CompositionLocalMap;
-import unnamed.ContentColorHolder;
-import unnamed.ContentColorKey;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.material3.ContentColorKt;
 import unnamed.DiceComposables;
 import unnamed.EventFaqSectionLambdas;
 import unnamed.EventFaqSectionUpdate;
@@ -52,16 +52,16 @@ public abstract class EventFaqSectionKt {
             Modifier.Companion companion = Modifier.Companion;
             Modifier paddingAll = SizeModifiers.fillMaxWidth(companion, 1.0f);
 
-            CompositionLocal local = ContentColorKey.local;
-            ((ContentColorHolder) impl.consume(local)).getClass();
+            CompositionLocal local = ContentColorKt.getLocalContentColor();
+            ((Color) impl.consume(local)).getClass();
 
             Modifier padding = PaddingModifiers.padding(paddingAll, 15.0f);
-            MeasurePolicy layout = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl, 0);
+            MeasurePolicy layout = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl, 0);
             int hash = Long.hashCode(impl.compoundKeyHash);
             CompositionLocalMap compositionLocal = impl.currentCompositionLocalMap();
-            Modifier ripple = b.c(impl, padding);
+            Modifier ripple = ComposedModifierKt.materialize(impl, padding);
             ComposeUiNode.Companion.getClass();
-            VoidAction factory = d.b;
+            VoidAction factory = ComposeUiNode.Companion.getConstructor();
             // A node is created only while inserting; otherwise the existing one is reused.
             // Policy, locals, hash and modifier are all set before any child is emitted.
             impl.startReusableNode();
@@ -72,13 +72,13 @@ public abstract class EventFaqSectionKt {
                 impl.useNode();
             }
 
-            ComposerUpdater.set(impl, d.f, layout);
-            ComposerUpdater.set(impl, d.e, compositionLocal);
-            ComposerUpdater.setHash(impl, hash, d.g_2);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), layout);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocal);
+            ComposerUpdater.setHash(impl, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.apply(impl, d.h);
-            ComposerUpdater.set(impl, d.d, ripple);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), ripple);
             TicketUiComponents.SectionCard(null, null, 0.0f, EventFaqSectionLambdas.content, impl, 3072, 7);
-            ((ContentColorHolder) impl.consume(local)).getClass();
+            ((Color) impl.consume(local)).getClass();
             SpacerKt.spacer(impl, SizeModifiers.height(companion, 5.0f));
             // The first end(false) below closes this group before end(true) closes the column
             // node; the two must stay in that order.
@@ -108,7 +108,7 @@ public abstract class EventFaqSectionKt {
                 }
 
                 Function1 onToggle = (Function1) rememberedObject;
-                ((ContentColorHolder) impl.consume(ContentColorKey.local)).getClass();
+                ((Color) impl.consume(ContentColorKt.getLocalContentColor())).getClass();
 
                 DiceComposables.ExpandableSection(question, answer, onToggle, PaddingModifiers.paddingSymmetric(companion, 0.0f, 10.0f, 1), impl, 384);
 

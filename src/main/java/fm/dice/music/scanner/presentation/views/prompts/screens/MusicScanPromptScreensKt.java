@@ -3,10 +3,10 @@ package fm.dice.music.scanner.presentation.views.prompts.screens;
 import android.content.Context;
 
 import androidx.activity.result.contract.ActivityResultContracts$StartActivityForResult;
-import androidx.compose.material3.z;
-import androidx.compose.ui.b;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.d;
-import androidx.compose.ui.platform.h;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import fm.dice.analytics.spec.TrackingProperty$Flow;
 import fm.dice.music.scanner.presentation.viewmodels.prompts.MusicScanBottomSheetViewModel;
@@ -62,7 +62,7 @@ import unnamed.SpacerKt;
 import unnamed.SpotifyButtonState;
 import unnamed.StoreOwner;
 import unnamed.StringBuilderUtils;
-import unnamed.StringResourcesKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.TertiaryButtonState;
 import unnamed.TextComposable;
 import unnamed.TextFieldDefaults;
@@ -113,7 +113,7 @@ public abstract class MusicScanPromptScreensKt {
             Object remembered = composerImpl.rememberedValue();
             // Created only when the slot is empty, so the sheet and the snackbar share one host
             // state across recompositions.
-            z snackbarHostState = (z) (remembered == ComposerSlotMarker.EMPTY ? ColorKt.rememberHostState(composerImpl) : remembered);
+            SnackbarHostState snackbarHostState = (SnackbarHostState) (remembered == ComposerSlotMarker.EMPTY ? ColorKt.rememberHostState(composerImpl) : remembered);
             androidx.compose.runtime.internal.a content = Builders.composableLambda(2146683164, new ComposableContentDispatcher(sheetState, 24, onOpenSpotify, onSpotifyAuthorization), composerImpl);
             int shiftedDirty = dirty >> 12;
             // The shifts move caller bits into the callee's slots. onDismiss moves from bits 7-9
@@ -175,7 +175,7 @@ public abstract class MusicScanPromptScreensKt {
             // before the flow emits.
             FloatState sheetStateValue = MiscUtils.collectWithLifecycle(viewModelAlias.state, new MusicScanBottomSheetState(DefaultButtonState.INSTANCE), composerImpl, 0);
             FloatState eventsValue = MiscUtils.collect(resolvedViewModel.viewModelAlias.events, composerImpl);
-            Context context = (Context) composerImpl.consume(h.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ActivityResultContracts$StartActivityForResult contract = new ActivityResultContracts$StartActivityForResult();
             // 32 is the "changed" pattern in the onDismiss slot. The callback is rebuilt when the
             // view model instance changes or onDismiss is marked changed.
@@ -248,9 +248,9 @@ public abstract class MusicScanPromptScreensKt {
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            ModifierElement2 materializedModifier = b.c(composerImpl, paddedModifier);
+            ModifierElement2 materializedModifier = ComposedModifierKt.materialize(composerImpl, paddedModifier);
             ComposeUiNode.Companion.getClass();
-            VoidAction nodeFactory = d.b;
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A node is created on first insertion and reused on later recompositions.
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -258,11 +258,11 @@ public abstract class MusicScanPromptScreensKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, d.f, measurePolicy);
-            ComposerUpdater.set(composerImpl, d.e, localMap);
-            ComposerUpdater.setKeyHash(composerImpl, hashCode, d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.runUpdate(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, d.d, materializedModifier);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             ObjectsUtil.dimensions(composerImpl).getClass();
             SpacerKt.spacer(composerImpl, SizeModifiers.height(modifier, 20.0F));
             SpotifyButtonState buttonState = sheetState.spotifyButtonState;
@@ -303,7 +303,7 @@ public abstract class MusicScanPromptScreensKt {
         }
     }
 
-    public static final void MusicScanSnackbar(SnackbarMessage snackbarMessage, VoidAction onDismiss, z snackbarHostState, Composer composer, int changed) {
+    public static final void MusicScanSnackbar(SnackbarMessage snackbarMessage, VoidAction onDismiss, SnackbarHostState snackbarHostState, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1495855745);
         int dirty;
@@ -321,7 +321,7 @@ public abstract class MusicScanPromptScreensKt {
         // Same skip rule with three slots: 0x93 masked, 0x92 means all three are unchanged.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // Used when the message object has no text of its own.
-            String fallbackMessage = StringResourcesKt.stringResource(composerImpl, 2132017602);
+            String fallbackMessage = StringResources_androidKt.stringResource(2132017602, composerImpl, 0);
             if (snackbarMessage != null) {
                 // Separate group keys for the two branches, so switching between a message and
                 // none replaces the group instead of reusing its slots.

@@ -2,10 +2,10 @@ package fm.dice.shared.group.planning.presentation.views.screens;
 
 import android.content.Context;
 
-import androidx.compose.material3.r;
-import androidx.compose.material3.v;
-import androidx.compose.material3.z;
-import androidx.compose.ui.platform.h;
+import androidx.compose.material3.ModalBottomSheetKt;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import fm.dice.analytics.spec.TrackingProperty$Flow;
 import fm.dice.shared.group.planning.presentation.viewmodels.SaveEventViewModel;
@@ -63,7 +63,7 @@ public abstract class GroupSaveEventSheetKt {
      * A passed modifier and sheetState are used only when defaults are skipped; a fresh run
      * replaces them with Modifier.Companion and a new sheet state.
      */
-    public static final void saveEventSheetContent(SaveEventUiState state, SaveEventFeedback feedback, Function1 onSelect, VoidAction onDismiss, VoidAction onSave, VoidAction onFeedbackDismissed, ModifierElement2 modifier, v sheetState, Composer composer, int changed) {
+    public static final void saveEventSheetContent(SaveEventUiState state, SaveEventFeedback feedback, Function1 onSelect, VoidAction onDismiss, VoidAction onSave, VoidAction onFeedbackDismissed, ModifierElement2 modifier, SheetState sheetState, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1448085550);
         // Collect per-argument change bits for skipping recomposition
@@ -98,7 +98,7 @@ public abstract class GroupSaveEventSheetKt {
             withDefaults = 0x580000 | dirty;
         }
         ModifierElement2 modifier2;
-        v sheetState2;
+        SheetState sheetState2;
         // The body runs unless bit 0 is clear and every masked slot reads unchanged (0x492492). In
         // that case the previous output is kept.
         if (composerImpl.shouldExecute(withDefaults & 1, (0x492493 & withDefaults) != 4793490)) {
@@ -112,7 +112,7 @@ public abstract class GroupSaveEventSheetKt {
                 // replaced by a default.
                 flags = withDefaults & 0xfe3fffff;
             } else {
-                sheetState2 = r.f(null, composerImpl, 0, 3);
+                sheetState2 = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, composerImpl, 0, 3);
                 Modifier.Companion companion = Modifier.Companion;
                 flags = withDefaults & 0xfe3fffff;
                 modifier2 = companion;
@@ -120,7 +120,7 @@ public abstract class GroupSaveEventSheetKt {
             composerImpl.endDefaults();
             Object hostState = composerImpl.rememberedValue();
             Options empty = ComposerKeys.EMPTY;
-            z snackbarHostState = (z) (hostState == empty ? StringBuilderUtils.createHostState(composerImpl) : hostState);
+            SnackbarHostState snackbarHostState = (SnackbarHostState) (hostState == empty ? StringBuilderUtils.createHostState(composerImpl) : hostState);
             // The coroutine scope is remembered, so the sheet lambda gets the same scope across
             // recompositions.
             Object scope = composerImpl.rememberedValue();
@@ -204,7 +204,7 @@ public abstract class GroupSaveEventSheetKt {
             // flow emits. Null feedback shows nothing.
             FloatState uiState = ColorKt.collectAsStateWithLifecycle(currentViewModel.state.saveEventState, SaveEventDefaults.INSTANCE, composerImpl, 48);
             FloatState feedbackState = ColorKt.collectAsStateWithLifecycle(currentViewModel.state.feedbackState, null, composerImpl, 48);
-            Context context = (Context) composerImpl.consume(h.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             SaveEventUiState value = (SaveEventUiState) uiState.getValue();
             SaveEventFeedback value2 = (SaveEventFeedback) feedbackState.getValue();
             boolean inputsChanged = composerImpl.changedInstance(currentViewModel) | composerImpl.changedInstance(context);
@@ -260,7 +260,7 @@ public abstract class GroupSaveEventSheetKt {
     /**
      * sheetState here is the snackbar host state passed from saveEventSheetContent.
      */
-    public static final void showSaveEventFeedback(SaveEventFeedback feedback, z sheetState, VoidAction onDismiss, Composer composer, int changed) {
+    public static final void showSaveEventFeedback(SaveEventFeedback feedback, SnackbarHostState sheetState, VoidAction onDismiss, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1966220047);
         int dirty;

@@ -1,6 +1,6 @@
 package fm.dice.shared.group.planning.presentation.views.screens;
 
-import androidx.compose.material3.v;
+import androidx.compose.material3.SheetState;
 
 import unnamed.ConfirmationParams;
 import unnamed.Builders;
@@ -13,10 +13,10 @@ import unnamed.VoidAction;
  */
 public final class SaveEventAction implements VoidAction {
     public final ConfirmationParams scope;
-    public final v sheetState;
+    public final SheetState sheetState;
     public final VoidAction onSave;
 
-    public SaveEventAction(ConfirmationParams scope, VoidAction onSave, v sheetState) {
+    public SaveEventAction(ConfirmationParams scope, VoidAction onSave, SheetState sheetState) {
         this.scope = scope;
         this.sheetState = sheetState;
         this.onSave = onSave;

@@ -1,7 +1,7 @@
 package fm.dice.shared.product.checkout.presentation.views.components;
 
 import androidx.compose.foundation.gestures.Orientation;
-import androidx.compose.ui.b;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.d;
 import androidx.compose.ui.platform.q;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.AlignmentBias;
-import unnamed.BoxLayouts;
+import androidx.compose.foundation.layout.BoxKt;
 import unnamed.Builders;
 import unnamed.ButtonStyles;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -17,8 +17,8 @@ import unnamed.ComposerCompanion;
 import unnamed.ComposerUpdater;
 import unnamed.CompositionLocalKey;
 import unnamed.ContentAlignment;
-import unnamed.ContentColorHolder;
-import unnamed.ContentColorKey;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.material3.ContentColorKt;
 import unnamed.ExtraOptionList;
 import unnamed.ExtraOptionValue;
 import unnamed.FlowLayoutConfig;
@@ -77,7 +77,7 @@ public abstract class ExtrasVariantSelectorKt {
                 alignment1 = alignment;
             } else {
                 // Defaults: plain modifier, horizontal padding and centred alignment
-                ((ContentColorHolder) composerImpl.j(ContentColorKey.key)).getClass();
+                ((Color) composerImpl.j(ContentColorKt.getLocalContentColor())).getClass();
                 PaddingSpec padding = PaddingModifiers.createPadding(10.0F, 0.0F, 2);
                 AlignmentBias defaultAlignment = al6.f;
                 modifier1 = companion;
@@ -86,12 +86,12 @@ public abstract class ExtrasVariantSelectorKt {
             }
             composerImpl.r();
             ModifierChain fillModifier = SizeModifiers.fillHorizontal(modifier1, 1.0F);
-            eu8 boxPolicy = BoxLayouts.boxMeasurePolicy(alignment1, false);
+            eu8 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment1, false);
             int hashCode = Long.hashCode(composerImpl.T);
             boa localMap = composerImpl.l();
-            ModifierChain boxModifier = b.c(composerImpl, fillModifier);
+            ModifierChain boxModifier = ComposedModifierKt.materialize(composerImpl, fillModifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory nodeFactory = d.b;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.k(nodeFactory);
@@ -100,29 +100,29 @@ public abstract class ExtrasVariantSelectorKt {
             }
             // Policy, locals, key hash, init, modifier: the row node below applies the same steps
             // in the same order.
-            c56 setPolicy = d.f;
+            c56 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(composerImpl, setPolicy, boxPolicy);
-            c56 setLocalMap = d.e;
+            c56 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(composerImpl, setLocalMap, localMap);
             Integer keyHash = hashCode;
-            c56 setKeyHash = d.g_2;
+            c56 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, setKeyHash);
             Function1 initNode = d.h;
             ComposerUpdater.init(composerImpl, initNode);
-            c56 setModifier = d.d;
+            c56 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composerImpl, setModifier, boxModifier);
             ScrollPosition scrollPosition = ButtonStyles.rememberScrollState(composerImpl);
-            CompositionLocalKey colorKey = ContentColorKey.key;
-            ((ContentColorHolder) composerImpl.j(colorKey)).getClass();
+            CompositionLocalKey colorKey = ContentColorKt.getLocalContentColor();
+            ((Color) composerImpl.j(colorKey)).getClass();
             scrollPosition.getClass();
             // The row's modifier chain starts from companion, not modifier1, so the caller's
             // modifier only affects the outer box.
             ModifierChain rowModifier = ButtonStyles.scrollable(TicketAndPaymentUtilsKt.draggableWithDensity(companion, Orientation.Horizontal, scrollPosition, 30.0F, 30.0F, composerImpl, 54), scrollPosition, false);
-            ((ContentColorHolder) composerImpl.j(colorKey)).getClass();
+            ((Color) composerImpl.j(colorKey)).getClass();
             RowArrangementPolicy rowPolicy = FlowRowLayouts.flowRowMeasurePolicy(new FlowLayoutConfig(5.0F, true, new OnboardingNavGraphIntroduction(4)), al6.k, composerImpl, 0);
             int rowHashCode = Long.hashCode(composerImpl.T);
             boa rowLocalMap = composerImpl.l();
-            ModifierChain rowNodeModifier = b.c(composerImpl, rowModifier);
+            ModifierChain rowNodeModifier = ComposedModifierKt.materialize(composerImpl, rowModifier);
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.k(nodeFactory);

@@ -10,10 +10,10 @@ import android.view.Window;
 
 import androidx.compose.animation.m;
 import androidx.compose.material3.r;
-import androidx.compose.material3.v;
-import androidx.compose.material3.z;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.i;
-import androidx.compose.ui.platform.h;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.u;
 
 import fm.dice.shared.product.checkout.presentation.viewmodels.CheckoutShippingMethodsViewModel;
@@ -56,7 +56,7 @@ import unnamed.CheckoutWidgets;
 import unnamed.CollectionUtils;
 import unnamed.ColorScheme;
 import unnamed.ColorValue;
-import unnamed.ColumnLayouts;
+import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.ColumnScope;
 import unnamed.ColumnScopeImpl;
 import unnamed.CombinedProvider;
@@ -70,8 +70,8 @@ import unnamed.ComposerImpl;
 import unnamed.ComposerSentinel;
 import unnamed.ComposerUpdater;
 import unnamed.CompositionLocalKey;
-import unnamed.ContentColorHolder;
-import unnamed.ContentColorKey;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.material3.ContentColorKt;
 import unnamed.ContentWrappers;
 import unnamed.CoroutineScopeRef;
 import unnamed.CreationExtras;
@@ -157,7 +157,7 @@ import unnamed.Scaffolds;
 import unnamed.ScopeUpdate;
 import unnamed.ScreenLambdas;
 import unnamed.ScrollEffectLambda;
-import unnamed.ScrollModifiers;
+import androidx.compose.foundation.ScrollKt;
 import unnamed.ScrollState;
 import unnamed.SelectExtraLambda;
 import unnamed.SelectExtraOverlay;
@@ -206,6 +206,9 @@ import unnamed.ViewModelStoreRef;
 import unnamed.VisibilityState;
 import unnamed.VoidAction;
 import unnamed.WeightModifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ModalBottomSheetKt;
 
 /**
  * Composable screens of the checkout flow. Each function opens a restart group under a fixed key,
@@ -333,7 +336,7 @@ public abstract class CheckoutScreensKt {
             // The snackbar host state is created on the first pass, which the empty sentinel
             // marks, and reused afterwards.
             Object remembered = composerImpl.rememberedValue();
-            z snackbarHostState = (z) (remembered == ComposerSentinel.EMPTY
+            SnackbarHostState snackbarHostState = (SnackbarHostState) (remembered == ComposerSentinel.EMPTY
                     ? ComposeHelpers.rememberSnackbarHostState(composerImpl) : remembered);
             long containerColor = ThemeValues.colors(composerImpl).surface.primary;
             Scaffolds.Scaffold(modifier,
@@ -445,7 +448,7 @@ public abstract class CheckoutScreensKt {
      * error's own text, and anything else, null included, shows nothing.
      */
     public static final void CheckoutErrorMessage(ShippingError error, Function1 onResult, VoidAction onRetry,
-            z snackbarHostState, Composer composer, int changed) {
+            SnackbarHostState snackbarHostState, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-203025732);
         int dirty = changed | (composerImpl.changed(error) ? 4 : 2) | (composerImpl.changedInstance(onResult) ? 32 : 16)
@@ -513,7 +516,7 @@ public abstract class CheckoutScreensKt {
      * Renders the current overlay above the checkout summary. null draws nothing, and an overlay
      * type without a branch here throws.
      */
-    public static final void CheckoutPaymentState(CheckoutOverlay overlay, z snackbarHostState,
+    public static final void CheckoutPaymentState(CheckoutOverlay overlay, SnackbarHostState snackbarHostState,
             ActionCallback onExtraSelected, VoidAction onDismiss, VoidAction onRetry, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1708382482);
@@ -704,7 +707,7 @@ public abstract class CheckoutScreensKt {
                 (dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x12492493) != 306783378)) {
             Object remembered = composerImpl.rememberedValue();
             EmptyMarker empty = ComposerSentinel.EMPTY;
-            z snackbarHostState = (z) (remembered == empty ? ComposeHelpers.rememberSnackbarHostState(composerImpl)
+            SnackbarHostState snackbarHostState = (SnackbarHostState) (remembered == empty ? ComposeHelpers.rememberSnackbarHostState(composerImpl)
                     : remembered);
             CheckoutPaymentInfo payment = state.payment;
             // Gathers the two payment-sheet callbacks into one local word. onPaymentSheetResult
@@ -799,7 +802,7 @@ public abstract class CheckoutScreensKt {
                 composerImpl.endGroup(false);
                 missingActivityMessage.getClass();
                 composerImpl.startReplaceGroup(-374531514);
-                Context context = (Context) composerImpl.consume(h.b);
+                Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 composerImpl.startReplaceGroup(2117163906);
                 boolean contextChanged = composerImpl.changed(context);
                 Object activityValue = composerImpl.rememberedValue();
@@ -1031,41 +1034,41 @@ public abstract class CheckoutScreensKt {
                 | (composerImpl.changedInstance(onRemovePromo) ? 256 : 128)
                 | (!composerImpl.changedInstance(onHelpClicked) ? 1024 : 2048);
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x493) != 1170)) {
-            ScrollState scrollState = ScrollModifiers.rememberScrollState(composerImpl);
+            ScrollState scrollState = ScrollKt.rememberScrollState(0, composerImpl, 0, 1);
             Modifier.Companion baseModifier = Modifier.Companion;
             Modifier fullSize = SizeModifiers.fillMaxSize(baseModifier, 1.0F);
-            CompositionLocalKey spacingKey = ContentColorKey.LOCAL;
-            ((ContentColorHolder) composerImpl.consume(spacingKey)).getClass();
+            CompositionLocalKey spacingKey = ContentColorKt.getLocalContentColor();
+            ((Color) composerImpl.consume(spacingKey)).getClass();
             Modifier paddedModifier = PaddingModifiers.paddingWithDefaults(fullSize, 0.0F, 10.0F, 0.0F, 0.0F, 13);
             Alignment start = Alignment.Companion.getTopStart();
-            DoubleCheck columnPolicy = ColumnLayouts.columnPolicy(Arrangement.INSTANCE.getTop(), start, composerImpl, 0);
+            DoubleCheck columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValues localValues = composerImpl.currentLocalMap();
             // The column node is emitted directly: the existing node is reused on recomposition or
             // created on first insert. Then the measure policy, locals, key hash and materialized
             // modifier are set. Each startReusableNode is closed by an endGroup(true).
-            Modifier materialized = androidx.compose.ui.b.c(composerImpl, paddedModifier);
+            Modifier materialized = ComposedModifierKt.materialize(composerImpl, paddedModifier);
             UiNodes.COMPANION.getClass();
-            VoidAction nodeFactory = androidx.compose.ui.node.d.b;
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ActionCallback setMeasurePolicy = androidx.compose.ui.node.d.f;
+            ActionCallback setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            ActionCallback setLocalValues = androidx.compose.ui.node.d.e;
+            ActionCallback setLocalValues = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(composerImpl, setLocalValues, localValues);
             Integer keyHashValue = keyHash;
-            ActionCallback setKeyHash = androidx.compose.ui.node.d.g_2;
+            ActionCallback setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.setKeyHash(composerImpl, keyHashValue, setKeyHash);
             Function1 reuseNode = androidx.compose.ui.node.d.h;
             ComposerUpdater.reuse(composerImpl, reuseNode);
-            ActionCallback setModifier = androidx.compose.ui.node.d.d;
+            ActionCallback setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composerImpl, setModifier, materialized);
-            ((ContentColorHolder) composerImpl.consume(spacingKey)).getClass();
-            ((ContentColorHolder) composerImpl.consume(spacingKey)).getClass();
+            ((Color) composerImpl.consume(spacingKey)).getClass();
+            ((Color) composerImpl.consume(spacingKey)).getClass();
             // Children of the scrolling column are spaced 25 apart.
             SpacedArrangement spacing = new SpacedArrangement(25.0F, true, new ComposeLambdas(4));
             Modifier layerModifier = androidx.compose.ui.graphics.d.c(baseModifier, 0.0F, 0.0F, null, 458751);
@@ -1089,10 +1092,10 @@ public abstract class CheckoutScreensKt {
             Modifier scrollingModifier = ScrollModifiers
                     .verticalScroll(Backgrounds.gradient(layerModifier, gradientStops, 22), scrollState, true)
                     .then(new WeightModifier(1.0F, true));
-            DoubleCheck innerPolicy = ColumnLayouts.columnPolicy(spacing, start, composerImpl, 0);
+            DoubleCheck innerPolicy = ColumnKt.columnMeasurePolicy(spacing, start, composerImpl, 0);
             int innerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValues innerLocalValues = composerImpl.currentLocalMap();
-            Modifier innerMaterialized = androidx.compose.ui.b.c(composerImpl, scrollingModifier);
+            Modifier innerMaterialized = ComposedModifierKt.materialize(composerImpl, scrollingModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -1132,7 +1135,7 @@ public abstract class CheckoutScreensKt {
                 composerImpl.startReplaceGroup(-102936420);
                 composerImpl.endGroup(false);
             }
-            ((ContentColorHolder) composerImpl.consume(ContentColorKey.LOCAL)).getClass();
+            ((Color) composerImpl.consume(ContentColorKt.getLocalContentColor())).getClass();
             Spacers.Spacer(composerImpl, SizeModifiers.height(baseModifier, 25.0F));
             // Closes the scrolling column; what follows belongs to the outer column and does not
             // scroll.
@@ -1180,7 +1183,7 @@ public abstract class CheckoutScreensKt {
             dirty |= composerImpl.changedInstance(onResult) ? 256 : 128;
         }
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Resources resources = (Resources) composerImpl.consume(h.c);
+            Resources resources = (Resources) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalResources());
             MutableState latestOnResult = i.i(onResult, composerImpl);
             PaymentEvents paymentEvents = state.paymentEvents;
             // The block is rebuilt when any of these four change identity, so it never works on an
@@ -1411,7 +1414,7 @@ public abstract class CheckoutScreensKt {
      * registry provides it.
      */
     public static final void RefundProtectionInfoBottomSheet(String trackingId, String title, String description,
-            VoidAction onDismiss, Modifier modifier, v sheetState, Composer composer, int changed) {
+            VoidAction onDismiss, Modifier modifier, SheetState sheetState, Composer composer, int changed) {
         trackingId.getClass();
         title.getClass();
         description.getClass();
@@ -1440,7 +1443,7 @@ public abstract class CheckoutScreensKt {
             flags = 0x16000 | dirty;
         }
         Modifier resolvedModifier;
-        v resolvedSheetState;
+        SheetState resolvedSheetState;
         if (composerImpl.shouldExecute(flags & 1, (0x12493 & flags) != 74898)) {
             composerImpl.startDefaults();
             int defaultsFlags;
@@ -1454,7 +1457,7 @@ public abstract class CheckoutScreensKt {
                 resolvedModifier = modifier;
                 resolvedSheetState = sheetState;
             } else {
-                resolvedSheetState = r.f(null, composerImpl, 6, 2);
+                resolvedSheetState = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, composerImpl, 6, 2);
                 resolvedModifier = Modifier.Companion;
                 defaultsFlags = flags & ~0x70000;
             }
@@ -1510,7 +1513,7 @@ public abstract class CheckoutScreensKt {
      */
     public static final void SelectExtraBottomSheet(String productId, CheckoutPaymentInfo payment, ArrayList items,
             DateItemModel event, ActionCallback onExtraSelected, VoidAction onDismiss, Modifier modifier,
-            v sheetState, SelectExtraBottomSheetViewModel viewModel, Composer composer, int changed) {
+            SheetState sheetState, SelectExtraBottomSheetViewModel viewModel, Composer composer, int changed) {
         productId.getClass();
         onExtraSelected.getClass();
         onDismiss.getClass();
@@ -1545,7 +1548,7 @@ public abstract class CheckoutScreensKt {
             dirtyWithDefaults = 0x580000 | dirty;
         }
         int flags = (0x6000000 & changed) == 0 ? dirtyWithDefaults | 0x2000000 : dirtyWithDefaults;
-        v resolvedSheetState;
+        SheetState resolvedSheetState;
         Modifier resolvedModifier;
         SelectExtraBottomSheetViewModel resolvedViewModel;
         if (composerImpl.shouldExecute(flags & 1, (flags & 0x2492493) != 38347922)) {
@@ -1560,7 +1563,7 @@ public abstract class CheckoutScreensKt {
                 resolvedModifier = modifier;
                 resolvedSheetState = sheetState;
             } else {
-                resolvedSheetState = r.f(null, composerImpl, 6, 2);
+                resolvedSheetState = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, composerImpl, 6, 2);
                 StoreOwner storeOwner = StoreOwners.current(composerImpl);
                 // Without a store owner no view model can be resolved, so OwnerChecks.fail gets
                 // the message and the function returns.
@@ -1582,7 +1585,7 @@ public abstract class CheckoutScreensKt {
             FloatState contentState = StateCollectors.collectAsState(resolvedViewModel.outputs.sheetContent, composerImpl);
             MutableState selectionState = StateCollectors.collectAsState(resolvedViewModel.outputs.pendingSelection,
                     composerImpl);
-            Context context = (Context) composerImpl.consume(h.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object vibratorValue = composerImpl.rememberedValue();
             EmptyMarker empty = ComposerSentinel.EMPTY;
             // The vibrator is looked up from the first context only and kept for the life of this
@@ -1616,7 +1619,7 @@ public abstract class CheckoutScreensKt {
                 composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceGroup(-2036088778);
-                ((ContentColorHolder) composerImpl.consume(ContentColorKey.LOCAL)).getClass();
+                ((Color) composerImpl.consume(ContentColorKt.getLocalContentColor())).getClass();
                 PaddingValues contentPadding = PaddingModifiers.paddingValues(0.0F, 10.0F, 0.0F, 0.0F, 13);
                 androidx.compose.runtime.internal.a content = FunctionalKt.rememberLambda(-1509157869,
                         new SelectExtraContent(sheetContent, resolvedViewModel, vibrator, coroutineScope, onExtraSelected,
@@ -1691,26 +1694,24 @@ public abstract class CheckoutScreensKt {
             ThemeValues.dimensions(composerImpl).getClass();
             SpacedArrangement spacing = new SpacedArrangement(15.0F, true, new ComposeLambdas(4));
             Modifier.Companion baseModifier = Modifier.Companion;
-            Modifier scrollingModifier = ScrollModifiers.verticalScroll(
-                    EdgePadding.vertical(composerImpl, SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 0.0F, 15.0F, 1),
-                    ScrollModifiers.rememberScrollState(composerImpl), true);
-            DoubleCheck columnPolicy = ColumnLayouts.columnPolicy(spacing, Alignment.Companion.getStart(), composerImpl, 0);
+            Modifier scrollingModifier = ScrollKt.verticalScroll(EdgePadding.vertical(composerImpl, SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 0.0F, 15.0F, 1), ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false);
+            DoubleCheck columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValues localValues = composerImpl.currentLocalMap();
-            Modifier materialized = androidx.compose.ui.b.c(composerImpl, scrollingModifier);
+            Modifier materialized = ComposedModifierKt.materialize(composerImpl, scrollingModifier);
             UiNodes.COMPANION.getClass();
-            VoidAction nodeFactory = androidx.compose.ui.node.d.b;
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, columnPolicy);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localValues);
-            ComposerUpdater.setKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
+            ComposerUpdater.setKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.reuse(composerImpl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             ThemeValues.dimensions(composerImpl).getClass();
             // DEFAULT events get the large header; every other kind gets the compact one.
             if (ThemeValues.areEqual(event.kind, EventKinds.DEFAULT)) {
@@ -1811,26 +1812,26 @@ public abstract class CheckoutScreensKt {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             resultModifier = Modifier.Companion;
             Modifier weighted = columnScope.weight(resultModifier, 1.0F, true);
-            ((ContentColorHolder) composerImpl.consume(ContentColorKey.LOCAL)).getClass();
+            ((Color) composerImpl.consume(ContentColorKt.getLocalContentColor())).getClass();
             SpacedArrangement spacing = new SpacedArrangement(2.0F, true, new ComposeLambdas(4));
             int contentFlags = dirty << 3 & 0x1c00;
-            DoubleCheck columnPolicy = ColumnLayouts.columnPolicy(spacing, Alignment.Companion.getStart(), composerImpl, 0);
+            DoubleCheck columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValues localValues = composerImpl.currentLocalMap();
-            Modifier materialized = androidx.compose.ui.b.c(composerImpl, weighted);
+            Modifier materialized = ComposedModifierKt.materialize(composerImpl, weighted);
             UiNodes.COMPANION.getClass();
-            VoidAction nodeFactory = androidx.compose.ui.node.d.b;
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, columnPolicy);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localValues);
-            ComposerUpdater.setKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
+            ComposerUpdater.setKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.reuse(composerImpl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The content slot ends in slot 2 of the value passed to content, and 6 fills slot 1,
             // the column scope, with both bits. For unchanged content: 128 shifted left 3 gives
             // 1024, shifted right 6 gives 16, and with 6 that is 22.

@@ -24,6 +24,8 @@ import unnamed.ue2;
 import unnamed.vyd;
 import unnamed.y20;
 import unnamed.zzd;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Column content that shows the title text followed by the button text rendered as a link.
@@ -57,20 +59,20 @@ public final class RefundProtectionInfoContent implements e56 {
             g82 measurePolicy = f82.a(y20.c, al6.n, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
             boa localMap = composerImpl.l();
-            p49 materializedModifier = androidx.compose.ui.b.c(composerImpl, paddedModifier);
+            p49 materializedModifier = ComposedModifierKt.materialize(composerImpl, paddedModifier);
             ne2.P.getClass();
-            n46 nodeFactory = androidx.compose.ui.node.d.b;
+            n46 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.k(nodeFactory);
             } else {
                 composerImpl.o0();
             }
-            eu9.J(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
-            eu9.J(composerImpl, androidx.compose.ui.node.d.e, localMap);
-            eu9.u(composerImpl, compositeKeyHash, androidx.compose.ui.node.d.g_2);
+            eu9.J(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            eu9.J(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            eu9.u(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             eu9.I(composerImpl, androidx.compose.ui.node.d.h);
-            eu9.J(composerImpl, androidx.compose.ui.node.d.d, materializedModifier);
+            eu9.J(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             zzd textStyleData = ObjectsUtil.getTypography(composerImpl).body.regular;
             ex5 fontWeight = ex5.i;
             long textColor = ObjectsUtil.getColors(composerImpl).text.primary;

@@ -1,6 +1,6 @@
 package fm.dice.shared.product.checkout.presentation.views.screens;
 
-import androidx.compose.material3.v;
+import androidx.compose.material3.SheetState;
 
 import unnamed.bw2;
 import unnamed.ff3;
@@ -12,14 +12,14 @@ import unnamed.n46;
  */
 public final class SelectExtraDismissAction implements n46 {
     public final bw2 scope;
-    public final v sheetState;
+    public final SheetState sheetState;
     public final n46 onDismiss;
 
     /**
      * The constructor takes onDismiss before sheetState, which differs from the field order, so
      * positional callers must follow this signature.
      */
-    public SelectExtraDismissAction(bw2 scope, n46 onDismiss, v sheetState) {
+    public SelectExtraDismissAction(bw2 scope, n46 onDismiss, SheetState sheetState) {
         this.scope = scope;
         this.sheetState = sheetState;
         this.onDismiss = onDismiss;

@@ -1,6 +1,6 @@
 package fm.dice.shared.ui.components.compose.events.musicpreview;
 
-import androidx.compose.ui.b;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.d;
 
 import kotlin.jvm.functions.Function1;
@@ -46,7 +46,7 @@ import unnamed.OnboardingUiUtils;
 import unnamed.PaddingModifiers;
 import unnamed.QueryUtils;
 import unnamed.RowAlignment;
-import unnamed.RowLayouts;
+import androidx.compose.foundation.layout.RowKt;
 import unnamed.ScopeUpdate;
 import unnamed.SessionStateDelegate;
 import unnamed.SizeModifiers;
@@ -152,12 +152,12 @@ public abstract class MusicPreviewKt {
             RowAlignment end = Alignment.Companion.getCenterVertically();
             ObjectsUtil.spacing($composer1).getClass();
             // Children are spaced 5 apart and centred vertically.
-            MeasurePolicy measureScrollable = RowLayouts.rowMeasurePolicy(new SpacedArrangement(5.0f, true, new OnboardingNavGraphIntroduction(4)), end, $composer1, 48);
+            MeasurePolicy measureScrollable = RowKt.rowMeasurePolicy(new SpacedArrangement(5.0f, true, new OnboardingNavGraphIntroduction(4)), end, $composer1, 48);
             int hashCode = Long.hashCode($composer1.compoundKeyHash);
             CompositionLocalMap localMap = $composer1.currentCompositionLocalMap();
-            ModifierElement2 modifierC = b.c($composer1, paddingModifier);
+            ModifierElement2 modifierC = ComposedModifierKt.materialize($composer1, paddingModifier);
             ComposeUiNode.Companion.getClass();
-            VoidAction v = d.b;
+            VoidAction v = ComposeUiNode.Companion.getConstructor();
             // Emits the row node that holds the play icon and the label.
             $composer1.startReusableNode();
             // A node is created on first insertion, and later compositions reuse the existing one.
@@ -166,11 +166,11 @@ public abstract class MusicPreviewKt {
             } else {
                 $composer1.useNode();
             }
-            ComposerUpdater.set($composer1, d.f, measureScrollable);
-            ComposerUpdater.set($composer1, d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash($composer1, hashCode, d.g_2);
+            ComposerUpdater.set($composer1, ComposeUiNode.Companion.getSetMeasurePolicy(), measureScrollable);
+            ComposerUpdater.set($composer1, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash($composer1, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.applyUpdate($composer1, d.h);
-            ComposerUpdater.set($composer1, d.d, modifierC);
+            ComposerUpdater.set($composer1, ComposeUiNode.Companion.getSetModifier(), modifierC);
             // The icon resource depends only on whether chipStyle is a ChipStyleVariant.
             int iconRes = chipStyle instanceof ChipStyleVariant ? 2131231471 : 2131231470;
             boolean inactive = musicPreviewUiState instanceof InactiveState;

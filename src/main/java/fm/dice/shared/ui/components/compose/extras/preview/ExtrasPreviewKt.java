@@ -11,7 +11,7 @@ import androidx.compose.ui.Alignment;
 import unnamed.Builders;
 import unnamed.ColorProviders;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.ColumnPolicies;
+import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.Composer;
 import unnamed.ComposerImpl;
 import unnamed.ComposerKeys;
@@ -39,6 +39,8 @@ import unnamed.RestartScope;
 import unnamed.SpacedArrangement;
 import unnamed.TextComposable;
 import unnamed.VoidAction;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class ExtrasPreviewKt {
     /**
@@ -168,13 +170,11 @@ public abstract class ExtrasPreviewKt {
                 | (composerImpl.changedInstance(trailingContent) ? 32 : 16);
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             ObjectsUtil.spacing(composerImpl);
-            MeasurePolicy verticalArrangement = ColumnPolicies.columnMeasurePolicy(
-                    new SpacedArrangement(5.0F, true, new OnboardingNavGraphIntroduction(4)), Alignment.Companion.getStart(),
-                    composerImpl, 0);
+            MeasurePolicy verticalArrangement = ColumnKt.columnMeasurePolicy(new SpacedArrangement(5.0F, true, new OnboardingNavGraphIntroduction(4)), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ModifierElement2 materialized = androidx.compose.ui.b.c(composerImpl, modifier);
-            VoidAction factory = d.b;
+            ModifierElement2 materialized = ComposedModifierKt.materialize(composerImpl, modifier);
+            VoidAction factory = ComposeUiNode.Companion.getConstructor();
             // This start is paired with end(true) below. A node is created only while inserting;
             // otherwise the existing node is reused and its setters reapplied.
             composerImpl.startReusableNode();
@@ -183,11 +183,11 @@ public abstract class ExtrasPreviewKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, d.f, verticalArrangement);
-            ComposerUpdater.set(composerImpl, d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), verticalArrangement);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.initialize(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, d.d, materialized);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // values is filled only after the first provide call, so dialogContent does not see
             // the heading style or the secondary colour.
             ProvidedLocalValue[] values = new ProvidedLocalValue[2];

@@ -3,7 +3,7 @@ package fm.dice.shared.ui.components.compose.media.state;
 import android.content.Context;
 
 import androidx.compose.runtime.i;
-import androidx.compose.ui.platform.h;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.u;
 
 import unnamed.AnalyticsScreen;
@@ -113,7 +113,7 @@ public abstract class MediaPlayerStateKt {
         composerImpl.end(false);
         // Keying on the application context rather than the consumed context means a remembered
         // player is not refetched just because that context changes.
-        Context applicationContext = ((Context) composerImpl.consume(h.b)).getApplicationContext();
+        Context applicationContext = ((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getApplicationContext();
         boolean contextChanged = composerImpl.changed(applicationContext);
         Object rememberedPlayer = composerImpl.rememberedValue();
         if (contextChanged || rememberedPlayer == empty) {

@@ -9,7 +9,7 @@ import android.provider.Settings;
 import androidx.compose.runtime.i;
 import androidx.compose.ui.graphics.painter.a;
 import androidx.compose.ui.node.d;
-import androidx.compose.ui.platform.h;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.u;
 
 import com.airbnb.lottie.compose.e;
@@ -65,6 +65,7 @@ import unnamed.qh8;
 import unnamed.ue2;
 import unnamed.w8g;
 import unnamed.wh8;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class FanAnimationKt {
 
@@ -225,9 +226,9 @@ public abstract class FanAnimationKt {
             int compositeKeyHash = Long.hashCode(composerImpl.T);
             boa localMap = composerImpl.l();
 
-            ModifierElement2 composedModifier = androidx.compose.ui.b.c(composerImpl, boxModifier);
+            ModifierElement2 composedModifier = ComposedModifierKt.materialize(composerImpl, boxModifier);
             ComposeUiNode.Companion.getClass();
-            VoidAction constructor = d.b;
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.f0();
 
             // A new layout node is created only while inserting. Otherwise the existing node is
@@ -237,12 +238,12 @@ public abstract class FanAnimationKt {
             } else {
                 composerImpl.o0();
             }
-            ComposerUpdater.J(composerImpl, d.f, measurePolicy);
-            ComposerUpdater.J(composerImpl, d.e, localMap);
+            ComposerUpdater.J(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.J(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
 
-            ComposerUpdater.u(composerImpl, compositeKeyHash, d.g_2);
+            ComposerUpdater.u(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.I(composerImpl, d.h);
-            ComposerUpdater.J(composerImpl, d.d, composedModifier);
+            ComposerUpdater.J(composerImpl, ComposeUiNode.Companion.getSetModifier(), composedModifier);
 
             ModifierElement2 fillSize = SizeModifiers.d(modifierCompanion, 1.0f);
             com.airbnb.lottie.compose.a.a((qh8) compositionResult.getValue(), progress, fillSize, false, false, false, false, null, false, null, null, null, false, false, null, null, false, composerImpl, 384, 0, 131064);
@@ -276,7 +277,7 @@ public abstract class FanAnimationKt {
         composerImpl.d0(456861086);
         int dirty = changed | (composerImpl.g(randomize) ? 4 : 2) | (composerImpl.h(onStart) ? 32 : 16) | (composerImpl.h(onEnd) ? 256 : 128);
         if (composerImpl.R(dirty & 1, (dirty & 147) != 146)) {
-            final Context context = (Context) composerImpl.j(h.b);
+            final Context context = (Context) composerImpl.j(AndroidCompositionLocals_androidKt.getLocalContext());
 
             // These reads happen once per slot lifetime. A later change to the animator duration
             // scale, or a new vibrator, is not picked up while this stays composed.

@@ -3,7 +3,7 @@ package fm.dice.ticket.extras.presentation.views.screens.confirmation;
 import android.content.Context;
 import android.provider.Settings;
 
-import androidx.compose.ui.platform.h;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.airbnb.lottie.compose.e;
 
@@ -41,7 +41,7 @@ import unnamed.ScopeUpdate;
 import unnamed.SizeModifiers;
 import unnamed.StateContentLambda;
 import unnamed.StateModifierLambda;
-import unnamed.StringResourcesKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.TextLabels;
 import unnamed.ZeroDurationAction;
 import unnamed.btf;
@@ -65,7 +65,7 @@ public abstract class ProductConfirmationScreenKt {
             e lottieResult = com.airbnb.lottie.compose.a.f(new LottieRawResource(2131951617), composerImpl, 0);
             LottieAnimatableState lottieState = com.airbnb.lottie.compose.a.c((qh8) lottieResult.getValue(), false, false, false, 0.0F, Integer.MAX_VALUE, composerImpl,
                     958);
-            Context context = (Context) composerImpl.j(h.b);
+            Context context = (Context) composerImpl.j(AndroidCompositionLocals_androidKt.getLocalContext());
             // The setting is read only when the slot is empty and is then cached, so changing it
             // while this animation is shown has no effect.
             Object animationsEnabled = composerImpl.M();
@@ -261,7 +261,7 @@ public abstract class ProductConfirmationScreenKt {
                     btf.g("Required value was null.");
                     return;
                 }
-                text = StringResourcesKt.getString(2132018094, new Object[]{title}, composerImpl);
+                text = StringResources_androidKt.stringResource(2132018094, new Object[]{title}, composerImpl, 0);
                 composerImpl.q(false);
             } else if (state.cause instanceof y55 && CommonUtils.isNotEmpty(message)) {
                 composerImpl.b0(1051892647);
@@ -272,8 +272,8 @@ public abstract class ProductConfirmationScreenKt {
                 }
                 // The message line and the code line are separated by a blank line, giving
                 // "<message>\n\n<code line>".
-                text = builder.append(StringResourcesKt.getString(2132017738, new Object[]{message}, composerImpl)).append("\n\n")
-                        .append(StringResourcesKt.getString(2132017739, new Object[]{state.code}, composerImpl)).toString();
+                text = builder.append(StringResources_androidKt.stringResource(2132017738, new Object[]{message}, composerImpl, 0)).append("\n\n")
+                        .append(StringResources_androidKt.stringResource(2132017739, new Object[]{state.code}, composerImpl, 0)).toString();
                 composerImpl.q(false);
             } else {
                 text = ComposeButtonDefaults.groupedString(composerImpl, -1905718425, 2132017731, composerImpl, false);

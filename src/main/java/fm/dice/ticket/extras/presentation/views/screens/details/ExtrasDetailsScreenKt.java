@@ -20,7 +20,7 @@ import unnamed.BottomSheetPopUp;
 import unnamed.Builders;
 import unnamed.CallbackHolder;
 import unnamed.ColorUtils;
-import unnamed.ColumnLayouts;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ColumnScopeInstance;
 import unnamed.ComposeErrors;
@@ -65,7 +65,8 @@ import unnamed.ScopeUpdate;
 import unnamed.ScreenRestartLambda;
 import unnamed.ScrollContainers;
 import unnamed.Shape;
-import unnamed.Shapes;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import unnamed.SheetState;
 import unnamed.SheetStates;
 import unnamed.SizeModifiers;
@@ -78,6 +79,8 @@ import unnamed.TextPopUps;
 import unnamed.TopBarContentLambda;
 import unnamed.TopBarRestartLambda;
 import unnamed.VoidAction;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composables for the extras details screen. Each one computes change flags, skips its body when
@@ -119,11 +122,11 @@ public abstract class ExtrasDetailsScreenKt {
               // not force it. The mask keeps bit 0 and the "unchanged" bit of each slot.
               if (composer2.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170)) {
                      Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
-                     MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer2, 48);
+                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer2, 48);
                      int compositeKeyHash = Long.hashCode(composer2.compoundKeyHash);
                      CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
-                     Modifier materializedModifier = androidx.compose.ui.b.c(composer2, modifier);
-                     VoidAction nodeFactory = d.b;
+                     Modifier materializedModifier = ComposedModifierKt.materialize(composer2, modifier);
+                     VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
                      // Emits the column node and applies its measure policy, locals and modifier.
                      composer2.startReusableNode();
                      if (composer2.inserting) {
@@ -131,11 +134,11 @@ public abstract class ExtrasDetailsScreenKt {
                      } else {
                             composer2.useNode();
                      }
-                     ComposerUpdater.set(composer2, d.f, measurePolicy);
-                     ComposerUpdater.set(composer2, d.e, localMap);
-                     ComposerUpdater.setCompositeKeyHash(composer2, compositeKeyHash, d.g_2);
+                     ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                     ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                     ComposerUpdater.setCompositeKeyHash(composer2, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                      ComposerUpdater.initNode(composer2, d.h);
-                     ComposerUpdater.set(composer2, d.d, materializedModifier);
+                     ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                      LazyListState lazyListState = LazyListStates.rememberLazyListState(composer2);
                      ImmutableList extrasList = ImmutableLists.toImmutableList(extras.getExtras());
                      int selectedIndex = extras.getSelectedIndex();
@@ -168,7 +171,7 @@ public abstract class ExtrasDetailsScreenKt {
                      ScrollContainers.GradientScrollColumn(lazyListState, gradientState, weightModifier, scaffoldContent, composer2,
                             shiftedDirty & 0x380 | 0x6000);
                      long backgroundColor = DiceTheme.colors(composer2).background.primary;
-                     Shape rectangleShape = Shapes.Rectangle;
+                     Shape rectangleShape = RectangleShapeKt.getRectangleShape();
                      Modifier backgroundModifier = Builders.background(Modifier.Companion, backgroundColor, rectangleShape);
                      ExtrasDetailsComponents.ExtrasDetailsBody(extras, colorScheme, selectedItem, onBackClick, onShareClick, onGalleryClick,
                             onItemClick, onRetryClick,

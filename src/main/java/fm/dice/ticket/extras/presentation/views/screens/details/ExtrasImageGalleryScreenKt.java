@@ -33,8 +33,8 @@ import unnamed.ComposerKeys;
 import unnamed.ComposerSlotMarker;
 import unnamed.ComposerUpdater;
 import unnamed.CompositionLocalMap;
-import unnamed.ContentColorHolder;
-import unnamed.ContentColorKey;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.material3.ContentColorKt;
 import unnamed.ContentUpdater;
 import unnamed.Cover;
 import unnamed.DateItemModel;
@@ -72,13 +72,14 @@ import unnamed.ScrollingHostState;
 import unnamed.SizeModifiers;
 import unnamed.StateBoundLambda;
 import unnamed.StateHolders;
-import unnamed.StringResourcesKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.TextComposables;
 import unnamed.TextFieldScope;
 import unnamed.ThemeProvider;
 import unnamed.TicketUiComponents;
 import unnamed.UrlHolder;
 import unnamed.VoidAction;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Compose functions for the extras image gallery: an empty-state button under a horizontal row of
@@ -115,7 +116,7 @@ public abstract class ExtrasImageGalleryScreenKt {
                     ImageIcons.ICON,
                     ThemeProvider.resolve(ObjectsUtil.currentTheme(composer2), composer2).tint,
                     2131231206,
-                    StringResourcesKt.stringResource(composer2, 2132017166),
+                    StringResources_androidKt.stringResource(2132017166, composer2, 0),
                     onClick,
                     modifier,
                     false, 0L, 0L, composer2, (marked << 12) & 516096, 448);
@@ -188,9 +189,9 @@ public abstract class ExtrasImageGalleryScreenKt {
             androidx.compose.foundation.lazy.b listState = LazyListDefaults.rememberLazyListState(0, composer2, 0, 3);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             ModifierElement2 modifierElement2fillBoth = SizeModifiers.fillBoth(modifierCompanion, 1.0f);
-            ((ContentColorHolder) composer2.consume(ContentColorKey.LocalContentColor)).getClass();
+            ((Color) composer2.consume(ContentColorKt.getLocalContentColor())).getClass();
             RowSpacing rowSpacing = new RowSpacing(5.0f, true, new unnamed.SpacingSpec(4));
-            ((ContentColorHolder) composer2.consume(ContentColorKey.LocalContentColor)).getClass();
+            ((Color) composer2.consume(ContentColorKt.getLocalContentColor())).getClass();
             ListState listStatecontentPadding = PaddingModifiers.contentPadding(10.0f, 0.0f, 2);
             modifier = modifierCompanion;
             // 7168 isolates the lambda slot and 896 the index slot; a value of 2048 or 256 means
@@ -344,9 +345,9 @@ public abstract class ExtrasImageGalleryScreenKt {
             IntrinsicMeasurable style = LayoutHelpers.getOrCreateStyle(Alignment.Companion.getCenter(), false);
             int hash = Long.hashCode(composer2.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer2.currentCompositionLocalMap();
-            ModifierElement2 materializedModifier = androidx.compose.ui.b.c(composer2, modifierElement2FillBoth);
+            ModifierElement2 materializedModifier = ComposedModifierKt.materialize(composer2, modifierElement2FillBoth);
             ComposeUiNode.Companion.getClass();
-            VoidAction voidActionB = androidx.compose.ui.node.d.b;
+            VoidAction voidActionB = ComposeUiNode.Companion.getConstructor();
             composer2.startNode();
             // A new node is created only while inserting. On recomposition the existing node is
             // reused and only its properties are updated.
@@ -355,15 +356,15 @@ public abstract class ExtrasImageGalleryScreenKt {
             } else {
                 composer2.useNode();
             }
-            ComposerUpdater.set(composer2, androidx.compose.ui.node.d.f, style);
-            ComposerUpdater.set(composer2, androidx.compose.ui.node.d.e, currentCompositionLocalMap);
-            ComposerUpdater.setInt(composer2, hash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), style);
+            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+            ComposerUpdater.setInt(composer2, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composer2, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composer2, androidx.compose.ui.node.d.d, materializedModifier);
+            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
 
             ModifierElement2 modifierAligned = BoxScopes.INSTANCE.align(Modifier.Companion, Alignment.Companion.getCenterStart());
-            ((ContentColorHolder) composer2.consume(ContentColorKey.LocalContentColor)).getClass();
-            ((ContentColorHolder) composer2.consume(ContentColorKey.LocalContentColor)).getClass();
+            ((Color) composer2.consume(ContentColorKt.getLocalContentColor())).getClass();
+            ((Color) composer2.consume(ContentColorKt.getLocalContentColor())).getClass();
             // The voidAction2 callback must return a modifier. Its result is cast, and it is
             // appended after the padding: 10 top and 20 end.
             ModifierElement2 modifierElement2WithCornerRadius = ComposeHelpersKt.withCornerRadius(PaddingModifiers.padded(modifierAligned, 0.0f, 10.0f, 20.0f, 0.0f, 9).then((ModifierElement2) voidAction2.invoke()), 1.0f);

@@ -1,6 +1,6 @@
 package fm.dice.ticket.presentation.details.views.components.education;
 
-import androidx.compose.ui.b;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.d;
 
 import kotlin.jvm.functions.Function1;
@@ -75,9 +75,9 @@ public final class EducationSectionItemContent implements c56 {
             final xwb measurePolicy = BoxLayouts.a(shapeConfig, al6.k, composerImpl, 0);
             final int intBitsToFloatList = Long.hashCode(composerImpl.T);
             final boa localMap = composerImpl.l();
-            final ModifierElement2 materializedModifier = b.c(composerImpl, clickableModifier);
+            final ModifierElement2 materializedModifier = ComposedModifierKt.materialize(composerImpl, clickableModifier);
             ComposeUiNode.Companion.getClass();
-            final VoidAction nodeFactory = d.b;
+            final VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.k(nodeFactory);
@@ -85,11 +85,11 @@ public final class EducationSectionItemContent implements c56 {
             else {
                 composerImpl.o0();
             }
-            ComposerUpdater.J(composerImpl, d.f, measurePolicy);
-            ComposerUpdater.J(composerImpl, d.e, localMap);
-            ComposerUpdater.u(composerImpl, intBitsToFloatList, d.g_2);
+            ComposerUpdater.J(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.J(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.u(composerImpl, intBitsToFloatList, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.I(composerImpl, d.h);
-            ComposerUpdater.J(composerImpl, d.d, materializedModifier);
+            ComposerUpdater.J(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // content is invoked with change bits 0 before the url text, both inside this box.
             this.content.invoke(composerImpl, (Integer)0);
             final cg2 localContentColor = ThemeLocals.a;

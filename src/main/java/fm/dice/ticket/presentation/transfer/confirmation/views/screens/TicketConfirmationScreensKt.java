@@ -3,9 +3,9 @@ package fm.dice.ticket.presentation.transfer.confirmation.views.screens;
 import android.content.Context;
 import android.content.res.Resources;
 
-import androidx.compose.material3.z;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.ui.node.d;
-import androidx.compose.ui.platform.h;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import fm.dice.ticket.presentation.transfer.confirmation.viewmodels.TicketReceivedConfirmationViewModel;
 import fm.dice.ticket.presentation.transfer.confirmation.viewmodels.TicketTransferConfirmationViewModel;
@@ -17,13 +17,13 @@ import unnamed.AlertDialogKt;
 import androidx.compose.ui.Alignment;
 import unnamed.AppUtils;
 import unnamed.BinaryCallback;
-import unnamed.BoxLayout;
+import androidx.compose.foundation.layout.BoxKt;
 import unnamed.Builders;
 import unnamed.BundleUtils;
 import unnamed.ButtonContent;
 import unnamed.ButtonDefaults;
 import unnamed.ColorTokens;
-import unnamed.ColumnLayout;
+import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.ColumnScope;
 import unnamed.ComposableLambda6;
 import unnamed.ComposeFilterKt;
@@ -65,7 +65,8 @@ import unnamed.ScopeUpdateScope;
 import unnamed.ScreenContentLambda7;
 import unnamed.ScreenContentLambda7Holder;
 import unnamed.ShapeProvider;
-import unnamed.Shapes;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import unnamed.SpacingAlignment;
 import unnamed.State;
 import unnamed.StringResources;
@@ -78,6 +79,8 @@ import unnamed.TransferRecipient;
 import unnamed.TransferScreenLambda;
 import unnamed.TransferState;
 import unnamed.TransferStatus;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable screens for the ticket transfer and ticket received confirmation flows. Each method
@@ -378,7 +381,7 @@ public abstract class TicketConfirmationScreensKt {
             dirty |= composerImpl.changed(str) ? 32 : 16;
         }
         if ((i2 & 384) == 0) {
-            dirty |= composerImpl.changedBoolean(z) ? 256 : 128;
+            dirty |= composerImpl.changedBoolean(SnackbarHostState) ? 256 : 128;
         }
         if ((i2 & 3072) == 0) {
             dirty |= composerImpl.changed(status) ? 2048 : 1024;
@@ -395,7 +398,7 @@ public abstract class TicketConfirmationScreensKt {
         if (composerImpl.shouldExecute(dirty & 1, (599187 & dirty) != 599186)) {
             // Resources come from the current Context so the headline can use getQuantityString
             // with a runtime count.
-            Resources resources = ((Context) composerImpl.consume(h.b)).getResources();
+            Resources resources = ((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
             Object remembered = composerImpl.rememberedValue();
             Options options = ComposerKeys.EMPTY;
             // No key is given; the host state is built by rememberHostState only when the slot is
@@ -403,18 +406,18 @@ public abstract class TicketConfirmationScreensKt {
             if (remembered == options) {
                 remembered = ComposeUtils.rememberHostState(composerImpl);
             }
-            z scopedState = (z) remembered;
+            SnackbarHostState scopedState = (SnackbarHostState) remembered;
             long j = ObjectUtils.colors(composerImpl).background.tertiary;
-            RectangleShape rectangleShape = Shapes.rectangle;
+            RectangleShape rectangleShape = RectangleShapeKt.getRectangleShape();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // The outer box fills the screen on the tertiary background with a rectangle shape.
             // The column and the snackbar host are its children.
             Modifier boxModifier = ObjectUtils.fillMaxSize(Builders.background(modifierCompanion, j, rectangleShape));
-            MeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(ColorTokens.topStart, false);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ColorTokens.topStart, false);
             int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap boxLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier materializedBoxModifier = androidx.compose.ui.b.c(composerImpl, boxModifier);
-            ActionCallback actionCallback = d.b;
+            Modifier materializedBoxModifier = ComposedModifierKt.materialize(composerImpl, boxModifier);
+            ActionCallback actionCallback = ComposeUiNode.Companion.getConstructor();
             // Between startReusableNode and the matching end(true), the node is created on first
             // insertion and reused afterwards. Its measure policy, locals, key hash and modifier
             // are set before any child is emitted.
@@ -424,15 +427,15 @@ public abstract class TicketConfirmationScreensKt {
             } else {
                 composerImpl.useNode();
             }
-            BinaryCallback binaryCallback = d.f;
+            BinaryCallback binaryCallback = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(composerImpl, binaryCallback, boxMeasurePolicy);
-            BinaryCallback binaryCallback2 = d.e;
+            BinaryCallback binaryCallback2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(composerImpl, binaryCallback2, boxLocalMap);
-            BinaryCallback binaryCallback3 = d.g_2;
+            BinaryCallback binaryCallback3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.setKeyHash(composerImpl, Integer.valueOf(boxKeyHash), binaryCallback3);
             Function1 function1 = d.h;
             ComposerUpdater.update(composerImpl, function1);
-            BinaryCallback binaryCallback4 = d.d;
+            BinaryCallback binaryCallback4 = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composerImpl, binaryCallback4, materializedBoxModifier);
             ObjectUtils.spacing(composerImpl);
             // Children are spaced 10 apart and centred horizontally across the full width.
@@ -445,10 +448,10 @@ public abstract class TicketConfirmationScreensKt {
             Modifier paddedModifier = PaddingModifier.padding(fullWidthModifier, f, 25.0f);
             Alignment.Vertical verticalAlignment = ColorTokens.center;
             Modifier columnModifier = ColumnScope.INSTANCE.align(paddedModifier, verticalAlignment);
-            MeasurePolicies columnMeasurePolicy = ColumnLayout.measurePolicy(shapeProvider, alignment, composerImpl, 48);
+            MeasurePolicies columnMeasurePolicy = ColumnKt.columnMeasurePolicy(shapeProvider, alignment, composerImpl, 48);
             int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap columnLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier materializedColumnModifier = androidx.compose.ui.b.c(composerImpl, columnModifier);
+            Modifier materializedColumnModifier = ComposedModifierKt.materialize(composerImpl, columnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(actionCallback);
@@ -470,7 +473,7 @@ public abstract class TicketConfirmationScreensKt {
             TextDisplay.text(quantityString, null, ObjectUtils.colors(composerImpl).text.primary, 0L, null, 0L, null, new TextFieldDefaults(3), 0L, 0, false, 0, 0, null, configValue, composerImpl, 0, 0, 130042);
             // The note line appears only when z is true. Both branches open a replace group, so
             // toggling z keeps later slots aligned.
-            if (z) {
+            if (SnackbarHostState) {
                 composerImpl.startReplaceGroup(-1193501817);
                 String noteText = StringResources.string(composerImpl, 2132019309);
                 ConfigValue configValue2 = ObjectUtils.typography(composerImpl).body.medium;

@@ -2,11 +2,11 @@ package fm.dice.ticket.presentation.transfer.summary.views.screens;
 
 import android.content.Context;
 
-import androidx.compose.material3.z;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.i;
-import androidx.compose.ui.b;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.d;
-import androidx.compose.ui.platform.h;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import fm.dice.ticket.presentation.transfer.summary.viewmodels.TicketTransferSummaryViewModel;
 
@@ -28,7 +28,7 @@ import unnamed.Builders;
 import unnamed.ButtonColorSchemes;
 import unnamed.ButtonStyles;
 import unnamed.CheckboxRows;
-import unnamed.ColumnLayouts;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ColumnScopeHolder;
 import unnamed.ComposeLambdaWrapper3;
@@ -39,8 +39,8 @@ import unnamed.ComposerKeys;
 import unnamed.ComposerSlotMarker;
 import unnamed.ComposerUpdater;
 import unnamed.CompositionLocalMap;
-import unnamed.ContentColorHolder;
-import unnamed.ContentColorKey;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.material3.ContentColorKt;
 import unnamed.Dialogs;
 import unnamed.DispatchingComposable;
 import unnamed.ErrorMessage;
@@ -63,10 +63,11 @@ import unnamed.MtTypography;
 import unnamed.MutableState;
 import unnamed.PaddingModifiers;
 import unnamed.PainterResourcesKt;
-import unnamed.RowLayouts;
+import androidx.compose.foundation.layout.RowKt;
 import unnamed.ScopeUpdate;
 import unnamed.ShapeSpec;
-import unnamed.Shapes;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import unnamed.SizeModifiers;
 import unnamed.SnackbarEvent;
 import unnamed.SnackbarMessage;
@@ -75,7 +76,7 @@ import unnamed.SpacedArrangement;
 import unnamed.StateToggleLambda;
 import unnamed.StringBuilderUtils;
 import unnamed.StringIntRestartLambda;
-import unnamed.StringResourcesKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.SummaryBoxRestartLambda;
 import unnamed.SummaryContentRestartLambda;
 import unnamed.SuspendBlock;
@@ -114,24 +115,24 @@ public abstract class TicketTransferSummaryScreenKt {
         // function skips.
         if (composerImpl.shouldExecute(allFlags & 1, (allFlags & 0x2493) != 9362)) {
             AppTheme.dimensions(composerImpl).getClass();
-            MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(10.0f, true, new ArrangementAlignment(4)), Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(10.0f, true, new ArrangementAlignment(4)), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            ModifierElement2 composed = b.c(composerImpl, modifierCompanion);
+            ModifierElement2 composed = ComposedModifierKt.materialize(composerImpl, modifierCompanion);
             ComposeUiNode.Companion.getClass();
-            VoidAction setContent = d.b;
+            VoidAction setContent = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(setContent);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, d.f, measurePolicy);
-            ComposerUpdater.set(composerImpl, d.e, locals);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, d.d, composed);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), composed);
             ColumnScopeHolder columnScope = ColumnScopeHolder.INSTANCE;
             // The onSelectSummary bits keep their position (7-9). The enabled bits move from 4-6
             // to 16-18, so unchanged 16 becomes 0x10000.
@@ -162,7 +163,7 @@ public abstract class TicketTransferSummaryScreenKt {
         int flags = (composerImpl.changed(checked) ? 4 : 2) | changed | 0x180;
         ModifierElement2 usedModifier;
         if (composerImpl.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
-            String label = StringResourcesKt.stringResource(composerImpl, 2132019297);
+            String label = StringResources_androidKt.stringResource(2132019297, composerImpl, 0);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // Shifting by three moves checked from bits 1-3 to 4-6 and onCheckedChange from 4-6 to
             // 7-9. This matches the parameter order of labeledCheckbox.
@@ -196,11 +197,11 @@ public abstract class TicketTransferSummaryScreenKt {
             // separate groups.
             if (count == 1) {
                 composerImpl.startReplaceGroup(-356324728);
-                text = StringResourcesKt.formattedStringResource(2132019302, new Object[]{title}, composerImpl);
+                text = StringResources_androidKt.stringResource(2132019302, new Object[]{title}, composerImpl, 0);
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-356321481);
-                text = StringResourcesKt.formattedStringResource(2132019301, new Object[]{count, title}, composerImpl);
+                text = StringResources_androidKt.stringResource(2132019301, new Object[]{count, title}, composerImpl, 0);
                 composerImpl.end(false);
             }
             TextStyleData textStyleData = AppTheme.typography(composerImpl).title.regular;
@@ -219,7 +220,7 @@ public abstract class TicketTransferSummaryScreenKt {
         }
     }
 
-    public static final void ResultMessage(SnackbarEvent event, VoidAction onBack, z snackbarHostState, Composer composer, int changed) {
+    public static final void ResultMessage(SnackbarEvent event, VoidAction onBack, SnackbarHostState snackbarHostState, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1326642202);
         int flags;
@@ -247,7 +248,7 @@ public abstract class TicketTransferSummaryScreenKt {
                 composerImpl.end(false);
             } else if (event instanceof ErrorMessage) {
                 composerImpl.startReplaceGroup(-702119178);
-                Context context = (Context) composerImpl.consume(h.b);
+                Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 String message = ((ErrorMessage) event).message;
                 String string = context.getString(2132017600);
                 // An empty error message is replaced by a fixed fallback string, so the dialog
@@ -286,24 +287,24 @@ public abstract class TicketTransferSummaryScreenKt {
         if (composerImpl.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             ModifierElement2 fillWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
-            ((ContentColorHolder) composerImpl.consume(ContentColorKey.local)).getClass();
-            MeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(10.0f, true, new ArrangementAlignment(4)), Alignment.Companion.getCenterVertically(), composerImpl, 48);
+            ((Color) composerImpl.consume(ContentColorKt.getLocalContentColor())).getClass();
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0f, true, new ArrangementAlignment(4)), Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
-            ModifierElement2 composed = b.c(composerImpl, fillWidth);
+            ModifierElement2 composed = ComposedModifierKt.materialize(composerImpl, fillWidth);
             ComposeUiNode.Companion.getClass();
-            VoidAction setContent = d.b;
+            VoidAction setContent = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(setContent);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, d.f, measurePolicy);
-            ComposerUpdater.set(composerImpl, d.e, locals);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, d.d, composed);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), composed);
             // flags & 0xe passes the iconRes change bits in the painter's first slot.
             IconKt.icon(PainterResourcesKt.painterResource(iconRes, flags & 0xe, composerImpl), null, null, 0L, composerImpl, 56, 12);
             // The message bits move from bits 4-6 to 1-3, the text's first slot.
@@ -338,24 +339,24 @@ public abstract class TicketTransferSummaryScreenKt {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             ModifierElement2 fillWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
             AppTheme.dimensions(composerImpl).getClass();
-            MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(10.0f, true, new ArrangementAlignment(4)), Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(10.0f, true, new ArrangementAlignment(4)), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
-            ModifierElement2 composed = b.c(composerImpl, fillWidth);
+            ModifierElement2 composed = ComposedModifierKt.materialize(composerImpl, fillWidth);
             ComposeUiNode.Companion.getClass();
-            VoidAction setContent = d.b;
+            VoidAction setContent = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(setContent);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, d.f, measurePolicy);
-            ComposerUpdater.set(composerImpl, d.e, locals);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, d.d, composed);
-            ShapeSpec shape = Shapes.rectangle;
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), composed);
+            ShapeSpec shape = RectangleShapeKt.getRectangleShape();
             Banners.banner(MiscUtils.colored(AppTheme.colors(composerImpl).base.container, shape), Builders.rememberComposableLambda(766223850, new BannerTextLambda(count, 11, text, false), composerImpl), composerImpl, 56);
             composerImpl.end(true);
             usedModifier = modifierCompanion;
@@ -369,7 +370,7 @@ public abstract class TicketTransferSummaryScreenKt {
         }
     }
 
-    public static final void SnackbarLauncher(String message, z snackbarHostState, VoidAction onBack, Composer composer, int changed) {
+    public static final void SnackbarLauncher(String message, SnackbarHostState snackbarHostState, VoidAction onBack, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(542623737);
         int flags;
@@ -456,29 +457,29 @@ public abstract class TicketTransferSummaryScreenKt {
                 composerImpl.updateRememberedValue(remembered);
             }
             MutableState mutableState = (MutableState) remembered;
-            LocalKey dimensionsLocal = ContentColorKey.local;
-            ((ContentColorHolder) composerImpl.consume(dimensionsLocal)).getClass();
+            LocalKey dimensionsLocal = ContentColorKt.getLocalContentColor();
+            ((Color) composerImpl.consume(dimensionsLocal)).getClass();
             SpacedArrangement shape = new SpacedArrangement(20.0f, true, new ArrangementAlignment(4));
-            ((ContentColorHolder) composerImpl.consume(dimensionsLocal)).getClass();
-            ((ContentColorHolder) composerImpl.consume(dimensionsLocal)).getClass();
+            ((Color) composerImpl.consume(dimensionsLocal)).getClass();
+            ((Color) composerImpl.consume(dimensionsLocal)).getClass();
             ModifierElement2 scrollable = ButtonStyles.verticalScroll(PaddingModifiers.padding(usedModifier, 15.0f, 10.0f), ButtonStyles.rememberScrollState(composerImpl), true);
-            MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(shape, Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(shape, Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
-            ModifierElement2 composed = b.c(composerImpl, scrollable);
+            ModifierElement2 composed = ComposedModifierKt.materialize(composerImpl, scrollable);
             ComposeUiNode.Companion.getClass();
-            VoidAction setContent = d.b;
+            VoidAction setContent = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(setContent);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, d.f, measurePolicy);
-            ComposerUpdater.set(composerImpl, d.e, locals);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, d.d, composed);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), composed);
             int shifted = flags >> 3;
             // TicketCountTitle takes title in slot 0 and count in slot 1. The title bits stay at
             // 1-3, and the count bits move from 7-9 to 4-6.
@@ -523,29 +524,29 @@ public abstract class TicketTransferSummaryScreenKt {
         ModifierElement2 usedModifier;
         if (composerImpl.shouldExecute(flags & 1, (0x12493 & flags) != 74898)) {
             Object remembered = composerImpl.rememberedValue();
-            z snackbarHostState = (z) (remembered == ComposerKeys.Empty ? StringBuilderUtils.rememberSnackbarHostState(composerImpl) : remembered);
-            LocalKey dimensionsLocal = ContentColorKey.local;
-            ((ContentColorHolder) composerImpl.consume(dimensionsLocal)).getClass();
-            ((ContentColorHolder) composerImpl.consume(dimensionsLocal)).getClass();
+            SnackbarHostState snackbarHostState = (SnackbarHostState) (remembered == ComposerKeys.Empty ? StringBuilderUtils.rememberSnackbarHostState(composerImpl) : remembered);
+            LocalKey dimensionsLocal = ContentColorKt.getLocalContentColor();
+            ((Color) composerImpl.consume(dimensionsLocal)).getClass();
+            ((Color) composerImpl.consume(dimensionsLocal)).getClass();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             ModifierElement2 padded = PaddingModifiers.paddingDefault(modifierCompanion, 0.0f, 10.0f, 0.0f, 30.0f, 5);
             IntrinsicMeasurable measurePolicy = LayoutHelpers.getOrCreateStyle(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
-            ModifierElement2 composed = b.c(composerImpl, padded);
+            ModifierElement2 composed = ComposedModifierKt.materialize(composerImpl, padded);
             ComposeUiNode.Companion.getClass();
-            VoidAction setContent = d.b;
+            VoidAction setContent = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(setContent);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, d.f, measurePolicy);
-            ComposerUpdater.set(composerImpl, d.e, locals);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, d.d, composed);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), composed);
             // Title, subtitle and count are derived from the summary, so their slots are left at
             // zero and compared by SummaryContent. The two callback slots move up one slot each
             // (bits 7-12 to 10-15). A defaults value of 32 tells it to use its default modifier.

@@ -1,6 +1,6 @@
 package fm.dice.ticket.presentation.transfer.ticketselection.views.components;
 
-import androidx.compose.ui.b;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.d;
 
 import java.util.Collection;
@@ -11,7 +11,7 @@ import androidx.compose.ui.Alignment;
 import unnamed.BoxDefaults;
 import unnamed.CaseScreenKt;
 import unnamed.CollectionUtils;
-import unnamed.ColumnLayouts;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposeButtonDefaults;
 import unnamed.ComposeLambdaImpl;
@@ -21,7 +21,7 @@ import unnamed.ComposerImpl;
 import unnamed.ComposerUpdater;
 import unnamed.CompositionLocalDefaults;
 import unnamed.CompositionLocalMap;
-import unnamed.ContentColorHolder;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.PaddingModifiers;
@@ -30,7 +30,7 @@ import unnamed.ScopeUpdate;
 import unnamed.SeatLabelEntity;
 import unnamed.SelectionRows;
 import unnamed.SizeModifiers;
-import unnamed.StringResourcesKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.VoidAction;
 
 /**
@@ -68,25 +68,25 @@ public abstract class TicketSelectionComponents {
         if (startRestartGroup.shouldExecute(i & 1, (i & 1171) != 1170)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             ModifierElement2 fillMaxWidth = SizeModifiers.fillHorizontal(modifierCompanion, 1.0f);
-            ((ContentColorHolder) startRestartGroup.consume(CompositionLocalDefaults.contentColor)).getClass();
+            ((Color) startRestartGroup.consume(CompositionLocalDefaults.contentColor)).getClass();
             ModifierElement2 padding = PaddingModifiers.paddingVerticalHorizontal(fillMaxWidth, 15.0f, 0.0f, 2);
-            MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(BoxDefaults.defaultSpec, Alignment.Companion.getStart(), startRestartGroup, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(BoxDefaults.defaultSpec, Alignment.Companion.getStart(), startRestartGroup, 0);
             int hash = Long.hashCode(startRestartGroup.compositeKeyHash);
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.currentCompositionLocalMap();
-            ModifierElement2 materializeModifier = b.c(startRestartGroup, padding);
+            ModifierElement2 materializeModifier = ComposedModifierKt.materialize(startRestartGroup, padding);
             ComposeUiNode.Companion.getClass();
-            VoidAction constructor = d.b;
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             startRestartGroup.startNode();
             if (startRestartGroup.inserting) {
                 startRestartGroup.createNode(constructor);
             } else {
                 startRestartGroup.useNode();
             }
-            ComposerUpdater.set(startRestartGroup, d.f, measurePolicy);
-            ComposerUpdater.set(startRestartGroup, d.e, currentCompositionLocalMap);
-            ComposerUpdater.setInt(startRestartGroup, hash, d.g_2);
+            ComposerUpdater.set(startRestartGroup, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(startRestartGroup, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+            ComposerUpdater.setInt(startRestartGroup, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(startRestartGroup, d.h);
-            ComposerUpdater.set(startRestartGroup, d.d, materializeModifier);
+            ComposerUpdater.set(startRestartGroup, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
             // The empty group gives the null branch its own group, so a switch between null and
             // non-null lists does not misalign group positions.
             if (selections == null) {
@@ -129,8 +129,8 @@ public abstract class TicketSelectionComponents {
             }
             if (hasRefundProtectedTicketsHidden) {
                 startRestartGroup.startReplaceableGroup(951368440);
-                String hint = StringResourcesKt.stringResource(startRestartGroup, 2132019342);
-                ((ContentColorHolder) startRestartGroup.consume(CompositionLocalDefaults.contentColor)).getClass();
+                String hint = StringResources_androidKt.stringResource(2132019342, startRestartGroup, 0);
+                ((Color) startRestartGroup.consume(CompositionLocalDefaults.contentColor)).getClass();
                 CaseScreenKt.ShowHeadline(0, 0, startRestartGroup, PaddingModifiers.paddingEdges(modifierCompanion, 0.0f, 5.0f, 0.0f, 0.0f, 13), hint);
                 startRestartGroup.endGroup(false);
             } else {

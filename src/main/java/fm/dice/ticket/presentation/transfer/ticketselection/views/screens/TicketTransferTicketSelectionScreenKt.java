@@ -1,7 +1,7 @@
 package fm.dice.ticket.presentation.transfer.ticketselection.views.screens;
 
-import androidx.compose.material3.z;
-import androidx.compose.ui.b;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.d;
 
 import java.util.List;
@@ -16,13 +16,13 @@ import unnamed.BackDispatcher;
 import unnamed.BackOwner;
 import unnamed.BackOwners;
 import unnamed.BackPressedCallback;
-import unnamed.BoxLayouts;
+import androidx.compose.foundation.layout.BoxKt;
 import unnamed.BoxMeasurePolicy;
 import unnamed.Builders;
 import unnamed.ButtonColorsHolder;
 import unnamed.ButtonContentPadding;
 import unnamed.ColorKt;
-import unnamed.ColumnLayouts;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ColumnScope;
 import unnamed.ComposeLambda;
@@ -35,7 +35,7 @@ import unnamed.ComposerKeys;
 import unnamed.ComposerUpdater;
 import unnamed.CompositionLocalDefaults;
 import unnamed.CompositionLocalMap;
-import unnamed.ContentColorHolder;
+import androidx.compose.ui.graphics.Color;
 import unnamed.CornerSpec;
 import unnamed.DispatchingComposable;
 import unnamed.DragState2;
@@ -47,13 +47,13 @@ import unnamed.ProvidedLocal;
 import unnamed.ReturnTypeItemModel;
 import unnamed.RoundedSpec;
 import unnamed.ScopeUpdate;
-import unnamed.ScrollModifiers;
+import androidx.compose.foundation.ScrollKt;
 import unnamed.SizeModifiers;
 import unnamed.SnackbarHosts;
 import unnamed.SnackbarLauncherLambda;
 import unnamed.State;
 import unnamed.StringBuilderUtils;
-import unnamed.StringResourcesKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.SummaryLambdas;
 import unnamed.TextAlignment;
 import unnamed.TextComposable;
@@ -101,24 +101,24 @@ public abstract class TicketTransferTicketSelectionScreenKt {
         // them read unchanged (1170).
         if (startRestartGroup.shouldExecute(i & 1, (i & 1171) != 1170)) {
             ThemeKt.dimensions(startRestartGroup).getClass();
-            MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new RoundedSpec(10.0f, true, new CornerSpec(4)), Alignment.Companion.getStart(), startRestartGroup, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new RoundedSpec(10.0f, true, new CornerSpec(4)), Alignment.Companion.getStart(), startRestartGroup, 0);
             int hash = Long.hashCode(startRestartGroup.compositeKeyHash);
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.currentCompositionLocalMap();
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            ModifierElement2 materializeModifier = b.c(startRestartGroup, modifierCompanion);
+            ModifierElement2 materializeModifier = ComposedModifierKt.materialize(startRestartGroup, modifierCompanion);
             ComposeUiNode.Companion.getClass();
-            VoidAction constructor = d.b;
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             startRestartGroup.startNode();
             if (startRestartGroup.inserting) {
                 startRestartGroup.createNode(constructor);
             } else {
                 startRestartGroup.useNode();
             }
-            ComposerUpdater.set(startRestartGroup, d.f, measurePolicy);
-            ComposerUpdater.set(startRestartGroup, d.e, currentCompositionLocalMap);
-            ComposerUpdater.setInt(startRestartGroup, hash, d.g_2);
+            ComposerUpdater.set(startRestartGroup, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(startRestartGroup, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+            ComposerUpdater.setInt(startRestartGroup, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(startRestartGroup, d.h);
-            ComposerUpdater.set(startRestartGroup, d.d, materializeModifier);
+            ComposerUpdater.set(startRestartGroup, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
             ButtonContentPadding buttonContentPadding = ButtonContentPadding.defaults;
             // (i << 3) & 896 moves onPrimaryClick's change state from slot 1 to the third-argument
             // slot. (i << 15) & 458752 moves isAnyTicketSelected from slot 0 to the sixth-argument
@@ -162,29 +162,29 @@ public abstract class TicketTransferTicketSelectionScreenKt {
             ModifierElement2 fillMaxWidth = SizeModifiers.fillHorizontal(modifierCompanion, 1.0f);
             Alignment.Horizontal horizontalCenter = Alignment.Companion.getCenterHorizontally();
             ThemeKt.dimensions(startRestartGroup).getClass();
-            MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new RoundedSpec(10.0f, true, new CornerSpec(4)), horizontalCenter, startRestartGroup, 48);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new RoundedSpec(10.0f, true, new CornerSpec(4)), horizontalCenter, startRestartGroup, 48);
             int hash = Long.hashCode(startRestartGroup.compositeKeyHash);
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.currentCompositionLocalMap();
-            ModifierElement2 materializeModifier = b.c(startRestartGroup, fillMaxWidth);
+            ModifierElement2 materializeModifier = ComposedModifierKt.materialize(startRestartGroup, fillMaxWidth);
             ComposeUiNode.Companion.getClass();
-            VoidAction constructor = d.b;
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             startRestartGroup.startNode();
             if (startRestartGroup.inserting) {
                 startRestartGroup.createNode(constructor);
             } else {
                 startRestartGroup.useNode();
             }
-            ComposerUpdater.set(startRestartGroup, d.f, measurePolicy);
-            ComposerUpdater.set(startRestartGroup, d.e, currentCompositionLocalMap);
-            ComposerUpdater.setInt(startRestartGroup, hash, d.g_2);
+            ComposerUpdater.set(startRestartGroup, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(startRestartGroup, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+            ComposerUpdater.setInt(startRestartGroup, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(startRestartGroup, d.h);
-            ComposerUpdater.set(startRestartGroup, d.d, materializeModifier);
-            String stringResource = StringResourcesKt.stringResource(startRestartGroup, 2132019339);
+            ComposerUpdater.set(startRestartGroup, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
+            String stringResource = StringResources_androidKt.stringResource(2132019339, startRestartGroup, 0);
             TextStyleData headerStyle = ThemeKt.typography(startRestartGroup).headline.medium;
             TextComposable.showText(stringResource, null, ThemeKt.colors(startRestartGroup).text.primary, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, headerStyle, startRestartGroup, 0, 0, 130042);
             // friendName is formatted into the subheader string, so a change of name recomposes
             // this text.
-            String subheader = StringResourcesKt.stringResourceWithArgs(2132019338, new Object[]{friendName}, startRestartGroup);
+            String subheader = StringResources_androidKt.stringResource(2132019338, new Object[]{friendName}, startRestartGroup, 0);
             TextStyleData subheaderStyle = ThemeKt.typography(startRestartGroup).body.regular;
             TextComposable.showText(subheader, null, ThemeKt.colors(startRestartGroup).text.secondary, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, subheaderStyle, startRestartGroup, 0, 0, 130042);
             startRestartGroup.endGroup(true);
@@ -202,7 +202,7 @@ public abstract class TicketTransferTicketSelectionScreenKt {
     /**
      * Shows a snackbar for a transfer status message; nothing is shown when there is no status.
      */
-    public static final void StatusContent(TransferStatus transferStatus, VoidAction onDismiss, z snackbarState, Composer composer, int changed) {
+    public static final void StatusContent(TransferStatus transferStatus, VoidAction onDismiss, SnackbarHostState snackbarState, Composer composer, int changed) {
         int i;
         ComposerImpl startRestartGroup = (ComposerImpl) composer;
         startRestartGroup.startRestartGroup(-1996507392);
@@ -232,7 +232,7 @@ public abstract class TicketTransferTicketSelectionScreenKt {
                 startRestartGroup.endGroup(false);
             } else if (transferStatus instanceof TransferStatusResource) {
                 startRestartGroup.startReplaceableGroup(1206790260);
-                SnackbarLauncher(StringResourcesKt.stringResource(startRestartGroup, 2132017605), snackbarState, onDismiss, startRestartGroup, (i << 3) & 896 | (i >> 3) & 112);
+                SnackbarLauncher(StringResources_androidKt.stringResource(2132017605, startRestartGroup, 0), snackbarState, onDismiss, startRestartGroup, (i << 3) & 896 | (i >> 3) & 112);
                 startRestartGroup.endGroup(false);
             } else {
                 // A null status shows nothing. Any other status type throws here, so new
@@ -257,7 +257,7 @@ public abstract class TicketTransferTicketSelectionScreenKt {
      * onDismiss is read through a held value, so a new callback reaches the effect without
      * rebuilding the host state.
      */
-    public static final void SnackbarLauncher(String message, z snackbarState, VoidAction onDismiss, Composer composer, int changed) {
+    public static final void SnackbarLauncher(String message, SnackbarHostState snackbarState, VoidAction onDismiss, Composer composer, int changed) {
         int i;
         ComposerImpl startRestartGroup = (ComposerImpl) composer;
         startRestartGroup.startRestartGroup(223122649);
@@ -330,32 +330,32 @@ public abstract class TicketTransferTicketSelectionScreenKt {
         // The body is skipped only when all of them read unchanged (599186).
         if (startRestartGroup.shouldExecute(i & 1, (i & 599187) != 599186)) {
             ProvidedLocal contentColor = CompositionLocalDefaults.contentColor;
-            ((ContentColorHolder) startRestartGroup.consume(contentColor)).getClass();
+            ((Color) startRestartGroup.consume(contentColor)).getClass();
             RoundedSpec roundedSpec = new RoundedSpec(30.0f, true, new CornerSpec(4));
-            ((ContentColorHolder) startRestartGroup.consume(contentColor)).getClass();
+            ((Color) startRestartGroup.consume(contentColor)).getClass();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             ModifierElement2 verticalPadding = PaddingModifiers.paddingVerticalHorizontal(modifierCompanion, 0.0f, 10.0f, 1);
-            ((ContentColorHolder) startRestartGroup.consume(contentColor)).getClass();
+            ((Color) startRestartGroup.consume(contentColor)).getClass();
             // The scroll state is remembered here, so the scroll position survives recompositions
             // of this function. The padding comes before the scroll in the chain.
-            ModifierElement2 scrollable = ScrollModifiers.verticalScroll(PaddingModifiers.paddingVerticalHorizontal(verticalPadding, 15.0f, 0.0f, 2), ScrollModifiers.rememberScrollState(startRestartGroup), true);
-            MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(roundedSpec, Alignment.Companion.getStart(), startRestartGroup, 0);
+            ModifierElement2 scrollable = ScrollKt.verticalScroll(PaddingModifiers.paddingVerticalHorizontal(verticalPadding, 15.0f, 0.0f, 2), ScrollKt.rememberScrollState(0, startRestartGroup, 0, 1), true, null, false);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(roundedSpec, Alignment.Companion.getStart(), startRestartGroup, 0);
             int hash = Long.hashCode(startRestartGroup.compositeKeyHash);
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.currentCompositionLocalMap();
-            ModifierElement2 materializeModifier = b.c(startRestartGroup, scrollable);
+            ModifierElement2 materializeModifier = ComposedModifierKt.materialize(startRestartGroup, scrollable);
             ComposeUiNode.Companion.getClass();
-            VoidAction constructor = d.b;
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             startRestartGroup.startNode();
             if (startRestartGroup.inserting) {
                 startRestartGroup.createNode(constructor);
             } else {
                 startRestartGroup.useNode();
             }
-            ComposerUpdater.set(startRestartGroup, d.f, measurePolicy);
-            ComposerUpdater.set(startRestartGroup, d.e, currentCompositionLocalMap);
-            ComposerUpdater.setInt(startRestartGroup, hash, d.g_2);
+            ComposerUpdater.set(startRestartGroup, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(startRestartGroup, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+            ComposerUpdater.setInt(startRestartGroup, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(startRestartGroup, d.h);
-            ComposerUpdater.set(startRestartGroup, d.d, materializeModifier);
+            ComposerUpdater.set(startRestartGroup, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
             TransferInfo(friendName, null, startRestartGroup, i & 14);
             // (i >> 3) & 1022 shifts the slots of list, hasRefundProtectedTicketsHidden and
             // onSelect (bits 4-12) down to bits 1-9. These are slots 0-2 of TicketSelectionList.
@@ -406,29 +406,29 @@ public abstract class TicketTransferTicketSelectionScreenKt {
             if (rememberedValue == ComposerKeys.empty) {
                 rememberedValue = StringBuilderUtils.rememberSnackbarHostState(startRestartGroup);
             }
-            z snackbarState = (z) rememberedValue;
+            SnackbarHostState snackbarState = (SnackbarHostState) rememberedValue;
             ProvidedLocal contentColor = CompositionLocalDefaults.contentColor;
-            ((ContentColorHolder) startRestartGroup.consume(contentColor)).getClass();
-            ((ContentColorHolder) startRestartGroup.consume(contentColor)).getClass();
+            ((Color) startRestartGroup.consume(contentColor)).getClass();
+            ((Color) startRestartGroup.consume(contentColor)).getClass();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             ModifierElement2 paddingEdges = PaddingModifiers.paddingEdges(modifierCompanion, 0.0f, 10.0f, 0.0f, 30.0f, 5);
-            BoxMeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            BoxMeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hash = Long.hashCode(startRestartGroup.compositeKeyHash);
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.currentCompositionLocalMap();
-            ModifierElement2 materializeModifier = b.c(startRestartGroup, paddingEdges);
+            ModifierElement2 materializeModifier = ComposedModifierKt.materialize(startRestartGroup, paddingEdges);
             ComposeUiNode.Companion.getClass();
-            VoidAction constructor = d.b;
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             startRestartGroup.startNode();
             if (startRestartGroup.inserting) {
                 startRestartGroup.createNode(constructor);
             } else {
                 startRestartGroup.useNode();
             }
-            ComposerUpdater.set(startRestartGroup, d.f, boxMeasurePolicy);
-            ComposerUpdater.set(startRestartGroup, d.e, currentCompositionLocalMap);
-            ComposerUpdater.setInt(startRestartGroup, hash, d.g_2);
+            ComposerUpdater.set(startRestartGroup, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
+            ComposerUpdater.set(startRestartGroup, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+            ComposerUpdater.setInt(startRestartGroup, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(startRestartGroup, d.h);
-            ComposerUpdater.set(startRestartGroup, d.d, materializeModifier);
+            ComposerUpdater.set(startRestartGroup, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
             // (i << 3) & 523264 moves the slots of onSelect, onPrimaryClick and onSecondaryClick
             // up by one position to bits 10-18. The three view-state fields get slot state 0, so
             // the callee compares them itself.

@@ -28,8 +28,8 @@ import unnamed.ComposerSlotMarker;
 import unnamed.ComposerUpdater;
 import unnamed.CompositionLocalMap;
 import unnamed.ConfirmationParams;
-import unnamed.ContentColorHolder;
-import unnamed.ContentColorKey;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.material3.ContentColorKt;
 import unnamed.DragState2;
 import unnamed.DteWrapper;
 import unnamed.ExitTransitionSpec;
@@ -50,10 +50,12 @@ import unnamed.ScanResultsButtons;
 import unnamed.ScanResultsLoaded;
 import unnamed.ScopeUpdate;
 import unnamed.SizeModifiers;
-import unnamed.StringResourcesKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.UiHelpersKt;
 import unnamed.Unit;
 import unnamed.VoidAction;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class LibraryScanResultsScreenKt {
     /**
@@ -118,8 +120,8 @@ public abstract class LibraryScanResultsScreenKt {
             final MeasurePolicy measurePolicy = RowColumnMeasure.columnMeasurePolicy(new RowColumnArrangement(20.0f, false, new AlignmentAdapter(spacingAlignment, 1)), start, (Composer) presenter, 48);
             final int hashCode = Long.hashCode(((ComposerImpl) presenter).compoundKeyHash);
             final CompositionLocalMap l = ((ComposerImpl) presenter).currentCompositionLocalMap();
-            final ModifierElement2 materializeModifier = androidx.compose.ui.b.c((Composer) presenter, padding);
-            final VoidAction b = androidx.compose.ui.node.d.b;
+            final ModifierElement2 materializeModifier = ComposedModifierKt.materialize((Composer) presenter, padding);
+            final VoidAction b = ComposeUiNode.Companion.getConstructor();
             ((ComposerImpl) presenter).startReusableNode();
             if (((ComposerImpl) presenter).inserting) {
                 ((ComposerImpl) presenter).createNode(b);
@@ -127,11 +129,11 @@ public abstract class LibraryScanResultsScreenKt {
             else {
                 ((ComposerImpl) presenter).useNode();
             }
-            ComposerUpdater.set((Composer) presenter, androidx.compose.ui.node.d.f, measurePolicy);
-            ComposerUpdater.set((Composer) presenter, androidx.compose.ui.node.d.e, l);
-            ComposerUpdater.setCompositeKeyHash((Composer) presenter, hashCode, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set((Composer) presenter, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set((Composer) presenter, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), l);
+            ComposerUpdater.setCompositeKeyHash((Composer) presenter, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.initialize((Composer) presenter, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set((Composer) presenter, androidx.compose.ui.node.d.d, materializeModifier);
+            ComposerUpdater.set((Composer) presenter, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
             // The two branches use different group keys, so switching between them replaces the
             // header rather than reusing the other branch's slots. Each branch must close with
             // end(false).
@@ -151,11 +153,11 @@ public abstract class LibraryScanResultsScreenKt {
                     }
                 }
                 ComposeHelpers2.AddressBlock((Boolean) value.getValue(), (String) CollectionUtils.getOrNull(0, images), (String) CollectionUtils.getOrNull(1, images), (String) CollectionUtils.getOrNull(2, images), (String) CollectionUtils.getOrNull(3, images), null, (Composer) presenter, 0);
-                UiHelpersKt.verticalSpacer((ContentColorHolder) ((ComposerImpl) presenter).consume(ContentColorKey.local), Modifier.Companion, 5.0f, (Composer) presenter);
+                UiHelpersKt.verticalSpacer((Color) ((ComposerImpl) presenter).consume(ContentColorKt.getLocalContentColor()), Modifier.Companion, 5.0f, (Composer) presenter);
                 final ModifierElement2 spacing = PaddingModifiers.paddingSymmetric(Modifier.Companion, 8.0f, 0.0f, 2);
                 final boolean booleanValue = (Boolean) value.getValue();
                 final int n5 = 384;
-                final String string = StringResourcesKt.stringResource((Composer) presenter, 2132017479);
+                final String string = StringResources_androidKt.stringResource(2132017479, (Composer) presenter, 0);
                 ComposerOwnerNode.AnimatedTitle(n5, 0, (Composer) presenter, spacing, string, booleanValue);
                 ((ComposerImpl) presenter).end(false);
             }
@@ -170,7 +172,7 @@ public abstract class LibraryScanResultsScreenKt {
                 androidx.compose.animation.a.e(a3, booleanValue2, null, enter, exit, null, content, (Composer) presenter, n6, 18);
                 final boolean booleanValue3 = (Boolean) value.getValue();
                 final int n7 = 0;
-                final String string2 = StringResourcesKt.stringResource((Composer) presenter, 2132017481);
+                final String string2 = StringResources_androidKt.stringResource(2132017481, (Composer) presenter, 0);
                 final int n8 = 4;
                 ComposerOwnerNode.AnimatedTitle(n7, n8, (Composer) presenter, null, string2, booleanValue3);
                 ((ComposerImpl) presenter).end(false);

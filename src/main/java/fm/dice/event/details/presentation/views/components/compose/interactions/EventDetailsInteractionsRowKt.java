@@ -1,6 +1,6 @@
 package fm.dice.event.details.presentation.views.components.compose.interactions;
 
-import androidx.compose.ui.b;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.d;
 
 import fm.dice.metronome.utils.ThrottledClickKt;
@@ -26,8 +26,8 @@ import unnamed.ComposerImpl;
 import unnamed.ComposerKeys;
 import unnamed.ComposerUpdater;
 import unnamed.CompositionLocalMap;
-import unnamed.ContentColorHolder;
-import unnamed.ContentColorKey;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.material3.ContentColorKt;
 import unnamed.ContentLambda;
 import unnamed.EventDetailsUiModel;
 import unnamed.FramedBoxes;
@@ -47,7 +47,7 @@ import unnamed.OnboardingUiUtils;
 import unnamed.PaddingModifiers;
 import unnamed.QueryUtils;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.RowPolicies;
+import androidx.compose.foundation.layout.RowKt;
 import unnamed.ScopeUpdate;
 import unnamed.SessionStateDelegate;
 import unnamed.SizeModifiers;
@@ -248,18 +248,18 @@ public abstract class EventDetailsInteractionsRowKt {
             usedModifier = Modifier.Companion;
             Modifier modifier = SizeModifiers.fillMaxWidth(usedModifier, 1.0f);
 
-            ((ContentColorHolder) impl.consume(ContentColorKey.local)).getClass();
+            ((Color) impl.consume(ContentColorKt.getLocalContentColor())).getClass();
 
             Modifier paddingModifier = PaddingModifiers.paddingSymmetric(modifier, 15.0f, 0.0f, 2);
 
             Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
-            MeasurePolicy measure = RowPolicies.rowMeasurePolicy(Arrangement.rowSpacing, alignment, impl, 6);
+            MeasurePolicy measure = RowKt.rowMeasurePolicy(Arrangement.rowSpacing, alignment, impl, 6);
             int id = Long.hashCode(impl.compoundKeyHash);
             CompositionLocalMap local = impl.currentCompositionLocalMap();
-            Modifier modifierWithPadding = b.c(impl, paddingModifier);
+            Modifier modifierWithPadding = ComposedModifierKt.materialize(impl, paddingModifier);
 
             ComposeUiNode.Companion.getClass();
-            VoidAction factory = d.b;
+            VoidAction factory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
 
             if (impl.inserting) {
@@ -268,14 +268,14 @@ public abstract class EventDetailsInteractionsRowKt {
                 impl.useNode();
             }
 
-            ComposerUpdater.set(impl, d.f, measure);
-            ComposerUpdater.set(impl, d.e, local);
-            ComposerUpdater.setHash(impl, id, d.g_2);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), measure);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), local);
+            ComposerUpdater.setHash(impl, id, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.apply(impl, d.h);
 
             // Every child shares this weight-1 modifier, so each one takes an equal share of the
             // width.
-            LayoutWeightModifier rowModifier1 = ComposeButtonDefaults.setModifierWithWeight(impl, modifierWithPadding, d.d, 1.0f, true);
+            LayoutWeightModifier rowModifier1 = ComposeButtonDefaults.setModifierWithWeight(impl, modifierWithPadding, ComposeUiNode.Companion.getSetModifier(), 1.0f, true);
 
             boolean isSaved = eventDetailsUiModel.isSaved;
             VoidAction onSaveClick = actions.onSaveClick;

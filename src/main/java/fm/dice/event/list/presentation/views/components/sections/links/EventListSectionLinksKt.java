@@ -28,7 +28,7 @@ import unnamed.FloatStateHolder;
 import unnamed.LayoutPolicy;
 import unnamed.ComposerUpdater;
 import unnamed.SpringAnimationSpec;
-import unnamed.ContentColorKey;
+import androidx.compose.material3.ContentColorKt;
 import unnamed.ClickableModifiers;
 import unnamed.Builders;
 import unnamed.StateSupplier;
@@ -83,6 +83,8 @@ import unnamed.ScrollListenerUpdate;
 import unnamed.ListUtils;
 import unnamed.TextStyleData;
 import unnamed.LinkStateHolder;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class EventListSectionLinksKt {
     public static final void ScrollListener(final boolean z, final androidx.compose.foundation.lazy.b bVar, final Function1 function1, Composer composer, final int flags) {
@@ -281,8 +283,8 @@ public abstract class EventListSectionLinksKt {
             LayoutPolicy measurePolicy = (LayoutPolicy) M6;
             int hashCode = Long.hashCode(j.compoundKeyHash);
             CompositionLocalMap localMap = j.currentCompositionLocalMap();
-            ModifierElement2 materialized = androidx.compose.ui.b.c(j, rowModifier);
-            VoidAction factory = androidx.compose.ui.node.d.b;
+            ModifierElement2 materialized = ComposedModifierKt.materialize(j, rowModifier);
+            VoidAction factory = ComposeUiNode.Companion.getConstructor();
             j.startReusableNode();
             // A new node is created on first insertion. Later passes reuse the existing one and
             // only update its properties.
@@ -293,11 +295,11 @@ public abstract class EventListSectionLinksKt {
             }
             // The measure policy, locals, key hash and modifier are applied to the node in this
             // order on every pass.
-            ComposerUpdater.set(j, androidx.compose.ui.node.d.f, measurePolicy);
-            ComposerUpdater.set(j, androidx.compose.ui.node.d.e, localMap);
-            ComposerUpdater.setKeyHash(j, hashCode, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(j, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(j, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setKeyHash(j, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.update(j, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(j, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(j, ComposeUiNode.Companion.getSetModifier(), materialized);
             j.startReplaceGroup(1918209922);
             Iterator iterator1 = immutableList2.iterator();
             Modifier.Companion modifier;
@@ -339,7 +341,7 @@ public abstract class EventListSectionLinksKt {
                     j.updateRememberedValue(M8);
                 }
                 ModifierElement2 clickable = ClickableModifiers.clickable(modifier, interactionSource, null, false, null, null, (VoidAction) M8, 28);
-                j.consume(ContentColorKey.local);
+                j.consume(ContentColorKt.getLocalContentColor());
                 // Each title gets 20 of horizontal padding and a minimum height of 35. It is
                 // tagged SectionLinkItem.Link so the row's measure policy can tell links from the
                 // other children.
@@ -353,19 +355,19 @@ public abstract class EventListSectionLinksKt {
             LayoutPolicy boxPolicy = LayoutHelpers.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode1 = Long.hashCode(j.compoundKeyHash);
             CompositionLocalMap localMap1 = j.currentCompositionLocalMap();
-            ModifierElement2 materialized1 = androidx.compose.ui.b.c(j, contentModifier);
-            VoidAction factory1 = androidx.compose.ui.node.d.b;
+            ModifierElement2 materialized1 = ComposedModifierKt.materialize(j, contentModifier);
+            VoidAction factory1 = ComposeUiNode.Companion.getConstructor();
             j.startReusableNode();
             if (j.inserting) {
                 j.createNode(factory1);
             } else {
                 j.useNode();
             }
-            ComposerUpdater.set(j, androidx.compose.ui.node.d.f, boxPolicy);
-            ComposerUpdater.set(j, androidx.compose.ui.node.d.e, localMap1);
-            ComposerUpdater.setKeyHash(j, hashCode1, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(j, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposerUpdater.set(j, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap1);
+            ComposerUpdater.setKeyHash(j, hashCode1, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.update(j, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(j, androidx.compose.ui.node.d.d, materialized1);
+            ComposerUpdater.set(j, ComposeUiNode.Companion.getSetModifier(), materialized1);
             // Shifting by 18 and masking with 14 moves function2's flag slot into the first slot
             // of the content call.
             ContentHelpers.invokeContent(i2 >> 18 & 14, function2, j, true);

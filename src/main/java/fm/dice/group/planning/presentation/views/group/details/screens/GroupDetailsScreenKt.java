@@ -1,7 +1,7 @@
 package fm.dice.group.planning.presentation.views.group.details.screens;
 
 import androidx.compose.animation.core.c;
-import androidx.compose.material3.z;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.i;
 
 import java.util.List;
@@ -64,7 +64,7 @@ import unnamed.ShowAlertEvent;
 import unnamed.ShowInfoEvent;
 import unnamed.SnackbarEvent;
 import unnamed.StringBuilderUtils;
-import unnamed.StringResourcesKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.TextComposables;
 import unnamed.TicketUiComponents;
 import unnamed.TwoActionHolder;
@@ -149,7 +149,7 @@ public abstract class GroupDetailsScreenKt {
      * Each branch opens its own replace group, so values remembered in one branch are never read
      * by another.
      */
-    public static final void OverlayContent(EventKey eventKey, SheetState sheetState, final z zVar,
+    public static final void OverlayContent(EventKey eventKey, SheetState sheetState, final SnackbarHostState zVar,
                                             VoidAction function0, Function1 function1, Function1 function12,
                                             Function1 function13, VoidAction function02, VoidAction function03,
                                             VoidAction function04, Function1 function14, Function1 function15,
@@ -262,9 +262,9 @@ public abstract class GroupDetailsScreenKt {
                 compose.end(false);
             } else if (eventKey instanceof ConfirmDialogEvent) {
                 compose.startReplaceGroup(350095919);
-                String strC = StringResourcesKt.stringResource(compose, 2132017872);
-                String strC2 = StringResourcesKt.stringResource(compose, 2132017871);
-                String strC3 = StringResourcesKt.stringResource(compose, 2132017418);
+                String strC = StringResources_androidKt.stringResource(2132017872, compose, 0);
+                String strC2 = StringResources_androidKt.stringResource(2132017871, compose, 0);
+                String strC3 = StringResources_androidKt.stringResource(2132017418, compose, 0);
                 boolean z4 = (i5 & 896) == 256;
                 Object objM4 = compose.rememberedValue();
                 if (z4 || objM4 == empty) {
@@ -275,10 +275,10 @@ public abstract class GroupDetailsScreenKt {
                 compose.end(false);
             } else if (eventKey instanceof NameEvent) {
                 compose.startReplaceGroup(350558780);
-                String strB = StringResourcesKt.formattedStringResource(2132017865, new Object[]{((NameEvent) eventKey).name}, compose);
-                String strC4 = StringResourcesKt.stringResource(compose, 2132017864);
-                String strC5 = StringResourcesKt.stringResource(compose, 2132017863);
-                String strC6 = StringResourcesKt.stringResource(compose, 2132017418);
+                String strB = StringResources_androidKt.stringResource(2132017865, new Object[]{((NameEvent) eventKey).name}, compose, 0);
+                String strC4 = StringResources_androidKt.stringResource(2132017864, compose, 0);
+                String strC5 = StringResources_androidKt.stringResource(2132017863, compose, 0);
+                String strC6 = StringResources_androidKt.stringResource(2132017418, compose, 0);
                 // Keyed on function0 (slot 3: mask 7168, changed value 2048) and on function05,
                 // the two callbacks that TwoActionHolder captures.
                 boolean zChanged = ((i3 & 7168) == 2048) | ((i5 & 896) == 256);
@@ -296,9 +296,9 @@ public abstract class GroupDetailsScreenKt {
                 GroupMember member = groupMemberEvent.member;
                 objArr2[0] = member.firstName.concat(member.lastName);
                 objArr2[1] = groupMemberEvent.role;
-                String strB3 = StringResourcesKt.formattedStringResource(2132017880, objArr2, compose);
-                String strC6 = StringResourcesKt.stringResource(compose, 2132017879);
-                String strC7 = StringResourcesKt.stringResource(compose, 2132017418);
+                String strB3 = StringResources_androidKt.pluralStringResource(2132017880, objArr2, compose, 0);
+                String strC6 = StringResources_androidKt.stringResource(2132017879, compose, 0);
+                String strC7 = StringResources_androidKt.stringResource(2132017418, compose, 0);
                 // Keyed on eventKey, on function1 (slot 4: mask 57344) and on function05, matching
                 // what EventAction captures. The member name and role are read fresh on every
                 // composition.
@@ -312,10 +312,10 @@ public abstract class GroupDetailsScreenKt {
                 compose.end(false);
             } else if (eventKey instanceof RemoveEvent) {
                 compose.startReplaceGroup(352122141);
-                String strB4 = StringResourcesKt.formattedStringResource(2132017878, new Object[]{((RemoveEvent) eventKey).groupName}, compose);
-                String strC8 = StringResourcesKt.stringResource(compose, 2132017877);
-                String strC9 = StringResourcesKt.stringResource(compose, 2132017876);
-                String strC10 = StringResourcesKt.stringResource(compose, 2132017360);
+                String strB4 = StringResources_androidKt.stringResource(2132017878, new Object[]{((RemoveEvent) eventKey).groupName}, compose, 0);
+                String strC8 = StringResources_androidKt.stringResource(2132017877, compose, 0);
+                String strC9 = StringResources_androidKt.stringResource(2132017876, compose, 0);
+                String strC10 = StringResources_androidKt.stringResource(2132017360, compose, 0);
                 // Same rule with function12 in slot 5 (mask 458752, changed value 131072).
                 boolean zChanged3 = ((i3 & 14) == 4 || ((i3 & 8) != 0 && compose.changedInstance(eventKey))) |
                         ((i3 & 458752) == 131072) | ((i5 & 896) == 256);
@@ -375,7 +375,7 @@ public abstract class GroupDetailsScreenKt {
             // Blurs the content behind the context menu
             FloatState blurState = c.a(eventKey instanceof ContextMenu ? 8.0F : 0.0F, null, "blur", compose, 384, 10);
             Object objM2 = compose.rememberedValue();
-            z zVar = (z) (objM2 == empty ? StringBuilderUtils.rememberSheetState(compose) : objM2);
+            SnackbarHostState zVar = (SnackbarHostState) (objM2 == empty ? StringBuilderUtils.rememberSheetState(compose) : objM2);
             long background = AppTheme.current(compose).colors.background;
             // The blur is applied only to the scaffold's modifier. OverlayContent is drawn after
             // the scaffold, outside that modifier, so the overlay itself is not blurred.

@@ -1,6 +1,6 @@
 package fm.dice.group.planning.presentation.views.create.group.intro.screens;
 
-import androidx.compose.ui.b;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.d;
 
 import fm.dice.group.planning.presentation.viewmodels.create.group.intro.GroupCreateIntroViewModel;
@@ -48,6 +48,7 @@ import unnamed.y20;
 import unnamed.yt9;
 import unnamed.yxc;
 import unnamed.zzd;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class GroupCreateIntroScreenKt {
     public static final void GroupCreateIntroScreenContent(n46 onTopBarClick, n46 onButtonClick, ue2 composer, int changed) {
@@ -83,27 +84,27 @@ public abstract class GroupCreateIntroScreenKt {
             g82 rootPolicy = f82.a(verticalArrangement, horizontalAlignment, composerImpl, 48);
             int rootKeyHash = Long.hashCode(composerImpl.T);
             boa rootLocals = composerImpl.l();
-            p49 rootMaterialized = b.c(composerImpl, rootModifier);
+            p49 rootMaterialized = ComposedModifierKt.materialize(composerImpl, rootModifier);
             ne2.P.getClass();
             // nodeFactory, the setters and keyHashUpdate are fetched once here and reused by both
             // nested columns below.
-            n46 nodeFactory = d.b;
+            n46 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.k(nodeFactory);
             } else {
                 composerImpl.o0();
             }
-            c56 setMeasurePolicy = d.f;
+            c56 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             eu9.J(composerImpl, setMeasurePolicy, rootPolicy);
-            c56 setLocals = d.e;
+            c56 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             eu9.J(composerImpl, setLocals, rootLocals);
             Integer rootKeyHashBoxed = rootKeyHash;
-            c56 setKeyHash = d.g_2;
+            c56 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             eu9.u(composerImpl, rootKeyHashBoxed, setKeyHash);
             Function1 keyHashUpdate = d.h;
             eu9.I(composerImpl, keyHashUpdate);
-            c56 setModifier = d.d;
+            c56 setModifier = ComposeUiNode.Companion.getSetModifier();
             eu9.J(composerImpl, setModifier, rootMaterialized);
             tx9.d(null, null, 0L, d72.k, ff3.J(-619237547, new ComposeLambda(10, onTopBarClick), composerImpl), null, composerImpl, 27648, 39);
             // Scrollable content column with the header image
@@ -111,7 +112,7 @@ public abstract class GroupCreateIntroScreenKt {
             g82 scrollPolicy = f82.a(verticalArrangement, horizontalAlignment, composerImpl, 48);
             int scrollKeyHash = Long.hashCode(composerImpl.T);
             boa scrollLocals = composerImpl.l();
-            p49 scrollMaterialized = b.c(composerImpl, scrollModifier);
+            p49 scrollMaterialized = ComposedModifierKt.materialize(composerImpl, scrollModifier);
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.k(nodeFactory);
@@ -130,7 +131,7 @@ public abstract class GroupCreateIntroScreenKt {
             g82 textPolicy = f82.a(verticalArrangement, horizontalAlignment, composerImpl, 48);
             int textKeyHash = Long.hashCode(composerImpl.T);
             boa textLocals = composerImpl.l();
-            p49 textMaterialized = b.c(composerImpl, textModifier);
+            p49 textMaterialized = ComposedModifierKt.materialize(composerImpl, textModifier);
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.k(nodeFactory);

@@ -1,8 +1,8 @@
 package fm.dice.group.planning.presentation.views.create.group.name.screens;
 
-import androidx.compose.material3.z;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.i;
-import androidx.compose.ui.b;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.d;
 import androidx.compose.ui.platform.q;
 
@@ -14,14 +14,14 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import unnamed.BarStyles;
 import unnamed.BiCallback;
-import unnamed.BoxLayouts;
+import androidx.compose.foundation.layout.BoxKt;
 import unnamed.BoxScope;
 import unnamed.BranchingTask;
 import unnamed.BringIntoViewHelpers;
 import unnamed.Buttons;
 import unnamed.Callback;
 import unnamed.ClickableModifiers;
-import unnamed.ColumnLayouts;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposeHelpers;
 import unnamed.Composer;
@@ -50,7 +50,8 @@ import unnamed.ScopeUpdateScope;
 import unnamed.ScreenLambda;
 import unnamed.SemanticsLambda;
 import unnamed.SemanticsModifiers;
-import unnamed.Shapes;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import unnamed.SizeModifiers;
 import unnamed.Snackbars;
 import unnamed.StateCollectors;
@@ -68,6 +69,7 @@ import unnamed.UnitKey;
 import unnamed.ValueState;
 import unnamed.VerticalArrangement;
 import unnamed.WeightModifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composables for the group-name step of group creation. One overload takes plain state and
@@ -110,13 +112,13 @@ public abstract class GroupCreateNameScreenKt {
         // reports unchanged and bit 0 (forced run) is clear.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             Modifier backgroundModifier = ComposeHelpers.background(SizeModifiers.fillMaxSize(modifier, 1.0F),
-                    ThemeHelpers.colors(composerImpl).background.value, Shapes.rectangle);
-            MeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.boxContentAlignment, false);
+                    ThemeHelpers.colors(composerImpl).background.value, RectangleShapeKt.getRectangleShape());
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxContentAlignment, false);
             int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalValues boxLocalMap = composerImpl.currentLocalMap();
-            Modifier boxModifier = b.c(composerImpl, backgroundModifier);
+            Modifier boxModifier = ComposedModifierKt.materialize(composerImpl, backgroundModifier);
             UiNode.COMPANION.getClass();
-            Callback nodeFactory = d.b;
+            Callback nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Reuses the existing layout node on recomposition and creates one only while
             // inserting. The setters that follow then update the policy, locals, key hash and
             // modifier on whichever node is current.
@@ -126,23 +128,23 @@ public abstract class GroupCreateNameScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            BiCallback setMeasurePolicy = d.f;
+            BiCallback setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composerImpl, setMeasurePolicy, boxMeasurePolicy);
-            BiCallback setLocalMap = d.e;
+            BiCallback setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composerImpl, setLocalMap, boxLocalMap);
             Integer boxKeyHashValue = boxKeyHash;
-            BiCallback setKeyHash = d.g_2;
+            BiCallback setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.setCompositeKeyHash(composerImpl, boxKeyHashValue, setKeyHash);
             Function1 nodeInit = d.h;
             NodeUpdater.init(composerImpl, nodeInit);
-            BiCallback setModifier = d.d;
+            BiCallback setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, setModifier, boxModifier);
             // Each rememberedValue call reads the next remembered slot in turn. The reads below
             // must happen in the same order and number on every pass, or later values land in the
             // wrong variables.
             Object remembered = composerImpl.rememberedValue();
             EmptyMarker empty = ComposerDefaults.EMPTY;
-            z hostState = (z) (remembered == empty ? RememberHelpers.rememberSnackbarHostState(composerImpl) : remembered);
+            SnackbarHostState hostState = (SnackbarHostState) (remembered == empty ? RememberHelpers.rememberSnackbarHostState(composerImpl) : remembered);
             Object rememberedRequester = composerImpl.rememberedValue();
             IntoViewRequester bringIntoViewRequester = (IntoViewRequester) (rememberedRequester == empty
                     ? BringIntoViewHelpers.rememberRequester(composerImpl) : rememberedRequester);
@@ -171,11 +173,10 @@ public abstract class GroupCreateNameScreenKt {
                     null, (Callback) rememberedClick, 28);
             Alignment.Horizontal columnAlignment = Alignments.columnContentAlignment;
             VerticalArrangement columnArrangement = Arrangements.columnArrangement;
-            MeasurePolicy outerColumnPolicy = ColumnLayouts.columnMeasurePolicy(columnArrangement,
-                    columnAlignment, composerImpl, 48);
+            MeasurePolicy outerColumnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composerImpl, 48);
             int outerColumnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalValues outerColumnLocalMap = composerImpl.currentLocalMap();
-            Modifier outerColumnModifier = b.c(composerImpl, clickableModifier);
+            Modifier outerColumnModifier = ComposedModifierKt.materialize(composerImpl, clickableModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -195,11 +196,10 @@ public abstract class GroupCreateNameScreenKt {
             ThemeHelpers.dimensions(composerImpl).getClass();
             // Fixed insets in dp: 15 at the sides, 50 at the top and 35 at the bottom.
             Modifier contentPadding = PaddingModifiers.padding(contentModifier, 15.0F, 50.0F, 15.0F, 35.0F);
-            MeasurePolicy innerColumnPolicy = ColumnLayouts.columnMeasurePolicy(columnArrangement,
-                    columnAlignment, composerImpl, 48);
+            MeasurePolicy innerColumnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composerImpl, 48);
             int innerColumnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalValues innerColumnLocalMap = composerImpl.currentLocalMap();
-            Modifier innerColumnModifier = b.c(composerImpl, contentPadding);
+            Modifier innerColumnModifier = ComposedModifierKt.materialize(composerImpl, contentPadding);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);

@@ -1,6 +1,6 @@
 package fm.dice.group.planning.presentation.views.create.group.share.screens;
 
-import androidx.compose.ui.b;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.d;
 
 import kotlin.jvm.functions.Function1;
@@ -25,7 +25,7 @@ import unnamed.ContentRestartLambda;
 import unnamed.HorizontalBiasAlignment;
 import unnamed.LambdaAction;
 import unnamed.LambdaWrapper;
-import unnamed.MeasurePolicies;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.NodeUpdater;
@@ -37,7 +37,7 @@ import unnamed.ShareLinkScreenParams;
 import unnamed.ShareLinkState;
 import unnamed.SizeModifiers;
 import unnamed.SpacerKt;
-import unnamed.StringResourcesKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.TextAlignValue;
 import unnamed.TextComposable;
 import unnamed.TextDefaultsKt;
@@ -46,6 +46,7 @@ import unnamed.UiNodeFactory;
 import unnamed.UiUtils2;
 import unnamed.UpdaterHelpers;
 import unnamed.VoidAction;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class GroupShareLinkScreenKt {
     /**
@@ -157,12 +158,12 @@ public abstract class GroupShareLinkScreenKt {
             // Modifier order matters: background is applied before insetsPadding, so the colour
             // also fills the inset area while the content is pushed inside it.
             ModifierElement2 columnModifier = ObjectsUtil.insetsPadding(Builders.background(SizeModifiers.fillBoth(modifier, 1.0F), ObjectsUtil.localColors(composerImpl).background.primary, BundleFactory.RectangleShape));
-            MeasurePolicy measurePolicy = MeasurePolicies.column(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap localMap = composerImpl.currentLocalMap();
-            ModifierElement2 materialized = b.c(composerImpl, columnModifier);
+            ModifierElement2 materialized = ComposedModifierKt.materialize(composerImpl, columnModifier);
             UiNodeFactory.COMPANION.getClass();
-            VoidAction constructor = d.b;
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             // A node is created only while inserting; on recomposition the existing node is reused
             // and only the setters below update it.
             composerImpl.startNode();
@@ -171,11 +172,11 @@ public abstract class GroupShareLinkScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, d.f, measurePolicy);
-            NodeUpdater.set(composerImpl, d.e, localMap);
-            NodeUpdater.setCompositeKeyHash(composerImpl, keyHash, d.g_2);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            NodeUpdater.setCompositeKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.init(composerImpl, d.h);
-            NodeUpdater.set(composerImpl, d.d, materialized);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             SpacerKt.Surface(null, null, 0L, ColorRef.transparent, Builders.composableLambda(-1657025615, new LambdaAction(12, onClose), composerImpl), null, composerImpl, 27648, 39);
             // Remaps the flags to GroupShareLinkBody's parameter order. onCopyClick moves from
             // slot 1 to slot 0 (>> 3), state moves from slot 0 to slot 1 (<< 3), and the two later
@@ -219,36 +220,36 @@ public abstract class GroupShareLinkScreenKt {
             Modifier.Companion modifier = Modifier.Companion;
             ModifierElement2 columnModifier = PaddingModifiers.padding(SizeModifiers.fillBoth(modifier, 1.0F), 15.0F, 50.0F, 15.0F, 30.0F);
             HorizontalBiasAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy measurePolicy = MeasurePolicies.column(Arrangement.INSTANCE.getCenter(), centerHorizontally, composerImpl, 54);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap localMap = composerImpl.currentLocalMap();
-            ModifierElement2 materialized = b.c(composerImpl, columnModifier);
+            ModifierElement2 materialized = ComposedModifierKt.materialize(composerImpl, columnModifier);
             UiNodeFactory.COMPANION.getClass();
-            VoidAction constructor = d.b;
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Callback2 setMeasurePolicy = d.f;
+            Callback2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composerImpl, setMeasurePolicy, measurePolicy);
-            Callback2 setLocalMap = d.e;
+            Callback2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            Callback2 setKeyHash = d.g_2;
+            Callback2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.setCompositeKeyHash(composerImpl, keyHashValue, setKeyHash);
             Function1 initNode = d.h;
             NodeUpdater.init(composerImpl, initNode);
-            Callback2 setModifier = d.d;
+            Callback2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, setModifier, materialized);
             // Nested full-width header column; it is closed before the bottom button, so that
             // button becomes a sibling in the outer column.
             ModifierElement2 headerModifier = SizeModifiers.fillHorizontal(modifier, 1.0F);
-            MeasurePolicy headerPolicy = MeasurePolicies.column(Arrangement.INSTANCE.getTop(), centerHorizontally, composerImpl, 48);
+            MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composerImpl, 48);
             int headerKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap headerLocalMap = composerImpl.currentLocalMap();
-            ModifierElement2 headerMaterialized = b.c(composerImpl, headerModifier);
+            ModifierElement2 headerMaterialized = ComposedModifierKt.materialize(composerImpl, headerModifier);
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -259,18 +260,18 @@ public abstract class GroupShareLinkScreenKt {
             NodeUpdater.set(composerImpl, setLocalMap, headerLocalMap);
             UpdaterHelpers.setKeyHashAndInit(headerKeyHash, composerImpl, setKeyHash, composerImpl, initNode);
             NodeUpdater.set(composerImpl, setModifier, headerMaterialized);
-            String title = StringResourcesKt.stringResource(composerImpl, 2132017911);
+            String title = StringResources_androidKt.stringResource(2132017911, composerImpl, 0);
             TextStyleData titleStyle = ObjectsUtil.localTypography(composerImpl).headline.small;
             TextComposable.Text(title, null, ObjectsUtil.localColors(composerImpl).text.primary, 0L, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 130042);
             BuilderFormatter.addSpacer(composerImpl, modifier, 15.0F, composerImpl);
-            String message = StringResourcesKt.stringResource(composerImpl, 2132017910);
+            String message = StringResources_androidKt.stringResource(2132017910, composerImpl, 0);
             TextStyleData messageStyle = ObjectsUtil.localTypography(composerImpl).body.large;
             TextComposable.Text(message, null, ObjectsUtil.localColors(composerImpl).text.primary, 0L, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, messageStyle, composerImpl, 0, 0, 130042);
             SpacerKt.Spacer(composerImpl, SizeModifiers.paddingVertical(modifier, 50.0F));
             // flags & 0xe passes onCopyClick's change bits as the callee's slot 0.
             TextDefaultsKt.TextAction(flags & 0xe, composerImpl, onCopyClick, null);
             SpacerKt.Spacer(composerImpl, SizeModifiers.paddingVertical(modifier, 50.0F));
-            String signature = StringResourcesKt.stringResource(composerImpl, 2132017907);
+            String signature = StringResources_androidKt.stringResource(2132017907, composerImpl, 0);
             TextStyleData signatureStyle = ObjectsUtil.localTypography(composerImpl).body.small;
             long signatureColor = ObjectsUtil.localColors(composerImpl).text.secondary;
             ObjectsUtil.localSpacing(composerImpl).getClass();
@@ -289,7 +290,7 @@ public abstract class GroupShareLinkScreenKt {
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceableGroup(-216156314);
-                String buttonText = StringResourcesKt.stringResource(composerImpl, 2132017462);
+                String buttonText = StringResources_androidKt.stringResource(2132017462, composerImpl, 0);
                 // Shifting right by 6 moves onActionClick's bits from 0x1c00 to 0x70.
                 UiUtils2.ActionButton(flags >> 6 & 0x70 | 0x180, 8, composerImpl, onActionClick, SizeModifiers.fillHorizontal(modifier, 1.0F), buttonText, false);
                 composerImpl.end(false);

@@ -1,7 +1,7 @@
 package fm.dice.group.planning.presentation.views.group.details.components.cards;
 
 import androidx.compose.runtime.i;
-import androidx.compose.ui.b;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.d;
 
 import java.time.ZonedDateTime;
@@ -34,7 +34,7 @@ import unnamed.FocusCallback;
 import unnamed.IconSet;
 import unnamed.LayoutNodeUtils;
 import unnamed.LazyValue;
-import unnamed.MeasurePolicies;
+import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.MeasurePolicyProvider;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
@@ -51,7 +51,7 @@ import unnamed.SpacedArrangement;
 import unnamed.SpacerKt;
 import unnamed.SpacingHolder;
 import unnamed.StateCallback;
-import unnamed.StringResourcesKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.Subtitle;
 import unnamed.TextComposable;
 import unnamed.TextDefaultsKt;
@@ -63,6 +63,7 @@ import unnamed.UpdaterHelpers;
 import unnamed.VerticalBiasAlignment;
 import unnamed.VoidAction;
 import unnamed.WeightModifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class RecommendedEventCardKt {
     /**
@@ -96,24 +97,24 @@ public abstract class RecommendedEventCardKt {
         ModifierElement2 resultModifier;
         // 599186 is 0x92492, the all-unchanged pattern for this mask.
         if (composerImpl.shouldExecute(allFlags & 1, (0x92493 & allFlags) != 599186)) {
-            MeasurePolicy measurePolicy = MeasurePolicies.column(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap localMap = composerImpl.currentLocalMap();
             Modifier.Companion companion = Modifier.Companion;
-            ModifierElement2 materialized = b.c(composerImpl, companion);
+            ModifierElement2 materialized = ComposedModifierKt.materialize(composerImpl, companion);
             UiNodeFactory.COMPANION.getClass();
-            VoidAction constructor = d.b;
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, d.f, measurePolicy);
-            NodeUpdater.set(composerImpl, d.e, localMap);
-            NodeUpdater.setCompositeKeyHash(composerImpl, keyHash, d.g_2);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            NodeUpdater.setCompositeKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.init(composerImpl, d.h);
-            NodeUpdater.set(composerImpl, d.d, materialized);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             TextStyleData titleStyle = ObjectsUtil.localTypography(composerImpl).title.medium;
             ColorConstants2 titleWeight = ColorConstants2.Default;
             long titleColor = ObjectsUtil.localColors(composerImpl).text.primary;
@@ -190,25 +191,25 @@ public abstract class RecommendedEventCardKt {
             MeasurePolicy measurePolicy = MeasurePolicyProvider.row(new SpacedArrangement(15.0F, true, new SpacingHolder(4)), centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap localMap = composerImpl.currentLocalMap();
-            ModifierElement2 materialized = b.c(composerImpl, rowModifier);
+            ModifierElement2 materialized = ComposedModifierKt.materialize(composerImpl, rowModifier);
             UiNodeFactory.COMPANION.getClass();
-            VoidAction constructor = d.b;
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Callback2 setMeasurePolicy = d.f;
+            Callback2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composerImpl, setMeasurePolicy, measurePolicy);
-            Callback2 setLocalMap = d.e;
+            Callback2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            Callback2 setKeyHash = d.g_2;
+            Callback2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.setCompositeKeyHash(composerImpl, keyHashValue, setKeyHash);
             Function1 initNode = d.h;
             NodeUpdater.init(composerImpl, initNode);
-            Callback2 setModifier = d.d;
+            Callback2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, setModifier, materialized);
             // Weight 1 with fill lets the clickable area take all remaining width, leaving the
             // share icon at its own size.
@@ -222,7 +223,7 @@ public abstract class RecommendedEventCardKt {
                 composerImpl.updateRememberedValue(remembered);
             }
             ModifierElement2 semanticsModifier = ModifierHelpers.withCallbackFlag(weightModifier, true, (Function1) remembered);
-            String clickLabel = StringResourcesKt.stringResource(composerImpl, 2132017219);
+            String clickLabel = StringResources_androidKt.stringResource(2132017219, composerImpl, 0);
             // (flags & 0x70) == 32 means the caller reported onEventClick as changed. The
             // non-short-circuit | makes changedInstance run on every pass, so its slot-table read
             // always happens in the same position.
@@ -236,7 +237,7 @@ public abstract class RecommendedEventCardKt {
             MeasurePolicy innerPolicy = MeasurePolicyProvider.row(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int innerKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap innerLocalMap = composerImpl.currentLocalMap();
-            ModifierElement2 innerMaterialized = b.c(composerImpl, clickableModifier);
+            ModifierElement2 innerMaterialized = ComposedModifierKt.materialize(composerImpl, clickableModifier);
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -268,10 +269,10 @@ public abstract class RecommendedEventCardKt {
             // slot-4 bits (0x6000) into EventDateTimeInfo's slot 5 (0x30000).
             EventDateTimeInfo(eventTitle, subtitleText == null ? "" : subtitleText, event.startDateTime, event.endDateTime, event.showTimeRange, null, composerImpl, flags << 3 & 0x70000);
             composerImpl.end(true);
-            String shareLabel = StringResourcesKt.stringResource(composerImpl, 2132017218);
+            String shareLabel = StringResources_androidKt.stringResource(2132017218, composerImpl, 0);
             IconSet iconSet = IconSet.INSTANCE;
             ContentColors iconColors = ThemeColors.resolve(ObjectsUtil.localColors(composerImpl), composerImpl).primary;
-            String shareDescription = StringResourcesKt.stringResource(composerImpl, 2132017217);
+            String shareDescription = StringResources_androidKt.stringResource(2132017217, composerImpl, 0);
             ModifierElement2 shareModifier = TextDefaultsKt.withTextStyle(companion, false, false, 0L, 0L, ColorSet.DEFAULT, null, 110);
             // The semantics lambda is rebuilt whenever the localized share label string changes.
             boolean labelChanged = composerImpl.changed(shareLabel);

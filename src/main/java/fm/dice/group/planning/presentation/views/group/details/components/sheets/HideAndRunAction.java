@@ -1,6 +1,6 @@
 package fm.dice.group.planning.presentation.views.group.details.components.sheets;
 
-import androidx.compose.material3.v;
+import androidx.compose.material3.SheetState;
 
 import unnamed.Builders;
 import unnamed.ConfirmationParams;
@@ -13,11 +13,11 @@ import unnamed.VoidAction;
 public final class HideAndRunAction
 implements VoidAction {
     public final ConfirmationParams scope;
-    public final v sheetState;
+    public final SheetState sheetState;
     public final VoidAction onHidden;
     public final VoidAction action;
 
-    public HideAndRunAction(ConfirmationParams scope, v sheetState, VoidAction onHidden, VoidAction action) {
+    public HideAndRunAction(ConfirmationParams scope, SheetState sheetState, VoidAction onHidden, VoidAction action) {
         this.scope = scope;
         this.sheetState = sheetState;
         this.onHidden = onHidden;
