@@ -558,7 +558,7 @@ public abstract class AppUiKt {
             if (size == null || (sizeModifier = SizeModifiers.heightIn(defaultModifier, size.value, 0.0F, 2)) == null) {
                 sizeModifier = defaultModifier;
             }
-            ModifierElement2 paddedModifier = ObjectsUtil.decorate(PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifier.then(sizeModifier), 1.0F), 0.0F, 64.0F, 1));
+            ModifierElement2 paddedModifier = ObjectsUtil.decorate(PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifier.then(sizeModifier), 1.0F), 0.0F, 64.0F));
             LayoutPolicy policy = LayoutHelpers.getOrCreateStyle(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(impl.compoundKeyHash);
             LocalValuesMap localMap = impl.currentCompositionLocalMap();
@@ -1247,7 +1247,7 @@ public abstract class AppUiKt {
         if (impl.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
             // The row is 70 dp tall with 60 dp horizontal padding, and the slots are spaced evenly
             // inside it.
-            ModifierElement2 base = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(SizeModifiers.height(Modifier.Companion, 70.0F), 1.0F), 60.0F, 0.0F, 2);
+            ModifierElement2 base = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(SizeModifiers.height(Modifier.Companion, 70.0F), 1.0F), 60.0F, 0.0F);
             RowAlignment rowAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.SPACED, rowAlignment, impl, 54);
             int hashCode = Long.hashCode(impl.compoundKeyHash);

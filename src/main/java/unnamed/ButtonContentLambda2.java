@@ -145,7 +145,7 @@ public final class ButtonContentLambda2 implements ComposableFunction3 {
                 // so the slot table stays aligned.
                 if (composer.shouldExecute(ch & 1, iconUrl)) {
                     HorizontalBiasAlignment contentAlignment = ColorTokens.CENTER_HORIZONTALLY;
-                    Modifier modifier2 = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 15.0F, 25.0F);
+                    Modifier modifier2 = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 15.0F, 25.0F);
                     VerticalMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(LayoutArrangement.CENTER, contentAlignment, composer, 54);
                     int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValuesMap localMap = composer.currentLocalMap();
@@ -281,7 +281,7 @@ public final class ButtonContentLambda2 implements ComposableFunction3 {
                     boolean isLoading = !textStyle4;
                     ObjectsUtil.spacing(composer8).getClass();
                     Modifier.Companion companion = Modifier.Companion;
-                    Modifier padded = PaddingModifiers.paddingOnly(companion, 0.0F, 0.0F, 5.0F, 0.0F, 11);
+                    Modifier padded = PaddingModifiers.padding(companion, 0.0F, 0.0F, 5.0F, 0.0F);
                     PlaceholderShape placeholderShape = PlaceholderShapes.DEFAULT;
                     ComposeUtilsKt2.actionButton(formattedPrice2, PlaceholderModifiers.placeholder(padded, textStyle4, false, 0L, 0L, placeholderShape, null, 110), isLoading, buttonColorData, null, null, composer8, 0, 48);
                     // The second button's colors depend only on whether productId is non-empty. A
@@ -455,7 +455,7 @@ public final class ButtonContentLambda2 implements ComposableFunction3 {
                         composer.startReplaceGroup(-2052418069);
                         LocalKey nullUnlessChanged = ContentColorKt.getLocalContentColor();
                         ((Color) composer.consume(nullUnlessChanged)).getClass();
-                        Modifier modifier2 = PaddingModifiers.paddingAll(modifierCompanion, 10.0F);
+                        Modifier modifier2 = PaddingModifiers.padding(modifierCompanion, 10.0F);
                         ((Color) composer.consume(nullUnlessChanged)).getClass();
                         // The children are spaced by 15 inside padding of 10.
                         VerticalMeasurePolicy columnMeasurePolicy3 = ColumnKt.columnMeasurePolicy(new SpacedArrangement(15.0F, true, new DefaultPlacement(4)), startAlignment, composer, 0);

@@ -197,7 +197,7 @@ public final class ByteLambdaFactory implements Function2 {
                         composer.skipToGroupEnd();
                         break;
                     } else {
-                        ComposeDividers.drawDivider(PaddingModifiers.paddingValues(0.0f, 0.0f, 3), SizeModifiers.fillBoth(Builders.withBackground(companion, ObjectsUtil.currentTheme(composer).shapes.value, BundleFactory.shape), 1.0f), composer, 6);
+                        ComposeDividers.drawDivider(PaddingModifiers.paddingValues(0.0F, 0.0F), SizeModifiers.fillBoth(Builders.withBackground(companion, ObjectsUtil.currentTheme(composer).shapes.value, BundleFactory.shape), 1.0f), composer, 6);
                         break;
                     }
                 }

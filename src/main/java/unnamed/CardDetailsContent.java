@@ -67,7 +67,7 @@ public final class CardDetailsContent implements ComposableFunction3 {
                     ((Dimensions) composerImpl.j(DimensionLocals.LOCAL)).getClass();
                     // The test tag comes from a string resource, so tests must match the resolved
                     // text.
-                    p49 taggedModifier = TextFieldModifierKt.testTag(PaddingModifiers.paddingSymmetric(modifier, 0.0f, 15.0f, 1), StringResources_androidKt.stringResource(2132019104, composerImpl, 0));
+                    p49 taggedModifier = TextFieldModifierKt.testTag(PaddingModifiers.padding(modifier, 0.0F, 15.0f), StringResources_androidKt.stringResource(2132019104, composerImpl, 0));
                     ManageCardButtons.ManageCardButton(0, composerImpl, this.onAction, taggedModifier, label, enabled);
                 } else {
                     composerImpl.U();
@@ -89,7 +89,7 @@ public final class CardDetailsContent implements ComposableFunction3 {
                     } else {
                         composerImpl2.b0(1964435117);
                         ((Dimensions) composerImpl2.j(DimensionLocals.LOCAL)).getClass();
-                        AppComposables.DateTimeLabel(expiresAt, this.onAction, PaddingModifiers.paddingEdges(m49.a, 0.0f, 0.0f, 0.0f, 15.0f, 7), composerImpl2, 0, 0);
+                        AppComposables.DateTimeLabel(expiresAt, this.onAction, PaddingModifiers.padding(m49.a, 0.0F, 0.0F, 0.0F, 15.0f), composerImpl2, 0, 0);
                         composerImpl2.q(false);
                     }
                 } else {

@@ -104,7 +104,7 @@ public final class ComposableItemRenderer implements ComposableFunction4 {
                     Modifier.Companion companionMod = Modifier.Companion;
 
                     NodesKt.FollowNode(id, imageUrl, name, isFollowed, onClick, onFollow, onSelected,
-                            PaddingModifiers.padding(companionMod, 0.0f, 0.0f, 15.0f, 0.0f, 11), 2131230894, composerImpl, 0);
+                            PaddingModifiers.padding(companionMod, 0.0F, 0.0F, 15.0f, 0.0F), 2131230894, composerImpl, 0);
 
                     // Each b0 in this branch is matched by one q(false) before it returns.
                     composerImpl.q(false);

@@ -41,7 +41,7 @@ public final class ComposableLambda3 implements BiInvocable {
                     long color = CoreUtils.themeOf(composer).colors.content;
                     TextStyleSpec style = TextStyles.body;
                     // Only the fourth padding value is dp. The other three are zero.
-                    TextComposable.text(text, PaddingModifiers.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, this.dp, 7), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    TextComposable.text(text, PaddingModifiers.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, this.dp), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, style, composer, 0, 12582912, 131064);
                 } else {
                     composer.skipRemaining();

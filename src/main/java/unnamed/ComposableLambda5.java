@@ -118,7 +118,7 @@ public final class ComposableLambda5 implements c56 {
                     y8d contentColorLocal = ContentColorKt.getLocalContentColor();
                     ((Color) composer.j(contentColorLocal)).getClass();
                     m49 modifier = m49.a;
-                    Modifier paddedModifier = PaddingModifiers.L(modifier, 0.0f, 2.0f, 0.0f, 0.0f, 13);
+                    Modifier paddedModifier = PaddingModifiers.padding(modifier, 0.0F, 2.0f, 0.0F, 0.0F);
                     ((Color) composer.j(contentColorLocal)).getClass();
                     g82 measurePolicy = f82.a(new v20(5.0f, true, new c(4)), al6.n, composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.T);

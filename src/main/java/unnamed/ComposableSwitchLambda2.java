@@ -206,7 +206,7 @@ public final class ComposableSwitchLambda2 implements ComposableFunction4 {
                     composerImpl9.skipToGroupEnd();
                 } else {
                     ((Color) composerImpl9.consume(ContentColorKt.getLocalContentColor())).getClass();
-                    CartItemCompose.divider(PaddingModifiers.paddingSymmetric(modifierCompanion, 15.0f, 0.0f, 2), false, 0L, composerImpl9, 0, 6);
+                    CartItemCompose.divider(PaddingModifiers.padding(modifierCompanion, 15.0f, 0.0F), false, 0L, composerImpl9, 0, 6);
                 }
                 return unit;
             case 9:
@@ -243,7 +243,7 @@ public final class ComposableSwitchLambda2 implements ComposableFunction4 {
                     composerImpl11.skipToGroupEnd();
                 } else {
                     ((Color) composerImpl11.consume(ContentColorKt.getLocalContentColor())).getClass();
-                    TextComposables.render(48, 0, composerImpl11, PaddingModifiers.paddingEach(modifierCompanion, 0.0f, 0.0f, 10.0f, 0.0f, 11), false);
+                    TextComposables.render(48, 0, composerImpl11, PaddingModifiers.padding(modifierCompanion, 0.0F, 0.0F, 10.0f, 0.0F), false);
                 }
                 return unit;
             case 11:
@@ -318,7 +318,7 @@ public final class ComposableSwitchLambda2 implements ComposableFunction4 {
                     composerImpl15.skipToGroupEnd();
                 } else {
                     ((Color) composerImpl15.consume(ContentColorKt.getLocalContentColor())).getClass();
-                    DiceComposables2.section(PaddingModifiers.paddingEach(modifierCompanion, 0.0f, 0.0f, 0.0f, 20.0f, 7), composerImpl15, 0);
+                    DiceComposables2.section(PaddingModifiers.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, 20.0f), composerImpl15, 0);
                 }
                 return unit;
             case 15:
@@ -360,7 +360,7 @@ public final class ComposableSwitchLambda2 implements ComposableFunction4 {
                 // The label is built from the page index, so index 3 gives "Page number 3".
                 String str = "Page number " + intValue17;
                 ((Color) ((ComposerImpl) composer18).consume(ContentColorKt.getLocalContentColor())).getClass();
-                TextComposable.text(str, PaddingModifiers.paddingAll(modifierCompanion, 15.0f), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer18, 0, 0, 262140);
+                TextComposable.text(str, PaddingModifiers.padding(modifierCompanion, 15.0f), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer18, 0, 0, 262140);
                 return unit;
             case 18:
                 DelegatingTransition DelegatingTransition4 = (DelegatingTransition) p0;

@@ -67,7 +67,7 @@ public final class ComposeBlockLambda implements TwoArgFunction {
                     // Cases 1 and 7 are identical: a padded icon sized 24.
                     androidx.compose.ui.graphics.painter.a painter = PainterResourcesKt.painterResource(i4, 0, impl);
                     ((Color) impl.consume(ContentColorKt.getLocalContentColor())).getClass();
-                    IconComposables.icon(painter, null, SizeModifiers.size(PaddingModifiers.padding(root, 10.0F, 0.0F, 2), 24.0F), 0L, impl, 56, 8);
+                    IconComposables.icon(painter, null, SizeModifiers.size(PaddingModifiers.padding(root, 10.0F, 0.0F), 24.0F), 0L, impl, 56, 8);
                 } else {
                     impl.skipGroup();
                 }
@@ -131,7 +131,7 @@ public final class ComposeBlockLambda implements TwoArgFunction {
                 if (impl.shouldCompose(flags & 1, (flags & 3) != 2)) {
                     androidx.compose.ui.graphics.painter.a painter = PainterResourcesKt.painterResource(i4, 0, impl);
                     ((Color) impl.consume(ContentColorKt.getLocalContentColor())).getClass();
-                    IconComposables.icon(painter, null, SizeModifiers.size(PaddingModifiers.padding(root, 10.0F, 0.0F, 2), 24.0F), 0L, impl, 56, 8);
+                    IconComposables.icon(painter, null, SizeModifiers.size(PaddingModifiers.padding(root, 10.0F, 0.0F), 24.0F), 0L, impl, 56, 8);
                 } else {
                     impl.skipGroup();
                 }

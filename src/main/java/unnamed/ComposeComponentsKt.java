@@ -286,7 +286,7 @@ public abstract class ComposeComponentsKt {
                     new PlaceholderWidth(220.0F), 94), titleColor, 0L, weight, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 1572864, 0, 131000);
             TicketAndPaymentUtilsKt.dimensions(composer).getClass();
-            Modifier dateModifier = PlaceholderModifiers.placeholder(PaddingModifiers.paddingSymmetric(companion, 0.0F, 5.0F, 1),
+            Modifier dateModifier = PlaceholderModifiers.placeholder(PaddingModifiers.padding(companion, 0.0F, 5.0F),
                     loading, false, 0L, 0L, null, null, 126);
             // Date and venue clicks are disabled while loading.
             boolean enabled = !loading;
@@ -679,8 +679,7 @@ public abstract class ComposeComponentsKt {
             }
             composer.end(false);
             TicketAndPaymentUtilsKt.dimensions(composer).getClass();
-            IconComposable.icon(painter, null, SizeModifiers.size(PaddingModifiers.paddingSymmetric(Modifier.Companion,
-                    10.0F, 0.0F, 2), 36.0F), iconColor, composer, 56, 0);
+            IconComposable.icon(painter, null, SizeModifiers.size(PaddingModifiers.padding(Modifier.Companion, 10.0F, 0.0F), 36.0F), iconColor, composer, 56, 0);
             // Closes the row node.
             composer.end(true);
         } else {
@@ -2313,7 +2312,7 @@ public abstract class ComposeComponentsKt {
             LocalKey spacingLocal = SpacingLocals.LOCAL_SPACING;
             ((Spacing) composer.consume(spacingLocal)).getClass();
             Modifier.Companion companion = Modifier.Companion;
-            Modifier columnModifier = PaddingModifiers.paddingSymmetric(companion, 10.0F, 0.0F, 2);
+            Modifier columnModifier = PaddingModifiers.padding(companion, 10.0F, 0.0F);
             Alignment.Horizontal centerHorizontally = ColorTokens.CENTER_HORIZONTALLY;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -2490,7 +2489,7 @@ public abstract class ComposeComponentsKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             TicketAndPaymentUtilsKt.dimensions(composer).getClass();
             Modifier.Companion companion = Modifier.Companion;
-            Modifier columnModifier = PaddingModifiers.paddingAll(companion, 30.0F);
+            Modifier columnModifier = PaddingModifiers.padding(companion, 30.0F);
             TicketAndPaymentUtilsKt.dimensions(composer).getClass();
             MeasurePolicy policy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(15.0F, true, new ArrangementAlignment(4)), ColorTokens.CENTER_HORIZONTALLY, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -2752,7 +2751,7 @@ public abstract class ComposeComponentsKt {
             Modifier sizeModifier = SizeModifiers.fillMaxSize(usedModifier, 1.0F);
             TicketAndPaymentUtilsKt.dimensions(composer).getClass();
             Modifier columnModifier = TicketAndPaymentUtilsKt.navigationBarsPadding(
-                    PaddingModifiers.paddingSymmetric(sizeModifier, 20.0F, 0.0F, 2));
+                    PaddingModifiers.padding(sizeModifier, 20.0F, 0.0F));
             Alignment.Horizontal centerHorizontally = ColorTokens.CENTER_HORIZONTALLY;
             MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -3107,7 +3106,7 @@ public abstract class ComposeComponentsKt {
             ((Spacing) composer.consume(spacingLocal)).getClass();
             ((Spacing) composer.consume(spacingLocal)).getClass();
             SpacedArrangement arrangement = new SpacedArrangement(10.0F, true, new ArrangementAlignment(4));
-            PaddingValuesSpec padding = PaddingModifiers.paddingValues(15.0F, 0.0F, 2);
+            PaddingValuesSpec padding = PaddingModifiers.paddingValues(15.0F, 0.0F);
             Modifier.Companion companion = Modifier.Companion;
             Modifier gridModifier = SizeModifiers.fillMaxWidth(ClickableModifiers.nestedScrollable(companion), 1.0F);
             // The grid content is rebuilt when the images, the selection flag or either callback
@@ -3272,7 +3271,7 @@ public abstract class ComposeComponentsKt {
             NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             SectionHeaders.header(null, SectionDefaults.TITLE_SLOT, 0.0F, SectionDefaults.ACTION_SLOT, composer, 3120, 5);
             ((Spacing) composer.consume(spacingLocal)).getClass();
-            PaddingValuesSpec padding = PaddingModifiers.paddingValues(15.0F, 0.0F, 2);
+            PaddingValuesSpec padding = PaddingModifiers.paddingValues(15.0F, 0.0F);
             // Only items' bits are passed to the carousel.
             CarouselRows.carousel(items, section.header, section.footer, ClickableModifiers.nestedScrollable(Modifier.Companion),
                     padding, composer, flags & 0xe);
@@ -3312,7 +3311,7 @@ public abstract class ComposeComponentsKt {
             NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             SectionHeaders.placeholderHeader(null, null, false, composer, 0, 7);
             ((Spacing) composer.consume(spacingLocal)).getClass();
-            PaddingValuesSpec padding = PaddingModifiers.paddingValues(15.0F, 0.0F, 2);
+            PaddingValuesSpec padding = PaddingModifiers.paddingValues(15.0F, 0.0F);
             ((Spacing) composer.consume(spacingLocal)).getClass();
             CarouselRows.placeholderCarousel(ClickableModifiers.nestedScrollable(Modifier.Companion), 0L, padding, composer, 0, 2);
             composer.end(true);

@@ -151,7 +151,7 @@ public final class ComposeContent implements Function2 {
 					composerImpl.end(true);
 					Spacers.spacer(composerImpl, SizeModifiers.paddingVertical(modifier, 16.0F));
 					// Button row
-					ModifierElement2 rowModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillHorizontal(modifier, 1.0F), 8.0F, 2.0F);
+					ModifierElement2 rowModifier = PaddingModifiers.padding(SizeModifiers.fillHorizontal(modifier, 1.0F), 8.0F, 2.0F);
 					Alignment.Vertical bottom = Alignment.Companion.getBottom();
 					MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.defaultHorizontal, bottom, composerImpl, 6);
 					int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);

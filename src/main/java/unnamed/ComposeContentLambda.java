@@ -191,7 +191,7 @@ public final class ComposeContentLambda implements BinaryLambda {
             }
             String str2 = this.label;
             Modifier.Companion modifierCompanion2 = Modifier.Companion;
-            TextComposables.renderText(432, 0, composer11, PaddingModifiers.paddingValues(modifierCompanion2, 4.0f, 0.0f, 0.0f, 0.0f, 14), str2, false);
+            TextComposables.renderText(432, 0, composer11, PaddingModifiers.padding(modifierCompanion2, 4.0f, 0.0F, 0.0F, 0.0F), str2, false);
         }
         // Every path returns Unit. The work of each body is done through the composer.
         return UnitResult.INSTANCE;

@@ -194,8 +194,7 @@ public final class ComposeContentLambda10 implements c56 {
                             composer.end(false);
                         }
                         ((Spacing) composer.consume(SpacingLocals.LOCAL_SPACING)).getClass();
-                        ModifierElement2 padded = PaddingModifiers.paddingEdges(Modifier.Companion, 0.0F, 0.0F, 10.0F,
-                                0.0F, 11);
+                        ModifierElement2 padded = PaddingModifiers.padding(Modifier.Companion, 0.0F, 0.0F, 10.0F, 0.0F);
                         ListItemParts.itemControls(selection, this.enabled, active, this.readOnly, primaryAction,
                                 secondaryAction, tertiaryAction, padded, composer, 0);
                     } else {
@@ -271,9 +270,7 @@ public final class ComposeContentLambda10 implements c56 {
                             toggle = new CapturedCallback(onCheckedChange, enabled, 4);
                             composer.updateRememberedValue(toggle);
                         }
-                        ModifierElement2 rowContentModifier = PaddingModifiers.paddingOf(
-                                ToggleableModifiers.toggleable(withSemantics, enabled, false, role, (Function1) toggle, 10),
-                                padding);
+                        ModifierElement2 rowContentModifier = PaddingModifiers.padding(ToggleableModifiers.toggleable(withSemantics, enabled, false, role, (Function1) toggle, 10), padding);
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         ObjectsUtil.currentColors(composer).getClass();
                         // Row children are centered vertically and spaced 20 apart.

@@ -62,7 +62,7 @@ public final class ComposeContentLambda3 implements ComposableFunction3 {
                 if (kComposer.R(bit, isUnchanged)) {
                     // The trailing 7 is binary 0111, with bits set for the three leading 0.0F
                     // arguments. The 40.0F in fourth place has its bit clear.
-                    AppHelpers.ComposeDefaultLabels(6, 0, kComposer, PaddingModifiers.paddingWithDefaults(Modifier.Companion, 0.0F, 0.0F, 0.0F, 40.0F, 7));
+                    AppHelpers.ComposeDefaultLabels(6, 0, kComposer, PaddingModifiers.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 40.0F));
                     return unit;
                 } else {
                     kComposer.U();
@@ -89,7 +89,7 @@ public final class ComposeContentLambda3 implements ComposableFunction3 {
                     ObjectsUtil.dimensions(kComposer1).getClass();
 
                     p49 textParams = TextDefaultsKt.placeholder(
-                            PaddingModifiers.paddingWithDefaults(padded, 0.0F, 0.0F, 0.0F, 10.0F, 7),
+                            PaddingModifiers.padding(padded, 0.0F, 0.0F, 0.0F, 10.0F),
                             true, false, 0L, 0L,
                             null, null, 126);
 
@@ -155,7 +155,7 @@ public final class ComposeContentLambda3 implements ComposableFunction3 {
 
                     // The trailing 1 sets only bit 0, which lines up with the 0.0F argument; the
                     // 10.0F argument has its bit clear.
-                    p49 finalDivider = PaddingModifiers.symmetricPaddingWithDefaults(padding, 0.0F, paddingVendor, 1);
+                    p49 finalDivider = PaddingModifiers.padding(padding, 0.0F, paddingVendor);
 
                     tx9.c(kComposer3, finalDivider);
 

@@ -142,7 +142,7 @@ public final class ComposeContentLambda7 implements ComposableFunction3 {
                 CompositionLocalKey settingsKey = LocalValues.LOCAL_SETTINGS;
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 ((LocalSettings) composerImpl.consume(settingsKey)).getClass();
-                ModifierElement2 columnModifier = PaddingModifiers.symmetricPadding(modifierCompanion, 15.0F, 0.0F, 2);
+                ModifierElement2 columnModifier = PaddingModifiers.padding(modifierCompanion, 15.0F, 0.0F);
                 MeasurePolicy policy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getCenterHorizontally(), composer, 48);
                 int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
                 LocalMap localMap = composerImpl.currentLocalMap();
@@ -284,8 +284,7 @@ public final class ComposeContentLambda7 implements ComposableFunction3 {
                     // Padding here starts from the bare Modifier and merges the default row
                     // padding with the insets, unlike case 0, which pads the passed modifier.
                     ListItemRow.render(imageUrl, title, subtitle, labelsText, images, (VoidAction) onClick,
-                            PaddingModifiers.padding(modifierCompanion,
-                                    InsetPaddings.withInsets(insets, ListItemRow.DEFAULT_PADDING, composerImpl)),
+                            PaddingModifiers.padding(modifierCompanion, InsetPaddings.withInsets(insets, ListItemRow.DEFAULT_PADDING, composerImpl)),
                             composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -345,7 +345,7 @@ public final class ComposeContentLambda8 implements ComposableFunction3 {
                     } else {
                         composerImpl.b0(509216406);
                         ((Color) composerImpl.j(ContentColorKt.getLocalContentColor())).getClass();
-                        TextDisplay.text(str_subtitle, PaddingModifiers.paddingOf(Modifier.Companion, 0.0F, 0.0F, 0.0F, 10.0F, 7), 0L, 0L, null, 0L, null, new TextFieldDefaults(3), 0L, 2, false, 0, 0, null, null, composerImpl, 0, 384, 257020);
+                        TextDisplay.text(str_subtitle, PaddingModifiers.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 10.0F), 0L, 0L, null, 0L, null, new TextFieldDefaults(3), 0L, 2, false, 0, 0, null, null, composerImpl, 0, 384, 257020);
                         composerImpl.q(false);
                     }
                     int i4 = itemSheetData1.config.maxLines;
@@ -446,7 +446,7 @@ public final class ComposeContentLambda8 implements ComposableFunction3 {
                 ComposerImpl composerImpl = (ComposerImpl) c_new;
                 if (composerImpl.R(n & 1, shouldExecute)) {
                     LayoutDirection direction = (LayoutDirection) composerImpl.j(androidx.compose.ui.platform.q.n);
-                    ListState changedInstance = PaddingModifiers.paddingValues(0.0F, 0.0F, PaddingModifiers.endPadding(contentPadding, direction), 0.0F, 11);
+                    ListState changedInstance = PaddingModifiers.paddingValues(0.0F, 0.0F, PaddingModifiers.endPadding(contentPadding, direction), 0.0F);
                     Modifier modifierType2 = SizeModifiers.fillSize(e, 1.0F);
                     boolean getterValue = composerImpl.h(state) | composerImpl.f(composable);
                     Object observer = composerImpl.M();
@@ -531,7 +531,7 @@ public final class ComposeContentLambda8 implements ComposableFunction3 {
                         composerImpl.b0(-1099235017);
                         SavedEntities choices1 = ImmutableLists.toImmutable(choices2);
                         ((Color) composerImpl.j(ContentColorKt.getLocalContentColor())).getClass();
-                        Modifier m = PaddingModifiers.paddingOf(Modifier.Companion, 0.0F, 15.0F, 0.0F, 0.0F, 13);
+                        Modifier m = PaddingModifiers.padding(Modifier.Companion, 0.0F, 15.0F, 0.0F, 0.0F);
                         ComposeUtils2.showChoiceList(choices1, onChoiceSelected2, choseLabelFn2, m, composerImpl, 0, 0);
                         composerImpl.q(false);
                     } else {
@@ -577,7 +577,7 @@ public final class ComposeContentLambda8 implements ComposableFunction3 {
                         composerImpl.b0(-548100572);
                         SavedEntities data = ImmutableLists.toImmutable(choices);
                         ((Color) composerImpl.j(ContentColorKt.getLocalContentColor())).getClass();
-                        Modifier paddedModifier = PaddingModifiers.paddingOf(Modifier.Companion, 0.0F, 15.0F, 0.0F, 0.0F, 13);
+                        Modifier paddedModifier = PaddingModifiers.padding(Modifier.Companion, 0.0F, 15.0F, 0.0F, 0.0F);
                         ComposeUtils2.showChoiceList(data, onChoiceSelect, choseLabelFn, paddedModifier, composerImpl, 0, 0);
                         composerImpl.q(false);
                     } else {
@@ -616,7 +616,7 @@ public final class ComposeContentLambda8 implements ComposableFunction3 {
                     }
                     VoidAction seeAllCategories = (VoidAction) observer2;
                     ((Color) composerImpl2.j(ContentColorKt.getLocalContentColor())).getClass();
-                    Modifier categories1 = PaddingModifiers.paddingOf(Modifier.Companion, 0.0F, 15.0F, 0.0F, 0.0F, 13);
+                    Modifier categories1 = PaddingModifiers.padding(Modifier.Companion, 0.0F, 15.0F, 0.0F, 0.0F);
                     ListUtils.categoryRow(categories2, categoryClicked2, seeAllCategories, onSeeAll2, categories1, composerImpl2, 0);
                 } else {
                     composerImpl2.U();
@@ -770,7 +770,7 @@ public final class ComposeContentLambda8 implements ComposableFunction3 {
                     String str_account = isYourAccount ? type_accountemail.accountLabel : item.name;
                     String str_email = isYourAccount ? type_accountemail.accountDescription : type_accountemail.email;
                     ((Color) changed1.j(ContentColorKt.getLocalContentColor())).getClass();
-                    Modifier membership = PaddingModifiers.paddingOf(tonalElevation, 0.0F, 20.0F, 0.0F, 0.0F, 13);
+                    Modifier membership = PaddingModifiers.padding(tonalElevation, 0.0F, 20.0F, 0.0F, 0.0F);
                     boolean shouldExecute6 = changed1.f(onChange) | changed1.h(item);
                     Object onChangeAction = changed1.M();
                     if (shouldExecute6 || onChangeAction == c) {
@@ -888,7 +888,7 @@ public final class ComposeContentLambda8 implements ComposableFunction3 {
                 boolean shouldExecute1 = (i1 & 0x13) != 18;
                 ComposerImpl composerImpl = (ComposerImpl) composer1;
                 if (composerImpl.R(i1 & 1, shouldExecute1)) {
-                    Modifier modifierType2 = SizeModifiers.fillWidth(PaddingModifiers.symmetricPadding(InsetModifiers.consume(PaddingModifiers.padding(e, padding0), padding0), 15.0F, 0.0F, 2), 1.0F);
+                    Modifier modifierType2 = SizeModifiers.fillWidth(PaddingModifiers.padding(InsetModifiers.consume(PaddingModifiers.padding(e, padding0), padding0), 15.0F, 0.0F), 1.0F);
                     MeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(arrangementDefaults, ColorTokens.columnAlignment, composerImpl, 0);
                     int cp = Long.hashCode(composerImpl.T);
                     CompositionLocalMap localMap = composerImpl.l();

@@ -46,7 +46,7 @@ public final class ComposeLambda6 implements ComposableFunction3 {
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.shouldRender(skipBit, changed)) {
                     FadingEdgeContent.show(6, 0, composerImpl,
-                            PaddingModifiers.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 40.0F, 7));
+                            PaddingModifiers.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 40.0F));
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -68,7 +68,7 @@ public final class ComposeLambda6 implements ComposableFunction3 {
                     ModifierElement2 widthModifier = SizeModifiers.paddingHorizontalRequired(companion, 200.0F);
                     ObjectsUtil.spacing(composerImpl).getClass();
                     TextComposable.text("", PlaceholderModifiers.placeholder(
-                            PaddingModifiers.padding(widthModifier, 0.0F, 0.0F, 0.0F, 10.0F, 7), true, false, 0L, 0L,
+                            PaddingModifiers.padding(widthModifier, 0.0F, 0.0F, 0.0F, 10.0F), true, false, 0L, 0L,
                             null, null, 126), textColor, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle,
                             composerImpl, 0, 24576, 114680);
                 } else {

@@ -152,7 +152,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                     AppTheme.spacing(composer).getClass();
                     // The fixed paddings are 20 on both sides, then 10 on top and 20 at the
                     // bottom.
-                    Modifier sheetModifier = AppTheme.withContentInsets(PaddingModifiers.paddingEach(padded, 0.0f, 10.0f, 0.0f, 20.0f, 5));
+                    Modifier sheetModifier = AppTheme.withContentInsets(PaddingModifiers.padding(padded, 0.0F, 10.0f, 0.0F, 20.0f));
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, centered, composer, 48);
                     // Long.hashCode folds the 64-bit compound key to an int as (int)(v ^ (v >>>
                     // 32)). For example, 0x1_0000_0002 gives 1 ^ 2 = 3.
@@ -258,9 +258,9 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                 boolean shouldRun = (flags & 19) != 18;
                 UiComposerImpl composer = (UiComposerImpl) rawComposer;
                 if (composer.shouldExecute(flags & 1, shouldRun)) {
-                    Modifier padded = PaddingModifiers.paddingValues(modifier, padding);
+                    Modifier padded = PaddingModifiers.padding(modifier, padding);
                     AppTheme.spacing(composer).getClass();
-                    Modifier contentModifier = AppTheme.withContentInsets(PaddingModifiers.paddingSymmetric(padded, 15.0f, 0.0f, 2));
+                    Modifier contentModifier = AppTheme.withContentInsets(PaddingModifiers.padding(padded, 15.0f, 0.0F));
                     AppTheme.spacing(composer).getClass();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(15.0f, true, new ArrangementAlignLambda(4)), Alignments.start, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -340,7 +340,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                 boolean shouldRun = (flags & 19) != 18;
                 UiComposerImpl composer = (UiComposerImpl) rawComposer;
                 if (composer.shouldExecute(flags & 1, shouldRun)) {
-                    Modifier padded = PaddingModifiers.paddingValues(SizeModifiers.fillMaxSize(modifier, 1.0f), padding);
+                    Modifier padded = PaddingModifiers.padding(SizeModifiers.fillMaxSize(modifier, 1.0f), padding);
                     Modifier horizontal = LayoutHelpers.horizontalPadding(composer, padded, 15.0f, 0.0f, 2);
                     // Scrolling is chained after the paddings, so the whole padded column scrolls
                     // as one.
@@ -639,7 +639,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(1094220465);
-                        Separators.divider(PaddingModifiers.paddingSymmetric(modifier, 0.0f, 10.0f, 1), composer, 6);
+                        Separators.divider(PaddingModifiers.padding(modifier, 0.0F, 10.0f), composer, 6);
                         composer.end(false);
                     }
                     // Each action is optional and uses a separate key for its present and absent

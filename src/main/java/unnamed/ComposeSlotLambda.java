@@ -154,7 +154,7 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                     ((Color) composer.consume(ContentColorKt.getLocalContentColor())).getClass();
                     // The consumed content colour above is only null-checked and is not passed on.
                     ChipComposables.ImageChip(0, composer, onClick,
-                            TextDefaultsKt.clickable(PaddingModifiers.padding(element, 0.0F, 15.0F, 0.0F, 0.0F, 13), this.flag, false, 0L, 0L, null, null, 126),
+                            TextDefaultsKt.clickable(PaddingModifiers.padding(element, 0.0F, 15.0F, 0.0F, 0.0F), this.flag, false, 0L, 0L, null, null, 126),
                             imageUrl);
                 } else {
                     composer.skipToGroupEnd();
@@ -389,7 +389,7 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                         int count = state.count;
                         ModifierElement2 width = SizeModifiers.fillWidth(modifier, 1.0F);
                         ((Color) composer.consume(ContentColorKt.getLocalContentColor())).getClass();
-                        ComposeUtils2.CounterRow(count, 0, composer, onClick, PaddingModifiers.paddingSymmetric(width, 15.0F, 0.0F, 2));
+                        ComposeUtils2.CounterRow(count, 0, composer, onClick, PaddingModifiers.padding(width, 15.0F, 0.0F));
                         composer.endGroup(false);
                     } else {
                         composer.startGroup(-2010427310);

@@ -108,7 +108,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                 ComposerImpl composerImpl4 = (ComposerImpl) composer3;
                 if (composerImpl4.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-                    Modifier padded = PaddingModifiers.paddingSymmetric(Modifier.Companion, 15.0f, 5.0f);
+                    Modifier padded = PaddingModifiers.padding(Modifier.Companion, 15.0f, 5.0f);
                     MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.rowDefault, verticalAlignment, composerImpl4, 54);
                     int hashCode = Long.hashCode(composerImpl4.compoundKeyHash);
                     CompositionLocalMap localMap = composerImpl4.currentCompositionLocalMap();
@@ -639,7 +639,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                     Modifier fullWidth = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
                     ProvidableLocal contentColorKey = ContentColorKt.getLocalContentColor();
                     ((Color) composerImpl15.consume(contentColorKey)).getClass();
-                    Modifier columnPadded = PaddingModifiers.paddingDefault(fullWidth, 0.0f, 5.0f, 1);
+                    Modifier columnPadded = PaddingModifiers.padding(fullWidth, 0.0F, 5.0f);
                     Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
                     ((Color) composerImpl15.consume(contentColorKey)).getClass();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(2.0f, true, new ArrangementAlignLambda(4)), horizontalAlignment, composerImpl15, 48);

@@ -855,7 +855,7 @@ public abstract class ComposeUiHelpers {
             // This closes the row node; the endGroup(true) after the section closes the column
             // node.
             composerImpl.endGroup(true);
-            Modifier sectionModifier = PaddingModifiers.paddingOnly(emptyModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            Modifier sectionModifier = PaddingModifiers.padding(emptyModifier, 0.0F, 8.0F, 0.0F, 0.0F);
             SegmentType.Companion.getClass();
             SegmentType fromDefault = SegmentTypeCompanion.fromDefault("credit_details");
             // The section wraps the single form element together with its controller.

@@ -283,7 +283,7 @@ public final class ContentLambda4 implements BiAction {
                             impl.updateRememberedValue(rememberedValue);
                         }
                         androidx.compose.material3.a.b((VoidAction) rememberedValue, null, false, null, null,
-                                PaddingModifiers.paddingValues(10.0F, 0.0F, 28.0F, 8.0F, 2),
+                                PaddingModifiers.paddingValues(10.0F, 0.0F, 28.0F, 8.0F),
                                 ActivityFeedComposables.buttonContent, impl, 817889280, 382);
                     } else {
                         impl.skipToGroupEnd();

@@ -1245,7 +1245,7 @@ public abstract class CurveFit {
             } else {
                 impl.startReplaceGroup(1870556200);
                 ((SpacingTokens) impl.consume(LocalSpacing.KEY)).getClass();
-                UiExtras.badgeIcon(badge, PaddingModifiers.padding(empty, 0.0F, 0.0F, 0.0F, 5.0F, 7), impl, 8, 0);
+                UiExtras.badgeIcon(badge, PaddingModifiers.padding(empty, 0.0F, 0.0F, 0.0F, 5.0F), impl, 8, 0);
                 impl.endGroup(false);
             }
             TextStyleSpec nameStyle = SharedUtils.typography(impl).heading.small;
@@ -1617,7 +1617,7 @@ public abstract class CurveFit {
                 // largeEventTile. The item slot is left empty because the first element is a
                 // different object from items.
                 largeEventTile((EventItem) CollectionsHelper.first(items), now, onClick,
-                        SizeModifiers.height(PaddingModifiers.paddingValues(modifier, padding), 230.0F), impl,
+                        SizeModifiers.height(PaddingModifiers.padding(modifier, padding), 230.0F), impl,
                         dirty & 0x3f0);
                 impl.endGroup(false);
             } else {

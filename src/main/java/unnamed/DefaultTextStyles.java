@@ -13,8 +13,8 @@ public final class DefaultTextStyles extends UiUtils2 {
       ThemeValue themeValue = ThemeDefaults.CURRENT;
       // Title uses the same padding as the label, then wraps it in a further 12-unit modifier.
       // That extra step is the only difference between the two.
-      titleStyle = SizeModifiers.paddingAllEnforced(PaddingModifiers.paddingWithDefaults(Modifier.Companion, 0.0F, 4.0F, 4.0F, 4.0F, 1), 12.0F);
-      labelStyle = PaddingModifiers.paddingWithDefaults(Modifier.Companion, 0.0F, 4.0F, 4.0F, 4.0F, 1);
+      titleStyle = SizeModifiers.paddingAllEnforced(PaddingModifiers.padding(Modifier.Companion, 0.0F, 4.0F, 4.0F, 4.0F), 12.0F);
+      labelStyle = PaddingModifiers.padding(Modifier.Companion, 0.0F, 4.0F, 4.0F, 4.0F);
       ColorConstants2 weight = ColorConstants2.STANDARD;
       // Font size 12 and line height 16 go through the same helper, so both end up in one unit
       // form.

@@ -72,7 +72,7 @@ public final class FormFieldsContent implements ComposableFunction2 {
                ModifierElement2 paddedModifier = TicketAndPaymentUtilsKt.verticalDraggable(SizeModifiers.fillHorizontal(this.modifier, 1.0F), 20.0F, null, 50.0F, null, 54);
                LocalKey contentColorKey = ContentColorKt.getLocalContentColor();
                ((Color) composer.consume(contentColorKey)).getClass();
-               ModifierElement2 scrollModifier = ButtonStyles.scrollVertically(PaddingModifiers.paddingSymmetric(paddedModifier, 20.0F, 0.0F, 2), this.background, true);
+               ModifierElement2 scrollModifier = ButtonStyles.scrollVertically(PaddingModifiers.padding(paddedModifier, 20.0F, 0.0F), this.background, true);
                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementDefaults.top, ColorTokens.alignStart, composer, 0);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                LocalValuesMap localMap = composer.currentLocalMap();

@@ -58,7 +58,7 @@ public final class ItemContentLambda implements ComposableFunction4 {
                     composerImpl.startGroup(1154925217);
                     CreditComposables.claimCodeCard(creditItem, null, composerImpl, 0);
                     // The divider below the card gets padding 15 from the shared helper.
-                    ModifierElement2 paddedModifier = PaddingModifiers.padding(modifierCompanion, 0.0f, 15.0f, 1);
+                    ModifierElement2 paddedModifier = PaddingModifiers.padding(modifierCompanion, 0.0F, 15.0f);
                     DividerComposables.divider(1.0f, 54, 0, ObjectUtils.currentTheme(composerImpl).colors.separator, composerImpl, paddedModifier);
                     composerImpl.endGroup(false);
                     break;

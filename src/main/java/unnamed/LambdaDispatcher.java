@@ -525,7 +525,7 @@ public final class LambdaDispatcher implements BinaryFunction {
                 }
                 // The header row fills the width, is at least the minimum header height, and has
                 // 20 of horizontal padding.
-                ModifierElement2 modifier = PaddingModifiers.paddingSymmetric(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, DesignTokens.minHeaderHeight, 1), 20.0f, 0.0f, 2);
+                ModifierElement2 modifier = PaddingModifiers.padding(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, DesignTokens.minHeaderHeight, 1), 20.0f, 0.0F);
                 Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
                 HeaderState headerState = (HeaderState) receiver;
                 VoidAction onBackClick = (VoidAction) capture;
@@ -584,7 +584,7 @@ public final class LambdaDispatcher implements BinaryFunction {
                     long fontSize = androidx.datastore.preferences.protobuf.z.o(18);
                     long lineHeight = androidx.datastore.preferences.protobuf.z.o(26);
                     TextStyle paddingModifierFn = TextStyleDefaults.merge(new TextStyle(0L, fontSize, fontWeight, FontFamilies.primary, 0L, 0L, 0, 0, lineHeight, null, 16646105));
-                    ModifierElement2 textModifier = PaddingModifiers.paddingEdges(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 20.0f, 0.0f, 0.0f, 0.0f, 14);
+                    ModifierElement2 textModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 20.0f, 0.0F, 0.0F, 0.0F);
                     BasicTexts.text(btbText, textModifier, titleColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, paddingModifierFn, $composer, 48, 3120, 55288);
                     composerImpl4.end(false);
                 } else {
@@ -598,7 +598,7 @@ public final class LambdaDispatcher implements BinaryFunction {
                 // whether or not the header is expanded.
                 composerImpl6.startReplaceGroup(-1706967764);
                 if (!isHeaderExpanded) {
-                    ModifierElement2 contentDescriptionModifier = PaddingModifiers.paddingEdges(Modifier.Companion, 20.0f, 0.0f, 0.0f, 0.0f, 14);
+                    ModifierElement2 contentDescriptionModifier = PaddingModifiers.padding(Modifier.Companion, 20.0f, 0.0F, 0.0F, 0.0F);
                     ComposeHelpers.iconButton(2131232018, StringResources.string($composer, 2132018660), contentDescriptionModifier, onBackClick, $composer, 384, 0);
                 }
                 composerImpl6.end(false);
@@ -772,7 +772,7 @@ public final class LambdaDispatcher implements BinaryFunction {
                 // A null Integer means no colour is set. Otherwise the int is read as ARGB.
                 long optionColor = optionsConfig != null ? ColorConversions.fromArgb(optionsConfig.intValue()) : ColorDefaults.unspecified;
                 TextStyle optionStyle = Typography.style(TextStyles.small, $composer);
-                ModifierElement2 optionModifier = PaddingModifiers.paddingEach(Modifier.Companion, 4.0f, 4.0f, 4.0f, 5.0f);
+                ModifierElement2 optionModifier = PaddingModifiers.padding(Modifier.Companion, 4.0f, 4.0f, 4.0f, 5.0f);
                 ComposerImpl composerImpl = (ComposerImpl) $composer;
                 composerImpl.startReplaceGroup(470569074);
                 Object unfocusModifier = composerImpl.rememberedValue();
@@ -904,7 +904,7 @@ public final class LambdaDispatcher implements BinaryFunction {
                         return Unit.INSTANCE;
                     }
                 }
-                ModifierElement2 modifier = PaddingModifiers.paddingSymmetric(Modifier.Companion, 0.0f, 4.0f, 1);
+                ModifierElement2 modifier = PaddingModifiers.padding(Modifier.Companion, 0.0F, 4.0f);
                 ProcessingState paymentToggleState = (ProcessingState) receiver;
                 boolean enabled = !paymentToggleState.isProcessing;
                 // The field is enabled only while no processing is in progress.

@@ -229,7 +229,7 @@ public final class LambdaFactory7 implements c56 {
          mode = changed & 1;
          composerImpl = (j66)composer;
          if (composerImpl.R(mode, dirty)) {
-            TextComposable.Text(yt9.C(composerImpl, 2132017967), PaddingModifiers.paddingSides(modifier, 24.0F, 16.0F, 12.0F, 0.0F, 8), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262140);
+            TextComposable.Text(yt9.C(composerImpl, 2132017967), PaddingModifiers.padding(modifier, 24.0F, 16.0F, 12.0F, 0.0F), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262140);
          } else {
             composerImpl.U();
          }

@@ -91,9 +91,7 @@ public final class LambdaSwitch implements ComposableFunction3 {
                     // Only the horizontal insets are kept, resolved for the current layout
                     // direction, so start and end swap under right-to-left. Top and bottom padding
                     // are zero.
-                    PaddingSpec contentPadding = PaddingModifiers.paddingValues(
-                            PaddingModifiers.startPadding(paddingValues, layoutDirection), 0.0F,
-                            PaddingModifiers.endPadding(paddingValues, layoutDirection), 0.0F, 10);
+                    PaddingSpec contentPadding = PaddingModifiers.padding(PaddingModifiers.startPadding(paddingValues, layoutDirection), 0.0F, PaddingModifiers.endPadding(paddingValues, layoutDirection), 0.0F, 10);
                     ModifierElement2 modifier = InsetModifiers.fromPadding(contentPadding, composerImpl);
                     composerImpl.consume(SpacingLocals.CURRENT);
                     ComposableContent3 arrangement = new ComposableContent3(10.0F, true, new ComposeAction(4));
@@ -323,7 +321,7 @@ public final class LambdaSwitch implements ComposableFunction3 {
                     String title = header.title;
                     Modifier.Companion modifier = Modifier.Companion;
                     composerImpl.consume(SpacingLocals.CURRENT);
-                    HeaderComposables.title(title, PaddingModifiers.symmetricPadding(modifier, 15.0F, 0.0F, 2), composerImpl, 0);
+                    HeaderComposables.title(title, PaddingModifiers.padding(modifier, 15.0F, 0.0F), composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -613,7 +611,7 @@ public final class LambdaSwitch implements ComposableFunction3 {
                     long dividerColor = ColorHelpers.withAlpha(0.15F, CommonHelpers.colors(composerImpl).divider.primary);
                     Modifier.Companion modifier = Modifier.Companion;
                     CommonHelpers.spacing(composerImpl);
-                    CommonComposables.divider(PaddingModifiers.symmetricPadding(modifier, 5.0F, 0.0F, 2), 1.0F,
+                    CommonComposables.divider(PaddingModifiers.padding(modifier, 5.0F, 0.0F), 1.0F,
                             dividerColor, composerImpl, 48);
                     ItemComposables.ratingButton(rating == EventRatingEntity.DISLIKE, 2131231604, 2131231606, null,
                             composerImpl, 0);

@@ -813,9 +813,7 @@ public abstract class LinkComposables {
 			Modifier.Companion companion =
 					Modifier.Companion;
 			Modifier columnModifier =
-					PaddingModifiers.paddingAll(
-							PaddingModifiers2.fill(companion, 1.0F),
-							60.0F);
+					PaddingModifiers.padding(PaddingModifiers2.fill(companion, 1.0F), 60.0F);
 
 			MeasurePolicy measurePolicy =
 					Columns.policy(arrangement, centerHorizontally, composerImpl, 48);
@@ -1657,8 +1655,7 @@ public abstract class LinkComposables {
 			((Color) composerImpl.j(dimensionsKey)).getClass();
 
 			Modifier propsModifier =
-					PaddingModifiers.paddingHorizontal(Modifier.Companion, 15.0F,
-							0.0F, 2);
+					PaddingModifiers.padding(Modifier.Companion, 15.0F, 0.0F);
 			((Color) composerImpl.j(dimensionsKey)).getClass();
 			InsetValues contentPadding =
 					InsetHelpers.contentPadding(itemListState,
@@ -1741,7 +1738,7 @@ public abstract class LinkComposables {
 			Modifier.Companion companion =
 					Modifier.Companion;
 			Modifier padding =
-					PaddingModifiers.paddingValues(companion, switchPadding);
+					PaddingModifiers.padding(companion, switchPadding);
 
 			// (dirty & 112) == 32 tests the onEvent slot. The click callback is rebuilt when
 			// onEvent or state changes.

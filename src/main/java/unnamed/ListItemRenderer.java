@@ -258,7 +258,7 @@ public final class ListItemRenderer implements ComposableFunction4 {
                 final ScreenState2 screenState2 = (ScreenState2)((ArrayList)items).get(index);
                 ((ComposerImpl)composer).startReplaceGroup(-982011205);
                 ((Color)((ComposerImpl)composer).consume(ContentColorKt.getLocalContentColor())).getClass();
-                DiceComposables2.TrackedScreen(screenState2, (Function1)options, (ComposableFunction2)onRender, (ComposableFunction2)content, (Function1)onChange, (ComposableFunction2)modifier, PaddingModifiers.padding(companion, 0.0f, 0.0f, 0.0f, 20.0f, 7), composer, 0);
+                DiceComposables2.TrackedScreen(screenState2, (Function1)options, (ComposableFunction2)onRender, (ComposableFunction2)content, (Function1)onChange, (ComposableFunction2)modifier, PaddingModifiers.padding(companion, 0.0F, 0.0F, 0.0F, 20.0f), composer, 0);
                 ((ComposerImpl)composer).end(false);
                 break;
             }

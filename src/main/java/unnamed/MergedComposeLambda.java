@@ -162,7 +162,7 @@ public final class MergedComposeLambda implements ComposableFunction3 {
                     int changedBit = intValue & 1;
                     j66 composer = (j66) composerArg;
                     if (composer.R(changedBit, shouldCompose)) {
-                        FeatureFlag.TitledSubtitle(content.title, content.subtitle, PaddingModifiers.setRectSize(Modifier.Companion, 0.0F, 55.0F, 0.0F, 40.0F, 5), composer, 384);
+                        FeatureFlag.TitledSubtitle(content.title, content.subtitle, PaddingModifiers.padding(Modifier.Companion, 0.0F, 55.0F, 0.0F, 40.0F), composer, 384);
                     } else {
                         composer.U();
                     }
@@ -179,7 +179,7 @@ public final class MergedComposeLambda implements ComposableFunction3 {
                     int changedBit = intValue & 1;
                     j66 composer = (j66) composerArg;
                     if (composer.R(changedBit, shouldCompose)) {
-                        TicketUiComponents.LabeledValue(content.label, ObjectUtils.currentColors(composer).colors.primary, PaddingModifiers.setRectSize(Modifier.Companion, 0.0F, 0.0F, 0.0F, 15.0F, 7), null, null, null, composer, 384,
+                        TicketUiComponents.LabeledValue(content.label, ObjectUtils.currentColors(composer).colors.primary, PaddingModifiers.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 15.0F), null, null, null, composer, 384,
                                 120);
                     } else {
                         composer.U();
@@ -218,7 +218,7 @@ public final class MergedComposeLambda implements ComposableFunction3 {
                         String subtitle = content.subtitle;
                         boolean highlighted = content.highlighted;
                         ((Color) composer.j(ContentColorKt.getLocalContentColor())).getClass();
-                        p49 padding = PaddingModifiers.setRectSize(Modifier.Companion, 0.0F, 15.0F, 0.0F, 0.0F, 13);
+                        p49 padding = PaddingModifiers.padding(Modifier.Companion, 0.0F, 15.0F, 0.0F, 0.0F);
                         Object remembered = composer.M();
                         // The ActionLambda is built once and stored, so later compositions pass
                         // the same callback instance.
@@ -679,7 +679,7 @@ public final class MergedComposeLambda implements ComposableFunction3 {
                             composer.q(false);
                         } else {
                             composer.b0(307639445);
-                            ComposeIntentUtils.ObservedViewHost(params.title, params.observer, params.subtitle, PaddingModifiers.paddingValues(modifier, padding), composer, 0);
+                            ComposeIntentUtils.ObservedViewHost(params.title, params.observer, params.subtitle, PaddingModifiers.padding(modifier, padding), composer, 0);
                             composer.q(false);
                         }
                     } else {

@@ -238,7 +238,7 @@ public final class PreviewContent implements c56 {
                         rememberedValue3 = new StateLambdas(animationState, 1);
                         composer17.l0(rememberedValue3);
                     }
-                    com.airbnb.lottie.compose.a.a(composition, (VoidAction) rememberedValue3, PaddingModifiers.L(SizeModifiers.m(companion, 200.0F), 0.0F, 0.0F, 0.0F, 25.0F, 7), false, false, false, false, null, false, null, null, null, false, false, null, null, false, composer17, 384, 0, 131064);
+                    com.airbnb.lottie.compose.a.a(composition, (VoidAction) rememberedValue3, PaddingModifiers.padding(SizeModifiers.m(companion, 200.0F), 0.0F, 0.0F, 0.0F, 25.0F), false, false, false, false, null, false, null, null, null, false, false, null, null, false, composer17, 384, 0, 131064);
                 } else {
                     composer17.U();
                 }

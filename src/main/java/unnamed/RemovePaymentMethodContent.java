@@ -114,7 +114,7 @@ public final class RemovePaymentMethodContent implements c56 {
                 if (isLoading) {
                     // The indicator is aligned with al6.g and padded 8 on both sides, so it sits
                     // inside the button's bounds.
-                    ComposeHelpers4.LinkProgressIndicator(TextFieldModifierKt.testTag(PaddingModifiers.paddingEdges(alignmentScope.align(modifierCompanion, al6.g), 8.0f, 0.0f, 8.0f, 0.0f, 10), "REMOVE_BUTTON_LOADING"), ((ThemeColors) composerImpl3.j(e82.a)).accentColor(), composer2, 0, 0);
+                    ComposeHelpers4.LinkProgressIndicator(TextFieldModifierKt.testTag(PaddingModifiers.padding(alignmentScope.align(modifierCompanion, al6.g), 8.0f, 0.0F, 8.0f, 0.0F), "REMOVE_BUTTON_LOADING"), ((ThemeColors) composerImpl3.j(e82.a)).accentColor(), composer2, 0, 0);
                 }
                 composerImpl3.q(false);
                 // This closes the node started by f0() above. It must stay last.

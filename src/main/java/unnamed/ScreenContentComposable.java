@@ -151,7 +151,7 @@ public final class ScreenContentComposable implements Function2 {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     // Inner box with 15 padding on all sides. It holds the background, the main
                     // column and the bottom column.
-                    ModifierElement2 background = PaddingModifiers.paddingAll(modifierCompanion, 15.0F);
+                    ModifierElement2 background = PaddingModifiers.padding(modifierCompanion, 15.0F);
                     IntrinsicMeasurable measurePolicy4 = LayoutHelpers.boxMeasurePolicy(alignment, false);
                     int hashCode4 = Long.hashCode(composer2.compositeKeyHash);
                     CompositionLocalMap compositionLocalMap4 = composer2.currentCompositionLocalMap();
@@ -176,7 +176,7 @@ public final class ScreenContentComposable implements Function2 {
                     ((Color) composer2.consume(contentColorKey)).getClass();
                     // The test tag comes from a string resource, so UI tests depend on that
                     // resource text.
-                    ModifierElement2 testTag = TextFieldModifierKt.testTag(PaddingModifiers.paddingSymmetric(width, 15.0F, 0.0F, 2), StringResources_androidKt.stringResource(2132019096, composer2, 0));
+                    ModifierElement2 testTag = TextFieldModifierKt.testTag(PaddingModifiers.padding(width, 15.0F, 0.0F), StringResources_androidKt.stringResource(2132019096, composer2, 0));
                     HorizontalBiasAlignment horizontalBiasAlignment = Alignment.Companion.getCenterHorizontally();
                     VerticalArrangement verticalArrangement = Arrangement.INSTANCE.getTop();
                     MeasurePolicy measurePolicy5 = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalBiasAlignment, composer2, 48);
@@ -228,7 +228,7 @@ public final class ScreenContentComposable implements Function2 {
                     // the padded box.
                     composer2.end(true);
                     // Bottom column pinned to the bottom centre, with 54 padding below it.
-                    ModifierElement2 spaceBottom = PaddingModifiers.paddingEach(boxScope.align(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), Alignment.Companion.getBottomCenter()), 0.0F, 0.0F, 0.0F, 54.0F, 7);
+                    ModifierElement2 spaceBottom = PaddingModifiers.padding(boxScope.align(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), Alignment.Companion.getBottomCenter()), 0.0F, 0.0F, 0.0F, 54.0F);
                     MeasurePolicy measurePolicy7 = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalBiasAlignment, composer2, 48);
                     int hashCode7 = Long.hashCode(composer2.compositeKeyHash);
                     CompositionLocalMap compositionLocalMap10 = composer2.currentCompositionLocalMap();

@@ -231,7 +231,7 @@ public final class ScreenContentLambda5 implements TriFunction
                     Modifier fillModifier = PaddingModifiers.padding(SizeModifiers.fillMaxSize(ModifierRoot.INSTANCE, 1.0f), paddingValues);
                     Modifier fillAndPaddedModifier = InsetModifiers.consumeInsets(fillModifier, paddingValues);
                     ((DensityValues) composer0.consume(DensityKey.LOCAL)).getClass();
-                    Modifier paddedModifier = PaddingModifiers.paddingSymmetric(fillAndPaddedModifier, 15.0f, 0.0f, 2);
+                    Modifier paddedModifier = PaddingModifiers.padding(fillAndPaddedModifier, 15.0f, 0.0F);
                     // The account section comes first and the feedback sheet second, both in the
                     // same scope.
                     fm.dice.settings.presentation.views.screens.SettingsScreens.accountSection(accountInfo, onLogout, onDelete, onFeedbackChange, onHelp, paddedModifier, composer0, 0);
@@ -306,7 +306,7 @@ public final class ScreenContentLambda5 implements TriFunction
                     ObservableValue floatState = (ObservableValue) $this$rememberedValue$iv;
                     // The remembered observable must yield a Boolean, or this cast throws
                     // ClassCastException.
-                    ExtrasCarousel.carousel(animScope, state, modifier, (Boolean) floatState.getValue(), groupModifier, content, onDismiss, PaddingModifiers.paddingEach(LayoutIds.layoutId(ModifierRoot.INSTANCE, LayoutItemType.CAROUSEL), 0.0f, 0.0f, 0.0f, 10.0f, 7), composer7, 12582912);
+                    ExtrasCarousel.carousel(animScope, state, modifier, (Boolean) floatState.getValue(), groupModifier, content, onDismiss, PaddingModifiers.padding(LayoutIds.layoutId(ModifierRoot.INSTANCE, LayoutItemType.CAROUSEL), 0.0F, 0.0F, 0.0F, 10.0f), composer7, 12582912);
                     // The three bits that describe o1; a value of 4 means it was reported changed.
                     int modRangeFlags = flags & 14;
 
@@ -516,10 +516,10 @@ public final class ScreenContentLambda5 implements TriFunction
                     ProductListProvider alignment = Alignment.Companion.getTopCenter();
                     ModifierRoot root = ModifierRoot.INSTANCE;
                     Modifier horizontalAlignedModifier = $this$AnimatedContent.align(root, alignment);
-                    Modifier padded16 = PaddingModifiers.paddingSymmetric(horizontalAlignedModifier, 16.0f, 0.0f, 2);
+                    Modifier padded16 = PaddingModifiers.padding(horizontalAlignedModifier, 16.0f, 0.0F);
                     int i20 = 20;
-                    ProgressBars.progressBar(0, i20, scrollState3, null, composerImpl7, onSave, PaddingModifiers.paddingEach(padded16, 0.0f, 7.0f, 0.0f, 0.0f, 13), false);
-                    Modifier padded = PaddingModifiers.paddingSymmetric(root, 15.0f, 0.0f, 2);
+                    ProgressBars.progressBar(0, i20, scrollState3, null, composerImpl7, onSave, PaddingModifiers.padding(padded16, 0.0F, 7.0f, 0.0F, 0.0F), false);
+                    Modifier padded = PaddingModifiers.padding(root, 15.0f, 0.0F);
                     StackMeasurePolicy rowMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.start, composerImpl7, 0);
                     // Long.hashCode folds the 64-bit key into an int by XOR-ing its high and low
                     // halves. For example 0x1_0000_0002 gives 1 ^ 2 = 3.
@@ -546,7 +546,7 @@ public final class ScreenContentLambda5 implements TriFunction
                     SeatTypeState seatTypeListHeaderViewState = viewState.seatType;
                     SeatTypeState parentSeatType = viewState.seatType;
                     SeatTypeHeader seatTypeHeaderViewState = seatTypeListHeaderViewState.header;
-                    UiHelpers2.seatTypeHeader(seatTypeHeaderViewState.title, seatTypeHeaderViewState.subtitle, seatTypeHeaderViewState.description, seatTypeHeaderViewState.price, seatTypeHeaderViewState.fee, seatTypeHeaderViewState.total, seatTypeHeaderViewState.currency, PaddingModifiers.paddingEach(root, 0.0f, 54.0f, 0.0f, 0.0f, 13), composerImpl7, 12582912);
+                    UiHelpers2.seatTypeHeader(seatTypeHeaderViewState.title, seatTypeHeaderViewState.subtitle, seatTypeHeaderViewState.description, seatTypeHeaderViewState.price, seatTypeHeaderViewState.fee, seatTypeHeaderViewState.total, seatTypeHeaderViewState.currency, PaddingModifiers.padding(root, 0.0F, 54.0f, 0.0F, 0.0F), composerImpl7, 12582912);
                     Spacers.spacer(composerImpl7, SizeModifiers.height(root, 10.0f));
                     Object $this$rememberedValue$iv32 = composerImpl7.rememberedValue();
                     Object cacheIt32 = ComposerMarkers.EMPTY;

@@ -226,7 +226,7 @@ public final class ScreenContentLambda7
                 } else {
                     composerImpl.startReplaceGroup(639528251);
                     ObjectsUtil.currentTypography(composer3).getClass();
-                    final ModifierElement2 clickable$default = ClickableModifiers.clickable(PaddingModifiers.paddingAll(Modifier.Companion.Default, 10.0f), false,
+                    final ModifierElement2 clickable$default = ClickableModifiers.clickable(PaddingModifiers.padding(Modifier.Companion.Default, 10.0f), false,
                             StringResources_androidKt.stringResource(2132017167, composer3, 0), new RoleSpec(0), hintAction, 9);
                     final String c2 = StringResources_androidKt.stringResource(2132017763, composer3, 0);
                     final TextStyle title = ObjectsUtil.currentTextStyles(composer3).typography.title;
@@ -247,7 +247,7 @@ public final class ScreenContentLambda7
                 final VoidAction voidAction2 = (VoidAction) m3;
                 final ModifierElement2 fillHorizontal = SizeModifiers.fillHorizontal(Modifier.Companion.Default, 1.0f);
                 ObjectsUtil.currentTypography(composer3).getClass();
-                AppUtils.ButtonBody(primary, container, voidAction2, PaddingModifiers.paddingEdges(fillHorizontal, 0.0f, 20.0f, 0.0f, 0.0f, 13), null, true, 0L, 0.0f, DefaultLambdas.Empty, composer3, 100859904, 208);
+                AppUtils.ButtonBody(primary, container, voidAction2, PaddingModifiers.padding(fillHorizontal, 0.0F, 20.0f, 0.0F, 0.0F), null, true, 0L, 0.0f, DefaultLambdas.Empty, composer3, 100859904, 208);
                 ObjectsUtil.currentTypography(composer3).getClass();
                 SpacerKt.spacer(composer3, SizeModifiers.fillVertical(Modifier.Companion.Default, 30.0f));
                 // Closes the row node started above. It must stay the last composer call in this
@@ -269,7 +269,7 @@ public final class ScreenContentLambda7
                     ((ComposedId) composerImpl.consume(ContentColorKt.getLocalContentColor())).getClass();
                     // Adds 15 dp of padding at the end of the list content, on top of the
                     // full-width list.
-                    final PaddingValuesImpl paddingValues2 = PaddingModifiers.paddingValues(0.0f, 0.0f, 15.0f, 0.0f, 11);
+                    final PaddingValuesImpl paddingValues2 = PaddingModifiers.paddingValues(0.0F, 0.0F, 15.0f, 0.0F);
                     final ModifierElement2 fillHorizontal2 = SizeModifiers.fillHorizontal(Modifier.Companion.Default, 1.0f);
                     // The list content is rebuilt when any of its four inputs changes. The state
                     // is compared by instance and the functions by equality.
@@ -434,7 +434,7 @@ public final class ScreenContentLambda7
                     final ModifierElement2 fillHorizontal4 = SizeModifiers.fillHorizontal(Modifier.Companion.Default, 1.0f);
                     ObjectsUtil.currentTypography(composerImpl).getClass();
                     ObjectsUtil.currentTypography(composerImpl).getClass();
-                    final ModifierElement2 paddingSymmetric = PaddingModifiers.paddingSymmetric(fillHorizontal4, 10.0f, 25.0f);
+                    final ModifierElement2 paddingSymmetric = PaddingModifiers.padding(fillHorizontal4, 10.0f, 25.0f);
                     final HorizontalBiasAlignment centerStart = Alignment.Companion.getCenterStart();
                     final MeasurePolicy rowMeasurePolicy2 = RowMeasurePolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerStart, composerImpl, 48);
                     final int hashKeyFromLocation2 = Long.hashCode(composerImpl.compoundKeyHash);
@@ -612,7 +612,7 @@ public final class ScreenContentLambda7
                     final KeyboardOptions keyboardOptions = KeyboardOptions.Default;
                     final TextStyle defaultStyle = TextStyles.Default;
                     ObjectsUtil.currentTypography(composerImpl).getClass();
-                    AppHelpers.ComposeOutlinedField(loginState, SizeModifiers.fillHorizontal(PaddingModifiers.paddingAll(Modifier.Companion.Default, 15.0f), 1.0f), false, defaultStyle, null, null, LabelFormatter.defaultLabel, null, false, null,
+                    AppHelpers.ComposeOutlinedField(loginState, SizeModifiers.fillHorizontal(PaddingModifiers.padding(Modifier.Companion.Default, 15.0f), 1.0f), false, defaultStyle, null, null, LabelFormatter.defaultLabel, null, false, null,
                             keyboardOptions, null, contentColor, buildTextFieldColors, null, null, composerImpl, 100687872, 100663296, 0, 27000556);
                     // With no preselected item, the index is 0. Otherwise it is the item's
                     // position in the filtered list, not in the full list.
@@ -701,7 +701,7 @@ public final class ScreenContentLambda7
                     final Alignment bottomCenter = Alignment.Companion.getBottomCenter();
                     // The label is anchored bottom-centre. Its bottom padding takes the current Dp
                     // value of option on every recomposition.
-                    ListUtils.renderLabel(z, PaddingModifiers.paddingEdges(ObjectsUtil.decorate(BoxScopeInstance.INSTANCE.align(Modifier.Companion.Default, bottomCenter)), 0.0f, 0.0f, 0.0f, ((Dp) option.getValue()).value, 7), null,
+                    ListUtils.renderLabel(z, PaddingModifiers.padding(ObjectsUtil.decorate(BoxScopeInstance.INSTANCE.align(Modifier.Companion.Default, bottomCenter)), 0.0F, 0.0F, 0.0F, ((Dp) option.getValue()).value), null,
                             composerImpl, 0, 4);
                     composerImpl.end(true);
                 } else {

@@ -194,7 +194,7 @@ public final class ScreenContentLambda9 implements ComposableFunction3 {
                 ObjectsUtil.spacing(composer).getClass();
                 ObjectsUtil.spacing(composer).getClass();
                 ObjectsUtil.spacing(composer).getClass();
-                Modifier p1 = PaddingModifiers.paddingEach(p, 15.0f, 15.0f, 15.0f, 20.0f);
+                Modifier p1 = PaddingModifiers.padding(p, 15.0f, 15.0f, 15.0f, 20.0f);
                 androidx.compose.runtime.internal.a label = GradientButtonContents.label;
                 AppUtils.ButtonBody(style, buttonColors, this.onAction, p1, null, false, 0L, 0.0f, label, composer, 100663296, 240);
                 return unit;
@@ -317,7 +317,7 @@ public final class ScreenContentLambda9 implements ComposableFunction3 {
                 IconButtonStyle style = IconButtonStyle.instance;
                 ButtonColors buttonColors = ButtonColorSets.from(ObjectsUtil.colors(composer), composer).tertiary;
                 ObjectsUtil.spacing(composer).getClass();
-                Modifier p2 = PaddingModifiers.paddingAll(modifier, 15.0f);
+                Modifier p2 = PaddingModifiers.padding(modifier, 15.0f);
                 // The two resource strings are concatenated to form the button's content
                 // description.
                 PaddedIconButton.render(style, buttonColors, 2131231206, MiscUtils.concat(first, second), this.onAction, p2, false, 0L, 0L, composer, 0, 448);

@@ -111,7 +111,7 @@ public final class ScreenContentRenderer implements Function2 {
                 int intValue = ((Integer) changedObject).intValue();
                 ComposerBackend composerImpl = (ComposerBackend) composer;
                 if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    ModifierElement2 scrolled = ButtonStyles.scroll(TextIconDefaults.height(PaddingModifiers.padding(modifier, 0.0f, 8.0f, 1), IntrinsicSize.Max), scrollState, true);
+                    ModifierElement2 scrolled = ButtonStyles.scroll(TextIconDefaults.height(PaddingModifiers.padding(modifier, 0.0F, 8.0f), IntrinsicSize.Max), scrollState, true);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), ColorTokens.start, composerImpl, 0);
                     int keyHash = ClickableModifiers.currentKeyHash(composerImpl);
                     CompositionLocalMap localMap = composerImpl.currentLocalMap();

@@ -438,7 +438,7 @@ public final class ScreenLambda4 implements ComposableFunction3 {
                         Theme.spacing(composer);
                         // Column padding works out to 15 on the sides, 25 on top and 20 at the
                         // bottom, with 25 between children.
-                        Modifier columnModifier = PaddingModifiers.paddingEach(modifier, 15.0F, 25.0F, 15.0F, 20.0F);
+                        Modifier columnModifier = PaddingModifiers.padding(modifier, 15.0F, 25.0F, 15.0F, 20.0F);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, centerHorizontally, composer, 48);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap localMap = composer.currentLocalMap();
@@ -462,7 +462,7 @@ public final class ScreenLambda4 implements ComposableFunction3 {
                             composer.startReplaceGroup(912795218);
                             long placeholderColor = Theme.colors(composer).surface.secondary;
                             Theme.spacing(composer);
-                            PaddingInsets contentPadding = PaddingModifiers.paddingValuesDefault(15.0F, 0.0F, 2);
+                            PaddingInsets contentPadding = PaddingModifiers.paddingValues(15.0F, 0.0F);
                             Theme.spacing(composer);
                             PlanningLists.loadingList(ClickModifiers.fullWidth(modifier), placeholderColor, contentPadding, composer, 0, 0);
                             composer.endGroup(false);
@@ -473,7 +473,7 @@ public final class ScreenLambda4 implements ComposableFunction3 {
                             composer.startReplaceGroup(913158507);
                             List items = ((LoadedState) contentState).items;
                             Theme.spacing(composer);
-                            PaddingInsets contentPadding = PaddingModifiers.paddingValuesDefault(15.0F, 0.0F, 2);
+                            PaddingInsets contentPadding = PaddingModifiers.paddingValues(15.0F, 0.0F);
                             Theme.spacing(composer);
                             PlanningLists.itemList(items, onItemClick, onRetry, ClickModifiers.fullWidth(modifier), contentPadding, composer, 0);
                             composer.endGroup(false);

@@ -58,7 +58,7 @@ public final class SelectorLambda implements TriFunction {
                 // Light mode is fixed here; the consumed ambient value is only null-checked.
                 ColorMode mode = ColorMode.LIGHT;
                 ((AmbientValue) composerImpl.consume(Ambients.CURRENT)).getClass();
-                ViewDragUtils.ThemedSection(stringResource, str, function, mode, PaddingModifiers.paddingWithDefaults(Modifier.Companion, 0.0f, 10.0f, 0.0f, 0.0f, 13), false, 0, 0, composerImpl, 24576);
+                ViewDragUtils.ThemedSection(stringResource, str, function, mode, PaddingModifiers.padding(Modifier.Companion, 0.0F, 10.0f, 0.0F, 0.0F), false, 0, 0, composerImpl, 24576);
                 return VoidResult.INSTANCE;
             }
         }

@@ -174,7 +174,7 @@ public final class SettingsScreenContent implements ComposableFunction3 {
             ObjectsUtil.currentTheme(composer).getClass();
             // Mask 13 (bits 0, 2 and 3) keeps every side at its default but the second, so only
             // the 10 is applied, on that side.
-            TextDisplay.text(str, PaddingModifiers.paddingEach(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13), textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
+            TextDisplay.text(str, PaddingModifiers.padding(modifier, 0.0F, 10.0F, 0.0F, 0.0F), textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                     composer, 0, 0, 131064);
             // 15 units of space after the footer text and before the messages.
             BuilderFormatter.verticalSpace(composer, modifier, 15.0F, composer);

@@ -152,7 +152,7 @@ public final class SwitchingComposeLambda implements ComposableFunction4 {
                         composerImpl.endGroup(false);
                         bottomPadding = 0.0F;
                     }
-                    ModifierElement2 padded = PaddingModifiers.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, bottomPadding, 7);
+                    ModifierElement2 padded = PaddingModifiers.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, bottomPadding);
                     // Each rememberedValue call reads the next slot. The label action and the
                     // click action must stay in this order, or they would read each other's slots.
                     boolean clickInvalid = composerImpl.changed(function) | composerImpl.changedInstance(ticketType);
@@ -200,7 +200,7 @@ public final class SwitchingComposeLambda implements ComposableFunction4 {
                     Key colorKey = ContentColorKt.getLocalContentColor();
                     ((Color) composerImpl.consume(colorKey)).getClass();
                     Trailer.render(item, onItemEvent, onItemAction, function,
-                            PaddingModifiers.paddingSymmetric(modifierCompanion, 15.0F, 0.0F, 2), false, composerImpl, 0, 96);
+                            PaddingModifiers.padding(modifierCompanion, 15.0F, 0.0F), false, composerImpl, 0, 96);
                     // A spacer goes after every row except the last index of the group's items.
                     // With 3 items, rows 0 and 1 get one and row 2 does not.
                     if (index < ((ItemGroup) state).items.size() - 1) {
@@ -245,7 +245,7 @@ public final class SwitchingComposeLambda implements ComposableFunction4 {
                     if (isLinks) {
                         composerImpl.startReplaceGroup(1810096139);
                         LinkComposables.links(((LinksSection) section).links, 0, composerImpl,
-                                SizeModifiers.height(PaddingModifiers.paddingSymmetric(modifier, 0.0F, 40.0F, 1), 27.0F));
+                                SizeModifiers.height(PaddingModifiers.padding(modifier, 0.0F, 40.0F), 27.0F));
                         composerImpl.endGroup(false);
                     } else if (section instanceof TitleSection) {
                         composerImpl.startReplaceGroup(1810439123);
@@ -271,7 +271,7 @@ public final class SwitchingComposeLambda implements ComposableFunction4 {
                             ChipsSection chipsSection = (ChipsSection) section;
                             ModifierBuilder.chipsHeader(chipsSection.name, chipsSection.category, modifier, composerImpl, 0);
                             ((Color) composerImpl.consume(ContentColorKt.getLocalContentColor())).getClass();
-                            ContentPadding chipsPadding = PaddingModifiers.paddingValues(15.0F, 0.0F, 2);
+                            ContentPadding chipsPadding = PaddingModifiers.paddingValues(15.0F, 0.0F);
                             ArrayList chips = chipsSection.chips;
                             // The label list is pre-sized from the chip count, with 10 used when
                             // that count is unavailable.
@@ -290,7 +290,7 @@ public final class SwitchingComposeLambda implements ComposableFunction4 {
                             // The header receives two slot lambdas over the same section, with
                             // variants 0 and 1.
                             TicketUiComponents.sectionHeader(
-                                    SizeModifiers.fillMaxWidth(PaddingModifiers.padding(sectionModifier, 0.0F, 0.0F, 0.0F, 20.0F, 7), 1.0F),
+                                    SizeModifiers.fillMaxWidth(PaddingModifiers.padding(sectionModifier, 0.0F, 0.0F, 0.0F, 20.0F), 1.0F),
                                     Builders.rememberComposableLambda(-1405434370,
                                             new VenueRailSlot(venueSection = (VenueRailSection) section, 0), composerImpl),
                                     0.0F,
@@ -299,7 +299,7 @@ public final class SwitchingComposeLambda implements ComposableFunction4 {
                             ArrayList venues = venueSection.venues;
                             SuggestedVenuesRailActions railActions = actions.venueRailActions;
                             ((Color) composerImpl.consume(colorKey)).getClass();
-                            UiHelpersKt.venueRail(venues, railActions, PaddingModifiers.paddingValues(15.0F, 0.0F, 2), null,
+                            UiHelpersKt.venueRail(venues, railActions, PaddingModifiers.paddingValues(15.0F, 0.0F), null,
                                     composerImpl, 0);
                             composerImpl.endGroup(false);
                         } else if (section instanceof ButtonSection) {

@@ -809,7 +809,7 @@ public abstract class TicketAndPaymentUtilsKt {
 
     public static final Modifier withTopPadding(Modifier modifier, float top) {
         modifier.getClass();
-        return PaddingModifiers.padding(modifier, 0.0f, top, 1);
+        return PaddingModifiers.padding(modifier, 0.0F, top);
     }
 
     /**

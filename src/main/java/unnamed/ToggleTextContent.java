@@ -51,7 +51,7 @@ public final class ToggleTextContent implements ComposableFunction3 {
          LocalKey contentColorKey = ContentColorKt.getLocalContentColor();
          ((Color) composer.consume(contentColorKey)).getClass();
          ((Color) composer.consume(contentColorKey)).getClass();
-         ModifierElement2 padded = PaddingModifiers.paddingEdges(filled, 10.0F, 0.0F, 15.0F, 0.0F, 10);
+         ModifierElement2 padded = PaddingModifiers.padding(filled, 10.0F, 0.0F, 15.0F, 0.0F);
          VerticalAlign centerVertically = ColorTokens.alignCenterVertically;
          MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementDefaults.start, centerVertically, composer, 48);
          int keyHash = Long.hashCode(composer.compoundKeyHash);

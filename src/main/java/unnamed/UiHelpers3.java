@@ -95,7 +95,7 @@ public abstract class UiHelpers3 {
                     composerImpl.startReplaceableGroup(487785081);
                     long dividerColor = AppTheme.colors(composerImpl).outline.primary;
                     AppTheme.spacing(composerImpl).getClass();
-                    Dividers.divider(0.0f, 0, 2, dividerColor, composerImpl, PaddingModifiers.padding(modifier2, 15.0f, 0.0f, 2));
+                    Dividers.divider(0.0f, 0, 2, dividerColor, composerImpl, PaddingModifiers.padding(modifier2, 15.0f, 0.0F));
                     composerImpl.endReplaceableGroup(false);
                 } else {
                     // The last row still opens a group, under its own key, so its slot layout

@@ -557,7 +557,7 @@ public abstract class UiHelpers4 {
             }
             Modifier clickableModifier = ClickableModifiers.clickable(background, clickable, null, null, (VoidAction) rememberedValue, 14);
             ObjectsUtil.currentSpacing(composerImpl).getClass();
-            Modifier rowModifier = SizeModifiers.fillHorizontal(PaddingModifiers.paddingAll(clickableModifier, 10.0F), 1.0F);
+            Modifier rowModifier = SizeModifiers.fillHorizontal(PaddingModifiers.padding(clickableModifier, 10.0F), 1.0F);
             // Selected rows align the icon and label to the start; unselected rows center the
             // label.
             RowLayoutPolicy measurePolicy = RowKt.rowMeasurePolicy(selected ? Arrangement.INSTANCE.getStart() : Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterVertically(), composerImpl, 48);
@@ -597,7 +597,7 @@ public abstract class UiHelpers4 {
             TextStyleData textStyle = ObjectsUtil.currentTypography(composerImpl).body.medium;
             long textColor = ObjectsUtil.currentColors(composerImpl).content.accent;
             int alignment = selected ? 5 : 3;
-            TextComposable.text(text, PaddingModifiers.paddingWithDefaults(emptyModifier, 0.0F, 1.0F, 0.0F, 0.0F, 13), textColor, 0L, null, 0L, null, new TextAlignment(alignment), 0L, 0, false, 0, 0,
+            TextComposable.text(text, PaddingModifiers.padding(emptyModifier, 0.0F, 1.0F, 0.0F, 0.0F), textColor, 0L, null, 0L, null, new TextAlignment(alignment), 0L, 0, false, 0, 0,
                     null, textStyle, composerImpl, dirty & 0xe | 0x30, 0, 130040);
             composerImpl.endGroup(true);
             usedModifier = emptyModifier;
@@ -763,7 +763,7 @@ public abstract class UiHelpers4 {
             // current values without being rebuilt.
             currencyFieldState.amount = amount;
             currencyFieldState.limit = limit;
-            Modifier rowModifier = PaddingModifiers.paddingValues(Modifier.Companion, androidx.compose.material3.b.a);
+            Modifier rowModifier = PaddingModifiers.padding(Modifier.Companion, androidx.compose.material3.b.a);
             RowLayoutPolicy measurePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingArrangement(4)), Alignment.Companion.getTop(), composerImpl, 6);
             int compositeKeyHash = ClickableModifiers.getCurrentCompositeKeyHash(composerImpl);
             ScopeCompositionLocals localMap = composerImpl.currentCompositionLocalMap();

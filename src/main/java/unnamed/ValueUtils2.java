@@ -102,7 +102,7 @@ public abstract class ValueUtils2 {
             ImageComposables.image(painter, label, SizeModifiers.height(SizeModifiers.width(modifier, 18.0F), 18.0F),
                     null, null, 0.0F, tintFilter, composerImpl, 384, 56);
             TextComposables.text(StringResources.stringResource(composerImpl, 2132018934),
-                    PaddingModifiers.padding(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14),
+                    PaddingModifiers.padding(modifier, 4.0F, 0.0F, 0.0F, 0.0F),
                     ((ThemeColors) composerImpl.consume(colorsLocal)).contentColor(), 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, ((AppTypography) composerImpl.consume(TypographyLocals.localTypography)).body,
                     composerImpl, 48, 0, 65528);
@@ -217,7 +217,7 @@ public abstract class ValueUtils2 {
                     ObjectsUtil.colors(composerImpl).border.primary, ObjectsUtil.shapes(composerImpl).medium);
             ObjectsUtil.spacing(composerImpl).getClass();
             ObjectsUtil.spacing(composerImpl).getClass();
-            ModifierElement2 paddedModifier = PaddingModifiers.paddingSymmetric(borderedModifier, 10.0F, 15.0F);
+            ModifierElement2 paddedModifier = PaddingModifiers.padding(borderedModifier, 10.0F, 15.0F);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap localMap = composerImpl.currentLocalMap();

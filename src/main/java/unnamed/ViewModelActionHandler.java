@@ -114,7 +114,7 @@ public final class ViewModelActionHandler implements c56 {
                 if (resolvableText != null) {
                     String text = TextResolver.resolve(resolvableText, composerImpl);
                     // The label gets 16 units of bottom padding, plus the theme content insets.
-                    DrawableAndComposeUtils.Label(0, 0, composerImpl, PaddingModifiers.insetPadding(PaddingModifiers.padding(modifierCompanion, 0.0f, 0.0f, 0.0f, 16.0f, 7), insets), text);
+                    DrawableAndComposeUtils.Label(0, 0, composerImpl, PaddingModifiers.insetPadding(PaddingModifiers.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, 16.0f), insets), text);
                 }
                 composerImpl.q(false);
                 ModifierElement2 boxModifier = PaddingModifiers.wrapContent(modifierCompanion, null, 3);
@@ -195,7 +195,7 @@ public final class ViewModelActionHandler implements c56 {
                 if ((((Number) second).intValue() & 3) == 2 && ((j66) ((ue2) first)).B()) {
                     ((j66) ((ue2) first)).U();
                 } else {
-                    ((PaddedComposable) target).Content((ue2) first, PaddingModifiers.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, 8.0f, 7));
+                    ((PaddedComposable) target).Content((ue2) first, PaddingModifiers.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 8.0f));
                 }
                 return unit;
             case 12:

@@ -166,7 +166,7 @@ public abstract class CustomBundleScreenContentKt {
             ComposerUpdater.apply(composerImpl, d.h);
             ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             composerImpl.consume(ThemeLocals.local);
-            ContentPadding contentPadding = PaddingModifiers.paddingValues(0.0f, 0.0f, 0.0f, 15.0f, 7);
+            ContentPadding contentPadding = PaddingModifiers.paddingValues(0.0F, 0.0F, 0.0F, 15.0f);
             // The list builder is rebuilt when content differs by identity, or when
             // onClickContentTypeFilter (131072), actionHandler (256), bundleContent (32) or
             // uiEventHandler (2048) were reported different. Otherwise the remembered instance is

@@ -236,7 +236,7 @@ public abstract class CheckoutScreens {
             ThemeUtils.spacing(composer).getClass();
             ThemeUtils.spacing(composer).getClass();
             // This gives 30 of padding at the top and 25 at the bottom.
-            ModifierElement2 padded = PaddingModifiers.padding(background, 0.0F, 30.0F, 0.0F, 25.0F, 5);
+            ModifierElement2 padded = PaddingModifiers.padding(background, 0.0F, 30.0F, 0.0F, 25.0F);
             ThemeUtils.spacing(composer).getClass();
             HolderState columnPolicy = RememberedHolders.columnPolicy(new SpringConfig(25.0F, true, new ConstraintFactory(4)), Alignments.columnAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);

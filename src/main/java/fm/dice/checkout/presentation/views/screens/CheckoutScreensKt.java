@@ -907,7 +907,7 @@ public abstract class CheckoutScreensKt {
             Modifier fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
             CompositionLocalKey dimensKey = Dimens.localDimens;
             ((DimensValues) impl.consume(dimensKey)).getClass();
-            Modifier padded = PaddingModifiers.paddingHorizontal(fullWidth, 15.0F);
+            Modifier padded = PaddingModifiers.padding(fullWidth, 15.0F);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl, 0);
             int keyHash = Long.hashCode(impl.compoundKeyHash);
             CompositionLocalMap localMap = impl.currentCompositionLocalMap();
@@ -1022,7 +1022,7 @@ public abstract class CheckoutScreensKt {
             Modifier.Companion companion = Modifier.Companion;
             Modifier fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
             ((DimensValues) impl.consume(Dimens.localDimens)).getClass();
-            Modifier padded = PaddingModifiers.paddingHorizontal(fullWidth, 15.0F);
+            Modifier padded = PaddingModifiers.padding(fullWidth, 15.0F);
             // After a full run the restart block replays the companion; after a skip it replays
             // the caller's modifier.
             modifier = companion;
@@ -1121,7 +1121,7 @@ public abstract class CheckoutScreensKt {
             } else {
                 impl.startReplaceableGroup(-713498843);
                 ((DimensValues) impl.consume(Dimens.localDimens)).getClass();
-                CheckoutTimerViews.timerBadge(timer, PaddingModifiers.padding(companion, 0.0F, 0.0F, 0.0F, 5.0F, 7),
+                CheckoutTimerViews.timerBadge(timer, PaddingModifiers.padding(companion, 0.0F, 0.0F, 0.0F, 5.0F),
                         impl, 8, 0);
                 impl.endReplaceableGroup(false);
             }

@@ -254,7 +254,7 @@ public abstract class CreditComposables {
             UiHelpersKt.dimensions(composerImpl).getClass();
             SpacerKt.spacer(composerImpl, SizeModifiers.height(companion, 25.0F));
             UiHelpersKt.dimensions(composerImpl).getClass();
-            ModifierElement2 dividerModifier = PaddingModifiers.symmetricPadding(companion, 15.0F, 0.0F, 2);
+            ModifierElement2 dividerModifier = PaddingModifiers.padding(companion, 15.0F, 0.0F);
             ComposeUiDivider.horizontalDivider(1.0F, 48, 0, UiHelpersKt.colors(composerImpl).border.primary, composerImpl, dividerModifier);
             // The claimed slot already sits at bits 1-3, so only masking is needed.
             actionButton(claimed, null, composerImpl, dirty & 0xe);
@@ -617,7 +617,7 @@ public abstract class CreditComposables {
         ModifierElement2 restartModifier;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             restartModifier = Modifier.Companion;
-            ModifierElement2 listModifier = PaddingModifiers.edgePadding(PaddingModifiers.symmetricPadding(restartModifier, 15.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 50.0F, 7);
+            ModifierElement2 listModifier = PaddingModifiers.padding(PaddingModifiers.padding(restartModifier, 15.0F, 0.0F), 0.0F, 0.0F, 0.0F, 50.0F);
             boolean h = composerImpl.changedInstance(items);
             Object obj = composerImpl.rememberedValue();
             // The item builder is rebuilt only when items is a new instance.

@@ -113,7 +113,7 @@ public abstract class DiscoveryScreenKt {
             SnackbarHostState snackbarHostState = (SnackbarHostState) (rememberedValue == ComposerKeys.EMPTY ? StringBuilderUtils.newSnackbarHostState(composerImpl) : rememberedValue);
             LazyListState lazyListState = LazyListDefaults.rememberLazyListState(0, composerImpl, 0, 3);
             long j = ObjectsUtil.theme(composerImpl).colors.background;
-            JsonTypes.scaffold(PaddingModifiers.paddingSides(SizeModifiers.fillBoth(modifier, 1.0f), 0.0f, 0.0f, 0.0f, UiHelpersKt.dimenToDensityIndependent(composerImpl, 2131166319), 7), null, null,
+            JsonTypes.scaffold(PaddingModifiers.padding(SizeModifiers.fillBoth(modifier, 1.0f), 0.0F, 0.0F, 0.0F, UiHelpersKt.dimenToDensityIndependent(composerImpl, 2131166319)), null, null,
                     Builders.composableLambda(-334814250, new IndexedComposable(snackbarHostState, 10), composerImpl), null, 0, j, 0L, null,
                     Builders.composableLambda(1097929567, new ScreenContentLambda5(lazyListState, uiState, voidAction, voidAction2, voidAction4, function1, voidAction5, voidAction6, discoverySectionsActions), composerImpl), composerImpl, 805309440, 438);
             // This remaps slots for the callee. event moves from slot 1 to 0 (>>3 & 0xe), and

@@ -397,7 +397,7 @@ public abstract class InvoiceScreensKt {
             ModifierElement2 align = AlignmentHelper.instance.align(modifierCompanion, alignmentValue);
             ((DensityValues) startRestartGroup.consume(densityKey)).getClass();
             ((DensityValues) startRestartGroup.consume(densityKey)).getClass();
-            ColorsKt.actionButton(submitButtonState2, stringRes, voidAction2, PaddingModifiers.paddingSymmetric(align, 15.0f, 25.0f), startRestartGroup, 0, 0);
+            ColorsKt.actionButton(submitButtonState2, stringRes, voidAction2, PaddingModifiers.padding(align, 15.0f, 25.0f), startRestartGroup, 0, 0);
             // This closes the node opened by startReusableNode, so the row and the button above
             // are emitted inside it.
             startRestartGroup.end(true);

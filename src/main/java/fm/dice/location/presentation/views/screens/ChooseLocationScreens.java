@@ -338,7 +338,7 @@ public abstract class ChooseLocationScreens {
             VerticalBiasAlignment verticalAlignment = Alignment.vertical;
             Arrangement arrangement = new Arrangement(20.0F, false, new RowAlignmentLambda(verticalAlignment, 1));
             HorizontalBiasAlignment alignment = Alignment.horizontal;
-            ModifierElement2 paddedModifier = PaddingModifiers.padding(SizeModifiers.fillHorizontal(modifier2, 1.0F), 45.0F, 0.0F, 2);
+            ModifierElement2 paddedModifier = PaddingModifiers.padding(SizeModifiers.fillHorizontal(modifier2, 1.0F), 45.0F, 0.0F);
             MeasurePolicy measurePolicy = LayoutHelper.columnMeasurePolicy(arrangement, alignment, impl, 48);
             int keyHash = Long.hashCode(impl.compoundKeyHash);
             CompositionLocalMap compositionLocalMap = impl.currentCompositionLocalMap();

@@ -316,7 +316,7 @@ public abstract class RefundScreensKt {
             AppTheme.dimensions(composerImpl).getClass();
             AppTheme.dimensions(composerImpl).getClass();
             AppTheme.dimensions(composerImpl).getClass();
-            Modifier contentPadding = PaddingModifiers.paddingDefault(contentWidth, 15.0F, 30.0F, 15.0F, 0.0F, 8);
+            Modifier contentPadding = PaddingModifiers.padding(contentWidth, 15.0F, 30.0F, 15.0F, 0.0F);
             Alignment topAlignment = Alignments.topAlignment;
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier columnModifier = boxScope.align(contentPadding, topAlignment);
@@ -349,7 +349,7 @@ public abstract class RefundScreensKt {
             // 7–12) through unshifted, because they are also the third and fourth parameters of
             // the selector.
             ReasonComponents.reasonSelector(reason, isOtherReason, onReasonSelected, onOtherReasonChanged,
-                    PaddingModifiers.paddingDefault(modifier, 0.0F, 5.0F, 0.0F, 0.0F, 13).then(new WeightModifier(1.0F, true)),
+                    PaddingModifiers.padding(modifier, 0.0F, 5.0F, 0.0F, 0.0F).then(new WeightModifier(1.0F, true)),
                     composerImpl, dirty & 0x1f80);
             Spacers.spacer(composerImpl, SizeModifiers.height(modifier, 50.0F));
             // Closes the column. The button and snackbar host below are children of the box,
@@ -363,7 +363,7 @@ public abstract class RefundScreensKt {
             AppTheme.dimensions(composerImpl).getClass();
             AppTheme.dimensions(composerImpl).getClass();
             AppTheme.dimensions(composerImpl).getClass();
-            Modifier buttonPadding = PaddingModifiers.paddingDefault(buttonWidth, 15.0F, 0.0F, 15.0F, 30.0F, 2);
+            Modifier buttonPadding = PaddingModifiers.padding(buttonWidth, 15.0F, 0.0F, 15.0F, 30.0F);
             Alignment bottomAlignment = Alignments.bottomAlignment;
             // Masking with 0xe000 keeps only the onPrimaryButtonClicked slot (bits 13–15). That
             // slot already sits where the button's fifth parameter goes, and the button compares

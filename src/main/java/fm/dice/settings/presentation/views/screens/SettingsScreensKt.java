@@ -838,12 +838,12 @@ public abstract class SettingsScreensKt {
             }
             LocalKey dimensionsLocal = ContentColorKt.getLocalContentColor();
             ((Color) composer.j(dimensionsLocal)).getClass();
-            ListState contentPadding = PaddingModifiers.paddingValues(0.0F, topPadding, 0.0F, 30.0F, 5);
+            ListState contentPadding = PaddingModifiers.paddingValues(0.0F, topPadding, 0.0F, 30.0F);
             ((Color) composer.j(dimensionsLocal)).getClass();
             SpacedArrangement itemSpacing = new SpacedArrangement(30.0F, true, new OnboardingNavGraphIntroduction(4));
             ModifierElement2 sizedModifier = SizeModifiers.fillSize(modifier, 1.0F);
             ((Color) composer.j(dimensionsLocal)).getClass();
-            ModifierElement2 listModifier = PaddingModifiers.symmetricPadding(sizedModifier, 15.0F, 0.0F, 2);
+            ModifierElement2 listModifier = PaddingModifiers.padding(sizedModifier, 15.0F, 0.0F);
             // The list content captures every input, so it is rebuilt if any slot reports a
             // change. shape is compared directly rather than through its slot bit.
             boolean invalid = (dirty & 0x70) == 32 | (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048
@@ -1303,7 +1303,7 @@ public abstract class SettingsScreensKt {
             LocalKey dimensionsLocal = ContentColorKt.getLocalContentColor();
             ((Color) composer.j(dimensionsLocal)).getClass();
             ModifierElement2 columnModifier = ButtonStyles.withVerticalScroll(
-                    PaddingModifiers.symmetricPadding(sizedModifier, 15.0F, 0.0F, 2),
+                    PaddingModifiers.padding(sizedModifier, 15.0F, 0.0F),
                     ButtonStyles.rememberScrollPosition(composer), true);
             VerticalMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), al6.n, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);
@@ -1326,7 +1326,7 @@ public abstract class SettingsScreensKt {
             tx9.c(composer, SizeModifiers.height(companion, 15.0F));
             ((Color) composer.j(dimensionsLocal)).getClass();
             TicketUiComponents.header(
-                    TextFieldModifierKt.tagged(PaddingModifiers.padding(companion, 0.0F, 0.0F, 0.0F, 15.0F, 7),
+                    TextFieldModifierKt.tagged(PaddingModifiers.padding(companion, 0.0F, 0.0F, 0.0F, 15.0F),
                             StringResources_androidKt.stringResource(2132019106, composer, 0)),
                     PrivacyScreenComposables.cookiesSupportingContent, 0.0F, PrivacyScreenComposables.cookiesHeader,
                     composer, 3120, 4);
@@ -1344,7 +1344,7 @@ public abstract class SettingsScreensKt {
             tx9.c(composer, SizeModifiers.height(companion, 35.0F));
             ((Color) composer.j(dimensionsLocal)).getClass();
             TicketUiComponents.header(
-                    TextFieldModifierKt.tagged(PaddingModifiers.padding(companion, 0.0F, 0.0F, 0.0F, 15.0F, 7),
+                    TextFieldModifierKt.tagged(PaddingModifiers.padding(companion, 0.0F, 0.0F, 0.0F, 15.0F),
                             StringResources_androidKt.stringResource(2132019107, composer, 0)),
                     null, 0.0F, PrivacyScreenComposables.marketingHeader, composer, 3072, 6);
             divider(null, composer, 0);

@@ -112,7 +112,7 @@ public final class ArtistProfileContent implements ComposableFunction3
             ( ( Color ) composerImpl.j( ContentColorKt.getLocalContentColor() ) ).getClass();
             // The padding call passes 30 as its second value and zero for the others, on top of
             // the layout modifier built from navigator.
-            ProfileSection.show( about, title, items, isFollowing, voidAction, voidAction2, onHighlightClicked, PaddingModifiers.L( modifier, 0.0F, 30.0F, 0.0F, 0.0F, 13 ), null, composerImpl, 1794048, 256 );
+            ProfileSection.show( about, title, items, isFollowing, voidAction, voidAction2, onHighlightClicked, PaddingModifiers.padding(modifier, 0.0F, 30.0F, 0.0F, 0.0F), null, composerImpl, 1794048, 256 );
         }
         else
         {

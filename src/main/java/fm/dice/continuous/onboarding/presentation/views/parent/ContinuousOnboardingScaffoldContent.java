@@ -85,7 +85,7 @@ public final class ContinuousOnboardingScaffoldContent implements ComposableFunc
       // inset again.
       ContinuousOnboardingJourneyKt.ContinuousOnboardingJourney(
           LayoutNodeUtils.consumeWindowInsets(
-              PaddingModifiers.paddingWith(Modifier.Companion, innerPadding),
+              PaddingModifiers.padding(Modifier.Companion, innerPadding),
               innerPadding),
           null, null, $composer, 0
       );

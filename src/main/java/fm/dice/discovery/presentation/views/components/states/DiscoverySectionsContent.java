@@ -95,11 +95,11 @@ public abstract class DiscoverySectionsContent {
             LayoutDirectionLocal layoutDirection = q.n;
             // Only start and end come from listState, resolved for the current layout direction.
             // Mask 10 (0b1010) defaults top and bottom.
-            ListState horizontalPadding = PaddingModifiers.paddingValues(PaddingModifiers.startPadding(listState, (LayoutDirection) $composer.consume(layoutDirection)), 0.0f, PaddingModifiers.endPadding(listState, (LayoutDirection) $composer.consume(layoutDirection)), 0.0f, 10);
+            ListState horizontalPadding = PaddingModifiers.padding(PaddingModifiers.startPadding(listState, (LayoutDirection) $composer.consume(layoutDirection)), 0.0f, PaddingModifiers.endPadding(listState, (LayoutDirection) $composer.consume(layoutDirection)), 0.0f, 10);
             Modifier lazyRowLayoutModifier2 = PaddingModifiers.padding(Modifier.Companion, horizontalPadding);
             Modifier homeFeedTitleBarActions2 = TextFieldModifierKt.withTag(modifier, StringResources.stringResource($composer, 2132019080));
             // Mask 5 (0b0101) defaults start and end, keeping only top and bottom.
-            ListState listPadding = PaddingModifiers.paddingValues(0.0f, listState.top, 0.0f, listState.bottom, 5);
+            ListState listPadding = PaddingModifiers.paddingValues(0.0F, listState.top, 0.0F, listState.bottom);
             Alignment.Horizontal alignHorizontal = Alignments.columnHorizontal;
             // The content block is rebuilt if the sections, actions, row modifier or padding
             // change.

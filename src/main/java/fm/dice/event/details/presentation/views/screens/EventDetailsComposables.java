@@ -182,7 +182,7 @@ public abstract class EventDetailsComposables {
             MutableState mutableState = (MutableState) objRememberedValue;
             composerImpl.consume(ContentColorKt.getLocalContentColor());
             resolvedModifier = Modifier.Companion;
-            Modifier modifier3PaddingAll = PaddingModifiers.paddingAll(resolvedModifier, 15.0F);
+            Modifier modifier3PaddingAll = PaddingModifiers.padding(resolvedModifier, 15.0F);
             String strStringResourceArgs = StringResources_androidKt.stringResource(2132017613, new Object[]{artist.name}, composerImpl, 0);
             String str2 = aboutContent.text;
             ArrayList arrayList = aboutContent.highlights;
@@ -262,7 +262,7 @@ public abstract class EventDetailsComposables {
             MutableState mutableState = (MutableState) objRememberedValue;
             composerImpl.consume(ContentColorKt.getLocalContentColor());
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier modifier3PaddingAll = PaddingModifiers.paddingAll(modifierCompanion, 15.0F);
+            Modifier modifier3PaddingAll = PaddingModifiers.padding(modifierCompanion, 15.0F);
             String stringResource = StringResources_androidKt.stringResource(2132017617, composerImpl, 0);
             String str = aboutContent.text;
             ArrayList arrayList = aboutContent.highlights;
@@ -389,9 +389,7 @@ public abstract class EventDetailsComposables {
             // The scaffold's bottom padding comes after the vertical scroll in the chain, so it
             // belongs to the scrolled content rather than shrinking the viewport.
             Modifier columnModifier = SemanticsModifiers.testTag(
-                    PaddingModifiers.padding(
-                            ScrollKt.verticalScroll(SizeModifiers.fillMaxWidth(modifier3, 1.0F), ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false),
-                            contentPadding.bottom()),
+                    PaddingModifiers.padding(ScrollKt.verticalScroll(SizeModifiers.fillMaxWidth(modifier3, 1.0F), ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false), contentPadding.bottom()),
                     StringResources_androidKt.stringResource(2132019066, composerImpl, 0));
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composerImpl, 0);
             int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
@@ -581,7 +579,7 @@ public abstract class EventDetailsComposables {
             String label = extrasPreviewState.hideLabel ? null : stringResource;
             composerImpl.consume(ContentColorKt.getLocalContentColor());
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier modifier3PaddingSymmetric = PaddingModifiers.paddingSymmetric(modifierCompanion, 0.0F, 15.0F, 1);
+            Modifier modifier3PaddingSymmetric = PaddingModifiers.padding(modifierCompanion, 0.0F, 15.0F);
             // The first four slots pass through unchanged because the argument order matches.
             // 0x186000 marks the style (slot 4) and the label lambda (slot 6) static. 128 leaves
             // the eighth argument, the 0.0F, to its default.
@@ -611,7 +609,7 @@ public abstract class EventDetailsComposables {
             // Both slots render from the same promoter, told apart by the PromoterSlot index 0 and
             // 1, with 10.0F between them. 3120 (0xc30) marks the two lambdas in slots 1 and 3
             // static.
-            SectionComposables.SlotRow(PaddingModifiers.paddingAll(modifierCompanion, 15.0F),
+            SectionComposables.SlotRow(PaddingModifiers.padding(modifierCompanion, 15.0F),
                     ComposeBuilders.composableLambda(51057879, new PromoterSlot(promoter, 0), composerImpl), 10.0F,
                     ComposeBuilders.composableLambda(-1914928875, new PromoterSlot(promoter, 1), composerImpl), composerImpl, 3120, 0);
             modifier3 = modifierCompanion;
@@ -680,7 +678,7 @@ public abstract class EventDetailsComposables {
             Modifier fullWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
             ProvidableLocal local = ContentColorKt.getLocalContentColor();
             composerImpl.consume(local);
-            Modifier paddedModifier = PaddingModifiers.paddingSymmetric(fullWidth, 15.0F, 0.0F, 2);
+            Modifier paddedModifier = PaddingModifiers.padding(fullWidth, 15.0F, 0.0F);
             composerImpl.consume(local);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(15.0F, true, new ArrangementAlignment(4)), Alignment.Companion.getStart(), composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);

@@ -172,7 +172,7 @@ public abstract class FeedbackComponents {
             composerImpl.consume(contentColorKey);
             // dirty & 1022 keeps bits 1–9, the slots of the first three parameters, which the
             // label takes in the same order.
-            UiHelpers.EmojiRatingFeedbackLabel(isInputVisible, emojiRatingEntity, parcelableMarker2, ActivityFeedComposables.appendModifier(PaddingModifiers.padding(modifierCompanion, 30.0f, 0.0f, 2), focusHandle), composerImpl, dirty & 1022);
+            UiHelpers.EmojiRatingFeedbackLabel(isInputVisible, emojiRatingEntity, parcelableMarker2, ActivityFeedComposables.appendModifier(PaddingModifiers.padding(modifierCompanion, 30.0f, 0.0F), focusHandle), composerImpl, dirty & 1022);
             StringBuilderUtils.addSpacer((Color) composerImpl.consume(contentColorKey), modifierCompanion, 20.0f, composerImpl);
             // Moves emojiRatingEntity's slot (bits 4–6) down to bits 1–3 and onEmojiClick's slot
             // (bits 13–15) down to bits 4–6, matching this call's first two parameters.
@@ -281,13 +281,13 @@ public abstract class FeedbackComponents {
             CompositionKey contentColorKey = ContentColorKt.getLocalContentColor();
             composerImpl.consume(contentColorKey);
             // dirty & 126 keeps bits 1–6, the slots of isInputVisible and rating.
-            UiHelpers.paymentMethodLabel(rating, dirty & 126, composerImpl, ActivityFeedComposables.appendModifier(PaddingModifiers.padding(modifierCompanion, 30.0f, 0.0f, 2), focusHandle), isInputVisible);
+            UiHelpers.paymentMethodLabel(rating, dirty & 126, composerImpl, ActivityFeedComposables.appendModifier(PaddingModifiers.padding(modifierCompanion, 30.0f, 0.0F), focusHandle), isInputVisible);
             composerImpl.consume(contentColorKey);
             SpacerComposables.spacer(composerImpl, SizeModifiers.height(modifierCompanion, 15.0f));
             composerImpl.consume(contentColorKey);
             // Shifts the rating and onRatingChange slots (bits 4–9) down to bits 1–6 for the
             // rating bar's first two parameters.
-            OnboardingUiUtils.showRatingBar(rating, onRatingChange, PaddingModifiers.padding(modifierCompanion, 15.0f, 0.0f, 2), composerImpl, (dirty >> 3) & 126);
+            OnboardingUiUtils.showRatingBar(rating, onRatingChange, PaddingModifiers.padding(modifierCompanion, 15.0f, 0.0F), composerImpl, (dirty >> 3) & 126);
             // Skip / submit buttons are shown while the text input is hidden
             boolean buttonsVisible = !isInputVisible;
             Object buttonsEnterSpec = composerImpl.rememberedValue();
@@ -335,7 +335,7 @@ public abstract class FeedbackComponents {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             ObjectsUtil.dimensions(composerImpl);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            ModifierElement2 columnModifier = SizeModifiers.fillMaxWidth(PaddingModifiers.padding(modifierCompanion, 30.0f, 0.0f, 2), 1.0f);
+            ModifierElement2 columnModifier = SizeModifiers.fillMaxWidth(PaddingModifiers.padding(modifierCompanion, 30.0f, 0.0F), 1.0f);
             HorizontalBiasAlignment alignment = AlignmentDefaults.horizontalCenter;
             LayoutPolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);

@@ -209,7 +209,7 @@ public abstract class FanFeedbackScreenKt {
             Modifier contentModifier = SizeModifiers.fillMax(modifierCompanion, 1.0f);
             if (fanFeedbackScreenState instanceof FanFeedbackErrorState) {
                 composerImpl.b0(-1622552870);
-                Modifier paddedModifier = PaddingModifiers.symmetricPadding(contentModifier, 15.0f, 0.0f, 2);
+                Modifier paddedModifier = PaddingModifiers.padding(contentModifier, 15.0f, 0.0F);
                 // onRetryClicked's flags move from bits 28-30 down to bits 4-6 (>> 24, & 0x70),
                 // the slot of StatusMessage's second argument. The state flags stay in slot 0.
                 ComposeComponentsKt.StatusMessage((FanFeedbackErrorState) fanFeedbackScreenState, onRetryClicked, paddedModifier, composerImpl, dirty & 0xe | 0x180 | dirty >> 24 & 0x70);

@@ -198,7 +198,7 @@ public abstract class EmailWarningViewsKt {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // Mask 7 keeps the defaults for start, top and end, so only the 20 dp bottom padding
             // applies.
-            Modifier columnModifier = PaddingModifiers.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, 20.0F, 7);
+            Modifier columnModifier = PaddingModifiers.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, 20.0F);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
@@ -225,7 +225,7 @@ public abstract class EmailWarningViewsKt {
             ((Dimensions) composerImpl.consume(dimensionsLocal)).getClass();
             // Mask 13 leaves only the 10 dp top padding. Shifting right by 9 moves onResend from
             // slot 3 and onBack from slot 4 down to slots 0 and 1 of EmailWarningActions.
-            EmailWarningActions(onResend, onBack, PaddingModifiers.padding(modifierCompanion, 0.0F, 10.0F, 0.0F, 0.0F, 13),
+            EmailWarningActions(onResend, onBack, PaddingModifiers.padding(modifierCompanion, 0.0F, 10.0F, 0.0F, 0.0F),
                     composerImpl, dirty >> 9 & 0x7e);
             composerImpl.end(true);
             resolvedModifier = modifierCompanion;

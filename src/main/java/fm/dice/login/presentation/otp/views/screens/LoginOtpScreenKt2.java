@@ -479,7 +479,7 @@ public abstract class LoginOtpScreenKt2 {
             ObjectsUtil.requireContext(composer2).getClass();
             ObjectsUtil.requireContext(composer2).getClass();
             ObjectsUtil.requireContext(composer2).getClass();
-            ModifierElement2 paddedModifier = PaddingModifiers.paddingWithMask(backgroundModifier, 15.0F, 0.0F, 15.0F, 20.0F, 2);
+            ModifierElement2 paddedModifier = PaddingModifiers.padding(backgroundModifier, 15.0F, 0.0F, 15.0F, 20.0F);
             BoxPolicy boxPolicy = LayoutHelpers.getOrCreateStyle(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer2.compositionKey);
             CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
@@ -536,7 +536,7 @@ public abstract class LoginOtpScreenKt2 {
         if (composer2.shouldSkip(dirty & 1, (dirty & 0x93) != 146)) {
             CompositionLocalKey densityLocal = DensityKey.Local;
             ((DensityValues) composer2.consume(densityLocal)).getClass();
-            ModifierElement2 rowModifier = SizeModifiers.fillHorizontal(PaddingModifiers.paddingEdges(modifier, 0.0F, 15.0F, 1), 1.0F);
+            ModifierElement2 rowModifier = SizeModifiers.fillHorizontal(PaddingModifiers.padding(modifier, 0.0F, 15.0F), 1.0F);
             RowAlignment verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer2, 48);
             int hashCode = Long.hashCode(composer2.compositionKey);

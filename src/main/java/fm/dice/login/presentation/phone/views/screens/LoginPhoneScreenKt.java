@@ -425,7 +425,7 @@ public abstract class LoginPhoneScreenKt {
             SnackbarHostState snackbarHostState = (SnackbarHostState) (rememberedValue == ComposerKeys.EMPTY ? StringBuilderUtils.createHostState(composerImpl) : rememberedValue);
 
             ((Color) composerImpl.consume(ContentColorKt.getLocalContentColor())).getClass();
-            Modifier padding = PaddingModifiers.padding(modifier, 15.0F, 0.0F, 2);
+            Modifier padding = PaddingModifiers.padding(modifier, 15.0F, 0.0F);
             LayoutPolicy rememberBoxMeasurePolicy = LayoutHelpers.getOrCreateStyle(Alignments.boxContent, false);
             int hashCode = Long.hashCode(composerImpl.compositeKey);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
@@ -530,7 +530,7 @@ public abstract class LoginPhoneScreenKt {
 
             ((Color) composerImpl.consume(spacingKey)).getClass();
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier padding = PaddingModifiers.paddingValues(modifierCompanion, 0.0F, 0.0F, 0.0F, 20.0F, 7);
+            Modifier padding = PaddingModifiers.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, 20.0F);
             MeasurePolicyHolder columnMeasurePolicy = ArrangementHelper.measurePolicy(progressArc, Alignments.columnItems, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.compositeKey);
 

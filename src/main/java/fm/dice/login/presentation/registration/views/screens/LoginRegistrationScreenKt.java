@@ -649,7 +649,7 @@ public abstract class LoginRegistrationScreenKt {
             SnackbarHostState snackbarHostState = (SnackbarHostState) (remembered == ComposerKeys.EMPTY ? SnackbarStates.create(composerImpl)
                     : remembered);
             ((Dimensions) composerImpl.j(LocalDimensions.provider)).getClass();
-            ModifierElement2 paddedModifier = PaddingModifiers.padding(modifier, 15.0F, 0.0F, 2);
+            ModifierElement2 paddedModifier = PaddingModifiers.padding(modifier, 15.0F, 0.0F);
             BoxMeasurePolicy boxMeasurePolicy = BoxMeasurePolicies.rememberBox(Alignment.b, false);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.l();

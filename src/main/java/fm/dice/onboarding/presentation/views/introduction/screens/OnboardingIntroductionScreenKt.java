@@ -255,7 +255,7 @@ public abstract class OnboardingIntroductionScreenKt {
                 String subtitleText = StringResources_androidKt.stringResource(2132018199, composerImpl, 0);
                 // 0x180 marks the modifier slot static; the text slot stays 0, so Subtitle
                 // compares it itself.
-                Subtitle(changedBits & 0x70 | 0x180, composerImpl, primaryAction, PaddingModifiers.paddingWithDefaults(Modifier.Companion, 0.0F, 8.0F, 0.0F, 0.0F, 13), subtitleText);
+                Subtitle(changedBits & 0x70 | 0x180, composerImpl, primaryAction, PaddingModifiers.padding(Modifier.Companion, 0.0F, 8.0F, 0.0F, 0.0F), subtitleText);
                 composerImpl.end(false);
             }
         } else {
@@ -400,7 +400,7 @@ public abstract class OnboardingIntroductionScreenKt {
         if (composerImpl.shouldExecute(changedBits1 & 1, (0x12493 & changedBits1) != 74898)) {
             Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            ModifierElement2 padded = PaddingModifiers.paddingSymmetric(SizeModifiers.fillBoth(modifierCompanion, 1.0F), 20.0F, 40.0F);
+            ModifierElement2 padded = PaddingModifiers.padding(SizeModifiers.fillBoth(modifierCompanion, 1.0F), 20.0F, 40.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();

@@ -186,7 +186,7 @@ public abstract class DateRangePickerScreenKt {
             Modifier.Companion companion = Modifier.Companion;
             // One padded modifier is shared by the divider, the input fields and the button, so
             // all three line up.
-            ModifierElement2 horizontalPadding = PaddingModifiers.symmetricPadding(companion, 15.0F, 0.0F, 2);
+            ModifierElement2 horizontalPadding = PaddingModifiers.padding(companion, 15.0F, 0.0F);
             Dividers.divider(horizontalPadding, null, 0.0F, ColorTokens.dividerColor, composerImpl, 3072, 6);
             ObjectsUtil.spacer((Dimensions) composerImpl.consume(localDimensions), companion, 20.0F, composerImpl);
             // changed >> 3 & 0x3fe shifts the three callback slots (bits 4 to 12) into the first
@@ -204,7 +204,7 @@ public abstract class DateRangePickerScreenKt {
             ((Dimensions) composerImpl.consume(localDimensions)).getClass();
             // changed >> 6 & 0x380 moves function2 from the fifth slot (bits 13 to 15) into the
             // button's third slot (bits 7 to 9).
-            SelectionButtons.applyButton(startDateMillis, endDateMillis, function2, SemanticsModifiers.withLabel(PaddingModifiers.symmetricPadding(horizontalPadding, 0.0F, 15.0F, 1), StringResources_androidKt.stringResource(2132019070, composerImpl, 0)), composerImpl, changed >> 6 & 0x380);
+            SelectionButtons.applyButton(startDateMillis, endDateMillis, function2, SemanticsModifiers.withLabel(PaddingModifiers.padding(horizontalPadding, 0.0F, 15.0F), StringResources_androidKt.stringResource(2132019070, composerImpl, 0)), composerImpl, changed >> 6 & 0x380);
             // Closes the node group opened by startNode. It must pair with it, or the group
             // structure breaks.
             composerImpl.end(true);

@@ -143,7 +143,7 @@ public abstract class NodesKt {
             ImageLoaders.networkImage(imageUrl, imageModifier, imageSize, 0.0F, null, null, null,
                     (Function1) rememberedPlaceholder, composerImpl, dirty & 0xe | 0x180, 248);
             ModifierElement2 boxModifier = SizeModifiers.height(
-                    PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 10.0F, 0.0F, 2),
+                    PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 10.0F, 0.0F),
                     50.0F);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);

@@ -61,7 +61,7 @@ public final class PastTicketsFooter implements ComposableFunction3 {
                 composerImpl.end(false);
             } else if (hasError) {
                 composerImpl.startReplaceGroup(-1375827841);
-                ModifierElement2 boxModifier = SizeModifiers.fillHorizontal(PaddingModifiers.padding(modifier, 0.0F, 15, 1), 1.0F);
+                ModifierElement2 boxModifier = SizeModifiers.fillHorizontal(PaddingModifiers.padding(modifier, 0.0F, 15), 1.0F);
                 MeasurePolicy measurePolicy = LayoutHelpers.getOrCreateStyle(BoxAlignments.footerAlignment, false);
                 int hashCodeLong = Long.hashCode(composerImpl.compoundKeyHash);
                 LocalValuesMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();

@@ -90,7 +90,7 @@ public final class TicketListContentBody implements Function1 {
         // The past tickets header appears once there are items or paging is loading or has failed.
         boolean showPastHeader = !((ItemSnapshot) itemsHolder.getValue()).isEmpty() || isLoading || hasError;
         // The same horizontal padding is shared by the past header, the past rows and the footer.
-        ModifierElement2 itemModifier = PaddingModifiers.padding(Modifier.Companion, 15, 0.0F, 2);
+        ModifierElement2 itemModifier = PaddingModifiers.padding(Modifier.Companion, 15, 0.0F);
         if (showPastHeader) {
             ContentLambda13 pastHeader = new ContentLambda13(itemModifier, 3);
             LazyListBuilder.item(scope, null, new androidx.compose.runtime.internal.a(203195541, pastHeader, true), 3);

@@ -682,12 +682,12 @@ public abstract class TicketDetailsScreenKt {
             long dividerColor = ThemeAccess.colors(composer).divider.primary;
             ThemeAccess.spacing(composer).getClass();
             Dividers.divider(0.0F, 0, 2, dividerColor, composer,
-                    PaddingModifiers.paddingSymmetric(baseModifier, 0.0F, 10.0F, 1));
+                    PaddingModifiers.padding(baseModifier, 0.0F, 10.0F));
             String ticketsTitle = StringLookup.stringResource(composer, 2132018383);
             TextStyleHolder titleStyle = ThemeAccess.typography(composer).body.regular;
             long titleColor = ThemeAccess.colors(composer).content.secondary;
             ThemeAccess.spacing(composer).getClass();
-            TextComposable.text(ticketsTitle, PaddingModifiers.paddingOnly(baseModifier, 0.0F, 0.0F, 0.0F, 5.0F, 7),
+            TextComposable.text(ticketsTitle, PaddingModifiers.padding(baseModifier, 0.0F, 0.0F, 0.0F, 5.0F),
                     titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131064);
             composer.startReplaceableGroup(151700278);
             for (OrderLineItem item : (ArrayList<OrderLineItem>) orderGroup.items) {
@@ -702,7 +702,7 @@ public abstract class TicketDetailsScreenKt {
             long bottomDividerColor = ThemeAccess.colors(composer).divider.primary;
             ThemeAccess.spacing(composer).getClass();
             Dividers.divider(0.0F, 0, 2, bottomDividerColor, composer,
-                    PaddingModifiers.paddingOnly(baseModifier, 0.0F, 5.0F, 0.0F, 0.0F, 13));
+                    PaddingModifiers.padding(baseModifier, 0.0F, 5.0F, 0.0F, 0.0F));
             // Closes the outer column.
             composer.endGroup(true);
             resultModifier = baseModifier;
@@ -1138,8 +1138,7 @@ public abstract class TicketDetailsScreenKt {
             ModifierElement2 scrollModifier = ButtonStyles.verticalScroll(baseModifier, scrollState, true);
             ProvidableLocal themeLocal = ContentColorKt.getLocalContentColor();
             ((MetronomeTheme) composer.consume(themeLocal)).getClass();
-            ModifierElement2 paddedModifier = PaddingModifiers.paddingOnly(scrollModifier, 0.0F, 10.0F, 0.0F, 90.0F,
-                    5);
+            ModifierElement2 paddedModifier = PaddingModifiers.padding(scrollModifier, 0.0F, 10.0F, 0.0F, 90.0F);
             ((MetronomeTheme) composer.consume(themeLocal)).getClass();
             ColumnLayoutPolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacingConfig(20.0F, true, new OnboardingNavGraphIntroduction(4)), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);

@@ -321,7 +321,7 @@ public abstract class FulfilmentScreensKt
 			final long a = ObjectUtils.colors(composerImpl).border.primary;
 			ObjectUtils.spacing(composerImpl).getClass();
 			final Modifier.Companion a2 = Modifier.Companion;
-			DividerKt.horizontalDivider(0.0f, 0, 2, a, composerImpl, PaddingModifiers.padding(a2, 0.0f, 20.0f, 1));
+			DividerKt.horizontalDivider(0.0f, 0, 2, a, composerImpl, PaddingModifiers.padding(a2, 0.0F, 20.0f));
 			modifier = a2;
 		}
 		else {

@@ -232,7 +232,7 @@ public abstract class TicketNominationScreenKt {
             TimeUtils.Provide(LocalValues.provides(ObjectsUtil.colors(composerImpl).text.secondary, contentColorLocal), Builders.composableLambda(1081694566, new ComposeSwitchLambda2(attendeeGroup, 27), composerImpl), composerImpl, 56);
             long dividerColor = ObjectsUtil.colors(composerImpl).border.primary;
             ObjectsUtil.typography(composerImpl).getClass();
-            Dividers.Divider(0.0F, 0, 2, dividerColor, composerImpl, PaddingModifiers.padding(modifierCompanion, 0.0F, 10.0F, 1));
+            Dividers.Divider(0.0F, 0, 2, dividerColor, composerImpl, PaddingModifiers.padding(modifierCompanion, 0.0F, 10.0F));
             composerImpl.startReplaceableGroup(1833030309);
             // Every field is preceded by a 10.0F spacer. Each iteration reads its own remembered
             // callback slot, rebuilt when the callback or the group instance changes.

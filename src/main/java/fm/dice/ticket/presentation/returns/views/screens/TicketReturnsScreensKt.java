@@ -971,8 +971,7 @@ public abstract class TicketReturnsScreensKt {
             EmptyMarker empty = ComposerKeys.empty;
             // The host state comes from the slot; only an empty slot creates a new one.
             SnackbarHostState hostState = (SnackbarHostState) (remembered == empty ? NodeHelpers.createHostState(composerImpl) : remembered);
-            ModifierElement2 paddedModifier = PaddingModifiers.paddingSymmetric(
-                    SizeModifiers.wrapContentWidth(SizeModifiers.fillHorizontal(companion, 1.0F), 3), 15.0F, 0.0F, 2);
+            ModifierElement2 paddedModifier = PaddingModifiers.padding(SizeModifiers.wrapContentWidth(SizeModifiers.fillHorizontal(companion, 1.0F), 3), 15.0F, 0.0F);
             HorizontalBiasAlignment centerStart = Alignment.Companion.getCenterStart();
             MeasurePolicy columnPolicy = MeasurePolicies.boxMeasurePolicy(BoxSpecs.defaultSpec, centerStart, composerImpl, 48);
             int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);

@@ -110,7 +110,7 @@ public abstract class EventFaqSectionKt {
                 Function1 onToggle = (Function1) rememberedObject;
                 ((Color) impl.consume(ContentColorKt.getLocalContentColor())).getClass();
 
-                DiceComposables.ExpandableSection(question, answer, onToggle, PaddingModifiers.paddingSymmetric(companion, 0.0f, 10.0f, 1), impl, 384);
+                DiceComposables.ExpandableSection(question, answer, onToggle, PaddingModifiers.padding(companion, 0.0F, 10.0f), impl, 384);
 
                 // No separator after the last entry
                 if (index != faqEntries.size() - 1) {

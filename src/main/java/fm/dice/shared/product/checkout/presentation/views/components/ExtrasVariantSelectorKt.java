@@ -78,7 +78,7 @@ public abstract class ExtrasVariantSelectorKt {
             } else {
                 // Defaults: plain modifier, horizontal padding and centred alignment
                 ((Color) composerImpl.j(ContentColorKt.getLocalContentColor())).getClass();
-                PaddingSpec padding = PaddingModifiers.createPadding(10.0F, 0.0F, 2);
+                PaddingSpec padding = PaddingModifiers.paddingValues(10.0F, 0.0F);
                 AlignmentBias defaultAlignment = al6.f;
                 modifier1 = companion;
                 contentPadding1 = padding;

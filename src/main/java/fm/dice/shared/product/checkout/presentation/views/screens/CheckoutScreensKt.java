@@ -1039,7 +1039,7 @@ public abstract class CheckoutScreensKt {
             Modifier fullSize = SizeModifiers.fillMaxSize(baseModifier, 1.0F);
             CompositionLocalKey spacingKey = ContentColorKt.getLocalContentColor();
             ((Color) composerImpl.consume(spacingKey)).getClass();
-            Modifier paddedModifier = PaddingModifiers.paddingWithDefaults(fullSize, 0.0F, 10.0F, 0.0F, 0.0F, 13);
+            Modifier paddedModifier = PaddingModifiers.padding(fullSize, 0.0F, 10.0F, 0.0F, 0.0F);
             Alignment start = Alignment.Companion.getTopStart();
             DoubleCheck columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
@@ -1107,11 +1107,10 @@ public abstract class CheckoutScreensKt {
             ComposeHelpers.updateKeyHash(innerKeyHash, composerImpl, setKeyHash, composerImpl, reuseNode);
             ComposerUpdater.set(composerImpl, setModifier, innerMaterialized);
             CheckoutComponents.CartHeader(cart,
-                    PaddingModifiers.symmetricPaddingWithDefaults(modifiers.header, 15.0F, 0.0F, 2), composerImpl, 0, 0);
+                    PaddingModifiers.padding(modifiers.header, 15.0F, 0.0F), composerImpl, 0, 0);
             List lines = state.lines;
             SummaryMode summaryMode = state.summaryMode;
-            Modifier breakdownModifier = PaddingModifiers.symmetricPaddingWithDefaults(modifiers.breakdown, 15.0F,
-                    0.0F, 2);
+            Modifier breakdownModifier = PaddingModifiers.padding(modifiers.breakdown, 15.0F, 0.0F);
             // onItemChanged moves from slot 1 of dirtyExtra to slot 4, its position in both
             // PriceBreakdown and ExtrasList.
             int itemChangedFlags = dirtyExtra << 9 & 0x1c00;
@@ -1146,7 +1145,7 @@ public abstract class CheckoutScreensKt {
                             onHelpClicked),
                     composerImpl), composerImpl, 6);
             FooterComponents.Terms(cart.terms,
-                    PaddingModifiers.symmetricPaddingWithDefaults(modifiers.footer, 15.0F, 0.0F, 2), composerImpl, 0, 0);
+                    PaddingModifiers.padding(modifiers.footer, 15.0F, 0.0F), composerImpl, 0, 0);
             // Closes the outer column.
             composerImpl.endGroup(true);
             ScrollForExtrasVisibility(payment, state.lines, scrollState, composerImpl, 0);
@@ -1620,7 +1619,7 @@ public abstract class CheckoutScreensKt {
             } else {
                 composerImpl.startReplaceGroup(-2036088778);
                 ((Color) composerImpl.consume(ContentColorKt.getLocalContentColor())).getClass();
-                PaddingValues contentPadding = PaddingModifiers.paddingValues(0.0F, 10.0F, 0.0F, 0.0F, 13);
+                PaddingValues contentPadding = PaddingModifiers.paddingValues(0.0F, 10.0F, 0.0F, 0.0F);
                 androidx.compose.runtime.internal.a content = FunctionalKt.rememberLambda(-1509157869,
                         new SelectExtraContent(sheetContent, resolvedViewModel, vibrator, coroutineScope, onExtraSelected,
                                 hideSheet, selectionState),
@@ -1717,21 +1716,20 @@ public abstract class CheckoutScreensKt {
             if (ThemeValues.areEqual(event.kind, EventKinds.DEFAULT)) {
                 composerImpl.startReplaceGroup(1271424420);
                 EventHeaders.LargeHeader(event,
-                        PaddingModifiers.symmetricPaddingWithDefaults(baseModifier, 15.0F, 0.0F, 2), composerImpl, 0);
+                        PaddingModifiers.padding(baseModifier, 15.0F, 0.0F), composerImpl, 0);
                 composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceGroup(1271593060);
                 CompactHeaders.CompactHeader(event,
-                        PaddingModifiers.symmetricPaddingWithDefaults(baseModifier, 15.0F, 0.0F, 2), composerImpl, 0);
+                        PaddingModifiers.padding(baseModifier, 15.0F, 0.0F), composerImpl, 0);
                 composerImpl.endGroup(false);
             }
             EventTexts.EventDetails(event.kind, event.title, event.dateText,
-                    PaddingModifiers.symmetricPaddingWithDefaults(baseModifier, 15.0F, 0.0F, 2), composerImpl, 0);
+                    PaddingModifiers.padding(baseModifier, 15.0F, 0.0F), composerImpl, 0);
             Dividers.HorizontalDivider(1.0F, 48, 0, ThemeValues.colors(composerImpl).content.secondary, composerImpl,
-                    PaddingModifiers.symmetricPaddingWithDefaults(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 15.0F,
-                            0.0F, 2));
+                    PaddingModifiers.padding(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 15.0F, 0.0F));
             ThemeValues.dimensions(composerImpl).getClass();
-            Modifier extrasModifier = PaddingModifiers.symmetricPadding(baseModifier, 15.0F, 10.0F);
+            Modifier extrasModifier = PaddingModifiers.padding(baseModifier, 15.0F, 10.0F);
             int shifted = dirty >> 3;
             // dirty & 0x1f80 keeps onQuantityChanged and onOptionSelected in slots 3 and 4, and a
             // right shift of 3 moves onClose from slot 6 to slot 5. The extras and lookup slots
@@ -1747,7 +1745,7 @@ public abstract class CheckoutScreensKt {
                                     : ExtrasButtonModes.ADD_SELECTION
                             : ExtrasButtonModes.SKIP,
                     state.submitState, (Boolean) state.submitting.getValue(), onContinue,
-                    PaddingModifiers.symmetricPaddingWithDefaults(baseModifier, 15.0F, 0.0F, 2), composerImpl,
+                    PaddingModifiers.padding(baseModifier, 15.0F, 0.0F), composerImpl,
                     shifted & 0x1c00);
             // Closes the column, so the message below is not part of the scrolling content.
             composerImpl.endGroup(true);

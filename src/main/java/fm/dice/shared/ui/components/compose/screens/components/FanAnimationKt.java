@@ -116,7 +116,7 @@ public abstract class FanAnimationKt {
             final a painter = PainterResourcesKt.k(2131230986, 0, composerImpl);
             ObjectsUtil.getTheme(composerImpl).getClass();
             w8g.g(
-                    painter, null, Builders.l(SizeModifiers.o(PaddingModifiers.L(Modifier.Companion, 0.0f, 0.0f, 0.0f, 20.0f, 7), 100.0f, 122.0f), ObjectsUtil.getThemeColors(composerImpl).base.primary, BundleFactory.e), null, ContentScales.c, 0.0f, null, composerImpl, 24632, 104
+                    painter, null, Builders.l(SizeModifiers.o(PaddingModifiers.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 20.0f), 100.0f, 122.0f), ObjectsUtil.getThemeColors(composerImpl).base.primary, BundleFactory.e), null, ContentScales.c, 0.0f, null, composerImpl, 24632, 104
             );
 
             final pd9 onStartCallback = i.i(onStart, composerImpl);
@@ -221,7 +221,7 @@ public abstract class FanAnimationKt {
             ((DensityValues) composerImpl.j(DensityKey.a)).getClass();
             // The box is 100 by 122 with 20 bottom padding, the same size as the static image in
             // the debug variant.
-            ModifierElement2 boxModifier = SizeModifiers.o(PaddingModifiers.L(fillWidth, 0.0f, 0.0f, 0.0f, 20.0f, 7), 100.0f, 122.0f);
+            ModifierElement2 boxModifier = SizeModifiers.o(PaddingModifiers.padding(fillWidth, 0.0F, 0.0F, 0.0F, 20.0f), 100.0f, 122.0f);
             eu8 measurePolicy = LayoutHelpers.d(al6.b, false);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
             boa localMap = composerImpl.l();

@@ -104,7 +104,7 @@ public abstract class ProductConfirmationScreenKt {
             }
             qh8 value = (qh8) lottieResult.getValue();
             Modifier.Companion companion = Modifier.Companion;
-            com.airbnb.lottie.compose.a.a(value, action, PaddingModifiers.padding(SizeModifiers.paddingAllEnforced(companion, 200.0F), 0.0F, 0.0F, 0.0F, 25.0F, 7), false, false,
+            com.airbnb.lottie.compose.a.a(value, action, PaddingModifiers.padding(SizeModifiers.paddingAllEnforced(companion, 200.0F), 0.0F, 0.0F, 0.0F, 25.0F), false, false,
                     false, false, null, false, null, null, null, false, false, null, null, false, composerImpl, 0, 0, 131064);
             resultModifier = companion;
         } else {

@@ -367,7 +367,7 @@ public abstract class ExtrasImageGalleryScreenKt {
             ((Color) composer2.consume(ContentColorKt.getLocalContentColor())).getClass();
             // The voidAction2 callback must return a modifier. Its result is cast, and it is
             // appended after the padding: 10 top and 20 end.
-            ModifierElement2 modifierElement2WithCornerRadius = ComposeHelpersKt.withCornerRadius(PaddingModifiers.padded(modifierAligned, 0.0f, 10.0f, 20.0f, 0.0f, 9).then((ModifierElement2) voidAction2.invoke()), 1.0f);
+            ModifierElement2 modifierElement2WithCornerRadius = ComposeHelpersKt.withCornerRadius(PaddingModifiers.padding(modifierAligned, 0.0F, 10.0f, 20.0f, 0.0F).then((ModifierElement2) voidAction2.invoke()), 1.0f);
             // The button fades in and out with gVar's visibility using the default spec.
             ModifierElement2 animatedModifier = g.b(gVar, modifierElement2WithCornerRadius, m.f(DiceUiHelpers.createDefaultSpec(), 2), m.g(DiceUiHelpers.createDefaultSpec(), 2), 4);
 

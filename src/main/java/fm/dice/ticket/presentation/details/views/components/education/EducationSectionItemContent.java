@@ -106,7 +106,7 @@ public final class EducationSectionItemContent implements c56 {
             }
             final Function1 lambda = (Function1)rememberedLambda;
             ObjectsUtil.dimensions(composerImpl).getClass();
-            final ModifierElement2 textModifier = PaddingModifiers.L(modifier, 0.0f, 2.0f, 0.0f, 0.0f, 13);
+            final ModifierElement2 textModifier = PaddingModifiers.padding(modifier, 0.0F, 2.0f, 0.0F, 0.0F);
             final boolean clickHandlerChanged = composerImpl.f(onClick);
             Object rememberedClickHandler = composerImpl.M();
             // A wrapper separate from the box's, rebuilt on the same f(onClick) check.

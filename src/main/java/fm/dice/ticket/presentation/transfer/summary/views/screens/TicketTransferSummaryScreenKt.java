@@ -529,7 +529,7 @@ public abstract class TicketTransferSummaryScreenKt {
             ((Color) composerImpl.consume(dimensionsLocal)).getClass();
             ((Color) composerImpl.consume(dimensionsLocal)).getClass();
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            ModifierElement2 padded = PaddingModifiers.paddingDefault(modifierCompanion, 0.0f, 10.0f, 0.0f, 30.0f, 5);
+            ModifierElement2 padded = PaddingModifiers.padding(modifierCompanion, 0.0F, 10.0f, 0.0F, 30.0f);
             IntrinsicMeasurable measurePolicy = LayoutHelpers.getOrCreateStyle(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();

@@ -69,7 +69,7 @@ public abstract class TicketSelectionComponents {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             ModifierElement2 fillMaxWidth = SizeModifiers.fillHorizontal(modifierCompanion, 1.0f);
             ((Color) startRestartGroup.consume(CompositionLocalDefaults.contentColor)).getClass();
-            ModifierElement2 padding = PaddingModifiers.paddingVerticalHorizontal(fillMaxWidth, 15.0f, 0.0f, 2);
+            ModifierElement2 padding = PaddingModifiers.padding(fillMaxWidth, 15.0f, 0.0F);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(BoxDefaults.defaultSpec, Alignment.Companion.getStart(), startRestartGroup, 0);
             int hash = Long.hashCode(startRestartGroup.compositeKeyHash);
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.currentCompositionLocalMap();
@@ -131,7 +131,7 @@ public abstract class TicketSelectionComponents {
                 startRestartGroup.startReplaceableGroup(951368440);
                 String hint = StringResources_androidKt.stringResource(2132019342, startRestartGroup, 0);
                 ((Color) startRestartGroup.consume(CompositionLocalDefaults.contentColor)).getClass();
-                CaseScreenKt.ShowHeadline(0, 0, startRestartGroup, PaddingModifiers.paddingEdges(modifierCompanion, 0.0f, 5.0f, 0.0f, 0.0f, 13), hint);
+                CaseScreenKt.ShowHeadline(0, 0, startRestartGroup, PaddingModifiers.padding(modifierCompanion, 0.0F, 5.0f, 0.0F, 0.0F), hint);
                 startRestartGroup.endGroup(false);
             } else {
                 startRestartGroup.startReplaceableGroup(951610612);

@@ -334,11 +334,11 @@ public abstract class TicketTransferTicketSelectionScreenKt {
             RoundedSpec roundedSpec = new RoundedSpec(30.0f, true, new CornerSpec(4));
             ((Color) startRestartGroup.consume(contentColor)).getClass();
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            ModifierElement2 verticalPadding = PaddingModifiers.paddingVerticalHorizontal(modifierCompanion, 0.0f, 10.0f, 1);
+            ModifierElement2 verticalPadding = PaddingModifiers.padding(modifierCompanion, 0.0F, 10.0f);
             ((Color) startRestartGroup.consume(contentColor)).getClass();
             // The scroll state is remembered here, so the scroll position survives recompositions
             // of this function. The padding comes before the scroll in the chain.
-            ModifierElement2 scrollable = ScrollKt.verticalScroll(PaddingModifiers.paddingVerticalHorizontal(verticalPadding, 15.0f, 0.0f, 2), ScrollKt.rememberScrollState(0, startRestartGroup, 0, 1), true, null, false);
+            ModifierElement2 scrollable = ScrollKt.verticalScroll(PaddingModifiers.padding(verticalPadding, 15.0f, 0.0F), ScrollKt.rememberScrollState(0, startRestartGroup, 0, 1), true, null, false);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(roundedSpec, Alignment.Companion.getStart(), startRestartGroup, 0);
             int hash = Long.hashCode(startRestartGroup.compositeKeyHash);
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.currentCompositionLocalMap();
@@ -411,7 +411,7 @@ public abstract class TicketTransferTicketSelectionScreenKt {
             ((Color) startRestartGroup.consume(contentColor)).getClass();
             ((Color) startRestartGroup.consume(contentColor)).getClass();
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            ModifierElement2 paddingEdges = PaddingModifiers.paddingEdges(modifierCompanion, 0.0f, 10.0f, 0.0f, 30.0f, 5);
+            ModifierElement2 paddingEdges = PaddingModifiers.padding(modifierCompanion, 0.0F, 10.0f, 0.0F, 30.0f);
             BoxMeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hash = Long.hashCode(startRestartGroup.compositeKeyHash);
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.currentCompositionLocalMap();

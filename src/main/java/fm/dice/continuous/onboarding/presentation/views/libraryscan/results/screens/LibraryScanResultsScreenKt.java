@@ -112,7 +112,7 @@ public abstract class LibraryScanResultsScreenKt {
             final ModifierElement2 m3 = BuilderFormatter.padding((Composer) presenter, Builders.background(fillMaxSize, ObjectsUtil.colors(presenter).backgrounds.primary, BundleFactory.defaultShape), 20.0f, 0.0f, 2);
             final int n4 = n2;
             ObjectsUtil.dimensions(presenter).getClass();
-            final ModifierElement2 padding = PaddingModifiers.paddingEach(m3, 0.0f, 0.0f, 0.0f, 20.0f, 7);
+            final ModifierElement2 padding = PaddingModifiers.padding(m3, 0.0F, 0.0F, 0.0F, 20.0f);
             final HorizontalBiasAlignment start = Alignment.columnAlignment;
             ObjectsUtil.dimensions(presenter).getClass();
             final RowAlignment spacingAlignment = Alignment.spacingAlignment;
@@ -154,7 +154,7 @@ public abstract class LibraryScanResultsScreenKt {
                 }
                 ComposeHelpers2.AddressBlock((Boolean) value.getValue(), (String) CollectionUtils.getOrNull(0, images), (String) CollectionUtils.getOrNull(1, images), (String) CollectionUtils.getOrNull(2, images), (String) CollectionUtils.getOrNull(3, images), null, (Composer) presenter, 0);
                 UiHelpersKt.verticalSpacer((Color) ((ComposerImpl) presenter).consume(ContentColorKt.getLocalContentColor()), Modifier.Companion, 5.0f, (Composer) presenter);
-                final ModifierElement2 spacing = PaddingModifiers.paddingSymmetric(Modifier.Companion, 8.0f, 0.0f, 2);
+                final ModifierElement2 spacing = PaddingModifiers.padding(Modifier.Companion, 8.0f, 0.0F);
                 final boolean booleanValue = (Boolean) value.getValue();
                 final int n5 = 384;
                 final String string = StringResources_androidKt.stringResource(2132017479, (Composer) presenter, 0);

@@ -250,7 +250,7 @@ public abstract class EventDetailsInteractionsRowKt {
 
             ((Color) impl.consume(ContentColorKt.getLocalContentColor())).getClass();
 
-            Modifier paddingModifier = PaddingModifiers.paddingSymmetric(modifier, 15.0f, 0.0f, 2);
+            Modifier paddingModifier = PaddingModifiers.padding(modifier, 15.0f, 0.0F);
 
             Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy measure = RowKt.rowMeasurePolicy(Arrangement.rowSpacing, alignment, impl, 6);

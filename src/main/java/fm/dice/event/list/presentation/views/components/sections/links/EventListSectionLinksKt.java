@@ -345,7 +345,7 @@ public abstract class EventListSectionLinksKt {
                 // Each title gets 20 of horizontal padding and a minimum height of 35. It is
                 // tagged SectionLinkItem.Link so the row's measure policy can tell links from the
                 // other children.
-                TextComposable.text(title, LayoutIds.layoutId(SizeModifiers.wrapContentWidth(SizeModifiers.heightIn(PaddingModifiers.padding(clickable, 20.0F, 0.0F, 2), 35.0F, 0.0F, 2), 3), SectionLinkItem.Link), colorValue,
+                TextComposable.text(title, LayoutIds.layoutId(SizeModifiers.wrapContentWidth(SizeModifiers.heightIn(PaddingModifiers.padding(clickable, 20.0F, 0.0F), 35.0F, 0.0F, 2), 3), SectionLinkItem.Link), colorValue,
                         0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, j, 0, 0, 131064);
             }
             j.end(false);

@@ -249,7 +249,7 @@ public abstract class GroupCreateNameScreenKt {
             TextStyle titleStyle = ThemeHelpers.typography(composerImpl).heading.style;
             long titleColor = ThemeHelpers.colors(composerImpl).content.value;
             ThemeHelpers.dimensions(composerImpl).getClass();
-            Texts.text(title, PaddingModifiers.symmetricPadding(modifier, 30.0F, 0.0F, 2), titleColor, 0L, null, 0L,
+            Texts.text(title, PaddingModifiers.padding(modifier, 30.0F, 0.0F), titleColor, 0L, null, 0L,
                     null, new TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 130040);
             LayoutComponents.spacer(composerImpl, SizeModifiers.height(modifier, 35.0F));
             String nameHeader = Resources.stringResource(composerImpl, 2132017899);

@@ -275,7 +275,7 @@ public abstract class GroupShareLinkScreenKt {
             TextStyleData signatureStyle = ObjectsUtil.localTypography(composerImpl).body.small;
             long signatureColor = ObjectsUtil.localColors(composerImpl).text.secondary;
             ObjectsUtil.localSpacing(composerImpl).getClass();
-            TextComposable.Text(signature, PaddingModifiers.symmetricPadding(modifier, 15.0F, 0.0F, 2), signatureColor, 0L, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, signatureStyle, composerImpl, 0,
+            TextComposable.Text(signature, PaddingModifiers.padding(modifier, 15.0F, 0.0F), signatureColor, 0L, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, signatureStyle, composerImpl, 0,
                     0, 130040);
             // Ends the header column; the next end(true) closes the outer column.
             composerImpl.end(true);
