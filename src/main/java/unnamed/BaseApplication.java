@@ -6,12 +6,13 @@ import android.app.Application;
 import fm.dice.DiceApplication;
 import fm.dice.core.preferences.StringPreference;
 import fm.dice.push.domain.usecase.PushTokenHotFixStatusUseCase;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Application base that builds its dependency component in the constructor and injects it once in
  * onCreate.
  */
-public abstract class BaseApplication extends Application implements ComposeHost {
+public abstract class BaseApplication extends Application implements GeneratedComponentManager<Object> {
     public boolean injected = false;
     public final ComponentManager componentManager;
 

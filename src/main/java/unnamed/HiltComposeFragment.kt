@@ -8,11 +8,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import java.util.Objects
+import dagger.hilt.internal.GeneratedComponentManager
 
 /**
  * Both onAttach overloads initialise the wrapper and then inject, and injection runs at most once.
  */
-class HiltComposeFragment : BaseFragment(), ComposeHost {
+class HiltComposeFragment : BaseFragment(), GeneratedComponentManager<Any> {
 
     var componentManager: ComponentContextWrapper? = null
 

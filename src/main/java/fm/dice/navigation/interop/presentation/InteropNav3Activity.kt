@@ -5,12 +5,12 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.lifecycle.ViewModelProvider
 import unnamed.ComponentManager
-import unnamed.ComposeHost
+import dagger.hilt.internal.GeneratedComponentManager
 import unnamed.ContextAvailableCallback
 import unnamed.DeeplinkHandler
 import unnamed.getHiltDefaultViewModelProviderFactory
 
-class InteropNav3Activity : ComponentActivity(), ComposeHost {
+class InteropNav3Activity : ComponentActivity(), GeneratedComponentManager<Any> {
     lateinit var navigator: DeeplinkHandler
 
     lateinit var injectedSet: Set<Any>

@@ -12,7 +12,7 @@ import fm.dice.splash.presentation.viewmodels.SplashViewModel
 import fm.dice.splash.presentation.workers.SplashWorker
 import kotlinx.coroutines.launch
 import unnamed.ComponentManager
-import unnamed.ComposeHost
+import dagger.hilt.internal.GeneratedComponentManager
 import unnamed.Logger3
 import unnamed.NavigationObserver
 import unnamed.ScreenActivity
@@ -26,7 +26,7 @@ import unnamed.rethrowCancellation
  * Entry screen that keeps the system splash visible, starts a one-off cache refresh and passes any
  * referral link to the view model before it navigates.
  */
-class SplashActivity : ScreenActivity(), ComposeHost {
+class SplashActivity : ScreenActivity(), GeneratedComponentManager<Any> {
 
     lateinit var branchReferralsDispatcher: BranchReferralsDispatcher
 

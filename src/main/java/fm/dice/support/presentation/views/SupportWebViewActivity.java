@@ -11,12 +11,12 @@ import unnamed.ActivityContextListener;
 import unnamed.AppUtils;
 import unnamed.ClickableModifiers;
 import unnamed.ComponentManager;
-import unnamed.ComposeHost;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.ScreenActivity;
 import unnamed.SupportWebViewContentLambda;
 import unnamed.ViewModelProviderFactory;
 
-public final class SupportWebViewActivity extends ScreenActivity implements ComposeHost
+public final class SupportWebViewActivity extends ScreenActivity implements GeneratedComponentManager<Object>
 {
     public static final int DEFAULT_VALUE;
 

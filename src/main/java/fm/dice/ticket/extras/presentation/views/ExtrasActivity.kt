@@ -17,7 +17,7 @@ import kotlin.reflect.KClass
 import unnamed.AppUtils
 import unnamed.BaseFragment
 import unnamed.ComponentManager
-import unnamed.ComposeHost
+import dagger.hilt.internal.GeneratedComponentManager
 import unnamed.DispatcherCallback
 import unnamed.ErrorDialogBuilder
 import unnamed.ErrorReporter2
@@ -41,7 +41,7 @@ import unnamed.VoidAction
  * Hosts the extras checkout flow and switches between its fragments in response to navigation
  * events from ExtrasViewModel.
  */
-class ExtrasActivity : BaseCheckoutActivity(), ComposeHost {
+class ExtrasActivity : BaseCheckoutActivity(), GeneratedComponentManager<Any> {
     private val componentLock = Any()
     private var injected = false
     private val viewModelDelegate: ViewModelLazy<ExtrasViewModel>

@@ -18,7 +18,7 @@ import unnamed.AppUtils
 import unnamed.BackNavigation
 import unnamed.BaseFragment
 import unnamed.ComponentManager2
-import unnamed.ComposeHost
+import dagger.hilt.internal.GeneratedComponentManager
 import unnamed.ComposeIntentUtils
 import unnamed.ExtrasDetailsContent
 import unnamed.ExtrasDetailsFragmentInjector
@@ -32,7 +32,7 @@ import unnamed.ScreenState
  * Details screen of the extras flow. It feeds checkout info from the activity's view model into
  * its own view model and forwards reservation requests back.
  */
-class ExtrasDetailsFragment : BaseFragment(), ComposeHost {
+class ExtrasDetailsFragment : BaseFragment(), GeneratedComponentManager<Any> {
     private var componentContext: InflaterContextWrapper? = null
     private val detailsViewModelDelegate by viewModels<ExtrasDetailsViewModel>()
     private val activityViewModelDelegate by activityViewModels<ExtrasViewModel>()
