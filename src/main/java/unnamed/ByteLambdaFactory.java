@@ -11,6 +11,7 @@ import java.net.HttpURLConnection;
 import java.util.List;
 import java.util.Map;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
 
 // Two-argument function whose behaviour is selected by switchId.
 public final class ByteLambdaFactory implements Function2 {
@@ -43,7 +44,7 @@ public final class ByteLambdaFactory implements Function2 {
                         break;
                     } else {
                         long contentColor = ObjectsUtil.currentTheme(composer).colors.value;
-                        long background = ColorKt.colorOf(4294943529L);
+                        long background = ColorKt.Color(4294943529L);
                         // Cases 0 to 9 draw a full-width status banner for one state object. The
                         // background is either a theme value or a fixed colour literal.
                         Modifier modifier = SizeModifiers.fillHorizontal(Builders.withBackground(companion, background, BundleFactory.shape), 1.0f);
@@ -73,7 +74,7 @@ public final class ByteLambdaFactory implements Function2 {
                         break;
                     } else {
                         long contentColor = ObjectsUtil.currentTheme(composer).colors.value;
-                        long background = ColorKt.colorOf(4294526110L);
+                        long background = ColorKt.Color(4294526110L);
                         Modifier modifier = SizeModifiers.fillHorizontal(Builders.withBackground(companion, background, BundleFactory.shape), 1.0f);
                         UiHelpers3.renderState(PendingState.INSTANCE, contentColor, modifier, null, composer, 384, 8);
                         break;
@@ -87,7 +88,7 @@ public final class ByteLambdaFactory implements Function2 {
                         break;
                     } else {
                         long contentColor = ObjectsUtil.currentTheme(composer).colors.value;
-                        long background = ColorKt.colorOf(4294943529L);
+                        long background = ColorKt.Color(4294943529L);
                         Modifier modifier = SizeModifiers.fillHorizontal(Builders.withBackground(companion, background, BundleFactory.shape), 1.0f);
                         UiHelpers3.renderState(PendingState.INSTANCE, contentColor, modifier, null, composer, 384, 8);
                         break;
@@ -115,7 +116,7 @@ public final class ByteLambdaFactory implements Function2 {
                         break;
                     } else {
                         long contentColor = ObjectsUtil.currentTheme(composer).colors.value;
-                        long background = ColorKt.colorOf(4294526110L);
+                        long background = ColorKt.Color(4294526110L);
                         Modifier modifier = SizeModifiers.fillHorizontal(Builders.withBackground(companion, background, BundleFactory.shape), 1.0f);
                         UiHelpers3.renderState(ExpiredState.INSTANCE, contentColor, modifier, null, composer, 384, 8);
                         break;
@@ -129,7 +130,7 @@ public final class ByteLambdaFactory implements Function2 {
                         break;
                     } else {
                         long contentColor = ObjectsUtil.currentTheme(composer).colors.value;
-                        long background = ColorKt.colorOf(4294943529L);
+                        long background = ColorKt.Color(4294943529L);
                         Modifier modifier = SizeModifiers.fillHorizontal(Builders.withBackground(companion, background, BundleFactory.shape), 1.0f);
                         UiHelpers3.renderState(ExpiredState.INSTANCE, contentColor, modifier, null, composer, 384, 8);
                         break;
@@ -173,7 +174,7 @@ public final class ByteLambdaFactory implements Function2 {
                     } else {
                         TitledState titledState = new TitledState("Your ticket will be in the Riverside Hall app", "Use it there when it’s time");
                         long contentColor = ObjectsUtil.currentTheme(composer).colors.value;
-                        long background = ColorKt.colorOf(4294526110L);
+                        long background = ColorKt.Color(4294526110L);
                         Modifier modifier = SizeModifiers.fillHorizontal(Builders.withBackground(companion, background, BundleFactory.shape), 1.0f);
                         UiHelpers3.renderState(titledState, contentColor, modifier, null, composer, 384, 8);
                         break;

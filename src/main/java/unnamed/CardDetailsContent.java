@@ -4,6 +4,7 @@ import fm.dice.shared.payment.method.domain.entities.CardBrandEntity;
 
 import java.time.ZonedDateTime;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Variant 0 draws the manage-card button; any other variant draws the reservation's expiry label.
@@ -67,7 +68,7 @@ public final class CardDetailsContent implements ComposableFunction3 {
                     ((Dimensions) composerImpl.j(DimensionLocals.LOCAL)).getClass();
                     // The test tag comes from a string resource, so tests must match the resolved
                     // text.
-                    p49 taggedModifier = TextFieldModifierKt.testTag(PaddingModifiers.padding(modifier, 0.0F, 15.0f), StringResources_androidKt.stringResource(2132019104, composerImpl, 0));
+                    p49 taggedModifier = TestTagKt.testTag(PaddingModifiers.padding(modifier, 0.0F, 15.0f), StringResources_androidKt.stringResource(2132019104, composerImpl, 0));
                     ManageCardButtons.ManageCardButton(0, composerImpl, this.onAction, taggedModifier, label, enabled);
                 } else {
                     composerImpl.U();

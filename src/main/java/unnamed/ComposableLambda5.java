@@ -17,6 +17,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.ContentColorKt;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * One class stands in for many composable lambdas. caseIndex picks the body in invoke, and the
@@ -112,7 +113,7 @@ public final class ComposableLambda5 implements c56 {
                         composer.q(false);
                     } else {
                         composer.b0(1492766150);
-                        mr6.b(PainterResourcesKt.k(iconRes.intValue(), 0, composer), null, null, 0L, composer, 56, 12);
+                        mr6.b(PainterResources_androidKt.painterResource(iconRes.intValue(), composer, 0), null, null, 0L, composer, 56, 12);
                         composer.q(false);
                     }
                     y8d contentColorLocal = ContentColorKt.getLocalContentColor();

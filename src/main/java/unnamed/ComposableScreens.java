@@ -13,6 +13,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Function2 whose invoke takes a Composer and an Integer of changed flags and returns Unit.
@@ -47,7 +49,7 @@ public final class ComposableScreens implements Function2 {
                 // returns false, the else branch calls skipToGroupEnd so the composer moves past
                 // this group instead of leaving it unvisited. Every case below follows this shape.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    Icons.icon(PainterResourcesKt.painterResource(2131231354, 0, composer), null, BoxKt.size(modifierCompanion, 24.0f), 0L, composer, 440, 8);
+                    Icons.icon(PainterResources_androidKt.painterResource(2131231354, composer, 0), null, BoxKt.size(modifierCompanion, 24.0f), 0L, composer, 440, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -57,7 +59,7 @@ public final class ComposableScreens implements Function2 {
                 int changed2 = (Integer) arg2;
                 ComposerImpl composer2 = (ComposerImpl) content2;
                 if (composer2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
-                    Icons.icon(PainterResourcesKt.painterResource(2131231612, 0, composer2), null, null, 0L, composer2, 56, 12);
+                    Icons.icon(PainterResources_androidKt.painterResource(2131231612, composer2, 0), null, null, 0L, composer2, 56, 12);
                 } else {
                     composer2.skipToGroupEnd();
                 }

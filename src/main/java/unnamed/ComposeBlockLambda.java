@@ -3,6 +3,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.material3.ContentColorKt;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * One lambda shared by many composable blocks. caseId picks the block, and value is its resource
@@ -65,7 +66,7 @@ public final class ComposeBlockLambda implements TwoArgFunction {
                 UiComposerImpl impl = (UiComposerImpl) (UiComposer) composer;
                 if (impl.shouldCompose(flags & 1, (flags & 3) != 2)) {
                     // Cases 1 and 7 are identical: a padded icon sized 24.
-                    androidx.compose.ui.graphics.painter.a painter = PainterResourcesKt.painterResource(i4, 0, impl);
+                    androidx.compose.ui.graphics.painter.a painter = PainterResources_androidKt.painterResource(i4, impl, 0);
                     ((Color) impl.consume(ContentColorKt.getLocalContentColor())).getClass();
                     IconComposables.icon(painter, null, SizeModifiers.size(PaddingModifiers.padding(root, 10.0F, 0.0F), 24.0F), 0L, impl, 56, 8);
                 } else {
@@ -98,7 +99,7 @@ public final class ComposeBlockLambda implements TwoArgFunction {
                 UiComposerImpl impl = (UiComposerImpl) (UiComposer) composer;
                 if (impl.shouldCompose(flags & 1, (flags & 3) != 2)) {
                     // Cases 5, 8, 10, 14 and 15 emit the same bare icon with no modifier.
-                    IconComposables.icon(PainterResourcesKt.painterResource(i4, 0, impl), null, null, 0L, impl, 56, 12);
+                    IconComposables.icon(PainterResources_androidKt.painterResource(i4, impl, 0), null, null, 0L, impl, 56, 12);
                 } else {
                     impl.skipGroup();
                 }
@@ -129,7 +130,7 @@ public final class ComposeBlockLambda implements TwoArgFunction {
                 int flags = (Integer) changed;
                 UiComposerImpl impl = (UiComposerImpl) (UiComposer) composer;
                 if (impl.shouldCompose(flags & 1, (flags & 3) != 2)) {
-                    androidx.compose.ui.graphics.painter.a painter = PainterResourcesKt.painterResource(i4, 0, impl);
+                    androidx.compose.ui.graphics.painter.a painter = PainterResources_androidKt.painterResource(i4, impl, 0);
                     ((Color) impl.consume(ContentColorKt.getLocalContentColor())).getClass();
                     IconComposables.icon(painter, null, SizeModifiers.size(PaddingModifiers.padding(root, 10.0F, 0.0F), 24.0F), 0L, impl, 56, 8);
                 } else {
@@ -141,7 +142,7 @@ public final class ComposeBlockLambda implements TwoArgFunction {
                 int flags = (Integer) changed;
                 UiComposerImpl impl = (UiComposerImpl) (UiComposer) composer;
                 if (impl.shouldCompose(flags & 1, (flags & 3) != 2)) {
-                    IconComposables.icon(PainterResourcesKt.painterResource(i4, 0, impl), null, null, 0L, impl, 56, 12);
+                    IconComposables.icon(PainterResources_androidKt.painterResource(i4, impl, 0), null, null, 0L, impl, 56, 12);
                 } else {
                     impl.skipGroup();
                 }
@@ -159,7 +160,7 @@ public final class ComposeBlockLambda implements TwoArgFunction {
                 int flags = (Integer) changed;
                 UiComposerImpl impl = (UiComposerImpl) (UiComposer) composer;
                 if (impl.shouldCompose(flags & 1, (flags & 3) != 2)) {
-                    IconComposables.icon(PainterResourcesKt.painterResource(i4, 0, impl), null, null, 0L, impl, 56, 12);
+                    IconComposables.icon(PainterResources_androidKt.painterResource(i4, impl, 0), null, null, 0L, impl, 56, 12);
                 } else {
                     impl.skipGroup();
                 }
@@ -201,7 +202,7 @@ public final class ComposeBlockLambda implements TwoArgFunction {
                 int flags = (Integer) changed;
                 UiComposerImpl impl = (UiComposerImpl) (UiComposer) composer;
                 if (impl.shouldCompose(flags & 1, (flags & 3) != 2)) {
-                    IconComposables.icon(PainterResourcesKt.painterResource(i4, 0, impl), null, null, 0L, impl, 56, 12);
+                    IconComposables.icon(PainterResources_androidKt.painterResource(i4, impl, 0), null, null, 0L, impl, 56, 12);
                 } else {
                     impl.skipGroup();
                 }
@@ -211,7 +212,7 @@ public final class ComposeBlockLambda implements TwoArgFunction {
                 int flags = (Integer) changed;
                 UiComposerImpl impl = (UiComposerImpl) (UiComposer) composer;
                 if (impl.shouldCompose(flags & 1, (flags & 3) != 2)) {
-                    IconComposables.icon(PainterResourcesKt.painterResource(i4, 0, impl), null, null, 0L, impl, 56, 12);
+                    IconComposables.icon(PainterResources_androidKt.painterResource(i4, impl, 0), null, null, 0L, impl, 56, 12);
                 } else {
                     impl.skipGroup();
                 }
@@ -266,7 +267,7 @@ public final class ComposeBlockLambda implements TwoArgFunction {
                 int flags = (Integer) changed;
                 UiComposerImpl impl = (UiComposerImpl) (UiComposer) composer;
                 if (impl.shouldCompose(flags & 1, (flags & 3) != 2)) {
-                    IconComposables.icon(PainterResourcesKt.painterResource(i4, 0, impl), null, SizeModifiers.size(root, 36.0F), 0L, impl, 440, 8);
+                    IconComposables.icon(PainterResources_androidKt.painterResource(i4, impl, 0), null, SizeModifiers.size(root, 36.0F), 0L, impl, 440, 8);
                 } else {
                     impl.skipGroup();
                 }

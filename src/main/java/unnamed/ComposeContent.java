@@ -11,6 +11,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Dialog content built from three composable lambdas chosen by variant: 0 hosts the dialog, 1
@@ -121,12 +122,12 @@ public final class ComposeContent implements Function2 {
 					TextStyle titleStyle = TitleTypography.style;
 					TextComposables.text(this.title, null, titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 12582912,
 							131066);
-					Spacers.spacer(composerImpl, SizeModifiers.paddingVertical(modifier, 16.0F));
+					SpacerKt.Spacer(SizeModifiers.paddingVertical(modifier, 16.0F), composerImpl, 0);
 					long messageColor = ObjectsUtil.currentTheme(composerImpl).text.secondary;
 					TextStyle messageStyle = BodyTypography.style;
 					TextComposables.text(this.message, null, messageColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageStyle, composerImpl, 0, 12582912,
 							131066);
-					Spacers.spacer(composerImpl, SizeModifiers.paddingVertical(modifier, 24.0F));
+					SpacerKt.Spacer(SizeModifiers.paddingVertical(modifier, 24.0F), composerImpl, 0);
 					// Closed by end(false) before the inner column's end(true).
 					composerImpl.startReplaceGroup(1146282836);
 					ArrayList options;
@@ -149,7 +150,7 @@ public final class ComposeContent implements Function2 {
 					composerImpl.end(false);
 					// Closes the inner padded column; the outer column closes at the very end.
 					composerImpl.end(true);
-					Spacers.spacer(composerImpl, SizeModifiers.paddingVertical(modifier, 16.0F));
+					SpacerKt.Spacer(SizeModifiers.paddingVertical(modifier, 16.0F), composerImpl, 0);
 					// Button row
 					ModifierElement2 rowModifier = PaddingModifiers.padding(SizeModifiers.fillHorizontal(modifier, 1.0F), 8.0F, 2.0F);
 					Alignment.Vertical bottom = Alignment.Companion.getBottom();

@@ -7,6 +7,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.material3.ContentColorKt;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Holds one of 29 composable bodies: cases 0 to 28 plus default. switchIndex is final, so an
@@ -335,7 +337,7 @@ public final class ComposeContentLambda3 implements ComposableFunction3 {
 
                 j66 kComposer13 = (j66) composer10;
                 if (kComposer13.R(bit13, isUnchanged13)) {
-                    mr6.b(PainterResourcesKt.painterResource(2131231536, 0, kComposer13),
+                    mr6.b(PainterResources_androidKt.painterResource(2131231536, kComposer13, 0),
                             null, null, 0L, kComposer13, 56, 12);
 
                     String param4 = StringResources_androidKt.stringResource(2132017908, kComposer13, 0).toUpperCase(Locale.ROOT);
@@ -514,7 +516,7 @@ public final class ComposeContentLambda3 implements ComposableFunction3 {
 
                 if (kComposer21.R(bit19, isUnchanged19)) {
                     androidx.compose.ui.graphics.painter.a painterResource =
-                            PainterResourcesKt.painterResource(2131231655, 0, kComposer21);
+                            PainterResources_androidKt.painterResource(2131231655, kComposer21, 0);
 
                     long textColor2 = ObjectsUtil.colors(kComposer21).content.secondary;
 
@@ -752,8 +754,7 @@ public final class ComposeContentLambda3 implements ComposableFunction3 {
                 if (kComposer30.R(bit27, isUnchanged27)) {
                     // A row of 7 gives "7", and a row of -3 gives "-3".
                     String rowNumber = String.valueOf(row);
-                    p49 baseMod = TextFieldModifierKt.tagged(
-                            main, StringResources_androidKt.stringResource(2132019048, kComposer30, 0));
+                    p49 baseMod = TestTagKt.testTag(main, StringResources_androidKt.stringResource(2132019048, kComposer30, 0));
 
                     // The same rule as the lazy row above: LambdaFactory(7) is created and handed
                     // to l0 only when M returns EMPTY. Otherwise the existing object is reused and

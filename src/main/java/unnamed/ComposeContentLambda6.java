@@ -37,6 +37,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.ContentColorKt;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * Runs one of many two-argument functions, chosen by tag. The tag fixes what state, p1 and p2 must
@@ -231,7 +232,7 @@ public final class ComposeContentLambda6 implements c56 {
                 int forceFlag = intValue & 1;
                 j66 composerImpl = (j66) composer;
                 if (composerImpl.R(forceFlag, shouldCompose)) {
-                    mr6.b(PainterResourcesKt.painterResource(TypeCheckerAdapter.getIconResourceWithDefault(infoItem.icon(), null, 6), 0, composerImpl), null, SizeModifiers.paddingAllEnforced(modifierCompanion, 24.0f), 0L, composerImpl, 440, 8);
+                    mr6.b(PainterResources_androidKt.painterResource(TypeCheckerAdapter.getIconResourceWithDefault(infoItem.icon(), null, 6), composerImpl, 0), null, SizeModifiers.paddingAllEnforced(modifierCompanion, 24.0f), 0L, composerImpl, 440, 8);
                     String text;
                     // Text comes from exactly two item types. Any other subtype leaves the branch
                     // with null and draws no text.

@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.material3.ContentColorKt;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * A single class serves many three-argument lambdas. lambdaId selects the body, and any id without
@@ -153,7 +154,7 @@ public final class ComposeLambda6 implements ComposableFunction3 {
                 UiComposer composer = (UiComposer) p1;
                 ((Integer) p2).getClass();
                 carousel.getClass();
-                androidx.compose.ui.graphics.painter.a painter = PainterResourcesKt.painterResource(2131231669, 0, composer);
+                androidx.compose.ui.graphics.painter.a painter = PainterResources_androidKt.painterResource(2131231669, composer, 0);
                 long tint = ObjectsUtil.colors(composer).icon.secondary;
                 IconComposables.icon(painter, null, SizeModifiers.paddingAllEnforced(companion, 24.0F), tint, composer,
                         440, 0);
@@ -256,7 +257,7 @@ public final class ComposeLambda6 implements ComposableFunction3 {
                 ((Integer) p2).getClass();
                 carousel.getClass();
                 WeightModifier weight = new WeightModifier(1.0F, false);
-                ImageComposables.image(PainterResourcesKt.painterResource(2131230986, 0, composer), null, weight, null,
+                ImageComposables.image(PainterResources_androidKt.painterResource(2131230986, composer, 0), null, weight, null,
                         null, 0.0F, null, composer, 56, 120);
                 return unit;
             }

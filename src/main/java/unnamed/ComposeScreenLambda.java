@@ -14,6 +14,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Renders one of five Compose screen pieces from a single class. The constructor chosen sets
@@ -194,7 +195,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                     // body lambda. Content and footer below keep the outer values.
                     CompositionProviders.provideLocals(provided, RuntimeHelpers.rememberLambda(-1789941439, new SheetBodyLambda(body, 0), composer), composer, 56);
                     AppTheme.spacing(composer).getClass();
-                    Spacers.spacer(composer, SizeModifiers.height(modifier, 30.0f));
+                    SpacerKt.Spacer(SizeModifiers.height(modifier, 30.0f), composer, 0);
                     AppTheme.spacing(composer).getClass();
                     // This is a second column nested inside the first. Its children are spaced 10
                     // apart and centred horizontally.
@@ -362,7 +363,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                     NodeUpdater.setKeyHash(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     NodeUpdater.applyDeferred(composer, androidx.compose.ui.node.d.h);
                     NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-                    Spacers.spacer(composer, SizeModifiers.height(modifier, 60.0f));
+                    SpacerKt.Spacer(SizeModifiers.height(modifier, 60.0f), composer, 0);
                     HeaderImage.render(null, CheckoutIcons.iconSource, 0.0f, CheckoutIcons.iconTint, composer, 3120, 5);
                     LayoutHelpers.verticalSpacer(composer, modifier, 20.0f, composer);
                     String primaryLabel = StringResources.string(composer, 2132017853);
@@ -438,7 +439,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                     // Unlike case 1, the form's submit state is passed straight through without
                     // mapping.
                     Buttons.primaryButton(submitLabel, form.submitState, PrimaryButtonStyle.INSTANCE, ButtonPalettes.forColors(AppTheme.colors(composer), composer).filled, onSubmit, null, composer, 0, 32);
-                    Spacers.spacer(composer, SizeModifiers.height(modifier, 50.0f));
+                    SpacerKt.Spacer(SizeModifiers.height(modifier, 50.0f), composer, 0);
                     composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -579,7 +580,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                     } else {
                         composer.startReplaceGroup(1093604805);
                         header.invoke(composer, noChanges);
-                        Spacers.spacer(composer, SizeModifiers.height(modifier, 10.0f));
+                        SpacerKt.Spacer(SizeModifiers.height(modifier, 10.0f), composer, 0);
                         composer.end(false);
                     }
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -618,7 +619,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                     // This closes the box. The end at 501 closes the row and the end at 551 closes
                     // the outer column.
                     composer.end(true);
-                    Spacers.spacer(composer, SizeModifiers.width(modifier, 5.0f));
+                    SpacerKt.Spacer(SizeModifiers.width(modifier, 5.0f), composer, 0);
                     trailing.invoke(composer, noChanges);
                     composer.end(true);
                     // The footer follows the same rule as the header: an empty keyed group when
@@ -628,7 +629,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(1094017477);
-                        Spacers.spacer(composer, SizeModifiers.height(modifier, 10.0f));
+                        SpacerKt.Spacer(SizeModifiers.height(modifier, 10.0f), composer, 0);
                         footer.invoke(composer, noChanges);
                         composer.end(false);
                     }
@@ -672,7 +673,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(505566680);
-                            Spacers.spacer(composer, SizeModifiers.height(modifier, 10.0f));
+                            SpacerKt.Spacer(SizeModifiers.height(modifier, 10.0f), composer, 0);
                             composer.end(false);
                         }
                         thirdAction.invoke(composer, noChanges);

@@ -57,6 +57,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 public abstract class ComposeUtilsKt2 {
     /**
@@ -981,7 +982,7 @@ public abstract class ComposeUtilsKt2 {
             FontWeightSpec emphasis = FontWeightSpec.EMPHASIS;
             TextDisplay.text(title, null, ObjectsUtil.colors(composer).text.primary, 0L, emphasis, 0L, null, new TextAlignSpec(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 129978);
             ObjectsUtil.spacing(composer).getClass();
-            Spacers.spacer(composer, PaddingModifiers.height(emptyModifier, 5.0f));
+            SpacerKt.Spacer(PaddingModifiers.height(emptyModifier, 5.0f), composer, 0);
             StringBuilder sb = new StringBuilder();
             EventDateRange dateRange = eventRatingInfo.dateRange;
             ZonedDateTime start = dateRange.start;
@@ -1011,7 +1012,7 @@ public abstract class ComposeUtilsKt2 {
             } else {
                 composer.startReplaceGroup(337352891);
                 ObjectsUtil.spacing(composer).getClass();
-                Spacers.spacer(composer, PaddingModifiers.height(emptyModifier, 20.0f));
+                SpacerKt.Spacer(PaddingModifiers.height(emptyModifier, 20.0f), composer, 0);
                 ColorConstants2 footerStyle = ObjectsUtil.typography(composer).body.large;
                 TextDisplay.text(str2, null, ObjectsUtil.colors(composer).text.primary, 0L, emphasis, 0L, null, new TextAlignSpec(3), 0L, 0, false, 0, 0, null, footerStyle, composer, 1572864, 0, 129978);
                 composer.end(false);
@@ -1547,7 +1548,7 @@ public abstract class ComposeUtilsKt2 {
             colorLegendItem(0, paymentInfo.thirdColor, composer, null, StringResources_androidKt.stringResource(2132017394, composer, 0));
             composer.end(true);
             ObjectsUtil.spacing(composer).getClass();
-            Spacers.spacer(composer, PaddingModifiers.height(emptyModifier, 10.0f));
+            SpacerKt.Spacer(PaddingModifiers.height(emptyModifier, 10.0f), composer, 0);
             String note = StringResources_androidKt.stringResource(2132017395, composer, 0);
             long textColor = ObjectsUtil.colors(composer).text.primary;
             ColorConstants2 style = ObjectsUtil.typography(composer).caption.small;

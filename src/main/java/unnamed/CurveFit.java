@@ -61,6 +61,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * Base type for curves evaluated at a parameter t. The class also holds unrelated static helpers,
@@ -1218,7 +1220,7 @@ public abstract class CurveFit {
                 semanticsBlock = new SemanticsBlock(21);
                 impl.updateRememberedValue(semanticsBlock);
             }
-            Modifier semantics = SemanticsModifiers.semantics(modifier, true, (Function1) semanticsBlock);
+            Modifier semantics = SemanticsModifierKt.semantics(modifier, true, (Function1) semanticsBlock);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignments.START, impl, 6);
             int hashCode = Long.hashCode(impl.compoundKeyHash);
             LocalMap locals = impl.currentLocals();
@@ -1930,7 +1932,7 @@ public abstract class CurveFit {
                 impl.endGroup(false);
             }
             SharedUtils.spacing(impl).getClass();
-            Spacers.spacer(impl, SizeModifiers.height(empty, 2.0F));
+            SpacerKt.Spacer(SizeModifiers.height(empty, 2.0F), impl, 0);
             TextComponents.text(LabelFormatting.format(EventItem.dateLabel(item), impl), null, 0L, 0L, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, SharedUtils.typography(impl).body.large, impl, 0, 0, 131070);
             impl.endGroup(true);
@@ -2065,7 +2067,7 @@ public abstract class CurveFit {
                 semanticsBlock = new TaggedFunction(1);
                 impl.updateRememberedValue(semanticsBlock);
             }
-            Modifier semantics = SemanticsModifiers.semantics(sized, true, (Function1) semanticsBlock);
+            Modifier semantics = SemanticsModifierKt.semantics(sized, true, (Function1) semanticsBlock);
             // The tile is not clickable while loading.
             boolean enabled = !loading;
             String clickLabel = ComposeResources.stringResource(impl, 2132017214);
@@ -2165,7 +2167,7 @@ public abstract class CurveFit {
                 impl.endGroup(false);
             }
             impl.endGroup(true);
-            Spacers.spacer(impl, SizeModifiers.height(empty, 10.0F));
+            SpacerKt.Spacer(SizeModifiers.height(empty, 10.0F), impl, 0);
             TextStyleSpec nameStyle = SharedUtils.typography(impl).label.small;
             long nameColor = SharedUtils.colors(impl).surface.primary;
             TextComponents.text(name, SizeModifiers.widthIn(
@@ -2309,7 +2311,7 @@ public abstract class CurveFit {
                 semanticsBlock = new ModifierBlock(1);
                 impl.updateRememberedValue(semanticsBlock);
             }
-            Modifier semantics = SemanticsModifiers.semantics(modifier, true, (Function1) semanticsBlock);
+            Modifier semantics = SemanticsModifierKt.semantics(modifier, true, (Function1) semanticsBlock);
             VerticalAlign centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, impl, 48);
             int hashCode = Long.hashCode(impl.compoundKeyHash);

@@ -9,6 +9,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * Composable body of the CVC row. The left half holds the card brand icon and last four digits,
@@ -137,7 +138,7 @@ public final class CvcField implements TwoArgFunction {
         }
         Function1 semanticsFunction = (Function1) semanticsBlock;
         composerImpl.end(false);
-        Modifier fieldBase = SizeModifiers.fillMaxWidth(SemanticsModifiers.semantics(modifier, false, semanticsFunction), 1.0F);
+        Modifier fieldBase = SizeModifiers.fillMaxWidth(SemanticsModifierKt.semantics(modifier, false, semanticsFunction), 1.0F);
         float weight = 0.5F;
         if (!(0.5F > 0.0)) {
             LayoutErrors.throwIllegalArgument("invalid weight; must be greater than zero");

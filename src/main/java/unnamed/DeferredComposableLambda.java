@@ -11,6 +11,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Shared two-argument function whose body is chosen by switchIndex. Index 0 handles a request
@@ -163,7 +164,7 @@ public final class DeferredComposableLambda implements Function2 {
             VerticalModeLayout.Content((com.stripe.android.paymentsheet.verticalmode.h) this.first, false, null, composer, 48, 4);
             Updater.LinkButton(viewModel, composer, 0);
             Updater.ErrorText(viewModel, composer, 0);
-            Spacers.Spacer(composer, SizeModifiers.height(modifier, 40.0F));
+            SpacerKt.Spacer(SizeModifiers.height(modifier, 40.0F), composer, 0);
             Updater.PrimaryButtons(viewModel, (Function0) this.third, (Function0) this.fourth, composer, 0);
             com.stripe.android.paymentsheet.utils.a.c(0.0F, composer, 0, 1);
             return unit;

@@ -14,6 +14,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.ContentColorKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Composable body with two forms chosen by variant: 0 lays out the form column inline, and 1 hands
@@ -178,7 +179,7 @@ public final class FormFieldsContent implements ComposableFunction2 {
                }
 
                ((Color) composer.consume(ContentColorKt.getLocalContentColor())).getClass();
-               Spacers.spacer(composer, SizeModifiers.height(modifierCompanion, 15.0F));
+               SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 15.0F), composer, 0);
                // All section titles sit in one group because their count varies with the state.
                composer.startReplaceGroup(550791407);
                Iterator iterator = state.sectionTitles.iterator();
@@ -201,7 +202,7 @@ public final class FormFieldsContent implements ComposableFunction2 {
                StringBuilderUtils.verticalSpace((Color) composer.consume(ContentColorKt.getLocalContentColor()), modifierCompanion, 25.0F, composer);
                TextComposable.text(state.footnote, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                      ((ThemeTypography) composer.consume(ThemeKey.LOCAL)).description.body, composer, 0, 0, 131070);
-               Spacers.spacer(composer, SizeModifiers.height(modifierCompanion, 50.0F));
+               SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 50.0F), composer, 0);
                // Closes the node opened by startReusableNode.
                composer.end(true);
             } else {

@@ -53,6 +53,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.ContentColorKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * Holds unrelated static helpers: Kotlin function-type descriptor utilities, invoice mapping, byte
@@ -1065,7 +1067,7 @@ public abstract class GeneralUtils {
                     iconRes = 2131231656;
                 }
                 // dirty << 3 & 0x380 moves modifier from slot 1 into slot 2 of the icon call.
-                IconKt.b(PainterResourcesKt.k(iconRes, 0, composerImpl), null, modifier,
+                IconKt.b(PainterResources_androidKt.painterResource(iconRes, composerImpl, 0), null, modifier,
                         ObjectUtils.colors(composerImpl).content.primary, composerImpl, 0x38 | dirty << 3 & 0x380, 0);
                 composerImpl.q(false);
             }
@@ -2213,8 +2215,7 @@ public abstract class GeneralUtils {
                 | (composerImpl.d(inactiveIcon) ? 256 : 128) | 0xc00;
         Modifier usedModifier;
         if (composerImpl.R(dirty & 1, (dirty & 0x493) != 1170)) {
-            androidx.compose.ui.graphics.painter.a painter = PainterResourcesKt.k(active ? activeIcon : inactiveIcon, 0,
-                    composerImpl);
+            androidx.compose.ui.graphics.painter.a painter = PainterResources_androidKt.painterResource(active ? activeIcon : inactiveIcon, composerImpl, 0);
             Modifier.Companion defaultModifier = Modifier.Companion;
             IconKt.b(painter, null, SizeModifiers.size(defaultModifier, 22.0F), 0L, composerImpl, 56, 8);
             usedModifier = defaultModifier;
@@ -2337,7 +2338,7 @@ public abstract class GeneralUtils {
             ComposerUpdater.applyUpdate(composerImpl, androidx.compose.ui.node.d.h);
             ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             ((ColorHolder) composerImpl.j(spacingKey)).getClass();
-            Spacers.spacer(composerImpl, SizeModifiers.height(base, 15.0F));
+            SpacerKt.Spacer(SizeModifiers.height(base, 15.0F), composerImpl, 0);
             composerImpl.b0(1910481904);
             Iterator iterator = items.iterator();
             int index = 0;

@@ -9,6 +9,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Dispatches on id to one of several small composable bodies that share the (scope, composer,
@@ -393,7 +394,7 @@ public final class IndexedComposableContent implements TriFunction {
                     if (composer.shouldCompose(forceBit, anyChanged)) {
                         WeakHashMap insetsCache = InsetsHolder.cache;
                         // The spacer height follows the current navigation inset.
-                        Spacers.spacer(composer, InsetsModifiers.heightOf(InsetsAccess.current(composer).navigation));
+                        SpacerKt.Spacer(InsetsModifiers.heightOf(InsetsAccess.current(composer).navigation), composer, 0);
                     } else {
                         composer.skipGroup();
                     }
@@ -629,7 +630,7 @@ public final class IndexedComposableContent implements TriFunction {
                     ComposerCore composer = (ComposerCore) composerApi;
                     if (composer.shouldCompose(forceBit, anyChanged)) {
                         // A fixed 64-unit vertical gap.
-                        Spacers.spacer(composer, SizeModifiers.height(emptyModifier, 64.0F));
+                        SpacerKt.Spacer(SizeModifiers.height(emptyModifier, 64.0F), composer, 0);
                     } else {
                         composer.skipGroup();
                     }

@@ -23,6 +23,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Several two-argument lambdas (composable content and error callbacks) sharing one class;
@@ -590,7 +591,7 @@ public final class LambdaDispatcher implements BinaryFunction {
                 } else {
                     ComposerImpl composerImpl5 = (ComposerImpl) $composer;
                     composerImpl5.startReplaceGroup(-1376485479);
-                    Spacers.spacer($composer, new WeightModifier(1.0f, true));
+                    SpacerKt.Spacer(new WeightModifier(1.0f, true), $composer, 0);
                     composerImpl5.end(false);
                 }
                 ComposerImpl composerImpl6 = (ComposerImpl) $composer;

@@ -11,6 +11,7 @@ import java.util.Set;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.CombinedContext;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 // A single class backing many two-argument lambdas; the id selects which body runs.
 public final class LambdaFactory21 implements BinaryFunction {
@@ -417,7 +418,7 @@ public final class LambdaFactory21 implements BinaryFunction {
                         thisClass7.updateRememberedValue(value20);
                     }
                     Function1 semanticsBlock = (Function1) value20;
-                    AppText.text(it11, SemanticsModifiers.semantics(BaseModifier.INSTANCE, false, semanticsBlock), 0L, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, thisClass7, 0, 0, 261116);
+                    AppText.text(it11, SemanticsModifierKt.semantics(BaseModifier.INSTANCE, false, semanticsBlock), 0L, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, thisClass7, 0, 0, 261116);
                 } else {
                     thisClass7.skipToGroupEnd();
                 }

@@ -37,6 +37,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * One Function2 that serves many callers. The kind chosen at construction picks the body, and
@@ -139,7 +140,7 @@ public final class LambdaWrapper implements Function2 {
                 if ((((Number) (p2)).intValue() & 3) == 2 && ((ComposerImpl) (((Composer) (p1)))).getSkipping()) {
                     ((ComposerImpl) (((Composer) (p1)))).skipToGroupEnd();
                 } else {
-                    ColorKt.image(PainterResourcesKt.painterResource(((CardBrand) (this.target)).getCvcIcon(), 0, ((Composer) (p1))), null, null, null, null, 0.0F, null, ((Composer) (p1)), 48, 124);
+                    ColorKt.image(PainterResources_androidKt.painterResource(((CardBrand) (this.target)).getCvcIcon(), ((Composer) (p1)), 0), null, null, null, null, 0.0F, null, ((Composer) (p1)), 48, 124);
                 }
                 return unit;
             case 23:

@@ -34,6 +34,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 public abstract class LinkComposables {
 	/**
@@ -855,7 +856,7 @@ public abstract class LinkComposables {
 					materialized);
 
 			ImagePainterDraw.image(
-					PainterResourcesKt.painter(2131231008, 0, composerImpl),
+					PainterResources_androidKt.painterResource(2131231008, composerImpl, 0),
 					null,
 					PaddingModifiers2.size(companion, 150.0F),
 					null,
@@ -1891,9 +1892,7 @@ public abstract class LinkComposables {
 			// dirty >> 3 & 14 moves iconResId's bits 4–6 down to bits 1–3, the first slot of
 			// painter. For example, 32 becomes 4.
 			androidx.compose.ui.graphics.painter.a painter =
-					PainterResourcesKt.painter(iconResId,
-							dirty >> 3 & 14,
-							composerImpl);
+					PainterResources_androidKt.painterResource(iconResId, composerImpl, dirty >> 3 & 14);
 			long tint = ObjectsUtil.colors(composerImpl).icon.primary;
 			Modifier.Companion companion = Modifier.Companion;
 			BoxAlign iconAlignment = ColorTokens.iconAlignment;

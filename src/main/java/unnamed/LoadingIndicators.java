@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
 
 public abstract class LoadingIndicators {
     public static final x71 defaultTheme = x71.a;
@@ -120,7 +121,7 @@ public abstract class LoadingIndicators {
         if (shouldRun) {
             hwb background = ObjectsUtil.s(c).b;
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            ModifierElement2 backgroundModifier = LayoutNodeUtils.g(modifierCompanion, background);
+            ModifierElement2 backgroundModifier = ClipKt.clip(modifierCompanion, background);
             ObjectsUtil.t(c).getClass();
             ModifierElement2 paddedModifier = backgroundModifier.C(PaddingModifiers.H(element, 10.0f));
             ObjectsUtil.t(c).getClass();

@@ -5,12 +5,13 @@ import android.graphics.drawable.ColorDrawable;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Holds a fixed three-color list and the drawText composable.
  */
 public abstract class Palette {
-    public static final List swatches = AppUtils.varargsToList(new ColorRef[]{new ColorRef(ColorKt.color(4280229663L)), new ColorRef(ColorKt.color(4279703319L)), new ColorRef(ColorKt.color(4279242768L))});
+    public static final List swatches = AppUtils.varargsToList(new ColorRef[]{new ColorRef(ColorKt.Color(4280229663L)), new ColorRef(ColorKt.Color(4279703319L)), new ColorRef(ColorKt.Color(4279242768L))});
 
     /**
      * Draws a sized, clipped, colored square and, when url is non-empty, loads the image into it.

@@ -51,6 +51,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * Static composable helpers and shared content instances, built once in the static initializer.
@@ -612,7 +613,7 @@ public abstract class PaymentSheetComposeUtils {
             }
             Function1 semanticsBlock = (Function1) semanticsRemembered;
             composerImpl.end(false);
-            ModifierElement2 boxModifier = TestTags.testTag(SemanticsModifiers.semantics(clickableModifier, false, semanticsBlock), "dropdown_menu_clickable");
+            ModifierElement2 boxModifier = TestTags.testTag(SemanticsModifierKt.semantics(clickableModifier, false, semanticsBlock), "dropdown_menu_clickable");
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();

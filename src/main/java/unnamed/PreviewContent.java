@@ -6,6 +6,7 @@ import java.util.List;
 import fm.dice.developer.settings.presentation.views.screens.DeveloperSettingsScreenKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * Renders one of many fixed previews, chosen by kind. Instances hold no other state, so two with
@@ -68,7 +69,7 @@ public final class PreviewContent implements c56 {
                 j66 composer4 = (j66) obj;
                 int intValue = ((Integer) obj2).intValue();
                 if (composer4.R(intValue & 1, (intValue & 3) != 2)) {
-                    mr6.b(PainterResourcesKt.k(2131231524, 0, composer4), null, null, 0L, composer4, 56, 12);
+                    mr6.b(PainterResources_androidKt.painterResource(2131231524, composer4, 0), null, null, 0L, composer4, 56, 12);
                 } else {
                     composer4.U();
                 }
@@ -314,7 +315,7 @@ public final class PreviewContent implements c56 {
                 j66 composer25 = (j66) obj;
                 int intValue = ((Integer) obj2).intValue();
                 if (composer25.R(intValue & 1, (intValue & 3) != 2)) {
-                    mr6.b(PainterResourcesKt.k(2131231480, 0, composer25), null, null, 0L, composer25, 56, 12);
+                    mr6.b(PainterResources_androidKt.painterResource(2131231480, composer25, 0), null, null, 0L, composer25, 56, 12);
                 } else {
                     composer25.U();
                 }

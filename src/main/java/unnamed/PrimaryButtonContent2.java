@@ -3,6 +3,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Composable body that draws a full-width box holding the primary button. The field named colors
@@ -46,7 +48,7 @@ public final class PrimaryButtonContent2 implements Function2 {
             composerImpl.skipToGroupEnd();
         } else {
             ModifierElement2 fillHorizontal = SizeModifiers.fillHorizontal(this.modifier, 1.0f);
-            IntrinsicMeasurable boxMeasurePolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            IntrinsicMeasurable boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             ComposerImpl composerImpl2 = (ComposerImpl) composer;
             // Composite key hash. It is written to the node below only on insertion or when it
             // differs from the remembered value.
@@ -73,7 +75,7 @@ public final class PrimaryButtonContent2 implements Function2 {
                 StringBuilderUtils.updateCompositeKeyHash(hashLong, composerImpl3, hashLong, function2);
             }
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), foldModifier);
-            ModifierElement2 fillHorizontal2 = SizeModifiers.fillHorizontal(TextFieldModifierKt.testTag(Modifier.Companion, "PRIMARY_BUTTON_TEST_TAG"), 1.0f);
+            ModifierElement2 fillHorizontal2 = SizeModifiers.fillHorizontal(TestTagKt.testTag(Modifier.Companion, "PRIMARY_BUTTON_TEST_TAG"), 1.0f);
             PrimaryButtonShape shape = this.colors;
             // The button height is capped at the shape's height, with a minimum of 0.
             ModifierElement2 heightModifier = SizeModifiers.heightIn(fillHorizontal2, 0.0f, shape.height, 1);

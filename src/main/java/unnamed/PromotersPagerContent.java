@@ -14,6 +14,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Two unrelated composables share this class. Kind 1 renders one promoters pager page, and kind 0
@@ -148,7 +149,7 @@ public final class PromotersPagerContent implements ComposableFunction4 {
                 paddingFor = AppUtils.paddingFor(paddingConfig);
                 composerImpl2.end(false);
             }
-            SpacerKt.spacer(composer, SizeModifiers.paddingHorizontalRequired(Modifier.Companion, paddingFor));
+            SpacerKt.Spacer(SizeModifiers.paddingHorizontalRequired(Modifier.Companion, paddingFor), composer, 0);
             // true closes the reusable node opened by startReusableNode.
             composerImpl2.end(true);
         }

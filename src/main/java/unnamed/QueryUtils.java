@@ -49,6 +49,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * Static helpers only; the class is abstract and holds no state.
@@ -839,8 +841,7 @@ public abstract class QueryUtils {
             ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // dirty & 0xe forwards only iconRes's field, which is also painterResource's first
             // field.
-            androidx.compose.ui.graphics.painter.a painter = PainterResourcesKt.painterResource(iconRes, dirty & 0xe,
-                    composerImpl);
+            androidx.compose.ui.graphics.painter.a painter = PainterResources_androidKt.painterResource(iconRes, composerImpl, dirty & 0xe);
             composerImpl.startReplaceGroup(-443512897);
             ThemeColors colors2 = (ThemeColors) composerImpl.consume(colorsKey);
             composerImpl.endGroup(false);
@@ -1166,7 +1167,7 @@ public abstract class QueryUtils {
                 StringBuilderUtils.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
-            ColorKt.Image(PainterResourcesKt.painterResource(2131232020, 0, composer),
+            ColorKt.Image(PainterResources_androidKt.painterResource(2131232020, composer, 0),
                     StringResources_androidKt.stringResource(2132018734, composer, 0), null, null, null, 0.0F, null, composer, 0, 124);
             composer.endGroup(true);
             modifier = companion;
@@ -1310,7 +1311,7 @@ public abstract class QueryUtils {
             // leadingContent gets only its own field, shifted down from bits 4-6.
             leadingContent.invoke(composerImpl, Integer.valueOf(dirty >> 3 & 0xe));
             Modifier.Companion companion = Modifier.Companion;
-            Spacers.Spacer(composerImpl, SizeModifiers.width(companion, 10.0F));
+            SpacerKt.Spacer(SizeModifiers.width(companion, 10.0F), composerImpl, 0);
             WeightElement weight = new WeightElement(1.0F, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getStart(), composerImpl, 6);
             int compositeKeyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
@@ -1340,7 +1341,7 @@ public abstract class QueryUtils {
             // absent secondary line stay apart.
             if (onItemSelected != null) {
                 composerImpl.startReplaceGroup(-1267089232);
-                Spacers.Spacer(composerImpl, SizeModifiers.height(companion, 2.0F));
+                SpacerKt.Spacer(SizeModifiers.height(companion, 2.0F), composerImpl, 0);
                 TextComposable.Text(onItemSelected,
                         SizeModifiers.widthIn(PlaceholderModifiers.placeholder(companion, z, false, highlightColor, 0L, null,
                                 null, 122), 50.0F, 0.0F, 2),

@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Holds two layouts, picked by constructor. The one taking isLoading first sets variant 1 (the
@@ -54,7 +55,7 @@ public final class RemovePaymentMethodContent implements c56 {
                     }
                 }
                 // Tests may look the button up by this tag, so renaming it breaks those lookups.
-                p49 modifier = SizeModifiers.fillHorizontal(TextFieldModifierKt.testTag(alignmentScope.align(modifierCompanion, al6.f), "update_payment_method_remove_button"), 1.0f);
+                p49 modifier = SizeModifiers.fillHorizontal(TestTagKt.testTag(alignmentScope.align(modifierCompanion, al6.f), "update_payment_method_remove_button"), 1.0f);
                 ButtonLayout buttonLayout = this.layout;
                 p49 sizedModifier = SizeModifiers.sizeBounds(modifier, 0.0f, buttonLayout.height, 1);
                 float borderWidth = buttonLayout.borderWidth;
@@ -114,7 +115,7 @@ public final class RemovePaymentMethodContent implements c56 {
                 if (isLoading) {
                     // The indicator is aligned with al6.g and padded 8 on both sides, so it sits
                     // inside the button's bounds.
-                    ComposeHelpers4.LinkProgressIndicator(TextFieldModifierKt.testTag(PaddingModifiers.padding(alignmentScope.align(modifierCompanion, al6.g), 8.0f, 0.0F, 8.0f, 0.0F), "REMOVE_BUTTON_LOADING"), ((ThemeColors) composerImpl3.j(e82.a)).accentColor(), composer2, 0, 0);
+                    ComposeHelpers4.LinkProgressIndicator(TestTagKt.testTag(PaddingModifiers.padding(alignmentScope.align(modifierCompanion, al6.g), 8.0f, 0.0F, 8.0f, 0.0F), "REMOVE_BUTTON_LOADING"), ((ThemeColors) composerImpl3.j(e82.a)).accentColor(), composer2, 0, 0);
                 }
                 composerImpl3.q(false);
                 // This closes the node started by f0() above. It must stay last.

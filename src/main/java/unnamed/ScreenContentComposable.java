@@ -15,6 +15,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.material3.ContentColorKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * One Function2 with three bodies chosen by variant. The fields are reused with different types
@@ -176,7 +177,7 @@ public final class ScreenContentComposable implements Function2 {
                     ((Color) composer2.consume(contentColorKey)).getClass();
                     // The test tag comes from a string resource, so UI tests depend on that
                     // resource text.
-                    ModifierElement2 testTag = TextFieldModifierKt.testTag(PaddingModifiers.padding(width, 15.0F, 0.0F), StringResources_androidKt.stringResource(2132019096, composer2, 0));
+                    ModifierElement2 testTag = TestTagKt.testTag(PaddingModifiers.padding(width, 15.0F, 0.0F), StringResources_androidKt.stringResource(2132019096, composer2, 0));
                     HorizontalBiasAlignment horizontalBiasAlignment = Alignment.Companion.getCenterHorizontally();
                     VerticalArrangement verticalArrangement = Arrangement.INSTANCE.getTop();
                     MeasurePolicy measurePolicy5 = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalBiasAlignment, composer2, 48);

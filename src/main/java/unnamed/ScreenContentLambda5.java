@@ -14,6 +14,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * One TriFunction that serves eight different screen bodies. Each constructor stores its arguments
@@ -547,7 +548,7 @@ public final class ScreenContentLambda5 implements TriFunction
                     SeatTypeState parentSeatType = viewState.seatType;
                     SeatTypeHeader seatTypeHeaderViewState = seatTypeListHeaderViewState.header;
                     UiHelpers2.seatTypeHeader(seatTypeHeaderViewState.title, seatTypeHeaderViewState.subtitle, seatTypeHeaderViewState.description, seatTypeHeaderViewState.price, seatTypeHeaderViewState.fee, seatTypeHeaderViewState.total, seatTypeHeaderViewState.currency, PaddingModifiers.padding(root, 0.0F, 54.0f, 0.0F, 0.0F), composerImpl7, 12582912);
-                    Spacers.spacer(composerImpl7, SizeModifiers.height(root, 10.0f));
+                    SpacerKt.Spacer(SizeModifiers.height(root, 10.0f), composerImpl7, 0);
                     Object $this$rememberedValue$iv32 = composerImpl7.rememberedValue();
                     Object cacheIt32 = ComposerMarkers.EMPTY;
                     // Created only on first composition, so it keeps the dragState3 seen then.
@@ -556,7 +557,7 @@ public final class ScreenContentLambda5 implements TriFunction
                         composerImpl7.updateRememberedValue($this$rememberedValue$iv32);
                     }
                     ComposeUtils2.seatTypeSelector(parentSeatType, onPlusSeatSelected, onMinusSeatSelected, onCancel, onCategoryChanged, (Function1) $this$rememberedValue$iv32, onEdit, SizeModifiers.fillMaxWidth(root, 1.0f).then(new WeightModifier(1.0f, true)), composerImpl7, 196608);
-                    Spacers.spacer(composerImpl7, SizeModifiers.height(root, 10.0f));
+                    SpacerKt.Spacer(SizeModifiers.height(root, 10.0f), composerImpl7, 0);
                     ImmutableList2 leftSeatingChildren = ListUtils.toImmutable(parentSeatType.options);
                     ImmutableList2 rightSeatingChildren = ListUtils.toImmutable(viewState.childSeats);
                     boolean enableChildSeats = viewState.childSeatsEnabled;

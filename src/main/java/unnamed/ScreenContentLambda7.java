@@ -22,6 +22,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.ContentColorKt;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * One class stands in for many composable content lambdas. caseIndex picks the body inside invoke,
@@ -231,7 +232,7 @@ public final class ScreenContentLambda7
                     final String c2 = StringResources_androidKt.stringResource(2132017763, composer3, 0);
                     final TextStyle title = ObjectsUtil.currentTextStyles(composer3).typography.title;
                     TextComposable.text(c2, clickable$default, ObjectsUtil.currentColors(composer3).textColors.primary, 0L, null, 0L, null, new TextFieldDefaults(3), 0L, 0, false, 0, 0, null, title, composer3, 0, 0, 130040);
-                    SpacerKt.spacer(composer3, SizeModifiers.fillVertical(Modifier.Companion.Default, 35.0f));
+                    SpacerKt.Spacer(SizeModifiers.fillVertical(Modifier.Companion.Default, 35.0f), composer3, 0);
                     composerImpl.end(false);
                 }
                 final ButtonStyles primary = ButtonStyles.Primary;
@@ -249,7 +250,7 @@ public final class ScreenContentLambda7
                 ObjectsUtil.currentTypography(composer3).getClass();
                 AppUtils.ButtonBody(primary, container, voidAction2, PaddingModifiers.padding(fillHorizontal, 0.0F, 20.0f, 0.0F, 0.0F), null, true, 0L, 0.0f, DefaultLambdas.Empty, composer3, 100859904, 208);
                 ObjectsUtil.currentTypography(composer3).getClass();
-                SpacerKt.spacer(composer3, SizeModifiers.fillVertical(Modifier.Companion.Default, 30.0f));
+                SpacerKt.Spacer(SizeModifiers.fillVertical(Modifier.Companion.Default, 30.0f), composer3, 0);
                 // Closes the row node started above. It must stay the last composer call in this
                 // case.
                 composerImpl.end(true);
@@ -460,7 +461,7 @@ public final class ScreenContentLambda7
                     TextComposable.text(s3, SizeModifiers.fillHorizontal(Modifier.Companion.Default, 1.0f), primary2, 0L, null, 0L, null, new TextFieldDefaults(5), 0L, 0, false, 0, 0, null, title, composerImpl,
                             48, 0, 130040);
                     ObjectsUtil.currentTypography(composerImpl).getClass();
-                    SpacerKt.spacer(composerImpl, SizeModifiers.fillVertical(Modifier.Companion.Default, 5.0f));
+                    SpacerKt.Spacer(SizeModifiers.fillVertical(Modifier.Companion.Default, 5.0f), composerImpl, 0);
                     final long secondary2 = ObjectsUtil.currentColors(composerImpl).textColors.secondary;
                     final TextStyle subtitle = ObjectsUtil.currentTextStyles(composerImpl).typography.subtitle;
                     TextComposable.text(s4, SizeModifiers.fillHorizontal(Modifier.Companion.Default, 1.0f), secondary2, 0L, null, 0L, null, new TextFieldDefaults(5), 0L, 0, false, 0, 0, null, subtitle, composerImpl,

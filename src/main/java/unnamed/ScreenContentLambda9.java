@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * Hosts several small composable bodies in one class; screenIndex picks the branch. Indices 0 to
@@ -237,7 +238,7 @@ public final class ScreenContentLambda9 implements ComposableFunction3 {
                         remembered = new StringSemanticsLambda(description, 3);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    Modifier p1 = SemanticsModifiers.semantics(modifier, false, (Function1) remembered);
+                    Modifier p1 = SemanticsModifierKt.semantics(modifier, false, (Function1) remembered);
                     androidx.compose.runtime.internal.a label = ButtonComponents.describedLabel;
                     AppUtils.ButtonBody(style, buttonColors, this.onAction, p1, null, false, 0L, 0.0f, label, composerImpl, 100663296, 240);
                 } else {

@@ -25,6 +25,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * One composable lambda with three parameters serves several screens; kind picks the branch in
@@ -544,7 +545,7 @@ public final class ScreenLambda4 implements ComposableFunction3 {
                         NodeUpdates.reconcile(composer, androidx.compose.ui.node.d.h);
                         NodeUpdates.update(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         composer.consume(DimensionLocals.LOCAL);
-                        Spacers.spacer(composer, SizeModifiers.height(modifier, 20.0F));
+                        SpacerKt.Spacer(SizeModifiers.height(modifier, 20.0F), composer, 0);
                         // The toggle handler is keyed only on the params and the sheet state;
                         // inputState is passed in without being part of the key.
                         boolean toggleInvalid = composer.changedInstance(confirmationParams) | composer.changed(sheetState);

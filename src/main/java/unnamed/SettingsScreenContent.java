@@ -5,6 +5,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Screen slot body taking padding, composer and change flags; it lays the settings rows out in one
@@ -166,7 +167,7 @@ public final class SettingsScreenContent implements ComposableFunction3 {
                 composer.startReplaceGroup(2072857006);
                 composer.end(false);
             }
-            Spacers.spacer(composer, new WeightSpec(1.0F, true));
+            SpacerKt.Spacer(new WeightSpec(1.0F, true), composer, 0);
             String str = this.state.footerText;
             long textColor = ObjectsUtil.colors(composer).palette.muted;
             TextStyleData textStyle = ObjectsUtil.typography(composer).body.small;

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.TestTagKt;
 
 public final class SheetNavigationButton implements c56 {
 	public final SemanticsCallback sheetState;
@@ -26,7 +27,7 @@ public final class SheetNavigationButton implements c56 {
 		// Skips composition when nothing changed and the composer allows skipping.
 		int shouldCompose = (flags & 3) == 2 && ((j66) composer).B() ? 0 : 1;
 		if (shouldCompose != 0) {
-			ModifierElement2 modifier = TextFieldModifierKt.withTag(Modifier.Companion.DEFAULT, "SHEET_NAVIGATION_BUTTON_TAG");
+			ModifierElement2 modifier = TestTagKt.testTag(Modifier.Companion.DEFAULT, "SHEET_NAVIGATION_BUTTON_TAG");
 			j66 composerImpl = (j66) composer;
 			composerImpl.b0(-1693973474);
 			SemanticsCallback sheetState = this.sheetState;

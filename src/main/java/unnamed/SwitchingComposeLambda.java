@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ContentColorKt;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * One lambda class serving several renderers. `kind` selects the branch in invoke, and each
@@ -359,7 +360,7 @@ public final class SwitchingComposeLambda implements ComposableFunction4 {
                         composerImpl.endGroup(false);
                     } else {
                         composerImpl.startReplaceGroup(1166941103);
-                        Spacers.spacer(composerImpl, SizeModifiers.height(modifierCompanion, 40.0F));
+                        SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 40.0F), composerImpl, 0);
                         composerImpl.endGroup(false);
                     }
                     composerImpl.endGroup(false);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class ThemeColors {
     public static final StaticLocal LocalPalette = new StaticLocal(new DefaultValueProvider(4));
@@ -53,9 +54,9 @@ public abstract class ThemeColors {
      * false, where lightPalette passes true.
      */
     public static ColorPalette darkPalette(long primary, long surface, long error, long onSurface) {
-        long primaryVariant = ColorKt.fromArgb(4281794739L);
-        long secondary = ColorKt.fromArgb(4278442694L);
-        long background = ColorKt.fromArgb(4279374354L);
+        long primaryVariant = ColorKt.Color(4281794739L);
+        long secondary = ColorKt.Color(4278442694L);
+        long background = ColorKt.Color(4279374354L);
         long black = ColorRef.BLACK;
         long white = ColorRef.WHITE;
         return new ColorPalette(primary, primaryVariant, secondary, secondary, background, surface, error, black, black, white, onSurface, black, false);
@@ -65,13 +66,13 @@ public abstract class ThemeColors {
     public static ColorPalette lightPalette(long primary, long surface, long error, long onSurface, int defaultsMask) {
         // Mask bits: 1 replaces primary, 32 surface, 64 error and 1024 onSurface; other bits have
         // no effect. For example, mask 96 replaces surface and error.
-        long primaryColor = (defaultsMask & 1) != 0 ? ColorKt.fromArgb(4284612846L) : primary;
-        long primaryVariant = ColorKt.fromArgb(4281794739L);
-        long secondary = ColorKt.fromArgb(4278442694L);
-        long secondaryVariant = ColorKt.fromArgb(4278290310L);
+        long primaryColor = (defaultsMask & 1) != 0 ? ColorKt.Color(4284612846L) : primary;
+        long primaryVariant = ColorKt.Color(4281794739L);
+        long secondary = ColorKt.Color(4278442694L);
+        long secondaryVariant = ColorKt.Color(4278290310L);
         long white = ColorRef.WHITE;
         long surfaceColor = (defaultsMask & 32) != 0 ? white : surface;
-        long errorColor = (defaultsMask & 64) != 0 ? ColorKt.fromArgb(4289724448L) : error;
+        long errorColor = (defaultsMask & 64) != 0 ? ColorKt.Color(4289724448L) : error;
         long black = ColorRef.BLACK;
         long onSurfaceColor = (defaultsMask & 1024) != 0 ? black : onSurface;
         return new ColorPalette(primaryColor, primaryVariant, secondary, secondaryVariant, white, surfaceColor, errorColor, white, black, black, onSurfaceColor, white, true);

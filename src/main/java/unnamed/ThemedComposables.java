@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 public abstract class ThemedComposables {
     /**
@@ -141,7 +142,7 @@ public abstract class ThemedComposables {
             // (i4 >> 6) & 14 moves str's flags from slot 2 into slot 0 for Text, whose first
             // argument is str. A changed str gives 256 >> 6 = 4.
             TextComposable.Text(str, coreFunction, ObjectsUtil.colors(composerImpl).text.primary, 0L, null, 0L, null, null, 0L, 2, false, 3, 0, null, textStyle, composerImpl, (i4 >> 6) & 14, 12607872, 110584);
-            Spacers.Spacer(composerImpl, SizeModifiers.width(modifierResult, 15.0f));
+            SpacerKt.Spacer(SizeModifiers.width(modifierResult, 15.0f), composerImpl, 0);
             ButtonComposables.RadioButton(ObjectsUtil.areEqual(arrayList.get(i), str), PaddingModifiers.padding(modifierResult, 0.0F, 0.0F, 10.0f, 0.0F), false,
                     LinkComposables.radioColors(ObjectsUtil.colors(composerImpl).text.primary, ObjectsUtil.colors(composerImpl).text.primary, ObjectsUtil.colors(composerImpl).text.secondary, ObjectsUtil.colors(composerImpl).text.secondary, composerImpl), composerImpl, 432);
             // Closes the row node. The last end(true) below closes the column.

@@ -40,6 +40,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 public abstract class TicketAndPaymentUtilsKt {
 
@@ -934,7 +935,7 @@ public abstract class TicketAndPaymentUtilsKt {
             }
             Function1 semanticsBlock = (Function1) remembered;
             composer.endGroup(false);
-            IconComposable.Icon(painter, null, SemanticsModifiers.semantics(sizeModifier, false, semanticsBlock), tint, composer, 3120, 0);
+            IconComposable.Icon(painter, null, SemanticsModifierKt.semantics(sizeModifier, false, semanticsBlock), tint, composer, 3120, 0);
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {

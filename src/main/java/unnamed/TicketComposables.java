@@ -15,6 +15,9 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Composable building blocks for the ticket card. Every function follows one pattern: fold each
@@ -274,7 +277,7 @@ public abstract class TicketComposables {
             TextComposable.Text(title, null, 0L, 0L, FontWeights.BOLD, 0L, null, null, 0L, 2, false, 2, 0, null,
                     headerStyle, composerImpl, 1572864, 24960, 110526);
             ((Color) composerImpl.consume(spacingLocal)).getClass();
-            SpacerKt.Spacer(composerImpl, SizeKt.width(defaultModifier, 5.0F));
+            SpacerKt.Spacer(SizeKt.width(defaultModifier, 5.0F), composerImpl, 0);
             StringBuilder sb = new StringBuilder();
             ZonedDateTime startDate = ticket.startDate;
             ZonedDateTime endDateTime = ticket.endDateTime;
@@ -343,7 +346,7 @@ public abstract class TicketComposables {
         composerImpl.startRestartGroup(818973332);
         int dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = ComposedModifierKt.materialize(composerImpl, modifier);
@@ -400,8 +403,8 @@ public abstract class TicketComposables {
                 // x 20.
                 ModifierElement2 lineModifier = SizeKt.size(defaultModifier, ((Dp) iterator.next()).value, 20.0F);
                 ShapeStyle lineShape = ObjectUtils.shapes(composerImpl).small;
-                SpacerKt.Spacer(composerImpl, ShimmerKt.shimmer(lineModifier, true, false,
-                        ObjectUtils.colors(composerImpl).shades.base, 0L, lineShape, null, 106));
+                SpacerKt.Spacer(ShimmerKt.shimmer(lineModifier, true, false,
+                        ObjectUtils.colors(composerImpl).shades.base, 0L, lineShape, null, 106), composerImpl, 0);
             }
             // Must stay balanced with the replace group and the two startNode calls above.
             ComposerGroups.endGroups(composerImpl, false, true, true);
@@ -421,9 +424,9 @@ public abstract class TicketComposables {
         // zero.
         if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
             ShapeStyle dividerShape = ((ThemePalette) composerImpl.consume(ThemeKt.LocalThemePalette)).dividerShape;
-            SpacerKt.Spacer(composerImpl, Fade.weight(PaddingKt.paddingWithDefaults(SizeKt.fillMaxWidth(
+            SpacerKt.Spacer(Fade.weight(PaddingKt.paddingWithDefaults(SizeKt.fillMaxWidth(
                     ShimmerKt.shimmer(Modifier.Companion, true, false, 0L, 0L, dividerShape, null, 110), 1.0F),
-                    0.0F, 0.0F, 0.0F, 80.0F, 7), 1.0F));
+                    0.0F, 0.0F, 0.0F, 80.0F, 7), 1.0F), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -44,6 +44,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class TicketComposablesKt {
     public static final TypeAttributes toTypeAttributes(Annotations annotations) {
@@ -157,7 +159,7 @@ public abstract class TicketComposablesKt {
             ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
             ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             IconDisplay.icon(PainterResources.painterResource(iconResId, 6, composerImpl), null, null, color, composerImpl, 56, 4);
-            SpacerKt.Spacer(composerImpl, SizeModifiers.paddingHorizontalRequired(companion, 5.0F));
+            SpacerKt.Spacer(SizeModifiers.paddingHorizontalRequired(companion, 5.0F), composerImpl, 0);
             TextComposable.text(StringResources_androidKt.stringResource(2132017915, composerImpl, 0), null, color, 0L, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, ((MtTypography) composerImpl.consume(ThemeKey.Key)).caption.regular, composerImpl,
                     0, 0, 131066);
@@ -245,7 +247,7 @@ public abstract class TicketComposablesKt {
             ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
             ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             IconDisplay.icon(PainterResources.painterResource(2131231377, 0, composerImpl), null, null, color, composerImpl, 56, 4);
-            SpacerKt.Spacer(composerImpl, SizeModifiers.paddingHorizontalRequired(companion, 5.0F));
+            SpacerKt.Spacer(SizeModifiers.paddingHorizontalRequired(companion, 5.0F), composerImpl, 0);
             TextComposable.annotatedText(ComposeAttrs.styledString(StringResources_androidKt.stringResource(2132018355, composerImpl, 0), 3, 0L),
                     null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     ((MtTypography) composerImpl.consume(ThemeKey.Key)).caption.regular, composerImpl, 0, 0, 262138);
@@ -1325,7 +1327,7 @@ public abstract class TicketComposablesKt {
                 } else {
                     ColorStateList list = VectorTypedArrays.readColorStateList(array, parser, theme);
                     reader.accumulateConfig(array.getChangingConfigurations());
-                    tintColor = list != null ? ColorKt.colorFromInt(list.getDefaultColor()) : ColorRef.UNSPECIFIED;
+                    tintColor = list != null ? ColorKt.Color(list.getDefaultColor()) : ColorRef.UNSPECIFIED;
                 }
             } else {
                 tintColor = ColorRef.UNSPECIFIED;
@@ -1493,11 +1495,11 @@ public abstract class TicketComposablesKt {
                                 // colour of 0 is fully transparent and means no fill. The stroke
                                 // follows the same rule.
                                 Brush fill = fillShader != null || fillColor.color != 0
-                                        ? fillShader != null ? new ShaderBrush(fillShader) : new SolidColorBrush(ColorKt.colorFromInt(fillColor.color))
+                                        ? fillShader != null ? new ShaderBrush(fillShader) : new SolidColorBrush(ColorKt.Color(fillColor.color))
                                         : null;
                                 Shader strokeShader = (Shader) strokeColor.shader;
                                 Brush stroke = strokeShader != null || strokeColor.color != 0
-                                        ? strokeShader != null ? new ShaderBrush(strokeShader) : new SolidColorBrush(ColorKt.colorFromInt(strokeColor.color))
+                                        ? strokeShader != null ? new ShaderBrush(strokeShader) : new SolidColorBrush(ColorKt.Color(strokeColor.color))
                                         : null;
                                 // 0 stays 0; any other fillType value becomes 1.
                                 int fillType = fillTypeValue == 0 ? 0 : 1;

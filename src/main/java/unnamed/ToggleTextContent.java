@@ -6,6 +6,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.ContentColorKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Row of a tinted icon, optional text, the caller's content, and an optional trailing button.
@@ -76,7 +77,7 @@ public final class ToggleTextContent implements ComposableFunction3 {
          // The icon is tinted with the same color as the text.
          IconComposables.icon(painter, null, null, color, composer, 56, 4);
          ((Color) composer.consume(contentColorKey)).getClass();
-         Spacers.spacer(composer, SizeModifiers.width(modifierCompanion, 5.0F));
+         SpacerKt.Spacer(SizeModifiers.width(modifierCompanion, 5.0F), composer, 0);
          // The text is drawn only while showText holds true; each branch uses its own group key.
          if ((Boolean) this.showText.getValue()) {
             composer.startReplaceGroup(1319848188);
@@ -93,7 +94,7 @@ public final class ToggleTextContent implements ComposableFunction3 {
          // takes the leftover width, pushing the button to the row's end.
          if (this.buttonText.length() > 0) {
             composer.startReplaceGroup(1320134659);
-            Spacers.spacer(composer, new WeightElement(1.0F, true));
+            SpacerKt.Spacer(new WeightElement(1.0F, true), composer, 0);
             ComposeHelpers5.IconButtonWithText(ButtonStyleDefaults.INSTANCE, this.icon, 2131231206, null, this.onClick, null, false, 0L, 0L, composer, 3072, 480);
             composer.end(false);
          } else {

@@ -25,6 +25,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 public final class UiComponentsKt {
     public static final void showContent(final TagData tagData, Composer composer, final int n) {
@@ -204,7 +206,7 @@ public final class UiComponentsKt {
             final TwoArgFunction setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set($composer, setModifier, rowModifier);
             // $dirty & 0xE forwards only the change bits of the resource id n.
-            final androidx.compose.ui.graphics.painter.a painter = PainterResourcesKt.painterResource(n, $dirty & 0xE, $composer);
+            final androidx.compose.ui.graphics.painter.a painter = PainterResources_androidKt.painterResource(n, $composer, $dirty & 0xE);
             long tint;
             // Each tint branch has its own replace-group key, so toggling d swaps groups instead
             // of reusing slots.
@@ -597,9 +599,9 @@ public final class UiComponentsKt {
             if (b) {
                 $composer.startReplaceGroup(212322217);
                 final Modifier.Companion companion = Modifier.Companion;
-                SpacerKt.Spacer($composer, SpacerModifiers.fill(companion));
+                SpacerKt.Spacer(SpacerModifiers.fill(companion), $composer, 0);
                 second.invoke($composer, changedFlags);
-                SpacerKt.Spacer($composer, SpacerModifiers.fill(companion));
+                SpacerKt.Spacer(SpacerModifiers.fill(companion), $composer, 0);
                 third.invoke($composer, changedFlags);
                 $composer.end(false);
             }

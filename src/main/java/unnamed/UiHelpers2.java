@@ -55,6 +55,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 public final class UiHelpers2 {
     public static AppConfig appConfig;
@@ -1041,7 +1042,7 @@ public final class UiHelpers2 {
                 semanticsBlock = new SemanticsConfig(22);
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
-            Modifier semantic = SemanticsModifiers.semantics(rowModifier, true, (Function1) semanticsBlock);
+            Modifier semantic = SemanticsModifierKt.semantics(rowModifier, true, (Function1) semanticsBlock);
             boolean selected = eventMarketeerEntity.isSelected;
             SemanticRole role = new SemanticRole(1);
             // The toggle callback is rebuilt when onToggle's slot reports a change (value 4
@@ -1435,7 +1436,7 @@ public final class UiHelpers2 {
                 description = new ContentDescriptionSemantics(contentDescription, 21);
                 composerImpl.updateRememberedValue(description);
             }
-            Modifier semantic = SemanticsModifiers.semantics(sized, true, (Function1) description);
+            Modifier semantic = SemanticsModifierKt.semantics(sized, true, (Function1) description);
             SemanticRole role = new SemanticRole(3);
             // The click callback is rebuilt when the rating slot or the onSelect slot reports a
             // change.
@@ -1541,14 +1542,14 @@ public final class UiHelpers2 {
             String description = StringResources.getString(composerImpl, 2132017192);
             SemanticsSetter semanticsSetter = new SemanticsSetter(25);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier semantic = SemanticsModifiers.semantics(companion, false, semanticsSetter);
+            Modifier semantic = SemanticsModifierKt.semantics(companion, false, semanticsSetter);
             boolean descriptionChanged = composerImpl.changed(description);
             Object descriptionBlock = composerImpl.rememberedValue();
             if (descriptionChanged || descriptionBlock == ComposerSentinels.empty) {
                 descriptionBlock = new ContentDescriptionSemantics(description, 20);
                 composerImpl.updateRememberedValue(descriptionBlock);
             }
-            Modifier described = SemanticsModifiers.semantics(semantic, false, (Function1) descriptionBlock);
+            Modifier described = SemanticsModifierKt.semantics(semantic, false, (Function1) descriptionBlock);
             ((Spacing) composerImpl.consume(SpacingLocals.localSpacing)).getClass();
             HorizontalAlign centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(20.0F, true, new ValueAlign(centerHorizontally, 2)), Alignment.Companion.getTop(), composerImpl, 0);
@@ -1945,7 +1946,7 @@ public final class UiHelpers2 {
                 semanticsBlock = new SemanticsBlock(16);
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
-            Modifier innerModifier = SemanticsModifiers.semantics(weight, true, (Function1) semanticsBlock);
+            Modifier innerModifier = SemanticsModifierKt.semantics(weight, true, (Function1) semanticsBlock);
             MeasurePolicy innerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int innerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap innerLocals = composerImpl.currentLocals();
@@ -1973,7 +1974,7 @@ public final class UiHelpers2 {
             Function1 clearSemantics = (Function1) clearBlock;
             Modifier.Companion companion = Modifier.Companion;
             showLabeledText(firstName, lastName, initialsStyle, 50.0F, textColor, backgroundColor,
-                    SemanticsModifiers.clearAndSetSemantics(companion, clearSemantics), false, false, composerImpl,
+                    SemanticsModifierKt.clearAndSetSemantics(companion, clearSemantics), false, false, composerImpl,
                     3072, 384);
             UiStatics.spacing(composerImpl).getClass();
             Layouts.spacer(composerImpl, SizeModifiers.width(companion, 10.0F));

@@ -51,6 +51,7 @@ import androidx.compose.material3.ContentColorKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * An abstract base with five abstract members for subclasses, alongside static helpers for
@@ -584,7 +585,7 @@ public abstract class UiHelpers4 {
             // Toggling selected therefore swaps the group's content instead of mismatching slots.
             if (selected) {
                 composerImpl.startReplaceGroup(1696737940);
-                androidx.compose.ui.graphics.painter.a painter = PainterResourcesKt.painterResource(2131231354, 0, composerImpl);
+                androidx.compose.ui.graphics.painter.a painter = PainterResources_androidKt.painterResource(2131231354, composerImpl, 0);
                 long iconColor = ObjectsUtil.currentColors(composerImpl).content.accent;
                 IconComposables.iconPainter(painter, null, SizeModifiers.size(emptyModifier, 24.0F), iconColor, composerImpl, 440, 0);
                 ObjectsUtil.currentSpacing(composerImpl).getClass();

@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * One class stands in for many two-argument lambdas. classId picks the body, and the types of
@@ -180,7 +181,7 @@ public final class UiStateLambda implements BinaryFunction {
                     }
                 }
                 // Tags the button "wallet_screen_dialog_button_tag" so tests can find it.
-                ModifierElement2 taggedModifier = TextFieldModifierKt.testTag(modifierCompanion, "wallet_screen_dialog_button_tag");
+                ModifierElement2 taggedModifier = TestTagKt.testTag(modifierCompanion, "wallet_screen_dialog_button_tag");
                 androidx.compose.material.c.h((NullaryFunction) this.target, taggedModifier, false, null, null, null, null,
                         Builders.composableLambdaOf(-1375463685, new DialogContent((Context) this.argument, 11), composer5), composer5, 805306416, 508);
                 return UnitValue.INSTANCE;

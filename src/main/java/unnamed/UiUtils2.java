@@ -50,6 +50,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.ContentColorKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 public abstract class UiUtils2 {
     /**
@@ -1452,7 +1453,7 @@ public abstract class UiUtils2 {
                 impl.updateRememberedValue(remembered);
             }
             Function1 semantics = (Function1) remembered;
-            TextDisplay.text(text, SemanticsModifiers.semantics(Modifier.Companion.Default, false, semantics), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, impl,
+            TextDisplay.text(text, SemanticsModifierKt.semantics(Modifier.Companion.Default, false, semantics), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, impl,
                     dirty & 0xe, 0, 131064);
             Integer contentFlags = shifted & 0x70 | 6;
             content.invoke(ColumnScopeImpl.INSTANCE, impl, contentFlags);

@@ -49,7 +49,7 @@ import androidx.compose.foundation.layout.RowKt;
 import unnamed.ScopeUpdate;
 import unnamed.SizeModifiers;
 import unnamed.SpacedArrangement;
-import unnamed.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import unnamed.SpacingAlignment;
 import unnamed.StringBuilderUtils;
 import unnamed.StringResources;
@@ -141,7 +141,7 @@ public abstract class CustomBundleComponents {
             ComposerUpdater.applyUpdate(composerImpl, applyUpdate);
             NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composerImpl, setModifier, materialized);
-            SpacerKt.spacer(composerImpl, SizeModifiers.height(usedModifier, 70.0F));
+            SpacerKt.Spacer(SizeModifiers.height(usedModifier, 70.0F), composerImpl, 0);
             // Passes title's bits 1-3 through and marks the width modifier slot static (0x30).
             BundleText(title, SizeModifiers.fillMaxWidth(usedModifier, 0.8F), null, null, composerImpl, dirtyAll & 0xe | 0x30);
             // Each branch opens a replace group with its own key, even when it is empty, so the
@@ -418,7 +418,7 @@ public abstract class CustomBundleComponents {
                 ModifierElement2 lineModifier = SizeModifiers.height(usedModifier, 15.0F);
                 line++;
                 // Each placeholder line is narrower than the one before: full width, then half width.
-                SpacerKt.spacer(composerImpl, TextDefaultsKt.shimmer(SizeModifiers.fillMaxWidth(lineModifier, 1.0F / line), true, false, 0L, 0L, null, null, 126));
+                SpacerKt.Spacer(TextDefaultsKt.shimmer(SizeModifiers.fillMaxWidth(lineModifier, 1.0F / line), true, false, 0L, 0L, null, null, 126), composerImpl, 0);
             }
             ComposeButtonDefaults.endNodes(composerImpl, false, true, true);
         } else {

@@ -19,9 +19,9 @@ import unnamed.BackPressAction;
 import unnamed.BuilderFormatter;
 import unnamed.Builders;
 import unnamed.ClaimCodeCardScope;
-import unnamed.ColorKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.ColumnArrangement;
-import unnamed.ColumnKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.ComponentActivityHolder;
 import unnamed.ComposableSwitch2;
 import unnamed.ComposableSwitchLambda;
@@ -54,7 +54,7 @@ import unnamed.JsonTypes;
 import unnamed.KeyboardState;
 import unnamed.LambdaWrapper;
 import unnamed.LayoutHelpers;
-import unnamed.LayoutNodeUtils;
+import androidx.compose.ui.draw.ClipKt;
 import unnamed.LocalActivityKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.MetronomeThemeKt;
@@ -75,7 +75,7 @@ import unnamed.ScopeUpdate;
 import unnamed.ShapeDefaults;
 import unnamed.ShowMessageScope;
 import unnamed.SizeModifiers;
-import unnamed.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import unnamed.StringBuilderUtils;
 import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.SwitchLambda;
@@ -189,7 +189,7 @@ public abstract class CreditComposables {
                         dotColor = UiHelpersKt.colors(composerImpl).text.tertiary;
                         composerImpl.endGroup(false);
                     }
-                    LayoutHelpers.box(SizeModifiers.size(Builders.background(LayoutNodeUtils.clip(restartModifier, RoundShapes.CIRCLE), dotColor, ShapeDefaults.RECTANGLE), 10.0F), composerImpl, 0);
+                    LayoutHelpers.box(SizeModifiers.size(Builders.background(ClipKt.clip(restartModifier, RoundShapes.CIRCLE), dotColor, ShapeDefaults.RECTANGLE), 10.0F), composerImpl, 0);
                 }
                 // This must balance the three groups opened in this branch: the loop group, the
                 // row node and the replace group.
@@ -241,7 +241,7 @@ public abstract class CreditComposables {
             ComposerUpdater.applyCallback(composerImpl, d.h);
             ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             Modifier.Companion companion = Modifier.Companion;
-            SpacerKt.spacer(composerImpl, SizeModifiers.height(companion, 25.0F));
+            SpacerKt.Spacer(SizeModifiers.height(companion, 25.0F), composerImpl, 0);
             String s = StringResources_androidKt.stringResource(2132017492, composerImpl, 0);
             TextStyleData c = UiHelpersKt.typography(composerImpl).title.small;
             long a = UiHelpersKt.colors(composerImpl).text.primary;
@@ -252,7 +252,7 @@ public abstract class CreditComposables {
             // (bits 1-3), so an unchanged list lets pagerIndicator skip.
             pagerIndicator(details, null, composerImpl, dirty >> 3 & 0xe);
             UiHelpersKt.dimensions(composerImpl).getClass();
-            SpacerKt.spacer(composerImpl, SizeModifiers.height(companion, 25.0F));
+            SpacerKt.Spacer(SizeModifiers.height(companion, 25.0F), composerImpl, 0);
             UiHelpersKt.dimensions(composerImpl).getClass();
             ModifierElement2 dividerModifier = PaddingModifiers.padding(companion, 15.0F, 0.0F);
             ComposeUiDivider.horizontalDivider(1.0F, 48, 0, UiHelpersKt.colors(composerImpl).border.primary, composerImpl, dividerModifier);
@@ -328,8 +328,8 @@ public abstract class CreditComposables {
         composerImpl.startRestartGroup(1335604609);
         int dirty = (composerImpl.changedInstance(viewModel) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            FloatState screenStateHolder = ColorKt.collectAsState(outputs.screenState, composerImpl);
-            FloatState messageHolder = ColorKt.collectAsState(outputs.message, composerImpl);
+            FloatState screenStateHolder = SnapshotStateKt.collectAsState(outputs.screenState, null, composerImpl, 0, 3);
+            FloatState messageHolder = SnapshotStateKt.collectAsState(outputs.message, null, composerImpl, 0, 3);
             ComponentActivityHolder activityHolder = LocalActivityKt.current(composerImpl);
             OnBackPressedDispatcher onBackPressedDispatcher;
             // Without an activity the dispatcher is null, and the back action is still built with
@@ -554,7 +554,7 @@ public abstract class CreditComposables {
                 composerImpl.endGroup(false);
             }
             TextComposable.text(item.title, null, textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, UiHelpersKt.typography(composerImpl).body.medium, composerImpl, 0, 0, 131066);
-            SpacerKt.spacer(composerImpl, SizeModifiers.height(companion, 5.0F));
+            SpacerKt.Spacer(SizeModifiers.height(companion, 5.0F), composerImpl, 0);
             MeasurePolicy rowPolicy1 = RowKt.rowMeasurePolicy(new ColumnArrangement(10.0F, true, new OnboardingNavGraphIntroduction(4)), Alignment.Companion.getTop(), composerImpl, 6);
             int hashCode3 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap3 = composerImpl.currentCompositionLocalMap();

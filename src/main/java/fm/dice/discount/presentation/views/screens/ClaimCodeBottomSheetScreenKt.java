@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.Builders;
 import unnamed.ClaimCodeRestartLambda;
 import unnamed.CollectedState;
-import unnamed.ColorKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.Composer;
 import unnamed.ComposerImpl;
 import unnamed.ComposerKeys;
@@ -91,7 +91,7 @@ public abstract class ClaimCodeBottomSheetScreenKt {
                 $dirty3 = $dirty2 & ~458752;
             }
             $composer.endDefaults();
-            CollectedState state = ColorKt.collectAsState(resolvedViewModel.uiState.claimCodeState, $composer);
+            CollectedState state = SnapshotStateKt.collectAsState(resolvedViewModel.uiState.claimCodeState, null, $composer, 0, 3);
             SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, $composer, 0, 3);
             Object it = $composer.rememberedValue();
             ComposerSlotMarker empty = ComposerKeys.EMPTY;

@@ -27,7 +27,7 @@ import androidx.compose.ui.Alignment;
 import unnamed.AnimatedIndex;
 import unnamed.BackButtonLambda;
 import unnamed.BarDefaults;
-import unnamed.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import unnamed.BoxScopeImpl;
 import unnamed.CollectionsHelper;
 import unnamed.ComposeErrors;
@@ -440,7 +440,7 @@ public abstract class LineupScreenKt {
             NoArgFunction onPageChange = (NoArgFunction) pageChangeValue;
             Modifier.Companion defaultModifier = Modifier.Companion;
             Modifier clip = SizeKt.fillMax(defaultModifier, 1.0F);
-            LayoutPolicy measurePolicy2 = BoxKt.boxMeasurePolicy(topStart, false);
+            LayoutPolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(composer2.compoundKeyHash);
             LocalValuesMap currentCompositionLocalMap = composer2.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materialize(composer2, clip);
@@ -497,7 +497,7 @@ public abstract class LineupScreenKt {
                 }
                 Modifier pageModifier = SizeKt.fillMax(
                         androidx.compose.ui.graphics.d.a(defaultModifier, (Function1) layerValue), 1.0F);
-                LayoutPolicy measurePolicy = BoxKt.boxMeasurePolicy(topStart, false);
+                LayoutPolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int pageKeyHash = Long.hashCode(composer2.compoundKeyHash);
                 LocalValuesMap currentCompositionLocalMap2 = composer2.currentCompositionLocalMap();
                 Modifier path = ComposedModifierKt.materialize(composer2, pageModifier);
@@ -705,7 +705,7 @@ public abstract class LineupScreenKt {
                 composer2.updateRememberedValue(visibleValue);
             }
             StateValue errorMessage = (StateValue) visibleValue;
-            LayoutPolicy measurePolicy2 = BoxKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            LayoutPolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer2.compoundKeyHash);
             LocalValuesMap currentCompositionLocalMap = composer2.currentCompositionLocalMap();
             Modifier.Companion defaultModifier = Modifier.Companion;
@@ -783,7 +783,7 @@ public abstract class LineupScreenKt {
                 composer2.updateRememberedValue(animationValue);
             }
             LineupAnimationState animatedState = (LineupAnimationState) animationValue;
-            LayoutPolicy measurePolicy2 = BoxKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            LayoutPolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer2.compoundKeyHash);
             LocalValuesMap currentCompositionLocalMap = composer2.currentCompositionLocalMap();
             Modifier.Companion defaultModifier = Modifier.Companion;

@@ -84,7 +84,7 @@ import unnamed.SnackbarComponents;
 import unnamed.SpacedAlignment;
 import unnamed.SpacedArrangement;
 import unnamed.SpacerHelpers;
-import unnamed.Spacers;
+import androidx.compose.foundation.layout.SpacerKt;
 import unnamed.StateCollectors;
 import unnamed.StringResources;
 import unnamed.StyleRange;
@@ -335,7 +335,7 @@ public abstract class RefundScreensKt {
             ComposeSupport.updateCompositeKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl, applyDeferred);
             NodeUpdater.set(composerImpl, setModifier, materializedColumn);
             AppTheme.dimensions(composerImpl).getClass();
-            Spacers.spacer(composerImpl, SizeModifiers.height(modifier, 15.0F));
+            SpacerKt.Spacer(SizeModifiers.height(modifier, 15.0F), composerImpl, 0);
             String title = StringResources.stringResource(composerImpl, 2132018393);
             long titleColor = AppTheme.colors(composerImpl).text.primary;
             String subtitle = StringResources.stringResource(composerImpl, 2132018392);
@@ -351,7 +351,7 @@ public abstract class RefundScreensKt {
             ReasonComponents.reasonSelector(reason, isOtherReason, onReasonSelected, onOtherReasonChanged,
                     PaddingModifiers.padding(modifier, 0.0F, 5.0F, 0.0F, 0.0F).then(new WeightModifier(1.0F, true)),
                     composerImpl, dirty & 0x1f80);
-            Spacers.spacer(composerImpl, SizeModifiers.height(modifier, 50.0F));
+            SpacerKt.Spacer(SizeModifiers.height(modifier, 50.0F), composerImpl, 0);
             // Closes the column. The button and snackbar host below are children of the box,
             // placed with bottom alignment over the content.
             composerImpl.end(true);

@@ -111,7 +111,7 @@ import unnamed.StringBuilderUtils;
 import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.StringUtils3;
 import unnamed.TextContentLambda;
-import unnamed.TextFieldModifierKt;
+import androidx.compose.ui.platform.TestTagKt;
 import unnamed.TicketReturnsComposables;
 import unnamed.TicketUiComponents;
 import unnamed.ToggleRecomposer;
@@ -1326,8 +1326,7 @@ public abstract class SettingsScreensKt {
             tx9.c(composer, SizeModifiers.height(companion, 15.0F));
             ((Color) composer.j(dimensionsLocal)).getClass();
             TicketUiComponents.header(
-                    TextFieldModifierKt.tagged(PaddingModifiers.padding(companion, 0.0F, 0.0F, 0.0F, 15.0F),
-                            StringResources_androidKt.stringResource(2132019106, composer, 0)),
+                    TestTagKt.testTag(PaddingModifiers.padding(companion, 0.0F, 0.0F, 0.0F, 15.0F), StringResources_androidKt.stringResource(2132019106, composer, 0)),
                     PrivacyScreenComposables.cookiesSupportingContent, 0.0F, PrivacyScreenComposables.cookiesHeader,
                     composer, 3120, 4);
             divider(null, composer, 0);
@@ -1336,34 +1335,29 @@ public abstract class SettingsScreensKt {
             // same slot from slots 2, 3 and 4 using no shift, >> 3 and >> 6.
             TicketReturnsComposables.toggleItem(StringResources_androidKt.stringResource(2132018286, composer, 0),
                     settings.cookiePreferencesEnabled, onCookiePreferencesToggleClicked,
-                    TextFieldModifierKt.tagged(SizeModifiers.fillWidth(companion, 1.0F),
-                            StringResources_androidKt.stringResource(2132019118, composer, 0)),
+                    TestTagKt.testTag(SizeModifiers.fillWidth(companion, 1.0F), StringResources_androidKt.stringResource(2132019118, composer, 0)),
                     null, null, false, composer, dirty << 3 & 0x380, 112);
             // There is a 35 gap between the cookie section and the marketing section, against 15
             // above the cookie header.
             tx9.c(composer, SizeModifiers.height(companion, 35.0F));
             ((Color) composer.j(dimensionsLocal)).getClass();
             TicketUiComponents.header(
-                    TextFieldModifierKt.tagged(PaddingModifiers.padding(companion, 0.0F, 0.0F, 0.0F, 15.0F),
-                            StringResources_androidKt.stringResource(2132019107, composer, 0)),
+                    TestTagKt.testTag(PaddingModifiers.padding(companion, 0.0F, 0.0F, 0.0F, 15.0F), StringResources_androidKt.stringResource(2132019107, composer, 0)),
                     null, 0.0F, PrivacyScreenComposables.marketingHeader, composer, 3072, 6);
             divider(null, composer, 0);
-            ModifierElement2 serviceModifier = TextFieldModifierKt.tagged(companion,
-                    StringResources_androidKt.stringResource(2132019121, composer, 0));
+            ModifierElement2 serviceModifier = TestTagKt.testTag(companion, StringResources_androidKt.stringResource(2132019121, composer, 0));
             String serviceTitle = StringResources_androidKt.stringResource(2132018300, composer, 0);
             String serviceDescription = StringResources_androidKt.stringResource(2132018299, composer, 0);
             TicketReturnsComposables.toggleItem(serviceTitle, settings.serviceMarketingEnabled,
                     onMarketingPreferencesToggleServiceClicked, serviceModifier, serviceDescription, 2131231160, false,
                     composer, dirty & 0x380, 64);
-            ModifierElement2 emailModifier = TextFieldModifierKt.tagged(companion,
-                    StringResources_androidKt.stringResource(2132019120, composer, 0));
+            ModifierElement2 emailModifier = TestTagKt.testTag(companion, StringResources_androidKt.stringResource(2132019120, composer, 0));
             String emailTitle = StringResources_androidKt.stringResource(2132018296, composer, 0);
             String emailDescription = StringResources_androidKt.stringResource(2132018295, composer, 0);
             TicketReturnsComposables.toggleItem(emailTitle, settings.emailMarketingEnabled,
                     onMarketingPreferencesToggleEmailClicked, emailModifier, emailDescription, 2131231429, false,
                     composer, dirty >> 3 & 0x380, 64);
-            ModifierElement2 smsModifier = TextFieldModifierKt.tagged(companion,
-                    StringResources_androidKt.stringResource(2132019119, composer, 0));
+            ModifierElement2 smsModifier = TestTagKt.testTag(companion, StringResources_androidKt.stringResource(2132019119, composer, 0));
             String smsTitle = StringResources_androidKt.stringResource(2132018290, composer, 0);
             String smsDescription = StringResources_androidKt.stringResource(2132018289, composer, 0);
             TicketReturnsComposables.toggleItem(smsTitle, settings.smsMarketingEnabled,

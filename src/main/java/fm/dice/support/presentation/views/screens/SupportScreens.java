@@ -15,7 +15,7 @@ import unnamed.AlertDialogs;
 import unnamed.Builders;
 import unnamed.CallbackInvoker;
 import unnamed.CheckoutFormState;
-import unnamed.ColorKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.ComposableLambda;
 import unnamed.ComposeLambdaWrapper;
 import unnamed.ComposeLambdaWrapper4;
@@ -166,8 +166,8 @@ public abstract class SupportScreens
         composerImpl.startRestartGroup(-1288069457);
         final int dirty = (composerImpl.changedInstance(viewModel) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            final FloatState formStateState = ColorKt.collectAsState(selfAlias.formState, composerImpl);
-            final FloatState messageState = ColorKt.collectAsState(selfAlias.message, composerImpl);
+            final FloatState formStateState = SnapshotStateKt.collectAsState(selfAlias.formState, null, composerImpl, 0, 3);
+            final FloatState messageState = SnapshotStateKt.collectAsState(selfAlias.message, null, composerImpl, 0, 3);
             final CheckoutFormState formState = (CheckoutFormState)formStateState.getValue();
             // A null form state composes an empty group, so nothing is drawn until the form state
             // has a value. The two group keys differ so each branch keeps its own slots.
@@ -408,8 +408,8 @@ public abstract class SupportScreens
         composerImpl.startRestartGroup(-1334456093);
         final int dirty = (composerImpl.changedInstance(viewModel) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            final FloatState pagesState = ColorKt.collectAsState(selfAlias.pages, composerImpl);
-            final FloatState eventsState = ColorKt.collectAsState(selfAlias.events, composerImpl);
+            final FloatState pagesState = SnapshotStateKt.collectAsState(selfAlias.pages, null, composerImpl, 0, 3);
+            final FloatState eventsState = SnapshotStateKt.collectAsState(selfAlias.events, null, composerImpl, 0, 3);
             final SupportState state = (SupportState)pagesState.getValue();
             final SupportEvent event = (SupportEvent)eventsState.getValue();
             final ComposerSlotMarker empty = ComposerKeys.EMPTY;
@@ -565,8 +565,8 @@ public abstract class SupportScreens
             // Clears viewModel's slot, since its value may just have been replaced.
             final int dirtyAfterDefaults = dirty & ~0xE;
             composerImpl.endDefaults();
-            final FloatState urlState = ColorKt.collectAsState(viewModel.selfAlias.url, composerImpl);
-            final FloatState eventsState = ColorKt.collectAsState(viewModel.selfAlias.events, composerImpl);
+            final FloatState urlState = SnapshotStateKt.collectAsState(viewModel.selfAlias.url, null, composerImpl, 0, 3);
+            final FloatState eventsState = SnapshotStateKt.collectAsState(viewModel.selfAlias.events, null, composerImpl, 0, 3);
             final SupportWebViewState state = (SupportWebViewState)urlState.getValue();
             final SupportWebViewEvent event = (SupportWebViewEvent)eventsState.getValue();
             final SupportWebViewViewModel selfRef = viewModel.selfRef;

@@ -17,7 +17,7 @@ import unnamed.Action2;
 import unnamed.ActionAdapter;
 import unnamed.AppUtils;
 import unnamed.Builders;
-import unnamed.ColorKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.ComposableContentLambda;
 import unnamed.ComposableFunction3;
 import unnamed.ComposeLambdaAdapter;
@@ -219,8 +219,8 @@ public abstract class ManageFriendsScreenKt {
         int dirty = i | (composerImpl.changedInstance(friendsViewModel) ? 4 : 2);
         // The body is skipped only when the view model is unchanged and bit 0 is clear.
         if (composerImpl.R(dirty & 1, (dirty & 3) != 2)) {
-            ObservedState viewStateState = ColorKt.collectAsState(outputs.viewState, composerImpl);
-            ObservedState uiEventState = ColorKt.collectAsState(outputs.uiEvent, composerImpl);
+            ObservedState viewStateState = SnapshotStateKt.collectAsState(outputs.viewState, null, composerImpl, 0, 3);
+            ObservedState uiEventState = SnapshotStateKt.collectAsState(outputs.uiEvent, null, composerImpl, 0, 3);
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ManageFriendsViewState manageFriendsViewState = (ManageFriendsViewState) viewStateState.getValue();
             ComposerSlotMarker composerSlotMarker = ComposerKeys.EMPTY;

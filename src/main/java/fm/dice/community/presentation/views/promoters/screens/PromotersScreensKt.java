@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.AppUiKt;
 import unnamed.Builders;
 import unnamed.CapturedLambda;
-import unnamed.ColorKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.ComposeLambdaAdapter;
 import unnamed.Composer;
 import unnamed.ComposerImpl;
@@ -100,8 +100,8 @@ public abstract class PromotersScreensKt {
         composer2.startRestartGroup(-239864747);
         int i2 = (composer2.changed(managePromotersVM) ? 4 : 2) | i;
         if (composer2.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-            FloatState stateFlow = ColorKt.collectAsState(viewModel.tabState, composer2);
-            FloatState stateFlow2 = ColorKt.collectAsState(viewModel.suggestedContent, composer2);
+            FloatState stateFlow = SnapshotStateKt.collectAsState(viewModel.tabState, null, composer2, 0, 3);
+            FloatState stateFlow2 = SnapshotStateKt.collectAsState(viewModel.suggestedContent, null, composer2, 0, 3);
             ManagePromotersState tabState = (ManagePromotersState) stateFlow.getValue();
             // Nothing is drawn until tab state arrives. The two branches use distinct group keys.
             if (tabState == null) {

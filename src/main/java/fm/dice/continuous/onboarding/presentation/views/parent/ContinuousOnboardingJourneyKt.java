@@ -8,7 +8,7 @@ import fm.dice.continuous.onboarding.presentation.viewmodels.parent.ContinuousOn
 
 import androidx.compose.ui.Alignment;
 import unnamed.BoxMeasurePolicy;
-import unnamed.ColorKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.Composer;
 import unnamed.ComposerImpl;
 import unnamed.ComposerKeys;
@@ -82,9 +82,9 @@ public abstract class ContinuousOnboardingJourneyKt {
       ContinuousOnboardingViewModel outputs = viewModel2.outputs;
       ContinuousOnboardingViewModel inputs = viewModel2.inputs;
 
-      FloatState dialogState = ColorKt.collectAsState(outputs.dialogState, $now);
+      FloatState dialogState = SnapshotStateKt.collectAsState(outputs.dialogState, null, $now, 0, 3);
       ContinuousOnboardingViewState continuousOnboardingViewState =
-          (ContinuousOnboardingViewState) ColorKt.collectAsState(viewModel2.outputs.viewState, $now).getValue();
+          (ContinuousOnboardingViewState) SnapshotStateKt.collectAsState(viewModel2.outputs.viewState, null, $now, 0, 3).getValue();
       ComposerSlotMarker empty = ComposerKeys.EMPTY;
 
       // The null and present cases use different group keys, which keeps their slot contents apart

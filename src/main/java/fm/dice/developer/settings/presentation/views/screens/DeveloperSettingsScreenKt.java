@@ -10,7 +10,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.Builders;
-import unnamed.ColorKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.ComposeCallbackSpec;
 import unnamed.Composer;
 import unnamed.ComposerImpl;
@@ -45,8 +45,8 @@ public abstract class DeveloperSettingsScreenKt {
         // forces execution.
         int $dirty = ($composer.changedInstance(viewModel) ? 4 : 2) | $changed;
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-            ValueState state = ColorKt.collectAsState(outputs.pendingEvents, $composer);
-            List servers = (List) ColorKt.collectAsState(outputs.loadingState, $composer).getValue();
+            ValueState state = SnapshotStateKt.collectAsState(outputs.pendingEvents, null, $composer, 0, 3);
+            List servers = (List) SnapshotStateKt.collectAsState(outputs.loadingState, null, $composer, 0, 3).getValue();
             ErrorState value = (ErrorState) state.getValue();
             boolean z = $composer.changedInstance(inputs);
             Object it = $composer.rememberedValue();

@@ -37,7 +37,7 @@ import unnamed.ScrollStateLambda;
 import unnamed.SectionsBlock;
 import unnamed.SectionsState;
 import unnamed.StringResources;
-import unnamed.TextFieldModifierKt;
+import androidx.compose.ui.platform.TestTagKt;
 import unnamed.UiComposer;
 import unnamed.UiComposerImpl;
 import unnamed.UnitAction;
@@ -97,7 +97,7 @@ public abstract class DiscoverySectionsContent {
             // Mask 10 (0b1010) defaults top and bottom.
             ListState horizontalPadding = PaddingModifiers.padding(PaddingModifiers.startPadding(listState, (LayoutDirection) $composer.consume(layoutDirection)), 0.0f, PaddingModifiers.endPadding(listState, (LayoutDirection) $composer.consume(layoutDirection)), 0.0f, 10);
             Modifier lazyRowLayoutModifier2 = PaddingModifiers.padding(Modifier.Companion, horizontalPadding);
-            Modifier homeFeedTitleBarActions2 = TextFieldModifierKt.withTag(modifier, StringResources.stringResource($composer, 2132019080));
+            Modifier homeFeedTitleBarActions2 = TestTagKt.testTag(modifier, StringResources.stringResource($composer, 2132019080));
             // Mask 5 (0b0101) defaults start and end, keeping only top and bottom.
             ListState listPadding = PaddingModifiers.paddingValues(0.0F, listState.top, 0.0F, listState.bottom);
             Alignment.Horizontal alignHorizontal = Alignments.columnHorizontal;

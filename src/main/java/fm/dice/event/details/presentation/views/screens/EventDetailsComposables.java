@@ -42,7 +42,7 @@ import unnamed.BoxMeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import unnamed.CollectionChecks;
 import unnamed.CollectionsKt;
-import unnamed.ColorKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.ColorModeProvider;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -124,7 +124,7 @@ import unnamed.ScreenContentLambda4;
 import unnamed.ScreenPadding;
 import androidx.compose.foundation.ScrollKt;
 import unnamed.SectionComposables;
-import unnamed.SemanticsModifiers;
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import unnamed.SheetEvent;
@@ -388,9 +388,7 @@ public abstract class EventDetailsComposables {
             SpacedArrangement arrangement = new SpacedArrangement(15.0F, true, new ArrangementAlignment(4));
             // The scaffold's bottom padding comes after the vertical scroll in the chain, so it
             // belongs to the scrolled content rather than shrinking the viewport.
-            Modifier columnModifier = SemanticsModifiers.testTag(
-                    PaddingModifiers.padding(ScrollKt.verticalScroll(SizeModifiers.fillMaxWidth(modifier3, 1.0F), ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false), contentPadding.bottom()),
-                    StringResources_androidKt.stringResource(2132019066, composerImpl, 0));
+            Modifier columnModifier = TestTagKt.testTag(PaddingModifiers.padding(ScrollKt.verticalScroll(SizeModifiers.fillMaxWidth(modifier3, 1.0F), ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false), contentPadding.bottom()), StringResources_androidKt.stringResource(2132019066, composerImpl, 0));
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composerImpl, 0);
             int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
@@ -845,8 +843,8 @@ public abstract class EventDetailsComposables {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // View state and scaffold state are collected from selfAlias2, while every action
             // below is bound to selfAlias.
-            FloatState fmPd = ColorKt.collectAsState(eventDetailsViewModel4.viewState, composerImpl);
-            FloatState fmPd2 = ColorKt.collectAsState(eventDetailsViewModel4.scaffoldState, composerImpl);
+            FloatState fmPd = SnapshotStateKt.collectAsState(eventDetailsViewModel4.viewState, null, composerImpl, 0, 3);
+            FloatState fmPd2 = SnapshotStateKt.collectAsState(eventDetailsViewModel4.scaffoldState, null, composerImpl, 0, 3);
             Object objRememberedValue = composerImpl.rememberedValue();
             ComposerSlotMarker composerSlotMarker = ComposerKeys.Empty;
             if (objRememberedValue == composerSlotMarker) {
@@ -1112,7 +1110,7 @@ public abstract class EventDetailsComposables {
                 result = Modifier.Companion;
             }
             composerImpl.endDefaults();
-            MutableState fmPd = ColorKt.collectAsState(viewModel.stateStore.state, composerImpl);
+            MutableState fmPd = SnapshotStateKt.collectAsState(viewModel.stateStore.state, null, composerImpl, 0, 3);
             HostActivity as_ContextWrapper = LayoutNodeUtils.wrapContext((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             // A new RequestPermission contract is made on each run, while the launcher and its
             // result callback are remembered.

@@ -91,7 +91,7 @@ import unnamed.RememberMarker;
 import unnamed.RowAlignment;
 import androidx.compose.foundation.layout.RowKt;
 import unnamed.ScopeUpdate;
-import unnamed.SemanticsModifiers;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import unnamed.SizeModifiers;
 import unnamed.SizeUtils;
 import unnamed.SpacedArrangement;
@@ -657,7 +657,7 @@ public abstract class FanProfileComponents {
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
             // true merges the row's descendants into one semantics node.
-            ModifierElement2 mergedModifier = SemanticsModifiers.semantics(rowModifier, true, (Function1) semanticsBlock);
+            ModifierElement2 mergedModifier = SemanticsModifierKt.semantics(rowModifier, true, (Function1) semanticsBlock);
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getTop(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
@@ -771,7 +771,7 @@ public abstract class FanProfileComponents {
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
             // This label's own semantics are cleared and replaced by the remembered block.
-            TextDisplay.text(text, SemanticsModifiers.clearAndSetSemantics(modifierCompanion, (Function1) semanticsBlock), color, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, null, style, composerImpl, 0, 24960,
+            TextDisplay.text(text, SemanticsModifierKt.clearAndSetSemantics(modifierCompanion, (Function1) semanticsBlock), color, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, null, style, composerImpl, 0, 24960,
                     110584);
             composerImpl.end(true);
             resultModifier = modifierCompanion;

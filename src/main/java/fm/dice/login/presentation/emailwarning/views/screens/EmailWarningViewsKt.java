@@ -29,7 +29,7 @@ import unnamed.AnnotatedStrings;
 import androidx.compose.foundation.layout.Arrangement;
 import unnamed.ArraysKt;
 import unnamed.BiasAlignment;
-import unnamed.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import unnamed.BoxScopeInstance;
 import unnamed.ButtonColors;
 import unnamed.ButtonPalettes;
@@ -37,7 +37,7 @@ import unnamed.ButtonRestartLambda;
 import unnamed.ButtonStyle;
 import unnamed.ButtonTextLambda;
 import unnamed.Buttons;
-import unnamed.ColumnKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComponentActivity;
 import unnamed.ComposeFunctions;
@@ -84,7 +84,7 @@ import unnamed.SizeModifiers;
 import unnamed.SnackbarHostKt;
 import unnamed.SnackbarRestartLambda;
 import unnamed.SpacedArrangement;
-import unnamed.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import unnamed.SpanStyle;
 import unnamed.State;
 import unnamed.StringResources;
@@ -221,7 +221,7 @@ public abstract class EmailWarningViewsKt {
             // shifting, because they hold the same positions in EmailWarningMessage.
             EmailWarningMessage(email, countryCode, maskedPhoneNumber, composerImpl, dirty & 0x3fe);
             ((Dimensions) composerImpl.consume(dimensionsLocal)).getClass();
-            SpacerKt.Spacer(composerImpl, SizeModifiers.height(modifierCompanion, 20.0F));
+            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 20.0F), composerImpl, 0);
             ((Dimensions) composerImpl.consume(dimensionsLocal)).getClass();
             // Mask 13 leaves only the 10 dp top padding. Shifting right by 9 moves onResend from
             // slot 3 and onBack from slot 4 down to slots 0 and 1 of EmailWarningActions.

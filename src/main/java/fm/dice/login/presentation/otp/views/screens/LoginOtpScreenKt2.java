@@ -25,7 +25,7 @@ import unnamed.ButtonDefaults;
 import unnamed.ChannelSelectedLambda;
 import unnamed.ClickableModifiers;
 import unnamed.CollectionsKt;
-import unnamed.ColorKt;
+import androidx.compose.ui.graphics.ColorKt;
 import unnamed.ColorRef;
 import unnamed.ColumnAlignments;
 import unnamed.ColumnScope;
@@ -103,7 +103,7 @@ import unnamed.SemanticsLambda;
 import unnamed.SemanticsModifierKt;
 import unnamed.SizeModifiers;
 import unnamed.SpacedArrangement;
-import unnamed.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import unnamed.SpacingAlignmentLambda;
 import unnamed.SpacingHelpers;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -123,7 +123,7 @@ import unnamed.VoidAction;
  */
 public abstract class LoginOtpScreenKt2 {
     public static final int DefaultIndex = 0;
-    public static final long ErrorColor = ColorKt.colorOf(4294924566L);
+    public static final long ErrorColor = ColorKt.Color(4294924566L);
 
     public static final void LoginOtpHeader(OtpCallbacks otpState, VoidAction onResend, VoidAction onBack, ModifierElement2 modifier, Composer composer, int changed) {
         ComposerImpl composer2 = (ComposerImpl) composer;
@@ -265,7 +265,7 @@ public abstract class LoginOtpScreenKt2 {
                 // them.
                 composer2.startReplaceGroup(-1273358251);
                 ObjectsUtil.requireContext(composer2).getClass();
-                SpacerKt.Spacer(composer2, SizeModifiers.paddingVertical(companion, 20.0F));
+                SpacerKt.Spacer(SizeModifiers.paddingVertical(companion, 20.0F), composer2, 0);
                 ButtonDefaults style = ButtonDefaults.Instance;
                 ButtonColors colors = ButtonColorSchemes.fromTheme(ObjectsUtil.currentTheme(composer2), composer2).primary;
                 ModifierElement2 buttonModifier = SizeModifiers.fillHorizontal(companion, 1.0F);
@@ -565,7 +565,7 @@ public abstract class LoginOtpScreenKt2 {
                     composer2, 48, 12);
             ((DensityValues) composer2.consume(densityLocal)).getClass();
             Modifier.Companion companion = Modifier.Companion;
-            SpacerKt.Spacer(composer2, SizeModifiers.paddingHorizontalRequired(companion, 20.0F));
+            SpacerKt.Spacer(SizeModifiers.paddingHorizontalRequired(companion, 20.0F), composer2, 0);
             LayoutPolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
             int hashCode1 = Long.hashCode(composer2.compositionKey);
             CompositionLocalMap localMap1 = composer2.currentCompositionLocalMap();

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.ActionWrapper;
 import unnamed.ActivityLauncher;
 import unnamed.Builders;
-import unnamed.ColorKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.Composer;
 import unnamed.ComposerImpl;
 import unnamed.ComposerKeys;
@@ -101,8 +101,8 @@ public abstract class OnboardingIntroductionRouteKt {
             composerImpl.endDefaults();
             // Despite the local names, the state flow feeds the page content and the effects flow
             // feeds the snackbar state.
-            FloatState effectState = ColorKt.collectAsState(resolvedIntroductionViewModel.viewModelAlias.state, composerImpl);
-            FloatState uiState = ColorKt.collectAsState(resolvedIntroductionViewModel.viewModelAlias.effects, composerImpl);
+            FloatState effectState = SnapshotStateKt.collectAsState(resolvedIntroductionViewModel.viewModelAlias.state, null, composerImpl, 0, 3);
+            FloatState uiState = SnapshotStateKt.collectAsState(resolvedIntroductionViewModel.viewModelAlias.effects, null, composerImpl, 0, 3);
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scopeValue = composerImpl.rememberedValue();
             ComposerSlotMarker marker = ComposerKeys.EMPTY;

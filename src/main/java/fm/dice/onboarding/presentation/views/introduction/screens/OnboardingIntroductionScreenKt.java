@@ -47,7 +47,7 @@ import unnamed.ModifierElement2;
 import unnamed.MutableIntValue;
 import unnamed.ObjectsUtil;
 import unnamed.PaddingModifiers;
-import unnamed.PainterResourcesKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import unnamed.ScopeUpdate;
 import unnamed.ScreenError;
 import unnamed.ScreenState;
@@ -427,7 +427,7 @@ public abstract class OnboardingIntroductionScreenKt {
             // Filling the height with weight 1 lets the image take whatever space the title and
             // buttons leave.
             ModifierElement2 imageModifier = SizeModifiers.fillVertical(modifierCompanion, 1.0F).then(new WeightElement(1.0F, false));
-            ColorKt.Image(PainterResourcesKt.painterResource(((Number) icons.get(index)).intValue(), 0, composerImpl), null, imageModifier, null, null, 0.0F, null, composerImpl, 56, 120);
+            ColorKt.Image(PainterResources_androidKt.painterResource(((Number) icons.get(index)).intValue(), composerImpl, 0), null, imageModifier, null, null, 0.0F, null, composerImpl, 56, 120);
             MeasurePolicy contentPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), horizontal, composerImpl, 48);
             int contentHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap contentLocalMap = composerImpl.currentCompositionLocalMap();

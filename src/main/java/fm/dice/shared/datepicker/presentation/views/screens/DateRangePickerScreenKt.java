@@ -57,7 +57,7 @@ import unnamed.SelectionCallback;
 import unnamed.SemanticsModifiers;
 import unnamed.SizeModifiers;
 import unnamed.SpacedArrangement;
-import unnamed.Spacers;
+import androidx.compose.foundation.layout.SpacerKt;
 import unnamed.StateCallback;
 import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.UiHelpers2;
@@ -194,7 +194,7 @@ public abstract class DateRangePickerScreenKt {
             // compares it.
             DateRangeInputFields(function0, function02, function03, horizontalPadding, composerImpl, changed >> 3 & 0x3fe);
             ((Dimensions) composerImpl.consume(localDimensions)).getClass();
-            Spacers.spacer(composerImpl, SizeModifiers.height(companion, 10.0F));
+            SpacerKt.Spacer(SizeModifiers.height(companion, 10.0F), composerImpl, 0);
             // Weight 1 with fill lets the picker take the height left over after the fixed rows.
             DateRangePickers.dateRangePicker(datePickerState, new WeightModifier(1.0F, true), composerImpl, changed & 0xe);
             // The dates are read during composition, so the button always sees the current

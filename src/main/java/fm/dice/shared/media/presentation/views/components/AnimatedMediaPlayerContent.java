@@ -22,7 +22,7 @@ import unnamed.EqualityPair;
 import unnamed.FloatState;
 import unnamed.ItemProvider;
 import unnamed.LambdaAction;
-import unnamed.LayoutNodeUtils;
+import androidx.compose.ui.draw.ClipKt;
 import unnamed.LocalAnalyticsScreen;
 import unnamed.MediaComposables;
 import unnamed.MediaData;
@@ -292,7 +292,7 @@ public final class AnimatedMediaPlayerContent implements ComposableFunction3 {
                 composerImpl2.q(false);
                 infoAction = null;
             }
-            ModifierElement2 clippedModifier = LayoutNodeUtils.g(Modifier.Companion, MediaComposables.RoundedCornerShape);
+            ModifierElement2 clippedModifier = ClipKt.clip(Modifier.Companion, MediaComposables.RoundedCornerShape);
             VisibilityCallback visibilityCallback = this.$onVisibilityChanged;
             // The visibility lambda captures the callback and the alpha state, so it is recreated
             // when either changes.

@@ -121,7 +121,7 @@ import unnamed.ScrollPosition;
 import unnamed.SectionLambda;
 import unnamed.SizeModifiers;
 import unnamed.SnackbarHostContent;
-import unnamed.Spacers;
+import androidx.compose.foundation.layout.SpacerKt;
 import unnamed.SpacingConfig;
 import unnamed.SpanStyleSpec;
 import unnamed.SpringAnimationSpec;
@@ -668,7 +668,7 @@ public abstract class TicketDetailsScreenKt {
             ComposerUpdater.set(composer, setModifier, rowModifier);
             MetronomeThemeKt.icon(DiceUiHelpers.dateContent, composer, 6);
             ThemeAccess.spacing(composer).getClass();
-            Spacers.spacer(composer, SizeModifiers.width(baseModifier, 10.0F));
+            SpacerKt.Spacer(SizeModifiers.width(baseModifier, 10.0F), composer, 0);
             // The format takes the 1-based number, e.g. 2 for the second order in the list.
             String orderLabel = StringLookup.formattedStringResource(2132018381, new Object[]{number}, composer);
             TextStyleHolder captionStyle = ThemeAccess.typography(composer).caption.bold;

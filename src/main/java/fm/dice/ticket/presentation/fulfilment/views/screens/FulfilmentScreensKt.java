@@ -17,7 +17,7 @@ import unnamed.BoxMeasurePolicy;
 import unnamed.BuilderFormatter;
 import unnamed.Builders;
 import unnamed.ColorConstants2;
-import unnamed.ColorKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.ColorRef;
 import unnamed.ColorTokens;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -567,7 +567,7 @@ public abstract class FulfilmentScreensKt
 			composerImpl.endDefaults();
 			// Collects uiState starting from StateInitial.instance, so the content renders the
 			// initial state until the flow emits.
-			final DragState2 m = ColorKt.collectAsState(viewModel.viewState.uiState, StateInitial.instance, composerImpl, 48);
+			final DragState2 m = SnapshotStateKt.collectAsState(viewModel.viewState.uiState, StateInitial.instance, null, composerImpl, 48, 6);
 			// Content is always drawn in the LIGHT colour mode.
 			MetronomeThemeKt.MetronomeSurface(ColorMode.LIGHT, Builders.composableLambda(1146166766, new LambdaWrapper(voidAction, modifier, m), composerImpl), composerImpl, 54);
 			// The effect block is rebuilt when s's slot reads changed (value 4), n's slot reads

@@ -95,7 +95,7 @@ import unnamed.SelectionContentUpdate;
 import unnamed.ShapeDefinition;
 import unnamed.ShapeSpec;
 import unnamed.SizeModifiers;
-import unnamed.Spacers;
+import androidx.compose.foundation.layout.SpacerKt;
 import unnamed.SpacingHelpers;
 import unnamed.SpacingLocals;
 import unnamed.SpacingValues;
@@ -887,10 +887,10 @@ public abstract class TicketReturnsScreensKt {
             SpacingHelpers.addVerticalSpacer(composerImpl, companion, 30.0F, composerImpl);
             ReturnsHeaderIcon(null, composerImpl, 0);
             ObjectsUtil.getSpacing(composerImpl).getClass();
-            Spacers.addSpacer(composerImpl, SizeModifiers.paddingVertical(companion, 10.0F));
+            SpacerKt.Spacer(SizeModifiers.paddingVertical(companion, 10.0F), composerImpl, 0);
             ReturnsCountTitle(status.count(), 0, composerImpl, null);
             ObjectsUtil.getSpacing(composerImpl).getClass();
-            Spacers.addSpacer(composerImpl, SizeModifiers.paddingVertical(companion, 25.0F));
+            SpacerKt.Spacer(SizeModifiers.paddingVertical(companion, 25.0F), composerImpl, 0);
             // 0xe passes only status's slot, which is ReturnsDeadlineInfo's first parameter.
             ReturnsDeadlineInfo(status, null, composerImpl, dirty & 0xe);
             // Details are hidden only while the return window is active and not closed
@@ -908,7 +908,7 @@ public abstract class TicketReturnsScreensKt {
                     }
                 }
                 composerImpl.startReplaceGroup(-1706557128);
-                Spacers.addSpacer(composerImpl, SizeModifiers.paddingVertical(companion, 35.0F));
+                SpacerKt.Spacer(SizeModifiers.paddingVertical(companion, 35.0F), composerImpl, 0);
                 // 0x3fe passes the status, onPrimaryAction and onSecondaryAction slots unshifted.
                 // Their order matches ReturnsStatusDetails's first three parameters, and bit 0 is
                 // dropped.
@@ -916,7 +916,7 @@ public abstract class TicketReturnsScreensKt {
                 composerImpl.endBlock(false);
             }
             ObjectsUtil.getSpacing(composerImpl).getClass();
-            Spacers.addSpacer(composerImpl, SizeModifiers.paddingVertical(companion, 20.0F));
+            SpacerKt.Spacer(SizeModifiers.paddingVertical(companion, 20.0F), composerImpl, 0);
             // The first close ends the inner column, the second ends the outer box.
             composerImpl.endBlock(true);
             composerImpl.endBlock(true);
@@ -1015,12 +1015,12 @@ public abstract class TicketReturnsScreensKt {
             // passes unshifted.
             TicketListKt.TicketList(ScreenUtils.copyToList(items), model.type, onPrimaryAction, new WeightElement(1.0F, false), composerImpl,
                     dirty & 0x380);
-            Spacers.addSpacer(composerImpl, SizeModifiers.paddingVertical(companion, 15.0F));
+            SpacerKt.Spacer(SizeModifiers.paddingVertical(companion, 15.0F), composerImpl, 0);
             // Shifting right by 3 moves onSecondaryAction and onClarifyAction into slots 2 and 3
             // (0x1f80 = 0x380 | 0x1c00). These are ReturnTypeLabel's onSelect and onClarify slots.
             // The type and isSelected slots stay zero, so ReturnTypeLabel compares those itself.
             ReturnTypeLabel(model.type, model.hasSelection, onSecondaryAction, onClarifyAction, null, composerImpl, dirty >> 3 & 0x1f80);
-            Spacers.addSpacer(composerImpl, SizeModifiers.paddingVertical(companion, 30.0F));
+            SpacerKt.Spacer(SizeModifiers.paddingVertical(companion, 30.0F), composerImpl, 0);
             // Closes the inner column. The message host and the state UI below are children of the
             // outer box, so bottomCenter aligns against the whole area.
             composerImpl.endBlock(true);

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.AlertDialogEvent;
 import unnamed.Builders;
-import unnamed.ColorKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.ColorScheme;
 import unnamed.ComposableLambda6;
 import unnamed.ComposeButtonDefaults;
@@ -183,8 +183,8 @@ public abstract class VenueProfileScreenKt {
         int iChanged = (composerImpl.changedInstance(venueProfileViewModel) ? 4 : 2) | i | (composerImpl.changedInstance(voidAction) ? 32 : 16) | 384;
         ModifierElement2 modifier;
         if (composerImpl.shouldExecute(iChanged & 1, (iChanged & 147) != 146)) {
-            FloatState permissionsState = ColorKt.collectAsState(self.notificationPermissionsState, composerImpl);
-            FloatState notificationState = ColorKt.collectAsState(self.notificationStateState, composerImpl);
+            FloatState permissionsState = SnapshotStateKt.collectAsState(self.notificationPermissionsState, null, composerImpl, 0, 3);
+            FloatState notificationState = SnapshotStateKt.collectAsState(self.notificationStateState, null, composerImpl, 0, 3);
             ScreenActions screenActionsVenueProfileScreenActions = VenueProfileScreenActionsKt.venueProfileScreenActions(venueProfileViewModel.inputs, voidAction);
             // The first collected value is used as the follow state, the second as the current UI
             // event.

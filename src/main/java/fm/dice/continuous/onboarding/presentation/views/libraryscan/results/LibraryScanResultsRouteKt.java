@@ -43,6 +43,7 @@ import unnamed.ViewModelProviderHelper;
 import unnamed.ViewModelStoreOwner;
 import unnamed.ViewModelStoreOwnerLocal;
 import unnamed.VoidAction;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Route for scan results. It resolves two view models, draws the results screen once a state
@@ -98,7 +99,7 @@ public abstract class LibraryScanResultsRouteKt {
                 $composer.updateRememberedValue(it$iv$iv);
             }
             BaseRecord mappedLiveData = AppComposables.mapToLiveData(recommendationsFlow, (Function1) it$iv$iv);
-            FloatState listState = ColorKt.collectAsState(mappedLiveData, mappedLiveData.initialValue(), $composer, 0);
+            FloatState listState = SnapshotStateKt.collectAsState(mappedLiveData, mappedLiveData.initialValue(), null, $composer, 0, 6);
             ResultsState libraryResultsState = (ResultsState) ColorKt.collectAsStateWithLifecycle(libraryScanResultsViewModel.listAlias.initialItem, $composer).getValue();
             // The results screen appears only after the view model emits a non-null state.
             if (libraryResultsState == null) {

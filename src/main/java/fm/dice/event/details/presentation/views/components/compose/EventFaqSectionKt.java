@@ -31,7 +31,7 @@ import androidx.compose.ui.Modifier;
 import unnamed.PaddingModifiers;
 import unnamed.ScopeUpdate;
 import unnamed.SizeModifiers;
-import unnamed.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import unnamed.TicketUiComponents;
 import unnamed.VoidAction;
 
@@ -79,7 +79,7 @@ public abstract class EventFaqSectionKt {
             ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), ripple);
             TicketUiComponents.SectionCard(null, null, 0.0f, EventFaqSectionLambdas.content, impl, 3072, 7);
             ((Color) impl.consume(local)).getClass();
-            SpacerKt.spacer(impl, SizeModifiers.height(companion, 5.0f));
+            SpacerKt.Spacer(SizeModifiers.height(companion, 5.0f), impl, 0);
             // The first end(false) below closes this group before end(true) closes the column
             // node; the two must stay in that order.
             impl.startReplaceGroup(-1085352528);

@@ -21,7 +21,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import unnamed.BuilderFormatter;
 import unnamed.Builders;
 import unnamed.ColorKt;
-import unnamed.ColumnKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposableContentDispatcher;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -58,7 +58,7 @@ import unnamed.SecondaryButtonState;
 import unnamed.SevenArgRecomposer;
 import unnamed.SizeModifiers;
 import unnamed.SnackbarMessage;
-import unnamed.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import unnamed.SpotifyButtonState;
 import unnamed.StoreOwner;
 import unnamed.StringBuilderUtils;
@@ -264,7 +264,7 @@ public abstract class MusicScanPromptScreensKt {
             ComposerUpdater.runUpdate(composerImpl, d.h);
             ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             ObjectsUtil.dimensions(composerImpl).getClass();
-            SpacerKt.spacer(composerImpl, SizeModifiers.height(modifier, 20.0F));
+            SpacerKt.Spacer(SizeModifiers.height(modifier, 20.0F), composerImpl, 0);
             SpotifyButtonState buttonState = sheetState.spotifyButtonState;
             int groupKey;
             int stringId;
@@ -289,7 +289,7 @@ public abstract class MusicScanPromptScreensKt {
             // unshifted.
             HconfIcons.ShowStatusContent(sheetState.spotifyButtonState, onPrimaryClick, onSecondaryClick, null, composerImpl, dirty & 0x3f0);
             ObjectsUtil.dimensions(composerImpl).getClass();
-            SpacerKt.spacer(composerImpl, SizeModifiers.height(modifier, 20.0F));
+            SpacerKt.Spacer(SizeModifiers.height(modifier, 20.0F), composerImpl, 0);
             // Closes the node opened by startReusableNode.
             composerImpl.end(true);
             usedModifier = modifier;

@@ -49,7 +49,7 @@ import unnamed.ViewModelStoreOwnerLocal;
 import unnamed.ViewModelStoreOwner;
 import unnamed.Composer;
 import unnamed.FeedbackScreenLambda;
-import unnamed.ColorKt;
+import androidx.lifecycle.compose.FlowExtKt;
 import unnamed.SaveEventFeedback;
 import unnamed.DialogFeedback;
 import unnamed.SnackbarFeedback;
@@ -202,8 +202,8 @@ public abstract class GroupSaveEventSheetKt {
             composerImpl.endDefaults();
             // The UI state holds SaveEventDefaults.INSTANCE and the feedback holds null until each
             // flow emits. Null feedback shows nothing.
-            FloatState uiState = ColorKt.collectAsStateWithLifecycle(currentViewModel.state.saveEventState, SaveEventDefaults.INSTANCE, composerImpl, 48);
-            FloatState feedbackState = ColorKt.collectAsStateWithLifecycle(currentViewModel.state.feedbackState, null, composerImpl, 48);
+            FloatState uiState = FlowExtKt.collectAsStateWithLifecycle(currentViewModel.state.saveEventState, SaveEventDefaults.INSTANCE, (androidx.lifecycle.LifecycleOwner) null, null, null, composerImpl, 48, 30);
+            FloatState feedbackState = FlowExtKt.collectAsStateWithLifecycle(currentViewModel.state.feedbackState, null, (androidx.lifecycle.LifecycleOwner) null, null, null, composerImpl, 48, 30);
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             SaveEventUiState value = (SaveEventUiState) uiState.getValue();
             SaveEventFeedback value2 = (SaveEventFeedback) feedbackState.getValue();

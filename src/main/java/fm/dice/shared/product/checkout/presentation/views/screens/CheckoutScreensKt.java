@@ -180,7 +180,7 @@ import unnamed.SnackbarDismissLambdas;
 import unnamed.SnackbarHostLambdas;
 import unnamed.SnackbarOverlay;
 import unnamed.SpacedArrangement;
-import unnamed.Spacers;
+import androidx.compose.foundation.layout.SpacerKt;
 import unnamed.SpringSpec;
 import unnamed.StateCollectors;
 import unnamed.StoreOwner;
@@ -1135,7 +1135,7 @@ public abstract class CheckoutScreensKt {
                 composerImpl.endGroup(false);
             }
             ((Color) composerImpl.consume(ContentColorKt.getLocalContentColor())).getClass();
-            Spacers.Spacer(composerImpl, SizeModifiers.height(baseModifier, 25.0F));
+            SpacerKt.Spacer(SizeModifiers.height(baseModifier, 25.0F), composerImpl, 0);
             // Closes the scrolling column; what follows belongs to the outer column and does not
             // scroll.
             composerImpl.endGroup(true);

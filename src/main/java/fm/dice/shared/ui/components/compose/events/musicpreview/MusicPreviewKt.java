@@ -30,7 +30,7 @@ import unnamed.ContentLambda;
 import unnamed.DefaultChipStyle;
 import unnamed.DefaultColorTokens;
 import unnamed.InactiveState;
-import unnamed.LayoutNodeUtils;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
@@ -145,7 +145,7 @@ public abstract class MusicPreviewKt {
             boolean active = musicPreviewUiState instanceof ActiveState;
             // Height is at least chipStyle.getHeight(). Clipping comes before background and click
             // handling, so both follow the pill shape.
-            ModifierElement2 modifierClickable = ClickableModifiers.clickable(Builders.background(LayoutNodeUtils.clip(SizeModifiers.heightIn(modifier, chipStyle.getHeight(), 0.0f, 2), ObjectsUtil.shapes($composer1).pill), ObjectsUtil.colors($composer1).background.secondary, BundleFactory.RECTANGLE), false, null, null, onClick, 15);
+            ModifierElement2 modifierClickable = ClickableModifiers.clickable(Builders.background(ClipKt.clip(SizeModifiers.heightIn(modifier, chipStyle.getHeight(), 0.0f, 2), ObjectsUtil.shapes($composer1).pill), ObjectsUtil.colors($composer1).background.secondary, BundleFactory.RECTANGLE), false, null, null, onClick, 15);
             ObjectsUtil.spacing($composer1).getClass();
             ObjectsUtil.spacing($composer1).getClass();
             ModifierElement2 paddingModifier = OnboardingUiUtils.playingIndicator(PaddingModifiers.padding(modifierClickable, 10.0f, 5.0f), active, $composer1);

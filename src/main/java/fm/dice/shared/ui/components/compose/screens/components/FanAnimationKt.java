@@ -46,7 +46,7 @@ import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.ObjectsUtil;
 import unnamed.PaddingModifiers;
-import unnamed.PainterResourcesKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import unnamed.ScopeUpdate;
 import unnamed.SizeModifiers;
 import unnamed.UnitAction;
@@ -113,7 +113,7 @@ public abstract class FanAnimationKt {
         // The body is skipped only when both slots read unchanged (2|16 = 18) and bit 0 does not
         // force a run. In that case the previous output is kept.
         if (composerImpl.R(dirty & 1, (dirty & 19) != 18)) {
-            final a painter = PainterResourcesKt.k(2131230986, 0, composerImpl);
+            final a painter = PainterResources_androidKt.painterResource(2131230986, composerImpl, 0);
             ObjectsUtil.getTheme(composerImpl).getClass();
             w8g.g(
                     painter, null, Builders.l(SizeModifiers.o(PaddingModifiers.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 20.0f), 100.0f, 122.0f), ObjectsUtil.getThemeColors(composerImpl).base.primary, BundleFactory.e), null, ContentScales.c, 0.0f, null, composerImpl, 24632, 104

@@ -18,7 +18,8 @@ import unnamed.AppUtils;
 import unnamed.BoxScopes;
 import unnamed.BrushStyle;
 import unnamed.Builders;
-import unnamed.ColorKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.graphics.ColorKt;
 import unnamed.ColorRef;
 import unnamed.ComposableFunction3;
 import unnamed.ComposableFunction4;
@@ -172,11 +173,11 @@ public abstract class ExtrasImageGalleryScreenKt {
             if (rememberedValue == emptyMarker) {
                 ColorRef[] colorRefArr = new ColorRef[2];
 
-                long colorOf = ColorKt.colorOf(443971190);
+                long colorOf = ColorKt.Color(443971190);
                 int i2 = 0;
                 ColorRef colorRef = new ColorRef(colorOf);
                 colorRefArr[i2] = colorRef;
-                colorRefArr[1] = new ColorRef(ColorKt.colorOf(1081505398));
+                colorRefArr[1] = new ColorRef(ColorKt.Color(1081505398));
                 rememberedValue = StateHolders.create(
                         AppUtils.varargsToList(colorRefArr), 0.0f, 0.0f, 14);
                 composer2.updateRememberedValue(rememberedValue);
@@ -430,7 +431,7 @@ public abstract class ExtrasImageGalleryScreenKt {
         // companion.
         int markedChanged2 = marked | 1572864;
         if (composer2.shouldExecute(markedChanged2 & 1, ((markedChanged2 & 599187) != 599186))) {
-            DragState2 state = ColorKt.collectState(extrasDetailsViewModel.viewModelAlias.state, composer2);
+            DragState2 state = SnapshotStateKt.collectAsState(extrasDetailsViewModel.viewModelAlias.state, null, composer2, 0, 3);
 
             long background = ObjectsUtil.currentTheme(composer2).colors.background;
 

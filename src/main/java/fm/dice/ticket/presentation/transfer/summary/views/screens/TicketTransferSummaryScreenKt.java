@@ -62,7 +62,7 @@ import unnamed.ModifierElement2;
 import unnamed.MtTypography;
 import unnamed.MutableState;
 import unnamed.PaddingModifiers;
-import unnamed.PainterResourcesKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.foundation.layout.RowKt;
 import unnamed.ScopeUpdate;
 import unnamed.ShapeSpec;
@@ -306,7 +306,7 @@ public abstract class TicketTransferSummaryScreenKt {
             ComposerUpdater.init(composerImpl, d.h);
             ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), composed);
             // flags & 0xe passes the iconRes change bits in the painter's first slot.
-            IconKt.icon(PainterResourcesKt.painterResource(iconRes, flags & 0xe, composerImpl), null, null, 0L, composerImpl, 56, 12);
+            IconKt.icon(PainterResources_androidKt.painterResource(iconRes, composerImpl, flags & 0xe), null, null, 0L, composerImpl, 56, 12);
             // The message bits move from bits 4-6 to 1-3, the text's first slot.
             TextComposable.text(message, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((MtTypography) composerImpl.consume(ThemeKey.local)).body.regular, composerImpl,
                     flags >> 3 & 0xe, 0, 131070);

@@ -21,7 +21,7 @@ import unnamed.BoxMeasurePolicy;
 import unnamed.Builders;
 import unnamed.ButtonColorsHolder;
 import unnamed.ButtonContentPadding;
-import unnamed.ColorKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ColumnScope;
@@ -465,8 +465,8 @@ public abstract class TicketTransferTicketSelectionScreenKt {
         startRestartGroup.startRestartGroup(484260171);
         int i = (startRestartGroup.changedInstance(viewModel) ? 4 : 2) | changed;
         if (startRestartGroup.shouldExecute(i & 1, (i & 3) != 2)) {
-            State collectAsState = ColorKt.collectAsState(state.viewState, startRestartGroup);
-            State collectAsState2 = ColorKt.collectAsState(state.transferStatus, startRestartGroup);
+            State collectAsState = SnapshotStateKt.collectAsState(state.viewState, null, startRestartGroup, 0, 3);
+            State collectAsState2 = SnapshotStateKt.collectAsState(state.transferStatus, null, startRestartGroup, 0, 3);
             BackOwner findOwner = BackOwners.findOwner(startRestartGroup);
             // There may be no back owner in the composition, so the dispatcher can be null. The
             // back callback receives it as is.

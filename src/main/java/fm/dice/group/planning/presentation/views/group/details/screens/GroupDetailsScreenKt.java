@@ -15,7 +15,7 @@ import unnamed.ActionDispatcher2;
 import unnamed.AppHelpers;
 import unnamed.AppTheme;
 import unnamed.Builders;
-import unnamed.ColorKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.ComposableInvoker2;
 import unnamed.ComposeContentLambda6;
 import unnamed.ComposeLambdaWrapper3;
@@ -422,8 +422,8 @@ public abstract class GroupDetailsScreenKt {
         int i2 = (compose.changedInstance(groupDetailsViewModel) ? 4 : 2) | i;
         // Runs unless the single argument is reported unchanged and bit 0 is clear.
         if (compose.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-            FloatState floatStateM = ColorKt.collectAsState(groupDetailsViewModel2.detailsState, LoadingState.INSTANCE, compose, 48);
-            FloatState floatStateM2 = ColorKt.collectAsState(groupDetailsViewModel2.deeplinkState, null, compose, 48);
+            FloatState floatStateM = SnapshotStateKt.collectAsState(groupDetailsViewModel2.detailsState, LoadingState.INSTANCE, null, compose, 48, 6);
+            FloatState floatStateM2 = SnapshotStateKt.collectAsState(groupDetailsViewModel2.deeplinkState, null, null, compose, 48, 6);
             PageState pageState = (PageState) floatStateM.getValue();
             EventKey eventKey = (EventKey) floatStateM2.getValue();
             // Each callback is rebuilt only when the clickHandler instance changes. Remembered

@@ -49,7 +49,7 @@ import unnamed.RestartLambda;
 import unnamed.ScopeUpdateScope;
 import unnamed.ScreenLambda;
 import unnamed.SemanticsLambda;
-import unnamed.SemanticsModifiers;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import unnamed.SizeModifiers;
@@ -320,8 +320,7 @@ public abstract class GroupCreateNameScreenKt {
                 rememberedSemantics = new SemanticsLambda(buttonDescription, 1);
                 composerImpl.updateRememberedValue(rememberedSemantics);
             }
-            Modifier buttonSemantics = SemanticsModifiers.semantics(buttonModifier, false,
-                    (Function1) rememberedSemantics);
+            Modifier buttonSemantics = SemanticsModifierKt.semantics(buttonModifier, false, (Function1) rememberedSemantics);
             // Rebuilds the click task when the focus manager instance changes or when the
             // onNameChanged slot of dirty reads 32, meaning that callback changed. Otherwise the
             // stored task would keep calling an outdated callback.

@@ -12,7 +12,7 @@ import unnamed.BuilderFormatter;
 import unnamed.Builders;
 import unnamed.BundleFactory;
 import unnamed.Callback2;
-import unnamed.ColorKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.ColorRef;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposableRestartLambda;
@@ -36,7 +36,7 @@ import unnamed.ScopeUpdateLambda;
 import unnamed.ShareLinkScreenParams;
 import unnamed.ShareLinkState;
 import unnamed.SizeModifiers;
-import unnamed.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.TextAlignValue;
 import unnamed.TextComposable;
@@ -67,7 +67,7 @@ public abstract class GroupShareLinkScreenKt {
         // Runs the body when bit 0 forces it or when any checked slot differs from the
         // all-unchanged pattern 18.
         if (composerImpl.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-            ShareLinkState state = (ShareLinkState) ColorKt.collectValue(viewModel.outputs.state, composerImpl).getValue();
+            ShareLinkState state = (ShareLinkState) SnapshotStateKt.collectAsState(viewModel.outputs.state, null, composerImpl, 0, 3).getValue();
             state.getClass();
             boolean inputsChanged = composerImpl.changedInstance(inputs);
             // Remembered values are read from the slot table by position, so these four remember
@@ -267,10 +267,10 @@ public abstract class GroupShareLinkScreenKt {
             String message = StringResources_androidKt.stringResource(2132017910, composerImpl, 0);
             TextStyleData messageStyle = ObjectsUtil.localTypography(composerImpl).body.large;
             TextComposable.Text(message, null, ObjectsUtil.localColors(composerImpl).text.primary, 0L, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, messageStyle, composerImpl, 0, 0, 130042);
-            SpacerKt.Spacer(composerImpl, SizeModifiers.paddingVertical(modifier, 50.0F));
+            SpacerKt.Spacer(SizeModifiers.paddingVertical(modifier, 50.0F), composerImpl, 0);
             // flags & 0xe passes onCopyClick's change bits as the callee's slot 0.
             TextDefaultsKt.TextAction(flags & 0xe, composerImpl, onCopyClick, null);
-            SpacerKt.Spacer(composerImpl, SizeModifiers.paddingVertical(modifier, 50.0F));
+            SpacerKt.Spacer(SizeModifiers.paddingVertical(modifier, 50.0F), composerImpl, 0);
             String signature = StringResources_androidKt.stringResource(2132017907, composerImpl, 0);
             TextStyleData signatureStyle = ObjectsUtil.localTypography(composerImpl).body.small;
             long signatureColor = ObjectsUtil.localColors(composerImpl).text.secondary;

@@ -32,7 +32,7 @@ import unnamed.DrawableAndComposeUtils;
 import unnamed.EventDateTimeInfoWrapper;
 import unnamed.FocusCallback;
 import unnamed.IconSet;
-import unnamed.LayoutNodeUtils;
+import androidx.compose.ui.draw.ClipKt;
 import unnamed.LazyValue;
 import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.MeasurePolicyProvider;
@@ -48,7 +48,7 @@ import unnamed.ShapeStyle;
 import unnamed.SizeModifiers;
 import unnamed.SizeValues;
 import unnamed.SpacedArrangement;
-import unnamed.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import unnamed.SpacingHolder;
 import unnamed.StateCallback;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -120,7 +120,7 @@ public abstract class RecommendedEventCardKt {
             long titleColor = ObjectsUtil.localColors(composerImpl).text.primary;
             TextComposable.Text(title, SizeModifiers.widthIn(TextDefaultsKt.withTextStyle(companion, false, false, ObjectsUtil.localColors(composerImpl).background.secondary, 0L, null, null, 122), 200.0F, 0.0F, 2), titleColor, 0L, titleWeight, 0L,
                     null, null, 0L, 2, false, 1, 0, null, titleStyle, composerImpl, allFlags & 0xe | 0x180000, 24960, 110520);
-            SpacerKt.Spacer(composerImpl, SizeModifiers.paddingVertical(companion, 2.0F));
+            SpacerKt.Spacer(SizeModifiers.paddingVertical(companion, 2.0F), composerImpl, 0);
             // Throws NullPointerException if either date is null, before any formatting happens;
             // the end date is checked even when it goes unused.
             startDateTime.getClass();
@@ -253,10 +253,10 @@ public abstract class RecommendedEventCardKt {
             long imageSize = SizeValues.pack(55.0F, 55.0F);
             ShapeStyle imageShape = ObjectsUtil.localShapes(composerImpl).large;
             Modifier.Companion companion = Modifier.Companion;
-            ModifierElement2 imageModifier = TextDefaultsKt.withTextStyle(SizeModifiers.size(imageSize, LayoutNodeUtils.clip(companion, imageShape)), false, false, 0L, 0L, imageShape, null, 110);
+            ModifierElement2 imageModifier = TextDefaultsKt.withTextStyle(SizeModifiers.size(imageSize, ClipKt.clip(companion, imageShape)), false, false, 0L, 0L, imageShape, null, 110);
             DiceUiUtils.NetworkImage(event.imageUrl, imageModifier, imageSize, 0.0F, null, null, null, null, composerImpl, 384, 504);
             ObjectsUtil.localSpacing(composerImpl).getClass();
-            SpacerKt.Spacer(composerImpl, SizeModifiers.paddingHorizontal(companion, 15.0F));
+            SpacerKt.Spacer(SizeModifiers.paddingHorizontal(companion, 15.0F), composerImpl, 0);
             String eventTitle = event.title;
             Subtitle subtitle = event.subtitle;
             String subtitleText;
