@@ -1248,7 +1248,7 @@ public abstract class AppUiKt {
             // The row is 70 dp tall with 60 dp horizontal padding, and the slots are spaced evenly
             // inside it.
             ModifierElement2 base = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(SizeModifiers.height(Modifier.Companion, 70.0F), 1.0F), 60.0F, 0.0F);
-            RowAlignment rowAlignment = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.SPACED, rowAlignment, impl, 54);
             int hashCode = Long.hashCode(impl.compoundKeyHash);
             LocalValuesMap localMap = impl.currentCompositionLocalMap();
@@ -1497,7 +1497,7 @@ public abstract class AppUiKt {
             // Items are spaced 10 dp apart in both directions and centered along each row.
             SpacedArrangement horizontalArrangement = new SpacedArrangement(10.0F, true, new AlignmentAdapter(horizontalAlign, 2));
             ((Color) impl.consume(spacingLocal)).getClass();
-            RowAlignment verticalAlign = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical verticalAlign = Alignment.Companion.getCenterVertically();
             FlowLayouts.flowRow(titleModifier, horizontalArrangement, new SpacedArrangement(10.0F, false, new AlignmentAdapter(verticalAlign, 1)), null, 0, 0,
                     Builders.rememberLambda(-828293667, new ContentLambda10(map, 26, function), impl), impl, 1572864, 56);
         } else {

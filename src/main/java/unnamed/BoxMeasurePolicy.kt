@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.jvm.internal.Ref
+import androidx.compose.ui.layout.MeasurePolicy
 
 /**
  * Stacks its children: the box takes the largest child size and is never smaller than the incoming
@@ -8,7 +9,7 @@ import kotlin.jvm.internal.Ref
  */
 class BoxMeasurePolicy(
     @JvmField val alignment: Alignment2, @JvmField val propagateMinConstraints: Boolean
-) : IntrinsicMeasurable {
+) : MeasurePolicy {
     override fun measure(scope: MeasureScope, measurables: List<Measurable3>, constraints: Long): MeasureResult2 {
         // With no children the box takes exactly the minimum width and height.
         if (measurables.isEmpty()) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Alignment;
 
 /**
  * Replays one of several composable calls with arguments captured at construction. The nine shared
@@ -223,7 +224,7 @@ public final class ComposableInvoker4 implements TwoArgFunction {
                 androidx.compose.foundation.lazy.b state = (androidx.compose.foundation.lazy.b) primaryArg;
                 ContentPadding padding = (ContentPadding) secondaryArg;
                 RowArrangement arrangement = (RowArrangement) tertiaryArg;
-                RowAlignment alignment = (RowAlignment) actionArg;
+                Alignment.Vertical alignment = (Alignment.Vertical) actionArg;
                 FlingSpec fling = (FlingSpec) extraArg;
                 androidx.compose.foundation.c effect = (androidx.compose.foundation.c) contentArg;
                 Function1 itemContent = (Function1) callbackArg;

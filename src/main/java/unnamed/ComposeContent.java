@@ -72,7 +72,7 @@ public final class ComposeContent implements Function2 {
 				ComposerImpl composerImpl = (ComposerImpl) composer;
 				if (composerImpl.shouldExecute(skipBit, shouldRender)) {
 					Alignment.Horizontal end = Alignment.Companion.getEnd();
-					VerticalArrangement arrangement = Arrangements.defaultVertical;
+					VerticalArrangement arrangement = Arrangement.INSTANCE.getTop();
 					MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, end, composerImpl, 0);
 					int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
 					LocalsMap locals = composerImpl.currentLocals();
@@ -154,7 +154,7 @@ public final class ComposeContent implements Function2 {
 					// Button row
 					ModifierElement2 rowModifier = PaddingModifiers.padding(SizeModifiers.fillHorizontal(modifier, 1.0F), 8.0F, 2.0F);
 					Alignment.Vertical bottom = Alignment.Companion.getBottom();
-					MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.defaultHorizontal, bottom, composerImpl, 6);
+					MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), bottom, composerImpl, 6);
 					int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
 					LocalsMap rowLocals = composerImpl.currentLocals();
 					ModifierElement2 rowMaterialized = ComposedModifierKt.materialize(composerImpl, rowModifier);

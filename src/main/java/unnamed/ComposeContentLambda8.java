@@ -34,6 +34,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Shared content lambda for several screens; {@link #index} selects which content is rendered.
@@ -362,7 +363,7 @@ public final class ComposeContentLambda8 implements ComposableFunction3 {
                 ColumnScope columnScope1 = (ColumnScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int i45 = (Integer) obj3;
-                RowAlignment rowAlignment1 = ColorTokens.rowAlignment;
+                Alignment.Vertical rowAlignment1 = ColorTokens.rowAlignment;
                 if ((i45 & 6) == 0) i45 |= ((ComposerImpl) composer3).f(columnScope1) ? 4 : j;
                 boolean shouldExecute1 = (i45 & 0x13) != 18;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer3;

@@ -52,7 +52,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction4 {
                 // check.
                 itemScope.getClass();
                 ModifierElement2 fillWidth = SizeModifiers.fillHorizontal(Modifier.Companion, 1.0f);
-                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.START, composer, 0);
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionLocalValues localValues = composerImpl.currentCompositionLocalMap();

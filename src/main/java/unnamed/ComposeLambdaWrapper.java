@@ -341,7 +341,7 @@ public final class ComposeLambdaWrapper implements TwoArgFunction {
                         long color = ((PackedColor) floatState.getValue()).value;
                         int constant = BorderConstants.value;
                         ModifierElement2 bordered = ButtonStyles.withElement(tagged, new BorderElement(color, shape));
-                        MeasurePolicy measurePolicy = LayoutHelpers.boxPolicy(Alignments.boxDefault, true);
+                        MeasurePolicy measurePolicy = LayoutHelpers.boxPolicy(Alignment.Companion.getTopStart(), true);
                         int keyHash = ClickableModifiers.compositeKeyHash(composerImpl);
                         LocalValueMap localMap = composerImpl.currentLocalMap();
                         ModifierElement2 materialized = ComposedModifierKt.materialize(composerImpl, bordered);

@@ -479,7 +479,7 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                 if (composerImpl.shouldExecute(changedFlags & 1, shouldRun)) {
                     AppTheme.spacing(composerImpl).getClass();
                     BorderStyle outerSpacing = new BorderStyle(15.0F, true, new BorderShape(4));
-                    RowAlignment verticalAlignment = Alignments.verticalDefault;
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
                     ModifierElement2 fullWidth = SizeModifiers.fillHorizontal(modifier, 1.0F);
                     // A null onClick turns clicking off. A wrapper action is still remembered,
                     // keyed on onClick, so it is rebuilt whenever onClick changes.
@@ -550,7 +550,7 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                     AppTheme.spacing(composerImpl).getClass();
                     BorderStyle textSpacing = new BorderStyle(2.0F, true, new BorderShape(4));
                     FillWeight fillWeight = new FillWeight(1.0F, true);
-                    HorizontalBiasAlignment horizontalAlignment = Alignments.horizontalDefault;
+                    HorizontalBiasAlignment horizontalAlignment = Alignment.Companion.getStart();
                     MeasurePolicy textPolicy = RowLayout.rowPolicy(textSpacing, horizontalAlignment, composerImpl, 0);
                     int textKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalValueMap textLocals = composerImpl.currentCompositionLocalMap();
@@ -700,7 +700,7 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                 int forceFlag = changedFlags & 1;
                 ComposerApiImpl composerImpl = (ComposerApiImpl) composer;
                 if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
-                    RowAlignment verticalAlignment = Alignments.verticalDefault;
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
                     AppTheme.spacing(composerImpl).getClass();
                     BorderStyle outerSpacing = new BorderStyle(10.0F, true, new BorderShape(4));
                     // The padding applies to the caller's modifier before it is materialized for
@@ -733,7 +733,7 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                     leadingContent.invoke(composerImpl, zero);
                     FillWeight fillWeight = new FillWeight(1.0F, true);
                     MeasurePolicy textPolicy = RowLayout.rowPolicy(ArrangementDefaults.DEFAULT_SPACING,
-                            Alignments.horizontalDefault, composerImpl, 0);
+                            Alignment.Companion.getStart(), composerImpl, 0);
                     int textKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalValueMap textLocals = composerImpl.currentCompositionLocalMap();
                     ModifierElement2 textModifier = ComposedModifierKt.materialize(composerImpl, fillWeight);

@@ -263,7 +263,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                     AppTheme.spacing(composer).getClass();
                     Modifier contentModifier = AppTheme.withContentInsets(PaddingModifiers.padding(padded, 15.0f, 0.0F));
                     AppTheme.spacing(composer).getClass();
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(15.0f, true, new ArrangementAlignLambda(4)), Alignments.start, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(15.0f, true, new ArrangementAlignLambda(4)), Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentLocals();
                     Modifier materialized = ComposedModifierKt.materialize(composer, contentModifier);
@@ -346,7 +346,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                     // Scrolling is chained after the paddings, so the whole padded column scrolls
                     // as one.
                     Modifier scrollable = Scrolling.verticalScroll(horizontal, Scrolling.rememberScrollState(composer), true);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignments.start, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentLocals();
                     Modifier materialized = ComposedModifierKt.materialize(composer, scrollable);
@@ -472,7 +472,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                     if (loading) {
                         composer.startReplaceGroup(1263958400);
                         Modifier fill = SizeModifiers.fillMaxSize(modifier, 1.0f);
-                        BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
+                        BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.currentLocals();
                         Modifier materialized = ComposedModifierKt.materialize(composer, fill);
@@ -549,7 +549,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                     // The outer column is padded 15 horizontally and 20 vertically, assuming the
                     // helper's argument order.
                     Modifier padded = PaddingModifiers.paddingBoth(SizeModifiers.fillMaxWidth(modifier, 1.0f), 15.0f,20.0f);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignments.start, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentLocals();
                     Modifier materialized = ComposedModifierKt.materialize(composer, padded);

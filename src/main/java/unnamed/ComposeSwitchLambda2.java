@@ -109,7 +109,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                 if (composerImpl4.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                     Modifier padded = PaddingModifiers.padding(Modifier.Companion, 15.0f, 5.0f);
-                    MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.rowDefault, verticalAlignment, composerImpl4, 54);
+                    MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl4, 54);
                     int hashCode = Long.hashCode(composerImpl4.compoundKeyHash);
                     CompositionLocalMap localMap = composerImpl4.currentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materialize(composerImpl4, padded);

@@ -1221,7 +1221,7 @@ public abstract class CurveFit {
                 impl.updateRememberedValue(semanticsBlock);
             }
             Modifier semantics = SemanticsModifierKt.semantics(modifier, true, (Function1) semanticsBlock);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignments.START, impl, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getStart(), impl, 6);
             int hashCode = Long.hashCode(impl.compoundKeyHash);
             LocalMap locals = impl.currentLocals();
             Modifier materialized = ComposedModifierKt.materialize(impl, semantics);
@@ -1899,7 +1899,7 @@ public abstract class CurveFit {
             if (modifierDefault != 0) {
                 currentModifier = empty;
             }
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.START, impl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl, 0);
             int hashCode = Long.hashCode(impl.compoundKeyHash);
             LocalMap locals = impl.currentLocals();
             Modifier materialized = ComposedModifierKt.materialize(impl, currentModifier);
@@ -2080,7 +2080,7 @@ public abstract class CurveFit {
                 impl.updateRememberedValue(click);
             }
             Modifier clickable = ClickModifiers.clickable(semantics, enabled, clickLabel, role, (NoArgFunction) click, 8);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.START, impl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl, 0);
             int hashCode = Long.hashCode(impl.compoundKeyHash);
             LocalMap locals = impl.currentLocals();
             Modifier materialized = ComposedModifierKt.materialize(impl, clickable);

@@ -47,7 +47,7 @@ public final class CvcField implements TwoArgFunction {
         Modifier.Companion modifier = Modifier.Companion;
         // Outer row: card icon with last four digits, divider, CVC input
         Modifier rowModifier = IntrinsicModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), IntrinsicSize.Min);
-        MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(HorizontalArrangements.start, Alignments.rowTop, composer, 0);
+        MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(HorizontalArrangements.start, Alignment.Companion.getTop(), composer, 0);
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         int rowKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
         LocalValueMap rowLocals = composerImpl.currentLocalMap();
@@ -82,7 +82,7 @@ public final class CvcField implements TwoArgFunction {
         Modifier cellModifier = SizeModifiers.fillMaxSize(new WeightElement(0.5F > Float.MAX_VALUE ? Float.MAX_VALUE : 0.5F, true), 1.0F);
         UiShape cellShape = ShapeDefaults.defaultShape;
         Modifier backgroundModifier = ComposeHelpers.background(cellModifier, this.backgroundColor, cellShape);
-        MeasurePolicySpec boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxTopStart, false);
+        MeasurePolicySpec boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         int boxKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
         LocalValueMap boxLocals = composerImpl.currentLocalMap();
         Modifier boxMaterialized = ComposedModifierKt.materialize(composer, backgroundModifier);
@@ -100,8 +100,8 @@ public final class CvcField implements TwoArgFunction {
         NodeUpdater.set(composer, setModifier, boxMaterialized);
         // The icon row is centred in the box with 12 padding. Its children sit 6 apart and are
         // vertically centred.
-        Modifier iconRowModifier = PaddingModifiers.padding(BoxScopeImpl.INSTANCE.align(modifier, Alignments.boxCenter), 12.0F);
-        MeasurePolicy iconRowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignment(4)), Alignments.rowCenterVertically, composer, 54);
+        Modifier iconRowModifier = PaddingModifiers.padding(BoxScopeImpl.INSTANCE.align(modifier, Alignment.Companion.getCenter()), 12.0F);
+        MeasurePolicy iconRowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignment(4)), Alignment.Companion.getCenterVertically(), composer, 54);
         int iconRowKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
         LocalValueMap iconRowLocals = composerImpl.currentLocalMap();
         Modifier iconRowMaterialized = ComposedModifierKt.materialize(composer, iconRowModifier);

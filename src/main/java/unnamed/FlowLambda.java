@@ -1,7 +1,8 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 
 public final class FlowLambda extends UiNode implements ParentDataProvider {
-    public RowAlignment sourceFlow;
+    public Alignment.Vertical sourceFlow;
 
     @Override
     public final Object updateParentData(LayoutDensity density, Object parentData) {

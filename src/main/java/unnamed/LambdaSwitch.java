@@ -194,7 +194,7 @@ public final class LambdaSwitch implements ComposableFunction3 {
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.shouldExecute(bits & 1, (bits & 0x11) != 16)) {
                     Modifier.Companion modifier = Modifier.Companion;
-                    LayoutPolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.START, false);
+                    LayoutPolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalValueMap localMap = composerImpl.currentLocalMap();
                     ModifierElement2 materialized = ComposedModifierKt.materialize(composerImpl, modifier);
@@ -548,7 +548,7 @@ public final class LambdaSwitch implements ComposableFunction3 {
                 if (composerImpl.shouldExecute(bits & 1, (bits & 0x11) != 16)) {
                     Modifier.Companion modifier = Modifier.Companion;
                     ModifierElement2 boxModifier = SizeModifiers.height(SizeModifiers.fillWidth(modifier, 1.0F), 108.0F);
-                    LayoutPolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.CENTER, false);
+                    LayoutPolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalValueMap localMap = composerImpl.currentLocalMap();
                     ModifierElement2 materialized = ComposedModifierKt.materialize(composerImpl, boxModifier);

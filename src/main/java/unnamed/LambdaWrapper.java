@@ -38,6 +38,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One Function2 that serves many callers. The kind chosen at construction picks the body, and
@@ -232,7 +233,7 @@ public final class LambdaWrapper implements Function2 {
                         composerImpl.updateRememberedValue(semanticsBlock);
                     }
                     ModifierElement2 modifier = sizedModifier.then(Semantics.semantics(Modifier.INSTANCE, false, (Function1) semanticsBlock));
-                    IntrinsicMeasurable measurePolicy = LayoutHelpers.boxMeasurePolicy(Alignment.Companion.getCenter(), true);
+                    MeasurePolicy measurePolicy = LayoutHelpers.boxMeasurePolicy(Alignment.Companion.getCenter(), true);
                     int keyHash = ClickableModifiers.compositeKeyHash(composerImpl);
                     CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
                     ModifierElement2 materializedModifier = ComposedModifierKt.materialize(composerImpl, modifier);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.Alignment;
 
 /**
  * Restart block for the pager. It calls androidx.compose.foundation.pager.b.a again with every
@@ -19,13 +20,13 @@ public final class PagerLambda implements TwoArgFunction {
     public final TypeCheckerAdapter contentPadding;
     public final PageCountSpec pageCount;
     public final AlignmentSpec alignment;
-    public final RowAlignment beyondBounds;
+    public final Alignment.Vertical beyondBounds;
     public final ScrollSpec scrollState;
     public final androidx.compose.runtime.internal.a content;
     public final int startIndex;
     public final int flags;
 
-    public PagerLambda(ModifierElement2 modifier, androidx.compose.foundation.pager.d pagerState, PageSizeSpec pageSize, Orientation orientation, androidx.compose.foundation.gestures.snapping.b snapBehavior, boolean reverseLayout, androidx.compose.foundation.c overscrollEffect, int pageSpacing, float fling, TypeCheckerAdapter contentPadding, PageCountSpec pageCount, AlignmentSpec alignment, RowAlignment beyondBounds, ScrollSpec scrollState, androidx.compose.runtime.internal.a content, int startIndex, int flags) {
+    public PagerLambda(ModifierElement2 modifier, androidx.compose.foundation.pager.d pagerState, PageSizeSpec pageSize, Orientation orientation, androidx.compose.foundation.gestures.snapping.b snapBehavior, boolean reverseLayout, androidx.compose.foundation.c overscrollEffect, int pageSpacing, float fling, TypeCheckerAdapter contentPadding, PageCountSpec pageCount, AlignmentSpec alignment, Alignment.Vertical beyondBounds, ScrollSpec scrollState, androidx.compose.runtime.internal.a content, int startIndex, int flags) {
         this.modifier = modifier;
         this.pagerState = pagerState;
         this.pageSize = pageSize;

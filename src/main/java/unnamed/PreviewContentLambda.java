@@ -546,7 +546,7 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                         // into it by the setters that follow.
                         Modifier padded = PaddingModifiers.pad(impl, ComposeHelpers.background(modifier,
                                 ObjectsUtil.theme(impl).colors.background, ShapePresets.rectangle), 15.0F);
-                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.start, impl, 0);
+                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl, 0);
                         // Long.hashCode folds the 64-bit key to an int as high word XOR low word.
                         // For 0x1_0000_0002 that is 1 ^ 2 = 3.
                         int hashCode = Long.hashCode(impl.compoundKeyHash);

@@ -5,6 +5,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable body that draws a full-width box holding the primary button. The field named colors
@@ -48,7 +49,7 @@ public final class PrimaryButtonContent2 implements Function2 {
             composerImpl.skipToGroupEnd();
         } else {
             ModifierElement2 fillHorizontal = SizeModifiers.fillHorizontal(this.modifier, 1.0f);
-            IntrinsicMeasurable boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             ComposerImpl composerImpl2 = (ComposerImpl) composer;
             // Composite key hash. It is written to the node below only on insertion or when it
             // differs from the remembered value.

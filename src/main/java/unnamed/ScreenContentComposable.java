@@ -119,7 +119,7 @@ public final class ScreenContentComposable implements Function2 {
                 if (composer2.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ModifierElement2 fillMaxSize = SizeModifiers.fillMaxSize(modifier, 1.0F);
                     BiasAlignment alignment = Alignment.Companion.getTopStart();
-                    IntrinsicMeasurable measurePolicy = LayoutHelpers.boxMeasurePolicy(alignment, false);
+                    MeasurePolicy measurePolicy = LayoutHelpers.boxMeasurePolicy(alignment, false);
                     // The key hash and the local map are read before the node opens, then applied
                     // to that node.
                     int hashCode = Long.hashCode(composer2.compositeKeyHash);
@@ -153,7 +153,7 @@ public final class ScreenContentComposable implements Function2 {
                     // Inner box with 15 padding on all sides. It holds the background, the main
                     // column and the bottom column.
                     ModifierElement2 background = PaddingModifiers.padding(modifierCompanion, 15.0F);
-                    IntrinsicMeasurable measurePolicy4 = LayoutHelpers.boxMeasurePolicy(alignment, false);
+                    MeasurePolicy measurePolicy4 = LayoutHelpers.boxMeasurePolicy(alignment, false);
                     int hashCode4 = Long.hashCode(composer2.compositeKeyHash);
                     CompositionLocalMap compositionLocalMap4 = composer2.currentCompositionLocalMap();
                     ModifierElement2 materializedBackground = ComposedModifierKt.materialize(composer2, background);

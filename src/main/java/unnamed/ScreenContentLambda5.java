@@ -521,7 +521,7 @@ public final class ScreenContentLambda5 implements TriFunction
                     int i20 = 20;
                     ProgressBars.progressBar(0, i20, scrollState3, null, composerImpl7, onSave, PaddingModifiers.padding(padded16, 0.0F, 7.0f, 0.0F, 0.0F), false);
                     Modifier padded = PaddingModifiers.padding(root, 15.0f, 0.0F);
-                    StackMeasurePolicy rowMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.start, composerImpl7, 0);
+                    StackMeasurePolicy rowMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl7, 0);
                     // Long.hashCode folds the 64-bit key into an int by XOR-ing its high and low
                     // halves. For example 0x1_0000_0002 gives 1 ^ 2 = 3.
                     int rowId = Long.hashCode(composerImpl7.compositeKeyHash);

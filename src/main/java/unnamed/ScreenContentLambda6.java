@@ -4,6 +4,7 @@ import java.time.ZonedDateTime;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Alignment;
 
 // Re-invokes one of several composables with its captured arguments; caseIndex picks which one.
 public final class ScreenContentLambda6 implements BinaryFunction {
@@ -365,7 +366,7 @@ public final class ScreenContentLambda6 implements BinaryFunction {
                     (ModifierElement2) this.arg0,
                     (ListArgs) this.arg1,
                     (ArgsHolder) this.arg2,
-                    (RowAlignment) this.arg3,
+                    (Alignment.Vertical) this.arg3,
                     (SearchState) this.arg4,
                     (androidx.compose.runtime.internal.a) this.arg5,
                     (UiComposer) composer, 

@@ -293,7 +293,7 @@ public final class ScreenContentRenderer implements Function2 {
                     // state holds a Dp, and reading it here makes this group depend on it, so a
                     // change triggers recomposition.
                     ModifierElement2 drawn = androidx.compose.ui.draw.a.a(modifier2, ((Dp) state.getValue()).value);
-                    IntrinsicMeasurable boxPolicy = LayoutHelpers.boxPolicy(ColorTokens.topStart, false);
+                    MeasurePolicy boxPolicy = LayoutHelpers.boxPolicy(ColorTokens.topStart, false);
                     // This key hash comes from the composer's compound key, not from a remembered
                     // value as in case 0.
                     int keyHash2 = Long.hashCode(composerImpl6.compoundKeyHash);

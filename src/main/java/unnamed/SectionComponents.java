@@ -162,7 +162,7 @@ public abstract class SectionComponents {
             // Disabled is checked first, so a sold-out option shows disabledColor even when
             // selected. The change takes 100 ms.
             a8d a = ColorAnimations.animate(!z2 ? colors2.disabledColor : z ? colors2.selectedColor : colors2.defaultColor, AppUtils.tweenSpec(100, 0, null, 6), "bg color", t, 432, 8);
-            RowAlignment rowAlignment = Alignments.centeredVertically;
+            Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
             t.b0(465772437);
             ItemShape shape = SectionComponents.defaultStyle;
             ModifierElement2 g = LayoutNodeUtils.withShape(modifierElement2, shape);

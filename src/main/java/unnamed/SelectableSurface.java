@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Lays out a clipped box and colours its content by the selected state.
@@ -35,7 +36,7 @@ public final class SelectableSurface implements ComposableFunction3 {
         } else {
             // The weight field is the argument passed to BorderKt.clip.
             ModifierElement2 clipped = BorderKt.clip(modifier, this.weight);
-            IntrinsicMeasurable measurePolicy = LayoutHelpers.boxMeasurePolicy(ColorTokens.defaultAlignment, false);
+            MeasurePolicy measurePolicy = LayoutHelpers.boxMeasurePolicy(ColorTokens.defaultAlignment, false);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();

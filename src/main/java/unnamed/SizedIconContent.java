@@ -3,6 +3,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Hosts the content in a box whose minimum size comes from the given size and 56. The box node is
@@ -29,7 +30,7 @@ public final class SizedIconContent implements Function2 {
         if (composerImpl.shouldExecute(skipBit, changed)) {
             float size = this.$size;
             Modifier modifier = PaddingModifiers.sizeIn(Modifier.Companion, size, 56.0f);
-            IntrinsicMeasurable measurePolicy = LayoutHelpers.getOrCreateStyle(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = LayoutHelpers.getOrCreateStyle(Alignment.Companion.getTopStart(), false);
             int comboId = ClickableModifiers.currentCompositeKeyHash(composerImpl);
             CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier modifierElement2 = ComposedModifierKt.materialize(composerImpl, modifier);

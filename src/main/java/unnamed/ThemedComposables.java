@@ -75,7 +75,7 @@ public abstract class ThemedComposables {
         ModifierElement2 restartModifier;
         // Same skip rule as above, over this function's six parameter slots.
         if (composerImpl.shouldExecute(i4 & 1, (0x12493 & i4) != 74898)) {
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.start, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap localMap = composerImpl.currentLocalMap();
             Modifier.Companion modifierResult = Modifier.Companion;

@@ -70,7 +70,7 @@ public final class UiComponentsKt {
             // The number sits in an 18 dp box with 2 dp padding and a 1 dp border drawn in the
             // current LocalContentColor.
             final ModifierElement2 bordered = SizeModifiers.size(BorderModifiers.border(PaddingModifiers.padding(defaultModifier, 2.0f), 1.0f, ((ColorRef)$composer.consume(ContentColorKt.LocalContentColor)).value, ShapeConstants.DEFAULT), 18.0f);
-            final MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.CENTER, false);
+            final MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             final int hashCode = Long.hashCode($composer.compoundKeyHash);
             final CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
             final ModifierElement2 materialized = ComposedModifierKt.materialize($composer, bordered);
@@ -223,7 +223,7 @@ public final class UiComponentsKt {
             // Weight 1 with fill lets the column take whatever width the icon and trailing slots
             // leave.
             final WeightModifier weight = new WeightModifier(1.0f, true);
-            final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.START, $composer, 0);
+            final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
             final int hashCode2 = Long.hashCode($composer.compoundKeyHash);
             final CompositionLocalMap localMap2 = $composer.currentCompositionLocalMap();
             final ModifierElement2 columnModifier = ComposedModifierKt.materialize($composer, weight);

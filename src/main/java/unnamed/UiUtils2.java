@@ -1793,7 +1793,7 @@ public abstract class UiUtils2 {
             EmptyMarker empty = ComposerDefaults.EMPTY;
             androidx.compose.material3.z snackbarState = (androidx.compose.material3.z) (remembered == empty ? ComposeSupport.rememberSnackbarHostState(impl) : remembered);
             androidx.compose.foundation.lazy.b listState = LazyListDefaults.rememberState(0, impl, 0, 3);
-            BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.BOX_START, false);
+            BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(impl.compoundKeyHash);
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materialize(impl, modifier);
@@ -1838,7 +1838,7 @@ public abstract class UiUtils2 {
             FriendProfileList.list(listState, contentPadding, items, onEventClick, eventContent, onFriendClick, onRequestClick, null, impl,
                     dirty << 3 & 0x70 | shifted & 0x1c00 | 0xe000 & shifted | 0x70000 & shifted | shifted & 0x380000);
             impl.endGroup(true);
-            Alignment bottom = Alignment.BOX_BOTTOM;
+            Alignment bottom = Alignment.Companion.getBottom();
             CommonComposables.snackbarHost(snackbarState, BoxScopeImpl.INSTANCE.align(base, bottom), null, impl, 6, 4);
             impl.endGroup(true);
             // Exactly one overlay renders. A null overlay opens an empty group, and any unknown

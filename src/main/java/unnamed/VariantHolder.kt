@@ -30,6 +30,7 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import okio.ByteString
+import androidx.compose.ui.layout.MeasurePolicy
 
 // Holds two values whose meaning depends on kind.
 class VariantHolder : TextSegmentFinder, AccountRangeSource, SlotReusePolicy, ProviderSource, InfoWindowClickListener,
@@ -128,7 +129,7 @@ class VariantHolder : TextSegmentFinder, AccountRangeSource, SlotReusePolicy, Pr
      * The policy is wrapped in a mutable value so setPolicy can replace it and getPolicy reads the
      * current one.
      */
-    constructor(node: androidx.compose.ui.node.g?, policy: IntrinsicMeasurable) {
+    constructor(node: androidx.compose.ui.node.g?, policy: MeasurePolicy) {
         kind = 9
         primary = node
         secondary = androidx.compose.runtime.i.f(policy)
@@ -270,49 +271,49 @@ class VariantHolder : TextSegmentFinder, AccountRangeSource, SlotReusePolicy, Pr
      * current policy.
      */
     fun maxIntrinsicHeightForLines(size: Int): Int {
-        val policy: IntrinsicMeasurable = this.getPolicy()
+        val policy: MeasurePolicy = this.getPolicy()
         val node = this.primary as androidx.compose.ui.node.g
         return policy.maxIntrinsicSize(node.G.e as androidx.compose.ui.node.l, node.n(), size)
     }
 
     fun minIntrinsicHeightForLines(size: Int): Int {
-        val policy: IntrinsicMeasurable = this.getPolicy()
+        val policy: MeasurePolicy = this.getPolicy()
         val node = this.primary as androidx.compose.ui.node.g
         return policy.minIntrinsicSize(node.G.e as androidx.compose.ui.node.l, node.n(), size)
     }
 
     fun maxIntrinsicWidthForLines(size: Int): Int {
-        val policy: IntrinsicMeasurable = this.getPolicy()
+        val policy: MeasurePolicy = this.getPolicy()
         val node = this.primary as androidx.compose.ui.node.g
         return policy.maxIntrinsicSize(node.G.e as androidx.compose.ui.node.l, node.m(), size)
     }
 
     fun minIntrinsicWidthForLines(size: Int): Int {
-        val policy: IntrinsicMeasurable = this.getPolicy()
+        val policy: MeasurePolicy = this.getPolicy()
         val node = this.primary as androidx.compose.ui.node.g
         return policy.minIntrinsicSize(node.G.e as androidx.compose.ui.node.l, node.m(), size)
     }
 
     fun maxFlexHeight(size: Int): Int {
-        val policy: IntrinsicMeasurable = this.getPolicy()
+        val policy: MeasurePolicy = this.getPolicy()
         val node = this.primary as androidx.compose.ui.node.g
         return policy.maxFlexSize(node.G.e as androidx.compose.ui.node.l, node.n(), size)
     }
 
     fun minFlexHeight(size: Int): Int {
-        val policy: IntrinsicMeasurable = this.getPolicy()
+        val policy: MeasurePolicy = this.getPolicy()
         val node = this.primary as androidx.compose.ui.node.g
         return policy.minFlexSize(node.G.e as androidx.compose.ui.node.l, node.n(), size)
     }
 
     fun maxFlexWidth(size: Int): Int {
-        val policy: IntrinsicMeasurable = this.getPolicy()
+        val policy: MeasurePolicy = this.getPolicy()
         val node = this.primary as androidx.compose.ui.node.g
         return policy.maxFlexSize(node.G.e as androidx.compose.ui.node.l, node.m(), size)
     }
 
     fun minFlexWidth(size: Int): Int {
-        val policy: IntrinsicMeasurable = this.getPolicy()
+        val policy: MeasurePolicy = this.getPolicy()
         val node = this.primary as androidx.compose.ui.node.g
         return policy.minFlexSize(node.G.e as androidx.compose.ui.node.l, node.m(), size)
     }
@@ -336,7 +337,7 @@ class VariantHolder : TextSegmentFinder, AccountRangeSource, SlotReusePolicy, Pr
         return com.stripe.android.cards.a.a(this, cardNumber, continuation as ContinuationImpl)
     }
 
-    fun setPolicy(policy: IntrinsicMeasurable) {
+    fun setPolicy(policy: MeasurePolicy) {
         (this.secondary as MutableValue).value = policy
     }
 
@@ -566,8 +567,8 @@ class VariantHolder : TextSegmentFinder, AccountRangeSource, SlotReusePolicy, Pr
         }
     }
 
-    fun getPolicy(): IntrinsicMeasurable {
-        return (this.secondary as MutableValue).value as IntrinsicMeasurable
+    fun getPolicy(): MeasurePolicy {
+        return (this.secondary as MutableValue).value as MeasurePolicy
     }
 
     override fun toString(): String {

@@ -7,7 +7,7 @@ import androidx.compose.ui.Alignment;
  */
 public abstract class ViewDefaults {
 
-    public static final RowAlignment defaultShape = Alignments.rowDefault;
+    public static final Alignment.Vertical defaultShape = Alignment.Companion.getTop();
 
     public static final int defaultMaxLines;
 

@@ -118,7 +118,7 @@ public final class ViewModelActionHandler implements c56 {
                 }
                 composerImpl.q(false);
                 ModifierElement2 boxModifier = PaddingModifiers.wrapContent(modifierCompanion, null, 3);
-                LayoutPolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.DEFAULT, false);
+                LayoutPolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int hashCode = Long.hashCode(composerImpl.T);
                 LocalValueMap localValues = composerImpl.l();
                 ModifierElement2 materializedModifier = ComposedModifierKt.materialize(composerImpl, boxModifier);

@@ -1,10 +1,11 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 
 public final class WeightElementFactory implements ColumnScope {
    public static final WeightElementFactory INSTANCE = new WeightElementFactory();
 
    @Override
-   public final ModifierElement2 createElement(RowAlignment alignment) {
+   public final ModifierElement2 createElement(Alignment.Vertical alignment) {
       return new WeightElement(alignment);
    }
 

@@ -31,7 +31,6 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.material3.ContentColorKt;
 import unnamed.HorizontalBiasAlignment;
 import unnamed.ImmutableList2;
-import unnamed.IntrinsicMeasurable;
 import unnamed.LayoutHelpers;
 import unnamed.LinkedTextKt;
 import unnamed.ListUtils;
@@ -44,7 +43,6 @@ import unnamed.ObjectsUtil;
 import unnamed.PaddingModifiers;
 import unnamed.ProfileSearch;
 import unnamed.ProvidableLocal;
-import unnamed.RowAlignment;
 import androidx.compose.foundation.layout.RowKt;
 import unnamed.ScopeUpdate;
 import unnamed.SizeModifiers;
@@ -160,7 +158,7 @@ public abstract class CustomBundleComponents {
                 composerImpl.end(false);
             }
             StringBuilderUtils.verticalSpacer((Color) composerImpl.consume(spacingLocal), modifierCompanion, 15.0F, composerImpl);
-            RowAlignment verticalAlignment = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             ModifierElement2 rowModifier = SizeModifiers.fillMaxWidth(usedModifier, 1.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), verticalAlignment, composerImpl, 54);
             int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
@@ -444,7 +442,7 @@ public abstract class CustomBundleComponents {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             ModifierElement2 boxModifier = ObjectsUtil.fillMaxSize(modifierCompanion);
-            IntrinsicMeasurable measurePolicy = LayoutHelpers.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = LayoutHelpers.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             ModifierElement2 materialized = ComposedModifierKt.materialize(composerImpl, boxModifier);

@@ -52,7 +52,7 @@ import unnamed.FeedAction;
 import unnamed.FeedActionRestartBlock;
 import unnamed.FlowStates;
 import unnamed.IndexedComposable;
-import unnamed.IntrinsicMeasurable;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ItemKey2;
 import unnamed.JsonTypes;
 import unnamed.LayoutHelpers;
@@ -254,7 +254,7 @@ public abstract class DiscoveryScreenKt {
                 composerImpl.updateRememberedValue(objM2);
             }
             Modifier modifier2 = ModifierHelpers.withCallbackFlag(modifier, false, (Function1) objM2);
-            IntrinsicMeasurable intrinsicMeasurableRememberBoxMeasurePolicy = LayoutHelpers.getOrCreateStyle(Alignments.boxContentAlignment, false);
+            MeasurePolicy intrinsicMeasurableRememberBoxMeasurePolicy = LayoutHelpers.getOrCreateStyle(Alignments.boxContentAlignment, false);
             int int$0$d = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap implicitReceivers$iv$iv = composerImpl.currentLocalMap();
             Modifier materialized$iv$iv = ComposedModifierKt.materialize(composerImpl, modifier2);

@@ -31,7 +31,7 @@ import unnamed.MutableValue;
 import unnamed.NetworkImages;
 import unnamed.PlaceholderTint;
 import unnamed.RestartBlock;
-import unnamed.RowAlignment;
+import unnamed.SpacedArrangement;
 import unnamed.SavedEntities;
 import unnamed.ScopeUpdate;
 import unnamed.SelectionHandler;
@@ -117,7 +117,7 @@ public abstract class ImageComponents {
             // not relaunched on recomposition.
             Builders.launchEffect($composer, (EffectBlock) loadingEffect, UnitResult.INSTANCE);
             Alignment.Vertical verticalAlignment = Alignments.rowVertical;
-            RowAlignment rowAlignment = new RowAlignment(-15.0f, true, new Spacing(4));
+            SpacedArrangement rowAlignment = new SpacedArrangement(-15.0f, true, new Spacing(4));
             BoxMeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(rowAlignment, verticalAlignment, $composer, 54);
             // Read before the node is emitted, so the row records the key hash of its parent
             // position.

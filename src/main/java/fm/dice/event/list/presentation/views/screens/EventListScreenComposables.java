@@ -28,7 +28,7 @@ import unnamed.TypeFactory;
 import unnamed.ComposeComponentsKt;
 import unnamed.NamedInsets;
 import unnamed.SurfaceContentLambda;
-import unnamed.IntrinsicMeasurable;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposerUpdater;
 import unnamed.ComposableSwitchLambda;
 import unnamed.Builders;
@@ -91,7 +91,7 @@ public abstract class EventListScreenComposables {
         // all four arguments reported unchanged and bit 0 is clear.
         if (composerImpl.R(dirty & 1, (dirty & 0x493) != 1170)) {
             // Box layout node wrapping the state-specific content
-            IntrinsicMeasurable measurePolicy = LayoutHelpers.boxMeasurePolicy(Alignment.b, false);
+            MeasurePolicy measurePolicy = LayoutHelpers.boxMeasurePolicy(Alignment.b, false);
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.l();
             ModifierElement2 materializedModifier = ComposedModifierKt.materialize(composerImpl, modifier);

@@ -88,7 +88,6 @@ import unnamed.ProgressIndicators;
 import unnamed.ProgressLambda;
 import unnamed.RectangleShapes;
 import unnamed.RememberMarker;
-import unnamed.RowAlignment;
 import androidx.compose.foundation.layout.RowKt;
 import unnamed.ScopeUpdate;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
@@ -680,7 +679,7 @@ public abstract class FanProfileComponents {
             int progressBits = dirty & 0xe;
             OnboardingProgressCircle(progress, null, composerImpl, progressBits);
             ModifierElement2 weighted = new WeightElement(1.0F, true);
-            RowAlignment centerVertically = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             FanProfileHeaderText(progress, weighted.then(new VerticalAlignElement(centerVertically)), composerImpl, progressBits);
             composerImpl.end(true);
         } else {

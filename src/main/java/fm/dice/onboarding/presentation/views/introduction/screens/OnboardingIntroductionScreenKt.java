@@ -38,7 +38,6 @@ import unnamed.EventCallback2;
 import unnamed.Function2;
 import unnamed.ImmutableList2;
 import unnamed.IntValueHolder;
-import unnamed.IntrinsicMeasurable;
 import unnamed.IntroductionScreenContent;
 import unnamed.LayoutHelpers;
 import unnamed.ListUtils;
@@ -325,7 +324,7 @@ public abstract class OnboardingIntroductionScreenKt {
             ModifierElement2 columnModifier = SizeModifiers.fillBoth(modifier, 1.0F);
             int bodyFlag = t.a;
             ModifierElement2 backgroundModifier = ObjectsUtil.backgroundColor(columnModifier, ObjectsUtil.surface);
-            IntrinsicMeasurable measurePolicy = LayoutHelpers.getOrCreateStyle(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = LayoutHelpers.getOrCreateStyle(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             ModifierElement2 materializedModifier = ComposedModifierKt.materialize(composerImpl, backgroundModifier);

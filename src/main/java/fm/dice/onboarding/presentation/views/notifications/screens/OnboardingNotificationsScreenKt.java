@@ -20,7 +20,7 @@ import unnamed.CompositionLocalMap;
 import unnamed.DiceUiHelpers;
 import unnamed.DragState2;
 import unnamed.Function2;
-import unnamed.IntrinsicMeasurable;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.LayoutHelpers;
 import unnamed.ListUtils;
 import androidx.compose.ui.Modifier;
@@ -136,7 +136,7 @@ public abstract class OnboardingNotificationsScreenKt {
       // so the same instance goes to ListUtils.G and to the pop-up.
       final SnackbarHostState sheetState = (SnackbarHostState) (it$iv == ComposerKeys.a ? StringBuilderUtils.d($composer) : it$iv);
       ModifierElement2 fillMaxWidth = PaddingModifiers.d(modifier, 1.0f);
-      IntrinsicMeasurable measurePolicy = LayoutHelpers.d(Alignment.b, false);
+      MeasurePolicy measurePolicy = LayoutHelpers.d(Alignment.b, false);
       int currentCompositeKeyHash = Long.hashCode($composer.T);
       CompositionLocalMap currentCompositionLocalMap = $composer.l();
       ModifierElement2 modifier$iv = ComposedModifierKt.materialize($composer, fillMaxWidth);

@@ -64,7 +64,7 @@ import unnamed.ProviderInfo;
 import unnamed.ProviderKey;
 import unnamed.PurchaseExtraEntity;
 import unnamed.PurchaseExtraLambda;
-import unnamed.RowAlignment;
+import androidx.compose.ui.Alignment;
 import unnamed.ScaleInfo;
 import unnamed.ScheduleLambda;
 import unnamed.ScopeUpdateScope;
@@ -223,7 +223,7 @@ public abstract class FulfilmentScreensKt
 		final int n2 = n | 0x6;
 		ModifierElement2 modifierElement3 = modifierElement2;
 		if (composerImpl.shouldExecute(n2 & 0x1, (n2 & 0x3) != 0x2)) {
-			final RowAlignment l = ColorTokens.centerVertically;
+			final Alignment.Vertical l = ColorTokens.centerVertically;
 			((DensityValues)composerImpl.consume(DensityKey.local)).getClass();
 			final ScaleInfo scaleInfo = new ScaleInfo(5.0f, true, new SpacingAlignment(4));
 			final BoxMeasurePolicy a = BoxLayoutKt.measurePolicy(scaleInfo, l, composerImpl, 48);
@@ -271,7 +271,7 @@ public abstract class FulfilmentScreensKt
 		final int n4 = n | (composerImpl.changedInstance(cover) ? 4 : 2) | (composerImpl.changed(s) ? 32 : 16) | 0x180;
 		ModifierElement2 modifierElement3 = modifierElement2;
 		if (composerImpl.shouldExecute(n4 & 0x1, (n4 & 0x93) != 0x92)) {
-			final RowAlignment l = ColorTokens.centerVertically;
+			final Alignment.Vertical l = ColorTokens.centerVertically;
 			((DensityValues)composerImpl.consume(DensityKey.local)).getClass();
 			final ScaleInfo scaleInfo = new ScaleInfo(10.0f, true, new SpacingAlignment(4));
 			final BoxMeasurePolicy a = BoxLayoutKt.measurePolicy(scaleInfo, l, composerImpl, 48);

@@ -25,7 +25,7 @@ import unnamed.FollowingArtistsLoading;
 import unnamed.FollowingArtistsState;
 import unnamed.Function2;
 import unnamed.ImmutableList2;
-import unnamed.IntrinsicMeasurable;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.LayoutHelpers;
 import unnamed.ListState;
 import unnamed.ListUtils;
@@ -167,7 +167,7 @@ public abstract class FollowingArtistsPageKt {
             final ListState updatedOnShown = i.i(onShown, composerImpl);
             final Modifier.Companion companion = Modifier.Companion;
             final ModifierElement2 fillModifier = SizeModifiers.fillBoth(companion, 1.0f);
-            final IntrinsicMeasurable measurePolicy = LayoutHelpers.boxMeasurePolicy(Alignment.boxAlignment, false);
+            final MeasurePolicy measurePolicy = LayoutHelpers.boxMeasurePolicy(Alignment.boxAlignment, false);
             final int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             final CompositionLocalMap localMap = composerImpl.currentLocalMap();
             final ModifierElement2 materialized = ComposedModifierKt.materialize(composerImpl, fillModifier);

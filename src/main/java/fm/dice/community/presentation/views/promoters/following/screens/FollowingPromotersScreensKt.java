@@ -28,7 +28,7 @@ import unnamed.FollowingPromotersLoading;
 import unnamed.FollowingPromotersUiState;
 import unnamed.Function2;
 import unnamed.ImmutableList2;
-import unnamed.IntrinsicMeasurable;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.LayoutHelpers;
 import unnamed.ListState;
 import unnamed.ListUtils;
@@ -79,7 +79,7 @@ public abstract class FollowingPromotersScreensKt {
             Builders.launchedEffect(composer2, (Function2) rememberedValue, Unit.INSTANCE);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             ModifierElement2 fillModifier = PaddingModifiers.fillBoth(modifierCompanion, 1.0f);
-            IntrinsicMeasurable boxStyle = LayoutHelpers.getOrCreateStyle(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxStyle = LayoutHelpers.getOrCreateStyle(Alignment.Companion.getTopStart(), false);
             int compoundHash = Long.hashCode(composer2.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer2.currentCompositionLocalMap();
             ModifierElement2 modifier = ComposedModifierKt.materialize(composer2, fillModifier);

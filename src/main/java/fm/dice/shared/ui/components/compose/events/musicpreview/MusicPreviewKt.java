@@ -45,7 +45,6 @@ import unnamed.OnboardingNavGraphIntroduction;
 import unnamed.OnboardingUiUtils;
 import unnamed.PaddingModifiers;
 import unnamed.QueryUtils;
-import unnamed.RowAlignment;
 import androidx.compose.foundation.layout.RowKt;
 import unnamed.ScopeUpdate;
 import unnamed.SessionStateDelegate;
@@ -149,7 +148,7 @@ public abstract class MusicPreviewKt {
             ObjectsUtil.spacing($composer1).getClass();
             ObjectsUtil.spacing($composer1).getClass();
             ModifierElement2 paddingModifier = OnboardingUiUtils.playingIndicator(PaddingModifiers.padding(modifierClickable, 10.0f, 5.0f), active, $composer1);
-            RowAlignment end = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical end = Alignment.Companion.getCenterVertically();
             ObjectsUtil.spacing($composer1).getClass();
             // Children are spaced 5 apart and centred vertically.
             MeasurePolicy measureScrollable = RowKt.rowMeasurePolicy(new SpacedArrangement(5.0f, true, new OnboardingNavGraphIntroduction(4)), end, $composer1, 48);

@@ -49,7 +49,7 @@ import unnamed.ExtrasImageGalleryContentLambda;
 import unnamed.FloatState;
 import unnamed.FloatStateHolder;
 import unnamed.ImageIcons;
-import unnamed.IntrinsicMeasurable;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.JsonTypes;
 import unnamed.LambdaAdapter;
 import unnamed.LayoutHelpers;
@@ -343,7 +343,7 @@ public abstract class ExtrasImageGalleryScreenKt {
         // parameter is unchanged.
         if (composer2.shouldExecute(markedChanged & 1, (markedChanged & 599187) != 599186)) {
             ModifierElement2 modifierElement2FillBoth = SizeModifiers.fillBoth(modifierElement2, 1.0f);
-            IntrinsicMeasurable style = LayoutHelpers.getOrCreateStyle(Alignment.Companion.getCenter(), false);
+            MeasurePolicy style = LayoutHelpers.getOrCreateStyle(Alignment.Companion.getCenter(), false);
             int hash = Long.hashCode(composer2.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer2.currentCompositionLocalMap();
             ModifierElement2 materializedModifier = ComposedModifierKt.materialize(composer2, modifierElement2FillBoth);

@@ -48,7 +48,6 @@ import unnamed.FloatState;
 import unnamed.FlowStates;
 import unnamed.IconKt;
 import unnamed.IntStringRestartLambda;
-import unnamed.IntrinsicMeasurable;
 import unnamed.LabelContent;
 import unnamed.LayoutDefaults;
 import unnamed.LayoutHelpers;
@@ -530,7 +529,7 @@ public abstract class TicketTransferSummaryScreenKt {
             ((Color) composerImpl.consume(dimensionsLocal)).getClass();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             ModifierElement2 padded = PaddingModifiers.padding(modifierCompanion, 0.0F, 10.0f, 0.0F, 30.0f);
-            IntrinsicMeasurable measurePolicy = LayoutHelpers.getOrCreateStyle(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = LayoutHelpers.getOrCreateStyle(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
             ModifierElement2 composed = ComposedModifierKt.materialize(composerImpl, padded);

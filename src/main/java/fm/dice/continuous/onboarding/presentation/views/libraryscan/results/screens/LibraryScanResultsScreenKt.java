@@ -43,7 +43,6 @@ import unnamed.ObjectsUtil;
 import unnamed.OnboardingUiUtils;
 import unnamed.PaddingModifiers;
 import unnamed.ResourceHelpers;
-import unnamed.RowAlignment;
 import unnamed.RowColumnArrangement;
 import unnamed.RowColumnMeasure;
 import unnamed.ScanResultsButtons;
@@ -115,7 +114,7 @@ public abstract class LibraryScanResultsScreenKt {
             final ModifierElement2 padding = PaddingModifiers.padding(m3, 0.0F, 0.0F, 0.0F, 20.0f);
             final HorizontalBiasAlignment start = Alignment.columnAlignment;
             ObjectsUtil.dimensions(presenter).getClass();
-            final RowAlignment spacingAlignment = Alignment.spacingAlignment;
+            final Alignment.Vertical spacingAlignment = Alignment.spacingAlignment;
             // Children are stacked with a gap of 20 between them.
             final MeasurePolicy measurePolicy = RowColumnMeasure.columnMeasurePolicy(new RowColumnArrangement(20.0f, false, new AlignmentAdapter(spacingAlignment, 1)), start, (Composer) presenter, 48);
             final int hashCode = Long.hashCode(((ComposerImpl) presenter).compoundKeyHash);
