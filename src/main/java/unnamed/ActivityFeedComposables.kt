@@ -16,6 +16,7 @@ import fm.dice.metronome.theme.ColorMode
 import fm.dice.shared.activity.feed.domain.models.ActivityFeedItemType
 import fm.dice.shared.ui.components.compose.analytics.AnalyticsTracking
 import java.util.Arrays
+import androidx.compose.ui.Modifier
 
 /**
  * Holds the activity feed composables, their lambdas and the lookup tables used by the
@@ -138,7 +139,7 @@ object ActivityFeedComposables {
         text: String?,
         secondaryText: String?,
         highlighted: Boolean,
-        modifier: UiModifier?,
+        modifier: Modifier?,
         composer: UiComposer,
         changed: Int
     ) {
@@ -149,7 +150,7 @@ object ActivityFeedComposables {
         val dirty = (if (composerImpl.changed(text)) 4 else 2) or changed or
             (if (composerImpl.changed(secondaryText)) 32 else 16) or
             (if (composerImpl.changedBoolean(highlighted)) 256 else 128) or 0xc00
-        val resultModifier: UiModifier?
+        val resultModifier: Modifier?
         if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
             val textColor: Long
             if (secondaryText == null && StringChecks.startsWith(text, "**", false)) {
@@ -169,7 +170,7 @@ object ActivityFeedComposables {
                 composerImpl,
                 56
             )
-            resultModifier = EmptyModifier.INSTANCE
+            resultModifier = Modifier
         } else {
             composerImpl.skipToGroupEnd()
             resultModifier = modifier
@@ -194,7 +195,7 @@ object ActivityFeedComposables {
         colorHex: String?,
         itemType: ActivityFeedItemType,
         action: VoidAction,
-        modifier: UiModifier?,
+        modifier: Modifier?,
         highlighted: Boolean,
         composer: UiComposer,
         changed: Int,
@@ -271,7 +272,7 @@ object ActivityFeedComposables {
         itemType: ActivityFeedItemType,
         selected: Boolean,
         colorHex: String?,
-        modifier: UiModifier?,
+        modifier: Modifier?,
         composer: UiComposer,
         changed: Int
     ) {
@@ -283,7 +284,7 @@ object ActivityFeedComposables {
             (if (composerImpl.changedInt(itemType.ordinal)) 32 else 16) or
             (if (composerImpl.changedBoolean(selected)) 256 else 128) or
             (if (composerImpl.changed(colorHex)) 2048 else 1024) or 0x6000
-        val resultModifier: UiModifier?
+        val resultModifier: Modifier?
         if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
             // The switch map turns the enum ordinal into a case number. A case outside 1 to 25
             // throws, so new item types must be added here.
@@ -350,7 +351,7 @@ object ActivityFeedComposables {
                 shape = UiHelpers.shapes(composerImpl).filled
                 composerImpl.end(false)
             }
-            val emptyModifier = EmptyModifier.INSTANCE
+            val emptyModifier = Modifier
             // Fixes the icon at 55 by 55 before the highlight is applied. The ON_DAY_EVENTS image
             // is requested at the same size.
             val sizedModifier = HighlightModifiers.highlight(
@@ -441,7 +442,7 @@ object ActivityFeedComposables {
      * Preview of an UNKNOWN, highlighted card with empty title and image.
      */
     @JvmStatic
-    fun FeedPreview(modifier: UiModifier?, composer: UiComposer, changed: Int) {
+    fun FeedPreview(modifier: Modifier?, composer: UiComposer, changed: Int) {
         var resultModifier = modifier
         val composerImpl = composer as UiComposerImpl
         composerImpl.startRestartGroup(-939198185)
@@ -456,7 +457,7 @@ object ActivityFeedComposables {
                 composerImpl.updateRememberedValue(remembered)
             }
             val action = remembered as VoidAction
-            val emptyModifier = EmptyModifier.INSTANCE
+            val emptyModifier = Modifier
             FeedItemCard("", null, "", null, itemType, action, emptyModifier, true, composerImpl, 14380080, 0)
             resultModifier = emptyModifier
         } else {
@@ -475,7 +476,7 @@ object ActivityFeedComposables {
     @JvmStatic
     fun FeedTextField(
         controller: TextComposable,
-        modifier: UiModifier?,
+        modifier: Modifier?,
         enabled: Boolean,
         onClick: VoidAction?,
         composer: UiComposer,
@@ -489,7 +490,7 @@ object ActivityFeedComposables {
         }
         // The body is skipped only when controller and enabled are unchanged and the composer
         // allows skipping; 0x30 and 0x400 mark the modifier and onClick slots as unchanged.
-        val resultModifier: UiModifier?
+        val resultModifier: Modifier?
         val resultOnClick: VoidAction?
         if (((if ((changed and 0xc00) == 0) dirty or 0x400 else dirty) and 0x493) == 1170 && composerImpl.skipping()) {
             composerImpl.skipToGroupEnd()
@@ -516,7 +517,7 @@ object ActivityFeedComposables {
                 }
                 resultOnClick = remembered as VoidAction
                 composerImpl.end(false)
-                resultModifier = EmptyModifier.INSTANCE
+                resultModifier = Modifier
             }
             composerImpl.endDefaults()
             val textState = com.stripe.android.uicore.utils.b.a(controller.textFlow, composerImpl, 0)
@@ -654,7 +655,7 @@ object ActivityFeedComposables {
     }
 
     @JvmStatic
-    fun withModifierCallback(modifier: UiModifier, callback: ModifierCallback): UiModifier {
+    fun withModifierCallback(modifier: Modifier, callback: ModifierCallback): Modifier {
         return modifier.then(ModifierCallbackElement(callback))
     }
 
@@ -849,7 +850,7 @@ object ActivityFeedComposables {
     }
 
     @JvmStatic
-    fun beyondBoundsModifier(state: LazyBoundsState, info: LazyBoundsInfo, orientation: Orientation): UiModifier {
+    fun beyondBoundsModifier(state: LazyBoundsState, info: LazyBoundsInfo, orientation: Orientation): Modifier {
         return LazyBoundsElement(state, info, orientation)
     }
 
@@ -896,7 +897,7 @@ object ActivityFeedComposables {
 
     @JvmStatic
     fun scrollableModifier(
-        modifier: UiModifier,
+        modifier: Modifier,
         state: ScrollableTarget,
         orientation: Orientation,
         effect: androidx.compose.foundation.c?,
@@ -904,9 +905,9 @@ object ActivityFeedComposables {
         flingHandler: FlingHandler?,
         interactionSource: InteractionSourceRef?,
         overscrollHandler: OverscrollHandler?
-    ): UiModifier {
+    ): Modifier {
         val vertical = Orientation.Vertical
-        val emptyModifier = EmptyModifier.INSTANCE
+        val emptyModifier = Modifier
         // The clip shape is chosen by orientation and applied before the scroll node.
         return modifier.then(
             if (orientation == vertical) NodeUtils.clip(emptyModifier, ScrollClipShapes.vertical)
@@ -1092,12 +1093,12 @@ object ActivityFeedComposables {
 
     @JvmStatic
     fun contextMenuModifier(
-        modifier: UiModifier,
+        modifier: Modifier,
         menuState: androidx.compose.foundation.text.contextmenu.modifier.c,
         onOpen: Function1<*, *>,
         onClose: Function1<*, *>,
         callback: MenuCallback
-    ): UiModifier {
+    ): Modifier {
         return modifier.then(ContextMenuElement(menuState, onOpen, onClose, callback))
     }
 

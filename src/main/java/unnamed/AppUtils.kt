@@ -20,6 +20,7 @@ import kotlin.collections.builders.ListBuilder
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.channels.BufferOverflow
 import okhttp3.Protocol
+import androidx.compose.ui.Modifier
 
 abstract class AppUtils {
 
@@ -281,7 +282,7 @@ abstract class AppUtils {
 
         @JvmStatic
         fun textModifier(
-            modifier: UiModifier,
+            modifier: Modifier,
             text: StyledText,
             style: TextAppearance,
             onTextLayout: Function1<Any?, Unit>?,
@@ -294,14 +295,14 @@ abstract class AppUtils {
             onPlaceholderLayout: Function1<Any?, Unit>?,
             color: ColorSource?,
             onShowTranslation: Function1<Any?, Unit>?
-        ): UiModifier {
+        ): Modifier {
             // The element takes fontResolver before onTextLayout, an order different from this
             // method's parameters.
             val element = TextLayoutElement(
                 text, style, fontResolver, onTextLayout, overflow, softWrap, maxLines, minLines,
                 placeholders, onPlaceholderLayout, color, onShowTranslation
             )
-            return modifier.then(EmptyModifier.INSTANCE).then(element)
+            return modifier.then(Modifier).then(element)
         }
 
         /**
@@ -354,7 +355,7 @@ abstract class AppUtils {
         @JvmStatic
         fun annotatedText(
             text: StyledText,
-            modifier: UiModifier,
+            modifier: Modifier,
             style: TextAppearance,
             onTextLayout: Function1<Any?, Unit>?,
             overflow: Int,
@@ -533,7 +534,7 @@ abstract class AppUtils {
         @JvmStatic
         fun basicText(
             text: String,
-            modifier: UiModifier,
+            modifier: Modifier,
             style: TextAppearance,
             onTextLayout: Function1<Any?, Unit>?,
             overflow: Int,
@@ -643,7 +644,7 @@ abstract class AppUtils {
                     composer.beginReplaceGroup(1255914055)
                     composer.endGroup(false)
                 }
-                val decorated: UiModifier
+                val decorated: Modifier
                 // Without a layout callback, the plain string goes into SimpleTextElement. With a
                 // callback, it is wrapped in StyledText and passed to textModifier.
                 if (onTextLayoutValue == null) {
@@ -696,7 +697,7 @@ abstract class AppUtils {
             style: ButtonStyle,
             palette: ButtonPalette,
             onClick: Producer,
-            modifier: UiModifier?,
+            modifier: Modifier?,
             padding: ButtonPadding?,
             enabled: Boolean,
             debounceMillis: Long,
@@ -774,7 +775,7 @@ abstract class AppUtils {
                     }
                 } else {
                     if (modifierDefault != 0) {
-                        modifierValue = EmptyModifier.INSTANCE
+                        modifierValue = Modifier
                     }
                     paddingValue = if (paddingDefault != 0) ButtonPadding.TEXT else padding
                     if (enabledDefault != 0) {
@@ -886,7 +887,7 @@ abstract class AppUtils {
 
         @JvmStatic
         fun layoutWithLinks(
-            modifier: UiModifier,
+            modifier: Modifier,
             text: StyledText,
             onTextLayout: Function1<Any?, Unit>?,
             hasInlineContent: Boolean,

@@ -8,6 +8,7 @@ import fm.dice.shared.activity.feed.domain.models.ActivityFeedItemType
 import fm.dice.shared.ui.components.compose.layouts.BasicIndicatorLayoutObject
 import java.time.ZonedDateTime
 import kotlin.jvm.internal.Ref
+import androidx.compose.ui.Modifier
 
 /**
  * Composable content lambda shared by several screens. [switchIndex] selects which body runs,
@@ -36,7 +37,7 @@ class ComposableContentLambda2 : BinaryCallback {
      * its flags from constants instead.
      */
     constructor(
-        modifier: UiModifier?,
+        modifier: Modifier?,
         toggle: ToggleModel?,
         flag: Boolean,
         onChange: Function1<*, *>?,
@@ -55,7 +56,7 @@ class ComposableContentLambda2 : BinaryCallback {
         style: ContainerStyle?,
         flag: Boolean,
         content: androidx.compose.runtime.internal.a?,
-        modifier: UiModifier?,
+        modifier: Modifier?,
         trailing: androidx.compose.runtime.internal.a?,
         changedFlags: Int
     ) {
@@ -69,7 +70,7 @@ class ComposableContentLambda2 : BinaryCallback {
 
     constructor(
         content: androidx.compose.runtime.internal.a?,
-        modifier: UiModifier?,
+        modifier: Modifier?,
         body: androidx.compose.runtime.internal.a?,
         trailing: BinaryCallback?,
         flag: Boolean,
@@ -92,7 +93,7 @@ class ComposableContentLambda2 : BinaryCallback {
         second: Any?,
         flag: Boolean,
         third: Any?,
-        modifier: UiModifier?,
+        modifier: Modifier?,
         changedFlags: Int,
         switchIndex: Int
     ) {
@@ -127,7 +128,7 @@ class ComposableContentLambda2 : BinaryCallback {
 
     constructor(
         errorText: String?,
-        modifier: UiModifier?,
+        modifier: Modifier?,
         label: String?,
         inputState: InputFieldState?,
         flag: Boolean
@@ -160,7 +161,7 @@ class ComposableContentLambda2 : BinaryCallback {
         type: ActivityFeedItemType?,
         flag: Boolean,
         text: String?,
-        modifier: UiModifier?,
+        modifier: Modifier?,
         changedFlags: Int
     ) {
         this.switchIndex = 0
@@ -176,7 +177,7 @@ class ComposableContentLambda2 : BinaryCallback {
         text: String?,
         flag: Boolean,
         onClick: ActionCallback?,
-        modifier: UiModifier?,
+        modifier: Modifier?,
         changedFlags: Int
     ) {
         this.switchIndex = 17
@@ -207,7 +208,7 @@ class ComposableContentLambda2 : BinaryCallback {
         first: androidx.compose.runtime.internal.a?,
         second: androidx.compose.runtime.internal.a?,
         third: androidx.compose.runtime.internal.a?,
-        modifier: UiModifier?,
+        modifier: Modifier?,
         changedFlags: Int
     ) {
         this.switchIndex = 18
@@ -222,7 +223,7 @@ class ComposableContentLambda2 : BinaryCallback {
         flag: Boolean,
         title: String?,
         subtitle: String?,
-        modifier: UiModifier?,
+        modifier: Modifier?,
         onClick: ActionCallback?,
         changedFlags: Int
     ) {
@@ -270,7 +271,7 @@ class ComposableContentLambda2 : BinaryCallback {
                 val id = capture1 as String?
                 val type = capture3 as ActivityFeedItemType?
                 val text = capture2 as String?
-                val modifier = capture4 as UiModifier?
+                val modifier = capture4 as Modifier?
                 val composer = first as UiComposer?
                 val changed = ChangedFlags.update(1)
                 ActivityFeedItemViews.feedItem(id, type, this.flag, text, modifier, composer, changed)
@@ -309,7 +310,7 @@ class ComposableContentLambda2 : BinaryCallback {
             2 -> {
                 val style = capture1 as ContainerStyle?
                 val content = capture2 as androidx.compose.runtime.internal.a?
-                val modifier = capture4 as UiModifier?
+                val modifier = capture4 as Modifier?
                 val trailing = capture3 as androidx.compose.runtime.internal.a?
                 val composer = first as UiComposer?
                 val changed = ChangedFlags.update(24961)
@@ -320,14 +321,14 @@ class ComposableContentLambda2 : BinaryCallback {
                 val title = capture1 as String?
                 val subtitle = capture2 as String?
                 val items = capture3 as ItemCollection?
-                val modifier = capture4 as UiModifier?
+                val modifier = capture4 as Modifier?
                 val composer = first as UiComposer?
                 val changed = ChangedFlags.update(7)
                 ChipViews.chipGroup(title, subtitle, this.flag, items, modifier, composer, changed)
                 unit
             }
             4 -> {
-                val modifier = capture4 as UiModifier?
+                val modifier = capture4 as Modifier?
                 val toggle = capture1 as ToggleModel?
                 val onChange = capture2 as Function1<*, *>?
                 val resultSink = capture3 as ResultSink?
@@ -340,7 +341,7 @@ class ComposableContentLambda2 : BinaryCallback {
                 val followingType = capture1 as FollowingTypeProvider?
                 val onFollow = capture2 as Function1<*, *>?
                 val onUnfollow = capture3 as Function1<*, *>?
-                val modifier = capture4 as UiModifier?
+                val modifier = capture4 as Modifier?
                 val composer = first as UiComposer?
                 val changed = ChangedFlags.update(1)
                 FanProfileComponents.followingEntry(followingType, this.flag, onFollow, onUnfollow, modifier, composer, changed)
@@ -350,7 +351,7 @@ class ComposableContentLambda2 : BinaryCallback {
                 val text = capture1 as String?
                 val content = capture2 as BinaryCallback?
                 val onSelect = capture3 as Function1<*, *>?
-                val modifier = capture4 as UiModifier?
+                val modifier = capture4 as Modifier?
                 val composer = first as UiComposer?
                 val changed = ChangedFlags.update(1)
                 SelectorViews.selector(text, this.flag, content, onSelect, modifier, composer, changed)
@@ -360,7 +361,7 @@ class ComposableContentLambda2 : BinaryCallback {
                 val text = capture1 as String?
                 val onClick = capture2 as ActionCallback?
                 val onScroll = capture3 as ActionCallback?
-                val modifier = capture4 as UiModifier?
+                val modifier = capture4 as Modifier?
                 val composer = first as UiComposer?
                 val changed = ChangedFlags.update(24577)
                 PageIndicatorViews.pageItem(text, this.flag, onClick, onScroll, modifier, composer, changed)
@@ -424,7 +425,7 @@ class ComposableContentLambda2 : BinaryCallback {
             9 -> {
                 val title = capture1 as String?
                 val subtitle = capture2 as String?
-                val modifier = capture4 as UiModifier?
+                val modifier = capture4 as Modifier?
                 val onClick = capture3 as ActionCallback?
                 val composer = first as UiComposer?
                 val changed = ChangedFlags.update(3073)
@@ -433,7 +434,7 @@ class ComposableContentLambda2 : BinaryCallback {
             }
             10 -> {
                 val errorText = capture1 as String?
-                val modifier = capture4 as UiModifier?
+                val modifier = capture4 as Modifier?
                 val label = capture2 as String?
                 val inputState = capture3 as InputFieldState?
                 val changedValue = second as Int
@@ -563,7 +564,7 @@ class ComposableContentLambda2 : BinaryCallback {
                 val text = capture1 as String?
                 val onFollow = capture2 as Function1<*, *>?
                 val onUnfollow = capture3 as Function1<*, *>?
-                val modifier = capture4 as UiModifier?
+                val modifier = capture4 as Modifier?
                 val composer = first as UiComposer?
                 val changed = ChangedFlags.update(1)
                 ArtistFollowViews.followButton(text, this.flag, onFollow, onUnfollow, modifier, composer, changed)
@@ -573,7 +574,7 @@ class ComposableContentLambda2 : BinaryCallback {
                 val items = capture1 as ItemCollection?
                 val otherItems = capture2 as ItemCollection?
                 val onClick = capture3 as ActionCallback?
-                val modifier = capture4 as UiModifier?
+                val modifier = capture4 as Modifier?
                 val composer = first as UiComposer?
                 val changed = ChangedFlags.update(1)
                 ComparisonViews.comparison(items, otherItems, this.flag, onClick, modifier, composer, changed)
@@ -583,7 +584,7 @@ class ComposableContentLambda2 : BinaryCallback {
                 val list = capture1 as List<*>?
                 val set = capture2 as Set<*>?
                 val onSelect = capture3 as Function1<*, *>?
-                val modifier = capture4 as UiModifier?
+                val modifier = capture4 as Modifier?
                 val composer = first as UiComposer?
                 val changed = ChangedFlags.update(1)
                 FilterViews.filterList(list, set, this.flag, onSelect, modifier, composer, changed)
@@ -591,7 +592,7 @@ class ComposableContentLambda2 : BinaryCallback {
             }
             14 -> {
                 val content = capture1 as androidx.compose.runtime.internal.a?
-                val modifier = capture4 as UiModifier?
+                val modifier = capture4 as Modifier?
                 val body = capture2 as androidx.compose.runtime.internal.a?
                 val trailing = capture3 as BinaryCallback?
                 val composer = first as UiComposer?
@@ -660,7 +661,7 @@ class ComposableContentLambda2 : BinaryCallback {
                 val time = capture2 as ZonedDateTime?
                 val text = capture1 as String?
                 val onClick = capture3 as ActionCallback?
-                val modifier = capture4 as UiModifier?
+                val modifier = capture4 as Modifier?
                 val composer = first as UiComposer?
                 val changed = ChangedFlags.update(1)
                 DateViews.dateRow(time, text, this.flag, onClick, modifier, composer, changed)
@@ -670,7 +671,7 @@ class ComposableContentLambda2 : BinaryCallback {
                 val header = capture1 as androidx.compose.runtime.internal.a?
                 val body = capture2 as androidx.compose.runtime.internal.a?
                 val footer = capture3 as androidx.compose.runtime.internal.a?
-                val modifier = capture4 as UiModifier?
+                val modifier = capture4 as Modifier?
                 val composer = first as UiComposer?
                 val changed = ChangedFlags.update(3505)
                 ExpandableViews.expandable(this.flag, header, body, footer, modifier, composer, changed)
@@ -682,7 +683,7 @@ class ComposableContentLambda2 : BinaryCallback {
                 val details = capture1 as EventDetailsState?
                 val section = capture2 as EventSectionState?
                 val content = capture3 as BinaryCallback?
-                val modifier = capture4 as UiModifier?
+                val modifier = capture4 as Modifier?
                 val composer = first as UiComposer?
                 val changed = ChangedFlags.update(1)
                 EventDetailsScreens.detailsSection(details, this.flag, section, content, modifier, composer, changed)

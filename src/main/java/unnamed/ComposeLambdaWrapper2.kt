@@ -19,6 +19,9 @@ import fm.dice.ticket.presentation.details.views.screens.DetailsScreens
 
 import kotlin.jvm.internal.MutablePropertyReference0Impl
 import kotlin.jvm.internal.Ref
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * One class stands in for many two-argument lambdas: kind picks the branch, and first and second
@@ -52,7 +55,7 @@ class ComposeLambdaWrapper2 : BiCallback {
         when (kind) {
             0 -> {
                 val lineupHeader = first as LineupHeader
-                val modifier = second as Modifier3
+                val modifier = second as Modifier
                 val composer = input as Composer
                 // Branches of this shape ignore extra and pass a fixed flag value through
                 // ChangedFlags.update.
@@ -95,7 +98,7 @@ class ComposeLambdaWrapper2 : BiCallback {
             }
             4 -> {
                 val itemState = first as ListItemState
-                val modifier = second as Modifier3
+                val modifier = second as Modifier
                 val composer = input as Composer
                 ListItemViews.listItem(itemState, modifier, composer, ChangedFlags.update(1))
                 return unit
@@ -123,7 +126,7 @@ class ComposeLambdaWrapper2 : BiCallback {
             }
             8 -> {
                 val manageArtistsViewModel = first as ManageArtistsViewModel
-                val modifier = second as Modifier3
+                val modifier = second as Modifier
                 val composer = input as Composer
                 ManageArtistsScreens.manageArtistsScreen(manageArtistsViewModel, modifier, composer, ChangedFlags.update(1))
                 return unit
@@ -144,7 +147,7 @@ class ComposeLambdaWrapper2 : BiCallback {
             }
             10 -> {
                 val panelState = first as PanelState
-                val modifier = second as Modifier3
+                val modifier = second as Modifier
                 val composer = input as Composer
                 PanelViews.panel(panelState, modifier, composer, ChangedFlags.update(1))
                 return unit
@@ -200,21 +203,21 @@ class ComposeLambdaWrapper2 : BiCallback {
             }
             16 -> {
                 val verticalModeState = first as com.stripe.android.paymentsheet.verticalmode.f
-                val modifier = second as Modifier3
+                val modifier = second as Modifier
                 val composer = input as Composer
                 VerticalModeViews.verticalModeScreen(verticalModeState, modifier, composer, ChangedFlags.update(1))
                 return unit
             }
             17 -> {
                 val pollingState = first as com.stripe.android.paymentsheet.paymentdatacollection.polling.f
-                val modifier = second as Modifier3
+                val modifier = second as Modifier
                 val composer = input as Composer
                 com.stripe.android.paymentsheet.paymentdatacollection.polling.d.d(pollingState, modifier, composer, ChangedFlags.update(1))
                 return unit
             }
             18 -> {
                 val checkoutState = first as CheckoutState
-                val modifier = second as Modifier3
+                val modifier = second as Modifier
                 val composer = input as Composer
                 CheckoutScreens.checkoutScreen(checkoutState, modifier, composer, ChangedFlags.update(1))
                 return unit
@@ -313,7 +316,7 @@ class ComposeLambdaWrapper2 : BiCallback {
             }
             21 -> {
                 val section = first as ScreenSection
-                val modifier = second as Modifier3
+                val modifier = second as Modifier
                 val composer = input as Composer
                 UiSupport.screenSection(section, modifier, composer, ChangedFlags.update(1))
                 return unit
@@ -327,7 +330,7 @@ class ComposeLambdaWrapper2 : BiCallback {
             }
             23 -> {
                 val confirmationState = first as ConfirmationState
-                val modifier = second as Modifier3
+                val modifier = second as Modifier
                 val composer = input as Composer
                 ConfirmationScreens.confirmationScreen(confirmationState, modifier, composer, ChangedFlags.update(1))
                 return unit
@@ -374,7 +377,7 @@ class ComposeLambdaWrapper2 : BiCallback {
             }
             26 -> {
                 val ticketState = first as TicketState
-                val modifier = second as Modifier3
+                val modifier = second as Modifier
                 val composer = input as Composer
                 TicketScreens.ticketScreen(ticketState, modifier, composer, ChangedFlags.update(1))
                 return unit
@@ -414,9 +417,9 @@ class ComposeLambdaWrapper2 : BiCallback {
                     // is consistent across both outcomes.
                     if (!refundState.items.isEmpty()) {
                         runtime.startReplaceGroup(-441561660)
-                        val emptyModifier = EmptyModifier.INSTANCE
+                        val emptyModifier = Modifier
                         val paddedModifier = Paddings.padding(emptyModifier, 47.0f, 0.0f, 0.0f, 0.0f, 14)
-                        val columnPolicy = Columns.columnPolicy(Arrangements.TOP, Alignments.START, runtime, 0)
+                        val columnPolicy = Columns.columnPolicy(Arrangement.Top, Alignment.Start, runtime, 0)
                         // The compound key hash is a Long folded to an Int for the node.
                         val keyHash = java.lang.Long.hashCode(runtime.compoundKeyHash)
                         val localMap = runtime.currentLocalMap()

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+
 /**
  * Modifier element that hands its callback to a [LambdaModifierNode], replacing the node's
  * callback only when a different one is passed.

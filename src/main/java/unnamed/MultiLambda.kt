@@ -13,6 +13,7 @@ import com.stripe.android.link.LinkPaymentMethodFilter
 import com.stripe.android.payments.financialconnections.FinancialConnectionsAvailability
 import kotlin.jvm.internal.Ref
 import org.json.JSONArray
+import androidx.compose.ui.Modifier
 
 /**
  * Shared body for several one-argument lambdas. [kind] selects the body; the
@@ -40,7 +41,7 @@ class MultiLambda(
      * built object. Every kind above 20, and every negative kind, goes to the last branch.
      */
     override fun invoke(arg: Any?): Any? {
-        val emptyModifier = EmptyModifier.INSTANCE
+        val emptyModifier = Modifier
         val done = UnitResult.INSTANCE
         return when (kind) {
             0 -> {
@@ -280,7 +281,7 @@ class MultiLambda(
                 val state = first as SectionedListState
                 val colors = second as ThemeColors
                 val callbacks = third as EntryCallbacks
-                val modifier = fourth as UiModifier
+                val modifier = fourth as Modifier
                 val scope = arg as LazyContentScope
                 val header = SectionHeaderLambda(state, colors, callbacks, modifier)
                 LazyContentScope.itemDefault(scope, null, androidx.compose.runtime.internal.a(-2045903066, header, true), 3)

@@ -7,12 +7,15 @@ import com.google.android.gms.common.api.Status
 import java.time.ZonedDateTime
 import java.util.ArrayList
 import java.util.Locale
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 abstract class SharedHelpers {
     companion object {
         /**
          * Draws a full-size lazy column whose top padding clears the status bar. Bit 1 of i1 means
-         * p was omitted, and p then falls back to ModifierCompanion.INSTANCE.
+         * p was omitted, and p then falls back to Modifier.
          */
         @JvmStatic
         fun renderCard(i: Int, i1: Int, ue: UiComposer?, p: ModifierElement2?) {
@@ -33,7 +36,7 @@ abstract class SharedHelpers {
             if (j.shouldExecute(flags and 1, (flags and 3) != 2)) {
                 // The default is substituted only on the executing path, so the restart block
                 // below captures the resolved modifier.
-                if (usesDefault != 0) p = ModifierCompanion.INSTANCE
+                if (usesDefault != 0) p = Modifier
                 val pm = SizeModifiers.fillMaxSize(p, 1.0f)
                 j.startReplaceGroup(-1142355079)
                 val au = j.consume(androidx.compose.ui.platform.q.h) as UiDensity
@@ -92,10 +95,10 @@ abstract class SharedHelpers {
             if ((flags and 3) == 2 && j.isSkipping()) {
                 j.skipToGroupEnd()
             } else {
-                val centerVertically = Alignments.centerVertically
-                val a = ModifierCompanion.INSTANCE
+                val centerVertically = Alignment.CenterVertically
+                val a = Modifier
                 val p = SizeModifiers.fillMaxWidth(a, 1.0f)
-                val policy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, j, 48)
+                val policy = RowPolicies.rowPolicy(Arrangement.Start, centerVertically, j, 48)
                 val hashCode = java.lang.Long.hashCode(j.compoundKeyHash)
                 val localMap = j.currentLocalMap()
                 val p1 = androidx.compose.ui.b.c(j, p)

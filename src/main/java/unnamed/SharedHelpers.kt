@@ -12,6 +12,9 @@ import java.util.concurrent.CancellationException
 import java.util.logging.Level
 import java.util.logging.Logger
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 fun AnimatedPanel(
     show: DismissGuard?,
@@ -57,7 +60,7 @@ fun AnimatedPanel(
     // the unchanged pattern in all six slots.
     if (composerImpl.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
         if (modifierDefaulted != 0) {
-            currentModifier = ModifierCompanion.INSTANCE
+            currentModifier = Modifier
         }
         // The Dp(0) state is created on first composition only and then read back from the slot
         // table, so its value survives recomposition.
@@ -128,8 +131,8 @@ fun IconMessage(
             PaddingModifiers.padding(modifier, 20.0f, 70.0f),
             1.0f,
         )
-        val horizontalAlignment = Alignments.CenterHorizontally
-        val measurePolicy = ColumnLayout.measurePolicy(Arrangements.Center, horizontalAlignment, composerImpl, 54)
+        val horizontalAlignment = Alignment.CenterHorizontally
+        val measurePolicy = ColumnLayout.measurePolicy(Arrangement.Center, horizontalAlignment, composerImpl, 54)
         val keyHash = composerImpl.compoundKeyHash.hashCode()
         val localMap = composerImpl.currentCompositionLocalMap()
         val nodeModifier = androidx.compose.ui.b.c(composerImpl, columnModifier)
@@ -155,7 +158,7 @@ fun IconMessage(
             message, null, DiceTheme.colors(composerImpl).text.primary, 0L, null, 0L, null, TextFieldDefaults(3),
             0L, 0, false, 0, 0, null, style, composerImpl, 0, 0, 130042,
         )
-        Spacers.verticalSpace(composerImpl, ModifierCompanion.INSTANCE, 20.0f, composerImpl)
+        Spacers.verticalSpace(composerImpl, Modifier, 20.0f, composerImpl)
         Buttons.button(
             ButtonKinds.DEFAULT,
             ButtonStyles.of(DiceTheme.colors(composerImpl), composerImpl).primary,
@@ -269,7 +272,7 @@ fun TextBadge(
     }
     // 599186 is 0x92492, the unchanged pattern across the slots checked here.
     if (composerImpl.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
-        val companion = ModifierCompanion.INSTANCE
+        val companion = Modifier
         if (modifierDefaulted != 0) {
             currentModifier = companion
         }
@@ -394,7 +397,7 @@ fun EmptyStateView(
         dirty or (if (composerImpl.changed(modifier)) 32 else 16)
     }
     if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-        val companion = ModifierCompanion.INSTANCE
+        val companion = Modifier
         if (modifierDefaulted != 0) {
             currentModifier = companion
         }
@@ -404,7 +407,7 @@ fun EmptyStateView(
             ComposeFunctions.background(currentModifier, color, RoundedShapes.rounded(10.0f, 10.0f, 0.0f, 12)),
             15.0f,
         )
-        val measurePolicy = ColumnLayout.measurePolicy(Arrangements.Top, Alignments.Start, composerImpl, 0)
+        val measurePolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignments.Start, composerImpl, 0)
         val keyHash = composerImpl.compoundKeyHash.hashCode()
         val localMap = composerImpl.currentCompositionLocalMap()
         val nodeModifier = androidx.compose.ui.b.c(composerImpl, columnModifier)

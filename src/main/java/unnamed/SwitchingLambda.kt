@@ -21,6 +21,8 @@ import fm.dice.shared.product.checkout.presentation.views.screens.ShippingMethod
 import kotlin.coroutines.CombinedContext
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.MeasurePolicy
 
 /**
  * Shared two-argument lambda; [selector] picks which captured call [invoke] performs.
@@ -303,7 +305,7 @@ class SwitchingLambda(val receiver: Any?, val captured: Any?, unused: Int, val s
                     // The title and actions lambdas are remembered under fixed keys, so they keep
                     // their identity across recompositions.
                     topBar(
-                        insetsPadding(ModifierCompanion, limitedInsets), null, 0L, ColorRef.background,
+                        insetsPadding(Modifier, limitedInsets), null, 0L, ColorRef.background,
                         rememberLambda(1922770991, TitleLambda(toolbar, 0), composerImpl),
                         rememberLambda(721978520, ContentLambda(1, actions), composerImpl), composerImpl, 224256, 6
                     )

@@ -15,6 +15,8 @@ import java.util.logging.Level
 import java.util.logging.Logger
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.Alignment
 
 object UiHelpers {
 
@@ -23,7 +25,7 @@ object UiHelpers {
         isRated: Boolean,
         rating: EmojiRatingEntity?,
         target: FeedbackTarget,
-        modifier: UiModifier,
+        modifier: Modifier,
         composer: UiComposer,
         changed: Int,
     ) {
@@ -104,7 +106,7 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun TitleText(text: String, modifier: UiModifier, composer: UiComposer, changed: Int) {
+    fun TitleText(text: String, modifier: Modifier, composer: UiComposer, changed: Int) {
         val composerImpl = composer as UiComposerImpl
         composerImpl.startRestartGroup(-1139734230)
         var dirty = if ((changed and 6) == 0) (if (composerImpl.changed(text)) 4 else 2) or changed else changed
@@ -133,7 +135,7 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun StarRatingTitle(rating: Int, changed: Int, composer: UiComposer, modifier: UiModifier, isRated: Boolean) {
+    fun StarRatingTitle(rating: Int, changed: Int, composer: UiComposer, modifier: Modifier, isRated: Boolean) {
         val composerImpl = composer as UiComposerImpl
         composerImpl.startRestartGroup(1613633828)
         var dirty = if ((changed and 6) == 0) (if (composerImpl.changed(isRated)) 4 else 2) or changed else changed
@@ -177,7 +179,7 @@ object UiHelpers {
     fun Tooltip(
         content: androidx.compose.runtime.internal.a,
         state: TooltipController,
-        modifier: UiModifier,
+        modifier: Modifier,
         onDismiss: () -> Unit,
         scope: TaskScope,
         position: AlignmentSpec,
@@ -193,9 +195,9 @@ object UiHelpers {
         changed: Int,
         defaults: Int,
     ) {
-        val topEnd = Alignments.topEnd
-        val bottomCenter = Alignments.bottomCenter
-        val topCenter = Alignments.topCenter
+        val topEnd = Alignment.TopEnd
+        val bottomCenter = Alignment.BottomCenter
+        val topCenter = Alignment.TopCenter
         val composerImpl = composer as UiComposerImpl
         composerImpl.startRestartGroup(1085647069)
         val contentDirty =
@@ -243,7 +245,7 @@ object UiHelpers {
         if ((changed and 0x30000000) == 0) {
             dirty = dirty or (if ((defaults and 0x200) == 0 && composerImpl.changed(caretHeight)) 536870912 else 268435456)
         }
-        val resultModifier: UiModifier
+        val resultModifier: Modifier
         val resultScope: TaskScope
         val resultShape: BubbleShape
         val resultWidth: Float
@@ -327,7 +329,7 @@ object UiHelpers {
                 val defaultStart = TooltipSlots.start
                 resultEnd = TooltipSlots.end
                 resultMode = ColorMode.LIGHT
-                resultModifier = EmptyModifier.instance
+                resultModifier = Modifier
                 resultStart = defaultStart
                 flags = masked
             }

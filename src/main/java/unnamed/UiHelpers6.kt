@@ -28,6 +28,8 @@ import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 import org.xmlpull.v1.XmlPullParser
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Clears the whole text as one guarded edit. The editing flag is reset and the edit is finished
@@ -127,20 +129,20 @@ fun IconTextButton(
     changed: Int,
     composer: UiComposer,
     onClicked: Action,
-    modifier: UiModifier,
+    modifier: Modifier,
 ) {
     val impl = composer as UiComposerImpl
     impl.startRestartGroup(2118869774)
     // onClicked takes slot 0 (mask 0xE). The 0x30 marks the modifier slot as static, so the
     // modifier never makes this call dirty.
     val dirty = (if (impl.changedInstance(onClicked)) 4 else 2) or changed or 0x30
-    val resolvedModifier: UiModifier
+    val resolvedModifier: Modifier
     if (impl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         val buttonType = TextWithIconButtonType.INSTANCE
         val buttonColors = ButtonColorSchemes.from(DiceTheme.colors(impl), impl).filled
         val padding = ButtonPadding.TEXT_WITH_ICON_START
         val content = ButtonContentLambdas.textWithIcon
-        resolvedModifier = EmptyModifier.instance
+        resolvedModifier = Modifier
         // (dirty shl 6) and 0x380 moves onClicked's bits from slot 0 to slot 2, its position in
         // button(). A "changed" 4 becomes 256.
         UiHelpers.button(
@@ -178,7 +180,7 @@ fun TicketList(
     onRenewClicked: Action,
     onOffRenewClicked: Action,
     onPurchaseClicked: Action,
-    modifier: UiModifier,
+    modifier: Modifier,
     composer: UiComposer,
     changed: Int,
 ) {
@@ -194,13 +196,13 @@ fun TicketList(
         (if (impl.changedInstance(onRenewClicked)) 8388608 else 4194304) or
         (if (impl.changedInstance(onOffRenewClicked)) 67108864 else 33554432) or
         (if (impl.changedInstance(onPurchaseClicked)) 536870912 else 268435456)
-    val resolvedModifier: UiModifier
+    val resolvedModifier: Modifier
     // The body is skipped only when bit 0 is clear and all ten parameters read as unchanged.
     // 0x12492492 is the "same" code (2, 16, 128, ...) in every slot.
     if (impl.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378)) {
         // The consumed value is not used here.
         impl.consume(DimensionLocals.local)
-        val baseModifier = EmptyModifier.instance
+        val baseModifier = Modifier
         val listModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0f)
         // Bottom padding is space_small plus 15; a space_small of 8 gives 23.
         val listPadding = PaddingFactory.values(
@@ -285,7 +287,7 @@ fun InfoMessage(
     padding: Int,
     closeButtonDisplayed: Boolean,
     onClicked: Action,
-    modifier: UiModifier,
+    modifier: Modifier,
     composer: UiComposer,
     changed: Int,
 ) {
@@ -297,13 +299,13 @@ fun InfoMessage(
         (if (impl.changedInt(padding)) 256 else 128) or
         (if (impl.changedBool(closeButtonDisplayed)) 2048 else 1024) or
         (if (impl.changedInstance(onClicked)) 16384 else 8192) or 0x30000
-    val resolvedModifier: UiModifier
+    val resolvedModifier: Modifier
     if (impl.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
         // Outer row node.
-        val rowPolicy = RowMeasure.policy(Arrangements.start, Alignments.top, impl, 0)
+        val rowPolicy = RowMeasure.policy(Arrangement.Start, Alignments.top, impl, 0)
         val rowKeyHash = impl.compoundKeyHash.hashCode()
         val rowLocals = impl.currentCompositionLocalMap()
-        val baseModifier = EmptyModifier.instance
+        val baseModifier = Modifier
         val rowModifier = androidx.compose.ui.b.c(impl, baseModifier)
         val nodeFactory = androidx.compose.ui.node.d.b
         // An inserting pass creates the node and a later pass reuses it. The setters below must
@@ -325,7 +327,7 @@ fun InfoMessage(
         val setModifier = androidx.compose.ui.node.d.d
         val columnModifier = LayoutOutlines.setModifierWithWeight(impl, rowModifier, setModifier, 1.0f, true)
         // Inner column node holding the texts.
-        val columnPolicy = ColumnMeasure.policy(Arrangements.top, Alignments.start, impl, 0)
+        val columnPolicy = ColumnMeasure.policy(Arrangement.Top, Alignments.start, impl, 0)
         val columnKeyHash = impl.compoundKeyHash.hashCode()
         val columnLocals = impl.currentCompositionLocalMap()
         val columnContentModifier = androidx.compose.ui.b.c(impl, columnModifier)
@@ -415,7 +417,7 @@ fun ThemedSurface(
     closeButtonDisplayed: Boolean,
     onPrimaryAction: Action,
     onSecondaryAction: Action,
-    modifier: UiModifier,
+    modifier: Modifier,
     composer: UiComposer,
     changed: Int,
 ) {
@@ -491,7 +493,7 @@ fun LoadingContainer(
     selected: Boolean,
     showFullScreen: Boolean,
     onSelect: Action,
-    modifier: UiModifier,
+    modifier: Modifier,
     backgroundColor: Long,
     onItemClick: Action?,
     composer: UiComposer,
@@ -517,7 +519,7 @@ fun LoadingContainer(
         colorDirty or (if (impl.changedInstance(onItemClick)) 1048576 else 524288)
     }
     var resolvedColor = backgroundColor
-    val resolvedModifier: UiModifier
+    val resolvedModifier: Modifier
     if (impl.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
         impl.startDefaults()
         // On a forced restart with still-valid defaults, default evaluation is skipped and the
@@ -533,7 +535,7 @@ fun LoadingContainer(
                 resolvedColor = (impl.consume(ContentColorLocal.key) as ColorValue).packed
                 dirty = dirty and 0x70000.inv()
             }
-            val baseModifier = EmptyModifier.instance
+            val baseModifier = Modifier
             if (clickDefaulted != 0) {
                 var defaultClick = impl.rememberedValue()
                 // The default click action is remembered once, so its identity stays stable across
@@ -598,7 +600,7 @@ fun MediaItemCard(
     trailer: Trailer,
     isPortrait: Boolean,
     actions: VideoEventCardActions,
-    modifier: UiModifier,
+    modifier: Modifier,
     composer: UiComposer,
     changed: Int,
 ) {
@@ -638,7 +640,7 @@ fun MediaPlayerControls(
     trailer: Trailer,
     isControllerVisible: Boolean,
     textComposable: PlayerController,
-    modifier: UiModifier,
+    modifier: Modifier,
     composer: UiComposer,
     changed: Int,
 ) {
@@ -647,7 +649,7 @@ fun MediaPlayerControls(
     val dirty = changed or (if (impl.changedInstance(trailer)) 4 else 2) or
         (if (impl.changedBool(isControllerVisible)) 32 else 16) or
         (if (impl.changedInstance(textComposable)) 256 else 128) or 0xc00
-    val resolvedModifier: UiModifier
+    val resolvedModifier: Modifier
     if (impl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
         // The visibility state is recreated only when isControllerVisible compared as changed.
         // Otherwise the remembered state keeps writes made through showTooltip by the overlay.
@@ -672,7 +674,7 @@ fun MediaPlayerControls(
         val previewText = textState.displayText()
         val visible = showTooltip.value as Boolean
         val modifierText = textState.displayText()
-        val baseModifier = EmptyModifier.instance
+        val baseModifier = Modifier
         MediaPreviews.preview(
             previewText,
             textComposable,
@@ -706,7 +708,7 @@ fun ToggleIconButton(
     changed: Int,
     composer: UiComposer,
     onClicked: Action,
-    modifier: UiModifier,
+    modifier: Modifier,
     initialStatus: Boolean,
 ) {
     val impl = composer as UiComposerImpl
@@ -714,7 +716,7 @@ fun ToggleIconButton(
     // initialStatus takes slot 0 and onClicked slot 1; 0x180 marks the modifier as static.
     val dirty = (if (impl.changedBool(initialStatus)) 4 else 2) or changed or
         (if (impl.changedInstance(onClicked)) 32 else 16) or 0x180
-    val resolvedModifier: UiModifier
+    val resolvedModifier: Modifier
     if (impl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         val iconRes = if (initialStatus)
             R.drawable.ic_toggle_on
@@ -722,7 +724,7 @@ fun ToggleIconButton(
             R.drawable.ic_toggle_off
         val tint = DiceTheme.colors(impl).surface.subdued
         val icon = ComposableLambdas.rememberLambda(-1848359563, IconContentLambda(iconRes, 7), impl)
-        resolvedModifier = EmptyModifier.instance
+        resolvedModifier = Modifier
         IconSurfaces.button(
             onClicked,
             resolvedModifier,

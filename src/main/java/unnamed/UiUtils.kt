@@ -37,6 +37,9 @@ import java.util.Arrays
 import java.util.HashSet
 import java.util.Locale
 import kotlin.text.Regex
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Base for writing one value as a row through getSourceValue-style hooks plus a float property
@@ -394,7 +397,7 @@ abstract class UiUtils {
             composer.startRestartGroup(2044078500)
             var dirty = if ((changed and 6) == 0) (if (composer.changedInstance(onAction)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.changed(EmptyModifier.instance)) 32 else 16)
+                dirty = dirty or (if (composer.changed(Modifier)) 32 else 16)
             }
             // Skips when bit 0 is clear and both slots read unchanged. The mask 0x13 covers bit 0
             // and the low bit of each slot, and 18 is 2 + 16.
@@ -425,7 +428,7 @@ abstract class UiUtils {
             composer.startRestartGroup(476641888)
             var dirty = if ((changed and 6) == 0) (if (composer.changedInstance(onAction)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.changed(EmptyModifier.instance)) 32 else 16)
+                dirty = dirty or (if (composer.changed(Modifier)) 32 else 16)
             }
             if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
                 val title = StringResources.string(composer, 2132017667)
@@ -797,7 +800,7 @@ abstract class UiUtils {
             title: androidx.compose.runtime.internal.a,
             body: androidx.compose.runtime.internal.a,
             action: androidx.compose.runtime.internal.a,
-            modifier: UiModifier,
+            modifier: Modifier,
             composerApi: ComposerApi,
             changed: Int
         ) {
@@ -816,7 +819,7 @@ abstract class UiUtils {
             // 0x493 covers bit 0 and the low bit of four slots. 1170 = 2 + 16 + 128 + 1024 means
             // all four are unchanged.
             if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
-                val verticalAlignment = Alignments.centerVertically
+                val verticalAlignment = Alignment.CenterVertically
                 ThemeAccess.dimensions(composer)
                 val rowPolicy = RowPolicies.of(SpacedArrangement(10.0f, true, SharedLambda(4)), verticalAlignment, composer, 48)
                 val keyHash = composer.compoundKeyHash.hashCode()
@@ -846,7 +849,7 @@ abstract class UiUtils {
                     composer.updateRememberedValue(semanticsBlock)
                 }
                 val columnModifier = SemanticsModifiers.apply(weighted, true, semanticsBlock as Function1<*, *>)
-                val columnPolicy = ColumnPolicies.of(Arrangements.top, Alignments.start, composer, 0)
+                val columnPolicy = ColumnPolicies.of(Arrangement.Top, Alignments.start, composer, 0)
                 val innerKeyHash = composer.compoundKeyHash.hashCode()
                 val innerLocalMap = composer.currentLocalMap()
                 val innerModifier = androidx.compose.ui.b.c(composer, columnModifier)
@@ -919,7 +922,7 @@ abstract class UiUtils {
             actionLabel: String?,
             colors: ButtonColorsSpec,
             onAction: Callback0,
-            modifier: UiModifier,
+            modifier: Modifier,
             enabled: Boolean,
             composerApi: ComposerApi,
             changed: Int,
@@ -997,7 +1000,7 @@ abstract class UiUtils {
             state: ErrorStatus,
             onRetry: Callback0,
             onDismiss: Callback0,
-            modifier: UiModifier,
+            modifier: Modifier,
             composerApi: ComposerApi,
             changed: Int
         ) {
@@ -1074,7 +1077,7 @@ abstract class UiUtils {
         fun twoSlotLayout(
             changed: Int,
             composerApi: ComposerApi,
-            modifier: UiModifier,
+            modifier: Modifier,
             first: androidx.compose.runtime.internal.a,
             second: androidx.compose.runtime.internal.a
         ) {
@@ -1133,7 +1136,7 @@ abstract class UiUtils {
         }
 
         @JvmStatic
-        fun themedContent(changed: Int, composerApi: ComposerApi, content: Callback0, modifier: UiModifier?) {
+        fun themedContent(changed: Int, composerApi: ComposerApi, content: Callback0, modifier: Modifier?) {
             var currentModifier = modifier
             val composer = composerApi as ComposerEngine
             composer.startRestartGroup(509892127)
@@ -1146,7 +1149,7 @@ abstract class UiUtils {
                     ComposeRuntime.composableLambda(229759154, ThemedContentLambda(content), composer),
                     composer, 54
                 )
-                currentModifier = EmptyModifier.instance
+                currentModifier = Modifier
             } else {
                 composer.skipToGroupEnd()
             }
@@ -1177,16 +1180,16 @@ abstract class UiUtils {
         }
 
         @JvmStatic
-        fun loadingLabel(changed: Int, defaults: Int, composerApi: ComposerApi, modifier: UiModifier?, text: String, loading: Boolean) {
+        fun loadingLabel(changed: Int, defaults: Int, composerApi: ComposerApi, modifier: Modifier?, text: String, loading: Boolean) {
             var isLoading = loading
             val composer = composerApi as ComposerEngine
             composer.startRestartGroup(-1254790435)
             val base = (if (composer.changed(text)) 4 else 2) or changed
             // Defaults bit 2 means the modifier was not passed and bit 4 means loading was not
-            // passed. The body then uses EmptyModifier and false.
+            // passed. The body then uses Modifier and false.
             val modifierDefault = defaults and 2
             var dirty: Int
-            var currentModifier: UiModifier?
+            var currentModifier: Modifier?
             if (modifierDefault != 0) {
                 dirty = base or 0x30
                 currentModifier = modifier
@@ -1201,7 +1204,7 @@ abstract class UiUtils {
                 dirty = dirty or (if (composer.changedBoolean(isLoading)) 256 else 128)
             }
             if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-                val emptyModifier = EmptyModifier.instance
+                val emptyModifier = Modifier
                 if (modifierDefault != 0) {
                     currentModifier = emptyModifier
                 }
@@ -1247,7 +1250,7 @@ abstract class UiUtils {
         }
 
         @JvmStatic
-        fun brandRow(changed: Int, defaults: Int, composerApi: ComposerApi, modifier: UiModifier?, brand: String, logoUrl: String?) {
+        fun brandRow(changed: Int, defaults: Int, composerApi: ComposerApi, modifier: Modifier?, brand: String, logoUrl: String?) {
             val composer = composerApi as ComposerEngine
             composer.startRestartGroup(-2075800773)
             var dirty = if ((changed and 6) == 0) (if (composer.changed(brand)) 4 else 2) or changed else changed
@@ -1262,11 +1265,11 @@ abstract class UiUtils {
                 dirty = dirty or (if (composer.changed(modifier)) 256 else 128)
             }
             if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-                val emptyModifier = EmptyModifier.instance
+                val emptyModifier = Modifier
                 if (modifierDefault != 0) {
                     currentModifier = emptyModifier
                 }
-                val verticalAlignment = Alignments.centerVertically
+                val verticalAlignment = Alignment.CenterVertically
                 ThemeAccess.dimensions(composer)
                 val rowPolicy = RowPolicies.of(SpacedArrangement(5.0f, true, SharedLambda(4)), verticalAlignment, composer, 48)
                 val keyHash = composer.compoundKeyHash.hashCode()
@@ -1523,7 +1526,7 @@ abstract class UiUtils {
                 dirty = dirty or (if (composer.changedInstance(onAction)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.changed(EmptyModifier.instance)) 256 else 128)
+                dirty = dirty or (if (composer.changed(Modifier)) 256 else 128)
             }
             if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                 val title = StringResources.string(composer, 2132017654)
@@ -1546,18 +1549,18 @@ abstract class UiUtils {
         }
 
         @JvmStatic
-        fun actionChip(changed: Int, composerApi: ComposerApi, onClick: Callback0, modifier: UiModifier?, label: String) {
+        fun actionChip(changed: Int, composerApi: ComposerApi, onClick: Callback0, modifier: Modifier?, label: String) {
             val composer = composerApi as ComposerEngine
             composer.startRestartGroup(-411918526)
             // 0x180 fills the modifier slot, so only label and onClick decide skipping.
             val dirty = (if (composer.changed(label)) 4 else 2) or changed or
                 (if (composer.changedInstance(onClick)) 32 else 16) or 0x180
-            val currentModifier: UiModifier?
+            val currentModifier: Modifier?
             if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                 // Clicks pass through ClickThrottle before reaching onClick.
                 val throttled = ClickThrottle.throttled(onClick, 0L, composer, (dirty shr 3) and 0xe, 1)
                 val chipLabel = ComposeRuntime.composableLambda(-1339468891, TextContentLambda(label, 10), composer)
-                val emptyModifier = EmptyModifier.instance
+                val emptyModifier = Modifier
                 androidx.compose.material3.a.b(throttled, emptyModifier, false, null, null, null, chipLabel, composer, 805306416, 508)
                 currentModifier = emptyModifier
             } else {
@@ -1571,7 +1574,7 @@ abstract class UiUtils {
         }
 
         @JvmStatic
-        fun itemRow(item: ListItemState, listener: ItemListener, modifier: UiModifier, composerApi: ComposerApi, changed: Int) {
+        fun itemRow(item: ListItemState, listener: ItemListener, modifier: Modifier, composerApi: ComposerApi, changed: Int) {
             val composer = composerApi as ComposerEngine
             composer.startRestartGroup(-1710192875)
             val dirty = changed or (if (composer.changedInstance(item)) 4 else 2) or
@@ -1654,7 +1657,7 @@ abstract class UiUtils {
             id: String,
             label: String,
             onClick: Function1<*, *>,
-            modifier: UiModifier?,
+            modifier: Modifier?,
             composerApi: ComposerApi,
             changed: Int
         ) {
@@ -1662,7 +1665,7 @@ abstract class UiUtils {
             composer.startRestartGroup(-23749628)
             val dirty = changed or (if (composer.changed(id)) 4 else 2) or (if (composer.changed(label)) 32 else 16) or
                 (if (composer.changedInstance(onClick)) 256 else 128) or 0xc00
-            val currentModifier: UiModifier?
+            val currentModifier: Modifier?
             if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
                 // The click action is rebuilt when onClick (bits 7-9 reading 256) or id (bits 1-3
                 // reading 4) changed. A label change only affects the text lambda.
@@ -1673,7 +1676,7 @@ abstract class UiUtils {
                     composer.updateRememberedValue(remembered)
                 }
                 val clickAction = remembered as Callback0
-                val emptyModifier = EmptyModifier.instance
+                val emptyModifier = Modifier
                 LabelSurfaces.surface(
                     ClickModifiers.clickable(emptyModifier, null, null, false, null, clickAction, 15), 0L,
                     ComposeRuntime.composableLambda(1685212412, TextContentLambda(label, 12), composer), composer, 384, 2
@@ -1694,7 +1697,7 @@ abstract class UiUtils {
             query: String,
             type: EmptyStateType,
             actions: EmptyStateActions,
-            modifier: UiModifier?,
+            modifier: Modifier?,
             composerApi: ComposerApi,
             changed: Int
         ) {
@@ -1728,7 +1731,7 @@ abstract class UiUtils {
                     }
                     else -> throw ComposeHelpers.invalidBranch(-1487829912, composer, false)
                 }
-                currentModifier = EmptyModifier.instance
+                currentModifier = Modifier
             } else {
                 composer.skipToGroupEnd()
             }
@@ -1763,7 +1766,7 @@ abstract class UiUtils {
                 dirty = dirty or (if (composer.changedInstance(onAction)) 2048 else 1024)
             }
             val modifierChanged = changed and 0x6000
-            val emptyModifier = EmptyModifier.instance
+            val emptyModifier = Modifier
             if (modifierChanged == 0) {
                 dirty = dirty or (if (composer.changed(emptyModifier)) 16384 else 8192)
             }
@@ -1785,7 +1788,7 @@ abstract class UiUtils {
                     currentHint = null
                 }
                 val fillModifier = SizeModifiers.fillMaxSize(emptyModifier, 1.0f)
-                val columnPolicy = ColumnPolicies.of(Arrangements.top, Alignments.start, composer, 0)
+                val columnPolicy = ColumnPolicies.of(Arrangement.Top, Alignments.start, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentLocalMap()
                 val nodeModifier = androidx.compose.ui.b.c(composer, fillModifier)
@@ -1810,7 +1813,7 @@ abstract class UiUtils {
                 val weighted = ComposeShortcuts.applyModifierWeighted(composer, nodeModifier, setModifier, 1.0f, true)
                 ThemeAccess.dimensions(composer)
                 val paddedModifier = PaddingModifiers.symmetric(weighted, 20.0f, 0.0f, 2)
-                val centeredPolicy = ColumnPolicies.of(Arrangements.center, Alignments.centerHorizontally, composer, 54)
+                val centeredPolicy = ColumnPolicies.of(Arrangement.Center, Alignment.CenterHorizontally, composer, 54)
                 val innerKeyHash = composer.compoundKeyHash.hashCode()
                 val innerLocalMap = composer.currentLocalMap()
                 val innerModifier = androidx.compose.ui.b.c(composer, paddedModifier)
@@ -1859,21 +1862,21 @@ abstract class UiUtils {
         }
 
         @JvmStatic
-        fun textPair(first: String, second: String?, modifier: UiModifier?, composerApi: ComposerApi, changed: Int) {
+        fun textPair(first: String, second: String?, modifier: Modifier?, composerApi: ComposerApi, changed: Int) {
             val composer = composerApi as ComposerEngine
             composer.startRestartGroup(-1677399905)
             val base = if ((changed and 6) == 0) changed or (if (composer.changed(first)) 4 else 2) else changed
             // 0x180 fills the modifier slot, so only the two strings decide skipping. Both texts
             // get secondary color and caption.medium through composition locals.
             val dirty = (if ((changed and 0x30) == 0) base or (if (composer.changed(second)) 32 else 16) else base) or 0x180
-            val currentModifier: UiModifier?
+            val currentModifier: Modifier?
             if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-                val horizontalAlignment = Alignments.centerHorizontally
+                val horizontalAlignment = Alignment.CenterHorizontally
                 ThemeAccess.dimensions(composer)
                 val columnPolicy = ColumnPolicies.of(SpacedArrangement(10.0f, true, SharedLambda(4)), horizontalAlignment, composer, 48)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentLocalMap()
-                val emptyModifier = EmptyModifier.instance
+                val emptyModifier = Modifier
                 val nodeModifier = androidx.compose.ui.b.c(composer, emptyModifier)
                 val factory = androidx.compose.ui.node.d.b
                 composer.startNode()
@@ -1914,7 +1917,7 @@ abstract class UiUtils {
             onPrimaryClick: Callback0,
             onItemSelected: Function1<*, *>,
             onMenuAction: Function1<*, *>,
-            modifier: UiModifier?,
+            modifier: Modifier?,
             onSecondaryClick: Callback0?,
             alignment: ContextMenuAlignment?,
             offset: MenuOffset?,
@@ -1946,7 +1949,7 @@ abstract class UiUtils {
             }
             // 0x2492493 against 38347922 (0x2492492) checks bit 0 and the low bit of all nine
             // slots.
-            val currentModifier: UiModifier?
+            val currentModifier: Modifier?
             val currentOnSecondaryClick: Callback0?
             val currentOffset: MenuOffset?
             if (composer.shouldExecute(flags and 1, (0x2492493 and flags) != 38347922)) {
@@ -1954,7 +1957,7 @@ abstract class UiUtils {
                 val empty = ComposerConstants.empty
                 val resolved: Int
                 // When the caller set bit 0 and defaults are still valid, the passed modifier,
-                // secondary click and offset are kept. Otherwise they become EmptyModifier, a
+                // secondary click and offset are kept. Otherwise they become Modifier, a
                 // remembered no-op and DefaultMenuOffset. Either way 0xf1ffffff clears bits 25-27,
                 // the offset slot.
                 if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
@@ -1972,7 +1975,7 @@ abstract class UiUtils {
                     currentOnSecondaryClick = noOp as Callback0
                     val defaultOffset = DefaultMenuOffset.instance
                     resolved = flags and 0xf1ffffff.toInt()
-                    currentModifier = EmptyModifier.instance
+                    currentModifier = Modifier
                     currentOffset = defaultOffset
                 }
                 composer.endDefaults()
@@ -2075,7 +2078,7 @@ abstract class UiUtils {
             onSecondaryClick: Callback0,
             onItemSelected: Function1<*, *>,
             onDismissRequest: Callback0,
-            modifier: UiModifier?,
+            modifier: Modifier?,
             alignment: ContextMenuAlignment?,
             offset: MenuOffset?,
             composerApi: ComposerApi,
@@ -2148,7 +2151,7 @@ abstract class UiUtils {
         }
 
         @JvmStatic
-        fun detailHeader(content: DetailMenuContent, modifier: UiModifier?, composerApi: ComposerApi, changed: Int) {
+        fun detailHeader(content: DetailMenuContent, modifier: Modifier?, composerApi: ComposerApi, changed: Int) {
             var currentModifier = modifier
             val composer = composerApi as ComposerEngine
             composer.startRestartGroup(339025761)
@@ -2158,7 +2161,7 @@ abstract class UiUtils {
                 val first = ComposeRuntime.composableLambda(2047217266, DetailSlotLambda(content, 0), composer)
                 val second = ComposeRuntime.composableLambda(1162481459, DetailSlotLambda(content, 1), composer)
                 val third = ComposeRuntime.composableLambda(277745652, DetailSlotLambda(content, 2), composer)
-                val emptyModifier = EmptyModifier.instance
+                val emptyModifier = Modifier
                 DetailLayouts.header(emptyModifier, first, second, third, composer, 3510, 0)
                 currentModifier = emptyModifier
             } else {
@@ -2208,7 +2211,7 @@ abstract class UiUtils {
                 dirty = dirty or (if (composer.changed(label)) 32 else 16)
             }
             val modifierChanged = changed and 0x180
-            val emptyModifier = EmptyModifier.instance
+            val emptyModifier = Modifier
             if (modifierChanged == 0) {
                 dirty = dirty or (if (composer.changed(emptyModifier)) 256 else 128)
             }
@@ -2249,7 +2252,7 @@ abstract class UiUtils {
         }
 
         @JvmStatic
-        fun noResultsMessage(modifier: UiModifier, composerApi: ComposerApi, changed: Int) {
+        fun noResultsMessage(modifier: Modifier, composerApi: ComposerApi, changed: Int) {
             val composer = composerApi as ComposerEngine
             composer.startRestartGroup(1237680163)
             val dirty = (if (composer.changed(modifier)) 4 else 2) or changed
@@ -2271,7 +2274,7 @@ abstract class UiUtils {
             state: StatusState?,
             onEvent: Function1<*, *>,
             onDismiss: Callback0,
-            modifier: UiModifier,
+            modifier: Modifier,
             composerApi: ComposerApi,
             changed: Int
         ) {
@@ -2399,7 +2402,7 @@ abstract class UiUtils {
         }
 
         @JvmStatic
-        fun ticketSummary(summary: TicketSummary, onClick: Callback0, modifier: UiModifier, composerApi: ComposerApi, changed: Int) {
+        fun ticketSummary(summary: TicketSummary, onClick: Callback0, modifier: Modifier, composerApi: ComposerApi, changed: Int) {
             val composer = composerApi as ComposerEngine
             composer.startRestartGroup(-777310138)
             var dirty = if ((changed and 6) == 0) (if (composer.changedInstance(summary)) 4 else 2) or changed else changed

@@ -12,6 +12,7 @@ import fm.dice.shared.price.data.envelopes.PriceEnvelope
 import java.util.Arrays
 import kotlin.Pair
 import kotlin.text.Regex
+import androidx.compose.ui.Modifier
 
 object UiUtils3 {
     @JvmStatic
@@ -19,7 +20,7 @@ object UiUtils3 {
         text: String,
         savedEntities: ItemCollection,
         selectAll: ActionCallback,
-        modifier: UiModifier?,
+        modifier: Modifier?,
         contentPadding: androidx.compose.material3.v?,
         it: ComposerApi,
         i: Int
@@ -32,7 +33,7 @@ object UiUtils3 {
         val changedFlags = (if (b.changedObject(text)) 4 else 2) or i or
             (if (b.changedObject(savedEntities)) 32 else 16) or
             (if (b.changedInstance(selectAll)) 256 else 128) or 0x2c00
-        val modifier2: UiModifier?
+        val modifier2: Modifier?
         val contentPadding2: androidx.compose.material3.v?
         if (b.shouldExecute(changedFlags and 1, (changedFlags and 0x2493) != 9362)) {
             b.startDefaults()
@@ -44,7 +45,7 @@ object UiUtils3 {
                 contentPadding2 = contentPadding
             } else {
                 contentPadding2 = androidx.compose.material3.r.f(null, b, 0, 3)
-                modifier2 = ModifierCompanion.instance
+                modifier2 = Modifier
             }
             b.endDefaults()
             val content = ComposableLambdas.rememberLambda(
@@ -102,7 +103,7 @@ object UiUtils3 {
         enabled: Boolean,
         color: Long,
         onClick: ActionCallback,
-        modifier: UiModifier?,
+        modifier: Modifier?,
         it: ComposerApi,
         i: Int
     ) {
