@@ -401,7 +401,7 @@ public final class ButtonContentLambda2 implements ComposableFunction3 {
                 VoidAction throttledClick = ThrottledClickKt.throttledClickListener(value2, 0L, composer, 0, 1);
                 // The flag and the firstArg string are passed unchanged to clickable together with
                 // the throttled action.
-                Modifier modifier8 = ClickableModifiers.clickable(semanticsModifier, role2, onClickLabel2, this.flag, content2, null, throttledClick, 16);
+                Modifier modifier8 = ClickableModifiers.clickable(semanticsModifier, role2, onClickLabel2, this.flag, content2, null, throttledClick);
                 composer.end(false);
                 return modifier8;
             }

@@ -150,8 +150,7 @@ public final class ComposableItemRenderer implements ComposableFunction4 {
                     VoidAction onClick2 = (VoidAction) next3;
 
                     Modifier.Companion companionMod2 = Modifier.Companion;
-                    UiHelpers2.connectionCard(card, cardActions, ho7.a(boxScope2, ClickableModifiers.clickable(companionMod2,
-                            false, null, null, onClick2, 15), 7), composerImpl2, 0);
+                    UiHelpers2.connectionCard(card, cardActions, ho7.a(boxScope2, ClickableModifiers.clickable(companionMod2, true, null, null, onClick2), 7), composerImpl2, 0);
 
                     DensityValues density2 = (DensityValues) composerImpl2.j(DensityKey.KEY);
                     // A 10-unit spacer follows every card.

@@ -432,7 +432,7 @@ public final class ComposableLambda6 implements c56 {
                     // A null action leaves the column with no click handler. Because the clickable
                     // is chained after the padding, the padded gap is not part of the click area.
                     if (voidAction7 != null) {
-                        modifier3L = modifier3L.then(ClickableModifiers.clickable(modifierCompanion, false, null, null, voidAction7, 15));
+                        modifier3L = modifier3L.then(ClickableModifiers.clickable(modifierCompanion, true, null, null, voidAction7));
                     }
                     // Weighted column holding the first two slots
                     ColumnLayoutPolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacedArrangement, al6.n, composerImpl5, 0);

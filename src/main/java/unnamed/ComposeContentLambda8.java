@@ -315,7 +315,7 @@ public final class ComposeContentLambda8 implements ComposableFunction3 {
                         composerSlotMarker = new FeedItemAction(f2, item, 0);
                         composerImpl2.l0(composerSlotMarker);
                     }
-                    Modifier modifierElement2 = ClickableModifiers.clickable(modifierCompanion1, clickable, null, null, (VoidAction) composerSlotMarker, 14);
+                    Modifier modifierElement2 = ClickableModifiers.clickable(modifierCompanion1, clickable, null, null, (VoidAction) composerSlotMarker);
                     boolean changedInstance2 = composerImpl2.f(function11) | composerImpl2.h(item);
                     Object composerSlotMarker1 = composerImpl2.M();
                     if (changedInstance2 || composerSlotMarker1 == c) {
@@ -751,7 +751,7 @@ public final class ComposeContentLambda8 implements ComposableFunction3 {
                     selectedCategory3 = new LazyKeyFunc(7);
                     composerImpl.l0(selectedCategory3);
                 }
-                Modifier modifier = ClickableModifiers.clickable(ModifierState.semantics(e, (Function1) selectedCategory3), false, null, null, selectedCategory2.onClick, 15);
+                Modifier modifier = ClickableModifiers.clickable(ModifierState.semantics(e, (Function1) selectedCategory3), true, null, null, selectedCategory2.onClick);
                 ComposeUtils2.showLabeledText(buttonText2, sortCategory1, configValue1, 30.0F, selectedItemColor, defaultColor, modifier, false, false, composerImpl, 199680, 384);
                 return unit;
             }

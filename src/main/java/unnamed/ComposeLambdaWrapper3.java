@@ -493,8 +493,7 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                     // Minimum intrinsic size lets children that fill the cross axis match the
                     // largest sibling instead of expanding to the incoming constraints.
                     ModifierElement2 outerModifier = TextIconDefaults.intrinsicSize(
-                            ClickableModifiers.clickable(fullWidth, clickable, null, null, (VoidAction) clickAction,
-                                    12),
+                            ClickableModifiers.clickable(fullWidth, clickable, null, null, (VoidAction) clickAction),
                             IntrinsicSize.Min);
                     MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(outerSpacing, verticalAlignment, composerImpl, 48);
                     // The key hash, locals and materialized modifier are read before

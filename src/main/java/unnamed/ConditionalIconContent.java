@@ -63,7 +63,7 @@ public final class ConditionalIconContent implements ComposableFunction3 {
                 final Composer composer = (Composer)o2;
                 ((Integer)o3).intValue();
                 visibilityScope.getClass();
-                ComposeComponentsKt.ColorBanner(ClickableModifiers.clickable(Modifier.Companion, enabled ^ true, StringResources.stringResource(composer, 2132017187), null, this.action, 12), composer, 0);
+                ComposeComponentsKt.ColorBanner(ClickableModifiers.clickable(Modifier.Companion, enabled ^ true, StringResources.stringResource(composer, 2132017187), null, this.action), composer, 0);
                 return unit;
             }
             default: {

@@ -602,7 +602,7 @@ public abstract class PaymentSheetComposeUtils {
             VoidAction onExpand = (VoidAction) expandRemembered;
             composerImpl.end(false);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            ModifierElement2 clickableModifier = ClickableModifiers.clickable(modifierCompanion, false, null, null, onExpand, 15);
+            ModifierElement2 clickableModifier = ClickableModifiers.clickable(modifierCompanion, true, null, null, onExpand);
             composerImpl.startReplaceableGroup(-1810953783);
             // The semantics block is rebuilt only when selectedBrand is reported changed.
             int brandChanged = (dirty & 0xe) == 4 ? 1 : 0;

@@ -814,9 +814,7 @@ public abstract class QueryUtils {
             composerImpl.endGroup(false);
             long backgroundColor = colors.iconBackground;
             Shape circle = Shapes.CIRCLE;
-            Modifier baseModifier = ClickableModifiers.clickable(
-                    ClipModifiers.clip(ComposeUtils.background(sized, backgroundColor, circle), circle), false, null, null,
-                    onClickAction, 15);
+            Modifier baseModifier = ClickableModifiers.clickable(ClipModifiers.clip(ComposeUtils.background(sized, backgroundColor, circle), circle), true, null, null, onClickAction);
             BoxMeasurePolicy measurePolicy = LayoutHelpers.boxPolicy(center, false);
             int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();

@@ -227,8 +227,7 @@ public final class ScreenContentLambda7
                 } else {
                     composerImpl.startReplaceGroup(639528251);
                     ObjectsUtil.currentTypography(composer3).getClass();
-                    final ModifierElement2 clickable$default = ClickableModifiers.clickable(PaddingModifiers.padding(Modifier.Companion.Default, 10.0f), false,
-                            StringResources_androidKt.stringResource(2132017167, composer3, 0), new RoleSpec(0), hintAction, 9);
+                    final ModifierElement2 clickable$default = ClickableModifiers.clickable(PaddingModifiers.padding(Modifier.Companion.Default, 10.0f), true, StringResources_androidKt.stringResource(2132017167, composer3, 0), new RoleSpec(0), hintAction);
                     final String c2 = StringResources_androidKt.stringResource(2132017763, composer3, 0);
                     final TextStyle title = ObjectsUtil.currentTextStyles(composer3).typography.title;
                     TextComposable.text(c2, clickable$default, ObjectsUtil.currentColors(composer3).textColors.primary, 0L, null, 0L, null, new TextFieldDefaults(3), 0L, 0, false, 0, 0, null, title, composer3, 0, 0, 130040);

@@ -165,7 +165,7 @@ public final class SwitchingComposeLambda implements ComposableFunction4 {
                     // Whether the card slides is read from the DragState2 value on every
                     // composition.
                     ModifierElement2 withSlideAnimation = ComposeHelpers2.withSlideAnimation(scope,
-                            ClickableModifiers.clickable(padded, false, null, null, (VoidAction) clickAction, 15),
+                            ClickableModifiers.clickable(padded, true, null, null, (VoidAction) clickAction),
                             (Boolean) ((DragState2) state).getValue());
                     TicketComposablesKt.ticketTypeCard(ticketType, false, (VoidAction) callbacks, withSlideAnimation, actions,
                             composerImpl, 48, 0);

@@ -174,7 +174,7 @@ public final class UiComponentsKt {
             ModifierElement2 modifierElement3 = modifierElement2;
             // Without a click action the row is not clickable at all.
             if (voidAction != null) {
-                modifierElement3 = modifierElement2.then(ClickableModifiers.clickable(Modifier.Companion, false, null, null, voidAction, 15));
+                modifierElement3 = modifierElement2.then(ClickableModifiers.clickable(Modifier.Companion, true, null, null, voidAction));
             }
             // Rows are at least 58 dp tall, with no upper bound.
             final ModifierElement2 minHeight = SizeModifiers.heightIn(modifierElement3, 58.0f, 0.0f, 2);

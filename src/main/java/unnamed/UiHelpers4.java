@@ -556,7 +556,7 @@ public abstract class UiHelpers4 {
                 rememberedValue = new UnitAction(5, clickAction);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            Modifier clickableModifier = ClickableModifiers.clickable(background, clickable, null, null, (VoidAction) rememberedValue, 14);
+            Modifier clickableModifier = ClickableModifiers.clickable(background, clickable, null, null, (VoidAction) rememberedValue);
             ObjectsUtil.currentSpacing(composerImpl).getClass();
             Modifier rowModifier = SizeModifiers.fillHorizontal(PaddingModifiers.padding(clickableModifier, 10.0F), 1.0F);
             // Selected rows align the icon and label to the start; unselected rows center the

@@ -70,8 +70,7 @@ public abstract class ValueUtils2 {
                     ? KotlinHelpers.rememberInteractionSource(composerImpl) : remembered);
             composerImpl.endGroup(false);
             ModifierElement2 modifier = Modifier.Companion;
-            ModifierElement2 clickableModifier = ClickableModifiers.clickable(modifier, interactionSource, null, enabled,
-                    null, null, onClick, 24);
+            ModifierElement2 clickableModifier = ClickableModifiers.clickable(modifier, interactionSource, null, enabled, null, null, onClick);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap localMap = composerImpl.currentLocalMap();

@@ -624,8 +624,7 @@ public abstract class SettingsScreensKt {
             // shiftedDirty & 0xe is onNameClicked's slot (0x70) moved down to slot 0 for
             // throttledClickListener. The contact and save listeners below use >> 6 and >> 12 to
             // do the same from slots 2 and 4.
-            ModifierElement2 nameModifier = ClickableModifiers.clickable(companion, false, null, null,
-                    ThrottledClickKt.throttledClickListener(onNameClicked, 0L, composer, shiftedDirty & 0xe, 1), 15);
+            ModifierElement2 nameModifier = ClickableModifiers.clickable(companion, true, null, null, ThrottledClickKt.throttledClickListener(onNameClicked, 0L, composer, shiftedDirty & 0xe, 1));
             // This change callback is created only when the stored value is ComposerKeys.empty,
             // with no keys, so one instance is kept. The field itself is made clickable through
             // onNameClicked.
@@ -641,8 +640,7 @@ public abstract class SettingsScreensKt {
             String contactTitle = StringResources_androidKt.stringResource(2132018305, composer, 0);
             String contact = info.contact;
             String contactHint = StringResources_androidKt.stringResource(2132017833, composer, 0);
-            ModifierElement2 contactModifier = ClickableModifiers.clickable(companion, false, null, null,
-                    ThrottledClickKt.throttledClickListener(onContactClicked, 0L, composer, dirty >> 6 & 0xe, 1), 15);
+            ModifierElement2 contactModifier = ClickableModifiers.clickable(companion, true, null, null, ThrottledClickKt.throttledClickListener(onContactClicked, 0L, composer, dirty >> 6 & 0xe, 1));
             // The contact field keeps one change callback the same way, and is clickable through
             // onContactClicked.
             Object ignoreContactInput = composer.M();

@@ -359,7 +359,7 @@ public abstract class FeedbackComponents {
             NavigationComposables.backButton(dirty & 14, composerImpl, onBackButtonClicked, null, StringResources.stringResource(composerImpl, 2132017751));
             BuilderFormatter.addSpace(composerImpl, modifierCompanion, 10.0f, composerImpl);
             AnnotatedText title = TextBuilders.buildStyledText(StringResources.stringResource(composerImpl, 2132017765), 1, ObjectsUtil.colors(composerImpl).text.primary);
-            ModifierElement2 titleModifier = ClickableModifiers.clickable(modifierCompanion, false, StringResources.stringResource(composerImpl, 2132017191), new SemanticRole(0), onFeedbackClicked, 9);
+            ModifierElement2 titleModifier = ClickableModifiers.clickable(modifierCompanion, true, StringResources.stringResource(composerImpl, 2132017191), new SemanticRole(0), onFeedbackClicked);
             TextStyleData textStyleData = ObjectsUtil.typography(composerImpl).body.medium;
             TextComposable.text(title, titleModifier, ObjectsUtil.colors(composerImpl).text.secondary, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, textStyleData, composerImpl, 0, 0, 261112);
             ObjectsUtil.dimensions(composerImpl);

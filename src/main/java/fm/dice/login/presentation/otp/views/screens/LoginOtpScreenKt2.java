@@ -173,7 +173,7 @@ public abstract class LoginOtpScreenKt2 {
             SpacingHelpers.verticalSpace(0.0F, 0, 7, 0L, composer2, null);
             // The icon row is clickable and runs onBack. The value 384 sets both low bits of the
             // content slot, reporting the singleton content as never changing.
-            LoginOtpIcon(2131231500, ClickableModifiers.clickable(Modifier.Companion, false, null, null, onBack, 15),
+            LoginOtpIcon(2131231500, ClickableModifiers.clickable(Modifier.Companion, true, null, null, onBack),
                     ComposableSingletons.footerContent, composer2, 384);
             composer2.endGroup(true);
         } else {

@@ -226,7 +226,7 @@ public abstract class VideoPlayerKt {
                     onClick = new MutableStateActions(controlsVisible, 18);
                     composer2.updateRememberedValue(onClick);
                 }
-                contentModifier = modifier.then(ClickableModifiers.clickable(base, null, null, false, null, null, (VoidAction) onClick, 28));
+                contentModifier = modifier.then(ClickableModifiers.clickable(base, null, null, true, null, null, (VoidAction) onClick));
             }
             composer2.endGroup(false);
             MeasurePolicy measurePolicy = LayoutHelpers.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);

@@ -223,8 +223,7 @@ public abstract class TicketDetailsScreenKt {
                     new SpanStyleSpec(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
                             TextDecorations.underline, null, 61439),
                     null, 6),
-                    ClickableModifiers.clickable(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), false, null, null,
-                            onDetailsClick, 15),
+                    ClickableModifiers.clickable(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), true, null, null, onDetailsClick),
                     0L, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, null, composer, 0, 0,
                     523260);
             // Closes the column node opened above.
@@ -278,8 +277,7 @@ public abstract class TicketDetailsScreenKt {
             }
             VoidAction onClick = (VoidAction) rememberedClick;
             Modifier.Companion baseModifier = Modifier.Companion;
-            ModifierElement2 clickableModifier = ClickableModifiers.clickable(baseModifier, false, null, null, onClick,
-                    15);
+            ModifierElement2 clickableModifier = ClickableModifiers.clickable(baseModifier, true, null, null, onClick);
             RowLayoutPolicy measurePolicy = RowKt.rowMeasurePolicy(spacing, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap localMap = composer.currentCompositionLocalMap();

@@ -144,7 +144,7 @@ public abstract class MusicPreviewKt {
             boolean active = musicPreviewUiState instanceof ActiveState;
             // Height is at least chipStyle.getHeight(). Clipping comes before background and click
             // handling, so both follow the pill shape.
-            ModifierElement2 modifierClickable = ClickableModifiers.clickable(Builders.background(ClipKt.clip(SizeModifiers.heightIn(modifier, chipStyle.getHeight(), 0.0f, 2), ObjectsUtil.shapes($composer1).pill), ObjectsUtil.colors($composer1).background.secondary, BundleFactory.RECTANGLE), false, null, null, onClick, 15);
+            ModifierElement2 modifierClickable = ClickableModifiers.clickable(Builders.background(ClipKt.clip(SizeModifiers.heightIn(modifier, chipStyle.getHeight(), 0.0f, 2), ObjectsUtil.shapes($composer1).pill), ObjectsUtil.colors($composer1).background.secondary, BundleFactory.RECTANGLE), true, null, null, onClick);
             ObjectsUtil.spacing($composer1).getClass();
             ObjectsUtil.spacing($composer1).getClass();
             ModifierElement2 paddingModifier = OnboardingUiUtils.playingIndicator(PaddingModifiers.padding(modifierClickable, 10.0f, 5.0f), active, $composer1);

@@ -201,7 +201,7 @@ public abstract class EventDetailsInteractionsRowKt {
                 impl.updateRememberedValue(nextSlot);
             }
 
-            Modifier cardModifier = OnboardingUiUtils.applyCardModifier(ClickableModifiers.clickable(modifier, false, null, null, (VoidAction) (ClickCallback) nextSlot, 15), isScanning, impl);
+            Modifier cardModifier = OnboardingUiUtils.applyCardModifier(ClickableModifiers.clickable(modifier, true, null, null, (VoidAction) (ClickCallback) nextSlot), isScanning, impl);
             LoadingIndicators.Layout(Builders.composableLambda(302973680, new ContentLambda(isScanning, state, 2), impl), 2132018271, isEnabled, cardModifier, impl, dirty << 3 & 0x380 | 6);
         } else {
             impl.skipToGroupEnd();
@@ -402,7 +402,7 @@ public abstract class EventDetailsInteractionsRowKt {
         int dirty2 = (changed & 384) == 0 ? dirty | (composerImpl.changed(modifier) ? 256 : 128) : dirty;
         if (composerImpl.shouldExecute(dirty2 & 1, (dirty2 & 147) != 146)) {
             // >> 3 & 14 moves the onClick slot into the listener's slot 0.
-            Modifier button = ClickableModifiers.clickable(modifier, false, null, null, ThrottledClickKt.throttledClickListener(onClick, 0L, composerImpl, (dirty2 >> 3) & 14, 1), 15);
+            Modifier button = ClickableModifiers.clickable(modifier, true, null, null, ThrottledClickKt.throttledClickListener(onClick, 0L, composerImpl, (dirty2 >> 3) & 14, 1));
             // << 6 & 896 moves isEnabled from slot 0 to slot 2: 2 << 6 = 128.
             LoadingIndicators.Content(2132018448, 2131231537, isEnabled, button, false, 0, composerImpl, (dirty2 << 6) & 896, 48);
         } else {
@@ -431,7 +431,7 @@ public abstract class EventDetailsInteractionsRowKt {
         }
         int dirty2 = (changed & 384) == 0 ? dirty | (composerImpl.changed(modifier) ? 256 : 128) : dirty;
         if (composerImpl.shouldExecute(dirty2 & 1, (dirty2 & 147) != 146)) {
-            Modifier button = ClickableModifiers.clickable(modifier, false, null, null, ThrottledClickKt.throttledClickListener(onClick, 0L, composerImpl, (dirty2 >> 3) & 14, 1), 15);
+            Modifier button = ClickableModifiers.clickable(modifier, true, null, null, ThrottledClickKt.throttledClickListener(onClick, 0L, composerImpl, (dirty2 >> 3) & 14, 1));
             LoadingIndicators.Content(2132017650, 2131231658, isEnabled, button, false, 0, composerImpl, (dirty2 << 6) & 896, 48);
         } else {
             composerImpl.skipToGroupEnd();

@@ -340,7 +340,7 @@ public abstract class EventListSectionLinksKt {
                     M8 = new ActionRunner(function1, 24, link);
                     j.updateRememberedValue(M8);
                 }
-                ModifierElement2 clickable = ClickableModifiers.clickable(modifier, interactionSource, null, false, null, null, (VoidAction) M8, 28);
+                ModifierElement2 clickable = ClickableModifiers.clickable(modifier, interactionSource, null, true, null, null, (VoidAction) M8);
                 j.consume(ContentColorKt.getLocalContentColor());
                 // Each title gets 20 of horizontal padding and a minimum height of 35. It is
                 // tagged SectionLinkItem.Link so the row's measure policy can tell links from the

@@ -169,8 +169,7 @@ public abstract class GroupCreateNameScreenKt {
                 composerImpl.updateRememberedValue(rememberedClick);
             }
             // Clicking anywhere outside the input clears the focus.
-            Modifier clickableModifier = ClickableModifiers.clickable(paddedModifier, interactionSource, null, false, null,
-                    null, (Callback) rememberedClick, 28);
+            Modifier clickableModifier = ClickableModifiers.clickable(paddedModifier, interactionSource, null, true, null, null, (Callback) rememberedClick);
             Alignment.Horizontal columnAlignment = Alignments.columnContentAlignment;
             VerticalArrangement columnArrangement = Arrangements.columnArrangement;
             MeasurePolicy outerColumnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composerImpl, 48);

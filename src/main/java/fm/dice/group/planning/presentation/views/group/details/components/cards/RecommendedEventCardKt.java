@@ -233,7 +233,7 @@ public abstract class RecommendedEventCardKt {
                 remembered1 = new ActionDispatcher3(onEventClick, 18, event);
                 composerImpl.updateRememberedValue(remembered1);
             }
-            ModifierElement2 clickableModifier = ClickableModifiers.clickable(semanticsModifier, true, clickLabel, null, (VoidAction) remembered1, 12);
+            ModifierElement2 clickableModifier = ClickableModifiers.clickable(semanticsModifier, true, clickLabel, null, (VoidAction) remembered1);
             MeasurePolicy innerPolicy = MeasurePolicyProvider.row(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int innerKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap innerLocalMap = composerImpl.currentLocalMap();
