@@ -34,6 +34,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Dispatches one emitted value to a handler chosen by kind, each acting on target. kind picks the
@@ -357,7 +358,7 @@ public final class ActionCollector implements ValueCollector {
                     androidx.compose.ui.graphics.layer.a drawLayer = layerHolder.currentLayer();
                     // With no current layer only the state is cleared.
                     if (drawLayer != null) {
-                        ((GraphicsLayerReleaser) ObjectsUtil.currentValueOf(node, androidx.compose.ui.platform.q.g)).release(drawLayer);
+                        ((GraphicsLayerReleaser) ObjectsUtil.currentValueOf(node, CompositionLocalsKt.getLocalGraphicsContext())).release(drawLayer);
                     }
                     layerHolder.layerState.setValue(null);
                     break;

@@ -17,6 +17,8 @@ import fm.dice.shared.activity.feed.domain.models.ActivityFeedItemType
 import fm.dice.shared.ui.components.compose.analytics.AnalyticsTracking
 import java.util.Arrays
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
 
 /**
  * Holds the activity feed composables, their lambdas and the lookup tables used by the
@@ -385,19 +387,19 @@ object ActivityFeedComposables {
                     val measurePolicy = BoxPolicies.measurePolicy(Alignments.center, false)
                     val hashCode = composerImpl.compoundKeyHash.hashCode()
                     val locals = composerImpl.currentCompositionLocalMap()
-                    val materialized = androidx.compose.ui.b.c(composerImpl, backgroundModifier)
-                    val constructor = androidx.compose.ui.node.d.b
+                    val materialized = composerImpl.materialize(backgroundModifier)
+                    val constructor = ComposeUiNode.Constructor
                     composerImpl.startNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(constructor)
                     } else {
                         composerImpl.useNode()
                     }
-                    NodeUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy)
-                    NodeUpdater.set(composerImpl, androidx.compose.ui.node.d.e, locals)
-                    NodeUpdater.setCompositeKeyHash(composerImpl, hashCode, androidx.compose.ui.node.d.g_2)
+                    NodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, measurePolicy)
+                    NodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, locals)
+                    NodeUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.SetCompositeKeyHash)
                     NodeUpdater.apply(composerImpl, androidx.compose.ui.node.d.h)
-                    NodeUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized)
+                    NodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized)
                     val mode: ColorMode
                     // Cases 1 to 13 keep the current color mode, and cases 14 to 25 draw their
                     // content in the inverse mode. This switch must list the same case numbers as

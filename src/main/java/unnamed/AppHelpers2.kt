@@ -20,6 +20,8 @@ import java.lang.reflect.Field
 import java.lang.reflect.Method
 import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
 
 /**
  * Flattens nested maps into one list of key-value entries with bracketed keys. Keys must be
@@ -744,22 +746,22 @@ fun PlaceholderNode(composer: ue2?, changed: Int) {
         val measurePolicy = rz0.d(al6.f, false)
         val hashCode = java.lang.Long.hashCode(impl.T)
         val locals = impl.l()
-        val materialized = androidx.compose.ui.b.c(impl, modifier)
+        val materialized = impl.materialize(modifier)
         ne2.P
-        val factory = androidx.compose.ui.node.d.b
+        val factory = ComposeUiNode.Constructor
         impl.f0()
         if (impl.S) {
             impl.k(factory)
         } else {
             impl.o0()
         }
-        eu9.J(impl, androidx.compose.ui.node.d.f, measurePolicy)
-        eu9.J(impl, androidx.compose.ui.node.d.e, locals)
+        eu9.J(impl, ComposeUiNode.SetMeasurePolicy, measurePolicy)
+        eu9.J(impl, ComposeUiNode.SetResolvedCompositionLocals, locals)
         val updateHash = androidx.compose.ui.node.d.g
         if (impl.S || !c67.d(impl.M(), hashCode)) {
             lv2.t(hashCode, impl, hashCode, updateHash)
         }
-        eu9.J(impl, androidx.compose.ui.node.d.d, materialized)
+        eu9.J(impl, ComposeUiNode.SetModifier, materialized)
         impl.b0(-279004737)
         impl.q(false)
         impl.q(true)
@@ -836,22 +838,22 @@ fun PrimaryButtonIcon(state: PrimaryButtonState, label: String, composer: ue2?, 
                 val measurePolicy = vwb.a(y20.a, alignment, impl, 48)
                 val hashCode = java.lang.Long.hashCode(impl.T)
                 val locals = impl.l()
-                val materialized = androidx.compose.ui.b.c(impl, fillMaxSize)
+                val materialized = impl.materialize(fillMaxSize)
                 ne2.P
-                val factory = androidx.compose.ui.node.d.b
+                val factory = ComposeUiNode.Constructor
                 impl.f0()
                 if (impl.S) {
                     impl.k(factory)
                 } else {
                     impl.o0()
                 }
-                eu9.J(impl, androidx.compose.ui.node.d.f, measurePolicy)
-                eu9.J(impl, androidx.compose.ui.node.d.e, locals)
+                eu9.J(impl, ComposeUiNode.SetMeasurePolicy, measurePolicy)
+                eu9.J(impl, ComposeUiNode.SetResolvedCompositionLocals, locals)
                 val updateHash = androidx.compose.ui.node.d.g
                 if (impl.S || !c67.d(impl.M(), hashCode)) {
                     lv2.t(hashCode, impl, hashCode, updateHash)
                 }
-                eu9.J(impl, androidx.compose.ui.node.d.d, materialized)
+                eu9.J(impl, ComposeUiNode.SetModifier, materialized)
                 // The label, with weight 1, sits between two PlaceholderNode calls.
                 PlaceholderNode(impl, dirty shr 6 and 0xe)
                 val weight = fn7(1.0f, true)
@@ -1003,24 +1005,24 @@ fun TitleSubtitleRow(
         val measurePolicy = vwb.a(arrangement, alignment, impl, 48)
         val hashCode = java.lang.Long.hashCode(impl.T)
         val locals = impl.l()
-        val materialized = androidx.compose.ui.b.c(impl, rowModifier)
+        val materialized = impl.materialize(rowModifier)
         ne2.P
-        val factory = androidx.compose.ui.node.d.b
+        val factory = ComposeUiNode.Constructor
         impl.f0()
         if (impl.S) {
             impl.k(factory)
         } else {
             impl.o0()
         }
-        val updatePolicy = androidx.compose.ui.node.d.f
+        val updatePolicy = ComposeUiNode.SetMeasurePolicy
         eu9.J(impl, updatePolicy, measurePolicy)
-        val updateLocals = androidx.compose.ui.node.d.e
+        val updateLocals = ComposeUiNode.SetResolvedCompositionLocals
         eu9.J(impl, updateLocals, locals)
         val updateHash = androidx.compose.ui.node.d.g
         eu9.u(impl, hashCode, updateHash)
         val checkNode = androidx.compose.ui.node.d.h
         eu9.I(impl, checkNode)
-        val updateModifier = androidx.compose.ui.node.d.d
+        val updateModifier = ComposeUiNode.SetModifier
         eu9.J(impl, updateModifier, materialized)
         val tint = tm1.N(icon)
         // Without a tint the icon uses d72.f at 0.09 alpha.
@@ -1032,7 +1034,7 @@ fun TitleSubtitleRow(
         val columnPolicy = f82.a(v20(2.0f, true, c(4)), al6.n, impl, 0)
         val columnHashCode = java.lang.Long.hashCode(impl.T)
         val columnLocals = impl.l()
-        val columnMaterialized = androidx.compose.ui.b.c(impl, companion)
+        val columnMaterialized = impl.materialize(companion)
         impl.f0()
         if (impl.S) {
             impl.k(factory)

@@ -21,6 +21,8 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.channels.BufferOverflow
 import okhttp3.Protocol
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
 
 abstract class AppUtils {
 
@@ -443,7 +445,7 @@ abstract class AppUtils {
                 composer.endGroup(false)
                 val hasInlineContent = InlineContentSupport.hasInlineContent(text)
                 val hasLinks = LinkSupport.hasLinks(text)
-                val fontResolver = composer.consume(androidx.compose.ui.platform.q.k) as FontResolver
+                val fontResolver = composer.consume(androidx.compose.ui.platform.LocalFontFamilyResolver) as FontResolver
                 // Text with neither inline content nor links goes straight to a layout node.
                 // Otherwise the stateful layoutWithLinks path is used.
                 if (!hasInlineContent && !hasLinks) {
@@ -455,20 +457,20 @@ abstract class AppUtils {
                     )
                     val measurePolicy = LayoutPolicies.EMPTY
                     val hashCode = composer.compoundKeyHash.hashCode()
-                    val materialized = androidx.compose.ui.b.c(composer, decorated)
+                    val materialized = composer.materialize(decorated)
                     val locals = composer.currentLocals()
-                    val factory = androidx.compose.ui.node.d.b
+                    val factory = ComposeUiNode.Constructor
                     composer.beginReusableNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdates.set(composer, androidx.compose.ui.node.d.f, measurePolicy)
-                    NodeUpdates.set(composer, androidx.compose.ui.node.d.e, locals)
+                    NodeUpdates.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy)
+                    NodeUpdates.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals)
                     NodeUpdates.init(composer, androidx.compose.ui.node.d.h)
-                    NodeUpdates.set(composer, androidx.compose.ui.node.d.d, materialized)
-                    NodeUpdates.set(composer, androidx.compose.ui.node.d.g_2, hashCode)
+                    NodeUpdates.set(composer, ComposeUiNode.SetModifier, materialized)
+                    NodeUpdates.set(composer, ComposeUiNode.SetCompositeKeyHash, hashCode)
                     // endGroup(true) closes the node opened by beginReusableNode, and the next
                     // call closes replace group 1589006262.
                     composer.endGroup(true)
@@ -629,12 +631,12 @@ abstract class AppUtils {
                 }
                 composer.beginReplaceGroup(356914239)
                 composer.endGroup(false)
-                val fontResolver = composer.consume(androidx.compose.ui.platform.q.k) as FontResolver
+                val fontResolver = composer.consume(androidx.compose.ui.platform.LocalFontFamilyResolver) as FontResolver
                 val executor = composer.consume(BackgroundTextLayout.EXECUTOR) as Executor?
                 if (executor != null && BackgroundTextLayout.shouldPrefetch(text.length)) {
                     composer.beginReplaceGroup(1254298614)
-                    val direction = composer.consume(androidx.compose.ui.platform.q.n) as LayoutDirection
-                    val density = composer.consume(androidx.compose.ui.platform.q.h) as ScreenDensity
+                    val direction = composer.consume(androidx.compose.ui.platform.LocalLayoutDirection) as LayoutDirection
+                    val density = composer.consume(androidx.compose.ui.platform.LocalDensity) as ScreenDensity
                     try {
                         executor.execute(PrefetchTask(style, direction, text, density, fontResolver))
                     } catch (ignored: RejectedExecutionException) {
@@ -657,27 +659,27 @@ abstract class AppUtils {
                     composer.beginReplaceGroup(357232113)
                     decorated = textModifier(
                         modifier, StyledText(text), style, onTextLayoutValue, overflowValue, softWrapValue, maxLines,
-                        minLinesValue, composer.consume(androidx.compose.ui.platform.q.k) as FontResolver,
+                        minLinesValue, composer.consume(androidx.compose.ui.platform.LocalFontFamilyResolver) as FontResolver,
                         null, null, colorValue, null
                     )
                     composer.endGroup(false)
                 }
                 val measurePolicy = LayoutPolicies.EMPTY
                 val hashCode = composer.compoundKeyHash.hashCode()
-                val materialized = androidx.compose.ui.b.c(composer, decorated)
+                val materialized = composer.materialize(decorated)
                 val locals = composer.currentLocals()
-                val factory = androidx.compose.ui.node.d.b
+                val factory = ComposeUiNode.Constructor
                 composer.beginReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.set(composer, androidx.compose.ui.node.d.f, measurePolicy)
-                NodeUpdates.set(composer, androidx.compose.ui.node.d.e, locals)
+                NodeUpdates.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy)
+                NodeUpdates.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals)
                 NodeUpdates.init(composer, androidx.compose.ui.node.d.h)
-                NodeUpdates.set(composer, androidx.compose.ui.node.d.d, materialized)
-                NodeUpdates.set(composer, androidx.compose.ui.node.d.g_2, hashCode)
+                NodeUpdates.set(composer, ComposeUiNode.SetModifier, materialized)
+                NodeUpdates.set(composer, ComposeUiNode.SetCompositeKeyHash, hashCode)
                 composer.endGroup(true)
             } else {
                 composer.skipToGroupEnd()
@@ -1088,19 +1090,19 @@ abstract class AppUtils {
                 }
                 val hashCode = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentLocals()
-                val materialized = androidx.compose.ui.b.c(composer, decorated)
-                val factory = androidx.compose.ui.node.d.b
+                val materialized = composer.materialize(decorated)
+                val factory = ComposeUiNode.Constructor
                 composer.beginReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.set(composer, androidx.compose.ui.node.d.f, measurePolicy)
-                NodeUpdates.set(composer, androidx.compose.ui.node.d.e, locals)
-                NodeUpdates.set(composer, androidx.compose.ui.node.d.g_2, hashCode)
+                NodeUpdates.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy)
+                NodeUpdates.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals)
+                NodeUpdates.set(composer, ComposeUiNode.SetCompositeKeyHash, hashCode)
                 NodeUpdates.init(composer, androidx.compose.ui.node.d.h)
-                NodeUpdates.set(composer, androidx.compose.ui.node.d.d, materialized)
+                NodeUpdates.set(composer, ComposeUiNode.SetModifier, materialized)
                 if (linksController == null) {
                     composer.beginReplaceGroup(-433557001)
                 } else {

@@ -18,6 +18,7 @@ import java.lang.reflect.Array;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 public abstract class ButtonStyles {
    /**
@@ -347,7 +348,7 @@ public abstract class ButtonStyles {
       // parameter reports unchanged.
       if (engine.shouldExecute(dirtyAll & 1, (dirtyAll & 147) != 146)) {
          androidx.compose.foundation.lazy.b listState = LazyListDefaults.rememberLazyListState(0, engine, 0, 3);
-         FocusManagerHandle focusManager = (FocusManagerHandle) engine.consume(androidx.compose.ui.platform.q.i);
+         FocusManagerHandle focusManager = (FocusManagerHandle) engine.consume(CompositionLocalsKt.getLocalFocusManager());
          resultModifier = Modifier.Companion;
          ModifierElement2 rowModifier = BuilderFormatter.applyPadding(engine,
                Builders.byteToShort(SizeModifiers.fillHorizontal(resultModifier, 1.0F), ThemeAccess.currentTheme(engine).colors.background, BundleFactory.defaultShape),
@@ -404,7 +405,7 @@ public abstract class ButtonStyles {
       int widthValue = ((Number) width).intValue();
       // The pixel width is converted to a text unit through the current density, so the indent
       // follows the display density.
-      long indent = ((DensityProvider) engine.consume(androidx.compose.ui.platform.q.h)).toTextUnit(widthValue);
+      long indent = ((DensityProvider) engine.consume(CompositionLocalsKt.getLocalDensity())).toTextUnit(widthValue);
       TextUnitWrapper indentUnit = new TextUnitWrapper(indent, 1);
       long color = ColorValues.UNSPECIFIED;
       TextStyleSource styleSource = new TextStyleSource(0, 0, color, indentUnit, null, null, 0, 0, null);

@@ -9,6 +9,8 @@ import fm.dice.shared.ui.components.compose.layouts.BasicIndicatorLayoutObject
 import java.time.ZonedDateTime
 import kotlin.jvm.internal.Ref
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
 
 /**
  * Composable content lambda shared by several screens. [switchIndex] selects which body runs,
@@ -479,8 +481,8 @@ class ComposableContentLambda2 : BinaryCallback {
                     )
                     val hash = java.lang.Long.hashCode(composer.compoundKeyHash)
                     val locals = composer.currentLocals()
-                    val materialized = androidx.compose.ui.b.c(composer, modifier)
-                    val factory = androidx.compose.ui.node.d.b
+                    val materialized = composer.materialize(modifier)
+                    val factory = ComposeUiNode.Constructor
                     // This opens the column's layout node, closed by endGroup(true) at the end of
                     // this branch. A new node is created only while inserting; otherwise the
                     // existing one is reused.
@@ -492,11 +494,11 @@ class ComposableContentLambda2 : BinaryCallback {
                     }
                     // Policy, locals, key hash and modifier are written into the node after it is
                     // created or reused, every time this branch renders.
-                    NodeUpdater.set(composer, androidx.compose.ui.node.d.f, columnPolicy)
-                    NodeUpdater.set(composer, androidx.compose.ui.node.d.e, locals)
-                    NodeUpdater.set(composer, androidx.compose.ui.node.d.g_2, hash)
+                    NodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, columnPolicy)
+                    NodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals)
+                    NodeUpdater.set(composer, ComposeUiNode.SetCompositeKeyHash, hash)
                     NodeUpdater.updateHash(composer, androidx.compose.ui.node.d.h)
-                    NodeUpdater.set(composer, androidx.compose.ui.node.d.d, materialized)
+                    NodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized)
                     // The label and no-label cases use adjacent keys so adding or removing a label
                     // does not reuse the other case's slots.
                     if (label == null) {

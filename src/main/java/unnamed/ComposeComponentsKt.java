@@ -46,6 +46,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Static composables and helpers. Composables take changed with three bits per parameter starting
@@ -178,7 +179,7 @@ public abstract class ComposeComponentsKt {
             composer.skipToGroupEnd();
         } else {
             // Read once and shared by the top bar and the body.
-            FocusHandle focus = (FocusHandle) composer.consume(androidx.compose.ui.platform.q.i);
+            FocusHandle focus = (FocusHandle) composer.consume(CompositionLocalsKt.getLocalFocusManager());
             Modifier modifier = TicketAndPaymentUtilsKt.systemBarsPadding(
                     SizeModifiers.fillMaxHeight(Modifier.Companion, 1.0F));
             long background = ((ThemeColorsProvider) composer.consume(ThemeColorLocals.LOCAL_THEME)).backgroundColor();

@@ -35,6 +35,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Shared content lambda for several screens; {@link #index} selects which content is rendered.
@@ -446,7 +447,7 @@ public final class ComposeContentLambda8 implements ComposableFunction3 {
                 boolean shouldExecute = (n & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) c_new;
                 if (composerImpl.R(n & 1, shouldExecute)) {
-                    LayoutDirection direction = (LayoutDirection) composerImpl.j(androidx.compose.ui.platform.q.n);
+                    LayoutDirection direction = (LayoutDirection) composerImpl.j(CompositionLocalsKt.getLocalLayoutDirection());
                     ListState changedInstance = PaddingModifiers.paddingValues(0.0F, 0.0F, PaddingModifiers.endPadding(contentPadding, direction), 0.0F);
                     Modifier modifierType2 = SizeModifiers.fillSize(e, 1.0F);
                     boolean getterValue = composerImpl.h(state) | composerImpl.f(composable);

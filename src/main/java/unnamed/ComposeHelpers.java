@@ -43,6 +43,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Static Compose helpers and data mappers, plus abstract members that subclasses supply.
@@ -117,10 +118,10 @@ public abstract class ComposeHelpers {
             jib defaultSpecs = xff.a_2;
             decaySpec = j8g.M(0.0F, 400.0F, 1.0F, 1);
         }
-        y8d localDensity = androidx.compose.ui.platform.q.h;
+        y8d localDensity = CompositionLocalsKt.getLocalDensity();
         j66 composerImpl = (j66) composer;
         au3 density = (au3) composerImpl.j(localDensity);
-        LayoutDirection direction = (LayoutDirection) composerImpl.j(androidx.compose.ui.platform.q.n);
+        LayoutDirection direction = (LayoutDirection) composerImpl.j(CompositionLocalsKt.getLocalLayoutDirection());
         // (changedFlags & 0xe) ^ 6 > 4 holds for a group value of 0, so pagerState is compared
         // only then. A value of 2 (same) gives 4, and 6 (static) gives 0. A value of 4 (changed)
         // gives 2 but is counted by the == 4 test. The snapState term applies the same pattern to

@@ -53,6 +53,8 @@ import kotlin.reflect.jvm.internal.impl.metadata.jvm.JvmProtoBuf$JvmMethodSignat
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.ModalBottomSheetKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.animation.EnterExitTransitionKt;
 
 public abstract class ComposeHelpers2 {
     /**
@@ -672,8 +674,8 @@ public abstract class ComposeHelpers2 {
         // every slot with bit 0 clear. The body is skipped only when no slot holds the value 4.
         if (composerImpl.R(dirty & 1, (dirty & 0x2493) != 9362)) {
             androidx.compose.animation.a.h(isLoading, null,
-                    androidx.compose.animation.m.f(j8g.R(cr7.O(composerImpl, 2131427336), delay, null, 4), 2),
-                    androidx.compose.animation.m.g(j8g.R(cr7.O(composerImpl, 2131427338), 0, null, 4), 2), null,
+                    EnterExitTransitionKt.fadeIn(j8g.R(cr7.O(composerImpl, 2131427336), delay, null, 4), 0.0f),
+                    EnterExitTransitionKt.fadeOut(j8g.R(cr7.O(composerImpl, 2131427338), 0, null, 4), 0.0f), null,
                     ff3.J(1334893789, new v45(modifier, contentDescription, size, 1), composerImpl), composerImpl,
                     dirty & 0xe | 0x30000, 18);
         } else {
@@ -1715,7 +1717,7 @@ public abstract class ComposeHelpers2 {
                 cached = new b24(13, rotation);
                 composerImpl.l0(cached);
             }
-            mr6.b(painter, null, androidx.compose.ui.graphics.d.a(currentModifier, (Function1) cached), tint,
+            mr6.b(painter, null, GraphicsLayerModifierKt.graphicsLayer(currentModifier, (Function1) cached), tint,
                     composerImpl, 0x38 | dirty2 << 6 & 0x1c00, 0);
         } else {
             composerImpl.U();

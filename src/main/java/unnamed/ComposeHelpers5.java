@@ -17,6 +17,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Static holder for composable lambda wrappers, sentinel symbols and composable helpers; every
@@ -678,7 +679,7 @@ public abstract class ComposeHelpers5 {
      * even if block throws, so block must not keep it after returning.
      */
     public static final void withGraphicsLayer(DrawNode node, Function1 block) {
-        GraphicsLayerManager manager = (GraphicsLayerManager) ObjectsUtil.currentValueOf(node, androidx.compose.ui.platform.q.g);
+        GraphicsLayerManager manager = (GraphicsLayerManager) ObjectsUtil.currentValueOf(node, CompositionLocalsKt.getLocalGraphicsContext());
         androidx.compose.ui.graphics.layer.a layer = manager.obtainLayer();
         try {
             block.invoke(layer);

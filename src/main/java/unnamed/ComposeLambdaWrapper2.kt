@@ -22,6 +22,8 @@ import kotlin.jvm.internal.Ref
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
 
 /**
  * One class stands in for many two-argument lambdas: kind picks the branch, and first and second
@@ -423,8 +425,8 @@ class ComposeLambdaWrapper2 : BiCallback {
                         // The compound key hash is a Long folded to an Int for the node.
                         val keyHash = java.lang.Long.hashCode(runtime.compoundKeyHash)
                         val localMap = runtime.currentLocalMap()
-                        val materializedModifier = androidx.compose.ui.b.c(runtime, paddedModifier)
-                        val nodeFactory = androidx.compose.ui.node.d.b
+                        val materializedModifier = runtime.materialize(paddedModifier)
+                        val nodeFactory = ComposeUiNode.Constructor
                         runtime.startReusableNode()
                         // A new node is created only while inserting. On recomposition the
                         // existing node is reused and the setters below update it.
@@ -433,11 +435,11 @@ class ComposeLambdaWrapper2 : BiCallback {
                         } else {
                             runtime.useNode()
                         }
-                        Updater.set(runtime, androidx.compose.ui.node.d.f, columnPolicy)
-                        Updater.set(runtime, androidx.compose.ui.node.d.e, localMap)
-                        Updater.setKeyHash(runtime, keyHash, androidx.compose.ui.node.d.g_2)
+                        Updater.set(runtime, ComposeUiNode.SetMeasurePolicy, columnPolicy)
+                        Updater.set(runtime, ComposeUiNode.SetResolvedCompositionLocals, localMap)
+                        Updater.setKeyHash(runtime, keyHash, ComposeUiNode.SetCompositeKeyHash)
                         Updater.runUpdate(runtime, androidx.compose.ui.node.d.h)
-                        Updater.set(runtime, androidx.compose.ui.node.d.d, materializedModifier)
+                        Updater.set(runtime, ComposeUiNode.SetModifier, materializedModifier)
                         val dividerColor = Utils.themeColors(runtime).outline.value
                         Utils.themeTypography(runtime)
                         Dividers.divider(0.0f, 0, 2, dividerColor, runtime, Paddings.paddingSymmetric(emptyModifier, 10.0f, 0.0f, 2))

@@ -14,6 +14,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.ContentColorKt;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.animation.EnterExitTransitionKt;
 
 /**
  * One lambda class for many composable call sites. kind picks the branch in invoke, and first,
@@ -171,9 +172,9 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                 if (composer.shouldExecute(changed & 1, shouldRun)) {
                     // Enter and exit each join two transitions that share the default spec and the
                     // given alignment.
-                    DteWrapper enter = androidx.compose.animation.m.f(AnimationSpecs.defaultSpec(), 2)
+                    DteWrapper enter = EnterExitTransitionKt.fadeIn(AnimationSpecs.defaultSpec(), 0.0f)
                             .plus(androidx.compose.animation.m.b(AnimationSpecs.defaultSpec(), alignment, 8));
-                    ExitTransitionData exit = androidx.compose.animation.m.g(AnimationSpecs.defaultSpec(), 2)
+                    ExitTransitionData exit = EnterExitTransitionKt.fadeOut(AnimationSpecs.defaultSpec(), 0.0f)
                             .plus(androidx.compose.animation.m.j(AnimationSpecs.defaultSpec(), alignment, 8));
                     androidx.compose.runtime.internal.a content = ComposeHelpers.rememberLambda(998228381, new LambdaSwitch(data, 27), composer);
                     androidx.compose.animation.a.g(WeightElementFactory.INSTANCE, this.flag, null, enter, exit, null, content, composer, 1572864, 18);

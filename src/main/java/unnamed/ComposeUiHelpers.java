@@ -37,6 +37,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.platform.InspectionModeKt;
 
 /**
  * Static holders for shared composable lambdas and constants, alongside Compose UI functions,
@@ -469,7 +470,7 @@ public abstract class ComposeUiHelpers {
                 painter.n = onState;
                 painter.o = contentScale;
                 painter.p = 1;
-                painter.q = (Boolean) composerImpl.consume(androidx.compose.ui.platform.u.a);
+                painter.q = (Boolean) composerImpl.consume(InspectionModeKt.getLocalInspectionMode());
                 painter.t.setValue(imageLoader);
                 painter.s.setValue(rememberedRequest);
                 painter.e();

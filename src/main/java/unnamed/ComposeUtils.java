@@ -27,6 +27,7 @@ import androidx.compose.material3.ContentColorKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 public abstract class ComposeUtils {
 
@@ -520,7 +521,7 @@ public abstract class ComposeUtils {
                 remembered = created;
             }
             TextFieldMeasurePolicy measurePolicy = (TextFieldMeasurePolicy) remembered;
-            LayoutDirection direction = (LayoutDirection) composer.consume(androidx.compose.ui.platform.q.n);
+            LayoutDirection direction = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             int hash = CompositeKeys.currentHash(composer);
             LocalValues locals = composer.currentCompositionLocals();
             Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
@@ -1448,11 +1449,11 @@ public abstract class ComposeUtils {
      * direction changes.
      */
     public static final LayoutKey rememberLayoutKey(ComposerHandle composerHandle) {
-        ProvidableKey resolverKey = androidx.compose.ui.platform.q.k;
+        ProvidableKey resolverKey = CompositionLocalsKt.getLocalFontFamilyResolver();
         RuntimeComposer composer = (RuntimeComposer) composerHandle;
         PlatformResolver resolver = (PlatformResolver) composer.consume(resolverKey);
-        DensityInfo density = (DensityInfo) composer.consume(androidx.compose.ui.platform.q.h);
-        LayoutDirection layoutDirection = (LayoutDirection) composer.consume(androidx.compose.ui.platform.q.n);
+        DensityInfo density = (DensityInfo) composer.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
         // Direction is compared by its ordinal. The constant 8 is compared too, so it never
         // triggers a rebuild after the first pass. The non-short-circuit | runs every changed call
         // on each pass.

@@ -16,6 +16,7 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 
 /**
  * Composable lambda bodies that share one class; {@code kind} selects the body to run.
@@ -578,7 +579,7 @@ public final class ContentLambda10 implements ComposableContent3 {
                         layerBlock = new GraphicsLayerLambda(action, 4, alphaAnimation, rotationAnimation);
                         composer.updateRememberedValue(layerBlock);
                     }
-                    ExpandIcon.icon(androidx.compose.ui.graphics.d.a(emptyModifier, (Function1) layerBlock),
+                    ExpandIcon.icon(GraphicsLayerModifierKt.graphicsLayer(emptyModifier, (Function1) layerBlock),
                             LambdaFactory.remember(1980674614, new ExpandIconContent(content, 0), composer), composer,
                             48);
                     return unit;

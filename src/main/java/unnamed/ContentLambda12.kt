@@ -9,6 +9,8 @@ import fm.dice.settings.presentation.views.screens.PrivacySettingsContent
 import fm.dice.support.presentation.views.screens.SupportScreenPopUp
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Ref.ObjectRef
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
 
 /**
  * Each instance runs one of eleven branches of invoke, picked by caseId. The five slots hold
@@ -165,8 +167,8 @@ class ContentLambda12 : ComposableFunction3 {
                     val measurePolicy = rz0.d(al6.b, false)
                     val compositeKeyHash = composer.T.hashCode()
                     val localMap = composer.l()
-                    val materializedModifier = androidx.compose.ui.b.c(composer, boxModifier)
-                    val factory = androidx.compose.ui.node.d.b
+                    val materializedModifier = composer.materialize(boxModifier)
+                    val factory = ComposeUiNode.Constructor
                     // factory is passed to k only when S holds. Either way, the five eu9 calls
                     // below follow in this fixed order.
                     composer.f0()
@@ -175,11 +177,11 @@ class ContentLambda12 : ComposableFunction3 {
                     } else {
                         composer.o0()
                     }
-                    eu9.J(composer, androidx.compose.ui.node.d.f, measurePolicy)
-                    eu9.J(composer, androidx.compose.ui.node.d.e, localMap)
-                    eu9.u(composer, compositeKeyHash, androidx.compose.ui.node.d.g_2)
+                    eu9.J(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy)
+                    eu9.J(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap)
+                    eu9.u(composer, compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
                     eu9.I(composer, androidx.compose.ui.node.d.h)
-                    eu9.J(composer, androidx.compose.ui.node.d.d, materializedModifier)
+                    eu9.J(composer, ComposeUiNode.SetModifier, materializedModifier)
                     val fillModifier = yxc.d(baseModifier, 1.0f)
                     // reads the theme dimensions from the composition
                     composer.j(LocalDimensions) as Dimensions
@@ -306,19 +308,19 @@ class ContentLambda12 : ComposableFunction3 {
                     val measurePolicy = rz0.d(al6.b, false)
                     val compositeKeyHash = composer.T.hashCode()
                     val localMap = composer.l()
-                    val materializedModifier = androidx.compose.ui.b.c(composer, boxModifier)
-                    val factory = androidx.compose.ui.node.d.b
+                    val materializedModifier = composer.materialize(boxModifier)
+                    val factory = ComposeUiNode.Constructor
                     composer.f0()
                     if (composer.S) {
                         composer.k(factory)
                     } else {
                         composer.o0()
                     }
-                    eu9.J(composer, androidx.compose.ui.node.d.f, measurePolicy)
-                    eu9.J(composer, androidx.compose.ui.node.d.e, localMap)
-                    eu9.u(composer, compositeKeyHash, androidx.compose.ui.node.d.g_2)
+                    eu9.J(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy)
+                    eu9.J(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap)
+                    eu9.u(composer, compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
                     eu9.I(composer, androidx.compose.ui.node.d.h)
-                    eu9.J(composer, androidx.compose.ui.node.d.d, materializedModifier)
+                    eu9.J(composer, ComposeUiNode.SetModifier, materializedModifier)
                     // transitionSpec and contentKey capture nothing from this call. They are built
                     // once, when the stored value equals empty, and never rebuilt.
                     var transitionSpec = composer.M()
@@ -467,19 +469,19 @@ class ContentLambda12 : ComposableFunction3 {
                     val measurePolicy = rz0.d(al6.b, false)
                     val compositeKeyHash = composer.T.hashCode()
                     val localMap = composer.l()
-                    val materializedModifier = androidx.compose.ui.b.c(composer, boxModifier)
-                    val factory = androidx.compose.ui.node.d.b
+                    val materializedModifier = composer.materialize(boxModifier)
+                    val factory = ComposeUiNode.Constructor
                     composer.f0()
                     if (composer.S) {
                         composer.k(factory)
                     } else {
                         composer.o0()
                     }
-                    eu9.J(composer, androidx.compose.ui.node.d.f, measurePolicy)
-                    eu9.J(composer, androidx.compose.ui.node.d.e, localMap)
-                    eu9.u(composer, compositeKeyHash, androidx.compose.ui.node.d.g_2)
+                    eu9.J(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy)
+                    eu9.J(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap)
+                    eu9.u(composer, compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
                     eu9.I(composer, androidx.compose.ui.node.d.h)
-                    eu9.J(composer, androidx.compose.ui.node.d.d, materializedModifier)
+                    eu9.J(composer, ComposeUiNode.SetModifier, materializedModifier)
                     // Only two states are handled. InvoiceScreenEmpty draws nothing,
                     // InvoiceScreenContent draws InvoiceContent, and any other value ends in the
                     // throw.

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.core.AnimationSpecKt;
 
 /**
  * One class holds many composable bodies chosen by classId. Any id outside 0 to 9, including
@@ -112,8 +114,8 @@ public final class ContentLambda5 implements c56 {
                     Function1 function1 = (Function1) transitionSpec;
                     androidx.compose.runtime.internal.a titleContent = xr7.i;
                     androidx.compose.animation.a.b(this.title, null, function1, null, null, null, titleContent, composerImpl, 1573248, 58);
-                    hm4 enter = androidx.compose.animation.m.f(null, 3);
-                    s15 exit = androidx.compose.animation.m.g(null, 3);
+                    hm4 enter = EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f);
+                    s15 exit = EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f);
                     Object holder = composerImpl.M();
                     if (holder == empty) {
                         holder = new ujb();

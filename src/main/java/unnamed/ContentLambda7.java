@@ -10,6 +10,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * One class backs several composable lambdas. `kind` picks the body that `invoke` runs, and it
@@ -264,7 +265,7 @@ public final class ContentLambda7 implements ComposableFunction3 {
                 ((Integer) obj3).getClass();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.b0(-2137546592);
-                int isRtl = composerImpl.j(androidx.compose.ui.platform.q.n) == LayoutDirection.Rtl ? 1 : 0;
+                int isRtl = composerImpl.j(CompositionLocalsKt.getLocalLayoutDirection()) == LayoutDirection.Rtl ? 1 : 0;
                 // False only for a horizontal orientation under RTL. For example, Horizontal with
                 // RTL gives false, and Vertical with RTL gives true.
                 boolean verticalOrLtr = (Orientation) orientationState.getValue() == Orientation.Vertical || isRtl == 0;

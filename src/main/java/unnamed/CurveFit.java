@@ -63,6 +63,8 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 
 /**
  * Base type for curves evaluated at a parameter t. The class also holds unrelated static helpers,
@@ -1769,7 +1771,7 @@ public abstract class CurveFit {
                 }
                 long colorValue = dominantColor.value;
                 background = background.then(DrawModifiers.drawWithContent(
-                        androidx.compose.ui.graphics.d.a(empty, new ModifierBlock(size)),
+                        GraphicsLayerModifierKt.graphicsLayer(empty, new ModifierBlock(size)),
                         new TileGradientDraw(size, 0, colorValue)));
             }
             BoxLayout.box(background, impl, 0);
@@ -2103,7 +2105,7 @@ public abstract class CurveFit {
             NodeUpdater.applyReuse(impl, reuse);
             TwoArgFunction setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(impl, setModifier, materialized);
-            float cornerRadius = ((DensityScale) impl.consume(androidx.compose.ui.platform.q.h)).toPx(3.0F);
+            float cornerRadius = ((DensityScale) impl.consume(CompositionLocalsKt.getLocalDensity())).toPx(3.0F);
             Modifier imageArea = SizeModifiers.size(empty, 110.0F);
             Alignment2D topStart = Alignment.Companion.getTopStart();
             BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);

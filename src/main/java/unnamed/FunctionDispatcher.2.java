@@ -9,6 +9,8 @@ import java.util.Map;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.core.AnimationSpecKt;
 
 /**
  * A single Function1 whose behaviour is fixed by index at construction. Any index outside 0 to 28
@@ -238,8 +240,8 @@ public final class FunctionDispatcher implements Function1 {
                 androidx.compose.animation.c contentTransform = (androidx.compose.animation.c) obj;
                 contentTransform.getClass();
                 return androidx.compose.animation.a.l(androidx.compose.animation.m.h(null, 0.0F, 7)
-                                .a(androidx.compose.animation.m.f(null, 3)),
-                        androidx.compose.animation.m.i(null, 7).a(androidx.compose.animation.m.g(null, 3)));
+                                .a(EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f)),
+                        androidx.compose.animation.m.i(null, 7).a(EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f)));
             }
             case 22: {
                 PackedRect rect = (PackedRect) obj;

@@ -55,6 +55,8 @@ import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 
 /**
  * Holds unrelated static helpers: Kotlin function-type descriptor utilities, invoice mapping, byte
@@ -1753,7 +1755,7 @@ public abstract class GeneralUtils {
                 layerRemembered = new GraphicsLayerBlock(0, offsetState);
                 composerImpl.l0(layerRemembered);
             }
-            Modifier layered = androidx.compose.ui.graphics.d.a(filled, (Function1) layerRemembered);
+            Modifier layered = GraphicsLayerModifierKt.graphicsLayer(filled, (Function1) layerRemembered);
             // The gradient runs transparent, background, background, so only the first third
             // fades.
             ColorRef[] gradientColors = new ColorRef[3];
@@ -2283,7 +2285,7 @@ public abstract class GeneralUtils {
             } else {
                 composerImpl.b0(642783826);
                 float progressValue = progress.floatValue();
-                float height = ((Density) composerImpl.j(androidx.compose.ui.platform.q.h)).b0(progressValue * 2.5F)
+                float height = ((Density) composerImpl.j(CompositionLocalsKt.getLocalDensity())).b0(progressValue * 2.5F)
                         + 45.0F;
                 composerImpl.q(false);
                 headerHeight = new HeaderHeight(height);

@@ -36,6 +36,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * This single ComposableFunction3 carries many small bodies. index picks the body, and captured is
@@ -87,7 +88,7 @@ public final class LambdaSwitch implements ComposableFunction3 {
                 int bits = (Integer) flags;
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.shouldExecute(bits & 1, (bits & 0x11) != 16)) {
-                    LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(androidx.compose.ui.platform.q.n);
+                    LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
                     // Only the horizontal insets are kept, resolved for the current layout
                     // direction, so start and end swap under right-to-left. Top and bottom padding
                     // are zero.

@@ -35,6 +35,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 public abstract class LinkComposables {
 	/**
@@ -669,7 +670,7 @@ public abstract class LinkComposables {
 		SnapInfoProvider layoutInfoProvider = (SnapInfoProvider) cached;
 
 		DensityRef density =
-				(DensityRef) composerImpl.j(androidx.compose.ui.platform.q.h);
+				(DensityRef) composerImpl.j(CompositionLocalsKt.getLocalDensity());
 
 		DecaySpec decaySpec =
 				DecaySpecs.remember(composerImpl);

@@ -8,6 +8,7 @@ import androidx.compose.material.ModalBottomSheetValue;
 import com.google.android.gms.maps.model.LatLng;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.animation.EnterExitTransitionKt;
 
 /**
  * Two-argument lambda chosen by type. 0–16 update the marker held in MapHolder, 17–18 read state
@@ -81,7 +82,7 @@ public final class MapActionHandler implements ComposableFunction2 {
             }
             case 19: {
                 ((Integer)o2).getClass();
-                return new ContentTransition(androidx.compose.animation.m.f(AppUtils.defaultSpring(1.0f, 1600.0f, null, 4), 2), androidx.compose.animation.m.i(null, 5), null, 12);
+                return new ContentTransition(EnterExitTransitionKt.fadeIn(AppUtils.defaultSpring(1.0f, 1600.0f, null, 4), 0.0f), androidx.compose.animation.m.i(null, 5), null, 12);
             }
             case 18: {
                 return (ModalBottomSheetValue)((BottomSheetStateHolder)o2).sheetState.currentValueState.getValue();

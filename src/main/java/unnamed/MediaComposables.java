@@ -6,6 +6,8 @@ import fm.dice.shared.media.presentation.views.components.AnimatedMediaPlayerCon
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.core.AnimationSpecKt;
 
 public abstract class MediaComposables {
     public static final hwb RoundedCornerShape = iwb.c(10.0F, 10.0F, 0.0F, 0.0F);
@@ -178,8 +180,8 @@ public abstract class MediaComposables {
         // onClick fills slot 3, and slot 4 (modifier) is always 0x6000 whatever changed holds.
         int dirty1 = ((changed & 0xc00) == 0 ? dirty | (composerImpl.h(onClick) ? 2048 : 1024) : dirty) | 0x6000;
         if (composerImpl.R(dirty1 & 1, (dirty1 & 0x2493) != 9362)) {
-            hm4 enter = androidx.compose.animation.m.f(null, 3);
-            s15 exit = androidx.compose.animation.m.g(null, 3);
+            hm4 enter = EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f);
+            s15 exit = EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f);
             androidx.compose.runtime.internal.a content = ff3.J(-1462232471,
                     new dw7(iconResId, onClick, contentDescription), composerImpl);
             m49 defaultModifier = m49.a;
@@ -395,8 +397,8 @@ public abstract class MediaComposables {
                     dirty & 0xe | 0x180180, 58);
             // dirty >> 3 & 0xe carries isPanelVisible's slot into slot 0 of a.h, just as dirty &
             // 0xe gives text's slot to a.b.
-            androidx.compose.animation.a.h(isPanelVisible, null, androidx.compose.animation.m.f(null, 3),
-                    androidx.compose.animation.m.g(null, 3), null, xr7.h_2, composerImpl,
+            androidx.compose.animation.a.h(isPanelVisible, null, EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f),
+                    EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), null, xr7.h_2, composerImpl,
                     dirty >> 3 & 0xe | 0x30d80, 18);
             composerImpl.q(true);
             modifier1 = defaultModifier;

@@ -24,6 +24,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.ContentColorKt;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Shared implementation of several three-argument lambdas; {@code kind} selects which one runs.
@@ -741,7 +742,7 @@ public final class MergedComposeLambda implements ComposableFunction3 {
                     ((Integer) third).getClass();
                     j66 composer = (j66) composerArg;
                     composer.b0(1980580247);
-                    au3 scope = (au3) composer.j(androidx.compose.ui.platform.q.h);
+                    au3 scope = (au3) composer.j(CompositionLocalsKt.getLocalDensity());
                     Object remembered = composer.M();
                     // The offset state is created once, starting at offset 0, and shared by both
                     // callbacks below.

@@ -5,6 +5,8 @@ import com.stripe.android.model.CardBrand;
 import java.io.File;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.core.AnimationSpecKt;
 
 /**
  * One function serves many unrelated cases chosen by mode, and any mode outside 0 to 21 treats its
@@ -93,11 +95,11 @@ public final class MultiCaseBlock implements Function1 {
 					// Chooses between two transitions by the target state, which must be a Boolean
 					// or the cast throws.
 					return ((Boolean) ((TransitionStateHolder) lScope).getTargetState()).booleanValue()
-							? androidx.compose.animation.a.l(androidx.compose.animation.m.f(null, 3)
+							? androidx.compose.animation.a.l(EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f)
 							.a(androidx.compose.animation.m.e(null, null, 13)),
-							androidx.compose.animation.m.g(null, 3))
-							: androidx.compose.animation.a.l(androidx.compose.animation.m.f(null, 3),
-							androidx.compose.animation.m.g(null, 3).a(androidx.compose.animation.m.m(null, 13)));
+							EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f))
+							: androidx.compose.animation.a.l(EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f),
+							EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f).a(androidx.compose.animation.m.m(null, 13)));
 				case 19:
 					return ContentTransitions.DEFAULT;
 				case 20:

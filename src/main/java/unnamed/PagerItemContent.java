@@ -4,6 +4,7 @@ import fm.dice.ticket.extras.presentation.views.screens.details.ExtrasImageGalle
 
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.animation.EnterExitTransitionKt;
 
 /**
  * Draws one pager page: the item at the given index, as a rounded square painted with the pager
@@ -75,7 +76,7 @@ public final class PagerItemContent implements ComposableFunction4 {
             // Later pages animate in with a fade and a slide
             if (intValue > 0) {
                 // Both tweens run for 350 ms with no delay.
-                v = v.then(androidx.compose.animation.g.b(this.enterExitAnimation, Modifier.Companion, androidx.compose.animation.m.f(AnimationSpecs.tween(350, 0, null, 6), 2).a(androidx.compose.animation.m.o(AnimationSpecs.tween(350, 0, null, 6), new OffsetFunction(22))), null, 6));
+                v = v.then(androidx.compose.animation.g.b(this.enterExitAnimation, Modifier.Companion, EnterExitTransitionKt.fadeIn(AnimationSpecs.tween(350, 0, null, 6), 0.0f).a(androidx.compose.animation.m.o(AnimationSpecs.tween(350, 0, null, 6), new OffsetFunction(22))), null, 6));
             }
             ExtrasImageGalleryScreenKt.ExtrasImageGalleryListItem(item, v, composerImpl, 0);
             composerImpl.endGroup(false);

@@ -52,6 +52,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Static composable helpers and shared content instances, built once in the static initializer.
@@ -470,7 +471,7 @@ public abstract class PaymentSheetComposeUtils {
         }
         int allDirty = (changed & 0x6000) == 0 ? dirty | (composerImpl.changed(modifier) ? 16384 : 8192) : dirty;
         if (composerImpl.shouldExecute(allDirty & 1, (allDirty & 0x2493) != 9362)) {
-            CompositionLocalKey localDensity = androidx.compose.ui.platform.q.h;
+            CompositionLocalKey localDensity = CompositionLocalsKt.getLocalDensity();
             // The encoder works in pixels, so the dp sizes are rounded through the current
             // density. At density 2.0 a 160 dp square becomes 320 x 320 px.
             int widthPx = ((DensityScope) composerImpl.consume(localDensity)).roundToPx(width);

@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Two unrelated composables share this class. Kind 1 renders one promoters pager page, and kind 0
@@ -141,7 +142,7 @@ public final class PromotersPagerContent implements ComposableFunction4 {
             if ((buttonState2 instanceof ButtonEnabledState) && iconContent == null) {
                 composerImpl2.startReplaceGroup(1157999311);
                 PaddingValues paddingValues = ButtonPadding.TEXT.toPaddingValues$metronome(paddingConfig);
-                CompositionLocalKey localLayoutDirection = androidx.compose.ui.platform.q.n;
+                CompositionLocalKey localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
                 paddingFor = PaddingModifiers.startPadding(paddingValues, (LayoutDirection) composerImpl2.consume(localLayoutDirection)) - PaddingModifiers.startPadding(ButtonPadding.TEXT_WITH_ICON_START.toPaddingValues$metronome(paddingConfig), (LayoutDirection) composerImpl2.consume(localLayoutDirection));
                 composerImpl2.end(false);
             } else {

@@ -51,6 +51,9 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.platform.InspectionModeKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.animation.EnterExitTransitionKt;
 
 /**
  * Static helpers only; the class is abstract and holds no state.
@@ -948,7 +951,7 @@ public abstract class QueryUtils {
             composerImpl.endGroup(false);
             TransitionAnimation alpha = androidx.compose.animation.core.h.k(transition, initialAlphaValue,
                     targetAlphaValue, fastEffectSpec, converter, composerImpl, 0);
-            boolean isRtl = (Boolean) composerImpl.consume(androidx.compose.ui.platform.u.a);
+            boolean isRtl = (Boolean) composerImpl.consume(InspectionModeKt.getLocalInspectionMode());
             // (dirty & 0x70) == 32 reuses the items field already computed instead of checking
             // items again.
             boolean invalid = (dirty & 0x70) == 32 | (composerImpl.changedBoolean(isRtl) | composerImpl.changed(scale))
@@ -960,7 +963,7 @@ public abstract class QueryUtils {
                 it = layerBlock;
             }
             Function1 createDataFor = (Function1) it;
-            Modifier animatedScaleModifier = androidx.compose.ui.graphics.d.a(Modifier.Companion, createDataFor);
+            Modifier animatedScaleModifier = GraphicsLayerModifierKt.graphicsLayer(Modifier.Companion, createDataFor);
             androidx.compose.runtime.internal.a menuContent = ComposeUtils.rememberComposableLambda(-1463404422,
                     new DropDownMenuItems(modifier2, onItemSelected, content), composerImpl);
             int shifted9 = dirty >> 9;
@@ -1071,10 +1074,8 @@ public abstract class QueryUtils {
                 | 0x180;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             androidx.compose.animation.a.h(state, null,
-                    androidx.compose.animation.m.f(
-                            AppUtils.tween(IntegerResources.integerResource(composer, 2131427337), 2200, null, 4), 2),
-                    androidx.compose.animation.m.g(
-                            AppUtils.tween(IntegerResources.integerResource(composer, 2131427338), 0, null, 4), 2),
+                    EnterExitTransitionKt.fadeIn(AppUtils.tween(IntegerResources.integerResource(composer, 2131427337), 2200, null, 4), 0.0f),
+                    EnterExitTransitionKt.fadeOut(AppUtils.tween(IntegerResources.integerResource(composer, 2131427338), 0, null, 4), 0.0f),
                     null, ComposeUtils.rememberComposableLambda(1903431021, new VisibilityContent(onFormSubmission), composer),
                     composer, dirty & 0xe | 0x30000, 18);
             modifier = Modifier.Companion;
@@ -1125,7 +1126,7 @@ public abstract class QueryUtils {
             }
             Function1 drawBehind = (Function1) it;
             composer.endGroup(false);
-            AppBars.AppBar(androidx.compose.ui.graphics.d.a(nonNullModifier, drawBehind), null, background, 0L, null, 0.0F,
+            AppBars.AppBar(GraphicsLayerModifierKt.graphicsLayer(nonNullModifier, drawBehind), null, background, 0L, null, 0.0F,
                     ComposeUtils.rememberComposableLambda(2090256765, new AppBarContent(state, 18, onBackClick), composer),
                     composer, 1572864, 58);
             modifier2 = companion;

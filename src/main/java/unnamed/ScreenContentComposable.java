@@ -16,6 +16,8 @@ import androidx.compose.material3.ContentColorKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.core.AnimationSpecKt;
 
 /**
  * One Function2 with three bodies chosen by variant. The fields are reused with different types
@@ -215,7 +217,7 @@ public final class ScreenContentComposable implements Function2 {
                     FanAnimationKt.fanAnimation(this.enabled, onPrimaryAction, onSecondaryAction, composer2, 0);
                     CheckableValueState localState3 = flags.isAnimated;
                     // The title enters with two specs joined, each on a 1000 ms tween.
-                    EnterTransitionSpec enter = androidx.compose.animation.m.f(AppUtils.tween(1000, 0, null, 6), 2)
+                    EnterTransitionSpec enter = EnterExitTransitionKt.fadeIn(AppUtils.tween(1000, 0, null, 6), 0.0f)
                             .plus(androidx.compose.animation.m.p(AppUtils.tween(1000, 0, null, 6), null, 2));
                     androidx.compose.runtime.internal.a title = ComposableLambdas.rememberLambda(-1500688054, new ContentLambda(titleContent, 0), composer2);
                     ColumnScopeInstance aColumnScopeInstance = ColumnScopeInstance.INSTANCE;
@@ -223,7 +225,7 @@ public final class ScreenContentComposable implements Function2 {
                     // compact content via isCompact.
                     androidx.compose.animation.a.d(aColumnScopeInstance, localState3, null, enter, null, null, title, composer2, 1575942, 26);
                     androidx.compose.animation.a.d(aColumnScopeInstance, flags.isCompact, null,
-                            androidx.compose.animation.m.f(AppUtils.tween(1000, 0, null, 6), 2), null, null,
+                            EnterExitTransitionKt.fadeIn(AppUtils.tween(1000, 0, null, 6), 0.0f), null, null,
                             ComposableLambdas.rememberLambda(780774579, new AnimatedContentLambda3(compactContent, 0), composer2), composer2, 1575942, 26);
                     // Closes the main column. The bottom column that follows is its sibling inside
                     // the padded box.
@@ -247,11 +249,11 @@ public final class ScreenContentComposable implements Function2 {
                     // The expanded block uses its own enter spec, with a zero-length tween in the
                     // second part, unlike the 1000 ms sections.
                     androidx.compose.animation.a.d(aColumnScopeInstance, flags.isExpanded, null,
-                            androidx.compose.animation.m.f(null, 3)
+                            EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f)
                                     .plus(androidx.compose.animation.m.h(AppUtils.tween(0, 0, new EasingFunction(0), 3), 0.5F, 4)), null, null,
                             ComposableLambdas.rememberLambda(-945023821, new SlotContentLambda(0, expandedContent), composer2), composer2, 1572870, 26);
                     androidx.compose.animation.a.d(aColumnScopeInstance, flags.isVisible, null,
-                            androidx.compose.animation.m.f(AppUtils.tween(1000, 0, null, 6), 2), null, null,
+                            EnterExitTransitionKt.fadeIn(AppUtils.tween(1000, 0, null, 6), 0.0f), null, null,
                             ComposableLambdas.rememberLambda(1107245532, new ComposableWrapper(visibleContent, visibleExtraContent, 0), composer2), composer2, 1575942, 26);
                     // Each end(true) closes the most recently opened node: first the bottom
                     // column, then the padded box.

@@ -9,6 +9,7 @@ import fm.dice.ticket.extras.presentation.views.screens.details.ExtrasDetailsScr
 import fm.dice.ticket.extras.presentation.views.screens.details.ExtrasImageGalleryScreenKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 
 /**
  * Runs one composable body chosen by kind. What state, factory and items hold depends on the kind
@@ -60,7 +61,7 @@ public final class ScreenContentLambda2 implements ComposableFunction4 {
                 Modifier modifier = SizeModifiers.fillFraction(Modifier.Companion, 1.0f);
                 // (intValue2 >> 3) & 14 moves the second parameter's change flags into the first
                 // parameter's position and keeps only its three state bits.
-                TextComposables.RemoteImage(urlHolder, placeholderColor, androidx.compose.ui.graphics.d.a(modifier, new LayerTransformLambda((ImagePagerState) this.state, intValue, 6)).then((Modifier) ((AnimatedContentLambda) this.factory).invoke(obj2, composerImpl, (intValue2 >> 3) & 14)), null, null, false, null, composerImpl, 0, 120);
+                TextComposables.RemoteImage(urlHolder, placeholderColor, GraphicsLayerModifierKt.graphicsLayer(modifier, new LayerTransformLambda((ImagePagerState) this.state, intValue, 6)).then((Modifier) ((AnimatedContentLambda) this.factory).invoke(obj2, composerImpl, (intValue2 >> 3) & 14)), null, null, false, null, composerImpl, 0, 120);
                 return Unit.INSTANCE;
             case 1:
                 ItemScope HorizontalPager = (ItemScope) obj;

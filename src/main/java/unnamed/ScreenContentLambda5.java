@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * One TriFunction that serves eight different screen bodies. Each constructor stores its arguments
@@ -296,7 +297,7 @@ public final class ScreenContentLambda5 implements TriFunction
                     // height of 56 gives 66, which is then turned into pixels with the current
                     // density.
                     float f = Dimensions.heightOf(HeaderTokens.BAR) + 10.0f;
-                    float threshold = ((ScreenDensity) composer7.consume(androidx.compose.ui.platform.q.h)).toPx(f);
+                    float threshold = ((ScreenDensity) composer7.consume(CompositionLocalsKt.getLocalDensity())).toPx(f);
                     // Built only when the slot is empty, so the ThresholdCheck keeps the threshold
                     // and sheet state from the first composition.
                     Object $this$rememberedValue$iv = composer7.rememberedValue();

@@ -22,6 +22,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 
 /**
  * Dispatches one of many composable calls through a single two-argument callback. lambdaId picks
@@ -206,7 +207,7 @@ public final class ScreenLambda implements BinaryCallback {
                     onPage.getClass();
                     // Built fresh on each executed pass and not remembered.
                     PageCallback layerCallback = new PageCallback(ticket, i2, onPage, 3);
-                    IconButtons.iconButton(buttonStyle, tint, 2131231685, null, onClickAction, androidx.compose.ui.graphics.d.a(Modifier.Companion, layerCallback), false, 0L, 0L, composerImpl,
+                    IconButtons.iconButton(buttonStyle, tint, 2131231685, null, onClickAction, GraphicsLayerModifierKt.graphicsLayer(Modifier.Companion, layerCallback), false, 0L, 0L, composerImpl,
                             3072, 448);
                 } else {
                     // Keeps this group's previous output when shouldExecute declines.

@@ -9,6 +9,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 public abstract class SectionComponents {
     public static final ItemShape defaultStyle = ItemShapes.standard;
@@ -173,7 +174,7 @@ public abstract class SectionComponents {
             ModifierElement2 l = Builders.background(SelectableModifiers.selectable(g, z, (ResultSink) (M == empty ? StringBuilderUtils.newInteractionSource(t) : M), null, z2, new SemanticRole(3), voidAction), ((ColorRef) a.getValue()).value, BundleFactory.rectangleShape);
             if (!z2) {
                 long borderColor = ObjectsUtil.themeColors(t).border.color;
-                au3 density = (au3) t.j(androidx.compose.ui.platform.q.h);
+                au3 density = (au3) t.j(CompositionLocalsKt.getLocalDensity());
                 float f = SectionComponents.defaultBorderWidth;
                 float r0 = density.r0(f);
                 ModifierElement2 border = BorderModifiers.border(Modifier.Companion, f, borderColor, shape);

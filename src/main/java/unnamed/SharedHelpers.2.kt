@@ -15,6 +15,8 @@ import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
 import java.util.Arrays
 import java.util.Date
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
 
 object SharedHelpers {
 
@@ -191,26 +193,26 @@ object SharedHelpers {
                 composerImpl.l0(policy)
             }
             val measurePolicy = policy as ewd
-            val direction = composerImpl.j(androidx.compose.ui.platform.q.n) as LayoutDirection
+            val direction = composerImpl.j(androidx.compose.ui.platform.LocalLayoutDirection) as LayoutDirection
             val compositeKey = fa4.n(composerImpl)
             val locals = composerImpl.l()
-            val materializedModifier = androidx.compose.ui.b.c(composerImpl, modifier)
-            val constructor: n46 = androidx.compose.ui.node.d.b
+            val materializedModifier = composerImpl.materialize(modifier)
+            val constructor: n46 = ComposeUiNode.Constructor
             composerImpl.f0()
             if (composerImpl.S) {
                 composerImpl.k(constructor)
             } else {
                 composerImpl.o0()
             }
-            val setMeasurePolicy: c56 = androidx.compose.ui.node.d.f
+            val setMeasurePolicy: c56 = ComposeUiNode.SetMeasurePolicy
             eu9.J(composerImpl, setMeasurePolicy, measurePolicy)
-            val setLocals: c56 = androidx.compose.ui.node.d.e
+            val setLocals: c56 = ComposeUiNode.SetResolvedCompositionLocals
             eu9.J(composerImpl, setLocals, locals)
-            val setCompositeKey: c56 = androidx.compose.ui.node.d.g_2
+            val setCompositeKey: c56 = ComposeUiNode.SetCompositeKeyHash
             if (composerImpl.S || !c67.d(composerImpl.M(), compositeKey)) {
                 lv2.t(compositeKey, composerImpl, compositeKey, setCompositeKey)
             }
-            val setModifier: c56 = androidx.compose.ui.node.d.d
+            val setModifier: c56 = ComposeUiNode.SetModifier
             eu9.J(composerImpl, setModifier, materializedModifier)
             val iconSizeModifier = m29.a
             val baseModifier = m49.a
@@ -220,7 +222,7 @@ object SharedHelpers {
                 val boxPolicy = rz0.d(iconAlignment, false)
                 val boxKey = fa4.n(composerImpl)
                 val boxLocals = composerImpl.l()
-                val boxModifier = androidx.compose.ui.b.c(composerImpl, iconModifier)
+                val boxModifier = composerImpl.materialize(iconModifier)
                 composerImpl.f0()
                 if (composerImpl.S) {
                     composerImpl.k(constructor)
@@ -246,7 +248,7 @@ object SharedHelpers {
                 val boxPolicy = rz0.d(iconAlignment, false)
                 val boxKey = fa4.n(composerImpl)
                 val boxLocals = composerImpl.l()
-                val boxModifier = androidx.compose.ui.b.c(composerImpl, iconModifier)
+                val boxModifier = composerImpl.materialize(iconModifier)
                 composerImpl.f0()
                 if (composerImpl.S) {
                     composerImpl.k(constructor)
@@ -299,7 +301,7 @@ object SharedHelpers {
                 val boxPolicy = rz0.d(labelAlignment, false)
                 val boxKey = fa4.n(composerImpl)
                 val boxLocals = composerImpl.l()
-                val boxModifier = androidx.compose.ui.b.c(composerImpl, labelModifier)
+                val boxModifier = composerImpl.materialize(labelModifier)
                 composerImpl.f0()
                 if (composerImpl.S) {
                     composerImpl.k(constructor)
@@ -321,7 +323,7 @@ object SharedHelpers {
             val fieldPolicy = rz0.d(labelAlignment, true)
             val fieldKey = fa4.n(composerImpl)
             val fieldLocals = composerImpl.l()
-            val fieldBoxModifier = androidx.compose.ui.b.c(composerImpl, fieldModifier)
+            val fieldBoxModifier = composerImpl.materialize(fieldModifier)
             composerImpl.f0()
             if (composerImpl.S) {
                 composerImpl.k(constructor)
@@ -450,19 +452,19 @@ object SharedHelpers {
             val measurePolicy = rz0.d(contentAlignment, false)
             val compositeKey = composerImpl.T.hashCode()
             val locals = composerImpl.l()
-            val materializedModifier = androidx.compose.ui.b.c(composerImpl, backgroundModifier)
-            val constructor: n46 = androidx.compose.ui.node.d.b
+            val materializedModifier = composerImpl.materialize(backgroundModifier)
+            val constructor: n46 = ComposeUiNode.Constructor
             composerImpl.f0()
             if (composerImpl.S) {
                 composerImpl.k(constructor)
             } else {
                 composerImpl.o0()
             }
-            eu9.J(composerImpl, androidx.compose.ui.node.d.f, measurePolicy)
-            eu9.J(composerImpl, androidx.compose.ui.node.d.e, locals)
-            eu9.u(composerImpl, compositeKey, androidx.compose.ui.node.d.g_2)
+            eu9.J(composerImpl, ComposeUiNode.SetMeasurePolicy, measurePolicy)
+            eu9.J(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, locals)
+            eu9.u(composerImpl, compositeKey, ComposeUiNode.SetCompositeKeyHash)
             eu9.I(composerImpl, androidx.compose.ui.node.d.h)
-            eu9.J(composerImpl, androidx.compose.ui.node.d.d, materializedModifier)
+            eu9.J(composerImpl, ComposeUiNode.SetModifier, materializedModifier)
             val countText = count.toString()
             val style = (composerImpl.j(p99.a) as o99).c.b
             // Shifting left by 3 moves textColor's slot (bits 4–6) to bits 7–9, the slot of
@@ -656,19 +658,19 @@ object SharedHelpers {
             val rowPolicy: xwb = vwb.a(y20.a, verticalAlignment, composerImpl, 48)
             val compositeKey = composerImpl.T.hashCode()
             val locals = composerImpl.l()
-            val materializedModifier = androidx.compose.ui.b.c(composerImpl, resolvedModifier)
-            val constructor: n46 = androidx.compose.ui.node.d.b
+            val materializedModifier = composerImpl.materialize(resolvedModifier)
+            val constructor: n46 = ComposeUiNode.Constructor
             composerImpl.f0()
             if (composerImpl.S) {
                 composerImpl.k(constructor)
             } else {
                 composerImpl.o0()
             }
-            eu9.J(composerImpl, androidx.compose.ui.node.d.f, rowPolicy)
-            eu9.J(composerImpl, androidx.compose.ui.node.d.e, locals)
-            eu9.u(composerImpl, compositeKey, androidx.compose.ui.node.d.g_2)
+            eu9.J(composerImpl, ComposeUiNode.SetMeasurePolicy, rowPolicy)
+            eu9.J(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, locals)
+            eu9.u(composerImpl, compositeKey, ComposeUiNode.SetCompositeKeyHash)
             eu9.I(composerImpl, androidx.compose.ui.node.d.h)
-            eu9.J(composerImpl, androidx.compose.ui.node.d.d, materializedModifier)
+            eu9.J(composerImpl, ComposeUiNode.SetModifier, materializedModifier)
             // ticketsStyle is non-null only if style was passed or the default branch above built
             // one. Otherwise this throws NullPointerException.
             val colors = ticketsStyle!!

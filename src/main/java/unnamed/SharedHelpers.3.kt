@@ -10,6 +10,8 @@ import java.util.Locale
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
 
 abstract class SharedHelpers {
     companion object {
@@ -39,7 +41,7 @@ abstract class SharedHelpers {
                 if (usesDefault != 0) p = Modifier
                 val pm = SizeModifiers.fillMaxSize(p, 1.0f)
                 j.startReplaceGroup(-1142355079)
-                val au = j.consume(androidx.compose.ui.platform.q.h) as UiDensity
+                val au = j.consume(androidx.compose.ui.platform.LocalDensity) as UiDensity
                 val x = InsetsRegistry.viewMap
                 // The status-bar top inset is converted with the current density before any
                 // padding is added to it.
@@ -101,8 +103,8 @@ abstract class SharedHelpers {
                 val policy = RowPolicies.rowPolicy(Arrangement.Start, centerVertically, j, 48)
                 val hashCode = java.lang.Long.hashCode(j.compoundKeyHash)
                 val localMap = j.currentLocalMap()
-                val p1 = androidx.compose.ui.b.c(j, p)
-                val nodeFactory = androidx.compose.ui.node.d.b
+                val p1 = j.materialize(p)
+                val nodeFactory = ComposeUiNode.Constructor
                 // A layout node is created on first insertion and reused on later passes; the
                 // endGroup(true) at the end closes it.
                 j.startReusableNode()
@@ -111,15 +113,15 @@ abstract class SharedHelpers {
                 } else {
                     j.useNode()
                 }
-                NodeUpdater.set(j, androidx.compose.ui.node.d.f, policy)
-                NodeUpdater.set(j, androidx.compose.ui.node.d.e, localMap)
-                val keyHashSetter = androidx.compose.ui.node.d.g_2
+                NodeUpdater.set(j, ComposeUiNode.SetMeasurePolicy, policy)
+                NodeUpdater.set(j, ComposeUiNode.SetResolvedCompositionLocals, localMap)
+                val keyHashSetter = ComposeUiNode.SetCompositeKeyHash
                 // The compound key hash is written only on insertion or when the stored value
                 // differs, which avoids redundant node updates.
                 if (j.inserting || !Equality.sameValue(j.rememberedValue(), hashCode)) {
                     ComposeUpdaters.setKeyHash(hashCode, j, hashCode, keyHashSetter)
                 }
-                NodeUpdater.set(j, androidx.compose.ui.node.d.d, p1)
+                NodeUpdater.set(j, ComposeUiNode.SetModifier, p1)
                 // Weights must be greater than zero and are capped at Float.MAX_VALUE before
                 // WeightModifier gets them.
                 if (!(1.0f > 0.0)) {

@@ -15,6 +15,8 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
 
 fun AnimatedPanel(
     show: DismissGuard?,
@@ -71,7 +73,7 @@ fun AnimatedPanel(
             composerImpl.updateRememberedValue(visibility)
         }
         val visibilityState = visibility as MutableState
-        val density = composerImpl.consume(androidx.compose.ui.platform.q.h) as Density
+        val density = composerImpl.consume(androidx.compose.ui.platform.LocalDensity) as Density
         // The transition and content-key lambdas are remembered so the same instances are passed
         // on every recomposition.
         var transitionSpec = composerImpl.rememberedValue()
@@ -135,19 +137,19 @@ fun IconMessage(
         val measurePolicy = ColumnLayout.measurePolicy(Arrangement.Center, horizontalAlignment, composerImpl, 54)
         val keyHash = composerImpl.compoundKeyHash.hashCode()
         val localMap = composerImpl.currentCompositionLocalMap()
-        val nodeModifier = androidx.compose.ui.b.c(composerImpl, columnModifier)
-        val factory = androidx.compose.ui.node.d.b
+        val nodeModifier = composerImpl.materialize(columnModifier)
+        val factory = ComposeUiNode.Constructor
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(factory)
         } else {
             composerImpl.useNode()
         }
-        NodeUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy)
-        NodeUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap)
-        NodeUpdater.setKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2)
+        NodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, measurePolicy)
+        NodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap)
+        NodeUpdater.setKeyHash(composerImpl, keyHash, ComposeUiNode.SetCompositeKeyHash)
         NodeUpdater.apply(composerImpl, androidx.compose.ui.node.d.h)
-        NodeUpdater.set(composerImpl, androidx.compose.ui.node.d.d, nodeModifier)
+        NodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, nodeModifier)
         Images.image(
             PainterResources.painterResource(2131230994, 0, composerImpl),
             null, null, null, null, 0.0f, null, composerImpl, 56, 124,
@@ -301,19 +303,19 @@ fun TextBadge(
         val measurePolicy = BoxLayout.measurePolicy(contentAlignment, false)
         val keyHash = composerImpl.compoundKeyHash.hashCode()
         val localMap = composerImpl.currentCompositionLocalMap()
-        val nodeModifier = androidx.compose.ui.b.c(composerImpl, boxModifier)
-        val factory = androidx.compose.ui.node.d.b
+        val nodeModifier = composerImpl.materialize(boxModifier)
+        val factory = ComposeUiNode.Constructor
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(factory)
         } else {
             composerImpl.useNode()
         }
-        NodeUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy)
-        NodeUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap)
-        NodeUpdater.setKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2)
+        NodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, measurePolicy)
+        NodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap)
+        NodeUpdater.setKeyHash(composerImpl, keyHash, ComposeUiNode.SetCompositeKeyHash)
         NodeUpdater.apply(composerImpl, androidx.compose.ui.node.d.h)
-        NodeUpdater.set(composerImpl, androidx.compose.ui.node.d.d, nodeModifier)
+        NodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, nodeModifier)
         // height's flags are passed in the callee's first slot.
         BadgeContent.render(height, (dirty and 0xe) or 0x30, composerImpl, null)
         composerImpl.end(true)
@@ -410,19 +412,19 @@ fun EmptyStateView(
         val measurePolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignments.Start, composerImpl, 0)
         val keyHash = composerImpl.compoundKeyHash.hashCode()
         val localMap = composerImpl.currentCompositionLocalMap()
-        val nodeModifier = androidx.compose.ui.b.c(composerImpl, columnModifier)
-        val factory = androidx.compose.ui.node.d.b
+        val nodeModifier = composerImpl.materialize(columnModifier)
+        val factory = ComposeUiNode.Constructor
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(factory)
         } else {
             composerImpl.useNode()
         }
-        NodeUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy)
-        NodeUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap)
-        NodeUpdater.setKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2)
+        NodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, measurePolicy)
+        NodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap)
+        NodeUpdater.setKeyHash(composerImpl, keyHash, ComposeUiNode.SetCompositeKeyHash)
         NodeUpdater.apply(composerImpl, androidx.compose.ui.node.d.h)
-        NodeUpdater.set(composerImpl, androidx.compose.ui.node.d.d, nodeModifier)
+        NodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, nodeModifier)
         val message = StringResources.stringResource(composerImpl, 2132017832)
         val style = DiceTheme.typography(composerImpl).caption.medium
         Texts.text(
@@ -658,7 +660,7 @@ fun formatRelativeDate(
             2132019232,
             arrayOf<Any?>(
                 DateFormatter.formatTimeOfDay(
-                    composer.consume(androidx.compose.ui.platform.h.b) as Context,
+                    composer.consume(androidx.compose.ui.platform.LocalContext) as Context,
                     date,
                     null,
                     false,
@@ -673,7 +675,7 @@ fun formatRelativeDate(
     val text = StringResources.stringResource(
         2132019231,
         arrayOf<Any?>(
-            DateFormatter.formatDateTime(composer.consume(androidx.compose.ui.platform.h.b) as Context, date),
+            DateFormatter.formatDateTime(composer.consume(androidx.compose.ui.platform.LocalContext) as Context, date),
         ),
         composer,
     )

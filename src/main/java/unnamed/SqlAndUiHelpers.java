@@ -49,6 +49,9 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.animation.EnterExitTransitionKt;
 
 public abstract class SqlAndUiHelpers {
     /**
@@ -1037,7 +1040,7 @@ public abstract class SqlAndUiHelpers {
         if (composerImpl.shouldExecute(dirty2 & 1, (0x2492493 & dirty2) != 38347922)) {
             PaddingSpec paddingSpec = (iconAtEnd ? ButtonPadding.TEXT_WITH_ICON_END : ButtonPadding.TEXT_WITH_ICON_START)
                     .toPaddingValues$metronome(size);
-            LayoutDirection direction = (LayoutDirection) composerImpl.consume(androidx.compose.ui.platform.q.n);
+            LayoutDirection direction = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
             // The collapsed padding centers a 24-wide icon: size 48 gives (48 - 24) / 2 = 12 on
             // each side.
             float collapsedPadding = (size.size() - 24.0F) / 2.0F;
@@ -1160,8 +1163,8 @@ public abstract class SqlAndUiHelpers {
             // composition.
             Modifier headerModifier = Paddings.paddingModifier(alignedModifier, 0.0F, 0.0F, 25.0F, 10.0F, 3).then((Modifier) modifierProvider.invoke());
             headerModifier.getClass();
-            Modifier animatedHeader = androidx.compose.animation.g.b(visibilityScope, headerModifier, androidx.compose.animation.m.f(AnimationSpecs.defaultSpec(), 2),
-                    androidx.compose.animation.m.g(AnimationSpecs.defaultSpec(), 2), 4);
+            Modifier animatedHeader = androidx.compose.animation.g.b(visibilityScope, headerModifier, EnterExitTransitionKt.fadeIn(AnimationSpecs.defaultSpec(), 0.0f),
+                    EnterExitTransitionKt.fadeOut(AnimationSpecs.defaultSpec(), 0.0f), 4);
             // headerChanged moves tickets from slot 1 to 0 and pagerState from 2 to 1. shifted &
             // 0x380 adds onFlip, moved from slot 4 to 2.
             int headerChanged = dirty >> 3 & 0x7e;
@@ -1183,9 +1186,9 @@ public abstract class SqlAndUiHelpers {
                 }
                 PagerIndicators.indicator(tickets, pagerState, (Function1) scrollAction,
                         androidx.compose.animation.g.b(visibilityScope, emptyModifier,
-                        androidx.compose.animation.m.f(AnimationSpecs.defaultSpec(), 2)
+                        EnterExitTransitionKt.fadeIn(AnimationSpecs.defaultSpec(), 0.0f)
                         .a(androidx.compose.animation.m.o(AnimationSpecs.defaultSpec(), new SlideInOffset(12))),
-                        androidx.compose.animation.m.g(AnimationSpecs.defaultSpec(), 2)
+                        EnterExitTransitionKt.fadeOut(AnimationSpecs.defaultSpec(), 0.0f)
                         .a(androidx.compose.animation.m.r(AnimationSpecs.defaultSpec(), new SlideOutOffset(23))), 4), composerImpl, headerChanged);
                 composerImpl.endGroup(false);
             } else {
@@ -1324,7 +1327,7 @@ public abstract class SqlAndUiHelpers {
                 layerBlock = new GraphicsLayerLambda(3, rotation);
                 composerImpl.updateRememberedValue(layerBlock);
             }
-            Modifier rotatedModifier = androidx.compose.ui.graphics.d.a(modifier, (Function1) layerBlock);
+            Modifier rotatedModifier = GraphicsLayerModifierKt.graphicsLayer(modifier, (Function1) layerBlock);
             Alignment boxStart = Alignment.Companion.getTopStart();
             BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxStart, false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
@@ -1363,7 +1366,7 @@ public abstract class SqlAndUiHelpers {
                 }
                 // Only the first face gets this extra graphics layer; the second face uses a plain
                 // box.
-                Modifier mirroredModifier = androidx.compose.ui.graphics.d.a(emptyModifier, (Function1) mirrorBlock);
+                Modifier mirroredModifier = GraphicsLayerModifierKt.graphicsLayer(emptyModifier, (Function1) mirrorBlock);
                 BoxPolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxStart, false);
                 int contentChanged = dirty << 6 & 0x1c00 | 6;
                 int innerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);

@@ -4,6 +4,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Measures the text field from the layout cache and publishes its baselines and single-line
@@ -35,7 +36,7 @@ public final class TextFieldLayoutNode extends DelegatingNode implements Measuri
     public final MeasureResult2 measure(MeasureScope measureScope, Measurable3 measurable, long constraints) {
         FieldLayoutState layoutState = this.state;
         LayoutDirection layoutDirection = measureScope.getLayoutDirection();
-        FontResolver fontResolver = (FontResolver) ObjectsUtil.currentValueOf(this, androidx.compose.ui.platform.q.k);
+        FontResolver fontResolver = (FontResolver) ObjectsUtil.currentValueOf(this, CompositionLocalsKt.getLocalFontFamilyResolver());
         LayoutCache layoutCache = layoutState.layoutCache;
         layoutCache.getClass();
         DynamicLayoutInputs measureInputs = new DynamicLayoutInputs(measureScope, layoutDirection, fontResolver, constraints);

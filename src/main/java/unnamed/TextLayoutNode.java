@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Limits the child's height to the space minLines and maxLines of text would take in the resolved
@@ -21,7 +22,7 @@ public final class TextLayoutNode extends NodeBase implements MeasuringNode, Obs
         // changes or environment changes set this flag.
         if (this.needsRemeasure) {
             TextStyleData requireResolvedStyle = requireResolvedStyle();
-            FontResolver fontResolver = (FontResolver) ObjectsUtil.readLocal(this, androidx.compose.ui.platform.q.k);
+            FontResolver fontResolver = (FontResolver) ObjectsUtil.readLocal(this, CompositionLocalsKt.getLocalFontFamilyResolver());
             String str = TextMeasureUtil.sampleText;
             // Height of one line, then the extra height each further line adds
             int c = (int) (TextMeasureUtil.measure(requireResolvedStyle, measureScope, fontResolver, str, 1) & 4294967295L);
@@ -70,7 +71,7 @@ public final class TextLayoutNode extends NodeBase implements MeasuringNode, Obs
     }
 
     public final void handleAttach() {
-        FontResolver fontResolver = (FontResolver) ObjectsUtil.readLocal(this, androidx.compose.ui.platform.q.k);
+        FontResolver fontResolver = (FontResolver) ObjectsUtil.readLocal(this, CompositionLocalsKt.getLocalFontFamilyResolver());
         this.resolvedStyle = StyleResolver.resolve(this.style, LayoutNodeUtils.requireLayoutNode(this).layoutDirection);
         FontFamilyRef fontFamily = requireResolvedStyle().span.fontFamily;
         FontWeightValue weight = requireResolvedStyle().span.fontWeight;

@@ -60,6 +60,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.ModalBottomSheetKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Static helpers in one class: Compose screens, 3-D Secure challenge-response and error parsing,
@@ -2296,7 +2297,7 @@ public abstract class ThreeDsUtils {
 			// returns 3.
 			if (l84.b(f, 0.0F)) {
 				j.b0(-1258250053);
-				f1 = 1.0F / ((au3) j.j(androidx.compose.ui.platform.q.h)).a();
+				f1 = 1.0F / ((au3) j.j(CompositionLocalsKt.getLocalDensity())).a();
 				j.q(false);
 			} else {
 				j.b0(-1258183496);
@@ -2398,7 +2399,7 @@ public abstract class ThreeDsUtils {
 			hwb c3 = ((b99) j.j(c99.a)).c;
 			j.b0(1264591571);
 			// Takes the upper 32 bits of the packed long from the q.u local, as an int.
-			float f = ((au3) j.j(androidx.compose.ui.platform.q.h))
+			float f = ((au3) j.j(CompositionLocalsKt.getLocalDensity()))
 					.Y((int) (((or7) (jmf) j.j(androidx.compose.ui.platform.q.u)).a() >> 32));
 			j.q(false);
 			int i3 = i2 & 0xe;
@@ -2721,7 +2722,7 @@ public abstract class ThreeDsUtils {
 			}
 			j.q(false);
 			j.q(true);
-			au3 au = (au3) j.j(androidx.compose.ui.platform.q.h);
+			au3 au = (au3) j.j(CompositionLocalsKt.getLocalDensity());
 			float a3 = fm.dice.ticket.extras.presentation.views.screens.details.b.a;
 			float r0 = au.r0(110.0F);
 			p49 p8 = cp7.C(yxc.d(a2, 1.0F), r0);

@@ -41,6 +41,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 
 public abstract class TicketAndPaymentUtilsKt {
 
@@ -2026,7 +2028,7 @@ public abstract class TicketAndPaymentUtilsKt {
     }
 
     public static final Modifier draggable(Modifier modifier, Orientation orientation, float startThreshold, Action0 onDragStarted, float endThreshold, Action0 onDragStopped) {
-        return ModifierChain.then(androidx.compose.ui.graphics.d.a(modifier, new GraphicsBlock(15)), new DragElement(onDragStarted, onDragStopped, orientation, startThreshold, endThreshold));
+        return ModifierChain.then(GraphicsLayerModifierKt.graphicsLayer(modifier, new GraphicsBlock(15)), new DragElement(onDragStarted, onDragStopped, orientation, startThreshold, endThreshold));
     }
 
     /**
@@ -2034,7 +2036,7 @@ public abstract class TicketAndPaymentUtilsKt {
      * receives the raw values. The two actions use separate remembered slots, read in this order.
      */
     public static final Modifier draggableWithDensity(Modifier modifier, Orientation orientation, ScrollTarget target, float startThreshold, float endThreshold, ComposerHandle composerHandle, int changed) {
-        LocalKey densityLocal = androidx.compose.ui.platform.q.h;
+        LocalKey densityLocal = CompositionLocalsKt.getLocalDensity();
         ComposerState composer = (ComposerState) composerHandle;
         float startPx = ((DensityScope) composer.consume(densityLocal)).toPx(startThreshold);
         float endPx = ((DensityScope) composer.consume(densityLocal)).toPx(endThreshold);
@@ -2060,7 +2062,7 @@ public abstract class TicketAndPaymentUtilsKt {
      * Start and end are resolved against the layout direction, so right-to-left layouts swap them.
      */
     public static final Modifier calculatePaddingValues(PaddingSpec padding, ComposerState composer) {
-        LayoutDirection layoutDirection = (LayoutDirection) composer.consume(androidx.compose.ui.platform.q.n);
+        LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
         float top = padding.topPadding;
         float bottom = padding.bottomPadding;
         float start = PaddingUtils.startPadding(padding, layoutDirection);

@@ -338,7 +338,7 @@ object UiHelpers {
             if (currentPosition == topCenter) {
                 composerImpl.startReplaceGroup(987834798)
                 composerImpl.startReplaceGroup(-405860393)
-                val density = composerImpl.consume(androidx.compose.ui.platform.q.h) as PixelDensity
+                val density = composerImpl.consume(androidx.compose.ui.platform.LocalDensity) as PixelDensity
                 composerImpl.consume(ThemeLocals.dimensions) as ThemeDimensions
                 // 5 is converted to whole pixels, e.g. 10 px at a density of 2.
                 val offset = density.roundToPx(5.0f)
@@ -354,7 +354,7 @@ object UiHelpers {
                 composerImpl.endGroup(false)
             } else if (currentPosition == topEnd) {
                 composerImpl.startReplaceGroup(987837003)
-                val densityLocal = androidx.compose.ui.platform.q.h
+                val densityLocal = androidx.compose.ui.platform.LocalDensity
                 val verticalOffset = (composerImpl.consume(densityLocal) as PixelDensity).roundToPx(5.0f)
                 val endOffset =
                     (composerImpl.consume(densityLocal) as PixelDensity).roundToPx(DpValues.value(TooltipMetrics.endOffset))
@@ -376,7 +376,7 @@ object UiHelpers {
                 }
                 composerImpl.startReplaceGroup(987839313)
                 composerImpl.startReplaceGroup(1070469547)
-                val density = composerImpl.consume(androidx.compose.ui.platform.q.h) as PixelDensity
+                val density = composerImpl.consume(androidx.compose.ui.platform.LocalDensity) as PixelDensity
                 composerImpl.consume(ThemeLocals.dimensions) as ThemeDimensions
                 val offset = density.roundToPx(5.0f)
                 composerImpl.endGroup(false)

@@ -52,6 +52,9 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.core.AnimationSpecKt;
 
 /**
  * An abstract base with five abstract members for subclasses, alongside static helpers for
@@ -990,7 +993,7 @@ public abstract class UiHelpers4 {
                     throw MiscUtils.noWhenBranchError(635879061, composerImpl, false);
                 }
                 composerImpl.startReplaceGroup(-1762377236);
-                float sizePx = ((DensityConverter) composerImpl.consume(androidx.compose.ui.platform.q.h)).toPx(520.0F);
+                float sizePx = ((DensityConverter) composerImpl.consume(CompositionLocalsKt.getLocalDensity())).toPx(520.0F);
                 long color = TicketUiComponents.parseHexColor(((Cover) urlHolder).colorValue);
                 BoxLayouts.box(ButtonStyles.withBackground(modifier, new SolidBackgroundStyle(color, sizePx, 2)), composerImpl, 0);
                 composerImpl.endGroup(false);
@@ -1109,8 +1112,8 @@ public abstract class UiHelpers4 {
             // Header visibility follows the state derived from listState, not the visible
             // parameter, which only reaches the surface content.
             boolean showHeader = (Boolean) headerState.getValue();
-            EnterAnimation enter = androidx.compose.animation.m.f(null, 3);
-            ExitAnimation exit = androidx.compose.animation.m.g(null, 3);
+            EnterAnimation enter = EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f);
+            ExitAnimation exit = EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f);
             Alignment topCenter = Alignment.Companion.getTopCenter();
             androidx.compose.animation.a.h(showHeader, BoxScopeInstance.INSTANCE.align(emptyModifier, topCenter), enter, exit, null,
                     ComposeSupport.composableLambda(-109135984, new ComposeContentLambda8(title, 14, subtitle, itemArrangement), composerImpl), composerImpl, 200064, 16);
@@ -1318,7 +1321,7 @@ public abstract class UiHelpers4 {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // The current View and density come from composition locals. dirty << 6 & 0x380 moves
             // voidAction from slot 0 to slot 2, its position in androidViewWrapper.
-            androidViewWrapper((View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView()), (DensityConverter) composerImpl.consume(androidx.compose.ui.platform.q.h), voidAction, composerImpl,
+            androidViewWrapper((View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView()), (DensityConverter) composerImpl.consume(CompositionLocalsKt.getLocalDensity()), voidAction, composerImpl,
                     dirty << 6 & 0x380);
         } else {
             composerImpl.skipToGroupEnd();

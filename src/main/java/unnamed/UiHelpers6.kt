@@ -30,6 +30,8 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import org.xmlpull.v1.XmlPullParser
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
 
 /**
  * Clears the whole text as one guarded edit. The editing flag is reset and the edit is finished
@@ -306,8 +308,8 @@ fun InfoMessage(
         val rowKeyHash = impl.compoundKeyHash.hashCode()
         val rowLocals = impl.currentCompositionLocalMap()
         val baseModifier = Modifier
-        val rowModifier = androidx.compose.ui.b.c(impl, baseModifier)
-        val nodeFactory = androidx.compose.ui.node.d.b
+        val rowModifier = impl.materialize(baseModifier)
+        val nodeFactory = ComposeUiNode.Constructor
         // An inserting pass creates the node and a later pass reuses it. The setters below must
         // run in the same order on both.
         impl.startReusableNode()
@@ -316,21 +318,21 @@ fun InfoMessage(
         } else {
             impl.useNode()
         }
-        val setMeasurePolicy = androidx.compose.ui.node.d.f
+        val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
         Updaters.set(impl, setMeasurePolicy, rowPolicy)
-        val setLocals = androidx.compose.ui.node.d.e
+        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
         Updaters.set(impl, setLocals, rowLocals)
-        val setKeyHash = androidx.compose.ui.node.d.g_2
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         Updaters.setKeyHash(impl, rowKeyHash, setKeyHash)
         val applyNode = androidx.compose.ui.node.d.h
         Updaters.apply(impl, applyNode)
-        val setModifier = androidx.compose.ui.node.d.d
+        val setModifier = ComposeUiNode.SetModifier
         val columnModifier = LayoutOutlines.setModifierWithWeight(impl, rowModifier, setModifier, 1.0f, true)
         // Inner column node holding the texts.
         val columnPolicy = ColumnMeasure.policy(Arrangement.Top, Alignments.start, impl, 0)
         val columnKeyHash = impl.compoundKeyHash.hashCode()
         val columnLocals = impl.currentCompositionLocalMap()
-        val columnContentModifier = androidx.compose.ui.b.c(impl, columnModifier)
+        val columnContentModifier = impl.materialize(columnModifier)
         impl.startReusableNode()
         if (impl.inserting) {
             impl.createNode(nodeFactory)

@@ -35,6 +35,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 public abstract class UiHelpers7 {
     /**
@@ -276,8 +277,8 @@ public abstract class UiHelpers7 {
         // 0x2493 covers bit 0 and the lower bit of all five slots; 9362 is 0x2492.
         if (composerImpl.R(dirty & 1, (dirty & 0x2493) != 9362)) {
             View view = (View) composerImpl.j(AndroidCompositionLocals_androidKt.getLocalView());
-            au3 density = (au3) composerImpl.j(androidx.compose.ui.platform.q.h);
-            LayoutDirection direction = (LayoutDirection) composerImpl.j(androidx.compose.ui.platform.q.n);
+            au3 density = (au3) composerImpl.j(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection direction = (LayoutDirection) composerImpl.j(CompositionLocalsKt.getLocalLayoutDirection());
             h66 parentContext = fa4.y(composerImpl);
             pd9 currentContent = androidx.compose.runtime.i.i(content, composerImpl);
             Object[] inputs = new Object[0];

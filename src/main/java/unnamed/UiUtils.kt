@@ -40,6 +40,8 @@ import kotlin.text.Regex
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
 
 /**
  * Base for writing one value as a row through getSourceValue-style hooks plus a float property
@@ -824,23 +826,23 @@ abstract class UiUtils {
                 val rowPolicy = RowPolicies.of(SpacedArrangement(10.0f, true, SharedLambda(4)), verticalAlignment, composer, 48)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentLocalMap()
-                val rowModifier = androidx.compose.ui.b.c(composer, modifier)
-                val factory = androidx.compose.ui.node.d.b
+                val rowModifier = composer.materialize(modifier)
+                val factory = ComposeUiNode.Constructor
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                val setPolicy = androidx.compose.ui.node.d.f
+                val setPolicy = ComposeUiNode.SetMeasurePolicy
                 NodeUpdates.set(composer, setPolicy, rowPolicy)
-                val setLocals = androidx.compose.ui.node.d.e
+                val setLocals = ComposeUiNode.SetResolvedCompositionLocals
                 NodeUpdates.set(composer, setLocals, localMap)
-                val setKeyHash = androidx.compose.ui.node.d.g_2
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 NodeUpdates.setKeyHash(composer, keyHash, setKeyHash)
                 val initNode = androidx.compose.ui.node.d.h
                 NodeUpdates.runInit(composer, initNode)
-                val setModifier = androidx.compose.ui.node.d.d
+                val setModifier = ComposeUiNode.SetModifier
                 val weighted = ComposeShortcuts.applyModifierWeighted(composer, rowModifier, setModifier, 1.0f, true)
                 // The semantics block is created on first composition and reused afterwards.
                 var semanticsBlock = composer.rememberedValue()
@@ -852,7 +854,7 @@ abstract class UiUtils {
                 val columnPolicy = ColumnPolicies.of(Arrangement.Top, Alignments.start, composer, 0)
                 val innerKeyHash = composer.compoundKeyHash.hashCode()
                 val innerLocalMap = composer.currentLocalMap()
-                val innerModifier = androidx.compose.ui.b.c(composer, columnModifier)
+                val innerModifier = composer.materialize(columnModifier)
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -1110,23 +1112,23 @@ abstract class UiUtils {
                 val layoutPolicy = measurePolicy as LayoutPolicy
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentLocalMap()
-                val nodeModifier = androidx.compose.ui.b.c(composer, modifier)
-                val factory = androidx.compose.ui.node.d.b
+                val nodeModifier = composer.materialize(modifier)
+                val factory = ComposeUiNode.Constructor
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.set(composer, androidx.compose.ui.node.d.f, layoutPolicy)
-                NodeUpdates.set(composer, androidx.compose.ui.node.d.e, localMap)
-                val setKeyHash = androidx.compose.ui.node.d.g_2
+                NodeUpdates.set(composer, ComposeUiNode.SetMeasurePolicy, layoutPolicy)
+                NodeUpdates.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap)
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 // The key hash is written only when inserting or when it differs from the
                 // remembered value.
                 if (composer.inserting || composer.rememberedValue() != keyHash) {
                     NodeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
                 }
-                NodeUpdates.set(composer, androidx.compose.ui.node.d.d, nodeModifier)
+                NodeUpdates.set(composer, ComposeUiNode.SetModifier, nodeModifier)
                 ContentHelpers.invokeAndEnd(0, content, composer, true)
             }
             val scope = composer.endRestartGroup()
@@ -1215,19 +1217,19 @@ abstract class UiUtils {
                 val boxPolicy = BoxPolicies.of(Alignments.center, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentLocalMap()
-                val nodeModifier = androidx.compose.ui.b.c(composer, boxModifier)
-                val factory = androidx.compose.ui.node.d.b
+                val nodeModifier = composer.materialize(boxModifier)
+                val factory = ComposeUiNode.Constructor
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.set(composer, androidx.compose.ui.node.d.f, boxPolicy)
-                NodeUpdates.set(composer, androidx.compose.ui.node.d.e, localMap)
-                NodeUpdates.setKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2)
+                NodeUpdates.set(composer, ComposeUiNode.SetMeasurePolicy, boxPolicy)
+                NodeUpdates.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap)
+                NodeUpdates.setKeyHash(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdates.runInit(composer, androidx.compose.ui.node.d.h)
-                NodeUpdates.set(composer, androidx.compose.ui.node.d.d, nodeModifier)
+                NodeUpdates.set(composer, ComposeUiNode.SetModifier, nodeModifier)
                 val textColor = ThemeAccess.colors(composer).content.primary
                 val textStyle = ThemeAccess.typography(composer).body.tiny
                 // While loading, the text sits under a placeholder at a fixed width of 125 instead
@@ -1274,19 +1276,19 @@ abstract class UiUtils {
                 val rowPolicy = RowPolicies.of(SpacedArrangement(5.0f, true, SharedLambda(4)), verticalAlignment, composer, 48)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentLocalMap()
-                val nodeModifier = androidx.compose.ui.b.c(composer, currentModifier)
-                val factory = androidx.compose.ui.node.d.b
+                val nodeModifier = composer.materialize(currentModifier)
+                val factory = ComposeUiNode.Constructor
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.set(composer, androidx.compose.ui.node.d.f, rowPolicy)
-                NodeUpdates.set(composer, androidx.compose.ui.node.d.e, localMap)
-                NodeUpdates.setKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2)
+                NodeUpdates.set(composer, ComposeUiNode.SetMeasurePolicy, rowPolicy)
+                NodeUpdates.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap)
+                NodeUpdates.setKeyHash(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdates.runInit(composer, androidx.compose.ui.node.d.h)
-                NodeUpdates.set(composer, androidx.compose.ui.node.d.d, nodeModifier)
+                NodeUpdates.set(composer, ComposeUiNode.SetModifier, nodeModifier)
                 val logoModifier = ClipModifiers.clip(SizeModifiers.size(emptyModifier, 24.0f), RoundShapes.circle)
                 // A logo URL with content wins. Without one, a built-in logo is drawn only for one
                 // brand name, compared case-insensitively, and other brands get none. The empty
@@ -1791,23 +1793,23 @@ abstract class UiUtils {
                 val columnPolicy = ColumnPolicies.of(Arrangement.Top, Alignments.start, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentLocalMap()
-                val nodeModifier = androidx.compose.ui.b.c(composer, fillModifier)
-                val factory = androidx.compose.ui.node.d.b
+                val nodeModifier = composer.materialize(fillModifier)
+                val factory = ComposeUiNode.Constructor
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                val setPolicy = androidx.compose.ui.node.d.f
+                val setPolicy = ComposeUiNode.SetMeasurePolicy
                 NodeUpdates.set(composer, setPolicy, columnPolicy)
-                val setLocals = androidx.compose.ui.node.d.e
+                val setLocals = ComposeUiNode.SetResolvedCompositionLocals
                 NodeUpdates.set(composer, setLocals, localMap)
-                val setKeyHash = androidx.compose.ui.node.d.g_2
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 NodeUpdates.setKeyHash(composer, keyHash, setKeyHash)
                 val initNode = androidx.compose.ui.node.d.h
                 NodeUpdates.runInit(composer, initNode)
-                val setModifier = androidx.compose.ui.node.d.d
+                val setModifier = ComposeUiNode.SetModifier
                 // The outer column fills the screen. The inner column is weighted, padded 20
                 // horizontally, and centers title, texts and button.
                 val weighted = ComposeShortcuts.applyModifierWeighted(composer, nodeModifier, setModifier, 1.0f, true)
@@ -1816,7 +1818,7 @@ abstract class UiUtils {
                 val centeredPolicy = ColumnPolicies.of(Arrangement.Center, Alignment.CenterHorizontally, composer, 54)
                 val innerKeyHash = composer.compoundKeyHash.hashCode()
                 val innerLocalMap = composer.currentLocalMap()
-                val innerModifier = androidx.compose.ui.b.c(composer, paddedModifier)
+                val innerModifier = composer.materialize(paddedModifier)
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -1877,19 +1879,19 @@ abstract class UiUtils {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentLocalMap()
                 val emptyModifier = Modifier
-                val nodeModifier = androidx.compose.ui.b.c(composer, emptyModifier)
-                val factory = androidx.compose.ui.node.d.b
+                val nodeModifier = composer.materialize(emptyModifier)
+                val factory = ComposeUiNode.Constructor
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.set(composer, androidx.compose.ui.node.d.f, columnPolicy)
-                NodeUpdates.set(composer, androidx.compose.ui.node.d.e, localMap)
-                NodeUpdates.setKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2)
+                NodeUpdates.set(composer, ComposeUiNode.SetMeasurePolicy, columnPolicy)
+                NodeUpdates.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap)
+                NodeUpdates.setKeyHash(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdates.runInit(composer, androidx.compose.ui.node.d.h)
-                NodeUpdates.set(composer, androidx.compose.ui.node.d.d, nodeModifier)
+                NodeUpdates.set(composer, ComposeUiNode.SetModifier, nodeModifier)
                 val values = arrayOfNulls<ProvidedValue>(2)
                 val contentColorKey = ContentColorLocal.key
                 values[0] = ComposeHelpers.provideColor(ThemeAccess.colors(composer).content.secondary, contentColorKey)
@@ -2221,19 +2223,19 @@ abstract class UiUtils {
                 val rowPolicy = RowPolicies.of(SpacedArrangement(10.0f, true, SharedLambda(4)), verticalAlignment, composer, 48)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentLocalMap()
-                val nodeModifier = androidx.compose.ui.b.c(composer, emptyModifier)
-                val factory = androidx.compose.ui.node.d.b
+                val nodeModifier = composer.materialize(emptyModifier)
+                val factory = ComposeUiNode.Constructor
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.set(composer, androidx.compose.ui.node.d.f, rowPolicy)
-                NodeUpdates.set(composer, androidx.compose.ui.node.d.e, localMap)
-                NodeUpdates.setKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2)
+                NodeUpdates.set(composer, ComposeUiNode.SetMeasurePolicy, rowPolicy)
+                NodeUpdates.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap)
+                NodeUpdates.setKeyHash(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
                 NodeUpdates.runInit(composer, androidx.compose.ui.node.d.h)
-                NodeUpdates.set(composer, androidx.compose.ui.node.d.d, nodeModifier)
+                NodeUpdates.set(composer, ComposeUiNode.SetModifier, nodeModifier)
                 // The icon receives its own slot bits as its changed value.
                 icon.invoke(composer, Integer.valueOf(dirty and 0xe))
                 val captionStyle = TypographyTokens.caption

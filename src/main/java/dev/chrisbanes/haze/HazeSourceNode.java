@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.compose.ui.node.l;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.ui.platform.q;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -112,7 +112,7 @@ public final class HazeSourceNode extends ModifierNode implements DrawModifierNo
         // The layer goes back to the provider that created it in draw before the stored reference
         // is cleared.
         if (currentLayer != null) {
-            ((LayerProvider) ObjectsUtil.currentValueOf(this, q.g)).release(currentLayer);
+            ((LayerProvider) ObjectsUtil.currentValueOf(this, CompositionLocalsKt.getLocalGraphicsContext())).release(currentLayer);
         }
         s.layer.setValue(null);
 
@@ -191,7 +191,7 @@ public final class HazeSourceNode extends ModifierNode implements DrawModifierNo
                 // Content whose smaller side rounds below one pixel is not recorded. The node is
                 // passed to invalidateSafely instead.
                 if (TimeUtils.roundToInt(minDimension) >= 1) {
-                    LayerProvider layerProvider = (LayerProvider) ObjectsUtil.currentValueOf(this, q.g);
+                    LayerProvider layerProvider = (LayerProvider) ObjectsUtil.currentValueOf(this, CompositionLocalsKt.getLocalGraphicsContext());
 
                     // Reuse the current layer unless it has been released
                     androidx.compose.ui.graphics.layer.a layer = s.getLayer();

@@ -3,7 +3,7 @@ package fm.dice.checkout.presentation.views.components;
 import android.os.Build;
 
 import androidx.compose.runtime.i;
-import androidx.compose.ui.platform.q;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import unnamed.AnimatedValueReader;
 import unnamed.ImageComposables;
@@ -47,7 +47,7 @@ public abstract class CheckoutEventImage {
         // with 0x93 gives 2+16+128 = 146. The 0x180 always sets bit 7, so modifier never affects
         // this test.
         if (composerImpl.R(dirty & 1, (dirty & 0x93) != 146)) {
-            au3 density = (au3) composerImpl.j(q.h);
+            au3 density = (au3) composerImpl.j(CompositionLocalsKt.getLocalDensity());
             Object indexSlot = composerImpl.M();
             jc8 empty = se2.a;
             // The index and offset readers are made only while their slots are empty, from the

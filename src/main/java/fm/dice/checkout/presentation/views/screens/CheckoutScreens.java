@@ -5,7 +5,7 @@ import android.os.Vibrator;
 
 import androidx.compose.runtime.i;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.ui.platform.q;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import fm.dice.metronome.theme.ColorMode;
 import fm.dice.shared.ui.components.compose.extras.preview.ExtrasPreview;
@@ -150,7 +150,7 @@ public abstract class CheckoutScreens {
             VoidAction peekProvider = (VoidAction) peekSlot;
             peekProvider.getClass();
             androidx.compose.foundation.lazy.b listState = LazyListDefaults.rememberState(0, composer, 0, 3);
-            PlatformLocalValue platformLocalValue = (PlatformLocalValue) composer.consume(q.h);
+            PlatformLocalValue platformLocalValue = (PlatformLocalValue) composer.consume(CompositionLocalsKt.getLocalDensity());
             Object sheetSlot = composer.rememberedValue();
             // The sheet drag state is created once. Later compositions keep the listState,
             // provider and platform value captured here.

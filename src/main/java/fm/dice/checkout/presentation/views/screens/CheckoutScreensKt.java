@@ -10,7 +10,7 @@ import androidx.compose.material3.SheetState;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.i;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.ui.platform.q;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.lifecycle.Lifecycle;
 
 import fm.dice.checkout.presentation.viewmodels.PostPurchaseViewModel;
@@ -234,7 +234,7 @@ public abstract class CheckoutScreensKt {
         // body.
         if (impl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             WeakHashMap viewMap = WindowHolder.viewMap;
-            int bottomInset = InsetsProvider.current(impl).ime.getBottom((ScreenDensity) impl.consume(q.h));
+            int bottomInset = InsetsProvider.current(impl).ime.getBottom((ScreenDensity) impl.consume(CompositionLocalsKt.getLocalDensity()));
             AnimSpec animSpec;
             // A tween with the standard easing is used when `visible` is true; a spring is used
             // otherwise.

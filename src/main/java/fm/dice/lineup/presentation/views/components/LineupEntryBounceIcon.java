@@ -1,6 +1,6 @@
 package fm.dice.lineup.presentation.views.components;
 
-import androidx.compose.animation.m;
+import androidx.compose.animation.EnterExitTransitionKt;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
@@ -90,7 +90,7 @@ public abstract class LineupEntryBounceIcon {
             Easing easing = Easings.defaultEasing;
             // The state's bits pass through unchanged. The modifier's bits shift right by 3, so
             // 256/128 become 32/16 for the callee's second parameter.
-            androidx.compose.animation.a.f(bounceStateFlow, modifier, m.f(new ChannelBufferFactory(500, 1200, easing), 2), null, null, Builders.composableLambda(1780032458, new BounceIconContent(offset, onComplete, weekIndex), composerImpl), composerImpl, 196608 | (dirty & 14) | ((dirty >> 3) & 112), 24);
+            androidx.compose.animation.a.f(bounceStateFlow, modifier, EnterExitTransitionKt.fadeIn(new ChannelBufferFactory(500, 1200, easing), 0.0f), null, null, Builders.composableLambda(1780032458, new BounceIconContent(offset, onComplete, weekIndex), composerImpl), composerImpl, 196608 | (dirty & 14) | ((dirty >> 3) & 112), 24);
         } else {
             composerImpl.skipGroup();
         }

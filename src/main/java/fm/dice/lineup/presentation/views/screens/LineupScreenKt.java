@@ -117,6 +117,7 @@ import unnamed.WindowInfoHandle;
 import unnamed.WindowInfoImpl;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 
 /**
  * Composables for the lineup screen. Each one takes a $changed word with a three-bit slot per
@@ -208,7 +209,7 @@ public abstract class LineupScreenKt {
                 layerValue = new ScrollLayerBlock(nestedScrollState, 0);
                 composer2.updateRememberedValue(layerValue);
             }
-            SurfaceKt.surface(androidx.compose.ui.graphics.d.a(modifier, (Function1) layerValue), 0.0F,
+            SurfaceKt.surface(GraphicsLayerModifierKt.graphicsLayer(modifier, (Function1) layerValue), 0.0F,
                     EffectsKt.composableLambda(-944341415, new LineupContentLambda(layoutState, loadingState, backState,
                             actions, snackbarHostState, state, nestedScrollConnection, 11), composer2),
                     composer2, 384, 2);
@@ -496,7 +497,7 @@ public abstract class LineupScreenKt {
                     composer2.updateRememberedValue(layerValue);
                 }
                 Modifier pageModifier = SizeKt.fillMax(
-                        androidx.compose.ui.graphics.d.a(defaultModifier, (Function1) layerValue), 1.0F);
+                        GraphicsLayerModifierKt.graphicsLayer(defaultModifier, (Function1) layerValue), 1.0F);
                 LayoutPolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int pageKeyHash = Long.hashCode(composer2.compoundKeyHash);
                 LocalValuesMap currentCompositionLocalMap2 = composer2.currentCompositionLocalMap();
@@ -742,7 +743,7 @@ public abstract class LineupScreenKt {
                     composer2.updateRememberedValue(layerValue);
                 }
                 LineupSelectorList.selectorList(loadingState, layoutState, booleanValue,
-                        androidx.compose.ui.graphics.d.a(alignedModifier, (Function1) layerValue), composer2,
+                        GraphicsLayerModifierKt.graphicsLayer(alignedModifier, (Function1) layerValue), composer2,
                         dirty << 3 & 0x70 | dirty >> 3 & 0xe);
                 composer2.end(false);
             } else {

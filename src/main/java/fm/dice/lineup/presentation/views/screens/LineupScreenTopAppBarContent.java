@@ -1,6 +1,6 @@
 package fm.dice.lineup.presentation.views.screens;
 
-import androidx.compose.ui.graphics.d;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -68,7 +68,7 @@ public final class LineupScreenTopAppBarContent implements ComposableFunction3 {
                 composerImpl.updateSlot(rememberedBlock);
             }
             Function1 block = (Function1) rememberedBlock;
-            LineupScreenKt.StatusIcon(0, composerImpl, onToggleMute, d.a(Modifier.Companion, block), audioMuted, booleanValue);
+            LineupScreenKt.StatusIcon(0, composerImpl, onToggleMute, GraphicsLayerModifierKt.graphicsLayer(Modifier.Companion, block), audioMuted, booleanValue);
         } else {
             composerImpl.skipGroup();
         }

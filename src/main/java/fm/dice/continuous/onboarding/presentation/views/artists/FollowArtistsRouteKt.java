@@ -2,7 +2,7 @@ package fm.dice.continuous.onboarding.presentation.views.artists;
 
 import android.content.Context;
 
-import androidx.compose.animation.m;
+import androidx.compose.animation.EnterExitTransitionKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
@@ -111,8 +111,8 @@ public abstract class FollowArtistsRouteKt {
             // non-null.
             boolean visible = ((List) artistsState.getValue()) == null ? false : z;
             androidx.compose.animation.a.h(visible, currentModifier,
-                    m.f(j8g.R(cr7.O(startRestartGroup, 2131427338), cr7.O(startRestartGroup, 2131427334), null, 4), 2),
-                    m.g(j8g.R(cr7.O(startRestartGroup, 2131427338), 0, null, 4), 2), null,
+                    EnterExitTransitionKt.fadeIn(j8g.R(cr7.O(startRestartGroup, 2131427338), cr7.O(startRestartGroup, 2131427334), null, 4), 0.0f),
+                    EnterExitTransitionKt.fadeOut(j8g.R(cr7.O(startRestartGroup, 2131427338), 0, null, 4), 0.0f), null,
                     ff3.J(683816087, new FollowArtistsContent(context, onClick, followArtistsViewModel, onContinue, artistsState), startRestartGroup), startRestartGroup, 196656, 16);
             // The continue action is rebuilt when either the parent or the artists view model
             // changes.

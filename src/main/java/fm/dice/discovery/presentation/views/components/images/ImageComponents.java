@@ -44,6 +44,7 @@ import unnamed.UiComposerImpl;
 import unnamed.UnitResult;
 import unnamed.VoidAction;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 
 /**
  * Composables for the cover artwork tiles. Each one takes the composer and a bit mask of
@@ -147,7 +148,7 @@ public abstract class ImageComponents {
                 firstLayerBlock = new SelectionHandler(10);
                 $composer.updateRememberedValue(firstLayerBlock);
             }
-            Modifier firstModifier = androidx.compose.ui.graphics.d.a(Modifier, (Function1) firstLayerBlock);
+            Modifier firstModifier = GraphicsLayerModifierKt.graphicsLayer(Modifier, (Function1) firstLayerBlock);
             // Reading the flag here makes the row recompose when the effect changes it.
             boolean z = (Boolean) isLoadingAction.getValue();
             Object firstDrawBlock = $composer.rememberedValue();
@@ -171,7 +172,7 @@ public abstract class ImageComponents {
                 secondLayerBlock = new SelectionHandler(12);
                 $composer.updateRememberedValue(secondLayerBlock);
             }
-            Modifier Modifier2 = androidx.compose.ui.graphics.d.a(Modifier, (Function1) secondLayerBlock);
+            Modifier Modifier2 = GraphicsLayerModifierKt.graphicsLayer(Modifier, (Function1) secondLayerBlock);
             boolean z2 = (Boolean) isLoadingAction.getValue();
             Object secondDrawBlock = $composer.rememberedValue();
             if (secondDrawBlock == obj) {

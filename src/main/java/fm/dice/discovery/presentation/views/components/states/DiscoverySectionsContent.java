@@ -2,7 +2,7 @@ package fm.dice.discovery.presentation.views.components.states;
 
 import androidx.compose.foundation.lazy.b;
 import androidx.compose.runtime.i;
-import androidx.compose.ui.platform.q;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import fm.dice.discovery.presentation.viewmodels.DiscoveryViewModel;
@@ -92,7 +92,7 @@ public abstract class DiscoverySectionsContent {
             }
             // Keyed on the nullable scrollToVenue value.
             Builders.launchEffect($composer, (EffectBlock) venueEffect, scrollToVenue);
-            LayoutDirectionLocal layoutDirection = q.n;
+            LayoutDirectionLocal layoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
             // Only start and end come from listState, resolved for the current layout direction.
             // Mask 10 (0b1010) defaults top and bottom.
             ListState horizontalPadding = PaddingModifiers.padding(PaddingModifiers.startPadding(listState, (LayoutDirection) $composer.consume(layoutDirection)), 0.0f, PaddingModifiers.endPadding(listState, (LayoutDirection) $composer.consume(layoutDirection)), 0.0f, 10);

@@ -3,7 +3,8 @@ package fm.dice.event.details.presentation.views.screens;
 import android.content.Context;
 
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.compose.animation.m;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.material3.SheetState;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.i;
@@ -671,7 +672,7 @@ public abstract class EventDetailsComposables {
             ComposerUpdater.reconcile(composerImpl, reconcileModifier);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composerImpl, setModifier, boxModifier);
-            androidx.compose.animation.a.h(!isRestricted, null, m.f(null, 3), m.g(null, 3), null,
+            androidx.compose.animation.a.h(!isRestricted, null, EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), null,
                     ComposeBuilders.composableLambda(-664547775, new EventHeaderContent(details, 21), composerImpl), composerImpl, 200064, 18);
             Modifier fullWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
             ProvidableLocal local = ContentColorKt.getLocalContentColor();

@@ -4,7 +4,7 @@ import androidx.compose.animation.m;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.node.d;
-import androidx.compose.ui.platform.q;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import fm.dice.shared.fan.feedback.domain.entities.EmojiRatingEntity;
 
@@ -411,7 +411,7 @@ public abstract class FeedbackComponents {
         // The mask checks ten slots, the same 0x12492492 pattern as EmojiRatingSurvey. The
         // feedback slot is always recomputed, even when the caller already set it.
         if (composerImpl.shouldExecute(dirty & 1, (306783379 & dirty) != 306783378)) {
-            InputState inputState = (InputState) composerImpl.consume(q.i);
+            InputState inputState = (InputState) composerImpl.consume(CompositionLocalsKt.getLocalFocusManager());
             boolean inputStateChanged = composerImpl.changedInstance(inputState);
             Object rememberedHandler = composerImpl.rememberedValue();
             ComposerSlotMarker empty = ComposerKeys.empty;

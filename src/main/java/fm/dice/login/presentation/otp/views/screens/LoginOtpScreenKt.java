@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.IntentFilter;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.ui.platform.q;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.lifecycle.Lifecycle;
 
 import fm.dice.login.presentation.otp.viewmodels.LoginOtpViewModel;
@@ -197,7 +197,7 @@ public abstract class LoginOtpScreenKt {
             ObservedState codeError = androidx.lifecycle.compose.a.a(outputs.uiState, $composer2);
             ObservedState viewState = androidx.lifecycle.compose.a.a(sharedViewModel.outputs.viewState, $composer2);
             Context context = (Context) $composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            InputState inputState = (InputState) $composer2.consume(q.i);
+            InputState inputState = (InputState) $composer2.consume(CompositionLocalsKt.getLocalFocusManager());
             LoginOtpScreenState screenState = (LoginOtpScreenState) uiState.getValue();
             boolean isLoading = ObjectsUtil.areEqual(screenState, LoadingState.INSTANCE);
             EmptySlot empty = ComposerSlots.EMPTY;

@@ -6,7 +6,7 @@ import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.i;
 import androidx.compose.ui.node.d;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.ui.platform.q;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.lifecycle.Lifecycle$Event;
 
 import fm.dice.login.presentation.phone.viewmodels.LoginPhoneViewModel;
@@ -156,7 +156,7 @@ public abstract class LoginPhoneScreenKt {
 
             ObservedState errorStateHolder = androidx.lifecycle.compose.a.a(viewModelRef.phoneErrorFlow, composerImpl);
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            InputState inputState = (InputState) composerImpl.consume(q.i);
+            InputState inputState = (InputState) composerImpl.consume(CompositionLocalsKt.getLocalFocusManager());
 
             LoginPhoneViewState loginPhoneViewState = (LoginPhoneViewState) viewStateHolder.getValue();
             ErrorState3 errorState = (ErrorState3) errorStateHolder.getValue();

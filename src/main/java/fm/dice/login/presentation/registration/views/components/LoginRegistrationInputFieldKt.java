@@ -2,7 +2,7 @@ package fm.dice.login.presentation.registration.views.components;
 
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.d;
-import androidx.compose.ui.platform.q;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
@@ -89,7 +89,7 @@ public abstract class LoginRegistrationInputFieldKt {
             }
             ResultSink resultSink = (ResultSink) rememberedValue;
             State interactionState = androidx.compose.foundation.interaction.a.a(resultSink, startRestartGroup, 6);
-            InputState inputState = (InputState) startRestartGroup.consume(q.i);
+            InputState inputState = (InputState) startRestartGroup.consume(CompositionLocalsKt.getLocalFocusManager());
             MeasureResult measurePolicy = LayoutHelpers.getOrCreateStyle(ColorTokens.DEFAULT, false);
             int compositeHash = Long.hashCode(startRestartGroup.compoundKeyHash);
             CompositionLocalMap locals = startRestartGroup.currentCompositionLocalMap();

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.ui.node.d;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.ui.platform.q;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import fm.dice.login.presentation.updatephone.viewmodels.LoginUpdatePhoneNumberViewModel;
 import fm.dice.login.presentation.viewmodels.LoginViewModel;
@@ -153,7 +153,7 @@ public abstract class LoginUpdatePhoneNumberScreenKt {
             ValueState errorState = androidx.lifecycle.compose.a.a(self.popupState, composerImpl);
             ValueState authState = androidx.lifecycle.compose.a.a(loginViewModel2.outputs.viewState, composerImpl);
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            FocusController focusController = (FocusController) composerImpl.consume(q.i);
+            FocusController focusController = (FocusController) composerImpl.consume(CompositionLocalsKt.getLocalFocusManager());
             UpdatePhoneNumberState value = (UpdatePhoneNumberState) state.getValue();
             PopupState value2 = (PopupState) errorState.getValue();
             // Each remembered callback is rebuilt only when the inputs instance changes. Keeping

@@ -57,6 +57,7 @@ import unnamed.ViewModelStoreOwner;
 import unnamed.ViewModelStoreOwnerLocal;
 import unnamed.VoidAction;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.animation.EnterExitTransitionKt;
 
 public abstract class OnboardingCompletionScreenKt {
     public static final void CompletionProgressIndicator(Modifier modifier, Composer composer, int i) {
@@ -95,7 +96,7 @@ public abstract class OnboardingCompletionScreenKt {
             ComposerUpdater.init(p, d.h);
             ComposerUpdater.set(p, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Both parts use the same tween arguments, so they run together.
-            EnterTransitionImpl enterTransition = m.f(AnimationSpecs.tween(400, 1000, null, 4), 2)
+            EnterTransitionImpl enterTransition = EnterExitTransitionKt.fadeIn(AnimationSpecs.tween(400, 1000, null, 4), 0.0f)
                     .plus(m.d(AnimationSpecs.tween(400, 1000, null, 4), 12));
             Modifier.Companion companion = Modifier.Companion;
             ProgressIndicators.circular(SizeModifiers.size(PaddingModifiers.padding(g.b(animatedVisibilityScope, companion, enterTransition, null, 6), 22.0F), 56.0F),
@@ -103,7 +104,7 @@ public abstract class OnboardingCompletionScreenKt {
             String label = StringResources_androidKt.stringResource(2132018205, p, 0);
             TextStyle textStyle = ComposeUtils.typography(p).heading.medium;
             long color = ComposeUtils.colors(p).accent.primary;
-            EnterTransition textEnterTransition = m.f(AnimationSpecs.tween(400, 1000, null, 4), 2);
+            EnterTransition textEnterTransition = EnterExitTransitionKt.fadeIn(AnimationSpecs.tween(400, 1000, null, 4), 0.0f);
             TweenSpec tweenSpec = AnimationSpecs.tween(400, 1000, null, 4);
             // Remembered once for this position, so every recomposition passes the same lambda
             // instance into the label's transition.

@@ -1,6 +1,6 @@
 package fm.dice.search.presentation.views.list.components;
 
-import androidx.compose.animation.m;
+import androidx.compose.animation.EnterExitTransitionKt;
 import androidx.compose.foundation.lazy.b;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.ui.node.d;
@@ -222,8 +222,8 @@ public abstract class SearchListContentKt {
             int shiftedDirty = dirty >> 3;
             DrawableAndComposeUtils.LazyRowContainer(titledModifier, lazyListState, contentPadding, null, null, null, false, null, builder, composerImpl, shiftedDirty & 0x70, 504);
             // Shown while uiState reports loading, with 200 ms tweens on enter and exit.
-            androidx.compose.animation.a.h(uiState.isLoading(), null, m.f(AppUtils.tween(200, 0, null, 6), 2),
-                    m.g(AppUtils.tween(200, 0, null, 6), 2), null, Builders.composableLambda(-1816837511, new LoadingContentLambda(spacing), composerImpl), composerImpl, 200064, 18);
+            androidx.compose.animation.a.h(uiState.isLoading(), null, EnterExitTransitionKt.fadeIn(AppUtils.tween(200, 0, null, 6), 0.0f),
+                    EnterExitTransitionKt.fadeOut(AppUtils.tween(200, 0, null, 6), 0.0f), null, Builders.composableLambda(-1816837511, new LoadingContentLambda(spacing), composerImpl), composerImpl, 200064, 18);
             AlignmentValue snackbarAlignment = Alignment.Companion.getBottomCenter();
             ListUtils.SnackbarHost(snackbarHostState, BoxAlignScope.INSTANCE.align(modifierCompanion, snackbarAlignment), null, composerImpl, 6, 4);
             // Closes the box node group opened above, before ErrorSnackbar is emitted outside the

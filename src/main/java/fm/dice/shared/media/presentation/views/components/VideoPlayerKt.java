@@ -1,10 +1,11 @@
 package fm.dice.shared.media.presentation.views.components;
 
-import androidx.compose.animation.m;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.runtime.i;
 import androidx.compose.ui.node.d;
-import androidx.compose.ui.platform.q;
-import androidx.compose.ui.platform.u;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.InspectionModeKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -147,7 +148,7 @@ public abstract class VideoPlayerKt {
                 resizeMode = 1;
             }
             // When this composition local is set, only a placeholder button is drawn instead of the video.
-            if ((Boolean) composer2.consume(u.a)) {
+            if ((Boolean) composer2.consume(InspectionModeKt.getLocalInspectionMode())) {
                 composer2.startReplaceGroup(-1719519453);
                 // Padding comes from the theme's dimensions and is applied with
                 // BundleFactory.DEFAULT_SIDES.
@@ -254,7 +255,7 @@ public abstract class VideoPlayerKt {
             int shiftedDirty = dirty >> 9;
             trackSelectionParameters2.getClass();
             composer2.startReplaceGroup(-363477779);
-            DisplayDensity density = (DisplayDensity) composer2.consume(q.h);
+            DisplayDensity density = (DisplayDensity) composer2.consume(CompositionLocalsKt.getLocalDensity());
             ModifierElement2 fillWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
             // Slot 0 (density) is marked static with 6, and the scale slot sits at index 1.
             int scaleChanged = shiftedDirty & 0x70 | 6;
@@ -369,7 +370,7 @@ public abstract class VideoPlayerKt {
                 resizeMode = 1;
             }
             // When this composition local is set, only the content is drawn without a video.
-            if ((Boolean) composer2.consume(u.a)) {
+            if ((Boolean) composer2.consume(InspectionModeKt.getLocalInspectionMode())) {
                 composer2.startReplaceGroup(-718743483);
                 // Keeps the content slot (0x1c00) and copies the modifier slot down to bits 1-3.
                 // Only the content slot survives the later shift.
@@ -489,7 +490,7 @@ public abstract class VideoPlayerKt {
         if (composer2.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // The visible slot and modifier slot pass through. 0xd80 marks the two enter/exit
             // arguments static, and 0x30000 marks content static.
-            androidx.compose.animation.a.h(visible, modifier, m.f(null, 3), m.g(null, 3), null, content, composer2,
+            androidx.compose.animation.a.h(visible, modifier, EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), null, content, composer2,
                     dirty & 0x70 | (dirty & 0xe | 0xd80) | 0x30000, 16);
         } else {
             composer2.skipToGroupEnd();

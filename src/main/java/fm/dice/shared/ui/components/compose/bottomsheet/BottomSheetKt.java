@@ -7,7 +7,7 @@ import androidx.compose.material3.SheetState;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.i;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.ui.platform.q;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import java.util.WeakHashMap;
 
@@ -296,7 +296,7 @@ public abstract class BottomSheetKt {
             // Moves sheetState's slot from bits 10-12 to bits 1-3 and fills slot 1 with the
             // constant 48.
             int sheetStateFlags = ((dirtyWithDefaults >> 9) & 14) | 48;
-            au3 density = (au3) composerImpl.j(q.h);
+            au3 density = (au3) composerImpl.j(CompositionLocalsKt.getLocalDensity());
             Configuration configuration = (Configuration) composerImpl.j(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             boolean f = composerImpl.f(density) | composerImpl.f(configuration);
             Object screenHeight = composerImpl.M();

@@ -9,7 +9,7 @@ import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.i;
 import androidx.compose.ui.node.d;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.ui.platform.u;
+import androidx.compose.ui.platform.InspectionModeKt;
 
 import com.airbnb.lottie.compose.e;
 
@@ -759,7 +759,7 @@ public abstract class TicketDetailsScreenKt {
             // not NavigatorRegistries.empty. Otherwise null goes to the content. A registry
             // without a RefundProtectionNavigator goes to missingNavigator, and throw null runs
             // only if that returns.
-            if (!(Boolean) composer.consume(u.a) && registry != NavigatorRegistries.empty) {
+            if (!(Boolean) composer.consume(InspectionModeKt.getLocalInspectionMode()) && registry != NavigatorRegistries.empty) {
                 ScreenNavigator found = (ScreenNavigator) registry.navigators.get(RefundProtectionNavigator.class);
                 if (found == null) {
                     NavigatorRegistry.missingNavigator(RefundProtectionNavigator.class);

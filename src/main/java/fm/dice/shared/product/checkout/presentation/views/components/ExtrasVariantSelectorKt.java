@@ -3,7 +3,7 @@ package fm.dice.shared.product.checkout.presentation.views.components;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.d;
-import androidx.compose.ui.platform.q;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import kotlin.jvm.functions.Function1;
@@ -134,7 +134,7 @@ public abstract class ExtrasVariantSelectorKt {
             StringBuilderUtils.updateKeyHash(rowHashCode, composerImpl, setKeyHash, composerImpl, initNode);
             ComposerUpdater.set(composerImpl, setModifier, rowNodeModifier);
             // Leading spacer sized by the start padding, only when it is positive
-            float startPadding = PaddingModifiers.startPadding(contentPadding1, (LayoutDirection) composerImpl.j(q.n));
+            float startPadding = PaddingModifiers.startPadding(contentPadding1, (LayoutDirection) composerImpl.j(CompositionLocalsKt.getLocalLayoutDirection()));
             l84 start = new l84(startPadding);
             // A zero or negative start padding emits no spacer. Each branch still calls b0 with
             // its own key, one apart, followed at once by q(false).
@@ -158,7 +158,7 @@ public abstract class ExtrasVariantSelectorKt {
             }
             composerImpl.q(false);
             // Trailing spacer sized by the end padding, only when it is positive
-            float endPadding = PaddingModifiers.endPadding(contentPadding1, (LayoutDirection) composerImpl.j(q.n));
+            float endPadding = PaddingModifiers.endPadding(contentPadding1, (LayoutDirection) composerImpl.j(CompositionLocalsKt.getLocalLayoutDirection()));
             l84 end = new l84(endPadding);
             // Same rule at the end: only a positive end padding adds a spacer.
             if (l84.a(endPadding, 0.0F) <= 0) {

@@ -8,13 +8,13 @@ import android.os.Build;
 import android.os.Vibrator;
 import android.view.Window;
 
-import androidx.compose.animation.m;
+import androidx.compose.animation.EnterExitTransitionKt;
 import androidx.compose.material3.r;
 import androidx.compose.material3.SheetState;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.i;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.ui.platform.u;
+import androidx.compose.ui.platform.InspectionModeKt;
 
 import fm.dice.shared.product.checkout.presentation.viewmodels.CheckoutShippingMethodsViewModel;
 import fm.dice.shared.product.checkout.presentation.viewmodels.SelectExtraBottomSheetViewModel;
@@ -988,7 +988,7 @@ public abstract class CheckoutScreensKt {
             VisibilityState visibility = CheckoutWidgets.rememberVisibility(composerImpl);
             TweenSpec fadeSpec = AnimationSpecs.tween(500, 0, null, 6);
             SpringSpec springSpec = AnimationSpecs.spring(1.0F, 1500.0F, null, 4);
-            androidx.compose.animation.a.f(visibility, null, m.f(fadeSpec, 2), m.g(fadeSpec, 2), null,
+            androidx.compose.animation.a.f(visibility, null, EnterExitTransitionKt.fadeIn(fadeSpec, 0.0f), EnterExitTransitionKt.fadeOut(fadeSpec, 0.0f), null,
                     FunctionalKt.rememberLambda(2026834377,
                             new AnimatedContentLambda(springSpec, state, onLineAction, onExtraClicked, onBack, onContinue,
                                     onEditShipping, onEditPayment, onTermsClicked, onRefundInfoClicked, onItemChanged,
@@ -1464,7 +1464,7 @@ public abstract class CheckoutScreensKt {
             ServiceRegistry registry = (ServiceRegistry) composerImpl.consume(ServiceLocals.LOCAL_REGISTRY);
             RefundAnalytics analytics;
             // No analytics in previews or without a registry
-            if (!(Boolean) composerImpl.consume(u.a) && registry != ServiceRegistries.EMPTY) {
+            if (!(Boolean) composerImpl.consume(InspectionModeKt.getLocalInspectionMode()) && registry != ServiceRegistries.EMPTY) {
                 RegisteredService service = (RegisteredService) registry.services.get(RefundAnalytics.class);
                 if (service == null) {
                     // A registry without RefundAnalytics is an error, and throw null keeps this

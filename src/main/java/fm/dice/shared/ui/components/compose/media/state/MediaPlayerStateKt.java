@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.compose.runtime.i;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.ui.platform.u;
+import androidx.compose.ui.platform.InspectionModeKt;
 
 import unnamed.AnalyticsScreen;
 import unnamed.AnalyticsScreenLocal;
@@ -30,7 +30,7 @@ import unnamed.SingletonComponentImpl;
 public abstract class MediaPlayerStateKt {
     /**
      * Starts a tracking effect keyed on player, screen and lifecycleHost. Inside a replace group,
-     * it is skipped entirely while the u.a local is true.
+     * it is skipped entirely while the InspectionModeKt.getLocalInspectionMode() local is true.
      */
     public static final void TrackPlaybackStartedEffect(MediaPlayer player, Function2 onPlaybackStarted,
             Composer composer, int changed) {
@@ -42,7 +42,7 @@ public abstract class MediaPlayerStateKt {
         }
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // The effect is not started in inspection (preview) mode
-            if (!(Boolean) composerImpl.consume(u.a)) {
+            if (!(Boolean) composerImpl.consume(InspectionModeKt.getLocalInspectionMode())) {
                 composerImpl.startReplaceGroup(-787803072);
                 Object screenValue = composerImpl.consume(AnalyticsScreenLocal.local);
                 // An ancestor must provide AnalyticsScreenLocal; a null value goes through
@@ -83,14 +83,14 @@ public abstract class MediaPlayerStateKt {
     }
 
     /**
-     * Returns PreviewMediaPlayer.INSTANCE while the u.a local is true. Otherwise it returns the
+     * Returns PreviewMediaPlayer.INSTANCE while the InspectionModeKt.getLocalInspectionMode() local is true. Otherwise it returns the
      * DefaultMediaPlayer from MediaPlayerEntryPoint, fetched again only when the application
      * context changes.
      */
     public static final MediaPlayer rememberMediaPlayer(Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceGroup(332572995);
-        boolean booleanValue = (Boolean) composerImpl.consume(u.a);
+        boolean booleanValue = (Boolean) composerImpl.consume(InspectionModeKt.getLocalInspectionMode());
         EmptyMarker empty = ComposerKeys.EMPTY;
         if (booleanValue) {
             // Inspection (preview) mode uses a stand-in player

@@ -10,7 +10,7 @@ import androidx.compose.runtime.i;
 import androidx.compose.ui.graphics.painter.a;
 import androidx.compose.ui.node.d;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.ui.platform.u;
+import androidx.compose.ui.platform.InspectionModeKt;
 
 import com.airbnb.lottie.compose.e;
 
@@ -150,7 +150,7 @@ public abstract class FanAnimationKt {
         // 128|16|2|1, so the check compares against the all-unchanged value 146.
         int dirty = (composerImpl.g(randomize) ? 4 : 2) | changed | (composerImpl.h(onStart) ? 32 : 16) | (composerImpl.h(onEnd) ? 256 : 128);
         if (composerImpl.R(dirty & 1, (dirty & 147) != 146)) {
-            boolean booleanValue = ((Boolean) composerImpl.j(u.a)).booleanValue();
+            boolean booleanValue = ((Boolean) composerImpl.j(InspectionModeKt.getLocalInspectionMode())).booleanValue();
             // Shifting by three drops the randomize slot. That lines onStart and onEnd up with the
             // debug function's first two slots; for example, 32 becomes 4. Masking with 126 keeps
             // bits 1-6.

@@ -5,7 +5,7 @@ import androidx.compose.animation.m;
 import androidx.compose.animation.v;
 import androidx.compose.material3.e0;
 import androidx.compose.ui.node.d;
-import androidx.compose.ui.platform.q;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -81,6 +81,7 @@ import unnamed.TopBarRestartLambda;
 import unnamed.VoidAction;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.animation.EnterExitTransitionKt;
 
 /**
  * Composables for the extras details screen. Each one computes change flags, skips its body when
@@ -176,8 +177,8 @@ public abstract class ExtrasDetailsScreenKt {
                      ExtrasDetailsComponents.ExtrasDetailsBody(extras, colorScheme, selectedItem, onBackClick, onShareClick, onGalleryClick,
                             onItemClick, onRetryClick,
                             g.b(visibilityScope, backgroundModifier,
-                                   m.f(AnimationSpecs.defaultSpec(), 2).a(m.o(AnimationSpecs.defaultSpec(), new SlideInOffsetLambda(12))),
-                                   m.g(AnimationSpecs.defaultSpec(), 2).a(m.r(AnimationSpecs.defaultSpec(), new SlideOutOffsetLambda(23))), 4),
+                                   EnterExitTransitionKt.fadeIn(AnimationSpecs.defaultSpec(), 0.0f).a(m.o(AnimationSpecs.defaultSpec(), new SlideInOffsetLambda(12))),
+                                   EnterExitTransitionKt.fadeOut(AnimationSpecs.defaultSpec(), 0.0f).a(m.r(AnimationSpecs.defaultSpec(), new SlideOutOffsetLambda(23))), 4),
                             composer2,
                             shiftedDirty & 0x1c7e | dirty >> 9 & 0xe000 | 0x70000 & shiftedDirty | 0x380000 & dirty << 3
                                    | dirty1 << 21 & 0x1c00000);
@@ -211,7 +212,7 @@ public abstract class ExtrasDetailsScreenKt {
               // recomposition.
               if (composer2.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
                      // Converts 110 through the current Density. At density 2.0 this gives 220.
-                     float cardHeight = ((Density) composer2.consume(q.h)).toPx(110.0F);
+                     float cardHeight = ((Density) composer2.consume(CompositionLocalsKt.getLocalDensity())).toPx(110.0F);
                      // dirty >> 15 & 0xe moves pagerState's slot, bits 16 to 18, into the first
                      // slot of rememberPagerState. A changed flag of 131072 becomes 4.
                      Pagers.HorizontalPager(ProgressStateExtensions.rememberPagerState(pagerState, composer2, dirty >> 15 & 0xe),

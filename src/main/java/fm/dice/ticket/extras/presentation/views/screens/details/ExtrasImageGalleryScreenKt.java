@@ -1,9 +1,9 @@
 package fm.dice.ticket.extras.presentation.views.screens.details;
 
 import androidx.compose.animation.g;
-import androidx.compose.animation.m;
+import androidx.compose.animation.EnterExitTransitionKt;
 import androidx.compose.runtime.i;
-import androidx.compose.ui.graphics.d;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 
 import java.util.List;
 
@@ -292,7 +292,7 @@ public abstract class ExtrasImageGalleryScreenKt {
                 composer2.updateRememberedValue(animationLambda);
                 rememberedValue9 = animationLambda;
             }
-            ModifierElement2 modifierElement2 = d.a(modifier, (Function1) rememberedValue9);
+            ModifierElement2 modifierElement2 = GraphicsLayerModifierKt.graphicsLayer(modifier, (Function1) rememberedValue9);
             boolean changed2 = composer2.changed(scaleAnimation);
             Object rememberedValue11 = composer2.rememberedValue();
             if (changed2 || rememberedValue11 == emptyMarker) {
@@ -370,7 +370,7 @@ public abstract class ExtrasImageGalleryScreenKt {
             // appended after the padding: 10 top and 20 end.
             ModifierElement2 modifierElement2WithCornerRadius = ComposeHelpersKt.withCornerRadius(PaddingModifiers.padding(modifierAligned, 0.0F, 10.0f, 20.0f, 0.0F).then((ModifierElement2) voidAction2.invoke()), 1.0f);
             // The button fades in and out with gVar's visibility using the default spec.
-            ModifierElement2 animatedModifier = g.b(gVar, modifierElement2WithCornerRadius, m.f(DiceUiHelpers.createDefaultSpec(), 2), m.g(DiceUiHelpers.createDefaultSpec(), 2), 4);
+            ModifierElement2 animatedModifier = g.b(gVar, modifierElement2WithCornerRadius, EnterExitTransitionKt.fadeIn(DiceUiHelpers.createDefaultSpec(), 0.0f), EnterExitTransitionKt.fadeOut(DiceUiHelpers.createDefaultSpec(), 0.0f), 4);
 
             // Shifting right by 9 moves voidAction's bits 10-12 to bits 1-3, onClick's slot. The
             // modifier slot is left 0, so it is compared again.

@@ -55,6 +55,7 @@ import unnamed.Unit;
 import unnamed.VoidAction;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.animation.EnterExitTransitionKt;
 
 public abstract class LibraryScanResultsScreenKt {
     /**
@@ -163,8 +164,8 @@ public abstract class LibraryScanResultsScreenKt {
             else {
                 ((ComposerImpl) presenter).startReplaceGroup(1370052078);
                 final boolean booleanValue2 = (Boolean) value.getValue();
-                final DteWrapper enter = androidx.compose.animation.m.f(AppUtils.tween(ResourceHelpers.getIntegerResource((Composer) presenter, 2131427336), 1500, null, 4), 2);
-                final ExitTransitionSpec exit = androidx.compose.animation.m.g(AppUtils.tween(ResourceHelpers.getIntegerResource((Composer) presenter, 2131427338), 0, null, 4), 2);
+                final DteWrapper enter = EnterExitTransitionKt.fadeIn(AppUtils.tween(ResourceHelpers.getIntegerResource((Composer) presenter, 2131427336), 1500, null, 4), 0.0f);
+                final ExitTransitionSpec exit = EnterExitTransitionKt.fadeOut(AppUtils.tween(ResourceHelpers.getIntegerResource((Composer) presenter, 2131427338), 0, null, 4), 0.0f);
                 final androidx.compose.runtime.internal.a content = Builders.composableLambda(28978404, new ComposableContent(16), (Composer) presenter);
                 final ColumnScopeSingleton a3 = ColumnScopeSingleton.INSTANCE;
                 final int n6 = 1572870;

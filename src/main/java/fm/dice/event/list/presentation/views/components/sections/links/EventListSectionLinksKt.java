@@ -4,7 +4,7 @@ import androidx.compose.animation.core.h;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.foundation.gestures.z;
 import androidx.compose.runtime.i;
-import androidx.compose.ui.platform.q;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import java.util.ArrayList;
@@ -268,7 +268,7 @@ public abstract class EventListSectionLinksKt {
                 j.updateRememberedValue(M5);
             }
             ScrollableStateHolder scrollState = Scrollable.rememberState((Function1) M5, j, 6);
-            LayoutDirection direction = (LayoutDirection) j.consume(q.n);
+            LayoutDirection direction = (LayoutDirection) j.consume(CompositionLocalsKt.getLocalLayoutDirection());
             // Horizontal orientation is passed, so only sideways drags reach scrollState.
             ModifierElement2 rowModifier = z.b(modifierElement2, scrollState, Orientation.Horizontal, true, true, null, 128);
             // (i2 & 896) == 256 means listState changed. The measure policy is rebuilt whenever

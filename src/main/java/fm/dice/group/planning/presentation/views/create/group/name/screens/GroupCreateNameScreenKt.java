@@ -4,7 +4,7 @@ import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.i;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.d;
-import androidx.compose.ui.platform.q;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import fm.dice.group.planning.presentation.viewmodels.create.group.name.GroupCreateNameViewModel;
 
@@ -156,7 +156,7 @@ public abstract class GroupCreateNameScreenKt {
             // Keyed on a constant, so this effect starts once when the screen enters composition.
             // It does not restart on later recompositions.
             ComposeHelpers.launchedEffect(composerImpl, (BiCallback) rememberedEffect, UnitKey.INSTANCE);
-            FocusManager focusManager = (FocusManager) composerImpl.consume(q.i);
+            FocusManager focusManager = (FocusManager) composerImpl.consume(CompositionLocalsKt.getLocalFocusManager());
             Object rememberedSource = composerImpl.rememberedValue();
             InteractionSource interactionSource = (InteractionSource) (rememberedSource == empty
                     ? RememberHelpers.rememberInteractionSource(composerImpl) : rememberedSource);
