@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Callback that redraws the badge with the captured shape, colors, elevation, border and content.

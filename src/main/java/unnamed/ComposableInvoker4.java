@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Replays one of several composable calls with arguments captured at construction. The nine shared
@@ -37,7 +38,7 @@ public final class ComposableInvoker4 implements TwoArgFunction {
      * goes to callbackArg.
      */
     public ComposableInvoker4(VoidAction onClick, ModifierElement2 modifier, boolean enabled, CardStyle style,
-                              ShapeSpec shape, ShadowSpec shadow, ColorSpec colors, ContentPadding padding,
+                              ShapeSpec shape, ShadowSpec shadow, ColorSpec colors, PaddingValues padding,
                               androidx.compose.runtime.internal.a cardContent, int changed, int defaultFlags) {
         this.variant = 1;
 
@@ -60,7 +61,7 @@ public final class ComposableInvoker4 implements TwoArgFunction {
      * alignment types.
      */
     public ComposableInvoker4(ModifierElement2 modifier, androidx.compose.foundation.lazy.b state,
-                              ContentPadding padding, Object arrangement, Object alignment, FlingSpec fling,
+                              PaddingValues padding, Object arrangement, Object alignment, FlingSpec fling,
                               boolean enabled, androidx.compose.foundation.c effect, Function1 itemContent,
                               int changed, int defaultFlags, int variant) {
         this.variant = variant;
@@ -196,7 +197,7 @@ public final class ComposableInvoker4 implements TwoArgFunction {
                 ShapeSpec shape = (ShapeSpec) secondaryArg;
                 ShadowSpec shadow = (ShadowSpec) tertiaryArg;
                 ColorSpec colors = (ColorSpec) extraArg;
-                ContentPadding padding = (ContentPadding) callbackArg;
+                PaddingValues padding = (PaddingValues) callbackArg;
                 androidx.compose.runtime.internal.a cardContent = (androidx.compose.runtime.internal.a) contentArg;
                 ComposeContext composer = (ComposeContext) obj;
                 ((Integer) i).getClass();
@@ -222,7 +223,7 @@ public final class ComposableInvoker4 implements TwoArgFunction {
             }
             case 3: {
                 androidx.compose.foundation.lazy.b state = (androidx.compose.foundation.lazy.b) primaryArg;
-                ContentPadding padding = (ContentPadding) secondaryArg;
+                PaddingValues padding = (PaddingValues) secondaryArg;
                 RowArrangement arrangement = (RowArrangement) tertiaryArg;
                 Alignment.Vertical alignment = (Alignment.Vertical) actionArg;
                 FlingSpec fling = (FlingSpec) extraArg;
@@ -249,7 +250,7 @@ public final class ComposableInvoker4 implements TwoArgFunction {
             }
             case 4: {
                 androidx.compose.foundation.lazy.b state = (androidx.compose.foundation.lazy.b) primaryArg;
-                ContentPadding padding = (ContentPadding) secondaryArg;
+                PaddingValues padding = (PaddingValues) secondaryArg;
                 ColumnArrangement arrangement = (ColumnArrangement) tertiaryArg;
                 ColumnAlignment alignment = (ColumnAlignment) actionArg;
                 FlingSpec fling = (FlingSpec) extraArg;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * One class backs three composable lambdas. variant is fixed by the constructor used and selects

@@ -47,6 +47,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Static composables and helpers. Composables take changed with three bits per parameter starting

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * One class backs six composable bodies. kind chooses the body in invoke, and what content, extra
@@ -174,7 +175,7 @@ public final class ComposeContentLambda7 implements ComposableFunction3 {
                 TicketNominationViewState viewState = (TicketNominationViewState) contentValue;
                 Function1 onSelect = (Function1) extraValue;
                 VoidAction onSubmit = (VoidAction) modifierValue;
-                ContentPadding padding = (ContentPadding) obj;
+                PaddingValues padding = (PaddingValues) obj;
                 UiComposer composer = (UiComposer) composerArg;
                 int flags = (Integer) flagsArg;
                 padding.getClass();

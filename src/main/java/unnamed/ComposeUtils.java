@@ -28,6 +28,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public abstract class ComposeUtils {
 
@@ -452,7 +453,7 @@ public abstract class ComposeUtils {
     public static final void TextFieldLayout(BiCallback textField, BiCallback label, Function3Type placeholder, BiCallback leading,
             BiCallback trailing, BiCallback prefix, BiCallback suffix, boolean singleLine, TextFieldInteraction labelPosition,
             FloatPropertyAdapter labelProgress, androidx.compose.runtime.internal.a container, BiCallback supporting,
-            ContentPadding paddingValues, ComposerHandle composerHandle, int changed, int changed1) {
+            PaddingValues paddingValues, ComposerHandle composerHandle, int changed, int changed1) {
         AlignmentSpec iconAlignment = Alignments.ICON_SLOT;
         AlignmentSpec contentAlignment = Alignments.CONTENT_SLOT;
         RuntimeComposer composer = (RuntimeComposer) composerHandle;
@@ -1044,7 +1045,7 @@ public abstract class ComposeUtils {
      * item padding change.
      */
     public static final void ShowLazyItemSlot(androidx.compose.foundation.lazy.b listState, MtTypographyHolder typography, ItemColors itemColors,
-            ContentPadding contentPadding, ItemArrangement arrangement, Modifier modifier, ComposerHandle composerHandle, int changed) {
+            PaddingValues contentPadding, ItemArrangement arrangement, Modifier modifier, ComposerHandle composerHandle, int changed) {
         typography.getClass();
         itemColors.getClass();
         contentPadding.getClass();

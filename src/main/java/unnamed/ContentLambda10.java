@@ -17,6 +17,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Composable lambda bodies that share one class; {@code kind} selects the body to run.
@@ -953,7 +954,7 @@ public final class ContentLambda10 implements ComposableContent3 {
                 {
                     OnboardingPage page = (OnboardingPage) first;
                     Action onContinue = (Action) second;
-                    ContentPadding padding = (ContentPadding) scopeArg;
+                    PaddingValues padding = (PaddingValues) scopeArg;
                     ComposerApi composerApi = (ComposerApi) composerArg;
                     int changed = (Integer) changedArg;
                     padding.getClass();
@@ -987,7 +988,7 @@ public final class ContentLambda10 implements ComposableContent3 {
                 {
                     HeaderModel header = (HeaderModel) first;
                     androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) second;
-                    ContentPadding padding = (ContentPadding) scopeArg;
+                    PaddingValues padding = (PaddingValues) scopeArg;
                     ComposerApi composerApi = (ComposerApi) composerArg;
                     int changed = (Integer) changedArg;
                     padding.getClass();

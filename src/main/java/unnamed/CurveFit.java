@@ -65,6 +65,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Base type for curves evaluated at a parameter t. The class also holds unrelated static helpers,
@@ -930,7 +931,7 @@ public abstract class CurveFit {
         int year = LocalDate.now().getYear();
         YearRange yearRange = new YearRange(year, year + 1, 1);
         SelectableDateRules selectableDates = new SelectableDateRules();
-        ContentPadding defaultPadding = androidx.compose.material3.f.a;
+        PaddingValues defaultPadding = androidx.compose.material3.f.a;
         Locale locale = LocaleUtils.currentLocale(composer);
         Object[] inputs = new Object[0];
         StateSaver saver = SaverFactory.create(new SaveBlock(21, (byte) 0), new DateStateRestorer(selectableDates, locale, 1));
@@ -1605,7 +1606,7 @@ public abstract class CurveFit {
      * One item is shown as a large tile 230 high inside the padding. Any other count is shown as a
      * lazy row with spacing 10.
      */
-    public static final void eventList(EventItems items, ZonedDateTime now, Function1 onClick, ContentPadding padding,
+    public static final void eventList(EventItems items, ZonedDateTime now, Function1 onClick, PaddingValues padding,
             Modifier modifier, ComposeContext composer, int changed) {
         items.getClass();
         now.getClass();

@@ -57,6 +57,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Holds unrelated static helpers: Kotlin function-type descriptor utilities, invoice mapping, byte

@@ -24,6 +24,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Several two-argument lambdas (composable content and error callbacks) sharing one class;

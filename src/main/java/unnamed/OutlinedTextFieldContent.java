@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.material3.internal.TextFieldType;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public final class OutlinedTextFieldContent implements DecorationBox {
     public final LoginState state;

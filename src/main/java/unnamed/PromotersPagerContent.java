@@ -16,6 +16,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Two unrelated composables share this class. Kind 1 renders one promoters pager page, and kind 0

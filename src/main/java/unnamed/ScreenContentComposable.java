@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.animation.EnterExitTransitionKt;
 import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * One Function2 with three bodies chosen by variant. The fields are reused with different types

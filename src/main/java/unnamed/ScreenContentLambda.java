@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * One class holds two composable bodies chosen by variant. 0 renders the scaffold, and 1 renders
@@ -134,7 +135,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
             }
             default: {
                 androidx.compose.material3.z colors = (androidx.compose.material3.z) this.colors;
-                ContentPadding padding = (ContentPadding) scopeArgument;
+                PaddingValues padding = (PaddingValues) scopeArgument;
                 ComposerEngine j = (ComposerEngine) composerArgument;
                 int changed = (Integer) changedArgument;
                 // When bits 6 are clear, the caller gave no information about padding, so it is

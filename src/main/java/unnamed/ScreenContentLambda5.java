@@ -16,6 +16,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * One TriFunction that serves eight different screen bodies. Each constructor stores its arguments
@@ -213,7 +214,7 @@ public final class ScreenContentLambda5 implements TriFunction
                 VoidAction onFeedback = (VoidAction) sixthParam;
                 Function1 onEdit = (Function1) seventhFixedParam;
                 androidx.compose.material3.z feedbackSheet = (androidx.compose.material3.z) ninthFixedParam;
-                ContentPadding paddingValues = (ContentPadding) o1;
+                PaddingValues paddingValues = (PaddingValues) o1;
                 int flags = intValue;
                 // getClass is used only as a null check: a null o1 throws NullPointerException
                 // before anything is composed.
@@ -254,7 +255,7 @@ public final class ScreenContentLambda5 implements TriFunction
                 VoidAction onDetailsClick = (VoidAction) sixthParam;
                 VoidAction onFavorite = (VoidAction) eighthParam;
                 DiscoverySectionsActions onViewAll = (DiscoverySectionsActions) ninthFixedParam;
-                ContentPadding contentPadding = (ContentPadding) o1;
+                PaddingValues contentPadding = (PaddingValues) o1;
                 int flags = intValue;
                 contentPadding.getClass();
                 UiComposerImpl composer6 = (UiComposerImpl) $this$Button;
@@ -470,7 +471,7 @@ public final class ScreenContentLambda5 implements TriFunction
                 Function1 onNavigateToWebsite = (Function1) sixthParam;
                 Function1 onNavigateToBoxOffice = (Function1) eighthParam;
                 Function1 onContactUs = (Function1) ninthFixedParam;
-                ContentPadding contentPadding = (ContentPadding) o1;
+                PaddingValues contentPadding = (PaddingValues) o1;
                 int flags = intValue;
                 contentPadding.getClass();
                 UiComposerImpl composer5 = (UiComposerImpl) $this$Button;

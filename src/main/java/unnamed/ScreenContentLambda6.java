@@ -5,6 +5,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.PaddingValues;
 
 // Re-invokes one of several composables with its captured arguments; caseIndex picks which one.
 public final class ScreenContentLambda6 implements BinaryFunction {
@@ -546,7 +547,7 @@ public final class ScreenContentLambda6 implements BinaryFunction {
             case 24: {
                 LinkComposables.ListItemRow(
                     (androidx.compose.foundation.lazy.b) this.arg0,
-                    (ContentPadding) this.arg1,
+                    (PaddingValues) this.arg1,
                     (PromoterState) this.arg2,
                     (ThemeColors) this.arg3,
                     (PromoterCallbacks) this.arg4,

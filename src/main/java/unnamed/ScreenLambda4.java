@@ -26,6 +26,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * One composable lambda with three parameters serves several screens; kind picks the branch in
@@ -137,7 +138,7 @@ public final class ScreenLambda4 implements ComposableFunction3 {
     }
 
     /**
-     * Kind 8 reads the padding receiver, so callers must pass a ContentPadding as the first invoke
+     * Kind 8 reads the padding receiver, so callers must pass a PaddingValues as the first invoke
      * argument.
      */
     public ScreenLambda4(ErrorState capture2, VoidAction capture1, String capture3, SubmitState capture4, Function1 capture5, VoidAction capture0) {
@@ -171,7 +172,7 @@ public final class ScreenLambda4 implements ComposableFunction3 {
                     VoidAction onPrimaryClick = (VoidAction) capture0;
                     VoidAction onSecondaryClick = (VoidAction) capture2;
                     VoidAction onClose = (VoidAction) capture3;
-                    ContentPadding padding = (ContentPadding) receiver;
+                    PaddingValues padding = (PaddingValues) receiver;
                     ComposerHandle handle = (ComposerHandle) composerArg;
                     int changed = (Integer) flags;
                     // When the caller left both bits of mask 6 clear, the padding is compared here
@@ -312,7 +313,7 @@ public final class ScreenLambda4 implements ComposableFunction3 {
                     ComposableFunction4 dayContent = (ComposableFunction4) capture4;
                     ComposableFunction3 monthContent = (ComposableFunction3) capture5;
                     VoidAction onConfirm = (VoidAction) capture1;
-                    ContentPadding padding = (ContentPadding) receiver;
+                    PaddingValues padding = (PaddingValues) receiver;
                     ComposerHandle handle = (ComposerHandle) composerArg;
                     int changed = (Integer) flags;
                     if ((changed & 6) == 0) {
@@ -643,7 +644,7 @@ public final class ScreenLambda4 implements ComposableFunction3 {
                     SubmitState submitState = (SubmitState) capture4;
                     Function1 onToggle = (Function1) capture5;
                     VoidAction onSubmit = (VoidAction) capture0;
-                    ContentPadding padding = (ContentPadding) receiver;
+                    PaddingValues padding = (PaddingValues) receiver;
                     ComposerHandle handle = (ComposerHandle) composerArg;
                     int changed = (Integer) flags;
                     if ((changed & 6) == 0) {
@@ -729,7 +730,7 @@ public final class ScreenLambda4 implements ComposableFunction3 {
                     VenueHeaderState headerState = (VenueHeaderState) capture3;
                     VenueProfileHeader profileHeader = (VenueProfileHeader) capture4;
                     androidx.compose.material3.z scaffoldState = (androidx.compose.material3.z) capture5;
-                    ContentPadding padding = (ContentPadding) receiver;
+                    PaddingValues padding = (PaddingValues) receiver;
                     ComposerHandle handle = (ComposerHandle) composerArg;
                     int changed = (Integer) flags;
                     // Same padding check as the other padding branches: bits of mask 6 become 4 if

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Screen slot body taking padding, composer and change flags; it lays the settings rows out in one
@@ -76,7 +77,7 @@ public final class SettingsScreenContent implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        ContentPadding paddingValues = (ContentPadding) p0;
+        PaddingValues paddingValues = (PaddingValues) p0;
         UiComposerImpl composer = (UiComposerImpl) p1;
         int intValue = (Integer) p2;
         // When bits 1 and 2 carry no change info for the padding, the composer is asked: 4 marks

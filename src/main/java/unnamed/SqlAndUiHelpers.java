@@ -52,6 +52,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public abstract class SqlAndUiHelpers {
     /**
@@ -843,7 +844,7 @@ public abstract class SqlAndUiHelpers {
         }
     }
 
-    public static final void EventListSection(ContentPadding contentPadding, EventListSectionModel section, EventListSectionStyles styles, Modifier modifier, ComposerApi composer, int changed) {
+    public static final void EventListSection(PaddingValues contentPadding, EventListSectionModel section, EventListSectionStyles styles, Modifier modifier, ComposerApi composer, int changed) {
         section.getClass();
         ComposerApiImpl composerImpl = (ComposerApiImpl) composer;
         composerImpl.startRestartGroup(2098548864);
@@ -921,7 +922,7 @@ public abstract class SqlAndUiHelpers {
     /**
      * Bit 4 of defaults marks modifier as omitted, and it then falls back to EmptyUiModifier.
      */
-    public static final void SectionHeader(ContentPadding contentPadding, SectionListModel section, Modifier modifier, ComposerApi composer, int changed, int defaults) {
+    public static final void SectionHeader(PaddingValues contentPadding, SectionListModel section, Modifier modifier, ComposerApi composer, int changed, int defaults) {
         section.getClass();
         ComposerApiImpl composerImpl = (ComposerApiImpl) composer;
         composerImpl.startRestartGroup(145799167);
@@ -1064,7 +1065,7 @@ public abstract class SqlAndUiHelpers {
             VoidAction debouncedClick = fm.dice.metronome.utils.ClickDebounce.debounced(onClick, 0L, composerImpl, dirty2 >> 6 & 0xe, 1);
             // Minimum width and height both equal size.size(), so the button is at least square.
             Modifier sizeModifier = SizeModifiers.sizeIn(emptyModifier, size.size(), size.size(), 0.0F, 12);
-            ContentPadding contentPadding = Paddings.paddingValues(((DpValue) startPadding.getValue()).value, 0.0F, ((DpValue) endPadding.getValue()).value, 0.0F, 10);
+            PaddingValues contentPadding = Paddings.paddingValues(((DpValue) startPadding.getValue()).value, 0.0F, ((DpValue) endPadding.getValue()).value, 0.0F, 10);
             ValueState borderColor = style.borderColor(true, composerImpl, dirty2 >> 24 & 0xe | dirty2 & 0x70);
             BorderStrokeSpec border;
             if (borderColor != null) {
@@ -1225,7 +1226,7 @@ public abstract class SqlAndUiHelpers {
         Modifier modifier2;
         if (composerImpl.shouldExecute(dirty2 & 1, (dirty2 & 0x2493) != 9362)) {
             float spacing = fm.dice.ticket.extras.presentation.views.screens.details.DetailsDimens.spacing;
-            ContentPadding contentPadding = Paddings.symmetricPadding(15.0F, 0.0F, 2);
+            PaddingValues contentPadding = Paddings.symmetricPadding(15.0F, 0.0F, 2);
             androidx.compose.runtime.internal.a page = Builders.composableLambda(-797355813, new PagerContentLambda(pagerState, 0, pageContent, tickets), composerImpl);
             EmptyUiModifier emptyModifier = EmptyUiModifier.INSTANCE;
             // dirty2 << 21 & 0xe000000 moves isFlipped from slot 1 to slot 8, which is where

@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ContentColorKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * One lambda class serving several renderers. `kind` selects the branch in invoke, and each
@@ -250,7 +251,7 @@ public final class SwitchingComposeLambda implements ComposableFunction4 {
                         composerImpl.endGroup(false);
                     } else if (section instanceof TitleSection) {
                         composerImpl.startReplaceGroup(1810439123);
-                        ComposeUtilsKt.sectionTitle((ContentPadding) onEvent, ((TitleSection) section).title, actions.titleActions, null,
+                        ComposeUtilsKt.sectionTitle((PaddingValues) onEvent, ((TitleSection) section).title, actions.titleActions, null,
                                 composerImpl, 0, 8);
                         composerImpl.endGroup(false);
                     } else if (!(section instanceof PromoSection) && !(section instanceof PromoBannerSection)) {
@@ -272,7 +273,7 @@ public final class SwitchingComposeLambda implements ComposableFunction4 {
                             ChipsSection chipsSection = (ChipsSection) section;
                             ModifierBuilder.chipsHeader(chipsSection.name, chipsSection.category, modifier, composerImpl, 0);
                             ((Color) composerImpl.consume(ContentColorKt.getLocalContentColor())).getClass();
-                            ContentPadding chipsPadding = PaddingModifiers.paddingValues(15.0F, 0.0F);
+                            PaddingValues chipsPadding = PaddingModifiers.paddingValues(15.0F, 0.0F);
                             ArrayList chips = chipsSection.chips;
                             // The label list is pre-sized from the chip count, with 10 used when
                             // that count is unavailable.

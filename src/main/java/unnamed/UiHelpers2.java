@@ -56,6 +56,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public final class UiHelpers2 {
     public static AppConfig appConfig;
@@ -2202,7 +2203,7 @@ public final class UiHelpers2 {
             }
             composerImpl.endDefaults();
             Modifier listModifier = UiStatics.insetsPadding(SizeModifiers.fillMaxSize(finalModifier, 1.0F));
-            ContentPadding contentPadding = new ContentPadding(15.0F, 15.0F, 15.0F, 15.0F);
+            PaddingValues contentPadding = PaddingModifiers.paddingValues(15.0F, 15.0F, 15.0F, 15.0F);
             // The content lambda is rebuilt when the item list instance or any callback slot
             // reports a change. The last term is true only when onFifthEvent's slot (bits 25-27)
             // holds the changed value 4, shifted.

@@ -21,7 +21,7 @@ import unnamed.ComposerApi;
 import unnamed.ComposerEngine;
 import unnamed.ComposerKeys;
 import unnamed.ComposerUpdater;
-import unnamed.ContentPadding;
+import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.InsetsLambda;
 import unnamed.InsetsLocals;
 import unnamed.InsetsRegistry;
@@ -66,7 +66,7 @@ public final class OnboardingJourneyContent implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        ContentPadding values = (ContentPadding) o;
+        PaddingValues values = (PaddingValues) o;
         ComposerApi composer = (ComposerApi) o1;
         int changedFlags = (Integer) o2;
 

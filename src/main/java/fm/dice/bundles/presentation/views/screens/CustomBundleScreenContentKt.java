@@ -30,7 +30,7 @@ import unnamed.ComposeHelpers;
 import unnamed.ComposerKeys;
 import unnamed.ComposerSlotMarker;
 import unnamed.ComposerUpdater;
-import unnamed.ContentPadding;
+import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.ContentSurfaceLambda;
 import unnamed.DispatchingAction;
 import unnamed.DrawableAndComposeUtils;
@@ -166,7 +166,7 @@ public abstract class CustomBundleScreenContentKt {
             ComposerUpdater.apply(composerImpl, d.h);
             ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             composerImpl.consume(ThemeLocals.local);
-            ContentPadding contentPadding = PaddingModifiers.paddingValues(0.0F, 0.0F, 0.0F, 15.0f);
+            PaddingValues contentPadding = PaddingModifiers.paddingValues(0.0F, 0.0F, 0.0F, 15.0f);
             // The list builder is rebuilt when content differs by identity, or when
             // onClickContentTypeFilter (131072), actionHandler (256), bundleContent (32) or
             // uiEventHandler (2048) were reported different. Otherwise the remembered instance is

@@ -39,7 +39,7 @@ import unnamed.ComposerUpdater;
 import unnamed.CompositionLocalMap;
 import androidx.compose.material3.ContentColorKt;
 import unnamed.ContentLambda12;
-import unnamed.ContentPadding;
+import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.ContentPaddings;
 import unnamed.ContentState;
 import unnamed.CrashlyticsTransportAdapter;
@@ -369,7 +369,7 @@ public abstract class InvoiceScreensKt {
             // Items in the row are spaced 20 apart.
             SpacedArrangement spacedArrangement = new SpacedArrangement(20.0f, true, new ArrangementLambda(4));
             ((DensityValues) startRestartGroup.consume(densityKey)).getClass();
-            ContentPadding contentPadding = ContentPaddings.create((DensityValues) startRestartGroup.consume(densityKey), 15.0f, 20.0f, 15.0f, 20.0f);
+            PaddingValues contentPadding = ContentPaddings.create((DensityValues) startRestartGroup.consume(densityKey), 15.0f, 20.0f, 15.0f, 20.0f);
             ModifierElement2 fillHorizontal = SizeModifiers.fillHorizontal(modifierCompanion, 1.0f);
             // (i2 & 896) == 256 is true only when onSubmitClick's slot reports a change. The row
             // content is therefore rebuilt for a new submit callback, as well as for a new

@@ -20,7 +20,7 @@ import unnamed.MethodReference;
 import androidx.compose.ui.Modifier;
 import unnamed.ObjectsUtil;
 import unnamed.PaddingModifiers;
-import unnamed.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.TypeFactory;
 import unnamed.Unit;
 import unnamed.ViewModelExtras;

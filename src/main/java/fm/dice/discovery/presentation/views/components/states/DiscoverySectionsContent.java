@@ -42,6 +42,7 @@ import unnamed.UiComposer;
 import unnamed.UiComposerImpl;
 import unnamed.UnitAction;
 import unnamed.VoidAction;
+import androidx.compose.foundation.layout.PaddingKt;
 
 public abstract class DiscoverySectionsContent {
     /**
@@ -95,7 +96,7 @@ public abstract class DiscoverySectionsContent {
             LayoutDirectionLocal layoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
             // Only start and end come from listState, resolved for the current layout direction.
             // Mask 10 (0b1010) defaults top and bottom.
-            ListState horizontalPadding = PaddingModifiers.padding(PaddingModifiers.startPadding(listState, (LayoutDirection) $composer.consume(layoutDirection)), 0.0f, PaddingModifiers.endPadding(listState, (LayoutDirection) $composer.consume(layoutDirection)), 0.0f, 10);
+            ListState horizontalPadding = PaddingModifiers.padding(PaddingKt.calculateStartPadding(listState, (LayoutDirection) $composer.consume(layoutDirection)), 0.0f, PaddingKt.calculateEndPadding(listState, (LayoutDirection) $composer.consume(layoutDirection)), 0.0f, 10);
             Modifier lazyRowLayoutModifier2 = PaddingModifiers.padding(Modifier.Companion, horizontalPadding);
             Modifier homeFeedTitleBarActions2 = TestTagKt.testTag(modifier, StringResources.stringResource($composer, 2132019080));
             // Mask 5 (0b0101) defaults start and end, keeping only top and bottom.

@@ -24,7 +24,8 @@ import unnamed.ComposerKeys;
 import unnamed.ComposerSlotMarker;
 import unnamed.ComposerUpdater;
 import unnamed.ContentItemTypes;
-import unnamed.ContentPadding;
+import androidx.compose.foundation.layout.PaddingValues;
+import unnamed.PaddingModifiers;
 import unnamed.DensityKey;
 import unnamed.DensityValues;
 import unnamed.DispatchingLambda;
@@ -205,7 +206,7 @@ public abstract class SearchListContentKt {
             ((DensityValues) composerImpl.consume(localDensity)).getClass();
             // The bottom inset grows with spacing. For example, spacing 20 gives 15, 15, 15 and
             // 120.
-            ContentPadding contentPadding = new ContentPadding(15.0F, 15.0F, 15.0F, 100.0F + spacing);
+            PaddingValues contentPadding = PaddingModifiers.paddingValues(15.0F, 15.0F, 15.0F, 100.0F + spacing);
             Modifier titledModifier = TextFieldModifierKt.withLabel(SizeModifiers.fillBoth(modifierCompanion, 1.0F), StringResources_androidKt.stringResource(2132019101, composerImpl, 0));
             int uiStateBits = dirty & 0xe;
             // The list builder is rebuilt when uiState changed or when contentItemTypes changed

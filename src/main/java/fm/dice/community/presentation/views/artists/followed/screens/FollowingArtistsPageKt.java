@@ -16,7 +16,7 @@ import unnamed.ComposerUpdater;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.CompositionLocalKey;
 import unnamed.CompositionLocalMap;
-import unnamed.ContentPadding;
+import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.DiceUiUtils;
 import unnamed.DrawableAndComposeUtils;
 import unnamed.FollowScreenInvoker;
@@ -86,7 +86,7 @@ public abstract class FollowingArtistsPageKt {
             final ModifierElement2 modifier = SizeModifiers.fillBoth(Modifier.Companion, 1.0f);
             final CompositionLocalKey dimensionsKey = ThemeLocals.localDimensions;
             ((ThemeDimensions)composerImpl.consume(dimensionsKey)).getClass();
-            final ContentPadding contentPadding = PaddingFactory.create((ThemeDimensions)composerImpl.consume(dimensionsKey), 15.0f, 20.0f, 15.0f, 20.0f);
+            final PaddingValues contentPadding = PaddingFactory.create((ThemeDimensions)composerImpl.consume(dimensionsKey), 15.0f, 20.0f, 15.0f, 20.0f);
             ((ThemeDimensions)composerImpl.consume(dimensionsKey)).getClass();
             final SpacedArrangement arrangement = new SpacedArrangement(15.0f, true, new SpacingAlignment(4));
             final boolean always = true;

@@ -46,6 +46,7 @@ import unnamed.j66;
 import unnamed.l84;
 import unnamed.tx9;
 import unnamed.ue2;
+import androidx.compose.foundation.layout.PaddingKt;
 
 public abstract class ExtrasVariantSelectorKt {
     /**
@@ -134,7 +135,7 @@ public abstract class ExtrasVariantSelectorKt {
             StringBuilderUtils.updateKeyHash(rowHashCode, composerImpl, setKeyHash, composerImpl, initNode);
             ComposerUpdater.set(composerImpl, setModifier, rowNodeModifier);
             // Leading spacer sized by the start padding, only when it is positive
-            float startPadding = PaddingModifiers.startPadding(contentPadding1, (LayoutDirection) composerImpl.j(CompositionLocalsKt.getLocalLayoutDirection()));
+            float startPadding = PaddingKt.calculateStartPadding(contentPadding1, (LayoutDirection) composerImpl.j(CompositionLocalsKt.getLocalLayoutDirection()));
             l84 start = new l84(startPadding);
             // A zero or negative start padding emits no spacer. Each branch still calls b0 with
             // its own key, one apart, followed at once by q(false).
@@ -158,7 +159,7 @@ public abstract class ExtrasVariantSelectorKt {
             }
             composerImpl.q(false);
             // Trailing spacer sized by the end padding, only when it is positive
-            float endPadding = PaddingModifiers.endPadding(contentPadding1, (LayoutDirection) composerImpl.j(CompositionLocalsKt.getLocalLayoutDirection()));
+            float endPadding = PaddingKt.calculateEndPadding(contentPadding1, (LayoutDirection) composerImpl.j(CompositionLocalsKt.getLocalLayoutDirection()));
             l84 end = new l84(endPadding);
             // Same rule at the end: only a positive end padding adds a spacer.
             if (l84.a(endPadding, 0.0F) <= 0) {

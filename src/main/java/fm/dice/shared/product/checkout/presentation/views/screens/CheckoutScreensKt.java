@@ -132,7 +132,7 @@ import unnamed.ModifierOnlyLambdas;
 import unnamed.MutableState;
 import unnamed.OwnerChecks;
 import unnamed.PaddingModifiers;
-import unnamed.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.PairedProvider;
 import unnamed.PaymentEvents;
 import unnamed.PaymentOptionCallbackAdapter;
