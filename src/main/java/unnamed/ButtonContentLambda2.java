@@ -14,6 +14,7 @@ import androidx.compose.material3.ContentColorKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * One class backs seven composable lambdas. Each constructor fixes variant, and invoke switches on
@@ -315,7 +316,7 @@ public final class ButtonContentLambda2 implements ComposableFunction3 {
                     // The row takes the remaining weight, and its children are spaced by 5 and
                     // packed toward the end.
                     Modifier modifier11 = scope.weight(modifierCompanion, 1.0F, true);
-                    VerticalBiasAlignment selected = ColorTokens.CENTER_VERTICALLY;
+                    Alignment.Vertical selected = ColorTokens.CENTER_VERTICALLY;
                     LocalKey allowUnequalChildren = ContentColorKt.getLocalContentColor();
                     ((Color) horizontalAlignment.consume(allowUnequalChildren)).getClass();
                     HorizontalBiasAlignment footer = ColorTokens.END;

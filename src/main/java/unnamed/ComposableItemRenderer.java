@@ -6,6 +6,7 @@ import java.util.List;
 import fm.dice.shared.ui.components.compose.nodes.NodesKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * kind decides which types items and extra must be: 0 ArrayList of ArtistProfileArtistEntity with
@@ -99,7 +100,7 @@ public final class ComposableItemRenderer implements ComposableFunction4 {
                     Function1 onFollow = (Function1) next2;
 
                     Function1 onSelected = artistCallbacks.onSelected;
-                    DensityValues density = (DensityValues) composerImpl.j(DensityKey.KEY);
+                    DensityValues density = (DensityValues) composerImpl.j(CompositionLocalsKt.getLocalDensity());
                     density.getClass();
                     Modifier.Companion companionMod = Modifier.Companion;
 
@@ -152,7 +153,7 @@ public final class ComposableItemRenderer implements ComposableFunction4 {
                     Modifier.Companion companionMod2 = Modifier.Companion;
                     UiHelpers2.connectionCard(card, cardActions, ho7.a(boxScope2, ClickableModifiers.clickable(companionMod2, true, null, null, onClick2), 7), composerImpl2, 0);
 
-                    DensityValues density2 = (DensityValues) composerImpl2.j(DensityKey.KEY);
+                    DensityValues density2 = (DensityValues) composerImpl2.j(CompositionLocalsKt.getLocalDensity());
                     // A 10-unit spacer follows every card.
                     BuilderFormatter.spacer(density2, companionMod2, 10.0f, composerImpl2, false);
                 } else {

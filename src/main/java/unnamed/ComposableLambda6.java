@@ -34,6 +34,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.material3.ContentColorKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /* Composable lambda whose body is chosen by caseIndex; each case casts the captured arguments it needs. */
 public final class ComposableLambda6 implements c56 {
@@ -424,7 +425,7 @@ public final class ComposableLambda6 implements c56 {
                     ComposerUpdater.set(composerImpl5, setModifier, modifier3C);
                     ((ContentColorValue) composerImpl5.j(contentColorKey)).getClass();
                     SpacedArrangement spacedArrangement = new SpacedArrangement(2.0f, true, new ArrangementAlignment(4));
-                    WeightModifier weightModifier = new WeightModifier(1.0f, true);
+                    LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f, true);
                     ((ContentColorValue) composerImpl5.j(contentColorKey)).getClass();
                     // The column takes weight 1, so it gets all the row width the trailing box
                     // leaves. The third padding value, 10, keeps a gap before the box.

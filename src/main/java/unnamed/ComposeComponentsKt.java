@@ -48,6 +48,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Static composables and helpers. Composables take changed with three bits per parameter starting
@@ -619,7 +620,7 @@ public abstract class ComposeComponentsKt {
             NodeUpdater.set(composer, setModifier, materialized);
             // The text column takes the remaining width with weight 1, leaving the icon at its own
             // size at the end.
-            WeightModifier weight = new WeightModifier(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), ColorTokens.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap columnLocalMap = composer.currentLocalMap();
@@ -1850,7 +1851,7 @@ public abstract class ComposeComponentsKt {
             NodeUpdater.setKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.applyCallback(composer, androidx.compose.ui.node.d.h);
             NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-            CategoryTiles.tile(category.title, null, gridSize, cell, false, new WeightModifier(1.0F, true), null, composer, 24624, 64);
+            CategoryTiles.tile(category.title, null, gridSize, cell, false, new LayoutWeightElement(1.0F, true), null, composer, 24624, 64);
             // The action button is left out when hideAction is set; its icon depends on selected.
             if (!hideAction) {
                 composer.startReplaceGroup(1823428130);

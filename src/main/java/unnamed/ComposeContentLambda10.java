@@ -11,6 +11,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * One class backs three composable bodies. Each constructor fixes variant and stores its arguments
@@ -166,7 +167,7 @@ public final class ComposeContentLambda10 implements c56 {
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(-101603357);
-                            ListItemParts.itemTexts(title, secondaryText, new WeightModifier(1.0F, true), composer, 0);
+                            ListItemParts.itemTexts(title, secondaryText, new LayoutWeightElement(1.0F, true), composer, 0);
                             composer.end(false);
                         }
                         ItemIndicator indicator = item.indicator;
@@ -288,7 +289,7 @@ public final class ComposeContentLambda10 implements c56 {
                         ComposerUpdater.set(composer, setLocalMap, rowLocalMap);
                         ComposerUpdater.set(composer, setKeyHash, rowKeyHash);
                         ComposerUpdater.init(composer, applyKeyHash);
-                        WeightModifier weight = ComposeButtonDefaults.weightedModifier(composer, rowMaterialized, setModifier,
+                        LayoutWeightElement weight = ComposeButtonDefaults.weightedModifier(composer, rowMaterialized, setModifier,
                                 1.0F, true);
                         boolean readOnly = this.readOnly;
                         TicketReturnsComposables.Section(leadingContent, weight, trailingContent, labelContent, readOnly,

@@ -11,6 +11,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.material3.ContentColorKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * A single class serves many three-argument lambdas. lambdaId selects the body, and any id without
@@ -256,7 +257,7 @@ public final class ComposeLambda6 implements ComposableFunction3 {
                 UiComposer composer = (UiComposer) p1;
                 ((Integer) p2).getClass();
                 carousel.getClass();
-                WeightModifier weight = new WeightModifier(1.0F, false);
+                LayoutWeightElement weight = new LayoutWeightElement(1.0F, false);
                 ImageComposables.image(PainterResources_androidKt.painterResource(2131230986, composer, 0), null, weight, null,
                         null, 0.0F, null, composer, 56, 120);
                 return unit;

@@ -15,6 +15,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Renders one of five Compose screen pieces from a single class. The constructor chosen sets
@@ -281,7 +282,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                     NodeUpdater.applyDeferred(composer, androidx.compose.ui.node.d.h);
                     // The options list gets the weighted modifier, so it takes the column height
                     // left over after the button.
-                    WeightModifier weighted = ComposeGroups.setModifierAndWeight(composer, materialized, ComposeUiNode.Companion.getSetModifier(), 1.0f, true);
+                    LayoutWeightElement weighted = ComposeGroups.setModifierAndWeight(composer, materialized, ComposeUiNode.Companion.getSetModifier(), 1.0f, true);
                     // A non-short-circuit | is used so both change checks always run. Each check
                     // reads a slot, and skipping one would shift every slot after it.
                     boolean selectionChanged = composer.changedInstance(summary) | composer.changed(onOptionSelected);
@@ -600,7 +601,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                     NodeUpdates.setKeyHashAndApply(rowHash, composer, setKeyHash, composer, applyDeferred);
                     // The box gets the weighted modifier, so main takes the row width left over
                     // after the 5 spacer and the trailing content.
-                    WeightModifier weighted = ComposeGroups.setModifierAndWeight(composer, rowModifier, setModifier, 1.0f, true);
+                    LayoutWeightElement weighted = ComposeGroups.setModifierAndWeight(composer, rowModifier, setModifier, 1.0f, true);
                     BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
                     int boxHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap boxLocals = composer.currentLocals();

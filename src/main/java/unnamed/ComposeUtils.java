@@ -29,6 +29,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 public abstract class ComposeUtils {
 
@@ -415,7 +416,7 @@ public abstract class ComposeUtils {
             Object remembered = composer.rememberedValue();
             // After the first pass the slot holds the source; only an empty slot asks
             // RuntimeHelpers for a new one.
-            InteractionSource interactionSource = (InteractionSource) (remembered == ComposerKeys.EMPTY ? RuntimeHelpers.rememberInteractionSource(composer) : remembered);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == ComposerKeys.EMPTY ? RuntimeHelpers.rememberInteractionSource(composer) : remembered);
             composer.endGroup(false);
             composer.startReplaceGroup(1401227490);
             long styleColor = resultTextStyle.color();

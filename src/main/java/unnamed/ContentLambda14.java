@@ -4,6 +4,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * One class serves several composable bodies. key selects the body, and any key outside 0 to 5
@@ -86,9 +87,9 @@ public final class ContentLambda14 implements TwoArgFunction {
                 int forceFlag = changed & 1;
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.shouldExecute(forceFlag, changedFlag)) {
-                    // Same layout as key 0, except a WeightModifier of 1 with false as its second
+                    // Same layout as key 0, except a LayoutWeightElement of 1 with false as its second
                     // argument and the secondary padding replace the bare modifier.
-                    ModifierElement2 padded = PaddingModifiers.padding(new WeightModifier(1.0F, false), PaddingPresets.SECONDARY);
+                    ModifierElement2 padded = PaddingModifiers.padding(new LayoutWeightElement(1.0F, false), PaddingPresets.SECONDARY);
                     Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
                     ModifierElement2 aligned = padded.then(new BiasAlignModifier(alignment));
                     MeasurePolicy measurePolicy = LayoutHelpers.measurePolicy(Alignment.Companion.getTopStart(), false);
@@ -171,7 +172,7 @@ public final class ContentLambda14 implements TwoArgFunction {
                     }
                     // The resulting weight is 1; the cap only matters for values above
                     // Float.MAX_VALUE. The second argument is true here, unlike key 1.
-                    WeightModifier weightModifier = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
+                    LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
                     MeasurePolicy measurePolicy = LayoutHelpers.measurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash = ComposerKeys.currentKey(composerImpl);
                     LocalValuesMap locals = composerImpl.currentCompositionLocalMap();

@@ -10,6 +10,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Composable body of the CVC row. The left half holds the card brand icon and last four digits,
@@ -79,7 +80,7 @@ public final class CvcField implements TwoArgFunction {
         if (!(0.5F > 0.0)) {
             LayoutErrors.throwIllegalArgument("invalid weight; must be greater than zero");
         }
-        Modifier cellModifier = SizeModifiers.fillMaxSize(new WeightElement(0.5F > Float.MAX_VALUE ? Float.MAX_VALUE : 0.5F, true), 1.0F);
+        Modifier cellModifier = SizeModifiers.fillMaxSize(new LayoutWeightElement(0.5F > Float.MAX_VALUE ? Float.MAX_VALUE : 0.5F, true), 1.0F);
         UiShape cellShape = ShapeDefaults.defaultShape;
         Modifier backgroundModifier = ComposeHelpers.background(cellModifier, this.backgroundColor, cellShape);
         MeasurePolicySpec boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -143,7 +144,7 @@ public final class CvcField implements TwoArgFunction {
         if (!(0.5F > 0.0)) {
             LayoutErrors.throwIllegalArgument("invalid weight; must be greater than zero");
         }
-        Modifier fieldModifier = TestTagModifiers.testTag(FocusModifiers.focusRequester(fieldBase.then(new WeightElement(0.5F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true)), this.fieldStyle),
+        Modifier fieldModifier = TestTagModifiers.testTag(FocusModifiers.focusRequester(fieldBase.then(new LayoutWeightElement(0.5F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true)), this.fieldStyle),
                 "TEST_TAG_CVC_FIELD");
         String value = cvcState.value;
         FieldColors fieldColors = ((UiTheme) composerImpl.consume(UiThemeLocals.LOCAL_THEME)).fieldColors;

@@ -25,6 +25,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Several two-argument lambdas (composable content and error callbacks) sharing one class;
@@ -592,7 +594,7 @@ public final class LambdaDispatcher implements BinaryFunction {
                 } else {
                     ComposerImpl composerImpl5 = (ComposerImpl) $composer;
                     composerImpl5.startReplaceGroup(-1376485479);
-                    SpacerKt.Spacer(new WeightModifier(1.0f, true), $composer, 0);
+                    SpacerKt.Spacer(new LayoutWeightElement(1.0f, true), $composer, 0);
                     composerImpl5.end(false);
                 }
                 ComposerImpl composerImpl6 = (ComposerImpl) $composer;

@@ -36,6 +36,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public abstract class LinkComposables {
 	/**
@@ -1538,7 +1539,7 @@ public abstract class LinkComposables {
 							composerImpl), text,
 					false,
 					resultSubtitle,
-					new WeightModifier(1.0F, true),
+					new LayoutWeightElement(1.0F, true),
 					resultMode,
 					composerImpl,
 					contentDirty << 3 & 0x380 | 0xc36 | 0xe000 & contentDirty >> 3,

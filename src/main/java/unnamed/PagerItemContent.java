@@ -5,6 +5,7 @@ import fm.dice.ticket.extras.presentation.views.screens.details.ExtrasImageGalle
 import java.util.List;
 import androidx.compose.ui.Modifier;
 import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Draws one pager page: the item at the given index, as a rounded square painted with the pager
@@ -65,7 +66,7 @@ public final class PagerItemContent implements ComposableFunction4 {
             Modifier v = Modifier.Companion;
             // Full width with aspect ratio 1 makes each page a square.
             v = MathUtils.withRatio(PaddingModifiers.fillWidth(v, 1.0f), 1.0f);
-            final DensityValues dv = (DensityValues) composerImpl.consume(DensityKey.LOCAL);
+            final DensityValues dv = (DensityValues) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             dv.getClass();
             v = Builders.withBrush(LayoutNodeUtils.withShape(v, CornerShapes.rounded(10.0f)), this.pagerState);
             // The first page carries the header modifier

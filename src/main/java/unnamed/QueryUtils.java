@@ -54,6 +54,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.platform.InspectionModeKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Static helpers only; the class is abstract and holds no state.
@@ -1311,7 +1312,7 @@ public abstract class QueryUtils {
             leadingContent.invoke(composerImpl, Integer.valueOf(dirty >> 3 & 0xe));
             Modifier.Companion companion = Modifier.Companion;
             SpacerKt.Spacer(SizeModifiers.width(companion, 10.0F), composerImpl, 0);
-            WeightElement weight = new WeightElement(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getStart(), composerImpl, 6);
             int compositeKeyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
@@ -1548,7 +1549,7 @@ public abstract class QueryUtils {
             ComposableAction setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composerImpl, setModifier, materializedModifier);
             leading.invoke(composerImpl, dirty >> 9 & 0xe);
-            WeightElement weight = new WeightElement(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int compositeKeyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();

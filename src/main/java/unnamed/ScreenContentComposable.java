@@ -121,7 +121,7 @@ public final class ScreenContentComposable implements Function2 {
                 // skipToGroupEnd keeps the previous output in place.
                 if (composer2.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ModifierElement2 fillMaxSize = SizeModifiers.fillMaxSize(modifier, 1.0F);
-                    BiasAlignment alignment = Alignment.Companion.getTopStart();
+                    Alignment alignment = Alignment.Companion.getTopStart();
                     MeasurePolicy measurePolicy = LayoutHelpers.boxMeasurePolicy(alignment, false);
                     // The key hash and the local map are read before the node opens, then applied
                     // to that node.

@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * One TriFunction that serves eight different screen bodies. Each constructor stores its arguments
@@ -233,7 +234,7 @@ public final class ScreenContentLambda5 implements TriFunction
                     // then passed to consumeInsets.
                     Modifier fillModifier = PaddingModifiers.padding(SizeModifiers.fillMaxSize(ModifierRoot.INSTANCE, 1.0f), paddingValues);
                     Modifier fillAndPaddedModifier = InsetModifiers.consumeInsets(fillModifier, paddingValues);
-                    ((DensityValues) composer0.consume(DensityKey.LOCAL)).getClass();
+                    ((DensityValues) composer0.consume(CompositionLocalsKt.getLocalDensity())).getClass();
                     Modifier paddedModifier = PaddingModifiers.padding(fillAndPaddedModifier, 15.0f, 0.0F);
                     // The account section comes first and the feedback sheet second, both in the
                     // same scope.
@@ -558,7 +559,7 @@ public final class ScreenContentLambda5 implements TriFunction
                         $this$rememberedValue$iv32 = new StateCallback(dragState3, 10);
                         composerImpl7.updateRememberedValue($this$rememberedValue$iv32);
                     }
-                    ComposeUtils2.seatTypeSelector(parentSeatType, onPlusSeatSelected, onMinusSeatSelected, onCancel, onCategoryChanged, (Function1) $this$rememberedValue$iv32, onEdit, SizeModifiers.fillMaxWidth(root, 1.0f).then(new WeightModifier(1.0f, true)), composerImpl7, 196608);
+                    ComposeUtils2.seatTypeSelector(parentSeatType, onPlusSeatSelected, onMinusSeatSelected, onCancel, onCategoryChanged, (Function1) $this$rememberedValue$iv32, onEdit, SizeModifiers.fillMaxWidth(root, 1.0f).then(new LayoutWeightElement(1.0f, true)), composerImpl7, 196608);
                     SpacerKt.Spacer(SizeModifiers.height(root, 10.0f), composerImpl7, 0);
                     ImmutableList2 leftSeatingChildren = ListUtils.toImmutable(parentSeatType.options);
                     ImmutableList2 rightSeatingChildren = ListUtils.toImmutable(viewState.childSeats);

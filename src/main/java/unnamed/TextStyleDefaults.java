@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class TextStyleDefaults {
     public static final Brush defaultBrush;

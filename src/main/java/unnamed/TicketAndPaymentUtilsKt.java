@@ -43,6 +43,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public abstract class TicketAndPaymentUtilsKt {
 
@@ -840,8 +842,8 @@ public abstract class TicketAndPaymentUtilsKt {
      * Defaults bits: 1 drops the interaction source, 2 drops the indication, 4 forces enabled to
      * true, and 8 drops the label.
      */
-    public static Modifier withFocusable(Modifier modifier, InteractionSource interactionSource, IndicationSpec indication, boolean enabled, String label, Action0 onActivate, int defaults) {
-        InteractionSource sourceValue = (defaults & 1) != 0 ? null : interactionSource;
+    public static Modifier withFocusable(Modifier modifier, MutableInteractionSource interactionSource, IndicationSpec indication, boolean enabled, String label, Action0 onActivate, int defaults) {
+        MutableInteractionSource sourceValue = (defaults & 1) != 0 ? null : interactionSource;
         IndicationSpec indicationValue = (defaults & 2) != 0 ? null : indication;
         boolean enabledValue = (defaults & 4) != 0 ? true : enabled;
         String labelValue = (defaults & 8) != 0 ? null : label;
@@ -1542,7 +1544,7 @@ public abstract class TicketAndPaymentUtilsKt {
                     if (!(weight > 0.0)) {
                         Checks.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
-                    Modifier weighted = modifier.then(new WeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
+                    Modifier weighted = modifier.then(new LayoutWeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
                     composer.startReplaceGroup(-1578024274);
                     Object heightRecorder = composer.rememberedValue();
                     // Created only once, so every tab reports its size through the same remembered

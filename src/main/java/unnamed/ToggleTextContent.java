@@ -7,6 +7,7 @@ import androidx.compose.material3.ContentColorKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Row of a tinted icon, optional text, the caller's content, and an optional trailing button.
@@ -94,7 +95,7 @@ public final class ToggleTextContent implements ComposableFunction3 {
          // takes the leftover width, pushing the button to the row's end.
          if (this.buttonText.length() > 0) {
             composer.startReplaceGroup(1320134659);
-            SpacerKt.Spacer(new WeightElement(1.0F, true), composer, 0);
+            SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
             ComposeHelpers5.IconButtonWithText(ButtonStyleDefaults.INSTANCE, this.icon, 2131231206, null, this.onClick, null, false, 0L, 0L, composer, 3072, 480);
             composer.end(false);
          } else {

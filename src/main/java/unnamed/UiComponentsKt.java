@@ -27,6 +27,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public final class UiComponentsKt {
     public static final void showContent(final TagData tagData, Composer composer, final int n) {
@@ -222,7 +223,7 @@ public final class UiComponentsKt {
             IconKt.Icon(painter, null, null, tint, $composer, 56, 4);
             // Weight 1 with fill lets the column take whatever width the icon and trailing slots
             // leave.
-            final WeightModifier weight = new WeightModifier(1.0f, true);
+            final LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
             final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
             final int hashCode2 = Long.hashCode($composer.compoundKeyHash);
             final CompositionLocalMap localMap2 = $composer.currentCompositionLocalMap();

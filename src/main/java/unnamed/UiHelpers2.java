@@ -57,6 +57,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public final class UiHelpers2 {
     public static AppConfig appConfig;
@@ -1940,7 +1941,7 @@ public final class UiHelpers2 {
             ComposerUpdater.reuse(composerImpl, reuse);
             BiAction setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composerImpl, setModifier, materialized);
-            WeightModifier weight = new WeightModifier(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             Object semanticsBlock = composerImpl.rememberedValue();
             EmptyMarker empty = ComposerSentinels.empty;
             if (semanticsBlock == empty) {

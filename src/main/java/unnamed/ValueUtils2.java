@@ -37,6 +37,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 public abstract class ValueUtils2 {
     /**
@@ -66,7 +67,7 @@ public abstract class ValueUtils2 {
             Object remembered = composerImpl.rememberedValue();
             // The interaction source is remembered, so clicks keep one source across
             // recompositions.
-            InteractionSource interactionSource = (InteractionSource) (remembered == ComposerSentinels.EMPTY
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == ComposerSentinels.EMPTY
                     ? KotlinHelpers.rememberInteractionSource(composerImpl) : remembered);
             composerImpl.endGroup(false);
             ModifierElement2 modifier = Modifier.Companion;

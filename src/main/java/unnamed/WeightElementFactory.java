@@ -1,12 +1,13 @@
 package unnamed;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public final class WeightElementFactory implements ColumnScope {
    public static final WeightElementFactory INSTANCE = new WeightElementFactory();
 
    @Override
    public final ModifierElement2 createElement(Alignment.Vertical alignment) {
-      return new WeightElement(alignment);
+      return new LayoutWeightElement(alignment);
    }
 
    @Override
@@ -21,6 +22,6 @@ public final class WeightElementFactory implements ColumnScope {
          weight = Float.MAX_VALUE;
       }
 
-      return modifier.then(new WeightModifier(weight, fill));
+      return modifier.then(new LayoutWeightElement(weight, fill));
    }
 }

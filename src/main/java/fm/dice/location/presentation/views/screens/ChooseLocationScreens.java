@@ -82,7 +82,6 @@ import unnamed.TextStyleData;
 import unnamed.ThemeKey;
 import unnamed.TypeFactory;
 import unnamed.TypographyKey;
-import unnamed.VerticalBiasAlignment;
 import unnamed.ViewModelCreationExtrasOwner;
 import unnamed.ViewModelResolver;
 import unnamed.ViewModelStoreOwnerProvider;
@@ -335,7 +334,7 @@ public abstract class ChooseLocationScreens {
         int intValue = p0 | (impl.changed(string) ? 4 : 2) | (impl.changedInstance(data2) ? 32 : 16) | (impl.changedInstance(back) ? 256 : 128) | (impl.changedInstance(navigate) ? 2048 : 1024) | (impl.changed(modifier2) ? 16384 : 8192);
         if (impl.shouldExecute(intValue & 1, (intValue & 9363) != 9362)) {
             ((Color) impl.consume(ContentColorKt.getLocalContentColor())).getClass();
-            VerticalBiasAlignment verticalAlignment = Alignment.vertical;
+            Alignment.Vertical verticalAlignment = Alignment.vertical;
             Arrangement arrangement = new Arrangement(20.0F, false, new RowAlignmentLambda(verticalAlignment, 1));
             HorizontalBiasAlignment alignment = Alignment.horizontal;
             ModifierElement2 paddedModifier = PaddingModifiers.padding(SizeModifiers.fillHorizontal(modifier2, 1.0F), 45.0F, 0.0F);

@@ -54,7 +54,7 @@ import unnamed.FunctionReference;
 import unnamed.IntPairLambda;
 import unnamed.IntTripleCallback;
 import unnamed.IntTripleLambda;
-import unnamed.InteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import unnamed.LayoutModifiers;
 import androidx.compose.ui.Modifier;
 import unnamed.NoArgFunction;
@@ -105,7 +105,7 @@ import unnamed.TypographyLocals;
 import unnamed.UiNode;
 import unnamed.ValueFlow;
 import unnamed.ViewModelCallback;
-import unnamed.WeightModifier;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class RefundScreensKt {
@@ -150,7 +150,7 @@ public abstract class RefundScreensKt {
             // skipping either read would hand one of them the other's stored value.
             Object remembered = composerImpl.rememberedValue();
             EmptyMarker empty = ComposerCompanion.EMPTY;
-            InteractionSource interactionSource = (InteractionSource) (remembered == empty
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == empty
                     ? ComposeSupport.storeInteractionSource(composerImpl) : remembered);
             SemanticsRole role = new SemanticsRole(1);
             // Bits 4–6 equal 32 only when onOptionToggled compared different. The ticket and
@@ -349,7 +349,7 @@ public abstract class RefundScreensKt {
             // 7–12) through unshifted, because they are also the third and fourth parameters of
             // the selector.
             ReasonComponents.reasonSelector(reason, isOtherReason, onReasonSelected, onOtherReasonChanged,
-                    PaddingModifiers.padding(modifier, 0.0F, 5.0F, 0.0F, 0.0F).then(new WeightModifier(1.0F, true)),
+                    PaddingModifiers.padding(modifier, 0.0F, 5.0F, 0.0F, 0.0F).then(new LayoutWeightElement(1.0F, true)),
                     composerImpl, dirty & 0x1f80);
             SpacerKt.Spacer(SizeModifiers.height(modifier, 50.0F), composerImpl, 0);
             // Closes the column. The button and snackbar host below are children of the box,
@@ -685,7 +685,7 @@ public abstract class RefundScreensKt {
             // The list gets weight 1 without fill, so it takes at most the height left after the
             // header and the note, and scrolls within it. Masking with 0x3f0 passes the two
             // callback slots through, since they hold the same positions in both functions.
-            RefundTicketList(card.tickets, onTicketClicked, onOptionToggled, new WeightModifier(1.0F, false), composerImpl,
+            RefundTicketList(card.tickets, onTicketClicked, onOptionToggled, new LayoutWeightElement(1.0F, false), composerImpl,
                     dirtyAll & 0x3f0);
             String note = StringResources.stringResource(composerImpl, 2132018402);
             TextStyleSpec noteStyle = AppTheme.typography(composerImpl).body.medium;

@@ -104,7 +104,7 @@ import unnamed.TextRestartLambda;
 import unnamed.TextStyleData;
 import unnamed.VerticalAlignElement;
 import unnamed.VoidAction;
-import unnamed.WeightElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Composables of the fan profile screen. Each one opens a restart group, builds dirty flags from
@@ -678,7 +678,7 @@ public abstract class FanProfileComponents {
             // unchanged to each.
             int progressBits = dirty & 0xe;
             OnboardingProgressCircle(progress, null, composerImpl, progressBits);
-            ModifierElement2 weighted = new WeightElement(1.0F, true);
+            ModifierElement2 weighted = new LayoutWeightElement(1.0F, true);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             FanProfileHeaderText(progress, weighted.then(new VerticalAlignElement(centerVertically)), composerImpl, progressBits);
             composerImpl.end(true);

@@ -28,7 +28,6 @@ import unnamed.AnnotatedString;
 import unnamed.AnnotatedStrings;
 import androidx.compose.foundation.layout.Arrangement;
 import unnamed.ArraysKt;
-import unnamed.BiasAlignment;
 import androidx.compose.foundation.layout.BoxKt;
 import unnamed.BoxScopeInstance;
 import unnamed.ButtonColors;
@@ -89,7 +88,7 @@ import unnamed.SpanStyle;
 import unnamed.State;
 import unnamed.StringResources;
 import unnamed.TextKt;
-import unnamed.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelProviders;
 import unnamed.ViewModelStoreOwner;
@@ -662,7 +661,7 @@ public abstract class EmailWarningViewsKt {
             // compares them itself.
             EmailWarningContent(model.email, model.countryCode, model.maskedPhoneNumber, onResend, onBack, null, composerImpl,
                     dirty << 3 & 0xfc00);
-            BiasAlignment bottomCenter = Alignment.Companion.getBottomCenter();
+            Alignment bottomCenter = Alignment.Companion.getBottomCenter();
             // In the box the host overlays the content at the bottom centre instead of taking
             // layout space.
             SnackbarHostKt.SnackbarHost(snackbarHostState, BoxScopeInstance.INSTANCE.align(modifierCompanion, bottomCenter), null,

@@ -47,7 +47,7 @@ import unnamed.ContentColorLocals;
 import unnamed.CounterHolder;
 import unnamed.CounterLambda;
 import unnamed.CounterUpdateLambda;
-import unnamed.DensityKey;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import unnamed.DensityValues;
 import unnamed.DialogComposables;
 import unnamed.DismissLambda;
@@ -533,7 +533,7 @@ public abstract class LoginOtpScreenKt2 {
         // test. 0x93 keeps bits 0, 1, 4 and 7, and LoginOtpHeader passes 384, which sets bit 7, so
         // the value can reach 146.
         if (composer2.shouldSkip(dirty & 1, (dirty & 0x93) != 146)) {
-            CompositionLocalKey densityLocal = DensityKey.Local;
+            CompositionLocalKey densityLocal = CompositionLocalsKt.getLocalDensity();
             ((DensityValues) composer2.consume(densityLocal)).getClass();
             ModifierElement2 rowModifier = SizeModifiers.fillHorizontal(PaddingModifiers.padding(modifier, 0.0F, 15.0F), 1.0F);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
@@ -748,7 +748,7 @@ public abstract class LoginOtpScreenKt2 {
             // uiState must be non-null here, and its otp state drives all three sections.
             OtpCallbacks otpState = uiState.state.otp;
             LoginOtpStatusText(uiState.status, otpState, VisibilityModifiers.visibilityModifier(statusVisible, null, 6), composer2, 0);
-            CompositionLocalKey densityLocal = DensityKey.Local;
+            CompositionLocalKey densityLocal = CompositionLocalsKt.getLocalDensity();
             ComposeHelpers5.spacer((DensityValues) composer2.consume(densityLocal), companion, 5.0F, composer2);
             LoginOtpCodeInput(loginState, function, uiState.args, otpState, onResend,
                     ScrollModifiers.withScrollState(VisibilityModifiers.visibilityModifier(codeInputVisible, null, 6), scroll), composer2,
@@ -780,7 +780,7 @@ public abstract class LoginOtpScreenKt2 {
         int dirty = changed | (composer2.changedInstance(status) ? 4 : 2) | (composer2.changedInstance(otpState) ? 32 : 16)
                 | (composer2.changed(modifier) ? 256 : 128);
         if (composer2.shouldSkip(dirty & 1, (dirty & 0x93) != 146)) {
-            ((DensityValues) composer2.consume(DensityKey.Local)).getClass();
+            ((DensityValues) composer2.consume(CompositionLocalsKt.getLocalDensity())).getClass();
             LayoutPolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(5.0F, true, new SpacingAlignmentLambda(4)), Alignment.Companion.getStart(), composer2, 0);
             int hashCode = Long.hashCode(composer2.compositionKey);
             CompositionLocalMap localMap = composer2.currentCompositionLocalMap();

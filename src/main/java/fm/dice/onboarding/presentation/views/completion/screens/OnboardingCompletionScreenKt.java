@@ -47,7 +47,7 @@ import unnamed.SizeModifiers;
 import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.TextAlignment;
 import unnamed.TextComposable;
-import unnamed.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.TweenSpec;
 import unnamed.Unit;
 import unnamed.UpdatedState;

@@ -60,7 +60,7 @@ import unnamed.TextStyleData;
 import unnamed.TextUpdateBlock;
 import unnamed.TitleUpdateBlock;
 import unnamed.VoidAction;
-import unnamed.WeightElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class OnboardingIntroductionScreenKt {
@@ -425,7 +425,7 @@ public abstract class OnboardingIntroductionScreenKt {
             ComposerUpdater.set(composerImpl, setModifier, materializedModifier);
             // Filling the height with weight 1 lets the image take whatever space the title and
             // buttons leave.
-            ModifierElement2 imageModifier = SizeModifiers.fillVertical(modifierCompanion, 1.0F).then(new WeightElement(1.0F, false));
+            ModifierElement2 imageModifier = SizeModifiers.fillVertical(modifierCompanion, 1.0F).then(new LayoutWeightElement(1.0F, false));
             ColorKt.Image(PainterResources_androidKt.painterResource(((Number) icons.get(index)).intValue(), composerImpl, 0), null, imageModifier, null, null, 0.0F, null, composerImpl, 56, 120);
             MeasurePolicy contentPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), horizontal, composerImpl, 48);
             int contentHashCode = Long.hashCode(composerImpl.compoundKeyHash);

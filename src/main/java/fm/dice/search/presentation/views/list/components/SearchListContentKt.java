@@ -26,7 +26,7 @@ import unnamed.ComposerUpdater;
 import unnamed.ContentItemTypes;
 import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.PaddingModifiers;
-import unnamed.DensityKey;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import unnamed.DensityValues;
 import unnamed.DispatchingLambda;
 import unnamed.DrawableAndComposeUtils;
@@ -200,7 +200,7 @@ public abstract class SearchListContentKt {
             ComposerUpdater.setCompositeKeyHash(composerImpl, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.runUpdate(composerImpl, d.h);
             ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
-            LocalKey localDensity = DensityKey.LocalDensity;
+            LocalKey localDensity = CompositionLocalsKt.getLocalDensity();
             ((DensityValues) composerImpl.consume(localDensity)).getClass();
             ((DensityValues) composerImpl.consume(localDensity)).getClass();
             ((DensityValues) composerImpl.consume(localDensity)).getClass();

@@ -62,7 +62,7 @@ import unnamed.StateCallback;
 import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.UiHelpers2;
 import unnamed.VoidAction;
-import unnamed.WeightModifier;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 
@@ -196,7 +196,7 @@ public abstract class DateRangePickerScreenKt {
             ((Dimensions) composerImpl.consume(localDimensions)).getClass();
             SpacerKt.Spacer(SizeModifiers.height(companion, 10.0F), composerImpl, 0);
             // Weight 1 with fill lets the picker take the height left over after the fixed rows.
-            DateRangePickers.dateRangePicker(datePickerState, new WeightModifier(1.0F, true), composerImpl, changed & 0xe);
+            DateRangePickers.dateRangePicker(datePickerState, new LayoutWeightElement(1.0F, true), composerImpl, changed & 0xe);
             // The dates are read during composition, so the button always sees the current
             // selection. These boxed values are passed on as they are, null included.
             Long startDateMillis = datePickerState.getStartDateMillis();

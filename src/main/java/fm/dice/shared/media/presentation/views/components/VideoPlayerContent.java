@@ -3,7 +3,6 @@ package fm.dice.shared.media.presentation.views.components;
 import androidx.compose.animation.g;
 
 import androidx.compose.ui.Alignment;
-import unnamed.BiasAlignment;
 import unnamed.Builders;
 import unnamed.BundleFactory;
 import unnamed.BoxScopeHolder;
@@ -54,7 +53,7 @@ public final class VideoPlayerContent implements ComposableFunction3 {
         RectangleShape rectangleShape = BundleFactory.e;
         // Fills the theme color behind a rectangle shape, then wraps the content size.
         ModifierElement2 wrapped = SizeModifiers.wrapContentSize(Builders.l(Modifier.Companion, color, rectangleShape), null, 3);
-        BiasAlignment alignment = Alignment.f;
+        Alignment alignment = Alignment.f;
         ModifierElement2 aligned = BoxScopeHolder.a.a(wrapped, alignment);
         // Defaults bit 16 (1<<4) leaves the fifth argument, passed as null, at its default.
         VideoPlayerKt.PlayPauseIcon(booleanValue, (VoidAction) lambdaAction, aligned, booleanValue2, null, composerImpl, 0, 16);

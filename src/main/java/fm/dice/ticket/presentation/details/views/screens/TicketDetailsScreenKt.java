@@ -153,7 +153,7 @@ import unnamed.UnitValue;
 import unnamed.ValueFlow;
 import unnamed.ValueState;
 import unnamed.VoidAction;
-import unnamed.WeightModifier;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.ComposedModifierKt;
 
 /**
@@ -671,7 +671,7 @@ public abstract class TicketDetailsScreenKt {
             String orderLabel = StringLookup.formattedStringResource(2132018381, new Object[]{number}, composer);
             TextStyleHolder captionStyle = ThemeAccess.typography(composer).caption.bold;
             TextWeight weight = TextWeight.medium;
-            TextComposable.text(orderLabel, new WeightModifier(1.0F, true), 0L, 0L, weight, 0L, null, null, 0L, 0,
+            TextComposable.text(orderLabel, new LayoutWeightElement(1.0F, true), 0L, 0L, weight, 0L, null, null, 0L, 0,
                     false, 0, 0, null, captionStyle, composer, 1572864, 0, 131004);
             // Moves snackbarState from 0x380 to 0x70. The reference's slot is left zero, so
             // ValueWithIcon compares it itself.

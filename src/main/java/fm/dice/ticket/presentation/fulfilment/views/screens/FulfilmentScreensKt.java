@@ -33,7 +33,7 @@ import unnamed.ContentWrapper;
 import unnamed.Cover;
 import unnamed.CreationExtras;
 import unnamed.CreationExtrasEmpty;
-import unnamed.DensityKey;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import unnamed.DensityValues;
 import unnamed.DividerKt;
 import unnamed.DragState2;
@@ -104,7 +104,7 @@ public abstract class FulfilmentScreensKt
 		final int n5 = n | (composerImpl.changed(s) ? 4 : 2) | (composerImpl.changedInstance(zonedDateTime) ? 32 : 16) | (composerImpl.changedInstance(zonedDateTime2) ? 256 : 128) | 0xC00;
 		ModifierElement2 modifierElement3 = modifierElement2;
 		if (composerImpl.shouldExecute(n5 & 0x1, (n5 & 0x493) != 0x492)) {
-			((DensityValues)composerImpl.consume(DensityKey.local)).getClass();
+			((DensityValues)composerImpl.consume(CompositionLocalsKt.getLocalDensity())).getClass();
 			final ScaleInfo scaleInfo = new ScaleInfo(5.0f, true, new SpacingAlignment(4));
 			final MeasurePolicy a2 = SurfaceDefaults.columnMeasurePolicy(scaleInfo, ColorTokens.start, composerImpl, 0);
 			final int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
@@ -224,7 +224,7 @@ public abstract class FulfilmentScreensKt
 		ModifierElement2 modifierElement3 = modifierElement2;
 		if (composerImpl.shouldExecute(n2 & 0x1, (n2 & 0x3) != 0x2)) {
 			final Alignment.Vertical l = ColorTokens.centerVertically;
-			((DensityValues)composerImpl.consume(DensityKey.local)).getClass();
+			((DensityValues)composerImpl.consume(CompositionLocalsKt.getLocalDensity())).getClass();
 			final ScaleInfo scaleInfo = new ScaleInfo(5.0f, true, new SpacingAlignment(4));
 			final BoxMeasurePolicy a = BoxLayoutKt.measurePolicy(scaleInfo, l, composerImpl, 48);
 			final int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
@@ -272,7 +272,7 @@ public abstract class FulfilmentScreensKt
 		ModifierElement2 modifierElement3 = modifierElement2;
 		if (composerImpl.shouldExecute(n4 & 0x1, (n4 & 0x93) != 0x92)) {
 			final Alignment.Vertical l = ColorTokens.centerVertically;
-			((DensityValues)composerImpl.consume(DensityKey.local)).getClass();
+			((DensityValues)composerImpl.consume(CompositionLocalsKt.getLocalDensity())).getClass();
 			final ScaleInfo scaleInfo = new ScaleInfo(10.0f, true, new SpacingAlignment(4));
 			final BoxMeasurePolicy a = BoxLayoutKt.measurePolicy(scaleInfo, l, composerImpl, 48);
 			final int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
@@ -345,7 +345,7 @@ public abstract class FulfilmentScreensKt
 		if (composerImpl.shouldExecute(n5 & 0x1, (n5 & 0x93) != 0x92)) {
 			final Modifier.Companion a = Modifier.Companion;
 			final ModifierElement2 fillHorizontal = SizeModifiers.fillHorizontal(a, 1.0f);
-			final ProviderKey a2 = DensityKey.local;
+			final ProviderKey a2 = CompositionLocalsKt.getLocalDensity();
 			((DensityValues)composerImpl.consume(a2)).getClass();
 			final ScaleInfo scaleInfo = new ScaleInfo(10.0f, true, new SpacingAlignment(4));
 			final MeasurePolicy a3 = SurfaceDefaults.columnMeasurePolicy(scaleInfo, ColorTokens.start, composerImpl, 0);
@@ -604,7 +604,7 @@ public abstract class FulfilmentScreensKt
 		final boolean b3 = true;
 		ModifierElement2 modifierElement2;
 		if (composerImpl.shouldExecute(n2 & 0x1, (n2 & 0x93) != 0x92)) {
-			final ProviderKey a = DensityKey.local;
+			final ProviderKey a = CompositionLocalsKt.getLocalDensity();
 			((DensityValues)composerImpl.consume(a)).getClass();
 			final ListState e = BuilderFormatter.paddingValues((DensityValues)composerImpl.consume(a), 15.0f, 10.0f, 15.0f, 10.0f);
 			// True when s's slot reads changed. Together with a list instance change, this decides

@@ -115,7 +115,7 @@ import unnamed.TypeLabelUpdate;
 import unnamed.UiComposer;
 import unnamed.UiComposerImpl;
 import unnamed.VoidAction;
-import unnamed.WeightElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import unnamed.WindowStatus;
 
 /**
@@ -1013,7 +1013,7 @@ public abstract class TicketReturnsScreensKt {
             ReturnsTypeSubtitle(size, type, hasSelections, PaddingModifiers.padding(companion, 15.0F, 25.0F), composerImpl, 0);
             // 0x380 is onPrimaryAction's slot, which is also TicketList's third parameter, so it
             // passes unshifted.
-            TicketListKt.TicketList(ScreenUtils.copyToList(items), model.type, onPrimaryAction, new WeightElement(1.0F, false), composerImpl,
+            TicketListKt.TicketList(ScreenUtils.copyToList(items), model.type, onPrimaryAction, new LayoutWeightElement(1.0F, false), composerImpl,
                     dirty & 0x380);
             SpacerKt.Spacer(SizeModifiers.paddingVertical(companion, 15.0F), composerImpl, 0);
             // Shifting right by 3 moves onSecondaryAction and onClarifyAction into slots 2 and 3

@@ -66,7 +66,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.TertiaryButtonState;
 import unnamed.TextComposable;
 import unnamed.TextFieldDefaults;
-import unnamed.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.ThreeArgRecomposer;
 import unnamed.TripleArgRecomposer;
 import unnamed.TwoArgCallback;

@@ -205,7 +205,7 @@ import unnamed.ViewModelResolver;
 import unnamed.ViewModelStoreRef;
 import unnamed.VisibilityState;
 import unnamed.VoidAction;
-import unnamed.WeightModifier;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.ModalBottomSheetKt;
@@ -1091,7 +1091,7 @@ public abstract class CheckoutScreensKt {
             // after the items that follow it.
             Modifier scrollingModifier = ScrollModifiers
                     .verticalScroll(Backgrounds.gradient(layerModifier, gradientStops, 22), scrollState, true)
-                    .then(new WeightModifier(1.0F, true));
+                    .then(new LayoutWeightElement(1.0F, true));
             DoubleCheck innerPolicy = ColumnKt.columnMeasurePolicy(spacing, start, composerImpl, 0);
             int innerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValues innerLocalValues = composerImpl.currentLocalMap();

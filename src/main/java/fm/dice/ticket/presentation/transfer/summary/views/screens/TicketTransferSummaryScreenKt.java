@@ -22,7 +22,6 @@ import unnamed.BackDispatcherOwner;
 import unnamed.BackPressLambda;
 import unnamed.BannerTextLambda;
 import unnamed.Banners;
-import unnamed.BiasAlignment;
 import unnamed.BoxScopeImpl;
 import unnamed.Builders;
 import unnamed.ButtonColorSchemes;
@@ -550,7 +549,7 @@ public abstract class TicketTransferSummaryScreenKt {
             // zero and compared by SummaryContent. The two callback slots move up one slot each
             // (bits 7-12 to 10-15). A defaults value of 32 tells it to use its default modifier.
             SummaryContent(ticketTransferSummary.title, ticketTransferSummary.subtitle, ticketTransferSummary.tickets.size(), onSelectSummary, onSelectCancelled, null, composerImpl, flags << 3 & 0xfc00, 32);
-            BiasAlignment alignment = Alignment.Companion.getBottomCenter();
+            Alignment alignment = Alignment.Companion.getBottomCenter();
             ListUtils.snackbarHost(snackbarHostState, BoxScopeImpl.INSTANCE.align(modifierCompanion, alignment), null, composerImpl, 6, 4);
             composerImpl.end(true);
             // Change bits are remapped for ResultMessage. onBack moves from bits 13-15 to 4-6, and

@@ -42,7 +42,7 @@ import unnamed.ComposerSlotMarker;
 import unnamed.ScrollTracker;
 import unnamed.Scrollable;
 import unnamed.LinkEntryWithItems;
-import unnamed.InteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import unnamed.InteractionSources;
 import unnamed.SectionLinksModel;
 import unnamed.ScreenLambda5;
@@ -331,7 +331,7 @@ public abstract class EventListSectionLinksKt {
                 if (M7 == obj) {
                     M7 = InteractionSources.remember(j);
                 }
-                InteractionSource interactionSource = (InteractionSource) M7;
+                MutableInteractionSource interactionSource = (MutableInteractionSource) M7;
                 // (i2 & 7168) == 2048 means function1 changed. The click action is rebuilt when
                 // the callback or this link changes.
                 boolean z2 = (i2 & 7168) == 2048 | j.changedInstance(link);

@@ -36,7 +36,7 @@ import unnamed.FocusModifiers;
 import unnamed.GroupNameErrorState;
 import unnamed.GroupNameUiState;
 import unnamed.IndexedComposableLambda;
-import unnamed.InteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import unnamed.IntoViewRequester;
 import unnamed.LayoutComponents;
 import unnamed.MutableValueState;
@@ -61,14 +61,14 @@ import unnamed.StringResourceGroups;
 import unnamed.Strings;
 import unnamed.TextAlign;
 import unnamed.TextFields;
-import unnamed.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.Texts;
 import unnamed.ThemeHelpers;
 import unnamed.UiNode;
 import unnamed.UnitKey;
 import unnamed.ValueState;
 import unnamed.VerticalArrangement;
-import unnamed.WeightModifier;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.node.ComposeUiNode;
 
 /**
@@ -158,7 +158,7 @@ public abstract class GroupCreateNameScreenKt {
             ComposeHelpers.launchedEffect(composerImpl, (BiCallback) rememberedEffect, UnitKey.INSTANCE);
             FocusManager focusManager = (FocusManager) composerImpl.consume(CompositionLocalsKt.getLocalFocusManager());
             Object rememberedSource = composerImpl.rememberedValue();
-            InteractionSource interactionSource = (InteractionSource) (rememberedSource == empty
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedSource == empty
                     ? RememberHelpers.rememberInteractionSource(composerImpl) : rememberedSource);
             Modifier paddedModifier = ThemeHelpers.insetsPadding(
                     ThemeHelpers.imePadding(SizeModifiers.fillMaxSize(modifier, 1.0F)));
@@ -292,7 +292,7 @@ public abstract class GroupCreateNameScreenKt {
             // The weighted spacer takes the leftover height, pushing the button to the bottom.
             // When the keyboard shrinks the space, it keeps at least 10 dp.
             LayoutComponents.spacer(composerImpl,
-                    SizeModifiers.height(modifier, 10.0F).then(new WeightModifier(1.0F, true)));
+                    SizeModifiers.height(modifier, 10.0F).then(new LayoutWeightElement(1.0F, true)));
             int buttonTextKey;
             int buttonTextRes;
             // The button shows the second label only when a non-blank committed name equals the

@@ -60,9 +60,8 @@ import unnamed.ThemeColors;
 import unnamed.TicketAndPaymentUtilsKt;
 import unnamed.UiNodeFactory;
 import unnamed.UpdaterHelpers;
-import unnamed.VerticalBiasAlignment;
 import unnamed.VoidAction;
-import unnamed.WeightModifier;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class RecommendedEventCardKt {
@@ -185,7 +184,7 @@ public abstract class RecommendedEventCardKt {
             // The minimum height of 55 matches the 55 x 55 image, so the row is never shorter than
             // the image.
             ModifierElement2 rowModifier = SizeModifiers.fillHorizontal(SizeModifiers.heightIn(modifier, 55.0F, 0.0F, 2), 1.0F);
-            VerticalBiasAlignment centerVertically = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             ObjectsUtil.localSpacing(composerImpl).getClass();
             // Children are spaced 15 apart and centred vertically.
             MeasurePolicy measurePolicy = MeasurePolicyProvider.row(new SpacedArrangement(15.0F, true, new SpacingHolder(4)), centerVertically, composerImpl, 48);
@@ -213,7 +212,7 @@ public abstract class RecommendedEventCardKt {
             NodeUpdater.set(composerImpl, setModifier, materialized);
             // Weight 1 with fill lets the clickable area take all remaining width, leaving the
             // share icon at its own size.
-            WeightModifier weightModifier = new WeightModifier(1.0F, true);
+            LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F, true);
             Object remembered = composerImpl.rememberedValue();
             ComposerSlotMarker empty = ComposerKeys.EMPTY;
             // Remembered once with no key, so the same callback instance is kept for the card's
