@@ -116,7 +116,7 @@ public final class ComposeContentLambda7 implements ComposableFunction3 {
                         // Only TextSpan, ContentSpan and EmptySpan are handled; any other span
                         // type throws.
                         if (!(span instanceof EmptySpan)) {
-                            throw ComposeErrors.noWhenBranchMatched(748449903, composerImpl, false);
+                            throw ComposeErrors.noWhenBranch(748449903, composerImpl, false);
                         }
                         composerImpl.startReplaceGroup(1727460970);
                         // An empty span shows a fixed string and wires onEmptyAction, not

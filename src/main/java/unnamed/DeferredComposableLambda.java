@@ -132,7 +132,7 @@ public final class DeferredComposableLambda implements Function2 {
             } else {
                // A state outside the four known types throws rather than leaving the node empty.
                if (!(state instanceof EditSheetState)) {
-                  throw ComposeErrors.noBranchMatched(-982280722, composerImpl, false);
+                  throw ComposeErrors.noWhenBranch(-982280722, composerImpl, false);
                }
 
                composerImpl.startReplaceGroup(-384881493);

@@ -121,7 +121,7 @@ public final class PromotersPagerContent implements ComposableFunction4 {
                 composerImpl2.end(false);
             } else {
                 if (!(buttonState2 instanceof ButtonEnabledState)) {
-                    throw ComposeErrors.unexpectedBranch(-1486682955, composerImpl2, false);
+                    throw ComposeErrors.noWhenBranch(-1486682955, composerImpl2, false);
                 }
                 composerImpl2.startReplaceGroup(1157707260);
                 // Without an icon an empty group is still opened under its own key, so both

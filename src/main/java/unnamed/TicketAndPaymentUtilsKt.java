@@ -1129,7 +1129,7 @@ public abstract class TicketAndPaymentUtilsKt {
                 // Only the loaded and loading states are accepted. Anything else throws the error
                 // from invalidBranch.
                 if (!state.equals(PaymentContentLoading.INSTANCE)) {
-                    throw ComposeErrors.invalidBranch(-1816534720, composer, false);
+                    throw ComposeErrors.noWhenBranch(-1816534720, composer, false);
                 }
                 composer.startReplaceGroup(-1816525988);
                 SeatingChangeResult.LoadingContent(dirty >> 3 & 0x70 | 6, composer, onRetry, PaddingUtils.horizontalPadding(Modifier.Companion, 35.0f, 0.0f, 2));
@@ -1392,7 +1392,7 @@ public abstract class TicketAndPaymentUtilsKt {
                 listState = ((ProvidedListSource) source).state;
             } else {
                 if (!(source instanceof NewListSource)) {
-                    throw ComposeErrors.invalidBranch(-1779159703, composer, false);
+                    throw ComposeErrors.noWhenBranch(-1779159703, composer, false);
                 }
                 composer.startReplaceGroup(-1779156082);
                 listState = LazyStates.rememberListState(0, composer, 0, 3);

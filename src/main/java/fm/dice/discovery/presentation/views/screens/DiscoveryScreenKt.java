@@ -314,7 +314,7 @@ public abstract class DiscoveryScreenKt {
                 // Any other DiscoveryState subtype is rejected, so a new state type must get its
                 // own branch here.
                 if (!(uiState instanceof DiscoverySuccess)) {
-                    throw ComposeErrors.unexpectedBranch(1172980513, composerImpl, false);
+                    throw ComposeErrors.noWhenBranch(1172980513, composerImpl, false);
                 }
                 composerImpl.startReplaceGroup(2003932474);
                 DiscoverySuccess discoverySuccess = (DiscoverySuccess) uiState;
@@ -404,7 +404,7 @@ public abstract class DiscoveryScreenKt {
                     } else {
                         // Any other DiscoveryEvent subtype is rejected.
                         if (!(event instanceof LocationEvent)) {
-                            throw ComposeErrors.unexpectedBranch(403290083, composerImpl, false);
+                            throw ComposeErrors.noWhenBranch(403290083, composerImpl, false);
                         }
                         composerImpl.startReplaceGroup(-382611589);
                         StringBuilder builder = new StringBuilder();

@@ -891,7 +891,7 @@ public abstract class LineupScreenKt {
                 // Any notice type other than the two handled above fails here instead of being
                 // silently ignored.
                 if (likeUiState != null) {
-                    throw ComposeErrors.unexpectedBranch(-809648040, composer2, false);
+                    throw ComposeErrors.noWhenBranch(-809648040, composer2, false);
                 }
                 composer2.startReplaceGroup(-809631802);
                 composer2.end(false);

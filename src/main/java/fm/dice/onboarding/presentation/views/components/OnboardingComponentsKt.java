@@ -261,7 +261,7 @@ public abstract class OnboardingComponentsKt {
             } else {
                 if (!onboardingState.equals(PlainTopBarState.INSTANCE)) {
                     // Any TopBarState other than the three handled kinds is an error.
-                    throw ComposeErrors.invalidBranch(-959861869, p, false);
+                    throw ComposeErrors.noWhenBranch(-959861869, p, false);
                 }
                 p.startReplaceGroup(309730454);
                 TopAppBars.topAppBar(modifier, null, 0L, AppBarDefaults.style, null, null, p, i2 >> 12 & 0xe | 0xc00, 54);

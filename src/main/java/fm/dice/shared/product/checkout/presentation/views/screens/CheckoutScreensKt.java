@@ -270,7 +270,7 @@ public abstract class CheckoutScreensKt {
                 // A mode outside the three known ones throws instead of drawing a button without a
                 // label.
                 if (!mode.equals(ExtrasButtonModes.ADD_SELECTION)) {
-                    throw ComposeErrors.unexpectedBranch(1352500322, composerImpl, false);
+                    throw ComposeErrors.noWhenBranch(1352500322, composerImpl, false);
                 }
                 groupKey = 1352505927;
                 labelRes = 2132017298;
@@ -607,7 +607,7 @@ public abstract class CheckoutScreensKt {
                 // Only null reaches the empty group; a new overlay subtype needs its own branch
                 // above.
                 if (overlay != null) {
-                    throw ComposeErrors.unexpectedBranch(1078068319, composerImpl, false);
+                    throw ComposeErrors.noWhenBranch(1078068319, composerImpl, false);
                 }
                 composerImpl.startReplaceGroup(1078132886);
                 composerImpl.endGroup(false);

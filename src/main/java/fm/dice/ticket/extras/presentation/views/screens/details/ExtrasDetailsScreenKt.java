@@ -304,7 +304,7 @@ public abstract class ExtrasDetailsScreenKt {
                             // A null state renders an empty group so the slot layout stays the
                             // same. Any other unmatched subtype throws.
                             if (popUpState != null) {
-                                   throw ComposeErrors.noWhenBranchMatched(-999838534, composer2, false);
+                                   throw ComposeErrors.noWhenBranch(-999838534, composer2, false);
                             }
                             // Keeps an empty group so the slot structure matches when there is no
                             // pop-up.
