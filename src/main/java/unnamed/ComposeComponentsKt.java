@@ -504,7 +504,7 @@ public abstract class ComposeComponentsKt {
                 subtitle = StringResources_androidKt.stringResource(2132017623, new Object[]{amount, currency}, composer, 0);
                 composer.end(false);
             } else {
-                subtitle = ComposeButtonDefaults.groupedStringResource(composer, -1415100715, 2132017624, composer, false);
+                subtitle = ComposeButtonDefaults.groupedString(composer, -1415100715, 2132017624, composer, false);
             }
             int icon = enabled ? 2131231620 : 2131231670;
             String clickLabel = StringResources_androidKt.stringResource(2132017203, composer, 0);
@@ -2163,7 +2163,7 @@ public abstract class ComposeComponentsKt {
                 title = StringResources_androidKt.stringResource(2132017752, new Object[]{((RedeemSuccess) result).value}, composer, 0);
                 composer.end(false);
             } else {
-                title = ComposeButtonDefaults.groupedStringResource(composer, 1763761491, 2132017767, composer, false);
+                title = ComposeButtonDefaults.groupedString(composer, 1763761491, 2132017767, composer, false);
             }
             int groupKey;
             int messageRes;
@@ -2179,7 +2179,7 @@ public abstract class ComposeComponentsKt {
                 groupKey = 1763773376;
                 messageRes = 2132017757;
             }
-            String message = ComposeButtonDefaults.groupedStringResource(composer, groupKey, messageRes, composer, false);
+            String message = ComposeButtonDefaults.groupedString(composer, groupKey, messageRes, composer, false);
             TypeStyle titleStyle = TicketAndPaymentUtilsKt.typography(composer).heading.tiny;
             long titleColor = TicketAndPaymentUtilsKt.colors(composer).text.primary;
             Object cached = composer.rememberedValue();
@@ -2337,7 +2337,7 @@ public abstract class ComposeComponentsKt {
             String error;
             // The error string shows only when showError is set. Both branches open a group.
             if (state.showError) {
-                error = ComposeButtonDefaults.groupedStringResource(composer, -775208281, 2132017495, composer, false);
+                error = ComposeButtonDefaults.groupedString(composer, -775208281, 2132017495, composer, false);
             } else {
                 composer.startReplaceGroup(1738414646);
                 composer.end(false);

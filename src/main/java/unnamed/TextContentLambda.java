@@ -286,7 +286,7 @@ public final class TextContentLambda implements c56 {
                     // for the given resource id. A non-null label opens and closes its own
                     // b0/q(false) pair with a different key, so both paths stay balanced.
                     if (label == null) {
-                        label = ComposeButtonDefaults.i(composerImpl, -1047777067, 2132017554, composerImpl, false);
+                        label = ComposeButtonDefaults.groupedString(composerImpl, -1047777067, 2132017554, composerImpl, false);
                     } else {
                         composerImpl.b0(-1047777346);
                         composerImpl.q(false);
@@ -306,7 +306,7 @@ public final class TextContentLambda implements c56 {
                     String label = text;
                     // Same fallback pattern as case 19, with a different key and resource id.
                     if (label == null) {
-                        label = ComposeButtonDefaults.i(composerImpl, -1721843017, 2132017553, composerImpl, false);
+                        label = ComposeButtonDefaults.groupedString(composerImpl, -1721843017, 2132017553, composerImpl, false);
                     } else {
                         composerImpl.b0(-1721843482);
                         composerImpl.q(false);

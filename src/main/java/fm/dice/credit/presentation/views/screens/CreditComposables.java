@@ -531,7 +531,7 @@ public abstract class CreditComposables {
             // Redeemed wins regardless of expiry. Otherwise a future expiry shows the formatted
             // date, and a past one shows a fixed string.
             if (redeemed) {
-                s = ComposeButtonDefaults.groupString(composerImpl, 609759712, 2132018376, composerImpl, false);
+                s = ComposeButtonDefaults.groupedString(composerImpl, 609759712, 2132018376, composerImpl, false);
             } else {
                 composerImpl.startReplaceGroup(609854417);
                 if (expiry.isAfter(ZonedDateTime.now())) {
@@ -549,7 +549,7 @@ public abstract class CreditComposables {
                     composerImpl.endGroup(false);
                     composerImpl.endGroup(false);
                 } else {
-                    s = ComposeButtonDefaults.groupString(composerImpl, 610155737, 2132017729, composerImpl, false);
+                    s = ComposeButtonDefaults.groupedString(composerImpl, 610155737, 2132017729, composerImpl, false);
                 }
                 composerImpl.endGroup(false);
             }

@@ -66,7 +66,7 @@ public abstract class SettingsScreenKt {
                 title = StringResourcesKt.B(2132017948, new Object[]{StringResourcesKt.C(impl, 2132018499)}, impl);
                 impl.q(false);
             } else {
-                title = ComposeButtonDefaults.i(impl, 1495288099, 2132017947, impl, false);
+                title = ComposeButtonDefaults.groupedString(impl, 1495288099, 2132017947, impl, false);
             }
             long color;
             if (isDestructive) {

@@ -1185,8 +1185,7 @@ public abstract class SettingsScreensKt {
                 // Only a dismissible dialog gets a dismiss label. Otherwise the label passed is
                 // empty.
                 if (dialog.dismissible) {
-                    dismissLabel = ComposeButtonDefaults.groupedString(composer, 900767698, 2132017831, composer,
-                            false);
+                    dismissLabel = ComposeButtonDefaults.groupedString(composer, 900767698, 2132017831, composer, false);
                 } else {
                     composer.b0(900769701);
                     composer.q(false);

@@ -131,7 +131,7 @@ public abstract class ArtistProfileScreens
                 // it is empty.
                 if( ( ( AlertPopup ) popupState ).showActionButton )
                 {
-                    buttonTitle = ComposeButtonDefaults.textResource( composerImpl, 1345277687, 2132017831, composerImpl, false );
+                    buttonTitle = ComposeButtonDefaults.groupedString(composerImpl, 1345277687, 2132017831, composerImpl, false);
                 }
                 else
                 {

@@ -353,14 +353,14 @@ public abstract class LoginOtpScreenKt2 {
                 for (OtpCallbacks otpCallbacks : (Iterable<OtpCallbacks>) otpStates) {
                     String label;
                     if (otpCallbacks instanceof OtpSuccessState) {
-                        label = ComposeButtonDefaults.resolveString(composer2, 773013104, 2132018239, composer2, false);
+                        label = ComposeButtonDefaults.groupedString(composer2, 773013104, 2132018239, composer2, false);
                     } else if (otpCallbacks instanceof OtpErrorState) {
-                        label = ComposeButtonDefaults.resolveString(composer2, 773016817, 2132018243, composer2, false);
+                        label = ComposeButtonDefaults.groupedString(composer2, 773016817, 2132018243, composer2, false);
                     } else {
                         if (!(otpCallbacks instanceof OtpExpiredState)) {
                             throw MiscUtils.noWhenBranchError(773011666, composer2, false);
                         }
-                        label = ComposeButtonDefaults.resolveString(composer2, 773020495, 2132018244, composer2, false);
+                        label = ComposeButtonDefaults.groupedString(composer2, 773020495, 2132018244, composer2, false);
                     }
                     options.add(label);
                 }
@@ -800,7 +800,7 @@ public abstract class LoginOtpScreenKt2 {
             ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), modifier2);
             String title;
             if (status instanceof OtpStatusLoading) {
-                title = ComposeButtonDefaults.resolveString(composer2, -1777252102, 2132018470, composer2, false);
+                title = ComposeButtonDefaults.groupedString(composer2, -1777252102, 2132018470, composer2, false);
             } else {
                 composer2.startReplaceGroup(739868064);
                 int groupKey;
@@ -818,7 +818,7 @@ public abstract class LoginOtpScreenKt2 {
                     groupKey = -1777240184;
                     titleRes = 2132018252;
                 }
-                title = ComposeButtonDefaults.resolveString(composer2, groupKey, titleRes, composer2, false);
+                title = ComposeButtonDefaults.groupedString(composer2, groupKey, titleRes, composer2, false);
                 composer2.endGroup(false);
             }
             CompositionLocalKey typographyLocal = ThemeKey.Local;
@@ -836,7 +836,7 @@ public abstract class LoginOtpScreenKt2 {
                 subtitle = StringResources_androidKt.stringResource(2132018232, new Object[]{msg != null ? msg : emptyMsg}, composer2, 0);
                 composer2.endGroup(false);
             } else if (otpState instanceof OtpSuccessState) {
-                subtitle = ComposeButtonDefaults.resolveString(composer2, 1880203498, 2132018233, composer2, false);
+                subtitle = ComposeButtonDefaults.groupedString(composer2, 1880203498, 2132018233, composer2, false);
             } else {
                 if (!(otpState instanceof OtpExpiredState)) {
                     throw MiscUtils.noWhenBranchError(1880197087, composer2, false);

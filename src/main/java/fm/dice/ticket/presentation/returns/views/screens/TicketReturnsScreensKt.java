@@ -566,7 +566,7 @@ public abstract class TicketReturnsScreensKt {
                 default:
                     throw MiscUtils.noWhenBranchError(-139921565, composerImpl, false);
             }
-            String label = ComposeButtonDefaults.resolveString(composerImpl, groupKey, labelResId, composerImpl, false);
+            String label = ComposeButtonDefaults.groupedString(composerImpl, groupKey, labelResId, composerImpl, false);
             ButtonLayoutDefaults layout = ButtonLayoutDefaults.defaultLayout;
             ButtonColorSet colors = ButtonStyles.stylesFor(ObjectsUtil.getColors(composerImpl), composerImpl).enabled;
             Modifier.Companion companion = Modifier.Companion;
@@ -726,7 +726,7 @@ public abstract class TicketReturnsScreensKt {
                     composerImpl.endBlock(false);
                     break;
                 case 2:
-                    title = ComposeButtonDefaults.resolveString(composerImpl, 1267130271, 2132019276, composerImpl, false);
+                    title = ComposeButtonDefaults.groupedString(composerImpl, 1267130271, 2132019276, composerImpl, false);
                     break;
                 default:
                     throw MiscUtils.noWhenBranchError(1267125007, composerImpl, false);
@@ -738,7 +738,7 @@ public abstract class TicketReturnsScreensKt {
                 case 1:
                     composerImpl.startReplaceGroup(-297543050);
                     if (isSingleSelected) {
-                        subtitle = ComposeButtonDefaults.resolveString(composerImpl, -633879434, 2132019280, composerImpl, false);
+                        subtitle = ComposeButtonDefaults.groupedString(composerImpl, -633879434, 2132019280, composerImpl, false);
                     } else {
                         composerImpl.startReplaceGroup(-633784636);
                         subtitle = StringResources_androidKt.pluralStringResource(2131886156, itemCount, composerImpl, 0);

@@ -82,7 +82,7 @@ public abstract class VenueProfileScreenKt {
                     if (alertDialogEvent.showButton) {
                         // The button label is read from resources only when the dialog shows a
                         // button; otherwise an empty label is passed.
-                        stringResource = ComposeButtonDefaults.stringResource(composerImpl, 717573626, 2132017831, composerImpl, false);
+                        stringResource = ComposeButtonDefaults.groupedString(composerImpl, 717573626, 2132017831, composerImpl, false);
                     } else {
                         composerImpl.startReplaceableGroup(717575629);
                         composerImpl.endReplaceableGroup(false);

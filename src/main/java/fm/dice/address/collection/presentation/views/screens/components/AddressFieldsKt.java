@@ -275,7 +275,7 @@ public abstract class AddressFieldsKt {
                 groupKey = -1668199735;
                 resId = 2132018457;
             }
-            String string = ComposeButtonDefaults.groupedStringResource(x, groupKey, resId, x, false);
+            String string = ComposeButtonDefaults.groupedString(x, groupKey, resId, x, false);
             TextStyleData textStyleData = ((MtTypography) x.consume(ThemeKey.local)).typography.heading;
             ColorConstants2 fontWeight = ColorConstants2.headerWeight;
             modifier = Modifier.Companion;

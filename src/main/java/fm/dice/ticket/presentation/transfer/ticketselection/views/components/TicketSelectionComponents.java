@@ -102,13 +102,13 @@ public abstract class TicketSelectionComponents {
                     // Transferring takes precedence over unavailable, and a ticket that is neither
                     // gets no status label.
                     if (isTransferring) {
-                        resolveString = ComposeButtonDefaults.resolveString(startRestartGroup, -534110666, 2132019327, startRestartGroup, false);
+                        resolveString = ComposeButtonDefaults.groupedString(startRestartGroup, -534110666, 2132019327, startRestartGroup, false);
                     } else if (!isUnavailable) {
                         startRestartGroup.startReplaceableGroup(-533872803);
                         startRestartGroup.endGroup(false);
                         resolveString = null;
                     } else {
-                        resolveString = ComposeButtonDefaults.resolveString(startRestartGroup, -533978854, 2132019343, startRestartGroup, false);
+                        resolveString = ComposeButtonDefaults.groupedString(startRestartGroup, -533978854, 2132019343, startRestartGroup, false);
                     }
                     String name = returnTypeItemModel.name;
                     SeatLabelEntity seatLabelEntity = returnTypeItemModel.seatLabel;
