@@ -48,6 +48,7 @@ import unnamed.ViewModelExtras;
 import unnamed.ViewModelOwnerActivity;
 import unnamed.ViewModelResolver;
 import unnamed.VoidAction;
+import androidx.navigation.compose.NavHostControllerKt;
 
 /**
  * Login flow with its own navigation controller. It runs the view model's create hook and a
@@ -98,7 +99,7 @@ public abstract class LoginJourneyKt {
                 composerImpl.updateRememberedValue(scopeValue);
             }
             ConfirmationParams confirmationParams = (ConfirmationParams) scopeValue;
-            NavigationController navController = LayoutNodeUtils.rememberNavController(new ScreenNavigator[0], composerImpl);
+            NavigationController navController = NavHostControllerKt.rememberNavController(new ScreenNavigator[0], composerImpl, 0);
             Object pendingValue = composerImpl.rememberedValue();
             if (pendingValue == composerSlotMarker) {
                 pendingValue = i.f(null);

@@ -35,6 +35,7 @@ import unnamed.SnackbarRestartLambda;
 import unnamed.ViewModelExtras;
 import unnamed.ViewModelResolver;
 import unnamed.VoidAction;
+import androidx.navigation.compose.NavHostControllerKt;
 
 public abstract class OnboardingJourneyKt {
     /**
@@ -103,7 +104,7 @@ public abstract class OnboardingJourneyKt {
                 viewModel = onboardingFlowViewModel;
             } else {
                 // Default arguments: a new nav controller and the activity-scoped view model
-                navigationController = LayoutNodeUtils.rememberController(new NavigatorEntry[0], composerImpl);
+                navigationController = NavHostControllerKt.rememberNavController(new NavigatorEntry[0], composerImpl, 0);
 
                 ExtrasOwner current = LayoutNodeUtils.findActivity((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                 ModelFactory factory = ObjectUtils.factoryFor(current, composerImpl);

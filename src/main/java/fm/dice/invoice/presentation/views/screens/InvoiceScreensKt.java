@@ -146,7 +146,7 @@ public abstract class InvoiceScreensKt {
                 ReflectionFactoryImpl reflectionFactoryImpl = TypeFactory.factory;
                 requestFanInvoiceViewModel2 = (RequestFanInvoiceViewModel) ViewModels.viewModel(reflectionFactoryImpl.getOrCreateKotlinClass(RequestFanInvoiceViewModel.class), onboardingNavGraphIntroduction, null, createFactory, defaultViewModelCreationExtras, startRestartGroup);
                 // The shared view model is scoped to the hosting activity
-                ActivityOwner activityOwner = LayoutNodeUtils.toActivityOwner((Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+                ActivityOwner activityOwner = LayoutNodeUtils.findActivity((Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                 ViewModelFactory createFactory2 = ObjectsUtil.createFactory(activityOwner, startRestartGroup);
                 CreationExtras defaultViewModelCreationExtras2 = activityOwner.getDefaultViewModelCreationExtras();
                 fanInvoiceViewModel2 = (FanInvoiceViewModel) ViewModels.viewModel(reflectionFactoryImpl.getOrCreateKotlinClass(FanInvoiceViewModel.class), activityOwner, null, createFactory2, defaultViewModelCreationExtras2, startRestartGroup);
@@ -501,7 +501,7 @@ public abstract class InvoiceScreensKt {
                 ReflectionFactoryImpl reflectionFactoryImpl = TypeFactory.factory;
                 updateEmailViewModel2 = (UpdateEmailViewModel) ViewModels.viewModel(reflectionFactoryImpl.getOrCreateKotlinClass(UpdateEmailViewModel.class), onboardingNavGraphIntroduction, null, createFactory, defaultViewModelCreationExtras, startRestartGroup);
                 // The shared view model is scoped to the hosting activity
-                ActivityOwner activityOwner = LayoutNodeUtils.toActivityOwner((Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+                ActivityOwner activityOwner = LayoutNodeUtils.findActivity((Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                 ViewModelFactory createFactory2 = ObjectsUtil.createFactory(activityOwner, startRestartGroup);
                 CreationExtras defaultViewModelCreationExtras2 = activityOwner.getDefaultViewModelCreationExtras();
                 fanInvoiceViewModel2 = (FanInvoiceViewModel) ViewModels.viewModel(reflectionFactoryImpl.getOrCreateKotlinClass(FanInvoiceViewModel.class), activityOwner, null, createFactory2, defaultViewModelCreationExtras2, startRestartGroup);

@@ -39,6 +39,7 @@ import unnamed.ViewModelResolver;
 import unnamed.VoidAction;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.navigation.compose.NavHostControllerKt;
 
 public abstract class ContinuousOnboardingJourneyKt {
   /**
@@ -67,9 +68,8 @@ public abstract class ContinuousOnboardingJourneyKt {
         navController2 = navController;
         viewModel2 = viewModel;
       } else {
-        navController2 = LayoutNodeUtils.rememberNavController(new Navigator[0], $now);
-        ViewModelOwner owner = LayoutNodeUtils.findOwner(
-            (Context) $now.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+        navController2 = NavHostControllerKt.rememberNavController(new Navigator[0], $now, 0);
+        ViewModelOwner owner = LayoutNodeUtils.findActivity((Context) $now.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
         DependencyScope storeScope = ObjectsUtil.currentScope(owner, $now);
         ViewModelExtras extras = owner.getDefaultViewModelCreationExtras();
         viewModel2 = (ContinuousOnboardingViewModel) ViewModelResolver.resolveViewModel(

@@ -3,7 +3,6 @@ package fm.dice.continuous.onboarding.presentation.views.parent
 import android.net.Uri
 import fm.dice.analytics.spec.TrackingProperty
 import unnamed.ContinuousOnboardingNavContent
-import unnamed.LayoutNodeUtils
 import unnamed.PaddingModifiers
 
 private class ContinuousOnboardingNavGraphLogin(private val receiver: ContinuousOnboardingNavContent) : Function0<Unit> {
@@ -12,7 +11,7 @@ private class ContinuousOnboardingNavGraphLogin(private val receiver: Continuous
         // Tags the registration with the follow-artists flow; this screen is not finished and
         // stays underneath.
         intent.putExtra("flow", TrackingProperty.Flow.FollowsArtist)
-        LayoutNodeUtils.startActivity(receiver.context, intent)
+        receiver.context.startActivity(intent)
     }
 
 }

@@ -57,8 +57,7 @@ public final class ContinuousOnboardingScaffoldContent implements ComposableFunc
     // padding was reported unchanged.
     if (((ComposerImpl) $composer).shouldExecute(($dirty & 1), (($dirty & 19) != 18))) {
       ((ComposerImpl) $composer).startReplaceGroup(-1442881251);
-      ViewModelOwner owner = LayoutNodeUtils.findOwner(
-          (Context) ((ComposerImpl) $composer).consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+      ViewModelOwner owner = LayoutNodeUtils.findActivity((Context) ((ComposerImpl) $composer).consume(AndroidCompositionLocals_androidKt.getLocalContext()));
       DependencyScope storeScope = ObjectsUtil.currentScope(owner, $composer);
 
       ViewModelExtras extras = owner.getDefaultViewModelCreationExtras();

@@ -311,7 +311,7 @@ public abstract class EventDetailsComposables {
         // No change check is made on function1, so skipping depends only on the caller's bits.
         // NotificationPrompt passes 6, and 6 & 3 = 2, so the body may be skipped when not forced.
         if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            HostActivity activity = LayoutNodeUtils.wrapContext((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+            HostActivity activity = LayoutNodeUtils.findActivity((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             Lifecycle.Event event = Lifecycle.Event.ON_RESUME;
             boolean zChanged = composerImpl.changed(activity);
             Object objRememberedValue = composerImpl.rememberedValue();
@@ -1112,7 +1112,7 @@ public abstract class EventDetailsComposables {
             }
             composerImpl.endDefaults();
             MutableState fmPd = SnapshotStateKt.collectAsState(viewModel.stateStore.state, null, composerImpl, 0, 3);
-            HostActivity as_ContextWrapper = LayoutNodeUtils.wrapContext((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+            HostActivity as_ContextWrapper = LayoutNodeUtils.findActivity((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             // A new RequestPermission contract is made on each run, while the launcher and its
             // result callback are remembered.
             ActivityResultContracts.RequestPermission activityResultContracts$RequestPermission = new ActivityResultContracts.RequestPermission();

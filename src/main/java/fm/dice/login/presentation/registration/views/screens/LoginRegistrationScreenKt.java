@@ -294,7 +294,7 @@ public abstract class LoginRegistrationScreenKt {
                 registrationViewModel = (LoginRegistrationViewModel) ViewModelHelper.get(
                         reflectionFactory.getOrCreateKotlinClass(LoginRegistrationViewModel.class),
                         viewModelStoreOwner, null, factory, extras, composerImpl);
-                BackStackEntryOwner activityOwner = LayoutNodeUtils.findOwner((Context) composerImpl.j(AndroidCompositionLocals_androidKt.getLocalContext()));
+                BackStackEntryOwner activityOwner = LayoutNodeUtils.findActivity((Context) composerImpl.j(AndroidCompositionLocals_androidKt.getLocalContext()));
                 ViewModelFactoryHolder activityFactory = ObjectsUtil.viewModelFactory(activityOwner, composerImpl);
                 CreationExtras defaultViewModelCreationExtras = activityOwner.getDefaultViewModelCreationExtras();
                 loginViewModel = (LoginViewModel) ViewModelHelper.get(
