@@ -49,6 +49,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class AppUiKt {
     public static Boolean cachedFlag;
@@ -1351,7 +1352,7 @@ public abstract class AppUiKt {
                 String character = String.valueOf(code.charAt(index));
                 // The character uses the large display style with a platform style override; one
                 // character is drawn per slot.
-                TextStyleData styleData = TextStyleData.copy(ObjectsUtil.typography(impl).display.large, 0L, 0L, null, null, 0L, 3, 0L, new PlatformStyle(true), null, 16220159);
+                TextStyle styleData = TextStyleData.copy(ObjectsUtil.typography(impl).display.large, 0L, 0L, null, null, 0L, 3, 0L, new PlatformStyle(true), null, 16220159);
                 long color = ObjectsUtil.colors(impl).accent.value;
                 TextComposable.text(character, ModifierBuilder.offsetBy(base, 0.0F, 1.0F, 1), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, styleData, impl, 0,
                         0, 131064);
@@ -1437,7 +1438,7 @@ public abstract class AppUiKt {
         }
     }
 
-    public static final void ProvideContentColor(long color, TextStyleData styleData, BiAction content, AppComposer composer, int changed) {
+    public static final void ProvideContentColor(long color, TextStyle styleData, BiAction content, AppComposer composer, int changed) {
         AppComposerImpl impl = (AppComposerImpl) composer;
         impl.startRestartGroup(-684938728);
         int flags;
@@ -1457,7 +1458,7 @@ public abstract class AppUiKt {
             ProvidableLocal local = TextComposable.LOCAL_TEXT_STYLE;
             // The given style is merged onto the current local style, so fields it leaves unset
             // are inherited from the enclosing text style.
-            TextStyleData merged = ((TextStyleData) impl.consume(local)).merge(styleData);
+            TextStyle merged = ((TextStyle) impl.consume(local)).merge(styleData);
             providers[0] = MiscUtils.providesColor(color, ContentColorLocals.LOCAL);
             providers[1] = local.provides(merged);
             // Only the content slot is forwarded, shifted from position 0x380 to 0x70.
@@ -1655,7 +1656,7 @@ public abstract class AppUiKt {
         int flags = changed | (impl.changed(text) ? 4 : 2) | 0x30;
         ModifierElement2 resultModifier;
         if (impl.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-            TextStyleData subtitleStyle = ObjectsUtil.typography(impl).body.small;
+            TextStyle subtitleStyle = ObjectsUtil.typography(impl).body.small;
             long color = ObjectsUtil.colors(impl).primary.value;
             Modifier.Companion base = Modifier.Companion;
             TextComposable.text(text, ParcelWriter.insetPadding(impl, ModifierBuilder.border(SizeModifiers.fillMaxWidth(base, 1.0F), 1.0F, ObjectsUtil.colors(impl).secondary.value, ObjectsUtil.shapes(impl).medium), 15.0F), color, 0L, null, 0L, null,

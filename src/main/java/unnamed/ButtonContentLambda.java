@@ -3,6 +3,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable content: a full-width box holding a button with its label, followed by a loading
@@ -19,11 +20,11 @@ public final class ButtonContentLambda implements ComposableFunction2 {
     public final VoidAction onAction;
     public final String label;
     public final long labelColor;
-    public final TextStyleData textStyle;
+    public final TextStyle textStyle;
     public final boolean isSelected;
     public final boolean isEnabled;
 
-    public ButtonContentLambda(ModifierElement2 modifier, VoidAction onClick, boolean enabled, ButtonColorsSpec buttonColors, ButtonShapeSpec shape, long backgroundColor, boolean isLoading, VoidAction onAction, String label, long labelColor, TextStyleData textStyle, boolean isSelected, boolean isEnabled) {
+    public ButtonContentLambda(ModifierElement2 modifier, VoidAction onClick, boolean enabled, ButtonColorsSpec buttonColors, ButtonShapeSpec shape, long backgroundColor, boolean isLoading, VoidAction onAction, String label, long labelColor, TextStyle textStyle, boolean isSelected, boolean isEnabled) {
         this.modifier = modifier;
         this.onClick = onClick;
         this.enabled = enabled;

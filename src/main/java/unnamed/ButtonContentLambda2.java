@@ -15,6 +15,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One class backs seven composable lambdas. Each constructor fixes variant, and invoke switches on
@@ -170,7 +171,7 @@ public final class ButtonContentLambda2 implements ComposableFunction3 {
                     ComposerUpdater.initialize(composer, androidx.compose.ui.node.d.h);
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                     long color2 = ObjectsUtil.theme(composer).palette.textPrimary;
-                    TextStyleData textStyle2 = TitleTextStyle.VALUE;
+                    TextStyle textStyle2 = TitleTextStyle.VALUE;
                     TextComposable.text(text, null, color2, 0L, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 12582912, 130042);
                     SharedHelpers.spacer(composer, SizeModifiers.height(modifierCompanion, 15.0F));
                     boolean z = !flag;
@@ -186,7 +187,7 @@ public final class ButtonContentLambda2 implements ComposableFunction3 {
                         composer.startReplaceGroup(-806806729);
                         SharedHelpers.spacer(composer, SizeModifiers.height(modifierCompanion, 15.0F));
                         long color3 = ObjectsUtil.theme(composer).palette.textSecondary;
-                        TextStyleData textStyle3 = BodyTextStyle.VALUE;
+                        TextStyle textStyle3 = BodyTextStyle.VALUE;
                         TextComposable.text(modifier3, null, color3, 0L, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, textStyle3, composer, 0, 12582912, 130042);
                         composer.end(false);
                     } else {

@@ -19,6 +19,7 @@ import java.lang.reflect.Array;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class ButtonStyles {
    /**
@@ -389,7 +390,7 @@ public abstract class ButtonStyles {
 
    public static final BulletJoiner rememberBulletStyle(ComposerApi composer) {
       TextStyleLocal styleLocal = TextComposable.localTextStyle;
-      TextStyleData textStyle = (TextStyleData) ((ComposerEngine) composer).consume(styleLocal);
+      TextStyle textStyle = (TextStyle) ((ComposerEngine) composer).consume(styleLocal);
       LayoutKey layoutKey = ComposeUtils.rememberLayoutKey(composer);
       boolean styleChanged = ((ComposerEngine) composer).changed(textStyle);
       ComposerEngine engine = (ComposerEngine) composer;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Supplies content color and text style to a nested composable that also receives `borderWidth`
@@ -33,7 +34,7 @@ public final class ColoredContentLambda implements ComposableFunction3 {
             ProvidedValue[] values = new ProvidedValue[2];
             // The content color is resolved for the current enabled state.
             long contentColor = ((ColorRef) this.colors.contentColor(this.enabled, composerImpl, 0).getValue()).value;
-            TextStyleData shape2 = this.shape.getTextStyle();
+            TextStyle shape2 = this.shape.getTextStyle();
             values[0] = MiscUtils.applyLongColor(contentColor, LocalContentColor.local);
             // The text style comes from `shape.getTextStyle()`, not from `colors`.
             values[1] = TextComposable.localTextStyle.provides(shape2);

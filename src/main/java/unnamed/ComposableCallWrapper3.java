@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Holds the arguments of a showLabeledText call so the call can be replayed later with the
@@ -8,7 +9,7 @@ public final class ComposableCallWrapper3 implements Callback2
 {
     public final String title;
     public final String subtitle;
-    public final TextStyleData style;
+    public final TextStyle style;
     public final float size;
     public final long duration;
     public final long delay;
@@ -18,7 +19,7 @@ public final class ComposableCallWrapper3 implements Callback2
     public final int flags;
     public final int defaultsMask;
     
-    public ComposableCallWrapper3(final String title, final String subtitle, final TextStyleData style, final float size, final long duration, final long delay, final ModifierElement2 shape, final boolean save, final boolean show, final int flags, final int defaultsMask) {
+    public ComposableCallWrapper3(final String title, final String subtitle, final TextStyle style, final float size, final long duration, final long delay, final ModifierElement2 shape, final boolean save, final boolean show, final int flags, final int defaultsMask) {
         this.title = title;
         this.subtitle = subtitle;
         this.style = style;

@@ -18,6 +18,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.ContentColorKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One class stands in for many composable lambdas. caseIndex picks the body in invoke, and the
@@ -149,7 +150,7 @@ public final class ComposableLambda5 implements c56 {
                         composer.q(false);
                     } else {
                         composer.b0(851923467);
-                        TextStyleData textStyleData = ((MtTypography) composer.j(themeLocal)).description.secondary;
+                        TextStyle textStyleData = ((MtTypography) composer.j(themeLocal)).description.secondary;
                         TextDisplay.c(subtitle, SizeModifiers.fillHorizontal(modifier, 1.0f), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleData, composer, 48, 0, 131068);
                         composer.q(false);
                     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One lambda class stands in for two composables. variant 0 calls ProvideContentColor, and any
@@ -8,10 +9,10 @@ public final class ComposableLambdaInvoker2 implements Lambda2 {
     public final int changed;
     public final int variant;
     public final Lambda2 content;
-    public final TextStyleData modifier;
+    public final TextStyle modifier;
     public final long textStyle;
 
-    public ComposableLambdaInvoker2(long textStyle, TextStyleData modifier, Lambda2 content, int changed, int variant) {
+    public ComposableLambdaInvoker2(long textStyle, TextStyle modifier, Lambda2 content, int changed, int variant) {
         this.variant = variant;
         this.textStyle = textStyle;
         this.modifier = modifier;

@@ -16,6 +16,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 // Recomposition lambda: the opcode picks which composable is called again with the captured arguments.
 public final class ComposeAdapter implements TwoArgFunction {
@@ -57,7 +58,7 @@ public final class ComposeAdapter implements TwoArgFunction {
     * Fixes opcode 8. The int named changedFlags is passed as the last argument of the call, after
     * the composer flags.
     */
-   public ComposeAdapter(TextStyleData style, Modifier modifier, int unused, int changedFlags) {
+   public ComposeAdapter(TextStyle style, Modifier modifier, int unused, int changedFlags) {
       this.opcode = 8;
       this.first = style;
       this.second = modifier;
@@ -165,7 +166,7 @@ public final class ComposeAdapter implements TwoArgFunction {
             ((Integer)changedArg).intValue();
             // Here the composer flags are fixed to bit 0 alone, and the captured int goes in the
             // trailing argument.
-            TextComposables.TextBlock((TextStyleData)adapter, (Modifier)item, composer, CommonUtils.spreadBits(1), changed);
+            TextComposables.TextBlock((TextStyle)adapter, (Modifier)item, composer, CommonUtils.spreadBits(1), changed);
             return unit;
          }
          case 9: {

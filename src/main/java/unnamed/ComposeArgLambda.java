@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * kind is fixed by which constructor ran: 0 for the onClick form, 1 for the slot-layout form. arg1
@@ -17,7 +18,7 @@ public final class ComposeArgLambda implements TwoArgFunction {
             androidx.compose.runtime.internal.a content,
             TwoArgFunction arg1,
             TwoArgFunction arg2,
-            TextStyleData arg3,
+            TextStyle arg3,
             long startValue,
             long endValue,
             int flags) {
@@ -75,7 +76,7 @@ public final class ComposeArgLambda implements TwoArgFunction {
                 androidx.compose.runtime.internal.a lambda = (androidx.compose.runtime.internal.a) content;
                 TwoArgFunction firstSlot = (TwoArgFunction) arg1;
                 TwoArgFunction secondSlot = (TwoArgFunction) arg2;
-                TextStyleData style = (TextStyleData) arg3;
+                TextStyle style = (TextStyle) arg3;
                 ComposerScope scope = (ComposerScope) composerObj;
                 ((Integer) changedObj).getClass();
                 int changed = RecomposeFlags.updateChangedFlags(1);

@@ -9,6 +9,7 @@ import androidx.compose.material3.ContentColorKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Holds one of 29 composable bodies: cases 0 to 28 plus default. switchIndex is final, so an
@@ -84,7 +85,7 @@ public final class ComposeContentLambda3 implements ComposableFunction3 {
                 j66 kComposer1 = (j66) composer1;
                 if (kComposer1.R(bit1, isUnchanged1)) {
                     long textColor = ObjectsUtil.colors(kComposer1).content.primary;
-                    TextStyleData textStyleData = ObjectsUtil.typography(kComposer1).body.regular;
+                    TextStyle textStyleData = ObjectsUtil.typography(kComposer1).body.regular;
 
                     p49 padded = SizeModifiers.paddingHorizontalRequired(main, 200.0F);
                     // Only a null check on the dimensions value; none of its fields are read here.

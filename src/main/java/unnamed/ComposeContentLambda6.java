@@ -38,6 +38,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.ContentColorKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Runs one of many two-argument functions, chosen by tag. The tag fixes what state, p1 and p2 must
@@ -423,7 +424,7 @@ public final class ComposeContentLambda6 implements c56 {
                 return unit;
             }
             case 22: {
-                TextStyleData textStyleData = (TextStyleData) obj;
+                TextStyle textStyleData = (TextStyle) obj;
                 ue2 composer = (ue2) p1;
                 int intValue = ((Integer) p2).intValue();
                 j66 composerImpl = (j66) composer;

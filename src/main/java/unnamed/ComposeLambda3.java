@@ -17,6 +17,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.ContentColorKt;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.TextStyle;
 
 // Several composable lambdas in one class; lambdaId selects the content that invoke renders.
 public final class ComposeLambda3 implements TwoArgLambda {
@@ -267,7 +268,7 @@ public final class ComposeLambda3 implements TwoArgLambda {
                     // texts take no arguments.
                     String title = StringResources.format(2132017874, new Object[]{name}, composerImpl);
                     SemanticsCallback typographyLocal = ShapeKey.local;
-                    TextStyleData textStyle = ((MtTypography) composerImpl.consume(typographyLocal)).heading.primary;
+                    TextStyle textStyle = ((MtTypography) composerImpl.consume(typographyLocal)).heading.primary;
 
                     TextComposable.Text(title, null, 0L, 0L, null, 0L, null, new FontSize(3), 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 130046);
 

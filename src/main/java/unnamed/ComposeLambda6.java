@@ -12,6 +12,7 @@ import androidx.compose.material3.ContentColorKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * A single class serves many three-argument lambdas. lambdaId selects the body, and any id without
@@ -64,7 +65,7 @@ public final class ComposeLambda6 implements ComposableFunction3 {
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.shouldRender(skipBit, changed)) {
                     long textColor = ObjectsUtil.colors(composerImpl).text.primary;
-                    TextStyleData textStyle = ObjectsUtil.typography(composerImpl).body.regular;
+                    TextStyle textStyle = ObjectsUtil.typography(composerImpl).body.regular;
                     // The text below is empty, so its footprint comes from this 200 width modifier
                     // and the text style.
                     ModifierElement2 widthModifier = SizeModifiers.paddingHorizontalRequired(companion, 200.0F);

@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One four-argument lambda type shared by several callers. caseIndex picks the body, and captured
@@ -79,12 +80,12 @@ public final class ComposeLambdaDispatcher implements ComposableFunction4 {
                 StyledText title = TextFormatting.buildStyledText(((LabelPair) items.get(index)).title,
                         TextStyleData.copy(ObjectsUtil.typography(composer).body.regular, 0L, androidx.datastore.preferences.protobuf.z.o(64), null, null, 0L, 0,
                         0L, null, null, 16777213));
-                TextStyleData titleStyle = ObjectsUtil.typography(composer).body.regular;
+                TextStyle titleStyle = ObjectsUtil.typography(composer).body.regular;
                 long titleColor = ObjectsUtil.colors(composer).text.primary;
                 Alignment.Horizontal centered = Alignment.Companion.getCenterHorizontally();
                 TextDisplay.styledText(title, new HorizontalAlignElement(centered), titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, titleStyle, composer, 0, 0, 262136);
                 String description = ((LabelPair) items.get(index)).description;
-                TextStyleData descriptionStyle = ObjectsUtil.typography(composer).caption.regular;
+                TextStyle descriptionStyle = ObjectsUtil.typography(composer).caption.regular;
                 long descriptionColor = ObjectsUtil.colors(composer).text.secondary;
                 TextDisplay.text(description, new HorizontalAlignElement(centered), descriptionColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 131064);
                 composerImpl.end(true);
@@ -309,7 +310,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction4 {
                     // for the Turkish dotted i.
                     String text = label.toUpperCase(Locale.ROOT);
                     text.getClass();
-                    TextStyleData textStyle = ObjectsUtil.typography(composerImpl).body.bold;
+                    TextStyle textStyle = ObjectsUtil.typography(composerImpl).body.bold;
                     long textColor = ObjectsUtil.colors(composerImpl).text.primary;
                     TextDisplay.text(text, SizeModifiers.wrapContentSize(AppUiKt.withTopPadding(SizeModifiers.fillBoth(Modifier.Companion, 1.0f), 1.5f), null, 3), textColor, 0L, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, textStyle, composerImpl, 0, 0, 131064);

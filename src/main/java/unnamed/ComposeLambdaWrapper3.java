@@ -11,6 +11,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable lambda that captures up to six values and, depending on {@code id},
@@ -88,7 +89,7 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
      * they must not be null.
      */
     public ComposeLambdaWrapper3(ModifierElement2 sixth, androidx.compose.runtime.internal.a first, TwoArgLambda third,
-            String fourth, TextStyleData fifth, String second) {
+            String fourth, TextStyle fifth, String second) {
         this.id = 19;
         this.sixth = sixth;
         this.first = first;
@@ -691,7 +692,7 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                 androidx.compose.runtime.internal.a leadingContent = (androidx.compose.runtime.internal.a) first;
                 TwoArgLambda trailingContent = (TwoArgLambda) third;
                 String title = (String) fourth;
-                TextStyleData titleStyle = (TextStyleData) fifth;
+                TextStyle titleStyle = (TextStyle) fifth;
                 String subtitle = (String) second;
                 int changedFlags = (Integer) changed;
                 Integer zero = 0;

@@ -15,6 +15,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.ContentColorKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One lambda class for many composable call sites. kind picks the branch in invoke, and first,
@@ -208,7 +209,7 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                 ComposerRuntime composer = (ComposerRuntime) scope;
                 if (composer.shouldExecute(changed & 1, shouldRun)) {
                     String text = StringUtils3.join(prefix, " ", suffix);
-                    TextStyleData display = ((ThemeTypography) composer.consume(ThemeTypographyKey.LOCAL)).header.display;
+                    TextStyle display = ((ThemeTypography) composer.consume(ThemeTypographyKey.LOCAL)).header.display;
                     TextComposable.Text(text, TextDefaultsKt.clickable(SizeModifiers.widthIn(modifier, 250.0F, 0.0F, 2), this.flag, false, 0L, 0L, null, null, 126), 0L, 0L,
                             null, 0L, null, null, 0L, 2, false, 2, 0, null, display, composer, 0, 24960, 110588);
                 } else {

@@ -38,6 +38,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.platform.InspectionModeKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Static holders for shared composable lambdas and constants, alongside Compose UI functions,
@@ -957,7 +958,7 @@ public abstract class ComposeUiHelpers {
             if (value == null) {
                 value = "";
             }
-            TextStyleData textStyle = TextStyles.BODY;
+            TextStyle textStyle = TextStyles.BODY;
             FieldColors colors = FieldColorDefaults.colors(ObjectsUtil.colors(composerImpl), composerImpl);
             FieldShape shape = ObjectsUtil.shapes(composerImpl).medium;
             Object remembered = composerImpl.rememberedValue();

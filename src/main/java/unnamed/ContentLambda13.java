@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Locale;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 public final class ContentLambda13 implements ComposableFunction3 {
     public final int kind;
@@ -47,7 +48,7 @@ public final class ContentLambda13 implements ComposableFunction3 {
                         ((j66) composer).b0(1927431583);
                         AnnotatedText hint = TextFormatting.annotate(yt9.B(2132017385, new Object[]{deviceName}, (j66) composer), 3, 0L);
                         MtTypography typography = ObjectsUtil.typography((j66) composer);
-                        TextStyleData textSize = typography.body.medium;
+                        TextStyle textSize = typography.body.medium;
                         MtColorExtData colors = ObjectsUtil.colors((j66) composer);
                         long green = colors.primary.value;
                         TextComposable.annotatedText(hint, SizeModifiers.fillHorizontal(modifier, 1.0f), green, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, textSize, (j66) composer, 0, 0, 261112);
@@ -104,7 +105,7 @@ public final class ContentLambda13 implements ComposableFunction3 {
                     tx9.c((j66) composer2, SizeModifiers.paddingVertical(modifierCompanion, 35.0f));
                     String string = yt9.C((j66) composer2, 2132019251);
                     MtTypography typography = ObjectsUtil.typography((j66) composer2);
-                    TextStyleData textSize = typography.heading.small;
+                    TextStyle textSize = typography.heading.small;
                     MtColorExtData colors = ObjectsUtil.colors((j66) composer2);
                     long green = colors.primary.value;
                     TextComposable.text(string, modifier, green, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textSize, (j66) composer2, 0, 0, 131064);

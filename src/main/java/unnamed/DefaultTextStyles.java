@@ -1,11 +1,12 @@
 package unnamed;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 public final class DefaultTextStyles extends UiUtils2 {
    public static final DefaultTextStyles INSTANCE;
    public static final ModifierElement2 titleStyle;
    public static final ModifierElement2 labelStyle;
-   public static final TextStyleData textStyle;
+   public static final TextStyle textStyle;
 
    static {
       DefaultTextStyles instance = new DefaultTextStyles();
@@ -37,7 +38,7 @@ public final class DefaultTextStyles extends UiUtils2 {
    }
 
    @Override
-   public final TextStyleData getTypography() {
+   public final TextStyle getTypography() {
       return textStyle;
    }
 }

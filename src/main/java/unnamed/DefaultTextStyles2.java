@@ -1,7 +1,8 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class DefaultTextStyles2 {
-   public static final TextStyleData DEFAULT_STYLE;
+   public static final TextStyle DEFAULT_STYLE;
 
    static {
       FontFamilyRef fontFamily = FontFamilies.primary;

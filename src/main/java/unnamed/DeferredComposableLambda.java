@@ -12,6 +12,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Shared two-argument function whose body is chosen by switchIndex. Index 0 handles a request
@@ -239,7 +240,7 @@ public final class DeferredComposableLambda implements Function2 {
             long body1BaseSize = typography.body1FontSize;
             int bodyFontWeight = typography.bodyFontWeight;
             int emphasisFontWeight = typography.emphasisFontWeight;
-            TextStyleData h4Override = typography.h4TextStyle;
+            TextStyle h4Override = typography.h4TextStyle;
             float fontSizeMultiplier = typography.fontSizeMultiplier;
             Number fontResId = typography.fontResId;
             FontFamily customFamily;
@@ -253,7 +254,7 @@ public final class DeferredComposableLambda implements Function2 {
 
             // Every configured style starts from this normalized default, not from the current
             // theme's style.
-            TextStyleData baseStyle = TextStyleAdjustments.normalize(TextStyleData.DEFAULT);
+            TextStyle baseStyle = TextStyleAdjustments.normalize(TextStyleData.DEFAULT);
             DefaultFontFamily defaultFamily = FontFamily.Default;
             FontFamily h4Family;
             // For h4 the family comes from the override style first, then the resource font, then
@@ -314,7 +315,7 @@ public final class DeferredComposableLambda implements Function2 {
 
             // body1 and caption pass 0 for letter spacing and use a different trailing value from
             // the other styles. Keep that value in step when changing which arguments are passed.
-            TextStyleData h4 = TextStyleData.copy(baseStyle, 0L, h4Size, h4Weight, h4Family, letterSpacing, 0, 0L, null, null, 16777049);
+            TextStyle h4 = TextStyleData.copy(baseStyle, 0L, h4Size, h4Weight, h4Family, letterSpacing, 0, 0L, null, null, 16777049);
             FontFamily h5Family;
             // For h5, h6, body1, subtitle1, caption and body2, the resource font wins over the
             // style's configured family, which wins over the default.
@@ -329,7 +330,7 @@ public final class DeferredComposableLambda implements Function2 {
             androidx.datastore.preferences.protobuf.z.c(h5BaseSize);
             // h5, h6 and caption use the emphasis weight; body1, subtitle1 and body2 use the body
             // weight.
-            TextStyleData h5 = TextStyleData.copy(baseStyle, 0L,
+            TextStyle h5 = TextStyleData.copy(baseStyle, 0L,
                   androidx.datastore.preferences.protobuf.z.v(TextUnit.getValue(h5BaseSize) * fontSizeMultiplier, h5BaseSize & 0xff00000000L),
                   new ColorConstants2(emphasisFontWeight), h5Family, androidx.datastore.preferences.protobuf.z.n(-0.32), 0, 0L, null, null,
                   16777049);
@@ -343,7 +344,7 @@ public final class DeferredComposableLambda implements Function2 {
 
             long h6BaseSize = typography.h6FontSize;
             androidx.datastore.preferences.protobuf.z.c(h6BaseSize);
-            TextStyleData h6 = TextStyleData.copy(baseStyle, 0L,
+            TextStyle h6 = TextStyleData.copy(baseStyle, 0L,
                   androidx.datastore.preferences.protobuf.z.v(TextUnit.getValue(h6BaseSize) * fontSizeMultiplier, h6BaseSize & 0xff00000000L),
                   new ColorConstants2(emphasisFontWeight), h6Family, androidx.datastore.preferences.protobuf.z.n(-0.15), 0, 0L, null, null,
                   16777049);
@@ -357,7 +358,7 @@ public final class DeferredComposableLambda implements Function2 {
 
             androidx.datastore.preferences.protobuf.z.c(body1BaseSize);
             long body1Unit = body1BaseSize & 0xff00000000L;
-            TextStyleData body1 = TextStyleData.copy(baseStyle, 0L,
+            TextStyle body1 = TextStyleData.copy(baseStyle, 0L,
                   androidx.datastore.preferences.protobuf.z.v(TextUnit.getValue(body1BaseSize) * fontSizeMultiplier, body1Unit),
                   new ColorConstants2(bodyFontWeight), body1Family, 0L, 0, 0L, null, null, 16777177);
             FontFamily subtitle1Family;
@@ -371,7 +372,7 @@ public final class DeferredComposableLambda implements Function2 {
             androidx.datastore.preferences.protobuf.z.c(body1BaseSize);
             // subtitle1 takes body1's base size and unit and scales them the same way, so its size
             // always equals body1's.
-            TextStyleData subtitle1 = TextStyleData.copy(baseStyle, 0L,
+            TextStyle subtitle1 = TextStyleData.copy(baseStyle, 0L,
                   androidx.datastore.preferences.protobuf.z.v(TextUnit.getValue(body1BaseSize) * fontSizeMultiplier, body1Unit),
                   new ColorConstants2(bodyFontWeight), subtitle1Family, androidx.datastore.preferences.protobuf.z.n(-0.15), 0, 0L, null, null,
                   16777049);
@@ -385,7 +386,7 @@ public final class DeferredComposableLambda implements Function2 {
 
             long captionBaseSize = typography.captionFontSize;
             androidx.datastore.preferences.protobuf.z.c(captionBaseSize);
-            TextStyleData caption = TextStyleData.copy(baseStyle, 0L,
+            TextStyle caption = TextStyleData.copy(baseStyle, 0L,
                   androidx.datastore.preferences.protobuf.z.v(TextUnit.getValue(captionBaseSize) * fontSizeMultiplier, captionBaseSize & 0xff00000000L),
                   new ColorConstants2(emphasisFontWeight), captionFamily, 0L, 0, 0L, null, null, 16777177);
             // From here customFamily holds body2's family, so it no longer shows whether a
@@ -399,7 +400,7 @@ public final class DeferredComposableLambda implements Function2 {
 
             long body2BaseSize = typography.body2FontSize;
             androidx.datastore.preferences.protobuf.z.c(body2BaseSize);
-            TextStyleData body2 = TextStyleData.copy(baseStyle, 0L,
+            TextStyle body2 = TextStyleData.copy(baseStyle, 0L,
                   androidx.datastore.preferences.protobuf.z.v(TextUnit.getValue(body2BaseSize) * fontSizeMultiplier, body2BaseSize & 0xff00000000L),
                   new ColorConstants2(bodyFontWeight), customFamily, androidx.datastore.preferences.protobuf.z.n(-0.15), 0, 0L, null, null,
                   16777049);
@@ -408,12 +409,12 @@ public final class DeferredComposableLambda implements Function2 {
             MaterialTypography currentTypography = (MaterialTypography) composerImpl.consume(typographyLocal);
             // h1, h2, h3, subtitle2, button and overline come from the current theme typography
             // and are only normalized.
-            TextStyleData h1 = TextStyleAdjustments.normalize(currentTypography.h1);
-            TextStyleData h2 = TextStyleAdjustments.normalize(currentTypography.h2);
-            TextStyleData h3 = TextStyleAdjustments.normalize(currentTypography.h3);
-            TextStyleData subtitle2 = TextStyleAdjustments.normalize(currentTypography.subtitle2);
-            TextStyleData button = TextStyleAdjustments.normalize(currentTypography.button);
-            TextStyleData overline = TextStyleAdjustments.normalize(currentTypography.overline);
+            TextStyle h1 = TextStyleAdjustments.normalize(currentTypography.h1);
+            TextStyle h2 = TextStyleAdjustments.normalize(currentTypography.h2);
+            TextStyle h3 = TextStyleAdjustments.normalize(currentTypography.h3);
+            TextStyle subtitle2 = TextStyleAdjustments.normalize(currentTypography.subtitle2);
+            TextStyle button = TextStyleAdjustments.normalize(currentTypography.button);
+            TextStyle overline = TextStyleAdjustments.normalize(currentTypography.overline);
             MaterialTypography themedTypography = new MaterialTypography(h1, h2, h3, h4, h5, h6, subtitle1, subtitle2, body1, body2, button,
                   caption, overline);
             ShapeConfig shapeConfig = (ShapeConfig) this.third;

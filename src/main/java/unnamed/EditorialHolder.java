@@ -1,12 +1,13 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Value wrapper for one text style: null is rejected, and equality and hash defer to small.
  */
 public final class EditorialHolder {
-    public final TextStyleData small;
+    public final TextStyle small;
 
-    public EditorialHolder(TextStyleData small) {
+    public EditorialHolder(TextStyle small) {
         small.getClass();
         this.small = small;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Stores every argument of one composable call so the call can be replayed later with the same
@@ -14,7 +15,7 @@ public final class ElementsActionInvoker implements BinaryFunction {
     public final Function1 onValueChange;
     public final ModifierElement2 elementsConfig;
     public final boolean enabled;
-    public final TextStyleData elementsOptions;
+    public final TextStyle elementsOptions;
     public final BinaryFunction leadingAction;
     public final BinaryFunction trailingAction;
     public final BinaryFunction footerAction;
@@ -31,7 +32,7 @@ public final class ElementsActionInvoker implements BinaryFunction {
     public final ElementsTextStyle textStyle;
     public final ListState contentPadding;
 
-    public ElementsActionInvoker(ElementsContext context, Function1 onValueChange, ModifierElement2 elementsConfig, boolean enabled, TextStyleData elementsOptions, BinaryFunction leadingAction, BinaryFunction trailingAction, BinaryFunction footerAction, boolean visible, String label, Resolver state, ElementsModifier modifier, ElementsColors colors, boolean enabledState, int padding, int spacing, ResultSink shape, ShapeSpec typography, ElementsTextStyle textStyle, ListState contentPadding, int flagsA, int flagsB, int flagsC) {
+    public ElementsActionInvoker(ElementsContext context, Function1 onValueChange, ModifierElement2 elementsConfig, boolean enabled, TextStyle elementsOptions, BinaryFunction leadingAction, BinaryFunction trailingAction, BinaryFunction footerAction, boolean visible, String label, Resolver state, ElementsModifier modifier, ElementsColors colors, boolean enabledState, int padding, int spacing, ResultSink shape, ShapeSpec typography, ElementsTextStyle textStyle, ListState contentPadding, int flagsA, int flagsB, int flagsC) {
         this.context = context;
         this.onValueChange = onValueChange;
         this.elementsConfig = elementsConfig;
@@ -68,7 +69,7 @@ public final class ElementsActionInvoker implements BinaryFunction {
         Function1 onValueChange = this.onValueChange;
         ModifierElement2 elementsConfig = this.elementsConfig;
         boolean enabled = this.enabled;
-        TextStyleData elementsOptions = this.elementsOptions;
+        TextStyle elementsOptions = this.elementsOptions;
         BinaryFunction leadingAction = this.leadingAction;
         BinaryFunction trailingAction = this.trailingAction;
         BinaryFunction footerAction = this.footerAction;

@@ -1,15 +1,16 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Four header text styles, all required.
  */
 public final class HeaderTypography {
-    public final TextStyleData extraLarge;
-    public final TextStyleData large;
-    public final TextStyleData medium;
-    public final TextStyleData small;
+    public final TextStyle extraLarge;
+    public final TextStyle large;
+    public final TextStyle medium;
+    public final TextStyle small;
 
-    public HeaderTypography(TextStyleData textStyleData, TextStyleData textStyleData2, TextStyleData textStyleData3, TextStyleData textStyleData4) {
+    public HeaderTypography(TextStyle textStyleData, TextStyle textStyleData2, TextStyle textStyleData3, TextStyle textStyleData4) {
         // A null style throws here, before any field is assigned.
         textStyleData.getClass();
         textStyleData2.getClass();

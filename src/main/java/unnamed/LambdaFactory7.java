@@ -13,6 +13,7 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.material3.ContentColorKt;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.TextStyle;
 
 // Preview content lambdas, selected by id.
 public final class LambdaFactory7 implements c56 {

@@ -37,6 +37,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * This single ComposableFunction3 carries many small bodies. index picks the body, and captured is
@@ -220,7 +221,7 @@ public final class LambdaSwitch implements ComposableFunction3 {
                     composerImpl.endGroup(true);
 
                     String title = item.getTitle();
-                    TextStyleData textStyle = ((MtTypography) composerImpl.consume(TypographyLocals.CURRENT)).body.regular;
+                    TextStyle textStyle = ((MtTypography) composerImpl.consume(TypographyLocals.CURRENT)).body.regular;
                     long color = CommonHelpers.colors(composerImpl).text.primary;
                     FontWeightValue fontWeight = null;
                     if (item.isSelected()) {

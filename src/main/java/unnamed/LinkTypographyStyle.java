@@ -1,20 +1,21 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * An immutable set of seven text styles. equals, hashCode and toString all cover every field.
  */
 public final class LinkTypographyStyle {
-    public final TextStyleData title;
-    public final TextStyleData body;
-    public final TextStyleData bodyEmphasized;
-    public final TextStyleData detail;
-    public final TextStyleData detailEmphasized;
-    public final TextStyleData caption;
-    public final TextStyleData captionEmphasized;
+    public final TextStyle title;
+    public final TextStyle body;
+    public final TextStyle bodyEmphasized;
+    public final TextStyle detail;
+    public final TextStyle detailEmphasized;
+    public final TextStyle caption;
+    public final TextStyle captionEmphasized;
 
-    public LinkTypographyStyle(TextStyleData title, TextStyleData body, TextStyleData bodyEmphasized,
-                               TextStyleData detail, TextStyleData detailEmphasized, TextStyleData caption,
-                               TextStyleData captionEmphasized) {
+    public LinkTypographyStyle(TextStyle title, TextStyle body, TextStyle bodyEmphasized,
+                               TextStyle detail, TextStyle detailEmphasized, TextStyle caption,
+                               TextStyle captionEmphasized) {
         this.title = title;
         this.body = body;
         this.bodyEmphasized = bodyEmphasized;

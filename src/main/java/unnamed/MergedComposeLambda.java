@@ -25,6 +25,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.ContentColorKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Shared implementation of several three-argument lambdas; {@code kind} selects which one runs.
@@ -301,7 +302,7 @@ public final class MergedComposeLambda implements ComposableFunction3 {
                         text = StringGroups.groupedString(composer, -2071172991, 2132017480, composer, false);
                     }
                     long color = ObjectUtils.currentColors(composerArg).colors.secondary;
-                    TextStyleData style = ObjectUtils.currentTypography(composerArg).styles.value;
+                    TextStyle style = ObjectUtils.currentTypography(composerArg).styles.value;
                     fsd align = new fsd(3);
                     TextComposable.Text(text, Modifier.Companion, color, 0L, null, 0L, null, align, 0L, 0, false, 0, 0, null, style, composerArg, 0, 0, 130040);
                     return unit;

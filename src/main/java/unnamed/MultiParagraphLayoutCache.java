@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.collections.EmptyList;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Caches paragraph intrinsics, the last layout result and one height-for-width answer. Every cache
@@ -13,7 +14,7 @@ import kotlin.collections.EmptyList;
  */
 public final class MultiParagraphLayoutCache {
     public AnnotatedText text;
-    public TextStyleData textStyle;
+    public TextStyle textStyle;
     public LayoutDensity densityValue;
     public FontFamilyResolver fontFamilyResolver;
     public List placeholders;
@@ -47,7 +48,7 @@ public final class MultiParagraphLayoutCache {
     // Initialize layout cache with text configuration
     public MultiParagraphLayoutCache(
             final AnnotatedText text,
-            final TextStyleData style,
+            final TextStyle style,
             final FontFamilyResolver resolver,
             final int overflow,
             final boolean softWrap,
@@ -72,7 +73,7 @@ public final class MultiParagraphLayoutCache {
 
     public final void update(
             final AnnotatedText text,
-            final TextStyleData style,
+            final TextStyle style,
             final FontFamilyResolver resolver,
             final int overflow,
             final boolean softWrap,
@@ -140,7 +141,7 @@ public final class MultiParagraphLayoutCache {
         if (cached == null || layoutDirection != this.layoutDirection || cached.isStale()) {
             this.layoutDirection = layoutDirection;
             AnnotatedText updatedText = this.text;
-            TextStyleData resolved = StyleUtils.resolveStyle(this.textStyle, layoutDirection);
+            TextStyle resolved = StyleUtils.resolveStyle(this.textStyle, layoutDirection);
             LayoutDensity density = this.densityValue;
             Objects.requireNonNull(density);
             FontFamilyResolver resolver = this.fontFamilyResolver;
@@ -167,7 +168,7 @@ public final class MultiParagraphLayoutCache {
         // cache is refreshed for the current direction, style and density first.
         if (this.minLines > 1) {
             TextMeasureCache baseline = this.layoutState;
-            TextStyleData resolved = this.textStyle;
+            TextStyle resolved = this.textStyle;
             LayoutDensity d = this.densityValue;
             Objects.requireNonNull(d);
             FontFamilyResolver resolver = this.fontFamilyResolver;
@@ -250,7 +251,7 @@ public final class MultiParagraphLayoutCache {
         float chosenWidth = Math.min(intrinsicWidth, layoutWidth);
 
         AnnotatedText source = this.text;
-        TextStyleData style = this.textStyle;
+        TextStyle style = this.textStyle;
         List safePlaceholders;
         List activePlaceholders = this.placeholders;
         if (activePlaceholders != null) {
@@ -299,7 +300,7 @@ public final class MultiParagraphLayoutCache {
         long constraints = ConstraintsFactory.constraints(0, width, 0, Integer.MAX_VALUE);
         if (this.minLines > 1) {
             TextMeasureCache baseline = this.layoutState;
-            TextStyleData resolved = this.textStyle;
+            TextStyle resolved = this.textStyle;
             LayoutDensity densityValue = this.densityValue;
             Objects.requireNonNull(densityValue);
             FontFamilyResolver resolver = this.fontFamilyResolver;

@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable body that draws the payment button from the values captured in the constructor.
@@ -18,12 +19,12 @@ public final class PaymentButtonContent implements Function2 {
     public final Function2 trailingContent;
     public final Function2 footer;
     public final PaddingValues interaction;
-    public final TextStyleData textStyle;
+    public final TextStyle textStyle;
     public final BorderStyle border;
     public final ScrollableState insets;
     public final ShapeSpec focusState;
 
-    public PaymentButtonContent(ModifierElement2 modifier, ButtonColors colors, boolean enabled, Palette palette, LoginState state, boolean animated, ShapeStyle shape, ResultSink icon, Function2 leadingContent, Function2 trailingContent, Function2 footer, PaddingValues interaction, TextStyleData textStyle, BorderStyle border, ScrollableState insets, ShapeSpec focusState) {
+    public PaymentButtonContent(ModifierElement2 modifier, ButtonColors colors, boolean enabled, Palette palette, LoginState state, boolean animated, ShapeStyle shape, ResultSink icon, Function2 leadingContent, Function2 trailingContent, Function2 footer, PaddingValues interaction, TextStyle textStyle, BorderStyle border, ScrollableState insets, ShapeSpec focusState) {
         this.modifier = modifier;
         this.colors = colors;
         this.enabled = enabled;

@@ -55,6 +55,7 @@ import androidx.compose.ui.platform.InspectionModeKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.animation.EnterExitTransitionKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Static helpers only; the class is abstract and holds no state.
@@ -1307,7 +1308,7 @@ public abstract class QueryUtils {
             ComposerUpdater.applyLocals(composerImpl, applyLocals);
             ComposableAction setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composerImpl, setModifier, materializedModifier);
-            TextStyleData base = TextStyles.secondaryStyle;
+            TextStyle base = TextStyles.secondaryStyle;
             // leadingContent gets only its own field, shifted down from bits 4-6.
             leadingContent.invoke(composerImpl, Integer.valueOf(dirty >> 3 & 0xe));
             Modifier.Companion companion = Modifier.Companion;
@@ -1590,12 +1591,12 @@ public abstract class QueryUtils {
     }
 
     public static final void SubtitleText(int changed, int defaults, long color, Composer composer, Modifier modifier,
-            TextStyleData style, String text) {
+            TextStyle style, String text) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1067421742);
         int dirty = changed | (composerImpl.changed(text) ? 4 : 2) | 0x30;
         int styleBits;
-        TextStyleData textStyle;
+        TextStyle textStyle;
         if ((defaults & 4) == 0) {
             textStyle = style;
             if (composerImpl.changed(style)) {
@@ -1629,7 +1630,7 @@ public abstract class QueryUtils {
                 modifier2 = modifier;
             } else {
                 if ((defaults & 4) != 0) {
-                    textStyle = (TextStyleData) composerImpl.consume(TextComposable.LOCAL_TEXT_STYLE);
+                    textStyle = (TextStyle) composerImpl.consume(TextComposable.LOCAL_TEXT_STYLE);
                     dirty3 &= ~0x380;
                 }
                 int colorDefault = defaults & 8;

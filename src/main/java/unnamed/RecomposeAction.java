@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 
 public final class RecomposeAction implements c56 {
     public final boolean enabled;
@@ -7,13 +8,13 @@ public final class RecomposeAction implements c56 {
     public final VoidAction onClick;
     public final String title;
     public final String subtitle;
-    public final TextStyleData style;
+    public final TextStyle style;
     public final ModifierElement2 modifier;
     public final androidx.compose.runtime.internal.a shape;
     public final int changedFlags;
 
     public RecomposeAction(boolean enabled, boolean visible, boolean expanded, VoidAction onClick, String title, String subtitle,
-                           TextStyleData style, ModifierElement2 modifier, androidx.compose.runtime.internal.a shape, int changedFlags) {
+                           TextStyle style, ModifierElement2 modifier, androidx.compose.runtime.internal.a shape, int changedFlags) {
         this.enabled = enabled;
         this.visible = visible;
         this.expanded = expanded;

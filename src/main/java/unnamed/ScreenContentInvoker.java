@@ -9,6 +9,7 @@ import fm.dice.ticket.presentation.details.views.screens.TicketDetailsScreenKt;
 
 import java.time.ZonedDateTime;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * kind picks which call runs. The first and second fields are passed with the composer obj and the
@@ -128,7 +129,7 @@ public final class ScreenContentInvoker implements c56 {
                 return unit;
             case 10:
                 ((Integer) obj2).intValue();
-                TextStyleComposables.WithTextStyle((TextStyleData) obj5, (c56) obj3, (ue2) obj, ChangedFlags.update(i3 | 1));
+                TextStyleComposables.WithTextStyle((TextStyle) obj5, (c56) obj3, (ue2) obj, ChangedFlags.update(i3 | 1));
                 return unit;
             case 11:
                 ((Integer) obj2).intValue();

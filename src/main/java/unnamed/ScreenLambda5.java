@@ -14,6 +14,7 @@ import fm.dice.shared.product.checkout.presentation.views.screens.ProductCheckou
 import fm.dice.ticket.presentation.transfer.friendselection.views.screens.TicketTransferFriendSelectionKt;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Shared restart callback for many screens. primaryIndex picks the composable that invoke calls,
@@ -275,7 +276,7 @@ public final class ScreenLambda5 implements ComposableFunction2 {
             case 1:
                 Composer c1 = (Composer) p1;
                 int i1 = CommonUtils.spreadBits(this.flags | 1);
-                TextComposables.styledText((String) this.action, (String) this.outputIndex, (androidx.compose.runtime.internal.a) this.summary, (androidx.compose.runtime.internal.a) this.screenIndex, (TextStyleData) this.baseParams, (ModifierElement2) this.requestIndex, (androidx.compose.runtime.internal.a) this.params, c1, i1);
+                TextComposables.styledText((String) this.action, (String) this.outputIndex, (androidx.compose.runtime.internal.a) this.summary, (androidx.compose.runtime.internal.a) this.screenIndex, (TextStyle) this.baseParams, (ModifierElement2) this.requestIndex, (androidx.compose.runtime.internal.a) this.params, c1, i1);
                 return Unit.INSTANCE;
             case 2:
                 Composer c2 = (Composer) p1;

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class SectionComponents {
     public static final ItemShape defaultStyle = ItemShapes.standard;
@@ -19,7 +20,7 @@ public abstract class SectionComponents {
      * Compose function for one selectable extra option. A sold-out option is passed on as
      * disabled. Each parameter owns a 3-bit slot in changed, starting above bit 0.
      */
-    public static final void Section(ExtraOptionValue extraOptionValue, VoidAction voidAction, OptionColors colors, TextStyleData textStyleData, int maxLines, ue2 composer, int changed) {
+    public static final void Section(ExtraOptionValue extraOptionValue, VoidAction voidAction, OptionColors colors, TextStyle textStyleData, int maxLines, ue2 composer, int changed) {
         extraOptionValue.getClass();
         voidAction.getClass();
         j66 t = (j66) composer;
@@ -45,7 +46,7 @@ public abstract class SectionComponents {
         }
         // Bits for textStyleData (0x2000) and maxLines (0x30000) are set without any check.
         int dirtyAll = ((changed & 0x6000) == 0 ? dirty | 0x2000 : dirty) | 0x30000;
-        TextStyleData textStyleData2;
+        TextStyle textStyleData2;
         // The body is skipped only when bit 0 is clear and the masked slots equal 74898 (0x12492),
         // the pattern where every slot reads unchanged.
         if (t.R(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
@@ -83,7 +84,7 @@ public abstract class SectionComponents {
      * Draws the option row. The background animates between the disabled, selected and default
      * colours, and disabled rows also get a border.
      */
-    public static final void SectionBackground(String str, boolean z, boolean z2, VoidAction voidAction, ModifierElement2 modifierElement2, OptionColors colors, TextStyleData textStyleData, int maxLines, ue2 composer, int changed, int defaults) {
+    public static final void SectionBackground(String str, boolean z, boolean z2, VoidAction voidAction, ModifierElement2 modifierElement2, OptionColors colors, TextStyle textStyleData, int maxLines, ue2 composer, int changed, int defaults) {
         str.getClass();
         voidAction.getClass();
         j66 t = (j66) composer;
@@ -124,7 +125,7 @@ public abstract class SectionComponents {
         } else {
             colors2 = colors;
         }
-        TextStyleData textStyleData2;
+        TextStyle textStyleData2;
         if ((0xc00000 & changed) == 0) {
             int bit;
             if ((defaults & 0x80) == 0) {
@@ -158,7 +159,7 @@ public abstract class SectionComponents {
                     textStyleData2 = ((MtTypography) t.j(MtTypographyKt.localTypography)).description.style;
                 }
             }
-            TextStyleData textStyleData3 = textStyleData2;
+            TextStyle textStyleData3 = textStyleData2;
             t.r();
             // Disabled is checked first, so a sold-out option shows disabledColor even when
             // selected. The change takes 100 ms.

@@ -7,6 +7,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Screen slot body taking padding, composer and change flags; it lays the settings rows out in one
@@ -171,7 +172,7 @@ public final class SettingsScreenContent implements ComposableFunction3 {
             SpacerKt.Spacer(new WeightSpec(1.0F, true), composer, 0);
             String str = this.state.footerText;
             long textColor = ObjectsUtil.colors(composer).palette.muted;
-            TextStyleData textStyle = ObjectsUtil.typography(composer).body.small;
+            TextStyle textStyle = ObjectsUtil.typography(composer).body.small;
             // Called only for its null check: a null theme throws NullPointerException here.
             ObjectsUtil.currentTheme(composer).getClass();
             // Mask 13 (bits 0, 2 and 3) keeps every side at its default but the second, so only

@@ -1,14 +1,15 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Holds large, medium and small text styles. toString labels the type Description.
  */
 public final class SizeDescription {
-    public final TextStyleData large;
-    public final TextStyleData medium;
-    public final TextStyleData small;
+    public final TextStyle large;
+    public final TextStyle medium;
+    public final TextStyle small;
 
-    public SizeDescription(TextStyleData textStyleData, TextStyleData textStyleData2, TextStyleData textStyleData3) {
+    public SizeDescription(TextStyle textStyleData, TextStyle textStyleData2, TextStyle textStyleData3) {
         this.large = textStyleData;
         this.medium = textStyleData2;
         this.small = textStyleData3;

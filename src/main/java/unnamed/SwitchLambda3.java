@@ -5,6 +5,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import fm.dice.login.presentation.registration.views.components.LoginRegistrationInputFieldKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Holds the arguments for one of several composables; kind picks which one invoke calls.
@@ -46,7 +47,7 @@ public final class SwitchLambda3 implements c56 {
      * The kind is chosen by the caller. For 0, the value must be an AnnotatedText; for 1, a
      * String. Otherwise invoke throws ClassCastException.
      */
-    public SwitchLambda3(CharSequence charSequence, ModifierElement2 modifier, TextStyleData textStyleData, int firstInt, int secondInt, int thirdInt, int kind) {
+    public SwitchLambda3(CharSequence charSequence, ModifierElement2 modifier, TextStyle textStyleData, int firstInt, int secondInt, int thirdInt, int kind) {
         this.kind = kind;
         this.value = charSequence;
         this.modifier = modifier;
@@ -103,7 +104,7 @@ public final class SwitchLambda3 implements c56 {
         switch (kind) {
             case 0:
                 AnnotatedText annotatedText = (AnnotatedText) mainValue;
-                TextStyleData textStyleData = (TextStyleData) extraValue;
+                TextStyle textStyleData = (TextStyle) extraValue;
                 ue2 composer = (ue2) composerArg;
                 ((Integer) changedArg).getClass();
                 int changed = CommonUtils.spreadBits(second | 1);
@@ -111,7 +112,7 @@ public final class SwitchLambda3 implements c56 {
                 result = unit;
                 break;
             case 1:
-                ComposeHelpers3.ShowTitle((String) mainValue, this.modifier, (TextStyleData) extraValue, this.firstInt, (ue2) composerArg, CommonUtils.spreadBits(second | 1), third);
+                ComposeHelpers3.ShowTitle((String) mainValue, this.modifier, (TextStyle) extraValue, this.firstInt, (ue2) composerArg, CommonUtils.spreadBits(second | 1), third);
                 result = unit;
                 break;
             case 2:

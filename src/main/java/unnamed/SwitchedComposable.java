@@ -1,6 +1,7 @@
 package unnamed;
 
 import fm.dice.fan.profile.presentation.views.components.FanProfileComponents;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Renders `text` with `modifier` through one of thirty text routines. `kind` is fixed at
@@ -88,7 +89,7 @@ public final class SwitchedComposable implements c56 {
                 if (composerImpl.R(intValue & 1, active)) {
                     // The header.primary style is used here; kind 7 uses body.secondary from the
                     // same typography.
-                    TextStyleData textStyleData = ((MtTypography) composerImpl.j(ThemeKey.typography)).header.primary;
+                    TextStyle textStyleData = ((MtTypography) composerImpl.j(ThemeKey.typography)).header.primary;
                     MixedHelpersKt.styledText(this.text, textStyleData, this.modifier, composerImpl, 0, 0);
                 } else {
                     composerImpl.U();
@@ -102,7 +103,7 @@ public final class SwitchedComposable implements c56 {
                 }
                 composerImpl = (j66) composer8;
                 if (composerImpl.R(intValue & 1, active)) {
-                    TextStyleData textStyleData2 = ((MtTypography) composerImpl.j(ThemeKey.typography)).body.secondary;
+                    TextStyle textStyleData2 = ((MtTypography) composerImpl.j(ThemeKey.typography)).body.secondary;
                     // The argument order differs from styledText: modifier, then style, then text
                     // last.
                     MixedHelpersKt.coloredStyledText(0, 8, 0L, composerImpl, this.modifier, textStyleData2, this.text);

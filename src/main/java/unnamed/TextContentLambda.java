@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One callback type shared by many call sites: selector picks the branch and text is what that
@@ -161,7 +162,7 @@ public final class TextContentLambda implements c56 {
                 int changed = (Integer) obj2;
                 j66 composerImpl = (j66) composer;
                 if (composerImpl.R(changed & 1, (changed & 3) != 2)) {
-                    TextStyleData textStyleData = ((MtTypography) composerImpl.j(ThemeKey.a)).description.b;
+                    TextStyle textStyleData = ((MtTypography) composerImpl.j(ThemeKey.a)).description.b;
                     // With a text style passed, the last argument is 131070, not 262142. Cases 25
                     // and 9 follow the same pairing.
                     vyd.c(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleData, composerImpl, 0, 0, 131070);
@@ -175,7 +176,7 @@ public final class TextContentLambda implements c56 {
                 int changed = (Integer) obj2;
                 j66 composerImpl = (j66) composer;
                 if (composerImpl.R(changed & 1, (changed & 3) != 2)) {
-                    TextStyleData textStyleData2 = ((MtTypography) composerImpl.j(ThemeKey.a)).header.c;
+                    TextStyle textStyleData2 = ((MtTypography) composerImpl.j(ThemeKey.a)).header.c;
                     ex5 fontWeight = ex5.i;
                     vyd.c(this.text, null, 0L, 0L, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleData2, composerImpl, 1572864, 0, 131006);
                 } else {
@@ -258,7 +259,7 @@ public final class TextContentLambda implements c56 {
                 int changed = (Integer) obj2;
                 j66 composerImpl = (j66) composer;
                 if (composerImpl.R(changed & 1, (changed & 3) != 2)) {
-                    TextStyleData textStyleData3 = ObjectsUtil.u(composerImpl).d.c;
+                    TextStyle textStyleData3 = ObjectsUtil.u(composerImpl).d.c;
                     QueryUtils.SubtitleText(0, 2, ObjectsUtil.n(composerImpl).a.c, composerImpl, null, textStyleData3, this.text);
                 } else {
                     composerImpl.U();
@@ -291,7 +292,7 @@ public final class TextContentLambda implements c56 {
                         composerImpl.b0(-1047777346);
                         composerImpl.q(false);
                     }
-                    TextStyleData textStyleDataA = TextStyleData.a(ObjectsUtil.u(composerImpl).b.d, 0L, 0L, ex5.i, null, 0L, 0, 0L, null, null, 16777211);
+                    TextStyle textStyleDataA = TextStyleData.a(ObjectsUtil.u(composerImpl).b.d, 0L, 0L, ex5.i, null, 0L, 0, 0L, null, null, 16777211);
                     vyd.c(label, null, ObjectsUtil.n(composerImpl).a.a, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleDataA, composerImpl, 0, 0, 131066);
                 } else {
                     composerImpl.U();
@@ -344,7 +345,7 @@ public final class TextContentLambda implements c56 {
                 int changed = (Integer) obj2;
                 j66 composerImpl = (j66) composer;
                 if (composerImpl.R(changed & 1, (changed & 3) != 2)) {
-                    TextStyleData textStyleData4 = ObjectsUtil.u(composerImpl).d.c;
+                    TextStyle textStyleData4 = ObjectsUtil.u(composerImpl).d.c;
                     long j3 = ObjectsUtil.n(composerImpl).d.a;
                     // The calls nest inside out: yxc.m with 17 is applied to the modifier first,
                     // and yxc.v wraps last. Reordering them changes the result.
@@ -373,7 +374,7 @@ public final class TextContentLambda implements c56 {
                 int changed = (Integer) obj2;
                 j66 composerImpl = (j66) composer;
                 if (composerImpl.R(changed & 1, (changed & 3) != 2)) {
-                    TextStyleData textStyleData5 = ((MtTypography) composerImpl.j(ThemeKey.a)).description.c;
+                    TextStyle textStyleData5 = ((MtTypography) composerImpl.j(ThemeKey.a)).description.c;
                     vyd.c(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleData5, composerImpl, 0, 0, 131070);
                 } else {
                     composerImpl.U();

@@ -5,6 +5,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Measures the text field from the layout cache and publishes its baselines and single-line
@@ -16,7 +17,7 @@ public final class TextFieldLayoutNode extends DelegatingNode implements Measuri
     public FieldLayoutState state;
     public boolean singleLine;
 
-    public TextFieldLayoutNode(FieldLayoutState layoutState, androidx.compose.foundation.text.input.internal.q textFieldState, TextStyleData textStyleData, boolean singleLine, KeyboardSettings keyboardSettings) {
+    public TextFieldLayoutNode(FieldLayoutState layoutState, androidx.compose.foundation.text.input.internal.q textFieldState, TextStyle textStyleData, boolean singleLine, KeyboardSettings keyboardSettings) {
         this.state = layoutState;
         this.singleLine = singleLine;
         RelocationNode relocationNode = new RelocationNode(layoutState.bringIntoViewRequester);

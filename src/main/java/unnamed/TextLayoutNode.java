@@ -1,13 +1,14 @@
 package unnamed;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Limits the child's height to the space minLines and maxLines of text would take in the resolved
  * style.
  */
 public final class TextLayoutNode extends NodeBase implements MeasuringNode, ObservingNode, InvalidatableNode {
-    public TextStyleData style;
-    public TextStyleData resolvedStyle;
+    public TextStyle style;
+    public TextStyle resolvedStyle;
     public boolean needsRemeasure;
     public int minLines;
     public int maxLines;
@@ -21,7 +22,7 @@ public final class TextLayoutNode extends NodeBase implements MeasuringNode, Obs
         // Line heights are cached and recomputed only after attach, invalidation, observed-read
         // changes or environment changes set this flag.
         if (this.needsRemeasure) {
-            TextStyleData requireResolvedStyle = requireResolvedStyle();
+            TextStyle requireResolvedStyle = requireResolvedStyle();
             FontResolver fontResolver = (FontResolver) ObjectsUtil.readLocal(this, CompositionLocalsKt.getLocalFontFamilyResolver());
             String str = TextMeasureUtil.sampleText;
             // Height of one line, then the extra height each further line adds
@@ -109,8 +110,8 @@ public final class TextLayoutNode extends NodeBase implements MeasuringNode, Obs
     /**
      * Throws IllegalStateException before attach and after detach.
      */
-    public final TextStyleData requireResolvedStyle() {
-        TextStyleData textStyleData = this.resolvedStyle;
+    public final TextStyle requireResolvedStyle() {
+        TextStyle textStyleData = this.resolvedStyle;
         if (textStyleData != null) {
             return textStyleData;
         }

@@ -1,9 +1,10 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class TextStyles3 {
-    public static final TextStyleData largeStyle;
-    public static final TextStyleData mediumStyle;
-    public static final TextStyleData smallStyle;
+    public static final TextStyle largeStyle;
+    public static final TextStyle mediumStyle;
+    public static final TextStyle smallStyle;
 
     static {
         // All three styles share the typeface, ColorConstants2.DEFAULT and the final argument.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import fm.dice.metronome.theme.ColorMode;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * The kind decides what themeMode and content are cast to and which composable is called.
@@ -54,7 +55,7 @@ public final class ThemedComposable implements BinaryCallback {
                 TimeUtils.b(a2, b1, s, i2);
                 return Unit.a;
             default: {
-                TextStyleData data = (TextStyleData)this.themeMode;
+                TextStyle data = (TextStyle)this.themeMode;
                 BinaryCallback b3 = (BinaryCallback)this.content;
                 s = (Composer)obj;
                 ((Integer)obj2).intValue();

@@ -14,6 +14,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class ThemedComposables {
     /**
@@ -138,7 +139,7 @@ public abstract class ThemedComposables {
             ComposerUpdater.update(composerImpl, setKeyHash, hashCode2);
             ComposerUpdater.init(composerImpl, initNode);
             WeightedModifier coreFunction = UiHelpersKt.dimenToDensityIndependent(composerImpl, rowModifier, setModifier, 1.0f, true);
-            TextStyleData textStyle = TextStyles.DEFAULT;
+            TextStyle textStyle = TextStyles.DEFAULT;
             // (i4 >> 6) & 14 moves str's flags from slot 2 into slot 0 for Text, whose first
             // argument is str. A changed str gives 256 >> 6 = 4.
             TextComposable.Text(str, coreFunction, ObjectsUtil.colors(composerImpl).text.primary, 0L, null, 0L, null, null, 0L, 2, false, 3, 0, null, textStyle, composerImpl, (i4 >> 6) & 14, 12607872, 110584);

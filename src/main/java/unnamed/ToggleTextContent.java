@@ -8,6 +8,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Row of a tinted icon, optional text, the caller's content, and an optional trailing button.
@@ -15,13 +16,13 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 public final class ToggleTextContent implements ComposableFunction3 {
    public final long color;
    public final String text;
-   public final TextStyleData textStyle;
+   public final TextStyle textStyle;
    public final String buttonText;
    public final IconSpec icon;
    public final VoidAction onClick;
    public final DragState2 showText;
 
-   public ToggleTextContent(long color, String text, TextStyleData textStyle, String buttonText, IconSpec icon, VoidAction onClick, DragState2 showText) {
+   public ToggleTextContent(long color, String text, TextStyle textStyle, String buttonText, IconSpec icon, VoidAction onClick, DragState2 showText) {
       this.color = color;
       this.text = text;
       this.textStyle = textStyle;

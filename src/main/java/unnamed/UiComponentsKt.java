@@ -28,6 +28,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.text.TextStyle;
 
 public final class UiComponentsKt {
     public static final void showContent(final TagData tagData, Composer composer, final int n) {
@@ -241,7 +242,7 @@ public final class UiComponentsKt {
             ComposerUpdater.set($composer, setModifier, columnModifier);
             final AnnotatedText text = StringUtils3.TextWithIcon(s, 3, 0L);
             final long textColor = ((ColorRef)ObjectsUtil.colors($composer).content.text(d, $composer).getValue()).value;
-            final TextStyleData labelStyle = ObjectsUtil.typography($composer).label.medium;
+            final TextStyle labelStyle = ObjectsUtil.typography($composer).label.medium;
             final ViewTokens[] tokens = new ViewTokens[2];
             // Bit 2 in the second argument leaves the modifier at its default. Style and colour
             // come from labelStyle and textColor.
@@ -348,7 +349,7 @@ public final class UiComponentsKt {
         }
     }
     
-    public static final void showText(final int n, final int n2, long c, final AnnotatedText annotatedText, final Composer composer, ModifierElement2 companion, TextStyleData b) {
+    public static final void showText(final int n, final int n2, long c, final AnnotatedText annotatedText, final Composer composer, ModifierElement2 companion, TextStyle b) {
         Objects.requireNonNull(annotatedText);
         final ComposerImpl $composer = (ComposerImpl)composer;
         $composer.startRestartGroup(-865438089);
@@ -393,7 +394,7 @@ public final class UiComponentsKt {
                 if ((n2 & 0x4) != 0x0) {
                     // The default style and colour come from the composition locals at this call
                     // site.
-                    b = (TextStyleData)$composer.consume(TextComposable.LocalTextStyle);
+                    b = (TextStyle)$composer.consume(TextComposable.LocalTextStyle);
                     $dirty &= 0xFFFFFC7F;
                 }
                 if ((n2 & 0x8) != 0x0) {
@@ -415,7 +416,7 @@ public final class UiComponentsKt {
         }
     }
     
-    public static final void showTextString(int n, long c, final Composer composer, ModifierElement2 companion, TextStyleData b, final String s) {
+    public static final void showTextString(int n, long c, final Composer composer, ModifierElement2 companion, TextStyle b, final String s) {
         Objects.requireNonNull(s);
         final ComposerImpl $composer = (ComposerImpl)composer;
         $composer.startRestartGroup(-722904417);
@@ -430,7 +431,7 @@ public final class UiComponentsKt {
             else {
                 // On the executing path, modifier, style and colour are taken from defaults
                 // whatever the caller passed.
-                b = (TextStyleData)$composer.consume(TextComposable.LocalTextStyle);
+                b = (TextStyle)$composer.consume(TextComposable.LocalTextStyle);
                 c = ((ColorRef)$composer.consume(ContentColorKt.LocalContentColor)).value;
                 companion = Modifier.Companion;
             }

@@ -58,6 +58,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.text.TextStyle;
 
 public final class UiHelpers2 {
     public static AppConfig appConfig;
@@ -1100,7 +1101,7 @@ public final class UiHelpers2 {
                 composerImpl.updateRememberedValue(layoutCached);
             }
             MutableRef textLayout = (MutableRef) layoutCached;
-            TextStyleData textStyle = UiStatics.typography(composerImpl).body.medium;
+            TextStyle textStyle = UiStatics.typography(composerImpl).body.medium;
             long textColor = UiStatics.colors(composerImpl).content.primary;
             boolean textChanged = composerImpl.changed(text);
             Object handlerCached = composerImpl.rememberedValue();
@@ -1352,7 +1353,7 @@ public final class UiHelpers2 {
             ComposerUpdater.reuse(composerImpl, androidx.compose.ui.node.d.h);
             ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             long textColor = UiStatics.colors(composerImpl).content.secondary;
-            TextStyleData textStyle = UiStatics.typography(composerImpl).title.regular;
+            TextStyle textStyle = UiStatics.typography(composerImpl).title.regular;
             TextDisplay.text(text,
                     SharedMappers.loadingPlaceholder(companion, selected, false, 0L, 0L, null, null, 126)
                             .then(selected ? SizeModifiers.width(companion, 200.0F)
@@ -1492,7 +1493,7 @@ public final class UiHelpers2 {
             ComposerUpdater.set(composerImpl, setLocals, boxLocals);
             NodeUpdates.updateHashAndReuse(boxKeyHash, composerImpl, setKeyHash, composerImpl, reuse);
             ComposerUpdater.set(composerImpl, setModifier, boxMaterialized);
-            TextStyleData emojiStyle = new TextStyleData(0L, 0L, null, null, 0L, 0L, 0, 0, 0L,
+            TextStyle emojiStyle = new TextStyleData(0L, 0L, null, null, 0L, 0L, 0, 0, 0L,
                     new PlatformStyle(false), 16252927);
             long emojiSize = androidx.datastore.preferences.protobuf.z.o(26);
             long emojiColor = ((ColorRef) UiStatics.colors(composerImpl).selection.stateColor(selected, composerImpl)
@@ -1504,7 +1505,7 @@ public final class UiHelpers2 {
             composerImpl.endGroup(true);
             UiStatics.spacing(composerImpl).getClass();
             Layouts.spacer(composerImpl, SizeModifiers.height(finalModifier, 5.0F));
-            TextStyleData labelStyle = UiStatics.typography(composerImpl).body.small;
+            TextStyle labelStyle = UiStatics.typography(composerImpl).body.small;
             TextDisplay.text(label, null,
                     ((ColorRef) UiStatics.colors(composerImpl).selection.stateColor(selected, composerImpl)
                             .getValue()).value,
@@ -1965,7 +1966,7 @@ public final class UiHelpers2 {
             ComposerUpdater.set(composerImpl, setModifier, innerMaterialized);
             String firstName = connectionCardData.firstName;
             String lastName = connectionCardData.lastName;
-            TextStyleData initialsStyle = UiStatics.typography(composerImpl).body.large;
+            TextStyle initialsStyle = UiStatics.typography(composerImpl).body.large;
             long textColor = UiStatics.colors(composerImpl).content.primary;
             long backgroundColor = UiStatics.colors(composerImpl).surface.primary;
             Object clearBlock = composerImpl.rememberedValue();
@@ -1982,7 +1983,7 @@ public final class UiHelpers2 {
             Layouts.spacer(composerImpl, SizeModifiers.width(companion, 10.0F));
             // The full name is first and last name joined with a single space.
             String fullName = StringBuilderUtils.join(connectionCardData.firstName, " ", connectionCardData.lastName);
-            TextStyleData nameStyle = UiStatics.typography(composerImpl).body.medium;
+            TextStyle nameStyle = UiStatics.typography(composerImpl).body.medium;
             TextDisplay.text(fullName, null, UiStatics.colors(composerImpl).content.primary, 0L, null, 0L, null, null,
                     0L, 2, false, 1, 0, null, nameStyle, composerImpl, 0, 24960, 110586);
             UiStatics.spacing(composerImpl).getClass();
@@ -2234,7 +2235,7 @@ public final class UiHelpers2 {
         }
     }
 
-    public static final void showLabeledText(String firstName, String lastName, TextStyleData textStyle, float size,
+    public static final void showLabeledText(String firstName, String lastName, TextStyle textStyle, float size,
             long textColor, long backgroundColor, Modifier modifier, boolean loading, boolean showBorder,
             ComposeContext composer, int changed, int defaults) {
         firstName.getClass();

@@ -55,6 +55,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.animation.EnterExitTransitionKt;
 import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * An abstract base with five abstract members for subclasses, alongside static helpers for
@@ -598,7 +599,7 @@ public abstract class UiHelpers4 {
                 composerImpl.startReplaceGroup(1697080056);
                 composerImpl.endGroup(false);
             }
-            TextStyleData textStyle = ObjectsUtil.currentTypography(composerImpl).body.medium;
+            TextStyle textStyle = ObjectsUtil.currentTypography(composerImpl).body.medium;
             long textColor = ObjectsUtil.currentColors(composerImpl).content.accent;
             int alignment = selected ? 5 : 3;
             TextComposable.text(text, PaddingModifiers.padding(emptyModifier, 0.0F, 1.0F, 0.0F, 0.0F), textColor, 0L, null, 0L, null, new TextAlignment(alignment), 0L, 0, false, 0, 0,

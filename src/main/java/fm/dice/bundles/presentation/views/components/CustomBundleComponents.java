@@ -56,7 +56,7 @@ import unnamed.TextDefaultsKt;
 import unnamed.TextDisplay;
 import unnamed.TextLambda;
 import unnamed.TextModifierLambda;
-import unnamed.TextStyleData;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.ThemeKey;
 import unnamed.ToggleClickLambda;
 import unnamed.ToggleDialogContent;
@@ -229,7 +229,7 @@ public abstract class CustomBundleComponents {
             Function1 onTextClick = (Function1) rememberedClick;
             String linkText = StringResources.stringResource(composerImpl, 2132017426);
             String actionText = StringResources.stringResource(composerImpl, 2132017425);
-            TextStyleData textStyleData = ((MtTypography) composerImpl.consume(ThemeKey.LOCAL)).body.small;
+            TextStyle textStyleData = ((MtTypography) composerImpl.consume(ThemeKey.LOCAL)).body.small;
             usedModifier = Modifier.Companion;
             // 0xd86 marks the constant true, the 6 and the click handler slots static. <<3 moves
             // description from slot 0 to slot 1, and <<9 moves the modifier from slot 1 to slot 4.
@@ -244,7 +244,7 @@ public abstract class CustomBundleComponents {
         }
     }
 
-    public static final void BundleText(String text, ModifierElement2 modifier, TextStyleData textStyleData, ColorConstants2 colorConstants2, Composer composer, int changedFlags) {
+    public static final void BundleText(String text, ModifierElement2 modifier, TextStyle textStyleData, ColorConstants2 colorConstants2, Composer composer, int changedFlags) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1274797842);
         int dirty;
@@ -260,7 +260,7 @@ public abstract class CustomBundleComponents {
         // slot as static (0xc00).
         int dirtyAll = ((changedFlags & 0x180) == 0 ? dirty | 0x80 : dirty) | 0xc00;
         ColorConstants2 color;
-        TextStyleData textStyle;
+        TextStyle textStyle;
         if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
             composerImpl.startDefaults();
             int dirtyDefaults;

@@ -170,7 +170,7 @@ import unnamed.SwitchingLambda;
 import unnamed.TestTags;
 import unnamed.TextContentLambda;
 import unnamed.TextDisplay;
-import unnamed.TextStyleData;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.TextWeight;
 import unnamed.TicketClaimCode;
 import unnamed.TicketError;
@@ -1126,18 +1126,18 @@ public abstract class CheckoutScreensKt {
                 impl.endReplaceableGroup(false);
             }
             String heading = StringResources.string(impl, 2132017580);
-            TextStyleData headingStyle = UiUtils.typography(impl).title.medium;
+            TextStyle headingStyle = UiUtils.typography(impl).title.medium;
             TextWeight bold = TextWeight.bold;
             TextDisplay.text(heading, null, UiUtils.colors(impl).text.primary, 0L, bold, 0L, null, null, 0L, 0, false,
                     0, 0, null, headingStyle, impl, 1572864, 0, 131002);
             Spacers.verticalSpace(impl, companion, 5.0F, impl);
             String title = donation.title;
-            TextStyleData titleStyle = UiUtils.typography(impl).body.medium;
+            TextStyle titleStyle = UiUtils.typography(impl).body.medium;
             TextDisplay.text(title, null, UiUtils.colors(impl).text.secondary, 0L, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, titleStyle, impl, 0, 0, 131066);
             // The subtitle is formatted into a string resource rather than shown as is.
             String subtitle = StringResources.stringWithArgs(2132017383, new Object[]{donation.subtitle}, impl);
-            TextStyleData subtitleStyle = UiUtils.typography(impl).body.medium;
+            TextStyle subtitleStyle = UiUtils.typography(impl).body.medium;
             TextDisplay.text(subtitle, null, UiUtils.colors(impl).text.secondary, 0L, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, subtitleStyle, impl, 0, 0, 131066);
             // This closes the column node opened above.

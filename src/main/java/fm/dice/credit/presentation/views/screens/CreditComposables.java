@@ -81,7 +81,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.SwitchLambda;
 import unnamed.TextComposable;
 import unnamed.TextSpacing;
-import unnamed.TextStyleData;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.TextStyleSpec;
 import unnamed.UiHelpersKt;
 import unnamed.VerticalSpacerLambda;
@@ -243,7 +243,7 @@ public abstract class CreditComposables {
             Modifier.Companion companion = Modifier.Companion;
             SpacerKt.Spacer(SizeModifiers.height(companion, 25.0F), composerImpl, 0);
             String s = StringResources_androidKt.stringResource(2132017492, composerImpl, 0);
-            TextStyleData c = UiHelpersKt.typography(composerImpl).title.small;
+            TextStyle c = UiHelpersKt.typography(composerImpl).title.small;
             long a = UiHelpersKt.colors(composerImpl).text.primary;
             HorizontalBiasAlignment m = Alignment.Companion.getCenterHorizontally();
             TextComposable.text(s, new TextStyleSpec(m), a, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, composerImpl, 0, 0, 131064);
@@ -570,7 +570,7 @@ public abstract class CreditComposables {
             StringBuilderUtils.setKeyHashIfChanged(hashCode3, composerImpl, keyHashSetter, composerImpl, h);
             ComposerUpdater.set(composerImpl, modifierSetter, rowModifier);
             String description = item.description;
-            TextStyleData c = UiHelpersKt.typography(composerImpl).body.small;
+            TextStyle c = UiHelpersKt.typography(composerImpl).body.small;
             TextSpacing spacing = new TextSpacing(5);
             modifier = companion;
             TextComposable.text(description, null, textColor, 0L, null, 0L, null, spacing, 0L, 0, false, 0, 0, null, c, composerImpl, 0, 0, 130042);
@@ -580,7 +580,7 @@ public abstract class CreditComposables {
                 composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceGroup(1425726445);
-                TextStyleData c2 = UiHelpersKt.typography(composerImpl).body.small;
+                TextStyle c2 = UiHelpersKt.typography(composerImpl).body.small;
                 TextComposable.text(s, null, UiHelpersKt.colors(composerImpl).text.secondary, 0L, null, 0L, null, new TextSpacing(5), 0L, 0, false, 0, 0, null, c2, composerImpl, 0, 0,
                         130042);
                 composerImpl.endGroup(false);
@@ -592,7 +592,7 @@ public abstract class CreditComposables {
             // The amount is styled with title.small inside its annotated text, over an outer
             // label.large style.
             AnnotatedText amountText = AnnotatedTextKt.toAnnotatedText(item.amount, UiHelpersKt.typography(composerImpl).title.small);
-            TextStyleData amountStyle = UiHelpersKt.typography(composerImpl).label.large;
+            TextStyle amountStyle = UiHelpersKt.typography(composerImpl).label.large;
             TextComposable.annotatedText(amountText, null, textColor, 0L, null, 0L, new TextSpacing(6), 0L, 0, false, 0, 0, null, null, amountStyle, composerImpl, 0, 0, 261114);
             // Closes the outer row.
             composerImpl.endGroup(true);

@@ -78,7 +78,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.SwitchLambda;
 import unnamed.TextComposable;
 import unnamed.TextFieldDefaults;
-import unnamed.TextStyleData;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.ThemeKey;
 import unnamed.TypeFactory;
 import unnamed.TypographyKey;
@@ -309,9 +309,9 @@ public abstract class ChooseLocationScreens {
             ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), modifier3);
             String title = StringResources_androidKt.stringResource(2132018444, impl, 0);
             TypographyKey typographyKey = ThemeKey.typography;
-            TextStyleData titleStyle = ((MtTypography) impl.consume(typographyKey)).title.bold;
+            TextStyle titleStyle = ((MtTypography) impl.consume(typographyKey)).title.bold;
             TextComposable.Text(title, null, 0L, 0L, null, 0L, null, new TextFieldDefaults(3), 0L, 0, false, 0, 0, null, titleStyle, impl, 0, 0, 130046);
-            TextStyleData bodyStyle = ((MtTypography) impl.consume(typographyKey)).body.regular;
+            TextStyle bodyStyle = ((MtTypography) impl.consume(typographyKey)).body.regular;
             // intValue & 14 forwards the string's change bits to the text.
             TextComposable.Text(string, null, 0L, 0L, null, 0L, null, new TextFieldDefaults(3), 0L, 2, false, 2, 0, null, bodyStyle, impl, intValue & 14, 24960, 109566);
             impl.end(true);

@@ -44,7 +44,7 @@ import unnamed.StateSetter;
 import unnamed.StringBuilderUtils;
 import unnamed.TextAlignment;
 import unnamed.TextComposable;
-import unnamed.TextStyleData;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.TicketAndPaymentUtilsKt;
 import unnamed.UiComposer;
 import unnamed.UiComposerImpl;
@@ -148,7 +148,7 @@ public abstract class EventGroupKt {
             GroupLabels labelStatusOpenMonthDay = eventGroupData.labels;
             boolean monthDay = labelStatusOpenMonthDay.isDone;
             String title = eventGroupData.title;
-            TextStyleData topLeftBorderRadius = ObjectsUtil.currentTypography(composerImpl).heading.style;
+            TextStyle topLeftBorderRadius = ObjectsUtil.currentTypography(composerImpl).heading.style;
             long topRightBorderRadius = ObjectsUtil.currentColors(composerImpl).text.value;
             TextAlignment topRightPropertyKey = new TextAlignment(3);
             ValueState topRightAnimatable = dragState2;
@@ -156,7 +156,7 @@ public abstract class EventGroupKt {
             // While isDone is set, doneDescription and doneButtonText replace the normal texts,
             // and the button is passed enabled = false.
             String description = monthDay ? labelStatusOpenMonthDay.doneDescription : eventGroupData.description;
-            TextStyleData bottomLeftBorderRadius = ObjectsUtil.currentTypography(composerImpl).body.style;
+            TextStyle bottomLeftBorderRadius = ObjectsUtil.currentTypography(composerImpl).body.style;
             long bottomLeftTranslationX = ObjectsUtil.currentColors(composerImpl).text.value;
             TextAlignment bottomRightBorderRadius = new TextAlignment(3);
             TextComposable.Text(description, null, bottomLeftTranslationX, 0, null, 0, null, bottomRightBorderRadius, 0, 0, false, 0, 0, null, bottomLeftBorderRadius, composerImpl, 0, 0, 130042);

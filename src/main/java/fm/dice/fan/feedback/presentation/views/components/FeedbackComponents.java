@@ -70,7 +70,7 @@ import unnamed.StringResources;
 import unnamed.TextAlignment;
 import unnamed.TextBuilders;
 import unnamed.TextComposable;
-import unnamed.TextStyleData;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.TransitionLambdas;
 import unnamed.UiHelpers;
 import unnamed.UiHelpers2;
@@ -360,7 +360,7 @@ public abstract class FeedbackComponents {
             BuilderFormatter.addSpace(composerImpl, modifierCompanion, 10.0f, composerImpl);
             AnnotatedText title = TextBuilders.buildStyledText(StringResources.stringResource(composerImpl, 2132017765), 1, ObjectsUtil.colors(composerImpl).text.primary);
             ModifierElement2 titleModifier = ClickableModifiers.clickable(modifierCompanion, true, StringResources.stringResource(composerImpl, 2132017191), new SemanticRole(0), onFeedbackClicked);
-            TextStyleData textStyleData = ObjectsUtil.typography(composerImpl).body.medium;
+            TextStyle textStyleData = ObjectsUtil.typography(composerImpl).body.medium;
             TextComposable.text(title, titleModifier, ObjectsUtil.colors(composerImpl).text.secondary, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, textStyleData, composerImpl, 0, 0, 261112);
             ObjectsUtil.dimensions(composerImpl);
             SpacerComposables.spacer(composerImpl, SizeModifiers.height(modifierCompanion, 30.0f));

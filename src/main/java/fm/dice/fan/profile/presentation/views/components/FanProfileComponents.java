@@ -101,7 +101,7 @@ import unnamed.Surfaces;
 import unnamed.TextContentLambda;
 import unnamed.TextDisplay;
 import unnamed.TextRestartLambda;
-import unnamed.TextStyleData;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.VerticalAlignElement;
 import unnamed.VoidAction;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -282,10 +282,10 @@ public abstract class FanProfileComponents {
             ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The title is formatted with progress.total only; completed is not part of it.
             String title = StringResources.formatted(2132017468, new Object[]{progress.total}, composerImpl);
-            TextStyleData titleStyle = ObjectsUtil.typography(composerImpl).title.medium;
+            TextStyle titleStyle = ObjectsUtil.typography(composerImpl).title.medium;
             TextDisplay.text(title, null, ObjectsUtil.colors(composerImpl).text.primary, 0L, null, 0L, null, null, 0L, 2, false, 0, 0, null, titleStyle, composerImpl, 0, 384, 126970);
             String subtitle = StringResources.string(composerImpl, 2132017467);
-            TextStyleData subtitleStyle = ObjectsUtil.typography(composerImpl).body.small;
+            TextStyle subtitleStyle = ObjectsUtil.typography(composerImpl).body.small;
             TextDisplay.text(subtitle, null, ObjectsUtil.colors(composerImpl).text.secondary, 0L, null, 0L, null, null, 0L, 2, false, 0, 0, null, subtitleStyle, composerImpl, 0, 384, 126970);
             composerImpl.end(true);
         } else {
@@ -459,7 +459,7 @@ public abstract class FanProfileComponents {
             String lowerCase = label.toLowerCase(Locale.ROOT);
             lowerCase.getClass();
             String text = count + " " + lowerCase;
-            TextStyleData style = ObjectsUtil.typography(composerImpl).title.medium;
+            TextStyle style = ObjectsUtil.typography(composerImpl).title.medium;
             ColorConstants2 fontWeight = ColorConstants2.bold;
             long color = ObjectsUtil.colors(composerImpl).text.primary;
             // The placeholder covers the count text while loading.
@@ -762,7 +762,7 @@ public abstract class FanProfileComponents {
             ProgressIndicators.circular((VoidAction) progressProvider, indicatorModifier, progressColor, 3.0F, trackColor, 0, 0.0F, composerImpl, 3120);
             // The label uses the raw counts, e.g. "3/4", independent of the animated value.
             String text = progress.completed + "/" + total;
-            TextStyleData style = ObjectsUtil.typography(composerImpl).body.small;
+            TextStyle style = ObjectsUtil.typography(composerImpl).body.small;
             long color = ObjectsUtil.colors(composerImpl).text.primary;
             Object semanticsBlock = composerImpl.rememberedValue();
             if (semanticsBlock == empty) {

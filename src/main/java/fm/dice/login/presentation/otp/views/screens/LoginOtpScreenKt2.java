@@ -115,6 +115,7 @@ import unnamed.TimeUtils;
 import unnamed.Unit;
 import unnamed.VisibilityModifiers;
 import unnamed.VoidAction;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composables for the one-time-code login screen. Each function folds the caller's change flags
@@ -846,7 +847,7 @@ public abstract class LoginOtpScreenKt2 {
                 subtitle = StringResources_androidKt.stringResource(2132018232, new Object[]{msg != null ? msg : emptyMsg}, composer2, 0);
                 composer2.endGroup(false);
             }
-            TextStyleData descriptionStyle = ((MtTypography) composer2.consume(typographyLocal)).description.style;
+            TextStyle descriptionStyle = ((MtTypography) composer2.consume(typographyLocal)).description.style;
             // The subtitle is drawn at half alpha below the semibold title.
             TextComposable.Text(subtitle, PaymentSheetComposeUtils.withAlpha(Modifier.Companion, 0.5F), 0L, 0L, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, descriptionStyle, composer2, 48, 0, 131068);

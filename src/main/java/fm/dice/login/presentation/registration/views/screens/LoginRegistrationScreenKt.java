@@ -85,7 +85,7 @@ import unnamed.SnackbarStates;
 import unnamed.SpacerHelpers;
 import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.TextComposable;
-import unnamed.TextStyleData;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.TypeFactory;
 import unnamed.UpdatedState;
 import unnamed.ViewModelFactoryHolder;
@@ -136,11 +136,11 @@ public abstract class LoginRegistrationScreenKt {
             NodeUpdater.runUpdate(composerImpl, d.h);
             NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             String title = StringResources_androidKt.stringResource(2132018482, composerImpl, 0);
-            TextStyleData titleStyle = ObjectsUtil.typography(composerImpl).heading.medium;
+            TextStyle titleStyle = ObjectsUtil.typography(composerImpl).heading.medium;
             TextComposable.text(title, null, 0L, 0L, ColorConstants2.emphasis, 0L, null, null, 0L, 0, false, 0, 0,
                     null, titleStyle, composerImpl, 1572864, 0, 131006);
             String message = StringResources_androidKt.stringResource(2132018481, composerImpl, 0);
-            TextStyleData messageStyle = ObjectsUtil.typography(composerImpl).body.regular;
+            TextStyle messageStyle = ObjectsUtil.typography(composerImpl).body.regular;
             TextComposable.text(message, null, ObjectsUtil.colors(composerImpl).text.secondary, 0L, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, messageStyle, composerImpl, 0, 0, 131066);
             // onRetryTapped's bits move up by 21 into mask 0x1c00000, which is the slot of the
@@ -215,7 +215,7 @@ public abstract class LoginRegistrationScreenKt {
                     null, null, 0L, 0, false, 0, 0, null, ObjectsUtil.typography(composerImpl).heading.small,
                     composerImpl, 0, 0, 131070);
             String description = StringResources_androidKt.stringResource(2132019372, composerImpl, 0);
-            TextStyleData descriptionStyle = ObjectsUtil.typography(composerImpl).body.regular;
+            TextStyle descriptionStyle = ObjectsUtil.typography(composerImpl).body.regular;
             TextComposable.text(description, null, ObjectsUtil.colors(composerImpl).text.secondary, 0L, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composerImpl, 0, 0, 131066);
             // Shifting left by 3 moves termsAccepted from slot 0 to slot 1 and onTermsChange from

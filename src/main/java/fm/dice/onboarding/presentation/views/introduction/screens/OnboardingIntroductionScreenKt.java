@@ -56,7 +56,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.TextAlignment;
 import unnamed.TextContent;
 import unnamed.TextDisplay;
-import unnamed.TextStyleData;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.TextUpdateBlock;
 import unnamed.TitleUpdateBlock;
 import unnamed.VoidAction;
@@ -132,7 +132,7 @@ public abstract class OnboardingIntroductionScreenKt {
         int changedBits = changed | (composerImpl.changed(text) ? 4 : 2) | 0x30;
         ModifierElement2 resolvedModifier;
         if (composerImpl.shouldExecute(changedBits & 1, (changedBits & 0x13) != 18)) {
-            TextStyleData typography = ObjectsUtil.currentTypography(composerImpl).typography.textStyle;
+            TextStyle typography = ObjectsUtil.currentTypography(composerImpl).typography.textStyle;
             long color = ObjectsUtil.currentColors(composerImpl).colors.primary;
             TextAlignment textAlignment = new TextAlignment(3);
             resolvedModifier = Modifier.Companion;

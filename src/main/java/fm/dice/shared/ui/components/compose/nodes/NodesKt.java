@@ -50,7 +50,7 @@ import unnamed.StringResources;
 import unnamed.TextAlignment;
 import unnamed.TextComposable;
 import unnamed.TextLambda;
-import unnamed.TextStyleData;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.TextWeight;
 import unnamed.TicketAndPaymentUtilsKt;
 import unnamed.UnitAction;
@@ -162,7 +162,7 @@ public abstract class NodesKt {
             ComposerUpdaterHelpers.setCompositeKeyHashAndInitialize(boxKeyHash, composerImpl, setKeyHash,
                     composerImpl, initializeNode);
             ComposerUpdater.set(composerImpl, setModifier, boxMaterialized);
-            TextStyleData nameStyle = ObjectsUtil.typography(composerImpl).heading.small;
+            TextStyle nameStyle = ObjectsUtil.typography(composerImpl).heading.small;
             TextWeight nameWeight = TextWeight.semiBold;
             long nameColor = ObjectsUtil.colors(composerImpl).content.primary;
             TextComposable.text(name,

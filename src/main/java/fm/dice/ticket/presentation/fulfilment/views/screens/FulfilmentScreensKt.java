@@ -74,7 +74,7 @@ import unnamed.StateInitial;
 import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.SurfaceDefaults;
 import unnamed.TextComposable;
-import unnamed.TextStyleData;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.ThemeKey;
 import unnamed.TicketComposablesKt;
 import unnamed.TwoArgFunction;
@@ -192,11 +192,11 @@ public abstract class FulfilmentScreensKt
 			ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
 			ComposerUpdater.update(composerImpl, d.h);
 			ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), c);
-			final TextStyleData c2 = ObjectUtils.typography(composerImpl).titles.medium;
+			final TextStyle c2 = ObjectUtils.typography(composerImpl).titles.medium;
 			final ColorConstants2 i = ColorConstants2.emphasized;
 			final ContentWrapper contentWrapper = androidx.compose.ui.layout.a.a;
 			TextComposable.text(s, new ContentModifier(contentWrapper), 0L, 0L, i, 0L, null, null, 0L, 0, false, 0, 0, null, c2, composerImpl, (n4 & 0xE) | 0x180000, 0, 131004);
-			final TextStyleData c3 = ObjectUtils.typography(composerImpl).bodies.small;
+			final TextStyle c3 = ObjectUtils.typography(composerImpl).bodies.small;
 			final long a3 = ObjectUtils.colors(composerImpl).content.secondary;
 			// n4 >> 3 moves str's slot from bits 4–6 down to bits 1–3, the slot of text's first
 			// argument, so its change state carries over.
@@ -248,7 +248,7 @@ public abstract class FulfilmentScreensKt
 			IconKt.icon(TicketComposablesKt.rememberVectorResource(2131231496, 6, composerImpl), null, null, 0L, composerImpl, 48, 12);
 			final int n5 = 1;
 			final String p5 = StringResources_androidKt.pluralStringResource(2131886115, n5, composerImpl, 0);
-			final TextStyleData c = ((MtTypography)composerImpl.consume(ThemeKey.local)).bodies.small;
+			final TextStyle c = ((MtTypography)composerImpl.consume(ThemeKey.local)).bodies.small;
 			TextComposable.text(p5, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, composerImpl, 0, 0, 131070);
 			composerImpl.end(true);
 			modifierElement3 = a2;
@@ -296,7 +296,7 @@ public abstract class FulfilmentScreensKt
 			// (n4 & 0xE) passes cover's slot through as image's first-argument state, and 0x30
 			// marks thumbnailSize static.
 			ImageLoaderKt.image(cover, ColorRef.thumbnailSize, null, composerImpl, (n4 & 0xE) | 0x30, 4);
-			final TextStyleData c = ((MtTypography)composerImpl.consume(ThemeKey.local)).titles.medium;
+			final TextStyle c = ((MtTypography)composerImpl.consume(ThemeKey.local)).titles.medium;
 			TextComposable.text(s, null, 0L, 0L, ColorConstants2.emphasized, 0L, null, null, 0L, 0, false, 0, 0, null, c, composerImpl, (n4 >> 3 & 0xE) | 0x180000, 0, 131006);
 			composerImpl.end(true);
 			modifierElement3 = a2;
@@ -368,7 +368,7 @@ public abstract class FulfilmentScreensKt
 			ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), c);
 			final String p5 = StringResources_androidKt.pluralStringResource(2131886116, n, composerImpl, 0);
 			final ProviderKey a4 = ThemeKey.local;
-			final TextStyleData d2 = ((MtTypography)composerImpl.consume(a4)).headings.large;
+			final TextStyle d2 = ((MtTypography)composerImpl.consume(a4)).headings.large;
 			TextComposable.text(p5, null, 0L, 0L, ColorConstants2.emphasized, 0L, null, null, 0L, 0, false, 0, 0, null, d2, composerImpl, 1572864, 0, 131006);
 			((DensityValues)composerImpl.consume(a2)).getClass();
 			final ScaleInfo scaleInfo2 = new ScaleInfo(5.0f, true, new SpacingAlignment(4));
@@ -390,7 +390,7 @@ public abstract class FulfilmentScreensKt
 			NodeUpdates.setCompositeKeyHashAndUpdate(hashCode2, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl, d.h);
 			ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), c2);
 			IconKt.icon(TicketComposablesKt.rememberVectorResource(2131231354, 6, composerImpl), null, null, 0L, composerImpl, 48, 12);
-			final TextStyleData c3 = ((MtTypography)composerImpl.consume(a4)).bodies.small;
+			final TextStyle c3 = ((MtTypography)composerImpl.consume(a4)).bodies.small;
 			TextComposable.text(s, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c3, composerImpl, n5 & 0xE, 0, 131070);
 			composerImpl.end(true);
 			composerImpl.end(true);
@@ -453,7 +453,7 @@ public abstract class FulfilmentScreensKt
 				composerImpl.end(false);
 			}
 			final String a3 = b3.instructions;
-			final TextStyleData c3 = ObjectUtils.typography(composerImpl).bodies.medium;
+			final TextStyle c3 = ObjectUtils.typography(composerImpl).bodies.medium;
 			final long a4 = ObjectUtils.colors(composerImpl).content.secondary;
 			TextComposable.text(a3, null, a4, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c3, composerImpl, 0, 0, 131066);
 			if (purchaseExtraEntity.showsNotice) {

@@ -106,7 +106,7 @@ import unnamed.StringUtils3;
 import unnamed.StyleRange;
 import unnamed.TextAlignValue;
 import unnamed.TextComposable;
-import unnamed.TextStyleData;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.TicketListKt;
 import unnamed.TicketReturnsManagementViewModel;
 import unnamed.TicketSelectionModel;
@@ -334,7 +334,7 @@ public abstract class TicketReturnsScreensKt {
             if (status.isActionable()) {
                 composerImpl.startReplaceGroup(1800099412);
                 String text = StringResources_androidKt.stringResource(2132019270, composerImpl, 0);
-                TextStyleData style = ObjectsUtil.getTypography(composerImpl).body.large;
+                TextStyle style = ObjectsUtil.getTypography(composerImpl).body.large;
                 ColorConstants2 defaultColor = ColorConstants2.defaultColor;
                 long outlineColor = ObjectsUtil.getColors(composerImpl).palette.outline;
                 TextAlignValue textAlign = new TextAlignValue(3);
@@ -373,7 +373,7 @@ public abstract class TicketReturnsScreensKt {
         ModifierElement2 modifier2;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             String text = StringResources_androidKt.pluralStringResource(2131886155, count, new Object[]{count}, composerImpl, 0);
-            TextStyleData style = ObjectsUtil.getTypography(composerImpl).title.small;
+            TextStyle style = ObjectsUtil.getTypography(composerImpl).title.small;
             long outlineColor = ObjectsUtil.getColors(composerImpl).palette.outline;
             ColorConstants2 defaultColor = ColorConstants2.defaultColor;
             TextAlignValue textAlign = new TextAlignValue(3);

@@ -52,7 +52,7 @@ import unnamed.StringBuilderUtils;
 import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.TextComposable;
 import unnamed.TextFieldModifierKt;
-import unnamed.TextStyleData;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.ThemeKey;
 import unnamed.UiState3;
 import unnamed.VoidAction;
@@ -276,7 +276,7 @@ public abstract class AddressFieldsKt {
                 resId = 2132018457;
             }
             String string = ComposeButtonDefaults.groupedString(x, groupKey, resId, x, false);
-            TextStyleData textStyleData = ((MtTypography) x.consume(ThemeKey.local)).typography.heading;
+            TextStyle textStyleData = ((MtTypography) x.consume(ThemeKey.local)).typography.heading;
             ColorConstants2 fontWeight = ColorConstants2.headerWeight;
             modifier = Modifier.Companion;
             TextComposable.text(string, modifier, 0L, 0L, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleData, x, (i4 & 112) | 1572864, 0, 131004);

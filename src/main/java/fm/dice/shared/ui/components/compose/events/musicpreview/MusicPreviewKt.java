@@ -51,7 +51,7 @@ import unnamed.SessionStateDelegate;
 import unnamed.SizeModifiers;
 import unnamed.SpacedArrangement;
 import unnamed.TextDisplay;
-import unnamed.TextStyleData;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.VoidAction;
 
 public abstract class MusicPreviewKt {
@@ -189,7 +189,7 @@ public abstract class MusicPreviewKt {
                 $composer1.end(false);
             } else {
                 $composer1.startReplaceGroup(1732065123);
-                TextStyleData labelsStyle = ObjectsUtil.typography($composer1).labels.small;
+                TextStyle labelsStyle = ObjectsUtil.typography($composer1).labels.small;
                 // $dirty >> 3 & 14 moves the text's slot 1 bits into slot 0, its position in this
                 // call.
                 TextDisplay.Text(artworkUrl, null, ObjectsUtil.colors($composer1).text.primary, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelsStyle, $composer1, $dirty >> 3 & 14, 24960, 110586);

@@ -80,7 +80,7 @@ import unnamed.SummaryContentRestartLambda;
 import unnamed.SuspendBlock;
 import unnamed.TextAlignment;
 import unnamed.TextComposable;
-import unnamed.TextStyleData;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.ThemeKey;
 import unnamed.TicketTransferSummary;
 import unnamed.ToggleRestartLambda;
@@ -202,7 +202,7 @@ public abstract class TicketTransferSummaryScreenKt {
                 text = StringResources_androidKt.stringResource(2132019301, new Object[]{count, title}, composerImpl, 0);
                 composerImpl.end(false);
             }
-            TextStyleData textStyleData = AppTheme.typography(composerImpl).title.regular;
+            TextStyle textStyleData = AppTheme.typography(composerImpl).title.regular;
             long color = AppTheme.colors(composerImpl).base.content;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             TextComposable.text(text, SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), color, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, textStyleData, composerImpl, 0, 0,

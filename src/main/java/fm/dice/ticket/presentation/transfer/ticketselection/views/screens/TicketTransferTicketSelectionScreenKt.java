@@ -57,7 +57,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.SummaryLambdas;
 import unnamed.TextAlignment;
 import unnamed.TextComposable;
-import unnamed.TextStyleData;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.TextStyleInfoEntity;
 import unnamed.ThemeKt;
 import unnamed.TicketSelectionLambda;
@@ -180,12 +180,12 @@ public abstract class TicketTransferTicketSelectionScreenKt {
             ComposerUpdater.init(startRestartGroup, d.h);
             ComposerUpdater.set(startRestartGroup, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
             String stringResource = StringResources_androidKt.stringResource(2132019339, startRestartGroup, 0);
-            TextStyleData headerStyle = ThemeKt.typography(startRestartGroup).headline.medium;
+            TextStyle headerStyle = ThemeKt.typography(startRestartGroup).headline.medium;
             TextComposable.showText(stringResource, null, ThemeKt.colors(startRestartGroup).text.primary, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, headerStyle, startRestartGroup, 0, 0, 130042);
             // friendName is formatted into the subheader string, so a change of name recomposes
             // this text.
             String subheader = StringResources_androidKt.stringResource(2132019338, new Object[]{friendName}, startRestartGroup, 0);
-            TextStyleData subheaderStyle = ThemeKt.typography(startRestartGroup).body.regular;
+            TextStyle subheaderStyle = ThemeKt.typography(startRestartGroup).body.regular;
             TextComposable.showText(subheader, null, ThemeKt.colors(startRestartGroup).text.secondary, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, subheaderStyle, startRestartGroup, 0, 0, 130042);
             startRestartGroup.endGroup(true);
             modifierElement2 = modifierCompanion;

@@ -81,7 +81,7 @@ import unnamed.TransitionAnimation;
 import unnamed.SizeModifiers;
 import unnamed.ScrollListenerUpdate;
 import unnamed.ListUtils;
-import unnamed.TextStyleData;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.LinkStateHolder;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
@@ -325,7 +325,7 @@ public abstract class EventListSectionLinksKt {
                 // one.
                 State animatedColor = AnimatedColor.animate(color, null, null, j, 0, 14);
                 String title = link.title;
-                TextStyleData style = ((MtTypography) j.consume(ThemeKey.local)).label.regular;
+                TextStyle style = ((MtTypography) j.consume(ThemeKey.local)).label.regular;
                 long colorValue = ((ColorRef) animatedColor.getValue()).value;
                 Object M7 = j.rememberedValue();
                 if (M7 == obj) {

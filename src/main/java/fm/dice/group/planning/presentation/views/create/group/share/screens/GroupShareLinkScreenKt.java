@@ -41,7 +41,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.TextAlignValue;
 import unnamed.TextComposable;
 import unnamed.TextDefaultsKt;
-import unnamed.TextStyleData;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.UiNodeFactory;
 import unnamed.UiUtils2;
 import unnamed.UpdaterHelpers;
@@ -261,18 +261,18 @@ public abstract class GroupShareLinkScreenKt {
             UpdaterHelpers.setKeyHashAndInit(headerKeyHash, composerImpl, setKeyHash, composerImpl, initNode);
             NodeUpdater.set(composerImpl, setModifier, headerMaterialized);
             String title = StringResources_androidKt.stringResource(2132017911, composerImpl, 0);
-            TextStyleData titleStyle = ObjectsUtil.localTypography(composerImpl).headline.small;
+            TextStyle titleStyle = ObjectsUtil.localTypography(composerImpl).headline.small;
             TextComposable.Text(title, null, ObjectsUtil.localColors(composerImpl).text.primary, 0L, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 130042);
             BuilderFormatter.addSpacer(composerImpl, modifier, 15.0F, composerImpl);
             String message = StringResources_androidKt.stringResource(2132017910, composerImpl, 0);
-            TextStyleData messageStyle = ObjectsUtil.localTypography(composerImpl).body.large;
+            TextStyle messageStyle = ObjectsUtil.localTypography(composerImpl).body.large;
             TextComposable.Text(message, null, ObjectsUtil.localColors(composerImpl).text.primary, 0L, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, messageStyle, composerImpl, 0, 0, 130042);
             SpacerKt.Spacer(SizeModifiers.paddingVertical(modifier, 50.0F), composerImpl, 0);
             // flags & 0xe passes onCopyClick's change bits as the callee's slot 0.
             TextDefaultsKt.TextAction(flags & 0xe, composerImpl, onCopyClick, null);
             SpacerKt.Spacer(SizeModifiers.paddingVertical(modifier, 50.0F), composerImpl, 0);
             String signature = StringResources_androidKt.stringResource(2132017907, composerImpl, 0);
-            TextStyleData signatureStyle = ObjectsUtil.localTypography(composerImpl).body.small;
+            TextStyle signatureStyle = ObjectsUtil.localTypography(composerImpl).body.small;
             long signatureColor = ObjectsUtil.localColors(composerImpl).text.secondary;
             ObjectsUtil.localSpacing(composerImpl).getClass();
             TextComposable.Text(signature, PaddingModifiers.padding(modifier, 15.0F, 0.0F), signatureColor, 0L, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, signatureStyle, composerImpl, 0,

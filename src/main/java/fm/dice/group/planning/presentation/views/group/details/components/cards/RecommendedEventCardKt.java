@@ -55,7 +55,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.Subtitle;
 import unnamed.TextComposable;
 import unnamed.TextDefaultsKt;
-import unnamed.TextStyleData;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.ThemeColors;
 import unnamed.TicketAndPaymentUtilsKt;
 import unnamed.UiNodeFactory;
@@ -114,7 +114,7 @@ public abstract class RecommendedEventCardKt {
             NodeUpdater.setCompositeKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.init(composerImpl, d.h);
             NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
-            TextStyleData titleStyle = ObjectsUtil.localTypography(composerImpl).title.medium;
+            TextStyle titleStyle = ObjectsUtil.localTypography(composerImpl).title.medium;
             ColorConstants2 titleWeight = ColorConstants2.Default;
             long titleColor = ObjectsUtil.localColors(composerImpl).text.primary;
             TextComposable.Text(title, SizeModifiers.widthIn(TextDefaultsKt.withTextStyle(companion, false, false, ObjectsUtil.localColors(composerImpl).background.secondary, 0L, null, null, 122), 200.0F, 0.0F, 2), titleColor, 0L, titleWeight, 0L,
@@ -134,11 +134,11 @@ public abstract class RecommendedEventCardKt {
                 LazyValue formatter = fm.dice.shared.datetime.DateFormatter.sameDayFormatter;
                 dateText = fm.dice.shared.datetime.DateFormatter.formatIsoDate(startDateTime);
             }
-            TextStyleData dateStyle = ObjectsUtil.localTypography(composerImpl).body.small;
+            TextStyle dateStyle = ObjectsUtil.localTypography(composerImpl).body.small;
             long dateColor = ObjectsUtil.localColors(composerImpl).text.quaternary;
             TextComposable.Text(dateText, SizeModifiers.widthIn(TextDefaultsKt.withTextStyle(companion, false, false, ObjectsUtil.localColors(composerImpl).background.secondary, 0L, null, null, 122), 150.0F, 0.0F, 2), dateColor, 0L, null,
                     0L, null, null, 0L, 2, false, 1, 0, null, dateStyle, composerImpl, 0, 24960, 110584);
-            TextStyleData locationStyle = ObjectsUtil.localTypography(composerImpl).body.small;
+            TextStyle locationStyle = ObjectsUtil.localTypography(composerImpl).body.small;
             long locationColor = ObjectsUtil.localColors(composerImpl).text.secondary;
             DrawableAndComposeUtils.LabelText("", location, TextDefaultsKt.withTextStyle(companion, false, false, ObjectsUtil.localColors(composerImpl).background.secondary, 0L, null, null, 122), locationStyle, locationColor, 0, composerImpl, allFlags & 0x70, 32);
             composerImpl.end(true);
