@@ -7,6 +7,7 @@ import fm.dice.fan.profile.presentation.viewmodels.FanProfileViewModel;
 import fm.dice.shared.user.domain.models.PromptType;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * One function object whose behaviour is chosen by type. Every branch uses the single captured
@@ -138,14 +139,14 @@ public final class ActionHandler2 implements Function1 {
                             (SemanticsConsumer) obj;
                     // Cases 15 and 16 do the same thing: value is wrapped as annotated text, then
                     // a second call with 0 follows.
-                    androidx.compose.ui.semantics.f.w(semanticsPropertyReceiver7, new AnnotatedText(this.value));
+                    androidx.compose.ui.semantics.f.w(semanticsPropertyReceiver7, new AnnotatedString(this.value, java.util.Collections.emptyList()));
                     androidx.compose.ui.semantics.f.s(semanticsPropertyReceiver7, 0);
                     return UnitValue.INSTANCE;
                 }
                 case 16: {
                     SemanticsConsumer semanticsPropertyReceiver8 =
                             (SemanticsConsumer) obj;
-                    androidx.compose.ui.semantics.f.w(semanticsPropertyReceiver8, new AnnotatedText(this.value));
+                    androidx.compose.ui.semantics.f.w(semanticsPropertyReceiver8, new AnnotatedString(this.value, java.util.Collections.emptyList()));
                     androidx.compose.ui.semantics.f.s(semanticsPropertyReceiver8, 0);
                     return UnitValue.INSTANCE;
                 }

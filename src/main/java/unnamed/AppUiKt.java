@@ -50,6 +50,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.animation.core.EasingKt;
 
 public abstract class AppUiKt {
     public static Boolean cachedFlag;
@@ -1309,7 +1310,7 @@ public abstract class AppUiKt {
         if (impl.shouldExecute(flags & 1, (flags & 3) != 2)) {
             // Alpha runs linearly from 1 to 0 over 1000 ms and repeats without end, giving a
             // blinking 2 by 24 dp bar.
-            AnimatedFloat alpha = TextComposables.animateFloat(TextComposables.rememberTransition("cursor_transition", impl, 0), 1.0F, 0.0F, AppUtils.infiniteRepeatable(AppUtils.tween(1000, 0, Easings.LINEAR, 2), null, 0L, 6),
+            AnimatedFloat alpha = TextComposables.animateFloat(TextComposables.rememberTransition("cursor_transition", impl, 0), 1.0F, 0.0F, AppUtils.infiniteRepeatable(AppUtils.tween(1000, 0, EasingKt.getLinearEasing(), 2), null, 0L, 6),
                     "cursor_alpha", impl, 29112, 0);
             ModifierElement2 cursorModifier = SizeModifiers.height(SizeModifiers.width(modifier, 2.0F), 24.0F);
             long color = ObjectsUtil.colors(impl).primary.value;

@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.UserManager
+import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.RepeatMode
 import androidx.compose.ui.unit.LayoutDirection
 import com.google.firebase.components.DependencyCycleException
@@ -339,7 +340,7 @@ abstract class AppUtils {
             // Bit 1 sets 300 ms, bit 2 sets a delay of 0 and bit 4 sets Easings.DEFAULT.
             val duration = if ((mask and 1) != 0) 300 else durationMillis
             val delay = if ((mask and 2) != 0) 0 else delayMillis
-            val curve = if ((mask and 4) != 0) Easings.DEFAULT else easing
+            val curve = if ((mask and 4) != 0) FastOutSlowInEasing else easing
             return TweenConfig(duration, delay, curve)
         }
 

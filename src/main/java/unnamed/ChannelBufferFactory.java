@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.animation.core.EasingKt;
 
 /**
  * The three fields go straight to TweenAnimation, and both vectorize methods build the same
@@ -16,11 +17,11 @@ public final class ChannelBufferFactory implements FeatureStateFactory {
     }
 
     /**
-     * Bit 0 of i2 replaces i with 300 and bit 2 replaces easing with Easings.DEFAULT; the middle
+     * Bit 0 of i2 replaces i with 300 and bit 2 replaces easing with EasingKt.getFastOutSlowInEasing(); the middle
      * value is always 0. For example, i2 = 5 gives (300, 0, DEFAULT).
      */
     public ChannelBufferFactory(int i, EasingCurve easing, int i2) {
-        this((i2 & 1) != 0 ? 300 : i, 0, (i2 & 4) != 0 ? Easings.DEFAULT : easing);
+        this((i2 & 1) != 0 ? 300 : i, 0, (i2 & 4) != 0 ? EasingKt.getFastOutSlowInEasing() : easing);
     }
 
     @Override

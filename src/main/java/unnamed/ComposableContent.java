@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
 
 public final class ComposableContent implements Function2 {
     public final androidx.compose.runtime.internal.a content;
@@ -9,13 +10,13 @@ public final class ComposableContent implements Function2 {
 
     public final Function2 secondSlot;
 
-    public final ShapeSpec shape;
+    public final Shape shape;
 
     public final long firstValue;
 
     public final long secondValue;
 
-    public ComposableContent(androidx.compose.runtime.internal.a content, ModifierElement2 modifier, Function2 firstSlot, Function2 secondSlot, ShapeSpec shape, long firstValue, long secondValue) {
+    public ComposableContent(androidx.compose.runtime.internal.a content, ModifierElement2 modifier, Function2 firstSlot, Function2 secondSlot, Shape shape, long firstValue, long secondValue) {
         this.content = content;
         this.modifier = modifier;
         this.firstSlot = firstSlot;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Replays one of several composable calls with arguments captured at construction. The nine shared
@@ -38,7 +39,7 @@ public final class ComposableInvoker4 implements TwoArgFunction {
      * goes to callbackArg.
      */
     public ComposableInvoker4(VoidAction onClick, ModifierElement2 modifier, boolean enabled, CardStyle style,
-                              ShapeSpec shape, ShadowSpec shadow, ColorSpec colors, PaddingValues padding,
+                              Shape shape, ShadowSpec shadow, ColorSpec colors, PaddingValues padding,
                               androidx.compose.runtime.internal.a cardContent, int changed, int defaultFlags) {
         this.variant = 1;
 
@@ -194,7 +195,7 @@ public final class ComposableInvoker4 implements TwoArgFunction {
             case 1: {
                 VoidAction onClick = (VoidAction) actionArg;
                 CardStyle style = (CardStyle) primaryArg;
-                ShapeSpec shape = (ShapeSpec) secondaryArg;
+                Shape shape = (Shape) secondaryArg;
                 ShadowSpec shadow = (ShadowSpec) tertiaryArg;
                 ColorSpec colors = (ColorSpec) extraArg;
                 PaddingValues padding = (PaddingValues) callbackArg;

@@ -19,6 +19,7 @@ import androidx.compose.material3.ContentColorKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * One class stands in for many composable lambdas. caseIndex picks the body in invoke, and the
@@ -96,7 +97,7 @@ public final class ComposableLambda5 implements c56 {
             // optional subtitle.
             case 0:
                 Number iconRes = (Integer) firstArg;
-                AnnotatedText annotatedText = (AnnotatedText) secondArg;
+                AnnotatedString annotatedText = (AnnotatedString) secondArg;
                 String subtitle = (String) thirdArg;
                 ue2 composerArg = (ue2) input;
                 int changed = (Integer) extra;

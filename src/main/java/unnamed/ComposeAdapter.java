@@ -17,6 +17,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.AnnotatedString;
 
 // Recomposition lambda: the opcode picks which composable is called again with the captured arguments.
 public final class ComposeAdapter implements TwoArgFunction {
@@ -134,7 +135,7 @@ public final class ComposeAdapter implements TwoArgFunction {
          case 3: {
             ComposerRef composer = (ComposerRef)composerArg;
             ((Integer)changedArg).intValue();
-            TextBlocks.AnnotatedTextBody((AnnotatedText)adapter, (List)item, composer, CommonUtils.spreadBits(changed | 1));
+            TextBlocks.AnnotatedTextBody((AnnotatedString)adapter, (List)item, composer, CommonUtils.spreadBits(changed | 1));
             return unit;
          }
          case 4: {

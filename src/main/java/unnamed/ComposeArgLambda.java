@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * kind is fixed by which constructor ran: 0 for the onClick form, 1 for the slot-layout form. arg1
@@ -34,7 +35,7 @@ public final class ComposeArgLambda implements TwoArgFunction {
     public ComposeArgLambda(
             VoidAction content,
             ModifierElement2 arg1,
-            ShapeSpec arg2,
+            Shape arg2,
             long startValue,
             long endValue,
             FloatInsets arg3,
@@ -61,7 +62,7 @@ public final class ComposeArgLambda implements TwoArgFunction {
             case 0: {
                 VoidAction onClick = (VoidAction) content;
                 ModifierElement2 element = (ModifierElement2) arg1;
-                ShapeSpec shape = (ShapeSpec) arg2;
+                Shape shape = (Shape) arg2;
                 FloatInsets insets = (FloatInsets) arg3;
                 ComposerScope scope = (ComposerScope) composerObj;
                 ((Integer) changedObj).getClass();

@@ -133,7 +133,7 @@ public final class ComposeContentLambda2 implements Function1 {
                 }
                 // The footer is always the last item. It becomes clickable with onFooterClick,
                 // using resultSink and focusState.
-                ModifierChain modifier = ClickableModifiers.clickable$default(Modifier.Companion, resultSink, focusState, false, null, onFooterClick, 12);
+                Modifier modifier = ClickableModifiers.clickable$default(Modifier.Companion, resultSink, focusState, false, null, onFooterClick, 12);
                 SectionFlags footerFlags = sectionData.flags;
                 boolean primaryFlag = footerFlags.primaryFooterFlag;
                 boolean secondaryFlag = footerFlags.secondaryFooterFlag;

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 
 public final class ComposeContentLambda9 implements TwoArgFunction {
     // Selects which composable body invoke renders.
@@ -75,7 +76,7 @@ public final class ComposeContentLambda9 implements TwoArgFunction {
                 UiComposerImpl comp = (UiComposerImpl) (c);
                 if (comp.shouldRun(flags, skip)) {
                     DefaultRowStyle modifier = DefaultRowStyle.INSTANCE;
-                    ShapeSpec style = Shapes.DEFAULT;
+                    Shape style = Shapes.DEFAULT;
                     ModifierElement2 textModifier = TextDefaultsKt.selectable(Modifier.Companion, isVisible, false, 0L, 0L, style, null, 110);
                     ListRows.render(0, 16, null, modifier, comp, content, textModifier, enabled);
                 } else comp.skipRest();

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Holds every argument of ComposeContentHost.setContent so the same call can be made again later
@@ -8,7 +9,7 @@ import androidx.compose.ui.Modifier;
 public final class ComposeContentWrapper3 implements BinaryCallback {
     public final BinaryCallback $header;
     public final BinaryCallback $footer;
-    public final ShapeSpec $shape;
+    public final Shape $shape;
     public final long $primaryColor;
     public final long $secondaryColor;
     public final long $tertiaryColor;
@@ -20,7 +21,7 @@ public final class ComposeContentWrapper3 implements BinaryCallback {
     /**
      * Arguments are passed on in this same order. The flags argument is accepted but not stored.
      */
-    public ComposeContentWrapper3(final androidx.compose.runtime.internal.a content, final Modifier modifier3, final BinaryCallback binaryCallback, final BinaryCallback binaryCallback2, final ShapeSpec shapeSpec, final long primaryColor, final long secondaryColor, final long tertiaryColor, final long surfaceColor, final long outlineColor, final int flags) {
+    public ComposeContentWrapper3(final androidx.compose.runtime.internal.a content, final Modifier modifier3, final BinaryCallback binaryCallback, final BinaryCallback binaryCallback2, final Shape shapeSpec, final long primaryColor, final long secondaryColor, final long tertiaryColor, final long surfaceColor, final long outlineColor, final int flags) {
         this.$content = content;
         this.$theme = modifier3;
         this.$header = binaryCallback;

@@ -27,6 +27,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Runs one of many two-argument bodies; switchIndex picks the body and the two captured values
@@ -383,7 +384,7 @@ public final class ComposeLambdaWrapper implements TwoArgFunction {
                     MenuScope menu = (MenuScope) firstArg;
                     Context context = (Context) secondArg;
                     boolean editable = manager.p();
-                    AnnotatedText annotatedText = manager.s();
+                    AnnotatedString annotatedText = manager.s();
                     String s = annotatedText != null ? annotatedText.text : null;
                     TextSelection current = manager.w;
                     // With no current selection, textSelection stays null and addItems receives

@@ -30,6 +30,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.graphics.Shape;
 
 public abstract class ComposeUtils {
 
@@ -373,7 +374,7 @@ public abstract class ComposeUtils {
      */
     public static final void ShowOutlinedTextField(String text, Function1 onValueChange, Modifier modifier, boolean enabled,
             boolean readOnly, TextStyleSpec textStyle, BiCallback label, Resolver resolver, InputFieldStyle inputStyle,
-            InputFieldSize inputSize, int maxLines, int minLines, ShapeSpec shape, FieldColors colors,
+            InputFieldSize inputSize, int maxLines, int minLines, Shape shape, FieldColors colors,
             ComposerHandle composerHandle, int changed) {
         RuntimeComposer composer = (RuntimeComposer) composerHandle;
         composer.startRestartGroup(-154966360);
@@ -384,7 +385,7 @@ public abstract class ComposeUtils {
         InputFieldStyle resultStyle;
         Resolver resultResolver;
         InputFieldSize resultSize;
-        ShapeSpec resultShape;
+        Shape resultShape;
         TextStyleSpec resultTextStyle;
         if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x93) != 146)) {
             composer.startDefaults();

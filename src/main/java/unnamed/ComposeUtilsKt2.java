@@ -557,7 +557,7 @@ public abstract class ComposeUtilsKt2 {
      * Only a value of exactly 0 returns the modifier unchanged. Any other value, including NaN,
      * wraps it.
      */
-    public static final ModifierChain withOptionalAlpha(ModifierChain modifier, float f) {
+    public static final Modifier withOptionalAlpha(Modifier modifier, float f) {
         if (f == 0.0f) {
             return modifier;
         }
@@ -711,7 +711,7 @@ public abstract class ComposeUtilsKt2 {
                 composer.updateRememberedValue(rememberedValue3);
             }
             Function1 function1 = (Function1) rememberedValue3;
-            ModifierChain modifier = PaddingModifiers.size(ModifierHelpers.semantics(Modifier.Companion, function1), 16.0f);
+            Modifier modifier = PaddingModifiers.size(ModifierHelpers.semantics(Modifier.Companion, function1), 16.0f);
             boolean invalid = specBits == 4 | composer.changed(alphaState) | (dirty & 112) == 32 | composer.changedInstance(path);
             Object rememberedValue4 = composer.rememberedValue();
             if (invalid || rememberedValue4 == empty) {
@@ -731,7 +731,7 @@ public abstract class ComposeUtilsKt2 {
         }
     }
 
-    public static final void eventRatingCard(EventRatingInfo eventRatingInfo, EventRatingActions eventRatingActions, ModifierChain modifier, UiComposer uiComposer, int i) {
+    public static final void eventRatingCard(EventRatingInfo eventRatingInfo, EventRatingActions eventRatingActions, Modifier modifier, UiComposer uiComposer, int i) {
         UiComposerImpl composer = (UiComposerImpl) uiComposer;
         composer.startRestartGroup(1950535598);
         int dirty;
@@ -743,7 +743,7 @@ public abstract class ComposeUtilsKt2 {
         // The value 384 sets the modifier slot to 0b011, marking it static. Only the info and
         // actions slots are compared.
         int dirty2 = ((i & 48) == 0 ? dirty | (composer.changed(eventRatingActions) ? 32 : 16) : dirty) | 384;
-        ModifierChain resolvedModifier;
+        Modifier resolvedModifier;
         if (composer.shouldExecute(dirty2 & 1, (dirty2 & 147) != 146)) {
             LineupHeadlineArtist lineupHeadlineArtist = eventRatingInfo.artist;
             EventRatingEntity entity = eventRatingInfo.entity;
@@ -780,17 +780,17 @@ public abstract class ComposeUtilsKt2 {
     /**
      * A row with a 12-size colored dot and an uppercase label.
      */
-    public static final void colorLegendItem(int i, long color, UiComposer uiComposer, ModifierChain modifier, String str) {
+    public static final void colorLegendItem(int i, long color, UiComposer uiComposer, Modifier modifier, String str) {
         UiComposerImpl composer = (UiComposerImpl) uiComposer;
         composer.startRestartGroup(1774729802);
         int dirty = i | (composer.changed(color) ? 4 : 2) | (composer.changed(str) ? 32 : 16) | 384;
-        ModifierChain resolvedModifier;
+        Modifier resolvedModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ScrollBorder(4.0f, true, new AlignmentLambda(4)), AlignmentConstants.ROW_ALIGN, composer, 54);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalValues localValues = composer.currentCompositionLocalMap();
             Modifier.Companion emptyModifier = Modifier.Companion;
-            ModifierChain materializeModifier = ComposedModifierKt.materialize(composer, emptyModifier);
+            Modifier materializeModifier = ComposedModifierKt.materialize(composer, emptyModifier);
             UiNodeFactory.COMPANION.getClass();
             VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             // On the first composition a layout node is created. Later passes reuse the node and
@@ -806,7 +806,7 @@ public abstract class ComposeUtilsKt2 {
             Updaters.setKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Updaters.applyDeferred(composer, androidx.compose.ui.node.d.h);
             Updaters.set(composer, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
-            ModifierChain dotModifier = PaddingModifiers.size(emptyModifier, 12.0f);
+            Modifier dotModifier = PaddingModifiers.size(emptyModifier, 12.0f);
             boolean colorChanged = (dirty & 14) == 4;
             Object rememberedValue = composer.rememberedValue();
             // The dot's draw lambda is rebuilt only when the color slot reports a change.
@@ -834,7 +834,7 @@ public abstract class ComposeUtilsKt2 {
         }
     }
 
-    public static final void iconActionButton(int i, UiComposer uiComposer, VoidAction onClick, ModifierChain modifier) {
+    public static final void iconActionButton(int i, UiComposer uiComposer, VoidAction onClick, Modifier modifier) {
         Objects.requireNonNull(onClick);
         UiComposerImpl composer = (UiComposerImpl) uiComposer;
         composer.startRestartGroup(-1705972021);
@@ -848,7 +848,7 @@ public abstract class ComposeUtilsKt2 {
             dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            ModifierChain iconModifier = PaddingModifiers.size(Modifier.Companion, 15.0f);
+            Modifier iconModifier = PaddingModifiers.size(Modifier.Companion, 15.0f);
             ButtonColorsSpec defaultColors = AlertDefaults.DEFAULT;
             // The callee takes onClick first and modifier second, while this function's slots hold
             // modifier first. The shifts swap them: onClick's bits 4 to 6 move to 1 to 3, and
@@ -864,7 +864,7 @@ public abstract class ComposeUtilsKt2 {
         }
     }
 
-    public static final void eventRatingContent(EventRatingInfo eventRatingInfo, EventRatingContentState state, ModifierChain modifier, UiComposer uiComposer, int i) {
+    public static final void eventRatingContent(EventRatingInfo eventRatingInfo, EventRatingContentState state, Modifier modifier, UiComposer uiComposer, int i) {
         UiComposerImpl composer = (UiComposerImpl) uiComposer;
         composer.startRestartGroup(1040804565);
         int dirty;
@@ -876,7 +876,7 @@ public abstract class ComposeUtilsKt2 {
         // As in eventRatingCard, the modifier slot is fixed at static, and only the info and state
         // slots drive invalidation.
         int dirty2 = ((i & 48) == 0 ? dirty | (composer.changed(state) ? 32 : 16) : dirty) | 384;
-        ModifierChain resolvedModifier;
+        Modifier resolvedModifier;
         if (composer.shouldExecute(dirty2 & 1, (dirty2 & 147) != 146)) {
             VerticalAlign rowAlign = AlignmentConstants.ROW_ALIGN;
             ObjectsUtil.spacing(composer).getClass();
@@ -884,7 +884,7 @@ public abstract class ComposeUtilsKt2 {
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalValues localValues = composer.currentCompositionLocalMap();
             Modifier.Companion emptyModifier = Modifier.Companion;
-            ModifierChain materializeModifier = ComposedModifierKt.materialize(composer, emptyModifier);
+            Modifier materializeModifier = ComposedModifierKt.materialize(composer, emptyModifier);
             UiNodeFactory.COMPANION.getClass();
             VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -937,14 +937,14 @@ public abstract class ComposeUtilsKt2 {
      * A padded column showing the title, a date and subtitle line, an optional footer, then the
      * rating content. The modifier defaults to Modifier.Companion.
      */
-    public static final void eventRatingScreen(EventRatingInfo eventRatingInfo, EventRatingContentState state, ModifierChain modifier, UiComposer uiComposer, int i, int i2) {
+    public static final void eventRatingScreen(EventRatingInfo eventRatingInfo, EventRatingContentState state, Modifier modifier, UiComposer uiComposer, int i, int i2) {
         Objects.requireNonNull(state);
         UiComposerImpl composer = (UiComposerImpl) uiComposer;
         composer.startRestartGroup(-1391478431);
         int dirty = i | (composer.changed(eventRatingInfo) ? 4 : 2) | (composer.changed(state) ? 32 : 16);
         int modifierDefault = i2 & 4;
         int dirty2;
-        ModifierChain resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             dirty2 = dirty | 384;
             resolvedModifier = modifier;
@@ -959,11 +959,11 @@ public abstract class ComposeUtilsKt2 {
             }
             Alignment.Horizontal columnAlign = AlignmentConstants.COLUMN_ALIGN;
             ObjectsUtil.spacing(composer).getClass();
-            ModifierChain padded = ModifierPadding.padding(resolvedModifier, 40.0f, 30.0f);
+            Modifier padded = ModifierPadding.padding(resolvedModifier, 40.0f, 30.0f);
             MeasurePolicy columnPolicy = BoxMeasure.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlign, composer, 48);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalValues localValues = composer.currentCompositionLocalMap();
-            ModifierChain materializeModifier = ComposedModifierKt.materialize(composer, padded);
+            Modifier materializeModifier = ComposedModifierKt.materialize(composer, padded);
             UiNodeFactory.COMPANION.getClass();
             VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -1031,7 +1031,7 @@ public abstract class ComposeUtilsKt2 {
         }
     }
 
-    public static final void spinner(ModifierChain modifier, long color, long trackColor, float strokeWidth, UiComposer uiComposer, int i, int i2) {
+    public static final void spinner(Modifier modifier, long color, long trackColor, float strokeWidth, UiComposer uiComposer, int i, int i2) {
         UiComposerImpl composer = (UiComposerImpl) uiComposer;
         composer.startRestartGroup(459278094);
         int dirty = ((i & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | i : i)
@@ -1117,12 +1117,12 @@ public abstract class ComposeUtilsKt2 {
      * A looping Lottie animation tinted with color. The modifier defaults to Modifier.Companion, and
      * the color defaults to the theme's accent text color.
      */
-    public static final void lottieLoader(ModifierChain modifier, long color, UiComposer uiComposer, int i, int i2) {
+    public static final void lottieLoader(Modifier modifier, long color, UiComposer uiComposer, int i, int i2) {
         UiComposerImpl composer = (UiComposerImpl) uiComposer;
         composer.startRestartGroup(78749185);
         int modifierDefault = i2 & 1;
         int dirty;
-        ModifierChain resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             dirty = i | 6;
             resolvedModifier = modifier;
@@ -1217,7 +1217,7 @@ public abstract class ComposeUtilsKt2 {
     /**
      * A column with one itemRow per list element, in list order.
      */
-    public static final void itemList(List list, AboutInfo aboutInfo, Function1 function1, Function1 function12, VoidAction n, ModifierChain modifier, UiComposer uiComposer, int i) {
+    public static final void itemList(List list, AboutInfo aboutInfo, Function1 function1, Function1 function12, VoidAction n, Modifier modifier, UiComposer uiComposer, int i) {
         Objects.requireNonNull(list);
         Objects.requireNonNull(aboutInfo);
         Objects.requireNonNull(function1);
@@ -1253,7 +1253,7 @@ public abstract class ComposeUtilsKt2 {
             MeasurePolicy columnPolicy = BoxMeasure.columnMeasurePolicy(new ScrollBorder(20.0f, true, new AlignmentLambda(4)), AlignmentConstants.LIST_ALIGN, composer, 0);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalValues localValues = composer.currentCompositionLocalMap();
-            ModifierChain materializeModifier = ComposedModifierKt.materialize(composer, modifier);
+            Modifier materializeModifier = ComposedModifierKt.materialize(composer, modifier);
             UiNodeFactory.COMPANION.getClass();
             VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -1295,14 +1295,14 @@ public abstract class ComposeUtilsKt2 {
      * follows when one is given. A 5-size dot in the content color separates items, with none
      * after the last.
      */
-    public static final void infoSection(String str, ModifierChain modifier, FontRef countInfo, UiComposer uiComposer, int i, int i2) {
+    public static final void infoSection(String str, Modifier modifier, FontRef countInfo, UiComposer uiComposer, int i, int i2) {
         Objects.requireNonNull(str);
         UiComposerImpl composer = (UiComposerImpl) uiComposer;
         composer.startRestartGroup(-658830123);
         int dirty = i | (composer.changed(str) ? 4 : 2);
         int modifierDefault = i2 & 2;
         int dirty2;
-        ModifierChain resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             dirty2 = dirty | 48;
             resolvedModifier = modifier;
@@ -1332,7 +1332,7 @@ public abstract class ComposeUtilsKt2 {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ScrollBorder(10.0f, true, new AlignmentLambda(4)), AlignmentConstants.ROW_ALIGN, composer, 48);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalValues localValues = composer.currentCompositionLocalMap();
-            ModifierChain materializeModifier = ComposedModifierKt.materialize(composer, resolvedModifier);
+            Modifier materializeModifier = ComposedModifierKt.materialize(composer, resolvedModifier);
             UiNodeFactory.COMPANION.getClass();
             VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -1407,7 +1407,7 @@ public abstract class ComposeUtilsKt2 {
      * A box that handles pull-to-refresh with the given threshold, and draws content with the
      * indicator on top.
      */
-    public static final void pullToRefreshBox(boolean z, VoidAction n, ModifierChain modifier, ComposeLayoutState state, Alignment contentAlignment, ComposableFunction3 indicator,
+    public static final void pullToRefreshBox(boolean z, VoidAction n, Modifier modifier, ComposeLayoutState state, Alignment contentAlignment, ComposableFunction3 indicator,
             androidx.compose.runtime.internal.a content, UiComposer uiComposer, int i) {
         UiComposerImpl composer = (UiComposerImpl) uiComposer;
         composer.startRestartGroup(-532332839);
@@ -1443,11 +1443,11 @@ public abstract class ComposeUtilsKt2 {
             }
             composer.endDefaults();
             float threshold = PullDefaults.THRESHOLD;
-            ModifierChain boxModifier = modifier.then(new androidx.compose.material3.pulltorefresh.a(z, n, state, threshold));
+            Modifier boxModifier = modifier.then(new androidx.compose.material3.pulltorefresh.a(z, n, state, threshold));
             BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(contentAlignment, false);
             int keyHash = CompositionKeys.currentKeyHash(composer);
             CompositionLocalValues localValues = composer.currentCompositionLocalMap();
-            ModifierChain materializeModifier = ComposedModifierKt.materialize(composer, boxModifier);
+            Modifier materializeModifier = ComposedModifierKt.materialize(composer, boxModifier);
             UiNodeFactory.COMPANION.getClass();
             VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -1486,7 +1486,7 @@ public abstract class ComposeUtilsKt2 {
     /**
      * A column holding a row of three color legend items, then a bordered note 275 wide.
      */
-    public static final void paymentInfo(ModifierChain modifier, PaymentInfo paymentInfo, UiComposer uiComposer, int i) {
+    public static final void paymentInfo(Modifier modifier, PaymentInfo paymentInfo, UiComposer uiComposer, int i) {
         UiComposerImpl composer = (UiComposerImpl) uiComposer;
         composer.startRestartGroup(1079982096);
         int dirty;
@@ -1508,7 +1508,7 @@ public abstract class ComposeUtilsKt2 {
             MeasurePolicy columnPolicy = BoxMeasure.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlign, composer, 48);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalValues localValues = composer.currentCompositionLocalMap();
-            ModifierChain materializeModifier = ComposedModifierKt.materialize(composer, modifier);
+            Modifier materializeModifier = ComposedModifierKt.materialize(composer, modifier);
             UiNodeFactory.COMPANION.getClass();
             VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -1532,7 +1532,7 @@ public abstract class ComposeUtilsKt2 {
             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalValues rowLocalValues = composer.currentCompositionLocalMap();
             Modifier.Companion emptyModifier = Modifier.Companion;
-            ModifierChain rowModifier = ComposedModifierKt.materialize(composer, emptyModifier);
+            Modifier rowModifier = ComposedModifierKt.materialize(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1569,7 +1569,7 @@ public abstract class ComposeUtilsKt2 {
      * and a trailing icon built from z and z2. The content color is set to the primary text color
      * for everything inside.
      */
-    public static final void titledSection(String str, boolean z, ModifierChain modifier, ColorConstants2 style, String str2, boolean z2,
+    public static final void titledSection(String str, boolean z, Modifier modifier, ColorConstants2 style, String str2, boolean z2,
             androidx.compose.runtime.internal.a content, BiAction trailing, UiComposer uiComposer, int i, int i2) {
         Objects.requireNonNull(str);
         UiComposerImpl composer = (UiComposerImpl) uiComposer;
@@ -1580,7 +1580,7 @@ public abstract class ComposeUtilsKt2 {
         }
         int modifierDefault = i2 & 4;
         int dirty2;
-        ModifierChain resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             dirty2 = dirty | 384;
             resolvedModifier = modifier;
@@ -1646,7 +1646,7 @@ public abstract class ComposeUtilsKt2 {
         }
     }
 
-    public static final void iconButtonItem(VoidAction n, ModifierChain modifier, boolean z, IconTint tint, String str, ColorRef1 buttonStyle, UiComposer uiComposer, int i, int i2) {
+    public static final void iconButtonItem(VoidAction n, Modifier modifier, boolean z, IconTint tint, String str, ColorRef1 buttonStyle, UiComposer uiComposer, int i, int i2) {
         Objects.requireNonNull(n);
         UiComposerImpl composer = (UiComposerImpl) uiComposer;
         composer.startRestartGroup(222881837);
@@ -1713,7 +1713,7 @@ public abstract class ComposeUtilsKt2 {
      * The remembered action is rebuilt when tabsState is a different instance or the store is
      * reported changed.
      */
-    public static final void tabsLayout(TabsState tabsState, TabsStore tabsStore, ModifierChain modifier, UiComposer uiComposer, int i) {
+    public static final void tabsLayout(TabsState tabsState, TabsStore tabsStore, Modifier modifier, UiComposer uiComposer, int i) {
         Objects.requireNonNull(tabsState);
         Objects.requireNonNull(tabsStore);
         UiComposerImpl composer = (UiComposerImpl) uiComposer;
@@ -1747,18 +1747,18 @@ public abstract class ComposeUtilsKt2 {
      * Three 45-size circles stacked in a clipped 55-size box. The palette is read in reverse
      * order, and only the last circle drawn carries the label.
      */
-    public static final void stackedCircles(String str, ModifierChain modifier, UiComposer uiComposer, int i) {
+    public static final void stackedCircles(String str, Modifier modifier, UiComposer uiComposer, int i) {
         UiComposerImpl composer = (UiComposerImpl) uiComposer;
         composer.startRestartGroup(1426324219);
         int dirty = (composer.changed(str) ? 4 : 2) | i | 48;
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             CornerPair corners = new CornerPair(5.0f, 15.0f);
             Modifier.Companion emptyModifier = Modifier.Companion;
-            ModifierChain clipped = ContentLayout.clip(PaddingModifiers.size(emptyModifier, 55.0f), corners);
+            Modifier clipped = ContentLayout.clip(PaddingModifiers.size(emptyModifier, 55.0f), corners);
             BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(AlignmentConstants.BOX_ALIGN, false);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalValues localValues = composer.currentCompositionLocalMap();
-            ModifierChain materializeModifier = ComposedModifierKt.materialize(composer, clipped);
+            Modifier materializeModifier = ComposedModifierKt.materialize(composer, clipped);
             UiNodeFactory.COMPANION.getClass();
             VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -1797,7 +1797,7 @@ public abstract class ComposeUtilsKt2 {
      * A row with a weighted title and a control whose badge style is looked up in
      * aboutInfo.entries by the item's text key.
      */
-    public static final void itemRow(ItemInfo itemInfo, AboutInfo aboutInfo, Function1 function1, Function1 function12, VoidAction n, ModifierChain modifier, UiComposer uiComposer, int i) {
+    public static final void itemRow(ItemInfo itemInfo, AboutInfo aboutInfo, Function1 function1, Function1 function12, VoidAction n, Modifier modifier, UiComposer uiComposer, int i) {
         UiComposerImpl composer = (UiComposerImpl) uiComposer;
         composer.startRestartGroup(-520476799);
         int dirty;
@@ -1816,7 +1816,7 @@ public abstract class ComposeUtilsKt2 {
             dirty |= composer.changedInstance(function12) ? 2048 : 1024;
         }
         int dirty2 = ((i & 24576) == 0 ? dirty | (composer.changedInstance(n) ? 16384 : 8192) : dirty) | 196608;
-        ModifierChain resolvedModifier;
+        Modifier resolvedModifier;
         if (composer.shouldExecute(dirty2 & 1, (74899 & dirty2) != 74898)) {
             VerticalAlign rowAlign = AlignmentConstants.ROW_ALIGN;
             ObjectsUtil.spacing(composer).getClass();
@@ -1824,7 +1824,7 @@ public abstract class ComposeUtilsKt2 {
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalValues localValues = composer.currentCompositionLocalMap();
             Modifier.Companion emptyModifier = Modifier.Companion;
-            ModifierChain materializeModifier = ComposedModifierKt.materialize(composer, emptyModifier);
+            Modifier materializeModifier = ComposedModifierKt.materialize(composer, emptyModifier);
             UiNodeFactory.COMPANION.getClass();
             VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();

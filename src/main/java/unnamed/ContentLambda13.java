@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Locale;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.AnnotatedString;
 
 public final class ContentLambda13 implements ComposableFunction3 {
     public final int kind;
@@ -46,7 +47,7 @@ public final class ContentLambda13 implements ComposableFunction3 {
                         ((j66) composer).q(false);
                     } else {
                         ((j66) composer).b0(1927431583);
-                        AnnotatedText hint = TextFormatting.annotate(yt9.B(2132017385, new Object[]{deviceName}, (j66) composer), 3, 0L);
+                        AnnotatedString hint = TextFormatting.annotate(yt9.B(2132017385, new Object[]{deviceName}, (j66) composer), 3, 0L);
                         MtTypography typography = ObjectsUtil.typography((j66) composer);
                         TextStyle textSize = typography.body.medium;
                         MtColorExtData colors = ObjectsUtil.colors((j66) composer);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Composable lambda that forwards its captured values unchanged to DropDownMenuContent.
@@ -10,12 +11,12 @@ public final class ContentLambda15 implements TwoArgFunction {
     public final CheckableValueState shape;
     public final DragState2 colors;
     public final ScrollStateHolder typography;
-    public final ShapeSpec spacing;
+    public final Shape spacing;
     public final long elevation;
     public final float alpha;
     public final androidx.compose.runtime.internal.a content;
 
-    public ContentLambda15(ModifierElement2 modifier, CheckableValueState shape, DragState2 colors, ScrollStateHolder typography, ShapeSpec spacing, long elevation, float alpha, androidx.compose.runtime.internal.a content) {
+    public ContentLambda15(ModifierElement2 modifier, CheckableValueState shape, DragState2 colors, ScrollStateHolder typography, Shape spacing, long elevation, float alpha, androidx.compose.runtime.internal.a content) {
         this.modifier = modifier;
         this.shape = shape;
         this.colors = colors;
@@ -41,7 +42,7 @@ public final class ContentLambda15 implements TwoArgFunction {
             CheckableValueState shape = this.shape;
             DragState2 colors = this.colors;
             ScrollStateHolder typography = this.typography;
-            ShapeSpec spacing = this.spacing;
+            Shape spacing = this.spacing;
             long contentElevation = this.elevation;
             float alpha = this.alpha;
             // Fixed changed-flags value for the callee, not derived from changedBits.

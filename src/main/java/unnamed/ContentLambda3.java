@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures every argument so the row can be recomposed later with exactly the same inputs.
@@ -15,11 +16,11 @@ public final class ContentLambda3 implements c56 {
     public final boolean isLoading;
     public final VoidAction onClick;
     public final ModifierElement2 onChange;
-    public final ModifierChain modifier;
+    public final Modifier modifier;
     public final int flags;
     public final int changedFlags;
 
-    public ContentLambda3(boolean isEnabled, boolean isSelected, int titleResId, String label, com.stripe.android.uicore.image.c icon, String contentDescription, String subtitle, String hint, boolean isLoading, VoidAction onClick, ModifierElement2 onChange, ModifierChain modifier, int flags, int changedFlags) {
+    public ContentLambda3(boolean isEnabled, boolean isSelected, int titleResId, String label, com.stripe.android.uicore.image.c icon, String contentDescription, String subtitle, String hint, boolean isLoading, VoidAction onClick, ModifierElement2 onChange, Modifier modifier, int flags, int changedFlags) {
         this.isEnabled = isEnabled;
         this.isSelected = isSelected;
         this.titleResId = titleResId;

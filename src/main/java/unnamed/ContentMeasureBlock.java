@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Measure block that sizes this node exactly to its single child and hands placement to
@@ -14,9 +15,9 @@ public final class ContentMeasureBlock implements ComposableFunction3 {
 
     public final float endValue;
 
-    public final ShapeSpec shape;
+    public final Shape shape;
 
-    public ContentMeasureBlock(ContentState contentState, boolean z, float f, float f2, ShapeSpec shapeSpec) {
+    public ContentMeasureBlock(ContentState contentState, boolean z, float f, float f2, Shape shapeSpec) {
         this.state = contentState;
         this.flag = z;
         this.startValue = f;

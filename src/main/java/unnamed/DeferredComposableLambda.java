@@ -13,6 +13,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Shared two-argument function whose body is chosen by switchIndex. Index 0 handles a request
@@ -187,7 +188,7 @@ public final class DeferredComposableLambda implements Function2 {
                case Borderless:
                   break;
                case Bordered:
-                  modifier = BorderKt.border(PaddingModifiers.padding(modifier, ((BorderSpec) this.second).width), (ShapeSpec) this.third);
+                  modifier = BorderKt.border(PaddingModifiers.padding(modifier, ((BorderSpec) this.second).width), (Shape) this.third);
                   break;
                default:
                   WhenErrors.noWhenBranchMatched();

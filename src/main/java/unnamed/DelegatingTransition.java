@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * Forwards both methods to delegate unchanged and adds no behaviour of its own.
@@ -12,7 +13,7 @@ public final class DelegatingTransition implements androidx.compose.animation.g 
     }
 
     @Override
-    public final ModifierChain a(ModifierChain states, DteWrapper multiplexer, TransitionContent content) {
+    public final Modifier a(Modifier states, DteWrapper multiplexer, TransitionContent content) {
         return this.delegate.a(states, multiplexer, content);
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Stores every argument of one composable call so the call can be replayed later with the same
@@ -28,11 +29,11 @@ public final class ElementsActionInvoker implements BinaryFunction {
     public final int padding;
     public final int spacing;
     public final ResultSink shape;
-    public final ShapeSpec typography;
+    public final Shape typography;
     public final ElementsTextStyle textStyle;
     public final ListState contentPadding;
 
-    public ElementsActionInvoker(ElementsContext context, Function1 onValueChange, ModifierElement2 elementsConfig, boolean enabled, TextStyle elementsOptions, BinaryFunction leadingAction, BinaryFunction trailingAction, BinaryFunction footerAction, boolean visible, String label, Resolver state, ElementsModifier modifier, ElementsColors colors, boolean enabledState, int padding, int spacing, ResultSink shape, ShapeSpec typography, ElementsTextStyle textStyle, ListState contentPadding, int flagsA, int flagsB, int flagsC) {
+    public ElementsActionInvoker(ElementsContext context, Function1 onValueChange, ModifierElement2 elementsConfig, boolean enabled, TextStyle elementsOptions, BinaryFunction leadingAction, BinaryFunction trailingAction, BinaryFunction footerAction, boolean visible, String label, Resolver state, ElementsModifier modifier, ElementsColors colors, boolean enabledState, int padding, int spacing, ResultSink shape, Shape typography, ElementsTextStyle textStyle, ListState contentPadding, int flagsA, int flagsB, int flagsC) {
         this.context = context;
         this.onValueChange = onValueChange;
         this.elementsConfig = elementsConfig;
@@ -82,7 +83,7 @@ public final class ElementsActionInvoker implements BinaryFunction {
         int padding = this.padding;
         int spacing = this.spacing;
         ResultSink shape = this.shape;
-        ShapeSpec typography = this.typography;
+        Shape typography = this.typography;
         ElementsTextStyle textStyle = this.textStyle;
         // All arguments are positional, so their order must match the target exactly. The composer
         // goes after contentPadding, followed by the three flag words.

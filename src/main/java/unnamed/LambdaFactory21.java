@@ -12,6 +12,7 @@ import kotlin.collections.EmptyList;
 import kotlin.coroutines.CombinedContext;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.animation.core.EasingKt;
 
 // A single class backing many two-argument lambdas; the id selects which body runs.
 public final class LambdaFactory21 implements BinaryFunction {
@@ -124,7 +125,7 @@ public final class LambdaFactory21 implements BinaryFunction {
                 SheetSizes initialContentHeight = (SheetSizes) lop;
                 SheetSizes targetContentHeight = (SheetSizes) rop;
                 // Both heights are ignored, so every pair of sizes gets the same 300 tween.
-                return AppUtils.tween(300, 0, Easings.STANDARD, 2);
+                return AppUtils.tween(300, 0, EasingKt.getFastOutSlowInEasing(), 2);
             case 10:
                 String devKey = (String) lop;
                 String google = (String) rop;

@@ -3,6 +3,7 @@ package unnamed;
 import fm.dice.ticket.presentation.token.views.TicketTokensActivity;
 
 import java.time.ZonedDateTime;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * One class serves many lambdas. variant selects the body and receiver is the captured value.
@@ -153,7 +154,7 @@ public final class LambdaWrapper2 implements TwoArgFunction {
                         text = ResourceStrings.groupedString(composerImpl4, groupKey, stringRes, composerImpl4, false);
                     }
                     // The text style uses the theme's primary colour.
-                    AnnotatedText annotatedText = AnnotatedTextFactory.create(text, new TextStyleSpec(CoreUtils.theme(composerImpl4).colors.primary, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), null, 6);
+                    AnnotatedString annotatedText = AnnotatedTextFactory.create(text, new TextStyleSpec(CoreUtils.theme(composerImpl4).colors.primary, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), null, 6);
                     long color;
                     // A date falling on today is shown in the primary colour.
                     if ((animationSpecMarker instanceof Date) && DateChecks.isSameDay(((Date) animationSpecMarker).date, ZonedDateTime.now())) {

@@ -27,6 +27,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.builders.MapBuilder;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * One Function1 whose behaviour is picked by kind. Each case casts first, second, third and the
@@ -316,7 +317,7 @@ public final class MultiCaseFunction implements Function1 {
             }
             case 10: {
                 DragState2 dragState2 = (DragState2) this.first;
-                AnnotatedText annotatedText = (AnnotatedText) this.second;
+                AnnotatedString annotatedText = (AnnotatedString) this.second;
                 DragState2 dragState22 = (DragState2) this.third;
                 TextFieldScope textFieldScope = (TextFieldScope) obj;
 
@@ -744,7 +745,7 @@ public final class MultiCaseFunction implements Function1 {
             }
             case 28: {
                 DragState2 textLayoutResult = (DragState2) this.first;
-                AnnotatedText annotatedText2 = (AnnotatedText) this.second;
+                AnnotatedString annotatedText2 = (AnnotatedString) this.second;
                 UrlHolder urlHolder = (UrlHolder) this.third;
                 TextFieldScope textFieldScope2 = (TextFieldScope) obj;
 

@@ -7,13 +7,14 @@ import java.util.Objects;
 
 import kotlin.collections.EmptyList;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Caches paragraph intrinsics, the last layout result and one height-for-width answer. Every cache
  * is dropped whenever text, style, layout settings or density change.
  */
 public final class MultiParagraphLayoutCache {
-    public AnnotatedText text;
+    public AnnotatedString text;
     public TextStyle textStyle;
     public LayoutDensity densityValue;
     public FontFamilyResolver fontFamilyResolver;
@@ -47,7 +48,7 @@ public final class MultiParagraphLayoutCache {
 
     // Initialize layout cache with text configuration
     public MultiParagraphLayoutCache(
-            final AnnotatedText text,
+            final AnnotatedString text,
             final TextStyle style,
             final FontFamilyResolver resolver,
             final int overflow,
@@ -72,7 +73,7 @@ public final class MultiParagraphLayoutCache {
     }
 
     public final void update(
-            final AnnotatedText text,
+            final AnnotatedString text,
             final TextStyle style,
             final FontFamilyResolver resolver,
             final int overflow,
@@ -140,7 +141,7 @@ public final class MultiParagraphLayoutCache {
         TextIntrinsics cached = this.multiParagraph;
         if (cached == null || layoutDirection != this.layoutDirection || cached.isStale()) {
             this.layoutDirection = layoutDirection;
-            AnnotatedText updatedText = this.text;
+            AnnotatedString updatedText = this.text;
             TextStyle resolved = StyleUtils.resolveStyle(this.textStyle, layoutDirection);
             LayoutDensity density = this.densityValue;
             Objects.requireNonNull(density);
@@ -250,7 +251,7 @@ public final class MultiParagraphLayoutCache {
         // whole layout width.
         float chosenWidth = Math.min(intrinsicWidth, layoutWidth);
 
-        AnnotatedText source = this.text;
+        AnnotatedString source = this.text;
         TextStyle style = this.textStyle;
         List safePlaceholders;
         List activePlaceholders = this.placeholders;

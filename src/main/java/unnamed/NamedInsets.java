@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Insets of one window-inset type, whose id is its type bit. The id alone defines equality and the
@@ -23,22 +24,22 @@ public final class NamedInsets implements ComposeStateHolder2 {
      * Density and layout direction are ignored; the stored pixel values are returned as they are.
      */
     @Override
-    public int getTop(ScreenDensity density) {
+    public int getTop(Density density) {
         return this.currentInsets().top;
     }
 
     @Override
-    public int getLeft(ScreenDensity density, LayoutDirection direction) {
+    public int getLeft(Density density, LayoutDirection direction) {
         return this.currentInsets().left;
     }
 
     @Override
-    public int getBottom(ScreenDensity density) {
+    public int getBottom(Density density) {
         return this.currentInsets().bottom;
     }
 
     @Override
-    public int getRight(ScreenDensity density, LayoutDirection direction) {
+    public int getRight(Density density, LayoutDirection direction) {
         return this.currentInsets().right;
     }
 

@@ -4,12 +4,13 @@ import android.graphics.Path;
 import android.graphics.RectF;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Outline for a rounded rectangle with a semicircular notch cut into the middle of its top and
  * bottom edges. Layout direction is not used beyond the null check.
  */
-public final class NotchShape implements ShapeSpec {
+public final class NotchShape implements Shape {
     public final float radius;
 
     public final m84 cornerSize;

@@ -2,6 +2,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Composable body that draws the payment button from the values captured in the constructor.
@@ -22,9 +23,9 @@ public final class PaymentButtonContent implements Function2 {
     public final TextStyle textStyle;
     public final BorderStyle border;
     public final ScrollableState insets;
-    public final ShapeSpec focusState;
+    public final Shape focusState;
 
-    public PaymentButtonContent(ModifierElement2 modifier, ButtonColors colors, boolean enabled, Palette palette, LoginState state, boolean animated, ShapeStyle shape, ResultSink icon, Function2 leadingContent, Function2 trailingContent, Function2 footer, PaddingValues interaction, TextStyle textStyle, BorderStyle border, ScrollableState insets, ShapeSpec focusState) {
+    public PaymentButtonContent(ModifierElement2 modifier, ButtonColors colors, boolean enabled, Palette palette, LoginState state, boolean animated, ShapeStyle shape, ResultSink icon, Function2 leadingContent, Function2 trailingContent, Function2 footer, PaddingValues interaction, TextStyle textStyle, BorderStyle border, ScrollableState insets, Shape focusState) {
         this.modifier = modifier;
         this.colors = colors;
         this.enabled = enabled;
@@ -68,7 +69,7 @@ public final class PaymentButtonContent implements Function2 {
             // The background uses the palette's active color when enabled, and its inactive color
             // otherwise.
             SolidColorBrush brush = new SolidColorBrush(enabled ? palette.activeColor : palette.inactiveColor);
-            ShapeSpec shapeSpec = this.focusState;
+            Shape shapeSpec = this.focusState;
             boolean animated = this.animated;
             boolean isEnabled = this.enabled;
             ResultSink icon = this.icon;

@@ -4,6 +4,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 
 import java.util.List;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Picks the popup's x, then its y, by trying placements in order. The first one that fits inside
@@ -22,7 +23,7 @@ public final class PopupPositionCalculator implements AlignmentProvider {
     public final int offsetPx;
     public final PlacementCallback onPlaced;
 
-    public PopupPositionCalculator(ScreenDensity density, int i4, DragState2 dragState2, PlacementCallback callback) {
+    public PopupPositionCalculator(Density density, int i4, DragState2 dragState2, PlacementCallback callback) {
         // The 48.0 margin is converted to pixels using the given density.
         int marginPx = density.toPixels(48.0F);
         this.offsetPx = i4;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Composable body that forwards its stored arguments unchanged to BlockComposables.Block.
@@ -8,11 +9,11 @@ public final class RenderBlock implements c56 {
     public final ModifierElement2 modifier;
     public final c56 contentBlock;
     public final c56 footerBlock;
-    public final ShapeSpec modifierState;
+    public final Shape modifierState;
     public final long startOffset;
     public final long endOffset;
 
-    public RenderBlock(androidx.compose.runtime.internal.a content, ModifierElement2 modifier, c56 contentBlock, c56 footerBlock, ShapeSpec shapeSpec, long startOffset, long endOffset, int i) {
+    public RenderBlock(androidx.compose.runtime.internal.a content, ModifierElement2 modifier, c56 contentBlock, c56 footerBlock, Shape shapeSpec, long startOffset, long endOffset, int i) {
         this.content = content;
         this.modifier = modifier;
         this.contentBlock = contentBlock;

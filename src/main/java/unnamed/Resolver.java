@@ -1,9 +1,10 @@
 package unnamed;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
- * Single-method interface that maps an AnnotatedText to a ResolveResult.
+ * Single-method interface that maps an AnnotatedString to a ResolveResult.
  */
 public interface Resolver 
 {
-    ResolveResult resolve(AnnotatedText annotatedtext);
+    ResolveResult resolve(AnnotatedString annotatedtext);
 }

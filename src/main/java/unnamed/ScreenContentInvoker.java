@@ -10,6 +10,7 @@ import fm.dice.ticket.presentation.details.views.screens.TicketDetailsScreenKt;
 import java.time.ZonedDateTime;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * kind picks which call runs. The first and second fields are passed with the composer obj and the
@@ -65,7 +66,7 @@ public final class ScreenContentInvoker implements c56 {
      * For kind 8 the stored int is the first argument to PriceLabel, not flags. Only 1 goes
      * through ChangedFlags.update.
      */
-    public ScreenContentInvoker(int changedFlags, Modifier modifier, ShapeSpec shape, int i) {
+    public ScreenContentInvoker(int changedFlags, Modifier modifier, Shape shape, int i) {
         this.kind = 8;
         this.changedFlags = changedFlags;
         this.first = modifier;
@@ -121,7 +122,7 @@ public final class ScreenContentInvoker implements c56 {
                 return unit;
             case 8:
                 ((Integer) obj2).intValue();
-                TicketAndPaymentUtilsKt.PriceLabel(i3, (Modifier) obj5, (ShapeSpec) obj3, (ue2) obj, ChangedFlags.update(1));
+                TicketAndPaymentUtilsKt.PriceLabel(i3, (Modifier) obj5, (Shape) obj3, (ue2) obj, ChangedFlags.update(1));
                 return unit;
             case 9:
                 ((Integer) obj2).intValue();

@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.unit.Density;
 
 /**
  * One TriFunction that serves eight different screen bodies. Each constructor stores its arguments
@@ -299,7 +300,7 @@ public final class ScreenContentLambda5 implements TriFunction
                     // height of 56 gives 66, which is then turned into pixels with the current
                     // density.
                     float f = Dimensions.heightOf(HeaderTokens.BAR) + 10.0f;
-                    float threshold = ((ScreenDensity) composer7.consume(CompositionLocalsKt.getLocalDensity())).toPx(f);
+                    float threshold = ((Density) composer7.consume(CompositionLocalsKt.getLocalDensity())).toPx(f);
                     // Built only when the slot is empty, so the ThresholdCheck keeps the threshold
                     // and sheet state from the first composition.
                     Object $this$rememberedValue$iv = composer7.rememberedValue();

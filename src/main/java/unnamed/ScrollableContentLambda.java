@@ -4,6 +4,7 @@ import androidx.compose.foundation.gestures.Orientation;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Content of a scrollable text layout. It applies a minimum height and line limits, picks a scroll
@@ -107,7 +108,7 @@ public final class ScrollableContentLambda implements ComposableFunction2 {
             // This is stored only after the cursor is computed, so the next composition compares
             // against this one.
             dragState.previousSelection = dragDelta.selection;
-            AnnotatedText text = dragDelta.text;
+            AnnotatedString text = dragDelta.text;
             TransformedValue transformed = TextTransforms.transform(textLayout, text);
             ModifierElement2 scrollModifier;
             switch (orientation) {

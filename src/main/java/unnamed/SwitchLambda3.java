@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import fm.dice.login.presentation.registration.views.components.LoginRegistrationInputFieldKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Holds the arguments for one of several composables; kind picks which one invoke calls.
@@ -44,7 +45,7 @@ public final class SwitchLambda3 implements c56 {
     }
 
     /**
-     * The kind is chosen by the caller. For 0, the value must be an AnnotatedText; for 1, a
+     * The kind is chosen by the caller. For 0, the value must be an AnnotatedString; for 1, a
      * String. Otherwise invoke throws ClassCastException.
      */
     public SwitchLambda3(CharSequence charSequence, ModifierElement2 modifier, TextStyle textStyleData, int firstInt, int secondInt, int thirdInt, int kind) {
@@ -103,7 +104,7 @@ public final class SwitchLambda3 implements c56 {
         Object mainValue = this.value;
         switch (kind) {
             case 0:
-                AnnotatedText annotatedText = (AnnotatedText) mainValue;
+                AnnotatedString annotatedText = (AnnotatedString) mainValue;
                 TextStyle textStyleData = (TextStyle) extraValue;
                 ue2 composer = (ue2) composerArg;
                 ((Integer) changedArg).getClass();

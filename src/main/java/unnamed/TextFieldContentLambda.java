@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Draws a text field body in one of two variants, chosen by which constructor ran. Variant 0
@@ -27,14 +28,14 @@ public final class TextFieldContentLambda implements ComposableFunction2 {
     public final ComposableFunction2 trailingIcon;
     public final ComposableFunction2 placeholder;
     public final Object content;
-    public final ShapeSpec keyboardOptions;
+    public final Shape keyboardOptions;
     public final BrushStyle keyboardActions;
 
     /**
      * Variant 0. The background is passed as a ColorProvider, but invoke casts it to
      * StateColorProvider, so it must be one.
      */
-    public TextFieldContentLambda(Modifier modifier, boolean selected, boolean enabled, ResultSink colors, ColorProvider background, String label, Function1 onValueChange, ConfigValue textStyle, InputOptions shape, InputActions border, boolean singleLine, int maxLines, int minLines, Resolver visualTransformation, ComposableFunction2 leadingIcon, ComposableFunction2 trailingIcon, ComposableFunction2 placeholder, ComposableFunction2 content, ShapeSpec keyboardOptions, BrushStyle keyboardActions) {
+    public TextFieldContentLambda(Modifier modifier, boolean selected, boolean enabled, ResultSink colors, ColorProvider background, String label, Function1 onValueChange, ConfigValue textStyle, InputOptions shape, InputActions border, boolean singleLine, int maxLines, int minLines, Resolver visualTransformation, ComposableFunction2 leadingIcon, ComposableFunction2 trailingIcon, ComposableFunction2 placeholder, ComposableFunction2 content, Shape keyboardOptions, BrushStyle keyboardActions) {
         this.variant = 0;
         this.modifier = modifier;
         this.selected = selected;
@@ -61,7 +62,7 @@ public final class TextFieldContentLambda implements ComposableFunction2 {
     /**
      * Variant 1. The FieldValue is kept in the shared content field, and invoke casts it back.
      */
-    public TextFieldContentLambda(Modifier modifier, boolean selected, boolean enabled, ResultSink colors, StateColorProvider background, String label, FieldValue value, Function1 onValueChange, ConfigValue textStyle, InputOptions shape, InputActions border, boolean singleLine, int maxLines, int minLines, Resolver visualTransformation, ComposableFunction2 leadingIcon, ComposableFunction2 trailingIcon, ComposableFunction2 placeholder, ShapeSpec keyboardOptions, BrushStyle keyboardActions) {
+    public TextFieldContentLambda(Modifier modifier, boolean selected, boolean enabled, ResultSink colors, StateColorProvider background, String label, FieldValue value, Function1 onValueChange, ConfigValue textStyle, InputOptions shape, InputActions border, boolean singleLine, int maxLines, int minLines, Resolver visualTransformation, ComposableFunction2 leadingIcon, ComposableFunction2 trailingIcon, ComposableFunction2 placeholder, Shape keyboardOptions, BrushStyle keyboardActions) {
         this.variant = 1;
         this.modifier = modifier;
         this.selected = selected;
@@ -135,7 +136,7 @@ public final class TextFieldContentLambda implements ComposableFunction2 {
                 Resolver visualTransformation = this.visualTransformation;
                 boolean singleLine = this.singleLine;
                 ResultSink fieldColors = this.colors;
-                ShapeSpec keyboardOptions = this.keyboardOptions;
+                Shape keyboardOptions = this.keyboardOptions;
                 // The decoration lambda is keyed by a fixed int. Each call site must keep its own
                 // stable key so the composition matches it across recompositions.
                 androidx.compose.runtime.internal.a decoration = UiFunctions.composableLambda(1687027626, new TextFieldDecorationLambda(label, isSelected, leadingIcon, trailingIcon, placeholder, innerContent, isEnabled, visualTransformation, singleLine, fieldColors, keyboardOptions, decorationColors, keyboardActions), composer);
@@ -163,7 +164,7 @@ public final class TextFieldContentLambda implements ComposableFunction2 {
                 long color = ((ColorRef) stateColors.colorFor(enabled, composer).getValue()).value;
                 SolidColorBrush brush = new SolidColorBrush(color);
                 FieldValue value = (FieldValue) content;
-                ShapeSpec keyboardOptions = this.keyboardOptions;
+                Shape keyboardOptions = this.keyboardOptions;
                 BrushStyle keyboardActions = this.keyboardActions;
                 boolean isSelected = this.selected;
                 ComposableFunction2 leadingIcon = this.leadingIcon;

@@ -1,11 +1,12 @@
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Holds every argument of one text field call so the call can be repeated later with a composer.
  */
 public final class TextFieldParameters implements c56 {
     public final boolean enabled;
-    public final ShapeSpec colors;
+    public final Shape colors;
     public final int changedFlags;
     public final int changedFlags2;
     public final String label;
@@ -39,7 +40,7 @@ public final class TextFieldParameters implements c56 {
             boolean z3,
             VisualTransform visualTransform,
             ListState parsedProps,
-            ShapeSpec shapeSpec,
+            Shape shapeSpec,
             InteractionHolder interactionHolder,
             int i,
             int i2) {
@@ -77,7 +78,7 @@ public final class TextFieldParameters implements c56 {
         boolean z3 = this.isError;
         VisualTransform visualTransform = this.visualTransformation;
         ListState parsedProps = this.keyboardOptions;
-        ShapeSpec shapeSpec = this.colors;
+        Shape shapeSpec = this.colors;
         InteractionHolder interactionHolder = this.interactionSource;
         // The low bit is forced on in the first int only, before spreading. The second int is
         // spread unchanged.

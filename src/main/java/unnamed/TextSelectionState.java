@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.text.HandleState;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Selection and handle state for one text field. The state holders are created once and only their
@@ -54,7 +55,7 @@ public final class TextSelectionState {
 
     public MeasuredSize textLayout;
 
-    public AnnotatedText scroller;
+    public AnnotatedString scroller;
 
     public InputSession layout;
 
@@ -71,7 +72,7 @@ public final class TextSelectionState {
         this.textStyle = textStyle;
         this.density = density;
         AnalyticsHolder processor = new AnalyticsHolder();
-        AnnotatedText initialText = AnnotatedTexts.DEFAULT;
+        AnnotatedString initialText = AnnotatedTexts.DEFAULT;
         long initialSelection = TextSelection.INITIAL;
         TextValue initialValue = new TextValue(initialText, initialSelection, null);
         processor.value = initialValue;

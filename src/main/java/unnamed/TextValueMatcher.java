@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Both modes run the same check. The result is true only when state exists and its text equals the
@@ -22,7 +23,7 @@ public final class TextValueMatcher implements VoidAction {
         switch (i) {
             case 0:
                 if (jVar != null) {
-                    AnnotatedText text = jVar.b;
+                    AnnotatedString text = jVar.b;
                     TextLayoutResult textLayoutResult = (TextLayoutResult) jVar.a.getValue();
                     if (textLayoutResult != null) {
                         obj = textLayoutResult.layoutInput.text;
@@ -34,7 +35,7 @@ public final class TextValueMatcher implements VoidAction {
                 return Boolean.valueOf(z);
             default:
                 if (jVar != null) {
-                    AnnotatedText text2 = jVar.b;
+                    AnnotatedString text2 = jVar.b;
                     TextLayoutResult textLayoutResult2 = (TextLayoutResult) jVar.a.getValue();
                     if (textLayoutResult2 != null) {
                         obj = textLayoutResult2.layoutInput.text;

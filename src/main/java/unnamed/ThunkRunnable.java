@@ -21,6 +21,7 @@ import fm.dice.ticket.presentation.transfer.friendselection.viewmodels.TicketTra
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Runs one of many small actions, chosen by kind, on the two stored objects. Kinds 0 to 28 each
@@ -174,7 +175,7 @@ public final class ThunkRunnable implements VoidAction {
                         return new TextFieldScope(9205357640488583168L);
                     }
                     long base = scope.packedValue;
-                    AnnotatedText annotatedString = manager.s();
+                    AnnotatedString annotatedString = manager.s();
                     if (annotatedString == null || annotatedString.text.length() == 0) {
                         return new TextFieldScope(9205357640488583168L);
                     }
@@ -213,7 +214,7 @@ public final class ThunkRunnable implements VoidAction {
                     if (selectionState2 == null) {
                         return new TextFieldScope(9205357640488583168L);
                     }
-                    AnnotatedText annotated = selectionState2.delegate.text;
+                    AnnotatedString annotated = selectionState2.delegate.text;
                     if (annotated == null) {
                         return new TextFieldScope(9205357640488583168L);
                     }

@@ -29,6 +29,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.AnnotatedString;
 
 public final class UiComponentsKt {
     public static final void showContent(final TagData tagData, Composer composer, final int n) {
@@ -240,7 +241,7 @@ public final class UiComponentsKt {
             ComposerUpdater.set($composer, setLocalMap, localMap2);
             LayoutHelpers.setKeyHashAndApply(hashCode2, $composer, setKeyHash, $composer, applyNode);
             ComposerUpdater.set($composer, setModifier, columnModifier);
-            final AnnotatedText text = StringUtils3.TextWithIcon(s, 3, 0L);
+            final AnnotatedString text = StringUtils3.TextWithIcon(s, 3, 0L);
             final long textColor = ((ColorRef)ObjectsUtil.colors($composer).content.text(d, $composer).getValue()).value;
             final TextStyle labelStyle = ObjectsUtil.typography($composer).label.medium;
             final ViewTokens[] tokens = new ViewTokens[2];
@@ -349,7 +350,7 @@ public final class UiComponentsKt {
         }
     }
     
-    public static final void showText(final int n, final int n2, long c, final AnnotatedText annotatedText, final Composer composer, ModifierElement2 companion, TextStyle b) {
+    public static final void showText(final int n, final int n2, long c, final AnnotatedString annotatedText, final Composer composer, ModifierElement2 companion, TextStyle b) {
         Objects.requireNonNull(annotatedText);
         final ComposerImpl $composer = (ComposerImpl)composer;
         $composer.startRestartGroup(-865438089);
@@ -438,7 +439,7 @@ public final class UiComponentsKt {
             $composer.endDefaults();
             // 48 (0x30) declares the modifier static for showText, and n2 = 0 means showText
             // applies none of its own defaults.
-            showText(48, 0, c, new AnnotatedText(s), $composer, companion, b);
+            showText(48, 0, c, new AnnotatedString(s, java.util.Collections.emptyList()), $composer, companion, b);
         }
         else {
             $composer.skipToGroupEnd();
@@ -743,7 +744,7 @@ public final class UiComponentsKt {
      * True when any link span overlaps the full text range [0, length). A null span list means no
      * links.
      */
-    public static final boolean containsLinkAnnotation(final AnnotatedText annotatedText) {
+    public static final boolean containsLinkAnnotation(final AnnotatedString annotatedText) {
         final int length = annotatedText.text.length();
         final List a = annotatedText.spans;
         if (a != null) {

@@ -27,7 +27,6 @@ import unnamed.InsetsLocals;
 import unnamed.InsetsRegistry;
 import unnamed.LayoutNodeUtils;
 import unnamed.LocalsMap;
-import unnamed.ModifierChain;
 import androidx.compose.ui.Modifier;
 import unnamed.NavigationController;
 import unnamed.NavigationKt;
@@ -111,11 +110,11 @@ public final class OnboardingJourneyContent implements ComposableFunction3 {
                 }
 
                 OnboardingJourneyCallbacks callbacks = (OnboardingJourneyCallbacks) callbacksSlot;
-                ModifierChain modifierD = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
+                Modifier modifierD = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
 
                 // Scaffold padding is applied first. The safe-inset modifier is then added on top
                 // of the padded, full-width chain.
-                ModifierChain modifierPadding = LayoutNodeUtils.consumePadding(
+                Modifier modifierPadding = LayoutNodeUtils.consumePadding(
                         PaddingModifiers.padding(modifierD, values),
                         values
                 );
@@ -124,14 +123,14 @@ public final class OnboardingJourneyContent implements ComposableFunction3 {
                 SystemInsets systemInsets = InsetsLocals.current(composerImpl).safeInsets;
 
                 InsetsLambda insetsLambda = new InsetsLambda(systemInsets, 15);
-                ModifierChain semantics = LayoutNodeUtils.withInsets(modifierPadding, insetsLambda);
+                Modifier semantics = LayoutNodeUtils.withInsets(modifierPadding, insetsLambda);
 
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
 
                 int currentCompositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                 LocalsMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
 
-                ModifierChain modifierC = ComposedModifierKt.materialize(composerImpl, semantics);
+                Modifier modifierC = ComposedModifierKt.materialize(composerImpl, semantics);
                 ComposeUiNode.Companion.getClass();
 
                 VoidAction materialize = ComposeUiNode.Companion.getConstructor();
@@ -169,7 +168,7 @@ public final class OnboardingJourneyContent implements ComposableFunction3 {
                 SystemInsets topInsets = InsetsLocals.current(composerImpl).safeInsets;
 
                 InsetsLambda topInsetsLambda = new InsetsLambda(topInsets, 16);
-                ModifierChain modifier = LayoutNodeUtils.withInsets(Modifier.Companion, topInsetsLambda);
+                Modifier modifier = LayoutNodeUtils.withInsets(Modifier.Companion, topInsetsLambda);
 
                 fm.dice.onboarding.presentation.views.components.OnboardingComponentsKt.OnboardingTopAppBar(
                         callbacks,

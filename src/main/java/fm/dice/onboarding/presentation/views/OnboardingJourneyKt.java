@@ -19,7 +19,6 @@ import unnamed.FlowStateKt;
 import unnamed.JourneyRestartLambda;
 import unnamed.LayoutNodeUtils;
 import unnamed.ModelFactory;
-import unnamed.ModifierChain;
 import androidx.compose.ui.Modifier;
 import unnamed.NavigationController;
 import unnamed.NavigatorEntry;
@@ -79,7 +78,7 @@ public abstract class OnboardingJourneyKt {
      * Onboarding journey screen: a scaffold whose content is `OnboardingJourneyContent`, followed
      * by a snackbar driven by the view model's snackbar events.
      */
-    public static final void OnboardingJourney(Function1 onResult, ModifierChain modifier, NavigationController navController, fm.dice.onboarding.presentation.viewmodels.flow.OnboardingFlowViewModel onboardingFlowViewModel, ComposerApi composer, int changed) {
+    public static final void OnboardingJourney(Function1 onResult, Modifier modifier, NavigationController navController, fm.dice.onboarding.presentation.viewmodels.flow.OnboardingFlowViewModel onboardingFlowViewModel, ComposerApi composer, int changed) {
         onResult.getClass();
 
         ComposerEngine composerImpl = (ComposerEngine) composer;
@@ -89,7 +88,7 @@ public abstract class OnboardingJourneyKt {
         // unchanged. So `$dirty & 1171` equals 1170 exactly when `onResult` reports 2 and bit 0 is
         // clear.
         int $dirty = changed | (composerImpl.changedInstance(onResult) ? 4 : 2) | 1200;
-        ModifierChain padding;
+        Modifier padding;
         NavigationController navigationController;
         fm.dice.onboarding.presentation.viewmodels.flow.OnboardingFlowViewModel viewModel;
 

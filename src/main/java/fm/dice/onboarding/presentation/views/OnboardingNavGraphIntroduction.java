@@ -6,7 +6,6 @@ import unnamed.ComposerEngine;
 import unnamed.ComposerKeys;
 import unnamed.DestinationEntry;
 import unnamed.ModifierBuilder;
-import unnamed.ModifierChain;
 import androidx.compose.ui.Modifier;
 import unnamed.NavigationTransition;
 import unnamed.OnboardingJourneyCallbacks;
@@ -68,7 +67,7 @@ public final class OnboardingNavGraphIntroduction implements ComposableFunction4
 
                 // Completion is drawn with a y offset of -56. Flag 48 tells the screen a modifier
                 // was supplied.
-                ModifierChain modifier1 = ModifierBuilder.offset(Modifier.Companion, 0.0f, -56.0f, 1);
+                Modifier modifier1 = ModifierBuilder.offset(Modifier.Companion, 0.0f, -56.0f, 1);
                 fm.dice.onboarding.presentation.views.completion.screens.OnboardingCompletionScreenKt.OnboardingCompletionScreen((VoidAction) action, modifier1, null, composerImpl, 48);
                 break;
             }

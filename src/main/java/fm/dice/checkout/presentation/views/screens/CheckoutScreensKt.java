@@ -90,7 +90,7 @@ import unnamed.DonationListState;
 import unnamed.DonationPayment;
 import unnamed.DonationVariant;
 import unnamed.EasingCurve;
-import unnamed.Easings;
+import androidx.compose.animation.core.EasingKt;
 import unnamed.EmptyExtras;
 import unnamed.EmptySlot;
 import unnamed.EnableToggleLambda;
@@ -148,7 +148,7 @@ import unnamed.ResumeCheckLambda;
 import unnamed.Scaffolds;
 import unnamed.ScopeUpdateScope;
 import unnamed.ScreenContentRestartLambda;
-import unnamed.ScreenDensity;
+import androidx.compose.ui.unit.Density;
 import unnamed.ScreenRestartLambda;
 import unnamed.ScrollRestartLambda;
 import unnamed.Semantics;
@@ -171,7 +171,7 @@ import unnamed.TestTags;
 import unnamed.TextContentLambda;
 import unnamed.TextDisplay;
 import androidx.compose.ui.text.TextStyle;
-import unnamed.TextWeight;
+import androidx.compose.ui.text.font.FontWeight;
 import unnamed.TicketClaimCode;
 import unnamed.TicketError;
 import unnamed.TicketInfo;
@@ -234,12 +234,12 @@ public abstract class CheckoutScreensKt {
         // body.
         if (impl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             WeakHashMap viewMap = WindowHolder.viewMap;
-            int bottomInset = InsetsProvider.current(impl).ime.getBottom((ScreenDensity) impl.consume(CompositionLocalsKt.getLocalDensity()));
+            int bottomInset = InsetsProvider.current(impl).ime.getBottom((Density) impl.consume(CompositionLocalsKt.getLocalDensity()));
             AnimSpec animSpec;
             // A tween with the standard easing is used when `visible` is true; a spring is used
             // otherwise.
             if (visible) {
-                EasingCurve easing = Easings.standardEasing;
+                EasingCurve easing = EasingKt.getFastOutSlowInEasing();
                 animSpec = new TweenAnimSpec(500, 700, easing);
             } else {
                 animSpec = AnimSpecs.spring(0.75F, 400.0F, null, 4);
@@ -1127,7 +1127,7 @@ public abstract class CheckoutScreensKt {
             }
             String heading = StringResources.string(impl, 2132017580);
             TextStyle headingStyle = UiUtils.typography(impl).title.medium;
-            TextWeight bold = TextWeight.bold;
+            FontWeight bold = FontWeight.Companion.getBold();
             TextDisplay.text(heading, null, UiUtils.colors(impl).text.primary, 0L, bold, 0L, null, null, 0L, 0, false,
                     0, 0, null, headingStyle, impl, 1572864, 0, 131002);
             Spacers.verticalSpace(impl, companion, 5.0F, impl);

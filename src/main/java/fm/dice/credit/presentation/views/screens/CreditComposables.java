@@ -12,7 +12,7 @@ import fm.dice.credit.presentation.viewmodels.CreditViewModel;
 import fm.dice.shared.ui.components.compose.snackbars.SnackbarLaunchers;
 import unnamed.ActionButtonLambda;
 import androidx.compose.ui.Alignment;
-import unnamed.AnnotatedText;
+import androidx.compose.ui.text.AnnotatedString;
 import unnamed.AnnotatedTextKt;
 import androidx.compose.foundation.layout.Arrangement;
 import unnamed.BackPressAction;
@@ -591,7 +591,7 @@ public abstract class CreditComposables {
             composerImpl.endGroup(true);
             // The amount is styled with title.small inside its annotated text, over an outer
             // label.large style.
-            AnnotatedText amountText = AnnotatedTextKt.toAnnotatedText(item.amount, UiHelpersKt.typography(composerImpl).title.small);
+            AnnotatedString amountText = AnnotatedTextKt.toAnnotatedText(item.amount, UiHelpersKt.typography(composerImpl).title.small);
             TextStyle amountStyle = UiHelpersKt.typography(composerImpl).label.large;
             TextComposable.annotatedText(amountText, null, textColor, 0L, null, 0L, new TextSpacing(6), 0L, 0, false, 0, 0, null, null, amountStyle, composerImpl, 0, 0, 261114);
             // Closes the outer row.

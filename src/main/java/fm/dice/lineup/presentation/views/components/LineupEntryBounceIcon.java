@@ -18,7 +18,7 @@ import unnamed.ComposerKeys;
 import unnamed.ComposerSlotMarker;
 import unnamed.DragState2;
 import unnamed.Easing;
-import unnamed.Easings;
+import androidx.compose.animation.core.EasingKt;
 import unnamed.Function2;
 import unnamed.ModifierElement2;
 import unnamed.ScopeUpdate;
@@ -87,7 +87,7 @@ public abstract class LineupEntryBounceIcon {
                 composerImpl.updateSlot(rememberedEffect);
             }
             Builders.launchedEffect(composerImpl, (Function2) rememberedEffect, bouncingKey);
-            Easing easing = Easings.defaultEasing;
+            Easing easing = EasingKt.getFastOutSlowInEasing();
             // The state's bits pass through unchanged. The modifier's bits shift right by 3, so
             // 256/128 become 32/16 for the callee's second parameter.
             androidx.compose.animation.a.f(bounceStateFlow, modifier, EnterExitTransitionKt.fadeIn(new ChannelBufferFactory(500, 1200, easing), 0.0f), null, null, Builders.composableLambda(1780032458, new BounceIconContent(offset, onComplete, weekIndex), composerImpl), composerImpl, 196608 | (dirty & 14) | ((dirty >> 3) & 112), 24);

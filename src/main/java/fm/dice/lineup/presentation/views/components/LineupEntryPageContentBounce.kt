@@ -5,7 +5,7 @@ import androidx.compose.animation.core.AnimationVector1D
 import kotlinx.coroutines.delay
 import unnamed.AppUtils
 import unnamed.DragState
-import unnamed.Easings
+import androidx.compose.animation.core.FastOutSlowInEasing
 
 private suspend fun playIconBounce(
     isIconVisible: Boolean,
@@ -24,14 +24,14 @@ private suspend fun playIconBounce(
             10f,
             AppUtils.tween(
                 durationMillis = 500,
-                easing = Easings.standard,
+                easing = FastOutSlowInEasing,
             ),
         )
         bounceOffset.animateTo(
             0f,
             AppUtils.tween(
                 durationMillis = 500,
-                easing = Easings.standard,
+                easing = FastOutSlowInEasing,
             ),
         )
     }

@@ -20,7 +20,7 @@ import unnamed.ActionButtons;
 import unnamed.ActionLambda;
 import unnamed.ActivityLocals;
 import androidx.compose.ui.Alignment;
-import unnamed.AnnotatedText;
+import androidx.compose.ui.text.AnnotatedString;
 import unnamed.AnnotatedTextLambda;
 import unnamed.AppTheme;
 import unnamed.AppTypography;
@@ -245,7 +245,7 @@ public abstract class RefundScreensKt {
             for (int index = 0; index < size; index++) {
                 ranges.add(((StyleRange) styles.get(index)).toRange(builder.length()));
             }
-            AnnotatedText annotatedText = new AnnotatedText(text, ranges);
+            AnnotatedString annotatedText = new AnnotatedString(text, ranges);
             composerImpl.end(false);
             ConfirmationLayout.confirmation(
                     ComposeHelpers.composableLambda(1145865283, new TextLambda(title, 22), composerImpl),

@@ -17,7 +17,7 @@ import unnamed.ComposerKeys;
 import unnamed.ComposerSlotMarker;
 import unnamed.Function2;
 import unnamed.LazyListStates;
-import unnamed.ScreenDensity;
+import androidx.compose.ui.unit.Density;
 import unnamed.Unit;
 
 public final class SearchListContent implements Function2 {
@@ -50,7 +50,7 @@ public final class SearchListContent implements Function2 {
             ComposeState derivedState = (ComposeState) rememberedValue;
             SearchListFragment searchListFragment = this.fragment;
             // The padding is converted from pixels to dp with the current screen density.
-            SearchListScreenKt.SearchListScreen((SearchListViewModel) searchListFragment.listViewModel.getValue(), (SearchViewModel) searchListFragment.parentViewModel.getValue(), rememberLazyListState, ((ScreenDensity) composerImpl.consume(CompositionLocalsKt.LocalDensity)).toDp(searchListFragment.paddingProvider.getPaddingPx()), null, composerImpl, 0);
+            SearchListScreenKt.SearchListScreen((SearchListViewModel) searchListFragment.listViewModel.getValue(), (SearchViewModel) searchListFragment.parentViewModel.getValue(), rememberLazyListState, ((Density) composerImpl.consume(CompositionLocalsKt.LocalDensity)).toDp(searchListFragment.paddingProvider.getPaddingPx()), null, composerImpl, 0);
             // Reading the derived value here subscribes this scope, so a change recomposes it and
             // restarts the effect below.
             Boolean value = (Boolean) derivedState.getValue();

@@ -35,7 +35,7 @@ import unnamed.SpacedArrangement;
 import unnamed.SavedEntities;
 import unnamed.ScopeUpdate;
 import unnamed.SelectionHandler;
-import unnamed.ShapeSpec;
+import androidx.compose.ui.graphics.Shape;
 import unnamed.ShapeTheme;
 import unnamed.SizeModifiers;
 import unnamed.Spacing;
@@ -55,7 +55,7 @@ public abstract class ImageComponents {
      * Draws one square network image of side `size`, with a one-unit border in the theme's primary
      * border colour, clipped to `shape`.
      */
-    public static final void artworkImage(String artwork, float size, ShapeSpec shape, Modifier modifier, UiComposer composer, int changed) {
+    public static final void artworkImage(String artwork, float size, Shape shape, Modifier modifier, UiComposer composer, int changed) {
         UiComposerImpl $composer = (UiComposerImpl) composer;
         $composer.startRestartGroup(49151584);
         // Each parameter owns a 3-bit slot in the mask: artwork 4/2, shape 256/128, modifier

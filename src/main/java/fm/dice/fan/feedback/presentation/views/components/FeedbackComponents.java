@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.ActivityFeedComposables;
 import unnamed.AlignmentDefaults;
-import unnamed.AnnotatedText;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.foundation.layout.Arrangement;
 import unnamed.BuilderFormatter;
 import unnamed.Builders;
@@ -358,7 +358,7 @@ public abstract class FeedbackComponents {
             // dirty & 14 forwards only onBackButtonClicked's slot.
             NavigationComposables.backButton(dirty & 14, composerImpl, onBackButtonClicked, null, StringResources.stringResource(composerImpl, 2132017751));
             BuilderFormatter.addSpace(composerImpl, modifierCompanion, 10.0f, composerImpl);
-            AnnotatedText title = TextBuilders.buildStyledText(StringResources.stringResource(composerImpl, 2132017765), 1, ObjectsUtil.colors(composerImpl).text.primary);
+            AnnotatedString title = TextBuilders.buildStyledText(StringResources.stringResource(composerImpl, 2132017765), 1, ObjectsUtil.colors(composerImpl).text.primary);
             ModifierElement2 titleModifier = ClickableModifiers.clickable(modifierCompanion, true, StringResources.stringResource(composerImpl, 2132017191), new SemanticRole(0), onFeedbackClicked);
             TextStyle textStyleData = ObjectsUtil.typography(composerImpl).body.medium;
             TextComposable.text(title, titleModifier, ObjectsUtil.colors(composerImpl).text.secondary, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, textStyleData, composerImpl, 0, 0, 261112);

@@ -79,7 +79,7 @@ import unnamed.ScreenLambda;
 import unnamed.ScreenLambda2;
 import androidx.compose.foundation.ScrollKt;
 import unnamed.ScrollableState;
-import unnamed.ShapeSpec;
+import androidx.compose.ui.graphics.Shape;
 import unnamed.SnackbarPopupState;
 import unnamed.SnackbarStates;
 import unnamed.SpacerHelpers;
@@ -514,7 +514,7 @@ public abstract class LoginRegistrationScreenKt {
             boolean termsAccepted = formState.termsAccepted;
             boolean newsletterAccepted = formState.newsletterAccepted;
             long backgroundColor = ObjectsUtil.colors(composerImpl).background.primary;
-            ShapeSpec shape = BundleFactory.rectangle;
+            Shape shape = BundleFactory.rectangle;
             Modifier.Companion defaultModifier = Modifier.Companion;
             ModifierElement2 backgroundModifier = ModifierEffects.background(defaultModifier, backgroundColor, shape);
             // Shifting left by 21 puts dirty1's three callbacks (alertDismissed, popupDismissed,

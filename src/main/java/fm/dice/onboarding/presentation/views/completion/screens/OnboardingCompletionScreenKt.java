@@ -58,6 +58,7 @@ import unnamed.ViewModelStoreOwnerLocal;
 import unnamed.VoidAction;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.core.TweenSpec;
 
 public abstract class OnboardingCompletionScreenKt {
     public static final void CompletionProgressIndicator(Modifier modifier, Composer composer, int i) {

@@ -51,7 +51,7 @@ import unnamed.TextAlignment;
 import unnamed.TextComposable;
 import unnamed.TextLambda;
 import androidx.compose.ui.text.TextStyle;
-import unnamed.TextWeight;
+import androidx.compose.ui.text.font.FontWeight;
 import unnamed.TicketAndPaymentUtilsKt;
 import unnamed.UnitAction;
 import unnamed.VoidAction;
@@ -163,7 +163,7 @@ public abstract class NodesKt {
                     composerImpl, initializeNode);
             ComposerUpdater.set(composerImpl, setModifier, boxMaterialized);
             TextStyle nameStyle = ObjectsUtil.typography(composerImpl).heading.small;
-            TextWeight nameWeight = TextWeight.semiBold;
+            FontWeight nameWeight = FontWeight.Companion.getSemiBold();
             long nameColor = ObjectsUtil.colors(composerImpl).content.primary;
             TextComposable.text(name,
                     SizeModifiers.widthIn(PlaceholderModifiers.placeholder(modifierCompanion, showPlaceholder, false,

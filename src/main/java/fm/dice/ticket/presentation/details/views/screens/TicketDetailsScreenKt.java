@@ -137,7 +137,7 @@ import unnamed.TextStyleHolder;
 import unnamed.TextStyleProvider;
 import unnamed.TextStyles;
 import unnamed.TextValueAction;
-import unnamed.TextWeight;
+import androidx.compose.ui.text.font.FontWeight;
 import unnamed.ThemeAccess;
 import unnamed.ThemeKey;
 import unnamed.TicketHeader;
@@ -670,7 +670,7 @@ public abstract class TicketDetailsScreenKt {
             // The format takes the 1-based number, e.g. 2 for the second order in the list.
             String orderLabel = StringLookup.formattedStringResource(2132018381, new Object[]{number}, composer);
             TextStyleHolder captionStyle = ThemeAccess.typography(composer).caption.bold;
-            TextWeight weight = TextWeight.medium;
+            FontWeight weight = FontWeight.Companion.getMedium();
             TextComposable.text(orderLabel, new LayoutWeightElement(1.0F, true), 0L, 0L, weight, 0L, null, null, 0L, 0,
                     false, 0, 0, null, captionStyle, composer, 1572864, 0, 131004);
             // Moves snackbarState from 0x380 to 0x70. The reference's slot is left zero, so

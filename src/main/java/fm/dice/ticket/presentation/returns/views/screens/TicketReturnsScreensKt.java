@@ -25,7 +25,7 @@ import unnamed.AddTicketsAlternate;
 import unnamed.AddTicketsBase;
 import unnamed.AlertHost;
 import androidx.compose.ui.Alignment;
-import unnamed.AnnotatedText;
+import androidx.compose.ui.text.AnnotatedString;
 import unnamed.AnnotatedTextKt;
 import unnamed.AppUtils;
 import unnamed.BoxScopeImpl;
@@ -93,7 +93,7 @@ import unnamed.ScopeUpdate;
 import unnamed.ScreenUtils;
 import unnamed.SelectionContentUpdate;
 import unnamed.ShapeDefinition;
-import unnamed.ShapeSpec;
+import androidx.compose.ui.graphics.Shape;
 import unnamed.SizeModifiers;
 import androidx.compose.foundation.layout.SpacerKt;
 import unnamed.SpacingHelpers;
@@ -618,7 +618,7 @@ public abstract class TicketReturnsScreensKt {
             for (int index = 0; index < size; index++) {
                 ranges.add(((StyleRange) list.get(index)).toSpan(builder.length()));
             }
-            AnnotatedText annotatedText = new AnnotatedText(text, ranges);
+            AnnotatedString annotatedText = new AnnotatedString(text, ranges);
             composerImpl.endBlock(false);
             AnnotatedTextKt.AnnotatedTextLabel(annotatedText, null, null, 0, composerImpl, 0, 14);
         } else {
@@ -836,7 +836,7 @@ public abstract class TicketReturnsScreensKt {
                 | (composerImpl.changedRef(onSecondaryAction) ? 256 : 128);
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             long dividerColor = ObjectsUtil.getColors(composerImpl).surfaces.divider;
-            ShapeSpec rectangle = RectShapes.rectangle;
+            Shape rectangle = RectShapes.rectangle;
             Modifier.Companion companion = Modifier.Companion;
             // Outer full-width box on the divider colour; the inner column below holds the padded
             // content.
@@ -940,7 +940,7 @@ public abstract class TicketReturnsScreensKt {
         // 65536 means all six read unchanged.
         if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             long dividerColor = ObjectsUtil.getColors(composerImpl).surfaces.divider;
-            ShapeSpec rectangle = RectShapes.rectangle;
+            Shape rectangle = RectShapes.rectangle;
             Modifier.Companion companion = Modifier.Companion;
             ModifierElement2 backgroundModifier = SizeModifiers.wrapContentWidth(
                     SizeModifiers.fillHorizontal(Builders.background(companion, dividerColor, rectangle), 1.0F), 3);

@@ -23,7 +23,6 @@ import unnamed.ExtraOptionList;
 import unnamed.ExtraOptionValue;
 import unnamed.FlowLayoutConfig;
 import unnamed.FlowRowLayouts;
-import unnamed.ModifierChain;
 import androidx.compose.ui.Modifier;
 import unnamed.NodeFactory;
 import unnamed.OnboardingNavGraphIntroduction;
@@ -53,7 +52,7 @@ public abstract class ExtrasVariantSelectorKt {
      * Lays out options in a horizontally scrollable flow row inside a full-width box, with
      * optional spacers at each end taken from the content padding.
      */
-    public static final void ExtrasVariantSelector(ExtraOptionList options, ModifierChain modifier, e2a contentPadding,
+    public static final void ExtrasVariantSelector(ExtraOptionList options, Modifier modifier, e2a contentPadding,
                                                    ContentAlignment alignment, androidx.compose.runtime.internal.a content,
                                                    ue2 composer, int changed) {
         options.getClass();
@@ -63,7 +62,7 @@ public abstract class ExtrasVariantSelectorKt {
         // with options unchanged gives dirty 0x2cb2, and dirty & 0x2493 is 0x2492, which is 9362,
         // so the test below is false. With options changed it gives 0x2490 instead.
         int dirty = changed | (composerImpl.h(options) ? 4 : 2) | 0xcb0;
-        ModifierChain modifier1;
+        Modifier modifier1;
         e2a contentPadding1;
         ContentAlignment alignment1;
         if (composerImpl.R(dirty & 1, (dirty & 0x2493) != 9362)) {
@@ -86,11 +85,11 @@ public abstract class ExtrasVariantSelectorKt {
                 alignment1 = defaultAlignment;
             }
             composerImpl.r();
-            ModifierChain fillModifier = SizeModifiers.fillHorizontal(modifier1, 1.0F);
+            Modifier fillModifier = SizeModifiers.fillHorizontal(modifier1, 1.0F);
             eu8 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment1, false);
             int hashCode = Long.hashCode(composerImpl.T);
             boa localMap = composerImpl.l();
-            ModifierChain boxModifier = ComposedModifierKt.materialize(composerImpl, fillModifier);
+            Modifier boxModifier = ComposedModifierKt.materialize(composerImpl, fillModifier);
             ComposeUiNode.Companion.getClass();
             NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.f0();
@@ -118,12 +117,12 @@ public abstract class ExtrasVariantSelectorKt {
             scrollPosition.getClass();
             // The row's modifier chain starts from companion, not modifier1, so the caller's
             // modifier only affects the outer box.
-            ModifierChain rowModifier = ButtonStyles.scrollable(TicketAndPaymentUtilsKt.draggableWithDensity(companion, Orientation.Horizontal, scrollPosition, 30.0F, 30.0F, composerImpl, 54), scrollPosition, false);
+            Modifier rowModifier = ButtonStyles.scrollable(TicketAndPaymentUtilsKt.draggableWithDensity(companion, Orientation.Horizontal, scrollPosition, 30.0F, 30.0F, composerImpl, 54), scrollPosition, false);
             ((Color) composerImpl.j(colorKey)).getClass();
             RowArrangementPolicy rowPolicy = FlowRowLayouts.flowRowMeasurePolicy(new FlowLayoutConfig(5.0F, true, new OnboardingNavGraphIntroduction(4)), al6.k, composerImpl, 0);
             int rowHashCode = Long.hashCode(composerImpl.T);
             boa rowLocalMap = composerImpl.l();
-            ModifierChain rowNodeModifier = ComposedModifierKt.materialize(composerImpl, rowModifier);
+            Modifier rowNodeModifier = ComposedModifierKt.materialize(composerImpl, rowModifier);
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.k(nodeFactory);

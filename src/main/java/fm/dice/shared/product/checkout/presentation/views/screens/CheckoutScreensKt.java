@@ -209,6 +209,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.ModalBottomSheetKt;
+import androidx.compose.animation.core.TweenSpec;
 
 /**
  * Composable screens of the checkout flow. Each function opens a restart group under a fixed key,

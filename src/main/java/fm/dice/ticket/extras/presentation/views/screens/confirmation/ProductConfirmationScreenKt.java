@@ -10,7 +10,7 @@ import com.airbnb.lottie.compose.e;
 import fm.dice.ticket.extras.presentation.viewmodels.ProductConfirmationViewModel;
 
 import unnamed.ActionCallback;
-import unnamed.AnnotatedText;
+import androidx.compose.ui.text.AnnotatedString;
 import unnamed.AnnotatedTextFactory;
 import unnamed.AppUtils;
 import unnamed.Builders;
@@ -278,7 +278,7 @@ public abstract class ProductConfirmationScreenKt {
             } else {
                 text = ComposeButtonDefaults.groupedString(composerImpl, -1905718425, 2132017731, composerImpl, false);
             }
-            AnnotatedText annotated = AnnotatedTextFactory.create(text, 3, 0L);
+            AnnotatedString annotated = AnnotatedTextFactory.create(text, 3, 0L);
             Modifier.Companion companion = Modifier.Companion;
             TextLabels.ShowTextLabel(annotated, companion, null, 0, composerImpl, 48, 12);
             // The restart block then receives the companion modifier, not the one the caller

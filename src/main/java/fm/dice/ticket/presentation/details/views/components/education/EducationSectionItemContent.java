@@ -31,6 +31,7 @@ import unnamed.j66;
 import unnamed.m1f;
 import unnamed.ue2;
 import unnamed.xwb;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * A box holding content followed by url as clickable text. The box is clickable only when onClick

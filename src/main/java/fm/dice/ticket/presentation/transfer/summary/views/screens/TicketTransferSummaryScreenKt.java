@@ -63,7 +63,7 @@ import unnamed.PaddingModifiers;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.foundation.layout.RowKt;
 import unnamed.ScopeUpdate;
-import unnamed.ShapeSpec;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import unnamed.SizeModifiers;
@@ -354,7 +354,7 @@ public abstract class TicketTransferSummaryScreenKt {
             ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, d.h);
             ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), composed);
-            ShapeSpec shape = RectangleShapeKt.getRectangleShape();
+            Shape shape = RectangleShapeKt.getRectangleShape();
             Banners.banner(MiscUtils.colored(AppTheme.colors(composerImpl).base.container, shape), Builders.rememberComposableLambda(766223850, new BannerTextLambda(count, 11, text, false), composerImpl), composerImpl, 56);
             composerImpl.end(true);
             usedModifier = modifierCompanion;
