@@ -24,6 +24,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.animation.EnterExitTransitionKt;
 import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
 
 // Composable lambda whose body is chosen by caseId; the stored objects are its captured arguments.
 public final class ComposableInvoker2 implements Lambda2 {
@@ -401,7 +402,7 @@ public final class ComposableInvoker2 implements Lambda2 {
                 if (pagerComposer.shouldExecute(pagerForce, pagerShouldRender)) {
                     // The content is shown while the pager's current page equals the SUGGESTED
                     // ordinal.
-                    androidx.compose.animation.a.h(((IntStateHolder) ((androidx.compose.foundation.pager.d) firstArg).d.c).getIntValue() == ManagePromotersPagerState.SUGGESTED.ordinal(), null, EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), null, Builders.rememberLambda(539361383, new ContentLambda10((VoidAction) secondArg, 16, (StateValue) thirdArg), pagerComposer), pagerComposer, 200064, 18);
+                    AnimatedVisibilityKt.AnimatedVisibility(((IntStateHolder) ((androidx.compose.foundation.pager.d) firstArg).d.c).getIntValue() == ManagePromotersPagerState.SUGGESTED.ordinal(), null, EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), null, Builders.rememberLambda(539361383, new ContentLambda10((VoidAction) secondArg, 16, (StateValue) thirdArg), pagerComposer), pagerComposer, 200064, 18);
                 } else {
                     pagerComposer.skipToGroupEnd();
                 }

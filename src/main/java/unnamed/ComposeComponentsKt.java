@@ -49,6 +49,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.animation.AnimatedVisibilityKt;
 
 /**
  * Static composables and helpers. Composables take changed with three bits per parameter starting
@@ -2930,9 +2931,7 @@ public abstract class ComposeComponentsKt {
                     dirty & 0xe | 0xd80 | dirty >> 6 & 0x70, 624);
             Alignment bottomCenter = ColorTokens.BOTTOM_CENTER;
             // The toggle shows only while collapsed, aligned at the bottom centre.
-            androidx.compose.animation.a.h(!expanded, BoxScopeImpl.INSTANCE.align(companion, bottomCenter), null, null, null,
-                    ComposeRuntimeKt.rememberLambda(-1920572809, new ExpandToggleSlot(expanded, onToggle, 1), composer), composer,
-                    196608, 28);
+            AnimatedVisibilityKt.AnimatedVisibility(!expanded, BoxScopeImpl.INSTANCE.align(companion, bottomCenter), null, null, null, ComposeRuntimeKt.rememberLambda(-1920572809, new ExpandToggleSlot(expanded, onToggle, 1), composer), composer, 196608, 28);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();

@@ -55,6 +55,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.ModalBottomSheetKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
 
 public abstract class ComposeHelpers2 {
     /**
@@ -673,11 +674,7 @@ public abstract class ComposeHelpers2 {
         // 0x2493 selects bit 0 and the low two bits of each slot. 9362 is 0x2492, which is 2 in
         // every slot with bit 0 clear. The body is skipped only when no slot holds the value 4.
         if (composerImpl.R(dirty & 1, (dirty & 0x2493) != 9362)) {
-            androidx.compose.animation.a.h(isLoading, null,
-                    EnterExitTransitionKt.fadeIn(j8g.R(cr7.O(composerImpl, 2131427336), delay, null, 4), 0.0f),
-                    EnterExitTransitionKt.fadeOut(j8g.R(cr7.O(composerImpl, 2131427338), 0, null, 4), 0.0f), null,
-                    ff3.J(1334893789, new v45(modifier, contentDescription, size, 1), composerImpl), composerImpl,
-                    dirty & 0xe | 0x30000, 18);
+            AnimatedVisibilityKt.AnimatedVisibility(isLoading, null, EnterExitTransitionKt.fadeIn(j8g.R(cr7.O(composerImpl, 2131427336), delay, null, 4), 0.0f), EnterExitTransitionKt.fadeOut(j8g.R(cr7.O(composerImpl, 2131427338), 0, null, 4), 0.0f), null, ff3.J(1334893789, new v45(modifier, contentDescription, size, 1), composerImpl), composerImpl, dirty & 0xe | 0x30000, 18);
         } else {
             composerImpl.U();
         }

@@ -18,6 +18,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.ContentColorKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.animation.AnimatedVisibilityKt;
 
 // Several composable lambdas in one class; lambdaId selects the content that invoke renders.
 public final class ComposeLambda3 implements TwoArgLambda {
@@ -439,7 +440,7 @@ public final class ComposeLambda3 implements TwoArgLambda {
                     EnterAnimation enter = androidx.compose.animation.m.h(animationSpec, 0.0F, 6);
                     ExitAnimation exit = androidx.compose.animation.m.i(animationSpec, 6);
                     androidx.compose.runtime.internal.a content = Builders.composableLambda(-38106318, new ActionContentLambda(12, action), composerImpl);
-                    androidx.compose.animation.a.h(enabled, modifier, enter, exit, null, content, composerImpl, 200064, 16);
+                    AnimatedVisibilityKt.AnimatedVisibility(enabled, modifier, enter, exit, null, content, composerImpl, 200064, 16);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

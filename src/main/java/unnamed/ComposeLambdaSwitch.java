@@ -19,6 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.animation.EnterExitTransitionKt;
 import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.AnimatedContentKt;
 
 /**
  * One Function1 whose behaviour is chosen by caseIndex. Each case casts obj to its own type, so an
@@ -56,8 +57,7 @@ public final class ComposeLambdaSwitch implements Function1 {
             case 2:
                 Intrinsics.checkNotNullParameter((androidx.compose.animation.c) obj, "$this$AnimatedContent");
                 // Cases 2 and 4 build the same transform, but only case 4 clears sizeTransform.
-                return androidx.compose.animation.a.l(EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f),
-                        EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f));
+                return AnimatedContentKt.togetherWith(EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f));
             case 3:
                 // Cases 3, 17, 19 to 22, 25 and 28 only check their argument for null and return
                 // unit.
@@ -66,8 +66,7 @@ public final class ComposeLambdaSwitch implements Function1 {
                 return unit;
             case 4:
                 Intrinsics.checkNotNullParameter((androidx.compose.animation.c) obj, "$this$AnimatedContent");
-                TransitionSpec transform = androidx.compose.animation.a.l(EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f),
-                        EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f));
+                TransitionSpec transform = AnimatedContentKt.togetherWith(EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f));
                 transform.sizeTransform = null;
                 return transform;
             case 5:

@@ -16,6 +16,7 @@ import androidx.compose.material3.ContentColorKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.animation.EnterExitTransitionKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.animation.AnimatedVisibilityKt;
 
 /**
  * One lambda class for many composable call sites. kind picks the branch in invoke, and first,
@@ -178,7 +179,7 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                     ExitTransitionData exit = EnterExitTransitionKt.fadeOut(AnimationSpecs.defaultSpec(), 0.0f)
                             .plus(androidx.compose.animation.m.j(AnimationSpecs.defaultSpec(), alignment, 8));
                     androidx.compose.runtime.internal.a content = ComposeHelpers.rememberLambda(998228381, new LambdaSwitch(data, 27), composer);
-                    androidx.compose.animation.a.g(WeightElementFactory.INSTANCE, this.flag, null, enter, exit, null, content, composer, 1572864, 18);
+                    AnimatedVisibilityKt.AnimatedVisibility(WeightElementFactory.INSTANCE, this.flag, null, enter, exit, null, content, composer, 1572864, 18);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -5,6 +5,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.animation.EnterExitTransitionKt;
 import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
 
 /**
  * One class holds many composable bodies chosen by classId. Any id outside 0 to 9, including
@@ -113,7 +115,7 @@ public final class ContentLambda5 implements c56 {
                     }
                     Function1 function1 = (Function1) transitionSpec;
                     androidx.compose.runtime.internal.a titleContent = xr7.i;
-                    androidx.compose.animation.a.b(this.title, null, function1, null, null, null, titleContent, composerImpl, 1573248, 58);
+                    AnimatedContentKt.AnimatedContent(this.title, null, function1, null, null, null, titleContent, composerImpl, 1573248, 58);
                     hm4 enter = EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f);
                     s15 exit = EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f);
                     Object holder = composerImpl.M();
@@ -129,7 +131,7 @@ public final class ContentLambda5 implements c56 {
                     // exit animation.
                     boolean visible = subtitle != null;
                     androidx.compose.runtime.internal.a subtitleContent = ff3.J(822820007, new eq3(lastSubtitle, 1), composerImpl);
-                    androidx.compose.animation.a.h(visible, m49.a, enter, exit, null, subtitleContent, composerImpl, 200064, 16);
+                    AnimatedVisibilityKt.AnimatedVisibility(visible, m49.a, enter, exit, null, subtitleContent, composerImpl, 200064, 16);
                     composerImpl.q(true);
                 } else {
                     composerImpl.U();

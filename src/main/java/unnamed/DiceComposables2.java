@@ -37,6 +37,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.animation.AnimatedContentKt;
 
 /**
  * Composables and small helpers. Every composable here keeps one layout for its int flags. Bit 0
@@ -2746,8 +2747,7 @@ public abstract class DiceComposables2 {
             }
             h.q(true);
             boolean hidden = state instanceof kfe && ((kfe) state).a();
-            androidx.compose.animation.a.b(forceShow || !hidden, null, null, null, "extras icon transition", null,
-                    ff3.J(-1376921055, new h03(icon, 3), h), h, 1597440, 46);
+            AnimatedContentKt.AnimatedContent(forceShow || !hidden, null, null, null, "extras icon transition", null, ff3.J(-1376921055, new h03(icon, 3), h), h, 1597440, 46);
             h.q(true);
             resolvedModifier = companion;
         } else {

@@ -11,6 +11,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.animation.EnterExitTransitionKt;
 import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.AnimatedContentKt;
 
 /**
  * A single Function1 whose behaviour is fixed by index at construction. Any index outside 0 to 28
@@ -239,9 +240,8 @@ public final class FunctionDispatcher implements Function1 {
             case 21: {
                 androidx.compose.animation.c contentTransform = (androidx.compose.animation.c) obj;
                 contentTransform.getClass();
-                return androidx.compose.animation.a.l(androidx.compose.animation.m.h(null, 0.0F, 7)
-                                .a(EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f)),
-                        androidx.compose.animation.m.i(null, 7).a(EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f)));
+                return AnimatedContentKt.togetherWith(androidx.compose.animation.m.h(null, 0.0F, 7)
+                                .a(EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f)), androidx.compose.animation.m.i(null, 7).a(EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f)));
             }
             case 22: {
                 PackedRect rect = (PackedRect) obj;

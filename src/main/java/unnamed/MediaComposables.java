@@ -8,6 +8,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.animation.EnterExitTransitionKt;
 import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
 
 public abstract class MediaComposables {
     public static final hwb RoundedCornerShape = iwb.c(10.0F, 10.0F, 0.0F, 0.0F);
@@ -140,11 +142,9 @@ public abstract class MediaComposables {
             // Only the modifier bits (contentChanged & 0x70) reach a.h, and the rest of that mask
             // is fixed. AnimatedMediaPlayerContent receives the full contentChanged, with 0xd88
             // set.
-            androidx.compose.animation.a.h(visible, modifier1, enter, exit, null,
-                    ff3.J(822820007,
+            AnimatedVisibilityKt.AnimatedVisibility(visible, modifier1, enter, exit, null, ff3.J(822820007,
                     new AnimatedMediaPlayerContent(lastColor, contentChanged, mediaInfo, isPlaying, onClick,
-                    playerState, onError, mediaState, color, mediaFeedback1), composerImpl),
-                    composerImpl, contentChanged & 0x70 | 0x30d80, 16);
+                    playerState, onError, mediaState, color, mediaFeedback1), composerImpl), composerImpl, contentChanged & 0x70 | 0x30d80, 16);
         } else {
             composerImpl.U();
         }
@@ -187,8 +187,7 @@ public abstract class MediaComposables {
             m49 defaultModifier = m49.a;
             // dirty1 >> 9 moves slot 4 into slot 1 (0x6000 becomes 0x30), the modifier position of
             // a.h. isVisible stays in slot 0.
-            androidx.compose.animation.a.h(isVisible, defaultModifier, enter, exit, null, content, composerImpl,
-                    dirty1 & 0xe | 0x30d80 | dirty1 >> 9 & 0x70, 16);
+            AnimatedVisibilityKt.AnimatedVisibility(isVisible, defaultModifier, enter, exit, null, content, composerImpl, dirty1 & 0xe | 0x30d80 | dirty1 >> 9 & 0x70, 16);
             modifier = defaultModifier;
         } else {
             composerImpl.U();
@@ -393,13 +392,10 @@ public abstract class MediaComposables {
                 value = new pr8(9);
                 composerImpl.l0(value);
             }
-            androidx.compose.animation.a.b(text, null, (Function1) value, null, null, null, xr7.g, composerImpl,
-                    dirty & 0xe | 0x180180, 58);
+            AnimatedContentKt.AnimatedContent(text, null, (Function1) value, null, null, null, xr7.g, composerImpl, dirty & 0xe | 0x180180, 58);
             // dirty >> 3 & 0xe carries isPanelVisible's slot into slot 0 of a.h, just as dirty &
             // 0xe gives text's slot to a.b.
-            androidx.compose.animation.a.h(isPanelVisible, null, EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f),
-                    EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), null, xr7.h_2, composerImpl,
-                    dirty >> 3 & 0xe | 0x30d80, 18);
+            AnimatedVisibilityKt.AnimatedVisibility(isPanelVisible, null, EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), null, xr7.h_2, composerImpl, dirty >> 3 & 0xe | 0x30d80, 18);
             composerImpl.q(true);
             modifier1 = defaultModifier;
         } else {
@@ -472,8 +468,7 @@ public abstract class MediaComposables {
             m49 defaultModifier = m49.a;
             // dirty1 >> 6 & 0x70 moves slot 3 to slot 1 (0xc00 becomes 0x30), where
             // defaultModifier is passed, and icon's slot 0 passes through.
-            androidx.compose.animation.a.b(icon, defaultModifier, null, null, "play/pause animation", transitionSpec,
-                    content, composerImpl, dirty1 & 0xe | 0x1b6000 | dirty1 >> 6 & 0x70, 12);
+            AnimatedContentKt.AnimatedContent(icon, defaultModifier, null, null, "play/pause animation", transitionSpec, content, composerImpl, dirty1 & 0xe | 0x1b6000 | dirty1 >> 6 & 0x70, 12);
             modifier1 = defaultModifier;
         } else {
             composerImpl.U();

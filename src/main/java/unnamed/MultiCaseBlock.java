@@ -7,6 +7,7 @@ import java.io.File;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.animation.EnterExitTransitionKt;
 import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.AnimatedContentKt;
 
 /**
  * One function serves many unrelated cases chosen by mode, and any mode outside 0 to 21 treats its
@@ -95,11 +96,9 @@ public final class MultiCaseBlock implements Function1 {
 					// Chooses between two transitions by the target state, which must be a Boolean
 					// or the cast throws.
 					return ((Boolean) ((TransitionStateHolder) lScope).getTargetState()).booleanValue()
-							? androidx.compose.animation.a.l(EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f)
-							.a(androidx.compose.animation.m.e(null, null, 13)),
-							EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f))
-							: androidx.compose.animation.a.l(EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f),
-							EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f).a(androidx.compose.animation.m.m(null, 13)));
+							? AnimatedContentKt.togetherWith(EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f)
+							.a(androidx.compose.animation.m.e(null, null, 13)), EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f))
+							: AnimatedContentKt.togetherWith(EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f).a(androidx.compose.animation.m.m(null, 13)));
 				case 19:
 					return ContentTransitions.DEFAULT;
 				case 20:

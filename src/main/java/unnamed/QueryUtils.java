@@ -56,6 +56,8 @@ import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.animation.EnterExitTransitionKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
 
 /**
  * Static helpers only; the class is abstract and holds no state.
@@ -1075,11 +1077,7 @@ public abstract class QueryUtils {
         int dirty = (composer.changedBoolean(state) ? 4 : 2) | i | (composer.changedInstance(onFormSubmission) ? 32 : 16)
                 | 0x180;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            androidx.compose.animation.a.h(state, null,
-                    EnterExitTransitionKt.fadeIn(AppUtils.tween(IntegerResources.integerResource(composer, 2131427337), 2200, null, 4), 0.0f),
-                    EnterExitTransitionKt.fadeOut(AppUtils.tween(IntegerResources.integerResource(composer, 2131427338), 0, null, 4), 0.0f),
-                    null, ComposeUtils.rememberComposableLambda(1903431021, new VisibilityContent(onFormSubmission), composer),
-                    composer, dirty & 0xe | 0x30000, 18);
+            AnimatedVisibilityKt.AnimatedVisibility(state, null, EnterExitTransitionKt.fadeIn(AppUtils.tween(IntegerResources.integerResource(composer, 2131427337), 2200, null, 4), 0.0f), EnterExitTransitionKt.fadeOut(AppUtils.tween(IntegerResources.integerResource(composer, 2131427338), 0, null, 4), 0.0f), null, ComposeUtils.rememberComposableLambda(1903431021, new VisibilityContent(onFormSubmission), composer), composer, dirty & 0xe | 0x30000, 18);
             modifier = Modifier.Companion;
         } else {
             composer.skipToGroupEnd();
@@ -1670,10 +1668,8 @@ public abstract class QueryUtils {
                 transitionSpec = new TransitionSpecLambda(16);
                 composerImpl.updateRememberedValue(transitionSpec);
             }
-            androidx.compose.animation.a.b(sheetState, null, (Function1) transitionSpec, null, null, null,
-                    ComposeUtils.rememberComposableLambda(-613700889,
-                            new SheetContent(active, onDismiss, onConfirm, modifier, 1), composerImpl),
-                    composerImpl, dirty & 0xe | 0x180180, 58);
+            AnimatedContentKt.AnimatedContent(sheetState, null, (Function1) transitionSpec, null, null, null, ComposeUtils.rememberComposableLambda(-613700889,
+                            new SheetContent(active, onDismiss, onConfirm, modifier, 1), composerImpl), composerImpl, dirty & 0xe | 0x180180, 58);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -19,6 +19,7 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.animation.EnterExitTransitionKt;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.animation.AnimatedVisibilityKt;
 
 /**
  * One Function2 with three bodies chosen by variant. The fields are reused with different types
@@ -224,10 +225,8 @@ public final class ScreenContentComposable implements Function2 {
                     ColumnScopeInstance aColumnScopeInstance = ColumnScopeInstance.INSTANCE;
                     // isAnimated shows or hides the title; the next call does the same for the
                     // compact content via isCompact.
-                    androidx.compose.animation.a.d(aColumnScopeInstance, localState3, null, enter, null, null, title, composer2, 1575942, 26);
-                    androidx.compose.animation.a.d(aColumnScopeInstance, flags.isCompact, null,
-                            EnterExitTransitionKt.fadeIn(AppUtils.tween(1000, 0, null, 6), 0.0f), null, null,
-                            ComposableLambdas.rememberLambda(780774579, new AnimatedContentLambda3(compactContent, 0), composer2), composer2, 1575942, 26);
+                    AnimatedVisibilityKt.AnimatedVisibility(aColumnScopeInstance, localState3, null, enter, null, null, title, composer2, 1575942, 26);
+                    AnimatedVisibilityKt.AnimatedVisibility(aColumnScopeInstance, flags.isCompact, null, EnterExitTransitionKt.fadeIn(AppUtils.tween(1000, 0, null, 6), 0.0f), null, null, ComposableLambdas.rememberLambda(780774579, new AnimatedContentLambda3(compactContent, 0), composer2), composer2, 1575942, 26);
                     // Closes the main column. The bottom column that follows is its sibling inside
                     // the padded box.
                     composer2.end(true);
@@ -249,13 +248,9 @@ public final class ScreenContentComposable implements Function2 {
                     ComposerUpdater.set(composer2, setModifier, materializedSpaceBottom);
                     // The expanded block uses its own enter spec, with a zero-length tween in the
                     // second part, unlike the 1000 ms sections.
-                    androidx.compose.animation.a.d(aColumnScopeInstance, flags.isExpanded, null,
-                            EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f)
-                                    .plus(androidx.compose.animation.m.h(AppUtils.tween(0, 0, new EasingFunction(0), 3), 0.5F, 4)), null, null,
-                            ComposableLambdas.rememberLambda(-945023821, new SlotContentLambda(0, expandedContent), composer2), composer2, 1572870, 26);
-                    androidx.compose.animation.a.d(aColumnScopeInstance, flags.isVisible, null,
-                            EnterExitTransitionKt.fadeIn(AppUtils.tween(1000, 0, null, 6), 0.0f), null, null,
-                            ComposableLambdas.rememberLambda(1107245532, new ComposableWrapper(visibleContent, visibleExtraContent, 0), composer2), composer2, 1575942, 26);
+                    AnimatedVisibilityKt.AnimatedVisibility(aColumnScopeInstance, flags.isExpanded, null, EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f)
+                                    .plus(androidx.compose.animation.m.h(AppUtils.tween(0, 0, new EasingFunction(0), 3), 0.5F, 4)), null, null, ComposableLambdas.rememberLambda(-945023821, new SlotContentLambda(0, expandedContent), composer2), composer2, 1572870, 26);
+                    AnimatedVisibilityKt.AnimatedVisibility(aColumnScopeInstance, flags.isVisible, null, EnterExitTransitionKt.fadeIn(AppUtils.tween(1000, 0, null, 6), 0.0f), null, null, ComposableLambdas.rememberLambda(1107245532, new ComposableWrapper(visibleContent, visibleExtraContent, 0), composer2), composer2, 1575942, 26);
                     // Each end(true) closes the most recently opened node: first the bottom
                     // column, then the padded box.
                     composer2.end(true);

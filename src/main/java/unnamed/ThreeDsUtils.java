@@ -61,6 +61,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.ModalBottomSheetKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
 
 /**
  * Static helpers in one class: Compose screens, 3-D Secure challenge-response and error parsing,
@@ -476,8 +477,7 @@ public abstract class ThreeDsUtils {
 				j.l0(o);
 			}
 			gf4 gf = (gf4) o;
-			androidx.compose.animation.a.h(z, null, androidx.compose.animation.m.h(new mve(250, 350, gf), 0.0F, 6),
-					null, null, ff3.J(325941559, new f50(e2a2, 16, a1), j), j, i3 & 0xe | 0x30000, 26);
+			AnimatedVisibilityKt.AnimatedVisibility(z, null, androidx.compose.animation.m.h(new mve(250, 350, gf), 0.0F, 6), null, null, ff3.J(325941559, new f50(e2a2, 16, a1), j), j, i3 & 0xe | 0x30000, 26);
 		} else {
 			j.U();
 			e2a2 = e2a1;

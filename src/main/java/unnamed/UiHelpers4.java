@@ -56,6 +56,8 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.animation.EnterExitTransitionKt;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
 
 /**
  * An abstract base with five abstract members for subclasses, alongside static helpers for
@@ -1116,8 +1118,7 @@ public abstract class UiHelpers4 {
             EnterAnimation enter = EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f);
             ExitAnimation exit = EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f);
             Alignment topCenter = Alignment.Companion.getTopCenter();
-            androidx.compose.animation.a.h(showHeader, BoxScopeInstance.INSTANCE.align(emptyModifier, topCenter), enter, exit, null,
-                    ComposeSupport.composableLambda(-109135984, new ComposeContentLambda8(title, 14, subtitle, itemArrangement), composerImpl), composerImpl, 200064, 16);
+            AnimatedVisibilityKt.AnimatedVisibility(showHeader, BoxScopeInstance.INSTANCE.align(emptyModifier, topCenter), enter, exit, null, ComposeSupport.composableLambda(-109135984, new ComposeContentLambda8(title, 14, subtitle, itemArrangement), composerImpl), composerImpl, 200064, 16);
             composerImpl.endGroup(true);
         } else {
             composerImpl.skipToGroupEnd();
@@ -1349,8 +1350,7 @@ public abstract class UiHelpers4 {
                 rememberedValue = new TransitionSpecLambda(spring, 1);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            androidx.compose.animation.a.b(visible, null, (Function1) rememberedValue, null, "slide-in-bottom-bar", null,
-                    ComposeSupport.composableLambda(-2097481044, new ComposeLambdaDispatcher(content, 2), composerImpl), composerImpl, 1597824, 42);
+            AnimatedContentKt.AnimatedContent(visible, null, (Function1) rememberedValue, null, "slide-in-bottom-bar", null, ComposeSupport.composableLambda(-2097481044, new ComposeLambdaDispatcher(content, 2), composerImpl), composerImpl, 1597824, 42);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -210,6 +210,7 @@ import unnamed.WaitListSheetState;
 import unnamed.WindowHolder;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
 
 /**
  * Each composable here follows one pattern. It opens a restart group, builds a dirty mask from
@@ -277,10 +278,8 @@ public abstract class CheckoutScreensKt {
             // Visibility follows `overlay != null`, not `visible`, which only picks the animation.
             // The content lambda reads `lastOverlay`, so an overlay that became null still renders
             // until its exit animation ends. 0x30000 marks the composable-lambda slot as static.
-            androidx.compose.animation.a.h(overlay != null ? true : hidden, modifier, enter, exit, null,
-                    Builders.composableLambda(822820007,
-                            new OverlayContentLambda(lastOverlay, contentFlags, onDismiss, onAction, content), impl),
-                    impl, contentFlags & 0x70 | 0x30000, 16);
+            AnimatedVisibilityKt.AnimatedVisibility(overlay != null ? true : hidden, modifier, enter, exit, null, Builders.composableLambda(822820007,
+                            new OverlayContentLambda(lastOverlay, contentFlags, onDismiss, onAction, content), impl), impl, contentFlags & 0x70 | 0x30000, 16);
         } else {
             impl.skipToGroupEnd();
         }

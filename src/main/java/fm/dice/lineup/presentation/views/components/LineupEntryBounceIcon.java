@@ -25,6 +25,7 @@ import unnamed.ScopeUpdate;
 import unnamed.StateInitializer;
 import unnamed.StringResourcesKt;
 import unnamed.VoidAction;
+import androidx.compose.animation.AnimatedVisibilityKt;
 
 public abstract class LineupEntryBounceIcon {
 
@@ -90,7 +91,7 @@ public abstract class LineupEntryBounceIcon {
             Easing easing = EasingKt.getFastOutSlowInEasing();
             // The state's bits pass through unchanged. The modifier's bits shift right by 3, so
             // 256/128 become 32/16 for the callee's second parameter.
-            androidx.compose.animation.a.f(bounceStateFlow, modifier, EnterExitTransitionKt.fadeIn(new ChannelBufferFactory(500, 1200, easing), 0.0f), null, null, Builders.composableLambda(1780032458, new BounceIconContent(offset, onComplete, weekIndex), composerImpl), composerImpl, 196608 | (dirty & 14) | ((dirty >> 3) & 112), 24);
+            AnimatedVisibilityKt.AnimatedVisibility(bounceStateFlow, modifier, EnterExitTransitionKt.fadeIn(new ChannelBufferFactory(500, 1200, easing), 0.0f), null, null, Builders.composableLambda(1780032458, new BounceIconContent(offset, onComplete, weekIndex), composerImpl), composerImpl, 196608 | (dirty & 14) | ((dirty >> 3) & 112), 24);
         } else {
             composerImpl.skipGroup();
         }

@@ -46,6 +46,7 @@ import unnamed.urd;
 import unnamed.w8g;
 import unnamed.y78;
 import unnamed.yl6;
+import androidx.compose.animation.AnimatedVisibilityKt;
 
 public abstract class FollowArtistsRouteKt {
     /**
@@ -110,10 +111,7 @@ public abstract class FollowArtistsRouteKt {
             // z is always true by here, so visibility depends only on the mapped artist list being
             // non-null.
             boolean visible = ((List) artistsState.getValue()) == null ? false : z;
-            androidx.compose.animation.a.h(visible, currentModifier,
-                    EnterExitTransitionKt.fadeIn(j8g.R(cr7.O(startRestartGroup, 2131427338), cr7.O(startRestartGroup, 2131427334), null, 4), 0.0f),
-                    EnterExitTransitionKt.fadeOut(j8g.R(cr7.O(startRestartGroup, 2131427338), 0, null, 4), 0.0f), null,
-                    ff3.J(683816087, new FollowArtistsContent(context, onClick, followArtistsViewModel, onContinue, artistsState), startRestartGroup), startRestartGroup, 196656, 16);
+            AnimatedVisibilityKt.AnimatedVisibility(visible, currentModifier, EnterExitTransitionKt.fadeIn(j8g.R(cr7.O(startRestartGroup, 2131427338), cr7.O(startRestartGroup, 2131427334), null, 4), 0.0f), EnterExitTransitionKt.fadeOut(j8g.R(cr7.O(startRestartGroup, 2131427338), 0, null, 4), 0.0f), null, ff3.J(683816087, new FollowArtistsContent(context, onClick, followArtistsViewModel, onContinue, artistsState), startRestartGroup), startRestartGroup, 196656, 16);
             // The continue action is rebuilt when either the parent or the artists view model
             // changes.
             boolean viewModelsChanged = startRestartGroup.h(continuousOnboardingViewModel) | startRestartGroup.h(followArtistsViewModel);

@@ -77,6 +77,7 @@ import unnamed.UiHelpers2;
 import unnamed.UnitValue;
 import unnamed.VoidAction;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.animation.AnimatedVisibilityKt;
 
 /**
  * Stateless composables for the feedback screen. Each method opens a restart group, folds
@@ -188,7 +189,7 @@ public abstract class FeedbackComponents {
             EnterTransitionValue buttonsEnter = m.s(null, (Function1) buttonsEnterSpec, 1);
             androidx.compose.runtime.internal.a buttonsContent = Builders.composableLambda(-1286851039, new FeedbackSlotContent(onSkipClicked, onSubmitClicked, 1), composerImpl);
             ColumnScopeValue columnScope = ColumnScopeValue.instance;
-            androidx.compose.animation.a.e(columnScope, buttonsVisible, null, null, buttonsEnter, null, buttonsContent, composerImpl, 1597446, 22);
+            AnimatedVisibilityKt.AnimatedVisibility(columnScope, buttonsVisible, null, null, buttonsEnter, null, buttonsContent, composerImpl, 1597446, 22);
             Object inputExitSpec = composerImpl.rememberedValue();
             if (inputExitSpec == empty) {
                 inputExitSpec = new TransitionLambdas(4);
@@ -202,8 +203,7 @@ public abstract class FeedbackComponents {
             }
             // (dirty << 3) & 112 moves isInputVisible's slot from bits 1–3 to bits 4–6, the slot
             // of the visibility flag in this call.
-            androidx.compose.animation.a.e(columnScope, isInputVisible, null, inputExit, m.s(null, (Function1) inputEnterSpec, 1), null,
-                    Builders.composableLambda(-481010102, new ComposeContentLambda7(emojiReason, 2, onCheckboxTicked, onFeedbackInput), composerImpl), composerImpl, ((dirty << 3) & 112) | 1600518, 18);
+            AnimatedVisibilityKt.AnimatedVisibility(columnScope, isInputVisible, null, inputExit, m.s(null, (Function1) inputEnterSpec, 1), null, Builders.composableLambda(-481010102, new ComposeContentLambda7(emojiReason, 2, onCheckboxTicked, onFeedbackInput), composerImpl), composerImpl, ((dirty << 3) & 112) | 1600518, 18);
             composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
@@ -298,7 +298,7 @@ public abstract class FeedbackComponents {
             EnterTransitionValue buttonsEnter = m.s(null, (Function1) buttonsEnterSpec, 1);
             androidx.compose.runtime.internal.a buttonsContent = Builders.composableLambda(918879088, new FeedbackSlotContent(onSkipClicked, onSubmitClicked, 0), composerImpl);
             ColumnScopeValue columnScope = ColumnScopeValue.instance;
-            androidx.compose.animation.a.e(columnScope, buttonsVisible, null, null, buttonsEnter, null, buttonsContent, composerImpl, 1597446, 22);
+            AnimatedVisibilityKt.AnimatedVisibility(columnScope, buttonsVisible, null, null, buttonsEnter, null, buttonsContent, composerImpl, 1597446, 22);
             Object inputExitSpec = composerImpl.rememberedValue();
             if (inputExitSpec == empty) {
                 inputExitSpec = new TransitionLambdas(4);
@@ -310,8 +310,7 @@ public abstract class FeedbackComponents {
                 inputEnterSpec = new TransitionLambdas(4);
                 composerImpl.updateRememberedValue(inputEnterSpec);
             }
-            androidx.compose.animation.a.e(columnScope, isInputVisible, null, inputExit, m.s(null, (Function1) inputEnterSpec, 1), null,
-                    Builders.composableLambda(-1783865177, new InputContentLambda(rating, onFeedbackInput, 4), composerImpl), composerImpl, ((dirty << 3) & 112) | 1600518, 18);
+            AnimatedVisibilityKt.AnimatedVisibility(columnScope, isInputVisible, null, inputExit, m.s(null, (Function1) inputEnterSpec, 1), null, Builders.composableLambda(-1783865177, new InputContentLambda(rating, onFeedbackInput, 4), composerImpl), composerImpl, ((dirty << 3) & 112) | 1600518, 18);
             composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
@@ -474,7 +473,7 @@ public abstract class FeedbackComponents {
                 placeholderEnterSpec = new TransitionLambdas(4);
                 composerImpl.updateRememberedValue(placeholderEnterSpec);
             }
-            androidx.compose.animation.a.e(columnScope, notSubmitted, null, null, m.s(null, (Function1) placeholderEnterSpec, 1), null, FeedbackContentDefaults.collapsedContent, composerImpl, 1597446, 22);
+            AnimatedVisibilityKt.AnimatedVisibility(columnScope, notSubmitted, null, null, m.s(null, (Function1) placeholderEnterSpec, 1), null, FeedbackContentDefaults.collapsedContent, composerImpl, 1597446, 22);
             boolean submitted = feedback.isSubmitted();
             Object submittedExitSpec = composerImpl.rememberedValue();
             if (submittedExitSpec == empty) {
@@ -487,8 +486,7 @@ public abstract class FeedbackComponents {
                 submittedEnterSpec = new TransitionLambdas(4);
                 composerImpl.updateRememberedValue(submittedEnterSpec);
             }
-            androidx.compose.animation.a.e(columnScope, submitted, null, submittedExit, m.s(null, (Function1) submittedEnterSpec, 1), null,
-                    Builders.composableLambda(1771336882, new ScreenContentLambda9(10, onSubmitClicked), composerImpl), composerImpl, 1600518, 18);
+            AnimatedVisibilityKt.AnimatedVisibility(columnScope, submitted, null, submittedExit, m.s(null, (Function1) submittedEnterSpec, 1), null, Builders.composableLambda(1771336882, new ScreenContentLambda9(10, onSubmitClicked), composerImpl), composerImpl, 1600518, 18);
             // The survey area scrolls vertically and is weighted within the column.
             ModifierElement2 surveyModifier = columnScope.weighted(ScrollKt.verticalScroll(modifierCompanion, ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false), false);
             // feedback must be a GeneralFeedbackState or a FeedbackFeature; any other type throws.
@@ -539,8 +537,7 @@ public abstract class FeedbackComponents {
             }
             // Shown only after submission, with the current feedback, onSkipClicked, InputState
             // and the back handler captured in its content.
-            androidx.compose.animation.a.e(columnScope, headerVisible, null, headerExit, m.s(null, (Function1) headerEnterSpec, 1), null,
-                    Builders.composableLambda(1437291525, new ScreenContentLambda7(feedback, onSkipClicked, inputState, onBackButtonClicked, 14), composerImpl), composerImpl, 1600518, 18);
+            AnimatedVisibilityKt.AnimatedVisibility(columnScope, headerVisible, null, headerExit, m.s(null, (Function1) headerEnterSpec, 1), null, Builders.composableLambda(1437291525, new ScreenContentLambda7(feedback, onSkipClicked, inputState, onBackButtonClicked, 14), composerImpl), composerImpl, 1600518, 18);
             composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();

@@ -105,6 +105,7 @@ import androidx.compose.ui.text.TextStyle;
 import unnamed.VerticalAlignElement;
 import unnamed.VoidAction;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.animation.AnimatedContentKt;
 
 /**
  * Composables of the fan profile screen. Each one opens a restart group, builds dirty flags from
@@ -612,8 +613,7 @@ public abstract class FanProfileComponents {
                 transitionSpec = new StatelessLambda(3);
                 composerImpl.updateRememberedValue(transitionSpec);
             }
-            androidx.compose.animation.a.b(target, circleModifier, (Function1) transitionSpec, null, "intials cycle", null,
-                    Builders.composableLambda(-270901162, new InitialsContentLambda(initialsList, 4), composerImpl), composerImpl, 1597824, 40);
+            AnimatedContentKt.AnimatedContent(target, circleModifier, (Function1) transitionSpec, null, "intials cycle", null, Builders.composableLambda(-270901162, new InitialsContentLambda(initialsList, 4), composerImpl), composerImpl, 1597824, 40);
             boolean listChanged = composerImpl.changedInstance(initialsList);
             Object effect = composerImpl.rememberedValue();
             if (listChanged || effect == empty) {

@@ -50,6 +50,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.SuspendBlock;
 import unnamed.TextFieldModifierKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
 
 /**
  * Compose functions for the search list: the empty-state text, the error snackbar trigger and the
@@ -223,8 +224,7 @@ public abstract class SearchListContentKt {
             int shiftedDirty = dirty >> 3;
             DrawableAndComposeUtils.LazyRowContainer(titledModifier, lazyListState, contentPadding, null, null, null, false, null, builder, composerImpl, shiftedDirty & 0x70, 504);
             // Shown while uiState reports loading, with 200 ms tweens on enter and exit.
-            androidx.compose.animation.a.h(uiState.isLoading(), null, EnterExitTransitionKt.fadeIn(AppUtils.tween(200, 0, null, 6), 0.0f),
-                    EnterExitTransitionKt.fadeOut(AppUtils.tween(200, 0, null, 6), 0.0f), null, Builders.composableLambda(-1816837511, new LoadingContentLambda(spacing), composerImpl), composerImpl, 200064, 18);
+            AnimatedVisibilityKt.AnimatedVisibility(uiState.isLoading(), null, EnterExitTransitionKt.fadeIn(AppUtils.tween(200, 0, null, 6), 0.0f), EnterExitTransitionKt.fadeOut(AppUtils.tween(200, 0, null, 6), 0.0f), null, Builders.composableLambda(-1816837511, new LoadingContentLambda(spacing), composerImpl), composerImpl, 200064, 18);
             AlignmentValue snackbarAlignment = Alignment.Companion.getBottomCenter();
             ListUtils.SnackbarHost(snackbarHostState, BoxAlignScope.INSTANCE.align(modifierCompanion, snackbarAlignment), null, composerImpl, 6, 4);
             // Closes the box node group opened above, before ErrorSnackbar is emitted outside the

@@ -61,6 +61,7 @@ import unnamed.TrackSelectionRowRestarter;
 import unnamed.VideoPlayerRestarter;
 import unnamed.VoidAction;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
 
 /**
  * Composables in the form the Compose compiler emits: each function takes a changed mask with a
@@ -490,8 +491,7 @@ public abstract class VideoPlayerKt {
         if (composer2.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // The visible slot and modifier slot pass through. 0xd80 marks the two enter/exit
             // arguments static, and 0x30000 marks content static.
-            androidx.compose.animation.a.h(visible, modifier, EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), null, content, composer2,
-                    dirty & 0x70 | (dirty & 0xe | 0xd80) | 0x30000, 16);
+            AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), null, content, composer2, dirty & 0x70 | (dirty & 0xe | 0xd80) | 0x30000, 16);
         } else {
             composer2.skipToGroupEnd();
         }

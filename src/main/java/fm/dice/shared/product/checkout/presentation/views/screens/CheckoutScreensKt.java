@@ -210,6 +210,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.ModalBottomSheetKt;
 import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.animation.AnimatedVisibilityKt;
 
 /**
  * Composable screens of the checkout flow. Each function opens a restart group under a fixed key,
@@ -989,13 +990,11 @@ public abstract class CheckoutScreensKt {
             VisibilityState visibility = CheckoutWidgets.rememberVisibility(composerImpl);
             TweenSpec fadeSpec = AnimationSpecs.tween(500, 0, null, 6);
             SpringSpec springSpec = AnimationSpecs.spring(1.0F, 1500.0F, null, 4);
-            androidx.compose.animation.a.f(visibility, null, EnterExitTransitionKt.fadeIn(fadeSpec, 0.0f), EnterExitTransitionKt.fadeOut(fadeSpec, 0.0f), null,
-                    FunctionalKt.rememberLambda(2026834377,
+            AnimatedVisibilityKt.AnimatedVisibility(visibility, null, EnterExitTransitionKt.fadeIn(fadeSpec, 0.0f), EnterExitTransitionKt.fadeOut(fadeSpec, 0.0f), null, FunctionalKt.rememberLambda(2026834377,
                             new AnimatedContentLambda(springSpec, state, onLineAction, onExtraClicked, onBack, onContinue,
                                     onEditShipping, onEditPayment, onTermsClicked, onRefundInfoClicked, onItemChanged,
                                     onOptionChanged, onRemovePromo, onHelpClicked),
-                            composerImpl),
-                    composerImpl, 200064, 18);
+                            composerImpl), composerImpl, 200064, 18);
         } else {
             composerImpl.skipToGroupEnd();
         }

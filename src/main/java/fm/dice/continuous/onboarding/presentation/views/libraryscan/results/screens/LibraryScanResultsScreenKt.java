@@ -56,6 +56,7 @@ import unnamed.VoidAction;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
 
 public abstract class LibraryScanResultsScreenKt {
     /**
@@ -169,7 +170,7 @@ public abstract class LibraryScanResultsScreenKt {
                 final androidx.compose.runtime.internal.a content = Builders.composableLambda(28978404, new ComposableContent(16), (Composer) presenter);
                 final ColumnScopeSingleton a3 = ColumnScopeSingleton.INSTANCE;
                 final int n6 = 1572870;
-                androidx.compose.animation.a.e(a3, booleanValue2, null, enter, exit, null, content, (Composer) presenter, n6, 18);
+                AnimatedVisibilityKt.AnimatedVisibility(a3, booleanValue2, null, enter, exit, null, content, (Composer) presenter, n6, 18);
                 final boolean booleanValue3 = (Boolean) value.getValue();
                 final int n7 = 0;
                 final String string2 = StringResources_androidKt.stringResource(2132017481, (Composer) presenter, 0);
