@@ -564,7 +564,7 @@ public abstract class AppUiKt {
             LayoutPolicy policy = LayoutHelpers.getOrCreateStyle(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(impl.compoundKeyHash);
             LocalValuesMap localMap = impl.currentCompositionLocalMap();
-            ModifierElement2 materialized = ComposedModifierKt.materialize(impl, paddedModifier);
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(impl, paddedModifier);
             ComposeUiNode.Companion.getClass();
             VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
@@ -1038,7 +1038,7 @@ public abstract class AppUiKt {
                 LayoutPolicy policy = LayoutHelpers.getOrCreateStyle(Alignment.Companion.getTopStart(), false);
                 int hashCode = Long.hashCode(impl.compoundKeyHash);
                 LocalValuesMap localMap = impl.currentCompositionLocalMap();
-                ModifierElement2 materialized = ComposedModifierKt.materialize(impl, Modifier.Companion);
+                ModifierElement2 materialized = ComposedModifierKt.materializeModifier(impl, Modifier.Companion);
                 ComposeUiNode.Companion.getClass();
                 VoidAction constructor = ComposeUiNode.Companion.getConstructor();
                 impl.startReusableNode();
@@ -1254,7 +1254,7 @@ public abstract class AppUiKt {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.SPACED, rowAlignment, impl, 54);
             int hashCode = Long.hashCode(impl.compoundKeyHash);
             LocalValuesMap localMap = impl.currentCompositionLocalMap();
-            ModifierElement2 materialized = ComposedModifierKt.materialize(impl, base);
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(impl, base);
             ComposeUiNode.Companion.getClass();
             VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();

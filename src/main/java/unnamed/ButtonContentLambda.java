@@ -55,7 +55,7 @@ public final class ButtonContentLambda implements ComposableFunction2 {
             UiComposerImpl composerImpl = (UiComposerImpl)composer;
             int keyHash = Long.hashCode(composerImpl.compositeKey);
             LocalValues localValues = composerImpl.currentLocals();
-            ModifierElement2 materializedModifier = ComposedModifierKt.materialize(composer, fillModifier);
+            ModifierElement2 materializedModifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
             VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             // On insertion a new layout node is created; on recomposition the existing one is
             // reused. The end(true) below closes this node, so the two calls must stay paired.

@@ -151,7 +151,7 @@ public final class ButtonContentLambda2 implements ComposableFunction3 {
                     VerticalMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(LayoutArrangement.CENTER, contentAlignment, composer, 54);
                     int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValuesMap localMap = composer.currentLocalMap();
-                    Modifier materializedModifier = ComposedModifierKt.materialize(composer, modifier2);
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier2);
                     ComposeUiNode.Companion.getClass();
                     VoidAction constructor = ComposeUiNode.Companion.getConstructor();
                     // The node must be created or reused before its properties are set. It is
@@ -324,7 +324,7 @@ public final class ButtonContentLambda2 implements ComposableFunction3 {
                     HorizontalMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(5.0F, true, new AlignedPlacement(footer, 2)), selected, horizontalAlignment, 48);
                     int text = Long.hashCode(horizontalAlignment.compoundKeyHash);
                     LocalValuesMap localMap = horizontalAlignment.currentLocalMap();
-                    Modifier modifier6 = ComposedModifierKt.materialize(horizontalAlignment, modifier11);
+                    Modifier modifier6 = ComposedModifierKt.materializeModifier(horizontalAlignment, modifier11);
                     ComposeUiNode.Companion.getClass();
                     VoidAction constructor = ComposeUiNode.Companion.getConstructor();
                     horizontalAlignment.startReusableNode();
@@ -424,7 +424,7 @@ public final class ButtonContentLambda2 implements ComposableFunction3 {
                     VerticalMeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(LayoutArrangement.TOP, startAlignment, composer, 0);
                     int currentCompositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
                     LocalValuesMap localMap2 = composer.currentLocalMap();
-                    Modifier materializedModifier = ComposedModifierKt.materialize(composer, modifier);
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
                     VoidAction constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
@@ -463,7 +463,7 @@ public final class ButtonContentLambda2 implements ComposableFunction3 {
                         VerticalMeasurePolicy columnMeasurePolicy3 = ColumnKt.columnMeasurePolicy(new SpacedArrangement(15.0F, true, new DefaultPlacement(4)), startAlignment, composer, 0);
                         int currentCompositeKeyHash3 = Long.hashCode(composer.compoundKeyHash);
                         LocalValuesMap localMap3 = composer.currentLocalMap();
-                        Modifier materializedModifier2 = ComposedModifierKt.materialize(composer, modifier2);
+                        Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composer, modifier2);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);

@@ -89,7 +89,7 @@ public abstract class ColorPaletteContent {
             int i3 = Long.hashCode(composerImpl.T);
             CompositionLocalMap map = composerImpl.l();
 
-            ModifierElement2 c = ComposedModifierKt.materialize(composerImpl, modifier);
+            ModifierElement2 c = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
             VoidAction vo = ComposeUiNode.Companion.getConstructor();
             composerImpl.f0();

@@ -66,7 +66,7 @@ public final class ComposableContent2 implements BinaryCallback {
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.c, ColorTokens.n, composerImpl, 0);
                     int hashCode = Long.hashCode(composerImpl.T);
                     CompositionLocalMap l = composerImpl.l();
-                    Modifier materialized = ComposedModifierKt.materialize(composerImpl, then);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, then);
                     ComposeUiNode.Companion.getClass();
                     ActionCallback nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // S selects the path: when it is true a new node is built with nodeFactory,
@@ -131,7 +131,7 @@ public final class ComposableContent2 implements BinaryCallback {
                         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, ColorTokens.k, composerImpl, 0);
                         int hashCode = Long.hashCode(composerImpl.T);
                         CompositionLocalMap storeLazy = composerImpl.l();
-                        Modifier combine = ComposedModifierKt.materialize(composerImpl, size);
+                        Modifier combine = ComposedModifierKt.materializeModifier(composerImpl, size);
                         ComposeUiNode.Companion.getClass();
                         ActionCallback nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composerImpl.f0();

@@ -54,7 +54,7 @@ public final class ComposableContentLambda implements TwoArgFunction {
                     MeasurePolicyImpl measurePolicy = RowMeasurePolicies.create(new SpacedArrangement(15.0f, true, new AlignmentFunction(4)), ColorTokens.verticalAlignment, composerImpl, 48);
                     int keyHash = Long.hashCode(composerImpl.compoundKey);
                     LocalMap localMap = composerImpl.currentLocals();
-                    ModifierElement2 materializedModifier = ComposedModifierKt.materialize(composerImpl, filledModifier);
+                    ModifierElement2 materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, filledModifier);
                     ComposeUiNode.Companion.getClass();
                     VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // While inserting, a new node is created with the factory; otherwise the

@@ -203,7 +203,7 @@ public final class ComposableInvoker2 implements Lambda2 {
                     LayoutPolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(defaultAlignment, false);
                     int outerKeyHash = Long.hashCode(boxComposer.compoundKeyHash);
                     LocalValuesMap outerLocals = boxComposer.currentLocals();
-                    ModifierElement2 outerMaterialized = ComposedModifierKt.materialize(boxComposer, outerModifier);
+                    ModifierElement2 outerMaterialized = ComposedModifierKt.materializeModifier(boxComposer, outerModifier);
                     UiNodeFactory.COMPANION.getClass();
                     VoidAction nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     // A new node is created only while inserting; otherwise the existing node is
@@ -235,7 +235,7 @@ public final class ComposableInvoker2 implements Lambda2 {
                     LayoutPolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(defaultAlignment, false);
                     int innerKeyHash = Long.hashCode(boxComposer.compoundKeyHash);
                     LocalValuesMap innerLocals = boxComposer.currentLocals();
-                    ModifierElement2 innerMaterialized = ComposedModifierKt.materialize(boxComposer, innerModifier);
+                    ModifierElement2 innerMaterialized = ComposedModifierKt.materializeModifier(boxComposer, innerModifier);
                     boxComposer.startReusableNode();
                     if (boxComposer.inserting) {
                         boxComposer.createNode(nodeConstructor);

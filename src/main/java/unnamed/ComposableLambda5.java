@@ -126,7 +126,7 @@ public final class ComposableLambda5 implements c56 {
                     g82 measurePolicy = f82.a(new v20(5.0f, true, new c(4)), al6.n, composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.T);
                     boa localMap = composer.l();
-                    Modifier materializedModifier = ComposedModifierKt.materialize(composer, paddedModifier);
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     ComposeUiNode.Companion.getClass();
                     ActionCallback nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.f0();
@@ -249,7 +249,7 @@ public final class ComposableLambda5 implements c56 {
                     g82 measurePolicy2 = f82.a(y20.c, al6.n, composer2, 0);
                     int compositeKeyHash2 = ClickableModifiers.n(composer2);
                     boa localMap2 = composer2.l();
-                    Modifier materializedModifier2 = ComposedModifierKt.materialize(composer2, m49.a);
+                    Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composer2, m49.a);
                     ComposeUiNode.Companion.getClass();
                     ActionCallback nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                     composer2.f0();
@@ -317,7 +317,7 @@ public final class ComposableLambda5 implements c56 {
                     eu8 boxPolicy = LayoutHelpers.d(al6.b, true);
                     int compositeKeyHash3 = Long.hashCode(composer3.T);
                     boa localMap3 = composer3.l();
-                    Modifier materializedModifier3 = ComposedModifierKt.materialize(composer3, sizedModifier);
+                    Modifier materializedModifier3 = ComposedModifierKt.materializeModifier(composer3, sizedModifier);
                     ComposeUiNode.Companion.getClass();
                     ActionCallback nodeFactory3 = ComposeUiNode.Companion.getConstructor();
                     composer3.f0();

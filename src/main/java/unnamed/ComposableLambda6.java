@@ -400,7 +400,7 @@ public final class ComposableLambda6 implements c56 {
                     RowLayoutPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.DEFAULT, rowAlignment, composerImpl5, 48);
                     int keyHash = Long.hashCode(composerImpl5.T);
                     boa locals = composerImpl5.l();
-                    Modifier modifier3C = ComposedModifierKt.materialize(composerImpl5, modifierH);
+                    Modifier modifier3C = ComposedModifierKt.materializeModifier(composerImpl5, modifierH);
                     UiNode.Companion.getClass();
                     VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composerImpl5.f0();
@@ -439,7 +439,7 @@ public final class ComposableLambda6 implements c56 {
                     ColumnLayoutPolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacedArrangement, al6.n, composerImpl5, 0);
                     int keyHash2 = Long.hashCode(composerImpl5.T);
                     boa locals2 = composerImpl5.l();
-                    Modifier modifier3C2 = ComposedModifierKt.materialize(composerImpl5, modifier3L);
+                    Modifier modifier3C2 = ComposedModifierKt.materializeModifier(composerImpl5, modifier3L);
                     composerImpl5.f0();
                     if (composerImpl5.S) {
                         composerImpl5.k(nodeFactory);
@@ -463,7 +463,7 @@ public final class ComposableLambda6 implements c56 {
                     MeasurePolicy boxPolicy = LayoutHelpers.boxMeasurePolicy(boxAlignment, false);
                     int keyHash3 = Long.hashCode(composerImpl5.T);
                     boa locals3 = composerImpl5.l();
-                    Modifier modifier3C3 = ComposedModifierKt.materialize(composerImpl5, modifier3T);
+                    Modifier modifier3C3 = ComposedModifierKt.materializeModifier(composerImpl5, modifier3T);
                     composerImpl5.f0();
                     if (composerImpl5.S) {
                         composerImpl5.k(nodeFactory);
@@ -526,7 +526,7 @@ public final class ComposableLambda6 implements c56 {
                     ColumnLayoutPolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(spacedArrangement2, al6.n, composerImpl6, 0);
                     int keyHash4 = Long.hashCode(composerImpl6.T);
                     boa locals4 = composerImpl6.l();
-                    Modifier modifier3C4 = ComposedModifierKt.materialize(composerImpl6, modifierH2);
+                    Modifier modifier3C4 = ComposedModifierKt.materializeModifier(composerImpl6, modifierH2);
                     UiNode.Companion.getClass();
                     VoidAction nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                     composerImpl6.f0();

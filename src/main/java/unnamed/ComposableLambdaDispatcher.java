@@ -301,7 +301,7 @@ public final class ComposableLambdaDispatcher implements c56 {
                     // 0x1_00000002 gives 3.
                     int hashCode = Long.hashCode(composer21.T);
                     boa localMap = composer21.l();
-                    p49 modifier = ComposedModifierKt.materialize(composer21, modifierCompanion);
+                    p49 modifier = ComposedModifierKt.materializeModifier(composer21, modifierCompanion);
                     ne2.P.getClass();
                     n46 voidAction = ComposeUiNode.Companion.getConstructor();
                     // From f0() to q(true) the calls run in a fixed order. First comes k(...) or

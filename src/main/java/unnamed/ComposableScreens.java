@@ -74,7 +74,7 @@ public final class ComposableScreens implements Function2 {
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.vertical, ColorTokens.horizontal, composer3, 0);
                     int keyHash = Long.hashCode(composer3.compoundKeyHash);
                     LocalValues locals = composer3.currentLocals();
-                    Modifier nodeModifier = ComposedModifierKt.materialize(composer3, modifierCompanion);
+                    Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer3, modifierCompanion);
                     UiNodeFactory.INSTANCE.getClass();
                     VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Emits a layout node that holds the two texts below.

@@ -154,7 +154,7 @@ public final class ComposableSwitchLambda implements TernaryFunction {
                     final LayoutPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     final int hashCode = Long.hashCode(composer4.compositeKey);
                     final LocalsMap locals = composer4.currentLocals();
-                    final Modifier materialized = ComposedModifierKt.materialize(composer4, clickModifier);
+                    final Modifier materialized = ComposedModifierKt.materializeModifier(composer4, clickModifier);
                     UiNode.Companion.getClass();
                     final NoArgFunction factory = ComposeUiNode.Companion.getConstructor();
                     // A new node is created only while inserting. Otherwise the existing node is
@@ -365,7 +365,7 @@ public final class ComposableSwitchLambda implements TernaryFunction {
                     final LayoutPolicy boxPolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     final int hashCode2 = Long.hashCode(composer10.compositeKey);
                     final LocalsMap locals2 = composer10.currentLocals();
-                    final Modifier materialized2 = ComposedModifierKt.materialize(composer10, modifier2);
+                    final Modifier materialized2 = ComposedModifierKt.materializeModifier(composer10, modifier2);
                     UiNode.Companion.getClass();
                     final NoArgFunction factory2 = ComposeUiNode.Companion.getConstructor();
                     composer10.startNode();
@@ -526,7 +526,7 @@ public final class ComposableSwitchLambda implements TernaryFunction {
                 final UiComposerImpl composerImpl15 = (UiComposerImpl) composer15;
                 final int hashCode3 = Long.hashCode(composerImpl15.compositeKey);
                 final LocalsMap locals3 = composerImpl15.currentLocals();
-                final Modifier materialized3 = ComposedModifierKt.materialize(composer15, appBarModifier);
+                final Modifier materialized3 = ComposedModifierKt.materializeModifier(composer15, appBarModifier);
                 UiNode.Companion.getClass();
                 final NoArgFunction factory3 = ComposeUiNode.Companion.getConstructor();
                 composerImpl15.startNode();

@@ -41,7 +41,7 @@ public final class ComposableWrapper implements ComposableFunction3 {
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.VERTICAL, alignment, composerState, 48);
                     int currentCompoundKeyHash = Long.hashCode(composerState.compoundKey);
                     LocalValueMap currentCompositionLocalMap = composerState.currentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materialize(composerState, fillMaxWidth);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerState, fillMaxWidth);
                     VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Starting the node here must stay paired with endNode(true) below. Node
                     // properties are set only after the node exists.

@@ -264,7 +264,7 @@ public abstract class ComposeComponentsKt {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
             Modifier.Companion companion = Modifier.Companion;
-            Modifier materialized = ComposedModifierKt.materialize(composer, companion);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
             UiNodeFactory.COMPANION.getClass();
             Action nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The node is created on first insertion and reused afterwards. The setters below then
@@ -599,7 +599,7 @@ public abstract class ComposeComponentsKt {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignment(4)), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             UiNodeFactory.COMPANION.getClass();
             Action nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -625,7 +625,7 @@ public abstract class ComposeComponentsKt {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), ColorTokens.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap columnLocalMap = composer.currentLocalMap();
-            Modifier columnMaterialized = ComposedModifierKt.materialize(composer, weight);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1729,7 +1729,7 @@ public abstract class ComposeComponentsKt {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
             Modifier.Companion companion = Modifier.Companion;
-            Modifier materialized = ComposedModifierKt.materialize(composer, companion);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
             UiNodeFactory.COMPANION.getClass();
             Action nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -1838,7 +1838,7 @@ public abstract class ComposeComponentsKt {
             MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             UiNodeFactory.COMPANION.getClass();
             Action nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -1899,7 +1899,7 @@ public abstract class ComposeComponentsKt {
             MeasurePolicy policy = ColumnKt.columnMeasurePolicy(arrangement, ColorTokens.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             UiNodeFactory.COMPANION.getClass();
             Action nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -1975,7 +1975,7 @@ public abstract class ComposeComponentsKt {
             LayoutPolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             UiNodeFactory.COMPANION.getClass();
             Action nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -2006,7 +2006,7 @@ public abstract class ComposeComponentsKt {
             LayoutPolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int overlayKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap overlayLocalMap = composer.currentLocalMap();
-            Modifier overlayMaterialized = ComposedModifierKt.materialize(composer, overlayModifier);
+            Modifier overlayMaterialized = ComposedModifierKt.materializeModifier(composer, overlayModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -2068,7 +2068,7 @@ public abstract class ComposeComponentsKt {
             LayoutPolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(ColorTokens.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             UiNodeFactory.COMPANION.getClass();
             Action nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -2140,7 +2140,7 @@ public abstract class ComposeComponentsKt {
             MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             UiNodeFactory.COMPANION.getClass();
             Action nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -2284,7 +2284,7 @@ public abstract class ComposeComponentsKt {
             LayoutPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ColorTokens.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             UiNodeFactory.COMPANION.getClass();
             Action nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -2321,7 +2321,7 @@ public abstract class ComposeComponentsKt {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap columnLocalMap = composer.currentLocalMap();
-            Modifier columnMaterialized = ComposedModifierKt.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -2498,7 +2498,7 @@ public abstract class ComposeComponentsKt {
             MeasurePolicy policy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(15.0F, true, new ArrangementAlignment(4)), ColorTokens.CENTER_HORIZONTALLY, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             UiNodeFactory.COMPANION.getClass();
             Action nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -2621,7 +2621,7 @@ public abstract class ComposeComponentsKt {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
             Modifier.Companion companion = Modifier.Companion;
-            Modifier materialized = ComposedModifierKt.materialize(composer, companion);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
             UiNodeFactory.COMPANION.getClass();
             Action nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -2760,7 +2760,7 @@ public abstract class ComposeComponentsKt {
             MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             UiNodeFactory.COMPANION.getClass();
             Action nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -2845,7 +2845,7 @@ public abstract class ComposeComponentsKt {
             LayoutPolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             UiNodeFactory.COMPANION.getClass();
             Action nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -2901,7 +2901,7 @@ public abstract class ComposeComponentsKt {
             LayoutPolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(ColorTokens.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             UiNodeFactory.COMPANION.getClass();
             Action nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -2957,7 +2957,7 @@ public abstract class ComposeComponentsKt {
             MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             UiNodeFactory.COMPANION.getClass();
             Action nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -3144,7 +3144,7 @@ public abstract class ComposeComponentsKt {
             LayoutPolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(ColorTokens.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             UiNodeFactory.COMPANION.getClass();
             Action nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -3257,7 +3257,7 @@ public abstract class ComposeComponentsKt {
             MeasurePolicy policy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(15.0F, true, new ArrangementAlignment(4)), ColorTokens.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             UiNodeFactory.COMPANION.getClass();
             Action nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -3297,7 +3297,7 @@ public abstract class ComposeComponentsKt {
             MeasurePolicy policy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(15.0F, true, new ArrangementAlignment(4)), ColorTokens.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             UiNodeFactory.COMPANION.getClass();
             Action nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();

@@ -78,7 +78,7 @@ public final class ComposeContent implements Function2 {
 					int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
 					LocalsMap locals = composerImpl.currentLocals();
 					Modifier.Companion modifier = Modifier.Companion;
-					ModifierElement2 materialized = ComposedModifierKt.materialize(composerImpl, modifier);
+					ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
 					ComposeUiNodeHolder.companion.getClass();
 					VoidAction factory = ComposeUiNode.Companion.getConstructor();
 					// Each layout node follows the same order: start the reusable node, create or
@@ -107,7 +107,7 @@ public final class ComposeContent implements Function2 {
 					MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(arrangement, end, composerImpl, 0);
 					int innerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
 					LocalsMap innerLocals = composerImpl.currentLocals();
-					ModifierElement2 innerMaterialized = ComposedModifierKt.materialize(composerImpl, innerPadding);
+					ModifierElement2 innerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, innerPadding);
 					composerImpl.startReusableNode();
 					if (composerImpl.inserting) {
 						composerImpl.createNode(factory);
@@ -158,7 +158,7 @@ public final class ComposeContent implements Function2 {
 					MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), bottom, composerImpl, 6);
 					int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
 					LocalsMap rowLocals = composerImpl.currentLocals();
-					ModifierElement2 rowMaterialized = ComposedModifierKt.materialize(composerImpl, rowModifier);
+					ModifierElement2 rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
 					ComposeUiNodeHolder.companion.getClass();
 					VoidAction rowFactory = ComposeUiNode.Companion.getConstructor();
 					composerImpl.startReusableNode();

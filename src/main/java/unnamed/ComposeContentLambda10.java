@@ -224,7 +224,7 @@ public final class ComposeContentLambda10 implements c56 {
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValuesMap localMap = composer.currentCompositionLocalMap();
-                        ModifierElement2 columnModifier = ComposedModifierKt.materialize(composer, fillModifier);
+                        ModifierElement2 columnModifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
                         UiApplicationNode.COMPANION.getClass();
                         VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
                         // The node is created only while inserting. On recomposition the existing
@@ -278,7 +278,7 @@ public final class ComposeContentLambda10 implements c56 {
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(20.0F, true, new SpacingAlignment(4)), centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValuesMap rowLocalMap = composer.currentCompositionLocalMap();
-                        ModifierElement2 rowMaterialized = ComposedModifierKt.materialize(composer, rowContentModifier);
+                        ModifierElement2 rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowContentModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);

@@ -172,7 +172,7 @@ public final class ComposeContentLambda6 implements c56 {
                     eu8 measurePolicy = LayoutHelpers.boxMeasurePolicy(al6.b, false);
                     int keyHash = Long.hashCode(composerImpl.T);
                     boa localMap = composerImpl.l();
-                    ModifierElement2 modifier = ComposedModifierKt.materialize(composerImpl, fillModifier);
+                    ModifierElement2 modifier = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
                     ComposeUiNode.Companion.getClass();
                     VoidAction factory = ComposeUiNode.Companion.getConstructor();
                     composerImpl.f0();

@@ -147,7 +147,7 @@ public final class ComposeContentLambda7 implements ComposableFunction3 {
                 MeasurePolicy policy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getCenterHorizontally(), composer, 48);
                 int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
                 LocalMap localMap = composerImpl.currentLocalMap();
-                ModifierElement2 materialized = ComposedModifierKt.materialize(composer, columnModifier);
+                ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                 UiNodeFactory.COMPANION.getClass();
                 VoidAction factory = ComposeUiNode.Companion.getConstructor();
                 // The node is opened here and closed by endGroup(true) after the children. The
@@ -194,7 +194,7 @@ public final class ComposeContentLambda7 implements ComposableFunction3 {
                     MeasurePolicy policy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composerImpl, 0);
                     int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalMap localMap = composerImpl.currentLocalMap();
-                    ModifierElement2 materialized = ComposedModifierKt.materialize(composerImpl, columnModifier);
+                    ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
                     UiNodeFactory.COMPANION.getClass();
                     VoidAction factory = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();

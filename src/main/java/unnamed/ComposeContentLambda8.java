@@ -146,7 +146,7 @@ public final class ComposeContentLambda8 implements ComposableFunction3 {
             MeasurePolicy rememberRow = ColumnKt.columnMeasurePolicy(ArrangementDefaults.vertical, ColorTokens.columnAlignment, composerImpl2, 0);
             int keyHash = Long.hashCode(composerImpl2.T);
             CompositionLocalMap localMap = composerImpl2.l();
-            Modifier combinedModifier = ComposedModifierKt.materialize(composerImpl2, modifier);
+            Modifier combinedModifier = ComposedModifierKt.materializeModifier(composerImpl2, modifier);
             ComposeUiNode.Companion.getClass();
             VoidAction factory = ComposeUiNode.Companion.getConstructor();
             composerImpl2.f0();
@@ -381,7 +381,7 @@ public final class ComposeContentLambda8 implements ComposableFunction3 {
                         MeasurePolicy localColumnMeasurePolicy = RowKt.rowMeasurePolicy(a3, rowAlignment1, composerImpl2, 48);
                         int cp = ClickableModifiers.compositeKeyHash(composerImpl2);
                         CompositionLocalMap currentCompositeLocals = composerImpl2.l();
-                        Modifier combinedModifier = ComposedModifierKt.materialize(composerImpl2, modifierSubtitle);
+                        Modifier combinedModifier = ComposedModifierKt.materializeModifier(composerImpl2, modifierSubtitle);
                         ComposeUiNode.Companion.getClass();
                         VoidAction localConstructor = ComposeUiNode.Companion.getConstructor();
                         composerImpl2.f0();
@@ -409,7 +409,7 @@ public final class ComposeContentLambda8 implements ComposableFunction3 {
                     MeasurePolicy trailingElement2 = RowKt.rowMeasurePolicy(a3, rowAlignment1, composerImpl2, 48);
                     int d8 = ClickableModifiers.compositeKeyHash(composerImpl2);
                     CompositionLocalMap compositionLocalMap = composerImpl2.l();
-                    Modifier combinedModifier = ComposedModifierKt.materialize(composerImpl2, paddedModifier);
+                    Modifier combinedModifier = ComposedModifierKt.materializeModifier(composerImpl2, paddedModifier);
                     ComposeUiNode.Companion.getClass();
                     VoidAction onLastPress = ComposeUiNode.Companion.getConstructor();
                     composerImpl2.f0();
@@ -497,7 +497,7 @@ public final class ComposeContentLambda8 implements ComposableFunction3 {
                     BoxMeasurePolicy rememberRow = BoxKt.maybeCachedBoxMeasurePolicy(ColorTokens.boxAlignment, false);
                     int keyHash = Long.hashCode(composer.T);
                     CompositionLocalMap localMap = composer.l();
-                    Modifier modifier3 = ComposedModifierKt.materialize(composer, modifier2);
+                    Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, modifier2);
                     ComposeUiNode.Companion.getClass();
                     VoidAction factory = ComposeUiNode.Companion.getConstructor();
                     composer.f0();
@@ -643,7 +643,7 @@ public final class ComposeContentLambda8 implements ComposableFunction3 {
                         MeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(arrangementDefaults, ColorTokens.columnAlignment, content, 0);
                         int cp = Long.hashCode(content.T);
                         CompositionLocalMap localMap = content.l();
-                        Modifier modifier = ComposedModifierKt.materialize(content, modifierType2);
+                        Modifier modifier = ComposedModifierKt.materializeModifier(content, modifierType2);
                         ComposeUiNode.Companion.getClass();
                         VoidAction factory = ComposeUiNode.Companion.getConstructor();
                         content.f0();
@@ -895,7 +895,7 @@ public final class ComposeContentLambda8 implements ComposableFunction3 {
                     MeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(arrangementDefaults, ColorTokens.columnAlignment, composerImpl, 0);
                     int cp = Long.hashCode(composerImpl.T);
                     CompositionLocalMap localMap = composerImpl.l();
-                    Modifier localListPreferredHeight2 = ComposedModifierKt.materialize(composerImpl, modifierType2);
+                    Modifier localListPreferredHeight2 = ComposedModifierKt.materializeModifier(composerImpl, modifierType2);
                     ComposeUiNode.Companion.getClass();
                     VoidAction localAnimateGridLayout = ComposeUiNode.Companion.getConstructor();
                     composerImpl.f0();

@@ -387,7 +387,7 @@ public abstract class ComposeHelpers {
             eu8 measurePolicy = rz0.d(al6.b, false);
             int keyHash = Long.hashCode(composerImpl.T);
             boa localMap = composerImpl.l();
-            p49 materialized = ComposedModifierKt.materialize(composerImpl, boxModifier);
+            p49 materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             ne2.P.getClass();
             n46 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.f0();
@@ -541,7 +541,7 @@ public abstract class ComposeHelpers {
             g82 measurePolicy = f82.a(y20.e, horizontalAlignment, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.T);
             boa localMap = composerImpl.l();
-            p49 materialized = ComposedModifierKt.materialize(composerImpl, padded);
+            p49 materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
             ne2.P.getClass();
             n46 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.f0();
@@ -1069,7 +1069,7 @@ public abstract class ComposeHelpers {
             g82 measurePolicy = f82.a(new v20(10.0F, true, new c(4)), al6.o, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.T);
             boa localMap = composerImpl.l();
-            p49 materialized = ComposedModifierKt.materialize(composerImpl, fullWidth);
+            p49 materialized = ComposedModifierKt.materializeModifier(composerImpl, fullWidth);
             ne2.P.getClass();
             n46 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.f0();
@@ -1230,7 +1230,7 @@ public abstract class ComposeHelpers {
             g82 measurePolicy = f82.a(y20.c, al6.n, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.T);
             boa localMap = composerImpl.l();
-            p49 materialized = ComposedModifierKt.materialize(composerImpl, fullWidth);
+            p49 materialized = ComposedModifierKt.materializeModifier(composerImpl, fullWidth);
             ne2.P.getClass();
             n46 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.f0();
@@ -1373,7 +1373,7 @@ public abstract class ComposeHelpers {
             eu8 measurePolicy = rz0.d(al6.f, false);
             int keyHash = Long.hashCode(composerImpl.T);
             boa localMap = composerImpl.l();
-            p49 materialized = ComposedModifierKt.materialize(composerImpl, sizedModifier);
+            p49 materialized = ComposedModifierKt.materializeModifier(composerImpl, sizedModifier);
             ne2.P.getClass();
             n46 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.f0();
@@ -1448,7 +1448,7 @@ public abstract class ComposeHelpers {
                 xwb measurePolicy = vwb.a(y20.a, verticalAlignment, composerImpl, 48);
                 int keyHash = Long.hashCode(composerImpl.T);
                 boa localMap = composerImpl.l();
-                p49 materialized = ComposedModifierKt.materialize(composerImpl, clickable);
+                p49 materialized = ComposedModifierKt.materializeModifier(composerImpl, clickable);
                 ne2.P.getClass();
                 n46 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composerImpl.f0();

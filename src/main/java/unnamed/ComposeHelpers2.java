@@ -875,7 +875,7 @@ public abstract class ComposeHelpers2 {
             xwb columnMeasurePolicy = vwb.a(y20.e, al6.k, composerImpl, 6);
             int compositeKey = Long.hashCode(composerImpl.T);
             boa localMap = composerImpl.l();
-            p49 materializedModifier = ComposedModifierKt.materialize(composerImpl, columnModifier);
+            p49 materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             ne2.P.getClass();
             n46 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.f0();
@@ -904,7 +904,7 @@ public abstract class ComposeHelpers2 {
                 g82 rowMeasurePolicy = f82.a(rowArrangement, al6.p, composerImpl, 48);
                 int rowCompositeKey = Long.hashCode(composerImpl.T);
                 boa rowLocalMap = composerImpl.l();
-                p49 rowModifier = ComposedModifierKt.materialize(composerImpl, currentModifier);
+                p49 rowModifier = ComposedModifierKt.materializeModifier(composerImpl, currentModifier);
                 composerImpl.f0();
                 if (composerImpl.S) {
                     composerImpl.k(nodeFactory);
@@ -958,7 +958,7 @@ public abstract class ComposeHelpers2 {
                 g82 rowMeasurePolicy = f82.a(rowArrangement, al6.n, composerImpl, 48);
                 int rowCompositeKey = Long.hashCode(composerImpl.T);
                 boa rowLocalMap = composerImpl.l();
-                p49 rowModifier = ComposedModifierKt.materialize(composerImpl, currentModifier);
+                p49 rowModifier = ComposedModifierKt.materializeModifier(composerImpl, currentModifier);
                 composerImpl.f0();
                 if (composerImpl.S) {
                     composerImpl.k(nodeFactory);
@@ -1133,7 +1133,7 @@ public abstract class ComposeHelpers2 {
             g82 measurePolicy = f82.a(new v20(12.0F, true, new c(4)), al6.n, composerImpl, 6);
             int compositeKey = Long.hashCode(composerImpl.T);
             boa localMap = composerImpl.l();
-            p49 materializedModifier = ComposedModifierKt.materialize(composerImpl, listModifier);
+            p49 materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, listModifier);
             ne2.P.getClass();
             n46 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.f0();
@@ -1450,7 +1450,7 @@ public abstract class ComposeHelpers2 {
             g82 measurePolicy = f82.a(new v20(12.0F, true, new c(4)), al6.n, composerImpl, 6);
             int compositeKey = Long.hashCode(composerImpl.T);
             boa localMap = composerImpl.l();
-            p49 materializedModifier = ComposedModifierKt.materialize(composerImpl, listTestTag);
+            p49 materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, listTestTag);
             ne2.P.getClass();
             n46 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.f0();

@@ -245,7 +245,7 @@ public abstract class ComposeHelpers5 {
             LayoutPolicy measurePolicy1 = LayoutHelpers.getOrCreateStyle(topStart, false);
             int hashCode1 = Long.hashCode(composer2.compoundKeyHash);
             LocalValuesMap localMap1 = composer2.currentLocalMap();
-            ModifierElement2 voidAction = ComposedModifierKt.materialize(composer2, mod2);
+            ModifierElement2 voidAction = ComposedModifierKt.materializeModifier(composer2, mod2);
             ComposeUiNode.Companion.getClass();
             VoidAction i5 = ComposeUiNode.Companion.getConstructor();
             // Node setup order: open the reusable node, then create it on insertion or reuse the
@@ -278,7 +278,7 @@ public abstract class ComposeHelpers5 {
             LayoutPolicy containerModifier = LayoutHelpers.getOrCreateStyle(topStart, false);
             int hashCode2 = Long.hashCode(composer2.compoundKeyHash);
             LocalValuesMap localMap2 = composer2.currentLocalMap();
-            ModifierElement2 clipModifier = ComposedModifierKt.materialize(composer2, baseModifier);
+            ModifierElement2 clipModifier = ComposedModifierKt.materializeModifier(composer2, baseModifier);
             composer2.startReusableNode();
             if (composer2.inserting) {
                 composer2.createNode(i5);
@@ -455,7 +455,7 @@ public abstract class ComposeHelpers5 {
             LayoutPolicy boxContainer = LayoutHelpers.getOrCreateStyle(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer2.compoundKeyHash);
             LocalValuesMap localMap = composer2.currentLocalMap();
-            ModifierElement2 clipModifier = ComposedModifierKt.materialize(composer2, paddingModifier);
+            ModifierElement2 clipModifier = ComposedModifierKt.materializeModifier(composer2, paddingModifier);
             ComposeUiNode.Companion.getClass();
             VoidAction init = ComposeUiNode.Companion.getConstructor();
             composer2.startReusableNode();
@@ -475,7 +475,7 @@ public abstract class ComposeHelpers5 {
             MeasurePolicy alignment = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), boxAlignment, composer2, 48);
             int hashCode2 = Long.hashCode(composer2.compoundKeyHash);
             LocalValuesMap localMap2 = composer2.currentLocalMap();
-            ModifierElement2 clipModifier2 = ComposedModifierKt.materialize(composer2, modifier);
+            ModifierElement2 clipModifier2 = ComposedModifierKt.materializeModifier(composer2, modifier);
             composer2.startReusableNode();
             if (composer2.inserting) {
                 composer2.createNode(init);

@@ -146,7 +146,7 @@ public final class ComposeItemLambda implements ComposableFunction4 {
                     g82 measurePolicy = f82.a(new v20(10.0F, true, new c(4)), al6.n, composer, 0);
                     int hashCode = Long.hashCode(composer.T);
                     boa localMap = composer.l();
-                    p49 materialized = ComposedModifierKt.materialize(composer, modifier);
+                    p49 materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     ne2.P.getClass();
                     n46 factory = ComposeUiNode.Companion.getConstructor();
                     composer.f0();

@@ -401,7 +401,7 @@ public final class ComposeLambda implements c56 {
                         xwb measurePolicy = vwb.a(new v20(10.0F, true, new c(4)), verticalAlignment, composer, 48);
                         int keyHash = Long.hashCode(composer.T);
                         boa locals = composer.l();
-                        p49 materialized = ComposedModifierKt.materialize(composer, modifier);
+                        p49 materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         n46 constructor = ComposeUiNode.Companion.getConstructor();
                         // composer.S chooses between creating the node through constructor and
                         // reusing the existing one. On both paths, the eu9 calls that follow set

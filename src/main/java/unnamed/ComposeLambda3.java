@@ -245,7 +245,7 @@ public final class ComposeLambda3 implements TwoArgLambda {
 
                     LocalValuesMap locals = composerImpl.currentCompositionLocalMap();
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    ModifierElement2 modifier = ComposedModifierKt.materialize(composerImpl, modifierCompanion);
+                    ModifierElement2 modifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
 
                     VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
 

@@ -121,7 +121,7 @@ public final class ComposeLambda5 implements c56 {
                     xwb measurePolicy = vwb.a(y20.a, al6.k, impl3, 0);
                     int hashCode = Long.hashCode(impl3.T);
                     boa locals = impl3.l();
-                    p49 modifierWithNode = ComposedModifierKt.materialize(impl3, modifier);
+                    p49 modifierWithNode = ComposedModifierKt.materializeModifier(impl3, modifier);
                     ne2.P.getClass();
                     n46 constructor = ComposeUiNode.Companion.getConstructor();
                     // f0 opens the node group. Everything up to q(true) must run inside it, in

@@ -57,7 +57,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction4 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionLocalValues localValues = composerImpl.currentCompositionLocalMap();
-                ModifierElement2 materialized = ComposedModifierKt.materialize(composer, fillWidth);
+                ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
                 UiNode.Companion.getClass();
                 VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
                 // The node opened here is closed by end(true) at the end of this case. A node is

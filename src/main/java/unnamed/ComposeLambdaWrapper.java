@@ -345,7 +345,7 @@ public final class ComposeLambdaWrapper implements TwoArgFunction {
                         MeasurePolicy measurePolicy = LayoutHelpers.boxPolicy(Alignment.Companion.getTopStart(), true);
                         int keyHash = ClickableModifiers.compositeKeyHash(composerImpl);
                         LocalValueMap localMap = composerImpl.currentLocalMap();
-                        ModifierElement2 materialized = ComposedModifierKt.materialize(composerImpl, bordered);
+                        ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composerImpl, bordered);
                         ComposeUiNode.Companion.getClass();
                         VoidAction factory = ComposeUiNode.Companion.getConstructor();
                         // While inserting, a new node is created from factory; on recomposition

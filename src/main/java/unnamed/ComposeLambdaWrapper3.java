@@ -501,7 +501,7 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                     // startReusableNode, in the scope of the parent.
                     int outerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalValueMap outerLocals = composerImpl.currentCompositionLocalMap();
-                    ModifierElement2 outerMaterialized = ComposedModifierKt.materialize(composerImpl, outerModifier);
+                    ModifierElement2 outerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, outerModifier);
                     ComposeUiNode.Companion.getClass();
                     VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Every node below follows the same order. It is started, created when
@@ -533,7 +533,7 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                     int contentKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalValueMap contentLocals = composerImpl.currentCompositionLocalMap();
                     Modifier.Companion emptyModifier = Modifier.Companion;
-                    ModifierElement2 contentModifier = ComposedModifierKt.materialize(composerImpl, emptyModifier);
+                    ModifierElement2 contentModifier = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
@@ -554,7 +554,7 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                     MeasurePolicy textPolicy = RowLayout.rowPolicy(textSpacing, horizontalAlignment, composerImpl, 0);
                     int textKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalValueMap textLocals = composerImpl.currentCompositionLocalMap();
-                    ModifierElement2 textModifier = ComposedModifierKt.materialize(composerImpl, fillWeight);
+                    ModifierElement2 textModifier = ComposedModifierKt.materializeModifier(composerImpl, fillWeight);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
@@ -584,7 +584,7 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                             horizontalAlignment, composerImpl, 0);
                     int subtitleKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalValueMap subtitleLocals = composerImpl.currentCompositionLocalMap();
-                    ModifierElement2 subtitleModifier = ComposedModifierKt.materialize(composerImpl, emptyModifier);
+                    ModifierElement2 subtitleModifier = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
@@ -709,7 +709,7 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                     MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(outerSpacing, verticalAlignment, composerImpl, 48);
                     int outerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalValueMap outerLocals = composerImpl.currentCompositionLocalMap();
-                    ModifierElement2 outerModifier = ComposedModifierKt.materialize(composerImpl, paddedModifier);
+                    ModifierElement2 outerModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
                     ComposeUiNode.Companion.getClass();
                     VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
@@ -736,7 +736,7 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                             Alignment.Companion.getStart(), composerImpl, 0);
                     int textKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalValueMap textLocals = composerImpl.currentCompositionLocalMap();
-                    ModifierElement2 textModifier = ComposedModifierKt.materialize(composerImpl, fillWeight);
+                    ModifierElement2 textModifier = ComposedModifierKt.materializeModifier(composerImpl, fillWeight);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);

@@ -237,7 +237,7 @@ public final class ComposeLambdaWrapper5 implements c56 {
                     // Keep that order the same in all three.
                     int hashCode = Long.hashCode(composerImpl.T);
                     boa localMap = composerImpl.l();
-                    p49 materialized = ComposedModifierKt.materialize(composerImpl, fillWidth);
+                    p49 materialized = ComposedModifierKt.materializeModifier(composerImpl, fillWidth);
                     ne2.P.getClass();
                     n46 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composerImpl.f0();
@@ -272,7 +272,7 @@ public final class ComposeLambdaWrapper5 implements c56 {
                     g82 innerPolicy = f82.a(verticalTop, centerHorizontally, composerImpl, 48);
                     int hashCode2 = Long.hashCode(composerImpl.T);
                     boa localMap2 = composerImpl.l();
-                    p49 materialized2 = ComposedModifierKt.materialize(composerImpl, paddedTop);
+                    p49 materialized2 = ComposedModifierKt.materializeModifier(composerImpl, paddedTop);
                     composerImpl.f0();
                     if (composerImpl.S) {
                         composerImpl.k(nodeFactory);
@@ -288,7 +288,7 @@ public final class ComposeLambdaWrapper5 implements c56 {
                     g82 textPolicy = f82.a(verticalTop, centerHorizontally, composerImpl, 48);
                     int hashCode3 = Long.hashCode(composerImpl.T);
                     boa localMap3 = composerImpl.l();
-                    p49 materialized3 = ComposedModifierKt.materialize(composerImpl, paddedSides);
+                    p49 materialized3 = ComposedModifierKt.materializeModifier(composerImpl, paddedSides);
                     composerImpl.f0();
                     if (composerImpl.S) {
                         composerImpl.k(nodeFactory);
@@ -339,7 +339,7 @@ public final class ComposeLambdaWrapper5 implements c56 {
                     eu8 boxPolicy = rz0.d(al6.b, true);
                     int hashCode4 = Long.hashCode(composerImpl2.T);
                     boa localMap4 = composerImpl2.l();
-                    p49 materialized4 = ComposedModifierKt.materialize(composerImpl2, positioned);
+                    p49 materialized4 = ComposedModifierKt.materializeModifier(composerImpl2, positioned);
                     ne2.P.getClass();
                     n46 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                     composerImpl2.f0();

@@ -308,7 +308,7 @@ public final class ComposeLambdaWrapper6 implements Function2 {
                     LayoutPolicy policy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalValues localValues = composer.currentLocalMap();
-                    Modifier materializedModifier = ComposedModifierKt.materialize(composer, paddedModifier);
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     ComposeUiNode.Companion.getClass();
                     ActionCallback factory = ComposeUiNode.Companion.getConstructor();
                     // This opens the column's layout node. It is created when inserting and reused

@@ -160,7 +160,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                     // 32)). For example, 0x1_0000_0002 gives 1 ^ 2 = 3.
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentLocals();
-                    Modifier materialized = ComposedModifierKt.materialize(composer, sheetModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, sheetModifier);
                     UiNodeFactory.COMPANION.getClass();
                     VoidAction factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
@@ -203,7 +203,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                     MeasurePolicy actionsPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(10.0f, true, new ArrangementAlignLambda(4)), centered, composer, 48);
                     int actionsHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap actionsLocals = composer.currentLocals();
-                    Modifier actionsModifier = ComposedModifierKt.materialize(composer, modifier);
+                    Modifier actionsModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -267,7 +267,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(15.0f, true, new ArrangementAlignLambda(4)), Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentLocals();
-                    Modifier materialized = ComposedModifierKt.materialize(composer, contentModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
                     UiNodeFactory.COMPANION.getClass();
                     VoidAction factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
@@ -350,7 +350,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentLocals();
-                    Modifier materialized = ComposedModifierKt.materialize(composer, scrollable);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollable);
                     UiNodeFactory.COMPANION.getClass();
                     VoidAction factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
@@ -476,7 +476,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                         BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.currentLocals();
-                        Modifier materialized = ComposedModifierKt.materialize(composer, fill);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, fill);
                         UiNodeFactory.COMPANION.getClass();
                         VoidAction factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
@@ -553,7 +553,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentLocals();
-                    Modifier materialized = ComposedModifierKt.materialize(composer, padded);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                     UiNodeFactory.COMPANION.getClass();
                     VoidAction factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
@@ -589,7 +589,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                     MeasurePolicy rowPolicy = RowLayout.policy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                     int rowHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap rowLocals = composer.currentLocals();
-                    Modifier rowModifier = ComposedModifierKt.materialize(composer, modifier);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -605,7 +605,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
                     BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
                     int boxHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap boxLocals = composer.currentLocals();
-                    Modifier boxModifier = ComposedModifierKt.materialize(composer, weighted);
+                    Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, weighted);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);

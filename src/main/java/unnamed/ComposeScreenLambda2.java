@@ -218,7 +218,7 @@ public final class ComposeScreenLambda2 implements c56 {
           // example, 0x1_00000002 gives 1 ^ 2 = 3.
           int compoundKeyHash = Long.hashCode(composer.T);
           boa localMap = composer.l();
-          ModifierElement2 materialized = ComposedModifierKt.materialize(composer, boxModifier);
+          ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
           ComposeUiNode.Companion.getClass();
           VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
           composer.f0();
@@ -307,7 +307,7 @@ public final class ComposeScreenLambda2 implements c56 {
           RowLayoutPolicy rowMeasurePolicy = f82.a(new SpacedArrangement(15.0F, true, new OnboardingNavGraphIntroduction(4)), al6.n, composer, 0);
           int compoundKeyHash = Long.hashCode(composer.T);
           boa localMap = composer.l();
-          ModifierElement2 materialized = ComposedModifierKt.materialize(composer, rowModifier);
+          ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
           ComposeUiNode.Companion.getClass();
           VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
           composer.f0();

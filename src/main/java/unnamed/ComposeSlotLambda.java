@@ -253,7 +253,7 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                     // the node in this order after it is created or reused.
                     int keyHash = Long.hashCode(composer.compoundKey);
                     LocalValueMap locals = composer.currentLocals();
-                    ModifierElement2 outerModifier = ComposedModifierKt.materialize(composer, modifier);
+                    ModifierElement2 outerModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
                     VoidAction constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
@@ -292,7 +292,7 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                     MeasureRule innerPolicy = LayoutHelpers.boxMeasureRule(ColorTokens.center, false);
                     int innerKeyHash = Long.hashCode(composer.compoundKey);
                     LocalValueMap innerLocals = composer.currentLocals();
-                    ModifierElement2 innerModifier = ComposedModifierKt.materialize(composer, clickableAvatar);
+                    ModifierElement2 innerModifier = ComposedModifierKt.materializeModifier(composer, clickableAvatar);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);

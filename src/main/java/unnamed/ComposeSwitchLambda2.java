@@ -112,7 +112,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                     MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl4, 54);
                     int hashCode = Long.hashCode(composerImpl4.compoundKeyHash);
                     CompositionLocalMap localMap = composerImpl4.currentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materialize(composerImpl4, padded);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl4, padded);
                     ComposeUiNode.Companion.getClass();
                     ActionCallback factory = ComposeUiNode.Companion.getConstructor();
                     // startReusableNode opens the row node; a new node is created only while
@@ -645,7 +645,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(2.0f, true, new ArrangementAlignLambda(4)), horizontalAlignment, composerImpl15, 48);
                     int hashCode2 = Long.hashCode(composerImpl15.compoundKeyHash);
                     CompositionLocalMap localMap2 = composerImpl15.currentCompositionLocalMap();
-                    Modifier materialized2 = ComposedModifierKt.materialize(composerImpl15, columnPadded);
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl15, columnPadded);
                     ComposeUiNode.Companion.getClass();
                     ActionCallback factory2 = ComposeUiNode.Companion.getConstructor();
                     composerImpl15.startReusableNode();

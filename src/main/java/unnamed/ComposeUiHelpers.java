@@ -774,7 +774,7 @@ public abstract class ComposeUiHelpers {
             MeasurePolicy columnPolicy = ColumnMeasure.measurePolicy(Arrangement.INSTANCE.getTop(), ColorTokens.START, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap localMap = composerImpl.currentLocalMap();
-            Modifier columnModifier = ComposedModifierKt.materialize(composerImpl, modifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             UiNodeFactory.COMPANION.getClass();
             NoArgAction nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -803,7 +803,7 @@ public abstract class ComposeUiHelpers {
             MeasurePolicy rowPolicy = RowMeasure.measurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composerImpl, 54);
             int rowHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap rowLocalMap = composerImpl.currentLocalMap();
-            Modifier rowModifier = ComposedModifierKt.materialize(composerImpl, rowSizeModifier);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, rowSizeModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeConstructor);
@@ -914,7 +914,7 @@ public abstract class ComposeUiHelpers {
             MeasurePolicies emptyPolicy = MeasurePolicies.EMPTY;
             composerImpl.startReplaceableGroup(544976794);
             int keyHash = ClickableModifiers.currentCompositeKeyHash(composerImpl);
-            Modifier materialized = ComposedModifierKt.materialize(composerImpl, contentModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, contentModifier);
             LocalMap localMap = composerImpl.currentLocalMap();
             UiNodeFactory.COMPANION.getClass();
             NoArgAction nodeConstructor = ComposeUiNode.Companion.getConstructor();

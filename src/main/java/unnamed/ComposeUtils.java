@@ -527,7 +527,7 @@ public abstract class ComposeUtils {
             LayoutDirection direction = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             int hash = CompositeKeys.currentHash(composer);
             LocalValues locals = composer.currentCompositionLocals();
-            Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeNodes.COMPANION.getClass();
             Callback constructor = ComposeUiNode.Companion.getConstructor();
             // The parent node is reused while composition updates and created only while
@@ -564,7 +564,7 @@ public abstract class ComposeUtils {
                 MeasurePolicy leadingPolicy = BoxKt.maybeCachedBoxMeasurePolicy(iconAlignment, false);
                 int leadingHash = CompositeKeys.currentHash(composer);
                 LocalValues leadingLocals = composer.currentCompositionLocals();
-                Modifier leadingMaterialized = ComposedModifierKt.materialize(composer, leadingModifier);
+                Modifier leadingMaterialized = ComposedModifierKt.materializeModifier(composer, leadingModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -590,7 +590,7 @@ public abstract class ComposeUtils {
                 MeasurePolicy trailingPolicy = BoxKt.maybeCachedBoxMeasurePolicy(iconAlignment, false);
                 int trailingHash = CompositeKeys.currentHash(composer);
                 LocalValues trailingLocals = composer.currentCompositionLocals();
-                Modifier trailingMaterialized = ComposedModifierKt.materialize(composer, trailingModifier);
+                Modifier trailingMaterialized = ComposedModifierKt.materializeModifier(composer, trailingModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -633,7 +633,7 @@ public abstract class ComposeUtils {
                 MeasurePolicy prefixPolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
                 int prefixHash = CompositeKeys.currentHash(composer);
                 LocalValues prefixLocals = composer.currentCompositionLocals();
-                Modifier prefixMaterialized = ComposedModifierKt.materialize(composer, prefixModifier);
+                Modifier prefixMaterialized = ComposedModifierKt.materializeModifier(composer, prefixModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -657,7 +657,7 @@ public abstract class ComposeUtils {
                 MeasurePolicy suffixPolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
                 int suffixHash = CompositeKeys.currentHash(composer);
                 LocalValues suffixLocals = composer.currentCompositionLocals();
-                Modifier suffixMaterialized = ComposedModifierKt.materialize(composer, suffixModifier);
+                Modifier suffixMaterialized = ComposedModifierKt.materializeModifier(composer, suffixModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -692,7 +692,7 @@ public abstract class ComposeUtils {
                 MeasurePolicy labelPolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
                 int labelHash = CompositeKeys.currentHash(composer);
                 LocalValues labelLocals = composer.currentCompositionLocals();
-                Modifier labelMaterialized = ComposedModifierKt.materialize(composer, labelModifier);
+                Modifier labelMaterialized = ComposedModifierKt.materializeModifier(composer, labelModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -728,7 +728,7 @@ public abstract class ComposeUtils {
             MeasurePolicy textFieldPolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, true);
             int textFieldHash = CompositeKeys.currentHash(composer);
             LocalValues textFieldLocals = composer.currentCompositionLocals();
-            Modifier textFieldMaterialized = ComposedModifierKt.materialize(composer, textFieldModifier);
+            Modifier textFieldMaterialized = ComposedModifierKt.materializeModifier(composer, textFieldModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -749,7 +749,7 @@ public abstract class ComposeUtils {
                 MeasurePolicy supportingPolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
                 int supportingHash = CompositeKeys.currentHash(composer);
                 LocalValues supportingLocals = composer.currentCompositionLocals();
-                Modifier supportingMaterialized = ComposedModifierKt.materialize(composer, supportingModifier);
+                Modifier supportingMaterialized = ComposedModifierKt.materializeModifier(composer, supportingModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -912,7 +912,7 @@ public abstract class ComposeUtils {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(5.0F, true, new ArrangementAlignment(4)), Alignments.ROW_VERTICAL, composer, 48);
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentCompositionLocals();
-            Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeNodes.COMPANION.getClass();
             Callback constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -1001,7 +1001,7 @@ public abstract class ComposeUtils {
             MeasurePolicy columnPolicy = AlignmentFactory.columnPolicy(AlignmentConstants.TOP, Alignments.COLUMN_HORIZONTAL, composer, 0);
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentCompositionLocals();
-            Modifier materialized = ComposedModifierKt.materialize(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeNodes.COMPANION.getClass();
             Callback constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -1149,7 +1149,7 @@ public abstract class ComposeUtils {
             MeasurePolicy columnPolicy = AlignmentFactory.columnPolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignment(4)), Alignments.COLUMN_HORIZONTAL, composer, 0);
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentCompositionLocals();
-            Modifier materialized = ComposedModifierKt.materialize(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeNodes.COMPANION.getClass();
             Callback constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();

@@ -790,7 +790,7 @@ public abstract class ComposeUtilsKt2 {
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalValues localValues = composer.currentCompositionLocalMap();
             Modifier.Companion emptyModifier = Modifier.Companion;
-            Modifier materializeModifier = ComposedModifierKt.materialize(composer, emptyModifier);
+            Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             UiNodeFactory.COMPANION.getClass();
             VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             // On the first composition a layout node is created. Later passes reuse the node and
@@ -884,7 +884,7 @@ public abstract class ComposeUtilsKt2 {
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalValues localValues = composer.currentCompositionLocalMap();
             Modifier.Companion emptyModifier = Modifier.Companion;
-            Modifier materializeModifier = ComposedModifierKt.materialize(composer, emptyModifier);
+            Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             UiNodeFactory.COMPANION.getClass();
             VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -963,7 +963,7 @@ public abstract class ComposeUtilsKt2 {
             MeasurePolicy columnPolicy = BoxMeasure.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlign, composer, 48);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalValues localValues = composer.currentCompositionLocalMap();
-            Modifier materializeModifier = ComposedModifierKt.materialize(composer, padded);
+            Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, padded);
             UiNodeFactory.COMPANION.getClass();
             VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -1253,7 +1253,7 @@ public abstract class ComposeUtilsKt2 {
             MeasurePolicy columnPolicy = BoxMeasure.columnMeasurePolicy(new ScrollBorder(20.0f, true, new AlignmentLambda(4)), AlignmentConstants.LIST_ALIGN, composer, 0);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalValues localValues = composer.currentCompositionLocalMap();
-            Modifier materializeModifier = ComposedModifierKt.materialize(composer, modifier);
+            Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             UiNodeFactory.COMPANION.getClass();
             VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -1332,7 +1332,7 @@ public abstract class ComposeUtilsKt2 {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ScrollBorder(10.0f, true, new AlignmentLambda(4)), AlignmentConstants.ROW_ALIGN, composer, 48);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalValues localValues = composer.currentCompositionLocalMap();
-            Modifier materializeModifier = ComposedModifierKt.materialize(composer, resolvedModifier);
+            Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, resolvedModifier);
             UiNodeFactory.COMPANION.getClass();
             VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -1447,7 +1447,7 @@ public abstract class ComposeUtilsKt2 {
             BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(contentAlignment, false);
             int keyHash = CompositionKeys.currentKeyHash(composer);
             CompositionLocalValues localValues = composer.currentCompositionLocalMap();
-            Modifier materializeModifier = ComposedModifierKt.materialize(composer, boxModifier);
+            Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
             UiNodeFactory.COMPANION.getClass();
             VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -1508,7 +1508,7 @@ public abstract class ComposeUtilsKt2 {
             MeasurePolicy columnPolicy = BoxMeasure.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlign, composer, 48);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalValues localValues = composer.currentCompositionLocalMap();
-            Modifier materializeModifier = ComposedModifierKt.materialize(composer, modifier);
+            Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             UiNodeFactory.COMPANION.getClass();
             VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -1532,7 +1532,7 @@ public abstract class ComposeUtilsKt2 {
             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalValues rowLocalValues = composer.currentCompositionLocalMap();
             Modifier.Companion emptyModifier = Modifier.Companion;
-            Modifier rowModifier = ComposedModifierKt.materialize(composer, emptyModifier);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1758,7 +1758,7 @@ public abstract class ComposeUtilsKt2 {
             BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(AlignmentConstants.BOX_ALIGN, false);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalValues localValues = composer.currentCompositionLocalMap();
-            Modifier materializeModifier = ComposedModifierKt.materialize(composer, clipped);
+            Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, clipped);
             UiNodeFactory.COMPANION.getClass();
             VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -1824,7 +1824,7 @@ public abstract class ComposeUtilsKt2 {
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalValues localValues = composer.currentCompositionLocalMap();
             Modifier.Companion emptyModifier = Modifier.Companion;
-            Modifier materializeModifier = ComposedModifierKt.materialize(composer, emptyModifier);
+            Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             UiNodeFactory.COMPANION.getClass();
             VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();

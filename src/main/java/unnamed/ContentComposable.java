@@ -43,7 +43,7 @@ public final class ContentComposable implements BinaryCallback {
                 // from the remembered value.
                 final int hashCode = Long.hashCode(composerImpl2.compositeKeyHash);
                 final LocalMap localMap = composerImpl2.currentLocalMap();
-                final Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
+                final Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                 ComposeUiNode.Companion.getClass();
                 final ActionCallback constructor = ComposeUiNode.Companion.getConstructor();
                 // Emit the row node, creating it only while inserting

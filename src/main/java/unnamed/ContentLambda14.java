@@ -53,7 +53,7 @@ public final class ContentLambda14 implements TwoArgFunction {
                     // from the group that is current here.
                     int keyHash = ComposerKeys.currentKey(composerImpl);
                     LocalValuesMap locals = composerImpl.currentCompositionLocalMap();
-                    ModifierElement2 materialized = ComposedModifierKt.materialize(composerImpl, aligned);
+                    ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composerImpl, aligned);
                     UiNode.Companion.getClass();
                     NodeFactory factory = ComposeUiNode.Companion.getConstructor();
                     // A node is created only while inserting; otherwise the existing one is
@@ -96,7 +96,7 @@ public final class ContentLambda14 implements TwoArgFunction {
                     MeasurePolicy measurePolicy = LayoutHelpers.measurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash = ComposerKeys.currentKey(composerImpl);
                     LocalValuesMap locals = composerImpl.currentCompositionLocalMap();
-                    ModifierElement2 materialized = ComposedModifierKt.materialize(composerImpl, aligned);
+                    ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composerImpl, aligned);
                     UiNode.Companion.getClass();
                     NodeFactory factory = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
@@ -138,7 +138,7 @@ public final class ContentLambda14 implements TwoArgFunction {
                 // which XORs its high and low 32 bits.
                 int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                 LocalValuesMap locals = composerImpl.currentCompositionLocalMap();
-                ModifierElement2 materialized = ComposedModifierKt.materialize(composer, filled);
+                ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composer, filled);
                 UiNode.Companion.getClass();
                 NodeFactory factory = ComposeUiNode.Companion.getConstructor();
                 UiComposerImpl nodeComposer = (UiComposerImpl) composer;
@@ -177,7 +177,7 @@ public final class ContentLambda14 implements TwoArgFunction {
                     MeasurePolicy measurePolicy = LayoutHelpers.measurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash = ComposerKeys.currentKey(composerImpl);
                     LocalValuesMap locals = composerImpl.currentCompositionLocalMap();
-                    ModifierElement2 materialized = ComposedModifierKt.materialize(composerImpl, weightModifier);
+                    ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composerImpl, weightModifier);
                     UiNode.Companion.getClass();
                     NodeFactory factory = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
@@ -211,7 +211,7 @@ public final class ContentLambda14 implements TwoArgFunction {
                     MeasurePolicy measurePolicy = LayoutHelpers.measurePolicy(Alignments.CENTER, false);
                     int keyHash = ComposerKeys.currentKey(composerImpl);
                     LocalValuesMap locals = composerImpl.currentCompositionLocalMap();
-                    ModifierElement2 materialized = ComposedModifierKt.materialize(composerImpl, modifier);
+                    ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                     UiNode.Companion.getClass();
                     NodeFactory factory = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
@@ -261,7 +261,7 @@ public final class ContentLambda14 implements TwoArgFunction {
                     MeasurePolicy measurePolicy = LayoutHelpers.measurePolicy(Alignment.Companion.getTopStart(), true);
                     int keyHash = ComposerKeys.currentKey(composerImpl);
                     LocalValuesMap locals = composerImpl.currentCompositionLocalMap();
-                    ModifierElement2 materialized = ComposedModifierKt.materialize(composerImpl, labeled);
+                    ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composerImpl, labeled);
                     UiNode.Companion.getClass();
                     NodeFactory factory = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();

@@ -90,7 +90,7 @@ public final class ContentLambda5 implements c56 {
                     g82 measurePolicy = f82.a(y20.c, al6.n, composerImpl, 0);
                     int compositeKeyHash = Long.hashCode(composerImpl.T);
                     boa localMap = composerImpl.l();
-                    p49 materializedModifier = ComposedModifierKt.materialize(composerImpl, paddedModifier);
+                    p49 materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
                     ne2.P.getClass();
                     n46 factory = ComposeUiNode.Companion.getConstructor();
                     // The setter calls that follow run in the same order on both paths of the
@@ -166,7 +166,7 @@ public final class ContentLambda5 implements c56 {
                     g82 measurePolicy = f82.a(new v20(10.0F, true, new c(4)), horizontalAlignment, composerImpl, 54);
                     int compositeKeyHash = Long.hashCode(composerImpl.T);
                     boa localMap = composerImpl.l();
-                    p49 materializedModifier = ComposedModifierKt.materialize(composerImpl, columnModifier);
+                    p49 materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
                     ne2.P.getClass();
                     n46 factory = ComposeUiNode.Companion.getConstructor();
                     composerImpl.f0();

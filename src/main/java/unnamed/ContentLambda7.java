@@ -80,7 +80,7 @@ public final class ContentLambda7 implements ComposableFunction3 {
                     // between the three.
                     int rootKeyHash = Long.hashCode(composerImpl.T);
                     CompositionLocalMap rootLocals = composerImpl.l();
-                    ModifierElement rootMaterialized = ComposedModifierKt.materialize(composerImpl, rootModifier);
+                    ModifierElement rootMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rootModifier);
                     ComposeUiNode.Companion.getClass();
                     NoArgFunction factory = ComposeUiNode.Companion.getConstructor();
                     composerImpl.f0();
@@ -105,7 +105,7 @@ public final class ContentLambda7 implements ComposableFunction3 {
                     MeasurePolicy topPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                     int topKeyHash = Long.hashCode(composerImpl.T);
                     CompositionLocalMap topLocals = composerImpl.l();
-                    ModifierElement topMaterialized = ComposedModifierKt.materialize(composerImpl, topModifier);
+                    ModifierElement topMaterialized = ComposedModifierKt.materializeModifier(composerImpl, topModifier);
                     composerImpl.f0();
                     if (composerImpl.S) {
                         composerImpl.k(factory);
@@ -129,7 +129,7 @@ public final class ContentLambda7 implements ComposableFunction3 {
                     MeasurePolicy bottomPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                     int bottomKeyHash = Long.hashCode(composerImpl.T);
                     CompositionLocalMap bottomLocals = composerImpl.l();
-                    ModifierElement bottomMaterialized = ComposedModifierKt.materialize(composerImpl, paddedModifier);
+                    ModifierElement bottomMaterialized = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
                     composerImpl.f0();
                     if (composerImpl.S) {
                         composerImpl.k(factory);

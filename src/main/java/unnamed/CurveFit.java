@@ -1227,7 +1227,7 @@ public abstract class CurveFit {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getStart(), impl, 6);
             int hashCode = Long.hashCode(impl.compoundKeyHash);
             LocalMap locals = impl.currentLocals();
-            Modifier materialized = ComposedModifierKt.materialize(impl, semantics);
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, semantics);
             UiNodeFactory.COMPANION.getClass();
             NoArgFunction constructor = ComposeUiNode.Companion.getConstructor();
             impl.startNode();
@@ -1455,7 +1455,7 @@ public abstract class CurveFit {
                     (dirty >> 3 & 0xe | 0x180 | dirty >> 6 & 0x70) >> 3 & 0xe | 0x30);
             int hashCode = Long.hashCode(impl.compoundKeyHash);
             LocalMap locals = impl.currentLocals();
-            Modifier materialized = ComposedModifierKt.materialize(impl, currentModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, currentModifier);
             UiNodeFactory.COMPANION.getClass();
             NoArgFunction constructor = ComposeUiNode.Companion.getConstructor();
             impl.startNode();
@@ -1517,7 +1517,7 @@ public abstract class CurveFit {
             int hashCode = Long.hashCode(impl.compoundKeyHash);
             LocalMap locals = impl.currentLocals();
             Modifier.Companion empty = Modifier.Companion;
-            Modifier materialized = ComposedModifierKt.materialize(impl, empty);
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, empty);
             UiNodeFactory.COMPANION.getClass();
             NoArgFunction constructor = ComposeUiNode.Companion.getConstructor();
             impl.startNode();
@@ -1745,7 +1745,7 @@ public abstract class CurveFit {
             BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(impl.compoundKeyHash);
             LocalMap locals = impl.currentLocals();
-            Modifier materialized = ComposedModifierKt.materialize(impl, clickable);
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, clickable);
             UiNodeFactory.COMPANION.getClass();
             NoArgFunction constructor = ComposeUiNode.Companion.getConstructor();
             impl.startNode();
@@ -1846,7 +1846,7 @@ public abstract class CurveFit {
             MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignments.TOP, impl, 6);
             int hashCode = Long.hashCode(impl.compoundKeyHash);
             LocalMap locals = impl.currentLocals();
-            Modifier materialized = ComposedModifierKt.materialize(impl, fullWidth);
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, fullWidth);
             UiNodeFactory.COMPANION.getClass();
             NoArgFunction constructor = ComposeUiNode.Companion.getConstructor();
             impl.startNode();
@@ -1905,7 +1905,7 @@ public abstract class CurveFit {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl, 0);
             int hashCode = Long.hashCode(impl.compoundKeyHash);
             LocalMap locals = impl.currentLocals();
-            Modifier materialized = ComposedModifierKt.materialize(impl, currentModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, currentModifier);
             UiNodeFactory.COMPANION.getClass();
             NoArgFunction constructor = ComposeUiNode.Companion.getConstructor();
             impl.startNode();
@@ -2086,7 +2086,7 @@ public abstract class CurveFit {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl, 0);
             int hashCode = Long.hashCode(impl.compoundKeyHash);
             LocalMap locals = impl.currentLocals();
-            Modifier materialized = ComposedModifierKt.materialize(impl, clickable);
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, clickable);
             UiNodeFactory.COMPANION.getClass();
             NoArgFunction constructor = ComposeUiNode.Companion.getConstructor();
             impl.startNode();
@@ -2112,7 +2112,7 @@ public abstract class CurveFit {
             BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int imageHash = Long.hashCode(impl.compoundKeyHash);
             LocalMap imageLocals = impl.currentLocals();
-            Modifier imageMaterialized = ComposedModifierKt.materialize(impl, imageArea);
+            Modifier imageMaterialized = ComposedModifierKt.materializeModifier(impl, imageArea);
             impl.startNode();
             if (impl.inserting) {
                 impl.createNode(constructor);
@@ -2141,7 +2141,7 @@ public abstract class CurveFit {
                 BoxPolicy fallbackPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int fallbackHash = Long.hashCode(impl.compoundKeyHash);
                 LocalMap fallbackLocals = impl.currentLocals();
-                Modifier fallbackMaterialized = ComposedModifierKt.materialize(impl, fallback);
+                Modifier fallbackMaterialized = ComposedModifierKt.materializeModifier(impl, fallback);
                 impl.startNode();
                 if (impl.inserting) {
                     impl.createNode(constructor);
@@ -2319,7 +2319,7 @@ public abstract class CurveFit {
             MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, impl, 48);
             int hashCode = Long.hashCode(impl.compoundKeyHash);
             LocalMap locals = impl.currentLocals();
-            Modifier materialized = ComposedModifierKt.materialize(impl, semantics);
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, semantics);
             UiNodeFactory.COMPANION.getClass();
             NoArgFunction constructor = ComposeUiNode.Companion.getConstructor();
             impl.startNode();

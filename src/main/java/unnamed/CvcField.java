@@ -52,7 +52,7 @@ public final class CvcField implements TwoArgFunction {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         int rowKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
         LocalValueMap rowLocals = composerImpl.currentLocalMap();
-        Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
+        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
         NoArgFunction nodeConstructor = ComposeUiNode.Companion.getConstructor();
         // Every node follows the same order: start the node, create or reuse it, then set measure
         // policy, locals, key hash and modifier. Each startReusableNode needs a matching end(true)
@@ -86,7 +86,7 @@ public final class CvcField implements TwoArgFunction {
         MeasurePolicySpec boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         int boxKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
         LocalValueMap boxLocals = composerImpl.currentLocalMap();
-        Modifier boxMaterialized = ComposedModifierKt.materialize(composer, backgroundModifier);
+        Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
         composerImpl.startReusableNode();
         if (composerImpl.inserting) {
             composerImpl.createNode(nodeConstructor);
@@ -105,7 +105,7 @@ public final class CvcField implements TwoArgFunction {
         MeasurePolicy iconRowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignment(4)), Alignment.Companion.getCenterVertically(), composer, 54);
         int iconRowKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
         LocalValueMap iconRowLocals = composerImpl.currentLocalMap();
-        Modifier iconRowMaterialized = ComposedModifierKt.materialize(composer, iconRowModifier);
+        Modifier iconRowMaterialized = ComposedModifierKt.materializeModifier(composer, iconRowModifier);
         composerImpl.startReusableNode();
         if (composerImpl.inserting) {
             composerImpl.createNode(nodeConstructor);

@@ -91,7 +91,7 @@ public final class DeferredComposableLambda implements Function2 {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            ModifierElement2 materializedModifier = ComposedModifierKt.materialize(composer, paddedModifier);
+            ModifierElement2 materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // startReusableNode opens the group that endGroup(true) closes at the end of this
             // case. A fresh node is created only while inserting; otherwise the existing node is
@@ -200,7 +200,7 @@ public final class DeferredComposableLambda implements Function2 {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            ModifierElement2 materializedModifier = ComposedModifierKt.materialize(composer, modifier);
+            ModifierElement2 materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {

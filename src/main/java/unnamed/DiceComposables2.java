@@ -195,7 +195,7 @@ public abstract class DiceComposables2 {
             g82 columnPolicy = f82.a(verticalArrangement, horizontalAlignment, h, 0);
             int compoundKey = Long.hashCode(h.T);
             boa localMap = h.l();
-            ModifierElement2 materialized = ComposedModifierKt.materialize(h, paddedModifier);
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(h, paddedModifier);
             ne2.P.getClass();
             VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             // Every h.f0() in this method is matched by one h.q(true) at its end. The nested block
@@ -232,7 +232,7 @@ public abstract class DiceComposables2 {
             g82 innerPolicy = f82.a(verticalArrangement, horizontalAlignment, h, 0);
             int innerKey = Long.hashCode(h.T);
             boa innerMap = h.l();
-            ModifierElement2 innerMaterialized = ComposedModifierKt.materialize(h, fillWidth);
+            ModifierElement2 innerMaterialized = ComposedModifierKt.materializeModifier(h, fillWidth);
             h.f0();
             if (h.S) {
                 h.k(constructor);
@@ -293,7 +293,7 @@ public abstract class DiceComposables2 {
             eu8 boxPolicy = rz0.d(al6.b, false);
             int compoundKey = Long.hashCode(h.T);
             boa localMap = h.l();
-            ModifierElement2 materialized = ComposedModifierKt.materialize(h, boxModifier);
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(h, boxModifier);
             ne2.P.getClass();
             VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             h.f0();
@@ -375,7 +375,7 @@ public abstract class DiceComposables2 {
             int compoundKey = Long.hashCode(h.T);
             boa localMap = h.l();
             Modifier.Companion companion = Modifier.Companion;
-            ModifierElement2 materialized = ComposedModifierKt.materialize(h, companion);
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(h, companion);
             ne2.P.getClass();
             VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             h.f0();
@@ -398,7 +398,7 @@ public abstract class DiceComposables2 {
             g82 columnPolicy = f82.a(y20.c, al6.n, h, 0);
             int innerKey = Long.hashCode(h.T);
             boa innerMap = h.l();
-            ModifierElement2 innerMaterialized = ComposedModifierKt.materialize(h, weight);
+            ModifierElement2 innerMaterialized = ComposedModifierKt.materializeModifier(h, weight);
             h.f0();
             if (h.S) {
                 h.k(constructor);
@@ -511,7 +511,7 @@ public abstract class DiceComposables2 {
             int compoundKey = Long.hashCode(h.T);
             boa localMap = h.l();
             Modifier.Companion companion = Modifier.Companion;
-            ModifierElement2 materialized = ComposedModifierKt.materialize(h, companion);
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(h, companion);
             ne2.P.getClass();
             VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             h.f0();
@@ -712,7 +712,7 @@ public abstract class DiceComposables2 {
             eu8 boxPolicy = rz0.d(alignment, false);
             int compoundKey = Long.hashCode(h.T);
             boa localMap = h.l();
-            ModifierElement2 materialized = ComposedModifierKt.materialize(h, clickable);
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(h, clickable);
             ne2.P.getClass();
             VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             h.f0();
@@ -1010,7 +1010,7 @@ public abstract class DiceComposables2 {
             xwb rowPolicy = vwb.a(y20.a, verticalAlignment, h, 48);
             int compoundKey = Long.hashCode(h.T);
             boa localMap = h.l();
-            ModifierElement2 materialized = ComposedModifierKt.materialize(h, rowModifier);
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(h, rowModifier);
             ne2.P.getClass();
             VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             h.f0();
@@ -1068,7 +1068,7 @@ public abstract class DiceComposables2 {
             eu8 boxPolicy = rz0.d(al6.f, false);
             int compoundKey = Long.hashCode(h.T);
             boa localMap = h.l();
-            ModifierElement2 materialized = ComposedModifierKt.materialize(h, bordered);
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(h, bordered);
             ne2.P.getClass();
             VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             h.f0();
@@ -1113,7 +1113,7 @@ public abstract class DiceComposables2 {
             int compoundKey = Long.hashCode(h.T);
             boa localMap = h.l();
             resolvedModifier = Modifier.Companion;
-            ModifierElement2 materialized = ComposedModifierKt.materialize(h, resolvedModifier);
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(h, resolvedModifier);
             ne2.P.getClass();
             VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             h.f0();
@@ -1306,7 +1306,7 @@ public abstract class DiceComposables2 {
             int compoundKey = Long.hashCode(h.T);
             boa localMap = h.l();
             Modifier.Companion companion = Modifier.Companion;
-            ModifierElement2 materialized = ComposedModifierKt.materialize(h, companion);
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(h, companion);
             ne2.P.getClass();
             VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             h.f0();
@@ -1558,7 +1558,7 @@ public abstract class DiceComposables2 {
             int compoundKey = Long.hashCode(h.T);
             boa localMap = h.l();
             Modifier.Companion companion = Modifier.Companion;
-            ModifierElement2 materialized = ComposedModifierKt.materialize(h, companion);
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(h, companion);
             ne2.P.getClass();
             VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             h.f0();
@@ -1827,7 +1827,7 @@ public abstract class DiceComposables2 {
             int compoundKey = Long.hashCode(h.T);
             boa localMap = h.l();
             Modifier.Companion companion = Modifier.Companion;
-            ModifierElement2 materialized = ComposedModifierKt.materialize(h, companion);
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(h, companion);
             ne2.P.getClass();
             VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             h.f0();
@@ -1934,7 +1934,7 @@ public abstract class DiceComposables2 {
             xwb rowPolicy = vwb.a(y20.a, al6.k, h, 0);
             int compoundKey = Long.hashCode(h.T);
             boa localMap = h.l();
-            ModifierElement2 materialized = ComposedModifierKt.materialize(h, companion);
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(h, companion);
             ne2.P.getClass();
             VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             h.f0();
@@ -2203,7 +2203,7 @@ public abstract class DiceComposables2 {
             eu8 boxPolicy = rz0.d(al6.b, false);
             int compoundKey = Long.hashCode(h.T);
             boa localMap = h.l();
-            ModifierElement2 materialized = ComposedModifierKt.materialize(h, modifier);
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(h, modifier);
             ne2.P.getClass();
             VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             h.f0();
@@ -2276,7 +2276,7 @@ public abstract class DiceComposables2 {
             eu8 boxPolicy = rz0.d(al6.b, false);
             int compoundKey = Long.hashCode(h.T);
             boa localMap = h.l();
-            ModifierElement2 materialized = ComposedModifierKt.materialize(h, paddedModifier);
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(h, paddedModifier);
             ne2.P.getClass();
             VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             h.f0();
@@ -2304,7 +2304,7 @@ public abstract class DiceComposables2 {
             g82 columnPolicy = f82.a(y20.e, horizontalAlignment, h, 54);
             int columnKey = Long.hashCode(h.T);
             boa columnMap = h.l();
-            ModifierElement2 columnMaterialized = ComposedModifierKt.materialize(h, companion);
+            ModifierElement2 columnMaterialized = ComposedModifierKt.materializeModifier(h, companion);
             h.f0();
             if (h.S) {
                 h.k(constructor);
@@ -2319,7 +2319,7 @@ public abstract class DiceComposables2 {
             g82 contentPolicy = f82.a(y20.d, horizontalAlignment, h, 54);
             int contentKey = Long.hashCode(h.T);
             boa contentMap = h.l();
-            ModifierElement2 contentMaterialized = ComposedModifierKt.materialize(h, contentModifier);
+            ModifierElement2 contentMaterialized = ComposedModifierKt.materializeModifier(h, contentModifier);
             h.f0();
             if (h.S) {
                 h.k(constructor);
@@ -2449,7 +2449,7 @@ public abstract class DiceComposables2 {
             xwb rowPolicy = vwb.a(arrangement, verticalAlignment, h, 48);
             int compoundKey = Long.hashCode(h.T);
             boa localMap = h.l();
-            ModifierElement2 materialized = ComposedModifierKt.materialize(h, rowModifier);
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(h, rowModifier);
             ne2.P.getClass();
             VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             h.f0();
@@ -2511,7 +2511,7 @@ public abstract class DiceComposables2 {
             xwb rowPolicy = vwb.a(new v20(10.0F, true, new c(4)), al6.l_2, h, 48);
             int compoundKey = Long.hashCode(h.T);
             boa localMap = h.l();
-            ModifierElement2 materialized = ComposedModifierKt.materialize(h, semanticsModifier);
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(h, semanticsModifier);
             ne2.P.getClass();
             VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             h.f0();
@@ -2541,7 +2541,7 @@ public abstract class DiceComposables2 {
             g82 columnPolicy = f82.a(y20.e, al6.n, h, 6);
             int columnKey = Long.hashCode(h.T);
             boa columnMap = h.l();
-            ModifierElement2 columnMaterialized = ComposedModifierKt.materialize(h, weight);
+            ModifierElement2 columnMaterialized = ComposedModifierKt.materializeModifier(h, weight);
             h.f0();
             if (h.S) {
                 h.k(constructor);
@@ -2615,7 +2615,7 @@ public abstract class DiceComposables2 {
             g82 columnPolicy = f82.a(arrangement, al6.n, h, 0);
             int compoundKey = Long.hashCode(h.T);
             boa localMap = h.l();
-            ModifierElement2 materialized = ComposedModifierKt.materialize(h, padded);
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(h, padded);
             ne2.P.getClass();
             VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             h.f0();
@@ -2696,7 +2696,7 @@ public abstract class DiceComposables2 {
             xwb rowPolicy = vwb.a(new v20(15.0F, true, new c(4)), verticalAlignment, h, 54);
             int compoundKey = Long.hashCode(h.T);
             boa localMap = h.l();
-            ModifierElement2 materialized = ComposedModifierKt.materialize(h, rowModifier);
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(h, rowModifier);
             ne2.P.getClass();
             VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             h.f0();
@@ -2719,7 +2719,7 @@ public abstract class DiceComposables2 {
             g82 columnPolicy = f82.a(y20.c, al6.n, h, 0);
             int columnKey = Long.hashCode(h.T);
             boa columnMap = h.l();
-            ModifierElement2 columnMaterialized = ComposedModifierKt.materialize(h, weight);
+            ModifierElement2 columnMaterialized = ComposedModifierKt.materializeModifier(h, weight);
             h.f0();
             if (h.S) {
                 h.k(constructor);
@@ -3019,7 +3019,7 @@ public abstract class DiceComposables2 {
             int compoundKey = Long.hashCode(h.T);
             boa localMap = h.l();
             Modifier.Companion companion = Modifier.Companion;
-            ModifierElement2 materialized = ComposedModifierKt.materialize(h, companion);
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(h, companion);
             ne2.P.getClass();
             VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             h.f0();
@@ -3066,7 +3066,7 @@ public abstract class DiceComposables2 {
             xwb rowPolicy = vwb.a(arrangement, verticalAlignment, h, 48);
             int compoundKey = Long.hashCode(h.T);
             boa localMap = h.l();
-            ModifierElement2 materialized = ComposedModifierKt.materialize(h, paddedModifier);
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(h, paddedModifier);
             ne2.P.getClass();
             VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             h.f0();
@@ -3269,7 +3269,7 @@ public abstract class DiceComposables2 {
             int compoundKey = Long.hashCode(h.T);
             boa localMap = h.l();
             Modifier.Companion companion = Modifier.Companion;
-            ModifierElement2 materialized = ComposedModifierKt.materialize(h, companion);
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(h, companion);
             ne2.P.getClass();
             VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             h.f0();
@@ -3368,7 +3368,7 @@ public abstract class DiceComposables2 {
             int compoundKey = Long.hashCode(h.T);
             boa localMap = h.l();
             Modifier.Companion companion = Modifier.Companion;
-            ModifierElement2 materialized = ComposedModifierKt.materialize(h, companion);
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(h, companion);
             ne2.P.getClass();
             VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             h.f0();

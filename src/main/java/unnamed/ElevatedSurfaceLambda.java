@@ -26,7 +26,7 @@ public final class ElevatedSurfaceLambda implements ComposableFunction2 {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(this.$elevation, true, new OnboardingNavGraphIntroduction(4)), AlignmentValues.rowVertical, composer2, 48);
             int posInt = Long.hashCode(composer2.compoundKeyHash);
             LocalValuesMap locals = composer2.currentLocals();
-            ModifierElement2 modifier = ComposedModifierKt.materialize(composer2, Modifier.Companion);
+            ModifierElement2 modifier = ComposedModifierKt.materializeModifier(composer2, Modifier.Companion);
             ComposeUiNode.Companion.getClass();
             VoidAction voidAction = ComposeUiNode.Companion.getConstructor();
             // Order matters: start the node, then create it when inserting or reuse it otherwise.

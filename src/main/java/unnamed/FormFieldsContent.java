@@ -77,7 +77,7 @@ public final class FormFieldsContent implements ComposableFunction2 {
                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementDefaults.top, ColorTokens.alignStart, composer, 0);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                LocalValuesMap localMap = composer.currentLocalMap();
-               ModifierElement2 materializedModifier = ComposedModifierKt.materialize(composer, scrollModifier);
+               ModifierElement2 materializedModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
                ComposeUiNode.Companion.getClass();
                VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
                // On first insertion a new node is created from nodeFactory; on later passes the

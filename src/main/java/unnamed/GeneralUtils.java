@@ -963,7 +963,7 @@ public abstract class GeneralUtils {
             MeasurePolicy policy = ColumnKt.columnMeasurePolicy(arrangement, horizontal, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.l();
-            Modifier materialized = ComposedModifierKt.materialize(composerImpl, sized);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, sized);
             ComposeUiNode.Companion.getClass();
             VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.f0();
@@ -1567,7 +1567,7 @@ public abstract class GeneralUtils {
             ComposeMeasure policy = (ComposeMeasure) policyRemembered;
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.l();
-            Modifier materialized = ComposedModifierKt.materialize(composerImpl, semanticsModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, semanticsModifier);
             ComposeUiNode.Companion.getClass();
             VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.f0();
@@ -2086,7 +2086,7 @@ public abstract class GeneralUtils {
             MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), ColorTokens.start, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.l();
-            Modifier materialized = ComposedModifierKt.materialize(composerImpl, bordered);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, bordered);
             ComposeUiNode.Companion.getClass();
             VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.f0();
@@ -2158,7 +2158,7 @@ public abstract class GeneralUtils {
             ComposeMeasure policy = ComposeButtonDefaults.boxMeasurePolicy(ColorTokens.center, false);
             int keyHash = ComposeComponentsKt.compoundKeyHash(composerImpl);
             CompositionLocalMap localMap = composerImpl.l();
-            Modifier materialized = ComposedModifierKt.materialize(composerImpl, clickable);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, clickable);
             ComposeUiNode.Companion.getClass();
             VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.f0();
@@ -2326,7 +2326,7 @@ public abstract class GeneralUtils {
             MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), ColorTokens.start, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.l();
-            Modifier materialized = ComposedModifierKt.materialize(composerImpl, scrollable);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, scrollable);
             ComposeUiNode.Companion.getClass();
             VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.f0();

@@ -168,7 +168,7 @@ public final class IndexedComposableContent implements TriFunction {
                         LocalsMap locals = composer.currentLocals();
                         // Resolves the modifier chain against this composer before it is set on
                         // the node.
-                        Modifier materialized = ComposedModifierKt.materialize(composer, paddedModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                         UiNode.companion.getClass();
                         NodeFactory factory = ComposeUiNode.Companion.getConstructor();
                         // Opens the node that endGroup(true) closes below; the two calls must stay

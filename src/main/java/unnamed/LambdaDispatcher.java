@@ -151,7 +151,7 @@ public final class LambdaDispatcher implements BinaryFunction {
                     MeasurePolicy measurePolicy = LayoutHelpers.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int posInt = FunctionDispatcher.currentCompositeKeyHash(composerImpl);
                     CompositionLocalMap nextCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-                    ModifierElement2 composedModifier = ComposedModifierKt.materialize(composerImpl, modifier);
+                    ModifierElement2 composedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                     ComposeUiNode.Companion.getClass();
                     VoidAction ctor = ComposeUiNode.Companion.getConstructor();
                     // Node emission must follow this order. Start a reusable node, create it on
@@ -197,7 +197,7 @@ public final class LambdaDispatcher implements BinaryFunction {
                     BoxMeasurePolicy boxMeasurePolicy = Box2.measurePolicy(centerHorizontalPolicy, Alignment.Companion.getCenterVertically(), composerImpl, 54);
                     int posInt = FunctionDispatcher.currentCompositeKeyHash(composerImpl);
                     CompositionLocalMap nextCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-                    ModifierElement2 composedModifier = ComposedModifierKt.materialize(composerImpl, extendedModifier);
+                    ModifierElement2 composedModifier = ComposedModifierKt.materializeModifier(composerImpl, extendedModifier);
                     ComposeUiNode.Companion.getClass();
                     VoidAction ctor = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
@@ -537,7 +537,7 @@ public final class LambdaDispatcher implements BinaryFunction {
                 ComposerImpl composerImpl = (ComposerImpl) $composer;
                 int posInt = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionLocalMap nextCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-                ModifierElement2 composedModifier = ComposedModifierKt.materialize($composer, modifier);
+                ModifierElement2 composedModifier = ComposedModifierKt.materializeModifier($composer, modifier);
                 ComposeUiNode.Companion.getClass();
                 VoidAction ctor = ComposeUiNode.Companion.getConstructor();
                 composerImpl.startReusableNode();
@@ -656,7 +656,7 @@ public final class LambdaDispatcher implements BinaryFunction {
                 ComposerImpl composerImpl1 = (ComposerImpl) $composer;
                 int hash1 = Long.hashCode(composerImpl1.compoundKeyHash);
                 CompositionLocalMap nextCompositionLocalMap = composerImpl1.currentCompositionLocalMap();
-                ModifierElement2 composedModifier = ComposedModifierKt.materialize($composer, modifier);
+                ModifierElement2 composedModifier = ComposedModifierKt.materializeModifier($composer, modifier);
                 ComposeUiNode.Companion.getClass();
                 VoidAction ctor = ComposeUiNode.Companion.getConstructor();
                 composerImpl1.startReusableNode();

@@ -199,7 +199,7 @@ public final class LambdaSwitch implements ComposableFunction3 {
                     LayoutPolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalValueMap localMap = composerImpl.currentLocalMap();
-                    ModifierElement2 materialized = ComposedModifierKt.materialize(composerImpl, modifier);
+                    ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                     NodeFactory factory = ComposeUiNode.Companion.getConstructor();
                     // A layout node is emitted by hand here. The node is created while inserting
                     // and reused otherwise, and it must exist before its measure policy, locals,
@@ -553,7 +553,7 @@ public final class LambdaSwitch implements ComposableFunction3 {
                     LayoutPolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalValueMap localMap = composerImpl.currentLocalMap();
-                    ModifierElement2 materialized = ComposedModifierKt.materialize(composerImpl, boxModifier);
+                    ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
                     NodeFactory factory = ComposeUiNode.Companion.getConstructor();
                     // This uses the same node emission as case 5. The closing endGroup(true) must
                     // stay paired with startReusableNode.
@@ -635,7 +635,7 @@ public final class LambdaSwitch implements ComposableFunction3 {
                 MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composerImpl, 0);
                 int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                 LocalValueMap localMap = composerImpl.currentLocalMap();
-                ModifierElement2 materialized = ComposedModifierKt.materialize(composerImpl, rowModifier);
+                ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                 NodeFactory factory = ComposeUiNode.Companion.getConstructor();
                 // This uses the same node emission as case 5, but with no skip check, so the row
                 // is emitted on every invocation.

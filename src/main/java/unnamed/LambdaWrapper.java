@@ -237,7 +237,7 @@ public final class LambdaWrapper implements Function2 {
                     MeasurePolicy measurePolicy = LayoutHelpers.boxMeasurePolicy(Alignment.Companion.getCenter(), true);
                     int keyHash = ClickableModifiers.compositeKeyHash(composerImpl);
                     CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-                    ModifierElement2 materializedModifier = ComposedModifierKt.materialize(composerImpl, modifier);
+                    ModifierElement2 materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                     VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     // A new node is created while inserting. Otherwise the existing node at this

@@ -41,7 +41,7 @@ public abstract class LayoutHelpers {
         // Skips the body when the modifier is known unchanged and execution is not forced.
         if (state.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             int identityHash = Long.hashCode(state.compoundKeyHash);
-            Modifier materialized = ComposedModifierKt.materialize(state, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(state, modifier);
             LocalValueMap map = state.currentLocalMap();
             UiNodeFactory.COMPANION.getClass();
             NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();

@@ -827,7 +827,7 @@ public abstract class LinkComposables {
 			CompositionLocalMap localMap =
 					composerImpl.l();
 			Modifier materialized =
-					ComposedModifierKt.materialize(composerImpl, columnModifier);
+					ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
 
 			ComposeUiNode.Companion.getClass();
 
@@ -1503,7 +1503,7 @@ public abstract class LinkComposables {
 			CompositionLocalMap localMap =
 					composerImpl.l();
 			Modifier materialized =
-					ComposedModifierKt.materialize(composerImpl, rowModifier);
+					ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
 
 			ComposeUiNode.Companion.getClass();
 			VoidAction nodeConstructor =
@@ -1864,7 +1864,7 @@ public abstract class LinkComposables {
 			CompositionLocalMap localMap =
 					composerImpl.l();
 			Modifier materialized =
-					ComposedModifierKt.materialize(composerImpl, boxModifier);
+					ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
 
 			ComposeUiNode.Companion.getClass();
 

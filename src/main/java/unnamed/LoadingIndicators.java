@@ -130,7 +130,7 @@ public abstract class LoadingIndicators {
             long j = c.T;
             int iHashCode = Long.hashCode(j);
             boa localsInternal = c.l();
-            ModifierElement2 materialized = ComposedModifierKt.materialize(c, paddedModifier);
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(c, paddedModifier);
             ComposeUiNode.Companion.getClass();
             VoidAction voidAction = ComposeUiNode.Companion.getConstructor();
             // Each f0 is closed by a q(true): the box's after its content, and this one at the
@@ -161,7 +161,7 @@ public abstract class LoadingIndicators {
             int localsHash = Long.hashCode(j1);
             boa localsObj2 = c.l();
 
-            ModifierElement2 boxModifier = ComposedModifierKt.materialize(c, elementTextDefaultModifier);
+            ModifierElement2 boxModifier = ComposedModifierKt.materializeModifier(c, elementTextDefaultModifier);
 
             c.f0();
             if (c.S) {

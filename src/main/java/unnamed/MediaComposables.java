@@ -256,7 +256,7 @@ public abstract class MediaComposables {
             xwb rowPolicy = vwb.a(new v20(10.0F, true, new c(4)), verticalAlignment, composerImpl, 48);
             int compositeKey = Long.hashCode(composerImpl.T);
             boa localMap = composerImpl.l();
-            p49 materialized = ComposedModifierKt.materialize(composerImpl, rowModifier);
+            p49 materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             ne2.P.getClass();
             n46 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.f0();
@@ -304,7 +304,7 @@ public abstract class MediaComposables {
             xwb rowPolicy = vwb.a(new v20(5.0F, true, new c(4)), al6.l_2, composerImpl, 48);
             int compositeKey = Long.hashCode(composerImpl.T);
             boa localMap = composerImpl.l();
-            p49 materialized = ComposedModifierKt.materialize(composerImpl, modifier);
+            p49 materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ne2.P.getClass();
             n46 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.f0();
@@ -373,7 +373,7 @@ public abstract class MediaComposables {
             int compositeKey = Long.hashCode(composerImpl.T);
             boa localMap = composerImpl.l();
             m49 defaultModifier = m49.a;
-            p49 materialized = ComposedModifierKt.materialize(composerImpl, defaultModifier);
+            p49 materialized = ComposedModifierKt.materializeModifier(composerImpl, defaultModifier);
             ne2.P.getClass();
             n46 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.f0();

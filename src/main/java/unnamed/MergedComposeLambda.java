@@ -427,7 +427,7 @@ public final class MergedComposeLambda implements ComposableFunction3 {
                         eu8 measurePolicy = LayoutHelpers.rememberBoxMeasurePolicy(alignment, false);
                         int hashCode = Long.hashCode(composer.T);
                         boa localMap = composer.l();
-                        p49 materialized = ComposedModifierKt.materialize(composer, fillModifier);
+                        p49 materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
                         ComposeUiNode.Companion.getClass();
                         ActionCallback nodeFactory = ComposeUiNode.Companion.getConstructor();
                         // Node emission runs in a fixed order. After f0, either a new node is made

@@ -109,7 +109,7 @@ public final class MiscComposableContent implements c56
                     final g82 measurePolicy = f82.a(y20.c, horizontalAlignment, composerImpl, 48);
                     final int hashCode = Long.hashCode(composerImpl.T);
                     final boa localMap = composerImpl.l();
-                    final p49 materialized = ComposedModifierKt.materialize(composerImpl, paddedVertically);
+                    final p49 materialized = ComposedModifierKt.materializeModifier(composerImpl, paddedVertically);
                     ne2.P.getClass();
                     // The node sequence is f0, then k(constructor) when S is true or o0 otherwise,
                     // then five eu9 calls. Case 18 repeats it, so keep the two in step.
@@ -383,7 +383,7 @@ public final class MiscComposableContent implements c56
                     final eu8 measurePolicy = rz0.d(al6.b, false);
                     final int hashCode = Long.hashCode(composerImpl.T);
                     final boa localMap = composerImpl.l();
-                    final p49 materialized = ComposedModifierKt.materialize(composerImpl, withGradient);
+                    final p49 materialized = ComposedModifierKt.materializeModifier(composerImpl, withGradient);
                     ne2.P.getClass();
                     final n46 constructor = ComposeUiNode.Companion.getConstructor();
                     composerImpl.f0();

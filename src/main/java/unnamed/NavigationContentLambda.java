@@ -86,7 +86,7 @@ public final Object invoke(Object first, Object second) {
 					xwb rowPolicy = vwb.a(y20.a, al6.k, composerImpl, 0);
 					int compositeKeyHash = fa4.n(composerImpl);
 					boa localMap = composerImpl.l();
-					p49 modifier = ComposedModifierKt.materialize(composerImpl, modifierCompanion);
+					p49 modifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
 					ne2.P.getClass();
 					n46 nodeFactory = ComposeUiNode.Companion.getConstructor();
 					composerImpl.f0();
@@ -182,7 +182,7 @@ public final Object invoke(Object first, Object second) {
 					eu8 boxPolicy = rz0.d(alignment, false);
 					int compositeKeyHash = fa4.n(composerImpl);
 					boa localMap = composerImpl.l();
-					p49 modifier = ComposedModifierKt.materialize(composerImpl, fillWidth);
+					p49 modifier = ComposedModifierKt.materializeModifier(composerImpl, fillWidth);
 					ne2.P.getClass();
 					n46 nodeFactory = ComposeUiNode.Companion.getConstructor();
 					composerImpl.f0();
@@ -278,7 +278,7 @@ public final Object invoke(Object first, Object second) {
 				eu8 boxPolicy = rz0.d(al6.b, false);
 				int compositeKeyHash = Long.hashCode(composerImpl.T);
 				boa localMap = composerImpl.l();
-				p49 materialized = ComposedModifierKt.materialize(composer, modifier);
+				p49 materialized = ComposedModifierKt.materializeModifier(composer, modifier);
 				ne2.P.getClass();
 				n46 nodeFactory = ComposeUiNode.Companion.getConstructor();
 				j66 boxComposer = (j66)composer;

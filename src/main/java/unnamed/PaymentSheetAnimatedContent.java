@@ -33,7 +33,7 @@ public final class PaymentSheetAnimatedContent implements ComposableFunction3 {
         NodeMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
         int n2 = Long.hashCode(composerImpl.compositeKeyHash);
         LocalValuesMap localValuesMap = composerImpl.currentLocalMap();
-        ModifierElement2 modifierElement2 = ComposedModifierKt.materialize(composer, f4);
+        ModifierElement2 modifierElement2 = ComposedModifierKt.materializeModifier(composer, f4);
         VoidAction createNode = ComposeUiNode.Companion.getConstructor();
         UiComposerImpl nodeComposer = (UiComposerImpl) composer;
         nodeComposer.startReusableNode();

@@ -268,7 +268,7 @@ public abstract class PaymentSheetComposeUtils {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            ModifierElement2 materializedModifier = ComposedModifierKt.materialize(composerImpl, paddedModifier);
+            ModifierElement2 materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             LayoutNode.Companion.getClass();
             VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             // Nodes are set up in a fixed order: create on insert or reuse, then measure policy,
@@ -317,7 +317,7 @@ public abstract class PaymentSheetComposeUtils {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            ModifierElement2 materializedModifier = ComposedModifierKt.materialize(composerImpl, paddedModifier);
+            ModifierElement2 materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             LayoutNode.Companion.getClass();
             VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
@@ -383,7 +383,7 @@ public abstract class PaymentSheetComposeUtils {
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            ModifierElement2 materializedModifier = ComposedModifierKt.materialize(composerImpl, modifierCompanion);
+            ModifierElement2 materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             LayoutNode.Companion.getClass();
             VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
@@ -618,7 +618,7 @@ public abstract class PaymentSheetComposeUtils {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            ModifierElement2 materializedBoxModifier = ComposedModifierKt.materialize(composerImpl, boxModifier);
+            ModifierElement2 materializedBoxModifier = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             LayoutNode.Companion.getClass();
             VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
@@ -643,7 +643,7 @@ public abstract class PaymentSheetComposeUtils {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlignment(4)), centerVertically, composerImpl, 54);
             int rowHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
-            ModifierElement2 materializedRowModifier = ComposedModifierKt.materialize(composerImpl, rowModifier);
+            ModifierElement2 materializedRowModifier = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -794,7 +794,7 @@ public abstract class PaymentSheetComposeUtils {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            ModifierElement2 materializedModifier = ComposedModifierKt.materialize(composerImpl, actualModifier);
+            ModifierElement2 materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, actualModifier);
             LayoutNode.Companion.getClass();
             VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();

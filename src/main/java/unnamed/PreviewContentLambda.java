@@ -551,7 +551,7 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                         // For 0x1_0000_0002 that is 1 ^ 2 = 3.
                         int hashCode = Long.hashCode(impl.compoundKeyHash);
                         LocalValuesMap localMap = impl.currentLocalMap();
-                        Modifier materialized = ComposedModifierKt.materialize(impl, padded);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(impl, padded);
                         NodeFactories.companion.getClass();
                         NoArgFunction factory = ComposeUiNode.Companion.getConstructor();
                         // Emit a layout node holding both rows.

@@ -37,7 +37,7 @@ final public class PrimaryButtonContent implements BiCallback {
             UiComposerImpl t = (UiComposerImpl) composer;
             int keyHash = Long.hashCode(t.compositeKeyHash);
             LocalValueMap localMap = t.currentLocalMap();
-            ModifierElement2 f = ComposedModifierKt.materialize(composer, this.modifier);
+            ModifierElement2 f = ComposedModifierKt.materializeModifier(composer, this.modifier);
             ComposeUiNode.Companion.getClass();
             VoidAction function0 = ComposeUiNode.Companion.getConstructor();
             // Open the box node that wraps the button and its overlay

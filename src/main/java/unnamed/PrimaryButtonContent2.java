@@ -55,7 +55,7 @@ public final class PrimaryButtonContent2 implements Function2 {
             // differs from the remembered value.
             int hashLong = Long.hashCode(composerImpl2.compositeKeyHash);
             CompositionLocalMap compositionLocalMap = composerImpl2.getCompositionLocals();
-            ModifierElement2 foldModifier = ComposedModifierKt.materialize(composer, fillHorizontal);
+            ModifierElement2 foldModifier = ComposedModifierKt.materializeModifier(composer, fillHorizontal);
             ComposeUiNode.Companion.getClass();
             VoidAction voidAction = ComposeUiNode.Companion.getConstructor();
             ComposerImpl composerImpl3 = (ComposerImpl) composer;

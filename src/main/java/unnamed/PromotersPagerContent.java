@@ -92,7 +92,7 @@ public final class PromotersPagerContent implements ComposableFunction4 {
             ComposerImpl composerImpl2 = (ComposerImpl) composer;
             int compoundKeyHash = Long.hashCode(composerImpl2.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl2.currentCompositionLocalMap();
-            Modifier modifier = ComposedModifierKt.materialize(composer, Modifier.Companion);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             VoidAction voidAction3 = ComposeUiNode.Companion.getConstructor();
             // A node is created only while inserting. On recomposition the existing node is reused
             // and only the properties set below are updated.

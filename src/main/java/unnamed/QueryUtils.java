@@ -825,7 +825,7 @@ public abstract class QueryUtils {
             BoxMeasurePolicy measurePolicy = LayoutHelpers.boxPolicy(center, false);
             int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.materialize(composerImpl, baseModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, baseModifier);
             VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             // Node emission runs in this order: start the reusable node, then create it when
             // inserting or reuse the existing one, then set measure policy, locals, key hash and
@@ -1038,7 +1038,7 @@ public abstract class QueryUtils {
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int compositeKeyHash = ClickableModifiers.compositeKeyHash(composerImpl);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.materialize(composerImpl, itemModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, itemModifier);
             VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -1151,7 +1151,7 @@ public abstract class QueryUtils {
             BoxMeasurePolicy measurePolicy = LayoutHelpers.boxPolicy(Alignment.Companion.getCenter(), false);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.materialize(composer, alphaModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, alphaModifier);
             VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1287,7 +1287,7 @@ public abstract class QueryUtils {
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.materialize(composerImpl, modifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -1315,7 +1315,7 @@ public abstract class QueryUtils {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getStart(), composerImpl, 6);
             int compositeKeyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
-            Modifier materializedModifier2 = ComposedModifierKt.materialize(composerImpl, weight);
+            Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composerImpl, weight);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -1382,7 +1382,7 @@ public abstract class QueryUtils {
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new SharedLambda(4)), Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.materialize(composerImpl, fillWidth);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, fillWidth);
             VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -1528,7 +1528,7 @@ public abstract class QueryUtils {
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new SharedLambda(4)), centerVertically, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.materialize(composerImpl, describedModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, describedModifier);
             VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -1552,7 +1552,7 @@ public abstract class QueryUtils {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int compositeKeyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
-            Modifier materializedModifier2 = ComposedModifierKt.materialize(composerImpl, weight);
+            Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composerImpl, weight);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);

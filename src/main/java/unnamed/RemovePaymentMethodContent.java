@@ -86,7 +86,7 @@ public final class RemovePaymentMethodContent implements c56 {
                 j66 composerImpl3 = (j66) composer2;
                 int compositeKey = Long.hashCode(composerImpl3.T);
                 LocalValueMap localValues = composerImpl3.l();
-                p49 materializedModifier = ComposedModifierKt.materialize(composer2, modifierFillHorizontal);
+                p49 materializedModifier = ComposedModifierKt.materializeModifier(composer2, modifierFillHorizontal);
                 UiNodeFactory.Companion.getClass();
                 VoidAction nodeConstructor = ComposeUiNode.Companion.getConstructor();
                 composerImpl3.f0();

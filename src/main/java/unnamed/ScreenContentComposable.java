@@ -128,7 +128,7 @@ public final class ScreenContentComposable implements Function2 {
                     // to that node.
                     int hashCode = Long.hashCode(composer2.compositeKeyHash);
                     CompositionLocalMap compositionLocalMap = composer2.currentCompositionLocalMap();
-                    ModifierElement2 materializedFillMaxSize = ComposedModifierKt.materialize(composer2, fillMaxSize);
+                    ModifierElement2 materializedFillMaxSize = ComposedModifierKt.materializeModifier(composer2, fillMaxSize);
                     ComposeUiNode.Companion.getClass();
                     VoidAction factory = ComposeUiNode.Companion.getConstructor();
                     // Reuse-or-create: when inserting, a new layout node comes from factory;
@@ -160,7 +160,7 @@ public final class ScreenContentComposable implements Function2 {
                     MeasurePolicy measurePolicy4 = LayoutHelpers.boxMeasurePolicy(alignment, false);
                     int hashCode4 = Long.hashCode(composer2.compositeKeyHash);
                     CompositionLocalMap compositionLocalMap4 = composer2.currentCompositionLocalMap();
-                    ModifierElement2 materializedBackground = ComposedModifierKt.materialize(composer2, background);
+                    ModifierElement2 materializedBackground = ComposedModifierKt.materializeModifier(composer2, background);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(factory);
@@ -187,7 +187,7 @@ public final class ScreenContentComposable implements Function2 {
                     MeasurePolicy measurePolicy5 = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalBiasAlignment, composer2, 48);
                     int hashCode5 = Long.hashCode(composer2.compositeKeyHash);
                     CompositionLocalMap compositionLocalMap7 = composer2.currentCompositionLocalMap();
-                    ModifierElement2 materializedTestTag = ComposedModifierKt.materialize(composer2, testTag);
+                    ModifierElement2 materializedTestTag = ComposedModifierKt.materializeModifier(composer2, testTag);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(factory);
@@ -235,7 +235,7 @@ public final class ScreenContentComposable implements Function2 {
                     MeasurePolicy measurePolicy7 = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalBiasAlignment, composer2, 48);
                     int hashCode7 = Long.hashCode(composer2.compositeKeyHash);
                     CompositionLocalMap compositionLocalMap10 = composer2.currentCompositionLocalMap();
-                    ModifierElement2 materializedSpaceBottom = ComposedModifierKt.materialize(composer2, spaceBottom);
+                    ModifierElement2 materializedSpaceBottom = ComposedModifierKt.materializeModifier(composer2, spaceBottom);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(factory);

@@ -127,7 +127,7 @@ public final class ScreenContentLambda4 implements c56 {
                     // For example, 0x1_0000_0002 gives 3.
                     int hashCode = Long.hashCode(impl.T);
                     boa compositionLocalMap = impl.l();
-                    p49 contentModifier = ComposedModifierKt.materialize(impl, withCallback);
+                    p49 contentModifier = ComposedModifierKt.materializeModifier(impl, withCallback);
                     n46 constructor = ComposeUiNode.Companion.getConstructor();
                     impl.f0();
                     if (impl.S) {

@@ -530,7 +530,7 @@ public final class ScreenContentLambda5 implements TriFunction
                     // halves. For example 0x1_0000_0002 gives 1 ^ 2 = 3.
                     int rowId = Long.hashCode(composerImpl7.compositeKeyHash);
                     LocalValuesMap compositionLocalMap = composerImpl7.currentCompositionLocalMap();
-                    Modifier rowContent = ComposedModifierKt.materialize(composerImpl7, padded);
+                    Modifier rowContent = ComposedModifierKt.materializeModifier(composerImpl7, padded);
                     ComposeUiNode.Companion.getClass();
                     VoidAction factory = ComposeUiNode.Companion.getConstructor();
                     // The node is created when inserting and reused otherwise. The measure policy,

@@ -185,7 +185,7 @@ public final class ScreenContentLambda7
                 final ComposerImpl composerImpl = (ComposerImpl) composer3;
                 final int hashKeyFromLocation = Long.hashCode(composerImpl.compoundKeyHash);
                 final CompositionLocalMap l = composerImpl.currentCompositionLocalMap();
-                final ModifierElement2 c = ComposedModifierKt.materialize(composer3, paddingOffsets);
+                final ModifierElement2 c = ComposedModifierKt.materializeModifier(composer3, paddingOffsets);
                 UiNodeFactory.Companion.getClass();
                 final VoidAction instance = ComposeUiNode.Companion.getConstructor();
                 // Node setup order: start the node, create it on first insertion or reuse it
@@ -400,7 +400,7 @@ public final class ScreenContentLambda7
                     final MeasurePolicy boxMeasurePolicy = LayoutHelpers.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     final int hashKeyFromLocation = Long.hashCode(composerImpl.compoundKeyHash);
                     final CompositionLocalMap l = composerImpl.currentCompositionLocalMap();
-                    final ModifierElement2 modifier = ComposedModifierKt.materialize(composerImpl, padding);
+                    final ModifierElement2 modifier = ComposedModifierKt.materializeModifier(composerImpl, padding);
                     UiNodeFactory.Companion.getClass();
                     final VoidAction instance = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
@@ -441,7 +441,7 @@ public final class ScreenContentLambda7
                     final MeasurePolicy rowMeasurePolicy2 = RowMeasurePolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerStart, composerImpl, 48);
                     final int hashKeyFromLocation2 = Long.hashCode(composerImpl.compoundKeyHash);
                     final CompositionLocalMap l2 = composerImpl.currentCompositionLocalMap();
-                    final ModifierElement2 modifier2 = ComposedModifierKt.materialize(composerImpl, paddingSymmetric);
+                    final ModifierElement2 modifier2 = ComposedModifierKt.materializeModifier(composerImpl, paddingSymmetric);
                     UiNodeFactory.Companion.getClass();
                     final VoidAction instance2 = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
@@ -654,7 +654,7 @@ public final class ScreenContentLambda7
                     final MeasurePolicy outerPolicy = LayoutHelpers.boxMeasurePolicy(center, false);
                     final int hashKeyFromLocation3 = Long.hashCode(composerImpl.compoundKeyHash);
                     final CompositionLocalMap l3 = composerImpl.currentCompositionLocalMap();
-                    final ModifierElement2 modifier12 = ComposedModifierKt.materialize(composerImpl, Modifier.Companion.Default);
+                    final ModifierElement2 modifier12 = ComposedModifierKt.materializeModifier(composerImpl, Modifier.Companion.Default);
                     UiNodeFactory.Companion.getClass();
                     final VoidAction instance3 = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
@@ -685,7 +685,7 @@ public final class ScreenContentLambda7
                     final MeasurePolicy innerPolicy = LayoutHelpers.boxMeasurePolicy(center, false);
                     final int hashKeyFromLocation4 = Long.hashCode(composerImpl.compoundKeyHash);
                     final CompositionLocalMap l4 = composerImpl.currentCompositionLocalMap();
-                    final ModifierElement2 modifier16 = ComposedModifierKt.materialize(composerImpl, modifier13);
+                    final ModifierElement2 modifier16 = ComposedModifierKt.materializeModifier(composerImpl, modifier13);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(instance3);

@@ -293,7 +293,7 @@ public final class ScreenContentLambda9 implements ComposableFunction3 {
                 // The long key hash is folded to an int for the layout node.
                 int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-                Modifier p3 = ComposedModifierKt.materialize(composer, p1);
+                Modifier p3 = ComposedModifierKt.materializeModifier(composer, p1);
                 ComposeUiNode.Companion.getClass();
                 VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
                 ComposerImpl nodeComposer = (ComposerImpl) composer;
@@ -367,7 +367,7 @@ public final class ScreenContentLambda9 implements ComposableFunction3 {
                     BoxMeasure boxPolicy = LayoutHelpers.boxMeasurePolicy(alignment, false);
                     int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-                    Modifier p3 = ComposedModifierKt.materialize(composerImpl, p1);
+                    Modifier p3 = ComposedModifierKt.materializeModifier(composerImpl, p1);
                     ComposeUiNode.Companion.getClass();
                     VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // The same node-emission order as branch 10 applies, here with a centred box

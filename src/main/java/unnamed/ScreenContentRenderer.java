@@ -115,7 +115,7 @@ public final class ScreenContentRenderer implements Function2 {
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), ColorTokens.start, composerImpl, 0);
                     int keyHash = ClickableModifiers.currentKeyHash(composerImpl);
                     CompositionLocalMap localMap = composerImpl.currentLocalMap();
-                    ModifierElement2 materialized = ComposedModifierKt.materialize(composerImpl, scrolled);
+                    ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composerImpl, scrolled);
                     VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // A layout node is created on first insertion and reused on recomposition. The
                     // setters that follow then push the measure policy, the locals and the
@@ -298,7 +298,7 @@ public final class ScreenContentRenderer implements Function2 {
                     // value as in case 0.
                     int keyHash2 = Long.hashCode(composerImpl6.compoundKeyHash);
                     CompositionLocalMap localMap2 = composerImpl6.currentLocalMap();
-                    ModifierElement2 materialized2 = ComposedModifierKt.materialize(composerImpl6, drawn);
+                    ModifierElement2 materialized2 = ComposedModifierKt.materializeModifier(composerImpl6, drawn);
                     VoidAction nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                     composerImpl6.startReusableNode();
                     if (composerImpl6.inserting) {

@@ -117,7 +117,7 @@ public final class ScreenLambda2 implements c56
                     eu8 maybeCachedBoxMeasurePolicy = rz0.d(al6.f, false);
                     int intBits = Long.hashCode(composerImpl.T);
                     boa $this$CompositionLocalProvider = composerImpl.l();
-                    p49 materialized = ComposedModifierKt.materialize(composerImpl, modifier3);
+                    p49 materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier3);
                     n46 factory = ComposeUiNode.Companion.getConstructor();
                     composerImpl.f0();
                     // When S is set, the node is created through factory; otherwise o0 runs in its

@@ -319,7 +319,7 @@ public final class ScreenPreviewContent implements c56 {
                     // 0x1_0000_0002 gives 1 ^ 2 = 3.
                     int compositeKeyHash = Long.hashCode(composerImpl27.T);
                     boa localMap = composerImpl27.l();
-                    p49 modifier3 = ComposedModifierKt.materialize(composerImpl27, companion);
+                    p49 modifier3 = ComposedModifierKt.materializeModifier(composerImpl27, companion);
                     n46 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composerImpl27.f0();
                     // Exactly one of k(nodeFactory) and o0 runs on each pass, chosen by S.

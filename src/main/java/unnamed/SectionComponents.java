@@ -199,7 +199,7 @@ public abstract class SectionComponents {
             MeasureRule measureRule = RowKt.rowMeasurePolicy(Arrangements.rowArrangement, rowAlignment, t, 54);
             int hashCode = Long.hashCode(t.T);
             boa localMap = t.l();
-            ModifierElement2 c = ComposedModifierKt.materialize(t, padded);
+            ModifierElement2 c = ComposedModifierKt.materializeModifier(t, padded);
             ComposeUiNode.Companion.getClass();
             VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             t.f0();

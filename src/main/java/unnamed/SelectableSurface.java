@@ -40,7 +40,7 @@ public final class SelectableSurface implements ComposableFunction3 {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            ModifierElement2 materialized = ComposedModifierKt.materialize(composer, clipped);
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composer, clipped);
             ComposeUiNode.Companion.getClass();
             VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             // A new node is created while inserting and the existing one is reused otherwise.

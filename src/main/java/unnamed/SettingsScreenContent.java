@@ -104,7 +104,7 @@ public final class SettingsScreenContent implements ComposableFunction3 {
             // it below.
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues localValues = composer.currentLocals();
-            ModifierElement2 composedModifier = ComposedModifierKt.materialize(composer, scrollModifier);
+            ModifierElement2 composedModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
             Action0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // emit the column layout node
             composer.startReusableNode();

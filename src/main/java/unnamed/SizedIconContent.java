@@ -33,7 +33,7 @@ public final class SizedIconContent implements Function2 {
             MeasurePolicy measurePolicy = LayoutHelpers.getOrCreateStyle(Alignment.Companion.getTopStart(), false);
             int comboId = ClickableModifiers.currentCompositeKeyHash(composerImpl);
             CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier modifierElement2 = ComposedModifierKt.materialize(composerImpl, modifier);
+            Modifier modifierElement2 = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
             VoidAction factory = ComposeUiNode.Companion.getConstructor();
             // Emits the box node that hosts the content, reusing an existing node when possible

@@ -665,7 +665,7 @@ public abstract class SqlAndUiHelpers {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(5.0F, true, new SpacingAlignment(4)), Alignments.rowVertical, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalsMap locals = composerImpl.currentLocals();
-            Modifier materializedModifier = ComposedModifierKt.materialize(composerImpl, rowModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             UiNodeContract.Companion.getClass();
             VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -868,7 +868,7 @@ public abstract class SqlAndUiHelpers {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalsMap locals = composerImpl.currentLocals();
-            Modifier materializedModifier = ComposedModifierKt.materialize(composerImpl, columnModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             UiNodeContract.Companion.getClass();
             VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -1112,7 +1112,7 @@ public abstract class SqlAndUiHelpers {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalsMap locals = composerImpl.currentLocals();
-            Modifier columnModifier = ComposedModifierKt.materialize(composerImpl, modifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             UiNodeContract.Companion.getClass();
             VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -1138,7 +1138,7 @@ public abstract class SqlAndUiHelpers {
             int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalsMap boxLocals = composerImpl.currentLocals();
             EmptyUiModifier emptyModifier = EmptyUiModifier.INSTANCE;
-            Modifier boxModifier = ComposedModifierKt.materialize(composerImpl, emptyModifier);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -1255,7 +1255,7 @@ public abstract class SqlAndUiHelpers {
             BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalsMap locals = composerImpl.currentLocals();
-            Modifier materializedModifier = ComposedModifierKt.materialize(composerImpl, backgroundModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
             UiNodeContract.Companion.getClass();
             VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -1333,7 +1333,7 @@ public abstract class SqlAndUiHelpers {
             BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxStart, false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalsMap locals = composerImpl.currentLocals();
-            Modifier materializedModifier = ComposedModifierKt.materialize(composerImpl, rotatedModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, rotatedModifier);
             UiNodeContract.Companion.getClass();
             VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -1372,7 +1372,7 @@ public abstract class SqlAndUiHelpers {
                 int contentChanged = dirty << 6 & 0x1c00 | 6;
                 int innerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionLocalsMap innerLocals = composerImpl.currentLocals();
-                Modifier innerModifier = ComposedModifierKt.materialize(composerImpl, mirroredModifier);
+                Modifier innerModifier = ComposedModifierKt.materializeModifier(composerImpl, mirroredModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory);
@@ -1392,7 +1392,7 @@ public abstract class SqlAndUiHelpers {
                 BoxPolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxStart, false);
                 int innerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionLocalsMap innerLocals = composerImpl.currentLocals();
-                Modifier innerModifier = ComposedModifierKt.materialize(composerImpl, emptyModifier);
+                Modifier innerModifier = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory);

@@ -80,7 +80,7 @@ public abstract class ThemedComposables {
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap localMap = composerImpl.currentLocalMap();
             Modifier.Companion modifierResult = Modifier.Companion;
-            ModifierElement2 columnModifier = ComposedModifierKt.materialize(composerImpl, modifierResult);
+            ModifierElement2 columnModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierResult);
             ComposeUiNode.Companion.getClass();
             VoidAction voidAction = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -127,7 +127,7 @@ public abstract class ThemedComposables {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap localMap2 = composerImpl.currentLocalMap();
-            ModifierElement2 rowModifier = ComposedModifierKt.materialize(composerImpl, modifier);
+            ModifierElement2 rowModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(voidAction);

@@ -108,7 +108,7 @@ public abstract class ThreeDsUtils {
 			g82 g = f82.a(y20.c, o, j, 48);
 			int hashCode = Long.hashCode(j.T);
 			boa boa1 = j.l();
-			p49 p2 = ComposedModifierKt.materialize(j, p1);
+			p49 p2 = ComposedModifierKt.materializeModifier(j, p1);
 			ne2.P.getClass();
 			n46 b1 = ComposeUiNode.Companion.getConstructor();
 			j.f0();
@@ -230,7 +230,7 @@ public abstract class ThreeDsUtils {
 			eu8 eu = rz0.d(b1, false);
 			int hashCode = Long.hashCode(j.T);
 			boa boa1 = j.l();
-			p49 p3 = ComposedModifierKt.materialize(j, p2);
+			p49 p3 = ComposedModifierKt.materializeModifier(j, p2);
 			ne2.P.getClass();
 			n46 b2 = ComposeUiNode.Companion.getConstructor();
 			j.f0();
@@ -271,7 +271,7 @@ public abstract class ThreeDsUtils {
 			xwb xwb1 = vwb.a(new v20(10.0F, true, new c(4)), al6.l_2, j, 48);
 			int hashCode = Long.hashCode(j.T);
 			boa boa1 = j.l();
-			p49 p3 = ComposedModifierKt.materialize(j, p2);
+			p49 p3 = ComposedModifierKt.materializeModifier(j, p2);
 			ne2.P.getClass();
 			n46 b1 = ComposeUiNode.Companion.getConstructor();
 			j.f0();
@@ -396,7 +396,7 @@ public abstract class ThreeDsUtils {
 			eu8 eu = rz0.d(al6.f, false);
 			int hashCode = Long.hashCode(j.T);
 			boa boa1 = j.l();
-			p49 p2 = ComposedModifierKt.materialize(j, p1);
+			p49 p2 = ComposedModifierKt.materializeModifier(j, p1);
 			ne2.P.getClass();
 			n46 b1 = ComposeUiNode.Companion.getConstructor();
 			j.f0();
@@ -502,7 +502,7 @@ public abstract class ThreeDsUtils {
 			g82 g = f82.a(y20.c, o, j, 48);
 			int hashCode = Long.hashCode(j.T);
 			boa boa1 = j.l();
-			p49 p1 = ComposedModifierKt.materialize(j, p);
+			p49 p1 = ComposedModifierKt.materializeModifier(j, p);
 			ne2.P.getClass();
 			n46 b1 = ComposeUiNode.Companion.getConstructor();
 			j.f0();
@@ -1432,7 +1432,7 @@ public abstract class ThreeDsUtils {
 			int hashCode = Long.hashCode(j.T);
 			boa boa1 = j.l();
 			m49 a2 = m49.a;
-			p49 p1 = ComposedModifierKt.materialize(j, a2);
+			p49 p1 = ComposedModifierKt.materializeModifier(j, a2);
 			ne2.P.getClass();
 			n46 b1 = ComposeUiNode.Companion.getConstructor();
 			j.f0();
@@ -1476,7 +1476,7 @@ public abstract class ThreeDsUtils {
 			int hashCode = Long.hashCode(j.T);
 			boa boa1 = j.l();
 			m49 a2 = m49.a;
-			p49 p2 = ComposedModifierKt.materialize(j, a2);
+			p49 p2 = ComposedModifierKt.materializeModifier(j, a2);
 			ne2.P.getClass();
 			n46 b1 = ComposeUiNode.Companion.getConstructor();
 			j.f0();
@@ -1599,7 +1599,7 @@ public abstract class ThreeDsUtils {
 			g82 g = f82.a(y20.c, o, j, 48);
 			int hashCode = Long.hashCode(j.T);
 			boa boa1 = j.l();
-			p49 p3 = ComposedModifierKt.materialize(j, p2);
+			p49 p3 = ComposedModifierKt.materializeModifier(j, p2);
 			ne2.P.getClass();
 			n46 b1 = ComposeUiNode.Companion.getConstructor();
 			j.f0();
@@ -2416,7 +2416,7 @@ public abstract class ThreeDsUtils {
 			eu8 eu = rz0.d(al6.b, false);
 			int hashCode = Long.hashCode(j.T);
 			boa boa1 = j.l();
-			p49 p2 = ComposedModifierKt.materialize(j, p1);
+			p49 p2 = ComposedModifierKt.materializeModifier(j, p1);
 			ne2.P.getClass();
 			n46 b1 = ComposeUiNode.Companion.getConstructor();
 			j.f0();
@@ -2467,7 +2467,7 @@ public abstract class ThreeDsUtils {
 			int hashCode = Long.hashCode(j.T);
 			boa boa1 = j.l();
 			m49 a1 = m49.a;
-			p49 p2 = ComposedModifierKt.materialize(j, a1);
+			p49 p2 = ComposedModifierKt.materializeModifier(j, a1);
 			ne2.P.getClass();
 			n46 b1 = ComposeUiNode.Companion.getConstructor();
 			j.f0();
@@ -2532,7 +2532,7 @@ public abstract class ThreeDsUtils {
 			g82 g = f82.a(v1, al6.n, j, 0);
 			int hashCode = Long.hashCode(j.T);
 			boa boa1 = j.l();
-			p49 p2 = ComposedModifierKt.materialize(j, p1);
+			p49 p2 = ComposedModifierKt.materializeModifier(j, p1);
 			ne2.P.getClass();
 			n46 b1 = ComposeUiNode.Companion.getConstructor();
 			j.f0();
@@ -2628,7 +2628,7 @@ public abstract class ThreeDsUtils {
 			int hashCode = Long.hashCode(j.T);
 			boa boa1 = j.l();
 			m49 a1 = m49.a;
-			p49 p2 = ComposedModifierKt.materialize(j, a1);
+			p49 p2 = ComposedModifierKt.materializeModifier(j, a1);
 			ne2.P.getClass();
 			n46 b1 = ComposeUiNode.Companion.getConstructor();
 			j.f0();
@@ -2672,7 +2672,7 @@ public abstract class ThreeDsUtils {
 			g82 g = f82.a(c1, n, j, 0);
 			int hashCode = Long.hashCode(j.T);
 			boa boa1 = j.l();
-			p49 p2 = ComposedModifierKt.materialize(j, p1);
+			p49 p2 = ComposedModifierKt.materializeModifier(j, p1);
 			ne2.P.getClass();
 			n46 b1 = ComposeUiNode.Companion.getConstructor();
 			j.f0();
@@ -2702,7 +2702,7 @@ public abstract class ThreeDsUtils {
 			xwb xwb1 = vwb.a(new v20(5.0F, true, new c(4)), k, j, 0);
 			int hashCode1 = Long.hashCode(j.T);
 			boa boa2 = j.l();
-			p49 p7 = ComposedModifierKt.materialize(j, p5);
+			p49 p7 = ComposedModifierKt.materializeModifier(j, p5);
 			j.f0();
 			if (j.S) {
 				j.k(b1);
@@ -2729,7 +2729,7 @@ public abstract class ThreeDsUtils {
 			g82 g1 = f82.a(c1, al6.o, j, 48);
 			int hashCode2 = Long.hashCode(j.T);
 			boa boa3 = j.l();
-			p49 p9 = ComposedModifierKt.materialize(j, p8);
+			p49 p9 = ComposedModifierKt.materializeModifier(j, p8);
 			ne2.P.getClass();
 			n46 b2 = ComposeUiNode.Companion.getConstructor();
 			j.f0();
@@ -2759,7 +2759,7 @@ public abstract class ThreeDsUtils {
 			xwb xwb2 = vwb.a(new v20(15.0F, true, new c(4)), k, j, 0);
 			int hashCode3 = Long.hashCode(j.T);
 			boa boa4 = j.l();
-			p49 p10 = ComposedModifierKt.materialize(j, a2);
+			p49 p10 = ComposedModifierKt.materializeModifier(j, a2);
 			j.f0();
 			if (j.S) {
 				j.k(b2);
@@ -2823,7 +2823,7 @@ public abstract class ThreeDsUtils {
 			g82 g = f82.a(y20.c, al6.n, j, 0);
 			int hashCode = Long.hashCode(j.T);
 			boa boa1 = j.l();
-			p49 p2 = ComposedModifierKt.materialize(j, p1);
+			p49 p2 = ComposedModifierKt.materializeModifier(j, p1);
 			ne2.P.getClass();
 			n46 b1 = ComposeUiNode.Companion.getConstructor();
 			j.f0();
@@ -2989,7 +2989,7 @@ public abstract class ThreeDsUtils {
 			eu8 eu = (eu8) o3;
 			int hashCode = Long.hashCode(j.T);
 			boa boa1 = j.l();
-			p49 p1 = ComposedModifierKt.materialize(j, p);
+			p49 p1 = ComposedModifierKt.materializeModifier(j, p);
 			ne2.P.getClass();
 			n46 b1 = ComposeUiNode.Companion.getConstructor();
 			j.f0();
@@ -3051,7 +3051,7 @@ public abstract class ThreeDsUtils {
 			eu8 eu = rz0.d(al6.b, false);
 			int hashCode = Long.hashCode(j.T);
 			boa boa1 = j.l();
-			p49 p1 = ComposedModifierKt.materialize(j, p);
+			p49 p1 = ComposedModifierKt.materializeModifier(j, p);
 			ne2.P.getClass();
 			n46 b1 = ComposeUiNode.Companion.getConstructor();
 			j.f0();
@@ -3096,7 +3096,7 @@ public abstract class ThreeDsUtils {
 			eu8 eu = rz0.d(al6.e, false);
 			int hashCode = Long.hashCode(j.T);
 			boa boa1 = j.l();
-			p49 p1 = ComposedModifierKt.materialize(j, p);
+			p49 p1 = ComposedModifierKt.materializeModifier(j, p);
 			ne2.P.getClass();
 			n46 b1 = ComposeUiNode.Companion.getConstructor();
 			j.f0();
@@ -3236,7 +3236,7 @@ public abstract class ThreeDsUtils {
 			g82 g = f82.a(y20.c, al6.n, j, 0);
 			int hashCode = Long.hashCode(j.T);
 			boa boa1 = j.l();
-			p49 p1 = ComposedModifierKt.materialize(j, p);
+			p49 p1 = ComposedModifierKt.materializeModifier(j, p);
 			ne2.P.getClass();
 			n46 b1 = ComposeUiNode.Companion.getConstructor();
 			j.f0();
@@ -3388,7 +3388,7 @@ public abstract class ThreeDsUtils {
 			xwb xwb1 = vwb.a(y20.a, alignment, j, 48);
 			int hashCode = Long.hashCode(j.T);
 			boa boa1 = j.l();
-			p49 p3 = ComposedModifierKt.materialize(j, p2);
+			p49 p3 = ComposedModifierKt.materializeModifier(j, p2);
 			ne2.P.getClass();
 			n46 b1 = ComposeUiNode.Companion.getConstructor();
 			j.f0();

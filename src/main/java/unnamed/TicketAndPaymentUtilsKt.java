@@ -1020,7 +1020,7 @@ public abstract class TicketAndPaymentUtilsKt {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
             Modifier.Companion base = Modifier.Companion;
-            Modifier materialized = ComposedModifierKt.materialize(composer, base);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
             ComposeNodeInfo.companion.getClass();
             Action0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -1107,7 +1107,7 @@ public abstract class TicketAndPaymentUtilsKt {
             MeasurePolicyValue measurePolicy = BoxFactory.measurePolicy(alignment, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeNodeInfo.companion.getClass();
             Action0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -1183,7 +1183,7 @@ public abstract class TicketAndPaymentUtilsKt {
             ColumnMeasure measurePolicy = ColumnFactory.measurePolicy(Arrangement.INSTANCE.getCenter(), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, usedModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, usedModifier);
             ComposeNodeInfo.companion.getClass();
             Action0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -1513,7 +1513,7 @@ public abstract class TicketAndPaymentUtilsKt {
                 RowMeasure measurePolicy = RowFactory.measurePolicy(Arrangement.INSTANCE.getStart(), Alignments.TOP, composer, 0);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValueMap localMap = composer.currentLocalMap();
-                Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 ComposeNodeInfo.companion.getClass();
                 Action0 constructor = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
@@ -1732,7 +1732,7 @@ public abstract class TicketAndPaymentUtilsKt {
             ColumnMeasure measurePolicy = ColumnFactory.measurePolicy(Arrangement.INSTANCE.getTop(), Alignments.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, containerModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, containerModifier);
             ComposeNodeInfo.companion.getClass();
             Action0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();

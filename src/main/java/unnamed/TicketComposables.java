@@ -244,7 +244,7 @@ public abstract class TicketComposables {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            ModifierElement2 materialized = ComposedModifierKt.materialize(composerImpl, modifier);
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
             VoidAction voidAction = ComposeUiNode.Companion.getConstructor();
             // Opens the column node. A new node is created on first insertion; otherwise the
@@ -349,7 +349,7 @@ public abstract class TicketComposables {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            ModifierElement2 materialized = ComposedModifierKt.materialize(composerImpl, modifier);
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
             VoidAction voidAction = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
@@ -385,7 +385,7 @@ public abstract class TicketComposables {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalSpacing, Alignment.Companion.getStart(), composerImpl, 0);
             int columnHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            ModifierElement2 columnModifier = ComposedModifierKt.materialize(composerImpl, padded);
+            ModifierElement2 columnModifier = ComposedModifierKt.materializeModifier(composerImpl, padded);
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(voidAction);

@@ -66,7 +66,7 @@ public final class TitleComposable implements c56
 					final eu8 measurePolicy = rz0.d(al6.b, false);
 					final int keyHash = fa4.n(composerImpl);
 					final boa localMap = composerImpl.l();
-					final p49 materialized = ComposedModifierKt.materialize(composerImpl, modifier);
+					final p49 materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
 					ne2.P.getClass();
 					final n46 constructor = ComposeUiNode.Companion.getConstructor();
 					composerImpl.f0();

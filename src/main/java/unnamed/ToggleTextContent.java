@@ -59,7 +59,7 @@ public final class ToggleTextContent implements ComposableFunction3 {
          MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementDefaults.start, centerVertically, composer, 48);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalValuesMap localMap = composer.currentLocalMap();
-         ModifierElement2 materializedModifier = ComposedModifierKt.materialize(composer, padded);
+         ModifierElement2 materializedModifier = ComposedModifierKt.materializeModifier(composer, padded);
          ComposeUiNode.Companion.getClass();
          VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();

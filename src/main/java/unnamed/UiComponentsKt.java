@@ -76,7 +76,7 @@ public final class UiComponentsKt {
             final MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             final int hashCode = Long.hashCode($composer.compoundKeyHash);
             final CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
-            final ModifierElement2 materialized = ComposedModifierKt.materialize($composer, bordered);
+            final ModifierElement2 materialized = ComposedModifierKt.materializeModifier($composer, bordered);
             Root.Companion.getClass();
             final VoidAction factory = ComposeUiNode.Companion.getConstructor();
             // A node must be started, then created on first composition or reused afterwards,
@@ -187,7 +187,7 @@ public final class UiComponentsKt {
             final MeasurePolicy rowPolicy = RowLayout.measurePolicy(arrangement, verticalAlignment, $composer, 48);
             final int hashCode = Long.hashCode($composer.compoundKeyHash);
             final CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
-            final ModifierElement2 rowModifier = ComposedModifierKt.materialize($composer, padded);
+            final ModifierElement2 rowModifier = ComposedModifierKt.materializeModifier($composer, padded);
             Root.Companion.getClass();
             final VoidAction factory = ComposeUiNode.Companion.getConstructor();
             $composer.startNode();
@@ -229,7 +229,7 @@ public final class UiComponentsKt {
             final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
             final int hashCode2 = Long.hashCode($composer.compoundKeyHash);
             final CompositionLocalMap localMap2 = $composer.currentCompositionLocalMap();
-            final ModifierElement2 columnModifier = ComposedModifierKt.materialize($composer, weight);
+            final ModifierElement2 columnModifier = ComposedModifierKt.materializeModifier($composer, weight);
             $composer.startNode();
             if ($composer.inserting) {
                 $composer.createNode(factory);
@@ -581,7 +581,7 @@ public final class UiComponentsKt {
             final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), horizontalAlignment, $composer, 54);
             final int hashCode = Long.hashCode($composer.compoundKeyHash);
             final CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
-            final ModifierElement2 materialized = ComposedModifierKt.materialize($composer, animated);
+            final ModifierElement2 materialized = ComposedModifierKt.materializeModifier($composer, animated);
             Root.Companion.getClass();
             final VoidAction factory = ComposeUiNode.Companion.getConstructor();
             $composer.startNode();

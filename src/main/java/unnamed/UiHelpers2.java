@@ -1062,7 +1062,7 @@ public final class UiHelpers2 {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new EdgeAlign(4)), centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap locals = composerImpl.currentLocals();
-            Modifier materialized = ComposedModifierKt.materialize(composerImpl, toggleable);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, toggleable);
             UiNodeCompanion.shared.getClass();
             VoidAction factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
@@ -1201,7 +1201,7 @@ public final class UiHelpers2 {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(5.0F, true, new EdgeAlign(4)), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap locals = composerImpl.currentLocals();
-            Modifier materialized = ComposedModifierKt.materialize(composerImpl, finalModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, finalModifier);
             UiNodeCompanion.shared.getClass();
             VoidAction factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
@@ -1338,7 +1338,7 @@ public final class UiHelpers2 {
             BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap locals = composerImpl.currentLocals();
-            Modifier materialized = ComposedModifierKt.materialize(composerImpl, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             UiNodeCompanion.shared.getClass();
             VoidAction factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
@@ -1454,7 +1454,7 @@ public final class UiHelpers2 {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap locals = composerImpl.currentLocals();
-            Modifier materialized = ComposedModifierKt.materialize(composerImpl, selectable);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, selectable);
             UiNodeCompanion.shared.getClass();
             VoidAction factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
@@ -1482,7 +1482,7 @@ public final class UiHelpers2 {
             BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap boxLocals = composerImpl.currentLocals();
-            Modifier boxMaterialized = ComposedModifierKt.materialize(composerImpl, circle);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, circle);
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
@@ -1558,7 +1558,7 @@ public final class UiHelpers2 {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(20.0F, true, new ValueAlign(centerHorizontally, 2)), Alignment.Companion.getTop(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap locals = composerImpl.currentLocals();
-            Modifier materialized = ComposedModifierKt.materialize(composerImpl, described);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, described);
             UiNodeCompanion.shared.getClass();
             VoidAction factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
@@ -1616,7 +1616,7 @@ public final class UiHelpers2 {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap locals = composerImpl.currentLocals();
-            Modifier materialized = ComposedModifierKt.materialize(composerImpl, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
             UiNodeCompanion.shared.getClass();
             VoidAction factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
@@ -1850,7 +1850,7 @@ public final class UiHelpers2 {
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap locals = composerImpl.currentLocals();
             Modifier.Companion companion = Modifier.Companion;
-            Modifier materialized = ComposedModifierKt.materialize(composerImpl, companion);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, companion);
             UiNodeCompanion.shared.getClass();
             VoidAction factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
@@ -1922,7 +1922,7 @@ public final class UiHelpers2 {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap locals = composerImpl.currentLocals();
-            Modifier materialized = ComposedModifierKt.materialize(composerImpl, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             UiNodeCompanion.shared.getClass();
             VoidAction factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
@@ -1953,7 +1953,7 @@ public final class UiHelpers2 {
             MeasurePolicy innerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int innerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap innerLocals = composerImpl.currentLocals();
-            Modifier innerMaterialized = ComposedModifierKt.materialize(composerImpl, innerModifier);
+            Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, innerModifier);
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
@@ -2310,7 +2310,7 @@ public final class UiHelpers2 {
             BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap locals = composerImpl.currentLocals();
-            Modifier materialized = ComposedModifierKt.materialize(composerImpl, avatarModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, avatarModifier);
             UiNodeCompanion.shared.getClass();
             VoidAction factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();

@@ -59,7 +59,7 @@ public abstract class UiHelpers3 {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocals = composerImpl.currentCompositionLocalMap();
-            Modifier composedModifier = ComposedModifierKt.materialize(composerImpl, modifier3);
+            Modifier composedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier3);
             ComposeUiNode.Companion.getClass();
             VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             // The layout node is created on first composition and reused after that. The setters
@@ -139,7 +139,7 @@ public abstract class UiHelpers3 {
             LayoutPolicy layoutPolicy = LayoutHelpers.getOrCreateStyle(alignment, false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocals = composerImpl.currentCompositionLocalMap();
-            Modifier composedModifier = ComposedModifierKt.materialize(composerImpl, modifier3);
+            Modifier composedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier3);
             ComposeUiNode.Companion.getClass();
             VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();

@@ -570,7 +570,7 @@ public abstract class UiHelpers4 {
             RowLayoutPolicy measurePolicy = RowKt.rowMeasurePolicy(selected ? Arrangement.INSTANCE.getStart() : Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
             ScopeCompositionLocals localMap = composerImpl.currentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composerImpl, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             ComposeUiNodes.COMPANION.getClass();
             VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Reuses the node on recomposition and creates it when inserting. The measure policy,
@@ -651,7 +651,7 @@ public abstract class UiHelpers4 {
                 ColumnLayoutPolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
                 int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
                 ScopeCompositionLocals localMap = composerImpl.currentCompositionLocalMap();
-                Modifier materialized = ComposedModifierKt.materialize(composerImpl, modifier);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                 ComposeUiNodes.COMPANION.getClass();
                 VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composerImpl.startReusableNode();
@@ -680,7 +680,7 @@ public abstract class UiHelpers4 {
                 RowLayoutPolicy measurePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(2.0F, true, new SpacingArrangement(4)), centerVertically, composerImpl, 48);
                 int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
                 ScopeCompositionLocals localMap = composerImpl.currentCompositionLocalMap();
-                Modifier materialized = ComposedModifierKt.materialize(composerImpl, modifier);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                 ComposeUiNodes.COMPANION.getClass();
                 VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composerImpl.startReusableNode();
@@ -774,7 +774,7 @@ public abstract class UiHelpers4 {
             RowLayoutPolicy measurePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingArrangement(4)), Alignment.Companion.getTop(), composerImpl, 6);
             int compositeKeyHash = ClickableModifiers.getCurrentCompositeKeyHash(composerImpl);
             ScopeCompositionLocals localMap = composerImpl.currentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composerImpl, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             ComposeUiNodes.COMPANION.getClass();
             VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -869,7 +869,7 @@ public abstract class UiHelpers4 {
             RowLayoutPolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, centerVertically, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
             ScopeCompositionLocals localMap = composerImpl.currentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composerImpl, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             ComposeUiNodes.COMPANION.getClass();
             VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -1095,7 +1095,7 @@ public abstract class UiHelpers4 {
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
             ScopeCompositionLocals localMap = composerImpl.currentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composerImpl, usedModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, usedModifier);
             ComposeUiNodes.COMPANION.getClass();
             VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();

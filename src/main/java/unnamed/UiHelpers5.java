@@ -765,7 +765,7 @@ public abstract class UiHelpers5 {
             xwb rowPolicy = vwb.a(y20.a, rowAlignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.T);
             boa localMap = composerImpl.l();
-            p49 materialized = ComposedModifierKt.materialize(composerImpl, fillWidth);
+            p49 materialized = ComposedModifierKt.materializeModifier(composerImpl, fillWidth);
             ne2.P.getClass();
             n46 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.f0();
@@ -793,7 +793,7 @@ public abstract class UiHelpers5 {
             g82 columnPolicy = f82.a(y20.e, columnAlignment, composerImpl, 6);
             int columnHashCode = Long.hashCode(composerImpl.T);
             boa columnLocalMap = composerImpl.l();
-            p49 columnMaterialized = ComposedModifierKt.materialize(composerImpl, companion);
+            p49 columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, companion);
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.k(factory);
@@ -918,7 +918,7 @@ public abstract class UiHelpers5 {
             eu8 boxPolicy = rz0.d(al6.f, false);
             int hashCode = Long.hashCode(composerImpl.T);
             boa localMap = composerImpl.l();
-            p49 materialized = ComposedModifierKt.materialize(composerImpl, boxModifier);
+            p49 materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             ne2.P.getClass();
             n46 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.f0();
@@ -959,7 +959,7 @@ public abstract class UiHelpers5 {
             eu8 boxPolicy = rz0.d(al6.f, false);
             int hashCode = Long.hashCode(composerImpl.T);
             boa localMap = composerImpl.l();
-            p49 materialized = ComposedModifierKt.materialize(composerImpl, boxModifier);
+            p49 materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             ne2.P.getClass();
             n46 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.f0();
@@ -1262,7 +1262,7 @@ public abstract class UiHelpers5 {
             g82 columnPolicy = f82.a(new v20(2.0F, true, new c(4)), al6.n, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.T);
             boa localMap = composerImpl.l();
-            p49 materialized = ComposedModifierKt.materialize(composerImpl, resolvedModifier);
+            p49 materialized = ComposedModifierKt.materializeModifier(composerImpl, resolvedModifier);
             ne2.P.getClass();
             n46 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.f0();
@@ -1350,7 +1350,7 @@ public abstract class UiHelpers5 {
             g82 columnPolicy = f82.a(new v20(10.0F, true, new c(4)), al6.n, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.T);
             boa localMap = composerImpl.l();
-            p49 materialized = ComposedModifierKt.materialize(composerImpl, modifier);
+            p49 materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ne2.P.getClass();
             n46 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.f0();
@@ -1418,7 +1418,7 @@ public abstract class UiHelpers5 {
             g82 columnPolicy = f82.a(arrangement, al6.n, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.T);
             boa localMap = composerImpl.l();
-            p49 materialized = ComposedModifierKt.materialize(composerImpl, fillWidth);
+            p49 materialized = ComposedModifierKt.materializeModifier(composerImpl, fillWidth);
             ne2.P.getClass();
             n46 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.f0();
@@ -1489,7 +1489,7 @@ public abstract class UiHelpers5 {
                 g82 columnPolicy = f82.a(y20.c, al6.n, composerImpl, 0);
                 int hashCode = Long.hashCode(composerImpl.T);
                 boa localMap = composerImpl.l();
-                p49 materialized = ComposedModifierKt.materialize(composerImpl, modifier);
+                p49 materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                 ne2.P.getClass();
                 n46 factory = ComposeUiNode.Companion.getConstructor();
                 composerImpl.f0();
@@ -1573,7 +1573,7 @@ public abstract class UiHelpers5 {
             eu8 measurePolicy = (eu8) cached;
             int hashCode = Long.hashCode(composerImpl.T);
             boa localMap = composerImpl.l();
-            p49 materialized = ComposedModifierKt.materialize(composerImpl, modifier);
+            p49 materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ne2.P.getClass();
             n46 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.f0();

@@ -130,7 +130,7 @@ public abstract class UiHelpers7 {
             g82 measurePolicy = f82.a(y20.c, alignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.T);
             boa localMap = composerImpl.l();
-            p49 materialized = ComposedModifierKt.materialize(composerImpl, fillModifier);
+            p49 materialized = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
             ne2.P.getClass();
             n46 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.f0();
@@ -175,7 +175,7 @@ public abstract class UiHelpers7 {
             xwb rowPolicy = vwb.a(arrangement, verticalAlignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.T);
             boa localMap = composerImpl.l();
-            p49 materialized = ComposedModifierKt.materialize(composerImpl, rowModifier);
+            p49 materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             ne2.P.getClass();
             n46 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.f0();
@@ -200,7 +200,7 @@ public abstract class UiHelpers7 {
             g82 columnPolicy = f82.a(y20.c, al6.n, composerImpl, 0);
             int columnHashCode = Long.hashCode(composerImpl.T);
             boa columnLocalMap = composerImpl.l();
-            p49 columnModifier = ComposedModifierKt.materialize(composerImpl, resolvedModifier);
+            p49 columnModifier = ComposedModifierKt.materializeModifier(composerImpl, resolvedModifier);
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.k(factory);

@@ -130,7 +130,7 @@ public final class UiStateLambda implements BinaryFunction {
                     BoxMeasurePolicy measurePolicy = LayoutHelpers.getStyle(AlignmentValues.DEFAULT, false);
                     int currentCompositeKeyHash = ClickableModifiers.currentCompositeKeyHash(composer4);
                     LocalValueMap currentCompositionLocalMap = composer4.currentCompositionLocalMap();
-                    ModifierElement2 materialized = ComposedModifierKt.materialize(composer4, modifier);
+                    ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composer4, modifier);
                     NullaryFunction nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Node steps run in this order: start, create or reuse, set the measure
                     // policy, locals, key hash and modifier, then run the content and end the

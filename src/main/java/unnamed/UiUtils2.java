@@ -946,7 +946,7 @@ public abstract class UiUtils2 {
             MeasurePolicy rowPolicy = RowDefaults.rowPolicy(arrangement, alignment, impl, 48);
             int hashCode = Long.hashCode(impl.compoundKeyHash);
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(impl, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
             ComposeUiNode.Companion.getClass();
             VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
@@ -1005,7 +1005,7 @@ public abstract class UiUtils2 {
             int hashCode = Long.hashCode(impl.compoundKeyHash);
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             resultModifier = Modifier.Companion.Default;
-            Modifier materialized = ComposedModifierKt.materialize(impl, resultModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, resultModifier);
             ComposeUiNode.Companion.getClass();
             VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
@@ -1064,7 +1064,7 @@ public abstract class UiUtils2 {
             Surface columnPolicy = SurfaceDefaults.create(new ThemeBorder(10.0F, true, new Corner(4)), Alignment.CENTER, impl, 0);
             int hashCode = Long.hashCode(impl.compoundKeyHash);
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(impl, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, modifier);
             ComposeUiNode.Companion.getClass();
             VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
@@ -1431,7 +1431,7 @@ public abstract class UiUtils2 {
             Surface columnPolicy = SurfaceDefaults.create(arrangement, Alignment.CENTER, impl, 0);
             int hashCode = Long.hashCode(impl.compoundKeyHash);
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(impl, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, modifier);
             ComposeUiNode.Companion.getClass();
             VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
@@ -1653,7 +1653,7 @@ public abstract class UiUtils2 {
             Surface columnPolicy = SurfaceDefaults.create(arrangement, Alignment.CENTER, impl, 0);
             int hashCode = Long.hashCode(impl.compoundKeyHash);
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(impl, paddedModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, paddedModifier);
             ComposeUiNode.Companion.getClass();
             VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
@@ -1797,7 +1797,7 @@ public abstract class UiUtils2 {
             BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(impl.compoundKeyHash);
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(impl, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, modifier);
             ComposeUiNode.Companion.getClass();
             VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
@@ -1822,7 +1822,7 @@ public abstract class UiUtils2 {
             Surface columnPolicy = SurfaceDefaults.create(Arrangement.INSTANCE.getTop(), Alignment.CENTER, impl, 0);
             int columnHash = Long.hashCode(impl.compoundKeyHash);
             CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifierKt.materialize(impl, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(impl, columnModifier);
             impl.startReusableNode();
             if (impl.inserting) {
                 impl.createNode(constructor);
@@ -2040,7 +2040,7 @@ public abstract class UiUtils2 {
             int hashCode = Long.hashCode(impl.compoundKeyHash);
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier.Companion base = Modifier.Companion.Default;
-            Modifier materialized = ComposedModifierKt.materialize(impl, base);
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, base);
             ComposeUiNode.Companion.getClass();
             VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();

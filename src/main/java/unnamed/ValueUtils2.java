@@ -75,7 +75,7 @@ public abstract class ValueUtils2 {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap localMap = composerImpl.currentLocalMap();
-            ModifierElement2 materializedModifier = ComposedModifierKt.materialize(composerImpl, clickableModifier);
+            ModifierElement2 materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
             VoidAction nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -144,7 +144,7 @@ public abstract class ValueUtils2 {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(-12.0F, true, new ArrangementAlignment(4)), ColorTokens.centerVertically, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap localMap = composerImpl.currentLocalMap();
-            ModifierElement2 materializedModifier = ComposedModifierKt.materialize(composerImpl, actualModifier);
+            ModifierElement2 materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, actualModifier);
             VoidAction nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -221,7 +221,7 @@ public abstract class ValueUtils2 {
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap localMap = composerImpl.currentLocalMap();
-            ModifierElement2 materializedModifier = ComposedModifierKt.materialize(composerImpl, paddedModifier);
+            ModifierElement2 materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             VoidAction nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {

@@ -121,7 +121,7 @@ public final class ViewModelActionHandler implements c56 {
                 LayoutPolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int hashCode = Long.hashCode(composerImpl.T);
                 LocalValueMap localValues = composerImpl.l();
-                ModifierElement2 materializedModifier = ComposedModifierKt.materialize(composerImpl, boxModifier);
+                ModifierElement2 materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
                 VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composerImpl.f0();
                 // When S is set, a new node is created with nodeFactory. Otherwise o0 is called

@@ -130,7 +130,7 @@ public final class OnboardingJourneyContent implements ComposableFunction3 {
                 int currentCompositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                 LocalsMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
 
-                Modifier modifierC = ComposedModifierKt.materialize(composerImpl, semantics);
+                Modifier modifierC = ComposedModifierKt.materializeModifier(composerImpl, semantics);
                 ComposeUiNode.Companion.getClass();
 
                 VoidAction materialize = ComposeUiNode.Companion.getConstructor();

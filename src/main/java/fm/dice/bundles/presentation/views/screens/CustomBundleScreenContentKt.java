@@ -152,7 +152,7 @@ public abstract class CustomBundleScreenContentKt {
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap localMap = composerImpl.currentLocalMap();
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            ModifierElement2 materialized = ComposedModifierKt.materialize(composerImpl, modifierCompanion);
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -214,7 +214,7 @@ public abstract class CustomBundleScreenContentKt {
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap localMap = composerImpl.currentLocalMap();
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            ModifierElement2 materialized = ComposedModifierKt.materialize(composerImpl, modifierCompanion);
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -313,7 +313,7 @@ public abstract class CustomBundleScreenContentKt {
             LayoutPolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap localMap = composerImpl.currentLocalMap();
-            ModifierElement2 materialized = ComposedModifierKt.materialize(composerImpl, boxModifier);
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {

@@ -163,7 +163,7 @@ public abstract class CheckoutScreens {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localValueMap = composer.currentCompositionLocalMap();
             resolvedModifier = Modifier.Companion;
-            ModifierElement2 materialized = ComposedModifierKt.materialize(composer, resolvedModifier);
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composer, resolvedModifier);
             ComposeUiNode.Companion.getClass();
             VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -241,7 +241,7 @@ public abstract class CheckoutScreens {
             HolderState columnPolicy = RememberedHolders.columnPolicy(new SpringConfig(25.0F, true, new ConstraintFactory(4)), Alignments.columnAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localValueMap = composer.currentCompositionLocalMap();
-            ModifierElement2 materialized = ComposedModifierKt.materialize(composer, padded);
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composer, padded);
             ComposeUiNode.Companion.getClass();
             VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();

@@ -910,7 +910,7 @@ public abstract class CheckoutScreensKt {
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl, 0);
             int keyHash = Long.hashCode(impl.compoundKeyHash);
             CompositionLocalMap localMap = impl.currentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(impl, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, padded);
             UiNodes.Companion.getClass();
             VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             // This emits the column's layout node. It is created when inserting and reused
@@ -1098,7 +1098,7 @@ public abstract class CheckoutScreensKt {
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getStart(), impl, 6);
             int keyHash = Long.hashCode(impl.compoundKeyHash);
             CompositionLocalMap localMap = impl.currentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(impl, merged);
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, merged);
             UiNodes.Companion.getClass();
             VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
@@ -1429,7 +1429,7 @@ public abstract class CheckoutScreensKt {
             BoxMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(impl.compoundKeyHash);
             CompositionLocalMap localMap = impl.currentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(impl, background);
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, background);
             UiNodes.Companion.getClass();
             VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();

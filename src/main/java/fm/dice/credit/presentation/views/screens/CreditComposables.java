@@ -120,7 +120,7 @@ public abstract class CreditComposables {
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier.Companion companion = Modifier.Companion;
-            ModifierElement2 materialized = ComposedModifierKt.materialize(composerImpl, companion);
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composerImpl, companion);
             ComposeUiNode.Companion.getClass();
             VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             // A node is created only on first composition. After that the existing node is reused,
@@ -163,7 +163,7 @@ public abstract class CreditComposables {
                 int rowHashCode = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
                 restartModifier = companion;
-                ModifierElement2 rowModifier = ComposedModifierKt.materialize(composerImpl, restartModifier);
+                ModifierElement2 rowModifier = ComposedModifierKt.materializeModifier(composerImpl, restartModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(constructor);
@@ -226,7 +226,7 @@ public abstract class CreditComposables {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            ModifierElement2 materialized = ComposedModifierKt.materialize(composerImpl, fullWidth);
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composerImpl, fullWidth);
             ComposeUiNode.Companion.getClass();
             VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -476,7 +476,7 @@ public abstract class CreditComposables {
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier.Companion companion = Modifier.Companion;
-            ModifierElement2 materialized = ComposedModifierKt.materialize(composerImpl, companion);
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composerImpl, companion);
             ComposeUiNode.Companion.getClass();
             VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -516,7 +516,7 @@ public abstract class CreditComposables {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap2 = composerImpl.currentCompositionLocalMap();
-            ModifierElement2 columnModifier = ComposedModifierKt.materialize(composerImpl, fn);
+            ModifierElement2 columnModifier = ComposedModifierKt.materializeModifier(composerImpl, fn);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -558,7 +558,7 @@ public abstract class CreditComposables {
             MeasurePolicy rowPolicy1 = RowKt.rowMeasurePolicy(new ColumnArrangement(10.0F, true, new OnboardingNavGraphIntroduction(4)), Alignment.Companion.getTop(), composerImpl, 6);
             int hashCode3 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap3 = composerImpl.currentCompositionLocalMap();
-            ModifierElement2 rowModifier = ComposedModifierKt.materialize(composerImpl, companion);
+            ModifierElement2 rowModifier = ComposedModifierKt.materializeModifier(composerImpl, companion);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);

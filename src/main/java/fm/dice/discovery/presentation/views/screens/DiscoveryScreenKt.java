@@ -257,7 +257,7 @@ public abstract class DiscoveryScreenKt {
             MeasurePolicy intrinsicMeasurableRememberBoxMeasurePolicy = LayoutHelpers.getOrCreateStyle(Alignments.boxContentAlignment, false);
             int int$0$d = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap implicitReceivers$iv$iv = composerImpl.currentLocalMap();
-            Modifier materialized$iv$iv = ComposedModifierKt.materialize(composerImpl, modifier2);
+            Modifier materialized$iv$iv = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
             VoidAction block$iv$iv$iv = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             // A new layout node is created on first insertion. Later passes reuse it and only

@@ -347,7 +347,7 @@ public abstract class InvoiceScreensKt {
             // node.
             int compoundKeyHash = Long.hashCode(startRestartGroup.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.currentCompositionLocalMap();
-            ModifierElement2 materializeModifier = ComposedModifierKt.materialize(startRestartGroup, modifier);
+            ModifierElement2 materializeModifier = ComposedModifierKt.materializeModifier(startRestartGroup, modifier);
             ComposeUiNode.Companion.getClass();
             // Emits the box layout node holding the list and the submit button
             VoidAction constructor = ComposeUiNode.Companion.getConstructor();

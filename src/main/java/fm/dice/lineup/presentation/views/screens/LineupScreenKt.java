@@ -444,7 +444,7 @@ public abstract class LineupScreenKt {
             LayoutPolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(composer2.compoundKeyHash);
             LocalValuesMap currentCompositionLocalMap = composer2.currentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer2, clip);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer2, clip);
             NoArgFunction factory = ComposeUiNode.Companion.getConstructor();
             composer2.startReusableNode();
             if (composer2.inserting) {
@@ -501,7 +501,7 @@ public abstract class LineupScreenKt {
                 LayoutPolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int pageKeyHash = Long.hashCode(composer2.compoundKeyHash);
                 LocalValuesMap currentCompositionLocalMap2 = composer2.currentCompositionLocalMap();
-                Modifier path = ComposedModifierKt.materialize(composer2, pageModifier);
+                Modifier path = ComposedModifierKt.materializeModifier(composer2, pageModifier);
                 NoArgFunction factory4 = ComposeUiNode.Companion.getConstructor();
                 composer2.startReusableNode();
                 if (composer2.inserting) {
@@ -710,7 +710,7 @@ public abstract class LineupScreenKt {
             int keyHash = Long.hashCode(composer2.compoundKeyHash);
             LocalValuesMap currentCompositionLocalMap = composer2.currentCompositionLocalMap();
             Modifier.Companion defaultModifier = Modifier.Companion;
-            Modifier materialized = ComposedModifierKt.materialize(composer2, defaultModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer2, defaultModifier);
             NoArgFunction factory = ComposeUiNode.Companion.getConstructor();
             composer2.startReusableNode();
             if (composer2.inserting) {
@@ -788,7 +788,7 @@ public abstract class LineupScreenKt {
             int keyHash = Long.hashCode(composer2.compoundKeyHash);
             LocalValuesMap currentCompositionLocalMap = composer2.currentCompositionLocalMap();
             Modifier.Companion defaultModifier = Modifier.Companion;
-            Modifier materialized = ComposedModifierKt.materialize(composer2, defaultModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer2, defaultModifier);
             NoArgFunction factory = ComposeUiNode.Companion.getConstructor();
             composer2.startReusableNode();
             if (composer2.inserting) {

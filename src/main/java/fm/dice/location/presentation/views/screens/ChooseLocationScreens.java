@@ -291,7 +291,7 @@ public abstract class ChooseLocationScreens {
             MeasurePolicy measurePolicy = LayoutHelper.columnMeasurePolicy(arrangement, alignment, impl, 48);
             int keyHash = Long.hashCode(impl.compoundKeyHash);
             CompositionLocalMap compositionLocalMap = impl.currentCompositionLocalMap();
-            ModifierElement2 modifier3 = ComposedModifierKt.materialize(impl, fillModifier);
+            ModifierElement2 modifier3 = ComposedModifierKt.materializeModifier(impl, fillModifier);
             ComposeUiNode.Companion.getClass();
             VoidAction voidAction = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
@@ -341,7 +341,7 @@ public abstract class ChooseLocationScreens {
             MeasurePolicy measurePolicy = LayoutHelper.columnMeasurePolicy(arrangement, alignment, impl, 48);
             int keyHash = Long.hashCode(impl.compoundKeyHash);
             CompositionLocalMap compositionLocalMap = impl.currentCompositionLocalMap();
-            ModifierElement2 modifier5 = ComposedModifierKt.materialize(impl, paddedModifier);
+            ModifierElement2 modifier5 = ComposedModifierKt.materializeModifier(impl, paddedModifier);
             ComposeUiNode.Companion.getClass();
             VoidAction voidAction = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();

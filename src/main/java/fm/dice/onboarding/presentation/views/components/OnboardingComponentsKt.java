@@ -89,7 +89,7 @@ public abstract class OnboardingComponentsKt {
             BoxMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.boxAlignment, false);
             int compositeKeyHash = Long.hashCode(p.compoundKeyHash);
             CompositionLocalMap localMap = p.currentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(p, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(p, modifier);
             ComposeUiNode.Companion.getClass();
             VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             p.startReusableNode();

@@ -579,7 +579,7 @@ public abstract class SettingsScreensKt {
             VerticalMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), start, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);
             boa localMap = composer.l();
-            ModifierElement2 materialized = ComposedModifierKt.materialize(composer, columnModifier);
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
@@ -606,7 +606,7 @@ public abstract class SettingsScreensKt {
             VerticalMeasurePolicy formPolicy = ColumnKt.columnMeasurePolicy(fieldSpacing, start, composer, 0);
             int formKeyHash = Long.hashCode(composer.T);
             boa formLocalMap = composer.l();
-            ModifierElement2 formMaterialized = ComposedModifierKt.materialize(composer, formModifier);
+            ModifierElement2 formMaterialized = ComposedModifierKt.materializeModifier(composer, formModifier);
             composer.f0();
             if (composer.S) {
                 composer.k(constructor);
@@ -1085,7 +1085,7 @@ public abstract class SettingsScreensKt {
             VerticalMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), al6.n, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);
             boa localMap = composer.l();
-            ModifierElement2 materialized = ComposedModifierKt.materialize(composer, companion);
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composer, companion);
             VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
@@ -1305,7 +1305,7 @@ public abstract class SettingsScreensKt {
             VerticalMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), al6.n, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);
             boa localMap = composer.l();
-            ModifierElement2 materialized = ComposedModifierKt.materialize(composer, columnModifier);
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {

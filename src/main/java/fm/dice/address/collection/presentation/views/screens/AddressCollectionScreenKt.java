@@ -296,7 +296,7 @@ public abstract class AddressCollectionScreenKt {
             g82 columnPolicy = f82.a(y20.c, horizontalAlignment, $composer, 0);
             int hashCode = Long.hashCode($composer.T);
             boa localMap = $composer.l();
-            p49 materializedModifier = ComposedModifierKt.materialize($composer, paddedModifier);
+            p49 materializedModifier = ComposedModifierKt.materializeModifier($composer, paddedModifier);
             ne2.P.getClass();
             n46 constructor = ComposeUiNode.Companion.getConstructor();
             $composer.f0();
@@ -353,7 +353,7 @@ public abstract class AddressCollectionScreenKt {
             g82 formPolicy = f82.a(arrangement, horizontalAlignment, $composer, 0);
             int formHashCode = Long.hashCode($composer.T);
             boa formLocalMap = $composer.l();
-            p49 formMaterializedModifier = ComposedModifierKt.materialize($composer, scrollModifier);
+            p49 formMaterializedModifier = ComposedModifierKt.materializeModifier($composer, scrollModifier);
             $composer.f0();
             if ($composer.S) {
                 $composer.k(constructor);

@@ -108,7 +108,7 @@ public abstract class ContinuousOnboardingJourneyKt {
         BoxMeasurePolicy measurePolicy = LayoutHelpers.boxMeasurePolicy(Alignment.contentAlignment, false);
         int hashCode = Long.hashCode($now.compoundKeyHash);
         CompositionLocalMap localMap = $now.currentCompositionLocalMap();
-        ModifierElement2 materializeModifier = ComposedModifierKt.materialize($now, modifier);
+        ModifierElement2 materializeModifier = ComposedModifierKt.materializeModifier($now, modifier);
         VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
         $now.startReusableNode();
         if ($now.inserting) {

@@ -90,7 +90,7 @@ public abstract class EventGroupKt {
             MeasurePolicy modifier2 = LayoutHelpers.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int theme2 = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalValues componentCount = composerImpl.currentCompositionLocalMap();
-            ModifierElement2 childCount = ComposedModifierKt.materialize(composerImpl, android2);
+            ModifierElement2 childCount = ComposedModifierKt.materializeModifier(composerImpl, android2);
             ComposeUiNode.Companion.getClass();
             VoidAction disposableEffect = ComposeUiNode.Companion.getConstructor();
             composerImpl.endReplaceGroup();
@@ -131,7 +131,7 @@ public abstract class EventGroupKt {
             MeasurePolicy dpPercentTopOffset = RowLayoutHelper.rowMeasurePolicy(arrangement, linearLayoutWidth, composerImpl, 48);
             int dpUnset = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalValues dpStartOffset = composerImpl.currentCompositionLocalMap();
-            ModifierElement2 dpTopOffset = ComposedModifierKt.materialize(composerImpl, updatable);
+            ModifierElement2 dpTopOffset = ComposedModifierKt.materializeModifier(composerImpl, updatable);
             composerImpl.endReplaceGroup();
             if (composerImpl.inserting) {
                 composerImpl.createNode(disposableEffect);

@@ -125,7 +125,7 @@ public abstract class ImageComponents {
             int cacheValid = Long.hashCode($composer.compoundKeyHash);
             LocalValueMap currentCompositeLocalMap = $composer.currentCompositionLocalMap();
             Modifier.Companion Modifier = Modifier.Companion;
-            Modifier materializedModifier = ComposedModifierKt.materialize($composer, Modifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, Modifier);
             ComposeUiNode.Companion.getClass();
             VoidAction function0 = ComposeUiNode.Companion.getConstructor();
             // Emit the row layout node

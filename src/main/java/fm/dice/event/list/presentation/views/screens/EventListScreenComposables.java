@@ -94,7 +94,7 @@ public abstract class EventListScreenComposables {
             MeasurePolicy measurePolicy = LayoutHelpers.boxMeasurePolicy(Alignment.b, false);
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.l();
-            ModifierElement2 materializedModifier = ComposedModifierKt.materialize(composerImpl, modifier);
+            ModifierElement2 materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
             VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.f0();

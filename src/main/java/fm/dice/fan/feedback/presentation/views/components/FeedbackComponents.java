@@ -139,7 +139,7 @@ public abstract class FeedbackComponents {
             LayoutPolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValuesMap localValues = composerImpl.currentCompositionLocalMap();
-            ModifierElement2 materialized = ComposedModifierKt.materialize(composerImpl, modifier);
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The node is created on first composition and reused afterwards. The setter calls
             // below must keep this order and count, because the composer matches them by position.
@@ -254,7 +254,7 @@ public abstract class FeedbackComponents {
             LayoutPolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValuesMap localValues = composerImpl.currentCompositionLocalMap();
-            ModifierElement2 materialized = ComposedModifierKt.materialize(composerImpl, modifier);
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -339,7 +339,7 @@ public abstract class FeedbackComponents {
             LayoutPolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValuesMap localValues = composerImpl.currentCompositionLocalMap();
-            ModifierElement2 materialized = ComposedModifierKt.materialize(composerImpl, columnModifier);
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -428,7 +428,7 @@ public abstract class FeedbackComponents {
             LayoutPolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), AlignmentDefaults.horizontalStart, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValuesMap localValues = composerImpl.currentCompositionLocalMap();
-            ModifierElement2 materialized = ComposedModifierKt.materialize(composerImpl, contentModifier);
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composerImpl, contentModifier);
             VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -454,7 +454,7 @@ public abstract class FeedbackComponents {
             LayoutPolicy innerMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), innerAlignment, composerImpl, 48);
             int innerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValuesMap innerLocalValues = composerImpl.currentCompositionLocalMap();
-            ModifierElement2 innerMaterialized = ComposedModifierKt.materialize(composerImpl, innerModifier);
+            ModifierElement2 innerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, innerModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);

@@ -193,7 +193,7 @@ public abstract class FanFeedbackScreenKt {
             MeasurePolicy measurePolicy = LayoutHelpers.boxMeasurePolicy(AlignmentPresets.TOP_START, false);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
             CompositionLocalValues localValues = composerImpl.l();
-            Modifier materializedModifier = ComposedModifierKt.materialize(composerImpl, modifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             VoidAction nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.f0();
             if (composerImpl.S) {

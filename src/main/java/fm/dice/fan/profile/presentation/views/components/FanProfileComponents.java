@@ -171,7 +171,7 @@ public abstract class FanProfileComponents {
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            ModifierElement2 materialized = ComposedModifierKt.materialize(composerImpl, modifier);
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposeUiNodes.Companion.getClass();
             VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             // On first composition a new layout node is created; on later ones the existing node
@@ -267,7 +267,7 @@ public abstract class FanProfileComponents {
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            ModifierElement2 materialized = ComposedModifierKt.materialize(composerImpl, modifier);
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposeUiNodes.Companion.getClass();
             VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -317,7 +317,7 @@ public abstract class FanProfileComponents {
             ComposeLambda measurePolicy = LayoutHelpers.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            ModifierElement2 materialized = ComposedModifierKt.materialize(composerImpl, clickableModifier);
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
             ComposeUiNodes.Companion.getClass();
             VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -392,7 +392,7 @@ public abstract class FanProfileComponents {
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            ModifierElement2 materialized = ComposedModifierKt.materialize(composerImpl, columnModifier);
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             ComposeUiNodes.Companion.getClass();
             VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -660,7 +660,7 @@ public abstract class FanProfileComponents {
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getTop(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            ModifierElement2 materialized = ComposedModifierKt.materialize(composerImpl, mergedModifier);
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composerImpl, mergedModifier);
             ComposeUiNodes.Companion.getClass();
             VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -704,7 +704,7 @@ public abstract class FanProfileComponents {
             ComposeLambda measurePolicy = LayoutHelpers.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            ModifierElement2 materialized = ComposedModifierKt.materialize(composerImpl, boxModifier);
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             ComposeUiNodes.Companion.getClass();
             VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();

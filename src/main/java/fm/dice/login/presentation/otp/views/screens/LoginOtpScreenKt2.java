@@ -152,7 +152,7 @@ public abstract class LoginOtpScreenKt2 {
             LayoutPolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
             int hashCode = Long.hashCode(composer2.compositionKey);
             CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
-            ModifierElement2 modifier2 = ComposedModifierKt.materialize(composer2, modifier);
+            ModifierElement2 modifier2 = ComposedModifierKt.materializeModifier(composer2, modifier);
             ComposeUiNode.Companion.getClass();
             VoidAction factory = ComposeUiNode.Companion.getConstructor();
             composer2.startNode();
@@ -224,7 +224,7 @@ public abstract class LoginOtpScreenKt2 {
             LayoutPolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
             int hashCode = Long.hashCode(composer2.compositionKey);
             CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
-            ModifierElement2 modifier2 = ComposedModifierKt.materialize(composer2, modifier);
+            ModifierElement2 modifier2 = ComposedModifierKt.materializeModifier(composer2, modifier);
             ComposeUiNode.Companion.getClass();
             VoidAction factory = ComposeUiNode.Companion.getConstructor();
             composer2.startNode();
@@ -483,7 +483,7 @@ public abstract class LoginOtpScreenKt2 {
             BoxPolicy boxPolicy = LayoutHelpers.getOrCreateStyle(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer2.compositionKey);
             CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
-            ModifierElement2 boxModifier = ComposedModifierKt.materialize(composer2, paddedModifier);
+            ModifierElement2 boxModifier = ComposedModifierKt.materializeModifier(composer2, paddedModifier);
             ComposeUiNode.Companion.getClass();
             VoidAction factory = ComposeUiNode.Companion.getConstructor();
             composer2.startNode();
@@ -541,7 +541,7 @@ public abstract class LoginOtpScreenKt2 {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer2, 48);
             int hashCode = Long.hashCode(composer2.compositionKey);
             CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
-            ModifierElement2 rowModifier2 = ComposedModifierKt.materialize(composer2, rowModifier);
+            ModifierElement2 rowModifier2 = ComposedModifierKt.materializeModifier(composer2, rowModifier);
             ComposeUiNode.Companion.getClass();
             VoidAction factory = ComposeUiNode.Companion.getConstructor();
             composer2.startNode();
@@ -569,7 +569,7 @@ public abstract class LoginOtpScreenKt2 {
             LayoutPolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
             int hashCode1 = Long.hashCode(composer2.compositionKey);
             CompositionLocalMap localMap1 = composer2.currentCompositionLocalMap();
-            ModifierElement2 columnModifier = ComposedModifierKt.materialize(composer2, companion);
+            ModifierElement2 columnModifier = ComposedModifierKt.materializeModifier(composer2, companion);
             composer2.startNode();
             if (composer2.inserting) {
                 composer2.createNode(factory);
@@ -732,7 +732,7 @@ public abstract class LoginOtpScreenKt2 {
             LayoutPolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
             int hashCode = Long.hashCode(composer2.compositionKey);
             CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
-            ModifierElement2 columnModifier = ComposedModifierKt.materialize(composer2, companion);
+            ModifierElement2 columnModifier = ComposedModifierKt.materializeModifier(composer2, companion);
             ComposeUiNode.Companion.getClass();
             VoidAction factory = ComposeUiNode.Companion.getConstructor();
             composer2.startNode();
@@ -785,7 +785,7 @@ public abstract class LoginOtpScreenKt2 {
             LayoutPolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(5.0F, true, new SpacingAlignmentLambda(4)), Alignment.Companion.getStart(), composer2, 0);
             int hashCode = Long.hashCode(composer2.compositionKey);
             CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
-            ModifierElement2 modifier2 = ComposedModifierKt.materialize(composer2, modifier);
+            ModifierElement2 modifier2 = ComposedModifierKt.materializeModifier(composer2, modifier);
             ComposeUiNode.Companion.getClass();
             VoidAction factory = ComposeUiNode.Companion.getConstructor();
             composer2.startNode();

@@ -429,7 +429,7 @@ public abstract class LoginPhoneScreenKt {
             LayoutPolicy rememberBoxMeasurePolicy = LayoutHelpers.getOrCreateStyle(Alignments.boxContent, false);
             int hashCode = Long.hashCode(composerImpl.compositeKey);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier modifier2 = ComposedModifierKt.materialize(composerImpl, padding);
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(composerImpl, padding);
 
             ComposeUiNode.Companion.getClass();
             VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -535,7 +535,7 @@ public abstract class LoginPhoneScreenKt {
             int hashCode = Long.hashCode(composerImpl.compositeKey);
 
             CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier modifier2 = ComposedModifierKt.materialize(composerImpl, padding);
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(composerImpl, padding);
             ComposeUiNode.Companion.getClass();
             VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();

@@ -93,7 +93,7 @@ public abstract class LoginRegistrationInputFieldKt {
             MeasureResult measurePolicy = LayoutHelpers.getOrCreateStyle(ColorTokens.DEFAULT, false);
             int compositeHash = Long.hashCode(startRestartGroup.compoundKeyHash);
             CompositionLocalMap locals = startRestartGroup.currentCompositionLocalMap();
-            Modifier composedModifier = ComposedModifierKt.materialize(startRestartGroup, modifier3);
+            Modifier composedModifier = ComposedModifierKt.materializeModifier(startRestartGroup, modifier3);
             ComposeUiNode.Companion.getClass();
             ActionCallback constructor = ComposeUiNode.Companion.getConstructor();
             startRestartGroup.startReusableNode();

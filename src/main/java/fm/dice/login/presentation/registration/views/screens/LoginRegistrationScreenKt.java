@@ -121,7 +121,7 @@ public abstract class LoginRegistrationScreenKt {
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new ArrangementSpec(10.0F, true, new AlignmentLambda(4)), Alignment.n, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.l();
-            ModifierElement2 materializedModifier = ComposedModifierKt.materialize(composerImpl, Modifier.Companion);
+            ModifierElement2 materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, Modifier.Companion);
             ComposeUiNode.Companion.getClass();
             VoidAction nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.f0();
@@ -197,7 +197,7 @@ public abstract class LoginRegistrationScreenKt {
             Modifier.Companion defaultModifier = Modifier.Companion;
             // The column is built on Modifier.Companion, and the modifier argument is not
             // part of its chain.
-            ModifierElement2 materializedModifier = ComposedModifierKt.materialize(composerImpl, defaultModifier);
+            ModifierElement2 materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, defaultModifier);
             ComposeUiNode.Companion.getClass();
             VoidAction nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.f0();
@@ -653,7 +653,7 @@ public abstract class LoginRegistrationScreenKt {
             BoxMeasurePolicy boxMeasurePolicy = BoxMeasurePolicies.rememberBox(Alignment.b, false);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.l();
-            ModifierElement2 materializedModifier = ComposedModifierKt.materialize(composerImpl, paddedModifier);
+            ModifierElement2 materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             ComposeUiNode.Companion.getClass();
             VoidAction nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.f0();
@@ -795,7 +795,7 @@ public abstract class LoginRegistrationScreenKt {
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new ArrangementSpec(20.0F, true, new AlignmentLambda(4)), Alignment.n, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.l();
-            ModifierElement2 materializedModifier = ComposedModifierKt.materialize(composerImpl, scrollModifier);
+            ModifierElement2 materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);
             ComposeUiNode.Companion.getClass();
             VoidAction nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.f0();

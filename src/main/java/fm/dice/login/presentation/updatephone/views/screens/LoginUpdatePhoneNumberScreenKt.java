@@ -339,7 +339,7 @@ public abstract class LoginUpdatePhoneNumberScreenKt {
             LayoutPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValues localValues = composerImpl.currentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.materialize(composerImpl, paddedModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             UiNode.companion.getClass();
             VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A node is created only while inserting. Otherwise the existing node is reused, and
@@ -433,7 +433,7 @@ public abstract class LoginUpdatePhoneNumberScreenKt {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(20.0F, true, new AlignmentFunction(4)), Alignments.columnAlignment, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValues localValues = composerImpl.currentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.materialize(composerImpl, scrollModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);
             UiNode.companion.getClass();
             VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();

@@ -80,7 +80,7 @@ public abstract class OnboardingCompletionScreenKt {
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.columnArrangement, alignment, p, 54);
             int compositeKeyHash = Long.hashCode(p.compoundKeyHash);
             CompositionLocalMap localMap = p.currentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(p, paddedHorizontal);
+            Modifier materialized = ComposedModifierKt.materializeModifier(p, paddedHorizontal);
             ComposeUiNode.Companion.getClass();
             VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             p.startReusableNode();

@@ -327,7 +327,7 @@ public abstract class OnboardingIntroductionScreenKt {
             MeasurePolicy measurePolicy = LayoutHelpers.getOrCreateStyle(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            ModifierElement2 materializedModifier = ComposedModifierKt.materialize(composerImpl, backgroundModifier);
+            ModifierElement2 materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
             ComposeUiNode.Companion.getClass();
             VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             // Create the node on first insert and reuse it afterwards, then set the measure
@@ -403,7 +403,7 @@ public abstract class OnboardingIntroductionScreenKt {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            ModifierElement2 materializedModifier = ComposedModifierKt.materialize(composerImpl, padded);
+            ModifierElement2 materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, padded);
             ComposeUiNode.Companion.getClass();
             VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -430,7 +430,7 @@ public abstract class OnboardingIntroductionScreenKt {
             MeasurePolicy contentPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), horizontal, composerImpl, 48);
             int contentHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap contentLocalMap = composerImpl.currentCompositionLocalMap();
-            ModifierElement2 contentModifier = ComposedModifierKt.materialize(composerImpl, modifierCompanion);
+            ModifierElement2 contentModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             // Inner column for the title and buttons, reusing the outer node's setters.
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {

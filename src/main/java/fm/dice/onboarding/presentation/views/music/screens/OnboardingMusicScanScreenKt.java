@@ -132,7 +132,7 @@ public abstract class OnboardingMusicScanScreenKt {
             final DragState2 measurePolicy = LayoutHelpers.getOrCreateStyle(Alignment.defaultAlignment, false);
             final int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
             final CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            final ModifierElement2 materialized = ComposedModifierKt.materialize(composerImpl, fillBoth);
+            final ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composerImpl, fillBoth);
             ComposeUiNode.Companion.getClass();
             final VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             // Emits the layout node that hosts the header and the message host.

@@ -139,7 +139,7 @@ public abstract class OnboardingNotificationsScreenKt {
       MeasurePolicy measurePolicy = LayoutHelpers.d(Alignment.b, false);
       int currentCompositeKeyHash = Long.hashCode($composer.T);
       CompositionLocalMap currentCompositionLocalMap = $composer.l();
-      ModifierElement2 modifier$iv = ComposedModifierKt.materialize($composer, fillMaxWidth);
+      ModifierElement2 modifier$iv = ComposedModifierKt.materializeModifier($composer, fillMaxWidth);
       ComposeUiNode.Companion.getClass();
       VoidAction aPplier2 = ComposeUiNode.Companion.getConstructor();
       $composer.f0();

@@ -185,7 +185,7 @@ public abstract class SearchListContentKt {
             BoxLayout boxMeasurePolicy = LayoutHelpers.rememberBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValues localMap = composerImpl.currentCompositionLocalScope();
-            Modifier materializedModifier = ComposedModifierKt.materialize(composerImpl, boxModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             ComposeUiNode.Companion.getClass();
             ActionCallback nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // The box node is created on first insertion and reused afterwards. The setters below

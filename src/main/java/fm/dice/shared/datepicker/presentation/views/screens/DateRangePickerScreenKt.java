@@ -165,7 +165,7 @@ public abstract class DateRangePickerScreenKt {
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap localMap = composerImpl.currentCompositionLocalMap();
-            ModifierElement2 materializedModifier = ComposedModifierKt.materialize(composerImpl, modifierElement2);
+            ModifierElement2 materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierElement2);
             LayoutNodeCompanion.INSTANCE.getClass();
             VoidAction nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
@@ -364,7 +364,7 @@ public abstract class DateRangePickerScreenKt {
             MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new AlignmentFunction(4)), Alignment.Companion.getTop(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap localMap = composerImpl.currentCompositionLocalMap();
-            ModifierElement2 materializedModifier = ComposedModifierKt.materialize(composerImpl, modifierElement2);
+            ModifierElement2 materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierElement2);
             LayoutNodeCompanion.INSTANCE.getClass();
             VoidAction nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();

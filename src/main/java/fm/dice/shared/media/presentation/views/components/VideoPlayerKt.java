@@ -157,7 +157,7 @@ public abstract class VideoPlayerKt {
                 MeasurePolicy measurePolicy = LayoutHelpers.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int keyHash = Long.hashCode(composer2.compoundKeyHash);
                 LocalValuesMap localMap = composer2.currentCompositionLocalMap();
-                ModifierElement2 materialized = ComposedModifierKt.materialize(composer2, padding);
+                ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composer2, padding);
                 ComposeUiNode.Companion.getClass();
                 VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
                 // Emits a box node: it is created while inserting and reused otherwise, then
@@ -234,7 +234,7 @@ public abstract class VideoPlayerKt {
             MeasurePolicy measurePolicy = LayoutHelpers.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer2.compoundKeyHash);
             LocalValuesMap localMap = composer2.currentCompositionLocalMap();
-            ModifierElement2 materialized = ComposedModifierKt.materialize(composer2, contentModifier);
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composer2, contentModifier);
             ComposeUiNode.Companion.getClass();
             VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer2.startReusableNode();
@@ -379,7 +379,7 @@ public abstract class VideoPlayerKt {
                 MeasurePolicy measurePolicy = LayoutHelpers.boxMeasurePolicy(topStart, false);
                 int keyHash = Long.hashCode(composer2.compoundKeyHash);
                 LocalValuesMap localMap = composer2.currentCompositionLocalMap();
-                ModifierElement2 materialized = ComposedModifierKt.materialize(composer2, modifier);
+                ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composer2, modifier);
                 ComposeUiNode.Companion.getClass();
                 VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer2.startReusableNode();
@@ -425,7 +425,7 @@ public abstract class VideoPlayerKt {
             MeasurePolicy measurePolicy = LayoutHelpers.boxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(composer2.compoundKeyHash);
             LocalValuesMap localMap = composer2.currentCompositionLocalMap();
-            ModifierElement2 materialized = ComposedModifierKt.materialize(composer2, modifier);
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composer2, modifier);
             ComposeUiNode.Companion.getClass();
             VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer2.startReusableNode();

@@ -87,7 +87,7 @@ public abstract class ImpressionTrackerKt {
                 eu8 intrinsicMeasurable = rz0.d(al6.b, false);
                 int hashCode = Long.hashCode(composerImpl.T);
                 boa l = composerImpl.l();
-                p49 materializedModifier = ComposedModifierKt.materialize(composerImpl, onGlobalPositioned);
+                p49 materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, onGlobalPositioned);
                 ne2.P.getClass();
                 n46 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composerImpl.f0();

@@ -65,7 +65,7 @@ public final class PastTicketsFooter implements ComposableFunction3 {
                 MeasurePolicy measurePolicy = LayoutHelpers.getOrCreateStyle(BoxAlignments.footerAlignment, false);
                 int hashCodeLong = Long.hashCode(composerImpl.compoundKeyHash);
                 LocalValuesMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-                ModifierElement2 materializedModifier = ComposedModifierKt.materialize(composerImpl, boxModifier);
+                ModifierElement2 materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
                 ComposeUiNode.Companion.getClass();
                 VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composerImpl.startReusableNode();

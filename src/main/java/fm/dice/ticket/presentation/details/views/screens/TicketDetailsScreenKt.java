@@ -194,7 +194,7 @@ public abstract class TicketDetailsScreenKt {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap localMap = composer.currentCompositionLocalMap();
             Modifier.Companion baseModifier = Modifier.Companion;
-            ModifierElement2 materialized = ComposedModifierKt.materialize(composer, baseModifier);
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
             ComposeUiNode.Companion.getClass();
             VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Creates the layout node on first insertion and reuses it on recomposition. The
@@ -281,7 +281,7 @@ public abstract class TicketDetailsScreenKt {
             RowLayoutPolicy measurePolicy = RowKt.rowMeasurePolicy(spacing, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap localMap = composer.currentCompositionLocalMap();
-            ModifierElement2 materialized = ComposedModifierKt.materialize(composer, clickableModifier);
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
             ComposeUiNode.Companion.getClass();
             VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -362,7 +362,7 @@ public abstract class TicketDetailsScreenKt {
             ColumnLayoutPolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap localMap = composer.currentCompositionLocalMap();
-            ModifierElement2 materialized = ComposedModifierKt.materialize(composer, paddedModifier);
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             ComposeUiNode.Companion.getClass();
             VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -565,7 +565,7 @@ public abstract class TicketDetailsScreenKt {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap localMap = composer.currentCompositionLocalMap();
             resultModifier = Modifier.Companion;
-            ModifierElement2 materialized = ComposedModifierKt.materialize(composer, resultModifier);
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composer, resultModifier);
             ComposeUiNode.Companion.getClass();
             VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -626,7 +626,7 @@ public abstract class TicketDetailsScreenKt {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap localMap = composer.currentCompositionLocalMap();
             Modifier.Companion baseModifier = Modifier.Companion;
-            ModifierElement2 materialized = ComposedModifierKt.materialize(composer, baseModifier);
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
             ComposeUiNode.Companion.getClass();
             VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -653,7 +653,7 @@ public abstract class TicketDetailsScreenKt {
             RowLayoutPolicy rowPolicy = RowKt.rowMeasurePolicy(BoxSpacing.start, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap rowLocalMap = composer.currentCompositionLocalMap();
-            ModifierElement2 rowModifier = ComposedModifierKt.materialize(composer, fullWidth);
+            ModifierElement2 rowModifier = ComposedModifierKt.materializeModifier(composer, fullWidth);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -819,7 +819,7 @@ public abstract class TicketDetailsScreenKt {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap localMap = composer.currentCompositionLocalMap();
             Modifier.Companion baseModifier = Modifier.Companion;
-            ModifierElement2 materialized = ComposedModifierKt.materialize(composer, baseModifier);
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
             ComposeUiNode.Companion.getClass();
             VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -1141,7 +1141,7 @@ public abstract class TicketDetailsScreenKt {
             ColumnLayoutPolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacingConfig(20.0F, true, new OnboardingNavGraphIntroduction(4)), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap localMap = composer.currentCompositionLocalMap();
-            ModifierElement2 materialized = ComposedModifierKt.materialize(composer, paddedModifier);
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             ComposeUiNode.Companion.getClass();
             VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -1243,7 +1243,7 @@ public abstract class TicketDetailsScreenKt {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap localMap = composer.currentCompositionLocalMap();
             Modifier.Companion baseModifier = Modifier.Companion;
-            ModifierElement2 materialized = ComposedModifierKt.materialize(composer, baseModifier);
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
             ComposeUiNode.Companion.getClass();
             VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -1340,7 +1340,7 @@ public abstract class TicketDetailsScreenKt {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap localMap = composer.currentCompositionLocalMap();
             Modifier.Companion baseModifier = Modifier.Companion;
-            ModifierElement2 materialized = ComposedModifierKt.materialize(composer, baseModifier);
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
             ComposeUiNode.Companion.getClass();
             VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -1363,7 +1363,7 @@ public abstract class TicketDetailsScreenKt {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap boxLocalMap = composer.currentCompositionLocalMap();
-            ModifierElement2 boxModifier = ComposedModifierKt.materialize(composer, baseModifier);
+            ModifierElement2 boxModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);

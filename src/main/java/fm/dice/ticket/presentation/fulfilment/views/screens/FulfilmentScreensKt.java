@@ -110,7 +110,7 @@ public abstract class FulfilmentScreensKt
 			final int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
 			final CompositionLocalMap l = composerImpl.currentLocalMap();
 			final Modifier.Companion a3 = Modifier.Companion;
-			final ModifierElement2 c = ComposedModifierKt.materialize(composerImpl, a3);
+			final ModifierElement2 c = ComposedModifierKt.materializeModifier(composerImpl, a3);
 			ComposeUiNode.Companion.getClass();
 			final VoidAction b = ComposeUiNode.Companion.getConstructor();
 			composerImpl.startReusableNode();
@@ -177,7 +177,7 @@ public abstract class FulfilmentScreensKt
 			final int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
 			final CompositionLocalMap l = composerImpl.currentLocalMap();
 			final Modifier.Companion a2 = Modifier.Companion;
-			final ModifierElement2 c = ComposedModifierKt.materialize(composerImpl, a2);
+			final ModifierElement2 c = ComposedModifierKt.materializeModifier(composerImpl, a2);
 			ComposeUiNode.Companion.getClass();
 			final VoidAction b = ComposeUiNode.Companion.getConstructor();
 			composerImpl.startReusableNode();
@@ -230,7 +230,7 @@ public abstract class FulfilmentScreensKt
 			final int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
 			final CompositionLocalMap l2 = composerImpl.currentLocalMap();
 			final Modifier.Companion a2 = Modifier.Companion;
-			modifierElement3 = ComposedModifierKt.materialize(composerImpl, a2);
+			modifierElement3 = ComposedModifierKt.materializeModifier(composerImpl, a2);
 			ComposeUiNode.Companion.getClass();
 			final VoidAction b = ComposeUiNode.Companion.getConstructor();
 			composerImpl.startReusableNode();
@@ -278,7 +278,7 @@ public abstract class FulfilmentScreensKt
 			final int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
 			final CompositionLocalMap l2 = composerImpl.currentLocalMap();
 			final Modifier.Companion a2 = Modifier.Companion;
-			modifierElement3 = ComposedModifierKt.materialize(composerImpl, a2);
+			modifierElement3 = ComposedModifierKt.materializeModifier(composerImpl, a2);
 			ComposeUiNode.Companion.getClass();
 			final VoidAction b = ComposeUiNode.Companion.getConstructor();
 			composerImpl.startReusableNode();
@@ -351,7 +351,7 @@ public abstract class FulfilmentScreensKt
 			final MeasurePolicy a3 = SurfaceDefaults.columnMeasurePolicy(scaleInfo, ColorTokens.start, composerImpl, 0);
 			final int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
 			final CompositionLocalMap l = composerImpl.currentLocalMap();
-			final ModifierElement2 c = ComposedModifierKt.materialize(composerImpl, fillHorizontal);
+			final ModifierElement2 c = ComposedModifierKt.materializeModifier(composerImpl, fillHorizontal);
 			ComposeUiNode.Companion.getClass();
 			final VoidAction b1 = ComposeUiNode.Companion.getConstructor();
 			composerImpl.startReusableNode();
@@ -375,7 +375,7 @@ public abstract class FulfilmentScreensKt
 			final BoxMeasurePolicy a5 = BoxLayoutKt.measurePolicy(scaleInfo2, ColorTokens.centerVertically, composerImpl, 48);
 			final int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
 			final CompositionLocalMap l2 = composerImpl.currentLocalMap();
-			final ModifierElement2 c2 = ComposedModifierKt.materialize(composerImpl, a);
+			final ModifierElement2 c2 = ComposedModifierKt.materializeModifier(composerImpl, a);
 			// The row node is nested inside the column opened above and reuses the same factory
 			// b1. The two end(true) calls close the row, then the column.
 			composerImpl.startReusableNode();
@@ -422,7 +422,7 @@ public abstract class FulfilmentScreensKt
 			final MeasurePolicy a2 = SurfaceDefaults.columnMeasurePolicy(scaleInfo, ColorTokens.start, composerImpl, 0);
 			final int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
 			final CompositionLocalMap l = composerImpl.currentLocalMap();
-			fillHorizontal = ComposedModifierKt.materialize(composerImpl, fillHorizontal2);
+			fillHorizontal = ComposedModifierKt.materializeModifier(composerImpl, fillHorizontal2);
 			ComposeUiNode.Companion.getClass();
 			final VoidAction b = ComposeUiNode.Companion.getConstructor();
 			composerImpl.startReusableNode();

@@ -181,7 +181,7 @@ public abstract class TicketReturnsScreensKt {
             LayoutPolicy measurePolicy = LayoutHelpers.getOrCreateStyle(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValuesMap localMap = composerImpl.currentCompositionLocalMap();
-            ModifierElement2 materialized = ComposedModifierKt.materialize(composerImpl, borderModifier);
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composerImpl, borderModifier);
             ComposeUiNode.Companion.getClass();
             VoidAction factory = ComposeUiNode.Companion.getConstructor();
             // Node protocol, also used below. Start the node, then create it on first insertion or
@@ -292,7 +292,7 @@ public abstract class TicketReturnsScreensKt {
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValuesMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier.Companion companion = Modifier.Companion;
-            ModifierElement2 materialized = ComposedModifierKt.materialize(composerImpl, companion);
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composerImpl, companion);
             ComposeUiNode.Companion.getClass();
             VoidAction factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
@@ -404,7 +404,7 @@ public abstract class TicketReturnsScreensKt {
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValuesMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier.Companion companion = Modifier.Companion;
-            ModifierElement2 materialized = ComposedModifierKt.materialize(composerImpl, companion);
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composerImpl, companion);
             ComposeUiNode.Companion.getClass();
             VoidAction factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
@@ -845,7 +845,7 @@ public abstract class TicketReturnsScreensKt {
             LayoutPolicy boxPolicy = LayoutHelpers.getOrCreateStyle(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValuesMap localMap = composerImpl.currentCompositionLocalMap();
-            ModifierElement2 materialized = ComposedModifierKt.materialize(composerImpl, backgroundModifier);
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
             ComposeUiNode.Companion.getClass();
             VoidAction factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
@@ -871,7 +871,7 @@ public abstract class TicketReturnsScreensKt {
             MeasurePolicy columnPolicy = MeasurePolicies.boxMeasurePolicy(BoxSpecs.defaultSpec, centerStart, composerImpl, 48);
             int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValuesMap localMap2 = composerImpl.currentCompositionLocalMap();
-            ModifierElement2 materialized2 = ComposedModifierKt.materialize(composerImpl, paddedModifier);
+            ModifierElement2 materialized2 = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
@@ -947,7 +947,7 @@ public abstract class TicketReturnsScreensKt {
             LayoutPolicy boxPolicy = LayoutHelpers.getOrCreateStyle(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValuesMap localMap = composerImpl.currentCompositionLocalMap();
-            ModifierElement2 materialized = ComposedModifierKt.materialize(composerImpl, backgroundModifier);
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
             ComposeUiNode.Companion.getClass();
             VoidAction factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
@@ -976,7 +976,7 @@ public abstract class TicketReturnsScreensKt {
             MeasurePolicy columnPolicy = MeasurePolicies.boxMeasurePolicy(BoxSpecs.defaultSpec, centerStart, composerImpl, 48);
             int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValuesMap localMap2 = composerImpl.currentCompositionLocalMap();
-            ModifierElement2 materialized2 = ComposedModifierKt.materialize(composerImpl, paddedModifier);
+            ModifierElement2 materialized2 = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);

@@ -94,7 +94,7 @@ public abstract class TicketTokenEventInfoKt {
             MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(arrangement, alignment, composer2, 54);
             int hashCode = Long.hashCode(composer2.T);
             boa localMap = composer2.l();
-            Modifier composedModifier = ComposedModifierKt.materialize(composer2, contentModifier);
+            Modifier composedModifier = ComposedModifierKt.materializeModifier(composer2, contentModifier);
             ComposeUiNode.Companion.getClass();
             ActionCallback nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer2.f0();

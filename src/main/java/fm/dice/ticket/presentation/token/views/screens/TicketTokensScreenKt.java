@@ -105,7 +105,7 @@ public abstract class TicketTokensScreenKt {
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalBiasAlignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.T);
             boa localMap = composerImpl.l();
-            Modifier composedModifier = ComposedModifierKt.materialize(composerImpl, modifier2);
+            Modifier composedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
             ComposeUiNode.Companion.getClass();
             ActionCallback nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.f0();

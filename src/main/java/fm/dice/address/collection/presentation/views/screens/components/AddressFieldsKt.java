@@ -86,7 +86,7 @@ public abstract class AddressFieldsKt {
             int hashCode = Long.hashCode(x.compoundKeyHash);
             CompositionLocalMap l = x.currentCompositionLocalMap();
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            ModifierElement2 c2 = ComposedModifierKt.materialize(x, modifierCompanion);
+            ModifierElement2 c2 = ComposedModifierKt.materializeModifier(x, modifierCompanion);
             ComposeUiNode.Companion.getClass();
             VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             x.startReusableNode();

@@ -170,7 +170,7 @@ public abstract class FollowingArtistsPageKt {
             final MeasurePolicy measurePolicy = LayoutHelpers.boxMeasurePolicy(Alignment.boxAlignment, false);
             final int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             final CompositionLocalMap localMap = composerImpl.currentLocalMap();
-            final ModifierElement2 materialized = ComposedModifierKt.materialize(composerImpl, fillModifier);
+            final ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
             ComposeUiNode.Companion.getClass();
             final VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Box hosting either the loading indicator or the artists list.

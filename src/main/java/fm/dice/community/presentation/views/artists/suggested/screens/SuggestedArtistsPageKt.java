@@ -71,7 +71,7 @@ public abstract class SuggestedArtistsPageKt {
             eu8 measurePolicy = rz0.d(al6.b, false);
             int hashCode = Long.hashCode(composerImpl.T);
             boa localMap = composerImpl.l();
-            p49 materializedModifier = ComposedModifierKt.materialize(composerImpl, fillModifier);
+            p49 materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
             ne2.P.getClass();
             n46 factory = ComposeUiNode.Companion.getConstructor();
             // Full-size box hosting either the loader or the loaded content

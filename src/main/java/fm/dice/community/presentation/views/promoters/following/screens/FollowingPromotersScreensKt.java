@@ -82,7 +82,7 @@ public abstract class FollowingPromotersScreensKt {
             MeasurePolicy boxStyle = LayoutHelpers.getOrCreateStyle(Alignment.Companion.getTopStart(), false);
             int compoundHash = Long.hashCode(composer2.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer2.currentCompositionLocalMap();
-            ModifierElement2 modifier = ComposedModifierKt.materialize(composer2, fillModifier);
+            ModifierElement2 modifier = ComposedModifierKt.materializeModifier(composer2, fillModifier);
             ComposeUiNode.Companion.getClass();
             VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer2.startNode();

@@ -76,7 +76,7 @@ public abstract class SuggestedVenuesPageKt {
             eu8 measurePolicy = rz0.d(al6.b, false);
             int compositeKeyHash = Long.hashCode(startRestartGroup.T);
             boa localMap = startRestartGroup.l();
-            p49 materializeModifier = ComposedModifierKt.materialize(startRestartGroup, fillModifier);
+            p49 materializeModifier = ComposedModifierKt.materializeModifier(startRestartGroup, fillModifier);
             ne2.P.getClass();
             n46 nodeFactory = ComposeUiNode.Companion.getConstructor();
             startRestartGroup.f0();

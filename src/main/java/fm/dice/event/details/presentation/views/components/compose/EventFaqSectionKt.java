@@ -59,7 +59,7 @@ public abstract class EventFaqSectionKt {
             MeasurePolicy layout = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl, 0);
             int hash = Long.hashCode(impl.compoundKeyHash);
             CompositionLocalMap compositionLocal = impl.currentCompositionLocalMap();
-            Modifier ripple = ComposedModifierKt.materialize(impl, padding);
+            Modifier ripple = ComposedModifierKt.materializeModifier(impl, padding);
             ComposeUiNode.Companion.getClass();
             VoidAction factory = ComposeUiNode.Companion.getConstructor();
             // A node is created only while inserting; otherwise the existing one is reused.

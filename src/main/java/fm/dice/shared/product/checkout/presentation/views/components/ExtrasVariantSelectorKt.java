@@ -89,7 +89,7 @@ public abstract class ExtrasVariantSelectorKt {
             eu8 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment1, false);
             int hashCode = Long.hashCode(composerImpl.T);
             boa localMap = composerImpl.l();
-            Modifier boxModifier = ComposedModifierKt.materialize(composerImpl, fillModifier);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
             ComposeUiNode.Companion.getClass();
             NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.f0();
@@ -122,7 +122,7 @@ public abstract class ExtrasVariantSelectorKt {
             RowArrangementPolicy rowPolicy = FlowRowLayouts.flowRowMeasurePolicy(new FlowLayoutConfig(5.0F, true, new OnboardingNavGraphIntroduction(4)), al6.k, composerImpl, 0);
             int rowHashCode = Long.hashCode(composerImpl.T);
             boa rowLocalMap = composerImpl.l();
-            Modifier rowNodeModifier = ComposedModifierKt.materialize(composerImpl, rowModifier);
+            Modifier rowNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.k(nodeFactory);

@@ -1047,7 +1047,7 @@ public abstract class CheckoutScreensKt {
             // The column node is emitted directly: the existing node is reused on recomposition or
             // created on first insert. Then the measure policy, locals, key hash and materialized
             // modifier are set. Each startReusableNode is closed by an endGroup(true).
-            Modifier materialized = ComposedModifierKt.materialize(composerImpl, paddedModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             UiNodes.COMPANION.getClass();
             VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -1095,7 +1095,7 @@ public abstract class CheckoutScreensKt {
             DoubleCheck innerPolicy = ColumnKt.columnMeasurePolicy(spacing, start, composerImpl, 0);
             int innerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValues innerLocalValues = composerImpl.currentLocalMap();
-            Modifier innerMaterialized = ComposedModifierKt.materialize(composerImpl, scrollingModifier);
+            Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, scrollingModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -1697,7 +1697,7 @@ public abstract class CheckoutScreensKt {
             DoubleCheck columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValues localValues = composerImpl.currentLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composerImpl, scrollingModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, scrollingModifier);
             UiNodes.COMPANION.getClass();
             VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -1816,7 +1816,7 @@ public abstract class CheckoutScreensKt {
             DoubleCheck columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValues localValues = composerImpl.currentLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composerImpl, weighted);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, weighted);
             UiNodes.COMPANION.getClass();
             VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();

@@ -59,7 +59,7 @@ public final class RefundProtectionInfoContent implements e56 {
             g82 measurePolicy = f82.a(y20.c, al6.n, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
             boa localMap = composerImpl.l();
-            p49 materializedModifier = ComposedModifierKt.materialize(composerImpl, paddedModifier);
+            p49 materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             ne2.P.getClass();
             n46 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.f0();

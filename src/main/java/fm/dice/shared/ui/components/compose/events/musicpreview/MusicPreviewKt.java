@@ -154,7 +154,7 @@ public abstract class MusicPreviewKt {
             MeasurePolicy measureScrollable = RowKt.rowMeasurePolicy(new SpacedArrangement(5.0f, true, new OnboardingNavGraphIntroduction(4)), end, $composer1, 48);
             int hashCode = Long.hashCode($composer1.compoundKeyHash);
             CompositionLocalMap localMap = $composer1.currentCompositionLocalMap();
-            ModifierElement2 modifierC = ComposedModifierKt.materialize($composer1, paddingModifier);
+            ModifierElement2 modifierC = ComposedModifierKt.materializeModifier($composer1, paddingModifier);
             ComposeUiNode.Companion.getClass();
             VoidAction v = ComposeUiNode.Companion.getConstructor();
             // Emits the row node that holds the play icon and the label.

@@ -173,7 +173,7 @@ public abstract class ExtrasPreviewKt {
             MeasurePolicy verticalArrangement = ColumnKt.columnMeasurePolicy(new SpacedArrangement(5.0F, true, new OnboardingNavGraphIntroduction(4)), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ModifierElement2 materialized = ComposedModifierKt.materialize(composerImpl, modifier);
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             VoidAction factory = ComposeUiNode.Companion.getConstructor();
             // This start is paired with end(true) below. A node is created only while inserting;
             // otherwise the existing node is reused and its setters reapplied.

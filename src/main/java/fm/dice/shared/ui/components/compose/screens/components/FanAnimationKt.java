@@ -226,7 +226,7 @@ public abstract class FanAnimationKt {
             int compositeKeyHash = Long.hashCode(composerImpl.T);
             boa localMap = composerImpl.l();
 
-            ModifierElement2 composedModifier = ComposedModifierKt.materialize(composerImpl, boxModifier);
+            ModifierElement2 composedModifier = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             ComposeUiNode.Companion.getClass();
             VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.f0();

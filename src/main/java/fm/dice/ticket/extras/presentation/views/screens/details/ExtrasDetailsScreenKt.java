@@ -126,7 +126,7 @@ public abstract class ExtrasDetailsScreenKt {
                      MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer2, 48);
                      int compositeKeyHash = Long.hashCode(composer2.compoundKeyHash);
                      CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
-                     Modifier materializedModifier = ComposedModifierKt.materialize(composer2, modifier);
+                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer2, modifier);
                      VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
                      // Emits the column node and applies its measure policy, locals and modifier.
                      composer2.startReusableNode();

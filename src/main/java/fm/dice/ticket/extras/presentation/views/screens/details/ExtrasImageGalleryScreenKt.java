@@ -346,7 +346,7 @@ public abstract class ExtrasImageGalleryScreenKt {
             MeasurePolicy style = LayoutHelpers.getOrCreateStyle(Alignment.Companion.getCenter(), false);
             int hash = Long.hashCode(composer2.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer2.currentCompositionLocalMap();
-            ModifierElement2 materializedModifier = ComposedModifierKt.materialize(composer2, modifierElement2FillBoth);
+            ModifierElement2 materializedModifier = ComposedModifierKt.materializeModifier(composer2, modifierElement2FillBoth);
             ComposeUiNode.Companion.getClass();
             VoidAction voidActionB = ComposeUiNode.Companion.getConstructor();
             composer2.startNode();

@@ -76,7 +76,7 @@ public final class EducationSectionItemContent implements c56 {
             final xwb measurePolicy = BoxLayouts.a(shapeConfig, al6.k, composerImpl, 0);
             final int intBitsToFloatList = Long.hashCode(composerImpl.T);
             final boa localMap = composerImpl.l();
-            final ModifierElement2 materializedModifier = ComposedModifierKt.materialize(composerImpl, clickableModifier);
+            final ModifierElement2 materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
             ComposeUiNode.Companion.getClass();
             final VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.f0();

@@ -416,7 +416,7 @@ public abstract class TicketConfirmationScreensKt {
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ColorTokens.topStart, false);
             int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap boxLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier materializedBoxModifier = ComposedModifierKt.materialize(composerImpl, boxModifier);
+            Modifier materializedBoxModifier = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             ActionCallback actionCallback = ComposeUiNode.Companion.getConstructor();
             // Between startReusableNode and the matching end(true), the node is created on first
             // insertion and reused afterwards. Its measure policy, locals, key hash and modifier
@@ -451,7 +451,7 @@ public abstract class TicketConfirmationScreensKt {
             MeasurePolicies columnMeasurePolicy = ColumnKt.columnMeasurePolicy(shapeProvider, alignment, composerImpl, 48);
             int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap columnLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier materializedColumnModifier = ComposedModifierKt.materialize(composerImpl, columnModifier);
+            Modifier materializedColumnModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(actionCallback);

@@ -117,7 +117,7 @@ public abstract class TicketTransferSummaryScreenKt {
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            ModifierElement2 composed = ComposedModifierKt.materialize(composerImpl, modifierCompanion);
+            ModifierElement2 composed = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             ComposeUiNode.Companion.getClass();
             VoidAction setContent = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -289,7 +289,7 @@ public abstract class TicketTransferSummaryScreenKt {
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0f, true, new ArrangementAlignment(4)), Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
-            ModifierElement2 composed = ComposedModifierKt.materialize(composerImpl, fillWidth);
+            ModifierElement2 composed = ComposedModifierKt.materializeModifier(composerImpl, fillWidth);
             ComposeUiNode.Companion.getClass();
             VoidAction setContent = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -340,7 +340,7 @@ public abstract class TicketTransferSummaryScreenKt {
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(10.0f, true, new ArrangementAlignment(4)), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
-            ModifierElement2 composed = ComposedModifierKt.materialize(composerImpl, fillWidth);
+            ModifierElement2 composed = ComposedModifierKt.materializeModifier(composerImpl, fillWidth);
             ComposeUiNode.Companion.getClass();
             VoidAction setContent = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -464,7 +464,7 @@ public abstract class TicketTransferSummaryScreenKt {
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(shape, Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
-            ModifierElement2 composed = ComposedModifierKt.materialize(composerImpl, scrollable);
+            ModifierElement2 composed = ComposedModifierKt.materializeModifier(composerImpl, scrollable);
             ComposeUiNode.Companion.getClass();
             VoidAction setContent = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -531,7 +531,7 @@ public abstract class TicketTransferSummaryScreenKt {
             MeasurePolicy measurePolicy = LayoutHelpers.getOrCreateStyle(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
-            ModifierElement2 composed = ComposedModifierKt.materialize(composerImpl, padded);
+            ModifierElement2 composed = ComposedModifierKt.materializeModifier(composerImpl, padded);
             ComposeUiNode.Companion.getClass();
             VoidAction setContent = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();

@@ -73,7 +73,7 @@ public abstract class TicketSelectionComponents {
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(BoxDefaults.defaultSpec, Alignment.Companion.getStart(), startRestartGroup, 0);
             int hash = Long.hashCode(startRestartGroup.compositeKeyHash);
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.currentCompositionLocalMap();
-            ModifierElement2 materializeModifier = ComposedModifierKt.materialize(startRestartGroup, padding);
+            ModifierElement2 materializeModifier = ComposedModifierKt.materializeModifier(startRestartGroup, padding);
             ComposeUiNode.Companion.getClass();
             VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             startRestartGroup.startNode();

@@ -105,7 +105,7 @@ public abstract class TicketTransferTicketSelectionScreenKt {
             int hash = Long.hashCode(startRestartGroup.compositeKeyHash);
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.currentCompositionLocalMap();
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            ModifierElement2 materializeModifier = ComposedModifierKt.materialize(startRestartGroup, modifierCompanion);
+            ModifierElement2 materializeModifier = ComposedModifierKt.materializeModifier(startRestartGroup, modifierCompanion);
             ComposeUiNode.Companion.getClass();
             VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             startRestartGroup.startNode();
@@ -165,7 +165,7 @@ public abstract class TicketTransferTicketSelectionScreenKt {
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new RoundedSpec(10.0f, true, new CornerSpec(4)), horizontalCenter, startRestartGroup, 48);
             int hash = Long.hashCode(startRestartGroup.compositeKeyHash);
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.currentCompositionLocalMap();
-            ModifierElement2 materializeModifier = ComposedModifierKt.materialize(startRestartGroup, fillMaxWidth);
+            ModifierElement2 materializeModifier = ComposedModifierKt.materializeModifier(startRestartGroup, fillMaxWidth);
             ComposeUiNode.Companion.getClass();
             VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             startRestartGroup.startNode();
@@ -342,7 +342,7 @@ public abstract class TicketTransferTicketSelectionScreenKt {
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(roundedSpec, Alignment.Companion.getStart(), startRestartGroup, 0);
             int hash = Long.hashCode(startRestartGroup.compositeKeyHash);
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.currentCompositionLocalMap();
-            ModifierElement2 materializeModifier = ComposedModifierKt.materialize(startRestartGroup, scrollable);
+            ModifierElement2 materializeModifier = ComposedModifierKt.materializeModifier(startRestartGroup, scrollable);
             ComposeUiNode.Companion.getClass();
             VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             startRestartGroup.startNode();
@@ -415,7 +415,7 @@ public abstract class TicketTransferTicketSelectionScreenKt {
             BoxMeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hash = Long.hashCode(startRestartGroup.compositeKeyHash);
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.currentCompositionLocalMap();
-            ModifierElement2 materializeModifier = ComposedModifierKt.materialize(startRestartGroup, paddingEdges);
+            ModifierElement2 materializeModifier = ComposedModifierKt.materializeModifier(startRestartGroup, paddingEdges);
             ComposeUiNode.Companion.getClass();
             VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             startRestartGroup.startNode();

@@ -121,7 +121,7 @@ public abstract class LibraryScanResultsScreenKt {
             final MeasurePolicy measurePolicy = RowColumnMeasure.columnMeasurePolicy(new RowColumnArrangement(20.0f, false, new AlignmentAdapter(spacingAlignment, 1)), start, (Composer) presenter, 48);
             final int hashCode = Long.hashCode(((ComposerImpl) presenter).compoundKeyHash);
             final CompositionLocalMap l = ((ComposerImpl) presenter).currentCompositionLocalMap();
-            final ModifierElement2 materializeModifier = ComposedModifierKt.materialize((Composer) presenter, padding);
+            final ModifierElement2 materializeModifier = ComposedModifierKt.materializeModifier((Composer) presenter, padding);
             final VoidAction b = ComposeUiNode.Companion.getConstructor();
             ((ComposerImpl) presenter).startReusableNode();
             if (((ComposerImpl) presenter).inserting) {

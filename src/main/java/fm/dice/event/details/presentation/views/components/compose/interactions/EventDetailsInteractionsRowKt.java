@@ -256,7 +256,7 @@ public abstract class EventDetailsInteractionsRowKt {
             MeasurePolicy measure = RowKt.rowMeasurePolicy(Arrangement.rowSpacing, alignment, impl, 6);
             int id = Long.hashCode(impl.compoundKeyHash);
             CompositionLocalMap local = impl.currentCompositionLocalMap();
-            Modifier modifierWithPadding = ComposedModifierKt.materialize(impl, paddingModifier);
+            Modifier modifierWithPadding = ComposedModifierKt.materializeModifier(impl, paddingModifier);
 
             ComposeUiNode.Companion.getClass();
             VoidAction factory = ComposeUiNode.Companion.getConstructor();

@@ -283,7 +283,7 @@ public abstract class EventListSectionLinksKt {
             LayoutPolicy measurePolicy = (LayoutPolicy) M6;
             int hashCode = Long.hashCode(j.compoundKeyHash);
             CompositionLocalMap localMap = j.currentCompositionLocalMap();
-            ModifierElement2 materialized = ComposedModifierKt.materialize(j, rowModifier);
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(j, rowModifier);
             VoidAction factory = ComposeUiNode.Companion.getConstructor();
             j.startReusableNode();
             // A new node is created on first insertion. Later passes reuse the existing one and
@@ -355,7 +355,7 @@ public abstract class EventListSectionLinksKt {
             LayoutPolicy boxPolicy = LayoutHelpers.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode1 = Long.hashCode(j.compoundKeyHash);
             CompositionLocalMap localMap1 = j.currentCompositionLocalMap();
-            ModifierElement2 materialized1 = ComposedModifierKt.materialize(j, contentModifier);
+            ModifierElement2 materialized1 = ComposedModifierKt.materializeModifier(j, contentModifier);
             VoidAction factory1 = ComposeUiNode.Companion.getConstructor();
             j.startReusableNode();
             if (j.inserting) {

@@ -84,7 +84,7 @@ public abstract class GroupCreateIntroScreenKt {
             g82 rootPolicy = f82.a(verticalArrangement, horizontalAlignment, composerImpl, 48);
             int rootKeyHash = Long.hashCode(composerImpl.T);
             boa rootLocals = composerImpl.l();
-            p49 rootMaterialized = ComposedModifierKt.materialize(composerImpl, rootModifier);
+            p49 rootMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rootModifier);
             ne2.P.getClass();
             // nodeFactory, the setters and keyHashUpdate are fetched once here and reused by both
             // nested columns below.
@@ -112,7 +112,7 @@ public abstract class GroupCreateIntroScreenKt {
             g82 scrollPolicy = f82.a(verticalArrangement, horizontalAlignment, composerImpl, 48);
             int scrollKeyHash = Long.hashCode(composerImpl.T);
             boa scrollLocals = composerImpl.l();
-            p49 scrollMaterialized = ComposedModifierKt.materialize(composerImpl, scrollModifier);
+            p49 scrollMaterialized = ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.k(nodeFactory);
@@ -131,7 +131,7 @@ public abstract class GroupCreateIntroScreenKt {
             g82 textPolicy = f82.a(verticalArrangement, horizontalAlignment, composerImpl, 48);
             int textKeyHash = Long.hashCode(composerImpl.T);
             boa textLocals = composerImpl.l();
-            p49 textMaterialized = ComposedModifierKt.materialize(composerImpl, textModifier);
+            p49 textMaterialized = ComposedModifierKt.materializeModifier(composerImpl, textModifier);
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.k(nodeFactory);

@@ -116,7 +116,7 @@ public abstract class GroupCreateNameScreenKt {
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxContentAlignment, false);
             int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalValues boxLocalMap = composerImpl.currentLocalMap();
-            Modifier boxModifier = ComposedModifierKt.materialize(composerImpl, backgroundModifier);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
             UiNode.COMPANION.getClass();
             Callback nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Reuses the existing layout node on recomposition and creates one only while
@@ -175,7 +175,7 @@ public abstract class GroupCreateNameScreenKt {
             MeasurePolicy outerColumnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composerImpl, 48);
             int outerColumnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalValues outerColumnLocalMap = composerImpl.currentLocalMap();
-            Modifier outerColumnModifier = ComposedModifierKt.materialize(composerImpl, clickableModifier);
+            Modifier outerColumnModifier = ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -198,7 +198,7 @@ public abstract class GroupCreateNameScreenKt {
             MeasurePolicy innerColumnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composerImpl, 48);
             int innerColumnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalValues innerColumnLocalMap = composerImpl.currentLocalMap();
-            Modifier innerColumnModifier = ComposedModifierKt.materialize(composerImpl, contentPadding);
+            Modifier innerColumnModifier = ComposedModifierKt.materializeModifier(composerImpl, contentPadding);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);

@@ -161,7 +161,7 @@ public abstract class GroupShareLinkScreenKt {
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap localMap = composerImpl.currentLocalMap();
-            ModifierElement2 materialized = ComposedModifierKt.materialize(composerImpl, columnModifier);
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             UiNodeFactory.COMPANION.getClass();
             VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             // A node is created only while inserting; on recomposition the existing node is reused
@@ -223,7 +223,7 @@ public abstract class GroupShareLinkScreenKt {
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap localMap = composerImpl.currentLocalMap();
-            ModifierElement2 materialized = ComposedModifierKt.materialize(composerImpl, columnModifier);
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             UiNodeFactory.COMPANION.getClass();
             VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
@@ -249,7 +249,7 @@ public abstract class GroupShareLinkScreenKt {
             MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composerImpl, 48);
             int headerKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap headerLocalMap = composerImpl.currentLocalMap();
-            ModifierElement2 headerMaterialized = ComposedModifierKt.materialize(composerImpl, headerModifier);
+            ModifierElement2 headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);

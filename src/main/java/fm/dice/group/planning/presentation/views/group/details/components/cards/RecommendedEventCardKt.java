@@ -100,7 +100,7 @@ public abstract class RecommendedEventCardKt {
             int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap localMap = composerImpl.currentLocalMap();
             Modifier.Companion companion = Modifier.Companion;
-            ModifierElement2 materialized = ComposedModifierKt.materialize(composerImpl, companion);
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composerImpl, companion);
             UiNodeFactory.COMPANION.getClass();
             VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
@@ -190,7 +190,7 @@ public abstract class RecommendedEventCardKt {
             MeasurePolicy measurePolicy = MeasurePolicyProvider.row(new SpacedArrangement(15.0F, true, new SpacingHolder(4)), centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap localMap = composerImpl.currentLocalMap();
-            ModifierElement2 materialized = ComposedModifierKt.materialize(composerImpl, rowModifier);
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             UiNodeFactory.COMPANION.getClass();
             VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
@@ -236,7 +236,7 @@ public abstract class RecommendedEventCardKt {
             MeasurePolicy innerPolicy = MeasurePolicyProvider.row(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int innerKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap innerLocalMap = composerImpl.currentLocalMap();
-            ModifierElement2 innerMaterialized = ComposedModifierKt.materialize(composerImpl, clickableModifier);
+            ModifierElement2 innerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
