@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
 import android.view.View;
 import android.webkit.WebView;
 
@@ -29,6 +33,7 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * kind selects the behaviour, and target must be the type that case casts it to. Kinds not listed
@@ -223,10 +228,10 @@ public final class ActionDispatcher4 implements Function1 {
                // The work happens on the view model's self instance, not on the reference obtained
                // from the fragment.
                RefundRequestViewModel self = ((RefundRequestViewModel)fragment.activityViewModel.getValue()).self;
-               EventChannel channel = self.dataState;
+               MutableLiveData channel = self.dataState;
                String reason = self.getReason();
                ReasonSelected destination = new ReasonSelected(reason);
-               channel.send(new ModalNavigationEvent(destination));
+               channel.setValue(new ModalNavigationEvent(destination));
                return Unit.INSTANCE;
             }
          case 5:
@@ -249,7 +254,7 @@ public final class ActionDispatcher4 implements Function1 {
                   }
                }
 
-               int selectedItemCount = CollectionsKt.sizeOrDefault(selectedItems, 10);
+               int selectedItemCount = kotlin.collections.CollectionsKt.collectionSizeOrDefault(selectedItems, 10);
                ArrayList ticketIds = new ArrayList<>(selectedItemCount);
                for (Object item : selectedItems) {
                   ticketIds.add(((LineItemState)item).id);
@@ -270,10 +275,10 @@ public final class ActionDispatcher4 implements Function1 {
                      }
                   }
 
-                  CollectionUtils.addAll(selectedTickets, selectedInItem);
+                  kotlin.collections.CollectionsKt.addAll(selectedTickets, selectedInItem);
                }
 
-               int selectedTicketCount = CollectionsKt.sizeOrDefault(selectedTickets, 10);
+               int selectedTicketCount = kotlin.collections.CollectionsKt.collectionSizeOrDefault(selectedTickets, 10);
                ArrayList lineItemIds = new ArrayList<>(selectedTicketCount);
                for (Object ticket : selectedTickets) {
                   lineItemIds.add(((TicketState)ticket).id);
@@ -295,7 +300,7 @@ public final class ActionDispatcher4 implements Function1 {
                // Both fields were assigned above. Each re-read from the field is checked for null
                // before use.
                if (currentLineItemIds == null) {
-                  ObjectsUtil.fail("lineItemIdsToRefund");
+                  kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("lineItemIdsToRefund");
                   throw null;
                }
 
@@ -308,7 +313,7 @@ public final class ActionDispatcher4 implements Function1 {
                String ticketId = (String)self.ticketIdLazy.getValue();
                ArrayList currentTicketIds = self.ticketIdsToRefund;
                if (currentTicketIds == null) {
-                  ObjectsUtil.fail("ticketIdsToRefund");
+                  kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("ticketIdsToRefund");
                   throw null;
                }
 
@@ -326,18 +331,18 @@ public final class ActionDispatcher4 implements Function1 {
                // The analytics event is sent before the navigation event below, and both use the
                // same hasLineItems value.
                tracker.trackEvent(new AnalyticsEvent4("refund_item_selected", properties, false));
-               EventChannel channel = self.dataState;
+               MutableLiveData channel = self.dataState;
                String requestReason = self.getReason();
                String user = (String)self.userLazy.getValue();
                ArrayList requestTicketIds = self.ticketIdsToRefund;
                if (requestTicketIds == null) {
-                  ObjectsUtil.fail("ticketIdsToRefund");
+                  kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("ticketIdsToRefund");
                   throw null;
                }
 
                ArrayList requestLineItemIds = self.lineItemIdsToRefund;
                if (requestLineItemIds == null) {
-                  ObjectsUtil.fail("lineItemIdsToRefund");
+                  kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("lineItemIdsToRefund");
                   throw null;
                }
 
@@ -345,7 +350,7 @@ public final class ActionDispatcher4 implements Function1 {
                // built above.
                RefundRequest request = new RefundRequest(requestReason, hasLineItems, user, requestTicketIds, requestLineItemIds);
                RefundSubmitted submitted = new RefundSubmitted(request);
-               channel.send(new ModalNavigationEvent(submitted));
+               channel.setValue(new ModalNavigationEvent(submitted));
                return Unit.INSTANCE;
             }
          case 6:
@@ -491,7 +496,7 @@ public final class ActionDispatcher4 implements Function1 {
                   SearchFilters current = (SearchFilters)searchViewModel.filtersState.current();
                   if (current != null) {
                      SearchFilters updated = SearchFilters.copy$default(current, query, null, null, null, null, null, 125);
-                     SearchFilters previous = (SearchFilters)CollectionUtils.lastOrNull(searchViewModel.filterHistory);
+                     SearchFilters previous = (SearchFilters)kotlin.collections.CollectionsKt.lastOrNull(searchViewModel.filterHistory);
                      SearchQuery previousQuery = previous != null ? previous.query : null;
                      // The second argument is true when there is no previous filter or the
                      // previous query was null.
@@ -534,12 +539,12 @@ public final class ActionDispatcher4 implements Function1 {
          case 25:
             {
                ItemLambda item = (ItemLambda)this.target;
-               return ObjectsUtil.equal(((KeyedItem)arg).key, item);
+               return kotlin.jvm.internal.Intrinsics.areEqual(((KeyedItem)arg).key, item);
             }
          case 26:
             {
                ItemLambda2 item = (ItemLambda2)this.target;
-               return ObjectsUtil.equal(((FadeInFadeOutAnimationItem)arg).key, item);
+               return kotlin.jvm.internal.Intrinsics.areEqual(((FadeInFadeOutAnimationItem)arg).key, item);
             }
          case 27:
             {

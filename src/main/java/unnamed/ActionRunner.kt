@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 import android.content.Context
 import android.content.pm.PackageManager
 import android.net.Uri
@@ -217,7 +219,7 @@ class ActionRunner(
                 dateStringY.invoke(item)
                 Unit
             } else {
-                Preconditions.fail("Required value was null.")
+                PreconditionsKt.throwIllegalState("Required value was null.")
                 null
             }
         }

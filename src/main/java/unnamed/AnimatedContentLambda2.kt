@@ -1,7 +1,10 @@
 package unnamed
 
+import androidx.compose.runtime.State
+
 import androidx.compose.foundation.text.Handle
 import kotlin.jvm.internal.Ref
+import kotlin.Unit
 
 /**
  * The constructor fixes id to 2, 0, 1 or 3, with 3 reaching the else branch. The first to fourth
@@ -56,7 +59,7 @@ class AnimatedContentLambda2 : Function1<Any?, Any?> {
     }
 
     override fun invoke(o: Any?): Any? {
-        val unit = UnitResult.INSTANCE
+        val unit = Unit
         when (this.id) {
             0 -> {
                 val selectTicketState = this.first as CheckoutSelectTicketState
@@ -67,7 +70,7 @@ class AnimatedContentLambda2 : Function1<Any?, Any?> {
                 val content = ContentLambda(selectTicketState, this.flag)
                 // The header item is always added, but ticket items are added only when flag is
                 // false.
-                LazyListBuilder.item(lazyList, null, androidx.compose.runtime.internal.a(-664637240, content, true), 3)
+                LazyListBuilder.item(lazyList, null, androidx.compose.runtime.internal.ComposableLambda(-664637240, content, true), 3)
                 if (!this.flag) {
                     val ticketGroups = selectTicketState.tickets
                     val keyLambda = ListLambda(19)
@@ -75,15 +78,15 @@ class AnimatedContentLambda2 : Function1<Any?, Any?> {
                     val itemKey = ListItemLambda(keyLambda, 4, ticketGroups)
                     val contentType = ListIndexLambda(5, ticketGroups)
                     val itemContent = TicketItemContent(ticketGroups, selectTicketState, function1, voidAction, colorState, 0)
-                    lazyList.items(size, itemKey, contentType, androidx.compose.runtime.internal.a(2039820996, itemContent, true))
+                    lazyList.items(size, itemKey, contentType, androidx.compose.runtime.internal.ComposableLambda(2039820996, itemContent, true))
                 }
                 return unit
             }
             1 -> {
                 val checked = (this.first as CheckableValueState).savedValue
-                val colorState: ValueState = this.fourth as AnimatedColorState
-                val scaleState = this.second as ValueState
-                val alphaState = this.third as ValueState
+                val colorState: State = this.fourth as AnimatedColorState
+                val scaleState = this.second as State
+                val alphaState = this.third as State
                 val layerSettings = o as LayerSettings
                 var scaleY = 0.8f
                 var alpha = 1.0f

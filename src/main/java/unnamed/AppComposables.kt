@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 import android.content.Context
 import android.content.Intent
 import android.media.AudioFocusRequest
@@ -40,6 +42,7 @@ import java.util.Locale
 import java.util.logging.Level
 import java.util.logging.Logger
 import kotlin.reflect.jvm.internal.impl.load.java.ReportLevel
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Only ErrorKind.Unknown shows a message; a null state draws nothing, and the action only calls
@@ -222,7 +225,7 @@ public fun tokensIntent(context: Context, uri: Uri): Intent? {
     }
 }
 
-public fun <T> toLiveData(source: EventChannel<T?>): MediatorLiveData<T?> {
+public fun <T> toLiveData(source: MutableLiveData<T?>): MediatorLiveData<T?> {
     var firstTime = true
     // With an initialized source the result starts with its value, so an equal value sent again is
     // skipped.

@@ -2,6 +2,10 @@
 
 package unnamed
 
+import kotlin.Unit
+
+import androidx.compose.runtime.State
+
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -489,7 +493,7 @@ abstract class AppUtils {
                     var remembered = composer.rememberedValue()
                     val empty = ComposerDefaults.EMPTY
                     if (textChanged || remembered === empty) {
-                        remembered = androidx.compose.runtime.i.f(text)
+                        remembered = androidx.compose.runtime.mutableStateOf(text)
                         composer.updateRememberedValue(remembered)
                     }
                     val displayedText = remembered as MutableCell
@@ -1018,7 +1022,7 @@ abstract class AppUtils {
                     var remembered = composer.rememberedValue()
                     // The placeholder cell is created once and kept across text changes.
                     if (remembered === empty) {
-                        remembered = androidx.compose.runtime.i.f(null)
+                        remembered = androidx.compose.runtime.mutableStateOf(null)
                         composer.updateRememberedValue(remembered)
                     }
                     placeholderCell = remembered as MutableCell
@@ -1285,11 +1289,11 @@ abstract class AppUtils {
             // These checks follow OkHttp's protocol rules. The fixed HTTP_2 and HTTP_1_1 list
             // always passes them.
             if (!candidates.contains(priorKnowledge) && !candidates.contains(http11)) {
-                Failures.illegalArgument(candidates, "protocols must contain h2_prior_knowledge or http/1.1: ")
+                throw IllegalArgumentException(candidates, "protocols must contain h2_prior_knowledge or http/1.1: ")
                 return null
             }
             if (candidates.contains(priorKnowledge) && candidates.size > 1) {
-                Failures.illegalArgument(candidates, "protocols containing h2_prior_knowledge cannot use other protocols: ")
+                throw IllegalArgumentException(candidates, "protocols containing h2_prior_knowledge cannot use other protocols: ")
                 return null
             }
             if (!candidates.contains(Protocol.HTTP_1_0)) {
@@ -1315,7 +1319,7 @@ abstract class AppUtils {
                 Throws.argument("protocols must not contain null")
                 return null
             }
-            Failures.illegalArgument(candidates, "protocols must not contain http/1.0: ")
+            throw IllegalArgumentException(candidates, "protocols must not contain http/1.0: ")
             return null
         }
 

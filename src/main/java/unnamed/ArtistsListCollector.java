@@ -3,6 +3,9 @@ package unnamed;
 import java.util.List;
 
 import fm.dice.community.presentation.viewmodels.artists.ManageArtistsViewModel;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class ArtistsListCollector implements iq5 {
     public final int branch;
@@ -14,13 +17,13 @@ public final class ArtistsListCollector implements iq5 {
     }
 
     @Override
-    public final Object emit(final Object value, gt2 continuation) {
+    public final Object emit(final Object value, Continuation continuation) {
         // The branch picks which slot of the view state receives the list: 0 replaces it as a
         // ListPayload, any other value as a ListUpdate.
         switch (this.branch) {
             case 0: {
                 List list = (List) value;
-                EventChannel eventChannel = viewModel.followingArtistsLiveData;
+                MutableLiveData eventChannel = viewModel.followingArtistsLiveData;
                 Object state = eventChannel.getValue();
                 // If no view state has been set yet, the emitted list is dropped rather than
                 // creating a state.
@@ -28,16 +31,16 @@ public final class ArtistsListCollector implements iq5 {
                     eventChannel.setValue(ArtistsViewState.copy((ArtistsViewState) state, new ListPayload(list), null, 5));
                 }
                 // Returning the unit value completes the emission without suspending.
-                return m1f.a;
+                return Unit.INSTANCE;
             }
             default: {
                 List list = (List) value;
-                EventChannel eventChannel = viewModel.followingArtistsLiveData;
+                MutableLiveData eventChannel = viewModel.followingArtistsLiveData;
                 Object state = eventChannel.getValue();
                 if (state != null) {
                     eventChannel.setValue(ArtistsViewState.copy((ArtistsViewState) state, null, new ListUpdate(list), 3));
                 }
-                return m1f.a;
+                return Unit.INSTANCE;
             }
         }
     }

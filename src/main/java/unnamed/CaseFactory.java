@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import android.app.Application;
 import android.content.Context;
 
@@ -23,6 +25,11 @@ import java.util.Objects;
 import java.util.Set;
 
 import kotlin.collections.EmptySet;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * A single ViewModel factory whose behaviour is fixed at construction by kind, with source holding
@@ -30,7 +37,7 @@ import kotlin.collections.EmptySet;
  * included, takes the default branch. The source must have the type that kind's branch casts it
  * to. Otherwise create fails with ClassCastException.
  */
-public final class CaseFactory implements ViewModelProviderFactory {
+public final class CaseFactory implements ViewModelProvider.Factory {
     public final int kind;
     public final Object source;
 
@@ -65,14 +72,14 @@ public final class CaseFactory implements ViewModelProviderFactory {
     }
 
     @Override
-    public final ParameterBase create(Class paramClass, ViewModelExtras paramCreationExtras) {
+    public final ParameterBase create(Class paramClass, CreationExtras paramCreationExtras) {
         try {
         // Most branches build a fresh dependency graph on each call, so two create calls with the
         // same factory share no loggers, reporters or repositories built here.
         switch(kind) {
             case 11:{
                 Application localApplication = SqlAndUiHelpers.requireApplication(paramCreationExtras);
-                StateHandle localSavedStateHandle = SavedStateHandles.from(paramCreationExtras);
+                SavedStateHandle localSavedStateHandle = SavedStateHandles.from(paramCreationExtras);
                 ArgsData localSaveToLinkWithPayment = (ArgsData) ((ArgsDataSupplier) source).invoke();
                 ModalTracker localModalTracker2 = new ModalTracker(18);
                 Registry javaBeans = new Registry(16);
@@ -90,7 +97,7 @@ public final class CaseFactory implements ViewModelProviderFactory {
             }
             case 10:{
                 Application localApplication = SqlAndUiHelpers.requireApplication(paramCreationExtras);
-                final StateHandle localSavedStateHandle = SavedStateHandles.from(paramCreationExtras);
+                final SavedStateHandle localSavedStateHandle = SavedStateHandles.from(paramCreationExtras);
                 final PaymentSheetArgs localSaveToLinkWithPayment = (PaymentSheetArgs) ((ResultArgsSupplier) source).invoke();
                 ModalTracker modalTracker = new ModalTracker(18);
                 ArgsTracker argsTracker = new ArgsTracker(0);
@@ -192,7 +199,7 @@ public final class CaseFactory implements ViewModelProviderFactory {
             case 9:{
                 final BaseConfigArgs localSaveToLinkWithPayment7 = (BaseConfigArgs) ((BaseArgsSupplier) source).invoke();
                 final Application localApplication8 = SqlAndUiHelpers.requireApplication(paramCreationExtras);
-                final StateHandle localSavedStateHandle2 = SavedStateHandles.from(paramCreationExtras);
+                final SavedStateHandle localSavedStateHandle2 = SavedStateHandles.from(paramCreationExtras);
                 // The logging flag from the args feeds the error-reporter provider, and the usage
                 // set feeds requests. Both are read once here and held as fixed instances.
                 boolean bool2 = localSaveToLinkWithPayment7.isEnableLogging();
@@ -309,8 +316,8 @@ public final class CaseFactory implements ViewModelProviderFactory {
                 ResultHandlerFactory resultHandlerFactory = (ResultHandlerFactory) resultSource.get();
                 // The launcher and request providers are passed lazily, so nothing is built
                 // through them until the view model first asks.
-                LazyValue lazyLauncher = ScopedProviders.lazy(launcherProvider);
-                LazyValue lazyRequest = ScopedProviders.lazy(requestProvider);
+                Lazy lazyLauncher = ScopedProviders.lazy(launcherProvider);
+                Lazy lazyRequest = ScopedProviders.lazy(requestProvider);
                 ErrorReporter3 analyticsErrorReporter = (ErrorReporter3) errorReporterSource.get();
                 SdkLogger analyticsLogger = (SdkLogger) loggerSource.get();
                 com.stripe.android.core.networking.a analyticsExecutor = new com.stripe.android.core.networking.a(analyticsErrorReporter, analyticsLogger);
@@ -337,7 +344,7 @@ public final class CaseFactory implements ViewModelProviderFactory {
                 );
             }
             case 8:{
-                final StateHandle localSavedStateHandle = SavedStateHandles.from(paramCreationExtras);
+                final SavedStateHandle localSavedStateHandle = SavedStateHandles.from(paramCreationExtras);
                 final ConfigArgs configArgs = (ConfigArgs) ((ConfigSupplier) source).invoke();
                 final String str = configArgs.merchantName;
                 final PaymentConfig paymentConfig = configArgs.paymentConfig;
@@ -515,7 +522,7 @@ public final class CaseFactory implements ViewModelProviderFactory {
             }
             case 7:{
                 final Application localApplication = SqlAndUiHelpers.requireApplication(paramCreationExtras);
-                final StateHandle localSavedStateHandle1 = SavedStateHandles.from(paramCreationExtras);
+                final SavedStateHandle localSavedStateHandle1 = SavedStateHandles.from(paramCreationExtras);
                 final AppContextProvider localAppContextProvider = new AppContextProvider(
                     localApplication,
                     0
@@ -617,7 +624,7 @@ public final class CaseFactory implements ViewModelProviderFactory {
 
                 Application localApplication5 = SqlAndUiHelpers.requireApplication(paramCreationExtras);
                 String stripeAccountId = localSaveToLinkWithPayment9.stripeAccountId;
-                final StateHandle localSavedStateHandle3 = SavedStateHandles.from(paramCreationExtras);
+                final SavedStateHandle localSavedStateHandle3 = SavedStateHandles.from(paramCreationExtras);
 
                 // Null checks on every non-nullable field before the graph is built.
                 // statusBarColor may be null and is passed through unchecked.
@@ -668,7 +675,7 @@ public final class CaseFactory implements ViewModelProviderFactory {
                 CustomerSheetConfiguration configuration = selection.paymentSelection;
                 Integer selectedIndex = selection.selectedIndex;
                 CustomerSheetIntegration$Type type = selection.integrationType;
-                final StateHandle localSavedStateHandle1 = SavedStateHandles.from(paramCreationExtras);
+                final SavedStateHandle localSavedStateHandle1 = SavedStateHandles.from(paramCreationExtras);
                 // Configuration and integration type must not be null. selectedIndex may be null
                 // and is handled below.
                 configuration.getClass();
@@ -767,7 +774,7 @@ public final class CaseFactory implements ViewModelProviderFactory {
             }
             case 3:{
                 final Application localApplication = SqlAndUiHelpers.requireApplication(paramCreationExtras);
-                StateHandle localSavedStateHandle = SavedStateHandles.from(paramCreationExtras);
+                SavedStateHandle localSavedStateHandle = SavedStateHandles.from(paramCreationExtras);
                 // One shared flow instance is passed to both the component and the returned view
                 // model, so both use the same flow.
                 kotlinx.coroutines.flow.i0 resultFlow = FlowFactory.createSharedFlow(0, 7, null);
@@ -845,7 +852,7 @@ public final class CaseFactory implements ViewModelProviderFactory {
 
                 Application localApplication2 = SqlAndUiHelpers.requireApplication(paramCreationExtras);
                 IoDispatcher ioDispatcher = DispatcherHolder.io;
-                DispatchersIo localDispatchersIo2 = DispatchersIo.instance;
+                CoroutineDispatcher localDispatchersIo2 = Dispatchers.getIO();
                 // Null check on the shared IO dispatcher instance before the poller is given it.
                 localDispatchersIo2.getClass();
 
@@ -875,7 +882,7 @@ public final class CaseFactory implements ViewModelProviderFactory {
                         applicationDependency,
                         8
                 );
-                StateHandle localSavedStateHandle = SavedStateHandles.from(paramCreationExtras);
+                SavedStateHandle localSavedStateHandle = SavedStateHandles.from(paramCreationExtras);
 
                 AppContextProvider appContextProvider = new AppContextProvider(
                         localApplication2,
@@ -939,7 +946,7 @@ public final class CaseFactory implements ViewModelProviderFactory {
             default:{
                 ChallengeArgs challengeArgs = (ChallengeArgs) ((ChallengeArgsSupplier) source).invoke();
                 Application localApplication = SqlAndUiHelpers.requireApplication(paramCreationExtras);
-                StateHandle localSavedStateHandle = SavedStateHandles.from(paramCreationExtras);
+                SavedStateHandle localSavedStateHandle = SavedStateHandles.from(paramCreationExtras);
                 boolean enableLogging = challengeArgs.enableLogging;
                 ArgsKeyProvider keyProvider = new ArgsKeyProvider(challengeArgs, 15);
                 Set productUsage = challengeArgs.productUsage;
@@ -1038,7 +1045,7 @@ public final class CaseFactory implements ViewModelProviderFactory {
                 // This is only an initial capacity. The ArrayList grows past it if there are more
                 // root certificates. An empty rootCerts leaves the list empty and the loop never
                 // runs.
-                int capacity = CollectionUtils.sizeOrDefault(rootCertTexts, 10);
+                int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(rootCertTexts, 10);
                 ArrayList rootCertificateList = new ArrayList<>(capacity);
                 // Each root certificate gets a fresh X.509 factory and is parsed and cast the same
                 // way as the leaf. One bad entry aborts the whole create, and no partial list is

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function4;
+
 import com.stripe.android.ui.core.elements.CardDetailsController$special$$inlined$combineAsStateFlow$1$3;
 import com.stripe.android.uicore.elements.SectionController$special$$inlined$combineAsStateFlow$1$3;
 
@@ -10,6 +14,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.flow.FlowKt__ZipKt$combine$$inlined$combineUnsafe$FlowKt__ZipKt$1$2;
+import kotlin.coroutines.Continuation;
 
 /**
  * One adapter for many flow transforms, chosen by kind. Each branch wraps the downstream collector
@@ -28,7 +33,7 @@ public final class CollectorAdapter2 implements FlowSource {
     }
 
     @Override
-    public final Object collect(final FlowSink collector, final SuspendContinuation continuation) {
+    public final Object collect(final FlowSink collector, final Continuation continuation) {
         switch (kind) {
             case 0: {
                 // Kind 0 expects a single FlowSource upstream. The transform object becomes the
@@ -41,7 +46,7 @@ public final class CollectorAdapter2 implements FlowSource {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 } else {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             case 1: {
@@ -52,7 +57,7 @@ public final class CollectorAdapter2 implements FlowSource {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 } else {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             case 2: {
@@ -71,7 +76,7 @@ public final class CollectorAdapter2 implements FlowSource {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 } else {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             case 3: {
@@ -82,7 +87,7 @@ public final class CollectorAdapter2 implements FlowSource {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 } else {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             case 4: {
@@ -93,7 +98,7 @@ public final class CollectorAdapter2 implements FlowSource {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 } else {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             case 5: {
@@ -106,14 +111,14 @@ public final class CollectorAdapter2 implements FlowSource {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 } else {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             case 6: {
                 FlowSource[] upstreamFlows = (FlowSource[]) upstream;
                 // Kind 6 combines an upstream array with EmptyClickAction.DEFAULT in place of an
-                // ArrayTransform. transform must be a ComposableFunction4.
-                FlowKt__ZipKt$combine$$inlined$combineUnsafe$FlowKt__ZipKt$1$2 combiner = new FlowKt__ZipKt$combine$$inlined$combineUnsafe$FlowKt__ZipKt$1$2(null, (ComposableFunction4) transform);
+                // ArrayTransform. transform must be a Function4.
+                FlowKt__ZipKt$combine$$inlined$combineUnsafe$FlowKt__ZipKt$1$2 combiner = new FlowKt__ZipKt$combine$$inlined$combineUnsafe$FlowKt__ZipKt$1$2(null, (Function4) transform);
                 Object result = kotlinx.coroutines.flow.internal.i.a(
                         upstreamFlows,
                         EmptyClickAction.DEFAULT,
@@ -123,7 +128,7 @@ public final class CollectorAdapter2 implements FlowSource {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 } else {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             case 7: {
@@ -134,7 +139,7 @@ public final class CollectorAdapter2 implements FlowSource {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 } else {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             case 8: {
@@ -145,7 +150,7 @@ public final class CollectorAdapter2 implements FlowSource {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 } else {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             case 9: {
@@ -156,7 +161,7 @@ public final class CollectorAdapter2 implements FlowSource {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 } else {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             case 10: {
@@ -168,7 +173,7 @@ public final class CollectorAdapter2 implements FlowSource {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 } else {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             case 11: {
@@ -179,7 +184,7 @@ public final class CollectorAdapter2 implements FlowSource {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 } else {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             case 12: {
@@ -190,7 +195,7 @@ public final class CollectorAdapter2 implements FlowSource {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 } else {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             case 13: {
@@ -201,7 +206,7 @@ public final class CollectorAdapter2 implements FlowSource {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 } else {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             case 14: {
@@ -213,7 +218,7 @@ public final class CollectorAdapter2 implements FlowSource {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 } else {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             case 15: {
@@ -224,7 +229,7 @@ public final class CollectorAdapter2 implements FlowSource {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 } else {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             case 16: {
@@ -235,7 +240,7 @@ public final class CollectorAdapter2 implements FlowSource {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 } else {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             case 17: {
@@ -246,7 +251,7 @@ public final class CollectorAdapter2 implements FlowSource {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 } else {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             case 18: {
@@ -257,7 +262,7 @@ public final class CollectorAdapter2 implements FlowSource {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 } else {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             case 19: {
@@ -276,7 +281,7 @@ public final class CollectorAdapter2 implements FlowSource {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 } else {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             case 20: {
@@ -287,7 +292,7 @@ public final class CollectorAdapter2 implements FlowSource {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 } else {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             case 21: {
@@ -299,7 +304,7 @@ public final class CollectorAdapter2 implements FlowSource {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 } else {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             case 22: {
@@ -311,7 +316,7 @@ public final class CollectorAdapter2 implements FlowSource {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 } else {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             case 23: {
@@ -322,7 +327,7 @@ public final class CollectorAdapter2 implements FlowSource {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 } else {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             case 24: {
@@ -333,7 +338,7 @@ public final class CollectorAdapter2 implements FlowSource {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 } else {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             // Default branch covers kind 25 and every kind not listed above.
@@ -345,7 +350,7 @@ public final class CollectorAdapter2 implements FlowSource {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 } else {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Build;
@@ -10,6 +12,8 @@ import android.view.Window;
 import android.window.OnBackInvokedDispatcher;
 
 import androidx.lifecycle.Lifecycle$Event;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * A Dialog that acts as its own lifecycle owner, back-press dispatcher owner and saved-state
@@ -20,8 +24,8 @@ public class ComponentDialog extends Dialog implements LifecycleOwner, BackPress
     public LifecycleRegistry lifecycleRegistry;
 
     public final SavedStateController savedStateRegistryController;
-    public final LazyValue backPressedCallback;
-    public final LazyValue onBackPressedDispatcher;
+    public final Lazy backPressedCallback;
+    public final Lazy onBackPressedDispatcher;
 
     public ComponentDialog(Context context, int i) {
         super(context, i);
@@ -125,7 +129,7 @@ public class ComponentDialog extends Dialog implements LifecycleOwner, BackPress
     }
 
     @Override
-    public final Lifecycle3 getLifecycle() {
+    public final Lifecycle getLifecycle() {
         return getLifecycleRegistry();
     }
 

@@ -1,5 +1,11 @@
 package unnamed
 
+import kotlin.Function2
+
+import kotlin.Function0
+
+import androidx.compose.runtime.Composer
+
 import androidx.compose.foundation.text.Handle
 import fm.dice.event.details.presentation.views.screens.EventDetailsScreens
 import fm.dice.fan.profile.presentation.views.components.FanProfileComponents
@@ -8,15 +14,13 @@ import fm.dice.shared.activity.feed.domain.models.ActivityFeedItemType
 import fm.dice.shared.ui.components.compose.layouts.BasicIndicatorLayoutObject
 import java.time.ZonedDateTime
 import kotlin.jvm.internal.Ref
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.materialize
-import androidx.compose.ui.node.ComposeUiNode
+import kotlin.Unit
 
 /**
  * Composable content lambda shared by several screens. [switchIndex] selects which body runs,
  * the captures hold that body's arguments.
  */
-class ComposableContentLambda2 : BinaryCallback {
+class ComposableContentLambda2 : Function2 {
     /**
      * Picks the branch of invoke that runs. Indexes 0, 1, 2, 4, 8, 9, 10, 14, 16, 17 and 18 are
      * fixed by their own constructors. Any other index comes from the two generic constructors,
@@ -57,9 +61,9 @@ class ComposableContentLambda2 : BinaryCallback {
     constructor(
         style: ContainerStyle?,
         flag: Boolean,
-        content: androidx.compose.runtime.internal.a?,
-        modifier: Modifier?,
-        trailing: androidx.compose.runtime.internal.a?,
+        content: androidx.compose.runtime.internal.ComposableLambda?,
+        modifier: UiModifier?,
+        trailing: androidx.compose.runtime.internal.ComposableLambda?,
         changedFlags: Int
     ) {
         this.switchIndex = 2
@@ -71,10 +75,10 @@ class ComposableContentLambda2 : BinaryCallback {
     }
 
     constructor(
-        content: androidx.compose.runtime.internal.a?,
-        modifier: Modifier?,
-        body: androidx.compose.runtime.internal.a?,
-        trailing: BinaryCallback?,
+        content: androidx.compose.runtime.internal.ComposableLambda?,
+        modifier: UiModifier?,
+        body: androidx.compose.runtime.internal.ComposableLambda?,
+        trailing: Function2?,
         flag: Boolean,
         changedFlags: Int
     ) {
@@ -178,8 +182,8 @@ class ComposableContentLambda2 : BinaryCallback {
         time: ZonedDateTime?,
         text: String?,
         flag: Boolean,
-        onClick: ActionCallback?,
-        modifier: Modifier?,
+        onClick: Function0?,
+        modifier: UiModifier?,
         changedFlags: Int
     ) {
         this.switchIndex = 17
@@ -194,8 +198,8 @@ class ComposableContentLambda2 : BinaryCallback {
         flag: Boolean,
         content: BannerContent?,
         loginState: LoginState?,
-        onConfirm: ActionCallback?,
-        onDismiss: ActionCallback?
+        onConfirm: Function0?,
+        onDismiss: Function0?
     ) {
         this.switchIndex = 1
         this.flag = flag
@@ -207,10 +211,10 @@ class ComposableContentLambda2 : BinaryCallback {
 
     constructor(
         flag: Boolean,
-        first: androidx.compose.runtime.internal.a?,
-        second: androidx.compose.runtime.internal.a?,
-        third: androidx.compose.runtime.internal.a?,
-        modifier: Modifier?,
+        first: androidx.compose.runtime.internal.ComposableLambda?,
+        second: androidx.compose.runtime.internal.ComposableLambda?,
+        third: androidx.compose.runtime.internal.ComposableLambda?,
+        modifier: UiModifier?,
         changedFlags: Int
     ) {
         this.switchIndex = 18
@@ -225,8 +229,8 @@ class ComposableContentLambda2 : BinaryCallback {
         flag: Boolean,
         title: String?,
         subtitle: String?,
-        modifier: Modifier?,
-        onClick: ActionCallback?,
+        modifier: UiModifier?,
+        onClick: Function0?,
         changedFlags: Int
     ) {
         this.switchIndex = 9
@@ -265,16 +269,16 @@ class ComposableContentLambda2 : BinaryCallback {
         val modifierRoot = ModifierRoot.INSTANCE
         // Remembered slots hold this sentinel until first written. It is compared by identity to
         // decide whether to build a value.
-        val empty = ComposerSlots.EMPTY
+        val empty = Composer.Empty
         val flag = this.flag
-        val unit = UnitResult.INSTANCE
+        val unit = Unit
         return when (switchIndex) {
             0 -> {
                 val id = capture1 as String?
                 val type = capture3 as ActivityFeedItemType?
                 val text = capture2 as String?
-                val modifier = capture4 as Modifier?
-                val composer = first as UiComposer?
+                val modifier = capture4 as UiModifier?
+                val composer = first as Composer?
                 val changed = ChangedFlags.update(1)
                 ActivityFeedItemViews.feedItem(id, type, this.flag, text, modifier, composer, changed)
                 unit
@@ -282,13 +286,13 @@ class ComposableContentLambda2 : BinaryCallback {
             1 -> {
                 val content = capture1 as BannerContent?
                 val loginState = capture2 as LoginState?
-                val onConfirm = capture3 as ActionCallback?
-                val onDismiss = capture4 as ActionCallback?
+                val onConfirm = capture3 as Function0?
+                val onDismiss = capture4 as Function0?
                 val changedValue = second as Int
                 // Only the low two bits decide skipping. For example, 2 gives shouldRun false, so
                 // the body may be skipped; 0, 1 or 3 give true.
                 val shouldRun = (changedValue and 3) != 2
-                val composer = first as UiComposerImpl
+                val composer = first as Composer
                 if (composer.shouldRender(changedValue and 1, shouldRun)) {
                     // Both outcomes open a group, under different keys. This keeps the banner's
                     // slots separate from the empty case when flag flips.
@@ -311,10 +315,10 @@ class ComposableContentLambda2 : BinaryCallback {
             }
             2 -> {
                 val style = capture1 as ContainerStyle?
-                val content = capture2 as androidx.compose.runtime.internal.a?
-                val modifier = capture4 as Modifier?
-                val trailing = capture3 as androidx.compose.runtime.internal.a?
-                val composer = first as UiComposer?
+                val content = capture2 as androidx.compose.runtime.internal.ComposableLambda?
+                val modifier = capture4 as UiModifier?
+                val trailing = capture3 as androidx.compose.runtime.internal.ComposableLambda?
+                val composer = first as Composer?
                 val changed = ChangedFlags.update(24961)
                 ContainerViews.container(style, this.flag, content, modifier, trailing, composer, changed)
                 unit
@@ -323,8 +327,8 @@ class ComposableContentLambda2 : BinaryCallback {
                 val title = capture1 as String?
                 val subtitle = capture2 as String?
                 val items = capture3 as ItemCollection?
-                val modifier = capture4 as Modifier?
-                val composer = first as UiComposer?
+                val modifier = capture4 as UiModifier?
+                val composer = first as Composer?
                 val changed = ChangedFlags.update(7)
                 ChipViews.chipGroup(title, subtitle, this.flag, items, modifier, composer, changed)
                 unit
@@ -334,7 +338,7 @@ class ComposableContentLambda2 : BinaryCallback {
                 val toggle = capture1 as ToggleModel?
                 val onChange = capture2 as Function1<*, *>?
                 val resultSink = capture3 as ResultSink?
-                val composer = first as UiComposer?
+                val composer = first as Composer?
                 val changed = ChangedFlags.update(1)
                 FormViews.toggleField(modifier, toggle, this.flag, onChange, resultSink, composer, changed)
                 unit
@@ -343,28 +347,28 @@ class ComposableContentLambda2 : BinaryCallback {
                 val followingType = capture1 as FollowingTypeProvider?
                 val onFollow = capture2 as Function1<*, *>?
                 val onUnfollow = capture3 as Function1<*, *>?
-                val modifier = capture4 as Modifier?
-                val composer = first as UiComposer?
+                val modifier = capture4 as UiModifier?
+                val composer = first as Composer?
                 val changed = ChangedFlags.update(1)
                 FanProfileComponents.followingEntry(followingType, this.flag, onFollow, onUnfollow, modifier, composer, changed)
                 unit
             }
             6 -> {
                 val text = capture1 as String?
-                val content = capture2 as BinaryCallback?
+                val content = capture2 as Function2?
                 val onSelect = capture3 as Function1<*, *>?
-                val modifier = capture4 as Modifier?
-                val composer = first as UiComposer?
+                val modifier = capture4 as UiModifier?
+                val composer = first as Composer?
                 val changed = ChangedFlags.update(1)
                 SelectorViews.selector(text, this.flag, content, onSelect, modifier, composer, changed)
                 unit
             }
             7 -> {
                 val text = capture1 as String?
-                val onClick = capture2 as ActionCallback?
-                val onScroll = capture3 as ActionCallback?
-                val modifier = capture4 as Modifier?
-                val composer = first as UiComposer?
+                val onClick = capture2 as Function0?
+                val onScroll = capture3 as Function0?
+                val modifier = capture4 as UiModifier?
+                val composer = first as Composer?
                 val changed = ChangedFlags.update(24577)
                 PageIndicatorViews.pageItem(text, this.flag, onClick, onScroll, modifier, composer, changed)
                 unit
@@ -376,7 +380,7 @@ class ComposableContentLambda2 : BinaryCallback {
                 val lineup = capture4 as LineupDetails?
                 val changedValue = second as Int
                 val shouldRun = (changedValue and 3) != 2
-                val composer = first as UiComposerImpl
+                val composer = first as Composer
                 if (composer.shouldRender(changedValue and 1, shouldRun)) {
                     PageIndicatorViews.indicatorLabel(
                         label, LayoutIds.layoutId(modifierRoot, BasicIndicatorLayoutObject.INDICATOR), composer, 48
@@ -394,7 +398,7 @@ class ComposableContentLambda2 : BinaryCallback {
                             action = LineupPageAction(params, lineup, page)
                             composer.updateRememberedValue(action)
                         }
-                        val pageAction = action as ActionCallback
+                        val pageAction = action as Function0
                         // Labels are 1-based: page 0 shows "1".
                         val pageLabel = (page + 1).toString()
                         val selected = flag && page != (pagerState.d.c as IntStateHolder).currentValue()
@@ -405,7 +409,7 @@ class ComposableContentLambda2 : BinaryCallback {
                             clickAction = ActionWrapper(27, pageAction)
                             composer.updateRememberedValue(clickAction)
                         }
-                        val onClick = clickAction as ActionCallback
+                        val onClick = clickAction as Function0
                         // A plain or is used rather than ||, so both change checks always run and
                         // record their state. Short-circuiting would skip the second check on some
                         // passes.
@@ -416,7 +420,7 @@ class ComposableContentLambda2 : BinaryCallback {
                             composer.updateRememberedValue(scrollAction)
                         }
                         PageIndicatorViews.pageItem(
-                            pageLabel, selected, onClick, scrollAction as ActionCallback, itemModifier, composer, 24576
+                            pageLabel, selected, onClick, scrollAction as Function0, itemModifier, composer, 24576
                         )
                     }
                 } else {
@@ -427,9 +431,9 @@ class ComposableContentLambda2 : BinaryCallback {
             9 -> {
                 val title = capture1 as String?
                 val subtitle = capture2 as String?
-                val modifier = capture4 as Modifier?
-                val onClick = capture3 as ActionCallback?
-                val composer = first as UiComposer?
+                val modifier = capture4 as UiModifier?
+                val onClick = capture3 as Function0?
+                val composer = first as Composer?
                 val changed = ChangedFlags.update(3073)
                 com.stripe.android.link.ui.inline.e.c(this.flag, title, subtitle, modifier, onClick, composer, changed)
                 unit
@@ -442,13 +446,13 @@ class ComposableContentLambda2 : BinaryCallback {
                 val changedValue = second as Int
                 val shouldRun = (changedValue and 3) != 2
                 val skipBit = changedValue and 1
-                val composer = first as UiComposerImpl
+                val composer = first as Composer
                 if (composer.shouldRender(skipBit, shouldRun)) {
                     // Remembered without a key, so focus state starts false once and survives
                     // recomposition. The FocusTracker built below writes into it.
                     var focusedState = composer.rememberedValue()
                     if (focusedState === empty) {
-                        focusedState = androidx.compose.runtime.i.f(false)
+                        focusedState = androidx.compose.runtime.mutableStateOf(false)
                         composer.updateRememberedValue(focusedState)
                     }
                     val focused = focusedState as ObservableState
@@ -566,8 +570,8 @@ class ComposableContentLambda2 : BinaryCallback {
                 val text = capture1 as String?
                 val onFollow = capture2 as Function1<*, *>?
                 val onUnfollow = capture3 as Function1<*, *>?
-                val modifier = capture4 as Modifier?
-                val composer = first as UiComposer?
+                val modifier = capture4 as UiModifier?
+                val composer = first as Composer?
                 val changed = ChangedFlags.update(1)
                 ArtistFollowViews.followButton(text, this.flag, onFollow, onUnfollow, modifier, composer, changed)
                 unit
@@ -575,9 +579,9 @@ class ComposableContentLambda2 : BinaryCallback {
             12 -> {
                 val items = capture1 as ItemCollection?
                 val otherItems = capture2 as ItemCollection?
-                val onClick = capture3 as ActionCallback?
-                val modifier = capture4 as Modifier?
-                val composer = first as UiComposer?
+                val onClick = capture3 as Function0?
+                val modifier = capture4 as UiModifier?
+                val composer = first as Composer?
                 val changed = ChangedFlags.update(1)
                 ComparisonViews.comparison(items, otherItems, this.flag, onClick, modifier, composer, changed)
                 unit
@@ -586,18 +590,18 @@ class ComposableContentLambda2 : BinaryCallback {
                 val list = capture1 as List<*>?
                 val set = capture2 as Set<*>?
                 val onSelect = capture3 as Function1<*, *>?
-                val modifier = capture4 as Modifier?
-                val composer = first as UiComposer?
+                val modifier = capture4 as UiModifier?
+                val composer = first as Composer?
                 val changed = ChangedFlags.update(1)
                 FilterViews.filterList(list, set, this.flag, onSelect, modifier, composer, changed)
                 unit
             }
             14 -> {
-                val content = capture1 as androidx.compose.runtime.internal.a?
-                val modifier = capture4 as Modifier?
-                val body = capture2 as androidx.compose.runtime.internal.a?
-                val trailing = capture3 as BinaryCallback?
-                val composer = first as UiComposer?
+                val content = capture1 as androidx.compose.runtime.internal.ComposableLambda?
+                val modifier = capture4 as UiModifier?
+                val body = capture2 as androidx.compose.runtime.internal.ComposableLambda?
+                val trailing = capture3 as Function2?
+                val composer = first as Composer?
                 val changed = ChangedFlags.update(1)
                 SlotLayouts.slotLayout(content, modifier, body, trailing, this.flag, composer, changed)
                 unit
@@ -608,7 +612,7 @@ class ComposableContentLambda2 : BinaryCallback {
                 val interactions = capture2 as InteractionTracker?
                 val shape = capture3 as OutlineShape?
                 val colors = capture4 as FieldColors?
-                val composer = first as UiComposer?
+                val composer = first as Composer?
                 val changed = ChangedFlags.update(114822145)
                 target.a(this.flag, interactions, shape, colors, composer, changed)
                 unit
@@ -662,19 +666,19 @@ class ComposableContentLambda2 : BinaryCallback {
             17 -> {
                 val time = capture2 as ZonedDateTime?
                 val text = capture1 as String?
-                val onClick = capture3 as ActionCallback?
-                val modifier = capture4 as Modifier?
-                val composer = first as UiComposer?
+                val onClick = capture3 as Function0?
+                val modifier = capture4 as UiModifier?
+                val composer = first as Composer?
                 val changed = ChangedFlags.update(1)
                 DateViews.dateRow(time, text, this.flag, onClick, modifier, composer, changed)
                 unit
             }
             18 -> {
-                val header = capture1 as androidx.compose.runtime.internal.a?
-                val body = capture2 as androidx.compose.runtime.internal.a?
-                val footer = capture3 as androidx.compose.runtime.internal.a?
-                val modifier = capture4 as Modifier?
-                val composer = first as UiComposer?
+                val header = capture1 as androidx.compose.runtime.internal.ComposableLambda?
+                val body = capture2 as androidx.compose.runtime.internal.ComposableLambda?
+                val footer = capture3 as androidx.compose.runtime.internal.ComposableLambda?
+                val modifier = capture4 as UiModifier?
+                val composer = first as Composer?
                 val changed = ChangedFlags.update(3505)
                 ExpandableViews.expandable(this.flag, header, body, footer, modifier, composer, changed)
                 unit
@@ -684,9 +688,9 @@ class ComposableContentLambda2 : BinaryCallback {
                 // event details section rather than failing.
                 val details = capture1 as EventDetailsState?
                 val section = capture2 as EventSectionState?
-                val content = capture3 as BinaryCallback?
-                val modifier = capture4 as Modifier?
-                val composer = first as UiComposer?
+                val content = capture3 as Function2?
+                val modifier = capture4 as UiModifier?
+                val composer = first as Composer?
                 val changed = ChangedFlags.update(1)
                 EventDetailsScreens.detailsSection(details, this.flag, section, content, modifier, composer, changed)
                 unit

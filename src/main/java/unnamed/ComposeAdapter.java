@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
 import com.stripe.android.paymentsheet.PaymentSheet$ButtonThemes$LinkButtonTheme;
 import com.stripe.android.paymentsheet.ui.e;
 
@@ -20,7 +26,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.AnnotatedString;
 
 // Recomposition lambda: the opcode picks which composable is called again with the captured arguments.
-public final class ComposeAdapter implements TwoArgFunction {
+public final class ComposeAdapter implements Function2 {
    /**
     * Selects which composable invoke() calls again; opcodes 0 to 28 each have a case, and any
     * other value falls through to the default case.
@@ -73,7 +79,7 @@ public final class ComposeAdapter implements TwoArgFunction {
       this.changedFlags = changedFlags;
    }
 
-   public ComposeAdapter(androidx.compose.runtime.internal.a header, String title, int changedFlags) {
+   public ComposeAdapter(androidx.compose.runtime.internal.ComposableLambda header, String title, int changedFlags) {
       this.opcode = 15;
       this.first = header;
       this.second = title;
@@ -105,7 +111,7 @@ public final class ComposeAdapter implements TwoArgFunction {
       // Both arguments are cast per case, so a call with a wrong type throws ClassCastException
       // before any composable runs.
       int opcode = this.opcode;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       int changed = this.changedFlags;
       Object item = this.second;
       Object adapter = this.first;
@@ -117,7 +123,7 @@ public final class ComposeAdapter implements TwoArgFunction {
             ((Integer)changedArg).intValue();
             // "changed | 1" sets bit 0 on the captured flags. For example, 4 becomes 5 and 5 stays
             // 5.
-            CoolingOffScreensKt.CoolingOffContent((CoolingOffState)adapter, (ActionCallback)item, composer, CommonUtils.spreadBits(changed | 1));
+            CoolingOffScreensKt.CoolingOffContent((CoolingOffState)adapter, (Function0)item, composer, CommonUtils.spreadBits(changed | 1));
             return unit;
          }
          case 1: {
@@ -153,7 +159,7 @@ public final class ComposeAdapter implements TwoArgFunction {
          case 6: {
             ComposerRef composer = (ComposerRef)composerArg;
             ((Integer)changedArg).intValue();
-            CheckoutScreensKt.WhenVariantSelected((ContentItem)adapter, (TwoArgFunction)item, composer, CommonUtils.spreadBits(changed | 1));
+            CheckoutScreensKt.WhenVariantSelected((ContentItem)adapter, (Function2)item, composer, CommonUtils.spreadBits(changed | 1));
             return unit;
          }
          case 7: {
@@ -204,13 +210,13 @@ public final class ComposeAdapter implements TwoArgFunction {
          case 14: {
             ComposerRef composer = (ComposerRef)composerArg;
             ((Integer)changedArg).intValue();
-            com.stripe.android.paymentsheet.utils.a.b((com.stripe.android.paymentsheet.analytics.a)adapter, (androidx.compose.runtime.internal.a)item, composer, CommonUtils.spreadBits(changed | 1));
+            com.stripe.android.paymentsheet.utils.a.b((com.stripe.android.paymentsheet.analytics.a)adapter, (androidx.compose.runtime.internal.ComposableLambda)item, composer, CommonUtils.spreadBits(changed | 1));
             return unit;
          }
          case 15: {
             ComposerRef composer = (ComposerRef)composerArg;
             ((Integer)changedArg).intValue();
-            UiUtils.TitledSection((androidx.compose.runtime.internal.a)adapter, (String)item, composer, CommonUtils.spreadBits(changed | 1));
+            UiUtils.TitledSection((androidx.compose.runtime.internal.ComposableLambda)adapter, (String)item, composer, CommonUtils.spreadBits(changed | 1));
             return unit;
          }
          case 16: {
@@ -222,7 +228,7 @@ public final class ComposeAdapter implements TwoArgFunction {
          case 17: {
             ComposerRef composer = (ComposerRef)composerArg;
             ((Integer)changedArg).intValue();
-            SideEffects.launchedOnAnimationEnd((CheckableValueState)adapter, (ActionCallback)item, composer, CommonUtils.spreadBits(changed | 1));
+            SideEffects.launchedOnAnimationEnd((CheckableValueState)adapter, (Function0)item, composer, CommonUtils.spreadBits(changed | 1));
             return unit;
          }
          case 18: {
@@ -240,7 +246,7 @@ public final class ComposeAdapter implements TwoArgFunction {
             // Only bit 0 is handed on to shouldExecute.
             changedValue &= 1;
             ComposerRefImpl composerImpl = (ComposerRefImpl)composer;
-            if(composerImpl.shouldExecute(changedValue, shouldRun)) {
+            if(composerImpl.shouldExecute(shouldRun, changedValue)) {
                ((ContentLambda)adapter).render(changed, item, composerImpl, 0);
             } else {
                // When the content is skipped, the group still has to be closed so the composer
@@ -279,13 +285,13 @@ public final class ComposeAdapter implements TwoArgFunction {
          case 24: {
             ComposerRef composer = (ComposerRef)composerArg;
             ((Integer)changedArg).intValue();
-            LoginOtpScreenKt2.RequestNewCodeRow((OtpCallbacks)adapter, (ActionCallback)item, composer, CommonUtils.spreadBits(changed | 1));
+            LoginOtpScreenKt2.RequestNewCodeRow((OtpCallbacks)adapter, (Function0)item, composer, CommonUtils.spreadBits(changed | 1));
             return unit;
          }
          case 25: {
             ComposerRef composer = (ComposerRef)composerArg;
             ((Integer)changedArg).intValue();
-            MediaPlayerStateKt.TrackPlaybackStartedEffect((MediaPlaybackState)adapter, (TwoArgFunction)item, composer, CommonUtils.spreadBits(changed | 1));
+            MediaPlayerStateKt.TrackPlaybackStartedEffect((MediaPlaybackState)adapter, (Function2)item, composer, CommonUtils.spreadBits(changed | 1));
             return unit;
          }
          case 26: {

@@ -1,18 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Dialog content built from three composable lambdas chosen by variant: 0 hosts the dialog, 1
@@ -70,12 +65,12 @@ public final class ComposeContent implements Function2 {
 				// straight to the group end.
 				boolean shouldRender = (flags & 3) != 2;
 				int skipBit = flags & 1;
-				ComposerImpl composerImpl = (ComposerImpl) composer;
-				if (composerImpl.shouldExecute(skipBit, shouldRender)) {
-					Alignment.Horizontal end = Alignment.Companion.getEnd();
-					VerticalArrangement arrangement = Arrangement.INSTANCE.getTop();
-					MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, end, composerImpl, 0);
-					int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+				Composer composerImpl = (Composer) composer;
+				if (composerImpl.shouldExecute(shouldRender, skipBit)) {
+					HorizontalAlignment end = Alignments.end;
+					VerticalArrangement arrangement = Arrangements.defaultVertical;
+					ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(arrangement, end, composerImpl, 0);
+					int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 					LocalsMap locals = composerImpl.currentLocals();
 					Modifier.Companion modifier = Modifier.Companion;
 					ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -86,39 +81,39 @@ public final class ComposeContent implements Function2 {
 					// Every start is matched by an end(true) below, and that pairing must stay
 					// balanced.
 					composerImpl.startReusableNode();
-					if (composerImpl.inserting) {
+					if (composerImpl.getInserting()) {
 						composerImpl.createNode(factory);
 					} else {
 						composerImpl.useNode();
 					}
-					Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-					NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-					Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-					NodeUpdater.set(composerImpl, setLocals, locals);
+					Function2 setMeasurePolicy = androidx.compose.ui.node.d.f;
+					ComposerUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+					Function2 setLocals = androidx.compose.ui.node.d.e;
+					ComposerUpdater.set(composerImpl, setLocals, locals);
 					Integer keyHashBoxed = keyHash;
-					Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-					NodeUpdater.set(composerImpl, setKeyHash, keyHashBoxed);
+					Function2 setKeyHash = androidx.compose.ui.node.d.g_2;
+					ComposerUpdater.set(composerImpl, setKeyHash, keyHashBoxed);
 					Function1 applyHash = androidx.compose.ui.node.d.h;
-					NodeUpdater.init(composerImpl, applyHash);
-					Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-					NodeUpdater.set(composerImpl, setModifier, materialized);
+					ComposerUpdater.init(composerImpl, applyHash);
+					Function2 setModifier = androidx.compose.ui.node.d.d;
+					ComposerUpdater.set(composerImpl, setModifier, materialized);
 					// Inner column with the dialog padding
 					ModifierElement2 innerPadding = PaddingModifiers.padding$default(modifier, 24.0F, 24.0F, 24.0F, 0.0F, 8);
-					MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(arrangement, end, composerImpl, 0);
-					int innerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+					ColumnMeasurePolicy innerPolicy = ColumnPolicies.columnMeasurePolicy(arrangement, end, composerImpl, 0);
+					int innerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 					LocalsMap innerLocals = composerImpl.currentLocals();
 					ModifierElement2 innerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, innerPadding);
 					composerImpl.startReusableNode();
-					if (composerImpl.inserting) {
+					if (composerImpl.getInserting()) {
 						composerImpl.createNode(factory);
 					} else {
 						composerImpl.useNode();
 					}
-					NodeUpdater.set(composerImpl, setMeasurePolicy, innerPolicy);
-					NodeUpdater.set(composerImpl, setLocals, innerLocals);
-					NodeUpdater.set(composerImpl, setKeyHash, innerKeyHash);
-					NodeUpdater.init(composerImpl, applyHash);
-					NodeUpdater.set(composerImpl, setModifier, innerMaterialized);
+					ComposerUpdater.set(composerImpl, setMeasurePolicy, innerPolicy);
+					ComposerUpdater.set(composerImpl, setLocals, innerLocals);
+					ComposerUpdater.set(composerImpl, setKeyHash, innerKeyHash);
+					ComposerUpdater.init(composerImpl, applyHash);
+					ComposerUpdater.set(composerImpl, setModifier, innerMaterialized);
 					long titleColor = ObjectsUtil.currentTheme(composerImpl).text.primary;
 					TextStyle titleStyle = TitleTypography.style;
 					TextComposables.text(this.title, null, titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 12582912,
@@ -132,7 +127,7 @@ public final class ComposeContent implements Function2 {
 					// Closed by end(false) before the inner column's end(true).
 					composerImpl.startReplaceGroup(1146282836);
 					ArrayList options;
-					ArrayList results = new ArrayList<>(CollectionSizes.sizeOrDefault(options = this.options, 10));
+					ArrayList results = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(options = this.options, 10));
 					int index = 0;
 					for (Object item : options) {
 						int nextIndex = index + 1;
@@ -148,31 +143,31 @@ public final class ComposeContent implements Function2 {
 						results.add(unit);
 						index = nextIndex;
 					}
-					composerImpl.end(false);
+					composerImpl.endReplaceGroup();
 					// Closes the inner padded column; the outer column closes at the very end.
-					composerImpl.end(true);
-					SpacerKt.Spacer(SizeModifiers.paddingVertical(modifier, 16.0F), composerImpl, 0);
+					composerImpl.endNode();
+					Spacers.spacer(composerImpl, SizeModifiers.paddingVertical(modifier, 16.0F));
 					// Button row
-					ModifierElement2 rowModifier = PaddingModifiers.padding(SizeModifiers.fillHorizontal(modifier, 1.0F), 8.0F, 2.0F);
-					Alignment.Vertical bottom = Alignment.Companion.getBottom();
-					MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), bottom, composerImpl, 6);
-					int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+					ModifierElement2 rowModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillHorizontal(modifier, 1.0F), 8.0F, 2.0F);
+					VerticalAlignment bottom = Alignments.bottom;
+					RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.defaultHorizontal, bottom, composerImpl, 6);
+					int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 					LocalsMap rowLocals = composerImpl.currentLocals();
 					ModifierElement2 rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
 					ComposeUiNodeHolder.companion.getClass();
 					VoidAction rowFactory = ComposeUiNode.Companion.getConstructor();
 					composerImpl.startReusableNode();
-					if (composerImpl.inserting) {
+					if (composerImpl.getInserting()) {
 						composerImpl.createNode(rowFactory);
 					} else {
 						composerImpl.useNode();
 					}
-					NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-					NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
+					ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, rowPolicy);
+					ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, rowLocals);
 					Integer rowKeyHashBoxed = rowKeyHash;
-					NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), rowKeyHashBoxed);
-					NodeUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
-					NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
+					ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.g_2, rowKeyHashBoxed);
+					ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
+					ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, rowMaterialized);
 					Function1 listener = this.secondListener;
 					// The callback is rebuilt only when the listener changed or the slot is still
 					// empty, so recompositions keep the same instance.
@@ -193,8 +188,8 @@ public final class ComposeContent implements Function2 {
 					}
 					DialogButtons.textButton(0, composerImpl, (VoidAction) dismissAction, null, this.dismissText);
 					// Closes the button row, then the outer column.
-					composerImpl.end(true);
-					composerImpl.end(true);
+					composerImpl.endNode();
+					composerImpl.endNode();
 				} else {
 					composerImpl.skipToGroupEnd();
 				}
@@ -204,15 +199,15 @@ public final class ComposeContent implements Function2 {
 				Composer composer = (Composer) object;
 				int flags = (Integer) object2;
 				boolean shouldRender = (flags & 3) != 2;
-				ComposerImpl composerImpl = (ComposerImpl) composer;
-				if (composerImpl.shouldExecute(flags & 1, shouldRender)) {
+				Composer composerImpl = (Composer) composer;
+				if (composerImpl.shouldExecute(shouldRender, flags & 1)) {
 					Shape shape = ThemedComposables.cornerRadius20;
 					long l = ObjectsUtil.currentTheme(composerImpl).surface.color;
 					// The nested content is variant 2 with the same field order, so the listener
 					// swap made in variant 0 carries through.
-					androidx.compose.runtime.internal.a content = Builders.composableLambda(67869900,
-							new ComposeContent(this.title, this.message, this.options, this.selectedIndex, this.firstListener, this.confirmText, this.secondListener, this.dismissText, 2), composerImpl);
-					SurfaceHost.Surface(Modifier.Companion, shape, l, 0L, 0.0F, 0.0F, null, content, composerImpl, 12582960, 120);
+					androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(67869900, true,
+							new ComposeContent(this.title, this.message, this.options, this.selectedIndex, this.firstListener, this.confirmText, this.secondListener, this.dismissText, 2), composerImpl, 54);
+					SurfaceHost.Surface(ModifierCompanion.INSTANCE, shape, l, 0L, 0.0F, 0.0F, null, content, composerImpl, 12582960, 120);
 				} else {
 					composerImpl.skipToGroupEnd();
 				}
@@ -222,8 +217,8 @@ public final class ComposeContent implements Function2 {
 				Composer composer = (Composer) object;
 				int flags = (Integer) object2;
 				boolean shouldRender = (flags & 3) != 2;
-				ComposerImpl composerImpl = (ComposerImpl) composer;
-				if (composerImpl.shouldExecute(flags & 1, shouldRender)) {
+				Composer composerImpl = (Composer) composer;
+				if (composerImpl.shouldExecute(shouldRender, flags & 1)) {
 					Function1 listener = this.firstListener;
 					boolean listenerChanged = composerImpl.changed(listener);
 					Object onDismiss = composerImpl.rememberedValue();
@@ -234,8 +229,8 @@ public final class ComposeContent implements Function2 {
 					}
 					// The nested content receives the two listeners in swapped positions
 					androidx.compose.ui.window.b.a((VoidAction) onDismiss, null,
-							Builders.composableLambda(1735025607, new ComposeContent(this.title, this.message, this.options, this.selectedIndex, this.secondListener, this.confirmText, listener, this.dismissText, 1),
-							composerImpl), composerImpl, 384, 2);
+							ComposableLambdaKt.rememberComposableLambda(1735025607, true, new ComposeContent(this.title, this.message, this.options, this.selectedIndex, this.secondListener, this.confirmText, listener, this.dismissText, 1),
+							composerImpl, 54), composerImpl, 384, 2);
 				} else {
 					composerImpl.skipToGroupEnd();
 				}

@@ -1,24 +1,22 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+
 import fm.dice.metronome.theme.ColorMode;
 
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * One class backs three composable bodies. Each constructor fixes variant and stores its arguments
  * in the shared Object fields. invoke casts them back to that constructor's types, so a field
  * filled for one variant and read under another throws ClassCastException.
  */
-public final class ComposeContentLambda10 implements c56 {
+public final class ComposeContentLambda10 implements Function2 {
     // Selects which of the three composable bodies invoke renders.
     public final int variant;
     public final Object modifier;
@@ -35,8 +33,8 @@ public final class ComposeContentLambda10 implements c56 {
      * Variant 2, run by the default branch. content is the checked-change callback, colors holds
      * the row padding, and leadingIcon, trailingIcon and label hold slot content.
      */
-    public ComposeContentLambda10(ModifierElement2 modifier, boolean enabled, Function1 content, e2a colors, boolean active,
-            androidx.compose.runtime.internal.a leadingIcon, androidx.compose.runtime.internal.a trailingIcon, c56 label,
+    public ComposeContentLambda10(ModifierElement2 modifier, boolean enabled, Function1 content, PaddingValues colors, boolean active,
+            androidx.compose.runtime.internal.ComposableLambda leadingIcon, androidx.compose.runtime.internal.ComposableLambda trailingIcon, Function2 label,
             boolean readOnly) {
         variant = 2;
         this.modifier = modifier;
@@ -89,7 +87,7 @@ public final class ComposeContentLambda10 implements c56 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object labelValue = this.label;
         FunctionMarker trailing = this.trailingIcon;
         FunctionMarker leading = this.leadingIcon;
@@ -106,7 +104,7 @@ public final class ComposeContentLambda10 implements c56 {
                     VoidAction secondaryAction = (VoidAction) leading;
                     VoidAction tertiaryAction = (VoidAction) trailing;
                     FieldOptions options = (FieldOptions) labelValue;
-                    ue2 composer = (ue2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     int flags = CommonUtils.changedFlags(7);
                     androidx.compose.material3.e.j(fieldModifier, this.enabled, active, this.readOnly, text, primaryAction,
@@ -121,13 +119,13 @@ public final class ComposeContentLambda10 implements c56 {
                     VoidAction secondaryAction = (VoidAction) leading;
                     VoidAction tertiaryAction = (VoidAction) trailing;
                     VoidAction iconAction = (VoidAction) labelValue;
-                    ue2 composerValue = (ue2) composerArg;
+                    Composer composerValue = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // When (changed & 3) is 2, no input changed and the composer may skip. Bit 0
                     // is passed on as well.
                     boolean notSkipping = (changed & 3) != 2;
-                    j66 composer = (j66) composerValue;
-                    if (composer.shouldExecute(changed & 1, notSkipping)) {
+                    Composer composer = (Composer) composerValue;
+                    if (composer.shouldExecute(notSkipping, changed & 1)) {
                         String leadingText = item.leadingText;
                         String secondaryText = item.secondaryText;
                         String primaryText = item.primaryText;
@@ -143,14 +141,14 @@ public final class ComposeContentLambda10 implements c56 {
                         // last time. The same pattern repeats for the title and the icon.
                         if (leadingValue == null) {
                             composer.startReplaceGroup(-101972134);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-101972133);
                             // The leading element is marked selected only when selection equals
                             // SelectedState.INSTANCE.
-                            ListItemParts.itemLeading(leadingValue, ObjectsUtil.areEqual(selection, SelectedState.INSTANCE), null,
+                            ListItemParts.itemLeading(leadingValue, kotlin.jvm.internal.Intrinsics.areEqual(selection, SelectedState.INSTANCE), null,
                                     composer, 0);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // If primaryText gives no title, secondaryText becomes the title.
                         String title = CommonUtils.nullIfBlank(primaryText);
@@ -164,11 +162,11 @@ public final class ComposeContentLambda10 implements c56 {
                         }
                         if (title == null) {
                             composer.startReplaceGroup(-101603358);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-101603357);
-                            ListItemParts.itemTexts(title, secondaryText, new LayoutWeightElement(1.0F, true), composer, 0);
-                            composer.end(false);
+                            ListItemParts.itemTexts(title, secondaryText, new WeightModifier(1.0F, true), composer, 0);
+                            composer.endReplaceGroup();
                         }
                         ItemIndicator indicator = item.indicator;
                         Number iconRes;
@@ -188,11 +186,11 @@ public final class ComposeContentLambda10 implements c56 {
                         }
                         if (iconRes == null) {
                             composer.startReplaceGroup(-101349003);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-101349002);
                             ListItemParts.itemIcon(iconRes.intValue(), 0, composer, iconAction, null);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         ((Spacing) composer.consume(SpacingLocals.LOCAL_SPACING)).getClass();
                         ModifierElement2 padded = PaddingModifiers.padding(Modifier.Companion, 0.0F, 0.0F, 10.0F, 0.0F);
@@ -208,51 +206,52 @@ public final class ComposeContentLambda10 implements c56 {
                 {
                     ModifierElement2 rowModifier = (ModifierElement2) modifierValue;
                     Function1 onCheckedChange = (Function1) contentValue;
-                    e2a padding = (e2a) colorsValue;
-                    androidx.compose.runtime.internal.a leadingContent = (androidx.compose.runtime.internal.a) leading;
-                    androidx.compose.runtime.internal.a trailingContent = (androidx.compose.runtime.internal.a) trailing;
-                    c56 labelContent = (c56) labelValue;
-                    ue2 composerValue = (ue2) composerArg;
+                    PaddingValues padding = (PaddingValues) colorsValue;
+                    androidx.compose.runtime.internal.ComposableLambda leadingContent = (androidx.compose.runtime.internal.ComposableLambda) leading;
+                    androidx.compose.runtime.internal.ComposableLambda trailingContent = (androidx.compose.runtime.internal.ComposableLambda) trailing;
+                    Function2 labelContent = (Function2) labelValue;
+                    Composer composerValue = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // Same skip rule as variant 1: (changed & 3) equal to 2 means no input
                     // changed.
                     boolean notSkipping = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    j66 composer = (j66) composerValue;
-                    if (composer.shouldExecute(forceFlag, notSkipping)) {
+                    Composer composer = (Composer) composerValue;
+                    if (composer.shouldExecute(notSkipping, forceFlag)) {
                         ModifierElement2 fillModifier = FillModifiers.fillHorizontal(rowModifier, 1.0F);
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValuesMap localMap = composer.currentCompositionLocalMap();
-                        ModifierElement2 columnModifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
+                        ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START,
+                                composer, 0);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        ModifierElement2 columnModifier = androidx.compose.ui.b.c(composer, fillModifier);
                         UiApplicationNode.COMPANION.getClass();
                         VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
                         // The node is created only while inserting. On recomposition the existing
                         // node is reused, and the setters below only update it.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        c56 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        Function2 setMeasurePolicy = androidx.compose.ui.node.d.f;
                         // Setters run in this order: measure policy, local map, key hash, then
                         // modifier. The row node below repeats this sequence with its own values.
                         ComposerUpdater.set(composer, setMeasurePolicy, columnPolicy);
-                        c56 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        Function2 setLocalMap = androidx.compose.ui.node.d.e;
                         ComposerUpdater.set(composer, setLocalMap, localMap);
                         Integer boxedKeyHash = keyHash;
-                        c56 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        Function2 setKeyHash = androidx.compose.ui.node.d.g_2;
                         ComposerUpdater.set(composer, setKeyHash, boxedKeyHash);
                         Function1 applyKeyHash = androidx.compose.ui.node.d.h;
                         ComposerUpdater.init(composer, applyKeyHash);
-                        c56 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        Function2 setModifier = androidx.compose.ui.node.d.d;
                         ComposerUpdater.set(composer, setModifier, columnModifier);
                         ModifierElement2 fullWidth = FillModifiers.fillHorizontal(Modifier.Companion, 1.0F);
                         // EMPTY marks a slot that was never written. The semantics block is built
                         // on first composition and remembered after that.
                         Object semantics = composer.rememberedValue();
-                        EmptyMarker empty = ComposerKeys.EMPTY;
+                        EmptyMarker empty = Composer.Companion.getEmpty();
                         if (semantics == empty) {
                             semantics = new SemanticsBlock(6);
                             composer.updateRememberedValue(semantics);
@@ -263,7 +262,7 @@ public final class ComposeContentLambda10 implements c56 {
                         boolean enabled = this.enabled;
                         // The non-short-circuit | makes both changed() calls run every time. The
                         // composer expects the same checks in the same order on each composition.
-                        boolean anyChanged = callbackChanged | composer.changedBoolean(enabled);
+                        boolean anyChanged = callbackChanged | composer.changed(enabled);
                         Object toggle = composer.rememberedValue();
                         // The toggle callback is rebuilt only when onCheckedChange or enabled
                         // changed. Otherwise toggleable gets the same remembered instance.
@@ -275,12 +274,13 @@ public final class ComposeContentLambda10 implements c56 {
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         ObjectsUtil.currentColors(composer).getClass();
                         // Row children are centered vertically and spaced 20 apart.
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(20.0F, true, new SpacingAlignment(4)), centerVertically, composer, 48);
-                        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValuesMap rowLocalMap = composer.currentCompositionLocalMap();
-                        ModifierElement2 rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowContentModifier);
+                        RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(
+                                new SpacedArrangement(20.0F, true, new SpacingAlignment(4)), centerVertically, composer, 48);
+                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                        ModifierElement2 rowMaterialized = androidx.compose.ui.b.c(composer, rowContentModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -348,19 +348,19 @@ public final class ComposeContentLambda10 implements c56 {
                                         contentSecondary, disabledUncheckedBorder, disabledUncheckedIcon),
                                 composer, 48);
                         // Closes the row node; the later end(true) closes the column.
-                        composer.end(true);
+                        composer.endNode();
                         // Only an active row gets the spacer in surface.primary below it. The
                         // inactive branch still opens its own empty group.
                         if (active) {
                             composer.startReplaceGroup(-1506381314);
                             Spacers.spacer(0.0F, 0, 3, ObjectsUtil.currentTextFieldColors(composer).surface.primary, composer,
                                     null);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1506296746);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }

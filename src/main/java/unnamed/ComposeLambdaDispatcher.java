@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
+import androidx.compose.runtime.State;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import com.stripe.android.lpmfoundations.paymentmethod.WalletType;
 import com.stripe.android.paymentsheet.PaymentSheet$BillingDetailsCollectionConfiguration$AddressCollectionMode;
 import com.stripe.android.paymentsheet.PaymentSheet$BillingDetailsCollectionConfiguration$CollectionMode;
@@ -27,7 +36,7 @@ import androidx.compose.ui.text.TextStyle;
  * holds that body's single captured value, whose type depends on the case. Each case casts obj to
  * obj4 to its own argument types, so mismatched arguments throw ClassCastException.
  */
-public final class ComposeLambdaDispatcher implements ComposableFunction4 {
+public final class ComposeLambdaDispatcher implements Function4 {
     public final int caseIndex;
     public final Object captured;
 
@@ -52,29 +61,29 @@ public final class ComposeLambdaDispatcher implements ComposableFunction4 {
                 // getClass throws NullPointerException on a null scope, so it serves as the null
                 // check.
                 itemScope.getClass();
-                ModifierElement2 fillWidth = SizeModifiers.fillHorizontal(Modifier.Companion, 1.0f);
-                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocalValues localValues = composerImpl.currentCompositionLocalMap();
-                ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
+                ModifierElement2 fillWidth = SizeModifiers.fillHorizontal(ModifierCompanion.INSTANCE, 1.0f);
+                ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+                Composer composerImpl = (Composer) composer;
+                int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
+                ModifierElement2 materialized = androidx.compose.ui.b.c(composer, fillWidth);
                 UiNode.Companion.getClass();
                 VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
                 // The node opened here is closed by end(true) at the end of this case. A node is
                 // created while inserting, and reused on later compositions.
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
                 // The measure policy, locals, key hash and modifier are applied to the node that
                 // was just created or reused.
-                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
-                ComposerUpdater.setCompositeKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                ComposerUpdater.applyNode(composer, androidx.compose.ui.node.d.h);
-                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, measurePolicy);
+                ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localValues);
+                ComposerUpdater.setCompositeKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
+                ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
+                ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
                 // index must lie within items, or List.get throws. The title is built with a copy
                 // of the regular body style.
                 StyledText title = TextFormatting.buildStyledText(((LabelPair) items.get(index)).title,
@@ -88,7 +97,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction4 {
                 TextStyle descriptionStyle = ObjectsUtil.typography(composer).caption.regular;
                 long descriptionColor = ObjectsUtil.colors(composer).text.secondary;
                 TextDisplay.text(description, new HorizontalAlignElement(centered), descriptionColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 131064);
-                composerImpl.end(true);
+                composerImpl.endNode();
                 yield Unit.INSTANCE;
             }
             case 1 -> {
@@ -196,7 +205,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction4 {
                                 }
                             }
                             default -> {
-                                Preconditions.unreachable();
+                                PreconditionsKt.throwNoWhenBranchMatched();
                                 unsupportedWallet = true;
                                 button = null;
                             }
@@ -242,7 +251,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction4 {
                 boolean hasProgress = ((Boolean) obj2).booleanValue();
                 Composer composerChild = (Composer) obj3;
                 ((Integer) obj4).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composerChild;
+                Composer composerImpl = (Composer) composerChild;
                 otherState.getClass();
                 // Each branch opens a group with its own key. The shared end(false) after the
                 // branches closes whichever one was opened.
@@ -257,13 +266,13 @@ public final class ComposeLambdaDispatcher implements ComposableFunction4 {
                             // menuSheet is called with changed flags 0.
                             menuSheet.invoke(composerImpl, Integer.valueOf(0));
                         }
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
 
                 } else {
                     composerImpl.startReplaceGroup(1421473143);
                     LayoutHelpers.Box(SizeModifiers.fillHorizontal(Modifier.Companion, 1.0f), composerImpl, 6);
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 yield Unit.INSTANCE;
             }
             case 3 -> {
@@ -274,16 +283,16 @@ public final class ComposeLambdaDispatcher implements ComposableFunction4 {
                 boolean hasProgress1 = (Boolean) obj2;
                 Composer composerChild2 = (Composer) obj3;
                 ((Integer) obj4).intValue();
-                ComposerImpl composerImpl2 = (ComposerImpl) composerChild2;
+                Composer composerImpl2 = (Composer) composerChild2;
                 otherState1.getClass();
                 if (hasProgress1) {
                     composerImpl2.startReplaceGroup(1377565459);
-                    TextComposables.coverArt(titleComposable, null, SizeModifiers.paddingAllEnforced(Modifier.Companion, 50.0f), null, null, false, null, composerImpl2, 1573296, 56);
-                    composerImpl2.end(false);
+                    TextComposables.coverArt(titleComposable, null, SizeModifiers.paddingAllEnforced(ModifierCompanion.INSTANCE, 50.0f), null, null, false, null, composerImpl2, 1573296, 56);
+                    composerImpl2.endReplaceGroup();
                 } else {
                     composerImpl2.startReplaceGroup(1377801431);
                     DiceComposables2.placeholder(null, composerImpl2, 0);
-                    composerImpl2.end(false);
+                    composerImpl2.endReplaceGroup();
                 }
                 yield Unit.INSTANCE;
             }
@@ -297,13 +306,13 @@ public final class ComposeLambdaDispatcher implements ComposableFunction4 {
                 // An index out of range falls back to the last label; for example, with 3 labels,
                 // index 5 shows the third. An empty list gives null.
                 String label = (String) (index >= 0 && index < labels.size() ? labels.get(index)
-                        : (String) CollectionUtils.lastOrNull(labels));
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                        : (String) kotlin.collections.CollectionsKt.lastOrNull(labels));
+                Composer composerImpl = (Composer) composer;
                 // A null label renders nothing, but still opens and closes a group under its own
                 // key.
                 if (label == null) {
                     composerImpl.startReplaceGroup(-172795070);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-172795069);
                     // Locale.ROOT keeps upper-casing independent of the device locale, for example
@@ -314,7 +323,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction4 {
                     long textColor = ObjectsUtil.colors(composerImpl).text.primary;
                     TextDisplay.text(text, SizeModifiers.wrapContentSize(AppUiKt.withTopPadding(SizeModifiers.fillBoth(Modifier.Companion, 1.0f), 1.5f), null, 3), textColor, 0L, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, textStyle, composerImpl, 0, 0, 131064);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 yield Unit.INSTANCE;
             }
@@ -381,7 +390,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction4 {
             case 7 -> {
                 // Forwards to whatever lambda dragState holds at call time, so the target may
                 // change between calls.
-                FloatState dragState = (FloatState) this.captured;
+                State dragState = (State) this.captured;
                 TextFieldScope startScope = (TextFieldScope) obj;
                 Float progress = (Float) obj2;
                 // progress and target must be non-null. getClass throws before the delegate runs.
@@ -389,7 +398,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction4 {
                 TextFieldScope endScope = (TextFieldScope) obj3;
                 Float target = (Float) obj4;
                 target.getClass();
-                ((ComposableFunction4) dragState.getValue()).invoke(startScope, progress, endScope, target);
+                ((Function4) dragState.getValue()).invoke(startScope, progress, endScope, target);
                 yield Unit.INSTANCE;
             }
             default -> {

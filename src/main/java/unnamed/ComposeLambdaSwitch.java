@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -16,10 +20,7 @@ import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.animation.EnterExitTransitionKt;
-import androidx.compose.animation.core.AnimationSpecKt;
-import androidx.compose.animation.AnimatedContentKt;
+import kotlin.Unit;
 
 /**
  * One Function1 whose behaviour is chosen by caseIndex. Each case casts obj to its own type, so an
@@ -38,7 +39,7 @@ public final class ComposeLambdaSwitch implements Function1 {
         int i = this.caseIndex;
         Object result = null;
         // Shared result for the cases that act only through side effects.
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 LayerPropertyScope animate = (LayerPropertyScope) obj;
@@ -160,8 +161,8 @@ public final class ComposeLambdaSwitch implements Function1 {
                 return it2.key + "=" + it2.value;
             case 16:
                 ComposerScope composer = (ComposerScope) obj;
-                LocalKey localContext = AndroidCompositionLocals_androidKt.getLocalContext();
-                LocalValueMap locals = (LocalValueMap) composer;
+                ProvidableCompositionLocal localContext = androidx.compose.ui.platform.h.b;
+                CompositionLocalMap locals = (CompositionLocalMap) composer;
                 Intrinsics.checkNotNullParameter(locals, "<this>");
                 // Walk up the wrapped contexts until an Activity is found
                 for (Context context = (Context) BundleFactory.readLocal(locals, localContext); context instanceof ContextWrapper;

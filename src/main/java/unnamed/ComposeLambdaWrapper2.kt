@@ -1,5 +1,11 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
+import kotlin.Function2
+
+import kotlin.Function0
+
 import androidx.compose.ui.tooling.PreviewActivity
 
 import com.stripe.android.link.ui.PrimaryButtonState
@@ -19,11 +25,7 @@ import fm.dice.ticket.presentation.details.views.screens.DetailsScreens
 
 import kotlin.jvm.internal.MutablePropertyReference0Impl
 import kotlin.jvm.internal.Ref
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.Alignment
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.ui.materialize
-import androidx.compose.ui.node.ComposeUiNode
+import kotlin.Unit
 
 /**
  * One class stands in for many two-argument lambdas: kind picks the branch, and first and second
@@ -31,7 +33,7 @@ import androidx.compose.ui.node.ComposeUiNode
  * wrong captures throws ClassCastException. Every kind not listed, negatives included, takes the
  * last branch.
  */
-class ComposeLambdaWrapper2 : BiCallback {
+class ComposeLambdaWrapper2 : Function2 {
     @JvmField val kind: Int
     @JvmField val first: Any?
     @JvmField val second: Any?
@@ -51,7 +53,7 @@ class ComposeLambdaWrapper2 : BiCallback {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(input: Any?, extra: Any?): Any? {
         val kind = this.kind
-        val unit = UnitResult.INSTANCE
+        val unit = Unit
         val second = this.second
         val first = this.first
         when (kind) {
@@ -66,7 +68,7 @@ class ComposeLambdaWrapper2 : BiCallback {
             }
             1 -> {
                 val headerState = first as EventHeaderState
-                val actionCallback = second as ActionCallback
+                val actionCallback = second as Function0
                 val composer = input as Composer
                 val changed = extra as Int
                 // Low two bits of changed equal to 2 let the runtime skip this body. For example,
@@ -75,7 +77,7 @@ class ComposeLambdaWrapper2 : BiCallback {
                 val shouldRun = (changed and 3) != 2
                 val skipFlag = changed and 1
                 val runtime = composer as RuntimeComposer
-                if (runtime.shouldExecute(skipFlag, shouldRun)) {
+                if (runtime.shouldExecute(shouldRun, skipFlag)) {
                     // Only the content's data is passed on, so headerState must be an
                     // EventHeaderContent.
                     EventScreens.eventHeader((headerState as EventHeaderContent).data, HeaderVariant.STANDARD, actionCallback, null, null, runtime, 0)
@@ -107,7 +109,7 @@ class ComposeLambdaWrapper2 : BiCallback {
             }
             5 -> {
                 val componentProvider = first as ComponentProvider
-                val content = second as androidx.compose.runtime.internal.a
+                val content = second as androidx.compose.runtime.internal.ComposableLambda
                 val composer = input as Composer
                 ComponentHost.provide(componentProvider, content, composer, ChangedFlags.update(49))
                 return unit
@@ -121,7 +123,7 @@ class ComposeLambdaWrapper2 : BiCallback {
             }
             7 -> {
                 val screen = first as AnalyticsScreen
-                val content = second as androidx.compose.runtime.internal.a
+                val content = second as androidx.compose.runtime.internal.ComposableLambda
                 val composer = input as Composer
                 ScreenTracking.trackScreen(screen, content, composer, ChangedFlags.update(49))
                 return unit
@@ -156,21 +158,21 @@ class ComposeLambdaWrapper2 : BiCallback {
             }
             11 -> {
                 val mutablePropertyReference0Impl = first as MutablePropertyReference0Impl
-                val actionCallback = second as ActionCallback
+                val actionCallback = second as Function0
                 val composer = input as Composer
                 com.google.maps.android.compose.c.b(mutablePropertyReference0Impl, actionCallback, composer, ChangedFlags.update(1))
                 return unit
             }
             12 -> {
                 val container = first as ThemedContainer
-                val content = second as androidx.compose.runtime.internal.a
+                val content = second as androidx.compose.runtime.internal.ComposableLambda
                 val composer = input as Composer
                 val changed = extra as Int
                 val shouldRun = (changed and 3) != 2
                 val skipFlag = changed and 1
                 val runtime = composer as RuntimeComposer
-                if (runtime.shouldExecute(skipFlag, shouldRun)) {
-                    ThemeWrapper.wrap(container.theme, ComposableLambdas.rememberLambda(905505767, ContentLambda(content, 21), runtime), runtime, 48)
+                if (runtime.shouldExecute(shouldRun, skipFlag)) {
+                    ThemeWrapper.wrap(container.theme, androidx.compose.runtime.internal.composableLambda(runtime, 905505767, true, ContentLambda(content, 21)), runtime, 48)
                 } else {
                     runtime.skipToGroupEnd()
                 }
@@ -178,14 +180,14 @@ class ComposeLambdaWrapper2 : BiCallback {
             }
             13 -> {
                 val component = first as ContentHost
-                val content = second as androidx.compose.runtime.internal.a
+                val content = second as androidx.compose.runtime.internal.ComposableLambda
                 val composer = input as Composer
                 component.content(content, composer, ChangedFlags.update(7))
                 return unit
             }
             14 -> {
                 val container = first as ContainerHost
-                val content = second as androidx.compose.runtime.internal.a
+                val content = second as androidx.compose.runtime.internal.ComposableLambda
                 val composer = input as Composer
                 container.content(content, composer, ChangedFlags.update(7))
                 return unit
@@ -300,7 +302,7 @@ class ComposeLambdaWrapper2 : BiCallback {
                 val shouldRun = (changed and 3) != 2
                 val skipFlag = changed and 1
                 val runtime = composer as RuntimeComposer
-                if (runtime.shouldExecute(skipFlag, shouldRun)) {
+                if (runtime.shouldExecute(shouldRun, skipFlag)) {
                     // The callback is rebuilt only when keys changed or the slot is still empty.
                     // Otherwise the same instance is reused across recompositions, so its identity
                     // stays stable.
@@ -310,7 +312,7 @@ class ComposeLambdaWrapper2 : BiCallback {
                         callback = PreviewLambda(player, 15, keys)
                         runtime.updateRememberedValue(callback)
                     }
-                    androidx.compose.material3.j.a(callback as ActionCallback, null, null, 0L, 0L, null, runtime, 12582912)
+                    androidx.compose.material3.j.a(callback as Function0, null, null, 0L, 0L, null, runtime, 12582912)
                 } else {
                     runtime.skipToGroupEnd()
                 }
@@ -339,13 +341,13 @@ class ComposeLambdaWrapper2 : BiCallback {
             }
             24 -> {
                 val confirmationState = first as ConfirmationState
-                val actionCallback = second as ActionCallback
+                val actionCallback = second as Function0
                 val composer = input as Composer
                 val changed = extra as Int
                 val shouldRun = (changed and 3) != 2
                 val skipFlag = changed and 1
                 val runtime = composer as RuntimeComposer
-                if (runtime.shouldExecute(skipFlag, shouldRun)) {
+                if (runtime.shouldExecute(shouldRun, skipFlag)) {
                     if (confirmationState.isShown()) {
                         // Each path opens a replace group with its own key, and both close it
                         // below. Toggling the footer therefore swaps groups instead of misaligning
@@ -370,7 +372,7 @@ class ComposeLambdaWrapper2 : BiCallback {
                 val shouldRun = (changed and 3) != 2
                 val skipFlag = changed and 1
                 val runtime = composer as RuntimeComposer
-                if (runtime.shouldExecute(skipFlag, shouldRun)) {
+                if (runtime.shouldExecute(shouldRun, skipFlag)) {
                     TicketViews.ticketContent(ticketState, ticketActions, null, runtime, 0)
                 } else {
                     runtime.skipToGroupEnd()
@@ -392,7 +394,7 @@ class ComposeLambdaWrapper2 : BiCallback {
                 val shouldRun = (changed and 3) != 2
                 val skipFlag = changed and 1
                 val runtime = composer as RuntimeComposer
-                if (runtime.shouldExecute(skipFlag, shouldRun)) {
+                if (runtime.shouldExecute(shouldRun, skipFlag)) {
                     DetailsScreens.detailsSheet(detailsState.details, sheetState, null, runtime, 0)
                 } else {
                     runtime.skipToGroupEnd()
@@ -414,7 +416,7 @@ class ComposeLambdaWrapper2 : BiCallback {
                 val shouldRun = (changed and 3) != 2
                 val skipFlag = changed and 1
                 val runtime = composer as RuntimeComposer
-                if (runtime.shouldExecute(skipFlag, shouldRun)) {
+                if (runtime.shouldExecute(shouldRun, skipFlag)) {
                     // An empty list still opens and closes a replace group, so the group structure
                     // is consistent across both outcomes.
                     if (!refundState.items.isEmpty()) {

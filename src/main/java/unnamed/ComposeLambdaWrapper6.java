@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import java.io.Serializable;
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
@@ -16,13 +25,7 @@ import fm.dice.ticket.presentation.details.views.screens.TicketDetailsScreenKt;
 import fm.dice.ticket.presentation.transfer.ticketselection.views.screens.TicketTransferTicketSelectionScreenKt;
 import fm.dice.venue.profile.presentation.views.screens.VenueProfileScreenKt;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.material3.ContentColorKt;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One Function2 shared by many composable bodies. caseIndex picks the branch that invoke runs. The
@@ -47,7 +50,7 @@ public final class ComposeLambdaWrapper6 implements Function2 {
      * Builds case 5. The slot order is not the parameter order: onAction goes to sixth, modifier
      * to third and confirmationParams to fourth. The flags argument is not stored.
      */
-    public ComposeLambdaWrapper6(SectionLinksData sectionLinksData, androidx.compose.foundation.lazy.b lazyState, ActionCallback onAction, Modifier modifier, androidx.compose.runtime.internal.a content, ColorScheme colorScheme, ConfirmationParams confirmationParams, int flags) {
+    public ComposeLambdaWrapper6(SectionLinksData sectionLinksData, androidx.compose.foundation.lazy.b lazyState, Function0 onAction, Modifier3 modifier, androidx.compose.runtime.internal.ComposableLambda content, ColorScheme colorScheme, ConfirmationParams confirmationParams, int flags) {
         this.caseIndex = 5;
         this.firstCapture = sectionLinksData;
         this.secondCapture = lazyState;
@@ -61,7 +64,7 @@ public final class ComposeLambdaWrapper6 implements Function2 {
     /**
      * Builds case 6, with the slots filled in parameter order. The flags argument is dropped.
      */
-    public ComposeLambdaWrapper6(DateItemModel dateItem, List dateItems, EmailWarningArgs emailWarningArgs, Function1 onSelect, Function1 onChange, ActionCallback onAction, Modifier modifier, int flags) {
+    public ComposeLambdaWrapper6(DateItemModel dateItem, List dateItems, EmailWarningArgs emailWarningArgs, Function1 onSelect, Function1 onChange, Function0 onAction, Modifier3 modifier, int flags) {
         this.caseIndex = 6;
         this.firstCapture = dateItem;
         this.secondCapture = dateItems;
@@ -76,7 +79,7 @@ public final class ComposeLambdaWrapper6 implements Function2 {
      * Builds case 2. content is stored in third and onItemClick in fourth, which matches the casts
      * in that branch.
      */
-    public ComposeLambdaWrapper6(CheckoutCartInfo cartInfo, ImmutableList2 cartItems, ActionCallback onAction, Function1 onItemClick, Function2 content, Function1 onPaymentAction, CheckoutPaymentInfo paymentInfo) {
+    public ComposeLambdaWrapper6(CheckoutCartInfo cartInfo, ImmutableList2 cartItems, Function0 onAction, Function1 onItemClick, Function2 content, Function1 onPaymentAction, CheckoutPaymentInfo paymentInfo) {
         this.caseIndex = 2;
         this.firstCapture = cartInfo;
         this.secondCapture = cartItems;
@@ -121,7 +124,7 @@ public final class ComposeLambdaWrapper6 implements Function2 {
      * Builds case 12. onThirdAction and onFourthAction land in second and third, and modifier
      * lands in fifth.
      */
-    public ComposeLambdaWrapper6(PostPurchaseArgs args, Function1 onSelect, ActionCallback onFirstAction, ActionCallback onSecondAction, ActionCallback onThirdAction, ActionCallback onFourthAction, Modifier modifier, int flags) {
+    public ComposeLambdaWrapper6(PostPurchaseArgs args, Function1 onSelect, Function0 onFirstAction, Function0 onSecondAction, Function0 onThirdAction, Function0 onFourthAction, Modifier3 modifier, int flags) {
         this.caseIndex = 12;
         this.firstCapture = args;
         this.fourthCapture = onSelect;
@@ -135,7 +138,7 @@ public final class ComposeLambdaWrapper6 implements Function2 {
     /**
      * caseIndex 17 has no case label, so this capture set is read by the default branch.
      */
-    public ComposeLambdaWrapper6(PreviewArgs previewArgs, VenueEventsState eventsState, androidx.compose.material3.z hostState, ActionCallback onAction, Function1 onSelect, ActionCallback onSecondAction, ActionCallback onThirdAction, int flags) {
+    public ComposeLambdaWrapper6(PreviewArgs previewArgs, VenueEventsState eventsState, androidx.compose.material3.z hostState, Function0 onAction, Function1 onSelect, Function0 onSecondAction, Function0 onThirdAction, int flags) {
         this.caseIndex = 17;
         this.firstCapture = previewArgs;
         this.secondCapture = eventsState;
@@ -151,7 +154,7 @@ public final class ComposeLambdaWrapper6 implements Function2 {
      * The parameter called fourth is stored in fourthCapture, not by its position. flags is
      * dropped.
      */
-    public ComposeLambdaWrapper6(Object first, Object second, Object third, ActionCallback onAction, ActionCallback onSecondAction, Object fifth, Object fourth, int flags, int caseIndex) {
+    public ComposeLambdaWrapper6(Object first, Object second, Object third, Function0 onAction, Function0 onSecondAction, Object fifth, Object fourth, int flags, int caseIndex) {
         this.caseIndex = caseIndex;
         this.firstCapture = first;
         this.secondCapture = second;
@@ -166,7 +169,7 @@ public final class ComposeLambdaWrapper6 implements Function2 {
      * The caller chooses the case. onSecondAction goes to seventhCapture and the fourth argument
      * goes to fourthCapture.
      */
-    public ComposeLambdaWrapper6(Object first, Object second, Object third, Object fifth, ActionCallback onAction, Object fourth, ActionCallback onSecondAction, int caseIndex) {
+    public ComposeLambdaWrapper6(Object first, Object second, Object third, Object fifth, Function0 onAction, Object fourth, Function0 onSecondAction, int caseIndex) {
         this.caseIndex = caseIndex;
         this.firstCapture = first;
         this.secondCapture = second;
@@ -181,7 +184,7 @@ public final class ComposeLambdaWrapper6 implements Function2 {
      * The caller chooses the case. modifier is stored in fourthCapture, and the branches read a
      * Modifier or a ConfirmationParams from that slot.
      */
-    public ComposeLambdaWrapper6(Object first, Object second, Object third, Object fifth, Object seventh, ActionCallback onAction, Modifier modifier, int flags, int caseIndex) {
+    public ComposeLambdaWrapper6(Object first, Object second, Object third, Object fifth, Object seventh, Function0 onAction, Modifier3 modifier, int flags, int caseIndex) {
         this.caseIndex = caseIndex;
         this.firstCapture = first;
         this.secondCapture = second;
@@ -211,7 +214,7 @@ public final class ComposeLambdaWrapper6 implements Function2 {
      * The caller chooses the case. The String and Serializable arguments fill the first two slots,
      * and flags is dropped.
      */
-    public ComposeLambdaWrapper6(String first, Serializable second, Object third, Object fifth, ActionCallback onAction, Object seventh, Object fourth, int flags, int caseIndex) {
+    public ComposeLambdaWrapper6(String first, Serializable second, Object third, Object fifth, Function0 onAction, Object seventh, Object fourth, int flags, int caseIndex) {
         this.caseIndex = caseIndex;
         this.firstCapture = first;
         this.secondCapture = second;
@@ -226,7 +229,7 @@ public final class ComposeLambdaWrapper6 implements Function2 {
      * Builds case 8. onChange goes to third, onSelect to fourth and modifier to fifth, matching
      * the reads in case 8.
      */
-    public ComposeLambdaWrapper6(LinksRecord linksRecord, Function3 mapper, Function1 onSelect, Function1 onChange, ActionCallback onAction, ActionCallback onSecondAction, Modifier modifier, int flags) {
+    public ComposeLambdaWrapper6(LinksRecord linksRecord, Function3 mapper, Function1 onSelect, Function1 onChange, Function0 onAction, Function0 onSecondAction, Modifier3 modifier, int flags) {
         this.caseIndex = 8;
         this.firstCapture = linksRecord;
         this.secondCapture = mapper;
@@ -243,7 +246,7 @@ public final class ComposeLambdaWrapper6 implements Function2 {
         // wrong type throws ClassCastException.
         int index = this.caseIndex;
         // The sentinel for a slot with nothing remembered yet. It is compared by identity below.
-        ComposerSlotMarker composerSlotMarker = ComposerKeys.Empty;
+        Object composerSlotMarker = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object fifth = this.fifthCapture;
         Object seventh = this.seventhCapture;
@@ -258,16 +261,16 @@ public final class ComposeLambdaWrapper6 implements Function2 {
                 CheckoutSectionStyle style = (CheckoutSectionStyle) second;
                 Function2 content = (Function2) third;
                 Function2 footer = (Function2) fifth;
-                ActionCallback onAction = (ActionCallback) sixth;
+                Function0 onAction = (Function0) sixth;
                 Function1 onSelect = (Function1) fourth;
-                ActionCallback onSecondAction = (ActionCallback) seventh;
-                ComposerImpl composer = (ComposerImpl) ((Composer) composerObject);
+                Function0 onSecondAction = (Function0) seventh;
+                Composer composer = (Composer) ((Composer) composerObject);
                 int intValue = ((Integer) changedObject).intValue();
                 // changed is false only when the low two bits are exactly 2. For example, 6
                 // (binary 110) gives false and 7 gives true. The composer then decides whether the
                 // body can be skipped.
                 boolean changed = (intValue & 3) != 2;
-                if (composer.shouldExecute(intValue & 1, changed)) {
+                if (composer.shouldExecute(changed, intValue & 1)) {
                     // This throws ClassCastException unless section is a CheckoutSectionContent.
                     CheckoutSectionContent sectionContent = (CheckoutSectionContent) section;
                     // Bitwise | rather than || makes both checks run on every pass, so each
@@ -280,7 +283,7 @@ public final class ComposeLambdaWrapper6 implements Function2 {
                         remembered = new DispatchingAction(onSelect, 19, section);
                         composer.updateRememberedValue(remembered);
                     }
-                    DiceComposables.CheckoutContent(sectionContent, style, content, footer, onAction, (ActionCallback) remembered, onSecondAction, null, composer, 0);
+                    DiceComposables.CheckoutContent(sectionContent, style, content, footer, onAction, (Function0) remembered, onSecondAction, null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -291,40 +294,40 @@ public final class ComposeLambdaWrapper6 implements Function2 {
                 List items = (List) second;
                 PriceSummary priceSummary = (PriceSummary) third;
                 PriceSummaryStyle summaryStyle = (PriceSummaryStyle) fifth;
-                ActionCallback onAction = (ActionCallback) sixth;
+                Function0 onAction = (Function0) sixth;
                 ZonedDateTime dateTime = (ZonedDateTime) fourth;
-                ActionCallback onDateAction = (ActionCallback) seventh;
-                ComposerImpl composer = (ComposerImpl) ((Composer) composerObject);
+                Function0 onDateAction = (Function0) seventh;
+                Composer composer = (Composer) ((Composer) composerObject);
                 int intValue = ((Integer) changedObject).intValue();
                 boolean changed = (intValue & 3) != 2;
-                if (composer.shouldExecute(intValue & 1, changed)) {
-                    LocalKey colorKey = ContentColorKt.getLocalContentColor();
-                    ((Color) composer.consume(colorKey)).getClass();
+                if (composer.shouldExecute(changed, intValue & 1)) {
+                    ProvidableCompositionLocal colorKey = ContentColorKey.key;
+                    ((ContentColorHolder) composer.consume(colorKey)).getClass();
                     // The column children are spaced 15 apart.
                     SpacedArrangement arrangement = new SpacedArrangement(15.0f, true, new VerticalAlignment(4));
-                    Modifier fillModifier = PreviewArgs2.fillMaxWidth(Modifier.Companion, 1.0f);
-                    ((Color) composer.consume(colorKey)).getClass();
-                    Modifier paddedModifier = PaddingModifiers.padding(fillModifier, 15.0f);
-                    LayoutPolicy policy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 0);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues localValues = composer.currentLocalMap();
-                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-                    ComposeUiNode.Companion.getClass();
-                    ActionCallback factory = ComposeUiNode.Companion.getConstructor();
+                    Modifier3 fillModifier = PreviewArgs2.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+                    ((ContentColorHolder) composer.consume(colorKey)).getClass();
+                    Modifier3 paddedModifier = PaddingModifiers.padding(fillModifier, 15.0f);
+                    LayoutPolicy policy = ColumnLayout.columnPolicy(arrangement, Alignment.start, composer, 0);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
+                    Modifier3 materializedModifier = androidx.compose.ui.b.c(composer, paddedModifier);
+                    ComposeUi.Companion.getClass();
+                    Function0 factory = androidx.compose.ui.node.d.b;
                     // This opens the column's layout node. It is created when inserting and reused
                     // otherwise, and it must be closed by end(true) below. Everything emitted up
                     // to that point becomes a child of this node.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
-                    ComposerUpdater.setKeyHash(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    ComposerUpdater.update(composer, androidx.compose.ui.node.d.h);
-                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+                    ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, policy);
+                    ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localValues);
+                    ComposerUpdater.setCompositeKeyHash(composer, hashCode, androidx.compose.ui.node.d.g_2);
+                    ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
+                    ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materializedModifier);
                     // Sums quantity over all lines. An empty list gives 0, and lines of 2 and 3
                     // give 5. The int sum wraps on overflow.
                     int total = 0;
@@ -338,15 +341,15 @@ public final class ComposeLambdaWrapper6 implements Function2 {
                     // them.
                     if (dateTime == null) {
                         composer.startReplaceGroup(-269931965);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-269931964);
                         DiceComposables.DateFooter(dateTime, onDateAction, null, composer, 0, 4);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     // Closes the node opened by startReusableNode. Leaving it out would unbalance
                     // the composer's groups.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -355,15 +358,15 @@ public final class ComposeLambdaWrapper6 implements Function2 {
             case 2: {
                 CheckoutCartInfo cartInfo = (CheckoutCartInfo) first;
                 ImmutableList2 cartItems = (ImmutableList2) second;
-                ActionCallback onAction = (ActionCallback) sixth;
+                Function0 onAction = (Function0) sixth;
                 Function1 onItemClick = (Function1) fourth;
                 Function2 content = (Function2) third;
                 Function1 onPaymentAction = (Function1) fifth;
                 CheckoutPaymentInfo paymentInfo = (CheckoutPaymentInfo) seventh;
-                ComposerImpl composer = (ComposerImpl) ((Composer) composerObject);
+                Composer composer = (Composer) ((Composer) composerObject);
                 int intValue = ((Integer) changedObject).intValue();
                 boolean changed = (intValue & 3) != 2;
-                if (composer.shouldExecute(intValue & 1, changed)) {
+                if (composer.shouldExecute(changed, intValue & 1)) {
                     String title = cartInfo.title;
                     // Same rule as case 0: both checks always run, and the callback is rebuilt
                     // only on a change or an empty slot.
@@ -373,7 +376,7 @@ public final class ComposeLambdaWrapper6 implements Function2 {
                         remembered = new DispatchingAction(onPaymentAction, 21, paymentInfo);
                         composer.updateRememberedValue(remembered);
                     }
-                    ButtonComposables.CartSection(title, cartItems, onAction, onItemClick, content, (ActionCallback) remembered, null, null, composer, 0, 192);
+                    ButtonComposables.CartSection(title, cartItems, onAction, onItemClick, content, (Function0) remembered, null, null, composer, 0, 192);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -385,8 +388,8 @@ public final class ComposeLambdaWrapper6 implements Function2 {
                 Function2 content = (Function2) third;
                 DatePickerSlot slot = (DatePickerSlot) fifth;
                 Function3 mapper = (Function3) seventh;
-                ActionCallback onAction = (ActionCallback) sixth;
-                Modifier modifier = (Modifier) fourth;
+                Function0 onAction = (Function0) sixth;
+                Modifier3 modifier = (Modifier3) fourth;
                 // The caller's change flags are unboxed but ignored. The callee gets a value fixed
                 // for this case, so any skipping happens inside the called composable.
                 Composer composer = (Composer) composerObject;
@@ -398,9 +401,9 @@ public final class ComposeLambdaWrapper6 implements Function2 {
                 String title = (String) first;
                 String subtitle = (String) second;
                 String body = (String) third;
-                ActionCallback onAction = (ActionCallback) sixth;
-                ActionCallback onSecondAction = (ActionCallback) seventh;
-                Modifier modifier = (Modifier) fifth;
+                Function0 onAction = (Function0) sixth;
+                Function0 onSecondAction = (Function0) seventh;
+                Modifier3 modifier = (Modifier3) fifth;
                 Integer icon = (Integer) fourth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
@@ -410,9 +413,9 @@ public final class ComposeLambdaWrapper6 implements Function2 {
             case 5: {
                 SectionLinksData sectionLinksData = (SectionLinksData) first;
                 androidx.compose.foundation.lazy.b lazyState = (androidx.compose.foundation.lazy.b) second;
-                ActionCallback onAction = (ActionCallback) sixth;
-                Modifier modifier = (Modifier) third;
-                androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) fifth;
+                Function0 onAction = (Function0) sixth;
+                Modifier3 modifier = (Modifier3) third;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) fifth;
                 ColorScheme colorScheme = (ColorScheme) seventh;
                 ConfirmationParams confirmationParams = (ConfirmationParams) fourth;
                 Composer composer = (Composer) composerObject;
@@ -427,8 +430,8 @@ public final class ComposeLambdaWrapper6 implements Function2 {
                 EmailWarningArgs emailWarningArgs = (EmailWarningArgs) third;
                 Function1 onSelect = (Function1) fourth;
                 Function1 onChange = (Function1) fifth;
-                ActionCallback onAction = (ActionCallback) sixth;
-                Modifier modifier = (Modifier) seventh;
+                Function0 onAction = (Function0) sixth;
+                Modifier3 modifier = (Modifier3) seventh;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 CheckoutComponentsKt.ticketSelectionCard(dateItem, dateItems, emailWarningArgs, onSelect, onChange, onAction, modifier, composer, CommonUtils.spreadBits(1));
@@ -438,8 +441,8 @@ public final class ComposeLambdaWrapper6 implements Function2 {
                 String title = (String) first;
                 String subtitle = (String) second;
                 String body = (String) third;
-                ActionCallback onAction = (ActionCallback) sixth;
-                ActionCallback onSecondAction = (ActionCallback) seventh;
+                Function0 onAction = (Function0) sixth;
+                Function0 onSecondAction = (Function0) seventh;
                 CustomMessageVariant variant = (CustomMessageVariant) fifth;
                 Modifier modifier = (Modifier) fourth;
                 Composer composer = (Composer) composerObject;
@@ -452,9 +455,9 @@ public final class ComposeLambdaWrapper6 implements Function2 {
                 Function3 mapper = (Function3) second;
                 Function1 onSelect = (Function1) fourth;
                 Function1 onChange = (Function1) third;
-                ActionCallback onAction = (ActionCallback) sixth;
-                ActionCallback onSecondAction = (ActionCallback) seventh;
-                Modifier modifier = (Modifier) fifth;
+                Function0 onAction = (Function0) sixth;
+                Function0 onSecondAction = (Function0) seventh;
+                Modifier3 modifier = (Modifier3) fifth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 FollowingScreenKt.FollowingScreen(linksRecord, mapper, onSelect, onChange, onAction, onSecondAction, modifier, composer, CommonUtils.spreadBits(1));
@@ -494,14 +497,14 @@ public final class ComposeLambdaWrapper6 implements Function2 {
                 androidx.compose.material3.z hostState = (androidx.compose.material3.z) sixth;
                 LineupEventHandler eventHandler = (LineupEventHandler) seventh;
                 LineupScreenCallbacks callbacks = (LineupScreenCallbacks) fourth;
-                ComposerImpl composer = (ComposerImpl) ((Composer) composerObject);
+                Composer composer = (Composer) ((Composer) composerObject);
                 int intValue = ((Integer) changedObject).intValue();
                 boolean changed = (intValue & 3) != 2;
-                if (composer.shouldExecute(intValue & 1, changed)) {
+                if (composer.shouldExecute(changed, intValue & 1)) {
                     // The scaffold's container color is read from the theme background on each run
                     // of this body.
                     long containerColor = ObjectsUtil.colors(composer).background.value;
-                    JsonTypes.ScreenScaffold(null, Builders.rememberLambda(1282607133, new ComposableInvoker2(feed, 18, contentState, pagerState), composer), Builders.rememberLambda(-849057954, new ComposableInvoker2(feed, 19, screenActions, contentState), composer), Builders.rememberLambda(1314244255, new StateLambda(hostState, 14), composer), null, 0, containerColor, 0L, null, Builders.rememberLambda(1670255784, new ContentLambda12(contentState, eventHandler, screenActions, feed, callbacks, 4), composer), composer, 805309872, 433);
+                    JsonTypes.ScreenScaffold(null, ComposableLambdaKt.rememberComposableLambda(1282607133, true, new ComposableInvoker2(feed, 18, contentState, pagerState), composer, 54), ComposableLambdaKt.rememberComposableLambda(-849057954, true, new ComposableInvoker2(feed, 19, screenActions, contentState), composer, 54), ComposableLambdaKt.rememberComposableLambda(1314244255, true, new StateLambda(hostState, 14), composer, 54), null, 0, containerColor, 0L, null, ComposableLambdaKt.rememberComposableLambda(1670255784, true, new ContentLambda12(contentState, eventHandler, screenActions, feed, callbacks, 4), composer, 54), composer, 805309872, 433);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -510,11 +513,11 @@ public final class ComposeLambdaWrapper6 implements Function2 {
             case 12: {
                 PostPurchaseArgs args = (PostPurchaseArgs) first;
                 Function1 onSelect = (Function1) fourth;
-                ActionCallback onFirstAction = (ActionCallback) sixth;
-                ActionCallback onSecondAction = (ActionCallback) seventh;
-                ActionCallback onThirdAction = (ActionCallback) second;
-                ActionCallback onFourthAction = (ActionCallback) third;
-                Modifier modifier = (Modifier) fifth;
+                Function0 onFirstAction = (Function0) sixth;
+                Function0 onSecondAction = (Function0) seventh;
+                Function0 onThirdAction = (Function0) second;
+                Function0 onFourthAction = (Function0) third;
+                Modifier3 modifier = (Modifier3) fifth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 CheckoutScreens.PostPurchaseSuccessContent(args, onSelect, onFirstAction, onSecondAction, onThirdAction, onFourthAction, modifier, composer, CommonUtils.spreadBits(1));
@@ -526,8 +529,8 @@ public final class ComposeLambdaWrapper6 implements Function2 {
                 String body = (String) third;
                 String footerText = (String) fifth;
                 ImmutableList2 entries = (ImmutableList2) seventh;
-                ActionCallback onAction = (ActionCallback) sixth;
-                Modifier modifier = (Modifier) fourth;
+                Function0 onAction = (Function0) sixth;
+                Modifier3 modifier = (Modifier3) fourth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 InfoComposables.InfoSection(title, subtitle, body, footerText, entries, onAction, modifier, composer, CommonUtils.spreadBits(1));
@@ -538,24 +541,24 @@ public final class ComposeLambdaWrapper6 implements Function2 {
                 String title = (String) second;
                 String subtitle = (String) third;
                 String body = (String) fifth;
-                ActionCallback onAction = (ActionCallback) sixth;
-                ActionCallback onSecondAction = (ActionCallback) seventh;
-                Modifier modifier = (Modifier) fourth;
-                ComposerImpl composer = (ComposerImpl) ((Composer) composerObject);
+                Function0 onAction = (Function0) sixth;
+                Function0 onSecondAction = (Function0) seventh;
+                Modifier3 modifier = (Modifier3) fourth;
+                Composer composer = (Composer) ((Composer) composerObject);
                 int intValue = ((Integer) changedObject).intValue();
                 boolean changed = (intValue & 3) != 2;
-                if (composer.shouldExecute(intValue & 1, changed)) {
+                if (composer.shouldExecute(changed, intValue & 1)) {
                     // Each message type gets its own replace group key, so changing the variant
                     // type drops the other branch's state. A MessageVariant of any other type
                     // throws, so a new subtype needs a branch here.
                     if (variant instanceof IconMessageVariant) {
                         composer.startReplaceGroup(153313089);
                         DiceComposables.IconMessage(title, subtitle, body, onAction, onSecondAction, modifier, ((IconMessageVariant) variant).icon, composer, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else if (variant instanceof CustomMessageVariant) {
                         composer.startReplaceGroup(1667526532);
                         CustomMessageComposables.CustomMessage(title, subtitle, body, (CustomMessageVariant) variant, onAction, onSecondAction, modifier, composer, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         throw MiscUtils.noWhenBranchError(1667512003, composer, false);
                     }
@@ -569,8 +572,8 @@ public final class ComposeLambdaWrapper6 implements Function2 {
                 ArrayList tickets = (ArrayList) second;
                 TicketDetails ticketDetails = (TicketDetails) third;
                 TicketDetailsState detailsState = (TicketDetailsState) fifth;
-                ActionCallback onAction = (ActionCallback) sixth;
-                Modifier modifier = (Modifier) seventh;
+                Function0 onAction = (Function0) sixth;
+                Modifier3 modifier = (Modifier3) seventh;
                 androidx.compose.material3.v sheetValue = (androidx.compose.material3.v) fourth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
@@ -581,10 +584,10 @@ public final class ComposeLambdaWrapper6 implements Function2 {
                 TicketSelectionState selectionState = (TicketSelectionState) first;
                 TicketSelectionConfig selectionConfig = (TicketSelectionConfig) second;
                 Function2 content = (Function2) third;
-                ActionCallback onAction = (ActionCallback) sixth;
-                ActionCallback onSecondAction = (ActionCallback) seventh;
-                ActionCallback onThirdAction = (ActionCallback) fifth;
-                Modifier modifier = (Modifier) fourth;
+                Function0 onAction = (Function0) sixth;
+                Function0 onSecondAction = (Function0) seventh;
+                Function0 onThirdAction = (Function0) fifth;
+                Modifier3 modifier = (Modifier3) fourth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 TicketTransferTicketSelectionScreenKt.TicketSelectionScreen(selectionState, selectionConfig, content, onAction, onSecondAction, onThirdAction, modifier, composer, CommonUtils.spreadBits(1));
@@ -596,10 +599,10 @@ public final class ComposeLambdaWrapper6 implements Function2 {
                 PreviewArgs previewArgs = (PreviewArgs) first;
                 VenueEventsState eventsState = (VenueEventsState) second;
                 androidx.compose.material3.z hostState = (androidx.compose.material3.z) third;
-                ActionCallback onAction = (ActionCallback) sixth;
+                Function0 onAction = (Function0) sixth;
                 Function1 onSelect = (Function1) fourth;
-                ActionCallback onSecondAction = (ActionCallback) seventh;
-                ActionCallback onThirdAction = (ActionCallback) fifth;
+                Function0 onSecondAction = (Function0) seventh;
+                Function0 onThirdAction = (Function0) fifth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 VenueProfileScreenKt.VenueProfileEvents(previewArgs, eventsState, hostState, onAction, onSelect, onSecondAction, onThirdAction, composer, CommonUtils.spreadBits(385));

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import androidx.compose.ui.unit.LayoutDirection;
 
 import com.google.android.gms.internal.icing.zzcf;
@@ -17,20 +22,7 @@ import kotlin.collections.builders.MapBuilder;
 import kotlin.collections.builders.SetBuilder;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.TypeComponentPosition;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.material3.ModalBottomSheetKt;
-import androidx.compose.material3.ContentColorKt;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.interaction.MutableInteractionSource;
-import androidx.compose.ui.graphics.Shape;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ComposeUtils {
 
@@ -138,7 +130,7 @@ public abstract class ComposeUtils {
         int dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed | 0x30;
         // A slot's low bit is set only for unchanged or static values. A result of 18 means both
         // slots are so and bit 0 (forced recomposition) is clear; this is the one case that skips.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Shifting by 6 moves onClick's bits from slot 0 to slot 2, and the static modifier
             // bits from slot 1 to slot 3, matching ShowTextWithIcon's parameter order. The text
             // and icon slots stay 0, so the callee compares them itself.
@@ -149,11 +141,11 @@ public abstract class ComposeUtils {
         }
         // A null scope means nothing in this group read state that could invalidate it, so no
         // restart lambda is needed.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda calls back with the same arguments, including the modifier stored
             // above.
-            scope.updateBlock = new CallbackLambda(onClick, modifier, changed, 16);
+            scope.updateScope(new CallbackLambda(onClick, modifier, changed, 16));
         }
     }
 
@@ -183,21 +175,21 @@ public abstract class ComposeUtils {
         if (modifierBits == 0) {
             dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            ((Color) composer.consume(ContentColorKt.getLocalContentColor())).getClass();
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            ((ContentColorHolder) composer.consume(ContentColorKey.LOCAL)).getClass();
             PaddingInsets padding = Paddings.insets(15.0F, 0.0F, 2);
             // The shifts move the modifier bits from slot 3 to slot 1, and onClick's bits from
             // slot 2 to slot 7, which are those arguments' positions in listItem. 0x186006 marks
             // three of the fixed arguments static.
-            ListItems.listItem(Builders.composableLambda(682762029, new TextLambda(text, 12), composer), modifier, null, null,
-                    Builders.composableLambda(862882609, new ComposeBlockLambda('\0', iconRes, 21), composer), false,
+            ListItems.listItem(ComposableLambdaKt.rememberComposableLambda(682762029, true, new TextLambda(text, 12), composer, 54), modifier, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(862882609, true, new ComposeBlockLambda('\0', iconRes, 21), composer, 54), false,
                     false, onClick, null, padding, composer, dirty >> 6 & 0x70 | 0x186006 | dirty << 15 & 0x1c00000, 300);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ErrorTextLambda(iconRes, changed, onClick, text);
+            scope.updateScope(new ErrorTextLambda(iconRes, changed, onClick, text));
         }
     }
 
@@ -219,8 +211,8 @@ public abstract class ComposeUtils {
         }
         // 0xc00 marks the modifier slot static, so it never blocks skipping.
         int dirtyAll = ((changed & 0x180) == 0 ? dirty | (composer.changedInstance(onDismiss) ? 256 : 128) : dirty) | 0xc00;
-        Modifier resultModifier;
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
+        UiModifier resultModifier;
+        if (composer.shouldExecute((dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
             String title = StringResources.pluralResource(2131886138, count, composer);
             String description = StringResources.pluralResource(2131886137, count, composer);
             String confirmText = StringResources.stringResource(composer, 2132019274);
@@ -230,7 +222,7 @@ public abstract class ComposeUtils {
             // callback; unchanged or static callbacks keep the cached lambda.
             int invalid = ((dirtyAll & 0x70) == 32 ? 1 : 0) | ((dirtyAll & 0x380) != 256 ? 0 : 1);
             Object remembered = composer.rememberedValue();
-            if (invalid != 0 || remembered == ComposerKeys.EMPTY) {
+            if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ConfirmLambda(onConfirm, onDismiss, 10);
                 composer.updateRememberedValue(remembered);
             }
@@ -244,9 +236,9 @@ public abstract class ComposeUtils {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ConfirmDialogLambda(count, onConfirm, onDismiss, resultModifier, changed, 1);
+            scope.updateScope(new ConfirmDialogLambda(count, onConfirm, onDismiss, resultModifier, changed, 1));
         }
     }
 
@@ -258,15 +250,15 @@ public abstract class ComposeUtils {
         RuntimeComposer composer = (RuntimeComposer) composerHandle;
         composer.startRestartGroup(211937172);
         int dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed | 0x30;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ShowTextWithIcon(StringResources.stringResource(composer, 2132017365), 2131231195, onClick, composer, dirty << 6 & 0x1f80);
             modifier = Modifier.Companion;
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CallbackLambda(onClick, modifier, changed, 14);
+            scope.updateScope(new CallbackLambda(onClick, modifier, changed, 14));
         }
     }
 
@@ -278,15 +270,15 @@ public abstract class ComposeUtils {
         RuntimeComposer composer = (RuntimeComposer) composerHandle;
         composer.startRestartGroup(-1485706071);
         int dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed | 0x30;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ShowTextWithIcon(StringResources.stringResource(composer, 2132017932), 2131231627, onClick, composer, dirty << 6 & 0x1f80);
             modifier = Modifier.Companion;
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CallbackLambda(onClick, modifier, changed, 15);
+            scope.updateScope(new CallbackLambda(onClick, modifier, changed, 15));
         }
     }
 
@@ -298,15 +290,15 @@ public abstract class ComposeUtils {
         RuntimeComposer composer = (RuntimeComposer) composerHandle;
         composer.startRestartGroup(1373662183);
         int dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed | 0x30;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ShowTextWithIcon(StringResources.stringResource(composer, 2132017939), 2131231627, onClick, composer, dirty << 6 & 0x1f80);
             modifier = Modifier.Companion;
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CallbackLambda(onClick, modifier, changed, 18);
+            scope.updateScope(new CallbackLambda(onClick, modifier, changed, 18));
         }
     }
 
@@ -325,15 +317,15 @@ public abstract class ComposeUtils {
         }
         // 0x180 marks the modifier slot static.
         int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composer.changedInstance(onCheckedChange) ? 32 : 16) : dirty) | 0x180;
-        Modifier resultModifier;
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+        UiModifier resultModifier;
+        if (composer.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
             boolean unchecked = !checked;
             Modifier.Companion defaultModifier = Modifier.Companion;
             Modifier rowModifier = Paddings.wrapContent(defaultModifier, null, 3);
             ((Color) composer.consume(ContentColorKt.getLocalContentColor())).getClass();
             PaddingInsets padding = Paddings.insets(15.0F, 0.0F, 2);
-            androidx.compose.runtime.internal.a title = Builders.composableLambda(1416570577, new BooleanLambda(13, unchecked), composer);
-            androidx.compose.runtime.internal.a subtitle = Builders.composableLambda(-244736691, new BooleanLambda(14, unchecked), composer);
+            androidx.compose.runtime.internal.ComposableLambda title = ComposableLambdaKt.rememberComposableLambda(1416570577, true, new BooleanLambda(13, unchecked), composer, 54);
+            androidx.compose.runtime.internal.ComposableLambda subtitle = ComposableLambdaKt.rememberComposableLambda(-244736691, true, new BooleanLambda(14, unchecked), composer, 54);
             // Shifting by 3 moves checked and onCheckedChange from slots 0 and 1 to slots 1 and 2,
             // their positions in switchRow.
             int shifted = dirtyAll << 3;
@@ -343,9 +335,9 @@ public abstract class ComposeUtils {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ToggleRestartLambda(checked, onCheckedChange, resultModifier, changed, 21);
+            scope.updateScope(new ToggleRestartLambda(checked, onCheckedChange, resultModifier, changed, 21));
         }
     }
 
@@ -356,15 +348,15 @@ public abstract class ComposeUtils {
         RuntimeComposer composer = (RuntimeComposer) composerHandle;
         composer.startRestartGroup(-123784279);
         int dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed | 0x30;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ShowTextWithIcon(StringResources.stringResource(composer, 2132018407), 2131231505, onClick, composer, dirty << 6 & 0x1f80);
             modifier = Modifier.Companion;
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CallbackLambda(onClick, modifier, changed, 17);
+            scope.updateScope(new CallbackLambda(onClick, modifier, changed, 17));
         }
     }
 
@@ -372,9 +364,9 @@ public abstract class ComposeUtils {
      * An outlined text field. It resolves defaults, derives the text color, and provides the
      * field's selection colors to its content.
      */
-    public static final void ShowOutlinedTextField(String text, Function1 onValueChange, Modifier modifier, boolean enabled,
-            boolean readOnly, TextStyleSpec textStyle, BiCallback label, Resolver resolver, InputFieldStyle inputStyle,
-            InputFieldSize inputSize, int maxLines, int minLines, Shape shape, FieldColors colors,
+    public static final void ShowOutlinedTextField(String text, Function1 onValueChange, UiModifier modifier, boolean enabled,
+            boolean readOnly, TextStyleSpec textStyle, Function2 label, Resolver resolver, InputFieldStyle inputStyle,
+            InputFieldSize inputSize, int maxLines, int minLines, ShapeSpec shape, FieldColors colors,
             ComposerHandle composerHandle, int changed) {
         RuntimeComposer composer = (RuntimeComposer) composerHandle;
         composer.startRestartGroup(-154966360);
@@ -387,7 +379,7 @@ public abstract class ComposeUtils {
         InputFieldSize resultSize;
         Shape resultShape;
         TextStyleSpec resultTextStyle;
-        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x93) != 146)) {
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378 || (dirty1 & 0x93) != 146, dirty & 1)) {
             composer.startDefaults();
             InputFieldStyle defaultStyle;
             // Bit 0 of changed, together with valid defaults, means the caller's values are
@@ -417,7 +409,7 @@ public abstract class ComposeUtils {
             Object remembered = composer.rememberedValue();
             // After the first pass the slot holds the source; only an empty slot asks
             // RuntimeHelpers for a new one.
-            MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == ComposerKeys.EMPTY ? RuntimeHelpers.rememberInteractionSource(composer) : remembered);
+            InteractionSource interactionSource = (InteractionSource) (remembered == Composer.Companion.getEmpty() ? RuntimeHelpers.rememberInteractionSource(composer) : remembered);
             composer.endGroup(false);
             composer.startReplaceGroup(1401227490);
             long styleColor = resultTextStyle.color();
@@ -429,8 +421,8 @@ public abstract class ComposeUtils {
             TextStyleSpec mergedStyle = resultTextStyle.merge(new TextStyleSpec(textColor, 0L, null, null, 0L, 0L, 0, 0, 0L, null, 16777214));
             resultStyle = defaultStyle;
             CompositionProviders.provide(SelectionColorsLocal.INSTANCE.provides(colors.selectionColors),
-                    Builders.composableLambda(1459735400,
-                    new OutlinedFieldContent(modifier, colors, text, onValueChange, enabled, readOnly, mergedStyle, resultStyle, resultSize, maxLines, minLines, resultResolver, interactionSource, label, resultShape), composer), composer, 56);
+                    ComposableLambdaKt.rememberComposableLambda(1459735400, true,
+                    new OutlinedFieldContent(modifier, colors, text, onValueChange, enabled, readOnly, mergedStyle, resultStyle, resultSize, maxLines, minLines, resultResolver, interactionSource, label, resultShape), composer, 54), composer, 56);
         } else {
             composer.skipToGroupEnd();
             resultTextStyle = textStyle;
@@ -439,10 +431,10 @@ public abstract class ComposeUtils {
             resultSize = inputSize;
             resultShape = shape;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda receives the resolved defaults, not the raw arguments.
-            scope.updateBlock = new ScreenContentLambda3(text, onValueChange, modifier, enabled, readOnly, resultTextStyle, label, resultResolver, resultStyle, resultSize, maxLines, minLines, resultShape, colors, changed);
+            scope.updateScope(new ScreenContentLambda3(text, onValueChange, modifier, enabled, readOnly, resultTextStyle, label, resultResolver, resultStyle, resultSize, maxLines, minLines, resultShape, colors, changed));
         }
     }
 
@@ -452,10 +444,10 @@ public abstract class ComposeUtils {
      * and placeholder, then the text field and optional supporting text. Each child is tagged with
      * a layout id.
      */
-    public static final void TextFieldLayout(BiCallback textField, BiCallback label, Function3Type placeholder, BiCallback leading,
-            BiCallback trailing, BiCallback prefix, BiCallback suffix, boolean singleLine, TextFieldInteraction labelPosition,
-            FloatPropertyAdapter labelProgress, androidx.compose.runtime.internal.a container, BiCallback supporting,
-            PaddingValues paddingValues, ComposerHandle composerHandle, int changed, int changed1) {
+    public static final void TextFieldLayout(Function2 textField, Function2 label, Function3Type placeholder, Function2 leading,
+            Function2 trailing, Function2 prefix, Function2 suffix, boolean singleLine, TextFieldInteraction labelPosition,
+            FloatPropertyAdapter labelProgress, androidx.compose.runtime.internal.ComposableLambda container, Function2 supporting,
+            ContentPadding paddingValues, ComposerHandle composerHandle, int changed, int changed1) {
         AlignmentSpec iconAlignment = Alignments.ICON_SLOT;
         AlignmentSpec contentAlignment = Alignments.CONTENT_SLOT;
         RuntimeComposer composer = (RuntimeComposer) composerHandle;
@@ -508,7 +500,7 @@ public abstract class ComposeUtils {
             dirtyB |= composer.changedInstance(supporting) ? 256 : 128;
         }
         int dirtyC = (changed1 & 0xc00) == 0 ? dirtyB | (composer.changed(paddingValues) ? 2048 : 1024) : dirtyB;
-        if (composer.shouldExecute(dirtyA & 1, (dirtyA & 0x12492493) != 306783378 || (dirtyC & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirtyA & 0x12492493) != 306783378 || (dirtyC & 0x493) != 1170, dirtyA & 1)) {
             float labelHalfHeight = androidx.compose.material3.internal.c.h(composer);
             int progressBits = dirtyC & 0xe;
             // The policy is rebuilt only when singleLine, labelPosition, labelProgress,
@@ -517,7 +509,7 @@ public abstract class ComposeUtils {
             boolean invalid = (dirtyA & 0xe000000) == 67108864 | (dirtyA & 0x70000000) == 536870912
                     | (progressBits == 4 || (dirtyC & 8) != 0 && composer.changed(labelProgress)) | (dirtyC & 0x1c00) == 2048 | composer.changedFloat(labelHalfHeight);
             Object remembered = composer.rememberedValue();
-            Options empty = ComposerKeys.EMPTY;
+            Options empty = Composer.Companion.getEmpty();
             if (invalid || remembered == empty) {
                 TextFieldMeasurePolicy created = new TextFieldMeasurePolicy(singleLine, labelPosition, labelProgress, paddingValues, labelHalfHeight);
                 composer.updateRememberedValue(created);
@@ -538,17 +530,17 @@ public abstract class ComposeUtils {
             } else {
                 composer.useNode();
             }
-            BiCallback setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = androidx.compose.ui.node.d.f;
             ComposerUpdater.set(composer, setMeasurePolicy, measurePolicy);
-            BiCallback setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = androidx.compose.ui.node.d.e;
             ComposerUpdater.set(composer, setLocals, locals);
-            BiCallback setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setHash = androidx.compose.ui.node.d.g_2;
             // The composite key hash is written only for a new node, or when it differs from the
             // stored one.
-            if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), hash)) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 RuntimeHelpers.applyCompositeKeyHash(hash, composer, hash, setHash);
             }
-            BiCallback setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = androidx.compose.ui.node.d.d;
             ComposerUpdater.set(composer, setModifier, materialized);
             // Because the container is emitted first, it is drawn beneath every later child.
             container.invoke(composer, Integer.valueOf(dirtyC >> 3 & 0xe));
@@ -573,7 +565,7 @@ public abstract class ComposeUtils {
                 }
                 ComposerUpdater.set(composer, setMeasurePolicy, leadingPolicy);
                 ComposerUpdater.set(composer, setLocals, leadingLocals);
-                if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), leadingHash)) {
+                if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), leadingHash)) {
                     RuntimeHelpers.applyCompositeKeyHash(leadingHash, composer, leadingHash, setHash);
                 }
                 ComposerUpdater.set(composer, setModifier, leadingMaterialized);
@@ -599,7 +591,7 @@ public abstract class ComposeUtils {
                 }
                 ComposerUpdater.set(composer, setMeasurePolicy, trailingPolicy);
                 ComposerUpdater.set(composer, setLocals, trailingLocals);
-                if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), trailingHash)) {
+                if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), trailingHash)) {
                     RuntimeHelpers.applyCompositeKeyHash(trailingHash, composer, trailingHash, setHash);
                 }
                 ComposerUpdater.set(composer, setModifier, trailingMaterialized);
@@ -642,7 +634,7 @@ public abstract class ComposeUtils {
                 }
                 ComposerUpdater.set(composer, setMeasurePolicy, prefixPolicy);
                 ComposerUpdater.set(composer, setLocals, prefixLocals);
-                if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), prefixHash)) {
+                if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), prefixHash)) {
                     RuntimeHelpers.applyCompositeKeyHash(prefixHash, composer, prefixHash, setHash);
                 }
                 ComposerUpdater.set(composer, setModifier, prefixMaterialized);
@@ -666,7 +658,7 @@ public abstract class ComposeUtils {
                 }
                 ComposerUpdater.set(composer, setMeasurePolicy, suffixPolicy);
                 ComposerUpdater.set(composer, setLocals, suffixLocals);
-                if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), suffixHash)) {
+                if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), suffixHash)) {
                     RuntimeHelpers.applyCompositeKeyHash(suffixHash, composer, suffixHash, setHash);
                 }
                 ComposerUpdater.set(composer, setModifier, suffixMaterialized);
@@ -701,7 +693,7 @@ public abstract class ComposeUtils {
                 }
                 ComposerUpdater.set(composer, setMeasurePolicy, labelPolicy);
                 ComposerUpdater.set(composer, setLocals, labelLocals);
-                if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), labelHash)) {
+                if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), labelHash)) {
                     RuntimeHelpers.applyCompositeKeyHash(labelHash, composer, labelHash, setHash);
                 }
                 ComposerUpdater.set(composer, setModifier, labelMaterialized);
@@ -737,7 +729,7 @@ public abstract class ComposeUtils {
             }
             ComposerUpdater.set(composer, setMeasurePolicy, textFieldPolicy);
             ComposerUpdater.set(composer, setLocals, textFieldLocals);
-            if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), textFieldHash)) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), textFieldHash)) {
                 RuntimeHelpers.applyCompositeKeyHash(textFieldHash, composer, textFieldHash, setHash);
             }
             ComposerUpdater.set(composer, setModifier, textFieldMaterialized);
@@ -758,7 +750,7 @@ public abstract class ComposeUtils {
                 }
                 ComposerUpdater.set(composer, setMeasurePolicy, supportingPolicy);
                 ComposerUpdater.set(composer, setLocals, supportingLocals);
-                if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), supportingHash)) {
+                if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), supportingHash)) {
                     RuntimeHelpers.applyCompositeKeyHash(supportingHash, composer, supportingHash, setHash);
                 }
                 ComposerUpdater.set(composer, setModifier, supportingMaterialized);
@@ -772,9 +764,9 @@ public abstract class ComposeUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TextFieldLayoutRestart(textField, label, placeholder, leading, trailing, prefix, suffix, singleLine, labelPosition, labelProgress, container, supporting, paddingValues, changed, changed1);
+            scope.updateScope(new TextFieldLayoutRestart(textField, label, placeholder, leading, trailing, prefix, suffix, singleLine, labelPosition, labelProgress, container, supporting, paddingValues, changed, changed1));
         }
     }
 
@@ -797,17 +789,17 @@ public abstract class ComposeUtils {
         composer.startRestartGroup(-1015311176);
         int dirty = changed | (composer.changed(event) ? 4 : 2) | (composer.changedInstance(onPrimary) ? 256 : 128) | (composer.changedInstance(onWarningPrimary) ? 2048 : 1024) | (composer.changedInstance(onConfirm) ? 16384 : 8192)
                 | (composer.changedInstance(onWarningSecondary) ? 131072 : 65536) | (composer.changed(context) ? 1048576 : 524288) | (composer.changedInstance(onDismiss) ? 8388608 : 4194304);
-        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             // Each branch opens a replace group with its own key, so switching the event type
             // discards the previous branch's content instead of reusing its slots.
-            if (ObjectsUtil.areEqual(event, SnackbarEventNone.INSTANCE)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(event, SnackbarEventNone.INSTANCE)) {
                 composer.startReplaceGroup(-1975074210);
                 String message = StringResources.stringResource(composer, 2132017605);
                 // The forwarding callback is rebuilt only when onDismiss was reported changed,
                 // that is, when its slot equals 4.
                 int invalid = (dirty & 0x1c00000) != 8388608 ? 0 : 1;
                 Object remembered = composer.rememberedValue();
-                if (invalid != 0 || remembered == ComposerKeys.EMPTY) {
+                if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
                     remembered = new CallbackForwarder(24, onDismiss);
                     composer.updateRememberedValue(remembered);
                 }
@@ -849,23 +841,23 @@ public abstract class ComposeUtils {
                 composer.endGroup(false);
             } else if (event instanceof ActionState) {
                 composer.startReplaceGroup(-756386037);
-                InverseMetronomeSurface.show(Builders.composableLambda(-695670128, new ComposableContentLambda3(event, onDismiss, onPrimary, 0), composer), composer, 6);
+                InverseMetronomeSurface.show(ComposableLambdaKt.rememberComposableLambda(-695670128, true, new ComposableContentLambda3(event, onDismiss, onPrimary, 0), composer, 54), composer, 6);
                 composer.endGroup(false);
             } else if (event instanceof ActionTwoState) {
                 composer.startReplaceGroup(-756374903);
-                InverseMetronomeSurface.show(Builders.composableLambda(-637687855, new ComposableContentLambda3(event, onConfirm, onDismiss, 1), composer), composer, 6);
+                InverseMetronomeSurface.show(ComposableLambdaKt.rememberComposableLambda(-637687855, true, new ComposableContentLambda3(event, onConfirm, onDismiss, 1), composer, 54), composer, 6);
                 composer.endGroup(false);
             } else if (event instanceof ShowWarningState) {
                 composer.startReplaceGroup(-756364280);
-                InverseMetronomeSurface.show(Builders.composableLambda(-579705582, new ComposableLambda6(event, onWarningPrimary, onWarningSecondary, onDismiss), composer), composer, 6);
+                InverseMetronomeSurface.show(ComposableLambdaKt.rememberComposableLambda(-579705582, true, new ComposableLambda6(event, onWarningPrimary, onWarningSecondary, onDismiss), composer, 54), composer, 6);
                 composer.endGroup(false);
             } else if (event instanceof InfoState) {
                 composer.startReplaceGroup(-756352454);
-                InverseMetronomeSurface.show(Builders.composableLambda(-521723309, new ComposeLambdaWrapper(event, 19, onDismiss), composer), composer, 6);
+                InverseMetronomeSurface.show(ComposableLambdaKt.rememberComposableLambda(-521723309, true, new ComposeLambdaWrapper(event, 19, onDismiss), composer, 54), composer, 6);
                 composer.endGroup(false);
             } else if (event instanceof ConfirmState) {
                 composer.startReplaceGroup(-756344043);
-                InverseMetronomeSurface.show(Builders.composableLambda(1456262593, new ComposeLambdaWrapper4(event, 8, context, onDismiss), composer), composer, 6);
+                InverseMetronomeSurface.show(ComposableLambdaKt.rememberComposableLambda(1456262593, true, new ComposeLambdaWrapper4(event, 8, context, onDismiss), composer, 54), composer, 6);
                 composer.endGroup(false);
             } else {
                 if (event != null) {
@@ -877,9 +869,9 @@ public abstract class ComposeUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SnackbarEventLambda(event, snackbarHostState, onPrimary, onWarningPrimary, onConfirm, onWarningSecondary, context, onDismiss, changed);
+            scope.updateScope(new SnackbarEventLambda(event, snackbarHostState, onPrimary, onWarningPrimary, onConfirm, onWarningSecondary, context, onDismiss, changed));
         }
     }
 
@@ -903,7 +895,7 @@ public abstract class ComposeUtils {
             resultModifier = modifier;
             dirtyAll = dirty | (composer.changed(modifier) ? 32 : 16);
         }
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x13) != 18)) {
+        if (composer.shouldExecute((dirtyAll & 0x13) != 18, dirtyAll & 1)) {
             if (modifierDefault != 0) {
                 resultModifier = Modifier.Companion;
             }
@@ -921,11 +913,11 @@ public abstract class ComposeUtils {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-            ComposerUpdater.setHash(composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.applyPending(composer, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, rowPolicy);
+            ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, locals);
+            ComposerUpdater.setCompositeKeyHash(composer, hash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
+            ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
             IconViews.icon(PainterResources.painterResource(2131231354, 0, composer), null, null, 0L, composer, 56, 12);
             // dirtyAll & 0xe passes text's own change bits to the text call, whose first parameter
             // it is.
@@ -935,9 +927,9 @@ public abstract class ComposeUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new HeadlineRestart(text, resultModifier, changed, defaults, 17);
+            scope.updateScope(new HeadlineRestart(text, resultModifier, changed, defaults, 17));
         }
     }
 
@@ -954,7 +946,7 @@ public abstract class ComposeUtils {
         int dirty = changed | (composer.changed(messages) ? 4 : 2) | (composer.changedInstance(onDismiss) ? 32 : 16) | 0x580;
         Modifier resultModifier;
         androidx.compose.material3.v resultState;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composer.startDefaults();
             int dirtyAll;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -973,15 +965,15 @@ public abstract class ComposeUtils {
             // Shifting by 3 moves onDismiss from slot 1 to slot 0, modalSheet's first parameter.
             // 0x30000030 marks the modifier and the content lambda static.
             fm.dice.shared.ui.components.compose.bottomsheet.BottomSheets.modalSheet(onDismiss, resultModifier, resultState, 0L, 0L, 0L, null, null, null,
-                    Builders.composableLambda(1956043810, new BulletListLambda(messages, 29), composer), composer, dirtyAll >> 3 & 0xe | 0x30000030, 504);
+                    ComposableLambdaKt.rememberComposableLambda(1956043810, true, new BulletListLambda(messages, 29), composer, 54), composer, dirtyAll >> 3 & 0xe | 0x30000030, 504);
         } else {
             composer.skipToGroupEnd();
             resultModifier = modifier;
             resultState = sheetState;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposableLambda6((Object) messages, onDismiss, (Object) resultModifier, (Object) resultState, changed, 22);
+            scope.updateScope(new ComposableLambda6((Object) messages, onDismiss, (Object) resultModifier, (Object) resultState, changed, 22));
         }
     }
 
@@ -993,8 +985,8 @@ public abstract class ComposeUtils {
         RuntimeComposer composer = (RuntimeComposer) composerHandle;
         composer.startRestartGroup(2048391261);
         int dirty = changed | (composer.changed(messages) ? 4 : 2) | 0x30;
-        Modifier resultModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        UiModifier resultModifier;
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             BulletJoiner formatter = ModifierUtils.rememberBulletFormatter(composer);
             Modifier.Companion defaultModifier = Modifier.Companion;
             Modifier columnModifier = Paddings.paddingAll(SizeModifiers.fillWidth(defaultModifier, 1.0F), 15.0F);
@@ -1010,11 +1002,11 @@ public abstract class ComposeUtils {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-            ComposerUpdater.setHash(composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.applyPending(composer, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, columnPolicy);
+            ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, locals);
+            ComposerUpdater.setCompositeKeyHash(composer, hash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
+            ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
             String title = StringResources.stringResource(composer, 2132018356);
             TextStyleSpec titleStyle = DefaultTextStyles.HEADLINE;
             FontWeightSpec titleWeight = FontWeightSpec.EMPHASIS;
@@ -1035,9 +1027,9 @@ public abstract class ComposeUtils {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposableAction(messages, resultModifier, changed, 3);
+            scope.updateScope(new ComposableAction(messages, resultModifier, changed, 3));
         }
     }
 
@@ -1073,16 +1065,16 @@ public abstract class ComposeUtils {
             dirty |= composer.changed(arrangement) ? 16384 : 8192;
         }
         int dirtyAll = (0x30000 & changed) == 0 ? dirty | (composer.changed(modifier) ? 131072 : 65536) : dirty;
-        if (composer.shouldExecute(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
-            ProvidableKey local = ContentColorKt.getLocalContentColor();
-            ((Color) composer.consume(local)).getClass();
+        if (composer.shouldExecute((0x12493 & dirtyAll) != 74898, dirtyAll & 1)) {
+            ProvidableKey local = ContentColorKey.LOCAL;
+            ((ContentColorHolder) composer.consume(local)).getClass();
             PaddingInsets itemPadding = Paddings.insets(15.0F, 0.0F, 2);
             ((Color) composer.consume(local)).getClass();
             PaddingInsets listPadding = PaddingMath.combine(contentPadding, Paddings.insets(0.0F, 15.0F, 1), composer);
             Modifier listModifier = SizeModifiers.fillSize(modifier, 1.0F);
             boolean invalid = composer.changedInstance(typography) | composer.changedInstance(itemColors) | (dirtyAll & 0xe000) == 16384 | composer.changed(itemPadding);
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == ComposerKeys.EMPTY) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 MultiLambda content = new MultiLambda(typography, itemColors, arrangement, itemPadding, 17);
                 composer.updateRememberedValue(content);
                 remembered = content;
@@ -1092,9 +1084,9 @@ public abstract class ComposeUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScreenContentLambda8(listState, typography, itemColors, contentPadding, arrangement, modifier, changed);
+            scope.updateScope(new ScreenContentLambda8(listState, typography, itemColors, contentPadding, arrangement, modifier, changed));
         }
     }
 
@@ -1129,7 +1121,7 @@ public abstract class ComposeUtils {
         if (modifierBits == 0) {
             dirty |= composer.changed(modifier) ? 131072 : 65536;
         }
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Boolean checked;
             if (state instanceof FieldStateChecked) {
                 checked = allowChecked && ((FieldStateChecked) state).isChecked();
@@ -1158,11 +1150,11 @@ public abstract class ComposeUtils {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-            ComposerUpdater.setHash(composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.applyPending(composer, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, columnPolicy);
+            ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, locals);
+            ComposerUpdater.setCompositeKeyHash(composer, hash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
+            ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
             // FieldStateUi.INSTANCE gets the single leading action. Any other state must be
             // FieldStateSingle or FieldStateMulti, or the branch throws.
             if (state.equals(FieldStateUi.INSTANCE)) {
@@ -1171,7 +1163,7 @@ public abstract class ComposeUtils {
                 composer.endGroup(false);
             } else {
                 boolean single = state instanceof FieldStateSingle;
-                Options empty = ComposerKeys.EMPTY;
+                Options empty = Composer.Companion.getEmpty();
                 if (single) {
                     composer.startReplaceGroup(14153775);
                     int propsBits = dirty & 0x1c00;
@@ -1233,7 +1225,7 @@ public abstract class ComposeUtils {
                 Dividers.divider(0.0F, 0, 6, 0L, composer, Paddings.paddingSymmetric(modifier, 15.0F, 0.0F, 2));
                 // A null checked counts as off. Shifting by 9 moves onToggle from slot 4 to slot
                 // 1, ShowCheckbox's callback position.
-                ShowCheckbox(ObjectsUtil.areEqual(checked, Boolean.TRUE), onToggle, null, composer, dirty >> 9 & 0x70);
+                ShowCheckbox(kotlin.jvm.internal.Intrinsics.areEqual(checked, Boolean.TRUE), onToggle, null, composer, dirty >> 9 & 0x70);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(15057735);
@@ -1243,9 +1235,9 @@ public abstract class ComposeUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new FieldStateScope(state, allowChecked, showToggle, props, onToggle, changed);
+            scope.updateScope(new FieldStateScope(state, allowChecked, showToggle, props, onToggle, changed));
         }
     }
 
@@ -1334,10 +1326,10 @@ public abstract class ComposeUtils {
             try {
                 throw e;
             } finally {
-                ObjectsUtil.closeFinally(tableInfo, e);
+                kotlin.io.CloseableKt.closeFinally(tableInfo, e);
             }
         }
-        ObjectsUtil.closeFinally(tableInfo, null);
+        kotlin.io.CloseableKt.closeFinally(tableInfo, null);
         Statement foreignKeyList = database.prepare("PRAGMA foreign_key_list(`" + tableName + "`)");
         Set foreignKeys;
         try {
@@ -1379,10 +1371,10 @@ public abstract class ComposeUtils {
             try {
                 throw e;
             } finally {
-                ObjectsUtil.closeFinally(foreignKeyList, e);
+                kotlin.io.CloseableKt.closeFinally(foreignKeyList, e);
             }
         }
-        ObjectsUtil.closeFinally(foreignKeyList, null);
+        kotlin.io.CloseableKt.closeFinally(foreignKeyList, null);
         Statement indexList = database.prepare("PRAGMA index_list(`" + tableName + "`)");
         Set indices;
         try {
@@ -1417,10 +1409,10 @@ public abstract class ComposeUtils {
             try {
                 throw e;
             } finally {
-                ObjectsUtil.closeFinally(indexList, e);
+                kotlin.io.CloseableKt.closeFinally(indexList, e);
             }
         }
-        ObjectsUtil.closeFinally(indexList, null);
+        kotlin.io.CloseableKt.closeFinally(indexList, null);
         return new TableSchema(tableName, columns, foreignKeys, indices);
     }
 
@@ -1462,7 +1454,7 @@ public abstract class ComposeUtils {
         // on each pass.
         boolean invalid = composer.changed(resolver) | composer.changed(density) | composer.changedInt(layoutDirection.ordinal()) | composer.changedInt(8);
         Object remembered = composer.rememberedValue();
-        if (invalid || remembered == ComposerKeys.EMPTY) {
+        if (invalid || remembered == Composer.Companion.getEmpty()) {
             remembered = new LayoutKey(resolver, density, layoutDirection, 8);
             composer.updateRememberedValue(remembered);
         }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 import android.view.View
 import kotlin.jvm.internal.Ref.ObjectRef
 
@@ -18,7 +20,7 @@ class ComposeViewAttachListener(val composeView: androidx.compose.ui.platform.a,
         // With no lifecycle owner in the view tree, this is an illegal state and attach does not
         // complete normally.
         Assertions.illegalState("View tree for $composeView has no ViewTreeLifecycleOwner")
-        ErrorUtils.unreachable()
+        throw kotlin.NoWhenBranchMatchedException()
     }
     override fun onViewDetachedFromWindow(view: View) = Unit
 }

@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import fm.dice.metronome.theme.ColorMode;
 import fm.dice.support.presentation.views.ContactConfirmationActivity;
 import fm.dice.support.presentation.views.screens.SupportScreens;
+import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Compose content lambda in which variant selects one nesting level. Variant 0 renders the outer
@@ -22,9 +26,9 @@ public final class ContactConfirmationLambda implements ComposableFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ContactConfirmationActivity activity = this.activity;
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         switch (this.variant) {
             case 0: {
@@ -35,11 +39,11 @@ public final class ContactConfirmationLambda implements ComposableFunction2 {
                 if ((intValue & 3) == 2) {
                     z = false;
                 }
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldCompose(intValue & 1, z)) {
                     // The inner lambda is remembered under a fixed key, so recomposition reuses it
                     // instead of creating a new one.
-                    TimeUtils.render(null, null, null, null, null, Builders.rememberLambda(-773735063, new ContactConfirmationLambda(activity, 1), composerImpl), composerImpl, 196608);
+                    TimeUtils.render(null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-773735063, true, new ContactConfirmationLambda(activity, 1), composerImpl, 54), composerImpl, 196608);
                 } else {
                     composerImpl.skipRest();
                 }
@@ -51,11 +55,11 @@ public final class ContactConfirmationLambda implements ComposableFunction2 {
                 if ((intValue & 3) == 2) {
                     z2 = false;
                 }
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldCompose(intValue & 1, z2)) {
                     // Dark is passed explicitly, so this surface does not take any other color
                     // mode.
-                    MetronomeThemeKt.MetronomeSurface(ColorMode.DARK, Builders.rememberLambda(-325257546, new ContactConfirmationLambda(activity, 2), composerImpl), composerImpl, 54);
+                    MetronomeThemeKt.MetronomeSurface(ColorMode.DARK, ComposableLambdaKt.rememberComposableLambda(-325257546, true, new ContactConfirmationLambda(activity, 2), composerImpl, 54), composerImpl, 54);
                 } else {
                     composerImpl.skipRest();
                 }
@@ -64,7 +68,7 @@ public final class ContactConfirmationLambda implements ComposableFunction2 {
             default: {
                 int i3 = ContactConfirmationActivity.STABILITY;
                 boolean z3 = (intValue & 3) != 2;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldCompose(intValue & 1, z3)) {
                     SystemBarsController controller = com.google.accompanist.systemuicontroller.a.a(composerImpl);
                     long background = ObjectsUtil.themeOf(composerImpl).colors.background;
@@ -73,11 +77,11 @@ public final class ContactConfirmationLambda implements ComposableFunction2 {
                     boolean changed = composerImpl.hasChangedObject(controller) | composerImpl.hasChangedLong(background);
                     Object remembered = composerImpl.getRemembered();
                     // Rebuild the system bar effect when the controller or background color changes
-                    if (changed || remembered == ComposerKeys.EMPTY) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new SystemBarsEffect(controller, background, 0);
                         composerImpl.setRemembered(remembered);
                     }
-                    Builders.sideEffect((VoidAction) remembered, composerImpl);
+                    EffectsKt.SideEffect((VoidAction) remembered, composerImpl, 0);
                     SupportScreens.ContactConfirmationScreen((ContactConfirmationViewModel) activity.viewModel.getValue(), composerImpl, 0);
                 } else {
                     composerImpl.skipRest();

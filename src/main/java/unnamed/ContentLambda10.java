@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import androidx.compose.runtime.MutableState;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+
 import androidx.compose.animation.EnterExitState;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -15,9 +22,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
-import androidx.compose.foundation.layout.PaddingValues;
+import kotlin.Unit;
 
 /**
  * Composable lambda bodies that share one class; {@code kind} selects the body to run.
@@ -51,7 +56,7 @@ public final class ContentLambda10 implements ComposableContent3 {
         RowLabel label = (RowLabel) this.first;
         RowLabelStyle style = (RowLabelStyle) second;
         RowScopeApi scope = (RowScopeApi) scopeArg;
-        ComposerApi composerApi = (ComposerApi) composerArg;
+        Composer composerApi = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Calling getClass on a null scope throws NullPointerException before anything is
         // composed. The same check appears in every composable body here.
@@ -65,22 +70,22 @@ public final class ContentLambda10 implements ComposableContent3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object invokeBannerCard(Object scopeArg, Object composerArg, Object changedArg) {
         Modifier modifier = (Modifier) second;
         CardBody body = (CardBody) this.first;
         RowScopeApi scope = (RowScopeApi) scopeArg;
-        ComposerApi composerApi = (ComposerApi) composerArg;
+        Composer composerApi = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         boolean shouldRun = (changed & 0x11) != 16;
         int forceBit = changed & 1;
         ComposerState composer = (ComposerState) composerApi;
         if (composer.shouldExecute(forceBit, shouldRun)) {
-            Modifier filled = SizeModifiers.fillWidth(modifier, 1.0F);
-            LocalKey dimensKey = DimensLocal.KEY;
+            UiModifier filled = SizeModifiers.fillWidth(modifier, 1.0F);
+            ProvidableCompositionLocal dimensKey = DimensLocal.KEY;
             ((DimensValues) composer.consume(dimensKey)).getClass();
             ((DimensValues) composer.consume(dimensKey)).getClass();
             SurfaceViews.card(Paddings.edges(filled, 0.0F, 30.0F, 0.0F, 20.0F, 5), null, 0.0F,
@@ -88,14 +93,14 @@ public final class ContentLambda10 implements ComposableContent3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object invokeToggles(Object scopeArg, Object composerArg, Object changedArg) {
         Map options = (Map) this.first;
         Function1 onToggle = (Function1) second;
         FlowRowScopeApi scope = (FlowRowScopeApi) scopeArg;
-        ComposerApi composerApi = (ComposerApi) composerArg;
+        Composer composerApi = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         boolean shouldRun = (changed & 0x11) != 16;
@@ -110,14 +115,14 @@ public final class ContentLambda10 implements ComposableContent3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object invokePrimaryButton(Object scopeArg, Object composerArg, Object changedArg) {
         PrimaryButtonState state = (PrimaryButtonState) this.first;
         Action onClick = (Action) second;
         RowScopeApi scope = (RowScopeApi) scopeArg;
-        ComposerApi composerApi = (ComposerApi) composerArg;
+        Composer composerApi = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         boolean shouldRun = (changed & 0x11) != 16;
@@ -128,7 +133,7 @@ public final class ContentLambda10 implements ComposableContent3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -141,7 +146,7 @@ public final class ContentLambda10 implements ComposableContent3 {
         // Only case 14 assigns displayValue. It is null unless a destination with text is present.
         String displayValue = null;
         boolean alwaysTrue = true;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // mode starts at 0 on every call. It serves as the 0 in the shouldRun ternaries and as the
         // fling mode in case 18.
         int mode = 0;
@@ -154,7 +159,7 @@ public final class ContentLambda10 implements ComposableContent3 {
                     IconItem item = (IconItem) first;
                     Modifier modifier = (Modifier) second;
                     RowScopeApi scope = (RowScopeApi) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16;
@@ -172,7 +177,7 @@ public final class ContentLambda10 implements ComposableContent3 {
                     IconTextItem item = (IconTextItem) first;
                     Modifier modifier = (Modifier) second;
                     RowScopeApi scope = (RowScopeApi) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16;
@@ -190,7 +195,7 @@ public final class ContentLambda10 implements ComposableContent3 {
                     IconTextItem item = (IconTextItem) first;
                     PaddingSpec padding = (PaddingSpec) second;
                     RowScopeApi scope = (RowScopeApi) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16;
@@ -208,13 +213,13 @@ public final class ContentLambda10 implements ComposableContent3 {
                     ChipModel chip = (ChipModel) first;
                     Function1 onClick = (Function1) second;
                     RowScopeApi scope = (RowScopeApi) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     int shouldRun = (changed & 0x11) != 16 ? 1 : mode;
                     int forceBit = changed & 1;
                     ComposerState composer = (ComposerState) composerApi;
-                    if (composer.shouldExecute(forceBit, shouldRun != 0)) {
+                    if (composer.shouldExecute(shouldRun != 0, forceBit)) {
                         String title = chip.content.text;
                         String subtitle = chip.subtitle;
                         // The remembered action is rebuilt when onClick is a new instance or the
@@ -237,13 +242,13 @@ public final class ContentLambda10 implements ComposableContent3 {
                     Function1 onClick = (Function1) first;
                     EmptyAction action = (EmptyAction) second;
                     ColumnScopeApi scope = (ColumnScopeApi) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     int shouldRun = (changed & 0x11) != 16 ? 1 : mode;
                     int forceBit = changed & 1;
                     ComposerState composer = (ComposerState) composerApi;
-                    if (composer.shouldExecute(forceBit, shouldRun != 0)) {
+                    if (composer.shouldExecute(shouldRun != 0, forceBit)) {
                         String label = Strings.string(composer, 2132018104);
                         Integer iconRes = 2131231232;
                         // The action is rebuilt when either onClick or the empty-state action is a
@@ -265,14 +270,14 @@ public final class ContentLambda10 implements ComposableContent3 {
                     FilterGroup group = (FilterGroup) first;
                     FilterCallbacks callbacks = (FilterCallbacks) second;
                     RowScopeApi scope = (RowScopeApi) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     int shouldRun = (changed & 0x11) != 16 ? 1 : mode;
                     int forceBit = changed & 1;
                     ComposerState composer = (ComposerState) composerApi;
-                    if (composer.shouldExecute(forceBit, shouldRun != 0)) {
-                        LocalKey dimensKey = DimensLocal.KEY;
+                    if (composer.shouldExecute(shouldRun != 0, forceBit)) {
+                        ProvidableCompositionLocal dimensKey = DimensLocal.KEY;
                         ((DimensValues) composer.consume(dimensKey)).getClass();
                         PaddingSpec contentPadding = Paddings.values(15.0F, 0.0F, 2);
                         ((DimensValues) composer.consume(dimensKey)).getClass();
@@ -301,7 +306,7 @@ public final class ContentLambda10 implements ComposableContent3 {
                     SelectableEntry entry = (SelectableEntry) first;
                     SelectionState selection = (SelectionState) second;
                     RowScopeApi scope = (RowScopeApi) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16;
@@ -331,7 +336,7 @@ public final class ContentLambda10 implements ComposableContent3 {
                     EntrySection section = (EntrySection) first;
                     SelectionState selection = (SelectionState) second;
                     ColumnScopeApi scope = (ColumnScopeApi) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16;
@@ -349,10 +354,10 @@ public final class ContentLambda10 implements ComposableContent3 {
                     String query = (String) first;
                     Function1 onQueryChange = (Function1) second;
                     androidx.compose.animation.g visibilityScope = (androidx.compose.animation.g) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     visibilityScope.getClass();
-                    LocalKey dimensKey = DimensLocal.KEY;
+                    ProvidableCompositionLocal dimensKey = DimensLocal.KEY;
                     ComposerState composer = (ComposerState) composerApi;
                     ((DimensValues) composer.consume(dimensKey)).getClass();
                     Modifier padded = Paddings.symmetric(emptyModifier, 0.0F, 5.0F, 1);
@@ -372,7 +377,7 @@ public final class ContentLambda10 implements ComposableContent3 {
                     CartSummary summary = (CartSummary) first;
                     PendingRequest pending = (PendingRequest) second;
                     BoxScopeApi scope = (BoxScopeApi) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16;
@@ -388,8 +393,7 @@ public final class ContentLambda10 implements ComposableContent3 {
                             if (requestCode != 2) {
                                 composer.startReplaceGroup(-393761223);
                                 composer.end(false);
-                                Errors.fail("Unknown request id");
-                                return null;
+                                throw new IllegalStateException("Unknown request id");
                             }
                             title = GroupedStrings.stringInGroup(composer, 678199104, 2132018364, composer, false);
                         } else {
@@ -415,13 +419,13 @@ public final class ContentLambda10 implements ComposableContent3 {
                     DetailItem item = (DetailItem) first;
                     DetailValues values = (DetailValues) second;
                     ColumnScopeApi scope = (ColumnScopeApi) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     int shouldRun = (changed & 0x11) != 16 ? 1 : mode;
                     int forceBit = changed & 1;
                     ComposerState composer = (ComposerState) composerApi;
-                    if (composer.shouldExecute(forceBit, shouldRun != 0)) {
+                    if (composer.shouldExecute(shouldRun != 0, forceBit)) {
                         ItemViews.detailRow(item.title, values.label, values.value, null, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -433,7 +437,7 @@ public final class ContentLambda10 implements ComposableContent3 {
                     Action action = (Action) first;
                     ExpandContent content = (ExpandContent) second;
                     androidx.compose.animation.g visibilityScope = (androidx.compose.animation.g) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     visibilityScope.getClass();
                     TransitionModel alphaTransition = visibilityScope.c();
@@ -486,7 +490,7 @@ public final class ContentLambda10 implements ComposableContent3 {
                     boolean alphaTargetChanged = composer.changedInstance(alphaTransition);
                     Object alphaTarget = composer.rememberedValue();
                     if (alphaTargetChanged || alphaTarget == empty) {
-                        alphaTarget = androidx.compose.runtime.i.d(new TransitionStateLambda(alphaTransition, 10));
+                        alphaTarget = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new TransitionStateLambda(alphaTransition, 10));
                         composer.updateRememberedValue(alphaTarget);
                     }
                     EnterExitState targetAlphaState = (EnterExitState) ((ObservableValue) alphaTarget).getValue();
@@ -497,7 +501,7 @@ public final class ContentLambda10 implements ComposableContent3 {
                     boolean alphaSegmentChanged = composer.changedInstance(alphaTransition);
                     Object alphaSegment = composer.rememberedValue();
                     if (alphaSegmentChanged || alphaSegment == empty) {
-                        alphaSegment = androidx.compose.runtime.i.d(new TransitionStateLambda(alphaTransition, 11));
+                        alphaSegment = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new TransitionStateLambda(alphaTransition, 11));
                         composer.updateRememberedValue(alphaSegment);
                     }
                     ((TransitionSegment) ((ObservableValue) alphaSegment).getValue()).getClass();
@@ -549,7 +553,7 @@ public final class ContentLambda10 implements ComposableContent3 {
                     boolean rotationTargetChanged = composer.changedInstance(rotationTransition);
                     Object rotationTarget = composer.rememberedValue();
                     if (rotationTargetChanged || rotationTarget == empty) {
-                        rotationTarget = androidx.compose.runtime.i.d(new TransitionStateLambda(rotationTransition, 8));
+                        rotationTarget = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new TransitionStateLambda(rotationTransition, 8));
                         composer.updateRememberedValue(rotationTarget);
                     }
                     EnterExitState targetRotationState = (EnterExitState) ((ObservableValue) rotationTarget).getValue();
@@ -560,7 +564,7 @@ public final class ContentLambda10 implements ComposableContent3 {
                     boolean rotationSegmentChanged = composer.changedInstance(rotationTransition);
                     Object rotationSegment = composer.rememberedValue();
                     if (rotationSegmentChanged || rotationSegment == empty) {
-                        rotationSegment = androidx.compose.runtime.i.d(new TransitionStateLambda(rotationTransition, 9));
+                        rotationSegment = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new TransitionStateLambda(rotationTransition, 9));
                         composer.updateRememberedValue(rotationSegment);
                     }
                     ((TransitionSegment) ((ObservableValue) rotationSegment).getValue()).getClass();
@@ -590,13 +594,13 @@ public final class ContentLambda10 implements ComposableContent3 {
                     FeatureCard card = (FeatureCard) first;
                     FeatureCallbacks callbacks = (FeatureCallbacks) second;
                     BoxScopeApi scope = (BoxScopeApi) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     int shouldRun = (changed & 0x11) != 16 ? 1 : mode;
                     int forceBit = changed & 1;
                     ComposerState composer = (ComposerState) composerApi;
-                    if (composer.shouldExecute(forceBit, shouldRun != 0)) {
+                    if (composer.shouldExecute(shouldRun != 0, forceBit)) {
                         HeaderViews.header(card.title, SizeModifiers.fillAll(emptyModifier, 1.0F), composer, 48);
                         // The header is drawn before the card, in that order, inside the same box
                         // scope.
@@ -611,7 +615,7 @@ public final class ContentLambda10 implements ComposableContent3 {
                     AccountInfo info = (AccountInfo) first;
                     Function1 callback = (Function1) second;
                     ColumnScopeApi scope = (ColumnScopeApi) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16;
@@ -639,7 +643,7 @@ public final class ContentLambda10 implements ComposableContent3 {
                         if (info.showAction) {
                             composer.startReplaceGroup(567657068);
                             String actionLabel = Strings.string(composer, 2132019187);
-                            androidx.compose.runtime.internal.a actionIcon = InfoIcons.ACTION;
+                            androidx.compose.runtime.internal.ComposableLambda actionIcon = InfoIcons.ACTION;
                             boolean callbackChanged = composer.changedInstance(callback);
                             Object remembered = composer.rememberedValue();
                             if (callbackChanged || remembered == empty) {
@@ -660,9 +664,9 @@ public final class ContentLambda10 implements ComposableContent3 {
             case 14:
                 {
                     OtpStatus status = (OtpStatus) first;
-                    ObservableValue destination = (MutableValue) second;
+                    ObservableValue destination = (MutableState) second;
                     ColumnScopeApi scope = (ColumnScopeApi) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16;
@@ -684,7 +688,7 @@ public final class ContentLambda10 implements ComposableContent3 {
                             messageRes = 2132018245;
                         }
                         String message = GroupedStrings.stringInGroup(composer, groupKey, messageRes, composer, false);
-                        LocalKey typographyKey = TypographyLocal.KEY;
+                        ProvidableCompositionLocal typographyKey = TypographyLocal.KEY;
                         TextLabel.text(message, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 ((ThemeValues) composer.consume(typographyKey)).typography.body, composer, 0, 0, 131070);
                         String value = (String) destination.getValue();
@@ -717,13 +721,13 @@ public final class ContentLambda10 implements ComposableContent3 {
                     BarState barState = (BarState) first;
                     String title = (String) second;
                     ColumnScopeApi scope = (ColumnScopeApi) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     int shouldRun = (changed & 0x11) != 16 ? 1 : mode;
                     int forceBit = changed & 1;
                     ComposerState composer = (ComposerState) composerApi;
-                    if (composer.shouldExecute(forceBit, shouldRun != 0)) {
+                    if (composer.shouldExecute(shouldRun != 0, forceBit)) {
                         androidx.compose.material3.e.b(barState, null, null, BarDefaults.colors(composer),
                                 BarSlots.NAVIGATION_ICON, LambdaFactory.remember(44836267, new TitleText(title, 7), composer),
                                 false, null, composer, 1794048);
@@ -737,7 +741,7 @@ public final class ContentLambda10 implements ComposableContent3 {
                     Action onClick = (Action) first;
                     ObservableValue followed = (ObservableValue) second;
                     androidx.compose.animation.g visibilityScope = (androidx.compose.animation.g) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     visibilityScope.getClass();
                     VenuesScreen.followButton(0, composerApi, onClick, null, (Boolean) followed.getValue());
@@ -748,13 +752,13 @@ public final class ContentLambda10 implements ComposableContent3 {
                     MusicScanModel model = (MusicScanModel) first;
                     Function1 onClick = (Function1) second;
                     ColumnScopeApi scope = (ColumnScopeApi) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     int shouldRun = (changed & 0x11) != 16 ? 1 : mode;
                     int forceBit = changed & 1;
                     ComposerState composer = (ComposerState) composerApi;
-                    if (composer.shouldExecute(forceBit, shouldRun != 0)) {
+                    if (composer.shouldExecute(shouldRun != 0, forceBit)) {
                         MusicScanState scanState = model.scanState;
                         // Locale.ROOT keeps upper-casing independent of the device locale. This
                         // avoids locale-specific mappings such as the Turkish dotted and dotless
@@ -773,7 +777,7 @@ public final class ContentLambda10 implements ComposableContent3 {
                     LayoutDirection direction = (LayoutDirection) second;
                     // This body is not composable. The three arguments carry the fling velocity
                     // and the lower and upper snap bounds. The result is one of those bounds,
-                    // boxed as a Float, instead of UnitResult.
+                    // boxed as a Float, instead of Unit.
                     float velocity = (Float) scopeArg;
                     float lowerBound = (Float) composerArg;
                     float upperBound = (Float) changedArg;
@@ -849,13 +853,13 @@ public final class ContentLambda10 implements ComposableContent3 {
                     Action onConfirm = (Action) first;
                     Modifier modifier = (Modifier) second;
                     RowScopeApi scope = (RowScopeApi) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     int shouldRun = (changed & 0x11) != 16 ? 1 : mode;
                     int forceBit = changed & 1;
                     ComposerState composer = (ComposerState) composerApi;
-                    if (composer.shouldExecute(forceBit, shouldRun != 0)) {
+                    if (composer.shouldExecute(shouldRun != 0, forceBit)) {
                         String title = Strings.string(composer, 2132017852);
                         String message = Strings.string(composer, 2132017851);
                         PromptViews.prompt(title, Strings.string(composer, 2132017848), onConfirm, modifier, message,
@@ -870,7 +874,7 @@ public final class ContentLambda10 implements ComposableContent3 {
                     EventSummary summary = (EventSummary) first;
                     TextLayout layout = (TextLayout) second;
                     ColumnScopeApi scope = (ColumnScopeApi) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16;
@@ -937,7 +941,7 @@ public final class ContentLambda10 implements ComposableContent3 {
                     ArrayList list = (ArrayList) first;
                     TicketCallbacks callbacks = (TicketCallbacks) second;
                     ColumnScopeApi scope = (ColumnScopeApi) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16;
@@ -954,8 +958,8 @@ public final class ContentLambda10 implements ComposableContent3 {
                 {
                     OnboardingPage page = (OnboardingPage) first;
                     Action onContinue = (Action) second;
-                    PaddingValues padding = (PaddingValues) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    ContentPadding padding = (ContentPadding) scopeArg;
+                    Composer composerApi = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     padding.getClass();
                     // The padding's change bits are filled in only when the caller left them at
@@ -987,9 +991,9 @@ public final class ContentLambda10 implements ComposableContent3 {
             case 23:
                 {
                     HeaderModel header = (HeaderModel) first;
-                    androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) second;
-                    PaddingValues padding = (PaddingValues) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) second;
+                    ContentPadding padding = (ContentPadding) scopeArg;
+                    Composer composerApi = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     padding.getClass();
                     // The padding flags are resolved the same way as in case 22. The result is
@@ -1038,7 +1042,7 @@ public final class ContentLambda10 implements ComposableContent3 {
                     ComposableContent2 leading = (ComposableContent2) first;
                     String label = (String) second;
                     ButtonScopeApi scope = (ButtonScopeApi) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16;

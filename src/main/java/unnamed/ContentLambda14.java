@@ -7,15 +7,22 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.text.TextStyle;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * One class serves several composable bodies. key selects the body, and any key outside 0 to 5
  * falls to the default branch.
  */
-public final class ContentLambda14 implements TwoArgFunction {
+public final class ContentLambda14 implements Function2 {
     public final int key;
-    public final TwoArgFunction content;
+    public final Function2 content;
 
-    public ContentLambda14(int i, TwoArgFunction function) {
+    public ContentLambda14(int i, Function2 function) {
         this.key = i;
         this.content = function;
     }
@@ -28,21 +35,21 @@ public final class ContentLambda14 implements TwoArgFunction {
     public final Object invoke(Object obj, Object obj2) {
         int key = this.key;
         float weight = 1.0F;
-        Modifier.Companion modifier = Modifier.Companion;
-        UnitValue unit = UnitValue.INSTANCE;
-        TwoArgFunction content = this.content;
+        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Unit unit = Unit.INSTANCE;
+        Function2 content = this.content;
         switch (key) {
             case 0: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
                 // changedFlag is false only when the low two bits equal 2, so a changed value of 6
                 // gives false and 5 gives true.
                 boolean changedFlag = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // When shouldExecute declines, the whole group is skipped to its end and no node
                 // is started or updated.
-                if (composerImpl.shouldExecute(forceFlag, changedFlag)) {
+                if (composerImpl.shouldExecute(changedFlag, forceFlag)) {
                     ModifierElement2 padded = PaddingModifiers.padding(modifier, PaddingPresets.PRIMARY);
                     Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
                     // The alignment element is appended after the padding, so the padding comes
@@ -51,26 +58,26 @@ public final class ContentLambda14 implements TwoArgFunction {
                     MeasurePolicy measurePolicy = LayoutHelpers.measurePolicy(Alignment.Companion.getTopStart(), false);
                     // The key hash and composition locals are read before the node is started,
                     // from the group that is current here.
-                    int keyHash = ComposerKeys.currentKey(composerImpl);
-                    LocalValuesMap locals = composerImpl.currentCompositionLocalMap();
-                    ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composerImpl, aligned);
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+                    ModifierElement2 materialized = androidx.compose.ui.b.c(composerImpl, aligned);
                     UiNode.Companion.getClass();
                     NodeFactory factory = ComposeUiNode.Companion.getConstructor();
                     // A node is created only while inserting; otherwise the existing one is
                     // reused, and the setters below run in both cases.
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-                    TwoArgFunction setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
+                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, locals);
+                    Function2 setKeyHash = androidx.compose.ui.node.d.g_2;
                     // The key hash is applied only on insert or when the remembered value differs,
                     // so an unchanged hash causes no write.
-                    if (composerImpl.inserting || !ObjectsUtil.equals(composerImpl.rememberedValue(), keyHash)) {
-                        StringBuilderUtils.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                    if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                        ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, setKeyHash);
                     }
                     ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // The content runs inside the started node with 0 as its changed flags, and
@@ -82,34 +89,34 @@ public final class ContentLambda14 implements TwoArgFunction {
                 return unit;
             }
             case 1: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
                 boolean changedFlag = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, changedFlag)) {
-                    // Same layout as key 0, except a LayoutWeightElement of 1 with false as its second
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changedFlag, forceFlag)) {
+                    // Same layout as key 0, except a WeightModifier of 1 with false as its second
                     // argument and the secondary padding replace the bare modifier.
                     ModifierElement2 padded = PaddingModifiers.padding(new LayoutWeightElement(1.0F, false), PaddingPresets.SECONDARY);
                     Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
                     ModifierElement2 aligned = padded.then(new BiasAlignModifier(alignment));
-                    MeasurePolicy measurePolicy = LayoutHelpers.measurePolicy(Alignment.Companion.getTopStart(), false);
-                    int keyHash = ComposerKeys.currentKey(composerImpl);
-                    LocalValuesMap locals = composerImpl.currentCompositionLocalMap();
-                    ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composerImpl, aligned);
+                    LayoutMeasurePolicy measurePolicy = LayoutHelpers.measurePolicy(Alignments.TOP_START, false);
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+                    ModifierElement2 materialized = androidx.compose.ui.b.c(composerImpl, aligned);
                     UiNode.Companion.getClass();
                     NodeFactory factory = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-                    TwoArgFunction setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composerImpl.inserting || !ObjectsUtil.equals(composerImpl.rememberedValue(), keyHash)) {
-                        StringBuilderUtils.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
+                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, locals);
+                    Function2 setKeyHash = androidx.compose.ui.node.d.g_2;
+                    if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                        ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, setKeyHash);
                     }
                     ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     StringUtils3.invokeAndEndNode(0, content, composerImpl, true);
@@ -119,11 +126,11 @@ public final class ContentLambda14 implements TwoArgFunction {
                 return unit;
             }
             case 2: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 // Unlike the other keys, skipping is decided here directly: only when the low bits
                 // equal 2 and the composer reports it is skipping.
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    UiComposerImpl skippingComposer = (UiComposerImpl) composer;
+                    Composer skippingComposer = (Composer) composer;
                     if (skippingComposer.skipping()) {
                         skippingComposer.skipToGroupEnd();
                         return unit;
@@ -132,65 +139,65 @@ public final class ContentLambda14 implements TwoArgFunction {
                 ModifierElement2 filled = SizeModifiers.fillFraction(modifier, 1.0F);
                 // The measure policy receives true here, unlike keys 0, 1, 3 and 4, which pass
                 // false.
-                MeasurePolicy measurePolicy = LayoutHelpers.measurePolicy(Alignment.Companion.getTopStart(), true);
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                LayoutMeasurePolicy measurePolicy = LayoutHelpers.measurePolicy(Alignments.TOP_START, true);
+                Composer composerImpl = (Composer) composer;
                 // The key hash is taken from compoundKeyHash folded to an int by Long.hashCode,
                 // which XORs its high and low 32 bits.
-                int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                LocalValuesMap locals = composerImpl.currentCompositionLocalMap();
-                ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composer, filled);
+                int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+                ModifierElement2 materialized = androidx.compose.ui.b.c(composer, filled);
                 UiNode.Companion.getClass();
-                NodeFactory factory = ComposeUiNode.Companion.getConstructor();
-                UiComposerImpl nodeComposer = (UiComposerImpl) composer;
+                NodeFactory factory = androidx.compose.ui.node.d.b;
+                Composer nodeComposer = (Composer) composer;
                 nodeComposer.startReusableNode();
-                if (nodeComposer.inserting) {
+                if (nodeComposer.getInserting()) {
                     nodeComposer.createNode(factory);
                 } else {
                     nodeComposer.useNode();
                 }
-                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-                TwoArgFunction setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (nodeComposer.inserting || !ObjectsUtil.equals(nodeComposer.rememberedValue(), keyHash)) {
-                    StringBuilderUtils.applyKeyHash(keyHash, nodeComposer, keyHash, setKeyHash);
+                ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, measurePolicy);
+                ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, locals);
+                Function2 setKeyHash = androidx.compose.ui.node.d.g_2;
+                if (nodeComposer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(nodeComposer.rememberedValue(), keyHash)) {
+                    ComposerUpdater.setCompositeKeyHash(nodeComposer, keyHash, setKeyHash);
                 }
                 ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                 // The content is invoked with 0, and the node is then ended explicitly; both calls
                 // must stay in this order.
                 content.invoke(composer, 0);
-                nodeComposer.endNode(true);
+                nodeComposer.endNode();
                 return unit;
             }
             case 3: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
                 boolean changedFlag = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, changedFlag)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changedFlag, forceFlag)) {
                     if (!(1.0F > 0.0)) {
                         ArgumentChecks.illegalArgument("invalid weight; must be greater than zero");
                     }
                     // The resulting weight is 1; the cap only matters for values above
                     // Float.MAX_VALUE. The second argument is true here, unlike key 1.
-                    LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-                    MeasurePolicy measurePolicy = LayoutHelpers.measurePolicy(Alignment.Companion.getTopStart(), false);
-                    int keyHash = ComposerKeys.currentKey(composerImpl);
-                    LocalValuesMap locals = composerImpl.currentCompositionLocalMap();
-                    ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composerImpl, weightModifier);
+                    WeightModifier weightModifier = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
+                    LayoutMeasurePolicy measurePolicy = LayoutHelpers.measurePolicy(Alignments.TOP_START, false);
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+                    ModifierElement2 materialized = androidx.compose.ui.b.c(composerImpl, weightModifier);
                     UiNode.Companion.getClass();
                     NodeFactory factory = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-                    TwoArgFunction setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composerImpl.inserting || !ObjectsUtil.equals(composerImpl.rememberedValue(), keyHash)) {
-                        StringBuilderUtils.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
+                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, locals);
+                    Function2 setKeyHash = androidx.compose.ui.node.d.g_2;
+                    if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                        ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, setKeyHash);
                     }
                     ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     StringUtils3.invokeAndEndNode(0, content, composerImpl, true);
@@ -200,31 +207,31 @@ public final class ContentLambda14 implements TwoArgFunction {
                 return unit;
             }
             case 4: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
                 boolean changedFlag = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, changedFlag)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changedFlag, forceFlag)) {
                     // Centered alignment with the bare modifier, and no padding or alignment
                     // element before materialization.
-                    MeasurePolicy measurePolicy = LayoutHelpers.measurePolicy(Alignments.CENTER, false);
-                    int keyHash = ComposerKeys.currentKey(composerImpl);
-                    LocalValuesMap locals = composerImpl.currentCompositionLocalMap();
-                    ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+                    LayoutMeasurePolicy measurePolicy = LayoutHelpers.measurePolicy(Alignments.CENTER, false);
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+                    ModifierElement2 materialized = androidx.compose.ui.b.c(composerImpl, modifier);
                     UiNode.Companion.getClass();
                     NodeFactory factory = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-                    TwoArgFunction setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composerImpl.inserting || !ObjectsUtil.equals(composerImpl.rememberedValue(), keyHash)) {
-                        StringBuilderUtils.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
+                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, locals);
+                    Function2 setKeyHash = androidx.compose.ui.node.d.g_2;
+                    if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                        ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, setKeyHash);
                     }
                     ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     StringUtils3.invokeAndEndNode(0, content, composerImpl, true);
@@ -234,12 +241,12 @@ public final class ContentLambda14 implements TwoArgFunction {
                 return unit;
             }
             case 5: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
                 boolean changedFlag = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, changedFlag)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changedFlag, forceFlag)) {
                     // No layout node is emitted here; the content runs under a text style copied
                     // from the resolved body typography.
                     TextComposable.withTextStyle(TextStyleData.copyWith(ThemeTextStyles.resolve(TypographyKeys.BODY, composerImpl), 0L, 0L, null, null, 0L, 3, 0L, null, null, 16744447), content, composerImpl, 0);
@@ -249,32 +256,32 @@ public final class ContentLambda14 implements TwoArgFunction {
                 return unit;
             }
             default: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
                 boolean changedFlag = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, changedFlag)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changedFlag, forceFlag)) {
                     // The container label is applied before materialization, and the measure
                     // policy receives true, as in key 2.
                     ModifierElement2 labeled = ButtonStyles.labeledContainer(modifier, "Container");
-                    MeasurePolicy measurePolicy = LayoutHelpers.measurePolicy(Alignment.Companion.getTopStart(), true);
-                    int keyHash = ComposerKeys.currentKey(composerImpl);
-                    LocalValuesMap locals = composerImpl.currentCompositionLocalMap();
-                    ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composerImpl, labeled);
+                    LayoutMeasurePolicy measurePolicy = LayoutHelpers.measurePolicy(Alignments.TOP_START, true);
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+                    ModifierElement2 materialized = androidx.compose.ui.b.c(composerImpl, labeled);
                     UiNode.Companion.getClass();
                     NodeFactory factory = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-                    TwoArgFunction setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composerImpl.inserting || !ObjectsUtil.equals(composerImpl.rememberedValue(), keyHash)) {
-                        StringBuilderUtils.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
+                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, locals);
+                    Function2 setKeyHash = androidx.compose.ui.node.d.g_2;
+                    if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                        ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, setKeyHash);
                     }
                     ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     StringUtils3.invokeAndEndNode(0, content, composerImpl, true);

@@ -1,22 +1,28 @@
 package unnamed;
 import androidx.compose.ui.graphics.Shape;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.State;
+
 /**
  * Composable lambda that forwards its captured values unchanged to DropDownMenuContent.
  */
-public final class ContentLambda15 implements TwoArgFunction {
+public final class ContentLambda15 implements Function2 {
 
 
     public final ModifierElement2 modifier;
     public final CheckableValueState shape;
-    public final DragState2 colors;
+    public final State colors;
     public final ScrollStateHolder typography;
     public final Shape spacing;
     public final long elevation;
     public final float alpha;
-    public final androidx.compose.runtime.internal.a content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
 
-    public ContentLambda15(ModifierElement2 modifier, CheckableValueState shape, DragState2 colors, ScrollStateHolder typography, Shape spacing, long elevation, float alpha, androidx.compose.runtime.internal.a content) {
+    public ContentLambda15(ModifierElement2 modifier, CheckableValueState shape, State colors, ScrollStateHolder typography, ShapeSpec spacing, long elevation, float alpha, androidx.compose.runtime.internal.ComposableLambda content) {
         this.modifier = modifier;
         this.shape = shape;
         this.colors = colors;
@@ -36,11 +42,11 @@ public final class ContentLambda15 implements TwoArgFunction {
         boolean shouldRun = (changedBits & 3) != 2;
         int forceBit = changedBits & 1;
         ComposerState state = (ComposerState)handle;
-        if (state.shouldExecute(forceBit, shouldRun)) {
-            androidx.compose.runtime.internal.a content = this.content;
+        if (state.shouldExecute(shouldRun, forceBit)) {
+            androidx.compose.runtime.internal.ComposableLambda content = this.content;
             ModifierElement2 modifier = this.modifier;
             CheckableValueState shape = this.shape;
-            DragState2 colors = this.colors;
+            State colors = this.colors;
             ScrollStateHolder typography = this.typography;
             Shape spacing = this.spacing;
             long contentElevation = this.elevation;
@@ -53,6 +59,6 @@ public final class ContentLambda15 implements TwoArgFunction {
             state.skipToGroupEnd();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

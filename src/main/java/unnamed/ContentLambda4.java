@@ -1,12 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.Composer;
+
 import fm.dice.metronome.theme.ColorMode;
 import fm.dice.credit.presentation.views.screens.CreditComposables;
 import fm.dice.support.presentation.views.screens.SupportScreens;
 import androidx.compose.ui.Modifier;
 
 // Composable bodies sharing one class; lambdaId picks which one runs.
-public final class ContentLambda4 implements BiAction {
+public final class ContentLambda4 implements Function2 {
     /**
      * Selects the branch of invoke. Ids 0 to 28 have their own case, and any other id falls to the
      * default branch.
@@ -40,7 +46,7 @@ public final class ContentLambda4 implements BiAction {
     }
 
     /**
-     * composerObject must be a UiComposer, and in every case but 21 and 24 also a UiComposerImpl.
+     * composerObject must be a Composer, and in every case but 21 and 24 also a Composer.
      * In every case but 21 and 24, flagsObject must be an Integer, or the casts throw. Every
      * branch returns the shared unit value.
      */
@@ -49,19 +55,19 @@ public final class ContentLambda4 implements BiAction {
         int lambdaId = this.lambdaId;
         Modifier.Companion modifier = Modifier.Companion;
         VoidAction action = this.action;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (lambdaId) {
             case 0:
                 {
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     // Worked values: flags 2 gives changed false and forced 0, flags 3 gives
                     // changed true and forced 1, and flags 0 gives changed true and forced 0.
                     int flags = (Integer) flagsObject;
                     // Runs the body unless the composer reports nothing changed
                     boolean changed = (flags & 3) != 2;
                     int forced = flags & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.shouldExecute(forced, changed)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(changed, forced)) {
                         // Cases 0, 3, 6, 7, 16, 22 and 25 are identical and differ only in which
                         // outer case nests them. Change them together if the buttons should stay
                         // alike.
@@ -75,17 +81,17 @@ public final class ContentLambda4 implements BiAction {
                 }
             case 1:
                 {
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int flags = (Integer) flagsObject;
                     boolean changed = (flags & 3) != 2;
                     int forced = flags & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.shouldExecute(forced, changed)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(changed, forced)) {
                         // Case 1 nests case 2, which nests case 0: a titled bar whose content is a
                         // surface holding the action buttons. Cases 4 to 3, 5 to 6, 8 to 7, 15 to
                         // 16, 19 to 18, 23 to 22 and 27 to 25 nest the same way.
                         SpacerKt.titledBar(null, AppStrings.stringResource(impl, 2132018307), 0L, 0L,
-                                ComposableLambdas.rememberLambda(-27850355, new ContentLambda4(2, action), impl), null,
+                                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-27850355, true, new ContentLambda4(2, action), impl, 54), null,
                                 impl, 24576, 45);
                     } else {
                         impl.skipToGroupEnd();
@@ -94,17 +100,17 @@ public final class ContentLambda4 implements BiAction {
                 }
             case 2:
                 {
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int flags = (Integer) flagsObject;
                     boolean changed = (flags & 3) != 2;
                     int forced = flags & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.shouldExecute(forced, changed)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(changed, forced)) {
                         // The surface takes the inverse of the colour mode read from
                         // LocalColorMode, so it is always the opposite of the surrounding mode.
                         MetronomeThemeKt.MetronomeSurface(
                                 ((ColorMode) impl.consume(MetronomeThemeKt.LocalColorMode)).getInverse(),
-                                ComposableLambdas.rememberLambda(303301658, new ContentLambda4(0, action), impl), impl,
+                                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(303301658, true, new ContentLambda4(0, action), impl, 54), impl,
                                 48);
                     } else {
                         impl.skipToGroupEnd();
@@ -113,12 +119,12 @@ public final class ContentLambda4 implements BiAction {
                 }
             case 3:
                 {
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int flags = (Integer) flagsObject;
                     boolean changed = (flags & 3) != 2;
                     int forced = flags & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.shouldExecute(forced, changed)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(changed, forced)) {
                         ButtonBarKt.actionButtons(0, 30, null, null, impl, this.action, null, false);
                     } else {
                         impl.skipToGroupEnd();
@@ -127,14 +133,14 @@ public final class ContentLambda4 implements BiAction {
                 }
             case 4:
                 {
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int flags = (Integer) flagsObject;
                     boolean changed = (flags & 3) != 2;
                     int forced = flags & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.shouldExecute(forced, changed)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(changed, forced)) {
                         SpacerKt.titledBar(null, AppStrings.stringResource(impl, 2132018302), 0L, 0L,
-                                ComposableLambdas.rememberLambda(1362990803, new ContentLambda4(3, action), impl), null,
+                                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1362990803, true, new ContentLambda4(3, action), impl, 54), null,
                                 impl, 24576, 45);
                     } else {
                         impl.skipToGroupEnd();
@@ -143,19 +149,19 @@ public final class ContentLambda4 implements BiAction {
                 }
             case 5:
                 {
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int flags = (Integer) flagsObject;
                     boolean changed = (flags & 3) != 2;
                     int forced = flags & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.shouldExecute(forced, changed)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(changed, forced)) {
                         // In the last int of the titledBar calls here, bits 0 to 3 are set when
                         // the first argument is null, the title is null and both colours are 0L.
                         // 47 has all four set, 45 clears the title bit, 46 clears the
                         // first-argument bit, 33 clears title and colours, and 32 clears all four.
                         // Change this int together with the arguments.
                         SpacerKt.titledBar(null, null, 0L, 0L,
-                                ComposableLambdas.rememberLambda(-1982848711, new ContentLambda4(6, action), impl), null,
+                                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1982848711, true, new ContentLambda4(6, action), impl, 54), null,
                                 impl, 24576, 47);
                     } else {
                         impl.skipToGroupEnd();
@@ -164,12 +170,12 @@ public final class ContentLambda4 implements BiAction {
                 }
             case 6:
                 {
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int flags = (Integer) flagsObject;
                     boolean changed = (flags & 3) != 2;
                     int forced = flags & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.shouldExecute(forced, changed)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(changed, forced)) {
                         ButtonBarKt.actionButtons(0, 30, null, null, impl, this.action, null, false);
                     } else {
                         impl.skipToGroupEnd();
@@ -178,12 +184,12 @@ public final class ContentLambda4 implements BiAction {
                 }
             case 7:
                 {
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int flags = (Integer) flagsObject;
                     boolean changed = (flags & 3) != 2;
                     int forced = flags & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.shouldExecute(forced, changed)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(changed, forced)) {
                         ButtonBarKt.actionButtons(0, 30, null, null, impl, this.action, null, false);
                     } else {
                         impl.skipToGroupEnd();
@@ -192,19 +198,19 @@ public final class ContentLambda4 implements BiAction {
                 }
             case 8:
                 {
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int flags = (Integer) flagsObject;
                     boolean changed = (flags & 3) != 2;
                     int forced = flags & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.shouldExecute(forced, changed)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(changed, forced)) {
                         String title = AppStrings.stringResource(impl, 2132017305);
                         // The title colour is the theme's primary, read on each run, and the
                         // second colour is left unspecified.
                         long primary = ObjectsUtil.currentTheme(impl).colors.primary;
                         long unspecified = ColorRef.unspecified;
                         SpacerKt.titledBar(ObjectsUtil.baseModifier(modifier), title, primary, unspecified,
-                                ComposableLambdas.rememberLambda(-884917266, new ContentLambda4(7, action), impl), null,
+                                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-884917266, true, new ContentLambda4(7, action), impl, 54), null,
                                 impl, 27648, 32);
                     } else {
                         impl.skipToGroupEnd();
@@ -213,12 +219,12 @@ public final class ContentLambda4 implements BiAction {
                 }
             case 9:
                 {
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int flags = (Integer) flagsObject;
                     boolean changed = (flags & 3) != 2;
                     int forced = flags & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.shouldExecute(forced, changed)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(changed, forced)) {
                         // The label goes on the modifier. The default branch calls the same helper
                         // with 14 instead of 12 and no modifier.
                         ModifierElement2 labelled = TextFieldModifierKt.withLabel(modifier,
@@ -231,18 +237,18 @@ public final class ContentLambda4 implements BiAction {
                 }
             case 10:
                 {
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int flags = (Integer) flagsObject;
                     boolean changed = (flags & 3) != 2;
                     int forced = flags & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.shouldExecute(forced, changed)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(changed, forced)) {
                         ButtonSize size = ButtonSize.INSTANCE;
                         // Button colours are rebuilt from the current theme on every run of this
                         // body.
                         ButtonColorValues colors = ButtonColorsKt.buttonColors(ObjectsUtil.currentTheme(impl), impl).colors;
-                        androidx.compose.runtime.internal.a content = LayoutDefaults.contentLambda;
-                        AppUtils.ButtonBody(size, colors, this.action, Modifier.Companion, null, false, 0L, 0.0F,
+                        androidx.compose.runtime.internal.ComposableLambda content = LayoutDefaults.contentLambda;
+                        AppUtils.ButtonBody(size, colors, this.action, ModifierCompanion.INSTANCE, null, false, 0L, 0.0F,
                                 content, impl, 100663296, 240);
                     } else {
                         impl.skipToGroupEnd();
@@ -251,12 +257,12 @@ public final class ContentLambda4 implements BiAction {
                 }
             case 11:
                 {
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int flags = (Integer) flagsObject;
                     boolean changed = (flags & 3) != 2;
                     int forced = flags & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.shouldExecute(forced, changed)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(changed, forced)) {
                         TicketUiComponents.ConfirmDialog(0, impl, action, null);
                     } else {
                         impl.skipToGroupEnd();
@@ -265,17 +271,17 @@ public final class ContentLambda4 implements BiAction {
                 }
             case 12:
                 {
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int flags = (Integer) flagsObject;
                     boolean changed = (flags & 3) != 2;
                     int forced = flags & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.shouldExecute(forced, changed)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(changed, forced)) {
                         // changed(action) is evaluated on every pass, before the empty check, not
                         // only when the slot is empty.
                         boolean actionChanged = impl.changed(action);
                         Object rememberedValue = impl.rememberedValue();
-                        if (actionChanged || rememberedValue == ComposerCompanion.EMPTY) {
+                        if (actionChanged || rememberedValue == Composer.Companion.getEmpty()) {
                             // The wrapper is stored between passes and rebuilt only when action
                             // changes or nothing was stored yet. So an unchanged action yields the
                             // same instance each time.
@@ -292,12 +298,12 @@ public final class ContentLambda4 implements BiAction {
                 }
             case 13:
                 {
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int flags = (Integer) flagsObject;
                     boolean changed = (flags & 3) != 2;
                     int forced = flags & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.shouldExecute(forced, changed)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(changed, forced)) {
                         // Cases 13 and 14 render the same content.
                         UiUtils.ThemedContent(0, impl, action, null);
                     } else {
@@ -307,12 +313,12 @@ public final class ContentLambda4 implements BiAction {
                 }
             case 14:
                 {
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int flags = (Integer) flagsObject;
                     boolean changed = (flags & 3) != 2;
                     int forced = flags & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.shouldExecute(forced, changed)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(changed, forced)) {
                         UiUtils.ThemedContent(0, impl, action, null);
                     } else {
                         impl.skipToGroupEnd();
@@ -321,14 +327,14 @@ public final class ContentLambda4 implements BiAction {
                 }
             case 15:
                 {
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int flags = (Integer) flagsObject;
                     boolean changed = (flags & 3) != 2;
                     int forced = flags & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.shouldExecute(forced, changed)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(changed, forced)) {
                         SpacerKt.titledBar(null, AppStrings.stringResource(impl, 2132018461), 0L, 0L,
-                                ComposableLambdas.rememberLambda(2023867982, new ContentLambda4(16, action), impl), null,
+                                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2023867982, true, new ContentLambda4(16, action), impl, 54), null,
                                 impl, 24576, 45);
                     } else {
                         impl.skipToGroupEnd();
@@ -337,12 +343,12 @@ public final class ContentLambda4 implements BiAction {
                 }
             case 16:
                 {
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int flags = (Integer) flagsObject;
                     boolean changed = (flags & 3) != 2;
                     int forced = flags & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.shouldExecute(forced, changed)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(changed, forced)) {
                         ButtonBarKt.actionButtons(0, 30, null, null, impl, this.action, null, false);
                     } else {
                         impl.skipToGroupEnd();
@@ -351,12 +357,12 @@ public final class ContentLambda4 implements BiAction {
                 }
             case 17:
                 {
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int flags = (Integer) flagsObject;
                     boolean changed = (flags & 3) != 2;
                     int forced = flags & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.shouldExecute(forced, changed)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(changed, forced)) {
                         ButtonStyles.actionButton(0, impl, action, null);
                     } else {
                         impl.skipToGroupEnd();
@@ -365,12 +371,12 @@ public final class ContentLambda4 implements BiAction {
                 }
             case 18:
                 {
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int flags = (Integer) flagsObject;
                     boolean changed = (flags & 3) != 2;
                     int forced = flags & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.shouldExecute(forced, changed)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(changed, forced)) {
                         // Passing the theme's content colour goes with 22 in place of the 30 used
                         // by the other actionButtons calls; change them together.
                         ButtonBarKt.actionButtons(0, 22,
@@ -383,14 +389,14 @@ public final class ContentLambda4 implements BiAction {
                 }
             case 19:
                 {
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int flags = (Integer) flagsObject;
                     boolean changed = (flags & 3) != 2;
                     int forced = flags & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.shouldExecute(forced, changed)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(changed, forced)) {
                         SpacerKt.titledBar(ObjectsUtil.baseModifier(modifier), null, 0L, 0L,
-                                ComposableLambdas.rememberLambda(966473585, new ContentLambda4(18, action), impl), null,
+                                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(966473585, true, new ContentLambda4(18, action), impl, 54), null,
                                 impl, 24576, 46);
                     } else {
                         impl.skipToGroupEnd();
@@ -399,12 +405,12 @@ public final class ContentLambda4 implements BiAction {
                 }
             case 20:
                 {
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int flags = (Integer) flagsObject;
                     boolean changed = (flags & 3) != 2;
                     int forced = flags & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.shouldExecute(forced, changed)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(changed, forced)) {
                         HeaderComposables.headerRow(0, 6, impl, this.action, null, null);
                     } else {
                         impl.skipToGroupEnd();
@@ -413,7 +419,7 @@ public final class ContentLambda4 implements BiAction {
                 }
             case 21:
                 {
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     // This case ignores flagsObject and has no skip branch, so the dialog is
                     // called on every invocation. Case 24 does the same.
                     SupportScreens.ContactConfirmationDialog(action, composer, CommonUtils.spreadBits(1));
@@ -421,12 +427,12 @@ public final class ContentLambda4 implements BiAction {
                 }
             case 22:
                 {
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int flags = (Integer) flagsObject;
                     boolean changed = (flags & 3) != 2;
                     int forced = flags & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.shouldExecute(forced, changed)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(changed, forced)) {
                         ButtonBarKt.actionButtons(0, 30, null, null, impl, this.action, null, false);
                     } else {
                         impl.skipToGroupEnd();
@@ -435,15 +441,15 @@ public final class ContentLambda4 implements BiAction {
                 }
             case 23:
                 {
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int flags = (Integer) flagsObject;
                     boolean changed = (flags & 3) != 2;
                     int forced = flags & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.shouldExecute(forced, changed)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(changed, forced)) {
                         SpacerKt.titledBar(null, AppStrings.stringResource(impl, 2132017461), ColorDefaults.contentColor,
                                 BackgroundDefaults.containerColor,
-                                ComposableLambdas.rememberLambda(-929086400, new ContentLambda4(22, action), impl), null,
+                                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-929086400, true, new ContentLambda4(22, action), impl, 54), null,
                                 impl, 24576, 33);
                     } else {
                         impl.skipToGroupEnd();
@@ -452,18 +458,18 @@ public final class ContentLambda4 implements BiAction {
                 }
             case 24:
                 {
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     CreditComposables.topBar(action, composer, CommonUtils.spreadBits(1));
                     return unit;
                 }
             case 25:
                 {
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int flags = (Integer) flagsObject;
                     boolean changed = (flags & 3) != 2;
                     int forced = flags & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.shouldExecute(forced, changed)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(changed, forced)) {
                         ButtonBarKt.actionButtons(0, 30, null, null, impl, this.action, null, false);
                     } else {
                         impl.skipToGroupEnd();
@@ -472,12 +478,12 @@ public final class ContentLambda4 implements BiAction {
                 }
             case 26:
                 {
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int flags = (Integer) flagsObject;
                     boolean changed = (flags & 3) != 2;
                     int forced = flags & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.shouldExecute(forced, changed)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(changed, forced)) {
                         // Same top bar as case 24, but behind the skip check and with 0 instead of
                         // spreadBits(1).
                         CreditComposables.topBar(action, impl, 0);
@@ -488,15 +494,15 @@ public final class ContentLambda4 implements BiAction {
                 }
             case 27:
                 {
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int flags = (Integer) flagsObject;
                     boolean changed = (flags & 3) != 2;
                     int forced = flags & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.shouldExecute(forced, changed)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(changed, forced)) {
                         MetronomeThemeKt.MetronomeSurface(
                                 ((ColorMode) impl.consume(MetronomeThemeKt.LocalColorMode)).getInverse(),
-                                ComposableLambdas.rememberLambda(-1312307077, new ContentLambda4(25, action), impl), impl,
+                                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1312307077, true, new ContentLambda4(25, action), impl, 54), impl,
                                 48);
                     } else {
                         impl.skipToGroupEnd();
@@ -505,14 +511,14 @@ public final class ContentLambda4 implements BiAction {
                 }
             case 28:
                 {
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int flags = (Integer) flagsObject;
                     boolean changed = (flags & 3) != 2;
                     int forced = flags & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.shouldExecute(forced, changed)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(changed, forced)) {
                         SpacerKt.titledBar(null, null, 0L, 0L,
-                                ComposableLambdas.rememberLambda(-1094768942, new ContentLambda1(0, action), impl), null,
+                                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1094768942, true, new ContentLambda1(0, action), impl, 54), null,
                                 impl, 24576, 47);
                     } else {
                         impl.skipToGroupEnd();
@@ -521,12 +527,12 @@ public final class ContentLambda4 implements BiAction {
                 }
             default:
                 {
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int flags = (Integer) flagsObject;
                     boolean changed = (flags & 3) != 2;
                     int forced = flags & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.shouldExecute(forced, changed)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(changed, forced)) {
                         // Reached by every id outside 0 to 28.
                         UiHelpers2.showIconWithText(0, 14, impl, this.action, null, null, false);
                     } else {

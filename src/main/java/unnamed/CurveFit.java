@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.runtime.MutableState;
+
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -447,7 +459,7 @@ public abstract class CurveFit {
     public static SearchResultModel mapSearchResult(SearchResultEnvelope envelope) {
         envelope.getClass();
         ArrayList items = envelope.items;
-        ArrayList listy = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(items, 10));
+        ArrayList listy = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
         for (ListingEnvelope listingEnvelope : (ArrayList<ListingEnvelope>) items) {
             listingEnvelope.getClass();
             String id = listingEnvelope.id;
@@ -461,7 +473,7 @@ public abstract class CurveFit {
                 Iterable highlights = artistEnvelope.highlights;
                 // Highlights are mapped before the name check, so they are built even for an
                 // artist that is then dropped.
-                ArrayList mapped = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(highlights, 10));
+                ArrayList mapped = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(highlights, 10));
                 for (ServerIconEnvelope highlight : (Iterable<ServerIconEnvelope>) highlights) {
                     mapped.add(toServerIconModel(highlight));
                 }
@@ -901,7 +913,7 @@ public abstract class CurveFit {
      */
     public static LinkedHashMap toSelectionMap(List options) {
         LinkedHashMap map = new LinkedHashMap<>();
-        ArrayList pairs = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(options, 10));
+        ArrayList pairs = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(options, 10));
         for (SelectableOption option : (List<SelectableOption>) options) {
             Boolean selected = Boolean.FALSE;
             pairs.add(new Pair(option, selected));
@@ -949,8 +961,8 @@ public abstract class CurveFit {
             initializer = stateInitializer;
         }
         DateSelectionState state = (DateSelectionState) ComposeResources.rememberSaveable(inputs, saver,
-                (NoArgFunction) initializer, impl, 0);
-        ((MutableValue) state.selectableDates).setValue(selectableDates);
+                (Function0) initializer, impl, 0);
+        ((MutableState) state.selectableDates).setValue(selectableDates);
         return state;
     }
 
@@ -1007,7 +1019,7 @@ public abstract class CurveFit {
         if (SharedUtils.areEqual(hintLocales, HintLocaleList.EMPTY)) {
             info.hintLocales = null;
         } else {
-            ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(hintLocales, 10));
+            ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(hintLocales, 10));
             for (HintLocale hintLocale : (List<HintLocale>) hintLocales.locales) {
                 list.add(hintLocale.platformLocale);
             }
@@ -1145,7 +1157,7 @@ public abstract class CurveFit {
                 | (impl.changed(modifier) ? 256 : 128);
         // (dirty & 0x93) equals 146 only when bit 0 is clear and all three slots carry the
         // unchanged bit. Only then may the body be skipped.
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             String name = event.name;
             VenueSummary venue = event.venue;
             String venueName;
@@ -1171,9 +1183,9 @@ public abstract class CurveFit {
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new EventCardRestart(changed, 20, event, badge, modifier);
+            scope.updateScope(new EventCardRestart(changed, 20, event, badge, modifier));
         }
     }
 
@@ -1216,7 +1228,7 @@ public abstract class CurveFit {
         }
         // The mask covers all eight slots. 4793490 is the value with every slot unchanged and bit
         // 0 clear.
-        if (impl.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (impl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             // The semantics block is remembered once and never rebuilt.
             Object semanticsBlock = impl.rememberedValue();
             if (semanticsBlock == ComposeEmpty.VALUE) {
@@ -1229,19 +1241,19 @@ public abstract class CurveFit {
             LocalMap locals = impl.currentLocals();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, semantics);
             UiNodeFactory.COMPANION.getClass();
-            NoArgFunction constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = androidx.compose.ui.node.d.b;
             impl.startNode();
             if (impl.inserting) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-            NodeUpdater.setCompositeHash(impl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.applyReuse(impl, androidx.compose.ui.node.d.h);
-            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
-            Modifier.Companion empty = Modifier.Companion;
+            ComposerUpdater.set(impl, androidx.compose.ui.node.d.f, columnPolicy);
+            ComposerUpdater.set(impl, androidx.compose.ui.node.d.e, locals);
+            ComposerUpdater.setCompositeKeyHash(impl, hashCode, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.init(impl, androidx.compose.ui.node.d.h);
+            ComposerUpdater.set(impl, androidx.compose.ui.node.d.d, materialized);
+            EmptyModifier empty = EmptyModifier.INSTANCE;
             // Each branch opens its own replace group, even when empty, so switching branches does
             // not reuse the other branch's remembered slots.
             if (badge == null) {
@@ -1289,10 +1301,10 @@ public abstract class CurveFit {
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new EventCardContentRestart(name, venueName, startDate, endDate, showDateRange, timeZone, badge,
-                    modifier, changed);
+            scope.updateScope(new EventCardContentRestart(name, venueName, startDate, endDate, showDateRange, timeZone, badge,
+                    modifier, changed));
         }
     }
 
@@ -1300,9 +1312,9 @@ public abstract class CurveFit {
      * Wires the detail screen into the scaffold slots. All callbacks must be non-null.
      */
     public static final void eventDetailScreen(EventDetailState state, Function1 onSelection,
-            TwoArgFunction onSelectionChanged, NoArgFunction onBack, NoArgFunction onClose, NoArgFunction onShare,
-            NoArgFunction onFollow, NoArgFunction onRefresh, NoArgFunction onRetry, Function1 onLinkClick,
-            NoArgFunction onSecondaryClick, NoArgFunction onFooterClick, Modifier modifier, ComposeContext composer,
+            Function2 onSelectionChanged, Function0 onBack, Function0 onClose, Function0 onShare,
+            Function0 onFollow, Function0 onRefresh, Function0 onRetry, Function1 onLinkClick,
+            Function0 onSecondaryClick, Function0 onFooterClick, UiModifier modifier, ComposeContext composer,
             int changed) {
         onSelection.getClass();
         onSelectionChanged.getClass();
@@ -1329,7 +1341,7 @@ public abstract class CurveFit {
         int dirtyEnd = (impl.changedInstance(onSecondaryClick) ? 4 : 2) | (impl.changedInstance(onFooterClick) ? 32 : 16)
                 | (impl.changed(modifier) ? 256 : 128);
         // The body is skipped only when both masks report every slot unchanged and bit 0 is clear.
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyEnd & 0x93) != 146)) {
+        if (impl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirtyEnd & 0x93) != 146, dirty & 1)) {
             boolean interactive;
             // Controls that take these callbacks are inactive while loading or after an error.
             if (!state.isLoading && !state.hasError) {
@@ -1354,10 +1366,10 @@ public abstract class CurveFit {
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new EventDetailRestart(state, onSelection, onSelectionChanged, onBack, onClose, onShare, onFollow,
-                    onRefresh, onRetry, onLinkClick, onSecondaryClick, onFooterClick, modifier, changed);
+            scope.updateScope(new EventDetailRestart(state, onSelection, onSelectionChanged, onBack, onClose, onShare, onFollow,
+                    onRefresh, onRetry, onLinkClick, onSecondaryClick, onFooterClick, modifier, changed));
         }
     }
 
@@ -1373,14 +1385,14 @@ public abstract class CurveFit {
         if ((changed & 0x30) == 0) {
             dirty |= impl.changed(modifier) ? 32 : 16;
         }
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             themedContent(ComposeLambdas.composableLambda(-963730163, new ContentLambda(state, 6, modifier), impl), impl, 6);
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new DatePickerRestart(state, modifier, changed, 10);
+            scope.updateScope(new DatePickerRestart(state, modifier, changed, 10));
         }
     }
 
@@ -1457,25 +1469,25 @@ public abstract class CurveFit {
             LocalMap locals = impl.currentLocals();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, currentModifier);
             UiNodeFactory.COMPANION.getClass();
-            NoArgFunction constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = androidx.compose.ui.node.d.b;
             impl.startNode();
             if (impl.inserting) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-            TwoArgFunction setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerUpdater.set(impl, androidx.compose.ui.node.d.f, rowPolicy);
+            ComposerUpdater.set(impl, androidx.compose.ui.node.d.e, locals);
+            Function2 setHash = androidx.compose.ui.node.d.g_2;
             // The hash is written only for new nodes or when it differs from the remembered one.
             if (impl.inserting || !SharedUtils.areEqual(impl.rememberedValue(), hashCode)) {
                 ComposeNodeHelpers.updateHash(hashCode, impl, hashCode, setHash);
             }
-            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposerUpdater.set(impl, androidx.compose.ui.node.d.d, materialized);
             androidx.compose.ui.graphics.painter.a painter = PainterResources.painterResource(2131232000, 0, impl);
             Modifier iconModifier = currentStyle.iconModifier();
             impl.startReplaceGroup(-443512897);
-            LocalKey colorsKey = ThemeLocals.COLORS;
+            ProvidableCompositionLocal colorsKey = ThemeLocals.COLORS;
             ColorPalette iconPalette = (ColorPalette) impl.consume(colorsKey);
             impl.endGroup(false);
             IconComponents.icon(painter, null, iconModifier, iconPalette.iconTint, impl, 48, 0);
@@ -1486,9 +1498,9 @@ public abstract class CurveFit {
             TextLabels.label(dirty & 0xe, textPalette.textColor, impl, textModifier, currentStyle.textStyle(), text);
             impl.endGroup(true);
         }
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new LabelRestart(text, currentModifier, currentStyle, currentArrangement, changed, defaults, 7);
+            scope.updateScope(new LabelRestart(text, currentModifier, currentStyle, currentArrangement, changed, defaults, 7));
         }
     }
 
@@ -1509,8 +1521,8 @@ public abstract class CurveFit {
         }
         // 0x180 marks the modifier slot static.
         int dirty = ((changed & 0x30) == 0 ? dirtyStart | (impl.changedBoolean(loading) ? 32 : 16) : dirtyStart) | 0x180;
-        Modifier currentModifier;
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        UiModifier currentModifier;
+        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ((SpacingTokens) impl.consume(LocalSpacing.KEY)).getClass();
             MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(15.0F, true, new AlignmentFunction(4)),
                     Alignments.TOP, impl, 0);
@@ -1519,18 +1531,18 @@ public abstract class CurveFit {
             Modifier.Companion empty = Modifier.Companion;
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, empty);
             UiNodeFactory.COMPANION.getClass();
-            NoArgFunction constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = androidx.compose.ui.node.d.b;
             impl.startNode();
             if (impl.inserting) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-            NodeUpdater.setCompositeHash(impl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.applyReuse(impl, androidx.compose.ui.node.d.h);
-            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposerUpdater.set(impl, androidx.compose.ui.node.d.f, rowPolicy);
+            ComposerUpdater.set(impl, androidx.compose.ui.node.d.e, locals);
+            ComposerUpdater.setCompositeKeyHash(impl, hashCode, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.init(impl, androidx.compose.ui.node.d.h);
+            ComposerUpdater.set(impl, androidx.compose.ui.node.d.d, materialized);
             impl.startReplaceGroup(732848963);
             Iterator iterator = tags.iterator();
             while (iterator.hasNext()) {
@@ -1545,17 +1557,17 @@ public abstract class CurveFit {
             impl.skipToGroupEnd();
             currentModifier = modifier;
         }
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ChipRowRestart(tags, loading, currentModifier, changed, 5);
+            scope.updateScope(new ChipRowRestart(tags, loading, currentModifier, changed, 5));
         }
     }
 
     /**
      * Shows a confirm dialog naming name. Bit 8 of defaults means onDismiss is defaulted to null.
      */
-    public static final void confirmationDialog(String name, NoArgFunction onConfirm, Modifier modifier,
-            NoArgFunction onDismiss, ComposeContext composer, int changed, int defaults) {
+    public static final void confirmationDialog(String name, Function0 onConfirm, UiModifier modifier,
+            Function0 onDismiss, ComposeContext composer, int changed, int defaults) {
         onConfirm.getClass();
         ComposeContextImpl impl = (ComposeContextImpl) composer;
         impl.startRestartGroup(-1392238779);
@@ -1563,7 +1575,7 @@ public abstract class CurveFit {
         int dirtyWithModifier = dirtyStart | 0x180;
         int dismissDefault = defaults & 8;
         int dirty;
-        NoArgFunction dismiss;
+        Function0 dismiss;
         if (dismissDefault != 0) {
             dirty = dirtyStart | 0xd80;
             dismiss = onDismiss;
@@ -1571,8 +1583,8 @@ public abstract class CurveFit {
             dismiss = onDismiss;
             dirty = dirtyWithModifier | (impl.changedInstance(onDismiss) ? 2048 : 1024);
         }
-        Modifier currentModifier;
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        UiModifier currentModifier;
+        if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             dismiss = dismissDefault != 0 ? null : dismiss;
             Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String title = ComposeResources.stringResource(impl, 2132018224);
@@ -1596,9 +1608,9 @@ public abstract class CurveFit {
             impl.skipToGroupEnd();
             currentModifier = modifier;
         }
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new DialogRestart(name, onConfirm, currentModifier, dismiss, changed, defaults, 28);
+            scope.updateScope(new DialogRestart(name, onConfirm, currentModifier, dismiss, changed, defaults, 28));
         }
     }
 
@@ -1615,7 +1627,7 @@ public abstract class CurveFit {
         impl.startRestartGroup(283872754);
         int dirty = changed | (impl.changed(items) ? 4 : 2) | (impl.changedInstance(now) ? 32 : 16)
                 | (impl.changedInstance(onClick) ? 256 : 128) | (impl.changed(padding) ? 2048 : 1024);
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (impl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (((SizedCollection) items).size() == 1) {
                 impl.startReplaceGroup(-2076181928);
                 // 0x3f0 forwards the now and onClick slots, which sit at the same bits in
@@ -1645,9 +1657,9 @@ public abstract class CurveFit {
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new EventListRestart(items, now, onClick, padding, modifier, changed, 10);
+            scope.updateScope(new EventListRestart(items, now, onClick, padding, modifier, changed, 10));
         }
     }
 
@@ -1666,7 +1678,7 @@ public abstract class CurveFit {
         } else {
             dirty = dirtyStart | (impl.changed(modifier) ? 256 : 128);
         }
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier = Modifier.Companion;
             }
@@ -1677,10 +1689,10 @@ public abstract class CurveFit {
         } else {
             impl.skipToGroupEnd();
         }
-        Modifier finalModifier = modifier;
-        RestartScope scope = impl.endRestartGroup();
+        UiModifier finalModifier = modifier;
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ItemRestart(media, size, finalModifier, changed, defaults, 4);
+            scope.updateScope(new ItemRestart(media, size, finalModifier, changed, defaults, 4));
         }
     }
 
@@ -1690,8 +1702,8 @@ public abstract class CurveFit {
         impl.startRestartGroup(-719165762);
         int dirty = (impl.changed(item) ? 4 : 2) | changed | (impl.changedInstance(now) ? 32 : 16)
                 | (impl.changedInstance(onClick) ? 256 : 128);
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            androidx.compose.runtime.internal.a overlay = ComposeLambdas.composableLambda(1843849083,
+        if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            androidx.compose.runtime.internal.ComposableLambda overlay = ComposeLambdas.composableLambda(1843849083,
                     new TileOverlay(item, now, 1), impl);
             // 0x30 and 0x6000 mark the size object and overlay lambda static, so eventTile never
             // compares them. now reaches the tile only through the overlay.
@@ -1700,17 +1712,17 @@ public abstract class CurveFit {
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new CompactTileRestart(item, changed, now, onClick, modifier, 2);
+            scope.updateScope(new CompactTileRestart(item, changed, now, onClick, modifier, 2));
         }
     }
 
     /**
      * Draws a clickable card-clipped tile: background, optional label, then the overlay on top.
      */
-    public static final void eventTile(EventItem item, TileSize size, Function1 onClick, Modifier modifier,
-            androidx.compose.runtime.internal.a overlay, ComposeContext composer, int changed) {
+    public static final void eventTile(EventItem item, TileSize size, Function1 onClick, UiModifier modifier,
+            androidx.compose.runtime.internal.ComposableLambda overlay, ComposeContext composer, int changed) {
         ComposeContextImpl impl = (ComposeContextImpl) composer;
         impl.startRestartGroup(-922484421);
         int dirty;
@@ -1732,8 +1744,8 @@ public abstract class CurveFit {
         if ((changed & 0x6000) == 0) {
             dirty |= impl.changedInstance(overlay) ? 16384 : 8192;
         }
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Modifier clipped = ClipModifiers.clip(modifier, SharedUtils.shapes(impl).card);
+        if (impl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            UiModifier clipped = ClipModifiers.clip(modifier, SharedUtils.shapes(impl).card);
             // The click handler is rebuilt when onClick (256) or item (4) changed.
             int invalid = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
             Object click = impl.rememberedValue();
@@ -1741,24 +1753,24 @@ public abstract class CurveFit {
                 click = new TileClick(onClick, item, 0);
                 impl.updateRememberedValue(click);
             }
-            Modifier clickable = ClickModifiers.clickable(clipped, false, null, null, (NoArgFunction) click, 15);
-            BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            UiModifier clickable = ClickModifiers.clickable(clipped, false, null, null, (Function0) click, 15);
+            BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
             int hashCode = Long.hashCode(impl.compoundKeyHash);
             LocalMap locals = impl.currentLocals();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, clickable);
             UiNodeFactory.COMPANION.getClass();
-            NoArgFunction constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = androidx.compose.ui.node.d.b;
             impl.startNode();
             if (impl.inserting) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-            NodeUpdater.setCompositeHash(impl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.applyReuse(impl, androidx.compose.ui.node.d.h);
-            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposerUpdater.set(impl, androidx.compose.ui.node.d.f, boxPolicy);
+            ComposerUpdater.set(impl, androidx.compose.ui.node.d.e, locals);
+            ComposerUpdater.setCompositeKeyHash(impl, hashCode, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.init(impl, androidx.compose.ui.node.d.h);
+            ComposerUpdater.set(impl, androidx.compose.ui.node.d.d, materialized);
             MediaItem media = EventItem.media(item);
             Modifier.Companion empty = Modifier.Companion;
             Modifier background = ComposeLambdas.background(SizeModifiers.fillMaxSize(empty, 1.0F),
@@ -1777,7 +1789,7 @@ public abstract class CurveFit {
             }
             BoxLayout.box(background, impl, 0);
             boolean isLabel = media instanceof LabelMedia;
-            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+            BoxScope boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             if (isLabel) {
                 impl.startReplaceGroup(-1992117050);
                 String labelText = ((LabelMedia) media).text;
@@ -1814,9 +1826,9 @@ public abstract class CurveFit {
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new TileRestart(item, size, onClick, modifier, overlay, changed, 9);
+            scope.updateScope(new TileRestart(item, size, onClick, modifier, overlay, changed, 9));
         }
     }
 
@@ -1835,8 +1847,8 @@ public abstract class CurveFit {
         } else {
             dirty = dirtyStart | (impl.changed(modifier) ? 256 : 128);
         }
-        Modifier currentModifier;
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        UiModifier currentModifier;
+        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (modifierDefault != 0) {
                 currentModifier = Modifier.Companion;
             } else {
@@ -1848,18 +1860,18 @@ public abstract class CurveFit {
             LocalMap locals = impl.currentLocals();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, fullWidth);
             UiNodeFactory.COMPANION.getClass();
-            NoArgFunction constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = androidx.compose.ui.node.d.b;
             impl.startNode();
             if (impl.inserting) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-            NodeUpdater.setCompositeHash(impl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.applyReuse(impl, androidx.compose.ui.node.d.h);
-            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposerUpdater.set(impl, androidx.compose.ui.node.d.f, rowPolicy);
+            ComposerUpdater.set(impl, androidx.compose.ui.node.d.e, locals);
+            ComposerUpdater.setCompositeKeyHash(impl, hashCode, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.init(impl, androidx.compose.ui.node.d.h);
+            ComposerUpdater.set(impl, androidx.compose.ui.node.d.d, materialized);
             sectionLabel(ComposeResources.stringResource(impl,
                     SharedUtils.areEqual(category, GeneralCategory.INSTANCE) ? 2132017293
                     : SharedUtils.areEqual(category, MemberCategory.INSTANCE) ? 2132017294
@@ -1872,9 +1884,9 @@ public abstract class CurveFit {
             impl.skipToGroupEnd();
             currentModifier = modifier;
         }
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ItemRestart(category, value, currentModifier, changed, defaults, 5);
+            scope.updateScope(new ItemRestart(category, value, currentModifier, changed, defaults, 5));
         }
     }
 
@@ -1897,8 +1909,8 @@ public abstract class CurveFit {
             currentModifier = modifier;
             dirty = dirtyStart | (impl.changed(modifier) ? 32 : 16);
         }
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Modifier.Companion empty = Modifier.Companion;
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            EmptyModifier empty = EmptyModifier.INSTANCE;
             if (modifierDefault != 0) {
                 currentModifier = empty;
             }
@@ -1907,18 +1919,18 @@ public abstract class CurveFit {
             LocalMap locals = impl.currentLocals();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, currentModifier);
             UiNodeFactory.COMPANION.getClass();
-            NoArgFunction constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = androidx.compose.ui.node.d.b;
             impl.startNode();
             if (impl.inserting) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-            NodeUpdater.setCompositeHash(impl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.applyReuse(impl, androidx.compose.ui.node.d.h);
-            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposerUpdater.set(impl, androidx.compose.ui.node.d.f, columnPolicy);
+            ComposerUpdater.set(impl, androidx.compose.ui.node.d.e, locals);
+            ComposerUpdater.setCompositeKeyHash(impl, hashCode, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.init(impl, androidx.compose.ui.node.d.h);
+            ComposerUpdater.set(impl, androidx.compose.ui.node.d.d, materialized);
             String name = item.name;
             TextStyleSpec nameStyle = SharedUtils.typography(impl).heading.tiny;
             TextComponents.text(name, null, 0L, 0L, FontWeightValue.BOLD, 0L, null, null, 0L, 2, false, 2, 0, null,
@@ -1942,9 +1954,9 @@ public abstract class CurveFit {
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new EventInfoRestart(item, currentModifier, changed, defaults);
+            scope.updateScope(new EventInfoRestart(item, currentModifier, changed, defaults));
         }
     }
 
@@ -1956,8 +1968,8 @@ public abstract class CurveFit {
         ComposeContextImpl impl = (ComposeContextImpl) composer;
         impl.startRestartGroup(511212209);
         int dirty = ((changed & 6) == 0 ? (impl.changed(text) ? 4 : 2) | changed : changed) | 0x30;
-        Modifier currentModifier;
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        UiModifier currentModifier;
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Locale.ROOT keeps the result independent of the device locale, so 'i' always becomes
             // 'I'.
             String upperCase = text.toUpperCase(Locale.ROOT);
@@ -1974,9 +1986,9 @@ public abstract class CurveFit {
             impl.skipToGroupEnd();
             currentModifier = modifier;
         }
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionLabelRestart(text, currentModifier, changed, 8);
+            scope.updateScope(new SectionLabelRestart(text, currentModifier, changed, 8));
         }
     }
 
@@ -2038,7 +2050,7 @@ public abstract class CurveFit {
         } else if ((changed & 0xc00000) == 0) {
             dirty |= impl.changedBoolean(loading) ? 8388608 : 4194304;
         }
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
+        if (impl.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
             impl.startDefaults();
             Modifier.Companion empty = Modifier.Companion;
             // When the caller asks to reuse earlier defaults and they are still valid, the default
@@ -2082,34 +2094,34 @@ public abstract class CurveFit {
                 click = new ClickCallback(4, id, onClick);
                 impl.updateRememberedValue(click);
             }
-            Modifier clickable = ClickModifiers.clickable(semantics, enabled, clickLabel, role, (NoArgFunction) click, 8);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl, 0);
+            UiModifier clickable = ClickModifiers.clickable(semantics, enabled, clickLabel, role, (Function0) click, 8);
+            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, impl, 0);
             int hashCode = Long.hashCode(impl.compoundKeyHash);
             LocalMap locals = impl.currentLocals();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, clickable);
             UiNodeFactory.COMPANION.getClass();
-            NoArgFunction constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = androidx.compose.ui.node.d.b;
             impl.startNode();
             if (impl.inserting) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            TwoArgFunction setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(impl, setMeasurePolicy, columnPolicy);
-            TwoArgFunction setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(impl, setLocals, locals);
+            Function2 setMeasurePolicy = androidx.compose.ui.node.d.f;
+            ComposerUpdater.set(impl, setMeasurePolicy, columnPolicy);
+            Function2 setLocals = androidx.compose.ui.node.d.e;
+            ComposerUpdater.set(impl, setLocals, locals);
             Integer hash = hashCode;
-            TwoArgFunction setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.setCompositeHash(impl, hash, setHash);
+            Function2 setHash = androidx.compose.ui.node.d.g_2;
+            ComposerUpdater.setCompositeKeyHash(impl, hash, setHash);
             Function1 reuse = androidx.compose.ui.node.d.h;
-            NodeUpdater.applyReuse(impl, reuse);
-            TwoArgFunction setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(impl, setModifier, materialized);
-            float cornerRadius = ((DensityScale) impl.consume(CompositionLocalsKt.getLocalDensity())).toPx(3.0F);
-            Modifier imageArea = SizeModifiers.size(empty, 110.0F);
-            Alignment2D topStart = Alignment.Companion.getTopStart();
-            BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            ComposerUpdater.init(impl, reuse);
+            Function2 setModifier = androidx.compose.ui.node.d.d;
+            ComposerUpdater.set(impl, setModifier, materialized);
+            float cornerRadius = ((DensityScale) impl.consume(androidx.compose.ui.platform.q.h)).toPx(3.0F);
+            UiModifier imageArea = SizeModifiers.size(empty, 110.0F);
+            Alignment2D topStart = Alignments.TOP_START;
+            BoxPolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
             int imageHash = Long.hashCode(impl.compoundKeyHash);
             LocalMap imageLocals = impl.currentLocals();
             Modifier imageMaterialized = ComposedModifierKt.materializeModifier(impl, imageArea);
@@ -2119,10 +2131,10 @@ public abstract class CurveFit {
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, setMeasurePolicy, boxPolicy);
-            NodeUpdater.set(impl, setLocals, imageLocals);
+            ComposerUpdater.set(impl, setMeasurePolicy, boxPolicy);
+            ComposerUpdater.set(impl, setLocals, imageLocals);
             ComposeNodeHelpers.updateHashAndReuse(imageHash, impl, setHash, impl, reuse);
-            NodeUpdater.set(impl, setModifier, imageMaterialized);
+            ComposerUpdater.set(impl, setModifier, imageMaterialized);
             // Without an image URL, a grey box is shown, with an icon unless loading.
             if (imageUrl != null) {
                 impl.startReplaceGroup(-1782797648);
@@ -2148,16 +2160,16 @@ public abstract class CurveFit {
                 } else {
                     impl.useNode();
                 }
-                NodeUpdater.set(impl, setMeasurePolicy, fallbackPolicy);
-                NodeUpdater.set(impl, setLocals, fallbackLocals);
+                ComposerUpdater.set(impl, setMeasurePolicy, fallbackPolicy);
+                ComposerUpdater.set(impl, setLocals, fallbackLocals);
                 ComposeNodeHelpers.updateHashAndReuse(fallbackHash, impl, setHash, impl, reuse);
-                NodeUpdater.set(impl, setModifier, fallbackMaterialized);
+                ComposerUpdater.set(impl, setModifier, fallbackMaterialized);
                 if (!loading) {
                     impl.startReplaceGroup(-341085028);
                     androidx.compose.ui.graphics.painter.a painter = PainterResources.painterResource(2131231316, 0, impl);
                     Alignment2D center = Alignments.CENTER;
-                    Modifier iconSize = SizeModifiers.size(empty, 50.0F);
-                    Modifier aligned = BoxScopeImpl.INSTANCE.align(iconSize, center);
+                    UiModifier iconSize = SizeModifiers.size(empty, 50.0F);
+                    UiModifier aligned = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(iconSize, center);
                     long tint = SharedUtils.colors(impl).surface.primary;
                     ImageComponents.image(painter, null, aligned, center, null, 0.0F, new TintFilter(tint, 5), impl, 3128,
                             48);
@@ -2194,10 +2206,10 @@ public abstract class CurveFit {
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ArtistTileRestart(id, name, count, imageUrl, onClick, currentModifier, placeholderColor,
-                    loading, changed, defaults);
+            scope.updateScope(new ArtistTileRestart(id, name, count, imageUrl, onClick, currentModifier, placeholderColor,
+                    loading, changed, defaults));
         }
     }
 
@@ -2210,8 +2222,8 @@ public abstract class CurveFit {
         ComposeContextImpl impl = (ComposeContextImpl) composer;
         impl.startRestartGroup(1109308570);
         int dirty = changed | 6 | (impl.changedLong(placeholderColor) ? 32 : 16);
-        Modifier currentModifier;
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        UiModifier currentModifier;
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             impl.startDefaults();
             if ((changed & 1) != 0 && !impl.isDefaultsInvalid()) {
                 impl.skipToGroupEnd();
@@ -2233,9 +2245,9 @@ public abstract class CurveFit {
             impl.skipToGroupEnd();
             currentModifier = modifier;
         }
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new PlaceholderRestart(currentModifier, placeholderColor, changed, 2);
+            scope.updateScope(new PlaceholderRestart(currentModifier, placeholderColor, changed, 2));
         }
     }
 
@@ -2243,12 +2255,12 @@ public abstract class CurveFit {
      * Runs content under a theme that replaces four text styles with the current typography's
      * styles.
      */
-    public static final void themedContent(androidx.compose.runtime.internal.a content, ComposeContext composer,
+    public static final void themedContent(androidx.compose.runtime.internal.ComposableLambda content, ComposeContext composer,
             int changed) {
         ComposeContextImpl impl = (ComposeContextImpl) composer;
         impl.startRestartGroup(-406197697);
-        if (impl.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            LocalKey typographyKey = TypographyLocals.TYPOGRAPHY;
+        if (impl.shouldExecute((changed & 3) != 2, changed & 1)) {
+            ProvidableCompositionLocal typographyKey = TypographyLocals.TYPOGRAPHY;
             TextStyleSpec headingMedium = ((TypographySet) impl.consume(typographyKey)).heading.medium;
             TextStyleSpec bodyLarge = ((TypographySet) impl.consume(typographyKey)).body.large;
             TextStyleSpec labelMedium = ((TypographySet) impl.consume(typographyKey)).label.medium;
@@ -2258,9 +2270,9 @@ public abstract class CurveFit {
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ThemeRestart(content, changed, 11);
+            scope.updateScope(new ThemeRestart(content, changed, 11));
         }
     }
 
@@ -2287,17 +2299,17 @@ public abstract class CurveFit {
         if ((changed & 0xc00) == 0) {
             dirty |= impl.changed(modifier) ? 2048 : 1024;
         }
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            androidx.compose.runtime.internal.a overlay = ComposeLambdas.composableLambda(2067758351,
+        if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            androidx.compose.runtime.internal.ComposableLambda overlay = ComposeLambdas.composableLambda(2067758351,
                     new TileOverlay(item, now, 0), impl);
             eventTile(item, LargeTileSize.INSTANCE, onClick, modifier, overlay, impl,
                     dirty & 0xe | 0x6030 | dirty & 0x380 | dirty & 0x1c00);
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new LargeTileRestart(item, changed, now, onClick, modifier, 4);
+            scope.updateScope(new LargeTileRestart(item, changed, now, onClick, modifier, 4));
         }
     }
 
@@ -2308,7 +2320,7 @@ public abstract class CurveFit {
         ComposeContextImpl impl = (ComposeContextImpl) composer;
         impl.startRestartGroup(378619264);
         int dirty = (impl.changedInstance(tag) ? 4 : 2) | changed | (impl.changed(modifier) ? 32 : 16);
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object semanticsBlock = impl.rememberedValue();
             if (semanticsBlock == ComposeEmpty.VALUE) {
                 semanticsBlock = new ModifierBlock(1);
@@ -2321,18 +2333,18 @@ public abstract class CurveFit {
             LocalMap locals = impl.currentLocals();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, semantics);
             UiNodeFactory.COMPANION.getClass();
-            NoArgFunction constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = androidx.compose.ui.node.d.b;
             impl.startNode();
             if (impl.inserting) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-            NodeUpdater.setCompositeHash(impl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.applyReuse(impl, androidx.compose.ui.node.d.h);
-            NodeUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposerUpdater.set(impl, androidx.compose.ui.node.d.f, rowPolicy);
+            ComposerUpdater.set(impl, androidx.compose.ui.node.d.e, locals);
+            ComposerUpdater.setCompositeKeyHash(impl, hashCode, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.init(impl, androidx.compose.ui.node.d.h);
+            ComposerUpdater.set(impl, androidx.compose.ui.node.d.d, materialized);
             CornerShape circle = ShapeDefaults.CIRCLE;
             SurfaceComponents.surface(FormatUtils.border(SharedUtils.colors(impl).content.secondary, circle),
                     ComposeLambdas.composableLambda(1569062564, new TagContent(tag, 9), impl), impl, 56);
@@ -2340,9 +2352,9 @@ public abstract class CurveFit {
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentLambda(tag, modifier, changed, 21);
+            scope.updateScope(new ContentLambda(tag, modifier, changed, 21));
         }
     }
 
@@ -2357,7 +2369,7 @@ public abstract class CurveFit {
     public static ChipColors chipColors(long iconColor, long selectedContainerColor, long disabledContainerColor,
             long selectedLabelColor, long disabledIconColor, ComposeContext composer) {
         long unspecified = ColorValue.UNSPECIFIED;
-        LocalKey schemeKey = SchemeTokens.LOCAL;
+        ProvidableCompositionLocal schemeKey = SchemeTokens.LOCAL;
         SchemeColors scheme = (SchemeColors) ((ComposeContextImpl) composer).consume(schemeKey);
         // Defaults are built once per scheme object and stored on it, so later calls reuse them.
         ChipColors defaults = scheme.cachedChipColors;

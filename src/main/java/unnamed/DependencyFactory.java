@@ -1,10 +1,16 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import android.app.Application;
 
 import com.stripe.android.customersheet.CustomerSheetIntegration$Type;
 
 import java.util.Set;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * A single provider with two shapes chosen by variant. Each variant reads the same fields in a
@@ -65,17 +71,17 @@ public final class DependencyFactory implements Provider2 {
     @Override
     public final Object get() {
         int variant = this.variant;
-        Provider4 mapper = this.mapperProvider;
-        Provider4 injector = this.injectorProvider;
+        Provider mapper = this.mapperProvider;
+        Provider injector = this.injectorProvider;
         InstanceProvider selection = this.selectionProvider;
         InstanceProvider context = this.contextProvider;
-        Provider4 viewModel = this.viewModelProvider;
-        Provider4 factory = this.factoryProvider;
-        Provider4 dependency = this.dependencyProvider;
-        Provider4 analytics = this.analyticsProvider;
-        Provider4 reporter = this.reporterProvider;
-        Provider4 stateHandle = this.stateHandleProvider;
-        Provider4 type = this.typeProvider;
+        Provider viewModel = this.viewModelProvider;
+        Provider factory = this.factoryProvider;
+        Provider dependency = this.dependencyProvider;
+        Provider analytics = this.analyticsProvider;
+        Provider reporter = this.reporterProvider;
+        Provider stateHandle = this.stateHandleProvider;
+        Provider type = this.typeProvider;
         // Only 0 and 1 are ever set; any other value takes the default branch.
         switch (variant) {
             case 0: {
@@ -85,7 +91,7 @@ public final class DependencyFactory implements Provider2 {
                 ErrorReporter3 errorReporter = (ErrorReporter3) ((Factory1) reporter).get();
                 com.stripe.android.customersheet.analytics.a eventReporter = (com.stripe.android.customersheet.analytics.a) ((ProviderFactory4) analytics).get();
                 DispatcherHandle dispatcher = DispatcherHolder.dispatcher;
-                DispatchersIo workContext = DispatchersIo.instance;
+                CoroutineDispatcher workContext = Dispatchers.getIO();
                 // The work context is checked non-null before it is passed on.
                 ProvidesChecks.checkNotNull(workContext);
                 PaymentMethodLoader loader = (PaymentMethodLoader) ((DependencyProvider) dependency).get();
@@ -94,7 +100,7 @@ public final class DependencyFactory implements Provider2 {
                 ConfirmationFactory confirmationFactory = (ConfirmationFactory) ((ConfirmationFactoryProvider) factory).get();
                 com.stripe.android.customersheet.d sheetLoader = (com.stripe.android.customersheet.d) ((SheetLoaderProvider) viewModel).get();
                 SheetInjector sheetInjector = (SheetInjector) ((ProviderFactory4) injector).get();
-                StateHandle handle = (StateHandle) ((InstanceProvider) stateHandle).instance;
+                SavedStateHandle handle = (SavedStateHandle) ((InstanceProvider) stateHandle).instance;
                 MappingOutput mappingOutput = (MappingOutput) ((Mapper) mapper).get();
                 // The second argument is always null on this path. Each call builds a new object,
                 // asking every provider afresh.
@@ -103,7 +109,7 @@ public final class DependencyFactory implements Provider2 {
             default:
                 // Argument order follows the target constructor, not the field order. Each call
                 // builds a new object.
-                return new com.stripe.android.paymentelement.embedded.form.a((FormStateSource) type.get(), (com.stripe.android.paymentelement.confirmation.b) stateHandle.get(), (FormInteractor) reporter.get(), (FormEventReporter) analytics.get(), (com.stripe.android.paymentelement.embedded.form.b) dependency.get(), (FormSelectionHolder) factory.get(), (com.stripe.android.paymentsheet.analytics.a) viewModel.get(), (LifecycleHost) context.instance, (ResultLauncherHost) selection.instance, (ConfirmationParams) injector.get(), (FormScopeHolder) mapper.get());
+                return new com.stripe.android.paymentelement.embedded.form.a((FormStateSource) type.get(), (com.stripe.android.paymentelement.confirmation.b) stateHandle.get(), (FormInteractor) reporter.get(), (FormEventReporter) analytics.get(), (com.stripe.android.paymentelement.embedded.form.b) dependency.get(), (FormSelectionHolder) factory.get(), (com.stripe.android.paymentsheet.analytics.a) viewModel.get(), (LifecycleOwner) context.instance, (ResultLauncherHost) selection.instance, (ConfirmationParams) injector.get(), (FormScopeHolder) mapper.get());
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Function3
+
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.gestures.q
 
@@ -9,8 +11,8 @@ class DraggableElement(
     val enabled: Boolean,
     val interactionSource: InteractionTracker?,
     val reverseDirection: Boolean,
-    val onDragStarted: ComposableFunction3,
-    val onDragStopped: ComposableFunction3,
+    val onDragStarted: Function3,
+    val onDragStopped: Function3,
     val ignoreFling: Boolean
 ) : NodeElementBase() {
     companion object {
@@ -47,7 +49,7 @@ class DraggableElement(
     override fun update(node: ElementNode) {
         val node = node as q
         var inputsChanged = false
-        if (!ObjectUtils.areEqual(node.J, state)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(node.J, state)) {
             node.J = state
             inputsChanged = true
         }
@@ -92,13 +94,13 @@ class DraggableElement(
 
         other as DraggableElement
 
-        if (!ObjectUtils.areEqual(state, other.state)) return false
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(state, other.state)) return false
         if (orientation != other.orientation) return false
         if (enabled != other.enabled) return false
-        if (!ObjectUtils.areEqual(interactionSource, other.interactionSource)) return false
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(interactionSource, other.interactionSource)) return false
         if (reverseDirection != other.reverseDirection) return false
-        if (!ObjectUtils.areEqual(onDragStarted, other.onDragStarted)) return false
-        if (!ObjectUtils.areEqual(onDragStopped, other.onDragStopped)) return false
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(onDragStarted, other.onDragStarted)) return false
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(onDragStopped, other.onDragStopped)) return false
         if (ignoreFling != other.ignoreFling) return false
 
         return true

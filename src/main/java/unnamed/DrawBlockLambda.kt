@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.State
+
 import android.content.Context
 import android.graphics.BitmapShader
 import android.graphics.Matrix
@@ -11,6 +13,7 @@ import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.pow
+import kotlin.Unit
 
 /**
  * Function object whose payload, state, packedSize and extra mean different things per kind;
@@ -67,7 +70,7 @@ class DrawBlockLambda(
                 } finally {
                     (core.drawContext.transform as TransformOps).translate(-x, -y)
                 }
-                return UnitResult.INSTANCE
+                return Unit
             }
             // Writes 4 floats per character (left, top, right, bottom) into glyphPositions from
             // outIndex, for the part of the packedSize range that falls in this paragraph.
@@ -170,7 +173,7 @@ class DrawBlockLambda(
                 // entries and sits below this paragraph.
                 outIndex.element = shiftEnd
                 xOffsetRef.element += para.height()
-                return UnitResult.INSTANCE
+                return Unit
             }
             // Places each item at x = lerp(start, end, weight) * max width, e.g. range 0.2..0.8
             // and weight 0.5 with max width 1000 gives 500; its bottom sits roundToPx(150f) above
@@ -199,7 +202,7 @@ class DrawBlockLambda(
                         ConstraintsHelper.maxHeight(packedSize) - mi.height - mc.roundToPx(150f)
                     )
                 }
-                return UnitResult.INSTANCE
+                return Unit
             }
             3 -> {
                 val renderEffect = payload as ProgressSource
@@ -252,7 +255,7 @@ class DrawBlockLambda(
                 } finally {
                     MiscUtils.restore(canvas, savedTransform)
                 }
-                return UnitResult.INSTANCE
+                return Unit
             }
             else -> {
                 val blurFactor = payload as Ref.FloatRef
@@ -387,7 +390,7 @@ class DrawBlockLambda(
                         EffectDrawing.drawTint(nodeD, tint, hazerState, frame, sumLong)
                     }
                 }
-                return UnitResult.INSTANCE
+                return Unit
             }
         }
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
+import androidx.compose.runtime.Composer;
+
 import java.util.List;
 import java.util.Set;
 import androidx.compose.ui.Modifier;
@@ -30,10 +34,10 @@ public final class DropdownFieldState implements LinkSignUpView, ComposableField
         Integer firstIndex = 0;
         // A changeable mode that does not select a default starts with no selection.
         this.defaultIndex = mode instanceof ChangeableMode && !((ChangeableMode) mode).selectDefault ? null : firstIndex;
-        this.loadingState = MutableStateCreator.create(Boolean.FALSE);
-        this.selectedIndexState = MutableStateCreator.create(this.defaultIndex);
+        this.loadingState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.selectedIndexState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(this.defaultIndex, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         this.selectedIndexFlow = this.selectedIndexState;
-        this.labelState = MutableStateCreator.create(config.label());
+        this.labelState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(config.label(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         com.stripe.android.uicore.utils.b.h(this.selectedIndexFlow, new SelectedIndexMapper(this, 0));
         this.selectedItemState = com.stripe.android.uicore.utils.b.h(this.selectedIndexFlow,
                 new SelectedIndexMapper(this, 1));
@@ -55,7 +59,7 @@ public final class DropdownFieldState implements LinkSignUpView, ComposableField
     }
 
     @Override
-    public final ReadableState getError() {
+    public final State getError() {
         return this.enabledState;
     }
 
@@ -65,8 +69,8 @@ public final class DropdownFieldState implements LinkSignUpView, ComposableField
     }
 
     @Override
-    public final void write(boolean isFormInteracted, FieldHints resources, Modifier modifier, Set hiddenIdentifiers,
-            KeyboardAction imeAction, ComposerApi composerApi, int changedFlags) {
+    public final void write(boolean isFormInteracted, FieldHints resources, UiModifier modifier, Set hiddenIdentifiers,
+            KeyboardAction imeAction, Composer composerApi, int changedFlags) {
         modifier.getClass();
         ComposerCore composer = (ComposerCore) composerApi;
         // Opens a group that endGroup closes below; the two calls must stay paired.
@@ -94,7 +98,7 @@ public final class DropdownFieldState implements LinkSignUpView, ComposableField
     }
 
     @Override
-    public final ReadableState getFieldValue() {
+    public final State getFieldValue() {
         throw null;
     }
 

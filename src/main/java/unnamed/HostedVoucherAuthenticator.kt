@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 import android.content.Context
 
 import com.stripe.android.payments.core.analytics.ErrorReporter
@@ -8,6 +10,8 @@ import com.stripe.android.payments.core.authentication.c
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.Continuation
 
 /**
  * Handles voucher next actions. With a hosted voucher URL it delegates to authenticator. Without
@@ -25,7 +29,7 @@ class HostedVoucherAuthenticator(
         host: AuthHost,
         actionable: Any?,
         requestOptions: RequestOptions,
-        continuation: CoroutineContinuation,
+        continuation: Continuation<Any?>,
     ): Any? {
         val intent = actionable as IntentWithNextAction
         val nextAction = intent.nextActionData as VoucherNextAction
@@ -35,7 +39,7 @@ class HostedVoucherAuthenticator(
             val productUsage = emptySet<String>()
             val applicationContext = context.applicationContext
             val logger = Loggers.defaultLogger
-            val dispatchers = CoroutineDispatchers.holder
+            val dispatchers = Dispatchers
             val workContext = IoDispatcher.instance
             DispatcherChecks.check(workContext)
             val analyticsRequestExecutor = com.stripe.android.core.networking.a(logger, workContext)
@@ -69,6 +73,6 @@ class HostedVoucherAuthenticator(
                 return result
             }
         }
-        return UnitValue.instance
+        return Unit
     }
 }

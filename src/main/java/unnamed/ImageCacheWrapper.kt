@@ -2,6 +2,8 @@
 
 package unnamed
 
+import androidx.compose.runtime.State
+
 import android.content.Context
 import android.graphics.Bitmap
 import android.util.Log
@@ -124,7 +126,7 @@ class ImageCacheWrapper(
             LoadType.PREPEND -> (holder.primary as HintFlowHolder).flow
             LoadType.APPEND -> (holder.secondary as HintFlowHolder).flow
             else -> {
-                Errors.fail("invalid load type for hints")
+                throw IllegalStateException("invalid load type for hints")
                 null
             }
         }
@@ -258,7 +260,7 @@ class ImageCacheWrapper(
     override fun build(): BuiltDescriptor = target as DescriptorImpl
 
     override fun onError(xn: LoadError) {
-        (target as DragState2).value = true
+        (target as State).value = true
     }
 
     override fun setParameters(list: List<*>): DescriptorCopyBuilder = this
@@ -477,7 +479,7 @@ class ImageCacheWrapper(
                     Known.Png -> Bitmap.CompressFormat.PNG
                     Known.Webp -> Bitmap.CompressFormat.WEBP
                     else -> {
-                        Errors.fail(RuntimeHelpers.concat("Unexpected image type: ", contentType.value))
+                        throw IllegalStateException(RuntimeHelpers.concat("Unexpected image type: ", contentType.value))
                         null
                     }
                 }

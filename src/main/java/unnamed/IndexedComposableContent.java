@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
+
 import fm.dice.bundles.presentation.views.components.CustomBundleComponents;
 import fm.dice.fan.profile.presentation.views.components.FanProfileComponents;
 import java.util.Locale;
@@ -30,8 +36,8 @@ public final class IndexedComposableContent implements TriFunction {
         // ORed into the flags when changed() reports the argument as unchanged (cases 7, 21, 22
         // and 23); 4 marks it as changed instead.
         int i = 2;
-        Modifier.Companion emptyModifier = Modifier.Companion;
-        UnitValue unit = UnitValue.instance;
+        EmptyModifier emptyModifier = EmptyModifier.instance;
+        Unit unit = Unit.INSTANCE;
         // Always false, so "cond ? true : defaultFlag" gives the same result as the bare
         // comparison some cases use.
         boolean defaultFlag = false;
@@ -40,7 +46,7 @@ public final class IndexedComposableContent implements TriFunction {
             case 0:
                 {
                     LabelScope scope = (LabelScope) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int dirty = (Integer) flagsArg;
                     // Throws NullPointerException if the scope is null, even though the body never
                     // reads it.
@@ -66,7 +72,7 @@ public final class IndexedComposableContent implements TriFunction {
             case 1:
                 {
                     LabelScope scope = (LabelScope) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     boolean anyChanged = (dirty & 0x11) != 16 ? true : defaultFlag;
@@ -87,7 +93,7 @@ public final class IndexedComposableContent implements TriFunction {
             case 2:
                 {
                     LabelScope scope = (LabelScope) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     boolean anyChanged = (dirty & 0x11) != 16;
@@ -106,7 +112,7 @@ public final class IndexedComposableContent implements TriFunction {
             case 3:
                 {
                     ContainerScope scope = (ContainerScope) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     boolean anyChanged = (dirty & 0x11) != 16 ? true : defaultFlag;
@@ -125,7 +131,7 @@ public final class IndexedComposableContent implements TriFunction {
             case 4:
                 {
                     RowItemScope scope = (RowItemScope) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     boolean anyChanged = (dirty & 0x11) != 16 ? true : defaultFlag;
@@ -140,7 +146,7 @@ public final class IndexedComposableContent implements TriFunction {
             case 5:
                 {
                     RowItemScope scope = (RowItemScope) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     boolean anyChanged = (dirty & 0x11) != 16;
@@ -150,7 +156,7 @@ public final class IndexedComposableContent implements TriFunction {
                         Alignment alignment = Alignment.Companion.getCenter();
                         Modifier widthModifier = SizeModifiers.fillWidth(emptyModifier, 1.0F);
                         long borderColor = BaseColors.surface;
-                        LocalKey dimensionsLocal = DimensionLocals.local;
+                        ProvidableCompositionLocal dimensionsLocal = DimensionLocals.local;
                         ((Dimensions) composer.current(dimensionsLocal)).getClass();
                         // Draws a 1-unit border in the surface colour with 15-unit rounded
                         // corners. The border is applied before the padding, so the padding sits
@@ -183,11 +189,11 @@ public final class IndexedComposableContent implements TriFunction {
                         }
                         // Policy, locals, key and modifier are written while this node is current,
                         // so all of them must stay between startNode and endGroup.
-                        NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-                        NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-                        NodeUpdater.setCompositeKey(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        NodeUpdater.applyStep(composer, androidx.compose.ui.node.d.h);
-                        NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                        ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, policy);
+                        ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, locals);
+                        ComposerUpdater.setCompositeKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
+                        ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
+                        ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
                         // Packs a 128 by 128 size into one long, matching the 128 size modifier on
                         // the image.
                         long imageSize = SizeValues.pack(128.0F, 128.0F);
@@ -204,7 +210,7 @@ public final class IndexedComposableContent implements TriFunction {
             case 6:
                 {
                     ContainerScope scope = (ContainerScope) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     boolean anyChanged = (dirty & 0x11) != 16 ? true : defaultFlag;
@@ -225,7 +231,7 @@ public final class IndexedComposableContent implements TriFunction {
                     // In this case the argument is the BackgroundSpec itself rather than a scope.
                     // Its colour is read, so its changes are tracked.
                     BackgroundSpec spec = (BackgroundSpec) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int dirty = (Integer) flagsArg;
                     // If the caller left bits 1–2 empty, the composer is asked whether spec
                     // changed; the result ORs in 4 for changed and 2 for unchanged.
@@ -252,7 +258,7 @@ public final class IndexedComposableContent implements TriFunction {
             case 8:
                 {
                     LabelScope scope = (LabelScope) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     boolean anyChanged = (dirty & 0x11) != 16 ? true : defaultFlag;
@@ -272,7 +278,7 @@ public final class IndexedComposableContent implements TriFunction {
             case 9:
                 {
                     ContainerScope scope = (ContainerScope) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     boolean anyChanged = (dirty & 0x11) != 16 ? true : defaultFlag;
@@ -295,7 +301,7 @@ public final class IndexedComposableContent implements TriFunction {
             case 10:
                 {
                     ContainerScope scope = (ContainerScope) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     boolean anyChanged = (dirty & 0x11) != 16;
@@ -311,7 +317,7 @@ public final class IndexedComposableContent implements TriFunction {
             case 11:
                 {
                     LabelScope scope = (LabelScope) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     boolean anyChanged = (dirty & 0x11) != 16 ? true : defaultFlag;
@@ -331,7 +337,7 @@ public final class IndexedComposableContent implements TriFunction {
             case 12:
                 {
                     LabelScope scope = (LabelScope) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     boolean anyChanged = (dirty & 0x11) != 16 ? true : defaultFlag;
@@ -349,7 +355,7 @@ public final class IndexedComposableContent implements TriFunction {
             case 13:
                 {
                     LabelScope scope = (LabelScope) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     boolean anyChanged = (dirty & 0x11) != 16;
@@ -369,7 +375,7 @@ public final class IndexedComposableContent implements TriFunction {
             case 14:
                 {
                     LabelScope scope = (LabelScope) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     boolean anyChanged = (dirty & 0x11) != 16;
@@ -385,7 +391,7 @@ public final class IndexedComposableContent implements TriFunction {
             case 15:
                 {
                     ContainerScope scope = (ContainerScope) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     boolean anyChanged = (dirty & 0x11) != 16 ? true : defaultFlag;
@@ -403,7 +409,7 @@ public final class IndexedComposableContent implements TriFunction {
             case 16:
                 {
                     ContainerScope scope = (ContainerScope) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     boolean anyChanged = (dirty & 0x11) != 16;
@@ -419,7 +425,7 @@ public final class IndexedComposableContent implements TriFunction {
             case 17:
                 {
                     LabelScope scope = (LabelScope) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     boolean anyChanged = (dirty & 0x11) != 16 ? true : defaultFlag;
@@ -437,7 +443,7 @@ public final class IndexedComposableContent implements TriFunction {
             case 18:
                 {
                     LabelScope scope = (LabelScope) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     boolean anyChanged = (dirty & 0x11) != 16 ? true : defaultFlag;
@@ -455,7 +461,7 @@ public final class IndexedComposableContent implements TriFunction {
             case 19:
                 {
                     IconSlotScope scope = (IconSlotScope) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     boolean anyChanged = (dirty & 0x11) != 16 ? true : defaultFlag;
@@ -472,7 +478,7 @@ public final class IndexedComposableContent implements TriFunction {
             case 20:
                 {
                     IconSlotScope scope = (IconSlotScope) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     boolean anyChanged = (dirty & 0x11) != 16 ? true : defaultFlag;
@@ -491,7 +497,7 @@ public final class IndexedComposableContent implements TriFunction {
             case 21:
                 {
                     ContainerScope scope = (ContainerScope) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     // Same change check as case 7, but on the scope itself, because the scope is
@@ -503,7 +509,7 @@ public final class IndexedComposableContent implements TriFunction {
                     int forceBit = dirty & 1;
                     ComposerCore composer = (ComposerCore) composerApi;
                     if (composer.shouldCompose(forceBit, anyChanged)) {
-                        LocalKey dimensionsLocal = DimensionLocals.local;
+                        ProvidableCompositionLocal dimensionsLocal = DimensionLocals.local;
                         // Adds 30 above and 10 below the surface; case 23 uses 15 below.
                         DimensionSpacers.verticalSpacer((Dimensions) composer.current(dimensionsLocal), emptyModifier,
                                 30.0F, composer);
@@ -519,7 +525,7 @@ public final class IndexedComposableContent implements TriFunction {
             case 22:
                 {
                     ContainerScope scope = (ContainerScope) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     if ((dirty & 6) == 0) {
@@ -542,7 +548,7 @@ public final class IndexedComposableContent implements TriFunction {
             case 23:
                 {
                     ContainerScope scope = (ContainerScope) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     if ((dirty & 6) == 0) {
@@ -552,7 +558,7 @@ public final class IndexedComposableContent implements TriFunction {
                     int forceBit = dirty & 1;
                     ComposerCore composer = (ComposerCore) composerApi;
                     if (composer.shouldCompose(forceBit, anyChanged)) {
-                        LocalKey dimensionsLocal = DimensionLocals.local;
+                        ProvidableCompositionLocal dimensionsLocal = DimensionLocals.local;
                         DimensionSpacers.verticalSpacer((Dimensions) composer.current(dimensionsLocal), emptyModifier,
                                 30.0F, composer);
                         FanProfileComponents.FanProfileSurface(StringLookup.get(composer, 2132017826),
@@ -567,7 +573,7 @@ public final class IndexedComposableContent implements TriFunction {
             case 24:
                 {
                     ContainerScope scope = (ContainerScope) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     boolean anyChanged = (dirty & 0x11) != 16;
@@ -583,7 +589,7 @@ public final class IndexedComposableContent implements TriFunction {
             case 25:
                 {
                     ContainerScope scope = (ContainerScope) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     boolean anyChanged = (dirty & 0x11) != 16;
@@ -601,14 +607,14 @@ public final class IndexedComposableContent implements TriFunction {
             case 26:
                 {
                     ContainerScope scope = (ContainerScope) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     boolean anyChanged = (dirty & 0x11) != 16 ? true : defaultFlag;
                     int forceBit = dirty & 1;
                     ComposerCore composer = (ComposerCore) composerApi;
                     if (composer.shouldCompose(forceBit, anyChanged)) {
-                        LocalKey dimensionsLocal = DimensionLocals.local;
+                        ProvidableCompositionLocal dimensionsLocal = DimensionLocals.local;
                         ((Dimensions) composer.current(dimensionsLocal)).getClass();
                         ((Dimensions) composer.current(dimensionsLocal)).getClass();
                         // The ticket row has edge paddings of 0, 30, 0 and 15.
@@ -622,7 +628,7 @@ public final class IndexedComposableContent implements TriFunction {
             case 27:
                 {
                     ContainerScope scope = (ContainerScope) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     boolean anyChanged = (dirty & 0x11) != 16 ? true : defaultFlag;
@@ -639,7 +645,7 @@ public final class IndexedComposableContent implements TriFunction {
             case 28:
                 {
                     ContainerScope scope = (ContainerScope) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     boolean anyChanged = (dirty & 0x11) != 16 ? true : defaultFlag;
@@ -662,7 +668,7 @@ public final class IndexedComposableContent implements TriFunction {
             default:
                 {
                     ContainerScope scope = (ContainerScope) scopeArg;
-                    ComposerApi composerApi = (ComposerApi) composerArg;
+                    Composer composerApi = (Composer) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     boolean anyChanged = (dirty & 0x11) != 16 ? true : defaultFlag;

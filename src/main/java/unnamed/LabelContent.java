@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+
+import kotlin.jvm.functions.Function3;
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 import java.util.List;
 import java.util.Locale;
 import androidx.compose.ui.Modifier;
@@ -11,7 +18,7 @@ import androidx.compose.ui.graphics.Color;
  * One function object for several composable bodies, chosen by kind. Depending on kind, index is a
  * plural count, a string resource id, a list position or a vector resource id.
  */
-public final class LabelContent implements ComposableFunction3 {
+public final class LabelContent implements Function3 {
     public final int kind;
     public final int index;
 
@@ -36,8 +43,8 @@ public final class LabelContent implements ComposableFunction3 {
                 // 0x10 gives 16 and shouldRun is false, while 0x11 gives 17 and 0 gives 0, so
                 // shouldRun is true.
                 boolean shouldRun = (changed & 0x11) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                     // index is the plural count here. Upper-casing with Locale.ROOT keeps the
                     // result independent of the device locale.
                     TextComposable.Text(StringResources_androidKt.pluralStringResource(2131886171, this.index, composerImpl, 0).toUpperCase(Locale.ROOT), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
@@ -52,20 +59,20 @@ public final class LabelContent implements ComposableFunction3 {
                 int changed = (Integer) changedArg;
                 boxScope.getClass();
                 boolean shouldRun = (changed & 0x11) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                     float dpSize;
                     // An index of 0 gives a spacer with 0 vertical padding, and any other value
                     // gives 25. The two branches use distinct group keys.
                     if (this.index == 0) {
                         composerImpl.startReplaceGroup(1546519531);
-                        ((Color) composerImpl.consume(ContentColorKt.getLocalContentColor())).getClass();
-                        composerImpl.endGroup(false);
+                        ((ContentColorHolder) composerImpl.consume(ContentColorKey.LOCAL)).getClass();
+                        composerImpl.endReplaceGroup();
                         dpSize = 0.0f;
                     } else {
                         composerImpl.startReplaceGroup(1546520369);
-                        ((Color) composerImpl.consume(ContentColorKt.getLocalContentColor())).getClass();
-                        composerImpl.endGroup(false);
+                        ((ContentColorHolder) composerImpl.consume(ContentColorKey.LOCAL)).getClass();
+                        composerImpl.endReplaceGroup();
                         dpSize = 25.0f;
                     }
                     ModifierComposables.Spacer(composerImpl, SizeModifiers.paddingVertical(modifier, dpSize));
@@ -80,9 +87,9 @@ public final class LabelContent implements ComposableFunction3 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean shouldRun = (changed & 0x11) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
-                    TextComposable.Text(StringResources_androidKt.stringResource(this.index, composerImpl, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
+                    TextComposable.Text(StringResourcesKt.stringResource(composerImpl, this.index), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                     break;
                 }
                 composerImpl.skipToGroupEnd();
@@ -98,7 +105,7 @@ public final class LabelContent implements ComposableFunction3 {
                 // empty group under its own key, so both branches leave the group structure
                 // balanced.
                 if (this.index < list.size()) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceGroup(-232415902);
                     TabIndicatorDefaults indicatorDefaults = TabIndicatorDefaults.INSTANCE;
                     // The indicator colour is the theme's primary colour.
@@ -106,12 +113,12 @@ public final class LabelContent implements ComposableFunction3 {
                     TabPosition position = (TabPosition) list.get(this.index);
                     int inspectorInfo = androidx.compose.ui.platform.t.a;
                     indicatorDefaults.Indicator(2.0f, 48, 0, color, composerImpl, androidx.compose.ui.b.a(modifier, new ModifierFactoryLambda(position, 6)));
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 composerImpl.startReplaceGroup(-232186750);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 break;
             }
             case 4: {
@@ -120,9 +127,9 @@ public final class LabelContent implements ComposableFunction3 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean shouldRun = (changed & 0x11) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
-                    TextComposable.Text(StringResources_androidKt.pluralStringResource(2131886173, this.index, composerImpl, 0).toUpperCase(Locale.ROOT), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
+                    TextComposable.Text(StringResourcesKt.pluralStringResource(2131886173, this.index, composerImpl).toUpperCase(Locale.ROOT), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                     break;
                 }
                 composerImpl.skipToGroupEnd();
@@ -134,9 +141,9 @@ public final class LabelContent implements ComposableFunction3 {
                 int changed = (Integer) changedArg;
                 receiver.getClass();
                 boolean shouldRun = (changed & 0x11) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
-                    TextComposable.Text(StringResources_androidKt.stringResource(this.index, composerImpl, 0).toUpperCase(Locale.ROOT), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
+                    TextComposable.Text(StringResourcesKt.stringResource(composerImpl, this.index).toUpperCase(Locale.ROOT), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                     break;
                 }
                 composerImpl.skipToGroupEnd();
@@ -148,9 +155,9 @@ public final class LabelContent implements ComposableFunction3 {
                 int changed = (Integer) changedArg;
                 receiver.getClass();
                 boolean shouldRun = (changed & 0x11) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
-                    TextComposable.Text(StringResources_androidKt.pluralStringResource(2131886166, this.index, composerImpl, 0).toUpperCase(Locale.ROOT), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
+                    TextComposable.Text(StringResourcesKt.pluralStringResource(2131886166, this.index, composerImpl).toUpperCase(Locale.ROOT), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                     break;
                 }
                 composerImpl.skipToGroupEnd();
@@ -164,8 +171,8 @@ public final class LabelContent implements ComposableFunction3 {
                 int changed = (Integer) changedArg;
                 painterLambda.getClass();
                 boolean shouldRun = (changed & 0x11) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                     IconKt.Icon(TicketComposablesKt.rememberVectorResource(this.index, 6, composerImpl), null, null, 0L, composerImpl, 48, 12);
                     break;
                 }

@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.Unit
+
+import androidx.compose.runtime.State
+
 import android.os.Parcel
 import androidx.compose.foundation.text.j
 import com.braze.BrazeUser
@@ -118,13 +122,13 @@ public class LambdaDispatch : Function1<Any?, Any?> {
                 val size = list.size
                 val indexed = LazyIndexed(16, list)
                 val renderer = ComposableItemRenderer(list, 5, function)
-                val itemContent = androidx.compose.runtime.internal.a(802480018, renderer, true)
+                val itemContent = androidx.compose.runtime.internal.ComposableLambda(802480018, renderer, true)
                 listContent.addItems(size, null, indexed, itemContent)
                 return unit
             }
             3 -> {
                 val holder = first as StateHolderImpl<*>
-                val visibleState = second as MutableValueState<*>
+                val visibleState = second as State<*>
                 p as Boolean
                 // Passes the negation of the current visibility, so each call flips it.
                 HashUtils2.applyToggle(!(visibleState.value as Boolean), holder.target, null)
@@ -266,7 +270,7 @@ public class LambdaDispatch : Function1<Any?, Any?> {
                 val size = list.size
                 val indexed = LazyIndexed(18, list)
                 val renderer = ComposableItemRenderer(list, 6, actions)
-                val itemContent = androidx.compose.runtime.internal.a(802480018, renderer, true)
+                val itemContent = androidx.compose.runtime.internal.ComposableLambda(802480018, renderer, true)
                 listContent.addItems(size, null, indexed, itemContent)
                 return unit
             }
@@ -298,14 +302,14 @@ public class LambdaDispatch : Function1<Any?, Any?> {
                 return unit
             }
             18 -> {
-                val state = first as MutableValueState<*>
+                val state = first as State<*>
                 val sink = second as ResultSink
                 // p is not used; it returns a new DisposableDispatch with id 15 over the same
                 // state and sink.
                 return DisposableDispatch(state, 15, sink)
             }
             19 -> {
-                val focusedState = first as MutableValueState<Boolean>
+                val focusedState = first as State<Boolean>
                 val callback = second as FocusCallback
                 val focus = p as FocusState
                 // Compares with the stored value before writing it, so the callback fires only on
@@ -431,7 +435,7 @@ public class LambdaDispatch : Function1<Any?, Any?> {
                 val function = first as Function1<Any?, Any?>
                 val listContent = p as LazyListContent
                 val header = ComposableLambda2(viewState, 27)
-                val headerContent = androidx.compose.runtime.internal.a(1509427648, header, true)
+                val headerContent = androidx.compose.runtime.internal.ComposableLambda(1509427648, header, true)
                 // The header is always added before the items, even when viewState is null.
                 LazyListContent.addItem(listContent, null, headerContent, 3)
                 // A null viewState or null items give an empty list, so only the header is shown.
@@ -442,13 +446,13 @@ public class LambdaDispatch : Function1<Any?, Any?> {
                 val size = items.size
                 val contentType = ItemContentType(29, items)
                 val renderer = ComposableItemRenderer2(2, items, function)
-                val itemContent = androidx.compose.runtime.internal.a(802480018, renderer, true)
+                val itemContent = androidx.compose.runtime.internal.ComposableLambda(802480018, renderer, true)
                 listContent.addItems(size, null, contentType, itemContent)
                 return unit
             }
             25 -> {
                 val viewModel = first as TicketTransferFriendSelectionViewModel
-                val queryState = second as MutableValueState<String>
+                val queryState = second as State<String>
                 val query = p as String
                 // The local query state is set before the view model is told, so the state shown
                 // already holds the new text.
@@ -458,7 +462,7 @@ public class LambdaDispatch : Function1<Any?, Any?> {
             }
             26 -> {
                 val function = first as Function1<Any?, Any?>
-                val state = second as ValueState<*>
+                val state = second as State<*>
                 val scope = p as AnimationScope
                 val layerScope = scope as TextStyleScope
                 // Passes the float packed in the high 32 bits of size to the function. For

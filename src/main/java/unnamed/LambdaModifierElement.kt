@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.ui.Modifier
+import kotlin.Unit
 
 /**
  * Modifier element that hands its callback to a [LambdaModifierNode], replacing the node's

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -39,10 +42,10 @@ public abstract class LayoutHelpers {
             dirty = changed;
         }
         // Skips the body when the modifier is known unchanged and execution is not forced.
-        if (state.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (state.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int identityHash = Long.hashCode(state.compoundKeyHash);
-            Modifier materialized = ComposedModifierKt.materializeModifier(state, modifier);
-            LocalValueMap map = state.currentLocalMap();
+            UiModifier materialized = androidx.compose.ui.b.c(state, modifier);
+            CompositionLocalMap map = state.currentLocalMap();
             UiNodeFactory.COMPANION.getClass();
             NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
             state.startReusableNode();
@@ -52,20 +55,20 @@ public abstract class LayoutHelpers {
             } else {
                 state.useNode();
             }
-            NodeUpdater.set(state, ComposeUiNode.Companion.getSetMeasurePolicy(), LayoutHelpers.defaultState);
-            NodeUpdater.set(state, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), map);
-            NodeUpdater.apply(state, androidx.compose.ui.node.d.h);
-            NodeUpdater.set(state, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposerUpdater.set(state, androidx.compose.ui.node.d.f, LayoutHelpers.defaultState);
+            ComposerUpdater.set(state, androidx.compose.ui.node.d.e, map);
+            ComposerUpdater.init(state, androidx.compose.ui.node.d.h);
+            ComposerUpdater.set(state, androidx.compose.ui.node.d.d, materialized);
             Integer keyHash = identityHash;
-            NodeUpdater.set(state, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            ComposerUpdater.set(state, androidx.compose.ui.node.d.g_2, keyHash);
             state.end(true);
         } else {
             state.skipToGroupEnd();
         }
-        RestartScope scope = state.endRestartGroup();
+        ScopeUpdateScope scope = state.endRestartGroup();
         if (scope != null) {
             // Recomposition reruns with the same modifier and the original changed flags.
-            scope.updateBlock = new RestartLambda(modifier, changed, 2);
+            scope.updateScope(new RestartLambda(modifier, changed, 2));
         }
     }
 

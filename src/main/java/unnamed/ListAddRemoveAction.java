@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -21,7 +23,7 @@ public final class ListAddRemoveAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         List list = (List) obj;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (action) {
             case 0:
                 list.getClass();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import androidx.compose.runtime.Composer;
+
 import android.content.res.TypedArray;
 
 import java.util.ArrayList;
@@ -44,7 +48,7 @@ public abstract class MiscUtils {
         return (i + str.hashCode()) * i2;
     }
 
-    public static ProvidedLocal applyLongColor(long value, CompositionLocal local) {
+    public static ProvidedLocal applyLongColor(long value, ProvidableCompositionLocal local) {
         return local.provides(new ColorRef(value));
     }
 
@@ -128,8 +132,8 @@ public abstract class MiscUtils {
      * Opens and closes a group so the composer stays balanced. The exception is returned, not
      * thrown; the caller must throw it.
      */
-    public static NoWhenBranchMatchedException noWhenBranchError(int index, ComposerImpl composer, boolean updateScope) {
-        composer.startGroup(index);
+    public static NoWhenBranchMatchedException noWhenBranchError(int index, Composer composer, boolean updateScope) {
+        composer.startReplaceGroup(index);
         composer.end(updateScope);
         return new NoWhenBranchMatchedException();
     }

@@ -21,6 +21,8 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Several single-argument lambdas sharing one class; {@code kind} selects the body.
@@ -57,7 +59,7 @@ public final class MultiLambda2 implements Function1
         try {
             int kind = this.kind;
             x67 defaultInstance = x67.a;
-            m1f unit = m1f.a;
+            Unit unit = Unit.INSTANCE;
             Object obj = this.payload;
             switch (kind) {
                 case 0: {
@@ -87,8 +89,7 @@ public final class MultiLambda2 implements Function1
                         multiLambda2.invoke(object_);
                         bl = Boolean.TRUE;
                     } else {
-                        mvb.p("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.");
-                        bl = null;
+                        throw new IllegalStateException("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.");
                     }
                     return bl;
                 }
@@ -119,7 +120,7 @@ public final class MultiLambda2 implements Function1
                     for (ey8 mimeType : (Iterable<ey8>)mimeTypes) {
                         // A mime type equal to ey8.c matches even when the clip has no
                         // description. An empty mime list yields false.
-                        if (c67.d(mimeType, ey8.c) || (clipDescription != null && clipDescription.hasMimeType(mimeType.a))) {
+                        if (Intrinsics.areEqual(mimeType, ey8.c) || (clipDescription != null && clipDescription.hasMimeType(mimeType.a))) {
                             cond = true;
                             break;
                         }
@@ -181,7 +182,7 @@ public final class MultiLambda2 implements Function1
                     int size = items.size();
                     l8e keyFactory = new l8e(1, items);
                     i03 itemContent = new i03(3, items);
-                    lazyScope.j0(size, null, keyFactory, new androidx.compose.runtime.internal.a(802480018, itemContent, true));
+                    lazyScope.j0(size, null, keyFactory, new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, itemContent));
                     return (unit);
                 }
                 case 11: {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 import android.content.Context
 import android.media.MediaCodec
 import android.os.Bundle
@@ -71,7 +73,7 @@ class ObjectWrapper : VectorizedSpec, FloatAnimations, FloatDecaySpec, DecaySpec
             list = LongList(copy.size)
             val index = list.size
             if (index < 0) {
-                Errors.fail("")
+                throw IllegalStateException("")
                 throw NullPointerException()
             }
             // insert the copied values at the end of the list, growing its storage when needed
@@ -354,9 +356,9 @@ class ObjectWrapper : VectorizedSpec, FloatAnimations, FloatDecaySpec, DecaySpec
             }
         }
         // Kept specs are placed before the placeholder items, and then the whole list is sorted.
-        val combined = CollectionUtils.plus(kept, placeholderItems)
+        val combined = kept.plus(placeholderItems)
         val ordering = SpecOrdering(10)
-        val sorted = CollectionUtils.sortedWith(combined, SelectorComparator(ordering, 4))
+        val sorted = combined.sortedWith(SelectorComparator(ordering, 4))
         val elements = ArrayList<Any?>()
         for (item in sorted as Iterable<FormItemSpec>) {
             val itemElements: List<*> = when (item) {
@@ -491,7 +493,7 @@ class ObjectWrapper : VectorizedSpec, FloatAnimations, FloatDecaySpec, DecaySpec
                     return null
                 }
             }
-            CollectionUtils.addAll(elements, itemElements)
+            elements.addAll(itemElements)
         }
         return elements
     }
@@ -583,7 +585,7 @@ class ObjectWrapper : VectorizedSpec, FloatAnimations, FloatDecaySpec, DecaySpec
             return (delegate as OneDimensionalWriter).encode(Strings.concat("0", contents), BarcodeFormat.EAN_13, width, height, hints)
         }
         // Any other format is rejected here, and null is returned if that call does not throw.
-        ErrorUtils.invalidArgument(format, "Can only encode UPC-A, but got ")
+        throw IllegalArgumentException(format, "Can only encode UPC-A, but got ")
         return null
     }
 

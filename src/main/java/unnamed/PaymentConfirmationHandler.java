@@ -10,6 +10,7 @@ import com.stripe.android.paymentsheet.PaymentSheet$GooglePayConfiguration$Envir
 import com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection.CvcRecollectionContract;
 
 import java.util.List;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One confirmation step with two behaviours chosen by kind: 0 recollects a card CVC and 1 launches
@@ -94,7 +95,7 @@ public final class PaymentConfirmationHandler implements StepHandler {
                 } else {
                     // Any other result type goes to noWhenBranch, and result stays null if that
                     // returns.
-                    Preconditions.noWhenBranch();
+                    PreconditionsKt.throwNoWhenBranchMatched();
                 }
                 return result;
             }
@@ -116,7 +117,7 @@ public final class PaymentConfirmationHandler implements StepHandler {
                 } else if (googlePayResult instanceof GooglePayCanceled) {
                     result = new StepCanceled(ConfirmationHandler$Result$Canceled$Action.InformCancellation);
                 } else {
-                    Preconditions.noWhenBranch();
+                    PreconditionsKt.throwNoWhenBranchMatched();
                 }
                 return result;
             }
@@ -250,7 +251,7 @@ public final class PaymentConfirmationHandler implements StepHandler {
                 } else {
                     // Any other intent type goes to noWhenBranch and returns without launching.
                     if (!(intent instanceof SetupIntentState)) {
-                        Preconditions.noWhenBranch();
+                        PreconditionsKt.throwNoWhenBranchMatched();
                         return;
                     }
                     Long customAmount = params.customAmount;

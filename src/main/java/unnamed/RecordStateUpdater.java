@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One Function1 per picker callback. The variant fixed at construction selects which update invoke
@@ -18,7 +21,7 @@ public final class RecordStateUpdater implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.variant;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         SelectableDatePickerState selectableDatePickerState = this.viewModel;
         switch (i) {
             case 0:
@@ -35,7 +38,7 @@ public final class RecordStateUpdater implements Function1 {
                 return unit;
             case 1:
                 Long l2 = (Long) obj;
-                BooleanState2 selectedDate = selectableDatePickerState.selectedDay;
+                MutableState selectedDate = selectableDatePickerState.selectedDay;
                 DayInfo dIYearRanged = null;
                 // A non-null millis is kept only when its day lies in yearRange. Otherwise, and
                 // also for null, the selection is cleared.

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
 import java.time.ZonedDateTime;
 
 import fm.dice.community.presentation.views.venues.screens.ManageVenuesScreenKt;

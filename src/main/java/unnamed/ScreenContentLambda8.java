@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.foundation.layout.PaddingValues;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
 import fm.dice.ticket.presentation.nomination.views.screens.TicketNominationScreenKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.PaddingValues;

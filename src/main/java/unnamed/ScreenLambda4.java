@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function4;
+
+import kotlin.jvm.functions.Function3;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
 import fm.dice.invoice.presentation.viewmodels.states.SubmitButtonState;
 import fm.dice.checkout.presentation.views.screens.CheckoutScreensKt;
 import fm.dice.login.presentation.views.LoginJourneyBoolHandler;
@@ -34,7 +44,7 @@ import androidx.compose.foundation.layout.PaddingValues;
  * constructor fixes its own kind, so only the generic constructor produces kinds 3, 5 and any
  * value outside 0 to 8.
  */
-public final class ScreenLambda4 implements ComposableFunction3 {
+public final class ScreenLambda4 implements Function3 {
     /**
      * Read once per invoke; kinds 0 to 8 have their own branch and every other value, including
      * negatives, falls through to the venue profile branch.
@@ -51,7 +61,7 @@ public final class ScreenLambda4 implements ComposableFunction3 {
      * Kind 2 keeps the nullable date range state in capture0; the picker branch treats null as
      * "render nothing".
      */
-    public ScreenLambda4(DateRangeState capture0, DateRangeError capture2, ComposableFunction2 capture3, ComposableFunction4 capture4, ComposableFunction3 capture5, VoidAction capture1) {
+    public ScreenLambda4(DateRangeState capture0, DateRangeError capture2, ComposableFunction2 capture3, Function4 capture4, Function3 capture5, VoidAction capture1) {
         this.kind = 2;
         this.capture0 = capture0;
         this.capture2 = capture2;
@@ -158,8 +168,8 @@ public final class ScreenLambda4 implements ComposableFunction3 {
         int kind = this.kind;
         EmptySlotMarker empty = SlotSentinels.EMPTY;
         UiModifierRoot modifierRoot = UiModifierRoot.INSTANCE;
-        Modifier modifier = modifierRoot;
-        UnitValue unit = UnitValue.INSTANCE;
+        UiModifier modifier = modifierRoot;
+        Unit unit = Unit.INSTANCE;
         // Only the default branch reads this; its result is the same as the plain inequality test
         // the other padding branches use.
         boolean alwaysTrue = true;
@@ -184,7 +194,7 @@ public final class ScreenLambda4 implements ComposableFunction3 {
                     // = 0x12 skips, while 0x16 (padding changed) or 0x13 (forced) runs.
                     boolean shouldRun = (changed & 0x13) != 18;
                     SlotComposer composer = (SlotComposer) handle;
-                    if (composer.shouldExecute(changed & 1, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, changed & 1)) {
                         // Padding is applied and then consumed as insets, so children do not apply
                         // the same scaffold padding a second time.
                         Modifier boxModifier = ScreenPadding.horizontal(composer,
@@ -193,9 +203,9 @@ public final class ScreenLambda4 implements ComposableFunction3 {
                         Alignment topStart = AlignmentPresets.TOP_START;
                         BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap localMap = composer.currentLocalMap();
-                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-                        VoidAction factory = ComposeUiNode.Companion.getConstructor();
+                        CompositionLocalMap localMap = composer.currentLocalMap();
+                        UiModifier materialized = androidx.compose.ui.b.c(composer, boxModifier);
+                        VoidAction factory = androidx.compose.ui.node.d.b;
                         // Node setup order is fixed: create or reuse the node, then set policy,
                         // locals, key hash, reconcile, and modifier last. Both nested nodes below
                         // follow the same sequence.
@@ -220,8 +230,8 @@ public final class ScreenLambda4 implements ComposableFunction3 {
                         Modifier columnModifier = boxScope.align(modifier, topStart);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(35.0F, true, new ArrangementAligner(4)), AlignmentPresets.START, composer, 6);
                         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap columnLocalMap = composer.currentLocalMap();
-                        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                        CompositionLocalMap columnLocalMap = composer.currentLocalMap();
+                        UiModifier columnMaterialized = androidx.compose.ui.b.c(composer, columnModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -284,7 +294,7 @@ public final class ScreenLambda4 implements ComposableFunction3 {
                     // they equal 16, and runs when bit 0 forces it or bit 16 is clear.
                     boolean shouldRun = (changed & 0x11) != 16;
                     SlotComposer composer = (SlotComposer) handle;
-                    if (composer.shouldExecute(changed & 1, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, changed & 1)) {
                         // Both observable values are read inside the composition, so a change to
                         // either recomposes this lambda.
                         CheckoutUiState state = (CheckoutUiState) stateHolder.state.getValue();
@@ -310,8 +320,8 @@ public final class ScreenLambda4 implements ComposableFunction3 {
                     DateRangeState dateRangeState = (DateRangeState) capture0;
                     DateRangeError dateRangeError = (DateRangeError) capture2;
                     ComposableFunction2 onRangeChange = (ComposableFunction2) capture3;
-                    ComposableFunction4 dayContent = (ComposableFunction4) capture4;
-                    ComposableFunction3 monthContent = (ComposableFunction3) capture5;
+                    Function4 dayContent = (Function4) capture4;
+                    Function3 monthContent = (Function3) capture5;
                     VoidAction onConfirm = (VoidAction) capture1;
                     PaddingValues padding = (PaddingValues) receiver;
                     ComposerHandle handle = (ComposerHandle) composerArg;
@@ -321,7 +331,7 @@ public final class ScreenLambda4 implements ComposableFunction3 {
                     }
                     boolean shouldRun = (changed & 0x13) != 18;
                     SlotComposer composer = (SlotComposer) handle;
-                    if (composer.shouldExecute(changed & 1, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, changed & 1)) {
                         // Both branches open a replace group with a different key, so switching
                         // between null and non-null swaps the slot contents instead of mismatching
                         // them. A null state emits nothing.
@@ -350,7 +360,7 @@ public final class ScreenLambda4 implements ComposableFunction3 {
                     int changed = (Integer) flags;
                     boolean shouldRun = (changed & 0x11) != 16;
                     SlotComposer composer = (SlotComposer) handle;
-                    if (composer.shouldExecute(changed & 1, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, changed & 1)) {
                         // All four inputs are checked with non-short-circuit OR so that each
                         // changed call runs and records its slot, even after one has already
                         // reported a change.
@@ -390,7 +400,7 @@ public final class ScreenLambda4 implements ComposableFunction3 {
                                 }
                             }
                         } else {
-                            distinctLayers = CollectionUtils.distinct(layers);
+                            distinctLayers = kotlin.collections.CollectionsKt.distinct(layers);
                         }
                         // Wrap the content from the last layer to the first
                         if (!distinctLayers.isEmpty()) {
@@ -430,7 +440,7 @@ public final class ScreenLambda4 implements ComposableFunction3 {
                     // 0x11 equal 16.
                     boolean shouldRun = (changed & 0x11) != 16;
                     SlotComposer composer = (SlotComposer) handle;
-                    if (composer.shouldExecute(changed & 1, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, changed & 1)) {
                         HorizontalAlign centerHorizontally = AlignmentPresets.CENTER_HORIZONTALLY;
                         Theme.spacing(composer);
                         SpacedArrangement arrangement = new SpacedArrangement(25.0F, true, new ArrangementAligner(4));
@@ -443,9 +453,9 @@ public final class ScreenLambda4 implements ComposableFunction3 {
                         Modifier columnModifier = PaddingModifiers.padding(modifier, 15.0F, 25.0F, 15.0F, 20.0F);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, centerHorizontally, composer, 48);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap localMap = composer.currentLocalMap();
-                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-                        VoidAction factory = ComposeUiNode.Companion.getConstructor();
+                        CompositionLocalMap localMap = composer.currentLocalMap();
+                        UiModifier materialized = androidx.compose.ui.b.c(composer, columnModifier);
+                        VoidAction factory = androidx.compose.ui.node.d.b;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -523,17 +533,17 @@ public final class ScreenLambda4 implements ComposableFunction3 {
                     int changed = (Integer) flags;
                     boolean shouldRun = (changed & 0x11) != 16;
                     SlotComposer composer = (SlotComposer) handle;
-                    if (composer.shouldExecute(changed & 1, shouldRun)) {
-                        Modifier baseModifier = Theme.barPadding(Theme.safePadding(SizeModifiers.fillWidth(modifier, 1.0F)));
+                    if (composer.shouldExecute(shouldRun, changed & 1)) {
+                        UiModifier baseModifier = Theme.barPadding(Theme.safePadding(SizeModifiers.fillWidth(modifier, 1.0F)));
                         // Expanded mode adds insets padding on top of the safe and bar padding;
                         // otherwise the base modifier is used as is.
                         Modifier columnModifier = ((Boolean) expandedState.getValue()).booleanValue()
                                 ? baseModifier.then(PaddingModifiers.insetsPadding(modifier, null, 3)) : baseModifier;
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentPresets.START, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap localMap = composer.currentLocalMap();
-                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-                        VoidAction factory = ComposeUiNode.Companion.getConstructor();
+                        CompositionLocalMap localMap = composer.currentLocalMap();
+                        UiModifier materialized = androidx.compose.ui.b.c(composer, columnModifier);
+                        VoidAction factory = androidx.compose.ui.node.d.b;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -587,7 +597,7 @@ public final class ScreenLambda4 implements ComposableFunction3 {
                     int changed = (Integer) flags;
                     boolean shouldRun = (changed & 0x11) != 16;
                     SlotComposer composer = (SlotComposer) handle;
-                    if (composer.shouldExecute(1 & changed, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, 1 & changed)) {
                         // Every input the ticket action captures is part of its key, so a change
                         // to any of them rebuilds the action.
                         boolean invalid = composer.changed(ticketNotes) | composer.changedInstance(ticketInfo) | composer.changedInstance(ticketDetailsItem)
@@ -619,7 +629,7 @@ public final class ScreenLambda4 implements ComposableFunction3 {
                     int changed = (Integer) flags;
                     boolean shouldRun = (changed & 0x11) != 16;
                     SlotComposer composer = (SlotComposer) handle;
-                    if (composer.shouldExecute(1 & changed, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, 1 & changed)) {
                         // Exactly two locals are provided, and both apply only to the remembered
                         // content lambda.
                         ProvidedLocal[] providedLocals = new ProvidedLocal[2];
@@ -653,13 +663,13 @@ public final class ScreenLambda4 implements ComposableFunction3 {
                     boolean shouldRun = (changed & 0x13) != 18;
                     int executeFlag = changed & 1;
                     SlotComposer composer = (SlotComposer) handle;
-                    if (composer.shouldExecute(executeFlag, shouldRun)) {
-                        Modifier boxModifier = PaddingModifiers.padding(SizeModifiers.fillSize(modifier, 1.0F), padding);
-                        BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.TOP_START, false);
+                    if (composer.shouldExecute(shouldRun, executeFlag)) {
+                        UiModifier boxModifier = PaddingModifiers.padding(SizeModifiers.fillSize(modifier, 1.0F), padding);
+                        BoxPolicy boxPolicy = BoxLayouts.measurePolicy(AlignmentPresets.TOP_START, false);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap localMap = composer.currentLocalMap();
-                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-                        VoidAction factory = ComposeUiNode.Companion.getConstructor();
+                        CompositionLocalMap localMap = composer.currentLocalMap();
+                        UiModifier materialized = androidx.compose.ui.b.c(composer, boxModifier);
+                        VoidAction factory = androidx.compose.ui.node.d.b;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -693,8 +703,8 @@ public final class ScreenLambda4 implements ComposableFunction3 {
                         Modifier columnModifier = PaddingModifiers.paddingSymmetricDefault(semanticsModifier, 15.0F, 0.0F, 2);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentPresets.START, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap columnLocalMap = composer.currentLocalMap();
-                        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                        CompositionLocalMap columnLocalMap = composer.currentLocalMap();
+                        UiModifier columnMaterialized = androidx.compose.ui.b.c(composer, columnModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -741,7 +751,7 @@ public final class ScreenLambda4 implements ComposableFunction3 {
                     boolean shouldRun = (changed & 0x13) == 18 ? false : alwaysTrue;
                     int executeFlag = changed & 1;
                     SlotComposer composer = (SlotComposer) handle;
-                    if (composer.shouldExecute(executeFlag, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, executeFlag)) {
                         // Only empty and list follow states are handled; any other subtype throws
                         // from invalidBranch.
                         if (followState instanceof EmptyFollowState) {

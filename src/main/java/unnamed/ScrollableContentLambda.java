@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.foundation.gestures.Orientation;
 
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.AnnotatedString;
+import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Content of a scrollable text layout. It applies a minimum height and line limits, picks a scroll
@@ -58,14 +60,14 @@ public final class ScrollableContentLambda implements ComposableFunction2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        UiComposer composer = (UiComposer) p1;
+        Composer composer = (Composer) p1;
         int changed = (Integer) p2;
         // In this two-bit encoding, 2 means unchanged. Only then may the body be skipped, and even
         // then bit 0 can force it to run.
         boolean shouldRun = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
             TextSelectionState scrollState = this.scrollState;
             float handleWidth = ((DpValue) scrollState.handleWidth.getValue()).value;
             // The minimum height comes from the handle width state. Reading it here makes this
@@ -83,7 +85,7 @@ public final class ScrollableContentLambda implements ComposableFunction2 {
             // The scroll callback is remembered per scrollState instance.
             boolean scrollStateChanged = composerImpl.changedInstance(scrollState);
             Object remembered = composerImpl.rememberedValue();
-            if (scrollStateChanged || remembered == ComposerKeys.EMPTY) {
+            if (scrollStateChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new DispatchingSupplier(scrollState, 6);
                 composerImpl.updateRememberedValue(remembered);
             }
@@ -130,12 +132,12 @@ public final class ScrollableContentLambda implements ComposableFunction2 {
                     TextFieldModifierKt.applyDecoration(LayoutNodeUtils.applyMinSize(modifier).then(scrollModifier).then(startModifier)
                             .then(this.endModifier).then(new ConfigModifier(scope)).then(this.middleModifier).then(bottomModifier),
                             contentPadding),
-                    Builders.rememberComposableLambda(1412697320, new TextFieldContent(selectionHelper, scrollState, this.enabled,
-                            this.reverse, this.onClick, dragDelta, focusRequester, listState, maxLines), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(1412697320, true, new TextFieldContent(selectionHelper, scrollState, this.enabled,
+                            this.reverse, this.onClick, dragDelta, focusRequester, listState, maxLines), composerImpl, 54),
                     composerImpl, 48);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

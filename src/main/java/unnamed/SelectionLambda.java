@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.foundation.text.input.internal.selection.TextToolbarState;
+import kotlin.Unit;
 
 /**
  * A parameterless action on one selection object. The kind chooses which value is read or which
@@ -27,7 +30,7 @@ public final class SelectionLambda implements VoidAction {
             case 3:
                 return (Bounds) this.selection.x.getValue();
             case 4: {
-                BooleanState2 toolbarState = this.selection.s;
+                MutableState toolbarState = this.selection.s;
                 androidx.compose.foundation.text.input.internal.q textFieldState = this.selection.a;
                 boolean isCollapsed = TextSelection.isCollapsed(textFieldState.d().d);
                 // Toolbar bounds are produced only when the toolbar state fits the range: Cursor
@@ -105,15 +108,15 @@ public final class SelectionLambda implements VoidAction {
                 return !(Boolean) this.selection.t.getValue();
             case 7:
                 this.selection.C();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default: {
                 // The default kind runs l only when it is set. Either way it returns
-                // UnitResult.INSTANCE.
+                // Unit.INSTANCE.
                 VoidAction action = this.selection.l;
                 if (action != null) {
                     action.invoke();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
+import androidx.compose.runtime.MutableState
+
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -29,7 +33,7 @@ fun AnimatedPanel(
     changed: Int,
     defaults: Int,
 ) {
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer as Composer
     composerImpl.startRestartGroup(-888727645)
     // Change flags per parameter, as the composer expects them
     var dirty = if ((changed and 6) == 0) {
@@ -60,16 +64,16 @@ fun AnimatedPanel(
     }
     // This is skipped only when bit 0 is clear and every slot reads unchanged: 74898 is 0x12492,
     // the unchanged pattern in all six slots.
-    if (composerImpl.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
+    if (composerImpl.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
         if (modifierDefaulted != 0) {
             currentModifier = Modifier
         }
         // The Dp(0) state is created on first composition only and then read back from the slot
         // table, so its value survives recomposition.
         var visibility = composerImpl.rememberedValue()
-        val empty = ComposerCompanion.Empty
+        val empty = Composer.Empty
         if (visibility === empty) {
-            visibility = androidx.compose.runtime.i.f(Dp(0.0f))
+            visibility = androidx.compose.runtime.mutableStateOf(Dp(0.0f))
             composerImpl.updateRememberedValue(visibility)
         }
         val visibilityState = visibility as MutableState
@@ -120,14 +124,14 @@ fun IconMessage(
     onBack: VoidAction?,
     modifier: ModifierElement2?,
 ) {
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer as Composer
     composerImpl.startRestartGroup(1968392361)
     // Both slots are computed on every call, even when the caller's changed bits already describe
     // them.
     val dirty = (if (composerImpl.changedInstance(onBack)) 4 else 2) or changed or
         (if (composerImpl.changed(modifier)) 32 else 16)
     // 18 is 0x12, meaning both onBack and modifier read unchanged.
-    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         DiceTheme.dimensions(composerImpl)
         val columnModifier = SizeModifiers.fillMaxWidth(
             PaddingModifiers.padding(modifier, 20.0f, 70.0f),
@@ -195,7 +199,7 @@ fun AnalyticsWrapper(
     composer: Composer,
     changed: Int,
 ) {
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer as Composer
     composerImpl.startRestartGroup(-721574826)
     var dirty = if ((changed and 6) == 0) {
         (if (composerImpl.changedInstance(initialShow)) 4 else 2) or changed
@@ -215,7 +219,7 @@ fun AnalyticsWrapper(
         dirty = dirty or (if (composerImpl.changed(modifier)) 16384 else 8192)
     }
     // 9362 is 0x2492, meaning all five slots read unchanged.
-    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+    if (composerImpl.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         ImpressionTracking.ImpressionTracker(
             openProfile,
             modifier,
@@ -250,7 +254,7 @@ fun TextBadge(
     changed: Int,
     defaults: Int,
 ) {
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer as Composer
     composerImpl.startRestartGroup(-331233748)
     var dirty = if ((changed and 6) == 0) {
         (if (composerImpl.changed(height)) 4 else 2) or changed
@@ -273,8 +277,8 @@ fun TextBadge(
         dirty or (if (composerImpl.changed(modifier)) 1048576 else 524288)
     }
     // 599186 is 0x92492, the unchanged pattern across the slots checked here.
-    if (composerImpl.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
-        val companion = Modifier
+    if (composerImpl.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
+        val companion = ModifierCompanion.INSTANCE
         if (modifierDefaulted != 0) {
             currentModifier = companion
         }
@@ -295,7 +299,7 @@ fun TextBadge(
         // (0x20000). Otherwise the remembered instance is reused.
         val labelChanged = (dirty and 0x70000) == 131072
         var semanticsBlock = composerImpl.rememberedValue()
-        if (labelChanged || semanticsBlock === ComposerCompanion.Empty) {
+        if (labelChanged || semanticsBlock === Composer.Empty) {
             semanticsBlock = SemanticsLambdas(label, 10)
             composerImpl.updateRememberedValue(semanticsBlock)
         }
@@ -337,7 +341,7 @@ fun StatusDialog(
     composer: Composer,
     changed: Int,
 ) {
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer as Composer
     composerImpl.startRestartGroup(-1428027275)
     var dirty = if ((changed and 6) == 0) {
         (if (composerImpl.changedInstance(title)) 4 else 2) or changed
@@ -350,7 +354,7 @@ fun StatusDialog(
     if ((changed and 0x180) == 0) {
         dirty = dirty or (if (composerImpl.changed(modifier)) 256 else 128)
     }
-    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val message = StringResources.stringResource(composerImpl, 2132019233)
         // The flag passed to ContentLayout is true only when title is an ActiveSpecMarker.
         val emoji = title is ActiveSpecMarker
@@ -383,7 +387,7 @@ fun EmptyStateView(
     openReservation: VoidAction,
     modifier: ModifierElement2?,
 ) {
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer as Composer
     composerImpl.startRestartGroup(-1597291951)
     var dirty = if ((changed and 6) == 0) {
         changed or (if (composerImpl.changedInstance(openReservation)) 4 else 2)
@@ -398,8 +402,8 @@ fun EmptyStateView(
     } else {
         dirty or (if (composerImpl.changed(modifier)) 32 else 16)
     }
-    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-        val companion = Modifier
+    if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+        val companion = ModifierCompanion.INSTANCE
         if (modifierDefaulted != 0) {
             currentModifier = companion
         }
@@ -564,7 +568,7 @@ fun asSimpleType(gk: TypeRefiner): RenderedType? {
     val result = gk.unwrap() as? RenderedType
     if (result != null) return result
     // If ErrorUtils.fail returns, the caller receives null.
-    ErrorUtils.fail(gk, "This is should be simple type: ")
+    throw IllegalStateException(gk, "This is should be simple type: ")
     return null
 }
 
@@ -599,7 +603,7 @@ fun Context.createDeepLinkIntent(uri: Uri): Intent? {
 
     // Every URI that does not match the waiting-list route reaches this call. null is returned
     // only if it returns.
-    Preconditions.fail("Required value was null.")
+    PreconditionsKt.throwIllegalState("Required value was null.")
     return null
 }
 
@@ -648,7 +652,7 @@ fun packedOffsetForIndex(
 
 fun formatRelativeDate(
     date: ZonedDateTime,
-    composer: ComposerImpl,
+    composer: Composer,
 ): String {
     // A date on the same calendar day as now shows only its time of day, and any other date shows
     // date and time. Now is read on each composition.
@@ -747,7 +751,7 @@ fun TypeRefiner.substituteType(
             )
         is RenderedType -> declarationDescriptor.replaceTypeArguments(newArguments, newTypeAttributes)
         else -> {
-            Preconditions.unreachable()
+            PreconditionsKt.throwNoWhenBranchMatched()
             null
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 import android.media.AudioFocusRequest;
 import android.media.AudioManager;
@@ -29,14 +31,14 @@ public final class SongPlayer implements SongPlayerApi, PlaybackCallbacks {
     public final AudioFocusListener audioFocus;
     public final PlaybackCacheHolder playbackCache;
     public final LanguageSelector songState;
-    public final BooleanState2 isShuffling;
+    public final MutableState isShuffling;
     public final PlaybackStateTracker stateTracker;
-    public final BooleanState2 hasError;
-    public final BooleanState2 isPlayingTrailer;
+    public final MutableState hasError;
+    public final MutableState isPlayingTrailer;
     public final SongIndex songsById;
     public final DerivedStateImpl songList;
     public final PlayerHandle player;
-    public final BooleanState2 audioMuted;
+    public final MutableState audioMuted;
     public final DerivedStateImpl queue;
     public final DerivedStateImpl currentSong;
     public final DerivedStateImpl isLooping;
@@ -63,12 +65,12 @@ public final class SongPlayer implements SongPlayerApi, PlaybackCallbacks {
         audioFocus = audioFocusListener;
         playbackCache = playbackCacheHolder;
         songState = languageSelector;
-        isShuffling = androidx.compose.runtime.i.f(false);
+        isShuffling = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(false, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         stateTracker = new PlaybackStateTracker(1);
-        hasError = androidx.compose.runtime.i.f(false);
-        isPlayingTrailer = androidx.compose.runtime.i.f(false);
+        hasError = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(false, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        isPlayingTrailer = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(false, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         songsById = new SongIndex();
-        songList = androidx.compose.runtime.i.d(new StateSupplier(this, 0));
+        songList = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new StateSupplier(this, 0));
         PlaybackAudioAttributes audioAttributes = new PlaybackAudioAttributes(2);
         SurroundSoundManager surroundSoundManager = playbackCacheHolder.soundManager;
         Context context = surroundSoundManager.context;
@@ -129,11 +131,11 @@ public final class SongPlayer implements SongPlayerApi, PlaybackCallbacks {
             eventDispatcher.drainQueue();
         }
         player = exoPlayerImpl;
-        audioMuted = androidx.compose.runtime.i.f(true);
-        queue = androidx.compose.runtime.i.d(new StateSupplier(this, 1));
-        currentSong = androidx.compose.runtime.i.d(new StateSupplier(this, 2));
-        isLooping = androidx.compose.runtime.i.d(new StateSupplier(this, 3));
-        isBuffering = androidx.compose.runtime.i.d(new StateSupplier(this, 4));
+        audioMuted = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(true, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        queue = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new StateSupplier(this, 1));
+        currentSong = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new StateSupplier(this, 2));
+        isLooping = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new StateSupplier(this, 3));
+        isBuffering = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new StateSupplier(this, 4));
         // Registered last, so no callback can reach a half-built object.
         audioFocusListener.listener = this;
         eventDispatcher.addListener(this);
@@ -618,7 +620,7 @@ public final class SongPlayer implements SongPlayerApi, PlaybackCallbacks {
                     String previous = languageSelecto.getCurrentLanguage();
                     String selection = languageSelecto.pickFallback(languageSelecto.getCurrentLanguage());
                     languageSelecto.currentLanguage.setValue(selection);
-                    changed = !ObjectsUtil.areEqual(previous, languageSelecto.getCurrentLanguage());
+                    changed = !kotlin.jvm.internal.Intrinsics.areEqual(previous, languageSelecto.getCurrentLanguage());
                 }
                 if (!changed) {
                     return;
@@ -626,7 +628,7 @@ public final class SongPlayer implements SongPlayerApi, PlaybackCallbacks {
             }
         }
         Song song2 = getCurrentSong();
-        if (!ObjectsUtil.areEqual(song != null ? song.getId() : null, song2 != null ? song2.getId() : null)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(song != null ? song.getId() : null, song2 != null ? song2.getId() : null)) {
             switchSong(song, song2);
         }
     }
@@ -820,12 +822,12 @@ public final class SongPlayer implements SongPlayerApi, PlaybackCallbacks {
         }
         // Only removing the selected song changes the selection. The fallback is picked with no
         // current id, and playback switches only if the result differs.
-        if (ObjectsUtil.areEqual(languageSelecto2.getCurrentLanguage(), songId)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(languageSelecto2.getCurrentLanguage(), songId)) {
             languageSelecto2.pending.setValue(false);
             String previous = languageSelecto2.getCurrentLanguage();
             String pickFallback = languageSelecto2.pickFallback(null);
             languageSelecto2.currentLanguage.setValue(pickFallback);
-            changed = !ObjectsUtil.areEqual(previous, languageSelecto2.getCurrentLanguage());
+            changed = !kotlin.jvm.internal.Intrinsics.areEqual(previous, languageSelecto2.getCurrentLanguage());
         }
         if (changed) {
             switchSong(song2, getCurrentSong());

@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.State;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -40,19 +52,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.serialization.json.ClassDiscriminatorMode;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
-import androidx.compose.animation.EnterExitTransitionKt;
-import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
 
 public abstract class SqlAndUiHelpers {
     /**
@@ -75,12 +76,12 @@ public abstract class SqlAndUiHelpers {
             try {
                 throw e;
             } finally {
-                ObjectsUtil.closeFinally(statement, e);
+                kotlin.io.CloseableKt.closeFinally(statement, e);
             }
         }
         // Reached only when nothing was thrown, so the statement is closed exactly once on either
         // path.
-        ObjectsUtil.closeFinally(statement, null);
+        kotlin.io.CloseableKt.closeFinally(statement, null);
     }
 
     /**
@@ -90,7 +91,7 @@ public abstract class SqlAndUiHelpers {
     public static boolean isTerminalState(LoadState loadState) {
         if (!(loadState instanceof LoadedState) && !loadState.equals(LoadingState.INSTANCE)) {
             if (!loadState.equals(IdleState.INSTANCE) && !(loadState instanceof FailedState)) {
-                Preconditions.noWhenBranchMatched();
+                PreconditionsKt.throwNoWhenBranchMatched();
             }
             return false;
         }
@@ -109,7 +110,7 @@ public abstract class SqlAndUiHelpers {
      * style is Outlined. A null alternative keeps the previous choice. On a dark background with
      * Outlined style and both alternatives given, the outlined icon wins.
      */
-    public static int selectIconValue(int iconRes, Integer darkIconRes, Integer outlinedIconRes, ComposerApi composer) {
+    public static int selectIconValue(int iconRes, Integer darkIconRes, Integer outlinedIconRes, Composer composer) {
         ComposerApiImpl composerImpl = (ComposerApiImpl) composer;
         composerImpl.startReplaceGroup(-900915335);
         composerImpl.startReplaceGroup(-1136549412);
@@ -132,7 +133,7 @@ public abstract class SqlAndUiHelpers {
                 }
                 break;
             default:
-                Preconditions.noWhenBranchMatched();
+                PreconditionsKt.throwNoWhenBranchMatched();
                 return 0;
         }
         composerImpl.endGroup(false);
@@ -155,7 +156,7 @@ public abstract class SqlAndUiHelpers {
     public static boolean isSuccessState(LoadState loadState) {
         if (!loadState.equals(IdleState.INSTANCE) && !loadState.equals(LoadingState.INSTANCE)) {
             if (!(loadState instanceof LoadedState) && !(loadState instanceof FailedState)) {
-                Preconditions.noWhenBranchMatched();
+                PreconditionsKt.throwNoWhenBranchMatched();
                 return false;
             }
             return true;
@@ -393,7 +394,7 @@ public abstract class SqlAndUiHelpers {
                     return null;
                 }
             }
-            Preconditions.throwIllegalArgument("Fallbacks with blocking fetches are not supported for performance reasons");
+            PreconditionsKt.throwIllegalArgument("Fallbacks with blocking fetches are not supported for performance reasons");
             return null;
         }
         // On the non-blocking path the key covers the whole list, fallbacks included.
@@ -446,7 +447,7 @@ public abstract class SqlAndUiHelpers {
         if (application != null) {
             return (Application) application;
         }
-        Preconditions.throwIllegalArgument("Required value was null.");
+        PreconditionsKt.throwIllegalArgument("Required value was null.");
         return null;
     }
 
@@ -534,7 +535,7 @@ public abstract class SqlAndUiHelpers {
         }
     }
 
-    public static final void TintedIconLabel(Modifier modifier, androidx.compose.runtime.internal.a content, ComposerApi composer, int changed) {
+    public static final void TintedIconLabel(UiModifier modifier, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
         ComposerApiImpl composerImpl = (ComposerApiImpl) composer;
         composerImpl.startRestartGroup(161190964);
         int dirty;
@@ -551,7 +552,7 @@ public abstract class SqlAndUiHelpers {
         }
         // The body is skipped only when bit 0 is clear and both slots read unchanged. (dirty &
         // 0x13) == 18 means the slots hold 2 and 16.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // dirty & 0xe keeps modifier in slot 0, and dirty << 18 & 0x1c00000 moves content from
             // slot 1 to slot 7, which is where Surfaces.surface takes it.
             Surfaces.surface(modifier, ObjectsUtil.shapes(composerImpl).rounded, ObjectsUtil.colors(composerImpl).surfaces.container,
@@ -560,11 +561,11 @@ public abstract class SqlAndUiHelpers {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block runs again with the caller's original changed value, not with
             // dirty.
-            scope.updateBlock = new ContentLambda1(modifier, content, changed, 3);
+            scope.updateScope(new ContentLambda1(modifier, content, changed, 3));
         }
     }
 
@@ -572,7 +573,7 @@ public abstract class SqlAndUiHelpers {
      * Bits 4, 8 and 0x10 of defaults mark modifier, shouldShowInsets and topBar as omitted. They
      * resolve to EmptyUiModifier, false and TopBars.defaultTopBar, but only when the body runs.
      */
-    public static final void BottomSheetScaffold(androidx.compose.material3.z state, androidx.compose.runtime.internal.a content, Modifier modifier, boolean shouldShowInsets, Action2 topBar, androidx.compose.runtime.internal.a sheetContent, ComposerApi composer, int changed, int defaults) {
+    public static final void BottomSheetScaffold(androidx.compose.material3.z state, androidx.compose.runtime.internal.ComposableLambda content, UiModifier modifier, boolean shouldShowInsets, Function2 topBar, androidx.compose.runtime.internal.ComposableLambda sheetContent, Composer composer, int changed, int defaults) {
         state.getClass();
         ComposerApiImpl composerImpl = (ComposerApiImpl) composer;
         composerImpl.startRestartGroup(-483774549);
@@ -605,7 +606,7 @@ public abstract class SqlAndUiHelpers {
             dirty |= composerImpl.changedBoolean(shouldShowInsets) ? 2048 : 1024;
         }
         int topBarDefault = defaults & 0x10;
-        Action2 topBar2;
+        Function2 topBar2;
         if (topBarDefault != 0) {
             dirty |= 0x6000;
             topBar2 = topBar;
@@ -620,7 +621,7 @@ public abstract class SqlAndUiHelpers {
         }
         // With six slots the skip test compares against 74898 (0x12492), meaning every slot holds
         // its unchanged marker.
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier2 = EmptyUiModifier.INSTANCE;
             }
@@ -635,28 +636,28 @@ public abstract class SqlAndUiHelpers {
             BackPressDispatcher backPressDispatcher = backPressOwner != null ? backPressOwner.getOnBackPressedDispatcher() : null;
             Modifier fullWidthModifier = SizeModifiers.fillWidth(modifier2, 1.0F);
             long backgroundColor = ColorRef.DEFAULT_BACKGROUND;
-            Scaffolds.bottomSheetScaffold(fullWidthModifier, Builders.composableLambda(-2037949849, new BackNavigationLambda(backPressDispatcher, 21, topBar2), composerImpl), null,
-                    Builders.composableLambda(-950990299, new SheetStateLambda(state, 4), composerImpl), null, 0, backgroundColor, 0L, null,
-                    Builders.composableLambda(-15301572, new SheetContentLambda(shouldShowInsets, content, sheetContent, 0), composerImpl), composerImpl, 806882352, 436);
+            Scaffolds.bottomSheetScaffold(fullWidthModifier, ComposableLambdaKt.rememberComposableLambda(-2037949849, true, new BackNavigationLambda(backPressDispatcher, 21, topBar2), composerImpl, 54), null,
+                    ComposableLambdaKt.rememberComposableLambda(-950990299, true, new SheetStateLambda(state, 4), composerImpl, 54), null, 0, backgroundColor, 0L, null,
+                    ComposableLambdaKt.rememberComposableLambda(-15301572, true, new SheetContentLambda(shouldShowInsets, content, sheetContent, 0), composerImpl, 54), composerImpl, 806882352, 436);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block receives the resolved values together with the original defaults,
             // so a restart resolves the omitted parameters again.
-            scope.updateBlock = new SheetScaffoldLambda(state, content, modifier2, shouldShowInsets, topBar2, sheetContent, changed, defaults);
+            scope.updateScope(new SheetScaffoldLambda(state, content, modifier2, shouldShowInsets, topBar2, sheetContent, changed, defaults));
         }
     }
 
-    public static final void IconWithText(String label, Modifier modifier, ComposerApi composer, int changed) {
+    public static final void IconWithText(String label, UiModifier modifier, Composer composer, int changed) {
         label.getClass();
         ComposerApiImpl composerImpl = (ComposerApiImpl) composer;
         composerImpl.startRestartGroup(-1862913357);
         // Slot 0 tracks the icon resource id even though it is not a parameter. That puts label
         // and modifier in slots 1 and 2, and the skip test compares 0x93 against 146.
         int dirty = changed | (composerImpl.changedInt(2131231330) ? 4 : 2) | (composerImpl.changed(label) ? 32 : 16) | (composerImpl.changed(modifier) ? 256 : 128);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Padding 20 sits outside the chip background and padding 10 inside it, so the
             // background covers only the inner area.
             Modifier rowModifier = ThemeModifiers.padding(composerImpl, Builders.background(ThemeModifiers.padding(composerImpl, modifier, 20.0F),
@@ -674,11 +675,11 @@ public abstract class SqlAndUiHelpers {
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.setProperty(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-            ComposerUpdater.setProperty(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-            ComposerUpdater.setKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.runUpdate(composerImpl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.setProperty(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, rowPolicy);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, locals);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materializedModifier);
             IconDisplay.icon(Painters.painterResource(2131231330, dirty & 0xe, composerImpl), "", null, 0L, composerImpl, 8, 12);
             TextStyling textStyle = ObjectsUtil.typography(composerImpl).body.small;
             // dirty >> 3 & 0xe moves label from slot 1 to slot 0, matching the first parameter of
@@ -689,9 +690,9 @@ public abstract class SqlAndUiHelpers {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StringContentLambda(label, modifier, changed, 4);
+            scope.updateScope(new StringContentLambda(label, modifier, changed, 4));
         }
     }
 
@@ -699,7 +700,7 @@ public abstract class SqlAndUiHelpers {
      * Bit 8 of defaults marks modifier as omitted; it becomes EmptyUiModifier only when the body
      * runs.
      */
-    public static final void LabelBadge(String label, Integer iconRes, VoidAction onClick, Modifier modifier, ComposerApi composer, int changed, int defaults) {
+    public static final void LabelBadge(String label, Integer iconRes, VoidAction onClick, UiModifier modifier, Composer composer, int changed, int defaults) {
         label.getClass();
         onClick.getClass();
         ComposerApiImpl composerImpl = (ComposerApiImpl) composer;
@@ -727,21 +728,21 @@ public abstract class SqlAndUiHelpers {
         } else {
             modifier2 = modifier;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier2 = EmptyUiModifier.INSTANCE;
             }
             // dirty >> 6 & 0x70 moves modifier from slot 3 to slot 1, and dirty << 15 & 0x1c00000
             // moves onClick from slot 2 to slot 7, matching where Badges.badge takes them.
-            Badges.badge(Builders.composableLambda(2096377044, new LabelLambda(label, 12, (byte) 0), composerImpl), modifier2, null,
-                    Builders.composableLambda(-1681348009, new IconLambda(1, iconRes), composerImpl), null, false, false, onClick, null, null, composerImpl,
+            Badges.badge(ComposableLambdaKt.rememberComposableLambda(2096377044, true, new LabelLambda(label, 12, (byte) 0), composerImpl, 54), modifier2, null,
+                    ComposableLambdaKt.rememberComposableLambda(-1681348009, true, new IconLambda(1, iconRes), composerImpl, 54), null, false, false, onClick, null, null, composerImpl,
                     dirty >> 6 & 0x70 | 0x180c06 | dirty << 15 & 0x1c00000, 820);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new BadgeLambda(label, iconRes, onClick, modifier2, changed, defaults, 6);
+            scope.updateScope(new BadgeLambda(label, iconRes, onClick, modifier2, changed, defaults, 6));
         }
     }
 
@@ -756,7 +757,7 @@ public abstract class SqlAndUiHelpers {
         return (float) Math.pow((value + 0.055F) / 1.055F, 2.4000000953674316);
     }
 
-    public static final void AddressEntryScreen(VoidAction onEnterManually, ComposerApi composer, int changed) {
+    public static final void AddressEntryScreen(VoidAction onEnterManually, Composer composer, int changed) {
         onEnterManually.getClass();
         ComposerApiImpl composerImpl = (ComposerApiImpl) composer;
         composerImpl.startRestartGroup(-776723448);
@@ -772,7 +773,7 @@ public abstract class SqlAndUiHelpers {
             // calls an older callback.
             boolean callbackChanged = (dirty & 0xe) == 4;
             Object clickHandler = composerImpl.rememberedValue();
-            if (callbackChanged || clickHandler == ComposerDefaults.EMPTY) {
+            if (callbackChanged || clickHandler == Composer.Companion.getEmpty()) {
                 clickHandler = new ClickLambda(0, onEnterManually);
                 composerImpl.updateRememberedValue(clickHandler);
             }
@@ -807,23 +808,23 @@ public abstract class SqlAndUiHelpers {
                     TextStyling.copy(bodyStyle, ((ThemeColors) composerImpl.consume(ThemeLocals.colors)).accent(), fontSize, null, null, 0L, 0, 0L, null, null, 16777212),
                     composerImpl, 0, 0, 131070);
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ActionLambda(onEnterManually, changed, 6);
+            scope.updateScope(new ActionLambda(onEnterManually, changed, 6));
         }
     }
 
-    public static final void JoinedTextLabel(List artists, VoidAction onClick, Modifier modifier, ComposerApi composer, int changed) {
+    public static final void JoinedTextLabel(List artists, VoidAction onClick, UiModifier modifier, Composer composer, int changed) {
         artists.getClass();
         ComposerApiImpl composerImpl = (ComposerApiImpl) composer;
         composerImpl.startRestartGroup(-1261109015);
         // 0x180 marks modifier as static, so it never takes part in skipping.
         int dirty = changed | (composerImpl.changedInstance(artists) ? 4 : 2) | (composerImpl.changedInstance(onClick) ? 32 : 16) | 0x180;
-        Modifier modifier2;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        UiModifier modifier2;
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // NameMapper is created once for this position in the composition and never rebuilt.
             Object nameMapper = composerImpl.rememberedValue();
-            if (nameMapper == ComposerDefaults.EMPTY) {
+            if (nameMapper == Composer.Companion.getEmpty()) {
                 nameMapper = new NameMapper(22);
                 composerImpl.updateRememberedValue(nameMapper);
             }
@@ -832,19 +833,19 @@ public abstract class SqlAndUiHelpers {
             String joined = ListUtils.joinToString(artists, null, null, null, (Function1) nameMapper, 31);
             EmptyUiModifier emptyModifier = EmptyUiModifier.INSTANCE;
             ListItems.listItem(Clickables.clickable(emptyModifier, null, null, false, null, onClick, 15), 0L,
-                    Builders.composableLambda(-1061095695, new TextLambda(joined, 11), composerImpl), composerImpl, 384, 2);
+                    ComposableLambdaKt.rememberComposableLambda(-1061095695, true, new TextLambda(joined, 11), composerImpl, 54), composerImpl, 384, 2);
             modifier2 = emptyModifier;
         } else {
             composerImpl.skipToGroupEnd();
             modifier2 = modifier;
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ListActionLambda(changed, 13, artists, onClick, modifier2);
+            scope.updateScope(new ListActionLambda(changed, 13, artists, onClick, modifier2));
         }
     }
 
-    public static final void EventListSection(PaddingValues contentPadding, EventListSectionModel section, EventListSectionStyles styles, Modifier modifier, ComposerApi composer, int changed) {
+    public static final void EventListSection(ContentPadding contentPadding, EventListSectionModel section, EventListSectionStyles styles, UiModifier modifier, Composer composer, int changed) {
         section.getClass();
         ComposerApiImpl composerImpl = (ComposerApiImpl) composer;
         composerImpl.startRestartGroup(2098548864);
@@ -859,8 +860,8 @@ public abstract class SqlAndUiHelpers {
         }
         // 0xc00 marks modifier as static, so it never takes part in skipping.
         int dirty2 = ((changed & 0x180) == 0 ? dirty | (composerImpl.changed(styles) ? 256 : 128) : dirty) | 0xc00;
-        Modifier modifier2;
-        if (composerImpl.shouldExecute(dirty2 & 1, (dirty2 & 0x493) != 1170)) {
+        UiModifier modifier2;
+        if (composerImpl.shouldExecute((dirty2 & 0x493) != 1170, dirty2 & 1)) {
             androidx.compose.foundation.lazy.b listState = LazyStates.rememberListState(0, composerImpl, 0, 3);
             ShelfSections sections = section.sections;
             EmptyUiModifier emptyModifier = EmptyUiModifier.INSTANCE;
@@ -877,11 +878,11 @@ public abstract class SqlAndUiHelpers {
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.setProperty(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            ComposerUpdater.setProperty(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-            ComposerUpdater.setKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.runUpdate(composerImpl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.setProperty(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, columnPolicy);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, locals);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materializedModifier);
             ((Dimens) composerImpl.consume(DimensLocals.dimens)).getClass();
             SpacedArrangement arrangement = new SpacedArrangement(15.0F, true, new SpacingAlignment(4));
             Modifier listModifier = SizeModifiers.fillHeight(emptyModifier, 1.0F);
@@ -889,7 +890,7 @@ public abstract class SqlAndUiHelpers {
             // changes. (dirty2 & 0x380) == 256 means the styles slot reads changed.
             boolean contentChanged = composerImpl.changedInstance(sections) | composerImpl.changedInstance(section) | (dirty2 & 0x380) == 256 | composerImpl.changed(listState);
             Object listContent = composerImpl.rememberedValue();
-            if (contentChanged || listContent == ComposerDefaults.EMPTY) {
+            if (contentChanged || listContent == Composer.Companion.getEmpty()) {
                 listContent = new fm.dice.event.list.presentation.views.components.SectionListContent(sections, section, styles, listState);
                 composerImpl.updateRememberedValue(listContent);
             }
@@ -913,16 +914,16 @@ public abstract class SqlAndUiHelpers {
             composerImpl.skipToGroupEnd();
             modifier2 = modifier;
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SectionLambda(contentPadding, changed, section, styles, modifier2, 24);
+            scope.updateScope(new SectionLambda(contentPadding, changed, section, styles, modifier2, 24));
         }
     }
 
     /**
      * Bit 4 of defaults marks modifier as omitted, and it then falls back to EmptyUiModifier.
      */
-    public static final void SectionHeader(PaddingValues contentPadding, SectionListModel section, Modifier modifier, ComposerApi composer, int changed, int defaults) {
+    public static final void SectionHeader(ContentPadding contentPadding, SectionListModel section, UiModifier modifier, Composer composer, int changed, int defaults) {
         section.getClass();
         ComposerApiImpl composerImpl = (ComposerApiImpl) composer;
         composerImpl.startRestartGroup(145799167);
@@ -946,7 +947,7 @@ public abstract class SqlAndUiHelpers {
         } else {
             modifier2 = modifier;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier2 = EmptyUiModifier.INSTANCE;
             }
@@ -955,7 +956,7 @@ public abstract class SqlAndUiHelpers {
             boolean sectionChanged = composerImpl.changedInstance(section);
             Object listContent = composerImpl.rememberedValue();
             // The item lambda is rebuilt only when section changes.
-            if (sectionChanged || listContent == ComposerDefaults.EMPTY) {
+            if (sectionChanged || listContent == Composer.Companion.getEmpty()) {
                 listContent = new SectionItemsLambda(section, 23);
                 composerImpl.updateRememberedValue(listContent);
             }
@@ -966,13 +967,13 @@ public abstract class SqlAndUiHelpers {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new HeaderLambda(contentPadding, section, modifier2, changed, defaults, 3);
+            scope.updateScope(new HeaderLambda(contentPadding, section, modifier2, changed, defaults, 3));
         }
     }
 
-    public static final void EventPage(DislikeHandler ratingHandler, EventItem item, Function1 onAction, EventPageState pageState, Modifier modifier, ComposerApi composer, int changed) {
+    public static final void EventPage(DislikeHandler ratingHandler, EventItem item, Function1 onAction, EventPageState pageState, UiModifier modifier, Composer composer, int changed) {
         item.getClass();
         pageState.getClass();
         ComposerApiImpl composerImpl = (ComposerApiImpl) composer;
@@ -980,9 +981,9 @@ public abstract class SqlAndUiHelpers {
         // 0x6000 marks modifier as static. The five slots give a skip test of 0x2493 against 9362.
         int dirty = changed | (composerImpl.changedInstance(ratingHandler) ? 4 : 2) | (composerImpl.changedInstance(item) ? 32 : 16)
                 | (composerImpl.changedInstance(onAction) ? 256 : 128) | (composerImpl.changed(pageState) ? 2048 : 1024) | 0x6000;
-        Modifier modifier2;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            androidx.compose.runtime.internal.a content = Builders.composableLambda(1046106658, new EventPageContent(ratingHandler, pageState, item, onAction, 6), composerImpl);
+        UiModifier modifier2;
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1046106658, true, new EventPageContent(ratingHandler, pageState, item, onAction, 6), composerImpl, 54);
             EmptyUiModifier emptyModifier = EmptyUiModifier.INSTANCE;
             PageContainers.container(emptyModifier, content, composerImpl, 54);
             modifier2 = emptyModifier;
@@ -990,15 +991,15 @@ public abstract class SqlAndUiHelpers {
             composerImpl.skipToGroupEnd();
             modifier2 = modifier;
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PageLambda(ratingHandler, item, onAction, pageState, modifier2, changed, 8);
+            scope.updateScope(new PageLambda(ratingHandler, item, onAction, pageState, modifier2, changed, 8));
         }
     }
 
-    public static final void ButtonContent(ButtonSize size, ButtonStyle style, VoidAction onClick, boolean isExpanded, boolean iconAtEnd, boolean isComposed, ComposerApi composer, int changed) {
-        androidx.compose.runtime.internal.a iconSlot = ButtonSlots.icon;
-        androidx.compose.runtime.internal.a labelSlot = ButtonSlots.label;
+    public static final void ButtonContent(ButtonSize size, ButtonStyle style, VoidAction onClick, boolean isExpanded, boolean iconAtEnd, boolean isComposed, Composer composer, int changed) {
+        androidx.compose.runtime.internal.ComposableLambda iconSlot = ButtonSlots.icon;
+        androidx.compose.runtime.internal.ComposableLambda labelSlot = ButtonSlots.label;
         size.getClass();
         style.getClass();
         onClick.getClass();
@@ -1038,7 +1039,7 @@ public abstract class SqlAndUiHelpers {
         // 0x6000000 marks the isComposed slot as static, so isComposed never triggers
         // recomposition.
         int dirty2 = ((0xc00000 & changed) == 0 ? dirty | (composerImpl.changedBoolean(iconAtEnd) ? 8388608 : 4194304) : dirty) | 0x6000000;
-        if (composerImpl.shouldExecute(dirty2 & 1, (0x2492493 & dirty2) != 38347922)) {
+        if (composerImpl.shouldExecute((0x2492493 & dirty2) != 38347922, dirty2 & 1)) {
             PaddingSpec paddingSpec = (iconAtEnd ? ButtonPadding.TEXT_WITH_ICON_END : ButtonPadding.TEXT_WITH_ICON_START)
                     .toPaddingValues$metronome(size);
             LayoutDirection direction = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -1047,8 +1048,8 @@ public abstract class SqlAndUiHelpers {
             float collapsedPadding = (size.size() - 24.0F) / 2.0F;
             // Both paddings and the icon offset animate between their expanded and collapsed
             // values instead of jumping.
-            ValueState startPadding = androidx.compose.animation.core.c.a(isExpanded ? Paddings.startPadding(paddingSpec, direction) : collapsedPadding, createEventFlow(), null, composerImpl, 0, 12);
-            ValueState endPadding = androidx.compose.animation.core.c.a(isExpanded ? Paddings.endPadding(paddingSpec, direction) : collapsedPadding, createEventFlow(), null, composerImpl, 0, 12);
+            State startPadding = androidx.compose.animation.core.c.a(isExpanded ? Paddings.startPadding(paddingSpec, direction) : collapsedPadding, createEventFlow(), null, composerImpl, 0, 12);
+            State endPadding = androidx.compose.animation.core.c.a(isExpanded ? Paddings.endPadding(paddingSpec, direction) : collapsedPadding, createEventFlow(), null, composerImpl, 0, 12);
             float iconOffset;
             if (isExpanded) {
                 composerImpl.startReplaceGroup(185702556);
@@ -1060,13 +1061,13 @@ public abstract class SqlAndUiHelpers {
                 composerImpl.endGroup(false);
                 iconOffset = 0.0F;
             }
-            ValueState animatedIconOffset = androidx.compose.animation.core.c.a(iconOffset, createEventFlow(), null, composerImpl, 0, 12);
+            State animatedIconOffset = androidx.compose.animation.core.c.a(iconOffset, createEventFlow(), null, composerImpl, 0, 12);
             // dirty2 >> 6 & 0xe moves the onClick slot down to slot 0 for the debounced wrapper.
             VoidAction debouncedClick = fm.dice.metronome.utils.ClickDebounce.debounced(onClick, 0L, composerImpl, dirty2 >> 6 & 0xe, 1);
             // Minimum width and height both equal size.size(), so the button is at least square.
-            Modifier sizeModifier = SizeModifiers.sizeIn(emptyModifier, size.size(), size.size(), 0.0F, 12);
-            PaddingValues contentPadding = Paddings.paddingValues(((DpValue) startPadding.getValue()).value, 0.0F, ((DpValue) endPadding.getValue()).value, 0.0F, 10);
-            ValueState borderColor = style.borderColor(true, composerImpl, dirty2 >> 24 & 0xe | dirty2 & 0x70);
+            UiModifier sizeModifier = SizeModifiers.sizeIn(emptyModifier, size.size(), size.size(), 0.0F, 12);
+            ContentPadding contentPadding = Paddings.paddingValues(((DpValue) startPadding.getValue()).value, 0.0F, ((DpValue) endPadding.getValue()).value, 0.0F, 10);
+            State borderColor = style.borderColor(true, composerImpl, dirty2 >> 24 & 0xe | dirty2 & 0x70);
             BorderStrokeSpec border;
             if (borderColor != null) {
                 // A border of width 2 is drawn only when style supplies a border color.
@@ -1075,7 +1076,7 @@ public abstract class SqlAndUiHelpers {
                 border = null;
             }
             UiSupport.buttonSurface(style, debouncedClick, sizeModifier, true, null, contentPadding, border,
-                    Builders.composableLambda(1970838500, new ButtonIconLambda(iconAtEnd, animatedIconOffset, isExpanded, size, 0), composerImpl), composerImpl,
+                    ComposableLambdaKt.rememberComposableLambda(1970838500, true, new ButtonIconLambda(iconAtEnd, animatedIconOffset, isExpanded, size, 0), composerImpl, 54), composerImpl,
                     dirty2 >> 3 & 0xe | 0x6000000 | dirty2 >> 15 & 0x1c00);
             // The restart block sees isComposed as true only after the body has run. A skipped
             // pass keeps the caller's value.
@@ -1083,14 +1084,14 @@ public abstract class SqlAndUiHelpers {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ButtonLambda(size, style, onClick, isExpanded, iconAtEnd, isComposed, changed);
+            scope.updateScope(new ButtonLambda(size, style, onClick, isExpanded, iconAtEnd, isComposed, changed));
         }
     }
 
-    public static final void AnimatedDetailsPanel(androidx.compose.animation.g visibilityScope, ImmutableList2 tickets, TicketPagerState pagerState, boolean isFlipped, FlipCallback onFlip, TicketContent pageContent, VoidAction modifierProvider, Modifier modifier,
-            ComposerApi composer, int changed) {
+    public static final void AnimatedDetailsPanel(androidx.compose.animation.g visibilityScope, ImmutableList2 tickets, TicketPagerState pagerState, boolean isFlipped, FlipCallback onFlip, TicketContent pageContent, VoidAction modifierProvider, UiModifier modifier,
+            Composer composer, int changed) {
         visibilityScope.getClass();
         tickets.getClass();
         modifierProvider.getClass();
@@ -1099,13 +1100,13 @@ public abstract class SqlAndUiHelpers {
         int dirty = changed | (composerImpl.changedInstance(visibilityScope) ? 4 : 2) | (composerImpl.changed(tickets) ? 32 : 16) | (composerImpl.changed(pagerState) ? 256 : 128)
                 | (composerImpl.changedBoolean(isFlipped) ? 2048 : 1024) | (composerImpl.changedInstance(onFlip) ? 16384 : 8192)
                 | (composerImpl.changedInstance(pageContent) ? 131072 : 65536) | (composerImpl.changedInstance(modifierProvider) ? 1048576 : 524288);
-        if (composerImpl.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             Object rememberedScope = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // The coroutine scope is created once for this position in the composition and kept
             // across recompositions.
             if (rememberedScope == empty) {
-                rememberedScope = Builders.createCompositionScope(EmptyCoroutineContext.INSTANCE, composerImpl);
+                rememberedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(rememberedScope);
             }
             CoroutineScopeRef coroutineScope = (CoroutineScopeRef) rememberedScope;
@@ -1121,17 +1122,17 @@ public abstract class SqlAndUiHelpers {
             } else {
                 composerImpl.useNode();
             }
-            Action2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposerUpdater.setProperty(composerImpl, measurePolicySetter, columnPolicy);
-            Action2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposerUpdater.setProperty(composerImpl, localsSetter, locals);
+            Function2 measurePolicySetter = androidx.compose.ui.node.d.f;
+            ComposerUpdater.set(composerImpl, measurePolicySetter, columnPolicy);
+            Function2 localsSetter = androidx.compose.ui.node.d.e;
+            ComposerUpdater.set(composerImpl, localsSetter, locals);
             Integer boxedKeyHash = keyHash;
-            Action2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposerUpdater.setKeyHash(composerImpl, boxedKeyHash, keyHashSetter);
+            Function2 keyHashSetter = androidx.compose.ui.node.d.g_2;
+            ComposerUpdater.setCompositeKeyHash(composerImpl, boxedKeyHash, keyHashSetter);
             Function1 nodeUpdate = androidx.compose.ui.node.d.h;
-            ComposerUpdater.runUpdate(composerImpl, nodeUpdate);
-            Action2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
-            ComposerUpdater.setProperty(composerImpl, modifierSetter, columnModifier);
+            ComposerUpdater.init(composerImpl, nodeUpdate);
+            Function2 modifierSetter = androidx.compose.ui.node.d.d;
+            ComposerUpdater.set(composerImpl, modifierSetter, columnModifier);
             // The box is nested inside the column. Pager and header share the box, and the
             // indicator follows in the column after the box closes.
             BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -1145,19 +1146,19 @@ public abstract class SqlAndUiHelpers {
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.setProperty(composerImpl, measurePolicySetter, boxPolicy);
-            ComposerUpdater.setProperty(composerImpl, localsSetter, boxLocals);
+            ComposerUpdater.set(composerImpl, measurePolicySetter, boxPolicy);
+            ComposerUpdater.set(composerImpl, localsSetter, boxLocals);
             RuntimeHelpers.setKeyHashAndUpdate(boxKeyHash, composerImpl, keyHashSetter, composerImpl, nodeUpdate);
-            ComposerUpdater.setProperty(composerImpl, modifierSetter, boxModifier);
+            ComposerUpdater.set(composerImpl, modifierSetter, boxModifier);
             int shifted = dirty >> 6;
             // Slots move from dirty as follows: pagerState from 2 to 0, isFlipped from 3 to 1,
             // tickets from 1 to 2, and pageContent from 5 to 3. This matches TicketPager's
             // parameter order.
             TicketPager(pagerState, isFlipped, tickets, pageContent, null, composerImpl, shifted & 0x7e | dirty << 3 & 0x380 | shifted & 0x1c00);
-            Alignment pagerAlignment = Alignments.pagerAlignment;
-            Modifier alignedModifier = BoxScopeImpl.INSTANCE.align(emptyModifier, pagerAlignment);
+            BoxAlignment pagerAlignment = Alignments.pagerAlignment;
+            UiModifier alignedModifier = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(emptyModifier, pagerAlignment);
             float spacing = fm.dice.ticket.extras.presentation.views.screens.details.DetailsDimens.spacing;
-            LocalKey dimensKey = DimensLocals.dimens;
+            ProvidableCompositionLocal dimensKey = DimensLocals.dimens;
             ((Dimens) composerImpl.consume(dimensKey)).getClass();
             ((Dimens) composerImpl.consume(dimensKey)).getClass();
             // The header is padded, then extended with whatever modifierProvider returns on each
@@ -1200,13 +1201,13 @@ public abstract class SqlAndUiHelpers {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PanelLambda(visibilityScope, tickets, pagerState, isFlipped, onFlip, pageContent, modifierProvider, modifier, changed);
+            scope.updateScope(new PanelLambda(visibilityScope, tickets, pagerState, isFlipped, onFlip, pageContent, modifierProvider, modifier, changed));
         }
     }
 
-    public static final void TicketPager(TicketPagerState pagerState, boolean isFlipped, ImmutableList2 tickets, TicketContent pageContent, Modifier modifier, ComposerApi composer, int changed) {
+    public static final void TicketPager(TicketPagerState pagerState, boolean isFlipped, ImmutableList2 tickets, TicketContent pageContent, UiModifier modifier, Composer composer, int changed) {
         ComposerApiImpl composerImpl = (ComposerApiImpl) composer;
         composerImpl.startRestartGroup(1529520218);
         int dirty;
@@ -1223,11 +1224,11 @@ public abstract class SqlAndUiHelpers {
         }
         // 0x6000 marks modifier as static, so it never takes part in skipping.
         int dirty2 = ((changed & 0xc00) == 0 ? dirty | (composerImpl.changedInstance(pageContent) ? 2048 : 1024) : dirty) | 0x6000;
-        Modifier modifier2;
-        if (composerImpl.shouldExecute(dirty2 & 1, (dirty2 & 0x2493) != 9362)) {
+        UiModifier modifier2;
+        if (composerImpl.shouldExecute((dirty2 & 0x2493) != 9362, dirty2 & 1)) {
             float spacing = fm.dice.ticket.extras.presentation.views.screens.details.DetailsDimens.spacing;
-            PaddingValues contentPadding = Paddings.symmetricPadding(15.0F, 0.0F, 2);
-            androidx.compose.runtime.internal.a page = Builders.composableLambda(-797355813, new PagerContentLambda(pagerState, 0, pageContent, tickets), composerImpl);
+            ContentPadding contentPadding = Paddings.symmetricPadding(15.0F, 0.0F, 2);
+            androidx.compose.runtime.internal.ComposableLambda page = ComposableLambdaKt.rememberComposableLambda(-797355813, true, new PagerContentLambda(pagerState, 0, pageContent, tickets), composerImpl, 54);
             EmptyUiModifier emptyModifier = EmptyUiModifier.INSTANCE;
             // dirty2 << 21 & 0xe000000 moves isFlipped from slot 1 to slot 8, which is where
             // Pagers.pager takes it.
@@ -1238,21 +1239,21 @@ public abstract class SqlAndUiHelpers {
             composerImpl.skipToGroupEnd();
             modifier2 = modifier;
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PagerLambda(pagerState, isFlipped, tickets, pageContent, modifier2, changed, 10);
+            scope.updateScope(new PagerLambda(pagerState, isFlipped, tickets, pageContent, modifier2, changed, 10));
         }
     }
 
-    public static final void ErrorContent(Throwable error, ErrorActions actions, Modifier modifier, ComposerApi composer, int changed) {
+    public static final void ErrorContent(Throwable error, ErrorActions actions, UiModifier modifier, Composer composer, int changed) {
         error.getClass();
         actions.getClass();
         ComposerApiImpl composerImpl = (ComposerApiImpl) composer;
         composerImpl.startRestartGroup(1430209222);
         int dirty = changed | (composerImpl.changedInstance(error) ? 4 : 2) | (composerImpl.changed(actions) ? 32 : 16) | (composerImpl.changed(modifier) ? 256 : 128);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Modifier backgroundModifier = Builders.background(SizeModifiers.fillWidth(modifier, 1.0F), ObjectsUtil.colors(composerImpl).surfaces.screen, UiSupport.RECTANGLE);
-            BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            UiModifier backgroundModifier = Builders.background(SizeModifiers.fillWidth(modifier, 1.0F), ObjectsUtil.colors(composerImpl).surfaces.screen, UiSupport.RECTANGLE);
+            BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.boxStart, false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalsMap locals = composerImpl.currentLocals();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
@@ -1264,15 +1265,15 @@ public abstract class SqlAndUiHelpers {
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.setProperty(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-            ComposerUpdater.setProperty(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-            ComposerUpdater.setKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.runUpdate(composerImpl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.setProperty(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, boxPolicy);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, locals);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materializedModifier);
             VoidAction onDismiss = actions.onDismiss;
             VoidAction onRetry = actions.onRetry;
-            Alignment errorAlignment = Alignments.errorAlignment;
-            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+            BoxAlignment errorAlignment = Alignments.errorAlignment;
+            BoxScope boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             EmptyUiModifier emptyModifier = EmptyUiModifier.INSTANCE;
             ErrorViews.errorView(error, onDismiss, onRetry, MiscUtils.horizontalPadding(composerImpl, boxScope.align(emptyModifier, errorAlignment), 15.0F, 0.0F, 2), composerImpl, dirty & 0xe);
             // The toolbar is composed after the error view in the same box, so it is drawn above
@@ -1282,14 +1283,14 @@ public abstract class SqlAndUiHelpers {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ErrorLambda(changed, 0, error, actions, modifier);
+            scope.updateScope(new ErrorLambda(changed, 0, error, actions, modifier));
         }
     }
 
-    public static final void FlipBox(FlipBoxFace face, androidx.compose.runtime.internal.a firstContent,
-            androidx.compose.runtime.internal.a secondContent, Modifier modifier, ComposerApi composer, int changed) {
+    public static final void FlipBox(FlipBoxFace face, androidx.compose.runtime.internal.ComposableLambda firstContent,
+            androidx.compose.runtime.internal.ComposableLambda secondContent, UiModifier modifier, Composer composer, int changed) {
         face.getClass();
         ComposerApiImpl composerImpl = (ComposerApiImpl) composer;
         composerImpl.startRestartGroup(773193531);
@@ -1309,18 +1310,18 @@ public abstract class SqlAndUiHelpers {
         if ((changed & 0xc00) == 0) {
             dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            ValueState rotation = androidx.compose.animation.core.c.b(face.getAngle(), AppUtils.spring(0.75F, 50.0F, null, 4), "flip", null,
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            State rotation = androidx.compose.animation.core.c.b(face.getAngle(), AppUtils.spring(0.75F, 50.0F, null, 4), "flip", null,
                     composerImpl, 3120, 20);
             Object rememberedSide = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (rememberedSide == empty) {
                 // Created only when the remembered slot is empty; it is not rebuilt if rotation
                 // becomes a different object.
-                rememberedSide = androidx.compose.runtime.i.d(new DerivedLambda(6, rotation));
+                rememberedSide = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new DerivedLambda(6, rotation));
                 composerImpl.updateRememberedValue(rememberedSide);
             }
-            ValueState showFirstSide = (ValueState) rememberedSide;
+            State showFirstSide = (State) rememberedSide;
             boolean rotationChanged = composerImpl.changed(rotation);
             Object layerBlock = composerImpl.rememberedValue();
             // The layer block is rebuilt whenever the rotation state object changes.
@@ -1342,20 +1343,20 @@ public abstract class SqlAndUiHelpers {
             } else {
                 composerImpl.useNode();
             }
-            Action2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposerUpdater.setProperty(composerImpl, measurePolicySetter, boxPolicy);
-            Action2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposerUpdater.setProperty(composerImpl, localsSetter, locals);
+            Function2 measurePolicySetter = androidx.compose.ui.node.d.f;
+            ComposerUpdater.set(composerImpl, measurePolicySetter, boxPolicy);
+            Function2 localsSetter = androidx.compose.ui.node.d.e;
+            ComposerUpdater.set(composerImpl, localsSetter, locals);
             Integer boxedKeyHash = keyHash;
-            Action2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposerUpdater.setKeyHash(composerImpl, boxedKeyHash, keyHashSetter);
+            Function2 keyHashSetter = androidx.compose.ui.node.d.g_2;
+            ComposerUpdater.setCompositeKeyHash(composerImpl, boxedKeyHash, keyHashSetter);
             Function1 nodeUpdate = androidx.compose.ui.node.d.h;
-            ComposerUpdater.runUpdate(composerImpl, nodeUpdate);
-            Action2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
-            ComposerUpdater.setProperty(composerImpl, modifierSetter, materializedModifier);
+            ComposerUpdater.init(composerImpl, nodeUpdate);
+            Function2 modifierSetter = androidx.compose.ui.node.d.d;
+            ComposerUpdater.set(composerImpl, modifierSetter, materializedModifier);
             boolean firstSideVisible = (Boolean) showFirstSide.getValue();
             EmptyUiModifier emptyModifier = EmptyUiModifier.INSTANCE;
-            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+            BoxScope boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             // The two faces open groups with different keys, so switching faces replaces the
             // subtree instead of reusing the other face's nodes.
             if (firstSideVisible) {
@@ -1379,10 +1380,10 @@ public abstract class SqlAndUiHelpers {
                 } else {
                     composerImpl.useNode();
                 }
-                ComposerUpdater.setProperty(composerImpl, measurePolicySetter, innerPolicy);
-                ComposerUpdater.setProperty(composerImpl, localsSetter, innerLocals);
+                ComposerUpdater.set(composerImpl, measurePolicySetter, innerPolicy);
+                ComposerUpdater.set(composerImpl, localsSetter, innerLocals);
                 RuntimeHelpers.setKeyHashAndUpdate(innerKeyHash, composerImpl, keyHashSetter, composerImpl, nodeUpdate);
-                ComposerUpdater.setProperty(composerImpl, modifierSetter, innerModifier);
+                ComposerUpdater.set(composerImpl, modifierSetter, innerModifier);
                 firstContent.invoke(boxScope, composerImpl, Integer.valueOf(contentChanged >> 6 & 0x70 | 6));
                 composerImpl.endGroup(true);
                 composerImpl.endGroup(false);
@@ -1399,10 +1400,10 @@ public abstract class SqlAndUiHelpers {
                 } else {
                     composerImpl.useNode();
                 }
-                ComposerUpdater.setProperty(composerImpl, measurePolicySetter, innerPolicy);
-                ComposerUpdater.setProperty(composerImpl, localsSetter, innerLocals);
+                ComposerUpdater.set(composerImpl, measurePolicySetter, innerPolicy);
+                ComposerUpdater.set(composerImpl, localsSetter, innerLocals);
                 RuntimeHelpers.setKeyHashAndUpdate(innerKeyHash, composerImpl, keyHashSetter, composerImpl, nodeUpdate);
-                ComposerUpdater.setProperty(composerImpl, modifierSetter, innerModifier);
+                ComposerUpdater.set(composerImpl, modifierSetter, innerModifier);
                 secondContent.invoke(boxScope, composerImpl, Integer.valueOf(contentChanged >> 6 & 0x70 | 6));
                 composerImpl.endGroup(true);
                 composerImpl.endGroup(false);
@@ -1411,13 +1412,13 @@ public abstract class SqlAndUiHelpers {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new FaceLambda(face, changed, firstContent, secondContent, modifier, 6);
+            scope.updateScope(new FaceLambda(face, changed, firstContent, secondContent, modifier, 6));
         }
     }
 
-    public static final void ThemedContent(String title, boolean selected, VoidAction onClick, VoidAction onDismiss, Modifier modifier, ComposerApi composer, int changed) {
+    public static final void ThemedContent(String title, boolean selected, VoidAction onClick, VoidAction onDismiss, UiModifier modifier, Composer composer, int changed) {
         onClick.getClass();
         onDismiss.getClass();
         ComposerApiImpl composerImpl = (ComposerApiImpl) composer;
@@ -1436,20 +1437,20 @@ public abstract class SqlAndUiHelpers {
         }
         // 0x6000 marks modifier as static, so it never takes part in skipping.
         int dirty2 = ((changed & 0xc00) == 0 ? dirty | (composerImpl.changedInstance(onDismiss) ? 2048 : 1024) : dirty) | 0x6000;
-        if (composerImpl.shouldExecute(dirty2 & 1, (dirty2 & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty2 & 0x2493) != 9362, dirty2 & 1)) {
             ColorProvider colorProvider = ColorProviders.defaultProvider;
             ThemeWrappers.theme(ColorPalettes.fromColor(ObjectsUtil.colors(composerImpl).content.primary, colorProvider),
-                    Builders.composableLambda(-146100089, new ColoredContentLambda(title, selected, onDismiss, onClick), composerImpl), composerImpl, 56);
+                    ComposableLambdaKt.rememberComposableLambda(-146100089, true, new ColoredContentLambda(title, selected, onDismiss, onClick), composerImpl, 54), composerImpl, 56);
             // Because of this reassignment, the restart block receives EmptyUiModifier after a run
             // and the caller's modifier after a skip.
             modifier = EmptyUiModifier.INSTANCE;
         } else {
             composerImpl.skipToGroupEnd();
         }
-        Modifier modifier2 = modifier;
-        RestartScope scope = composerImpl.endRestartGroup();
+        UiModifier modifier2 = modifier;
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SurfaceLambda(title, selected, onClick, onDismiss, modifier2, changed, 1);
+            scope.updateScope(new SurfaceLambda(title, selected, onClick, onDismiss, modifier2, changed, 1));
         }
     }
 
@@ -1471,7 +1472,7 @@ public abstract class SqlAndUiHelpers {
         configure.invoke(builder);
         // The default indent must be exactly four spaces; any other value throws with the message
         // below.
-        if (ObjectsUtil.areEqual(indent, "    ")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(indent, "    ")) {
             JsonSettings configured = new JsonSettings(builder.encodeDefaults, builder.ignoreUnknownKeys, builder.isLenient, builder.explicitNulls, indent,
                     builder.coerceInputValues, builder.useArrayPolymorphism, allowSpecialFloats, discriminatorMode);
             JsonInstance json = new JsonInstance(configured, Objects.requireNonNull(registry));
@@ -1492,11 +1493,11 @@ public abstract class SqlAndUiHelpers {
                             CommonUtils kind = serializer.getDescriptor().kind();
                             // A polymorphic or contextual kind is rejected as a subclass because
                             // it is not concrete.
-                            if (!(kind instanceof PolymorphicKindRef) && !ObjectsUtil.areEqual(kind, ContextualKinds.CONTEXTUAL)) {
+                            if (!(kind instanceof PolymorphicKindRef) && !kotlin.jvm.internal.Intrinsics.areEqual(kind, ContextualKinds.CONTEXTUAL)) {
                                 // With a class discriminator, list, map, primitive and enum kinds
                                 // are rejected, since the message says they cannot be serialized
                                 // polymorphically that way. Every other kind passes.
-                                if (!usesDiscriminator || !ObjectsUtil.areEqual(kind, StructureKinds.LIST) && !ObjectsUtil.areEqual(kind, StructureKinds.MAP) && !(kind instanceof PrimitiveKindRef)
+                                if (!usesDiscriminator || !kotlin.jvm.internal.Intrinsics.areEqual(kind, StructureKinds.LIST) && !kotlin.jvm.internal.Intrinsics.areEqual(kind, StructureKinds.MAP) && !(kind instanceof PrimitiveKindRef)
                                         && !(kind instanceof EnumKindRef)) {
                                     continue;
                                 }
@@ -1530,15 +1531,15 @@ public abstract class SqlAndUiHelpers {
                 Map.Entry entry = (Map.Entry) iterator.next();
                 KClassRef contextualClass = (KClassRef) entry.getKey();
                 if (entry.getValue() == null) {
-                    Preconditions.noWhenBranchMatched();
+                    PreconditionsKt.throwNoWhenBranchMatched();
                     return null;
                 }
-                Preconditions.fail();
+                PreconditionsKt.throwIllegalState();
                 return null;
             }
             return json;
         }
-        Preconditions.throwIllegalArgument("Indent should not be specified when default printing mode is used");
+        PreconditionsKt.throwIllegalArgument("Indent should not be specified when default printing mode is used");
         return null;
     }
 
@@ -1553,7 +1554,7 @@ public abstract class SqlAndUiHelpers {
         return (float) (Math.pow(value, 0.4166666567325592) * 1.0549999475479126 - 0.054999999701976776);
     }
 
-    public static final void TicketHeaderPager(ImmutableList2 tickets, TicketPagerState pagerState, FlipCallback onFlip, Modifier modifier, ComposerApi composer, int changed) {
+    public static final void TicketHeaderPager(ImmutableList2 tickets, TicketPagerState pagerState, FlipCallback onFlip, UiModifier modifier, Composer composer, int changed) {
         ComposerApiImpl composerImpl = (ComposerApiImpl) composer;
         composerImpl.startRestartGroup(-1398370790);
         int dirty;
@@ -1571,19 +1572,19 @@ public abstract class SqlAndUiHelpers {
         if ((changed & 0xc00) == 0) {
             dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             PagerDefaultsRef pagerDefaults = PagerDefaultsRef.INSTANCE;
             TicketPagerState selectedState = fm.dice.ticket.extras.presentation.views.extensions.PagerStateExtensions.rememberSelected(pagerState, composerImpl, dirty >> 3 & 0xe);
             // The pager has a fixed height of 45 and is driven by the state rememberSelected
             // returns, not by pagerState directly.
             Pagers.pager(selectedState, SizeModifiers.height(modifier, 45.0F), null, null, 0, 0.0F, null, null, false, null, null, null,
-                    Builders.composableLambda(-180885639, new PagerContentLambda(tickets, onFlip, selectedState), composerImpl), composerImpl, 100663296, 24576, 16124);
+                    ComposableLambdaKt.rememberComposableLambda(-180885639, true, new PagerContentLambda(tickets, onFlip, selectedState), composerImpl, 54), composerImpl, 100663296, 24576, 16124);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new FaceLambda(tickets, changed, pagerState, onFlip, modifier, 0);
+            scope.updateScope(new FaceLambda(tickets, changed, pagerState, onFlip, modifier, 0));
         }
     }
 
@@ -1633,7 +1634,7 @@ public abstract class SqlAndUiHelpers {
         if (state instanceof ContentEmpty) {
             return null;
         }
-        Preconditions.noWhenBranchMatched();
+        PreconditionsKt.throwNoWhenBranchMatched();
         return null;
     }
 
@@ -1777,10 +1778,10 @@ public abstract class SqlAndUiHelpers {
             try {
                 throw e;
             } finally {
-                ObjectsUtil.closeFinally(statement, e);
+                kotlin.io.CloseableKt.closeFinally(statement, e);
             }
         }
-        ObjectsUtil.closeFinally(statement, null);
+        kotlin.io.CloseableKt.closeFinally(statement, null);
         for (String triggerName : (List<String>) triggerNames.build()) {
             if (StringChecks.startsWith(triggerName, "room_fts_content_sync_", false)) {
                 // IF EXISTS keeps the drop from failing when the trigger is already gone.

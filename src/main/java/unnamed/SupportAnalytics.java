@@ -1,5 +1,7 @@
 package unnamed;
 
+
+
 public final class SupportAnalytics {
 
     public final ScreenState session;
@@ -71,8 +73,7 @@ public final class SupportAnalytics {
         if (state instanceof EpsilonSourceState) {
             return EpsilonSourceKey.INSTANCE;
         }
-        Errors.unreachable();
-        return null;
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 
     /**
@@ -135,7 +136,7 @@ public final class SupportAnalytics {
         // Either key may be null here, but the property is always added.
         p[3] = new ConfigurationFaqEventStatusProperty(eventAnalyticsKey, ticketSaleId);
 
-        AnalyticsEvent support_link_clicked = new AnalyticsEvent("support_link_clicked", ListUtils.listOf(p), false);
+        AnalyticsEvent support_link_clicked = new AnalyticsEvent("support_link_clicked", kotlin.collections.CollectionsKt.listOf(p), false);
         tracker.trackEvent(support_link_clicked);
     }
 

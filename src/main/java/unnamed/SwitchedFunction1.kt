@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.Function3
+
+import kotlin.Unit
+
 import android.app.Activity
 import android.content.Context
 import android.os.Build
@@ -90,7 +94,7 @@ class SwitchedFunction1(
 
             3 -> {
                 val fragment = arg0 as androidx.fragment.app.q?
-                val bindingFactory = arg2 as ComposableFunction3
+                val bindingFactory = arg2 as Function3
                 val context = p1 as Context
                 // The fragment's inflater is preferred, and a null fragment falls back to one
                 // built from the context.
@@ -122,7 +126,7 @@ class SwitchedFunction1(
                     itemsHolder.items.size,
                     null,
                     ItemKeyLambda(1, itemsHolder.items),
-                    androidx.compose.runtime.internal.a(
+                    androidx.compose.runtime.internal.ComposableLambda(
                         802480018,
                         ComposableItemRenderer(
                             arg0 = itemsHolder.items,
@@ -233,7 +237,7 @@ class SwitchedFunction1(
                     (holder as ImmutableListBase).size,
                     null,
                     ItemContentType(2, holder),
-                    androidx.compose.runtime.internal.a(802480018, ListItemRenderer(0, holder, viewModel), true)
+                    androidx.compose.runtime.internal.ComposableLambda(802480018, ListItemRenderer(0, holder, viewModel), true)
                 )
                 return Unit
             }
@@ -303,7 +307,7 @@ class SwitchedFunction1(
                 val lazyListScope = p1 as ListContentScope
 
                 lazyListScope.item(
-                    content = androidx.compose.runtime.internal.a(
+                    content = androidx.compose.runtime.internal.ComposableLambda(
                         1377821709,
                         ComposableSwitchLambda(
                             arg0 = contentGroup,
@@ -315,7 +319,7 @@ class SwitchedFunction1(
                 )
 
                 lazyListScope.item(
-                    content = androidx.compose.runtime.internal.a(
+                    content = androidx.compose.runtime.internal.ComposableLambda(
                         -1987126268,
                         LambdaSwitch(
                             arg0 = contentGroup,
@@ -385,7 +389,7 @@ class SwitchedFunction1(
                         items.size,
                         null,
                         ItemContentType(6, items),
-                        androidx.compose.runtime.internal.a(
+                        androidx.compose.runtime.internal.ComposableLambda(
                             802480018,
                             ComposeItemLambda(items, uiState, onAction, 2),
                             true
@@ -466,7 +470,7 @@ class SwitchedFunction1(
                         // Every section, including the null-keyed one, gets a leading item
                         // labelled with its position among the sections.
                         lazyListScope.item(
-                            content = androidx.compose.runtime.internal.a(
+                            content = androidx.compose.runtime.internal.ComposableLambda(
                                 712223015,
                                 LabelContent(index, 1),
                                 true
@@ -477,7 +481,7 @@ class SwitchedFunction1(
                         // listed.
                         if (section != null) {
                             lazyListScope.item(
-                                content = androidx.compose.runtime.internal.a(
+                                content = androidx.compose.runtime.internal.ComposableLambda(
                                     -1056099321,
                                     KeyLabel(section, 6),
                                     true
@@ -491,7 +495,7 @@ class SwitchedFunction1(
                             lazyListScope.item(content = Separators.divider)
 
                             lazyListScope.item(
-                                content = androidx.compose.runtime.internal.a(
+                                content = androidx.compose.runtime.internal.ComposableLambda(
                                     -448537655,
                                     ComposableSwitchLambda(
                                         arg0 = item,
@@ -615,7 +619,7 @@ class SwitchedFunction1(
                     exitTransition = null,
                     popEnterTransition = null,
                     popExitTransition = null,
-                    content = androidx.compose.runtime.internal.a(
+                    content = androidx.compose.runtime.internal.ComposableLambda(
                         -1456755146,
                         LibraryScanPromptContent(
                             onboardingState = onboardingState,
@@ -634,7 +638,7 @@ class SwitchedFunction1(
                     null,
                     null,
                     null,
-                    androidx.compose.runtime.internal.a(
+                    androidx.compose.runtime.internal.ComposableLambda(
                         -1971834899,
                         NavGraphRouteContent(
                             arg0 = onboardingState,
@@ -653,7 +657,7 @@ class SwitchedFunction1(
                     null,
                     null,
                     null,
-                    androidx.compose.runtime.internal.a(
+                    androidx.compose.runtime.internal.ComposableLambda(
                         -2125607954,
                         NavGraphRouteContent(
                             arg0 = onboardingState,

@@ -1,5 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import kotlin.Lazy;
+
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.MutableState;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -92,8 +106,7 @@ public abstract class TicketAndPaymentUtilsKt {
         if (option instanceof SavedBankOption) {
             return TextResources.fromString("•••• " + ((SavedBankOption) option).last4);
         }
-        Failures.noWhenBranchMatched();
-        return null;
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 
     /**
@@ -142,8 +155,7 @@ public abstract class TicketAndPaymentUtilsKt {
             String label = bank.label;
             return label != null ? TextResources.fromString(label) : TextResources.fromString("••••" + bank.last4);
         }
-        Failures.noWhenBranchMatched();
-        return null;
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 
     /**
@@ -179,8 +191,7 @@ public abstract class TicketAndPaymentUtilsKt {
             }
             return null;
         }
-        Failures.noWhenBranchMatched();
-        return null;
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 
     /**
@@ -374,7 +385,7 @@ public abstract class TicketAndPaymentUtilsKt {
             return null;
         }
         PurchaseDetails filtered = PurchaseDetails.copyWithTickets(purchase, matching);
-        LazyValue lazyLinks = filtered.lazyLinks;
+        Lazy lazyLinks = filtered.lazyLinks;
         List tickets = filtered.tickets;
         // The seat map is read from the unfiltered purchase, while every other field comes from
         // `filtered`.
@@ -438,7 +449,7 @@ public abstract class TicketAndPaymentUtilsKt {
         String categoryName = event.category.name;
         String eventName = event.name;
         // The capacity falls back to 10 only when `tickets` has no known size.
-        int idCapacity = CollectionSizes.collectionSizeOrDefault(tickets, 10);
+        int idCapacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(tickets, 10);
         ArrayList ticketIds = new ArrayList<>(idCapacity);
         Iterator idIterator = tickets.iterator();
         while (idIterator.hasNext()) {
@@ -511,7 +522,7 @@ public abstract class TicketAndPaymentUtilsKt {
         int ticketCount = tickets.size();
         String typeName = ((Ticket) CollectionHelpers.first(tickets)).ticketType.name;
         Iterable extras = (List) filtered.lazyExtras.getValue();
-        int extraCapacity = CollectionSizes.collectionSizeOrDefault(extras, 10);
+        int extraCapacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(extras, 10);
         ArrayList extraItems = new ArrayList<>(extraCapacity);
         for (TicketExtra extra : (Iterable<TicketExtra>) extras) {
             extraItems.add(SharedComponents.toExtraItem(extra));
@@ -583,8 +594,7 @@ public abstract class TicketAndPaymentUtilsKt {
                             // A resale status of 1 with no start time ends here through
                             // Failures.illegalState.
                             if (resaleOpensAt == null) {
-                                Failures.illegalState("Required value was null.");
-                                return null;
+                                throw new IllegalStateException("Required value was null.");
                             }
                             int transferredCount;
                             if (tickets.isEmpty()) {
@@ -623,14 +633,12 @@ public abstract class TicketAndPaymentUtilsKt {
                 // An open sale with no end time passes the check above but ends here through
                 // Failures.illegalState.
                 if (saleEndsAt == null) {
-                    Failures.illegalState("Required value was null.");
-                    return null;
+                    throw new IllegalStateException("Required value was null.");
                 }
                 transferSection = new TransferPending(listedCount, saleEndsAt);
             } else {
                 if (saleEndsAt == null) {
-                    Failures.illegalState("Required value was null.");
-                    return null;
+                    throw new IllegalStateException("Required value was null.");
                 }
                 transferSection = new TransferAvailable(ticketTotal, saleEndsAt);
             }
@@ -650,7 +658,7 @@ public abstract class TicketAndPaymentUtilsKt {
             }
             if (activeSeatMap != null) {
                 ArrayList seatSections = activeSeatMap.sections;
-                int nameCapacity = CollectionSizes.collectionSizeOrDefault(seatSections, 10);
+                int nameCapacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(seatSections, 10);
                 ArrayList sectionNames = new ArrayList<>(nameCapacity);
                 for (SeatSection section : (ArrayList<SeatSection>) seatSections) {
                     sectionNames.add(section.name);
@@ -687,8 +695,7 @@ public abstract class TicketAndPaymentUtilsKt {
             // The first ticket must carry a seating change state, even when seat info came from a
             // different ticket.
             if (changeState == null) {
-                Failures.illegalState("Required value was null.");
-                return null;
+                throw new IllegalStateException("Required value was null.");
             }
             SeatingChangeResult changeResult = SeatingChanges.resolve(changeState, tickets);
             SeatingChangeSection seatingChangeSection;
@@ -701,14 +708,12 @@ public abstract class TicketAndPaymentUtilsKt {
                     deadline = null;
                 }
                 if (deadline == null) {
-                    Failures.illegalState("Required value was null.");
-                    return null;
+                    throw new IllegalStateException("Required value was null.");
                 }
                 seatingChangeSection = new SeatingChangeDeadlineSection(seatedCount, deadline);
             } else {
                 if (!(changeResult instanceof SeatingChangeDetails)) {
-                    Failures.noWhenBranchMatched();
-                    return null;
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 SeatingChangeDetails changeDetails = (SeatingChangeDetails) changeResult;
                 seatingChangeSection = new SeatingChangeDetailsSection(changeDetails, seatedCount);
@@ -721,7 +726,7 @@ public abstract class TicketAndPaymentUtilsKt {
         if (externalTicketing != null) {
             String providerName = externalTicketing.name;
             ArrayList options = externalTicketing.options;
-            int labelCapacity = CollectionSizes.collectionSizeOrDefault(options, 10);
+            int labelCapacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(options, 10);
             ArrayList optionLabels = new ArrayList<>(labelCapacity);
             for (ExternalTicketOption option : (ArrayList<ExternalTicketOption>) options) {
                 optionLabels.add(option.label);
@@ -776,7 +781,7 @@ public abstract class TicketAndPaymentUtilsKt {
      */
     public static ArrayList mapToSeatingSelections(List items) {
         items.getClass();
-        ArrayList selections = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(items, 10));
+        ArrayList selections = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
         for (CheckoutItem item : (List<CheckoutItem>) items) {
             SelectionEntry entry;
             if (item instanceof TicketItem) {
@@ -793,8 +798,7 @@ public abstract class TicketAndPaymentUtilsKt {
                 entry = new SelectionEntry(addon.id, addon.quantity, null);
             } else {
                 if (!(item instanceof CustomItem)) {
-                    Failures.noWhenBranchMatched();
-                    return null;
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 CustomItem custom = (CustomItem) item;
                 entry = new SelectionEntry(custom.id, 1, null);
@@ -933,7 +937,7 @@ public abstract class TicketAndPaymentUtilsKt {
             // The semantics block is rebuilt only when the description changed.
             boolean invalid = (dirty & 0xe) == 4;
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == ComposerKeys.EMPTY) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new LabelSemantics(description, 14);
                 composer.updateRememberedValue(remembered);
             }
@@ -941,9 +945,9 @@ public abstract class TicketAndPaymentUtilsKt {
             composer.endGroup(false);
             IconComposable.Icon(painter, null, SemanticsModifierKt.semantics(sizeModifier, false, semanticsBlock), tint, composer, 3120, 0);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LabelRestart(description, changed, 10);
+            scope.updateScope(new LabelRestart(description, changed, 10));
         }
     }
 
@@ -1014,13 +1018,13 @@ public abstract class TicketAndPaymentUtilsKt {
         Modifier usedModifier;
         // 1170 is 2 in each of slots 0 to 3 (2 + 16 + 128 + 1024). The body is skipped only when
         // all four are unchanged and bit 0 is clear.
-        if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+        if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             ((ThemeSpacing) composer.consume(ThemeSpacingLocal.LOCAL)).getClass();
             ColumnMeasure measurePolicy = ColumnFactory.measurePolicy(new SpacedArrangement(20.0f, true, new MiscHelper(4)), Alignments.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
-            Modifier.Companion base = Modifier.Companion;
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
+            CompositionLocalMap localMap = composer.currentLocalMap();
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            UiModifier materialized = androidx.compose.ui.b.c(composer, base);
             ComposeNodeInfo.companion.getClass();
             Action0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -1042,9 +1046,9 @@ public abstract class TicketAndPaymentUtilsKt {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PaymentIconRowRestart(selected, style, onClick, usedModifier, changed);
+            scope.updateScope(new PaymentIconRowRestart(selected, style, onClick, usedModifier, changed));
         }
     }
 
@@ -1098,7 +1102,7 @@ public abstract class TicketAndPaymentUtilsKt {
         }
         // 9362 is 2 in each of five slots (1170 + 8192). The body runs when any of them is not
         // marked unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (styleDefault != 0) {
                 usedStyle = null;
             }
@@ -1106,8 +1110,8 @@ public abstract class TicketAndPaymentUtilsKt {
             int shifted = dirty >> 9;
             MeasurePolicyValue measurePolicy = BoxFactory.measurePolicy(alignment, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            CompositionLocalMap localMap = composer.currentLocalMap();
+            UiModifier materialized = androidx.compose.ui.b.c(composer, modifier);
             ComposeNodeInfo.companion.getClass();
             Action0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -1139,9 +1143,9 @@ public abstract class TicketAndPaymentUtilsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StateContentRestart(state, onPrimaryClick, onRetry, modifier, usedStyle, changed, defaults, 4);
+            scope.updateScope(new StateContentRestart(state, onPrimaryClick, onRetry, modifier, usedStyle, changed, defaults, 4));
         }
     }
 
@@ -1174,16 +1178,16 @@ public abstract class TicketAndPaymentUtilsKt {
         } else {
             usedModifier = modifier;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            Modifier.Companion base = Modifier.Companion;
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            EmptyModifier base = EmptyModifier.INSTANCE;
             if (modifierDefault != 0) {
                 usedModifier = base;
             }
             Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
             ColumnMeasure measurePolicy = ColumnFactory.measurePolicy(Arrangement.INSTANCE.getCenter(), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, usedModifier);
+            CompositionLocalMap localMap = composer.currentLocalMap();
+            UiModifier materialized = androidx.compose.ui.b.c(composer, usedModifier);
             ComposeNodeInfo.companion.getClass();
             Action0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -1221,9 +1225,9 @@ public abstract class TicketAndPaymentUtilsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TitledTextRestart(title, message, onClose, usedModifier, changed, defaults);
+            scope.updateScope(new TitledTextRestart(title, message, onClose, usedModifier, changed, defaults));
         }
     }
 
@@ -1294,9 +1298,9 @@ public abstract class TicketAndPaymentUtilsKt {
                     dirty & 0xe | 0x6c00 | dirty & 0x70 | dirty & 0x70000 | dirty & 0x380000 | dirty & 0x1c00000 | dirty >> 3 & 0xe000000,
                     flags1 & 0xe | flags1 >> 3 & 0x70 | flags1 << 3 & 0x380, 516);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PaymentRowRestart(selected, enabled, iconResource, iconUrl, imageLoader, label, sublabel, promoText, tintIcon, onClick, modifier, colors, changed, changed1);
+            scope.updateScope(new PaymentRowRestart(selected, enabled, iconResource, iconUrl, imageLoader, label, sublabel, promoText, tintIcon, onClick, modifier, colors, changed, changed1));
         }
     }
 
@@ -1362,7 +1366,7 @@ public abstract class TicketAndPaymentUtilsKt {
             boolean invalid = composer.changedInstance(item);
             Object remembered = composer.rememberedValue();
             // The click action is rebuilt only when a different item instance is passed.
-            if (invalid || remembered == ComposerKeys.EMPTY) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ItemClickAction(item, 5);
                 composer.updateRememberedValue(remembered);
             }
@@ -1371,9 +1375,9 @@ public abstract class TicketAndPaymentUtilsKt {
             PaymentRowContent(selected, enabled, iconResource, iconUrl, imageLoader, label, sublabel, promoText, tintIcon, onClick, taggedModifier, colors, composer, flags & 0x7e | 0x8000 | flags << 3 & 0xe000,
                     flags >> 12 & 0x3f0);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PaymentMethodRowRestart(selected, enabled, item, imageLoader, modifier, colors, changed);
+            scope.updateScope(new PaymentMethodRowRestart(selected, enabled, item, imageLoader, modifier, colors, changed));
         }
     }
 
@@ -1382,7 +1386,7 @@ public abstract class TicketAndPaymentUtilsKt {
         ComposerState composer = (ComposerState) composerHandle;
         composer.startRestartGroup(431667703);
         int dirty = (composer.changed(source) ? 4 : 2) | changed | (composer.changed(content) ? 32 : 16) | 0x180;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             androidx.compose.foundation.lazy.b listState;
             // A provided source keeps its own list state. A new source remembers a fresh state at
             // index 0 and sets isNew for the row content.
@@ -1403,10 +1407,10 @@ public abstract class TicketAndPaymentUtilsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        Modifier usedModifier = modifier;
-        RecomposeScope scope = composer.endRestartGroup();
+        UiModifier usedModifier = modifier;
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ContentRestart(source, content, usedModifier, changed, 14);
+            scope.updateScope(new ContentRestart(source, content, usedModifier, changed, 14));
         }
     }
 
@@ -1428,7 +1432,7 @@ public abstract class TicketAndPaymentUtilsKt {
         int modifierChanged = changed & 0xc00;
         Modifier.Companion base = Modifier.Companion;
         int flags = modifierChanged == 0 ? dirty | (composer.changed(base) ? 2048 : 1024) : dirty;
-        if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+        if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             ButtonColorSpec secondaryColors = ButtonPalettes.of(AppTheme.colors(composer), composer).secondary;
             long clearColor = ColorValue.CLEAR;
             ButtonColorSpec primaryColors = ButtonPalettes.of(AppTheme.colors(composer), composer).primary;
@@ -1437,8 +1441,8 @@ public abstract class TicketAndPaymentUtilsKt {
             // its slot is unknown and the composer reports a change.
             boolean invalid = (flags & 0xe ^ 6) > 4 && composer.changed(listState) || (flags & 6) == 4;
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == ComposerKeys.EMPTY) {
-                remembered = androidx.compose.runtime.i.d(new ColorsCalculation(listState, secondaryColors, clearColor, primaryColors, surfaceColor));
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
+                remembered = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new ColorsCalculation(listState, secondaryColors, clearColor, primaryColors, surfaceColor));
                 composer.updateRememberedValue(remembered);
             }
             Pair value = (Pair) ((StateValue) remembered).getValue();
@@ -1450,9 +1454,9 @@ public abstract class TicketAndPaymentUtilsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LazyRowRestart(listState, isNew, content, changed);
+            scope.updateScope(new LazyRowRestart(listState, isNew, content, changed));
         }
     }
 
@@ -1500,9 +1504,9 @@ public abstract class TicketAndPaymentUtilsKt {
             // whether or not any tab is shown.
             composer.startReplaceGroup(1628105702);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerKeys.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
-                remembered = androidx.compose.runtime.i.f(new DpValue(0.0f));
+                remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new DpValue(0.0f), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
             MutableStateValue rowHeight = (MutableStateValue) remembered;
@@ -1512,8 +1516,8 @@ public abstract class TicketAndPaymentUtilsKt {
                 Modifier rowModifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(base, 1.0f), null, 3);
                 RowMeasure measurePolicy = RowFactory.measurePolicy(Arrangement.INSTANCE.getStart(), Alignments.TOP, composer, 0);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap localMap = composer.currentLocalMap();
-                Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                CompositionLocalMap localMap = composer.currentLocalMap();
+                UiModifier materialized = androidx.compose.ui.b.c(composer, rowModifier);
                 ComposeNodeInfo.companion.getClass();
                 Action0 constructor = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
@@ -1522,9 +1526,9 @@ public abstract class TicketAndPaymentUtilsKt {
                 } else {
                     composer.useNode();
                 }
-                ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-                Action2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                ComposeUpdater.set(composer, androidx.compose.ui.node.d.f, measurePolicy);
+                ComposeUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
+                Function2 setKeyHash = androidx.compose.ui.node.d.g_2;
                 if (composer.inserting || !AppTheme.areEqual(composer.rememberedValue(), keyHash)) {
                     InternalHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
@@ -1572,9 +1576,9 @@ public abstract class TicketAndPaymentUtilsKt {
                 composer.endGroup(true);
             }
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new GroupRestart(enabled, group, hiddenCodes, callbacks, modifier, changed, 19);
+            scope.updateScope(new GroupRestart(enabled, group, hiddenCodes, callbacks, modifier, changed, 19));
         }
     }
 
@@ -1585,15 +1589,15 @@ public abstract class TicketAndPaymentUtilsKt {
         ComposerState composer = (ComposerState) composerHandle;
         composer.startRestartGroup(87656259);
         int dirty = (composer.changedInstance(result) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16) | 0x180;
-        Modifier usedModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        UiModifier usedModifier;
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Place place = result.place;
             String title = place.title;
             String subtitle = place.subtitle;
             boolean clickChanged = (dirty & 0x70) == 32;
             boolean invalid = composer.changedInstance(place) | clickChanged;
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == ComposerKeys.EMPTY) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ResultClickAction(onClick, 1, place);
                 composer.updateRememberedValue(remembered);
             }
@@ -1605,14 +1609,14 @@ public abstract class TicketAndPaymentUtilsKt {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ContentRestart(result, onClick, usedModifier, changed, 22);
+            scope.updateScope(new ContentRestart(result, onClick, usedModifier, changed, 22));
         }
     }
 
     public static final void SeatingChartScreen(SeatingChartConfig config, ArrayList seats, Function1 onSeatClick, Function1 onSeatRemove,
-            Action0 onClose, Function1 onSectionClick, Function1 onPriceClick, Action2 headerContent, Modifier modifier, Function1 onLoaded, Action0 onRetry, SeatColors colors,
+            Action0 onClose, Function1 onSectionClick, Function1 onPriceClick, Function2 headerContent, UiModifier modifier, Function1 onLoaded, Action0 onRetry, SeatColors colors,
             List highlighted, ComposerHandle composerHandle, int changed, int changed1, int defaults) {
         onSeatClick.getClass();
         onSeatRemove.getClass();
@@ -1683,7 +1687,7 @@ public abstract class TicketAndPaymentUtilsKt {
         SeatColors usedColors;
         List usedHighlighted;
         // Runs when bit 0 forces it, or when any slot in either mask is not marked unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146, dirty & 1)) {
             composer.startDefaults();
             int defaultsFlags;
             // Caller-supplied colors are kept only on this path. When defaults are computed,
@@ -1695,7 +1699,7 @@ public abstract class TicketAndPaymentUtilsKt {
                 defaultsFlags = dirty1 & ~0x70;
                 usedOnRetry = onRetry;
             } else {
-                EmptyMarker empty = ComposerKeys.EMPTY;
+                EmptyMarker empty = Composer.Companion.getEmpty();
                 // Defaults bit 0x200 replaces onLoaded, bit 0x400 replaces onRetry, and bit 0x1000
                 // replaces highlighted with an empty list.
                 if (loadedDefault != 0) {
@@ -1731,8 +1735,8 @@ public abstract class TicketAndPaymentUtilsKt {
             Modifier containerModifier = ComposeSupport.background(ShapeModifiers.clip(modifier, AppTheme.shapes(composer).card), AppTheme.colors(composer).surface.secondary, ShapeDefaults.RECTANGLE);
             ColumnMeasure measurePolicy = ColumnFactory.measurePolicy(Arrangement.INSTANCE.getTop(), Alignments.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, containerModifier);
+            CompositionLocalMap localMap = composer.currentLocalMap();
+            UiModifier materialized = androidx.compose.ui.b.c(composer, containerModifier);
             ComposeNodeInfo.companion.getClass();
             Action0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -1758,15 +1762,15 @@ public abstract class TicketAndPaymentUtilsKt {
             usedColors = colors;
             usedHighlighted = highlighted;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SeatingChartRestart(config, seats, onSeatClick, onSeatRemove, onClose, onSectionClick, onPriceClick, headerContent, modifier, usedOnLoaded, usedOnRetry, usedColors,
-                    usedHighlighted, changed, changed1, defaults);
+            scope.updateScope(new SeatingChartRestart(config, seats, onSeatClick, onSeatRemove, onClose, onSectionClick, onPriceClick, headerContent, modifier, usedOnLoaded, usedOnRetry, usedColors,
+                    usedHighlighted, changed, changed1, defaults));
         }
     }
 
-    public static final void ContentWithIcons(androidx.compose.runtime.internal.a leadingContent, androidx.compose.runtime.internal.a trailingContent, Modifier modifier,
-            Action3 decoration, Action2 overlay, Action0 onPrimaryIconClick, Action0 onSecondaryIconClick, ComposerHandle composerHandle, int changed, int defaults) {
+    public static final void ContentWithIcons(androidx.compose.runtime.internal.ComposableLambda leadingContent, androidx.compose.runtime.internal.ComposableLambda trailingContent, UiModifier modifier,
+            Action3 decoration, Function2 overlay, Action0 onPrimaryIconClick, Action0 onSecondaryIconClick, ComposerHandle composerHandle, int changed, int defaults) {
         ComposerState composer = (ComposerState) composerHandle;
         composer.startRestartGroup(-2019301237);
         int dirty;
@@ -1793,7 +1797,7 @@ public abstract class TicketAndPaymentUtilsKt {
             usedDecoration = decoration;
         }
         int overlayDefault = defaults & 0x10;
-        Action2 usedOverlay;
+        Function2 usedOverlay;
         if (overlayDefault != 0) {
             dirty |= 0x6000;
             usedOverlay = overlay;
@@ -1823,7 +1827,7 @@ public abstract class TicketAndPaymentUtilsKt {
         Action0 usedSecondaryClick;
         // Defaults bits 8, 0x10, 0x20 and 0x40 replace decoration, overlay and the two icon
         // clicks. The click handlers default to null.
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             if (decorationDefault != 0) {
                 usedDecoration = DefaultComposables.emptyDecoration;
             }
@@ -1843,9 +1847,9 @@ public abstract class TicketAndPaymentUtilsKt {
             composer.skipToGroupEnd();
             usedSecondaryClick = onSecondaryIconClick;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ContentWithIconsRestart(leadingContent, trailingContent, modifier, usedDecoration, usedOverlay, usedPrimaryClick, usedSecondaryClick, changed, defaults);
+            scope.updateScope(new ContentWithIconsRestart(leadingContent, trailingContent, modifier, usedDecoration, usedOverlay, usedPrimaryClick, usedSecondaryClick, changed, defaults));
         }
     }
 
@@ -1853,7 +1857,7 @@ public abstract class TicketAndPaymentUtilsKt {
         ComposerState composer = (ComposerState) composerHandle;
         composer.startRestartGroup(-2096402165);
         int dirty = (composer.changedInt(iconResource) ? 4 : 2) | changed | 0xb0;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composer.startDefaults();
             int flags;
             // Shape and modifier from the caller survive only when defaults are skipped. Otherwise
@@ -1872,9 +1876,9 @@ public abstract class TicketAndPaymentUtilsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PriceLabelRestart(iconResource, modifier, shape, changed);
+            scope.updateScope(new PriceLabelRestart(iconResource, modifier, shape, changed));
         }
     }
 
@@ -1907,7 +1911,7 @@ public abstract class TicketAndPaymentUtilsKt {
             usedPlaceholder = placeholder;
         }
         // A placeholder defaulted by bit 8 becomes null. The image is always 55 by 55.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (placeholderDefault != 0) {
                 usedPlaceholder = null;
             }
@@ -1917,9 +1921,9 @@ public abstract class TicketAndPaymentUtilsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ImageRestart(imageUrl, shape, modifier, usedPlaceholder, changed, defaults, 16);
+            scope.updateScope(new ImageRestart(imageUrl, shape, modifier, usedPlaceholder, changed, defaults, 16));
         }
     }
 
@@ -1944,8 +1948,7 @@ public abstract class TicketAndPaymentUtilsKt {
                     }
                     // Coordinates are missing when the child content does not use the modifier it
                     // was given.
-                    Failures.illegalState("Error: Uninitialized LayoutCoordinates. Please make sure when using the SharedTransitionScope composable function, the modifier passed to the child content is being used, or use SharedTransitionLayout instead.");
-                    return null;
+                    throw new IllegalStateException("Error: Uninitialized LayoutCoordinates. Please make sure when using the SharedTransitionScope composable function, the modifier passed to the child content is being used, or use SharedTransitionLayout instead.");
                 }
             }
             return null;
@@ -1958,10 +1961,10 @@ public abstract class TicketAndPaymentUtilsKt {
      * is recomputed only on reset.
      */
     public static final void updateAnimatedState(AnimatedBoundsState state, long size, long position, long anchor, boolean reset) {
-        MutableValue offsetState = state.offsetState;
-        MutableValue positionState = state.positionState;
-        MutableValue sizeState = state.sizeState;
-        MutableValue anchorState = state.anchorState;
+        MutableState offsetState = state.offsetState;
+        MutableState positionState = state.positionState;
+        MutableState sizeState = state.sizeState;
+        MutableState anchorState = state.anchorState;
         if (!OffsetValue.equalsValue(((OffsetValue) anchorState.getValue()).packed, anchor) || !SizeValue.equalsValue(((SizeValue) sizeState.getValue()).packed, size) || reset) {
             sizeState.setValue(new SizeValue(size));
             anchorState.setValue(new OffsetValue(anchor));
@@ -1987,7 +1990,7 @@ public abstract class TicketAndPaymentUtilsKt {
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -2037,15 +2040,15 @@ public abstract class TicketAndPaymentUtilsKt {
      * The thresholds are converted to pixels for the remembered actions, while draggable still
      * receives the raw values. The two actions use separate remembered slots, read in this order.
      */
-    public static final Modifier draggableWithDensity(Modifier modifier, Orientation orientation, ScrollTarget target, float startThreshold, float endThreshold, ComposerHandle composerHandle, int changed) {
-        LocalKey densityLocal = CompositionLocalsKt.getLocalDensity();
+    public static final UiModifier draggableWithDensity(UiModifier modifier, Orientation orientation, ScrollTarget target, float startThreshold, float endThreshold, ComposerHandle composerHandle, int changed) {
+        ProvidableCompositionLocal densityLocal = androidx.compose.ui.platform.q.h;
         ComposerState composer = (ComposerState) composerHandle;
         float startPx = ((DensityScope) composer.consume(densityLocal)).toPx(startThreshold);
         float endPx = ((DensityScope) composer.consume(densityLocal)).toPx(endThreshold);
         // Either action is rebuilt when the target or its pixel threshold changes.
         boolean startInvalid = composer.changed(target) | composer.changedFloat(startPx);
         Object startAction = composer.rememberedValue();
-        EmptyMarker empty = ComposerKeys.EMPTY;
+        EmptyMarker empty = Composer.Companion.getEmpty();
         if (startInvalid || startAction == empty) {
             startAction = new ThresholdAction(target, startPx, 0);
             composer.updateRememberedValue(startAction);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import fm.dice.ticket.presentation.transfer.views.TicketTransferActivity;
@@ -51,11 +53,11 @@ public final class TicketTransferTask implements Runnable {
                         bottomSheetBehavior.setState(4);
                         return;
                     }
-                    ObjectUtils.throwUninitialized("bottomSheetBehavior");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("bottomSheetBehavior");
                     throw null;
                 }
                 // Reached only if bottomSheetBehavior was never assigned.
-                ObjectUtils.throwUninitialized("bottomSheetBehavior");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("bottomSheetBehavior");
                 throw null;
             default:
                 int flags = TicketTransferActivity.staticFlags;

@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 public abstract class ToggleState {
 
     /**
      * Observable flag, initially false.
      */
-    public final MutableValueState isVisible;
+    public final State isVisible;
 
     public ToggleState() {
         // Every subclass starts with isVisible false until something sets it.
-        this.isVisible = androidx.compose.runtime.i.f(Boolean.FALSE);
+        this.isVisible = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public abstract Object getResult();

@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
+import kotlin.Unit
+
 import android.content.Context
 import android.content.Intent
 import com.nimbusds.jose.util.Base64
@@ -15,8 +19,8 @@ import java.util.logging.Level
 import java.util.logging.Logger
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.Alignment
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
 
 object UiHelpers {
 
@@ -25,11 +29,11 @@ object UiHelpers {
         isRated: Boolean,
         rating: EmojiRatingEntity?,
         target: FeedbackTarget,
-        modifier: Modifier,
-        composer: UiComposer,
+        modifier: UiModifier,
+        composer: Composer,
         changed: Int,
     ) {
-        val composerImpl = composer as UiComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(882776902)
         // Each parameter owns a three-bit slot starting at bit 1, where 4 means changed and 2
         // unchanged. The pair shifts by 3 per parameter: 32/16, 256/128, 2048/1024.
@@ -47,7 +51,7 @@ object UiHelpers {
         }
         // 0x493 keeps bit 0 and the low bit of each of the four slots. A value of 0x492 means all
         // four are unchanged, so the body is skipped.
-        if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             val title: String
             if (isRated) {
                 composerImpl.startReplaceGroup(722147201)
@@ -106,14 +110,14 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun TitleText(text: String, modifier: Modifier, composer: UiComposer, changed: Int) {
-        val composerImpl = composer as UiComposerImpl
+    fun TitleText(text: String, modifier: UiModifier, composer: Composer, changed: Int) {
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(-1139734230)
         var dirty = if ((changed and 6) == 0) (if (composerImpl.changed(text)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
             dirty = dirty or (if (composerImpl.changed(modifier)) 32 else 16)
         }
-        if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             // (dirty shr 3) and 0xe moves the modifier slot from bits 4-6 to 1-3, the container's
             // first argument.
             ContentContainers.container(
@@ -135,8 +139,8 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun StarRatingTitle(rating: Int, changed: Int, composer: UiComposer, modifier: Modifier, isRated: Boolean) {
-        val composerImpl = composer as UiComposerImpl
+    fun StarRatingTitle(rating: Int, changed: Int, composer: Composer, modifier: UiModifier, isRated: Boolean) {
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(1613633828)
         var dirty = if ((changed and 6) == 0) (if (composerImpl.changed(isRated)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
@@ -147,7 +151,7 @@ object UiHelpers {
         }
         // 0x93 covers bit 0 and the low bit of the three slots. A value of 146 (0x92) means all
         // three are unchanged.
-        if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val title: String
             if (isRated) {
                 composerImpl.startReplaceGroup(-1803415024)
@@ -177,7 +181,7 @@ object UiHelpers {
 
     @JvmStatic
     fun Tooltip(
-        content: androidx.compose.runtime.internal.a,
+        content: androidx.compose.runtime.internal.ComposableLambda,
         state: TooltipController,
         modifier: Modifier,
         onDismiss: () -> Unit,
@@ -187,18 +191,18 @@ object UiHelpers {
         shape: BubbleShape,
         caretWidth: Float,
         caretHeight: Float,
-        startSlot: (UiComposer, Int) -> Unit,
-        endSlot: (UiComposer, Int) -> Unit,
+        startSlot: (Composer, Int) -> Unit,
+        endSlot: (Composer, Int) -> Unit,
         colorMode: ColorMode,
-        anchor: androidx.compose.runtime.internal.a,
-        composer: UiComposer,
+        anchor: androidx.compose.runtime.internal.ComposableLambda,
+        composer: Composer,
         changed: Int,
         defaults: Int,
     ) {
-        val topEnd = Alignment.TopEnd
-        val bottomCenter = Alignment.BottomCenter
-        val topCenter = Alignment.TopCenter
-        val composerImpl = composer as UiComposerImpl
+        val topEnd = Alignments.topEnd
+        val bottomCenter = Alignments.bottomCenter
+        val topCenter = Alignments.topCenter
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(1085647069)
         val contentDirty =
             if ((changed and 6) == 0) (if (composerImpl.changedInstance(content)) 4 else 2) or changed else changed
@@ -251,8 +255,8 @@ object UiHelpers {
         val resultWidth: Float
         val resultCaretAlignment: TooltipCaretAlignment
         val resultHeight: Float
-        val resultStart: (UiComposer, Int) -> Unit
-        val resultEnd: (UiComposer, Int) -> Unit
+        val resultStart: (Composer, Int) -> Unit
+        val resultEnd: (Composer, Int) -> Unit
         val resultMode: ColorMode
         var width = caretWidth
         var height = caretHeight
@@ -260,7 +264,7 @@ object UiHelpers {
         // bit of all ten slots. Equality with 0x12492492 means each slot holds its "unchanged" bit
         // (the 2 of "changed ? 4 : 2", shifted per slot) and bit 0 is clear, so the body is
         // skipped.
-        if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378)) {
+        if (composerImpl.shouldExecute((dirty and 0x12492493) != 306783378, dirty and 1)) {
             composerImpl.startDefaults()
             val empty = ComposerSentinels.empty
             val flags: Int
@@ -469,12 +473,12 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun contentViewModel(owner: ViewModelOwner): ContentViewModel {
+    fun contentViewModel(owner: ViewModelStoreOwner): ContentViewModel {
         val factoryBuilder = ViewModelFactoryBuilder(1)
         val initializer = ViewModelInitializer(12)
         factoryBuilder.addInitializer(ContentViewModel::class, initializer)
         val factory = factoryBuilder.build()
-        val extras = EmptyExtras.instance
+        val extras = CreationExtras.Empty
         val provider = ViewModelStoreProvider(owner, factory, extras)
         val modelClass = ContentViewModel::class
         // Local and anonymous classes have no qualified name and fail here with

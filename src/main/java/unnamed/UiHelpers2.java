@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.Intent;
@@ -90,8 +97,7 @@ public final class UiHelpers2 {
             case FIT:
                 return Math.min(dWidth, dHeight);
             default:
-                Failures.noWhenBranch();
-                return 0.0;
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 
@@ -341,8 +347,7 @@ public final class UiHelpers2 {
                 amount = fromAmount;
             }
             if (amount == null) {
-                Failures.illegalState("Required value was null.");
-                return null;
+                throw new IllegalStateException("Required value was null.");
             }
             long amountValue = amount.longValue();
             String currency = priceEnvelope.currency;
@@ -704,10 +709,10 @@ public final class UiHelpers2 {
         // body is skipped only when the result is exactly 0x492, meaning nothing is forced and no
         // slot reports a change. For example, a changed label gives slot 0 the value 4, bit 1 is
         // clear, and the body runs.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            androidx.compose.runtime.internal.a headline = ComposeHelpers.composableLambda(1214115093,
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            androidx.compose.runtime.internal.ComposableLambda headline = ComposeHelpers.composableLambda(1214115093,
                     new LabelText(label, 15, (byte) 0), composerImpl);
-            androidx.compose.runtime.internal.a leading = ComposeHelpers.composableLambda(1662581529,
+            androidx.compose.runtime.internal.ComposableLambda leading = ComposeHelpers.composableLambda(1662581529,
                     new IconSlot('\0', iconRes, 1), composerImpl);
             Modifier.Companion companion = Modifier.Companion;
             ListItems.listItem(headline, companion, null, null, leading, false, false, onClick, null, null,
@@ -717,11 +722,11 @@ public final class UiHelpers2 {
             composerImpl.skipToGroupEnd();
             finalModifier = modifier;
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block keeps the caller's original `changed` flags so the next
             // recomposition repeats the same comparisons.
-            scope.updateBlock = new IconButtonRestart(iconRes, changed, 1, onClick, finalModifier, label);
+            scope.updateScope(new IconButtonRestart(iconRes, changed, 1, onClick, finalModifier, label));
         }
     }
 
@@ -746,7 +751,7 @@ public final class UiHelpers2 {
         if ((0x30000 & changed) == 0) {
             dirtyAll |= composerImpl.changed(colors) ? 131072 : 65536;
         }
-        if (composerImpl.shouldExecute(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirtyAll) != 74898, dirtyAll & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.defaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -763,9 +768,9 @@ public final class UiHelpers2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CheckboxRestart(checked, modifier, enabled, colors, changed, 0);
+            scope.updateScope(new CheckboxRestart(checked, modifier, enabled, colors, changed, 0));
         }
     }
 
@@ -790,7 +795,7 @@ public final class UiHelpers2 {
         }
         // The drawing values are in [0, 1]. The check mark is fully drawn for On and Indeterminate
         // and hidden for Off. The cross-centre fraction is 1 only for Indeterminate.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             StateTransition transition = androidx.compose.animation.core.h.q(state, null, composerImpl,
                     dirty >> 3 & 0xe, 2);
             StateValue targetState = transition.targetState;
@@ -809,8 +814,7 @@ public final class UiHelpers2 {
                     initialCheckFraction = 0.0F;
                     break;
                 default:
-                    Failures.noWhenBranch();
-                    return;
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
             composerImpl.endGroup(false);
             Float initialCheck = initialCheckFraction;
@@ -826,8 +830,7 @@ public final class UiHelpers2 {
                     targetCheckFraction = 0.0F;
                     break;
                 default:
-                    Failures.noWhenBranch();
-                    return;
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
             composerImpl.endGroup(false);
             Float targetCheck = targetCheckFraction;
@@ -854,8 +857,7 @@ public final class UiHelpers2 {
                     initialCrossFraction = 1.0F;
                     break;
                 default:
-                    Failures.noWhenBranch();
-                    return;
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
             composerImpl.endGroup(false);
             Float initialCross = initialCrossFraction;
@@ -869,8 +871,7 @@ public final class UiHelpers2 {
                 case Indeterminate:
                     break;
                 default:
-                    Failures.noWhenBranch();
-                    return;
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
             composerImpl.endGroup(false);
             Float targetCross = targetCrossFraction;
@@ -910,8 +911,7 @@ public final class UiHelpers2 {
                         boxColorValue = colors.uncheckedBoxColor;
                         break;
                     default:
-                        Failures.noWhenBranch();
-                        return;
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
             } else {
                 switch (state) {
@@ -925,8 +925,7 @@ public final class UiHelpers2 {
                         boxColorValue = colors.disabledUncheckedBoxColor;
                         break;
                     default:
-                        Failures.noWhenBranch();
-                        return;
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
             }
             StateRef boxColor;
@@ -939,7 +938,7 @@ public final class UiHelpers2 {
                 // When disabled, the box colour is not animated. It is held as a remembered state
                 // that switches at once.
                 composerImpl.startReplaceGroup(-1260705879);
-                boxColor = androidx.compose.runtime.i.i(new ColorRef(boxColorValue), composerImpl);
+                boxColor = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(new ColorRef(boxColorValue), composerImpl, 0);
                 composerImpl.endGroup(false);
             }
             composerImpl.endGroup(false);
@@ -955,8 +954,7 @@ public final class UiHelpers2 {
                         borderColorValue = colors.uncheckedBorderColor;
                         break;
                     default:
-                        Failures.noWhenBranch();
-                        return;
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
             } else {
                 switch (state) {
@@ -968,8 +966,7 @@ public final class UiHelpers2 {
                         borderColorValue = colors.disabledIndeterminateBorderColor;
                         break;
                     default:
-                        Failures.noWhenBranch();
-                        return;
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
             }
             StateRef borderColor;
@@ -980,7 +977,7 @@ public final class UiHelpers2 {
                 composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceGroup(-1801716724);
-                borderColor = androidx.compose.runtime.i.i(new ColorRef(borderColorValue), composerImpl);
+                borderColor = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(new ColorRef(borderColorValue), composerImpl, 0);
                 composerImpl.endGroup(false);
             }
             composerImpl.endGroup(false);
@@ -1003,14 +1000,14 @@ public final class UiHelpers2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CheckboxBoxRestart(enabled, state, modifier, colors, changed, 2);
+            scope.updateScope(new CheckboxBoxRestart(enabled, state, modifier, colors, changed, 2));
         }
     }
 
     public static final void showChoiceItem(EventMarketeerEntity eventMarketeerEntity, Function1 onLinkClick,
-            BiAction onToggle, Modifier modifier, ComposeContext composer, int changed) {
+            Function2 onToggle, UiModifier modifier, ComposeContext composer, int changed) {
         eventMarketeerEntity.getClass();
         onLinkClick.getClass();
         onToggle.getClass();
@@ -1027,12 +1024,12 @@ public final class UiHelpers2 {
         }
         int dirtyAll = ((changed & 0x180) == 0 ? dirty | (composerImpl.changedInstance(onToggle) ? 256 : 128) : dirty)
                 | 0xc00;
-        Modifier finalModifier;
-        if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
+        UiModifier finalModifier;
+        if (composerImpl.shouldExecute((dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
             Object cached = composerImpl.rememberedValue();
             EmptyMarker empty = ComposerSentinels.empty;
             if (cached == empty) {
-                cached = androidx.compose.runtime.i.f(null);
+                cached = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(cached);
             }
             // This holds the link the user tapped. While it is null no dialog is shown, and once
@@ -1071,11 +1068,11 @@ public final class UiHelpers2 {
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-            ComposerUpdater.setKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.reuse(composerImpl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, rowPolicy);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, locals);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
             boolean checked = eventMarketeerEntity.isSelected;
             ThemeColors themeColors = UiStatics.colors(composerImpl);
             themeColors.getClass();
@@ -1097,7 +1094,7 @@ public final class UiHelpers2 {
             AnnotatedTextRef text = AnnotatedTexts.highlight(label, linkStyle, MixedUi.singletonList(id), "**");
             Object layoutCached = composerImpl.rememberedValue();
             if (layoutCached == empty) {
-                layoutCached = androidx.compose.runtime.i.f(null);
+                layoutCached = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(layoutCached);
             }
             MutableRef textLayout = (MutableRef) layoutCached;
@@ -1152,15 +1149,15 @@ public final class UiHelpers2 {
             composerImpl.skipToGroupEnd();
             finalModifier = modifier;
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ChoiceItemRestart(eventMarketeerEntity, changed, onLinkClick, onToggle,
-                    finalModifier, 4);
+            scope.updateScope(new ChoiceItemRestart(eventMarketeerEntity, changed, onLinkClick, onToggle,
+                    finalModifier, 4));
         }
     }
 
-    public static final void showChoiceList(ImmutableList2 immutableList2, Function1 onLinkClick, BiAction onToggle,
-            Modifier modifier, ComposeContext composer, int changed, int defaults) {
+    public static final void showChoiceList(ImmutableList2 immutableList2, Function1 onLinkClick, Function2 onToggle,
+            UiModifier modifier, ComposeContext composer, int changed, int defaults) {
         immutableList2.getClass();
         onLinkClick.getClass();
         onToggle.getClass();
@@ -1191,7 +1188,7 @@ public final class UiHelpers2 {
         } else {
             finalModifier = modifier;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // The modifier default bit (8) replaces the modifier with the empty companion only
             // when the body runs.
             if (modifierDefault != 0) {
@@ -1210,11 +1207,11 @@ public final class UiHelpers2 {
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-            ComposerUpdater.setKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.reuse(composerImpl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, columnPolicy);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, locals);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
             composerImpl.startReplaceGroup(-1706163093);
             Iterator it = immutableList2.iterator();
             while (it.hasNext()) {
@@ -1226,10 +1223,10 @@ public final class UiHelpers2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ChoiceListRestart(immutableList2, onLinkClick, onToggle, finalModifier, changed,
-                    defaults, 2);
+            scope.updateScope(new ChoiceListRestart(immutableList2, onLinkClick, onToggle, finalModifier, changed,
+                    defaults, 2));
         }
     }
 
@@ -1275,7 +1272,7 @@ public final class UiHelpers2 {
         int dirtyAll = dirtyWithEnabled | labelFlag;
         // enabled defaults to true when its default bit is set.
         boolean enabledValue = true;
-        if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.defaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -1309,9 +1306,9 @@ public final class UiHelpers2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new IconTextRestart(onClick, finalModifier, enabled, finalLabel, changed, defaults);
+            scope.updateScope(new IconTextRestart(onClick, finalModifier, enabled, finalLabel, changed, defaults));
         }
     }
 
@@ -1328,8 +1325,8 @@ public final class UiHelpers2 {
         } else if ((changed & 0x180) == 0) {
             dirtyAll |= composerImpl.changedBoolean(selected) ? 256 : 128;
         }
-        Modifier finalModifier;
-        if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+        UiModifier finalModifier;
+        if (composerImpl.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
             if (selectedDefault != 0) {
                 selected = false;
             }
@@ -1347,11 +1344,11 @@ public final class UiHelpers2 {
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-            ComposerUpdater.setKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.reuse(composerImpl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, boxPolicy);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, locals);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
             long textColor = UiStatics.colors(composerImpl).content.secondary;
             TextStyle textStyle = UiStatics.typography(composerImpl).title.regular;
             TextDisplay.text(text,
@@ -1366,9 +1363,9 @@ public final class UiHelpers2 {
             composerImpl.skipToGroupEnd();
             finalModifier = modifier;
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SubtitleRestart(changed, defaults, 3, finalModifier, text, selected);
+            scope.updateScope(new SubtitleRestart(changed, defaults, 3, finalModifier, text, selected));
         }
     }
 
@@ -1392,8 +1389,8 @@ public final class UiHelpers2 {
         }
         int dirtyAll = ((changed & 0xc00) == 0 ? dirty | (composerImpl.changedInstance(onSelect) ? 2048 : 1024)
                 : dirty) | 0x6000;
-        Modifier finalModifier;
-        if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
+        UiModifier finalModifier;
+        if (composerImpl.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
             String emoji;
             switch (emojiRatingEntity) {
                 case NEGATIVE:
@@ -1406,8 +1403,7 @@ public final class UiHelpers2 {
                     emoji = "\ud83d\ude04";
                     break;
                 default:
-                    Failures.noWhenBranch();
-                    return;
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
             int labelGroupKey;
             int labelRes;
@@ -1463,16 +1459,16 @@ public final class UiHelpers2 {
             } else {
                 composerImpl.useNode();
             }
-            BiAction setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setPolicy = androidx.compose.ui.node.d.f;
             ComposerUpdater.set(composerImpl, setPolicy, columnPolicy);
-            BiAction setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = androidx.compose.ui.node.d.e;
             ComposerUpdater.set(composerImpl, setLocals, locals);
             Integer keyHashValue = keyHash;
-            BiAction setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposerUpdater.setKeyHash(composerImpl, keyHashValue, setKeyHash);
+            Function2 setKeyHash = androidx.compose.ui.node.d.g_2;
+            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHashValue, setKeyHash);
             Function1 reuse = androidx.compose.ui.node.d.h;
-            ComposerUpdater.reuse(composerImpl, reuse);
-            BiAction setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerUpdater.init(composerImpl, reuse);
+            Function2 setModifier = androidx.compose.ui.node.d.d;
             ComposerUpdater.set(composerImpl, setModifier, materialized);
             Modifier circle = AlphaModifiers.alpha(
                     ComposeHelpers.background(
@@ -1516,10 +1512,10 @@ public final class UiHelpers2 {
             composerImpl.skipToGroupEnd();
             finalModifier = modifier;
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ItemRestart(emojiRatingEntity, selected, contentDescription, onSelect,
-                    finalModifier, changed, 6);
+            scope.updateScope(new ItemRestart(emojiRatingEntity, selected, contentDescription, onSelect,
+                    finalModifier, changed, 6));
         }
     }
 
@@ -1540,8 +1536,8 @@ public final class UiHelpers2 {
         }
         int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composerImpl.changedInstance(onSelect) ? 32 : 16) : dirty)
                 | 0x180;
-        Modifier finalModifier;
-        if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+        UiModifier finalModifier;
+        if (composerImpl.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
             String description = StringResources.getString(composerImpl, 2132017192);
             SemanticsSetter semanticsSetter = new SemanticsSetter(25);
             Modifier.Companion companion = Modifier.Companion;
@@ -1567,11 +1563,11 @@ public final class UiHelpers2 {
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-            ComposerUpdater.setKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.reuse(composerImpl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, rowPolicy);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, locals);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
             EmojiRatingEntity negative = EmojiRatingEntity.NEGATIVE;
             // With no rating chosen, every button is drawn as selected (full opacity). Once one is
             // chosen, only that button is.
@@ -1595,9 +1591,9 @@ public final class UiHelpers2 {
             composerImpl.skipToGroupEnd();
             finalModifier = modifier;
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RatingRowRestart(changed, 24, emojiRatingEntity, onSelect, finalModifier);
+            scope.updateScope(new RatingRowRestart(changed, 24, emojiRatingEntity, onSelect, finalModifier));
         }
     }
 
@@ -1607,7 +1603,7 @@ public final class UiHelpers2 {
         composerImpl.startRestartGroup(-1326348653);
         int dirty = ((changed & 6) == 0 ? (composerImpl.changed(contactOptionsData) ? 4 : 2) | changed : changed)
                 | 0x30;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             long surfaceColor = UiStatics.colors(composerImpl).surface.primary;
             RectShape rectangle = ShapeDefaults.rectangle;
             Modifier.Companion companion = Modifier.Companion;
@@ -1625,11 +1621,11 @@ public final class UiHelpers2 {
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-            ComposerUpdater.setKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.reuse(composerImpl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, columnPolicy);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, locals);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
             // A divider is drawn before each of the three options, with none after the last.
             Dividers.divider(composerImpl, 0);
             String firstLabel = StringResources.getString(composerImpl, 2132017616);
@@ -1645,14 +1641,14 @@ public final class UiHelpers2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ContactOptionsRestart(contactOptionsData, modifier, changed, 11);
+            scope.updateScope(new ContactOptionsRestart(contactOptionsData, modifier, changed, 11));
         }
     }
 
-    public static final void showEventCard(EventCardData eventCardData, BiAction onClick, Function1 onAction,
-            ItemCallback onToggle, Modifier modifier, boolean enabled, ComposeContext composer, int changed) {
+    public static final void showEventCard(EventCardData eventCardData, Function2 onClick, Function1 onAction,
+            ItemCallback onToggle, UiModifier modifier, boolean enabled, ComposeContext composer, int changed) {
         eventCardData.getClass();
         ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
         composerImpl.startRestartGroup(1250737218);
@@ -1661,8 +1657,8 @@ public final class UiHelpers2 {
                 | (composerImpl.changedInstance(onAction) ? 256 : 128)
                 | (composerImpl.changedInstance(onToggle) ? 2048 : 1024) | 0x6000
                 | (composerImpl.changedBoolean(enabled) ? 131072 : 65536);
-        Modifier finalModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        UiModifier finalModifier;
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             String subtitle = eventCardData.subtitle;
             String title = eventCardData.title;
             PostEventVenue venue = eventCardData.venue;
@@ -1722,10 +1718,10 @@ public final class UiHelpers2 {
             composerImpl.skipToGroupEnd();
             finalModifier = modifier;
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new EventCardRestart(changed, 4, finalModifier, eventCardData, onClick, onAction,
-                    onToggle, enabled);
+            scope.updateScope(new EventCardRestart(changed, 4, finalModifier, eventCardData, onClick, onAction,
+                    onToggle, enabled));
         }
     }
 
@@ -1742,7 +1738,7 @@ public final class UiHelpers2 {
         } else {
             dirtyAll = dirty | (composerImpl.changed(modifier) ? 256 : 128);
         }
-        if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
             if (modifierDefault != 0) {
                 modifier = Modifier.Companion;
             }
@@ -1754,10 +1750,10 @@ public final class UiHelpers2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        Modifier finalModifier = modifier;
-        RestartScope scope = composerImpl.endRestartGroup();
+        UiModifier finalModifier = modifier;
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ThemedIconRestart(onClick, iconRes, finalModifier, changed, defaults);
+            scope.updateScope(new ThemedIconRestart(onClick, iconRes, finalModifier, changed, defaults));
         }
     }
 
@@ -1775,12 +1771,12 @@ public final class UiHelpers2 {
         }
         int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composerImpl.changedInstance(onClick) ? 32 : 16) : dirty)
                 | 0x180;
-        Modifier finalModifier;
-        if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+        UiModifier finalModifier;
+        if (composerImpl.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
             ButtonStyles buttonStyles = ButtonStyles.INSTANCE;
             // Caption buttons always use the secondary button colour set.
             ButtonColorSet colorSet = ButtonColorSchemes.of(UiStatics.colors(composerImpl), composerImpl).secondary;
-            androidx.compose.runtime.internal.a content = ComposeHelpers.composableLambda(1888658452,
+            androidx.compose.runtime.internal.ComposableLambda content = ComposeHelpers.composableLambda(1888658452,
                     new ButtonLabel(text, 15), composerImpl);
             int shifted = dirtyAll << 3;
             Modifier.Companion companion = Modifier.Companion;
@@ -1791,9 +1787,9 @@ public final class UiHelpers2 {
             composerImpl.skipToGroupEnd();
             finalModifier = modifier;
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new IconButtonRestart(text, onClick, finalModifier, changed, 3);
+            scope.updateScope(new IconButtonRestart(text, onClick, finalModifier, changed, 3));
         }
     }
 
@@ -1803,8 +1799,8 @@ public final class UiHelpers2 {
         composerImpl.startRestartGroup(-849597401);
         int dirty = (composerImpl.changed(status) ? 4 : 2) | changed
                 | (composerImpl.changedInstance(onClick) ? 32 : 16) | 0x180;
-        Modifier finalModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        UiModifier finalModifier;
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Only the exact, case-sensitive status "following" counts as following. Every other
             // status shows the other label and colour set.
             boolean following = status.equals("following");
@@ -1821,7 +1817,7 @@ public final class UiHelpers2 {
             ButtonStyles buttonStyles = ButtonStyles.INSTANCE;
             ButtonColorSet colorSet = ButtonColorSchemes.of(UiStatics.colors(composerImpl), composerImpl)
                     .forState(!following);
-            androidx.compose.runtime.internal.a content = ComposeHelpers.composableLambda(492709080,
+            androidx.compose.runtime.internal.ComposableLambda content = ComposeHelpers.composableLambda(492709080,
                     new ButtonLabel(label, 18), composerImpl);
             Modifier.Companion companion = Modifier.Companion;
             MixedUi.textButton(buttonStyles, colorSet, onClick, companion, null, following, 0L, 0.0F, content,
@@ -1831,22 +1827,22 @@ public final class UiHelpers2 {
             composerImpl.skipToGroupEnd();
             finalModifier = modifier;
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new FollowButtonRestart(status, onClick, finalModifier, changed, 2);
+            scope.updateScope(new FollowButtonRestart(status, onClick, finalModifier, changed, 2));
         }
     }
 
-    public static final void showActionButtons(String userId, boolean processing, BiAction onConfirm,
-            Function1 onDismiss, Modifier modifier, ComposeContext composer, int changed) {
+    public static final void showActionButtons(String userId, boolean processing, Function2 onConfirm,
+            Function1 onDismiss, UiModifier modifier, ComposeContext composer, int changed) {
         ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
         composerImpl.startRestartGroup(-1892990635);
         int dirty = changed | (composerImpl.changed(userId) ? 4 : 2) | (composerImpl.changedBoolean(processing) ? 32 : 16)
                 | (composerImpl.changedInstance(onConfirm) ? 256 : 128)
                 | (composerImpl.changedInstance(onDismiss) ? 2048 : 1024) | 0x6000;
-        Modifier finalModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
+        UiModifier finalModifier;
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, Alignments.top, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap locals = composerImpl.currentLocals();
             Modifier.Companion companion = Modifier.Companion;
@@ -1859,11 +1855,11 @@ public final class UiHelpers2 {
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-            ComposerUpdater.setKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.reuse(composerImpl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, rowPolicy);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, locals);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
             ButtonStyles buttonStyles = ButtonStyles.INSTANCE;
             ButtonColorSet confirmColors = ButtonColorSchemes.of(UiStatics.colors(composerImpl), composerImpl).primary;
             String confirmLabel = StringResources.getString(composerImpl, 2132017200);
@@ -1900,10 +1896,10 @@ public final class UiHelpers2 {
             composerImpl.skipToGroupEnd();
             finalModifier = modifier;
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ActionButtonsRestart(userId, processing, onConfirm, onDismiss, finalModifier,
-                    changed, 6);
+            scope.updateScope(new ActionButtonsRestart(userId, processing, onConfirm, onDismiss, finalModifier,
+                    changed, 6));
         }
     }
 
@@ -1916,10 +1912,11 @@ public final class UiHelpers2 {
         composerImpl.startRestartGroup(1455592590);
         int dirty = changed | (composerImpl.changed(connectionCardData) ? 4 : 2)
                 | (composerImpl.changed(followerRequests) ? 32 : 16) | (composerImpl.changed(modifier) ? 256 : 128);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            VerticalAlign centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composerImpl, 54);
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            UiModifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            VerticalAlign centerVertically = Alignments.centerVertically;
+            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spaceBetween, centerVertically,
+                    composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap locals = composerImpl.currentLocals();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -1931,16 +1928,16 @@ public final class UiHelpers2 {
             } else {
                 composerImpl.useNode();
             }
-            BiAction setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setPolicy = androidx.compose.ui.node.d.f;
             ComposerUpdater.set(composerImpl, setPolicy, rowPolicy);
-            BiAction setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = androidx.compose.ui.node.d.e;
             ComposerUpdater.set(composerImpl, setLocals, locals);
             Integer keyHashValue = keyHash;
-            BiAction setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposerUpdater.setKeyHash(composerImpl, keyHashValue, setKeyHash);
+            Function2 setKeyHash = androidx.compose.ui.node.d.g_2;
+            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHashValue, setKeyHash);
             Function1 reuse = androidx.compose.ui.node.d.h;
-            ComposerUpdater.reuse(composerImpl, reuse);
-            BiAction setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerUpdater.init(composerImpl, reuse);
+            Function2 setModifier = androidx.compose.ui.node.d.d;
             ComposerUpdater.set(composerImpl, setModifier, materialized);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             Object semanticsBlock = composerImpl.rememberedValue();
@@ -2013,9 +2010,9 @@ public final class UiHelpers2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ConnectionCardRestart(changed, 3, connectionCardData, followerRequests, modifier);
+            scope.updateScope(new ConnectionCardRestart(changed, 3, connectionCardData, followerRequests, modifier));
         }
     }
 
@@ -2045,8 +2042,8 @@ public final class UiHelpers2 {
         }
         int dirtyAll = ((changed & 0x6000) == 0 ? dirty | (composerImpl.changedInstance(onSecondAction) ? 16384 : 8192)
                 : dirty) | 0x30000;
-        Modifier finalModifier;
-        if (composerImpl.shouldExecute(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
+        UiModifier finalModifier;
+        if (composerImpl.shouldExecute((0x12493 & dirtyAll) != 74898, dirtyAll & 1)) {
             int shifted = dirtyAll << 3;
             // loading is always false here, so its slot is set to 0x180 (both low bits) to skip
             // the comparison. The other slots are shifted by 3 to skip over it in the callee.
@@ -2058,10 +2055,10 @@ public final class UiHelpers2 {
             composerImpl.skipToGroupEnd();
             finalModifier = modifier;
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SectionRestart(listState, title, onBack, onFirstAction, onSecondAction,
-                    finalModifier, changed, 12);
+            scope.updateScope(new SectionRestart(listState, title, onBack, onFirstAction, onSecondAction,
+                    finalModifier, changed, 12));
         }
     }
 
@@ -2098,7 +2095,7 @@ public final class UiHelpers2 {
         if (modifierFlag == 0) {
             dirty |= composerImpl.changed(companion) ? 1048576 : 524288;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             listState.getClass();
             ButtonColorSet scrolledColors = ButtonColorSchemes.of(UiStatics.colors(composerImpl), composerImpl).tertiary;
             ButtonColorSet restingColors = ButtonColorSchemes.of(UiStatics.colors(composerImpl), composerImpl).primary;
@@ -2107,7 +2104,7 @@ public final class UiHelpers2 {
                 // The scroll colour state is remembered with no keys. It keeps the listState and
                 // the two colour sets captured on the first composition and is not rebuilt when
                 // they change later.
-                cached = androidx.compose.runtime.i.d(new ScrollColorState(listState, 1, scrolledColors, restingColors));
+                cached = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new ScrollColorState(listState, 1, scrolledColors, restingColors));
                 composerImpl.updateRememberedValue(cached);
             }
             StateRef scrollColors = (StateRef) cached;
@@ -2120,10 +2117,10 @@ public final class UiHelpers2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LazyItemsRestart(listState, title, loading, onBack, onFirstAction, onSecondAction,
-                    changed);
+            scope.updateScope(new LazyItemsRestart(listState, title, loading, onBack, onFirstAction, onSecondAction,
+                    changed));
         }
     }
 
@@ -2133,7 +2130,7 @@ public final class UiHelpers2 {
         ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
         composerImpl.startRestartGroup(1162321815);
         int dirty = ((changed & 6) == 0 ? (composerImpl.changedInstance(onBack) ? 4 : 2) | changed : changed) | 0x30;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // A new list state starting at index 0, offset 0 is made on every composition that
             // runs this body. It is not remembered, so its scroll position does not survive
             // recomposition.
@@ -2158,15 +2155,15 @@ public final class UiHelpers2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ModifierActionLambda(onBack, modifier, changed, 7);
+            scope.updateScope(new ModifierActionLambda(onBack, modifier, changed, 7));
         }
     }
 
-    public static final void showLazyColumnContent(ArrayList items, Function1 onItemClick, BiAction onItemAction,
-            Function1 onItemSelect, BiAction onFirstEvent, BiAction onSecondEvent, Function1 onThirdEvent,
-            BiAction onFourthEvent, Function1 onFifthEvent, Modifier modifier,
+    public static final void showLazyColumnContent(ArrayList items, Function1 onItemClick, Function2 onItemAction,
+            Function1 onItemSelect, Function2 onFirstEvent, Function2 onSecondEvent, Function1 onThirdEvent,
+            Function2 onFourthEvent, Function1 onFifthEvent, UiModifier modifier,
             androidx.compose.foundation.lazy.b listState, ComposeContext composer, int changed) {
         onItemClick.getClass();
         onItemAction.getClass();
@@ -2189,8 +2186,8 @@ public final class UiHelpers2 {
                 | (composerImpl.changedInstance(onFifthEvent) ? 67108864 : 33554432) | 0x30000000;
         boolean lastChanged = true;
         androidx.compose.foundation.lazy.b finalListState;
-        Modifier finalModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+        UiModifier finalModifier;
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
             composerImpl.startDefaults();
             // When only the defaults are being recomposed and they are still valid, the caller's
             // modifier and listState are kept. Otherwise a fresh list state is remembered and the
@@ -2227,11 +2224,11 @@ public final class UiHelpers2 {
             finalModifier = modifier;
             finalListState = listState;
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LazyColumnRestart(items, onItemClick, onItemAction, onItemSelect, onFirstEvent,
+            scope.updateScope(new LazyColumnRestart(items, onItemClick, onItemAction, onItemSelect, onFirstEvent,
                     onSecondEvent, onThirdEvent, onFourthEvent, onFifthEvent, finalModifier, finalListState, changed,
-                    6);
+                    6));
         }
     }
 
@@ -2289,7 +2286,7 @@ public final class UiHelpers2 {
         } else if ((changed & 0x6000000) == 0) {
             dirty |= composerImpl.changedBoolean(showBorder) ? 67108864 : 33554432;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
+        if (composerImpl.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
             if (modifierDefault != 0) {
                 finalModifier = Modifier.Companion;
             }
@@ -2319,21 +2316,21 @@ public final class UiHelpers2 {
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-            ComposerUpdater.setKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.reuse(composerImpl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, boxPolicy);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, locals);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
             TextDisplay.text(Initials.of(firstName, lastName), null, textColor, 0L, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, textStyle, composerImpl, dirty >> 6 & 0x380, dirty << 15 & 0x1c00000, 131066);
             composerImpl.endGroup(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LabeledTextRestart(firstName, lastName, textStyle, size, textColor,
-                    backgroundColor, finalModifier, loading, showBorder, changed, defaults);
+            scope.updateScope(new LabeledTextRestart(firstName, lastName, textStyle, size, textColor,
+                    backgroundColor, finalModifier, loading, showBorder, changed, defaults));
         }
     }
 
@@ -2362,7 +2359,7 @@ public final class UiHelpers2 {
         if ((0x30000 & changed) == 0) {
             dirty |= composerImpl.changed(colors) ? 131072 : 65536;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.defaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -2376,7 +2373,7 @@ public final class UiHelpers2 {
                             new SemanticRole(1), onClick)
                     : touchTarget;
             if (onClick != null) {
-                LocalKey interactiveLocal = InteractiveSizes.local;
+                ProvidableCompositionLocal interactiveLocal = InteractiveSizes.local;
                 touchTarget = MinimumTouchTarget.modifier;
             }
             showAnimatedCheckbox(enabled, toggleableState,
@@ -2385,9 +2382,9 @@ public final class UiHelpers2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ItemRestart(toggleableState, onClick, modifier, enabled, colors, changed);
+            scope.updateScope(new ItemRestart(toggleableState, onClick, modifier, enabled, colors, changed));
         }
     }
 

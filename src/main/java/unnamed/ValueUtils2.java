@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import android.content.Context;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -47,10 +52,10 @@ public abstract class ValueUtils2 {
     public static final void iconLabelButton(boolean enabled, VoidAction onClick, Composer composer, int changed) {
         int dirty;
         onClick.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(945260916);
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedBoolean(enabled) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(enabled) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -69,16 +74,18 @@ public abstract class ValueUtils2 {
             // recompositions.
             MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == ComposerSentinels.EMPTY
                     ? KotlinHelpers.rememberInteractionSource(composerImpl) : remembered);
-            composerImpl.endGroup(false);
-            ModifierElement2 modifier = Modifier.Companion;
-            ModifierElement2 clickableModifier = ClickableModifiers.clickable(modifier, interactionSource, null, enabled, null, null, onClick);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap localMap = composerImpl.currentLocalMap();
-            ModifierElement2 materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
-            VoidAction nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            composerImpl.endReplaceGroup();
+            ModifierElement2 modifier = ModifierCompanion.INSTANCE;
+            ModifierElement2 clickableModifier = ClickableModifiers.clickable(modifier, interactionSource, null, enabled,
+                    null, null, onClick, 24);
+            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, verticalAlignment,
+                    composerImpl, 48);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            ModifierElement2 materializedModifier = androidx.compose.ui.b.c(composerImpl, clickableModifier);
+            VoidAction nodeConstructor = androidx.compose.ui.node.d.b;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -88,7 +95,7 @@ public abstract class ValueUtils2 {
             NodeSetter compositeKeyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when it differs from the remembered
             // value.
-            if (composerImpl.inserting || !ObjectsUtil.areEqual(composerImpl.rememberedValue(), hashCode)) {
+            if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                 KotlinHelpers.updateCompositeKeyHash(hashCode, composerImpl, hashCode, compositeKeyHashSetter);
             }
             NodeUpdaters.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
@@ -96,7 +103,7 @@ public abstract class ValueUtils2 {
                     composerImpl);
             // The same string serves as the icon's description and the visible label.
             String label = StringResources.stringResource(composerImpl, 2132018934);
-            CompositionLocalKey colorsLocal = ThemeLocals.localColors;
+            ProvidableCompositionLocal colorsLocal = ThemeLocals.localColors;
             long tint = ((ThemeColors) composerImpl.consume(colorsLocal)).contentColor();
             ColorTintFilter tintFilter = new ColorTintFilter(tint, 5);
             ImageComposables.image(painter, label, SizeModifiers.height(SizeModifiers.width(modifier, 18.0F), 18.0F),
@@ -106,13 +113,13 @@ public abstract class ValueUtils2 {
                     ((ThemeColors) composerImpl.consume(colorsLocal)).contentColor(), 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, ((AppTypography) composerImpl.consume(TypographyLocals.localTypography)).body,
                     composerImpl, 48, 0, 65528);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block gets the original changed flags, so recomposition repeats with the
             // same parameters.
-            scopeUpdate.block = new RecomposeBlock(changed, 2, onClick, enabled);
+            scopeUpdate.updateScope(new RecomposeBlock(changed, 2, onClick, enabled));
         }
     }
 
@@ -123,11 +130,11 @@ public abstract class ValueUtils2 {
     public static final void avatarStack(ItemCollection items, ModifierElement2 modifier, long color, Composer composer,
             int changed) {
         items.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-732531499);
         int dirty = changed | (composerImpl.changedInstance(items) ? 4 : 2) | 176;
         ModifierElement2 actualModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             composerImpl.startDefaults();
             ModifierElement2 defaultModifier = Modifier.Companion;
             // The caller's modifier is kept only when bit 0 of changed is set and the defaults are
@@ -141,13 +148,15 @@ public abstract class ValueUtils2 {
                 actualModifier = defaultModifier;
             }
             composerImpl.endDefaults();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(-12.0F, true, new ArrangementAlignment(4)), ColorTokens.centerVertically, composerImpl, 54);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap localMap = composerImpl.currentLocalMap();
-            ModifierElement2 materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, actualModifier);
-            VoidAction nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
+                    new SpacedArrangement(-12.0F, true, new ArrangementAlignment(4)), ColorTokens.centerVertically,
+                    composerImpl, 54);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            ModifierElement2 materializedModifier = androidx.compose.ui.b.c(composerImpl, actualModifier);
+            VoidAction nodeConstructor = androidx.compose.ui.node.d.b;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -176,26 +185,26 @@ public abstract class ValueUtils2 {
                         composerImpl, 0, 0);
                 index = nextIndex;
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // The size is read through AbstractItemList, so items must be one.
             AbstractItemList list = (AbstractItemList) items;
             if (list.size() > 3) {
                 composerImpl.startReplaceGroup(-1391128797);
                 // The badge shows how many avatars are left out: five items show "2".
                 CountBadge.badge(String.valueOf(list.size() - 3), null, composerImpl, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1391030775);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             actualModifier = modifier;
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new AvatarStackRecompose(items, actualModifier, color, changed);
+            scopeUpdate.updateScope(new AvatarStackRecompose(items, actualModifier, color, changed));
         }
     }
 
@@ -205,26 +214,26 @@ public abstract class ValueUtils2 {
      */
     public static final void borderedImage(String url, ModifierElement2 modifier, Composer composer, int changed) {
         url.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1860291894);
         int dirty = changed | (composerImpl.changedObject(url) ? 4 : 2);
         if ((changed & 48) == 0) {
             dirty |= composerImpl.changedObject(modifier) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            Alignment alignment = ColorTokens.center;
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+            BoxAlignment alignment = ColorTokens.center;
             ModifierElement2 borderedModifier = FloatMath.border(SizeModifiers.fillMaxWidth(modifier, 1.0f), 1.0f,
                     ObjectsUtil.colors(composerImpl).border.primary, ObjectsUtil.shapes(composerImpl).medium);
             ObjectsUtil.spacing(composerImpl).getClass();
             ObjectsUtil.spacing(composerImpl).getClass();
-            ModifierElement2 paddedModifier = PaddingModifiers.padding(borderedModifier, 10.0F, 15.0F);
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap localMap = composerImpl.currentLocalMap();
-            ModifierElement2 materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
-            VoidAction nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            ModifierElement2 paddedModifier = PaddingModifiers.paddingSymmetric(borderedModifier, 10.0F, 15.0F);
+            MeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(alignment, false);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            ModifierElement2 materializedModifier = androidx.compose.ui.b.c(composerImpl, paddedModifier);
+            VoidAction nodeConstructor = androidx.compose.ui.node.d.b;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -238,13 +247,13 @@ public abstract class ValueUtils2 {
             // (dirty & 14) passes url's change bits on to remoteImage.
             DiceUiUtils.remoteImage(url, SizeModifiers.size(Modifier.Companion, 128.0F), imageSize, 0.0F, null,
                     null, null, null, composerImpl, (dirty & 14) | 432, 504);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new MultiRecomposeBlock(url, modifier, changed, 18);
+            scopeUpdate.updateScope(new MultiRecomposeBlock(url, modifier, changed, 18));
         }
     }
 
@@ -332,7 +341,7 @@ public abstract class ValueUtils2 {
                         ? StringBuilderUtils.packWedge(offset, WedgeAffinity.End)
                         : StringBuilderUtils.packWedge((int) (transformedRange >> 32), WedgeAffinity.Start);
             default:
-                Preconditions.unreachable();
+                PreconditionsKt.throwNoWhenBranchMatched();
                 return 0L;
         }
     }
@@ -370,7 +379,7 @@ public abstract class ValueUtils2 {
                 offset = (int) (selection & 4294967295L);
                 break;
             default:
-                Preconditions.unreachable();
+                PreconditionsKt.throwNoWhenBranchMatched();
                 return 0L;
         }
         LayoutResult textLayout = layoutState.layoutResult();
@@ -431,7 +440,7 @@ public abstract class ValueUtils2 {
                 msg = Strings.lenientFormat("%s (%s) must be less than size (%s)", "index", Integer.valueOf(index),
                         Integer.valueOf(size));
             } else {
-                Preconditions.fail(MiscUtils.concat(size, "negative size: "));
+                PreconditionsKt.throwIllegalState(MiscUtils.concat(size, "negative size: "));
                 return;
             }
         }
@@ -468,7 +477,7 @@ public abstract class ValueUtils2 {
             return Strings.lenientFormat("%s (%s) must not be greater than size (%s)", desc, Integer.valueOf(index),
                     Integer.valueOf(size));
         }
-        Preconditions.fail(MiscUtils.concat(size, "negative size: "));
+        PreconditionsKt.throwIllegalState(MiscUtils.concat(size, "negative size: "));
         return null;
     }
 
@@ -478,7 +487,7 @@ public abstract class ValueUtils2 {
      */
     public static final String formatDateRange(ZonedDateTime start, ZonedDateTime end, Composer composer) {
         start.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceGroup(-44638958);
         StringBuilder sb = new StringBuilder();
         Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
@@ -488,7 +497,7 @@ public abstract class ValueUtils2 {
             sb.append(DateFormatter.formatTimeOfDay(context, end, end.getZone().getId(), true));
         }
         String string = sb.toString();
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         return string;
     }
 
@@ -520,7 +529,7 @@ public abstract class ValueUtils2 {
                 }
                 return new EntityValue(proto.p(), arrayList);
             }
-            Preconditions.fail("Unknown type found. Cannot convert entity");
+            PreconditionsKt.throwIllegalState("Unknown type found. Cannot convert entity");
             return null;
         }
         return proto.q() ? new StringValue(proto.r()) : MeasurementValue.EMPTY_STRING;
@@ -727,7 +736,7 @@ public abstract class ValueUtils2 {
                     // A price without an amount does not just skip the ticket: it goes to
                     // Preconditions.fail and the whole conversion returns null.
                     if (amount == null) {
-                        Preconditions.fail("Required value was null.");
+                        PreconditionsKt.throwIllegalState("Required value was null.");
                         return null;
                     }
                     // longValue drops any fractional part of the amount.
@@ -750,7 +759,7 @@ public abstract class ValueUtils2 {
         if (price != null) {
             Number amount = price.amount;
             if (amount == null) {
-                Preconditions.fail("Required value was null.");
+                PreconditionsKt.throwIllegalState("Required value was null.");
                 return null;
             }
             long amountValue = amount.longValue();
@@ -834,7 +843,7 @@ public abstract class ValueUtils2 {
             return objectValue;
         }
         if (!(value instanceof List)) {
-            Preconditions.fail("Invalid value type");
+            PreconditionsKt.throwIllegalState("Invalid value type");
             return null;
         }
         ArrayValue arrayValue = new ArrayValue();

@@ -2,6 +2,8 @@
 
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import android.animation.Animator
 import android.animation.AnimatorSet
 import android.graphics.Paint
@@ -30,7 +32,9 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import okio.ByteString
-import androidx.compose.ui.layout.MeasurePolicy
+import fm.dice.core.threading.DispatcherProviderType
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
 
 // Holds two values whose meaning depends on kind.
 class VariantHolder : TextSegmentFinder, AccountRangeSource, SlotReusePolicy, ProviderSource, InfoWindowClickListener,
@@ -55,31 +59,31 @@ class VariantHolder : TextSegmentFinder, AccountRangeSource, SlotReusePolicy, Pr
         secondary = com.stripe.android.uicore.utils.b.i(false)
     }
 
-    constructor(dispatcherProvider: DispatcherProvider, repository: ArtistRepository) {
+    constructor(dispatcherProvider: DispatcherProviderType, repository: ArtistRepository) {
         kind = 23
         primary = repository
         secondary = dispatcherProvider
     }
 
-    constructor(dispatcherProvider: DispatcherProvider, repository: PromoterRepository) {
+    constructor(dispatcherProvider: DispatcherProviderType, repository: PromoterRepository) {
         kind = 24
         primary = repository
         secondary = dispatcherProvider
     }
 
-    constructor(dispatcherProvider: DispatcherProvider, repository: VenueRepository) {
+    constructor(dispatcherProvider: DispatcherProviderType, repository: VenueRepository) {
         kind = 25
         primary = repository
         secondary = dispatcherProvider
     }
 
-    constructor(repository: PredicateRepository?, dispatcherProvider: DispatcherProvider) {
+    constructor(repository: PredicateRepository?, dispatcherProvider: DispatcherProviderType) {
         kind = 26
         primary = repository
         secondary = dispatcherProvider
     }
 
-    constructor(repository: UserRepository?, dispatcherProvider: DispatcherProvider) {
+    constructor(repository: UserRepository?, dispatcherProvider: DispatcherProviderType) {
         kind = 27
         primary = repository
         secondary = dispatcherProvider
@@ -91,7 +95,7 @@ class VariantHolder : TextSegmentFinder, AccountRangeSource, SlotReusePolicy, Pr
         secondary = target
     }
 
-    constructor(repository: ActivityFeedRepository?, dispatcherProvider: DispatcherProvider) {
+    constructor(repository: ActivityFeedRepository?, dispatcherProvider: DispatcherProviderType) {
         kind = 22
         primary = repository
         secondary = dispatcherProvider
@@ -107,19 +111,19 @@ class VariantHolder : TextSegmentFinder, AccountRangeSource, SlotReusePolicy, Pr
      * Kind 28 stores dispatcherProvider in primary and the repository in secondary, the reverse of
      * the other repository kinds.
      */
-    constructor(dispatcherProvider: DispatcherProvider, repository: LineupRepository) {
+    constructor(dispatcherProvider: DispatcherProviderType, repository: LineupRepository) {
         kind = 28
         primary = dispatcherProvider
         secondary = repository
     }
 
-    constructor(repository: EventDetailsRepository?, dispatcherProvider: DispatcherProvider) {
+    constructor(repository: EventDetailsRepository?, dispatcherProvider: DispatcherProviderType) {
         kind = 2
         primary = repository
         secondary = dispatcherProvider
     }
 
-    constructor(dispatcherProvider: DispatcherProvider, repository: TicketRepository?) {
+    constructor(dispatcherProvider: DispatcherProviderType, repository: TicketRepository?) {
         kind = 29
         primary = repository
         secondary = dispatcherProvider
@@ -132,7 +136,7 @@ class VariantHolder : TextSegmentFinder, AccountRangeSource, SlotReusePolicy, Pr
     constructor(node: androidx.compose.ui.node.g?, policy: MeasurePolicy) {
         kind = 9
         primary = node
-        secondary = androidx.compose.runtime.i.f(policy)
+        secondary = androidx.compose.runtime.mutableStateOf(policy)
     }
 
     constructor(source: KeyAgreementSource?, reporter: DefaultErrorReporter) {
@@ -253,14 +257,14 @@ class VariantHolder : TextSegmentFinder, AccountRangeSource, SlotReusePolicy, Pr
     constructor(host: LoaderHost?, store: ModelStore) {
         kind = 14
         primary = host
-        val extras = EmptyExtras.instance
+        val extras = CreationExtras.Empty
         val provider = ModelProvider(store, LoaderViewModel.FACTORY, extras)
         // The ViewModel is keyed by the default-key prefix plus the qualified class name. Local
         // and anonymous classes have no qualified name, so construction fails for them.
         val classRef: ClassRef = Reflections.factory.classRefOf(LoaderViewModel::class.java)
         val name: String? = classRef.qualifiedName()
         if (name == null) {
-            Failures.illegalArgument("Local and anonymous classes can not be ViewModels")
+            throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
             throw NullPointerException()
         }
         secondary = provider.get(classRef, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + name) as LoaderViewModel
@@ -337,8 +341,8 @@ class VariantHolder : TextSegmentFinder, AccountRangeSource, SlotReusePolicy, Pr
         return com.stripe.android.cards.a.a(this, cardNumber, continuation as ContinuationImpl)
     }
 
-    fun setPolicy(policy: MeasurePolicy) {
-        (this.secondary as MutableValue).value = policy
+    fun setPolicy(policy: IntrinsicMeasurable) {
+        (this.secondary as MutableState).value = policy
     }
 
     /**
@@ -529,7 +533,7 @@ class VariantHolder : TextSegmentFinder, AccountRangeSource, SlotReusePolicy, Pr
 
     override fun areKeysEqual(first: Any?, second: Any?): Boolean {
         val resolver: SlotKeyResolver = this.primary as SlotKeyResolver
-        return ObjectsUtil.areEqual(resolver.keyOf(first), resolver.keyOf(second))
+        return kotlin.jvm.internal.Intrinsics.areEqual(resolver.keyOf(first), resolver.keyOf(second))
     }
 
     /**
@@ -555,7 +559,7 @@ class VariantHolder : TextSegmentFinder, AccountRangeSource, SlotReusePolicy, Pr
             writer.println("Loaders:")
             if (loaders.size() > 0) {
                 if (loaders.valueAt(0) != null) {
-                    Failures.fail()
+                    throw IllegalStateException()
                     return
                 }
                 writer.print(prefix)
@@ -567,8 +571,8 @@ class VariantHolder : TextSegmentFinder, AccountRangeSource, SlotReusePolicy, Pr
         }
     }
 
-    fun getPolicy(): MeasurePolicy {
-        return (this.secondary as MutableValue).value as MeasurePolicy
+    fun getPolicy(): IntrinsicMeasurable {
+        return (this.secondary as MutableState).value as IntrinsicMeasurable
     }
 
     override fun toString(): String {
@@ -646,13 +650,13 @@ class VariantHolder : TextSegmentFinder, AccountRangeSource, SlotReusePolicy, Pr
         if (loaders.size() <= 0) {
             return
         }
-        Failures.fail()
+        throw IllegalStateException()
     }
 
     companion object {
         @JvmStatic
         fun forViewModel(host: LoaderHost): VariantHolder {
-            return VariantHolder(host, (host as StoreOwner).viewModelStore)
+            return VariantHolder(host, (host as ViewModelStoreOwner).viewModelStore)
         }
 
         @JvmStatic

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -12,12 +14,15 @@ import com.stripe.android.networking.RequestSurface;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.ViewModelProvider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * `kind` is fixed by the constructor: 0 for the `(String, Integer)` form, 1 for Google Pay
  * arguments, 2 for the provider and supplier form. `create` casts `argument` and `extra` to match.
  */
-public final class ViewModelFactory implements ViewModelProviderFactory {
+public final class ViewModelFactory implements ViewModelProvider.Factory {
     public final int kind;
     public final Object argument;
     public final Object extra;
@@ -28,7 +33,7 @@ public final class ViewModelFactory implements ViewModelProviderFactory {
         this.extra = extra;
     }
 
-    public ViewModelFactory(StateHolderProvider argument, NoArgFunction extra) {
+    public ViewModelFactory(StateHolderProvider argument, Function0 extra) {
         this.kind = 2;
         extra.getClass();
         this.argument = argument;
@@ -37,7 +42,7 @@ public final class ViewModelFactory implements ViewModelProviderFactory {
 
     public ViewModelFactory(GooglePayArgs argument) {
         this.kind = 1;
-        DefaultScheduler defaultScheduler = Dispatchers.a;
+        CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
         IoScheduler ioScheduler = IoScheduler.b;
         argument.getClass();
         ioScheduler.getClass();
@@ -100,9 +105,9 @@ public final class ViewModelFactory implements ViewModelProviderFactory {
                         workContext, set, null, analyticsFactory, null, 63368);
                 Context applicationContext = context.getApplicationContext();
                 applicationContext.getClass();
-                DefaultScheduler defaultScheduler = Dispatchers.a;
+                CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
                 IoScheduler ioScheduler = IoScheduler.b;
-                ComposerUpdater.d(ioScheduler);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(ioScheduler);
                 com.stripe.android.core.networking.a requestExecutor = new com.stripe.android.core.networking.a(logger, ioScheduler);
                 AppActions appActions = new AppActions(applicationContext, 3);
                 AnalyticsRequestFactory appAnalyticsFactory = new AnalyticsRequestFactory(applicationContext, appActions, set);
@@ -123,7 +128,7 @@ public final class ViewModelFactory implements ViewModelProviderFactory {
                         format = GooglePayJsonFactory$BillingAddressParameters$Format.Full;
                         break;
                     default:
-                        Preconditions.a();
+                        PreconditionsKt.throwNoWhenBranchMatched();
                         return null;
                 }
                 boolean isPhoneNumberRequired = billingConfig.isPhoneNumberRequired;
@@ -168,7 +173,7 @@ public final class ViewModelFactory implements ViewModelProviderFactory {
                 SavedStateHandle savedStateHandle = SavedStateSupport.a(extras);
                 // The supplier is invoked on every `create` call, not once at construction. A null
                 // result is rejected before the view model is built.
-                AchArgs owner = (AchArgs) ((NoArgFunction) extra).invoke();
+                AchArgs owner = (AchArgs) ((Function0) extra).invoke();
                 StateHolderProvider stateHolderProvider = (StateHolderProvider) argument;
                 owner.getClass();
                 ComponentModule module = (ComponentModule) holder.module;

@@ -2,6 +2,8 @@ package unnamed;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
+import androidx.compose.foundation.layout.ColumnScope;
+
 public final class WeightElementFactory implements ColumnScope {
    public static final WeightElementFactory INSTANCE = new WeightElementFactory();
 

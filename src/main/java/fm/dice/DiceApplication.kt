@@ -20,8 +20,8 @@ import unnamed.CrashReporter
 import unnamed.DiceTracker
 import unnamed.InjectedApplication
 import unnamed.SingletonComponentImpl
-import unnamed.ff3
-import unnamed.gx9
+import dagger.hilt.EntryPoints
+import kotlin.reflect.full.createOneTimeRequest
 import unnamed.nh2
 import unnamed.nm5
 import unnamed.p86
@@ -44,7 +44,7 @@ class DiceApplication : InjectedApplication(), nh2 {
      * this instance.
      */
     override val configuration: ph2 = run {
-        val component = ff3.w(ApplicationComponent::class.java, this) as SingletonComponentImpl
+        val component = EntryPoints.get(this, ApplicationComponent::class.java) as SingletonComponentImpl
         // Worker factories are looked up by the worker's fully qualified class name.
         val workerFactories = ImmutableMap.of(
             "fm.dice.splash.presentation.workers.SplashWorker", component.splashWorkerFactory,
@@ -136,7 +136,7 @@ class DiceApplication : InjectedApplication(), nh2 {
                 workManager.enqueueUniqueWork(
                     "SyncUserPushTokenWorker-one-time",
                     ExistingWorkPolicy.REPLACE,
-                    gx9.i(null),
+                    createOneTimeRequest(null),
                 )
             }
         }

@@ -6,20 +6,20 @@ import androidx.lifecycle.d
 import fm.dice.core.extensions.CoroutineExtensions
 import fm.dice.shared.user.domain.usecases.GetUserUseCase
 import fm.dice.shared.user.domain.usecases.PatchUserLocaleUseCase
-import unnamed.ActivityViewModel
+import fm.dice.core.viewmodels.ActivityViewModel
 import unnamed.BottomNavHomeItem
 import unnamed.BottomNavItem
 import unnamed.BottomNavMoreItem
 import unnamed.BottomNavSearchItem
 import unnamed.BottomNavTicketsItem
 import unnamed.EmptyTarget
-import unnamed.EventChannel
+import androidx.lifecycle.MutableLiveData
 import unnamed.FlowMapper
 import unnamed.GetOrchestratorUseCase
 import unnamed.MappedFlow
 import unnamed.ModalNavigationEvent
 import unnamed.UserIdentifier
-import unnamed.ViewModelScopeProvider
+import androidx.lifecycle.viewModelScope
 
 class DiceViewModel(
     getOrchestrator: GetOrchestratorUseCase,
@@ -42,15 +42,15 @@ class DiceViewModel(
         intent().getBooleanExtra("is_account_deletion_requested", false)
     }
 
-    val availableTabs = EventChannel<List<BottomNavItem>>()
-    val screenEvent = EventChannel<Any>()
-    val activeTabEvent = EventChannel<ModalNavigationEvent>()
-    val versionTooOldEvent = EventChannel<EmptyTarget>()
-    val accountDeletionEvent = EventChannel<ModalNavigationEvent>()
+    val availableTabs = MutableLiveData<List<BottomNavItem>>()
+    val screenEvent = MutableLiveData<Any>()
+    val activeTabEvent = MutableLiveData<ModalNavigationEvent>()
+    val versionTooOldEvent = MutableLiveData<EmptyTarget>()
+    val accountDeletionEvent = MutableLiveData<ModalNavigationEvent>()
 
     val modalEvent: androidx.lifecycle.a = d.b(
         MappedFlow(FlowMapper(getOrchestrator.repository.flow, 17), 2),
-        ViewModelScopeProvider.scopeOf(this).coroutineContext.plus(CoroutineExtensions.dispatcher),
+        viewModelScope.coroutineContext.plus(CoroutineExtensions.dispatcher),
         2
     )
 
@@ -66,14 +66,14 @@ class DiceViewModel(
     }
 
     fun onConfigurationChanged() {
-        val scope = ViewModelScopeProvider.scopeOf(this)
+        val scope = viewModelScope
         CoroutineExtensions.launchSafely(scope, CoroutineExtensions.dispatcher) {
             versionUseCase()
         }
     }
 
     fun onViewCreated(savedInstanceState: Bundle?) {
-        val scope = ViewModelScopeProvider.scopeOf(this)
+        val scope = viewModelScope
         // The user fetch is launched without waiting, so the intent checks below run straight
         // away.
         CoroutineExtensions.launchSafely(scope, CoroutineExtensions.dispatcher) {
@@ -88,7 +88,7 @@ class DiceViewModel(
         // When the version is too old, neither the tab list nor the active tab is sent; only
         // versionTooOldEvent fires.
         if (versionTooOld) {
-            versionTooOldEvent.send(EmptyTarget)
+            versionTooOldEvent.setValue(EmptyTarget)
         } else {
             // This order is the order the tabs are delivered in.
             val tabs = listOf(
@@ -97,16 +97,16 @@ class DiceViewModel(
                 BottomNavTicketsItem,
                 BottomNavMoreItem,
             )
-            this.availableTabs.send(tabs)
+            this.availableTabs.setValue(tabs)
 
             val displayed = brand(savedInstanceState)
             val displayedEvent = ModalNavigationEvent(displayed)
-            activeTabEvent.send(displayedEvent)
+            activeTabEvent.setValue(displayedEvent)
         }
 
         // This runs whatever the version check gave.
         if (isAccountDeletionRequested) {
-            accountDeletionEvent.send(ModalNavigationEvent(EmptyTarget))
+            accountDeletionEvent.setValue(ModalNavigationEvent(EmptyTarget))
             // Later reads of this intent see false for this extra.
             intent().removeExtra("is_account_deletion_requested")
         }

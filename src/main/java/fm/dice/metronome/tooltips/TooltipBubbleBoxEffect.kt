@@ -1,11 +1,9 @@
 package fm.dice.metronome.tooltips
 
-import androidx.compose.material3.e0
-import unnamed.bhe
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.TooltipState
 
-/**
- * The state must be an e0 or the cast throws.
- */
-internal suspend fun tooltipBubbleBoxEffect(state: bhe) {
-    (state as e0).b()
+@OptIn(ExperimentalMaterial3Api::class)
+internal suspend fun tooltipBubbleBoxEffect(state: TooltipState) {
+    state.show()
 }

@@ -6,14 +6,14 @@ import fm.dice.checkout.domain.usecases.LastPurchaseUseCase
 import fm.dice.core.extensions.CoroutineExtensions
 import unnamed.CheckoutTracker
 import unnamed.ErrorReporter2
-import unnamed.EventChannel
+import androidx.lifecycle.MutableLiveData
 import unnamed.ExtrasReader
 import unnamed.PostPurchaseInputs
 import unnamed.PostPurchaseValueProvider
 import unnamed.ResultState
 import unnamed.ViewCallbacks
 import unnamed.ViewModelErrorHandler
-import unnamed.ViewModelScopeProvider
+import androidx.lifecycle.viewModelScope
 
 /**
  * Loads and shows the last purchase. Its state starts as Loading.
@@ -25,10 +25,10 @@ class PostPurchaseViewModel(
     private val getTicketsUseCase: ExtrasPreviewUseCase,
     private val getPaymentUseCase: AppReviewReadinessUseCase
 ) : ViewModelErrorHandler(), PostPurchaseInputs {
-    val state = EventChannel<Any>(ResultState.Loading)
-    val events = EventChannel<Any>()
-    val navigationEvents = EventChannel<Any>()
-    val errorEvents = EventChannel<Any>()
+    val state = MutableLiveData<Any>(ResultState.Loading)
+    val events = MutableLiveData<Any>()
+    val navigationEvents = MutableLiveData<Any>()
+    val errorEvents = MutableLiveData<Any>()
     private val onCreatedAction = ViewCallbacks(this, 0)
     private val onRenderedAction = ViewCallbacks(this, 1)
     private val selfAlias: PostPurchaseViewModel = this
@@ -50,11 +50,11 @@ class PostPurchaseViewModel(
      * onRenderedAction.
      */
     fun onViewFullyRendered() {
-        CoroutineExtensions.launchSafely(ViewModelScopeProvider.scopeOf(this), onRenderedAction) {
-            events.post(getTicketsUseCase(getPostPurchaseId()))
+        CoroutineExtensions.launchSafely(viewModelScope, onRenderedAction) {
+            events.postValue(getTicketsUseCase(getPostPurchaseId()))
         }
-        CoroutineExtensions.launchSafely(ViewModelScopeProvider.scopeOf(this), onRenderedAction) {
-            navigationEvents.post(getPaymentUseCase())
+        CoroutineExtensions.launchSafely(viewModelScope, onRenderedAction) {
+            navigationEvents.postValue(getPaymentUseCase())
         }
     }
 
@@ -72,8 +72,8 @@ class PostPurchaseViewModel(
     }
 
     fun onViewCreated() {
-        CoroutineExtensions.launchSafely(ViewModelScopeProvider.scopeOf(this), onCreatedAction) {
-            state.post(fetchOrderUseCase(getPostPurchaseId()))
+        CoroutineExtensions.launchSafely(viewModelScope, onCreatedAction) {
+            state.postValue(fetchOrderUseCase(getPostPurchaseId()))
         }
     }
 }

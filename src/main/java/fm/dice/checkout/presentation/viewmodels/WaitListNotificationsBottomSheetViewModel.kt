@@ -6,17 +6,17 @@ import fm.dice.shared.settings.domain.usecases.GetNotificationSettingsUseCase
 import fm.dice.shared.settings.domain.usecases.UpdateEventInfoPushUseCase
 import fm.dice.checkout.presentation.views.screens.WaitListNotificationsAction
 import unnamed.BaseViewModel
-import unnamed.CoroutineErrorHandler
+import unnamed.ViewModelExceptionHandler
 import unnamed.CoroutineScopes
 import unnamed.ErrorHandlingOwner
-import unnamed.ErrorReporter
-import unnamed.EventChannel
+import fm.dice.core.exceptions.analytics.ExceptionTracker
+import androidx.lifecycle.MutableLiveData
 import unnamed.PushEnabledState
 import unnamed.ShareLinkData
 import unnamed.WaitListEvent
 
 class WaitListNotificationsBottomSheetViewModel(
-    val coordinator: ErrorReporter,
+    val coordinator: ExceptionTracker,
     val settingsUseCase: GetNotificationSettingsUseCase,
     val pushSettingsUseCase: UpdateEventInfoPushUseCase
 ) : BaseViewModel(), ErrorHandlingOwner {
@@ -24,11 +24,11 @@ class WaitListNotificationsBottomSheetViewModel(
     /**
      * Starts as disabled until a value is pushed to the channel.
      */
-    val pushEnabledState = EventChannel(PushEnabledState(false))
+    val pushEnabledState = MutableLiveData(PushEnabledState(false))
 
-    val eventState = EventChannel<Unit>()
+    val eventState = MutableLiveData<Unit>()
 
-    val exceptionHandler = CoroutineErrorHandler(this)
+    val exceptionHandler = ViewModelExceptionHandler(this)
 
     /**
      * Inputs and outputs are this same instance, split only by role.

@@ -2,27 +2,27 @@ package fm.dice.citypicker.domain.usecases;
 
 import fm.dice.citypicker.data.repositories.CityPickerRepository;
 
-import unnamed.Builders;
-import unnamed.CoroutineDispatcherProvider;
-import unnamed.gt2;
-import unnamed.k64;
+import kotlinx.coroutines.BuildersKt;
+import fm.dice.core.threading.DispatcherProviderType;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Dispatchers;
 
 public final class GetCitiesUseCase {
     public final CityPickerRepository cityRepository;
-    public final CoroutineDispatcherProvider dispatcher;
+    public final DispatcherProviderType dispatcher;
 
-    public GetCitiesUseCase(CityPickerRepository cityRepository, CoroutineDispatcherProvider dispatcher) {
+    public GetCitiesUseCase(CityPickerRepository cityRepository, DispatcherProviderType dispatcher) {
         dispatcher.getClass();
         this.cityRepository = cityRepository;
         this.dispatcher = dispatcher;
     }
 
     /**
-     * Uses k64.a as the context, while CityPickerRepository switches to DispatchersIo.b itself.
+     * Uses Dispatchers.getDefault() as the context, while CityPickerRepository switches to DispatchersIo.b itself.
      * The body receives this use case.
      */
-    public final Object invoke(gt2 continuation) {
+    public final Object invoke(Continuation continuation) {
         this.dispatcher.getClass();
-        return Builders.P(k64.a, new GetCitiesUseCase$invoke$2(this, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getDefault(), new GetCitiesUseCase$invoke$2(this, null), continuation);
     }
 }

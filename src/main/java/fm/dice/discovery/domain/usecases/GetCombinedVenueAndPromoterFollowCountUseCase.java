@@ -4,20 +4,20 @@ import fm.dice.shared.promoter.data.repository.PromoterRepository;
 import fm.dice.shared.venue.data.repository.VenueRepository;
 
 import unnamed.AppDispatchers;
-import unnamed.Builders;
-import unnamed.CoroutineContinuation;
-import unnamed.CoroutineDispatcherProvider;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.Continuation;
+import fm.dice.core.threading.DispatcherProviderType;
 
 /**
  * Combines the venue and promoter follow counts, using the two repositories held here.
  */
 public final class GetCombinedVenueAndPromoterFollowCountUseCase {
 
-    public final CoroutineDispatcherProvider scope;
+    public final DispatcherProviderType scope;
     public final VenueRepository venueRepository;
     public final PromoterRepository promoterRepository;
 
-    public GetCombinedVenueAndPromoterFollowCountUseCase(CoroutineDispatcherProvider coroutineDispatcherProvider, PromoterRepository promoterRepository, VenueRepository venueRepository) {
+    public GetCombinedVenueAndPromoterFollowCountUseCase(DispatcherProviderType coroutineDispatcherProvider, PromoterRepository promoterRepository, VenueRepository venueRepository) {
         // Each getClass call throws a NullPointerException on a null dependency, so construction
         // fails before any field is set.
         coroutineDispatcherProvider.getClass();
@@ -31,8 +31,8 @@ public final class GetCombinedVenueAndPromoterFollowCountUseCase {
     /**
      * The block runs on the default dispatcher, not IO, and the caller suspends until it returns.
      */
-    public final Object invoke(CoroutineContinuation continuation) {
+    public final Object invoke(Continuation continuation) {
         this.scope.getClass();
-        return Builders.withContext(AppDispatchers.defaultDispatcher, new GetCombinedVenueAndPromoterFollowCountUseCase$invoke$2(this, null), continuation);
+        return BuildersKt.withContext(AppDispatchers.defaultDispatcher, new GetCombinedVenueAndPromoterFollowCountUseCase$invoke$2(this, null), continuation);
     }
 }

@@ -42,9 +42,9 @@ import unnamed.CoroutineContextHolder
 import unnamed.DiscoveryActions
 import unnamed.DiscoveryArguments
 import unnamed.DiscoveryScreen
-import unnamed.ErrorReporter
+import fm.dice.core.exceptions.analytics.ExceptionTracker
 import unnamed.EventCategory
-import unnamed.EventChannel
+import androidx.lifecycle.MutableLiveData
 import unnamed.EventGroupProperty
 import unnamed.EventItem
 import unnamed.Feed
@@ -82,7 +82,7 @@ import unnamed.ViewStateMapper
 import unnamed.VoidAction
 import unnamed.VoidActions
 import unnamed.trackEventClicked
-import unnamed.viewModelScope
+import androidx.lifecycle.viewModelScope
 
 /**
  * Drives the discovery feed: page loads run in loadMoreContext, user actions in actionContext, and
@@ -90,7 +90,7 @@ import unnamed.viewModelScope
  */
 class DiscoveryViewModel(
     val dispatcher: DiscoveryArguments,
-    val config: ErrorReporter,
+    val config: ExceptionTracker,
     val connectivity: GetIsOnWiFiUseCase,
     val discoveryUseCase: GetDiscoveryUseCase,
     val cityUseCase: GetSavedCityUseCase,
@@ -154,9 +154,9 @@ class DiscoveryViewModel(
 
     val uiState = MutableStateFlow<Any>(Loading)
 
-    val uiEvents = EventChannel<ModalNavigationEvent>()
+    val uiEvents = MutableLiveData<ModalNavigationEvent>()
 
-    val actionEvents = EventChannel<ModalNavigationEvent>()
+    val actionEvents = MutableLiveData<ModalNavigationEvent>()
 
     val loadMoreContext = CoroutineContextHolder(this, 0)
 
@@ -173,7 +173,7 @@ class DiscoveryViewModel(
                 userFlowRepository
                     .observeUser()
                     .flatMapLatest { userRepository.observeUnreadNotificationsCount() }
-                    .catch { config.trackException(it) },
+                    .catch { config.track(it, null, null, null) },
                 ViewStateMapper::map,
             )
             .distinctUntilChanged()
@@ -213,7 +213,7 @@ class DiscoveryViewModel(
         if (feedbackPromptChecked) return
         val isFeedbackToBeShown = feedbackPromptStatusUseCase()
         if (isFeedbackToBeShown) {
-            uiEvents.send(ModalNavigationEvent(AppReviewPrompt))
+            uiEvents.setValue(ModalNavigationEvent(AppReviewPrompt))
         } else if (canFetchSurvey) {
             fetchSurveyState()
         }
@@ -260,7 +260,7 @@ class DiscoveryViewModel(
                     false,
                 )
             )
-            uiEvents.send(ModalNavigationEvent(SurveyAnswer(state.survey, state.source)))
+            uiEvents.setValue(ModalNavigationEvent(SurveyAnswer(state.survey, state.source)))
         }
     }
 
@@ -311,13 +311,13 @@ class DiscoveryViewModel(
             )
         )
         viewModelScope.launchSafely(actionContext) {
-            uiEvents.send(ModalNavigationEvent(category))
+            uiEvents.setValue(ModalNavigationEvent(category))
         }
     }
 
     fun onEventClicked(eventSlug: String, section: String) {
         analytics.trackEventClicked(section)
-        uiEvents.send(ModalNavigationEvent(SearchEvent(eventSlug)))
+        uiEvents.setValue(ModalNavigationEvent(SearchEvent(eventSlug)))
     }
 
     fun onEventSaveButtonClicked(
@@ -368,7 +368,7 @@ class DiscoveryViewModel(
 
     fun onPromoButtonClicked(promoEntity: PromoEntity) {
         viewModelScope.launchSafely(actionContext) {
-            uiEvents.send(ModalNavigationEvent(promoEntity))
+            uiEvents.setValue(ModalNavigationEvent(promoEntity))
         }
     }
 
@@ -379,7 +379,7 @@ class DiscoveryViewModel(
     fun onRateEventClicked(id: Int) {
         viewModelScope.launchSafely(actionContext) {
             // Sends nothing when the id is missing or its item is not an EventItem.
-            findItemById(id)?.let { uiEvents.send(ModalNavigationEvent(it)) }
+            findItemById(id)?.let { uiEvents.setValue(ModalNavigationEvent(it)) }
         }
     }
 
@@ -437,7 +437,7 @@ class DiscoveryViewModel(
         if (isLastAction) {
             pendingAction = block
         }
-        uiEvents.send(ModalNavigationEvent(LoginPrompt(source)))
+        uiEvents.setValue(ModalNavigationEvent(LoginPrompt(source)))
     }
 
     suspend fun followVenueClicked(

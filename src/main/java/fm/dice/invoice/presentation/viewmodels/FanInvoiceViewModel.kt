@@ -12,20 +12,20 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.stateIn
 
 import unnamed.BaseViewModel
-import unnamed.ErrorReporter
+import fm.dice.core.exceptions.analytics.ExceptionTracker
 import unnamed.FanInvoiceLoadingState
 import unnamed.FanInvoiceViewModelInputs
 import unnamed.Navigator
 import unnamed.SharingStarts
-import unnamed.StateHandle
+import androidx.lifecycle.SavedStateHandle
 
 import fm.dice.core.flow.catchAndReport
 import fm.dice.invoice.domain.usecase.GetEventNameForEventIdUseCase
 import fm.dice.shared.user.domain.usecases.GetCurrentEmailUseCase
 
 class FanInvoiceViewModel @Inject constructor(
-    errorReporter: ErrorReporter,
-    savedStateHandle: StateHandle,
+    errorReporter: ExceptionTracker,
+    savedStateHandle: SavedStateHandle,
     getEventNameForEventIdUseCase: GetEventNameForEventIdUseCase,
     userUseCase: GetCurrentEmailUseCase,
     navigator: Navigator,

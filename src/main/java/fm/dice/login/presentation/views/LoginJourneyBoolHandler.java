@@ -4,21 +4,21 @@ import androidx.compose.material3.SheetState;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Builders;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.ConfirmationParams;
-import unnamed.DragState2;
-import unnamed.UnitResult;
+import kotlin.Unit;
+import androidx.compose.runtime.State;
 
 /**
  * Boolean callback that launches a coroutine in the given scope, passing the received flag with
  * sheetState and animationEnabled.
  */
 public final class LoginJourneyBoolHandler implements Function1 {
-    public final DragState2 animationEnabled;
+    public final State animationEnabled;
     public final ConfirmationParams scope;
     public final SheetState sheetState;
 
-    public LoginJourneyBoolHandler(ConfirmationParams confirmationParams, SheetState sheetState, DragState2 animationEnabled) {
+    public LoginJourneyBoolHandler(ConfirmationParams confirmationParams, v sheetState, State animationEnabled) {
         this.scope = confirmationParams;
         this.sheetState = sheetState;
         this.animationEnabled = animationEnabled;
@@ -28,7 +28,7 @@ public final class LoginJourneyBoolHandler implements Function1 {
     public final Object invoke(Object value) {
         // The value must be a non-null Boolean, or the cast throws.
         boolean booleanValue = ((Boolean) value).booleanValue();
-        Builders.launch(this.scope, null, null, new LoginJourneyKt$LoginJourney$1$2$1$1$1(booleanValue, this.sheetState, this.animationEnabled, null), 3);
-        return UnitResult.INSTANCE;
+        BuildersKt.launch$default(this.scope, null, null, new LoginJourneyKt$LoginJourney$1$2$1$1$1(booleanValue, this.sheetState, this.animationEnabled, null), 3, null);
+        return Unit.INSTANCE;
     }
 }

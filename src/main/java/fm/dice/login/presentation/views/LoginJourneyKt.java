@@ -5,9 +5,9 @@ import android.provider.Settings;
 
 import androidx.compose.material3.SheetValue;
 import androidx.compose.material3.r;
-import androidx.compose.material3.SheetState;
-import androidx.compose.runtime.i;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.material3.v;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.platform.h;
 import androidx.lifecycle.Lifecycle$Event;
 
 import fm.dice.login.presentation.viewmodels.LoginViewModel;
@@ -17,36 +17,34 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.ActionDispatcher3;
-import unnamed.Builders;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.CaseDispatchFunction;
-import unnamed.ComposerKeys;
-import unnamed.ComposerSlotMarker;
+import androidx.compose.runtime.Composer;
 import unnamed.CompositionComposer;
 import unnamed.CompositionComposerImpl;
 import unnamed.ConfirmationParams;
 import unnamed.DependencyScope;
 import unnamed.DiceComposables;
-import unnamed.DragState2;
+import androidx.compose.runtime.State;
 import unnamed.LayoutNodeUtils;
-import unnamed.Lifecycle3;
-import unnamed.LifecycleHost;
-import unnamed.LifecycleLocals;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import unnamed.ListUtils;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.NavigationController;
 import unnamed.ObjectUtils;
-import unnamed.ReadableState;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenContentLambda4;
 import unnamed.ScreenNavigator;
 import unnamed.SheetComposables;
 import unnamed.SheetContentLambda;
-import unnamed.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.TypeFactory;
-import unnamed.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.ViewModelOwnerActivity;
-import unnamed.ViewModelResolver;
 import unnamed.VoidAction;
 import androidx.navigation.compose.NavHostControllerKt;
 
@@ -65,7 +63,7 @@ public abstract class LoginJourneyKt {
         ModifierElement2 currentModifier;
         // Skipping needs the 0x2493 bits to equal 0x2492 (9362). For example, unchanged callbacks
         // give 2|16|128|0x2c00, which has exactly those bits with bit 0 clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composerImpl.startDefaults();
             int i3;
             // With bit 0 of changed set and defaults still valid, the previous modifier and view
@@ -81,31 +79,31 @@ public abstract class LoginJourneyKt {
                 // Default arguments: the activity-scoped view model and an empty modifier
                 ViewModelOwnerActivity activity = LayoutNodeUtils.findActivity((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                 DependencyScope scope = ObjectUtils.koinScope(activity, composerImpl);
-                ViewModelExtras extras = activity.getDefaultViewModelCreationExtras();
+                CreationExtras extras = activity.getDefaultViewModelCreationExtras();
                 // The view model is resolved against the activity found from the current context,
                 // using that activity's creation extras.
-                currentViewModel = (LoginViewModel) ViewModelResolver.resolve(TypeFactory.instance.kotlinClass(LoginViewModel.class), activity, null, scope, extras, composerImpl);
-                Modifier.Companion emptyModifier = Modifier.Companion;
+                currentViewModel = (LoginViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(TypeFactory.instance.kotlinClass(LoginViewModel.class), activity, null, scope, extras, composerImpl, 0, 0);
+                ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
                 i3 = dirty & ~0xe000;
                 currentModifier = emptyModifier;
             }
             composerImpl.endDefaults();
             Object scopeValue = composerImpl.rememberedValue();
-            ComposerSlotMarker composerSlotMarker = ComposerKeys.EMPTY;
+            Object composerSlotMarker = Composer.Companion.getEmpty();
             // The coroutine scope is created only while the slot is empty, then reused. The sheet
             // handlers launch into it.
             if (scopeValue == composerSlotMarker) {
-                scopeValue = Builders.createCompositionScope(EmptyCoroutineContext.INSTANCE, composerImpl);
+                scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(scopeValue);
             }
             ConfirmationParams confirmationParams = (ConfirmationParams) scopeValue;
             NavigationController navController = NavHostControllerKt.rememberNavController(new ScreenNavigator[0], composerImpl, 0);
             Object pendingValue = composerImpl.rememberedValue();
             if (pendingValue == composerSlotMarker) {
-                pendingValue = i.f(null);
+                pendingValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(pendingValue);
             }
-            DragState2 dragState2 = (DragState2) pendingValue;
+            State dragState2 = (State) pendingValue;
             // The confirm callback is rebuilt only when onComplete (value 4 in bits 1-3) or
             // onDismissRequest (value 32 in bits 4-6) changed.
             boolean callbacksChanged = (i3 & 0xe) == 4 | (i3 & 0x70) == 32;
@@ -123,10 +121,10 @@ public abstract class LoginJourneyKt {
             // later recompositions.
             if (animationValue == composerSlotMarker) {
                 // Animations count as enabled unless the system animator duration scale is zero
-                animationValue = i.f(Boolean.valueOf(Settings.Global.getFloat(context.getContentResolver(), "animator_duration_scale", 1.0f) != 0.0f));
+                animationValue = SnapshotStateKt.mutableStateOf(Boolean.valueOf(Settings.Global.getFloat(context.getContentResolver(), "animator_duration_scale", 1.0f) != 0.0f), SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(animationValue);
             }
-            ReadableState animationState = (DragState2) animationValue;
+            State animationState = (State) animationValue;
             boolean contextChanged = composerImpl.changedInstance(context);
             Object refreshValue = composerImpl.rememberedValue();
             if (contextChanged || refreshValue == composerSlotMarker) {
@@ -138,10 +136,10 @@ public abstract class LoginJourneyKt {
             boolean booleanValue = animationEnabled;
             Object sizeAnimationValue = composerImpl.rememberedValue();
             if (sizeAnimationValue == composerSlotMarker) {
-                sizeAnimationValue = i.f(Boolean.FALSE);
+                sizeAnimationValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(sizeAnimationValue);
             }
-            DragState2 dragState23 = (DragState2) sizeAnimationValue;
+            State dragState23 = (State) sizeAnimationValue;
             Boolean sheetFlag = sheetState.e();
             SheetValue sheetValue = sheetState.c();
             // The effect lambda is rebuilt on the same inputs it captures, so it never holds a
@@ -154,11 +152,11 @@ public abstract class LoginJourneyKt {
             }
             // Keyed on the sheet flag, the sheet value and the animation flag. A change to any of
             // them restarts the effect.
-            Builders.launchedEffect3(sheetFlag, sheetValue, animationEnabled, (TwoArgFunction) sizeEffect, composerImpl);
+            EffectsKt.LaunchedEffect(sheetFlag, sheetValue, animationEnabled, (Function2) sizeEffect, composerImpl, 0);
             ModifierElement2 sheetModifier = ObjectUtils.sheetModifier(currentModifier);
             long background = ObjectUtils.theme(composerImpl).colors.background;
             r.a(onDismissRequest, sheetModifier, sheetState, 0.0F, false, BottomSheetShapes.sheetShape, background, 0L, ObjectUtils.theme(composerImpl).colors.scrim,
-                    SheetComposables.dragHandle, null, null, Builders.rememberComposableLambda(-119742617, new SheetContentLambda(dragState23, navController, confirmationParams, sheetState, dragState2, animationState, 5), composerImpl), composerImpl,
+                    SheetComposables.dragHandle, null, null, ComposableLambdaKt.rememberComposableLambda(-119742617, true, new SheetContentLambda(dragState23, navController, confirmationParams, sheetState, dragState2, animationState, 5), composerImpl, 54), composerImpl,
                     i3 >> 3 & 0xe | 0x6000000, 3078, 6296);
             // The inputs' create action runs on ON_CREATE. A different inputs instance rebuilds
             // the action.
@@ -171,8 +169,8 @@ public abstract class LoginJourneyKt {
                 composerImpl.updateRememberedValue(createAction);
             }
             ListUtils.lifecycleEventEffect(event, null, (VoidAction) createAction, composerImpl, 6);
-            Lifecycle3 lifecycle = ((LifecycleHost) composerImpl.consume(LifecycleLocals.owner)).getLifecycle();
-            DragState2 navigateState = i.i(onNavigate, composerImpl);
+            Lifecycle lifecycle = ((LifecycleOwner) composerImpl.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle();
+            State navigateState = SnapshotStateKt.rememberUpdatedState(onNavigate, composerImpl, 0);
             // A change in navController, the lifecycle or the navigation state rebuilds the effect
             // lambda.
             boolean navigationKeysChanged = composerImpl.changedInstance(navController) | composerImpl.changedInstance(lifecycle) | composerImpl.changed(navigateState);
@@ -182,7 +180,7 @@ public abstract class LoginJourneyKt {
                 composerImpl.updateRememberedValue(navigationEffect);
             }
             // Only navController and lifecycle are passed as effect keys.
-            Builders.launchedEffect2(navController, lifecycle, (TwoArgFunction) navigationEffect, composerImpl);
+            EffectsKt.LaunchedEffect(navController, lifecycle, (Function2) navigationEffect, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
             currentModifier = modifier;
@@ -190,9 +188,9 @@ public abstract class LoginJourneyKt {
         }
         // When a restart scope exists, recomposition calls LoginJourney again with the resolved
         // modifier and view model and the original changed value.
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ScreenContentLambda4(onComplete, onDismissRequest, onNavigate, currentModifier, currentViewModel, changed, 27);
+            scopeUpdate.updateScope(new ScreenContentLambda4(onComplete, onDismissRequest, onNavigate, currentModifier, currentViewModel, changed, 27));
         }
     }
 }

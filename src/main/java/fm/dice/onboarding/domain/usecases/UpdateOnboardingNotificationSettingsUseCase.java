@@ -6,25 +6,25 @@ import fm.dice.core.repositories.predicates.LoggedInPredicate;
 import fm.dice.core.user.repositories.UserRepository;
 import fm.dice.shared.onboarding.data.repository.OnboardingRepository;
 
-import unnamed.Builders;
-import unnamed.CoroutineDispatcherProvider;
+import kotlinx.coroutines.BuildersKt;
+import fm.dice.core.threading.DispatcherProviderType;
 import unnamed.IoDispatchers;
 import unnamed.NotificationSettings;
-import unnamed.SuspendContinuation;
-import unnamed.UnitResult;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Applies onboarding notification choices, with `isEnabled` as the toggle. The repository and user
  * work runs on the IO dispatcher.
  */
 public final class UpdateOnboardingNotificationSettingsUseCase {
-    public final CoroutineDispatcherProvider dispatcher;
+    public final DispatcherProviderType dispatcher;
     public final LoggedInPredicate loggedInPredicate;
     public final OnboardingRepository onboardingRepository;
     public final UserRepository userRepository;
 
     public UpdateOnboardingNotificationSettingsUseCase(
-            CoroutineDispatcherProvider dispatcher,
+            DispatcherProviderType dispatcher,
             LoggedInPredicate loggedInPredicate,
             OnboardingRepository onboardingRepository,
             UserRepository userRepository
@@ -42,11 +42,11 @@ public final class UpdateOnboardingNotificationSettingsUseCase {
     public final Object invoke(
             NotificationSettings notificationSettings,
             boolean isEnabled,
-            SuspendContinuation continuation
+            Continuation continuation
     ) {
         // The provider is only null-checked. The work always runs on `IoDispatchers.IO`.
         this.dispatcher.getClass();
-        Object objectP = Builders.withContext(
+        Object objectP = BuildersKt.withContext(
                 IoDispatchers.IO,
                 new UpdateOnboardingNotificationSettingsUseCase$invoke$2(this, isEnabled, notificationSettings, null),
                 continuation
@@ -56,6 +56,6 @@ public final class UpdateOnboardingNotificationSettingsUseCase {
         if (objectP == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return objectP;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

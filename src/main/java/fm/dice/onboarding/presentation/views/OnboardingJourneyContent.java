@@ -10,16 +10,14 @@ import java.util.WeakHashMap;
 
 import kotlin.jvm.functions.Function1;
 
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.Arrangement;
-import unnamed.BinaryCallback;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.ComposableFunction3;
-import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposerApi;
-import unnamed.ComposerEngine;
-import unnamed.ComposerKeys;
+import unnamed.Alignments;
+import unnamed.Arrangements;
+import kotlin.jvm.functions.Function2;
+import unnamed.ColumnPolicies;
+import unnamed.ColumnPolicy;
+import kotlin.jvm.functions.Function3;
+import unnamed.ComposeUi;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.InsetsLambda;
@@ -30,15 +28,14 @@ import unnamed.LocalsMap;
 import androidx.compose.ui.Modifier;
 import unnamed.NavigationController;
 import unnamed.NavigationKt;
-import unnamed.ObservedState;
+import androidx.compose.runtime.State;
 import unnamed.OnboardingJourneyCallbacks;
 import unnamed.OnboardingJourneyState;
 import unnamed.PaddingModifiers;
-import unnamed.ReadableState;
 import unnamed.SizeModifiers;
 import unnamed.SkipActionLambda;
 import unnamed.SystemInsets;
-import unnamed.UnitResult;
+import kotlin.Unit;
 import unnamed.VoidAction;
 import androidx.compose.ui.ComposedModifierKt;
 
@@ -46,15 +43,15 @@ import androidx.compose.ui.ComposedModifierKt;
  * Scaffold content for the onboarding journey. It lays out a column with the top app bar above the
  * nav display, inside the scaffold padding.
  */
-public final class OnboardingJourneyContent implements ComposableFunction3 {
+public final class OnboardingJourneyContent implements Function3 {
     public final fm.dice.onboarding.presentation.viewmodels.flow.OnboardingFlowViewModel viewModel;
     public final Context context;
     public final Function1 onResult;
     public final SnackbarHostState snackbarHostState;
     public final NavigationController navigationController;
-    public final ReadableState state;
+    public final State state;
 
-    public OnboardingJourneyContent(ObservedState journeyState, NavigationController navController, Context context, Function1 onResult, fm.dice.onboarding.presentation.viewmodels.flow.OnboardingFlowViewModel onboardingFlowViewModel, SnackbarHostState snackbarHostState) {
+    public OnboardingJourneyContent(State journeyState, NavigationController navController, Context context, Function1 onResult, fm.dice.onboarding.presentation.viewmodels.flow.OnboardingFlowViewModel onboardingFlowViewModel, z snackbarHostState) {
         this.state = journeyState;
         this.navigationController = navController;
         this.context = context;
@@ -65,15 +62,15 @@ public final class OnboardingJourneyContent implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        PaddingValues values = (PaddingValues) o;
-        ComposerApi composer = (ComposerApi) o1;
+        ContentPadding values = (ContentPadding) o;
+        Composer composer = (Composer) o1;
         int changedFlags = (Integer) o2;
 
         values.getClass();
         // When the caller's flags carry no information for `values`, this composer decides it: 4
         // for changed, 2 for unchanged.
         if ((6 & changedFlags) == 0) {
-            changedFlags |= ((ComposerEngine) composer).changed(values) ? 4 : 2;
+            changedFlags |= ((Composer) composer).changed(values) ? 4 : 2;
         }
 
         // Mask 19 keeps bits 1, 2 and 16. The body is skipped only when they read 18, meaning
@@ -81,8 +78,8 @@ public final class OnboardingJourneyContent implements ComposableFunction3 {
         // compose.
         boolean shouldCompose = (changedFlags & 19) != 18;
         int skipBit = changedFlags & 1;
-        ComposerEngine composerImpl = (ComposerEngine) composer;
-        if (composerImpl.shouldExecute(skipBit, shouldCompose)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldCompose, skipBit)) {
             OnboardingJourneyState onboardingJourneyState = (OnboardingJourneyState) state.getValue();
 
             // A null journey state emits an empty replace group. The group structure stays
@@ -97,7 +94,7 @@ public final class OnboardingJourneyContent implements ComposableFunction3 {
                 boolean changedInputs = composerImpl.changed(list) | f;
 
                 Object callbacksSlot = composerImpl.rememberedValue();
-                if (changedInputs || callbacksSlot == ComposerKeys.Empty) {
+                if (changedInputs || callbacksSlot == Composer.Companion.getEmpty()) {
                     List list2 = onboardingJourneyState.destinations;
                     String str = onboardingJourneyState.titleText;
                     String str2 = onboardingJourneyState.subtitleText;
@@ -127,8 +124,8 @@ public final class OnboardingJourneyContent implements ComposableFunction3 {
 
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
 
-                int currentCompositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                LocalsMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+                int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                LocalsMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
 
                 Modifier modifierC = ComposedModifierKt.materializeModifier(composerImpl, semantics);
                 ComposeUiNode.Companion.getClass();
@@ -138,7 +135,7 @@ public final class OnboardingJourneyContent implements ComposableFunction3 {
                 // Column layout node: create it while inserting, otherwise reuse the existing one
                 composerImpl.startReusableNode();
 
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(materialize);
                 } else {
                     composerImpl.useNode();
@@ -146,11 +143,11 @@ public final class OnboardingJourneyContent implements ComposableFunction3 {
 
                 // Measure policy, composition locals, key hash and modifier are written to the
                 // reused or new column node on each pass.
-                ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-                ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
-                ComposerUpdater.setKeyHash(composerImpl, currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                ComposerUpdater.reconcile(composerImpl, androidx.compose.ui.node.d.h);
-                ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifierC);
+                ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, columnPolicy);
+                ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, currentCompositionLocalMap);
+                ComposerUpdater.setCompositeKeyHash(composerImpl, currentCompositeKeyHash, androidx.compose.ui.node.d.g_2);
+                ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
+                ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, modifierC);
 
                 fm.dice.onboarding.presentation.viewmodels.flow.OnboardingFlowViewModel onboardingFlowViewModel = this.viewModel;
 
@@ -158,7 +155,7 @@ public final class OnboardingJourneyContent implements ComposableFunction3 {
                 // different instance.
                 boolean changedSkip = composerImpl.changedInstance(onboardingFlowViewModel) | composerImpl.changedInstance(callbacks);
                 Object skipSlot = composerImpl.rememberedValue();
-                if (changedSkip || skipSlot == ComposerKeys.Empty) {
+                if (changedSkip || skipSlot == Composer.Companion.getEmpty()) {
                     skipSlot = new SkipActionLambda(onboardingFlowViewModel, 18, callbacks);
                     composerImpl.updateRememberedValue(skipSlot);
                 }
@@ -181,7 +178,7 @@ public final class OnboardingJourneyContent implements ComposableFunction3 {
                 // Remembered with no keys. It is created once and keeps the first
                 // `snackbarHostState` for the life of this slot.
                 Object snackbarSlot = composerImpl.rememberedValue();
-                if (snackbarSlot == ComposerKeys.Empty) {
+                if (snackbarSlot == Composer.Companion.getEmpty()) {
                     snackbarSlot = new OnboardingJourneyKt$OnboardingJourney$2$1$1$2$1(this.snackbarHostState, null);
                     composerImpl.updateRememberedValue(snackbarSlot);
                 }
@@ -189,7 +186,7 @@ public final class OnboardingJourneyContent implements ComposableFunction3 {
                 NavigationKt.NavDisplay(
                         this.navigationController,
                         callbacks,
-                        (BinaryCallback) snackbarSlot,
+                        (Function2) snackbarSlot,
                         null,
                         composerImpl,
                         0
@@ -197,16 +194,16 @@ public final class OnboardingJourneyContent implements ComposableFunction3 {
 
                 // Closes the column node first, then the replace group, in reverse order of
                 // opening.
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-841495989);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -43,9 +43,9 @@ import unnamed.Logger
 import unnamed.NotificationPayload
 import unnamed.SecureState
 import unnamed.SyncUserPushTokenWorker
-import unnamed.fromJson
+import unnamed.parseJson
 import unnamed.getEntryPoint
-import unnamed.o59
+import com.squareup.moshi.Moshi
 
 class DicePushMessagingService : FirebaseMessagingService() {
 
@@ -67,7 +67,7 @@ class DicePushMessagingService : FirebaseMessagingService() {
   @InstallIn(SingletonComponent::class)
   interface ServiceEntryPoint {
     val notifierProvider: Provider<AnalyticsTracker>
-    val moshiProvider: Provider<o59>
+    val moshiProvider: Provider<Moshi>
     val sharedPrefsProvider: Provider<DiceSharedPrefs>
     val encryptionProvider: Provider<EncryptionUtils>
   }
@@ -90,13 +90,13 @@ class DicePushMessagingService : FirebaseMessagingService() {
     // Without a "payload" entry, notifPayload is null and nothing is synced or shown, even if
     // "notification" or "message" is present.
     val payLoadEnvelope = if (payLoadJsonBlob != null) {
-      fromJson(PayloadEnvelope::class.java, moshi, payLoadJsonBlob)
+      parseJson(PayloadEnvelope::class.java, moshi, payLoadJsonBlob)
     } else {
       null
     }
 
     val notifEnvelope = if (payLoadNote != null) {
-      fromJson(NotificationEnvelope::class.java, moshi, payLoadNote)
+      parseJson(NotificationEnvelope::class.java, moshi, payLoadNote)
     } else {
       null
     }

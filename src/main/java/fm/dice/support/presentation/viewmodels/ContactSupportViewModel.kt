@@ -14,7 +14,7 @@ import unnamed.ContactSupportDetails
 import unnamed.ContactSupportFormState
 import unnamed.ContactSupportViewModelContract
 import unnamed.EmailValidation
-import unnamed.ErrorReporter
+import fm.dice.core.threading.DispatcherProviderType
 import unnamed.EventChannel
 import unnamed.ProgressState
 import unnamed.ResetState
@@ -24,14 +24,14 @@ import unnamed.ViewModelExceptionHandler
 import unnamed.isNotNullOrEmpty
 import unnamed.toAccountModel
 import unnamed.toTicketReasonModel
-import unnamed.viewModelScope
+import androidx.lifecycle.viewModelScope
 
 /**
  * Loads the account details and support topics, enables the submit button once the form is
  * complete, and sends the support request.
  */
 class ContactSupportViewModel(
-    private val dispatcher: ErrorReporter,
+    private val dispatcher: DispatcherProviderType,
     private val userUseCase: GetUserUseCase,
     private val supportUseCase: GetTopicsUseCase,
     private val contactDetailsUseCase: CreateSupportRequestUseCase,

@@ -2,7 +2,7 @@ package fm.dice.support.presentation.views;
 
 import android.os.Bundle;
 
-import androidx.compose.runtime.internal.a;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import fm.dice.metronome.theme.ColorMode;
 
@@ -14,7 +14,7 @@ import unnamed.ComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.ScreenActivity;
 import unnamed.SupportWebViewContentLambda;
-import unnamed.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class SupportWebViewActivity extends ScreenActivity implements GeneratedComponentManager<Object>
 {
@@ -44,7 +44,7 @@ public final class SupportWebViewActivity extends ScreenActivity implements Gene
     }
     
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ClickableModifiers.viewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
     

@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.DragState2;
+import androidx.compose.runtime.State;
 import unnamed.ItemContentType;
 import unnamed.KeyFunction;
 import unnamed.LambdaSwitch;
@@ -14,7 +14,7 @@ import unnamed.MultiTicketsHandlers;
 import unnamed.MultiTicketsItemRenderer;
 import unnamed.MultiTicketsState;
 import unnamed.TicketList;
-import unnamed.UnitResult;
+import kotlin.Unit;
 import unnamed.VoidAction;
 
 /**
@@ -31,9 +31,9 @@ public final class MultiTicketsContent implements Function1 {
     public final Function1 onUpdate;
     public final VoidAction onConfirm;
     public final VoidAction onCancel;
-    public final DragState2 visibility;
+    public final State visibility;
 
-    public MultiTicketsContent(MultiTicketsState multiTicketsState, MultiTicketsHandlers multiTicketsHandlers, TicketList ticketList, Function1 function1, Function1 function12, Function1 function13, Function1 function14, VoidAction voidAction, VoidAction voidAction2, DragState2 drawerState) {
+    public MultiTicketsContent(MultiTicketsState multiTicketsState, MultiTicketsHandlers multiTicketsHandlers, TicketList ticketList, Function1 function1, Function1 function12, Function1 function13, Function1 function14, VoidAction voidAction, VoidAction voidAction2, State drawerState) {
         this.state = multiTicketsState;
         this.handlers = multiTicketsHandlers;
         this.tickets = ticketList;
@@ -59,7 +59,7 @@ public final class MultiTicketsContent implements Function1 {
             LambdaSwitch lambdaSwitch = new LambdaSwitch(listHeader, 7);
             // The header row gets a null key, so it is identified by position rather than by a
             // stable key.
-            LazyListBuilder.addItem(lazyListBuilder, null, new androidx.compose.runtime.internal.a(1556816068, lambdaSwitch, true), 3);
+            LazyListBuilder.addItem(lazyListBuilder, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1556816068, true, lambdaSwitch), 3);
         }
         List list = multiTicketsState.items;
         CheckoutSelectMultiTicketsScreenKt$CheckoutSelectMultiTicketsScreen$5$1$2 checkoutSelectMultiTicketsScreenKt$CheckoutSelectMultiTicketsScreen$5$1$2 = CheckoutSelectMultiTicketsScreenKt$CheckoutSelectMultiTicketsScreen$5$1$2.INSTANCE;
@@ -72,7 +72,7 @@ public final class MultiTicketsContent implements Function1 {
         // All callbacks and the drawer state are captured now, so a later change to any field
         // needs a new MultiTicketsContent.
         MultiTicketsItemRenderer multiTicketsItemRenderer = new MultiTicketsItemRenderer(list, this.handlers, tickets, onTicketChange, onSelectionChange, onRemove, onUpdate, onConfirm, onCancel, visibility);
-        lazyListBuilder.addItems(size, itemKeys, itemContentType, new androidx.compose.runtime.internal.a(802480018, multiTicketsItemRenderer, true));
-        return UnitResult.INSTANCE;
+        lazyListBuilder.addItems(size, itemKeys, itemContentType, new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, multiTicketsItemRenderer));
+        return Unit.INSTANCE;
     }
 }

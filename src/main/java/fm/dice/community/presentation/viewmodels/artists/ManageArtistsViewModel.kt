@@ -16,20 +16,20 @@ import unnamed.AnalyticsTracker
 import unnamed.Artist2
 import unnamed.ArtistsListCollector
 import unnamed.BaseViewModel
-import unnamed.CoroutineErrorHandler
-import unnamed.ErrorReporter
-import unnamed.EventChannel
+import unnamed.ViewModelExceptionHandler
+import fm.dice.core.exceptions.analytics.ExceptionTracker
+import androidx.lifecycle.MutableLiveData
 import unnamed.ManageArtistsActions
 import unnamed.MarketingAnalyticsTarget
 import unnamed.NoisePreferences
 import unnamed.ProductAnalyticsTarget
-import unnamed.StateHandle
+import androidx.lifecycle.SavedStateHandle
 import unnamed.SuggestedArtistsSection
 
 internal class ManageArtistsViewModel(
-    private val savedState: StateHandle,
+    private val savedState: SavedStateHandle,
     private val userUseCase: GetIsLoggedInUseCase,
-    private val tracker: ErrorReporter,
+    private val tracker: ExceptionTracker,
     private val analyticsHub: AnalyticsHub,
     private val fetchFollowingArtistsUseCase: ObserveFollowedArtistsUseCase,
     private val fetchSuggestedArtistsUseCase: ObserveSuggestedArtistsUseCase,
@@ -44,12 +44,12 @@ internal class ManageArtistsViewModel(
      * adding a second collector.
      */
     private var suggestedArtistsJob: Job? = null
-    private val suggestedArtistsLiveData = EventChannel<Map<String, SuggestedArtistsSection>>()
-    private val toastLiveData = EventChannel<String>()
-    private val followingArtistsLiveData = EventChannel<List<Artist2>>()
+    private val suggestedArtistsLiveData = MutableLiveData<Map<String, SuggestedArtistsSection>>()
+    private val toastLiveData = MutableLiveData<String>()
+    private val followingArtistsLiveData = MutableLiveData<List<Artist2>>()
     private val viewModel = this
     private val host = this
-    private val exceptionHandler = CoroutineErrorHandler(this)
+    private val exceptionHandler = ViewModelExceptionHandler(this)
 
     val followingArtists = followingArtistsLiveData
     val suggestedArtists = suggestedArtistsLiveData

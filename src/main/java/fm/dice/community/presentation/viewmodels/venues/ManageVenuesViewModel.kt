@@ -10,13 +10,13 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.onEach
-import unnamed.ErrorHandler
+import unnamed.ViewModelExceptionHandler
 import unnamed.ErrorReporter2
 import unnamed.FavouriteVenueEntity
 import unnamed.FavouriteVenuesContent
 import unnamed.ObservableState
 import unnamed.ParameterBase
-import unnamed.StateHandle
+import androidx.lifecycle.SavedStateHandle
 import unnamed.VariantHolder
 import unnamed.VenuesActions
 import unnamed.modelScope
@@ -24,7 +24,7 @@ import unnamed.newStateFlow
 import unnamed.scopeWith
 
 class ManageVenuesViewModel constructor(
-    private val savedStateHandle: StateHandle,
+    private val savedStateHandle: SavedStateHandle,
     private val dispatcher: ErrorReporter2,
     private val authRepository: VariantHolder,
     private val venuesUseCase: ObserveFollowedVenuesUseCase,
@@ -56,7 +56,7 @@ class ManageVenuesViewModel constructor(
         .onEach { loadingTrigger.value = null }
         .filter { it }
 
-    private val errorHandler = ErrorHandler(self)
+    private val errorHandler = ViewModelExceptionHandler(self)
 
     val loadingState: ObservableState<Unit?> = ObservableState(loadingTrigger)
     val refreshState: ObservableState<Unit?> = ObservableState(refreshTrigger)

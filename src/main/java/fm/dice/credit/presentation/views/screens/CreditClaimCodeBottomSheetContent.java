@@ -3,21 +3,19 @@ package fm.dice.credit.presentation.views.screens;
 import kotlin.jvm.functions.Function1;
 
 import fm.dice.credit.presentation.viewmodels.CreditClaimCodeBottomSheetViewModel;
-import unnamed.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 import unnamed.ComposeComponentsKt;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.ComposerKeys;
+import androidx.compose.runtime.Composer;
 import unnamed.CreditBottomSheetScope;
 import unnamed.EmptyMarker;
 import unnamed.LambdaWrapper;
 import unnamed.ModifierElement2;
 import unnamed.MultiCaseFunction;
 import unnamed.RowScope;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.VoidAction;
 
-public final class CreditClaimCodeBottomSheetContent implements ComposableFunction3 {
+public final class CreditClaimCodeBottomSheetContent implements Function3 {
 
     public final CreditBottomSheetScope sheetState;
     public final CreditClaimCodeBottomSheetViewModel viewModel;
@@ -48,15 +46,15 @@ public final class CreditClaimCodeBottomSheetContent implements ComposableFuncti
         // the argument is unchanged and nothing forces a run.
         boolean shouldCompose = (intValue & 0x11) != 16;
         int forceFlag = intValue & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
             CreditClaimCodeBottomSheetViewModel creditClaimCodeBottomSheetViewModel = viewModel;
             CreditClaimCodeBottomSheetViewModel inputs = creditClaimCodeBottomSheetViewModel.inputs;
             // The input callback is kept across recompositions and rebuilt only when inputs is a
             // different instance.
             boolean h = composerImpl.changedInstance(inputs);
             Object obj = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerKeys.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (h || obj == empty) {
                 obj = new CreditClaimCodeBottomSheetScreenKt$CreditClaimCodeBottomSheetScreen$1$1$1$1(inputs);
                 composerImpl.updateRememberedValue(obj);

@@ -8,15 +8,15 @@ import fm.dice.shared.user.domain.usecases.GetIsLoggedInUseCase
 import fm.dice.shared.user.domain.usecases.LogoutUseCase
 
 import unnamed.DeveloperSettingsChanges
-import unnamed.ErrorReporter
-import unnamed.EventChannel
-import unnamed.ViewModel
+import fm.dice.core.exceptions.analytics.ExceptionTracker
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 import unnamed.ViewModelContract
 import unnamed.ViewModelErrorHandler
-import unnamed.viewModelScope
+import androidx.lifecycle.viewModelScope
 
 class DeveloperSettingsViewModel(
-    private val dispatcher: ErrorReporter,
+    private val dispatcher: ExceptionTracker,
     private val developerSettingsUseCase: GetServersUseCase,
     private val updateDeveloperSettingsUseCase: UpdateCurrentServerUseCase,
     private val getUserUseCase: GetIsLoggedInUseCase,
@@ -26,9 +26,9 @@ class DeveloperSettingsViewModel(
     /**
      * Loading state, one-off view events and error events each get their own channel.
      */
-    private val loadingState = EventChannel<LoadingState>()
-    private val pendingEvents = EventChannel<DeveloperSettingsViewModelEvent>()
-    private val errorEvents = EventChannel<ErrorEvent>()
+    private val loadingState = MutableLiveData<LoadingState>()
+    private val pendingEvents = MutableLiveData<DeveloperSettingsViewModelEvent>()
+    private val errorEvents = MutableLiveData<ErrorEvent>()
 
     // Handles failures of the coroutines launched by this view model
     val eventsLiveData = ViewModelErrorHandler(this, pendingEvents)

@@ -9,28 +9,26 @@ import fm.dice.shared.ui.components.compose.bottomsheet.BottomSheetKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Builders;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ClaimCodeRestartLambda;
 import unnamed.CollectedState;
-import androidx.compose.runtime.SnapshotStateKt;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.ComposerKeys;
-import unnamed.ComposerSlotMarker;
+import unnamed.ColorKt;
+import androidx.compose.runtime.Composer;
 import unnamed.ConfirmationParams;
 import unnamed.CrashlyticsTransportAdapter;
-import unnamed.EffectBlock;
-import unnamed.EmptyViewModelExtras;
-import unnamed.HasDefaultViewModelProviderFactory;
-import androidx.compose.ui.Modifier;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import kotlin.jvm.functions.Function2;
+import unnamed.ModifierCompanion;
 import unnamed.ObjectsUtil;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.TypeFactory;
-import unnamed.Unit;
-import unnamed.ViewModelExtras;
+import unnamed.UiModifier;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.Unit;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelLookup;
-import unnamed.ViewModelOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.ViewModelOwners;
 import unnamed.VoidAction;
 
@@ -43,7 +41,7 @@ public abstract class ClaimCodeBottomSheetScreenKt {
         str.getClass();
         function1.getClass();
         voidAction.getClass();
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-1081053941);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
@@ -64,7 +62,7 @@ public abstract class ClaimCodeBottomSheetScreenKt {
         Modifier resolvedModifier;
         ClaimCodeViewModel resolvedViewModel;
         // 74899 covers the force bit and all six slots; 74898 means nothing changed.
-        if ($composer.shouldExecute($dirty2 & 1, ($dirty2 & 74899) != 74898)) {
+        if ($composer.shouldExecute(($dirty2 & 74899) != 74898, $dirty2 & 1)) {
             $composer.startDefaults();
             int $dirty3;
             // On a restart with the force bit set, outside skipping, the stored view model and
@@ -77,7 +75,7 @@ public abstract class ClaimCodeBottomSheetScreenKt {
                 $dirty3 = $dirty2 & ~458752;
                 resolvedModifier = modifier;
             } else {
-                ViewModelOwner owner = ViewModelOwners.current($composer);
+                ViewModelStoreOwner owner = ViewModelOwners.current($composer);
                 // Without a ViewModelStoreOwner no view model can be created, so an
                 // IllegalStateException is thrown.
                 if (owner == null) {
@@ -85,7 +83,7 @@ public abstract class ClaimCodeBottomSheetScreenKt {
                     return;
                 }
                 ViewModelFactory factory = ObjectsUtil.viewModelFactory(owner, $composer);
-                ViewModelExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyViewModelExtras.INSTANCE;
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 resolvedViewModel = (ClaimCodeViewModel) ViewModelLookup.viewModel(TypeFactory.INSTANCE.kotlinClass(ClaimCodeViewModel.class), owner, null, factory, extras, $composer);
                 resolvedModifier = Modifier.Companion;
                 $dirty3 = $dirty2 & ~458752;
@@ -94,11 +92,11 @@ public abstract class ClaimCodeBottomSheetScreenKt {
             CollectedState state = SnapshotStateKt.collectAsState(resolvedViewModel.uiState.claimCodeState, null, $composer, 0, 3);
             SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, $composer, 0, 3);
             Object it = $composer.rememberedValue();
-            ComposerSlotMarker empty = ComposerKeys.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The coroutine scope is created once and kept for as long as this call stays in the
             // composition.
             if (it == empty) {
-                it = Builders.rememberCoroutineScope(EmptyCoroutineContext.INSTANCE, $composer);
+                it = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, $composer);
                 $composer.updateRememberedValue(it);
             }
             ConfirmationParams scope = (ConfirmationParams) it;
@@ -111,7 +109,7 @@ public abstract class ClaimCodeBottomSheetScreenKt {
                 $composer.updateRememberedValue(it2);
             }
             VoidAction dismissBottomSheet = (VoidAction) it2;
-            androidx.compose.runtime.internal.a content = Builders.rememberComposableLambda(2099924827, new ClaimCodeBottomSheetContent(state, resolvedViewModel, function1, dismissBottomSheet), $composer);
+            androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(2099924827, true, new ClaimCodeBottomSheetContent(state, resolvedViewModel, function1, dismissBottomSheet), $composer, 54);
             // For example, voidAction's "changed" 2048 >> 9 becomes 4 in slot 1. The modifier bits
             // 13–15 land in slot 2 (mask 112).
             int shifted = $dirty3 >> 9;
@@ -124,17 +122,17 @@ public abstract class ClaimCodeBottomSheetScreenKt {
                 it3 = new ClaimCodeBottomSheetScreenKt$ClaimCodeBottomSheetScreen$2$1(resolvedViewModel, str, str2, null);
                 $composer.updateRememberedValue(it3);
             }
-            Builders.launchedEffect($composer, (EffectBlock) it3, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) it3, $composer, 0);
         } else {
             $composer.skipToGroupEnd();
             resolvedModifier = modifier;
             resolvedViewModel = viewModel;
         }
-        ScopeUpdate scopeUpdate = $composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
             // Restarts pass the resolved modifier and view model, so later recompositions keep the
             // same instance.
-            scopeUpdate.block = new ClaimCodeRestartLambda(str, str2, function1, voidAction, resolvedModifier, resolvedViewModel, $changed, 2);
+            scopeUpdate.updateScope(new ClaimCodeRestartLambda(str, str2, function1, voidAction, resolvedModifier, resolvedViewModel, $changed, 2));
         }
     }
 }

@@ -3,20 +3,20 @@ package fm.dice.event.details.domain.usecases
 import fm.dice.shared.event.data.repository.EventDetailsRepository
 import fm.dice.shared.event.data.repository.EventInterestsRepository
 import kotlinx.coroutines.withContext
-import unnamed.CoroutineDispatcherProvider
+import fm.dice.core.threading.DispatcherProviderType
 import unnamed.DefaultProvider4
 import unnamed.EventDetailsMapper
-import unnamed.Provider4
+import javax.inject.Provider
 
 class GetEventDetailsUseCase(
     private val eventRepository: EventDetailsRepository,
     private val lineupRepository: EventInterestsRepository,
     private val eventDetailsMapper: EventDetailsMapper,
     analyticsTracker: DefaultProvider4,
-    private val ioDispatcher: CoroutineDispatcherProvider,
+    private val ioDispatcher: DispatcherProviderType,
 ) {
 
-    private val analyticsTracker: Provider4 = analyticsTracker
+    private val analyticsTracker: Provider = analyticsTracker
 
     /**
      * Runs on the io dispatcher. Returns null when the repository has no event for the id, and

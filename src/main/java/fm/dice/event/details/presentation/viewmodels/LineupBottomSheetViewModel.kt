@@ -11,7 +11,7 @@ import unnamed.ArtistIdParam
 import unnamed.ArtistNameParam
 import unnamed.BaseViewModel
 import unnamed.ErrorReporter2
-import unnamed.EventChannel
+import androidx.lifecycle.MutableLiveData
 import unnamed.EventParam
 import unnamed.EventParamType
 import unnamed.FollowSourceParam
@@ -23,7 +23,7 @@ import unnamed.RegistrationResult
 import unnamed.UserIdentifier
 import unnamed.VariantHolder
 import unnamed.ViewModelErrorHandler
-import unnamed.ViewModelScopeProvider
+import androidx.lifecycle.viewModelScope
 
 class LineupBottomSheetViewModel(
     private val dispatchers: VariantHolder,
@@ -35,8 +35,8 @@ class LineupBottomSheetViewModel(
 ) : BaseViewModel(), LineupBottomSheetActions {
 
     private var initJob: Job? = null
-    private val mutableLineupState = EventChannel<LineupState>()
-    private val mutableFollowState = EventChannel<kotlin.Unit>()
+    private val mutableLineupState = MutableLiveData<LineupState>()
+    private val mutableFollowState = MutableLiveData<kotlin.Unit>()
 
     /**
      * Failures from both the load job and the follow jobs push Unit into followState. Neither
@@ -50,8 +50,8 @@ class LineupBottomSheetViewModel(
     val inputs: LineupBottomSheetViewModel = this
     val outputs: LineupBottomSheetViewModel = this
 
-    val lineupState: EventChannel<LineupState> = mutableLineupState
-    val followState: EventChannel<kotlin.Unit> = mutableFollowState
+    val lineupState: MutableLiveData<LineupState> = mutableLineupState
+    val followState: MutableLiveData<kotlin.Unit> = mutableFollowState
 
     private suspend fun updateFollow(artist: LineupArtist) {
         val artistId = artist.artistId
@@ -94,7 +94,7 @@ class LineupBottomSheetViewModel(
 
     fun onRegistrationCompleted(result: RegistrationResult) {
         // Registration failures are reported through followTrigger, the same as follow clicks.
-        ViewModelScopeProvider.of(this).launchSafely(
+        viewModelScope.launchSafely(
             trigger = followTrigger,
             block = { handler.onRegistrationCompleted(result) },
         )
@@ -107,7 +107,7 @@ class LineupBottomSheetViewModel(
         // Cancelling the earlier collection stops an old event's lineup from overwriting the new
         // state.
         initJob?.cancel(null)
-        initJob = ViewModelScopeProvider.of(this).launchSafely(
+        initJob = viewModelScope.launchSafely(
             trigger = initializeTrigger,
             block = {
                 lineupRepository(eventId, loggedInUserId).collect { lineup ->
@@ -121,7 +121,7 @@ class LineupBottomSheetViewModel(
         isUpdateToFollowingStatus: LineupArtist,
         setHasFollowingArtist: Function1<Any?, Any?>,
     ) {
-        ViewModelScopeProvider.of(this).launch(followTrigger) {
+        viewModelScope.launch(followTrigger) {
             updateFollow(isUpdateToFollowingStatus)
             // Receives the new follow status, the inverse of the artist's current isFollowed. Runs
             // only if updateFollow returns without throwing.

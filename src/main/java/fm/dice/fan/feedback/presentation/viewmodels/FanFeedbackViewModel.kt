@@ -7,19 +7,19 @@ import fm.dice.shared.fan.feedback.domain.usecases.SendFeatureSurveyResultsUseCa
 import fm.dice.shared.fan.feedback.domain.usecases.SendGeneralSurveyResultsUseCase
 import fm.dice.shared.user.domain.usecases.GetUserFirstNameUseCase
 import unnamed.CloseScreen
-import unnamed.ConsumableEvent
-import unnamed.CoroutineDispatcher
+import unnamed.ModalNavigationEvent
+import kotlinx.coroutines.CoroutineDispatcher
 import unnamed.ErrorHandlerProvider
-import unnamed.EventChannel
-import unnamed.ExceptionHandler
+import androidx.lifecycle.MutableLiveData
+import unnamed.ViewModelExceptionHandler
 import unnamed.FeedbackFeature
 import unnamed.FeedbackGeneral
 import unnamed.FeedbackState
 import unnamed.SavedStateHandle
 import unnamed.StarRatingEntity
 import unnamed.SupportAnalytics
-import unnamed.ViewModel
-import unnamed.ViewModelScopeProvider
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 
 /**
  * Backs the fan feedback screen. Both inputs and outputs point at this same instance.
@@ -34,11 +34,11 @@ class FanFeedbackViewModel(
     private val dispatcher: CoroutineDispatcher
 ) : ViewModel(), ErrorHandlerProvider {
 
-    private val feedbackState = EventChannel<FeedbackState>()
-    private val loadingState = EventChannel<Boolean>()
-    private val eventChannel = EventChannel<ConsumableEvent<CloseScreen>>()
-    private val selectionState = EventChannel<EmojiRatingEntity>()
-    private val errorHandler = ExceptionHandler(this)
+    private val feedbackState = MutableLiveData<FeedbackState>()
+    private val loadingState = MutableLiveData<Boolean>()
+    private val eventChannel = MutableLiveData<ModalNavigationEvent<CloseScreen>>()
+    private val selectionState = MutableLiveData<EmojiRatingEntity>()
+    private val errorHandler = ViewModelExceptionHandler(this)
     val inputs = this
     val outputs = this
     /**
@@ -54,7 +54,7 @@ class FanFeedbackViewModel(
      */
     fun onEmojiRatingClicked(emojiRating: EmojiRatingEntity) {
         CoroutineExtensions.safeLaunch(
-            ViewModelScopeProvider.scopeOf(this),
+            viewModelScope,
             CoroutineExtensions.defaultExceptionHandler
         ) {
             tracker.trackEmojiRatingClicked(emojiRating, sourceId)
@@ -64,9 +64,9 @@ class FanFeedbackViewModel(
     fun onOptOutClicked() {
         // CloseScreen is emitted only after the opt-out call returns. If that call throws, the
         // screen stays open.
-        CoroutineExtensions.safeLaunch(ViewModelScopeProvider.scopeOf(this), errorHandler) {
+        CoroutineExtensions.safeLaunch(viewModelScope, errorHandler) {
             feedbackUseCase()
-            eventChannel.value = ConsumableEvent(CloseScreen)
+            eventChannel.value = ModalNavigationEvent(CloseScreen)
         }
     }
 
@@ -79,7 +79,7 @@ class FanFeedbackViewModel(
             // Only the first interaction with the stars is reported
             if (!hasInteracted) {
                 CoroutineExtensions.safeLaunch(
-                    ViewModelScopeProvider.scopeOf(this),
+                    viewModelScope,
                     CoroutineExtensions.defaultExceptionHandler
                 ) {
                     // state is the snapshot from before the update, so this reports the old rating
@@ -92,20 +92,20 @@ class FanFeedbackViewModel(
 
     fun onCloseButtonClicked() {
         CoroutineExtensions.safeLaunch(
-            ViewModelScopeProvider.scopeOf(this),
+            viewModelScope,
             CoroutineExtensions.defaultExceptionHandler
         ) {
             tracker.trackCloseClicked(sourceId)
         }
         // Closes right away, without waiting for tracking to finish.
-        eventChannel.value = ConsumableEvent(CloseScreen)
+        eventChannel.value = ModalNavigationEvent(CloseScreen)
     }
 
     fun onDoneButtonClicked() {
-        CoroutineExtensions.safeLaunch(ViewModelScopeProvider.scopeOf(this), errorHandler) {
+        CoroutineExtensions.safeLaunch(viewModelScope, errorHandler) {
             submitAction()
             // Closes only after submitting succeeds. A thrown error reaches errorHandler instead.
-            eventChannel.value = ConsumableEvent(CloseScreen)
+            eventChannel.value = ModalNavigationEvent(CloseScreen)
         }
     }
 

@@ -9,9 +9,8 @@ import javax.inject.Inject
 import unnamed.CoroutineDebugProvider
 import unnamed.ErrorFactory
 import unnamed.LoginEmailViewModelInputs
-import unnamed.MutableStateCreator
 import unnamed.ProductState
-import unnamed.StateFlowHolder
+import kotlinx.coroutines.flow.asStateFlow
 
 @HiltViewModel
 class LoginEmailViewModel @Inject constructor(
@@ -22,12 +21,12 @@ class LoginEmailViewModel @Inject constructor(
     /**
      * Starts with an empty email marked invalid until the state is replaced.
      */
-    private val emailState = MutableStateCreator.create(ProductState(email = "", emailIsValid = false))
+    private val emailState = androidx.compose.runtime.mutableStateOf(ProductState(email = "", emailIsValid = false))
     /**
      * Code and error states hold null until a value is emitted.
      */
-    private val codeRequestState = MutableStateCreator.create<Any?>(null)
-    private val errorState = MutableStateCreator.create<Any?>(null)
+    private val codeRequestState = androidx.compose.runtime.mutableStateOf<Any?>(null)
+    private val errorState = androidx.compose.runtime.mutableStateOf<Any?>(null)
 
     /**
      * Inputs and outputs are this same instance, split only by how callers use them.
@@ -37,9 +36,9 @@ class LoginEmailViewModel @Inject constructor(
 
     private val exceptionHandler = CoroutineDebugProvider(this)
 
-    val emailFlow = StateFlowHolder(emailState)
-    val codeFlow = StateFlowHolder(codeRequestState)
-    val errorFlow = StateFlowHolder(errorState)
+    val emailFlow = emailState.asStateFlow()
+    val codeFlow = codeRequestState.asStateFlow()
+    val errorFlow = errorState.asStateFlow()
 
     fun requestEmailVerificationCode() {
         viewModelScope.launchSafely(exceptionHandler) {

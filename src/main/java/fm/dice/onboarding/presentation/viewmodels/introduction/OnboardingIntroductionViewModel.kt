@@ -6,15 +6,15 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import fm.dice.core.extensions.CoroutineExtensions
 import fm.dice.shared.user.domain.usecases.GetIsLoggedInUseCase
 import javax.inject.Inject
-import unnamed.ErrorReporter
-import unnamed.EventChannel
+import fm.dice.core.exceptions.analytics.ExceptionTracker
+import androidx.lifecycle.MutableLiveData
 import unnamed.OnboardingIntroductionContract
 import unnamed.UserSession
 import unnamed.ViewModelErrorHandler
 
 @HiltViewModel
 class OnboardingIntroductionViewModel @Inject constructor(
-    private val logger: ErrorReporter,
+    private val logger: ExceptionTracker,
     private val userSession: UserSession,
     private val userUseCase: GetIsLoggedInUseCase,
 ) : ViewModel(), OnboardingIntroductionContract {
@@ -22,8 +22,8 @@ class OnboardingIntroductionViewModel @Inject constructor(
     val inputs = this
     val outputs = this
 
-    private val mutableState = EventChannel<OnboardingIntroductionState>()
-    private val mutableEffects = EventChannel<OnboardingIntroductionState>()
+    private val mutableState = MutableLiveData<OnboardingIntroductionState>()
+    private val mutableEffects = MutableLiveData<OnboardingIntroductionState>()
 
     /**
      * mutableEffects is declared above this block, so it is already set when the handler is built;

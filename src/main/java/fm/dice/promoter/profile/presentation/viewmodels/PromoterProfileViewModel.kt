@@ -20,10 +20,10 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.onEach
 import unnamed.ConfirmationParams
 import unnamed.DeviceInfo
-import unnamed.ErrorHandler
-import unnamed.ErrorReporter
+import kotlinx.coroutines.CoroutineExceptionHandler
+import fm.dice.core.exceptions.analytics.ExceptionTracker
 import unnamed.EventActionInfo
-import unnamed.EventChannel
+import androidx.lifecycle.MutableLiveData
 import unnamed.NavigateEvent
 import unnamed.NotificationsSettingsEvent
 import unnamed.PromoterHeader
@@ -35,12 +35,12 @@ import unnamed.PromoterProfileViewState
 import unnamed.RequestPushPermission
 import unnamed.ShowFollowTooltip
 import unnamed.ShowNotificationSettingsPrompt
-import unnamed.ViewModelBase
-import unnamed.viewModelScope
+import unnamed.BaseViewModel
+import androidx.lifecycle.viewModelScope
 
 class PromoterProfileViewModel(
     private val savedState: PromoterProfileSavedState,
-    private val errorReporter: ErrorReporter,
+    private val errorReporter: ExceptionTracker,
     private val authenticatedActionHandler: AuthenticatedActionHandler,
     private val getPromoterProfileUseCase: GetPromoterProfileUseCase,
     private val saveEventUseCase: SaveEventUseCase,
@@ -55,16 +55,16 @@ class PromoterProfileViewModel(
     private val setFollowPromoterTooltipDisplayedUseCase: SetFollowPromoterTooltipDisplayedUseCase,
     private val actions: PromoterProfileActions,
     private val deviceInfo: DeviceInfo,
-) : ViewModelBase(), PromoterProfileViewModelInputs {
+) : BaseViewModel(), PromoterProfileViewModelInputs {
     /**
      * Both point at this instance, so callers reach inputs and outputs through one object.
      */
     val inputs = this
     val outputs = this
 
-    val state = EventChannel<PromoterProfileViewState>(PromoterProfileLoading)
-    val notificationPrompt = EventChannel<NavigateEvent>()
-    val notificationSettingsEvent = EventChannel<NotificationsSettingsEvent>()
+    val state = MutableLiveData<PromoterProfileViewState>(PromoterProfileLoading)
+    val notificationPrompt = MutableLiveData<NavigateEvent>()
+    val notificationSettingsEvent = MutableLiveData<NotificationsSettingsEvent>()
 
     /**
      * Built on the first tracking call.
@@ -77,12 +77,12 @@ class PromoterProfileViewModel(
         )
     }
 
-    private val errorHandler = ErrorHandler { cause, _ ->
-        errorReporter.report(cause)
+    private val errorHandler = CoroutineExceptionHandler { _, cause ->
+        errorReporter.track(cause, null, null, null)
     }
 
-    private val actionErrorHandler = ErrorHandler { cause, _ ->
-        errorReporter.report(cause)
+    private val actionErrorHandler = CoroutineExceptionHandler { _, cause ->
+        errorReporter.track(cause, null, null, null)
     }
 
     val stateFlowSource = state
@@ -140,7 +140,7 @@ class PromoterProfileViewModel(
         viewModelScope.launchSafely(actionErrorHandler) {
             val url = getSharePromoterUrlUseCase(savedState.promoterId)
             // The share URL travels on the notification prompt channel as a navigation event.
-            notificationPrompt.post(NavigateEvent(url))
+            notificationPrompt.postValue(NavigateEvent(url))
         }
     }
 
@@ -152,7 +152,7 @@ class PromoterProfileViewModel(
         fetchJob = viewModelScope.launchSafely(errorHandler) {
             getPromoterProfileUseCase(savedState.promoterId, areAllEventsShown = savedState.areAllEventsShown)
                 .onEach { analytics.trackPromoterViewed(it, isNewFetch) }
-                .collectLatest { state.post(it) }
+                .collectLatest { state.postValue(it) }
         }
     }
 
@@ -183,7 +183,7 @@ class PromoterProfileViewModel(
             scope.launchSafely(errorHandler) {
                 setFollowPromoterTooltipDisplayedUseCase()
             }
-            notificationSettingsEvent.post(ShowFollowTooltip)
+            notificationSettingsEvent.postValue(ShowFollowTooltip)
         }
     }
 
@@ -195,9 +195,9 @@ class PromoterProfileViewModel(
         when {
             permissionStatus == PermissionStatus.GRANTED && notificationSettings.isDicePushEnabled -> Unit // no action required
             deviceInfo.sdkInt >= 33 && permissionStatus == PermissionStatus.DENIED -> {
-                notificationPrompt.post(NavigateEvent(RequestPushPermission))
+                notificationPrompt.postValue(NavigateEvent(RequestPushPermission))
             }
-            else -> notificationSettingsEvent.post(ShowNotificationSettingsPrompt(permissionStatus, promoterId))
+            else -> notificationSettingsEvent.postValue(ShowNotificationSettingsPrompt(permissionStatus, promoterId))
         }
     }
 

@@ -5,7 +5,7 @@ import fm.dice.core.extensions.CoroutineExtensions
 import fm.dice.search.domain.usecases.filters.SaveTagFilterViewedUseCase
 import kotlinx.coroutines.delay
 import unnamed.AnalyticsEvent
-import unnamed.CoroutineErrorHandler
+import unnamed.ViewModelExceptionHandler
 import unnamed.DatePickerRequest
 import unnamed.DateRange
 import unnamed.ErrorReporter2
@@ -22,11 +22,11 @@ import unnamed.SearchArea
 import unnamed.SearchBatch
 import unnamed.SearchFilters
 import unnamed.SearchQuery
-import unnamed.SingleEvent
+import unnamed.ModalNavigationEvent
 import unnamed.SuggestionQuery
 import unnamed.TagFilter
 import unnamed.TextQuery
-import unnamed.ViewModelScopeProvider
+import androidx.lifecycle.viewModelScope
 import unnamed.asStateStream
 import java.time.ZonedDateTime
 import java.util.Currency
@@ -48,12 +48,12 @@ class SearchViewModel(
     val filtersHistory = backStack
     val canGoBack = EventChannel(false)
     val canGoBackFlow = canGoBack.asStateStream()
-    val datePickerState = EventChannel<SingleEvent<DatePickerRequest>>()
+    val datePickerState = EventChannel<ModalNavigationEvent<DatePickerRequest>>()
     val datePickerAlias = datePickerState
-    val navigationState = EventChannel<SingleEvent<Any>>()
+    val navigationState = EventChannel<ModalNavigationEvent<Any>>()
     val navigationAlias = navigationState
 
-    val dispatcher = CoroutineErrorHandler(this)
+    val dispatcher = ViewModelExceptionHandler(this)
     val inputs = this
     val outputs = this
     /**
@@ -90,16 +90,16 @@ class SearchViewModel(
         if (arguments.getBoolean("KEY_IS_QUERY_OPEN")) {
             arguments.remove("KEY_IS_QUERY_OPEN")
             delay(600L)
-            navigationState.value = SingleEvent(QueryNavigation)
+            navigationState.value = ModalNavigationEvent(QueryNavigation)
         }
     }
 
     fun updateNavigationState(isDateEmpty: Boolean) {
         val page = if (isDateEmpty) 4 else 6
-        navigationState.value = SingleEvent(PageNavigation(page))
+        navigationState.value = ModalNavigationEvent(PageNavigation(page))
         val filters = currentFilters.value
         if (filters != null) {
-            navigationState.value = SingleEvent(LocationNavigation(filters.initialLocation))
+            navigationState.value = ModalNavigationEvent(LocationNavigation(filters.initialLocation))
         }
     }
 
@@ -115,7 +115,7 @@ class SearchViewModel(
 
     fun showDatePicker() {
         val date = currentFilters.value?.date
-        datePickerState.value = SingleEvent(
+        datePickerState.value = ModalNavigationEvent(
             DatePickerRequest(
                 date?.start?.toInstant()?.toEpochMilli(),
                 date?.end?.toInstant()?.toEpochMilli(),
@@ -130,10 +130,10 @@ class SearchViewModel(
 
     fun onViewResumed() {
         analytics.tracker.track(AnalyticsEvent("search", emptyList(), false))
-        CoroutineExtensions.launchSafely(ViewModelScopeProvider.scopeOf(this), dispatcher) { filtersUseCase(true) }
+        CoroutineExtensions.launchSafely(viewModelScope, dispatcher) { filtersUseCase(true) }
         // The three handlers run in sequence in one coroutine. Each waits 600 ms after the
         // previous one, so at most 1800 ms pass when all three flags are set.
-        CoroutineExtensions.launchSafely(ViewModelScopeProvider.scopeOf(this), dispatcher) {
+        CoroutineExtensions.launchSafely(viewModelScope, dispatcher) {
             handleDatePickerDeepLink()
             handleMapDeepLink()
             handleQueryOpenDeepLink()
@@ -159,7 +159,7 @@ class SearchViewModel(
 
     fun onSearchLocationFilterCleared() {
         currentFilters.value?.let { updateFilters(it.copy(venueId = null)) }
-        CoroutineExtensions.launchSafely(ViewModelScopeProvider.scopeOf(this), dispatcher) { filtersUseCase(false) }
+        CoroutineExtensions.launchSafely(viewModelScope, dispatcher) { filtersUseCase(false) }
     }
 
     fun onSearchQueryChanged(text: String) {
@@ -174,7 +174,7 @@ class SearchViewModel(
     }
 
     fun onTagFilterConfirmed(filter: TagFilter) {
-        CoroutineExtensions.launchSafely(ViewModelScopeProvider.scopeOf(this), dispatcher) { filtersUseCase(filter) }
+        CoroutineExtensions.launchSafely(viewModelScope, dispatcher) { filtersUseCase(filter) }
         // A query entry on top is discarded, so the tag applies to the entry beneath it. The
         // analytics below describe those filters before the tag is added.
         if (backStack.lastOrNull()?.query != null) {

@@ -8,7 +8,7 @@ import fm.dice.shared.event.domain.usecases.InviteFriendUseCase
 import unnamed.AnalyticsEvent
 import unnamed.AnalyticsScreen
 import unnamed.CopyToClipboardAction
-import unnamed.ErrorReporter
+import fm.dice.core.exceptions.analytics.ExceptionTracker
 import unnamed.EventChannel
 import unnamed.EventIdProperty
 import unnamed.EventState
@@ -20,10 +20,10 @@ import unnamed.ShareEvent
 import unnamed.UserIdentifier
 import unnamed.ViewModelErrorHandler
 import unnamed.ViewModelInterface
-import unnamed.viewModelScope
+import androidx.lifecycle.viewModelScope
 
 class InviteFriendsViewModel(
-    private val dispatchers: ErrorReporter,
+    private val dispatchers: ExceptionTracker,
     val analyticsTracker: UserIdentifier,
     private val getInvitesUseCase: GetInvitableFriendsUseCase,
     private val getShareUrlUseCase: GetShareEventUrlUseCase,

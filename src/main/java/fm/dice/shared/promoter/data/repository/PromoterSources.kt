@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalStdlibApi::class)
+
 package fm.dice.shared.promoter.data.repository
 
 import fm.dice.core.preferences.PreferenceStorage
@@ -10,11 +12,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.toList
-import unnamed.CoroutineDispatcherProvider
-import unnamed.JsonConverter
+import fm.dice.core.threading.DispatcherProviderType
+import com.squareup.moshi.Moshi
 import unnamed.PromoterEntity
 import unnamed.RemoteApi
-import unnamed.adapterFor
+import com.squareup.moshi.adapter
 
 /**
  * Serves followed promoters: the remote list comes from the API, the local copy from the DAO,
@@ -23,8 +25,8 @@ import unnamed.adapterFor
 class PromoterSources(
     private val promoterApi: PromoterApi,
     private val promoterDao: PromoterDao,
-    private val converter: JsonConverter,
-    private val dispatcher: CoroutineDispatcherProvider,
+    private val converter: Moshi,
+    private val dispatcher: DispatcherProviderType,
     private val preferences: PreferenceStorage,
 ) : RemoteApi<Unit, Flow<List<PromoterEntity>>, FollowingPromotersEnvelope, Flow<List<String>>> {
 
@@ -44,7 +46,7 @@ class PromoterSources(
     override suspend fun fetchPage(params: Unit): Flow<List<PromoterEntity>> =
         preferences.observe()
             .map { promoterIds -> promoterDao.getByIds(promoterIds) }
-            .flowOn(dispatcher.io())
+            .flowOn(dispatcher.io)
 
     /**
      * Always false, so coverage is never fetched.
@@ -55,7 +57,7 @@ class PromoterSources(
     override suspend fun getRemote(params: Unit): FollowingPromotersEnvelope {
         val response = promoterApi.fetchFollowingPromoters()
         // Throws IllegalArgumentException when the body does not parse.
-        return requireNotNull(converter.adapterFor(typeOf<FollowingPromotersEnvelope>()).parse(response.body))
+        return requireNotNull(converter.adapter<FollowingPromotersEnvelope>(typeOf<FollowingPromotersEnvelope>()).fromJson(response.body))
     }
 
     override suspend fun updateLocal(params: Unit, data: FollowingPromotersEnvelope) {

@@ -1,19 +1,19 @@
 package fm.dice.shared.settings.domain.usecases
 
 import fm.dice.core.user.repositories.UserRepository
-import unnamed.CoroutineDispatcherProvider
-import unnamed.ff3
+import fm.dice.core.threading.DispatcherProviderType
+import kotlinx.coroutines.withContext
 
 class GetNotificationSettingsUseCase internal constructor(
   private val userRepository: UserRepository,
-  val dispatcher: CoroutineDispatcherProvider
+  val dispatcher: DispatcherProviderType
 ) {
   /**
    * Runs the repository call on the io dispatcher and returns its result unchanged.
    */
   suspend fun invoke(
     forceRefresh: Boolean
-  ) = ff3.P(dispatcher.io) {
+  ) = withContext(dispatcher.io) {
     userRepository.getNotificationSettings(forceRefresh)
   }
 }

@@ -1,8 +1,8 @@
 package fm.dice.shared.support.data.envelopes
 
-import unnamed.Envelope
-import unnamed.Json
-import unnamed.JsonClass
+import fm.dice.shared.support.data.envelopes.SupportRequestEnvelope
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only requestType is required; property names differ from keys, e.g. email is sent as
@@ -24,4 +24,4 @@ data class GeneralRequestEnvelope(
     val eventName: String?,
     @Json(name = "topic")
     val topic: String?,
-) : Envelope
+) : SupportRequestEnvelope

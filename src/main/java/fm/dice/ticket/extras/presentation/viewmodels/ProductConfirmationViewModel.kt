@@ -2,12 +2,12 @@ package fm.dice.ticket.extras.presentation.viewmodels
 
 import fm.dice.shared.user.domain.usecases.GetCurrentEmailUseCase
 import unnamed.AnalyticsEventTracker
-import unnamed.Builders
-import unnamed.EventChannel
+import kotlinx.coroutines.launch
+import androidx.lifecycle.MutableLiveData
 import unnamed.FragmentArgsHolder
 import unnamed.ProductConfirmationEntity
 import unnamed.ProductConfirmationInputs
-import unnamed.ViewModelScopeProvider
+import androidx.lifecycle.viewModelScope
 
 /**
  * Builds the confirmation shown after purchase from the entity passed in plus the current user's
@@ -22,9 +22,9 @@ class ProductConfirmationViewModel(
 
     val outputs = this
 
-    val productConfirmation = EventChannel<Any>()
+    val productConfirmation = MutableLiveData<Any>()
 
-    val details = EventChannel<Any>()
+    val details = MutableLiveData<Any>()
 
     val productConfirmationUpdates = productConfirmation
 
@@ -35,7 +35,7 @@ class ProductConfirmationViewModel(
     ) {
         // The email lookup suspends, so the confirmation is published asynchronously. A failure
         // inside the job emits nothing.
-        Builders.launchJob(ViewModelScopeProvider.scopeOf(this)) {
+        viewModelScope.launch {
             productConfirmation.value = article.productConfirmation(
                 userEmail = userUseCase.invoke(),
                 context = navigationArgs.context,

@@ -22,9 +22,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import unnamed.BaseViewModel
 import unnamed.ClickHandler
-import unnamed.CoroutineDispatchers
-import unnamed.ErrorReporter
-import unnamed.EventChannel
+import kotlinx.coroutines.Dispatchers
+import fm.dice.core.exceptions.analytics.ExceptionTracker
+import androidx.lifecycle.MutableLiveData
 import unnamed.ModalNavigationEvent
 import unnamed.NotificationPermissionState
 import unnamed.NotificationPermissionsCheck
@@ -39,8 +39,8 @@ import unnamed.VenueProfileUseCases
 import unnamed.ViewModelContract
 
 class VenueProfileViewModel(
-    private val coroutineContextHolder: CoroutineDispatchers,
-    private val errorReporter: ErrorReporter,
+    private val coroutineContextHolder: Dispatchers,
+    private val errorReporter: ExceptionTracker,
     private val loginHandler: AuthenticatedActionHandler,
     private val venueProfileFetchUseCase: GetVenueProfileUseCase,
     private val saveEventUseCase: SaveEventUseCase,
@@ -67,13 +67,13 @@ class VenueProfileViewModel(
     private var isLoading: Boolean = false
     private var isFollowTooltipShown: Boolean = false
 
-    private val notificationPermissionsLiveData = EventChannel<Any>(NotificationPermissionState)
+    private val notificationPermissionsLiveData = MutableLiveData<Any>(NotificationPermissionState)
     val notificationPermissionsState = notificationPermissionsLiveData
 
-    private val deniedEventLiveData = EventChannel<ModalNavigationEvent>()
+    private val deniedEventLiveData = MutableLiveData<ModalNavigationEvent>()
     val deniedEventState = deniedEventLiveData
 
-    private val notificationStateLiveData = EventChannel<Any>()
+    private val notificationStateLiveData = MutableLiveData<Any>()
     val notificationStateState = notificationStateLiveData
 
     private lateinit var fetchJob: Job

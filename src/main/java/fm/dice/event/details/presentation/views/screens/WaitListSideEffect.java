@@ -1,10 +1,10 @@
 package fm.dice.event.details.presentation.views.screens;
 
-import unnamed.Builders;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.ConfirmationParams;
 import unnamed.RegistrationLauncher;
 import unnamed.SheetController;
-import unnamed.UnitValue;
+import kotlin.Unit;
 import unnamed.VoidAction;
 
 /**
@@ -26,15 +26,15 @@ public final class WaitListSideEffect implements VoidAction {
     @Override // unnamed.VoidAction
     public final Object invoke() {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object payload = this.payload;
         ConfirmationParams confirmationParams = this.scope;
         switch (kind) {
             case 0:
-                Builders.launch(confirmationParams, null, null, new WaitListBottomSheetKt$WaitListBottomSheet$1$1$1$1$2$1((SheetController) payload, null), 3);
+                BuildersKt.launch$default(confirmationParams, null, null, new WaitListBottomSheetKt$WaitListBottomSheet$1$1$1$1$2$1((SheetController) payload, null), 3, null);
                 return unit;
             default:
-                Builders.launch(confirmationParams, null, null, new WaitListBottomSheetKt$WaitListBottomSheet$1$1$1$1$3$1((RegistrationLauncher) payload, null), 3);
+                BuildersKt.launch$default(confirmationParams, null, null, new WaitListBottomSheetKt$WaitListBottomSheet$1$1$1$1$3$1((RegistrationLauncher) payload, null), 3, null);
                 return unit;
         }
     }

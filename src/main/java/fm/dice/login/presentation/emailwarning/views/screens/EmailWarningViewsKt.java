@@ -28,8 +28,9 @@ import unnamed.AnnotatedString;
 import unnamed.AnnotatedStrings;
 import androidx.compose.foundation.layout.Arrangement;
 import unnamed.ArraysKt;
-import androidx.compose.foundation.layout.BoxKt;
-import unnamed.BoxScopeInstance;
+import unnamed.BiasAlignment;
+import unnamed.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.ButtonColors;
 import unnamed.ButtonPalettes;
 import unnamed.ButtonRestartLambda;
@@ -41,26 +42,22 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComponentActivity;
 import unnamed.ComposeFunctions;
 import unnamed.ComposeSupport;
-import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.Composer;
-import unnamed.ComposerCompanion;
-import unnamed.ComposerImpl;
+import unnamed.ComposeUi;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
-import unnamed.CompositionLocalMap;
-import unnamed.ConsumableEvent;
+import unnamed.ModalNavigationEvent;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ContentRestartLambda;
 import unnamed.ContextClickLambda;
 import unnamed.ContextExtensions;
-import unnamed.CreationExtras;
 import unnamed.Dimensions;
 import unnamed.EmailWarningPopup;
 import unnamed.EmailWarningViewState;
-import unnamed.EmptyCreationExtras;
-import unnamed.EmptyValue;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.EventFlow;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.GraphicType;
-import unnamed.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import unnamed.HeaderGraphics;
 import unnamed.LocalDimensions;
 import unnamed.LocalViewModelStoreOwner;
@@ -68,9 +65,9 @@ import unnamed.LoginViewState;
 import unnamed.MessageRestartLambda;
 import androidx.compose.ui.Modifier;
 import unnamed.PaddingModifiers;
-import unnamed.Preconditions;
+import unnamed.PreconditionsKt;
 import unnamed.ProvidableCompositionLocal;
-import unnamed.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.Reflection;
 import unnamed.ReflectionFactory;
 import unnamed.RouteRestartLambda;
@@ -85,13 +82,13 @@ import unnamed.SnackbarRestartLambda;
 import unnamed.SpacedArrangement;
 import androidx.compose.foundation.layout.SpacerKt;
 import unnamed.SpanStyle;
-import unnamed.State;
+import androidx.compose.runtime.State;
 import unnamed.StringResources;
 import unnamed.TextKt;
 import androidx.compose.ui.text.TextStyle;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelProviders;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.VoidAction;
 
 /**
@@ -102,7 +99,7 @@ import unnamed.VoidAction;
  */
 public abstract class EmailWarningViewsKt {
     public static final void EmailWarningActions(VoidAction onResend, VoidAction onBack, Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-25557564);
         int dirty;
         // A non-zero slot from the caller is used as is. Otherwise the composer compares the
@@ -121,12 +118,12 @@ public abstract class EmailWarningViewsKt {
         // In each parameter slot, 2 means unchanged, 4 changed and 6 static. 0x93 tests bit 0 and
         // the "unchanged" bit of all three slots, so the body is skipped only when no argument
         // changed and bit 0 does not force execution.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ComposeSupport.spacing(composerImpl).getClass();
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(
-                    new SpacedArrangement(15.0F, true, new AlignmentLambda(4)), Alignment.Companion.getStart(), composerImpl, 0);
-            int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(
+                    new SpacedArrangement(15.0F, true, new AlignmentLambda(4)), Alignments.start, composerImpl, 0);
+            int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
             VoidAction factory = ComposeUiNode.Companion.getConstructor();
@@ -134,16 +131,16 @@ public abstract class EmailWarningViewsKt {
             // policy, locals, key hash and modifier are written before any child is emitted, and
             // end(true) closes the node.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.initialize(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            ComposerUpdater.set(composerImpl, d.f, measurePolicy);
+            ComposerUpdater.set(composerImpl, d.e, localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, compoundKeyHash, d.g_2);
+            ComposerUpdater.init(composerImpl, d.h);
+            ComposerUpdater.set(composerImpl, d.d, materializedModifier);
             // Shifting by 6 moves onResend from slot 0 (bits 1-3) into slot 2 (bits 7-9), the
             // onClick slot of EmailWarningButton, so the button can skip while the callback is
             // unchanged.
@@ -154,21 +151,21 @@ public abstract class EmailWarningViewsKt {
             EmailWarningButton(StringResources.stringResource(composerImpl, 2132018478),
                     ButtonPalettes.of(ComposeSupport.colors(composerImpl), composerImpl).secondary, onBack, null, composerImpl,
                     dirty << 3 & 0x380);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // When only this scope is invalidated, the lambda calls the function again with the
             // original changed bits.
-            scopeUpdate.block = new ActionsRestartLambda(onResend, onBack, modifier, changed, 0);
+            scopeUpdate.updateScope(new ActionsRestartLambda(onResend, onBack, modifier, changed, 0));
         }
     }
 
     public static final void EmailWarningContent(String email, String countryCode, String maskedPhoneNumber, VoidAction onResend,
             VoidAction onBack, Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1522572537);
         int dirtyParams;
         if ((changed & 6) == 0) {
@@ -191,30 +188,30 @@ public abstract class EmailWarningViewsKt {
                 | 0x30000;
         Modifier resolvedModifier;
         // 74898 is 0x12492, the "unchanged" bit of all six slots with bit 0 clear.
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             ProvidableCompositionLocal dimensionsLocal = LocalDimensions.local;
             ((Dimensions) composerImpl.consume(dimensionsLocal)).getClass();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // Mask 7 keeps the defaults for start, top and end, so only the 20 dp bottom padding
             // applies.
-            Modifier columnModifier = PaddingModifiers.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, 20.0F);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
-            int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier columnModifier = PaddingModifiers.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, 20.0F, 7);
+            ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
+            int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             ComposeUiNode.Companion.getClass();
             VoidAction factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.initialize(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            ComposerUpdater.set(composerImpl, d.f, measurePolicy);
+            ComposerUpdater.set(composerImpl, d.e, localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, compoundKeyHash, d.g_2);
+            ComposerUpdater.init(composerImpl, d.h);
+            ComposerUpdater.set(composerImpl, d.d, materializedModifier);
             HeaderGraphics.HeaderGraphic(null, null, 0.0F, GraphicType.warning, composerImpl, 3072, 7);
             // 0x3fe forwards the slots of email, countryCode and maskedPhoneNumber without
             // shifting, because they hold the same positions in EmailWarningMessage.
@@ -226,16 +223,16 @@ public abstract class EmailWarningViewsKt {
             // slot 3 and onBack from slot 4 down to slots 0 and 1 of EmailWarningActions.
             EmailWarningActions(onResend, onBack, PaddingModifiers.padding(modifierCompanion, 0.0F, 10.0F, 0.0F, 0.0F),
                     composerImpl, dirty >> 9 & 0x7e);
-            composerImpl.end(true);
+            composerImpl.endNode();
             resolvedModifier = modifierCompanion;
         } else {
             composerImpl.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        RecomposeScope scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ContentRestartLambda(email, countryCode, maskedPhoneNumber, onResend, onBack, resolvedModifier,
-                    changed, 19);
+            scopeUpdate.updateScope(new ContentRestartLambda(email, countryCode, maskedPhoneNumber, onResend, onBack, resolvedModifier,
+                    changed, 19));
         }
     }
 
@@ -246,7 +243,7 @@ public abstract class EmailWarningViewsKt {
         text.getClass();
         colors.getClass();
         onClick.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1266709220);
         int dirtyParams;
         if ((changed & 6) == 0) {
@@ -261,7 +258,7 @@ public abstract class EmailWarningViewsKt {
         int dirty = ((changed & 0x180) == 0 ? dirtyParams | (composerImpl.changedInstance(onClick) ? 256 : 128) : dirtyParams)
                 | 0xc00;
         Modifier resolvedModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ButtonStyle style = ButtonStyle.standard;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // colors and onClick hold slots 1 and 2 in Button too, so their bits pass without
@@ -275,9 +272,9 @@ public abstract class EmailWarningViewsKt {
             composerImpl.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        RecomposeScope scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ButtonRestartLambda(text, changed, colors, onClick, resolvedModifier, 18);
+            scopeUpdate.updateScope(new ButtonRestartLambda(text, changed, colors, onClick, resolvedModifier, 18));
         }
     }
 
@@ -287,7 +284,7 @@ public abstract class EmailWarningViewsKt {
      */
     public static final void EmailWarningMessage(String email, String countryCode, String maskedPhoneNumber, Composer composer,
             int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(340534929);
         int dirty;
         if ((changed & 6) == 0) {
@@ -301,24 +298,24 @@ public abstract class EmailWarningViewsKt {
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changed(maskedPhoneNumber) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
-            int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, Modifier.Companion);
-            ComposeUiNode.Companion.getClass();
-            VoidAction factory = ComposeUiNode.Companion.getConstructor();
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
+            int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, ModifierCompanion.INSTANCE);
+            ComposeUi.Companion.getClass();
+            VoidAction factory = d.b;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.initialize(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            ComposerUpdater.set(composerImpl, d.f, measurePolicy);
+            ComposerUpdater.set(composerImpl, d.e, localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, compoundKeyHash, d.g_2);
+            ComposerUpdater.init(composerImpl, d.h);
+            ComposerUpdater.set(composerImpl, d.d, materializedModifier);
             // The text is drawn in the secondary colour and the span style carries the primary
             // colour. 65534 marks every SpanStyle argument after the colour as defaulted.
             AnnotatedString message = AnnotatedStrings.styled(
@@ -388,20 +385,20 @@ public abstract class EmailWarningViewsKt {
             TextStyle phoneStyle = ComposeSupport.typography(composerImpl).body.medium;
             TextKt.Text(phoneText, null, ComposeSupport.colors(composerImpl).text.primary, 0L, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, phoneStyle, composerImpl, 0, 0, 131066);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new MessageRestartLambda(changed, 0, email, countryCode, maskedPhoneNumber);
+            scopeUpdate.updateScope(new MessageRestartLambda(changed, 0, email, countryCode, maskedPhoneNumber));
         }
     }
 
     public static final void EmailWarningSnackbar(EmailWarningPopup emailWarning, SnackbarHostState snackbarHostState,
             VoidAction onSnackbarDismissed, Composer composer, int changed) {
         onSnackbarDismissed.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1422505195);
         int dirty;
         if ((changed & 6) == 0) {
@@ -417,31 +414,31 @@ public abstract class EmailWarningViewsKt {
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changedInstance(onSnackbarDismissed) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Separate replace-group keys for null and non-null mean that switching between them
             // drops the snackbar's composition and builds it anew.
             if (emailWarning != null) {
                 composerImpl.startReplaceGroup(1227899086);
                 SnackbarsKt.ActionSnackbar(emailWarning.snackbar, snackbarHostState, onSnackbarDismissed, composerImpl,
                         dirty & 0x3f0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1227904719);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new SnackbarRestartLambda(changed, 29, emailWarning, snackbarHostState, onSnackbarDismissed);
+            scopeUpdate.updateScope(new SnackbarRestartLambda(changed, 29, emailWarning, snackbarHostState, onSnackbarDismissed));
         }
     }
 
     public static final void EmailWarningRoute(VoidAction onBack, Modifier modifier, LoginEmailWarningViewModel emailWarningViewModel,
             LoginViewModel loginViewModel, Composer composer, int changed) {
         onBack.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1958001365);
         // 0x4b0 marks slot 1 (modifier) as static and the two view-model slots as unchanged, so
         // only onBack is compared here.
@@ -450,7 +447,7 @@ public abstract class EmailWarningViewsKt {
         LoginViewModel sharedLoginViewModel;
         Modifier resolvedModifier;
         // 1170 is 0x492, the "unchanged" bit of the four slots with bit 0 clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composerImpl.startDefaults();
             int defaultsDirty;
             // With bit 0 set and defaults still valid, the default group is skipped and the
@@ -466,13 +463,13 @@ public abstract class EmailWarningViewsKt {
                 // one, the function returns before any view model is resolved.
                 ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.current(composerImpl);
                 if (storeOwner == null) {
-                    Preconditions.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    PreconditionsKt.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelFactory ownerFactory = ComposeSupport.hiltViewModelFactory(storeOwner, composerImpl);
                 CreationExtras ownerExtras = storeOwner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras()
-                        : EmptyCreationExtras.INSTANCE;
+                        : CreationExtras.Empty.INSTANCE;
                 ReflectionFactory reflectionFactory = Reflection.factory;
                 warningViewModel = (LoginEmailWarningViewModel) ViewModelProviders.viewModel(
                         reflectionFactory.getOrCreateKotlinClass(LoginEmailWarningViewModel.class), storeOwner, null, ownerFactory,
@@ -506,7 +503,7 @@ public abstract class EmailWarningViewsKt {
             // become conditional or change order.
             boolean inputsChanged = composerImpl.changedInstance(inputs);
             Object resendCallback = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (inputsChanged || resendCallback == empty) {
                 resendCallback = new LoginEmailWarningRouteKt$LoginEmailWarningRoute$1$1(inputs);
                 composerImpl.updateRememberedValue(resendCallback);
@@ -553,7 +550,7 @@ public abstract class EmailWarningViewsKt {
                 composerImpl.updateRememberedValue(navigationEffect);
             }
             SideEffectsKt.EventsEffect(events, onEvent, (Function2) navigationEffect, composerImpl, 0);
-            ConsumableEvent loginEvent = ((LoginViewState) loginViewState.getValue()).event;
+            ModalNavigationEvent loginEvent = ((LoginViewState) loginViewState.getValue()).event;
             boolean loginEventChanged = composerImpl.changedInstance(inputs);
             Object loginEventEffect = composerImpl.rememberedValue();
             if (loginEventChanged || loginEventEffect == empty) {
@@ -567,9 +564,9 @@ public abstract class EmailWarningViewsKt {
             warningViewModel = emailWarningViewModel;
             sharedLoginViewModel = loginViewModel;
         }
-        RecomposeScope scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new RouteRestartLambda(changed, 20, onBack, resolvedModifier, warningViewModel, sharedLoginViewModel);
+            scopeUpdate.updateScope(new RouteRestartLambda(changed, 20, onBack, resolvedModifier, warningViewModel, sharedLoginViewModel));
         }
     }
 
@@ -585,7 +582,7 @@ public abstract class EmailWarningViewsKt {
         onBack.getClass();
         onSnackbarDismissed.getClass();
         onSnackbarPerformAction.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1199998655);
         int dirty;
         if ((changed & 6) == 0) {
@@ -623,13 +620,13 @@ public abstract class EmailWarningViewsKt {
             resolvedModifier = modifier;
         }
         // 599186 is 0x92492, all seven slots unchanged with bit 0 clear.
-        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
-            Modifier.Companion modifierCompanion = Modifier.Companion;
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             if (modifierDefault != 0) {
                 resolvedModifier = modifierCompanion;
             }
             Object rememberedState = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             SnackbarHostState snackbarHostState = (SnackbarHostState) (rememberedState == empty
                     ? SharedFunctions.rememberSnackbarHostState(composerImpl)
                     : rememberedState);
@@ -639,23 +636,23 @@ public abstract class EmailWarningViewsKt {
                     ComposeFunctions.background(resolvedModifier, ComposeSupport.colors(composerImpl).surface.background,
                             RectangleShapeKt.getRectangleShape()),
                     20.0F, 0.0F, 2);
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
+            int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             ComposeUiNode.Companion.getClass();
             VoidAction factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.initialize(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            ComposerUpdater.set(composerImpl, d.f, measurePolicy);
+            ComposerUpdater.set(composerImpl, d.e, localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, compoundKeyHash, d.g_2);
+            ComposerUpdater.init(composerImpl, d.h);
+            ComposerUpdater.set(composerImpl, d.d, materializedModifier);
             // Shifting by 3 moves onResend and onBack from slots 2 and 3 to slots 3 and 4 of
             // EmailWarningContent. The three model fields get 0 there, so EmailWarningContent
             // compares them itself.
@@ -666,7 +663,7 @@ public abstract class EmailWarningViewsKt {
             // layout space.
             SnackbarHostKt.SnackbarHost(snackbarHostState, BoxScopeInstance.INSTANCE.align(modifierCompanion, bottomCenter), null,
                     composerImpl, 6, 4);
-            composerImpl.end(true);
+            composerImpl.endNode();
             // The popup moves from slot 1 to slot 0 and onSnackbarDismissed from slot 4 to slot 2.
             // 0x30 marks the snackbar host state as static.
             EmailWarningSnackbar(emailWarningPopup, snackbarHostState, onSnackbarDismissed, composerImpl,
@@ -683,10 +680,10 @@ public abstract class EmailWarningViewsKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ScreenRestartLambda(model, emailWarningPopup, onResend, onBack, onSnackbarDismissed,
-                    onSnackbarPerformAction, resolvedModifier, changed, defaults);
+            scopeUpdate.updateScope(new ScreenRestartLambda(model, emailWarningPopup, onResend, onBack, onSnackbarDismissed,
+                    onSnackbarPerformAction, resolvedModifier, changed, defaults));
         }
     }
 }

@@ -2,9 +2,9 @@ package fm.dice.login.presentation.otp.views.screens;
 
 import android.content.res.Resources;
 
-import androidx.compose.material3.SnackbarHostState;
-import androidx.compose.runtime.i;
-import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.z;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.b;
 import androidx.compose.ui.node.d;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -17,6 +17,8 @@ import androidx.compose.ui.Alignment;
 import unnamed.AppUiKt;
 import androidx.compose.foundation.layout.Arrangement;
 import unnamed.BoxPolicy;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.Builders;
 import unnamed.BundleFactory;
 import unnamed.ButtonColorSchemes;
@@ -24,25 +26,20 @@ import unnamed.ButtonColors;
 import unnamed.ButtonDefaults;
 import unnamed.ChannelSelectedLambda;
 import unnamed.ClickableModifiers;
-import unnamed.CollectionsKt;
-import androidx.compose.ui.graphics.ColorKt;
+import unnamed.ColorKt;
 import unnamed.ColorRef;
 import unnamed.ColumnAlignments;
-import unnamed.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import unnamed.ComposableInvoker2;
 import unnamed.ComposableSingletons;
 import unnamed.ComposeAdapter;
 import unnamed.ComposeButtonDefaults;
 import unnamed.ComposeHelpers5;
-import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.ComposerKeys;
-import unnamed.ComposerSlotMarker;
+import unnamed.ComposeUi;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
-import unnamed.CompositionLocal;
-import unnamed.CompositionLocalKey;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ContentColorLocals;
 import unnamed.CounterHolder;
 import unnamed.CounterLambda;
@@ -51,10 +48,10 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import unnamed.DensityValues;
 import unnamed.DialogComposables;
 import unnamed.DismissLambda;
-import unnamed.DragState2;
+import androidx.compose.runtime.State;
 import unnamed.ErrorDialogState;
 import unnamed.FontWeights;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.IconKt;
 import unnamed.LambdaState;
 import unnamed.LayoutHelpers;
@@ -87,9 +84,10 @@ import unnamed.ResendCodeFailed;
 import unnamed.ResendCodePopup;
 import unnamed.ResendCodeSending;
 import unnamed.ResendCodeSent;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.ScopeUpdate;
+import unnamed.RowAlignment;
+import unnamed.RowLayouts;
+import unnamed.RowPolicy;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenContentLambda6;
 import unnamed.ScreenLambda;
 import unnamed.ScreenLambda2;
@@ -97,7 +95,7 @@ import unnamed.ScreenLambda3;
 import unnamed.ScreenLambda4;
 import unnamed.ScreenLambda5;
 import unnamed.ScrollModifiers;
-import unnamed.ScrollState;
+import androidx.compose.foundation.ScrollState;
 import unnamed.SemanticsLambda;
 import unnamed.SemanticsModifierKt;
 import unnamed.SizeModifiers;
@@ -112,7 +110,7 @@ import unnamed.ThemeKey;
 import unnamed.ThemedComposables;
 import unnamed.TicketComposablesKt;
 import unnamed.TimeUtils;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.VisibilityModifiers;
 import unnamed.VoidAction;
 import androidx.compose.ui.text.TextStyle;
@@ -126,8 +124,8 @@ public abstract class LoginOtpScreenKt2 {
     public static final long ErrorColor = ColorKt.Color(4294924566L);
 
     public static final void LoginOtpHeader(OtpCallbacks otpState, VoidAction onResend, VoidAction onBack, ModifierElement2 modifier, Composer composer, int changed) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
-        composer2.startGroup(-600175852);
+        Composer composer2 = (Composer) composer;
+        composer2.startReplaceGroup(-600175852);
         // Bit flags recording which arguments changed since the last composition
         int dirty;
         if ((changed & 6) == 0) {
@@ -148,26 +146,26 @@ public abstract class LoginOtpScreenKt2 {
         // or 1024 when unchanged and 4, 32, 256 or 2048 when changed. The mask 0x493 keeps bit 0
         // plus the low bit of each slot, so it equals 1170 (2 + 16 + 128 + 1024) only when bit 0
         // is clear and all four arguments are unchanged.
-        if (composer2.shouldSkip(dirty & 1, (dirty & 0x493) != 1170)) {
-            LayoutPolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
-            int hashCode = Long.hashCode(composer2.compositionKey);
-            CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
-            ModifierElement2 modifier2 = ComposedModifierKt.materializeModifier(composer2, modifier);
-            ComposeUiNode.Companion.getClass();
-            VoidAction factory = ComposeUiNode.Companion.getConstructor();
+        if (composer2.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            LayoutPolicy columnPolicy = LayoutPolicies.columnPolicy(Arrangements.Top, Alignment.Start, composer2, 0);
+            int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+            ModifierElement2 modifier2 = b.c(composer2, modifier);
+            ComposeUi.Root.getClass();
+            VoidAction factory = d.b;
             composer2.startNode();
             // inserting is true the first time this position is composed, so the layout node is
             // created once and reused on later passes.
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
             }
-            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            ComposerUpdater.setInt(composer2, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.setFunction(composer2, d.h);
-            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), modifier2);
+            ComposerUpdater.set(composer2, d.f, columnPolicy);
+            ComposerUpdater.set(composer2, d.e, localMap);
+            ComposerUpdater.setCompositeKeyHash(composer2, hashCode, d.g_2);
+            ComposerUpdater.init(composer2, d.h);
+            ComposerUpdater.set(composer2, d.d, modifier2);
             // dirty & 0x7e passes the first two slots through unchanged, because otpState and
             // onResend are also RequestNewCodeRow's first two arguments.
             RequestNewCodeRow(otpState, onResend, composer2, dirty & 0x7e);
@@ -176,15 +174,15 @@ public abstract class LoginOtpScreenKt2 {
             // content slot, reporting the singleton content as never changing.
             LoginOtpIcon(2131231500, ClickableModifiers.clickable(Modifier.Companion, true, null, null, onBack),
                     ComposableSingletons.footerContent, composer2, 384);
-            composer2.endGroup(true);
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
         // On recomposition this function is re-entered through the stored lambda with the original
         // changed value, not with dirty, so the argument checks run again.
-        ScopeUpdate endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScreenLambda(otpState, changed, onResend, onBack, modifier, 20);
+            endRestartGroup.updateScope(new ScreenLambda(otpState, changed, onResend, onBack, modifier, 20));
         }
     }
 
@@ -194,8 +192,8 @@ public abstract class LoginOtpScreenKt2 {
      * column.
      */
     public static final void LoginOtpCodeInput(LoginState loginState, Function1 onCodeChanged, ResendCodeAction codeState, OtpCallbacks otpState, VoidAction onAction, ModifierElement2 modifier, Composer composer, int changed) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
-        composer2.startGroup(-142355517);
+        Composer composer2 = (Composer) composer;
+        composer2.startReplaceGroup(-142355517);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer2.changed(loginState) ? 4 : 2) | changed;
@@ -220,24 +218,24 @@ public abstract class LoginOtpScreenKt2 {
         int dirty2 = (changed & 0x30000) == 0 ? dirty | (composer2.changed(modifier) ? 131072 : 65536) : dirty;
         // Six slots here: 0x12493 equals 74898 only when every slot reports unchanged and bit 0 is
         // clear.
-        if (composer2.shouldSkip(dirty2 & 1, (dirty2 & 0x12493) != 74898)) {
-            LayoutPolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
-            int hashCode = Long.hashCode(composer2.compositionKey);
-            CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
-            ModifierElement2 modifier2 = ComposedModifierKt.materializeModifier(composer2, modifier);
-            ComposeUiNode.Companion.getClass();
-            VoidAction factory = ComposeUiNode.Companion.getConstructor();
+        if (composer2.shouldExecute((dirty2 & 0x12493) != 74898, dirty2 & 1)) {
+            LayoutPolicy columnPolicy = LayoutPolicies.columnPolicy(Arrangements.Top, Alignment.Start, composer2, 0);
+            int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+            ModifierElement2 modifier2 = b.c(composer2, modifier);
+            ComposeUi.Root.getClass();
+            VoidAction factory = d.b;
             composer2.startNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
             }
-            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            ComposerUpdater.setInt(composer2, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.setFunction(composer2, d.h);
-            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), modifier2);
+            ComposerUpdater.set(composer2, d.f, columnPolicy);
+            ComposerUpdater.set(composer2, d.e, localMap);
+            ComposerUpdater.setCompositeKeyHash(composer2, hashCode, d.g_2);
+            ComposerUpdater.init(composer2, d.h);
+            ComposerUpdater.set(composer2, d.d, modifier2);
             // The field is busy while a new code is being sent or has just been sent. The error
             // text is shown only for ResendCodeFailed; in every other state it is null.
             boolean busy = codeState instanceof ResendCodeSending || codeState instanceof ResendCodeSent;
@@ -246,7 +244,7 @@ public abstract class LoginOtpScreenKt2 {
             // Remembered without keys, so the same semantics lambda is kept for as long as this
             // call site stays composed.
             Object rememberedValue = composer2.rememberedValue();
-            ComposerSlotMarker empty = ComposerKeys.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 rememberedValue = new SemanticsLambda(17);
                 composer2.updateRememberedValue(rememberedValue);
@@ -269,21 +267,21 @@ public abstract class LoginOtpScreenKt2 {
                 ButtonDefaults style = ButtonDefaults.Instance;
                 ButtonColors colors = ButtonColorSchemes.fromTheme(ObjectsUtil.currentTheme(composer2), composer2).primary;
                 ModifierElement2 buttonModifier = SizeModifiers.fillHorizontal(companion, 1.0F);
-                androidx.compose.runtime.internal.a content = ComposableSingletons.buttonContent;
+                androidx.compose.runtime.internal.ComposableLambda content = ComposableSingletons.buttonContent;
                 flag = 1;
                 // dirty2 >> 6 & 0x380 moves the onAction slot from bits 13–15 to bits 7–9, the
                 // button's third argument.
                 PrimaryButtons.btnPrimary(style, colors, onAction, buttonModifier, null, false, 0L, 0.0F, content, composer2,
                         0x6000c00 | dirty2 >> 6 & 0x380, 240);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             } else {
                 // The empty branch still opens and closes a group, so both branches leave the same
                 // group depth.
                 flag = 1;
                 composer2.startReplaceGroup(-1272723991);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             }
-            composer2.endGroup(true);
+            composer2.endNode();
             // The effect block is rebuilt when onCodeChanged reads 32 in bits 4–6 or loginState
             // reads 4 in bits 1–3. flag is 1 on both branches.
             int invalid = ((dirty2 & 0x70) != 32 ? 0 : flag) | ((dirty2 & 0xe) == 4 ? 1 : 0);
@@ -292,13 +290,13 @@ public abstract class LoginOtpScreenKt2 {
                 effect = new LoginOtpScreenKt$LoginOtpCodeInput$2$1(loginState, onCodeChanged, null);
                 composer2.updateRememberedValue(effect);
             }
-            Builders.launchedEffect(composer2, (Function2) effect, onCodeChanged);
+            EffectsKt.LaunchedEffect(onCodeChanged, (Function2) effect, composer2, 0);
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScreenContentLambda6(loginState, onCodeChanged, codeState, otpState, onAction, modifier, changed, 20);
+            endRestartGroup.updateScope(new ScreenContentLambda6(loginState, onCodeChanged, codeState, otpState, onAction, modifier, changed, 20));
         }
     }
 
@@ -307,9 +305,9 @@ public abstract class LoginOtpScreenKt2 {
      * NoticePopupState, a snackbar effect for ErrorDialogState, and nothing for null. Any other
      * non-null subtype throws.
      */
-    public static final void LoginOtpPopup(OtpPopupState popupState, SnackbarHostState snackbarHostState, Function1 function, VoidAction onAction, Composer composer, int changed) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
-        composer2.startGroup(1668069376);
+    public static final void LoginOtpPopup(OtpPopupState popupState, z snackbarHostState, Function1 function, VoidAction onAction, Composer composer, int changed) {
+        Composer composer2 = (Composer) composer;
+        composer2.startReplaceGroup(1668069376);
         int dirty;
         if ((changed & 6) == 0) {
             // Bit 8 of the caller's flags selects changedInstance over changed for popupState. The
@@ -328,9 +326,9 @@ public abstract class LoginOtpScreenKt2 {
         if ((changed & 0xc00) == 0) {
             dirty |= composer2.changedInstance(onAction) ? 2048 : 1024;
         }
-        if (composer2.shouldSkip(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer2.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object rememberedValue = composer2.rememberedValue();
-            ComposerSlotMarker empty = ComposerKeys.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // The selected index is remembered without keys and before the branch. It therefore
             // survives popupState changes while this call site stays composed.
             if (rememberedValue == empty) {
@@ -338,7 +336,7 @@ public abstract class LoginOtpScreenKt2 {
                 composer2.updateRememberedValue(rememberedValue);
             }
             CounterHolder selectedIndex = (CounterHolder) rememberedValue;
-            DragState2 currentOnAction = i.i(onAction, composer2);
+            State currentOnAction = SnapshotStateKt.rememberUpdatedState(onAction, composer2, 0);
             if (popupState instanceof ResendCodePopup) {
                 composer2.startReplaceGroup(683553384);
                 String message = StringResources_androidKt.stringResource(2132018242, composer2, 0);
@@ -350,7 +348,7 @@ public abstract class LoginOtpScreenKt2 {
                 // One label per entry of channel.otpStates, in list order, so the chosen index
                 // lines up with that list. An entry that is not success, error or expired throws.
                 Iterable otpStates = ((ResendCodePopup) popupState).channel.otpStates;
-                ArrayList options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(otpStates, 10));
+                ArrayList options = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(otpStates, 10));
                 for (OtpCallbacks otpCallbacks : (Iterable<OtpCallbacks>) otpStates) {
                     String label;
                     if (otpCallbacks instanceof OtpSuccessState) {
@@ -365,7 +363,7 @@ public abstract class LoginOtpScreenKt2 {
                     }
                     options.add(label);
                 }
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
                 int selected = ((CounterLambda) selectedIndex).count();
                 String confirm = StringResources_androidKt.stringResource(2132018193, composer2, 0);
                 String dismiss = StringResources_androidKt.stringResource(2132017418, composer2, 0);
@@ -391,7 +389,7 @@ public abstract class LoginOtpScreenKt2 {
                 }
                 ThemedComposables.cornerRadius20(title, description, options, selected, confirm, dismiss, onSelect, null,
                         (Function1) rememberedValue2, composer2, 1572864);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             } else if (popupState instanceof NoticePopupState) {
                 composer2.startReplaceGroup(684631905);
                 String title = StringResources_androidKt.stringResource(2132018247, composer2, 0);
@@ -406,7 +404,7 @@ public abstract class LoginOtpScreenKt2 {
                     composer2.updateRememberedValue(rememberedValue1);
                 }
                 DialogComposables.showDialog(title, close, null, description, null, (Function1) rememberedValue1, composer2, 0, 20);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             } else if (popupState instanceof ErrorDialogState) {
                 composer2.startReplaceGroup(685043368);
                 // When called from LoginOtpScreen, the snackbarHostState slot holds 0x30, never
@@ -420,22 +418,22 @@ public abstract class LoginOtpScreenKt2 {
                     composer2.updateRememberedValue(rememberedValue1);
                 }
                 // The effect is keyed by snackbarHostState, not by popupState.
-                Builders.launchedEffect(composer2, (Function2) rememberedValue1, snackbarHostState);
-                composer2.endGroup(false);
+                EffectsKt.LaunchedEffect(snackbarHostState, (Function2) rememberedValue1, composer2, 0);
+                composer2.endReplaceGroup();
             } else {
                 // A null popupState means no popup; it emits an empty group.
                 if (popupState != null) {
                     throw MiscUtils.noWhenBranchError(991880918, composer2, false);
                 }
                 composer2.startReplaceGroup(991936836);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             }
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScreenLambda(popupState, changed, snackbarHostState, function, onAction, 19);
+            endRestartGroup.updateScope(new ScreenLambda(popupState, changed, snackbarHostState, function, onAction, 19));
         }
     }
 
@@ -453,8 +451,8 @@ public abstract class LoginOtpScreenKt2 {
         function1.getClass();
         onAction.getClass();
         onDismiss.getClass();
-        ComposerImpl composer2 = (ComposerImpl) composer;
-        composer2.startGroup(-516039859);
+        Composer composer2 = (Composer) composer;
+        composer2.startReplaceGroup(-516039859);
         // Every slot is compared here regardless of the caller's flags, and the results are ORed
         // onto changed. 0x30000000 sets both low bits of the tenth slot, so modifier always counts
         // as unchanged and never blocks skipping.
@@ -467,9 +465,9 @@ public abstract class LoginOtpScreenKt2 {
         ModifierElement2 modifier2;
         // Ten slots: 306783378 (0x12492492) is the masked value when all ten report unchanged and
         // bit 0 is clear.
-        if (composer2.shouldSkip(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+        if (composer2.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             Object rememberedValue = composer2.rememberedValue();
-            SnackbarHostState snackbarHostState = (SnackbarHostState) (rememberedValue == ComposerKeys.Empty ? ComposeHelpers5.rememberSnackbarState(composer2) : rememberedValue);
+            z snackbarHostState = (z) (rememberedValue == Composer.Companion.getEmpty() ? ComposeHelpers5.rememberSnackbarState(composer2) : rememberedValue);
             long background = ObjectsUtil.currentTheme(composer2).colors.background;
             RectangleShape shape = BundleFactory.rectangle;
             // modifier2 is the empty modifier on this path. It, rather than the caller's modifier,
@@ -479,24 +477,24 @@ public abstract class LoginOtpScreenKt2 {
             ObjectsUtil.requireContext(composer2).getClass();
             ObjectsUtil.requireContext(composer2).getClass();
             ObjectsUtil.requireContext(composer2).getClass();
-            ModifierElement2 paddedModifier = PaddingModifiers.padding(backgroundModifier, 15.0F, 0.0F, 15.0F, 20.0F);
-            BoxPolicy boxPolicy = LayoutHelpers.getOrCreateStyle(Alignment.Companion.getTopStart(), false);
-            int hashCode = Long.hashCode(composer2.compositionKey);
-            CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
-            ModifierElement2 boxModifier = ComposedModifierKt.materializeModifier(composer2, paddedModifier);
-            ComposeUiNode.Companion.getClass();
-            VoidAction factory = ComposeUiNode.Companion.getConstructor();
+            ModifierElement2 paddedModifier = PaddingModifiers.paddingWithMask(backgroundModifier, 15.0F, 0.0F, 15.0F, 20.0F, 2);
+            BoxPolicy boxPolicy = LayoutHelpers.getOrCreateStyle(Alignment.TopStart, false);
+            int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+            ModifierElement2 boxModifier = b.c(composer2, paddedModifier);
+            ComposeUi.Root.getClass();
+            VoidAction factory = d.b;
             composer2.startNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
             }
-            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            ComposerUpdater.setInt(composer2, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.setFunction(composer2, d.h);
-            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), boxModifier);
+            ComposerUpdater.set(composer2, d.f, boxPolicy);
+            ComposerUpdater.set(composer2, d.e, localMap);
+            ComposerUpdater.setCompositeKeyHash(composer2, hashCode, d.g_2);
+            ComposerUpdater.init(composer2, d.h);
+            ComposerUpdater.set(composer2, d.d, boxModifier);
             int shifted = dirty >> 6;
             // Slots are remapped for LoginOtpScreenContent. uiState, loginState and function keep
             // their bits. onResend moves from 13–15 to 7–9, onBack from 16–18 to 13–15, and
@@ -510,15 +508,15 @@ public abstract class LoginOtpScreenKt2 {
             // 10–12, where it becomes the popup's onAction.
             LoginOtpPopup(popupState, snackbarHostState, function1, onDismiss, composer2,
                     shifted & 0xe | 0x30 | dirty >> 12 & 0x380 | dirty >> 15 & 0x1c00);
-            composer2.endGroup(true);
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
             modifier2 = modifier;
         }
-        ScopeUpdate endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScreenLambda3(uiState, loginState, popupState, function, onResend, onBack, function1, onAction,
-                    onDismiss, modifier2, changed);
+            endRestartGroup.updateScope(new ScreenLambda3(uiState, loginState, popupState, function, onResend, onBack, function1, onAction,
+                    onDismiss, modifier2, changed));
         }
     }
 
@@ -526,26 +524,26 @@ public abstract class LoginOtpScreenKt2 {
      * A full-width row holding the icon for iconRes, a 20-unit spacer, then a column running
      * content.
      */
-    public static final void LoginOtpIcon(int iconRes, ModifierElement2 modifier, androidx.compose.runtime.internal.a content, Composer composer, int changed) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
-        composer2.startGroup(870449115);
+    public static final void LoginOtpIcon(int iconRes, ModifierElement2 modifier, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
+        Composer composer2 = (Composer) composer;
+        composer2.startReplaceGroup(870449115);
         int dirty = (composer2.changed(iconRes) ? 4 : 2) | changed | (composer2.changed(modifier) ? 32 : 16);
         // content is not compared here, but its caller-supplied bits still take part in the skip
         // test. 0x93 keeps bits 0, 1, 4 and 7, and LoginOtpHeader passes 384, which sets bit 7, so
         // the value can reach 146.
-        if (composer2.shouldSkip(dirty & 1, (dirty & 0x93) != 146)) {
-            CompositionLocalKey densityLocal = CompositionLocalsKt.getLocalDensity();
+        if (composer2.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            ProvidableCompositionLocal densityLocal = DensityKey.Local;
             ((DensityValues) composer2.consume(densityLocal)).getClass();
-            ModifierElement2 rowModifier = SizeModifiers.fillHorizontal(PaddingModifiers.padding(modifier, 0.0F, 15.0F), 1.0F);
-            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer2, 48);
-            int hashCode = Long.hashCode(composer2.compositionKey);
-            CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
-            ModifierElement2 rowModifier2 = ComposedModifierKt.materializeModifier(composer2, rowModifier);
-            ComposeUiNode.Companion.getClass();
-            VoidAction factory = ComposeUiNode.Companion.getConstructor();
+            ModifierElement2 rowModifier = SizeModifiers.fillHorizontal(PaddingModifiers.paddingEdges(modifier, 0.0F, 15.0F, 1), 1.0F);
+            RowAlignment verticalAlignment = Alignment.CenterVertically;
+            RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.Start, verticalAlignment, composer2, 48);
+            int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+            ModifierElement2 rowModifier2 = b.c(composer2, rowModifier);
+            ComposeUi.Root.getClass();
+            VoidAction factory = d.b;
             composer2.startNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
@@ -555,23 +553,23 @@ public abstract class LoginOtpScreenKt2 {
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(composer2, setLocalMap, localMap);
             Integer hashKey = hashCode;
-            Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposerUpdater.setInt(composer2, hashKey, setCompositeHash);
+            Function2 setCompositeHash = d.g_2;
+            ComposerUpdater.setCompositeKeyHash(composer2, hashKey, setCompositeHash);
             Function1 onAttach = d.h;
-            ComposerUpdater.setFunction(composer2, onAttach);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerUpdater.init(composer2, onAttach);
+            Function2 setModifier = d.d;
             ComposerUpdater.set(composer2, setModifier, rowModifier2);
             IconKt.Icon(TicketComposablesKt.rememberVectorResource(iconRes, dirty << 3 & 0x70 | 6, composer2), null, null, 0L,
                     composer2, 48, 12);
             ((DensityValues) composer2.consume(densityLocal)).getClass();
-            Modifier.Companion companion = Modifier.Companion;
-            SpacerKt.Spacer(SizeModifiers.paddingHorizontalRequired(companion, 20.0F), composer2, 0);
-            LayoutPolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
-            int hashCode1 = Long.hashCode(composer2.compositionKey);
-            CompositionLocalMap localMap1 = composer2.currentCompositionLocalMap();
-            ModifierElement2 columnModifier = ComposedModifierKt.materializeModifier(composer2, companion);
+            ModifierCompanion companion = ModifierCompanion.Instance;
+            SpacerKt.Spacer(composer2, SizeModifiers.paddingHorizontalRequired(companion, 20.0F));
+            LayoutPolicy columnPolicy = LayoutPolicies.columnPolicy(Arrangements.Top, Alignment.Start, composer2, 0);
+            int hashCode1 = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap localMap1 = composer2.getCurrentCompositionLocalMap();
+            ModifierElement2 columnModifier = b.c(composer2, companion);
             composer2.startNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
@@ -583,15 +581,15 @@ public abstract class LoginOtpScreenKt2 {
             // 54 sets both low bits of the first two slots (2 + 4 and 16 + 32), reporting them to
             // content as never changing.
             Integer contentFlags = 54;
-            content.invoke(ColumnScope.INSTANCE, composer2, contentFlags);
-            composer2.endGroup(true);
-            composer2.endGroup(true);
+            content.invoke(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, composer2, contentFlags);
+            composer2.endNode();
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScreenLambda2(iconRes, modifier, content, changed);
+            endRestartGroup.updateScope(new ScreenLambda2(iconRes, modifier, content, changed));
         }
     }
 
@@ -600,8 +598,8 @@ public abstract class LoginOtpScreenKt2 {
      * LoginOtpScreenLayout, and launches one effect that receives all four.
      */
     public static final void LoginOtpScreenContent(LoginUiState uiState, LoginState loginState, VoidAction onResend, Function1 function, VoidAction onBack, VoidAction onAction, ModifierElement2 modifier, Composer composer, int changed) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
-        composer2.startGroup(298835509);
+        Composer composer2 = (Composer) composer;
+        composer2.startReplaceGroup(298835509);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer2.changedInstance(uiState) ? 4 : 2) | changed;
@@ -624,28 +622,28 @@ public abstract class LoginOtpScreenKt2 {
         // Seven slots give the 0x92493 against 599186 skip test.
         int dirty2 = ((changed & 0x30000) == 0 ? dirty | (composer2.changedInstance(onAction) ? 131072 : 65536) : dirty) | 0x180000;
         ModifierElement2 modifier2;
-        if (composer2.shouldSkip(dirty2 & 1, (0x92493 & dirty2) != 599186)) {
+        if (composer2.shouldExecute((0x92493 & dirty2) != 599186, dirty2 & 1)) {
             Object rememberedValue = composer2.rememberedValue();
-            ComposerSlotMarker empty = ComposerKeys.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 // Each flag is remembered without keys and starts false, so every section begins
                 // hidden when the content enters composition.
-                rememberedValue = i.f(Boolean.FALSE);
+                rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer2.updateRememberedValue(rememberedValue);
             }
-            DragState2 statusShown = (DragState2) rememberedValue;
+            State statusShown = (State) rememberedValue;
             Object rememberedValue2 = composer2.rememberedValue();
             if (rememberedValue2 == empty) {
-                rememberedValue2 = i.f(Boolean.FALSE);
+                rememberedValue2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer2.updateRememberedValue(rememberedValue2);
             }
-            DragState2 codeInputShown = (DragState2) rememberedValue2;
+            State codeInputShown = (State) rememberedValue2;
             Object rememberedValue3 = composer2.rememberedValue();
             if (rememberedValue3 == empty) {
-                rememberedValue3 = i.f(Boolean.FALSE);
+                rememberedValue3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer2.updateRememberedValue(rememberedValue3);
             }
-            DragState2 actionsShown = (DragState2) rememberedValue3;
+            State actionsShown = (State) rememberedValue3;
             Object rememberedValue4 = composer2.rememberedValue();
             ScrollState scrollState = (ScrollState) (rememberedValue4 == empty ? LogUtil.rememberScrollState(composer2) : rememberedValue4);
             boolean statusVisible = (Boolean) statusShown.getValue();
@@ -670,16 +668,16 @@ public abstract class LoginOtpScreenKt2 {
             }
             // Keyed by a constant and remembered without keys, so neither the key nor the block
             // changes on later passes.
-            Builders.launchedEffect(composer2, (Function2) rememberedValue5, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) rememberedValue5, composer2, 0);
             // The restart lambda receives the empty modifier on this path.
             modifier2 = Modifier.Companion;
         } else {
             composer2.skipToGroupEnd();
             modifier2 = modifier;
         }
-        ScopeUpdate endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScreenLambda5(uiState, loginState, onResend, function, onBack, onAction, modifier2, changed);
+            endRestartGroup.updateScope(new ScreenLambda5(uiState, loginState, onResend, function, onBack, onAction, modifier2, changed));
         }
     }
 
@@ -688,8 +686,8 @@ public abstract class LoginOtpScreenKt2 {
      * visibility modifier.
      */
     public static final void LoginOtpScreenLayout(LoginUiState uiState, LoginState loginState, boolean statusVisible, boolean codeInputVisible, boolean actionsVisible, ScrollState scroll, Function1 function, VoidAction onResend, VoidAction onBack, VoidAction onAction, Composer composer, int changed, int changed1) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
-        composer2.startGroup(1972129423);
+        Composer composer2 = (Composer) composer;
+        composer2.startReplaceGroup(1972129423);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer2.changedInstance(uiState) ? 4 : 2) | changed;
@@ -728,28 +726,28 @@ public abstract class LoginOtpScreenKt2 {
         // The modifier is fixed to Modifier.Companion and its slot lives in the second
         // flags word. Skipping also requires (dirty1 & 3) == 2.
         int dirty1 = defaultBits == 0 ? changed1 | (composer2.changed(companion) ? 4 : 2) : changed1;
-        if (composer2.shouldSkip(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
-            LayoutPolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
-            int hashCode = Long.hashCode(composer2.compositionKey);
-            CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
-            ModifierElement2 columnModifier = ComposedModifierKt.materializeModifier(composer2, companion);
-            ComposeUiNode.Companion.getClass();
-            VoidAction factory = ComposeUiNode.Companion.getConstructor();
+        if (composer2.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
+            LayoutPolicy columnPolicy = LayoutPolicies.columnPolicy(Arrangements.Top, Alignment.Start, composer2, 0);
+            int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+            ModifierElement2 columnModifier = b.c(composer2, companion);
+            ComposeUi.Root.getClass();
+            VoidAction factory = d.b;
             composer2.startNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
             }
-            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            ComposerUpdater.setInt(composer2, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.setFunction(composer2, d.h);
-            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), columnModifier);
+            ComposerUpdater.set(composer2, d.f, columnPolicy);
+            ComposerUpdater.set(composer2, d.e, localMap);
+            ComposerUpdater.setCompositeKeyHash(composer2, hashCode, d.g_2);
+            ComposerUpdater.init(composer2, d.h);
+            ComposerUpdater.set(composer2, d.d, columnModifier);
             // uiState must be non-null here, and its otp state drives all three sections.
             OtpCallbacks otpState = uiState.state.otp;
             LoginOtpStatusText(uiState.status, otpState, VisibilityModifiers.visibilityModifier(statusVisible, null, 6), composer2, 0);
-            CompositionLocalKey densityLocal = CompositionLocalsKt.getLocalDensity();
+            ProvidableCompositionLocal densityLocal = DensityKey.Local;
             ComposeHelpers5.spacer((DensityValues) composer2.consume(densityLocal), companion, 5.0F, composer2);
             LoginOtpCodeInput(loginState, function, uiState.args, otpState, onResend,
                     ScrollModifiers.withScrollState(VisibilityModifiers.visibilityModifier(codeInputVisible, null, 6), scroll), composer2,
@@ -759,14 +757,14 @@ public abstract class LoginOtpScreenKt2 {
             // dirty >> 21 & 0x3f0 moves their slots from bits 25–30 to 4–9.
             LoginOtpHeader(otpState, onBack, onAction, VisibilityModifiers.visibilityModifier(actionsVisible, null, 6), composer2,
                     dirty >> 21 & 0x3f0);
-            composer2.endGroup(true);
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScreenLambda4(uiState, loginState, statusVisible, codeInputVisible, actionsVisible, scroll,
-                    function, onResend, onBack, onAction, changed, changed1);
+            endRestartGroup.updateScope(new ScreenLambda4(uiState, loginState, statusVisible, codeInputVisible, actionsVisible, scroll,
+                    function, onResend, onBack, onAction, changed, changed1));
         }
     }
 
@@ -776,29 +774,30 @@ public abstract class LoginOtpScreenKt2 {
      * expired even while loading, or this throws.
      */
     public static final void LoginOtpStatusText(OtpStatusState status, OtpCallbacks otpState, ModifierElement2 modifier, Composer composer, int changed) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
-        composer2.startGroup(1736910947);
+        Composer composer2 = (Composer) composer;
+        composer2.startReplaceGroup(1736910947);
         int dirty = changed | (composer2.changedInstance(status) ? 4 : 2) | (composer2.changedInstance(otpState) ? 32 : 16)
                 | (composer2.changed(modifier) ? 256 : 128);
-        if (composer2.shouldSkip(dirty & 1, (dirty & 0x93) != 146)) {
-            ((DensityValues) composer2.consume(CompositionLocalsKt.getLocalDensity())).getClass();
-            LayoutPolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(5.0F, true, new SpacingAlignmentLambda(4)), Alignment.Companion.getStart(), composer2, 0);
-            int hashCode = Long.hashCode(composer2.compositionKey);
-            CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
-            ModifierElement2 modifier2 = ComposedModifierKt.materializeModifier(composer2, modifier);
-            ComposeUiNode.Companion.getClass();
-            VoidAction factory = ComposeUiNode.Companion.getConstructor();
+        if (composer2.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            ((DensityValues) composer2.consume(DensityKey.Local)).getClass();
+            LayoutPolicy columnPolicy = LayoutPolicies.columnPolicy(new SpacedArrangement(5.0F, true, new SpacingAlignmentLambda(4)),
+                    Alignment.Start, composer2, 0);
+            int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+            ModifierElement2 modifier2 = b.c(composer2, modifier);
+            ComposeUi.Root.getClass();
+            VoidAction factory = d.b;
             composer2.startNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
             }
-            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            ComposerUpdater.setInt(composer2, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.setFunction(composer2, d.h);
-            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), modifier2);
+            ComposerUpdater.set(composer2, d.f, columnPolicy);
+            ComposerUpdater.set(composer2, d.e, localMap);
+            ComposerUpdater.setCompositeKeyHash(composer2, hashCode, d.g_2);
+            ComposerUpdater.init(composer2, d.h);
+            ComposerUpdater.set(composer2, d.d, modifier2);
             String title;
             if (status instanceof OtpStatusLoading) {
                 title = ComposeButtonDefaults.groupedString(composer2, -1777252102, 2132018470, composer2, false);
@@ -819,10 +818,10 @@ public abstract class LoginOtpScreenKt2 {
                     groupKey = -1777240184;
                     titleRes = 2132018252;
                 }
-                title = ComposeButtonDefaults.groupedString(composer2, groupKey, titleRes, composer2, false);
-                composer2.endGroup(false);
+                title = ComposeButtonDefaults.resolveString(composer2, groupKey, titleRes, composer2, false);
+                composer2.endReplaceGroup();
             }
-            CompositionLocalKey typographyLocal = ThemeKey.Local;
+            ProvidableCompositionLocal typographyLocal = ThemeKey.Local;
             TextComposable.Text(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     TextStyleData.create(((MtTypography) composer2.consume(typographyLocal)).header.style, 0L, 0L, FontWeights.SemiBold,
                             null, 0L, 0, 0L, null, null, 16777211), composer2, 0, 0, 131070);
@@ -834,8 +833,8 @@ public abstract class LoginOtpScreenKt2 {
             if (isError) {
                 composer2.startReplaceGroup(1880198409);
                 String msg = ((OtpErrorState) otpState).msg;
-                subtitle = StringResources_androidKt.stringResource(2132018232, new Object[]{msg != null ? msg : emptyMsg}, composer2, 0);
-                composer2.endGroup(false);
+                subtitle = StringResourcesKt.getFormattedString(2132018232, new Object[]{msg != null ? msg : emptyMsg}, composer2);
+                composer2.endReplaceGroup();
             } else if (otpState instanceof OtpSuccessState) {
                 subtitle = ComposeButtonDefaults.groupedString(composer2, 1880203498, 2132018233, composer2, false);
             } else {
@@ -844,20 +843,20 @@ public abstract class LoginOtpScreenKt2 {
                 }
                 composer2.startReplaceGroup(1880206664);
                 String msg = ((OtpExpiredState) otpState).msg;
-                subtitle = StringResources_androidKt.stringResource(2132018232, new Object[]{msg != null ? msg : emptyMsg}, composer2, 0);
-                composer2.endGroup(false);
+                subtitle = StringResourcesKt.getFormattedString(2132018232, new Object[]{msg != null ? msg : emptyMsg}, composer2);
+                composer2.endReplaceGroup();
             }
             TextStyle descriptionStyle = ((MtTypography) composer2.consume(typographyLocal)).description.style;
             // The subtitle is drawn at half alpha below the semibold title.
             TextComposable.Text(subtitle, PaymentSheetComposeUtils.withAlpha(Modifier.Companion, 0.5F), 0L, 0L, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, descriptionStyle, composer2, 48, 0, 131068);
-            composer2.endGroup(true);
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposableInvoker2(changed, 23, status, otpState, modifier);
+            endRestartGroup.updateScope(new ComposableInvoker2(changed, 23, status, otpState, modifier));
         }
     }
 
@@ -866,8 +865,8 @@ public abstract class LoginOtpScreenKt2 {
      * content color is drawn at half alpha.
      */
     public static final void RequestNewCodeRow(OtpCallbacks otpState, VoidAction onAction, Composer composer, int changed) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
-        composer2.startGroup(111373972);
+        Composer composer2 = (Composer) composer;
+        composer2.startReplaceGroup(111373972);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer2.changedInstance(otpState) ? 4 : 2) | changed;
@@ -877,25 +876,25 @@ public abstract class LoginOtpScreenKt2 {
         if ((changed & 0x30) == 0) {
             dirty |= composer2.changedInstance(onAction) ? 32 : 16;
         }
-        if (composer2.shouldSkip(dirty & 1, (dirty & 0x13) != 18)) {
-            Resources resources = (Resources) composer2.consume(AndroidCompositionLocals_androidKt.getLocalResources());
+        if (composer2.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Resources resources = (Resources) composer2.consume(h.c);
             // expiry keys the effect below and, together with resources, decides when that
             // effect's block is rebuilt.
             ZonedDateTime expiry = otpState.getExpiry();
             Object rememberedValue = composer2.rememberedValue();
-            ComposerSlotMarker empty = ComposerKeys.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
-                rememberedValue = i.f(null);
+                rememberedValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer2.updateRememberedValue(rememberedValue);
             }
-            DragState2 countdown = (DragState2) rememberedValue;
+            State countdown = (State) rememberedValue;
             String countdownText = (String) countdown.getValue();
             // Dim the row while a countdown text is shown
             float alpha = countdownText != null && countdownText.length() != 0 ? 0.5F : 1.0F;
-            CompositionLocal contentColorLocal = ContentColorLocals.LocalContentColor;
+            ProvidableCompositionLocal contentColorLocal = ContentColorLocals.LocalContentColor;
             TimeUtils.CompositionLocalProvider(
                     MiscUtils.applyLongColor(ColorRef.withAlpha(alpha, ((ColorRef) composer2.consume(contentColorLocal)).value), contentColorLocal),
-                    Builders.composableLambda(1626579796, new LambdaState(expiry, onAction, otpState, countdown), composer2), composer2, 56);
+                    ComposableLambdaKt.rememberComposableLambda(1626579796, true, new LambdaState(expiry, onAction, otpState, countdown), composer2, 54), composer2, 56);
             // changedInstance compares by identity, so an equal ZonedDateTime held in a new
             // instance still rebuilds the block.
             boolean invalid = composer2.changedInstance(expiry) | composer2.changedInstance(resources);
@@ -904,13 +903,13 @@ public abstract class LoginOtpScreenKt2 {
                 rememberedValue2 = new LoginOtpScreenKt$RequestNewCodeRow$2$1(expiry, resources, countdown, null);
                 composer2.updateRememberedValue(rememberedValue2);
             }
-            Builders.launchedEffect(composer2, (Function2) rememberedValue2, expiry);
+            EffectsKt.LaunchedEffect(expiry, (Function2) rememberedValue2, composer2, 0);
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposeAdapter(otpState, onAction, changed, 24);
+            endRestartGroup.updateScope(new ComposeAdapter(otpState, onAction, changed, 24));
         }
     }
 }

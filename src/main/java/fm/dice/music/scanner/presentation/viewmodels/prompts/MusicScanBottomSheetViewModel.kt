@@ -4,9 +4,9 @@ import androidx.lifecycle.viewModelScope
 import fm.dice.core.extensions.launchSafely
 import fm.dice.shared.user.domain.usecases.DetachSpotifyUseCase
 import fm.dice.shared.user.domain.usecases.GetIsSpotifyScannedUseCase
-import unnamed.ActionCallback
-import unnamed.ErrorHandler
-import unnamed.EventChannel
+import unnamed.ViewModelExceptionHandler
+import androidx.lifecycle.MutableLiveData
+import kotlin.Function0
 import unnamed.FragmentArgsHolder
 import unnamed.ScanRepository
 import unnamed.ViewModelContract
@@ -22,10 +22,10 @@ class MusicScanBottomSheetViewModel(
     val viewModel = this
     val outputs = this
 
-    val mutableState = EventChannel<MusicScanPromptViewState>()
-    val mutableEvents = EventChannel<MusicScanPromptViewEvent>()
+    val mutableState = MutableLiveData<MusicScanPromptViewState>()
+    val mutableEvents = MutableLiveData<MusicScanPromptViewEvent>()
 
-    private val errorHandler = ErrorHandler(this)
+    private val errorHandler = ViewModelExceptionHandler(this)
 
     /**
      * state and events expose the same channel objects as mutableState and mutableEvents, not
@@ -43,11 +43,11 @@ class MusicScanBottomSheetViewModel(
         viewModelScope.launchSafely(errorHandler) {
             // The click sends DisconnectSpotify only as an event. The use cases are not called
             // here.
-            mutableEvents.send(MusicScanPromptViewEvent.DisconnectSpotify)
+            mutableEvents.setValue(MusicScanPromptViewEvent.DisconnectSpotify)
         }
     }
 
-    fun onSpotifyAuthorizationResult(requestCode: Int, callback: ActionCallback) {
+    fun onSpotifyAuthorizationResult(requestCode: Int, callback: Function0) {
         viewModelScope.launchSafely(errorHandler) {
         }
     }

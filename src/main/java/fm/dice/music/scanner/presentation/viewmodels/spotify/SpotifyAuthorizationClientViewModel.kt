@@ -13,12 +13,12 @@ import javax.inject.Inject
 import unnamed.AnalyticsBoolean
 import unnamed.AnalyticsEvent
 import unnamed.EmptyEvent
-import unnamed.EventChannel
-import unnamed.ExceptionHandler
+import androidx.lifecycle.MutableLiveData
+import unnamed.ViewModelExceptionHandler
 import unnamed.NavigateEvent
 import unnamed.ScanSource
 import unnamed.SupportAnalytics
-import unnamed.ViewModelBase
+import fm.dice.core.viewmodels.ActivityViewModel
 import unnamed.postEvent
 
 @HiltViewModel
@@ -26,16 +26,16 @@ class SpotifyAuthorizationClientViewModel @Inject constructor(
     private val trackingContext: SupportAnalytics,
     private val appConfig: AppConfig,
     private val onboardingUseCase: ConnectSpotifyUseCase,
-) : ViewModelBase() {
+) : ActivityViewModel() {
     val viewModel = this
     val outputs = this
 
-    private val mutableLoginRequest = EventChannel<NavigateEvent<AuthorizationRequest>>()
-    private val mutableLoginResult = EventChannel<NavigateEvent<AuthorizationResponse>>()
-    private val mutableErrorEvents = EventChannel<NavigateEvent<EmptyEvent>>()
-    private val mutableSuccessEvents = EventChannel<NavigateEvent<EmptyEvent>>()
+    private val mutableLoginRequest = MutableLiveData<NavigateEvent<AuthorizationRequest>>()
+    private val mutableLoginResult = MutableLiveData<NavigateEvent<AuthorizationResponse>>()
+    private val mutableErrorEvents = MutableLiveData<NavigateEvent<EmptyEvent>>()
+    private val mutableSuccessEvents = MutableLiveData<NavigateEvent<EmptyEvent>>()
 
-    private val exceptionHandler = ExceptionHandler(this)
+    private val exceptionHandler = ViewModelExceptionHandler(this)
 
     val loginRequests = mutableLoginRequest
     val loginResults = mutableLoginResult
@@ -62,7 +62,7 @@ class SpotifyAuthorizationClientViewModel @Inject constructor(
         )
             .setScopes(SCOPES)
             .build()
-        mutableLoginRequest.send(NavigateEvent(request))
+        mutableLoginRequest.setValue(NavigateEvent(request))
     }
 
     fun handleActivityResult() {
@@ -109,7 +109,7 @@ class SpotifyAuthorizationClientViewModel @Inject constructor(
 
     private fun handleSpotifySuccess(authResponse: AuthorizationResponse) {
         viewModelScope.launchSafely(exceptionHandler) {
-            mutableLoginResult.send(NavigateEvent(authResponse))
+            mutableLoginResult.setValue(NavigateEvent(authResponse))
         }
     }
 

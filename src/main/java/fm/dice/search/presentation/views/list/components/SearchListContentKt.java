@@ -9,19 +9,19 @@ import fm.dice.shared.ui.components.compose.snackbars.SnackbarLaunchers;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.AlignmentValue;
 import androidx.compose.ui.Alignment;
 import unnamed.AppUtils;
 import unnamed.BoxAlignScope;
 import unnamed.BoxLayout;
-import unnamed.Builders;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
 import unnamed.ButtonComposables;
 import unnamed.ComposeScope;
 import unnamed.ComposeScopeImpl;
-import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.ComposerKeys;
-import unnamed.ComposerSlotMarker;
+import unnamed.ComposeUi;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import unnamed.ContentItemTypes;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -37,17 +37,17 @@ import unnamed.ErrorSnackbarState;
 import unnamed.LayoutHelpers;
 import unnamed.ListUtils;
 import unnamed.LoadingContentLambda;
-import unnamed.LocalKey;
-import unnamed.LocalValues;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import unnamed.MiscUtils;
-import androidx.compose.ui.Modifier;
-import unnamed.RestartScope;
+import unnamed.Modifier3;
+import unnamed.ModifierCompanion;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SearchListContentLambda;
 import unnamed.SearchListUiState;
 import unnamed.SizeModifiers;
 import unnamed.StringBuilderUtils;
-import androidx.compose.ui.res.StringResources_androidKt;
-import unnamed.SuspendBlock;
+import unnamed.StringResourcesKt;
+import kotlin.jvm.functions.Function2;
 import unnamed.TextFieldModifierKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.animation.AnimatedVisibilityKt;
@@ -68,7 +68,7 @@ public abstract class SearchListContentKt {
         // slot as static. The body is skipped only when the state is unchanged and bit 1 of i is
         // clear.
         int dirty = (composerImpl.changed(emptyMessageState) ? 4 : 2) | i | 0x30;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composerImpl.startReplaceableGroup(-813704015);
             // The message is dereferenced directly, so a null message throws a
             // NullPointerException here.
@@ -82,11 +82,11 @@ public abstract class SearchListContentKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart scope calls this again with the same arguments and the caller's original
             // flags.
-            endRestartGroup.updater = new EmptyMessageLambda(emptyMessageState, modifier, i, 5);
+            endRestartGroup.updateScope(new EmptyMessageLambda(emptyMessageState, modifier, i, 5));
         }
     }
 
@@ -94,7 +94,7 @@ public abstract class SearchListContentKt {
      * Launches a snackbar only for a non-null state. A null state still opens and closes its own
      * group, so both branches leave a balanced group structure.
      */
-    public static final void ErrorSnackbar(ErrorSnackbarState errorSnackbarState, SnackbarHostState snackbarHostState, ActionCallback actionCallback, ComposeScope composer, int i) {
+    public static final void ErrorSnackbar(ErrorSnackbarState errorSnackbarState, z snackbarHostState, Function0 actionCallback, ComposeScope composer, int i) {
         ComposeScopeImpl composerImpl = (ComposeScopeImpl) composer;
         composerImpl.startRestartGroup(-1992735429);
         int dirty;
@@ -113,7 +113,7 @@ public abstract class SearchListContentKt {
         }
         // 146 is 2|16|128: all three slots are unchanged and bit 1 is clear, so the body can be
         // skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (errorSnackbarState != null) {
                 composerImpl.startReplaceableGroup(536672062);
                 // The host state and callback sit in the same parameter positions here and in the
@@ -130,9 +130,9 @@ public abstract class SearchListContentKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updater = new ErrorSnackbarLambda(i, 23, errorSnackbarState, snackbarHostState, actionCallback);
+            endRestartGroup.updateScope(new ErrorSnackbarLambda(i, 23, errorSnackbarState, snackbarHostState, actionCallback));
         }
     }
 
@@ -140,7 +140,7 @@ public abstract class SearchListContentKt {
      * Draws a full-size box holding the lazy list, an overlay shown while loading and a
      * bottom-centred snackbar host. It then forwards the error state to that host.
      */
-    public static final void SearchListContent(SearchListUiState uiState, ErrorSnackbarState errorSnackbar, b lazyListState, float spacing, ContentItemTypes contentItemTypes, ActionCallback actionCallback, ComposeScope composer, int i) {
+    public static final void SearchListContent(SearchListUiState uiState, ErrorSnackbarState errorSnackbar, b lazyListState, float spacing, ContentItemTypes contentItemTypes, Function0 actionCallback, ComposeScope composer, int i) {
         // Fails fast with a NullPointerException if the list state or the callback is null.
         lazyListState.getClass();
         actionCallback.getClass();
@@ -175,19 +175,19 @@ public abstract class SearchListContentKt {
             dirty |= composerImpl.changed(modifierCompanion) ? 1048576 : 524288;
         }
         // 599186 is 0x92492: all seven slots are unchanged and bit 1 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             // The snackbar host state is created once and reused on every later pass, so queued
             // snackbars survive recomposition.
             Object rememberedSnackbar = composerImpl.rememberedValue();
-            ComposerSlotMarker empty = ComposerKeys.Empty;
-            SnackbarHostState snackbarHostState = (SnackbarHostState) (rememberedSnackbar == empty ? StringBuilderUtils.rememberSnackbarState(composerImpl) : rememberedSnackbar);
-            Modifier boxModifier = SizeModifiers.fillBoth(modifierCompanion, 1.0F);
-            BoxLayout boxMeasurePolicy = LayoutHelpers.rememberBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            Object empty = Composer.Companion.getEmpty();
+            z snackbarHostState = (z) (rememberedSnackbar == empty ? StringBuilderUtils.rememberSnackbarState(composerImpl) : rememberedSnackbar);
+            Modifier3 boxModifier = SizeModifiers.fillBoth(modifierCompanion, 1.0F);
+            BoxLayout boxMeasurePolicy = LayoutHelpers.rememberBoxMeasurePolicy(Alignments.Center, false);
             int hash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValues localMap = composerImpl.currentCompositionLocalScope();
-            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
-            ComposeUiNode.Companion.getClass();
-            ActionCallback nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalScope();
+            Modifier3 materializedModifier = androidx.compose.ui.b.c(composerImpl, boxModifier);
+            ComposeUi.Companion.getClass();
+            Function0 nodeConstructor = d.b;
             // The box node is created on first insertion and reused afterwards. The setters below
             // push the measure policy, locals, key hash and modifier onto it.
             composerImpl.startReusableNode();
@@ -196,12 +196,12 @@ public abstract class SearchListContentKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.runUpdate(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
-            LocalKey localDensity = CompositionLocalsKt.getLocalDensity();
+            ComposerUpdater.set(composerImpl, d.f, boxMeasurePolicy);
+            ComposerUpdater.set(composerImpl, d.e, localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hash, d.g_2);
+            ComposerUpdater.init(composerImpl, d.h);
+            ComposerUpdater.set(composerImpl, d.d, materializedModifier);
+            ProvidableCompositionLocal localDensity = DensityKey.LocalDensity;
             ((DensityValues) composerImpl.consume(localDensity)).getClass();
             ((DensityValues) composerImpl.consume(localDensity)).getClass();
             ((DensityValues) composerImpl.consume(localDensity)).getClass();
@@ -224,8 +224,9 @@ public abstract class SearchListContentKt {
             int shiftedDirty = dirty >> 3;
             DrawableAndComposeUtils.LazyRowContainer(titledModifier, lazyListState, contentPadding, null, null, null, false, null, builder, composerImpl, shiftedDirty & 0x70, 504);
             // Shown while uiState reports loading, with 200 ms tweens on enter and exit.
-            AnimatedVisibilityKt.AnimatedVisibility(uiState.isLoading(), null, EnterExitTransitionKt.fadeIn(AppUtils.tween(200, 0, null, 6), 0.0f), EnterExitTransitionKt.fadeOut(AppUtils.tween(200, 0, null, 6), 0.0f), null, Builders.composableLambda(-1816837511, new LoadingContentLambda(spacing), composerImpl), composerImpl, 200064, 18);
-            AlignmentValue snackbarAlignment = Alignment.Companion.getBottomCenter();
+            androidx.compose.animation.a.h(uiState.isLoading(), null, m.f(AppUtils.tween(200, 0, null, 6), 2),
+                    m.g(AppUtils.tween(200, 0, null, 6), 2), null, ComposableLambdaKt.rememberComposableLambda(-1816837511, true, new LoadingContentLambda(spacing), composerImpl, 54), composerImpl, 200064, 18);
+            AlignmentValue snackbarAlignment = Alignments.BottomCenter;
             ListUtils.SnackbarHost(snackbarHostState, BoxAlignScope.INSTANCE.align(modifierCompanion, snackbarAlignment), null, composerImpl, 6, 4);
             // Closes the box node group opened above, before ErrorSnackbar is emitted outside the
             // box.
@@ -241,14 +242,14 @@ public abstract class SearchListContentKt {
                 rememberedEffect = new SearchListContentKt$SearchListContent$2$1(uiState, lazyListState, null);
                 composerImpl.updateRememberedValue(rememberedEffect);
             }
-            Builders.withStringId(composerImpl, (SuspendBlock) rememberedEffect, uiState);
+            EffectsKt.LaunchedEffect(uiState, (Function2) rememberedEffect, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Recomposition restarts here with the same captured arguments and flags.
-            endRestartGroup.updater = new SearchListContentLambda(uiState, errorSnackbar, lazyListState, spacing, contentItemTypes, actionCallback, i);
+            endRestartGroup.updateScope(new SearchListContentLambda(uiState, errorSnackbar, lazyListState, spacing, contentItemTypes, actionCallback, i));
         }
     }
 }

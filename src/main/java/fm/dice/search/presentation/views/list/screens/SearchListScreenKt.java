@@ -8,21 +8,21 @@ import fm.dice.search.presentation.views.list.components.SearchListContentKt;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.ActionCallback;
-import unnamed.Builders;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.jvm.functions.Function0;
 import unnamed.CallbackLambda;
 import unnamed.ComposeScope;
 import unnamed.ComposeScopeImpl;
-import unnamed.ComposerKeys;
-import unnamed.ComposerSlotMarker;
+import androidx.compose.runtime.Composer;
 import unnamed.ContentItemTypes;
 import unnamed.ErrorSnackbarState;
 import unnamed.ItemClickCallback;
 import unnamed.ItemViewCallback;
-import androidx.compose.ui.Modifier;
-import unnamed.ObservedState;
+import unnamed.Modifier3;
+import unnamed.ModifierCompanion;
+import androidx.compose.runtime.State;
 import unnamed.ReferenceLambda;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SearchArtistActions;
 import unnamed.SearchContentActions;
 import unnamed.SearchEventActions;
@@ -33,8 +33,7 @@ import unnamed.SearchLocationActions;
 import unnamed.SearchPromoterActions;
 import unnamed.SearchTagActions;
 import unnamed.SectionCallback;
-import unnamed.StateCollectors;
-import unnamed.SuspendBlock;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Screen entry that connects the two view models to SearchListContent.
@@ -56,13 +55,13 @@ public abstract class SearchListScreenKt {
         // The first four slots are always compared, and 0x6000 marks the modifier as static. 9362
         // (0x2492) means all four are unchanged with bit 1 clear.
         int dirty = i | (composerImpl.changedInstance(searchListViewModel) ? 4 : 2) | (composerImpl.changedInstance(searchViewModel) ? 32 : 16) | (composerImpl.changed(lazyListState) ? 256 : 128) | (composerImpl.changedFloat(spacing) ? 2048 : 1024) | 0x6000;
-        Modifier currentModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            ObservedState uiStateState = StateCollectors.collectAsState(outputs.uiState, composerImpl);
-            ObservedState snackbarState = StateCollectors.collectAsState(outputs.snackbar, composerImpl);
-            ObservedState filtersState = StateCollectors.collectAsState(searchViewModel.outputs.filters, composerImpl);
+        Modifier3 currentModifier;
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            State uiStateState = androidx.compose.runtime.SnapshotStateKt.collectAsState(outputs.uiState, null, composerImpl, 0, 1);
+            State snackbarState = androidx.compose.runtime.SnapshotStateKt.collectAsState(outputs.snackbar, null, composerImpl, 0, 1);
+            State filtersState = androidx.compose.runtime.SnapshotStateKt.collectAsState(searchViewModel.outputs.filters, null, composerImpl, 0, 1);
             SearchListUiState uiState = (SearchListUiState) uiStateState.getValue();
-            ComposerSlotMarker empty = ComposerKeys.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // A null state gets its own empty group key, distinct from the content branch, so a
             // switch between them replaces the whole subtree.
             if (uiState == null) {
@@ -116,7 +115,7 @@ public abstract class SearchListScreenKt {
                 }
                 // 0x1f80 passes the list-state and spacing bits unshifted, because both keep the
                 // third and fourth positions. 0x180000 marks the seventh slot as static.
-                SearchListContentKt.SearchListContent(uiState, snackbar, lazyListState, spacing, contentItemTypes, (ActionCallback) (ReferenceLambda) rememberedAction, composerImpl,
+                SearchListContentKt.SearchListContent(uiState, snackbar, lazyListState, spacing, contentItemTypes, (Function0) (ReferenceLambda) rememberedAction, composerImpl,
                         dirty & 0x1f80 | 0x180000);
                 composerImpl.endReplaceableGroup(false);
             }
@@ -130,16 +129,16 @@ public abstract class SearchListScreenKt {
                 rememberedEffect = new SearchListScreenKt$SearchListScreen$2$1(lazyListState, null);
                 composerImpl.updateRememberedValue(rememberedEffect);
             }
-            Builders.withStringId(composerImpl, (SuspendBlock) rememberedEffect, currentFilters);
+            EffectsKt.LaunchedEffect(currentFilters, (Function2) rememberedEffect, composerImpl, 0);
             // The restart scope always receives the companion modifier after a full run.
             currentModifier = Modifier.Companion;
         } else {
             composerImpl.skipToGroupEnd();
             currentModifier = modifier;
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updater = new SearchListScreenLambda(searchListViewModel, searchViewModel, lazyListState, spacing, currentModifier, i);
+            endRestartGroup.updateScope(new SearchListScreenLambda(searchListViewModel, searchViewModel, lazyListState, spacing, currentModifier, i));
         }
     }
 }

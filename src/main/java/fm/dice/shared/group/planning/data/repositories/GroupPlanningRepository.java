@@ -28,7 +28,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import unnamed.ActionListSection;
 import unnamed.ActionSearchSection;
-import unnamed.CoroutineDispatcherProvider;
+import fm.dice.core.threading.DispatcherProviderType;
 import unnamed.EmptyResponseSection;
 import unnamed.EnvelopeParsing;
 import unnamed.EventDates;
@@ -49,30 +49,29 @@ import unnamed.RangeValue;
 import unnamed.RecommendedEvent;
 import unnamed.TypeCheckerAdapter;
 import unnamed.UnknownSection;
-import unnamed.bp3;
-import unnamed.btf;
-import unnamed.c67;
-import unnamed.ff3;
-import unnamed.gt2;
-import unnamed.k64;
-import unnamed.m1f;
-import unnamed.o59;
-import unnamed.ol3;
-import unnamed.z62;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.Unit;
+import com.squareup.moshi.Moshi;
+import kotlin.collections.CollectionsKt;
 
 /**
- * Maps group-planning responses into domain models and runs each group operation through ff3.P
+ * Maps group-planning responses into domain models and runs each group operation through withContext
  * with the block's own continuation.
  */
 public final class GroupPlanningRepository {
     public final GroupPlanningApi api;
-    public final o59 parser;
-    public final CoroutineDispatcherProvider dispatchers;
+    public final Moshi parser;
+    public final DispatcherProviderType dispatchers;
 
     /**
      * Only dispatchers is null-checked here; api and parser are stored as given.
      */
-    public GroupPlanningRepository(GroupPlanningApi api, o59 parser, CoroutineDispatcherProvider dispatchers) {
+    public GroupPlanningRepository(GroupPlanningApi api, Moshi parser, DispatcherProviderType dispatchers) {
         if (dispatchers == null) {
             throw new NullPointerException();
         }
@@ -93,7 +92,7 @@ public final class GroupPlanningRepository {
         if (parsed != null) {
             GroupDetailsEnvelope groupDetailsEnvelope = (GroupDetailsEnvelope) parsed;
             Iterable memberEnvelopes = groupDetailsEnvelope.members;
-            ArrayList members = new ArrayList(z62.T(memberEnvelopes, 10));
+            ArrayList members = new ArrayList(CollectionsKt.collectionSizeOrDefault(memberEnvelopes, 10));
             Iterator memberIterator = memberEnvelopes.iterator();
             while (true) {
                 if (!memberIterator.hasNext()) {
@@ -144,7 +143,7 @@ public final class GroupPlanningRepository {
                     Object section;
                     if (groupSection instanceof GroupEventsSectionEnvelope) {
                         Iterable eventEnvelopes = ((GroupEventsSectionEnvelope) groupSection).events;
-                        ArrayList events = new ArrayList(z62.T(eventEnvelopes, 10));
+                        ArrayList events = new ArrayList(CollectionsKt.collectionSizeOrDefault(eventEnvelopes, 10));
                         for (GroupEventEnvelope groupEventEnvelope : (Iterable<GroupEventEnvelope>) eventEnvelopes) {
                             groupEventEnvelope.getClass();
                             ImageFormatsEnvelope imageFormatsEnvelope = groupEventEnvelope.images;
@@ -174,8 +173,7 @@ public final class GroupPlanningRepository {
                                 // A price object carrying neither amount ends the whole mapping
                                 // through btf.g rather than dropping just the price.
                                 if (amount == null) {
-                                    btf.g("Required value was null.");
-                                    return null;
+                                    throw new IllegalArgumentException("Required value was null.");
                                 }
                                 // longValue() drops any fraction, so 12.9 becomes 12.
                                 long value = amount.longValue();
@@ -213,7 +211,7 @@ public final class GroupPlanningRepository {
                             // A missing venues list stays null. Each venue is mapped with an empty
                             // set as its second argument.
                             if (venueEnvelopes != null) {
-                                venues = new ArrayList(z62.T(venueEnvelopes, 10));
+                                venues = new ArrayList(CollectionsKt.collectionSizeOrDefault(venueEnvelopes, 10));
                                 for (VenueEnvelope venue : (Iterable<VenueEnvelope>) venueEnvelopes) {
                                     venues.add(TypeCheckerAdapter.venueFromEnvelope(venue, EmptySet.INSTANCE));
                                 }
@@ -259,7 +257,7 @@ public final class GroupPlanningRepository {
                                 if (withTickets == null) {
                                     withTickets = EmptyList.INSTANCE;
                                 }
-                                ArrayList ticketHolderIds = new ArrayList(z62.T(withTickets, 10));
+                                ArrayList ticketHolderIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(withTickets, 10));
                                 for (GroupMemberWithTicketEnvelope withTicket : (Iterable<GroupMemberWithTicketEnvelope>) withTickets) {
                                     ticketHolderIds.add(withTicket.memberId);
                                 }
@@ -289,7 +287,7 @@ public final class GroupPlanningRepository {
                             // The assignment inside the condition only happens after the type
                             // check passes, so recommendedEventEnvelope is read only when that
                             // check holds.
-                            if (c67.d(polymorphicEnvelope.type, "event") && (recommendedEventEnvelope = polymorphicEnvelope.event) != null) {
+                            if (Intrinsics.areEqual(polymorphicEnvelope.type, "event") && (recommendedEventEnvelope = polymorphicEnvelope.event) != null) {
                                 ImageFormatsEnvelope imageFormatsEnvelope = recommendedEventEnvelope.images;
                                 String squareImage = imageFormatsEnvelope.square;
                                 String landscapeImage = imageFormatsEnvelope.landscape;
@@ -312,8 +310,7 @@ public final class GroupPlanningRepository {
                                         amount = amountFrom;
                                     }
                                     if (amount == null) {
-                                        btf.g("Required value was null.");
-                                        return null;
+                                        throw new IllegalArgumentException("Required value was null.");
                                     }
                                     long value = amount.longValue();
                                     String currency = priceEnvelope.currency;
@@ -340,7 +337,7 @@ public final class GroupPlanningRepository {
                                 Iterable venueEnvelopes = recommendedEventEnvelope.venues;
                                 ArrayList venues;
                                 if (venueEnvelopes != null) {
-                                    venues = new ArrayList(z62.T(venueEnvelopes, 10));
+                                    venues = new ArrayList(CollectionsKt.collectionSizeOrDefault(venueEnvelopes, 10));
                                     for (VenueEnvelope venue : (Iterable<VenueEnvelope>) venueEnvelopes) {
                                         venues.add(TypeCheckerAdapter.venueFromEnvelope(venue, EmptySet.INSTANCE));
                                     }
@@ -369,8 +366,7 @@ public final class GroupPlanningRepository {
                         // UnknownSection is dropped silently. Any other section type not handled
                         // above ends mapping through btf.a().
                         if (!(groupSection instanceof UnknownSection)) {
-                            btf.a();
-                            return null;
+                            throw new NoWhenBranchMatchedException();
                         }
                         section = null;
                     }
@@ -380,108 +376,106 @@ public final class GroupPlanningRepository {
                 }
                 return new GroupDetails(groupDetailsEnvelope.id, groupDetailsEnvelope.name, members, owner, category, sections);
             }
-            btf.g("Required value was null.");
-            return null;
+            throw new IllegalArgumentException("Required value was null.");
         }
-        btf.g("Required value was null.");
-        return null;
+        throw new IllegalArgumentException("Required value was null.");
     }
 
     /**
      * The request is carried out by the GroupPlanningRepository$createNewGroup$2 block passed to
-     * ff3.P. Whatever ff3.P returns goes back unchanged.
+     * withContext. Whatever withContext returns goes back unchanged.
      */
-    public final Object createNewGroup(NewGroupRequest request, gt2 continuation) {
-        CoroutineDispatcherProvider coroutineDispatcherProvider = this.dispatchers;
+    public final Object createNewGroup(NewGroupRequest request, Continuation continuation) {
+        DispatcherProviderType coroutineDispatcherProvider = this.dispatchers;
         coroutineDispatcherProvider.getClass();
-        bp3 dispatcher = k64.a;
-        return ff3.P(ol3.b, new GroupPlanningRepository$createNewGroup$2(request, this, null), continuation);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        return BuildersKt.withContext(Dispatchers.getIO(), new GroupPlanningRepository$createNewGroup$2(request, this, null), continuation);
     }
 
-    public final Object deleteGroup(String groupId, gt2 continuation) {
-        CoroutineDispatcherProvider coroutineDispatcherProvider = this.dispatchers;
+    public final Object deleteGroup(String groupId, Continuation continuation) {
+        DispatcherProviderType coroutineDispatcherProvider = this.dispatchers;
         coroutineDispatcherProvider.getClass();
-        bp3 dispatcher = k64.a;
-        Object runInContext = ff3.P(ol3.b, new GroupPlanningRepository$deleteGroup$2(this, groupId, null), continuation);
-        // Returns the suspension marker while suspended, otherwise always m1f.a, so whatever the
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        Object runInContext = BuildersKt.withContext(Dispatchers.getIO(), new GroupPlanningRepository$deleteGroup$2(this, groupId, null), continuation);
+        // Returns the suspension marker while suspended, otherwise always Unit.INSTANCE, so whatever the
         // block produced is not passed back.
-        return runInContext == CoroutineSingletons.COROUTINE_SUSPENDED ? runInContext : m1f.a;
+        return runInContext == CoroutineSingletons.COROUTINE_SUSPENDED ? runInContext : Unit.INSTANCE;
     }
 
-    public final Object fetchSuggestedArtistsImages(gt2 continuation) {
-        CoroutineDispatcherProvider coroutineDispatcherProvider = this.dispatchers;
+    public final Object fetchSuggestedArtistsImages(Continuation continuation) {
+        DispatcherProviderType coroutineDispatcherProvider = this.dispatchers;
         coroutineDispatcherProvider.getClass();
-        bp3 dispatcher = k64.a;
-        return ff3.P(ol3.b, new GroupPlanningRepository$fetchSuggestedArtistsImages$2(this, null), continuation);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        return BuildersKt.withContext(Dispatchers.getIO(), new GroupPlanningRepository$fetchSuggestedArtistsImages$2(this, null), continuation);
     }
 
     /**
-     * ff3.P's return value goes back unchanged; parsing, including mapGroupDetails, happens inside
+     * withContext's return value goes back unchanged; parsing, including mapGroupDetails, happens inside
      * the getGroupDetails block, not here.
      */
-    public final Object getGroupDetails(String groupId, gt2 continuation) {
-        CoroutineDispatcherProvider coroutineDispatcherProvider = this.dispatchers;
+    public final Object getGroupDetails(String groupId, Continuation continuation) {
+        DispatcherProviderType coroutineDispatcherProvider = this.dispatchers;
         coroutineDispatcherProvider.getClass();
-        bp3 dispatcher = k64.a;
-        return ff3.P(ol3.b, new GroupPlanningRepository$getGroupDetails$2(this, groupId, null), continuation);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        return BuildersKt.withContext(Dispatchers.getIO(), new GroupPlanningRepository$getGroupDetails$2(this, groupId, null), continuation);
     }
 
-    public final Object getGroupPublicJoinInfo(String groupId, gt2 continuation) {
-        CoroutineDispatcherProvider coroutineDispatcherProvider = this.dispatchers;
+    public final Object getGroupPublicJoinInfo(String groupId, Continuation continuation) {
+        DispatcherProviderType coroutineDispatcherProvider = this.dispatchers;
         coroutineDispatcherProvider.getClass();
-        bp3 dispatcher = k64.a;
-        return ff3.P(ol3.b, new GroupPlanningRepository$getGroupPublicJoinInfo$2(this, groupId, null), continuation);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        return BuildersKt.withContext(Dispatchers.getIO(), new GroupPlanningRepository$getGroupPublicJoinInfo$2(this, groupId, null), continuation);
     }
 
-    public final Object joinGroup(String groupId, gt2 continuation) {
-        CoroutineDispatcherProvider coroutineDispatcherProvider = this.dispatchers;
+    public final Object joinGroup(String groupId, Continuation continuation) {
+        DispatcherProviderType coroutineDispatcherProvider = this.dispatchers;
         coroutineDispatcherProvider.getClass();
-        bp3 dispatcher = k64.a;
-        return ff3.P(ol3.b, new GroupPlanningRepository$joinGroup$2(this, groupId, null), continuation);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        return BuildersKt.withContext(Dispatchers.getIO(), new GroupPlanningRepository$joinGroup$2(this, groupId, null), continuation);
     }
 
-    public final Object leaveGroup(String groupId, gt2 continuation) {
-        CoroutineDispatcherProvider coroutineDispatcherProvider = this.dispatchers;
+    public final Object leaveGroup(String groupId, Continuation continuation) {
+        DispatcherProviderType coroutineDispatcherProvider = this.dispatchers;
         coroutineDispatcherProvider.getClass();
-        bp3 dispatcher = k64.a;
-        Object runInContext = ff3.P(ol3.b, new GroupPlanningRepository$leaveGroup$2(this, groupId, null), continuation);
-        // As in deleteGroup, the result becomes either the suspension marker or m1f.a; the block's
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        Object runInContext = BuildersKt.withContext(Dispatchers.getIO(), new GroupPlanningRepository$leaveGroup$2(this, groupId, null), continuation);
+        // As in deleteGroup, the result becomes either the suspension marker or Unit.INSTANCE; the block's
         // own value is not returned.
-        return runInContext == CoroutineSingletons.COROUTINE_SUSPENDED ? runInContext : m1f.a;
+        return runInContext == CoroutineSingletons.COROUTINE_SUSPENDED ? runInContext : Unit.INSTANCE;
     }
 
-    public final Object removeEventFromGroup(String groupId, String eventId, gt2 continuation) {
-        CoroutineDispatcherProvider coroutineDispatcherProvider = this.dispatchers;
+    public final Object removeEventFromGroup(String groupId, String eventId, Continuation continuation) {
+        DispatcherProviderType coroutineDispatcherProvider = this.dispatchers;
         coroutineDispatcherProvider.getClass();
-        bp3 dispatcher = k64.a;
-        return ff3.P(ol3.b, new GroupPlanningRepository$removeEventFromGroup$2(this, groupId, eventId, null), continuation);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        return BuildersKt.withContext(Dispatchers.getIO(), new GroupPlanningRepository$removeEventFromGroup$2(this, groupId, eventId, null), continuation);
     }
 
-    public final Object removeEventInterest(String groupId, String eventId, gt2 continuation) {
-        CoroutineDispatcherProvider coroutineDispatcherProvider = this.dispatchers;
+    public final Object removeEventInterest(String groupId, String eventId, Continuation continuation) {
+        DispatcherProviderType coroutineDispatcherProvider = this.dispatchers;
         coroutineDispatcherProvider.getClass();
-        bp3 dispatcher = k64.a;
-        return ff3.P(ol3.b, new GroupPlanningRepository$removeEventInterest$2(this, groupId, eventId, null), continuation);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        return BuildersKt.withContext(Dispatchers.getIO(), new GroupPlanningRepository$removeEventInterest$2(this, groupId, eventId, null), continuation);
     }
 
-    public final Object removeGroupMember(String groupId, String memberId, gt2 continuation) {
-        CoroutineDispatcherProvider coroutineDispatcherProvider = this.dispatchers;
+    public final Object removeGroupMember(String groupId, String memberId, Continuation continuation) {
+        DispatcherProviderType coroutineDispatcherProvider = this.dispatchers;
         coroutineDispatcherProvider.getClass();
-        bp3 dispatcher = k64.a;
-        return ff3.P(ol3.b, new GroupPlanningRepository$removeGroupMember$2(this, groupId, memberId, null), continuation);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        return BuildersKt.withContext(Dispatchers.getIO(), new GroupPlanningRepository$removeGroupMember$2(this, groupId, memberId, null), continuation);
     }
 
-    public final Object saveEventToGroup(String groupId, String eventId, gt2 continuation) {
-        CoroutineDispatcherProvider coroutineDispatcherProvider = this.dispatchers;
+    public final Object saveEventToGroup(String groupId, String eventId, Continuation continuation) {
+        DispatcherProviderType coroutineDispatcherProvider = this.dispatchers;
         coroutineDispatcherProvider.getClass();
-        bp3 dispatcher = k64.a;
-        return ff3.P(ol3.b, new GroupPlanningRepository$saveEventToGroup$2(this, groupId, eventId, null), continuation);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        return BuildersKt.withContext(Dispatchers.getIO(), new GroupPlanningRepository$saveEventToGroup$2(this, groupId, eventId, null), continuation);
     }
 
-    public final Object setEventInterest(String groupId, String eventId, gt2 continuation) {
-        CoroutineDispatcherProvider coroutineDispatcherProvider = this.dispatchers;
+    public final Object setEventInterest(String groupId, String eventId, Continuation continuation) {
+        DispatcherProviderType coroutineDispatcherProvider = this.dispatchers;
         coroutineDispatcherProvider.getClass();
-        bp3 dispatcher = k64.a;
-        return ff3.P(ol3.b, new GroupPlanningRepository$setEventInterest$2(this, groupId, eventId, null), continuation);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        return BuildersKt.withContext(Dispatchers.getIO(), new GroupPlanningRepository$setEventInterest$2(this, groupId, eventId, null), continuation);
     }
 }

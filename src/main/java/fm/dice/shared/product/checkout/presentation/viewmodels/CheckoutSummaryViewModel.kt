@@ -11,9 +11,9 @@ import unnamed.CheckoutSummaryActions
 import unnamed.CheckoutSummaryEvent
 import unnamed.CheckoutSummaryState
 import unnamed.CheckoutViewState
-import unnamed.DispatcherProvider
+import fm.dice.core.threading.DispatcherProviderType
 import unnamed.EmptyCheckoutSummary
-import unnamed.EventChannel
+import androidx.lifecycle.MutableLiveData
 import unnamed.ImageAnalytics
 import unnamed.JobTracker
 import unnamed.MappedFlow
@@ -24,14 +24,14 @@ import unnamed.PaymentSheetStateReducer
 import unnamed.StateStore
 import unnamed.checkResult
 import unnamed.reportError
-import unnamed.viewModelScope
+import androidx.lifecycle.viewModelScope
 
 /**
  * Holds the checkout summary state and publishes it as LiveData after mapping.
  */
 class CheckoutSummaryViewModel(
     private val savedStateHandle: StateStore,
-    private val dispatcher: DispatcherProvider,
+    private val dispatcher: DispatcherProviderType,
     private val analytics: ImageAnalytics,
     private val getPaymentSheetConfigUseCase: GetPaymentSheetConfigUseCase,
 ) : ParameterBase(),
@@ -45,7 +45,7 @@ class CheckoutSummaryViewModel(
      * yields EmptyCheckoutSummary.
      */
     private val _state = MutableStateFlow(CheckoutSummaryState(null, false, null))
-    private val _eventChannel = EventChannel<CheckoutSummaryEvent>()
+    private val _eventChannel = MutableLiveData<CheckoutSummaryEvent>()
     private val _compositeJob = JobTracker(this)
     private val _paymentSheetConfig by lazy {
         getPaymentSheetConfigUseCase

@@ -8,16 +8,16 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.withContext
-import unnamed.CoroutineDispatcherProvider
+import fm.dice.core.threading.DispatcherProviderType
 import unnamed.Logger3
-import unnamed.ff3
+import androidx.room.CoroutinesRoom
 import unnamed.i85
 import unnamed.s06
 
 class ExtraRepository(
     private val extraDao: PurchaseDao,
     private val scope: i85,
-    private val dispatcher: CoroutineDispatcherProvider,
+    private val dispatcher: DispatcherProviderType,
 ) {
     /**
      * Reads extras from the database and refreshes only when none are found and the strategy is
@@ -56,7 +56,7 @@ class ExtraRepository(
      */
     fun observeAvailableExtrasForEvent(eventId: String, userIds: Set<String>): Flow<List<ExtraEntity>> {
         // Re-emits whenever either purchase table changes
-        return ff3.u(
+        return CoroutinesRoom.createFlow(
             (extraDao as PurchaseDaoImpl).database,
             true,
             arrayOf("purchase_ticket_extra", "purchase_ticket"),

@@ -1,34 +1,34 @@
 package fm.dice.shared.ui.components.compose.nodes;
 
-import androidx.compose.runtime.i;
-import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.b;
 import androidx.compose.ui.node.d;
 
 import kotlin.jvm.functions.Function1;
 
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxKt;
-import unnamed.Builders;
+import unnamed.Alignment;
+import unnamed.Arrangements;
+import unnamed.BoxLayouts;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
 import unnamed.ButtonContentScope;
 import unnamed.ButtonStyle;
 import unnamed.ButtonStyles;
 import unnamed.Buttons;
 import unnamed.ClipModifiers;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.ColumnKt;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.ComposerKeys;
+import unnamed.ColumnMeasurePolicy;
+import unnamed.ColumnPolicies;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import unnamed.ComposerUpdaterHelpers;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.CornerShape;
-import unnamed.DragState2;
+import androidx.compose.runtime.State;
 import unnamed.EmptyMarker;
 import unnamed.FollowNodeRestart;
 import unnamed.FollowToggleLambda;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
+import unnamed.HorizontalAlignment;
 import unnamed.ImageLoaders;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
@@ -39,10 +39,8 @@ import unnamed.ObjectsUtil;
 import unnamed.PaddingModifiers;
 import unnamed.PlaceholderLambda;
 import unnamed.PlaceholderModifiers;
-import unnamed.ReadableState;
-import unnamed.RestartScope;
-import androidx.compose.ui.graphics.RectangleShapeKt;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import unnamed.Shapes;
 import unnamed.SizeModifiers;
 import unnamed.Sizes;
 import unnamed.StateSetter;
@@ -66,7 +64,7 @@ public abstract class NodesKt {
     public static final void NodeContent(String imageUrl, int placeholderRes, String name, boolean isFollowing,
             Function1 onFollowChanged, ModifierElement2 modifier, boolean showPlaceholder, Composer composer,
             int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-419294851);
         int dirty;
         if ((changed & 6) == 0) {
@@ -97,19 +95,20 @@ public abstract class NodesKt {
         }
         // There are seven slots, and 0x92492 is the unchanged bit of each. The body is skipped
         // only when all seven compare equal and bit 0 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             if (placeholderDefault != 0) {
                 showPlaceholder = false;
             }
             ModifierElement2 columnModifier = SizeModifiers.height(SizeModifiers.width(modifier, 90.0F), 145.0F);
-            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), horizontalAlignment, composerImpl, 54);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            HorizontalAlignment horizontalAlignment = Alignment.centerHorizontally;
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.center,
+                    horizontalAlignment, composerImpl, 54);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             VoidAction factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -122,8 +121,8 @@ public abstract class NodesKt {
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.setCompositeKeyHash(composerImpl, keyHashValue, setKeyHash);
             Function1 initializeNode = d.h;
-            ComposerUpdater.initialize(composerImpl, initializeNode);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerUpdater.init(composerImpl, initializeNode);
+            Function2 setModifier = d.d;
             ComposerUpdater.set(composerImpl, setModifier, materialized);
             long imageSize = Sizes.size(65.0F, 65.0F);
             CornerShape circle = RoundedCornerShapeKt.getCircleShape();
@@ -135,7 +134,7 @@ public abstract class NodesKt {
             // 1 equal to 32).
             int placeholderChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object rememberedPlaceholder = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerKeys.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (placeholderChanged != 0 || rememberedPlaceholder == empty) {
                 rememberedPlaceholder = new PlaceholderLambda(placeholderRes, 6);
                 composerImpl.updateRememberedValue(rememberedPlaceholder);
@@ -145,12 +144,12 @@ public abstract class NodesKt {
             ModifierElement2 boxModifier = SizeModifiers.height(
                     PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 10.0F, 0.0F),
                     50.0F);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-            int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LayoutMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.center, false);
+            int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -170,13 +169,13 @@ public abstract class NodesKt {
                             0L, 0L, null, null, 126), 90.0F, 0.0F, 2),
                     nameColor, 0L, nameWeight, 0L, null, new TextAlignment(3), 0L, 2, false, 2, 0, null, nameStyle,
                     composerImpl, dirty >> 6 & 0xe | 0x180000, 24960, 109496);
-            composerImpl.end(true);
+            composerImpl.endNode();
             // Each branch opens a group under its own key inside ButtonStyles.current; the
             // end(false) that follows closes it.
             ButtonStyle buttonStyle = isFollowing
                     ? ButtonStyles.current(composerImpl, 522927031, composerImpl, composerImpl).secondary
                     : ButtonStyles.current(composerImpl, 522928432, composerImpl, composerImpl).primary;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             int labelGroupKey;
             int labelRes;
             if (isFollowing) {
@@ -200,16 +199,16 @@ public abstract class NodesKt {
                     PlaceholderModifiers.placeholder(modifierCompanion, showPlaceholder, false, 0L, 0L, circle, null,
                             110),
                     null, false, 0L, 0.0F,
-                    Builders.rememberComposableLambda(1601317752, new TextLambda(label, 17), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(1601317752, true, new TextLambda(label, 17), composerImpl, 54),
                     composerImpl, 100663296, 240);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new NodeRestart(imageUrl, placeholderRes, name, isFollowing, onFollowChanged, modifier,
-                    showPlaceholder, changed, defaults);
+            scope.updateScope(new NodeRestart(imageUrl, placeholderRes, name, isFollowing, onFollowChanged, modifier,
+                    showPlaceholder, changed, defaults));
         }
     }
 
@@ -221,7 +220,7 @@ public abstract class NodesKt {
     public static final void FollowNode(String uri, String thumbnailUri, String name, boolean z,
             VoidAction onFollowClicked, Function1 onStateChanged, Function1 onFollowChanged, ModifierElement2 modifier,
             int placeholderRes, Composer composer, int i2) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1275377243);
         // There are nine slots, all compared on every call, and no defaults mask.
         int dirty = i2 | (composerImpl.changed(uri) ? 4 : 2) | (composerImpl.changed(thumbnailUri) ? 32 : 16)
@@ -232,19 +231,19 @@ public abstract class NodesKt {
                 | (composerImpl.changed(modifier) ? 8388608 : 4194304)
                 | (composerImpl.changed(placeholderRes) ? 67108864 : 33554432);
         // 38347922 is 0x2492492, the unchanged bit of all nine slots.
-        if (composerImpl.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (composerImpl.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             composerImpl.startDefaults();
             if ((i2 & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
             Object rememberedState = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerKeys.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (rememberedState == empty) {
-                rememberedState = i.f(Boolean.FALSE);
+                rememberedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedState);
             }
-            DragState2 dragState2 = (DragState2) rememberedState;
+            State dragState2 = (State) rememberedState;
             // The click action is rebuilt only when onFollowClicked (slot 4) is flagged changed.
             int clickChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
             Object rememberedClick = composerImpl.rememberedValue();
@@ -263,7 +262,7 @@ public abstract class NodesKt {
             ModifierElement2 nodeModifier = TicketAndPaymentUtilsKt.onVisibilityChanged(clickableModifier,
                     (Function1) rememberedSetter);
             int shifted = dirty >> 3;
-            ReadableState state = dragState2;
+            State state = dragState2;
             // These flags remap slots to NodeContent's order. shifted & 0xe moves thumbnailUri
             // from bits 4-6 to 1-3. dirty >> 21 & 0x70 moves placeholderRes from bits 25-27 to
             // 4-6. Name and z keep slots 2 and 3, and shifted & 0xe000 moves onStateChanged from
@@ -284,18 +283,18 @@ public abstract class NodesKt {
                 }
                 // The value is always true at this point. The effect starts when the flag turns
                 // true and leaves with this group when it turns false.
-                Builders.launchedEffect(composerImpl, (Function2) rememberedEffect, value);
+                EffectsKt.LaunchedEffect(value, (Function2) rememberedEffect, composerImpl, 0);
             } else {
                 composerImpl.startReplaceGroup(-1481781571);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new FollowNodeRestart(uri, thumbnailUri, name, z, onFollowClicked, onStateChanged,
-                    onFollowChanged, modifier, placeholderRes, i2);
+            scope.updateScope(new FollowNodeRestart(uri, thumbnailUri, name, z, onFollowClicked, onStateChanged,
+                    onFollowChanged, modifier, placeholderRes, i2));
         }
     }
 
@@ -304,14 +303,14 @@ public abstract class NodesKt {
      * set to true.
      */
     public static final void PlaceholderNode(ModifierElement2 modifier, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1687234428);
         // OR-ing 6 sets both bits of the modifier slot, so the modifier is never compared and bit
         // 0 alone decides skipping.
         int dirty = i | 6;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Object remembered = composerImpl.rememberedValue();
-            if (remembered == ComposerKeys.EMPTY) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 // The follow callback is remembered once, so NodeContent gets the same instance on
                 // every recomposition.
                 remembered = new MultiCaseBlock(16);
@@ -326,9 +325,9 @@ public abstract class NodesKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ModifierRestartLambda(modifier, i, 3);
+            scope.updateScope(new ModifierRestartLambda(modifier, i, 3));
         }
     }
 }

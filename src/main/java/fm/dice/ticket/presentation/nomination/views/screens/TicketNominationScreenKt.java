@@ -1,8 +1,8 @@
 package fm.dice.ticket.presentation.nomination.views.screens;
 
 import androidx.compose.material3.SnackbarHostState;
-import androidx.compose.runtime.i;
-import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.b;
 import androidx.compose.ui.node.d;
 
 import fm.dice.ticket.presentation.nomination.viewmodels.TicketNominationViewModel;
@@ -16,7 +16,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import unnamed.AttendeeFormFieldEntity;
 import unnamed.AttendeeGroup;
-import unnamed.Builders;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
 import unnamed.Buttons;
 import unnamed.ClickHandler;
 import unnamed.ColorRef;
@@ -25,18 +26,15 @@ import unnamed.ComposeLambdaWrapper;
 import unnamed.ComposeLambdaWrapper4;
 import unnamed.ComposeScreenInvoker;
 import unnamed.ComposeSwitchLambda2;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.ComposerKeys;
-import unnamed.ComposerSlotMarker;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
-import unnamed.CompositionLocalMap;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.material3.ContentColorKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import unnamed.ContentColorHolder;
+import unnamed.ContentColorKey;
 import unnamed.ContentColorLocals;
 import unnamed.DispatchingComposable;
 import unnamed.Dividers;
-import unnamed.FlowStates;
+import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.FormHeaderConfig;
 import unnamed.JsonTypes;
 import unnamed.LocalValues;
@@ -51,21 +49,20 @@ import unnamed.ObjectsUtil;
 import unnamed.PaddingModifiers;
 import unnamed.PopUpState;
 import unnamed.ProvidableLocal;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenContentLambda8;
 import unnamed.ScreenPadding;
 import unnamed.ShapeValue;
 import unnamed.StateCallback;
 import unnamed.StringBuilderUtils;
-import androidx.compose.ui.res.StringResources_androidKt;
-import unnamed.SuspendBlock;
+import unnamed.StringResourcesKt;
+import kotlin.jvm.functions.Function2;
 import unnamed.TicketNominationViewState;
 import unnamed.TicketUiComponents;
 import unnamed.TimeUtils;
 import unnamed.TitlePopUp;
 import unnamed.UnaryMeasurePolicy;
-import unnamed.UpdatedState;
-import unnamed.ValueState;
+import androidx.compose.runtime.State;
 import unnamed.VoidAction;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -76,7 +73,7 @@ public abstract class TicketNominationScreenKt {
      */
     public static final void TicketNominationScreenContent(TicketNominationViewState state, PopUpState popUpState, VoidAction onToastDisplayed, VoidAction onValidateClick, Function1 onAttendeeFieldValueChange, Function1 onDismissPopUp, Composer composer,
             int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1757684772);
         // Bit flags recording which parameters changed since the last composition.
         int bitFlags;
@@ -108,16 +105,16 @@ public abstract class TicketNominationScreenKt {
         }
         // 599186 = 2+16+128+1024+8192+65536+524288, the "same" bit of all seven slots. Any
         // parameter reported as changed makes the second argument true.
-        if (composerImpl.shouldExecute(flags2 & 1, (flags2 & 0x92493) != 599186)) {
+        if (composerImpl.shouldExecute((flags2 & 0x92493) != 599186, flags2 & 1)) {
             Object rememberedValue = composerImpl.rememberedValue();
             // The host state is created only while the slot is empty. The same instance is passed
             // to the Scaffold's snackbar host and to the pop-up.
-            SnackbarHostState snackbarHostState = (SnackbarHostState) (rememberedValue == ComposerKeys.EMPTY ? StringBuilderUtils.rememberSnackbarHostState(composerImpl) : rememberedValue);
+            SnackbarHostState snackbarHostState = (SnackbarHostState) (rememberedValue == Composer.Companion.getEmpty() ? StringBuilderUtils.rememberSnackbarHostState(composerImpl) : rememberedValue);
             long containerColor = ObjectsUtil.colors(composerImpl).background.primary;
             // flags2 >> 18 & 0xe moves the modifier slot (0x180000) into the first slot of the
             // Scaffold call.
-            JsonTypes.Scaffold(modifierCompanion, Builders.composableLambda(2073613024, new ClickHandler(23, onToastDisplayed), composerImpl), null, Builders.composableLambda(-1240603490, new UnaryMeasurePolicy(snackbarHostState, 23), composerImpl), null, 0, containerColor,
-                    0L, null, Builders.composableLambda(1205819317, new ComposeContentLambda7(state, 3, onAttendeeFieldValueChange, onValidateClick), composerImpl), composerImpl, flags2 >> 18 & 0xe | 0x30000c30, 436);
+            JsonTypes.Scaffold(modifierCompanion, ComposableLambdaKt.rememberComposableLambda(2073613024, true, new ClickHandler(23, onToastDisplayed), composerImpl, 54), null, ComposableLambdaKt.rememberComposableLambda(-1240603490, true, new UnaryMeasurePolicy(snackbarHostState, 23), composerImpl, 54), null, 0, containerColor,
+                    0L, null, ComposableLambdaKt.rememberComposableLambda(1205819317, true, new ComposeContentLambda7(state, 3, onAttendeeFieldValueChange, onValidateClick), composerImpl, 54), composerImpl, flags2 >> 18 & 0xe | 0x30000c30, 436);
             // popUpState bits move from 0x70 to 0xe by >>3, so its identity flag 0x40 becomes 0x8,
             // which the pop-up tests. The constant 0x30 fills the host-state slot, and
             // onDismissPopUp moves from 0x30000 to 0x180 by >>9.
@@ -125,9 +122,9 @@ public abstract class TicketNominationScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.restartBlock = new ScreenContentLambda8(state, popUpState, onToastDisplayed, onValidateClick, onAttendeeFieldValueChange, onDismissPopUp, changed);
+            endRestartGroup.updateScope(new ScreenContentLambda8(state, popUpState, onToastDisplayed, onValidateClick, onAttendeeFieldValueChange, onDismissPopUp, changed));
         }
     }
 
@@ -136,16 +133,16 @@ public abstract class TicketNominationScreenKt {
         viewModel.getClass();
         TicketNominationViewModel viewModelAlias = viewModel.viewModelAlias;
         TicketNominationViewModel viewModelRef = viewModel.viewModelRef;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-38178118);
         // 0x30 fills the modifier slot, so only viewModel can report a change. Unchanged gives
         // 2|0x30, and 0x32 & 0x13 = 18.
         int dirty = (composerImpl.changedInstance(viewModel) ? 4 : 2) | changed | 0x30;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The first flow supplies the view state and the second supplies the pop-up state.
             // Both are read again on each recomposition.
-            ValueState collectAsState = FlowStates.collectAsState(viewModelAlias.nameState, composerImpl);
-            ValueState collectAsState2 = FlowStates.collectAsState(viewModelAlias.emailState, composerImpl);
+            State collectAsState = SnapshotStateKt.collectAsState(viewModelAlias.nameState, null, composerImpl, 0, 1);
+            State collectAsState2 = SnapshotStateKt.collectAsState(viewModelAlias.emailState, null, composerImpl, 0, 1);
             TicketNominationViewState state = (TicketNominationViewState) collectAsState.getValue();
             PopUpState popUpState = (PopUpState) collectAsState2.getValue();
             // The four callbacks each take one remembered slot, always in this order, and are
@@ -153,7 +150,7 @@ public abstract class TicketNominationScreenKt {
             // would shift which slot each one reads.
             boolean toastChanged = composerImpl.changedInstance(viewModelRef);
             Object onToastDisplayed = composerImpl.rememberedValue();
-            ComposerSlotMarker empty = ComposerKeys.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (toastChanged || onToastDisplayed == empty) {
                 onToastDisplayed = new TicketNominationScreenKt$TicketNominationScreen$1$1(viewModelRef);
                 composerImpl.updateRememberedValue(onToastDisplayed);
@@ -188,48 +185,48 @@ public abstract class TicketNominationScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.restartBlock = new ComposeLambdaWrapper(viewModel, modifier, changed, 22);
+            endRestartGroup.updateScope(new ComposeLambdaWrapper(viewModel, modifier, changed, 22));
         }
     }
 
     public static final void AttendeeGroupSection(AttendeeGroup attendeeGroup, Function1 onAttendeeFieldValueChange, ModifierElement2 modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2116784);
         int dirty = changed | (composerImpl.changedInstance(attendeeGroup) ? 4 : 2) | (composerImpl.changedInstance(onAttendeeFieldValueChange) ? 32 : 16) | 0x180;
         ModifierElement2 usedModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             long borderColor = ObjectsUtil.colors(composerImpl).border.primary;
             ShapeValue shapeValue = ObjectsUtil.shapes(composerImpl).medium;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // The section draws a border of width 1.0F with the medium shape, then adds 15.0F
             // padding.
             ModifierElement2 paddedModifier = ScreenPadding.padding(composerImpl, MiscUtils.drawBorderAndBackground(modifierCompanion, 1.0F, borderColor, shapeValue), 15.0F);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
-            int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
-            ModifierElement2 materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
+            MeasurePolicy measurePolicy = MeasurePolicies.columnMeasurePolicy(Arrangements.Top, Alignments.Start, composerImpl, 0);
+            int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
+            ModifierElement2 materializedModifier = b.c(composerImpl, paddedModifier);
             NodeFactory.INSTANCE.getClass();
             VoidAction nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // Column layout node holding the group's header, divider and fields.
             composerImpl.startNode();
             // A node is created only while inserting. Otherwise the existing node is reused, and
             // the setters below update its measure policy, locals, key hash and modifier.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalScope);
-            ComposerUpdater.setInt(composerImpl, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerUpdater.set(composerImpl, d.f, measurePolicy);
+            ComposerUpdater.set(composerImpl, d.e, currentCompositionLocalScope);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, compoundKeyHash, d.g_2);
             ComposerUpdater.init(composerImpl, d.h);
             ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             ProvidableLocal contentColorLocal = ContentColorLocals.LOCAL;
             // The group header is composed with the secondary text colour provided as content
             // colour.
-            TimeUtils.Provide(LocalValues.provides(ObjectsUtil.colors(composerImpl).text.secondary, contentColorLocal), Builders.composableLambda(1081694566, new ComposeSwitchLambda2(attendeeGroup, 27), composerImpl), composerImpl, 56);
+            TimeUtils.Provide(LocalValues.provides(ObjectsUtil.colors(composerImpl).text.secondary, contentColorLocal), ComposableLambdaKt.rememberComposableLambda(1081694566, true, new ComposeSwitchLambda2(attendeeGroup, 27), composerImpl, 54), composerImpl, 56);
             long dividerColor = ObjectsUtil.colors(composerImpl).border.primary;
             ObjectsUtil.typography(composerImpl).getClass();
             Dividers.Divider(0.0F, 0, 2, dividerColor, composerImpl, PaddingModifiers.padding(modifierCompanion, 0.0F, 10.0F));
@@ -240,7 +237,7 @@ public abstract class TicketNominationScreenKt {
                 StringBuilderUtils.verticalSpacer((Color) composerImpl.consume(ContentColorKt.getLocalContentColor()), modifierCompanion, 10.0F, composerImpl);
                 boolean callbackChanged = (dirty & 0x70) == 32 | composerImpl.changedInstance(attendeeGroup);
                 Object rememberedValue = composerImpl.rememberedValue();
-                if (callbackChanged || rememberedValue == ComposerKeys.EMPTY) {
+                if (callbackChanged || rememberedValue == Composer.Companion.getEmpty()) {
                     // The callback captures the group, not the individual entity, so every field
                     // in a group gets equal inputs.
                     rememberedValue = new FormHeaderConfig(onAttendeeFieldValueChange, 23, attendeeGroup);
@@ -251,23 +248,23 @@ public abstract class TicketNominationScreenKt {
             }
             // The replaceable group for the loop must close before the column node closes with
             // end(true).
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
             usedModifier = modifierCompanion;
         } else {
             composerImpl.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.restartBlock = new ComposeLambdaWrapper4(attendeeGroup, onAttendeeFieldValueChange, usedModifier, changed, 11);
+            endRestartGroup.updateScope(new ComposeLambdaWrapper4(attendeeGroup, onAttendeeFieldValueChange, usedModifier, changed, 11));
         }
     }
 
     public static final void TicketNominationScreenPopUp(PopUpState popUpState, SnackbarHostState snackbarHostState, Function1 onDismissPopUp, Composer composer, int changed) {
         snackbarHostState.getClass();
         onDismissPopUp.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(496360844);
         int dirty;
         // Bit 0x8, carried over from the caller's 0x40, switches popUpState to an identity
@@ -284,11 +281,11 @@ public abstract class TicketNominationScreenKt {
             dirty |= composerImpl.changedInstance(onDismissPopUp) ? 256 : 128;
         }
         boolean trueValue = true;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The callbacks below capture this state holder rather than onDismissPopUp itself.
-            UpdatedState currentOnDismissPopUp = i.i(onDismissPopUp, composerImpl);
+            State currentOnDismissPopUp = SnapshotStateKt.rememberUpdatedState(onDismissPopUp, composerImpl, 0);
             boolean isMessagePopUp = popUpState instanceof MessagePopUp;
-            ComposerSlotMarker empty = ComposerKeys.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // A MessagePopUp shows an alert dialog with its message. A TitlePopUp launches an
             // effect with the thank-you text. Any other value, including null, opens an empty
             // group.
@@ -302,7 +299,7 @@ public abstract class TicketNominationScreenKt {
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
                 TicketUiComponents.AlertDialog(message, null, null, (Function1) rememberedValue, composerImpl, 0, 6);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (popUpState instanceof TitlePopUp) {
                 composerImpl.startReplaceableGroup(-485950209);
                 String thankYouMessage = StringResources_androidKt.stringResource(R.string.nominate_ticket_thank_you_toast, composerImpl, 0);
@@ -316,41 +313,41 @@ public abstract class TicketNominationScreenKt {
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
                 // The effect is keyed on snackbarHostState.
-                Builders.launchedEffect(composerImpl, (SuspendBlock) rememberedValue, snackbarHostState);
-                composerImpl.end(false);
+                EffectsKt.LaunchedEffect(snackbarHostState, (Function2) rememberedValue, composerImpl, 0);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(261428080);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.restartBlock = new DispatchingComposable(changed, 2, popUpState, snackbarHostState, onDismissPopUp);
+            endRestartGroup.updateScope(new DispatchingComposable(changed, 2, popUpState, snackbarHostState, onDismissPopUp));
         }
     }
 
     public static final void ValidateButton(int changed, Composer composer, VoidAction onValidateClick, ModifierElement2 modifier) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-998061967);
         // 0x30 fills the modifier slot. The second argument is false only when the callback slot
         // reads 2, because 0x32 & 0x13 = 18.
         int dirty = (composerImpl.changedInstance(onValidateClick) ? 4 : 2) | changed | 0x30;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             long containerColor = ColorRef.DEFAULT;
             String label = StringResources_androidKt.stringResource(R.string.nominate_ticket_cta, composerImpl, 0);
             long textColor = ObjectsUtil.colors(composerImpl).text.primary;
-            modifier = Modifier.Companion;
-            Buttons.Text(ObjectsUtil.orDefault(modifier), label, textColor, containerColor, Builders.composableLambda(1116998569, new ClickHandler(24, onValidateClick), composerImpl), null, composerImpl, 27648, 32);
+            modifier = ModifierCompanion.INSTANCE;
+            Buttons.Text(ObjectsUtil.orDefault(modifier), label, textColor, containerColor, ComposableLambdaKt.rememberComposableLambda(1116998569, true, new ClickHandler(24, onValidateClick), composerImpl, 54), null, composerImpl, 27648, 32);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // After a run, the restart block receives the companion modifier; after a skip, it
             // receives the caller's modifier.
-            endRestartGroup.restartBlock = new ComposeScreenInvoker(onValidateClick, modifier, changed, 13);
+            endRestartGroup.updateScope(new ComposeScreenInvoker(onValidateClick, modifier, changed, 13));
         }
     }
 }

@@ -10,8 +10,8 @@ import fm.dice.core.extensions.launchSafely
 import fm.dice.ticket.domain.usecase.GetFollowingFriendsSelectionUseCase
 import fm.dice.ticket.domain.usecase.GetPhoneContactUseCase
 import javax.inject.Inject
-import unnamed.ErrorHandler
-import unnamed.ErrorReporter
+import unnamed.ViewModelExceptionHandler
+import fm.dice.core.exceptions.analytics.ExceptionTracker
 import unnamed.FriendInvitationAlert
 import unnamed.FriendSelectionActions
 import unnamed.FriendSelectionNavigationEvent
@@ -23,7 +23,7 @@ import unnamed.UserIdentifier
 
 @HiltViewModel
 class TicketTransferFriendSelectionViewModel @Inject constructor(
-    private val errorReporter: ErrorReporter,
+    private val errorReporter: ExceptionTracker,
     private val userIdentifier: UserIdentifier,
     private val getFriendsUseCase: GetFollowingFriendsSelectionUseCase,
     private val getSelectionUseCase: GetPhoneContactUseCase,
@@ -38,7 +38,7 @@ class TicketTransferFriendSelectionViewModel @Inject constructor(
     private val stateChannel = MutableLiveData<FriendSelectionStateBase>(InitialState)
     val invitationChannel = MutableLiveData<FriendInvitationAlert.ConfirmationActionState>()
     val navigationChannel = MutableLiveData<FriendSelectionNavigationEvent>()
-    private val exceptionHandler = ErrorHandler(viewModel = this)
+    private val exceptionHandler = ViewModelExceptionHandler(this)
     /**
      * This holds the full, unfiltered list from the last load. searchFriends always filters it, so
      * clearing the query brings every contact back.

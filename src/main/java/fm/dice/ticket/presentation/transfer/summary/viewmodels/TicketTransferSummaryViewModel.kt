@@ -8,8 +8,8 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import fm.dice.core.extensions.launchSafely
 import fm.dice.ticket.domain.usecase.TransferTicketsUseCase
 import javax.inject.Inject
-import unnamed.ErrorHandler
-import unnamed.ErrorReporter
+import unnamed.ViewModelExceptionHandler
+import fm.dice.core.exceptions.analytics.ExceptionTracker
 import unnamed.SummaryActions
 import unnamed.TicketTransferSummary
 import unnamed.TicketTransferSummaryNavigation
@@ -20,7 +20,7 @@ class TicketTransferSummaryViewModel @Inject constructor(
     state: SavedStateHandle,
     private val sendTransferUseCase: TransferTicketsUseCase,
     private val userIdentifier: UserIdentifier,
-    private val errorReporter: ErrorReporter,
+    private val errorReporter: ExceptionTracker,
 ) : ViewModel(), SummaryActions {
 
     private val summaryChannel = MutableLiveData<TicketTransferSummary>()
@@ -28,7 +28,7 @@ class TicketTransferSummaryViewModel @Inject constructor(
     val navigationChannel = MutableLiveData<TicketTransferSummaryNavigation>()
     val inputs: TicketTransferSummaryViewModel = this
     val outputs: TicketTransferSummaryViewModel = this
-    private val exceptionHandler = ErrorHandler(viewModel = this)
+    private val exceptionHandler = ViewModelExceptionHandler(this)
 
     init {
         // Event id, ticket type id, friend name and ticket ids must be in the saved state, or

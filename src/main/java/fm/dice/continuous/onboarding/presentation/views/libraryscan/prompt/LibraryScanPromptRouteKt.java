@@ -13,15 +13,12 @@ import kotlin.jvm.functions.Function1;
 import unnamed.ActivityResultLauncher;
 import unnamed.ClickCallback;
 import unnamed.ColorKt;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.ComposerKeys;
-import unnamed.CreationExtras;
+import androidx.compose.runtime.Composer;
 import unnamed.CrashlyticsTransportAdapter;
 import unnamed.DiceComposables;
 import unnamed.DismissGuard;
-import unnamed.EmptyCreationExtras;
-import unnamed.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import unnamed.LambdaDispatcher2;
 import unnamed.LambdaState;
 import unnamed.LauncherLambda;
@@ -29,12 +26,12 @@ import unnamed.Logger3;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.ObjectsUtil;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.TypeFactory;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelProviderHelper;
-import unnamed.ViewModelStoreOwner;
-import unnamed.ViewModelStoreOwnerLocal;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import unnamed.VoidAction;
 
 /**
@@ -44,7 +41,7 @@ import unnamed.VoidAction;
 public abstract class LibraryScanPromptRouteKt {
     public static final void LibraryScanPromptRoute(VoidAction onGrantAccess, ModifierElement2 modifier, VoidAction onDismiss, LibraryScanPromptViewModel libraryViewModel, Composer composer, int _changed) {
         onGrantAccess.getClass();
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-636311103);
         // Each compared callback adds one of two flag bits: 4 or 2 for onGrantAccess, 256 or 128
         // for onDismiss. The constants 48 and 1024 mark the modifier and view-model slots as never
@@ -53,7 +50,7 @@ public abstract class LibraryScanPromptRouteKt {
         LibraryScanPromptViewModel libraryViewModel2;
         // The body may be skipped only when the bits under 1171 equal exactly 1170. That means
         // every tracked slot reads as unchanged and bit 1 is clear.
-        if ($composer.shouldExecute(_changed1 & 1, (_changed1 & 1171) != 1170)) {
+        if ($composer.shouldExecute((_changed1 & 1171) != 1170, _changed1 & 1)) {
             $composer.startDefaults();
             int $dirty;
             if ((_changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
@@ -63,7 +60,7 @@ public abstract class LibraryScanPromptRouteKt {
                 $dirty = _changed1 & -7169;
                 libraryViewModel2 = libraryViewModel;
             } else {
-                ViewModelStoreOwner owner = ViewModelStoreOwnerLocal.current($composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 0);
                 // No view model can be scoped without an owner, so this path throws instead of
                 // continuing.
                 if (owner == null) {
@@ -73,7 +70,7 @@ public abstract class LibraryScanPromptRouteKt {
                 ViewModelFactory factory = ObjectsUtil.requireFactory(owner, $composer);
                 // The owner's own creation extras are used when it supplies them; otherwise empty
                 // extras are used.
-                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 libraryViewModel2 = (LibraryScanPromptViewModel) ViewModelProviderHelper.viewModel(TypeFactory.reflectionFactory.getOrCreateKotlinClass(LibraryScanPromptViewModel.class), owner, null, factory, extras, $composer);
                 $dirty = _changed1 & -7169;
                 modifier = Modifier.Companion;
@@ -85,9 +82,9 @@ public abstract class LibraryScanPromptRouteKt {
             // onDismiss bits under mask 896 equal 256.
             boolean invalid$iv = $composer.changedInstance(libraryViewModel2) | (($dirty & 896) == 256);
             Object it$iv = $composer.rememberedValue();
-            // ComposerKeys.EMPTY marks a slot that has never been remembered, which forces
+            // Composer.Companion.getEmpty() marks a slot that has never been remembered, which forces
             // creation on first composition.
-            if (invalid$iv || it$iv == ComposerKeys.EMPTY) {
+            if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
                 it$iv = new LambdaDispatcher2(libraryViewModel2, 8, onDismiss);
                 $composer.updateRememberedValue(it$iv);
             }
@@ -102,7 +99,7 @@ public abstract class LibraryScanPromptRouteKt {
                 $composer.startReplaceGroup(1642205210);
                 boolean invalid$iv2 = $composer.changedInstance(libraryViewModel2) | $composer.changedInstance(libraryScanResult) | $composer.changedInstance(context);
                 Object it$iv2 = $composer.rememberedValue();
-                if (invalid$iv2 || it$iv2 == ComposerKeys.EMPTY) {
+                if (invalid$iv2 || it$iv2 == Composer.Companion.getEmpty()) {
                     // Keyed on the view model, launcher and context, so a click never goes through
                     // a stale launcher or Context.
                     it$iv2 = new LauncherLambda(libraryViewModel2, 18, libraryScanResult, context);
@@ -117,7 +114,7 @@ public abstract class LibraryScanPromptRouteKt {
             LibraryScanPromptViewModel analyticsViewModel = libraryViewModel2.viewModel;
             boolean invalid$iv3 = $composer.changedInstance(analyticsViewModel);
             Object it$iv4 = $composer.rememberedValue();
-            if (invalid$iv3 || it$iv4 == ComposerKeys.EMPTY) {
+            if (invalid$iv3 || it$iv4 == Composer.Companion.getEmpty()) {
                 it$iv4 = new LibraryScanPromptRouteKt$LibraryScanPromptRoute$3$1(analyticsViewModel);
                 $composer.updateRememberedValue(it$iv4);
             }
@@ -128,9 +125,9 @@ public abstract class LibraryScanPromptRouteKt {
         }
         // A null scope means recomposition can never restart this group. Otherwise, restart
         // re-invokes the route with the original _changed and the resolved view model.
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new LambdaState(_changed, 12, onGrantAccess, modifier, onDismiss, libraryViewModel2);
+            endRestartGroup.updateScope(new LambdaState(_changed, 12, onGrantAccess, modifier, onDismiss, libraryViewModel2));
         }
     }
 }

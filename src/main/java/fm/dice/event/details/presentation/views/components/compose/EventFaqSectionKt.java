@@ -15,21 +15,19 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeUtilsKt;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.ComposerKeys;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
-import unnamed.CompositionLocal;
-import unnamed.CompositionLocalMap;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.material3.ContentColorKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import unnamed.ContentColorHolder;
+import unnamed.ContentColorKey;
 import unnamed.DiceComposables;
 import unnamed.EventFaqSectionLambdas;
 import unnamed.EventFaqSectionUpdate;
 import unnamed.FaqEntry;
 import androidx.compose.ui.Modifier;
 import unnamed.PaddingModifiers;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SizeModifiers;
 import androidx.compose.foundation.layout.SpacerKt;
 import unnamed.TicketUiComponents;
@@ -42,41 +40,41 @@ public abstract class EventFaqSectionKt {
      * answer per entry. An empty list leaves only the card and the spacer.
      */
     public static final void EventFaqSection(final List faqEntries, Modifier modifier, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-1141459037);
         // The modifier argument is always treated as defaulted (0x30)
         int changed2 = (impl.changedInstance(faqEntries) ? 4 : 2) | changed | 0x30;
         // Skips only when bit 0 is clear and the list slot reports unchanged. For example 2 | 0x30
         // masked by 0x13 gives 0x12 = 18.
-        if (impl.shouldExecute(changed2 & 1, (changed2 & 0x13) != 18)) {
-            Modifier.Companion companion = Modifier.Companion;
+        if (impl.shouldExecute((changed2 & 0x13) != 18, changed2 & 1)) {
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier paddingAll = SizeModifiers.fillMaxWidth(companion, 1.0f);
 
-            CompositionLocal local = ContentColorKt.getLocalContentColor();
-            ((Color) impl.consume(local)).getClass();
+            ProvidableCompositionLocal local = ContentColorKey.local;
+            ((ContentColorHolder) impl.consume(local)).getClass();
 
             Modifier padding = PaddingModifiers.padding(paddingAll, 15.0f);
-            MeasurePolicy layout = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl, 0);
-            int hash = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocalMap compositionLocal = impl.currentCompositionLocalMap();
-            Modifier ripple = ComposedModifierKt.materializeModifier(impl, padding);
-            ComposeUiNode.Companion.getClass();
-            VoidAction factory = ComposeUiNode.Companion.getConstructor();
+            ColumnMeasurePolicy layout = ColumnPolicies.columnMeasurePolicy(Arrangement.top, Alignment.start, impl, 0);
+            int hash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocal = impl.getCurrentCompositionLocalMap();
+            Modifier ripple = b.c(impl, padding);
+            ComposeUi.companion.getClass();
+            VoidAction factory = d.b;
             // A node is created only while inserting; otherwise the existing one is reused.
             // Policy, locals, hash and modifier are all set before any child is emitted.
             impl.startReusableNode();
 
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
 
-            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), layout);
-            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocal);
-            ComposerUpdater.setHash(impl, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.apply(impl, d.h);
-            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), ripple);
+            ComposerUpdater.set(impl, d.f, layout);
+            ComposerUpdater.set(impl, d.e, compositionLocal);
+            ComposerUpdater.setCompositeKeyHash(impl, hash, d.g_2);
+            ComposerUpdater.init(impl, d.h);
+            ComposerUpdater.set(impl, d.d, ripple);
             TicketUiComponents.SectionCard(null, null, 0.0f, EventFaqSectionLambdas.content, impl, 3072, 7);
             ((Color) impl.consume(local)).getClass();
             SpacerKt.Spacer(SizeModifiers.height(companion, 5.0f), impl, 0);
@@ -102,7 +100,7 @@ public abstract class EventFaqSectionKt {
                 // Each entry reads its own remembered slot. The shared toggle singleton is stored
                 // on first use and reused after that.
                 Object rememberedObject = impl.rememberedValue();
-                if (rememberedObject == ComposerKeys.empty) {
+                if (rememberedObject == Composer.Companion.getEmpty()) {
                     rememberedObject = EventFaqSectionKt$EventFaqSection$1$1$1$2.INSTANCE;
                     impl.updateRememberedValue(rememberedObject);
                 }
@@ -118,16 +116,16 @@ public abstract class EventFaqSectionKt {
                     // moves into or out of last place.
                     impl.startReplaceGroup(546579672);
                     ComposeUtilsKt.LoadingPreview(impl, 0);
-                    impl.end(false);
+                    impl.endReplaceGroup();
                 } else {
                     impl.startReplaceGroup(546630605);
-                    impl.end(false);
+                    impl.endReplaceGroup();
                 }
                 index = nextIndex;
             }
 
-            impl.end(false);
-            impl.end(true);
+            impl.endReplaceGroup();
+            impl.endNode();
             // After a full run, the restart scope captures the default modifier; after a skip it
             // keeps the caller's.
             modifier = companion;
@@ -135,9 +133,9 @@ public abstract class EventFaqSectionKt {
             impl.skipToGroupEnd();
         }
 
-        ScopeUpdate scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new EventFaqSectionUpdate(faqEntries, modifier, changed, 1);
+            scope.updateScope(new EventFaqSectionUpdate(faqEntries, modifier, changed, 1));
         }
     }
 }

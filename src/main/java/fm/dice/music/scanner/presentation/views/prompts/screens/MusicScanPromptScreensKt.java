@@ -19,29 +19,25 @@ import unnamed.ActivityLauncher;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import unnamed.BuilderFormatter;
-import unnamed.Builders;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
 import unnamed.ColorKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposableContentDispatcher;
-import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.ComposerSlotMarker;
+import unnamed.ComposeUi;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
-import unnamed.CompositionLocalMap;
-import unnamed.CreationExtras;
-import unnamed.CreationExtrasDefaults;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.DefaultButtonState;
-import unnamed.DefaultExtrasProvider;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import unnamed.DependencyScope;
-import unnamed.EmptyValue;
-import unnamed.Errors;
 import unnamed.FiveArgRecomposer;
-import unnamed.FloatState;
+import androidx.compose.runtime.State;
 import unnamed.FourArgAction;
-import unnamed.Function2;
-import unnamed.FunctionRef;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
 import unnamed.HconfIcons;
 import unnamed.HorizontalBiasAlignment;
 import unnamed.LocalOwners;
@@ -53,14 +49,14 @@ import unnamed.MusicScanBottomSheetState;
 import unnamed.NoBranchErrors;
 import unnamed.ObjectsUtil;
 import unnamed.PrimaryButtonState;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SecondaryButtonState;
 import unnamed.SevenArgRecomposer;
 import unnamed.SizeModifiers;
 import unnamed.SnackbarMessage;
 import androidx.compose.foundation.layout.SpacerKt;
 import unnamed.SpotifyButtonState;
-import unnamed.StoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.StringBuilderUtils;
 import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.TertiaryButtonState;
@@ -71,13 +67,12 @@ import unnamed.ThreeArgRecomposer;
 import unnamed.TripleArgRecomposer;
 import unnamed.TwoArgCallback;
 import unnamed.TypeFactory;
-import unnamed.Unit;
-import unnamed.ViewModelResolver;
+import kotlin.Unit;
 import unnamed.VoidAction;
 
 public abstract class MusicScanPromptScreensKt {
     public static final void MusicScanPromptSheet(MusicScanBottomSheetState sheetState, SnackbarMessage snackbarMessage, VoidAction onDismiss, VoidAction onOpenSpotify, VoidAction onSpotifyAuthorization, VoidAction onSnackbarDismissed, ModifierElement2 modifier2, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1527735584);
         int dirty;
         // Each parameter owns three bits of changed, starting at bit 1. A zero pair means the
@@ -109,12 +104,12 @@ public abstract class MusicScanPromptScreensKt {
         // Bit 0 forces a run. Otherwise the body is skipped only when every parameter slot has its
         // low "same" bit set: the mask is 0x92493, and 0x92492 is seven slots marked same with bit
         // 0 clear.
-        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             Object remembered = composerImpl.rememberedValue();
             // Created only when the slot is empty, so the sheet and the snackbar share one host
             // state across recompositions.
-            SnackbarHostState snackbarHostState = (SnackbarHostState) (remembered == ComposerSlotMarker.EMPTY ? ColorKt.rememberHostState(composerImpl) : remembered);
-            androidx.compose.runtime.internal.a content = Builders.composableLambda(2146683164, new ComposableContentDispatcher(sheetState, 24, onOpenSpotify, onSpotifyAuthorization), composerImpl);
+            z snackbarHostState = (z) (remembered == Composer.Companion.getEmpty() ? ColorKt.rememberHostState(composerImpl) : remembered);
+            androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(2146683164, true, new ComposableContentDispatcher(sheetState, 24, onOpenSpotify, onSpotifyAuthorization), composerImpl, 54);
             int shiftedDirty = dirty >> 12;
             // The shifts move caller bits into the callee's slots. onDismiss moves from bits 7-9
             // to 1-3, and modifier2 moves from 19-21 to 7-9. 0x6000030 marks the host state and
@@ -126,14 +121,14 @@ public abstract class MusicScanPromptScreensKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new SevenArgRecomposer(sheetState, snackbarMessage, onDismiss, onOpenSpotify, onSpotifyAuthorization, onSnackbarDismissed, modifier2, changed, 10);
+            recomposeScope.updateScope(new SevenArgRecomposer(sheetState, snackbarMessage, onDismiss, onOpenSpotify, onSpotifyAuthorization, onSnackbarDismissed, modifier2, changed, 10));
         }
     }
 
     public static final void MusicScanBottomSheet(TrackingProperty$Flow flow, VoidAction onDismiss, MusicScanBottomSheetViewModel viewModel, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1836825556);
         // Arguments are always compared here. 0x400 makes the viewModel slot read "same", so it
         // never forces a run on its own. Only flow, onDismiss, modifier and bit 0 decide.
@@ -142,7 +137,7 @@ public abstract class MusicScanPromptScreensKt {
         int dirty = argsDirty | (composerImpl.changed(modifier) ? 256 : 128) | 0x400;
         boolean changedValue = true;
         MusicScanBottomSheetViewModel resolvedViewModel;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composerImpl.startDefaults();
             int defaultsDirty;
             // When the caller already evaluated defaults and they are still valid, the passed view
@@ -154,18 +149,17 @@ public abstract class MusicScanPromptScreensKt {
                 defaultsDirty = dirty & ~0x1c00;
                 resolvedViewModel = viewModel;
             } else {
-                StoreOwner owner = LocalOwners.currentViewModelStoreOwner(composerImpl);
+                ViewModelStoreOwner owner = LocalOwners.currentViewModelStoreOwner(composerImpl);
                 // A store owner is required to resolve the view model.
                 if (owner == null) {
-                    Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 DependencyScope dependencyScope = ObjectsUtil.currentScope(owner, composerImpl);
                 // Owners that supply default creation extras have them passed on; any other owner
                 // gets the empty defaults.
-                CreationExtras extras = owner instanceof DefaultExtrasProvider ? ((DefaultExtrasProvider) owner).getDefaultViewModelCreationExtras() : CreationExtrasDefaults.EMPTY;
-                resolvedViewModel = (MusicScanBottomSheetViewModel) ViewModelResolver.resolveViewModel(TypeFactory.INSTANCE.getKotlinClass(MusicScanBottomSheetViewModel.class),
-                        owner, null, dependencyScope, extras, composerImpl);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                resolvedViewModel = (MusicScanBottomSheetViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(TypeFactory.INSTANCE.getKotlinClass(MusicScanBottomSheetViewModel.class),
+                        owner, null, dependencyScope, extras, composerImpl, 0, 0);
                 defaultsDirty = dirty & ~0x1c00;
             }
             composerImpl.endDefaults();
@@ -173,15 +167,15 @@ public abstract class MusicScanPromptScreensKt {
             MusicScanBottomSheetViewModel innerViewModel = resolvedViewModel.viewModel;
             // The initial state with DefaultButtonState gives the first frame something to draw
             // before the flow emits.
-            FloatState sheetStateValue = MiscUtils.collectWithLifecycle(viewModelAlias.state, new MusicScanBottomSheetState(DefaultButtonState.INSTANCE), composerImpl, 0);
-            FloatState eventsValue = MiscUtils.collect(resolvedViewModel.viewModelAlias.events, composerImpl);
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            State sheetStateValue = MiscUtils.collectWithLifecycle(viewModelAlias.state, new MusicScanBottomSheetState(DefaultButtonState.INSTANCE), composerImpl, 0);
+            State eventsValue = MiscUtils.collect(resolvedViewModel.viewModelAlias.events, composerImpl);
+            Context context = (Context) composerImpl.consume(h.b);
             ActivityResultContracts$StartActivityForResult contract = new ActivityResultContracts$StartActivityForResult();
             // 32 is the "changed" pattern in the onDismiss slot. The callback is rebuilt when the
             // view model instance changes or onDismiss is marked changed.
             boolean callbackChanged = composerImpl.changedInstance(resolvedViewModel) | ((defaultsDirty & 0x70) != 32 ? false : changedValue);
             Object resultCallback = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerSlotMarker.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (callbackChanged || resultCallback == empty) {
                 resultCallback = new TwoArgCallback(resolvedViewModel, 27, onDismiss);
                 composerImpl.updateRememberedValue(resultCallback);
@@ -205,7 +199,7 @@ public abstract class MusicScanPromptScreensKt {
                 authorization = new MusicScanBottomSheetKt$MusicScanBottomSheet$2$1(innerViewModel);
                 composerImpl.updateRememberedValue(authorization);
             }
-            VoidAction onSpotifyAuthorization = (VoidAction) (FunctionRef) authorization;
+            VoidAction onSpotifyAuthorization = (VoidAction) (KFunction) authorization;
             boolean snackbarDismissedChanged = composerImpl.changedInstance(innerViewModel);
             Object snackbarDismissed = composerImpl.rememberedValue();
             if (snackbarDismissedChanged || snackbarDismissed == empty) {
@@ -214,7 +208,7 @@ public abstract class MusicScanPromptScreensKt {
             }
             // onDismiss moves from bits 4-6 to 7-9, and modifier from 7-9 to 19-21. The other
             // arguments are passed as uncertain and compared inside.
-            MusicScanPromptSheet(sheetState, snackbarMessage, onDismiss, onOpenSpotify, onSpotifyAuthorization, (VoidAction) (FunctionRef) snackbarDismissed, modifier, composerImpl, defaultsDirty << 3 & 0x380 | defaultsDirty << 12 & 0x380000);
+            MusicScanPromptSheet(sheetState, snackbarMessage, onDismiss, onOpenSpotify, onSpotifyAuthorization, (VoidAction) (KFunction) snackbarDismissed, modifier, composerImpl, defaultsDirty << 3 & 0x380 | defaultsDirty << 12 & 0x380000);
             boolean effectChanged = composerImpl.changedInstance(resolvedViewModel);
             Object effect = composerImpl.rememberedValue();
             if (effectChanged || effect == empty) {
@@ -222,60 +216,60 @@ public abstract class MusicScanPromptScreensKt {
                 composerImpl.updateRememberedValue(effect);
             }
             // The key is the constant Unit, so the key alone never changes between recompositions.
-            Builders.launchedEffect(composerImpl, (Function2) effect, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effect, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
             resolvedViewModel = viewModel;
         }
-        ScopeUpdate recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             // The restart block carries the resolved view model, so a recomposition reuses it
             // rather than resolving again.
-            recomposeScope.updateBlock = new ThreeArgRecomposer(changed, 3, flow, onDismiss, resolvedViewModel);
+            recomposeScope.updateScope(new ThreeArgRecomposer(changed, 3, flow, onDismiss, resolvedViewModel));
         }
     }
 
     public static final void MusicScanPromptMessage(MusicScanBottomSheetState sheetState, VoidAction onPrimaryClick, VoidAction onSecondaryClick, ModifierElement2 modifier2, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1832982829);
         // 0xc00 marks the modifier slot as static, so it never forces a run.
         int dirty = changed | (composerImpl.changed(sheetState) ? 4 : 2) | (composerImpl.changedInstance(onPrimaryClick) ? 32 : 16) | (composerImpl.changedInstance(onSecondaryClick) ? 256 : 128) | 0xc00;
         ModifierElement2 usedModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             HorizontalBiasAlignment alignment = Alignment.horizontalCenter;
             Modifier.Companion modifier = Modifier.Companion;
             ModifierElement2 paddedModifier = BuilderFormatter.padding(composerImpl, SizeModifiers.fillMaxWidth(modifier, 1.0F), 15.0F, 0.0F, 2);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            ModifierElement2 materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
-            ComposeUiNode.Companion.getClass();
-            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
+            ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, alignment, composerImpl, 48);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            ModifierElement2 materializedModifier = b.c(composerImpl, paddedModifier);
+            ComposeUi.companion.getClass();
+            VoidAction nodeFactory = d.b;
             // A node is created on first insertion and reused on later recompositions.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            ComposerUpdater.setKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.runUpdate(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            ComposerUpdater.set(composerImpl, d.f, measurePolicy);
+            ComposerUpdater.set(composerImpl, d.e, localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, d.g_2);
+            ComposerUpdater.init(composerImpl, d.h);
+            ComposerUpdater.set(composerImpl, d.d, materializedModifier);
             ObjectsUtil.dimensions(composerImpl).getClass();
             SpacerKt.Spacer(SizeModifiers.height(modifier, 20.0F), composerImpl, 0);
             SpotifyButtonState buttonState = sheetState.spotifyButtonState;
             int groupKey;
             int stringId;
             // The primary state has its own text; every other state shares one.
-            if (ObjectsUtil.areEqual(buttonState, PrimaryButtonState.INSTANCE)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(buttonState, PrimaryButtonState.INSTANCE)) {
                 groupKey = -372902867;
                 stringId = 2132017944;
             } else {
                 // Any button state outside these four throws, so a new state needs its own branch
                 // here.
-                if (!ObjectsUtil.areEqual(buttonState, SecondaryButtonState.INSTANCE) && !ObjectsUtil.areEqual(buttonState, TertiaryButtonState.INSTANCE) && !ObjectsUtil.areEqual(buttonState, DefaultButtonState.INSTANCE)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(buttonState, SecondaryButtonState.INSTANCE) && !kotlin.jvm.internal.Intrinsics.areEqual(buttonState, TertiaryButtonState.INSTANCE) && !kotlin.jvm.internal.Intrinsics.areEqual(buttonState, DefaultButtonState.INSTANCE)) {
                     throw NoBranchErrors.noBranch(-372903878, composerImpl, false);
                 }
                 groupKey = -372890612;
@@ -291,20 +285,20 @@ public abstract class MusicScanPromptScreensKt {
             ObjectsUtil.dimensions(composerImpl).getClass();
             SpacerKt.Spacer(SizeModifiers.height(modifier, 20.0F), composerImpl, 0);
             // Closes the node opened by startReusableNode.
-            composerImpl.end(true);
+            composerImpl.endNode();
             usedModifier = modifier;
         } else {
             composerImpl.skipToGroupEnd();
             usedModifier = modifier2;
         }
-        ScopeUpdate recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new FiveArgRecomposer(sheetState, changed, onPrimaryClick, onSecondaryClick, usedModifier, 25);
+            recomposeScope.updateScope(new FiveArgRecomposer(sheetState, changed, onPrimaryClick, onSecondaryClick, usedModifier, 25));
         }
     }
 
-    public static final void MusicScanSnackbar(SnackbarMessage snackbarMessage, VoidAction onDismiss, SnackbarHostState snackbarHostState, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void MusicScanSnackbar(SnackbarMessage snackbarMessage, VoidAction onDismiss, z snackbarHostState, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1495855745);
         int dirty;
         if ((changed & 6) == 0) {
@@ -319,7 +313,7 @@ public abstract class MusicScanPromptScreensKt {
             dirty |= composerImpl.changed(snackbarHostState) ? 256 : 128;
         }
         // Same skip rule with three slots: 0x93 masked, 0x92 means all three are unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Used when the message object has no text of its own.
             String fallbackMessage = StringResources_androidKt.stringResource(2132017602, composerImpl, 0);
             if (snackbarMessage != null) {
@@ -331,20 +325,20 @@ public abstract class MusicScanPromptScreensKt {
                 // message slot stays uncertain because the text is derived here.
                 SnackbarLaunchers.snackbarLauncher(message != null ? message : fallbackMessage, snackbarHostState, onDismiss, composerImpl,
                         dirty << 3 & 0x380 | dirty >> 3 & 0x70);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 if (snackbarMessage != null) {
                     throw NoBranchErrors.noBranch(1296680384, composerImpl, false);
                 }
                 composerImpl.startReplaceGroup(1296688035);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new TripleArgRecomposer(changed, 6, snackbarMessage, onDismiss, snackbarHostState);
+            recomposeScope.updateScope(new TripleArgRecomposer(changed, 6, snackbarMessage, onDismiss, snackbarHostState));
         }
     }
 }

@@ -3,8 +3,8 @@ package fm.dice.shared.group.planning.presentation.views.screens;
 import androidx.compose.material3.SheetState;
 
 import unnamed.ConfirmationParams;
-import unnamed.Builders;
-import unnamed.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.Unit;
 import unnamed.VoidAction;
 
 /**
@@ -26,7 +26,7 @@ public final class SaveEventAction implements VoidAction {
     public final Object invoke() {
         GroupSaveEventSheetKt$GroupSaveEventSheet$6$1$1$1$1 action = new GroupSaveEventSheetKt$GroupSaveEventSheet$6$1$1$1$1(sheetState, onSave, null);
         // The two nulls and the mask 3 leave the context and start arguments at their defaults.
-        Builders.launch(scope, null, null, action, 3);
+        BuildersKt.launch$default(scope, null, null, action, 3, null);
         return Unit.INSTANCE;
     }
 }

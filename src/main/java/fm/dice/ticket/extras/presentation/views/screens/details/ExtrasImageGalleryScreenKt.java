@@ -1,9 +1,9 @@
 package fm.dice.ticket.extras.presentation.views.screens.details;
 
 import androidx.compose.animation.g;
-import androidx.compose.animation.EnterExitTransitionKt;
-import androidx.compose.runtime.i;
-import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.animation.m;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.graphics.d;
 
 import java.util.List;
 
@@ -15,38 +15,35 @@ import fm.dice.ticket.extras.presentation.viewmodels.ExtrasDetailsViewModel;
 import androidx.compose.ui.Alignment;
 import unnamed.AnimatedContentLambda;
 import unnamed.AppUtils;
-import unnamed.BoxScopes;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.BrushStyle;
-import unnamed.Builders;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.animation.core.EasingKt;
+import unnamed.ColorKt;
 import unnamed.ColorRef;
-import unnamed.ComposableFunction3;
-import unnamed.ComposableFunction4;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import unnamed.ComposableSwitchLambda;
 import unnamed.ComposeHelpers5;
 import unnamed.ComposeHelpersKt;
 import unnamed.ComposeLambdaDispatcher;
-import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.ComposerKeys;
-import unnamed.ComposerSlotMarker;
+import unnamed.ComposeUi;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
-import unnamed.CompositionLocalMap;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.material3.ContentColorKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import unnamed.ContentColorHolder;
+import unnamed.ContentColorKey;
 import unnamed.ContentUpdater;
 import unnamed.Cover;
 import unnamed.DateItemModel;
 import unnamed.DiceUiHelpers;
-import unnamed.DragState2;
+import androidx.compose.runtime.State;
 import unnamed.DrawLineFunction;
 import unnamed.DrawableAndComposeUtils;
-import unnamed.EffectBlock;
+import kotlin.jvm.functions.Function2;
 import unnamed.EmptyStateUpdater;
 import unnamed.ExtrasImageGalleryContentLambda;
-import unnamed.FloatState;
 import unnamed.FloatStateHolder;
 import unnamed.ImageIcons;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -62,11 +59,11 @@ import unnamed.MutableFloatState;
 import unnamed.ObjectsUtil;
 import unnamed.PaddingModifiers;
 import unnamed.PlainCover;
-import unnamed.Preconditions;
+import unnamed.PreconditionsKt;
 import unnamed.RowItemsBuilder;
 import unnamed.RowSpacing;
 import unnamed.RowUpdater;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenUpdater;
 import unnamed.ScrollingHost;
 import unnamed.ScrollingHostState;
@@ -95,7 +92,7 @@ public abstract class ExtrasImageGalleryScreenKt {
     public static final void ExtrasImageGalleryEmptyState(int changed, Composer composer, VoidAction onClick, ModifierElement2 modifier) {
         int marked;
 
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-312687349);
         // A caller that already knows the parameter's state sets these bits, and the comparison is
         // skipped; otherwise it records 4 for changed or 2 for same.
@@ -110,7 +107,7 @@ public abstract class ExtrasImageGalleryScreenKt {
         }
         // 19 masks the force bit and the low bit of both slots. 18 means both are the same, which
         // is the only case where the body is skipped.
-        if (composer2.shouldExecute(marked & 1, (marked & 19) != 18)) {
+        if (composer2.shouldExecute((marked & 19) != 18, marked & 1)) {
             // Shifting by 12 moves onClick's slot to bits 13-15 and modifier's to 16-18, the 5th
             // and 6th arguments here. Mask 448 leaves the last three arguments at their defaults.
             ComposeHelpers5.IconButtonWithText(
@@ -126,9 +123,9 @@ public abstract class ExtrasImageGalleryScreenKt {
         }
         // On a later invalidation the scope reruns this function with the original changed value,
         // so the caller's bits are reused.
-        ScopeUpdate endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new EmptyStateUpdater(onClick, modifier, changed, 2);
+            endRestartGroup.updateScope(new EmptyStateUpdater(onClick, modifier, changed, 2));
         }
     }
 
@@ -142,7 +139,7 @@ public abstract class ExtrasImageGalleryScreenKt {
         int marked2;
 
 
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1887101756);
         if ((changed & 6) == 0) {
             marked2 = (composer2.changedInstance(gVar) ? 4 : 2) | changed;
@@ -165,9 +162,9 @@ public abstract class ExtrasImageGalleryScreenKt {
         marked |= 24576;
         // 9363 keeps the force bit and the low bit of all five slots; 9362 means none of them
         // changed.
-        if (composer2.shouldExecute(marked & 1, ((marked & 9363) != 9362))) {
+        if (composer2.shouldExecute(((marked & 9363) != 9362), marked & 1)) {
             Object rememberedValue = composer2.rememberedValue();
-            ComposerSlotMarker emptyMarker = ComposerKeys.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             // The two-colour brush is built once per call site and kept across recompositions; it
             // is never rebuilt when inputs change.
             if (rememberedValue == emptyMarker) {
@@ -214,9 +211,9 @@ public abstract class ExtrasImageGalleryScreenKt {
             // the companion, which the body uses anyway.
             modifier = modifierElement2;
         }
-        ScopeUpdate endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RowUpdater(gVar, dateItemModel, i, animatedContentLambda, modifier, changed);
+            endRestartGroup.updateScope(new RowUpdater(gVar, dateItemModel, i, animatedContentLambda, modifier, changed));
         }
     }
 
@@ -227,14 +224,14 @@ public abstract class ExtrasImageGalleryScreenKt {
     public static final void ExtrasImageGalleryListItem(UrlHolder urlHolder, ModifierElement2 modifier, Composer composer, int changed) {
         int marked;
 
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-35305418);
         marked = (composer2.changedInstance(urlHolder) ? 4 : 2) | changed | (composer2.changed(modifier) ? 32 : 16);
-        if (composer2.shouldExecute(marked & 1, (marked & 19) != 18)) {
+        if (composer2.shouldExecute((marked & 19) != 18, marked & 1)) {
             // These remembers are positional slots. They must run in the same order on every pass,
             // so none may be made conditional.
             Object rememberedValue = composer2.rememberedValue();
-            ComposerSlotMarker emptyMarker = ComposerKeys.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (rememberedValue == emptyMarker) {
                 // The scale starts at 1, meaning unscaled, and the drag offset below starts at a
                 // packed zero offset.
@@ -243,14 +240,14 @@ public abstract class ExtrasImageGalleryScreenKt {
             }
             FloatStateHolder floatStateHolder = (FloatStateHolder) rememberedValue;
 
-            FloatState scaleAnimation = androidx.compose.animation.core.c.b(((MutableFloatState) floatStateHolder).getValue(), null, "scale_animation", null, composer2, 3072, 22);
+            State scaleAnimation = androidx.compose.animation.core.c.b(((MutableFloatState) floatStateHolder).getValue(), null, "scale_animation", null, composer2, 3072, 22);
             Object rememberedValue2 = composer2.rememberedValue();
             if (rememberedValue2 == emptyMarker) {
-                rememberedValue2 = i.f(new TextFieldScope(0L));
+                rememberedValue2 = SnapshotStateKt.mutableStateOf(new TextFieldScope(0L), SnapshotStateKt.structuralEqualityPolicy());
                 composer2.updateRememberedValue(rememberedValue2);
             }
-            DragState2 dragOffset = (DragState2) rememberedValue2;
-            FloatState offsetAnimation = androidx.compose.animation.core.c.c(new TextFieldScope(((TextFieldScope) dragOffset.getValue()).packedValue), Builders.LINEAR, androidx.compose.animation.core.c.c, null, "offset_animation", null, composer2, 24576, 8);
+            State dragOffset = (State) rememberedValue2;
+            State offsetAnimation = androidx.compose.animation.core.c.c(new TextFieldScope(((TextFieldScope) dragOffset.getValue()).packedValue), EasingKt.getLinearEasing(), androidx.compose.animation.core.c.c, null, "offset_animation", null, composer2, 24576, 8);
             Object rememberedValue3 = composer2.rememberedValue();
             if (rememberedValue3 == emptyMarker) {
                 rememberedValue3 = new ComposableSwitchLambda(floatStateHolder, 23, dragOffset);
@@ -260,10 +257,10 @@ public abstract class ExtrasImageGalleryScreenKt {
 
             Object rememberedValue5 = composer2.rememberedValue();
             if (rememberedValue5 == emptyMarker) {
-                rememberedValue5 = new LambdaAdapter((ComposableFunction3) rememberedValue3, 1);
+                rememberedValue5 = new LambdaAdapter((Function3) rememberedValue3, 1);
                 composer2.updateRememberedValue(rememberedValue5);
             }
-            DragState2 draggableState = i.i((ComposableFunction4) rememberedValue5, composer2);
+            State draggableState = SnapshotStateKt.rememberUpdatedState((Function4) rememberedValue5, composer2, 0);
 
             Object rememberedValue6 = composer2.rememberedValue();
             if (rememberedValue6 == emptyMarker) {
@@ -279,7 +276,7 @@ public abstract class ExtrasImageGalleryScreenKt {
                 long argb = TicketUiComponents.parseHexColor(((Cover) urlHolder).backgroundHex);
                 backgroundColor = new ColorRef(argb);
             } else if (!(urlHolder instanceof PlainCover)) {
-                Preconditions.fail();
+                PreconditionsKt.throwIllegalState();
                 return;
             }
             // The layer lambda captures both animation states, so it is recreated whenever either
@@ -320,14 +317,14 @@ public abstract class ExtrasImageGalleryScreenKt {
             }
             // The effect is keyed on the swiping flag. It is rebuilt when the host instance
             // changes, and it is given the scale and offset holders it may reset.
-            Builders.runEffect(composer2, (EffectBlock) rememberedValue14, bool);
+            EffectsKt.LaunchedEffect(bool, (Function2) rememberedValue14, composer2, 0);
         } else {
             composer2.skipToGroupEnd();
         }
 
-        ScopeUpdate endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ListItemUpdater(urlHolder, modifier, changed, 3);
+            endRestartGroup.updateScope(new ListItemUpdater(urlHolder, modifier, changed, 3));
         }
     }
 
@@ -336,36 +333,36 @@ public abstract class ExtrasImageGalleryScreenKt {
      * The row is the later child.
      */
     public static final void ExtrasImageGalleryContent(g gVar, DateItemModel dateItemModel, int i, VoidAction voidAction, AnimatedContentLambda animatedContentLambda, VoidAction voidAction2, ModifierElement2 modifierElement2, Composer composer, int changed) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(79629966);
         int markedChanged = changed | (composer2.changedInstance(gVar) ? 4 : 2) | (composer2.changed(dateItemModel) ? 32 : 16) | (composer2.changed(i) ? 256 : 128) | (composer2.changedInstance(voidAction) ? 2048 : 1024) | (composer2.changedInstance(animatedContentLambda) ? 16384 : 8192) | (composer2.changedInstance(voidAction2) ? 131072 : 65536) | (composer2.changed(modifierElement2) ? 1048576 : 524288);
         // 599187 keeps the force bit and the low bit of all seven slots; 599186 means every
         // parameter is unchanged.
-        if (composer2.shouldExecute(markedChanged & 1, (markedChanged & 599187) != 599186)) {
+        if (composer2.shouldExecute((markedChanged & 599187) != 599186, markedChanged & 1)) {
             ModifierElement2 modifierElement2FillBoth = SizeModifiers.fillBoth(modifierElement2, 1.0f);
-            MeasurePolicy style = LayoutHelpers.getOrCreateStyle(Alignment.Companion.getCenter(), false);
-            int hash = Long.hashCode(composer2.compoundKeyHash);
-            CompositionLocalMap currentCompositionLocalMap = composer2.currentCompositionLocalMap();
-            ModifierElement2 materializedModifier = ComposedModifierKt.materializeModifier(composer2, modifierElement2FillBoth);
-            ComposeUiNode.Companion.getClass();
-            VoidAction voidActionB = ComposeUiNode.Companion.getConstructor();
+            IntrinsicMeasurable style = LayoutHelpers.getOrCreateStyle(Alignment.CENTER, false);
+            int hash = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
+            ModifierElement2 materializedModifier = androidx.compose.ui.b.c(composer2, modifierElement2FillBoth);
+            ComposeUi.INSTANCE.getClass();
+            VoidAction voidActionB = androidx.compose.ui.node.d.b;
             composer2.startNode();
             // A new node is created only while inserting. On recomposition the existing node is
             // reused and only its properties are updated.
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(voidActionB);
             } else {
                 composer2.useNode();
             }
-            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), style);
-            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
-            ComposerUpdater.setInt(composer2, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerUpdater.set(composer2, androidx.compose.ui.node.d.f, style);
+            ComposerUpdater.set(composer2, androidx.compose.ui.node.d.e, currentCompositionLocalMap);
+            ComposerUpdater.setCompositeKeyHash(composer2, hash, androidx.compose.ui.node.d.g_2);
             ComposerUpdater.init(composer2, androidx.compose.ui.node.d.h);
             ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
 
-            ModifierElement2 modifierAligned = BoxScopes.INSTANCE.align(Modifier.Companion, Alignment.Companion.getCenterStart());
-            ((Color) composer2.consume(ContentColorKt.getLocalContentColor())).getClass();
-            ((Color) composer2.consume(ContentColorKt.getLocalContentColor())).getClass();
+            ModifierElement2 modifierAligned = BoxScopeInstance.INSTANCE.align(ModifierCompanion.INSTANCE, Alignment.CENTER_START);
+            ((ContentColorHolder) composer2.consume(ContentColorKey.LocalContentColor)).getClass();
+            ((ContentColorHolder) composer2.consume(ContentColorKey.LocalContentColor)).getClass();
             // The voidAction2 callback must return a modifier. Its result is cast, and it is
             // appended after the padding: 10 top and 20 end.
             ModifierElement2 modifierElement2WithCornerRadius = ComposeHelpersKt.withCornerRadius(PaddingModifiers.padding(modifierAligned, 0.0F, 10.0f, 20.0f, 0.0F).then((ModifierElement2) voidAction2.invoke()), 1.0f);
@@ -379,13 +376,13 @@ public abstract class ExtrasImageGalleryScreenKt {
             // Bits 1-9 (gVar, model, index) carry over as is. The lambda's bits 13-15 shift down
             // to bits 10-12, the row's fourth slot.
             ExtrasImageGalleryRow(gVar, dateItemModel, i, animatedContentLambda, null, composer2, ((markedChanged >> 3) & 7168) | (markedChanged & 1022));
-            composer2.endNode(true);
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ContentUpdater(gVar, dateItemModel, i, voidAction, animatedContentLambda, voidAction2, modifierElement2, changed);
+            endRestartGroup.updateScope(new ContentUpdater(gVar, dateItemModel, i, voidAction, animatedContentLambda, voidAction2, modifierElement2, changed));
         }
     }
 
@@ -403,7 +400,7 @@ public abstract class ExtrasImageGalleryScreenKt {
         gVar.getClass();
         extrasDetailsViewModel.getClass();
         voidAction2.getClass();
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1015903906);
         if ((changed & 6) == 0) {
             marked3 = (composer2.changedInstance(gVar) ? 4 : 2) | changed;
@@ -430,13 +427,13 @@ public abstract class ExtrasImageGalleryScreenKt {
         // 1572864 = 3 << 19 marks the modifier slot static. The body ignores it and uses the
         // companion.
         int markedChanged2 = marked | 1572864;
-        if (composer2.shouldExecute(markedChanged2 & 1, ((markedChanged2 & 599187) != 599186))) {
-            DragState2 state = SnapshotStateKt.collectAsState(extrasDetailsViewModel.viewModelAlias.state, null, composer2, 0, 3);
+        if (composer2.shouldExecute(((markedChanged2 & 599187) != 599186), markedChanged2 & 1)) {
+            State state = ColorKt.collectState(extrasDetailsViewModel.viewModelAlias.state, composer2);
 
             long background = ObjectsUtil.currentTheme(composer2).colors.background;
 
-            androidx.compose.runtime.internal.a content = Builders.composableLambda(-1257758419, new ExtrasImageGalleryContentLambda(state, i, gVar, voidAction, animatedContentLambda, voidAction2), composer2);
-            Modifier.Companion modifierCompanion = Modifier.Companion;
+            androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1257758419, true, new ExtrasImageGalleryContentLambda(state, i, gVar, voidAction, animatedContentLambda, voidAction2), composer2, 54);
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // The modifier's static bits move to the surface's first slot. 805306368 = 3 << 28
             // marks the content lambda, the 10th argument, as static.
             JsonTypes.surface(modifierCompanion, null, null, null, null, 0, background, 0L, null, content, composer2, (markedChanged2 >> 18) & 14 | 805306368, 446);
@@ -447,9 +444,9 @@ public abstract class ExtrasImageGalleryScreenKt {
             // companion.
             modifier = modifierElement2;
         }
-        ScopeUpdate endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScreenUpdater(gVar, extrasDetailsViewModel, i, voidAction, animatedContentLambda, voidAction2, modifier, changed);
+            endRestartGroup.updateScope(new ScreenUpdater(gVar, extrasDetailsViewModel, i, voidAction, animatedContentLambda, voidAction2, modifier, changed));
         }
     }
 

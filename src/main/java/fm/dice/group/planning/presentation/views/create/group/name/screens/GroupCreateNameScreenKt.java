@@ -1,8 +1,8 @@
 package fm.dice.group.planning.presentation.views.create.group.name.screens;
 
-import androidx.compose.material3.SnackbarHostState;
-import androidx.compose.runtime.i;
-import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.z;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.b;
 import androidx.compose.ui.node.d;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
@@ -13,8 +13,9 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import unnamed.BarStyles;
-import unnamed.BiCallback;
-import androidx.compose.foundation.layout.BoxKt;
+import kotlin.jvm.functions.Function2;
+import unnamed.BoxAlignment;
+import unnamed.BoxLayouts;
 import unnamed.BoxScope;
 import unnamed.BranchingTask;
 import unnamed.BringIntoViewHelpers;
@@ -24,10 +25,8 @@ import unnamed.ClickableModifiers;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposeHelpers;
-import unnamed.Composer;
-import unnamed.ComposerDefaults;
-import unnamed.ComposerImpl;
-import unnamed.CompositionLocalValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.EmptyMarker;
 import androidx.compose.ui.Modifier;
 import unnamed.FocusManager;
@@ -39,14 +38,16 @@ import unnamed.IndexedComposableLambda;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import unnamed.IntoViewRequester;
 import unnamed.LayoutComponents;
-import unnamed.MutableValueState;
-import unnamed.NodeUpdater;
+import unnamed.MeasurePolicy;
+import unnamed.Modifier;
+import androidx.compose.runtime.State;
+import unnamed.ComposerUpdater;
 import unnamed.PaddingModifiers;
 import unnamed.RememberHelpers;
 import unnamed.RequesterModifiers;
 import unnamed.Resources;
 import unnamed.RestartLambda;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenLambda;
 import unnamed.SemanticsLambda;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
@@ -54,7 +55,6 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import unnamed.SizeModifiers;
 import unnamed.Snackbars;
-import unnamed.StateCollectors;
 import unnamed.StateLambda;
 import unnamed.StatePairLambda;
 import unnamed.StringResourceGroups;
@@ -66,7 +66,6 @@ import unnamed.Texts;
 import unnamed.ThemeHelpers;
 import unnamed.UiNode;
 import unnamed.UnitKey;
-import unnamed.ValueState;
 import unnamed.VerticalArrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -83,7 +82,7 @@ public abstract class GroupCreateNameScreenKt {
      */
     public static final void GroupCreateNameScreen(GroupNameUiState uiState, Function1 onNameChanged, Callback onAction,
             Callback onSubmit, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(959811587);
         int dirty;
         // Slot bits already set by the caller are trusted as given. A slot is compared here only
@@ -110,41 +109,41 @@ public abstract class GroupCreateNameScreenKt {
         }
         // Each parameter takes a 3-bit slot in dirty. The body is skipped only when every slot
         // reports unchanged and bit 0 (forced run) is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Modifier backgroundModifier = ComposeHelpers.background(SizeModifiers.fillMaxSize(modifier, 1.0F),
-                    ThemeHelpers.colors(composerImpl).background.value, RectangleShapeKt.getRectangleShape());
-            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxContentAlignment, false);
-            int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalValues boxLocalMap = composerImpl.currentLocalMap();
-            Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
+                    ThemeHelpers.colors(composerImpl).background.value, Shapes.rectangle);
+            MeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.boxContentAlignment, false);
+            int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxModifier = b.c(composerImpl, backgroundModifier);
             UiNode.COMPANION.getClass();
             Callback nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Reuses the existing layout node on recomposition and creates one only while
             // inserting. The setters that follow then update the policy, locals, key hash and
             // modifier on whichever node is current.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            BiCallback setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(composerImpl, setMeasurePolicy, boxMeasurePolicy);
-            BiCallback setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(composerImpl, setLocalMap, boxLocalMap);
+            Function2 setMeasurePolicy = d.f;
+            ComposerUpdater.set(composerImpl, setMeasurePolicy, boxMeasurePolicy);
+            Function2 setLocalMap = d.e;
+            ComposerUpdater.set(composerImpl, setLocalMap, boxLocalMap);
             Integer boxKeyHashValue = boxKeyHash;
-            BiCallback setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.setCompositeKeyHash(composerImpl, boxKeyHashValue, setKeyHash);
+            Function2 setKeyHash = d.g_2;
+            ComposerUpdater.setCompositeKeyHash(composerImpl, boxKeyHashValue, setKeyHash);
             Function1 nodeInit = d.h;
-            NodeUpdater.init(composerImpl, nodeInit);
-            BiCallback setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(composerImpl, setModifier, boxModifier);
+            ComposerUpdater.init(composerImpl, nodeInit);
+            Function2 setModifier = d.d;
+            ComposerUpdater.set(composerImpl, setModifier, boxModifier);
             // Each rememberedValue call reads the next remembered slot in turn. The reads below
             // must happen in the same order and number on every pass, or later values land in the
             // wrong variables.
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
-            SnackbarHostState hostState = (SnackbarHostState) (remembered == empty ? RememberHelpers.rememberSnackbarHostState(composerImpl) : remembered);
+            EmptyMarker empty = Composer.Companion.getEmpty();
+            z hostState = (z) (remembered == empty ? RememberHelpers.rememberSnackbarHostState(composerImpl) : remembered);
             Object rememberedRequester = composerImpl.rememberedValue();
             IntoViewRequester bringIntoViewRequester = (IntoViewRequester) (rememberedRequester == empty
                     ? BringIntoViewHelpers.rememberRequester(composerImpl) : rememberedRequester);
@@ -155,8 +154,8 @@ public abstract class GroupCreateNameScreenKt {
             }
             // Keyed on a constant, so this effect starts once when the screen enters composition.
             // It does not restart on later recompositions.
-            ComposeHelpers.launchedEffect(composerImpl, (BiCallback) rememberedEffect, UnitKey.INSTANCE);
-            FocusManager focusManager = (FocusManager) composerImpl.consume(CompositionLocalsKt.getLocalFocusManager());
+            ComposeHelpers.launchedEffect(composerImpl, (Function2) rememberedEffect, UnitKey.INSTANCE);
+            FocusManager focusManager = (FocusManager) composerImpl.consume(q.i);
             Object rememberedSource = composerImpl.rememberedValue();
             MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedSource == empty
                     ? RememberHelpers.rememberInteractionSource(composerImpl) : rememberedSource);
@@ -172,20 +171,21 @@ public abstract class GroupCreateNameScreenKt {
             Modifier clickableModifier = ClickableModifiers.clickable(paddedModifier, interactionSource, null, true, null, null, (Callback) rememberedClick);
             Alignment.Horizontal columnAlignment = Alignments.columnContentAlignment;
             VerticalArrangement columnArrangement = Arrangements.columnArrangement;
-            MeasurePolicy outerColumnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composerImpl, 48);
-            int outerColumnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalValues outerColumnLocalMap = composerImpl.currentLocalMap();
-            Modifier outerColumnModifier = ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
+            ColumnMeasurePolicy outerColumnPolicy = ColumnLayouts.columnMeasurePolicy(columnArrangement,
+                    columnAlignment, composerImpl, 48);
+            int outerColumnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap outerColumnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier outerColumnModifier = b.c(composerImpl, clickableModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, setMeasurePolicy, outerColumnPolicy);
-            NodeUpdater.set(composerImpl, setLocalMap, outerColumnLocalMap);
+            ComposerUpdater.set(composerImpl, setMeasurePolicy, outerColumnPolicy);
+            ComposerUpdater.set(composerImpl, setLocalMap, outerColumnLocalMap);
             RememberHelpers.updateCompositeKeyHash(outerColumnKeyHash, composerImpl, setKeyHash, composerImpl, nodeInit);
-            NodeUpdater.set(composerImpl, setModifier, outerColumnModifier);
+            ComposerUpdater.set(composerImpl, setModifier, outerColumnModifier);
             // The top bar content receives onAction, so its actions go straight to the caller.
             LayoutComponents.topBar(null, null, 0L, BarStyles.DEFAULT,
                     ComposeHelpers.composableLambda(1834297935, new IndexedComposableLambda(11, onAction), composerImpl),
@@ -195,51 +195,52 @@ public abstract class GroupCreateNameScreenKt {
             ThemeHelpers.dimensions(composerImpl).getClass();
             // Fixed insets in dp: 15 at the sides, 50 at the top and 35 at the bottom.
             Modifier contentPadding = PaddingModifiers.padding(contentModifier, 15.0F, 50.0F, 15.0F, 35.0F);
-            MeasurePolicy innerColumnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composerImpl, 48);
-            int innerColumnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalValues innerColumnLocalMap = composerImpl.currentLocalMap();
-            Modifier innerColumnModifier = ComposedModifierKt.materializeModifier(composerImpl, contentPadding);
+            ColumnMeasurePolicy innerColumnPolicy = ColumnLayouts.columnMeasurePolicy(columnArrangement,
+                    columnAlignment, composerImpl, 48);
+            int innerColumnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap innerColumnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier innerColumnModifier = b.c(composerImpl, contentPadding);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, setMeasurePolicy, innerColumnPolicy);
-            NodeUpdater.set(composerImpl, setLocalMap, innerColumnLocalMap);
+            ComposerUpdater.set(composerImpl, setMeasurePolicy, innerColumnPolicy);
+            ComposerUpdater.set(composerImpl, setLocalMap, innerColumnLocalMap);
             RememberHelpers.updateCompositeKeyHash(innerColumnKeyHash, composerImpl, setKeyHash, composerImpl, nodeInit);
-            NodeUpdater.set(composerImpl, setModifier, innerColumnModifier);
+            ComposerUpdater.set(composerImpl, setModifier, innerColumnModifier);
             Object rememberedName = composerImpl.rememberedValue();
             if (rememberedName == empty) {
                 // Holds the text currently typed in the field and starts empty.
-                rememberedName = i.f("");
+                rememberedName = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedName);
             }
-            MutableValueState nameState = (MutableValueState) rememberedName;
+            State nameState = (State) rememberedName;
             Object rememberedGroupName = composerImpl.rememberedValue();
             if (rememberedGroupName == empty) {
                 // Holds the name last committed by the button and starts empty. The title and
                 // button label depend on it.
-                rememberedGroupName = i.f("");
+                rememberedGroupName = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedGroupName);
             }
-            ValueState groupNameState = (MutableValueState) rememberedGroupName;
+            State groupNameState = (State) rememberedGroupName;
             Object rememberedValid = composerImpl.rememberedValue();
             if (rememberedValid == empty) {
                 // Starts true, so no error can depend on validity before the field has reported a
                 // focus change.
-                rememberedValid = i.f(Boolean.TRUE);
+                rememberedValid = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedValid);
             }
-            MutableValueState isNameValidState = (MutableValueState) rememberedValid;
+            State isNameValidState = (State) rememberedValid;
             Object rememberedShowError = composerImpl.rememberedValue();
             if (rememberedShowError == empty) {
                 // Built from nameState and isNameValidState, and remembered once so the same state
                 // object is read on every pass.
-                rememberedShowError = i.d(new StatePairLambda(nameState, 12, isNameValidState));
+                rememberedShowError = SnapshotStateKt.derivedStateOf(new StatePairLambda(nameState, 12, isNameValidState));
                 composerImpl.updateRememberedValue(rememberedShowError);
             }
-            ValueState showErrorState = (ValueState) rememberedShowError;
+            State showErrorState = (State) rememberedShowError;
             // The title switches on whether a name has been committed. A whitespace-only committed
             // name counts as none.
             String title = Strings.isBlank((String) groupNameState.getValue())
@@ -264,7 +265,7 @@ public abstract class GroupCreateNameScreenKt {
                 // Opens and closes an empty group so that both branches of the supporting text
                 // keep a group in this position.
                 composerImpl.startReplaceGroup(730721868);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 nameSupportingText = null;
             }
             Modifier requesterModifier = RequesterModifiers.bringIntoViewRequester(
@@ -334,9 +335,9 @@ public abstract class GroupCreateNameScreenKt {
                     enabled);
             // Closes the inner column, then the outer column. The box is closed after the snackbar
             // host and error effect.
-            composerImpl.end(true);
-            composerImpl.end(true);
-            Alignment snackbarAlignment = Alignments.snackbarAlignment;
+            composerImpl.endNode();
+            composerImpl.endNode();
+            BoxAlignment snackbarAlignment = Alignments.snackbarAlignment;
             // Placed in the box after the column, so the snackbar is drawn above the screen
             // content.
             Snackbars.snackbarHost(hostState, BoxScope.INSTANCE.align(modifier, snackbarAlignment), null, composerImpl,
@@ -357,13 +358,13 @@ public abstract class GroupCreateNameScreenKt {
                             onSubmit, null);
                     composerImpl.updateRememberedValue(rememberedErrorEffect);
                 }
-                ComposeHelpers.launchedEffect(composerImpl, (BiCallback) rememberedErrorEffect, hostState);
-                composerImpl.end(false);
+                ComposeHelpers.launchedEffect(composerImpl, (Function2) rememberedErrorEffect, hostState);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(16374693);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -371,7 +372,7 @@ public abstract class GroupCreateNameScreenKt {
         if (endRestartGroup != null) {
             // On restart the same arguments and caller flags are passed again, not the dirty flags
             // computed here.
-            endRestartGroup.updateBlock = new ScreenLambda(uiState, onNameChanged, onAction, onSubmit, changed);
+            endRestartGroup.updateScope(new ScreenLambda(uiState, onNameChanged, onAction, onSubmit, changed));
         }
     }
 
@@ -383,17 +384,17 @@ public abstract class GroupCreateNameScreenKt {
         // All three callbacks below capture inputs, not viewModel itself. Each is rebuilt only
         // when that inputs instance changes.
         GroupCreateNameViewModel innerViewModel = viewModel.inputs;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-589003882);
         // The modifier slot (0x30) is always marked settled, so only the view model slot and bit 0
         // decide whether the body runs.
         int dirty = (composerImpl.changedInstance(viewModel) ? 4 : 2) | changed | 0x30;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            GroupNameUiState uiState = (GroupNameUiState) StateCollectors
-                    .collectAsState(viewModel.outputs.state, composerImpl).getValue();
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            GroupNameUiState uiState = (GroupNameUiState) androidx.compose.runtime.SnapshotStateKt
+                    .collectAsState(viewModel.outputs.state, null, composerImpl, 0, 1).getValue();
             boolean nameChangedInstance = composerImpl.changedInstance(innerViewModel);
             Object rememberedNameChanged = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (nameChangedInstance || rememberedNameChanged == empty) {
                 rememberedNameChanged = new GroupCreateNameScreenKt$GroupCreateNameScreen$1$1(innerViewModel);
                 composerImpl.updateRememberedValue(rememberedNameChanged);
@@ -421,7 +422,7 @@ public abstract class GroupCreateNameScreenKt {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new RestartLambda(viewModel, modifier, changed, 17);
+            endRestartGroup.updateScope(new RestartLambda(viewModel, modifier, changed, 17));
         }
     }
 }

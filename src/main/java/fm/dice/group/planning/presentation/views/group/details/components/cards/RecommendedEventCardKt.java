@@ -1,7 +1,7 @@
 package fm.dice.group.planning.presentation.views.group.details.components.cards;
 
-import androidx.compose.runtime.i;
-import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.b;
 import androidx.compose.ui.node.d;
 
 import java.time.ZonedDateTime;
@@ -9,10 +9,10 @@ import java.time.ZonedDateTime;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.ActionDispatcher3;
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.Arrangement;
-import unnamed.Builders;
-import unnamed.Callback2;
+import unnamed.Alignments;
+import unnamed.Arrangements;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.jvm.functions.Function2;
 import unnamed.ClickableModifiers;
 import unnamed.ColorConstants2;
 import unnamed.ColorSet;
@@ -20,29 +20,27 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposableActionLambda2;
 import unnamed.ComposeHelpers5;
 import unnamed.ComposeLambdaWrapper5;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.ComposerKeys;
-import unnamed.ComposerSlotMarker;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ContentColors;
 import unnamed.DiceUiUtils;
-import unnamed.DragState2;
+import androidx.compose.runtime.State;
 import unnamed.DrawableAndComposeUtils;
 import unnamed.EventDateTimeInfoWrapper;
 import unnamed.FocusCallback;
 import unnamed.IconSet;
-import androidx.compose.ui.draw.ClipKt;
-import unnamed.LazyValue;
-import androidx.compose.foundation.layout.ColumnKt;
+import unnamed.LayoutNodeUtils;
+import kotlin.Lazy;
+import unnamed.MeasurePolicies;
 import unnamed.MeasurePolicyProvider;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.ModifierHelpers;
-import unnamed.NodeUpdater;
+import unnamed.ComposerUpdater;
 import unnamed.ObjectsUtil;
 import unnamed.RecommendedEventUi;
-import unnamed.ScopeUpdate;
+import unnamed.RowMeasurePolicy;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SemanticsActionLambda;
 import unnamed.ShapeStyle;
 import unnamed.SizeModifiers;
@@ -70,7 +68,7 @@ public abstract class RecommendedEventCardKt {
      */
     public static final void EventDateTimeInfo(String title, String location, ZonedDateTime startDateTime, ZonedDateTime endDateTime, boolean showTimeRange, ModifierElement2 modifier, Composer composer,
             int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(860552908);
         int flags;
         if ((changed & 6) == 0) {
@@ -95,26 +93,26 @@ public abstract class RecommendedEventCardKt {
         int allFlags = ((0x30000 & changed) == 0 ? flags | (composerImpl.changed(false) ? 131072 : 65536) : flags) | 0x180000;
         ModifierElement2 resultModifier;
         // 599186 is 0x92492, the all-unchanged pattern for this mask.
-        if (composerImpl.shouldExecute(allFlags & 1, (0x92493 & allFlags) != 599186)) {
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentLocalMap();
-            Modifier.Companion companion = Modifier.Companion;
-            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composerImpl, companion);
+        if (composerImpl.shouldExecute((0x92493 & allFlags) != 599186, allFlags & 1)) {
+            ColumnMeasurePolicy measurePolicy = MeasurePolicies.column(Arrangements.top, Alignments.start, composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            ModifierElement2 materialized = b.c(composerImpl, companion);
             UiNodeFactory.COMPANION.getClass();
             VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            NodeUpdater.setCompositeKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.init(composerImpl, d.h);
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
-            TextStyle titleStyle = ObjectsUtil.localTypography(composerImpl).title.medium;
+            ComposerUpdater.set(composerImpl, d.f, measurePolicy);
+            ComposerUpdater.set(composerImpl, d.e, localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, d.g_2);
+            ComposerUpdater.init(composerImpl, d.h);
+            ComposerUpdater.set(composerImpl, d.d, materialized);
+            TextStyleData titleStyle = ObjectsUtil.localTypography(composerImpl).title.medium;
             ColorConstants2 titleWeight = ColorConstants2.Default;
             long titleColor = ObjectsUtil.localColors(composerImpl).text.primary;
             TextComposable.Text(title, SizeModifiers.widthIn(TextDefaultsKt.withTextStyle(companion, false, false, ObjectsUtil.localColors(composerImpl).background.secondary, 0L, null, null, 122), 200.0F, 0.0F, 2), titleColor, 0L, titleWeight, 0L,
@@ -128,10 +126,10 @@ public abstract class RecommendedEventCardKt {
             // With showTimeRange set, both dates form a range; otherwise only the start date is
             // formatted and the end date is ignored.
             if (showTimeRange) {
-                LazyValue formatter = fm.dice.shared.datetime.DateFormatter.sameDayFormatter;
+                Lazy formatter = fm.dice.shared.datetime.DateFormatter.sameDayFormatter;
                 dateText = fm.dice.shared.datetime.DateFormatter.formatTimeRange(startDateTime, endDateTime);
             } else {
-                LazyValue formatter = fm.dice.shared.datetime.DateFormatter.sameDayFormatter;
+                Lazy formatter = fm.dice.shared.datetime.DateFormatter.sameDayFormatter;
                 dateText = fm.dice.shared.datetime.DateFormatter.formatIsoDate(startDateTime);
             }
             TextStyle dateStyle = ObjectsUtil.localTypography(composerImpl).body.small;
@@ -141,7 +139,7 @@ public abstract class RecommendedEventCardKt {
             TextStyle locationStyle = ObjectsUtil.localTypography(composerImpl).body.small;
             long locationColor = ObjectsUtil.localColors(composerImpl).text.secondary;
             DrawableAndComposeUtils.LabelText("", location, TextDefaultsKt.withTextStyle(companion, false, false, ObjectsUtil.localColors(composerImpl).background.secondary, 0L, null, null, 122), locationStyle, locationColor, 0, composerImpl, allFlags & 0x70, 32);
-            composerImpl.end(true);
+            composerImpl.endNode();
             // The restart block receives the companion modifier after an executed pass and the
             // caller's modifier after a skipped one.
             resultModifier = companion;
@@ -149,9 +147,9 @@ public abstract class RecommendedEventCardKt {
             composerImpl.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new EventDateTimeInfoWrapper(changed, 8, resultModifier, title, location, startDateTime, endDateTime, showTimeRange);
+            scopeUpdate.updateScope(new EventDateTimeInfoWrapper(changed, 8, resultModifier, title, location, startDateTime, endDateTime, showTimeRange));
         }
     }
 
@@ -159,8 +157,8 @@ public abstract class RecommendedEventCardKt {
      * Card row: a clickable, weighted area with image and event info, followed by a share icon
      * outside that click area.
      */
-    public static final void EventCardContent(RecommendedEventUi event, Callback2 onEventClick, Function1 onShareClick, ModifierElement2 modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void EventCardContent(RecommendedEventUi event, Function2 onEventClick, Function1 onShareClick, ModifierElement2 modifier, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1685108596);
         int flags;
         if ((changed & 6) == 0) {
@@ -180,41 +178,41 @@ public abstract class RecommendedEventCardKt {
         if ((changed & 0x6000) == 0) {
             flags |= composerImpl.changed(false) ? 16384 : 8192;
         }
-        if (composerImpl.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             // The minimum height of 55 matches the 55 x 55 image, so the row is never shorter than
             // the image.
             ModifierElement2 rowModifier = SizeModifiers.fillHorizontal(SizeModifiers.heightIn(modifier, 55.0F, 0.0F, 2), 1.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             ObjectsUtil.localSpacing(composerImpl).getClass();
             // Children are spaced 15 apart and centred vertically.
-            MeasurePolicy measurePolicy = MeasurePolicyProvider.row(new SpacedArrangement(15.0F, true, new SpacingHolder(4)), centerVertically, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentLocalMap();
-            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+            RowMeasurePolicy measurePolicy = MeasurePolicyProvider.row(new SpacedArrangement(15.0F, true, new SpacingHolder(4)), centerVertically, composerImpl, 48);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            ModifierElement2 materialized = b.c(composerImpl, rowModifier);
             UiNodeFactory.COMPANION.getClass();
             VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Callback2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(composerImpl, setMeasurePolicy, measurePolicy);
-            Callback2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(composerImpl, setLocalMap, localMap);
+            Function2 setMeasurePolicy = d.f;
+            ComposerUpdater.set(composerImpl, setMeasurePolicy, measurePolicy);
+            Function2 setLocalMap = d.e;
+            ComposerUpdater.set(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            Callback2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.setCompositeKeyHash(composerImpl, keyHashValue, setKeyHash);
+            Function2 setKeyHash = d.g_2;
+            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHashValue, setKeyHash);
             Function1 initNode = d.h;
-            NodeUpdater.init(composerImpl, initNode);
-            Callback2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.set(composerImpl, setModifier, materialized);
+            ComposerUpdater.init(composerImpl, initNode);
+            Function2 setModifier = d.d;
+            ComposerUpdater.set(composerImpl, setModifier, materialized);
             // Weight 1 with fill lets the clickable area take all remaining width, leaving the
             // share icon at its own size.
             LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F, true);
             Object remembered = composerImpl.rememberedValue();
-            ComposerSlotMarker empty = ComposerKeys.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Remembered once with no key, so the same callback instance is kept for the card's
             // whole lifetime.
             if (remembered == empty) {
@@ -232,21 +230,21 @@ public abstract class RecommendedEventCardKt {
                 remembered1 = new ActionDispatcher3(onEventClick, 18, event);
                 composerImpl.updateRememberedValue(remembered1);
             }
-            ModifierElement2 clickableModifier = ClickableModifiers.clickable(semanticsModifier, true, clickLabel, null, (VoidAction) remembered1);
-            MeasurePolicy innerPolicy = MeasurePolicyProvider.row(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
-            int innerKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap innerLocalMap = composerImpl.currentLocalMap();
-            ModifierElement2 innerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
+            ModifierElement2 clickableModifier = ClickableModifiers.clickable(semanticsModifier, true, clickLabel, null, (VoidAction) remembered1, 12);
+            RowMeasurePolicy innerPolicy = MeasurePolicyProvider.row(Arrangements.start, centerVertically, composerImpl, 48);
+            int innerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            ModifierElement2 innerMaterialized = b.c(composerImpl, clickableModifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, setMeasurePolicy, innerPolicy);
-            NodeUpdater.set(composerImpl, setLocalMap, innerLocalMap);
+            ComposerUpdater.set(composerImpl, setMeasurePolicy, innerPolicy);
+            ComposerUpdater.set(composerImpl, setLocalMap, innerLocalMap);
             UpdaterHelpers.setKeyHashAndInit(innerKeyHash, composerImpl, setKeyHash, composerImpl, initNode);
-            NodeUpdater.set(composerImpl, setModifier, innerMaterialized);
+            ComposerUpdater.set(composerImpl, setModifier, innerMaterialized);
             // The same packed 55 x 55 size is used for both the modifier and the NetworkImage
             // request.
             long imageSize = SizeValues.pack(55.0F, 55.0F);
@@ -267,8 +265,8 @@ public abstract class RecommendedEventCardKt {
             // A null subtitle is shown as an empty location. Shifting left by 3 moves this card's
             // slot-4 bits (0x6000) into EventDateTimeInfo's slot 5 (0x30000).
             EventDateTimeInfo(eventTitle, subtitleText == null ? "" : subtitleText, event.startDateTime, event.endDateTime, event.showTimeRange, null, composerImpl, flags << 3 & 0x70000);
-            composerImpl.end(true);
-            String shareLabel = StringResources_androidKt.stringResource(2132017218, composerImpl, 0);
+            composerImpl.endNode();
+            String shareLabel = StringResourcesKt.stringResource(composerImpl, 2132017218);
             IconSet iconSet = IconSet.INSTANCE;
             ContentColors iconColors = ThemeColors.resolve(ObjectsUtil.localColors(composerImpl), composerImpl).primary;
             String shareDescription = StringResources_androidKt.stringResource(2132017217, composerImpl, 0);
@@ -291,13 +289,13 @@ public abstract class RecommendedEventCardKt {
                 composerImpl.updateRememberedValue(remembered3);
             }
             ComposeHelpers5.IconWithBackground(iconSet, iconColors, 2131231476, shareDescription, (VoidAction) remembered3, shareSemantics, true, 0L, 0L, composerImpl, 0, 384);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ComposableActionLambda2(event, changed, onEventClick, onShareClick, modifier, 3);
+            scopeUpdate.updateScope(new ComposableActionLambda2(event, changed, onEventClick, onShareClick, modifier, 3));
         }
     }
 
@@ -305,28 +303,28 @@ public abstract class RecommendedEventCardKt {
      * Wraps EventCardContent and calls onRecommendedEventViewed once the card reports a layout
      * position.
      */
-    public static final void RecommendedEventCard(RecommendedEventUi event, Function1 onRecommendedEventViewed, Callback2 onRecommendedEventClick, Function1 onShareRecommendedEventClick, ModifierElement2 modifier, Composer composer, int changed) {
+    public static final void RecommendedEventCard(RecommendedEventUi event, Function1 onRecommendedEventViewed, Function2 onRecommendedEventClick, Function1 onShareRecommendedEventClick, ModifierElement2 modifier, Composer composer, int changed) {
         // Each getClass call throws NullPointerException on a null argument before any composer
         // group is opened.
         event.getClass();
         onRecommendedEventViewed.getClass();
         onRecommendedEventClick.getClass();
         onShareRecommendedEventClick.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1827853539);
         int flags = changed | (composerImpl.changedInstance(event) ? 4 : 2) | (composerImpl.changedInstance(onRecommendedEventViewed) ? 32 : 16) | (composerImpl.changedInstance(onRecommendedEventClick) ? 256 : 128)
                 | (composerImpl.changedInstance(onShareRecommendedEventClick) ? 2048 : 1024);
         boolean viewedFlag = true;
-        if (composerImpl.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             Object remembered = composerImpl.rememberedValue();
-            ComposerSlotMarker empty = ComposerKeys.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 // The holder starts at false and survives recomposition; it is created only while
                 // the slot is empty.
-                remembered = i.f(Boolean.FALSE);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(remembered);
             }
-            DragState2 isPositioned = (DragState2) remembered;
+            State isPositioned = (State) remembered;
             Object remembered1 = composerImpl.rememberedValue();
             if (remembered1 == empty) {
                 remembered1 = new StateCallback(isPositioned, 6);
@@ -355,19 +353,19 @@ public abstract class RecommendedEventCardKt {
                     composerImpl.updateRememberedValue(remembered2);
                 }
                 // The key is isPositioned's value, which is always true inside this branch.
-                Builders.sideEffect(composerImpl, (Callback2) remembered2, key);
+                EffectsKt.LaunchedEffect(key, (Function2) remembered2, composerImpl, 0);
             } else {
                 composerImpl.startReplaceableGroup(-1988581275);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block re-invokes with the caller's modifier and the original changed
             // bits.
-            scopeUpdate.block = new ComposeLambdaWrapper5(event, onRecommendedEventViewed, onRecommendedEventClick, onShareRecommendedEventClick, modifier, changed, 10);
+            scopeUpdate.updateScope(new ComposeLambdaWrapper5(event, onRecommendedEventViewed, onRecommendedEventClick, onShareRecommendedEventClick, modifier, changed, 10));
         }
     }
 }
