@@ -39,6 +39,7 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Dispatches one emitted value to a handler chosen by kind, each acting on target. kind picks the
@@ -362,7 +363,7 @@ public final class ActionCollector implements ValueCollector {
                     androidx.compose.ui.graphics.layer.a drawLayer = layerHolder.currentLayer();
                     // With no current layer only the state is cleared.
                     if (drawLayer != null) {
-                        ((GraphicsLayerReleaser) androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(node, androidx.compose.ui.platform.q.g)).release(drawLayer);
+                        ((GraphicsLayerReleaser) androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(node, CompositionLocalsKt.getLocalGraphicsContext())).release(drawLayer);
                     }
                     layerHolder.layerState.setValue(null);
                     break;

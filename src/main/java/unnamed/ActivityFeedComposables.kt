@@ -145,7 +145,7 @@ object ActivityFeedComposables {
         text: String?,
         secondaryText: String?,
         highlighted: Boolean,
-        modifier: UiModifier?,
+        modifier: Modifier?,
         composer: Composer,
         changed: Int
     ) {
@@ -156,7 +156,7 @@ object ActivityFeedComposables {
         val dirty = (if (composerImpl.changed(text)) 4 else 2) or changed or
             (if (composerImpl.changed(secondaryText)) 32 else 16) or
             (if (composerImpl.changedBoolean(highlighted)) 256 else 128) or 0xc00
-        val resultModifier: UiModifier?
+        val resultModifier: Modifier?
         if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             val textColor: Long
             if (secondaryText == null && StringChecks.startsWith(text, "**", false)) {
@@ -278,7 +278,7 @@ object ActivityFeedComposables {
         itemType: ActivityFeedItemType,
         selected: Boolean,
         colorHex: String?,
-        modifier: UiModifier?,
+        modifier: Modifier?,
         composer: Composer,
         changed: Int
     ) {
@@ -290,7 +290,7 @@ object ActivityFeedComposables {
             (if (composerImpl.changedInt(itemType.ordinal)) 32 else 16) or
             (if (composerImpl.changedBoolean(selected)) 256 else 128) or
             (if (composerImpl.changed(colorHex)) 2048 else 1024) or 0x6000
-        val resultModifier: UiModifier?
+        val resultModifier: Modifier?
         if (composerImpl.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
             // The switch map turns the enum ordinal into a case number. A case outside 1 to 25
             // throws, so new item types must be added here.
@@ -448,7 +448,7 @@ object ActivityFeedComposables {
      * Preview of an UNKNOWN, highlighted card with empty title and image.
      */
     @JvmStatic
-    fun FeedPreview(modifier: UiModifier?, composer: Composer, changed: Int) {
+    fun FeedPreview(modifier: Modifier?, composer: Composer, changed: Int) {
         var resultModifier = modifier
         val composerImpl = composer as Composer
         composerImpl.startRestartGroup(-939198185)

@@ -32,6 +32,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.ui.materialize
 
 /**
  * Flattens nested maps into one list of key-value entries with bracketed keys. Keys must be
@@ -756,9 +757,9 @@ fun PlaceholderNode(composer: Composer?, changed: Int) {
         val measurePolicy = rz0.d(Alignment.Center, false)
         val hashCode = java.lang.Long.hashCode(impl.compositeKeyHashCode)
         val locals = impl.currentCompositionLocalMap
-        val materialized = androidx.compose.ui.b.c(impl, modifier)
+        val materialized = impl.materialize(modifier)
         ComposeUiNode
-        val factory = androidx.compose.ui.node.d.b
+        val factory = ComposeUiNode.Constructor
         impl.startReusableNode()
         if (impl.inserting) {
             impl.createNode(factory)
@@ -771,7 +772,7 @@ fun PlaceholderNode(composer: Composer?, changed: Int) {
         if (impl.inserting || !(impl.rememberedValue() == hashCode)) {
             lv2.t(hashCode, impl, hashCode, updateHash)
         }
-        eu9.J(impl, androidx.compose.ui.node.d.d, materialized)
+        eu9.J(impl, ComposeUiNode.SetModifier, materialized)
         impl.startReplaceGroup(-279004737)
         impl.endReplaceGroup()
         impl.endNode()
@@ -848,9 +849,9 @@ fun PrimaryButtonIcon(state: PrimaryButtonState, label: String, composer: Compos
                 val measurePolicy = vwb.a(Arrangement.Start, alignment, impl, 48)
                 val hashCode = java.lang.Long.hashCode(impl.compositeKeyHashCode)
                 val locals = impl.currentCompositionLocalMap
-                val materialized = androidx.compose.ui.b.c(impl, fillMaxSize)
+                val materialized = impl.materialize(fillMaxSize)
                 ComposeUiNode
-                val factory = androidx.compose.ui.node.d.b
+                val factory = ComposeUiNode.Constructor
                 impl.startReusableNode()
                 if (impl.inserting) {
                     impl.createNode(factory)
@@ -1015,9 +1016,9 @@ fun TitleSubtitleRow(
         val measurePolicy = vwb.a(arrangement, alignment, impl, 48)
         val hashCode = java.lang.Long.hashCode(impl.compositeKeyHashCode)
         val locals = impl.currentCompositionLocalMap
-        val materialized = androidx.compose.ui.b.c(impl, rowModifier)
+        val materialized = impl.materialize(rowModifier)
         ComposeUiNode
-        val factory = androidx.compose.ui.node.d.b
+        val factory = ComposeUiNode.Constructor
         impl.startReusableNode()
         if (impl.inserting) {
             impl.createNode(factory)
@@ -1044,7 +1045,7 @@ fun TitleSubtitleRow(
         val columnPolicy = f82.a(v20(2.0f, true, c(4)), Alignment.Start, impl, 0)
         val columnHashCode = java.lang.Long.hashCode(impl.compositeKeyHashCode)
         val columnLocals = impl.currentCompositionLocalMap
-        val columnMaterialized = androidx.compose.ui.b.c(impl, companion)
+        val columnMaterialized = impl.materialize(companion)
         impl.startReusableNode()
         if (impl.inserting) {
             impl.createNode(factory)

@@ -46,6 +46,15 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class AppUiKt {
     public static Boolean cachedFlag;
@@ -507,7 +516,7 @@ public abstract class AppUiKt {
             // When the group runs, the default theme is applied and the modifier seen by the
             // restart lambda becomes the companion.
             MetronomeThemeKt.defaultTheme(ComposableLambdaKt.rememberComposableLambda(-13619204, true, new ComposeLambda2(11), impl, 54), impl, 6);
-            modifier = ModifierCompanion.INSTANCE;
+            modifier = Modifier.Companion;
         } else {
             impl.skipToGroupEnd();
         }
@@ -559,18 +568,18 @@ public abstract class AppUiKt {
             LayoutPolicy policy = LayoutHelpers.getOrCreateStyle(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(impl.compoundKeyHash);
             CompositionLocalMap localMap = impl.currentCompositionLocalMap();
-            ModifierElement2 materialized = androidx.compose.ui.b.c(impl, paddedModifier);
-            ComposeUi.COMPANION.getClass();
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(impl, paddedModifier);
+            ComposeUiNode.Companion.getClass();
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.inserting) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            ComposerUpdater.set(impl, androidx.compose.ui.node.d.f, policy);
-            ComposerUpdater.set(impl, androidx.compose.ui.node.d.e, localMap);
-            Function2 setHash = androidx.compose.ui.node.d.g_2;
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written on insert and again only when it differs from the
             // remembered one.
             if (impl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(impl.rememberedValue(), hashCode)) {
@@ -1033,18 +1042,18 @@ public abstract class AppUiKt {
                 LayoutPolicy policy = LayoutHelpers.getOrCreateStyle(Alignment.Companion.getTopStart(), false);
                 int hashCode = Long.hashCode(impl.compoundKeyHash);
                 CompositionLocalMap localMap = impl.currentCompositionLocalMap();
-                ModifierElement2 materialized = androidx.compose.ui.b.c(impl, ModifierCompanion.INSTANCE);
-                ComposeUi.COMPANION.getClass();
-                VoidAction constructor = androidx.compose.ui.node.d.b;
+                ModifierElement2 materialized = ComposedModifierKt.materializeModifier(impl, Modifier.Companion);
+                ComposeUiNode.Companion.getClass();
+                VoidAction constructor = ComposeUiNode.Companion.getConstructor();
                 impl.startReusableNode();
                 if (impl.inserting) {
                     impl.createNode(constructor);
                 } else {
                     impl.useNode();
                 }
-                ComposerUpdater.set(impl, androidx.compose.ui.node.d.f, policy);
-                ComposerUpdater.set(impl, androidx.compose.ui.node.d.e, localMap);
-                Function2 setHash = androidx.compose.ui.node.d.g_2;
+                ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (impl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(impl.rememberedValue(), hashCode)) {
                     ComposerUpdater.setCompositeKeyHash(impl, hashCode, setHash);
                 }
@@ -1065,7 +1074,7 @@ public abstract class AppUiKt {
             impl.end(false);
             // Any other width uses a constraints box, which also receives the current screen
             // height in dp.
-            int screenHeightDp = ((Configuration) impl.consume(androidx.compose.ui.platform.h.a)).screenHeightDp;
+            int screenHeightDp = ((Configuration) impl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp;
             LayoutBuilders.boxWithConstraints(null, null, ComposableLambdaKt.rememberComposableLambda(1689133125, true, new ScreenHeightContent(screenHeightDp, width, content), impl, 54), impl, 3072, 7);
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
@@ -1249,9 +1258,9 @@ public abstract class AppUiKt {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.SPACED, rowAlignment, impl, 54);
             int hashCode = Long.hashCode(impl.compoundKeyHash);
             CompositionLocalMap localMap = impl.currentCompositionLocalMap();
-            ModifierElement2 materialized = androidx.compose.ui.b.c(impl, base);
-            ComposeUi.COMPANION.getClass();
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(impl, base);
+            ComposeUiNode.Companion.getClass();
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.inserting) {
                 impl.createNode(constructor);
@@ -1263,9 +1272,9 @@ public abstract class AppUiKt {
             Integer integer = hashCode;
             // Here the hash is written unconditionally, unlike the conditional writes elsewhere in
             // this file.
-            ComposerUpdater.set(impl, androidx.compose.ui.node.d.g_2, integer);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
             ComposerUpdater.init(impl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(impl, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // While loading, a single divider replaces all four slots.
             if (isLoading) {
                 impl.startReplaceGroup(-1628492456);
@@ -1331,7 +1340,7 @@ public abstract class AppUiKt {
         impl.startRestartGroup(-360997167);
         int flags = changed | (impl.changed(code) ? 4 : 2) | (impl.changed(index) ? 32 : 16) | (impl.changed(showCursor) ? 256 : 128) | 0xc00;
         if (impl.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             // The cursor goes in the first empty slot, and later slots show a placeholder icon.
             // Example: "12" with showCursor shows digits in slots 0 and 1, the cursor in slot 2
             // and an icon in slot 3.
@@ -1434,7 +1443,7 @@ public abstract class AppUiKt {
         }
     }
 
-    public static final void ProvideContentColor(long color, TextStyleData styleData, Function2 content, AppComposer composer, int changed) {
+    public static final void ProvideContentColor(long color, TextStyle styleData, Function2 content, AppComposer composer, int changed) {
         AppComposerImpl impl = (AppComposerImpl) composer;
         impl.startRestartGroup(-684938728);
         int flags;
@@ -1474,7 +1483,7 @@ public abstract class AppUiKt {
         impl.startRestartGroup(-1628318);
         int flags = (impl.changedInstance(map) ? 4 : 2) | changed | (impl.changedInstance(function) ? 32 : 16) | 0x180;
         if (impl.shouldExecute((flags & 0x93) != 146, flags & 1)) {
-            String title = StringResourcesKt.stringResource(impl, 2132017193);
+            String title = StringResources_androidKt.stringResource(2132017193, impl, 0);
             boolean titleChanged = impl.changed(title);
             Object rememberedSemantics = impl.rememberedValue();
             // The semantics lambda is rebuilt when the resolved title string changes, for example
@@ -1598,7 +1607,7 @@ public abstract class AppUiKt {
                 impl.end(false);
             } else if (status instanceof ClickableStatus) {
                 impl.startReplaceGroup(850433109);
-                UiComponentsKt.listRow(2131231638, StringResourcesKt.formattedString(2131886144, ((ClickableStatus) status).value, impl), modifier, onClick, ComposableLambdaKt.rememberComposableLambda(1480106553, true, new DispatchingFunction2(status, 0), impl, 54),
+                UiComponentsKt.listRow(2131231638, StringResources_androidKt.pluralStringResource(2131886144, ((ClickableStatus) status).value, impl, 0), modifier, onClick, ComposableLambdaKt.rememberComposableLambda(1480106553, true, new DispatchingFunction2(status, 0), impl, 54),
                         false, null, null, impl, flags & 0x380 | 0x6000 | flags << 6 & 0x1c00, 224);
                 impl.end(false);
             } else {
@@ -1612,7 +1621,7 @@ public abstract class AppUiKt {
                 int count = ((CountStatus) status).count;
                 args[0] = count;
                 // The count is used twice: it picks the plural form and fills the format argument.
-                UiComponentsKt.listRow(2131231638, StringResourcesKt.pluralString(2131886143, count, args, impl), modifier, onClick, ComposableLambdaKt.rememberComposableLambda(1207670266, true, new DispatchingFunction2(status, 1), impl, 54), false,
+                UiComponentsKt.listRow(2131231638, StringResources_androidKt.pluralStringResource(2131886143, count, args, impl, 0), modifier, onClick, ComposableLambdaKt.rememberComposableLambda(1207670266, true, new DispatchingFunction2(status, 1), impl, 54), false,
                         null, null, impl, flags & 0x380 | 0x6000 | flags << 6 & 0x1c00, 224);
                 impl.end(false);
             }
@@ -1631,7 +1640,7 @@ public abstract class AppUiKt {
         int flags = (impl.changed(title) ? 4 : 2) | changed | 0x30;
         if (impl.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1829251182, true, new TextContentLambda(title, 24), impl, 54);
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             Cards.card(base, null, 0.0F, content, impl, 3078, 6);
             // The card uses the companion modifier, and the restart captures it in place of the
             // caller's modifier.
@@ -1652,7 +1661,7 @@ public abstract class AppUiKt {
         int flags = changed | (impl.changed(text) ? 4 : 2) | 0x30;
         ModifierElement2 resultModifier;
         if (impl.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            TextStyleData subtitleStyle = ObjectsUtil.typography(impl).body.small;
+            TextStyle subtitleStyle = ObjectsUtil.typography(impl).body.small;
             long color = ObjectsUtil.colors(impl).primary.value;
             Modifier.Companion base = Modifier.Companion;
             TextComposable.text(text, ParcelWriter.insetPadding(impl, ModifierBuilder.border(SizeModifiers.fillMaxWidth(base, 1.0F), 1.0F, ObjectsUtil.colors(impl).secondary.value, ObjectsUtil.shapes(impl).medium), 15.0F), color, 0L, null, 0L, null,

@@ -70,15 +70,15 @@ public final class ButtonContentLambda implements ComposableFunction2 {
             else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, measureRule);
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localValues);
-            ComposableFunction2 setKeyHash = androidx.compose.ui.node.d.g_2;
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measureRule);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
+            ComposableFunction2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only on insertion, or when the remembered value no
             // longer matches. This avoids a redundant update on every recomposition.
             if(composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, setKeyHash);
             }
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materializedModifier);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // The button fills the width, and its height is constrained using the theme's button
             // height.
             ModifierElement2 buttonModifier = SizeModifiers.constrainHeight(SizeModifiers.fillHorizontal(Modifier.Companion, 1.0f), 0.0f, ThemeTokens.DEFAULT.button.height, 1);

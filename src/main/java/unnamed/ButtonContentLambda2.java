@@ -131,7 +131,7 @@ public final class ButtonContentLambda2 implements Function3 {
         // rememberedValue returns this marker for an empty slot. Comparing against it decides when
         // a remembered object is created.
         Object emptySlot = Composer.Companion.getEmpty();
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         VoidResult nullResult = null;
         VoidResult unit = VoidResult.INSTANCE;
         Object fourthArg = this.fourthArg;
@@ -155,13 +155,13 @@ public final class ButtonContentLambda2 implements Function3 {
                 // so the slot table stays aligned.
                 if (composer.shouldExecute(iconUrl, ch & 1)) {
                     HorizontalBiasAlignment contentAlignment = ColorTokens.CENTER_HORIZONTALLY;
-                    UiModifier modifier2 = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 15.0F, 25.0F);
-                    VerticalMeasurePolicy columnMeasurePolicy = ColumnLayouts.measurePolicy(LayoutArrangement.CENTER, contentAlignment, composer, 54);
+                    Modifier modifier2 = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 15.0F, 25.0F);
+                    VerticalMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(LayoutArrangement.CENTER, contentAlignment, composer, 54);
                     int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier materializedModifier = androidx.compose.ui.b.c(composer, modifier2);
-                    ComposeUi.COMPANION.getClass();
-                    VoidAction constructor = androidx.compose.ui.node.d.b;
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier2);
+                    ComposeUiNode.Companion.getClass();
+                    VoidAction constructor = ComposeUiNode.Companion.getConstructor();
                     // The node must be created or reused before its properties are set. It is
                     // created only while inserting, and otherwise the existing node is reused.
                     composer.startReusableNode();
@@ -175,9 +175,9 @@ public final class ButtonContentLambda2 implements Function3 {
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Integer keyHash = currentCompositeKeyHash;
-                    ComposerUpdater.set(composer, androidx.compose.ui.node.d.g_2, keyHash);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
                     ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
-                    ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materializedModifier);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                     long color2 = ObjectsUtil.theme(composer).palette.textPrimary;
                     TextStyle textStyle2 = TitleTextStyle.VALUE;
                     TextComposable.text(text, null, color2, 0L, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 12582912, 130042);
@@ -324,28 +324,28 @@ public final class ButtonContentLambda2 implements Function3 {
                     TicketComposables.ticketHeader(ctaText2, imageUrl2, trackedImpressions2, flag ? SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F) : TextIconDefaults.intrinsicWidth(modifierCompanion, IntrinsicSize.Max), horizontalAlignment, 0);
                     // The row takes the remaining weight, and its children are spaced by 5 and
                     // packed toward the end.
-                    UiModifier modifier11 = scope.weight(modifierCompanion, 1.0F, true);
-                    VerticalBiasAlignment selected = ColorTokens.CENTER_VERTICALLY;
-                    ProvidableCompositionLocal allowUnequalChildren = ContentColorKey.LOCAL;
-                    ((ContentColorHolder) horizontalAlignment.consume(allowUnequalChildren)).getClass();
+                    Modifier modifier11 = scope.weight(modifierCompanion, 1.0F, true);
+                    Alignment.Vertical selected = ColorTokens.CENTER_VERTICALLY;
+                    ProvidableCompositionLocal allowUnequalChildren = ContentColorKt.getLocalContentColor();
+                    ((Color) horizontalAlignment.consume(allowUnequalChildren)).getClass();
                     HorizontalBiasAlignment footer = ColorTokens.END;
-                    HorizontalMeasurePolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(5.0F, true, new AlignedPlacement(footer, 2)), selected, horizontalAlignment, 48);
+                    HorizontalMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(5.0F, true, new AlignedPlacement(footer, 2)), selected, horizontalAlignment, 48);
                     int text = Long.hashCode(horizontalAlignment.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = horizontalAlignment.getCurrentCompositionLocalMap();
-                    UiModifier modifier6 = androidx.compose.ui.b.c(horizontalAlignment, modifier11);
-                    ComposeUi.COMPANION.getClass();
-                    VoidAction constructor = androidx.compose.ui.node.d.b;
+                    Modifier modifier6 = ComposedModifierKt.materializeModifier(horizontalAlignment, modifier11);
+                    ComposeUiNode.Companion.getClass();
+                    VoidAction constructor = ComposeUiNode.Companion.getConstructor();
                     horizontalAlignment.startReusableNode();
                     if (horizontalAlignment.getInserting()) {
                         horizontalAlignment.createNode(constructor);
                     } else {
                         horizontalAlignment.useNode();
                     }
-                    ComposerUpdater.set(horizontalAlignment, androidx.compose.ui.node.d.f, rowPolicy);
-                    ComposerUpdater.set(horizontalAlignment, androidx.compose.ui.node.d.e, localMap);
-                    ComposerUpdater.setCompositeKeyHash(horizontalAlignment, text, androidx.compose.ui.node.d.g_2);
+                    ComposerUpdater.set(horizontalAlignment, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    ComposerUpdater.set(horizontalAlignment, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    ComposerUpdater.setCompositeKeyHash(horizontalAlignment, text, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposerUpdater.init(horizontalAlignment, androidx.compose.ui.node.d.h);
-                    ComposerUpdater.set(horizontalAlignment, androidx.compose.ui.node.d.d, modifier6);
+                    ComposerUpdater.set(horizontalAlignment, ComposeUiNode.Companion.getSetModifier(), modifier6);
                     DefaultRowScope rowScope = DefaultRowScope.INSTANCE;
                     // With the flag set, a null musicPreview goes to throwIllegalState and nothing
                     // more is emitted.
@@ -380,7 +380,7 @@ public final class ButtonContentLambda2 implements Function3 {
                 ClickIndication onClickLabel2 = (ClickIndication) thirdArg;
                 VoidAction value2 = (VoidAction) fourthArg;
                 String content2 = (String) firstArg;
-                UiModifier semanticsModifier = (UiModifier) obj;
+                Modifier semanticsModifier = (Modifier) obj;
                 Composer composer4 = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 semanticsModifier.getClass();
@@ -410,7 +410,7 @@ public final class ButtonContentLambda2 implements Function3 {
                 VoidAction throttledClick = ThrottledClickKt.throttledClickListener(value2, 0L, composer, 0, 1);
                 // The flag and the firstArg string are passed unchanged to clickable together with
                 // the throttled action.
-                UiModifier modifier8 = ClickableModifiers.clickable(semanticsModifier, role2, onClickLabel2, this.flag, content2, null, throttledClick, 16);
+                Modifier modifier8 = ClickableModifiers.clickable(semanticsModifier, role2, onClickLabel2, this.flag, content2, null, throttledClick);
                 composer.endReplaceGroup();
                 return modifier8;
             }
@@ -426,14 +426,14 @@ public final class ButtonContentLambda2 implements Function3 {
                 boolean shouldCompose = (ch2 & 0x11) != 16;
                 Composer composer = (Composer) composer3;
                 if (composer.shouldExecute(shouldCompose, ch2 & 1)) {
-                    UiModifier modifier = SizeModifiers.fillMaxWidth(PaddingModifiers.paddingWithDefaults(modifierCompanion, null, 3), 1.0F);
+                    Modifier modifier = SizeModifiers.fillMaxWidth(PaddingModifiers.paddingWithDefaults(modifierCompanion, null, 3), 1.0F);
                     HorizontalBiasAlignment startAlignment = ColorTokens.START;
-                    VerticalMeasurePolicy columnMeasurePolicy2 = ColumnLayouts.measurePolicy(LayoutArrangement.TOP, startAlignment, composer, 0);
+                    VerticalMeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(LayoutArrangement.TOP, startAlignment, composer, 0);
                     int currentCompositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-                    UiModifier materializedModifier = androidx.compose.ui.b.c(composer, modifier);
-                    ComposeUi.COMPANION.getClass();
-                    VoidAction constructor = androidx.compose.ui.node.d.b;
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    VoidAction constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -443,9 +443,9 @@ public final class ButtonContentLambda2 implements Function3 {
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy2);
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2);
                     Integer keyHash = currentCompositeKeyHash2;
-                    ComposerUpdater.setCompositeKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
+                    ComposerUpdater.setCompositeKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
-                    ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materializedModifier);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                     // The state is read once here for the header, and again below to decide
                     // whether the body shows.
                     boolean enabled2 = (Boolean) color2.getValue();
@@ -462,26 +462,26 @@ public final class ButtonContentLambda2 implements Function3 {
                     // false. The empty else group keeps the group structure matching.
                     if (!(Boolean) color2.getValue()) {
                         composer.startReplaceGroup(-2052418069);
-                        ProvidableCompositionLocal nullUnlessChanged = ContentColorKey.LOCAL;
-                        ((ContentColorHolder) composer.consume(nullUnlessChanged)).getClass();
-                        UiModifier modifier2 = PaddingModifiers.paddingAll(modifierCompanion, 10.0F);
-                        ((ContentColorHolder) composer.consume(nullUnlessChanged)).getClass();
+                        ProvidableCompositionLocal nullUnlessChanged = ContentColorKt.getLocalContentColor();
+                        ((Color) composer.consume(nullUnlessChanged)).getClass();
+                        Modifier modifier2 = PaddingModifiers.padding(modifierCompanion, 10.0F);
+                        ((Color) composer.consume(nullUnlessChanged)).getClass();
                         // The children are spaced by 15 inside padding of 10.
-                        VerticalMeasurePolicy columnMeasurePolicy3 = ColumnLayouts.measurePolicy(new SpacedArrangement(15.0F, true, new DefaultPlacement(4)), startAlignment, composer, 0);
+                        VerticalMeasurePolicy columnMeasurePolicy3 = ColumnKt.columnMeasurePolicy(new SpacedArrangement(15.0F, true, new DefaultPlacement(4)), startAlignment, composer, 0);
                         int currentCompositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-                        UiModifier materializedModifier2 = androidx.compose.ui.b.c(composer, modifier2);
+                        Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composer, modifier2);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, columnMeasurePolicy3);
-                        ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localMap3);
-                        ComposerUpdater.setCompositeKeyHash(composer, currentCompositeKeyHash3, androidx.compose.ui.node.d.g_2);
+                        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy3);
+                        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap3);
+                        ComposerUpdater.setCompositeKeyHash(composer, currentCompositeKeyHash3, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
-                        ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materializedModifier2);
+                        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier2);
                         Integer changedFlags = 6;
                         expandedContent.invoke(DefaultColumnScope.INSTANCE, composer, changedFlags);
                         // Closes the inner node and then its replace group. The outer column is

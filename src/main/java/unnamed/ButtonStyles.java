@@ -393,7 +393,7 @@ public abstract class ButtonStyles {
 
    public static final BulletJoiner rememberBulletStyle(Composer composer) {
       TextStyleLocal styleLocal = TextComposable.localTextStyle;
-      TextStyleData textStyle = (TextStyleData) ((Composer) composer).consume(styleLocal);
+      TextStyle textStyle = (TextStyle) ((Composer) composer).consume(styleLocal);
       LayoutKey layoutKey = ComposeUtils.rememberLayoutKey(composer);
       boolean styleChanged = ((Composer) composer).changed(textStyle);
       Composer engine = (Composer) composer;

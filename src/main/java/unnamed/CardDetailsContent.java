@@ -8,6 +8,8 @@ import java.time.ZonedDateTime;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Variant 0 draws the manage-card button; any other variant draws the reservation's expiry label.
@@ -37,7 +39,7 @@ public final class CardDetailsContent implements Function3 {
                 rowScope.getClass();
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    String label = StringResourcesKt.stringResource(composerImpl, 2132018259);
+                    String label = StringResources_androidKt.stringResource(2132018259, composerImpl, 0);
                     CheckoutSettings settings = cardDetailsState.settings;
                     PaymentSelection selection = cardDetailsState.paymentSelection;
                     CardBrandEntity brand = selection.cardBrand();
@@ -71,7 +73,7 @@ public final class CardDetailsContent implements Function3 {
                     ((Dimensions) composerImpl.consume(DimensionLocals.LOCAL)).getClass();
                     // The test tag comes from a string resource, so tests must match the resolved
                     // text.
-                    Modifier taggedModifier = TextFieldModifierKt.testTag(PaddingModifiers.paddingSymmetric(modifier, 0.0f, 15.0f, 1), StringResourcesKt.stringResource(composerImpl, 2132019104));
+                    Modifier taggedModifier = TestTagKt.testTag(PaddingModifiers.padding(modifier, 0.0F, 15.0f), StringResources_androidKt.stringResource(2132019104, composerImpl, 0));
                     ManageCardButtons.ManageCardButton(0, composerImpl, this.onAction, taggedModifier, label, enabled);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -93,7 +95,7 @@ public final class CardDetailsContent implements Function3 {
                     } else {
                         composerImpl2.startReplaceGroup(1964435117);
                         ((Dimensions) composerImpl2.consume(DimensionLocals.LOCAL)).getClass();
-                        AppComposables.DateTimeLabel(expiresAt, this.onAction, PaddingModifiers.paddingEdges(Modifier.Companion, 0.0f, 0.0f, 0.0f, 15.0f, 7), composerImpl2, 0, 0);
+                        AppComposables.DateTimeLabel(expiresAt, this.onAction, PaddingModifiers.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 15.0f), composerImpl2, 0, 0);
                         composerImpl2.endReplaceGroup();
                     }
                 } else {

@@ -11,6 +11,11 @@ import java.util.List;
 
 import kotlin.Pair;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composables that draw the palette as stacked colour stops, plus the static table of stops they
@@ -85,14 +90,14 @@ public abstract class ColorPaletteContent {
             i |= composerImpl.changedInstance(theme) ? 32 : 16;
         }
         if (composerImpl.shouldExecute((i & 0x13) != 18, i & 1)) {
-            MeasurePolicy measurePolicy = LayoutHelpers.getOrCreateStyle(Alignment.center, false);
+            MeasurePolicy measurePolicy = LayoutHelpers.getOrCreateStyle(Alignment.Companion.getCenter(), false);
 
             int i3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap map = composerImpl.getCurrentCompositionLocalMap();
 
-            ModifierElement2 c = androidx.compose.ui.b.c(composerImpl, modifier);
-            ComposeUi.P.getClass();
-            VoidAction vo = androidx.compose.ui.node.d.b;
+            ModifierElement2 c = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+            ComposeUiNode.Companion.getClass();
+            VoidAction vo = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
 
             if (composerImpl.getInserting()) {
@@ -101,11 +106,11 @@ public abstract class ColorPaletteContent {
                 composerImpl.useNode();
             }
 
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, map);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, i3, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), map);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, i3, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, c);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), c);
             composerImpl.startReplaceGroup(-799166067);
             ArrayList colorStops = ColorPaletteContent.colorStops;
 

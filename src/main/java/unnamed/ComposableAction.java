@@ -18,6 +18,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /**
  * Two-argument callback whose behaviour depends on kind. The types of first and second depend on
@@ -55,7 +57,7 @@ public final class ComposableAction implements Function2 {
                 if (composerImpl.shouldExecute(changed, i2 & 1)) {
                     Lazy sameDayFormatter = DateFormatter.sameDayFormatter;
 
-                    Context context = (Context) composerImpl.consume(androidx.compose.ui.platform.h.b);
+                    Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
 
                     int resourceId = 2132018194;
                     int flags = 8;
@@ -123,7 +125,7 @@ public final class ComposableAction implements Function2 {
                 boolean state1 = (changed & 3) != 2;
 
                 if (p02.shouldExecute(state1, changed & 1)) {
-                    ModifierCompanion modifier1 = ModifierCompanion.INSTANCE;
+                    Modifier.Companion modifier1 = Modifier.Companion;
 
                     ModifierElement2 modifier2 = SizeModifiers.fillHorizontal(modifier1, 1.0f);
                     String acceptTicketLabel = StringResources_androidKt.stringResource(2132019345, p02, 0);

@@ -23,6 +23,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves several composable call sites. switchCase picks the function invoke calls, and
@@ -55,7 +56,7 @@ public final class ComposableActionLambda2 implements Function2 {
      * Case 16 passes changedFlags as the first argument of WaitListBottomSheet, not in the
      * changed-flags position.
      */
-    public ComposableActionLambda2(int changedFlags, Function0 action1, Function0 action2, UiModifier modifier, WaitListNotificationsBottomSheetViewModel waitListNotificationsBottomSheetViewModel, int flags) {
+    public ComposableActionLambda2(int changedFlags, Function0 action1, Function0 action2, Modifier modifier, WaitListNotificationsBottomSheetViewModel waitListNotificationsBottomSheetViewModel, int flags) {
         switchCase = 16;
 
         this.changedFlags = changedFlags;
@@ -97,7 +98,7 @@ public final class ComposableActionLambda2 implements Function2 {
      * Here action goes to stateThree, modifier to stateFour, first to stateOne and second to
      * stateTwo.
      */
-    public ComposableActionLambda2(int changedFlags, int switchCase, Function0 action, UiModifier modifier, Object first, Object second) {
+    public ComposableActionLambda2(int changedFlags, int switchCase, Function0 action, Modifier modifier, Object first, Object second) {
         super();
         this.switchCase = switchCase;
         this.stateOne = first;
@@ -111,7 +112,7 @@ public final class ComposableActionLambda2 implements Function2 {
      * For case 10, changedFlags is passed as the final argument while spreadBits(1) fills the
      * changed position.
      */
-    public ComposableActionLambda2(SubmitButtonState submitState, String contentDescription, Function0 onClick, UiModifier modifier, int mask, int changedFlags) {
+    public ComposableActionLambda2(SubmitButtonState submitState, String contentDescription, Function0 onClick, Modifier modifier, int mask, int changedFlags) {
         super();
         this.switchCase = 10;
 
@@ -145,27 +146,27 @@ public final class ComposableActionLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                TicketDetailsScreenKt.PurchaseInfoCard((PurchaseInfo) this.stateOne, (Function0) this.stateThree, (Function0) this.stateTwo, (UiModifier) this.stateFour, ((Composer) composer), CommonUtils.spreadBits(this.changedFlags | 1));
+                TicketDetailsScreenKt.PurchaseInfoCard((PurchaseInfo) this.stateOne, (Function0) this.stateThree, (Function0) this.stateTwo, (Modifier) this.stateFour, ((Composer) composer), CommonUtils.spreadBits(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 2: {
-                TicketDetailsScreenKt.OrderDateDetails((OrderDateInfo) this.stateOne, (ZonedDateTime) this.stateThree, (androidx.compose.material3.z) this.stateTwo, (UiModifier) this.stateFour, ((Composer) composer), CommonUtils.spreadBits(this.changedFlags | 1));
+                TicketDetailsScreenKt.OrderDateDetails((OrderDateInfo) this.stateOne, (ZonedDateTime) this.stateThree, (androidx.compose.material3.z) this.stateTwo, (Modifier) this.stateFour, ((Composer) composer), CommonUtils.spreadBits(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 3: {
-                RecommendedEventCardKt.EventCardContent((RecommendedEvent) this.stateOne, (Function2) this.stateThree, (Function1) this.stateTwo, (UiModifier) this.stateFour, ((Composer) composer), CommonUtils.spreadBits(this.changedFlags | 1));
+                RecommendedEventCardKt.EventCardContent((RecommendedEvent) this.stateOne, (Function2) this.stateThree, (Function1) this.stateTwo, (Modifier) this.stateFour, ((Composer) composer), CommonUtils.spreadBits(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 4: {
-                RefundScreensKt.RefundReasonItem((RefundReason) this.stateOne, (Function2) this.stateThree, (UiModifier) this.stateTwo, (androidx.compose.runtime.internal.ComposableLambda) this.stateFour, ((Composer) composer), CommonUtils.spreadBits(this.changedFlags | 1));
+                RefundScreensKt.RefundReasonItem((RefundReason) this.stateOne, (Function2) this.stateThree, (Modifier) this.stateTwo, (androidx.compose.runtime.internal.ComposableLambda) this.stateFour, ((Composer) composer), CommonUtils.spreadBits(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 5: {
-                RefundScreensKt.RefundTicketList((List) this.stateOne, (Function2) this.stateThree, (TriCallback) this.stateTwo, (UiModifier) this.stateFour, ((Composer) composer), CommonUtils.spreadBits(this.changedFlags | 1));
+                RefundScreensKt.RefundTicketList((List) this.stateOne, (Function2) this.stateThree, (TriCallback) this.stateTwo, (Modifier) this.stateFour, ((Composer) composer), CommonUtils.spreadBits(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 6: {
-                SpinnerButtonHelpers.renderSpinnerButton((String) this.stateOne, (RegistrationButtonSpinnerState) this.stateTwo, (Function0) this.stateThree, (UiModifier) this.stateFour, ((Composer) composer), CommonUtils.spreadBits(this.changedFlags | 1));
+                SpinnerButtonHelpers.renderSpinnerButton((String) this.stateOne, (RegistrationButtonSpinnerState) this.stateTwo, (Function0) this.stateThree, (Modifier) this.stateFour, ((Composer) composer), CommonUtils.spreadBits(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -173,18 +174,18 @@ public final class ComposableActionLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                AppHelpers.TitleSubtitleRow((Cover) this.stateOne, ((String) this.stateThree), (String) this.stateTwo, (UiModifier) this.stateFour, ((Composer) composer), CommonUtils.spreadBits(this.changedFlags | 1));
+                AppHelpers.TitleSubtitleRow((Cover) this.stateOne, ((String) this.stateThree), (String) this.stateTwo, (Modifier) this.stateFour, ((Composer) composer), CommonUtils.spreadBits(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 9: {
-                StatusContentKt.ShowStatusContent((StatusContentState) this.stateOne, (Function0) this.stateThree, (Function0) this.stateTwo, (UiModifier) this.stateFour, ((Composer) composer), CommonUtils.spreadBits(this.changedFlags | 1));
+                StatusContentKt.ShowStatusContent((StatusContentState) this.stateOne, (Function0) this.stateThree, (Function0) this.stateTwo, (Modifier) this.stateFour, ((Composer) composer), CommonUtils.spreadBits(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 10: {
                 SubmitButtonState submitButtonState = (SubmitButtonState)this.stateOne;
                 String str = (String)this.stateTwo;
                 Function0 actionCallback = (Function0)this.stateThree;
-                UiModifier modifier = (UiModifier)this.stateFour;
+                Modifier modifier = (Modifier)this.stateFour;
                 SubmitButtonKt.SubmitButton(submitButtonState, str, actionCallback, modifier, ((Composer) composer), CommonUtils.spreadBits(1), this.changedFlags);
                 return Unit.INSTANCE;
             }
@@ -193,11 +194,11 @@ public final class ComposableActionLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                ComposeHelpersKt.showErrorScreen((Throwable) this.stateOne, (Function0) this.stateThree, (Function0) this.stateTwo, (UiModifier) this.stateFour, ((Composer) composer), CommonUtils.spreadBits(this.changedFlags | 1));
+                ComposeHelpersKt.showErrorScreen((Throwable) this.stateOne, (Function0) this.stateThree, (Function0) this.stateTwo, (Modifier) this.stateFour, ((Composer) composer), CommonUtils.spreadBits(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 13: {
-                TicketTransferFriendSelectionKt.SelectionFooter((FriendSelectionState) this.stateOne, (Function1) this.stateTwo, (Function0) this.stateThree, (UiModifier) this.stateFour, ((Composer) composer), CommonUtils.spreadBits(this.changedFlags | 1));
+                TicketTransferFriendSelectionKt.SelectionFooter((FriendSelectionState) this.stateOne, (Function1) this.stateTwo, (Function0) this.stateThree, (Modifier) this.stateFour, ((Composer) composer), CommonUtils.spreadBits(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -219,7 +220,7 @@ public final class ComposableActionLambda2 implements Function2 {
             case 16:
                 Function0 firstAction = (Function0)this.stateThree;
                 Function0 secondAction = (Function0)this.stateTwo;
-                UiModifier modifier = (UiModifier)this.stateOne;
+                Modifier modifier = (Modifier)this.stateOne;
                 WaitListNotificationsBottomSheetViewModel waitListNotificationsBottomSheetViewModel = (WaitListNotificationsBottomSheetViewModel)this.stateFour;
                 WaitListScreensKt.WaitListBottomSheet(this.changedFlags, firstAction, secondAction, modifier, waitListNotificationsBottomSheetViewModel, ((Composer)composer), CommonUtils.spreadBits(1));
 

@@ -20,7 +20,7 @@ public final class ComposableContent implements Function2 {
 
     public final long secondValue;
 
-    public ComposableContent(androidx.compose.runtime.internal.ComposableLambda content, ModifierElement2 modifier, Function2 firstSlot, Function2 secondSlot, ShapeSpec shape, long firstValue, long secondValue) {
+    public ComposableContent(androidx.compose.runtime.internal.ComposableLambda content, ModifierElement2 modifier, Function2 firstSlot, Function2 secondSlot, Shape shape, long firstValue, long secondValue) {
         this.content = content;
         this.modifier = modifier;
         this.firstSlot = firstSlot;

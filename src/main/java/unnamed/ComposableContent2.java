@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 
-import androidx.compose.ui.b;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.d;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -70,13 +70,13 @@ public final class ComposableContent2 implements Function2 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, changedBit)) {
                     float dpValue = 200.0f;
-                    Modifier3 then = TextDefaultsKt.S(ModifierCompanion.a, this.selected, false, 0L, 0L, null, new Dp(dpValue), 94);
-                    ColumnPolicy measurePolicy = ColumnPolicies.a(Arrangements.c, ColorTokens.n, composerImpl, 0);
+                    Modifier then = TextDefaultsKt.S(Modifier.Companion, this.selected, false, 0L, 0L, null, new Dp(dpValue), 94);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.c, ColorTokens.n, composerImpl, 0);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap l = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier3 materialized = b.c(composerImpl, then);
-                    ComposeUi.P.getClass();
-                    Function0 nodeFactory = d.b;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, then);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // S selects the path: when it is true a new node is built with nodeFactory,
                     // otherwise the existing node is reused. Either way the updater calls below
                     // refresh it.
@@ -86,11 +86,11 @@ public final class ComposableContent2 implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposerUpdater.set(composerImpl, d.f, measurePolicy);
-                    ComposerUpdater.set(composerImpl, d.e, l);
-                    ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, d.g_2);
+                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), l);
+                    ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposerUpdater.init(composerImpl, d.h);
-                    ComposerUpdater.set(composerImpl, d.d, materialized);
+                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     String s = (String) prim;
                     long packedValue = this.packedValue;
                     TextDisplay.d(TextFormatting.h(s, 1, ObjectUtils.theme(composerImpl).a.a), null, packedValue, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, null, composerImpl, 0, 0, 524282);
@@ -135,13 +135,13 @@ public final class ComposableContent2 implements Function2 {
                         arrangement = enabled ? PaymentSheetComposeUtils.enabledArrangement : PaymentSheetComposeUtils.disabledArrangement;
                         // Only this branch sizes the modifier from packedValue. The unspecified
                         // branch passes the modifier through unchanged.
-                        Modifier3 size = SizeModifiers.k(modifier, PackedSize.b(packedValue), PackedSize.a(packedValue), 0.0f, 0.0f, 12);
-                        RowPolicy measurePolicy = RowPolicies.a(arrangement, ColorTokens.k, composerImpl, 0);
+                        Modifier size = SizeModifiers.k(modifier, PackedSize.b(packedValue), PackedSize.a(packedValue), 0.0f, 0.0f, 12);
+                        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, ColorTokens.k, composerImpl, 0);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap storeLazy = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier3 combine = b.c(composerImpl, size);
-                        ComposeUi.P.getClass();
-                        Function0 nodeFactory = d.b;
+                        Modifier combine = ComposedModifierKt.materializeModifier(composerImpl, size);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startReusableNode();
 
                         if (composerImpl.getInserting()) {
@@ -150,11 +150,11 @@ public final class ComposableContent2 implements Function2 {
                             composerImpl.useNode();
                         }
 
-                        ComposerUpdater.set(composerImpl, d.f, measurePolicy);
-                        ComposerUpdater.set(composerImpl, d.e, storeLazy);
-                        ComposerUpdater.set(composerImpl, d.g_2, (Integer) hashCode);
+                        ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), storeLazy);
+                        ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), (Integer) hashCode);
                         ComposerUpdater.init(composerImpl, d.h);
-                        ComposerUpdater.set(composerImpl, d.d, combine);
+                        ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), combine);
 
                         // The click action is cached in the slot table and rebuilt only when
                         // onClick changes or the slot is still empty, so the control receives a
@@ -165,7 +165,7 @@ public final class ComposableContent2 implements Function2 {
                             value = new ClickAction(onClick, 0);
                             composerImpl.updateRememberedValue(value);
                         }
-                        SelectionControl.e(6, composerImpl, (Function0) value, ModifierCompanion.a, enabled);
+                        SelectionControl.e(6, composerImpl, (Function0) value, Modifier.Companion, enabled);
 
                         // Closes the row node, then the 3458246 group, the reverse of their
                         // opening order.

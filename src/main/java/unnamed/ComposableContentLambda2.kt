@@ -15,6 +15,7 @@ import fm.dice.shared.ui.components.compose.layouts.BasicIndicatorLayoutObject
 import java.time.ZonedDateTime
 import kotlin.jvm.internal.Ref
 import kotlin.Unit
+import androidx.compose.ui.Modifier
 
 /**
  * Composable content lambda shared by several screens. [switchIndex] selects which body runs,
@@ -62,7 +63,7 @@ class ComposableContentLambda2 : Function2 {
         style: ContainerStyle?,
         flag: Boolean,
         content: androidx.compose.runtime.internal.ComposableLambda?,
-        modifier: UiModifier?,
+        modifier: Modifier?,
         trailing: androidx.compose.runtime.internal.ComposableLambda?,
         changedFlags: Int
     ) {
@@ -76,7 +77,7 @@ class ComposableContentLambda2 : Function2 {
 
     constructor(
         content: androidx.compose.runtime.internal.ComposableLambda?,
-        modifier: UiModifier?,
+        modifier: Modifier?,
         body: androidx.compose.runtime.internal.ComposableLambda?,
         trailing: Function2?,
         flag: Boolean,
@@ -183,7 +184,7 @@ class ComposableContentLambda2 : Function2 {
         text: String?,
         flag: Boolean,
         onClick: Function0?,
-        modifier: UiModifier?,
+        modifier: Modifier?,
         changedFlags: Int
     ) {
         this.switchIndex = 17
@@ -214,7 +215,7 @@ class ComposableContentLambda2 : Function2 {
         first: androidx.compose.runtime.internal.ComposableLambda?,
         second: androidx.compose.runtime.internal.ComposableLambda?,
         third: androidx.compose.runtime.internal.ComposableLambda?,
-        modifier: UiModifier?,
+        modifier: Modifier?,
         changedFlags: Int
     ) {
         this.switchIndex = 18
@@ -229,7 +230,7 @@ class ComposableContentLambda2 : Function2 {
         flag: Boolean,
         title: String?,
         subtitle: String?,
-        modifier: UiModifier?,
+        modifier: Modifier?,
         onClick: Function0?,
         changedFlags: Int
     ) {
@@ -277,7 +278,7 @@ class ComposableContentLambda2 : Function2 {
                 val id = capture1 as String?
                 val type = capture3 as ActivityFeedItemType?
                 val text = capture2 as String?
-                val modifier = capture4 as UiModifier?
+                val modifier = capture4 as Modifier?
                 val composer = first as Composer?
                 val changed = ChangedFlags.update(1)
                 ActivityFeedItemViews.feedItem(id, type, this.flag, text, modifier, composer, changed)
@@ -316,7 +317,7 @@ class ComposableContentLambda2 : Function2 {
             2 -> {
                 val style = capture1 as ContainerStyle?
                 val content = capture2 as androidx.compose.runtime.internal.ComposableLambda?
-                val modifier = capture4 as UiModifier?
+                val modifier = capture4 as Modifier?
                 val trailing = capture3 as androidx.compose.runtime.internal.ComposableLambda?
                 val composer = first as Composer?
                 val changed = ChangedFlags.update(24961)
@@ -327,7 +328,7 @@ class ComposableContentLambda2 : Function2 {
                 val title = capture1 as String?
                 val subtitle = capture2 as String?
                 val items = capture3 as ItemCollection?
-                val modifier = capture4 as UiModifier?
+                val modifier = capture4 as Modifier?
                 val composer = first as Composer?
                 val changed = ChangedFlags.update(7)
                 ChipViews.chipGroup(title, subtitle, this.flag, items, modifier, composer, changed)
@@ -347,7 +348,7 @@ class ComposableContentLambda2 : Function2 {
                 val followingType = capture1 as FollowingTypeProvider?
                 val onFollow = capture2 as Function1<*, *>?
                 val onUnfollow = capture3 as Function1<*, *>?
-                val modifier = capture4 as UiModifier?
+                val modifier = capture4 as Modifier?
                 val composer = first as Composer?
                 val changed = ChangedFlags.update(1)
                 FanProfileComponents.followingEntry(followingType, this.flag, onFollow, onUnfollow, modifier, composer, changed)
@@ -357,7 +358,7 @@ class ComposableContentLambda2 : Function2 {
                 val text = capture1 as String?
                 val content = capture2 as Function2?
                 val onSelect = capture3 as Function1<*, *>?
-                val modifier = capture4 as UiModifier?
+                val modifier = capture4 as Modifier?
                 val composer = first as Composer?
                 val changed = ChangedFlags.update(1)
                 SelectorViews.selector(text, this.flag, content, onSelect, modifier, composer, changed)
@@ -367,7 +368,7 @@ class ComposableContentLambda2 : Function2 {
                 val text = capture1 as String?
                 val onClick = capture2 as Function0?
                 val onScroll = capture3 as Function0?
-                val modifier = capture4 as UiModifier?
+                val modifier = capture4 as Modifier?
                 val composer = first as Composer?
                 val changed = ChangedFlags.update(24577)
                 PageIndicatorViews.pageItem(text, this.flag, onClick, onScroll, modifier, composer, changed)
@@ -431,7 +432,7 @@ class ComposableContentLambda2 : Function2 {
             9 -> {
                 val title = capture1 as String?
                 val subtitle = capture2 as String?
-                val modifier = capture4 as UiModifier?
+                val modifier = capture4 as Modifier?
                 val onClick = capture3 as Function0?
                 val composer = first as Composer?
                 val changed = ChangedFlags.update(3073)
@@ -570,7 +571,7 @@ class ComposableContentLambda2 : Function2 {
                 val text = capture1 as String?
                 val onFollow = capture2 as Function1<*, *>?
                 val onUnfollow = capture3 as Function1<*, *>?
-                val modifier = capture4 as UiModifier?
+                val modifier = capture4 as Modifier?
                 val composer = first as Composer?
                 val changed = ChangedFlags.update(1)
                 ArtistFollowViews.followButton(text, this.flag, onFollow, onUnfollow, modifier, composer, changed)
@@ -580,7 +581,7 @@ class ComposableContentLambda2 : Function2 {
                 val items = capture1 as ItemCollection?
                 val otherItems = capture2 as ItemCollection?
                 val onClick = capture3 as Function0?
-                val modifier = capture4 as UiModifier?
+                val modifier = capture4 as Modifier?
                 val composer = first as Composer?
                 val changed = ChangedFlags.update(1)
                 ComparisonViews.comparison(items, otherItems, this.flag, onClick, modifier, composer, changed)
@@ -590,7 +591,7 @@ class ComposableContentLambda2 : Function2 {
                 val list = capture1 as List<*>?
                 val set = capture2 as Set<*>?
                 val onSelect = capture3 as Function1<*, *>?
-                val modifier = capture4 as UiModifier?
+                val modifier = capture4 as Modifier?
                 val composer = first as Composer?
                 val changed = ChangedFlags.update(1)
                 FilterViews.filterList(list, set, this.flag, onSelect, modifier, composer, changed)
@@ -598,7 +599,7 @@ class ComposableContentLambda2 : Function2 {
             }
             14 -> {
                 val content = capture1 as androidx.compose.runtime.internal.ComposableLambda?
-                val modifier = capture4 as UiModifier?
+                val modifier = capture4 as Modifier?
                 val body = capture2 as androidx.compose.runtime.internal.ComposableLambda?
                 val trailing = capture3 as Function2?
                 val composer = first as Composer?
@@ -667,7 +668,7 @@ class ComposableContentLambda2 : Function2 {
                 val time = capture2 as ZonedDateTime?
                 val text = capture1 as String?
                 val onClick = capture3 as Function0?
-                val modifier = capture4 as UiModifier?
+                val modifier = capture4 as Modifier?
                 val composer = first as Composer?
                 val changed = ChangedFlags.update(1)
                 DateViews.dateRow(time, text, this.flag, onClick, modifier, composer, changed)
@@ -677,7 +678,7 @@ class ComposableContentLambda2 : Function2 {
                 val header = capture1 as androidx.compose.runtime.internal.ComposableLambda?
                 val body = capture2 as androidx.compose.runtime.internal.ComposableLambda?
                 val footer = capture3 as androidx.compose.runtime.internal.ComposableLambda?
-                val modifier = capture4 as UiModifier?
+                val modifier = capture4 as Modifier?
                 val composer = first as Composer?
                 val changed = ChangedFlags.update(3505)
                 ExpandableViews.expandable(this.flag, header, body, footer, modifier, composer, changed)
@@ -689,7 +690,7 @@ class ComposableContentLambda2 : Function2 {
                 val details = capture1 as EventDetailsState?
                 val section = capture2 as EventSectionState?
                 val content = capture3 as Function2?
-                val modifier = capture4 as UiModifier?
+                val modifier = capture4 as Modifier?
                 val composer = first as Composer?
                 val changed = ChangedFlags.update(1)
                 EventDetailsScreens.detailsSection(details, this.flag, section, content, modifier, composer, changed)

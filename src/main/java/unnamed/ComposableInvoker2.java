@@ -28,6 +28,13 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
 
 // Composable lambda whose body is chosen by caseId; the stored objects are its captured arguments.
 public final class ComposableInvoker2 implements Function2 {
@@ -202,11 +209,11 @@ public final class ComposableInvoker2 implements Function2 {
                     // inner box aligned with OVERLAY_ALIGNMENT and holding innerContent, then
                     // outerContent.
                     ModifierElement2 outerModifier = SizeModifiers.fillSize(baseModifier, 1.0F);
-                    BoxAlignment defaultAlignment = Alignments.DEFAULT_ALIGNMENT;
-                    LayoutPolicy outerPolicy = BoxPolicies.create(defaultAlignment, false);
+                    Alignment defaultAlignment = Alignments.DEFAULT_ALIGNMENT;
+                    LayoutPolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(defaultAlignment, false);
                     int outerKeyHash = Long.hashCode(boxComposer.getCompositeKeyHashCode());
                     CompositionLocalMap outerLocals = boxComposer.currentLocals();
-                    ModifierElement2 outerMaterialized = androidx.compose.ui.b.c(boxComposer, outerModifier);
+                    ModifierElement2 outerMaterialized = ComposedModifierKt.materializeModifier(boxComposer, outerModifier);
                     UiNodeFactory.COMPANION.getClass();
                     VoidAction nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     // A new node is created only while inserting; otherwise the existing node is
@@ -218,27 +225,27 @@ public final class ComposableInvoker2 implements Function2 {
                     } else {
                         boxComposer.useNode();
                     }
-                    Function2 setPolicy = androidx.compose.ui.node.d.f;
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     // Policy, locals, key hash, reuse hook and modifier are applied in the same
                     // order for the inner node below.
                     ComposerUpdater.set(boxComposer, setPolicy, outerPolicy);
-                    Function2 setLocals = androidx.compose.ui.node.d.e;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposerUpdater.set(boxComposer, setLocals, outerLocals);
                     Integer outerKey = outerKeyHash;
-                    Function2 setKeyHash = androidx.compose.ui.node.d.g_2;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposerUpdater.setCompositeKeyHash(boxComposer, outerKey, setKeyHash);
                     Function1 onReuse = androidx.compose.ui.node.d.h;
                     ComposerUpdater.init(boxComposer, onReuse);
-                    Function2 setModifier = androidx.compose.ui.node.d.d;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposerUpdater.set(boxComposer, setModifier, outerMaterialized);
                     BoxScopeObject boxScope = BoxScopeObject.INSTANCE;
                     // boxContent is emitted into the outer node before the inner node is opened.
                     boxContent.invoke(boxScope, boxComposer, boxScopeFlags);
                     ModifierElement2 innerModifier = boxScope.align(baseModifier, Alignments.OVERLAY_ALIGNMENT);
-                    LayoutPolicy innerPolicy = BoxPolicies.create(defaultAlignment, false);
+                    LayoutPolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(defaultAlignment, false);
                     int innerKeyHash = Long.hashCode(boxComposer.getCompositeKeyHashCode());
                     CompositionLocalMap innerLocals = boxComposer.currentLocals();
-                    ModifierElement2 innerMaterialized = androidx.compose.ui.b.c(boxComposer, innerModifier);
+                    ModifierElement2 innerMaterialized = ComposedModifierKt.materializeModifier(boxComposer, innerModifier);
                     boxComposer.startReusableNode();
                     if (boxComposer.getInserting()) {
                         boxComposer.createNode(nodeConstructor);
@@ -406,7 +413,7 @@ public final class ComposableInvoker2 implements Function2 {
                 if (pagerComposer.shouldExecute(pagerShouldRender, pagerForce)) {
                     // The content is shown while the pager's current page equals the SUGGESTED
                     // ordinal.
-                    androidx.compose.animation.a.h(((IntStateHolder) ((androidx.compose.foundation.pager.d) firstArg).d.c).getIntValue() == ManagePromotersPagerState.SUGGESTED.ordinal(), null, androidx.compose.animation.m.f(null, 3), androidx.compose.animation.m.g(null, 3), null, ComposableLambdaKt.rememberComposableLambda(539361383, true, new ContentLambda10((VoidAction) secondArg, 16, (StateValue) thirdArg), pagerComposer, 54), pagerComposer, 200064, 18);
+                    AnimatedVisibilityKt.AnimatedVisibility(((IntStateHolder) ((androidx.compose.foundation.pager.d) firstArg).d.c).getIntValue() == ManagePromotersPagerState.SUGGESTED.ordinal(), null, EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), null, ComposableLambdaKt.rememberComposableLambda(539361383, true, new ContentLambda10((VoidAction) secondArg, 16, (StateValue) thirdArg), pagerComposer, 54), pagerComposer, 200064, 18);
                 } else {
                     pagerComposer.skipToGroupEnd();
                 }

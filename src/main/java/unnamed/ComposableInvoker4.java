@@ -45,7 +45,7 @@ public final class ComposableInvoker4 implements Function2 {
      * goes to callbackArg.
      */
     public ComposableInvoker4(VoidAction onClick, ModifierElement2 modifier, boolean enabled, CardStyle style,
-                              ShapeSpec shape, ShadowSpec shadow, ColorSpec colors, ContentPadding padding,
+                              Shape shape, ShadowSpec shadow, ColorSpec colors, PaddingValues padding,
                               androidx.compose.runtime.internal.ComposableLambda cardContent, int changed, int defaultFlags) {
         this.variant = 1;
 
@@ -204,7 +204,7 @@ public final class ComposableInvoker4 implements Function2 {
                 Shape shape = (Shape) secondaryArg;
                 ShadowSpec shadow = (ShadowSpec) tertiaryArg;
                 ColorSpec colors = (ColorSpec) extraArg;
-                ContentPadding padding = (ContentPadding) callbackArg;
+                PaddingValues padding = (PaddingValues) callbackArg;
                 androidx.compose.runtime.internal.ComposableLambda cardContent = (androidx.compose.runtime.internal.ComposableLambda) contentArg;
                 ComposeContext composer = (ComposeContext) obj;
                 ((Integer) i).getClass();

@@ -11,6 +11,8 @@ import fm.dice.shared.ui.components.compose.nodes.NodesKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * kind decides which types items and extra must be: 0 ArrayList of ArtistProfileArtistEntity with
@@ -104,7 +106,7 @@ public final class ComposableItemRenderer implements Function4 {
                     Function1 onFollow = (Function1) next2;
 
                     Function1 onSelected = artistCallbacks.onSelected;
-                    DensityValues density = (DensityValues) composerImpl.consume(DensityKey.KEY);
+                    DensityValues density = (DensityValues) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
                     density.getClass();
                     Modifier.Companion companionMod = Modifier.Companion;
 
@@ -157,7 +159,7 @@ public final class ComposableItemRenderer implements Function4 {
                     Modifier.Companion companionMod2 = Modifier.Companion;
                     UiHelpers2.connectionCard(card, cardActions, ho7.a(boxScope2, ClickableModifiers.clickable(companionMod2, true, null, null, onClick2), 7), composerImpl2, 0);
 
-                    DensityValues density2 = (DensityValues) composerImpl2.consume(DensityKey.KEY);
+                    DensityValues density2 = (DensityValues) composerImpl2.consume(CompositionLocalsKt.getLocalDensity());
                     // A 10-unit spacer follows every card.
                     BuilderFormatter.spacer(density2, companionMod2, 10.0f, composerImpl2, false);
                 } else {

@@ -34,6 +34,12 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One class stands in for many composable lambdas. caseIndex picks the body in invoke, and the
@@ -129,20 +135,20 @@ public final class ComposableLambda5 implements Function2 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1492766150);
-                        mr6.b(PainterResourcesKt.k(iconRes.intValue(), 0, composer), null, null, 0L, composer, 56, 12);
+                        mr6.b(PainterResources_androidKt.painterResource(iconRes.intValue(), composer, 0), null, null, 0L, composer, 56, 12);
                         composer.endReplaceGroup();
                     }
-                    ProvidableCompositionLocal contentColorLocal = ContentColorKey.a;
-                    ((ContentColorHolder) composer.consume(contentColorLocal)).getClass();
+                    ProvidableCompositionLocal contentColorLocal = ContentColorKt.getLocalContentColor();
+                    ((Color) composer.consume(contentColorLocal)).getClass();
                     Modifier.Companion modifier = Modifier.Companion;
-                    Modifier3 paddedModifier = PaddingModifiers.L(modifier, 0.0f, 2.0f, 0.0f, 0.0f, 13);
-                    ((ContentColorHolder) composer.consume(contentColorLocal)).getClass();
+                    Modifier paddedModifier = PaddingModifiers.padding(modifier, 0.0F, 2.0f, 0.0F, 0.0F);
+                    ((Color) composer.consume(contentColorLocal)).getClass();
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new v20(5.0f, true, new c(4)), Alignment.Companion.getStart(), composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier3 materializedModifier = androidx.compose.ui.b.c(composer, paddedModifier);
-                    ComposeUi.P.getClass();
-                    Function0 nodeFactory = androidx.compose.ui.node.d.b;
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     // The node is built with nodeFactory only when S is true. Otherwise o0 is
                     // called instead.
@@ -151,11 +157,11 @@ public final class ComposableLambda5 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, measurePolicy);
-                    ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
-                    ComposerUpdater.setCompositeKeyHash(composer, compositeKeyHash, androidx.compose.ui.node.d.g_2);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    ComposerUpdater.setCompositeKeyHash(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
-                    ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materializedModifier);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                     ProvidableCompositionLocal themeLocal = ThemeKey.a;
                     TextDisplay.d(annotatedText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, ((MtTypography) composer.consume(themeLocal)).description.primary, composer, 0, 0, 262142);
                     // A null subtitle draws nothing but still goes through its own keyed
@@ -165,7 +171,7 @@ public final class ComposableLambda5 implements Function2 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(851923467);
-                        TextStyleData textStyleData = ((MtTypography) composer.consume(themeLocal)).description.secondary;
+                        TextStyle textStyleData = ((MtTypography) composer.consume(themeLocal)).description.secondary;
                         TextDisplay.c(subtitle, SizeModifiers.fillHorizontal(modifier, 1.0f), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleData, composer, 48, 0, 131068);
                         composer.endReplaceGroup();
                     }
@@ -246,7 +252,7 @@ public final class ComposableLambda5 implements Function2 {
                 ((AddressElementActivity) firstArg).g((com.stripe.android.uicore.elements.bottomsheet.b) secondArg, (NavigationController) thirdArg, (Composer) input, CommonUtils.spreadBits(9));
                 return unit;
             case 5:
-                ComposeHelpers5.e((Modifier3) firstArg, (ContainerStyle) secondArg, (androidx.compose.runtime.internal.ComposableLambda) thirdArg, (Composer) input, CommonUtils.spreadBits(385));
+                ComposeHelpers5.e((Modifier) firstArg, (ContainerStyle) secondArg, (androidx.compose.runtime.internal.ComposableLambda) thirdArg, (Composer) input, CommonUtils.spreadBits(385));
                 return unit;
             case 6:
                 // Each of the two content lambdas is optional. The content in thirdArg is always
@@ -263,24 +269,24 @@ public final class ComposableLambda5 implements Function2 {
                     MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
                     int compositeKeyHash2 = ClickableModifiers.n(composer2);
                     CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
-                    Modifier3 materializedModifier2 = androidx.compose.ui.b.c(composer2, Modifier.Companion);
-                    ComposeUi.P.getClass();
-                    Function0 nodeFactory2 = androidx.compose.ui.node.d.b;
+                    Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composer2, Modifier.Companion);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory2);
                     } else {
                         composer2.useNode();
                     }
-                    ComposerUpdater.set(composer2, androidx.compose.ui.node.d.f, measurePolicy2);
-                    ComposerUpdater.set(composer2, androidx.compose.ui.node.d.e, localMap2);
-                    Function2 setCompositeKeyHash = androidx.compose.ui.node.d.g_2;
+                    ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy2);
+                    ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2);
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when a node is being created or the stored
                     // value differs. An unchanged hash skips the write.
                     if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
                         ComposerUpdater.setCompositeKeyHash(composer2, compositeKeyHash2, setCompositeKeyHash);
                     }
-                    ComposerUpdater.set(composer2, androidx.compose.ui.node.d.d, materializedModifier2);
+                    ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), materializedModifier2);
                     if (firstContent == null) {
                         composer2.startReplaceGroup(-97968969);
                         composer2.endReplaceGroup();
@@ -309,7 +315,7 @@ public final class ComposableLambda5 implements Function2 {
                 }
                 return unit;
             case 7:
-                Modifier3 baseModifier = (Modifier3) firstArg;
+                Modifier baseModifier = (Modifier) firstArg;
                 State dragState = (State) secondArg;
                 androidx.compose.runtime.internal.ComposableLambda content3 = (androidx.compose.runtime.internal.ComposableLambda) thirdArg;
                 Composer composerArg3 = (Composer) input;
@@ -331,21 +337,21 @@ public final class ComposableLambda5 implements Function2 {
                     MeasurePolicy boxPolicy = LayoutHelpers.d(Alignment.Companion.getTopStart(), true);
                     int compositeKeyHash3 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap localMap3 = composer3.getCurrentCompositionLocalMap();
-                    Modifier3 materializedModifier3 = androidx.compose.ui.b.c(composer3, sizedModifier);
-                    ComposeUi.P.getClass();
-                    Function0 nodeFactory3 = androidx.compose.ui.node.d.b;
+                    Modifier materializedModifier3 = ComposedModifierKt.materializeModifier(composer3, sizedModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory3 = ComposeUiNode.Companion.getConstructor();
                     composer3.startReusableNode();
                     if (composer3.getInserting()) {
                         composer3.createNode(nodeFactory3);
                     } else {
                         composer3.useNode();
                     }
-                    ComposerUpdater.set(composer3, androidx.compose.ui.node.d.f, boxPolicy);
-                    ComposerUpdater.set(composer3, androidx.compose.ui.node.d.e, localMap3);
+                    ComposerUpdater.set(composer3, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                    ComposerUpdater.set(composer3, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap3);
                     Integer boxedKeyHash = compositeKeyHash3;
-                    ComposerUpdater.set(composer3, androidx.compose.ui.node.d.g_2, boxedKeyHash);
+                    ComposerUpdater.set(composer3, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
                     ComposerUpdater.init(composer3, androidx.compose.ui.node.d.h);
-                    ComposerUpdater.set(composer3, androidx.compose.ui.node.d.d, materializedModifier3);
+                    ComposerUpdater.set(composer3, ComposeUiNode.Companion.getSetModifier(), materializedModifier3);
                     StringUtils3.z(0, content3, composer3, true);
                 } else {
                     composer3.skipToGroupEnd();
@@ -355,7 +361,7 @@ public final class ComposableLambda5 implements Function2 {
                 ModifierBuilder.ArtistsRail((ListState) firstArg, (ArrayList) secondArg, (ArtistsRailActions) thirdArg, (Composer) input, CommonUtils.spreadBits(3073));
                 return unit;
             case 9:
-                ModifierBuilder.ArtistRailItem((ArtistItem) firstArg, (Function0) secondArg, (Modifier3) thirdArg, (Composer) input, CommonUtils.spreadBits(1));
+                ModifierBuilder.ArtistRailItem((ArtistItem) firstArg, (Function0) secondArg, (Modifier) thirdArg, (Composer) input, CommonUtils.spreadBits(1));
                 return unit;
             case 10:
                 com.stripe.android.paymentsheet.addresselement.e.c((com.stripe.android.paymentsheet.addresselement.h) secondArg, (gj0) thirdArg, (Integer) firstArg, (Composer) input, CommonUtils.spreadBits(3073));
@@ -370,13 +376,13 @@ public final class ComposableLambda5 implements Function2 {
                 e67.d((BacsMandateButtonType) firstArg, (String) thirdArg, (Function0) secondArg, (Composer) input, CommonUtils.spreadBits(7));
                 return unit;
             case 14:
-                com.stripe.android.paymentsheet.paymentdatacollection.bacs.b.b((nn0) firstArg, (Function1) secondArg, (Modifier3) thirdArg, (Composer) input, CommonUtils.spreadBits(1));
+                com.stripe.android.paymentsheet.paymentdatacollection.bacs.b.b((nn0) firstArg, (Function1) secondArg, (Modifier) thirdArg, (Composer) input, CommonUtils.spreadBits(1));
                 return unit;
             case 15:
-                fm.dice.bundles.presentation.views.components.CustomBundleComponents.CustomBundleScreen((ProfileSearch) firstArg, (Function0) secondArg, (Modifier3) thirdArg, (Composer) input, CommonUtils.spreadBits(1));
+                fm.dice.bundles.presentation.views.components.CustomBundleComponents.CustomBundleScreen((ProfileSearch) firstArg, (Function0) secondArg, (Modifier) thirdArg, (Composer) input, CommonUtils.spreadBits(1));
                 return unit;
             case 16:
-                fm.dice.bundles.presentation.views.components.CustomBundleComponents.BundleHeader((String) thirdArg, (ImmutableList2) firstArg, (Modifier3) secondArg, (Composer) input, CommonUtils.spreadBits(1));
+                fm.dice.bundles.presentation.views.components.CustomBundleComponents.BundleHeader((String) thirdArg, (ImmutableList2) firstArg, (Modifier) secondArg, (Composer) input, CommonUtils.spreadBits(1));
                 return unit;
             case 17:
                 // firstArg is read as State and used through State. Its value must be a
@@ -399,13 +405,13 @@ public final class ComposableLambda5 implements Function2 {
                 PaymentSheetComposeUtils.g((de1) firstArg, (List) secondArg, (Function1) thirdArg, (Composer) input, CommonUtils.spreadBits(1));
                 return unit;
             case 19:
-                fm.dice.checkout.presentation.views.screens.CheckoutScreensKt.DonationDetails((ContentGroup) firstArg, (CheckoutTimerInfo) secondArg, (Modifier3) thirdArg, (Composer) input, CommonUtils.spreadBits(65));
+                fm.dice.checkout.presentation.views.screens.CheckoutScreensKt.DonationDetails((ContentGroup) firstArg, (CheckoutTimerInfo) secondArg, (Modifier) thirdArg, (Composer) input, CommonUtils.spreadBits(65));
                 return unit;
             case 20:
-                CheckoutCartComposables.CartSummary((CheckoutCartInfo) firstArg, (CheckoutTimerInfo) secondArg, (Modifier3) thirdArg, (Composer) input, CommonUtils.spreadBits(65));
+                CheckoutCartComposables.CartSummary((CheckoutCartInfo) firstArg, (CheckoutTimerInfo) secondArg, (Modifier) thirdArg, (Composer) input, CommonUtils.spreadBits(65));
                 return unit;
             case 21:
-                DiceComposables2.CardIcons((List) firstArg, (Locale) secondArg, (Modifier3) thirdArg, (Composer) input, CommonUtils.spreadBits(1));
+                DiceComposables2.CardIcons((List) firstArg, (Locale) secondArg, (Modifier) thirdArg, (Composer) input, CommonUtils.spreadBits(1));
                 return unit;
             case 22:
                 fm.dice.checkout.presentation.views.route.CheckoutRoutesKt.CheckoutSeatingRoute((fm.dice.checkout.presentation.viewmodels.SeatingViewModel) firstArg, (fm.dice.checkout.presentation.viewmodels.CheckoutViewModel) secondArg, (Function1) thirdArg, (Composer) input, CommonUtils.spreadBits(1));
@@ -441,7 +447,7 @@ public final class ComposableLambda5 implements Function2 {
                 }
                 return unit;
             case 25:
-                fm.dice.checkout.presentation.views.components.CheckoutEventImage.EventImage((String) thirdArg, (androidx.compose.foundation.lazy.b) firstArg, (Modifier3) secondArg, (Composer) input, CommonUtils.spreadBits(1));
+                fm.dice.checkout.presentation.views.components.CheckoutEventImage.EventImage((String) thirdArg, (androidx.compose.foundation.lazy.b) firstArg, (Modifier) secondArg, (Composer) input, CommonUtils.spreadBits(1));
                 return unit;
             case 26:
                 fm.dice.checkout.presentation.views.route.CheckoutRoutesKt.CheckoutSelectTicketRoute((Function1) firstArg, (fm.dice.checkout.presentation.viewmodels.SelectTicketViewModel) secondArg, (fm.dice.checkout.presentation.viewmodels.CheckoutViewModel) thirdArg, (Composer) input, CommonUtils.spreadBits(1));

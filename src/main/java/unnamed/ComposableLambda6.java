@@ -36,6 +36,16 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import androidx.compose.material3.TooltipState;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /* Composable lambda whose body is chosen by caseIndex; each case casts the captured arguments it needs. */
 public final class ComposableLambda6 implements Function2 {
@@ -79,7 +89,7 @@ public final class ComposableLambda6 implements Function2 {
     /**
      * The entity goes to slot 3 and onSelect to slot 2, which is the layout case 19 reads.
      */
-    public ComposableLambda6(ImmutableList2 items, TicketReturnTypeEntity ticketReturnTypeEntity, Function2 onSelect, Modifier3 modifier3, int flags) {
+    public ComposableLambda6(ImmutableList2 items, TicketReturnTypeEntity ticketReturnTypeEntity, Function2 onSelect, Modifier modifier3, int flags) {
         this.caseIndex = 19;
         this.capturedArg0 = items;
         this.capturedArg3 = ticketReturnTypeEntity;
@@ -218,7 +228,7 @@ public final class ComposableLambda6 implements Function2 {
                 ((Integer) changedArg).intValue();
                 VoidAction voidAction = (VoidAction) this.capturedArg0;
                 Function2 function2 = (Function2) this.capturedArg2;
-                Modifier3 modifier3 = (Modifier3) this.capturedArg1;
+                Modifier modifier3 = (Modifier) this.capturedArg1;
                 CityLocationViewModel2 cityLocationViewModel2 = (CityLocationViewModel2) this.capturedArg3;
                 OnboardingLocationRouteKt.OnboardingLocationRoute(voidAction, function2, modifier3, cityLocationViewModel2, composer, ComposeUiHelpers.updateChangedFlags(1));
                 return Unit.INSTANCE;
@@ -304,7 +314,7 @@ public final class ComposableLambda6 implements Function2 {
                             composerImpl2.startReplaceGroup(139484584);
                             // The decoration value is read from the slot 3 holder on every pass
                             // rather than fixed at construction.
-                            CheckoutScreens.EventPreviewCard(extrasPreview, upsell.purchase, (Function1) this.capturedArg1, (VoidAction) this.capturedArg0, ModifierHelpers.decorate(ModifierCompanion.INSTANCE, false, true, 0.0f, ((l84) ((State) this.capturedArg3).getValue()).a), composerImpl2, 0);
+                            CheckoutScreens.EventPreviewCard(extrasPreview, upsell.purchase, (Function1) this.capturedArg1, (VoidAction) this.capturedArg0, ModifierHelpers.decorate(Modifier.Companion, false, true, 0.0f, ((l84) ((State) this.capturedArg3).getValue()).a), composerImpl2, 0);
                             composerImpl2.endReplaceGroup();
                         }
                         // This closes the group opened for the Upsell branch; each inner branch
@@ -324,7 +334,7 @@ public final class ComposableLambda6 implements Function2 {
                     // When showAction is false an empty group is emitted and no toggle is drawn.
                     if (promoterState.showAction) {
                         composerImpl3.startReplaceGroup(-91328056);
-                        String actionText = StringResourcesKt.getString(composerImpl3, 2132018341);
+                        String actionText = StringResources_androidKt.stringResource(2132018341, composerImpl3, 0);
                         boolean selected = promoterState.details.isSelected;
                         TooltipState colors = (TooltipState) this.capturedArg1;
                         Function1 function12 = (Function1) this.capturedArg3;
@@ -349,7 +359,7 @@ public final class ComposableLambda6 implements Function2 {
             case 7:
                 Composer composer8 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                PromoterProfileScreenKt.promoterProfileContent((PromoterProfileUiState) this.capturedArg0, (ModifierScope) this.capturedArg2, (PromoterProfileCallbacks) this.capturedArg3, (Modifier3) this.capturedArg1, composer8, ComposeUiHelpers.updateChangedFlags(1));
+                PromoterProfileScreenKt.promoterProfileContent((PromoterProfileUiState) this.capturedArg0, (ModifierScope) this.capturedArg2, (PromoterProfileCallbacks) this.capturedArg3, (Modifier) this.capturedArg1, composer8, ComposeUiHelpers.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 8:
                 Composer composer9 = (Composer) composerArg;
@@ -360,9 +370,9 @@ public final class ComposableLambda6 implements Function2 {
                     Function1 function13 = (Function1) this.capturedArg1;
                     // The dialog's name is formatted into the title resource. Case 27 uses the
                     // same three string resources for a venue dialog.
-                    String dialogTitle = StringResourcesKt.getFormattedString(2132018324, new Object[]{((NamedModifierScope) promoterDialog).name}, composerImpl4);
-                    String dialogMessage = StringResourcesKt.getString(composerImpl4, 2132018325);
-                    String dialogDismiss = StringResourcesKt.getString(composerImpl4, 2132017592);
+                    String dialogTitle = StringResources_androidKt.stringResource(2132018324, new Object[]{((NamedModifierScope) promoterDialog).name}, composerImpl4, 0);
+                    String dialogMessage = StringResources_androidKt.stringResource(2132018325, composerImpl4, 0);
+                    String dialogDismiss = StringResources_androidKt.stringResource(2132017592, composerImpl4, 0);
                     boolean dialogChanged = composerImpl4.changed(function13) | composerImpl4.changedInstance(promoterDialog);
                     Object dialogAction = composerImpl4.rememberedValue();
                     // This follows the same reuse rule as the other remembered actions: rebuild on
@@ -389,21 +399,21 @@ public final class ComposableLambda6 implements Function2 {
                 if (composerImpl5.shouldExecute((changed5 & 3) != 2, changed5 & 1)) {
                     VoidAction voidAction7 = (VoidAction) this.capturedArg0;
                     VerticalAlignmentValue rowAlignment = Alignment.Companion.getCenterVertically();
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     // Minimum intrinsic size on the row bounds its height by its children's
                     // intrinsic measurement. That lets the trailing box's full-height fill stretch
                     // to the column instead of to all available space.
-                    Modifier3 modifier3M = TextIconDefaults.withIntrinsicSize(modifierCompanion, IntrinsicSize.Min);
-                    CompositionKey contentColorKey = ContentColorKey.LOCAL;
+                    Modifier modifier3M = TextIconDefaults.withIntrinsicSize(modifierCompanion, IntrinsicSize.Min);
+                    CompositionKey contentColorKey = ContentColorKt.getLocalContentColor();
                     ((ContentColorValue) composerImpl5.consume(contentColorKey)).getClass();
-                    Modifier3 modifierH = PaddingModifiers.padAll(modifier3M, 10.0f);
+                    Modifier modifierH = PaddingModifiers.padAll(modifier3M, 10.0f);
                     // Outer row node
-                    RowLayoutPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.DEFAULT, rowAlignment, composerImpl5, 48);
+                    RowLayoutPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.DEFAULT, rowAlignment, composerImpl5, 48);
                     int keyHash = Long.hashCode(composerImpl5.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composerImpl5.getCurrentCompositionLocalMap();
-                    Modifier3 modifier3C = androidx.compose.ui.b.c(composerImpl5, modifierH);
+                    Modifier modifier3C = ComposedModifierKt.materializeModifier(composerImpl5, modifierH);
                     UiNode.Companion.getClass();
-                    VoidAction nodeFactory = androidx.compose.ui.node.d.b;
+                    VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composerImpl5.startReusableNode();
                     if (composerImpl5.getInserting()) {
                         composerImpl5.createNode(nodeFactory);
@@ -413,20 +423,20 @@ public final class ComposableLambda6 implements Function2 {
                     // Each node is set up in the same order: measure policy, locals, key hash,
                     // initializer, then modifier. The column and box below repeat this sequence,
                     // so keep the three in step when changing one.
-                    Function2 setMeasurePolicy = androidx.compose.ui.node.d.f;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposerUpdater.set(composerImpl5, setMeasurePolicy, rowPolicy);
-                    Function2 setLocals = androidx.compose.ui.node.d.e;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposerUpdater.set(composerImpl5, setLocals, locals);
                     Integer boxedKeyHash = keyHash;
-                    Function2 setKeyHash = androidx.compose.ui.node.d.g_2;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposerUpdater.setCompositeKeyHash(composerImpl5, boxedKeyHash, setKeyHash);
                     Function1 initialize = androidx.compose.ui.node.d.h;
                     ComposerUpdater.init(composerImpl5, initialize);
-                    Function2 setModifier = androidx.compose.ui.node.d.d;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposerUpdater.set(composerImpl5, setModifier, modifier3C);
                     ((ContentColorValue) composerImpl5.consume(contentColorKey)).getClass();
                     SpacedArrangement spacedArrangement = new SpacedArrangement(2.0f, true, new ArrangementAlignment(4));
-                    WeightModifier weightModifier = new WeightModifier(1.0f, true);
+                    LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f, true);
                     ((ContentColorValue) composerImpl5.consume(contentColorKey)).getClass();
                     // The column takes weight 1, so it gets all the row width the trailing box
                     // leaves. The third padding value, 10, keeps a gap before the box.
@@ -437,10 +447,10 @@ public final class ComposableLambda6 implements Function2 {
                         modifier3L = modifier3L.then(ClickableModifiers.clickable(modifierCompanion, true, null, null, voidAction7));
                     }
                     // Weighted column holding the first two slots
-                    ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(spacedArrangement, Alignment.Companion.getStart(), composerImpl5, 0);
+                    ColumnLayoutPolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacedArrangement, Alignment.Companion.getStart(), composerImpl5, 0);
                     int keyHash2 = Long.hashCode(composerImpl5.getCompositeKeyHashCode());
                     CompositionLocalMap locals2 = composerImpl5.getCurrentCompositionLocalMap();
-                    Modifier3 modifier3C2 = androidx.compose.ui.b.c(composerImpl5, modifier3L);
+                    Modifier modifier3C2 = ComposedModifierKt.materializeModifier(composerImpl5, modifier3L);
                     composerImpl5.startReusableNode();
                     if (composerImpl5.getInserting()) {
                         composerImpl5.createNode(nodeFactory);
@@ -460,11 +470,11 @@ public final class ComposableLambda6 implements Function2 {
                     AlignmentValue boxAlignment = Alignment.Companion.getTopEnd();
                     // The trailing box fills the row's height and is at least 72 units wide
                     // however narrow its content is.
-                    Modifier3 modifier3T = SizeModifiers.widthIn(SizeModifiers.fillHeight(modifierCompanion, 1.0f), 72.0f, 0.0f, 2);
-                    BoxLayoutPolicy boxPolicy = LayoutHelpers.boxMeasurePolicy(boxAlignment, false);
+                    Modifier modifier3T = SizeModifiers.widthIn(SizeModifiers.fillHeight(modifierCompanion, 1.0f), 72.0f, 0.0f, 2);
+                    MeasurePolicy boxPolicy = LayoutHelpers.boxMeasurePolicy(boxAlignment, false);
                     int keyHash3 = Long.hashCode(composerImpl5.getCompositeKeyHashCode());
                     CompositionLocalMap locals3 = composerImpl5.getCurrentCompositionLocalMap();
-                    Modifier3 modifier3C3 = androidx.compose.ui.b.c(composerImpl5, modifier3T);
+                    Modifier modifier3C3 = ComposedModifierKt.materializeModifier(composerImpl5, modifier3T);
                     composerImpl5.startReusableNode();
                     if (composerImpl5.getInserting()) {
                         composerImpl5.createNode(nodeFactory);
@@ -493,22 +503,22 @@ public final class ComposableLambda6 implements Function2 {
             case 11:
                 Composer composer12 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                InvoiceScreensKt.RequestFanInvoiceScreen((VoidAction) this.capturedArg0, (Modifier3) this.capturedArg1, (RequestFanInvoiceViewModel) this.capturedArg2, (FanInvoiceViewModel) this.capturedArg3, composer12, ComposeUiHelpers.updateChangedFlags(1));
+                InvoiceScreensKt.RequestFanInvoiceScreen((VoidAction) this.capturedArg0, (Modifier) this.capturedArg1, (RequestFanInvoiceViewModel) this.capturedArg2, (FanInvoiceViewModel) this.capturedArg3, composer12, ComposeUiHelpers.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 12:
                 Composer composer13 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                InvoiceScreensKt.RequestFanInvoiceScreenContent((RequestFanInvoiceState) this.capturedArg2, (Function1) this.capturedArg3, (VoidAction) this.capturedArg0, (Modifier3) this.capturedArg1, composer13, ComposeUiHelpers.updateChangedFlags(1));
+                InvoiceScreensKt.RequestFanInvoiceScreenContent((RequestFanInvoiceState) this.capturedArg2, (Function1) this.capturedArg3, (VoidAction) this.capturedArg0, (Modifier) this.capturedArg1, composer13, ComposeUiHelpers.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 13:
                 Composer composer14 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                SeatingChangeComponents.TopBar((SeatingChangeState) this.capturedArg2, (VoidAction) this.capturedArg0, (VoidAction) this.capturedArg3, (Modifier3) this.capturedArg1, composer14, ComposeUiHelpers.updateChangedFlags(1));
+                SeatingChangeComponents.TopBar((SeatingChangeState) this.capturedArg2, (VoidAction) this.capturedArg0, (VoidAction) this.capturedArg3, (Modifier) this.capturedArg1, composer14, ComposeUiHelpers.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 14:
                 Composer composer15 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                MixedHelpersKt.RenderStatusChip((StatusChipModel) this.capturedArg0, (StatusChipStyle) this.capturedArg2, (String) this.capturedArg3, (Modifier3) this.capturedArg1, composer15, ComposeUiHelpers.updateChangedFlags(1));
+                MixedHelpersKt.RenderStatusChip((StatusChipModel) this.capturedArg0, (StatusChipStyle) this.capturedArg2, (String) this.capturedArg3, (Modifier) this.capturedArg1, composer15, ComposeUiHelpers.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 15:
                 Composer composer16 = (Composer) composerArg;
@@ -516,31 +526,31 @@ public final class ComposableLambda6 implements Function2 {
                 Composer composerImpl6 = (Composer) composer16;
                 if (composerImpl6.shouldExecute((changed6 & 3) != 2, changed6 & 1)) {
                     Checkout checkout = (Checkout) this.capturedArg1;
-                    CompositionKey contentColorKey2 = ContentColorKey.LOCAL;
+                    CompositionKey contentColorKey2 = ContentColorKt.getLocalContentColor();
                     ((ContentColorValue) composerImpl6.consume(contentColorKey2)).getClass();
                     // Children are spaced 15 units apart, and the column also gets 15 units of
                     // padding on every side at full width.
                     SpacedArrangement spacedArrangement2 = new SpacedArrangement(15.0f, true, new ArrangementAlignment(4));
-                    Modifier3 modifier3K = SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
+                    Modifier modifier3K = SizeModifiers.fillWidth(Modifier.Companion, 1.0f);
                     ((ContentColorValue) composerImpl6.consume(contentColorKey2)).getClass();
-                    Modifier3 modifierH2 = PaddingModifiers.padAll(modifier3K, 15.0f);
-                    ColumnLayoutPolicy columnPolicy2 = ColumnPolicies.columnMeasurePolicy(spacedArrangement2, Alignment.Companion.getStart(), composerImpl6, 0);
+                    Modifier modifierH2 = PaddingModifiers.padAll(modifier3K, 15.0f);
+                    ColumnLayoutPolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(spacedArrangement2, Alignment.Companion.getStart(), composerImpl6, 0);
                     int keyHash4 = Long.hashCode(composerImpl6.getCompositeKeyHashCode());
                     CompositionLocalMap locals4 = composerImpl6.getCurrentCompositionLocalMap();
-                    Modifier3 modifier3C4 = androidx.compose.ui.b.c(composerImpl6, modifierH2);
+                    Modifier modifier3C4 = ComposedModifierKt.materializeModifier(composerImpl6, modifierH2);
                     UiNode.Companion.getClass();
-                    VoidAction nodeFactory2 = androidx.compose.ui.node.d.b;
+                    VoidAction nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                     composerImpl6.startReusableNode();
                     if (composerImpl6.getInserting()) {
                         composerImpl6.createNode(nodeFactory2);
                     } else {
                         composerImpl6.useNode();
                     }
-                    ComposerUpdater.set(composerImpl6, androidx.compose.ui.node.d.f, columnPolicy2);
-                    ComposerUpdater.set(composerImpl6, androidx.compose.ui.node.d.e, locals4);
-                    ComposerUpdater.setCompositeKeyHash(composerImpl6, keyHash4, androidx.compose.ui.node.d.g_2);
+                    ComposerUpdater.set(composerImpl6, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy2);
+                    ComposerUpdater.set(composerImpl6, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals4);
+                    ComposerUpdater.setCompositeKeyHash(composerImpl6, keyHash4, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposerUpdater.init(composerImpl6, androidx.compose.ui.node.d.h);
-                    ComposerUpdater.set(composerImpl6, androidx.compose.ui.node.d.d, modifier3C4);
+                    ComposerUpdater.set(composerImpl6, ComposeUiNode.Companion.getSetModifier(), modifier3C4);
                     List badges = checkout.getBadges();
                     // An empty badge list is treated as absent, so no label list is drawn. The
                     // group is closed below in both branches.
@@ -582,7 +592,7 @@ public final class ComposableLambda6 implements Function2 {
             case 16:
                 Composer composer17 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                UiHelpersKt.paymentMethodDropdown((ArrayList) this.capturedArg0, (SuggestedVenuesRailActions) this.capturedArg2, (ListState) this.capturedArg3, (Modifier3) this.capturedArg1, composer17, ComposeUiHelpers.updateChangedFlags(1));
+                UiHelpersKt.paymentMethodDropdown((ArrayList) this.capturedArg0, (SuggestedVenuesRailActions) this.capturedArg2, (ListState) this.capturedArg3, (Modifier) this.capturedArg1, composer17, ComposeUiHelpers.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 17:
                 Composer composer18 = (Composer) composerArg;
@@ -597,12 +607,12 @@ public final class ComposableLambda6 implements Function2 {
             case 18:
                 Composer composer19 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                TicketReturnsScreensKt.ReturnsStatusDetails((TicketReturnStatus) this.capturedArg2, (VoidAction) this.capturedArg0, (VoidAction) this.capturedArg3, (Modifier3) this.capturedArg1, composer19, ComposeUiHelpers.updateChangedFlags(1));
+                TicketReturnsScreensKt.ReturnsStatusDetails((TicketReturnStatus) this.capturedArg2, (VoidAction) this.capturedArg0, (VoidAction) this.capturedArg3, (Modifier) this.capturedArg1, composer19, ComposeUiHelpers.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 19:
                 Composer composer20 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                MapsCreatorLoader.TicketReturnOption((ImmutableList2) this.capturedArg0, (TicketReturnTypeEntity) this.capturedArg3, (Function2) this.capturedArg2, (Modifier3) this.capturedArg1, composer20, ComposeUiHelpers.updateChangedFlags(1));
+                MapsCreatorLoader.TicketReturnOption((ImmutableList2) this.capturedArg0, (TicketReturnTypeEntity) this.capturedArg3, (Function2) this.capturedArg2, (Modifier) this.capturedArg1, composer20, ComposeUiHelpers.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 20:
                 Composer composer21 = (Composer) composerArg;
@@ -612,17 +622,17 @@ public final class ComposableLambda6 implements Function2 {
             case 21:
                 Composer composer22 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                UiComponentsKt.showStateMessage((StateMessage) this.capturedArg2, (VoidAction) this.capturedArg0, (VoidAction) this.capturedArg3, (Modifier3) this.capturedArg1, composer22, ComposeUiHelpers.updateChangedFlags(1));
+                UiComponentsKt.showStateMessage((StateMessage) this.capturedArg2, (VoidAction) this.capturedArg0, (VoidAction) this.capturedArg3, (Modifier) this.capturedArg1, composer22, ComposeUiHelpers.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 22:
                 Composer composer23 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                ComposeUtils.ShowBottomSheet((ImmutableList2) this.capturedArg2, (VoidAction) this.capturedArg0, (Modifier3) this.capturedArg1, (androidx.compose.material3.v) this.capturedArg3, composer23, ComposeUiHelpers.updateChangedFlags(1));
+                ComposeUtils.ShowBottomSheet((ImmutableList2) this.capturedArg2, (VoidAction) this.capturedArg0, (Modifier) this.capturedArg1, (androidx.compose.material3.v) this.capturedArg3, composer23, ComposeUiHelpers.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 23:
                 Composer composer24 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                ImageComponents.topImages((String) this.capturedArg0, (String) this.capturedArg2, (ImmutableList2) this.capturedArg3, (Modifier3) this.capturedArg1, composer24, ComposeUiHelpers.updateChangedFlags(1));
+                ImageComponents.topImages((String) this.capturedArg0, (String) this.capturedArg2, (ImmutableList2) this.capturedArg3, (Modifier) this.capturedArg1, composer24, ComposeUiHelpers.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 24:
                 Composer composer25 = (Composer) composerArg;
@@ -632,12 +642,12 @@ public final class ComposableLambda6 implements Function2 {
             case 25:
                 Composer composer26 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                InvoiceScreensKt.UpdateEmailScreen((VoidAction) this.capturedArg0, (Modifier3) this.capturedArg1, (UpdateEmailViewModel) this.capturedArg2, (FanInvoiceViewModel) this.capturedArg3, composer26, ComposeUiHelpers.updateChangedFlags(1));
+                InvoiceScreensKt.UpdateEmailScreen((VoidAction) this.capturedArg0, (Modifier) this.capturedArg1, (UpdateEmailViewModel) this.capturedArg2, (FanInvoiceViewModel) this.capturedArg3, composer26, ComposeUiHelpers.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 26:
                 Composer composer27 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                VenueProfileScreenKt.VenueProfileLayout((VenueProfileState) this.capturedArg0, (VenueDialogState) this.capturedArg2, (VenueProfileActions) this.capturedArg3, (Modifier3) this.capturedArg1, composer27, ComposeUiHelpers.updateChangedFlags(1));
+                VenueProfileScreenKt.VenueProfileLayout((VenueProfileState) this.capturedArg0, (VenueDialogState) this.capturedArg2, (VenueProfileActions) this.capturedArg3, (Modifier) this.capturedArg1, composer27, ComposeUiHelpers.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 27:
                 Composer composer28 = (Composer) composerArg;
@@ -646,9 +656,9 @@ public final class ComposableLambda6 implements Function2 {
                 if (composerImpl8.shouldExecute((changed8 & 3) != 2, changed8 & 1)) {
                     VenueDialogState venueDialog = (VenueDialogState) this.capturedArg2;
                     Function1 function15 = (Function1) this.capturedArg1;
-                    String venueDialogTitle = StringResourcesKt.getFormattedString(2132018324, new Object[]{((NotificationPermissionState) venueDialog).name}, composerImpl8);
-                    String venueDialogMessage = StringResourcesKt.getString(composerImpl8, 2132018325);
-                    String venueDialogDismiss = StringResourcesKt.getString(composerImpl8, 2132017592);
+                    String venueDialogTitle = StringResources_androidKt.stringResource(2132018324, new Object[]{((NotificationPermissionState) venueDialog).name}, composerImpl8, 0);
+                    String venueDialogMessage = StringResources_androidKt.stringResource(2132018325, composerImpl8, 0);
+                    String venueDialogDismiss = StringResources_androidKt.stringResource(2132017592, composerImpl8, 0);
                     boolean venueDialogChanged = composerImpl8.changed(function15) | composerImpl8.changedInstance(venueDialog);
                     Object venueDialogAction = composerImpl8.rememberedValue();
                     if (venueDialogChanged || venueDialogAction == Composer.Companion.getEmpty()) {

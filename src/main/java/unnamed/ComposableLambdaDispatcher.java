@@ -16,6 +16,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * One function object per variant number. invoke picks a body by the value fixed at construction.
@@ -312,9 +313,9 @@ public final class ComposableLambdaDispatcher implements Function2 {
                     // 0x1_00000002 gives 3.
                     int hashCode = Long.hashCode(composer21.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer21.getCurrentCompositionLocalMap();
-                    Modifier modifier = androidx.compose.ui.b.c(composer21, modifierCompanion);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer21, modifierCompanion);
                     ComposeUiNode.Companion.getClass();
-                    Function0 voidAction = androidx.compose.ui.node.d.b;
+                    Function0 voidAction = ComposeUiNode.Companion.getConstructor();
                     // From f0() to q(true) the calls run in a fixed order. First comes k(...) or
                     // o0(), depending on S, then the five eu9 calls, then both date rows. Anything
                     // placed after q(true) falls outside that span.

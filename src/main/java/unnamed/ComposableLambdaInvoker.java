@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposableLambdaInvoker implements Function2 {
     public final int index;
-    public final Modifier3 scope;
+    public final Modifier scope;
     public final androidx.compose.runtime.internal.ComposableLambda content;
 
     /**
      * extra is accepted but not stored.
      */
-    public ComposableLambdaInvoker(Modifier3 scope, androidx.compose.runtime.internal.ComposableLambda content, int extra, int index) {
+    public ComposableLambdaInvoker(Modifier scope, androidx.compose.runtime.internal.ComposableLambda content, int extra, int index) {
         this.index = index;
         this.scope = scope;
         this.content = content;
@@ -28,7 +28,7 @@ public final class ComposableLambdaInvoker implements Function2 {
         int index = this.index;
         Unit unit = Unit.INSTANCE;
         androidx.compose.runtime.internal.ComposableLambda content = this.content;
-        Modifier3 scope = this.scope;
+        Modifier scope = this.scope;
         // p1 is the composer. p2 is not used.
         ComposerRef composer = (ComposerRef) p1;
         switch (index) {

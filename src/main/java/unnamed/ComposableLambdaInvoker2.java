@@ -15,10 +15,10 @@ public final class ComposableLambdaInvoker2 implements Function2 {
     public final int changed;
     public final int variant;
     public final Function2 content;
-    public final TextStyleData modifier;
+    public final TextStyle modifier;
     public final long textStyle;
 
-    public ComposableLambdaInvoker2(long textStyle, TextStyleData modifier, Function2 content, int changed, int variant) {
+    public ComposableLambdaInvoker2(long textStyle, TextStyle modifier, Function2 content, int changed, int variant) {
         this.variant = variant;
         this.textStyle = textStyle;
         this.modifier = modifier;

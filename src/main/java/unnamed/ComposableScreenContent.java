@@ -277,7 +277,7 @@ public final class ComposableScreenContent implements Function3 {
                             sized.getClass();
                             // Enter and exit transitions each use a 350 ms tween, tied to the
                             // animated scope received from secondaryArg.
-                            FabComponents.show(0, 20, buttonColors, null, composerImpl, action2, androidx.compose.animation.g.b(scope, sized, androidx.compose.animation.m.f(AppUtils.defaultTween(350, 0, null, 6), 2), androidx.compose.animation.m.g(AppUtils.defaultTween(350, 0, null, 6), 2), 4), false);
+                            FabComponents.show(0, 20, buttonColors, null, composerImpl, action2, androidx.compose.animation.g.b(scope, sized, EnterExitTransitionKt.fadeIn(AppUtils.defaultTween(350, 0, null, 6), 0.0f), EnterExitTransitionKt.fadeOut(AppUtils.defaultTween(350, 0, null, 6), 0.0f), 4), false);
                             composerImpl.endReplaceGroup();
                         }
                     } else {

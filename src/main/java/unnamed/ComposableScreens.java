@@ -40,7 +40,7 @@ public final class ComposableScreens implements Function2 {
     public final Object invoke(Object arg1, Object arg2) {
         // Every branch returns this same Unit instance, whether it rendered or skipped.
         Unit unit = Unit.INSTANCE;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         // Each branch casts arg1 to Composer and unboxes arg2. Another Composer implementation
         // fails with ClassCastException, and a null arg2 fails on unboxing.
         switch (this.caseIndex) {
@@ -53,7 +53,7 @@ public final class ComposableScreens implements Function2 {
                 // returns false, the else branch calls skipToGroupEnd so the composer moves past
                 // this group instead of leaving it unvisited. Every case below follows this shape.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Icons.icon(PainterResourcesKt.painterResource(2131231354, 0, composer), null, BoxKt.size(modifierCompanion, 24.0f), 0L, composer, 440, 8);
+                    Icons.icon(PainterResources_androidKt.painterResource(2131231354, composer, 0), null, BoxKt.size(modifierCompanion, 24.0f), 0L, composer, 440, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -63,7 +63,7 @@ public final class ComposableScreens implements Function2 {
                 int changed2 = (Integer) arg2;
                 Composer composer2 = (Composer) content2;
                 if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
-                    Icons.icon(PainterResourcesKt.painterResource(2131231612, 0, composer2), null, null, 0L, composer2, 56, 12);
+                    Icons.icon(PainterResources_androidKt.painterResource(2131231612, composer2, 0), null, null, 0L, composer2, 56, 12);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -75,7 +75,7 @@ public final class ComposableScreens implements Function2 {
                 if (composer3.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
                     // The measure policy, key hash, locals and modifier are computed before
                     // startNode because they are written into the node once it exists.
-                    ColumnMeasurePolicy measurePolicy = ColumnMeasurePolicies.measurePolicy(Arrangements.vertical, ColorTokens.horizontal, composer3, 0);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.vertical, ColorTokens.horizontal, composer3, 0);
                     int keyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
                     LocalValues locals = composer3.currentLocals();
                     Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer3, modifierCompanion);
@@ -92,11 +92,11 @@ public final class ComposableScreens implements Function2 {
                     }
                     // These writes run whether the node was just created or reused, so a reused
                     // node picks up the current measure policy, locals, key hash and modifier.
-                    ComposerUpdater.set(composer3, androidx.compose.ui.node.d.f, measurePolicy);
-                    ComposerUpdater.set(composer3, androidx.compose.ui.node.d.e, locals);
-                    ComposerUpdater.setCompositeKeyHash(composer3, keyHash, androidx.compose.ui.node.d.g_2);
+                    ComposerUpdater.set(composer3, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposerUpdater.set(composer3, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    ComposerUpdater.setCompositeKeyHash(composer3, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposerUpdater.init(composer3, androidx.compose.ui.node.d.h);
-                    ComposerUpdater.set(composer3, androidx.compose.ui.node.d.d, nodeModifier);
+                    ComposerUpdater.set(composer3, ComposeUiNode.Companion.getSetModifier(), nodeModifier);
                     // Both paragraphs are emitted between startNode and endNode, so they become
                     // children of this node. Moving them after endNode would place them outside
                     // it.
@@ -125,8 +125,8 @@ public final class ComposableScreens implements Function2 {
                 int changed5 = (Integer) arg2;
                 Composer composer5 = (Composer) content5;
                 if (composer5.shouldExecute((changed5 & 3) != 2, changed5 & 1)) {
-                    TextComposable.text(StringResourcesKt.stringResource(composer5, 2132017744), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 262142);
-                    String subtitle = StringResourcesKt.stringResource(composer5, 2132017743);
+                    TextComposable.text(StringResources_androidKt.stringResource(2132017744, composer5, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 262142);
+                    String subtitle = StringResources_androidKt.stringResource(2132017743, composer5, 0);
                     ColorConstants2 subtitleColorCustomColor = ColorConstants2.emphasized;
                     // Remembered slot. On the first pass the slot holds the EMPTY marker, so a
                     // PreviewBlock is built and stored. Later passes read back the same instance,
@@ -184,7 +184,7 @@ public final class ComposableScreens implements Function2 {
                 int changed8 = (Integer) arg2;
                 Composer composer8 = (Composer) content8;
                 if (composer8.shouldExecute((changed8 & 3) != 2, changed8 & 1)) {
-                    TextComposable.text(StringResourcesKt.stringResource(composer8, 2132017828), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 262142);
+                    TextComposable.text(StringResources_androidKt.stringResource(2132017828, composer8, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 262142);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -194,7 +194,7 @@ public final class ComposableScreens implements Function2 {
                 int changed9 = (Integer) arg2;
                 Composer composer9 = (Composer) content9;
                 if (composer9.shouldExecute((changed9 & 3) != 2, changed9 & 1)) {
-                    TextComposable.text(StringResourcesKt.stringResource(composer9, 2132017827), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 262142);
+                    TextComposable.text(StringResources_androidKt.stringResource(2132017827, composer9, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 262142);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -204,7 +204,7 @@ public final class ComposableScreens implements Function2 {
                 int changed10 = (Integer) arg2;
                 Composer composer10 = (Composer) content10;
                 if (composer10.shouldExecute((changed10 & 3) != 2, changed10 & 1)) {
-                    TextComposable.text(StringResourcesKt.stringResource(composer10, 2132017847), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 262142);
+                    TextComposable.text(StringResources_androidKt.stringResource(2132017847, composer10, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 262142);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -214,7 +214,7 @@ public final class ComposableScreens implements Function2 {
                 int changed11 = (Integer) arg2;
                 Composer composer11 = (Composer) content11;
                 if (composer11.shouldExecute((changed11 & 3) != 2, changed11 & 1)) {
-                    TextComposable.text(StringResourcesKt.stringResource(composer11, 2132017631), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 262142);
+                    TextComposable.text(StringResources_androidKt.stringResource(2132017631, composer11, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 262142);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -270,7 +270,7 @@ public final class ComposableScreens implements Function2 {
                 int changed15 = (Integer) arg2;
                 Composer composer15 = (Composer) content15;
                 if (composer15.shouldExecute((changed15 & 3) != 2, changed15 & 1)) {
-                    TextComposable.text(StringResourcesKt.stringResource(composer15, 2132017897), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 262142);
+                    TextComposable.text(StringResources_androidKt.stringResource(2132017897, composer15, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 262142);
                 } else {
                     composer15.skipToGroupEnd();
                 }
@@ -317,7 +317,7 @@ public final class ComposableScreens implements Function2 {
                 int changed19 = (Integer) arg2;
                 Composer composer19 = (Composer) content19;
                 if (composer19.shouldExecute((changed19 & 3) != 2, changed19 & 1)) {
-                    TextComposable.text(StringResourcesKt.stringResource(composer19, 2132017897), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 0, 0, 262142);
+                    TextComposable.text(StringResources_androidKt.stringResource(2132017897, composer19, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 0, 0, 262142);
                 } else {
                     composer19.skipToGroupEnd();
                 }
@@ -327,7 +327,7 @@ public final class ComposableScreens implements Function2 {
                 int changed20 = (Integer) arg2;
                 Composer composer20 = (Composer) content20;
                 if (composer20.shouldExecute((changed20 & 3) != 2, changed20 & 1)) {
-                    TextComposable.text(StringResourcesKt.stringResource(composer20, 2132017898), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((MtTypography) composer20.consume(ThemeKey.typography)).header.level2, composer20, 0, 0, 131070);
+                    TextComposable.text(StringResources_androidKt.stringResource(2132017898, composer20, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((MtTypography) composer20.consume(ThemeKey.typography)).header.level2, composer20, 0, 0, 131070);
                 } else {
                     composer20.skipToGroupEnd();
                 }
@@ -337,7 +337,7 @@ public final class ComposableScreens implements Function2 {
                 int changed21 = (Integer) arg2;
                 Composer composer21 = (Composer) content21;
                 if (composer21.shouldExecute((changed21 & 3) != 2, changed21 & 1)) {
-                    TextComposable.text(StringResourcesKt.stringResource(composer21, 2132017891), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer21, 0, 0, 262142);
+                    TextComposable.text(StringResources_androidKt.stringResource(2132017891, composer21, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer21, 0, 0, 262142);
                 } else {
                     composer21.skipToGroupEnd();
                 }
@@ -347,7 +347,7 @@ public final class ComposableScreens implements Function2 {
                 int changed22 = (Integer) arg2;
                 Composer composer22 = (Composer) content22;
                 if (composer22.shouldExecute((changed22 & 3) != 2, changed22 & 1)) {
-                    TextComposable.text(StringResourcesKt.stringResource(composer22, 2132019043), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer22, 0, 0, 262142);
+                    TextComposable.text(StringResources_androidKt.stringResource(2132019043, composer22, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer22, 0, 0, 262142);
                 } else {
                     composer22.skipToGroupEnd();
                 }

@@ -32,6 +32,10 @@ import kotlin.Pair;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Runs one of 29 composable or callback bodies, chosen by caseIndex, so one class serves many call
@@ -154,13 +158,13 @@ public final class ComposableSwitchLambda implements TernaryFunction {
                         composer4.setRemembered(rememberedClick);
                     }
                     final Function0 onClick = (Function0) rememberedClick;
-                    final UiModifier clickModifier = ClickModifiers.clickable(ModifierRoot.INSTANCE, interactionSource, null, false, null, null, onClick, 28);
-                    final LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(BoxAlignments.topStart, false);
+                    final Modifier clickModifier = ClickModifiers.clickable(ModifierRoot.INSTANCE, interactionSource, null, false, null, null, onClick, 28);
+                    final LayoutPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     final int hashCode = Long.hashCode(composer4.getCompositeKeyHashCode());
                     final LocalsMap locals = composer4.currentLocals();
                     final Modifier materialized = ComposedModifierKt.materializeModifier(composer4, clickModifier);
                     UiNode.Companion.getClass();
-                    final Function0 factory = androidx.compose.ui.node.d.b;
+                    final Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // A new node is created only while inserting. Otherwise the existing node is
                     // reused and only its properties are updated below.
                     composer4.startNode();
@@ -171,11 +175,11 @@ public final class ComposableSwitchLambda implements TernaryFunction {
                     }
                     // Policy, locals, key hash and modifier are set after the node starts and
                     // before the content is emitted, so that content lands in this box.
-                    ComposerUpdater.set(composer4, androidx.compose.ui.node.d.f, boxPolicy);
-                    ComposerUpdater.set(composer4, androidx.compose.ui.node.d.e, locals);
-                    ComposerUpdater.setCompositeKeyHash(composer4, hashCode, androidx.compose.ui.node.d.g_2);
+                    ComposerUpdater.set(composer4, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                    ComposerUpdater.set(composer4, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    ComposerUpdater.setCompositeKeyHash(composer4, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposerUpdater.init(composer4, androidx.compose.ui.node.d.h);
-                    ComposerUpdater.set(composer4, androidx.compose.ui.node.d.d, materialized);
+                    ComposerUpdater.set(composer4, ComposeUiNode.Companion.getSetModifier(), materialized);
                     BoxContent.emit(0, creditDetailsContent, composer4, true);
                 } else {
                     composer4.skipToGroupEnd();
@@ -365,24 +369,24 @@ public final class ComposableSwitchLambda implements TernaryFunction {
                     changed11 |= composer10.changed(mainPadding) ? 4 : 2;
                 }
                 if (composer10.shouldExecute((changed11 & 0x13) != 18, changed11 & 1)) {
-                    final UiModifier modifier2 = ComposeEffects.background(SizeModifiers.fullWidth(modifier, 1.0f), AppTheme.colors(composer10).surface.main, ShapeSet.RECTANGLE);
-                    final LayoutPolicy boxPolicy2 = BoxPolicies.boxPolicy(BoxAlignments.topStart, false);
+                    final Modifier modifier2 = ComposeEffects.background(SizeModifiers.fullWidth(modifier, 1.0f), AppTheme.colors(composer10).surface.main, ShapeSet.RECTANGLE);
+                    final LayoutPolicy boxPolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     final int hashCode2 = Long.hashCode(composer10.getCompositeKeyHashCode());
                     final LocalsMap locals2 = composer10.currentLocals();
                     final Modifier materialized2 = ComposedModifierKt.materializeModifier(composer10, modifier2);
                     UiNode.Companion.getClass();
-                    final Function0 factory2 = androidx.compose.ui.node.d.b;
+                    final Function0 factory2 = ComposeUiNode.Companion.getConstructor();
                     composer10.startNode();
                     if (composer10.getInserting()) {
                         composer10.createNode(factory2);
                     } else {
                         composer10.useNode();
                     }
-                    ComposerUpdater.set(composer10, androidx.compose.ui.node.d.f, boxPolicy2);
-                    ComposerUpdater.set(composer10, androidx.compose.ui.node.d.e, locals2);
-                    ComposerUpdater.setCompositeKeyHash(composer10, hashCode2, androidx.compose.ui.node.d.g_2);
+                    ComposerUpdater.set(composer10, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy2);
+                    ComposerUpdater.set(composer10, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals2);
+                    ComposerUpdater.setCompositeKeyHash(composer10, hashCode2, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposerUpdater.init(composer10, androidx.compose.ui.node.d.h);
-                    ComposerUpdater.set(composer10, androidx.compose.ui.node.d.d, materialized2);
+                    ComposerUpdater.set(composer10, ComposeUiNode.Companion.getSetModifier(), materialized2);
                     CreditScreens.creditContent(ListConversions.toImmutable(value4.sections), ListConversions.toImmutable(value4.entries),
                             InsetModifiers.consume(Paddings.padding(modifier, mainPadding), mainPadding), composer10, 0);
                     final ButtonContent soldOutDirection = ButtonContent.INSTANCE;
@@ -525,25 +529,25 @@ public final class ComposableSwitchLambda implements TernaryFunction {
                 g3.getClass();
                 // There is no skip check, so this body always emits. The padding capture is
                 // applied to a box that centres the top bar.
-                final UiModifier appBarModifier = Paddings.padding(modifier, it2);
-                final LayoutPolicy boxPolicy3 = BoxPolicies.boxPolicy(BoxAlignments.center, false);
+                final Modifier appBarModifier = Paddings.padding(modifier, it2);
+                final LayoutPolicy boxPolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 final Composer composerImpl15 = (Composer) composer15;
                 final int hashCode3 = Long.hashCode(composerImpl15.getCompositeKeyHashCode());
                 final LocalsMap locals3 = composerImpl15.currentLocals();
                 final Modifier materialized3 = ComposedModifierKt.materializeModifier(composer15, appBarModifier);
                 UiNode.Companion.getClass();
-                final Function0 factory3 = androidx.compose.ui.node.d.b;
+                final Function0 factory3 = ComposeUiNode.Companion.getConstructor();
                 composerImpl15.startNode();
                 if (composerImpl15.getInserting()) {
                     composerImpl15.createNode(factory3);
                 } else {
                     composerImpl15.useNode();
                 }
-                ComposerUpdater.set(composer15, androidx.compose.ui.node.d.f, boxPolicy3);
-                ComposerUpdater.set(composer15, androidx.compose.ui.node.d.e, locals3);
-                ComposerUpdater.setCompositeKeyHash(composer15, hashCode3, androidx.compose.ui.node.d.g_2);
+                ComposerUpdater.set(composer15, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy3);
+                ComposerUpdater.set(composer15, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals3);
+                ComposerUpdater.setCompositeKeyHash(composer15, hashCode3, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 ComposerUpdater.init(composer15, androidx.compose.ui.node.d.h);
-                ComposerUpdater.set(composer15, androidx.compose.ui.node.d.d, materialized3);
+                ComposerUpdater.set(composer15, ComposeUiNode.Companion.getSetModifier(), materialized3);
                 topBar.invoke(composer15, Integer.valueOf(0));
                 // This closes the node started above, so topBar must be invoked before it.
                 composerImpl15.endNode();
@@ -560,7 +564,7 @@ public final class ComposableSwitchLambda implements TernaryFunction {
                     changed17 |= composer16.changed(mainPadding2) ? 4 : 2;
                 }
                 if (composer16.shouldExecute((changed17 & 0x13) != 18, changed17 & 1)) {
-                    final UiModifier fullWidth = SizeModifiers.fullWidth(modifier, 1.0f);
+                    final Modifier fullWidth = SizeModifiers.fullWidth(modifier, 1.0f);
                     final LayoutDirection ltr = LayoutDirection.Ltr;
                     // Top padding is 0, so only the start, end and bottom of mainPadding are
                     // applied here.

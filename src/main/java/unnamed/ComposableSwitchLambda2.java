@@ -364,8 +364,8 @@ public final class ComposableSwitchLambda2 implements Function4 {
                 PagerState.getClass();
                 // The label is built from the page index, so index 3 gives "Page number 3".
                 String str = "Page number " + intValue17;
-                ((ContentColorHolder) ((Composer) composer18).consume(ContentColorKey.local)).getClass();
-                TextComposable.text(str, PaddingModifiers.paddingAll(modifierCompanion, 15.0f), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer18, 0, 0, 262140);
+                ((Color) ((Composer) composer18).consume(ContentColorKt.getLocalContentColor())).getClass();
+                TextComposable.text(str, PaddingModifiers.padding(modifierCompanion, 15.0f), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer18, 0, 0, 262140);
                 return unit;
             case 18:
                 DelegatingTransition DelegatingTransition4 = (DelegatingTransition) p0;

@@ -42,13 +42,13 @@ public final class ComposableWrapper implements Function3 {
                 boolean shouldRun = (intValue & 0x11) != 16;
                 ComposerState composerState = (ComposerState) composer;
                 if (composerState.shouldExecute(shouldRun, intValue & 1)) {
-                    UiModifier fillMaxWidth = SizeModifiers.fillHorizontal(ModifierCompanion.INSTANCE, 1.0F);
-                    HorizontalAlignment alignment = Alignments.CENTER;
-                    ColumnMeasurePolicy measurePolicy = ColumnLayout.columnPolicy(Arrangements.VERTICAL, alignment, composerState, 48);
+                    Modifier fillMaxWidth = SizeModifiers.fillHorizontal(Modifier.Companion, 1.0F);
+                    Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.VERTICAL, alignment, composerState, 48);
                     int currentCompoundKeyHash = Long.hashCode(composerState.compoundKey);
                     CompositionLocalMap currentCompositionLocalMap = composerState.currentCompositionLocalMap();
-                    UiModifier materialized = androidx.compose.ui.b.c(composerState, fillMaxWidth);
-                    VoidAction nodeFactory = androidx.compose.ui.node.d.b;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerState, fillMaxWidth);
+                    VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Starting the node here must stay paired with endNode(true) below. Node
                     // properties are set only after the node exists.
                     composerState.startReusableNode();
@@ -59,11 +59,11 @@ public final class ComposableWrapper implements Function3 {
                     } else {
                         composerState.useNode();
                     }
-                    ComposerUpdater.set(composerState, androidx.compose.ui.node.d.f, measurePolicy);
-                    ComposerUpdater.set(composerState, androidx.compose.ui.node.d.e, currentCompositionLocalMap);
-                    ComposerUpdater.setCompositeKeyHash(composerState, currentCompoundKeyHash, androidx.compose.ui.node.d.g_2);
+                    ComposerUpdater.set(composerState, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposerUpdater.set(composerState, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+                    ComposerUpdater.setCompositeKeyHash(composerState, currentCompoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposerUpdater.init(composerState, androidx.compose.ui.node.d.h);
-                    ComposerUpdater.set(composerState, androidx.compose.ui.node.d.d, materialized);
+                    ComposerUpdater.set(composerState, ComposeUiNode.Companion.getSetModifier(), materialized);
                     ProvidableLocal contentColorLocal = CompositionLocals.LocalContentColor;
                     // The column's content sees the theme's primary color as its content color.
                     ProvideLocal.provide(LocalValues.provides(ObjectsUtil.currentTheme(composerState).colors.primary, contentColorLocal), ComposableLambdaKt.rememberComposableLambda(1665983922, true, new ComposableSlot(this.first, this.second), composerState, 54), composerState, 56);

@@ -23,7 +23,7 @@ public final class ComposeArgLambda implements Function2 {
             androidx.compose.runtime.internal.ComposableLambda content,
             Function2 arg1,
             Function2 arg2,
-            TextStyleData arg3,
+            TextStyle arg3,
             long startValue,
             long endValue,
             int flags) {
@@ -81,7 +81,7 @@ public final class ComposeArgLambda implements Function2 {
                 androidx.compose.runtime.internal.ComposableLambda lambda = (androidx.compose.runtime.internal.ComposableLambda) content;
                 Function2 firstSlot = (Function2) arg1;
                 Function2 secondSlot = (Function2) arg2;
-                TextStyleData style = (TextStyleData) arg3;
+                TextStyle style = (TextStyle) arg3;
                 ComposerScope scope = (ComposerScope) composerObj;
                 ((Integer) changedObj).getClass();
                 int changed = RecomposeFlags.updateChangedFlags(1);

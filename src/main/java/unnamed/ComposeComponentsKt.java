@@ -49,6 +49,21 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ModalBottomSheetKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.animation.AnimatedVisibilityKt;
 
 /**
  * Static composables and helpers. Composables take changed with three bits per parameter starting
@@ -118,7 +133,7 @@ public abstract class ComposeComponentsKt {
                 buttonTitle = buttonTexts.buttonTitle;
             }
             composer.startReplaceGroup(-1988491659);
-            String resolvedButtonTitle = buttonTitle == null ? StringResourcesKt.stringResource(composer, 2132018783) : buttonTitle;
+            String resolvedButtonTitle = buttonTitle == null ? StringResources_androidKt.stringResource(2132018783, composer, 0) : buttonTitle;
             composer.endReplaceGroup();
             MutableObservedState stateO = com.stripe.android.uicore.utils.b.a(viewModel.o, composer, 0);
             MutableObservedState stateQ = com.stripe.android.uicore.utils.b.a(viewModel.q, composer, 0);
@@ -198,14 +213,14 @@ public abstract class ComposeComponentsKt {
         }
     }
 
-    public static final void ItemListCard(List items, ItemClickHandler onItemClick, UiModifier modifier, Composer uiComposer,
+    public static final void ItemListCard(List items, ItemClickHandler onItemClick, Modifier modifier, Composer uiComposer,
             int changed) {
         Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(-574790221);
         // 0x180 marks modifier as never changed, so it alone cannot cause a rerun. It is also not
         // read, and the restart block receives the companion.
         int dirty = changed | (composer.changedInstance(items) ? 4 : 2) | (composer.changed(onItemClick) ? 32 : 16) | 0x180;
-        UiModifier usedModifier;
+        Modifier usedModifier;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ProvidableCompositionLocal spacingLocal = SpacingLocals.LOCAL_SPACING;
             ((Spacing) composer.consume(spacingLocal)).getClass();
@@ -237,7 +252,7 @@ public abstract class ComposeComponentsKt {
         }
     }
 
-    public static final void DetailRow(EventItem event, EventItemCallbacks callbacks, boolean loading, UiModifier modifier,
+    public static final void DetailRow(EventItem event, EventItemCallbacks callbacks, boolean loading, Modifier modifier,
             Composer uiComposer, int changed) {
         Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(-1314003718);
@@ -254,15 +269,15 @@ public abstract class ComposeComponentsKt {
         }
         // 0xc00 marks the modifier argument static; it is not read.
         int flags = ((changed & 0x180) == 0 ? dirty | (composer.changed(loading) ? 256 : 128) : dirty) | 0xc00;
-        UiModifier usedModifier;
+        Modifier usedModifier;
         // Skipping needs event, callbacks and loading unchanged; 0x492 holds their three unchanged
         // bits.
         if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
-            ColumnPolicy policy = ColumnLayouts.columnPolicy(Arrangements.TOP, ColorTokens.START, composer, 0);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), ColorTokens.START, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            UiModifier materialized = androidx.compose.ui.b.c(composer, companion);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
             UiNodeFactory.COMPANION.getClass();
             Action nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The node is created on first insertion and reused afterwards. The setters below then
@@ -273,11 +288,11 @@ public abstract class ComposeComponentsKt {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, policy);
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             String title = event.title;
             TypeStyle titleStyle = TicketAndPaymentUtilsKt.typography(composer).heading.small;
             FontWeightValue weight = FontWeightValue.SEMI_BOLD;
@@ -349,7 +364,7 @@ public abstract class ComposeComponentsKt {
         }
     }
 
-    public static final void ItemWithDescription(BalanceItem item, Function1 onClick, UiModifier modifier, Composer uiComposer,
+    public static final void ItemWithDescription(BalanceItem item, Function1 onClick, Modifier modifier, Composer uiComposer,
             int changed) {
         Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(-1167825771);
@@ -366,8 +381,8 @@ public abstract class ComposeComponentsKt {
             dirty |= composer.changed(modifier) ? 256 : 128;
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            String title = StringResourcesKt.stringResource(composer, 2132017628);
-            String clickLabel = StringResourcesKt.stringResource(composer, 2132017202);
+            String title = StringResources_androidKt.stringResource(2132017628, composer, 0);
+            String clickLabel = StringResources_androidKt.stringResource(2132017202, composer, 0);
             // The click action is rebuilt when onClick or item is reported changed.
             int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
             Object cached = composer.rememberedValue();
@@ -385,7 +400,7 @@ public abstract class ComposeComponentsKt {
             formatArgs[1] = currency;
             // The spoken text is the title, a newline, then the plural string chosen by amount,
             // with amount and currency as its arguments.
-            String description = title + "\n" + StringResourcesKt.pluralStringResource(2131886082, amount, formatArgs, composer);
+            String description = title + "\n" + StringResources_androidKt.pluralStringResource(2131886082, amount, formatArgs, composer, 0);
             composer.endReplaceGroup();
             // The string is rebuilt every time, so changed() compares it by equality and keeps the
             // semantics lambda while the text stays the same.
@@ -409,7 +424,7 @@ public abstract class ComposeComponentsKt {
         }
     }
 
-    public static final void IconItem(IconDetailItem item, Action onClick, UiModifier modifier, Composer uiComposer, int changed) {
+    public static final void IconItem(IconDetailItem item, Action onClick, Modifier modifier, Composer uiComposer, int changed) {
         Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(-445260908);
         int dirty;
@@ -438,7 +453,7 @@ public abstract class ComposeComponentsKt {
         }
     }
 
-    public static final void ActionItem(PlainActionItem item, Function1 onClick, UiModifier modifier, Composer uiComposer,
+    public static final void ActionItem(PlainActionItem item, Function1 onClick, Modifier modifier, Composer uiComposer,
             int changed) {
         Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(-372800073);
@@ -474,7 +489,7 @@ public abstract class ComposeComponentsKt {
         }
     }
 
-    public static final void StatusItem(OptionalBalanceItem item, Function1 onClick, UiModifier modifier, Composer uiComposer,
+    public static final void StatusItem(OptionalBalanceItem item, Function1 onClick, Modifier modifier, Composer uiComposer,
             int changed) {
         Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(200204555);
@@ -491,7 +506,7 @@ public abstract class ComposeComponentsKt {
             dirty |= composer.changed(modifier) ? 256 : 128;
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            String title = StringResourcesKt.stringResource(composer, 2132017629);
+            String title = StringResources_androidKt.stringResource(2132017629, composer, 0);
             boolean enabled = item.enabled;
             String currency = item.currency;
             int amount = item.amount;
@@ -500,7 +515,7 @@ public abstract class ComposeComponentsKt {
             // different icon.
             if (enabled) {
                 composer.startReplaceGroup(-1415325961);
-                subtitle = StringResourcesKt.formattedStringResource(2132017623, new Object[]{amount, currency}, composer);
+                subtitle = StringResources_androidKt.stringResource(2132017623, new Object[]{amount, currency}, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 subtitle = ComposeButtonDefaults.groupedString(composer, -1415100715, 2132017624, composer, false);
@@ -523,8 +538,7 @@ public abstract class ComposeComponentsKt {
             // already resolved, so the groups line up across branches.
             if (enabled) {
                 composer.startReplaceGroup(-403933975);
-                builder.append(StringResourcesKt.pluralStringResource(2131886082, amount,
-                        new Object[]{Integer.valueOf(amount), currency}, composer));
+                builder.append(StringResources_androidKt.pluralStringResource(2131886082, amount, new Object[]{Integer.valueOf(amount), currency}, composer, 0));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-403618302);
@@ -552,7 +566,7 @@ public abstract class ComposeComponentsKt {
     }
 
     public static final void IconTitleRow(androidx.compose.runtime.internal.ComposableLambda titleContent,
-            androidx.compose.runtime.internal.ComposableLambda subtitleContent, int icon, UiModifier modifier, boolean disabled,
+            androidx.compose.runtime.internal.ComposableLambda subtitleContent, int icon, Modifier modifier, boolean disabled,
             Composer uiComposer, int changed, int defaults) {
         Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(-1662150847);
@@ -595,11 +609,10 @@ public abstract class ComposeComponentsKt {
             Modifier rowModifier = ModifierHelpers.semantics(modifier, true, (Function1) cached);
             Alignment.Vertical centerVertically = ColorTokens.CENTER_VERTICALLY;
             TicketAndPaymentUtilsKt.dimensions(composer).getClass();
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignment(4)),
-                    centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignment(4)), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = androidx.compose.ui.b.c(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             UiNodeFactory.COMPANION.getClass();
             Action nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -608,24 +621,24 @@ public abstract class ComposeComponentsKt {
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = androidx.compose.ui.node.d.f;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(composer, setPolicy, rowPolicy);
-            Function2 setLocalMap = androidx.compose.ui.node.d.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(composer, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = androidx.compose.ui.node.d.g_2;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.setCompositeKeyHash(composer, keyHashValue, setKeyHash);
             Function1 nodeCallback = androidx.compose.ui.node.d.h;
             ComposerUpdater.init(composer, nodeCallback);
-            Function2 setModifier = androidx.compose.ui.node.d.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composer, setModifier, materialized);
             // The text column takes the remaining width with weight 1, leaving the icon at its own
             // size at the end.
-            WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, ColorTokens.START, composer, 0);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), ColorTokens.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier columnMaterialized = androidx.compose.ui.b.c(composer, weight);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -695,7 +708,7 @@ public abstract class ComposeComponentsKt {
         }
     }
 
-    public static final void IconTitleText(String title, String subtitle, int icon, UiModifier modifier, boolean disabled,
+    public static final void IconTitleText(String title, String subtitle, int icon, Modifier modifier, boolean disabled,
             Composer uiComposer, int changed, int defaults) {
         Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(-1062869203);
@@ -726,7 +739,7 @@ public abstract class ComposeComponentsKt {
         }
     }
 
-    public static final void LabeledIcon(int icon, int changed, Composer uiComposer, Action onClick, UiModifier modifier,
+    public static final void LabeledIcon(int icon, int changed, Composer uiComposer, Action onClick, Modifier modifier,
             String label) {
         Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(-225701808);
@@ -740,7 +753,7 @@ public abstract class ComposeComponentsKt {
             dirty |= composer.changed(icon) ? 32 : 16;
         }
         int flags = ((changed & 0x180) == 0 ? dirty | (composer.changedInstance(onClick) ? 256 : 128) : dirty) | 0xc00;
-        UiModifier usedModifier;
+        Modifier usedModifier;
         if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             androidx.compose.runtime.internal.ComposableLambda labelContent = ComposeRuntimeKt.rememberLambda(321624922, new LabelSlot(label, 1), composer);
             androidx.compose.runtime.internal.ComposableLambda iconContent = ComposeRuntimeKt.rememberLambda(1376413022, new IconSlot('\0', icon, 7),
@@ -1716,20 +1729,20 @@ public abstract class ComposeComponentsKt {
         return (Boolean) dfs(nodes, neighbors, new AnyMatchHandler(predicate, found));
     }
 
-    public static final void ActionButtonsColumn(Action onFirstClick, Action onSecondClick, UiModifier modifier,
+    public static final void ActionButtonsColumn(Action onFirstClick, Action onSecondClick, Modifier modifier,
             Composer uiComposer, int changed) {
         Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(-972196755);
         // 0x180 marks modifier static. It is not read, and the restart block gets the companion.
         int dirty = changed | (composer.changedInstance(onFirstClick) ? 4 : 2) | (composer.changedInstance(onSecondClick) ? 32 : 16)
                 | 0x180;
-        UiModifier usedModifier;
+        Modifier usedModifier;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ColumnPolicy policy = ColumnLayouts.columnPolicy(Arrangements.TOP, ColorTokens.START, composer, 0);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), ColorTokens.START, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            UiModifier materialized = androidx.compose.ui.b.c(composer, companion);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
             UiNodeFactory.COMPANION.getClass();
             Action nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -1738,17 +1751,17 @@ public abstract class ComposeComponentsKt {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, policy);
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Each button gets only its own click bits. The first click's bits (1–3) and the
             // second's (4–6) are both shifted to 7–9, LabeledIcon's onClick position.
             LabeledIcon(2131231217, dirty << 6 & 0x380, composer, onFirstClick, null,
                     StringResources_androidKt.stringResource(2132017489, composer, 0));
             LabeledIcon(2131231536, dirty << 3 & 0x380, composer, onSecondClick, null,
-                    StringResourcesKt.stringResource(composer, 2132018454));
+                    StringResources_androidKt.stringResource(2132018454, composer, 0));
             composer.endNode();
             usedModifier = companion;
         } else {
@@ -1783,7 +1796,7 @@ public abstract class ComposeComponentsKt {
     }
 
     public static final void CategoryRow(CategoryModel category, ImageModel image, boolean selected, boolean hideAction,
-            Action onClick, UiModifier modifier, Composer uiComposer, int changed) {
+            Action onClick, Modifier modifier, Composer uiComposer, int changed) {
         category.getClass();
         image.getClass();
         onClick.getClass();
@@ -1834,11 +1847,11 @@ public abstract class ComposeComponentsKt {
             }
             Modifier rowModifier = ContentPadding.horizontal(composer,
                     ClickableModifiers.clickable(widthModifier, null, null, false, null, (Action) cachedClick, 15), 15.0F);
-            VerticalAlignment centerVertically = ColorTokens.CENTER_VERTICALLY;
-            RowPolicy policy = RowLayouts.rowPolicy(Arrangements.START, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = ColorTokens.CENTER_VERTICALLY;
+            MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = androidx.compose.ui.b.c(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             UiNodeFactory.COMPANION.getClass();
             Action nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -1847,12 +1860,12 @@ public abstract class ComposeComponentsKt {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, policy);
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
-            CategoryTiles.tile(category.title, null, gridSize, cell, false, new WeightModifier(1.0F, true), null, composer, 24624, 64);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            CategoryTiles.tile(category.title, null, gridSize, cell, false, new LayoutWeightElement(1.0F, true), null, composer, 24624, 64);
             // The action button is left out when hideAction is set; its icon depends on selected.
             if (!hideAction) {
                 composer.startReplaceGroup(1823428130);
@@ -1879,7 +1892,7 @@ public abstract class ComposeComponentsKt {
         return (packed & 2L) != 0L;
     }
 
-    public static final void HeaderText(String name, UiModifier modifier, Composer uiComposer, int changed) {
+    public static final void HeaderText(String name, Modifier modifier, Composer uiComposer, int changed) {
         name.getClass();
         Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(418438129);
@@ -1895,11 +1908,11 @@ public abstract class ComposeComponentsKt {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             TicketAndPaymentUtilsKt.dimensions(composer).getClass();
             SpacedArrangement arrangement = new SpacedArrangement(10.0F, true, new ArrangementAlignment(4));
-            UiModifier columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            ColumnPolicy policy = ColumnLayouts.columnPolicy(arrangement, ColorTokens.START, composer, 0);
+            Modifier columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(arrangement, ColorTokens.START, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = androidx.compose.ui.b.c(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             UiNodeFactory.COMPANION.getClass();
             Action nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -1908,12 +1921,12 @@ public abstract class ComposeComponentsKt {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, policy);
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
-            String heading = StringResourcesKt.stringResource(composer, 2132017578);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            String heading = StringResources_androidKt.stringResource(2132017578, composer, 0);
             TypeStyle headingStyle = TicketAndPaymentUtilsKt.typography(composer).heading.tiny;
             long headingColor = TicketAndPaymentUtilsKt.colors(composer).text.primary;
             Modifier.Companion companion = Modifier.Companion;
@@ -1939,7 +1952,7 @@ public abstract class ComposeComponentsKt {
         return (packed & 1L) != 0L;
     }
 
-    public static final void IconBox(ImageModel image, androidx.compose.runtime.internal.ComposableLambda content, UiModifier modifier,
+    public static final void IconBox(ImageModel image, androidx.compose.runtime.internal.ComposableLambda content, Modifier modifier,
             Composer uiComposer, int changed, int defaults) {
         Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(1042786075);
@@ -1966,16 +1979,16 @@ public abstract class ComposeComponentsKt {
             usedModifier = modifier;
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             if (modifierDefault != 0) {
                 usedModifier = companion;
             }
-            UiModifier boxModifier = SizeModifiers.fillMaxWidth(usedModifier, 1.0F);
-            BoxAlignment topStart = ColorTokens.TOP_START;
-            LayoutPolicy policy = BoxLayouts.boxPolicy(topStart, false);
+            Modifier boxModifier = SizeModifiers.fillMaxWidth(usedModifier, 1.0F);
+            Alignment topStart = ColorTokens.TOP_START;
+            LayoutPolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = androidx.compose.ui.b.c(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             UiNodeFactory.COMPANION.getClass();
             Action nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -1984,18 +1997,18 @@ public abstract class ComposeComponentsKt {
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = androidx.compose.ui.node.d.f;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(composer, setPolicy, policy);
-            Function2 setLocalMap = androidx.compose.ui.node.d.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(composer, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = androidx.compose.ui.node.d.g_2;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.setCompositeKeyHash(composer, keyHashValue, setKeyHash);
             Function1 nodeCallback = androidx.compose.ui.node.d.h;
             ComposerUpdater.init(composer, nodeCallback);
-            Function2 setModifier = androidx.compose.ui.node.d.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composer, setModifier, materialized);
-            BoxAlignment center = ColorTokens.CENTER;
+            Alignment center = ColorTokens.CENTER;
             BoxScope boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             Avatars.avatar(image, boxScope.align(companion, center), composer, dirty & 0xe, 0);
             Modifier overlayModifier = ComposeRuntimeKt.background(ClipModifiers.clip(companion, new OverlayShape()),
@@ -2003,10 +2016,10 @@ public abstract class ComposeComponentsKt {
             // contentFlags shifted up 6 and back down 6 equals dirty & 0x70. Content receives
             // those bits at its second parameter, with 6 marking the box scope static.
             int contentFlags = dirty << 6 & 0x1c00;
-            LayoutPolicy overlayPolicy = BoxLayouts.boxPolicy(topStart, false);
+            LayoutPolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int overlayKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap overlayLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier overlayMaterialized = androidx.compose.ui.b.c(composer, overlayModifier);
+            Modifier overlayMaterialized = ComposedModifierKt.materializeModifier(composer, overlayModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -2060,15 +2073,15 @@ public abstract class ComposeComponentsKt {
         return state;
     }
 
-    public static final void SpacerBox(UiModifier modifier, Composer uiComposer, int changed) {
+    public static final void SpacerBox(Modifier modifier, Composer uiComposer, int changed) {
         Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(1233436350);
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            UiModifier boxModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            LayoutPolicy policy = BoxLayouts.boxPolicy(ColorTokens.TOP_START, false);
+            Modifier boxModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            LayoutPolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(ColorTokens.TOP_START, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = androidx.compose.ui.b.c(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             UiNodeFactory.COMPANION.getClass();
             Action nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -2077,14 +2090,14 @@ public abstract class ComposeComponentsKt {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, policy);
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
-            BoxAlignment center = ColorTokens.CENTER;
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            Alignment center = ColorTokens.CENTER;
             BoxScope boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Avatars.placeholderAvatar(0, 0, composer, boxScope.align(companion, center));
             BoxLayouts.box(PlaceholderModifiers.placeholder(SizeModifiers.fillMaxSize(companion, 1.0F), true, false, 0L, 0L,
                     new OverlayShape(), null, 110), composer, 0);
@@ -2125,7 +2138,7 @@ public abstract class ComposeComponentsKt {
         return String.valueOf((int) rounded);
     }
 
-    public static final void ResultView(RedeemResult result, Action onDone, UiModifier modifier, Composer uiComposer,
+    public static final void ResultView(RedeemResult result, Action onDone, Modifier modifier, Composer uiComposer,
             int changed) {
         result.getClass();
         onDone.getClass();
@@ -2136,11 +2149,11 @@ public abstract class ComposeComponentsKt {
             dirty |= composer.changedInstance(onDone) ? 32 : 16;
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            HorizontalAlignment centerHorizontally = ColorTokens.CENTER_HORIZONTALLY;
-            ColumnPolicy policy = ColumnLayouts.columnPolicy(Arrangements.TOP, centerHorizontally, composer, 48);
+            Alignment.Horizontal centerHorizontally = ColorTokens.CENTER_HORIZONTALLY;
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = androidx.compose.ui.b.c(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             UiNodeFactory.COMPANION.getClass();
             Action nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -2149,11 +2162,11 @@ public abstract class ComposeComponentsKt {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, policy);
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             IconButtonKt.header(48, 1, composer, null, true);
             Modifier.Companion companion = Modifier.Companion;
             LayoutHelpers.spacerHeight(composer, companion, 30.0F, composer);
@@ -2161,7 +2174,7 @@ public abstract class ComposeComponentsKt {
             // A success puts its value into the title; any other result gets a fixed title.
             if (result instanceof RedeemSuccess) {
                 composer.startReplaceGroup(1763758181);
-                title = StringResourcesKt.formattedStringResource(2132017752, new Object[]{((RedeemSuccess) result).value}, composer);
+                title = StringResources_androidKt.stringResource(2132017752, new Object[]{((RedeemSuccess) result).value}, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 title = ComposeButtonDefaults.groupedString(composer, 1763761491, 2132017767, composer, false);
@@ -2273,18 +2286,18 @@ public abstract class ComposeComponentsKt {
         }
     }
 
-    public static final void CodeEntryForm(CodeEntryState state, Function1 onValueChange, Function1 onSubmit, UiModifier modifier,
+    public static final void CodeEntryForm(CodeEntryState state, Function1 onValueChange, Function1 onSubmit, Modifier modifier,
             Composer uiComposer, int changed) {
         Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(1444259499);
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(onValueChange) ? 32 : 16)
                 | (composer.changedInstance(onSubmit) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            UiModifier boxModifier = TicketAndPaymentUtilsKt.imePadding(SizeModifiers.fillMaxWidth(modifier, 1.0F));
-            LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(ColorTokens.TOP_START, false);
+            Modifier boxModifier = TicketAndPaymentUtilsKt.imePadding(SizeModifiers.fillMaxWidth(modifier, 1.0F));
+            LayoutPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ColorTokens.TOP_START, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = androidx.compose.ui.b.c(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             UiNodeFactory.COMPANION.getClass();
             Action nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -2293,16 +2306,16 @@ public abstract class ComposeComponentsKt {
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = androidx.compose.ui.node.d.f;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(composer, setPolicy, boxPolicy);
-            Function2 setLocalMap = androidx.compose.ui.node.d.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(composer, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = androidx.compose.ui.node.d.g_2;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.setCompositeKeyHash(composer, keyHashValue, setKeyHash);
             Function1 nodeCallback = androidx.compose.ui.node.d.h;
             ComposerUpdater.init(composer, nodeCallback);
-            Function2 setModifier = androidx.compose.ui.node.d.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composer, setModifier, materialized);
             Object cached = composer.rememberedValue();
             EmptyMarker empty = Composer.Companion.getEmpty();
@@ -2315,13 +2328,13 @@ public abstract class ComposeComponentsKt {
             MutableObservedState codeState = (MutableObservedState) cached;
             ProvidableCompositionLocal spacingLocal = SpacingLocals.LOCAL_SPACING;
             ((Spacing) composer.consume(spacingLocal)).getClass();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            UiModifier columnModifier = PaddingModifiers.paddingSymmetric(companion, 10.0F, 0.0F, 2);
-            HorizontalAlignment centerHorizontally = ColorTokens.CENTER_HORIZONTALLY;
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, centerHorizontally, composer, 48);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier columnModifier = PaddingModifiers.padding(companion, 10.0F, 0.0F);
+            Alignment.Horizontal centerHorizontally = ColorTokens.CENTER_HORIZONTALLY;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier columnMaterialized = androidx.compose.ui.b.c(composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -2332,7 +2345,7 @@ public abstract class ComposeComponentsKt {
             ComposerUpdater.set(composer, setLocalMap, columnLocalMap);
             NodeUpdaterExt.setKeyHashAndCallback(columnKeyHash, composer, setKeyHash, composer, nodeCallback);
             ComposerUpdater.set(composer, setModifier, columnMaterialized);
-            String label = StringResourcesKt.stringResource(composer, 2132017496);
+            String label = StringResources_androidKt.stringResource(2132017496, composer, 0);
             String value = (String) codeState.getValue();
             String placeholder = StringResources_androidKt.stringResource(2132017497, composer, 0);
             String error;
@@ -2377,7 +2390,7 @@ public abstract class ComposeComponentsKt {
         }
     }
 
-    public static final void CreditBottomSheet(Action onBack, Action onDismiss, UiModifier modifier, CreditViewModel viewModel,
+    public static final void CreditBottomSheet(Action onBack, Action onDismiss, Modifier modifier, CreditViewModel viewModel,
             Composer uiComposer, int changed) {
         onBack.getClass();
         onDismiss.getClass();
@@ -2387,7 +2400,7 @@ public abstract class ComposeComponentsKt {
         // block below rather than compared.
         int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2) | (composer.changedInstance(onDismiss) ? 32 : 16) | 0x580;
         CreditViewModel usedViewModel;
-        UiModifier usedModifier;
+        Modifier usedModifier;
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composer.startDefaults();
             int flags;
@@ -2417,7 +2430,7 @@ public abstract class ComposeComponentsKt {
             }
             composer.endDefaults();
             State sheetContentState = ComposeUtilsKt.collectAsState(usedViewModel.outputs.sheetState, composer);
-            androidx.compose.material3.v sheetState = androidx.compose.material3.r.f(null, composer, 0, 3);
+            androidx.compose.material3.v sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, composer, 0, 3);
             Object cached = composer.rememberedValue();
             EmptyMarker empty = Composer.Companion.getEmpty();
             // One coroutine scope per call site, kept for the dismiss action.
@@ -2461,7 +2474,7 @@ public abstract class ComposeComponentsKt {
         }
     }
 
-    public static final void EmptyStateTitle(String title, UiModifier modifier, Composer uiComposer, int changed) {
+    public static final void EmptyStateTitle(String title, Modifier modifier, Composer uiComposer, int changed) {
         title.getClass();
         Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(-1387838761);
@@ -2470,7 +2483,7 @@ public abstract class ComposeComponentsKt {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composer.startReplaceGroup(2021784562);
             // An empty title falls back to the resource string, inside its own group.
-            String text = title.length() == 0 ? StringResourcesKt.stringResource(composer, 2132017602) : title;
+            String text = title.length() == 0 ? StringResources_androidKt.stringResource(2132017602, composer, 0) : title;
             composer.endReplaceGroup();
             TitleTexts.title(text, composer, 48);
             // The restart block therefore receives the companion, not the passed modifier.
@@ -2484,21 +2497,20 @@ public abstract class ComposeComponentsKt {
         }
     }
 
-    public static final void ErrorRetryView(int changed, Composer uiComposer, Action onRetry, UiModifier modifier) {
+    public static final void ErrorRetryView(int changed, Composer uiComposer, Action onRetry, Modifier modifier) {
         Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(-1238100128);
         int dirty = changed | (composer.changedInstance(onRetry) ? 4 : 2) | 0x30;
-        UiModifier usedModifier;
+        Modifier usedModifier;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             TicketAndPaymentUtilsKt.dimensions(composer).getClass();
             Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = PaddingModifiers.padding(companion, 30.0F);
             TicketAndPaymentUtilsKt.dimensions(composer).getClass();
-            ColumnPolicy policy = ColumnLayouts.columnPolicy(new SpacedArrangement(15.0F, true, new ArrangementAlignment(4)),
-                    ColorTokens.CENTER_HORIZONTALLY, composer, 48);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(15.0F, true, new ArrangementAlignment(4)), ColorTokens.CENTER_HORIZONTALLY, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = androidx.compose.ui.b.c(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             UiNodeFactory.COMPANION.getClass();
             Action nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -2507,12 +2519,12 @@ public abstract class ComposeComponentsKt {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, policy);
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
-            String title = StringResourcesKt.stringResource(composer, 2132017922);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            String title = StringResources_androidKt.stringResource(2132017922, composer, 0);
             TypeStyle titleStyle = TicketAndPaymentUtilsKt.typography(composer).heading.tiny;
             TextComposable.text(title, null, TicketAndPaymentUtilsKt.colors(composer).text.primary, 0L, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
@@ -2536,7 +2548,7 @@ public abstract class ComposeComponentsKt {
         }
     }
 
-    public static final void EventDateText(EventItem event, UiModifier modifier, Composer uiComposer, int changed) {
+    public static final void EventDateText(EventItem event, Modifier modifier, Composer uiComposer, int changed) {
         Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(2018643363);
         int dirty;
@@ -2549,7 +2561,7 @@ public abstract class ComposeComponentsKt {
             dirty |= composer.changed(modifier) ? 32 : 16;
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Context context = (Context) composer.consume(androidx.compose.ui.platform.h.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean soldOut = event.saleState instanceof SoldOutSale;
             ZonedDateTime startDate = event.startDate;
             ZonedDateTime endDate = event.endDate;
@@ -2591,7 +2603,7 @@ public abstract class ComposeComponentsKt {
     }
 
     public static final void EventCard(EventItem event, EventExtra extra, EventItemCallbacks callbacks, Action onStatusAction,
-            boolean loading, UiModifier modifier, Composer uiComposer, int changed) {
+            boolean loading, Modifier modifier, Composer uiComposer, int changed) {
         event.getClass();
         onStatusAction.getClass();
         Composer composer = (Composer) uiComposer;
@@ -2614,15 +2626,14 @@ public abstract class ComposeComponentsKt {
         // 0x30000 marks modifier static. It is not read, and the restart block receives the
         // companion instead.
         int flags = ((changed & 0x6000) == 0 ? dirty | (composer.changed(loading) ? 16384 : 8192) : dirty) | 0x30000;
-        UiModifier usedModifier;
+        Modifier usedModifier;
         if (composer.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
             ((Spacing) composer.consume(SpacingLocals.LOCAL_SPACING)).getClass();
-            ColumnPolicy policy = ColumnLayouts.columnPolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignment(4)),
-                    ColorTokens.START, composer, 0);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignment(4)), ColorTokens.START, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            UiModifier materialized = androidx.compose.ui.b.c(composer, companion);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
             UiNodeFactory.COMPANION.getClass();
             Action nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -2631,11 +2642,11 @@ public abstract class ComposeComponentsKt {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, policy);
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             int shifted = flags >> 3;
             // Event keeps bits 1–3. Callbacks move from 7–9 to 4–6 and loading from 13–15 to 7–9,
             // matching DetailRow's parameter order.
@@ -2721,7 +2732,7 @@ public abstract class ComposeComponentsKt {
         }
     }
 
-    public static final void ScanResultView(ScanResult result, ScanResultActions actions, UiModifier modifier,
+    public static final void ScanResultView(ScanResult result, ScanResultActions actions, Modifier modifier,
             Composer uiComposer, int changed, int defaults) {
         result.getClass();
         actions.getClass();
@@ -2749,19 +2760,19 @@ public abstract class ComposeComponentsKt {
             usedModifier = modifier;
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             if (modifierDefault != 0) {
                 usedModifier = companion;
             }
             Modifier sizeModifier = SizeModifiers.fillMaxSize(usedModifier, 1.0F);
             TicketAndPaymentUtilsKt.dimensions(composer).getClass();
-            UiModifier columnModifier = TicketAndPaymentUtilsKt.navigationBarsPadding(
-                    PaddingModifiers.paddingSymmetric(sizeModifier, 20.0F, 0.0F, 2));
-            HorizontalAlignment centerHorizontally = ColorTokens.CENTER_HORIZONTALLY;
-            ColumnPolicy policy = ColumnLayouts.columnPolicy(Arrangements.CENTER, centerHorizontally, composer, 54);
+            Modifier columnModifier = TicketAndPaymentUtilsKt.navigationBarsPadding(
+                    PaddingModifiers.padding(sizeModifier, 20.0F, 0.0F));
+            Alignment.Horizontal centerHorizontally = ColorTokens.CENTER_HORIZONTALLY;
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = androidx.compose.ui.b.c(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             UiNodeFactory.COMPANION.getClass();
             Action nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -2770,11 +2781,11 @@ public abstract class ComposeComponentsKt {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, policy);
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             ComposeUtilsKt.image(PainterResources.painterResource(2131230990, 0, composer), null, null, null, null, 0.0F, null,
                     composer, 56, 124);
             String title = StringResources_androidKt.stringResource(2132017536, composer, 0);
@@ -2787,7 +2798,7 @@ public abstract class ComposeComponentsKt {
             composer.startReplaceGroup(1703585389);
             String message = result.message;
             // An empty message falls back to the resource string.
-            String messageText = message.length() == 0 ? StringResourcesKt.stringResource(composer, 2132017656) : message;
+            String messageText = message.length() == 0 ? StringResources_androidKt.stringResource(2132017656, composer, 0) : message;
             composer.endReplaceGroup();
             long messageColor = TicketAndPaymentUtilsKt.colors(composer).text.primary;
             TypeStyle messageStyle = TicketAndPaymentUtilsKt.typography(composer).caption.large;
@@ -2811,7 +2822,7 @@ public abstract class ComposeComponentsKt {
         }
     }
 
-    public static final void ColorBanner(UiModifier modifier, Composer uiComposer, int changed) {
+    public static final void ColorBanner(Modifier modifier, Composer uiComposer, int changed) {
         Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(1917868780);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
@@ -2842,11 +2853,11 @@ public abstract class ComposeComponentsKt {
                 cachedSemantics = new ContentDescriptionSemantics(description, 24);
                 composer.updateRememberedValue(cachedSemantics);
             }
-            UiModifier boxModifier = ModifierHelpers.semantics(gradientModifier, false, (Function1) cachedSemantics);
-            LayoutPolicy policy = BoxLayouts.boxPolicy(alignment, false);
+            Modifier boxModifier = ModifierHelpers.semantics(gradientModifier, false, (Function1) cachedSemantics);
+            LayoutPolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = androidx.compose.ui.b.c(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             UiNodeFactory.COMPANION.getClass();
             Action nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -2855,11 +2866,11 @@ public abstract class ComposeComponentsKt {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, policy);
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             IconComposable.icon(PainterResources.painterResource(2131231190, 0, composer), null, null,
                     TicketAndPaymentUtilsKt.colors(composer).text.primary, composer, 56, 4);
             composer.endNode();
@@ -2872,7 +2883,7 @@ public abstract class ComposeComponentsKt {
         }
     }
 
-    public static final void ExpandableSection(int changed, Composer uiComposer, Action onToggle, UiModifier modifier,
+    public static final void ExpandableSection(int changed, Composer uiComposer, Action onToggle, Modifier modifier,
             String text, Function1 onLinkClick, boolean expanded) {
         text.getClass();
         onToggle.getClass();
@@ -2898,11 +2909,11 @@ public abstract class ComposeComponentsKt {
             dirty |= composer.changed(modifier) ? 16384 : 8192;
         }
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            UiModifier boxModifier = SizeModifiers.fillMaxWidth(PaddingModifiers.animateContentSize(modifier, null, 3), 1.0F);
-            LayoutPolicy policy = BoxLayouts.boxPolicy(ColorTokens.TOP_START, false);
+            Modifier boxModifier = SizeModifiers.fillMaxWidth(PaddingModifiers.animateContentSize(modifier, null, 3), 1.0F);
+            LayoutPolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(ColorTokens.TOP_START, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = androidx.compose.ui.b.c(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             UiNodeFactory.COMPANION.getClass();
             Action nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -2911,11 +2922,11 @@ public abstract class ComposeComponentsKt {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, policy);
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Collapsed text is cut to 4 lines; expanded text has no line limit.
             int maxLines = expanded ? Integer.MAX_VALUE : 4;
             Modifier.Companion companion = Modifier.Companion;
@@ -2932,9 +2943,7 @@ public abstract class ComposeComponentsKt {
                     dirty & 0xe | 0xd80 | dirty >> 6 & 0x70, 624);
             Alignment bottomCenter = ColorTokens.BOTTOM_CENTER;
             // The toggle shows only while collapsed, aligned at the bottom centre.
-            androidx.compose.animation.a.h(!expanded, androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(companion, bottomCenter), null, null, null,
-                    ComposeRuntimeKt.rememberLambda(-1920572809, new ExpandToggleSlot(expanded, onToggle, 1), composer), composer,
-                    196608, 28);
+            AnimatedVisibilityKt.AnimatedVisibility(!expanded, androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(companion, bottomCenter), null, null, null, ComposeRuntimeKt.rememberLambda(-1920572809, new ExpandToggleSlot(expanded, onToggle, 1), composer), composer, 196608, 28);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -2945,22 +2954,22 @@ public abstract class ComposeComponentsKt {
         }
     }
 
-    public static final void ProductInfo(Product product, String section, String row, UiModifier modifier, Composer uiComposer,
+    public static final void ProductInfo(Product product, String section, String row, Modifier modifier, Composer uiComposer,
             int changed) {
         Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(-880326538);
         // 0xc00 marks modifier static.
         int dirty = changed | (composer.changed(product) ? 4 : 2) | (composer.changed(section) ? 32 : 16)
                 | (composer.changed(row) ? 256 : 128) | 0xc00;
-        UiModifier usedModifier;
+        Modifier usedModifier;
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            HorizontalAlignment centerHorizontally = ColorTokens.CENTER_HORIZONTALLY;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            UiModifier columnModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
-            ColumnPolicy policy = ColumnLayouts.columnPolicy(Arrangements.TOP, centerHorizontally, composer, 48);
+            Alignment.Horizontal centerHorizontally = ColorTokens.CENTER_HORIZONTALLY;
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier columnModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = androidx.compose.ui.b.c(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             UiNodeFactory.COMPANION.getClass();
             Action nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -2969,11 +2978,11 @@ public abstract class ComposeComponentsKt {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, policy);
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Example: section "A" and row "12" give "A, 12".
             String location = section + ", " + row;
             TypeStyle locationStyle = TicketAndPaymentUtilsKt.typography(composer).caption.medium;
@@ -3025,7 +3034,7 @@ public abstract class ComposeComponentsKt {
     }
 
     public static final void ThemedBox(Product product, ProductImage image, Function2 onAction, String section, String row,
-            ScrollPosition scrollPosition, UiModifier modifier, Composer uiComposer, int changed) {
+            ScrollPosition scrollPosition, Modifier modifier, Composer uiComposer, int changed) {
         product.getClass();
         onAction.getClass();
         section.getClass();
@@ -3052,7 +3061,7 @@ public abstract class ComposeComponentsKt {
         }
     }
 
-    public static final void TooltipWrapper(TooltipModel tooltip, Function1 onDismiss, UiModifier modifier, Composer uiComposer,
+    public static final void TooltipWrapper(TooltipModel tooltip, Function1 onDismiss, Modifier modifier, Composer uiComposer,
             int changed) {
         Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(377234446);
@@ -3063,7 +3072,7 @@ public abstract class ComposeComponentsKt {
             dirty = changed;
         }
         int flags = ((changed & 0x30) == 0 ? dirty | (composer.changedInstance(onDismiss) ? 32 : 16) : dirty) | 0x180;
-        UiModifier usedModifier;
+        Modifier usedModifier;
         if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             // A 350 ms tween drives the tooltip transition.
             TransitionState transition = TextFields.rememberTransition(UiComponentsKt.tween(350, 0, null, 6), composer, 0);
@@ -3088,7 +3097,7 @@ public abstract class ComposeComponentsKt {
     }
 
     public static final void SelectableGrid(ImageModel images, boolean selectionEnabled, Function1 onSelect, Function1 onLongPress,
-            UiModifier modifier, Composer uiComposer, int changed) {
+            Modifier modifier, Composer uiComposer, int changed) {
         images.getClass();
         Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(500111037);
@@ -3105,7 +3114,7 @@ public abstract class ComposeComponentsKt {
             dirty |= composer.changedInstance(onSelect) ? 256 : 128;
         }
         int flags = ((changed & 0xc00) == 0 ? dirty | (composer.changedInstance(onLongPress) ? 2048 : 1024) : dirty) | 0x6000;
-        UiModifier usedModifier;
+        Modifier usedModifier;
         if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             ProvidableCompositionLocal spacingLocal = SpacingLocals.LOCAL_SPACING;
             ((Spacing) composer.consume(spacingLocal)).getClass();
@@ -3136,18 +3145,18 @@ public abstract class ComposeComponentsKt {
         }
     }
 
-    public static final void TextWithIconButton(int changed, Composer uiComposer, Action onClick, UiModifier modifier) {
+    public static final void TextWithIconButton(int changed, Composer uiComposer, Action onClick, Modifier modifier) {
         Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(625328563);
         int dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed | 0x30;
-        UiModifier usedModifier;
+        Modifier usedModifier;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            UiModifier boxModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
-            LayoutPolicy policy = BoxLayouts.boxPolicy(ColorTokens.TOP_START, false);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier boxModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            LayoutPolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(ColorTokens.TOP_START, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = androidx.compose.ui.b.c(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             UiNodeFactory.COMPANION.getClass();
             Action nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -3156,15 +3165,15 @@ public abstract class ComposeComponentsKt {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, policy);
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             SecondaryButtonStyle buttonStyle = SecondaryButtonStyle.INSTANCE;
             ButtonColorSet buttonColors = ButtonColorSets.forColors(TicketAndPaymentUtilsKt.colors(composer), composer).text;
             ButtonPadding padding = ButtonPadding.TEXT_WITH_ICON_START;
-            BoxAlignment alignment = ColorTokens.CENTER_END;
+            Alignment alignment = ColorTokens.CENTER_END;
             UiComponentsKt.button(buttonStyle, buttonColors, onClick, androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(companion, alignment), padding,
                     false, 0L, 0.0F, ButtonContents.ICON_LABEL, composer, 0x6006000 | dirty << 6 & 0x380, 224);
             composer.endNode();
@@ -3180,7 +3189,7 @@ public abstract class ComposeComponentsKt {
     }
 
     public static final void ItemRenderer(ListItemModel item, Function1 onBalanceClick, Function1 onActionClick, Action onIconClick,
-            UiModifier modifier, Composer uiComposer, int changed) {
+            Modifier modifier, Composer uiComposer, int changed) {
         item.getClass();
         onIconClick.getClass();
         Composer composer = (Composer) uiComposer;
@@ -3245,7 +3254,7 @@ public abstract class ComposeComponentsKt {
         }
     }
 
-    public static final void ListWithDivider(List items, SectionModel section, UiModifier modifier, Composer uiComposer,
+    public static final void ListWithDivider(List items, SectionModel section, Modifier modifier, Composer uiComposer,
             int changed) {
         items.getClass();
         section.getClass();
@@ -3257,11 +3266,10 @@ public abstract class ComposeComponentsKt {
         if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             ProvidableCompositionLocal spacingLocal = SpacingLocals.LOCAL_SPACING;
             ((Spacing) composer.consume(spacingLocal)).getClass();
-            ColumnPolicy policy = ColumnLayouts.columnPolicy(new SpacedArrangement(15.0F, true, new ArrangementAlignment(4)),
-                    ColorTokens.START, composer, 0);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(15.0F, true, new ArrangementAlignment(4)), ColorTokens.START, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = androidx.compose.ui.b.c(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             UiNodeFactory.COMPANION.getClass();
             Action nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -3270,11 +3278,11 @@ public abstract class ComposeComponentsKt {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, policy);
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             SectionHeaders.header(null, SectionDefaults.TITLE_SLOT, 0.0F, SectionDefaults.ACTION_SLOT, composer, 3120, 5);
             ((Spacing) composer.consume(spacingLocal)).getClass();
             PaddingValuesSpec padding = PaddingModifiers.paddingValues(15.0F, 0.0F);
@@ -3291,18 +3299,17 @@ public abstract class ComposeComponentsKt {
         }
     }
 
-    public static final void SectionPlaceholder(UiModifier modifier, Composer uiComposer, int changed) {
+    public static final void SectionPlaceholder(Modifier modifier, Composer uiComposer, int changed) {
         Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(-1005854424);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ProvidableCompositionLocal spacingLocal = SpacingLocals.LOCAL_SPACING;
             ((Spacing) composer.consume(spacingLocal)).getClass();
-            ColumnPolicy policy = ColumnLayouts.columnPolicy(new SpacedArrangement(15.0F, true, new ArrangementAlignment(4)),
-                    ColorTokens.START, composer, 0);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(15.0F, true, new ArrangementAlignment(4)), ColorTokens.START, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = androidx.compose.ui.b.c(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             UiNodeFactory.COMPANION.getClass();
             Action nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -3311,16 +3318,16 @@ public abstract class ComposeComponentsKt {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, policy);
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             SectionHeaders.placeholderHeader(null, null, false, composer, 0, 7);
             ((Spacing) composer.consume(spacingLocal)).getClass();
             PaddingValuesSpec padding = PaddingModifiers.paddingValues(15.0F, 0.0F);
             ((Spacing) composer.consume(spacingLocal)).getClass();
-            CarouselRows.placeholderCarousel(ClickableModifiers.nestedScrollable(ModifierCompanion.INSTANCE), 0L, padding, composer, 0, 2);
+            CarouselRows.placeholderCarousel(ClickableModifiers.nestedScrollable(Modifier.Companion), 0L, padding, composer, 0, 2);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -8,6 +8,15 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Dialog content built from three composable lambdas chosen by variant: 0 hosts the dialog, 1
@@ -67,9 +76,9 @@ public final class ComposeContent implements Function2 {
 				int skipBit = flags & 1;
 				Composer composerImpl = (Composer) composer;
 				if (composerImpl.shouldExecute(shouldRender, skipBit)) {
-					HorizontalAlignment end = Alignments.end;
-					VerticalArrangement arrangement = Arrangements.defaultVertical;
-					ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(arrangement, end, composerImpl, 0);
+					Alignment.Horizontal end = Alignment.Companion.getEnd();
+					VerticalArrangement arrangement = Arrangement.INSTANCE.getTop();
+					MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, end, composerImpl, 0);
 					int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 					LocalsMap locals = composerImpl.currentLocals();
 					Modifier.Companion modifier = Modifier.Companion;
@@ -86,20 +95,20 @@ public final class ComposeContent implements Function2 {
 					} else {
 						composerImpl.useNode();
 					}
-					Function2 setMeasurePolicy = androidx.compose.ui.node.d.f;
+					Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
 					ComposerUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-					Function2 setLocals = androidx.compose.ui.node.d.e;
+					Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 					ComposerUpdater.set(composerImpl, setLocals, locals);
 					Integer keyHashBoxed = keyHash;
-					Function2 setKeyHash = androidx.compose.ui.node.d.g_2;
+					Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 					ComposerUpdater.set(composerImpl, setKeyHash, keyHashBoxed);
 					Function1 applyHash = androidx.compose.ui.node.d.h;
 					ComposerUpdater.init(composerImpl, applyHash);
-					Function2 setModifier = androidx.compose.ui.node.d.d;
+					Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
 					ComposerUpdater.set(composerImpl, setModifier, materialized);
 					// Inner column with the dialog padding
 					ModifierElement2 innerPadding = PaddingModifiers.padding$default(modifier, 24.0F, 24.0F, 24.0F, 0.0F, 8);
-					ColumnMeasurePolicy innerPolicy = ColumnPolicies.columnMeasurePolicy(arrangement, end, composerImpl, 0);
+					MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(arrangement, end, composerImpl, 0);
 					int innerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 					LocalsMap innerLocals = composerImpl.currentLocals();
 					ModifierElement2 innerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, innerPadding);
@@ -146,11 +155,11 @@ public final class ComposeContent implements Function2 {
 					composerImpl.endReplaceGroup();
 					// Closes the inner padded column; the outer column closes at the very end.
 					composerImpl.endNode();
-					Spacers.spacer(composerImpl, SizeModifiers.paddingVertical(modifier, 16.0F));
+					SpacerKt.Spacer(SizeModifiers.paddingVertical(modifier, 16.0F), composerImpl, 0);
 					// Button row
-					ModifierElement2 rowModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillHorizontal(modifier, 1.0F), 8.0F, 2.0F);
-					VerticalAlignment bottom = Alignments.bottom;
-					RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.defaultHorizontal, bottom, composerImpl, 6);
+					ModifierElement2 rowModifier = PaddingModifiers.padding(SizeModifiers.fillHorizontal(modifier, 1.0F), 8.0F, 2.0F);
+					Alignment.Vertical bottom = Alignment.Companion.getBottom();
+					MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), bottom, composerImpl, 6);
 					int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 					LocalsMap rowLocals = composerImpl.currentLocals();
 					ModifierElement2 rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -162,12 +171,12 @@ public final class ComposeContent implements Function2 {
 					} else {
 						composerImpl.useNode();
 					}
-					ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, rowPolicy);
-					ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, rowLocals);
+					ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+					ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
 					Integer rowKeyHashBoxed = rowKeyHash;
-					ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.g_2, rowKeyHashBoxed);
+					ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), rowKeyHashBoxed);
 					ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
-					ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, rowMaterialized);
+					ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
 					Function1 listener = this.secondListener;
 					// The callback is rebuilt only when the listener changed or the slot is still
 					// empty, so recompositions keep the same instance.
@@ -207,7 +216,7 @@ public final class ComposeContent implements Function2 {
 					// swap made in variant 0 carries through.
 					androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(67869900, true,
 							new ComposeContent(this.title, this.message, this.options, this.selectedIndex, this.firstListener, this.confirmText, this.secondListener, this.dismissText, 2), composerImpl, 54);
-					SurfaceHost.Surface(ModifierCompanion.INSTANCE, shape, l, 0L, 0.0F, 0.0F, null, content, composerImpl, 12582960, 120);
+					SurfaceHost.Surface(Modifier.Companion, shape, l, 0L, 0.0F, 0.0F, null, content, composerImpl, 12582960, 120);
 				} else {
 					composerImpl.skipToGroupEnd();
 				}

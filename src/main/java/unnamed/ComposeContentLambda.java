@@ -5,6 +5,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves several composable bodies. The variant picks which body runs, and label is the
@@ -130,7 +131,7 @@ public final class ComposeContentLambda implements BinaryLambda {
                 }
                 // A null label is passed to renderIcon as an empty string.
                 String str = this.label;
-                IconComposables.renderIcon(str == null ? "" : str, SizeModifiers.fillHorizontal(ModifierCompanion.INSTANCE, 1.0f), composer6, 48);
+                IconComposables.renderIcon(str == null ? "" : str, SizeModifiers.fillHorizontal(Modifier.Companion, 1.0f), composer6, 48);
                 return Unit.INSTANCE;
             }
             if (i == 7) {

@@ -10,6 +10,15 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * One class backs three composable bodies. Each constructor fixes variant and stores its arguments
@@ -165,7 +174,7 @@ public final class ComposeContentLambda10 implements Function2 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-101603357);
-                            ListItemParts.itemTexts(title, secondaryText, new WeightModifier(1.0F, true), composer, 0);
+                            ListItemParts.itemTexts(title, secondaryText, new LayoutWeightElement(1.0F, true), composer, 0);
                             composer.endReplaceGroup();
                         }
                         ItemIndicator indicator = item.indicator;
@@ -219,11 +228,10 @@ public final class ComposeContentLambda10 implements Function2 {
                     Composer composer = (Composer) composerValue;
                     if (composer.shouldExecute(notSkipping, forceFlag)) {
                         ModifierElement2 fillModifier = FillModifiers.fillHorizontal(rowModifier, 1.0F);
-                        ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START,
-                                composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        ModifierElement2 columnModifier = androidx.compose.ui.b.c(composer, fillModifier);
+                        ModifierElement2 columnModifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
                         UiApplicationNode.COMPANION.getClass();
                         VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
                         // The node is created only while inserting. On recomposition the existing
@@ -234,18 +242,18 @@ public final class ComposeContentLambda10 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        Function2 setMeasurePolicy = androidx.compose.ui.node.d.f;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         // Setters run in this order: measure policy, local map, key hash, then
                         // modifier. The row node below repeats this sequence with its own values.
                         ComposerUpdater.set(composer, setMeasurePolicy, columnPolicy);
-                        Function2 setLocalMap = androidx.compose.ui.node.d.e;
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposerUpdater.set(composer, setLocalMap, localMap);
                         Integer boxedKeyHash = keyHash;
-                        Function2 setKeyHash = androidx.compose.ui.node.d.g_2;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposerUpdater.set(composer, setKeyHash, boxedKeyHash);
                         Function1 applyKeyHash = androidx.compose.ui.node.d.h;
                         ComposerUpdater.init(composer, applyKeyHash);
-                        Function2 setModifier = androidx.compose.ui.node.d.d;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposerUpdater.set(composer, setModifier, columnModifier);
                         ModifierElement2 fullWidth = FillModifiers.fillHorizontal(Modifier.Companion, 1.0F);
                         // EMPTY marks a slot that was never written. The semantics block is built
@@ -274,11 +282,10 @@ public final class ComposeContentLambda10 implements Function2 {
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         ObjectsUtil.currentColors(composer).getClass();
                         // Row children are centered vertically and spaced 20 apart.
-                        RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(
-                                new SpacedArrangement(20.0F, true, new SpacingAlignment(4)), centerVertically, composer, 48);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(20.0F, true, new SpacingAlignment(4)), centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                        ModifierElement2 rowMaterialized = androidx.compose.ui.b.c(composer, rowContentModifier);
+                        ModifierElement2 rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowContentModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);

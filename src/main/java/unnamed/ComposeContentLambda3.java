@@ -13,6 +13,12 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Holds one of 29 composable bodies: cases 0 to 28 plus default. switchIndex is final, so an
@@ -37,7 +43,7 @@ public final class ComposeContentLambda3 implements Function3 {
         // and INSTANCE is the starting modifier for the chains built below.
         int switchIndex = this.switchIndex;
         Object emptySlot = Composer.Companion.getEmpty();
-        ModifierCompanion main = ModifierCompanion.INSTANCE;
+        Modifier.Companion main = Modifier.Companion;
         // 4 is OR'd into the flags when the f, h or d check in cases 5, 6, 7, 13, 16 and 25
         // returns true; 2 is OR'd when it returns false.
         int unchanged = 4;
@@ -95,7 +101,7 @@ public final class ComposeContentLambda3 implements Function3 {
                     ObjectsUtil.dimensions(kComposer1).getClass();
 
                     Modifier textParams = TextDefaultsKt.placeholder(
-                            PaddingModifiers.paddingWithDefaults(padded, 0.0F, 0.0F, 0.0F, 10.0F, 7),
+                            PaddingModifiers.padding(padded, 0.0F, 0.0F, 0.0F, 10.0F),
                             true, false, 0L, 0L,
                             null, null, 126);
 
@@ -156,12 +162,12 @@ public final class ComposeContentLambda3 implements Function3 {
                     float paddingVendor = 10.0F;
 
                     Modifier padding = SizeModifiers.paddingVertical(main, dividerHeight);
-                    ContentColorHolder contentColor = (ContentColorHolder) kComposer3.consume(ContentColorKey.LOCAL);
+                    Color contentColor = (Color) kComposer3.consume(ContentColorKt.getLocalContentColor());
                     contentColor.getClass();
 
                     // The trailing 1 sets only bit 0, which lines up with the 0.0F argument; the
                     // 10.0F argument has its bit clear.
-                    Modifier finalDivider = PaddingModifiers.symmetricPaddingWithDefaults(padding, 0.0F, paddingVendor, 1);
+                    Modifier finalDivider = PaddingModifiers.padding(padding, 0.0F, paddingVendor);
 
                     SpacerKt.Spacer(finalDivider, kComposer3, 0);
 
@@ -183,7 +189,7 @@ public final class ComposeContentLambda3 implements Function3 {
 
                 Composer kComposer4 = (Composer) composer4;
                 if (kComposer4.shouldExecute(isUnchanged4, bit4)) {
-                    String param = StringResourcesKt.stringResource(kComposer4, 2132017307).toUpperCase(Locale.ROOT);
+                    String param = StringResources_androidKt.stringResource(2132017307, kComposer4, 0).toUpperCase(Locale.ROOT);
                     param.getClass();
 
                     TextComposable.text(param, null, 0L, 0L, null,
@@ -289,7 +295,7 @@ public final class ComposeContentLambda3 implements Function3 {
 
                 Composer kComposer11 = (Composer) composer8;
                 if (kComposer11.shouldExecute(isUnchanged11, bit11)) {
-                    String param2 = StringResourcesKt.stringResource(kComposer11, 2132017366).toUpperCase(Locale.ROOT);
+                    String param2 = StringResources_androidKt.stringResource(2132017366, kComposer11, 0).toUpperCase(Locale.ROOT);
                     param2.getClass();
 
                     TextComposable.text(param2, null, 0L, 0L, null,
@@ -315,7 +321,7 @@ public final class ComposeContentLambda3 implements Function3 {
 
                 Composer kComposer12 = (Composer) composer9;
                 if (kComposer12.shouldExecute(isUnchanged12, bit12)) {
-                    String param3 = StringResourcesKt.stringResource(kComposer12, 2132018193).toUpperCase(Locale.ROOT);
+                    String param3 = StringResources_androidKt.stringResource(2132018193, kComposer12, 0).toUpperCase(Locale.ROOT);
                     param3.getClass();
 
                     TextComposable.text(param3, null, 0L, 0L, null,
@@ -341,7 +347,7 @@ public final class ComposeContentLambda3 implements Function3 {
 
                 Composer kComposer13 = (Composer) composer10;
                 if (kComposer13.shouldExecute(isUnchanged13, bit13)) {
-                    mr6.b(PainterResourcesKt.painterResource(2131231536, 0, kComposer13),
+                    mr6.b(PainterResources_androidKt.painterResource(2131231536, kComposer13, 0),
                             null, null, 0L, kComposer13, 56, 12);
 
                     String param4 = StringResources_androidKt.stringResource(2132017908, kComposer13, 0).toUpperCase(Locale.ROOT);
@@ -370,7 +376,7 @@ public final class ComposeContentLambda3 implements Function3 {
 
                 Composer kComposer14 = (Composer) composer11;
                 if (kComposer14.shouldExecute(isUnchanged14, bit14)) {
-                    String param5 = StringResourcesKt.stringResource(kComposer14, 2132017909).toUpperCase(Locale.ROOT);
+                    String param5 = StringResources_androidKt.stringResource(2132017909, kComposer14, 0).toUpperCase(Locale.ROOT);
                     param5.getClass();
 
                     TextComposable.text(param5, null, 0L, 0L, null,
@@ -567,7 +573,7 @@ public final class ComposeContentLambda3 implements Function3 {
 
                 Composer kComposer22 = (Composer) composer18;
                 if (kComposer22.shouldExecute(isUnchanged20, bit20)) {
-                    String param6 = StringResourcesKt.stringResource(kComposer22, 2132017581).toUpperCase(Locale.ROOT);
+                    String param6 = StringResources_androidKt.stringResource(2132017581, kComposer22, 0).toUpperCase(Locale.ROOT);
                     param6.getClass();
 
                     TextComposable.text(param6, null, 0L, 0L, null,
@@ -593,7 +599,7 @@ public final class ComposeContentLambda3 implements Function3 {
 
                 Composer kComposer23 = (Composer) composer19;
                 if (kComposer23.shouldExecute(isUnchanged21, bit21)) {
-                    String param7 = StringResourcesKt.stringResource(kComposer23, 2132017539).toUpperCase(Locale.ROOT);
+                    String param7 = StringResources_androidKt.stringResource(2132017539, kComposer23, 0).toUpperCase(Locale.ROOT);
                     param7.getClass();
 
                     TextComposable.text(param7, null, 0L, 0L, null,
@@ -619,7 +625,7 @@ public final class ComposeContentLambda3 implements Function3 {
 
                 Composer kComposer24 = (Composer) composer20;
                 if (kComposer24.shouldExecute(isUnchanged22, bit22)) {
-                    String param8 = StringResourcesKt.stringResource(kComposer24, 2132019245).toUpperCase(Locale.ROOT);
+                    String param8 = StringResources_androidKt.stringResource(2132019245, kComposer24, 0).toUpperCase(Locale.ROOT);
                     param8.getClass();
 
                     TextComposable.text(param8, null, 0L, 0L, null,
@@ -674,7 +680,7 @@ public final class ComposeContentLambda3 implements Function3 {
 
                 Composer kComposer26 = (Composer) composer22;
                 if (kComposer26.shouldExecute(isUnchanged24, bit24)) {
-                    String param10 = StringResourcesKt.stringResource(kComposer26, 2132017581).toUpperCase(Locale.ROOT);
+                    String param10 = StringResources_androidKt.stringResource(2132017581, kComposer26, 0).toUpperCase(Locale.ROOT);
                     param10.getClass();
 
                     TextComposable.text(param10, null, 0L, 0L, null,
@@ -700,7 +706,7 @@ public final class ComposeContentLambda3 implements Function3 {
 
                 Composer kComposer27 = (Composer) composer23;
                 if (kComposer27.shouldExecute(isUnchanged25, bit25)) {
-                    String param11 = StringResourcesKt.stringResource(kComposer27, 2132019269).toUpperCase(Locale.ROOT);
+                    String param11 = StringResources_androidKt.stringResource(2132019269, kComposer27, 0).toUpperCase(Locale.ROOT);
                     param11.getClass();
 
                     TextComposable.text(param11, null, 0L, 0L, null,
@@ -758,8 +764,7 @@ public final class ComposeContentLambda3 implements Function3 {
                 if (kComposer30.shouldExecute(isUnchanged27, bit27)) {
                     // A row of 7 gives "7", and a row of -3 gives "-3".
                     String rowNumber = String.valueOf(row);
-                    Modifier baseMod = TextFieldModifierKt.tagged(
-                            main, StringResourcesKt.stringResource(kComposer30, 2132019048));
+                    Modifier baseMod = TestTagKt.testTag(main, StringResources_androidKt.stringResource(2132019048, kComposer30, 0));
 
                     // The same rule as the lazy row above: LambdaFactory(7) is created and handed
                     // to l0 only when M returns EMPTY. Otherwise the existing object is reused and
@@ -799,7 +804,7 @@ public final class ComposeContentLambda3 implements Function3 {
 
                 Composer kComposer31 = (Composer) composer26;
                 if (kComposer31.shouldExecute(isUnchanged29, bit29)) {
-                    String param14 = StringResourcesKt.stringResource(kComposer31, 2132017581).toUpperCase(Locale.ROOT);
+                    String param14 = StringResources_androidKt.stringResource(2132017581, kComposer31, 0).toUpperCase(Locale.ROOT);
                     param14.getClass();
 
                     TextComposable.text(param14, null, 0L, 0L, null,
@@ -825,7 +830,7 @@ public final class ComposeContentLambda3 implements Function3 {
 
                 Composer kComposer32 = (Composer) composer27;
                 if (kComposer32.shouldExecute(isUnchanged30, bit30)) {
-                    String param15 = StringResourcesKt.stringResource(kComposer32, 2132019303).toUpperCase(Locale.ROOT);
+                    String param15 = StringResources_androidKt.stringResource(2132019303, kComposer32, 0).toUpperCase(Locale.ROOT);
                     param15.getClass();
 
                     TextComposable.text(param15, null, 0L, 0L, null,
@@ -851,7 +856,7 @@ public final class ComposeContentLambda3 implements Function3 {
 
                 Composer kComposer33 = (Composer) composer28;
                 if (kComposer33.shouldExecute(isUnchanged31, bit31)) {
-                    String param16 = StringResourcesKt.stringResource(kComposer33, 2132019336).toUpperCase(Locale.ROOT);
+                    String param16 = StringResources_androidKt.stringResource(2132019336, kComposer33, 0).toUpperCase(Locale.ROOT);
                     param16.getClass();
 
                     TextComposable.text(param16, null, 0L, 0L, null,
@@ -879,7 +884,7 @@ public final class ComposeContentLambda3 implements Function3 {
 
                 Composer kComposer34 = (Composer) composer29;
                 if (kComposer34.shouldExecute(isUnchanged32, bit32)) {
-                    String param17 = StringResourcesKt.stringResource(kComposer34, 2132019303).toUpperCase(Locale.ROOT);
+                    String param17 = StringResources_androidKt.stringResource(2132019303, kComposer34, 0).toUpperCase(Locale.ROOT);
                     param17.getClass();
 
                     TextComposable.text(param17, null, 0L, 0L, null,

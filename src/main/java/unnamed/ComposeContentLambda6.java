@@ -47,6 +47,14 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SpacerKt;
 import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Runs one of many two-argument functions, chosen by tag. The tag fixes what state, p1 and p2 must
@@ -78,7 +86,7 @@ public final class ComposeContentLambda6 implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         boolean active = true;
         int i = 0;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         Object unit = Unit.INSTANCE;
         Object obj = this.state;
         // Tags above 28 all fall through to the default branch, which expects a LineupHeader as
@@ -180,9 +188,9 @@ public final class ComposeContentLambda6 implements Function2 {
                     MeasurePolicy measurePolicy = LayoutHelpers.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    ModifierElement2 modifier = androidx.compose.ui.b.c(composerImpl, fillModifier);
-                    ComposeUi.Companion.getClass();
-                    VoidAction factory = androidx.compose.ui.node.d.b;
+                    ModifierElement2 modifier = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
+                    ComposeUiNode.Companion.getClass();
+                    VoidAction factory = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
@@ -191,11 +199,11 @@ public final class ComposeContentLambda6 implements Function2 {
                     }
                     // These five settings follow both branches above, so the node gets the current
                     // measure policy, locals, key hash and modifier either way.
-                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
-                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
-                    ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
+                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
-                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, modifier);
+                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
                     ComposeComponentsKt.Header(HeaderStyles.DEFAULT, ComposableLambdaKt.rememberComposableLambda(-830732511, true, new LambdaSwitch(eventCollection, 19), composerImpl, 54), null, composerImpl, 54, 4);
                     String description = eventCollection.description;
                     // The description block is drawn only when the description is not empty. With
@@ -203,7 +211,7 @@ public final class ComposeContentLambda6 implements Function2 {
                     if (CommonUtils.isNotEmpty(description)) {
                         composerImpl.startReplaceGroup(1033933890);
                         String descriptionTitle = eventCollection.descriptionTitle;
-                        ((ContentColorHolder) composerImpl.consume(ContentColorKey.LOCAL)).getClass();
+                        ((Color) composerImpl.consume(ContentColorKt.getLocalContentColor())).getClass();
                         UiUtils.Description(0, 0, composerImpl, PaddingModifiers.padding(modifierCompanion, 15.0f), description, descriptionTitle);
                         composerImpl.endReplaceGroup();
                     } else {
@@ -241,7 +249,7 @@ public final class ComposeContentLambda6 implements Function2 {
                 int forceFlag = intValue & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
-                    mr6.b(PainterResourcesKt.painterResource(TypeCheckerAdapter.getIconResourceWithDefault(infoItem.icon(), null, 6), 0, composerImpl), null, SizeModifiers.paddingAllEnforced(modifierCompanion, 24.0f), 0L, composerImpl, 440, 8);
+                    mr6.b(PainterResources_androidKt.painterResource(TypeCheckerAdapter.getIconResourceWithDefault(infoItem.icon(), null, 6), composerImpl, 0), null, SizeModifiers.paddingAllEnforced(modifierCompanion, 24.0f), 0L, composerImpl, 440, 8);
                     String text;
                     // Text comes from exactly two item types. Any other subtype leaves the branch
                     // with null and draws no text.
@@ -431,7 +439,7 @@ public final class ComposeContentLambda6 implements Function2 {
                 return unit;
             }
             case 22: {
-                TextStyleData textStyleData = (TextStyleData) obj;
+                TextStyle textStyleData = (TextStyle) obj;
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 Composer composerImpl = (Composer) composer;
@@ -547,7 +555,7 @@ public final class ComposeContentLambda6 implements Function2 {
                     } else {
                         composerImpl.startReplaceGroup(-424653377);
                         Lazy lazyValue = DateFormatter.sameDayFormatter;
-                        TextComposable.Text(DateFormatter.format((Context) composerImpl.consume(androidx.compose.ui.platform.h.b), zonedDateTime, lineupHeader.timeZone, true), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((MtTypography) composerImpl.consume(ThemeKey.LOCAL)).typography.caption, composerImpl, 0, 0, 131070);
+                        TextComposable.Text(DateFormatter.format((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()), zonedDateTime, lineupHeader.timeZone, true), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((MtTypography) composerImpl.consume(ThemeKey.LOCAL)).typography.caption, composerImpl, 0, 0, 131070);
                         composerImpl.endReplaceGroup();
                     }
                 } else {

@@ -56,8 +56,8 @@ public final class ComposeContentLambda7 implements Function3 {
         // Every case casts the shared fields to its own types. Building an instance with values of
         // the wrong types for its kind fails with ClassCastException only when it is invoked.
         int i = kind;
-        VerticalArrangement arrangement = Arrangements.TOP;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        VerticalArrangement arrangement = Arrangement.INSTANCE.getTop();
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         EmptyMarker empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object modifierValue = this.modifier;
@@ -153,11 +153,11 @@ public final class ComposeContentLambda7 implements Function3 {
                 ProvidableCompositionLocal settingsKey = LocalValues.LOCAL_SETTINGS;
                 Composer composerImpl = (Composer) composer;
                 ((LocalSettings) composerImpl.consume(settingsKey)).getClass();
-                ModifierElement2 columnModifier = PaddingModifiers.symmetricPadding(modifierCompanion, 15.0F, 0.0F, 2);
-                ColumnPolicy policy = ColumnMeasurePolicies.columnMeasurePolicy(arrangement, Alignments.CENTER_HORIZONTALLY, composer, 48);
+                ModifierElement2 columnModifier = PaddingModifiers.padding(modifierCompanion, 15.0F, 0.0F);
+                MeasurePolicy policy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getCenterHorizontally(), composer, 48);
                 int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                ModifierElement2 materialized = androidx.compose.ui.b.c(composer, columnModifier);
+                ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                 UiNodeFactory.COMPANION.getClass();
                 VoidAction factory = ComposeUiNode.Companion.getConstructor();
                 // The node is opened here and closed by endGroup(true) after the children. The
@@ -185,7 +185,7 @@ public final class ComposeContentLambda7 implements Function3 {
                 TicketNominationViewState viewState = (TicketNominationViewState) contentValue;
                 Function1 onSelect = (Function1) extraValue;
                 VoidAction onSubmit = (VoidAction) modifierValue;
-                ContentPadding padding = (ContentPadding) obj;
+                PaddingValues padding = (PaddingValues) obj;
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 padding.getClass();
@@ -201,10 +201,10 @@ public final class ComposeContentLambda7 implements Function3 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(hasChanges, flags & 1)) {
                     ModifierElement2 columnModifier = AppTheme.styled(PaddingModifiers.padding(modifierCompanion, padding));
-                    ColumnPolicy policy = ColumnMeasurePolicies.columnMeasurePolicy(arrangement, Alignments.START, composerImpl, 0);
+                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composerImpl, 0);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    ModifierElement2 materialized = androidx.compose.ui.b.c(composerImpl, columnModifier);
+                    ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
                     UiNodeFactory.COMPANION.getClass();
                     VoidAction factory = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();

@@ -42,6 +42,16 @@ import java.util.WeakHashMap;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Shared content lambda for several screens; {@link #index} selects which content is rendered.
@@ -84,7 +94,7 @@ public final class ComposeContentLambda8 implements Function3 {
             composerImpl1.updateRememberedValue(rememberedValue);
         }
         VoidAction onDismiss = (VoidAction) rememberedValue;
-        SheetUtils.showSheet(item, onDismiss, provider.resolve(ModifierCompanion.instance), composerImpl1, 0);
+        SheetUtils.showSheet(item, onDismiss, provider.resolve(Modifier.Companion), composerImpl1, 0);
         boolean invalid2 = composerImpl1.changed(callbacks) | composerImpl1.changed(sheetState);
         Object rememberedValue2 = composerImpl1.rememberedValue();
         if (invalid2 || rememberedValue2 == empty) {
@@ -121,14 +131,14 @@ public final class ComposeContentLambda8 implements Function3 {
         boolean defaultsInvalid = (n & 0x13) != 18;
         Composer composerImpl = (Composer) composer1;
         if (composerImpl.shouldExecute(defaultsInvalid, n & 1)) {
-            ProvidableCompositionLocal spacingKey = ContentColorKey.LOCAL;
-            ((ContentColorHolder) composerImpl.consume(spacingKey)).getClass();
+            ProvidableCompositionLocal spacingKey = ContentColorKt.getLocalContentColor();
+            ((Color) composerImpl.consume(spacingKey)).getClass();
             WeakHashMap weakHashMap = WeakCacheHolder.map;
             Insets graphicsLayer = ClickableModifiers.insetsOf(Locals.current(composerImpl).density, composerImpl);
             ListState pagerStatex = new ListState(15.0F, graphicsLayer.top() + 70.0F, 15.0F, graphicsLayer.bottom() + 120.0F);
             long c3 = CurveFit.dpSize(maxWidth.maxWidth(), maxWidth.maxHeight());
-            ((ContentColorHolder) composerImpl.consume(spacingKey)).getClass();
-            ComposeHelpers2.VerticalPager(pagerState, SizeModifiers.fillWidth(ModifierCompanion.instance, 1.0F), pagerStatex, null, 1, 30.0F, null, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(1564414033, true, new PagerContentLambda(image, pagerState, eventId, c3, pagerStatex), composerImpl, 54), composerImpl, 24624, 27648, 8136);
+            ((Color) composerImpl.consume(spacingKey)).getClass();
+            ComposeHelpers2.VerticalPager(pagerState, SizeModifiers.fillWidth(Modifier.Companion, 1.0F), pagerStatex, null, 1, 30.0F, null, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(1564414033, true, new PagerContentLambda(image, pagerState, eventId, c3, pagerStatex), composerImpl, 54), composerImpl, 24624, 27648, 8136);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -147,24 +157,24 @@ public final class ComposeContentLambda8 implements Function3 {
         boolean defaultsInvalid = (n & 0x13) != 18;
         Composer composerImpl2 = (Composer) composer;
         if (composerImpl2.shouldExecute(defaultsInvalid, n & 1)) {
-            Modifier modifier = InsetModifiers.consume(PaddingModifiers.padding(SizeModifiers.fillWidth(ModifierCompanion.instance, 1.0F), padding), padding);
-            ColumnMeasurePolicy rememberRow = ColumnPolicies.measurePolicy(ArrangementDefaults.vertical, ColorTokens.columnAlignment, composerImpl2, 0);
+            Modifier modifier = InsetModifiers.consume(PaddingModifiers.padding(SizeModifiers.fillWidth(Modifier.Companion, 1.0F), padding), padding);
+            MeasurePolicy rememberRow = ColumnKt.columnMeasurePolicy(ArrangementDefaults.vertical, ColorTokens.columnAlignment, composerImpl2, 0);
             int keyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
-            Modifier combinedModifier = androidx.compose.ui.b.c(composerImpl2, modifier);
-            ComposeUi.Companion.getClass();
-            VoidAction factory = androidx.compose.ui.node.d.b;
+            Modifier combinedModifier = ComposedModifierKt.materializeModifier(composerImpl2, modifier);
+            ComposeUiNode.Companion.getClass();
+            VoidAction factory = ComposeUiNode.Companion.getConstructor();
             composerImpl2.startReusableNode();
             if (composerImpl2.getInserting()) {
                 composerImpl2.createNode(factory);
             } else {
                 composerImpl2.useNode();
             }
-            ComposerUpdater.set(composerImpl2, androidx.compose.ui.node.d.f, rememberRow);
-            ComposerUpdater.set(composerImpl2, androidx.compose.ui.node.d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl2, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(composerImpl2, ComposeUiNode.Companion.getSetMeasurePolicy(), rememberRow);
+            ComposerUpdater.set(composerImpl2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl2, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl2, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composerImpl2, androidx.compose.ui.node.d.d, combinedModifier);
+            ComposerUpdater.set(composerImpl2, ComposeUiNode.Companion.getSetModifier(), combinedModifier);
             ComposeHelpers.renderPlaceholder(data, pagerState, null, composerImpl2, 0);
             ComposeHelpers2.HorizontalPager(pagerState, null, null, null, 0, 0.0F, null, null, false, null, null, null, pagerContentLambda, composerImpl2, 0, 0, 16382);
             composerImpl2.endNode();
@@ -289,7 +299,7 @@ public final class ComposeContentLambda8 implements Function3 {
         VerticalArrangement arrangementDefaults = ArrangementDefaults.vertical;
         int j = 2;
         Object c = Composer.Companion.getEmpty();
-        ModifierCompanion e = ModifierCompanion.instance;
+        Modifier.Companion e = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         Object object2 = this.third;
         Object obj42 = this.second;
@@ -307,8 +317,8 @@ public final class ComposeContentLambda8 implements Function3 {
                 boolean shouldExecute1 = (i4 & 0x11) != 16;
                 Composer composerImpl2 = (Composer) composer2;
                 if (composerImpl2.shouldExecute(shouldExecute1, i4 & 1)) {
-                    ContentColorHolder ch = (ContentColorHolder) composerImpl2.consume(ContentColorKey.LOCAL);
-                    ModifierCompanion modifierCompanion1 = ModifierCompanion.instance;
+                    Color ch = (Color) composerImpl2.consume(ContentColorKt.getLocalContentColor());
+                    Modifier.Companion modifierCompanion1 = Modifier.Companion;
                     ComposeUtils.verticalSpacer(ch, modifierCompanion1, 15.0F, composerImpl2);
                     String str_image = item.image;
                     String str_title = item.title;
@@ -322,7 +332,7 @@ public final class ComposeContentLambda8 implements Function3 {
                         composerSlotMarker = new FeedItemAction(f2, item, 0);
                         composerImpl2.updateRememberedValue(composerSlotMarker);
                     }
-                    Modifier modifierElement2 = ClickableModifiers.clickable(modifierCompanion1, clickable, null, null, (VoidAction) composerSlotMarker, 14);
+                    Modifier modifierElement2 = ClickableModifiers.clickable(modifierCompanion1, clickable, null, null, (VoidAction) composerSlotMarker);
                     boolean changedInstance2 = composerImpl2.changed(function11) | composerImpl2.changedInstance(item);
                     Object composerSlotMarker1 = composerImpl2.rememberedValue();
                     if (changedInstance2 || composerSlotMarker1 == c) {
@@ -352,8 +362,8 @@ public final class ComposeContentLambda8 implements Function3 {
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(509216406);
-                        ((ContentColorHolder) composerImpl.consume(ContentColorKey.LOCAL)).getClass();
-                        TextDisplay.text(str_subtitle, PaddingModifiers.paddingOf(ModifierCompanion.instance, 0.0F, 0.0F, 0.0F, 10.0F, 7), 0L, 0L, null, 0L, null, new TextFieldDefaults(3), 0L, 2, false, 0, 0, null, null, composerImpl, 0, 384, 257020);
+                        ((Color) composerImpl.consume(ContentColorKt.getLocalContentColor())).getClass();
+                        TextDisplay.text(str_subtitle, PaddingModifiers.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 10.0F), 0L, 0L, null, 0L, null, new TextFieldDefaults(3), 0L, 2, false, 0, 0, null, null, composerImpl, 0, 384, 257020);
                         composerImpl.endReplaceGroup();
                     }
                     int i4 = itemSheetData1.config.maxLines;
@@ -370,7 +380,7 @@ public final class ComposeContentLambda8 implements Function3 {
                 ColumnScope columnScope1 = (ColumnScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int i45 = (Integer) obj3;
-                RowAlignment rowAlignment1 = ColorTokens.rowAlignment;
+                Alignment.Vertical rowAlignment1 = ColorTokens.rowAlignment;
                 if ((i45 & 6) == 0) i45 |= ((Composer) composer3).f(columnScope1) ? 4 : j;
                 boolean shouldExecute1 = (i45 & 0x13) != 18;
                 Composer composerImpl2 = (Composer) composer3;
@@ -386,18 +396,18 @@ public final class ComposeContentLambda8 implements Function3 {
                         MeasurePolicy localColumnMeasurePolicy = RowKt.rowMeasurePolicy(a3, rowAlignment1, composerImpl2, 48);
                         int cp = ClickableModifiers.compositeKeyHash(composerImpl2);
                         CompositionLocalMap currentCompositeLocals = composerImpl2.getCurrentCompositionLocalMap();
-                        Modifier combinedModifier = androidx.compose.ui.b.c(composerImpl2, modifierSubtitle);
-                        ComposeUi.Companion.getClass();
-                        VoidAction localConstructor = androidx.compose.ui.node.d.b;
+                        Modifier combinedModifier = ComposedModifierKt.materializeModifier(composerImpl2, modifierSubtitle);
+                        ComposeUiNode.Companion.getClass();
+                        VoidAction localConstructor = ComposeUiNode.Companion.getConstructor();
                         composerImpl2.startReusableNode();
                         if (composerImpl2.getInserting()) {
                             composerImpl2.createNode(localConstructor);
                         } else {
                             composerImpl2.useNode();
                         }
-                        ComposerUpdater.set(composerImpl2, androidx.compose.ui.node.d.f, localColumnMeasurePolicy);
-                        ComposerUpdater.set(composerImpl2, androidx.compose.ui.node.d.e, currentCompositeLocals);
-                        ComposableContent localSetModifier = androidx.compose.ui.node.d.g_2;
+                        ComposerUpdater.set(composerImpl2, ComposeUiNode.Companion.getSetMeasurePolicy(), localColumnMeasurePolicy);
+                        ComposerUpdater.set(composerImpl2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositeLocals);
+                        ComposableContent localSetModifier = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composerImpl2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl2.rememberedValue(), cp)) {
                             ComposeUtils.applyKeyHash(cp, composerImpl2, cp, localSetModifier);
                         }
@@ -414,22 +424,22 @@ public final class ComposeContentLambda8 implements Function3 {
                     MeasurePolicy trailingElement2 = RowKt.rowMeasurePolicy(a3, rowAlignment1, composerImpl2, 48);
                     int d8 = ClickableModifiers.compositeKeyHash(composerImpl2);
                     CompositionLocalMap compositionLocalMap = composerImpl2.getCurrentCompositionLocalMap();
-                    Modifier combinedModifier = androidx.compose.ui.b.c(composerImpl2, paddedModifier);
-                    ComposeUi.Companion.getClass();
-                    VoidAction onLastPress = androidx.compose.ui.node.d.b;
+                    Modifier combinedModifier = ComposedModifierKt.materializeModifier(composerImpl2, paddedModifier);
+                    ComposeUiNode.Companion.getClass();
+                    VoidAction onLastPress = ComposeUiNode.Companion.getConstructor();
                     composerImpl2.startReusableNode();
                     if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(onLastPress);
                     } else {
                         composerImpl2.useNode();
                     }
-                    ComposerUpdater.set(composerImpl2, androidx.compose.ui.node.d.f, trailingElement2);
-                    ComposerUpdater.set(composerImpl2, androidx.compose.ui.node.d.e, compositionLocalMap);
-                    ComposableContent localSetModifier = androidx.compose.ui.node.d.g_2;
+                    ComposerUpdater.set(composerImpl2, ComposeUiNode.Companion.getSetMeasurePolicy(), trailingElement2);
+                    ComposerUpdater.set(composerImpl2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap);
+                    ComposableContent localSetModifier = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerImpl2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl2.rememberedValue(), d8)) {
                         ComposeUtils.applyKeyHash(d8, composerImpl2, d8, localSetModifier);
                     }
-                    ComposerUpdater.set(composerImpl2, androidx.compose.ui.node.d.d, combinedModifier);
+                    ComposerUpdater.set(composerImpl2, ComposeUiNode.Companion.getSetModifier(), combinedModifier);
                     TextStyleProvider.provideTextStyle(((ScaffoldHolder) composerImpl2.consume(ThemeKeys.typography)).body, ComposableLambdaKt.rememberComposableLambda(1206983395, true, new ComposeAction(menuItemsList1, 4), composerImpl2, 54), composerImpl2, 48);
                     composerImpl2.endNode();
                     ProvidableLocal localComposeColors1 = ContentAlphaLocals.local;
@@ -453,8 +463,8 @@ public final class ComposeContentLambda8 implements Function3 {
                 boolean shouldExecute = (n & 0x11) != 16;
                 Composer composerImpl = (Composer) c_new;
                 if (composerImpl.shouldExecute(shouldExecute, n & 1)) {
-                    LayoutDirection direction = (LayoutDirection) composerImpl.consume(androidx.compose.ui.platform.q.n);
-                    ListState changedInstance = PaddingModifiers.paddingValues(0.0F, 0.0F, PaddingModifiers.endPadding(contentPadding, direction), 0.0F, 11);
+                    LayoutDirection direction = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                    ListState changedInstance = PaddingModifiers.paddingValues(0.0F, 0.0F, PaddingModifiers.endPadding(contentPadding, direction), 0.0F);
                     Modifier modifierType2 = SizeModifiers.fillSize(e, 1.0F);
                     boolean getterValue = composerImpl.changedInstance(state) | composerImpl.changed(composable);
                     Object observer = composerImpl.rememberedValue();
@@ -499,23 +509,23 @@ public final class ComposeContentLambda8 implements Function3 {
                 if (composer.shouldExecute(shouldExecute, n & 1)) {
                     float toolbar = constraints.maxHeight() - ((Dp) menu1.heightProvider.invoke()).a;
                     Modifier modifier2 = SizeModifiers.height(SizeModifiers.fillSize(e, 1.0F), toolbar);
-                    BoxMeasurePolicy rememberRow = BoxPolicies.measurePolicy(ColorTokens.boxAlignment, false);
+                    BoxMeasurePolicy rememberRow = BoxKt.maybeCachedBoxMeasurePolicy(ColorTokens.boxAlignment, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier3 = androidx.compose.ui.b.c(composer, modifier2);
-                    ComposeUi.Companion.getClass();
-                    VoidAction factory = androidx.compose.ui.node.d.b;
+                    Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, modifier2);
+                    ComposeUiNode.Companion.getClass();
+                    VoidAction factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, rememberRow);
-                    ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
-                    ComposerUpdater.setCompositeKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rememberRow);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    ComposerUpdater.setCompositeKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
-                    ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, modifier3);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier3);
                     content.invoke(composer, Integer.valueOf(0));
                     MenuComposables.overlay(menu1, composer, 0);
                     composer.endNode();
@@ -538,8 +548,8 @@ public final class ComposeContentLambda8 implements Function3 {
                     if (!choices2.isEmpty()) {
                         composerImpl.startReplaceGroup(-1099235017);
                         SavedEntities choices1 = ImmutableLists.toImmutable(choices2);
-                        ((ContentColorHolder) composerImpl.consume(ContentColorKey.LOCAL)).getClass();
-                        Modifier m = PaddingModifiers.paddingOf(ModifierCompanion.instance, 0.0F, 15.0F, 0.0F, 0.0F, 13);
+                        ((Color) composerImpl.consume(ContentColorKt.getLocalContentColor())).getClass();
+                        Modifier m = PaddingModifiers.padding(Modifier.Companion, 0.0F, 15.0F, 0.0F, 0.0F);
                         ComposeUtils2.showChoiceList(choices1, onChoiceSelected2, choseLabelFn2, m, composerImpl, 0, 0);
                         composerImpl.endReplaceGroup();
                     } else {
@@ -584,8 +594,8 @@ public final class ComposeContentLambda8 implements Function3 {
                     if (!choices.isEmpty()) {
                         composerImpl.startReplaceGroup(-548100572);
                         SavedEntities data = ImmutableLists.toImmutable(choices);
-                        ((ContentColorHolder) composerImpl.consume(ContentColorKey.LOCAL)).getClass();
-                        Modifier paddedModifier = PaddingModifiers.paddingOf(ModifierCompanion.instance, 0.0F, 15.0F, 0.0F, 0.0F, 13);
+                        ((Color) composerImpl.consume(ContentColorKt.getLocalContentColor())).getClass();
+                        Modifier paddedModifier = PaddingModifiers.padding(Modifier.Companion, 0.0F, 15.0F, 0.0F, 0.0F);
                         ComposeUtils2.showChoiceList(data, onChoiceSelect, choseLabelFn, paddedModifier, composerImpl, 0, 0);
                         composerImpl.endReplaceGroup();
                     } else {
@@ -623,8 +633,8 @@ public final class ComposeContentLambda8 implements Function3 {
                         composerImpl2.updateRememberedValue(observer2);
                     }
                     VoidAction seeAllCategories = (VoidAction) observer2;
-                    ((ContentColorHolder) composerImpl2.consume(ContentColorKey.LOCAL)).getClass();
-                    Modifier categories1 = PaddingModifiers.paddingOf(ModifierCompanion.instance, 0.0F, 15.0F, 0.0F, 0.0F, 13);
+                    ((Color) composerImpl2.consume(ContentColorKt.getLocalContentColor())).getClass();
+                    Modifier categories1 = PaddingModifiers.padding(Modifier.Companion, 0.0F, 15.0F, 0.0F, 0.0F);
                     ListUtils.categoryRow(categories2, categoryClicked2, seeAllCategories, onSeeAll2, categories1, composerImpl2, 0);
                 } else {
                     composerImpl2.skipToGroupEnd();
@@ -645,23 +655,23 @@ public final class ComposeContentLambda8 implements Function3 {
                 if (content.shouldExecute(shouldExecute1, i1 & 1)) {
                     if (itemState1.visible) {
                         Modifier modifierType2 = PaddingModifiers.padding(e, contentPadding);
-                        ColumnMeasurePolicy columnMeasurePolicy2 = ColumnPolicies.measurePolicy(arrangementDefaults, ColorTokens.columnAlignment, content, 0);
+                        MeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(arrangementDefaults, ColorTokens.columnAlignment, content, 0);
                         int cp = Long.hashCode(content.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = content.getCurrentCompositionLocalMap();
-                        Modifier modifier = androidx.compose.ui.b.c(content, modifierType2);
-                        ComposeUi.Companion.getClass();
-                        VoidAction factory = androidx.compose.ui.node.d.b;
+                        Modifier modifier = ComposedModifierKt.materializeModifier(content, modifierType2);
+                        ComposeUiNode.Companion.getClass();
+                        VoidAction factory = ComposeUiNode.Companion.getConstructor();
                         content.startReusableNode();
                         if (content.getInserting()) {
                             content.createNode(factory);
                         } else {
                             content.useNode();
                         }
-                        ComposerUpdater.set(content, androidx.compose.ui.node.d.f, columnMeasurePolicy2);
-                        ComposerUpdater.set(content, androidx.compose.ui.node.d.e, localMap);
-                        ComposerUpdater.setCompositeKeyHash(content, cp, androidx.compose.ui.node.d.g_2);
+                        ComposerUpdater.set(content, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy2);
+                        ComposerUpdater.set(content, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        ComposerUpdater.setCompositeKeyHash(content, cp, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         ComposerUpdater.init(content, androidx.compose.ui.node.d.h);
-                        ComposerUpdater.set(content, androidx.compose.ui.node.d.d, modifier);
+                        ComposerUpdater.set(content, ComposeUiNode.Companion.getSetModifier(), modifier);
                         fm.dice.location.presentation.views.screens.LocationScreens.content(itemState1.items, itemState1.selection, onItemPress1, onHandlePress1, RowScope.a(e), content, 0);
                         ComposeHelpers.section(itemState1.footer, RowScope.a(e), content, 0);
                         content.endNode();
@@ -702,7 +712,7 @@ public final class ComposeContentLambda8 implements Function3 {
                 Composer composer7 = (Composer) composerImpl3;
                 if (composer7.shouldExecute(invalid, i5 & 1)) {
                     CatalogComposables.catalog(actionCatalog1, discoverySectionsActions1.actions, modifierElement3, composer7, 0, 0);
-                    ComposeUtils.verticalSpacer((ContentColorHolder) composer7.consume(ContentColorKey.LOCAL), e, 15.0F, composer7);
+                    ComposeUtils.verticalSpacer((Color) composer7.consume(ContentColorKt.getLocalContentColor()), e, 15.0F, composer7);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -777,8 +787,8 @@ public final class ComposeContentLambda8 implements Function3 {
                     TitleSubtitle type_accountemail = item.details;
                     String str_account = isYourAccount ? type_accountemail.accountLabel : item.name;
                     String str_email = isYourAccount ? type_accountemail.accountDescription : type_accountemail.email;
-                    ((ContentColorHolder) changed1.consume(ContentColorKey.LOCAL)).getClass();
-                    Modifier membership = PaddingModifiers.paddingOf(tonalElevation, 0.0F, 20.0F, 0.0F, 0.0F, 13);
+                    ((Color) changed1.consume(ContentColorKt.getLocalContentColor())).getClass();
+                    Modifier membership = PaddingModifiers.padding(tonalElevation, 0.0F, 20.0F, 0.0F, 0.0F);
                     boolean shouldExecute6 = changed1.changed(onChange) | changed1.changedInstance(item);
                     Object onChangeAction = changed1.rememberedValue();
                     if (shouldExecute6 || onChangeAction == c) {
@@ -848,7 +858,7 @@ public final class ComposeContentLambda8 implements Function3 {
                         ComposeUtils3.actionRow(StringResources.string(composerImpl1, 2132017890), 2131231234, members2, null, null, composerImpl1, 0, 24);
                         composerImpl1.endReplaceGroup();
                     }
-                    ComposeUtils.verticalSpacer((ContentColorHolder) composerImpl1.consume(ContentColorKey.LOCAL), e, 20.0F, composerImpl1);
+                    ComposeUtils.verticalSpacer((Color) composerImpl1.consume(ContentColorKt.getLocalContentColor()), e, 20.0F, composerImpl1);
                 } else {
                     composerImpl1.skipToGroupEnd();
                 }
@@ -896,24 +906,24 @@ public final class ComposeContentLambda8 implements Function3 {
                 boolean shouldExecute1 = (i1 & 0x13) != 18;
                 Composer composerImpl = (Composer) composer1;
                 if (composerImpl.shouldExecute(shouldExecute1, i1 & 1)) {
-                    Modifier modifierType2 = SizeModifiers.fillWidth(PaddingModifiers.symmetricPadding(InsetModifiers.consume(PaddingModifiers.padding(e, padding0), padding0), 15.0F, 0.0F, 2), 1.0F);
-                    ColumnMeasurePolicy columnMeasurePolicy2 = ColumnPolicies.measurePolicy(arrangementDefaults, ColorTokens.columnAlignment, composerImpl, 0);
+                    Modifier modifierType2 = SizeModifiers.fillWidth(PaddingModifiers.padding(InsetModifiers.consume(PaddingModifiers.padding(e, padding0), padding0), 15.0F, 0.0F), 1.0F);
+                    MeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(arrangementDefaults, ColorTokens.columnAlignment, composerImpl, 0);
                     int cp = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier localListPreferredHeight2 = androidx.compose.ui.b.c(composerImpl, modifierType2);
-                    ComposeUi.Companion.getClass();
-                    VoidAction localAnimateGridLayout = androidx.compose.ui.node.d.b;
+                    Modifier localListPreferredHeight2 = ComposedModifierKt.materializeModifier(composerImpl, modifierType2);
+                    ComposeUiNode.Companion.getClass();
+                    VoidAction localAnimateGridLayout = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(localAnimateGridLayout);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, columnMeasurePolicy2);
-                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
-                    ComposerUpdater.setCompositeKeyHash(composerImpl, cp, androidx.compose.ui.node.d.g_2);
+                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy2);
+                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    ComposerUpdater.setCompositeKeyHash(composerImpl, cp, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
-                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, localListPreferredHeight2);
+                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), localListPreferredHeight2);
                     fm.dice.legals.presentation.views.screens.LegalsScreens.legalRow(2131231259, 0, composerImpl, onCostsServicesClick1, null, StringResources.string(composerImpl, 2132018337));
                     fm.dice.legals.presentation.views.screens.LegalsScreens.legalRow(2131231394, 0, composerImpl, onCookiePolicyClick1, null, StringResources.string(composerImpl, 2132018328));
                     fm.dice.legals.presentation.views.screens.LegalsScreens.legalRow(2131231259, 0, composerImpl, onHelpClick1, null, StringResources.string(composerImpl, 2132018339));

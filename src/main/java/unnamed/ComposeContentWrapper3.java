@@ -13,19 +13,19 @@ import kotlin.jvm.functions.Function2;
 public final class ComposeContentWrapper3 implements Function2 {
     public final Function2 $header;
     public final Function2 $footer;
-    public final ShapeSpec $shape;
+    public final Shape $shape;
     public final long $primaryColor;
     public final long $secondaryColor;
     public final long $tertiaryColor;
     public final long $surfaceColor;
     public final long $outlineColor;
     public final androidx.compose.runtime.internal.ComposableLambda $content;
-    public final Modifier3 $theme;
+    public final Modifier $theme;
 
     /**
      * Arguments are passed on in this same order. The flags argument is accepted but not stored.
      */
-    public ComposeContentWrapper3(final androidx.compose.runtime.internal.ComposableLambda content, final Modifier3 modifier3, final Function2 binaryCallback, final Function2 binaryCallback2, final ShapeSpec shapeSpec, final long primaryColor, final long secondaryColor, final long tertiaryColor, final long surfaceColor, final long outlineColor, final int flags) {
+    public ComposeContentWrapper3(final androidx.compose.runtime.internal.ComposableLambda content, final Modifier modifier3, final Function2 binaryCallback, final Function2 binaryCallback2, final Shape shapeSpec, final long primaryColor, final long secondaryColor, final long tertiaryColor, final long surfaceColor, final long outlineColor, final int flags) {
         this.$content = content;
         this.$theme = modifier3;
         this.$header = binaryCallback;

@@ -65,6 +65,9 @@ import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.ranges.RangesKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Static Compose helpers and data mappers, plus abstract members that subclasses supply.
@@ -139,10 +142,10 @@ public abstract class ComposeHelpers {
             jib defaultSpecs = xff.a_2;
             decaySpec = AnimationSpecKt.spring(0.0F, 400.0F, 1.0F);
         }
-        ProvidableCompositionLocal localDensity = androidx.compose.ui.platform.q.h;
+        ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
         Composer composerImpl = (Composer) composer;
         Density density = (Density) composerImpl.consume(localDensity);
-        LayoutDirection direction = (LayoutDirection) composerImpl.consume(androidx.compose.ui.platform.q.n);
+        LayoutDirection direction = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
         // (changedFlags & 0xe) ^ 6 > 4 holds for a group value of 0, so pagerState is compared
         // only then. A value of 2 (same) gives 4, and 6 (static) gives 0. A value of 4 (changed)
         // gives 2 but is counted by the == 4 test. The snapState term applies the same pattern to
@@ -408,18 +411,18 @@ public abstract class ComposeHelpers {
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.b.c(composerImpl, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = androidx.compose.ui.node.d.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            eu9.J(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
-            eu9.J(composerImpl, androidx.compose.ui.node.d.e, localMap);
-            Function2 setKeyHash = androidx.compose.ui.node.d.g_2;
+            eu9.J(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            eu9.J(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 lv2.t(keyHash, composerImpl, keyHash, setKeyHash);
             }
@@ -562,9 +565,9 @@ public abstract class ComposeHelpers {
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), horizontalAlignment, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.b.c(composerImpl, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = androidx.compose.ui.node.d.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -635,7 +638,7 @@ public abstract class ComposeHelpers {
                 composerImpl.startReplaceGroup(-688729525);
                 in7 formats = fm.dice.shared.datetime.DateFormats.instance;
                 formattedDate = fm.dice.shared.datetime.DateFormats.formatDateTime(
-                        (Context) composerImpl.consume(androidx.compose.ui.platform.h.b), date, row.f, true);
+                        (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()), date, row.f, true);
                 composerImpl.endReplaceGroup();
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -781,7 +784,7 @@ public abstract class ComposeHelpers {
             if (iconDefault != 0) {
                 usedIconRes = null;
             }
-            Context context = (Context) composerImpl.consume(androidx.compose.ui.platform.h.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier sizedModifier = yxc.n(size, u07.g(usedModifier, shape));
             // The ty6 callback is rebuilt when context differs or when iconRes's group reads
             // exactly 16384 (changed).
@@ -1087,9 +1090,9 @@ public abstract class ComposeHelpers {
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new v20(10.0F, true, new c(4)), Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.b.c(composerImpl, fullWidth);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fullWidth);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = androidx.compose.ui.node.d.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -1203,7 +1206,7 @@ public abstract class ComposeHelpers {
             } else {
                 usedClickAction = onClickAction;
             }
-            Context context = (Context) composerImpl.consume(androidx.compose.ui.platform.h.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composerImpl.startReplaceGroup(-779261868);
             Object rememberedLoader = composerImpl.rememberedValue();
             // The loader is remembered without keys. It is built once from the application context
@@ -1248,18 +1251,18 @@ public abstract class ComposeHelpers {
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.b.c(composerImpl, fullWidth);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fullWidth);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = androidx.compose.ui.node.d.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            eu9.J(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
-            eu9.J(composerImpl, androidx.compose.ui.node.d.e, localMap);
-            Function2 setKeyHash = androidx.compose.ui.node.d.g_2;
+            eu9.J(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            eu9.J(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 lv2.t(keyHash, composerImpl, keyHash, setKeyHash);
             }
@@ -1391,9 +1394,9 @@ public abstract class ComposeHelpers {
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.b.c(composerImpl, sizedModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, sizedModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = androidx.compose.ui.node.d.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -1440,7 +1443,7 @@ public abstract class ComposeHelpers {
                 }
                 return;
             }
-            Context context = (Context) composerImpl.consume(androidx.compose.ui.platform.h.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The row appears only while the value read from savedPaymentMethod.f is true.
             if ((Boolean) com.stripe.android.uicore.utils.b.a(savedPaymentMethod.f, composerImpl, 0).getValue()) {
                 ou0 verticalAlignment = Alignment.Companion.getCenterVertically();
@@ -1466,22 +1469,22 @@ public abstract class ComposeHelpers {
                 xwb measurePolicy = vwb.a(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
                 int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier materialized = androidx.compose.ui.b.c(composerImpl, clickable);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, clickable);
                 ComposeUiNode.Companion.getClass();
-                Function0 nodeFactory = androidx.compose.ui.node.d.b;
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                eu9.J(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
-                eu9.J(composerImpl, androidx.compose.ui.node.d.e, localMap);
-                Function2 setKeyHash = androidx.compose.ui.node.d.g_2;
+                eu9.J(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                eu9.J(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                     lv2.t(keyHash, composerImpl, keyHash, setKeyHash);
                 }
-                eu9.J(composerImpl, androidx.compose.ui.node.d.d, materialized);
+                eu9.J(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                 IconStyle style = (IconStyle) composerImpl.consume(mfd.g);
                 int iconRes;
                 switch (style) {

@@ -77,6 +77,9 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
 
 public abstract class ComposeHelpers2 {
     /**
@@ -694,11 +697,7 @@ public abstract class ComposeHelpers2 {
         // 0x2493 selects bit 0 and the low two bits of each slot. 9362 is 0x2492, which is 2 in
         // every slot with bit 0 clear. The body is skipped only when no slot holds the value 4.
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            androidx.compose.animation.a.h(isLoading, null,
-                    androidx.compose.animation.m.f(AnimationSpecKt.tween(cr7.O(composerImpl, 2131427336), delay, EasingKt.getFastOutSlowInEasing()), 2),
-                    androidx.compose.animation.m.g(AnimationSpecKt.tween(cr7.O(composerImpl, 2131427338), 0, EasingKt.getFastOutSlowInEasing()), 2), null,
-                    ComposableLambdaKt.rememberComposableLambda(1334893789, true, new v45(modifier, contentDescription, size, 1), composerImpl, 54), composerImpl,
-                    dirty & 0xe | 0x30000, 18);
+            AnimatedVisibilityKt.AnimatedVisibility(isLoading, null, EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(cr7.O(composerImpl, 2131427336), delay, EasingKt.getFastOutSlowInEasing()), 0.0f), EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(cr7.O(composerImpl, 2131427338), 0, EasingKt.getFastOutSlowInEasing()), 0.0f), null, ComposableLambdaKt.rememberComposableLambda(1334893789, true, new v45(modifier, contentDescription, size, 1), composerImpl, 54), composerImpl, dirty & 0xe | 0x30000, 18);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -898,25 +897,25 @@ public abstract class ComposeHelpers2 {
             xwb columnMeasurePolicy = vwb.a(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getTop(), composerImpl, 6);
             int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = androidx.compose.ui.b.c(composerImpl, columnModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = androidx.compose.ui.node.d.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = androidx.compose.ui.node.d.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             eu9.J(composerImpl, setMeasurePolicy, columnMeasurePolicy);
-            Function2 setLocalMap = androidx.compose.ui.node.d.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             eu9.J(composerImpl, setLocalMap, localMap);
             Integer compositeKeyBoxed = compositeKey;
-            Function2 setCompositeKey = androidx.compose.ui.node.d.g_2;
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             eu9.u(composerImpl, compositeKeyBoxed, setCompositeKey);
             Function1 onAttach = androidx.compose.ui.node.d.h;
             eu9.I(composerImpl, onAttach);
-            Function2 setModifier = androidx.compose.ui.node.d.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             eu9.J(composerImpl, setModifier, materializedModifier);
             s20 rowArrangement = Arrangement.INSTANCE.getTop();
             if (address1 != null) {
@@ -927,7 +926,7 @@ public abstract class ComposeHelpers2 {
                 MeasurePolicy rowMeasurePolicy = ColumnKt.columnMeasurePolicy(rowArrangement, Alignment.Companion.getEnd(), composerImpl, 48);
                 int rowCompositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier rowModifier = androidx.compose.ui.b.c(composerImpl, currentModifier);
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, currentModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
@@ -981,7 +980,7 @@ public abstract class ComposeHelpers2 {
                 MeasurePolicy rowMeasurePolicy = ColumnKt.columnMeasurePolicy(rowArrangement, Alignment.Companion.getStart(), composerImpl, 48);
                 int rowCompositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier rowModifier = androidx.compose.ui.b.c(composerImpl, currentModifier);
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, currentModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
@@ -1155,22 +1154,22 @@ public abstract class ComposeHelpers2 {
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new v20(12.0F, true, new c(4)), Alignment.Companion.getStart(), composerImpl, 6);
             int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = androidx.compose.ui.b.c(composerImpl, listModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, listModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = androidx.compose.ui.node.d.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            eu9.J(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
-            eu9.J(composerImpl, androidx.compose.ui.node.d.e, localMap);
-            Function2 setCompositeKey = androidx.compose.ui.node.d.g_2;
+            eu9.J(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            eu9.J(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKey)) {
                 lv2.t(compositeKey, composerImpl, compositeKey, setCompositeKey);
             }
-            eu9.J(composerImpl, androidx.compose.ui.node.d.d, materializedModifier);
+            eu9.J(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             composerImpl.startReplaceGroup(-648133854);
             // Selection is decided by equality with b of the current value, so at most the items
             // equal to it are marked.
@@ -1472,22 +1471,22 @@ public abstract class ComposeHelpers2 {
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new v20(12.0F, true, new c(4)), Alignment.Companion.getStart(), composerImpl, 6);
             int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = androidx.compose.ui.b.c(composerImpl, listTestTag);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, listTestTag);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = androidx.compose.ui.node.d.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            eu9.J(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
-            eu9.J(composerImpl, androidx.compose.ui.node.d.e, localMap);
-            Function2 setCompositeKey = androidx.compose.ui.node.d.g_2;
+            eu9.J(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            eu9.J(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKey)) {
                 lv2.t(compositeKey, composerImpl, compositeKey, setCompositeKey);
             }
-            eu9.J(composerImpl, androidx.compose.ui.node.d.d, materializedModifier);
+            eu9.J(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             composerImpl.startReplaceGroup(-1479321866);
             Iterator iterator = items.iterator();
             int index = 0;

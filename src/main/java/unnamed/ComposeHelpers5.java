@@ -22,6 +22,14 @@ import java.math.BigInteger;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Static holder for composable lambda wrappers, sentinel symbols and composable helpers; every
@@ -210,7 +218,7 @@ public abstract class ComposeHelpers5 {
         composer2.startRestartGroup(1795779815);
         int effectiveChanged = changed | 6;
         if (composer2.shouldExecute((effectiveChanged & 3) != 2, effectiveChanged & 1)) {
-            ModifierElement2 mod = ModifierCompanion.instance;
+            ModifierElement2 mod = Modifier.Companion;
             // 432 = 48 + 384 fills the padding and enabled slots, leaving only the label slot to
             // be compared.
             PaddedIconButton(432, 0, composer2, mod, "", true);
@@ -249,9 +257,9 @@ public abstract class ComposeHelpers5 {
             LayoutPolicy measurePolicy1 = LayoutHelpers.getOrCreateStyle(topStart, false);
             int hashCode1 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap1 = composer2.getCurrentCompositionLocalMap();
-            ModifierElement2 voidAction = androidx.compose.ui.b.c(composer2, mod2);
-            ComposeUi.companion.getClass();
-            VoidAction i5 = androidx.compose.ui.node.d.b;
+            ModifierElement2 voidAction = ComposedModifierKt.materializeModifier(composer2, mod2);
+            ComposeUiNode.Companion.getClass();
+            VoidAction i5 = ComposeUiNode.Companion.getConstructor();
             // Node setup order: open the reusable node, then create it on insertion or reuse the
             // existing one. After that, set the measure policy, locals, key hash, init and
             // modifier. The inner box repeats the same sequence.
@@ -261,15 +269,15 @@ public abstract class ComposeHelpers5 {
             } else {
                 composer2.useNode();
             }
-            Function2 setMeasurePolicy = androidx.compose.ui.node.d.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(composer2, setMeasurePolicy, measurePolicy1);
-            Function2 setLocalMap = androidx.compose.ui.node.d.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(composer2, setLocalMap, localMap1);
-            Function2 setHashCode = androidx.compose.ui.node.d.g_2;
+            Function2 setHashCode = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.setCompositeKeyHash(composer2, Integer.valueOf(hashCode1), setHashCode);
             Function1 setModifier = androidx.compose.ui.node.d.h;
             ComposerUpdater.init(composer2, setModifier);
-            Function2 setVoidAction = androidx.compose.ui.node.d.d;
+            Function2 setVoidAction = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composer2, setVoidAction, voidAction);
             ModifierElement2 shimmerModifier = SizeModifiers.fillHorizontal(Modifier.Companion, 1.0F);
             ColorRef[] colors = new ColorRef[2];
@@ -282,7 +290,7 @@ public abstract class ComposeHelpers5 {
             LayoutPolicy containerModifier = LayoutHelpers.getOrCreateStyle(topStart, false);
             int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
-            ModifierElement2 clipModifier = androidx.compose.ui.b.c(composer2, baseModifier);
+            ModifierElement2 clipModifier = ComposedModifierKt.materializeModifier(composer2, baseModifier);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(i5);
@@ -456,39 +464,39 @@ public abstract class ComposeHelpers5 {
             layoutHolder = boxAlignment;
             // Insets padding goes on the outer box; the caller's modifier applies only to the
             // inner column.
-            ModifierElement2 paddingModifier = InsetsModifiers.insetsPadding(ModifierCompanion.instance, InsetsModifiers.currentInsets(composer2), true);
-            LayoutPolicy boxContainer = LayoutHelpers.getOrCreateStyle(Alignments.topStart, false);
+            ModifierElement2 paddingModifier = InsetsModifiers.insetsPadding(Modifier.Companion, InsetsModifiers.currentInsets(composer2), true);
+            LayoutPolicy boxContainer = LayoutHelpers.getOrCreateStyle(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-            ModifierElement2 clipModifier = androidx.compose.ui.b.c(composer2, paddingModifier);
-            ComposeUi.companion.getClass();
-            VoidAction init = androidx.compose.ui.node.d.b;
+            ModifierElement2 clipModifier = ComposedModifierKt.materializeModifier(composer2, paddingModifier);
+            ComposeUiNode.Companion.getClass();
+            VoidAction init = ComposeUiNode.Companion.getConstructor();
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(init);
             } else {
                 composer2.useNode();
             }
-            ComposerUpdater.set(composer2, androidx.compose.ui.node.d.f, boxContainer);
-            ComposerUpdater.set(composer2, androidx.compose.ui.node.d.e, localMap);
-            Function2 setHashCode = androidx.compose.ui.node.d.g_2;
+            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), boxContainer);
+            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setHashCode = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when the remembered hash differs.
             if (composer2.getInserting() || !ObjectsUtil.isEqualTo(composer2.rememberedValue(), hashCode)) {
                 ComposerUpdater.setCompositeKeyHash(composer2, hashCode, setHashCode);
             }
-            ComposerUpdater.set(composer2, androidx.compose.ui.node.d.d, clipModifier);
-            ColumnPolicy alignment = ColumnPolicies.columnPolicy(Arrangements.top, boxAlignment, composer2, 48);
+            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), clipModifier);
+            MeasurePolicy alignment = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), boxAlignment, composer2, 48);
             int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
-            ModifierElement2 clipModifier2 = androidx.compose.ui.b.c(composer2, modifier);
+            ModifierElement2 clipModifier2 = ComposedModifierKt.materializeModifier(composer2, modifier);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(init);
             } else {
                 composer2.useNode();
             }
-            ComposerUpdater.set(composer2, androidx.compose.ui.node.d.f, alignment);
-            ComposerUpdater.set(composer2, androidx.compose.ui.node.d.e, localMap2);
+            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), alignment);
+            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2);
             if (composer2.getInserting() || !ObjectsUtil.isEqualTo(composer2.rememberedValue(), hashCode2)) {
                 ComposerUpdater.setCompositeKeyHash(composer2, hashCode2, setHashCode);
             }
@@ -684,7 +692,7 @@ public abstract class ComposeHelpers5 {
      * even if block throws, so block must not keep it after returning.
      */
     public static final void withGraphicsLayer(DrawNode node, Function1 block) {
-        GraphicsLayerManager manager = (GraphicsLayerManager) androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(node, androidx.compose.ui.platform.q.g);
+        GraphicsLayerManager manager = (GraphicsLayerManager) androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(node, CompositionLocalsKt.getLocalGraphicsContext());
         androidx.compose.ui.graphics.layer.a layer = manager.obtainLayer();
         try {
             block.invoke(layer);

@@ -22,6 +22,8 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.Color;
 
 // Composable content lambdas for lazy list items and animated content; the index field selects the body.
 public final class ComposeItemLambda implements Function4 {
@@ -154,13 +156,13 @@ public final class ComposeItemLambda implements Function4 {
                     if (maxWidth == null || (modifier = yxc.s(Modifier.Companion, 268.0F, maxWidth.a)) == null) {
                         modifier = ho7.b(scope);
                     }
-                    ((ContentColorHolder) composer.consume(ContentColorHolderKt.LocalContentColorHolder)).getClass();
+                    ((Color) composer.consume(ContentColorHolderKt.LocalContentColorHolder)).getClass();
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new v20(10.0F, true, new c(4)), Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = androidx.compose.ui.b.c(composer, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
-                    Function0 factory = androidx.compose.ui.node.d.b;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
@@ -171,7 +173,7 @@ public final class ComposeItemLambda implements Function4 {
                     eu9.J(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     eu9.u(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     eu9.I(composer, androidx.compose.ui.node.d.h);
-                    eu9.J(composer, androidx.compose.ui.node.d.d, materialized);
+                    eu9.J(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     composer.startReplaceGroup(279449148);
                     // Every artist gets its own header, icon, item and badge content plus two
                     // click lambdas. The lambdas are rebuilt only when actions or that artist
@@ -291,7 +293,7 @@ public final class ComposeItemLambda implements Function4 {
                     // Only rows before the last get the ma3.L modifier with 15.0F. The last row
                     // keeps the plain modifier.
                     if (index != lastIndex) {
-                        ((ContentColorHolder) composer.consume(ContentColorHolderKt.LocalContentColorHolder)).getClass();
+                        ((Color) composer.consume(ContentColorHolderKt.LocalContentColorHolder)).getClass();
                         modifier = ma3.L(modifier, 0.0F, 0.0F, 0.0F, 15.0F, 7);
                     }
                     composer.endReplaceGroup();
@@ -377,7 +379,7 @@ public final class ComposeItemLambda implements Function4 {
                         composer.updateRememberedValue(it);
                     }
                     Function0 onItemClick = (Function0) it;
-                    ((ContentColorHolder) composer.consume(ContentColorHolderKt.LocalContentColorHolder)).getClass();
+                    ((Color) composer.consume(ContentColorHolderKt.LocalContentColorHolder)).getClass();
                     MemberComposables.memberRow(memberName, memberAvatarUrl, itemSelected, currentSelected, onItemClick,
                             ma3.L(Modifier.Companion, 0.0F, 15.0F, 0.0F, 0.0F, 13), false, composer, 0, 64);
                     composer.endReplaceGroup();
@@ -472,7 +474,7 @@ public final class ComposeItemLambda implements Function4 {
                     // opens and closes a group so both paths stay balanced.
                     if (index < ((ShoppingCartSection) payload).items.size() - 1) {
                         composer.startReplaceGroup(-665768789);
-                        BuilderFormatter.verticalSpacer((ContentColorHolder) composer.consume(ContentColorHolderKt.LocalContentColorHolder),
+                        BuilderFormatter.verticalSpacer((Color) composer.consume(ContentColorHolderKt.LocalContentColorHolder),
                                 Modifier.Companion, 15.0F, composer, false);
                     } else {
                         composer.startReplaceGroup(-665680377);
@@ -516,7 +518,7 @@ public final class ComposeItemLambda implements Function4 {
                     // A 10.0F spacer follows each line unless index equals j8g.w(payload).
                     if (index != j8g.w((ImmutableList) payload)) {
                         composer.startReplaceGroup(28572349);
-                        BuilderFormatter.verticalSpacer((ContentColorHolder) composer.consume(ContentColorHolderKt.LocalContentColorHolder),
+                        BuilderFormatter.verticalSpacer((Color) composer.consume(ContentColorHolderKt.LocalContentColorHolder),
                                 Modifier.Companion, 10.0F, composer, false);
                     } else {
                         composer.startReplaceGroup(28665566);
@@ -590,7 +592,7 @@ public final class ComposeItemLambda implements Function4 {
                             timeline, id, onSecondaryClick, fa4.h(modifier, false, null, null, (Function0) it, 15), 0L, composer,
                             805306416, 2048);
                     // Unlike the list branches, this spacer follows every row, including the last.
-                    BuilderFormatter.verticalSpacer((ContentColorHolder) composer.consume(ContentColorHolderKt.LocalContentColorHolder),
+                    BuilderFormatter.verticalSpacer((Color) composer.consume(ContentColorHolderKt.LocalContentColorHolder),
                             Modifier.Companion, 10.0F, composer, false);
                 } else {
                     composer.skipToGroupEnd();
@@ -698,7 +700,7 @@ public final class ComposeItemLambda implements Function4 {
                     // payload. An empty section gives a bound of -1, so no spacer is drawn.
                     if (index < ((ProfileSection) payload).items.size() - 1) {
                         composer.startReplaceGroup(-1331152654);
-                        BuilderFormatter.verticalSpacer((ContentColorHolder) composer.consume(ContentColorHolderKt.LocalContentColorHolder),
+                        BuilderFormatter.verticalSpacer((Color) composer.consume(ContentColorHolderKt.LocalContentColorHolder),
                                 Modifier.Companion, 15.0F, composer, false);
                     } else {
                         composer.startReplaceGroup(-1331064242);

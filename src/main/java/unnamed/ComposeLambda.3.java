@@ -30,6 +30,8 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * One class stands in for many two-argument callbacks. The id picks the branch that invoke runs.
@@ -408,8 +410,8 @@ public final class ComposeLambda implements Function2 {
                         xwb measurePolicy = vwb.a(new v20(10.0F, true, new c(4)), verticalAlignment, composer, 48);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = androidx.compose.ui.b.c(composer, modifier);
-                        Function0 constructor = androidx.compose.ui.node.d.b;
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         // composer.getInserting() chooses between creating the node through constructor and
                         // reusing the existing one. On both paths, the eu9 calls that follow set
                         // the measure policy, locals, key hash and modifier.

@@ -16,6 +16,12 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.animation.AnimatedVisibilityKt;
 
 // Several composable lambdas in one class; lambdaId selects the content that invoke renders.
 public final class ComposeLambda3 implements TwoArgLambda {
@@ -237,12 +243,12 @@ public final class ComposeLambda3 implements TwoArgLambda {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRun, changed)) {
                     HorizontalAlign alignment = AlignmentValues.horizontalDefault;
-                    ColumnPolicy measurePolicy = MeasurePolicyHolder.columnMeasurePolicy(ColumnDefaults.verticalArrangement, alignment, composerImpl, 54);
+                    MeasurePolicy measurePolicy = MeasurePolicyHolder.columnMeasurePolicy(ColumnDefaults.verticalArrangement, alignment, composerImpl, 54);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                    ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-                    ModifierElement2 modifier = androidx.compose.ui.b.c(composerImpl, modifierCompanion);
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    ModifierElement2 modifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
 
                     VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
 
@@ -256,11 +262,11 @@ public final class ComposeLambda3 implements TwoArgLambda {
                         composerImpl.useNode();
                     }
 
-                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
-                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, locals);
-                    ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
+                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
-                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, modifier);
+                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
 
                     // The title resource is formatted with the name held in obj. The following two
                     // texts take no arguments.
@@ -437,7 +443,7 @@ public final class ComposeLambda3 implements TwoArgLambda {
                     EnterAnimation enter = androidx.compose.animation.m.h(animationSpec, 0.0F, 6);
                     ExitAnimation exit = androidx.compose.animation.m.i(animationSpec, 6);
                     androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-38106318, true, new ActionContentLambda(12, action), composerImpl, 54);
-                    androidx.compose.animation.a.h(enabled, modifier, enter, exit, null, content, composerImpl, 200064, 16);
+                    AnimatedVisibilityKt.AnimatedVisibility(enabled, modifier, enter, exit, null, content, composerImpl, 200064, 16);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

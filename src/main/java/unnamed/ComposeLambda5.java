@@ -15,6 +15,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * One two-argument composable per caseIndex, sharing a label and a stored flags value. Indexes
@@ -132,9 +133,9 @@ public final class ComposeLambda5 implements Function2 {
                     xwb measurePolicy = vwb.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), impl3, 0);
                     int hashCode = Long.hashCode(impl3.getCompositeKeyHashCode());
                     CompositionLocalMap locals = impl3.getCurrentCompositionLocalMap();
-                    Modifier modifierWithNode = androidx.compose.ui.b.c(impl3, modifier);
+                    Modifier modifierWithNode = ComposedModifierKt.materializeModifier(impl3, modifier);
                     ComposeUiNode.Companion.getClass();
-                    Function0 constructor = androidx.compose.ui.node.d.b;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // f0 opens the node group. Everything up to q(true) must run inside it, in
                     // this order.
                     impl3.startReusableNode();

@@ -61,12 +61,12 @@ public final class ComposeLambdaDispatcher implements Function4 {
                 // getClass throws NullPointerException on a null scope, so it serves as the null
                 // check.
                 itemScope.getClass();
-                ModifierElement2 fillWidth = SizeModifiers.fillHorizontal(ModifierCompanion.INSTANCE, 1.0f);
-                ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+                ModifierElement2 fillWidth = SizeModifiers.fillHorizontal(Modifier.Companion, 1.0f);
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 Composer composerImpl = (Composer) composer;
                 int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
-                ModifierElement2 materialized = androidx.compose.ui.b.c(composer, fillWidth);
+                ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
                 UiNode.Companion.getClass();
                 VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
                 // The node opened here is closed by end(true) at the end of this case. A node is
@@ -79,11 +79,11 @@ public final class ComposeLambdaDispatcher implements Function4 {
                 }
                 // The measure policy, locals, key hash and modifier are applied to the node that
                 // was just created or reused.
-                ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, measurePolicy);
-                ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localValues);
-                ComposerUpdater.setCompositeKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
+                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
+                ComposerUpdater.setCompositeKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
-                ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
+                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                 // index must lie within items, or List.get throws. The title is built with a copy
                 // of the regular body style.
                 StyledText title = TextFormatting.buildStyledText(((LabelPair) items.get(index)).title,
@@ -287,7 +287,7 @@ public final class ComposeLambdaDispatcher implements Function4 {
                 otherState1.getClass();
                 if (hasProgress1) {
                     composerImpl2.startReplaceGroup(1377565459);
-                    TextComposables.coverArt(titleComposable, null, SizeModifiers.paddingAllEnforced(ModifierCompanion.INSTANCE, 50.0f), null, null, false, null, composerImpl2, 1573296, 56);
+                    TextComposables.coverArt(titleComposable, null, SizeModifiers.paddingAllEnforced(Modifier.Companion, 50.0f), null, null, false, null, composerImpl2, 1573296, 56);
                     composerImpl2.endReplaceGroup();
                 } else {
                     composerImpl2.startReplaceGroup(1377801431);

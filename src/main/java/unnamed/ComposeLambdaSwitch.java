@@ -21,6 +21,7 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /**
  * One Function1 whose behaviour is chosen by caseIndex. Each case casts obj to its own type, so an
@@ -161,7 +162,7 @@ public final class ComposeLambdaSwitch implements Function1 {
                 return it2.key + "=" + it2.value;
             case 16:
                 ComposerScope composer = (ComposerScope) obj;
-                ProvidableCompositionLocal localContext = androidx.compose.ui.platform.h.b;
+                ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
                 CompositionLocalMap locals = (CompositionLocalMap) composer;
                 Intrinsics.checkNotNullParameter(locals, "<this>");
                 // Walk up the wrapped contexts until an Activity is found

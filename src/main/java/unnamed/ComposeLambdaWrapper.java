@@ -30,6 +30,11 @@ import fm.dice.ticket.presentation.transfer.confirmation.views.screens.TicketCon
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Runs one of many two-argument bodies; switchIndex picks the body and the two captured values
@@ -347,9 +352,9 @@ public final class ComposeLambdaWrapper implements Function2 {
                         MeasurePolicy measurePolicy = LayoutHelpers.boxPolicy(Alignment.Companion.getTopStart(), true);
                         int keyHash = ClickableModifiers.compositeKeyHash(composerImpl);
                         CompositionLocalMap localMap = composerImpl.currentLocalMap();
-                        ModifierElement2 materialized = androidx.compose.ui.b.c(composerImpl, bordered);
-                        ComposeUi.INSTANCE.getClass();
-                        VoidAction factory = androidx.compose.ui.node.d.b;
+                        ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composerImpl, bordered);
+                        ComposeUiNode.Companion.getClass();
+                        VoidAction factory = ComposeUiNode.Companion.getConstructor();
                         // While inserting, a new node is created from factory; on recomposition
                         // the existing node is reused.
                         composerImpl.startReusableNode();
@@ -358,9 +363,9 @@ public final class ComposeLambdaWrapper implements Function2 {
                         } else {
                             composerImpl.useNode();
                         }
-                        ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
-                        ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
-                        Function2 setKeyHash = androidx.compose.ui.node.d.g_2;
+                        ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only on insert or when it differs from the
                         // remembered one.
                         if (composerImpl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {

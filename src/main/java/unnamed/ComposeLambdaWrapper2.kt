@@ -26,6 +26,7 @@ import fm.dice.ticket.presentation.details.views.screens.DetailsScreens
 import kotlin.jvm.internal.MutablePropertyReference0Impl
 import kotlin.jvm.internal.Ref
 import kotlin.Unit
+import androidx.compose.ui.Modifier
 
 /**
  * One class stands in for many two-argument lambdas: kind picks the branch, and first and second

@@ -98,7 +98,7 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
      * they must not be null.
      */
     public ComposeLambdaWrapper3(ModifierElement2 sixth, androidx.compose.runtime.internal.ComposableLambda first, TwoArgLambda third,
-            String fourth, TextStyleData fifth, String second) {
+            String fourth, TextStyle fifth, String second) {
         this.id = 19;
         this.sixth = sixth;
         this.first = first;
@@ -510,9 +510,9 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                     // startReusableNode, in the scope of the parent.
                     int outerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap outerLocals = composerImpl.currentCompositionLocalMap();
-                    ModifierElement2 outerMaterialized = androidx.compose.ui.b.c(composerImpl, outerModifier);
-                    ComposeUi.Companion.getClass();
-                    VoidAction nodeFactory = androidx.compose.ui.node.d.b;
+                    ModifierElement2 outerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, outerModifier);
+                    ComposeUiNode.Companion.getClass();
+                    VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Every node below follows the same order. It is started, created when
                     // inserting or reused otherwise, and then given its measure policy, locals,
                     // key hash, initializer and modifier. Each start is matched by one
@@ -528,11 +528,11 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                     TwoArgLambda setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposerUpdater.set(composerImpl, setLocals, outerLocals);
                     Integer boxedKeyHash = outerKeyHash;
-                    TwoArgLambda setKeyHash = androidx.compose.ui.node.d.g_2;
+                    TwoArgLambda setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposerUpdater.setCompositeKeyHash(composerImpl, boxedKeyHash, setKeyHash);
                     Function1 nodeInitializer = androidx.compose.ui.node.d.h;
                     ComposerUpdater.init(composerImpl, nodeInitializer);
-                    TwoArgLambda setModifier = androidx.compose.ui.node.d.d;
+                    TwoArgLambda setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposerUpdater.set(composerImpl, setModifier, outerMaterialized);
                     // Leading content is emitted inside the first node, before the nested node
                     // that holds the text and trailing content.
@@ -541,8 +541,8 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                     MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(new BorderStyle(10.0F, true, new BorderShape(4)), verticalAlignment, composerImpl, 48);
                     int contentKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap contentLocals = composerImpl.currentCompositionLocalMap();
-                    ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
-                    ModifierElement2 contentModifier = androidx.compose.ui.b.c(composerImpl, emptyModifier);
+                    Modifier.Companion emptyModifier = Modifier.Companion;
+                    ModifierElement2 contentModifier = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
@@ -563,7 +563,7 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                     MeasurePolicy textPolicy = RowLayout.rowPolicy(textSpacing, horizontalAlignment, composerImpl, 0);
                     int textKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap textLocals = composerImpl.currentCompositionLocalMap();
-                    ModifierElement2 textModifier = androidx.compose.ui.b.c(composerImpl, fillWeight);
+                    ModifierElement2 textModifier = ComposedModifierKt.materializeModifier(composerImpl, fillWeight);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
@@ -593,7 +593,7 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                             horizontalAlignment, composerImpl, 0);
                     int subtitleKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap subtitleLocals = composerImpl.currentCompositionLocalMap();
-                    ModifierElement2 subtitleModifier = androidx.compose.ui.b.c(composerImpl, emptyModifier);
+                    ModifierElement2 subtitleModifier = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
@@ -709,7 +709,7 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                 int forceFlag = changedFlags & 1;
                 ComposerApiImpl composerImpl = (ComposerApiImpl) composer;
                 if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
-                    RowAlignment verticalAlignment = Alignments.verticalDefault;
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
                     AppTheme.spacing(composerImpl).getClass();
                     BorderStyle outerSpacing = new BorderStyle(10.0F, true, new BorderShape(4));
                     // The padding applies to the caller's modifier before it is materialized for
@@ -718,9 +718,9 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                     MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(outerSpacing, verticalAlignment, composerImpl, 48);
                     int outerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap outerLocals = composerImpl.currentCompositionLocalMap();
-                    ModifierElement2 outerModifier = androidx.compose.ui.b.c(composerImpl, paddedModifier);
-                    ComposeUi.Companion.getClass();
-                    VoidAction nodeFactory = androidx.compose.ui.node.d.b;
+                    ModifierElement2 outerModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
+                    ComposeUiNode.Companion.getClass();
+                    VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
@@ -732,11 +732,11 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                     TwoArgLambda setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposerUpdater.set(composerImpl, setLocals, outerLocals);
                     Integer boxedKeyHash = outerKeyHash;
-                    TwoArgLambda setKeyHash = androidx.compose.ui.node.d.g_2;
+                    TwoArgLambda setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposerUpdater.setCompositeKeyHash(composerImpl, boxedKeyHash, setKeyHash);
                     Function1 nodeInitializer = androidx.compose.ui.node.d.h;
                     ComposerUpdater.init(composerImpl, nodeInitializer);
-                    TwoArgLambda setModifier = androidx.compose.ui.node.d.d;
+                    TwoArgLambda setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposerUpdater.set(composerImpl, setModifier, outerModifier);
                     // Leading content goes into the outer node, ahead of the weighted text node.
                     leadingContent.invoke(composerImpl, zero);
@@ -745,7 +745,7 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                             Alignment.Companion.getStart(), composerImpl, 0);
                     int textKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap textLocals = composerImpl.currentCompositionLocalMap();
-                    ModifierElement2 textModifier = androidx.compose.ui.b.c(composerImpl, fillWeight);
+                    ModifierElement2 textModifier = ComposedModifierKt.materializeModifier(composerImpl, fillWeight);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);

@@ -30,6 +30,9 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Holds five untyped slots whose meaning depends on variant. invoke casts each slot to the type
@@ -253,9 +256,9 @@ public final class ComposeLambdaWrapper5 implements Function2 {
                     // Keep that order the same in all three.
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = androidx.compose.ui.b.c(composerImpl, fillWidth);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillWidth);
                     ComposeUiNode.Companion.getClass();
-                    Function0 nodeFactory = androidx.compose.ui.node.d.b;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     // After each startReusableNode(), exactly one of k(nodeFactory) or useNode() runs, chosen by S.
                     // The setter calls that follow must stay after it.
@@ -264,23 +267,23 @@ public final class ComposeLambdaWrapper5 implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    Function2 setMeasurePolicy = androidx.compose.ui.node.d.f;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     // Each layout is set up in a fixed order: measure policy, local map, key hash,
                     // hash apply, then modifier. The two nested layouts below repeat that order.
                     eu9.J(composerImpl, setMeasurePolicy, columnPolicy);
-                    Function2 setLocalMap = androidx.compose.ui.node.d.e;
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     eu9.J(composerImpl, setLocalMap, localMap);
-                    Function2 setKeyHash = androidx.compose.ui.node.d.g_2;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     eu9.u(composerImpl, Integer.valueOf(hashCode), setKeyHash);
                     Function1 applyKeyHash = androidx.compose.ui.node.d.h;
                     eu9.I(composerImpl, applyKeyHash);
-                    Function2 setModifier = androidx.compose.ui.node.d.d;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     eu9.J(composerImpl, setModifier, materialized);
                     Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-                    ProvidableCompositionLocal dimensionsKey = ContentColorKey.a;
-                    ((ContentColorHolder) composerImpl.consume(dimensionsKey)).getClass();
+                    ProvidableCompositionLocal dimensionsKey = ContentColorKt.getLocalContentColor();
+                    ((Color) composerImpl.consume(dimensionsKey)).getClass();
                     Modifier paddedTop = ma3.L(ma3.J(fullWidth, 15.0F, 0.0F, 2), 0.0F, 150.0F, 0.0F, 0.0F, 13);
                     s20 verticalTop = Arrangement.INSTANCE.getTop();
                     // Layouts nest three deep: the outer column, then a top column, then a text
@@ -288,7 +291,7 @@ public final class ComposeLambdaWrapper5 implements Function2 {
                     MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(verticalTop, centerHorizontally, composerImpl, 48);
                     int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized2 = androidx.compose.ui.b.c(composerImpl, paddedTop);
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, paddedTop);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
@@ -299,12 +302,12 @@ public final class ComposeLambdaWrapper5 implements Function2 {
                     eu9.J(composerImpl, setLocalMap, localMap2);
                     Builders.applyKeyHash(hashCode2, composerImpl, setKeyHash, composerImpl, applyKeyHash);
                     eu9.J(composerImpl, setModifier, materialized2);
-                    ((ContentColorHolder) composerImpl.consume(dimensionsKey)).getClass();
+                    ((Color) composerImpl.consume(dimensionsKey)).getClass();
                     Modifier paddedSides = ma3.J(modifierCompanion, 20.0F, 0.0F, 2);
                     MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(verticalTop, centerHorizontally, composerImpl, 48);
                     int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized3 = androidx.compose.ui.b.c(composerImpl, paddedSides);
+                    Modifier materialized3 = ComposedModifierKt.materializeModifier(composerImpl, paddedSides);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
@@ -319,10 +322,10 @@ public final class ComposeLambdaWrapper5 implements Function2 {
                     // The title uses the header style and the description uses the description
                     // style. The two ff3.J calls carry different fixed integer keys.
                     vyd.a(((MtTypography) composerImpl.consume(themeKey)).header.style, ComposableLambdaKt.rememberComposableLambda(-2054489995, true, new ComposableLambdas(titleContent, 25), composerImpl, 54), composerImpl, 48);
-                    ((ContentColorHolder) composerImpl.consume(dimensionsKey)).getClass();
+                    ((Color) composerImpl.consume(dimensionsKey)).getClass();
                     SpacerKt.Spacer(yxc.f(modifierCompanion, 10.0F), composerImpl, 0);
                     vyd.a(((MtTypography) composerImpl.consume(themeKey)).description.style, ComposableLambdaKt.rememberComposableLambda(-1535343778, true, new ComposableLambdas(descriptionContent, 26), composerImpl, 54), composerImpl, 48);
-                    BuilderFormatter.endWithSpacer((ContentColorHolder) composerImpl.consume(dimensionsKey), modifierCompanion, 20.0F, composerImpl, true);
+                    BuilderFormatter.endWithSpacer((Color) composerImpl.consume(dimensionsKey), modifierCompanion, 20.0F, composerImpl, true);
                     i82 columnScope = i82.a;
                     // mainContent is emitted before bottomContent, and each is followed by
                     // q(true). Swapping them changes which comes first inside the outer column.
@@ -355,9 +358,9 @@ public final class ComposeLambdaWrapper5 implements Function2 {
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
                     int hashCode4 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap4 = composerImpl2.getCurrentCompositionLocalMap();
-                    Modifier materialized4 = androidx.compose.ui.b.c(composerImpl2, positioned);
+                    Modifier materialized4 = ComposedModifierKt.materializeModifier(composerImpl2, positioned);
                     ComposeUiNode.Companion.getClass();
-                    Function0 nodeFactory2 = androidx.compose.ui.node.d.b;
+                    Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                     composerImpl2.startReusableNode();
                     if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(nodeFactory2);

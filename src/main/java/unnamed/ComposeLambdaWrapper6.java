@@ -26,6 +26,13 @@ import fm.dice.ticket.presentation.transfer.ticketselection.views.screens.Ticket
 import fm.dice.venue.profile.presentation.views.screens.VenueProfileScreenKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * One Function2 shared by many composable bodies. caseIndex picks the branch that invoke runs. The
@@ -50,7 +57,7 @@ public final class ComposeLambdaWrapper6 implements Function2 {
      * Builds case 5. The slot order is not the parameter order: onAction goes to sixth, modifier
      * to third and confirmationParams to fourth. The flags argument is not stored.
      */
-    public ComposeLambdaWrapper6(SectionLinksData sectionLinksData, androidx.compose.foundation.lazy.b lazyState, Function0 onAction, Modifier3 modifier, androidx.compose.runtime.internal.ComposableLambda content, ColorScheme colorScheme, ConfirmationParams confirmationParams, int flags) {
+    public ComposeLambdaWrapper6(SectionLinksData sectionLinksData, androidx.compose.foundation.lazy.b lazyState, Function0 onAction, Modifier modifier, androidx.compose.runtime.internal.ComposableLambda content, ColorScheme colorScheme, ConfirmationParams confirmationParams, int flags) {
         this.caseIndex = 5;
         this.firstCapture = sectionLinksData;
         this.secondCapture = lazyState;
@@ -64,7 +71,7 @@ public final class ComposeLambdaWrapper6 implements Function2 {
     /**
      * Builds case 6, with the slots filled in parameter order. The flags argument is dropped.
      */
-    public ComposeLambdaWrapper6(DateItemModel dateItem, List dateItems, EmailWarningArgs emailWarningArgs, Function1 onSelect, Function1 onChange, Function0 onAction, Modifier3 modifier, int flags) {
+    public ComposeLambdaWrapper6(DateItemModel dateItem, List dateItems, EmailWarningArgs emailWarningArgs, Function1 onSelect, Function1 onChange, Function0 onAction, Modifier modifier, int flags) {
         this.caseIndex = 6;
         this.firstCapture = dateItem;
         this.secondCapture = dateItems;
@@ -124,7 +131,7 @@ public final class ComposeLambdaWrapper6 implements Function2 {
      * Builds case 12. onThirdAction and onFourthAction land in second and third, and modifier
      * lands in fifth.
      */
-    public ComposeLambdaWrapper6(PostPurchaseArgs args, Function1 onSelect, Function0 onFirstAction, Function0 onSecondAction, Function0 onThirdAction, Function0 onFourthAction, Modifier3 modifier, int flags) {
+    public ComposeLambdaWrapper6(PostPurchaseArgs args, Function1 onSelect, Function0 onFirstAction, Function0 onSecondAction, Function0 onThirdAction, Function0 onFourthAction, Modifier modifier, int flags) {
         this.caseIndex = 12;
         this.firstCapture = args;
         this.fourthCapture = onSelect;
@@ -184,7 +191,7 @@ public final class ComposeLambdaWrapper6 implements Function2 {
      * The caller chooses the case. modifier is stored in fourthCapture, and the branches read a
      * Modifier or a ConfirmationParams from that slot.
      */
-    public ComposeLambdaWrapper6(Object first, Object second, Object third, Object fifth, Object seventh, Function0 onAction, Modifier3 modifier, int flags, int caseIndex) {
+    public ComposeLambdaWrapper6(Object first, Object second, Object third, Object fifth, Object seventh, Function0 onAction, Modifier modifier, int flags, int caseIndex) {
         this.caseIndex = caseIndex;
         this.firstCapture = first;
         this.secondCapture = second;
@@ -229,7 +236,7 @@ public final class ComposeLambdaWrapper6 implements Function2 {
      * Builds case 8. onChange goes to third, onSelect to fourth and modifier to fifth, matching
      * the reads in case 8.
      */
-    public ComposeLambdaWrapper6(LinksRecord linksRecord, Function3 mapper, Function1 onSelect, Function1 onChange, Function0 onAction, Function0 onSecondAction, Modifier3 modifier, int flags) {
+    public ComposeLambdaWrapper6(LinksRecord linksRecord, Function3 mapper, Function1 onSelect, Function1 onChange, Function0 onAction, Function0 onSecondAction, Modifier modifier, int flags) {
         this.caseIndex = 8;
         this.firstCapture = linksRecord;
         this.secondCapture = mapper;
@@ -301,19 +308,19 @@ public final class ComposeLambdaWrapper6 implements Function2 {
                 int intValue = ((Integer) changedObject).intValue();
                 boolean changed = (intValue & 3) != 2;
                 if (composer.shouldExecute(changed, intValue & 1)) {
-                    ProvidableCompositionLocal colorKey = ContentColorKey.key;
-                    ((ContentColorHolder) composer.consume(colorKey)).getClass();
+                    ProvidableCompositionLocal colorKey = ContentColorKt.getLocalContentColor();
+                    ((Color) composer.consume(colorKey)).getClass();
                     // The column children are spaced 15 apart.
                     SpacedArrangement arrangement = new SpacedArrangement(15.0f, true, new VerticalAlignment(4));
-                    Modifier3 fillModifier = PreviewArgs2.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
-                    ((ContentColorHolder) composer.consume(colorKey)).getClass();
-                    Modifier3 paddedModifier = PaddingModifiers.padding(fillModifier, 15.0f);
-                    LayoutPolicy policy = ColumnLayout.columnPolicy(arrangement, Alignment.start, composer, 0);
+                    Modifier fillModifier = PreviewArgs2.fillMaxWidth(Modifier.Companion, 1.0f);
+                    ((Color) composer.consume(colorKey)).getClass();
+                    Modifier paddedModifier = PaddingModifiers.padding(fillModifier, 15.0f);
+                    LayoutPolicy policy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
-                    Modifier3 materializedModifier = androidx.compose.ui.b.c(composer, paddedModifier);
-                    ComposeUi.Companion.getClass();
-                    Function0 factory = androidx.compose.ui.node.d.b;
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // This opens the column's layout node. It is created when inserting and reused
                     // otherwise, and it must be closed by end(true) below. Everything emitted up
                     // to that point becomes a child of this node.
@@ -323,11 +330,11 @@ public final class ComposeLambdaWrapper6 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, policy);
-                    ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localValues);
-                    ComposerUpdater.setCompositeKeyHash(composer, hashCode, androidx.compose.ui.node.d.g_2);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
+                    ComposerUpdater.setCompositeKeyHash(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
-                    ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materializedModifier);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                     // Sums quantity over all lines. An empty list gives 0, and lines of 2 and 3
                     // give 5. The int sum wraps on overflow.
                     int total = 0;
@@ -389,7 +396,7 @@ public final class ComposeLambdaWrapper6 implements Function2 {
                 DatePickerSlot slot = (DatePickerSlot) fifth;
                 Function3 mapper = (Function3) seventh;
                 Function0 onAction = (Function0) sixth;
-                Modifier3 modifier = (Modifier3) fourth;
+                Modifier modifier = (Modifier) fourth;
                 // The caller's change flags are unboxed but ignored. The callee gets a value fixed
                 // for this case, so any skipping happens inside the called composable.
                 Composer composer = (Composer) composerObject;
@@ -403,7 +410,7 @@ public final class ComposeLambdaWrapper6 implements Function2 {
                 String body = (String) third;
                 Function0 onAction = (Function0) sixth;
                 Function0 onSecondAction = (Function0) seventh;
-                Modifier3 modifier = (Modifier3) fifth;
+                Modifier modifier = (Modifier) fifth;
                 Integer icon = (Integer) fourth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
@@ -414,7 +421,7 @@ public final class ComposeLambdaWrapper6 implements Function2 {
                 SectionLinksData sectionLinksData = (SectionLinksData) first;
                 androidx.compose.foundation.lazy.b lazyState = (androidx.compose.foundation.lazy.b) second;
                 Function0 onAction = (Function0) sixth;
-                Modifier3 modifier = (Modifier3) third;
+                Modifier modifier = (Modifier) third;
                 androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) fifth;
                 ColorScheme colorScheme = (ColorScheme) seventh;
                 ConfirmationParams confirmationParams = (ConfirmationParams) fourth;
@@ -431,7 +438,7 @@ public final class ComposeLambdaWrapper6 implements Function2 {
                 Function1 onSelect = (Function1) fourth;
                 Function1 onChange = (Function1) fifth;
                 Function0 onAction = (Function0) sixth;
-                Modifier3 modifier = (Modifier3) seventh;
+                Modifier modifier = (Modifier) seventh;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 CheckoutComponentsKt.ticketSelectionCard(dateItem, dateItems, emailWarningArgs, onSelect, onChange, onAction, modifier, composer, CommonUtils.spreadBits(1));
@@ -457,7 +464,7 @@ public final class ComposeLambdaWrapper6 implements Function2 {
                 Function1 onChange = (Function1) third;
                 Function0 onAction = (Function0) sixth;
                 Function0 onSecondAction = (Function0) seventh;
-                Modifier3 modifier = (Modifier3) fifth;
+                Modifier modifier = (Modifier) fifth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 FollowingScreenKt.FollowingScreen(linksRecord, mapper, onSelect, onChange, onAction, onSecondAction, modifier, composer, CommonUtils.spreadBits(1));
@@ -517,7 +524,7 @@ public final class ComposeLambdaWrapper6 implements Function2 {
                 Function0 onSecondAction = (Function0) seventh;
                 Function0 onThirdAction = (Function0) second;
                 Function0 onFourthAction = (Function0) third;
-                Modifier3 modifier = (Modifier3) fifth;
+                Modifier modifier = (Modifier) fifth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 CheckoutScreens.PostPurchaseSuccessContent(args, onSelect, onFirstAction, onSecondAction, onThirdAction, onFourthAction, modifier, composer, CommonUtils.spreadBits(1));
@@ -530,7 +537,7 @@ public final class ComposeLambdaWrapper6 implements Function2 {
                 String footerText = (String) fifth;
                 ImmutableList2 entries = (ImmutableList2) seventh;
                 Function0 onAction = (Function0) sixth;
-                Modifier3 modifier = (Modifier3) fourth;
+                Modifier modifier = (Modifier) fourth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 InfoComposables.InfoSection(title, subtitle, body, footerText, entries, onAction, modifier, composer, CommonUtils.spreadBits(1));
@@ -543,7 +550,7 @@ public final class ComposeLambdaWrapper6 implements Function2 {
                 String body = (String) fifth;
                 Function0 onAction = (Function0) sixth;
                 Function0 onSecondAction = (Function0) seventh;
-                Modifier3 modifier = (Modifier3) fourth;
+                Modifier modifier = (Modifier) fourth;
                 Composer composer = (Composer) ((Composer) composerObject);
                 int intValue = ((Integer) changedObject).intValue();
                 boolean changed = (intValue & 3) != 2;
@@ -573,7 +580,7 @@ public final class ComposeLambdaWrapper6 implements Function2 {
                 TicketDetails ticketDetails = (TicketDetails) third;
                 TicketDetailsState detailsState = (TicketDetailsState) fifth;
                 Function0 onAction = (Function0) sixth;
-                Modifier3 modifier = (Modifier3) seventh;
+                Modifier modifier = (Modifier) seventh;
                 androidx.compose.material3.v sheetValue = (androidx.compose.material3.v) fourth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
@@ -587,7 +594,7 @@ public final class ComposeLambdaWrapper6 implements Function2 {
                 Function0 onAction = (Function0) sixth;
                 Function0 onSecondAction = (Function0) seventh;
                 Function0 onThirdAction = (Function0) fifth;
-                Modifier3 modifier = (Modifier3) fourth;
+                Modifier modifier = (Modifier) fourth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 TicketTransferTicketSelectionScreenKt.TicketSelectionScreen(selectionState, selectionConfig, content, onAction, onSecondAction, onThirdAction, modifier, composer, CommonUtils.spreadBits(1));

@@ -123,7 +123,7 @@ public final class ComposeScreenLambda implements Function3 {
     @Override
     public Object invoke(Object arg, Object composerArg, Object changedArg) {
         int variant = this.variant;
-        VerticalArrangement top = Arrangements.top;
+        VerticalArrangement top = Arrangement.INSTANCE.getTop();
         Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         BaseModifier modifier = BaseModifier.INSTANCE;
@@ -156,8 +156,8 @@ public final class ComposeScreenLambda implements Function3 {
                 boolean shouldRun = (flags & 17) != 16;
                 Composer composer = (Composer) rawComposer;
                 if (composer.shouldExecute(shouldRun, flags & 1)) {
-                    HorizontalAlignment centered = Alignments.centerHorizontally;
-                    Modifier3 padded = LayoutHelpers.horizontalPadding(composer, SizeModifiers.fillMaxWidth(modifier, 1.0f), 20.0f, 0.0f, 2);
+                    Alignment.Horizontal centered = Alignment.Companion.getCenterHorizontally();
+                    Modifier padded = LayoutHelpers.horizontalPadding(composer, SizeModifiers.fillMaxWidth(modifier, 1.0f), 20.0f, 0.0f, 2);
                     AppTheme.spacing(composer).getClass();
                     AppTheme.spacing(composer).getClass();
                     // The fixed paddings are 20 on both sides, then 10 on top and 20 at the
@@ -181,16 +181,16 @@ public final class ComposeScreenLambda implements Function3 {
                     }
                     // The node setters run in this order: policy, locals, key hash, deferred
                     // updates, then modifier. Each later node repeats the same sequence.
-                    ComposableFunction2 setPolicy = androidx.compose.ui.node.d.f;
+                    ComposableFunction2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposerUpdater.set(composer, setPolicy, columnPolicy);
-                    ComposableFunction2 setLocals = androidx.compose.ui.node.d.e;
+                    ComposableFunction2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposerUpdater.set(composer, setLocals, locals);
                     Integer keyHash = hashCode;
-                    ComposableFunction2 setKeyHash = androidx.compose.ui.node.d.g_2;
+                    ComposableFunction2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposerUpdater.setCompositeKeyHash(composer, keyHash, setKeyHash);
                     Function1 applyDeferred = androidx.compose.ui.node.d.h;
                     ComposerUpdater.init(composer, applyDeferred);
-                    ComposableFunction2 setModifier = androidx.compose.ui.node.d.d;
+                    ComposableFunction2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposerUpdater.set(composer, setModifier, materialized);
                     // The header goes first in the outer column, followed by a fixed 10 gap before
                     // the body.
@@ -208,7 +208,7 @@ public final class ComposeScreenLambda implements Function3 {
                     AppTheme.spacing(composer).getClass();
                     // This is a second column nested inside the first. Its children are spaced 10
                     // apart and centred horizontally.
-                    ColumnPolicy actionsPolicy = ColumnLayout.policy(new SpacedArrangement(10.0f, true, new ArrangementAlignLambda(4)), centered, composer, 48);
+                    MeasurePolicy actionsPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(10.0f, true, new ArrangementAlignLambda(4)), centered, composer, 48);
                     int actionsHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalsMap actionsLocals = composer.currentLocals();
                     Modifier actionsModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -268,11 +268,11 @@ public final class ComposeScreenLambda implements Function3 {
                 boolean shouldRun = (flags & 19) != 18;
                 Composer composer = (Composer) rawComposer;
                 if (composer.shouldExecute(shouldRun, flags & 1)) {
-                    Modifier3 padded = PaddingModifiers.paddingValues(modifier, padding);
+                    Modifier padded = PaddingModifiers.padding(modifier, padding);
                     AppTheme.spacing(composer).getClass();
                     Modifier contentModifier = AppTheme.withContentInsets(PaddingModifiers.padding(padded, 15.0f, 0.0F));
                     AppTheme.spacing(composer).getClass();
-                    ColumnPolicy columnPolicy = ColumnLayout.policy(new SpacedArrangement(15.0f, true, new ArrangementAlignLambda(4)), Alignments.start, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(15.0f, true, new ArrangementAlignLambda(4)), Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalsMap locals = composer.currentLocals();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
@@ -284,9 +284,9 @@ public final class ComposeScreenLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, columnPolicy);
-                    ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, locals);
-                    ComposerUpdater.setCompositeKeyHash(composer, hashCode, androidx.compose.ui.node.d.g_2);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    ComposerUpdater.setCompositeKeyHash(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
                     // The options list gets the weighted modifier, so it takes the column height
                     // left over after the button.
@@ -350,12 +350,12 @@ public final class ComposeScreenLambda implements Function3 {
                 boolean shouldRun = (flags & 19) != 18;
                 Composer composer = (Composer) rawComposer;
                 if (composer.shouldExecute(shouldRun, flags & 1)) {
-                    Modifier3 padded = PaddingModifiers.paddingValues(SizeModifiers.fillMaxSize(modifier, 1.0f), padding);
-                    Modifier3 horizontal = LayoutHelpers.horizontalPadding(composer, padded, 15.0f, 0.0f, 2);
+                    Modifier padded = PaddingModifiers.padding(SizeModifiers.fillMaxSize(modifier, 1.0f), padding);
+                    Modifier horizontal = LayoutHelpers.horizontalPadding(composer, padded, 15.0f, 0.0f, 2);
                     // Scrolling is chained after the paddings, so the whole padded column scrolls
                     // as one.
-                    Modifier3 scrollable = Scrolling.verticalScroll(horizontal, Scrolling.rememberScrollState(composer), true);
-                    ColumnPolicy columnPolicy = ColumnLayout.policy(top, Alignments.start, composer, 0);
+                    Modifier scrollable = Scrolling.verticalScroll(horizontal, Scrolling.rememberScrollState(composer), true);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalsMap locals = composer.currentLocals();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollable);
@@ -367,12 +367,12 @@ public final class ComposeScreenLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, columnPolicy);
-                    ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, locals);
-                    ComposerUpdater.setCompositeKeyHash(composer, hashCode, androidx.compose.ui.node.d.g_2);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    ComposerUpdater.setCompositeKeyHash(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
-                    ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
-                    Spacers.spacer(composer, SizeModifiers.height(modifier, 60.0f));
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    SpacerKt.Spacer(SizeModifiers.height(modifier, 60.0f), composer, 0);
                     HeaderImage.render(null, CheckoutIcons.iconSource, 0.0f, CheckoutIcons.iconTint, composer, 3120, 5);
                     LayoutHelpers.verticalSpacer(composer, modifier, 20.0f, composer);
                     String primaryLabel = StringResources.string(composer, 2132017853);
@@ -448,7 +448,7 @@ public final class ComposeScreenLambda implements Function3 {
                     // Unlike case 1, the form's submit state is passed straight through without
                     // mapping.
                     Buttons.primaryButton(submitLabel, form.submitState, PrimaryButtonStyle.INSTANCE, ButtonPalettes.forColors(AppTheme.colors(composer), composer).filled, onSubmit, null, composer, 0, 32);
-                    Spacers.spacer(composer, SizeModifiers.height(modifier, 50.0f));
+                    SpacerKt.Spacer(SizeModifiers.height(modifier, 50.0f), composer, 0);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -480,8 +480,8 @@ public final class ComposeScreenLambda implements Function3 {
                     // them.
                     if (loading) {
                         composer.startReplaceGroup(1263958400);
-                        Modifier3 fill = SizeModifiers.fillMaxSize(modifier, 1.0f);
-                        BoxPolicy boxPolicy = BoxLayout.policy(Alignments.center, false);
+                        Modifier fill = SizeModifiers.fillMaxSize(modifier, 1.0f);
+                        BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalsMap locals = composer.currentLocals();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, fill);
@@ -493,11 +493,11 @@ public final class ComposeScreenLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, boxPolicy);
-                        ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, locals);
-                        ComposerUpdater.setCompositeKeyHash(composer, hashCode, androidx.compose.ui.node.d.g_2);
+                        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                        ComposerUpdater.setCompositeKeyHash(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
-                        ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
+                        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         // The loading animation is 27 high and centred in a box that fills the
                         // available size.
                         Animations.animation(2131951616, 48, composer, SizeModifiers.height(modifier, 27.0f));
@@ -518,7 +518,7 @@ public final class ComposeScreenLambda implements Function3 {
                             composer.updateRememberedValue(onClick);
                         }
                         // The click covers the whole filled area, not only the row content.
-                        Modifier3 clickable = Clickables.clickable(fill,null,null, false,null,(VoidAction) onClick, 15);
+                        Modifier clickable = Clickables.clickable(fill,null,null, false,null,(VoidAction) onClick, 15);
                         androidx.compose.runtime.internal.ComposableLambda leading = RuntimeHelpers.rememberLambda(-712678034, new ItemLeadingLambda(item, 1), composer);
                         // This is keyed on the action function and the item instance, with the
                         // same always-evaluate rule as the click callback.
@@ -557,8 +557,8 @@ public final class ComposeScreenLambda implements Function3 {
                 if (composer.shouldExecute(shouldRun, flags & 1)) {
                     // The outer column is padded 15 horizontally and 20 vertically, assuming the
                     // helper's argument order.
-                    Modifier3 padded = PaddingModifiers.paddingBoth(SizeModifiers.fillMaxWidth(modifier, 1.0f), 15.0f,20.0f);
-                    ColumnPolicy columnPolicy = ColumnLayout.policy(top, Alignments.start, composer, 0);
+                    Modifier padded = PaddingModifiers.paddingBoth(SizeModifiers.fillMaxWidth(modifier, 1.0f), 15.0f,20.0f);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalsMap locals = composer.currentLocals();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -570,16 +570,16 @@ public final class ComposeScreenLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposableFunction2 setPolicy = androidx.compose.ui.node.d.f;
+                    ComposableFunction2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposerUpdater.set(composer, setPolicy, columnPolicy);
-                    ComposableFunction2 setLocals = androidx.compose.ui.node.d.e;
+                    ComposableFunction2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposerUpdater.set(composer, setLocals, locals);
                     Integer keyHash = hashCode;
-                    ComposableFunction2 setKeyHash = androidx.compose.ui.node.d.g_2;
+                    ComposableFunction2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposerUpdater.setCompositeKeyHash(composer, keyHash, setKeyHash);
                     Function1 applyDeferred = androidx.compose.ui.node.d.h;
                     ComposerUpdater.init(composer, applyDeferred);
-                    ComposableFunction2 setModifier = androidx.compose.ui.node.d.d;
+                    ComposableFunction2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposerUpdater.set(composer, setModifier, materialized);
                     // A null header still opens and ends an empty group with its own key. This
                     // keeps the slot layout aligned whether or not the header is present.
@@ -589,12 +589,12 @@ public final class ComposeScreenLambda implements Function3 {
                     } else {
                         composer.startReplaceGroup(1093604805);
                         header.invoke(composer, noChanges);
-                        Spacers.spacer(composer, SizeModifiers.height(modifier, 10.0f));
+                        SpacerKt.Spacer(SizeModifiers.height(modifier, 10.0f), composer, 0);
                         composer.endReplaceGroup();
                     }
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     // The row centres main and trailing vertically.
-                    RowPolicy rowPolicy = RowLayout.policy(Arrangements.start, centerVertically, composer, 48);
+                    MeasurePolicy rowPolicy = RowLayout.policy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalsMap rowLocals = composer.currentLocals();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -609,8 +609,8 @@ public final class ComposeScreenLambda implements Function3 {
                     NodeUpdates.setKeyHashAndApply(rowHash, composer, setKeyHash, composer, applyDeferred);
                     // The box gets the weighted modifier, so main takes the row width left over
                     // after the 5 spacer and the trailing content.
-                    WeightModifier weighted = ComposeGroups.setModifierAndWeight(composer, rowModifier, setModifier, 1.0f, true);
-                    BoxPolicy boxPolicy = BoxLayout.policy(Alignments.topCenter, false);
+                    LayoutWeightElement weighted = ComposeGroups.setModifierAndWeight(composer, rowModifier, setModifier, 1.0f, true);
+                    BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
                     int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalsMap boxLocals = composer.currentLocals();
                     Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, weighted);
@@ -628,7 +628,7 @@ public final class ComposeScreenLambda implements Function3 {
                     // This closes the box. The end at 501 closes the row and the end at 551 closes
                     // the outer column.
                     composer.endNode();
-                    Spacers.spacer(composer, SizeModifiers.width(modifier, 5.0f));
+                    SpacerKt.Spacer(SizeModifiers.width(modifier, 5.0f), composer, 0);
                     trailing.invoke(composer, noChanges);
                     composer.endNode();
                     // The footer follows the same rule as the header: an empty keyed group when
@@ -649,7 +649,7 @@ public final class ComposeScreenLambda implements Function3 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1094220465);
-                        Separators.divider(PaddingModifiers.paddingSymmetric(modifier, 0.0f, 10.0f, 1), composer, 6);
+                        Separators.divider(PaddingModifiers.padding(modifier, 0.0F, 10.0f), composer, 6);
                         composer.endReplaceGroup();
                     }
                     // Each action is optional and uses a separate key for its present and absent
@@ -682,7 +682,7 @@ public final class ComposeScreenLambda implements Function3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(505566680);
-                            Spacers.spacer(composer, SizeModifiers.height(modifier, 10.0f));
+                            SpacerKt.Spacer(SizeModifiers.height(modifier, 10.0f), composer, 0);
                             composer.endReplaceGroup();
                         }
                         thirdAction.invoke(composer, noChanges);

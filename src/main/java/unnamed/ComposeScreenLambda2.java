@@ -30,6 +30,11 @@ import kotlin.Unit;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Function of a composer and an Integer that calls one of thirty composables, chosen by
@@ -224,9 +229,9 @@ public final class ComposeScreenLambda2 implements Function2 {
           // example, 0x1_00000002 gives 1 ^ 2 = 3.
           int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
           CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-          ModifierElement2 materialized = androidx.compose.ui.b.c(composer, boxModifier);
-          ComposeUi.INSTANCE.getClass();
-          VoidAction nodeFactory = androidx.compose.ui.node.d.b;
+          ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+          ComposeUiNode.Companion.getClass();
+          VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
           composer.startReusableNode();
           if (composer.getInserting()) {
             composer.createNode(nodeFactory);
@@ -301,21 +306,21 @@ public final class ComposeScreenLambda2 implements Function2 {
         int changed = (Integer) arg2;
         Composer composer = (Composer) arg1;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-          // Each read of contentColorKey is cast to ContentColorHolder and null-checked through
+          // Each read of contentColorKey is cast to Color and null-checked through
           // getClass, then discarded. A missing or wrong-typed value throws.
-          LocalValueKey contentColorKey = ContentColorKey.LOCAL;
-          ((ContentColorHolder) composer.consume(contentColorKey)).getClass();
-          ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+          LocalValueKey contentColorKey = ContentColorKt.getLocalContentColor();
+          ((Color) composer.consume(contentColorKey)).getClass();
+          Modifier.Companion modifierCompanion = Modifier.Companion;
           ModifierElement2 rowModifier = Paddings.symmetric(modifierCompanion, 15.0F, 0.0F, 2);
-          ((ContentColorHolder) composer.consume(contentColorKey)).getClass();
+          ((Color) composer.consume(contentColorKey)).getClass();
           // Children are spaced 15 apart. The row modifier above also passes 15 as its first
           // padding value.
           RowLayoutPolicy rowMeasurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(15.0F, true, new OnboardingNavGraphIntroduction(4)), Alignment.Companion.getStart(), composer, 0);
           int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
           CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-          ModifierElement2 materialized = androidx.compose.ui.b.c(composer, rowModifier);
-          ComposeUi.INSTANCE.getClass();
-          VoidAction nodeFactory = androidx.compose.ui.node.d.b;
+          ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+          ComposeUiNode.Companion.getClass();
+          VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
           composer.startReusableNode();
           if (composer.getInserting()) {
             composer.createNode(nodeFactory);
@@ -345,7 +350,7 @@ public final class ComposeScreenLambda2 implements Function2 {
           // passed below is always 15.
           if (items.isEmpty()) {
             composer.startReplaceGroup(-398691666);
-            ((ContentColorHolder) composer.consume(contentColorKey)).getClass();
+            ((Color) composer.consume(contentColorKey)).getClass();
             composer.endReplaceGroup();
             topPadding = 15.0F;
           } else {
@@ -353,7 +358,7 @@ public final class ComposeScreenLambda2 implements Function2 {
             composer.endReplaceGroup();
             topPadding = 0.0F;
           }
-          ((ContentColorHolder) composer.consume(contentColorKey)).getClass();
+          ((Color) composer.consume(contentColorKey)).getClass();
           // The footer is emitted whether or not items is empty.
           UiUtils.FooterAction(footerActionEntity, onFooterClick, onFooterAction, Paddings.sides(modifierCompanion, 0.0F, topPadding, 0.0F, 15.0F, 5), composer, 0);
           composer.endNode();

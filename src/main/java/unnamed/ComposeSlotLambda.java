@@ -88,7 +88,7 @@ public final class ComposeSlotLambda implements Function2 {
     public final Object invoke(Object composerObj, Object changedObj) {
         int kind = this.kind;
         Object empty = Composer.Companion.getEmpty();
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         boolean flag = this.flag;
         Unit unit = Unit.INSTANCE;
         Object second = this.second;
@@ -188,7 +188,7 @@ public final class ComposeSlotLambda implements Function2 {
                     ExitTransitionData exit = EnterExitTransitionKt.fadeOut(AnimationSpecs.defaultSpec(), 0.0f)
                             .plus(androidx.compose.animation.m.j(AnimationSpecs.defaultSpec(), alignment, 8));
                     androidx.compose.runtime.internal.ComposableLambda content = ComposeHelpers.rememberLambda(998228381, new LambdaSwitch(data, 27), composer);
-                    androidx.compose.animation.a.g(WeightElementFactory.INSTANCE, this.flag, null, enter, exit, null, content, composer, 1572864, 18);
+                    AnimatedVisibilityKt.AnimatedVisibility(WeightElementFactory.INSTANCE, this.flag, null, enter, exit, null, content, composer, 1572864, 18);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -262,9 +262,9 @@ public final class ComposeSlotLambda implements Function2 {
                     // the node in this order after it is created or reused.
                     int keyHash = Long.hashCode(composer.compoundKey);
                     CompositionLocalMap locals = composer.currentLocals();
-                    ModifierElement2 outerModifier = androidx.compose.ui.b.c(composer, modifier);
-                    ComposeUi.COMPANION.getClass();
-                    VoidAction constructor = androidx.compose.ui.node.d.b;
+                    ModifierElement2 outerModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    VoidAction constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
                     // While inserting, a new node is built. Otherwise the existing node at this
                     // position is reused.
@@ -273,16 +273,16 @@ public final class ComposeSlotLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Function2 setPolicy = androidx.compose.ui.node.d.f;
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposerUpdater.set(composer, setPolicy, outerPolicy);
-                    Function2 setLocals = androidx.compose.ui.node.d.e;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposerUpdater.set(composer, setLocals, locals);
                     Integer boxedKey = keyHash;
-                    Function2 setKey = androidx.compose.ui.node.d.g_2;
+                    Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposerUpdater.setCompositeKeyHash(composer, boxedKey, setKey);
                     Function1 applyNode = androidx.compose.ui.node.d.h;
                     ComposerUpdater.init(composer, applyNode);
-                    Function2 setModifier = androidx.compose.ui.node.d.d;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposerUpdater.set(composer, setModifier, outerModifier);
                     composer.startGroup(899855348);
                     // The 50-unit avatar is clipped to the default shape. Only an unselected
@@ -301,7 +301,7 @@ public final class ComposeSlotLambda implements Function2 {
                     MeasureRule innerPolicy = LayoutHelpers.boxMeasureRule(ColorTokens.center, false);
                     int innerKeyHash = Long.hashCode(composer.compoundKey);
                     CompositionLocalMap innerLocals = composer.currentLocals();
-                    ModifierElement2 innerModifier = androidx.compose.ui.b.c(composer, clickableAvatar);
+                    ModifierElement2 innerModifier = ComposedModifierKt.materializeModifier(composer, clickableAvatar);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);

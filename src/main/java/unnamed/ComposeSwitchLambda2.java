@@ -115,14 +115,14 @@ public final class ComposeSwitchLambda2 implements Function2 {
                 int intValue = (Integer) obj2;
                 Composer composerImpl4 = (Composer) composer3;
                 if (composerImpl4.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    VerticalAlignment verticalAlignment = Alignments.centerVertically;
-                    Modifier padded = PaddingModifiers.paddingSymmetric(ModifierCompanion.INSTANCE, 15.0f, 5.0f);
-                    RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.rowDefault, verticalAlignment, composerImpl4, 54);
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                    Modifier padded = PaddingModifiers.padding(Modifier.Companion, 15.0f, 5.0f);
+                    MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl4, 54);
                     int hashCode = Long.hashCode(composerImpl4.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl4.getCurrentCompositionLocalMap();
-                    Modifier materialized = androidx.compose.ui.b.c(composerImpl4, padded);
-                    ComposeUi.companion.getClass();
-                    Function0 factory = androidx.compose.ui.node.d.b;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl4, padded);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // startReusableNode opens the row node; a new node is created only while
                     // inserting, otherwise the existing one is reused. The matching end(true)
                     // further down closes it.
@@ -134,12 +134,12 @@ public final class ComposeSwitchLambda2 implements Function2 {
                     }
                     // Measure policy, composition locals, key hash and modifier are written into
                     // the open node on every executed pass, before any child text is emitted.
-                    ComposerUpdater.set(composerImpl4, androidx.compose.ui.node.d.f, rowPolicy);
-                    ComposerUpdater.set(composerImpl4, androidx.compose.ui.node.d.e, localMap);
-                    ComposerUpdater.setCompositeKeyHash(composerImpl4, hashCode, androidx.compose.ui.node.d.g_2);
+                    ComposerUpdater.set(composerImpl4, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    ComposerUpdater.set(composerImpl4, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    ComposerUpdater.setCompositeKeyHash(composerImpl4, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposerUpdater.init(composerImpl4, androidx.compose.ui.node.d.h);
-                    ComposerUpdater.set(composerImpl4, androidx.compose.ui.node.d.d, materialized);
-                    Modifier textModifier = PaddingModifiers.fillWidthFraction(ModifierCompanion.INSTANCE, 1.0f);
+                    ComposerUpdater.set(composerImpl4, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    Modifier textModifier = PaddingModifiers.fillWidthFraction(Modifier.Companion, 1.0f);
                     int groupKey;
                     int stringRes;
                     // The first matching status wins. Each status has its own group key and string
@@ -644,29 +644,29 @@ public final class ComposeSwitchLambda2 implements Function2 {
                 int changed27 = (Integer) obj2;
                 Composer composerImpl15 = (Composer) composer21;
                 if (composerImpl15.shouldExecute((changed27 & 3) != 2, changed27 & 1)) {
-                    Modifier fullWidth = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
-                    ProvidableLocal contentColorKey = ContentColorKey.local;
-                    ((ContentColorHolder) composerImpl15.consume(contentColorKey)).getClass();
-                    Modifier columnPadded = PaddingModifiers.paddingDefault(fullWidth, 0.0f, 5.0f, 1);
-                    HorizontalAlignment horizontalAlignment = Alignments.centerHorizontally;
-                    ((ContentColorHolder) composerImpl15.consume(contentColorKey)).getClass();
-                    ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(2.0f, true, new ArrangementAlignLambda(4)), horizontalAlignment, composerImpl15, 48);
+                    Modifier fullWidth = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
+                    ProvidableLocal contentColorKey = ContentColorKt.getLocalContentColor();
+                    ((Color) composerImpl15.consume(contentColorKey)).getClass();
+                    Modifier columnPadded = PaddingModifiers.padding(fullWidth, 0.0F, 5.0f);
+                    Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+                    ((Color) composerImpl15.consume(contentColorKey)).getClass();
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(2.0f, true, new ArrangementAlignLambda(4)), horizontalAlignment, composerImpl15, 48);
                     int hashCode2 = Long.hashCode(composerImpl15.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composerImpl15.getCurrentCompositionLocalMap();
-                    Modifier materialized2 = androidx.compose.ui.b.c(composerImpl15, columnPadded);
-                    ComposeUi.companion.getClass();
-                    Function0 factory2 = androidx.compose.ui.node.d.b;
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl15, columnPadded);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory2 = ComposeUiNode.Companion.getConstructor();
                     composerImpl15.startReusableNode();
                     if (composerImpl15.getInserting()) {
                         composerImpl15.createNode(factory2);
                     } else {
                         composerImpl15.useNode();
                     }
-                    ComposerUpdater.set(composerImpl15, androidx.compose.ui.node.d.f, columnPolicy);
-                    ComposerUpdater.set(composerImpl15, androidx.compose.ui.node.d.e, localMap2);
-                    ComposerUpdater.setCompositeKeyHash(composerImpl15, hashCode2, androidx.compose.ui.node.d.g_2);
+                    ComposerUpdater.set(composerImpl15, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    ComposerUpdater.set(composerImpl15, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2);
+                    ComposerUpdater.setCompositeKeyHash(composerImpl15, hashCode2, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposerUpdater.init(composerImpl15, androidx.compose.ui.node.d.h);
-                    ComposerUpdater.set(composerImpl15, androidx.compose.ui.node.d.d, materialized2);
+                    ComposerUpdater.set(composerImpl15, ComposeUiNode.Companion.getSetModifier(), materialized2);
                     TextDisplay.text(balanceState.title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((MtTypography) composerImpl15.consume(ThemeKey.typography)).title.small, composerImpl15, 0, 0, 131070);
                     SeatLabelEntity seatLabel = balanceState.seatLabel;

@@ -44,6 +44,13 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Static holders for shared composable lambdas and constants, alongside Compose UI functions,
@@ -176,7 +183,7 @@ public abstract class ComposeUiHelpers {
     }
 
     public static final void imageLoadingLayout(NoArgAction onClick, androidx.compose.runtime.internal.ComposableLambda content,
-            UiModifier modifier, Function2 firstSlot, Function2 secondSlot, Function2 thirdSlot,
+            Modifier modifier, Function2 firstSlot, Function2 secondSlot, Function2 thirdSlot,
             ContainerShape shape, long backgroundColor, long primaryColor, long secondaryColor, long tertiaryColor,
             LayoutSpec layoutSpec, ComposerHandle composer, int changed, int defaults) {
         RuntimeComposer composerImpl = (RuntimeComposer) composer;
@@ -520,7 +527,7 @@ public abstract class ComposeUiHelpers {
         }
         int dirtyAll = ((changed & 0xc00) == 0 ? dirty | (composerImpl.changedInstance(onSelect) ? 2048 : 1024) : dirty)
                 | 0x6000;
-        UiModifier resolvedModifier;
+        Modifier resolvedModifier;
         if (composerImpl.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
             Object remembered = composerImpl.rememberedValue();
             EmptyMarker empty = Composer.Companion.getEmpty();
@@ -541,7 +548,7 @@ public abstract class ComposeUiHelpers {
             // The dropdown content receives expandedState so it can change it from inside.
             androidx.compose.runtime.internal.ComposableLambda dropdownContent = ComposableLambdaKt.rememberComposableLambda(-802921254, true,
                     new ButtonContentLambda2(fieldState, enabled, options, onSelect, expandedState), composerImpl, 54);
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             DropdownComposables.dropdownBox(expanded, onExpandedChange, emptyModifier, dropdownContent, composerImpl,
                     dirtyAll >> 6 & 0x380 | 0xc30);
             resolvedModifier = emptyModifier;
@@ -562,7 +569,7 @@ public abstract class ComposeUiHelpers {
         int dirty = changed | (composerImpl.changedBoolean(visible) ? 4 : 2) | (composerImpl.changedInstance(options) ? 32 : 16)
                 | (composerImpl.changedInstance(fieldState) ? 256 : 128)
                 | (composerImpl.changedInstance(onSelect) ? 2048 : 1024) | 0x30000;
-        UiModifier resolvedModifier;
+        Modifier resolvedModifier;
         if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             // The sheet background is the theme's primary background color.
             long surfaceColor = ObjectsUtil.colors(composerImpl).background.primary;
@@ -592,7 +599,7 @@ public abstract class ComposeUiHelpers {
         int dirty = changed | (composerImpl.changedInstance(options) ? 4 : 2) | (composerImpl.changedInt(initialIndex) ? 32 : 16)
                 | 0x180 | (composerImpl.changedInstance(onSelect) ? 2048 : 1024);
         boolean notChanged = false;
-        UiModifier resolvedModifier;
+        Modifier resolvedModifier;
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             androidx.compose.foundation.lazy.b listState = LazyStates.rememberListState(initialIndex, composerImpl,
                     dirty >> 3 & 0xe, 2);
@@ -649,7 +656,7 @@ public abstract class ComposeUiHelpers {
         if ((dirty & 0x2493) == 9362 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ProvidableCompositionLocal localContext = androidx.compose.ui.platform.h.b;
+            ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
             Context context = (Context) composerImpl.consume(localContext);
             composerImpl.startReplaceGroup(210988743);
             Context optionsContext = (Context) composerImpl.consume(localContext);
@@ -790,22 +797,22 @@ public abstract class ComposeUiHelpers {
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = androidx.compose.ui.node.d.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            Function2 setLocalMap = androidx.compose.ui.node.d.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(composerImpl, setLocalMap, localMap);
-            Function2 setCompositeKeyHash = androidx.compose.ui.node.d.g_2;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written on insertion, or when it differs from the
             // remembered value, so an unchanged node is not updated again.
             if (composerImpl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                 CompositeKeyUpdater.apply(hashCode, composerImpl, hashCode, setCompositeKeyHash);
             }
-            Function2 setModifier = androidx.compose.ui.node.d.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composerImpl, setModifier, columnModifier);
-            VerticalAlignment centerVertically = ColorTokens.CENTER_VERTICALLY;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            UiModifier rowSizeModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
-            RowPolicy rowPolicy = RowMeasure.measurePolicy(Arrangements.SPACE_BETWEEN, centerVertically, composerImpl, 54);
+            Alignment.Vertical centerVertically = ColorTokens.CENTER_VERTICALLY;
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            Modifier rowSizeModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+            MeasurePolicy rowPolicy = RowMeasure.measurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composerImpl, 54);
             int rowHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap rowLocalMap = composerImpl.currentLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, rowSizeModifier);
@@ -930,10 +937,10 @@ public abstract class ComposeUiHelpers {
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, emptyPolicy);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
-            Function2 setCompositeKeyHash = androidx.compose.ui.node.d.g_2;
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), emptyPolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 CompositeKeyUpdater.apply(keyHash, composerImpl, keyHash, setCompositeKeyHash);
             }
@@ -952,7 +959,7 @@ public abstract class ComposeUiHelpers {
         int dirty = changed | (composerImpl.changedInstance(fieldState) ? 4 : 2) | (composerImpl.changedBoolean(enabled) ? 32 : 16)
                 | (composerImpl.changedBoolean(expanded) ? 256 : 128) | (composerImpl.changed(modifier) ? 2048 : 1024);
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            UiModifier sizedModifier = SizeModifiers.defaultMinHeight(modifier, 128.0F);
+            Modifier sizedModifier = SizeModifiers.defaultMinHeight(modifier, 128.0F);
             String value;
             // A null fieldState and a null text value both show as an empty string.
             if (fieldState != null) {

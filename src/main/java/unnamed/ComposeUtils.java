@@ -23,6 +23,16 @@ import kotlin.collections.builders.SetBuilder;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.TypeComponentPosition;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.graphics.Shape;
 
 public abstract class ComposeUtils {
 
@@ -176,7 +186,7 @@ public abstract class ComposeUtils {
             dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            ((ContentColorHolder) composer.consume(ContentColorKey.LOCAL)).getClass();
+            ((Color) composer.consume(ContentColorKt.getLocalContentColor())).getClass();
             PaddingInsets padding = Paddings.insets(15.0F, 0.0F, 2);
             // The shifts move the modifier bits from slot 3 to slot 1, and onClick's bits from
             // slot 2 to slot 7, which are those arguments' positions in listItem. 0x186006 marks
@@ -211,7 +221,7 @@ public abstract class ComposeUtils {
         }
         // 0xc00 marks the modifier slot static, so it never blocks skipping.
         int dirtyAll = ((changed & 0x180) == 0 ? dirty | (composer.changedInstance(onDismiss) ? 256 : 128) : dirty) | 0xc00;
-        UiModifier resultModifier;
+        Modifier resultModifier;
         if (composer.shouldExecute((dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
             String title = StringResources.pluralResource(2131886138, count, composer);
             String description = StringResources.pluralResource(2131886137, count, composer);
@@ -317,7 +327,7 @@ public abstract class ComposeUtils {
         }
         // 0x180 marks the modifier slot static.
         int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composer.changedInstance(onCheckedChange) ? 32 : 16) : dirty) | 0x180;
-        UiModifier resultModifier;
+        Modifier resultModifier;
         if (composer.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
             boolean unchecked = !checked;
             Modifier.Companion defaultModifier = Modifier.Companion;
@@ -364,9 +374,9 @@ public abstract class ComposeUtils {
      * An outlined text field. It resolves defaults, derives the text color, and provides the
      * field's selection colors to its content.
      */
-    public static final void ShowOutlinedTextField(String text, Function1 onValueChange, UiModifier modifier, boolean enabled,
+    public static final void ShowOutlinedTextField(String text, Function1 onValueChange, Modifier modifier, boolean enabled,
             boolean readOnly, TextStyleSpec textStyle, Function2 label, Resolver resolver, InputFieldStyle inputStyle,
-            InputFieldSize inputSize, int maxLines, int minLines, ShapeSpec shape, FieldColors colors,
+            InputFieldSize inputSize, int maxLines, int minLines, Shape shape, FieldColors colors,
             ComposerHandle composerHandle, int changed) {
         RuntimeComposer composer = (RuntimeComposer) composerHandle;
         composer.startRestartGroup(-154966360);
@@ -409,7 +419,7 @@ public abstract class ComposeUtils {
             Object remembered = composer.rememberedValue();
             // After the first pass the slot holds the source; only an empty slot asks
             // RuntimeHelpers for a new one.
-            InteractionSource interactionSource = (InteractionSource) (remembered == Composer.Companion.getEmpty() ? RuntimeHelpers.rememberInteractionSource(composer) : remembered);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == Composer.Companion.getEmpty() ? RuntimeHelpers.rememberInteractionSource(composer) : remembered);
             composer.endGroup(false);
             composer.startReplaceGroup(1401227490);
             long styleColor = resultTextStyle.color();
@@ -447,7 +457,7 @@ public abstract class ComposeUtils {
     public static final void TextFieldLayout(Function2 textField, Function2 label, Function3Type placeholder, Function2 leading,
             Function2 trailing, Function2 prefix, Function2 suffix, boolean singleLine, TextFieldInteraction labelPosition,
             FloatPropertyAdapter labelProgress, androidx.compose.runtime.internal.ComposableLambda container, Function2 supporting,
-            ContentPadding paddingValues, ComposerHandle composerHandle, int changed, int changed1) {
+            PaddingValues paddingValues, ComposerHandle composerHandle, int changed, int changed1) {
         AlignmentSpec iconAlignment = Alignments.ICON_SLOT;
         AlignmentSpec contentAlignment = Alignments.CONTENT_SLOT;
         RuntimeComposer composer = (RuntimeComposer) composerHandle;
@@ -530,17 +540,17 @@ public abstract class ComposeUtils {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = androidx.compose.ui.node.d.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(composer, setMeasurePolicy, measurePolicy);
-            Function2 setLocals = androidx.compose.ui.node.d.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(composer, setLocals, locals);
-            Function2 setHash = androidx.compose.ui.node.d.g_2;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only for a new node, or when it differs from the
             // stored one.
             if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 RuntimeHelpers.applyCompositeKeyHash(hash, composer, hash, setHash);
             }
-            Function2 setModifier = androidx.compose.ui.node.d.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composer, setModifier, materialized);
             // Because the container is emitted first, it is drawn beneath every later child.
             container.invoke(composer, Integer.valueOf(dirtyC >> 3 & 0xe));
@@ -913,11 +923,11 @@ public abstract class ComposeUtils {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, rowPolicy);
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, locals);
-            ComposerUpdater.setCompositeKeyHash(composer, hash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposerUpdater.setCompositeKeyHash(composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             IconViews.icon(PainterResources.painterResource(2131231354, 0, composer), null, null, 0L, composer, 56, 12);
             // dirtyAll & 0xe passes text's own change bits to the text call, whose first parameter
             // it is.
@@ -985,7 +995,7 @@ public abstract class ComposeUtils {
         RuntimeComposer composer = (RuntimeComposer) composerHandle;
         composer.startRestartGroup(2048391261);
         int dirty = changed | (composer.changed(messages) ? 4 : 2) | 0x30;
-        UiModifier resultModifier;
+        Modifier resultModifier;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             BulletJoiner formatter = ModifierUtils.rememberBulletFormatter(composer);
             Modifier.Companion defaultModifier = Modifier.Companion;
@@ -1002,11 +1012,11 @@ public abstract class ComposeUtils {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, columnPolicy);
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, locals);
-            ComposerUpdater.setCompositeKeyHash(composer, hash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposerUpdater.setCompositeKeyHash(composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             String title = StringResources.stringResource(composer, 2132018356);
             TextStyleSpec titleStyle = DefaultTextStyles.HEADLINE;
             FontWeightSpec titleWeight = FontWeightSpec.EMPHASIS;
@@ -1066,8 +1076,8 @@ public abstract class ComposeUtils {
         }
         int dirtyAll = (0x30000 & changed) == 0 ? dirty | (composer.changed(modifier) ? 131072 : 65536) : dirty;
         if (composer.shouldExecute((0x12493 & dirtyAll) != 74898, dirtyAll & 1)) {
-            ProvidableKey local = ContentColorKey.LOCAL;
-            ((ContentColorHolder) composer.consume(local)).getClass();
+            ProvidableKey local = ContentColorKt.getLocalContentColor();
+            ((Color) composer.consume(local)).getClass();
             PaddingInsets itemPadding = Paddings.insets(15.0F, 0.0F, 2);
             ((Color) composer.consume(local)).getClass();
             PaddingInsets listPadding = PaddingMath.combine(contentPadding, Paddings.insets(0.0F, 15.0F, 1), composer);
@@ -1150,11 +1160,11 @@ public abstract class ComposeUtils {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, columnPolicy);
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, locals);
-            ComposerUpdater.setCompositeKeyHash(composer, hash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposerUpdater.setCompositeKeyHash(composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // FieldStateUi.INSTANCE gets the single leading action. Any other state must be
             // FieldStateSingle or FieldStateMulti, or the branch throws.
             if (state.equals(FieldStateUi.INSTANCE)) {

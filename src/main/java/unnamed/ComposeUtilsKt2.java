@@ -67,6 +67,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind;
 import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.RowKt;
 
 public abstract class ComposeUtilsKt2 {
     /**
@@ -740,7 +748,7 @@ public abstract class ComposeUtilsKt2 {
         }
     }
 
-    public static final void eventRatingCard(EventRatingInfo eventRatingInfo, EventRatingActions eventRatingActions, ModifierChain modifier, Composer uiComposer, int i) {
+    public static final void eventRatingCard(EventRatingInfo eventRatingInfo, EventRatingActions eventRatingActions, Modifier modifier, Composer uiComposer, int i) {
         Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(1950535598);
         int dirty;
@@ -752,7 +760,7 @@ public abstract class ComposeUtilsKt2 {
         // The value 384 sets the modifier slot to 0b011, marking it static. Only the info and
         // actions slots are compared.
         int dirty2 = ((i & 48) == 0 ? dirty | (composer.changed(eventRatingActions) ? 32 : 16) : dirty) | 384;
-        ModifierChain resolvedModifier;
+        Modifier resolvedModifier;
         if (composer.shouldExecute((dirty2 & 147) != 146, dirty2 & 1)) {
             LineupHeadlineArtist lineupHeadlineArtist = eventRatingInfo.artist;
             EventRatingEntity entity = eventRatingInfo.entity;
@@ -771,7 +779,7 @@ public abstract class ComposeUtilsKt2 {
             // The last argument is true only when a headline artist is present.
             RatingState ratingState = DiceComposables.rememberRatingState(entity, imageUrl, name, subtitle, lineupHeadlineArtist != null, composer);
             androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1251170701, true, new ComposeContentLambda8(eventRatingInfo, 21, eventRatingActions, ratingState), composer, 54);
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             RatingCards.card(emptyModifier, content, composer, ((dirty2 >> 6) & 14) | 48);
             resolvedModifier = emptyModifier;
         } else {
@@ -789,17 +797,17 @@ public abstract class ComposeUtilsKt2 {
     /**
      * A row with a 12-size colored dot and an uppercase label.
      */
-    public static final void colorLegendItem(int i, long color, Composer uiComposer, ModifierChain modifier, String str) {
+    public static final void colorLegendItem(int i, long color, Composer uiComposer, Modifier modifier, String str) {
         Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(1774729802);
         int dirty = i | (composer.changed(color) ? 4 : 2) | (composer.changed(str) ? 32 : 16) | 384;
-        ModifierChain resolvedModifier;
+        Modifier resolvedModifier;
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            RowPolicy rowPolicy = ColumnLayout.rowMeasurePolicy(new ScrollBorder(4.0f, true, new AlignmentLambda(4)), AlignmentConstants.ROW_ALIGN, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ScrollBorder(4.0f, true, new AlignmentLambda(4)), AlignmentConstants.ROW_ALIGN, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            ModifierChain materializeModifier = androidx.compose.ui.b.c(composer, emptyModifier);
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             UiNodeFactory.COMPANION.getClass();
             VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             // On the first composition a layout node is created. Later passes reuse the node and
@@ -843,7 +851,7 @@ public abstract class ComposeUtilsKt2 {
         }
     }
 
-    public static final void iconActionButton(int i, Composer uiComposer, VoidAction onClick, ModifierChain modifier) {
+    public static final void iconActionButton(int i, Composer uiComposer, VoidAction onClick, Modifier modifier) {
         Objects.requireNonNull(onClick);
         Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(-1705972021);
@@ -857,7 +865,7 @@ public abstract class ComposeUtilsKt2 {
             dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
         if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            ModifierChain iconModifier = PaddingModifiers.size(EmptyModifier.INSTANCE, 15.0f);
+            Modifier iconModifier = PaddingModifiers.size(Modifier.Companion, 15.0f);
             ButtonColorsSpec defaultColors = AlertDefaults.DEFAULT;
             // The callee takes onClick first and modifier second, while this function's slots hold
             // modifier first. The shifts swap them: onClick's bits 4 to 6 move to 1 to 3, and
@@ -873,7 +881,7 @@ public abstract class ComposeUtilsKt2 {
         }
     }
 
-    public static final void eventRatingContent(EventRatingInfo eventRatingInfo, EventRatingContentState state, ModifierChain modifier, Composer uiComposer, int i) {
+    public static final void eventRatingContent(EventRatingInfo eventRatingInfo, EventRatingContentState state, Modifier modifier, Composer uiComposer, int i) {
         Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(1040804565);
         int dirty;
@@ -885,15 +893,15 @@ public abstract class ComposeUtilsKt2 {
         // As in eventRatingCard, the modifier slot is fixed at static, and only the info and state
         // slots drive invalidation.
         int dirty2 = ((i & 48) == 0 ? dirty | (composer.changed(state) ? 32 : 16) : dirty) | 384;
-        ModifierChain resolvedModifier;
+        Modifier resolvedModifier;
         if (composer.shouldExecute((dirty2 & 147) != 146, dirty2 & 1)) {
             VerticalAlign rowAlign = AlignmentConstants.ROW_ALIGN;
             ObjectsUtil.spacing(composer).getClass();
-            RowPolicy rowPolicy = ColumnLayout.rowMeasurePolicy(new ScrollBorder(10.0f, true, new AlignmentLambda(4)), rowAlign, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ScrollBorder(10.0f, true, new AlignmentLambda(4)), rowAlign, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            ModifierChain materializeModifier = androidx.compose.ui.b.c(composer, emptyModifier);
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             UiNodeFactory.COMPANION.getClass();
             VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -946,7 +954,7 @@ public abstract class ComposeUtilsKt2 {
      * A padded column showing the title, a date and subtitle line, an optional footer, then the
      * rating content. The modifier defaults to Modifier.Companion.
      */
-    public static final void eventRatingScreen(EventRatingInfo eventRatingInfo, EventRatingContentState state, ModifierChain modifier, Composer uiComposer, int i, int i2) {
+    public static final void eventRatingScreen(EventRatingInfo eventRatingInfo, EventRatingContentState state, Modifier modifier, Composer uiComposer, int i, int i2) {
         Objects.requireNonNull(state);
         Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(-1391478431);
@@ -962,17 +970,17 @@ public abstract class ComposeUtilsKt2 {
             dirty2 = dirty | (composer.changed(modifier) ? 256 : 128);
         }
         if (composer.shouldExecute((dirty2 & 147) != 146, dirty2 & 1)) {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 resolvedModifier = emptyModifier;
             }
             Alignment.Horizontal columnAlign = AlignmentConstants.COLUMN_ALIGN;
             ObjectsUtil.spacing(composer).getClass();
-            ModifierChain padded = ModifierPadding.padding(resolvedModifier, 40.0f, 30.0f);
-            ColumnPolicy columnPolicy = BoxMeasure.columnMeasurePolicy(Arrangements.TOP, columnAlign, composer, 48);
+            Modifier padded = ModifierPadding.padding(resolvedModifier, 40.0f, 30.0f);
+            MeasurePolicy columnPolicy = BoxMeasure.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlign, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
-            ModifierChain materializeModifier = androidx.compose.ui.b.c(composer, padded);
+            Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, padded);
             UiNodeFactory.COMPANION.getClass();
             VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -1040,7 +1048,7 @@ public abstract class ComposeUtilsKt2 {
         }
     }
 
-    public static final void spinner(ModifierChain modifier, long color, long trackColor, float strokeWidth, Composer uiComposer, int i, int i2) {
+    public static final void spinner(Modifier modifier, long color, long trackColor, float strokeWidth, Composer uiComposer, int i, int i2) {
         Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(459278094);
         int dirty = ((i & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | i : i)
@@ -1126,7 +1134,7 @@ public abstract class ComposeUtilsKt2 {
      * A looping Lottie animation tinted with color. The modifier defaults to Modifier.Companion, and
      * the color defaults to the theme's accent text color.
      */
-    public static final void lottieLoader(ModifierChain modifier, long color, Composer uiComposer, int i, int i2) {
+    public static final void lottieLoader(Modifier modifier, long color, Composer uiComposer, int i, int i2) {
         Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(78749185);
         int modifierDefault = i2 & 1;
@@ -1226,7 +1234,7 @@ public abstract class ComposeUtilsKt2 {
     /**
      * A column with one itemRow per list element, in list order.
      */
-    public static final void itemList(List list, AboutInfo aboutInfo, Function1 function1, Function1 function12, VoidAction n, ModifierChain modifier, Composer uiComposer, int i) {
+    public static final void itemList(List list, AboutInfo aboutInfo, Function1 function1, Function1 function12, VoidAction n, Modifier modifier, Composer uiComposer, int i) {
         Objects.requireNonNull(list);
         Objects.requireNonNull(aboutInfo);
         Objects.requireNonNull(function1);
@@ -1259,10 +1267,10 @@ public abstract class ComposeUtilsKt2 {
         // unchanged with bit 0 clear, which is the only case where the body can be skipped.
         if (composer.shouldExecute((74899 & dirty) != 74898, dirty & 1)) {
             ((LocalValue) composer.consume(ValueLocals.LOCAL)).getClass();
-            ColumnPolicy columnPolicy = BoxMeasure.columnMeasurePolicy(new ScrollBorder(20.0f, true, new AlignmentLambda(4)), AlignmentConstants.LIST_ALIGN, composer, 0);
+            MeasurePolicy columnPolicy = BoxMeasure.columnMeasurePolicy(new ScrollBorder(20.0f, true, new AlignmentLambda(4)), AlignmentConstants.LIST_ALIGN, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
-            ModifierChain materializeModifier = androidx.compose.ui.b.c(composer, modifier);
+            Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             UiNodeFactory.COMPANION.getClass();
             VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -1304,7 +1312,7 @@ public abstract class ComposeUtilsKt2 {
      * follows when one is given. A 5-size dot in the content color separates items, with none
      * after the last.
      */
-    public static final void infoSection(String str, ModifierChain modifier, FontRef countInfo, Composer uiComposer, int i, int i2) {
+    public static final void infoSection(String str, Modifier modifier, FontRef countInfo, Composer uiComposer, int i, int i2) {
         Objects.requireNonNull(str);
         Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(-658830123);
@@ -1330,7 +1338,7 @@ public abstract class ComposeUtilsKt2 {
             dirty3 = dirty2 | (composer.changedInstance(countInfo) ? 256 : 128);
         }
         if (composer.shouldExecute((dirty3 & 147) != 146, dirty3 & 1)) {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 resolvedModifier = emptyModifier;
             }
@@ -1338,10 +1346,10 @@ public abstract class ComposeUtilsKt2 {
                 resolvedCount = null;
             }
             ((LocalValue) composer.consume(ValueLocals.LOCAL)).getClass();
-            RowPolicy rowPolicy = ColumnLayout.rowMeasurePolicy(new ScrollBorder(10.0f, true, new AlignmentLambda(4)), AlignmentConstants.ROW_ALIGN, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ScrollBorder(10.0f, true, new AlignmentLambda(4)), AlignmentConstants.ROW_ALIGN, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
-            ModifierChain materializeModifier = androidx.compose.ui.b.c(composer, resolvedModifier);
+            Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, resolvedModifier);
             UiNodeFactory.COMPANION.getClass();
             VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -1371,7 +1379,7 @@ public abstract class ComposeUtilsKt2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1979493363);
-                newListBuilder.add(StringResourcesKt.formatStringResource(2132019378, new Object[]{PluralResources.variantTen(number.intValue())}, composer));
+                newListBuilder.add(StringResources_androidKt.stringResource(2132019378, new Object[]{PluralResources.variantTen(number.intValue())}, composer, 0));
                 composer.endReplaceGroup();
             }
             List build = newListBuilder.build();
@@ -1416,7 +1424,7 @@ public abstract class ComposeUtilsKt2 {
      * A box that handles pull-to-refresh with the given threshold, and draws content with the
      * indicator on top.
      */
-    public static final void pullToRefreshBox(boolean z, VoidAction n, ModifierChain modifier, ComposeLayoutState state, BoxAlignment contentAlignment, Function3 indicator,
+    public static final void pullToRefreshBox(boolean z, VoidAction n, Modifier modifier, ComposeLayoutState state, Alignment contentAlignment, Function3 indicator,
             androidx.compose.runtime.internal.ComposableLambda content, Composer uiComposer, int i) {
         Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(-532332839);
@@ -1456,7 +1464,7 @@ public abstract class ComposeUtilsKt2 {
             BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(contentAlignment, false);
             int keyHash = CompositionKeys.currentKeyHash(composer);
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
-            ModifierChain materializeModifier = androidx.compose.ui.b.c(composer, boxModifier);
+            Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
             UiNodeFactory.COMPANION.getClass();
             VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -1465,9 +1473,9 @@ public abstract class ComposeUtilsKt2 {
             } else {
                 composer.useNode();
             }
-            Updaters.set(composer, androidx.compose.ui.node.d.f, boxPolicy);
-            Updaters.set(composer, androidx.compose.ui.node.d.e, localValues);
-            Function2 setKeyHash = androidx.compose.ui.node.d.g_2;
+            Updaters.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            Updaters.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when the node is new or the remembered hash differs,
             // which avoids touching the node on every recomposition.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
@@ -1495,7 +1503,7 @@ public abstract class ComposeUtilsKt2 {
     /**
      * A column holding a row of three color legend items, then a bordered note 275 wide.
      */
-    public static final void paymentInfo(ModifierChain modifier, PaymentInfo paymentInfo, Composer uiComposer, int i) {
+    public static final void paymentInfo(Modifier modifier, PaymentInfo paymentInfo, Composer uiComposer, int i) {
         Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(1079982096);
         int dirty;
@@ -1513,11 +1521,11 @@ public abstract class ComposeUtilsKt2 {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            HorizontalAlignment columnAlign = AlignmentConstants.COLUMN_ALIGN;
-            ColumnPolicy columnPolicy = BoxMeasure.columnMeasurePolicy(Arrangements.TOP, columnAlign, composer, 48);
+            Alignment.Horizontal columnAlign = AlignmentConstants.COLUMN_ALIGN;
+            MeasurePolicy columnPolicy = BoxMeasure.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlign, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
-            ModifierChain materializeModifier = androidx.compose.ui.b.c(composer, modifier);
+            Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             UiNodeFactory.COMPANION.getClass();
             VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -1526,22 +1534,22 @@ public abstract class ComposeUtilsKt2 {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = androidx.compose.ui.node.d.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updaters.set(composer, setMeasurePolicy, columnPolicy);
-            Function2 setLocals = androidx.compose.ui.node.d.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updaters.set(composer, setLocals, localValues);
-            Function2 setKeyHash = androidx.compose.ui.node.d.g_2;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updaters.setKeyHash(composer, keyHash, setKeyHash);
             Function1 applyDeferred = androidx.compose.ui.node.d.h;
             Updaters.applyDeferred(composer, applyDeferred);
-            Function2 setModifier = androidx.compose.ui.node.d.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updaters.set(composer, setModifier, materializeModifier);
             ObjectsUtil.spacing(composer).getClass();
-            RowPolicy rowPolicy = ColumnLayout.rowMeasurePolicy(new ScrollBorder(5.0f, true, new AlignmentLambda(4)), AlignmentConstants.ROW_ALIGN, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ScrollBorder(5.0f, true, new AlignmentLambda(4)), AlignmentConstants.ROW_ALIGN, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalValues = composer.getCurrentCompositionLocalMap();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            ModifierChain rowModifier = androidx.compose.ui.b.c(composer, emptyModifier);
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1553,9 +1561,9 @@ public abstract class ComposeUtilsKt2 {
             ComposerUpdater.setCompositeKeyHash(composer, rowKeyHash, setKeyHash);
             ComposerUpdater.init(composer, applyDeferred);
             Updaters.set(composer, setModifier, rowModifier);
-            colorLegendItem(0, paymentInfo.firstColor, composer, null, StringResourcesKt.stringResource(composer, 2132017396));
-            colorLegendItem(0, paymentInfo.secondColor, composer, null, StringResourcesKt.stringResource(composer, 2132017393));
-            colorLegendItem(0, paymentInfo.thirdColor, composer, null, StringResourcesKt.stringResource(composer, 2132017394));
+            colorLegendItem(0, paymentInfo.firstColor, composer, null, StringResources_androidKt.stringResource(2132017396, composer, 0));
+            colorLegendItem(0, paymentInfo.secondColor, composer, null, StringResources_androidKt.stringResource(2132017393, composer, 0));
+            colorLegendItem(0, paymentInfo.thirdColor, composer, null, StringResources_androidKt.stringResource(2132017394, composer, 0));
             composer.endNode();
             ObjectsUtil.spacing(composer).getClass();
             SpacerKt.Spacer(PaddingModifiers.height(emptyModifier, 10.0f), composer, 0);
@@ -1579,7 +1587,7 @@ public abstract class ComposeUtilsKt2 {
      * and a trailing icon built from z and z2. The content color is set to the primary text color
      * for everything inside.
      */
-    public static final void titledSection(String str, boolean z, ModifierChain modifier, ColorConstants2 style, String str2, boolean z2,
+    public static final void titledSection(String str, boolean z, Modifier modifier, ColorConstants2 style, String str2, boolean z2,
             androidx.compose.runtime.internal.ComposableLambda content, Function2 trailing, Composer uiComposer, int i, int i2) {
         Objects.requireNonNull(str);
         Composer composer = (Composer) uiComposer;
@@ -1656,7 +1664,7 @@ public abstract class ComposeUtilsKt2 {
         }
     }
 
-    public static final void iconButtonItem(VoidAction n, ModifierChain modifier, boolean z, IconTint tint, String str, ColorRef1 buttonStyle, Composer uiComposer, int i, int i2) {
+    public static final void iconButtonItem(VoidAction n, Modifier modifier, boolean z, IconTint tint, String str, ColorRef1 buttonStyle, Composer uiComposer, int i, int i2) {
         Objects.requireNonNull(n);
         Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(222881837);
@@ -1723,7 +1731,7 @@ public abstract class ComposeUtilsKt2 {
      * The remembered action is rebuilt when tabsState is a different instance or the store is
      * reported changed.
      */
-    public static final void tabsLayout(TabsState tabsState, TabsStore tabsStore, ModifierChain modifier, Composer uiComposer, int i) {
+    public static final void tabsLayout(TabsState tabsState, TabsStore tabsStore, Modifier modifier, Composer uiComposer, int i) {
         Objects.requireNonNull(tabsState);
         Objects.requireNonNull(tabsStore);
         Composer composer = (Composer) uiComposer;
@@ -1757,7 +1765,7 @@ public abstract class ComposeUtilsKt2 {
      * Three 45-size circles stacked in a clipped 55-size box. The palette is read in reverse
      * order, and only the last circle drawn carries the label.
      */
-    public static final void stackedCircles(String str, ModifierChain modifier, Composer uiComposer, int i) {
+    public static final void stackedCircles(String str, Modifier modifier, Composer uiComposer, int i) {
         Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(1426324219);
         int dirty = (composer.changed(str) ? 4 : 2) | i | 48;
@@ -1768,7 +1776,7 @@ public abstract class ComposeUtilsKt2 {
             BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(AlignmentConstants.BOX_ALIGN, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
-            ModifierChain materializeModifier = androidx.compose.ui.b.c(composer, clipped);
+            Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, clipped);
             UiNodeFactory.COMPANION.getClass();
             VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -1807,7 +1815,7 @@ public abstract class ComposeUtilsKt2 {
      * A row with a weighted title and a control whose badge style is looked up in
      * aboutInfo.entries by the item's text key.
      */
-    public static final void itemRow(ItemInfo itemInfo, AboutInfo aboutInfo, Function1 function1, Function1 function12, VoidAction n, ModifierChain modifier, Composer uiComposer, int i) {
+    public static final void itemRow(ItemInfo itemInfo, AboutInfo aboutInfo, Function1 function1, Function1 function12, VoidAction n, Modifier modifier, Composer uiComposer, int i) {
         Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(-520476799);
         int dirty;
@@ -1826,15 +1834,15 @@ public abstract class ComposeUtilsKt2 {
             dirty |= composer.changedInstance(function12) ? 2048 : 1024;
         }
         int dirty2 = ((i & 24576) == 0 ? dirty | (composer.changedInstance(n) ? 16384 : 8192) : dirty) | 196608;
-        ModifierChain resolvedModifier;
+        Modifier resolvedModifier;
         if (composer.shouldExecute((74899 & dirty2) != 74898, dirty2 & 1)) {
             VerticalAlign rowAlign = AlignmentConstants.ROW_ALIGN;
             ObjectsUtil.spacing(composer).getClass();
-            RowPolicy rowPolicy = ColumnLayout.rowMeasurePolicy(new ScrollBorder(15.0f, true, new AlignmentLambda(4)), rowAlign, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ScrollBorder(15.0f, true, new AlignmentLambda(4)), rowAlign, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            ModifierChain materializeModifier = androidx.compose.ui.b.c(composer, emptyModifier);
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             UiNodeFactory.COMPANION.getClass();
             VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import fm.dice.metronome.utils.ThrottledClickKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable lambda whose body depends on mode: 0 returns a modifier that draws with the theme
@@ -58,7 +59,7 @@ public final class ConditionalIconContent implements Function3 {
                     remembered = new BackgroundDrawBlock(background, action, enabled);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                final Modifier3 result = ButtonStyles.drawWith(modifier, (Function1)remembered);
+                final Modifier result = ButtonStyles.drawWith(modifier, (Function1)remembered);
                 composerImpl.endReplaceGroup();
                 return result;
             }

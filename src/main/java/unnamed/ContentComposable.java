@@ -43,16 +43,16 @@ public final class ContentComposable implements Function2 {
                     }
                 }
                 final HorizontalBiasAlignment alignment = ColorTokens.CENTER;
-                final Modifier3 modifier = PaddingModifiers.fillSize(companion, 1.0f);
-                final RowPolicy policy = MeasurePolicies.row(Arrangement.CENTER, alignment, composer, 54);
+                final Modifier modifier = PaddingModifiers.fillSize(companion, 1.0f);
+                final MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), alignment, composer, 54);
                 final Composer composerImpl2 = (Composer) composer;
                 // The key hash is written to the node only while inserting, or when it differs
                 // from the remembered value.
                 final int hashCode = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                 final LocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
-                final Modifier3 materialized = androidx.compose.ui.b.c(composer, modifier);
-                ComposeUi.COMPANION.getClass();
-                final Function0 constructor = androidx.compose.ui.node.d.b;
+                final Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                ComposeUiNode.Companion.getClass();
+                final Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 // Emit the row node, creating it only while inserting
                 composerImpl2.startNode();
                 if (composerImpl2.getInserting()) {
@@ -61,9 +61,9 @@ public final class ContentComposable implements Function2 {
                 else {
                     composerImpl2.useNode();
                 }
-                ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, policy);
-                ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
-                final Function2 setKeyHash = androidx.compose.ui.node.d.g_2;
+                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composerImpl2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl2.rememberedValue(), hashCode)) {
                     ComposeUtils.updateKeyHash(hashCode, composerImpl2, hashCode, setKeyHash);
                 }

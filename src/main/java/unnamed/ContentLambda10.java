@@ -23,6 +23,8 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Composable lambda bodies that share one class; {@code kind} selects the body to run.
@@ -84,7 +86,7 @@ public final class ContentLambda10 implements ComposableContent3 {
         int forceBit = changed & 1;
         ComposerState composer = (ComposerState) composerApi;
         if (composer.shouldExecute(forceBit, shouldRun)) {
-            UiModifier filled = SizeModifiers.fillWidth(modifier, 1.0F);
+            Modifier filled = SizeModifiers.fillWidth(modifier, 1.0F);
             ProvidableCompositionLocal dimensKey = DimensLocal.KEY;
             ((DimensValues) composer.consume(dimensKey)).getClass();
             ((DimensValues) composer.consume(dimensKey)).getClass();
@@ -958,7 +960,7 @@ public final class ContentLambda10 implements ComposableContent3 {
                 {
                     OnboardingPage page = (OnboardingPage) first;
                     Action onContinue = (Action) second;
-                    ContentPadding padding = (ContentPadding) scopeArg;
+                    PaddingValues padding = (PaddingValues) scopeArg;
                     Composer composerApi = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     padding.getClass();
@@ -992,7 +994,7 @@ public final class ContentLambda10 implements ComposableContent3 {
                 {
                     HeaderModel header = (HeaderModel) first;
                     androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) second;
-                    ContentPadding padding = (ContentPadding) scopeArg;
+                    PaddingValues padding = (PaddingValues) scopeArg;
                     Composer composerApi = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     padding.getClass();

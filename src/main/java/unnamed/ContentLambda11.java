@@ -28,7 +28,7 @@ public final class ContentLambda11 implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public ContentLambda11(VoidAction action, androidx.compose.runtime.internal.ComposableLambda content, ModifierElement2 modifier, Function2 firstSlot, Function2 secondSlot, Function2 thirdSlot, ShapeSpec shape, long firstColor, long secondColor, long thirdColor, long fourthColor, StyleSpec style, int changed, int defaults, int variant) {
+    public ContentLambda11(VoidAction action, androidx.compose.runtime.internal.ComposableLambda content, ModifierElement2 modifier, Function2 firstSlot, Function2 secondSlot, Function2 thirdSlot, Shape shape, long firstColor, long secondColor, long thirdColor, long fourthColor, StyleSpec style, int changed, int defaults, int variant) {
         this.variant = variant;
         this.action = action;
         this.content = content;

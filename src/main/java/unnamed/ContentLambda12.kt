@@ -21,6 +21,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.materialize
 
 /**
  * Each instance runs one of eleven branches of invoke, picked by caseId. The five slots hold
@@ -177,8 +178,8 @@ class ContentLambda12 : Function3 {
                     val measurePolicy = rz0.d(Alignment.TopStart, false)
                     val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
-                    val materializedModifier = androidx.compose.ui.b.c(composer, boxModifier)
-                    val factory = androidx.compose.ui.node.d.b
+                    val materializedModifier = composer.materialize(boxModifier)
+                    val factory = ComposeUiNode.Constructor
                     // factory is passed to k only when S holds. Either way, the five eu9 calls
                     // below follow in this fixed order.
                     composer.startReusableNode()
@@ -191,7 +192,7 @@ class ContentLambda12 : Function3 {
                     eu9.J(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap)
                     eu9.u(composer, compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
                     eu9.I(composer, androidx.compose.ui.node.d.h)
-                    eu9.J(composer, androidx.compose.ui.node.d.d, materializedModifier)
+                    eu9.J(composer, ComposeUiNode.SetModifier, materializedModifier)
                     val fillModifier = baseModifier.fillMaxSize(1.0f)
                     // reads the theme dimensions from the composition
                     composer.consume(LocalDimensions) as Dimensions
@@ -318,8 +319,8 @@ class ContentLambda12 : Function3 {
                     val measurePolicy = rz0.d(Alignment.TopStart, false)
                     val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
-                    val materializedModifier = androidx.compose.ui.b.c(composer, boxModifier)
-                    val factory = androidx.compose.ui.node.d.b
+                    val materializedModifier = composer.materialize(boxModifier)
+                    val factory = ComposeUiNode.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
@@ -479,8 +480,8 @@ class ContentLambda12 : Function3 {
                     val measurePolicy = rz0.d(Alignment.TopStart, false)
                     val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
-                    val materializedModifier = androidx.compose.ui.b.c(composer, boxModifier)
-                    val factory = androidx.compose.ui.node.d.b
+                    val materializedModifier = composer.materialize(boxModifier)
+                    val factory = ComposeUiNode.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(factory)

@@ -7,6 +7,9 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.AnnotatedString;
 
 public final class ContentLambda13 implements Function3 {
     public final int kind;
@@ -50,9 +53,9 @@ public final class ContentLambda13 implements Function3 {
                         ((Composer) composer).endReplaceGroup();
                     } else {
                         ((Composer) composer).startReplaceGroup(1927431583);
-                        AnnotatedText hint = TextFormatting.annotate(StringResources_androidKt.stringResource(2132017385, new Object[]{deviceName}, (Composer) composer, 0), 3, 0L);
+                        AnnotatedString hint = TextFormatting.annotate(StringResources_androidKt.stringResource(2132017385, new Object[]{deviceName}, (Composer) composer, 0), 3, 0L);
                         MtTypography typography = ObjectsUtil.typography((Composer) composer);
-                        TextStyleData textSize = typography.body.medium;
+                        TextStyle textSize = typography.body.medium;
                         MtColorExtData colors = ObjectsUtil.colors((Composer) composer);
                         long green = colors.primary.value;
                         TextComposable.annotatedText(hint, SizeModifiers.fillHorizontal(modifier, 1.0f), green, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, textSize, (Composer) composer, 0, 0, 261112);
@@ -104,12 +107,12 @@ public final class ContentLambda13 implements Function3 {
                 int i = (Integer) obj3;
                 boxScope.getClass();
                 if (((Composer) composer2).shouldExecute((i & 17) != 16, i & 1)) {
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     // Vertical padding of 35 goes before the title and a spacer of 10 after it.
                     SpacerKt.Spacer(SizeModifiers.paddingVertical(modifierCompanion, 35.0f), (Composer) composer2, 0);
                     String string = StringResources_androidKt.stringResource(2132019251, (Composer) composer2, 0);
                     MtTypography typography = ObjectsUtil.typography((Composer) composer2);
-                    TextStyleData textSize = typography.heading.small;
+                    TextStyle textSize = typography.heading.small;
                     MtColorExtData colors = ObjectsUtil.colors((Composer) composer2);
                     long green = colors.primary.value;
                     TextComposable.text(string, modifier, green, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textSize, (Composer) composer2, 0, 0, 131064);

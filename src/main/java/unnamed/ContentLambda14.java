@@ -35,7 +35,7 @@ public final class ContentLambda14 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int key = this.key;
         float weight = 1.0F;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         Function2 content = this.content;
         switch (key) {
@@ -60,7 +60,7 @@ public final class ContentLambda14 implements Function2 {
                     // from the group that is current here.
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                    ModifierElement2 materialized = androidx.compose.ui.b.c(composerImpl, aligned);
+                    ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composerImpl, aligned);
                     UiNode.Companion.getClass();
                     NodeFactory factory = ComposeUiNode.Companion.getConstructor();
                     // A node is created only while inserting; otherwise the existing one is
@@ -71,9 +71,9 @@ public final class ContentLambda14 implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
-                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, locals);
-                    Function2 setKeyHash = androidx.compose.ui.node.d.g_2;
+                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is applied only on insert or when the remembered value differs,
                     // so an unchanged hash causes no write.
                     if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
@@ -95,15 +95,15 @@ public final class ContentLambda14 implements Function2 {
                 int forceFlag = changed & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changedFlag, forceFlag)) {
-                    // Same layout as key 0, except a WeightModifier of 1 with false as its second
+                    // Same layout as key 0, except a LayoutWeightElement of 1 with false as its second
                     // argument and the secondary padding replace the bare modifier.
                     ModifierElement2 padded = PaddingModifiers.padding(new LayoutWeightElement(1.0F, false), PaddingPresets.SECONDARY);
                     Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
                     ModifierElement2 aligned = padded.then(new BiasAlignModifier(alignment));
-                    LayoutMeasurePolicy measurePolicy = LayoutHelpers.measurePolicy(Alignments.TOP_START, false);
+                    MeasurePolicy measurePolicy = LayoutHelpers.measurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                    ModifierElement2 materialized = androidx.compose.ui.b.c(composerImpl, aligned);
+                    ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composerImpl, aligned);
                     UiNode.Companion.getClass();
                     NodeFactory factory = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
@@ -112,9 +112,9 @@ public final class ContentLambda14 implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
-                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, locals);
-                    Function2 setKeyHash = androidx.compose.ui.node.d.g_2;
+                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, setKeyHash);
                     }
@@ -139,15 +139,15 @@ public final class ContentLambda14 implements Function2 {
                 ModifierElement2 filled = SizeModifiers.fillFraction(modifier, 1.0F);
                 // The measure policy receives true here, unlike keys 0, 1, 3 and 4, which pass
                 // false.
-                LayoutMeasurePolicy measurePolicy = LayoutHelpers.measurePolicy(Alignments.TOP_START, true);
+                MeasurePolicy measurePolicy = LayoutHelpers.measurePolicy(Alignment.Companion.getTopStart(), true);
                 Composer composerImpl = (Composer) composer;
                 // The key hash is taken from compoundKeyHash folded to an int by Long.hashCode,
                 // which XORs its high and low 32 bits.
                 int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                ModifierElement2 materialized = androidx.compose.ui.b.c(composer, filled);
+                ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composer, filled);
                 UiNode.Companion.getClass();
-                NodeFactory factory = androidx.compose.ui.node.d.b;
+                NodeFactory factory = ComposeUiNode.Companion.getConstructor();
                 Composer nodeComposer = (Composer) composer;
                 nodeComposer.startReusableNode();
                 if (nodeComposer.getInserting()) {
@@ -155,9 +155,9 @@ public final class ContentLambda14 implements Function2 {
                 } else {
                     nodeComposer.useNode();
                 }
-                ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, measurePolicy);
-                ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, locals);
-                Function2 setKeyHash = androidx.compose.ui.node.d.g_2;
+                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (nodeComposer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(nodeComposer.rememberedValue(), keyHash)) {
                     ComposerUpdater.setCompositeKeyHash(nodeComposer, keyHash, setKeyHash);
                 }
@@ -180,11 +180,11 @@ public final class ContentLambda14 implements Function2 {
                     }
                     // The resulting weight is 1; the cap only matters for values above
                     // Float.MAX_VALUE. The second argument is true here, unlike key 1.
-                    WeightModifier weightModifier = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-                    LayoutMeasurePolicy measurePolicy = LayoutHelpers.measurePolicy(Alignments.TOP_START, false);
+                    LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
+                    MeasurePolicy measurePolicy = LayoutHelpers.measurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                    ModifierElement2 materialized = androidx.compose.ui.b.c(composerImpl, weightModifier);
+                    ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composerImpl, weightModifier);
                     UiNode.Companion.getClass();
                     NodeFactory factory = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
@@ -193,9 +193,9 @@ public final class ContentLambda14 implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
-                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, locals);
-                    Function2 setKeyHash = androidx.compose.ui.node.d.g_2;
+                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, setKeyHash);
                     }
@@ -215,10 +215,10 @@ public final class ContentLambda14 implements Function2 {
                 if (composerImpl.shouldExecute(changedFlag, forceFlag)) {
                     // Centered alignment with the bare modifier, and no padding or alignment
                     // element before materialization.
-                    LayoutMeasurePolicy measurePolicy = LayoutHelpers.measurePolicy(Alignments.CENTER, false);
+                    MeasurePolicy measurePolicy = LayoutHelpers.measurePolicy(Alignments.CENTER, false);
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                    ModifierElement2 materialized = androidx.compose.ui.b.c(composerImpl, modifier);
+                    ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                     UiNode.Companion.getClass();
                     NodeFactory factory = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
@@ -227,9 +227,9 @@ public final class ContentLambda14 implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
-                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, locals);
-                    Function2 setKeyHash = androidx.compose.ui.node.d.g_2;
+                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, setKeyHash);
                     }
@@ -265,10 +265,10 @@ public final class ContentLambda14 implements Function2 {
                     // The container label is applied before materialization, and the measure
                     // policy receives true, as in key 2.
                     ModifierElement2 labeled = ButtonStyles.labeledContainer(modifier, "Container");
-                    LayoutMeasurePolicy measurePolicy = LayoutHelpers.measurePolicy(Alignments.TOP_START, true);
+                    MeasurePolicy measurePolicy = LayoutHelpers.measurePolicy(Alignment.Companion.getTopStart(), true);
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                    ModifierElement2 materialized = androidx.compose.ui.b.c(composerImpl, labeled);
+                    ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composerImpl, labeled);
                     UiNode.Companion.getClass();
                     NodeFactory factory = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
@@ -277,9 +277,9 @@ public final class ContentLambda14 implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
-                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, locals);
-                    Function2 setKeyHash = androidx.compose.ui.node.d.g_2;
+                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, setKeyHash);
                     }

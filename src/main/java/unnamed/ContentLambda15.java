@@ -22,7 +22,7 @@ public final class ContentLambda15 implements Function2 {
     public final float alpha;
     public final androidx.compose.runtime.internal.ComposableLambda content;
 
-    public ContentLambda15(ModifierElement2 modifier, CheckableValueState shape, State colors, ScrollStateHolder typography, ShapeSpec spacing, long elevation, float alpha, androidx.compose.runtime.internal.ComposableLambda content) {
+    public ContentLambda15(ModifierElement2 modifier, CheckableValueState shape, State colors, ScrollStateHolder typography, Shape spacing, long elevation, float alpha, androidx.compose.runtime.internal.ComposableLambda content) {
         this.modifier = modifier;
         this.shape = shape;
         this.colors = colors;

@@ -248,7 +248,7 @@ public final class ContentLambda4 implements Function2 {
                         // body.
                         ButtonColorValues colors = ButtonColorsKt.buttonColors(ObjectsUtil.currentTheme(impl), impl).colors;
                         androidx.compose.runtime.internal.ComposableLambda content = LayoutDefaults.contentLambda;
-                        AppUtils.ButtonBody(size, colors, this.action, ModifierCompanion.INSTANCE, null, false, 0L, 0.0F,
+                        AppUtils.ButtonBody(size, colors, this.action, Modifier.Companion, null, false, 0L, 0.0F,
                                 content, impl, 100663296, 240);
                     } else {
                         impl.skipToGroupEnd();

@@ -15,6 +15,11 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
 
 /**
  * One class holds many composable bodies chosen by classId. Any id outside 0 to 9, including
@@ -98,9 +103,9 @@ public final class ContentLambda5 implements Function2 {
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
                     int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier = androidx.compose.ui.b.c(composerImpl, paddedModifier);
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
                     ComposeUiNode.Companion.getClass();
-                    Function0 factory = androidx.compose.ui.node.d.b;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // The setter calls that follow run in the same order on both paths of the
                     // branch below; keep that order if either path changes.
                     composerImpl.startReusableNode();
@@ -113,7 +118,7 @@ public final class ContentLambda5 implements Function2 {
                     eu9.J(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     eu9.u(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     eu9.I(composerImpl, androidx.compose.ui.node.d.h);
-                    eu9.J(composerImpl, androidx.compose.ui.node.d.d, materializedModifier);
+                    eu9.J(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                     Object transitionSpec = composerImpl.rememberedValue();
                     // The transition spec is created only while the slot holds the empty marker,
                     // so later recompositions reuse the same instance.
@@ -123,9 +128,9 @@ public final class ContentLambda5 implements Function2 {
                     }
                     Function1 function1 = (Function1) transitionSpec;
                     androidx.compose.runtime.internal.ComposableLambda titleContent = xr7.i;
-                    androidx.compose.animation.a.b(this.title, null, function1, null, null, null, titleContent, composerImpl, 1573248, 58);
-                    hm4 enter = androidx.compose.animation.m.f(null, 3);
-                    s15 exit = androidx.compose.animation.m.g(null, 3);
+                    AnimatedContentKt.AnimatedContent(this.title, null, function1, null, null, null, titleContent, composerImpl, 1573248, 58);
+                    hm4 enter = EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f);
+                    s15 exit = EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f);
                     Object holder = composerImpl.rememberedValue();
                     if (holder == empty) {
                         holder = new ujb();
@@ -139,7 +144,7 @@ public final class ContentLambda5 implements Function2 {
                     // exit animation.
                     boolean visible = subtitle != null;
                     androidx.compose.runtime.internal.ComposableLambda subtitleContent = ComposableLambdaKt.rememberComposableLambda(822820007, true, new eq3(lastSubtitle, 1), composerImpl, 54);
-                    androidx.compose.animation.a.h(visible, Modifier.Companion, enter, exit, null, subtitleContent, composerImpl, 200064, 16);
+                    AnimatedVisibilityKt.AnimatedVisibility(visible, Modifier.Companion, enter, exit, null, subtitleContent, composerImpl, 200064, 16);
                     composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -174,9 +179,9 @@ public final class ContentLambda5 implements Function2 {
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new v20(10.0F, true, new c(4)), horizontalAlignment, composerImpl, 54);
                     int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier = androidx.compose.ui.b.c(composerImpl, columnModifier);
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
                     ComposeUiNode.Companion.getClass();
-                    Function0 factory = androidx.compose.ui.node.d.b;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
@@ -187,7 +192,7 @@ public final class ContentLambda5 implements Function2 {
                     eu9.J(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     eu9.u(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     eu9.I(composerImpl, androidx.compose.ui.node.d.h);
-                    eu9.J(composerImpl, androidx.compose.ui.node.d.d, materializedModifier);
+                    eu9.J(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                     ProvidableCompositionLocal themeLocal = p99.a;
                     TextStyle titleStyle = ((o99) composerImpl.consume(themeLocal)).b.d;
                     ex5 fontWeight = ex5.i;

@@ -58,7 +58,7 @@ public final class ContentLambda7 implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
-        ModifierCompanion modifierCompanion = ModifierCompanion.a;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         boolean enabled = this.enabled;
         Object payload = this.payload;
@@ -94,32 +94,32 @@ public final class ContentLambda7 implements Function3 {
                     // between the three.
                     int rootKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap rootLocals = composerImpl.getCurrentCompositionLocalMap();
-                    ModifierElement rootMaterialized = androidx.compose.ui.b.c(composerImpl, rootModifier);
-                    ComposeUi.P.getClass();
-                    Function0 factory = androidx.compose.ui.node.d.b;
+                    ModifierElement rootMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rootModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposableFunction2 setMeasurePolicy = androidx.compose.ui.node.d.f;
+                    ComposableFunction2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposerUpdater.set(composerImpl, setMeasurePolicy, rootPolicy);
-                    ComposableFunction2 setLocals = androidx.compose.ui.node.d.e;
+                    ComposableFunction2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposerUpdater.set(composerImpl, setLocals, rootLocals);
                     Integer rootKeyHashBoxed = rootKeyHash;
-                    ComposableFunction2 setKeyHash = androidx.compose.ui.node.d.g_2;
+                    ComposableFunction2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposerUpdater.setCompositeKeyHash(composerImpl, rootKeyHashBoxed, setKeyHash);
                     Function1 applyOnAttach = androidx.compose.ui.node.d.h;
                     ComposerUpdater.init(composerImpl, applyOnAttach);
-                    ComposableFunction2 setModifier = androidx.compose.ui.node.d.d;
+                    ComposableFunction2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposerUpdater.set(composerImpl, setModifier, rootMaterialized);
 
                     ModifierElement topModifier = ModifierBuilder.j(SizeModifiers.fillHorizontal(modifierCompanion, 1.0F), 1.0F);
-                    MeasurePolicy topPolicy = BoxLayout.d(boxAlignment, false);
+                    MeasurePolicy topPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                     int topKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap topLocals = composerImpl.getCurrentCompositionLocalMap();
-                    ModifierElement topMaterialized = androidx.compose.ui.b.c(composerImpl, topModifier);
+                    ModifierElement topMaterialized = ComposedModifierKt.materializeModifier(composerImpl, topModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
@@ -141,10 +141,10 @@ public final class ContentLambda7 implements Function3 {
                     // `paddingValues` is applied by both wrappers of the bottom area. The top area
                     // ignores it.
                     ModifierElement paddedModifier = WindowInsetModifiers.k(PaddingModifiers.G(modifierCompanion, paddingValues), paddingValues);
-                    MeasurePolicy bottomPolicy = BoxLayout.d(boxAlignment, false);
+                    MeasurePolicy bottomPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                     int bottomKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap bottomLocals = composerImpl.getCurrentCompositionLocalMap();
-                    ModifierElement bottomMaterialized = androidx.compose.ui.b.c(composerImpl, paddedModifier);
+                    ModifierElement bottomMaterialized = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
@@ -282,7 +282,7 @@ public final class ContentLambda7 implements Function3 {
                 ((Integer) obj3).getClass();
                 Composer composerImpl = (Composer) composer;
                 composerImpl.startReplaceGroup(-2137546592);
-                int isRtl = composerImpl.consume(androidx.compose.ui.platform.q.n) == LayoutDirection.Rtl ? 1 : 0;
+                int isRtl = composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection()) == LayoutDirection.Rtl ? 1 : 0;
                 // False only for a horizontal orientation under RTL. For example, Horizontal with
                 // RTL gives false, and Vertical with RTL gives true.
                 boolean verticalOrLtr = (Orientation) orientationState.getValue() == Orientation.Vertical || isRtl == 0;

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart blocks that composables hand to ScopeUpdateScope.updateScope: recomposing the scope calls the
@@ -115,7 +116,7 @@ public final class ContentRestartLambda implements Function2<Composer, Integer, 
         this.f15 = null;
     }
 
-    public ContentRestartLambda(SavedEntities p0, EducationalItem p1, Function0 p2, Function1 p3, String p4, boolean p5, Function0 p6, Function0 p7, TriFunction p8, TriFunction p9, Modifier3 p10, int p11) {
+    public ContentRestartLambda(SavedEntities p0, EducationalItem p1, Function0 p2, Function1 p3, String p4, boolean p5, Function0 p6, Function0 p7, TriFunction p8, TriFunction p9, Modifier p10, int p11) {
         this.kind = 1004;
         this.f0 = p0;
         this.f1 = p1;
@@ -135,7 +136,7 @@ public final class ContentRestartLambda implements Function2<Composer, Integer, 
         this.f15 = null;
     }
 
-    public ContentRestartLambda(ConfirmationState p0, Function0 p1, Function0 p2, Function0 p3, UiModifier p4, int p5, int p6) {
+    public ContentRestartLambda(ConfirmationState p0, Function0 p1, Function0 p2, Function0 p3, Modifier p4, int p5, int p6) {
         this.kind = 1005;
         this.f0 = p0;
         this.f1 = p1;
@@ -231,10 +232,10 @@ public final class ContentRestartLambda implements Function2<Composer, Integer, 
                 fm.dice.login.presentation.emailwarning.views.screens.EmailWarningViewsKt.EmailWarningContent((String) f0, (String) f1, (String) f2, (VoidAction) f3, (VoidAction) f4, (Modifier) f5, composer, RecomposeScopeImplKt.updateChangedFlags((int) f6 | 1));
                 break;
             case 1004:
-                fm.dice.ticket.presentation.token.views.screens.TicketTokensScreenKt.TicketTokensContent((SavedEntities) f0, (EducationalItem) f1, (Function0) f2, (Function1) f3, (String) f4, (boolean) f5, (Function0) f6, (Function0) f7, (TriFunction) f8, (TriFunction) f9, (Modifier3) f10, composer, RecomposeScopeImplKt.updateChangedFlags((int) f11 | 1));
+                fm.dice.ticket.presentation.token.views.screens.TicketTokensScreenKt.TicketTokensContent((SavedEntities) f0, (EducationalItem) f1, (Function0) f2, (Function1) f3, (String) f4, (boolean) f5, (Function0) f6, (Function0) f7, (TriFunction) f8, (TriFunction) f9, (Modifier) f10, composer, RecomposeScopeImplKt.updateChangedFlags((int) f11 | 1));
                 break;
             case 1005:
-                fm.dice.ticket.extras.presentation.views.screens.confirmation.ProductConfirmationScreenKt.ProductConfirmationContent((ConfirmationState) f0, (Function0) f1, (Function0) f2, (Function0) f3, (UiModifier) f4, composer, RecomposeScopeImplKt.updateChangedFlags((int) f5 | 1));
+                fm.dice.ticket.extras.presentation.views.screens.confirmation.ProductConfirmationScreenKt.ProductConfirmationContent((ConfirmationState) f0, (Function0) f1, (Function0) f2, (Function0) f3, (Modifier) f4, composer, RecomposeScopeImplKt.updateChangedFlags((int) f5 | 1));
                 break;
             case 1006:
                 fm.dice.ticket.extras.presentation.views.screens.details.ExtrasDetailsScreenKt.ExtrasDetailsContent((g) f0, (ExtrasDetailsUiState) f1, (SheetState) f2, (VoidAction) f3, (Function1) f4, (VoidAction) f5, (Function1) f6, (Function1) f7, (LambdaDispatcher3) f8, (Function2) f9, (VoidAction) f10, (VoidAction) f11, (AnimatedContentLambda) f12, (VoidAction) f13, composer, RecomposeScopeImplKt.updateChangedFlags((int) f14 | 1), RecomposeScopeImplKt.updateChangedFlags((int) f15));

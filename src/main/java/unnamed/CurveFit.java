@@ -1241,19 +1241,19 @@ public abstract class CurveFit {
             LocalMap locals = impl.currentLocals();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, semantics);
             UiNodeFactory.COMPANION.getClass();
-            Function0 constructor = androidx.compose.ui.node.d.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             impl.startNode();
             if (impl.inserting) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            ComposerUpdater.set(impl, androidx.compose.ui.node.d.f, columnPolicy);
-            ComposerUpdater.set(impl, androidx.compose.ui.node.d.e, locals);
-            ComposerUpdater.setCompositeKeyHash(impl, hashCode, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposerUpdater.setCompositeKeyHash(impl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(impl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(impl, androidx.compose.ui.node.d.d, materialized);
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            Modifier.Companion empty = Modifier.Companion;
             // Each branch opens its own replace group, even when empty, so switching branches does
             // not reuse the other branch's remembered slots.
             if (badge == null) {
@@ -1314,7 +1314,7 @@ public abstract class CurveFit {
     public static final void eventDetailScreen(EventDetailState state, Function1 onSelection,
             Function2 onSelectionChanged, Function0 onBack, Function0 onClose, Function0 onShare,
             Function0 onFollow, Function0 onRefresh, Function0 onRetry, Function1 onLinkClick,
-            Function0 onSecondaryClick, Function0 onFooterClick, UiModifier modifier, ComposeContext composer,
+            Function0 onSecondaryClick, Function0 onFooterClick, Modifier modifier, ComposeContext composer,
             int changed) {
         onSelection.getClass();
         onSelectionChanged.getClass();
@@ -1469,21 +1469,21 @@ public abstract class CurveFit {
             LocalMap locals = impl.currentLocals();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, currentModifier);
             UiNodeFactory.COMPANION.getClass();
-            Function0 constructor = androidx.compose.ui.node.d.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             impl.startNode();
             if (impl.inserting) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            ComposerUpdater.set(impl, androidx.compose.ui.node.d.f, rowPolicy);
-            ComposerUpdater.set(impl, androidx.compose.ui.node.d.e, locals);
-            Function2 setHash = androidx.compose.ui.node.d.g_2;
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is written only for new nodes or when it differs from the remembered one.
             if (impl.inserting || !SharedUtils.areEqual(impl.rememberedValue(), hashCode)) {
                 ComposeNodeHelpers.updateHash(hashCode, impl, hashCode, setHash);
             }
-            ComposerUpdater.set(impl, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             androidx.compose.ui.graphics.painter.a painter = PainterResources.painterResource(2131232000, 0, impl);
             Modifier iconModifier = currentStyle.iconModifier();
             impl.startReplaceGroup(-443512897);
@@ -1521,7 +1521,7 @@ public abstract class CurveFit {
         }
         // 0x180 marks the modifier slot static.
         int dirty = ((changed & 0x30) == 0 ? dirtyStart | (impl.changedBoolean(loading) ? 32 : 16) : dirtyStart) | 0x180;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ((SpacingTokens) impl.consume(LocalSpacing.KEY)).getClass();
             MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(15.0F, true, new AlignmentFunction(4)),
@@ -1531,18 +1531,18 @@ public abstract class CurveFit {
             Modifier.Companion empty = Modifier.Companion;
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, empty);
             UiNodeFactory.COMPANION.getClass();
-            Function0 constructor = androidx.compose.ui.node.d.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             impl.startNode();
             if (impl.inserting) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            ComposerUpdater.set(impl, androidx.compose.ui.node.d.f, rowPolicy);
-            ComposerUpdater.set(impl, androidx.compose.ui.node.d.e, locals);
-            ComposerUpdater.setCompositeKeyHash(impl, hashCode, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposerUpdater.setCompositeKeyHash(impl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(impl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(impl, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             impl.startReplaceGroup(732848963);
             Iterator iterator = tags.iterator();
             while (iterator.hasNext()) {
@@ -1566,7 +1566,7 @@ public abstract class CurveFit {
     /**
      * Shows a confirm dialog naming name. Bit 8 of defaults means onDismiss is defaulted to null.
      */
-    public static final void confirmationDialog(String name, Function0 onConfirm, UiModifier modifier,
+    public static final void confirmationDialog(String name, Function0 onConfirm, Modifier modifier,
             Function0 onDismiss, ComposeContext composer, int changed, int defaults) {
         onConfirm.getClass();
         ComposeContextImpl impl = (ComposeContextImpl) composer;
@@ -1583,7 +1583,7 @@ public abstract class CurveFit {
             dismiss = onDismiss;
             dirty = dirtyWithModifier | (impl.changedInstance(onDismiss) ? 2048 : 1024);
         }
-        UiModifier currentModifier;
+        Modifier currentModifier;
         if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             dismiss = dismissDefault != 0 ? null : dismiss;
             Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
@@ -1689,7 +1689,7 @@ public abstract class CurveFit {
         } else {
             impl.skipToGroupEnd();
         }
-        UiModifier finalModifier = modifier;
+        Modifier finalModifier = modifier;
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ItemRestart(media, size, finalModifier, changed, defaults, 4));
@@ -1721,7 +1721,7 @@ public abstract class CurveFit {
     /**
      * Draws a clickable card-clipped tile: background, optional label, then the overlay on top.
      */
-    public static final void eventTile(EventItem item, TileSize size, Function1 onClick, UiModifier modifier,
+    public static final void eventTile(EventItem item, TileSize size, Function1 onClick, Modifier modifier,
             androidx.compose.runtime.internal.ComposableLambda overlay, ComposeContext composer, int changed) {
         ComposeContextImpl impl = (ComposeContextImpl) composer;
         impl.startRestartGroup(-922484421);
@@ -1745,7 +1745,7 @@ public abstract class CurveFit {
             dirty |= impl.changedInstance(overlay) ? 16384 : 8192;
         }
         if (impl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            UiModifier clipped = ClipModifiers.clip(modifier, SharedUtils.shapes(impl).card);
+            Modifier clipped = ClipModifiers.clip(modifier, SharedUtils.shapes(impl).card);
             // The click handler is rebuilt when onClick (256) or item (4) changed.
             int invalid = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
             Object click = impl.rememberedValue();
@@ -1753,24 +1753,24 @@ public abstract class CurveFit {
                 click = new TileClick(onClick, item, 0);
                 impl.updateRememberedValue(click);
             }
-            UiModifier clickable = ClickModifiers.clickable(clipped, false, null, null, (Function0) click, 15);
-            BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
+            Modifier clickable = ClickModifiers.clickable(clipped, false, null, null, (Function0) click, 15);
+            BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(impl.compoundKeyHash);
             LocalMap locals = impl.currentLocals();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, clickable);
             UiNodeFactory.COMPANION.getClass();
-            Function0 constructor = androidx.compose.ui.node.d.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             impl.startNode();
             if (impl.inserting) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            ComposerUpdater.set(impl, androidx.compose.ui.node.d.f, boxPolicy);
-            ComposerUpdater.set(impl, androidx.compose.ui.node.d.e, locals);
-            ComposerUpdater.setCompositeKeyHash(impl, hashCode, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposerUpdater.setCompositeKeyHash(impl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(impl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(impl, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             MediaItem media = EventItem.media(item);
             Modifier.Companion empty = Modifier.Companion;
             Modifier background = ComposeLambdas.background(SizeModifiers.fillMaxSize(empty, 1.0F),
@@ -1847,7 +1847,7 @@ public abstract class CurveFit {
         } else {
             dirty = dirtyStart | (impl.changed(modifier) ? 256 : 128);
         }
-        UiModifier currentModifier;
+        Modifier currentModifier;
         if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (modifierDefault != 0) {
                 currentModifier = Modifier.Companion;
@@ -1860,18 +1860,18 @@ public abstract class CurveFit {
             LocalMap locals = impl.currentLocals();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, fullWidth);
             UiNodeFactory.COMPANION.getClass();
-            Function0 constructor = androidx.compose.ui.node.d.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             impl.startNode();
             if (impl.inserting) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            ComposerUpdater.set(impl, androidx.compose.ui.node.d.f, rowPolicy);
-            ComposerUpdater.set(impl, androidx.compose.ui.node.d.e, locals);
-            ComposerUpdater.setCompositeKeyHash(impl, hashCode, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposerUpdater.setCompositeKeyHash(impl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(impl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(impl, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             sectionLabel(ComposeResources.stringResource(impl,
                     SharedUtils.areEqual(category, GeneralCategory.INSTANCE) ? 2132017293
                     : SharedUtils.areEqual(category, MemberCategory.INSTANCE) ? 2132017294
@@ -1910,7 +1910,7 @@ public abstract class CurveFit {
             dirty = dirtyStart | (impl.changed(modifier) ? 32 : 16);
         }
         if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             if (modifierDefault != 0) {
                 currentModifier = empty;
             }
@@ -1919,18 +1919,18 @@ public abstract class CurveFit {
             LocalMap locals = impl.currentLocals();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, currentModifier);
             UiNodeFactory.COMPANION.getClass();
-            Function0 constructor = androidx.compose.ui.node.d.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             impl.startNode();
             if (impl.inserting) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            ComposerUpdater.set(impl, androidx.compose.ui.node.d.f, columnPolicy);
-            ComposerUpdater.set(impl, androidx.compose.ui.node.d.e, locals);
-            ComposerUpdater.setCompositeKeyHash(impl, hashCode, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposerUpdater.setCompositeKeyHash(impl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(impl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(impl, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             String name = item.name;
             TextStyleSpec nameStyle = SharedUtils.typography(impl).heading.tiny;
             TextComponents.text(name, null, 0L, 0L, FontWeightValue.BOLD, 0L, null, null, 0L, 2, false, 2, 0, null,
@@ -1968,7 +1968,7 @@ public abstract class CurveFit {
         ComposeContextImpl impl = (ComposeContextImpl) composer;
         impl.startRestartGroup(511212209);
         int dirty = ((changed & 6) == 0 ? (impl.changed(text) ? 4 : 2) | changed : changed) | 0x30;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Locale.ROOT keeps the result independent of the device locale, so 'i' always becomes
             // 'I'.
@@ -2094,34 +2094,34 @@ public abstract class CurveFit {
                 click = new ClickCallback(4, id, onClick);
                 impl.updateRememberedValue(click);
             }
-            UiModifier clickable = ClickModifiers.clickable(semantics, enabled, clickLabel, role, (Function0) click, 8);
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, impl, 0);
+            Modifier clickable = ClickModifiers.clickable(semantics, enabled, clickLabel, role, (Function0) click, 8);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl, 0);
             int hashCode = Long.hashCode(impl.compoundKeyHash);
             LocalMap locals = impl.currentLocals();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, clickable);
             UiNodeFactory.COMPANION.getClass();
-            Function0 constructor = androidx.compose.ui.node.d.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             impl.startNode();
             if (impl.inserting) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            Function2 setMeasurePolicy = androidx.compose.ui.node.d.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(impl, setMeasurePolicy, columnPolicy);
-            Function2 setLocals = androidx.compose.ui.node.d.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(impl, setLocals, locals);
             Integer hash = hashCode;
-            Function2 setHash = androidx.compose.ui.node.d.g_2;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.setCompositeKeyHash(impl, hash, setHash);
             Function1 reuse = androidx.compose.ui.node.d.h;
             ComposerUpdater.init(impl, reuse);
-            Function2 setModifier = androidx.compose.ui.node.d.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(impl, setModifier, materialized);
-            float cornerRadius = ((DensityScale) impl.consume(androidx.compose.ui.platform.q.h)).toPx(3.0F);
-            UiModifier imageArea = SizeModifiers.size(empty, 110.0F);
-            Alignment2D topStart = Alignments.TOP_START;
-            BoxPolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
+            float cornerRadius = ((DensityScale) impl.consume(CompositionLocalsKt.getLocalDensity())).toPx(3.0F);
+            Modifier imageArea = SizeModifiers.size(empty, 110.0F);
+            Alignment2D topStart = Alignment.Companion.getTopStart();
+            BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int imageHash = Long.hashCode(impl.compoundKeyHash);
             LocalMap imageLocals = impl.currentLocals();
             Modifier imageMaterialized = ComposedModifierKt.materializeModifier(impl, imageArea);
@@ -2168,8 +2168,8 @@ public abstract class CurveFit {
                     impl.startReplaceGroup(-341085028);
                     androidx.compose.ui.graphics.painter.a painter = PainterResources.painterResource(2131231316, 0, impl);
                     Alignment2D center = Alignments.CENTER;
-                    UiModifier iconSize = SizeModifiers.size(empty, 50.0F);
-                    UiModifier aligned = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(iconSize, center);
+                    Modifier iconSize = SizeModifiers.size(empty, 50.0F);
+                    Modifier aligned = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(iconSize, center);
                     long tint = SharedUtils.colors(impl).surface.primary;
                     ImageComponents.image(painter, null, aligned, center, null, 0.0F, new TintFilter(tint, 5), impl, 3128,
                             48);
@@ -2222,7 +2222,7 @@ public abstract class CurveFit {
         ComposeContextImpl impl = (ComposeContextImpl) composer;
         impl.startRestartGroup(1109308570);
         int dirty = changed | 6 | (impl.changedLong(placeholderColor) ? 32 : 16);
-        UiModifier currentModifier;
+        Modifier currentModifier;
         if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             impl.startDefaults();
             if ((changed & 1) != 0 && !impl.isDefaultsInvalid()) {
@@ -2333,18 +2333,18 @@ public abstract class CurveFit {
             LocalMap locals = impl.currentLocals();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, semantics);
             UiNodeFactory.COMPANION.getClass();
-            Function0 constructor = androidx.compose.ui.node.d.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             impl.startNode();
             if (impl.inserting) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            ComposerUpdater.set(impl, androidx.compose.ui.node.d.f, rowPolicy);
-            ComposerUpdater.set(impl, androidx.compose.ui.node.d.e, locals);
-            ComposerUpdater.setCompositeKeyHash(impl, hashCode, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposerUpdater.setCompositeKeyHash(impl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(impl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(impl, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             CornerShape circle = ShapeDefaults.CIRCLE;
             SurfaceComponents.surface(FormatUtils.border(SharedUtils.colors(impl).content.secondary, circle),
                     ComposeLambdas.composableLambda(1569062564, new TagContent(tag, 9), impl), impl, 56);

@@ -58,13 +58,13 @@ public final class CvcField implements Function2 {
         }
         Modifier.Companion modifier = Modifier.Companion;
         // Outer row: card icon with last four digits, divider, CVC input
-        UiModifier rowModifier = IntrinsicModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), IntrinsicSize.Min);
-        RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(HorizontalArrangements.start, Alignments.rowTop, composer, 0);
+        Modifier rowModifier = IntrinsicModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), IntrinsicSize.Min);
+        MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(HorizontalArrangements.start, Alignment.Companion.getTop(), composer, 0);
         Composer composerImpl = (Composer) composer;
         int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-        UiModifier rowMaterialized = androidx.compose.ui.b.c(composer, rowModifier);
-        Function0 nodeConstructor = androidx.compose.ui.node.d.b;
+        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
         // Every node follows the same order: start the node, create or reuse it, then set measure
         // policy, locals, key hash and modifier. Each startReusableNode needs a matching end(true)
         // below.
@@ -74,17 +74,17 @@ public final class CvcField implements Function2 {
         } else {
             composerImpl.useNode();
         }
-        Function2 setMeasurePolicy = androidx.compose.ui.node.d.f;
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         ComposerUpdater.set(composer, setMeasurePolicy, rowPolicy);
-        Function2 setLocals = androidx.compose.ui.node.d.e;
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         ComposerUpdater.set(composer, setLocals, rowLocals);
-        Function2 setKeyHash = androidx.compose.ui.node.d.g_2;
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is reapplied only when inserting or when it differs from the remembered
         // value.
         if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
             CompositeKeyHelper.applyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
         }
-        Function2 setModifier = androidx.compose.ui.node.d.d;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         ComposerUpdater.set(composer, setModifier, rowMaterialized);
         // Weight must be positive and is capped at Float.MAX_VALUE. Both halves use 0.5, so the
         // box and the field share the width equally.
@@ -93,11 +93,11 @@ public final class CvcField implements Function2 {
         }
         Modifier cellModifier = SizeModifiers.fillMaxSize(new LayoutWeightElement(0.5F > Float.MAX_VALUE ? Float.MAX_VALUE : 0.5F, true), 1.0F);
         UiShape cellShape = ShapeDefaults.defaultShape;
-        UiModifier backgroundModifier = ComposeHelpers.background(cellModifier, this.backgroundColor, cellShape);
-        MeasurePolicySpec boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.boxTopStart, false);
+        Modifier backgroundModifier = ComposeHelpers.background(cellModifier, this.backgroundColor, cellShape);
+        MeasurePolicySpec boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
-        UiModifier boxMaterialized = androidx.compose.ui.b.c(composer, backgroundModifier);
+        Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeConstructor);
@@ -112,11 +112,11 @@ public final class CvcField implements Function2 {
         ComposerUpdater.set(composer, setModifier, boxMaterialized);
         // The icon row is centred in the box with 12 padding. Its children sit 6 apart and are
         // vertically centred.
-        UiModifier iconRowModifier = PaddingModifiers.padding(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifier, Alignments.boxCenter), 12.0F);
-        RowPolicy iconRowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignment(4)), Alignments.rowCenterVertically, composer, 54);
+        Modifier iconRowModifier = PaddingModifiers.padding(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifier, Alignment.Companion.getCenter()), 12.0F);
+        MeasurePolicy iconRowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignment(4)), Alignment.Companion.getCenterVertically(), composer, 54);
         int iconRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap iconRowLocals = composerImpl.getCurrentCompositionLocalMap();
-        UiModifier iconRowMaterialized = androidx.compose.ui.b.c(composer, iconRowModifier);
+        Modifier iconRowMaterialized = ComposedModifierKt.materializeModifier(composer, iconRowModifier);
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeConstructor);
@@ -138,7 +138,7 @@ public final class CvcField implements Function2 {
         // Closes the icon row, then the box. The outer row stays open until the final end(true).
         composerImpl.endNode();
         composerImpl.endNode();
-        UiModifier dividerModifier = SizeModifiers.fillMaxHeight(SizeModifiers.width(modifier, 1.0F), 1.0F);
+        Modifier dividerModifier = SizeModifiers.fillMaxHeight(SizeModifiers.width(modifier, 1.0F), 1.0F);
         Dividers.verticalDivider(0.0F, 6, 12, ((AppColors) composerImpl.consume(ColorLocals.LOCAL_COLORS)).outline, composer, dividerModifier);
         // The semantics lambda is remembered in this group and rebuilt only when the slot holds
         // the empty sentinel, so recompositions reuse one instance.
@@ -150,7 +150,7 @@ public final class CvcField implements Function2 {
         }
         Function1 semanticsFunction = (Function1) semanticsBlock;
         composerImpl.endReplaceGroup();
-        UiModifier fieldBase = SizeModifiers.fillMaxWidth(SemanticsModifiers.semantics(modifier, false, semanticsFunction), 1.0F);
+        Modifier fieldBase = SizeModifiers.fillMaxWidth(SemanticsModifierKt.semantics(modifier, false, semanticsFunction), 1.0F);
         float weight = 0.5F;
         if (!(0.5F > 0.0)) {
             LayoutErrors.throwIllegalArgument("invalid weight; must be greater than zero");

@@ -92,12 +92,12 @@ public final class DeferredComposableLambda implements Function2 {
             FormCallbacks formCallbacks = (FormCallbacks) this.fourth;
             // The steps from here to endGroup(true) emit one column layout node around the
             // state-specific content.
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(matchParentSize, Alignments.start, composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(matchParentSize, Alignment.Companion.getStart(), composer, 0);
             Composer composerImpl = (Composer) composer;
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ModifierElement2 materializedModifier = androidx.compose.ui.b.c(composer, paddedModifier);
-            Function0 constructor = androidx.compose.ui.node.d.b;
+            ModifierElement2 materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // startReusableNode opens the group that endGroup(true) closes at the end of this
             // case. A fresh node is created only while inserting; otherwise the existing node is
             // reused.
@@ -201,12 +201,12 @@ public final class DeferredComposableLambda implements Function2 {
             }
 
             androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) this.fourth;
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(matchParentSize, Alignments.start, composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(matchParentSize, Alignment.Companion.getStart(), composer, 0);
             Composer composerImpl = (Composer) composer;
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ModifierElement2 materializedModifier = androidx.compose.ui.b.c(composer, modifier);
-            Function0 constructor = androidx.compose.ui.node.d.b;
+            ModifierElement2 materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                composerImpl.createNode(constructor);
@@ -214,9 +214,9 @@ public final class DeferredComposableLambda implements Function2 {
                composerImpl.useNode();
             }
 
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, measurePolicy);
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
-            Function2 setCompositeKeyHash = androidx.compose.ui.node.d.g_2;
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                CompositionHelpers.updateCompositeKeyHash(hashCode, composerImpl, hashCode, setCompositeKeyHash);
             }

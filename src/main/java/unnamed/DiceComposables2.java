@@ -57,6 +57,10 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.ranges.RangesKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.animation.AnimatedContentKt;
 
 /**
  * Composables and small helpers. Every composable here keeps one layout for its int flags. Bit 0
@@ -168,7 +172,7 @@ public abstract class DiceComposables2 {
         }
         // Same seven-slot test as in TrackedScreen, with 599186 = 0x92492.
         if (h.shouldExecute((0x92493 & flags) != 599186, flags & 1)) {
-            ModifierCompanion companion = ModifierCompanion.a;
+            Modifier.Companion companion = Modifier.Companion;
             if (modifierDefault != 0) {
                 // The default is only swapped in on the composed path. On a skipped pass
                 // resolvedModifier keeps the caller's value, and the restart lambda stores that
@@ -213,9 +217,9 @@ public abstract class DiceComposables2 {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, h, 0);
             int compoundKey = Long.hashCode(h.getCompositeKeyHashCode());
             CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
-            ModifierElement2 materialized = androidx.compose.ui.b.c(h, paddedModifier);
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(h, paddedModifier);
             ComposeUiNode.Companion.getClass();
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             // Every h.startReusableNode() in this method is matched by one h.endNode() at its end. The nested block
             // opened further down is closed first.
             h.startReusableNode();
@@ -226,16 +230,16 @@ public abstract class DiceComposables2 {
             } else {
                 h.useNode();
             }
-            Function2 setMeasurePolicy = androidx.compose.ui.node.d.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             eu9.J(h, setMeasurePolicy, columnPolicy);
-            Function2 setLocalMap = androidx.compose.ui.node.d.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             eu9.J(h, setLocalMap, localMap);
             Integer key = compoundKey;
-            Function2 setCompositeKey = androidx.compose.ui.node.d.g_2;
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             eu9.u(h, key, setCompositeKey);
             Function1 applyUpdate = androidx.compose.ui.node.d.h;
             eu9.I(h, applyUpdate);
-            Function2 setModifier = androidx.compose.ui.node.d.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             eu9.J(h, setModifier, materialized);
             int shifted = flags >> 3;
             // Swaps the first two slots for the children, whose order is (isPreview, state).
@@ -250,7 +254,7 @@ public abstract class DiceComposables2 {
             MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, h, 0);
             int innerKey = Long.hashCode(h.getCompositeKeyHashCode());
             CompositionLocalMap innerMap = h.getCurrentCompositionLocalMap();
-            ModifierElement2 innerMaterialized = androidx.compose.ui.b.c(h, fillWidth);
+            ModifierElement2 innerMaterialized = ComposedModifierKt.materializeModifier(h, fillWidth);
             h.startReusableNode();
             if (h.getInserting()) {
                 h.createNode(constructor);
@@ -304,16 +308,16 @@ public abstract class DiceComposables2 {
         // 0x93 keeps bit 0 and the lowest bit of slots 0 to 2. The test is false only at 146 =
         // 0x92.
         if (h.shouldExecute((flags & 0x93) != 146, flags & 1)) {
-            ModifierCompanion companion = ModifierCompanion.a;
+            Modifier.Companion companion = Modifier.Companion;
             ModifierElement2 boxModifier = ys7.S(
                     u07.g(rye.j(SizeKt.fillMaxWidth(companion, 1.0F), 1.0F), ((b99) h.consume(c99.a)).c), isPreview, false, 0L, 0L,
                     null, null, 126);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compoundKey = Long.hashCode(h.getCompositeKeyHashCode());
             CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
-            ModifierElement2 materialized = androidx.compose.ui.b.c(h, boxModifier);
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(h, boxModifier);
             ComposeUiNode.Companion.getClass();
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             h.startReusableNode();
             if (h.getInserting()) {
                 h.createNode(constructor);
@@ -392,31 +396,31 @@ public abstract class DiceComposables2 {
             xwb rowPolicy = vwb.a(Arrangement.INSTANCE.getSpaceBetween(), verticalAlignment, h, 54);
             int compoundKey = Long.hashCode(h.getCompositeKeyHashCode());
             CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
-            ModifierCompanion companion = ModifierCompanion.a;
-            ModifierElement2 materialized = androidx.compose.ui.b.c(h, companion);
+            Modifier.Companion companion = Modifier.Companion;
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(h, companion);
             ComposeUiNode.Companion.getClass();
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             h.startReusableNode();
             if (h.getInserting()) {
                 h.createNode(constructor);
             } else {
                 h.useNode();
             }
-            Function2 setMeasurePolicy = androidx.compose.ui.node.d.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             eu9.J(h, setMeasurePolicy, rowPolicy);
-            Function2 setLocalMap = androidx.compose.ui.node.d.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             eu9.J(h, setLocalMap, localMap);
             Integer key = compoundKey;
-            Function2 setCompositeKey = androidx.compose.ui.node.d.g_2;
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             eu9.u(h, key, setCompositeKey);
             Function1 applyUpdate = androidx.compose.ui.node.d.h;
             eu9.I(h, applyUpdate);
-            Function2 setModifier = androidx.compose.ui.node.d.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             LayoutWeightElement weight = uy7.e(h, materialized, setModifier, 1.0F, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), h, 0);
             int innerKey = Long.hashCode(h.getCompositeKeyHashCode());
             CompositionLocalMap innerMap = h.getCurrentCompositionLocalMap();
-            ModifierElement2 innerMaterialized = androidx.compose.ui.b.c(h, weight);
+            ModifierElement2 innerMaterialized = ComposedModifierKt.materializeModifier(h, weight);
             h.startReusableNode();
             if (h.getInserting()) {
                 h.createNode(constructor);
@@ -528,10 +532,10 @@ public abstract class DiceComposables2 {
             xwb rowPolicy = vwb.a(Arrangement.INSTANCE.getSpaceBetween(), verticalAlignment, h, 54);
             int compoundKey = Long.hashCode(h.getCompositeKeyHashCode());
             CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
-            ModifierCompanion companion = ModifierCompanion.a;
-            ModifierElement2 materialized = androidx.compose.ui.b.c(h, companion);
+            Modifier.Companion companion = Modifier.Companion;
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(h, companion);
             ComposeUiNode.Companion.getClass();
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             h.startReusableNode();
             if (h.getInserting()) {
                 h.createNode(constructor);
@@ -730,9 +734,9 @@ public abstract class DiceComposables2 {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int compoundKey = Long.hashCode(h.getCompositeKeyHashCode());
             CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
-            ModifierElement2 materialized = androidx.compose.ui.b.c(h, clickable);
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(h, clickable);
             ComposeUiNode.Companion.getClass();
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             h.startReusableNode();
             if (h.getInserting()) {
                 h.createNode(constructor);
@@ -833,7 +837,7 @@ public abstract class DiceComposables2 {
         int flags = changed | 6;
         if (h.shouldExecute((flags & 3) != 2, flags & 1)) {
             androidx.compose.runtime.internal.ComposableLambda content = b67.o;
-            ModifierCompanion companion = ModifierCompanion.a;
+            Modifier.Companion companion = Modifier.Companion;
             // 224304 = 0x36c30 marks slots 1, 3, 4 and 5 as unchanged. The two "" arguments in
             // slots 0 and 2 are left at 0. 64 makes maxLength take its default.
             InputField("", false, "", content, companion, true, null, h, 224304, 64);
@@ -1028,9 +1032,9 @@ public abstract class DiceComposables2 {
             xwb rowPolicy = vwb.a(Arrangement.INSTANCE.getStart(), verticalAlignment, h, 48);
             int compoundKey = Long.hashCode(h.getCompositeKeyHashCode());
             CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
-            ModifierElement2 materialized = androidx.compose.ui.b.c(h, rowModifier);
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(h, rowModifier);
             ComposeUiNode.Companion.getClass();
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             h.startReusableNode();
             if (h.getInserting()) {
                 h.createNode(constructor);
@@ -1041,7 +1045,7 @@ public abstract class DiceComposables2 {
             eu9.J(h, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             eu9.u(h, compoundKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
             eu9.I(h, androidx.compose.ui.node.d.h);
-            eu9.J(h, androidx.compose.ui.node.d.d, materialized);
+            eu9.J(h, ComposeUiNode.Companion.getSetModifier(), materialized);
             androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1231784789, true, new yp1(isSingleLine, resolvedMaxLength, input, 9), h, 54);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             // Slot mapping into lp7.i: isSingleLine moves from slot 5 to slot 0 (>> 15). input,
@@ -1085,9 +1089,9 @@ public abstract class DiceComposables2 {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compoundKey = Long.hashCode(h.getCompositeKeyHashCode());
             CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
-            ModifierElement2 materialized = androidx.compose.ui.b.c(h, bordered);
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(h, bordered);
             ComposeUiNode.Companion.getClass();
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             h.startReusableNode();
             if (h.getInserting()) {
                 h.createNode(constructor);
@@ -1129,10 +1133,10 @@ public abstract class DiceComposables2 {
             xwb rowPolicy = vwb.a(new v20(-10.0F, true, new c(4)), verticalAlignment, h, 54);
             int compoundKey = Long.hashCode(h.getCompositeKeyHashCode());
             CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
-            resolvedModifier = ModifierCompanion.a;
-            ModifierElement2 materialized = androidx.compose.ui.b.c(h, resolvedModifier);
+            resolvedModifier = Modifier.Companion;
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(h, resolvedModifier);
             ComposeUiNode.Companion.getClass();
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             h.startReusableNode();
             if (h.getInserting()) {
                 h.createNode(constructor);
@@ -1143,7 +1147,7 @@ public abstract class DiceComposables2 {
             eu9.J(h, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             eu9.u(h, compoundKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
             eu9.I(h, androidx.compose.ui.node.d.h);
-            eu9.J(h, androidx.compose.ui.node.d.d, materialized);
+            eu9.J(h, ComposeUiNode.Companion.getSetModifier(), materialized);
             h.startReplaceGroup(-698048856);
             for (hga brand : (List<hga>) brands) {
                 brand.getClass();
@@ -1264,7 +1268,7 @@ public abstract class DiceComposables2 {
             resolvedModifier = modifier;
         }
         if (h.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
-            ModifierCompanion companion = ModifierCompanion.a;
+            Modifier.Companion companion = Modifier.Companion;
             if (modifierDefault != 0) {
                 resolvedModifier = companion;
             }
@@ -1321,10 +1325,10 @@ public abstract class DiceComposables2 {
             xwb rowPolicy = vwb.a(new v20(-10.0F, true, new c(4)), Alignment.Companion.getTop(), h, 0);
             int compoundKey = Long.hashCode(h.getCompositeKeyHashCode());
             CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
-            ModifierCompanion companion = ModifierCompanion.a;
-            ModifierElement2 materialized = androidx.compose.ui.b.c(h, companion);
+            Modifier.Companion companion = Modifier.Companion;
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(h, companion);
             ComposeUiNode.Companion.getClass();
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             h.startReusableNode();
             if (h.getInserting()) {
                 h.createNode(constructor);
@@ -1335,7 +1339,7 @@ public abstract class DiceComposables2 {
             eu9.J(h, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             eu9.u(h, compoundKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
             eu9.I(h, androidx.compose.ui.node.d.h);
-            eu9.J(h, androidx.compose.ui.node.d.d, materialized);
+            eu9.J(h, ComposeUiNode.Companion.getSetModifier(), materialized);
             h.startReplaceGroup(557912830);
             int index = 0;
             for (Object item : items) {
@@ -1571,10 +1575,10 @@ public abstract class DiceComposables2 {
             xwb rowPolicy = vwb.a(Arrangement.INSTANCE.getStart(), verticalAlignment, h, 48);
             int compoundKey = Long.hashCode(h.getCompositeKeyHashCode());
             CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
-            ModifierCompanion companion = ModifierCompanion.a;
-            ModifierElement2 materialized = androidx.compose.ui.b.c(h, companion);
+            Modifier.Companion companion = Modifier.Companion;
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(h, companion);
             ComposeUiNode.Companion.getClass();
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             h.startReusableNode();
             if (h.getInserting()) {
                 h.createNode(constructor);
@@ -1843,10 +1847,10 @@ public abstract class DiceComposables2 {
             xwb rowPolicy = vwb.a(new v20(2.0F, true, new c(4)), verticalAlignment, h, 48);
             int compoundKey = Long.hashCode(h.getCompositeKeyHashCode());
             CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
-            ModifierCompanion companion = ModifierCompanion.a;
-            ModifierElement2 materialized = androidx.compose.ui.b.c(h, companion);
+            Modifier.Companion companion = Modifier.Companion;
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(h, companion);
             ComposeUiNode.Companion.getClass();
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             h.startReusableNode();
             if (h.getInserting()) {
                 h.createNode(constructor);
@@ -1950,9 +1954,9 @@ public abstract class DiceComposables2 {
             xwb rowPolicy = vwb.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), h, 0);
             int compoundKey = Long.hashCode(h.getCompositeKeyHashCode());
             CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
-            ModifierElement2 materialized = androidx.compose.ui.b.c(h, companion);
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(h, companion);
             ComposeUiNode.Companion.getClass();
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             h.startReusableNode();
             if (h.getInserting()) {
                 h.createNode(constructor);
@@ -2076,7 +2080,7 @@ public abstract class DiceComposables2 {
         int dirty = ((changed & 0x30) == 0 ? flags | (h.changedInstance(onClick) ? 32 : 16) : flags) | 0x180;
         if (h.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             n72.b(ComposableLambdaKt.rememberComposableLambda(-797848409, true, new gu4(onClick, iconRes, 4), h, 54), h, 6);
-            modifier = ModifierCompanion.a;
+            modifier = Modifier.Companion;
         } else {
             h.skipToGroupEnd();
         }
@@ -2108,7 +2112,7 @@ public abstract class DiceComposables2 {
             y71 size = y71.a;
             w61 colors = q89.a(c67.n(h), h).c;
             androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1089696239, true, new i8(text, 7), h, 54);
-            resolvedModifier = ModifierCompanion.a;
+            resolvedModifier = Modifier.Companion;
             // onClick moves from slot 0 to slot 2 (<< 6), and modifier from slot 2 to slot 3 (<<
             // 3). 0x6000000 marks slot 8, the content lambda, as unchanged.
             j8g.c(size, colors, onClick, resolvedModifier, null, false, 0L, 0.0F, content, h,
@@ -2221,9 +2225,9 @@ public abstract class DiceComposables2 {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compoundKey = Long.hashCode(h.getCompositeKeyHashCode());
             CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
-            ModifierElement2 materialized = androidx.compose.ui.b.c(h, modifier);
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(h, modifier);
             ComposeUiNode.Companion.getClass();
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             h.startReusableNode();
             if (h.getInserting()) {
                 h.createNode(constructor);
@@ -2294,25 +2298,25 @@ public abstract class DiceComposables2 {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compoundKey = Long.hashCode(h.getCompositeKeyHashCode());
             CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
-            ModifierElement2 materialized = androidx.compose.ui.b.c(h, paddedModifier);
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(h, paddedModifier);
             ComposeUiNode.Companion.getClass();
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             h.startReusableNode();
             if (h.getInserting()) {
                 h.createNode(constructor);
             } else {
                 h.useNode();
             }
-            Function2 setMeasurePolicy = androidx.compose.ui.node.d.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             eu9.J(h, setMeasurePolicy, boxPolicy);
-            Function2 setLocalMap = androidx.compose.ui.node.d.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             eu9.J(h, setLocalMap, localMap);
             Integer key = compoundKey;
-            Function2 setCompositeKey = androidx.compose.ui.node.d.g_2;
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             eu9.u(h, key, setCompositeKey);
             Function1 applyUpdate = androidx.compose.ui.node.d.h;
             eu9.I(h, applyUpdate);
-            Function2 setModifier = androidx.compose.ui.node.d.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             eu9.J(h, setModifier, materialized);
             c67.t(h).getClass();
             Modifier.Companion companion = Modifier.Companion;
@@ -2322,7 +2326,7 @@ public abstract class DiceComposables2 {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), horizontalAlignment, h, 54);
             int columnKey = Long.hashCode(h.getCompositeKeyHashCode());
             CompositionLocalMap columnMap = h.getCurrentCompositionLocalMap();
-            ModifierElement2 columnMaterialized = androidx.compose.ui.b.c(h, companion);
+            ModifierElement2 columnMaterialized = ComposedModifierKt.materializeModifier(h, companion);
             h.startReusableNode();
             if (h.getInserting()) {
                 h.createNode(constructor);
@@ -2337,7 +2341,7 @@ public abstract class DiceComposables2 {
             MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getBottom(), horizontalAlignment, h, 54);
             int contentKey = Long.hashCode(h.getCompositeKeyHashCode());
             CompositionLocalMap contentMap = h.getCurrentCompositionLocalMap();
-            ModifierElement2 contentMaterialized = androidx.compose.ui.b.c(h, contentModifier);
+            ModifierElement2 contentMaterialized = ComposedModifierKt.materializeModifier(h, contentModifier);
             h.startReusableNode();
             if (h.getInserting()) {
                 h.createNode(constructor);
@@ -2467,9 +2471,9 @@ public abstract class DiceComposables2 {
             xwb rowPolicy = vwb.a(arrangement, verticalAlignment, h, 48);
             int compoundKey = Long.hashCode(h.getCompositeKeyHashCode());
             CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
-            ModifierElement2 materialized = androidx.compose.ui.b.c(h, rowModifier);
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(h, rowModifier);
             ComposeUiNode.Companion.getClass();
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             h.startReusableNode();
             if (h.getInserting()) {
                 h.createNode(constructor);
@@ -2529,25 +2533,25 @@ public abstract class DiceComposables2 {
             xwb rowPolicy = vwb.a(new v20(10.0F, true, new c(4)), Alignment.Companion.getCenterVertically(), h, 48);
             int compoundKey = Long.hashCode(h.getCompositeKeyHashCode());
             CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
-            ModifierElement2 materialized = androidx.compose.ui.b.c(h, semanticsModifier);
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(h, semanticsModifier);
             ComposeUiNode.Companion.getClass();
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             h.startReusableNode();
             if (h.getInserting()) {
                 h.createNode(constructor);
             } else {
                 h.useNode();
             }
-            Function2 setMeasurePolicy = androidx.compose.ui.node.d.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             eu9.J(h, setMeasurePolicy, rowPolicy);
-            Function2 setLocalMap = androidx.compose.ui.node.d.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             eu9.J(h, setLocalMap, localMap);
             Integer key = compoundKey;
-            Function2 setCompositeKey = androidx.compose.ui.node.d.g_2;
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             eu9.u(h, key, setCompositeKey);
             Function1 applyUpdate = androidx.compose.ui.node.d.h;
             eu9.I(h, applyUpdate);
-            Function2 setModifier = androidx.compose.ui.node.d.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             eu9.J(h, setModifier, materialized);
             long imageSize = am1.e(65.0F, 65.0F);
             hwb imageShape = c67.s(h).b;
@@ -2559,7 +2563,7 @@ public abstract class DiceComposables2 {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getStart(), h, 6);
             int columnKey = Long.hashCode(h.getCompositeKeyHashCode());
             CompositionLocalMap columnMap = h.getCurrentCompositionLocalMap();
-            ModifierElement2 columnMaterialized = androidx.compose.ui.b.c(h, weight);
+            ModifierElement2 columnMaterialized = ComposedModifierKt.materializeModifier(h, weight);
             h.startReusableNode();
             if (h.getInserting()) {
                 h.createNode(constructor);
@@ -2573,7 +2577,7 @@ public abstract class DiceComposables2 {
             TextStyle titleStyle = c67.u(h).d.a;
             vyd.c(title, null, c67.n(h).a.a, 0L, ex5.i, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, h,
                     flags & 0xe | 0x180000, 24960, 110522);
-            Context context = (Context) h.consume(androidx.compose.ui.platform.h.b);
+            Context context = (Context) h.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             context.getClass();
             String dateText;
             // showRange shows formatTimeRange(start, end). Otherwise formatDateTime gets start and
@@ -2626,16 +2630,16 @@ public abstract class DiceComposables2 {
             ProvidableCompositionLocal localSpacing = f99.a;
             ((d99) h.consume(localSpacing)).getClass();
             v20 arrangement = new v20(15.0F, true, new c(4));
-            ModifierCompanion companion = ModifierCompanion.a;
+            Modifier.Companion companion = Modifier.Companion;
             ModifierElement2 fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             ((d99) h.consume(localSpacing)).getClass();
             ModifierElement2 padded = ma3.H(fillWidth, 15.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), h, 0);
             int compoundKey = Long.hashCode(h.getCompositeKeyHashCode());
             CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
-            ModifierElement2 materialized = androidx.compose.ui.b.c(h, padded);
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(h, padded);
             ComposeUiNode.Companion.getClass();
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             h.startReusableNode();
             if (h.getInserting()) {
                 h.createNode(constructor);
@@ -2707,36 +2711,36 @@ public abstract class DiceComposables2 {
                 | (h.changedInstance(state) ? 2048 : 1024) | (h.changed(forceShow) ? 16384 : 8192) | 0x30000;
         ModifierElement2 resolvedModifier;
         if (h.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
-            ModifierCompanion companion = ModifierCompanion.a;
+            Modifier.Companion companion = Modifier.Companion;
             ModifierElement2 rowModifier = yxc.g(companion, 50.0F, 0.0F, 2);
             ou0 verticalAlignment = Alignment.Companion.getCenterVertically();
             xwb rowPolicy = vwb.a(new v20(15.0F, true, new c(4)), verticalAlignment, h, 54);
             int compoundKey = Long.hashCode(h.getCompositeKeyHashCode());
             CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
-            ModifierElement2 materialized = androidx.compose.ui.b.c(h, rowModifier);
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(h, rowModifier);
             ComposeUiNode.Companion.getClass();
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             h.startReusableNode();
             if (h.getInserting()) {
                 h.createNode(constructor);
             } else {
                 h.useNode();
             }
-            Function2 setMeasurePolicy = androidx.compose.ui.node.d.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             eu9.J(h, setMeasurePolicy, rowPolicy);
-            Function2 setLocalMap = androidx.compose.ui.node.d.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             eu9.J(h, setLocalMap, localMap);
             Integer key = compoundKey;
-            Function2 setCompositeKey = androidx.compose.ui.node.d.g_2;
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             eu9.u(h, key, setCompositeKey);
             Function1 applyUpdate = androidx.compose.ui.node.d.h;
             eu9.I(h, applyUpdate);
-            Function2 setModifier = androidx.compose.ui.node.d.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             LayoutWeightElement weight = uy7.e(h, materialized, setModifier, 1.0F, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), h, 0);
             int columnKey = Long.hashCode(h.getCompositeKeyHashCode());
             CompositionLocalMap columnMap = h.getCurrentCompositionLocalMap();
-            ModifierElement2 columnMaterialized = androidx.compose.ui.b.c(h, weight);
+            ModifierElement2 columnMaterialized = ComposedModifierKt.materializeModifier(h, weight);
             h.startReusableNode();
             if (h.getInserting()) {
                 h.createNode(constructor);
@@ -2764,8 +2768,7 @@ public abstract class DiceComposables2 {
             }
             h.endNode();
             boolean hidden = state instanceof kfe && ((kfe) state).a();
-            androidx.compose.animation.a.b(forceShow || !hidden, null, null, null, "extras icon transition", null,
-                    ComposableLambdaKt.rememberComposableLambda(-1376921055, true, new h03(icon, 3), h, 54), h, 1597440, 46);
+            AnimatedContentKt.AnimatedContent(forceShow || !hidden, null, null, null, "extras icon transition", null, ComposableLambdaKt.rememberComposableLambda(-1376921055, true, new h03(icon, 3), h, 54), h, 1597440, 46);
             h.endNode();
             resolvedModifier = companion;
         } else {
@@ -3033,10 +3036,10 @@ public abstract class DiceComposables2 {
             xwb rowPolicy = vwb.a(new v20(20.0F, true, new c(4)), Alignment.Companion.getCenterVertically(), h, 54);
             int compoundKey = Long.hashCode(h.getCompositeKeyHashCode());
             CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
-            ModifierCompanion companion = ModifierCompanion.a;
-            ModifierElement2 materialized = androidx.compose.ui.b.c(h, companion);
+            Modifier.Companion companion = Modifier.Companion;
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(h, companion);
             ComposeUiNode.Companion.getClass();
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             h.startReusableNode();
             if (h.getInserting()) {
                 h.createNode(constructor);
@@ -3081,9 +3084,9 @@ public abstract class DiceComposables2 {
             xwb rowPolicy = vwb.a(arrangement, verticalAlignment, h, 48);
             int compoundKey = Long.hashCode(h.getCompositeKeyHashCode());
             CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
-            ModifierElement2 materialized = androidx.compose.ui.b.c(h, paddedModifier);
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(h, paddedModifier);
             ComposeUiNode.Companion.getClass();
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             h.startReusableNode();
             if (h.getInserting()) {
                 h.createNode(constructor);
@@ -3283,10 +3286,10 @@ public abstract class DiceComposables2 {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compoundKey = Long.hashCode(h.getCompositeKeyHashCode());
             CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
-            ModifierCompanion companion = ModifierCompanion.a;
-            ModifierElement2 materialized = androidx.compose.ui.b.c(h, companion);
+            Modifier.Companion companion = Modifier.Companion;
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(h, companion);
             ComposeUiNode.Companion.getClass();
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             h.startReusableNode();
             if (h.getInserting()) {
                 h.createNode(constructor);
@@ -3297,7 +3300,7 @@ public abstract class DiceComposables2 {
             eu9.J(h, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             eu9.u(h, compoundKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
             eu9.I(h, androidx.compose.ui.node.d.h);
-            eu9.J(h, androidx.compose.ui.node.d.d, materialized);
+            eu9.J(h, ComposeUiNode.Companion.getSetModifier(), materialized);
             cp7.f(imgRef, am1.e(100.0F, 100.0F), ((b99) h.consume(c99.a)).c, null, null, h, flags & 0xe | 0x30, 24);
             // The icon button appears only when item is not null. item moves from slot 1 to slot 0
             // for it.
@@ -3382,10 +3385,10 @@ public abstract class DiceComposables2 {
             xwb rowPolicy = vwb.a(Arrangement.INSTANCE.getStart(), verticalAlignment, h, 48);
             int compoundKey = Long.hashCode(h.getCompositeKeyHashCode());
             CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
-            ModifierCompanion companion = ModifierCompanion.a;
-            ModifierElement2 materialized = androidx.compose.ui.b.c(h, companion);
+            Modifier.Companion companion = Modifier.Companion;
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(h, companion);
             ComposeUiNode.Companion.getClass();
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             h.startReusableNode();
             if (h.getInserting()) {
                 h.createNode(constructor);

@@ -4,6 +4,8 @@ import android.content.Context;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Shows a schedule time. Case 0 expects args to be a CountedSchedule and any other value a
@@ -46,7 +48,7 @@ public final class DispatchingFunction2 implements Function2 {
                     // plural form.
                     Object[] parties = new Object[1];
                     parties[0] = fm.dice.shared.datetime.DateFormatter.formatTime(
-                            (Context) impl2.consume(androidx.compose.ui.platform.h.b),
+                            (Context) impl2.consume(AndroidCompositionLocals_androidKt.getLocalContext()),
                             result.dateTime
                     );
                     UiComponentsKt.showTextString(
@@ -82,12 +84,10 @@ public final class DispatchingFunction2 implements Function2 {
                             impl2,
                             null,
                             null,
-                            StringResourcesKt.formattedString(
-                                    2132019224,
-                                    new Object[]{fm.dice.shared.datetime.DateFormatter.formatTime(
-                                            (Context) impl2.consume(androidx.compose.ui.platform.h.b),
+                            StringResources_androidKt.pluralStringResource(2132019224, new Object[]{fm.dice.shared.datetime.DateFormatter.formatTime(
+                                            (Context) impl2.consume(AndroidCompositionLocals_androidKt.getLocalContext()),
                                             ((SingleSchedule) args).dateTime
-                                    )}, impl2, 0)
+                                    )}, impl2, 0, 0)
                     );
                 } else {
                     impl2.skipToGroupEnd();

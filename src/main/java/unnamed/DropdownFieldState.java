@@ -69,7 +69,7 @@ public final class DropdownFieldState implements LinkSignUpView, ComposableField
     }
 
     @Override
-    public final void write(boolean isFormInteracted, FieldHints resources, UiModifier modifier, Set hiddenIdentifiers,
+    public final void write(boolean isFormInteracted, FieldHints resources, Modifier modifier, Set hiddenIdentifiers,
             KeyboardAction imeAction, Composer composerApi, int changedFlags) {
         modifier.getClass();
         ComposerCore composer = (ComposerCore) composerApi;

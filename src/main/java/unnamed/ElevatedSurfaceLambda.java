@@ -30,12 +30,12 @@ public final class ElevatedSurfaceLambda implements ComposableFunction2 {
         // branch jumps to its end.
         if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
             // $elevation is used only as the spacing of the row arrangement.
-            RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(this.$elevation, true, new OnboardingNavGraphIntroduction(4)), AlignmentValues.rowVertical, composer2, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(this.$elevation, true, new OnboardingNavGraphIntroduction(4)), AlignmentValues.rowVertical, composer2, 48);
             int posInt = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer2.currentLocals();
-            ModifierElement2 modifier = androidx.compose.ui.b.c(composer2, ModifierCompanion.INSTANCE);
-            ComposeUi.Companion.getClass();
-            VoidAction voidAction = androidx.compose.ui.node.d.b;
+            ModifierElement2 modifier = ComposedModifierKt.materializeModifier(composer2, Modifier.Companion);
+            ComposeUiNode.Companion.getClass();
+            VoidAction voidAction = ComposeUiNode.Companion.getConstructor();
             // Order matters: start the node, then create it when inserting or reuse it otherwise.
             // Set policy, locals, key hash and modifier before the children run, and end the node
             // last.
@@ -45,11 +45,11 @@ public final class ElevatedSurfaceLambda implements ComposableFunction2 {
             } else {
                 composer2.useNode();
             }
-            ComposerUpdater.set(composer2, androidx.compose.ui.node.d.f, rowPolicy);
-            ComposerUpdater.set(composer2, androidx.compose.ui.node.d.e, locals);
-            ComposerUpdater.set(composer2, androidx.compose.ui.node.d.g_2, Integer.valueOf(posInt));
+            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(posInt));
             ComposerUpdater.init(composer2, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composer2, androidx.compose.ui.node.d.d, modifier);
+            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), modifier);
             // Children run with WeightElementFactory.INSTANCE as scope and changed flags 6.
             this.$content.invoke(WeightElementFactory.INSTANCE, composer2, Integer.valueOf(6));
             composer2.endNode();

@@ -7,6 +7,7 @@ import androidx.work.impl.WorkDatabase_Impl;
 
 import java.util.concurrent.Executor;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * One instance type behind many interfaces; `kind` changes only what `toString` returns, and every

@@ -17,6 +17,13 @@ import fm.dice.shared.product.checkout.presentation.views.components.ExtrasVaria
 import kotlin.collections.EmptyList;
 import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Composable body with two forms chosen by variant: 0 lays out the form column inline, and 1 hands
@@ -73,15 +80,15 @@ public final class FormFieldsContent implements ComposableFunction2 {
             Composer composer = (Composer) uiComposer;
             if (composer.cond(forceFlag, shouldRun)) {
                ModifierElement2 paddedModifier = TicketAndPaymentUtilsKt.verticalDraggable(SizeModifiers.fillHorizontal(this.modifier, 1.0F), 20.0F, null, 50.0F, null, 54);
-               ProvidableCompositionLocal contentColorKey = ContentColorKey.LOCAL;
-               ((ContentColorHolder) composer.consume(contentColorKey)).getClass();
-               ModifierElement2 scrollModifier = ButtonStyles.scrollVertically(PaddingModifiers.paddingSymmetric(paddedModifier, 20.0F, 0.0F, 2), this.background, true);
-               ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ArrangementDefaults.top, ColorTokens.alignStart, composer, 0);
+               ProvidableCompositionLocal contentColorKey = ContentColorKt.getLocalContentColor();
+               ((Color) composer.consume(contentColorKey)).getClass();
+               ModifierElement2 scrollModifier = ButtonStyles.scrollVertically(PaddingModifiers.padding(paddedModifier, 20.0F, 0.0F), this.background, true);
+               MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementDefaults.top, ColorTokens.alignStart, composer, 0);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-               ModifierElement2 materializedModifier = androidx.compose.ui.b.c(composer, scrollModifier);
-               ComposeUi.INSTANCE.getClass();
-               VoidAction nodeFactory = androidx.compose.ui.node.d.b;
+               ModifierElement2 materializedModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+               ComposeUiNode.Companion.getClass();
+               VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
                // On first insertion a new node is created from nodeFactory; on later passes the
                // existing node is reused.
                composer.startReusableNode();
@@ -91,13 +98,13 @@ public final class FormFieldsContent implements ComposableFunction2 {
                   composer.useNode();
                }
 
-               ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, columnPolicy);
-               ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
-               ComposerUpdater.setCompositeKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
+               ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+               ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+               ComposerUpdater.setCompositeKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
-               ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materializedModifier);
-               ContentColorHolder colorHolder = (ContentColorHolder) composer.consume(contentColorKey);
-               ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+               ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+               Color colorHolder = (Color) composer.consume(contentColorKey);
+               Modifier.Companion modifierCompanion = Modifier.Companion;
                StringBuilderUtils.verticalSpace(colorHolder, modifierCompanion, 25.0F, composer);
                DateItemModel state = this.formState;
                ComposeComponentsKt.ProductInfo(state, this.title, this.subtitle, null, composer, 0);

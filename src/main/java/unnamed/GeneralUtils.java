@@ -904,7 +904,7 @@ public abstract class GeneralUtils {
             dirty = changed;
         }
         int flags = ((changed & 0x30) == 0 ? dirty | (composerImpl.changedInstance(onClick) ? 32 : 16) : dirty) | 0x180;
-        Modifier3 usedModifier;
+        Modifier usedModifier;
         // The second argument is false only when bit 0 is clear and every checked slot holds its
         // lower code. 0x93 covers bit 0 and the lower-code bit of slots 0 to 2, and 146 = 2 + 16 +
         // 128. The other functions follow the same pattern: 18 covers two slots, 1170 four, 9362
@@ -949,7 +949,7 @@ public abstract class GeneralUtils {
         stream.write(bytes);
     }
 
-    public static final void renderBoxedContent(Modifier3 modifier, androidx.compose.runtime.internal.ComposableLambda content,
+    public static final void renderBoxedContent(Modifier modifier, androidx.compose.runtime.internal.ComposableLambda content,
             Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(698706126);
@@ -966,26 +966,26 @@ public abstract class GeneralUtils {
             // Width is bounded between 65 and 140, and children are spaced 10 apart.
             Modifier sized = SizeModifiers.widthBetween(modifier, 65.0F, 140.0F);
             Alignment horizontal = ColorTokens.centerHorizontally;
-            ((ColorHolder) composerImpl.consume(ContentColorKey.local)).getClass();
+            ((ColorHolder) composerImpl.consume(ContentColorKt.getLocalContentColor())).getClass();
             SpacedArrangement arrangement = new SpacedArrangement(10.0F, true, new Lambda(4));
             int contentFlags = dirty << 6 & 0x1c00 | 0x180;
-            ColumnMeasurePolicy policy = ColumnLayout.measurePolicy(arrangement, horizontal, composerImpl, 48);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(arrangement, horizontal, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 materialized = androidx.compose.ui.b.c(composerImpl, sized);
-            ComposeUi.companion.getClass();
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, sized);
+            ComposeUiNode.Companion.getClass();
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, policy);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // contentFlags lifts the content slot from bits 4 to 6 up to bits 10 to 12; shifting
             // right by 6 and masking with 0x70 brings it back to slot 1 for the lambda, and 6
             // fills slot 0.
@@ -1009,13 +1009,13 @@ public abstract class GeneralUtils {
         writeLittleEndian(stream, value, 2);
     }
 
-    public static final void renderDefaultContent(Modifier3 modifier, Composer composer, int changed) {
+    public static final void renderDefaultContent(Modifier modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1067880461);
         int dirty = changed | 6;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             androidx.compose.runtime.internal.ComposableLambda content = StatusIconLambdas.defaultContent;
-            ModifierCompanion defaultModifier = ModifierCompanion.instance;
+            Modifier.Companion defaultModifier = Modifier.Companion;
             // 54 is 6 in slot 0 plus 0x30 in slot 1, fixed codes for the default modifier and the
             // static content.
             renderBoxedContent(defaultModifier, content, composerImpl, 54);
@@ -1100,7 +1100,7 @@ public abstract class GeneralUtils {
             androidx.compose.runtime.internal.ComposableLambda subtitle, androidx.compose.runtime.internal.ComposableLambda leading,
             androidx.compose.runtime.internal.ComposableLambda trailing, androidx.compose.runtime.internal.ComposableLambda body,
             androidx.compose.runtime.internal.ComposableLambda footer, androidx.compose.runtime.internal.ComposableLambda actions,
-            Modifier3 modifier, Function3 topContent, Function3 sideContent, Function3 bottomContent,
+            Modifier modifier, Function3 topContent, Function3 sideContent, Function3 bottomContent,
             boolean selected, Composer composer, int changed, int changed1, int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1445264271);
@@ -1241,8 +1241,8 @@ public abstract class GeneralUtils {
             dirty |= composerImpl.changed(modifier) ? 256 : 128;
         }
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Modifier3 filled = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            ProviderKey spacingKey = ContentColorKey.local;
+            Modifier filled = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            ProviderKey spacingKey = ContentColorKt.getLocalContentColor();
             ((ColorHolder) composerImpl.consume(spacingKey)).getClass();
             ((ColorHolder) composerImpl.consume(spacingKey)).getClass();
             ((ColorHolder) composerImpl.consume(spacingKey)).getClass();
@@ -1508,7 +1508,7 @@ public abstract class GeneralUtils {
             titleBit = 128;
         }
         int dirty = flags | titleBit;
-        Modifier3 usedModifier;
+        Modifier usedModifier;
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -1545,7 +1545,7 @@ public abstract class GeneralUtils {
     }
 
     public static final void renderContextMenuItem(ContextMenuItem menu, androidx.compose.runtime.internal.ComposableLambda content,
-            VoidAction onDismiss, ContextMenuAlignment alignment, ButtonVariant variant, Modifier3 modifier,
+            VoidAction onDismiss, ContextMenuAlignment alignment, ButtonVariant variant, Modifier modifier,
             androidx.compose.runtime.internal.ComposableLambda actions, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-419612634);
@@ -1575,20 +1575,20 @@ public abstract class GeneralUtils {
             ComposeMeasure policy = (ComposeMeasure) policyRemembered;
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 materialized = androidx.compose.ui.b.c(composerImpl, semanticsModifier);
-            ComposeUi.companion.getClass();
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, semanticsModifier);
+            ComposeUiNode.Companion.getClass();
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, policy);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             Object sourceRemembered = composerImpl.rememberedValue();
             ComposeFilterKt interactionSource = (ComposeFilterKt) (sourceRemembered == empty
                     ? ComposeHelpers3.rememberInteractionSource(composerImpl) : sourceRemembered);
@@ -1649,7 +1649,7 @@ public abstract class GeneralUtils {
      * for null.
      */
     public static final void renderContextMenuPopup(ContextMenuItem menu, androidx.compose.runtime.internal.ComposableLambda content,
-            VoidAction onDismiss, Modifier3 modifier, ContextMenuAlignment alignment, ButtonVariant variant,
+            VoidAction onDismiss, Modifier modifier, ContextMenuAlignment alignment, ButtonVariant variant,
             androidx.compose.runtime.internal.ComposableLambda actions, Composer composer, int changed, int defaults) {
         menu.getClass();
         onDismiss.getClass();
@@ -1758,7 +1758,7 @@ public abstract class GeneralUtils {
                 composerImpl.updateRememberedValue(offsetRemembered);
             }
             MutableFloatState offsetState = (MutableFloatState) offsetRemembered;
-            Modifier3 filled = SizeModifiers.fillMaxHeight(modifier, 1.0F);
+            Modifier filled = SizeModifiers.fillMaxHeight(modifier, 1.0F);
             Object layerRemembered = composerImpl.rememberedValue();
             if (layerRemembered == empty) {
                 layerRemembered = new GraphicsLayerBlock(0, offsetState);
@@ -1777,7 +1777,7 @@ public abstract class GeneralUtils {
             Modifier padded = PaddingModifiers.horizontal(composerImpl, ComposeUtilsKt.background(layered,
                     Brushes.verticalGradient(AppUtils.listOf(gradientColors), 0.0F, 0.0F, 14)), 30.0F, 0.0F, 2);
             ObjectUtils.spacing(composerImpl).getClass();
-            Modifier3 spaced = PaddingUtils.paddingEdges(padded, 0.0F, 95.0F, 0.0F, 30.0F, 5);
+            Modifier spaced = PaddingUtils.paddingEdges(padded, 0.0F, 95.0F, 0.0F, 30.0F, 5);
             Object positionRemembered = composerImpl.rememberedValue();
             if (positionRemembered == empty) {
                 positionRemembered = new PositionCallback(heightState, 1);
@@ -1801,7 +1801,7 @@ public abstract class GeneralUtils {
         composerImpl.startRestartGroup(-1948805653);
         int dirty = (composerImpl.changed(state) ? 4 : 2) | changed | 0x30;
         int singleLine = 1;
-        Modifier3 usedModifier;
+        Modifier usedModifier;
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             TextFieldValueState textState = state.textState;
             String label = state.label;
@@ -1876,7 +1876,7 @@ public abstract class GeneralUtils {
         composerImpl.startRestartGroup(-943505578);
         int flags = (composerImpl.changedInstance(start) ? 4 : 2) | changed | (composerImpl.changedInstance(end) ? 32 : 16);
         int dirty = ((changed & 0x180) == 0 ? flags | (composerImpl.changed(showRange) ? 256 : 128) : flags) | 0x6000;
-        Modifier3 usedModifier;
+        Modifier usedModifier;
         if (composerImpl.shouldExecute((dirty & 0x2093) != 8338, dirty & 1)) {
             String text;
             // With showRange false only start is formatted, and end is not used.
@@ -2001,7 +2001,7 @@ public abstract class GeneralUtils {
             dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
         }
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            ((ColorHolder) composerImpl.consume(ContentColorKey.local)).getClass();
+            ((ColorHolder) composerImpl.consume(ContentColorKt.getLocalContentColor())).getClass();
             // dirty >> 3 & 0xe moves state from slot 1 into slot 0 of the framed call.
             renderFramedContent(state, SizeModifiers.fillMaxHeight(modifier, 1.0F),
                     ComposeUtilsKt.composableLambda(-371080143, new PagerItemContent(page, 1, onClick), composerImpl),
@@ -2015,7 +2015,7 @@ public abstract class GeneralUtils {
         }
     }
 
-    public static final void renderFramedContent(FramedState state, Modifier3 modifier,
+    public static final void renderFramedContent(FramedState state, Modifier modifier,
             androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-177453101);
@@ -2059,7 +2059,7 @@ public abstract class GeneralUtils {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(66687426);
         int dirty = (composerImpl.changed(text) ? 4 : 2) | changed | (composerImpl.changedInstance(onClick) ? 32 : 16) | 0x180;
-        Modifier3 usedModifier;
+        Modifier usedModifier;
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             FilledButtonVariant variant = FilledButtonVariant.instance;
             ButtonPalette palette = ButtonPalettes.from(ObjectUtils.colors(composerImpl), composerImpl).primary;
@@ -2091,24 +2091,23 @@ public abstract class GeneralUtils {
                             ObjectUtils.shapes(composerImpl).medium), 1.0F,
                             ObjectUtils.colors(composerImpl).border.primary, ObjectUtils.shapes(composerImpl).medium),
                     15.0F, 0.0F, 2);
-            ColumnMeasurePolicy policy = ColumnLayout.measurePolicy(Arrangements.top, ColorTokens.start, composerImpl,
-                    0);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), ColorTokens.start, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 materialized = androidx.compose.ui.b.c(composerImpl, bordered);
-            ComposeUi.companion.getClass();
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, bordered);
+            ComposeUiNode.Companion.getClass();
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, policy);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             Integer contentChanged = 54;
             content.invoke(ListState.instance, composerImpl, contentChanged);
             composerImpl.endNode();
@@ -2121,7 +2120,7 @@ public abstract class GeneralUtils {
         }
     }
 
-    public static final void renderDisabledContent(VoidAction onClick, Modifier3 modifier, boolean enabled,
+    public static final void renderDisabledContent(VoidAction onClick, Modifier modifier, boolean enabled,
             androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed, int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1316660641);
@@ -2167,18 +2166,18 @@ public abstract class GeneralUtils {
             ComposeMeasure policy = ComposeButtonDefaults.boxMeasurePolicy(ColorTokens.center, false);
             int keyHash = ComposeComponentsKt.compoundKeyHash(composerImpl);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 materialized = androidx.compose.ui.b.c(composerImpl, clickable);
-            ComposeUi.companion.getClass();
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, clickable);
+            ComposeUiNode.Companion.getClass();
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, policy);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
-            Function2 setKeyHash = androidx.compose.ui.node.d.g_2;
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when composerImpl.getInserting() is set or the remembered value
             // differs from keyHash.
             if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
@@ -2220,16 +2219,15 @@ public abstract class GeneralUtils {
     }
 
     public static final void renderConditionalIcon(boolean active, int activeIcon, int inactiveIcon,
-            Modifier3 modifier, Composer composer, int changed) {
+            Modifier modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2100871440);
         int dirty = changed | (composerImpl.changed(active) ? 4 : 2) | (composerImpl.changed(activeIcon) ? 32 : 16)
                 | (composerImpl.changed(inactiveIcon) ? 256 : 128) | 0xc00;
-        Modifier3 usedModifier;
+        Modifier usedModifier;
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            androidx.compose.ui.graphics.painter.a painter = PainterResourcesKt.k(active ? activeIcon : inactiveIcon, 0,
-                    composerImpl);
-            ModifierCompanion defaultModifier = ModifierCompanion.instance;
+            androidx.compose.ui.graphics.painter.a painter = PainterResources_androidKt.painterResource(active ? activeIcon : inactiveIcon, composerImpl, 0);
+            Modifier.Companion defaultModifier = Modifier.Companion;
             IconKt.b(painter, null, SizeModifiers.size(defaultModifier, 22.0F), 0L, composerImpl, 56, 8);
             usedModifier = defaultModifier;
         } else {
@@ -2242,7 +2240,7 @@ public abstract class GeneralUtils {
         }
     }
 
-    public static final void renderDivider(Modifier3 modifier, Composer composer, int changed) {
+    public static final void renderDivider(Modifier modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(406294845);
         if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -2258,14 +2256,14 @@ public abstract class GeneralUtils {
     }
 
     public static final void renderItemsColumn(List items, Function1 onItemClick, Function1 onItemAction,
-            VoidAction onDismiss, Modifier3 modifier, Composer composer, int changed) {
+            VoidAction onDismiss, Modifier modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1276254583);
         int dirty = changed | (composerImpl.changedInstance(items) ? 4 : 2) | (composerImpl.changedInstance(onItemClick) ? 32 : 16)
                 | (composerImpl.changedInstance(onItemAction) ? 256 : 128) | (composerImpl.changedInstance(onDismiss) ? 2048 : 1024) | 0x6000;
-        Modifier3 usedModifier;
+        Modifier usedModifier;
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            ProviderKey spacingKey = ContentColorKey.local;
+            ProviderKey spacingKey = ContentColorKt.getLocalContentColor();
             ((ColorHolder) composerImpl.consume(spacingKey)).getClass();
             Object remembered = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -2296,7 +2294,7 @@ public abstract class GeneralUtils {
             } else {
                 composerImpl.startReplaceGroup(642783826);
                 float progressValue = progress.floatValue();
-                float height = ((Density) composerImpl.consume(androidx.compose.ui.platform.q.h)).b0(progressValue * 2.5F)
+                float height = ((Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity())).b0(progressValue * 2.5F)
                         + 45.0F;
                 composerImpl.endReplaceGroup();
                 headerHeight = new HeaderHeight(height);
@@ -2330,31 +2328,28 @@ public abstract class GeneralUtils {
                 composerImpl.updateRememberedValue(endFadeRemembered);
             }
             VoidAction endFade = (VoidAction) endFadeRemembered;
-            ModifierCompanion base = ModifierCompanion.instance;
-            Modifier3 scrollable = ScrollModifiers.verticalScroll(
-                    SizeModifiers.heightIn(ModifierHelpers.edgeFades(base, 25.0F, startFade, 25.0F, endFade, 18), 0.0F,
-                            layoutState.maxHeight, 1),
-                    ScrollModifiers.rememberScrollState(composerImpl), true);
-            ColumnMeasurePolicy policy = ColumnLayout.measurePolicy(Arrangements.top, ColorTokens.start, composerImpl,
-                    0);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier scrollable = ScrollKt.verticalScroll(SizeModifiers.heightIn(ModifierHelpers.edgeFades(base, 25.0F, startFade, 25.0F, endFade, 18), 0.0F,
+                            layoutState.maxHeight, 1), ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), ColorTokens.start, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 materialized = androidx.compose.ui.b.c(composerImpl, scrollable);
-            ComposeUi.companion.getClass();
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, scrollable);
+            ComposeUiNode.Companion.getClass();
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, policy);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             ((ColorHolder) composerImpl.consume(spacingKey)).getClass();
-            Spacers.spacer(composerImpl, SizeModifiers.height(base, 15.0F));
+            SpacerKt.Spacer(SizeModifiers.height(base, 15.0F), composerImpl, 0);
             composerImpl.startReplaceGroup(1910481904);
             Iterator iterator = items.iterator();
             int index = 0;
@@ -2379,7 +2374,7 @@ public abstract class GeneralUtils {
                 ItemRows.render(item, onItemClick, onItemAction, onDismiss,
                         PositionModifiers.onPlaced(base, (Function1) positionRemembered), composerImpl,
                         dirty & 0x1ff0);
-                ComposeHelpers3.verticalSpace((ColorHolder) composerImpl.consume(ContentColorKey.local), base, 15.0F,
+                ComposeHelpers3.verticalSpace((ColorHolder) composerImpl.consume(ContentColorKt.getLocalContentColor()), base, 15.0F,
                         composerImpl);
                 index = next;
             }

@@ -8,6 +8,9 @@ import fm.dice.credit.presentation.views.screens.CreditComposables;
 
 import java.util.List;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Item content for a lazy list that renders list.get(index) by kind: 0 draws a claim code card
@@ -28,7 +31,7 @@ public final class ItemContentLambda implements Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int kind = this.kind;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         List list = this.items;
         switch (kind) {
@@ -114,7 +117,7 @@ public final class ItemContentLambda implements Function4 {
                     // Only items after the first get a leading spacer.
                     if (index > 0) {
                         composerImpl.startReplaceGroup(1313641845);
-                        BuilderFormatter.spacer((ContentColorHolder) composerImpl.consume(ContentColorKey.KEY), modifierCompanion, 10.0f, composerImpl, false);
+                        BuilderFormatter.spacer((Color) composerImpl.consume(ContentColorKt.getLocalContentColor()), modifierCompanion, 10.0f, composerImpl, false);
                     } else {
                         // The empty group keeps both paths opening and closing one inner group, so
                         // the structure stays balanced.

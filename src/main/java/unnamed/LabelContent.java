@@ -66,12 +66,12 @@ public final class LabelContent implements Function3 {
                     // gives 25. The two branches use distinct group keys.
                     if (this.index == 0) {
                         composerImpl.startReplaceGroup(1546519531);
-                        ((ContentColorHolder) composerImpl.consume(ContentColorKey.LOCAL)).getClass();
+                        ((Color) composerImpl.consume(ContentColorKt.getLocalContentColor())).getClass();
                         composerImpl.endReplaceGroup();
                         dpSize = 0.0f;
                     } else {
                         composerImpl.startReplaceGroup(1546520369);
-                        ((ContentColorHolder) composerImpl.consume(ContentColorKey.LOCAL)).getClass();
+                        ((Color) composerImpl.consume(ContentColorKt.getLocalContentColor())).getClass();
                         composerImpl.endReplaceGroup();
                         dpSize = 25.0f;
                     }
@@ -89,7 +89,7 @@ public final class LabelContent implements Function3 {
                 boolean shouldRun = (changed & 0x11) != 16;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
-                    TextComposable.Text(StringResourcesKt.stringResource(composerImpl, this.index), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+                    TextComposable.Text(StringResources_androidKt.stringResource(this.index, composerImpl, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                     break;
                 }
                 composerImpl.skipToGroupEnd();
@@ -129,7 +129,7 @@ public final class LabelContent implements Function3 {
                 boolean shouldRun = (changed & 0x11) != 16;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
-                    TextComposable.Text(StringResourcesKt.pluralStringResource(2131886173, this.index, composerImpl).toUpperCase(Locale.ROOT), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+                    TextComposable.Text(StringResources_androidKt.pluralStringResource(2131886173, this.index, composerImpl, 0).toUpperCase(Locale.ROOT), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                     break;
                 }
                 composerImpl.skipToGroupEnd();
@@ -143,7 +143,7 @@ public final class LabelContent implements Function3 {
                 boolean shouldRun = (changed & 0x11) != 16;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
-                    TextComposable.Text(StringResourcesKt.stringResource(composerImpl, this.index).toUpperCase(Locale.ROOT), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+                    TextComposable.Text(StringResources_androidKt.stringResource(this.index, composerImpl, 0).toUpperCase(Locale.ROOT), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                     break;
                 }
                 composerImpl.skipToGroupEnd();
@@ -157,7 +157,7 @@ public final class LabelContent implements Function3 {
                 boolean shouldRun = (changed & 0x11) != 16;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
-                    TextComposable.Text(StringResourcesKt.pluralStringResource(2131886166, this.index, composerImpl).toUpperCase(Locale.ROOT), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+                    TextComposable.Text(StringResources_androidKt.pluralStringResource(2131886166, this.index, composerImpl, 0).toUpperCase(Locale.ROOT), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                     break;
                 }
                 composerImpl.skipToGroupEnd();

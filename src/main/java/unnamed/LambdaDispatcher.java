@@ -29,6 +29,16 @@ import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Several two-argument lambdas (composable content and error callbacks) sharing one class;
@@ -153,9 +163,9 @@ public final class LambdaDispatcher implements BinaryFunction {
                     MeasurePolicy measurePolicy = LayoutHelpers.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int posInt = FunctionDispatcher.currentCompositeKeyHash(composerImpl);
                     CompositionLocalMap nextCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    ModifierElement2 composedModifier = androidx.compose.ui.b.c(composerImpl, modifier);
-                    ComposeUi.Companion.getClass();
-                    VoidAction ctor = androidx.compose.ui.node.d.b;
+                    ModifierElement2 composedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    VoidAction ctor = ComposeUiNode.Companion.getConstructor();
                     // Node emission must follow this order. Start a reusable node, create it on
                     // first insert or reuse it, set the measure policy, the local map, the key
                     // hash and the modifier, run the content, then end(true). Reordering these
@@ -193,24 +203,24 @@ public final class LambdaDispatcher implements BinaryFunction {
                     PaddingValues insets = (PaddingValues) receiver;
                     ModifierElement2 baseModifier = SizeModifiers.defaultMinSize(Modifier.Companion, ButtonSizes.minWidth, ButtonSizes.minHeight);
                     ModifierElement2 extendedModifier = PaddingModifiers.padding(baseModifier, insets);
-                    ArrangementSpec centerHorizontalPolicy = Arrangement.center;
+                    ArrangementSpec centerHorizontalPolicy = Arrangement.INSTANCE.getCenter();
                     androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) capture;
                     // The children are centered horizontally and vertically.
                     BoxMeasurePolicy boxMeasurePolicy = Box2.measurePolicy(centerHorizontalPolicy, Alignment.Companion.getCenterVertically(), composerImpl, 54);
                     int posInt = FunctionDispatcher.currentCompositeKeyHash(composerImpl);
                     CompositionLocalMap nextCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    ModifierElement2 composedModifier = androidx.compose.ui.b.c(composerImpl, extendedModifier);
-                    ComposeUi.Companion.getClass();
-                    VoidAction ctor = androidx.compose.ui.node.d.b;
+                    ModifierElement2 composedModifier = ComposedModifierKt.materializeModifier(composerImpl, extendedModifier);
+                    ComposeUiNode.Companion.getClass();
+                    VoidAction ctor = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(ctor);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, boxMeasurePolicy);
-                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, nextCompositionLocalMap);
-                    BinaryFunction findScrollTargetAndAnchor = androidx.compose.ui.node.d.g_2;
+                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
+                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), nextCompositionLocalMap);
+                    BinaryFunction findScrollTargetAndAnchor = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), posInt)) {
                         ComposeHelpers3.updateCompositeKeyHash(posInt, composerImpl, posInt, findScrollTargetAndAnchor);
                     }
@@ -343,7 +353,7 @@ public final class LambdaDispatcher implements BinaryFunction {
                 int part = flag & 1;
                 Composer composerImpl = (Composer) $composer;
                 if (composerImpl.shouldExecute(zVar, part)) {
-                    ModifierElement2 contentDescriptionModifier = PaddingModifiers.padding(ModifierCompanion.INSTANCE, androidx.compose.material3.e.a_2);
+                    ModifierElement2 contentDescriptionModifier = PaddingModifiers.padding(Modifier.Companion, androidx.compose.material3.e.a_2);
                     int selectedYear = pickerState.selectedYear();
                     // The selection handler is rebuilt when the picker state changes, so it always
                     // targets the current state.
@@ -407,7 +417,7 @@ public final class LambdaDispatcher implements BinaryFunction {
                 int part = flag & 1;
                 Composer composerImpl = (Composer) $composer;
                 if (composerImpl.shouldExecute(zVar, part)) {
-                    ModifierElement2 contentDescriptionModifier = PaddingModifiers.padding(ModifierCompanion.INSTANCE, androidx.compose.material3.e.a_2);
+                    ModifierElement2 contentDescriptionModifier = PaddingModifiers.padding(Modifier.Companion, androidx.compose.material3.e.a_2);
                     int selectedYear = pickerState.selectedYear();
                     boolean hasWeight = composerImpl.changed(pickerState);
                     Object weightSpecPair = composerImpl.rememberedValue();
@@ -535,22 +545,22 @@ public final class LambdaDispatcher implements BinaryFunction {
                 Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
                 HeaderState headerState = (HeaderState) receiver;
                 VoidAction onBackClick = (VoidAction) capture;
-                BoxMeasurePolicy boxPolicy = Box2.measurePolicy(Arrangement.start, vertical, $composer, 48);
+                BoxMeasurePolicy boxPolicy = Box2.measurePolicy(Arrangement.INSTANCE.getStart(), vertical, $composer, 48);
                 Composer composerImpl = (Composer) $composer;
                 int posInt = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap nextCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                ModifierElement2 composedModifier = androidx.compose.ui.b.c($composer, modifier);
-                ComposeUi.Companion.getClass();
-                VoidAction ctor = androidx.compose.ui.node.d.b;
+                ModifierElement2 composedModifier = ComposedModifierKt.materializeModifier($composer, modifier);
+                ComposeUiNode.Companion.getClass();
+                VoidAction ctor = ComposeUiNode.Companion.getConstructor();
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(ctor);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposerUpdater.set($composer, androidx.compose.ui.node.d.f, boxPolicy);
-                ComposerUpdater.set($composer, androidx.compose.ui.node.d.e, nextCompositionLocalMap);
-                BinaryFunction findScrollTargetAndAnchor = androidx.compose.ui.node.d.g_2;
+                ComposerUpdater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                ComposerUpdater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), nextCompositionLocalMap);
+                BinaryFunction findScrollTargetAndAnchor = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), posInt)) {
                     ComposeHelpers3.updateCompositeKeyHash(posInt, composerImpl, posInt, findScrollTargetAndAnchor);
                 }
@@ -596,7 +606,7 @@ public final class LambdaDispatcher implements BinaryFunction {
                 } else {
                     Composer composerImpl5 = (Composer) $composer;
                     composerImpl5.startReplaceGroup(-1376485479);
-                    Spacers.spacer($composer, new WeightModifier(1.0f, true));
+                    SpacerKt.Spacer(new LayoutWeightElement(1.0f, true), $composer, 0);
                     composerImpl5.endReplaceGroup();
                 }
                 Composer composerImpl6 = (Composer) $composer;
@@ -650,26 +660,26 @@ public final class LambdaDispatcher implements BinaryFunction {
                 }
                 ListState listState = (ListState) receiver;
                 // ListState is used directly as the padding for the column.
-                ModifierElement2 modifier = PaddingModifiers.padding(ModifierCompanion.INSTANCE, listState);
+                ModifierElement2 modifier = PaddingModifiers.padding(Modifier.Companion, listState);
                 androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) capture;
                 // The children are stacked in the centre of the column, both vertically and
                 // horizontally.
-                ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(Arrangement.center, Alignment.centerHorizontally, $composer, 6);
+                MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(), $composer, 6);
                 Composer composerImpl1 = (Composer) $composer;
                 int hash1 = Long.hashCode(composerImpl1.getCompositeKeyHashCode());
                 CompositionLocalMap nextCompositionLocalMap = composerImpl1.getCurrentCompositionLocalMap();
-                ModifierElement2 composedModifier = androidx.compose.ui.b.c($composer, modifier);
-                ComposeUi.Companion.getClass();
-                VoidAction ctor = androidx.compose.ui.node.d.b;
+                ModifierElement2 composedModifier = ComposedModifierKt.materializeModifier($composer, modifier);
+                ComposeUiNode.Companion.getClass();
+                VoidAction ctor = ComposeUiNode.Companion.getConstructor();
                 composerImpl1.startReusableNode();
                 if (composerImpl1.getInserting()) {
                     composerImpl1.createNode(ctor);
                 } else {
                     composerImpl1.useNode();
                 }
-                ComposerUpdater.set($composer, androidx.compose.ui.node.d.f, columnMeasurePolicy);
-                ComposerUpdater.set($composer, androidx.compose.ui.node.d.e, nextCompositionLocalMap);
-                BinaryFunction findScrollTargetAndAnchor = androidx.compose.ui.node.d.g_2;
+                ComposerUpdater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
+                ComposerUpdater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), nextCompositionLocalMap);
+                BinaryFunction findScrollTargetAndAnchor = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composerImpl1.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl1.rememberedValue(), hash1)) {
                     ComposeHelpers3.updateCompositeKeyHash(hash1, composerImpl1, hash1, findScrollTargetAndAnchor);
                 }
@@ -778,7 +788,7 @@ public final class LambdaDispatcher implements BinaryFunction {
                 // A null Integer means no colour is set. Otherwise the int is read as ARGB.
                 long optionColor = optionsConfig != null ? ColorConversions.fromArgb(optionsConfig.intValue()) : ColorDefaults.unspecified;
                 TextStyle optionStyle = Typography.style(TextStyles.small, $composer);
-                ModifierElement2 optionModifier = PaddingModifiers.paddingEach(ModifierCompanion.INSTANCE, 4.0f, 4.0f, 4.0f, 5.0f);
+                ModifierElement2 optionModifier = PaddingModifiers.padding(Modifier.Companion, 4.0f, 4.0f, 4.0f, 5.0f);
                 Composer composerImpl = (Composer) $composer;
                 composerImpl.startReplaceGroup(470569074);
                 Object unfocusModifier = composerImpl.rememberedValue();
@@ -930,7 +940,7 @@ public final class LambdaDispatcher implements BinaryFunction {
                     }
                 }
                 // The test tag gives tests a stable handle on the dismiss button.
-                ModifierElement2 modifier = PaddingModifiers2.testTag(ModifierCompanion.INSTANCE, "simple_dialog_dismiss_button");
+                ModifierElement2 modifier = PaddingModifiers2.testTag(Modifier.Companion, "simple_dialog_dismiss_button");
                 Composer composerImpl = (Composer) $composer;
                 composerImpl.startReplaceGroup(-1803917432);
                 boolean onDismiss = composerImpl.changed(action);

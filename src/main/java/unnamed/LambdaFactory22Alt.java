@@ -15,6 +15,8 @@ import kotlin.Unit;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Each instance is bound to one caseIndex for its lifetime, and invoke runs the branch for that
@@ -101,7 +103,7 @@ public final class LambdaFactory22Alt implements Function3
                 // Cases 28 and 25 are identical apart from the size passed, which is 10.0f here
                 // and 20.0f in case 25. The value read through j must be a Color or
                 // the cast fails.
-                StringBuilderUtils.ColoredIcon((ContentColorHolder)composerImpl.consume(ContentColorKey.a), modifier, 10.0f, composerImpl);
+                StringBuilderUtils.ColoredIcon((Color)composerImpl.consume(ContentColorKt.getLocalContentColor()), modifier, 10.0f, composerImpl);
                 return unit;
             }
             case 27: {
@@ -183,7 +185,7 @@ public final class LambdaFactory22Alt implements Function3
                     composerImpl.skipToGroupEnd();
                     return unit;
                 }
-                StringBuilderUtils.ColoredIcon((ContentColorHolder)composerImpl.consume(ContentColorKey.a), modifier, 20.0f, composerImpl);
+                StringBuilderUtils.ColoredIcon((Color)composerImpl.consume(ContentColorKt.getLocalContentColor()), modifier, 20.0f, composerImpl);
                 return unit;
             }
             case 24: {

@@ -16,6 +16,9 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.TextStyle;
 
 // Preview content lambdas, selected by id.
 public final class LambdaFactory7 implements Function2 {
@@ -186,7 +189,7 @@ public final class LambdaFactory7 implements Function2 {
          mode = changed & 1;
          composerImpl = (Composer)composer;
          if (composerImpl.shouldExecute(dirty, mode)) {
-            ((ContentColorHolder)composerImpl.consume(ContentColorKey.local)).getClass();
+            ((Color)composerImpl.consume(ContentColorKt.getLocalContentColor())).getClass();
             asf.d(0, 2, composerImpl, PaddingModifiers.padding(modifier, 10.0F), false);
          } else {
             composerImpl.skipToGroupEnd();
@@ -232,7 +235,7 @@ public final class LambdaFactory7 implements Function2 {
          mode = changed & 1;
          composerImpl = (Composer)composer;
          if (composerImpl.shouldExecute(dirty, mode)) {
-            TextComposable.Text(StringResources_androidKt.stringResource(2132017967, composerImpl, 0), PaddingModifiers.paddingSides(modifier, 24.0F, 16.0F, 12.0F, 0.0F, 8), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262140);
+            TextComposable.Text(StringResources_androidKt.stringResource(2132017967, composerImpl, 0), PaddingModifiers.padding(modifier, 24.0F, 16.0F, 12.0F, 0.0F), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262140);
          } else {
             composerImpl.skipToGroupEnd();
          }

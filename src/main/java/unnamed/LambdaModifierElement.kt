@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.Unit
+import androidx.compose.ui.Modifier
 
 /**
  * Modifier element that hands its callback to a [LambdaModifierNode], replacing the node's

@@ -13,6 +13,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable content shared by many screens; caseIndex picks the content and the four fields hold its captured values.
@@ -314,7 +315,7 @@ public final class LambdaState implements Function2 {
                         composerImpl.updateRememberedValue(clickAction);
                     }
                     VoidAction onClick = (VoidAction) clickAction;
-                    ModifierElement2 withFocusable = TicketAndPaymentUtilsKt.withFocusable(ModifierCompanion.INSTANCE, null, null, false, null, onClick, 15);
+                    ModifierElement2 withFocusable = TicketAndPaymentUtilsKt.withFocusable(Modifier.Companion, null, null, false, null, onClick, 15);
                     // The same inputs are checked again for a second stored value. The two rememberedValue()/l0
                     // pairs run in this order on every pass.
                     boolean changedAgain = composerImpl.changed(handler) | composerImpl.changedInstance(profileItem) | composerImpl.changed(label);
@@ -497,7 +498,7 @@ public final class LambdaState implements Function2 {
                     DrawParams drawParams = ComposeHelpers.buildColorScheme(composerImpl);
                     // onDismiss is passed directly and is also captured by two of the lambdas. A
                     // change to dismissal has to cover all three uses.
-                    DialogComposables.PickerDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(21097062, true, new ComposableInvoker2(pickerState, 25, onDateSelected, onDismiss), composerImpl, 54), ModifierCompanion.INSTANCE, ComposableLambdaKt.rememberComposableLambda(-154025240, true, new ActionLambda(22, onDismiss), composerImpl, 54), null, drawParams, null, ComposableLambdaKt.rememberComposableLambda(-1044487235, true, new ContentLambda10(pickerState, 15, title), composerImpl, 54), composerImpl, 100666416);
+                    DialogComposables.PickerDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(21097062, true, new ComposableInvoker2(pickerState, 25, onDateSelected, onDismiss), composerImpl, 54), Modifier.Companion, ComposableLambdaKt.rememberComposableLambda(-154025240, true, new ActionLambda(22, onDismiss), composerImpl, 54), null, drawParams, null, ComposableLambdaKt.rememberComposableLambda(-1044487235, true, new ContentLambda10(pickerState, 15, title), composerImpl, 54), composerImpl, 100666416);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

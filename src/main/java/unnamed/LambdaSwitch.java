@@ -85,7 +85,7 @@ public final class LambdaSwitch implements Function3 {
                 // 16, so it may skip; flags 17 gives 17, so it must run. A skipped body calls
                 // skipToGroupEnd to keep the composer's group position aligned.
                 if (composerImpl.shouldExecute((bits & 0x11) != 16, bits & 1)) {
-                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                    Modifier.Companion modifier = Modifier.Companion;
                     SpacingComposables.verticalSpacer((SpacingTokens) composerImpl.consume(SpacingLocals.CURRENT), modifier,
                             20.0F, composerImpl);
                     // The top bar receives true only for a FeedItemHeader item.
@@ -100,7 +100,7 @@ public final class LambdaSwitch implements Function3 {
                 int bits = (Integer) flags;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((bits & 0x11) != 16, bits & 1)) {
-                    LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(androidx.compose.ui.platform.q.n);
+                    LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
                     // Only the horizontal insets are kept, resolved for the current layout
                     // direction, so start and end swap under right-to-left. Top and bottom padding
                     // are zero.
@@ -206,12 +206,12 @@ public final class LambdaSwitch implements Function3 {
                 int bits = (Integer) flags;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((bits & 0x11) != 16, bits & 1)) {
-                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                    LayoutPolicy measurePolicy = BoxPolicies.measurePolicy(Alignments.START, false);
+                    Modifier.Companion modifier = Modifier.Companion;
+                    LayoutPolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    ModifierElement2 materialized = androidx.compose.ui.b.c(composerImpl, modifier);
-                    NodeFactory factory = androidx.compose.ui.node.d.b;
+                    ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+                    NodeFactory factory = ComposeUiNode.Companion.getConstructor();
                     // A layout node is emitted by hand here. The node is created while inserting
                     // and reused otherwise, and it must exist before its measure policy, locals,
                     // key hash and modifier are set. The endGroup(true) below closes it.
@@ -225,7 +225,7 @@ public final class LambdaSwitch implements Function3 {
                     NodeUpdaters.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     NodeUpdaters.setKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     NodeUpdaters.update(composerImpl, androidx.compose.ui.node.d.h);
-                    NodeUpdaters.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
+                    NodeUpdaters.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     ItemComposables.badge(item, androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifier, Alignments.CENTER), composerImpl, 0);
                     composerImpl.startReplaceGroup(1113600992);
                     composerImpl.endReplaceGroup();
@@ -539,7 +539,7 @@ public final class LambdaSwitch implements Function3 {
                 ImageCardState card = (ImageCardState) object;
                 BoxScope boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                 SharedComposables.dimmedImage(card.image, 0.3F,
-                        boxScope.align(SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F), Alignments.BOTTOM_CENTER),
+                        boxScope.align(SizeModifiers.fillWidth(Modifier.Companion, 1.0F), Alignment.Companion.getBottomCenter()),
                         (Composer) composer, 48);
                 return VoidResult.INSTANCE;
             }
@@ -559,13 +559,13 @@ public final class LambdaSwitch implements Function3 {
                 int bits = (Integer) flags;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((bits & 0x11) != 16, bits & 1)) {
-                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                    Modifier.Companion modifier = Modifier.Companion;
                     ModifierElement2 boxModifier = SizeModifiers.height(SizeModifiers.fillWidth(modifier, 1.0F), 108.0F);
-                    LayoutPolicy measurePolicy = BoxPolicies.measurePolicy(Alignments.CENTER, false);
+                    LayoutPolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    ModifierElement2 materialized = androidx.compose.ui.b.c(composerImpl, boxModifier);
-                    NodeFactory factory = androidx.compose.ui.node.d.b;
+                    ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+                    NodeFactory factory = ComposeUiNode.Companion.getConstructor();
                     // This uses the same node emission as case 5. The closing endGroup(true) must
                     // stay paired with startReusableNode.
                     composerImpl.startReusableNode();
@@ -635,7 +635,7 @@ public final class LambdaSwitch implements Function3 {
             }
             case 27: {
                 ChipState chip = (ChipState) object;
-                ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                Modifier.Companion modifier = Modifier.Companion;
                 Composer composerImpl = (Composer) composer;
                 Object semantics = composerImpl.rememberedValue();
                 if (semantics == ComposerSentinel.EMPTY) {
@@ -643,12 +643,11 @@ public final class LambdaSwitch implements Function3 {
                     composerImpl.updateRememberedValue(semantics);
                 }
                 ModifierElement2 rowModifier = SemanticsModifiers.apply(modifier, (Function1) semantics);
-                RowMeasurePolicy measurePolicy = RowPolicies.rowPolicy(Arrangements.START, Alignments.CENTER_VERTICALLY,
-                        composerImpl, 0);
+                MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composerImpl, 0);
                 int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                ModifierElement2 materialized = androidx.compose.ui.b.c(composerImpl, rowModifier);
-                NodeFactory factory = androidx.compose.ui.node.d.b;
+                ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+                NodeFactory factory = ComposeUiNode.Companion.getConstructor();
                 // This uses the same node emission as case 5, but with no skip check, so the row
                 // is emitted on every invocation.
                 composerImpl.startReusableNode();

@@ -244,8 +244,8 @@ public final class LambdaWrapper implements Function2 {
                     MeasurePolicy measurePolicy = LayoutHelpers.boxMeasurePolicy(Alignment.Companion.getCenter(), true);
                     int keyHash = ClickableModifiers.compositeKeyHash(composerImpl);
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    ModifierElement2 materializedModifier = androidx.compose.ui.b.c(composerImpl, modifier);
-                    VoidAction nodeFactory = androidx.compose.ui.node.d.b;
+                    ModifierElement2 materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+                    VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     // A new node is created while inserting. Otherwise the existing node at this
                     // position is reused.
@@ -262,7 +262,7 @@ public final class LambdaWrapper implements Function2 {
                     if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, setKeyHash);
                     }
-                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materializedModifier);
+                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                     ComposableSingletons3.content(0, (androidx.compose.runtime.internal.ComposableLambda) holder.quaternary, composerImpl, true);
                 } else  {
                     composerImpl.skipToGroupEnd();

@@ -44,7 +44,7 @@ public abstract class LayoutHelpers {
         // Skips the body when the modifier is known unchanged and execution is not forced.
         if (state.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int identityHash = Long.hashCode(state.compoundKeyHash);
-            UiModifier materialized = androidx.compose.ui.b.c(state, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(state, modifier);
             CompositionLocalMap map = state.currentLocalMap();
             UiNodeFactory.COMPANION.getClass();
             NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
@@ -55,12 +55,12 @@ public abstract class LayoutHelpers {
             } else {
                 state.useNode();
             }
-            ComposerUpdater.set(state, androidx.compose.ui.node.d.f, LayoutHelpers.defaultState);
-            ComposerUpdater.set(state, androidx.compose.ui.node.d.e, map);
+            ComposerUpdater.set(state, ComposeUiNode.Companion.getSetMeasurePolicy(), LayoutHelpers.defaultState);
+            ComposerUpdater.set(state, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), map);
             ComposerUpdater.init(state, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(state, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(state, ComposeUiNode.Companion.getSetModifier(), materialized);
             Integer keyHash = identityHash;
-            ComposerUpdater.set(state, androidx.compose.ui.node.d.g_2, keyHash);
+            ComposerUpdater.set(state, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             state.end(true);
         } else {
             state.skipToGroupEnd();

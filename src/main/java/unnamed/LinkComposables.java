@@ -38,6 +38,14 @@ import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 public abstract class LinkComposables {
 	/**
@@ -261,7 +269,7 @@ public abstract class LinkComposables {
 		composerImpl.startReplaceGroup(-1604949716);
 
 		ColorRef theme = ThemeRefs.CURRENT;
-		Context context = (Context) composerImpl.consume(androidx.compose.ui.platform.h.b);
+		Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
 		ShapeTokens globalTokens = (ShapeTokens) composerImpl.consume(DefaultLocals.SHAPE_TOKENS);
 
 		composerImpl.startReplaceGroup(197433987);
@@ -672,7 +680,7 @@ public abstract class LinkComposables {
 		SnapInfoProvider layoutInfoProvider = (SnapInfoProvider) cached;
 
 		DensityRef density =
-				(DensityRef) composerImpl.consume(androidx.compose.ui.platform.q.h);
+				(DensityRef) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
 
 		DecaySpec decaySpec =
 				DecaySpecs.remember(composerImpl);
@@ -802,7 +810,7 @@ public abstract class LinkComposables {
 
 		// 384 fills slot 2 for modifier without checking it.
 		int dirty = (composerImpl.changedInstance(date) ? 32 : 16) | changed | 384;
-		Modifier3 resultModifier;
+		Modifier resultModifier;
 		if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
 			ObjectsUtil.theme(composerImpl).getClass();
 
@@ -825,13 +833,13 @@ public abstract class LinkComposables {
 
 			CompositionLocalMap localMap =
 					composerImpl.getCurrentCompositionLocalMap();
-			Modifier3 materialized =
-					androidx.compose.ui.b.c(composerImpl, columnModifier);
+			Modifier materialized =
+					ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
 
 			ComposeUiNode.Companion.getClass();
 
 			VoidAction nodeConstructor =
-					androidx.compose.ui.node.d.b;
+					ComposeUiNode.Companion.getConstructor();
 			composerImpl.startReusableNode();
 			if (composerImpl.getInserting()) {
 				composerImpl.createNode(nodeConstructor);
@@ -840,20 +848,20 @@ public abstract class LinkComposables {
 			}
 
 			ComposerUpdater.set(composerImpl,
-					androidx.compose.ui.node.d.f,
+					ComposeUiNode.Companion.getSetMeasurePolicy(),
 					measurePolicy);
 
 			ComposerUpdater.set(composerImpl,
-					androidx.compose.ui.node.d.e, localMap);
+					ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
 
 			ComposerUpdater.setCompositeKeyHash(composerImpl, groupHash,
-					androidx.compose.ui.node.d.g_2);
+					ComposeUiNode.Companion.getSetCompositeKeyHash());
 
 			ComposerUpdater.init(composerImpl,
 					androidx.compose.ui.node.d.h);
 
 			ComposerUpdater.set(composerImpl,
-					androidx.compose.ui.node.d.d,
+					ComposeUiNode.Companion.getSetModifier(),
 					materialized);
 
 			ImagePainterDraw.image(
@@ -1094,7 +1102,7 @@ public abstract class LinkComposables {
 			int resourceId,
 			int changed,
 			Composer composer,
-			Modifier3 modifier) {
+			Modifier modifier) {
 		Composer composerImpl = (Composer) composer;
 		composerImpl.startRestartGroup(-1370014294);
 
@@ -1259,7 +1267,7 @@ public abstract class LinkComposables {
 		}
 
 		if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
-			Modifier3 cardModifier =
+			Modifier cardModifier =
 					PaddingModifiers2.wrapHeight(PaddingModifiers2.fillWidth(
 							companion, 1.0F), 3);
 
@@ -1449,7 +1457,7 @@ public abstract class LinkComposables {
 		ColorMode resultMode;
 		if (composerImpl.shouldExecute((4793491 & dirty) != 4793490, dirty & 1)) {
 			composerImpl.startDefaults();
-			ModifierCompanion companion = ModifierCompanion.INSTANCE;
+			Modifier.Companion companion = Modifier.Companion;
 			int contentDirty;
 			if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
 				composerImpl.skipToGroupEnd();
@@ -1494,12 +1502,12 @@ public abstract class LinkComposables {
 
 			CompositionLocalMap localMap =
 					composerImpl.getCurrentCompositionLocalMap();
-			Modifier3 materialized =
-					androidx.compose.ui.b.c(composerImpl, rowModifier);
+			Modifier materialized =
+					ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
 
 			ComposeUiNode.Companion.getClass();
 			VoidAction nodeConstructor =
-					androidx.compose.ui.node.d.b;
+					ComposeUiNode.Companion.getConstructor();
 			composerImpl.startReusableNode();
 			if (composerImpl.getInserting()) {
 				composerImpl.createNode(nodeConstructor);
@@ -1508,19 +1516,19 @@ public abstract class LinkComposables {
 			}
 
 			ComposerUpdater.set(composerImpl,
-					androidx.compose.ui.node.d.f,
+					ComposeUiNode.Companion.getSetMeasurePolicy(),
 					measurePolicy);
 
 			ComposerUpdater.set(composerImpl,
-					androidx.compose.ui.node.d.e, localMap);
+					ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
 
 			ComposerUpdater.setCompositeKeyHash(composerImpl, groupHash,
-					androidx.compose.ui.node.d.g_2);
+					ComposeUiNode.Companion.getSetCompositeKeyHash());
 
 			ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
 
 			ComposerUpdater.set(composerImpl,
-					androidx.compose.ui.node.d.d,
+					ComposeUiNode.Companion.getSetModifier(),
 					materialized);
 			// contentDirty << 3 & 0x380 moves text's bits 4–6 up to 7–9. 0xe000 & contentDirty >>
 			// 3 moves subtitle's bits 16–18 down to 13–15. Each value then sits in the slot for
@@ -1567,7 +1575,7 @@ public abstract class LinkComposables {
 	public static final void ProgressIndicator(
 			int changed, int defaults,
 			Composer composer,
-			Modifier3 modifier) {
+			Modifier modifier) {
 		Composer composerImpl = (Composer) composer;
 		composerImpl.startRestartGroup(2082253832);
 
@@ -1644,12 +1652,11 @@ public abstract class LinkComposables {
 		if (composerImpl.shouldExecute((74899 & fullDirty) != 74898, fullDirty & 1)) {
 			CompositionKey dimensionsKey =
 					Dimensions.LOCAL;
-			((ContentColorHolder) composerImpl.consume(dimensionsKey)).getClass();
+			((Color) composerImpl.consume(dimensionsKey)).getClass();
 
-			Modifier3 propsModifier =
-					PaddingModifiers.paddingHorizontal(ModifierCompanion.INSTANCE, 15.0F,
-							0.0F, 2);
-			((ContentColorHolder) composerImpl.consume(dimensionsKey)).getClass();
+			Modifier propsModifier =
+					PaddingModifiers.padding(Modifier.Companion, 15.0F, 0.0F);
+			((Color) composerImpl.consume(dimensionsKey)).getClass();
 			InsetValues contentPadding =
 					InsetHelpers.contentPadding(itemListState,
 							PaddingModifiers.insets(0.0F, 15.0F, 1),
@@ -1719,7 +1726,7 @@ public abstract class LinkComposables {
 		composerImpl.startRestartGroup(503588176);
 
 		int dirty = changed | (composerImpl.changedInstance(state) ? 4 : 2) | (composerImpl.changedInstance(onEvent) ? 32 : 16) | 384;
-		Modifier3 resultModifier;
+		Modifier resultModifier;
 		if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
 			boolean toggled = state.settings.enabled;
 			// The label resource follows the switch state, so the text changes with every toggle.
@@ -1786,7 +1793,7 @@ public abstract class LinkComposables {
 				| (composerImpl.changed(modifier) ? 16384 : 8192);
 
 		if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
-			Modifier3 rowModifier =
+			Modifier rowModifier =
 					PaddingModifiers2.fillWidth(modifier, 1.0F);
 
 			Components.header(
@@ -1832,7 +1839,7 @@ public abstract class LinkComposables {
 				| (composerImpl.changed(iconResId) ? 32 : 16)
 				| (composerImpl.changed(modifier) ? 2048 : 1024);
 		if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
-			Modifier3 boxModifier =
+			Modifier boxModifier =
 					PaddingModifiers2.size(modifier,
 					42.0F);
 
@@ -1847,13 +1854,13 @@ public abstract class LinkComposables {
 
 			CompositionLocalMap localMap =
 					composerImpl.getCurrentCompositionLocalMap();
-			Modifier3 materialized =
-					androidx.compose.ui.b.c(composerImpl, boxModifier);
+			Modifier materialized =
+					ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
 
 			ComposeUiNode.Companion.getClass();
 
 			VoidAction nodeConstructor =
-					androidx.compose.ui.node.d.b;
+					ComposeUiNode.Companion.getConstructor();
 			composerImpl.startReusableNode();
 			if (composerImpl.getInserting()) {
 				composerImpl.createNode(nodeConstructor);
@@ -1862,18 +1869,18 @@ public abstract class LinkComposables {
 			}
 
 			ComposerUpdater.set(composerImpl,
-					androidx.compose.ui.node.d.f, box);
+					ComposeUiNode.Companion.getSetMeasurePolicy(), box);
 
 			ComposerUpdater.set(composerImpl,
-					androidx.compose.ui.node.d.e, localMap);
+					ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
 
 			ComposerUpdater.setCompositeKeyHash(composerImpl, groupHash,
-					androidx.compose.ui.node.d.g_2);
+					ComposeUiNode.Companion.getSetCompositeKeyHash());
 
 			ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
 
 			ComposerUpdater.set(composerImpl,
-					androidx.compose.ui.node.d.d, materialized);
+					ComposeUiNode.Companion.getSetModifier(), materialized);
 
 			// dirty >> 3 & 14 moves iconResId's bits 4–6 down to bits 1–3, the first slot of
 			// painter. For example, 32 becomes 4.
@@ -2015,7 +2022,7 @@ public abstract class LinkComposables {
 			PaymentItem paymentItem,
 			ToggleCallback setDefaultAddress,
 			Function1 onRemoveAddress, Function1 onEditAddress,
-			Modifier3 modifier, Composer composer, int changed) {
+			Modifier modifier, Composer composer, int changed) {
 		Composer composerImpl = (Composer) composer;
 		composerImpl.startRestartGroup(-24292512);
 
@@ -2027,7 +2034,7 @@ public abstract class LinkComposables {
 				| (composerImpl.changedInstance(onEditAddress) ? 2048 : 1024)
 				| 24576;
 		boolean editFlag = false;
-		Modifier3 resultModifier;
+		Modifier resultModifier;
 		if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
 			// paymentItem.address must not be null, because its title, subtitle and default flag
 			// are read directly.

@@ -12,6 +12,9 @@ import java.util.List;
 import fm.dice.checkout.presentation.views.components.CheckoutComponentsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Item lambda for lazy lists and one navigation destination. Mode 0 draws date ticket cards, modes
@@ -32,7 +35,7 @@ public final class ListItemRenderer implements Function4 {
      * The caller chooses the mode. In mode 1, invoke casts modifier to ProfileListState; in any
      * mode above 3 it casts modifier to Events. The caller must pass the matching object.
      */
-    public ListItemRenderer(final ArrayList items, final ComposableFunction2 onRender, final Function3 options, final Function1 onChange, final Modifier3 content, final Object modifier, final int mode) {
+    public ListItemRenderer(final ArrayList items, final ComposableFunction2 onRender, final Function3 options, final Function1 onChange, final Modifier content, final Object modifier, final int mode) {
         this.mode = mode;
         this.items = items;
         this.onRender = onRender;
@@ -86,7 +89,7 @@ public final class ListItemRenderer implements Function4 {
     @Override
     public final Object invoke(final Object composable, final Object composable2, final Object composable3, final Object composable4) {
         final int mode = this.mode;
-        final ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        final Modifier.Companion companion = Modifier.Companion;
         final Unit unit = Unit.INSTANCE;
         final Object content = this.content;
         final Object onChange = this.onChange;
@@ -208,13 +211,13 @@ public final class ListItemRenderer implements Function4 {
                 }
                 final ProfileItem profileItem = (ProfileItem)((ArrayList)items).get(index);
                 ((Composer)composer).startReplaceGroup(1175246119);
-                CartItemCompose.CartItem(profileItem, (ComposableFunction2)onRender, (Function3)options, (Function1)onChange, (Modifier3)content, false, composer, 0, 96);
+                CartItemCompose.CartItem(profileItem, (ComposableFunction2)onRender, (Function3)options, (Function1)onChange, (Modifier)content, false, composer, 0, 96);
                 // A spacer of 15 follows every item except the last, judged by the
                 // ProfileListState size. With size 3, indexes 0 and 1 get a spacer and index 2
                 // does not. The empty keyed group keeps both branches structurally alike.
                 if (index < ((ProfileListState)modifier).items.size() - 1) {
                     ((Composer)composer).startReplaceGroup(1175618025);
-                    SpacingComposables.spacer((ContentColorHolder)((Composer)composer).consume(ContentColorKey.KEY), companion, 15.0f, composer, false);
+                    SpacingComposables.spacer((Color)((Composer)composer).consume(ContentColorKt.getLocalContentColor()), companion, 15.0f, composer, false);
                 }
                 else {
                     ((Composer)composer).startReplaceGroup(1175737189);
@@ -261,8 +264,8 @@ public final class ListItemRenderer implements Function4 {
                 }
                 final ScreenState2 screenState2 = (ScreenState2)((ArrayList)items).get(index);
                 ((Composer)composer).startReplaceGroup(-982011205);
-                ((ContentColorHolder)((Composer)composer).consume(ContentColorKey.KEY)).getClass();
-                DiceComposables2.TrackedScreen(screenState2, (Function1)options, (ComposableFunction2)onRender, (ComposableFunction2)content, (Function1)onChange, (ComposableFunction2)modifier, PaddingModifiers.padding(companion, 0.0f, 0.0f, 0.0f, 20.0f, 7), composer, 0);
+                ((Color)((Composer)composer).consume(ContentColorKt.getLocalContentColor())).getClass();
+                DiceComposables2.TrackedScreen(screenState2, (Function1)options, (ComposableFunction2)onRender, (ComposableFunction2)content, (Function1)onChange, (ComposableFunction2)modifier, PaddingModifiers.padding(companion, 0.0F, 0.0F, 0.0F, 20.0f), composer, 0);
                 ((Composer)composer).end(false);
                 break;
             }
@@ -321,11 +324,11 @@ public final class ListItemRenderer implements Function4 {
                 }
                 final ProfileItem profileItem = (ProfileItem)((ArrayList)items).get(index);
                 ((Composer)composer).startReplaceGroup(-789480173);
-                CartItemCompose.CartItem(profileItem, (ComposableFunction2)onRender, (Function3)options, (Function1)onChange, (Modifier3)content, false, composer, 0, 96);
+                CartItemCompose.CartItem(profileItem, (ComposableFunction2)onRender, (Function3)options, (Function1)onChange, (Modifier)content, false, composer, 0, 96);
                 // Same rule as mode 1, but the last item is judged by the Events item count.
                 if (index < ((Events)modifier).items.size() - 1) {
                     ((Composer)composer).startReplaceGroup(-789188991);
-                    SpacingComposables.spacer((ContentColorHolder)((Composer)composer).consume(ContentColorKey.KEY), companion, 15.0f, composer, false);
+                    SpacingComposables.spacer((Color)((Composer)composer).consume(ContentColorKt.getLocalContentColor()), companion, 15.0f, composer, false);
                 }
                 else {
                     ((Composer)composer).startReplaceGroup(-789092891);

@@ -12,6 +12,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class LoadingIndicators {
     public static final x71 defaultTheme = x71.a;
@@ -137,9 +140,9 @@ public abstract class LoadingIndicators {
             long j = c.getCompositeKeyHashCode();
             int iHashCode = Long.hashCode(j);
             CompositionLocalMap localsInternal = c.getCurrentCompositionLocalMap();
-            ModifierElement2 materialized = androidx.compose.ui.b.c(c, paddedModifier);
-            ComposeUi.P.getClass();
-            VoidAction voidAction = androidx.compose.ui.node.d.b;
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(c, paddedModifier);
+            ComposeUiNode.Companion.getClass();
+            VoidAction voidAction = ComposeUiNode.Companion.getConstructor();
             // Each f0 is closed by a q(true): the box's after its content, and this one at the
             // end.
             c.startReusableNode();
@@ -148,16 +151,16 @@ public abstract class LoadingIndicators {
             } else {
                 c.useNode();
             }
-            Function2 function2 = androidx.compose.ui.node.d.f;
+            Function2 function2 = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(c, function2, columnPolicy);
-            Function2 function22 = androidx.compose.ui.node.d.e;
+            Function2 function22 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(c, function22, localsInternal);
             Integer localsRead2 = iHashCode;
-            Function2 function23 = androidx.compose.ui.node.d.g_2;
+            Function2 function23 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.setCompositeKeyHash(c, localsRead2, function23);
             Function1 function1 = androidx.compose.ui.node.d.h;
             ComposerUpdater.init(c, function1);
-            Function2 function24 = androidx.compose.ui.node.d.d;
+            Function2 function24 = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(c, function24, materialized);
             defaultTheme.getClass();
             ModifierElement2 elementTextDefaultModifier = TextDefaultsKt.S(SizeModifiers.paddingAllEnforced(modifierCompanion, 45.0f), z, false, 0L, 0L, iwb.a, null, 110);

@@ -18,6 +18,10 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
 
 public abstract class MediaComposables {
     public static final hwb RoundedCornerShape = iwb.c(10.0F, 10.0F, 0.0F, 0.0F);
@@ -150,10 +154,8 @@ public abstract class MediaComposables {
             // Only the modifier bits (contentChanged & 0x70) reach a.h, and the rest of that mask
             // is fixed. AnimatedMediaPlayerContent receives the full contentChanged, with 0xd88
             // set.
-            androidx.compose.animation.a.h(visible, modifier1, enter, exit, null,
-                    ComposableLambdaKt.rememberComposableLambda(822820007, true, new AnimatedMediaPlayerContent(lastColor, contentChanged, mediaInfo, isPlaying, onClick,
-                    playerState, onError, mediaState, color, mediaFeedback1), composerImpl, 54),
-                    composerImpl, contentChanged & 0x70 | 0x30d80, 16);
+            AnimatedVisibilityKt.AnimatedVisibility(visible, modifier1, enter, exit, null, ComposableLambdaKt.rememberComposableLambda(822820007, true, new AnimatedMediaPlayerContent(lastColor, contentChanged, mediaInfo, isPlaying, onClick,
+                    playerState, onError, mediaState, color, mediaFeedback1), composerImpl, 54), composerImpl, contentChanged & 0x70 | 0x30d80, 16);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -189,8 +191,8 @@ public abstract class MediaComposables {
         // onClick fills slot 3, and slot 4 (modifier) is always 0x6000 whatever changed holds.
         int dirty1 = ((changed & 0xc00) == 0 ? dirty | (composerImpl.changedInstance(onClick) ? 2048 : 1024) : dirty) | 0x6000;
         if (composerImpl.shouldExecute((dirty1 & 0x2493) != 9362, dirty1 & 1)) {
-            hm4 enter = androidx.compose.animation.m.f(null, 3);
-            s15 exit = androidx.compose.animation.m.g(null, 3);
+            hm4 enter = EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f);
+            s15 exit = EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f);
             androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1462232471, true, new dw7(iconResId, onClick, contentDescription), composerImpl, 54);
             Modifier.Companion defaultModifier = Modifier.Companion;
             // dirty1 >> 9 moves slot 4 into slot 1 (0x6000 becomes 0x30), the modifier position of
@@ -266,9 +268,9 @@ public abstract class MediaComposables {
             xwb rowPolicy = vwb.a(new v20(10.0F, true, new c(4)), verticalAlignment, composerImpl, 48);
             int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.b.c(composerImpl, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 constructor = androidx.compose.ui.node.d.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -314,9 +316,9 @@ public abstract class MediaComposables {
             xwb rowPolicy = vwb.a(new v20(5.0F, true, new c(4)), Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.b.c(composerImpl, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
-            Function0 constructor = androidx.compose.ui.node.d.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -327,7 +329,7 @@ public abstract class MediaComposables {
             eu9.J(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             eu9.u(composerImpl, compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
             eu9.I(composerImpl, androidx.compose.ui.node.d.h);
-            eu9.J(composerImpl, androidx.compose.ui.node.d.d, materialized);
+            eu9.J(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             String previousDescription = StringResources_androidKt.stringResource(2132017155, composerImpl, 0);
             // shifted moves every slot down two. & 0x1c0e keeps slot 0 (isPreviousVisible, from
             // slot 2) and slot 3 (onPrevious, from slot 5), which are AnimatedIcon's isVisible and
@@ -383,9 +385,9 @@ public abstract class MediaComposables {
             int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier.Companion defaultModifier = Modifier.Companion;
-            Modifier materialized = androidx.compose.ui.b.c(composerImpl, defaultModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, defaultModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 constructor = androidx.compose.ui.node.d.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -396,7 +398,7 @@ public abstract class MediaComposables {
             eu9.J(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             eu9.u(composerImpl, compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
             eu9.I(composerImpl, androidx.compose.ui.node.d.h);
-            eu9.J(composerImpl, androidx.compose.ui.node.d.d, materialized);
+            eu9.J(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             Object value = composerImpl.rememberedValue();
             if (value == Composer.Companion.getEmpty()) {
                 value = new pr8(9);
@@ -405,9 +407,7 @@ public abstract class MediaComposables {
             AnimatedContentKt.AnimatedContent(text, null, (Function1) value, null, null, null, xr7.g, composerImpl, dirty & 0xe | 0x180180, 58);
             // dirty >> 3 & 0xe carries isPanelVisible's slot into slot 0 of a.h, just as dirty &
             // 0xe gives text's slot to a.b.
-            androidx.compose.animation.a.h(isPanelVisible, null, androidx.compose.animation.m.f(null, 3),
-                    androidx.compose.animation.m.g(null, 3), null, xr7.h_2, composerImpl,
-                    dirty >> 3 & 0xe | 0x30d80, 18);
+            AnimatedVisibilityKt.AnimatedVisibility(isPanelVisible, null, EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), null, xr7.h_2, composerImpl, dirty >> 3 & 0xe | 0x30d80, 18);
             composerImpl.endNode();
             modifier1 = defaultModifier;
         } else {

@@ -38,6 +38,13 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Shared implementation of several three-argument lambdas; {@code kind} selects which one runs.
@@ -87,7 +94,7 @@ public final class MergedComposeLambda implements Function3 {
     public final Object invoke(Object first, Object second, Object third) {
         int kind = this.kind;
         Object emptySlot = Composer.Companion.getEmpty();
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         // Only kind 26 returns this. It stays null on the path where no label text exists.
         Unit nullResult = null;
         Unit unit = Unit.INSTANCE;
@@ -155,7 +162,7 @@ public final class MergedComposeLambda implements Function3 {
                     int changedBit = intValue & 1;
                     Composer composer = (Composer) composerArg;
                     if (composer.shouldExecute(shouldCompose, changedBit)) {
-                        SearchSheetSizes.setIconSize((ContentColorHolder) composer.consume(ContentColorKey.instance), modifier, 30.0F, composer);
+                        SearchSheetSizes.setIconSize((Color) composer.consume(ContentColorKt.getLocalContentColor()), modifier, 30.0F, composer);
                         FanProfileComponents.FanProfileOnboardingCard(gallery, ho7.a(box, modifier, 7), composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -176,7 +183,7 @@ public final class MergedComposeLambda implements Function3 {
                     int changedBit = intValue & 1;
                     Composer composer = (Composer) composerArg;
                     if (composer.shouldExecute(shouldCompose, changedBit)) {
-                        FeatureFlag.TitledSubtitle(content.title, content.subtitle, PaddingModifiers.setRectSize(ModifierCompanion.INSTANCE, 0.0F, 55.0F, 0.0F, 40.0F, 5), composer, 384);
+                        FeatureFlag.TitledSubtitle(content.title, content.subtitle, PaddingModifiers.padding(Modifier.Companion, 0.0F, 55.0F, 0.0F, 40.0F), composer, 384);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -193,7 +200,7 @@ public final class MergedComposeLambda implements Function3 {
                     int changedBit = intValue & 1;
                     Composer composer = (Composer) composerArg;
                     if (composer.shouldExecute(shouldCompose, changedBit)) {
-                        TicketUiComponents.LabeledValue(content.label, ObjectUtils.currentColors(composer).colors.primary, PaddingModifiers.setRectSize(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 0.0F, 15.0F, 7), null, null, null, composer, 384,
+                        TicketUiComponents.LabeledValue(content.label, ObjectUtils.currentColors(composer).colors.primary, PaddingModifiers.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 15.0F), null, null, null, composer, 384,
                                 120);
                     } else {
                         composer.skipToGroupEnd();
@@ -231,8 +238,8 @@ public final class MergedComposeLambda implements Function3 {
                         String title = content.title;
                         String subtitle = content.subtitle;
                         boolean highlighted = content.highlighted;
-                        ((ContentColorHolder) composer.consume(ContentColorKey.instance)).getClass();
-                        Modifier padding = PaddingModifiers.setRectSize(ModifierCompanion.INSTANCE, 0.0F, 15.0F, 0.0F, 0.0F, 13);
+                        ((Color) composer.consume(ContentColorKt.getLocalContentColor())).getClass();
+                        Modifier padding = PaddingModifiers.padding(Modifier.Companion, 0.0F, 15.0F, 0.0F, 0.0F);
                         Object remembered = composer.rememberedValue();
                         // The ActionLambda is built once and stored, so later compositions pass
                         // the same callback instance.
@@ -396,7 +403,7 @@ public final class MergedComposeLambda implements Function3 {
                             // The 20.0F spacer is added only together with the subtitle, so empty
                             // text leaves no gap.
                             AppUiKt.Subtitle(text, null, composer, 0);
-                            SpacerUtils.addSpacer((ContentColorHolder) composer.consume(ContentColorKey.instance), modifier, 20.0F, composer, false);
+                            SpacerUtils.addSpacer((Color) composer.consume(ContentColorKt.getLocalContentColor()), modifier, 20.0F, composer, false);
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -437,9 +444,9 @@ public final class MergedComposeLambda implements Function3 {
                         MeasurePolicy measurePolicy = LayoutHelpers.rememberBoxMeasurePolicy(alignment, false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = androidx.compose.ui.b.c(composer, fillModifier);
-                        ComposeUi.Companion.getClass();
-                        Function0 nodeFactory = androidx.compose.ui.node.d.b;
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         // Node emission runs in a fixed order. After f0, either a new node is made
                         // from nodeFactory when S is set, or o0 is called instead. The updater
                         // calls must come after that step and before q(true) closes it.
@@ -449,9 +456,9 @@ public final class MergedComposeLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, measurePolicy);
-                        ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
-                        ComposerUpdater.setCompositeKeyHash(composer, hashCode, androidx.compose.ui.node.d.g_2);
+                        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        ComposerUpdater.setCompositeKeyHash(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
                         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         x71 buttonScope = x71.a;
@@ -691,7 +698,7 @@ public final class MergedComposeLambda implements Function3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(307639445);
-                            ComposeIntentUtils.ObservedViewHost(params.title, params.observer, params.subtitle, PaddingModifiers.paddingValues(modifier, padding), composer, 0);
+                            ComposeIntentUtils.ObservedViewHost(params.title, params.observer, params.subtitle, PaddingModifiers.padding(modifier, padding), composer, 0);
                             composer.endReplaceGroup();
                         }
                     } else {
@@ -753,7 +760,7 @@ public final class MergedComposeLambda implements Function3 {
                     ((Integer) third).getClass();
                     Composer composer = (Composer) composerArg;
                     composer.startReplaceGroup(1980580247);
-                    Density scope = (Density) composer.consume(androidx.compose.ui.platform.q.h);
+                    Density scope = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
                     Object remembered = composer.rememberedValue();
                     // The offset state is created once, starting at offset 0, and shared by both
                     // callbacks below.
@@ -848,7 +855,7 @@ public final class MergedComposeLambda implements Function3 {
                             composer.endReplaceGroup();
                         } else if (label instanceof DisabledUntil) {
                             composer.startReplaceGroup(-532640344);
-                            Context context = (Context) composer.consume(androidx.compose.ui.platform.h.b);
+                            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                             ZonedDateTime time = ((DisabledUntil) label).time;
                             context.getClass();
                             String formatted;

@@ -23,6 +23,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Two-argument composable lambda with its body chosen by caseIndex. Values 0 to 28 have their own
@@ -122,11 +123,11 @@ public final class MiscComposableContent implements Function2
                     final MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 48);
                     final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     final CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    final Modifier materialized = androidx.compose.ui.b.c(composerImpl, paddedVertically);
+                    final Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, paddedVertically);
                     ComposeUiNode.Companion.getClass();
                     // The node sequence is f0, then k(constructor) when S is true or o0 otherwise,
                     // then five eu9 calls. Case 18 repeats it, so keep the two in step.
-                    final Function0 constructor = androidx.compose.ui.node.d.b;
+                    final Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
@@ -138,7 +139,7 @@ public final class MiscComposableContent implements Function2
                     eu9.J(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     eu9.u(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     eu9.I(composerImpl, androidx.compose.ui.node.d.h);
-                    eu9.J(composerImpl, androidx.compose.ui.node.d.d, materialized);
+                    eu9.J(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     final TextStyle textStyle = ((AppTypography)composerImpl.consume(TypographyLocals.local)).heading.medium;
                     // Heading text is a literal here, not a string resource.
                     vyd.c("Ready for more at Example Hall?", null, 0L, 0L, ex5.i, 0L, null, new fsd(3), 0L, 0, false,
@@ -396,9 +397,9 @@ public final class MiscComposableContent implements Function2
                     final MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     final CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    final Modifier materialized = androidx.compose.ui.b.c(composerImpl, withGradient);
+                    final Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, withGradient);
                     ComposeUiNode.Companion.getClass();
-                    final Function0 constructor = androidx.compose.ui.node.d.b;
+                    final Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
@@ -410,7 +411,7 @@ public final class MiscComposableContent implements Function2
                     eu9.J(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     eu9.u(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     eu9.I(composerImpl, androidx.compose.ui.node.d.h);
-                    eu9.J(composerImpl, androidx.compose.ui.node.d.d, materialized);
+                    eu9.J(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     Object o3 = composerImpl.rememberedValue();
                     if (o3 == empty) {
                         o3 = new DismissActions(21);

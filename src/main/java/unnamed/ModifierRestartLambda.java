@@ -5,6 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart blocks that composables hand to ScopeUpdateScope.updateScope: recomposing the scope calls the
@@ -24,7 +25,7 @@ public final class ModifierRestartLambda implements Function2<Composer, Integer,
         this.f2 = null;
     }
 
-    public ModifierRestartLambda(Modifier3 p0, int p1, int p2) {
+    public ModifierRestartLambda(Modifier p0, int p1, int p2) {
         this.kind = 1000;
         this.f0 = p0;
         this.f1 = p1;
@@ -56,7 +57,7 @@ public final class ModifierRestartLambda implements Function2<Composer, Integer,
                 TicketComposablesKt.sectionHeader((ModifierElement2) f0, composer, RecomposeScopeImplKt.updateChangedFlags((int) f1 | 1));
                 break;
             case 1000:
-                fm.dice.ticket.presentation.token.views.components.TicketTokenEventInfoKt.TicketTokenEventInfoClock((Modifier3) f0, composer, RecomposeScopeImplKt.updateChangedFlags((int) f1 | 1));
+                fm.dice.ticket.presentation.token.views.components.TicketTokenEventInfoKt.TicketTokenEventInfoClock((Modifier) f0, composer, RecomposeScopeImplKt.updateChangedFlags((int) f1 | 1));
                 break;
             default:
                 throw new IllegalStateException("kind " + kind);

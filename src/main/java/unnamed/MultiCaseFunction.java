@@ -37,6 +37,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.TooltipState;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * One Function1 whose behaviour is picked by kind. Each case casts first, second, third and the
@@ -326,7 +327,7 @@ public final class MultiCaseFunction implements Function1 {
             }
             case 10: {
                 State dragState2 = (State) this.first;
-                AnnotatedText annotatedText = (AnnotatedText) this.second;
+                AnnotatedString annotatedText = (AnnotatedString) this.second;
                 State dragState22 = (State) this.third;
                 TextFieldScope textFieldScope = (TextFieldScope) obj;
 
@@ -754,7 +755,7 @@ public final class MultiCaseFunction implements Function1 {
             }
             case 28: {
                 State textLayoutResult = (State) this.first;
-                AnnotatedText annotatedText2 = (AnnotatedText) this.second;
+                AnnotatedString annotatedText2 = (AnnotatedString) this.second;
                 UrlHolder urlHolder = (UrlHolder) this.third;
                 TextFieldScope textFieldScope2 = (TextFieldScope) obj;
 

@@ -16,6 +16,7 @@ import com.stripe.android.payments.financialconnections.FinancialConnectionsAvai
 import kotlin.jvm.internal.Ref
 import org.json.JSONArray
 import kotlin.Unit
+import androidx.compose.ui.Modifier
 
 /**
  * Shared body for several one-argument lambdas. [kind] selects the body; the
@@ -43,7 +44,7 @@ class MultiLambda(
      * built object. Every kind above 20, and every negative kind, goes to the last branch.
      */
     override fun invoke(arg: Any?): Any? {
-        val emptyModifier = EmptyModifier.INSTANCE
+        val emptyModifier = Modifier
         val done = Unit
         return when (kind) {
             0 -> {

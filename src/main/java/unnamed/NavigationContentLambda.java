@@ -25,6 +25,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * One composable body in three variants fixed by the constructor. Variant 0 is a row of two arrow
@@ -99,9 +101,9 @@ public final Object invoke(Object first, Object second) {
 					xwb rowPolicy = vwb.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
 					int compositeKeyHash = fa4.n(composerImpl);
 					CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-					Modifier modifier = androidx.compose.ui.b.c(composerImpl, modifierCompanion);
+					Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
 					ComposeUiNode.Companion.getClass();
-					Function0 nodeFactory = androidx.compose.ui.node.d.b;
+					Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
 					composerImpl.startReusableNode();
 					// A set S creates the node through nodeFactory. Otherwise o0 is called.
 					if (composerImpl.getInserting()) {
@@ -110,9 +112,9 @@ public final Object invoke(Object first, Object second) {
 						composerImpl.useNode();
 					}
 
-					eu9.J(composerImpl, androidx.compose.ui.node.d.f, rowPolicy);
-					eu9.J(composerImpl, androidx.compose.ui.node.d.e, localMap);
-					Function2 setCompositeKeyHash = androidx.compose.ui.node.d.g_2;
+					eu9.J(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+					eu9.J(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+					Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 					// The key hash is written only when S is set or the stored value differs.
 					if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
 						ComposerUpdater.setCompositeKeyHash(composerImpl, compositeKeyHash, setCompositeKeyHash);
@@ -194,9 +196,9 @@ public final Object invoke(Object first, Object second) {
 					MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
 					int compositeKeyHash = fa4.n(composerImpl);
 					CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-					Modifier modifier = androidx.compose.ui.b.c(composerImpl, fillWidth);
+					Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, fillWidth);
 					ComposeUiNode.Companion.getClass();
-					Function0 nodeFactory = androidx.compose.ui.node.d.b;
+					Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
 					composerImpl.startReusableNode();
 					if (composerImpl.getInserting()) {
 						composerImpl.createNode(nodeFactory);
@@ -204,14 +206,14 @@ public final Object invoke(Object first, Object second) {
 						composerImpl.useNode();
 					}
 
-					eu9.J(composerImpl, androidx.compose.ui.node.d.f, boxPolicy);
-					eu9.J(composerImpl, androidx.compose.ui.node.d.e, localMap);
-					Function2 setCompositeKeyHash = androidx.compose.ui.node.d.g_2;
+					eu9.J(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+					eu9.J(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+					Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 					if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
 						ComposerUpdater.setCompositeKeyHash(composerImpl, compositeKeyHash, setCompositeKeyHash);
 					}
 
-					eu9.J(composerImpl, androidx.compose.ui.node.d.d, modifier);
+					eu9.J(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
 					// Composer.Companion.getEmpty() marks an empty slot. The block is created once, stored with l0 and
 					// reused on later recompositions.
 					Object semanticsBlock = composerImpl.rememberedValue();
@@ -256,7 +258,7 @@ public final Object invoke(Object first, Object second) {
 					Composer composerImpl = (Composer)composer;
 					composerImpl.startReplaceGroup(1852033211);
 					backgroundColor = w8g.d(
-							mfd.l(lfd.e, (Context)composerImpl.consume(androidx.compose.ui.platform.h.b)));
+							mfd.l(lfd.e, (Context)composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext())));
 					composerImpl.endReplaceGroup();
 				} else {
 					Composer composerImpl = (Composer)composer;
@@ -270,7 +272,7 @@ public final Object invoke(Object first, Object second) {
 					Composer composerImpl = (Composer)composer;
 					composerImpl.startReplaceGroup(1852305081);
 					textColor = w8g.d(
-							mfd.i(lfd.e, (Context)composerImpl.consume(androidx.compose.ui.platform.h.b)));
+							mfd.i(lfd.e, (Context)composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext())));
 					composerImpl.endReplaceGroup();
 				} else {
 					Composer composerImpl = (Composer)composer;
@@ -289,9 +291,9 @@ public final Object invoke(Object first, Object second) {
 				MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
 				int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 				CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-				Modifier materialized = androidx.compose.ui.b.c(composer, modifier);
+				Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
 				ComposeUiNode.Companion.getClass();
-				Function0 nodeFactory = androidx.compose.ui.node.d.b;
+				Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
 				Composer boxComposer = (Composer)composer;
 				boxComposer.startReusableNode();
 				if (boxComposer.getInserting()) {
@@ -300,9 +302,9 @@ public final Object invoke(Object first, Object second) {
 					boxComposer.useNode();
 				}
 
-				eu9.J(composer, androidx.compose.ui.node.d.f, boxPolicy);
-				eu9.J(composer, androidx.compose.ui.node.d.e, localMap);
-				Function2 setCompositeKeyHash = androidx.compose.ui.node.d.g_2;
+				eu9.J(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+				eu9.J(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+				Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 				if (boxComposer.getInserting() || !Intrinsics.areEqual(boxComposer.rememberedValue(), compositeKeyHash)) {
 					ComposerUpdater.setCompositeKeyHash(boxComposer, compositeKeyHash, setCompositeKeyHash);
 				}
@@ -315,7 +317,7 @@ public final Object invoke(Object first, Object second) {
 					boxComposer.startReplaceGroup(-1522389995);
 					// Only the first configured locale is checked. get(0) returning null makes the
 					// next line throw.
-					Locale locale = ((Context)boxComposer.consume(androidx.compose.ui.platform.h.b)).getResources()
+					Locale locale = ((Context)boxComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources()
 							.getConfiguration().getLocales().get(0);
 					locale.getClass();
 					// Only English gets the "Get " prefix, so "Tickets" becomes "Get Tickets".

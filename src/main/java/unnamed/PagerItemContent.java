@@ -68,7 +68,7 @@ public final class PagerItemContent implements Function4 {
             // the outer one after the list item.
             composerImpl.startReplaceGroup(-2131716559);
             composerImpl.startReplaceGroup(346886265);
-            Modifier3 v = ModifierCompanion.INSTANCE;
+            Modifier v = Modifier.Companion;
             // Full width with aspect ratio 1 makes each page a square.
             v = MathUtils.withRatio(PaddingModifiers.fillWidth(v, 1.0f), 1.0f);
             final DensityValues dv = (DensityValues) composerImpl.consume(CompositionLocalsKt.getLocalDensity());

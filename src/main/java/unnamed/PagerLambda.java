@@ -32,7 +32,7 @@ public final class PagerLambda implements Function2 {
     public final int startIndex;
     public final int flags;
 
-    public PagerLambda(ModifierElement2 modifier, androidx.compose.foundation.pager.d pagerState, PageSizeSpec pageSize, Orientation orientation, androidx.compose.foundation.gestures.snapping.b snapBehavior, boolean reverseLayout, androidx.compose.foundation.c overscrollEffect, int pageSpacing, float fling, TypeCheckerAdapter contentPadding, PageCountSpec pageCount, AlignmentSpec alignment, RowAlignment beyondBounds, ScrollSpec scrollState, androidx.compose.runtime.internal.ComposableLambda content, int startIndex, int flags) {
+    public PagerLambda(ModifierElement2 modifier, androidx.compose.foundation.pager.d pagerState, PageSizeSpec pageSize, Orientation orientation, androidx.compose.foundation.gestures.snapping.b snapBehavior, boolean reverseLayout, androidx.compose.foundation.c overscrollEffect, int pageSpacing, float fling, TypeCheckerAdapter contentPadding, PageCountSpec pageCount, AlignmentSpec alignment, Alignment.Vertical beyondBounds, ScrollSpec scrollState, androidx.compose.runtime.internal.ComposableLambda content, int startIndex, int flags) {
         this.modifier = modifier;
         this.pagerState = pagerState;
         this.pageSize = pageSize;

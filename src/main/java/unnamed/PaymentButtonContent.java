@@ -62,7 +62,7 @@ public final class PaymentButtonContent implements Function2 {
             // structure that recomposition compares against.
             composerImpl.startReplaceGroup(-2026714080);
             composerImpl.endReplaceGroup();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             ModifierElement2 baseModifier = this.modifier;
             ModifierElement2 combinedModifier = baseModifier.then(modifierCompanion);
             String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132017513, composerImpl, 0);

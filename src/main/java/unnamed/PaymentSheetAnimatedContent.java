@@ -38,16 +38,16 @@ public final class PaymentSheetAnimatedContent implements Function3 {
         // Vertical padding tracks the elevation state in dp; for example, 8dp of elevation gives
         // 8dp of padding top and bottom.
         float f2 = ((DpLength) this.$elevationState.getValue()).value;
-        ModifierElement2 f3 = SizeModifiers.fillHorizontal(SizeModifiers.paddingVerticalUnbounded(ModifierCompanion.instance, f2), 1.0f);
+        ModifierElement2 f3 = SizeModifiers.fillHorizontal(SizeModifiers.paddingVerticalUnbounded(Modifier.Companion, f2), 1.0f);
         ProvidableCompositionLocal colorsLocal = SwitchDefaults.defaultColors;
         Composer composerImpl = (Composer) composer;
         // The theme background at 90 percent alpha, so content behind shows through slightly.
         ModifierElement2 f4 = Builders.background(f3, ColorRef.withAlpha(0.9f, ((ThemeColors) composerImpl.readLocal(colorsLocal)).backgroundColor()), BundleFactory.defaultShape);
-        NodeMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(alignment, false);
+        NodeMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
         int n2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap localValuesMap = composerImpl.getCurrentCompositionLocalMap();
-        ModifierElement2 modifierElement2 = androidx.compose.ui.b.c(composer, f4);
-        VoidAction createNode = androidx.compose.ui.node.d.b;
+        ModifierElement2 modifierElement2 = ComposedModifierKt.materializeModifier(composer, f4);
+        VoidAction createNode = ComposeUiNode.Companion.getConstructor();
         Composer nodeComposer = (Composer) composer;
         nodeComposer.startReusableNode();
         // A new node is created only while inserting. Recomposition reuses the existing node.

@@ -275,11 +275,11 @@ public abstract class PaymentSheetComposeUtils {
             ObjectsUtil.dimensions(composerImpl).getClass();
             ObjectsUtil.dimensions(composerImpl).getClass();
             ModifierElement2 paddedModifier = PaddingModifiers.padding(backgroundModifier, 10.0F, 15.0F);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ModifierElement2 materializedModifier = androidx.compose.ui.b.c(composerImpl, paddedModifier);
+            ModifierElement2 materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             LayoutNode.Companion.getClass();
             VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             // Nodes are set up in a fixed order: create on insert or reuse, then measure policy,
@@ -290,11 +290,11 @@ public abstract class PaymentSheetComposeUtils {
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, rowPolicy);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materializedModifier);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             String title = item.title;
             labeledText(0, 0, composerImpl, new LayoutWeight(1.0F, true), title);
             MusicPreviewKt.MusicPreviewIconButton(item, null, null, 0L, 0L, null, composerImpl, dirty & 0xe, 62);
@@ -317,7 +317,7 @@ public abstract class PaymentSheetComposeUtils {
         int dirty = changed | 6;
         ModifierElement2 resultModifier;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            resultModifier = ModifierCompanion.instance;
+            resultModifier = Modifier.Companion;
             // The placeholder always fills the full width, and the modifier parameter is not used
             // for layout.
             ModifierElement2 placeholderModifier = PlaceholderModifiers.placeholder(SizeModifiers.fillMaxWidth(resultModifier, 1.0F), true, false, 0L, 0L, ((PlaceholderStyle) composerImpl.consume(PlaceholderLocals.localStyle)).shape, null, 110);
@@ -325,10 +325,10 @@ public abstract class PaymentSheetComposeUtils {
             ((Dimens) composerImpl.consume(localDimens)).getClass();
             ((Dimens) composerImpl.consume(localDimens)).getClass();
             ModifierElement2 paddedModifier = PaddingModifiers.padding(placeholderModifier, 10.0F, 15.0F);
-            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ModifierElement2 materializedModifier = androidx.compose.ui.b.c(composerImpl, paddedModifier);
+            ModifierElement2 materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             LayoutNode.Companion.getClass();
             VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
@@ -337,11 +337,11 @@ public abstract class PaymentSheetComposeUtils {
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, boxPolicy);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materializedModifier);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // defaults 2 marks the modifier as not supplied, so null is replaced by the default
             // modifier. The value line is empty.
             labeledText(0, 2, composerImpl, null, "");
@@ -390,11 +390,11 @@ public abstract class PaymentSheetComposeUtils {
             }
             float width = PackedSize.width(size);
             float height = PackedSize.height(size);
-            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.center, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-            ModifierElement2 materializedModifier = androidx.compose.ui.b.c(composerImpl, modifierCompanion);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            ModifierElement2 materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             LayoutNode.Companion.getClass();
             VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
@@ -403,11 +403,11 @@ public abstract class PaymentSheetComposeUtils {
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, boxPolicy);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materializedModifier);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             ModifierElement2 backgroundModifier = ComposeUtils.background(modifierCompanion, Colors.white, ShapeDefaults.rectangle);
             // Non-QR formats get the caller's padding inside the white background. QR codes get
             // none here and rely on the encoder margin set in barcodeImage.
@@ -482,7 +482,7 @@ public abstract class PaymentSheetComposeUtils {
         }
         int allDirty = (changed & 0x6000) == 0 ? dirty | (composerImpl.changed(modifier) ? 16384 : 8192) : dirty;
         if (composerImpl.shouldExecute((allDirty & 0x2493) != 9362, allDirty & 1)) {
-            ProvidableCompositionLocal localDensity = androidx.compose.ui.platform.q.h;
+            ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
             // The encoder works in pixels, so the dp sizes are rounded through the current
             // density. At density 2.0 a 160 dp square becomes 320 x 320 px.
             int widthPx = ((DensityScope) composerImpl.consume(localDensity)).roundToPx(width);
@@ -557,7 +557,7 @@ public abstract class PaymentSheetComposeUtils {
         }
         int legacyBlur = 0;
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            float screenWidth = ((Configuration) composerImpl.consume(androidx.compose.ui.platform.h.a)).screenWidthDp;
+            float screenWidth = ((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp;
             // Devices below API 31 get explicit blur parameters.
             if (Build.VERSION.SDK_INT < 31) {
                 legacyBlur = 1;
@@ -613,8 +613,8 @@ public abstract class PaymentSheetComposeUtils {
             }
             VoidAction onExpand = (VoidAction) expandRemembered;
             composerImpl.endReplaceGroup();
-            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-            ModifierElement2 clickableModifier = ClickableModifiers.clickable(modifierCompanion, false, null, null, onExpand, 15);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            ModifierElement2 clickableModifier = ClickableModifiers.clickable(modifierCompanion, true, null, null, onExpand);
             composerImpl.startReplaceableGroup(-1810953783);
             // The semantics block is rebuilt only when selectedBrand is reported changed.
             int brandChanged = (dirty & 0xe) == 4 ? 1 : 0;
@@ -625,11 +625,11 @@ public abstract class PaymentSheetComposeUtils {
             }
             Function1 semanticsBlock = (Function1) semanticsRemembered;
             composerImpl.endReplaceGroup();
-            ModifierElement2 boxModifier = TestTags.testTag(SemanticsModifiers.semantics(clickableModifier, false, semanticsBlock), "dropdown_menu_clickable");
-            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false);
+            ModifierElement2 boxModifier = TestTags.testTag(SemanticsModifierKt.semantics(clickableModifier, false, semanticsBlock), "dropdown_menu_clickable");
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ModifierElement2 materializedBoxModifier = androidx.compose.ui.b.c(composerImpl, boxModifier);
+            ModifierElement2 materializedBoxModifier = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             LayoutNode.Companion.getClass();
             VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
@@ -650,11 +650,11 @@ public abstract class PaymentSheetComposeUtils {
             NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composerImpl, setModifier, materializedBoxModifier);
             ModifierElement2 rowModifier = PaddingModifiers.padding(modifierCompanion, 10.0F);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlignment(4)), centerVertically, composerImpl, 54);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlignment(4)), centerVertically, composerImpl, 54);
             int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            ModifierElement2 materializedRowModifier = androidx.compose.ui.b.c(composerImpl, rowModifier);
+            ModifierElement2 materializedRowModifier = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -802,10 +802,10 @@ public abstract class PaymentSheetComposeUtils {
             if (modifierDefaulted != 0) {
                 actualModifier = Modifier.Companion;
             }
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ModifierElement2 materializedModifier = androidx.compose.ui.b.c(composerImpl, actualModifier);
+            ModifierElement2 materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, actualModifier);
             LayoutNode.Companion.getClass();
             VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
@@ -814,11 +814,11 @@ public abstract class PaymentSheetComposeUtils {
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, columnPolicy);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materializedModifier);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             String label = StringResourceLoader.stringResource(composerImpl, 2132019363);
             TextStyleSpec labelStyle = ObjectsUtil.typography(composerImpl).body.regular;
             Texts.text(label, null, ObjectsUtil.colors(composerImpl).text.secondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, 0, 0, 131066);
@@ -1011,7 +1011,7 @@ public abstract class PaymentSheetComposeUtils {
      * that state instance, so a new state disposes the old one first.
      */
     public static final androidx.compose.foundation.text.contextmenu.internal.c rememberContextMenuState(VoidAction onDismissRequest, Composer composer, int changed) {
-        ProvidableCompositionLocal localView = androidx.compose.ui.platform.h.f;
+        ProvidableCompositionLocal localView = AndroidCompositionLocals_androidKt.getLocalView();
         Composer composerImpl = (Composer) composer;
         View view = (View) composerImpl.consume(localView);
         boolean viewChanged = composerImpl.changed(view);

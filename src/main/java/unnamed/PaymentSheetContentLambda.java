@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds the arguments for a later call to r.f. invoke ignores its changed argument and always
@@ -26,7 +27,7 @@ public final class PaymentSheetContentLambda implements Function2 {
 
     public PaymentSheetContentLambda(CardState cardState, float cornerRadius, boolean showBorder, boolean isEnabled,
                                      boolean isFocused, Function0 onAction, Function1 onValueChange,
-                                     Function1 onSelection, UiModifier modifier, int flags) {
+                                     Function1 onSelection, Modifier modifier, int flags) {
         super();
         this.cardState = cardState;
         this.cornerRadius = cornerRadius;

@@ -25,7 +25,7 @@ public final class PopupPositionCalculator implements AlignmentProvider {
     public final int offsetPx;
     public final PlacementCallback onPlaced;
 
-    public PopupPositionCalculator(ScreenDensity density, int i4, State dragState2, PlacementCallback callback) {
+    public PopupPositionCalculator(Density density, int i4, State dragState2, PlacementCallback callback) {
         // The 48.0 margin is converted to pixels using the given density.
         int marginPx = density.toPixels(48.0F);
         this.offsetPx = i4;

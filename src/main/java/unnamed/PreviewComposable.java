@@ -19,6 +19,9 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.sequences.SequencesKt;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Preview host whose single invoke dispatches on the variant fixed at construction. Each branch is
@@ -577,7 +580,7 @@ public final class PreviewComposable implements ComposableContent {
                     boolean dirty = (changed & 3) != 2;
                     Composer j = (Composer) composer;
                     if (j.shouldExecute(dirty, changed & 1)) {
-                        UiModifier p = MiscHelpers.rounded(j, Builders.background(modifier,
+                        Modifier p = MiscHelpers.rounded(j, Builders.background(modifier,
                                 SharedUtils.currentColors(j).surfaceColors.elevated, Shapes.RECTANGLE), 5.0F);
                         EmptyStates.EmptyStateCard(PreviewData.SAMPLE_TITLE, PreviewData.SAMPLE_SUBTITLE, p,
                                 PreviewData.SAMPLE_ICON, PreviewData.SAMPLE_ACTION, j, 27702, 0);

@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import com.airbnb.lottie.LottieComposition;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * Renders one of many fixed previews, chosen by kind. Instances hold no other state, so two with
@@ -74,7 +75,7 @@ public final class PreviewContent implements Function2 {
                 Composer composer4 = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 if (composer4.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    mr6.b(PainterResourcesKt.k(2131231524, 0, composer4), null, null, 0L, composer4, 56, 12);
+                    mr6.b(PainterResources_androidKt.painterResource(2131231524, composer4, 0), null, null, 0L, composer4, 56, 12);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -320,7 +321,7 @@ public final class PreviewContent implements Function2 {
                 Composer composer25 = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 if (composer25.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    mr6.b(PainterResourcesKt.k(2131231480, 0, composer25), null, null, 0L, composer25, 56, 12);
+                    mr6.b(PainterResources_androidKt.painterResource(2131231480, composer25, 0), null, null, 0L, composer25, 56, 12);
                 } else {
                     composer25.skipToGroupEnd();
                 }

@@ -40,7 +40,7 @@ public final class PreviewContentLambda implements ComposableFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int index = caseIndex;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         ComposerEmptyValue empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         // Never reassigned, so each "? true : skipped" below evaluates to the plain comparison, as
@@ -557,9 +557,9 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                         // For 0x1_0000_0002 that is 1 ^ 2 = 3.
                         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-                        UiModifier materialized = androidx.compose.ui.b.c(impl, padded);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(impl, padded);
                         NodeFactories.companion.getClass();
-                        Function0 factory = androidx.compose.ui.node.d.b;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         // Emit a layout node holding both rows.
                         impl.startReusableNode();
                         // inserting is true when this position has no node yet, so one is created
@@ -572,11 +572,11 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                         }
                         // These setters act on the node just created or reused, so they must stay
                         // between the node start and end(true).
-                        ComposerUpdater.set(impl, androidx.compose.ui.node.d.f, policy);
-                        ComposerUpdater.set(impl, androidx.compose.ui.node.d.e, localMap);
-                        ComposerUpdater.setCompositeKeyHash(impl, hashCode, androidx.compose.ui.node.d.g_2);
+                        ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                        ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        ComposerUpdater.setCompositeKeyHash(impl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         ComposerUpdater.init(impl, androidx.compose.ui.node.d.h);
-                        ComposerUpdater.set(impl, androidx.compose.ui.node.d.d, materialized);
+                        ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
                         // Both rows are emitted before end(true), so they become children of this
                         // node. Each row's click callback has its own remembered slot, read in
                         // this order on every run.
@@ -611,7 +611,7 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                     int force = changed & 1;
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(active, force)) {
-                        TextComposable.text(StringResourcesKt.stringOf(impl, 2132019001), null, 0L, 0L, null, 0L, null,
+                        TextComposable.text(StringResources_androidKt.stringResource(2132019001, impl, 0), null, 0L, 0L, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, impl, 0, 0, 262142);
                     } else {
                         impl.skipToGroupEnd();
@@ -626,7 +626,7 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                     int force = changed & 1;
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(active, force)) {
-                        String label = StringResourcesKt.stringOf(impl, 2132019002);
+                        String label = StringResources_androidKt.stringResource(2132019002, impl, 0);
                         // consume reads the value provided for AppThemeLocals.theme at this point
                         // in the tree, and the cast requires it to be an AppThemeValues. This
                         // default branch also serves every caseIndex outside 0 to 28.

@@ -40,13 +40,13 @@ final public class PrimaryButtonContent implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && (skipping = (Composer) composer).isSkipping()) {
             skipping.skipToGroupEnd();
         } else {
-            LayoutMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             Composer t = (Composer) composer;
             int keyHash = Long.hashCode(t.getCompositeKeyHashCode());
             CompositionLocalMap localMap = t.getCurrentCompositionLocalMap();
-            ModifierElement2 f = androidx.compose.ui.b.c(composer, this.modifier);
-            ComposeUi.COMPANION.getClass();
-            VoidAction function0 = androidx.compose.ui.node.d.b;
+            ModifierElement2 f = ComposedModifierKt.materializeModifier(composer, this.modifier);
+            ComposeUiNode.Companion.getClass();
+            VoidAction function0 = ComposeUiNode.Companion.getConstructor();
             // Open the box node that wraps the button and its overlay
             t.startReusableNode();
             if (t.getInserting()) {
@@ -54,13 +54,13 @@ final public class PrimaryButtonContent implements Function2 {
             } else {
                 t.useNode();
             }
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, measurePolicy);
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
-            Function2 setKeyHash = androidx.compose.ui.node.d.g_2;
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (t.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(t.rememberedValue(), keyHash)) {
                 CodegenHelpers.applyKeyHash(keyHash, t, keyHash, setKeyHash);
             }
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, f);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), f);
 
             float buttonHeight = ThemeAccess.buttonStyle(composer).height;
             ModifierElement2 f2 = TestTags.testTag(SizeModifiers.fillMaxWidth(SizeModifiers.height(Modifier.Companion, buttonHeight), 1.0F), "PrimaryButtonTag");

@@ -54,15 +54,15 @@ public final class PrimaryButtonContent2 implements Function2 {
             composerImpl.skipToGroupEnd();
         } else {
             ModifierElement2 fillHorizontal = SizeModifiers.fillHorizontal(this.modifier, 1.0f);
-            IntrinsicMeasurable boxMeasurePolicy = BoxKt.boxMeasurePolicy(Alignments.topStart, false);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             Composer composerImpl2 = (Composer) composer;
             // Composite key hash. It is written to the node below only on insertion or when it
             // differs from the remembered value.
             int hashLong = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composerImpl2.getCompositionLocals();
-            ModifierElement2 foldModifier = androidx.compose.ui.b.c(composer, fillHorizontal);
-            ComposeUi.companion.getClass();
-            VoidAction voidAction = androidx.compose.ui.node.d.b;
+            ModifierElement2 foldModifier = ComposedModifierKt.materializeModifier(composer, fillHorizontal);
+            ComposeUiNode.Companion.getClass();
+            VoidAction voidAction = ComposeUiNode.Companion.getConstructor();
             Composer composerImpl3 = (Composer) composer;
             // Opens the box's layout node. It must be closed by end(true) at the bottom, or the
             // group structure goes out of balance.
@@ -74,9 +74,9 @@ public final class PrimaryButtonContent2 implements Function2 {
             } else {
                 composerImpl3.useNode();
             }
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, boxMeasurePolicy);
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, compositionLocalMap);
-            Function2 function2 = androidx.compose.ui.node.d.g_2;
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap);
+            Function2 function2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl3.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl3.rememberedValue(), hashLong)) {
                 ComposerUpdater.setCompositeKeyHash(composerImpl3, hashLong, function2);
             }

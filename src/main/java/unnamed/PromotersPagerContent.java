@@ -99,12 +99,12 @@ public final class PromotersPagerContent implements Function4 {
             PaddingConfig paddingConfig = (PaddingConfig) this.extra;
             Composer composer = (Composer) obj3;
             // Children are placed in a horizontal row, start-aligned and vertically centred.
-            RowMeasurePolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.start, Alignment.centerVertically, composer, 0);
+            MeasurePolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 0);
             Composer composerImpl2 = (Composer) composer;
             int compoundKeyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
-            Modifier modifier = androidx.compose.ui.b.c(composer, ModifierCompanion.INSTANCE);
-            VoidAction voidAction3 = androidx.compose.ui.node.d.b;
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+            VoidAction voidAction3 = ComposeUiNode.Companion.getConstructor();
             // A node is created only while inserting. On recomposition the existing node is reused
             // and only the properties set below are updated.
             composerImpl2.startReusableNode();
@@ -113,11 +113,11 @@ public final class PromotersPagerContent implements Function4 {
             } else {
                 composerImpl2.useNode();
             }
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, measurePolicy);
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.g_2, Integer.valueOf(compoundKeyHash));
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(compoundKeyHash));
             ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, modifier);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
             // function maps the input to the current button state. Reset shows the main content,
             // loading shows the loading content, and enabled shows the icon. Any other state
             // throws.
@@ -154,7 +154,7 @@ public final class PromotersPagerContent implements Function4 {
             if ((buttonState2 instanceof ButtonEnabledState) && iconContent == null) {
                 composerImpl2.startReplaceGroup(1157999311);
                 PaddingValues paddingValues = ButtonPadding.TEXT.toPaddingValues$metronome(paddingConfig);
-                ProvidableCompositionLocal localLayoutDirection = androidx.compose.ui.platform.q.n;
+                ProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
                 paddingFor = PaddingModifiers.startPadding(paddingValues, (LayoutDirection) composerImpl2.consume(localLayoutDirection)) - PaddingModifiers.startPadding(ButtonPadding.TEXT_WITH_ICON_START.toPaddingValues$metronome(paddingConfig), (LayoutDirection) composerImpl2.consume(localLayoutDirection));
                 composerImpl2.endReplaceGroup();
             } else {

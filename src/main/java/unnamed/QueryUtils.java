@@ -741,7 +741,7 @@ public abstract class QueryUtils {
     }
 
     public static final String getLocalizedText(LocalizedText localizedText, Composer composer) {
-        ProvidableCompositionLocal contextKey = androidx.compose.ui.platform.h.b;
+        ProvidableCompositionLocal contextKey = AndroidCompositionLocals_androidKt.getLocalContext();
         return localizedText.resolve((Context) ((Composer) composer).consume(contextKey));
     }
 
@@ -835,8 +835,8 @@ public abstract class QueryUtils {
             BoxMeasurePolicy measurePolicy = LayoutHelpers.boxPolicy(center, false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = androidx.compose.ui.b.c(composerImpl, baseModifier);
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, baseModifier);
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             // Node emission runs in this order: start the reusable node, then create it when
             // inserting or reuse the existing one, then set measure policy, locals, key hash and
             // modifier. endGroup(true) below closes the node.
@@ -977,7 +977,7 @@ public abstract class QueryUtils {
                 it = layerBlock;
             }
             Function1 createDataFor = (Function1) it;
-            Modifier animatedScaleModifier = androidx.compose.ui.graphics.d.a(ModifierCompanion.INSTANCE, createDataFor);
+            Modifier animatedScaleModifier = GraphicsLayerModifierKt.graphicsLayer(Modifier.Companion, createDataFor);
             androidx.compose.runtime.internal.ComposableLambda menuContent = ComposeUtils.rememberComposableLambda(-1463404422,
                     new DropDownMenuItems(modifier2, onItemSelected, content), composerImpl);
             int shifted9 = dirty >> 9;
@@ -1048,17 +1048,17 @@ public abstract class QueryUtils {
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int compositeKeyHash = ClickableModifiers.compositeKeyHash(composerImpl);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = androidx.compose.ui.b.c(composerImpl, itemModifier);
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, itemModifier);
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, currentCompositionLocalMap);
-            ComposableAction setCompositeKeyHash = androidx.compose.ui.node.d.g_2;
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+            ComposableAction setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 ComposerUpdater.setCompositeKeyHash(composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
@@ -1087,14 +1087,8 @@ public abstract class QueryUtils {
         int dirty = (composer.changed(state) ? 4 : 2) | i | (composer.changedInstance(onFormSubmission) ? 32 : 16)
                 | 0x180;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            androidx.compose.animation.a.h(state, null,
-                    androidx.compose.animation.m.f(
-                            AppUtils.tween(IntegerResources.integerResource(composer, 2131427337), 2200, null, 4), 2),
-                    androidx.compose.animation.m.g(
-                            AppUtils.tween(IntegerResources.integerResource(composer, 2131427338), 0, null, 4), 2),
-                    null, ComposeUtils.rememberComposableLambda(1903431021, new VisibilityContent(onFormSubmission), composer),
-                    composer, dirty & 0xe | 0x30000, 18);
-            modifier = ModifierCompanion.INSTANCE;
+            AnimatedVisibilityKt.AnimatedVisibility(state, null, EnterExitTransitionKt.fadeIn(AppUtils.tween(IntegerResources.integerResource(composer, 2131427337), 2200, null, 4), 0.0f), EnterExitTransitionKt.fadeOut(AppUtils.tween(IntegerResources.integerResource(composer, 2131427338), 0, null, 4), 0.0f), null, ComposeUtils.rememberComposableLambda(1903431021, new VisibilityContent(onFormSubmission), composer), composer, dirty & 0xe | 0x30000, 18);
+            modifier = Modifier.Companion;
         } else {
             composer.skipToGroupEnd();
         }
@@ -1142,7 +1136,7 @@ public abstract class QueryUtils {
             }
             Function1 drawBehind = (Function1) it;
             composer.endReplaceGroup();
-            AppBars.AppBar(androidx.compose.ui.graphics.d.a(nonNullModifier, drawBehind), null, background, 0L, null, 0.0F,
+            AppBars.AppBar(GraphicsLayerModifierKt.graphicsLayer(nonNullModifier, drawBehind), null, background, 0L, null, 0.0F,
                     ComposeUtils.rememberComposableLambda(2090256765, new AppBarContent(state, 18, onBackClick), composer),
                     composer, 1572864, 58);
             modifier2 = companion;
@@ -1164,26 +1158,26 @@ public abstract class QueryUtils {
                     composer, 3072, 22).getValue()).floatValue();
             Modifier.Companion companion = Modifier.Companion;
             Modifier alphaModifier = PaymentSheetComposeUtils.alpha(companion, alpha);
-            BoxMeasurePolicy measurePolicy = LayoutHelpers.boxPolicy(Alignment.CENTER, false);
+            BoxMeasurePolicy measurePolicy = LayoutHelpers.boxPolicy(Alignment.Companion.getCenter(), false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = androidx.compose.ui.b.c(composer, alphaModifier);
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, alphaModifier);
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, measurePolicy);
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, currentCompositionLocalMap);
-            ComposableAction setCompositeKeyHash = androidx.compose.ui.node.d.g_2;
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+            ComposableAction setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 ComposerUpdater.setCompositeKeyHash(composer, compositeKeyHash, setCompositeKeyHash);
             }
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materializedModifier);
-            ColorKt.Image(PainterResourcesKt.painterResource(2131232020, 0, composer),
-                    StringResourcesKt.stringResource(composer, 2132018734), null, null, null, 0.0F, null, composer, 0, 124);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            ColorKt.Image(PainterResources_androidKt.painterResource(2131232020, composer, 0),
+                    StringResources_androidKt.stringResource(2132018734, composer, 0), null, null, null, 0.0F, null, composer, 0, 124);
             composer.endNode();
             modifier = companion;
         }
@@ -1299,12 +1293,12 @@ public abstract class QueryUtils {
             // ones.
             long textColor = colorMode == dark ? DarkTextColors.PRIMARY : LightTextColors.PRIMARY;
             long highlightColor = colorMode == dark ? DarkHighlightColors.ACCENT : LightHighlightColors.ACCENT;
-            VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
-            RowMeasurePolicy measurePolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, composerImpl, 48);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = androidx.compose.ui.b.c(composerImpl, modifier);
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -1316,23 +1310,22 @@ public abstract class QueryUtils {
             ComposableAction setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(composerImpl, setCompositionLocals, currentCompositionLocalMap);
             Integer keyHash = compositeKeyHash;
-            ComposableAction setCompositeKeyHash = androidx.compose.ui.node.d.g_2;
+            ComposableAction setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, setCompositeKeyHash);
             Function1 applyLocals = androidx.compose.ui.node.d.h;
             ComposerUpdater.init(composerImpl, applyLocals);
-            ComposableAction setModifier = androidx.compose.ui.node.d.d;
+            ComposableAction setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composerImpl, setModifier, materializedModifier);
             TextStyle base = TextStyles.secondaryStyle;
             // leadingContent gets only its own field, shifted down from bits 4-6.
             leadingContent.invoke(composerImpl, Integer.valueOf(dirty >> 3 & 0xe));
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Spacers.Spacer(composerImpl, SizeModifiers.width(companion, 10.0F));
-            WeightElement weight = new WeightElement(1.0F, true);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.CENTER, Alignment.START,
-                    composerImpl, 6);
+            Modifier.Companion companion = Modifier.Companion;
+            SpacerKt.Spacer(SizeModifiers.width(companion, 10.0F), composerImpl, 0);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getStart(), composerImpl, 6);
             int compositeKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier2 = androidx.compose.ui.b.c(composerImpl, weight);
+            Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composerImpl, weight);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -1393,27 +1386,25 @@ public abstract class QueryUtils {
                 | (composerImpl.changedInstance(onDeleteClick) ? 256 : 128) | 0xc00;
         Modifier modifier2;
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            modifier2 = ModifierCompanion.INSTANCE;
+            modifier2 = Modifier.Companion;
             Modifier fillWidth = SizeModifiers.fillMaxWidth(modifier2, 1.0F);
             ObjectsUtil.spacing(composerImpl);
-            ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnPolicy(
-                    new SpacedArrangement(10.0F, true, new SharedLambda(4)), Alignment.CENTER_HORIZONTALLY, composerImpl,
-                    48);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new SharedLambda(4)), Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = androidx.compose.ui.b.c(composerImpl, fillWidth);
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, fillWidth);
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, currentCompositionLocalMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, compositeKeyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materializedModifier);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // dirty << 6 moves onVoteClick's field from bits 4-6 to field 4, SettingsRow's
             // click-handler slot. The delete row below uses << 3 to move onDeleteClick's field 3
             // there.
@@ -1544,12 +1535,11 @@ public abstract class QueryUtils {
                     StringResources_androidKt.stringResource(2132019097, composerImpl, 0));
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             composerImpl.consume(DimensionLocals.DIMENSIONS);
-            RowMeasurePolicy measurePolicy = RowPolicies.rowPolicy(new SpacedArrangement(10.0F, true, new SharedLambda(4)),
-                    centerVertically, composerImpl, 48);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new SharedLambda(4)), centerVertically, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = androidx.compose.ui.b.c(composerImpl, describedModifier);
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, describedModifier);
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -1561,19 +1551,18 @@ public abstract class QueryUtils {
             ComposableAction setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(composerImpl, setCompositionLocals, currentCompositionLocalMap);
             Integer keyHash = compositeKeyHash;
-            ComposableAction setCompositeKeyHash = androidx.compose.ui.node.d.g_2;
+            ComposableAction setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, setCompositeKeyHash);
             Function1 applyLocals = androidx.compose.ui.node.d.h;
             ComposerUpdater.init(composerImpl, applyLocals);
-            ComposableAction setModifier = androidx.compose.ui.node.d.d;
+            ComposableAction setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composerImpl, setModifier, materializedModifier);
             leading.invoke(composerImpl, dirty >> 9 & 0xe);
-            WeightElement weight = new WeightElement(1.0F, true);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignment.START, composerImpl,
-                    0);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int compositeKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier2 = androidx.compose.ui.b.c(composerImpl, weight);
+            Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composerImpl, weight);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -1610,7 +1599,7 @@ public abstract class QueryUtils {
     }
 
     public static final void SubtitleText(int changed, int defaults, long color, Composer composer, Modifier modifier,
-            TextStyleData style, String text) {
+            TextStyle style, String text) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1067421742);
         int dirty = changed | (composerImpl.changed(text) ? 4 : 2) | 0x30;

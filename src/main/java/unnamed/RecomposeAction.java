@@ -2,6 +2,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.ui.text.TextStyle;
 
 public final class RecomposeAction implements Function2 {
     public final boolean enabled;
@@ -16,7 +17,7 @@ public final class RecomposeAction implements Function2 {
     public final int changedFlags;
 
     public RecomposeAction(boolean enabled, boolean visible, boolean expanded, VoidAction onClick, String title, String subtitle,
-                           TextStyleData style, ModifierElement2 modifier, androidx.compose.runtime.internal.ComposableLambda shape, int changedFlags) {
+                           TextStyle style, ModifierElement2 modifier, androidx.compose.runtime.internal.ComposableLambda shape, int changedFlags) {
         this.enabled = enabled;
         this.visible = visible;
         this.expanded = expanded;

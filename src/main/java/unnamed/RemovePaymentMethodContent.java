@@ -6,6 +6,9 @@ import kotlin.Unit;
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Holds two layouts, picked by constructor. The one taking isLoading first sets variant 1 (the
@@ -59,7 +62,7 @@ public final class RemovePaymentMethodContent implements Function2 {
                     }
                 }
                 // Tests may look the button up by this tag, so renaming it breaks those lookups.
-                Modifier modifier = SizeModifiers.fillHorizontal(TextFieldModifierKt.testTag(alignmentScope.align(modifierCompanion, Alignment.Companion.getCenter()), "update_payment_method_remove_button"), 1.0f);
+                Modifier modifier = SizeModifiers.fillHorizontal(TestTagKt.testTag(alignmentScope.align(modifierCompanion, Alignment.Companion.getCenter()), "update_payment_method_remove_button"), 1.0f);
                 ButtonLayout buttonLayout = this.layout;
                 Modifier sizedModifier = SizeModifiers.sizeBounds(modifier, 0.0f, buttonLayout.height, 1);
                 float borderWidth = buttonLayout.borderWidth;
@@ -90,18 +93,18 @@ public final class RemovePaymentMethodContent implements Function2 {
                 Composer composerImpl3 = (Composer) composer2;
                 int compositeKey = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
                 CompositionLocalMap localValues = composerImpl3.getCurrentCompositionLocalMap();
-                Modifier materializedModifier = androidx.compose.ui.b.c(composer2, modifierFillHorizontal);
+                Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer2, modifierFillHorizontal);
                 UiNodeFactory.Companion.getClass();
-                VoidAction nodeConstructor = androidx.compose.ui.node.d.b;
+                VoidAction nodeConstructor = ComposeUiNode.Companion.getConstructor();
                 composerImpl3.startReusableNode();
                 if (composerImpl3.getInserting()) {
                     composerImpl3.createNode(nodeConstructor);
                 } else {
                     composerImpl3.useNode();
                 }
-                ComposerUpdater.set(composer2, androidx.compose.ui.node.d.f, layoutPolicy);
-                ComposerUpdater.set(composer2, androidx.compose.ui.node.d.e, localValues);
-                Function2 setCompositeKey = androidx.compose.ui.node.d.g_2;
+                ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), layoutPolicy);
+                ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
+                Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The composite key is pushed when S is set or when the stored key rememberedValue() differs
                 // from the current one. An unchanged key is not rewritten.
                 if (composerImpl3.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl3.rememberedValue(), compositeKey)) {
@@ -119,7 +122,7 @@ public final class RemovePaymentMethodContent implements Function2 {
                 if (isLoading) {
                     // The indicator is aligned with al6.g and padded 8 on both sides, so it sits
                     // inside the button's bounds.
-                    ComposeHelpers4.LinkProgressIndicator(TextFieldModifierKt.testTag(PaddingModifiers.paddingEdges(alignmentScope.align(modifierCompanion, Alignment.Companion.getCenterEnd()), 8.0f, 0.0f, 8.0f, 0.0f, 10), "REMOVE_BUTTON_LOADING"), ((ThemeColors) composerImpl3.consume(e82.a)).accentColor(), composer2, 0, 0);
+                    ComposeHelpers4.LinkProgressIndicator(TestTagKt.testTag(PaddingModifiers.padding(alignmentScope.align(modifierCompanion, Alignment.Companion.getCenterEnd()), 8.0f, 0.0F, 8.0f, 0.0F), "REMOVE_BUTTON_LOADING"), ((ThemeColors) composerImpl3.consume(e82.a)).accentColor(), composer2, 0, 0);
                 }
                 composerImpl3.endReplaceGroup();
                 // This closes the node started by startReusableNode() above. It must stay last.

@@ -2,6 +2,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Composable body that forwards its stored arguments unchanged to BlockComposables.Block.
@@ -11,11 +12,11 @@ public final class RenderBlock implements Function2 {
     public final ModifierElement2 modifier;
     public final Function2 contentBlock;
     public final Function2 footerBlock;
-    public final ShapeSpec modifierState;
+    public final Shape modifierState;
     public final long startOffset;
     public final long endOffset;
 
-    public RenderBlock(androidx.compose.runtime.internal.ComposableLambda content, ModifierElement2 modifier, Function2 contentBlock, Function2 footerBlock, ShapeSpec shapeSpec, long startOffset, long endOffset, int i) {
+    public RenderBlock(androidx.compose.runtime.internal.ComposableLambda content, ModifierElement2 modifier, Function2 contentBlock, Function2 footerBlock, Shape shapeSpec, long startOffset, long endOffset, int i) {
         this.content = content;
         this.modifier = modifier;
         this.contentBlock = contentBlock;

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart blocks that composables hand to ScopeUpdateScope.updateScope: recomposing the scope calls the
@@ -33,7 +34,7 @@ public final class RestartLambda implements Function2<Composer, Integer, Unit> {
     private final Object f14;
     private final Object f15;
 
-    public RestartLambda(ExtraOptionList p0, ModifierChain p1, e2a p2, ContentAlignment p3, androidx.compose.runtime.internal.ComposableLambda p4, int p5, int p6) {
+    public RestartLambda(ExtraOptionList p0, Modifier p1, e2a p2, ContentAlignment p3, androidx.compose.runtime.internal.ComposableLambda p4, int p5, int p6) {
         this.kind = 1000;
         this.f0 = p0;
         this.f1 = p1;
@@ -93,7 +94,7 @@ public final class RestartLambda implements Function2<Composer, Integer, Unit> {
         this.f15 = null;
     }
 
-    public RestartLambda(int p0, String p1, String p2, Modifier3 p3, int p4, int p5, int p6, ResultSink p7, Function1 p8, boolean p9, Function2 p10, String p11, boolean p12, int p13, int p14, int p15) {
+    public RestartLambda(int p0, String p1, String p2, Modifier p3, int p4, int p5, int p6, ResultSink p7, Function1 p8, boolean p9, Function2 p10, String p11, boolean p12, int p13, int p14, int p15) {
         this.kind = 1003;
         this.f0 = p0;
         this.f1 = p1;
@@ -153,7 +154,7 @@ public final class RestartLambda implements Function2<Composer, Integer, Unit> {
         this.f15 = null;
     }
 
-    public RestartLambda(UiModifier p0, int p1, int p2) {
+    public RestartLambda(Modifier p0, int p1, int p2) {
         this.kind = 1006;
         this.f0 = p0;
         this.f1 = p1;
@@ -173,7 +174,7 @@ public final class RestartLambda implements Function2<Composer, Integer, Unit> {
         this.f15 = null;
     }
 
-    public RestartLambda(String p0, int p1, androidx.compose.foundation.lazy.b p2, VoidAction p3, Modifier3 p4, int p5) {
+    public RestartLambda(String p0, int p1, androidx.compose.foundation.lazy.b p2, VoidAction p3, Modifier p4, int p5) {
         this.kind = 1007;
         this.f0 = p0;
         this.f1 = p1;
@@ -193,7 +194,7 @@ public final class RestartLambda implements Function2<Composer, Integer, Unit> {
         this.f15 = null;
     }
 
-    public RestartLambda(PagerPage p0, FramedState p1, Function1 p2, Modifier3 p3, int p4, int p5) {
+    public RestartLambda(PagerPage p0, FramedState p1, Function1 p2, Modifier p3, int p4, int p5) {
         this.kind = 1008;
         this.f0 = p0;
         this.f1 = p1;
@@ -217,7 +218,7 @@ public final class RestartLambda implements Function2<Composer, Integer, Unit> {
     public Unit invoke(Composer composer, Integer force) {
         switch (kind) {
             case 1000:
-                fm.dice.shared.product.checkout.presentation.views.components.ExtrasVariantSelectorKt.ExtrasVariantSelector((ExtraOptionList) f0, (ModifierChain) f1, (e2a) f2, (ContentAlignment) f3, (androidx.compose.runtime.internal.ComposableLambda) f4, composer, RecomposeScopeImplKt.updateChangedFlags((int) f5 | 1));
+                fm.dice.shared.product.checkout.presentation.views.components.ExtrasVariantSelectorKt.ExtrasVariantSelector((ExtraOptionList) f0, (Modifier) f1, (e2a) f2, (ContentAlignment) f3, (androidx.compose.runtime.internal.ComposableLambda) f4, composer, RecomposeScopeImplKt.updateChangedFlags((int) f5 | 1));
                 break;
             case 1001:
                 fm.dice.group.planning.presentation.views.create.group.name.screens.GroupCreateNameScreenKt.GroupCreateNameScreen((GroupCreateNameViewModel) f0, (Modifier) f1, composer, RecomposeScopeImplKt.updateChangedFlags((int) f2 | 1));
@@ -226,7 +227,7 @@ public final class RestartLambda implements Function2<Composer, Integer, Unit> {
                 fm.dice.checkout.presentation.views.components.CheckoutEventImage.CheckoutSelectTicketEventImage((String) f0, (androidx.compose.foundation.lazy.b) f1, (p49) f2, composer, RecomposeScopeImplKt.updateChangedFlags((int) f3 | 1));
                 break;
             case 1003:
-                fm.dice.login.presentation.registration.views.components.LoginRegistrationInputFieldKt.LoginRegistrationInputField((int) f0, (String) f1, (String) f2, (Modifier3) f3, (int) f4, (int) f5, (int) f6, (ResultSink) f7, (Function1) f8, (boolean) f9, (Function2) f10, (String) f11, (boolean) f12, composer, RecomposeScopeImplKt.updateChangedFlags((int) f13 | 1), RecomposeScopeImplKt.updateChangedFlags((int) f14), (int) f15);
+                fm.dice.login.presentation.registration.views.components.LoginRegistrationInputFieldKt.LoginRegistrationInputField((int) f0, (String) f1, (String) f2, (Modifier) f3, (int) f4, (int) f5, (int) f6, (ResultSink) f7, (Function1) f8, (boolean) f9, (Function2) f10, (String) f11, (boolean) f12, composer, RecomposeScopeImplKt.updateChangedFlags((int) f13 | 1), RecomposeScopeImplKt.updateChangedFlags((int) f14), (int) f15);
                 break;
             case 1004:
                 UiHelpers4.itemList((ArrayList) f0, (ContentItem) f2, (Function1) f3, (Modifier) f4, composer, RecomposeScopeImplKt.updateChangedFlags((int) f1 | 1));
@@ -235,13 +236,13 @@ public final class RestartLambda implements Function2<Composer, Integer, Unit> {
                 UiHelpers4.scaffoldWithTopBar((androidx.compose.material3.z) f0, (BinaryFunction) f1, (Modifier) f2, (androidx.compose.runtime.internal.ComposableLambda) f3, composer, RecomposeScopeImplKt.updateChangedFlags((int) f4 | 1));
                 break;
             case 1006:
-                LayoutHelpers.emptyBox((UiModifier) f0, composer, RecomposeScopeImplKt.updateChangedFlags((int) f1 | 1));
+                LayoutHelpers.emptyBox((Modifier) f0, composer, RecomposeScopeImplKt.updateChangedFlags((int) f1 | 1));
                 break;
             case 1007:
-                GeneralUtils.renderCarouselPage((String) f0, (androidx.compose.foundation.lazy.b) f2, (VoidAction) f3, (Modifier3) f4, composer, RecomposeScopeImplKt.updateChangedFlags((int) f1 | 1));
+                GeneralUtils.renderCarouselPage((String) f0, (androidx.compose.foundation.lazy.b) f2, (VoidAction) f3, (Modifier) f4, composer, RecomposeScopeImplKt.updateChangedFlags((int) f1 | 1));
                 break;
             case 1008:
-                GeneralUtils.renderPagerItem((PagerPage) f0, (FramedState) f1, (Function1) f2, (Modifier3) f3, composer, RecomposeScopeImplKt.updateChangedFlags((int) f4 | 1));
+                GeneralUtils.renderPagerItem((PagerPage) f0, (FramedState) f1, (Function1) f2, (Modifier) f3, composer, RecomposeScopeImplKt.updateChangedFlags((int) f4 | 1));
                 break;
             default:
                 throw new IllegalStateException("kind " + kind);

@@ -11,7 +11,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 public abstract class ScreenBlurKt {
     public static final ProvidableCompositionLocal blurStyle = new androidx.compose.runtime.StaticProvidableCompositionLocal(new IndexedFactory(21));
 
-    public static final void screenBlur(Modifier3 modifier3, float f, androidx.compose.runtime.internal.ComposableLambda content, Composer parent, int changed, int defaults) {
+    public static final void screenBlur(Modifier modifier3, float f, androidx.compose.runtime.internal.ComposableLambda content, Composer parent, int changed, int defaults) {
         Composer composer = (Composer) parent;
         composer.startRestartGroup(-507989488);
         int defaultModifier = defaults & 1;

@@ -141,9 +141,9 @@ public final class ScreenContentComposable implements Function2 {
                     // to that node.
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalMap = composer2.getCurrentCompositionLocalMap();
-                    ModifierElement2 materializedFillMaxSize = androidx.compose.ui.b.c(composer2, fillMaxSize);
-                    ComposeUi.Companion.getClass();
-                    VoidAction factory = androidx.compose.ui.node.d.b;
+                    ModifierElement2 materializedFillMaxSize = ComposedModifierKt.materializeModifier(composer2, fillMaxSize);
+                    ComposeUiNode.Companion.getClass();
+                    VoidAction factory = ComposeUiNode.Companion.getConstructor();
                     // Reuse-or-create: when inserting, a new layout node comes from factory;
                     // otherwise the node already in this slot is reused. Each node then gets the
                     // same four updates: measure policy, locals, key hash, modifier.
@@ -162,18 +162,18 @@ public final class ScreenContentComposable implements Function2 {
                     ComposerUpdater.setCompositeKeyHash(composer2, keyHash, setKeyHash);
                     Function1 applyAction = androidx.compose.ui.node.d.h;
                     ComposerUpdater.init(composer2, applyAction);
-                    Function2 setModifier = androidx.compose.ui.node.d.d;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposerUpdater.set(composer2, setModifier, materializedFillMaxSize);
-                    ProvidableCompositionLocal contentColorKey = ContentColorKey.LOCAL;
-                    ((ContentColorHolder) composer2.consume(contentColorKey)).getClass();
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    ProvidableCompositionLocal contentColorKey = ContentColorKt.getLocalContentColor();
+                    ((Color) composer2.consume(contentColorKey)).getClass();
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     // Inner box with 15 padding on all sides. It holds the background, the main
                     // column and the bottom column.
-                    ModifierElement2 background = PaddingModifiers.paddingAll(modifierCompanion, 15.0F);
-                    IntrinsicMeasurable measurePolicy4 = LayoutHelpers.boxMeasurePolicy(alignment, false);
+                    ModifierElement2 background = PaddingModifiers.padding(modifierCompanion, 15.0F);
+                    MeasurePolicy measurePolicy4 = LayoutHelpers.boxMeasurePolicy(alignment, false);
                     int hashCode4 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalMap4 = composer2.getCurrentCompositionLocalMap();
-                    ModifierElement2 materializedBackground = androidx.compose.ui.b.c(composer2, background);
+                    ModifierElement2 materializedBackground = ComposedModifierKt.materializeModifier(composer2, background);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(factory);
@@ -195,13 +195,13 @@ public final class ScreenContentComposable implements Function2 {
                     ((Color) composer2.consume(contentColorKey)).getClass();
                     // The test tag comes from a string resource, so UI tests depend on that
                     // resource text.
-                    ModifierElement2 testTag = TextFieldModifierKt.testTag(PaddingModifiers.paddingSymmetric(width, 15.0F, 0.0F, 2), StringResourcesKt.stringResource(composer2, 2132019096));
-                    HorizontalBiasAlignment horizontalBiasAlignment = Alignment.CENTER_HORIZONTALLY;
-                    VerticalArrangement verticalArrangement = Arrangements.TOP;
-                    ColumnMeasurePolicy measurePolicy5 = ColumnLayout.columnMeasurePolicy(verticalArrangement, horizontalBiasAlignment, composer2, 48);
+                    ModifierElement2 testTag = TestTagKt.testTag(PaddingModifiers.padding(width, 15.0F, 0.0F), StringResources_androidKt.stringResource(2132019096, composer2, 0));
+                    HorizontalBiasAlignment horizontalBiasAlignment = Alignment.Companion.getCenterHorizontally();
+                    VerticalArrangement verticalArrangement = Arrangement.INSTANCE.getTop();
+                    MeasurePolicy measurePolicy5 = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalBiasAlignment, composer2, 48);
                     int hashCode5 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalMap7 = composer2.getCurrentCompositionLocalMap();
-                    ModifierElement2 materializedTestTag = androidx.compose.ui.b.c(composer2, testTag);
+                    ModifierElement2 materializedTestTag = ComposedModifierKt.materializeModifier(composer2, testTag);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(factory);
@@ -240,19 +240,17 @@ public final class ScreenContentComposable implements Function2 {
                     ColumnScopeInstance aColumnScopeInstance = ColumnScopeInstance.INSTANCE;
                     // isAnimated shows or hides the title; the next call does the same for the
                     // compact content via isCompact.
-                    androidx.compose.animation.a.d(aColumnScopeInstance, localState3, null, enter, null, null, title, composer2, 1575942, 26);
-                    androidx.compose.animation.a.d(aColumnScopeInstance, flags.isCompact, null,
-                            androidx.compose.animation.m.f(AppUtils.tween(1000, 0, null, 6), 2), null, null,
-                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(780774579, true, new AnimatedContentLambda3(compactContent, 0), composer2, 54), composer2, 1575942, 26);
+                    AnimatedVisibilityKt.AnimatedVisibility(aColumnScopeInstance, localState3, null, enter, null, null, title, composer2, 1575942, 26);
+                    AnimatedVisibilityKt.AnimatedVisibility(aColumnScopeInstance, flags.isCompact, null, EnterExitTransitionKt.fadeIn(AppUtils.tween(1000, 0, null, 6), 0.0f), null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(780774579, true, new AnimatedContentLambda3(compactContent, 0), composer2, 54), composer2, 1575942, 26);
                     // Closes the main column. The bottom column that follows is its sibling inside
                     // the padded box.
                     composer2.endNode();
                     // Bottom column pinned to the bottom centre, with 54 padding below it.
-                    ModifierElement2 spaceBottom = PaddingModifiers.paddingEach(boxScope.align(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), Alignment.BOTTOM_CENTER), 0.0F, 0.0F, 0.0F, 54.0F, 7);
-                    ColumnMeasurePolicy measurePolicy7 = ColumnLayout.columnMeasurePolicy(verticalArrangement, horizontalBiasAlignment, composer2, 48);
+                    ModifierElement2 spaceBottom = PaddingModifiers.padding(boxScope.align(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), Alignment.Companion.getBottomCenter()), 0.0F, 0.0F, 0.0F, 54.0F);
+                    MeasurePolicy measurePolicy7 = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalBiasAlignment, composer2, 48);
                     int hashCode7 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalMap10 = composer2.getCurrentCompositionLocalMap();
-                    ModifierElement2 materializedSpaceBottom = androidx.compose.ui.b.c(composer2, spaceBottom);
+                    ModifierElement2 materializedSpaceBottom = ComposedModifierKt.materializeModifier(composer2, spaceBottom);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(factory);
@@ -266,13 +264,9 @@ public final class ScreenContentComposable implements Function2 {
                     ComposerUpdater.set(composer2, setModifier, materializedSpaceBottom);
                     // The expanded block uses its own enter spec, with a zero-length tween in the
                     // second part, unlike the 1000 ms sections.
-                    androidx.compose.animation.a.d(aColumnScopeInstance, flags.isExpanded, null,
-                            androidx.compose.animation.m.f(null, 3)
-                                    .plus(androidx.compose.animation.m.h(AppUtils.tween(0, 0, new EasingFunction(0), 3), 0.5F, 4)), null, null,
-                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-945023821, true, new SlotContentLambda(0, expandedContent), composer2, 54), composer2, 1572870, 26);
-                    androidx.compose.animation.a.d(aColumnScopeInstance, flags.isVisible, null,
-                            androidx.compose.animation.m.f(AppUtils.tween(1000, 0, null, 6), 2), null, null,
-                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1107245532, true, new ComposableWrapper(visibleContent, visibleExtraContent, 0), composer2, 54), composer2, 1575942, 26);
+                    AnimatedVisibilityKt.AnimatedVisibility(aColumnScopeInstance, flags.isExpanded, null, EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f)
+                                    .plus(androidx.compose.animation.m.h(AppUtils.tween(0, 0, new EasingFunction(0), 3), 0.5F, 4)), null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-945023821, true, new SlotContentLambda(0, expandedContent), composer2, 54), composer2, 1572870, 26);
+                    AnimatedVisibilityKt.AnimatedVisibility(aColumnScopeInstance, flags.isVisible, null, EnterExitTransitionKt.fadeIn(AppUtils.tween(1000, 0, null, 6), 0.0f), null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1107245532, true, new ComposableWrapper(visibleContent, visibleExtraContent, 0), composer2, 54), composer2, 1575942, 26);
                     // Each end(true) closes the most recently opened node: first the bottom
                     // column, then the padded box.
                     composer2.endNode();

@@ -11,6 +11,9 @@ import java.time.ZonedDateTime;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * kind picks which call runs. The first and second fields are passed with the composer obj and the
@@ -95,11 +98,11 @@ public final class ScreenContentInvoker implements Function2 {
                 return unit;
             case 2:
                 ((Integer) obj2).intValue();
-                TicketDetailsScreenKt.OrderCountHeader((OrderCountState) obj5, (Modifier3) obj3, (Composer) obj, ChangedFlags.update(i3 | 1));
+                TicketDetailsScreenKt.OrderCountHeader((OrderCountState) obj5, (Modifier) obj3, (Composer) obj, ChangedFlags.update(i3 | 1));
                 return unit;
             case 3:
                 ((Integer) obj2).intValue();
-                AppHelpers2.SameAsShippingCheckbox((ValidatedInputState) obj5, (Modifier3) obj3, (Composer) obj, ChangedFlags.update(i3 | 1));
+                AppHelpers2.SameAsShippingCheckbox((ValidatedInputState) obj5, (Modifier) obj3, (Composer) obj, ChangedFlags.update(i3 | 1));
                 return unit;
             case 4:
                 ((Integer) obj2).intValue();
@@ -107,11 +110,11 @@ public final class ScreenContentInvoker implements Function2 {
                 return unit;
             case 5:
                 ((Integer) obj2).intValue();
-                ComposeUtilsKt2.PaymentInfoContent((Modifier3) obj5, (PaymentInfoState) obj3, (Composer) obj, ChangedFlags.update(i3 | 1));
+                ComposeUtilsKt2.PaymentInfoContent((Modifier) obj5, (PaymentInfoState) obj3, (Composer) obj, ChangedFlags.update(i3 | 1));
                 return unit;
             case 6:
                 ((Integer) obj2).intValue();
-                OnboardingUiUtils.showSubtitle((ItemList) obj5, (Modifier3) obj3, (Composer) obj, ChangedFlags.update(i3 | 1));
+                OnboardingUiUtils.showSubtitle((ItemList) obj5, (Modifier) obj3, (Composer) obj, ChangedFlags.update(i3 | 1));
                 return unit;
             case 7:
                 ShopPayActivity shopPayActivity = (ShopPayActivity) obj5;
@@ -122,7 +125,7 @@ public final class ScreenContentInvoker implements Function2 {
                 return unit;
             case 8:
                 ((Integer) obj2).intValue();
-                TicketAndPaymentUtilsKt.PriceLabel(i3, (Modifier3) obj5, (ShapeSpec) obj3, (Composer) obj, ChangedFlags.update(1));
+                TicketAndPaymentUtilsKt.PriceLabel(i3, (Modifier) obj5, (Shape) obj3, (Composer) obj, ChangedFlags.update(1));
                 return unit;
             case 9:
                 ((Integer) obj2).intValue();
@@ -130,7 +133,7 @@ public final class ScreenContentInvoker implements Function2 {
                 return unit;
             case 10:
                 ((Integer) obj2).intValue();
-                TextStyleComposables.WithTextStyle((TextStyleData) obj5, (Function2) obj3, (Composer) obj, ChangedFlags.update(i3 | 1));
+                TextStyleComposables.WithTextStyle((TextStyle) obj5, (Function2) obj3, (Composer) obj, ChangedFlags.update(i3 | 1));
                 return unit;
             case 11:
                 ((Integer) obj2).intValue();
@@ -155,7 +158,7 @@ public final class ScreenContentInvoker implements Function2 {
                 return unit;
             case 16:
                 ((Integer) obj2).intValue();
-                PaymentSheetComposables.SheetSection((com.stripe.android.paymentsheet.ui.j) obj5, (Modifier3) obj3, (Composer) obj, ChangedFlags.update(i3 | 1));
+                PaymentSheetComposables.SheetSection((com.stripe.android.paymentsheet.ui.j) obj5, (Modifier) obj3, (Composer) obj, ChangedFlags.update(i3 | 1));
                 return unit;
             // Kind 17 and any unlisted kind end up here.
             default:

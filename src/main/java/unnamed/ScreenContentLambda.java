@@ -8,6 +8,8 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * One class holds two composable bodies chosen by variant. 0 renders the scaffold, and 1 renders
@@ -120,7 +122,7 @@ public final class ScreenContentLambda implements Function3 {
                     long containerColor = PaletteColors.BASE;
                     int platformValue = androidx.compose.ui.platform.t.a;
                     ScreenScaffold.render(
-                            ObjectsUtil.applyModifier(ModifierCompanion.INSTANCE, ObjectsUtil.DEFAULT_MODIFIER),
+                            ObjectsUtil.applyModifier(Modifier.Companion, ObjectsUtil.DEFAULT_MODIFIER),
                             ComposableLambdaKt.rememberComposableLambda(869233263, true, new ActionContent(28, this.onClose), j, 54),
                             null,
                             ComposableLambdaKt.rememberComposableLambda(591662449, true, new StateContent(sheetState, 24), j, 54),
@@ -140,7 +142,7 @@ public final class ScreenContentLambda implements Function3 {
             }
             default: {
                 androidx.compose.material3.z colors = (androidx.compose.material3.z) this.colors;
-                ContentPadding padding = (ContentPadding) scopeArgument;
+                PaddingValues padding = (PaddingValues) scopeArgument;
                 Composer j = (Composer) composerArgument;
                 int changed = (Integer) changedArgument;
                 // When bits 6 are clear, the caller gave no information about padding, so it is
@@ -154,7 +156,7 @@ public final class ScreenContentLambda implements Function3 {
                 boolean skipChanged = (changed & 0x13) != 18;
                 int shouldRecompose = changed & 1;
                 if (j.shouldExecute(skipChanged, shouldRecompose)) {
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     ModifierElement2 padded = PaddingModifiers.padding(modifierCompanion, padding);
                     fm.dice.ticket.presentation.token.views.screens.TicketTokensScreenKt.TicketTokensContent(
                             this.modifier,

@@ -13,6 +13,8 @@ import fm.dice.ticket.extras.presentation.viewmodels.ExtrasDetailsViewModel;
 import fm.dice.ticket.extras.presentation.views.screens.details.ExtrasDetailsScreenKt;
 import fm.dice.ticket.extras.presentation.views.screens.details.ExtrasImageGalleryScreenKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Runs one composable body chosen by kind. What state, factory and items hold depends on the kind
@@ -132,12 +134,12 @@ public final class ScreenContentLambda2 implements Function4 {
                 if (areEqual) {
                     Composer composerImpl4 = (Composer) composer5;
                     composerImpl4.startReplaceGroup(1008792102);
-                    ComposeUtils2.ShowLabelText(StringResourcesKt.stringResource(composerImpl4, R.string.lineup_loading_label), null, composerImpl4, 0);
+                    ComposeUtils2.ShowLabelText(StringResources_androidKt.stringResource(R.string.lineup_loading_label, composerImpl4, 0), null, composerImpl4, 0);
                     composerImpl4.endReplaceGroup();
                 } else if (lineupState.equals(LineupFailed.INSTANCE)) {
                     Composer composerImpl5 = (Composer) composer5;
                     composerImpl5.startReplaceGroup(1008796842);
-                    ComposeUtils2.ShowLabelText(StringResourcesKt.stringResource(composerImpl5, R.string.lineup_failed_label), null, composerImpl5, 0);
+                    ComposeUtils2.ShowLabelText(StringResources_androidKt.stringResource(R.string.lineup_failed_label, composerImpl5, 0), null, composerImpl5, 0);
                     composerImpl5.endReplaceGroup();
                 } else if (lineupState instanceof LineupEmpty) {
                     Composer composerImpl6 = (Composer) composer5;

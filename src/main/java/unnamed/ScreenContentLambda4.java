@@ -33,6 +33,8 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * One class stands in for 29 screen callbacks: caseIndex picks the branch in invoke, and the five
@@ -140,8 +142,8 @@ public final class ScreenContentLambda4 implements Function2 {
                     // For example, 0x1_0000_0002 gives 3.
                     int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalMap = impl.getCurrentCompositionLocalMap();
-                    Modifier contentModifier = androidx.compose.ui.b.c(impl, withCallback);
-                    Function0 constructor = androidx.compose.ui.node.d.b;
+                    Modifier contentModifier = ComposedModifierKt.materializeModifier(impl, withCallback);
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     impl.startReusableNode();
                     if (impl.getInserting()) {
                         impl.createNode(constructor);

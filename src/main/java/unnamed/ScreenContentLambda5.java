@@ -19,6 +19,13 @@ import java.util.Collection;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * One TriFunction that serves eight different screen bodies. Each constructor stores its arguments
@@ -530,9 +537,9 @@ public final class ScreenContentLambda5 implements TriFunction
                     // halves. For example 0x1_0000_0002 gives 1 ^ 2 = 3.
                     int rowId = Long.hashCode(composerImpl7.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalMap = composerImpl7.getCurrentCompositionLocalMap();
-                    Modifier3 rowContent = androidx.compose.ui.b.c(composerImpl7, padded);
-                    ComposeUi.Companion.getClass();
-                    VoidAction factory = androidx.compose.ui.node.d.b;
+                    Modifier rowContent = ComposedModifierKt.materializeModifier(composerImpl7, padded);
+                    ComposeUiNode.Companion.getClass();
+                    VoidAction factory = ComposeUiNode.Companion.getConstructor();
                     // The node is created when inserting and reused otherwise. The measure policy,
                     // locals, hash and modifier are set right after, and the node stays open until
                     // end(true).
@@ -542,11 +549,11 @@ public final class ScreenContentLambda5 implements TriFunction
                     } else {
                         composerImpl7.useNode();
                     }
-                    ComposerUpdater.set(composerImpl7, androidx.compose.ui.node.d.f, rowMeasurePolicy);
-                    ComposerUpdater.set(composerImpl7, androidx.compose.ui.node.d.e, compositionLocalMap);
-                    ComposerUpdater.setCompositeKeyHash(composerImpl7, rowId, androidx.compose.ui.node.d.g_2);
+                    ComposerUpdater.set(composerImpl7, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
+                    ComposerUpdater.set(composerImpl7, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap);
+                    ComposerUpdater.setCompositeKeyHash(composerImpl7, rowId, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposerUpdater.init(composerImpl7, androidx.compose.ui.node.d.h);
-                    ComposerUpdater.set(composerImpl7, androidx.compose.ui.node.d.d, rowContent);
+                    ComposerUpdater.set(composerImpl7, ComposeUiNode.Companion.getSetModifier(), rowContent);
                     // seatType is read twice into two locals; both refer to the same value.
                     SeatTypeState seatTypeListHeaderViewState = viewState.seatType;
                     SeatTypeState parentSeatType = viewState.seatType;

@@ -28,6 +28,16 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One class stands in for many composable content lambdas. caseIndex picks the body inside invoke,
@@ -162,7 +172,7 @@ public final class ScreenContentLambda7
                         composerImpl.startReplaceGroup(-2056618341);
                         final ConfirmationStateDetails confirmationState3 = (ConfirmationStateDetails) confirmationState;
                         TicketConfirmationScreensKt.TicketInfoCard(confirmationState3.title, confirmationState3.info, voidAction2, voidAction3, voidAction4,
-                                PaddingModifiers.padding(ModifierCompanion.Default, paddingValues), composerImpl, 0);
+                                PaddingModifiers.padding(Modifier.Companion.Default, paddingValues), composerImpl, 0);
                         composerImpl.endReplaceGroup();
                     }
                 } else {
@@ -182,13 +192,13 @@ public final class ScreenContentLambda7
                 ((Integer) o3).getClass();
                 g.getClass();
                 ObjectsUtil.currentTypography(composer3).getClass();
-                final ModifierElement2 paddingOffsets = PaddingModifiers.paddingOffsets(ModifierCompanion.Default, 15.0f, 0.0f, 2);
-                final HorizontalBiasAlignment centerEnd = Alignment.CenterEnd;
-                final RowMeasurePolicy rowMeasurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.Start, centerEnd, composer3, 48);
+                final ModifierElement2 paddingOffsets = PaddingModifiers.paddingOffsets(Modifier.Companion.Default, 15.0f, 0.0f, 2);
+                final HorizontalBiasAlignment centerEnd = Alignment.Companion.getCenterEnd();
+                final MeasurePolicy rowMeasurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerEnd, composer3, 48);
                 final Composer composerImpl = (Composer) composer3;
                 final int hashKeyFromLocation = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 final CompositionLocalMap l = composerImpl.getCurrentCompositionLocalMap();
-                final ModifierElement2 c = androidx.compose.ui.b.c(composer3, paddingOffsets);
+                final ModifierElement2 c = ComposedModifierKt.materializeModifier(composer3, paddingOffsets);
                 UiNodeFactory.Companion.getClass();
                 final VoidAction instance = ComposeUiNode.Companion.getConstructor();
                 // Node setup order: start the node, create it on first insertion or reuse it
@@ -200,9 +210,9 @@ public final class ScreenContentLambda7
                 } else {
                     composerImpl.useNode();
                 }
-                ComposerUpdater.set(composer3, androidx.compose.ui.node.d.f, rowMeasurePolicy);
-                ComposerUpdater.set(composer3, androidx.compose.ui.node.d.e, l);
-                ComposerUpdater.setCompositeKeyHash(composer3, hashKeyFromLocation, androidx.compose.ui.node.d.g_2);
+                ComposerUpdater.set(composer3, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
+                ComposerUpdater.set(composer3, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), l);
+                ComposerUpdater.setCompositeKeyHash(composer3, hashKeyFromLocation, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 ComposerUpdater.init(composer3, androidx.compose.ui.node.d.h);
                 ComposerUpdater.set(composer3, ComposeUiNode.Companion.getSetModifier(), c);
                 // The keyboard state starts Closed and is remembered without keys. Only the effect
@@ -213,7 +223,7 @@ public final class ScreenContentLambda7
                     composerImpl.updateRememberedValue(m);
                 }
                 final State dragState2 = (State) m;
-                final View view = (View) composerImpl.consume(androidx.compose.ui.platform.h.f);
+                final View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
                 // The keyboard effect is rebuilt when the View instance changes, so it always
                 // watches the current view.
                 final boolean h = composerImpl.changedInstance(view);
@@ -236,7 +246,7 @@ public final class ScreenContentLambda7
                     final String c2 = StringResources_androidKt.stringResource(2132017763, composer3, 0);
                     final TextStyle title = ObjectsUtil.currentTextStyles(composer3).typography.title;
                     TextComposable.text(c2, clickable$default, ObjectsUtil.currentColors(composer3).textColors.primary, 0L, null, 0L, null, new TextFieldDefaults(3), 0L, 0, false, 0, 0, null, title, composer3, 0, 0, 130040);
-                    SpacerKt.spacer(composer3, SizeModifiers.fillVertical(ModifierCompanion.Default, 35.0f));
+                    SpacerKt.Spacer(SizeModifiers.fillVertical(Modifier.Companion.Default, 35.0f), composer3, 0);
                     composerImpl.endReplaceGroup();
                 }
                 final ButtonStyles primary = ButtonStyles.Primary;
@@ -271,7 +281,7 @@ public final class ScreenContentLambda7
                 boxScope2.getClass();
                 final Composer composerImpl = (Composer) composer4;
                 if (composerImpl.shouldExecute((n4 & 0x11) != 0x10, n4 & 0x1)) {
-                    ((ComposedId) composerImpl.consume(ContentColorKey.Instance)).getClass();
+                    ((ComposedId) composerImpl.consume(ContentColorKt.getLocalContentColor())).getClass();
                     // Adds 15 dp of padding at the end of the list content, on top of the
                     // full-width list.
                     final PaddingValuesImpl paddingValues2 = PaddingModifiers.paddingValues(0.0F, 0.0F, 15.0f, 0.0F);
@@ -343,7 +353,7 @@ public final class ScreenContentLambda7
                 if (composerImpl.shouldExecute((n7 & 0x13) != 0x12, n7 & 0x1)) {
                     if (sectionState2 instanceof EmptySection) {
                         composerImpl.startReplaceGroup(402742386);
-                        EmptySectionComposables.EmptyContent(paddingValues3, LayoutNodeUtils.contentModifier(ModifierCompanion.Default, paddingValues3), composerImpl, n7 & 0xe);
+                        EmptySectionComposables.EmptyContent(paddingValues3, LayoutNodeUtils.contentModifier(Modifier.Companion.Default, paddingValues3), composerImpl, n7 & 0xe);
                         composerImpl.endReplaceGroup();
                     } else {
                         // Only the empty and loaded states are handled. Any other subtype throws.
@@ -356,7 +366,7 @@ public final class ScreenContentLambda7
                         // becomes 0x20. The empty branch passes n7 & 0xe because there the padding
                         // is the first argument.
                         LinkComposables.ListItemRow(b2, paddingValues3, ((LoadedSection) sectionState2).items, colorScheme3, sectionCallbacks2.onItemClick,
-                                LayoutNodeUtils.contentModifier(ModifierCompanion.Default, paddingValues3), composerImpl, n7 << 3 & 0x70);
+                                LayoutNodeUtils.contentModifier(Modifier.Companion.Default, paddingValues3), composerImpl, n7 << 3 & 0x70);
                         composerImpl.endReplaceGroup();
                     }
                 } else {
@@ -397,13 +407,13 @@ public final class ScreenContentLambda7
                 }
                 final Composer composerImpl = (Composer) composer8;
                 if (composerImpl.shouldExecute((n10 & 0x13) != 0x12, n10 & 0x1)) {
-                    final ModifierElement2 padding = PaddingModifiers.padding(ModifierCompanion.Default, paddingValues4);
+                    final ModifierElement2 padding = PaddingModifiers.padding(Modifier.Companion.Default, paddingValues4);
                     // A centred box is sized by the padding from the scaffold. The text label is
                     // its only child.
-                    final MeasurePolicy boxMeasurePolicy = LayoutHelpers.boxMeasurePolicy(Alignment.Center, false);
+                    final MeasurePolicy boxMeasurePolicy = LayoutHelpers.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     final int hashKeyFromLocation = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     final CompositionLocalMap l = composerImpl.getCurrentCompositionLocalMap();
-                    final ModifierElement2 modifier = androidx.compose.ui.b.c(composerImpl, padding);
+                    final ModifierElement2 modifier = ComposedModifierKt.materializeModifier(composerImpl, padding);
                     UiNodeFactory.Companion.getClass();
                     final VoidAction instance = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
@@ -412,9 +422,9 @@ public final class ScreenContentLambda7
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, boxMeasurePolicy);
-                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, l);
-                    ComposerUpdater.setCompositeKeyHash(composerImpl, hashKeyFromLocation, androidx.compose.ui.node.d.g_2);
+                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
+                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), l);
+                    ComposerUpdater.setCompositeKeyHash(composerImpl, hashKeyFromLocation, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
                     ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
                     // The handler's index() must fall within values, or the array access throws.
@@ -436,15 +446,15 @@ public final class ScreenContentLambda7
                 rowScope.getClass();
                 final Composer composerImpl = (Composer) composer9;
                 if (composerImpl.shouldExecute((n12 & 0x11) != 0x10, n12 & 0x1)) {
-                    final ModifierElement2 fillHorizontal4 = SizeModifiers.fillHorizontal(ModifierCompanion.Default, 1.0f);
+                    final ModifierElement2 fillHorizontal4 = SizeModifiers.fillHorizontal(Modifier.Companion.Default, 1.0f);
                     ObjectsUtil.currentTypography(composerImpl).getClass();
                     ObjectsUtil.currentTypography(composerImpl).getClass();
-                    final ModifierElement2 paddingSymmetric = PaddingModifiers.paddingSymmetric(fillHorizontal4, 10.0f, 25.0f);
-                    final HorizontalBiasAlignment centerStart = Alignment.CenterStart;
-                    final RowMeasurePolicy rowMeasurePolicy2 = RowMeasurePolicies.rowMeasurePolicy(Arrangement.Start, centerStart, composerImpl, 48);
+                    final ModifierElement2 paddingSymmetric = PaddingModifiers.padding(fillHorizontal4, 10.0f, 25.0f);
+                    final HorizontalBiasAlignment centerStart = Alignment.Companion.getCenterStart();
+                    final MeasurePolicy rowMeasurePolicy2 = RowMeasurePolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerStart, composerImpl, 48);
                     final int hashKeyFromLocation2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     final CompositionLocalMap l2 = composerImpl.getCurrentCompositionLocalMap();
-                    final ModifierElement2 modifier2 = androidx.compose.ui.b.c(composerImpl, paddingSymmetric);
+                    final ModifierElement2 modifier2 = ComposedModifierKt.materializeModifier(composerImpl, paddingSymmetric);
                     UiNodeFactory.Companion.getClass();
                     final VoidAction instance2 = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
@@ -453,9 +463,9 @@ public final class ScreenContentLambda7
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, rowMeasurePolicy2);
-                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, l2);
-                    ComposerUpdater.setCompositeKeyHash(composerImpl, hashKeyFromLocation2, androidx.compose.ui.node.d.g_2);
+                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy2);
+                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), l2);
+                    ComposerUpdater.setCompositeKeyHash(composerImpl, hashKeyFromLocation2, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
                     ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier2);
                     final long primary2 = ObjectsUtil.currentColors(composerImpl).textColors.primary;
@@ -470,8 +480,8 @@ public final class ScreenContentLambda7
                     final TextStyle subtitle = ObjectsUtil.currentTextStyles(composerImpl).typography.subtitle;
                     TextComposable.text(s4, SizeModifiers.fillHorizontal(Modifier.Companion.Default, 1.0f), secondary2, 0L, null, 0L, null, new TextFieldDefaults(5), 0L, 0, false, 0, 0, null, subtitle, composerImpl,
                             48, 0, 130040);
-                    BuilderFormatter.addSpacing(composerImpl, ModifierCompanion.Default, 25.0f, composerImpl);
-                    AppUtils.ButtonBody(ButtonStyles.Primary, ButtonColorsFactory.colors(ObjectsUtil.currentColors(composerImpl), composerImpl).container, voidAction, SizeModifiers.fillHorizontal(ModifierCompanion.Default, 1.0f), null, false, 0L, 0.0f,
+                    BuilderFormatter.addSpacing(composerImpl, Modifier.Companion.Default, 25.0f, composerImpl);
+                    AppUtils.ButtonBody(ButtonStyles.Primary, ButtonColorsFactory.colors(ObjectsUtil.currentColors(composerImpl), composerImpl).container, voidAction, SizeModifiers.fillHorizontal(Modifier.Companion.Default, 1.0f), null, false, 0L, 0.0f,
                             ComposableLambdaKt.rememberComposableLambda(-703768106, true, new LabelLambda(s5, 9), composerImpl, 54), composerImpl, 100666368, 240);
                     composerImpl.endNode();
                 } else {
@@ -650,14 +660,14 @@ public final class ScreenContentLambda7
                 }
                 final Composer composerImpl = (Composer) composer19;
                 if (composerImpl.shouldExecute((n19 & 0x13) != 0x12, n19 & 0x1)) {
-                    final BoxAlignment center = Alignment.Center;
+                    final Alignment center = Alignment.Companion.getCenter();
                     // Two nested box nodes follow. The inner node ends at the first end(true),
                     // after the wrapper content. The label is then drawn in the outer box, and the
                     // second end(true) closes it.
                     final MeasurePolicy outerPolicy = LayoutHelpers.boxMeasurePolicy(center, false);
                     final int hashKeyFromLocation3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     final CompositionLocalMap l3 = composerImpl.getCurrentCompositionLocalMap();
-                    final ModifierElement2 modifier12 = androidx.compose.ui.b.c(composerImpl, ModifierCompanion.Default);
+                    final ModifierElement2 modifier12 = ComposedModifierKt.materializeModifier(composerImpl, Modifier.Companion.Default);
                     UiNodeFactory.Companion.getClass();
                     final VoidAction instance3 = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
@@ -671,7 +681,7 @@ public final class ScreenContentLambda7
                     final ComposableFunction2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposerUpdater.set(composerImpl, setLocalMap, l3);
                     final Integer hashKey = hashKeyFromLocation3;
-                    final ComposableFunction2 setHash = androidx.compose.ui.node.d.g_2;
+                    final ComposableFunction2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposerUpdater.setCompositeKeyHash(composerImpl, hashKey, setHash);
                     final Function1 setReusedModifier = androidx.compose.ui.node.d.h;
                     ComposerUpdater.init(composerImpl, setReusedModifier);
@@ -688,7 +698,7 @@ public final class ScreenContentLambda7
                     final MeasurePolicy innerPolicy = LayoutHelpers.boxMeasurePolicy(center, false);
                     final int hashKeyFromLocation4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     final CompositionLocalMap l4 = composerImpl.getCurrentCompositionLocalMap();
-                    final ModifierElement2 modifier16 = androidx.compose.ui.b.c(composerImpl, modifier13);
+                    final ModifierElement2 modifier16 = ComposedModifierKt.materializeModifier(composerImpl, modifier13);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(instance3);
@@ -703,7 +713,7 @@ public final class ScreenContentLambda7
                     // content.
                     wrapper.invoke(rowScope, composerImpl, Integer.valueOf(n19 & 0xe));
                     composerImpl.endNode();
-                    final BoxAlignment bottomCenter = Alignment.BottomCenter;
+                    final Alignment bottomCenter = Alignment.Companion.getBottomCenter();
                     // The label is anchored bottom-centre. Its bottom padding takes the current Dp
                     // value of option on every recomposition.
                     ListUtils.renderLabel(z, PaddingModifiers.padding(ObjectsUtil.decorate(BoxScopeInstance.INSTANCE.align(Modifier.Companion.Default, bottomCenter)), 0.0F, 0.0F, 0.0F, ((Dp) option.getValue()).value), null,
@@ -732,7 +742,7 @@ public final class ScreenContentLambda7
                     // the full screen content is built inside a nested scaffold.
                     if (profileResult instanceof ProfileLoading) {
                         composerImpl.startReplaceGroup(1024618906);
-                        ProfileShimmerComposables.ShimmerContent(paddingValues5, LayoutNodeUtils.contentModifier(ModifierCompanion.Default, paddingValues5), composerImpl, n23 & 0xE);
+                        ProfileShimmerComposables.ShimmerContent(paddingValues5, LayoutNodeUtils.contentModifier(Modifier.Companion.Default, paddingValues5), composerImpl, n23 & 0xE);
                         composerImpl.endReplaceGroup();
                     } else {
                         // Only the loading and success states are handled. Any other subtype

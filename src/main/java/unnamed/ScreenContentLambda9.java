@@ -143,7 +143,7 @@ public final class ScreenContentLambda9 implements Function3 {
                 // This closes the branch group opened by the if/else.
                 composerImpl.endReplaceGroup();
                 // Branch 2 returns a clickable modifier rather than Unit.
-                Modifier3 p1 = ClickableModifiers.clickable(ModifierCompanion.instance, interactionSource, indication, true, null, null, this.onAction);
+                Modifier p1 = ClickableModifiers.clickable(Modifier.Companion, interactionSource, indication, true, null, null, this.onAction);
                 composerImpl.endReplaceGroup();
                 return p1;
             }
@@ -158,9 +158,9 @@ public final class ScreenContentLambda9 implements Function3 {
                 int forceFlag = intValue & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRender != 0, forceFlag)) {
-                    String title = StringResourcesKt.stringResource(composerImpl, 2132017846);
-                    String message = StringResourcesKt.stringResource(composerImpl, 2132017835);
-                    String buttonText = StringResourcesKt.stringResource(composerImpl, 2132017845);
+                    String title = StringResources_androidKt.stringResource(2132017846, composerImpl, 0);
+                    String message = StringResources_androidKt.stringResource(2132017835, composerImpl, 0);
+                    String buttonText = StringResources_androidKt.stringResource(2132017845, composerImpl, 0);
                     TextIconDefaults.messageWithAction(title, message, this.onAction, false, null, buttonText, composerImpl, 3072, 16);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -176,7 +176,7 @@ public final class ScreenContentLambda9 implements Function3 {
                 int forceFlag = intValue & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRender != 0, forceFlag)) {
-                    PaddedIconButton.render(IconButtonStyle.instance, IconButtonColorSets.from(ObjectsUtil.colors(composerImpl), composerImpl).secondary, 2131231534, StringResourcesKt.stringResource(composerImpl, 2132017240), this.onAction, null, false, 0L, 0L, composerImpl, 0, 480);
+                    PaddedIconButton.render(IconButtonStyle.instance, IconButtonColorSets.from(ObjectsUtil.colors(composerImpl), composerImpl).secondary, 2131231534, StringResources_androidKt.stringResource(2132017240, composerImpl, 0), this.onAction, null, false, 0L, 0L, composerImpl, 0, 480);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -203,7 +203,7 @@ public final class ScreenContentLambda9 implements Function3 {
                 ObjectsUtil.spacing(composer).getClass();
                 ObjectsUtil.spacing(composer).getClass();
                 ObjectsUtil.spacing(composer).getClass();
-                Modifier3 p1 = PaddingModifiers.paddingEach(p, 15.0f, 15.0f, 15.0f, 20.0f);
+                Modifier p1 = PaddingModifiers.padding(p, 15.0f, 15.0f, 15.0f, 20.0f);
                 androidx.compose.runtime.internal.ComposableLambda label = GradientButtonContents.label;
                 AppUtils.ButtonBody(style, buttonColors, this.onAction, p1, null, false, 0L, 0.0f, label, composer, 100663296, 240);
                 return unit;
@@ -217,7 +217,7 @@ public final class ScreenContentLambda9 implements Function3 {
                 int forceFlag = intValue & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRender != 0, forceFlag)) {
-                    String label = StringResourcesKt.stringResource(composerImpl, 2132017161);
+                    String label = StringResources_androidKt.stringResource(2132017161, composerImpl, 0);
                     UiHelpers2.textButton(0, 6, composerImpl, this.onAction, null, label, false);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -246,7 +246,7 @@ public final class ScreenContentLambda9 implements Function3 {
                         remembered = new StringSemanticsLambda(description, 3);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    Modifier3 p1 = SemanticsModifiers.semantics(modifier, false, (Function1) remembered);
+                    Modifier p1 = SemanticsModifierKt.semantics(modifier, false, (Function1) remembered);
                     androidx.compose.runtime.internal.ComposableLambda label = ButtonComponents.describedLabel;
                     AppUtils.ButtonBody(style, buttonColors, this.onAction, p1, null, false, 0L, 0.0f, label, composerImpl, 100663296, 240);
                 } else {
@@ -287,7 +287,7 @@ public final class ScreenContentLambda9 implements Function3 {
                 }
                 VoidAction action = (VoidAction) remembered;
                 androidx.compose.runtime.internal.ComposableLambda label = AnimatedButtonContents.label;
-                AppUtils.ButtonBody(style, buttonColors, action, ModifierCompanion.instance, null, false, 0L, 0.0f, label, composerImpl, 100663296, 240);
+                AppUtils.ButtonBody(style, buttonColors, action, Modifier.Companion, null, false, 0L, 0.0f, label, composerImpl, 100663296, 240);
                 return unit;
             }
             case 10: {
@@ -295,15 +295,15 @@ public final class ScreenContentLambda9 implements Function3 {
                 Composer composer = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 g3.getClass();
-                Modifier3 p1 = SizeModifiers.fillWidth(modifier, 1.0f);
-                RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.start, ColorTokens.centerVertically, composer, 6);
+                Modifier p1 = SizeModifiers.fillWidth(modifier, 1.0f);
+                MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), ColorTokens.centerVertically, composer, 6);
                 Composer composerImpl = (Composer) composer;
                 // The long key hash is folded to an int for the layout node.
                 int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier3 p3 = androidx.compose.ui.b.c(composer, p1);
-                ComposeUi.companion.getClass();
-                VoidAction nodeFactory = androidx.compose.ui.node.d.b;
+                Modifier p3 = ComposedModifierKt.materializeModifier(composer, p1);
+                ComposeUiNode.Companion.getClass();
+                VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
                 Composer nodeComposer = (Composer) composer;
                 // Node emission order matters. The node is created on first insertion, or reused
                 // on recomposition, before its measure policy, locals, key hash and modifier are
@@ -316,13 +316,13 @@ public final class ScreenContentLambda9 implements Function3 {
                 }
                 // The measure policy arranges children in a row: start-arranged and centred
                 // vertically.
-                ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, rowPolicy);
-                ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
-                ComposerUpdater.setCompositeKeyHash(composer, hashCode, androidx.compose.ui.node.d.g_2);
+                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                ComposerUpdater.setCompositeKeyHash(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
-                ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, p3);
-                String first = StringResourcesKt.stringResource(composer, 2132017166);
-                String second = StringResourcesKt.stringResource(composer, 2132017189);
+                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), p3);
+                String first = StringResources_androidKt.stringResource(2132017166, composer, 0);
+                String second = StringResources_androidKt.stringResource(2132017189, composer, 0);
                 IconButtonStyle style = IconButtonStyle.instance;
                 ButtonColors buttonColors = ButtonColorSets.from(ObjectsUtil.colors(composer), composer).tertiary;
                 ObjectsUtil.spacing(composer).getClass();
@@ -375,9 +375,9 @@ public final class ScreenContentLambda9 implements Function3 {
                     BoxMeasure boxPolicy = LayoutHelpers.boxMeasurePolicy(alignment, false);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier3 p3 = androidx.compose.ui.b.c(composerImpl, p1);
-                    ComposeUi.companion.getClass();
-                    VoidAction nodeFactory = androidx.compose.ui.node.d.b;
+                    Modifier p3 = ComposedModifierKt.materializeModifier(composerImpl, p1);
+                    ComposeUiNode.Companion.getClass();
+                    VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // The same node-emission order as branch 10 applies, here with a centred box
                     // policy. The node is closed by endGroup(true) inside the executing path only.
                     composerImpl.startReusableNode();
@@ -386,11 +386,11 @@ public final class ScreenContentLambda9 implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, boxPolicy);
-                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
-                    ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
+                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
-                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, p3);
+                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), p3);
                     ButtonStyle style = ButtonStyle.instance;
                     ButtonColors buttonColors = ButtonColorSets.from(ObjectsUtil.colors(composerImpl), composerImpl).primary;
                     androidx.compose.runtime.internal.ComposableLambda label = BottomSheetContents.boxedLabel;

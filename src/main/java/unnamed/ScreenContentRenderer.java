@@ -118,8 +118,8 @@ public final class ScreenContentRenderer implements Function2 {
                 int intValue = ((Integer) changedObject).intValue();
                 ComposerBackend composerImpl = (ComposerBackend) composer;
                 if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ModifierElement2 scrolled = ButtonStyles.scroll(TextIconDefaults.height(PaddingModifiers.padding(modifier, 0.0f, 8.0f, 1), IntrinsicSize.Max), scrollState, true);
-                    ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.top, ColorTokens.start, composerImpl, 0);
+                    ModifierElement2 scrolled = ButtonStyles.scroll(TextIconDefaults.height(PaddingModifiers.padding(modifier, 0.0F, 8.0f), IntrinsicSize.Max), scrollState, true);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), ColorTokens.start, composerImpl, 0);
                     int keyHash = ClickableModifiers.currentKeyHash(composerImpl);
                     CompositionLocalMap localMap = composerImpl.currentLocalMap();
                     ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composerImpl, scrolled);
@@ -313,11 +313,11 @@ public final class ScreenContentRenderer implements Function2 {
                     } else {
                         composerImpl6.useNode();
                     }
-                    ComposerUpdater.set(composerImpl6, androidx.compose.ui.node.d.f, boxPolicy);
-                    ComposerUpdater.set(composerImpl6, androidx.compose.ui.node.d.e, localMap2);
-                    ComposerUpdater.setCompositeKeyHash(composerImpl6, keyHash2, androidx.compose.ui.node.d.g_2);
+                    ComposerUpdater.set(composerImpl6, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                    ComposerUpdater.set(composerImpl6, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2);
+                    ComposerUpdater.setCompositeKeyHash(composerImpl6, keyHash2, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposerUpdater.init(composerImpl6, androidx.compose.ui.node.d.h);
-                    ComposerUpdater.set(composerImpl6, androidx.compose.ui.node.d.d, materialized2);
+                    ComposerUpdater.set(composerImpl6, ComposeUiNode.Companion.getSetModifier(), materialized2);
                     StringUtils3.invokeContent(0, content2, composerImpl6, true);
                 } else {
                     composerImpl6.skipToGroupEnd();

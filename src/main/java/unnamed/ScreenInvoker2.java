@@ -93,7 +93,7 @@ public final class ScreenInvoker2 implements Function2 {
         switch (this.classId) {
             case 0:
                 ((Integer) obj2).getClass();
-                LoginPhoneScreenKt.LoginPhoneContent((String) this.iconId, (String) this.title, (String) this.description, this.enabled, (ErrorState3) this.state, this.value, (Function1) this.iconUrl, (VoidAction) this.onAddClick, (VoidAction) this.isHeaderVisible, (VoidAction) this.reverseData, (VoidAction) this.addShowOutfitButtons, (VoidAction) this.onRemoveClick, (VoidAction) this.onDeleteAll, (Modifier3) this.modifier, (ComposeContext) obj, CommonUtils.spreadBits(this.changedFlags | 1), CommonUtils.spreadBits(this.defaultFlags));
+                LoginPhoneScreenKt.LoginPhoneContent((String) this.iconId, (String) this.title, (String) this.description, this.enabled, (ErrorState3) this.state, this.value, (Function1) this.iconUrl, (VoidAction) this.onAddClick, (VoidAction) this.isHeaderVisible, (VoidAction) this.reverseData, (VoidAction) this.addShowOutfitButtons, (VoidAction) this.onRemoveClick, (VoidAction) this.onDeleteAll, (Modifier) this.modifier, (ComposeContext) obj, CommonUtils.spreadBits(this.changedFlags | 1), CommonUtils.spreadBits(this.defaultFlags));
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj2).getClass();

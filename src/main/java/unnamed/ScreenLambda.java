@@ -26,6 +26,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Dispatches one of many composable calls through a single two-argument callback. lambdaId picks

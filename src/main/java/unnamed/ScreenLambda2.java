@@ -15,6 +15,8 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable lambdas taking a callback and an int; {@code switchKey} selects the body.
@@ -128,8 +130,8 @@ public final class ScreenLambda2 implements Function2
                     MeasurePolicy maybeCachedBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int intBits = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap $this$CompositionLocalProvider = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = androidx.compose.ui.b.c(composerImpl, modifier3);
-                    Function0 factory = androidx.compose.ui.node.d.b;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier3);
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     // When S is set, the node is created through factory; otherwise o0 runs in its
                     // place.

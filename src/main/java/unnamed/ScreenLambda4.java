@@ -168,7 +168,7 @@ public final class ScreenLambda4 implements Function3 {
         int kind = this.kind;
         EmptySlotMarker empty = SlotSentinels.EMPTY;
         UiModifierRoot modifierRoot = UiModifierRoot.INSTANCE;
-        UiModifier modifier = modifierRoot;
+        Modifier modifier = modifierRoot;
         Unit unit = Unit.INSTANCE;
         // Only the default branch reads this; its result is the same as the plain inequality test
         // the other padding branches use.
@@ -204,8 +204,8 @@ public final class ScreenLambda4 implements Function3 {
                         BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localMap = composer.currentLocalMap();
-                        UiModifier materialized = androidx.compose.ui.b.c(composer, boxModifier);
-                        VoidAction factory = androidx.compose.ui.node.d.b;
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+                        VoidAction factory = ComposeUiNode.Companion.getConstructor();
                         // Node setup order is fixed: create or reuse the node, then set policy,
                         // locals, key hash, reconcile, and modifier last. Both nested nodes below
                         // follow the same sequence.
@@ -231,7 +231,7 @@ public final class ScreenLambda4 implements Function3 {
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(35.0F, true, new ArrangementAligner(4)), AlignmentPresets.START, composer, 6);
                         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap columnLocalMap = composer.currentLocalMap();
-                        UiModifier columnMaterialized = androidx.compose.ui.b.c(composer, columnModifier);
+                        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -454,8 +454,8 @@ public final class ScreenLambda4 implements Function3 {
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, centerHorizontally, composer, 48);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localMap = composer.currentLocalMap();
-                        UiModifier materialized = androidx.compose.ui.b.c(composer, columnModifier);
-                        VoidAction factory = androidx.compose.ui.node.d.b;
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                        VoidAction factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -534,7 +534,7 @@ public final class ScreenLambda4 implements Function3 {
                     boolean shouldRun = (changed & 0x11) != 16;
                     SlotComposer composer = (SlotComposer) handle;
                     if (composer.shouldExecute(shouldRun, changed & 1)) {
-                        UiModifier baseModifier = Theme.barPadding(Theme.safePadding(SizeModifiers.fillWidth(modifier, 1.0F)));
+                        Modifier baseModifier = Theme.barPadding(Theme.safePadding(SizeModifiers.fillWidth(modifier, 1.0F)));
                         // Expanded mode adds insets padding on top of the safe and bar padding;
                         // otherwise the base modifier is used as is.
                         Modifier columnModifier = ((Boolean) expandedState.getValue()).booleanValue()
@@ -542,8 +542,8 @@ public final class ScreenLambda4 implements Function3 {
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentPresets.START, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localMap = composer.currentLocalMap();
-                        UiModifier materialized = androidx.compose.ui.b.c(composer, columnModifier);
-                        VoidAction factory = androidx.compose.ui.node.d.b;
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                        VoidAction factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -664,12 +664,12 @@ public final class ScreenLambda4 implements Function3 {
                     int executeFlag = changed & 1;
                     SlotComposer composer = (SlotComposer) handle;
                     if (composer.shouldExecute(shouldRun, executeFlag)) {
-                        UiModifier boxModifier = PaddingModifiers.padding(SizeModifiers.fillSize(modifier, 1.0F), padding);
-                        BoxPolicy boxPolicy = BoxLayouts.measurePolicy(AlignmentPresets.TOP_START, false);
+                        Modifier boxModifier = PaddingModifiers.padding(SizeModifiers.fillSize(modifier, 1.0F), padding);
+                        BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.TOP_START, false);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localMap = composer.currentLocalMap();
-                        UiModifier materialized = androidx.compose.ui.b.c(composer, boxModifier);
-                        VoidAction factory = androidx.compose.ui.node.d.b;
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+                        VoidAction factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -704,7 +704,7 @@ public final class ScreenLambda4 implements Function3 {
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentPresets.START, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap columnLocalMap = composer.currentLocalMap();
-                        UiModifier columnMaterialized = androidx.compose.ui.b.c(composer, columnModifier);
+                        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);

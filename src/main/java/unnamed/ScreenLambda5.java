@@ -281,7 +281,7 @@ public final class ScreenLambda5 implements ComposableFunction2 {
             case 1:
                 Composer c1 = (Composer) p1;
                 int i1 = CommonUtils.spreadBits(this.flags | 1);
-                TextComposables.styledText((String) this.action, (String) this.outputIndex, (androidx.compose.runtime.internal.ComposableLambda) this.summary, (androidx.compose.runtime.internal.ComposableLambda) this.screenIndex, (TextStyleData) this.baseParams, (ModifierElement2) this.requestIndex, (androidx.compose.runtime.internal.ComposableLambda) this.params, c1, i1);
+                TextComposables.styledText((String) this.action, (String) this.outputIndex, (androidx.compose.runtime.internal.ComposableLambda) this.summary, (androidx.compose.runtime.internal.ComposableLambda) this.screenIndex, (TextStyle) this.baseParams, (ModifierElement2) this.requestIndex, (androidx.compose.runtime.internal.ComposableLambda) this.params, c1, i1);
                 return Unit.INSTANCE;
             case 2:
                 Composer c2 = (Composer) p1;

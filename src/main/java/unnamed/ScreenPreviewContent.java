@@ -14,6 +14,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Each previewId from 0 to 28 selects one preview; any other id falls to the default branch, which
@@ -325,8 +327,8 @@ public final class ScreenPreviewContent implements Function2 {
                     // 0x1_0000_0002 gives 1 ^ 2 = 3.
                     int compositeKeyHash = Long.hashCode(composerImpl27.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl27.getCurrentCompositionLocalMap();
-                    Modifier modifier3 = androidx.compose.ui.b.c(composerImpl27, companion);
-                    Function0 nodeFactory = androidx.compose.ui.node.d.b;
+                    Modifier modifier3 = ComposedModifierKt.materializeModifier(composerImpl27, companion);
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composerImpl27.startReusableNode();
                     // Exactly one of k(nodeFactory) and o0 runs on each pass, chosen by S.
                     if (composerImpl27.getInserting()) {

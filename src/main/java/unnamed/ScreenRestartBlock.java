@@ -7,6 +7,7 @@ import fm.dice.discovery.presentation.viewmodels.DiscoveryViewModel;
 import fm.dice.onboarding.presentation.viewmodels.completion.OnboardingCompletionViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart blocks that composables hand to ScopeUpdateScope.updateScope: recomposing the scope calls the

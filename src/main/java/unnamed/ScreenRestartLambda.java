@@ -9,6 +9,7 @@ import fm.dice.developer.settings.presentation.viewmodels.DeveloperSettingsViewM
 import fm.dice.ticket.extras.presentation.viewmodels.ExtrasDetailsViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart blocks that composables hand to ScopeUpdateScope.updateScope: recomposing the scope calls the
@@ -40,7 +41,7 @@ public final class ScreenRestartLambda implements Function2<Composer, Integer, U
         this.f8 = null;
     }
 
-    public ScreenRestartLambda(PostPurchaseViewModel p0, UiModifier p1, int p2, int p3) {
+    public ScreenRestartLambda(PostPurchaseViewModel p0, Modifier p1, int p2, int p3) {
         this.kind = 1001;
         this.f0 = p0;
         this.f1 = p1;
@@ -86,7 +87,7 @@ public final class ScreenRestartLambda implements Function2<Composer, Integer, U
                 fm.dice.developer.settings.presentation.views.screens.DeveloperSettingsScreenKt.DeveloperSettingsScreen((DeveloperSettingsViewModel) f0, composer, RecomposeScopeImplKt.updateChangedFlags((int) f1 | 1));
                 break;
             case 1001:
-                fm.dice.checkout.presentation.views.screens.CheckoutScreensKt.PostPurchaseScreen((PostPurchaseViewModel) f0, (UiModifier) f1, composer, RecomposeScopeImplKt.updateChangedFlags((int) f2 | 1));
+                fm.dice.checkout.presentation.views.screens.CheckoutScreensKt.PostPurchaseScreen((PostPurchaseViewModel) f0, (Modifier) f1, composer, RecomposeScopeImplKt.updateChangedFlags((int) f2 | 1));
                 break;
             case 1002:
                 fm.dice.login.presentation.emailwarning.views.screens.EmailWarningViewsKt.EmailWarningScreen((EmailWarningViewState) f0, (EmailWarningPopup) f1, (VoidAction) f2, (VoidAction) f3, (VoidAction) f4, (VoidAction) f5, (Modifier) f6, composer, RecomposeScopeImplKt.updateChangedFlags((int) f7 | 1), (int) f8);

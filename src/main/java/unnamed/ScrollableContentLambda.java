@@ -7,6 +7,7 @@ import androidx.compose.foundation.gestures.Orientation;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Content of a scrollable text layout. It applies a minimum height and line limits, picks a scroll

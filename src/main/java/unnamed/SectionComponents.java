@@ -13,6 +13,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class SectionComponents {
     public static final ItemShape defaultStyle = ItemShapes.standard;
@@ -22,7 +30,7 @@ public abstract class SectionComponents {
      * Compose function for one selectable extra option. A sold-out option is passed on as
      * disabled. Each parameter owns a 3-bit slot in changed, starting above bit 0.
      */
-    public static final void Section(ExtraOptionValue extraOptionValue, VoidAction voidAction, OptionColors colors, TextStyleData textStyleData, int maxLines, Composer composer, int changed) {
+    public static final void Section(ExtraOptionValue extraOptionValue, VoidAction voidAction, OptionColors colors, TextStyle textStyleData, int maxLines, Composer composer, int changed) {
         extraOptionValue.getClass();
         voidAction.getClass();
         Composer t = (Composer) composer;
@@ -86,7 +94,7 @@ public abstract class SectionComponents {
      * Draws the option row. The background animates between the disabled, selected and default
      * colours, and disabled rows also get a border.
      */
-    public static final void SectionBackground(String str, boolean z, boolean z2, VoidAction voidAction, ModifierElement2 modifierElement2, OptionColors colors, TextStyleData textStyleData, int maxLines, Composer composer, int changed, int defaults) {
+    public static final void SectionBackground(String str, boolean z, boolean z2, VoidAction voidAction, ModifierElement2 modifierElement2, OptionColors colors, TextStyle textStyleData, int maxLines, Composer composer, int changed, int defaults) {
         str.getClass();
         voidAction.getClass();
         Composer t = (Composer) composer;
@@ -161,12 +169,12 @@ public abstract class SectionComponents {
                     textStyleData2 = ((MtTypography) t.consume(MtTypographyKt.localTypography)).description.style;
                 }
             }
-            TextStyleData textStyleData3 = textStyleData2;
+            TextStyle textStyleData3 = textStyleData2;
             t.endDefaults();
             // Disabled is checked first, so a sold-out option shows disabledColor even when
             // selected. The change takes 100 ms.
             State a = ColorAnimations.animate(!z2 ? colors2.disabledColor : z ? colors2.selectedColor : colors2.defaultColor, AppUtils.tweenSpec(100, 0, null, 6), "bg color", t, 432, 8);
-            RowAlignment rowAlignment = Alignments.centeredVertically;
+            Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
             t.startReplaceGroup(465772437);
             ItemShape shape = SectionComponents.defaultStyle;
             ModifierElement2 g = LayoutNodeUtils.withShape(modifierElement2, shape);
@@ -177,7 +185,7 @@ public abstract class SectionComponents {
             ModifierElement2 l = Builders.background(SelectableModifiers.selectable(g, z, (ResultSink) (M == empty ? StringBuilderUtils.newInteractionSource(t) : M), null, z2, new SemanticRole(3), voidAction), ((ColorRef) a.getValue()).value, BundleFactory.rectangleShape);
             if (!z2) {
                 long borderColor = ObjectsUtil.themeColors(t).border.color;
-                Density density = (Density) t.consume(androidx.compose.ui.platform.q.h);
+                Density density = (Density) t.consume(CompositionLocalsKt.getLocalDensity());
                 float f = SectionComponents.defaultBorderWidth;
                 float r0 = density.r0(f);
                 ModifierElement2 border = BorderModifiers.border(Modifier.Companion, f, borderColor, shape);
@@ -198,23 +206,23 @@ public abstract class SectionComponents {
             ((Spacing) t.consume(spacingKey)).getClass();
             ((Spacing) t.consume(spacingKey)).getClass();
             ModifierElement2 padded = PaddingModifiers.padding(sized, 15.0F, 10.0F);
-            MeasureRule measureRule = RowLayouts.rowMeasureRule(Arrangements.rowArrangement, rowAlignment, t, 54);
+            MeasureRule measureRule = RowKt.rowMeasurePolicy(Arrangements.rowArrangement, rowAlignment, t, 54);
             int hashCode = Long.hashCode(t.getCompositeKeyHashCode());
             CompositionLocalMap localMap = t.getCurrentCompositionLocalMap();
-            ModifierElement2 c = androidx.compose.ui.b.c(t, padded);
-            ComposeUi.nodeFactory.getClass();
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            ModifierElement2 c = ComposedModifierKt.materializeModifier(t, padded);
+            ComposeUiNode.Companion.getClass();
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             t.startReusableNode();
             if (t.getInserting()) {
                 t.createNode(constructor);
             } else {
                 t.useNode();
             }
-            ComposerUpdater.set(t, androidx.compose.ui.node.d.f, measureRule);
-            ComposerUpdater.set(t, androidx.compose.ui.node.d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(t, hashCode, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(t, ComposeUiNode.Companion.getSetMeasurePolicy(), measureRule);
+            ComposerUpdater.set(t, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(t, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(t, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(t, androidx.compose.ui.node.d.d, c);
+            ComposerUpdater.set(t, ComposeUiNode.Companion.getSetModifier(), c);
             ColorMode inverse;
             // Selected rows render their content in the inverse colour mode, unselected rows in
             // the current one. Each branch uses its own group key.

@@ -44,13 +44,13 @@ public final class SelectableSurface implements Function3 {
         } else {
             // The weight field is the argument passed to BorderKt.clip.
             ModifierElement2 clipped = BorderKt.clip(modifier, this.weight);
-            IntrinsicMeasurable measurePolicy = LayoutHelpers.boxMeasurePolicy(ColorTokens.defaultAlignment, false);
+            MeasurePolicy measurePolicy = LayoutHelpers.boxMeasurePolicy(ColorTokens.defaultAlignment, false);
             Composer composerImpl = (Composer) composer;
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ModifierElement2 materialized = androidx.compose.ui.b.c(composer, clipped);
-            ComposeUi.Companion.getClass();
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composer, clipped);
+            ComposeUiNode.Companion.getClass();
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             // A new node is created while inserting and the existing one is reused otherwise.
             // Either way, endGroup(true) below closes it.
             composerImpl.startReusableNode();

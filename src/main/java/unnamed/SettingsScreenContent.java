@@ -84,7 +84,7 @@ public final class SettingsScreenContent implements Function3 {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        ContentPadding paddingValues = (ContentPadding) p0;
+        PaddingValues paddingValues = (PaddingValues) p0;
         Composer composer = (Composer) p1;
         int intValue = (Integer) p2;
         // When bits 1 and 2 carry no change info for the padding, the composer is asked: 4 marks
@@ -121,11 +121,11 @@ public final class SettingsScreenContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, measurePolicy);
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localValues);
-            ComposerUpdater.setCompositeKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
+            ComposerUpdater.setCompositeKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, composedModifier);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), composedModifier);
             // Both branches open a replace group with its own key, even when empty, so the rows
             // after it keep stable group positions when loggedIn changes.
             if (this.state.loggedIn) {

@@ -22,6 +22,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import kotlin.jvm.functions.Function3
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.materialize
 
 object SharedHelpers {
 
@@ -198,26 +199,26 @@ object SharedHelpers {
                 composerImpl.updateRememberedValue(policy)
             }
             val measurePolicy = policy as ewd
-            val direction = composerImpl.consume(androidx.compose.ui.platform.q.n) as LayoutDirection
+            val direction = composerImpl.consume(androidx.compose.ui.platform.LocalLayoutDirection) as LayoutDirection
             val compositeKey = fa4.n(composerImpl)
             val locals = composerImpl.currentCompositionLocalMap
-            val materializedModifier = androidx.compose.ui.b.c(composerImpl, modifier)
-            val constructor: (() -> Unit) = androidx.compose.ui.node.d.b
+            val materializedModifier = composerImpl.materialize(modifier)
+            val constructor: (() -> Unit) = ComposeUiNode.Constructor
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor)
             } else {
                 composerImpl.useNode()
             }
-            val setMeasurePolicy: Function2<androidx.compose.runtime.Composer, Int, Any?> = androidx.compose.ui.node.d.f
+            val setMeasurePolicy: Function2<androidx.compose.runtime.Composer, Int, Any?> = ComposeUiNode.SetMeasurePolicy
             eu9.J(composerImpl, setMeasurePolicy, measurePolicy)
-            val setLocals: Function2<androidx.compose.runtime.Composer, Int, Any?> = androidx.compose.ui.node.d.e
+            val setLocals: Function2<androidx.compose.runtime.Composer, Int, Any?> = ComposeUiNode.SetResolvedCompositionLocals
             eu9.J(composerImpl, setLocals, locals)
-            val setCompositeKey: Function2<androidx.compose.runtime.Composer, Int, Any?> = androidx.compose.ui.node.d.g_2
+            val setCompositeKey: Function2<androidx.compose.runtime.Composer, Int, Any?> = ComposeUiNode.SetCompositeKeyHash
             if (composerImpl.inserting || !(composerImpl.rememberedValue() == compositeKey)) {
                 lv2.t(compositeKey, composerImpl, compositeKey, setCompositeKey)
             }
-            val setModifier: Function2<androidx.compose.runtime.Composer, Int, Any?> = androidx.compose.ui.node.d.d
+            val setModifier: Function2<androidx.compose.runtime.Composer, Int, Any?> = ComposeUiNode.SetModifier
             eu9.J(composerImpl, setModifier, materializedModifier)
             val iconSizeModifier = m29.a
             val baseModifier = Modifier
@@ -227,7 +228,7 @@ object SharedHelpers {
                 val boxPolicy = rz0.d(iconAlignment, false)
                 val boxKey = fa4.n(composerImpl)
                 val boxLocals = composerImpl.currentCompositionLocalMap
-                val boxModifier = androidx.compose.ui.b.c(composerImpl, iconModifier)
+                val boxModifier = composerImpl.materialize(iconModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(constructor)
@@ -253,7 +254,7 @@ object SharedHelpers {
                 val boxPolicy = rz0.d(iconAlignment, false)
                 val boxKey = fa4.n(composerImpl)
                 val boxLocals = composerImpl.currentCompositionLocalMap
-                val boxModifier = androidx.compose.ui.b.c(composerImpl, iconModifier)
+                val boxModifier = composerImpl.materialize(iconModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(constructor)
@@ -306,7 +307,7 @@ object SharedHelpers {
                 val boxPolicy = rz0.d(labelAlignment, false)
                 val boxKey = fa4.n(composerImpl)
                 val boxLocals = composerImpl.currentCompositionLocalMap
-                val boxModifier = androidx.compose.ui.b.c(composerImpl, labelModifier)
+                val boxModifier = composerImpl.materialize(labelModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(constructor)
@@ -328,7 +329,7 @@ object SharedHelpers {
             val fieldPolicy = rz0.d(labelAlignment, true)
             val fieldKey = fa4.n(composerImpl)
             val fieldLocals = composerImpl.currentCompositionLocalMap
-            val fieldBoxModifier = androidx.compose.ui.b.c(composerImpl, fieldModifier)
+            val fieldBoxModifier = composerImpl.materialize(fieldModifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor)
@@ -459,8 +460,8 @@ object SharedHelpers {
             val measurePolicy = rz0.d(contentAlignment, false)
             val compositeKey = composerImpl.compositeKeyHashCode.hashCode()
             val locals = composerImpl.currentCompositionLocalMap
-            val materializedModifier = androidx.compose.ui.b.c(composerImpl, backgroundModifier)
-            val constructor: (() -> Unit) = androidx.compose.ui.node.d.b
+            val materializedModifier = composerImpl.materialize(backgroundModifier)
+            val constructor: (() -> Unit) = ComposeUiNode.Constructor
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor)
@@ -665,8 +666,8 @@ object SharedHelpers {
             val rowPolicy: xwb = vwb.a(Arrangement.Start, verticalAlignment, composerImpl, 48)
             val compositeKey = composerImpl.compositeKeyHashCode.hashCode()
             val locals = composerImpl.currentCompositionLocalMap
-            val materializedModifier = androidx.compose.ui.b.c(composerImpl, resolvedModifier)
-            val constructor: (() -> Unit) = androidx.compose.ui.node.d.b
+            val materializedModifier = composerImpl.materialize(resolvedModifier)
+            val constructor: (() -> Unit) = ComposeUiNode.Constructor
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor)

@@ -278,7 +278,7 @@ fun TextBadge(
     }
     // 599186 is 0x92492, the unchanged pattern across the slots checked here.
     if (composerImpl.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
-        val companion = ModifierCompanion.INSTANCE
+        val companion = Modifier
         if (modifierDefaulted != 0) {
             currentModifier = companion
         }
@@ -403,7 +403,7 @@ fun EmptyStateView(
         dirty or (if (composerImpl.changed(modifier)) 32 else 16)
     }
     if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-        val companion = ModifierCompanion.INSTANCE
+        val companion = Modifier
         if (modifierDefaulted != 0) {
             currentModifier = companion
         }

@@ -4,6 +4,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.TestTagKt;
 
 
 public final class SheetNavigationButton implements Function2 {
@@ -31,7 +33,7 @@ public final class SheetNavigationButton implements Function2 {
 		// Skips composition when nothing changed and the composer allows skipping.
 		int shouldCompose = (flags & 3) == 2 && ((Composer) composer).getSkipping() ? 0 : 1;
 		if (shouldCompose != 0) {
-			ModifierElement2 modifier = TextFieldModifierKt.withTag(ModifierCompanion.DEFAULT, "SHEET_NAVIGATION_BUTTON_TAG");
+			ModifierElement2 modifier = TestTagKt.testTag(Modifier.Companion.DEFAULT, "SHEET_NAVIGATION_BUTTON_TAG");
 			Composer composerImpl = (Composer) composer;
 			composerImpl.startReplaceGroup(-1693973474);
 			SemanticsCallback sheetState = this.sheetState;

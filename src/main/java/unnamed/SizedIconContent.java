@@ -38,9 +38,9 @@ public final class SizedIconContent implements Function2 {
             MeasurePolicy measurePolicy = LayoutHelpers.getOrCreateStyle(Alignment.Companion.getTopStart(), false);
             int comboId = ClickableModifiers.currentCompositeKeyHash(composerImpl);
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifierElement2 = androidx.compose.ui.b.c(composerImpl, modifier);
-            ComposeUi.Companion.getClass();
-            VoidAction factory = androidx.compose.ui.node.d.b;
+            Modifier modifierElement2 = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+            ComposeUiNode.Companion.getClass();
+            VoidAction factory = ComposeUiNode.Companion.getConstructor();
             // Emits the box node that hosts the content, reusing an existing node when possible
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

@@ -54,6 +54,14 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.ClassDiscriminatorMode;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public abstract class SqlAndUiHelpers {
     /**
@@ -535,7 +543,7 @@ public abstract class SqlAndUiHelpers {
         }
     }
 
-    public static final void TintedIconLabel(UiModifier modifier, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
+    public static final void TintedIconLabel(Modifier modifier, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
         ComposerApiImpl composerImpl = (ComposerApiImpl) composer;
         composerImpl.startRestartGroup(161190964);
         int dirty;
@@ -573,7 +581,7 @@ public abstract class SqlAndUiHelpers {
      * Bits 4, 8 and 0x10 of defaults mark modifier, shouldShowInsets and topBar as omitted. They
      * resolve to EmptyUiModifier, false and TopBars.defaultTopBar, but only when the body runs.
      */
-    public static final void BottomSheetScaffold(androidx.compose.material3.z state, androidx.compose.runtime.internal.ComposableLambda content, UiModifier modifier, boolean shouldShowInsets, Function2 topBar, androidx.compose.runtime.internal.ComposableLambda sheetContent, Composer composer, int changed, int defaults) {
+    public static final void BottomSheetScaffold(androidx.compose.material3.z state, androidx.compose.runtime.internal.ComposableLambda content, Modifier modifier, boolean shouldShowInsets, Function2 topBar, androidx.compose.runtime.internal.ComposableLambda sheetContent, Composer composer, int changed, int defaults) {
         state.getClass();
         ComposerApiImpl composerImpl = (ComposerApiImpl) composer;
         composerImpl.startRestartGroup(-483774549);
@@ -650,7 +658,7 @@ public abstract class SqlAndUiHelpers {
         }
     }
 
-    public static final void IconWithText(String label, UiModifier modifier, Composer composer, int changed) {
+    public static final void IconWithText(String label, Modifier modifier, Composer composer, int changed) {
         label.getClass();
         ComposerApiImpl composerImpl = (ComposerApiImpl) composer;
         composerImpl.startRestartGroup(-1862913357);
@@ -675,11 +683,11 @@ public abstract class SqlAndUiHelpers {
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, rowPolicy);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, locals);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materializedModifier);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             IconDisplay.icon(Painters.painterResource(2131231330, dirty & 0xe, composerImpl), "", null, 0L, composerImpl, 8, 12);
             TextStyling textStyle = ObjectsUtil.typography(composerImpl).body.small;
             // dirty >> 3 & 0xe moves label from slot 1 to slot 0, matching the first parameter of
@@ -700,7 +708,7 @@ public abstract class SqlAndUiHelpers {
      * Bit 8 of defaults marks modifier as omitted; it becomes EmptyUiModifier only when the body
      * runs.
      */
-    public static final void LabelBadge(String label, Integer iconRes, VoidAction onClick, UiModifier modifier, Composer composer, int changed, int defaults) {
+    public static final void LabelBadge(String label, Integer iconRes, VoidAction onClick, Modifier modifier, Composer composer, int changed, int defaults) {
         label.getClass();
         onClick.getClass();
         ComposerApiImpl composerImpl = (ComposerApiImpl) composer;
@@ -814,13 +822,13 @@ public abstract class SqlAndUiHelpers {
         }
     }
 
-    public static final void JoinedTextLabel(List artists, VoidAction onClick, UiModifier modifier, Composer composer, int changed) {
+    public static final void JoinedTextLabel(List artists, VoidAction onClick, Modifier modifier, Composer composer, int changed) {
         artists.getClass();
         ComposerApiImpl composerImpl = (ComposerApiImpl) composer;
         composerImpl.startRestartGroup(-1261109015);
         // 0x180 marks modifier as static, so it never takes part in skipping.
         int dirty = changed | (composerImpl.changedInstance(artists) ? 4 : 2) | (composerImpl.changedInstance(onClick) ? 32 : 16) | 0x180;
-        UiModifier modifier2;
+        Modifier modifier2;
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // NameMapper is created once for this position in the composition and never rebuilt.
             Object nameMapper = composerImpl.rememberedValue();
@@ -845,7 +853,7 @@ public abstract class SqlAndUiHelpers {
         }
     }
 
-    public static final void EventListSection(ContentPadding contentPadding, EventListSectionModel section, EventListSectionStyles styles, UiModifier modifier, Composer composer, int changed) {
+    public static final void EventListSection(PaddingValues contentPadding, EventListSectionModel section, EventListSectionStyles styles, Modifier modifier, Composer composer, int changed) {
         section.getClass();
         ComposerApiImpl composerImpl = (ComposerApiImpl) composer;
         composerImpl.startRestartGroup(2098548864);
@@ -860,7 +868,7 @@ public abstract class SqlAndUiHelpers {
         }
         // 0xc00 marks modifier as static, so it never takes part in skipping.
         int dirty2 = ((changed & 0x180) == 0 ? dirty | (composerImpl.changed(styles) ? 256 : 128) : dirty) | 0xc00;
-        UiModifier modifier2;
+        Modifier modifier2;
         if (composerImpl.shouldExecute((dirty2 & 0x493) != 1170, dirty2 & 1)) {
             androidx.compose.foundation.lazy.b listState = LazyStates.rememberListState(0, composerImpl, 0, 3);
             ShelfSections sections = section.sections;
@@ -878,11 +886,11 @@ public abstract class SqlAndUiHelpers {
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, columnPolicy);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, locals);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materializedModifier);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             ((Dimens) composerImpl.consume(DimensLocals.dimens)).getClass();
             SpacedArrangement arrangement = new SpacedArrangement(15.0F, true, new SpacingAlignment(4));
             Modifier listModifier = SizeModifiers.fillHeight(emptyModifier, 1.0F);
@@ -923,7 +931,7 @@ public abstract class SqlAndUiHelpers {
     /**
      * Bit 4 of defaults marks modifier as omitted, and it then falls back to EmptyUiModifier.
      */
-    public static final void SectionHeader(ContentPadding contentPadding, SectionListModel section, UiModifier modifier, Composer composer, int changed, int defaults) {
+    public static final void SectionHeader(PaddingValues contentPadding, SectionListModel section, Modifier modifier, Composer composer, int changed, int defaults) {
         section.getClass();
         ComposerApiImpl composerImpl = (ComposerApiImpl) composer;
         composerImpl.startRestartGroup(145799167);
@@ -973,7 +981,7 @@ public abstract class SqlAndUiHelpers {
         }
     }
 
-    public static final void EventPage(DislikeHandler ratingHandler, EventItem item, Function1 onAction, EventPageState pageState, UiModifier modifier, Composer composer, int changed) {
+    public static final void EventPage(DislikeHandler ratingHandler, EventItem item, Function1 onAction, EventPageState pageState, Modifier modifier, Composer composer, int changed) {
         item.getClass();
         pageState.getClass();
         ComposerApiImpl composerImpl = (ComposerApiImpl) composer;
@@ -981,7 +989,7 @@ public abstract class SqlAndUiHelpers {
         // 0x6000 marks modifier as static. The five slots give a skip test of 0x2493 against 9362.
         int dirty = changed | (composerImpl.changedInstance(ratingHandler) ? 4 : 2) | (composerImpl.changedInstance(item) ? 32 : 16)
                 | (composerImpl.changedInstance(onAction) ? 256 : 128) | (composerImpl.changed(pageState) ? 2048 : 1024) | 0x6000;
-        UiModifier modifier2;
+        Modifier modifier2;
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1046106658, true, new EventPageContent(ratingHandler, pageState, item, onAction, 6), composerImpl, 54);
             EmptyUiModifier emptyModifier = EmptyUiModifier.INSTANCE;
@@ -1065,8 +1073,8 @@ public abstract class SqlAndUiHelpers {
             // dirty2 >> 6 & 0xe moves the onClick slot down to slot 0 for the debounced wrapper.
             VoidAction debouncedClick = fm.dice.metronome.utils.ClickDebounce.debounced(onClick, 0L, composerImpl, dirty2 >> 6 & 0xe, 1);
             // Minimum width and height both equal size.size(), so the button is at least square.
-            UiModifier sizeModifier = SizeModifiers.sizeIn(emptyModifier, size.size(), size.size(), 0.0F, 12);
-            ContentPadding contentPadding = Paddings.paddingValues(((DpValue) startPadding.getValue()).value, 0.0F, ((DpValue) endPadding.getValue()).value, 0.0F, 10);
+            Modifier sizeModifier = SizeModifiers.sizeIn(emptyModifier, size.size(), size.size(), 0.0F, 12);
+            PaddingValues contentPadding = Paddings.paddingValues(((DpValue) startPadding.getValue()).value, 0.0F, ((DpValue) endPadding.getValue()).value, 0.0F, 10);
             State borderColor = style.borderColor(true, composerImpl, dirty2 >> 24 & 0xe | dirty2 & 0x70);
             BorderStrokeSpec border;
             if (borderColor != null) {
@@ -1090,7 +1098,7 @@ public abstract class SqlAndUiHelpers {
         }
     }
 
-    public static final void AnimatedDetailsPanel(androidx.compose.animation.g visibilityScope, ImmutableList2 tickets, TicketPagerState pagerState, boolean isFlipped, FlipCallback onFlip, TicketContent pageContent, VoidAction modifierProvider, UiModifier modifier,
+    public static final void AnimatedDetailsPanel(androidx.compose.animation.g visibilityScope, ImmutableList2 tickets, TicketPagerState pagerState, boolean isFlipped, FlipCallback onFlip, TicketContent pageContent, VoidAction modifierProvider, Modifier modifier,
             Composer composer, int changed) {
         visibilityScope.getClass();
         tickets.getClass();
@@ -1122,16 +1130,16 @@ public abstract class SqlAndUiHelpers {
             } else {
                 composerImpl.useNode();
             }
-            Function2 measurePolicySetter = androidx.compose.ui.node.d.f;
+            Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(composerImpl, measurePolicySetter, columnPolicy);
-            Function2 localsSetter = androidx.compose.ui.node.d.e;
+            Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(composerImpl, localsSetter, locals);
             Integer boxedKeyHash = keyHash;
-            Function2 keyHashSetter = androidx.compose.ui.node.d.g_2;
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.setCompositeKeyHash(composerImpl, boxedKeyHash, keyHashSetter);
             Function1 nodeUpdate = androidx.compose.ui.node.d.h;
             ComposerUpdater.init(composerImpl, nodeUpdate);
-            Function2 modifierSetter = androidx.compose.ui.node.d.d;
+            Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composerImpl, modifierSetter, columnModifier);
             // The box is nested inside the column. Pager and header share the box, and the
             // indicator follows in the column after the box closes.
@@ -1155,8 +1163,8 @@ public abstract class SqlAndUiHelpers {
             // tickets from 1 to 2, and pageContent from 5 to 3. This matches TicketPager's
             // parameter order.
             TicketPager(pagerState, isFlipped, tickets, pageContent, null, composerImpl, shifted & 0x7e | dirty << 3 & 0x380 | shifted & 0x1c00);
-            BoxAlignment pagerAlignment = Alignments.pagerAlignment;
-            UiModifier alignedModifier = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(emptyModifier, pagerAlignment);
+            Alignment pagerAlignment = Alignments.pagerAlignment;
+            Modifier alignedModifier = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(emptyModifier, pagerAlignment);
             float spacing = fm.dice.ticket.extras.presentation.views.screens.details.DetailsDimens.spacing;
             ProvidableCompositionLocal dimensKey = DimensLocals.dimens;
             ((Dimens) composerImpl.consume(dimensKey)).getClass();
@@ -1207,7 +1215,7 @@ public abstract class SqlAndUiHelpers {
         }
     }
 
-    public static final void TicketPager(TicketPagerState pagerState, boolean isFlipped, ImmutableList2 tickets, TicketContent pageContent, UiModifier modifier, Composer composer, int changed) {
+    public static final void TicketPager(TicketPagerState pagerState, boolean isFlipped, ImmutableList2 tickets, TicketContent pageContent, Modifier modifier, Composer composer, int changed) {
         ComposerApiImpl composerImpl = (ComposerApiImpl) composer;
         composerImpl.startRestartGroup(1529520218);
         int dirty;
@@ -1224,10 +1232,10 @@ public abstract class SqlAndUiHelpers {
         }
         // 0x6000 marks modifier as static, so it never takes part in skipping.
         int dirty2 = ((changed & 0xc00) == 0 ? dirty | (composerImpl.changedInstance(pageContent) ? 2048 : 1024) : dirty) | 0x6000;
-        UiModifier modifier2;
+        Modifier modifier2;
         if (composerImpl.shouldExecute((dirty2 & 0x2493) != 9362, dirty2 & 1)) {
             float spacing = fm.dice.ticket.extras.presentation.views.screens.details.DetailsDimens.spacing;
-            ContentPadding contentPadding = Paddings.symmetricPadding(15.0F, 0.0F, 2);
+            PaddingValues contentPadding = Paddings.symmetricPadding(15.0F, 0.0F, 2);
             androidx.compose.runtime.internal.ComposableLambda page = ComposableLambdaKt.rememberComposableLambda(-797355813, true, new PagerContentLambda(pagerState, 0, pageContent, tickets), composerImpl, 54);
             EmptyUiModifier emptyModifier = EmptyUiModifier.INSTANCE;
             // dirty2 << 21 & 0xe000000 moves isFlipped from slot 1 to slot 8, which is where
@@ -1245,15 +1253,15 @@ public abstract class SqlAndUiHelpers {
         }
     }
 
-    public static final void ErrorContent(Throwable error, ErrorActions actions, UiModifier modifier, Composer composer, int changed) {
+    public static final void ErrorContent(Throwable error, ErrorActions actions, Modifier modifier, Composer composer, int changed) {
         error.getClass();
         actions.getClass();
         ComposerApiImpl composerImpl = (ComposerApiImpl) composer;
         composerImpl.startRestartGroup(1430209222);
         int dirty = changed | (composerImpl.changedInstance(error) ? 4 : 2) | (composerImpl.changed(actions) ? 32 : 16) | (composerImpl.changed(modifier) ? 256 : 128);
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            UiModifier backgroundModifier = Builders.background(SizeModifiers.fillWidth(modifier, 1.0F), ObjectsUtil.colors(composerImpl).surfaces.screen, UiSupport.RECTANGLE);
-            BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.boxStart, false);
+            Modifier backgroundModifier = Builders.background(SizeModifiers.fillWidth(modifier, 1.0F), ObjectsUtil.colors(composerImpl).surfaces.screen, UiSupport.RECTANGLE);
+            BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalsMap locals = composerImpl.currentLocals();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
@@ -1265,14 +1273,14 @@ public abstract class SqlAndUiHelpers {
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, boxPolicy);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, locals);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materializedModifier);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             VoidAction onDismiss = actions.onDismiss;
             VoidAction onRetry = actions.onRetry;
-            BoxAlignment errorAlignment = Alignments.errorAlignment;
+            Alignment errorAlignment = Alignments.errorAlignment;
             BoxScope boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             EmptyUiModifier emptyModifier = EmptyUiModifier.INSTANCE;
             ErrorViews.errorView(error, onDismiss, onRetry, MiscUtils.horizontalPadding(composerImpl, boxScope.align(emptyModifier, errorAlignment), 15.0F, 0.0F, 2), composerImpl, dirty & 0xe);
@@ -1290,7 +1298,7 @@ public abstract class SqlAndUiHelpers {
     }
 
     public static final void FlipBox(FlipBoxFace face, androidx.compose.runtime.internal.ComposableLambda firstContent,
-            androidx.compose.runtime.internal.ComposableLambda secondContent, UiModifier modifier, Composer composer, int changed) {
+            androidx.compose.runtime.internal.ComposableLambda secondContent, Modifier modifier, Composer composer, int changed) {
         face.getClass();
         ComposerApiImpl composerImpl = (ComposerApiImpl) composer;
         composerImpl.startRestartGroup(773193531);
@@ -1343,16 +1351,16 @@ public abstract class SqlAndUiHelpers {
             } else {
                 composerImpl.useNode();
             }
-            Function2 measurePolicySetter = androidx.compose.ui.node.d.f;
+            Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(composerImpl, measurePolicySetter, boxPolicy);
-            Function2 localsSetter = androidx.compose.ui.node.d.e;
+            Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(composerImpl, localsSetter, locals);
             Integer boxedKeyHash = keyHash;
-            Function2 keyHashSetter = androidx.compose.ui.node.d.g_2;
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.setCompositeKeyHash(composerImpl, boxedKeyHash, keyHashSetter);
             Function1 nodeUpdate = androidx.compose.ui.node.d.h;
             ComposerUpdater.init(composerImpl, nodeUpdate);
-            Function2 modifierSetter = androidx.compose.ui.node.d.d;
+            Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composerImpl, modifierSetter, materializedModifier);
             boolean firstSideVisible = (Boolean) showFirstSide.getValue();
             EmptyUiModifier emptyModifier = EmptyUiModifier.INSTANCE;
@@ -1418,7 +1426,7 @@ public abstract class SqlAndUiHelpers {
         }
     }
 
-    public static final void ThemedContent(String title, boolean selected, VoidAction onClick, VoidAction onDismiss, UiModifier modifier, Composer composer, int changed) {
+    public static final void ThemedContent(String title, boolean selected, VoidAction onClick, VoidAction onDismiss, Modifier modifier, Composer composer, int changed) {
         onClick.getClass();
         onDismiss.getClass();
         ComposerApiImpl composerImpl = (ComposerApiImpl) composer;
@@ -1447,7 +1455,7 @@ public abstract class SqlAndUiHelpers {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        UiModifier modifier2 = modifier;
+        Modifier modifier2 = modifier;
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new SurfaceLambda(title, selected, onClick, onDismiss, modifier2, changed, 1));
@@ -1554,7 +1562,7 @@ public abstract class SqlAndUiHelpers {
         return (float) (Math.pow(value, 0.4166666567325592) * 1.0549999475479126 - 0.054999999701976776);
     }
 
-    public static final void TicketHeaderPager(ImmutableList2 tickets, TicketPagerState pagerState, FlipCallback onFlip, UiModifier modifier, Composer composer, int changed) {
+    public static final void TicketHeaderPager(ImmutableList2 tickets, TicketPagerState pagerState, FlipCallback onFlip, Modifier modifier, Composer composer, int changed) {
         ComposerApiImpl composerImpl = (ComposerApiImpl) composer;
         composerImpl.startRestartGroup(-1398370790);
         int dirty;

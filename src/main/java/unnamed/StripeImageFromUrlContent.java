@@ -7,12 +7,12 @@ public final class StripeImageFromUrlContent implements ComposableFunction4 {
     public final ComposableFunction3 loadingContent;
     public final ContentScope contentScope;
     public final Function3 errorContent;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final ContentAlignment alignment;
     public final ContentScaling contentScale;
     public final ColorFilterHolder colorFilter;
 
-    public StripeImageFromUrlContent(Function3 loadingContent, ContentScope contentScope, Function3 errorContent, UiModifier modifier, ContentAlignment alignment, ContentScaling contentScale, ColorFilterHolder colorFilter) {
+    public StripeImageFromUrlContent(Function3 loadingContent, ContentScope contentScope, Function3 errorContent, Modifier modifier, ContentAlignment alignment, ContentScaling contentScale, ColorFilterHolder colorFilter) {
         this.loadingContent = loadingContent;
         this.contentScope = contentScope;
         this.errorContent = errorContent;

@@ -8,6 +8,8 @@ import fm.dice.login.presentation.registration.views.components.LoginRegistratio
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Holds the arguments for one of several composables; kind picks which one invoke calls.
@@ -105,8 +107,8 @@ public final class SwitchLambda3 implements Function2 {
         Object mainValue = this.value;
         switch (kind) {
             case 0:
-                AnnotatedText annotatedText = (AnnotatedText) mainValue;
-                TextStyleData textStyleData = (TextStyleData) extraValue;
+                AnnotatedString annotatedText = (AnnotatedString) mainValue;
+                TextStyle textStyleData = (TextStyle) extraValue;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int changed = CommonUtils.spreadBits(second | 1);
@@ -114,7 +116,7 @@ public final class SwitchLambda3 implements Function2 {
                 result = unit;
                 break;
             case 1:
-                ComposeHelpers3.ShowTitle((String) mainValue, this.modifier, (TextStyleData) extraValue, this.firstInt, (Composer) composerArg, CommonUtils.spreadBits(second | 1), third);
+                ComposeHelpers3.ShowTitle((String) mainValue, this.modifier, (TextStyle) extraValue, this.firstInt, (Composer) composerArg, CommonUtils.spreadBits(second | 1), third);
                 result = unit;
                 break;
             case 2:

@@ -28,7 +28,7 @@ public final class SwitchableLambda implements ComposableFunction2 {
     public final Shape shape;
 
 
-    public SwitchableLambda(boolean enabled, Action0 slot, ModifierElement2 composableLambda, long colorOne, ScrollableHolder boxScopeInstance, LambdaExtra scrollState, ShapeSpec shape, long disabledColor, float size, androidx.compose.runtime.internal.ComposableLambda composer, int flags) {
+    public SwitchableLambda(boolean enabled, Action0 slot, ModifierElement2 composableLambda, long colorOne, ScrollableHolder boxScopeInstance, LambdaExtra scrollState, Shape shape, long disabledColor, float size, androidx.compose.runtime.internal.ComposableLambda composer, int flags) {
         kind = 0;
         this.enabled = enabled;
         this.slot = slot;
@@ -43,7 +43,7 @@ public final class SwitchableLambda implements ComposableFunction2 {
         this.changedFlags = flags;
     }
 
-    public SwitchableLambda(Action0 parameter1, ModifierElement2 composableLambda, boolean enabled, ShapeSpec shape, long colorOne, long colorTwo, DataHolder contentPadding, float size, ResultSink resultSink, androidx.compose.runtime.internal.ComposableLambda composer, int flags) {
+    public SwitchableLambda(Action0 parameter1, ModifierElement2 composableLambda, boolean enabled, Shape shape, long colorOne, long colorTwo, DataHolder contentPadding, float size, ResultSink resultSink, androidx.compose.runtime.internal.ComposableLambda composer, int flags) {
         kind = 1;
         this.slot = parameter1;
         this.content = composableLambda;

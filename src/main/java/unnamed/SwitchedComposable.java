@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Renders `text` with `modifier` through one of thirty text routines. `kind` is fixed at
@@ -92,7 +93,7 @@ public final class SwitchedComposable implements Function2 {
                 if (composerImpl.shouldExecute(active, intValue & 1)) {
                     // The header.primary style is used here; kind 7 uses body.secondary from the
                     // same typography.
-                    TextStyleData textStyleData = ((MtTypography) composerImpl.consume(ThemeKey.typography)).header.primary;
+                    TextStyle textStyleData = ((MtTypography) composerImpl.consume(ThemeKey.typography)).header.primary;
                     MixedHelpersKt.styledText(this.text, textStyleData, this.modifier, composerImpl, 0, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -106,7 +107,7 @@ public final class SwitchedComposable implements Function2 {
                 }
                 composerImpl = (Composer) composer8;
                 if (composerImpl.shouldExecute(active, intValue & 1)) {
-                    TextStyleData textStyleData2 = ((MtTypography) composerImpl.consume(ThemeKey.typography)).body.secondary;
+                    TextStyle textStyleData2 = ((MtTypography) composerImpl.consume(ThemeKey.typography)).body.secondary;
                     // The argument order differs from styledText: modifier, then style, then text
                     // last.
                     MixedHelpersKt.coloredStyledText(0, 8, 0L, composerImpl, this.modifier, textStyleData2, this.text);

@@ -15,6 +15,11 @@ import fm.dice.discovery.presentation.views.components.groups.EventGroupKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * One lambda class serving several renderers. `kind` selects the branch in invoke, and each
@@ -87,7 +92,7 @@ public final class SwitchingComposeLambda implements Function4 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         int kind = this.kind;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         Options empty = Composer.Companion.getEmpty();
         float hiddenAlpha = 0.0F;
         int unchangedFlag = 2;
@@ -151,7 +156,7 @@ public final class SwitchingComposeLambda implements Function4 {
                         // card between last and not-last therefore keeps the group structure
                         // balanced.
                         composerImpl.startReplaceGroup(1489927136);
-                        ((ContentColorHolder) composerImpl.consume(ContentColorKey.LOCAL)).getClass();
+                        ((Color) composerImpl.consume(ContentColorKt.getLocalContentColor())).getClass();
                         composerImpl.endReplaceGroup();
                         bottomPadding = 15.0F;
                     } else {
@@ -171,7 +176,7 @@ public final class SwitchingComposeLambda implements Function4 {
                     // Whether the card slides is read from the State value on every
                     // composition.
                     ModifierElement2 withSlideAnimation = ComposeHelpers2.withSlideAnimation(scope,
-                            ClickableModifiers.clickable(padded, false, null, null, (VoidAction) clickAction, 15),
+                            ClickableModifiers.clickable(padded, true, null, null, (VoidAction) clickAction),
                             (Boolean) ((State) state).getValue());
                     TicketComposablesKt.ticketTypeCard(ticketType, false, (VoidAction) callbacks, withSlideAnimation, actions,
                             composerImpl, 48, 0);
@@ -252,7 +257,7 @@ public final class SwitchingComposeLambda implements Function4 {
                     if (isLinks) {
                         composerImpl.startReplaceGroup(1810096139);
                         LinkComposables.links(((LinksSection) section).links, 0, composerImpl,
-                                SizeModifiers.height(PaddingModifiers.paddingSymmetric(modifier, 0.0F, 40.0F, 1), 27.0F));
+                                SizeModifiers.height(PaddingModifiers.padding(modifier, 0.0F, 40.0F), 27.0F));
                         composerImpl.endReplaceGroup();
                     } else if (section instanceof TitleSection) {
                         composerImpl.startReplaceGroup(1810439123);
@@ -297,7 +302,7 @@ public final class SwitchingComposeLambda implements Function4 {
                             // The header receives two slot lambdas over the same section, with
                             // variants 0 and 1.
                             TicketUiComponents.sectionHeader(
-                                    SizeModifiers.fillMaxWidth(PaddingModifiers.padding(sectionModifier, 0.0F, 0.0F, 0.0F, 20.0F, 7), 1.0F),
+                                    SizeModifiers.fillMaxWidth(PaddingModifiers.padding(sectionModifier, 0.0F, 0.0F, 0.0F, 20.0F), 1.0F),
                                     ComposableLambdaKt.rememberComposableLambda(-1405434370, true,
                                             new VenueRailSlot(venueSection = (VenueRailSection) section, 0), composerImpl, 54),
                                     0.0F,
@@ -366,7 +371,7 @@ public final class SwitchingComposeLambda implements Function4 {
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(1166941103);
-                        Spacers.spacer(composerImpl, SizeModifiers.height(modifierCompanion, 40.0F));
+                        SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 40.0F), composerImpl, 0);
                         composerImpl.endReplaceGroup();
                     }
                     composerImpl.endReplaceGroup();

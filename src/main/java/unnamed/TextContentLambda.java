@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextStyle;
 
 
 
@@ -169,7 +170,7 @@ public final class TextContentLambda implements Function2 {
                 int changed = (Integer) obj2;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TextStyleData textStyleData = ((MtTypography) composerImpl.consume(ThemeKey.a)).description.b;
+                    TextStyle textStyleData = ((MtTypography) composerImpl.consume(ThemeKey.a)).description.b;
                     // With a text style passed, the last argument is 131070, not 262142. Cases 25
                     // and 9 follow the same pairing.
                     vyd.c(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleData, composerImpl, 0, 0, 131070);
@@ -183,7 +184,7 @@ public final class TextContentLambda implements Function2 {
                 int changed = (Integer) obj2;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TextStyleData textStyleData2 = ((MtTypography) composerImpl.consume(ThemeKey.a)).header.c;
+                    TextStyle textStyleData2 = ((MtTypography) composerImpl.consume(ThemeKey.a)).header.c;
                     ex5 fontWeight = ex5.i;
                     vyd.c(this.text, null, 0L, 0L, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleData2, composerImpl, 1572864, 0, 131006);
                 } else {
@@ -266,7 +267,7 @@ public final class TextContentLambda implements Function2 {
                 int changed = (Integer) obj2;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TextStyleData textStyleData3 = ObjectsUtil.u(composerImpl).d.c;
+                    TextStyle textStyleData3 = ObjectsUtil.u(composerImpl).d.c;
                     QueryUtils.SubtitleText(0, 2, ObjectsUtil.n(composerImpl).a.c, composerImpl, null, textStyleData3, this.text);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -352,7 +353,7 @@ public final class TextContentLambda implements Function2 {
                 int changed = (Integer) obj2;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TextStyleData textStyleData4 = ObjectsUtil.u(composerImpl).d.c;
+                    TextStyle textStyleData4 = ObjectsUtil.u(composerImpl).d.c;
                     long j3 = ObjectsUtil.n(composerImpl).d.a;
                     // The calls nest inside out: yxc.m with 17 is applied to the modifier first,
                     // and yxc.v wraps last. Reordering them changes the result.
@@ -381,7 +382,7 @@ public final class TextContentLambda implements Function2 {
                 int changed = (Integer) obj2;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TextStyleData textStyleData5 = ((MtTypography) composerImpl.consume(ThemeKey.a)).description.c;
+                    TextStyle textStyleData5 = ((MtTypography) composerImpl.consume(ThemeKey.a)).description.c;
                     vyd.c(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleData5, composerImpl, 0, 0, 131070);
                 } else {
                     composerImpl.skipToGroupEnd();

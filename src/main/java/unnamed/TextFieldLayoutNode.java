@@ -37,7 +37,7 @@ public final class TextFieldLayoutNode extends DelegatingNode implements Measuri
     public final MeasureResult2 measure(MeasureScope measureScope, Measurable3 measurable, long constraints) {
         FieldLayoutState layoutState = this.state;
         LayoutDirection layoutDirection = measureScope.getLayoutDirection();
-        FontResolver fontResolver = (FontResolver) androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(this, androidx.compose.ui.platform.q.k);
+        FontResolver fontResolver = (FontResolver) androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(this, CompositionLocalsKt.getLocalFontFamilyResolver());
         LayoutCache layoutCache = layoutState.layoutCache;
         layoutCache.getClass();
         DynamicLayoutInputs measureInputs = new DynamicLayoutInputs(measureScope, layoutDirection, fontResolver, constraints);

@@ -5,6 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart blocks that composables hand to ScopeUpdateScope.updateScope: recomposing the scope calls the
@@ -28,7 +29,7 @@ public final class TextRestartLambda implements Function2<Composer, Integer, Uni
         this.f4 = null;
     }
 
-    public TextRestartLambda(String p0, Modifier3 p1, int p2, int p3, int p4) {
+    public TextRestartLambda(String p0, Modifier p1, int p2, int p3, int p4) {
         this.kind = 1000;
         this.f0 = p0;
         this.f1 = p1;
@@ -56,7 +57,7 @@ public final class TextRestartLambda implements Function2<Composer, Integer, Uni
                 fm.dice.fan.profile.presentation.views.components.FanProfileComponents.FanProfileSurface((String) f0, (ModifierElement2) f1, composer, RecomposeScopeImplKt.updateChangedFlags((int) f2 | 1));
                 break;
             case 1000:
-                fm.dice.ticket.presentation.token.views.components.TicketTokenEventInfoKt.TicketTokenEventText(RecomposeScopeImplKt.updateChangedFlags((int) f2 | 1), (int) f3, composer, (Modifier3) f1, (String) f0);
+                fm.dice.ticket.presentation.token.views.components.TicketTokenEventInfoKt.TicketTokenEventText(RecomposeScopeImplKt.updateChangedFlags((int) f2 | 1), (int) f3, composer, (Modifier) f1, (String) f0);
                 break;
             case 1001:
                 PaymentSheetComposeUtils.labeledText(RecomposeScopeImplKt.updateChangedFlags((int) f2 | 1), (int) f3, composer, (ModifierElement2) f1, (String) f0);

@@ -60,7 +60,7 @@ public final class ThemedComposable implements Function2 {
                 TimeUtils.b(a2, b1, s, i2);
                 return Unit.INSTANCE;
             default: {
-                TextStyleData data = (TextStyleData)this.themeMode;
+                TextStyle data = (TextStyle)this.themeMode;
                 Function2 b3 = (Function2)this.content;
                 s = (Composer)obj;
                 ((Integer)obj2).intValue();

@@ -12,6 +12,16 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class ThemedComposables {
     /**
@@ -73,13 +83,13 @@ public abstract class ThemedComposables {
         ModifierElement2 restartModifier;
         // Same skip rule as above, over this function's six parameter slots.
         if (composerImpl.shouldExecute((0x12493 & i4) != 74898, i4 & 1)) {
-            ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.top, Alignments.start, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ModifierCompanion modifierResult = ModifierCompanion.INSTANCE;
-            ModifierElement2 columnModifier = androidx.compose.ui.b.c(composerImpl, modifierResult);
-            ComposeUi.Companion.getClass();
-            VoidAction voidAction = androidx.compose.ui.node.d.b;
+            Modifier.Companion modifierResult = Modifier.Companion;
+            ModifierElement2 columnModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierResult);
+            ComposeUiNode.Companion.getClass();
+            VoidAction voidAction = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             // A node is created while inserting, and the existing node is reused otherwise.
             if (composerImpl.getInserting()) {
@@ -87,16 +97,16 @@ public abstract class ThemedComposables {
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = androidx.compose.ui.node.d.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            Function2 setLocalMap = androidx.compose.ui.node.d.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(composerImpl, setLocalMap, localMap);
             Integer keyHash = hashCode;
-            Function2 setKeyHash = androidx.compose.ui.node.d.g_2;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.set(composerImpl, setKeyHash, keyHash);
             Function1 initNode = androidx.compose.ui.node.d.h;
             ComposerUpdater.init(composerImpl, initNode);
-            Function2 setModifier = androidx.compose.ui.node.d.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composerImpl, setModifier, columnModifier);
             Object rememberedSemantics = composerImpl.rememberedValue();
             Object composerSlotMarker = Composer.Companion.getEmpty();
@@ -120,11 +130,11 @@ public abstract class ThemedComposables {
             // The row fills the width, is at least 56 high, and is selectable with the remembered
             // click.
             ModifierElement2 modifier = SizeModifiers.heightIn(SizeModifiers.fillHorizontal(SelectableModifiers.selectable(withCallbackFlag, selected, false, roleValue, (VoidAction) rememberedClick, 10), 1.0f), 56.0f, 0.0f, 2);
-            VerticalAlign centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = RowPolicies.create(Arrangements.start, centerVertically, composerImpl, 48);
+            VerticalAlign centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
-            ModifierElement2 rowModifier = androidx.compose.ui.b.c(composerImpl, modifier);
+            ModifierElement2 rowModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(voidAction);
@@ -140,8 +150,8 @@ public abstract class ThemedComposables {
             // (i4 >> 6) & 14 moves str's flags from slot 2 into slot 0 for Text, whose first
             // argument is str. A changed str gives 256 >> 6 = 4.
             TextComposable.Text(str, coreFunction, ObjectsUtil.colors(composerImpl).text.primary, 0L, null, 0L, null, null, 0L, 2, false, 3, 0, null, textStyle, composerImpl, (i4 >> 6) & 14, 12607872, 110584);
-            Spacers.Spacer(composerImpl, SizeModifiers.width(modifierResult, 15.0f));
-            ButtonComposables.RadioButton(kotlin.jvm.internal.Intrinsics.areEqual(arrayList.get(i), str), PaddingModifiers.padding(modifierResult, 0.0f, 0.0f, 10.0f, 0.0f, 11), false,
+            SpacerKt.Spacer(SizeModifiers.width(modifierResult, 15.0f), composerImpl, 0);
+            ButtonComposables.RadioButton(kotlin.jvm.internal.Intrinsics.areEqual(arrayList.get(i), str), PaddingModifiers.padding(modifierResult, 0.0F, 0.0F, 10.0f, 0.0F), false,
                     LinkComposables.radioColors(ObjectsUtil.colors(composerImpl).text.primary, ObjectsUtil.colors(composerImpl).text.primary, ObjectsUtil.colors(composerImpl).text.secondary, ObjectsUtil.colors(composerImpl).text.secondary, composerImpl), composerImpl, 432);
             // Closes the row node. The last end(true) below closes the column.
             composerImpl.endNode();

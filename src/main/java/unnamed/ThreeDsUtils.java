@@ -87,6 +87,11 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.ranges.RangesKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ModalBottomSheetKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
 
 /**
  * Static helpers in one class: Compose screens, 3-D Secure challenge-response and error parsing,
@@ -133,9 +138,9 @@ public abstract class ThreeDsUtils {
 			MeasurePolicy g = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), o, j, 48);
 			int hashCode = Long.hashCode(j.getCompositeKeyHashCode());
 			CompositionLocalMap boa1 = j.getCurrentCompositionLocalMap();
-			Modifier p2 = androidx.compose.ui.b.c(j, p1);
+			Modifier p2 = ComposedModifierKt.materializeModifier(j, p1);
 			ComposeUiNode.Companion.getClass();
-			Function0 b1 = androidx.compose.ui.node.d.b;
+			Function0 b1 = ComposeUiNode.Companion.getConstructor();
 			j.startReusableNode();
 			if (j.getInserting()) {
 				j.createNode(b1);
@@ -196,7 +201,7 @@ public abstract class ThreeDsUtils {
 		boolean z = false;
 		Modifier p1;
 		if (j.shouldExecute((i2 & 0x493) != 1170, i2 & 1)) {
-			androidx.compose.material3.v v1 = androidx.compose.material3.r.f(null, j, 0, 3);
+			androidx.compose.material3.v v1 = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, j, 0, 3);
 			Object o = j.rememberedValue();
 			Object a1 = Composer.Companion.getEmpty();
 			// The coroutine scope is created once and then reused; the handler is rebuilt when the
@@ -255,9 +260,9 @@ public abstract class ThreeDsUtils {
 			MeasurePolicy eu = BoxKt.maybeCachedBoxMeasurePolicy(b1, false);
 			int hashCode = Long.hashCode(j.getCompositeKeyHashCode());
 			CompositionLocalMap boa1 = j.getCurrentCompositionLocalMap();
-			Modifier p3 = androidx.compose.ui.b.c(j, p2);
+			Modifier p3 = ComposedModifierKt.materializeModifier(j, p2);
 			ComposeUiNode.Companion.getClass();
-			Function0 b2 = androidx.compose.ui.node.d.b;
+			Function0 b2 = ComposeUiNode.Companion.getConstructor();
 			j.startReusableNode();
 			if (j.getInserting()) {
 				j.createNode(b2);
@@ -296,9 +301,9 @@ public abstract class ThreeDsUtils {
 			xwb xwb1 = vwb.a(new v20(10.0F, true, new c(4)), Alignment.Companion.getCenterVertically(), j, 48);
 			int hashCode = Long.hashCode(j.getCompositeKeyHashCode());
 			CompositionLocalMap boa1 = j.getCurrentCompositionLocalMap();
-			Modifier p3 = androidx.compose.ui.b.c(j, p2);
+			Modifier p3 = ComposedModifierKt.materializeModifier(j, p2);
 			ComposeUiNode.Companion.getClass();
-			Function0 b1 = androidx.compose.ui.node.d.b;
+			Function0 b1 = ComposeUiNode.Companion.getConstructor();
 			j.startReusableNode();
 			if (j.getInserting()) {
 				j.createNode(b1);
@@ -421,9 +426,9 @@ public abstract class ThreeDsUtils {
 			MeasurePolicy eu = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
 			int hashCode = Long.hashCode(j.getCompositeKeyHashCode());
 			CompositionLocalMap boa1 = j.getCurrentCompositionLocalMap();
-			Modifier p2 = androidx.compose.ui.b.c(j, p1);
+			Modifier p2 = ComposedModifierKt.materializeModifier(j, p1);
 			ComposeUiNode.Companion.getClass();
-			Function0 b1 = androidx.compose.ui.node.d.b;
+			Function0 b1 = ComposeUiNode.Companion.getConstructor();
 			j.startReusableNode();
 			if (j.getInserting()) {
 				j.createNode(b1);
@@ -502,8 +507,7 @@ public abstract class ThreeDsUtils {
 				j.updateRememberedValue(o);
 			}
 			gf4 gf = (gf4) o;
-			androidx.compose.animation.a.h(z, null, androidx.compose.animation.m.h(new mve(250, 350, gf), 0.0F, 6),
-					null, null, ComposableLambdaKt.rememberComposableLambda(325941559, true, new f50(e2a2, 16, a1), j, 54), j, i3 & 0xe | 0x30000, 26);
+			AnimatedVisibilityKt.AnimatedVisibility(z, null, androidx.compose.animation.m.h(new mve(250, 350, gf), 0.0F, 6), null, null, ComposableLambdaKt.rememberComposableLambda(325941559, true, new f50(e2a2, 16, a1), j, 54), j, i3 & 0xe | 0x30000, 26);
 		} else {
 			j.skipToGroupEnd();
 			e2a2 = e2a1;
@@ -528,9 +532,9 @@ public abstract class ThreeDsUtils {
 			MeasurePolicy g = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), o, j, 48);
 			int hashCode = Long.hashCode(j.getCompositeKeyHashCode());
 			CompositionLocalMap boa1 = j.getCurrentCompositionLocalMap();
-			Modifier p1 = androidx.compose.ui.b.c(j, p);
+			Modifier p1 = ComposedModifierKt.materializeModifier(j, p);
 			ComposeUiNode.Companion.getClass();
-			Function0 b1 = androidx.compose.ui.node.d.b;
+			Function0 b1 = ComposeUiNode.Companion.getConstructor();
 			j.startReusableNode();
 			if (j.getInserting()) {
 				j.createNode(b1);
@@ -541,7 +545,7 @@ public abstract class ThreeDsUtils {
 			eu9.J(j, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boa1);
 			eu9.u(j, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
 			eu9.I(j, androidx.compose.ui.node.d.h);
-			eu9.J(j, androidx.compose.ui.node.d.d, p1);
+			eu9.J(j, ComposeUiNode.Companion.getSetModifier(), p1);
 			TextStyle d1 = c67.u(j).b.d;
 			long a2 = c67.n(j).a.a;
 			Object o1 = j.rememberedValue();
@@ -1458,9 +1462,9 @@ public abstract class ThreeDsUtils {
 			int hashCode = Long.hashCode(j.getCompositeKeyHashCode());
 			CompositionLocalMap boa1 = j.getCurrentCompositionLocalMap();
 			Modifier.Companion a2 = Modifier.Companion;
-			Modifier p1 = androidx.compose.ui.b.c(j, a2);
+			Modifier p1 = ComposedModifierKt.materializeModifier(j, a2);
 			ComposeUiNode.Companion.getClass();
-			Function0 b1 = androidx.compose.ui.node.d.b;
+			Function0 b1 = ComposeUiNode.Companion.getConstructor();
 			j.startReusableNode();
 			if (j.getInserting()) {
 				j.createNode(b1);
@@ -1502,9 +1506,9 @@ public abstract class ThreeDsUtils {
 			int hashCode = Long.hashCode(j.getCompositeKeyHashCode());
 			CompositionLocalMap boa1 = j.getCurrentCompositionLocalMap();
 			Modifier.Companion a2 = Modifier.Companion;
-			Modifier p2 = androidx.compose.ui.b.c(j, a2);
+			Modifier p2 = ComposedModifierKt.materializeModifier(j, a2);
 			ComposeUiNode.Companion.getClass();
-			Function0 b1 = androidx.compose.ui.node.d.b;
+			Function0 b1 = ComposeUiNode.Companion.getConstructor();
 			j.startReusableNode();
 			if (j.getInserting()) {
 				j.createNode(b1);
@@ -1531,7 +1535,7 @@ public abstract class ThreeDsUtils {
 	}
 
 	public static final boolean isDarkMode(Composer ue) {
-		cg2 a1 = androidx.compose.ui.platform.h.a;
+		cg2 a1 = AndroidCompositionLocals_androidKt.getLocalConfiguration();
 		// 0x30 is Configuration.UI_MODE_NIGHT_MASK and 32 is UI_MODE_NIGHT_YES; an undefined night
 		// mode counts as light.
 		return (((Configuration) ((Composer) ue).consume(a1)).uiMode & 0x30) == 32;
@@ -1625,9 +1629,9 @@ public abstract class ThreeDsUtils {
 			MeasurePolicy g = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), o, j, 48);
 			int hashCode = Long.hashCode(j.getCompositeKeyHashCode());
 			CompositionLocalMap boa1 = j.getCurrentCompositionLocalMap();
-			Modifier p3 = androidx.compose.ui.b.c(j, p2);
+			Modifier p3 = ComposedModifierKt.materializeModifier(j, p2);
 			ComposeUiNode.Companion.getClass();
-			Function0 b1 = androidx.compose.ui.node.d.b;
+			Function0 b1 = ComposeUiNode.Companion.getConstructor();
 			j.startReusableNode();
 			if (j.getInserting()) {
 				j.createNode(b1);
@@ -2313,7 +2317,7 @@ public abstract class ThreeDsUtils {
 			// returns 3.
 			if (l84.b(f, 0.0F)) {
 				j.startReplaceGroup(-1258250053);
-				f1 = 1.0F / ((Density) j.consume(androidx.compose.ui.platform.q.h)).a();
+				f1 = 1.0F / ((Density) j.consume(CompositionLocalsKt.getLocalDensity())).a();
 				j.endReplaceGroup();
 			} else {
 				j.startReplaceGroup(-1258183496);
@@ -2415,7 +2419,7 @@ public abstract class ThreeDsUtils {
 			hwb c3 = ((b99) j.consume(c99.a)).c;
 			j.startReplaceGroup(1264591571);
 			// Takes the upper 32 bits of the packed long from the q.u local, as an int.
-			float f = ((Density) j.consume(androidx.compose.ui.platform.q.h))
+			float f = ((Density) j.consume(CompositionLocalsKt.getLocalDensity()))
 					.Y((int) (((or7) (jmf) j.consume(androidx.compose.ui.platform.q.u)).a() >> 32));
 			j.endReplaceGroup();
 			int i3 = i2 & 0xe;
@@ -2432,9 +2436,9 @@ public abstract class ThreeDsUtils {
 			MeasurePolicy eu = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
 			int hashCode = Long.hashCode(j.getCompositeKeyHashCode());
 			CompositionLocalMap boa1 = j.getCurrentCompositionLocalMap();
-			Modifier p2 = androidx.compose.ui.b.c(j, p1);
+			Modifier p2 = ComposedModifierKt.materializeModifier(j, p1);
 			ComposeUiNode.Companion.getClass();
-			Function0 b1 = androidx.compose.ui.node.d.b;
+			Function0 b1 = ComposeUiNode.Companion.getConstructor();
 			j.startReusableNode();
 			if (j.getInserting()) {
 				j.createNode(b1);
@@ -2483,9 +2487,9 @@ public abstract class ThreeDsUtils {
 			int hashCode = Long.hashCode(j.getCompositeKeyHashCode());
 			CompositionLocalMap boa1 = j.getCurrentCompositionLocalMap();
 			Modifier.Companion a1 = Modifier.Companion;
-			Modifier p2 = androidx.compose.ui.b.c(j, a1);
+			Modifier p2 = ComposedModifierKt.materializeModifier(j, a1);
 			ComposeUiNode.Companion.getClass();
-			Function0 b1 = androidx.compose.ui.node.d.b;
+			Function0 b1 = ComposeUiNode.Companion.getConstructor();
 			j.startReusableNode();
 			if (j.getInserting()) {
 				j.createNode(b1);
@@ -2496,7 +2500,7 @@ public abstract class ThreeDsUtils {
 			eu9.J(j, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boa1);
 			eu9.u(j, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
 			eu9.I(j, androidx.compose.ui.node.d.h);
-			eu9.J(j, androidx.compose.ui.node.d.d, p2);
+			eu9.J(j, ComposeUiNode.Companion.getSetModifier(), p2);
 			Modifier p3 = yxc.t(ys7.S(a1, false, false, 0L, 0L, null, null, 126), 170.0F, 0.0F, 2);
 			TextStyle a2;
 			if (z) {
@@ -2548,9 +2552,9 @@ public abstract class ThreeDsUtils {
 			MeasurePolicy g = ColumnKt.columnMeasurePolicy(v1, Alignment.Companion.getStart(), j, 0);
 			int hashCode = Long.hashCode(j.getCompositeKeyHashCode());
 			CompositionLocalMap boa1 = j.getCurrentCompositionLocalMap();
-			Modifier p2 = androidx.compose.ui.b.c(j, p1);
+			Modifier p2 = ComposedModifierKt.materializeModifier(j, p1);
 			ComposeUiNode.Companion.getClass();
-			Function0 b1 = androidx.compose.ui.node.d.b;
+			Function0 b1 = ComposeUiNode.Companion.getConstructor();
 			j.startReusableNode();
 			if (j.getInserting()) {
 				j.createNode(b1);
@@ -2644,9 +2648,9 @@ public abstract class ThreeDsUtils {
 			int hashCode = Long.hashCode(j.getCompositeKeyHashCode());
 			CompositionLocalMap boa1 = j.getCurrentCompositionLocalMap();
 			Modifier.Companion a1 = Modifier.Companion;
-			Modifier p2 = androidx.compose.ui.b.c(j, a1);
+			Modifier p2 = ComposedModifierKt.materializeModifier(j, a1);
 			ComposeUiNode.Companion.getClass();
-			Function0 b1 = androidx.compose.ui.node.d.b;
+			Function0 b1 = ComposeUiNode.Companion.getConstructor();
 			j.startReusableNode();
 			if (j.getInserting()) {
 				j.createNode(b1);
@@ -2688,25 +2692,25 @@ public abstract class ThreeDsUtils {
 			MeasurePolicy g = ColumnKt.columnMeasurePolicy(c1, n, j, 0);
 			int hashCode = Long.hashCode(j.getCompositeKeyHashCode());
 			CompositionLocalMap boa1 = j.getCurrentCompositionLocalMap();
-			Modifier p2 = androidx.compose.ui.b.c(j, p1);
+			Modifier p2 = ComposedModifierKt.materializeModifier(j, p1);
 			ComposeUiNode.Companion.getClass();
-			Function0 b1 = androidx.compose.ui.node.d.b;
+			Function0 b1 = ComposeUiNode.Companion.getConstructor();
 			j.startReusableNode();
 			if (j.getInserting()) {
 				j.createNode(b1);
 			} else {
 				j.useNode();
 			}
-			Function2 f = androidx.compose.ui.node.d.f;
+			Function2 f = ComposeUiNode.Companion.getSetMeasurePolicy();
 			eu9.J(j, f, g);
-			Function2 e1 = androidx.compose.ui.node.d.e;
+			Function2 e1 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 			eu9.J(j, e1, boa1);
 			Integer integer = hashCode;
-			Function2 hashSetter = androidx.compose.ui.node.d.g_2;
+			Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
 			eu9.u(j, integer, hashSetter);
 			Function1 h1 = androidx.compose.ui.node.d.h;
 			eu9.I(j, h1);
-			Function2 d1 = androidx.compose.ui.node.d.d;
+			Function2 d1 = ComposeUiNode.Companion.getSetModifier();
 			eu9.J(j, d1, p2);
 			float a1 = fm.dice.ticket.extras.presentation.views.screens.details.b.a;
 			Modifier.Companion a2 = Modifier.Companion;
@@ -2718,7 +2722,7 @@ public abstract class ThreeDsUtils {
 			xwb xwb1 = vwb.a(new v20(5.0F, true, new c(4)), k, j, 0);
 			int hashCode1 = Long.hashCode(j.getCompositeKeyHashCode());
 			CompositionLocalMap boa2 = j.getCurrentCompositionLocalMap();
-			Modifier p7 = androidx.compose.ui.b.c(j, p5);
+			Modifier p7 = ComposedModifierKt.materializeModifier(j, p5);
 			j.startReusableNode();
 			if (j.getInserting()) {
 				j.createNode(b1);
@@ -2731,39 +2735,39 @@ public abstract class ThreeDsUtils {
 			eu9.J(j, d1, p7);
 			// The placeholder count is half the screen width in dp divided by o84.b(d85.a),
 			// rounded by qt8.A; a 400dp screen with 40 gives 5.
-			int i3 = qt8.A(((Configuration) j.consume(androidx.compose.ui.platform.h.a)).screenWidthDp / 2.0F / o84.b(d85.a));
+			int i3 = qt8.A(((Configuration) j.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp / 2.0F / o84.b(d85.a));
 			j.startReplaceGroup(1651224130);
 			for (int i4 = 0; i4 < i3; i4++) {
 				rz0.a(ys7.S(yxc.n(d85.a, a2), true, false, 0L, 0L, null, null, 126), j, 0);
 			}
 			j.endReplaceGroup();
 			j.endNode();
-			Density au = (Density) j.consume(androidx.compose.ui.platform.q.h);
+			Density au = (Density) j.consume(CompositionLocalsKt.getLocalDensity());
 			float a3 = fm.dice.ticket.extras.presentation.views.screens.details.b.a;
 			float r0 = au.r0(110.0F);
 			Modifier p8 = cp7.C(SizeKt.fillMaxSize(a2, 1.0F), r0);
 			MeasurePolicy g1 = ColumnKt.columnMeasurePolicy(c1, Alignment.Companion.getCenterHorizontally(), j, 48);
 			int hashCode2 = Long.hashCode(j.getCompositeKeyHashCode());
 			CompositionLocalMap boa3 = j.getCurrentCompositionLocalMap();
-			Modifier p9 = androidx.compose.ui.b.c(j, p8);
+			Modifier p9 = ComposedModifierKt.materializeModifier(j, p8);
 			ComposeUiNode.Companion.getClass();
-			Function0 b2 = androidx.compose.ui.node.d.b;
+			Function0 b2 = ComposeUiNode.Companion.getConstructor();
 			j.startReusableNode();
 			if (j.getInserting()) {
 				j.createNode(b2);
 			} else {
 				j.useNode();
 			}
-			Function2 f1 = androidx.compose.ui.node.d.f;
+			Function2 f1 = ComposeUiNode.Companion.getSetMeasurePolicy();
 			eu9.J(j, f1, g1);
-			Function2 e2 = androidx.compose.ui.node.d.e;
+			Function2 e2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 			eu9.J(j, e2, boa3);
 			Integer integer1 = hashCode2;
-			Function2 hashSetter1 = androidx.compose.ui.node.d.g_2;
+			Function2 hashSetter1 = ComposeUiNode.Companion.getSetCompositeKeyHash();
 			eu9.u(j, integer1, hashSetter1);
 			Function1 h2 = androidx.compose.ui.node.d.h;
 			eu9.I(j, h2);
-			Function2 d2 = androidx.compose.ui.node.d.d;
+			Function2 d2 = ComposeUiNode.Companion.getSetModifier();
 			eu9.J(j, d2, p9);
 			ProvidableCompositionLocal a4 = f99.a;
 			lv2.x((d99) j.consume(a4), a2, 25.0F, j);
@@ -2775,7 +2779,7 @@ public abstract class ThreeDsUtils {
 			xwb xwb2 = vwb.a(new v20(15.0F, true, new c(4)), k, j, 0);
 			int hashCode3 = Long.hashCode(j.getCompositeKeyHashCode());
 			CompositionLocalMap boa4 = j.getCurrentCompositionLocalMap();
-			Modifier p10 = androidx.compose.ui.b.c(j, a2);
+			Modifier p10 = ComposedModifierKt.materializeModifier(j, a2);
 			j.startReusableNode();
 			if (j.getInserting()) {
 				j.createNode(b2);
@@ -2839,9 +2843,9 @@ public abstract class ThreeDsUtils {
 			MeasurePolicy g = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), j, 0);
 			int hashCode = Long.hashCode(j.getCompositeKeyHashCode());
 			CompositionLocalMap boa1 = j.getCurrentCompositionLocalMap();
-			Modifier p2 = androidx.compose.ui.b.c(j, p1);
+			Modifier p2 = ComposedModifierKt.materializeModifier(j, p1);
 			ComposeUiNode.Companion.getClass();
-			Function0 b1 = androidx.compose.ui.node.d.b;
+			Function0 b1 = ComposeUiNode.Companion.getConstructor();
 			j.startReusableNode();
 			if (j.getInserting()) {
 				j.createNode(b1);
@@ -2852,7 +2856,7 @@ public abstract class ThreeDsUtils {
 			eu9.J(j, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boa1);
 			eu9.u(j, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
 			eu9.I(j, androidx.compose.ui.node.d.h);
-			eu9.J(j, androidx.compose.ui.node.d.d, p2);
+			eu9.J(j, ComposeUiNode.Companion.getSetModifier(), p2);
 			hk1.v(null, null, 0.0F, ComposableLambdaKt.rememberComposableLambda(-1628402061, true, new yp1(s, s1, z, 7), j, 54), j, 3072, 7);
 			ProvidableCompositionLocal a1 = f99.a;
 			((d99) j.consume(a1)).getClass();
@@ -3005,9 +3009,9 @@ public abstract class ThreeDsUtils {
 			MeasurePolicy eu = (MeasurePolicy) o3;
 			int hashCode = Long.hashCode(j.getCompositeKeyHashCode());
 			CompositionLocalMap boa1 = j.getCurrentCompositionLocalMap();
-			Modifier p1 = androidx.compose.ui.b.c(j, p);
+			Modifier p1 = ComposedModifierKt.materializeModifier(j, p);
 			ComposeUiNode.Companion.getClass();
-			Function0 b1 = androidx.compose.ui.node.d.b;
+			Function0 b1 = ComposeUiNode.Companion.getConstructor();
 			j.startReusableNode();
 			if (j.getInserting()) {
 				j.createNode(b1);
@@ -3067,22 +3071,22 @@ public abstract class ThreeDsUtils {
 			MeasurePolicy eu = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
 			int hashCode = Long.hashCode(j.getCompositeKeyHashCode());
 			CompositionLocalMap boa1 = j.getCurrentCompositionLocalMap();
-			Modifier p1 = androidx.compose.ui.b.c(j, p);
+			Modifier p1 = ComposedModifierKt.materializeModifier(j, p);
 			ComposeUiNode.Companion.getClass();
-			Function0 b1 = androidx.compose.ui.node.d.b;
+			Function0 b1 = ComposeUiNode.Companion.getConstructor();
 			j.startReusableNode();
 			if (j.getInserting()) {
 				j.createNode(b1);
 			} else {
 				j.useNode();
 			}
-			eu9.J(j, androidx.compose.ui.node.d.f, eu);
-			eu9.J(j, androidx.compose.ui.node.d.e, boa1);
-			Function2 hashSetter = androidx.compose.ui.node.d.g_2;
+			eu9.J(j, ComposeUiNode.Companion.getSetMeasurePolicy(), eu);
+			eu9.J(j, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boa1);
+			Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
 			if (j.getInserting() || !Intrinsics.areEqual(j.rememberedValue(), hashCode)) {
 				lv2.t(hashCode, j, hashCode, hashSetter);
 			}
-			eu9.J(j, androidx.compose.ui.node.d.d, p1);
+			eu9.J(j, ComposeUiNode.Companion.getSetModifier(), p1);
 			Modifier p2 = lb0.K(a2, "EMBEDDED_FORM_ACTIVITY_PRIMARY_BUTTON");
 			String s = lp7.U(ox.a, j);
 			boolean e1 = ox.e;
@@ -3112,22 +3116,22 @@ public abstract class ThreeDsUtils {
 			MeasurePolicy eu = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
 			int hashCode = Long.hashCode(j.getCompositeKeyHashCode());
 			CompositionLocalMap boa1 = j.getCurrentCompositionLocalMap();
-			Modifier p1 = androidx.compose.ui.b.c(j, p);
+			Modifier p1 = ComposedModifierKt.materializeModifier(j, p);
 			ComposeUiNode.Companion.getClass();
-			Function0 b1 = androidx.compose.ui.node.d.b;
+			Function0 b1 = ComposeUiNode.Companion.getConstructor();
 			j.startReusableNode();
 			if (j.getInserting()) {
 				j.createNode(b1);
 			} else {
 				j.useNode();
 			}
-			eu9.J(j, androidx.compose.ui.node.d.f, eu);
-			eu9.J(j, androidx.compose.ui.node.d.e, boa1);
-			Function2 hashSetter = androidx.compose.ui.node.d.g_2;
+			eu9.J(j, ComposeUiNode.Companion.getSetMeasurePolicy(), eu);
+			eu9.J(j, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boa1);
+			Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
 			if (j.getInserting() || !Intrinsics.areEqual(j.rememberedValue(), hashCode)) {
 				lv2.t(hashCode, j, hashCode, hashSetter);
 			}
-			eu9.J(j, androidx.compose.ui.node.d.d, p1);
+			eu9.J(j, ComposeUiNode.Companion.getSetModifier(), p1);
 			j.startReplaceGroup(293537523);
 			if (!z) {
 				ys7.x(j, 0);
@@ -3207,7 +3211,7 @@ public abstract class ThreeDsUtils {
 				p1 = p;
 				v2 = v1;
 			} else {
-				v2 = androidx.compose.material3.r.f(null, j, 6, 2);
+				v2 = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, j, 6, 2);
 				Modifier.Companion a1 = Modifier.Companion;
 				i4 = i3 & ~0x70000;
 				p1 = a1;
@@ -3252,9 +3256,9 @@ public abstract class ThreeDsUtils {
 			MeasurePolicy g = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), j, 0);
 			int hashCode = Long.hashCode(j.getCompositeKeyHashCode());
 			CompositionLocalMap boa1 = j.getCurrentCompositionLocalMap();
-			Modifier p1 = androidx.compose.ui.b.c(j, p);
+			Modifier p1 = ComposedModifierKt.materializeModifier(j, p);
 			ComposeUiNode.Companion.getClass();
-			Function0 b1 = androidx.compose.ui.node.d.b;
+			Function0 b1 = ComposeUiNode.Companion.getConstructor();
 			j.startReusableNode();
 			if (j.getInserting()) {
 				j.createNode(b1);
@@ -3265,7 +3269,7 @@ public abstract class ThreeDsUtils {
 			eu9.J(j, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boa1);
 			eu9.u(j, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
 			eu9.I(j, androidx.compose.ui.node.d.h);
-			eu9.J(j, androidx.compose.ui.node.d.d, p1);
+			eu9.J(j, ComposeUiNode.Companion.getSetModifier(), p1);
 			zv zv1 = b67.h(StringResources_androidKt.stringResource(2132019042, new Object[]{s}, j, 0), 3, 0L);
 			hk1.v(null, ComposableLambdaKt.rememberComposableLambda(1613547941, true, new nk6(zv1, 0), j, 54), 0.0F, vp4.j, j, 3120, 5);
 			b6.w((d99) j.consume(f99.a), a1, 20.0F, j, true);
@@ -3404,9 +3408,9 @@ public abstract class ThreeDsUtils {
 			xwb xwb1 = vwb.a(Arrangement.INSTANCE.getStart(), alignment, j, 48);
 			int hashCode = Long.hashCode(j.getCompositeKeyHashCode());
 			CompositionLocalMap boa1 = j.getCurrentCompositionLocalMap();
-			Modifier p3 = androidx.compose.ui.b.c(j, p2);
+			Modifier p3 = ComposedModifierKt.materializeModifier(j, p2);
 			ComposeUiNode.Companion.getClass();
-			Function0 b1 = androidx.compose.ui.node.d.b;
+			Function0 b1 = ComposeUiNode.Companion.getConstructor();
 			j.startReusableNode();
 			if (j.getInserting()) {
 				j.createNode(b1);

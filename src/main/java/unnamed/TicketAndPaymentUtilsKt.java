@@ -1023,8 +1023,8 @@ public abstract class TicketAndPaymentUtilsKt {
             ColumnMeasure measurePolicy = ColumnFactory.measurePolicy(new SpacedArrangement(20.0f, true, new MiscHelper(4)), Alignments.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier materialized = androidx.compose.ui.b.c(composer, base);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
             ComposeNodeInfo.companion.getClass();
             Action0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -1111,7 +1111,7 @@ public abstract class TicketAndPaymentUtilsKt {
             MeasurePolicyValue measurePolicy = BoxFactory.measurePolicy(alignment, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = androidx.compose.ui.b.c(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeNodeInfo.companion.getClass();
             Action0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -1179,7 +1179,7 @@ public abstract class TicketAndPaymentUtilsKt {
             usedModifier = modifier;
         }
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             if (modifierDefault != 0) {
                 usedModifier = base;
             }
@@ -1187,7 +1187,7 @@ public abstract class TicketAndPaymentUtilsKt {
             ColumnMeasure measurePolicy = ColumnFactory.measurePolicy(Arrangement.INSTANCE.getCenter(), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = androidx.compose.ui.b.c(composer, usedModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, usedModifier);
             ComposeNodeInfo.companion.getClass();
             Action0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -1407,7 +1407,7 @@ public abstract class TicketAndPaymentUtilsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        UiModifier usedModifier = modifier;
+        Modifier usedModifier = modifier;
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ContentRestart(source, content, usedModifier, changed, 14));
@@ -1517,7 +1517,7 @@ public abstract class TicketAndPaymentUtilsKt {
                 RowMeasure measurePolicy = RowFactory.measurePolicy(Arrangement.INSTANCE.getStart(), Alignments.TOP, composer, 0);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap localMap = composer.currentLocalMap();
-                UiModifier materialized = androidx.compose.ui.b.c(composer, rowModifier);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 ComposeNodeInfo.companion.getClass();
                 Action0 constructor = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
@@ -1526,9 +1526,9 @@ public abstract class TicketAndPaymentUtilsKt {
                 } else {
                     composer.useNode();
                 }
-                ComposeUpdater.set(composer, androidx.compose.ui.node.d.f, measurePolicy);
-                ComposeUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
-                Function2 setKeyHash = androidx.compose.ui.node.d.g_2;
+                ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.inserting || !AppTheme.areEqual(composer.rememberedValue(), keyHash)) {
                     InternalHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
@@ -1589,7 +1589,7 @@ public abstract class TicketAndPaymentUtilsKt {
         ComposerState composer = (ComposerState) composerHandle;
         composer.startRestartGroup(87656259);
         int dirty = (composer.changedInstance(result) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16) | 0x180;
-        UiModifier usedModifier;
+        Modifier usedModifier;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Place place = result.place;
             String title = place.title;
@@ -1616,7 +1616,7 @@ public abstract class TicketAndPaymentUtilsKt {
     }
 
     public static final void SeatingChartScreen(SeatingChartConfig config, ArrayList seats, Function1 onSeatClick, Function1 onSeatRemove,
-            Action0 onClose, Function1 onSectionClick, Function1 onPriceClick, Function2 headerContent, UiModifier modifier, Function1 onLoaded, Action0 onRetry, SeatColors colors,
+            Action0 onClose, Function1 onSectionClick, Function1 onPriceClick, Function2 headerContent, Modifier modifier, Function1 onLoaded, Action0 onRetry, SeatColors colors,
             List highlighted, ComposerHandle composerHandle, int changed, int changed1, int defaults) {
         onSeatClick.getClass();
         onSeatRemove.getClass();
@@ -1736,7 +1736,7 @@ public abstract class TicketAndPaymentUtilsKt {
             ColumnMeasure measurePolicy = ColumnFactory.measurePolicy(Arrangement.INSTANCE.getTop(), Alignments.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = androidx.compose.ui.b.c(composer, containerModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, containerModifier);
             ComposeNodeInfo.companion.getClass();
             Action0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -1769,7 +1769,7 @@ public abstract class TicketAndPaymentUtilsKt {
         }
     }
 
-    public static final void ContentWithIcons(androidx.compose.runtime.internal.ComposableLambda leadingContent, androidx.compose.runtime.internal.ComposableLambda trailingContent, UiModifier modifier,
+    public static final void ContentWithIcons(androidx.compose.runtime.internal.ComposableLambda leadingContent, androidx.compose.runtime.internal.ComposableLambda trailingContent, Modifier modifier,
             Action3 decoration, Function2 overlay, Action0 onPrimaryIconClick, Action0 onSecondaryIconClick, ComposerHandle composerHandle, int changed, int defaults) {
         ComposerState composer = (ComposerState) composerHandle;
         composer.startRestartGroup(-2019301237);
@@ -2040,8 +2040,8 @@ public abstract class TicketAndPaymentUtilsKt {
      * The thresholds are converted to pixels for the remembered actions, while draggable still
      * receives the raw values. The two actions use separate remembered slots, read in this order.
      */
-    public static final UiModifier draggableWithDensity(UiModifier modifier, Orientation orientation, ScrollTarget target, float startThreshold, float endThreshold, ComposerHandle composerHandle, int changed) {
-        ProvidableCompositionLocal densityLocal = androidx.compose.ui.platform.q.h;
+    public static final Modifier draggableWithDensity(Modifier modifier, Orientation orientation, ScrollTarget target, float startThreshold, float endThreshold, ComposerHandle composerHandle, int changed) {
+        ProvidableCompositionLocal densityLocal = CompositionLocalsKt.getLocalDensity();
         ComposerState composer = (ComposerState) composerHandle;
         float startPx = ((DensityScope) composer.consume(densityLocal)).toPx(startThreshold);
         float endPx = ((DensityScope) composer.consume(densityLocal)).toPx(endThreshold);

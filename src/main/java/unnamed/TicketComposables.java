@@ -217,7 +217,7 @@ public abstract class TicketComposables {
             Modifier.Companion defaultModifier = Modifier.Companion;
             ModifierElement2 fullWidth = SizeKt.fillMaxWidth(defaultModifier, 1.0F);
             ProvidableCompositionLocal spacingLocal = ContentColorKt.LocalContentColor;
-            ((ContentColorHolder) composerImpl.consume(spacingLocal)).getClass();
+            ((Color) composerImpl.consume(spacingLocal)).getClass();
             ModifierElement2 padded = PaddingKt.padding(fullWidth, 15.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             ((Color) composerImpl.consume(spacingLocal)).getClass();
@@ -253,7 +253,7 @@ public abstract class TicketComposables {
         // 1170 is 0x492: skip only when the force bit is clear and all four slots report
         // unchanged.
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -280,8 +280,8 @@ public abstract class TicketComposables {
                     ((MtTypography) composerImpl.consume(typographyLocal)).editorial.primary, composerImpl, 0, 24960,
                     110590);
             ProvidableCompositionLocal spacingLocal = ContentColorKt.LocalContentColor;
-            ContentColorHolder spacing = (ContentColorHolder) composerImpl.consume(spacingLocal);
-            EmptyModifier defaultModifier = EmptyModifier.INSTANCE;
+            Color spacing = (Color) composerImpl.consume(spacingLocal);
+            Modifier.Companion defaultModifier = Modifier.Companion;
             StringBuilderUtils.spacer(spacing, defaultModifier, 10.0F, composerImpl);
             // A null eventTitle falls back to the ticket's own title.
             String title = eventTitle == null ? ticket.title : eventTitle;
@@ -358,7 +358,7 @@ public abstract class TicketComposables {
         composerImpl.startRestartGroup(818973332);
         int dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.topStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -370,31 +370,31 @@ public abstract class TicketComposables {
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = androidx.compose.ui.node.d.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(composerImpl, setMeasurePolicy, boxPolicy);
-            Function2 setLocalMap = androidx.compose.ui.node.d.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(composerImpl, setLocalMap, currentCompositionLocalMap);
             Integer boxedHash = hashCode;
-            Function2 setKeyHash = androidx.compose.ui.node.d.g_2;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updater.setCompoundKeyHash(composerImpl, boxedHash, setKeyHash);
             Function1 applyOnChange = androidx.compose.ui.node.d.h;
             Updater.reconcile(composerImpl, applyOnChange);
-            Function2 setModifier = androidx.compose.ui.node.d.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(composerImpl, setModifier, materialized);
             // Emitted before the column, as the box's first child.
             showDivider(composerImpl, 0);
             ProvidableCompositionLocal spacingLocal = ContentColorKt.LocalContentColor;
-            ((ContentColorHolder) composerImpl.consume(spacingLocal)).getClass();
+            ((Color) composerImpl.consume(spacingLocal)).getClass();
             SpacedArrangement verticalSpacing = new SpacedArrangement(10.0F, true, new ArrangementAlignment(4));
-            BoxAlignment center = Alignments.center;
+            Alignment center = Alignment.Companion.getCenter();
             BoxScope boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
-            EmptyModifier defaultModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion defaultModifier = Modifier.Companion;
             ModifierElement2 aligned = boxScope.align(defaultModifier, center);
             ((Color) composerImpl.consume(spacingLocal)).getClass();
             ((Color) composerImpl.consume(spacingLocal)).getClass();
             // Adds 15 of horizontal and 30 of vertical padding around the centred column.
             ModifierElement2 padded = PaddingKt.padding(aligned, 15.0F, 30.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalSpacing, Alignments.start, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalSpacing, Alignment.Companion.getStart(), composerImpl, 0);
             int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 columnModifier = ComposedModifierKt.materializeModifier(composerImpl, padded);

@@ -44,6 +44,15 @@ import kotlin.jvm.functions.Function1;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.RowKt;
 
 public abstract class TicketComposablesKt {
     public static final TypeAttributes toTypeAttributes(Annotations annotations) {
@@ -64,7 +73,7 @@ public abstract class TicketComposablesKt {
      * configuration change.
      */
     public static final ImageVector rememberVectorResource(int id, int changed, Composer composer) {
-        ProvidableCompositionLocal contextLocal = androidx.compose.ui.platform.h.b;
+        ProvidableCompositionLocal contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
         Composer composerImpl = (Composer) composer;
         Context context = (Context) composerImpl.consume(contextLocal);
         Resources resources = (Resources) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalResources());
@@ -135,14 +144,14 @@ public abstract class TicketComposablesKt {
                 color = ObjectsUtil.colors(composerImpl).disabled.tertiary;
                 composerImpl.endReplaceGroup();
             }
-            VerticalAlignment verticalAlignment = Alignment.CenterVertically;
-            MeasurePolicy measurePolicy = MeasurePolicies.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composerImpl, 48);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ModifierCompanion companion = ModifierCompanion.Instance;
-            ModifierElement2 materialized = androidx.compose.ui.b.c(composerImpl, companion);
-            ComposeUi.Root.getClass();
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            Modifier.Companion companion = Modifier.Companion;
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composerImpl, companion);
+            ComposeUiNode.Companion.getClass();
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             // On first composition a new row node is created; afterwards the existing node is
             // reused and the setters below update it.
             composerImpl.startNode();
@@ -151,9 +160,9 @@ public abstract class TicketComposablesKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
             ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             IconDisplay.icon(PainterResources.painterResource(iconResId, 6, composerImpl), null, null, color, composerImpl, 56, 4);
@@ -180,8 +189,8 @@ public abstract class TicketComposablesKt {
         composerImpl.startRestartGroup(1155711128);
         int dirty = changed | 6;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            sectionTitle(StringResourcesKt.stringResource(composerImpl, 2132017412), composerImpl, 48);
-            modifier = ModifierCompanion.Instance;
+            sectionTitle(StringResources_androidKt.stringResource(2132017412, composerImpl, 0), composerImpl, 48);
+            modifier = Modifier.Companion;
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -196,8 +205,8 @@ public abstract class TicketComposablesKt {
         composerImpl.startRestartGroup(-1951633989);
         int dirty = changed | 6;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            sectionTitle(StringResourcesKt.stringResource(composerImpl, 2132018192), composerImpl, 48);
-            modifier = ModifierCompanion.Instance;
+            sectionTitle(StringResources_androidKt.stringResource(2132018192, composerImpl, 0), composerImpl, 48);
+            modifier = Modifier.Companion;
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -226,22 +235,22 @@ public abstract class TicketComposablesKt {
             Modifier.Companion companion = Modifier.Companion;
             // When enabled is false, clicks are disabled along with the dimmed colour.
             ModifierElement2 clickable = ClickableModifiers.clickable(companion, null, null, enabled, null, onClick, 11);
-            VerticalAlignment verticalAlignment = Alignment.CenterVertically;
-            MeasurePolicy measurePolicy = MeasurePolicies.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composerImpl, 48);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ModifierElement2 materialized = androidx.compose.ui.b.c(composerImpl, clickable);
-            ComposeUi.Root.getClass();
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composerImpl, clickable);
+            ComposeUiNode.Companion.getClass();
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
             ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             IconDisplay.icon(PainterResources.painterResource(2131231377, 0, composerImpl), null, null, color, composerImpl, 56, 4);
@@ -266,8 +275,8 @@ public abstract class TicketComposablesKt {
         composerImpl.startRestartGroup(-1619014337);
         int dirty = changed | 6;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            sectionTitle(StringResourcesKt.stringResource(composerImpl, 2132018492), composerImpl, 48);
-            modifier = ModifierCompanion.Instance;
+            sectionTitle(StringResources_androidKt.stringResource(2132018492, composerImpl, 0), composerImpl, 48);
+            modifier = Modifier.Companion;
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -287,23 +296,22 @@ public abstract class TicketComposablesKt {
         ModifierElement2 modifier1;
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ((Spacing) composerImpl.consume(SpacingLocals.LocalSpacing)).getClass();
-            MeasurePolicy measurePolicy = MeasurePolicies.rowMeasurePolicy(new SpacingConfig(10.0F, true, new ErrorReporter(4)),
-                    Alignment.Top, composerImpl, 0);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new SpacingConfig(10.0F, true, new ErrorReporter(4)), Alignment.Companion.getTop(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ModifierCompanion companion = ModifierCompanion.Instance;
-            ModifierElement2 materialized = androidx.compose.ui.b.c(composerImpl, companion);
-            ComposeUi.Root.getClass();
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            Modifier.Companion companion = Modifier.Companion;
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composerImpl, companion);
+            ComposeUiNode.Companion.getClass();
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
             ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             composerImpl.startReplaceGroup(-1788141606);
@@ -405,7 +413,7 @@ public abstract class TicketComposablesKt {
                 if (timeline instanceof Starting) {
                     composerImpl.startReplaceGroup(-760015761);
                     Lazy formatter = fm.dice.shared.datetime.DateFormatter.sameDayFormatter;
-                    Context context = (Context) composerImpl.consume(androidx.compose.ui.platform.h.b);
+                    Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     ZonedDateTime startsAt = ((Starting) timeline).startsAt;
                     // Times are formatted in the event's own zone, not the device's.
                     text = fm.dice.shared.datetime.DateFormatter.formatSmartDateTime(context, startsAt, startsAt.getZone().getId(), true);
@@ -414,9 +422,9 @@ public abstract class TicketComposablesKt {
                     text = GroupedStrings.stringResourceInGroup(composerImpl, -760007313, 2132019155, composerImpl, false);
                 } else if (timeline instanceof Ending) {
                     composerImpl.startReplaceGroup(-2085268577);
-                    String prefix = StringResourcesKt.stringResource(composerImpl, 2132019359);
+                    String prefix = StringResources_androidKt.stringResource(2132019359, composerImpl, 0);
                     Lazy formatter = fm.dice.shared.datetime.DateFormatter.sameDayFormatter;
-                    Context context = (Context) composerImpl.consume(androidx.compose.ui.platform.h.b);
+                    Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     ZonedDateTime endsAt = ((Ending) timeline).endsAt;
                     text = prefix + " " + fm.dice.shared.datetime.DateFormatter.formatTimeOfDay(context, endsAt, endsAt.getZone().getId(), true);
                     composerImpl.endReplaceGroup();
@@ -434,7 +442,7 @@ public abstract class TicketComposablesKt {
                         rescheduledText = null;
                     } else {
                         composerImpl.startReplaceGroup(-2084667735);
-                        rescheduledText = StringResourcesKt.formattedStringResource(2132019159, new Object[]{timeDifference}, composerImpl);
+                        rescheduledText = StringResources_androidKt.stringResource(2132019159, new Object[]{timeDifference}, composerImpl, 0);
                         composerImpl.endReplaceGroup();
                     }
                     if (rescheduledText != null) {
@@ -832,7 +840,7 @@ public abstract class TicketComposablesKt {
         int dirty = changed | 6;
         ModifierElement2 modifier1;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            String text = StringResourcesKt.stringResource(composerImpl, 2132017411);
+            String text = StringResources_androidKt.stringResource(2132017411, composerImpl, 0);
             long backgroundColor = TagBackgroundColor.value;
             long textColor = TagTextColor.value;
             ColorFilterData border = ColorUtils.withAlpha(1.0F, TagBorderColor.value);

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class TitleComposable implements Function2
 {
@@ -76,9 +77,9 @@ public final class TitleComposable implements Function2
 					final MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
 					final int keyHash = fa4.n(composerImpl);
 					final CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-					final Modifier materialized = androidx.compose.ui.b.c(composerImpl, modifier);
+					final Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
 					ComposeUiNode.Companion.getClass();
-					final Function0 constructor = androidx.compose.ui.node.d.b;
+					final Function0 constructor = ComposeUiNode.Companion.getConstructor();
 					composerImpl.startReusableNode();
 					// When S is set, the node is made with k(constructor); otherwise o0 is called.
 					if (composerImpl.getInserting()) {
@@ -87,14 +88,14 @@ public final class TitleComposable implements Function2
 					else {
 						composerImpl.useNode();
 					}
-					eu9.J(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
-					eu9.J(composerImpl, androidx.compose.ui.node.d.e, localMap);
-					final Function2 setKeyHash = androidx.compose.ui.node.d.g_2;
+					eu9.J(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+					eu9.J(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+					final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 					// lv2.t runs when S is set or the stored value differs from keyHash.
 					if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
 						lv2.t(keyHash, composerImpl, keyHash, setKeyHash);
 					}
-					eu9.J(composerImpl, androidx.compose.ui.node.d.d, materialized);
+					eu9.J(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
 					tn2.x(0, (Function2)titleSource.getValue(), composerImpl, true);
 				}
 				else {

@@ -29,7 +29,7 @@ public final class ToggleTextContent implements Function3 {
    public final VoidAction onClick;
    public final State showText;
 
-   public ToggleTextContent(long color, String text, TextStyleData textStyle, String buttonText, IconSpec icon, VoidAction onClick, State showText) {
+   public ToggleTextContent(long color, String text, TextStyle textStyle, String buttonText, IconSpec icon, VoidAction onClick, State showText) {
       this.color = color;
       this.text = text;
       this.textStyle = textStyle;
@@ -58,17 +58,17 @@ public final class ToggleTextContent implements Function3 {
       if (composer.cond(forceFlag, shouldRun)) {
          Modifier.Companion modifierCompanion = Modifier.Companion;
          ModifierElement2 filled = SizeModifiers.fillBoth(modifierCompanion, 1.0F);
-         ProvidableCompositionLocal contentColorKey = ContentColorKey.LOCAL;
-         ((ContentColorHolder) composer.consume(contentColorKey)).getClass();
-         ((ContentColorHolder) composer.consume(contentColorKey)).getClass();
-         ModifierElement2 padded = PaddingModifiers.paddingEdges(filled, 10.0F, 0.0F, 15.0F, 0.0F, 10);
+         ProvidableCompositionLocal contentColorKey = ContentColorKt.getLocalContentColor();
+         ((Color) composer.consume(contentColorKey)).getClass();
+         ((Color) composer.consume(contentColorKey)).getClass();
+         ModifierElement2 padded = PaddingModifiers.padding(filled, 10.0F, 0.0F, 15.0F, 0.0F);
          VerticalAlign centerVertically = ColorTokens.alignCenterVertically;
-         RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(ArrangementDefaults.start, centerVertically, composer, 48);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementDefaults.start, centerVertically, composer, 48);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         ModifierElement2 materializedModifier = androidx.compose.ui.b.c(composer, padded);
-         ComposeUi.INSTANCE.getClass();
-         VoidAction nodeFactory = androidx.compose.ui.node.d.b;
+         ModifierElement2 materializedModifier = ComposedModifierKt.materializeModifier(composer, padded);
+         ComposeUiNode.Companion.getClass();
+         VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(nodeFactory);
@@ -76,11 +76,11 @@ public final class ToggleTextContent implements Function3 {
             composer.useNode();
          }
 
-         ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, rowPolicy);
-         ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
-         ComposerUpdater.setCompositeKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
+         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+         ComposerUpdater.setCompositeKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
          ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
-         ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materializedModifier);
+         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
          androidx.compose.ui.graphics.painter.a painter = PainterLoader.painterResource(2131231524, 0, composer);
          long color = this.color;
          // The icon is tinted with the same color as the text.

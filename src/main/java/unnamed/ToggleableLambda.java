@@ -44,7 +44,7 @@ public final class ToggleableLambda implements Function3 {
     public Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
         Object value = this.value;
         IndicationSpec modifierState = this.modifierState;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         EmptyMarker empty = Composer.Companion.getEmpty();
         switch(this.kind) {
             case 0: {

@@ -23,6 +23,16 @@ import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public final class UiComponentsKt {
     public static final void showContent(final TagData tagData, Composer composer, final int n) {
@@ -62,14 +72,14 @@ public final class UiComponentsKt {
         final int $dirty = ($composer.changed(n) ? 4 : 2) | n2 | 0x30;
         ModifierElement2 modifier;
         if ($composer.shouldExecute(($dirty & 0x13) != 0x12, $dirty & 1)) {
-            final ModifierCompanion defaultModifier = ModifierCompanion.INSTANCE;
+            final Modifier.Companion defaultModifier = Modifier.Companion;
             // The number sits in an 18 dp box with 2 dp padding and a 1 dp border drawn in the
             // current LocalContentColor.
             final ModifierElement2 bordered = SizeModifiers.size(BorderModifiers.border(PaddingModifiers.padding(defaultModifier, 2.0f), 1.0f, ((ColorRef)$composer.consume(ContentColorKt.LocalContentColor)).value, ShapeConstants.DEFAULT), 18.0f);
-            final MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.CENTER, false);
+            final MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             final int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             final CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            final ModifierElement2 materialized = androidx.compose.ui.b.c($composer, bordered);
+            final ModifierElement2 materialized = ComposedModifierKt.materializeModifier($composer, bordered);
             Root.Companion.getClass();
             final VoidAction factory = ComposeUiNode.Companion.getConstructor();
             // A node must be started, then created on first composition or reused afterwards,
@@ -81,11 +91,11 @@ public final class UiComponentsKt {
             else {
                 $composer.useNode();
             }
-            ComposerUpdater.set($composer, androidx.compose.ui.node.d.f, measurePolicy);
-            ComposerUpdater.set($composer, androidx.compose.ui.node.d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash($composer, hashCode, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash($composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init($composer, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set($composer, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set($composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             TextComposable.Text(String.valueOf(n), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((MtTypography)$composer.consume(ThemeKey.LocalTypography)).body.small, $composer, 0, 0, 131070);
             $composer.endNode();
             modifier = defaultModifier;
@@ -177,10 +187,10 @@ public final class UiComponentsKt {
             ObjectsUtil.dimens($composer).getClass();
             ObjectsUtil.dimens($composer).getClass();
             final ModifierElement2 padded = PaddingModifiers.padding(minHeight, 15.0f, 10.0f);
-            final RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(arrangement, verticalAlignment, $composer, 48);
+            final MeasurePolicy rowPolicy = RowLayout.measurePolicy(arrangement, verticalAlignment, $composer, 48);
             final int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             final CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            final ModifierElement2 rowModifier = androidx.compose.ui.b.c($composer, padded);
+            final ModifierElement2 rowModifier = ComposedModifierKt.materializeModifier($composer, padded);
             Root.Companion.getClass();
             final VoidAction factory = ComposeUiNode.Companion.getConstructor();
             $composer.startNode();
@@ -190,16 +200,16 @@ public final class UiComponentsKt {
             else {
                 $composer.useNode();
             }
-            final Function2 setMeasurePolicy = androidx.compose.ui.node.d.f;
+            final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set($composer, setMeasurePolicy, rowPolicy);
-            final Function2 setLocalMap = androidx.compose.ui.node.d.e;
+            final Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set($composer, setLocalMap, localMap);
             final Integer keyHash = hashCode;
-            final Function2 setKeyHash = androidx.compose.ui.node.d.g_2;
+            final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.setCompositeKeyHash($composer, keyHash, setKeyHash);
             final Function1 applyNode = androidx.compose.ui.node.d.h;
             ComposerUpdater.init($composer, applyNode);
-            final Function2 setModifier = androidx.compose.ui.node.d.d;
+            final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set($composer, setModifier, rowModifier);
             // $dirty & 0xE forwards only the change bits of the resource id n.
             final androidx.compose.ui.graphics.painter.a painter = PainterResources_androidKt.painterResource(n, $composer, $dirty & 0xE);
@@ -218,11 +228,11 @@ public final class UiComponentsKt {
             IconKt.Icon(painter, null, null, tint, $composer, 56, 4);
             // Weight 1 with fill lets the column take whatever width the icon and trailing slots
             // leave.
-            final WeightModifier weight = new WeightModifier(1.0f, true);
-            final ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignment.START, $composer, 0);
+            final LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
+            final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
             final int hashCode2 = Long.hashCode($composer.getCompositeKeyHashCode());
             final CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
-            final ModifierElement2 columnModifier = androidx.compose.ui.b.c($composer, weight);
+            final ModifierElement2 columnModifier = ComposedModifierKt.materializeModifier($composer, weight);
             $composer.startNode();
             if ($composer.getInserting()) {
                 $composer.createNode(factory);
@@ -570,11 +580,11 @@ public final class UiComponentsKt {
             // Vertical padding is 20 dp only while b is true. animateContentSize turns the
             // resulting size change into a spring animation.
             final ModifierElement2 animated = PaddingModifiers.animateContentSize(PaddingModifiers.padding(modifierElement2, 15.0f, b ? 20.0f : 0.0f), ListFactory.spring(1.0f, 400.0f, null, 4), 2);
-            final HorizontalAlignment horizontalAlignment = Alignment.CENTER_HORIZONTALLY;
-            final ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.CENTER, horizontalAlignment, $composer, 54);
+            final Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), horizontalAlignment, $composer, 54);
             final int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             final CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            final ModifierElement2 materialized = androidx.compose.ui.b.c($composer, animated);
+            final ModifierElement2 materialized = ComposedModifierKt.materializeModifier($composer, animated);
             Root.Companion.getClass();
             final VoidAction factory = ComposeUiNode.Companion.getConstructor();
             $composer.startNode();
@@ -584,11 +594,11 @@ public final class UiComponentsKt {
             else {
                 $composer.useNode();
             }
-            ComposerUpdater.set($composer, androidx.compose.ui.node.d.f, columnPolicy);
-            ComposerUpdater.set($composer, androidx.compose.ui.node.d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash($composer, hashCode, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposerUpdater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash($composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init($composer, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set($composer, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set($composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // first is always shown. second and third appear only when b is true, each placed
             // after a spacer.
             first.invoke($composer, changedFlags);

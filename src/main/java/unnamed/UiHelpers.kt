@@ -21,6 +21,8 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.Alignment
 
 object UiHelpers {
 
@@ -29,7 +31,7 @@ object UiHelpers {
         isRated: Boolean,
         rating: EmojiRatingEntity?,
         target: FeedbackTarget,
-        modifier: UiModifier,
+        modifier: Modifier,
         composer: Composer,
         changed: Int,
     ) {
@@ -110,7 +112,7 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun TitleText(text: String, modifier: UiModifier, composer: Composer, changed: Int) {
+    fun TitleText(text: String, modifier: Modifier, composer: Composer, changed: Int) {
         val composerImpl = composer as Composer
         composerImpl.startRestartGroup(-1139734230)
         var dirty = if ((changed and 6) == 0) (if (composerImpl.changed(text)) 4 else 2) or changed else changed
@@ -139,7 +141,7 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun StarRatingTitle(rating: Int, changed: Int, composer: Composer, modifier: UiModifier, isRated: Boolean) {
+    fun StarRatingTitle(rating: Int, changed: Int, composer: Composer, modifier: Modifier, isRated: Boolean) {
         val composerImpl = composer as Composer
         composerImpl.startRestartGroup(1613633828)
         var dirty = if ((changed and 6) == 0) (if (composerImpl.changed(isRated)) 4 else 2) or changed else changed
@@ -199,9 +201,9 @@ object UiHelpers {
         changed: Int,
         defaults: Int,
     ) {
-        val topEnd = Alignments.topEnd
-        val bottomCenter = Alignments.bottomCenter
-        val topCenter = Alignments.topCenter
+        val topEnd = Alignment.TopEnd
+        val bottomCenter = Alignment.BottomCenter
+        val topCenter = Alignment.TopCenter
         val composerImpl = composer as Composer
         composerImpl.startRestartGroup(1085647069)
         val contentDirty =

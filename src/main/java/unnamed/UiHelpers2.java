@@ -1007,7 +1007,7 @@ public final class UiHelpers2 {
     }
 
     public static final void showChoiceItem(EventMarketeerEntity eventMarketeerEntity, Function1 onLinkClick,
-            Function2 onToggle, UiModifier modifier, ComposeContext composer, int changed) {
+            Function2 onToggle, Modifier modifier, ComposeContext composer, int changed) {
         eventMarketeerEntity.getClass();
         onLinkClick.getClass();
         onToggle.getClass();
@@ -1024,7 +1024,7 @@ public final class UiHelpers2 {
         }
         int dirtyAll = ((changed & 0x180) == 0 ? dirty | (composerImpl.changedInstance(onToggle) ? 256 : 128) : dirty)
                 | 0xc00;
-        UiModifier finalModifier;
+        Modifier finalModifier;
         if (composerImpl.shouldExecute((dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
             Object cached = composerImpl.rememberedValue();
             EmptyMarker empty = ComposerSentinels.empty;
@@ -1068,11 +1068,11 @@ public final class UiHelpers2 {
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, rowPolicy);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, locals);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             boolean checked = eventMarketeerEntity.isSelected;
             ThemeColors themeColors = UiStatics.colors(composerImpl);
             themeColors.getClass();
@@ -1157,7 +1157,7 @@ public final class UiHelpers2 {
     }
 
     public static final void showChoiceList(ImmutableList2 immutableList2, Function1 onLinkClick, Function2 onToggle,
-            UiModifier modifier, ComposeContext composer, int changed, int defaults) {
+            Modifier modifier, ComposeContext composer, int changed, int defaults) {
         immutableList2.getClass();
         onLinkClick.getClass();
         onToggle.getClass();
@@ -1207,11 +1207,11 @@ public final class UiHelpers2 {
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, columnPolicy);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, locals);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             composerImpl.startReplaceGroup(-1706163093);
             Iterator it = immutableList2.iterator();
             while (it.hasNext()) {
@@ -1325,7 +1325,7 @@ public final class UiHelpers2 {
         } else if ((changed & 0x180) == 0) {
             dirtyAll |= composerImpl.changedBoolean(selected) ? 256 : 128;
         }
-        UiModifier finalModifier;
+        Modifier finalModifier;
         if (composerImpl.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
             if (selectedDefault != 0) {
                 selected = false;
@@ -1344,11 +1344,11 @@ public final class UiHelpers2 {
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, boxPolicy);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, locals);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             long textColor = UiStatics.colors(composerImpl).content.secondary;
             TextStyle textStyle = UiStatics.typography(composerImpl).title.regular;
             TextDisplay.text(text,
@@ -1389,7 +1389,7 @@ public final class UiHelpers2 {
         }
         int dirtyAll = ((changed & 0xc00) == 0 ? dirty | (composerImpl.changedInstance(onSelect) ? 2048 : 1024)
                 : dirty) | 0x6000;
-        UiModifier finalModifier;
+        Modifier finalModifier;
         if (composerImpl.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
             String emoji;
             switch (emojiRatingEntity) {
@@ -1459,16 +1459,16 @@ public final class UiHelpers2 {
             } else {
                 composerImpl.useNode();
             }
-            Function2 setPolicy = androidx.compose.ui.node.d.f;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(composerImpl, setPolicy, columnPolicy);
-            Function2 setLocals = androidx.compose.ui.node.d.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(composerImpl, setLocals, locals);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = androidx.compose.ui.node.d.g_2;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.setCompositeKeyHash(composerImpl, keyHashValue, setKeyHash);
             Function1 reuse = androidx.compose.ui.node.d.h;
             ComposerUpdater.init(composerImpl, reuse);
-            Function2 setModifier = androidx.compose.ui.node.d.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composerImpl, setModifier, materialized);
             Modifier circle = AlphaModifiers.alpha(
                     ComposeHelpers.background(
@@ -1536,7 +1536,7 @@ public final class UiHelpers2 {
         }
         int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composerImpl.changedInstance(onSelect) ? 32 : 16) : dirty)
                 | 0x180;
-        UiModifier finalModifier;
+        Modifier finalModifier;
         if (composerImpl.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
             String description = StringResources.getString(composerImpl, 2132017192);
             SemanticsSetter semanticsSetter = new SemanticsSetter(25);
@@ -1563,11 +1563,11 @@ public final class UiHelpers2 {
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, rowPolicy);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, locals);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             EmojiRatingEntity negative = EmojiRatingEntity.NEGATIVE;
             // With no rating chosen, every button is drawn as selected (full opacity). Once one is
             // chosen, only that button is.
@@ -1621,11 +1621,11 @@ public final class UiHelpers2 {
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, columnPolicy);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, locals);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // A divider is drawn before each of the three options, with none after the last.
             Dividers.divider(composerImpl, 0);
             String firstLabel = StringResources.getString(composerImpl, 2132017616);
@@ -1648,7 +1648,7 @@ public final class UiHelpers2 {
     }
 
     public static final void showEventCard(EventCardData eventCardData, Function2 onClick, Function1 onAction,
-            ItemCallback onToggle, UiModifier modifier, boolean enabled, ComposeContext composer, int changed) {
+            ItemCallback onToggle, Modifier modifier, boolean enabled, ComposeContext composer, int changed) {
         eventCardData.getClass();
         ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
         composerImpl.startRestartGroup(1250737218);
@@ -1657,7 +1657,7 @@ public final class UiHelpers2 {
                 | (composerImpl.changedInstance(onAction) ? 256 : 128)
                 | (composerImpl.changedInstance(onToggle) ? 2048 : 1024) | 0x6000
                 | (composerImpl.changedBoolean(enabled) ? 131072 : 65536);
-        UiModifier finalModifier;
+        Modifier finalModifier;
         if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             String subtitle = eventCardData.subtitle;
             String title = eventCardData.title;
@@ -1750,7 +1750,7 @@ public final class UiHelpers2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        UiModifier finalModifier = modifier;
+        Modifier finalModifier = modifier;
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ThemedIconRestart(onClick, iconRes, finalModifier, changed, defaults));
@@ -1771,7 +1771,7 @@ public final class UiHelpers2 {
         }
         int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composerImpl.changedInstance(onClick) ? 32 : 16) : dirty)
                 | 0x180;
-        UiModifier finalModifier;
+        Modifier finalModifier;
         if (composerImpl.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
             ButtonStyles buttonStyles = ButtonStyles.INSTANCE;
             // Caption buttons always use the secondary button colour set.
@@ -1799,7 +1799,7 @@ public final class UiHelpers2 {
         composerImpl.startRestartGroup(-849597401);
         int dirty = (composerImpl.changed(status) ? 4 : 2) | changed
                 | (composerImpl.changedInstance(onClick) ? 32 : 16) | 0x180;
-        UiModifier finalModifier;
+        Modifier finalModifier;
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Only the exact, case-sensitive status "following" counts as following. Every other
             // status shows the other label and colour set.
@@ -1834,15 +1834,15 @@ public final class UiHelpers2 {
     }
 
     public static final void showActionButtons(String userId, boolean processing, Function2 onConfirm,
-            Function1 onDismiss, UiModifier modifier, ComposeContext composer, int changed) {
+            Function1 onDismiss, Modifier modifier, ComposeContext composer, int changed) {
         ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
         composerImpl.startRestartGroup(-1892990635);
         int dirty = changed | (composerImpl.changed(userId) ? 4 : 2) | (composerImpl.changedBoolean(processing) ? 32 : 16)
                 | (composerImpl.changedInstance(onConfirm) ? 256 : 128)
                 | (composerImpl.changedInstance(onDismiss) ? 2048 : 1024) | 0x6000;
-        UiModifier finalModifier;
+        Modifier finalModifier;
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, Alignments.top, composerImpl, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap locals = composerImpl.currentLocals();
             Modifier.Companion companion = Modifier.Companion;
@@ -1855,11 +1855,11 @@ public final class UiHelpers2 {
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, rowPolicy);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, locals);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             ButtonStyles buttonStyles = ButtonStyles.INSTANCE;
             ButtonColorSet confirmColors = ButtonColorSchemes.of(UiStatics.colors(composerImpl), composerImpl).primary;
             String confirmLabel = StringResources.getString(composerImpl, 2132017200);
@@ -1913,10 +1913,9 @@ public final class UiHelpers2 {
         int dirty = changed | (composerImpl.changed(connectionCardData) ? 4 : 2)
                 | (composerImpl.changed(followerRequests) ? 32 : 16) | (composerImpl.changed(modifier) ? 256 : 128);
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            UiModifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            VerticalAlign centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spaceBetween, centerVertically,
-                    composerImpl, 54);
+            Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            VerticalAlign centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap locals = composerImpl.currentLocals();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -1928,16 +1927,16 @@ public final class UiHelpers2 {
             } else {
                 composerImpl.useNode();
             }
-            Function2 setPolicy = androidx.compose.ui.node.d.f;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(composerImpl, setPolicy, rowPolicy);
-            Function2 setLocals = androidx.compose.ui.node.d.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(composerImpl, setLocals, locals);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = androidx.compose.ui.node.d.g_2;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.setCompositeKeyHash(composerImpl, keyHashValue, setKeyHash);
             Function1 reuse = androidx.compose.ui.node.d.h;
             ComposerUpdater.init(composerImpl, reuse);
-            Function2 setModifier = androidx.compose.ui.node.d.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composerImpl, setModifier, materialized);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             Object semanticsBlock = composerImpl.rememberedValue();
@@ -2042,7 +2041,7 @@ public final class UiHelpers2 {
         }
         int dirtyAll = ((changed & 0x6000) == 0 ? dirty | (composerImpl.changedInstance(onSecondAction) ? 16384 : 8192)
                 : dirty) | 0x30000;
-        UiModifier finalModifier;
+        Modifier finalModifier;
         if (composerImpl.shouldExecute((0x12493 & dirtyAll) != 74898, dirtyAll & 1)) {
             int shifted = dirtyAll << 3;
             // loading is always false here, so its slot is set to 0x180 (both low bits) to skip
@@ -2163,7 +2162,7 @@ public final class UiHelpers2 {
 
     public static final void showLazyColumnContent(ArrayList items, Function1 onItemClick, Function2 onItemAction,
             Function1 onItemSelect, Function2 onFirstEvent, Function2 onSecondEvent, Function1 onThirdEvent,
-            Function2 onFourthEvent, Function1 onFifthEvent, UiModifier modifier,
+            Function2 onFourthEvent, Function1 onFifthEvent, Modifier modifier,
             androidx.compose.foundation.lazy.b listState, ComposeContext composer, int changed) {
         onItemClick.getClass();
         onItemAction.getClass();
@@ -2186,7 +2185,7 @@ public final class UiHelpers2 {
                 | (composerImpl.changedInstance(onFifthEvent) ? 67108864 : 33554432) | 0x30000000;
         boolean lastChanged = true;
         androidx.compose.foundation.lazy.b finalListState;
-        UiModifier finalModifier;
+        Modifier finalModifier;
         if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
             composerImpl.startDefaults();
             // When only the defaults are being recomposed and they are still valid, the caller's
@@ -2316,11 +2315,11 @@ public final class UiHelpers2 {
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, boxPolicy);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, locals);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             TextDisplay.text(Initials.of(firstName, lastName), null, textColor, 0L, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, textStyle, composerImpl, dirty >> 6 & 0x380, dirty << 15 & 0x1c00000, 131066);
             composerImpl.endGroup(true);

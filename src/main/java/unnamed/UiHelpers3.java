@@ -21,6 +21,13 @@ import java.util.Iterator;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Stateless UI helpers and argument checks are static; the two abstract methods are the only
@@ -56,12 +63,12 @@ public abstract class UiHelpers3 {
             CornerShape shape = AppTheme.shapes(composerImpl).card;
             modifier2 = Modifier.Companion;
             Modifier modifier3 = SizeModifiers.fillMaxWidth(Builders.background(ClipModifiers.clip(modifier2, shape), AppTheme.colors(composerImpl).background.secondary, Shapes.RECTANGLE), 1.0f);
-            ColumnPolicy columnPolicy = MeasurePolicies.column(Arrangements.Start, Alignments.START, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier composedModifier = androidx.compose.ui.b.c(composerImpl, modifier3);
-            ComposeUi.Constructor.getClass();
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            Modifier composedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier3);
+            ComposeUiNode.Companion.getClass();
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             // The layout node is created on first composition and reused after that. The setters
             // below then push the measure policy, locals, key hash and modifier onto that node.
             composerImpl.startNode();
@@ -70,9 +77,9 @@ public abstract class UiHelpers3 {
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, columnPolicy);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, compositionLocals);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocals);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
             ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), composedModifier);
             composerImpl.startReplaceableGroup(249029812);
@@ -139,18 +146,18 @@ public abstract class UiHelpers3 {
             LayoutPolicy layoutPolicy = LayoutHelpers.getOrCreateStyle(alignment, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier composedModifier = androidx.compose.ui.b.c(composerImpl, modifier3);
-            ComposeUi.Constructor.getClass();
-            VoidAction constructor = androidx.compose.ui.node.d.b;
+            Modifier composedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier3);
+            ComposeUiNode.Companion.getClass();
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, layoutPolicy);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, compositionLocals);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), layoutPolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocals);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
             ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), composedModifier);
             // (dirty << 3) & 896 moves voidAction's bits into the row's third field, for example

@@ -572,10 +572,10 @@ public abstract class UiHelpers4 {
             Modifier rowModifier = SizeModifiers.fillHorizontal(PaddingModifiers.padding(clickableModifier, 10.0F), 1.0F);
             // Selected rows align the icon and label to the start; unselected rows center the
             // label.
-            RowLayoutPolicy measurePolicy = LayoutPolicies.rowPolicy(selected ? Arrangements.START : Arrangements.CENTER, Alignments.CENTER_VERTICALLY, composerImpl, 48);
+            RowLayoutPolicy measurePolicy = RowKt.rowMeasurePolicy(selected ? Arrangement.INSTANCE.getStart() : Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ScopeCompositionLocals localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.b.c(composerImpl, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             ComposeUiNodes.COMPANION.getClass();
             VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Reuses the node on recomposition and creates it when inserting. The measure policy,
@@ -587,9 +587,9 @@ public abstract class UiHelpers4 {
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
             ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Both branches open a replace group with its own key, the unselected one left empty.
@@ -653,10 +653,10 @@ public abstract class UiHelpers4 {
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (enabled && details != null) {
                 composerImpl.startReplaceGroup(1387202576);
-                ColumnLayoutPolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
+                ColumnLayoutPolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
                 int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 ScopeCompositionLocals localMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier materialized = androidx.compose.ui.b.c(composerImpl, modifier);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                 ComposeUiNodes.COMPANION.getClass();
                 VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composerImpl.startReusableNode();
@@ -665,9 +665,9 @@ public abstract class UiHelpers4 {
                 } else {
                     composerImpl.useNode();
                 }
-                ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
-                ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
-                ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
+                ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
                 ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                 String title = StringResources.stringResource(composerImpl, 2132018461);
@@ -682,10 +682,10 @@ public abstract class UiHelpers4 {
                 composerImpl.startReplaceGroup(1387837053);
                 Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 ObjectsUtil.currentSpacing(composerImpl).getClass();
-                RowLayoutPolicy measurePolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(2.0F, true, new SpacingArrangement(4)), centerVertically, composerImpl, 48);
+                RowLayoutPolicy measurePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(2.0F, true, new SpacingArrangement(4)), centerVertically, composerImpl, 48);
                 int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 ScopeCompositionLocals localMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier materialized = androidx.compose.ui.b.c(composerImpl, modifier);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                 ComposeUiNodes.COMPANION.getClass();
                 VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composerImpl.startReusableNode();
@@ -694,9 +694,9 @@ public abstract class UiHelpers4 {
                 } else {
                     composerImpl.useNode();
                 }
-                ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
-                ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
-                ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
+                ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
                 ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                 long tint;
@@ -779,7 +779,7 @@ public abstract class UiHelpers4 {
             RowLayoutPolicy measurePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingArrangement(4)), Alignment.Companion.getTop(), composerImpl, 6);
             int compositeKeyHash = ClickableModifiers.getCurrentCompositeKeyHash(composerImpl);
             ScopeCompositionLocals localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.b.c(composerImpl, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             ComposeUiNodes.COMPANION.getClass();
             VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -866,15 +866,15 @@ public abstract class UiHelpers4 {
         int dirty = changed | (composerImpl.changedInstance(arrayList) ? 4 : 2) | (composerImpl.changedInstance(selectedItem) ? 32 : 16) | (composerImpl.changedInstance(function1) ? 256 : 128) | 0xc00;
         Modifier usedModifier;
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            ((DensityValues) composerImpl.consume(ContentColorKey.KEY)).getClass();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            ((DensityValues) composerImpl.consume(ContentColorKt.getLocalContentColor())).getClass();
             SpacedArrangement arrangement = new SpacedArrangement(5.0F, true, new SpacingArrangement(4));
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier rowModifier = SizeModifiers.fillHorizontal(emptyModifier, 1.0F);
-            RowLayoutPolicy measurePolicy = LayoutPolicies.rowPolicy(arrangement, centerVertically, composerImpl, 48);
+            RowLayoutPolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, centerVertically, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ScopeCompositionLocals localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.b.c(composerImpl, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             ComposeUiNodes.COMPANION.getClass();
             VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -883,9 +883,9 @@ public abstract class UiHelpers4 {
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
             ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             composerImpl.startReplaceGroup(2131255867);
@@ -1084,7 +1084,7 @@ public abstract class UiHelpers4 {
         }
         // 0x12493 holds bit 0 plus the low bit of six slots. 74898 is that mask without bit 0.
         if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 usedModifier = emptyModifier;
             }
@@ -1097,10 +1097,10 @@ public abstract class UiHelpers4 {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             State headerState = (State) rememberedValue;
-            BoxLayoutPolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ScopeCompositionLocals localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.b.c(composerImpl, usedModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, usedModifier);
             ComposeUiNodes.COMPANION.getClass();
             VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -1109,9 +1109,9 @@ public abstract class UiHelpers4 {
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
             ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The surface is added before the header, so the animated header is drawn on top of it
@@ -1120,11 +1120,10 @@ public abstract class UiHelpers4 {
             // Header visibility follows the state derived from listState, not the visible
             // parameter, which only reaches the surface content.
             boolean showHeader = (Boolean) headerState.getValue();
-            EnterAnimation enter = androidx.compose.animation.m.f(null, 3);
-            ExitAnimation exit = androidx.compose.animation.m.g(null, 3);
-            BoxAlignment topCenter = Alignments.TOP_CENTER;
-            androidx.compose.animation.a.h(showHeader, BoxScopeInstance.INSTANCE.align(emptyModifier, topCenter), enter, exit, null,
-                    ComposeSupport.composableLambda(-109135984, new ComposeContentLambda8(title, 14, subtitle, itemArrangement), composerImpl), composerImpl, 200064, 16);
+            EnterAnimation enter = EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f);
+            ExitAnimation exit = EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f);
+            Alignment topCenter = Alignment.Companion.getTopCenter();
+            AnimatedVisibilityKt.AnimatedVisibility(showHeader, BoxScopeInstance.INSTANCE.align(emptyModifier, topCenter), enter, exit, null, ComposeSupport.composableLambda(-109135984, new ComposeContentLambda8(title, 14, subtitle, itemArrangement), composerImpl), composerImpl, 200064, 16);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -1144,7 +1143,7 @@ public abstract class UiHelpers4 {
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             long transparent = ColorRef.TRANSPARENT;
             androidx.compose.runtime.internal.ComposableLambda content = ComposeSupport.composableLambda(-660386570, new ButtonContentLambda(4, voidAction), composerImpl);
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             BasicComposables.surface(emptyModifier, null, 0L, transparent, null, content, composerImpl, dirty >> 3 & 0xe | 0x30c00, 22);
             modifier = emptyModifier;
         } else {

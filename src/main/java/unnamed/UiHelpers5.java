@@ -78,6 +78,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class UiHelpers5 {
     /**
@@ -789,25 +791,25 @@ public abstract class UiHelpers5 {
             xwb rowPolicy = vwb.a(Arrangement.INSTANCE.getStart(), rowAlignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.b.c(composerImpl, fillWidth);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillWidth);
             ComposeUiNode.Companion.getClass();
-            Function0 factory = androidx.compose.ui.node.d.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = androidx.compose.ui.node.d.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             eu9.J(composerImpl, setMeasurePolicy, rowPolicy);
-            Function2 setLocalMap = androidx.compose.ui.node.d.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             eu9.J(composerImpl, setLocalMap, localMap);
             Integer keyHash = hashCode;
-            Function2 setKeyHash = androidx.compose.ui.node.d.g_2;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             eu9.u(composerImpl, keyHash, setKeyHash);
             Function1 applyNode = androidx.compose.ui.node.d.h;
             eu9.I(composerImpl, applyNode);
-            Function2 setModifier = androidx.compose.ui.node.d.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             eu9.J(composerImpl, setModifier, materialized);
             long placeholderColor = c67.n(composerImpl).c.b;
             rz0.a(yxc.m(ff3.l(u07.g(companion, iwb.a), placeholderColor, vwe.e), 50.0F), composerImpl, 0);
@@ -817,7 +819,7 @@ public abstract class UiHelpers5 {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), columnAlignment, composerImpl, 6);
             int columnHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = androidx.compose.ui.b.c(composerImpl, companion);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, companion);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -942,9 +944,9 @@ public abstract class UiHelpers5 {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.b.c(composerImpl, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 factory = androidx.compose.ui.node.d.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -983,9 +985,9 @@ public abstract class UiHelpers5 {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.b.c(composerImpl, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 factory = androidx.compose.ui.node.d.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -1097,7 +1099,7 @@ public abstract class UiHelpers5 {
                 resolvedSecondary = (Function0) cached;
                 composerImpl.endReplaceGroup();
             }
-            Context context = (Context) composerImpl.consume(androidx.compose.ui.platform.h.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             long backgroundColor = w8g.d(mfd.c(kfd.e, context));
             long contentColor = w8g.d(mfd.h(kfd.e, context));
             z1b theme = kfd.e;
@@ -1147,7 +1149,7 @@ public abstract class UiHelpers5 {
                 | (composerImpl.changed(z3) ? 131072 : 65536)) & 0x12493) == 74898 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Context context = (Context) composerImpl.consume(androidx.compose.ui.platform.h.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             long contentColor = w8g.d(mfd.h(kfd.e, context));
             lb0.a(null, Alignment.Companion.getCenterStart(), ComposableLambdaKt.rememberComposableLambda(1456958795, true, new q1b(str, color, textStyle, z2, z3, contentColor, z), composerImpl, 54),
                     composerImpl, 3120, 5);
@@ -1285,9 +1287,9 @@ public abstract class UiHelpers5 {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new v20(2.0F, true, new c(4)), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.b.c(composerImpl, resolvedModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, resolvedModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 factory = androidx.compose.ui.node.d.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -1298,7 +1300,7 @@ public abstract class UiHelpers5 {
             eu9.J(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             eu9.u(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             eu9.I(composerImpl, androidx.compose.ui.node.d.h);
-            eu9.J(composerImpl, androidx.compose.ui.node.d.d, materialized);
+            eu9.J(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             composerImpl.startReplaceGroup(1744401980);
             for (SeatLabelEntity item : (ArrayList<SeatLabelEntity>) items) {
                 // Each subtitle gets textColor as its separator colour with defaults 0, so the
@@ -1373,9 +1375,9 @@ public abstract class UiHelpers5 {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new v20(10.0F, true, new c(4)), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.b.c(composerImpl, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
-            Function0 factory = androidx.compose.ui.node.d.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -1386,7 +1388,7 @@ public abstract class UiHelpers5 {
             eu9.J(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             eu9.u(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             eu9.I(composerImpl, androidx.compose.ui.node.d.h);
-            eu9.J(composerImpl, androidx.compose.ui.node.d.d, materialized);
+            eu9.J(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             composerImpl.startReplaceGroup(-298276488);
             // Three placeholder items.
             for (int i3 = 0; i3 < 3; i3++) {
@@ -1441,9 +1443,9 @@ public abstract class UiHelpers5 {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.b.c(composerImpl, fillWidth);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillWidth);
             ComposeUiNode.Companion.getClass();
-            Function0 factory = androidx.compose.ui.node.d.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -1454,7 +1456,7 @@ public abstract class UiHelpers5 {
             eu9.J(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             eu9.u(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             eu9.I(composerImpl, androidx.compose.ui.node.d.h);
-            eu9.J(composerImpl, androidx.compose.ui.node.d.d, materialized);
+            eu9.J(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             hwb shape = ((b99) composerImpl.consume(c99.a)).b;
             Modifier imageModifier = rye.j(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F);
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
@@ -1512,9 +1514,9 @@ public abstract class UiHelpers5 {
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
                 int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier materialized = androidx.compose.ui.b.c(composerImpl, modifier);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                 ComposeUiNode.Companion.getClass();
-                Function0 factory = androidx.compose.ui.node.d.b;
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
@@ -1525,7 +1527,7 @@ public abstract class UiHelpers5 {
                 eu9.J(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                 eu9.u(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 eu9.I(composerImpl, androidx.compose.ui.node.d.h);
-                eu9.J(composerImpl, androidx.compose.ui.node.d.d, materialized);
+                eu9.J(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                 Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                 boolean expanded = (Boolean) expandedState.getValue();
                 Object cachedToggle = composerImpl.rememberedValue();
@@ -1596,9 +1598,9 @@ public abstract class UiHelpers5 {
             MeasurePolicy measurePolicy = (MeasurePolicy) cached;
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.b.c(composerImpl, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
-            Function0 factory = androidx.compose.ui.node.d.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);

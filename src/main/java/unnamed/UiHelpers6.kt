@@ -142,7 +142,7 @@ fun IconTextButton(
     // onClicked takes slot 0 (mask 0xE). The 0x30 marks the modifier slot as static, so the
     // modifier never makes this call dirty.
     val dirty = (if (impl.changedInstance(onClicked)) 4 else 2) or changed or 0x30
-    val resolvedModifier: UiModifier
+    val resolvedModifier: Modifier
     if (impl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val buttonType = TextWithIconButtonType.INSTANCE
         val buttonColors = ButtonColorSchemes.from(DiceTheme.colors(impl), impl).filled
@@ -186,7 +186,7 @@ fun TicketList(
     onRenewClicked: Action,
     onOffRenewClicked: Action,
     onPurchaseClicked: Action,
-    modifier: UiModifier,
+    modifier: Modifier,
     composer: Composer,
     changed: Int,
 ) {
@@ -293,7 +293,7 @@ fun InfoMessage(
     padding: Int,
     closeButtonDisplayed: Boolean,
     onClicked: Action,
-    modifier: UiModifier,
+    modifier: Modifier,
     composer: Composer,
     changed: Int,
 ) {
@@ -305,7 +305,7 @@ fun InfoMessage(
         (if (impl.changedInt(padding)) 256 else 128) or
         (if (impl.changedBool(closeButtonDisplayed)) 2048 else 1024) or
         (if (impl.changedInstance(onClicked)) 16384 else 8192) or 0x30000
-    val resolvedModifier: UiModifier
+    val resolvedModifier: Modifier
     if (impl.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
         // Outer row node.
         val rowPolicy = RowMeasure.policy(Arrangement.Start, Alignments.top, impl, 0)
@@ -423,7 +423,7 @@ fun ThemedSurface(
     closeButtonDisplayed: Boolean,
     onPrimaryAction: Action,
     onSecondaryAction: Action,
-    modifier: UiModifier,
+    modifier: Modifier,
     composer: Composer,
     changed: Int,
 ) {
@@ -522,7 +522,7 @@ fun LoadingContainer(
         colorDirty or (if (impl.changedInstance(onItemClick)) 1048576 else 524288)
     }
     var resolvedColor = backgroundColor
-    val resolvedModifier: UiModifier
+    val resolvedModifier: Modifier
     if (impl.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
         impl.startDefaults()
         // On a forced restart with still-valid defaults, default evaluation is skipped and the
@@ -603,7 +603,7 @@ fun MediaItemCard(
     trailer: Trailer,
     isPortrait: Boolean,
     actions: VideoEventCardActions,
-    modifier: UiModifier,
+    modifier: Modifier,
     composer: Composer,
     changed: Int,
 ) {
@@ -643,7 +643,7 @@ fun MediaPlayerControls(
     trailer: Trailer,
     isControllerVisible: Boolean,
     textComposable: PlayerController,
-    modifier: UiModifier,
+    modifier: Modifier,
     composer: Composer,
     changed: Int,
 ) {
@@ -652,7 +652,7 @@ fun MediaPlayerControls(
     val dirty = changed or (if (impl.changedInstance(trailer)) 4 else 2) or
         (if (impl.changedBool(isControllerVisible)) 32 else 16) or
         (if (impl.changedInstance(textComposable)) 256 else 128) or 0xc00
-    val resolvedModifier: UiModifier
+    val resolvedModifier: Modifier
     if (impl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         // The visibility state is recreated only when isControllerVisible compared as changed.
         // Otherwise the remembered state keeps writes made through showTooltip by the overlay.
@@ -719,7 +719,7 @@ fun ToggleIconButton(
     // initialStatus takes slot 0 and onClicked slot 1; 0x180 marks the modifier as static.
     val dirty = (if (impl.changedBool(initialStatus)) 4 else 2) or changed or
         (if (impl.changedInstance(onClicked)) 32 else 16) or 0x180
-    val resolvedModifier: UiModifier
+    val resolvedModifier: Modifier
     if (impl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val iconRes = if (initialStatus)
             R.drawable.ic_toggle_on
@@ -727,7 +727,7 @@ fun ToggleIconButton(
             R.drawable.ic_toggle_off
         val tint = DiceTheme.colors(impl).surface.subdued
         val icon = androidx.compose.runtime.internal.composableLambda(impl, -1848359563, true, IconContentLambda(iconRes, 7))
-        resolvedModifier = EmptyModifier.instance
+        resolvedModifier = Modifier
         IconSurfaces.button(
             onClicked,
             resolvedModifier,

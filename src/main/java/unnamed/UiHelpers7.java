@@ -56,6 +56,9 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 public abstract class UiHelpers7 {
     /**
@@ -150,9 +153,9 @@ public abstract class UiHelpers7 {
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.b.c(composerImpl, fillModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 factory = androidx.compose.ui.node.d.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -195,32 +198,32 @@ public abstract class UiHelpers7 {
             xwb rowPolicy = vwb.a(arrangement, verticalAlignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.b.c(composerImpl, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 factory = androidx.compose.ui.node.d.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = androidx.compose.ui.node.d.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             eu9.J(composerImpl, setMeasurePolicy, rowPolicy);
-            Function2 setLocalMap = androidx.compose.ui.node.d.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             eu9.J(composerImpl, setLocalMap, localMap);
             Integer hash = hashCode;
-            Function2 setCompositeKeyHash = androidx.compose.ui.node.d.g_2;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             eu9.u(composerImpl, hash, setCompositeKeyHash);
             Function1 applyConfiguration = androidx.compose.ui.node.d.h;
             eu9.I(composerImpl, applyConfiguration);
-            Function2 setModifier = androidx.compose.ui.node.d.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             eu9.J(composerImpl, setModifier, materialized);
             long dividerColor = c67.n(composerImpl).b.a;
             jj1.L(b6.c(composerImpl, yxc.f(resolvedModifier, 25.0F), 25.0F, 0.0F, 2), 1.0F, dividerColor, composerImpl, 48);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int columnHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnModifier = androidx.compose.ui.b.c(composerImpl, resolvedModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, resolvedModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -296,9 +299,9 @@ public abstract class UiHelpers7 {
         }
         // 0x2493 covers bit 0 and the lower bit of all five slots; 9362 is 0x2492.
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            View view = (View) composerImpl.consume(androidx.compose.ui.platform.h.f);
-            Density density = (Density) composerImpl.consume(androidx.compose.ui.platform.q.h);
-            LayoutDirection direction = (LayoutDirection) composerImpl.consume(androidx.compose.ui.platform.q.n);
+            View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
+            Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection direction = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
             h66 parentContext = fa4.y(composerImpl);
             State currentContent = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(content, composerImpl, 0);
             Object[] inputs = new Object[0];

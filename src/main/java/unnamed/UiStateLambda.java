@@ -25,6 +25,9 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.lifecycle.MutableLiveData;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * One class stands in for many two-argument lambdas. classId picks the body, and the types of
@@ -135,8 +138,8 @@ public final class UiStateLambda implements BinaryFunction {
                     BoxMeasurePolicy measurePolicy = LayoutHelpers.getStyle(AlignmentValues.DEFAULT, false);
                     int currentCompositeKeyHash = ClickableModifiers.currentCompositeKeyHash(composer4);
                     CompositionLocalMap currentCompositionLocalMap = composer4.getCurrentCompositionLocalMap();
-                    ModifierElement2 materialized = androidx.compose.ui.b.c(composer4, modifier);
-                    NullaryFunction nodeFactory = androidx.compose.ui.node.d.b;
+                    ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composer4, modifier);
+                    NullaryFunction nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Node steps run in this order: start, create or reuse, set the measure
                     // policy, locals, key hash and modifier, then run the content and end the
                     // node.

@@ -804,7 +804,7 @@ abstract class UiUtils {
             title: androidx.compose.runtime.internal.ComposableLambda,
             body: androidx.compose.runtime.internal.ComposableLambda,
             action: androidx.compose.runtime.internal.ComposableLambda,
-            modifier: UiModifier,
+            modifier: Modifier,
             composerApi: ComposerApi,
             changed: Int
         ) {
@@ -823,7 +823,7 @@ abstract class UiUtils {
             // 0x493 covers bit 0 and the low bit of four slots. 1170 = 2 + 16 + 128 + 1024 means
             // all four are unchanged.
             if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-                val verticalAlignment = Alignments.centerVertically
+                val verticalAlignment = Alignment.CenterVertically
                 ThemeAccess.dimensions(composer)
                 val rowPolicy = RowPolicies.of(SpacedArrangement(10.0f, true, SharedLambda(4)), verticalAlignment, composer, 48)
                 val keyHash = composer.compoundKeyHash.hashCode()
@@ -1081,7 +1081,7 @@ abstract class UiUtils {
         fun twoSlotLayout(
             changed: Int,
             composerApi: ComposerApi,
-            modifier: UiModifier,
+            modifier: Modifier,
             first: androidx.compose.runtime.internal.ComposableLambda,
             second: androidx.compose.runtime.internal.ComposableLambda
         ) {
@@ -1208,7 +1208,7 @@ abstract class UiUtils {
                 dirty = dirty or (if (composer.changedBoolean(isLoading)) 256 else 128)
             }
             if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-                val emptyModifier = EmptyModifier.instance
+                val emptyModifier = Modifier
                 if (modifierDefault != 0) {
                     currentModifier = emptyModifier
                 }
@@ -1269,7 +1269,7 @@ abstract class UiUtils {
                 dirty = dirty or (if (composer.changed(modifier)) 256 else 128)
             }
             if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-                val emptyModifier = EmptyModifier.instance
+                val emptyModifier = Modifier
                 if (modifierDefault != 0) {
                     currentModifier = emptyModifier
                 }
@@ -1559,7 +1559,7 @@ abstract class UiUtils {
             // 0x180 fills the modifier slot, so only label and onClick decide skipping.
             val dirty = (if (composer.changed(label)) 4 else 2) or changed or
                 (if (composer.changedInstance(onClick)) 32 else 16) or 0x180
-            val currentModifier: UiModifier?
+            val currentModifier: Modifier?
             if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 // Clicks pass through ClickThrottle before reaching onClick.
                 val throttled = ClickThrottle.throttled(onClick, 0L, composer, (dirty shr 3) and 0xe, 1)
@@ -1669,7 +1669,7 @@ abstract class UiUtils {
             composer.startRestartGroup(-23749628)
             val dirty = changed or (if (composer.changed(id)) 4 else 2) or (if (composer.changed(label)) 32 else 16) or
                 (if (composer.changedInstance(onClick)) 256 else 128) or 0xc00
-            val currentModifier: UiModifier?
+            val currentModifier: Modifier?
             if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 // The click action is rebuilt when onClick (bits 7-9 reading 256) or id (bits 1-3
                 // reading 4) changed. A label change only affects the text lambda.
@@ -1873,9 +1873,9 @@ abstract class UiUtils {
             // 0x180 fills the modifier slot, so only the two strings decide skipping. Both texts
             // get secondary color and caption.medium through composition locals.
             val dirty = (if ((changed and 0x30) == 0) base or (if (composer.changed(second)) 32 else 16) else base) or 0x180
-            val currentModifier: UiModifier?
+            val currentModifier: Modifier?
             if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-                val horizontalAlignment = Alignments.centerHorizontally
+                val horizontalAlignment = Alignment.CenterHorizontally
                 ThemeAccess.dimensions(composer)
                 val columnPolicy = ColumnPolicies.of(SpacedArrangement(10.0f, true, SharedLambda(4)), horizontalAlignment, composer, 48)
                 val keyHash = composer.compoundKeyHash.hashCode()

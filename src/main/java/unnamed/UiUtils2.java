@@ -935,7 +935,7 @@ public abstract class UiUtils2 {
      * Each parameter takes a 3-bit slot in dirty: 4 means changed, 2 unchanged. The modifier slot
      * is forced to 0x180, so it never forces a rerun.
      */
-    public static final void SectionHeader(int changed, Composer composer, VoidAction onClick, Modifier3 modifier, String text) {
+    public static final void SectionHeader(int changed, Composer composer, VoidAction onClick, Modifier modifier, String text) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(108877073);
         int dirty;
@@ -948,12 +948,12 @@ public abstract class UiUtils2 {
         Modifier resultModifier;
         // Runs the body unless every slot reads unchanged and bit 0 is clear: 146 = 2 + 16 + 128.
         if (impl.shouldExecute((dirty1 & 0x93) != 146, dirty1 & 1)) {
-            VerticalAlignment alignment = Alignment.TOP_START;
+            Alignment.Vertical alignment = Alignment.Companion.getTopStart();
             ObjectsUtil.dimensions(impl).getClass();
             ThemeBorder arrangement = new ThemeBorder(10.0F, true, new Corner(4));
-            ModifierCompanion base = ModifierCompanion.Default;
-            Modifier3 rowModifier = ModifierHelpers.clickable(SizeModifiers.fillHorizontal(base, 1.0F), null, null, false, StringResources.stringResource(impl, 2132017165), onClick, 7);
-            RowPolicy rowPolicy = RowDefaults.rowPolicy(arrangement, alignment, impl, 48);
+            Modifier.Companion base = Modifier.Companion.Default;
+            Modifier rowModifier = ModifierHelpers.clickable(SizeModifiers.fillHorizontal(base, 1.0F), null, null, false, StringResources.stringResource(impl, 2132017165), onClick, 7);
+            MeasurePolicy rowPolicy = RowDefaults.rowPolicy(arrangement, alignment, impl, 48);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
@@ -965,11 +965,11 @@ public abstract class UiUtils2 {
             } else {
                 impl.useNode();
             }
-            ComposerUpdater.set(impl, androidx.compose.ui.node.d.f, rowPolicy);
-            ComposerUpdater.set(impl, androidx.compose.ui.node.d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(impl, hashCode, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(impl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(impl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(impl, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             IconDisplay.painterIcon(PainterResources.painterResource(2131231405, 0, impl), null, null, ObjectsUtil.colors(impl).content.primary, impl, 56, 4);
             Modifier textModifier = SizeModifiers.fillHorizontal(base, 1.0F);
             TextStyle style = ObjectsUtil.typography(impl).body.medium;
@@ -998,7 +998,7 @@ public abstract class UiUtils2 {
         return DateUtils.fromSeconds(JsonUtils.getLong("iat", map));
     }
 
-    public static final void KeyRow(EventLocation location, VoidAction onImageClick, Modifier3 modifier, Composer composer, int changed) {
+    public static final void KeyRow(EventLocation location, VoidAction onImageClick, Modifier modifier, Composer composer, int changed) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(-1437098521);
         int dirty;
@@ -1008,9 +1008,9 @@ public abstract class UiUtils2 {
             dirty = changed;
         }
         int dirty1 = ((changed & 0x30) == 0 ? dirty | (impl.changedInstance(onImageClick) ? 32 : 16) : dirty) | 0x180;
-        Modifier3 resultModifier;
+        Modifier resultModifier;
         if (impl.shouldExecute((dirty1 & 0x93) != 146, dirty1 & 1)) {
-            ((ContentColorHolder) impl.consume(ContentColorKey.KEY)).getClass();
+            ((Color) impl.consume(ContentColorKt.getLocalContentColor())).getClass();
             Surface columnPolicy = SurfaceDefaults.create(new ThemeBorder(10.0F, true, new Corner(4)), Alignment.CENTER, impl, 0);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
@@ -1024,11 +1024,11 @@ public abstract class UiUtils2 {
             } else {
                 impl.useNode();
             }
-            ComposerUpdater.set(impl, androidx.compose.ui.node.d.f, columnPolicy);
-            ComposerUpdater.set(impl, androidx.compose.ui.node.d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(impl, hashCode, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(impl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(impl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(impl, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             SectionHeader(dirty1 & 0x70, impl, onImageClick, null, location.headerText);
             EventDateInfo dateInfo = location.dateInfo;
             // Missing date info still opens an empty group, with a key that differs from the one
@@ -1070,7 +1070,7 @@ public abstract class UiUtils2 {
         // 1024 means all four are unchanged.
         int dirty = (impl.changedInstance(badges) ? 4 : 2) | changed | (impl.changed(clickable) ? 32 : 16) | (impl.changedInstance(onBadgeClick) ? 256 : 128) | (impl.changed(modifier) ? 2048 : 1024);
         if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            ((ContentColorHolder) impl.consume(ContentColorKey.KEY)).getClass();
+            ((Color) impl.consume(ContentColorKt.getLocalContentColor())).getClass();
             Surface columnPolicy = SurfaceDefaults.create(new ThemeBorder(10.0F, true, new Corner(4)), Alignment.CENTER, impl, 0);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
@@ -1083,11 +1083,11 @@ public abstract class UiUtils2 {
             } else {
                 impl.useNode();
             }
-            ComposerUpdater.set(impl, androidx.compose.ui.node.d.f, columnPolicy);
-            ComposerUpdater.set(impl, androidx.compose.ui.node.d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(impl, hashCode, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(impl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(impl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(impl, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             impl.startReplaceGroup(1042724967);
             for (Badge badge : (List<Badge>) badges) {
                 // A badge gets a click handler only when both the list and the badge are
@@ -1198,7 +1198,7 @@ public abstract class UiUtils2 {
      * defaults marks parameters the caller left out: 4 for modifier through 0x800 for colors. Each
      * defaulted slot is forced to the static value, so it never triggers recomposition by itself.
      */
-    public static final void TextInputField(String value, String label, Modifier3 modifier, Function1 onValueChange, Function2 trailingIcon, boolean isError, boolean enabled, Resolver visualTransformation,
+    public static final void TextInputField(String value, String label, Modifier modifier, Function1 onValueChange, Function2 trailingIcon, boolean isError, boolean enabled, Resolver visualTransformation,
             KeyboardSettings keyboardOptions, KeyboardActionsSpec keyboardActions, Shape shape, TextFieldColorsSpec colors, Composer composer, int changed, int defaults) {
         value.getClass();
         label.getClass();
@@ -1418,7 +1418,7 @@ public abstract class UiUtils2 {
         return chain != null && chain.isEmpty() ? null : chain;
     }
 
-    public static final void Tag(String text, Modifier3 modifier, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
+    public static final void Tag(String text, Modifier modifier, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
         text.getClass();
         Composer impl = (Composer) composer;
         impl.startRestartGroup(517778450);
@@ -1450,11 +1450,11 @@ public abstract class UiUtils2 {
             } else {
                 impl.useNode();
             }
-            ComposerUpdater.set(impl, androidx.compose.ui.node.d.f, columnPolicy);
-            ComposerUpdater.set(impl, androidx.compose.ui.node.d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(impl, hashCode, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(impl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(impl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(impl, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             TextStyle style = ObjectsUtil.typography(impl).label.small;
             long color = ObjectsUtil.colors(impl).content.primary;
             // The semantics lambda has no keys, so it is created once and reused.
@@ -1521,7 +1521,7 @@ public abstract class UiUtils2 {
         return delta;
     }
 
-    public static final void Banner(String text, Function2 content, Modifier3 modifier, VoidAction onClick, Composer composer, int changed, int defaults) {
+    public static final void Banner(String text, Function2 content, Modifier modifier, VoidAction onClick, Composer composer, int changed, int defaults) {
         text.getClass();
         content.getClass();
         Composer impl = (Composer) composer;
@@ -1650,10 +1650,10 @@ public abstract class UiUtils2 {
             dirty = changed;
         }
         int dirty1 = ((changed & 0x30) == 0 ? dirty | (impl.changed(callbacks) ? 32 : 16) : dirty) | 0x180;
-        Modifier3 resultModifier;
+        Modifier resultModifier;
         if (impl.shouldExecute((dirty1 & 0x93) != 146, dirty1 & 1)) {
-            ProvidableCompositionLocal contentColorKey = ContentColorKey.KEY;
-            ((ContentColorHolder) impl.consume(contentColorKey)).getClass();
+            ProvidableCompositionLocal contentColorKey = ContentColorKt.getLocalContentColor();
+            ((Color) impl.consume(contentColorKey)).getClass();
             Corner alignment = new Corner(4);
             ThemeBorder arrangement = new ThemeBorder(15.0F, true, alignment);
             Modifier.Companion base = Modifier.Companion.Default;
@@ -1672,14 +1672,14 @@ public abstract class UiUtils2 {
             } else {
                 impl.useNode();
             }
-            ComposerUpdater.set(impl, androidx.compose.ui.node.d.f, columnPolicy);
-            ComposerUpdater.set(impl, androidx.compose.ui.node.d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(impl, hashCode, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(impl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(impl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(impl, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             Divider(null, impl, 0);
             int locationFlags = dirty1 & 0xe;
-            Context context = (Context) impl.consume(androidx.compose.ui.platform.h.b);
+            Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             impl.startReplaceGroup(263088361);
             ListBuilder builder = AppUtils.newListBuilder();
             ZonedDateTime doorsOpenAt = location.doorsOpenAt;
@@ -1779,7 +1779,7 @@ public abstract class UiUtils2 {
 
     public static final void FriendProfileScreen(Padding contentPadding, FriendProfileEntity profile, ProfileOverlay overlay, VoidAction onBackClick, VoidAction onShareClick, VoidAction onMenuClick,
             Function2 onEventClick, Action3 eventContent, Function1 onFriendClick, Function1 onRequestClick, VoidAction onOptionConfirm, VoidAction onConfirm, VoidAction onDismiss,
-            Modifier3 modifier, Composer composer, int changed) {
+            Modifier modifier, Composer composer, int changed) {
         profile.getClass();
         onBackClick.getClass();
         onShareClick.getClass();
@@ -1804,7 +1804,7 @@ public abstract class UiUtils2 {
             EmptyMarker empty = Composer.Companion.getEmpty();
             androidx.compose.material3.z snackbarState = (androidx.compose.material3.z) (remembered == empty ? ComposeSupport.rememberSnackbarHostState(impl) : remembered);
             androidx.compose.foundation.lazy.b listState = LazyListDefaults.rememberState(0, impl, 0, 3);
-            BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Alignment.BOX_START, false);
+            BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, modifier);
@@ -1816,20 +1816,20 @@ public abstract class UiUtils2 {
             } else {
                 impl.useNode();
             }
-            Function2 setMeasurePolicy = androidx.compose.ui.node.d.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(impl, setMeasurePolicy, boxPolicy);
-            Function2 setLocals = androidx.compose.ui.node.d.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(impl, setLocals, localMap);
             Integer boxedHash = hashCode;
-            Function2 setCompositeKeyHash = androidx.compose.ui.node.d.g_2;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.setCompositeKeyHash(impl, boxedHash, setCompositeKeyHash);
             Function1 applyUpdate = androidx.compose.ui.node.d.h;
             ComposerUpdater.init(impl, applyUpdate);
-            Function2 setModifier = androidx.compose.ui.node.d.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(impl, setModifier, materialized);
-            ModifierCompanion base = ModifierCompanion.Default;
-            Modifier3 columnModifier = SizeModifiers.fillBoth(base, 1.0F);
-            Surface columnPolicy = SurfaceDefaults.create(Arrangements.TOP, Alignment.CENTER, impl, 0);
+            Modifier.Companion base = Modifier.Companion.Default;
+            Modifier columnModifier = SizeModifiers.fillBoth(base, 1.0F);
+            Surface columnPolicy = SurfaceDefaults.create(Arrangement.INSTANCE.getTop(), Alignment.CENTER, impl, 0);
             int columnHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(impl, columnModifier);
@@ -1849,7 +1849,7 @@ public abstract class UiUtils2 {
             FriendProfileList.list(listState, contentPadding, items, onEventClick, eventContent, onFriendClick, onRequestClick, null, impl,
                     dirty << 3 & 0x70 | shifted & 0x1c00 | 0xe000 & shifted | 0x70000 & shifted | shifted & 0x380000);
             impl.endNode();
-            BoxAlignment bottom = Alignment.BOX_BOTTOM;
+            Alignment bottom = Alignment.Companion.getBottom();
             CommonComposables.snackbarHost(snackbarState, androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(base, bottom), null, impl, 6, 4);
             impl.endNode();
             // Exactly one overlay renders. A null overlay opens an empty group, and any unknown
@@ -1980,7 +1980,7 @@ public abstract class UiUtils2 {
         }
         boolean fallback = false;
         if (impl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            Modifier3 listModifier = SizeModifiers.fillHorizontal(modifier, 1.0F);
+            Modifier listModifier = SizeModifiers.fillHorizontal(modifier, 1.0F);
             ThemeBorder arrangement = new ThemeBorder(10.0F, true, new Corner(4));
             // The remembered content is rebuilt when the onClick slot or the onSelect slot reads
             // changed, or items is a different instance.
@@ -2000,7 +2000,7 @@ public abstract class UiUtils2 {
         }
     }
 
-    public static final void ColorList(Modifier3 modifier, long color, Padding contentPadding, Composer composer, int changed, int defaults) {
+    public static final void ColorList(Modifier modifier, long color, Padding contentPadding, Composer composer, int changed, int defaults) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(-1978572487);
         int dirty = changed | (impl.changed(modifier) ? 4 : 2) | ((defaults & 2) == 0 && impl.changed(color) ? 32 : 16) | (impl.changed(contentPadding) ? 256 : 128);
@@ -2039,13 +2039,13 @@ public abstract class UiUtils2 {
         }
     }
 
-    public static final void IconRow(int changed, Composer composer, QualifiedState rows, Modifier3 modifier, Function1 onAction) {
+    public static final void IconRow(int changed, Composer composer, QualifiedState rows, Modifier modifier, Function1 onAction) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(-1138412041);
         int dirty = changed | (impl.changed(rows) ? 4 : 2) | (impl.changedInstance(onAction) ? 32 : 16) | 0x180;
-        Modifier3 resultModifier;
+        Modifier resultModifier;
         if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ((ContentColorHolder) impl.consume(ContentColorKey.KEY)).getClass();
+            ((Color) impl.consume(ContentColorKt.getLocalContentColor())).getClass();
             Surface columnPolicy = SurfaceDefaults.create(new ThemeBorder(10.0F, true, new Corner(4)), Alignment.CENTER, impl, 0);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
@@ -2059,11 +2059,11 @@ public abstract class UiUtils2 {
             } else {
                 impl.useNode();
             }
-            ComposerUpdater.set(impl, androidx.compose.ui.node.d.f, columnPolicy);
-            ComposerUpdater.set(impl, androidx.compose.ui.node.d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(impl, hashCode, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(impl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(impl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(impl, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             impl.startReplaceGroup(-1882563790);
             for (InfoRow row : (Iterable<InfoRow>) rows) {
                 int iconRes = row.iconRes;
@@ -2128,7 +2128,7 @@ public abstract class UiUtils2 {
         }
     }
 
-    public static final void CheckboxRow(EventLocation location, Function1 onCheckedChange, Function1 onInfoClick, Modifier3 modifier, Composer composer, int changed) {
+    public static final void CheckboxRow(EventLocation location, Function1 onCheckedChange, Function1 onInfoClick, Modifier modifier, Composer composer, int changed) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(-244713326);
         int dirty;
@@ -2142,7 +2142,7 @@ public abstract class UiUtils2 {
         }
         int dirty1 = ((changed & 0x180) == 0 ? dirty | (impl.changedInstance(onInfoClick) ? 256 : 128) : dirty) | 0xc00;
         boolean fallback = false;
-        Modifier3 resultModifier;
+        Modifier resultModifier;
         if (impl.shouldExecute((dirty1 & 0x493) != 1170, dirty1 & 1)) {
             boolean checked = location.checked;
             String description = StringResources.stringResource(impl, 2132017165);
@@ -2156,8 +2156,8 @@ public abstract class UiUtils2 {
                 impl.updateRememberedValue(remembered);
             }
             VoidAction onClick = (VoidAction) remembered;
-            ModifierCompanion base = ModifierCompanion.Default;
-            Modifier3 rowModifier = ModifierHelpers.clickable(base, null, null, checked, description, onClick, 3);
+            Modifier.Companion base = Modifier.Companion.Default;
+            Modifier rowModifier = ModifierHelpers.clickable(base, null, null, checked, description, onClick, 3);
             CheckboxRows.checkboxRow(location.address, rowModifier, location.checked, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-69966646, true, new CheckboxLabel(location, 10), impl, 54),
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(691914665, true, new IndexedLambda(location, 22, onInfoClick), impl, 54), impl, 27648, 0);
             resultModifier = base;
@@ -2171,13 +2171,13 @@ public abstract class UiUtils2 {
         }
     }
 
-    public static final void Divider(Modifier3 modifier, Composer composer, int changed) {
+    public static final void Divider(Modifier modifier, Composer composer, int changed) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(-1112730452);
         int dirty = changed | 6;
         if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             androidx.compose.runtime.internal.ComposableLambda dividerContent = ComposableSingletons2.DIVIDER;
-            ModifierCompanion base = ModifierCompanion.Default;
+            Modifier.Companion base = Modifier.Companion.Default;
             CommonComponents.divider(base, null, 0.0F, dividerContent, impl, 3078, 6);
             modifier = base;
         } else {

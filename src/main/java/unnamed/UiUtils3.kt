@@ -28,7 +28,7 @@ object UiUtils3 {
         text: String,
         savedEntities: ItemCollection,
         selectAll: Function0,
-        modifier: UiModifier?,
+        modifier: Modifier?,
         contentPadding: androidx.compose.material3.v?,
         it: ComposerApi,
         i: Int
@@ -108,7 +108,7 @@ object UiUtils3 {
         enabled: Boolean,
         color: Long,
         onClick: Function0,
-        modifier: UiModifier?,
+        modifier: Modifier?,
         it: ComposerApi,
         i: Int
     ) {

@@ -75,15 +75,13 @@ public abstract class ValueUtils2 {
             MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == ComposerSentinels.EMPTY
                     ? KotlinHelpers.rememberInteractionSource(composerImpl) : remembered);
             composerImpl.endReplaceGroup();
-            ModifierElement2 modifier = ModifierCompanion.INSTANCE;
-            ModifierElement2 clickableModifier = ClickableModifiers.clickable(modifier, interactionSource, null, enabled,
-                    null, null, onClick, 24);
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, verticalAlignment,
-                    composerImpl, 48);
+            ModifierElement2 modifier = Modifier.Companion;
+            ModifierElement2 clickableModifier = ClickableModifiers.clickable(modifier, interactionSource, null, enabled, null, null, onClick);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ModifierElement2 materializedModifier = androidx.compose.ui.b.c(composerImpl, clickableModifier);
-            VoidAction nodeConstructor = androidx.compose.ui.node.d.b;
+            ModifierElement2 materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
+            VoidAction nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
@@ -148,13 +146,11 @@ public abstract class ValueUtils2 {
                 actualModifier = defaultModifier;
             }
             composerImpl.endDefaults();
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
-                    new SpacedArrangement(-12.0F, true, new ArrangementAlignment(4)), ColorTokens.centerVertically,
-                    composerImpl, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(-12.0F, true, new ArrangementAlignment(4)), ColorTokens.centerVertically, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ModifierElement2 materializedModifier = androidx.compose.ui.b.c(composerImpl, actualModifier);
-            VoidAction nodeConstructor = androidx.compose.ui.node.d.b;
+            ModifierElement2 materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, actualModifier);
+            VoidAction nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
@@ -221,17 +217,17 @@ public abstract class ValueUtils2 {
             dirty |= composerImpl.changedObject(modifier) ? 32 : 16;
         }
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            BoxAlignment alignment = ColorTokens.center;
+            Alignment alignment = ColorTokens.center;
             ModifierElement2 borderedModifier = FloatMath.border(SizeModifiers.fillMaxWidth(modifier, 1.0f), 1.0f,
                     ObjectsUtil.colors(composerImpl).border.primary, ObjectsUtil.shapes(composerImpl).medium);
             ObjectsUtil.spacing(composerImpl).getClass();
             ObjectsUtil.spacing(composerImpl).getClass();
-            ModifierElement2 paddedModifier = PaddingModifiers.paddingSymmetric(borderedModifier, 10.0F, 15.0F);
-            MeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(alignment, false);
+            ModifierElement2 paddedModifier = PaddingModifiers.padding(borderedModifier, 10.0F, 15.0F);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ModifierElement2 materializedModifier = androidx.compose.ui.b.c(composerImpl, paddedModifier);
-            VoidAction nodeConstructor = androidx.compose.ui.node.d.b;
+            ModifierElement2 materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
+            VoidAction nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);

@@ -35,6 +35,7 @@ import okio.ByteString
 import fm.dice.core.threading.DispatcherProviderType
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.compose.ui.layout.MeasurePolicy
 
 // Holds two values whose meaning depends on kind.
 class VariantHolder : TextSegmentFinder, AccountRangeSource, SlotReusePolicy, ProviderSource, InfoWindowClickListener,
@@ -341,7 +342,7 @@ class VariantHolder : TextSegmentFinder, AccountRangeSource, SlotReusePolicy, Pr
         return com.stripe.android.cards.a.a(this, cardNumber, continuation as ContinuationImpl)
     }
 
-    fun setPolicy(policy: IntrinsicMeasurable) {
+    fun setPolicy(policy: MeasurePolicy) {
         (this.secondary as MutableState).value = policy
     }
 
@@ -571,8 +572,8 @@ class VariantHolder : TextSegmentFinder, AccountRangeSource, SlotReusePolicy, Pr
         }
     }
 
-    fun getPolicy(): IntrinsicMeasurable {
-        return (this.secondary as MutableState).value as IntrinsicMeasurable
+    fun getPolicy(): MeasurePolicy {
+        return (this.secondary as MutableState).value as MeasurePolicy
     }
 
     override fun toString(): String {

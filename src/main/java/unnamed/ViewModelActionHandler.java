@@ -35,6 +35,11 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * One two-argument callback serving many targets. Kind picks the case and target is cast to match
@@ -113,7 +118,7 @@ public final class ViewModelActionHandler implements Function2 {
                 // The optional label sits in its own group, so the slots after it line up whether
                 // or not it is shown.
                 composerImpl.startReplaceGroup(-2083995754);
-                ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                Modifier.Companion modifierCompanion = Modifier.Companion;
                 if (resolvableText != null) {
                     String text = TextResolver.resolve(resolvableText, composerImpl);
                     // The label gets 16 units of bottom padding, plus the theme content insets.
@@ -121,11 +126,11 @@ public final class ViewModelActionHandler implements Function2 {
                 }
                 composerImpl.endReplaceGroup();
                 ModifierElement2 boxModifier = PaddingModifiers.wrapContent(modifierCompanion, null, 3);
-                LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.DEFAULT, false);
+                LayoutPolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
-                ModifierElement2 materializedModifier = androidx.compose.ui.b.c(composerImpl, boxModifier);
-                VoidAction nodeFactory = androidx.compose.ui.node.d.b;
+                ModifierElement2 materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+                VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composerImpl.startReusableNode();
                 // When S is set, a new node is created with nodeFactory. Otherwise o0 is called
                 // instead.
@@ -134,15 +139,15 @@ public final class ViewModelActionHandler implements Function2 {
                 } else {
                     composerImpl.useNode();
                 }
-                ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
-                ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localValues);
-                Function2 setKeyHash = androidx.compose.ui.node.d.g_2;
+                ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only on insert or when the stored value differs, which
                 // avoids a write on each recomposition.
                 if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                     CompositionHelpers.updateCompositeKeyHash(hashCode, composerImpl, hashCode, setKeyHash);
                 }
-                ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materializedModifier);
+                ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                 // q(true) closes the node that f0 opened above, after the provider's content is
                 // emitted into it.
                 stateProvider.Content(composerImpl);
@@ -198,7 +203,7 @@ public final class ViewModelActionHandler implements Function2 {
                 if ((((Number) second).intValue() & 3) == 2 && ((Composer) ((Composer) first)).B()) {
                     ((Composer) ((Composer) first)).U();
                 } else {
-                    ((PaddedComposable) target).Content((Composer) first, PaddingModifiers.padding(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, 8.0f, 7));
+                    ((PaddedComposable) target).Content((Composer) first, PaddingModifiers.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 8.0f));
                 }
                 return unit;
             case 12:

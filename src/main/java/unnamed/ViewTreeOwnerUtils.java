@@ -22,7 +22,7 @@ public abstract class ViewTreeOwnerUtils {
         ViewTreeOwner owner = (ViewTreeOwner) that.current(viewTreeOwnerLocal);
         if (owner == null) {
             that.startReplaceGroup(950836184);
-            View view = (View) that.current(androidx.compose.ui.platform.h.f);
+            View view = (View) that.current(AndroidCompositionLocals_androidKt.getLocalView());
             // The current view must be non-null. The null check in the loop only ends the climb
             // above the root.
             view.getClass();

@@ -5,7 +5,7 @@ import android.provider.Settings;
 
 import androidx.compose.material3.SheetValue;
 import androidx.compose.material3.r;
-import androidx.compose.material3.v;
+import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.platform.h;
 import androidx.lifecycle.Lifecycle$Event;

@@ -10,13 +10,13 @@ import java.util.WeakHashMap;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Alignments;
-import unnamed.Arrangements;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function2;
 import unnamed.ColumnPolicies;
-import unnamed.ColumnPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function3;
-import unnamed.ComposeUi;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -143,11 +143,11 @@ public final class OnboardingJourneyContent implements Function3 {
 
                 // Measure policy, composition locals, key hash and modifier are written to the
                 // reused or new column node on each pass.
-                ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, columnPolicy);
-                ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, currentCompositionLocalMap);
-                ComposerUpdater.setCompositeKeyHash(composerImpl, currentCompositeKeyHash, androidx.compose.ui.node.d.g_2);
+                ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+                ComposerUpdater.setCompositeKeyHash(composerImpl, currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
-                ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, modifierC);
+                ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifierC);
 
                 fm.dice.onboarding.presentation.viewmodels.flow.OnboardingFlowViewModel onboardingFlowViewModel = this.viewModel;
 

@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Alignment;
 import unnamed.AppUtils;
 import androidx.compose.foundation.layout.Arrangement;
+import unnamed.Arrangements;
 import unnamed.BundleDetailsLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ButtonColorDefaults;
@@ -21,17 +22,17 @@ import unnamed.CommonUtils;
 import unnamed.ComposableLambda5;
 import unnamed.ComposeButtonDefaults;
 import unnamed.ComposeComponentsKt;
-import unnamed.ComposeUi;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.ContentColorHolder;
-import unnamed.ContentColorKey;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.material3.ContentColorKt;
 import unnamed.HorizontalBiasAlignment;
 import unnamed.ImmutableList2;
 import unnamed.LayoutHelpers;
 import unnamed.LinkedTextKt;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.ModifierLambda;
 import unnamed.MtTypography;
@@ -40,9 +41,7 @@ import unnamed.ObjectsUtil;
 import unnamed.PaddingModifiers;
 import unnamed.ProfileSearch;
 import unnamed.ProvidableLocal;
-import unnamed.RowAlignment;
-import unnamed.RowLayouts;
-import unnamed.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SizeModifiers;
 import unnamed.SpacedArrangement;
@@ -107,18 +106,18 @@ public abstract class CustomBundleComponents {
         // where the body may be skipped. If only title changed, its slot is 4, bit 1 is clear, and
         // the body runs.
         if (composerImpl.shouldExecute((0x492493 & dirtyAll) != 4793490, dirtyAll & 1)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             usedModifier = modifierCompanion;
             ModifierElement2 fullWidth = SizeModifiers.fillMaxWidth(usedModifier, 1.0F);
-            ProvidableLocal spacingLocal = ContentColorKey.LOCAL;
-            ((ContentColorHolder) composerImpl.consume(spacingLocal)).getClass();
-            ModifierElement2 paddedModifier = PaddingModifiers.symmetricPadding(fullWidth, 15.0F, 0.0F, 2);
+            ProvidableLocal spacingLocal = ContentColorKt.getLocalContentColor();
+            ((Color) composerImpl.consume(spacingLocal)).getClass();
+            ModifierElement2 paddedModifier = PaddingModifiers.padding(fullWidth, 15.0F, 0.0F);
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignment.START, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = b.c(composerImpl, paddedModifier);
-            ComposeUi.Companion.getClass();
-            VoidAction nodeFactory = d.b;
+            ComposeUiNode.Companion.getClass();
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The layout node is created on first composition and reused afterwards. The setters
             // that follow configure it for this pass.
             composerImpl.startReusableNode();
@@ -136,7 +135,7 @@ public abstract class CustomBundleComponents {
             ComposerUpdater.setCompositeKeyHash(composerImpl, boxedKeyHash, setKeyHash);
             Function1 applyUpdate = d.h;
             ComposerUpdater.init(composerImpl, applyUpdate);
-            NodeSetter setModifier = d.d;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composerImpl, setModifier, materialized);
             SpacerKt.Spacer(SizeModifiers.height(usedModifier, 70.0F), composerImpl, 0);
             // Passes title's bits 1-3 through and marks the width modifier slot static (0x30).
@@ -159,7 +158,7 @@ public abstract class CustomBundleComponents {
             StringBuilderUtils.verticalSpacer((Color) composerImpl.consume(spacingLocal), modifierCompanion, 15.0F, composerImpl);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             ModifierElement2 rowModifier = SizeModifiers.fillMaxWidth(usedModifier, 1.0F);
-            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, verticalAlignment, composerImpl, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, verticalAlignment, composerImpl, 54);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 rowMaterialized = b.c(composerImpl, rowModifier);
@@ -338,7 +337,7 @@ public abstract class CustomBundleComponents {
         ModifierElement2 usedModifier;
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-81078159, true, new TextLambda(bundleName, 2), composerImpl, 54);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // Shifting right by 3 moves the pictures slot to slot 0, and 0x30 marks the content
             // static. The 207 height is the same one BundlePlaceholder reserves.
             ComposeComponentsKt.IconBox(bundleImagePictures, content, SizeModifiers.height(modifierCompanion, 207.0F), composerImpl, dirty >> 3 & 0xe | 0x30, 0);
@@ -365,15 +364,15 @@ public abstract class CustomBundleComponents {
         int dirty = changedFlags | 6;
         ModifierElement2 usedModifier;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            usedModifier = ModifierCompanion.INSTANCE;
+            usedModifier = Modifier.Companion;
             ModifierElement2 columnModifier = ObjectsUtil.fillMaxSize(usedModifier);
             HorizontalBiasAlignment start = Alignment.START;
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, start, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = b.c(composerImpl, columnModifier);
-            ComposeUi.Companion.getClass();
-            VoidAction nodeFactory = d.b;
+            ComposeUiNode.Companion.getClass();
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -389,13 +388,13 @@ public abstract class CustomBundleComponents {
             ComposerUpdater.setCompositeKeyHash(composerImpl, boxedKeyHash, setKeyHash);
             Function1 applyUpdate = d.h;
             ComposerUpdater.init(composerImpl, applyUpdate);
-            NodeSetter setModifier = d.d;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composerImpl, setModifier, materialized);
             ComposeComponentsKt.SpacerBox(SizeModifiers.height(usedModifier, 207.0F), composerImpl, 6);
             ProvidableLocal spacingLocal = ContentColorKt.getLocalContentColor();
             ((Color) composerImpl.consume(spacingLocal)).getClass();
             ModifierElement2 paddedModifier = PaddingModifiers.padding(usedModifier, 15.0F);
-            ((ContentColorHolder) composerImpl.consume(spacingLocal)).getClass();
+            ((Color) composerImpl.consume(spacingLocal)).getClass();
             ColumnMeasurePolicy spacedPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlignment(4)), start, composerImpl, 0);
             int spacedKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap spacedLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -441,25 +440,25 @@ public abstract class CustomBundleComponents {
         int dirty = changedFlags | (composerImpl.changedInstance(state) ? 4 : 2) | (composerImpl.changedInstance(onClick) ? 32 : 16) | 0x180;
         ModifierElement2 usedModifier;
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             ModifierElement2 boxModifier = ObjectsUtil.fillMaxSize(modifierCompanion);
             IntrinsicMeasurable measurePolicy = LayoutHelpers.boxMeasurePolicy(Alignment.TOP_START, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = b.c(composerImpl, boxModifier);
-            ComposeUi.Companion.getClass();
-            VoidAction nodeFactory = d.b;
+            ComposeUiNode.Companion.getClass();
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, d.f, measurePolicy);
-            ComposerUpdater.set(composerImpl, d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, d.d, materialized);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             BundleHeader(state.bundleName, kotlinx.collections.immutable.ExtensionsKt.toImmutableList(state.pictures), null, composerImpl, 0);
             // <<15 moves onClick's slot (bits 4-6) to bits 19-21, which is BundleDetails' onClick
             // slot. Every other slot goes in as 0, so BundleDetails compares those arguments

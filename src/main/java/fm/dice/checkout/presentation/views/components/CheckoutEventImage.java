@@ -3,7 +3,7 @@ package fm.dice.checkout.presentation.views.components;
 import android.os.Build;
 
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.ui.platform.q;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import unnamed.AnimatedValueReader;
 import unnamed.ImageComposables;
@@ -42,7 +42,7 @@ public abstract class CheckoutEventImage {
         // with 0x93 gives 2+16+128 = 146. The 0x180 always sets bit 7, so modifier never affects
         // this test.
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Density density = (Density) composerImpl.consume(q.h);
+            Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             Object indexSlot = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The index and offset readers are made only while their slots are empty, from the

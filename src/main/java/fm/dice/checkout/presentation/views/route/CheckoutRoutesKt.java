@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.ui.platform.h;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.Lifecycle$Event;
 
 import fm.dice.checkout.presentation.viewmodels.CheckoutDonationViewModel;
@@ -248,7 +248,7 @@ public abstract class CheckoutRoutesKt
 				CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
 				ReflectionProvider reflection = Reflections.factory;
 				seatingViewModel2 = (CheckoutSeatingViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(reflection.kotlinClass(CheckoutSeatingViewModel.class), owner, null, scope, extras, composerImpl, 0, 0);
-				HostActivity hostActivity = ActivityLookup.findHostActivity((Context) composerImpl.consume(h.b));
+				HostActivity hostActivity = ActivityLookup.findHostActivity((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
 				DependencyScope activityScope = DependencyScopes.scopeFor(hostActivity, composerImpl);
 				CreationExtras defaultViewModelCreationExtras = hostActivity.getDefaultViewModelCreationExtras();
 				flowViewModel2 = (CheckoutFlowViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(reflection.kotlinClass(CheckoutFlowViewModel.class), hostActivity, null, activityScope, defaultViewModelCreationExtras, composerImpl, 0, 0);
@@ -477,7 +477,7 @@ public abstract class CheckoutRoutesKt
 				CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
 				ReflectionProvider reflection = Reflections.factory;
 				selectExtraViewModel2 = (CheckoutSelectExtraViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(reflection.kotlinClass(CheckoutSelectExtraViewModel.class), owner, null, scope, extras, composerImpl, 0, 0);
-				HostActivity hostActivity = ActivityLookup.findHostActivity((Context) composerImpl.consume(h.b));
+				HostActivity hostActivity = ActivityLookup.findHostActivity((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
 				DependencyScope activityScope = DependencyScopes.scopeFor(hostActivity, composerImpl);
 				CreationExtras defaultViewModelCreationExtras = hostActivity.getDefaultViewModelCreationExtras();
 				flowViewModel2 = (CheckoutFlowViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(reflection.kotlinClass(CheckoutFlowViewModel.class), hostActivity, null, activityScope, defaultViewModelCreationExtras, composerImpl, 0, 0);
@@ -603,7 +603,7 @@ public abstract class CheckoutRoutesKt
 				CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
 				ReflectionProvider reflection = Reflections.factory;
 				multiTicketsViewModel2 = (CheckoutSelectMultiTicketsViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(reflection.kotlinClass(CheckoutSelectMultiTicketsViewModel.class), owner, null, scope, extras, composerImpl, 0, 0);
-				HostActivity hostActivity = ActivityLookup.findHostActivity((Context) composerImpl.consume(h.b));
+				HostActivity hostActivity = ActivityLookup.findHostActivity((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
 				DependencyScope activityScope = DependencyScopes.scopeFor(hostActivity, composerImpl);
 				CreationExtras defaultViewModelCreationExtras = hostActivity.getDefaultViewModelCreationExtras();
 				flowViewModel2 = (CheckoutFlowViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(reflection.kotlinClass(CheckoutFlowViewModel.class), hostActivity, null, activityScope, defaultViewModelCreationExtras, composerImpl, 0, 0);
@@ -822,7 +822,7 @@ public abstract class CheckoutRoutesKt
 				CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
 				ReflectionProvider reflection = Reflections.factory;
 				ticketViewModel2 = (CheckoutSelectTicketViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(reflection.kotlinClass(CheckoutSelectTicketViewModel.class), owner, null, scope, extras, composerImpl, 0, 0);
-				HostActivity hostActivity = ActivityLookup.findHostActivity((Context) composerImpl.consume(h.b));
+				HostActivity hostActivity = ActivityLookup.findHostActivity((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
 				DependencyScope activityScope = DependencyScopes.scopeFor(hostActivity, composerImpl);
 				CreationExtras defaultViewModelCreationExtras = hostActivity.getDefaultViewModelCreationExtras();
 				flowViewModel2 = (CheckoutFlowViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(reflection.kotlinClass(CheckoutFlowViewModel.class), hostActivity, null, activityScope, defaultViewModelCreationExtras, composerImpl, 0, 0);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Vibrator;
 
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.ui.platform.h;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.q;
 
 import fm.dice.metronome.theme.ColorMode;
@@ -19,6 +19,7 @@ import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.Alignment;
+import unnamed.Alignments;
 import unnamed.AnimatedFloat;
 import unnamed.AppUtils;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -39,7 +40,7 @@ import unnamed.ColorLambda;
 import unnamed.ComposableLambda5;
 import unnamed.ComposableLambda6;
 import unnamed.ComposableRestartLambda;
-import unnamed.ComposeUi;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import unnamed.ConstraintFactory;
@@ -110,7 +111,7 @@ public abstract class CheckoutScreens {
         // 599186 is 0x92492, so the body is skipped only when every checked parameter reports
         // unchanged and bit 0 of flags is clear.
         if (composer.shouldExecute((changed & 0x92493) != 599186, changed & 1)) {
-            Context context = (Context) composer.consume(h.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object vibratorSlot = composer.rememberedValue();
             Object composerSlotMarker = Composer.Companion.getEmpty();
             // The vibrator is looked up only on first composition and reused after that.
@@ -161,9 +162,9 @@ public abstract class CheckoutScreens {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localValueMap = composer.getCurrentCompositionLocalMap();
             resolvedModifier = ModifierCompanion.INSTANCE;
-            ModifierElement2 materialized = androidx.compose.ui.b.c(composer, resolvedModifier);
-            ComposeUi.Companion.getClass();
-            VoidAction nodeFactory = androidx.compose.ui.node.d.b;
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composer, resolvedModifier);
+            ComposeUiNode.Companion.getClass();
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // A new node is created only while inserting. Otherwise the existing node is reused
             // and its properties are overwritten below.
@@ -172,11 +173,11 @@ public abstract class CheckoutScreens {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, boxPolicy);
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localValueMap);
-            ComposerUpdater.setCompositeKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValueMap);
+            ComposerUpdater.setCompositeKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The Upsell check selects the sheet variant, and both slots receive the same cutout
             // animation so their shapes stay in step.
             TextIconDefaults.scaffold(sheetDragState, postPurchaseSuccessState instanceof Upsell, ComposableLambdaKt.rememberComposableLambda(1737829382, true, new ComposableLambda6(postPurchaseSuccessState, function1, voidAction, cutoutAnimation, 5), composer, 54), Builders.background(resolvedModifier, ThemeUtils.colors(composer).surface.primary, BundleFactory.defaultShape), ComposableLambdaKt.rememberComposableLambda(-1873177208, true, new PostPurchaseContentLambda(postPurchaseSuccessState, voidAction2, voidAction, voidAction3, cutoutAnimation, 0), composer, 54), composer, 24960);
@@ -239,20 +240,20 @@ public abstract class CheckoutScreens {
             HolderState columnPolicy = RememberedHolders.columnPolicy(new SpringConfig(25.0F, true, new ConstraintFactory(4)), Alignments.columnAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localValueMap = composer.getCurrentCompositionLocalMap();
-            ModifierElement2 materialized = androidx.compose.ui.b.c(composer, padded);
-            ComposeUi.Companion.getClass();
-            VoidAction nodeFactory = androidx.compose.ui.node.d.b;
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composer, padded);
+            ComposeUiNode.Companion.getClass();
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, columnPolicy);
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localValueMap);
-            ComposerUpdater.setCompositeKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValueMap);
+            ComposerUpdater.setCompositeKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             ZonedDateTime zonedDateTime = eventData.dateTime;
             ThemeUtils.spacing(composer).getClass();
             Object factorySlot = composer.rememberedValue();

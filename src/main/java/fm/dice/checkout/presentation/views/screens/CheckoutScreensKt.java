@@ -5,11 +5,11 @@ import android.content.Context;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.animation.m;
 import androidx.compose.material3.e0;
-import androidx.compose.material3.r;
-import androidx.compose.material3.v;
-import androidx.compose.material3.z;
+import androidx.compose.material3.ModalBottomSheetKt;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.ui.platform.h;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.q;
 import androidx.lifecycle.Lifecycle;
 
@@ -36,11 +36,13 @@ import unnamed.ActivityCallbackLambda;
 import unnamed.ActivityResults;
 import unnamed.AlignmentLambda;
 import androidx.compose.ui.Alignment;
+import unnamed.Alignments;
 import unnamed.AnimSpec;
 import unnamed.AnimSpecs;
 import androidx.compose.foundation.layout.Arrangement;
+import unnamed.Arrangements;
 import unnamed.BoxMeasurePolicy;
-import unnamed.BoxPolicies;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -58,8 +60,8 @@ import unnamed.CheckoutTicketType;
 import unnamed.CheckoutTimerInfo;
 import unnamed.CheckoutTimerViews;
 import unnamed.ClaimCodeSheet;
-import unnamed.ColumnMeasurePolicy;
-import unnamed.ColumnPolicies;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.jvm.functions.Function3;
 import unnamed.ComposeCoroutineScope;
 import unnamed.ComposeErrors;
@@ -89,7 +91,7 @@ import unnamed.DonationListState;
 import unnamed.DonationPayment;
 import unnamed.DonationVariant;
 import unnamed.EasingCurve;
-import unnamed.Easings;
+import androidx.compose.animation.core.EasingKt;
 import unnamed.EnableToggleLambda;
 import unnamed.EnterAnim;
 import unnamed.ErrorMessage;
@@ -188,7 +190,6 @@ import unnamed.TooltipStates;
 import unnamed.TopBarLambda;
 import unnamed.TweenAnimSpec;
 import kotlin.jvm.functions.Function2;
-import unnamed.UiModifier;
 import unnamed.UiNodes;
 import unnamed.UiUtils;
 import unnamed.VariantRestartLambda;
@@ -216,7 +217,7 @@ import androidx.compose.animation.AnimatedVisibilityKt;
 public abstract class CheckoutScreensKt {
 
     public static final void AnimatedOverlay(CheckoutOverlay overlay, boolean visible, VoidAction onDismiss,
-            Function1 onAction, Function2 content, UiModifier modifier, Composer composer, int changed) {
+            Function1 onAction, Function2 content, Modifier modifier, Composer composer, int changed) {
         CheckoutOverlay currentOverlay = overlay;
         Composer impl = (Composer) composer;
         impl.startReplaceGroup(96220618);
@@ -273,10 +274,8 @@ public abstract class CheckoutScreensKt {
             // Visibility follows `overlay != null`, not `visible`, which only picks the animation.
             // The content lambda reads `lastOverlay`, so an overlay that became null still renders
             // until its exit animation ends. 0x30000 marks the composable-lambda slot as static.
-            androidx.compose.animation.a.h(overlay != null ? true : hidden, modifier, enter, exit, null,
-                    ComposableLambdaKt.rememberComposableLambda(822820007, true,
-                            new OverlayContentLambda(lastOverlay, contentFlags, onDismiss, onAction, content), impl, 54),
-                    impl, contentFlags & 0x70 | 0x30000, 16);
+            AnimatedVisibilityKt.AnimatedVisibility(overlay != null ? true : hidden, modifier, enter, exit, null, ComposableLambdaKt.rememberComposableLambda(822820007, true,
+                            new OverlayContentLambda(lastOverlay, contentFlags, onDismiss, onAction, content), impl, 54), impl, contentFlags & 0x70 | 0x30000, 16);
         } else {
             impl.skipToGroupEnd();
         }
@@ -300,10 +299,10 @@ public abstract class CheckoutScreensKt {
         }
         // 0x180 marks the modifier slot static because the body always uses the companion.
         int dirty1 = ((changed & 0x30) == 0 ? dirty | (impl.changed(onSecondary) ? 32 : 16) : dirty) | 0x180;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         if (impl.shouldExecute((dirty1 & 0x93) != 146, dirty1 & 1)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            UiModifier buttonModifier = UiUtils.navigationBarsPadding(companion);
+            Modifier buttonModifier = UiUtils.navigationBarsPadding(companion);
             BoxAlignment alignment = Alignments.center;
             // onSecondary goes into the button's content lambda and onPrimary to its click; only
             // onPrimary's slot is forwarded.
@@ -323,8 +322,8 @@ public abstract class CheckoutScreensKt {
         }
     }
 
-    public static final void InfoDialog(int quantity, v sheetState, VoidAction onConfirm, VoidAction onCancel,
-            UiModifier modifier, Composer composer, int changed) {
+    public static final void InfoDialog(int quantity, SheetState sheetState, VoidAction onConfirm, VoidAction onCancel,
+            Modifier modifier, Composer composer, int changed) {
         Composer impl = (Composer) composer;
         impl.startReplaceGroup(95722789);
         int dirty;
@@ -387,15 +386,15 @@ public abstract class CheckoutScreensKt {
     }
 
     public static final void LazyList(ListScreenState state, VoidAction onLoad, Function1 onItemSelected,
-            VoidAction onRetry, UiModifier modifier, Composer composer, int changed) {
+            VoidAction onRetry, Modifier modifier, Composer composer, int changed) {
         Composer impl = (Composer) composer;
         impl.startReplaceGroup(-1816973927);
         int dirty = changed | (impl.changed(state) ? 4 : 2) | (impl.changed(onLoad) ? 32 : 16)
                 | (impl.changed(onItemSelected) ? 256 : 128) | (impl.changed(onRetry) ? 2048 : 1024) | 0x6000;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         if (impl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Object remembered = impl.rememberedValue();
-            z snackbarHostState = (z) (remembered == Composer.Companion.getEmpty() ? SnackbarStates.create(impl) : remembered);
+            SnackbarHostState snackbarHostState = (SnackbarHostState) (remembered == Composer.Companion.getEmpty() ? SnackbarStates.create(impl) : remembered);
             // A single list state is given to both the top bar and the body, so both see the same
             // scroll position.
             androidx.compose.foundation.lazy.b listState = LazyListDefaults.rememberLazyListState(0, impl, 0, 3);
@@ -417,7 +416,7 @@ public abstract class CheckoutScreensKt {
     }
 
     public static final void StateContent(CheckoutMessage message, CheckoutHeader header, ImmutableItems items,
-            z snackbarHostState, TicketSelectionMap selection, Function3 sheetContent,
+            SnackbarHostState snackbarHostState, TicketSelectionMap selection, Function3 sheetContent,
             Function1 onCodeApplied, Function1 onTicketSelected, Function2 ticketContent,
             Function1 onTicketAction, VoidAction onDismiss, Composer composer, int changed, int changed1) {
         Composer impl = (Composer) composer;
@@ -559,7 +558,7 @@ public abstract class CheckoutScreensKt {
             Function1 onAddTicket, Function1 onRemoveTicket, Function1 onTicketInfo, Function1 onTicketTooltip,
             VoidAction onContinue, VoidAction onRetry, Function1 onTicketSelected, Function2 ticketContent,
             VoidAction onClose, VoidAction onDismiss, VoidAction onScrolled, Function3 sheetContent,
-            Function1 onCodeApplied, Function1 onTicketAction, UiModifier modifier, Composer composer, int changed) {
+            Function1 onCodeApplied, Function1 onTicketAction, Modifier modifier, Composer composer, int changed) {
         Composer impl = (Composer) composer;
         impl.startReplaceGroup(-1786682750);
         int dirty = changed | (impl.changed(state) ? 4 : 2) | (impl.changedInstance(message) ? 32 : 16)
@@ -576,11 +575,11 @@ public abstract class CheckoutScreensKt {
                 | (impl.changed(onScrolled) ? 256 : 128) | (!impl.changed(sheetContent) ? 1024 : 2048)
                 | (impl.changed(onCodeApplied) ? 16384 : 8192) | (!impl.changed(onTicketAction) ? 65536 : 131072)
                 | 0x180000;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         if (impl.shouldExecute((dirty2 & 0x12492493) != 306783378 || (dirty3 & 0x92493) != 599186, dirty2 & 1)) {
             Object remembered = impl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            z snackbarHostState = (z) (remembered == empty ? SnackbarStates.create(impl) : remembered);
+            SnackbarHostState snackbarHostState = (SnackbarHostState) (remembered == empty ? SnackbarStates.create(impl) : remembered);
             Iterable tickets = state.tickets;
             boolean ticketsChanged = impl.changedInstance(tickets);
             Object remembered1 = impl.rememberedValue();
@@ -642,7 +641,7 @@ public abstract class CheckoutScreensKt {
     public static final void ContentBody(CheckoutSelectMultiState state, TicketSelectionMap selection,
             Function1 onAddTicket, Function1 onRemoveTicket, Function1 onTicketInfo, Function1 onTicketTooltip,
             VoidAction onContinue, VoidAction onRetry, Function1 onTicketSelected, Function2 ticketContent,
-            VoidAction onListAction, VoidAction onScrolled, UiModifier modifier, Composer composer, int changed) {
+            VoidAction onListAction, VoidAction onScrolled, Modifier modifier, Composer composer, int changed) {
         Composer impl = (Composer) composer;
         impl.startReplaceGroup(1560199134);
         int dirty = changed | (impl.changed(state) ? 4 : 2) | (impl.changedInstance(selection) ? 32 : 16)
@@ -653,7 +652,7 @@ public abstract class CheckoutScreensKt {
                 | (impl.changed(ticketContent) ? 536870912 : 268435456);
         int dirty1 = (impl.changed(onListAction) ? 4 : 2) | (impl.changed(onScrolled) ? 32 : 16) | 0x180;
         boolean trueFlag = true;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         if (impl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146, dirty & 1)) {
             androidx.compose.foundation.lazy.b listState = LazyListDefaults.rememberLazyListState(0, impl, 0, 3);
             Object remembered = impl.rememberedValue();
@@ -719,7 +718,7 @@ public abstract class CheckoutScreensKt {
         }
     }
 
-    public static final void MessageContent(TicketMessage message, z snackbarHostState, SheetHolder sheetHolder,
+    public static final void MessageContent(TicketMessage message, SnackbarHostState snackbarHostState, SheetHolder sheetHolder,
             Function3 sheetContent, Function1 onCodeApplied, VoidAction onDismiss, Composer composer,
             int changed) {
         Composer impl = (Composer) composer;
@@ -814,7 +813,7 @@ public abstract class CheckoutScreensKt {
             Function1 onTicketSelected, VoidAction onDismiss, VoidAction onContinue, VoidAction onRetry,
             Function1 onAddTicket, Function1 onRemoveTicket, Function1 onTicketInfo, Function2 ticketContent,
             Function2 unlockContent, VoidAction onScrolled, Function3 sheetContent,
-            Function1 onCodeApplied, UiModifier modifier, Composer composer, int changed) {
+            Function1 onCodeApplied, Modifier modifier, Composer composer, int changed) {
         Composer impl = (Composer) composer;
         impl.startReplaceGroup(594637914);
         int dirty = changed | (impl.changed(state) ? 4 : 2) | (impl.changedInstance(message) ? 32 : 16)
@@ -826,11 +825,11 @@ public abstract class CheckoutScreensKt {
                 | (impl.changed(ticketContent) ? 536870912 : 268435456);
         int dirty2 = (impl.changed(unlockContent) ? 4 : 2) | (impl.changed(onScrolled) ? 32 : 16)
                 | (impl.changed(sheetContent) ? 256 : 128) | (impl.changed(onCodeApplied) ? 2048 : 1024) | 0x6000;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         if (impl.shouldExecute((dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x2493) != 9362, dirty1 & 1)) {
             Object remembered = impl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            z snackbarHostState = (z) (remembered == empty ? SnackbarStates.create(impl) : remembered);
+            SnackbarHostState snackbarHostState = (SnackbarHostState) (remembered == empty ? SnackbarStates.create(impl) : remembered);
             Object remembered1 = impl.rememberedValue();
             // A single SheetHolder is remembered for the screen's lifetime. It is shared by the
             // list body and MessageContent, so status snackbars and sheets work on the same
@@ -874,7 +873,7 @@ public abstract class CheckoutScreensKt {
     public static final void TicketsList(CheckoutSelectTicketState state, androidx.compose.foundation.lazy.b listState,
             SheetHolder sheetHolder, Function1 onTicketSelected, VoidAction onDismiss, VoidAction onRetry,
             Function1 onAddTicket, Function1 onRemoveTicket, Function1 onTicketInfo, Function2 ticketContent,
-            Function2 unlockContent, VoidAction onScrolled, UiModifier modifier, Composer composer,
+            Function2 unlockContent, VoidAction onScrolled, Modifier modifier, Composer composer,
             int changed) {
         // `state` is dereferenced before the group opens, so it must be non-null.
         List tickets = state.tickets;
@@ -888,7 +887,7 @@ public abstract class CheckoutScreensKt {
                 | (impl.changed(onTicketInfo) ? 67108864 : 33554432)
                 | (impl.changed(ticketContent) ? 536870912 : 268435456);
         int dirty2 = (impl.changed(unlockContent) ? 4 : 2) | (impl.changed(onScrolled) ? 32 : 16) | 0x180;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         if (impl.shouldExecute((0x12492493 & dirty1) != 306783378 || (dirty2 & 0x93) != 146, dirty1 & 1)) {
             MutableState hasNewUnlocked = HasNewUnlockedTicketsStateKt.rememberHasNewUnlockedTickets(tickets, impl);
             boolean singleTicket;
@@ -900,15 +899,14 @@ public abstract class CheckoutScreensKt {
                 singleTicket = false;
             }
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            UiModifier fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
             ProvidableCompositionLocal dimensKey = Dimens.localDimens;
             ((DimensValues) impl.consume(dimensKey)).getClass();
-            UiModifier padded = PaddingModifiers.paddingHorizontal(fullWidth, 15.0F);
-            ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start,
-                    impl, 0);
+            Modifier padded = PaddingModifiers.padding(fullWidth, 15.0F);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.start, impl, 0);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-            UiModifier materialized = androidx.compose.ui.b.c(impl, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, padded);
             UiNodes.Companion.getClass();
             VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             // This emits the column's layout node. It is created when inserting and reused
@@ -920,11 +918,11 @@ public abstract class CheckoutScreensKt {
             } else {
                 impl.useNode();
             }
-            ComposerUpdater.set(impl, androidx.compose.ui.node.d.f, measurePolicy);
-            ComposerUpdater.set(impl, androidx.compose.ui.node.d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(impl, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(impl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(impl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(impl, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             ((DimensValues) impl.consume(dimensKey)).getClass();
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             SpacedArrangement arrangement = new SpacedArrangement(15.0F, false,
@@ -976,7 +974,7 @@ public abstract class CheckoutScreensKt {
                 | (impl.changed(allocations) ? 256 : 128) | (impl.changed(payment) ? 2048 : 1024)
                 | (impl.changed(date) ? 16384 : 8192) | (impl.changed(onConfirm) ? 131072 : 65536)
                 | (impl.changed(onEdit) ? 1048576 : 524288) | 0xc00000;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         if (impl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             currentModifier = ModifierCompanion.INSTANCE;
             Scaffolds.container(PaddingModifiers.wrapContentHeight(currentModifier, null, 3),
@@ -997,7 +995,7 @@ public abstract class CheckoutScreensKt {
     public static final void DonationContent(Donation donation, DonationVariant variant, List variants,
             List allocations, CheckoutTimerInfo timer, DonationPayment payment, ZonedDateTime date,
             VoidAction onConfirm, androidx.compose.foundation.lazy.b listState, VoidAction onEdit,
-            Function1 onVariantSelected, UiModifier modifier, Composer composer, int changed) {
+            Function1 onVariantSelected, Modifier modifier, Composer composer, int changed) {
         Composer impl = (Composer) composer;
         impl.startReplaceGroup(-1062109017);
         int dirty = changed | (impl.changed(donation) ? 4 : 2) | (impl.changed(variant) ? 32 : 16)
@@ -1083,7 +1081,7 @@ public abstract class CheckoutScreensKt {
         Composer impl = (Composer) composer;
         impl.startReplaceGroup(-1506752394);
         int dirty = changed | (impl.changed(donation) ? 4 : 2) | (impl.changed(timer) ? 32 : 16) | 0x180;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object remembered = impl.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {
@@ -1092,12 +1090,11 @@ public abstract class CheckoutScreensKt {
             }
             Function1 semanticsBlock = (Function1) remembered;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            UiModifier merged = Semantics.semantics(companion, true, semanticsBlock);
-            ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.center,
-                    Alignments.start, impl, 6);
+            Modifier merged = Semantics.semantics(companion, true, semanticsBlock);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.center, Alignments.start, impl, 6);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-            UiModifier materialized = androidx.compose.ui.b.c(impl, merged);
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, merged);
             UiNodes.Companion.getClass();
             VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
@@ -1106,11 +1103,11 @@ public abstract class CheckoutScreensKt {
             } else {
                 impl.useNode();
             }
-            ComposerUpdater.set(impl, androidx.compose.ui.node.d.f, measurePolicy);
-            ComposerUpdater.set(impl, androidx.compose.ui.node.d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(impl, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(impl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(impl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(impl, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // A null timer shows no badge. The two group keys differ so the branches keep separate
             // slots.
             if (timer == null) {
@@ -1420,15 +1417,15 @@ public abstract class CheckoutScreensKt {
         Modifier.Companion companion = Modifier.Companion;
         int dirty1 = modifierFlags == 0 ? dirty | (impl.changedInstance(companion) ? 67108864 : 33554432) : dirty;
         if (impl.shouldExecute((0x2492493 & dirty1) != 38347922, dirty1 & 1)) {
-            Context context = (Context) impl.consume(h.b);
+            Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object remembered = impl.rememberedValue();
-            z snackbarHostState = (z) (remembered == Composer.Companion.getEmpty() ? SnackbarStates.create(impl) : remembered);
-            UiModifier background = Builders.background(SizeModifiers.fillMaxWidth(companion, 1.0F),
+            SnackbarHostState snackbarHostState = (SnackbarHostState) (remembered == Composer.Companion.getEmpty() ? SnackbarStates.create(impl) : remembered);
+            Modifier background = Builders.background(SizeModifiers.fillMaxWidth(companion, 1.0F),
                     UiUtils.colors(impl).background.primary, Shapes.rectangle);
-            BoxMeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false);
+            BoxMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-            UiModifier materialized = androidx.compose.ui.b.c(impl, background);
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, background);
             UiNodes.Companion.getClass();
             VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
@@ -1437,11 +1434,11 @@ public abstract class CheckoutScreensKt {
             } else {
                 impl.useNode();
             }
-            ComposerUpdater.set(impl, androidx.compose.ui.node.d.f, measurePolicy);
-            ComposerUpdater.set(impl, androidx.compose.ui.node.d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(impl, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(impl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(impl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(impl, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The state must be the initial object, the error object or a success instance.
             // Initial shows nothing, error shows the retry/close footer, and any other type
             // throws.
@@ -1572,7 +1569,7 @@ public abstract class CheckoutScreensKt {
     }
 
     public static final void ConfirmDialog(String title, String text, String confirmLabel, VoidAction onConfirm,
-            VoidAction onDismiss, UiModifier modifier, v sheetState, Composer composer, int changed) {
+            VoidAction onDismiss, Modifier modifier, SheetState sheetState, Composer composer, int changed) {
         Composer impl = (Composer) composer;
         impl.startReplaceGroup(-1984438448);
         int dirty;
@@ -1679,8 +1676,8 @@ public abstract class CheckoutScreensKt {
             impl.endDefaults();
             State bottomSheetState = androidx.compose.runtime.SnapshotStateKt.collectAsState(currentViewModel.uiState.bottomSheet, null, impl, 0, 1);
             State toastState = androidx.compose.runtime.SnapshotStateKt.collectAsState(currentViewModel.uiState.toast, null, impl, 0, 1);
-            HostActivity activity = ContextUtils.findActivity((Context) impl.consume(h.b));
-            v sheetState = r.f(null, impl, 0, 3);
+            HostActivity activity = ContextUtils.findActivity((Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+            SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, impl, 0, 3);
             Object remembered = impl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {

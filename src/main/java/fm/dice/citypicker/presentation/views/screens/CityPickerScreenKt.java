@@ -16,8 +16,8 @@ import unnamed.ComposeComponentsKt;
 import unnamed.ComposeContentLambda8;
 import unnamed.ComposeScreenLambda2;
 import androidx.compose.runtime.Composer;
-import unnamed.ContentColorHolder;
-import unnamed.ContentColorKey;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.material3.ContentColorKt;
 import unnamed.DefaultSingleton2;
 import unnamed.DispatchingAction;
 import androidx.compose.runtime.State;
@@ -60,7 +60,7 @@ public abstract class CityPickerScreenKt {
             // An empty city list shows noResultsMessage instead of an empty list.
             if (list.isEmpty()) {
                 impl.startReplaceGroup(-1655236158);
-                ((ContentColorHolder) impl.consume(ContentColorKey.a)).getClass();
+                ((Color) impl.consume(ContentColorKt.getLocalContentColor())).getClass();
                 ComposeComponentsKt.TitleSubtitle(noResultsMessage, PaddingModifiers.I(modifier, 60.0f, 25.0f), impl, dirty & 14);
                 impl.endReplaceGroup();
             } else {

@@ -15,6 +15,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.AnnotatedString;
 import unnamed.AnnotatedTextKt;
 import androidx.compose.foundation.layout.Arrangement;
+import unnamed.Arrangements;
 import unnamed.BackPressAction;
 import unnamed.BuilderFormatter;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -70,7 +71,6 @@ import unnamed.PagerIndicatorState;
 import unnamed.PagerStateHolder;
 import unnamed.RoundShapes;
 import unnamed.RowKt;
-import unnamed.RowMeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ShapeDefaults;
 import unnamed.ShowMessageScope;
@@ -120,9 +120,9 @@ public abstract class CreditComposables {
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            ModifierElement2 materialized = androidx.compose.ui.b.c(composerImpl, companion);
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composerImpl, companion);
             ComposeUi.Companion.getClass();
-            VoidAction constructor = d.b;
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             // A node is created only on first composition. After that the existing node is reused,
             // and the policy, locals, key hash and modifier below are applied to it again.
             composerImpl.startReusableNode();
@@ -136,11 +136,11 @@ public abstract class CreditComposables {
             Function2 e = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(composerImpl, e, localMap);
             Integer integer = hashCode;
-            Function2 keyHashSetter = d.g_2;
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.setCompositeKeyHash(composerImpl, integer, keyHashSetter);
             Function1 h = d.h;
             ComposerUpdater.init(composerImpl, h);
-            Function2 modifierSetter = d.d;
+            Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composerImpl, modifierSetter, materialized);
             ComposeHelpers2.horizontalPager(pagerState, null, null, null, 0, 0.0F, null, null, false, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-229172145, true, new PagerDotLambda(savedEntities, 0), composerImpl, 54), composerImpl, 0, 24576, 16382);
@@ -159,7 +159,7 @@ public abstract class CreditComposables {
             } else {
                 composerImpl.startReplaceGroup(1668137294);
                 int dotCount = n.intValue();
-                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ColumnArrangement(10.0F, true, new OnboardingNavGraphIntroduction(4)), Alignment.TOP, composerImpl, 6);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ColumnArrangement(10.0F, true, new OnboardingNavGraphIntroduction(4)), Alignment.TOP, composerImpl, 6);
                 int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 restartModifier = companion;
@@ -227,20 +227,20 @@ public abstract class CreditComposables {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignment.START, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ModifierElement2 materialized = androidx.compose.ui.b.c(composerImpl, fullWidth);
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composerImpl, fullWidth);
             ComposeUi.Companion.getClass();
-            VoidAction constructor = d.b;
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, d.f, columnPolicy);
-            ComposerUpdater.set(composerImpl, d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, d.d, materialized);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             SpacerKt.spacer(composerImpl, SizeModifiers.height(companion, 25.0F));
             String s = StringResourcesKt.stringResource(composerImpl, 2132017492);
@@ -473,13 +473,13 @@ public abstract class CreditComposables {
         int dirty = changed | (composerImpl.changedInstance(item) ? 4 : 2) | 0x30;
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             VerticalAlignment l = Alignment.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, l, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, l, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            ModifierElement2 materialized = androidx.compose.ui.b.c(composerImpl, companion);
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composerImpl, companion);
             ComposeUi.Companion.getClass();
-            VoidAction constructor = d.b;
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -491,11 +491,11 @@ public abstract class CreditComposables {
             Function2 e = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(composerImpl, e, localMap);
             Integer integer = hashCode;
-            Function2 keyHashSetter = d.g_2;
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.setCompositeKeyHash(composerImpl, integer, keyHashSetter);
             Function1 h = d.h;
             ComposerUpdater.init(composerImpl, h);
-            Function2 modifierSetter = d.d;
+            Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composerImpl, modifierSetter, materialized);
             ChronoZonedDateTime expiryChrono = item.expiresAt;
             ZonedDateTime expiry = item.expiresAt;
@@ -517,7 +517,7 @@ public abstract class CreditComposables {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignment.START, composerImpl, 0);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
-            ModifierElement2 columnModifier = androidx.compose.ui.b.c(composerImpl, fn);
+            ModifierElement2 columnModifier = ComposedModifierKt.materializeModifier(composerImpl, fn);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -557,10 +557,10 @@ public abstract class CreditComposables {
             }
             TextComposable.text(item.title, null, textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, UiHelpersKt.typography(composerImpl).body.medium, composerImpl, 0, 0, 131066);
             SpacerKt.spacer(composerImpl, SizeModifiers.height(companion, 5.0F));
-            RowMeasurePolicy rowPolicy1 = RowKt.rowMeasurePolicy(new ColumnArrangement(10.0F, true, new OnboardingNavGraphIntroduction(4)), Alignment.TOP, composerImpl, 6);
+            MeasurePolicy rowPolicy1 = RowKt.rowMeasurePolicy(new ColumnArrangement(10.0F, true, new OnboardingNavGraphIntroduction(4)), Alignment.TOP, composerImpl, 6);
             int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
-            ModifierElement2 rowModifier = androidx.compose.ui.b.c(composerImpl, companion);
+            ModifierElement2 rowModifier = ComposedModifierKt.materializeModifier(composerImpl, companion);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -620,7 +620,7 @@ public abstract class CreditComposables {
         ModifierElement2 restartModifier;
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             restartModifier = ModifierCompanion.INSTANCE;
-            ModifierElement2 listModifier = PaddingModifiers.edgePadding(PaddingModifiers.symmetricPadding(restartModifier, 15.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 50.0F, 7);
+            ModifierElement2 listModifier = PaddingModifiers.padding(PaddingModifiers.padding(restartModifier, 15.0F, 0.0F), 0.0F, 0.0F, 0.0F, 50.0F);
             boolean h = composerImpl.changedInstance(items);
             Object obj = composerImpl.rememberedValue();
             // The item builder is rebuilt only when items is a new instance.

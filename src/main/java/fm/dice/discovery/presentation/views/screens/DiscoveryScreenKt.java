@@ -17,6 +17,7 @@ import unnamed.ActionRunner;
 import unnamed.ActionSection;
 import unnamed.AlignmentValue;
 import androidx.compose.ui.Alignment;
+import unnamed.Alignments;
 import unnamed.AlternatePresetMessageEvent;
 import unnamed.ArrayHelpers;
 import androidx.compose.foundation.layout.BoxScope;
@@ -110,7 +111,7 @@ public abstract class DiscoveryScreenKt {
             SnackbarHostState snackbarHostState = (SnackbarHostState) (rememberedValue == Composer.Companion.getEmpty() ? StringBuilderUtils.newSnackbarHostState(composerImpl) : rememberedValue);
             LazyListState lazyListState = LazyListDefaults.rememberLazyListState(0, composerImpl, 0, 3);
             long j = ObjectsUtil.theme(composerImpl).colors.background;
-            JsonTypes.scaffold(PaddingModifiers.paddingSides(SizeModifiers.fillBoth(modifier, 1.0f), 0.0f, 0.0f, 0.0f, UiHelpersKt.dimenToDensityIndependent(composerImpl, 2131166319), 7), null, null,
+            JsonTypes.scaffold(PaddingModifiers.padding(SizeModifiers.fillBoth(modifier, 1.0f), 0.0F, 0.0F, 0.0F, UiHelpersKt.dimenToDensityIndependent(composerImpl, 2131166319)), null, null,
                     ComposableLambdaKt.rememberComposableLambda(-334814250, true, new IndexedComposable(snackbarHostState, 10), composerImpl, 54), null, 0, j, 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(1097929567, true, new ScreenContentLambda5(lazyListState, uiState, voidAction, voidAction2, voidAction4, function1, voidAction5, voidAction6, discoverySectionsActions), composerImpl, 54), composerImpl, 805309440, 438);
             // This remaps slots for the callee. event moves from slot 1 to 0 (>>3 & 0xe), and
@@ -254,8 +255,8 @@ public abstract class DiscoveryScreenKt {
             IntrinsicMeasurable intrinsicMeasurableRememberBoxMeasurePolicy = LayoutHelpers.getOrCreateStyle(Alignments.boxContentAlignment, false);
             int int$0$d = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap implicitReceivers$iv$iv = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized$iv$iv = androidx.compose.ui.b.c(composerImpl, modifier2);
-            VoidAction block$iv$iv$iv = d.b;
+            Modifier materialized$iv$iv = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
+            VoidAction block$iv$iv$iv = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             // A new layout node is created on first insertion. Later passes reuse it and only
             // update the policy, locals, key hash and modifier.
@@ -264,9 +265,9 @@ public abstract class DiscoveryScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, d.f, intrinsicMeasurableRememberBoxMeasurePolicy);
-            ComposerUpdater.set(composerImpl, d.e, implicitReceivers$iv$iv);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, int$0$d, d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), intrinsicMeasurableRememberBoxMeasurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), implicitReceivers$iv$iv);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, int$0$d, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, d.h);
             ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized$iv$iv);
             boolean isLoading = uiState instanceof DiscoveryLoading;

@@ -20,7 +20,7 @@ import unnamed.ModifierElement2;
 import unnamed.OnValueChange;
 import unnamed.PreconditionsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.StringResourcesKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.WrappedFieldValidatable;
 
 public abstract class InvoiceFormComponentsKt {

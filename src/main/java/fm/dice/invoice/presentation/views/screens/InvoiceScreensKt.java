@@ -31,11 +31,11 @@ import unnamed.CaseDispatchFunction;
 import unnamed.ColorSchemeLambda;
 import unnamed.ColorsKt;
 import unnamed.ComposableLambda6;
-import unnamed.ComposeUi;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.ContentColorKey;
+import androidx.compose.material3.ContentColorKt;
 import unnamed.ContentLambda12;
 import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.ContentPaddings;
@@ -343,8 +343,8 @@ public abstract class InvoiceScreensKt {
             // node.
             int compoundKeyHash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            ModifierElement2 materializeModifier = androidx.compose.ui.b.c(startRestartGroup, modifier);
-            ComposeUi.instance.getClass();
+            ModifierElement2 materializeModifier = ComposedModifierKt.materializeModifier(startRestartGroup, modifier);
+            ComposeUiNode.Companion.getClass();
             // Emits the box layout node holding the list and the submit button
             VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             startRestartGroup.startReusableNode();

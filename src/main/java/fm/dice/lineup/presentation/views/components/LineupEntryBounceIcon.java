@@ -16,7 +16,7 @@ import unnamed.ChannelBufferFactory;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import unnamed.Easing;
-import unnamed.Easings;
+import androidx.compose.animation.core.EasingKt;
 import kotlin.jvm.functions.Function2;
 import unnamed.ModifierElement2;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -86,10 +86,10 @@ public abstract class LineupEntryBounceIcon {
                 composerImpl.updateRememberedValue(rememberedEffect);
             }
             EffectsKt.LaunchedEffect(bouncingKey, (Function2) rememberedEffect, composerImpl, 0);
-            Easing easing = Easings.defaultEasing;
+            Easing easing = EasingKt.getFastOutSlowInEasing();
             // The state's bits pass through unchanged. The modifier's bits shift right by 3, so
             // 256/128 become 32/16 for the callee's second parameter.
-            androidx.compose.animation.a.f(bounceStateFlow, modifier, m.f(new ChannelBufferFactory(500, 1200, easing), 2), null, null, ComposableLambdaKt.rememberComposableLambda(1780032458, true, new BounceIconContent(offset, onComplete, weekIndex), composerImpl, 54), composerImpl, 196608 | (dirty & 14) | ((dirty >> 3) & 112), 24);
+            AnimatedVisibilityKt.AnimatedVisibility(bounceStateFlow, modifier, m.f(new ChannelBufferFactory(500, 1200, easing), 2), null, null, ComposableLambdaKt.rememberComposableLambda(1780032458, true, new BounceIconContent(offset, onComplete, weekIndex), composerImpl, 54), composerImpl, 196608 | (dirty & 14) | ((dirty >> 3) & 112), 24);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -6,7 +6,7 @@ import unnamed.Builders;
 import unnamed.CheckableValueState;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ObjectsUtil;
 import unnamed.RectangleShape;
 import kotlin.Unit;

@@ -1,7 +1,7 @@
 package fm.dice.lineup.presentation.views.screens;
 
 import androidx.compose.foundation.pager.d;
-import androidx.compose.material3.z;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.platform.q;
 
@@ -24,11 +24,11 @@ import kotlin.random.Random$Default;
 
 import unnamed.AlphaKt;
 import androidx.compose.ui.Alignment;
+import unnamed.Alignments;
 import unnamed.AnimatedIndex;
 import unnamed.BackButtonLambda;
 import unnamed.BarDefaults;
-import unnamed.BoxAlignment;
-import unnamed.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
 import unnamed.CollectionsHelper;
 import unnamed.ComposeErrors;
@@ -127,7 +127,7 @@ public abstract class LineupScreenKt {
      * Hosts the lineup section inside a surface. It wires the pagers, the nested-scroll state and
      * the two effects that react to the modal and close flags.
      */
-    public static final void LineupContent(LineupState state, z snackbarHostState, LineupScreenActions actions,
+    public static final void LineupContent(LineupState state, SnackbarHostState snackbarHostState, LineupScreenActions actions,
             Function0 onBackClick, UiModifier modifier, Composer composer, int $changed) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(730259683);
@@ -408,7 +408,7 @@ public abstract class LineupScreenKt {
      */
     public static final void LineupPages(LineupLayoutState layoutState, AnimatedIndex animatedSlideIndex,
             UiModifier modifier, Composer composer, int $changed) {
-        BoxAlignment topStart = Alignments.topStart;
+        Alignment topStart = Alignments.topStart;
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1470658161);
         int dirty;
@@ -437,11 +437,11 @@ public abstract class LineupScreenKt {
             Function0 onPageChange = (Function0) pageChangeValue;
             EmptyModifier defaultModifier = EmptyModifier.INSTANCE;
             UiModifier clip = SizeKt.fillMax(defaultModifier, 1.0F);
-            LayoutPolicy measurePolicy2 = BoxKt.boxMeasurePolicy(topStart, false);
+            LayoutPolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-            UiModifier materialized = androidx.compose.ui.b.c(composer2, clip);
-            Function0 factory = androidx.compose.ui.node.d.b;
+            UiModifier materialized = ComposedModifierKt.materializeModifier(composer2, clip);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(factory);
@@ -493,12 +493,12 @@ public abstract class LineupScreenKt {
                     composer2.updateRememberedValue(layerValue);
                 }
                 UiModifier pageModifier = SizeKt.fillMax(
-                        androidx.compose.ui.graphics.d.a(defaultModifier, (Function1) layerValue), 1.0F);
-                LayoutPolicy measurePolicy = BoxKt.boxMeasurePolicy(topStart, false);
+                        GraphicsLayerModifierKt.graphicsLayer(defaultModifier, (Function1) layerValue), 1.0F);
+                LayoutPolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int pageKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
-                UiModifier path = androidx.compose.ui.b.c(composer2, pageModifier);
-                Function0 factory4 = androidx.compose.ui.node.d.b;
+                UiModifier path = ComposedModifierKt.materializeModifier(composer2, pageModifier);
+                Function0 factory4 = ComposeUiNode.Companion.getConstructor();
                 composer2.startReusableNode();
                 if (composer2.getInserting()) {
                     composer2.createNode(factory4);
@@ -701,12 +701,12 @@ public abstract class LineupScreenKt {
                 composer2.updateRememberedValue(visibleValue);
             }
             StateValue errorMessage = (StateValue) visibleValue;
-            LayoutPolicy measurePolicy2 = BoxKt.boxMeasurePolicy(Alignments.topStart, false);
+            LayoutPolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
             EmptyModifier defaultModifier = EmptyModifier.INSTANCE;
-            UiModifier materialized = androidx.compose.ui.b.c(composer2, defaultModifier);
-            Function0 factory = androidx.compose.ui.node.d.b;
+            UiModifier materialized = ComposedModifierKt.materializeModifier(composer2, defaultModifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(factory);
@@ -729,7 +729,7 @@ public abstract class LineupScreenKt {
                 composer2.startReplaceGroup(-1690812773);
                 boolean booleanValue = (Boolean) errorMessage.getValue();
                 UiModifier paddedModifier = ComposeUtils.insetsPadding(defaultModifier);
-                BoxAlignment bottomCenter = Alignments.bottomCenter;
+                Alignment bottomCenter = Alignments.bottomCenter;
                 UiModifier alignedModifier = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(paddedModifier, bottomCenter);
                 boolean selectedChanged = composer2.changed(onIconSelected);
                 Object layerValue = composer2.rememberedValue();
@@ -779,12 +779,12 @@ public abstract class LineupScreenKt {
                 composer2.updateRememberedValue(animationValue);
             }
             LineupAnimationState animatedState = (LineupAnimationState) animationValue;
-            LayoutPolicy measurePolicy2 = BoxKt.boxMeasurePolicy(Alignments.topStart, false);
+            LayoutPolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
             EmptyModifier defaultModifier = EmptyModifier.INSTANCE;
-            UiModifier materialized = androidx.compose.ui.b.c(composer2, defaultModifier);
-            Function0 factory = androidx.compose.ui.node.d.b;
+            UiModifier materialized = ComposedModifierKt.materializeModifier(composer2, defaultModifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(factory);
@@ -850,7 +850,7 @@ public abstract class LineupScreenKt {
      * Shows the current notice. A snackbar notice goes to the shared host, a dialog notice opens a
      * dialog, and null shows nothing.
      */
-    public static final void LineupMessage(LineupNotice likeUiState, z snackbarHostState, Function0 onClose,
+    public static final void LineupMessage(LineupNotice likeUiState, SnackbarHostState snackbarHostState, Function0 onClose,
             Composer composer, int $changed) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-389668894);

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import unnamed.LineupDetails;
 import unnamed.LineupScreenStateHolder;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import unnamed.ValueFunction;
 import unnamed.VoidAction;

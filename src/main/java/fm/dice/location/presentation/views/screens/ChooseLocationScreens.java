@@ -27,12 +27,12 @@ import unnamed.CityLocationViewModel;
 import unnamed.CollectedState;
 import unnamed.ComposeContentLambda8;
 import unnamed.ComposeLambda;
-import unnamed.ComposeUi;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.ContentColorHolder;
-import unnamed.ContentColorKey;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.material3.ContentColorKt;
 import unnamed.ContentLambda4;
 import unnamed.CrashlyticsTransportAdapter;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -278,7 +278,7 @@ public abstract class ChooseLocationScreens {
         // string's bit 1.
         int intValue = ((p2 & 6) == 0 ? p2 | (impl.changed(string) ? 4 : 2) : p2) | 48;
         if (impl.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-            ((ContentColorHolder) impl.consume(ContentColorKey.local)).getClass();
+            ((Color) impl.consume(ContentColorKt.getLocalContentColor())).getClass();
             Arrangement arrangement = new Arrangement(10.0F, true, new DefaultAlignmentLambda(4));
             HorizontalBiasAlignment alignment = Alignment.horizontal;
             Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -287,8 +287,8 @@ public abstract class ChooseLocationScreens {
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = impl.getCurrentCompositionLocalMap();
             ModifierElement2 modifier3 = b.c(impl, fillModifier);
-            ComposeUi.Companion.getClass();
-            VoidAction voidAction = d.b;
+            ComposeUiNode.Companion.getClass();
+            VoidAction voidAction = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             // A new layout node is created only while inserting. Later passes reuse the existing
             // node and only update its properties.
@@ -297,11 +297,11 @@ public abstract class ChooseLocationScreens {
             } else {
                 impl.useNode();
             }
-            ComposerUpdater.set(impl, d.f, measurePolicy);
-            ComposerUpdater.set(impl, d.e, compositionLocalMap);
-            ComposerUpdater.setCompositeKeyHash(impl, keyHash, d.g_2);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap);
+            ComposerUpdater.setCompositeKeyHash(impl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(impl, d.h);
-            ComposerUpdater.set(impl, d.d, modifier3);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), modifier3);
             String title = StringResourcesKt.stringResource(impl, 2132018444);
             TypographyKey typographyKey = ThemeKey.typography;
             TextStyle titleStyle = ((MtTypography) impl.consume(typographyKey)).title.bold;
@@ -328,7 +328,7 @@ public abstract class ChooseLocationScreens {
         // caller passed. Mask 9363 covers bit 0 and bits 1, 4, 7, 10 and 13.
         int intValue = p0 | (impl.changed(string) ? 4 : 2) | (impl.changedInstance(data2) ? 32 : 16) | (impl.changedInstance(back) ? 256 : 128) | (impl.changedInstance(navigate) ? 2048 : 1024) | (impl.changed(modifier2) ? 16384 : 8192);
         if (impl.shouldExecute((intValue & 9363) != 9362, intValue & 1)) {
-            ((ContentColorHolder) impl.consume(ContentColorKey.local)).getClass();
+            ((Color) impl.consume(ContentColorKt.getLocalContentColor())).getClass();
             VerticalBiasAlignment verticalAlignment = Alignment.vertical;
             Arrangement arrangement = new Arrangement(20.0F, false, new RowAlignmentLambda(verticalAlignment, 1));
             HorizontalBiasAlignment alignment = Alignment.horizontal;
@@ -337,19 +337,19 @@ public abstract class ChooseLocationScreens {
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = impl.getCurrentCompositionLocalMap();
             ModifierElement2 modifier5 = b.c(impl, paddedModifier);
-            ComposeUi.Companion.getClass();
-            VoidAction voidAction = d.b;
+            ComposeUiNode.Companion.getClass();
+            VoidAction voidAction = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(voidAction);
             } else {
                 impl.useNode();
             }
-            ComposerUpdater.set(impl, d.f, measurePolicy);
-            ComposerUpdater.set(impl, d.e, compositionLocalMap);
-            ComposerUpdater.setCompositeKeyHash(impl, keyHash, d.g_2);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap);
+            ComposerUpdater.setCompositeKeyHash(impl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(impl, d.h);
-            ComposerUpdater.set(impl, d.d, modifier5);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), modifier5);
             LocationMessage(string, null, impl, intValue & 14);
             // intValue >> 3 & 1022 moves the bits of data2, back and navigate from 4-12 down to
             // 1-9, the section's first three slots.

@@ -2,7 +2,7 @@ package fm.dice.onboarding.presentation.views.components;
 
 import androidx.compose.animation.core.c;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.ui.b;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.d;
 
 import java.util.ArrayList;
@@ -87,7 +87,7 @@ public abstract class OnboardingComponentsKt {
             BoxMeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.boxAlignment, false);
             int compositeKeyHash = Long.hashCode(p.getCompositeKeyHashCode());
             CompositionLocalMap localMap = p.getCurrentCompositionLocalMap();
-            Modifier materialized = b.c(p, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(p, modifier);
             ComposeUiNode.Companion.getClass();
             VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             p.startReusableNode();

@@ -14,7 +14,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import unnamed.LazyListStates;
-import unnamed.ScreenDensity;
+import androidx.compose.ui.unit.Density;
 import kotlin.Unit;
 
 public final class SearchListContent implements Function2 {

@@ -1,6 +1,6 @@
 package fm.dice.settings.presentation.views.screens;
 
-import androidx.compose.material3.z;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.node.d;
 
@@ -21,6 +21,7 @@ import unnamed.ActionTripleRecomposer;
 import unnamed.ActivityFeedComposables;
 import unnamed.AppUtils;
 import androidx.compose.foundation.layout.Arrangement;
+import unnamed.Arrangements;
 import unnamed.BuilderFormatter;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -140,7 +141,7 @@ public abstract class SettingsScreensKt {
      * two-button confirm dialog, a snackbar state runs an effect, and a message gets a one-button
      * dialog that shows its detail.
      */
-    public static final void accountDeletionPopUp(EventsState2 state, z sheetState, VoidAction onDismiss,
+    public static final void accountDeletionPopUp(EventsState2 state, SnackbarHostState sheetState, VoidAction onDismiss,
             VoidAction onConfirm, Composer currentComposer, int changed) {
         Composer composer = (Composer) currentComposer;
         composer.startRestartGroup(968362851);
@@ -252,7 +253,7 @@ public abstract class SettingsScreensKt {
         // with bit 0 clear.
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Object remembered = composer.rememberedValue();
-            z snackbarHostState = (z) (remembered == Composer.Companion.getEmpty()
+            SnackbarHostState snackbarHostState = (SnackbarHostState) (remembered == Composer.Companion.getEmpty()
                     ? StringBuilderUtils.createHostState(composer)
                     : remembered);
             long containerColor = ObjectsUtil.colors(composer).background.primary;
@@ -338,7 +339,7 @@ public abstract class SettingsScreensKt {
      * snackbar launcher.
      */
     public static final void accountSettingsFeedback(AccountFeedback feedback, VoidAction onDismiss,
-            Function1 onConfirm, z sheetState, Composer currentComposer, int changed) {
+            Function1 onConfirm, SnackbarHostState sheetState, Composer currentComposer, int changed) {
         Composer composer = (Composer) currentComposer;
         composer.startRestartGroup(683692141);
         // sheetState sits in slot 3 (1024/2048) but is never compared. Unless changed carries bit
@@ -442,7 +443,7 @@ public abstract class SettingsScreensKt {
         // 38347922 is 0x2492492, the unchanged bit of all nine slots.
         if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             Object remembered = composer.rememberedValue();
-            z snackbarHostState = (z) (remembered == Composer.Companion.getEmpty()
+            SnackbarHostState snackbarHostState = (SnackbarHostState) (remembered == Composer.Companion.getEmpty()
                     ? StringBuilderUtils.createHostState(composer)
                     : remembered);
             // One snackbar host state is shared between the snackbar host and the content, which
@@ -579,24 +580,24 @@ public abstract class SettingsScreensKt {
                     composer, 6);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ModifierElement2 materialized = androidx.compose.ui.b.c(composer, columnModifier);
-            VoidAction constructor = d.b;
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = d.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(composer, setMeasurePolicy, columnPolicy);
-            Function2 setLocalMap = d.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(composer, setLocalMap, localMap);
             Integer hashKey = compositeKeyHash;
-            Function2 setCompositeKeyHash = d.g_2;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.setCompositeKeyHash(composer, hashKey, setCompositeKeyHash);
             Function1 initNode = d.h;
             ComposerUpdater.init(composer, initNode);
-            Function2 setModifier = d.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composer, setModifier, materialized);
             ObjectsUtil.spacing(composer).getClass();
             SpacedArrangement fieldSpacing = new SpacedArrangement(15.0F, true, new OnboardingNavGraphIntroduction(4));
@@ -606,7 +607,7 @@ public abstract class SettingsScreensKt {
             VerticalMeasurePolicy formPolicy = ColumnLayouts.measurePolicy(fieldSpacing, start, composer, 0);
             int formKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap formLocalMap = composer.getCurrentCompositionLocalMap();
-            ModifierElement2 formMaterialized = androidx.compose.ui.b.c(composer, formModifier);
+            ModifierElement2 formMaterialized = ComposedModifierKt.materializeModifier(composer, formModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -625,8 +626,7 @@ public abstract class SettingsScreensKt {
             // shiftedDirty & 0xe is onNameClicked's slot (0x70) moved down to slot 0 for
             // throttledClickListener. The contact and save listeners below use >> 6 and >> 12 to
             // do the same from slots 2 and 4.
-            ModifierElement2 nameModifier = ClickableModifiers.clickable(companion, false, null, null,
-                    ThrottledClickKt.throttledClickListener(onNameClicked, 0L, composer, shiftedDirty & 0xe, 1), 15);
+            ModifierElement2 nameModifier = ClickableModifiers.clickable(companion, true, null, null, ThrottledClickKt.throttledClickListener(onNameClicked, 0L, composer, shiftedDirty & 0xe, 1));
             // This change callback is created only when the stored value is Composer.Companion.getEmpty(),
             // with no keys, so one instance is kept. The field itself is made clickable through
             // onNameClicked.
@@ -838,12 +838,12 @@ public abstract class SettingsScreensKt {
             }
             ProvidableCompositionLocal dimensionsLocal = ContentColorKey.local;
             ((ContentColorHolder) composer.consume(dimensionsLocal)).getClass();
-            ListState contentPadding = PaddingModifiers.paddingValues(0.0F, topPadding, 0.0F, 30.0F, 5);
+            ListState contentPadding = PaddingModifiers.paddingValues(0.0F, topPadding, 0.0F, 30.0F);
             ((ContentColorHolder) composer.consume(dimensionsLocal)).getClass();
             SpacedArrangement itemSpacing = new SpacedArrangement(30.0F, true, new OnboardingNavGraphIntroduction(4));
             ModifierElement2 sizedModifier = SizeModifiers.fillSize(modifier, 1.0F);
             ((ContentColorHolder) composer.consume(dimensionsLocal)).getClass();
-            ModifierElement2 listModifier = PaddingModifiers.symmetricPadding(sizedModifier, 15.0F, 0.0F, 2);
+            ModifierElement2 listModifier = PaddingModifiers.padding(sizedModifier, 15.0F, 0.0F);
             // The list content captures every input, so it is rebuilt if any slot reports a
             // change. shape is compared directly rather than through its slot bit.
             boolean invalid = (dirty & 0x70) == 32 | (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048
@@ -1087,19 +1087,19 @@ public abstract class SettingsScreensKt {
             VerticalMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ModifierElement2 materialized = androidx.compose.ui.b.c(composer, companion);
-            VoidAction constructor = d.b;
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composer, companion);
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, d.f, columnPolicy);
-            ComposerUpdater.set(composer, d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composer, compositeKeyHash, d.g_2);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composer, d.h);
-            ComposerUpdater.set(composer, d.d, materialized);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             TicketUiComponents.header(null, ComposableLambdaKt.rememberComposableLambda(-1799904877, true, new TextContentLambda(text, 13),
                     composer, 54), 0.0F, ComposableLambdaKt.rememberComposableLambda(1379094293, true, new TextContentLambda(title, 14), composer, 54),
                     composer, 3120, 5);
@@ -1307,19 +1307,19 @@ public abstract class SettingsScreensKt {
             VerticalMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ModifierElement2 materialized = androidx.compose.ui.b.c(composer, columnModifier);
-            VoidAction constructor = d.b;
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, d.f, columnPolicy);
-            ComposerUpdater.set(composer, d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composer, compositeKeyHash, d.g_2);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composer, d.h);
-            ComposerUpdater.set(composer, d.d, materialized);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             ((ContentColorHolder) composer.consume(dimensionsLocal)).getClass();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             SpacerKt.Spacer(SizeModifiers.height(companion, 15.0F), composer, 0);

@@ -1,6 +1,6 @@
 package fm.dice.support.presentation.views.screens;
 
-import androidx.compose.material3.z;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.SnapshotStateKt;
 
 import fm.dice.shared.ui.components.compose.snackbars.SnackbarEffects;
@@ -136,7 +136,7 @@ public abstract class SupportScreens
             final Object value = composerImpl.rememberedValue();
             // Reuses the remembered host state. A new one is made only when the slot is empty on
             // first composition.
-            final z snackbarHostState = (z)(value == Composer.Companion.getEmpty() ? StringBuilderUtils.rememberNew(composerImpl) : value);
+            final SnackbarHostState snackbarHostState = (SnackbarHostState)(value == Composer.Companion.getEmpty() ? StringBuilderUtils.rememberNew(composerImpl) : value);
             final long background = ObjectsUtil.theme(composerImpl).palette.background;
             JsonTypes.scaffold(null, ComposableLambdaKt.rememberComposableLambda(1849346824, true, new ContentLambda4(23, onBack), composerImpl, 54), null, ComposableLambdaKt.rememberComposableLambda(1674224522, true, new SnackbarHostLambda(snackbarHostState, 7), composerImpl, 54), null, 0, background, 0L, null, ComposableLambdaKt.rememberComposableLambda(-1372871021, true, new ComposeScreenLambda(formState, onEmailChanged, onTopicSelected, onDescriptionChanged, onOrderSelected, onSubjectChanged, onSendClicked), composerImpl, 54), composerImpl, 805309488, 437);
             // Repacks flags for ContactSupportResult. dirty >> 3 & 0xE moves message's slot from
@@ -254,7 +254,7 @@ public abstract class SupportScreens
         }
     }
 
-    public static final void SupportWebViewPopUp(final SupportWebViewEvent event, final z snackbarHostState, final VoidAction onEventConsumed, final Composer composer, final int changed) {
+    public static final void SupportWebViewPopUp(final SupportWebViewEvent event, final SnackbarHostState snackbarHostState, final VoidAction onEventConsumed, final Composer composer, final int changed) {
         final Composer composerImpl = (Composer)composer;
         composerImpl.startRestartGroup(-81787698);
         int dirty;
@@ -310,7 +310,7 @@ public abstract class SupportScreens
         }
     }
 
-    public static final void ContactSupportResult(final ContactSupportMessage message, final z snackbarHostState, final VoidAction onMessageShown, final Function1 onDialogAction, final Composer composer, final int changed) {
+    public static final void ContactSupportResult(final ContactSupportMessage message, final SnackbarHostState snackbarHostState, final VoidAction onMessageShown, final Function1 onDialogAction, final Composer composer, final int changed) {
         final Composer composerImpl = (Composer)composer;
         composerImpl.startRestartGroup(-1874902239);
         int dirty;
@@ -383,7 +383,7 @@ public abstract class SupportScreens
         // read unchanged.
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             final Object value = composerImpl.rememberedValue();
-            final z snackbarHostState = (z)(value == Composer.Companion.getEmpty() ? StringBuilderUtils.rememberNew(composerImpl) : value);
+            final SnackbarHostState snackbarHostState = (SnackbarHostState)(value == Composer.Companion.getEmpty() ? StringBuilderUtils.rememberNew(composerImpl) : value);
             final long background = ObjectsUtil.theme(composerImpl).palette.background;
             JsonTypes.scaffold(null, ComposableLambdaKt.rememberComposableLambda(-921000307, true, new TopBarLambda(18, onBack), composerImpl, 54), null, ComposableLambdaKt.rememberComposableLambda(1966241039, true, new SnackbarHostLambda(snackbarHostState, 19), composerImpl, 54), null, 0, background, 0L, null, ComposableLambdaKt.rememberComposableLambda(1113557784, true, new ContentLambda12(state, event, snackbarHostState, onEventConsumed, onOptionClicked), composerImpl, 54), composerImpl, 805309488, 437);
         }
@@ -439,7 +439,7 @@ public abstract class SupportScreens
         }
     }
     
-    public static final void SupportScreenPopUp(final SupportEvent event, final z snackbarHostState, final VoidAction onEventConsumed, final Composer composer, final int changed) {
+    public static final void SupportScreenPopUp(final SupportEvent event, final SnackbarHostState snackbarHostState, final VoidAction onEventConsumed, final Composer composer, final int changed) {
         final Composer composerImpl = (Composer)composer;
         composerImpl.startRestartGroup(-1270639235);
         // snackbarHostState is never compared here. Unless the caller's flags set bit 4, dirty &
@@ -499,7 +499,7 @@ public abstract class SupportScreens
         // Because 0x6000 always sets bit 13, the modifier's slot never prevents a skip.
         if (composerImpl.shouldExecute((dirtyWithDefaults & 0x2493) != 9362, dirtyWithDefaults & 1)) {
             final Object value = composerImpl.rememberedValue();
-            final z snackbarHostState = (z)(value == Composer.Companion.getEmpty() ? StringBuilderUtils.rememberNew(composerImpl) : value);
+            final SnackbarHostState snackbarHostState = (SnackbarHostState)(value == Composer.Companion.getEmpty() ? StringBuilderUtils.rememberNew(composerImpl) : value);
             final long background = ObjectsUtil.theme(composerImpl).palette.background;
             final androidx.compose.runtime.internal.ComposableLambda topBar = ComposableLambdaKt.rememberComposableLambda(-817374225, true, new TopBarLambda(20, onBack), composerImpl, 54);
             final androidx.compose.runtime.internal.ComposableLambda snackbarHost = ComposableLambdaKt.rememberComposableLambda(-890958803, true, new SnackbarHostLambda(snackbarHostState, 20), composerImpl, 54);

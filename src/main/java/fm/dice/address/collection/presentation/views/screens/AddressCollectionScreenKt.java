@@ -75,6 +75,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlinx.collections.immutable.ExtensionsKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class AddressCollectionScreenKt {
 
@@ -294,9 +295,9 @@ public abstract class AddressCollectionScreenKt {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, $composer, 0);
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = androidx.compose.ui.b.c($composer, paddedModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, paddedModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 constructor = d.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
             // The column node is created on the first composition and reused on later ones before
             // its policy, locals, key and modifier are set.
@@ -305,16 +306,16 @@ public abstract class AddressCollectionScreenKt {
             } else {
                 $composer.useNode();
             }
-            Function2 setMeasurePolicy = d.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             eu9.J($composer, setMeasurePolicy, columnPolicy);
-            Function2 setLocalMap = d.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             eu9.J($composer, setLocalMap, localMap);
             Integer compositeKeyHash = hashCode;
-            Function2 setCompositeKeyHash = d.g_2;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             eu9.u($composer, compositeKeyHash, setCompositeKeyHash);
             Function1 applyUpdates = d.h;
             eu9.I($composer, applyUpdates);
-            Function2 setModifier = d.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             eu9.J($composer, setModifier, materializedModifier);
             j8c scrollState = ScrollKt.rememberScrollState(0, $composer, 0, 1);
             AddressSuggestions suggestions = sections.suggestions;
@@ -351,7 +352,7 @@ public abstract class AddressCollectionScreenKt {
             MeasurePolicy formPolicy = ColumnKt.columnMeasurePolicy(arrangement, horizontalAlignment, $composer, 0);
             int formHashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap formLocalMap = $composer.getCurrentCompositionLocalMap();
-            Modifier formMaterializedModifier = androidx.compose.ui.b.c($composer, scrollModifier);
+            Modifier formMaterializedModifier = ComposedModifierKt.materializeModifier($composer, scrollModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(constructor);

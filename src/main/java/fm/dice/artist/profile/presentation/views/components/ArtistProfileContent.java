@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function1;
 import unnamed.ActionLambda;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
-import unnamed.ContentColorHolder;
-import unnamed.ContentColorKey;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.material3.ContentColorKt;
 import androidx.compose.runtime.State;
 import unnamed.FollowToggleLambda;
 import unnamed.HighlightEntity;
@@ -107,7 +107,7 @@ public final class ArtistProfileContent implements Function3
             }
             Function1 onHighlightClicked = ( Function1 ) rememberedValue3;
             ModifierElement2 modifier = PaddingModifiers.withLayout( ModifierCompanion.a, this.navigator );
-            ( ( ContentColorHolder ) composerImpl.consume( ContentColorKey.a ) ).getClass();
+            ( ( Color ) composerImpl.consume( ContentColorKt.getLocalContentColor() ) ).getClass();
             // The padding call passes 30 as its second value and zero for the others, on top of
             // the layout modifier built from navigator.
             ProfileSection.show( about, title, items, isFollowing, voidAction, voidAction2, onHighlightClicked, PaddingModifiers.padding(modifier, 0.0F, 30.0F, 0.0F, 0.0F), null, composerImpl, 1794048, 256 );

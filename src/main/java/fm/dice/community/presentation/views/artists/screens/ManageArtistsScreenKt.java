@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.BoundCallback;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import unnamed.ColorKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.ComposeLambdaWrapper2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
@@ -123,8 +123,8 @@ public abstract class ManageArtistsScreenKt {
         final int dirty = viewModelFlag | changed | 0x30;
         ModifierElement2 resultModifier;
         if (composerImpl.shouldExecute((dirty & 0x13) != 0x12, dirty & 0x1)) {
-            final State viewStateHolder = ColorKt.collectAsState(outputs.viewState, composerImpl);
-            final State messageStateHolder = ColorKt.collectAsState(outputs.messageState, composerImpl);
+            final State viewStateHolder = SnapshotStateKt.collectAsState(outputs.viewState, null, composerImpl, 0, 3);
+            final State messageStateHolder = SnapshotStateKt.collectAsState(outputs.messageState, null, composerImpl, 0, 3);
             final ManageArtistsViewState viewState = (ManageArtistsViewState)viewStateHolder.getValue();
             // Nothing is rendered until the view state holder yields a non-null value. The empty
             // replace group keeps slot positions stable until then.

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 import unnamed.ActionAdapter;
 import unnamed.AppUtils;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import unnamed.ColorKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.ComposableContentLambda;
 import kotlin.jvm.functions.Function3;
 import unnamed.ComposeLambdaAdapter;
@@ -33,8 +33,7 @@ import unnamed.EventContentLambda;
 import unnamed.LoadingEvent;
 import unnamed.ManageFriendsViewState;
 import unnamed.MetronomeThemeKt;
-import unnamed.Modifier;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
 import unnamed.PagerStateFactory;
 import unnamed.PagerWithTabsKt;
@@ -217,8 +216,8 @@ public abstract class ManageFriendsScreenKt {
         int dirty = i | (composerImpl.changedInstance(friendsViewModel) ? 4 : 2);
         // The body is skipped only when the view model is unchanged and bit 0 is clear.
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            State viewStateState = ColorKt.collectAsState(outputs.viewState, composerImpl);
-            State uiEventState = ColorKt.collectAsState(outputs.uiEvent, composerImpl);
+            State viewStateState = SnapshotStateKt.collectAsState(outputs.viewState, null, composerImpl, 0, 3);
+            State uiEventState = SnapshotStateKt.collectAsState(outputs.uiEvent, null, composerImpl, 0, 3);
             Context context = (Context) composerImpl.consume(h.b);
             ManageFriendsViewState manageFriendsViewState = (ManageFriendsViewState) viewStateState.getValue();
             Object composerSlotMarker = Composer.Companion.getEmpty();

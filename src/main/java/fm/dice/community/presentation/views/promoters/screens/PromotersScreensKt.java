@@ -1,6 +1,6 @@
 package fm.dice.community.presentation.views.promoters.screens;
 
-import androidx.compose.material3.z;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.SnapshotStateKt;
 
 import fm.dice.community.presentation.viewmodels.promoters.ManagePromotersViewModel;
@@ -171,7 +171,7 @@ public abstract class PromotersScreensKt {
      * Runs the snackbar effect only while popUp is PopUpShown. Any other state drops the effect's
      * group.
      */
-    public static final void ManagePromotersPopUp(final PopUpState popUp, final z snackBarHostState, final VoidAction voidAction, Composer composer, final int i1) {
+    public static final void ManagePromotersPopUp(final PopUpState popUp, final SnackbarHostState snackBarHostState, final VoidAction voidAction, Composer composer, final int i1) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-780816343);
         int i2;

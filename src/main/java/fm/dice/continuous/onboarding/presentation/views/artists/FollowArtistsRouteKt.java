@@ -41,6 +41,7 @@ import unnamed.urd;
 import unnamed.w8g;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.compose.animation.AnimatedVisibilityKt;
 
 public abstract class FollowArtistsRouteKt {
     /**
@@ -104,10 +105,7 @@ public abstract class FollowArtistsRouteKt {
             // z is always true by here, so visibility depends only on the mapped artist list being
             // non-null.
             boolean visible = ((List) artistsState.getValue()) == null ? false : z;
-            androidx.compose.animation.a.h(visible, currentModifier,
-                    m.f(AnimationSpecKt.tween(cr7.O(startRestartGroup, 2131427338), cr7.O(startRestartGroup, 2131427334), EasingKt.getFastOutSlowInEasing()), 2),
-                    m.g(AnimationSpecKt.tween(cr7.O(startRestartGroup, 2131427338), 0, EasingKt.getFastOutSlowInEasing()), 2), null,
-                    ComposableLambdaKt.rememberComposableLambda(683816087, true, new FollowArtistsContent(context, onClick, followArtistsViewModel, onContinue, artistsState), startRestartGroup, 54), startRestartGroup, 196656, 16);
+            AnimatedVisibilityKt.AnimatedVisibility(visible, currentModifier, m.f(AnimationSpecKt.tween(cr7.O(startRestartGroup, 2131427338), cr7.O(startRestartGroup, 2131427334), EasingKt.getFastOutSlowInEasing()), 2), m.g(AnimationSpecKt.tween(cr7.O(startRestartGroup, 2131427338), 0, EasingKt.getFastOutSlowInEasing()), 2), null, ComposableLambdaKt.rememberComposableLambda(683816087, true, new FollowArtistsContent(context, onClick, followArtistsViewModel, onContinue, artistsState), startRestartGroup, 54), startRestartGroup, 196656, 16);
             // The continue action is rebuilt when either the parent or the artists view model
             // changes.
             boolean viewModelsChanged = startRestartGroup.changedInstance(continuousOnboardingViewModel) | startRestartGroup.changedInstance(followArtistsViewModel);

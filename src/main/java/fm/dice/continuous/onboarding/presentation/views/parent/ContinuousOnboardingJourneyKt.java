@@ -8,7 +8,7 @@ import fm.dice.continuous.onboarding.presentation.viewmodels.parent.ContinuousOn
 
 import androidx.compose.ui.Alignment;
 import unnamed.BoxMeasurePolicy;
-import unnamed.ColorKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -64,9 +64,8 @@ public abstract class ContinuousOnboardingJourneyKt {
         navController2 = navController;
         viewModel2 = viewModel;
       } else {
-        navController2 = LayoutNodeUtils.rememberNavController(new Navigator[0], $now);
-        ViewModelStoreOwner owner = LayoutNodeUtils.findOwner(
-            (Context) $now.consume(h.b));
+        navController2 = NavHostControllerKt.rememberNavController(new Navigator[0], $now, 0);
+        ViewModelStoreOwner owner = LayoutNodeUtils.findActivity((Context) $now.consume(h.b));
         DependencyScope storeScope = ObjectsUtil.currentScope(owner, $now);
         CreationExtras extras = owner.getDefaultViewModelCreationExtras();
         viewModel2 = (ContinuousOnboardingViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(
@@ -79,9 +78,9 @@ public abstract class ContinuousOnboardingJourneyKt {
       ContinuousOnboardingViewModel outputs = viewModel2.outputs;
       ContinuousOnboardingViewModel inputs = viewModel2.inputs;
 
-      State dialogState = ColorKt.collectAsState(outputs.dialogState, $now);
+      State dialogState = SnapshotStateKt.collectAsState(outputs.dialogState, null, $now, 0, 3);
       ContinuousOnboardingViewState continuousOnboardingViewState =
-          (ContinuousOnboardingViewState) ColorKt.collectAsState(viewModel2.outputs.viewState, $now).getValue();
+          (ContinuousOnboardingViewState) SnapshotStateKt.collectAsState(viewModel2.outputs.viewState, null, $now, 0, 3).getValue();
       Object empty = Composer.Companion.getEmpty();
 
       // The null and present cases use different group keys, which keeps their slot contents apart
@@ -105,19 +104,19 @@ public abstract class ContinuousOnboardingJourneyKt {
         BoxMeasurePolicy measurePolicy = LayoutHelpers.boxMeasurePolicy(Alignment.contentAlignment, false);
         int hashCode = Long.hashCode($now.getCompositeKeyHashCode());
         CompositionLocalMap localMap = $now.getCurrentCompositionLocalMap();
-        ModifierElement2 materializeModifier = androidx.compose.ui.b.c($now, modifier);
-        VoidAction nodeFactory = androidx.compose.ui.node.d.b;
+        ModifierElement2 materializeModifier = ComposedModifierKt.materializeModifier($now, modifier);
+        VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
         $now.startReusableNode();
         if ($now.getInserting()) {
           $now.createNode(nodeFactory);
         } else {
           $now.useNode();
         }
-        ComposerUpdater.set($now, androidx.compose.ui.node.d.f, measurePolicy);
-        ComposerUpdater.set($now, androidx.compose.ui.node.d.e, localMap);
-        ComposerUpdater.setCompositeKeyHash($now, hashCode, androidx.compose.ui.node.d.g_2);
+        ComposerUpdater.set($now, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+        ComposerUpdater.set($now, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+        ComposerUpdater.setCompositeKeyHash($now, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
         ComposerUpdater.init($now, androidx.compose.ui.node.d.h);
-        ComposerUpdater.set($now, androidx.compose.ui.node.d.d, materializeModifier);
+        ComposerUpdater.set($now, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
         OnboardingNavigation.NavGraph(navController2, journeyState, null, null, $now, 0);
 
         DialogState dialog = (DialogState) dialogState.getValue();

@@ -15,7 +15,7 @@ import unnamed.DependencyScope;
 import unnamed.IntentListenerAdapter;
 import unnamed.LayoutNodeUtils;
 import kotlin.reflect.KFunction;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ObjectsUtil;
 import unnamed.PaddingModifiers;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -54,8 +54,7 @@ public final class ContinuousOnboardingScaffoldContent implements Function3 {
     // padding was reported unchanged.
     if (((Composer) $composer).shouldExecute((($dirty & 19) != 18), ($dirty & 1))) {
       ((Composer) $composer).startReplaceGroup(-1442881251);
-      ViewModelStoreOwner owner = LayoutNodeUtils.findOwner(
-          (Context) ((Composer) $composer).consume(h.b));
+      ViewModelStoreOwner owner = LayoutNodeUtils.findActivity((Context) ((Composer) $composer).consume(h.b));
       DependencyScope storeScope = ObjectsUtil.currentScope(owner, $composer);
 
       CreationExtras extras = owner.getDefaultViewModelCreationExtras();

@@ -10,7 +10,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import unnamed.ColorKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.ComposeCallbackSpec;
 import androidx.compose.runtime.Composer;
 import unnamed.ContentRestartLambda;
@@ -42,8 +42,8 @@ public abstract class DeveloperSettingsScreenKt {
         // forces execution.
         int $dirty = ($composer.changedInstance(viewModel) ? 4 : 2) | $changed;
         if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
-            State state = ColorKt.collectAsState(outputs.pendingEvents, $composer);
-            List servers = (List) ColorKt.collectAsState(outputs.loadingState, $composer).getValue();
+            State state = SnapshotStateKt.collectAsState(outputs.pendingEvents, null, $composer, 0, 3);
+            List servers = (List) SnapshotStateKt.collectAsState(outputs.loadingState, null, $composer, 0, 3).getValue();
             ErrorState value = (ErrorState) state.getValue();
             boolean z = $composer.changedInstance(inputs);
             Object it = $composer.rememberedValue();

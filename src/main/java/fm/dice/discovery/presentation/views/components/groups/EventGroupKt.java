@@ -1,24 +1,24 @@
 package fm.dice.discovery.presentation.views.components.groups;
 
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.ui.b;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.d;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.Alignment;
+import unnamed.Alignments;
 import unnamed.AppUtils;
 import unnamed.BackgroundUtils;
 import kotlin.jvm.functions.Function2;
-import unnamed.BoxLayoutPolicy;
 import unnamed.ButtonColorsFactory;
 import unnamed.ButtonStyle;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
 import unnamed.ColorRef;
 import unnamed.ComposeScreenLambda2;
-import unnamed.ComposeUi;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -38,7 +38,7 @@ import unnamed.ObjectsUtil;
 import unnamed.PaddingModifiers;
 import unnamed.RowArrangement;
 import unnamed.RowLayoutHelper;
-import unnamed.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SizeModifiers;
 import unnamed.StateSetter;
@@ -84,12 +84,12 @@ public abstract class EventGroupKt {
                 composerImpl.updateRememberedValue(onPositioned);
             }
             ModifierElement2 android2 = TicketAndPaymentUtilsKt.onGlobalPositioned(fillMaxWidth, (Function1) onPositioned);
-            BoxLayoutPolicy modifier2 = LayoutHelpers.boxMeasurePolicy(Alignments.Center, false);
+            MeasurePolicy modifier2 = LayoutHelpers.boxMeasurePolicy(Alignments.Center, false);
             int theme2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap componentCount = composerImpl.getCurrentCompositionLocalMap();
-            ModifierElement2 childCount = b.c(composerImpl, android2);
-            ComposeUi.INSTANCE.getClass();
-            VoidAction disposableEffect = d.b;
+            ModifierElement2 childCount = ComposedModifierKt.materializeModifier(composerImpl, android2);
+            ComposeUiNode.Companion.getClass();
+            VoidAction disposableEffect = ComposeUiNode.Companion.getConstructor();
             composerImpl.endReplaceGroup();
             // A node is created only while inserting. On later compositions the existing node is
             // reused.
@@ -98,16 +98,16 @@ public abstract class EventGroupKt {
             } else {
                 composerImpl.useNode();
             }
-            Function2 measurePolicySetter = d.f;
+            Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(composerImpl, measurePolicySetter, modifier2);
-            Function2 localMapSetter = d.e;
+            Function2 localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(composerImpl, localMapSetter, componentCount);
             Integer initializeCompose = theme2;
-            Function2 keyHashSetter = d.g_2;
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.set(composerImpl, initializeCompose, keyHashSetter);
             Function1 nodeInitializer = d.h;
             ComposerUpdater.init(composerImpl, nodeInitializer);
-            Function2 modifierSetter = d.d;
+            Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composerImpl, modifierSetter, childCount);
             // Two color stops: transparent at 0.0 and the theme background color at 0.9.
             Pair[] gradientStops = new Pair[2];
@@ -125,10 +125,10 @@ public abstract class EventGroupKt {
             float dpPercentStartOffset = 15;
             ObjectsUtil.currentDimensions(composerImpl).getClass();
             RowArrangement arrangement = new RowArrangement(dpPercentStartOffset, false, new VerticalAlignmentSpec(Alignments.CenterVertically, 1));
-            RowMeasurePolicy dpPercentTopOffset = RowLayoutHelper.rowMeasurePolicy(arrangement, linearLayoutWidth, composerImpl, 48);
+            MeasurePolicy dpPercentTopOffset = RowLayoutHelper.rowMeasurePolicy(arrangement, linearLayoutWidth, composerImpl, 48);
             int dpUnset = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap dpStartOffset = composerImpl.getCurrentCompositionLocalMap();
-            ModifierElement2 dpTopOffset = b.c(composerImpl, updatable);
+            ModifierElement2 dpTopOffset = ComposedModifierKt.materializeModifier(composerImpl, updatable);
             composerImpl.endReplaceGroup();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(disposableEffect);

@@ -8,6 +8,7 @@ import androidx.compose.ui.platform.t;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.Alignment;
+import unnamed.Alignments;
 import unnamed.AppTheme;
 import unnamed.ArtworkImageComposable;
 import unnamed.BorderModifiers;
@@ -16,7 +17,7 @@ import unnamed.BoxMeasurePolicy;
 import androidx.compose.runtime.EffectsKt;
 import unnamed.ColorAndTextUtils;
 import unnamed.ComposeHelpersKt;
-import unnamed.ComposeUi;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import unnamed.CompositionLocals;
@@ -26,7 +27,7 @@ import kotlin.jvm.functions.Function2;
 import unnamed.EmptyMarker;
 import unnamed.FillModifiers;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import unnamed.NetworkImages;
 import unnamed.PlaceholderTint;
@@ -39,9 +40,7 @@ import androidx.compose.ui.graphics.Shape;
 import unnamed.ShapeTheme;
 import unnamed.SizeModifiers;
 import unnamed.Spacing;
-import unnamed.UiModifier;
 import kotlin.Unit;
-import unnamed.VerticalAlignment;
 import unnamed.VoidAction;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
@@ -55,7 +54,7 @@ public abstract class ImageComponents {
      * Draws one square network image of side `size`, with a one-unit border in the theme's primary
      * border colour, clipped to `shape`.
      */
-    public static final void artworkImage(String artwork, float size, ShapeSpec shape, UiModifier modifier, Composer composer, int changed) {
+    public static final void artworkImage(String artwork, float size, ShapeSpec shape, Modifier modifier, Composer composer, int changed) {
         Composer $composer = (Composer) composer;
         $composer.startRestartGroup(49151584);
         // Each parameter owns a 3-bit slot in the mask: artwork 4/2, shape 256/128, modifier
@@ -89,7 +88,7 @@ public abstract class ImageComponents {
      * Lays out three images in a row: savedEntities[0] at 65, the main image at 85, and
      * savedEntities[1] at 65. savedEntities needs at least two entries.
      */
-    public static final void topImages(final String firstImage, final String secondImage, final SavedEntities savedEntities, final UiModifier modifier, Composer composer, final int changed) {
+    public static final void topImages(final String firstImage, final String secondImage, final SavedEntities savedEntities, final Modifier modifier, Composer composer, final int changed) {
         firstImage.getClass();
         savedEntities.getClass();
         Composer $composer = (Composer) composer;
@@ -97,7 +96,7 @@ public abstract class ImageComponents {
         int $dirty = changed | ($composer.changed(firstImage) ? 4 : 2);
         // The modifier parameter is always treated as the default one
         int $dirty2 = $dirty | ($composer.changed(secondImage) ? 32 : 16) | ($composer.changed(savedEntities) ? 256 : 128) | 3072;
-        UiModifier modifier2;
+        Modifier modifier2;
         if ($composer.shouldExecute(($dirty2 & 1171) != 1170, $dirty2 & 1)) {
             CornerShape borderColor = ((ShapeTheme) $composer.consume(CompositionLocals.localShapes)).imageShape;
             // The flag starts false and is created once. Every rememberedValue call in this body
@@ -117,17 +116,17 @@ public abstract class ImageComponents {
             // Keyed on a constant, so the effect launches once per entry into composition and is
             // not relaunched on recomposition.
             EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) loadingEffect, $composer, 0);
-            VerticalAlignment verticalAlignment = Alignments.rowVertical;
+            Alignment.Vertical verticalAlignment = Alignments.rowVertical;
             RowAlignment rowAlignment = new RowAlignment(-15.0f, true, new Spacing(4));
             BoxMeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(rowAlignment, verticalAlignment, $composer, 54);
             // Read before the node is emitted, so the row records the key hash of its parent
             // position.
             int cacheValid = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositeLocalMap = $composer.getCurrentCompositionLocalMap();
-            ModifierCompanion Modifier = ModifierCompanion.INSTANCE;
-            UiModifier materializedModifier = b.c($composer, Modifier);
-            ComposeUi.companion.getClass();
-            VoidAction function0 = d.b;
+            Modifier.Companion Modifier = Modifier.Companion;
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, Modifier);
+            ComposeUiNode.Companion.getClass();
+            VoidAction function0 = ComposeUiNode.Companion.getConstructor();
             // Emit the row layout node
             $composer.startReusableNode();
             // A new node is created only on first insertion. Later compositions reuse the existing
@@ -137,11 +136,11 @@ public abstract class ImageComponents {
             } else {
                 $composer.useNode();
             }
-            ComposerUpdater.set($composer, d.f, boxMeasurePolicy);
-            ComposerUpdater.set($composer, d.e, currentCompositeLocalMap);
-            ComposerUpdater.setCompositeKeyHash($composer, cacheValid, d.g_2);
+            ComposerUpdater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
+            ComposerUpdater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositeLocalMap);
+            ComposerUpdater.setCompositeKeyHash($composer, cacheValid, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init($composer, d.h);
-            ComposerUpdater.set($composer, d.d, materializedModifier);
+            ComposerUpdater.set($composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             String str = (String) savedEntities.get(0);
             Object firstLayerBlock = $composer.rememberedValue();
             if (firstLayerBlock == obj) {

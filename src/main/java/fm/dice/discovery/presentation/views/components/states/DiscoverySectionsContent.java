@@ -2,7 +2,7 @@ package fm.dice.discovery.presentation.views.components.states;
 
 import androidx.compose.foundation.lazy.b;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.ui.platform.q;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import fm.dice.discovery.presentation.viewmodels.DiscoveryViewModel;
@@ -18,6 +18,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.Alignment;
+import unnamed.Alignments;
 import unnamed.BackToTopComposable;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.Composer;
@@ -28,7 +29,7 @@ import kotlin.jvm.functions.Function2;
 import unnamed.EmptyMarker;
 import unnamed.LayoutDirectionLocal;
 import unnamed.ListState;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
 import unnamed.PaddingModifiers;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -38,7 +39,6 @@ import unnamed.SectionsBlock;
 import unnamed.SectionsState;
 import unnamed.StringResources;
 import unnamed.TextFieldModifierKt;
-import unnamed.UiModifier;
 import unnamed.UnitAction;
 import unnamed.VoidAction;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -48,7 +48,7 @@ public abstract class DiscoverySectionsContent {
      * listState2 and sectionsState must be non-null. Slots: listState 4/2, listState2 32/16,
      * sectionsState 256/128, actions 2048/1024.
      */
-    public static final void discoverySections(final ListState listState, final b listState2, SectionsState sectionsState, DiscoverySectionsActions discoverySectionsActions, UiModifier modifier, Composer composer, int changed) {
+    public static final void discoverySections(final ListState listState, final b listState2, SectionsState sectionsState, DiscoverySectionsActions discoverySectionsActions, Modifier modifier, Composer composer, int changed) {
         listState2.getClass();
         sectionsState.getClass();
         final Composer $composer = (Composer) composer;
@@ -92,7 +92,7 @@ public abstract class DiscoverySectionsContent {
             }
             // Keyed on the nullable scrollToVenue value.
             EffectsKt.LaunchedEffect(scrollToVenue, (Function2) venueEffect, $composer, 0);
-            LayoutDirectionLocal layoutDirection = q.n;
+            LayoutDirectionLocal layoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
             // Only start and end come from listState, resolved for the current layout direction.
             // Mask 10 (0b1010) defaults top and bottom.
             ListState horizontalPadding = PaddingModifiers.padding(PaddingKt.calculateStartPadding(listState, (LayoutDirection) $composer.consume(layoutDirection)), 0.0f, PaddingKt.calculateEndPadding(listState, (LayoutDirection) $composer.consume(layoutDirection)), 0.0f, 10);

@@ -49,7 +49,6 @@ import unnamed.SnackbarNotification;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function2;
 import unnamed.TicketUiComponents;
-import unnamed.UiModifier;
 import kotlin.Unit;
 import unnamed.ViewModelCallbacks;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -132,7 +131,7 @@ public abstract class EventDetailsBottomSheets {
      * Shows the event in a snackbar sheet and renders the notification over it with
      * ActionStateContent, both sharing one snackbar state.
      */
-    public static final void WaitListBottomSheet(EventDetails2 eventDetails, EventInfo2 eventDetailsNotification, EventActions actions, VoidAction onDismiss, UiModifier modifier, v bottomSheetState, Composer composer, int flags) {
+    public static final void WaitListBottomSheet(EventDetails2 eventDetails, EventInfo2 eventDetailsNotification, EventActions actions, VoidAction onDismiss, Modifier modifier, v bottomSheetState, Composer composer, int flags) {
         ComposerRuntime composerImpl = (ComposerRuntime) composer;
         composerImpl.startRestartGroup(1836482298);
         int dirty;
@@ -201,7 +200,7 @@ public abstract class EventDetailsBottomSheets {
      * lineupState has a value, and hands title and artistsLineUp to the view model in a launched
      * effect.
      */
-    public static final void LineupBottomSheet(String title, String artistsLineUp, VoidAction onDismiss, UiModifier modifier, LineupBottomSheetViewModel lineupBottomSheetViewModel, Composer composer, int flags) {
+    public static final void LineupBottomSheet(String title, String artistsLineUp, VoidAction onDismiss, Modifier modifier, LineupBottomSheetViewModel lineupBottomSheetViewModel, Composer composer, int flags) {
         // title and onDismiss must be non-null; artistsLineUp is not checked.
         title.getClass();
         onDismiss.getClass();
@@ -212,7 +211,7 @@ public abstract class EventDetailsBottomSheets {
         int dirty = flags | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changed(artistsLineUp) ? 32 : 16) | (composerImpl.changedInstance(onDismiss) ? 256 : 128) | 0x2c00;
         boolean alwaysFalse = false;
         LineupBottomSheetViewModel viewModel;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composerImpl.startDefaults();
             int dirtyMasked;

@@ -4,10 +4,10 @@ import android.content.Context;
 
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.animation.m;
-import androidx.compose.material3.v;
-import androidx.compose.material3.z;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.ui.platform.h;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.lifecycle.Lifecycle;
 
@@ -41,7 +41,6 @@ import unnamed.BasementComposables;
 import unnamed.BoxMeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import unnamed.CollectionChecks;
-import unnamed.ColorKt;
 import unnamed.ColorModeProvider;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -304,7 +303,7 @@ public abstract class EventDetailsComposables {
         // No change check is made on function1, so skipping depends only on the caller's bits.
         // NotificationPrompt passes 6, and 6 & 3 = 2, so the body may be skipped when not forced.
         if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
-            HostActivity activity = LayoutNodeUtils.wrapContext((Context) composerImpl.consume(h.b));
+            HostActivity activity = LayoutNodeUtils.findActivity((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             Lifecycle.Event event = Lifecycle.Event.ON_RESUME;
             boolean zChanged = composerImpl.changed(activity);
             Object objRememberedValue = composerImpl.rememberedValue();
@@ -383,15 +382,13 @@ public abstract class EventDetailsComposables {
             // The scaffold's bottom padding comes after the vertical scroll in the chain, so it
             // belongs to the scrolled content rather than shrinking the viewport.
             Modifier3 columnModifier = SemanticsModifiers.testTag(
-                    PaddingModifiers.padding(
-                            ScrollModifiers.verticalScroll(SizeModifiers.fillMaxWidth(modifier3, 1.0F), ScrollModifiers.rememberScrollState(composerImpl), true),
-                            contentPadding.bottom()),
+                    PaddingModifiers.padding(ScrollModifiers.verticalScroll(SizeModifiers.fillMaxWidth(modifier3, 1.0F), ScrollModifiers.rememberScrollState(composerImpl), true), contentPadding.bottom()),
                     StringResourcesKt.getStringResource(composerImpl, 2132019066));
             ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(arrangement, Alignment.start, composerImpl, 0);
             int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 materializedModifier = androidx.compose.ui.b.c(composerImpl, columnModifier);
-            VoidAction nodeFactory = androidx.compose.ui.node.d.b;
+            Modifier3 materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A new node is created only while inserting; otherwise the existing node is reused.
             // Its measure policy, composition locals, key hash and modifier are then set in this
             // order. The node stays open until end(true), so every section emitted in between
@@ -402,11 +399,11 @@ public abstract class EventDetailsComposables {
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, compoundKeyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materializedModifier);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             EventDetails3 details = state.details;
             // Only the three callbacks carry their change state across. onHeroAction moves from
             // 0x380 to 0x1c00 and panelActions from 0x1c00 to 0xe000, both covered by 0xfc00 after
@@ -651,8 +648,8 @@ public abstract class EventDetailsComposables {
             int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier3 boxModifier = androidx.compose.ui.b.c(composerImpl, modifierCompanion);
-            VoidAction nodeFactory = androidx.compose.ui.node.d.b;
+            Modifier3 boxModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -663,11 +660,11 @@ public abstract class EventDetailsComposables {
             ComposerUpdater.set(composerImpl, setMeasurePolicy, boxMeasurePolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(composerImpl, setLocalMap, localMap);
-            Function2 setKeyHash = androidx.compose.ui.node.d.g_2;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.setCompositeKeyHash(composerImpl, compoundKeyHash, setKeyHash);
             Function1 reconcileModifier = androidx.compose.ui.node.d.h;
             ComposerUpdater.init(composerImpl, reconcileModifier);
-            Function2 setModifier = androidx.compose.ui.node.d.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composerImpl, setModifier, boxModifier);
             AnimatedVisibilityKt.AnimatedVisibility(!isRestricted, null, EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), null, ComposeBuilders.composableLambda(-664547775, new EventHeaderContent(details, 21), composerImpl), composerImpl, 200064, 18);
             Modifier fullWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
@@ -679,7 +676,7 @@ public abstract class EventDetailsComposables {
                     Alignment.start, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 columnModifier = androidx.compose.ui.b.c(composerImpl, paddedModifier);
+            Modifier3 columnModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -778,7 +775,7 @@ public abstract class EventDetailsComposables {
             Object objRememberedValue = composerImpl.rememberedValue();
             // The host state is created once and reused; the same instance goes to both Scaffold
             // and Sheets.
-            z snackbarHostState = (z) (objRememberedValue == Composer.Companion.getEmpty() ? ComposeUtils.rememberValue(composerImpl) : objRememberedValue);
+            SnackbarHostState snackbarHostState = (SnackbarHostState) (objRememberedValue == Composer.Companion.getEmpty() ? ComposeUtils.rememberValue(composerImpl) : objRememberedValue);
             // The target is 8.0F only for TabbedScaffold and 0.0F otherwise. The resulting
             // State is shared by the footer and content lambdas.
             State fmPd = androidx.compose.animation.core.c.a(scaffoldState instanceof TabbedScaffold ? 8.0F : 0.0F, null, null, composerImpl, 0, 14);
@@ -838,11 +835,11 @@ public abstract class EventDetailsComposables {
         int dirty = (composerImpl.changed(eventDetailsViewModel) ? 4 : 2) | flags | 0x30;
         Modifier3 modifier32;
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Context context = (Context) composerImpl.consume(h.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // View state and scaffold state are collected from selfAlias2, while every action
             // below is bound to selfAlias.
-            State fmPd = ColorKt.collectAsState(eventDetailsViewModel4.viewState, composerImpl);
-            State fmPd2 = ColorKt.collectAsState(eventDetailsViewModel4.scaffoldState, composerImpl);
+            State fmPd = SnapshotStateKt.collectAsState(eventDetailsViewModel4.viewState, null, composerImpl, 0, 3);
+            State fmPd2 = SnapshotStateKt.collectAsState(eventDetailsViewModel4.scaffoldState, null, composerImpl, 0, 3);
             Object objRememberedValue = composerImpl.rememberedValue();
             Object composerSlotMarker = Composer.Companion.getEmpty();
             if (objRememberedValue == composerSlotMarker) {
@@ -986,7 +983,7 @@ public abstract class EventDetailsComposables {
                 | (composerImpl.changedInstance(waitListSheetActions) ? 256 : 128) | (composerImpl.changed(onToggle) ? 2048 : 1024) | 0x6000;
         Modifier3 modifier32;
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            Context context = (Context) composerImpl.consume(h.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The prompt decision is remembered and recomputed only on first composition or when z
             // is reported changed. A new permissionStatus arriving with the same z keeps the old
             // decision.

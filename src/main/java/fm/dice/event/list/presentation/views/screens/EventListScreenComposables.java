@@ -1,8 +1,8 @@
 package fm.dice.event.list.presentation.views.screens;
 
-import androidx.compose.material3.z;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.ui.b;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.d;
 import androidx.lifecycle.Lifecycle$Event;
 
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
 import unnamed.MemberReference;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.MutableText;
 import unnamed.RestartSwitchLambda;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -90,20 +90,20 @@ public abstract class EventListScreenComposables {
             IntrinsicMeasurable measurePolicy = LayoutHelpers.boxMeasurePolicy(Alignment.b, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ModifierElement2 materializedModifier = b.c(composerImpl, modifier);
+            ModifierElement2 materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposeUi.Companion.getClass();
-            VoidAction nodeFactory = d.b;
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, d.f, measurePolicy);
-            ComposerUpdater.set(composerImpl, d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, d.d, materializedModifier);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             if (screenState instanceof SortErrorState) {
                 composerImpl.startReplaceGroup(-823153418);
                 ComposeComponentsKt.errorContent((SortErrorState) screenState, eventListContentAction.errorAction, null, composerImpl, dirty & 0xe, 4);
@@ -140,7 +140,7 @@ public abstract class EventListScreenComposables {
         }
     }
 
-    public static final void EventListPopUp(PopUpState popUpState, z sheetState, Function1 popUpItemSelected, VoidAction closePopUp, Composer composer, int changed) {
+    public static final void EventListPopUp(PopUpState popUpState, SnackbarHostState sheetState, Function1 popUpItemSelected, VoidAction closePopUp, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1722726954);
         int dirty;
@@ -209,7 +209,7 @@ public abstract class EventListScreenComposables {
             Object remembered = composerImpl.rememberedValue();
             // A new sheet state is created only while the slot is empty; otherwise the remembered
             // instance is used.
-            z sheetState = (z) (remembered == Composer.Companion.getEmpty() ? StringBuilderUtils.createState(composerImpl) : remembered);
+            SnackbarHostState sheetState = (SnackbarHostState) (remembered == Composer.Companion.getEmpty() ? StringBuilderUtils.createState(composerImpl) : remembered);
             long containerColor = ObjectsUtil.themeColors(composerImpl).background.color;
             WeakHashMap viewMap = InsetsRegistry.viewMap;
             NamedInsets baseInsets = SystemInsets.current(composerImpl).baseInsets;

@@ -16,6 +16,7 @@ import unnamed.ActivityFeedComposables;
 import unnamed.AlignmentDefaults;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.foundation.layout.Arrangement;
+import unnamed.Arrangements;
 import unnamed.BuilderFormatter;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -139,7 +140,7 @@ public abstract class FeedbackComponents {
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = b.c(composerImpl, modifier);
-            VoidAction nodeFactory = d.b;
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The node is created on first composition and reused afterwards. The setter calls
             // below must keep this order and count, because the composer matches them by position.
             composerImpl.startReusableNode();
@@ -148,11 +149,11 @@ public abstract class FeedbackComponents {
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, d.f, measurePolicy);
-            ComposerUpdater.set(composerImpl, d.e, localValues);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, d.d, materialized);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Remembered slots are read by position, so the order of rememberedValue calls in this
             // body must stay the same between compositions, or values reach the wrong reader.
             Object rememberedFocus = composerImpl.rememberedValue();
@@ -202,8 +203,7 @@ public abstract class FeedbackComponents {
             }
             // (dirty << 3) & 112 moves isInputVisible's slot from bits 1–3 to bits 4–6, the slot
             // of the visibility flag in this call.
-            androidx.compose.animation.a.e(columnScope, isInputVisible, null, inputExit, m.s(null, (Function1) inputEnterSpec, 1), null,
-                    ComposableLambdaKt.rememberComposableLambda(-481010102, true, new ComposeContentLambda7(emojiReason, 2, onCheckboxTicked, onFeedbackInput), composerImpl, 54), composerImpl, ((dirty << 3) & 112) | 1600518, 18);
+            AnimatedVisibilityKt.AnimatedVisibility(columnScope, isInputVisible, null, inputExit, m.s(null, (Function1) inputEnterSpec, 1), null, ComposableLambdaKt.rememberComposableLambda(-481010102, true, new ComposeContentLambda7(emojiReason, 2, onCheckboxTicked, onFeedbackInput), composerImpl, 54), composerImpl, ((dirty << 3) & 112) | 1600518, 18);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -255,18 +255,18 @@ public abstract class FeedbackComponents {
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = b.c(composerImpl, modifier);
-            VoidAction nodeFactory = d.b;
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, d.f, measurePolicy);
-            ComposerUpdater.set(composerImpl, d.e, localValues);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, d.d, materialized);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             Object rememberedFocus = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             FocusHandle focusHandle = (FocusHandle) (rememberedFocus == empty ? LogUtil.createFocusHandle(composerImpl) : rememberedFocus);
@@ -310,8 +310,7 @@ public abstract class FeedbackComponents {
                 inputEnterSpec = new TransitionLambdas(4);
                 composerImpl.updateRememberedValue(inputEnterSpec);
             }
-            androidx.compose.animation.a.e(columnScope, isInputVisible, null, inputExit, m.s(null, (Function1) inputEnterSpec, 1), null,
-                    ComposableLambdaKt.rememberComposableLambda(-1783865177, true, new InputContentLambda(rating, onFeedbackInput, 4), composerImpl, 54), composerImpl, ((dirty << 3) & 112) | 1600518, 18);
+            AnimatedVisibilityKt.AnimatedVisibility(columnScope, isInputVisible, null, inputExit, m.s(null, (Function1) inputEnterSpec, 1), null, ComposableLambdaKt.rememberComposableLambda(-1783865177, true, new InputContentLambda(rating, onFeedbackInput, 4), composerImpl, 54), composerImpl, ((dirty << 3) & 112) | 1600518, 18);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -341,18 +340,18 @@ public abstract class FeedbackComponents {
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = b.c(composerImpl, columnModifier);
-            VoidAction nodeFactory = d.b;
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, d.f, measurePolicy);
-            ComposerUpdater.set(composerImpl, d.e, localValues);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, d.d, materialized);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             ObjectsUtil.dimensions(composerImpl);
             SpacerComposables.spacer(composerImpl, SizeModifiers.height(modifierCompanion, 30.0f));
             // dirty & 14 forwards only onBackButtonClicked's slot.
@@ -430,23 +429,23 @@ public abstract class FeedbackComponents {
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = b.c(composerImpl, contentModifier);
-            VoidAction nodeFactory = d.b;
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = d.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(composerImpl, setMeasurePolicy, measurePolicy);
-            Function2 setLocalValues = d.e;
+            Function2 setLocalValues = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(composerImpl, setLocalValues, localValues);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = d.g_2;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.setCompositeKeyHash(composerImpl, keyHashValue, setKeyHash);
             Function1 initializeNode = d.h;
             ComposerUpdater.init(composerImpl, initializeNode);
-            Function2 setModifier = d.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composerImpl, setModifier, materialized);
             ColumnScopeValue columnScope = ColumnScopeValue.instance;
             Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -488,8 +487,7 @@ public abstract class FeedbackComponents {
                 submittedEnterSpec = new TransitionLambdas(4);
                 composerImpl.updateRememberedValue(submittedEnterSpec);
             }
-            androidx.compose.animation.a.e(columnScope, submitted, null, submittedExit, m.s(null, (Function1) submittedEnterSpec, 1), null,
-                    ComposableLambdaKt.rememberComposableLambda(1771336882, true, new ScreenContentLambda9(10, onSubmitClicked), composerImpl, 54), composerImpl, 1600518, 18);
+            AnimatedVisibilityKt.AnimatedVisibility(columnScope, submitted, null, submittedExit, m.s(null, (Function1) submittedEnterSpec, 1), null, ComposableLambdaKt.rememberComposableLambda(1771336882, true, new ScreenContentLambda9(10, onSubmitClicked), composerImpl, 54), composerImpl, 1600518, 18);
             // The survey area scrolls vertically and is weighted within the column.
             ModifierElement2 surveyModifier = columnScope.weighted(ScrollKt.verticalScroll(modifierCompanion, ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false), false);
             // feedback must be a GeneralFeedbackState or a FeedbackFeature; any other type throws.
@@ -540,8 +538,7 @@ public abstract class FeedbackComponents {
             }
             // Shown only after submission, with the current feedback, onSkipClicked, InputState
             // and the back handler captured in its content.
-            androidx.compose.animation.a.e(columnScope, headerVisible, null, headerExit, m.s(null, (Function1) headerEnterSpec, 1), null,
-                    ComposableLambdaKt.rememberComposableLambda(1437291525, true, new ScreenContentLambda7(feedback, onSkipClicked, inputState, onBackButtonClicked, 14), composerImpl, 54), composerImpl, 1600518, 18);
+            AnimatedVisibilityKt.AnimatedVisibility(columnScope, headerVisible, null, headerExit, m.s(null, (Function1) headerEnterSpec, 1), null, ComposableLambdaKt.rememberComposableLambda(1437291525, true, new ScreenContentLambda7(feedback, onSkipClicked, inputState, onBackButtonClicked, 14), composerImpl, 54), composerImpl, 1600518, 18);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();

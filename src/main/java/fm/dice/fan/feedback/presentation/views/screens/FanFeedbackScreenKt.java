@@ -192,22 +192,22 @@ public abstract class FanFeedbackScreenKt {
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = b.c(composerImpl, modifier);
-            VoidAction nodeConstructor = d.b;
+            VoidAction nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, d.f, measurePolicy);
-            ComposerUpdater.set(composerImpl, d.e, localValues);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, compositeKeyHash, d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, d.d, materializedModifier);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             Modifier contentModifier = SizeModifiers.fillMax(modifierCompanion, 1.0f);
             if (fanFeedbackScreenState instanceof FanFeedbackErrorState) {
                 composerImpl.startReplaceGroup(-1622552870);
-                Modifier paddedModifier = PaddingModifiers.symmetricPadding(contentModifier, 15.0f, 0.0f, 2);
+                Modifier paddedModifier = PaddingModifiers.padding(contentModifier, 15.0f, 0.0F);
                 // onRetryClicked's flags move from bits 28-30 down to bits 4-6 (>> 24, & 0x70),
                 // the slot of StatusMessage's second argument. The state flags stay in slot 0.
                 ComposeComponentsKt.StatusMessage((FanFeedbackErrorState) fanFeedbackScreenState, onRetryClicked, paddedModifier, composerImpl, dirty & 0xe | 0x180 | dirty >> 24 & 0x70);

@@ -18,10 +18,10 @@ import androidx.compose.ui.Alignment;
 import unnamed.AlignmentLambda;
 import unnamed.Animatables;
 import androidx.compose.foundation.layout.Arrangement;
+import unnamed.Arrangements;
 import unnamed.AsyncImages;
 import unnamed.AvatarImageCallback;
 import unnamed.BorderStroke;
-import unnamed.BoxAlignment;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -39,8 +39,8 @@ import unnamed.ComposeUiNodes;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.ContentColorHolder;
-import unnamed.ContentColorKey;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.material3.ContentColorKt;
 import unnamed.ContentColorLocals;
 import unnamed.ContentRestartLambda;
 import unnamed.CornerShape;
@@ -88,11 +88,9 @@ import unnamed.ProgressIndicators;
 import unnamed.ProgressLambda;
 import unnamed.RectangleShapes;
 import unnamed.RememberMarker;
-import unnamed.RowAlignment;
-import unnamed.RowMeasurePolicy;
-import unnamed.RowPolicies;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SemanticsModifiers;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import unnamed.SizeModifiers;
 import unnamed.SizeUtils;
 import unnamed.SpacedArrangement;
@@ -184,11 +182,11 @@ public abstract class FanProfileComponents {
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, d.f, columnMeasurePolicy);
-            ComposerUpdater.set(composerImpl, d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, d.d, materialized);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             ProfileHeader header = profile.header;
             // The header and the column below receive the same remembered lazy list state.
             ProfileHeaders.header(header.title, header.subtitle, lazyListState, sections.sections, null, false, composerImpl, 0, 48);
@@ -277,11 +275,11 @@ public abstract class FanProfileComponents {
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, d.f, columnMeasurePolicy);
-            ComposerUpdater.set(composerImpl, d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, d.d, materialized);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The title is formatted with progress.total only; completed is not part of it.
             String title = StringResources.formatted(2132017468, new Object[]{progress.total}, composerImpl);
             TextStyle titleStyle = ObjectsUtil.typography(composerImpl).title.medium;
@@ -327,11 +325,11 @@ public abstract class FanProfileComponents {
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, d.f, measurePolicy);
-            ComposerUpdater.set(composerImpl, d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, d.d, materialized);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The rectangle background is applied after the ring's closing circle clip, so it
             // fills a circle inside the ring.
             LayoutHelpers.box(Builders.background(
@@ -402,11 +400,11 @@ public abstract class FanProfileComponents {
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, d.f, measurePolicy);
-            ComposerUpdater.set(composerImpl, d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, d.d, materialized);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             boolean invalidClick = (dirty & 0x380) == 256 | composerImpl.changedInstance(following);
             Object clickAction = composerImpl.rememberedValue();
             RememberMarker empty = Composer.Companion.getEmpty();
@@ -614,8 +612,7 @@ public abstract class FanProfileComponents {
                 transitionSpec = new StatelessLambda(3);
                 composerImpl.updateRememberedValue(transitionSpec);
             }
-            androidx.compose.animation.a.b(target, circleModifier, (Function1) transitionSpec, null, "intials cycle", null,
-                    ComposableLambdaKt.rememberComposableLambda(-270901162, true, new InitialsContentLambda(initialsList, 4), composerImpl, 54), composerImpl, 1597824, 40);
+            AnimatedContentKt.AnimatedContent(target, circleModifier, (Function1) transitionSpec, null, "intials cycle", null, ComposableLambdaKt.rememberComposableLambda(-270901162, true, new InitialsContentLambda(initialsList, 4), composerImpl, 54), composerImpl, 1597824, 40);
             boolean listChanged = composerImpl.changedInstance(initialsList);
             Object effect = composerImpl.rememberedValue();
             if (listChanged || effect == empty) {
@@ -649,7 +646,7 @@ public abstract class FanProfileComponents {
         composerImpl.startRestartGroup(-94288310);
         int dirty = (composerImpl.changedInstance(progress) ? 4 : 2) | changed | (composerImpl.changed(modifier) ? 32 : 16);
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ((ContentColorHolder) composerImpl.consume(ContentColorLocals.holder)).getClass();
+            ((Color) composerImpl.consume(ContentColorLocals.holder)).getClass();
             SpacedArrangement arrangement = new SpacedArrangement(10.0F, true, new AlignmentLambda(4));
             ModifierElement2 rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             Object semanticsBlock = composerImpl.rememberedValue();
@@ -658,8 +655,8 @@ public abstract class FanProfileComponents {
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
             // true merges the row's descendants into one semantics node.
-            ModifierElement2 mergedModifier = SemanticsModifiers.semantics(rowModifier, true, (Function1) semanticsBlock);
-            RowMeasurePolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(arrangement, Alignment.top, composerImpl, 0);
+            ModifierElement2 mergedModifier = SemanticsModifierKt.semantics(rowModifier, true, (Function1) semanticsBlock);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.top, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = b.c(composerImpl, mergedModifier);
@@ -671,11 +668,11 @@ public abstract class FanProfileComponents {
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, d.f, rowMeasurePolicy);
-            ComposerUpdater.set(composerImpl, d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, d.d, materialized);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // progress is the first tracked parameter of both children, so its slot is forwarded
             // unchanged to each.
             int progressBits = dirty & 0xe;
@@ -715,11 +712,11 @@ public abstract class FanProfileComponents {
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, d.f, measurePolicy);
-            ComposerUpdater.set(composerImpl, d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, d.d, materialized);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             Object[] inputs = new Object[0];
             Object stateFactory = composerImpl.rememberedValue();
             RememberMarker empty = Composer.Companion.getEmpty();

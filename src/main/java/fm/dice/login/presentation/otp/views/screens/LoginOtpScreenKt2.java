@@ -2,9 +2,9 @@ package fm.dice.login.presentation.otp.views.screens;
 
 import android.content.res.Resources;
 
-import androidx.compose.material3.z;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.ui.b;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.d;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Alignment;
 import unnamed.AppUiKt;
 import androidx.compose.foundation.layout.Arrangement;
+import unnamed.Arrangements;
 import unnamed.BoxPolicy;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -35,7 +36,7 @@ import unnamed.ComposableSingletons;
 import unnamed.ComposeAdapter;
 import unnamed.ComposeButtonDefaults;
 import unnamed.ComposeHelpers5;
-import unnamed.ComposeUi;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -84,9 +85,8 @@ import unnamed.ResendCodeFailed;
 import unnamed.ResendCodePopup;
 import unnamed.ResendCodeSending;
 import unnamed.ResendCodeSent;
-import unnamed.RowAlignment;
-import unnamed.RowLayouts;
-import unnamed.RowPolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenContentLambda6;
 import unnamed.ScreenLambda;
@@ -150,9 +150,9 @@ public abstract class LoginOtpScreenKt2 {
             LayoutPolicy columnPolicy = LayoutPolicies.columnPolicy(Arrangements.Top, Alignment.Start, composer2, 0);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-            ModifierElement2 modifier2 = b.c(composer2, modifier);
-            ComposeUi.Root.getClass();
-            VoidAction factory = d.b;
+            ModifierElement2 modifier2 = ComposedModifierKt.materializeModifier(composer2, modifier);
+            ComposeUiNode.Companion.getClass();
+            VoidAction factory = ComposeUiNode.Companion.getConstructor();
             composer2.startNode();
             // inserting is true the first time this position is composed, so the layout node is
             // created once and reused on later passes.
@@ -161,11 +161,11 @@ public abstract class LoginOtpScreenKt2 {
             } else {
                 composer2.useNode();
             }
-            ComposerUpdater.set(composer2, d.f, columnPolicy);
-            ComposerUpdater.set(composer2, d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composer2, hashCode, d.g_2);
+            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composer2, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composer2, d.h);
-            ComposerUpdater.set(composer2, d.d, modifier2);
+            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), modifier2);
             // dirty & 0x7e passes the first two slots through unchanged, because otpState and
             // onResend are also RequestNewCodeRow's first two arguments.
             RequestNewCodeRow(otpState, onResend, composer2, dirty & 0x7e);
@@ -222,20 +222,20 @@ public abstract class LoginOtpScreenKt2 {
             LayoutPolicy columnPolicy = LayoutPolicies.columnPolicy(Arrangements.Top, Alignment.Start, composer2, 0);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-            ModifierElement2 modifier2 = b.c(composer2, modifier);
-            ComposeUi.Root.getClass();
-            VoidAction factory = d.b;
+            ModifierElement2 modifier2 = ComposedModifierKt.materializeModifier(composer2, modifier);
+            ComposeUiNode.Companion.getClass();
+            VoidAction factory = ComposeUiNode.Companion.getConstructor();
             composer2.startNode();
             if (composer2.getInserting()) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
             }
-            ComposerUpdater.set(composer2, d.f, columnPolicy);
-            ComposerUpdater.set(composer2, d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composer2, hashCode, d.g_2);
+            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composer2, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composer2, d.h);
-            ComposerUpdater.set(composer2, d.d, modifier2);
+            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), modifier2);
             // The field is busy while a new code is being sent or has just been sent. The error
             // text is shown only for ResendCodeFailed; in every other state it is null.
             boolean busy = codeState instanceof ResendCodeSending || codeState instanceof ResendCodeSent;
@@ -305,7 +305,7 @@ public abstract class LoginOtpScreenKt2 {
      * NoticePopupState, a snackbar effect for ErrorDialogState, and nothing for null. Any other
      * non-null subtype throws.
      */
-    public static final void LoginOtpPopup(OtpPopupState popupState, z snackbarHostState, Function1 function, VoidAction onAction, Composer composer, int changed) {
+    public static final void LoginOtpPopup(OtpPopupState popupState, SnackbarHostState snackbarHostState, Function1 function, VoidAction onAction, Composer composer, int changed) {
         Composer composer2 = (Composer) composer;
         composer2.startReplaceGroup(1668069376);
         int dirty;
@@ -467,7 +467,7 @@ public abstract class LoginOtpScreenKt2 {
         // bit 0 is clear.
         if (composer2.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             Object rememberedValue = composer2.rememberedValue();
-            z snackbarHostState = (z) (rememberedValue == Composer.Companion.getEmpty() ? ComposeHelpers5.rememberSnackbarState(composer2) : rememberedValue);
+            SnackbarHostState snackbarHostState = (SnackbarHostState) (rememberedValue == Composer.Companion.getEmpty() ? ComposeHelpers5.rememberSnackbarState(composer2) : rememberedValue);
             long background = ObjectsUtil.currentTheme(composer2).colors.background;
             RectangleShape shape = BundleFactory.rectangle;
             // modifier2 is the empty modifier on this path. It, rather than the caller's modifier,
@@ -477,24 +477,24 @@ public abstract class LoginOtpScreenKt2 {
             ObjectsUtil.requireContext(composer2).getClass();
             ObjectsUtil.requireContext(composer2).getClass();
             ObjectsUtil.requireContext(composer2).getClass();
-            ModifierElement2 paddedModifier = PaddingModifiers.paddingWithMask(backgroundModifier, 15.0F, 0.0F, 15.0F, 20.0F, 2);
+            ModifierElement2 paddedModifier = PaddingModifiers.padding(backgroundModifier, 15.0F, 0.0F, 15.0F, 20.0F);
             BoxPolicy boxPolicy = LayoutHelpers.getOrCreateStyle(Alignment.TopStart, false);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-            ModifierElement2 boxModifier = b.c(composer2, paddedModifier);
-            ComposeUi.Root.getClass();
-            VoidAction factory = d.b;
+            ModifierElement2 boxModifier = ComposedModifierKt.materializeModifier(composer2, paddedModifier);
+            ComposeUiNode.Companion.getClass();
+            VoidAction factory = ComposeUiNode.Companion.getConstructor();
             composer2.startNode();
             if (composer2.getInserting()) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
             }
-            ComposerUpdater.set(composer2, d.f, boxPolicy);
-            ComposerUpdater.set(composer2, d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composer2, hashCode, d.g_2);
+            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composer2, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composer2, d.h);
-            ComposerUpdater.set(composer2, d.d, boxModifier);
+            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), boxModifier);
             int shifted = dirty >> 6;
             // Slots are remapped for LoginOtpScreenContent. uiState, loginState and function keep
             // their bits. onResend moves from 13–15 to 7–9, onBack from 16–18 to 13–15, and
@@ -534,14 +534,14 @@ public abstract class LoginOtpScreenKt2 {
         if (composer2.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ProvidableCompositionLocal densityLocal = DensityKey.Local;
             ((DensityValues) composer2.consume(densityLocal)).getClass();
-            ModifierElement2 rowModifier = SizeModifiers.fillHorizontal(PaddingModifiers.paddingEdges(modifier, 0.0F, 15.0F, 1), 1.0F);
-            RowAlignment verticalAlignment = Alignment.CenterVertically;
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.Start, verticalAlignment, composer2, 48);
+            ModifierElement2 rowModifier = SizeModifiers.fillHorizontal(PaddingModifiers.padding(modifier, 0.0F, 15.0F), 1.0F);
+            Alignment.Vertical verticalAlignment = Alignment.CenterVertically;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, verticalAlignment, composer2, 48);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-            ModifierElement2 rowModifier2 = b.c(composer2, rowModifier);
-            ComposeUi.Root.getClass();
-            VoidAction factory = d.b;
+            ModifierElement2 rowModifier2 = ComposedModifierKt.materializeModifier(composer2, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            VoidAction factory = ComposeUiNode.Companion.getConstructor();
             composer2.startNode();
             if (composer2.getInserting()) {
                 composer2.createNode(factory);
@@ -553,11 +553,11 @@ public abstract class LoginOtpScreenKt2 {
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(composer2, setLocalMap, localMap);
             Integer hashKey = hashCode;
-            Function2 setCompositeHash = d.g_2;
+            Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.setCompositeKeyHash(composer2, hashKey, setCompositeHash);
             Function1 onAttach = d.h;
             ComposerUpdater.init(composer2, onAttach);
-            Function2 setModifier = d.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composer2, setModifier, rowModifier2);
             IconKt.Icon(TicketComposablesKt.rememberVectorResource(iconRes, dirty << 3 & 0x70 | 6, composer2), null, null, 0L,
                     composer2, 48, 12);
@@ -567,7 +567,7 @@ public abstract class LoginOtpScreenKt2 {
             LayoutPolicy columnPolicy = LayoutPolicies.columnPolicy(Arrangements.Top, Alignment.Start, composer2, 0);
             int hashCode1 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap1 = composer2.getCurrentCompositionLocalMap();
-            ModifierElement2 columnModifier = b.c(composer2, companion);
+            ModifierElement2 columnModifier = ComposedModifierKt.materializeModifier(composer2, companion);
             composer2.startNode();
             if (composer2.getInserting()) {
                 composer2.createNode(factory);
@@ -730,20 +730,20 @@ public abstract class LoginOtpScreenKt2 {
             LayoutPolicy columnPolicy = LayoutPolicies.columnPolicy(Arrangements.Top, Alignment.Start, composer2, 0);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-            ModifierElement2 columnModifier = b.c(composer2, companion);
-            ComposeUi.Root.getClass();
-            VoidAction factory = d.b;
+            ModifierElement2 columnModifier = ComposedModifierKt.materializeModifier(composer2, companion);
+            ComposeUiNode.Companion.getClass();
+            VoidAction factory = ComposeUiNode.Companion.getConstructor();
             composer2.startNode();
             if (composer2.getInserting()) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
             }
-            ComposerUpdater.set(composer2, d.f, columnPolicy);
-            ComposerUpdater.set(composer2, d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composer2, hashCode, d.g_2);
+            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composer2, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composer2, d.h);
-            ComposerUpdater.set(composer2, d.d, columnModifier);
+            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), columnModifier);
             // uiState must be non-null here, and its otp state drives all three sections.
             OtpCallbacks otpState = uiState.state.otp;
             LoginOtpStatusText(uiState.status, otpState, VisibilityModifiers.visibilityModifier(statusVisible, null, 6), composer2, 0);
@@ -784,20 +784,20 @@ public abstract class LoginOtpScreenKt2 {
                     Alignment.Start, composer2, 0);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-            ModifierElement2 modifier2 = b.c(composer2, modifier);
-            ComposeUi.Root.getClass();
-            VoidAction factory = d.b;
+            ModifierElement2 modifier2 = ComposedModifierKt.materializeModifier(composer2, modifier);
+            ComposeUiNode.Companion.getClass();
+            VoidAction factory = ComposeUiNode.Companion.getConstructor();
             composer2.startNode();
             if (composer2.getInserting()) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
             }
-            ComposerUpdater.set(composer2, d.f, columnPolicy);
-            ComposerUpdater.set(composer2, d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composer2, hashCode, d.g_2);
+            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composer2, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composer2, d.h);
-            ComposerUpdater.set(composer2, d.d, modifier2);
+            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), modifier2);
             String title;
             if (status instanceof OtpStatusLoading) {
                 title = ComposeButtonDefaults.groupedString(composer2, -1777252102, 2132018470, composer2, false);
@@ -818,7 +818,7 @@ public abstract class LoginOtpScreenKt2 {
                     groupKey = -1777240184;
                     titleRes = 2132018252;
                 }
-                title = ComposeButtonDefaults.resolveString(composer2, groupKey, titleRes, composer2, false);
+                title = ComposeButtonDefaults.groupedString(composer2, groupKey, titleRes, composer2, false);
                 composer2.endReplaceGroup();
             }
             ProvidableCompositionLocal typographyLocal = ThemeKey.Local;

@@ -2,7 +2,7 @@ package fm.dice.login.presentation.phone.views.screens;
 
 import android.content.Context;
 
-import androidx.compose.material3.z;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.node.d;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.ActionFunction;
 import unnamed.AlignmentValue;
 import androidx.compose.ui.Alignment;
+import unnamed.Alignments;
 import unnamed.AppActions;
 import unnamed.ArrangementHelper;
 import unnamed.BodyScopeLambda;
@@ -30,12 +31,12 @@ import unnamed.ComposableInvoker2;
 import unnamed.ComposeHelpers2;
 import unnamed.ComposeHelpers4;
 import unnamed.ComposeLambdaSwitch;
-import unnamed.ComposeUi;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.ContentColorHolder;
-import unnamed.ContentColorKey;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.material3.ContentColorKt;
 import unnamed.ContentScopeLambda;
 import unnamed.CountryList;
 import unnamed.CrashlyticsTransportAdapter;
@@ -418,14 +419,14 @@ public abstract class LoginPhoneScreenKt {
             Object rememberedValue = composerImpl.rememberedValue();
             // A new host state is requested only while the slot is still empty; later passes reuse
             // the remembered one.
-            z snackbarHostState = (z) (rememberedValue == Composer.Companion.getEmpty() ? StringBuilderUtils.createHostState(composerImpl) : rememberedValue);
+            SnackbarHostState snackbarHostState = (SnackbarHostState) (rememberedValue == Composer.Companion.getEmpty() ? StringBuilderUtils.createHostState(composerImpl) : rememberedValue);
 
             ((Color) composerImpl.consume(ContentColorKt.getLocalContentColor())).getClass();
             Modifier padding = PaddingModifiers.padding(modifier, 15.0F, 0.0F);
             LayoutPolicy rememberBoxMeasurePolicy = LayoutHelpers.getOrCreateStyle(Alignments.boxContent, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 modifier2 = androidx.compose.ui.b.c(composerImpl, padding);
+            Modifier3 modifier2 = ComposedModifierKt.materializeModifier(composerImpl, padding);
 
             ComposeUiNode.Companion.getClass();
             VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -438,9 +439,9 @@ public abstract class LoginPhoneScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, d.f, rememberBoxMeasurePolicy);
-            ComposerUpdater.set(composerImpl, d.e, currentCompositionLocalMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rememberBoxMeasurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, d.h);
             ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier2);
 
@@ -520,8 +521,8 @@ public abstract class LoginPhoneScreenKt {
             // Continue clicks go through a throttle. dirty2 >> 15 & 0xe moves onContinueClick from
             // slot 5 to the helper's slot 0.
             VoidAction throttledClickListener = ThrottledClickKt.throttledClickListener(onContinueClick, 0L, composerImpl, dirty2 >> 15 & 0xe, 1);
-            ProvidableCompositionLocal spacingKey = ContentColorKey.local;
-            ((ContentColorHolder) composerImpl.consume(spacingKey)).getClass();
+            ProvidableCompositionLocal spacingKey = ContentColorKt.getLocalContentColor();
+            ((Color) composerImpl.consume(spacingKey)).getClass();
             ProgressArc progressArc = new ProgressArc(15.0F, true, new IntHolder(4));
 
             ((Color) composerImpl.consume(spacingKey)).getClass();
@@ -531,9 +532,9 @@ public abstract class LoginPhoneScreenKt {
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 modifier2 = androidx.compose.ui.b.c(composerImpl, padding);
-            ComposeUi.NodeFactory.getClass();
-            VoidAction nodeFactory = d.b;
+            Modifier3 modifier2 = ComposedModifierKt.materializeModifier(composerImpl, padding);
+            ComposeUiNode.Companion.getClass();
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
 
             if(composerImpl.getInserting()) {
@@ -545,7 +546,7 @@ public abstract class LoginPhoneScreenKt {
             ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
             ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
 
-            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, d.g_2);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, d.h);
             ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier2);
 
@@ -595,7 +596,7 @@ public abstract class LoginPhoneScreenKt {
         endRestartGroup.updateScope(new BodyScopeLambda(subtitle, phone, onPhoneChange, onCountryCodeChange, selectedCountryCode, onContinueClick, onFirstLinkClick, onSecondLinkClick, onThirdLinkClick, isPhoneValid, modifier3, changed));
     }
 
-    public static final void LoginPhoneScreenPopup(ErrorState3 errorState, z snackbarState, VoidAction onErrorHandled, VoidAction onDialogConfirm, Composer composer, int changed) {
+    public static final void LoginPhoneScreenPopup(ErrorState3 errorState, SnackbarHostState snackbarState, VoidAction onErrorHandled, VoidAction onDialogConfirm, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(825697965);
 

@@ -93,18 +93,18 @@ public abstract class LoginRegistrationInputFieldKt {
             CompositionLocalMap locals = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier3 composedModifier = b.c(startRestartGroup, modifier3);
             ComposeUiNode.Companion.getClass();
-            Function0 constructor = d.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             startRestartGroup.startReusableNode();
             if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(constructor);
             } else {
                 startRestartGroup.useNode();
             }
-            ComposerUpdater.set(startRestartGroup, d.f, measurePolicy);
-            ComposerUpdater.set(startRestartGroup, d.e, locals);
-            ComposerUpdater.setCompositeKeyHash(startRestartGroup, compositeHash, d.g_2);
+            ComposerUpdater.set(startRestartGroup, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(startRestartGroup, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposerUpdater.setCompositeKeyHash(startRestartGroup, compositeHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(startRestartGroup, d.h);
-            ComposerUpdater.set(startRestartGroup, d.d, composedModifier);
+            ComposerUpdater.set(startRestartGroup, ComposeUiNode.Companion.getSetModifier(), composedModifier);
             String format;
             // A null date leaves the field showing an empty string rather than failing.
             if (zonedDateTime != null) {

@@ -2,9 +2,9 @@ package fm.dice.login.presentation.registration.views.screens;
 
 import android.content.Context;
 
-import androidx.compose.material3.z;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.ui.b;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.d;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.Lifecycle;
@@ -34,7 +34,7 @@ import unnamed.BundleFactory;
 import unnamed.Buttons;
 import unnamed.CheckboxRows;
 import unnamed.ColorConstants2;
-import unnamed.ComposeUi;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -116,20 +116,20 @@ public abstract class LoginRegistrationScreenKt {
                     new ArrangementSpec(10.0F, true, new AlignmentLambda(4)), Alignment.n, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ModifierElement2 materializedModifier = b.c(composerImpl, ModifierCompanion.INSTANCE);
-            ComposeUi.Companion.getClass();
-            VoidAction nodeConstructor = d.b;
+            ModifierElement2 materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, ModifierCompanion.INSTANCE);
+            ComposeUiNode.Companion.getClass();
+            VoidAction nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, d.f, measurePolicy);
-            ComposerUpdater.set(composerImpl, d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, compositeKeyHash, d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, d.d, materializedModifier);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             String title = StringResourcesKt.stringResource(composerImpl, 2132018482);
             TextStyleData titleStyle = ObjectsUtil.typography(composerImpl).heading.medium;
             TextComposable.text(title, null, 0L, 0L, ColorConstants2.emphasis, 0L, null, null, 0L, 0, false, 0, 0,
@@ -193,20 +193,20 @@ public abstract class LoginRegistrationScreenKt {
             ModifierCompanion defaultModifier = ModifierCompanion.INSTANCE;
             // The column is built on ModifierCompanion.INSTANCE, and the modifier argument is not
             // part of its chain.
-            ModifierElement2 materializedModifier = b.c(composerImpl, defaultModifier);
-            ComposeUi.Companion.getClass();
-            VoidAction nodeConstructor = d.b;
+            ModifierElement2 materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, defaultModifier);
+            ComposeUiNode.Companion.getClass();
+            VoidAction nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, d.f, measurePolicy);
-            ComposerUpdater.set(composerImpl, d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, compositeKeyHash, d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, d.d, materializedModifier);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             TextComposable.text(StringResourcesKt.stringResource(composerImpl, 2132019374), null, 0L, 0L, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, ObjectsUtil.typography(composerImpl).heading.small,
                     composerImpl, 0, 0, 131070);
@@ -290,7 +290,7 @@ public abstract class LoginRegistrationScreenKt {
                 registrationViewModel = (LoginRegistrationViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(
                         reflectionFactory.getOrCreateKotlinClass(LoginRegistrationViewModel.class),
                         viewModelStoreOwner, null, factory, extras, composerImpl, 0, 0);
-                BackStackEntryOwner activityOwner = LayoutNodeUtils.findOwner((Context) composerImpl.consume(h.b));
+                BackStackEntryOwner activityOwner = LayoutNodeUtils.findActivity((Context) composerImpl.consume(h.b));
                 ViewModelFactoryHolder activityFactory = ObjectsUtil.viewModelFactory(activityOwner, composerImpl);
                 CreationExtras defaultViewModelCreationExtras = activityOwner.getDefaultViewModelCreationExtras();
                 loginViewModel = (LoginViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(
@@ -642,27 +642,27 @@ public abstract class LoginRegistrationScreenKt {
             Object remembered = composerImpl.rememberedValue();
             // No argument is a key here, so once stored, snackbarHostState outlives changes to
             // every argument.
-            z snackbarHostState = (z) (remembered == Composer.Companion.getEmpty() ? SnackbarStates.create(composerImpl)
+            SnackbarHostState snackbarHostState = (SnackbarHostState) (remembered == Composer.Companion.getEmpty() ? SnackbarStates.create(composerImpl)
                     : remembered);
             ((Dimensions) composerImpl.consume(LocalDimensions.provider)).getClass();
-            ModifierElement2 paddedModifier = PaddingModifiers.padding(modifier, 15.0F, 0.0F, 2);
+            ModifierElement2 paddedModifier = PaddingModifiers.padding(modifier, 15.0F, 0.0F);
             BoxMeasurePolicy boxMeasurePolicy = BoxMeasurePolicies.rememberBox(Alignment.b, false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ModifierElement2 materializedModifier = b.c(composerImpl, paddedModifier);
-            ComposeUi.Companion.getClass();
-            VoidAction nodeConstructor = d.b;
+            ModifierElement2 materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
+            ComposeUiNode.Companion.getClass();
+            VoidAction nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, d.f, boxMeasurePolicy);
-            ComposerUpdater.set(composerImpl, d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, compositeKeyHash, d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, d.d, materializedModifier);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // In the form's changed value, dirtyFinal & 0x1fffffe keeps slots 0-7, and dirtyFinal
             // >> 3 & 0xe000000 moves onFirstNameChange from slot 9 to slot 8; for example,
             // 0x20000000 becomes 0x4000000. dirty1 << 27 moves onSurnameChange into slot 9. In its
@@ -792,20 +792,20 @@ public abstract class LoginRegistrationScreenKt {
                     new ArrangementSpec(20.0F, true, new AlignmentLambda(4)), Alignment.n, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ModifierElement2 materializedModifier = b.c(composerImpl, scrollModifier);
-            ComposeUi.Companion.getClass();
-            VoidAction nodeConstructor = d.b;
+            ModifierElement2 materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);
+            ComposeUiNode.Companion.getClass();
+            VoidAction nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, d.f, measurePolicy);
-            ComposerUpdater.set(composerImpl, d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, compositeKeyHash, d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, d.d, materializedModifier);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // dirty1 >> 18 & 0xe moves onRetryTapped from slot 6 (bits 19-21) into
             // LoadingContent's slot 0. For example, 0x100000 becomes 4.
             LoadingContent(onRetryTapped, composerImpl, dirty1 >> 18 & 0xe);

@@ -18,9 +18,9 @@ import kotlin.jvm.functions.Function1;
 import unnamed.ActionFunction;
 import unnamed.AlertPopupState;
 import unnamed.AlignmentFunction;
+import androidx.compose.ui.Alignment;
 import unnamed.Alignments;
-import unnamed.BoxAlignment;
-import unnamed.BoxLayouts;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.Buttons;
 import unnamed.CallableReference;
@@ -37,7 +37,7 @@ import unnamed.Dimens;
 import unnamed.DimensLocals;
 import unnamed.Effects;
 import unnamed.EmptyMarker;
-import unnamed.EmptyModifier;
+import androidx.compose.ui.Modifier;
 import unnamed.EventFlow;
 import unnamed.FieldDefaults;
 import unnamed.FieldStyle;
@@ -136,7 +136,7 @@ public abstract class LoginUpdatePhoneNumberScreenKt {
                 DiScope viewModelKey2 = ComposeLocals.rememberScope(viewModelOwnerX, composerImpl);
                 CreationExtras defaultViewModelCreationExtras = viewModelOwnerX.getDefaultViewModelCreationExtras();
                 loginViewModel2 = (LoginViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(reflectionFactory.classOf(LoginViewModel.class), viewModelOwnerX, null, viewModelKey2, defaultViewModelCreationExtras, composerImpl, 0, 0);
-                EmptyModifier emptyModifier = EmptyModifier.instance;
+                Modifier.Companion emptyModifier = Modifier.Companion;
                 i4 = i2 & ~0xfc00;
                 modifier32 = emptyModifier;
             }
@@ -320,7 +320,7 @@ public abstract class LoginUpdatePhoneNumberScreenKt {
         // The body is skipped only when every parameter reports unchanged or static and nothing
         // forces a run.
         if (composerImpl.shouldExecute((iH & 0x12492493) != 306783378, iH & 1)) {
-            EmptyModifier emptyModifier = EmptyModifier.instance;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if (i3 != 0) {
                 modifier32 = emptyModifier;
             }
@@ -330,10 +330,10 @@ public abstract class LoginUpdatePhoneNumberScreenKt {
             // first pass.
             z hostState = (z) (objF == range ? SnackbarHelpers.createHostState(composerImpl) : objF);
             Modifier3 paddedModifier = Spacing.padding(composerImpl, Effects.background(modifier32, ComposeLocals.theme(composerImpl).colors.background, Shapes.rectangle), 20.0F, 0.0F, 2);
-            LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.boxAlignment, false);
+            LayoutPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 materializedModifier = androidx.compose.ui.b.c(composerImpl, paddedModifier);
+            Modifier3 materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             UiNode.companion.getClass();
             VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A node is created only while inserting. Otherwise the existing node is reused, and
@@ -344,17 +344,17 @@ public abstract class LoginUpdatePhoneNumberScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, d.f, boxPolicy);
-            ComposerUpdater.set(composerImpl, d.e, localValues);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, d.d, materializedModifier);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // Shifting left by 12 moves the screen's slots 2 to 5 (three update callbacks and the
             // submit action) into content slots 6 to 9. For example, bits 7 to 9 become bits 19 to
             // 21. Shifting right by 18 moves slot 6 (voidAction2) into the content's second flag
             // word. The text values carry no flags, so the content compares them itself.
             LoginUpdatePhoneNumberContent(updatePhoneNumberState.oldCountryCodeInputText, updatePhoneNumberState.oldPhoneNumberInputText, updatePhoneNumberState.newCountryCodeInputText, updatePhoneNumberState.newPhoneNumberInputText, updatePhoneNumberState.birthDate, updatePhoneNumberState.buttonEnabled, oldCountryCodeUpdated, oldPhoneNumberUpdated, birthDateUpdated, voidAction, voidAction2, null, composerImpl, iH << 12 & 0x7ff80000, iH >> 18 & 0xe);
-            BoxAlignment snackbarAlignment = Alignments.snackbarAlignment;
+            Alignment snackbarAlignment = Alignments.snackbarAlignment;
             UiComponents.snackbarHost(hostState, BoxScopeInstance.INSTANCE.align(emptyModifier, snackbarAlignment), null, composerImpl, 6, 4);
             composerImpl.endNode();
             // Shifting right by 3 moves the popup state's slot 1 into slot 0. 0x30 marks the host
@@ -420,14 +420,14 @@ public abstract class LoginUpdatePhoneNumberScreenKt {
         // runs when any of the eleven other slots reports a change.
         if (composerImpl.shouldExecute((i5 & 0x12492493) != 306783378 || (i6 & 0x13) != 18, i5 & 1)) {
             ScrollState scrollState = Scrolling.rememberScrollState(composerImpl);
-            EmptyModifier emptyModifier = EmptyModifier.instance;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier3 scrollModifier = Scrolling.verticalScroll(emptyModifier, scrollState, true);
             ProvidableCompositionLocal dimensKey = DimensLocals.localDimens;
             ((Dimens) composerImpl.consume(dimensKey)).getClass();
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(20.0F, true, new AlignmentFunction(4)), Alignments.columnAlignment, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 materializedModifier = androidx.compose.ui.b.c(composerImpl, scrollModifier);
+            Modifier3 materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);
             UiNode.companion.getClass();
             VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -436,11 +436,11 @@ public abstract class LoginUpdatePhoneNumberScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, d.f, columnPolicy);
-            ComposerUpdater.set(composerImpl, d.e, localValues);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, d.d, materializedModifier);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             Headers.screenHeader(StringResources.stringResource(composerImpl, 2132018467), StringResources.stringResource(composerImpl, 2132018466), null, 0.0F, composerImpl, 0, 12);
             FieldStyle fieldStyle = UiComponents.styleOf(FieldDefaults.defaultStyle());
             String strC = StringResources.stringResource(composerImpl, 2132018471);

@@ -3,7 +3,7 @@ package fm.dice.onboarding.presentation.views.completion.screens;
 import androidx.compose.animation.g;
 import androidx.compose.animation.m;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.ui.b;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.d;
 
 import fm.dice.onboarding.presentation.viewmodels.completion.OnboardingCompletionViewModel;
@@ -30,9 +30,7 @@ import unnamed.EmptyMarker;
 import unnamed.EnterTransition;
 import unnamed.EnterTransitionImpl;
 import kotlin.reflect.KFunction;
-import unnamed.HorizontalAlignment;
-import unnamed.Modifier;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierRestartBlock;
 import unnamed.PaddingHelpers;
 import unnamed.PaddingModifiers;
@@ -76,7 +74,7 @@ public abstract class OnboardingCompletionScreenKt {
             ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.columnArrangement, alignment, p, 54);
             int compositeKeyHash = Long.hashCode(p.getCompositeKeyHashCode());
             CompositionLocalMap localMap = p.getCurrentCompositionLocalMap();
-            Modifier materialized = b.c(p, paddedHorizontal);
+            Modifier materialized = ComposedModifierKt.materializeModifier(p, paddedHorizontal);
             ComposeUiNode.Companion.getClass();
             VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             p.startReusableNode();

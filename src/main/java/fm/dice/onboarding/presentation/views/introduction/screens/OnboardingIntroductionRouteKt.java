@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.ActionWrapper;
 import unnamed.ActivityLauncher;
 import androidx.compose.runtime.EffectsKt;
-import unnamed.ColorKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Composer;
 import unnamed.ConfirmationParams;
 import unnamed.CrashlyticsTransportAdapter;
@@ -97,8 +97,8 @@ public abstract class OnboardingIntroductionRouteKt {
             composerImpl.endDefaults();
             // Despite the local names, the state flow feeds the page content and the effects flow
             // feeds the snackbar state.
-            State effectState = ColorKt.collectAsState(resolvedIntroductionViewModel.viewModelAlias.state, composerImpl);
-            State uiState = ColorKt.collectAsState(resolvedIntroductionViewModel.viewModelAlias.effects, composerImpl);
+            State effectState = SnapshotStateKt.collectAsState(resolvedIntroductionViewModel.viewModelAlias.state, null, composerImpl, 0, 3);
+            State uiState = SnapshotStateKt.collectAsState(resolvedIntroductionViewModel.viewModelAlias.effects, null, composerImpl, 0, 3);
             Context context = (Context) composerImpl.consume(h.b);
             Object scopeValue = composerImpl.rememberedValue();
             Object marker = Composer.Companion.getEmpty();

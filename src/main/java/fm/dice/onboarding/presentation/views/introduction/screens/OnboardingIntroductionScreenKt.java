@@ -1,6 +1,6 @@
 package fm.dice.onboarding.presentation.views.introduction.screens;
 
-import androidx.compose.material3.z;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.node.d;
 import androidx.compose.ui.platform.t;
@@ -10,8 +10,10 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.Alignment;
+import unnamed.Alignments;
 import unnamed.AppUtils;
 import androidx.compose.foundation.layout.Arrangement;
+import unnamed.Arrangements;
 import unnamed.BoxAlignmentModifiers;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -28,13 +30,12 @@ import unnamed.ComposeUpdateBlock;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.ContentColorHolder;
-import unnamed.ContentColorKey;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.material3.ContentColorKt;
 import unnamed.ContentColorLocals;
 import androidx.compose.runtime.State;
 import unnamed.EventCallback2;
 import kotlin.jvm.functions.Function2;
-import unnamed.HorizontalAlignment;
 import unnamed.ImmutableList2;
 import unnamed.IntValueHolder;
 import unnamed.IntroductionScreenContent;
@@ -45,7 +46,7 @@ import unnamed.ModifierElement2;
 import androidx.compose.runtime.MutableIntState;
 import unnamed.ObjectsUtil;
 import unnamed.PaddingModifiers;
-import unnamed.PainterResourcesKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenError;
 import unnamed.ScreenState;
@@ -71,7 +72,7 @@ public abstract class OnboardingIntroductionScreenKt {
      * Draws nothing itself. When state is a ScreenError it starts an effect on the snackbar host
      * that receives state and the current dismiss callback.
      */
-    public static final void ErrorSnackBar(ScreenState state, z snackbarHostState, VoidAction onDismiss, Composer composer, int changed) {
+    public static final void ErrorSnackBar(ScreenState state, SnackbarHostState snackbarHostState, VoidAction onDismiss, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1347892853);
         int changedBits;
@@ -253,7 +254,7 @@ public abstract class OnboardingIntroductionScreenKt {
                 String subtitleText = StringResources_androidKt.stringResource(2132018199, composerImpl, 0);
                 // 0x180 marks the modifier slot static; the text slot stays 0, so Subtitle
                 // compares it itself.
-                Subtitle(changedBits & 0x70 | 0x180, composerImpl, primaryAction, PaddingModifiers.paddingWithDefaults(ModifierCompanion.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13), subtitleText);
+                Subtitle(changedBits & 0x70 | 0x180, composerImpl, primaryAction, PaddingModifiers.padding(ModifierCompanion.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F), subtitleText);
                 composerImpl.endReplaceGroup();
             }
         } else {
@@ -301,7 +302,7 @@ public abstract class OnboardingIntroductionScreenKt {
         if (composerImpl.shouldExecute((0x12493 & changedBits) != 74898, changedBits & 1)) {
             Object snackbarValue = composerImpl.rememberedValue();
             Object marker = Composer.Companion.getEmpty();
-            z snackbarHostState = (z) (snackbarValue == marker ? ComposeNodeUpdater.rememberSnackbarHostState(composerImpl) : snackbarValue);
+            SnackbarHostState snackbarHostState = (SnackbarHostState) (snackbarValue == marker ? ComposeNodeUpdater.rememberSnackbarHostState(composerImpl) : snackbarValue);
             Object pageValue = composerImpl.rememberedValue();
             if (pageValue == marker) {
                 // The page index starts at 0 and is kept in this slot across recompositions.
@@ -326,9 +327,9 @@ public abstract class OnboardingIntroductionScreenKt {
             IntrinsicMeasurable measurePolicy = LayoutHelpers.getOrCreateStyle(Alignments.TopStart, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ModifierElement2 materializedModifier = androidx.compose.ui.b.c(composerImpl, backgroundModifier);
+            ModifierElement2 materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
             ComposeUi.Companion.getClass();
-            VoidAction constructor = d.b;
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             // Create the node on first insert and reuse it afterwards, then set the measure
             // policy, locals, compound key hash and modifier. end(true) and ComposerUpdater.end
             // close it.
@@ -338,11 +339,11 @@ public abstract class OnboardingIntroductionScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, d.f, measurePolicy);
-            ComposerUpdater.set(composerImpl, d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, d.d, materializedModifier);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             int pageIndex = pageState.getIntValue();
             // IntroductionPage reads icons.get(index) directly, so the page index must stay within
             // 0 to 9 for the 10 entries.
@@ -396,15 +397,15 @@ public abstract class OnboardingIntroductionScreenKt {
         int changedBits1 = ((changed & 0x6000) == 0 ? changedBits | (composerImpl.changedInstance(onBack) ? 16384 : 8192) : changedBits) | 0x30000;
         ModifierElement2 resolvedModifier;
         if (composerImpl.shouldExecute((0x12493 & changedBits1) != 74898, changedBits1 & 1)) {
-            HorizontalAlignment horizontal = Alignments.CenterHorizontally;
+            Alignment.Horizontal horizontal = Alignments.CenterHorizontally;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            ModifierElement2 padded = PaddingModifiers.paddingSymmetric(SizeModifiers.fillBoth(modifierCompanion, 1.0F), 20.0F, 40.0F);
+            ModifierElement2 padded = PaddingModifiers.padding(SizeModifiers.fillBoth(modifierCompanion, 1.0F), 20.0F, 40.0F);
             ColumnPolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.Top, horizontal, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ModifierElement2 materializedModifier = androidx.compose.ui.b.c(composerImpl, padded);
+            ModifierElement2 materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, padded);
             ComposeUi.Companion.getClass();
-            VoidAction constructor = d.b;
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -416,20 +417,20 @@ public abstract class OnboardingIntroductionScreenKt {
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(composerImpl, setLocalMap, localMap);
             Integer integer = hashCode;
-            Function2 setViewConfig = d.g_2;
+            Function2 setViewConfig = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.setCompositeKeyHash(composerImpl, integer, setViewConfig);
             Function1 setBlock = d.h;
             ComposerUpdater.init(composerImpl, setBlock);
-            Function2 setModifier = d.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composerImpl, setModifier, materializedModifier);
             // Filling the height with weight 1 lets the image take whatever space the title and
             // buttons leave.
             ModifierElement2 imageModifier = SizeModifiers.fillVertical(modifierCompanion, 1.0F).then(new WeightElement(1.0F, false));
-            ColorKt.Image(PainterResourcesKt.painterResource(((Number) icons.get(index)).intValue(), 0, composerImpl), null, imageModifier, null, null, 0.0F, null, composerImpl, 56, 120);
+            ColorKt.Image(PainterResources_androidKt.painterResource(((Number) icons.get(index)).intValue(), composerImpl, 0), null, imageModifier, null, null, 0.0F, null, composerImpl, 56, 120);
             ColumnPolicy contentPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.Start, horizontal, composerImpl, 48);
             int contentHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap contentLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            ModifierElement2 contentModifier = androidx.compose.ui.b.c(composerImpl, modifierCompanion);
+            ModifierElement2 contentModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             // Inner column for the title and buttons, reusing the outer node's setters.
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

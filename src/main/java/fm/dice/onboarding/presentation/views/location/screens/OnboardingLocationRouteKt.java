@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.ui.platform.h;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.Lifecycle;
 
 import fm.dice.shared.location.presentation.viewmodels.SharedLocationViewModel;
@@ -42,7 +42,7 @@ import unnamed.ObjectsUtil;
 import unnamed.PermissionLauncher;
 import unnamed.PopUpUpdate;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.StringResourcesKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.TypeFactory;
 import unnamed.ViewModelHelpers;
 import unnamed.ViewModelKey;
@@ -104,7 +104,7 @@ public abstract class OnboardingLocationRouteKt {
             final CityLocationViewModel2 viewModelSelf = viewModel.viewModelSelf;
             final State viewState = androidx.lifecycle.compose.a.a(locationViewModel.viewState, composerImpl);
             final State events = androidx.lifecycle.compose.a.a(viewModel.viewModelAlias.events, composerImpl);
-            final Context context = (Context) composerImpl.consume(h.b);
+            final Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             final ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
             final boolean viewModelChanged = composerImpl.changedInstance(viewModel);
             // rememberedValue() takes no key and reads the next slot, so these remember blocks

@@ -1,6 +1,6 @@
 package fm.dice.onboarding.presentation.views.music.screens;
 
-import androidx.compose.material3.z;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.node.d;
 
@@ -13,7 +13,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.ComposeAdapter;
-import unnamed.ComposeUi;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -41,7 +41,7 @@ public abstract class OnboardingMusicScanScreenKt {
      * Launches the message effect only while the dialog state is ScanDialogVisible. Any other
      * value, including null, emits an empty group.
      */
-    public static final void OnboardingMusicScanPopUp(final ScanDialogState scanDialogState, final z hostState, final VoidAction onAction, Composer composer, final int n) {
+    public static final void OnboardingMusicScanPopUp(final ScanDialogState scanDialogState, final SnackbarHostState hostState, final VoidAction onAction, Composer composer, final int n) {
         final Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1674007522);
         int i2;
@@ -126,14 +126,14 @@ public abstract class OnboardingMusicScanScreenKt {
         if (composerImpl.shouldExecute((i2 & 0x2493) != 0x2492, i2 & 0x1)) {
             final Object stateHolder = composerImpl.rememberedValue();
             // The host state is taken from the slot when one is stored there.
-            final z hostState = (z) (stateHolder == Composer.Companion.getEmpty() ? StringBuilderUtils.createStateHolder(composerImpl) : stateHolder);
+            final SnackbarHostState hostState = (SnackbarHostState) (stateHolder == Composer.Companion.getEmpty() ? StringBuilderUtils.createStateHolder(composerImpl) : stateHolder);
             final ModifierElement2 fillBoth = SizeModifiers.fillBoth(modifier, 1.0f);
             final State measurePolicy = LayoutHelpers.getOrCreateStyle(Alignment.defaultAlignment, false);
             final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             final CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            final ModifierElement2 materialized = androidx.compose.ui.b.c(composerImpl, fillBoth);
-            ComposeUi.constructorCompanion.getClass();
-            final VoidAction constructor = d.b;
+            final ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composerImpl, fillBoth);
+            ComposeUiNode.Companion.getClass();
+            final VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             // Emits the layout node that hosts the header and the message host.
             composerImpl.startNode();
             // A node is created only while inserting; later passes reuse the existing node.
@@ -143,11 +143,11 @@ public abstract class OnboardingMusicScanScreenKt {
             else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, d.f, measurePolicy);
-            ComposerUpdater.set(composerImpl, d.e, currentCompositionLocalMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, d.d, materialized);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Shifting right by 3 moves each flag slot down one place. function1's 0x380 becomes
             // the header's second slot 0x70 (256 turns into 32), and scanDialogState's 0x70
             // becomes the pop-up's first slot 0xE.

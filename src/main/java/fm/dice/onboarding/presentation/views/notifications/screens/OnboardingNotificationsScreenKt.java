@@ -1,8 +1,8 @@
 package fm.dice.onboarding.presentation.views.notifications.screens;
 
-import androidx.compose.material3.z;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.ui.b;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.d;
 
 import androidx.compose.ui.Alignment;
@@ -12,14 +12,14 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.ComposeContentLambda8;
-import unnamed.ComposeUi;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.DiceUiHelpers;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function2;
-import unnamed.IntrinsicMeasurable;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.LayoutHelpers;
 import unnamed.ListUtils;
 import androidx.compose.ui.Modifier;
@@ -133,25 +133,25 @@ public abstract class OnboardingNotificationsScreenKt {
       Object it$iv = $composer.rememberedValue();
       // The sheet state is created only when the slot holds Composer.Companion.getEmpty(). Later passes reuse it,
       // so the same instance goes to ListUtils.G and to the pop-up.
-      final z sheetState = (z) (it$iv == Composer.Companion.getEmpty() ? StringBuilderUtils.d($composer) : it$iv);
+      final SnackbarHostState sheetState = (SnackbarHostState) (it$iv == Composer.Companion.getEmpty() ? StringBuilderUtils.d($composer) : it$iv);
       ModifierElement2 fillMaxWidth = PaddingModifiers.d(modifier, 1.0f);
-      IntrinsicMeasurable measurePolicy = LayoutHelpers.d(Alignment.b, false);
+      MeasurePolicy measurePolicy = LayoutHelpers.d(Alignment.b, false);
       int currentCompositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
       CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
-      ModifierElement2 modifier$iv = b.c($composer, fillMaxWidth);
-      ComposeUi.P.getClass();
-      VoidAction aPplier2 = d.b;
+      ModifierElement2 modifier$iv = ComposedModifierKt.materializeModifier($composer, fillMaxWidth);
+      ComposeUiNode.Companion.getClass();
+      VoidAction aPplier2 = ComposeUiNode.Companion.getConstructor();
       $composer.startReusableNode();
       if ($composer.getInserting()) {
         $composer.createNode(aPplier2);
       } else {
         $composer.useNode();
       }
-      ComposerUpdater.set($composer, d.f, measurePolicy);
-      ComposerUpdater.set($composer, d.e, currentCompositionLocalMap);
-      ComposerUpdater.setCompositeKeyHash($composer, currentCompositeKeyHash, d.g_2);
+      ComposerUpdater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+      ComposerUpdater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+      ComposerUpdater.setCompositeKeyHash($composer, currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
       ComposerUpdater.init($composer, d.h);
-      ComposerUpdater.set($composer, d.d, modifier$iv);
+      ComposerUpdater.set($composer, ComposeUiNode.Companion.getSetModifier(), modifier$iv);
       AppHelpers2.e(DiceUiHelpers.l, DiceUiHelpers.m, ComposableLambdaKt.rememberComposableLambda(-248865895, true, new ComposeContentLambda8(onboardingState, 27, onPrimary, onSecondary), $composer, 54), DiceUiHelpers.n, null, $composer, 3510, 16);
       ModifierCompanion companion = ModifierCompanion.a;
       AlignmentBias top = Alignment.i;

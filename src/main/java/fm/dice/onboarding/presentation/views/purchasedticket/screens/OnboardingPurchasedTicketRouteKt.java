@@ -8,7 +8,7 @@ import unnamed.HiltViewModels;
 import androidx.compose.runtime.Composer;
 import unnamed.OnboardingPurchasedTicketState;
 import unnamed.ImageEventViewModel;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.CrashlyticsTransportAdapter;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.VoidAction;

@@ -18,8 +18,7 @@ import unnamed.ContentItemTypes;
 import unnamed.ErrorSnackbarState;
 import unnamed.ItemClickCallback;
 import unnamed.ItemViewCallback;
-import unnamed.Modifier3;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
 import unnamed.ReferenceLambda;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -55,7 +54,7 @@ public abstract class SearchListScreenKt {
         // The first four slots are always compared, and 0x6000 marks the modifier as static. 9362
         // (0x2492) means all four are unchanged with bit 1 clear.
         int dirty = i | (composerImpl.changedInstance(searchListViewModel) ? 4 : 2) | (composerImpl.changedInstance(searchViewModel) ? 32 : 16) | (composerImpl.changed(lazyListState) ? 256 : 128) | (composerImpl.changedFloat(spacing) ? 2048 : 1024) | 0x6000;
-        Modifier3 currentModifier;
+        Modifier currentModifier;
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             State uiStateState = androidx.compose.runtime.SnapshotStateKt.collectAsState(outputs.uiState, null, composerImpl, 0, 1);
             State snackbarState = androidx.compose.runtime.SnapshotStateKt.collectAsState(outputs.snackbar, null, composerImpl, 0, 1);

@@ -1,7 +1,7 @@
 package fm.dice.seating.change.presentation.views.screens;
 
 import androidx.compose.material3.r;
-import androidx.compose.material3.v;
+import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.SnapshotStateKt;
 
 import fm.dice.seating.change.presentation.viewmodels.SeatingChangeViewModel;
@@ -478,7 +478,7 @@ public abstract class SeatingChangeComponents {
                 description = ComposeButtonDefaults.groupedString(j, -1335294447, 2132017378, j, false);
             }
             String primaryButtonLabel = StringResources_androidKt.stringResource(2132018193, j, 0);
-            v rememberScrollBehavior = rememberScrollBehavior(j);
+            SheetState rememberScrollBehavior = rememberScrollBehavior(j);
             DialogConfig secondaryButtonLabel = new DialogConfig(2);
             companion = Modifier.Companion;
             // (h << 6) & 7168 moves voidAction from 16/32 to 1024/2048, the fourth slot. (h << 6)
@@ -508,7 +508,7 @@ public abstract class SeatingChangeComponents {
             String title = StringResources_androidKt.pluralStringResource(2131886087, i, j, 0);
             String description = StringResources_androidKt.stringResource(2132017367, j, 0);
             String primaryButtonLabel = StringResources_androidKt.pluralStringResource(2131886173, i, j, 0);
-            v rememberScrollBehavior = rememberScrollBehavior(j);
+            SheetState rememberScrollBehavior = rememberScrollBehavior(j);
             DialogConfig secondaryButtonLabel = new DialogConfig(2);
             companion = Modifier.Companion;
             // The flags use the same shifts as in TopBar.

@@ -5,12 +5,12 @@ import androidx.compose.ui.node.d;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.AlignmentFunction;
-import unnamed.Alignments;
-import unnamed.Arrangements;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ColorTokens;
-import unnamed.ColumnLayout;
-import unnamed.ColumnPolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import unnamed.ComposeHelpers;
@@ -159,10 +159,10 @@ public abstract class DateRangePickerScreenKt {
         // 0x12493 covers the force bit and the "same" bits of six slots. 74898 (0x12492) means all
         // six are unchanged.
         if (composerImpl.shouldExecute((0x12493 & changed) != 74898, changed & 1)) {
-            ColumnPolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ModifierElement2 materializedModifier = androidx.compose.ui.b.c(composerImpl, modifierElement2);
+            ModifierElement2 materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierElement2);
             LayoutNodeCompanion.INSTANCE.getClass();
             VoidAction nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
@@ -173,11 +173,11 @@ public abstract class DateRangePickerScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, d.f, measurePolicy);
-            ComposerUpdater.set(composerImpl, d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, d.d, materializedModifier);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             ProvidableCompositionLocal localDimensions = DimensionsKt.LocalDimensions;
             ((Dimensions) composerImpl.consume(localDimensions)).getClass();
             Modifier.Companion companion = Modifier.Companion;
@@ -358,10 +358,10 @@ public abstract class DateRangePickerScreenKt {
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ((Dimensions) composerImpl.consume(DimensionsKt.LocalDimensions)).getClass();
             // The three fields sit in a row spaced 10 apart.
-            RowPolicy measurePolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new AlignmentFunction(4)), Alignments.top, composerImpl, 0);
+            RowPolicy measurePolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new AlignmentFunction(4)), Alignment.Companion.getTop(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ModifierElement2 materializedModifier = androidx.compose.ui.b.c(composerImpl, modifierElement2);
+            ModifierElement2 materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierElement2);
             LayoutNodeCompanion.INSTANCE.getClass();
             VoidAction nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
@@ -370,11 +370,11 @@ public abstract class DateRangePickerScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, d.f, measurePolicy);
-            ComposerUpdater.set(composerImpl, d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, d.d, materializedModifier);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // Each shift places that field's callback bits into the callee's second slot (0x70).
             // The first field shifts left by 3, the second is already there, and the third shifts
             // right by 3.

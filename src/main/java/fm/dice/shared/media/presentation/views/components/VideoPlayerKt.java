@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.AlignmentValue;
 import unnamed.AnimatedContentLambda3;
-import unnamed.BoxAlignments;
-import unnamed.BoxLayoutPolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
 import unnamed.Builders;
@@ -53,7 +53,7 @@ import unnamed.SizeInfo;
 import unnamed.SizeModifiers;
 import unnamed.StateDerivations;
 import unnamed.StateHolder;
-import unnamed.StringResourcesKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function2;
 import unnamed.ActionLambdas;
 import unnamed.ToggleButtonRestarter;
@@ -157,9 +157,9 @@ public abstract class VideoPlayerKt {
                 MeasurePolicy measurePolicy = LayoutHelpers.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int keyHash = Long.hashCode(composer2.compoundKeyHash);
                 CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
-                ModifierElement2 materialized = androidx.compose.ui.b.c(composer2, padding);
+                ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composer2, padding);
                 ComposeUi.COMPANION.getClass();
-                VoidAction nodeFactory = d.b;
+                VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
                 // Emits a box node: it is created while inserting and reused otherwise, then
                 // measure policy, locals, key hash and modifier are written in that order.
                 composer2.startReusableNode();
@@ -168,11 +168,11 @@ public abstract class VideoPlayerKt {
                 } else {
                     composer2.useNode();
                 }
-                ComposerUpdater.set(composer2, d.f, measurePolicy);
-                ComposerUpdater.set(composer2, d.e, localMap);
-                ComposerUpdater.setCompositeKeyHash(composer2, keyHash, d.g_2);
+                ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                ComposerUpdater.setCompositeKeyHash(composer2, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 ComposerUpdater.init(composer2, d.h);
-                ComposerUpdater.set(composer2, d.d, materialized);
+                ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), materialized);
                 Object onClick = composer2.rememberedValue();
                 if (onClick == empty) {
                     onClick = new ActionLambdas(21);
@@ -234,20 +234,20 @@ public abstract class VideoPlayerKt {
             MeasurePolicy measurePolicy = LayoutHelpers.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer2.compoundKeyHash);
             CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
-            ModifierElement2 materialized = androidx.compose.ui.b.c(composer2, contentModifier);
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composer2, contentModifier);
             ComposeUi.COMPANION.getClass();
-            VoidAction nodeFactory = d.b;
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer2.startReusableNode();
             if (composer2.inserting) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
             }
-            ComposerUpdater.set(composer2, d.f, measurePolicy);
-            ComposerUpdater.set(composer2, d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composer2, keyHash, d.g_2);
+            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composer2, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composer2, d.h);
-            ComposerUpdater.set(composer2, d.d, materialized);
+            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The video size is null until the player reports one. In that case no scaled layout
             // is added.
             SizeInfo videoSize = (SizeInfo) playerState.a_2.getValue();
@@ -330,7 +330,7 @@ public abstract class VideoPlayerKt {
      * other parameters have no defaults.
      */
     public static final void TrackSelectionRow(String trackId, StateHolder trackSelectionState, ModifierElement2 modifier, Function3 content, boolean isWideRow, int resizeMode, ComposeContext composer, int changed, int defaults) {
-        AlignmentValue topStart = BoxAlignments.TOP_START;
+        AlignmentValue topStart = Alignment.Companion.getTopStart();
         // Null checks on trackId and trackSelectionState.
         trackId.getClass();
         trackSelectionState.getClass();
@@ -379,20 +379,20 @@ public abstract class VideoPlayerKt {
                 MeasurePolicy measurePolicy = LayoutHelpers.boxMeasurePolicy(topStart, false);
                 int keyHash = Long.hashCode(composer2.compoundKeyHash);
                 CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
-                ModifierElement2 materialized = androidx.compose.ui.b.c(composer2, modifier);
+                ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composer2, modifier);
                 ComposeUi.COMPANION.getClass();
-                VoidAction nodeFactory = d.b;
+                VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer2.startReusableNode();
                 if (composer2.inserting) {
                     composer2.createNode(nodeFactory);
                 } else {
                     composer2.useNode();
                 }
-                ComposerUpdater.set(composer2, d.f, measurePolicy);
-                ComposerUpdater.set(composer2, d.e, localMap);
-                ComposerUpdater.setCompositeKeyHash(composer2, keyHash, d.g_2);
+                ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                ComposerUpdater.setCompositeKeyHash(composer2, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 ComposerUpdater.init(composer2, d.h);
-                ComposerUpdater.set(composer2, d.d, materialized);
+                ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), materialized);
                 // The content slot moves from bits 10-12 to bits 4-6, for example 2048 >> 6 = 32
                 // (changed). 6 marks the box scope static.
                 Integer contentFlags = contentChanged >> 6 & 0x70 | 6;
@@ -425,20 +425,20 @@ public abstract class VideoPlayerKt {
             MeasurePolicy measurePolicy = LayoutHelpers.boxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(composer2.compoundKeyHash);
             CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
-            ModifierElement2 materialized = androidx.compose.ui.b.c(composer2, modifier);
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composer2, modifier);
             ComposeUi.COMPANION.getClass();
-            VoidAction nodeFactory = d.b;
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer2.startReusableNode();
             if (composer2.inserting) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
             }
-            ComposerUpdater.set(composer2, d.f, measurePolicy);
-            ComposerUpdater.set(composer2, d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composer2, keyHash, d.g_2);
+            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composer2, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composer2, d.h);
-            ComposerUpdater.set(composer2, d.d, materialized);
+            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), materialized);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             if (showVideo) {
                 composer2.startReplaceGroup(1550908669);

@@ -1,7 +1,7 @@
 package fm.dice.shared.ui.components.compose.analytics;
 
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.ui.b;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.d;
 
 import kotlin.jvm.functions.Function1;
@@ -82,9 +82,9 @@ public abstract class ImpressionTrackerKt {
                 MeasurePolicy intrinsicMeasurable = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap l = composerImpl.getCurrentCompositionLocalMap();
-                Modifier materializedModifier = b.c(composerImpl, onGlobalPositioned);
+                Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, onGlobalPositioned);
                 ComposeUiNode.Companion.getClass();
-                Function0 nodeFactory = d.b;
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);

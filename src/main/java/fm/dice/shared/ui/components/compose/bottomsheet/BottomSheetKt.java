@@ -3,11 +3,11 @@ package fm.dice.shared.ui.components.compose.bottomsheet;
 import android.content.res.Configuration;
 
 import androidx.compose.material3.r;
-import androidx.compose.material3.v;
-import androidx.compose.material3.z;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.ui.platform.h;
-import androidx.compose.ui.platform.q;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import java.util.WeakHashMap;
 
@@ -62,7 +62,7 @@ public abstract class BottomSheetKt {
      * defaults bit 2 through bit 256 mark modifier through paddingValues as omitted. Omitted
      * values take theme colours, b39.a and padding of 10 on every side.
      */
-    public static final void BottomSheet(Function0 voidAction, Modifier modifier, v sheetState, long containerColor, long contentColor, long scrimColor, nmf windowInsets, w39 properties, PaddingValues paddingValues, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed, int defaults) {
+    public static final void BottomSheet(Function0 voidAction, Modifier modifier, SheetState sheetState, long containerColor, long contentColor, long scrimColor, nmf windowInsets, w39 properties, PaddingValues paddingValues, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed, int defaults) {
         int dirty;
         voidAction.getClass();
         Composer composerImpl = (Composer) composer;
@@ -209,7 +209,7 @@ public abstract class BottomSheetKt {
      * Sheet content is wrapped with snackbarHostState and a bottom padding derived from the sheet
      * offset and screen height.
      */
-    public static final void SnackbarBottomSheet(Function0 voidAction, z snackbarHostState, Modifier modifier, v sheetState, long containerColor, long contentColor, long scrimColor, nmf windowInsets, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed, int defaults) {
+    public static final void SnackbarBottomSheet(Function0 voidAction, SnackbarHostState snackbarHostState, Modifier modifier, SheetState sheetState, long containerColor, long contentColor, long scrimColor, nmf windowInsets, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed, int defaults) {
         int dirty;
         int dirtyWithDefaults;
         voidAction.getClass();
@@ -293,8 +293,8 @@ public abstract class BottomSheetKt {
             // Moves sheetState's slot from bits 10-12 to bits 1-3 and fills slot 1 with the
             // constant 48.
             int sheetStateFlags = ((dirtyWithDefaults >> 9) & 14) | 48;
-            Density density = (Density) composerImpl.consume(q.h);
-            Configuration configuration = (Configuration) composerImpl.consume(h.a);
+            Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+            Configuration configuration = (Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             boolean f = composerImpl.changed(density) | composerImpl.changed(configuration);
             Object screenHeight = composerImpl.rememberedValue();
             if (f || screenHeight == empty) {

@@ -2,9 +2,9 @@ package fm.dice.shared.ui.components.compose.effects;
 
 import android.content.Context;
 
-import androidx.compose.material3.z;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.ui.platform.h;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.time.ZonedDateTime;
 
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 import unnamed.MillisState;
 import unnamed.MillisStateImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.StringResourcesKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.VoidAction;
 
 public abstract class EffectsKt {
@@ -59,7 +59,7 @@ public abstract class EffectsKt {
                 $dirty &= -7169;
             }
             $composer2.endDefaults();
-            Context context = (Context) $composer2.consume(h.b);
+            Context context = (Context) $composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             State onCopiedState = SnapshotStateKt.rememberUpdatedState(onCopied, $composer2, 0);
             // (dirty & 14) == 4 means content changed, and (dirty & 112) == 32 means
             // snackbarHostState changed. Any true term rebuilds the effect.

@@ -6,9 +6,9 @@ import androidx.compose.ui.node.d;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Alignment;
-import unnamed.Arrangements;
-import unnamed.BoxLayouts;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
 import unnamed.ButtonContentScope;
@@ -16,8 +16,8 @@ import unnamed.ButtonStyle;
 import unnamed.ButtonStyles;
 import unnamed.Buttons;
 import unnamed.ClipModifiers;
-import unnamed.ColumnMeasurePolicy;
-import unnamed.ColumnPolicies;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import unnamed.ComposerUpdaterHelpers;
@@ -28,7 +28,6 @@ import unnamed.EmptyMarker;
 import unnamed.FollowNodeRestart;
 import unnamed.FollowToggleLambda;
 import kotlin.jvm.functions.Function2;
-import unnamed.HorizontalAlignment;
 import unnamed.ImageLoaders;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
@@ -40,7 +39,8 @@ import unnamed.PaddingModifiers;
 import unnamed.PlaceholderLambda;
 import unnamed.PlaceholderModifiers;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.Shapes;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import unnamed.SizeModifiers;
 import unnamed.Sizes;
 import unnamed.StateSetter;
@@ -100,9 +100,8 @@ public abstract class NodesKt {
                 showPlaceholder = false;
             }
             ModifierElement2 columnModifier = SizeModifiers.height(SizeModifiers.width(modifier, 90.0F), 145.0F);
-            HorizontalAlignment horizontalAlignment = Alignment.centerHorizontally;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.center,
-                    horizontalAlignment, composerImpl, 54);
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), horizontalAlignment, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -122,7 +121,7 @@ public abstract class NodesKt {
             ComposerUpdater.setCompositeKeyHash(composerImpl, keyHashValue, setKeyHash);
             Function1 initializeNode = d.h;
             ComposerUpdater.init(composerImpl, initializeNode);
-            Function2 setModifier = d.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composerImpl, setModifier, materialized);
             long imageSize = Sizes.size(65.0F, 65.0F);
             CornerShape circle = RoundedCornerShapeKt.getCircleShape();
@@ -144,7 +143,7 @@ public abstract class NodesKt {
             ModifierElement2 boxModifier = SizeModifiers.height(
                     PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 10.0F, 0.0F),
                     50.0F);
-            LayoutMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.center, false);
+            LayoutMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);

@@ -1,6 +1,6 @@
 package fm.dice.shared.ui.components.compose.snackbars;
 
-import androidx.compose.material3.z;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.SnapshotStateKt;
 
 import androidx.compose.runtime.Composer;
@@ -24,7 +24,7 @@ public abstract class SnackbarLaunchers {
      * The key is snackbarHostState. A change in message, host state or onDismissClicked replaces
      * the remembered effect object.
      */
-    public static final void snackbarLauncher(final String message, final z snackbarHostState, final Function0 onDismissClicked, Composer $composer, final int $changed) {
+    public static final void snackbarLauncher(final String message, final SnackbarHostState snackbarHostState, final Function0 onDismissClicked, Composer $composer, final int $changed) {
         message.getClass();
         snackbarHostState.getClass();
         onDismissClicked.getClass();

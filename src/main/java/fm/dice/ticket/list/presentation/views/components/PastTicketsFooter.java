@@ -2,9 +2,10 @@ package fm.dice.ticket.list.presentation.views.components;
 
 import androidx.compose.ui.node.d;
 
+import androidx.compose.ui.Alignment;
 import unnamed.BoxAlignments;
 import kotlin.jvm.functions.Function3;
-import unnamed.ComposeUi;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import unnamed.LayoutHelpers;
@@ -59,24 +60,24 @@ public final class PastTicketsFooter implements Function3 {
                 composerImpl.endReplaceGroup();
             } else if (hasError) {
                 composerImpl.startReplaceGroup(-1375827841);
-                ModifierElement2 boxModifier = SizeModifiers.fillHorizontal(PaddingModifiers.padding(modifier, 0.0F, 15, 1), 1.0F);
+                ModifierElement2 boxModifier = SizeModifiers.fillHorizontal(PaddingModifiers.padding(modifier, 0.0F, 15), 1.0F);
                 LayoutMeasurePolicy measurePolicy = LayoutHelpers.getOrCreateStyle(BoxAlignments.footerAlignment, false);
                 int hashCodeLong = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                ModifierElement2 materializedModifier = androidx.compose.ui.b.c(composerImpl, boxModifier);
-                ComposeUi.Companion.getClass();
-                VoidAction nodeFactory = d.b;
+                ModifierElement2 materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+                ComposeUiNode.Companion.getClass();
+                VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposerUpdater.set(composerImpl, d.f, measurePolicy);
-                ComposerUpdater.set(composerImpl, d.e, currentCompositionLocalMap);
-                ComposerUpdater.setCompositeKeyHash(composerImpl, hashCodeLong, d.g_2);
+                ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+                ComposerUpdater.setCompositeKeyHash(composerImpl, hashCodeLong, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 ComposerUpdater.init(composerImpl, d.h);
-                ComposerUpdater.set(composerImpl, d.d, materializedModifier);
+                ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                 ProductListProvider pagingItems = this.pagingItems;
                 // The click handler captures pagingItems, so it is rebuilt only when that instance
                 // changes.

@@ -5,10 +5,11 @@ import androidx.compose.ui.node.d;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.AppHelpers;
+import androidx.compose.ui.Alignment;
 import unnamed.BoxAlignments;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import unnamed.ComposeUi;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import unnamed.ContentRestartLambda;
@@ -124,9 +125,9 @@ public abstract class TicketListContentKt {
             // Compound key hash that the node stores, so state saved for this box can be restored.
             int hashCodeLong = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            ModifierElement2 materializedModifier = androidx.compose.ui.b.c(composerImpl, modifier);
-            ComposeUi.Companion.getClass();
-            VoidAction nodeFactory = d.b;
+            ModifierElement2 materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+            ComposeUiNode.Companion.getClass();
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Reuses the existing layout node when recomposing and creates one only on first
             // insertion.
             composerImpl.startReusableNode();
@@ -135,11 +136,11 @@ public abstract class TicketListContentKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, d.f, measurePolicy);
-            ComposerUpdater.set(composerImpl, d.e, compositionLocalMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCodeLong, d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCodeLong, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, d.d, materializedModifier);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // The empty panel needs both future tickets and the currently loaded past-ticket
             // snapshot to be empty; a page still loading counts as empty.

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.provider.Settings;
 
 import androidx.compose.material3.r;
-import androidx.compose.material3.v;
-import androidx.compose.material3.z;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.node.d;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -27,6 +27,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.Alignment;
+import unnamed.Alignments;
 import unnamed.AnimatedCardContent;
 import unnamed.AnimatedCardLambda;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -47,7 +48,7 @@ import unnamed.ComposeHelpersKt;
 import unnamed.ComposeLambdaWrapper4;
 import unnamed.ComposeLambdaWrapper5;
 import unnamed.ComposeLambdaWrapper6;
-import unnamed.ComposeUi;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import androidx.compose.material3.ContentColorKt;
@@ -147,7 +148,6 @@ import unnamed.TicketStatusViews;
 import unnamed.UiComponents;
 import kotlin.Unit;
 import unnamed.ValueFlow;
-import unnamed.VerticalAlignment;
 import unnamed.VoidAction;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.ComposedModifierKt;
@@ -191,9 +191,9 @@ public abstract class TicketDetailsScreenKt {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ModifierCompanion baseModifier = ModifierCompanion.instance;
-            ModifierElement2 materialized = androidx.compose.ui.b.c(composer, baseModifier);
-            ComposeUi.companion.getClass();
-            VoidAction nodeFactory = d.b;
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
+            ComposeUiNode.Companion.getClass();
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Creates the layout node on first insertion and reuses it on recomposition. The
             // setters below push measure policy, composition locals, key hash and materialized
             // modifier into it. endGroup(true) later closes the node after its children.
@@ -203,11 +203,11 @@ public abstract class TicketDetailsScreenKt {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, d.f, measurePolicy);
-            ComposerUpdater.set(composer, d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composer, keyHash, d.g_2);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composer, d.h);
-            ComposerUpdater.set(composer, d.d, materialized);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             ModifierElement2 fullWidth = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
             // flags << 3 & 0x380 moves onClick's slot from 0x70 to 0x380, its place among the
             // card's arguments. 0x6000c00 marks two other slots static.
@@ -238,7 +238,7 @@ public abstract class TicketDetailsScreenKt {
         }
     }
 
-    public static final void ValueWithIcon(String value, z snackbarState, ModifierElement2 modifier,
+    public static final void ValueWithIcon(String value, SnackbarHostState snackbarState, ModifierElement2 modifier,
             Composer parentComposer, int changed) {
         Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(-628441599);
@@ -260,7 +260,7 @@ public abstract class TicketDetailsScreenKt {
                 composer.updateRememberedValue(remembered);
             }
             State copiedValue = (State) remembered;
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
             ((MetronomeTheme) composer.consume(ContentColorKey.local)).getClass();
             SpacingConfig spacing = new SpacingConfig(5.0F, true, new OnboardingNavGraphIntroduction(4));
             int valueFlags = flags & 0xe;
@@ -274,25 +274,24 @@ public abstract class TicketDetailsScreenKt {
             }
             VoidAction onClick = (VoidAction) rememberedClick;
             ModifierCompanion baseModifier = ModifierCompanion.instance;
-            ModifierElement2 clickableModifier = ClickableModifiers.clickable(baseModifier, false, null, null, onClick,
-                    15);
+            ModifierElement2 clickableModifier = ClickableModifiers.clickable(baseModifier, true, null, null, onClick);
             RowLayoutPolicy measurePolicy = RowLayouts.rowMeasurePolicy(spacing, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ModifierElement2 materialized = androidx.compose.ui.b.c(composer, clickableModifier);
-            ComposeUi.companion.getClass();
-            VoidAction nodeFactory = d.b;
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
+            ComposeUiNode.Companion.getClass();
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, d.f, measurePolicy);
-            ComposerUpdater.set(composer, d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composer, keyHash, d.g_2);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composer, d.h);
-            ComposerUpdater.set(composer, d.d, materialized);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             TextComposable.text(value, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((MtTypography) composer.consume(ThemeKey.local)).body.regular, composer, valueFlags, 0, 131070);
             IconViews.icon(PainterLoader.painterResource(2131231217, 0, composer), "", null, 0L, composer, 8, 12);
@@ -329,7 +328,7 @@ public abstract class TicketDetailsScreenKt {
         }
     }
 
-    public static final void PurchaseOrders(OrderSummary orderSummary, z snackbarState, VoidAction onClick,
+    public static final void PurchaseOrders(OrderSummary orderSummary, SnackbarHostState snackbarState, VoidAction onClick,
             VoidAction onDetailsClick, ModifierElement2 modifier, Composer parentComposer, int changed) {
         Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(2098029344);
@@ -361,20 +360,20 @@ public abstract class TicketDetailsScreenKt {
                     0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ModifierElement2 materialized = androidx.compose.ui.b.c(composer, paddedModifier);
-            ComposeUi.companion.getClass();
-            VoidAction nodeFactory = d.b;
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            ComposeUiNode.Companion.getClass();
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, d.f, measurePolicy);
-            ComposerUpdater.set(composer, d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composer, keyHash, d.g_2);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composer, d.h);
-            ComposerUpdater.set(composer, d.d, materialized);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             int summaryFlags = flags & 0xe;
             OrderCountHeader(orderSummary, null, composer, summaryFlags);
             if (hasMultipleOrders != 0) {
@@ -546,7 +545,7 @@ public abstract class TicketDetailsScreenKt {
         }
     }
 
-    public static final void OrderItems(ArrayList orders, z snackbarState, ModifierElement2 modifier,
+    public static final void OrderItems(ArrayList orders, SnackbarHostState snackbarState, ModifierElement2 modifier,
             Composer parentComposer, int changed) {
         Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(1085286086);
@@ -565,20 +564,20 @@ public abstract class TicketDetailsScreenKt {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             resultModifier = ModifierCompanion.instance;
-            ModifierElement2 materialized = androidx.compose.ui.b.c(composer, resultModifier);
-            ComposeUi.companion.getClass();
-            VoidAction nodeFactory = d.b;
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composer, resultModifier);
+            ComposeUiNode.Companion.getClass();
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, d.f, measurePolicy);
-            ComposerUpdater.set(composer, d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composer, keyHash, d.g_2);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composer, d.h);
-            ComposerUpdater.set(composer, d.d, materialized);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             composer.startReplaceableGroup(1257195009);
             int index = 0;
             for (Object order : orders) {
@@ -606,7 +605,7 @@ public abstract class TicketDetailsScreenKt {
         }
     }
 
-    public static final void OrderItem(OrderGroup orderGroup, int number, z snackbarState, ModifierElement2 modifier,
+    public static final void OrderItem(OrderGroup orderGroup, int number, SnackbarHostState snackbarState, ModifierElement2 modifier,
             Composer parentComposer, int changed) {
         Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(2036089922);
@@ -627,25 +626,25 @@ public abstract class TicketDetailsScreenKt {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ModifierCompanion baseModifier = ModifierCompanion.instance;
-            ModifierElement2 materialized = androidx.compose.ui.b.c(composer, baseModifier);
-            ComposeUi.companion.getClass();
-            VoidAction nodeFactory = d.b;
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
+            ComposeUiNode.Companion.getClass();
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = d.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(composer, setMeasurePolicy, columnPolicy);
-            Function2 setLocalMap = d.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(composer, setLocalMap, localMap);
             Integer boxedKeyHash = keyHash;
-            Function2 setKeyHash = d.g_2;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.setCompositeKeyHash(composer, boxedKeyHash, setKeyHash);
             Function1 setNodeFunction = d.h;
             ComposerUpdater.init(composer, setNodeFunction);
-            Function2 setModifier = d.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composer, setModifier, materialized);
             ModifierElement2 fullWidth = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -654,7 +653,7 @@ public abstract class TicketDetailsScreenKt {
             RowLayoutPolicy rowPolicy = RowLayouts.rowMeasurePolicy(BoxSpacing.start, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            ModifierElement2 rowModifier = androidx.compose.ui.b.c(composer, fullWidth);
+            ModifierElement2 rowModifier = ComposedModifierKt.materializeModifier(composer, fullWidth);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -717,7 +716,7 @@ public abstract class TicketDetailsScreenKt {
 
     public static final void PurchasedRefundProtectionBottomSheet(String policyName, ArrayList pricingParts,
             OrderSummary orderSummary, RefundProtectionActions actions, VoidAction onDismiss, ModifierElement2 modifier,
-            v sheetState, Composer parentComposer, int changed) {
+            SheetState sheetState, Composer parentComposer, int changed) {
         // getClass() throws on a null policyName, orderSummary or onDismiss before any group
         // opens.
         policyName.getClass();
@@ -753,7 +752,7 @@ public abstract class TicketDetailsScreenKt {
             composer.endDefaults();
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            z snackbarState = (z) (remembered == empty ? ComposeHelpersKt.rememberNewHostState(composer) : remembered);
+            SnackbarHostState snackbarState = (SnackbarHostState) (remembered == empty ? ComposeHelpersKt.rememberNewHostState(composer) : remembered);
             NavigatorRegistry registry = (NavigatorRegistry) composer.consume(LocalNavigatorRegistry.local);
             RefundProtectionNavigator navigator;
             // The navigator is looked up only when the consumed flag is false and the registry is
@@ -799,7 +798,7 @@ public abstract class TicketDetailsScreenKt {
         }
     }
 
-    public static final void OrderDateDetails(OrderGroup orderGroup, ZonedDateTime time, z snackbarState,
+    public static final void OrderDateDetails(OrderGroup orderGroup, ZonedDateTime time, SnackbarHostState snackbarState,
             ModifierElement2 modifier, Composer parentComposer, int changed) {
         Composer composer = (Composer) parentComposer;
         composer.startRestartGroup(1011796387);
@@ -821,20 +820,20 @@ public abstract class TicketDetailsScreenKt {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ModifierCompanion baseModifier = ModifierCompanion.instance;
-            ModifierElement2 materialized = androidx.compose.ui.b.c(composer, baseModifier);
-            ComposeUi.companion.getClass();
-            VoidAction nodeFactory = d.b;
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
+            ComposeUiNode.Companion.getClass();
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, d.f, measurePolicy);
-            ComposerUpdater.set(composer, d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composer, keyHash, d.g_2);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composer, d.h);
-            ComposerUpdater.set(composer, d.d, materialized);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // 54 (0x36) marks the first two slots of each ContentPair call static.
             ContentPair(54, composer, null, DiceUiHelpers.footerContent,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-362426437, true, new OrderContentLambda(orderGroup, 0), composer, 54));
@@ -955,7 +954,7 @@ public abstract class TicketDetailsScreenKt {
         // flags reading 2. 74898 is the same pattern over the six slots of flags1.
         if (composer.shouldExecute((flags & 0x12492493) != 306783378 || (flags1 & 0x12493) != 74898, flags & 1)) {
             Object remembered = composer.rememberedValue();
-            z snackbarState = (z) (remembered == Composer.Companion.getEmpty() ? ComposeHelpersKt.rememberNewHostState(composer)
+            SnackbarHostState snackbarState = (SnackbarHostState) (remembered == Composer.Companion.getEmpty() ? ComposeHelpersKt.rememberNewHostState(composer)
                     : remembered);
             long backgroundColor = ThemeAccess.colors(composer).background.primary;
             ScaffoldLayouts.scaffold(
@@ -1143,20 +1142,20 @@ public abstract class TicketDetailsScreenKt {
                     new SpacingConfig(20.0F, true, new OnboardingNavGraphIntroduction(4)), Alignments.start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ModifierElement2 materialized = androidx.compose.ui.b.c(composer, paddedModifier);
-            ComposeUi.companion.getClass();
-            VoidAction nodeFactory = d.b;
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            ComposeUiNode.Companion.getClass();
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, d.f, measurePolicy);
-            ComposerUpdater.set(composer, d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composer, keyHash, d.g_2);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composer, d.h);
-            ComposerUpdater.set(composer, d.d, materialized);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // flags >> 15 moves onOrdersClick from 0xe000000 to 0x1c00 and onTagClick from
             // 0x70000000 to 0xe000, their slots in the header. flags & 0x3fe keeps ticketState and
             // both tag lists where they are.
@@ -1246,20 +1245,20 @@ public abstract class TicketDetailsScreenKt {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ModifierCompanion baseModifier = ModifierCompanion.instance;
-            ModifierElement2 materialized = androidx.compose.ui.b.c(composer, baseModifier);
-            ComposeUi.companion.getClass();
-            VoidAction nodeFactory = d.b;
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
+            ComposeUiNode.Companion.getClass();
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, d.f, measurePolicy);
-            ComposerUpdater.set(composer, d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composer, keyHash, d.g_2);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composer, d.h);
-            ComposerUpdater.set(composer, d.d, materialized);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // A null statusModel shows no preview. The group keys differ by one so the two
             // branches keep separate slots.
             if (statusModel == null) {
@@ -1344,30 +1343,30 @@ public abstract class TicketDetailsScreenKt {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ModifierCompanion baseModifier = ModifierCompanion.instance;
-            ModifierElement2 materialized = androidx.compose.ui.b.c(composer, baseModifier);
-            ComposeUi.companion.getClass();
-            VoidAction nodeFactory = d.b;
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
+            ComposeUiNode.Companion.getClass();
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = d.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(composer, setMeasurePolicy, measurePolicy);
-            Function2 setLocalMap = d.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(composer, setLocalMap, localMap);
             Integer boxedKeyHash = keyHash;
-            Function2 setKeyHash = d.g_2;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.setCompositeKeyHash(composer, boxedKeyHash, setKeyHash);
             Function1 setNodeFunction = d.h;
             ComposerUpdater.init(composer, setNodeFunction);
-            Function2 setModifier = d.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composer, setModifier, materialized);
             BoxLayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-            ModifierElement2 boxModifier = androidx.compose.ui.b.c(composer, baseModifier);
+            ModifierElement2 boxModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);

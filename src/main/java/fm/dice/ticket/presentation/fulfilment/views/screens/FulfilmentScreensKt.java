@@ -21,8 +21,8 @@ import unnamed.ColorConstants2;
 import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.ColorRef;
 import unnamed.ColorTokens;
-import unnamed.ColumnMeasurePolicy;
-import unnamed.ComposeUi;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -31,7 +31,7 @@ import unnamed.ContentModifier;
 import unnamed.ContentWrapper;
 import unnamed.Cover;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import unnamed.DensityKey;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import unnamed.DensityValues;
 import unnamed.DividerKt;
 import androidx.compose.runtime.State;
@@ -99,15 +99,15 @@ public abstract class FulfilmentScreensKt
 		final int n5 = n | (composerImpl.changed(s) ? 4 : 2) | (composerImpl.changedInstance(zonedDateTime) ? 32 : 16) | (composerImpl.changedInstance(zonedDateTime2) ? 256 : 128) | 0xC00;
 		ModifierElement2 modifierElement3 = modifierElement2;
 		if (composerImpl.shouldExecute((n5 & 0x493) != 0x492, n5 & 0x1)) {
-			((DensityValues)composerImpl.consume(DensityKey.local)).getClass();
+			((DensityValues)composerImpl.consume(CompositionLocalsKt.getLocalDensity())).getClass();
 			final ScaleInfo scaleInfo = new ScaleInfo(5.0f, true, new SpacingAlignment(4));
-			final ColumnMeasurePolicy a2 = SurfaceDefaults.columnMeasurePolicy(scaleInfo, ColorTokens.start, composerImpl, 0);
+			final MeasurePolicy a2 = SurfaceDefaults.columnMeasurePolicy(scaleInfo, ColorTokens.start, composerImpl, 0);
 			final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			final CompositionLocalMap l = composerImpl.getCurrentCompositionLocalMap();
 			final ModifierCompanion a3 = ModifierCompanion.instance;
 			final ModifierElement2 c = b.c(composerImpl, a3);
-			ComposeUi.companion.getClass();
-			final VoidAction b = d.b;
+			ComposeUiNode.Companion.getClass();
+			final VoidAction b = ComposeUiNode.Companion.getConstructor();
 			composerImpl.startReusableNode();
 			// A node is created only while inserting. On recomposition the existing node is
 			// reused, and the properties below are applied to it.
@@ -117,11 +117,11 @@ public abstract class FulfilmentScreensKt
 			else {
 				composerImpl.useNode();
 			}
-			ComposerUpdater.set(composerImpl, d.f, a2);
-			ComposerUpdater.set(composerImpl, d.e, l);
-			ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, d.g_2);
+			ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), a2);
+			ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), l);
+			ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
 			ComposerUpdater.init(composerImpl, d.h);
-			ComposerUpdater.set(composerImpl, d.d, c);
+			ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), c);
 			// Each branch opens a replace group with its own key, so switching between null and
 			// non-null swaps the group instead of reusing the other branch's slots.
 			if (s == null) {
@@ -173,8 +173,8 @@ public abstract class FulfilmentScreensKt
 			final CompositionLocalMap l = composerImpl.getCurrentCompositionLocalMap();
 			final ModifierCompanion a2 = ModifierCompanion.instance;
 			final ModifierElement2 c = b.c(composerImpl, a2);
-			ComposeUi.companion.getClass();
-			final VoidAction b = d.b;
+			ComposeUiNode.Companion.getClass();
+			final VoidAction b = ComposeUiNode.Companion.getConstructor();
 			composerImpl.startReusableNode();
 			if (composerImpl.getInserting()) {
 				composerImpl.createNode(b);
@@ -182,11 +182,11 @@ public abstract class FulfilmentScreensKt
 			else {
 				composerImpl.useNode();
 			}
-			ComposerUpdater.set(composerImpl, d.f, a);
-			ComposerUpdater.set(composerImpl, d.e, l);
-			ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, d.g_2);
+			ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), a);
+			ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), l);
+			ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
 			ComposerUpdater.init(composerImpl, d.h);
-			ComposerUpdater.set(composerImpl, d.d, c);
+			ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), c);
 			final TextStyleData c2 = ObjectUtils.typography(composerImpl).titles.medium;
 			final ColorConstants2 i = ColorConstants2.emphasized;
 			final ContentWrapper contentWrapper = androidx.compose.ui.layout.a.a;
@@ -219,15 +219,15 @@ public abstract class FulfilmentScreensKt
 		ModifierElement2 modifierElement3 = modifierElement2;
 		if (composerImpl.shouldExecute((n2 & 0x3) != 0x2, n2 & 0x1)) {
 			final RowAlignment l = ColorTokens.centerVertically;
-			((DensityValues)composerImpl.consume(DensityKey.local)).getClass();
+			((DensityValues)composerImpl.consume(CompositionLocalsKt.getLocalDensity())).getClass();
 			final ScaleInfo scaleInfo = new ScaleInfo(5.0f, true, new SpacingAlignment(4));
 			final BoxMeasurePolicy a = BoxLayoutKt.measurePolicy(scaleInfo, l, composerImpl, 48);
 			final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			final CompositionLocalMap l2 = composerImpl.getCurrentCompositionLocalMap();
 			final ModifierCompanion a2 = ModifierCompanion.instance;
 			modifierElement3 = b.c(composerImpl, a2);
-			ComposeUi.companion.getClass();
-			final VoidAction b = d.b;
+			ComposeUiNode.Companion.getClass();
+			final VoidAction b = ComposeUiNode.Companion.getConstructor();
 			composerImpl.startReusableNode();
 			if (composerImpl.getInserting()) {
 				composerImpl.createNode(b);
@@ -235,11 +235,11 @@ public abstract class FulfilmentScreensKt
 			else {
 				composerImpl.useNode();
 			}
-			ComposerUpdater.set(composerImpl, d.f, a);
-			ComposerUpdater.set(composerImpl, d.e, l2);
-			ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, d.g_2);
+			ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), a);
+			ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), l2);
+			ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
 			ComposerUpdater.init(composerImpl, d.h);
-			ComposerUpdater.set(composerImpl, d.d, modifierElement3);
+			ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifierElement3);
 			IconKt.icon(TicketComposablesKt.rememberVectorResource(2131231496, 6, composerImpl), null, null, 0L, composerImpl, 48, 12);
 			final int n5 = 1;
 			final String p5 = StringResources_androidKt.pluralStringResource(2131886115, n5, composerImpl, 0);
@@ -267,15 +267,15 @@ public abstract class FulfilmentScreensKt
 		ModifierElement2 modifierElement3 = modifierElement2;
 		if (composerImpl.shouldExecute((n4 & 0x93) != 0x92, n4 & 0x1)) {
 			final RowAlignment l = ColorTokens.centerVertically;
-			((DensityValues)composerImpl.consume(DensityKey.local)).getClass();
+			((DensityValues)composerImpl.consume(CompositionLocalsKt.getLocalDensity())).getClass();
 			final ScaleInfo scaleInfo = new ScaleInfo(10.0f, true, new SpacingAlignment(4));
 			final BoxMeasurePolicy a = BoxLayoutKt.measurePolicy(scaleInfo, l, composerImpl, 48);
 			final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			final CompositionLocalMap l2 = composerImpl.getCurrentCompositionLocalMap();
 			final ModifierCompanion a2 = ModifierCompanion.instance;
 			modifierElement3 = b.c(composerImpl, a2);
-			ComposeUi.companion.getClass();
-			final VoidAction b = d.b;
+			ComposeUiNode.Companion.getClass();
+			final VoidAction b = ComposeUiNode.Companion.getConstructor();
 			composerImpl.startReusableNode();
 			if (composerImpl.getInserting()) {
 				composerImpl.createNode(b);
@@ -283,11 +283,11 @@ public abstract class FulfilmentScreensKt
 			else {
 				composerImpl.useNode();
 			}
-			ComposerUpdater.set(composerImpl, d.f, a);
-			ComposerUpdater.set(composerImpl, d.e, l2);
-			ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, d.g_2);
+			ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), a);
+			ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), l2);
+			ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
 			ComposerUpdater.init(composerImpl, d.h);
-			ComposerUpdater.set(composerImpl, d.d, modifierElement3);
+			ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifierElement3);
 			// (n4 & 0xE) passes cover's slot through as image's first-argument state, and 0x30
 			// marks thumbnailSize static.
 			ImageLoaderKt.image(cover, ColorRef.thumbnailSize, null, composerImpl, (n4 & 0xE) | 0x30, 4);
@@ -343,12 +343,12 @@ public abstract class FulfilmentScreensKt
 			final ProviderKey a2 = CompositionLocalsKt.getLocalDensity();
 			((DensityValues)composerImpl.consume(a2)).getClass();
 			final ScaleInfo scaleInfo = new ScaleInfo(10.0f, true, new SpacingAlignment(4));
-			final ColumnMeasurePolicy a3 = SurfaceDefaults.columnMeasurePolicy(scaleInfo, ColorTokens.start, composerImpl, 0);
+			final MeasurePolicy a3 = SurfaceDefaults.columnMeasurePolicy(scaleInfo, ColorTokens.start, composerImpl, 0);
 			final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			final CompositionLocalMap l = composerImpl.getCurrentCompositionLocalMap();
 			final ModifierElement2 c = b.c(composerImpl, fillHorizontal);
-			ComposeUi.companion.getClass();
-			final VoidAction b1 = d.b;
+			ComposeUiNode.Companion.getClass();
+			final VoidAction b1 = ComposeUiNode.Companion.getConstructor();
 			composerImpl.startReusableNode();
 			if (composerImpl.getInserting()) {
 				composerImpl.createNode(b1);
@@ -356,11 +356,11 @@ public abstract class FulfilmentScreensKt
 			else {
 				composerImpl.useNode();
 			}
-			ComposerUpdater.set(composerImpl, d.f, a3);
-			ComposerUpdater.set(composerImpl, d.e, l);
-			ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, d.g_2);
+			ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), a3);
+			ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), l);
+			ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
 			ComposerUpdater.init(composerImpl, d.h);
-			ComposerUpdater.set(composerImpl, d.d, c);
+			ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), c);
 			final String p5 = StringResourcesKt.pluralStringResource(2131886116, n, composerImpl);
 			final ProviderKey a4 = ThemeKey.local;
 			final TextStyle d2 = ((MtTypography)composerImpl.consume(a4)).headings.large;
@@ -414,12 +414,12 @@ public abstract class FulfilmentScreensKt
 			final ModifierElement2 fillHorizontal2 = SizeModifiers.fillHorizontal(a, 1.0f);
 			ObjectUtils.spacing(composerImpl).getClass();
 			final ScaleInfo scaleInfo = new ScaleInfo(10.0f, true, new SpacingAlignment(4));
-			final ColumnMeasurePolicy a2 = SurfaceDefaults.columnMeasurePolicy(scaleInfo, ColorTokens.start, composerImpl, 0);
+			final MeasurePolicy a2 = SurfaceDefaults.columnMeasurePolicy(scaleInfo, ColorTokens.start, composerImpl, 0);
 			final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			final CompositionLocalMap l = composerImpl.getCurrentCompositionLocalMap();
 			fillHorizontal = b.c(composerImpl, fillHorizontal2);
-			ComposeUi.companion.getClass();
-			final VoidAction b = d.b;
+			ComposeUiNode.Companion.getClass();
+			final VoidAction b = ComposeUiNode.Companion.getConstructor();
 			composerImpl.startReusableNode();
 			if (composerImpl.getInserting()) {
 				composerImpl.createNode(b);
@@ -427,11 +427,11 @@ public abstract class FulfilmentScreensKt
 			else {
 				composerImpl.useNode();
 			}
-			ComposerUpdater.set(composerImpl, d.f, a2);
-			ComposerUpdater.set(composerImpl, d.e, l);
-			ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, d.g_2);
+			ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), a2);
+			ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), l);
+			ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
 			ComposerUpdater.init(composerImpl, d.h);
-			ComposerUpdater.set(composerImpl, d.d, fillHorizontal);
+			ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), fillHorizontal);
 			final Cover b2 = purchaseExtraEntity.cover;
 			final ProviderInfo b3 = purchaseExtraEntity.fulfilment.provider;
 			d(b2, purchaseExtraEntity.name, null, composerImpl, 0);
@@ -598,7 +598,7 @@ public abstract class FulfilmentScreensKt
 		final boolean b3 = true;
 		ModifierElement2 modifierElement2;
 		if (composerImpl.shouldExecute((n2 & 0x93) != 0x92, n2 & 0x1)) {
-			final ProviderKey a = DensityKey.local;
+			final ProviderKey a = CompositionLocalsKt.getLocalDensity();
 			((DensityValues)composerImpl.consume(a)).getClass();
 			final ListState e = BuilderFormatter.paddingValues((DensityValues)composerImpl.consume(a), 15.0f, 10.0f, 15.0f, 10.0f);
 			// True when s's slot reads changed. Together with a list instance change, this decides

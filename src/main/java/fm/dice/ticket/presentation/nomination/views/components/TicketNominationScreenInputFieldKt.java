@@ -29,7 +29,7 @@ import unnamed.ResultSink;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScrollableTabDataKt;
 import unnamed.StringBuilderUtils;
-import unnamed.StringResourcesKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.State;
 
 public abstract class TicketNominationScreenInputFieldKt {
@@ -47,7 +47,7 @@ public abstract class TicketNominationScreenInputFieldKt {
         // callback give 2|16|0x180 = 0x192, and 0x192 & 0x93 = 146, so the second argument is
         // false. A changed entity gives 0x194 & 0x93 = 0x90, so it is true.
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            String requiredMessage = StringResourcesKt.stringResource(composerImpl, R.string.nominate_ticket_form_required);
+            String requiredMessage = StringResources_androidKt.stringResource(R.string.nominate_ticket_form_required, composerImpl, 0);
             // Optional fields pass a null requiredMessage, so only mandatory fields carry the
             // required text.
             if (!fieldEntity.isMandatory) {

@@ -2,7 +2,7 @@ package fm.dice.ticket.presentation.nomination.views.screens;
 
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.ui.b;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.d;
 
 import fm.dice.ticket.presentation.nomination.viewmodels.TicketNominationViewModel;
@@ -13,7 +13,9 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.ActionLambda;
 import androidx.compose.ui.Alignment;
+import unnamed.Alignments;
 import androidx.compose.foundation.layout.Arrangement;
+import unnamed.Arrangements;
 import unnamed.AttendeeFormFieldEntity;
 import unnamed.AttendeeGroup;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -29,8 +31,8 @@ import unnamed.ComposeSwitchLambda2;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.ContentColorHolder;
-import unnamed.ContentColorKey;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.material3.ContentColorKt;
 import unnamed.ContentColorLocals;
 import unnamed.DispatchingComposable;
 import unnamed.Dividers;
@@ -55,7 +57,7 @@ import unnamed.ScreenPadding;
 import unnamed.ShapeValue;
 import unnamed.StateCallback;
 import unnamed.StringBuilderUtils;
-import unnamed.StringResourcesKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function2;
 import unnamed.TicketNominationViewState;
 import unnamed.TicketUiComponents;
@@ -206,7 +208,7 @@ public abstract class TicketNominationScreenKt {
             MeasurePolicy measurePolicy = MeasurePolicies.columnMeasurePolicy(Arrangements.Top, Alignments.Start, composerImpl, 0);
             int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
-            ModifierElement2 materializedModifier = b.c(composerImpl, paddedModifier);
+            ModifierElement2 materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             NodeFactory.INSTANCE.getClass();
             VoidAction nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // Column layout node holding the group's header, divider and fields.
@@ -218,9 +220,9 @@ public abstract class TicketNominationScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, d.f, measurePolicy);
-            ComposerUpdater.set(composerImpl, d.e, currentCompositionLocalScope);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, compoundKeyHash, d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalScope);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, d.h);
             ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             ProvidableLocal contentColorLocal = ContentColorLocals.LOCAL;

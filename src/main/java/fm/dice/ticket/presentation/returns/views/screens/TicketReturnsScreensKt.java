@@ -25,6 +25,7 @@ import unnamed.AddTicketsAlternate;
 import unnamed.AddTicketsBase;
 import unnamed.AlertHost;
 import androidx.compose.ui.Alignment;
+import unnamed.Alignments;
 import androidx.compose.ui.text.AnnotatedString;
 import unnamed.AnnotatedTextKt;
 import unnamed.AppUtils;
@@ -45,7 +46,7 @@ import unnamed.ComposableLambda6;
 import unnamed.ComposeButtonDefaults;
 import unnamed.ComposeLambda5;
 import unnamed.ComposeLambdaWrapper;
-import unnamed.ComposeUi;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import unnamed.ConfirmationViewModel;
@@ -181,8 +182,8 @@ public abstract class TicketReturnsScreensKt {
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = b.c(composerImpl, borderModifier);
-            ComposeUi.Node.getClass();
-            VoidAction factory = d.b;
+            ComposeUiNode.Companion.getClass();
+            VoidAction factory = ComposeUiNode.Companion.getConstructor();
             // Node protocol, also used below. Start the node, then create it on first insertion or
             // reuse the existing one. Then set the measure policy, composition locals, compound
             // key hash and finally the materialized modifier. The closing endBlock(true) must pair
@@ -193,11 +194,11 @@ public abstract class TicketReturnsScreensKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, d.f, measurePolicy);
-            ComposerUpdater.set(composerImpl, d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, d.d, materialized);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Tinted with the same outline colour as the border.
             IconComposables.Icon(DrawableResources.loadPainter(2131231368, 0, composerImpl), null, null, outlineColor, composerImpl, 56, 4);
             composerImpl.endNode();
@@ -292,19 +293,19 @@ public abstract class TicketReturnsScreensKt {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierCompanion companion = ModifierCompanion.companion;
             ModifierElement2 materialized = b.c(composerImpl, companion);
-            ComposeUi.Node.getClass();
-            VoidAction factory = d.b;
+            ComposeUiNode.Companion.getClass();
+            VoidAction factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, d.f, columnPolicy);
-            ComposerUpdater.set(composerImpl, d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, d.d, materialized);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             if (status instanceof DeadlineStatus) {
                 composerImpl.startReplaceGroup(1799348933);
                 // onSelect's bits (0x70) already sit in InfoMessage's onClick slot, so they pass
@@ -404,19 +405,19 @@ public abstract class TicketReturnsScreensKt {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierCompanion companion = ModifierCompanion.companion;
             ModifierElement2 materialized = b.c(composerImpl, companion);
-            ComposeUi.Node.getClass();
-            VoidAction factory = d.b;
+            ComposeUiNode.Companion.getClass();
+            VoidAction factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, d.f, columnPolicy);
-            ComposerUpdater.set(composerImpl, d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, d.d, materialized);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             if (status instanceof DeadlineStatus) {
                 composerImpl.startReplaceGroup(525205755);
                 Resources resources = (Resources) composerImpl.consume(h.c);
@@ -844,24 +845,24 @@ public abstract class TicketReturnsScreensKt {
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = b.c(composerImpl, backgroundModifier);
-            ComposeUi.Node.getClass();
-            VoidAction factory = d.b;
+            ComposeUiNode.Companion.getClass();
+            VoidAction factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = d.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
-            Function2 setLocalMap = d.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(composerImpl, setLocalMap, localMap);
             Integer hashKey = hashCode;
-            Function2 setKeyHash = d.g_2;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.setCompositeKeyHash(composerImpl, hashKey, setKeyHash);
             Function1 applyModifier = d.h;
             ComposerUpdater.init(composerImpl, applyModifier);
-            Function2 setModifier = d.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composerImpl, setModifier, materialized);
             ModifierElement2 paddedModifier = SpacingHelpers.paddedModifier(composerImpl,
                     SizeModifiers.wrapContentWidth(SizeModifiers.fillHorizontal(companion, 1.0F), 3), 20.0F, 0.0F, 2);
@@ -945,31 +946,30 @@ public abstract class TicketReturnsScreensKt {
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = b.c(composerImpl, backgroundModifier);
-            ComposeUi.Node.getClass();
-            VoidAction factory = d.b;
+            ComposeUiNode.Companion.getClass();
+            VoidAction factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = d.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
-            Function2 setLocalMap = d.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(composerImpl, setLocalMap, localMap);
             Integer hashKey = hashCode;
-            Function2 setKeyHash = d.g_2;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.setCompositeKeyHash(composerImpl, hashKey, setKeyHash);
             Function1 applyModifier = d.h;
             ComposerUpdater.init(composerImpl, applyModifier);
-            Function2 setModifier = d.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composerImpl, setModifier, materialized);
             Object remembered = composerImpl.rememberedValue();
             EmptyMarker empty = Composer.Companion.getEmpty();
             // The host state comes from the slot; only an empty slot creates a new one.
             z hostState = (z) (remembered == empty ? NodeHelpers.createHostState(composerImpl) : remembered);
-            ModifierElement2 paddedModifier = PaddingModifiers.paddingSymmetric(
-                    SizeModifiers.wrapContentWidth(SizeModifiers.fillHorizontal(companion, 1.0F), 3), 15.0F, 0.0F, 2);
+            ModifierElement2 paddedModifier = PaddingModifiers.padding(SizeModifiers.wrapContentWidth(SizeModifiers.fillHorizontal(companion, 1.0F), 3), 15.0F, 0.0F);
             HorizontalBiasAlignment centerStart = Alignments.centerStart;
             ColumnPolicy columnPolicy = MeasurePolicies.boxMeasurePolicy(BoxSpecs.defaultSpec, centerStart, composerImpl, 48);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());

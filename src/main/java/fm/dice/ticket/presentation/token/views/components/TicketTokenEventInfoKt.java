@@ -1,7 +1,7 @@
 package fm.dice.ticket.presentation.token.views.components;
 
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.ui.b;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.node.d;
 
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.AlignmentOffset;
 import androidx.compose.runtime.EffectsKt;
 import unnamed.ColorTokens;
-import unnamed.ComposeUi;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import kotlin.jvm.functions.Function2;
@@ -93,20 +93,20 @@ public abstract class TicketTokenEventInfoKt {
             LayoutMeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(arrangement, alignment, composer2, 54);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-            Modifier3 composedModifier = b.c(composer2, contentModifier);
-            ComposeUi.Companion.getClass();
-            Function0 nodeFactory = d.b;
+            Modifier3 composedModifier = ComposedModifierKt.materializeModifier(composer2, contentModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
             }
-            ComposerUpdater.set(composer2, d.f, measurePolicy);
-            ComposerUpdater.set(composer2, d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composer2, hashCode, d.g_2);
+            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composer2, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composer2, d.h);
-            ComposerUpdater.set(composer2, d.d, composedModifier);
+            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), composedModifier);
             // $default 2 marks the modifier as not supplied, so this null becomes
             // Modifier.Companion inside the callee. dirty & 14 passes the date slot on
             // unchanged.

@@ -2,9 +2,9 @@ package fm.dice.ticket.presentation.token.views.screens;
 
 import android.view.View;
 
-import androidx.compose.material3.z;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.ui.b;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.d;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -19,14 +19,14 @@ import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function0;
-import unnamed.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
 import unnamed.ColorTokens;
 import unnamed.ComposeHelpers5;
 import unnamed.ComposeLambdaWrapper;
 import unnamed.ComposeLambdaWrapper4;
-import unnamed.ComposeUi;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import unnamed.ContentRestartLambda;
@@ -100,23 +100,23 @@ public abstract class TicketTokensScreenKt {
             HostState snackbarHostState = (HostState) snackbarHostState$delegate;
             Modifier modifier2 = PaddingModifier.padding(PaddingModifiers.fillBoth(modifier, 1.0f), 0.0f, 0.0f, 0.0f, 15.0f, 7);
             HorizontalBiasAlignment horizontalBiasAlignment = ColorTokens.horizontalAlignment;
-            LayoutMeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(Arrangements.top, horizontalBiasAlignment, composerImpl, 48);
+            LayoutMeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), horizontalBiasAlignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 composedModifier = b.c(composerImpl, modifier2);
-            ComposeUi.Companion.getClass();
-            Function0 nodeFactory = d.b;
+            Modifier3 composedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, d.f, measurePolicy);
-            ComposerUpdater.set(composerImpl, d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, d.d, composedModifier);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), composedModifier);
             // This uses | rather than ||, so both checks run on every pass even when the first
             // already reports a change.
             boolean tokensChanged = composerImpl.changedInstance(tokens) | composerImpl.changedInstance(confirmationActivityResultHandler);
@@ -166,7 +166,7 @@ public abstract class TicketTokensScreenKt {
     /**
      * Shows at most one status element, and nothing for a null status.
      */
-    public static final void TicketTokenStatusMessage(TokenStatus status, z hostState, Function0 transferAction, Composer composer, int $changed) {
+    public static final void TicketTokenStatusMessage(TokenStatus status, SnackbarHostState hostState, Function0 transferAction, Composer composer, int $changed) {
         Composer composer3 = (Composer) composer;
         composer3.startRestartGroup(1549524064);
         // The hostState slot (16/32) is never checked here, so it carries only what the caller put

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.AlertDialogEvent;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
-import unnamed.ColorKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.ColorScheme;
 import unnamed.ComposableLambda6;
 import unnamed.ComposeButtonDefaults;
@@ -181,8 +181,8 @@ public abstract class VenueProfileScreenKt {
         int iChanged = (composerImpl.changedInstance(venueProfileViewModel) ? 4 : 2) | i | (composerImpl.changedInstance(voidAction) ? 32 : 16) | 384;
         ModifierElement2 modifier;
         if (composerImpl.shouldExecute((iChanged & 147) != 146, iChanged & 1)) {
-            State permissionsState = ColorKt.collectAsState(self.notificationPermissionsState, composerImpl);
-            State notificationState = ColorKt.collectAsState(self.notificationStateState, composerImpl);
+            State permissionsState = SnapshotStateKt.collectAsState(self.notificationPermissionsState, null, composerImpl, 0, 3);
+            State notificationState = SnapshotStateKt.collectAsState(self.notificationStateState, null, composerImpl, 0, 3);
             ScreenActions screenActionsVenueProfileScreenActions = VenueProfileScreenActionsKt.venueProfileScreenActions(venueProfileViewModel.inputs, voidAction);
             // The first collected value is used as the follow state, the second as the current UI
             // event.

@@ -21,8 +21,8 @@ import unnamed.ComposeUtilsKt;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.ContentColorHolder;
-import unnamed.ContentColorKey;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.material3.ContentColorKt;
 import unnamed.CountryPickerFieldRestart;
 import unnamed.DefaultAddressFormType;
 import androidx.compose.runtime.State;
@@ -77,25 +77,25 @@ public abstract class AddressFieldsKt {
         // The mask 9363 is 9362 plus bit 0, and 9362 = 2+16+128+1024+8192 means all five argument
         // slots read "unchanged". Skipping happens only then.
         if (x.shouldExecute((i5 & 9363) != 9362, i5 & 1)) {
-            ((ContentColorHolder) x.consume(ContentColorKey.local)).getClass();
+            ((Color) x.consume(ContentColorKt.getLocalContentColor())).getClass();
             ColumnMeasurePolicy a2 = ColumnMeasurePolicies.measurePolicy(new SpacedArrangement(15.0f, true, new SpacedAlignment(4)), Alignment.start, x, 0);
             int hashCode = Long.hashCode(x.getCompositeKeyHashCode());
             CompositionLocalMap l = x.getCurrentCompositionLocalMap();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             ModifierElement2 c2 = b.c(x, modifierCompanion);
             ComposeUi.Companion.getClass();
-            VoidAction constructor = d.b;
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             x.startReusableNode();
             if (x.getInserting()) {
                 x.createNode(constructor);
             } else {
                 x.useNode();
             }
-            ComposerUpdater.set(x, d.f, a2);
-            ComposerUpdater.set(x, d.e, l);
-            ComposerUpdater.setCompositeKeyHash(x, hashCode, d.g_2);
+            ComposerUpdater.set(x, ComposeUiNode.Companion.getSetMeasurePolicy(), a2);
+            ComposerUpdater.set(x, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), l);
+            ComposerUpdater.setCompositeKeyHash(x, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(x, d.h);
-            ComposerUpdater.set(x, d.d, c2);
+            ComposerUpdater.set(x, ComposeUiNode.Companion.getSetModifier(), c2);
             // i5 >> 3 shifts formType's slot into slot 0, matching SectionHeader's first
             // parameter.
             int i6 = i5 >> 3;

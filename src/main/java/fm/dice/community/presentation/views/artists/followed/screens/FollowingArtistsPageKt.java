@@ -1,7 +1,7 @@
 package fm.dice.community.presentation.views.artists.followed.screens;
 
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.ui.b;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.d;
 
 import kotlin.jvm.functions.Function1;
@@ -11,10 +11,10 @@ import unnamed.ArtistsListContent;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
-import unnamed.ComposeUi;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.ContentPadding;
+import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.DiceUiUtils;
 import unnamed.DrawableAndComposeUtils;
 import unnamed.FollowScreenInvoker;
@@ -167,9 +167,9 @@ public abstract class FollowingArtistsPageKt {
             final IntrinsicMeasurable measurePolicy = LayoutHelpers.boxMeasurePolicy(Alignment.boxAlignment, false);
             final int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             final CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            final ModifierElement2 materialized = b.c(composerImpl, fillModifier);
-            ComposeUi.companion.getClass();
-            final VoidAction nodeFactory = d.b;
+            final ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
+            ComposeUiNode.Companion.getClass();
+            final VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Box hosting either the loading indicator or the artists list.
             composerImpl.startReusableNode();
             // A new node is created only while inserting; otherwise the existing node is reused
@@ -180,11 +180,11 @@ public abstract class FollowingArtistsPageKt {
             else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, d.f, measurePolicy);
-            ComposerUpdater.set(composerImpl, d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, d.d, materialized);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             if (state instanceof FollowingArtistsLoading) {
                 // Separate replace groups keep the loading and loaded branches' slots apart when
                 // the state switches between them.

@@ -1,7 +1,7 @@
 package fm.dice.community.presentation.views.artists.suggested.screens;
 
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.ui.b;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.d;
 
 import kotlin.jvm.functions.Function1;
@@ -67,9 +67,9 @@ public abstract class SuggestedArtistsPageKt {
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = b.c(composerImpl, fillModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 factory = d.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Full-size box hosting either the loader or the loaded content
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

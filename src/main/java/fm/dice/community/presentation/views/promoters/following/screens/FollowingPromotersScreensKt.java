@@ -1,7 +1,7 @@
 package fm.dice.community.presentation.views.promoters.following.screens;
 
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.ui.b;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.d;
 
 import kotlin.jvm.functions.Function1;
@@ -10,13 +10,13 @@ import androidx.compose.ui.Alignment;
 import unnamed.BoxBuilder;
 import unnamed.BuilderFormatter;
 import androidx.compose.runtime.EffectsKt;
-import unnamed.ComposeUi;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.ContentColorHolder;
-import unnamed.ContentColorKey;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.material3.ContentColorKt;
 import unnamed.Corner;
 import unnamed.DiceUiUtils;
 import androidx.compose.runtime.State;
@@ -79,9 +79,9 @@ public abstract class FollowingPromotersScreensKt {
             IntrinsicMeasurable boxStyle = LayoutHelpers.getOrCreateStyle(Alignment.start, false);
             int compoundHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-            ModifierElement2 modifier = b.c(composer2, fillModifier);
-            ComposeUi.Constructor.getClass();
-            VoidAction nodeFactory = d.b;
+            ModifierElement2 modifier = ComposedModifierKt.materializeModifier(composer2, fillModifier);
+            ComposeUiNode.Companion.getClass();
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer2.startNode();
             // The first composition creates the box node. Later passes reuse it, and the setters
             // below update it.
@@ -90,9 +90,9 @@ public abstract class FollowingPromotersScreensKt {
             } else {
                 composer2.useNode();
             }
-            ComposerUpdater.set(composer2, d.f, boxStyle);
-            ComposerUpdater.set(composer2, d.e, currentCompositionLocalMap);
-            ComposerUpdater.setCompositeKeyHash(composer2, compoundHash, d.g_2);
+            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), boxStyle);
+            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+            ComposerUpdater.setCompositeKeyHash(composer2, compoundHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composer2, d.h);
             ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), modifier);
             // Box content: loading indicator or the list of followed promoters
@@ -149,10 +149,10 @@ public abstract class FollowingPromotersScreensKt {
         // three inputs changed.
         if (composer2.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             ModifierElement2 fillModifier = PaddingModifiers.fillBoth(ModifierCompanion.Companion, 1.0f);
-            ProvidableCompositionLocal compositionLocalKey = ContentColorKey.local;
-            ((ContentColorHolder) composer2.consume(compositionLocalKey)).getClass();
-            ListState paddingValues = BuilderFormatter.paddingValues((ContentColorHolder) composer2.consume(compositionLocalKey), 15.0f, 20.0f, 15.0f, 20.0f);
-            ((ContentColorHolder) composer2.consume(compositionLocalKey)).getClass();
+            ProvidableCompositionLocal compositionLocalKey = ContentColorKt.getLocalContentColor();
+            ((Color) composer2.consume(compositionLocalKey)).getClass();
+            ListState paddingValues = BuilderFormatter.paddingValues((Color) composer2.consume(compositionLocalKey), 15.0f, 20.0f, 15.0f, 20.0f);
+            ((Color) composer2.consume(compositionLocalKey)).getClass();
             SpacedArrangement arrangement = new SpacedArrangement(15.0f, true, new Corner(4));
             // (i2 & 112) == 32 and (i2 & 896) == 256 mean the click or action callback changed.
             // Either change, or a changed list, rebuilds the item content.

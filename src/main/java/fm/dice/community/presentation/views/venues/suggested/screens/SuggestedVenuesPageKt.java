@@ -39,6 +39,7 @@ import unnamed.v20;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlinx.collections.immutable.ExtensionsKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Screen composables for suggested venues: a page that switches on the venue state, and the
@@ -71,9 +72,9 @@ public abstract class SuggestedVenuesPageKt {
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
-            Modifier materializeModifier = androidx.compose.ui.b.c(startRestartGroup, fillModifier);
+            Modifier materializeModifier = ComposedModifierKt.materializeModifier(startRestartGroup, fillModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = d.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             startRestartGroup.startReusableNode();
             if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(nodeFactory);

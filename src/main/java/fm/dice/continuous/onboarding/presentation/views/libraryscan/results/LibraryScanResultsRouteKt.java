@@ -96,7 +96,7 @@ public abstract class LibraryScanResultsRouteKt {
                 $composer.updateRememberedValue(it$iv$iv);
             }
             BaseRecord mappedLiveData = AppComposables.mapToLiveData(recommendationsFlow, (Function1) it$iv$iv);
-            State listState = ColorKt.collectAsState(mappedLiveData, mappedLiveData.initialValue(), $composer, 0);
+            State listState = SnapshotStateKt.collectAsState(mappedLiveData, mappedLiveData.initialValue(), null, $composer, 0, 6);
             ResultsState libraryResultsState = (ResultsState) ColorKt.collectAsStateWithLifecycle(libraryScanResultsViewModel.listAlias.initialItem, $composer).getValue();
             // The results screen appears only after the view model emits a non-null state.
             if (libraryResultsState == null) {

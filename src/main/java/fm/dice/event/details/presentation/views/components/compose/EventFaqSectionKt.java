@@ -19,8 +19,8 @@ import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.ContentColorHolder;
-import unnamed.ContentColorKey;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.material3.ContentColorKt;
 import unnamed.DiceComposables;
 import unnamed.EventFaqSectionLambdas;
 import unnamed.EventFaqSectionUpdate;
@@ -50,8 +50,8 @@ public abstract class EventFaqSectionKt {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier paddingAll = SizeModifiers.fillMaxWidth(companion, 1.0f);
 
-            ProvidableCompositionLocal local = ContentColorKey.local;
-            ((ContentColorHolder) impl.consume(local)).getClass();
+            ProvidableCompositionLocal local = ContentColorKt.getLocalContentColor();
+            ((Color) impl.consume(local)).getClass();
 
             Modifier padding = PaddingModifiers.padding(paddingAll, 15.0f);
             ColumnMeasurePolicy layout = ColumnPolicies.columnMeasurePolicy(Arrangement.top, Alignment.start, impl, 0);
@@ -59,7 +59,7 @@ public abstract class EventFaqSectionKt {
             CompositionLocalMap compositionLocal = impl.getCurrentCompositionLocalMap();
             Modifier ripple = b.c(impl, padding);
             ComposeUi.companion.getClass();
-            VoidAction factory = d.b;
+            VoidAction factory = ComposeUiNode.Companion.getConstructor();
             // A node is created only while inserting; otherwise the existing one is reused.
             // Policy, locals, hash and modifier are all set before any child is emitted.
             impl.startReusableNode();
@@ -70,11 +70,11 @@ public abstract class EventFaqSectionKt {
                 impl.useNode();
             }
 
-            ComposerUpdater.set(impl, d.f, layout);
-            ComposerUpdater.set(impl, d.e, compositionLocal);
-            ComposerUpdater.setCompositeKeyHash(impl, hash, d.g_2);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), layout);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocal);
+            ComposerUpdater.setCompositeKeyHash(impl, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(impl, d.h);
-            ComposerUpdater.set(impl, d.d, ripple);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), ripple);
             TicketUiComponents.SectionCard(null, null, 0.0f, EventFaqSectionLambdas.content, impl, 3072, 7);
             ((Color) impl.consume(local)).getClass();
             SpacerKt.Spacer(SizeModifiers.height(companion, 5.0f), impl, 0);

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.ActivityLauncher;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import unnamed.Arrangements;
 import unnamed.BuilderFormatter;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
@@ -25,7 +26,7 @@ import unnamed.ColorKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposableContentDispatcher;
-import unnamed.ComposeUi;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -243,8 +244,8 @@ public abstract class MusicScanPromptScreensKt {
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 materializedModifier = b.c(composerImpl, paddedModifier);
-            ComposeUi.companion.getClass();
-            VoidAction nodeFactory = d.b;
+            ComposeUiNode.Companion.getClass();
+            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A node is created on first insertion and reused on later recompositions.
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -252,11 +253,11 @@ public abstract class MusicScanPromptScreensKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, d.f, measurePolicy);
-            ComposerUpdater.set(composerImpl, d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, d.d, materializedModifier);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             ObjectsUtil.dimensions(composerImpl).getClass();
             SpacerKt.Spacer(SizeModifiers.height(modifier, 20.0F), composerImpl, 0);
             SpotifyButtonState buttonState = sheetState.spotifyButtonState;

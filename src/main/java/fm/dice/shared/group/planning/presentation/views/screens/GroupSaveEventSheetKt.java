@@ -38,7 +38,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.ScreenLambda4;
 import unnamed.StringBuilderUtils;
 import kotlin.Unit;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.CrashlyticsTransportAdapter;
 import unnamed.VoidAction;
 import unnamed.ModifierElement2;

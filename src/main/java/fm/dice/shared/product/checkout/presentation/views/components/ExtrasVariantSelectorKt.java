@@ -9,10 +9,10 @@ import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.AlignmentBias;
-import unnamed.BoxLayouts;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.EffectsKt;
 import unnamed.ButtonStyles;
-import unnamed.ComposeUi;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -43,6 +43,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import unnamed.l84;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.PaddingKt;
 
 public abstract class ExtrasVariantSelectorKt {
     /**
@@ -75,7 +76,7 @@ public abstract class ExtrasVariantSelectorKt {
             } else {
                 // Defaults: plain modifier, horizontal padding and centred alignment
                 ((ContentColorHolder) composerImpl.consume(ContentColorKey.key)).getClass();
-                PaddingSpec padding = PaddingModifiers.createPadding(10.0F, 0.0F, 2);
+                PaddingSpec padding = PaddingModifiers.paddingValues(10.0F, 0.0F);
                 AlignmentBias defaultAlignment = Alignment.Companion.getCenter();
                 modifier1 = companion;
                 contentPadding1 = padding;
@@ -83,12 +84,12 @@ public abstract class ExtrasVariantSelectorKt {
             }
             composerImpl.endDefaults();
             ModifierChain fillModifier = SizeModifiers.fillHorizontal(modifier1, 1.0F);
-            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(alignment1, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment1, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierChain boxModifier = b.c(composerImpl, fillModifier);
-            ComposeUi.companion.getClass();
-            NodeFactory nodeFactory = d.b;
+            ComposeUiNode.Companion.getClass();
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -97,16 +98,16 @@ public abstract class ExtrasVariantSelectorKt {
             }
             // Policy, locals, key hash, init, modifier: the row node below applies the same steps
             // in the same order.
-            Function2 setPolicy = d.f;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(composerImpl, setPolicy, boxPolicy);
-            Function2 setLocalMap = d.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(composerImpl, setLocalMap, localMap);
             Integer keyHash = hashCode;
-            Function2 setKeyHash = d.g_2;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, setKeyHash);
             Function1 initNode = d.h;
             ComposerUpdater.init(composerImpl, initNode);
-            Function2 setModifier = d.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composerImpl, setModifier, boxModifier);
             ScrollPosition scrollPosition = ButtonStyles.rememberScrollState(composerImpl);
             ProvidableCompositionLocal colorKey = ContentColorKey.key;
@@ -132,7 +133,7 @@ public abstract class ExtrasVariantSelectorKt {
             ComposerUpdater.init(composerImpl, initNode);
             ComposerUpdater.set(composerImpl, setModifier, rowNodeModifier);
             // Leading spacer sized by the start padding, only when it is positive
-            float startPadding = PaddingModifiers.startPadding(contentPadding1, (LayoutDirection) composerImpl.consume(q.n));
+            float startPadding = PaddingKt.calculateStartPadding(contentPadding1, (LayoutDirection) composerImpl.consume(q.n));
             l84 start = new l84(startPadding);
             // A zero or negative start padding emits no spacer. Each branch still calls b0 with
             // its own key, one apart, followed at once by q(false).
@@ -156,7 +157,7 @@ public abstract class ExtrasVariantSelectorKt {
             }
             composerImpl.endReplaceGroup();
             // Trailing spacer sized by the end padding, only when it is positive
-            float endPadding = PaddingModifiers.endPadding(contentPadding1, (LayoutDirection) composerImpl.consume(q.n));
+            float endPadding = PaddingKt.calculateEndPadding(contentPadding1, (LayoutDirection) composerImpl.consume(q.n));
             l84 end = new l84(endPadding);
             // Same rule at the end: only a positive end padding adds a spacer.
             if (l84.a(endPadding, 0.0F) <= 0) {

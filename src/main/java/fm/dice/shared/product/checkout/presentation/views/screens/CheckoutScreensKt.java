@@ -10,10 +10,10 @@ import android.view.Window;
 
 import androidx.compose.animation.EnterExitTransitionKt;
 import androidx.compose.material3.r;
-import androidx.compose.material3.v;
-import androidx.compose.material3.z;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.ui.platform.h;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.u;
 
 import fm.dice.shared.product.checkout.presentation.viewmodels.CheckoutShippingMethodsViewModel;
@@ -34,9 +34,11 @@ import unnamed.ActionButtonLambda;
 import kotlin.jvm.functions.Function0;
 import unnamed.AlertDialogs;
 import androidx.compose.ui.Alignment;
+import unnamed.Alignments;
 import unnamed.AnimatedContentLambda;
 import unnamed.AnimationSpecs;
 import androidx.compose.foundation.layout.Arrangement;
+import unnamed.Arrangements;
 import unnamed.Backgrounds;
 import unnamed.ButtonColorSchemes;
 import unnamed.ButtonLoadingState;
@@ -55,7 +57,7 @@ import unnamed.CheckoutSummaryState;
 import unnamed.CheckoutWidgets;
 import unnamed.ColorScheme;
 import unnamed.ColorValue;
-import unnamed.ColumnLayouts;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import unnamed.ColumnScopeImpl;
 import unnamed.CombinedProvider;
@@ -68,8 +70,8 @@ import androidx.compose.runtime.Composer;
 import unnamed.ComposerSentinel;
 import unnamed.ComposerUpdater;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import unnamed.ContentColorHolder;
-import unnamed.ContentColorKey;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.material3.ContentColorKt;
 import unnamed.ContentWrappers;
 import unnamed.CoroutineScopeRef;
 import unnamed.DateItemModel;
@@ -153,7 +155,7 @@ import unnamed.Scaffolds;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenLambdas;
 import unnamed.ScrollEffectLambda;
-import unnamed.ScrollModifiers;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
 import unnamed.SelectExtraLambda;
 import unnamed.SelectExtraOverlay;
@@ -444,7 +446,7 @@ public abstract class CheckoutScreensKt {
      * error's own text, and anything else, null included, shows nothing.
      */
     public static final void CheckoutErrorMessage(ShippingError error, Function1 onResult, VoidAction onRetry,
-            z snackbarHostState, Composer composer, int changed) {
+            SnackbarHostState snackbarHostState, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-203025732);
         int dirty = changed | (composerImpl.changed(error) ? 4 : 2) | (composerImpl.changedInstance(onResult) ? 32 : 16)
@@ -512,7 +514,7 @@ public abstract class CheckoutScreensKt {
      * Renders the current overlay above the checkout summary. null draws nothing, and an overlay
      * type without a branch here throws.
      */
-    public static final void CheckoutPaymentState(CheckoutOverlay overlay, z snackbarHostState,
+    public static final void CheckoutPaymentState(CheckoutOverlay overlay, SnackbarHostState snackbarHostState,
             Function0 onExtraSelected, VoidAction onDismiss, VoidAction onRetry, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1708382482);
@@ -1027,14 +1029,14 @@ public abstract class CheckoutScreensKt {
                 | (composerImpl.changedInstance(onRemovePromo) ? 256 : 128)
                 | (!composerImpl.changedInstance(onHelpClicked) ? 1024 : 2048);
         if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x493) != 1170, dirty & 1)) {
-            ScrollState scrollState = ScrollModifiers.rememberScrollState(composerImpl);
+            ScrollState scrollState = ScrollKt.rememberScrollState(0, composerImpl, 0, 1);
             ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
             Modifier3 fullSize = SizeModifiers.fillMaxSize(baseModifier, 1.0F);
-            ProvidableCompositionLocal spacingKey = ContentColorKey.LOCAL;
-            ((ContentColorHolder) composerImpl.consume(spacingKey)).getClass();
-            Modifier3 paddedModifier = PaddingModifiers.paddingWithDefaults(fullSize, 0.0F, 10.0F, 0.0F, 0.0F, 13);
+            ProvidableCompositionLocal spacingKey = ContentColorKt.getLocalContentColor();
+            ((Color) composerImpl.consume(spacingKey)).getClass();
+            Modifier3 paddedModifier = PaddingModifiers.padding(fullSize, 0.0F, 10.0F, 0.0F, 0.0F);
             Alignment start = Alignments.START;
-            DoubleCheck columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, start, composerImpl, 0);
+            DoubleCheck columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, start, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             // The column node is emitted directly: the existing node is reused on recomposition or
@@ -1049,16 +1051,16 @@ public abstract class CheckoutScreensKt {
             } else {
                 composerImpl.useNode();
             }
-            Function0 setMeasurePolicy = androidx.compose.ui.node.d.f;
+            Function0 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            Function0 setLocalValues = androidx.compose.ui.node.d.e;
+            Function0 setLocalValues = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(composerImpl, setLocalValues, localValues);
             Integer keyHashValue = keyHash;
-            Function0 setKeyHash = androidx.compose.ui.node.d.g_2;
+            Function0 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.setCompositeKeyHash(composerImpl, keyHashValue, setKeyHash);
             Function1 reuseNode = androidx.compose.ui.node.d.h;
             ComposerUpdater.init(composerImpl, reuseNode);
-            Function0 setModifier = androidx.compose.ui.node.d.d;
+            Function0 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composerImpl, setModifier, materialized);
             ((Color) composerImpl.consume(spacingKey)).getClass();
             ((Color) composerImpl.consume(spacingKey)).getClass();
@@ -1085,10 +1087,10 @@ public abstract class CheckoutScreensKt {
             Modifier scrollingModifier = ScrollModifiers
                     .verticalScroll(Backgrounds.gradient(layerModifier, gradientStops, 22), scrollState, true)
                     .then(new WeightModifier(1.0F, true));
-            DoubleCheck innerPolicy = ColumnLayouts.columnPolicy(spacing, start, composerImpl, 0);
+            DoubleCheck innerPolicy = ColumnKt.columnMeasurePolicy(spacing, start, composerImpl, 0);
             int innerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap innerLocalValues = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 innerMaterialized = androidx.compose.ui.b.c(composerImpl, scrollingModifier);
+            Modifier3 innerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, scrollingModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -1175,7 +1177,7 @@ public abstract class CheckoutScreensKt {
             dirty |= composerImpl.changedInstance(onResult) ? 256 : 128;
         }
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Resources resources = (Resources) composerImpl.consume(h.c);
+            Resources resources = (Resources) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalResources());
             State latestOnResult = SnapshotStateKt.rememberUpdatedState(onResult, composerImpl, 0);
             PaymentEvents paymentEvents = state.paymentEvents;
             // The block is rebuilt when any of these four change identity, so it never works on an
@@ -1435,7 +1437,7 @@ public abstract class CheckoutScreensKt {
             flags = 0x16000 | dirty;
         }
         Modifier3 resolvedModifier;
-        v resolvedSheetState;
+        SheetState resolvedSheetState;
         if (composerImpl.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
             composerImpl.startDefaults();
             int defaultsFlags;
@@ -1505,7 +1507,7 @@ public abstract class CheckoutScreensKt {
      */
     public static final void SelectExtraBottomSheet(String productId, CheckoutPaymentInfo payment, ArrayList items,
             DateItemModel event, Function0 onExtraSelected, VoidAction onDismiss, Modifier3 modifier,
-            v sheetState, SelectExtraBottomSheetViewModel viewModel, Composer composer, int changed) {
+            SheetState sheetState, SelectExtraBottomSheetViewModel viewModel, Composer composer, int changed) {
         productId.getClass();
         onExtraSelected.getClass();
         onDismiss.getClass();
@@ -1555,7 +1557,7 @@ public abstract class CheckoutScreensKt {
                 resolvedModifier = modifier;
                 resolvedSheetState = sheetState;
             } else {
-                resolvedSheetState = r.f(null, composerImpl, 6, 2);
+                resolvedSheetState = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, composerImpl, 6, 2);
                 ViewModelStoreOwner storeOwner = StoreOwners.current(composerImpl);
                 // Without a store owner no view model can be resolved, so OwnerChecks.fail gets
                 // the message and the function returns.
@@ -1577,7 +1579,7 @@ public abstract class CheckoutScreensKt {
             State contentState = androidx.compose.runtime.SnapshotStateKt.collectAsState(resolvedViewModel.outputs.sheetContent, null, composerImpl, 0, 1);
             MutableState selectionState = androidx.compose.runtime.SnapshotStateKt.collectAsState(resolvedViewModel.outputs.pendingSelection, null,
                     composerImpl, 0, 1);
-            Context context = (Context) composerImpl.consume(h.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object vibratorValue = composerImpl.rememberedValue();
             EmptyMarker empty = ComposerSentinel.EMPTY;
             // The vibrator is looked up from the first context only and kept for the life of this
@@ -1611,8 +1613,8 @@ public abstract class CheckoutScreensKt {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-2036088778);
-                ((ContentColorHolder) composerImpl.consume(ContentColorKey.LOCAL)).getClass();
-                PaddingValues contentPadding = PaddingModifiers.paddingValues(0.0F, 10.0F, 0.0F, 0.0F, 13);
+                ((Color) composerImpl.consume(ContentColorKt.getLocalContentColor())).getClass();
+                PaddingValues contentPadding = PaddingModifiers.paddingValues(0.0F, 10.0F, 0.0F, 0.0F);
                 androidx.compose.runtime.internal.ComposableLambda content = FunctionalKt.rememberLambda(-1509157869,
                         new SelectExtraContent(sheetContent, resolvedViewModel, vibrator, coroutineScope, onExtraSelected,
                                 hideSheet, selectionState),
@@ -1686,13 +1688,11 @@ public abstract class CheckoutScreensKt {
             ThemeValues.dimensions(composerImpl).getClass();
             SpacedArrangement spacing = new SpacedArrangement(15.0F, true, new ComposeLambdas(4));
             ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
-            Modifier3 scrollingModifier = ScrollModifiers.verticalScroll(
-                    EdgePadding.vertical(composerImpl, SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 0.0F, 15.0F, 1),
-                    ScrollModifiers.rememberScrollState(composerImpl), true);
-            DoubleCheck columnPolicy = ColumnLayouts.columnPolicy(spacing, Alignments.START, composerImpl, 0);
+            Modifier3 scrollingModifier = ScrollKt.verticalScroll(EdgePadding.vertical(composerImpl, SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 0.0F, 15.0F, 1), ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false);
+            DoubleCheck columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignments.START, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 materialized = androidx.compose.ui.b.c(composerImpl, scrollingModifier);
+            Modifier3 materialized = ComposedModifierKt.materializeModifier(composerImpl, scrollingModifier);
             UiNodes.COMPANION.getClass();
             VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -1701,22 +1701,22 @@ public abstract class CheckoutScreensKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, columnPolicy);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localValues);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             ThemeValues.dimensions(composerImpl).getClass();
             // DEFAULT events get the large header; every other kind gets the compact one.
             if (ThemeValues.areEqual(event.kind, EventKinds.DEFAULT)) {
                 composerImpl.startReplaceGroup(1271424420);
                 EventHeaders.LargeHeader(event,
-                        PaddingModifiers.symmetricPaddingWithDefaults(baseModifier, 15.0F, 0.0F, 2), composerImpl, 0);
+                        PaddingModifiers.padding(baseModifier, 15.0F, 0.0F), composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1271593060);
                 CompactHeaders.CompactHeader(event,
-                        PaddingModifiers.symmetricPaddingWithDefaults(baseModifier, 15.0F, 0.0F, 2), composerImpl, 0);
+                        PaddingModifiers.padding(baseModifier, 15.0F, 0.0F), composerImpl, 0);
                 composerImpl.endReplaceGroup();
             }
             EventTexts.EventDetails(event.kind, event.title, event.dateText,
@@ -1805,13 +1805,13 @@ public abstract class CheckoutScreensKt {
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             resultModifier = ModifierCompanion.INSTANCE;
             Modifier3 weighted = columnScope.weight(resultModifier, 1.0F, true);
-            ((ContentColorHolder) composerImpl.consume(ContentColorKey.LOCAL)).getClass();
+            ((Color) composerImpl.consume(ContentColorKt.getLocalContentColor())).getClass();
             SpacedArrangement spacing = new SpacedArrangement(2.0F, true, new ComposeLambdas(4));
             int contentFlags = dirty << 3 & 0x1c00;
-            DoubleCheck columnPolicy = ColumnLayouts.columnPolicy(spacing, Alignments.START, composerImpl, 0);
+            DoubleCheck columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignments.START, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 materialized = androidx.compose.ui.b.c(composerImpl, weighted);
+            Modifier3 materialized = ComposedModifierKt.materializeModifier(composerImpl, weighted);
             UiNodes.COMPANION.getClass();
             VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -1820,11 +1820,11 @@ public abstract class CheckoutScreensKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, columnPolicy);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localValues);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The content slot ends in slot 2 of the value passed to content, and 6 fills slot 1,
             // the column scope, with both bits. For unchanged content: 128 shifted left 3 gives
             // 1024, shifted right 6 gives 16, and with 6 that is 22.

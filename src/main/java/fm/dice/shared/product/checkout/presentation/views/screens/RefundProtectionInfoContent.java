@@ -21,6 +21,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.vyd;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Column content that shows the title text followed by the button text rendered as a link.
@@ -54,9 +55,9 @@ public final class RefundProtectionInfoContent implements Function3 {
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = androidx.compose.ui.b.c(composerImpl, paddedModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = androidx.compose.ui.node.d.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -67,7 +68,7 @@ public final class RefundProtectionInfoContent implements Function3 {
             eu9.J(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             eu9.u(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             eu9.I(composerImpl, androidx.compose.ui.node.d.h);
-            eu9.J(composerImpl, androidx.compose.ui.node.d.d, materializedModifier);
+            eu9.J(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             TextStyle textStyleData = ObjectsUtil.getTypography(composerImpl).body.regular;
             ex5 fontWeight = ex5.i;
             long textColor = ObjectsUtil.getColors(composerImpl).text.primary;

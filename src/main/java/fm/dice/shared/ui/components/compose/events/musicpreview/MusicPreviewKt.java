@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.ActionLambda;
 import unnamed.ActiveState;
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.Builders;
 import unnamed.BundleFactory;
@@ -21,7 +21,7 @@ import unnamed.ColorConstants;
 import unnamed.ColorRef;
 import unnamed.CommonUtils;
 import unnamed.ComposeLambda7;
-import unnamed.ComposeUi;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -44,8 +44,7 @@ import unnamed.OnboardingNavGraphIntroduction;
 import unnamed.OnboardingUiUtils;
 import unnamed.PaddingModifiers;
 import unnamed.QueryUtils;
-import unnamed.RowAlignment;
-import unnamed.RowLayouts;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SessionStateDelegate;
 import unnamed.SizeModifiers;
@@ -150,12 +149,12 @@ public abstract class MusicPreviewKt {
             Alignment.Vertical end = Alignment.Companion.getCenterVertically();
             ObjectsUtil.spacing($composer1).getClass();
             // Children are spaced 5 apart and centred vertically.
-            MeasurePolicy measureScrollable = RowLayouts.rowMeasurePolicy(new SpacedArrangement(5.0f, true, new OnboardingNavGraphIntroduction(4)), end, $composer1, 48);
+            MeasurePolicy measureScrollable = RowKt.rowMeasurePolicy(new SpacedArrangement(5.0f, true, new OnboardingNavGraphIntroduction(4)), end, $composer1, 48);
             int hashCode = Long.hashCode($composer1.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer1.getCurrentCompositionLocalMap();
             ModifierElement2 modifierC = b.c($composer1, paddingModifier);
-            ComposeUi.Companion.getClass();
-            VoidAction v = d.b;
+            ComposeUiNode.Companion.getClass();
+            VoidAction v = ComposeUiNode.Companion.getConstructor();
             // Emits the row node that holds the play icon and the label.
             $composer1.startReusableNode();
             // A node is created on first insertion, and later compositions reuse the existing one.
@@ -164,11 +163,11 @@ public abstract class MusicPreviewKt {
             } else {
                 $composer1.useNode();
             }
-            ComposerUpdater.set($composer1, d.f, measureScrollable);
-            ComposerUpdater.set($composer1, d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash($composer1, hashCode, d.g_2);
+            ComposerUpdater.set($composer1, ComposeUiNode.Companion.getSetMeasurePolicy(), measureScrollable);
+            ComposerUpdater.set($composer1, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash($composer1, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init($composer1, d.h);
-            ComposerUpdater.set($composer1, d.d, modifierC);
+            ComposerUpdater.set($composer1, ComposeUiNode.Companion.getSetModifier(), modifierC);
             // The icon resource depends only on whether chipStyle is a ChipStyleVariant.
             int iconRes = chipStyle instanceof ChipStyleVariant ? 2131231471 : 2131231470;
             boolean inactive = musicPreviewUiState instanceof InactiveState;

@@ -7,12 +7,12 @@ import java.time.ZonedDateTime;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
 import unnamed.ColorProviders;
-import unnamed.ColumnMeasurePolicy;
-import unnamed.ColumnPolicies;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -169,9 +169,7 @@ public abstract class ExtrasPreviewKt {
                 | (composerImpl.changedInstance(trailingContent) ? 32 : 16);
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ObjectsUtil.spacing(composerImpl);
-            ColumnMeasurePolicy verticalArrangement = ColumnPolicies.columnMeasurePolicy(
-                    new SpacedArrangement(5.0F, true, new OnboardingNavGraphIntroduction(4)), Alignment.start,
-                    composerImpl, 0);
+            MeasurePolicy verticalArrangement = ColumnKt.columnMeasurePolicy(new SpacedArrangement(5.0F, true, new OnboardingNavGraphIntroduction(4)), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -184,11 +182,11 @@ public abstract class ExtrasPreviewKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, d.f, verticalArrangement);
-            ComposerUpdater.set(composerImpl, d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), verticalArrangement);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, d.d, materialized);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // values is filled only after the first provide call, so dialogContent does not see
             // the heading style or the secondary colour.
             ProvidedLocalValue[] values = new ProvidedLocalValue[2];

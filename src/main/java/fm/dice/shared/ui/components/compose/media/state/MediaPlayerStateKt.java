@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.platform.h;
-import androidx.compose.ui.platform.u;
+import androidx.compose.ui.platform.InspectionModeKt;
 
 import unnamed.AnalyticsScreen;
 import unnamed.AnalyticsScreenLocal;
@@ -88,7 +88,7 @@ public abstract class MediaPlayerStateKt {
     public static final MediaPlayer rememberMediaPlayer(Composer composer) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceGroup(332572995);
-        boolean booleanValue = (Boolean) composerImpl.consume(u.a);
+        boolean booleanValue = (Boolean) composerImpl.consume(InspectionModeKt.getLocalInspectionMode());
         EmptyMarker empty = Composer.Companion.getEmpty();
         if (booleanValue) {
             // Inspection (preview) mode uses a stand-in player

@@ -28,7 +28,7 @@ import unnamed.Builders;
 import unnamed.CollectionUtils;
 import unnamed.ComponentContentLambda;
 import unnamed.ComposeLambda3;
-import unnamed.ComposeUi;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import unnamed.ConfirmationParams;
@@ -46,7 +46,7 @@ import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.ObjectsUtil;
 import unnamed.PaddingModifiers;
-import unnamed.PainterResourcesKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SizeModifiers;
 import unnamed.UnitAction;
@@ -112,7 +112,7 @@ public abstract class FanAnimationKt {
         // The body is skipped only when both slots read unchanged (2|16 = 18) and bit 0 does not
         // force a run. In that case the previous output is kept.
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            final a painter = PainterResourcesKt.k(2131230986, 0, composerImpl);
+            final a painter = PainterResources_androidKt.painterResource(2131230986, composerImpl, 0);
             ObjectsUtil.getTheme(composerImpl).getClass();
             w8g.g(
                     painter, null, Builders.l(SizeModifiers.o(PaddingModifiers.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 20.0f), 100.0f, 122.0f), ObjectsUtil.getThemeColors(composerImpl).base.primary, BundleFactory.e), null, ContentScales.c, 0.0f, null, composerImpl, 24632, 104
@@ -220,14 +220,14 @@ public abstract class FanAnimationKt {
             ((DensityValues) composerImpl.consume(DensityKey.a)).getClass();
             // The box is 100 by 122 with 20 bottom padding, the same size as the static image in
             // the debug variant.
-            ModifierElement2 boxModifier = SizeModifiers.o(PaddingModifiers.L(fillWidth, 0.0f, 0.0f, 0.0f, 20.0f, 7), 100.0f, 122.0f);
+            ModifierElement2 boxModifier = SizeModifiers.o(PaddingModifiers.padding(fillWidth, 0.0F, 0.0F, 0.0F, 20.0f), 100.0f, 122.0f);
             MeasurePolicy measurePolicy = LayoutHelpers.d(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
 
-            ModifierElement2 composedModifier = androidx.compose.ui.b.c(composerImpl, boxModifier);
-            ComposeUi.P.getClass();
-            VoidAction constructor = d.b;
+            ModifierElement2 composedModifier = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+            ComposeUiNode.Companion.getClass();
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
 
             // A new layout node is created only while inserting. Otherwise the existing node is
@@ -237,12 +237,12 @@ public abstract class FanAnimationKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, d.f, measurePolicy);
-            ComposerUpdater.set(composerImpl, d.e, localMap);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
 
-            ComposerUpdater.setCompositeKeyHash(composerImpl, compositeKeyHash, d.g_2);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, d.d, composedModifier);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), composedModifier);
 
             ModifierElement2 fillSize = SizeModifiers.d(modifierCompanion, 1.0f);
             com.airbnb.lottie.compose.a.a((LottieComposition) compositionResult.getValue(), progress, fillSize, false, false, false, false, null, false, null, null, null, false, false, null, null, false, composerImpl, 384, 0, 131064);

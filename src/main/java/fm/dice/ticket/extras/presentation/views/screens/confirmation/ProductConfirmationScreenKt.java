@@ -10,7 +10,7 @@ import com.airbnb.lottie.compose.e;
 import fm.dice.ticket.extras.presentation.viewmodels.ProductConfirmationViewModel;
 
 import kotlin.jvm.functions.Function0;
-import unnamed.AnnotatedText;
+import androidx.compose.ui.text.AnnotatedString;
 import unnamed.AnnotatedTextFactory;
 import unnamed.AppUtils;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -102,7 +102,7 @@ public abstract class ProductConfirmationScreenKt {
             }
             LottieComposition value = (LottieComposition) lottieResult.getValue();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            com.airbnb.lottie.compose.a.a(value, action, PaddingModifiers.padding(SizeModifiers.paddingAllEnforced(companion, 200.0F), 0.0F, 0.0F, 0.0F, 25.0F, 7), false, false,
+            com.airbnb.lottie.compose.a.a(value, action, PaddingModifiers.padding(SizeModifiers.paddingAllEnforced(companion, 200.0F), 0.0F, 0.0F, 0.0F, 25.0F), false, false,
                     false, false, null, false, null, null, null, false, false, null, null, false, composerImpl, 0, 0, 131064);
             resultModifier = companion;
         } else {

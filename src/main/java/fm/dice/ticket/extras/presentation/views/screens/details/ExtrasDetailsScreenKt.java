@@ -42,7 +42,6 @@ import unnamed.ExtrasDetailsComponents;
 import unnamed.ExtrasDetailsUiState;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function2;
-import unnamed.HorizontalAlignment;
 import unnamed.ImmutableList;
 import unnamed.ImmutableLists;
 import unnamed.InfoCardContentLambda;
@@ -65,7 +64,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenRestartLambda;
 import unnamed.ScrollContainers;
 import unnamed.Shape;
-import unnamed.Shapes;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material3.SheetState;
 import unnamed.SheetStates;
 import unnamed.SizeModifiers;
@@ -121,12 +121,12 @@ public abstract class ExtrasDetailsScreenKt {
               // The body is skipped only when every slot reads unchanged and bit 0 of changed does
               // not force it. The mask keeps bit 0 and the "unchanged" bit of each slot.
               if (composer2.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170, dirty & 1)) {
-                     HorizontalAlignment horizontalAlignment = Alignment.Start;
+                     Alignment.Horizontal horizontalAlignment = Alignment.Start;
                      ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.Top, horizontalAlignment, composer2, 48);
                      int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                      CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-                     Modifier materializedModifier = androidx.compose.ui.b.c(composer2, modifier);
-                     VoidAction nodeFactory = d.b;
+                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer2, modifier);
+                     VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
                      // Emits the column node and applies its measure policy, locals and modifier.
                      composer2.startReusableNode();
                      if (composer2.getInserting()) {
@@ -134,11 +134,11 @@ public abstract class ExtrasDetailsScreenKt {
                      } else {
                             composer2.useNode();
                      }
-                     ComposerUpdater.set(composer2, d.f, measurePolicy);
-                     ComposerUpdater.set(composer2, d.e, localMap);
-                     ComposerUpdater.setCompositeKeyHash(composer2, compositeKeyHash, d.g_2);
+                     ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                     ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                     ComposerUpdater.setCompositeKeyHash(composer2, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                      ComposerUpdater.init(composer2, d.h);
-                     ComposerUpdater.set(composer2, d.d, materializedModifier);
+                     ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                      LazyListState lazyListState = LazyListStates.rememberLazyListState(composer2);
                      ImmutableList extrasList = ImmutableLists.toImmutableList(extras.getExtras());
                      int selectedIndex = extras.getSelectedIndex();

@@ -20,7 +20,7 @@ import unnamed.BrushStyle;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.animation.core.EasingKt;
-import unnamed.ColorKt;
+import androidx.compose.ui.graphics.ColorKt;
 import unnamed.ColorRef;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
@@ -28,12 +28,12 @@ import unnamed.ComposableSwitchLambda;
 import unnamed.ComposeHelpers5;
 import unnamed.ComposeHelpersKt;
 import unnamed.ComposeLambdaDispatcher;
-import unnamed.ComposeUi;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.ContentColorHolder;
-import unnamed.ContentColorKey;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.material3.ContentColorKt;
 import unnamed.ContentUpdater;
 import unnamed.Cover;
 import unnamed.DateItemModel;
@@ -343,9 +343,9 @@ public abstract class ExtrasImageGalleryScreenKt {
             IntrinsicMeasurable style = LayoutHelpers.getOrCreateStyle(Alignment.CENTER, false);
             int hash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-            ModifierElement2 materializedModifier = androidx.compose.ui.b.c(composer2, modifierElement2FillBoth);
-            ComposeUi.INSTANCE.getClass();
-            VoidAction voidActionB = androidx.compose.ui.node.d.b;
+            ModifierElement2 materializedModifier = ComposedModifierKt.materializeModifier(composer2, modifierElement2FillBoth);
+            ComposeUiNode.Companion.getClass();
+            VoidAction voidActionB = ComposeUiNode.Companion.getConstructor();
             composer2.startNode();
             // A new node is created only while inserting. On recomposition the existing node is
             // reused and only its properties are updated.
@@ -354,15 +354,15 @@ public abstract class ExtrasImageGalleryScreenKt {
             } else {
                 composer2.useNode();
             }
-            ComposerUpdater.set(composer2, androidx.compose.ui.node.d.f, style);
-            ComposerUpdater.set(composer2, androidx.compose.ui.node.d.e, currentCompositionLocalMap);
-            ComposerUpdater.setCompositeKeyHash(composer2, hash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), style);
+            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+            ComposerUpdater.setCompositeKeyHash(composer2, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composer2, androidx.compose.ui.node.d.h);
             ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
 
             ModifierElement2 modifierAligned = BoxScopeInstance.INSTANCE.align(ModifierCompanion.INSTANCE, Alignment.CENTER_START);
-            ((ContentColorHolder) composer2.consume(ContentColorKey.LocalContentColor)).getClass();
-            ((ContentColorHolder) composer2.consume(ContentColorKey.LocalContentColor)).getClass();
+            ((Color) composer2.consume(ContentColorKt.getLocalContentColor())).getClass();
+            ((Color) composer2.consume(ContentColorKt.getLocalContentColor())).getClass();
             // The voidAction2 callback must return a modifier. Its result is cast, and it is
             // appended after the padding: 10 top and 20 end.
             ModifierElement2 modifierElement2WithCornerRadius = ComposeHelpersKt.withCornerRadius(PaddingModifiers.padding(modifierAligned, 0.0F, 10.0f, 20.0f, 0.0F).then((ModifierElement2) voidAction2.invoke()), 1.0f);
@@ -428,7 +428,7 @@ public abstract class ExtrasImageGalleryScreenKt {
         // companion.
         int markedChanged2 = marked | 1572864;
         if (composer2.shouldExecute(((markedChanged2 & 599187) != 599186), markedChanged2 & 1)) {
-            State state = ColorKt.collectState(extrasDetailsViewModel.viewModelAlias.state, composer2);
+            State state = SnapshotStateKt.collectAsState(extrasDetailsViewModel.viewModelAlias.state, null, composer2, 0, 3);
 
             long background = ObjectsUtil.currentTheme(composer2).colors.background;
 

@@ -5,10 +5,10 @@ import androidx.compose.ui.node.d;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.BoxLayouts;
+import androidx.compose.foundation.layout.RowKt;
 import unnamed.ClickableModifiers;
 import unnamed.ColorRef;
-import unnamed.ComposeUi;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import unnamed.DiceUiUtils;
@@ -71,12 +71,12 @@ public final class EducationSectionItemContent implements Function2 {
             final VoidAction voidAction = (VoidAction)rememberedOnClick;
             final Modifier.Companion modifier = Modifier.Companion;
             final ModifierElement2 clickableModifier = ClickableModifiers.h(modifier, clickable, null, null, voidAction, 14);
-            final xwb measurePolicy = BoxLayouts.a(shapeConfig, Alignment.Companion.getTop(), composerImpl, 0);
+            final xwb measurePolicy = RowKt.rowMeasurePolicy(shapeConfig, Alignment.Companion.getTop(), composerImpl, 0);
             final int intBitsToFloatList = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             final CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             final ModifierElement2 materializedModifier = b.c(composerImpl, clickableModifier);
-            ComposeUi.P.getClass();
-            final VoidAction nodeFactory = d.b;
+            ComposeUiNode.Companion.getClass();
+            final VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -84,11 +84,11 @@ public final class EducationSectionItemContent implements Function2 {
             else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, d.f, measurePolicy);
-            ComposerUpdater.set(composerImpl, d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, intBitsToFloatList, d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, intBitsToFloatList, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, d.d, materializedModifier);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // content is invoked with change bits 0 before the url text, both inside this box.
             this.content.invoke(composerImpl, (Integer)0);
             final cg2 localContentColor = ThemeLocals.a;
@@ -105,7 +105,7 @@ public final class EducationSectionItemContent implements Function2 {
             }
             final Function1 lambda = (Function1)rememberedLambda;
             ObjectsUtil.dimensions(composerImpl).getClass();
-            final ModifierElement2 textModifier = PaddingModifiers.L(modifier, 0.0f, 2.0f, 0.0f, 0.0f, 13);
+            final ModifierElement2 textModifier = PaddingModifiers.padding(modifier, 0.0F, 2.0f, 0.0F, 0.0F);
             final boolean clickHandlerChanged = composerImpl.changed(onClick);
             Object rememberedClickHandler = composerImpl.rememberedValue();
             // A wrapper separate from the box's, rebuilt on the same f(onClick) check.

@@ -17,7 +17,7 @@ import unnamed.AlertDialogKt;
 import androidx.compose.ui.Alignment;
 import unnamed.AppUtils;
 import kotlin.jvm.functions.Function2;
-import unnamed.BoxLayout;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
 import unnamed.Builders;
@@ -25,7 +25,7 @@ import unnamed.BundleUtils;
 import unnamed.ButtonContent;
 import unnamed.ButtonDefaults;
 import unnamed.ColorTokens;
-import unnamed.ColumnLayout;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import unnamed.ComposableLambda6;
 import unnamed.ComposeFilterKt;
@@ -413,11 +413,11 @@ public abstract class TicketConfirmationScreensKt {
             // The outer box fills the screen on the tertiary background with a rectangle shape.
             // The column and the snackbar host are its children.
             Modifier3 boxModifier = ObjectUtils.fillMaxSize(Builders.background(modifierCompanion, j, rectangleShape));
-            MeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(ColorTokens.topStart, false);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ColorTokens.topStart, false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 materializedBoxModifier = androidx.compose.ui.b.c(composerImpl, boxModifier);
-            Function0 actionCallback = d.b;
+            Modifier3 materializedBoxModifier = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+            Function0 actionCallback = ComposeUiNode.Companion.getConstructor();
             // Between startReusableNode and the matching end(true), the node is created on first
             // insertion and reused afterwards. Its measure policy, locals, key hash and modifier
             // are set before any child is emitted.
@@ -427,15 +427,15 @@ public abstract class TicketConfirmationScreensKt {
             } else {
                 composerImpl.useNode();
             }
-            Function2 binaryCallback = d.f;
+            Function2 binaryCallback = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(composerImpl, binaryCallback, boxMeasurePolicy);
-            Function2 binaryCallback2 = d.e;
+            Function2 binaryCallback2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(composerImpl, binaryCallback2, boxLocalMap);
-            Function2 binaryCallback3 = d.g_2;
+            Function2 binaryCallback3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.setCompositeKeyHash(composerImpl, Integer.valueOf(boxKeyHash), binaryCallback3);
             Function1 function1 = d.h;
             ComposerUpdater.init(composerImpl, function1);
-            Function2 binaryCallback4 = d.d;
+            Function2 binaryCallback4 = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composerImpl, binaryCallback4, materializedBoxModifier);
             ObjectUtils.spacing(composerImpl);
             // Children are spaced 10 apart and centred horizontally across the full width.
@@ -448,10 +448,10 @@ public abstract class TicketConfirmationScreensKt {
             Modifier3 paddedModifier = PaddingModifier.padding(fullWidthModifier, f, 25.0f);
             VerticalAlignment verticalAlignment = ColorTokens.center;
             Modifier3 columnModifier = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.align(paddedModifier, verticalAlignment);
-            MeasurePolicies columnMeasurePolicy = ColumnLayout.measurePolicy(shapeProvider, alignment, composerImpl, 48);
+            MeasurePolicies columnMeasurePolicy = ColumnKt.columnMeasurePolicy(shapeProvider, alignment, composerImpl, 48);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 materializedColumnModifier = androidx.compose.ui.b.c(composerImpl, columnModifier);
+            Modifier3 materializedColumnModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(actionCallback);

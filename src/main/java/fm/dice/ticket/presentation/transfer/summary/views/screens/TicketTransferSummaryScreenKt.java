@@ -2,9 +2,9 @@ package fm.dice.ticket.presentation.transfer.summary.views.screens;
 
 import android.content.Context;
 
-import androidx.compose.material3.z;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.ui.b;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.d;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -22,7 +22,6 @@ import unnamed.BackDispatcherOwner;
 import unnamed.BackPressLambda;
 import unnamed.BannerTextLambda;
 import unnamed.Banners;
-import unnamed.BiasAlignment;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.foundation.layout.BoxScope;
@@ -33,12 +32,12 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ColumnScopeHolder;
 import unnamed.ComposeLambdaWrapper3;
-import unnamed.ComposeUi;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.ContentColorHolder;
-import unnamed.ContentColorKey;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.material3.ContentColorKt;
 import unnamed.Dialogs;
 import unnamed.DispatchingComposable;
 import unnamed.ErrorMessage;
@@ -60,11 +59,11 @@ import unnamed.MtTypography;
 import androidx.compose.runtime.MutableState;
 import unnamed.PaddingModifiers;
 import unnamed.PainterResourcesKt;
-import unnamed.RowLayouts;
-import unnamed.RowPolicy;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.ShapeSpec;
-import unnamed.Shapes;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import unnamed.SizeModifiers;
 import unnamed.SnackbarEvent;
 import unnamed.SnackbarMessage;
@@ -116,9 +115,9 @@ public abstract class TicketTransferSummaryScreenKt {
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            ModifierElement2 composed = b.c(composerImpl, modifierCompanion);
-            ComposeUi.Companion.getClass();
-            VoidAction setContent = d.b;
+            ModifierElement2 composed = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
+            ComposeUiNode.Companion.getClass();
+            VoidAction setContent = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(setContent);
@@ -217,7 +216,7 @@ public abstract class TicketTransferSummaryScreenKt {
         }
     }
 
-    public static final void ResultMessage(SnackbarEvent event, VoidAction onBack, z snackbarHostState, Composer composer, int changed) {
+    public static final void ResultMessage(SnackbarEvent event, VoidAction onBack, SnackbarHostState snackbarHostState, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1326642202);
         int flags;
@@ -284,13 +283,13 @@ public abstract class TicketTransferSummaryScreenKt {
         if (composerImpl.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             ModifierElement2 fillWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
-            ((ContentColorHolder) composerImpl.consume(ContentColorKey.local)).getClass();
-            RowPolicy measurePolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(10.0f, true, new ArrangementAlignment(4)), Alignment.centerVertically, composerImpl, 48);
+            ((Color) composerImpl.consume(ContentColorKt.getLocalContentColor())).getClass();
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0f, true, new ArrangementAlignment(4)), Alignment.centerVertically, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            ModifierElement2 composed = b.c(composerImpl, fillWidth);
-            ComposeUi.Companion.getClass();
-            VoidAction setContent = d.b;
+            ModifierElement2 composed = ComposedModifierKt.materializeModifier(composerImpl, fillWidth);
+            ComposeUiNode.Companion.getClass();
+            VoidAction setContent = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(setContent);
@@ -339,9 +338,9 @@ public abstract class TicketTransferSummaryScreenKt {
             ColumnPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(10.0f, true, new ArrangementAlignment(4)), Alignment.start, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            ModifierElement2 composed = b.c(composerImpl, fillWidth);
-            ComposeUi.Companion.getClass();
-            VoidAction setContent = d.b;
+            ModifierElement2 composed = ComposedModifierKt.materializeModifier(composerImpl, fillWidth);
+            ComposeUiNode.Companion.getClass();
+            VoidAction setContent = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(setContent);
@@ -352,8 +351,8 @@ public abstract class TicketTransferSummaryScreenKt {
             ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, d.d, composed);
-            ShapeSpec shape = Shapes.rectangle;
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), composed);
+            Shape shape = RectangleShapeKt.getRectangleShape();
             Banners.banner(MiscUtils.colored(AppTheme.colors(composerImpl).base.container, shape), ComposableLambdaKt.rememberComposableLambda(766223850, true, new BannerTextLambda(count, 11, text, false), composerImpl, 54), composerImpl, 56);
             composerImpl.endNode();
             usedModifier = modifierCompanion;
@@ -367,7 +366,7 @@ public abstract class TicketTransferSummaryScreenKt {
         }
     }
 
-    public static final void SnackbarLauncher(String message, z snackbarHostState, VoidAction onBack, Composer composer, int changed) {
+    public static final void SnackbarLauncher(String message, SnackbarHostState snackbarHostState, VoidAction onBack, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(542623737);
         int flags;
@@ -454,8 +453,8 @@ public abstract class TicketTransferSummaryScreenKt {
                 composerImpl.updateRememberedValue(remembered);
             }
             MutableState mutableState = (MutableState) remembered;
-            ProvidableCompositionLocal dimensionsLocal = ContentColorKey.local;
-            ((ContentColorHolder) composerImpl.consume(dimensionsLocal)).getClass();
+            ProvidableCompositionLocal dimensionsLocal = ContentColorKt.getLocalContentColor();
+            ((Color) composerImpl.consume(dimensionsLocal)).getClass();
             SpacedArrangement shape = new SpacedArrangement(20.0f, true, new ArrangementAlignment(4));
             ((Color) composerImpl.consume(dimensionsLocal)).getClass();
             ((Color) composerImpl.consume(dimensionsLocal)).getClass();
@@ -463,9 +462,9 @@ public abstract class TicketTransferSummaryScreenKt {
             ColumnPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(shape, Alignment.start, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            ModifierElement2 composed = b.c(composerImpl, scrollable);
-            ComposeUi.Companion.getClass();
-            VoidAction setContent = d.b;
+            ModifierElement2 composed = ComposedModifierKt.materializeModifier(composerImpl, scrollable);
+            ComposeUiNode.Companion.getClass();
+            VoidAction setContent = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(setContent);
@@ -521,18 +520,18 @@ public abstract class TicketTransferSummaryScreenKt {
         ModifierElement2 usedModifier;
         if (composerImpl.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
             Object remembered = composerImpl.rememberedValue();
-            z snackbarHostState = (z) (remembered == Composer.Companion.getEmpty() ? StringBuilderUtils.rememberSnackbarHostState(composerImpl) : remembered);
-            ProvidableCompositionLocal dimensionsLocal = ContentColorKey.local;
-            ((ContentColorHolder) composerImpl.consume(dimensionsLocal)).getClass();
-            ((ContentColorHolder) composerImpl.consume(dimensionsLocal)).getClass();
+            SnackbarHostState snackbarHostState = (SnackbarHostState) (remembered == Composer.Companion.getEmpty() ? StringBuilderUtils.rememberSnackbarHostState(composerImpl) : remembered);
+            ProvidableCompositionLocal dimensionsLocal = ContentColorKt.getLocalContentColor();
+            ((Color) composerImpl.consume(dimensionsLocal)).getClass();
+            ((Color) composerImpl.consume(dimensionsLocal)).getClass();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            ModifierElement2 padded = PaddingModifiers.paddingDefault(modifierCompanion, 0.0f, 10.0f, 0.0f, 30.0f, 5);
+            ModifierElement2 padded = PaddingModifiers.padding(modifierCompanion, 0.0F, 10.0f, 0.0F, 30.0f);
             IntrinsicMeasurable measurePolicy = LayoutHelpers.getOrCreateStyle(Alignment.topStart, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            ModifierElement2 composed = b.c(composerImpl, padded);
-            ComposeUi.Companion.getClass();
-            VoidAction setContent = d.b;
+            ModifierElement2 composed = ComposedModifierKt.materializeModifier(composerImpl, padded);
+            ComposeUiNode.Companion.getClass();
+            VoidAction setContent = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(setContent);
@@ -548,7 +547,7 @@ public abstract class TicketTransferSummaryScreenKt {
             // zero and compared by SummaryContent. The two callback slots move up one slot each
             // (bits 7-12 to 10-15). A defaults value of 32 tells it to use its default modifier.
             SummaryContent(ticketTransferSummary.title, ticketTransferSummary.subtitle, ticketTransferSummary.tickets.size(), onSelectSummary, onSelectCancelled, null, composerImpl, flags << 3 & 0xfc00, 32);
-            BiasAlignment alignment = Alignment.bottomCenter;
+            Alignment alignment = Alignment.bottomCenter;
             ListUtils.snackbarHost(snackbarHostState, androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifierCompanion, alignment), null, composerImpl, 6, 4);
             composerImpl.endNode();
             // Change bits are remapped for ResultMessage. onBack moves from bits 13-15 to 4-6, and

@@ -7,7 +7,7 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.BoxDefaults;
 import unnamed.CaseScreenKt;
 import unnamed.CollectionUtils;
@@ -15,13 +15,13 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposeButtonDefaults;
 import unnamed.ComposeLambdaImpl;
-import unnamed.ComposeUi;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import unnamed.CompositionLocalDefaults;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.ContentColorHolder;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
 import unnamed.PaddingModifiers;
 import unnamed.ReturnTypeItemModel;
@@ -65,25 +65,25 @@ public abstract class TicketSelectionComponents {
         // 1171 covers bit 0 and the low two bits of the four slots. The body is skipped only when
         // every slot reads unchanged (2 + 16 + 128 + 1024 = 1170) and no recomposition is forced.
         if (startRestartGroup.shouldExecute((i & 1171) != 1170, i & 1)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             ModifierElement2 fillMaxWidth = SizeModifiers.fillHorizontal(modifierCompanion, 1.0f);
-            ((ContentColorHolder) startRestartGroup.consume(CompositionLocalDefaults.contentColor)).getClass();
-            ModifierElement2 padding = PaddingModifiers.paddingVerticalHorizontal(fillMaxWidth, 15.0f, 0.0f, 2);
-            ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(BoxDefaults.defaultSpec, Alignment.start, startRestartGroup, 0);
+            ((Color) startRestartGroup.consume(CompositionLocalDefaults.contentColor)).getClass();
+            ModifierElement2 padding = PaddingModifiers.padding(fillMaxWidth, 15.0f, 0.0F);
+            ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(BoxDefaults.defaultSpec, Alignment.Companion.getStart(), startRestartGroup, 0);
             int hash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             ModifierElement2 materializeModifier = b.c(startRestartGroup, padding);
-            ComposeUi.INSTANCE.getClass();
-            VoidAction constructor = d.b;
+            ComposeUiNode.Companion.getClass();
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             startRestartGroup.startNode();
             if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(constructor);
             } else {
                 startRestartGroup.useNode();
             }
-            ComposerUpdater.set(startRestartGroup, d.f, measurePolicy);
-            ComposerUpdater.set(startRestartGroup, d.e, currentCompositionLocalMap);
-            ComposerUpdater.setCompositeKeyHash(startRestartGroup, hash, d.g_2);
+            ComposerUpdater.set(startRestartGroup, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(startRestartGroup, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+            ComposerUpdater.setCompositeKeyHash(startRestartGroup, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(startRestartGroup, d.h);
             ComposerUpdater.set(startRestartGroup, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
             // The empty group gives the null branch its own group, so a switch between null and
@@ -129,8 +129,8 @@ public abstract class TicketSelectionComponents {
             if (hasRefundProtectedTicketsHidden) {
                 startRestartGroup.startReplaceableGroup(951368440);
                 String hint = StringResourcesKt.stringResource(startRestartGroup, 2132019342);
-                ((ContentColorHolder) startRestartGroup.consume(CompositionLocalDefaults.contentColor)).getClass();
-                CaseScreenKt.ShowHeadline(0, 0, startRestartGroup, PaddingModifiers.paddingEdges(modifierCompanion, 0.0f, 5.0f, 0.0f, 0.0f, 13), hint);
+                ((Color) startRestartGroup.consume(CompositionLocalDefaults.contentColor)).getClass();
+                CaseScreenKt.ShowHeadline(0, 0, startRestartGroup, PaddingModifiers.padding(modifierCompanion, 0.0F, 5.0f, 0.0F, 0.0F), hint);
                 startRestartGroup.endReplaceGroup();
             } else {
                 startRestartGroup.startReplaceableGroup(951610612);

@@ -10,7 +10,7 @@ import fm.dice.ticket.presentation.transfer.ticketselection.viewmodels.TicketSel
 import fm.dice.ticket.presentation.transfer.ticketselection.views.components.TicketSelectionComponents;
 
 import kotlin.jvm.functions.Function2;
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.AppUtils;
 import unnamed.BackDispatcher;
 import unnamed.BackOwner;
@@ -21,23 +21,22 @@ import unnamed.BoxMeasurePolicy;
 import androidx.compose.runtime.EffectsKt;
 import unnamed.ButtonColorsHolder;
 import unnamed.ButtonContentPadding;
-import unnamed.ColorKt;
-import unnamed.ColumnLayouts;
-import unnamed.ColumnMeasurePolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScope;
 import unnamed.ComposeLambda;
 import unnamed.ComposeLambdaImpl;
 import unnamed.ComposeLambdaWrapper6;
-import unnamed.ComposeUi;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import unnamed.CompositionLocalDefaults;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.ContentColorHolder;
+import androidx.compose.ui.graphics.Color;
 import unnamed.CornerSpec;
 import unnamed.DispatchingComposable;
 import androidx.compose.runtime.State;
-import unnamed.HorizontalAlignment;
 import unnamed.LambdaWrapper2;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
@@ -46,7 +45,7 @@ import unnamed.ProvidedLocal;
 import unnamed.ReturnTypeItemModel;
 import unnamed.RoundedSpec;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.ScrollModifiers;
+import androidx.compose.foundation.ScrollKt;
 import unnamed.SizeModifiers;
 import unnamed.SnackbarHosts;
 import unnamed.SnackbarLauncherLambda;
@@ -99,22 +98,22 @@ public abstract class TicketTransferTicketSelectionScreenKt {
         // them read unchanged (1170).
         if (startRestartGroup.shouldExecute((i & 1171) != 1170, i & 1)) {
             ThemeKt.dimensions(startRestartGroup).getClass();
-            ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new RoundedSpec(10.0f, true, new CornerSpec(4)), Alignment.start, startRestartGroup, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new RoundedSpec(10.0f, true, new CornerSpec(4)), Alignment.Companion.getStart(), startRestartGroup, 0);
             int hash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             ModifierCompanion modifierCompanion = ModifierCompanion.companion;
             ModifierElement2 materializeModifier = b.c(startRestartGroup, modifierCompanion);
-            ComposeUi.INSTANCE.getClass();
-            VoidAction constructor = d.b;
+            ComposeUiNode.Companion.getClass();
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             startRestartGroup.startNode();
             if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(constructor);
             } else {
                 startRestartGroup.useNode();
             }
-            ComposerUpdater.set(startRestartGroup, d.f, measurePolicy);
-            ComposerUpdater.set(startRestartGroup, d.e, currentCompositionLocalMap);
-            ComposerUpdater.setCompositeKeyHash(startRestartGroup, hash, d.g_2);
+            ComposerUpdater.set(startRestartGroup, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(startRestartGroup, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+            ComposerUpdater.setCompositeKeyHash(startRestartGroup, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(startRestartGroup, d.h);
             ComposerUpdater.set(startRestartGroup, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
             ButtonContentPadding buttonContentPadding = ButtonContentPadding.defaults;
@@ -160,21 +159,21 @@ public abstract class TicketTransferTicketSelectionScreenKt {
             ModifierElement2 fillMaxWidth = SizeModifiers.fillHorizontal(modifierCompanion, 1.0f);
             Alignment.Horizontal horizontalCenter = Alignment.Companion.getCenterHorizontally();
             ThemeKt.dimensions(startRestartGroup).getClass();
-            ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new RoundedSpec(10.0f, true, new CornerSpec(4)), horizontalCenter, startRestartGroup, 48);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new RoundedSpec(10.0f, true, new CornerSpec(4)), horizontalCenter, startRestartGroup, 48);
             int hash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             ModifierElement2 materializeModifier = b.c(startRestartGroup, fillMaxWidth);
-            ComposeUi.INSTANCE.getClass();
-            VoidAction constructor = d.b;
+            ComposeUiNode.Companion.getClass();
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             startRestartGroup.startNode();
             if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(constructor);
             } else {
                 startRestartGroup.useNode();
             }
-            ComposerUpdater.set(startRestartGroup, d.f, measurePolicy);
-            ComposerUpdater.set(startRestartGroup, d.e, currentCompositionLocalMap);
-            ComposerUpdater.setCompositeKeyHash(startRestartGroup, hash, d.g_2);
+            ComposerUpdater.set(startRestartGroup, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(startRestartGroup, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+            ComposerUpdater.setCompositeKeyHash(startRestartGroup, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(startRestartGroup, d.h);
             ComposerUpdater.set(startRestartGroup, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
             String stringResource = StringResources_androidKt.stringResource(2132019339, startRestartGroup, 0);
@@ -336,22 +335,22 @@ public abstract class TicketTransferTicketSelectionScreenKt {
             ((Color) startRestartGroup.consume(contentColor)).getClass();
             // The scroll state is remembered here, so the scroll position survives recompositions
             // of this function. The padding comes before the scroll in the chain.
-            ModifierElement2 scrollable = ScrollModifiers.verticalScroll(PaddingModifiers.paddingVerticalHorizontal(verticalPadding, 15.0f, 0.0f, 2), ScrollModifiers.rememberScrollState(startRestartGroup), true);
-            ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(roundedSpec, Alignment.start, startRestartGroup, 0);
+            ModifierElement2 scrollable = ScrollKt.verticalScroll(PaddingModifiers.padding(verticalPadding, 15.0f, 0.0F), ScrollKt.rememberScrollState(0, startRestartGroup, 0, 1), true, null, false);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(roundedSpec, Alignment.Companion.getStart(), startRestartGroup, 0);
             int hash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             ModifierElement2 materializeModifier = b.c(startRestartGroup, scrollable);
-            ComposeUi.INSTANCE.getClass();
-            VoidAction constructor = d.b;
+            ComposeUiNode.Companion.getClass();
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             startRestartGroup.startNode();
             if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(constructor);
             } else {
                 startRestartGroup.useNode();
             }
-            ComposerUpdater.set(startRestartGroup, d.f, measurePolicy);
-            ComposerUpdater.set(startRestartGroup, d.e, currentCompositionLocalMap);
-            ComposerUpdater.setCompositeKeyHash(startRestartGroup, hash, d.g_2);
+            ComposerUpdater.set(startRestartGroup, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(startRestartGroup, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+            ComposerUpdater.setCompositeKeyHash(startRestartGroup, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(startRestartGroup, d.h);
             ComposerUpdater.set(startRestartGroup, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
             TransferInfo(friendName, null, startRestartGroup, i & 14);
@@ -406,25 +405,25 @@ public abstract class TicketTransferTicketSelectionScreenKt {
             }
             SnackbarHostState snackbarState = (SnackbarHostState) rememberedValue;
             ProvidedLocal contentColor = CompositionLocalDefaults.contentColor;
-            ((ContentColorHolder) startRestartGroup.consume(contentColor)).getClass();
-            ((ContentColorHolder) startRestartGroup.consume(contentColor)).getClass();
+            ((Color) startRestartGroup.consume(contentColor)).getClass();
+            ((Color) startRestartGroup.consume(contentColor)).getClass();
             ModifierCompanion modifierCompanion = ModifierCompanion.companion;
-            ModifierElement2 paddingEdges = PaddingModifiers.paddingEdges(modifierCompanion, 0.0f, 10.0f, 0.0f, 30.0f, 5);
-            BoxMeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.topStart, false);
+            ModifierElement2 paddingEdges = PaddingModifiers.padding(modifierCompanion, 0.0F, 10.0f, 0.0F, 30.0f);
+            BoxMeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             ModifierElement2 materializeModifier = b.c(startRestartGroup, paddingEdges);
-            ComposeUi.INSTANCE.getClass();
-            VoidAction constructor = d.b;
+            ComposeUiNode.Companion.getClass();
+            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             startRestartGroup.startNode();
             if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(constructor);
             } else {
                 startRestartGroup.useNode();
             }
-            ComposerUpdater.set(startRestartGroup, d.f, boxMeasurePolicy);
-            ComposerUpdater.set(startRestartGroup, d.e, currentCompositionLocalMap);
-            ComposerUpdater.setCompositeKeyHash(startRestartGroup, hash, d.g_2);
+            ComposerUpdater.set(startRestartGroup, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
+            ComposerUpdater.set(startRestartGroup, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+            ComposerUpdater.setCompositeKeyHash(startRestartGroup, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(startRestartGroup, d.h);
             ComposerUpdater.set(startRestartGroup, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
             // (i << 3) & 523264 moves the slots of onSelect, onPrimaryClick and onSecondaryClick
@@ -463,8 +462,8 @@ public abstract class TicketTransferTicketSelectionScreenKt {
         startRestartGroup.startRestartGroup(484260171);
         int i = (startRestartGroup.changedInstance(viewModel) ? 4 : 2) | changed;
         if (startRestartGroup.shouldExecute((i & 3) != 2, i & 1)) {
-            State collectAsState = ColorKt.collectAsState(state.viewState, startRestartGroup);
-            State collectAsState2 = ColorKt.collectAsState(state.transferStatus, startRestartGroup);
+            State collectAsState = SnapshotStateKt.collectAsState(state.viewState, null, startRestartGroup, 0, 3);
+            State collectAsState2 = SnapshotStateKt.collectAsState(state.transferStatus, null, startRestartGroup, 0, 3);
             BackOwner findOwner = BackOwners.findOwner(startRestartGroup);
             // There may be no back owner in the composition, so the dispatcher can be null. The
             // back callback receives it as is.

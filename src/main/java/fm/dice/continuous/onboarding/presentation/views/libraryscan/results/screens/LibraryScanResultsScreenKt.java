@@ -26,8 +26,8 @@ import unnamed.ComposerOwnerNode;
 import unnamed.ComposerUpdater;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ConfirmationParams;
-import unnamed.ContentColorHolder;
-import unnamed.ContentColorKey;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.material3.ContentColorKt;
 import androidx.compose.runtime.State;
 import unnamed.DteWrapper;
 import unnamed.ExitTransitionSpec;
@@ -119,8 +119,8 @@ public abstract class LibraryScanResultsScreenKt {
             final MeasurePolicy measurePolicy = RowColumnMeasure.columnMeasurePolicy(new RowColumnArrangement(20.0f, false, new AlignmentAdapter(spacingAlignment, 1)), start, (Composer) presenter, 48);
             final int hashCode = Long.hashCode(((Composer) presenter).compoundKeyHash);
             final CompositionLocalMap l = ((Composer) presenter).currentCompositionLocalMap();
-            final ModifierElement2 materializeModifier = androidx.compose.ui.b.c((Composer) presenter, padding);
-            final VoidAction b = androidx.compose.ui.node.d.b;
+            final ModifierElement2 materializeModifier = ComposedModifierKt.materializeModifier((Composer) presenter, padding);
+            final VoidAction b = ComposeUiNode.Companion.getConstructor();
             ((Composer) presenter).startReusableNode();
             if (((Composer) presenter).inserting) {
                 ((Composer) presenter).createNode(b);
@@ -128,11 +128,11 @@ public abstract class LibraryScanResultsScreenKt {
             else {
                 ((Composer) presenter).useNode();
             }
-            ComposerUpdater.set((Composer) presenter, androidx.compose.ui.node.d.f, measurePolicy);
-            ComposerUpdater.set((Composer) presenter, androidx.compose.ui.node.d.e, l);
-            ComposerUpdater.setCompositeKeyHash((Composer) presenter, hashCode, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set((Composer) presenter, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set((Composer) presenter, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), l);
+            ComposerUpdater.setCompositeKeyHash((Composer) presenter, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init((Composer) presenter, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set((Composer) presenter, androidx.compose.ui.node.d.d, materializeModifier);
+            ComposerUpdater.set((Composer) presenter, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
             // The two branches use different group keys, so switching between them replaces the
             // header rather than reusing the other branch's slots. Each branch must close with
             // end(false).
@@ -152,8 +152,8 @@ public abstract class LibraryScanResultsScreenKt {
                     }
                 }
                 ComposeHelpers2.AddressBlock((Boolean) value.getValue(), (String) kotlin.collections.CollectionsKt.getOrNull(0, images), (String) kotlin.collections.CollectionsKt.getOrNull(1, images), (String) kotlin.collections.CollectionsKt.getOrNull(2, images), (String) kotlin.collections.CollectionsKt.getOrNull(3, images), null, (Composer) presenter, 0);
-                UiHelpersKt.verticalSpacer((ContentColorHolder) ((Composer) presenter).consume(ContentColorKey.local), ModifierCompanion.INSTANCE, 5.0f, (Composer) presenter);
-                final ModifierElement2 spacing = PaddingModifiers.paddingSymmetric(ModifierCompanion.INSTANCE, 8.0f, 0.0f, 2);
+                UiHelpersKt.verticalSpacer((Color) ((Composer) presenter).consume(ContentColorKt.getLocalContentColor()), ModifierCompanion.INSTANCE, 5.0f, (Composer) presenter);
+                final ModifierElement2 spacing = PaddingModifiers.padding(ModifierCompanion.INSTANCE, 8.0f, 0.0F);
                 final boolean booleanValue = (Boolean) value.getValue();
                 final int n5 = 384;
                 final String string = StringResources_androidKt.stringResource(2132017479, (Composer) presenter, 0);
@@ -163,8 +163,8 @@ public abstract class LibraryScanResultsScreenKt {
             else {
                 ((Composer) presenter).startReplaceGroup(1370052078);
                 final boolean booleanValue2 = (Boolean) value.getValue();
-                final DteWrapper enter = androidx.compose.animation.m.f(AppUtils.tween(ResourceHelpers.getIntegerResource((Composer) presenter, 2131427336), 1500, null, 4), 2);
-                final ExitTransitionSpec exit = androidx.compose.animation.m.g(AppUtils.tween(ResourceHelpers.getIntegerResource((Composer) presenter, 2131427338), 0, null, 4), 2);
+                final DteWrapper enter = EnterExitTransitionKt.fadeIn(AppUtils.tween(ResourceHelpers.getIntegerResource((Composer) presenter, 2131427336), 1500, null, 4), 0.0f);
+                final ExitTransitionSpec exit = EnterExitTransitionKt.fadeOut(AppUtils.tween(ResourceHelpers.getIntegerResource((Composer) presenter, 2131427338), 0, null, 4), 0.0f);
                 final androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(28978404, true, new ComposableContent(16), (Composer) presenter, 54);
                 final ColumnScopeSingleton a3 = ColumnScopeSingleton.INSTANCE;
                 final int n6 = 1572870;

@@ -12,19 +12,19 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.ActionCallbackFunction;
 import unnamed.ActionRunner;
-import unnamed.Alignment;
-import unnamed.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ButtonDefaults;
 import unnamed.ClickCallback;
 import unnamed.ClickableModifiers;
 import unnamed.ComposeButtonDefaults;
-import unnamed.ComposeUi;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.ContentColorHolder;
-import unnamed.ContentColorKey;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.material3.ContentColorKt;
 import unnamed.ContentLambda;
 import unnamed.EventDetailsUiModel;
 import unnamed.FramedBoxes;
@@ -43,8 +43,8 @@ import unnamed.MusicScanState;
 import unnamed.OnboardingUiUtils;
 import unnamed.PaddingModifiers;
 import unnamed.QueryUtils;
-import unnamed.RowMeasurePolicy;
-import unnamed.RowPolicies;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SessionStateDelegate;
 import unnamed.SizeModifiers;
@@ -198,7 +198,7 @@ public abstract class EventDetailsInteractionsRowKt {
                 impl.updateRememberedValue(nextSlot);
             }
 
-            Modifier cardModifier = OnboardingUiUtils.applyCardModifier(ClickableModifiers.clickable(modifier, false, null, null, (VoidAction) (ClickCallback) nextSlot, 15), isScanning, impl);
+            Modifier cardModifier = OnboardingUiUtils.applyCardModifier(ClickableModifiers.clickable(modifier, true, null, null, (VoidAction) (ClickCallback) nextSlot), isScanning, impl);
             LoadingIndicators.Layout(ComposableLambdaKt.rememberComposableLambda(302973680, true, new ContentLambda(isScanning, state, 2), impl, 54), 2132018271, isEnabled, cardModifier, impl, dirty << 3 & 0x380 | 6);
         } else {
             impl.skipToGroupEnd();
@@ -249,8 +249,8 @@ public abstract class EventDetailsInteractionsRowKt {
 
             Modifier paddingModifier = PaddingModifiers.padding(modifier, 15.0f, 0.0F);
 
-            VerticalAlignment alignment = Alignment.centerVertically;
-            RowMeasurePolicy measure = RowPolicies.rowMeasurePolicy(Arrangement.rowSpacing, alignment, impl, 6);
+            VerticalAlignment alignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy measure = RowKt.rowMeasurePolicy(Arrangement.rowSpacing, alignment, impl, 6);
             int id = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap local = impl.getCurrentCompositionLocalMap();
             Modifier modifierWithPadding = b.c(impl, paddingModifier);
@@ -265,9 +265,9 @@ public abstract class EventDetailsInteractionsRowKt {
                 impl.useNode();
             }
 
-            ComposerUpdater.set(impl, d.f, measure);
-            ComposerUpdater.set(impl, d.e, local);
-            ComposerUpdater.setCompositeKeyHash(impl, id, d.g_2);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), measure);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), local);
+            ComposerUpdater.setCompositeKeyHash(impl, id, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(impl, d.h);
 
             // Every child shares this weight-1 modifier, so each one takes an equal share of the
@@ -428,7 +428,7 @@ public abstract class EventDetailsInteractionsRowKt {
         }
         int dirty2 = (changed & 384) == 0 ? dirty | (composerImpl.changed(modifier) ? 256 : 128) : dirty;
         if (composerImpl.shouldExecute((dirty2 & 147) != 146, dirty2 & 1)) {
-            Modifier button = ClickableModifiers.clickable(modifier, false, null, null, ThrottledClickKt.throttledClickListener(onClick, 0L, composerImpl, (dirty2 >> 3) & 14, 1), 15);
+            Modifier button = ClickableModifiers.clickable(modifier, true, null, null, ThrottledClickKt.throttledClickListener(onClick, 0L, composerImpl, (dirty2 >> 3) & 14, 1));
             LoadingIndicators.Content(2132017650, 2131231658, isEnabled, button, false, 0, composerImpl, (dirty2 << 6) & 896, 48);
         } else {
             composerImpl.skipToGroupEnd();

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ConfirmationParams;
 import kotlin.jvm.functions.Function2;
@@ -47,7 +47,7 @@ import unnamed.InteractionSources;
 import unnamed.SectionLinksModel;
 import unnamed.ScreenLambda5;
 import kotlin.Unit;
-import unnamed.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import unnamed.PaddingModifiers;
 import unnamed.ToggleState;
 import unnamed.VoidAction;
@@ -77,7 +77,7 @@ import unnamed.ComposeLambdaWrapper6;
 import unnamed.TransitionAnimation;
 import unnamed.SizeModifiers;
 import unnamed.ScrollListenerUpdate;
-import unnamed.TextStyleData;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.LinkStateHolder;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
@@ -279,8 +279,8 @@ public abstract class EventListSectionLinksKt {
             LayoutPolicy measurePolicy = (LayoutPolicy) M6;
             int hashCode = Long.hashCode(j.getCompositeKeyHashCode());
             CompositionLocalMap localMap = j.getCurrentCompositionLocalMap();
-            ModifierElement2 materialized = androidx.compose.ui.b.c(j, rowModifier);
-            VoidAction factory = androidx.compose.ui.node.d.b;
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(j, rowModifier);
+            VoidAction factory = ComposeUiNode.Companion.getConstructor();
             j.startReusableNode();
             // A new node is created on first insertion. Later passes reuse the existing one and
             // only update its properties.
@@ -291,11 +291,11 @@ public abstract class EventListSectionLinksKt {
             }
             // The measure policy, locals, key hash and modifier are applied to the node in this
             // order on every pass.
-            ComposerUpdater.set(j, androidx.compose.ui.node.d.f, measurePolicy);
-            ComposerUpdater.set(j, androidx.compose.ui.node.d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(j, hashCode, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(j, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(j, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(j, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(j, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(j, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(j, ComposeUiNode.Companion.getSetModifier(), materialized);
             j.startReplaceGroup(1918209922);
             Iterator iterator1 = immutableList2.iterator();
             Modifier.Companion modifier;
@@ -348,22 +348,22 @@ public abstract class EventListSectionLinksKt {
             // Content and indicator are tagged separately, so the measure policy can place them
             // apart from the links.
             ModifierElement2 contentModifier = LayoutIds.layoutId(modifier, SectionLinkItem.AdditionalContent);
-            LayoutPolicy boxPolicy = LayoutHelpers.boxMeasurePolicy(Alignment.topStart, false);
+            LayoutPolicy boxPolicy = LayoutHelpers.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode1 = Long.hashCode(j.getCompositeKeyHashCode());
             CompositionLocalMap localMap1 = j.getCurrentCompositionLocalMap();
-            ModifierElement2 materialized1 = androidx.compose.ui.b.c(j, contentModifier);
-            VoidAction factory1 = androidx.compose.ui.node.d.b;
+            ModifierElement2 materialized1 = ComposedModifierKt.materializeModifier(j, contentModifier);
+            VoidAction factory1 = ComposeUiNode.Companion.getConstructor();
             j.startReusableNode();
             if (j.getInserting()) {
                 j.createNode(factory1);
             } else {
                 j.useNode();
             }
-            ComposerUpdater.set(j, androidx.compose.ui.node.d.f, boxPolicy);
-            ComposerUpdater.set(j, androidx.compose.ui.node.d.e, localMap1);
-            ComposerUpdater.setCompositeKeyHash(j, hashCode1, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.set(j, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposerUpdater.set(j, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap1);
+            ComposerUpdater.setCompositeKeyHash(j, hashCode1, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(j, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(j, androidx.compose.ui.node.d.d, materialized1);
+            ComposerUpdater.set(j, ComposeUiNode.Companion.getSetModifier(), materialized1);
             // Shifting by 18 and masking with 14 moves function2's flag slot into the first slot
             // of the content call.
             ContentHelpers.invokeContent(i2 >> 18 & 14, function2, j, true);

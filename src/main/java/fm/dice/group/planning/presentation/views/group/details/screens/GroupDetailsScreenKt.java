@@ -1,7 +1,7 @@
 package fm.dice.group.planning.presentation.views.group.details.screens;
 
 import androidx.compose.animation.core.c;
-import androidx.compose.material3.z;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.SnapshotStateKt;
 
 import java.util.List;
@@ -15,7 +15,6 @@ import unnamed.ActionDispatcher2;
 import unnamed.AppHelpers;
 import unnamed.AppTheme;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import unnamed.ColorKt;
 import unnamed.ComposableInvoker2;
 import unnamed.ComposeContentLambda6;
 import unnamed.ComposeLambdaWrapper3;
@@ -418,8 +417,8 @@ public abstract class GroupDetailsScreenKt {
         int i2 = (compose.changedInstance(groupDetailsViewModel) ? 4 : 2) | i;
         // Runs unless the single argument is reported unchanged and bit 0 is clear.
         if (compose.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-            State floatStateM = ColorKt.collectAsState(groupDetailsViewModel2.detailsState, LoadingState.INSTANCE, compose, 48);
-            State floatStateM2 = ColorKt.collectAsState(groupDetailsViewModel2.deeplinkState, null, compose, 48);
+            State floatStateM = SnapshotStateKt.collectAsState(groupDetailsViewModel2.detailsState, LoadingState.INSTANCE, null, compose, 48, 6);
+            State floatStateM2 = SnapshotStateKt.collectAsState(groupDetailsViewModel2.deeplinkState, null, null, compose, 48, 6);
             PageState pageState = (PageState) floatStateM.getValue();
             EventKey eventKey = (EventKey) floatStateM2.getValue();
             // Each callback is rebuilt only when the clickHandler instance changes. Remembered

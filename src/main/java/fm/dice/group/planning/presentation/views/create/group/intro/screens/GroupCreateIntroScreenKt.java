@@ -83,23 +83,23 @@ public abstract class GroupCreateIntroScreenKt {
             ComposeUiNode.Companion.getClass();
             // nodeFactory, the setters and keyHashUpdate are fetched once here and reused by both
             // nested columns below.
-            Function0 nodeFactory = d.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = d.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             eu9.J(composerImpl, setMeasurePolicy, rootPolicy);
-            Function2 setLocals = d.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             eu9.J(composerImpl, setLocals, rootLocals);
             Integer rootKeyHashBoxed = rootKeyHash;
-            Function2 setKeyHash = d.g_2;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             eu9.u(composerImpl, rootKeyHashBoxed, setKeyHash);
             Function1 keyHashUpdate = d.h;
             eu9.I(composerImpl, keyHashUpdate);
-            Function2 setModifier = d.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             eu9.J(composerImpl, setModifier, rootMaterialized);
             tx9.d(null, null, 0L, d72.k, ComposableLambdaKt.rememberComposableLambda(-619237547, true, new ComposeLambda(10, onTopBarClick), composerImpl, 54), null, composerImpl, 27648, 39);
             // Scrollable content column with the header image

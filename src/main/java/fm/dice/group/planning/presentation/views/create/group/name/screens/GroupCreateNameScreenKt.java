@@ -1,8 +1,8 @@
 package fm.dice.group.planning.presentation.views.create.group.name.screens;
 
-import androidx.compose.material3.z;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.ui.b;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.d;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
@@ -11,11 +11,12 @@ import fm.dice.group.planning.presentation.viewmodels.create.group.name.GroupCre
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.Alignment;
+import unnamed.Alignments;
 import androidx.compose.foundation.layout.Arrangement;
+import unnamed.Arrangements;
 import unnamed.BarStyles;
 import kotlin.jvm.functions.Function2;
-import unnamed.BoxAlignment;
-import unnamed.BoxLayouts;
+import androidx.compose.foundation.layout.BoxKt;
 import unnamed.BoxScope;
 import unnamed.BranchingTask;
 import unnamed.BringIntoViewHelpers;
@@ -38,8 +39,6 @@ import unnamed.IndexedComposableLambda;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import unnamed.IntoViewRequester;
 import unnamed.LayoutComponents;
-import unnamed.MeasurePolicy;
-import unnamed.Modifier;
 import androidx.compose.runtime.State;
 import unnamed.ComposerUpdater;
 import unnamed.PaddingModifiers;
@@ -112,10 +111,10 @@ public abstract class GroupCreateNameScreenKt {
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Modifier backgroundModifier = ComposeHelpers.background(SizeModifiers.fillMaxSize(modifier, 1.0F),
                     ThemeHelpers.colors(composerImpl).background.value, Shapes.rectangle);
-            MeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.boxContentAlignment, false);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxContentAlignment, false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxModifier = b.c(composerImpl, backgroundModifier);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
             UiNode.COMPANION.getClass();
             Callback nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Reuses the existing layout node on recomposition and creates one only while
@@ -127,23 +126,23 @@ public abstract class GroupCreateNameScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = d.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(composerImpl, setMeasurePolicy, boxMeasurePolicy);
-            Function2 setLocalMap = d.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(composerImpl, setLocalMap, boxLocalMap);
             Integer boxKeyHashValue = boxKeyHash;
-            Function2 setKeyHash = d.g_2;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.setCompositeKeyHash(composerImpl, boxKeyHashValue, setKeyHash);
             Function1 nodeInit = d.h;
             ComposerUpdater.init(composerImpl, nodeInit);
-            Function2 setModifier = d.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composerImpl, setModifier, boxModifier);
             // Each rememberedValue call reads the next remembered slot in turn. The reads below
             // must happen in the same order and number on every pass, or later values land in the
             // wrong variables.
             Object remembered = composerImpl.rememberedValue();
             EmptyMarker empty = Composer.Companion.getEmpty();
-            z hostState = (z) (remembered == empty ? RememberHelpers.rememberSnackbarHostState(composerImpl) : remembered);
+            SnackbarHostState hostState = (SnackbarHostState) (remembered == empty ? RememberHelpers.rememberSnackbarHostState(composerImpl) : remembered);
             Object rememberedRequester = composerImpl.rememberedValue();
             IntoViewRequester bringIntoViewRequester = (IntoViewRequester) (rememberedRequester == empty
                     ? BringIntoViewHelpers.rememberRequester(composerImpl) : rememberedRequester);
@@ -175,7 +174,7 @@ public abstract class GroupCreateNameScreenKt {
                     columnAlignment, composerImpl, 48);
             int outerColumnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap outerColumnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier outerColumnModifier = b.c(composerImpl, clickableModifier);
+            Modifier outerColumnModifier = ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -199,7 +198,7 @@ public abstract class GroupCreateNameScreenKt {
                     columnAlignment, composerImpl, 48);
             int innerColumnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap innerColumnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier innerColumnModifier = b.c(composerImpl, contentPadding);
+            Modifier innerColumnModifier = ComposedModifierKt.materializeModifier(composerImpl, contentPadding);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -337,7 +336,7 @@ public abstract class GroupCreateNameScreenKt {
             // host and error effect.
             composerImpl.endNode();
             composerImpl.endNode();
-            BoxAlignment snackbarAlignment = Alignments.snackbarAlignment;
+            Alignment snackbarAlignment = Alignments.snackbarAlignment;
             // Placed in the box after the column, so the snackbar is drawn above the screen
             // content.
             Snackbars.snackbarHost(hostState, BoxScope.INSTANCE.align(modifier, snackbarAlignment), null, composerImpl,

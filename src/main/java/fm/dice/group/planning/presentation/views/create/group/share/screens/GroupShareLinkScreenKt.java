@@ -6,14 +6,16 @@ import androidx.compose.ui.node.d;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.Alignment;
+import unnamed.Alignments;
 import unnamed.AppUiKt;
 import androidx.compose.foundation.layout.Arrangement;
+import unnamed.Arrangements;
 import unnamed.BuilderFormatter;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.Builders;
 import unnamed.BundleFactory;
 import kotlin.jvm.functions.Function2;
-import unnamed.ColorKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.ColorRef;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposableRestartLambda;
@@ -65,7 +67,7 @@ public abstract class GroupShareLinkScreenKt {
         // Runs the body when bit 0 forces it or when any checked slot differs from the
         // all-unchanged pattern 18.
         if (composerImpl.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            ShareLinkState state = (ShareLinkState) ColorKt.collectValue(viewModel.outputs.state, composerImpl).getValue();
+            ShareLinkState state = (ShareLinkState) SnapshotStateKt.collectAsState(viewModel.outputs.state, null, composerImpl, 0, 3).getValue();
             state.getClass();
             boolean inputsChanged = composerImpl.changedInstance(inputs);
             // Remembered values are read from the slot table by position, so these four remember
@@ -170,11 +172,11 @@ public abstract class GroupShareLinkScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, d.f, measurePolicy);
-            ComposerUpdater.set(composerImpl, d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, d.d, materialized);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             SpacerKt.Surface(null, null, 0L, ColorRef.transparent, ComposableLambdaKt.rememberComposableLambda(-1657025615, true, new LambdaAction(12, onClose), composerImpl, 54), null, composerImpl, 27648, 39);
             // Remaps the flags to GroupShareLinkBody's parameter order. onCopyClick moves from
             // slot 1 to slot 0 (>> 3), state moves from slot 0 to slot 1 (<< 3), and the two later
@@ -230,16 +232,16 @@ public abstract class GroupShareLinkScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = d.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(composerImpl, setMeasurePolicy, measurePolicy);
-            Function2 setLocalMap = d.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = d.g_2;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.setCompositeKeyHash(composerImpl, keyHashValue, setKeyHash);
             Function1 initNode = d.h;
             ComposerUpdater.init(composerImpl, initNode);
-            Function2 setModifier = d.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composerImpl, setModifier, materialized);
             // Nested full-width header column; it is closed before the bottom button, so that
             // button becomes a sibling in the outer column.

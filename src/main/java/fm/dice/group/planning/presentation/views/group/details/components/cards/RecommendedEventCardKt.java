@@ -1,7 +1,7 @@
 package fm.dice.group.planning.presentation.views.group.details.components.cards;
 
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.ui.b;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.d;
 
 import java.time.ZonedDateTime;
@@ -9,8 +9,8 @@ import java.time.ZonedDateTime;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.ActionDispatcher3;
-import unnamed.Alignments;
-import unnamed.Arrangements;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.jvm.functions.Function2;
 import unnamed.ClickableModifiers;
@@ -31,7 +31,7 @@ import unnamed.FocusCallback;
 import unnamed.IconSet;
 import unnamed.LayoutNodeUtils;
 import kotlin.Lazy;
-import unnamed.MeasurePolicies;
+import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.MeasurePolicyProvider;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierElement2;
@@ -39,7 +39,6 @@ import unnamed.ModifierHelpers;
 import unnamed.ComposerUpdater;
 import unnamed.ObjectsUtil;
 import unnamed.RecommendedEventUi;
-import unnamed.RowMeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SemanticsActionLambda;
 import unnamed.ShapeStyle;
@@ -94,11 +93,11 @@ public abstract class RecommendedEventCardKt {
         ModifierElement2 resultModifier;
         // 599186 is 0x92492, the all-unchanged pattern for this mask.
         if (composerImpl.shouldExecute((0x92493 & allFlags) != 599186, allFlags & 1)) {
-            ColumnMeasurePolicy measurePolicy = MeasurePolicies.column(Arrangements.top, Alignments.start, composerImpl, 0);
+            ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            ModifierElement2 materialized = b.c(composerImpl, companion);
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composerImpl, companion);
             UiNodeFactory.COMPANION.getClass();
             VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
@@ -107,11 +106,11 @@ public abstract class RecommendedEventCardKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, d.f, measurePolicy);
-            ComposerUpdater.set(composerImpl, d.e, localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, d.g_2);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, d.d, materialized);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             TextStyleData titleStyle = ObjectsUtil.localTypography(composerImpl).title.medium;
             ColorConstants2 titleWeight = ColorConstants2.Default;
             long titleColor = ObjectsUtil.localColors(composerImpl).text.primary;
@@ -185,10 +184,10 @@ public abstract class RecommendedEventCardKt {
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             ObjectsUtil.localSpacing(composerImpl).getClass();
             // Children are spaced 15 apart and centred vertically.
-            RowMeasurePolicy measurePolicy = MeasurePolicyProvider.row(new SpacedArrangement(15.0F, true, new SpacingHolder(4)), centerVertically, composerImpl, 48);
+            MeasurePolicy measurePolicy = MeasurePolicyProvider.row(new SpacedArrangement(15.0F, true, new SpacingHolder(4)), centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ModifierElement2 materialized = b.c(composerImpl, rowModifier);
+            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             UiNodeFactory.COMPANION.getClass();
             VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
@@ -197,16 +196,16 @@ public abstract class RecommendedEventCardKt {
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = d.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(composerImpl, setMeasurePolicy, measurePolicy);
-            Function2 setLocalMap = d.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = d.g_2;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.setCompositeKeyHash(composerImpl, keyHashValue, setKeyHash);
             Function1 initNode = d.h;
             ComposerUpdater.init(composerImpl, initNode);
-            Function2 setModifier = d.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composerImpl, setModifier, materialized);
             // Weight 1 with fill lets the clickable area take all remaining width, leaving the
             // share icon at its own size.
@@ -230,11 +229,11 @@ public abstract class RecommendedEventCardKt {
                 remembered1 = new ActionDispatcher3(onEventClick, 18, event);
                 composerImpl.updateRememberedValue(remembered1);
             }
-            ModifierElement2 clickableModifier = ClickableModifiers.clickable(semanticsModifier, true, clickLabel, null, (VoidAction) remembered1, 12);
-            RowMeasurePolicy innerPolicy = MeasurePolicyProvider.row(Arrangements.start, centerVertically, composerImpl, 48);
+            ModifierElement2 clickableModifier = ClickableModifiers.clickable(semanticsModifier, true, clickLabel, null, (VoidAction) remembered1);
+            MeasurePolicy innerPolicy = MeasurePolicyProvider.row(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int innerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            ModifierElement2 innerMaterialized = b.c(composerImpl, clickableModifier);
+            ModifierElement2 innerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
