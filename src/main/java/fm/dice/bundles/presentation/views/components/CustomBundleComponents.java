@@ -9,7 +9,6 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Alignment;
 import unnamed.AppUtils;
 import androidx.compose.foundation.layout.Arrangement;
-import unnamed.Arrangements;
 import unnamed.BundleDetailsLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ButtonColorDefaults;
@@ -112,7 +111,7 @@ public abstract class CustomBundleComponents {
             ProvidableLocal spacingLocal = ContentColorKt.getLocalContentColor();
             ((Color) composerImpl.consume(spacingLocal)).getClass();
             ModifierElement2 paddedModifier = PaddingModifiers.padding(fullWidth, 15.0F, 0.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignment.START, composerImpl, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.START, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = b.c(composerImpl, paddedModifier);
@@ -158,7 +157,7 @@ public abstract class CustomBundleComponents {
             StringBuilderUtils.verticalSpacer((Color) composerImpl.consume(spacingLocal), modifierCompanion, 15.0F, composerImpl);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             ModifierElement2 rowModifier = SizeModifiers.fillMaxWidth(usedModifier, 1.0F);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, verticalAlignment, composerImpl, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), verticalAlignment, composerImpl, 54);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 rowMaterialized = b.c(composerImpl, rowModifier);
@@ -367,7 +366,7 @@ public abstract class CustomBundleComponents {
             usedModifier = Modifier.Companion;
             ModifierElement2 columnModifier = ObjectsUtil.fillMaxSize(usedModifier);
             HorizontalBiasAlignment start = Alignment.START;
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, start, composerImpl, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = b.c(composerImpl, columnModifier);

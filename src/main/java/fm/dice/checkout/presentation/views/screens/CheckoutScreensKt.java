@@ -36,11 +36,9 @@ import unnamed.ActivityCallbackLambda;
 import unnamed.ActivityResults;
 import unnamed.AlignmentLambda;
 import androidx.compose.ui.Alignment;
-import unnamed.Alignments;
 import unnamed.AnimSpec;
 import unnamed.AnimSpecs;
 import androidx.compose.foundation.layout.Arrangement;
-import unnamed.Arrangements;
 import unnamed.BoxMeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -303,7 +301,7 @@ public abstract class CheckoutScreensKt {
         if (impl.shouldExecute((dirty1 & 0x93) != 146, dirty1 & 1)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier buttonModifier = UiUtils.navigationBarsPadding(companion);
-            BoxAlignment alignment = Alignments.center;
+            BoxAlignment alignment = Alignment.Companion.getCenter();
             // onSecondary goes into the button's content lambda and onPrimary to its click; only
             // onPrimary's slot is forwarded.
             Buttons.primaryButton(ButtonStyles.primary,
@@ -903,7 +901,7 @@ public abstract class CheckoutScreensKt {
             ProvidableCompositionLocal dimensKey = Dimens.localDimens;
             ((DimensValues) impl.consume(dimensKey)).getClass();
             Modifier padded = PaddingModifiers.padding(fullWidth, 15.0F);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.start, impl, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl, 0);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, padded);
@@ -1091,7 +1089,7 @@ public abstract class CheckoutScreensKt {
             Function1 semanticsBlock = (Function1) remembered;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier merged = Semantics.semantics(companion, true, semanticsBlock);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.center, Alignments.start, impl, 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getStart(), impl, 6);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, merged);
@@ -1422,7 +1420,7 @@ public abstract class CheckoutScreensKt {
             SnackbarHostState snackbarHostState = (SnackbarHostState) (remembered == Composer.Companion.getEmpty() ? SnackbarStates.create(impl) : remembered);
             Modifier background = Builders.background(SizeModifiers.fillMaxWidth(companion, 1.0F),
                     UiUtils.colors(impl).background.primary, Shapes.rectangle);
-            BoxMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
+            BoxMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, background);

@@ -15,7 +15,6 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.AnnotatedString;
 import unnamed.AnnotatedTextKt;
 import androidx.compose.foundation.layout.Arrangement;
-import unnamed.Arrangements;
 import unnamed.BackPressAction;
 import unnamed.BuilderFormatter;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -224,7 +223,7 @@ public abstract class CreditComposables {
         int dirty = changed | (composerImpl.changedInstance(claimed) ? 4 : 2) | (composerImpl.changedInstance(details) ? 32 : 16) | (composerImpl.changed(modifier) ? 256 : 128);
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ModifierElement2 fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignment.START, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.START, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composerImpl, fullWidth);
@@ -473,7 +472,7 @@ public abstract class CreditComposables {
         int dirty = changed | (composerImpl.changedInstance(item) ? 4 : 2) | 0x30;
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             VerticalAlignment l = Alignment.CENTER_VERTICALLY;
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, l, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), l, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
@@ -514,7 +513,7 @@ public abstract class CreditComposables {
                 composerImpl.endReplaceGroup();
             }
             FillElement fn = new FillElement(1.0F, true);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignment.START, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.START, composerImpl, 0);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 columnModifier = ComposedModifierKt.materializeModifier(composerImpl, fn);

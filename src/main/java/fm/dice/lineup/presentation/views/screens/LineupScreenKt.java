@@ -24,7 +24,6 @@ import kotlin.random.Random$Default;
 
 import unnamed.AlphaKt;
 import androidx.compose.ui.Alignment;
-import unnamed.Alignments;
 import unnamed.AnimatedIndex;
 import unnamed.BackButtonLambda;
 import unnamed.BarDefaults;
@@ -408,7 +407,7 @@ public abstract class LineupScreenKt {
      */
     public static final void LineupPages(LineupLayoutState layoutState, AnimatedIndex animatedSlideIndex,
             UiModifier modifier, Composer composer, int $changed) {
-        Alignment topStart = Alignments.topStart;
+        Alignment topStart = Alignment.Companion.getTopStart();
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1470658161);
         int dirty;
@@ -701,7 +700,7 @@ public abstract class LineupScreenKt {
                 composer2.updateRememberedValue(visibleValue);
             }
             StateValue errorMessage = (StateValue) visibleValue;
-            LayoutPolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
+            LayoutPolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
             EmptyModifier defaultModifier = EmptyModifier.INSTANCE;
@@ -729,7 +728,7 @@ public abstract class LineupScreenKt {
                 composer2.startReplaceGroup(-1690812773);
                 boolean booleanValue = (Boolean) errorMessage.getValue();
                 UiModifier paddedModifier = ComposeUtils.insetsPadding(defaultModifier);
-                Alignment bottomCenter = Alignments.bottomCenter;
+                Alignment bottomCenter = Alignment.Companion.getBottomCenter();
                 UiModifier alignedModifier = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(paddedModifier, bottomCenter);
                 boolean selectedChanged = composer2.changed(onIconSelected);
                 Object layerValue = composer2.rememberedValue();
@@ -779,7 +778,7 @@ public abstract class LineupScreenKt {
                 composer2.updateRememberedValue(animationValue);
             }
             LineupAnimationState animatedState = (LineupAnimationState) animationValue;
-            LayoutPolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
+            LayoutPolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
             EmptyModifier defaultModifier = EmptyModifier.INSTANCE;

@@ -8,7 +8,6 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.Alignment;
-import unnamed.Alignments;
 import unnamed.AppUtils;
 import unnamed.BackgroundUtils;
 import kotlin.jvm.functions.Function2;
@@ -84,7 +83,7 @@ public abstract class EventGroupKt {
                 composerImpl.updateRememberedValue(onPositioned);
             }
             ModifierElement2 android2 = TicketAndPaymentUtilsKt.onGlobalPositioned(fillMaxWidth, (Function1) onPositioned);
-            MeasurePolicy modifier2 = LayoutHelpers.boxMeasurePolicy(Alignments.Center, false);
+            MeasurePolicy modifier2 = LayoutHelpers.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int theme2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap componentCount = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 childCount = ComposedModifierKt.materializeModifier(composerImpl, android2);
@@ -124,7 +123,7 @@ public abstract class EventGroupKt {
             HorizontalBiasAlignment linearLayoutWidth = Alignment.Companion.getStart();
             float dpPercentStartOffset = 15;
             ObjectsUtil.currentDimensions(composerImpl).getClass();
-            RowArrangement arrangement = new RowArrangement(dpPercentStartOffset, false, new VerticalAlignmentSpec(Alignments.CenterVertically, 1));
+            RowArrangement arrangement = new RowArrangement(dpPercentStartOffset, false, new VerticalAlignmentSpec(Alignment.Companion.getCenterVertically(), 1));
             MeasurePolicy dpPercentTopOffset = RowLayoutHelper.rowMeasurePolicy(arrangement, linearLayoutWidth, composerImpl, 48);
             int dpUnset = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap dpStartOffset = composerImpl.getCurrentCompositionLocalMap();

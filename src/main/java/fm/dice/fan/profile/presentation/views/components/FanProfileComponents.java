@@ -18,7 +18,6 @@ import androidx.compose.ui.Alignment;
 import unnamed.AlignmentLambda;
 import unnamed.Animatables;
 import androidx.compose.foundation.layout.Arrangement;
-import unnamed.Arrangements;
 import unnamed.AsyncImages;
 import unnamed.AvatarImageCallback;
 import unnamed.BorderStroke;
@@ -168,7 +167,7 @@ public abstract class FanProfileComponents {
             }
             // Keyed on profile only.
             EffectsKt.LaunchedEffect(profile, (ComposableContentLambda2) effect, composerImpl, 0);
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignment.start, composerImpl, 0);
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.start, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = b.c(composerImpl, modifier);
@@ -263,7 +262,7 @@ public abstract class FanProfileComponents {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignment.start, composerImpl, 0);
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.start, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = b.c(composerImpl, modifier);

@@ -16,7 +16,6 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Alignment;
 import unnamed.AppUiKt;
 import androidx.compose.foundation.layout.Arrangement;
-import unnamed.Arrangements;
 import unnamed.BoxPolicy;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -147,7 +146,7 @@ public abstract class LoginOtpScreenKt2 {
         // plus the low bit of each slot, so it equals 1170 (2 + 16 + 128 + 1024) only when bit 0
         // is clear and all four arguments are unchanged.
         if (composer2.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            LayoutPolicy columnPolicy = LayoutPolicies.columnPolicy(Arrangements.Top, Alignment.Start, composer2, 0);
+            LayoutPolicy columnPolicy = LayoutPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Start, composer2, 0);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             ModifierElement2 modifier2 = ComposedModifierKt.materializeModifier(composer2, modifier);
@@ -219,7 +218,7 @@ public abstract class LoginOtpScreenKt2 {
         // Six slots here: 0x12493 equals 74898 only when every slot reports unchanged and bit 0 is
         // clear.
         if (composer2.shouldExecute((dirty2 & 0x12493) != 74898, dirty2 & 1)) {
-            LayoutPolicy columnPolicy = LayoutPolicies.columnPolicy(Arrangements.Top, Alignment.Start, composer2, 0);
+            LayoutPolicy columnPolicy = LayoutPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Start, composer2, 0);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             ModifierElement2 modifier2 = ComposedModifierKt.materializeModifier(composer2, modifier);
@@ -536,7 +535,7 @@ public abstract class LoginOtpScreenKt2 {
             ((DensityValues) composer2.consume(densityLocal)).getClass();
             ModifierElement2 rowModifier = SizeModifiers.fillHorizontal(PaddingModifiers.padding(modifier, 0.0F, 15.0F), 1.0F);
             Alignment.Vertical verticalAlignment = Alignment.CenterVertically;
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, verticalAlignment, composer2, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer2, 48);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             ModifierElement2 rowModifier2 = ComposedModifierKt.materializeModifier(composer2, rowModifier);
@@ -564,7 +563,7 @@ public abstract class LoginOtpScreenKt2 {
             ((DensityValues) composer2.consume(densityLocal)).getClass();
             ModifierCompanion companion = ModifierCompanion.Instance;
             SpacerKt.Spacer(composer2, SizeModifiers.paddingHorizontalRequired(companion, 20.0F));
-            LayoutPolicy columnPolicy = LayoutPolicies.columnPolicy(Arrangements.Top, Alignment.Start, composer2, 0);
+            LayoutPolicy columnPolicy = LayoutPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Start, composer2, 0);
             int hashCode1 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap1 = composer2.getCurrentCompositionLocalMap();
             ModifierElement2 columnModifier = ComposedModifierKt.materializeModifier(composer2, companion);
@@ -727,7 +726,7 @@ public abstract class LoginOtpScreenKt2 {
         // flags word. Skipping also requires (dirty1 & 3) == 2.
         int dirty1 = defaultBits == 0 ? changed1 | (composer2.changed(companion) ? 4 : 2) : changed1;
         if (composer2.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
-            LayoutPolicy columnPolicy = LayoutPolicies.columnPolicy(Arrangements.Top, Alignment.Start, composer2, 0);
+            LayoutPolicy columnPolicy = LayoutPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Start, composer2, 0);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             ModifierElement2 columnModifier = ComposedModifierKt.materializeModifier(composer2, companion);

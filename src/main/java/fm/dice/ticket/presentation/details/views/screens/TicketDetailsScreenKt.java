@@ -27,7 +27,6 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.Alignment;
-import unnamed.Alignments;
 import unnamed.AnimatedCardContent;
 import unnamed.AnimatedCardLambda;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -187,7 +186,7 @@ public abstract class TicketDetailsScreenKt {
             // fixed, not read from it.
             ThemeAccess.spacing(composer).getClass();
             ColumnLayoutPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(
-                    new SpacingConfig(15.0F, true, new OnboardingNavGraphIntroduction(4)), Alignments.start, composer, 0);
+                    new SpacingConfig(15.0F, true, new OnboardingNavGraphIntroduction(4)), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ModifierCompanion baseModifier = ModifierCompanion.instance;
@@ -260,7 +259,7 @@ public abstract class TicketDetailsScreenKt {
                 composer.updateRememberedValue(remembered);
             }
             State copiedValue = (State) remembered;
-            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             ((MetronomeTheme) composer.consume(ContentColorKey.local)).getClass();
             SpacingConfig spacing = new SpacingConfig(5.0F, true, new OnboardingNavGraphIntroduction(4));
             int valueFlags = flags & 0xe;
@@ -356,7 +355,7 @@ public abstract class TicketDetailsScreenKt {
             ModifierElement2 scrollModifier = ButtonStyles.verticalScroll(resultModifier, scrollState, true);
             ((MetronomeTheme) composer.consume(themeLocal)).getClass();
             ModifierElement2 paddedModifier = PaddingModifiers.padding(scrollModifier, 15.0F);
-            ColumnLayoutPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(spacing, Alignments.start, composer,
+            ColumnLayoutPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer,
                     0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -560,7 +559,7 @@ public abstract class TicketDetailsScreenKt {
         if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             ((MetronomeTheme) composer.consume(ContentColorKey.local)).getClass();
             ColumnLayoutPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(
-                    new SpacingConfig(20.0F, true, new OnboardingNavGraphIntroduction(4)), Alignments.start, composer, 0);
+                    new SpacingConfig(20.0F, true, new OnboardingNavGraphIntroduction(4)), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             resultModifier = ModifierCompanion.instance;
@@ -621,7 +620,7 @@ public abstract class TicketDetailsScreenKt {
         int flags = ((changed & 0x180) == 0 ? dirty | (composer.changed(snackbarState) ? 256 : 128) : dirty) | 0xc00;
         ModifierElement2 resultModifier;
         if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
-            ColumnLayoutPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(BoxSpacing.top, Alignments.start,
+            ColumnLayoutPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(BoxSpacing.top, Alignment.Companion.getStart(),
                     composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -816,7 +815,7 @@ public abstract class TicketDetailsScreenKt {
         if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             ThemeAccess.spacing(composer).getClass();
             ColumnLayoutPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(
-                    new SpacingConfig(10.0F, true, new OnboardingNavGraphIntroduction(4)), Alignments.start, composer, 0);
+                    new SpacingConfig(10.0F, true, new OnboardingNavGraphIntroduction(4)), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ModifierCompanion baseModifier = ModifierCompanion.instance;
@@ -1139,7 +1138,7 @@ public abstract class TicketDetailsScreenKt {
             ModifierElement2 paddedModifier = PaddingModifiers.padding(scrollModifier, 0.0F, 10.0F, 0.0F, 90.0F);
             ((MetronomeTheme) composer.consume(themeLocal)).getClass();
             ColumnLayoutPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(
-                    new SpacingConfig(20.0F, true, new OnboardingNavGraphIntroduction(4)), Alignments.start, composer, 0);
+                    new SpacingConfig(20.0F, true, new OnboardingNavGraphIntroduction(4)), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -1241,7 +1240,7 @@ public abstract class TicketDetailsScreenKt {
             ProvidableLocal themeLocal = ContentColorKey.local;
             ((MetronomeTheme) composer.consume(themeLocal)).getClass();
             ColumnLayoutPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(
-                    new SpacingConfig(20.0F, true, new OnboardingNavGraphIntroduction(4)), Alignments.start, composer, 0);
+                    new SpacingConfig(20.0F, true, new OnboardingNavGraphIntroduction(4)), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ModifierCompanion baseModifier = ModifierCompanion.instance;
@@ -1339,7 +1338,7 @@ public abstract class TicketDetailsScreenKt {
             ProvidableLocal themeLocal = ContentColorKey.local;
             ((MetronomeTheme) composer.consume(themeLocal)).getClass();
             ColumnLayoutPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(
-                    new SpacingConfig(2.0F, true, new OnboardingNavGraphIntroduction(4)), Alignments.start, composer, 0);
+                    new SpacingConfig(2.0F, true, new OnboardingNavGraphIntroduction(4)), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ModifierCompanion baseModifier = ModifierCompanion.instance;
@@ -1363,7 +1362,7 @@ public abstract class TicketDetailsScreenKt {
             ComposerUpdater.init(composer, setNodeFunction);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composer, setModifier, materialized);
-            BoxLayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
+            BoxLayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             ModifierElement2 boxModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);

@@ -25,7 +25,6 @@ import unnamed.AddTicketsAlternate;
 import unnamed.AddTicketsBase;
 import unnamed.AlertHost;
 import androidx.compose.ui.Alignment;
-import unnamed.Alignments;
 import androidx.compose.ui.text.AnnotatedString;
 import unnamed.AnnotatedTextKt;
 import unnamed.AppUtils;
@@ -178,7 +177,7 @@ public abstract class TicketReturnsScreensKt {
             Modifier.Companion companion = Modifier.Companion;
             ModifierElement2 borderModifier = ModifierBuilder.border(SizeModifiers.paddingAllEnforced(companion, 72.0F), 2.0F, outlineColor,
                     CircleShapes.circle);
-            LayoutPolicy measurePolicy = LayoutHelpers.getOrCreateStyle(Alignments.center, false);
+            LayoutPolicy measurePolicy = LayoutHelpers.getOrCreateStyle(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = b.c(composerImpl, borderModifier);
@@ -841,7 +840,7 @@ public abstract class TicketReturnsScreensKt {
             // content.
             ModifierElement2 backgroundModifier = SizeModifiers.wrapContentWidth(
                     SizeModifiers.fillHorizontal(Builders.background(companion, dividerColor, rectangle), 1.0F), 3);
-            LayoutPolicy boxPolicy = LayoutHelpers.getOrCreateStyle(Alignments.top, false);
+            LayoutPolicy boxPolicy = LayoutHelpers.getOrCreateStyle(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = b.c(composerImpl, backgroundModifier);
@@ -866,7 +865,7 @@ public abstract class TicketReturnsScreensKt {
             ComposerUpdater.set(composerImpl, setModifier, materialized);
             ModifierElement2 paddedModifier = SpacingHelpers.paddedModifier(composerImpl,
                     SizeModifiers.wrapContentWidth(SizeModifiers.fillHorizontal(companion, 1.0F), 3), 20.0F, 0.0F, 2);
-            HorizontalBiasAlignment centerStart = Alignments.centerStart;
+            HorizontalBiasAlignment centerStart = Alignment.Companion.getCenterStart();
             ColumnPolicy columnPolicy = MeasurePolicies.boxMeasurePolicy(BoxSpecs.defaultSpec, centerStart, composerImpl, 48);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
@@ -942,7 +941,7 @@ public abstract class TicketReturnsScreensKt {
             Modifier.Companion companion = Modifier.Companion;
             ModifierElement2 backgroundModifier = SizeModifiers.wrapContentWidth(
                     SizeModifiers.fillHorizontal(Builders.background(companion, dividerColor, rectangle), 1.0F), 3);
-            LayoutPolicy boxPolicy = LayoutHelpers.getOrCreateStyle(Alignments.top, false);
+            LayoutPolicy boxPolicy = LayoutHelpers.getOrCreateStyle(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = b.c(composerImpl, backgroundModifier);
@@ -970,7 +969,7 @@ public abstract class TicketReturnsScreensKt {
             // The host state comes from the slot; only an empty slot creates a new one.
             z hostState = (z) (remembered == empty ? NodeHelpers.createHostState(composerImpl) : remembered);
             ModifierElement2 paddedModifier = PaddingModifiers.padding(SizeModifiers.wrapContentWidth(SizeModifiers.fillHorizontal(companion, 1.0F), 3), 15.0F, 0.0F);
-            HorizontalBiasAlignment centerStart = Alignments.centerStart;
+            HorizontalBiasAlignment centerStart = Alignment.Companion.getCenterStart();
             ColumnPolicy columnPolicy = MeasurePolicies.boxMeasurePolicy(BoxSpecs.defaultSpec, centerStart, composerImpl, 48);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
@@ -1022,7 +1021,7 @@ public abstract class TicketReturnsScreensKt {
             // Closes the inner column. The message host and the state UI below are children of the
             // outer box, so bottomCenter aligns against the whole area.
             composerImpl.endNode();
-            PointAlignment bottomCenter = Alignments.bottomCenter;
+            PointAlignment bottomCenter = Alignment.Companion.getBottomCenter();
             ScreenUtils.MessageHost(hostState, androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(companion, bottomCenter), null, composerImpl, 6, 4);
             if (state instanceof PendingSelection) {
                 composerImpl.startReplaceGroup(-1141104343);

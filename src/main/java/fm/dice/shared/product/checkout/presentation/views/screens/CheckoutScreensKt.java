@@ -34,11 +34,9 @@ import unnamed.ActionButtonLambda;
 import kotlin.jvm.functions.Function0;
 import unnamed.AlertDialogs;
 import androidx.compose.ui.Alignment;
-import unnamed.Alignments;
 import unnamed.AnimatedContentLambda;
 import unnamed.AnimationSpecs;
 import androidx.compose.foundation.layout.Arrangement;
-import unnamed.Arrangements;
 import unnamed.Backgrounds;
 import unnamed.ButtonColorSchemes;
 import unnamed.ButtonLoadingState;
@@ -1035,8 +1033,8 @@ public abstract class CheckoutScreensKt {
             ProvidableCompositionLocal spacingKey = ContentColorKt.getLocalContentColor();
             ((Color) composerImpl.consume(spacingKey)).getClass();
             Modifier3 paddedModifier = PaddingModifiers.padding(fullSize, 0.0F, 10.0F, 0.0F, 0.0F);
-            Alignment start = Alignments.START;
-            DoubleCheck columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, start, composerImpl, 0);
+            Alignment start = Alignment.Companion.getTopStart();
+            DoubleCheck columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             // The column node is emitted directly: the existing node is reused on recomposition or
@@ -1689,7 +1687,7 @@ public abstract class CheckoutScreensKt {
             SpacedArrangement spacing = new SpacedArrangement(15.0F, true, new ComposeLambdas(4));
             ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
             Modifier3 scrollingModifier = ScrollKt.verticalScroll(EdgePadding.vertical(composerImpl, SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 0.0F, 15.0F, 1), ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false);
-            DoubleCheck columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignments.START, composerImpl, 0);
+            DoubleCheck columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 materialized = ComposedModifierKt.materializeModifier(composerImpl, scrollingModifier);
@@ -1808,7 +1806,7 @@ public abstract class CheckoutScreensKt {
             ((Color) composerImpl.consume(ContentColorKt.getLocalContentColor())).getClass();
             SpacedArrangement spacing = new SpacedArrangement(2.0F, true, new ComposeLambdas(4));
             int contentFlags = dirty << 3 & 0x1c00;
-            DoubleCheck columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignments.START, composerImpl, 0);
+            DoubleCheck columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 materialized = ComposedModifierKt.materializeModifier(composerImpl, weighted);
