@@ -5,7 +5,6 @@ import android.animation.TimeInterpolator;
 import android.animation.ValueAnimator;
 import android.view.View;
 import android.widget.EditText;
-import androidx.compose.animation.core.EasingKt;
 
 /**
  * Drives an end icon that is shown only while the edit text or the icon has focus and the text is
