@@ -83,7 +83,7 @@ public abstract class LoginJourneyKt {
                 // The view model is resolved against the activity found from the current context,
                 // using that activity's creation extras.
                 currentViewModel = (LoginViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(TypeFactory.instance.kotlinClass(LoginViewModel.class), activity, null, scope, extras, composerImpl, 0, 0);
-                ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
+                Modifier.Companion emptyModifier = Modifier.Companion;
                 i3 = dirty & ~0xe000;
                 currentModifier = emptyModifier;
             }

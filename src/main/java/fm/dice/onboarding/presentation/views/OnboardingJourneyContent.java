@@ -62,7 +62,7 @@ public final class OnboardingJourneyContent implements Function3 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        ContentPadding values = (ContentPadding) o;
+        PaddingValues values = (PaddingValues) o;
         Composer composer = (Composer) o1;
         int changedFlags = (Integer) o2;
 

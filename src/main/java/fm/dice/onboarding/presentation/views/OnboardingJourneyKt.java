@@ -74,7 +74,7 @@ public abstract class OnboardingJourneyKt {
      * Onboarding journey screen: a scaffold whose content is `OnboardingJourneyContent`, followed
      * by a snackbar driven by the view model's snackbar events.
      */
-    public static final void OnboardingJourney(Function1 onResult, ModifierChain modifier, NavigationController navController, fm.dice.onboarding.presentation.viewmodels.flow.OnboardingFlowViewModel onboardingFlowViewModel, Composer composer, int changed) {
+    public static final void OnboardingJourney(Function1 onResult, Modifier modifier, NavigationController navController, fm.dice.onboarding.presentation.viewmodels.flow.OnboardingFlowViewModel onboardingFlowViewModel, Composer composer, int changed) {
         onResult.getClass();
 
         Composer composerImpl = (Composer) composer;
@@ -108,7 +108,7 @@ public abstract class OnboardingJourneyKt {
                 // The view model is resolved against the activity found from `AndroidCompositionLocals_androidKt.getLocalContext()`, so it is
                 // shared with other callers that use that activity.
                 viewModel = (fm.dice.onboarding.presentation.viewmodels.flow.OnboardingFlowViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(ClassReflection.INSTANCE.kotlinClass(fm.dice.onboarding.presentation.viewmodels.flow.OnboardingFlowViewModel.class), current, null, factory, extras, composerImpl, 0, 0);
-                padding = ModifierCompanion.INSTANCE;
+                padding = Modifier.Companion;
             }
 
             composerImpl.endDefaults();

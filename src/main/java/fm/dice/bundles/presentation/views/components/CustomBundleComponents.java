@@ -111,7 +111,7 @@ public abstract class CustomBundleComponents {
             ProvidableLocal spacingLocal = ContentColorKt.getLocalContentColor();
             ((Color) composerImpl.consume(spacingLocal)).getClass();
             ModifierElement2 paddedModifier = PaddingModifiers.padding(fullWidth, 15.0F, 0.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.START, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = b.c(composerImpl, paddedModifier);
@@ -242,7 +242,7 @@ public abstract class CustomBundleComponents {
         }
     }
 
-    public static final void BundleText(String text, ModifierElement2 modifier, TextStyleData textStyleData, ColorConstants2 colorConstants2, Composer composer, int changedFlags) {
+    public static final void BundleText(String text, ModifierElement2 modifier, TextStyle textStyleData, ColorConstants2 colorConstants2, Composer composer, int changedFlags) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1274797842);
         int dirty;
@@ -258,7 +258,7 @@ public abstract class CustomBundleComponents {
         // slot as static (0xc00).
         int dirtyAll = ((changedFlags & 0x180) == 0 ? dirty | 0x80 : dirty) | 0xc00;
         ColorConstants2 color;
-        TextStyleData textStyle;
+        TextStyle textStyle;
         if (composerImpl.shouldExecute((dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
             composerImpl.startDefaults();
             int dirtyDefaults;
@@ -366,7 +366,7 @@ public abstract class CustomBundleComponents {
             usedModifier = Modifier.Companion;
             ModifierElement2 columnModifier = ObjectsUtil.fillMaxSize(usedModifier);
             HorizontalBiasAlignment start = Alignment.START;
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = b.c(composerImpl, columnModifier);
@@ -394,7 +394,7 @@ public abstract class CustomBundleComponents {
             ((Color) composerImpl.consume(spacingLocal)).getClass();
             ModifierElement2 paddedModifier = PaddingModifiers.padding(usedModifier, 15.0F);
             ((Color) composerImpl.consume(spacingLocal)).getClass();
-            ColumnMeasurePolicy spacedPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlignment(4)), start, composerImpl, 0);
+            MeasurePolicy spacedPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlignment(4)), start, composerImpl, 0);
             int spacedKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap spacedLocalMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 spacedMaterialized = b.c(composerImpl, paddedModifier);
@@ -441,7 +441,7 @@ public abstract class CustomBundleComponents {
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             ModifierElement2 boxModifier = ObjectsUtil.fillMaxSize(modifierCompanion);
-            IntrinsicMeasurable measurePolicy = LayoutHelpers.boxMeasurePolicy(Alignment.TOP_START, false);
+            MeasurePolicy measurePolicy = LayoutHelpers.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = b.c(composerImpl, boxModifier);

@@ -146,10 +146,10 @@ public abstract class CustomBundleScreenContentKt {
         // bit.
         if (composerImpl.shouldExecute((599187 & i2) != 599186, i2 & 1)) {
             // Box layout node
-            LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignment.Companion.getTopStart(), false);
+            LayoutPolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             ModifierElement2 materialized = b.c(composerImpl, modifierCompanion);
             VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -208,10 +208,10 @@ public abstract class CustomBundleScreenContentKt {
         int $dirty = changed | 6;
         if (composerImpl.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             // Box layout node
-            LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignment.Companion.getTopStart(), false);
+            LayoutPolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             ModifierElement2 materialized = b.c(composerImpl, modifierCompanion);
             VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -308,7 +308,7 @@ public abstract class CustomBundleScreenContentKt {
             SnackbarHostState snackbarHostState = (SnackbarHostState) (remembered == empty ? HostStateFactory.create(composerImpl) : remembered);
             ModifierElement2 boxModifier = ComposeHelpers.screenModifier(Builders.background(SizeModifiers.fillMaxSize(modifierCompanion, 1.0f), ComposeHelpers.theme(composerImpl).colors.background, ShapeConstants.defaultShape));
             // Box layout node
-            LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignment.Companion.getTopStart(), false);
+            LayoutPolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = b.c(composerImpl, boxModifier);

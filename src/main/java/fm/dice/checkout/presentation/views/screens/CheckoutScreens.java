@@ -161,7 +161,7 @@ public abstract class CheckoutScreens {
             LayoutPolicy boxPolicy = LayoutHelpers.boxPolicy(Alignments.boxAlignment, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localValueMap = composer.getCurrentCompositionLocalMap();
-            resolvedModifier = ModifierCompanion.INSTANCE;
+            resolvedModifier = Modifier.Companion;
             ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composer, resolvedModifier);
             ComposeUiNode.Companion.getClass();
             VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -268,7 +268,7 @@ public abstract class CheckoutScreens {
             ExtrasPreview.render(extrasData, zonedDateTime, function1, (Function1) factorySlot, ComposableLambdaKt.rememberComposableLambda(2143058946, true, new CheckoutTicketsContentLambda(extrasData, 0, (byte) 0), composer, 54), null, null, 10.0F, composer, (changed & 14) | 27648 | (changed & 896), 96);
             // This shifts voidAction's change bits (bits 10–12) down into the second parameter
             // slot that this call expects.
-            EventInfoViews.show(eventData.content, (changed >> 6) & 112, composer, voidAction, SpacingModifiers.horizontalPadding(composer, SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F), 15.0F, 0.0F, 2));
+            EventInfoViews.show(eventData.content, (changed >> 6) & 112, composer, voidAction, SpacingModifiers.horizontalPadding(composer, SizeModifiers.fillWidth(Modifier.Companion, 1.0F), 15.0F, 0.0F, 2));
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -299,9 +299,9 @@ public abstract class CheckoutScreensKt {
         int dirty1 = ((changed & 0x30) == 0 ? dirty | (impl.changed(onSecondary) ? 32 : 16) : dirty) | 0x180;
         Modifier currentModifier;
         if (impl.shouldExecute((dirty1 & 0x93) != 146, dirty1 & 1)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier buttonModifier = UiUtils.navigationBarsPadding(companion);
-            BoxAlignment alignment = Alignment.Companion.getCenter();
+            Alignment alignment = Alignment.Companion.getCenter();
             // onSecondary goes into the button's content lambda and onPrimary to its click; only
             // onPrimary's slot is forwarded.
             Buttons.primaryButton(ButtonStyles.primary,
@@ -400,7 +400,7 @@ public abstract class CheckoutScreensKt {
                     new StateLambda(state, 16, listState), impl, 54);
             androidx.compose.runtime.internal.ComposableLambda body = ComposableLambdaKt.rememberComposableLambda(925446855, true,
                     new ListContentLambda(state, onRetry, listState, onLoad, onItemSelected), impl, 54);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Scaffolds.scaffold(snackbarHostState, topBar, companion, false, null, body, impl, 197046, 24);
             currentModifier = companion;
         } else {
@@ -608,7 +608,7 @@ public abstract class CheckoutScreensKt {
                     new ContentLambdaBundle(state, selection, onAddTicket, onRemoveTicket, onTicketInfo,
                             onTicketTooltip, onContinue, onRetry, onTicketSelected, ticketContent, onDismiss,
                             onScrolled), impl, 54);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Scaffolds.scaffold(snackbarHostState, topBar, companion, false, footer, body, impl, 221622, 8);
             CheckoutHeader header = state.header;
             ImmutableItems items = ComposeHelpers.toImmutableList((List) state.items.getValue());
@@ -695,7 +695,7 @@ public abstract class CheckoutScreensKt {
             androidx.compose.runtime.internal.ComposableLambda ticketsLambda = ComposableLambdaKt.rememberComposableLambda(1901476699, true,
                     new TicketsLambda(state, onRetry, onTicketSelected, ticketContent, positions2 = positions1,
                             hasNewUnlocked), impl, 54);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             CheckoutScaffold.layout(header, timer, listContent, ticketsLambda, companion, impl, 27712);
             int stateFlags = dirty & 0xe;
             // These scroll effects run after the scaffold is laid out, using the same list state.
@@ -847,7 +847,7 @@ public abstract class CheckoutScreensKt {
                     new ContentLambdaBundle(state, listState, sheetHolder1 = sheetHolder, onTicketSelected, onDismiss,
                             onRetry, onAddTicket, onRemoveTicket, onTicketInfo, ticketContent, unlockContent,
                             onScrolled), impl, 54);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Scaffolds.scaffold(snackbarHostState, topBar, companion, false, footer, body, impl, 221622, 8);
             int shifted = dirty2 << 3;
             // message moves from slot 1 to slot 0. 0x230 marks the fresh host state as static and
@@ -896,7 +896,7 @@ public abstract class CheckoutScreensKt {
             } else {
                 singleTicket = false;
             }
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
             ProvidableCompositionLocal dimensKey = Dimens.localDimens;
             ((DimensValues) impl.consume(dimensKey)).getClass();
@@ -974,7 +974,7 @@ public abstract class CheckoutScreensKt {
                 | (impl.changed(onEdit) ? 1048576 : 524288) | 0xc00000;
         Modifier currentModifier;
         if (impl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
-            currentModifier = ModifierCompanion.INSTANCE;
+            currentModifier = Modifier.Companion;
             Scaffolds.container(PaddingModifiers.wrapContentHeight(currentModifier, null, 3),
                     ComposableLambdaKt.rememberComposableLambda(-602590168, true,
                             new DonationListContent(variants, allocations, variant, payment, onEdit, date, onConfirm),
@@ -1087,7 +1087,7 @@ public abstract class CheckoutScreensKt {
                 impl.updateRememberedValue(remembered);
             }
             Function1 semanticsBlock = (Function1) remembered;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier merged = Semantics.semantics(companion, true, semanticsBlock);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getStart(), impl, 6);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -1419,7 +1419,7 @@ public abstract class CheckoutScreensKt {
             Object remembered = impl.rememberedValue();
             SnackbarHostState snackbarHostState = (SnackbarHostState) (remembered == Composer.Companion.getEmpty() ? SnackbarStates.create(impl) : remembered);
             Modifier background = Builders.background(SizeModifiers.fillMaxWidth(companion, 1.0F),
-                    UiUtils.colors(impl).background.primary, Shapes.rectangle);
+                    UiUtils.colors(impl).background.primary, RectangleShapeKt.getRectangleShape());
             BoxMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
@@ -1556,7 +1556,7 @@ public abstract class CheckoutScreensKt {
             }
             PostPurchaseContent(state, overlay, onRetry, onAction, onPrimaryAction, onSecondaryAction, onClose,
                     (VoidAction) (KFunction) remembered5, impl, 100663296);
-            modifier = ModifierCompanion.INSTANCE;
+            modifier = Modifier.Companion;
         } else {
             impl.skipToGroupEnd();
         }
@@ -1667,7 +1667,7 @@ public abstract class CheckoutScreensKt {
                 currentViewModel = (WaitListNotificationsBottomSheetViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(
                         KClasses.INSTANCE.getOrCreateKotlinClass(WaitListNotificationsBottomSheetViewModel.class),
                         storeOwner, null, factory, extras, impl, 0, 0);
-                ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                Modifier.Companion companion = Modifier.Companion;
                 dirty1 = dirty & ~0xe000;
                 currentModifier = companion;
             }

@@ -115,12 +115,12 @@ public abstract class CreditComposables {
                 composerImpl.updateRememberedValue(o);
             }
             PagerStateHolder pagerState = PagerComposeKt.rememberPagerState(0, 6, 2, composerImpl, (VoidAction) o);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new ColumnArrangement(5.0F, true, new OnboardingNavGraphIntroduction(4)), Alignment.CENTER_HORIZONTALLY, composerImpl, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new ColumnArrangement(5.0F, true, new OnboardingNavGraphIntroduction(4)), Alignment.Companion.getCenterHorizontally(), composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composerImpl, companion);
-            ComposeUi.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             // A node is created only on first composition. After that the existing node is reused,
             // and the policy, locals, key hash and modifier below are applied to it again.
@@ -158,7 +158,7 @@ public abstract class CreditComposables {
             } else {
                 composerImpl.startReplaceGroup(1668137294);
                 int dotCount = n.intValue();
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ColumnArrangement(10.0F, true, new OnboardingNavGraphIntroduction(4)), Alignment.TOP, composerImpl, 6);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ColumnArrangement(10.0F, true, new OnboardingNavGraphIntroduction(4)), Alignment.Companion.getTop(), composerImpl, 6);
                 int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 restartModifier = companion;
@@ -223,11 +223,11 @@ public abstract class CreditComposables {
         int dirty = changed | (composerImpl.changedInstance(claimed) ? 4 : 2) | (composerImpl.changedInstance(details) ? 32 : 16) | (composerImpl.changed(modifier) ? 256 : 128);
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ModifierElement2 fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.START, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composerImpl, fullWidth);
-            ComposeUi.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -240,10 +240,10 @@ public abstract class CreditComposables {
             ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, d.h);
             ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            SpacerKt.spacer(composerImpl, SizeModifiers.height(companion, 25.0F));
-            String s = StringResourcesKt.stringResource(composerImpl, 2132017492);
-            TextStyleData c = UiHelpersKt.typography(composerImpl).title.small;
+            Modifier.Companion companion = Modifier.Companion;
+            SpacerKt.Spacer(SizeModifiers.height(companion, 25.0F), composerImpl, 0);
+            String s = StringResources_androidKt.stringResource(2132017492, composerImpl, 0);
+            TextStyle c = UiHelpersKt.typography(composerImpl).title.small;
             long a = UiHelpersKt.colors(composerImpl).text.primary;
             HorizontalBiasAlignment m = Alignment.Companion.getCenterHorizontally();
             TextComposable.text(s, new TextStyleSpec(m), a, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, composerImpl, 0, 0, 131064);
@@ -302,7 +302,7 @@ public abstract class CreditComposables {
             androidx.compose.runtime.internal.ComposableLambda topBarContent = ComposableLambdaKt.rememberComposableLambda(196724796, true, new ComposableSwitchLambda(26, onDismissSnackbar), composerImpl, 54);
             androidx.compose.runtime.internal.ComposableLambda snackbarHost = ComposableLambdaKt.rememberComposableLambda(-1171735814, true, new SwitchLambda(hostState, 8), composerImpl, 54);
             androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1156250991, true, new VerticalSpacerLambda(sheetState, 11, onActionOnSnackbar), composerImpl, 54);
-            JsonTypes.scaffold(ModifierCompanion.INSTANCE, topBarContent, null, snackbarHost, null, 0, 0L, 0L, null, content, composerImpl, 805309494, 500);
+            JsonTypes.scaffold(Modifier.Companion, topBarContent, null, snackbarHost, null, 0, 0L, 0L, null, content, composerImpl, 805309494, 500);
             // Slots are remapped for the callee: message from this slot 1 (>> 3),
             // onActionLabelClick from onSubmitCode (>> 12), onDismissSnackbar from onDismissSheet
             // (>> 6). hostState is marked 0xc00 because it is remembered here.
@@ -328,8 +328,8 @@ public abstract class CreditComposables {
         composerImpl.startRestartGroup(1335604609);
         int dirty = (composerImpl.changedInstance(viewModel) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            State screenStateHolder = ColorKt.collectAsState(outputs.screenState, composerImpl);
-            State messageHolder = ColorKt.collectAsState(outputs.message, composerImpl);
+            State screenStateHolder = SnapshotStateKt.collectAsState(outputs.screenState, null, composerImpl, 0, 3);
+            State messageHolder = SnapshotStateKt.collectAsState(outputs.message, null, composerImpl, 0, 3);
             ComponentActivityHolder activityHolder = LocalActivityKt.current(composerImpl);
             OnBackPressedDispatcher onBackPressedDispatcher;
             // Without an activity the dispatcher is null, and the back action is still built with
@@ -451,7 +451,7 @@ public abstract class CreditComposables {
         composerImpl.startRestartGroup(-1470767840);
         int dirty = (composerImpl.changedInstance(onBack) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            SpacerKt.topAppBar(null, StringResourcesKt.stringResource(composerImpl, 2132018306), 0L, 0L, ComposableLambdaKt.rememberComposableLambda(-1724841240, true, new ComposableSwitchLambda(27, onBack), composerImpl, 54), null, composerImpl, 24576, 45);
+            SpacerKt.topAppBar(null, StringResources_androidKt.stringResource(2132018306, composerImpl, 0), 0L, 0L, ComposableLambdaKt.rememberComposableLambda(-1724841240, true, new ComposableSwitchLambda(27, onBack), composerImpl, 54), null, composerImpl, 24576, 45);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -471,13 +471,13 @@ public abstract class CreditComposables {
         // As in pagerIndicator, 0x30 keeps the unused modifier from blocking skipping.
         int dirty = changed | (composerImpl.changedInstance(item) ? 4 : 2) | 0x30;
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            VerticalAlignment l = Alignment.CENTER_VERTICALLY;
+            Alignment.Vertical l = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), l, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composerImpl, companion);
-            ComposeUi.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -513,7 +513,7 @@ public abstract class CreditComposables {
                 composerImpl.endReplaceGroup();
             }
             FillElement fn = new FillElement(1.0F, true);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.START, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 columnModifier = ComposedModifierKt.materializeModifier(composerImpl, fn);
@@ -555,8 +555,8 @@ public abstract class CreditComposables {
                 composerImpl.endReplaceGroup();
             }
             TextComposable.text(item.title, null, textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, UiHelpersKt.typography(composerImpl).body.medium, composerImpl, 0, 0, 131066);
-            SpacerKt.spacer(composerImpl, SizeModifiers.height(companion, 5.0F));
-            MeasurePolicy rowPolicy1 = RowKt.rowMeasurePolicy(new ColumnArrangement(10.0F, true, new OnboardingNavGraphIntroduction(4)), Alignment.TOP, composerImpl, 6);
+            SpacerKt.Spacer(SizeModifiers.height(companion, 5.0F), composerImpl, 0);
+            MeasurePolicy rowPolicy1 = RowKt.rowMeasurePolicy(new ColumnArrangement(10.0F, true, new OnboardingNavGraphIntroduction(4)), Alignment.Companion.getTop(), composerImpl, 6);
             int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 rowModifier = ComposedModifierKt.materializeModifier(composerImpl, companion);
@@ -618,7 +618,7 @@ public abstract class CreditComposables {
         int dirty = ((changed & 6) == 0 ? (composerImpl.changedInstance(items) ? 4 : 2) | changed : changed) | 0x30;
         ModifierElement2 restartModifier;
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            restartModifier = ModifierCompanion.INSTANCE;
+            restartModifier = Modifier.Companion;
             ModifierElement2 listModifier = PaddingModifiers.padding(PaddingModifiers.padding(restartModifier, 15.0F, 0.0F), 0.0F, 0.0F, 0.0F, 50.0F);
             boolean h = composerImpl.changedInstance(items);
             Object obj = composerImpl.rememberedValue();

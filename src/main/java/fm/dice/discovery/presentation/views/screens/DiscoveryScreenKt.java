@@ -252,7 +252,7 @@ public abstract class DiscoveryScreenKt {
                 composerImpl.updateRememberedValue(objM2);
             }
             Modifier modifier2 = ModifierHelpers.withCallbackFlag(modifier, false, (Function1) objM2);
-            IntrinsicMeasurable intrinsicMeasurableRememberBoxMeasurePolicy = LayoutHelpers.getOrCreateStyle(Alignments.boxContentAlignment, false);
+            MeasurePolicy intrinsicMeasurableRememberBoxMeasurePolicy = LayoutHelpers.getOrCreateStyle(Alignments.boxContentAlignment, false);
             int int$0$d = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap implicitReceivers$iv$iv = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized$iv$iv = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
@@ -439,7 +439,7 @@ public abstract class DiscoveryScreenKt {
                         }
                         // The name, plus a space and the flag when one exists, becomes the single
                         // format argument.
-                        strI = StringResourcesKt.formattedString(2132017955, new Object[]{builder.toString()}, composerImpl);
+                        strI = StringResources_androidKt.stringResource(2132017955, new Object[]{builder.toString()}, composerImpl, 0);
                         composerImpl.endReplaceGroup();
                     }
                 } else {
@@ -522,7 +522,7 @@ public abstract class DiscoveryScreenKt {
                 }
                 Function1 function12 = (Function1) objM3;
                 // voidAction moves from slot 2 to the card's slot 5 (<<9 & 0x70000).
-                ButtonComposables.FeedActionCard(str, str2, list, str3, voidAction3, voidAction, TicketAndPaymentUtilsKt.onGlobalPositioned(ModifierCompanion.INSTANCE, function12), null, composerImpl, i2 << 9 & 0x70000, 128);
+                ButtonComposables.FeedActionCard(str, str2, list, str3, voidAction3, voidAction, TicketAndPaymentUtilsKt.onGlobalPositioned(Modifier.Companion, function12), null, composerImpl, i2 << 9 & 0x70000, 128);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-898137978);

@@ -336,7 +336,7 @@ public abstract class InvoiceScreensKt {
                 startRestartGroup.updateRememberedValue(rememberedValue3);
             }
             State submitButtonState = (State) rememberedValue3;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             ModifierElement2 modifier = ObjectsUtil.unwrap(SizeModifiers.fillBoth(modifierCompanion, 1.0f));
             MeasurePolicy boxMeasurePolicy = LayoutHelpers.getBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             // The compound key hash is narrowed with Long.hashCode before it is written to the

@@ -32,7 +32,7 @@ public abstract class LegalsScreenKt {
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             androidx.compose.runtime.internal.ComposableLambda headlineContent = ComposableLambdaKt.rememberComposableLambda(1734120364, true, new TextContentLambda(title, 4), composerImpl, 54);
             androidx.compose.runtime.internal.ComposableLambda supportingContent = ComposableLambdaKt.rememberComposableLambda(226468463, true, new ComposeBlockLambda('\0', resId, 8), composerImpl, 54);
-            ModifierCompanion defaultModifier = ModifierCompanion.INSTANCE;
+            Modifier.Companion defaultModifier = Modifier.Companion;
             // Shifting by 15 moves onClick's slot from bits 7-9 to bits 22-24, its position in
             // listItem's flags. For example, 256 << 15 = 0x800000.
             ListItems.listItem(headlineContent, defaultModifier, null, supportingContent, null, false, false, onClick, null, null, composerImpl, 0xc36 | dirty << 15 & 0x1c00000, 884);

@@ -127,7 +127,7 @@ public abstract class LineupScreenKt {
      * the two effects that react to the modal and close flags.
      */
     public static final void LineupContent(LineupState state, SnackbarHostState snackbarHostState, LineupScreenActions actions,
-            Function0 onBackClick, UiModifier modifier, Composer composer, int $changed) {
+            Function0 onBackClick, Modifier modifier, Composer composer, int $changed) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(730259683);
         int dirty;
@@ -353,7 +353,7 @@ public abstract class LineupScreenKt {
      * Owns the snackbar host and feeds the same host to both the content and the message handling.
      */
     public static final void LineupLayout(LineupState lineupState, LineupNotice likeUiState, LineupScreenActions actions,
-            Function0 onBackClick, Function0 onClose, UiModifier modifier, Composer composer, int $changed) {
+            Function0 onBackClick, Function0 onClose, Modifier modifier, Composer composer, int $changed) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-908524687);
         int dirty;
@@ -377,7 +377,7 @@ public abstract class LineupScreenKt {
         // where 74898 is the "same" pattern with that modifier bit included.
         int dirty2 = (($changed & 0x6000) == 0 ? dirty | (composer2.changedInstance(onClose) ? 16384 : 8192) : dirty)
                 | 0x30000;
-        UiModifier modifier2;
+        Modifier modifier2;
         if (composer2.shouldExecute((0x12493 & dirty2) != 74898, dirty2 & 1)) {
             Object remembered = composer2.rememberedValue();
             SnackbarHostState snackbarHostState = (SnackbarHostState) (remembered == ComposerConstants.EMPTY
@@ -406,7 +406,7 @@ public abstract class LineupScreenKt {
      * the indicator and the inner pages show one item label each.
      */
     public static final void LineupPages(LineupLayoutState layoutState, AnimatedIndex animatedSlideIndex,
-            UiModifier modifier, Composer composer, int $changed) {
+            Modifier modifier, Composer composer, int $changed) {
         Alignment topStart = Alignment.Companion.getTopStart();
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1470658161);
@@ -434,12 +434,12 @@ public abstract class LineupScreenKt {
                 composer2.updateRememberedValue(pageChangeValue);
             }
             Function0 onPageChange = (Function0) pageChangeValue;
-            EmptyModifier defaultModifier = EmptyModifier.INSTANCE;
-            UiModifier clip = SizeKt.fillMax(defaultModifier, 1.0F);
+            Modifier.Companion defaultModifier = Modifier.Companion;
+            Modifier clip = SizeKt.fillMax(defaultModifier, 1.0F);
             LayoutPolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-            UiModifier materialized = ComposedModifierKt.materializeModifier(composer2, clip);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer2, clip);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer2.startReusableNode();
             if (composer2.getInserting()) {
@@ -491,12 +491,12 @@ public abstract class LineupScreenKt {
                     layerValue = new PageLayerLambda(onPageChange, page, 5);
                     composer2.updateRememberedValue(layerValue);
                 }
-                UiModifier pageModifier = SizeKt.fillMax(
+                Modifier pageModifier = SizeKt.fillMax(
                         GraphicsLayerModifierKt.graphicsLayer(defaultModifier, (Function1) layerValue), 1.0F);
                 LayoutPolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int pageKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
-                UiModifier path = ComposedModifierKt.materializeModifier(composer2, pageModifier);
+                Modifier path = ComposedModifierKt.materializeModifier(composer2, pageModifier);
                 Function0 factory4 = ComposeUiNode.Companion.getConstructor();
                 composer2.startReusableNode();
                 if (composer2.getInserting()) {
@@ -528,7 +528,7 @@ public abstract class LineupScreenKt {
                         labels.add(((LineupItem) itemIterator.next()).label);
                     }
                     ReadOnlyList labelList = ImmutableLists.toImmutableList(labels);
-                    UiModifier indicatorModifier = SizeKt.fillMax(defaultModifier, 1.0F);
+                    Modifier indicatorModifier = SizeKt.fillMax(defaultModifier, 1.0F);
                     boolean selectChanged = composer2.changed(onPageChange) | composer2.changed(page)
                             | composer2.changed(totalPages);
                     Object selectValue = composer2.rememberedValue();
@@ -565,7 +565,7 @@ public abstract class LineupScreenKt {
      */
     public static final void LineupScreenContent(LineupLayoutState layoutState, ZonedDateTime lineup,
             LineupAnimationState animatedState, LineupScreenActions actions, LineupNestedScrollConnection nestedState,
-            UiModifier modifier, Composer composer, int $changed) {
+            Modifier modifier, Composer composer, int $changed) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-773828208);
         int dirty;
@@ -585,7 +585,7 @@ public abstract class LineupScreenKt {
         }
         int dirty2 = (($changed & 0x6000) == 0 ? dirty | (composer2.changedInstance(nestedState) ? 16384 : 8192)
                 : dirty) | 0x30000;
-        UiModifier modifier2;
+        Modifier modifier2;
         if (composer2.shouldExecute((0x12493 & dirty2) != 74898, dirty2 & 1)) {
             Object variantValue = composer2.rememberedValue();
             EmptyMarker empty = ComposerConstants.EMPTY;
@@ -676,12 +676,12 @@ public abstract class LineupScreenKt {
      * shown only when there are items.
      */
     public static final void LineupSelector(LineupLayoutState layoutState, SelectorListState loadingState,
-            Function0 onBackClick, UiModifier modifier, Composer composer, int $changed) {
+            Function0 onBackClick, Modifier modifier, Composer composer, int $changed) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1717793483);
         int dirty = $changed | (composer2.changed(layoutState) ? 4 : 2) | (composer2.changed(loadingState) ? 32 : 16)
                 | (composer2.changedInstance(onBackClick) ? 256 : 128) | 0xc00;
-        UiModifier modifier2;
+        Modifier modifier2;
         if (composer2.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // The selection callback reads the lineup pager and is rebuilt when that pager
             // changes.
@@ -703,8 +703,8 @@ public abstract class LineupScreenKt {
             LayoutPolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-            EmptyModifier defaultModifier = EmptyModifier.INSTANCE;
-            UiModifier materialized = ComposedModifierKt.materializeModifier(composer2, defaultModifier);
+            Modifier.Companion defaultModifier = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer2, defaultModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer2.startReusableNode();
             if (composer2.getInserting()) {
@@ -727,9 +727,9 @@ public abstract class LineupScreenKt {
             if (!layoutState.items().isEmpty()) {
                 composer2.startReplaceGroup(-1690812773);
                 boolean booleanValue = (Boolean) errorMessage.getValue();
-                UiModifier paddedModifier = ComposeUtils.insetsPadding(defaultModifier);
+                Modifier paddedModifier = ComposeUtils.insetsPadding(defaultModifier);
                 Alignment bottomCenter = Alignment.Companion.getBottomCenter();
-                UiModifier alignedModifier = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(paddedModifier, bottomCenter);
+                Modifier alignedModifier = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(paddedModifier, bottomCenter);
                 boolean selectedChanged = composer2.changed(onIconSelected);
                 Object layerValue = composer2.rememberedValue();
                 if (selectedChanged || layerValue == empty) {
@@ -762,14 +762,14 @@ public abstract class LineupScreenKt {
      * between them.
      */
     public static final void LineupSection(ZonedDateTime lineup, LineupLayoutState layoutState,
-            LineupScreenActions actions, LineupNestedScrollConnection nestedState, UiModifier modifier,
+            LineupScreenActions actions, LineupNestedScrollConnection nestedState, Modifier modifier,
             Composer composer, int $changed) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(706076655);
         int dirty = $changed | (composer2.changedInstance(lineup) ? 4 : 2) | (composer2.changed(layoutState) ? 32 : 16)
                 | (composer2.changed(actions) ? 256 : 128) | (composer2.changedInstance(nestedState) ? 2048 : 1024)
                 | 0x6000;
-        UiModifier modifier2;
+        Modifier modifier2;
         if (composer2.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Object animationValue = composer2.rememberedValue();
             // The animation state lives as long as this section stays composed.
@@ -781,8 +781,8 @@ public abstract class LineupScreenKt {
             LayoutPolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-            EmptyModifier defaultModifier = EmptyModifier.INSTANCE;
-            UiModifier materialized = ComposedModifierKt.materializeModifier(composer2, defaultModifier);
+            Modifier.Companion defaultModifier = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer2, defaultModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer2.startReusableNode();
             if (composer2.getInserting()) {
@@ -822,7 +822,7 @@ public abstract class LineupScreenKt {
     /**
      * Icon button whose icon and content description follow selected.
      */
-    public static final void StatusIcon(int $changed, Composer composer, Function0 onClick, UiModifier modifier,
+    public static final void StatusIcon(int $changed, Composer composer, Function0 onClick, Modifier modifier,
             boolean selected, boolean enabled) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-642804115);

@@ -137,7 +137,7 @@ public abstract class ChooseLocationScreens {
             androidx.compose.runtime.internal.ComposableLambda c = Builders.composableLambda(-988076487, new ContentLambda4(19, onBack), impl);
             androidx.compose.runtime.internal.ComposableLambda c2 = Builders.composableLambda(-989910853, new ScaffoldSlotLambda(hostState, 6), impl);
             androidx.compose.runtime.internal.ComposableLambda c3 = Builders.composableLambda(1933486276, new ComposeContentLambda8(viewState, 10, needLocation, onLocationRetry), impl);
-            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             JsonTypes.Scaffold(modifierCompanion, c, null, c2, null, 0, l, 0L, scaffoldInsetsLayout, c3, impl, value3 >> 18 & 14 | 805309488, 180);
             // Shifts moves the flag bits into LocationSnackbar's parameter slots. onRefresh moves
             // from bits 4-6 to 1-3 (>> 3 & 14), and onLocationDenied from bits 16-18 to 7-9 (>> 9
@@ -302,7 +302,7 @@ public abstract class ChooseLocationScreens {
             ComposerUpdater.setCompositeKeyHash(impl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(impl, d.h);
             ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), modifier3);
-            String title = StringResourcesKt.stringResource(impl, 2132018444);
+            String title = StringResources_androidKt.stringResource(2132018444, impl, 0);
             TypographyKey typographyKey = ThemeKey.typography;
             TextStyle titleStyle = ((MtTypography) impl.consume(typographyKey)).title.bold;
             TextComposable.Text(title, null, 0L, 0L, null, 0L, null, new TextFieldDefaults(3), 0L, 0, false, 0, 0, null, titleStyle, impl, 0, 0, 130046);
@@ -329,7 +329,7 @@ public abstract class ChooseLocationScreens {
         int intValue = p0 | (impl.changed(string) ? 4 : 2) | (impl.changedInstance(data2) ? 32 : 16) | (impl.changedInstance(back) ? 256 : 128) | (impl.changedInstance(navigate) ? 2048 : 1024) | (impl.changed(modifier2) ? 16384 : 8192);
         if (impl.shouldExecute((intValue & 9363) != 9362, intValue & 1)) {
             ((Color) impl.consume(ContentColorKt.getLocalContentColor())).getClass();
-            VerticalBiasAlignment verticalAlignment = Alignment.vertical;
+            Alignment.Vertical verticalAlignment = Alignment.vertical;
             Arrangement arrangement = new Arrangement(20.0F, false, new RowAlignmentLambda(verticalAlignment, 1));
             HorizontalBiasAlignment alignment = Alignment.horizontal;
             ModifierElement2 paddedModifier = PaddingModifiers.padding(SizeModifiers.fillHorizontal(modifier2, 1.0F), 45.0F, 0.0F);
@@ -382,7 +382,7 @@ public abstract class ChooseLocationScreens {
             // does not mix their slot contents.
             if (snackbarMesssage != null) {
                 impl.startReplaceGroup(-830461549);
-                SnackbarLaunchers.SnackbarLauncher(StringResourcesKt.stringResource(impl, 2132017602), snackbarHostState, onDismiss, impl, intValue2 & 1008);
+                SnackbarLaunchers.SnackbarLauncher(StringResources_androidKt.stringResource(2132017602, impl, 0), snackbarHostState, onDismiss, impl, intValue2 & 1008);
                 impl.endReplaceGroup();
             } else if (snackbarMesssage != null) {
                 throw MiscUtils.groupMismatch(-830463475, impl, false);

@@ -84,7 +84,7 @@ public abstract class OnboardingComponentsKt {
         // 0x2493 covers the force bit and the low bit of each slot. 9362 (0x2492) means all five
         // slots are unchanged and no run is forced, which is the only case that skips.
         if (p.shouldExecute((i2 & 0x2493) != 9362, i2 & 1)) {
-            BoxMeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.boxAlignment, false);
+            BoxMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.boxAlignment, false);
             int compositeKeyHash = Long.hashCode(p.getCompositeKeyHashCode());
             CompositionLocalMap localMap = p.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(p, modifier);

@@ -148,7 +148,7 @@ public abstract class RefundScreensKt {
             // skipping either read would hand one of them the other's stored value.
             Object remembered = composerImpl.rememberedValue();
             EmptyMarker empty = Composer.Companion.getEmpty();
-            InteractionSource interactionSource = (InteractionSource) (remembered == empty
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == empty
                     ? ComposeSupport.storeInteractionSource(composerImpl) : remembered);
             SemanticsRole role = new SemanticsRole(1);
             // Bits 4–6 equal 32 only when onOptionToggled compared different. The ticket and
@@ -243,7 +243,7 @@ public abstract class RefundScreensKt {
             for (int index = 0; index < size; index++) {
                 ranges.add(((StyleRange) styles.get(index)).toRange(builder.length()));
             }
-            AnnotatedText annotatedText = new AnnotatedText(text, ranges);
+            AnnotatedString annotatedText = new AnnotatedString(text, ranges);
             composerImpl.endReplaceGroup();
             ConfirmationLayout.confirmation(
                     ComposeHelpers.composableLambda(1145865283, new TextLambda(title, 22), composerImpl),
@@ -283,12 +283,12 @@ public abstract class RefundScreensKt {
             SnackbarHostState snackbarHostState = (SnackbarHostState) (remembered == empty
                     ? ComposeSupport.storeSnackbarHostState(composerImpl) : remembered);
             Modifier.Companion modifier = Modifier.Companion;
-            UiModifier boxModifier = ComposeHelpers.background(SizeModifiers.fillMaxSize(modifier, 1.0F),
-                    AppTheme.colors(composerImpl).background.primary, Shapes.rectangle);
+            Modifier boxModifier = ComposeHelpers.background(SizeModifiers.fillMaxSize(modifier, 1.0F),
+                    AppTheme.colors(composerImpl).background.primary, RectangleShapeKt.getRectangleShape());
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxContentAlignment, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            UiModifier materializedBox = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+            Modifier materializedBox = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             UiNode.COMPANION.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -310,19 +310,18 @@ public abstract class RefundScreensKt {
             ComposerUpdater.init(composerImpl, applyDeferred);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composerImpl, setModifier, materializedBox);
-            UiModifier contentWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier contentWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             AppTheme.dimensions(composerImpl).getClass();
             AppTheme.dimensions(composerImpl).getClass();
             AppTheme.dimensions(composerImpl).getClass();
             Modifier contentPadding = PaddingModifiers.padding(contentWidth, 15.0F, 30.0F, 15.0F, 0.0F);
             Alignment topAlignment = Alignments.topAlignment;
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            UiModifier columnModifier = boxScope.align(contentPadding, topAlignment);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
-                    Alignments.horizontalAlignment, composerImpl, 0);
+            Modifier columnModifier = boxScope.align(contentPadding, topAlignment);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.horizontalAlignment, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            UiModifier materializedColumn = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+            Modifier materializedColumn = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -478,12 +477,12 @@ public abstract class RefundScreensKt {
             SnackbarHostState snackbarHostState = (SnackbarHostState) (remembered == empty
                     ? ComposeSupport.storeSnackbarHostState(composerImpl) : remembered);
             Modifier.Companion modifier = Modifier.Companion;
-            UiModifier boxModifier = ComposeHelpers.background(SizeModifiers.fillMaxSize(modifier, 1.0F),
-                    AppTheme.colors(composerImpl).background.primary, Shapes.rectangle);
+            Modifier boxModifier = ComposeHelpers.background(SizeModifiers.fillMaxSize(modifier, 1.0F),
+                    AppTheme.colors(composerImpl).background.primary, RectangleShapeKt.getRectangleShape());
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxContentAlignment, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            UiModifier materializedBox = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+            Modifier materializedBox = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             UiNode.COMPANION.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -613,7 +612,7 @@ public abstract class RefundScreensKt {
     }
 
     public static final void RefundTicketCard(TicketCardItem card, Function2 onTicketClicked,
-            ThreeArgFunction onOptionToggled, Function0 onRequestClicked, UiModifier modifier, Composer composer,
+            ThreeArgFunction onOptionToggled, Function0 onRequestClicked, Modifier modifier, Composer composer,
             int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1163663453);
@@ -640,11 +639,10 @@ public abstract class RefundScreensKt {
             AppTheme.dimensions(composerImpl).getClass();
             SpacedArrangement arrangement = new SpacedArrangement(15.0F, true, new SpacedAlignment(4));
             Alignment.Horizontal horizontalAlignment = Alignments.horizontalAlignment;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(arrangement, horizontalAlignment,
-                    composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, horizontalAlignment, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            UiModifier materializedColumn = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
+            Modifier materializedColumn = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             UiNode.COMPANION.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -664,13 +662,12 @@ public abstract class RefundScreensKt {
             ComposerUpdater.init(composerImpl, applyDeferred);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composerImpl, setModifier, materializedColumn);
-            UiModifier innerModifier = LayoutModifiers.fillAvailable(companion);
+            Modifier innerModifier = LayoutModifiers.fillAvailable(companion);
             AppTheme.dimensions(composerImpl).getClass();
-            ColumnMeasurePolicy innerPolicy = ColumnLayout.columnMeasurePolicy(
-                    new SpacedArrangement(30.0F, true, new SpacedAlignment(4)), horizontalAlignment, composerImpl, 0);
+            MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(30.0F, true, new SpacedAlignment(4)), horizontalAlignment, composerImpl, 0);
             int innerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            UiModifier materializedInner = ComposedModifierKt.materializeModifier(composerImpl, innerModifier);
+            Modifier materializedInner = ComposedModifierKt.materializeModifier(composerImpl, innerModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -776,7 +773,7 @@ public abstract class RefundScreensKt {
     }
 
     public static final void RefundTicketList(List tickets, Function2 onTicketClicked,
-            ThreeArgFunction onOptionToggled, UiModifier modifier, Composer composer, int changed) {
+            ThreeArgFunction onOptionToggled, Modifier modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1990971228);
         int dirty;
@@ -797,13 +794,11 @@ public abstract class RefundScreensKt {
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // The scroll state is remembered in this group, so the scroll position is kept across
             // recompositions of the list.
-            UiModifier scrollModifier = ScrollModifiers.verticalScroll(SizeModifiers.fillMaxWidth(modifier, 1.0F),
-                    ScrollModifiers.rememberScrollState(composerImpl), true);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
-                    Alignments.horizontalAlignment, composerImpl, 0);
+            Modifier scrollModifier = ScrollKt.verticalScroll(SizeModifiers.fillMaxWidth(modifier, 1.0F), ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.horizontalAlignment, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            UiModifier materializedColumn = ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);
+            Modifier materializedColumn = ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);
             UiNode.COMPANION.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -840,7 +835,7 @@ public abstract class RefundScreensKt {
         }
     }
 
-    public static final void RefundTicketRow(RefundTicketItem ticket, Function2 onTicketClicked, UiModifier modifier,
+    public static final void RefundTicketRow(RefundTicketItem ticket, Function2 onTicketClicked, Modifier modifier,
             androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-71187550);
@@ -857,7 +852,7 @@ public abstract class RefundScreensKt {
         if ((changed & 0xc00) == 0) {
             dirtyAll |= composerImpl.changedInstance(content) ? 2048 : 1024;
         }
-        UiModifier usedModifier;
+        Modifier usedModifier;
         if (composerImpl.shouldExecute((dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
             boolean refundable = ticket.isRefundable;
             boolean refunded = ticket.isRefunded;

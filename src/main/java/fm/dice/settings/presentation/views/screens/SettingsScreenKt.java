@@ -102,7 +102,7 @@ public abstract class SettingsScreenKt {
         // The second word covers the next ten callbacks in the same layout. It takes no bits from
         // changed or changed1, so its bit 0 is always clear.
         int flags2 = (impl.changedInstance(onOpenChangeLanguage) ? 4 : 2) | (impl.changedInstance(onOpenTermsAndConditions) ? 32 : 16) | (impl.changedInstance(onOpenPrivacyPolicy) ? 256 : 128) | (impl.changedInstance(onOpenSupport) ? 2048 : 1024) | (impl.changedInstance(onLogout) ? 16384 : 8192) | (impl.changedInstance(onTerminateAccount) ? 131072 : 65536) | (impl.changedInstance(onDismissMessage) ? 1048576 : 524288) | (impl.changedInstance(onMessageAction) ? 8388608 : 4194304) | (impl.changedInstance(onMessageHandled) ? 67108864 : 33554432) | (impl.changedInstance(onOpenPreferences) ? 536870912 : 268435456);
-        ModifierCompanion modifierCompanion = ModifierCompanion.a;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         int flags3;
         // The modifier is checked here only when the caller gave no bits for slot 0 (mask 6).
         // SettingsScreen passes changed1 = 6, so there this step is skipped.

@@ -156,10 +156,10 @@ public abstract class SettingsScreensKt {
             Object empty = Composer.Companion.getEmpty();
             if (isConfirmation) {
                 composer.startReplaceGroup(-797299033);
-                String title = StringResourcesKt.string(composer, 2132017521);
-                String message = StringResourcesKt.string(composer, 2132017520);
-                String confirmLabel = StringResourcesKt.string(composer, 2132017519);
-                String dismissLabel = StringResourcesKt.string(composer, 2132017360);
+                String title = StringResources_androidKt.stringResource(2132017521, composer, 0);
+                String message = StringResources_androidKt.stringResource(2132017520, composer, 0);
+                String confirmLabel = StringResources_androidKt.stringResource(2132017519, composer, 0);
+                String dismissLabel = StringResources_androidKt.stringResource(2132017360, composer, 0);
                 // The result handler is rebuilt when onDismiss's slot reports a change (256) or
                 // latestOnConfirm compares as changed. Otherwise the stored handler is reused.
                 boolean dismissChanged = (dirty & 0x380) == 256;
@@ -191,9 +191,9 @@ public abstract class SettingsScreensKt {
             } else if (state instanceof MessagePopUp) {
                 composer.startReplaceGroup(-796375512);
                 Object[] formatArgs = {((MessagePopUp) state).detail};
-                String title = StringResourcesKt.string(composer, 2132017525);
-                String message = StringResourcesKt.formattedString(2132017524, formatArgs, composer);
-                String confirmLabel = StringResourcesKt.string(composer, 2132018193);
+                String title = StringResources_androidKt.stringResource(2132017525, composer, 0);
+                String message = StringResources_androidKt.pluralStringResource(2132017524, formatArgs, composer, 0);
+                String confirmLabel = StringResources_androidKt.stringResource(2132018193, composer, 0);
                 boolean confirmChanged = composer.changed(latestOnConfirm);
                 Object onResult = composer.rememberedValue();
                 if (confirmChanged || onResult == empty) {
@@ -361,7 +361,7 @@ public abstract class SettingsScreensKt {
                 composer.endReplaceGroup();
             } else if (feedback instanceof FeedbackConfirmation) {
                 composer.startReplaceGroup(1138188814);
-                String title = StringResourcesKt.string(composer, 2132018310);
+                String title = StringResources_androidKt.stringResource(2132018310, composer, 0);
                 ConfirmationKind kind = ((FeedbackConfirmation) feedback).kind;
                 String message;
                 if (kind instanceof PrimaryConfirmation) {
@@ -575,8 +575,7 @@ public abstract class SettingsScreensKt {
             ModifierElement2 columnModifier = ObjectsUtil.insetsPadding(
                     ButtonStyles.withVerticalScroll(modifier, ButtonStyles.rememberScrollPosition(composer), true));
             HorizontalBiasAlignment start = Alignment.Companion.getStart();
-            VerticalMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangement.INSTANCE.getSpaceBetween(), start,
-                    composer, 6);
+            VerticalMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), start, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -603,7 +602,7 @@ public abstract class SettingsScreensKt {
             Modifier.Companion companion = Modifier.Companion;
             ModifierElement2 formModifier = BuilderFormatter.withPadding(composer,
                     SizeModifiers.fillWidth(companion, 1.0F), 0.0F, 20.0F, 1);
-            VerticalMeasurePolicy formPolicy = ColumnLayouts.measurePolicy(fieldSpacing, start, composer, 0);
+            VerticalMeasurePolicy formPolicy = ColumnKt.columnMeasurePolicy(fieldSpacing, start, composer, 0);
             int formKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap formLocalMap = composer.getCurrentCompositionLocalMap();
             ModifierElement2 formMaterialized = ComposedModifierKt.materializeModifier(composer, formModifier);
@@ -724,7 +723,7 @@ public abstract class SettingsScreensKt {
         // 6 gives modifier's slot both bits, so (dirty & 3) != 2 reduces to bit 0 of changed.
         int dirty = changed | 6;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             ModifierElement2 lineModifier = SizeModifiers.height(companion, 1.0F);
             Dividers.horizontalDivider(0.0F, 0, 2, ObjectsUtil.colors(composer).separator.primary, composer,
                     lineModifier);
@@ -749,8 +748,8 @@ public abstract class SettingsScreensKt {
             // 3456 is 0xd80, which gives both bits to slot 2 (modifier) and slot 3 (content).
             // settingsSection therefore only compares title and text itself. The other toggle rows
             // pass the same value.
-            settingsSection(StringResourcesKt.string(composer, 2132018263),
-                    StringResourcesKt.string(composer, 2132018262),
+            settingsSection(StringResources_androidKt.stringResource(2132018263, composer, 0),
+                    StringResources_androidKt.stringResource(2132018262, composer, 0),
                     ComposableLambdaKt.rememberComposableLambda(-2139881772, true, new SpecificInfoHolder(3, onToggleChange, isEnabled),
                             composer, 54),
                     composer, 3456);
@@ -776,8 +775,8 @@ public abstract class SettingsScreensKt {
         // onToggleChange, onToggleTimerChange and modifier, not the Java parameter order, so
         // callers must pack changed the same way. 0x6000 gives modifier both bits.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            settingsSection(StringResourcesKt.string(composer, 2132018265),
-                    StringResourcesKt.string(composer, 2132018264),
+            settingsSection(StringResources_androidKt.stringResource(2132018265, composer, 0),
+                    StringResources_androidKt.stringResource(2132018264, composer, 0),
                     ComposableLambdaKt.rememberComposableLambda(-2079292881, true,
                             new DualToggleContent(isEnabled, onToggleChange, isTimerEnabled, onToggleTimerChange, 0),
                             composer, 54),
@@ -826,22 +825,22 @@ public abstract class SettingsScreensKt {
             // padding value, 30, is the same either way.
             if (status != PermissionStatus.GRANTED) {
                 composer.startReplaceGroup(24857106);
-                ((ContentColorHolder) composer.consume(ContentColorKey.local)).getClass();
+                ((Color) composer.consume(ContentColorKt.getLocalContentColor())).getClass();
                 composer.endReplaceGroup();
                 topPadding = 15.0F;
             } else {
                 composer.startReplaceGroup(24858011);
-                ((ContentColorHolder) composer.consume(ContentColorKey.local)).getClass();
+                ((Color) composer.consume(ContentColorKt.getLocalContentColor())).getClass();
                 composer.endReplaceGroup();
                 topPadding = 30.0F;
             }
-            ProvidableCompositionLocal dimensionsLocal = ContentColorKey.local;
-            ((ContentColorHolder) composer.consume(dimensionsLocal)).getClass();
+            ProvidableCompositionLocal dimensionsLocal = ContentColorKt.getLocalContentColor();
+            ((Color) composer.consume(dimensionsLocal)).getClass();
             ListState contentPadding = PaddingModifiers.paddingValues(0.0F, topPadding, 0.0F, 30.0F);
-            ((ContentColorHolder) composer.consume(dimensionsLocal)).getClass();
+            ((Color) composer.consume(dimensionsLocal)).getClass();
             SpacedArrangement itemSpacing = new SpacedArrangement(30.0F, true, new OnboardingNavGraphIntroduction(4));
             ModifierElement2 sizedModifier = SizeModifiers.fillSize(modifier, 1.0F);
-            ((ContentColorHolder) composer.consume(dimensionsLocal)).getClass();
+            ((Color) composer.consume(dimensionsLocal)).getClass();
             ModifierElement2 listModifier = PaddingModifiers.padding(sizedModifier, 15.0F, 0.0F);
             // The list content captures every input, so it is rebuilt if any slot reports a
             // change. shape is compared directly rather than through its slot bit.
@@ -878,7 +877,7 @@ public abstract class SettingsScreensKt {
         // 6 gives modifier's slot both bits, so (dirty & 3) != 2 reduces to bit 0 of changed.
         int dirty = changed | 6;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             ModifierElement2 lineModifier = SizeModifiers.height(companion, 1.0F);
             Dividers.horizontalDivider(0.0F, 0, 2, ObjectsUtil.colors(composer).separator.primary, composer,
                     lineModifier);
@@ -929,7 +928,7 @@ public abstract class SettingsScreensKt {
                             onUpdateEmailNotificationsSetting, onEmailUpdated, onTurnOnPushAndEmailNotifications,
                             onTurnOffPushAndEmailNotifications, onSetMarketingOptOut, onChangeMarketingOptIn),
                     composer, 54);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             ScreenScaffold.scaffold(companion, topBar, null, null, null, 0, containerColor, 0L, null, content,
                     composer, 805306422, 444);
             // This re-packs change bits in notificationRow's slot order. popUpState keeps slot 0
@@ -1083,7 +1082,7 @@ public abstract class SettingsScreensKt {
             dirty |= composer.changedInstance(content) ? 2048 : 1024;
         }
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            VerticalMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            VerticalMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composer, companion);
@@ -1102,7 +1101,7 @@ public abstract class SettingsScreensKt {
             TicketUiComponents.header(null, ComposableLambdaKt.rememberComposableLambda(-1799904877, true, new TextContentLambda(text, 13),
                     composer, 54), 0.0F, ComposableLambdaKt.rememberComposableLambda(1379094293, true, new TextContentLambda(title, 14), composer, 54),
                     composer, 3120, 5);
-            StringBuilderUtils.spacer((ContentColorHolder) composer.consume(ContentColorKey.local), companion, 15.0F,
+            StringBuilderUtils.spacer((Color) composer.consume(ContentColorKt.getLocalContentColor()), companion, 15.0F,
                     composer);
             separator(null, composer, 0);
             // dirty >> 9 & 0xe moves content's bits from slot 3 (0x1c00) to slot 0 for
@@ -1130,8 +1129,8 @@ public abstract class SettingsScreensKt {
                 | (composer.changedInstance(onRequestPermission) ? 256 : 128) | 0xc00;
         ModifierElement2 appliedModifier;
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            String title = StringResourcesKt.string(composer, 2132017595);
-            String message = StringResourcesKt.string(composer, 2132017594);
+            String title = StringResources_androidKt.stringResource(2132017595, composer, 0);
+            String message = StringResources_androidKt.stringResource(2132017594, composer, 0);
             PermissionStatus denied = PermissionStatus.DENIED;
             int groupKey;
             int buttonLabelRes;
@@ -1298,12 +1297,12 @@ public abstract class SettingsScreensKt {
         // 74898 is 0x12492, the unchanged bit of all six slots.
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             ModifierElement2 sizedModifier = SizeModifiers.fillSize(modifier, 1.0F);
-            ProvidableCompositionLocal dimensionsLocal = ContentColorKey.local;
-            ((ContentColorHolder) composer.consume(dimensionsLocal)).getClass();
+            ProvidableCompositionLocal dimensionsLocal = ContentColorKt.getLocalContentColor();
+            ((Color) composer.consume(dimensionsLocal)).getClass();
             ModifierElement2 columnModifier = ButtonStyles.withVerticalScroll(
                     PaddingModifiers.padding(sizedModifier, 15.0F, 0.0F),
                     ButtonStyles.rememberScrollPosition(composer), true);
-            VerticalMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            VerticalMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -1319,10 +1318,10 @@ public abstract class SettingsScreensKt {
             ComposerUpdater.setCompositeKeyHash(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composer, d.h);
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-            ((ContentColorHolder) composer.consume(dimensionsLocal)).getClass();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            ((Color) composer.consume(dimensionsLocal)).getClass();
+            Modifier.Companion companion = Modifier.Companion;
             SpacerKt.Spacer(SizeModifiers.height(companion, 15.0F), composer, 0);
-            ((ContentColorHolder) composer.consume(dimensionsLocal)).getClass();
+            ((Color) composer.consume(dimensionsLocal)).getClass();
             TicketUiComponents.header(
                     TestTagKt.testTag(PaddingModifiers.padding(companion, 0.0F, 0.0F, 0.0F, 15.0F), StringResources_androidKt.stringResource(2132019106, composer, 0)),
                     PrivacyScreenComposables.cookiesSupportingContent, 0.0F, PrivacyScreenComposables.cookiesHeader,
@@ -1338,7 +1337,7 @@ public abstract class SettingsScreensKt {
             // There is a 35 gap between the cookie section and the marketing section, against 15
             // above the cookie header.
             SpacerKt.Spacer(SizeModifiers.height(companion, 35.0F), composer, 0);
-            ((ContentColorHolder) composer.consume(dimensionsLocal)).getClass();
+            ((Color) composer.consume(dimensionsLocal)).getClass();
             TicketUiComponents.header(
                     TestTagKt.testTag(PaddingModifiers.padding(companion, 0.0F, 0.0F, 0.0F, 15.0F), StringResources_androidKt.stringResource(2132019107, composer, 0)),
                     null, 0.0F, PrivacyScreenComposables.marketingHeader, composer, 3072, 6);
@@ -1361,7 +1360,7 @@ public abstract class SettingsScreensKt {
             TicketReturnsComposables.toggleItem(smsTitle, settings.smsMarketingEnabled,
                     onMarketingPreferencesToggleSmsClicked, smsModifier, smsDescription, 2131231619, false, composer,
                     dirty >> 6 & 0x380, 64);
-            BuilderFormatter.bottomSpacer((ContentColorHolder) composer.consume(dimensionsLocal), companion, 15.0F,
+            BuilderFormatter.bottomSpacer((Color) composer.consume(dimensionsLocal), companion, 15.0F,
                     composer, true);
         } else {
             composer.skipToGroupEnd();
@@ -1524,8 +1523,8 @@ public abstract class SettingsScreensKt {
         // Slots follow isEnabled, isTimerEnabled, onToggleChange, onToggleTimerChange and
         // modifier, as in dualToggleRow, not the Java parameter order.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            settingsSection(StringResourcesKt.string(composer, 2132018270),
-                    StringResourcesKt.string(composer, 2132018269),
+            settingsSection(StringResources_androidKt.stringResource(2132018270, composer, 0),
+                    StringResources_androidKt.stringResource(2132018269, composer, 0),
                     ComposableLambdaKt.rememberComposableLambda(-1794692611, true,
                             new DualToggleContent(isEnabled, onToggleChange, isTimerEnabled, onToggleTimerChange, 1),
                             composer, 54),
@@ -1550,8 +1549,8 @@ public abstract class SettingsScreensKt {
         // whether the 146 comparison fails.
         int dirty = (composer.changed(isEnabled) ? 4 : 2) | changed | (composer.changedInstance(onToggleChange) ? 32 : 16) | 0x180;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            settingsSection(StringResourcesKt.string(composer, 2132018267),
-                    StringResourcesKt.string(composer, 2132018266),
+            settingsSection(StringResources_androidKt.stringResource(2132018267, composer, 0),
+                    StringResources_androidKt.stringResource(2132018266, composer, 0),
                     ComposableLambdaKt.rememberComposableLambda(-1933705212, true, new SpecificInfoHolder(2, onToggleChange, isEnabled),
                             composer, 54),
                     composer, 3456);

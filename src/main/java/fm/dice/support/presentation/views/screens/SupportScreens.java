@@ -104,8 +104,8 @@ public abstract class SupportScreens
         composerImpl.startRestartGroup(3299248);
         final int dirty = (composerImpl.changedInstance(onDone) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            final String title = StringResourcesKt.stringResource(composerImpl, 2132018999);
-            final String text = StringResourcesKt.stringResource(composerImpl, 2132018998);
+            final String title = StringResources_androidKt.stringResource(2132018999, composerImpl, 0);
+            final String text = StringResources_androidKt.stringResource(2132018998, composerImpl, 0);
             AlertDialogs.alertDialog(ComposableLambdaKt.rememberComposableLambda(2077010110, true, new TextLambda(title, 10, (byte)0), composerImpl, 54), ComposableLambdaKt.rememberComposableLambda(-1494666753, true, new TextLambda(text, 11, (byte)0), composerImpl, 54), null, 0L, null, null, ComposableLambdaKt.rememberComposableLambda(2121785412, true, new ContentLambda4(20, onDone), composerImpl, 54), composerImpl, 1572918, 60);
         }
         else {
@@ -161,8 +161,8 @@ public abstract class SupportScreens
         composerImpl.startRestartGroup(-1288069457);
         final int dirty = (composerImpl.changedInstance(viewModel) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            final State formStateState = ColorKt.collectAsState(selfAlias.formState, composerImpl);
-            final State messageState = ColorKt.collectAsState(selfAlias.message, composerImpl);
+            final State formStateState = SnapshotStateKt.collectAsState(selfAlias.formState, null, composerImpl, 0, 3);
+            final State messageState = SnapshotStateKt.collectAsState(selfAlias.message, null, composerImpl, 0, 3);
             final CheckoutFormState formState = (CheckoutFormState)formStateState.getValue();
             // A null form state composes an empty group, so nothing is drawn until the form state
             // has a value. The two group keys differ so each branch keeps its own slots.
@@ -403,8 +403,8 @@ public abstract class SupportScreens
         composerImpl.startRestartGroup(-1334456093);
         final int dirty = (composerImpl.changedInstance(viewModel) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            final State pagesState = ColorKt.collectAsState(selfAlias.pages, composerImpl);
-            final State eventsState = ColorKt.collectAsState(selfAlias.events, composerImpl);
+            final State pagesState = SnapshotStateKt.collectAsState(selfAlias.pages, null, composerImpl, 0, 3);
+            final State eventsState = SnapshotStateKt.collectAsState(selfAlias.events, null, composerImpl, 0, 3);
             final SupportState state = (SupportState)pagesState.getValue();
             final SupportEvent event = (SupportEvent)eventsState.getValue();
             final Object empty = Composer.Companion.getEmpty();
@@ -504,7 +504,7 @@ public abstract class SupportScreens
             final androidx.compose.runtime.internal.ComposableLambda topBar = ComposableLambdaKt.rememberComposableLambda(-817374225, true, new TopBarLambda(20, onBack), composerImpl, 54);
             final androidx.compose.runtime.internal.ComposableLambda snackbarHost = ComposableLambdaKt.rememberComposableLambda(-890958803, true, new SnackbarHostLambda(snackbarHostState, 20), composerImpl, 54);
             final androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1751943036, true, new ComposableLambda(state, 22), composerImpl, 54);
-            final ModifierCompanion defaultModifier = ModifierCompanion.INSTANCE;
+            final Modifier.Companion defaultModifier = Modifier.Companion;
             // dirtyWithDefaults >> 12 & 0xE moves the modifier's slot (bits 13–15) into slot 0,
             // where the scaffold takes its modifier. 0x6000 >> 12 gives 6.
             JsonTypes.scaffold(defaultModifier, topBar, null, snackbarHost, null, 0, background, 0L, null, content, composerImpl, dirtyWithDefaults >> 12 & 0xE | 0x30000C30, 436);
@@ -560,8 +560,8 @@ public abstract class SupportScreens
             // Clears viewModel's slot, since its value may just have been replaced.
             final int dirtyAfterDefaults = dirty & ~0xE;
             composerImpl.endDefaults();
-            final State urlState = ColorKt.collectAsState(viewModel.selfAlias.url, composerImpl);
-            final State eventsState = ColorKt.collectAsState(viewModel.selfAlias.events, composerImpl);
+            final State urlState = SnapshotStateKt.collectAsState(viewModel.selfAlias.url, null, composerImpl, 0, 3);
+            final State eventsState = SnapshotStateKt.collectAsState(viewModel.selfAlias.events, null, composerImpl, 0, 3);
             final SupportWebViewState state = (SupportWebViewState)urlState.getValue();
             final SupportWebViewEvent event = (SupportWebViewEvent)eventsState.getValue();
             final SupportWebViewViewModel selfRef = viewModel.selfRef;

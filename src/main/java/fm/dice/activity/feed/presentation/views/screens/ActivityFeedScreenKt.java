@@ -82,7 +82,7 @@ public abstract class ActivityFeedScreenKt {
         // Equality with 599186 means every parameter is unchanged and bit 0 is clear, so the body
         // may be skipped.
         if (composerImpl.shouldExecute((599187 & flags) != 599186, flags & 1)) {
-            modifier = modifierDefault != 0 ? ModifierCompanion.INSTANCE : modifier;
+            modifier = modifierDefault != 0 ? Modifier.Companion : modifier;
             Composer composer2 = composerImpl;
             Object cached = composer2.rememberedValue();
             if (cached == Composer.Companion.getEmpty()) {
@@ -171,7 +171,7 @@ public abstract class ActivityFeedScreenKt {
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             androidx.compose.runtime.internal.ComposableLambda headerContent = ComposableLambdaKt.rememberComposableLambda(1929947706, true, new SelectionContentLambda(0, showActivityFeed), composerImpl, 54);
             androidx.compose.runtime.internal.ComposableLambda bodyContent = ComposableLambdaKt.rememberComposableLambda(-918438724, true, new SelectionContentLambda(1, showActivityFeed), composerImpl, 54);
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             TicketUiComponents.SectionCard(modifier, headerContent, 0.0f, bodyContent, composerImpl, 3126, 4);
             modifier2 = modifier;
         } else {

@@ -106,7 +106,7 @@ public final class ArtistProfileContent implements Function3
                 composerImpl.updateRememberedValue( rememberedValue3 );
             }
             Function1 onHighlightClicked = ( Function1 ) rememberedValue3;
-            ModifierElement2 modifier = PaddingModifiers.withLayout( ModifierCompanion.a, this.navigator );
+            ModifierElement2 modifier = PaddingModifiers.withLayout( Modifier.Companion, this.navigator );
             ( ( Color ) composerImpl.consume( ContentColorKt.getLocalContentColor() ) ).getClass();
             // The padding call passes 30 as its second value and zero for the others, on top of
             // the layout modifier built from navigator.

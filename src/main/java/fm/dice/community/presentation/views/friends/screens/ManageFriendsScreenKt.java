@@ -165,7 +165,7 @@ public abstract class ManageFriendsScreenKt {
             Object remembered = composerImpl.rememberedValue();
             Object composerSlotMarker = Composer.Companion.getEmpty();
             z snackbarHostState = (z) (remembered == composerSlotMarker ? StringBuilderUtils.createSnackbarHostState(composerImpl) : remembered);
-            String title = StringResourcesKt.stringResource(composerImpl, 2132018069);
+            String title = StringResources_androidKt.stringResource(2132018069, composerImpl, 0);
             int initialTabIndex = manageFriendsViewState.initialTabIndex;
             Object pageCountProvider = composerImpl.rememberedValue();
             if (pageCountProvider == composerSlotMarker) {
@@ -175,7 +175,7 @@ public abstract class ManageFriendsScreenKt {
             }
             TabPagerState pagerState = PagerStateFactory.rememberPagerState(initialTabIndex, 384, 2, composerImpl, (VoidAction) pageCountProvider);
             // The order of this list must match the page order produced by tabsContent.
-            List tabTitles = AppUtils.listOf(new String[]{StringResourcesKt.stringResource(composerImpl, 2132017829), StringResourcesKt.stringResource(composerImpl, 2132017827)});
+            List tabTitles = AppUtils.listOf(new String[]{StringResources_androidKt.stringResource(2132017829, composerImpl, 0), StringResources_androidKt.stringResource(2132017827, composerImpl, 0)});
             androidx.compose.runtime.internal.ComposableLambda tabsContent = ComposableLambdaKt.rememberComposableLambda(-952220250, true,
                     new TabsContentLambda(manageFriendsViewState, onItemAction, onItemClicked, onPageRequested, onRefresh, onRetry, onQueryChanged, onItemToggled, onSecondaryItemClicked, onSecondaryItemAction, onSecondaryRefresh, onSecondaryRetry), composerImpl, 54);
             // Shifting by 9 moves onTabChanged (shift 15) to RenderUiEvent's third slot (896) and

@@ -62,7 +62,7 @@ public abstract class PromotersScreensKt {
             }
             PagerState rememberPagerState = PagerStates.remember(pagerState, 384, 2, composer2, (VoidAction) rememberedValue2);
             androidx.compose.runtime.internal.ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(-1964561897, true, new PromotersPagerContent(manageState, function1, function2, voidAction, voidAction2), composer2, 54);
-            ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // (i2 >> 9) & 7168 moves voidAction3's slot (bits 524288 to 2097152) onto slot 3 of
             // PagerWithTabs, where it is passed. For example, 1048576 >> 9 = 2048.
             AppUiKt.PagerWithTabs(pageTitle, rememberPagerState, hostState, voidAction3, modifierCompanion, null, null, composableLambda, composer2, (i2 >> 9) & 7168 | 0xc06180, 96);
@@ -97,8 +97,8 @@ public abstract class PromotersScreensKt {
         composer2.startRestartGroup(-239864747);
         int i2 = (composer2.changed(managePromotersVM) ? 4 : 2) | i;
         if (composer2.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-            State stateFlow = ColorKt.collectAsState(viewModel.tabState, composer2);
-            State stateFlow2 = ColorKt.collectAsState(viewModel.suggestedContent, composer2);
+            State stateFlow = SnapshotStateKt.collectAsState(viewModel.tabState, null, composer2, 0, 3);
+            State stateFlow2 = SnapshotStateKt.collectAsState(viewModel.suggestedContent, null, composer2, 0, 3);
             ManagePromotersState tabState = (ManagePromotersState) stateFlow.getValue();
             // Nothing is drawn until tab state arrives. The two branches use distinct group keys.
             if (tabState == null) {

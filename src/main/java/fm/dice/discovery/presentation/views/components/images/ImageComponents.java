@@ -54,7 +54,7 @@ public abstract class ImageComponents {
      * Draws one square network image of side `size`, with a one-unit border in the theme's primary
      * border colour, clipped to `shape`.
      */
-    public static final void artworkImage(String artwork, float size, ShapeSpec shape, Modifier modifier, Composer composer, int changed) {
+    public static final void artworkImage(String artwork, float size, Shape shape, Modifier modifier, Composer composer, int changed) {
         Composer $composer = (Composer) composer;
         $composer.startRestartGroup(49151584);
         // Each parameter owns a 3-bit slot in the mask: artwork 4/2, shape 256/128, modifier
@@ -117,7 +117,7 @@ public abstract class ImageComponents {
             // not relaunched on recomposition.
             EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) loadingEffect, $composer, 0);
             Alignment.Vertical verticalAlignment = Alignments.rowVertical;
-            RowAlignment rowAlignment = new RowAlignment(-15.0f, true, new Spacing(4));
+            SpacedArrangement rowAlignment = new SpacedArrangement(-15.0f, true, new Spacing(4));
             BoxMeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(rowAlignment, verticalAlignment, $composer, 54);
             // Read before the node is emitted, so the row records the key hash of its parent
             // position.

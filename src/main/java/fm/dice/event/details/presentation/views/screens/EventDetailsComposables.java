@@ -150,14 +150,14 @@ import androidx.compose.animation.AnimatedVisibilityKt;
  * changed, then leaves a block to run it again.
  */
 public abstract class EventDetailsComposables {
-    public static final void AboutArtistSection(EventSummaryLineupTopArtist artist, Modifier3 modifier3, Composer composer, int flags) {
+    public static final void AboutArtistSection(EventSummaryLineupTopArtist artist, Modifier modifier3, Composer composer, int flags) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1820935926);
         // 0x30 marks the modifier slot static, so only artist decides skipping. With flags 0, as
         // EventDetailsContent passes, an unchanged artist gives 0x32, and 0x32 & 0x13 = 18, so the
         // body may be skipped. A changed artist gives 0x34 & 0x13 = 0x10, and the body runs.
         int dirty = (composerImpl.changed(artist) ? 4 : 2) | flags | 0x30;
-        Modifier3 resolvedModifier;
+        Modifier resolvedModifier;
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             AboutContent aboutContent = artist.about;
             if (aboutContent == null) {
@@ -229,7 +229,7 @@ public abstract class EventDetailsComposables {
         }
     }
 
-    public static final void AboutEventSection(AboutContent aboutContent, CoolingOffState coolingOffState, VoidAction voidAction, Modifier3 modifier3, Composer composer, int flags) {
+    public static final void AboutEventSection(AboutContent aboutContent, CoolingOffState coolingOffState, VoidAction voidAction, Modifier modifier3, Composer composer, int flags) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-67774341);
         int dirty;
@@ -244,7 +244,7 @@ public abstract class EventDetailsComposables {
         // 0xc00 marks the modifier slot static. The mask 0x493 (bits 0, 1, 4, 7, 10) then leaves
         // aboutContent, coolingOffState and voidAction to decide whether the body is skipped.
         dirty = ((flags & 0x180) == 0 ? dirty | (composerImpl.changed(voidAction) ? 256 : 128) : dirty) | 0xc00;
-        Modifier3 modifier32;
+        Modifier modifier32;
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object objRememberedValue = composerImpl.rememberedValue();
             Object composerSlotMarker = Composer.Companion.getEmpty();
@@ -377,17 +377,15 @@ public abstract class EventDetailsComposables {
         // dirty1 say "same". Example: if only state changed, bit 4 (0x10) is clear, dirty &
         // 0x12492493 gives 0x12492482, and the body runs.
         if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x2493) != 9362, dirty & 1)) {
-            composerImpl.consume(ContentColorKey.LocalContentColor);
+            composerImpl.consume(ContentColorKt.getLocalContentColor());
             SpacedArrangement arrangement = new SpacedArrangement(15.0F, true, new ArrangementAlignment(4));
             // The scaffold's bottom padding comes after the vertical scroll in the chain, so it
             // belongs to the scrolled content rather than shrinking the viewport.
-            Modifier3 columnModifier = SemanticsModifiers.testTag(
-                    PaddingModifiers.padding(ScrollModifiers.verticalScroll(SizeModifiers.fillMaxWidth(modifier3, 1.0F), ScrollModifiers.rememberScrollState(composerImpl), true), contentPadding.bottom()),
-                    StringResourcesKt.getStringResource(composerImpl, 2132019066));
-            ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(arrangement, Alignment.start, composerImpl, 0);
+            Modifier columnModifier = TestTagKt.testTag(PaddingModifiers.padding(ScrollKt.verticalScroll(SizeModifiers.fillMaxWidth(modifier3, 1.0F), ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false), contentPadding.bottom()), StringResources_androidKt.stringResource(2132019066, composerImpl, 0));
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composerImpl, 0);
             int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A new node is created only while inserting; otherwise the existing node is reused.
             // Its measure policy, composition locals, key hash and modifier are then set in this
@@ -546,7 +544,7 @@ public abstract class EventDetailsComposables {
         }
     }
 
-    public static final void EventDatePreview(ExtrasPreviewState extrasPreviewState, ZonedDateTime zonedDateTime, Function1 function1, Function1 function12, Modifier3 modifier3, Composer composer, int flags) {
+    public static final void EventDatePreview(ExtrasPreviewState extrasPreviewState, ZonedDateTime zonedDateTime, Function1 function1, Function1 function12, Modifier modifier3, Composer composer, int flags) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(997557016);
         int dirty;
@@ -564,9 +562,9 @@ public abstract class EventDetailsComposables {
         // 0x6000 marks the modifier slot static, so only the four data arguments and bit 0 can
         // make the body run.
         dirty = ((flags & 0xc00) == 0 ? dirty | (composerImpl.changed(function12) ? 2048 : 1024) : dirty) | 0x6000;
-        Modifier3 resolvedModifier;
+        Modifier resolvedModifier;
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            String stringResource = StringResourcesKt.getStringResource(composerImpl, 2132017618);
+            String stringResource = StringResources_androidKt.stringResource(2132017618, composerImpl, 0);
             // With hideLabel set, the resource string is still read, but null is handed to the
             // label lambda.
             String label = extrasPreviewState.hideLabel ? null : stringResource;
@@ -590,12 +588,12 @@ public abstract class EventDetailsComposables {
         }
     }
 
-    public static final void PromoterSection(PromoterInfo promoter, Modifier3 modifier3, Composer composer, int flags) {
+    public static final void PromoterSection(PromoterInfo promoter, Modifier modifier3, Composer composer, int flags) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1033150965);
         int dirty = (composerImpl.changed(promoter) ? 4 : 2) | flags | 0x30;
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ProvidableLocal local = ContentColorKey.LocalContentColor;
+            ProvidableLocal local = ContentColorKt.getLocalContentColor();
             composerImpl.consume(local);
             composerImpl.consume(local);
             Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -616,7 +614,7 @@ public abstract class EventDetailsComposables {
     }
 
     public static final void ActionPanel(EventDetails3 details, EventCardStyle cardStyle, boolean isRestricted, VoidAction onHeroAction,
-            PanelActions panelActions, VoidAction onPanelAction, Modifier3 modifier3, Composer composer, int flags) {
+            PanelActions panelActions, VoidAction onPanelAction, Modifier modifier3, Composer composer, int flags) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(427839459);
         int dirty;
@@ -644,11 +642,11 @@ public abstract class EventDetailsComposables {
         if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             // The box holds the header and a padded column with the hero actions and buttons. Both
             // nodes open here and are closed by the two end(true) calls, inner column first.
-            BoxMeasurePolicy boxMeasurePolicy = BoxPolicies.boxMeasurePolicy(Alignment.topStart, false);
+            BoxMeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier3 boxModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -672,11 +670,10 @@ public abstract class EventDetailsComposables {
             composerImpl.consume(local);
             Modifier paddedModifier = PaddingModifiers.padding(fullWidth, 15.0F, 0.0F);
             composerImpl.consume(local);
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(15.0F, true, new ArrangementAlignment(4)),
-                    Alignment.start, composerImpl, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(15.0F, true, new ArrangementAlignment(4)), Alignment.Companion.getStart(), composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 columnModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -833,7 +830,7 @@ public abstract class EventDetailsComposables {
         composerImpl.startRestartGroup(-2102091714);
         // 0x30 marks the modifier static, so only the view model argument decides skipping.
         int dirty = (composerImpl.changed(eventDetailsViewModel) ? 4 : 2) | flags | 0x30;
-        Modifier3 modifier32;
+        Modifier modifier32;
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // View state and scaffold state are collected from selfAlias2, while every action
@@ -976,12 +973,12 @@ public abstract class EventDetailsComposables {
         }
     }
 
-    public static final void NotificationPrompt(PermissionStatus permissionStatus, boolean z, WaitListSheetActions waitListSheetActions, Function2 onToggle, Modifier3 modifier3, Composer composer, int flags) {
+    public static final void NotificationPrompt(PermissionStatus permissionStatus, boolean z, WaitListSheetActions waitListSheetActions, Function2 onToggle, Modifier modifier3, Composer composer, int flags) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1277083145);
         int dirty = flags | (composerImpl.changedInstance(permissionStatus) ? 4 : 2) | (composerImpl.changed(SnackbarHostState) ? 32 : 16)
                 | (composerImpl.changedInstance(waitListSheetActions) ? 256 : 128) | (composerImpl.changed(onToggle) ? 2048 : 1024) | 0x6000;
-        Modifier3 modifier32;
+        Modifier modifier32;
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The prompt decision is remembered and recomputed only on first composition or when z
@@ -1070,7 +1067,7 @@ public abstract class EventDetailsComposables {
         int changed = flags | (composerImpl.changed(waitListBottomSheetType) ? 4 : 2) | (composerImpl.changed(SnackbarHostState) ? 32 : 16)
                 | (composerImpl.changedInstance(waitListSheetActions) ? 256 : 128) | (composerImpl.changed(voidAction) ? 2048 : 1024) | 0x16000;
         WaitListBottomSheetViewModel resolvedViewModel;
-        Modifier3 result;
+        Modifier result;
         if (composerImpl.shouldExecute((0x12493 & changed) != 74898, changed & 1)) {
             composerImpl.startDefaults();
             int i3;

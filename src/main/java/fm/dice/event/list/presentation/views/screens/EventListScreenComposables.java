@@ -87,11 +87,11 @@ public abstract class EventListScreenComposables {
         // all four arguments reported unchanged and bit 0 is clear.
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // Box layout node wrapping the state-specific content
-            IntrinsicMeasurable measurePolicy = LayoutHelpers.boxMeasurePolicy(Alignment.b, false);
+            MeasurePolicy measurePolicy = LayoutHelpers.boxMeasurePolicy(Alignment.b, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
-            ComposeUi.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -221,7 +221,7 @@ public abstract class EventListScreenComposables {
             androidx.compose.runtime.internal.ComposableLambda header = ComposableLambdaKt.rememberComposableLambda(-1147882031, true, new ScreenSwitchLambda(screenState, 25, eventListContentAction), composerImpl, 54);
             androidx.compose.runtime.internal.ComposableLambda sheetHost = ComposableLambdaKt.rememberComposableLambda(-1978535665, true, new StateSwitchLambda(sheetState, 12), composerImpl, 54);
             androidx.compose.runtime.internal.ComposableLambda body = ComposableLambdaKt.rememberComposableLambda(17477350, true, new ComposableSwitchLambda(screenState, 20, eventListContentAction), composerImpl, 54);
-            ModifierCompanion defaultModifier = ModifierCompanion.INSTANCE;
+            Modifier.Companion defaultModifier = Modifier.Companion;
             JsonTypes.scaffold(defaultModifier, header, null, sheetHost, null, 0, containerColor, 0L, windowInsets, body, composerImpl, 805309494, 180);
             // popUpState's bits move from slot 1 to slot 0 (dirty >> 3 & 0xe). 0x30 fills both
             // sheetState bits, so EventListPopUp neither re-checks sheetState nor sees the value

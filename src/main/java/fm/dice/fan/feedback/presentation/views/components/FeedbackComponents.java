@@ -135,7 +135,7 @@ public abstract class FeedbackComponents {
         // The second argument is false only when every slot reads unchanged and bit 0 is clear.
         if (composerImpl.shouldExecute((306783379 & dirty) != 306783378, dirty & 1)) {
             HorizontalBiasAlignment alignment = AlignmentDefaults.horizontalCenter;
-            LayoutPolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerImpl, 48);
+            LayoutPolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = b.c(composerImpl, modifier);
@@ -166,7 +166,7 @@ public abstract class FeedbackComponents {
             // Keyed on the Unit instance, which never changes, so the focus effect starts when
             // this column enters composition and is not restarted on recomposition.
             EffectsKt.LaunchedEffect(UnitValue.instance, (Lambda2) focusEffect, composerImpl, 0);
-            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             SpacerComposables.spacer(composerImpl, SizeModifiers.height(modifierCompanion, 35.0f));
             CompositionKey contentColorKey = ContentColorKt.getLocalContentColor();
             composerImpl.consume(contentColorKey);
@@ -250,7 +250,7 @@ public abstract class FeedbackComponents {
         // 599186 is 0x92492, code 2 in seven slots; the mask 599187 adds bit 0.
         if (composerImpl.shouldExecute((599187 & dirty) != 599186, dirty & 1)) {
             HorizontalBiasAlignment alignment = AlignmentDefaults.horizontalCenter;
-            LayoutPolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerImpl, 48);
+            LayoutPolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = b.c(composerImpl, modifier);
@@ -275,7 +275,7 @@ public abstract class FeedbackComponents {
                 composerImpl.updateRememberedValue(focusEffect);
             }
             EffectsKt.LaunchedEffect(UnitValue.instance, (Lambda2) focusEffect, composerImpl, 0);
-            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             SpacerComposables.spacer(composerImpl, SizeModifiers.height(modifierCompanion, 35.0f));
             CompositionKey contentColorKey = ContentColorKt.getLocalContentColor();
             composerImpl.consume(contentColorKey);
@@ -335,7 +335,7 @@ public abstract class FeedbackComponents {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             ModifierElement2 columnModifier = SizeModifiers.fillMaxWidth(PaddingModifiers.padding(modifierCompanion, 30.0f, 0.0F), 1.0f);
             HorizontalBiasAlignment alignment = AlignmentDefaults.horizontalCenter;
-            LayoutPolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerImpl, 48);
+            LayoutPolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = b.c(composerImpl, columnModifier);
@@ -424,7 +424,7 @@ public abstract class FeedbackComponents {
             // content.
             ModifierElement2 contentModifier = PointerInputModifiers.pointerInput(modifier, Unit.INSTANCE, pointerInputEventHandler)
                     .then(feedback.isSubmitted() ? SizeModifiers.fillMaxSize(modifier, 1.0f) : SizeModifiers.wrapContent(modifier, 3));
-            LayoutPolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), AlignmentDefaults.horizontalStart, composerImpl, 6);
+            LayoutPolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), AlignmentDefaults.horizontalStart, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = b.c(composerImpl, contentModifier);
@@ -450,7 +450,7 @@ public abstract class FeedbackComponents {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             ModifierElement2 innerModifier = columnScope.weighted(modifierCompanion, false);
             HorizontalBiasAlignment innerAlignment = AlignmentDefaults.horizontalCenter;
-            LayoutPolicy innerMeasurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), innerAlignment, composerImpl, 48);
+            LayoutPolicy innerMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), innerAlignment, composerImpl, 48);
             int innerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap innerLocalValues = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 innerMaterialized = b.c(composerImpl, innerModifier);

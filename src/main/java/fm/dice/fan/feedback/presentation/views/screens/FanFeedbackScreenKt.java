@@ -188,7 +188,7 @@ public abstract class FanFeedbackScreenKt {
                 modifier = modifier.then(ObjectsUtil.withImePadding(modifierCompanion));
             }
             // Root layout node holding the screen content and the snackbar host.
-            LayoutMeasurePolicy measurePolicy = LayoutHelpers.boxMeasurePolicy(AlignmentPresets.TOP_START, false);
+            MeasurePolicy measurePolicy = LayoutHelpers.boxMeasurePolicy(AlignmentPresets.TOP_START, false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = b.c(composerImpl, modifier);

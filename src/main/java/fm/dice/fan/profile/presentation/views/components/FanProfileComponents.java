@@ -167,7 +167,7 @@ public abstract class FanProfileComponents {
             }
             // Keyed on profile only.
             EffectsKt.LaunchedEffect(profile, (ComposableContentLambda2) effect, composerImpl, 0);
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.start, composerImpl, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = b.c(composerImpl, modifier);
@@ -262,7 +262,7 @@ public abstract class FanProfileComponents {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.start, composerImpl, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = b.c(composerImpl, modifier);
@@ -312,7 +312,7 @@ public abstract class FanProfileComponents {
             // The cover is clipped to COVER_SHAPE before clickable, so the click area matches the
             // rounded shape.
             ModifierElement2 clickableModifier = ComposeUi.clickable(ModifierHelpers.clip(modifier, COVER_SHAPE), null, null, false, null, onClick, 15);
-            ComposeLambda measurePolicy = LayoutHelpers.boxMeasurePolicy(Alignment.topStart, false);
+            ComposeLambda measurePolicy = LayoutHelpers.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = b.c(composerImpl, clickableModifier);
@@ -337,7 +337,7 @@ public abstract class FanProfileComponents {
                     composerImpl, 0);
             Alignment overlayAlignment = Alignment.overlay;
             // Aligned within the cover box and added after the ring box, so it sits on top of it.
-            InverseThemedContainer(BoxScopeInstance.INSTANCE.align(ModifierCompanion.INSTANCE, overlayAlignment), composerImpl, 0);
+            InverseThemedContainer(BoxScopeInstance.INSTANCE.align(Modifier.Companion, overlayAlignment), composerImpl, 0);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -382,12 +382,12 @@ public abstract class FanProfileComponents {
                 | (composerImpl.changedInstance(onProfileClick) ? 2048 : 1024) | 0x6000;
         ModifierElement2 resultModifier;
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            HorizontalBiasAlignment alignment = Alignment.centerHorizontally;
+            HorizontalBiasAlignment alignment = Alignment.Companion.getCenterHorizontally();
             ObjectsUtil.dimensions(composerImpl).getClass();
             SpacedArrangement arrangement = new SpacedArrangement(10.0F, true, new AlignmentLambda(4));
             Modifier.Companion modifierCompanion = Modifier.Companion;
             ModifierElement2 columnModifier = SizeModifiers.width(modifierCompanion, 100.0F);
-            ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(arrangement, alignment, composerImpl, 48);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = b.c(composerImpl, columnModifier);
@@ -465,7 +465,7 @@ public abstract class FanProfileComponents {
             TextDisplay.text(text, Placeholders.placeholder(modifierCompanion, loading, false, 0L, 0L, null, null, 126), color, 0L, fontWeight, 0L, null, null, 0L, 2, false, 1, 0,
                     null, style, composerImpl, 1572864, 24960, 110520);
             composerImpl.endNode();
-            // After the body runs, the restart block gets ModifierCompanion.INSTANCE; when the
+            // After the body runs, the restart block gets Modifier.Companion; when the
             // body is skipped it keeps the caller's modifier.
             resultModifier = modifierCompanion;
         } else {
@@ -505,7 +505,7 @@ public abstract class FanProfileComponents {
                 // onClick's flags sit at 0x380 here. Shifting right by 6 moves them to 0xe, the
                 // first tracked slot of FanProfileCoverImage, whose tracked parameters are onClick
                 // and then modifier.
-                FanProfileCoverImage(dirty >> 6 & 0xe, composerImpl, onClick, Placeholders.placeholder(ModifierCompanion.INSTANCE, loading, false, 0L, 0L, shape, null, 110));
+                FanProfileCoverImage(dirty >> 6 & 0xe, composerImpl, onClick, Placeholders.placeholder(Modifier.Companion, loading, false, 0L, 0L, shape, null, 110));
                 composerImpl.endReplaceGroup();
             } else if (following instanceof FollowingTypeAvatar) {
                 composerImpl.startReplaceGroup(-43283844);
@@ -621,7 +621,7 @@ public abstract class FanProfileComponents {
             // Keyed on the list instance, so a rebuilt list restarts the effect with the same
             // index state.
             EffectsKt.LaunchedEffect(initialsList, (ComposableContentLambda2) effect, composerImpl, 0);
-            modifier = ModifierCompanion.INSTANCE;
+            modifier = Modifier.Companion;
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -655,7 +655,7 @@ public abstract class FanProfileComponents {
             }
             // true merges the row's descendants into one semantics node.
             ModifierElement2 mergedModifier = SemanticsModifierKt.semantics(rowModifier, true, (Function1) semanticsBlock);
-            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.top, composerImpl, 0);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getTop(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = b.c(composerImpl, mergedModifier);
@@ -697,9 +697,9 @@ public abstract class FanProfileComponents {
         int dirty = ((changed & 6) == 0 ? (composerImpl.changedInstance(progress) ? 4 : 2) | changed : changed) | 0x30;
         ModifierElement2 resultModifier;
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             ModifierElement2 boxModifier = SizeModifiers.size(modifierCompanion, 45.0F);
-            ComposeLambda measurePolicy = LayoutHelpers.boxMeasurePolicy(Alignment.center, false);
+            ComposeLambda measurePolicy = LayoutHelpers.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = b.c(composerImpl, boxModifier);

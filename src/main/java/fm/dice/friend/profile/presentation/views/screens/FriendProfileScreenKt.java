@@ -52,7 +52,7 @@ public abstract class FriendProfileScreenKt {
             i5 |= composerImpl.changedInstance(voidAction6) ? 32 : 16;
         }
         if ((i2 & 384) == 0) {
-            i5 |= composerImpl.changed(ModifierCompanion.a) ? 256 : 128;
+            i5 |= composerImpl.changed(Modifier.Companion) ? 256 : 128;
         }
         // The second argument is false only when bit 0 of i3 is clear and every argument landed on
         // its lower value. 306783378 is that lower bit in each of the ten slots, 146 is the same
@@ -67,7 +67,7 @@ public abstract class FriendProfileScreenKt {
             ObjectsUtil.t(composerImpl).getClass();
             // (i5 >> 6) & 14 moves the modifier's 128/256 down to 2/4, the slot of the first
             // argument here.
-            JsonTypes.a(ModifierCompanion.a, null, null, null, null, 0, ObjectsUtil.n(composerImpl).c.a, 0L, null, ComposableLambdaKt.rememberComposableLambda(2077408447, true, new FriendProfileContentLambda(friendProfileUiState, new ListState(15.0f, 50.0f, 15.0f, 15.0f), voidAction, friendProfileNavigation, voidAction2, voidAction3, function2, composableFunction3, function1, function12, voidAction4, voidAction5, voidAction6, 0), composerImpl, 54), composerImpl, (i5 >> 6) & 14 | 805306368, 446);
+            JsonTypes.a(Modifier.Companion, null, null, null, null, 0, ObjectsUtil.n(composerImpl).c.a, 0L, null, ComposableLambdaKt.rememberComposableLambda(2077408447, true, new FriendProfileContentLambda(friendProfileUiState, new ListState(15.0f, 50.0f, 15.0f, 15.0f), voidAction, friendProfileNavigation, voidAction2, voidAction3, function2, composableFunction3, function1, function12, voidAction4, voidAction5, voidAction6, 0), composerImpl, 54), composerImpl, (i5 >> 6) & 14 | 805306368, 446);
         }
         ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null) {

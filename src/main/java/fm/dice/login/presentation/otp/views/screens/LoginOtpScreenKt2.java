@@ -146,7 +146,7 @@ public abstract class LoginOtpScreenKt2 {
         // plus the low bit of each slot, so it equals 1170 (2 + 16 + 128 + 1024) only when bit 0
         // is clear and all four arguments are unchanged.
         if (composer2.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            LayoutPolicy columnPolicy = LayoutPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Start, composer2, 0);
+            LayoutPolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             ModifierElement2 modifier2 = ComposedModifierKt.materializeModifier(composer2, modifier);
@@ -218,7 +218,7 @@ public abstract class LoginOtpScreenKt2 {
         // Six slots here: 0x12493 equals 74898 only when every slot reports unchanged and bit 0 is
         // clear.
         if (composer2.shouldExecute((dirty2 & 0x12493) != 74898, dirty2 & 1)) {
-            LayoutPolicy columnPolicy = LayoutPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Start, composer2, 0);
+            LayoutPolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             ModifierElement2 modifier2 = ComposedModifierKt.materializeModifier(composer2, modifier);
@@ -477,7 +477,7 @@ public abstract class LoginOtpScreenKt2 {
             ObjectsUtil.requireContext(composer2).getClass();
             ObjectsUtil.requireContext(composer2).getClass();
             ModifierElement2 paddedModifier = PaddingModifiers.padding(backgroundModifier, 15.0F, 0.0F, 15.0F, 20.0F);
-            BoxPolicy boxPolicy = LayoutHelpers.getOrCreateStyle(Alignment.TopStart, false);
+            BoxPolicy boxPolicy = LayoutHelpers.getOrCreateStyle(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             ModifierElement2 boxModifier = ComposedModifierKt.materializeModifier(composer2, paddedModifier);
@@ -531,10 +531,10 @@ public abstract class LoginOtpScreenKt2 {
         // test. 0x93 keeps bits 0, 1, 4 and 7, and LoginOtpHeader passes 384, which sets bit 7, so
         // the value can reach 146.
         if (composer2.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ProvidableCompositionLocal densityLocal = DensityKey.Local;
+            ProvidableCompositionLocal densityLocal = CompositionLocalsKt.getLocalDensity();
             ((DensityValues) composer2.consume(densityLocal)).getClass();
             ModifierElement2 rowModifier = SizeModifiers.fillHorizontal(PaddingModifiers.padding(modifier, 0.0F, 15.0F), 1.0F);
-            Alignment.Vertical verticalAlignment = Alignment.CenterVertically;
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer2, 48);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
@@ -561,9 +561,9 @@ public abstract class LoginOtpScreenKt2 {
             IconKt.Icon(TicketComposablesKt.rememberVectorResource(iconRes, dirty << 3 & 0x70 | 6, composer2), null, null, 0L,
                     composer2, 48, 12);
             ((DensityValues) composer2.consume(densityLocal)).getClass();
-            ModifierCompanion companion = ModifierCompanion.Instance;
-            SpacerKt.Spacer(composer2, SizeModifiers.paddingHorizontalRequired(companion, 20.0F));
-            LayoutPolicy columnPolicy = LayoutPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Start, composer2, 0);
+            Modifier.Companion companion = Modifier.Companion;
+            SpacerKt.Spacer(SizeModifiers.paddingHorizontalRequired(companion, 20.0F), composer2, 0);
+            LayoutPolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
             int hashCode1 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap1 = composer2.getCurrentCompositionLocalMap();
             ModifierElement2 columnModifier = ComposedModifierKt.materializeModifier(composer2, companion);
@@ -726,7 +726,7 @@ public abstract class LoginOtpScreenKt2 {
         // flags word. Skipping also requires (dirty1 & 3) == 2.
         int dirty1 = defaultBits == 0 ? changed1 | (composer2.changed(companion) ? 4 : 2) : changed1;
         if (composer2.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
-            LayoutPolicy columnPolicy = LayoutPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Start, composer2, 0);
+            LayoutPolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             ModifierElement2 columnModifier = ComposedModifierKt.materializeModifier(composer2, companion);
@@ -746,7 +746,7 @@ public abstract class LoginOtpScreenKt2 {
             // uiState must be non-null here, and its otp state drives all three sections.
             OtpCallbacks otpState = uiState.state.otp;
             LoginOtpStatusText(uiState.status, otpState, VisibilityModifiers.visibilityModifier(statusVisible, null, 6), composer2, 0);
-            ProvidableCompositionLocal densityLocal = DensityKey.Local;
+            ProvidableCompositionLocal densityLocal = CompositionLocalsKt.getLocalDensity();
             ComposeHelpers5.spacer((DensityValues) composer2.consume(densityLocal), companion, 5.0F, composer2);
             LoginOtpCodeInput(loginState, function, uiState.args, otpState, onResend,
                     ScrollModifiers.withScrollState(VisibilityModifiers.visibilityModifier(codeInputVisible, null, 6), scroll), composer2,
@@ -778,9 +778,8 @@ public abstract class LoginOtpScreenKt2 {
         int dirty = changed | (composer2.changedInstance(status) ? 4 : 2) | (composer2.changedInstance(otpState) ? 32 : 16)
                 | (composer2.changed(modifier) ? 256 : 128);
         if (composer2.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ((DensityValues) composer2.consume(DensityKey.Local)).getClass();
-            LayoutPolicy columnPolicy = LayoutPolicies.columnPolicy(new SpacedArrangement(5.0F, true, new SpacingAlignmentLambda(4)),
-                    Alignment.Start, composer2, 0);
+            ((DensityValues) composer2.consume(CompositionLocalsKt.getLocalDensity())).getClass();
+            LayoutPolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(5.0F, true, new SpacingAlignmentLambda(4)), Alignment.Companion.getStart(), composer2, 0);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             ModifierElement2 modifier2 = ComposedModifierKt.materializeModifier(composer2, modifier);
@@ -832,7 +831,7 @@ public abstract class LoginOtpScreenKt2 {
             if (isError) {
                 composer2.startReplaceGroup(1880198409);
                 String msg = ((OtpErrorState) otpState).msg;
-                subtitle = StringResourcesKt.getFormattedString(2132018232, new Object[]{msg != null ? msg : emptyMsg}, composer2);
+                subtitle = StringResources_androidKt.stringResource(2132018232, new Object[]{msg != null ? msg : emptyMsg}, composer2, 0);
                 composer2.endReplaceGroup();
             } else if (otpState instanceof OtpSuccessState) {
                 subtitle = ComposeButtonDefaults.groupedString(composer2, 1880203498, 2132018233, composer2, false);
@@ -842,7 +841,7 @@ public abstract class LoginOtpScreenKt2 {
                 }
                 composer2.startReplaceGroup(1880206664);
                 String msg = ((OtpExpiredState) otpState).msg;
-                subtitle = StringResourcesKt.getFormattedString(2132018232, new Object[]{msg != null ? msg : emptyMsg}, composer2);
+                subtitle = StringResources_androidKt.stringResource(2132018232, new Object[]{msg != null ? msg : emptyMsg}, composer2, 0);
                 composer2.endReplaceGroup();
             }
             TextStyle descriptionStyle = ((MtTypography) composer2.consume(typographyLocal)).description.style;

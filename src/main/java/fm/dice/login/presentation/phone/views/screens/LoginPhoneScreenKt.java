@@ -323,7 +323,7 @@ public abstract class LoginPhoneScreenKt {
             String selectedCountryCode = viewState.selectedCountryCode;
             // The subtitle depends on the login mode: DefaultCountry picks one string and every
             // other mode picks the other.
-            String string = StringResourcesKt.getString(composerImpl, kotlin.jvm.internal.Intrinsics.areEqual(loginMode, DefaultCountry.INSTANCE) ? 2132019044 : 2132017514);
+            String string = StringResources_androidKt.stringResource(kotlin.jvm.internal.Intrinsics.areEqual(loginMode, DefaultCountry.INSTANCE) ? 2132019044 : 2132017514, composerImpl, 0);
             boolean isPhoneValid = viewState.isPhoneValid;
 
             long backgroundColor = ObjectsUtil.getColors(composerImpl).background.base;
@@ -355,7 +355,7 @@ public abstract class LoginPhoneScreenKt {
         endRestartGroup.updateScope(new ContentScopeLambda(viewState, loginMode, errorState, onPhoneChange, onCountryCodeChange, onFirstLinkClick, onSecondLinkClick, onThirdLinkClick, onErrorHandled, onDialogConfirm, onContinueClick, modifier3, changed));
     }
 
-    public static final void LoginPhoneContent(String phone, String selectedCountryCode, String subtitle, boolean isPhoneValid, ErrorState3 errorState, Function1 onPhoneChange, Function1 onCountryCodeChange, VoidAction onContinueClick, VoidAction onFirstLinkClick, VoidAction onSecondLinkClick, VoidAction onErrorHandled, VoidAction onThirdLinkClick, VoidAction onDialogConfirm, Modifier3 modifier, Composer composer, int changed, int changed1) {
+    public static final void LoginPhoneContent(String phone, String selectedCountryCode, String subtitle, boolean isPhoneValid, ErrorState3 errorState, Function1 onPhoneChange, Function1 onCountryCodeChange, VoidAction onContinueClick, VoidAction onFirstLinkClick, VoidAction onSecondLinkClick, VoidAction onErrorHandled, VoidAction onThirdLinkClick, VoidAction onDialogConfirm, Modifier modifier, Composer composer, int changed, int changed1) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(289332281);
 
@@ -426,7 +426,7 @@ public abstract class LoginPhoneScreenKt {
             LayoutPolicy rememberBoxMeasurePolicy = LayoutHelpers.getOrCreateStyle(Alignments.boxContent, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 modifier2 = ComposedModifierKt.materializeModifier(composerImpl, padding);
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(composerImpl, padding);
 
             ComposeUiNode.Companion.getClass();
             VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -480,7 +480,7 @@ public abstract class LoginPhoneScreenKt {
         endRestartGroup.updateScope(new ScreenInvoker2(phone, selectedCountryCode, subtitle, isPhoneValid, errorState, onPhoneChange, onCountryCodeChange, onContinueClick, onFirstLinkClick, onSecondLinkClick, onErrorHandled, onThirdLinkClick, onDialogConfirm, modifier, changed, changed1));
     }
 
-    public static final void LoginPhoneBody(String subtitle, String phone, Function1 onPhoneChange, Function1 onCountryCodeChange, String selectedCountryCode, VoidAction onContinueClick, VoidAction onFirstLinkClick, VoidAction onSecondLinkClick, VoidAction onThirdLinkClick, boolean isPhoneValid, Modifier3 modifier, Composer composer, int changed) {
+    public static final void LoginPhoneBody(String subtitle, String phone, Function1 onPhoneChange, Function1 onCountryCodeChange, String selectedCountryCode, VoidAction onContinueClick, VoidAction onFirstLinkClick, VoidAction onSecondLinkClick, VoidAction onThirdLinkClick, boolean isPhoneValid, Modifier modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1033168713);
 
@@ -516,7 +516,7 @@ public abstract class LoginPhoneScreenKt {
         }
         int dirty2 = (0x30000000 & changed) == 0 ? dirty | (composerImpl.changed(isPhoneValid) ? 0x20000000 : 0x10000000) : dirty;
 
-        Modifier3 modifier3;
+        Modifier modifier3;
         if(composerImpl.shouldExecute((dirty2 & 0x12492493) != 306783378, (dirty2 & 1))) {
             // Continue clicks go through a throttle. dirty2 >> 15 & 0xe moves onContinueClick from
             // slot 5 to the helper's slot 0.
@@ -532,7 +532,7 @@ public abstract class LoginPhoneScreenKt {
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 modifier2 = ComposedModifierKt.materializeModifier(composerImpl, padding);
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(composerImpl, padding);
             ComposeUiNode.Companion.getClass();
             VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -670,7 +670,7 @@ public abstract class LoginPhoneScreenKt {
         endRestartGroup.updateScope(new ScreenLambda(errorState, changed, snackbarState, onErrorHandled, onDialogConfirm, 21));
     }
 
-    public static final void LoginPhoneAndroidView(VoidAction onFirstLinkClick, VoidAction onSecondLinkClick, VoidAction onThirdLinkClick, Modifier3 modifier, Composer composer, int changed) {
+    public static final void LoginPhoneAndroidView(VoidAction onFirstLinkClick, VoidAction onSecondLinkClick, VoidAction onThirdLinkClick, Modifier modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(921478596);
 
@@ -687,7 +687,7 @@ public abstract class LoginPhoneScreenKt {
         // static mark into the view's slot 1, and 6 marks the factory static in slot 0.
         int dirty2 = ((changed & 0x180) == 0 ? dirty | (composerImpl.changedInstance(onThirdLinkClick) ? 0x100 : 0x80) : dirty) | 0xc00;
 
-        Modifier3 modifier3;
+        Modifier modifier3;
         if(composerImpl.shouldExecute((dirty2 & 0x493) != 1170, (dirty2 & 1))) {
             Object rememberedValue = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();

@@ -91,7 +91,7 @@ public abstract class LoginRegistrationInputFieldKt {
             MeasureResult measurePolicy = LayoutHelpers.getOrCreateStyle(ColorTokens.DEFAULT, false);
             int compositeHash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap locals = startRestartGroup.getCurrentCompositionLocalMap();
-            Modifier3 composedModifier = b.c(startRestartGroup, modifier3);
+            Modifier composedModifier = b.c(startRestartGroup, modifier3);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             startRestartGroup.startReusableNode();
@@ -155,7 +155,7 @@ public abstract class LoginRegistrationInputFieldKt {
         }
     }
 
-    public static final void LoginRegistrationInputField(int labelRes, String value, String supportingText, Modifier3 modifier3, int fieldOption, int keyboardOption, int actionOption, ResultSink resultSink, Function1<? super String, Unit> function1, boolean readOnly, Function2 content, String placeholder, boolean hasValue, Composer composer, int changed, int changed1, int defaults) {
+    public static final void LoginRegistrationInputField(int labelRes, String value, String supportingText, Modifier modifier3, int fieldOption, int keyboardOption, int actionOption, ResultSink resultSink, Function1<? super String, Unit> function1, boolean readOnly, Function2 content, String placeholder, boolean hasValue, Composer composer, int changed, int changed1, int defaults) {
         // Throws NullPointerException at once if supportingText is null.
         supportingText.getClass();
         Composer startRestartGroup = (Composer) composer;

@@ -112,11 +112,10 @@ public abstract class LoginRegistrationScreenKt {
         // give true.
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ObjectsUtil.spacing(composerImpl).getClass();
-            MeasurePolicy measurePolicy = MeasurePolicies.column(
-                    new ArrangementSpec(10.0F, true, new AlignmentLambda(4)), Alignment.n, composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new ArrangementSpec(10.0F, true, new AlignmentLambda(4)), Alignment.n, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ModifierElement2 materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, ModifierCompanion.INSTANCE);
+            ModifierElement2 materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, Modifier.Companion);
             ComposeUiNode.Companion.getClass();
             VoidAction nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -130,8 +129,8 @@ public abstract class LoginRegistrationScreenKt {
             ComposerUpdater.setCompositeKeyHash(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, d.h);
             ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
-            String title = StringResourcesKt.stringResource(composerImpl, 2132018482);
-            TextStyleData titleStyle = ObjectsUtil.typography(composerImpl).heading.medium;
+            String title = StringResources_androidKt.stringResource(2132018482, composerImpl, 0);
+            TextStyle titleStyle = ObjectsUtil.typography(composerImpl).heading.medium;
             TextComposable.text(title, null, 0L, 0L, ColorConstants2.emphasis, 0L, null, null, 0L, 0, false, 0, 0,
                     null, titleStyle, composerImpl, 1572864, 0, 131006);
             String message = StringResources_androidKt.stringResource(2132018481, composerImpl, 0);
@@ -186,12 +185,11 @@ public abstract class LoginRegistrationScreenKt {
         // bits alone. The test is therefore false only when every slot reads 2 and bit 0 is clear.
         if (composerImpl.shouldExecute((dirtyWithDefaults & 0x2493) != 9362, dirtyWithDefaults & 1)) {
             ObjectsUtil.spacing(composerImpl).getClass();
-            MeasurePolicy measurePolicy = MeasurePolicies.column(
-                    new ArrangementSpec(5.0F, true, new AlignmentLambda(4)), Alignment.n, composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new ArrangementSpec(5.0F, true, new AlignmentLambda(4)), Alignment.n, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ModifierCompanion defaultModifier = ModifierCompanion.INSTANCE;
-            // The column is built on ModifierCompanion.INSTANCE, and the modifier argument is not
+            Modifier.Companion defaultModifier = Modifier.Companion;
+            // The column is built on Modifier.Companion, and the modifier argument is not
             // part of its chain.
             ModifierElement2 materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, defaultModifier);
             ComposeUiNode.Companion.getClass();
@@ -207,7 +205,7 @@ public abstract class LoginRegistrationScreenKt {
             ComposerUpdater.setCompositeKeyHash(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, d.h);
             ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
-            TextComposable.text(StringResourcesKt.stringResource(composerImpl, 2132019374), null, 0L, 0L, null, 0L,
+            TextComposable.text(StringResources_androidKt.stringResource(2132019374, composerImpl, 0), null, 0L, 0L, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, ObjectsUtil.typography(composerImpl).heading.small,
                     composerImpl, 0, 0, 131070);
             String description = StringResources_androidKt.stringResource(2132019372, composerImpl, 0);
@@ -781,15 +779,14 @@ public abstract class LoginRegistrationScreenKt {
         // slots reading 2.
         if (composerImpl.shouldExecute((dirtyFinal & 0x12492493) != 306783378
                 || (dirty1 & 0x492493) != 4793490, dirtyFinal & 1)) {
-            ScrollableState scrollState = ScrollModifiers.rememberScroll(composerImpl);
-            ModifierCompanion defaultModifier = ModifierCompanion.INSTANCE;
-            // The scroll modifier is built on ModifierCompanion.INSTANCE, and the modifier
+            ScrollableState scrollState = ScrollKt.rememberScrollState(0, composerImpl, 0, 1);
+            Modifier.Companion defaultModifier = Modifier.Companion;
+            // The scroll modifier is built on Modifier.Companion, and the modifier
             // argument is not part of the chain.
-            ModifierElement2 scrollModifier = ScrollModifiers.verticalScroll(defaultModifier, scrollState, true);
+            ModifierElement2 scrollModifier = ScrollKt.verticalScroll(defaultModifier, scrollState, true, null, false);
             ProvidableCompositionLocal dimensionsLocal = LocalDimensions.provider;
             ((Dimensions) composerImpl.consume(dimensionsLocal)).getClass();
-            MeasurePolicy measurePolicy = MeasurePolicies.column(
-                    new ArrangementSpec(20.0F, true, new AlignmentLambda(4)), Alignment.n, composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new ArrangementSpec(20.0F, true, new AlignmentLambda(4)), Alignment.n, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);
@@ -905,7 +902,7 @@ public abstract class LoginRegistrationScreenKt {
             if (isSnackbar) {
                 // Shows the error message in the snackbar host
                 composerImpl.startReplaceGroup(1504101500);
-                String message = StringResourcesKt.stringResource(composerImpl, 2132017919);
+                String message = StringResources_androidKt.stringResource(2132017919, composerImpl, 0);
                 // This is true when slot 1 reads 4, since 4 << 3 = 32. With the 0x30 passed by
                 // LoginRegistrationScreen, dirty & 0x70 is 48, so from that caller only the
                 // message and currentAlertDismissed rebuild the effect.

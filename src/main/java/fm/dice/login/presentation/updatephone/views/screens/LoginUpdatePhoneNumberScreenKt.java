@@ -87,7 +87,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class LoginUpdatePhoneNumberScreenKt {
-    public static final void LoginUpdatePhoneNumberRoute(VoidAction voidAction, VoidAction voidAction2, Modifier3 modifier3, LoginUpdatePhoneNumberViewModel modelState, LoginViewModel loginViewModel, Composer composer, int i) {
+    public static final void LoginUpdatePhoneNumberRoute(VoidAction voidAction, VoidAction voidAction2, Modifier modifier3, LoginUpdatePhoneNumberViewModel modelState, LoginViewModel loginViewModel, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1870735242);
         // Each parameter owns three change bits after bit 0: 4 or 32 mean the instance changed, 2
@@ -268,7 +268,7 @@ public abstract class LoginUpdatePhoneNumberScreenKt {
         }
     }
 
-    public static final void LoginUpdatePhoneNumberScreen(UpdatePhoneNumberState updatePhoneNumberState, PopupState popupState, Function1 oldCountryCodeUpdated, Function1 oldPhoneNumberUpdated, Function1 birthDateUpdated, VoidAction voidAction, VoidAction voidAction2, VoidAction voidAction3, VoidAction voidAction4, Modifier3 modifier3, Composer composer, int i, int i2) {
+    public static final void LoginUpdatePhoneNumberScreen(UpdatePhoneNumberState updatePhoneNumberState, PopupState popupState, Function1 oldCountryCodeUpdated, Function1 oldPhoneNumberUpdated, Function1 birthDateUpdated, VoidAction voidAction, VoidAction voidAction2, VoidAction voidAction3, VoidAction voidAction4, Modifier modifier3, Composer composer, int i, int i2) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-506087329);
         int iH;
@@ -329,11 +329,11 @@ public abstract class LoginUpdatePhoneNumberScreenKt {
             // The host state is taken from the slot table when present and created only on the
             // first pass.
             z hostState = (z) (objF == range ? SnackbarHelpers.createHostState(composerImpl) : objF);
-            Modifier3 paddedModifier = Spacing.padding(composerImpl, Effects.background(modifier32, ComposeLocals.theme(composerImpl).colors.background, Shapes.rectangle), 20.0F, 0.0F, 2);
+            Modifier paddedModifier = Spacing.padding(composerImpl, Effects.background(modifier32, ComposeLocals.theme(composerImpl).colors.background, RectangleShapeKt.getRectangleShape()), 20.0F, 0.0F, 2);
             LayoutPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             UiNode.companion.getClass();
             VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A node is created only while inserting. Otherwise the existing node is reused, and
@@ -379,7 +379,7 @@ public abstract class LoginUpdatePhoneNumberScreenKt {
         }
     }
 
-    public static final void LoginUpdatePhoneNumberContent(String oldCountryCodeInputText, String oldPhoneNumberInputText, String newCountryCodeInputText, String newPhoneNumberInputText, ZonedDateTime zonedDateTime, boolean z, Function1 oldCountryCodeUpdated, Function1 oldPhoneNumberUpdated, Function1 birthDateUpdated, VoidAction voidAction, VoidAction voidAction2, Modifier3 modifier3, Composer composer, int i, int i2) {
+    public static final void LoginUpdatePhoneNumberContent(String oldCountryCodeInputText, String oldPhoneNumberInputText, String newCountryCodeInputText, String newPhoneNumberInputText, ZonedDateTime zonedDateTime, boolean z, Function1 oldCountryCodeUpdated, Function1 oldPhoneNumberUpdated, Function1 birthDateUpdated, VoidAction voidAction, VoidAction voidAction2, Modifier modifier3, Composer composer, int i, int i2) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(411669263);
         int i3 = 2;
@@ -421,13 +421,13 @@ public abstract class LoginUpdatePhoneNumberScreenKt {
         if (composerImpl.shouldExecute((i5 & 0x12492493) != 306783378 || (i6 & 0x13) != 18, i5 & 1)) {
             ScrollState scrollState = Scrolling.rememberScrollState(composerImpl);
             Modifier.Companion emptyModifier = Modifier.Companion;
-            Modifier3 scrollModifier = Scrolling.verticalScroll(emptyModifier, scrollState, true);
+            Modifier scrollModifier = Scrolling.verticalScroll(emptyModifier, scrollState, true);
             ProvidableCompositionLocal dimensKey = DimensLocals.localDimens;
             ((Dimens) composerImpl.consume(dimensKey)).getClass();
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(20.0F, true, new AlignmentFunction(4)), Alignments.columnAlignment, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(20.0F, true, new AlignmentFunction(4)), Alignments.columnAlignment, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);
             UiNode.companion.getClass();
             VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();

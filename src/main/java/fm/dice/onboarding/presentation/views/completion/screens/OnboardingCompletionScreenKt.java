@@ -71,7 +71,7 @@ public abstract class OnboardingCompletionScreenKt {
             }
             Alignment.Horizontal alignment = Alignment.columnAlignment;
             Modifier paddedHorizontal = PaddingHelpers.paddingHorizontal(p, modifier, 30.0F, 0.0F, 2);
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.columnArrangement, alignment, p, 54);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.columnArrangement, alignment, p, 54);
             int compositeKeyHash = Long.hashCode(p.getCompositeKeyHashCode());
             CompositionLocalMap localMap = p.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(p, paddedHorizontal);

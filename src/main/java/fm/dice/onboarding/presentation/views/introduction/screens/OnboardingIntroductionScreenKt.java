@@ -130,7 +130,7 @@ public abstract class OnboardingIntroductionScreenKt {
         int changedBits = changed | (composerImpl.changed(text) ? 4 : 2) | 0x30;
         ModifierElement2 resolvedModifier;
         if (composerImpl.shouldExecute((changedBits & 0x13) != 18, changedBits & 1)) {
-            TextStyleData typography = ObjectsUtil.currentTypography(composerImpl).typography.textStyle;
+            TextStyle typography = ObjectsUtil.currentTypography(composerImpl).typography.textStyle;
             long color = ObjectsUtil.currentColors(composerImpl).colors.primary;
             TextAlignment textAlignment = new TextAlignment(3);
             resolvedModifier = Modifier.Companion;
@@ -242,7 +242,7 @@ public abstract class OnboardingIntroductionScreenKt {
                 composerImpl.startReplaceGroup(-1584784541);
                 // primaryAction's slot (0x70) already sits where Caption keeps onClick, so it
                 // passes without shifting.
-                Caption(changedBits & 0x70, composerImpl, primaryAction, null, StringResourcesKt.stringResource(composerImpl, 2132017462));
+                Caption(changedBits & 0x70, composerImpl, primaryAction, null, StringResources_androidKt.stringResource(2132017462, composerImpl, 0));
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1584587908);
@@ -252,7 +252,7 @@ public abstract class OnboardingIntroductionScreenKt {
                 String subtitleText = StringResources_androidKt.stringResource(2132018199, composerImpl, 0);
                 // 0x180 marks the modifier slot static; the text slot stays 0, so Subtitle
                 // compares it itself.
-                Subtitle(changedBits & 0x70 | 0x180, composerImpl, primaryAction, PaddingModifiers.padding(ModifierCompanion.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F), subtitleText);
+                Subtitle(changedBits & 0x70 | 0x180, composerImpl, primaryAction, PaddingModifiers.padding(Modifier.Companion, 0.0F, 8.0F, 0.0F, 0.0F), subtitleText);
                 composerImpl.endReplaceGroup();
             }
         } else {
@@ -322,11 +322,11 @@ public abstract class OnboardingIntroductionScreenKt {
             ModifierElement2 columnModifier = SizeModifiers.fillBoth(modifier, 1.0F);
             int bodyFlag = t.a;
             ModifierElement2 backgroundModifier = ObjectsUtil.backgroundColor(columnModifier, ObjectsUtil.surface);
-            IntrinsicMeasurable measurePolicy = LayoutHelpers.getOrCreateStyle(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = LayoutHelpers.getOrCreateStyle(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
-            ComposeUi.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             // Create the node on first insert and reuse it afterwards, then set the measure
             // policy, locals, compound key hash and modifier. end(true) and ComposerUpdater.end
@@ -396,13 +396,13 @@ public abstract class OnboardingIntroductionScreenKt {
         ModifierElement2 resolvedModifier;
         if (composerImpl.shouldExecute((0x12493 & changedBits1) != 74898, changedBits1 & 1)) {
             Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             ModifierElement2 padded = PaddingModifiers.padding(SizeModifiers.fillBoth(modifierCompanion, 1.0F), 20.0F, 40.0F);
-            ColumnPolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composerImpl, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, padded);
-            ComposeUi.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -423,9 +423,9 @@ public abstract class OnboardingIntroductionScreenKt {
             ComposerUpdater.set(composerImpl, setModifier, materializedModifier);
             // Filling the height with weight 1 lets the image take whatever space the title and
             // buttons leave.
-            ModifierElement2 imageModifier = SizeModifiers.fillVertical(modifierCompanion, 1.0F).then(new WeightElement(1.0F, false));
+            ModifierElement2 imageModifier = SizeModifiers.fillVertical(modifierCompanion, 1.0F).then(new LayoutWeightElement(1.0F, false));
             ColorKt.Image(PainterResources_androidKt.painterResource(((Number) icons.get(index)).intValue(), composerImpl, 0), null, imageModifier, null, null, 0.0F, null, composerImpl, 56, 120);
-            ColumnPolicy contentPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getStart(), horizontal, composerImpl, 48);
+            MeasurePolicy contentPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), horizontal, composerImpl, 48);
             int contentHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap contentLocalMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 contentModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);

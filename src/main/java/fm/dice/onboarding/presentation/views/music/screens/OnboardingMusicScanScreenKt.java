@@ -153,8 +153,8 @@ public abstract class OnboardingMusicScanScreenKt {
             // becomes the pop-up's first slot 0xE.
             final int n4 = i2 >> 3;
             OnboardingMusicScanHeader(musicScanState, function1, composerImpl, i2 & 0xE | n4 & 0x70);
-            final ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            final VerticalAlignment bottomCenter = Alignment.bottomCenter;
+            final Modifier.Companion modifierCompanion = Modifier.Companion;
+            final Alignment.Vertical bottomCenter = Alignment.Companion.getBottomCenter();
             ListUtils.observeStateEffect(hostState, BoxScopeInstance.INSTANCE.align(modifierCompanion, bottomCenter), null, composerImpl, 6, 4);
             // Closes the node opened by startNode, so the pop-up that follows lies outside the
             // box.

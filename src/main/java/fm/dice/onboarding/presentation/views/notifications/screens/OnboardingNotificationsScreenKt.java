@@ -153,7 +153,7 @@ public abstract class OnboardingNotificationsScreenKt {
       ComposerUpdater.init($composer, d.h);
       ComposerUpdater.set($composer, ComposeUiNode.Companion.getSetModifier(), modifier$iv);
       AppHelpers2.e(DiceUiHelpers.l, DiceUiHelpers.m, ComposableLambdaKt.rememberComposableLambda(-248865895, true, new ComposeContentLambda8(onboardingState, 27, onPrimary, onSecondary), $composer, 54), DiceUiHelpers.n, null, $composer, 3510, 16);
-      ModifierCompanion companion = ModifierCompanion.a;
+      Modifier.Companion companion = Modifier.Companion;
       AlignmentBias top = Alignment.i;
       ListUtils.G(sheetState, BoxScopeInstance.INSTANCE.align(companion, top), null, $composer, 6, 4);
       $composer.endNode();

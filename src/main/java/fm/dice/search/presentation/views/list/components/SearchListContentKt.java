@@ -200,7 +200,7 @@ public abstract class SearchListContentKt {
             ComposerUpdater.setCompositeKeyHash(composerImpl, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, d.h);
             ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
-            ProvidableCompositionLocal localDensity = DensityKey.LocalDensity;
+            ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
             ((DensityValues) composerImpl.consume(localDensity)).getClass();
             ((DensityValues) composerImpl.consume(localDensity)).getClass();
             ((DensityValues) composerImpl.consume(localDensity)).getClass();

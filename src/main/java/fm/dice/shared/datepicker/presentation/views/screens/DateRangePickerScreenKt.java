@@ -111,7 +111,7 @@ public abstract class DateRangePickerScreenKt {
             // the scaffold does not treat them as new content.
             androidx.compose.runtime.internal.ComposableLambda topBar = ComposableLambdaKt.rememberComposableLambda(141235978, true, new ContentLambda4(28, function0), composerImpl, 54);
             androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1035081697, true, new ScreenLambda4(dateRangeFilterState, dateRangeErrorState, function2, composableFunction4, composableFunction3, function02), composerImpl, 54);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             // dirty >> 21 & 0xe moves the eighth slot into the scaffold's first slot. With the
             // 0xc00000 preset this yields 6, the static marker.
             ScaffoldLayout.scaffold(companion, topBar, null, null, null, 0, value, 0L, null, content, composerImpl, dirty >> 21 & 0xe | 0x30000030, 444);
@@ -358,7 +358,7 @@ public abstract class DateRangePickerScreenKt {
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ((Dimensions) composerImpl.consume(DimensionsKt.LocalDimensions)).getClass();
             // The three fields sit in a row spaced 10 apart.
-            RowPolicy measurePolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new AlignmentFunction(4)), Alignment.Companion.getTop(), composerImpl, 0);
+            MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new AlignmentFunction(4)), Alignment.Companion.getTop(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierElement2);
@@ -378,9 +378,9 @@ public abstract class DateRangePickerScreenKt {
             // Each shift places that field's callback bits into the callee's second slot (0x70).
             // The first field shifts left by 3, the second is already there, and the third shifts
             // right by 3.
-            UiHelpers2.showCaptionText(dirty << 3 & 0x70, composerImpl, function0, null, StringResourcesKt.stringResource(composerImpl, 2132019359));
-            UiHelpers2.showCaptionText(dirty & 0x70, composerImpl, function02, null, StringResourcesKt.stringResource(composerImpl, 2132019360));
-            UiHelpers2.showCaptionText(dirty >> 3 & 0x70, composerImpl, function03, null, StringResourcesKt.stringResource(composerImpl, 2132019149));
+            UiHelpers2.showCaptionText(dirty << 3 & 0x70, composerImpl, function0, null, StringResources_androidKt.stringResource(2132019359, composerImpl, 0));
+            UiHelpers2.showCaptionText(dirty & 0x70, composerImpl, function02, null, StringResources_androidKt.stringResource(2132019360, composerImpl, 0));
+            UiHelpers2.showCaptionText(dirty >> 3 & 0x70, composerImpl, function03, null, StringResources_androidKt.stringResource(2132019149, composerImpl, 0));
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();

@@ -103,7 +103,7 @@ public abstract class InviteFriendsBottomSheetKt {
                 // gets CreationExtras.Empty.INSTANCE.
                 CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 inviteFriendsViewModel2 = (InviteFriendsViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(InviteFriendsViewModel.class), owner, null, scope, creationExtras, composerImpl, 0, 0);
-                ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                Modifier.Companion modifierCompanion = Modifier.Companion;
                 // 57344 clears bits 13-15, the view-model slot, from the flags passed on.
                 i3 = i2 & (~57344);
                 modifierElement22 = modifierCompanion;

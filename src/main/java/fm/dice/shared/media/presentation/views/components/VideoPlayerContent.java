@@ -50,8 +50,8 @@ public final class VideoPlayerContent implements Function3 {
         long color = ObjectsUtil.n(composerImpl).c.d;
         RectangleShape rectangleShape = BundleFactory.e;
         // Fills the theme color behind a rectangle shape, then wraps the content size.
-        ModifierElement2 wrapped = SizeModifiers.wrapContentSize(Builders.l(ModifierCompanion.a, color, rectangleShape), null, 3);
-        BiasAlignment alignment = Alignment.f;
+        ModifierElement2 wrapped = SizeModifiers.wrapContentSize(Builders.l(Modifier.Companion, color, rectangleShape), null, 3);
+        Alignment alignment = Alignment.f;
         ModifierElement2 aligned = BoxScopeInstance.INSTANCE.align(wrapped, alignment);
         // Defaults bit 16 (1<<4) leaves the fifth argument, passed as null, at its default.
         VideoPlayerKt.PlayPauseIcon(booleanValue, (VoidAction) lambdaAction, aligned, booleanValue2, null, composerImpl, 0, 16);

@@ -158,7 +158,7 @@ public abstract class VideoPlayerKt {
                 int keyHash = Long.hashCode(composer2.compoundKeyHash);
                 CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
                 ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composer2, padding);
-                ComposeUi.COMPANION.getClass();
+                ComposeUiNode.Companion.getClass();
                 VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
                 // Emits a box node: it is created while inserting and reused otherwise, then
                 // measure policy, locals, key hash and modifier are written in that order.
@@ -235,7 +235,7 @@ public abstract class VideoPlayerKt {
             int keyHash = Long.hashCode(composer2.compoundKeyHash);
             CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
             ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composer2, contentModifier);
-            ComposeUi.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer2.startReusableNode();
             if (composer2.inserting) {
@@ -380,7 +380,7 @@ public abstract class VideoPlayerKt {
                 int keyHash = Long.hashCode(composer2.compoundKeyHash);
                 CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
                 ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composer2, modifier);
-                ComposeUi.COMPANION.getClass();
+                ComposeUiNode.Companion.getClass();
                 VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer2.startReusableNode();
                 if (composer2.inserting) {
@@ -426,7 +426,7 @@ public abstract class VideoPlayerKt {
             int keyHash = Long.hashCode(composer2.compoundKeyHash);
             CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
             ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composer2, modifier);
-            ComposeUi.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer2.startReusableNode();
             if (composer2.inserting) {
@@ -439,7 +439,7 @@ public abstract class VideoPlayerKt {
             ComposerUpdater.setCompositeKeyHash(composer2, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composer2, d.h);
             ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), materialized);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             if (showVideo) {
                 composer2.startReplaceGroup(1550908669);
                 PlaybackPlayer player = trackSelectionState.player();

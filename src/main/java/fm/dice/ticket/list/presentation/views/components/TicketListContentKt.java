@@ -141,7 +141,7 @@ public abstract class TicketListContentKt {
             ComposerUpdater.setCompositeKeyHash(composerImpl, hashCodeLong, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, d.h);
             ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // The empty panel needs both future tickets and the currently loaded past-ticket
             // snapshot to be empty; a page still loading counts as empty.
             if (state.futureTickets.isEmpty() && ((ItemSnapshot) pagingItems.items.getValue()).isEmpty()) {

@@ -185,11 +185,10 @@ public abstract class TicketDetailsScreenKt {
             // getClass() only forces a null check on the spacing object. The 15.0F used below is
             // fixed, not read from it.
             ThemeAccess.spacing(composer).getClass();
-            ColumnLayoutPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(
-                    new SpacingConfig(15.0F, true, new OnboardingNavGraphIntroduction(4)), Alignment.Companion.getStart(), composer, 0);
+            ColumnLayoutPolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacingConfig(15.0F, true, new OnboardingNavGraphIntroduction(4)), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ModifierCompanion baseModifier = ModifierCompanion.instance;
+            Modifier.Companion baseModifier = Modifier.Companion;
             ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
             ComposeUiNode.Companion.getClass();
             VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -260,7 +259,7 @@ public abstract class TicketDetailsScreenKt {
             }
             State copiedValue = (State) remembered;
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            ((MetronomeTheme) composer.consume(ContentColorKey.local)).getClass();
+            ((MetronomeTheme) composer.consume(ContentColorKt.getLocalContentColor())).getClass();
             SpacingConfig spacing = new SpacingConfig(5.0F, true, new OnboardingNavGraphIntroduction(4));
             int valueFlags = flags & 0xe;
             // valueFlags == 4 means value compared unequal. The click action is then rebuilt
@@ -272,9 +271,9 @@ public abstract class TicketDetailsScreenKt {
                 composer.updateRememberedValue(rememberedClick);
             }
             VoidAction onClick = (VoidAction) rememberedClick;
-            ModifierCompanion baseModifier = ModifierCompanion.instance;
+            Modifier.Companion baseModifier = Modifier.Companion;
             ModifierElement2 clickableModifier = ClickableModifiers.clickable(baseModifier, true, null, null, onClick);
-            RowLayoutPolicy measurePolicy = RowLayouts.rowMeasurePolicy(spacing, centerVertically, composer, 48);
+            RowLayoutPolicy measurePolicy = RowKt.rowMeasurePolicy(spacing, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
@@ -355,8 +354,7 @@ public abstract class TicketDetailsScreenKt {
             ModifierElement2 scrollModifier = ButtonStyles.verticalScroll(resultModifier, scrollState, true);
             ((MetronomeTheme) composer.consume(themeLocal)).getClass();
             ModifierElement2 paddedModifier = PaddingModifiers.padding(scrollModifier, 15.0F);
-            ColumnLayoutPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer,
-                    0);
+            ColumnLayoutPolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -525,12 +523,12 @@ public abstract class TicketDetailsScreenKt {
             int size = orderSummary.orders.size();
             // A single order gives false. Two or more give true.
             boolean hasMultipleOrders = size > 1;
-            ((MetronomeTheme) composer.consume(ContentColorKey.local)).getClass();
+            ((MetronomeTheme) composer.consume(ContentColorKt.getLocalContentColor())).getClass();
             androidx.compose.runtime.internal.ComposableLambda label = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(689675309, true,
                     new OrderCountContent(size, 1, orderSummary, hasMultipleOrders), composer, 54);
             androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1847207599, true,
                     new OrderContentLambda(orderSummary, 1), composer, 54);
-            ModifierCompanion baseModifier = ModifierCompanion.instance;
+            Modifier.Companion baseModifier = Modifier.Companion;
             // The row receives the modifier slot from 0x70 >> 3 = 0xe, and 0xc30 marks two further
             // slots static.
             LabelValueRows.labelValueRow(baseModifier, label, 10.0F, content, composer, flags >> 3 & 0xe | 0xc30, 0);
@@ -557,12 +555,11 @@ public abstract class TicketDetailsScreenKt {
         int flags = ((changed & 0x30) == 0 ? dirty | (composer.changed(snackbarState) ? 32 : 16) : dirty) | 0x180;
         ModifierElement2 resultModifier;
         if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
-            ((MetronomeTheme) composer.consume(ContentColorKey.local)).getClass();
-            ColumnLayoutPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(
-                    new SpacingConfig(20.0F, true, new OnboardingNavGraphIntroduction(4)), Alignment.Companion.getStart(), composer, 0);
+            ((MetronomeTheme) composer.consume(ContentColorKt.getLocalContentColor())).getClass();
+            ColumnLayoutPolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacingConfig(20.0F, true, new OnboardingNavGraphIntroduction(4)), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            resultModifier = ModifierCompanion.instance;
+            resultModifier = Modifier.Companion;
             ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composer, resultModifier);
             ComposeUiNode.Companion.getClass();
             VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -620,11 +617,10 @@ public abstract class TicketDetailsScreenKt {
         int flags = ((changed & 0x180) == 0 ? dirty | (composer.changed(snackbarState) ? 256 : 128) : dirty) | 0xc00;
         ModifierElement2 resultModifier;
         if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
-            ColumnLayoutPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(BoxSpacing.top, Alignment.Companion.getStart(),
-                    composer, 0);
+            ColumnLayoutPolicy columnPolicy = ColumnKt.columnMeasurePolicy(BoxSpacing.top, Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ModifierCompanion baseModifier = ModifierCompanion.instance;
+            Modifier.Companion baseModifier = Modifier.Companion;
             ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
             ComposeUiNode.Companion.getClass();
             VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -649,7 +645,7 @@ public abstract class TicketDetailsScreenKt {
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             // A row nested in the column, using the same node factory and setters. The first
             // endGroup(true) below closes it before the dividers are added to the column.
-            RowLayoutPolicy rowPolicy = RowLayouts.rowMeasurePolicy(BoxSpacing.start, centerVertically, composer, 48);
+            RowLayoutPolicy rowPolicy = RowKt.rowMeasurePolicy(BoxSpacing.start, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             ModifierElement2 rowModifier = ComposedModifierKt.materializeModifier(composer, fullWidth);
@@ -814,11 +810,10 @@ public abstract class TicketDetailsScreenKt {
         ModifierElement2 resultModifier;
         if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             ThemeAccess.spacing(composer).getClass();
-            ColumnLayoutPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(
-                    new SpacingConfig(10.0F, true, new OnboardingNavGraphIntroduction(4)), Alignment.Companion.getStart(), composer, 0);
+            ColumnLayoutPolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacingConfig(10.0F, true, new OnboardingNavGraphIntroduction(4)), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ModifierCompanion baseModifier = ModifierCompanion.instance;
+            Modifier.Companion baseModifier = Modifier.Companion;
             ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
             ComposeUiNode.Companion.getClass();
             VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -1137,8 +1132,7 @@ public abstract class TicketDetailsScreenKt {
             ((MetronomeTheme) composer.consume(themeLocal)).getClass();
             ModifierElement2 paddedModifier = PaddingModifiers.padding(scrollModifier, 0.0F, 10.0F, 0.0F, 90.0F);
             ((MetronomeTheme) composer.consume(themeLocal)).getClass();
-            ColumnLayoutPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(
-                    new SpacingConfig(20.0F, true, new OnboardingNavGraphIntroduction(4)), Alignment.Companion.getStart(), composer, 0);
+            ColumnLayoutPolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacingConfig(20.0F, true, new OnboardingNavGraphIntroduction(4)), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -1237,13 +1231,12 @@ public abstract class TicketDetailsScreenKt {
                 ? dirty | (composer.changedInstance(onPricingPartClick) ? 67108864 : 33554432)
                 : dirty) | 0x30000000;
         if (composer.shouldExecute((flags & 0x12492493) != 306783378, flags & 1)) {
-            ProvidableLocal themeLocal = ContentColorKey.local;
+            ProvidableLocal themeLocal = ContentColorKt.getLocalContentColor();
             ((MetronomeTheme) composer.consume(themeLocal)).getClass();
-            ColumnLayoutPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(
-                    new SpacingConfig(20.0F, true, new OnboardingNavGraphIntroduction(4)), Alignment.Companion.getStart(), composer, 0);
+            ColumnLayoutPolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacingConfig(20.0F, true, new OnboardingNavGraphIntroduction(4)), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ModifierCompanion baseModifier = ModifierCompanion.instance;
+            Modifier.Companion baseModifier = Modifier.Companion;
             ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
             ComposeUiNode.Companion.getClass();
             VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -1335,13 +1328,12 @@ public abstract class TicketDetailsScreenKt {
                 composer.updateRememberedValue(remembered);
             }
             State expandedState = (State) remembered;
-            ProvidableLocal themeLocal = ContentColorKey.local;
+            ProvidableLocal themeLocal = ContentColorKt.getLocalContentColor();
             ((MetronomeTheme) composer.consume(themeLocal)).getClass();
-            ColumnLayoutPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(
-                    new SpacingConfig(2.0F, true, new OnboardingNavGraphIntroduction(4)), Alignment.Companion.getStart(), composer, 0);
+            ColumnLayoutPolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacingConfig(2.0F, true, new OnboardingNavGraphIntroduction(4)), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ModifierCompanion baseModifier = ModifierCompanion.instance;
+            Modifier.Companion baseModifier = Modifier.Companion;
             ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
             ComposeUiNode.Companion.getClass();
             VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -1362,7 +1354,7 @@ public abstract class TicketDetailsScreenKt {
             ComposerUpdater.init(composer, setNodeFunction);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composer, setModifier, materialized);
-            BoxLayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             ModifierElement2 boxModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);

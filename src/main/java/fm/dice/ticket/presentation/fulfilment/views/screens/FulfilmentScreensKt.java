@@ -104,7 +104,7 @@ public abstract class FulfilmentScreensKt
 			final MeasurePolicy a2 = SurfaceDefaults.columnMeasurePolicy(scaleInfo, ColorTokens.start, composerImpl, 0);
 			final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			final CompositionLocalMap l = composerImpl.getCurrentCompositionLocalMap();
-			final ModifierCompanion a3 = ModifierCompanion.instance;
+			final Modifier.Companion a3 = Modifier.Companion;
 			final ModifierElement2 c = b.c(composerImpl, a3);
 			ComposeUiNode.Companion.getClass();
 			final VoidAction b = ComposeUiNode.Companion.getConstructor();
@@ -130,7 +130,7 @@ public abstract class FulfilmentScreensKt
 			}
 			else {
 				composerImpl.startReplaceGroup(-1957759180);
-				b(StringResourcesKt.stringResource(composerImpl, 2132017736), s, null, composerImpl, 0);
+				b(StringResources_androidKt.stringResource(2132017736, composerImpl, 0), s, null, composerImpl, 0);
 				composerImpl.endReplaceGroup();
 			}
 			if (zonedDateTime == null) {
@@ -139,7 +139,7 @@ public abstract class FulfilmentScreensKt
 			}
 			else {
 				composerImpl.startReplaceGroup(-1957539111);
-				b(StringResourcesKt.stringResource(composerImpl, 2132017737), ValueUtils2.formatRange(zonedDateTime, zonedDateTime2, composerImpl), null, composerImpl, 0);
+				b(StringResources_androidKt.stringResource(2132017737, composerImpl, 0), ValueUtils2.formatRange(zonedDateTime, zonedDateTime2, composerImpl), null, composerImpl, 0);
 				composerImpl.endReplaceGroup();
 			}
 			composerImpl.endNode();
@@ -171,7 +171,7 @@ public abstract class FulfilmentScreensKt
 			final BoxMeasurePolicy a = BoxLayoutKt.measurePolicy(scaleInfo, ColorTokens.top, composerImpl, 0);
 			final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			final CompositionLocalMap l = composerImpl.getCurrentCompositionLocalMap();
-			final ModifierCompanion a2 = ModifierCompanion.instance;
+			final Modifier.Companion a2 = Modifier.Companion;
 			final ModifierElement2 c = b.c(composerImpl, a2);
 			ComposeUiNode.Companion.getClass();
 			final VoidAction b = ComposeUiNode.Companion.getConstructor();
@@ -187,7 +187,7 @@ public abstract class FulfilmentScreensKt
 			ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
 			ComposerUpdater.init(composerImpl, d.h);
 			ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), c);
-			final TextStyleData c2 = ObjectUtils.typography(composerImpl).titles.medium;
+			final TextStyle c2 = ObjectUtils.typography(composerImpl).titles.medium;
 			final ColorConstants2 i = ColorConstants2.emphasized;
 			final ContentWrapper contentWrapper = androidx.compose.ui.layout.a.a;
 			TextComposable.text(s, new ContentModifier(contentWrapper), 0L, 0L, i, 0L, null, null, 0L, 0, false, 0, 0, null, c2, composerImpl, (n4 & 0xE) | 0x180000, 0, 131004);
@@ -218,13 +218,13 @@ public abstract class FulfilmentScreensKt
 		final int n2 = n | 0x6;
 		ModifierElement2 modifierElement3 = modifierElement2;
 		if (composerImpl.shouldExecute((n2 & 0x3) != 0x2, n2 & 0x1)) {
-			final RowAlignment l = ColorTokens.centerVertically;
+			final Alignment.Vertical l = ColorTokens.centerVertically;
 			((DensityValues)composerImpl.consume(CompositionLocalsKt.getLocalDensity())).getClass();
 			final ScaleInfo scaleInfo = new ScaleInfo(5.0f, true, new SpacingAlignment(4));
 			final BoxMeasurePolicy a = BoxLayoutKt.measurePolicy(scaleInfo, l, composerImpl, 48);
 			final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			final CompositionLocalMap l2 = composerImpl.getCurrentCompositionLocalMap();
-			final ModifierCompanion a2 = ModifierCompanion.instance;
+			final Modifier.Companion a2 = Modifier.Companion;
 			modifierElement3 = b.c(composerImpl, a2);
 			ComposeUiNode.Companion.getClass();
 			final VoidAction b = ComposeUiNode.Companion.getConstructor();
@@ -266,13 +266,13 @@ public abstract class FulfilmentScreensKt
 		final int n4 = n | (composerImpl.changedInstance(cover) ? 4 : 2) | (composerImpl.changed(s) ? 32 : 16) | 0x180;
 		ModifierElement2 modifierElement3 = modifierElement2;
 		if (composerImpl.shouldExecute((n4 & 0x93) != 0x92, n4 & 0x1)) {
-			final RowAlignment l = ColorTokens.centerVertically;
+			final Alignment.Vertical l = ColorTokens.centerVertically;
 			((DensityValues)composerImpl.consume(CompositionLocalsKt.getLocalDensity())).getClass();
 			final ScaleInfo scaleInfo = new ScaleInfo(10.0f, true, new SpacingAlignment(4));
 			final BoxMeasurePolicy a = BoxLayoutKt.measurePolicy(scaleInfo, l, composerImpl, 48);
 			final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			final CompositionLocalMap l2 = composerImpl.getCurrentCompositionLocalMap();
-			final ModifierCompanion a2 = ModifierCompanion.instance;
+			final Modifier.Companion a2 = Modifier.Companion;
 			modifierElement3 = b.c(composerImpl, a2);
 			ComposeUiNode.Companion.getClass();
 			final VoidAction b = ComposeUiNode.Companion.getConstructor();
@@ -338,7 +338,7 @@ public abstract class FulfilmentScreensKt
 		final int n5 = n2 | (composerImpl.changed(s) ? 4 : 2) | (composerImpl.changed(n) ? 32 : 16) | 0x180;
 		ModifierElement2 modifierElement3 = modifierElement2;
 		if (composerImpl.shouldExecute((n5 & 0x93) != 0x92, n5 & 0x1)) {
-			final ModifierCompanion a = ModifierCompanion.instance;
+			final Modifier.Companion a = Modifier.Companion;
 			final ModifierElement2 fillHorizontal = SizeModifiers.fillHorizontal(a, 1.0f);
 			final ProviderKey a2 = CompositionLocalsKt.getLocalDensity();
 			((DensityValues)composerImpl.consume(a2)).getClass();
@@ -361,7 +361,7 @@ public abstract class FulfilmentScreensKt
 			ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
 			ComposerUpdater.init(composerImpl, d.h);
 			ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), c);
-			final String p5 = StringResourcesKt.pluralStringResource(2131886116, n, composerImpl);
+			final String p5 = StringResources_androidKt.pluralStringResource(2131886116, n, composerImpl, 0);
 			final ProviderKey a4 = ThemeKey.local;
 			final TextStyle d2 = ((MtTypography)composerImpl.consume(a4)).headings.large;
 			TextComposable.text(p5, null, 0L, 0L, ColorConstants2.emphasized, 0L, null, null, 0L, 0, false, 0, 0, null, d2, composerImpl, 1572864, 0, 131006);
@@ -410,7 +410,7 @@ public abstract class FulfilmentScreensKt
 		final int n2 = n | (composerImpl.changedInstance(purchaseExtraEntity) ? 4 : 2) | 0x30;
 		ModifierElement2 modifierElement2 = fillHorizontal;
 		if (composerImpl.shouldExecute((n2 & 0x13) != 0x12, n2 & 0x1)) {
-			final ModifierCompanion a = ModifierCompanion.instance;
+			final Modifier.Companion a = Modifier.Companion;
 			final ModifierElement2 fillHorizontal2 = SizeModifiers.fillHorizontal(a, 1.0f);
 			ObjectUtils.spacing(composerImpl).getClass();
 			final ScaleInfo scaleInfo = new ScaleInfo(10.0f, true, new SpacingAlignment(4));
@@ -561,7 +561,7 @@ public abstract class FulfilmentScreensKt
 			composerImpl.endDefaults();
 			// Collects uiState starting from StateInitial.instance, so the content renders the
 			// initial state until the flow emits.
-			final State m = ColorKt.collectAsState(viewModel.viewState.uiState, StateInitial.instance, composerImpl, 48);
+			final State m = SnapshotStateKt.collectAsState(viewModel.viewState.uiState, StateInitial.instance, null, composerImpl, 48, 6);
 			// Content is always drawn in the LIGHT colour mode.
 			MetronomeThemeKt.MetronomeSurface(ColorMode.LIGHT, ComposableLambdaKt.rememberComposableLambda(1146166766, true, new LambdaWrapper(voidAction, modifier, m), composerImpl, 54), composerImpl, 54);
 			// The effect block is rebuilt when s's slot reads changed (value 4), n's slot reads

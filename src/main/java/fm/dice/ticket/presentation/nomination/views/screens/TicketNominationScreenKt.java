@@ -203,7 +203,7 @@ public abstract class TicketNominationScreenKt {
             // The section draws a border of width 1.0F with the medium shape, then adds 15.0F
             // padding.
             ModifierElement2 paddedModifier = ScreenPadding.padding(composerImpl, MiscUtils.drawBorderAndBackground(modifierCompanion, 1.0F, borderColor, shapeValue), 15.0F);
-            MeasurePolicy measurePolicy = MeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
@@ -338,7 +338,7 @@ public abstract class TicketNominationScreenKt {
             long containerColor = ColorRef.DEFAULT;
             String label = StringResources_androidKt.stringResource(R.string.nominate_ticket_cta, composerImpl, 0);
             long textColor = ObjectsUtil.colors(composerImpl).text.primary;
-            modifier = ModifierCompanion.INSTANCE;
+            modifier = Modifier.Companion;
             Buttons.Text(ObjectsUtil.orDefault(modifier), label, textColor, containerColor, ComposableLambdaKt.rememberComposableLambda(1116998569, true, new ClickHandler(24, onValidateClick), composerImpl, 54), null, composerImpl, 27648, 32);
         } else {
             composerImpl.skipToGroupEnd();

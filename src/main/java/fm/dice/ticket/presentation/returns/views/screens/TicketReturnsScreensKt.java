@@ -262,7 +262,7 @@ public abstract class TicketReturnsScreensKt {
             ProvidableLocal contentColorLocal = ContentColorLocals.localContentColor;
             LocalProviders.provide(MiscUtils.applyLongColor(ObjectsUtil.getColors(composerImpl).palette.outline, contentColorLocal),
                     ComposableLambdaKt.rememberComposableLambda(2125220278, true, new ComposeLambda5(iconResId, text), composerImpl, 54), composerImpl, 56);
-            modifier = ModifierCompanion.companion;
+            modifier = Modifier.Companion;
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -290,7 +290,7 @@ public abstract class TicketReturnsScreensKt {
                     composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ModifierCompanion companion = ModifierCompanion.companion;
+            Modifier.Companion companion = Modifier.Companion;
             ModifierElement2 materialized = b.c(composerImpl, companion);
             ComposeUiNode.Companion.getClass();
             VoidAction factory = ComposeUiNode.Companion.getConstructor();
@@ -310,7 +310,7 @@ public abstract class TicketReturnsScreensKt {
                 // onSelect's bits (0x70) already sit in InfoMessage's onClick slot, so they pass
                 // through unshifted. The message slot stays zero, so InfoMessage compares the
                 // string itself.
-                InfoMessage(dirty & 0x70, composerImpl, onSelect, null, StringResourcesKt.stringResource(composerImpl, 2132019271));
+                InfoMessage(dirty & 0x70, composerImpl, onSelect, null, StringResources_androidKt.stringResource(2132019271, composerImpl, 0));
                 composerImpl.endReplaceGroup();
             } else {
                 if (!(status instanceof WindowStatus)) {
@@ -320,7 +320,7 @@ public abstract class TicketReturnsScreensKt {
                 composerImpl.startReplaceGroup(1799660731);
                 if (!((WindowStatus) status).isActive) {
                     composerImpl.startReplaceGroup(1799729489);
-                    InfoMessage(dirty & 0x70, composerImpl, onSelect, null, StringResourcesKt.stringResource(composerImpl, 2132019272));
+                    InfoMessage(dirty & 0x70, composerImpl, onSelect, null, StringResources_androidKt.stringResource(2132019272, composerImpl, 0));
                     composerImpl.endReplaceGroup();
                 } else {
                     // The empty group keeps the group structure the same whether or not the
@@ -371,8 +371,8 @@ public abstract class TicketReturnsScreensKt {
         int dirty = (composerImpl.changed(count) ? 4 : 2) | changed | 0x30;
         ModifierElement2 modifier2;
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            String text = StringResourcesKt.formatStringResource(2131886155, count, new Object[]{count}, composerImpl);
-            TextStyleData style = ObjectsUtil.getTypography(composerImpl).title.small;
+            String text = StringResources_androidKt.pluralStringResource(2131886155, count, new Object[]{count}, composerImpl, 0);
+            TextStyle style = ObjectsUtil.getTypography(composerImpl).title.small;
             long outlineColor = ObjectsUtil.getColors(composerImpl).palette.outline;
             ColorConstants2 defaultColor = ColorConstants2.defaultColor;
             TextAlignValue textAlign = new TextAlignValue(3);
@@ -402,7 +402,7 @@ public abstract class TicketReturnsScreensKt {
                     composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ModifierCompanion companion = ModifierCompanion.companion;
+            Modifier.Companion companion = Modifier.Companion;
             ModifierElement2 materialized = b.c(composerImpl, companion);
             ComposeUiNode.Companion.getClass();
             VoidAction factory = ComposeUiNode.Companion.getConstructor();
@@ -459,13 +459,13 @@ public abstract class TicketReturnsScreensKt {
                 // keeps slots aligned when it is absent.
                 if (deadline.isUrgent) {
                     composerImpl.startReplaceGroup(525910261);
-                    ReturnsIconRow(2131231508, 0, composerImpl, null, StringResourcesKt.quantityString(2131886152, count, composerImpl));
+                    ReturnsIconRow(2131231508, 0, composerImpl, null, StringResources_androidKt.pluralStringResource(2131886152, count, composerImpl, 0));
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(526295622);
                     composerImpl.endReplaceGroup();
                 }
-                ReturnsIconRow(2131231649, 0, composerImpl, null, StringResourcesKt.quantityString(2131886151, count, composerImpl));
+                ReturnsIconRow(2131231649, 0, composerImpl, null, StringResources_androidKt.pluralStringResource(2131886151, count, composerImpl, 0));
                 composerImpl.endReplaceGroup();
             } else {
                 if (!(status instanceof WindowStatus)) {
@@ -478,7 +478,7 @@ public abstract class TicketReturnsScreensKt {
                 int hoursLeft = window.count;
                 countArgs[0] = hoursLeft;
                 ReturnsIconRow(2131231619, 0, composerImpl, null,
-                        StringResourcesKt.formatStringResource(2131886153, hoursLeft, countArgs, composerImpl));
+                        StringResources_androidKt.pluralStringResource(2131886153, hoursLeft, countArgs, composerImpl, 0));
                 Lazy sameDayFormatter = DateFormatter.sameDayFormatter;
                 Resources resources = (Resources) composerImpl.consume(h.c);
                 ZonedDateTime deadlineTime = window.deadline;
@@ -488,8 +488,7 @@ public abstract class TicketReturnsScreensKt {
                     throw new IllegalStateException("Required value was null.");
                 }
                 ReturnsIconRow(2131231640, 0, composerImpl, null,
-                        StringResourcesKt.formatStringResource(2131886154, hoursLeft,
-                                new Object[]{DateFormatter.formatRelativeHours(resources, deadlineTime)}, composerImpl));
+                        StringResources_androidKt.pluralStringResource(2131886154, hoursLeft, new Object[]{DateFormatter.formatRelativeHours(resources, deadlineTime)}, composerImpl, 0));
                 composerImpl.endReplaceGroup();
             }
             composerImpl.endNode();
@@ -603,11 +602,11 @@ public abstract class TicketReturnsScreensKt {
             builder.append(" ");
             if (state.isSingle()) {
                 composerImpl.startReplaceGroup(-1501639826);
-                builder.append(StringResourcesKt.quantityString(2131886179, count, composerImpl));
+                builder.append(StringResources_androidKt.pluralStringResource(2131886179, count, composerImpl, 0));
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1501464459);
-                builder.append(StringResourcesKt.quantityString(2131886178, count, composerImpl));
+                builder.append(StringResources_androidKt.pluralStringResource(2131886178, count, composerImpl, 0));
                 composerImpl.endReplaceGroup();
             }
             String text = builder.toString();
@@ -616,7 +615,7 @@ public abstract class TicketReturnsScreensKt {
             for (int index = 0; index < size; index++) {
                 ranges.add(((StyleRange) list.get(index)).toSpan(builder.length()));
             }
-            AnnotatedText annotatedText = new AnnotatedText(text, ranges);
+            AnnotatedString annotatedText = new AnnotatedString(text, ranges);
             composerImpl.endReplaceGroup();
             AnnotatedTextKt.AnnotatedTextLabel(annotatedText, null, null, 0, composerImpl, 0, 14);
         } else {
@@ -720,7 +719,7 @@ public abstract class TicketReturnsScreensKt {
             switch (mapping[type.ordinal()]) {
                 case 1:
                     composerImpl.startReplaceGroup(1267126416);
-                    title = StringResourcesKt.quantityString(2131886157, itemCount, composerImpl);
+                    title = StringResources_androidKt.pluralStringResource(2131886157, itemCount, composerImpl, 0);
                     composerImpl.endReplaceGroup();
                     break;
                 case 2:
@@ -739,7 +738,7 @@ public abstract class TicketReturnsScreensKt {
                         subtitle = ComposeButtonDefaults.groupedString(composerImpl, -633879434, 2132019280, composerImpl, false);
                     } else {
                         composerImpl.startReplaceGroup(-633784636);
-                        subtitle = StringResourcesKt.quantityString(2131886156, itemCount, composerImpl);
+                        subtitle = StringResources_androidKt.pluralStringResource(2131886156, itemCount, composerImpl, 0);
                         composerImpl.endReplaceGroup();
                     }
                     composerImpl.endReplaceGroup();
@@ -866,7 +865,7 @@ public abstract class TicketReturnsScreensKt {
             ModifierElement2 paddedModifier = SpacingHelpers.paddedModifier(composerImpl,
                     SizeModifiers.wrapContentWidth(SizeModifiers.fillHorizontal(companion, 1.0F), 3), 20.0F, 0.0F, 2);
             HorizontalBiasAlignment centerStart = Alignment.Companion.getCenterStart();
-            ColumnPolicy columnPolicy = MeasurePolicies.boxMeasurePolicy(BoxSpecs.defaultSpec, centerStart, composerImpl, 48);
+            MeasurePolicy columnPolicy = MeasurePolicies.boxMeasurePolicy(BoxSpecs.defaultSpec, centerStart, composerImpl, 48);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 materialized2 = b.c(composerImpl, paddedModifier);
@@ -970,7 +969,7 @@ public abstract class TicketReturnsScreensKt {
             z hostState = (z) (remembered == empty ? NodeHelpers.createHostState(composerImpl) : remembered);
             ModifierElement2 paddedModifier = PaddingModifiers.padding(SizeModifiers.wrapContentWidth(SizeModifiers.fillHorizontal(companion, 1.0F), 3), 15.0F, 0.0F);
             HorizontalBiasAlignment centerStart = Alignment.Companion.getCenterStart();
-            ColumnPolicy columnPolicy = MeasurePolicies.boxMeasurePolicy(BoxSpecs.defaultSpec, centerStart, composerImpl, 48);
+            MeasurePolicy columnPolicy = MeasurePolicies.boxMeasurePolicy(BoxSpecs.defaultSpec, centerStart, composerImpl, 48);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 materialized2 = b.c(composerImpl, paddedModifier);

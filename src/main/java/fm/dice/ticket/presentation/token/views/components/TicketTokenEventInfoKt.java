@@ -41,7 +41,7 @@ public abstract class TicketTokenEventInfoKt {
             int $changed,
             Composer composer,
             Function0 onClick,
-            Modifier3 modifier,
+            Modifier modifier,
             String date,
             boolean actionIconEnabled) {
         // getClass throws NullPointerException for a null date or onClick before anything is
@@ -74,7 +74,7 @@ public abstract class TicketTokenEventInfoKt {
             HorizontalBiasAlignment alignment = ColorTokens.horizontalAlignment;
             SpacedArrangement arrangement = new SpacedArrangement(5.0f, true, new AlignmentOffset(4));
             composer2.startReplaceGroup(-840678344);
-            Modifier3 contentModifier;
+            Modifier contentModifier;
             if (actionIconEnabled) {
                 // The handler is rebuilt when the onClick slot holds 32, the higher value, or when
                 // nothing is stored yet. Otherwise the remembered one is reused.
@@ -90,10 +90,10 @@ public abstract class TicketTokenEventInfoKt {
                 contentModifier = modifier;
             }
             composer2.endReplaceGroup();
-            LayoutMeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(arrangement, alignment, composer2, 54);
+            MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(arrangement, alignment, composer2, 54);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-            Modifier3 composedModifier = ComposedModifierKt.materializeModifier(composer2, contentModifier);
+            Modifier composedModifier = ComposedModifierKt.materializeModifier(composer2, contentModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer2.startReusableNode();
@@ -127,7 +127,7 @@ public abstract class TicketTokenEventInfoKt {
      * Shows one line formatted from a string resource and a remembered text holder, which is also
      * handed to the launched effect.
      */
-    public static final void TicketTokenEventInfoClock(Modifier3 modifier, Composer composer, int $changed) {
+    public static final void TicketTokenEventInfoClock(Modifier modifier, Composer composer, int $changed) {
         Composer composer3 = (Composer) composer;
         composer3.startRestartGroup(1731245088);
         // Forcing 6 leaves bit 0 to decide. $changed 0 gives dirty 6, and since (6 & 3) == 2 the
@@ -167,7 +167,7 @@ public abstract class TicketTokenEventInfoKt {
         }
     }
 
-    public static final void TicketTokenEventText(int $changed, int $default, Composer composer, Modifier3 modifier, String text) {
+    public static final void TicketTokenEventText(int $changed, int $default, Composer composer, Modifier modifier, String text) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-866529190);
         int dirty;

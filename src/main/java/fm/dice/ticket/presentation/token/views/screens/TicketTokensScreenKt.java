@@ -77,7 +77,7 @@ public abstract class TicketTokensScreenKt {
      * Every parameter slot here is recomputed whatever $changed holds. The caller's bits are only
      * OR-ed in.
      */
-    public static final void TicketTokensContent(SavedEntities tokens, EducationalItem confirmationActivityResultHandler, Function0 backAction, Function1 valueChangeAction, String content, boolean isTransferEnabled, Function0 transferAction, Function0 checkVisibilityAction, TriFunction type, TriFunction holderType, Modifier3 modifier, Composer composer, int $changed) {
+    public static final void TicketTokensContent(SavedEntities tokens, EducationalItem confirmationActivityResultHandler, Function0 backAction, Function1 valueChangeAction, String content, boolean isTransferEnabled, Function0 transferAction, Function0 checkVisibilityAction, TriFunction type, TriFunction holderType, Modifier modifier, Composer composer, int $changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1397234934);
         int dirty = $changed | (composerImpl.changedInstance(tokens) ? 4 : 2) | (composerImpl.changedInstance(confirmationActivityResultHandler) ? 32 : 16) | (composerImpl.changedInstance(backAction) ? 256 : 128) | (composerImpl.changedInstance(valueChangeAction) ? 2048 : 1024)
@@ -100,10 +100,10 @@ public abstract class TicketTokensScreenKt {
             HostState snackbarHostState = (HostState) snackbarHostState$delegate;
             Modifier modifier2 = PaddingModifier.padding(PaddingModifiers.fillBoth(modifier, 1.0f), 0.0f, 0.0f, 0.0f, 15.0f, 7);
             HorizontalBiasAlignment horizontalBiasAlignment = ColorTokens.horizontalAlignment;
-            LayoutMeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), horizontalBiasAlignment, composerImpl, 48);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalBiasAlignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 composedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
+            Modifier composedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -140,7 +140,7 @@ public abstract class TicketTokensScreenKt {
             // (date). transferAction 524288/1048576 >> 15 gives 16/32 (onClick). isTransferEnabled
             // 65536/131072 >> 9 gives 128/256 (actionIconEnabled). 3072 fills the modifier slot,
             // so the callee never checks it.
-            TicketTokenEventInfoKt.TicketTokenEventInfo(((dirty >> 12) & 14) | 3072 | ((dirty >> 15) & 112) | ((dirty >> 9) & 896), composerImpl, transferAction, PaddingModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f), content, isTransferEnabled);
+            TicketTokenEventInfoKt.TicketTokenEventInfo(((dirty >> 12) & 14) | 3072 | ((dirty >> 15) & 112) | ((dirty >> 9) & 896), composerImpl, transferAction, PaddingModifiers.fillWidth(Modifier.Companion, 1.0f), content, isTransferEnabled);
             View view = (View) composerImpl.consume(h.f);
             State event = SnapshotStateKt.rememberUpdatedState(type, composerImpl, 0);
             // This uses the same non-short-circuit | as above. The block is rebuilt when any of
@@ -216,7 +216,7 @@ public abstract class TicketTokensScreenKt {
         }
     }
 
-    public static final void TicketTokensScreen(TicketTokensViewModel viewModel, Modifier3 modifier, Composer composer, int $changed) {
+    public static final void TicketTokensScreen(TicketTokensViewModel viewModel, Modifier modifier, Composer composer, int $changed) {
         // getClass throws NullPointerException on a null viewModel before outputs and inputs are
         // read.
         viewModel.getClass();
@@ -227,7 +227,7 @@ public abstract class TicketTokensScreenKt {
         // 48 pre-fills the modifier slot, so only the viewModel slot and bit 0 decide the skip
         // below.
         int dirty = (composer3.changedInstance(viewModel) ? 4 : 2) | $changed | 48;
-        Modifier3 restartModifier;
+        Modifier restartModifier;
         if (composer3.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             State ticketsUiState$delegate = SnapshotStateKt.collectAsState(outputs.ticketsState, null, composer3, 0, 1);
             State tokenStatusState$delegate = SnapshotStateKt.collectAsState(outputs.tokenStatus, null, composer3, 0, 1);
@@ -366,7 +366,7 @@ public abstract class TicketTokensScreenKt {
             changed3 |= composerImpl.changedInstance(holderType) ? 2048 : 1024;
         }
         int modifierChangedBits = $changed1 & 24576;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         int changed4 = modifierChangedBits == 0 ? changed3 | (composerImpl.changed(modifier) ? 16384 : unchangedBit) : changed3;
         // 9363 is 1|2|16|128|1024|8192, which is bit 0 plus the low bit of the five slots in the
         // second word.

@@ -78,12 +78,12 @@ public abstract class AddressFieldsKt {
         // slots read "unchanged". Skipping happens only then.
         if (x.shouldExecute((i5 & 9363) != 9362, i5 & 1)) {
             ((Color) x.consume(ContentColorKt.getLocalContentColor())).getClass();
-            ColumnMeasurePolicy a2 = ColumnMeasurePolicies.measurePolicy(new SpacedArrangement(15.0f, true, new SpacedAlignment(4)), Alignment.start, x, 0);
+            MeasurePolicy a2 = ColumnKt.columnMeasurePolicy(new SpacedArrangement(15.0f, true, new SpacedAlignment(4)), Alignment.Companion.getStart(), x, 0);
             int hashCode = Long.hashCode(x.getCompositeKeyHashCode());
             CompositionLocalMap l = x.getCurrentCompositionLocalMap();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             ModifierElement2 c2 = b.c(x, modifierCompanion);
-            ComposeUi.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             VoidAction constructor = ComposeUiNode.Companion.getConstructor();
             x.startReusableNode();
             if (x.getInserting()) {
@@ -232,7 +232,7 @@ public abstract class AddressFieldsKt {
             // Each argument's 3-bit slot moves to the callee's position. i6 & 112 keeps
             // immutableList2 in slot 1. (i5 << 9) & 7168 moves uiState3 from slot 0 to slot 3. The
             // callback and modifier slots stay 0, so the callee checks them itself.
-            AddressTextPickerInputField(immutableList2, (Function1) M9, uiState3, TextFieldModifierKt.withDescription(modifierCompanion, StringResourcesKt.stringResource(x, 2132019046)), x, (i6 & 112) | ((i5 << 9) & 7168));
+            AddressTextPickerInputField(immutableList2, (Function1) M9, uiState3, TextFieldModifierKt.withDescription(modifierCompanion, StringResources_androidKt.stringResource(2132019046, x, 0)), x, (i6 & 112) | ((i5 << 9) & 7168));
             x.endNode();
             modifier = modifierCompanion;
         } else {
@@ -352,7 +352,7 @@ public abstract class AddressFieldsKt {
                 Object M = x.rememberedValue();
                 resultSink2 = (ResultSink) (M == empty ? StringBuilderUtils.rememberSource(x) : M);
             }
-            String C = StringResourcesKt.stringResource(x, labelRes);
+            String C = StringResources_androidKt.stringResource(labelRes, x, 0);
             State a3 = ComposeUtilsKt.activeState(resultSink2, value.length() > 0, x, (i11 >> 27) & 14);
             Number number;
             // The placeholder shows only while the active state is true and a placeholder id was
@@ -372,7 +372,7 @@ public abstract class AddressFieldsKt {
                 string = null;
             } else {
                 x.startReplaceGroup(1212247927);
-                string = StringResourcesKt.stringResource(x, number.intValue());
+                string = StringResources_androidKt.stringResource(number.intValue(), x, 0);
                 x.endReplaceGroup();
             }
             String str3;
@@ -382,7 +382,7 @@ public abstract class AddressFieldsKt {
                 str3 = null;
             } else {
                 x.startReplaceGroup(1212361015);
-                str3 = StringResourcesKt.stringResource(x, num3.intValue());
+                str3 = StringResources_androidKt.stringResource(num3.intValue(), x, 0);
                 x.endReplaceGroup();
             }
             // A missing hint becomes empty text rather than null.
@@ -441,13 +441,13 @@ public abstract class AddressFieldsKt {
             i4 |= x.changed(modifierElement2) ? 16384 : 8192;
         }
         if (x.shouldExecute((i4 & 9363) != 9362, i4 & 1)) {
-            String C = StringResourcesKt.stringResource(x, 2132017310);
+            String C = StringResources_androidKt.stringResource(2132017310, x, 0);
             Object M = x.rememberedValue();
             ResultSink resultSink = (ResultSink) (M == Composer.Companion.getEmpty() ? StringBuilderUtils.rememberSource(x) : M);
             // The active state starts from whether any address state exists. The hint text is
             // shown only while it is true.
             State a2 = ComposeUtilsKt.activeState(resultSink, uiState3 != null, x, 6);
-            String C2 = StringResourcesKt.stringResource(x, 2132017309);
+            String C2 = StringResources_androidKt.stringResource(2132017309, x, 0);
             String hint = ((Boolean) a2.getValue()).booleanValue() ? C2 : null;
             // With no state, nothing is shown as the selected country.
             PickerItem selected = uiState3 != null ? uiState3.country : null;

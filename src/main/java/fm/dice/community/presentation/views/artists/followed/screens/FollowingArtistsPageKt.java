@@ -80,7 +80,7 @@ public abstract class FollowingArtistsPageKt {
         // The body is skipped only when the force bit is clear and all three parameters report
         // unchanged. For example, 0x92 is the "same" flag of each slot (0x2, 0x10, 0x80).
         if (composerImpl.shouldExecute((dirty & 0x93) != 0x92, dirty & 0x1)) {
-            final ModifierElement2 modifier = SizeModifiers.fillBoth(ModifierCompanion.INSTANCE, 1.0f);
+            final ModifierElement2 modifier = SizeModifiers.fillBoth(Modifier.Companion, 1.0f);
             final ProvidableCompositionLocal dimensionsKey = ThemeLocals.localDimensions;
             ((ThemeDimensions)composerImpl.consume(dimensionsKey)).getClass();
             final PaddingValues contentPadding = PaddingFactory.create((ThemeDimensions)composerImpl.consume(dimensionsKey), 15.0f, 20.0f, 15.0f, 20.0f);
@@ -162,9 +162,9 @@ public abstract class FollowingArtistsPageKt {
         // onShown and modifier all report unchanged.
         if (composerImpl.shouldExecute((dirty & 0x2493) != 0x2492, dirty & 0x1)) {
             final State updatedOnShown = SnapshotStateKt.rememberUpdatedState(onShown, composerImpl, 0);
-            final ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            final Modifier.Companion companion = Modifier.Companion;
             final ModifierElement2 fillModifier = SizeModifiers.fillBoth(companion, 1.0f);
-            final IntrinsicMeasurable measurePolicy = LayoutHelpers.boxMeasurePolicy(Alignment.boxAlignment, false);
+            final MeasurePolicy measurePolicy = LayoutHelpers.boxMeasurePolicy(Alignment.boxAlignment, false);
             final int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             final CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             final ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);

@@ -75,9 +75,9 @@ public abstract class SuggestedPromotersScreensKt {
                 composer2.updateRememberedValue(rememberedValue);
             }
             EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) rememberedValue, composer2, 0);
-            ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             ModifierElement2 fillModifier = PaddingModifiers.fillBoth(modifierCompanion, 1.0f);
-            IntrinsicMeasurable boxStyle = LayoutHelpers.getOrCreateStyle(Alignment.start, false);
+            MeasurePolicy boxStyle = LayoutHelpers.getOrCreateStyle(Alignment.Companion.getTopStart(), false);
             int compoundHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
             ModifierElement2 modifier = ComposedModifierKt.materializeModifier(composer2, fillModifier);
@@ -149,7 +149,7 @@ public abstract class SuggestedPromotersScreensKt {
         // 147 covers bit 0 and the unchanged bits 2, 16 and 128. A result of 146 means nothing
         // changed.
         if (composer2.shouldExecute((i2 & 147) != 146, i2 & 1)) {
-            ModifierElement2 fillModifier = PaddingModifiers.fillBoth(ModifierCompanion.Companion, 1.0f);
+            ModifierElement2 fillModifier = PaddingModifiers.fillBoth(Modifier.Companion, 1.0f);
             ProvidableCompositionLocal compositionLocalKey = ContentColorKt.getLocalContentColor();
             ((Color) composer2.consume(compositionLocalKey)).getClass();
             ListState paddingValues = BuilderFormatter.paddingValues((Color) composer2.consume(compositionLocalKey), 15.0f, 20.0f, 15.0f, 20.0f);

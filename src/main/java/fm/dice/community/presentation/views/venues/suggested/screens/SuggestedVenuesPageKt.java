@@ -154,10 +154,10 @@ public abstract class SuggestedVenuesPageKt {
         // changed bit, or bit 1, runs the body.
         if (startRestartGroup.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-            ProvidableCompositionLocal holderLocal = ContentColorKey.LocalContentColorHolder;
-            ((ContentColorHolder) startRestartGroup.consume(holderLocal)).getClass();
-            i2a contentPadding = b6.e((ContentColorHolder) startRestartGroup.consume(holderLocal), 15.0f, 20.0f, 15.0f, 20.0f);
-            ((ContentColorHolder) startRestartGroup.consume(holderLocal)).getClass();
+            ProvidableCompositionLocal holderLocal = ContentColorKt.getLocalContentColor();
+            ((Color) startRestartGroup.consume(holderLocal)).getClass();
+            i2a contentPadding = b6.e((Color) startRestartGroup.consume(holderLocal), 15.0f, 20.0f, 15.0f, 20.0f);
+            ((Color) startRestartGroup.consume(holderLocal)).getClass();
             v20 arrangement = new v20(15.0f, true, new c(4));
             // Item content is rebuilt when onClick (896 mask equals 256), venues or contentBottom
             // (7168 mask equals 2048) change. A new listState alone keeps the cached block.

@@ -47,18 +47,18 @@ public abstract class EventFaqSectionKt {
         // Skips only when bit 0 is clear and the list slot reports unchanged. For example 2 | 0x30
         // masked by 0x13 gives 0x12 = 18.
         if (impl.shouldExecute((changed2 & 0x13) != 18, changed2 & 1)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier paddingAll = SizeModifiers.fillMaxWidth(companion, 1.0f);
 
             ProvidableCompositionLocal local = ContentColorKt.getLocalContentColor();
             ((Color) impl.consume(local)).getClass();
 
             Modifier padding = PaddingModifiers.padding(paddingAll, 15.0f);
-            ColumnMeasurePolicy layout = ColumnPolicies.columnMeasurePolicy(Arrangement.top, Alignment.start, impl, 0);
+            MeasurePolicy layout = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl, 0);
             int hash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocal = impl.getCurrentCompositionLocalMap();
             Modifier ripple = b.c(impl, padding);
-            ComposeUi.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             VoidAction factory = ComposeUiNode.Companion.getConstructor();
             // A node is created only while inserting; otherwise the existing one is reused.
             // Policy, locals, hash and modifier are all set before any child is emitted.

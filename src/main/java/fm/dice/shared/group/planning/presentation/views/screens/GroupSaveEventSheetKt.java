@@ -199,8 +199,8 @@ public abstract class GroupSaveEventSheetKt {
             composerImpl.endDefaults();
             // The UI state holds SaveEventDefaults.INSTANCE and the feedback holds null until each
             // flow emits. Null feedback shows nothing.
-            State uiState = ColorKt.collectAsStateWithLifecycle(currentViewModel.state.saveEventState, SaveEventDefaults.INSTANCE, composerImpl, 48);
-            State feedbackState = ColorKt.collectAsStateWithLifecycle(currentViewModel.state.feedbackState, null, composerImpl, 48);
+            State uiState = FlowExtKt.collectAsStateWithLifecycle(currentViewModel.state.saveEventState, SaveEventDefaults.INSTANCE, (androidx.lifecycle.LifecycleOwner) null, null, null, composerImpl, 48, 30);
+            State feedbackState = FlowExtKt.collectAsStateWithLifecycle(currentViewModel.state.feedbackState, null, (androidx.lifecycle.LifecycleOwner) null, null, null, composerImpl, 48, 30);
             Context context = (Context) composerImpl.consume(h.b);
             SaveEventUiState value = (SaveEventUiState) uiState.getValue();
             SaveEventFeedback value2 = (SaveEventFeedback) feedbackState.getValue();

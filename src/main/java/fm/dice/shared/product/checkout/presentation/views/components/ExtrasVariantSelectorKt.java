@@ -50,7 +50,7 @@ public abstract class ExtrasVariantSelectorKt {
      * Lays out options in a horizontally scrollable flow row inside a full-width box, with
      * optional spacers at each end taken from the content padding.
      */
-    public static final void ExtrasVariantSelector(ExtraOptionList options, ModifierChain modifier, PaddingValues contentPadding,
+    public static final void ExtrasVariantSelector(ExtraOptionList options, Modifier modifier, PaddingValues contentPadding,
                                                    ContentAlignment alignment, androidx.compose.runtime.internal.ComposableLambda content,
                                                    Composer composer, int changed) {
         options.getClass();
@@ -60,12 +60,12 @@ public abstract class ExtrasVariantSelectorKt {
         // with options unchanged gives dirty 0x2cb2, and dirty & 0x2493 is 0x2492, which is 9362,
         // so the test below is false. With options changed it gives 0x2490 instead.
         int dirty = changed | (composerImpl.changedInstance(options) ? 4 : 2) | 0xcb0;
-        ModifierChain modifier1;
+        Modifier modifier1;
         PaddingValues contentPadding1;
         ContentAlignment alignment1;
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composerImpl.startDefaults();
-            ModifierCompanion companion = ModifierCompanion.instance;
+            Modifier.Companion companion = Modifier.Companion;
             // The caller's modifier, padding and alignment are kept only on this branch. Otherwise
             // the defaults below replace them.
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -75,7 +75,7 @@ public abstract class ExtrasVariantSelectorKt {
                 alignment1 = alignment;
             } else {
                 // Defaults: plain modifier, horizontal padding and centred alignment
-                ((ContentColorHolder) composerImpl.consume(ContentColorKey.key)).getClass();
+                ((Color) composerImpl.consume(ContentColorKt.getLocalContentColor())).getClass();
                 PaddingSpec padding = PaddingModifiers.paddingValues(10.0F, 0.0F);
                 AlignmentBias defaultAlignment = Alignment.Companion.getCenter();
                 modifier1 = companion;
@@ -83,11 +83,11 @@ public abstract class ExtrasVariantSelectorKt {
                 alignment1 = defaultAlignment;
             }
             composerImpl.endDefaults();
-            ModifierChain fillModifier = SizeModifiers.fillHorizontal(modifier1, 1.0F);
+            Modifier fillModifier = SizeModifiers.fillHorizontal(modifier1, 1.0F);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment1, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ModifierChain boxModifier = b.c(composerImpl, fillModifier);
+            Modifier boxModifier = b.c(composerImpl, fillModifier);
             ComposeUiNode.Companion.getClass();
             NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -110,17 +110,17 @@ public abstract class ExtrasVariantSelectorKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composerImpl, setModifier, boxModifier);
             ScrollPosition scrollPosition = ButtonStyles.rememberScrollState(composerImpl);
-            ProvidableCompositionLocal colorKey = ContentColorKey.key;
-            ((ContentColorHolder) composerImpl.consume(colorKey)).getClass();
+            ProvidableCompositionLocal colorKey = ContentColorKt.getLocalContentColor();
+            ((Color) composerImpl.consume(colorKey)).getClass();
             scrollPosition.getClass();
             // The row's modifier chain starts from companion, not modifier1, so the caller's
             // modifier only affects the outer box.
-            ModifierChain rowModifier = ButtonStyles.scrollable(TicketAndPaymentUtilsKt.draggableWithDensity(companion, Orientation.Horizontal, scrollPosition, 30.0F, 30.0F, composerImpl, 54), scrollPosition, false);
-            ((ContentColorHolder) composerImpl.consume(colorKey)).getClass();
+            Modifier rowModifier = ButtonStyles.scrollable(TicketAndPaymentUtilsKt.draggableWithDensity(companion, Orientation.Horizontal, scrollPosition, 30.0F, 30.0F, composerImpl, 54), scrollPosition, false);
+            ((Color) composerImpl.consume(colorKey)).getClass();
             RowArrangementPolicy rowPolicy = FlowRowLayouts.flowRowMeasurePolicy(new FlowLayoutConfig(5.0F, true, new OnboardingNavGraphIntroduction(4)), Alignment.Companion.getTop(), composerImpl, 0);
             int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            ModifierChain rowNodeModifier = b.c(composerImpl, rowModifier);
+            Modifier rowNodeModifier = b.c(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);

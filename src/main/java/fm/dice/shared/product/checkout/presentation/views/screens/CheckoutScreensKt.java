@@ -219,7 +219,7 @@ public abstract class CheckoutScreensKt {
      * is ExtrasSubmitting.
      */
     public static final void CheckoutActionButton(ExtrasButtonMode mode, ExtrasSubmitState submitState, boolean submitting,
-            VoidAction onClick, Modifier3 modifier, Composer composer, int changed) {
+            VoidAction onClick, Modifier modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1008647365);
         int dirty;
@@ -629,7 +629,7 @@ public abstract class CheckoutScreensKt {
             Function1 onPaymentOptionSelected, VoidAction onTermsClicked, VoidAction onRefundInfoClicked,
             Function1 onItemChanged, Function1 onOptionChanged, VoidAction onRemovePromo, VoidAction onHelpClicked,
             Function0 onOverlayExtraSelected, VoidAction onOverlayDismiss, VoidAction onOverlayRetry,
-            Modifier3 modifier, Composer composer, int changed) {
+            Modifier modifier, Composer composer, int changed) {
         onFlowControllerResult.getClass();
         onLineAction.getClass();
         onExtraClicked.getClass();
@@ -1028,11 +1028,11 @@ public abstract class CheckoutScreensKt {
                 | (!composerImpl.changedInstance(onHelpClicked) ? 1024 : 2048);
         if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x493) != 1170, dirty & 1)) {
             ScrollState scrollState = ScrollKt.rememberScrollState(0, composerImpl, 0, 1);
-            ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
-            Modifier3 fullSize = SizeModifiers.fillMaxSize(baseModifier, 1.0F);
+            Modifier.Companion baseModifier = Modifier.Companion;
+            Modifier fullSize = SizeModifiers.fillMaxSize(baseModifier, 1.0F);
             ProvidableCompositionLocal spacingKey = ContentColorKt.getLocalContentColor();
             ((Color) composerImpl.consume(spacingKey)).getClass();
-            Modifier3 paddedModifier = PaddingModifiers.padding(fullSize, 0.0F, 10.0F, 0.0F, 0.0F);
+            Modifier paddedModifier = PaddingModifiers.padding(fullSize, 0.0F, 10.0F, 0.0F, 0.0F);
             Alignment start = Alignment.Companion.getTopStart();
             DoubleCheck columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -1084,11 +1084,11 @@ public abstract class CheckoutScreensKt {
             // after the items that follow it.
             Modifier scrollingModifier = ScrollModifiers
                     .verticalScroll(Backgrounds.gradient(layerModifier, gradientStops, 22), scrollState, true)
-                    .then(new WeightModifier(1.0F, true));
+                    .then(new LayoutWeightElement(1.0F, true));
             DoubleCheck innerPolicy = ColumnKt.columnMeasurePolicy(spacing, start, composerImpl, 0);
             int innerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap innerLocalValues = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 innerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, scrollingModifier);
+            Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, scrollingModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -1312,7 +1312,7 @@ public abstract class CheckoutScreensKt {
      * otherwise all options go to ExtraOptions.
      */
     public static final void ExtrasSection(List options, EmailWarningArgs lookup, Function1 onQuantityChanged,
-            Function1 onOptionSelected, VoidAction onClose, Modifier3 modifier, Composer composer, int changed) {
+            Function1 onOptionSelected, VoidAction onClose, Modifier modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(926042897);
         int dirty;
@@ -1434,7 +1434,7 @@ public abstract class CheckoutScreensKt {
         if ((0x30000 & changed) == 0) {
             flags = 0x16000 | dirty;
         }
-        Modifier3 resolvedModifier;
+        Modifier resolvedModifier;
         SheetState resolvedSheetState;
         if (composerImpl.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
             composerImpl.startDefaults();
@@ -1504,7 +1504,7 @@ public abstract class CheckoutScreensKt {
      * ViewModelStoreOwner.
      */
     public static final void SelectExtraBottomSheet(String productId, CheckoutPaymentInfo payment, ArrayList items,
-            DateItemModel event, Function0 onExtraSelected, VoidAction onDismiss, Modifier3 modifier,
+            DateItemModel event, Function0 onExtraSelected, VoidAction onDismiss, Modifier modifier,
             SheetState sheetState, SelectExtraBottomSheetViewModel viewModel, Composer composer, int changed) {
         productId.getClass();
         onExtraSelected.getClass();
@@ -1658,7 +1658,7 @@ public abstract class CheckoutScreensKt {
      */
     public static final void CheckoutSummary(SelectExtraSheetState state, SheetMessage message,
             Function1 onQuantityChanged, Function1 onOptionSelected, VoidAction onContinue, VoidAction onClose,
-            VoidAction onMessageConfirm, Modifier3 modifier, Composer composer, int changed) {
+            VoidAction onMessageConfirm, Modifier modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-843769136);
         // 0xc00000 marks the modifier slot (slot 8) unchanged, so only the seven real parameters
@@ -1669,7 +1669,7 @@ public abstract class CheckoutScreensKt {
                 | (composerImpl.changedInstance(onContinue) ? 16384 : 8192)
                 | (composerImpl.changedInstance(onClose) ? 131072 : 65536)
                 | (composerImpl.changedInstance(onMessageConfirm) ? 1048576 : 524288) | 0xc00000;
-        Modifier3 resultModifier;
+        Modifier resultModifier;
         if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             DateItemModel event = state.event;
             ArrayList extras = state.extras;
@@ -1685,12 +1685,12 @@ public abstract class CheckoutScreensKt {
             EmailWarningArgs lookup = (EmailWarningArgs) lookupValue;
             ThemeValues.dimensions(composerImpl).getClass();
             SpacedArrangement spacing = new SpacedArrangement(15.0F, true, new ComposeLambdas(4));
-            ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
-            Modifier3 scrollingModifier = ScrollKt.verticalScroll(EdgePadding.vertical(composerImpl, SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 0.0F, 15.0F, 1), ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false);
+            Modifier.Companion baseModifier = Modifier.Companion;
+            Modifier scrollingModifier = ScrollKt.verticalScroll(EdgePadding.vertical(composerImpl, SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 0.0F, 15.0F, 1), ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false);
             DoubleCheck columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 materialized = ComposedModifierKt.materializeModifier(composerImpl, scrollingModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, scrollingModifier);
             UiNodes.COMPANION.getClass();
             VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -1764,12 +1764,12 @@ public abstract class CheckoutScreensKt {
      * slot unchanged.
      */
     public static final void CheckoutToggle(ProductItemModel option, boolean checked, Function1 onCheckedChange,
-            Modifier3 modifier, Composer composer, int changed) {
+            Modifier modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1563938613);
         int dirty = (composerImpl.changedInstance(option) ? 4 : 2) | changed | (composerImpl.changed(checked) ? 32 : 16)
                 | (composerImpl.changedInstance(onCheckedChange) ? 256 : 128) | 0xc00;
-        Modifier3 resultModifier;
+        Modifier resultModifier;
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             androidx.compose.runtime.internal.ComposableLambda label = FunctionalKt.rememberLambda(64623620,
                     new ToggleLabelLambda(option, 0), composerImpl);
@@ -1791,7 +1791,7 @@ public abstract class CheckoutScreensKt {
      * Column taking weight 1 of the parent column, with children spaced 2 apart. The modifier
      * argument is not applied, and 0x30 marks its slot unchanged.
      */
-    public static final void DecoratedContainer(ColumnScope columnScope, Modifier3 modifier,
+    public static final void DecoratedContainer(ColumnScope columnScope, Modifier modifier,
             androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-147584355);
@@ -1799,17 +1799,17 @@ public abstract class CheckoutScreensKt {
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changedInstance(content) ? 256 : 128;
         }
-        Modifier3 resultModifier;
+        Modifier resultModifier;
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            resultModifier = ModifierCompanion.INSTANCE;
-            Modifier3 weighted = columnScope.weight(resultModifier, 1.0F, true);
+            resultModifier = Modifier.Companion;
+            Modifier weighted = columnScope.weight(resultModifier, 1.0F, true);
             ((Color) composerImpl.consume(ContentColorKt.getLocalContentColor())).getClass();
             SpacedArrangement spacing = new SpacedArrangement(2.0F, true, new ComposeLambdas(4));
             int contentFlags = dirty << 3 & 0x1c00;
             DoubleCheck columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 materialized = ComposedModifierKt.materializeModifier(composerImpl, weighted);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, weighted);
             UiNodes.COMPANION.getClass();
             VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -1843,7 +1843,7 @@ public abstract class CheckoutScreensKt {
      * Divider that does not apply its modifier. Because 6 fills the only slot, the body is skipped
      * whenever bit 0 of changed is clear.
      */
-    public static final void CheckoutDivider(Modifier3 modifier, Composer composer, int changed) {
+    public static final void CheckoutDivider(Modifier modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-391201919);
         int dirty = changed | 6;
@@ -1863,7 +1863,7 @@ public abstract class CheckoutScreensKt {
      * Placeholder drawn over an empty Text with the given modifier. The body runs unless the
      * modifier slot reads unchanged and bit 0 is clear.
      */
-    public static final void EmptyStateText(Modifier3 modifier, Composer composer, int changed) {
+    public static final void EmptyStateText(Modifier modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(190317204);
         if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {

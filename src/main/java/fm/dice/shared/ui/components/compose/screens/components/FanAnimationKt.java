@@ -217,7 +217,7 @@ public abstract class FanAnimationKt {
 
             Modifier.Companion modifierCompanion = Modifier.Companion;
             ModifierElement2 fillWidth = SizeModifiers.e(modifierCompanion, 1.0f);
-            ((DensityValues) composerImpl.consume(DensityKey.a)).getClass();
+            ((DensityValues) composerImpl.consume(CompositionLocalsKt.getLocalDensity())).getClass();
             // The box is 100 by 122 with 20 bottom padding, the same size as the static image in
             // the debug variant.
             ModifierElement2 boxModifier = SizeModifiers.o(PaddingModifiers.padding(fillWidth, 0.0F, 0.0F, 0.0F, 20.0f), 100.0f, 122.0f);

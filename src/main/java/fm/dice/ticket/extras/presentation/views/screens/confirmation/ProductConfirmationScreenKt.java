@@ -54,11 +54,11 @@ import unnamed.w61;
 import unnamed.y55;
 
 public abstract class ProductConfirmationScreenKt {
-    public static final void ConfirmationAnimation(UiModifier modifier, Composer composer, int changed) {
+    public static final void ConfirmationAnimation(Modifier modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1979026800);
         int dirty = changed | 6;
-        UiModifier resultModifier;
+        Modifier resultModifier;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             e lottieResult = com.airbnb.lottie.compose.a.f(new LottieRawResource(2131951617), composerImpl, 0);
             LottieAnimatableState lottieState = com.airbnb.lottie.compose.a.c((LottieComposition) lottieResult.getValue(), false, false, false, 0.0F, Integer.MAX_VALUE, composerImpl,
@@ -101,7 +101,7 @@ public abstract class ProductConfirmationScreenKt {
                 composerImpl.endReplaceGroup();
             }
             LottieComposition value = (LottieComposition) lottieResult.getValue();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             com.airbnb.lottie.compose.a.a(value, action, PaddingModifiers.padding(SizeModifiers.paddingAllEnforced(companion, 200.0F), 0.0F, 0.0F, 0.0F, 25.0F), false, false,
                     false, false, null, false, null, null, null, false, false, null, null, false, composerImpl, 0, 0, 131064);
             resultModifier = companion;
@@ -117,7 +117,7 @@ public abstract class ProductConfirmationScreenKt {
         }
     }
 
-    public static final void ProductConfirmationContent(ConfirmationState state, Function0 onRetry, Function0 onAction, Function0 onDismissed, UiModifier modifier, Composer composer, int changed) {
+    public static final void ProductConfirmationContent(ConfirmationState state, Function0 onRetry, Function0 onAction, Function0 onDismissed, Modifier modifier, Composer composer, int changed) {
         // The three callbacks must be non-null, and getClass throws on null. The state argument is
         // not checked here.
         onRetry.getClass();
@@ -130,7 +130,7 @@ public abstract class ProductConfirmationScreenKt {
         // which lets the body be skipped.
         int dirty = changed | (composerImpl.changedInstance(state) ? 4 : 2) | (composerImpl.changedInstance(onRetry) ? 32 : 16) | (composerImpl.changedInstance(onAction) ? 256 : 128) | (composerImpl.changedInstance(onDismissed) ? 2048 : 1024)
                 | 0x6000;
-        UiModifier resultModifier;
+        Modifier resultModifier;
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Object callback = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -143,7 +143,7 @@ public abstract class ProductConfirmationScreenKt {
             long color = ObjectsUtil.current(composerImpl).colors.background;
             androidx.compose.runtime.internal.ComposableLambda headerContent = ComposableLambdaKt.rememberComposableLambda(720550968, true, new ComposeContentLambda(8, onAction), composerImpl, 54);
             androidx.compose.runtime.internal.ComposableLambda bodyContent = ComposableLambdaKt.rememberComposableLambda(-515429939, true, new StateContentLambda(state, 22, onRetry), composerImpl, 54);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             JsonTypes.layout(companion, headerContent, null, null, null, 0, color, 0L, null, bodyContent, composerImpl, 805306422, 444);
             resultModifier = companion;
             State onDismissedState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onDismissed, composerImpl, 0);
@@ -216,13 +216,13 @@ public abstract class ProductConfirmationScreenKt {
         }
     }
 
-    public static final void ConfirmationButton(int changed, Composer composer, Function0 onClick, UiModifier modifier) {
+    public static final void ConfirmationButton(int changed, Composer composer, Function0 onClick, Modifier modifier) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-374929520);
         // Here 0x30 marks the modifier slot. dirty << 6 & 0x380 moves onClick's bits into the
         // third argument's field of button. For example, changed onClick gives 4 << 6 = 0x100.
         int dirty = (composerImpl.changedInstance(onClick) ? 4 : 2) | changed | 0x30;
-        UiModifier resultModifier;
+        Modifier resultModifier;
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ButtonBackground background = ButtonBackground.INSTANCE;
             w61 colors = MaterialThemes.buttonColors(ObjectsUtil.current(composerImpl), composerImpl).primary;
@@ -239,7 +239,7 @@ public abstract class ProductConfirmationScreenKt {
         }
     }
 
-    public static final void ConfirmationMessage(ConfirmationState state, UiModifier modifier, Composer composer, int changed) {
+    public static final void ConfirmationMessage(ConfirmationState state, Modifier modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2004718598);
         int dirty = (composerImpl.changedInstance(state) ? 4 : 2) | changed | 0x30;
@@ -258,7 +258,7 @@ public abstract class ProductConfirmationScreenKt {
                 if (title == null) {
                     throw new IllegalArgumentException("Required value was null.");
                 }
-                text = StringResourcesKt.getString(2132018094, new Object[]{title}, composerImpl);
+                text = StringResources_androidKt.stringResource(2132018094, new Object[]{title}, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else if (state.cause instanceof y55 && CommonUtils.isNotEmpty(message)) {
                 composerImpl.startReplaceGroup(1051892647);
@@ -268,8 +268,8 @@ public abstract class ProductConfirmationScreenKt {
                 }
                 // The message line and the code line are separated by a blank line, giving
                 // "<message>\n\n<code line>".
-                text = builder.append(StringResourcesKt.getString(2132017738, new Object[]{message}, composerImpl)).append("\n\n")
-                        .append(StringResourcesKt.getString(2132017739, new Object[]{state.code}, composerImpl)).toString();
+                text = builder.append(StringResources_androidKt.stringResource(2132017738, new Object[]{message}, composerImpl, 0)).append("\n\n")
+                        .append(StringResources_androidKt.stringResource(2132017739, new Object[]{state.code}, composerImpl, 0)).toString();
                 composerImpl.endReplaceGroup();
             } else {
                 text = ComposeButtonDefaults.groupedString(composerImpl, -1905718425, 2132017731, composerImpl, false);

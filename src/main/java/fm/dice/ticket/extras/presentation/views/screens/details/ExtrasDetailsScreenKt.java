@@ -121,8 +121,8 @@ public abstract class ExtrasDetailsScreenKt {
               // The body is skipped only when every slot reads unchanged and bit 0 of changed does
               // not force it. The mask keeps bit 0 and the "unchanged" bit of each slot.
               if (composer2.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170, dirty & 1)) {
-                     Alignment.Horizontal horizontalAlignment = Alignment.Start;
-                     ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.Top, horizontalAlignment, composer2, 48);
+                     Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
+                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer2, 48);
                      int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                      CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                      Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer2, modifier);

@@ -340,7 +340,7 @@ public abstract class ExtrasImageGalleryScreenKt {
         // parameter is unchanged.
         if (composer2.shouldExecute((markedChanged & 599187) != 599186, markedChanged & 1)) {
             ModifierElement2 modifierElement2FillBoth = SizeModifiers.fillBoth(modifierElement2, 1.0f);
-            IntrinsicMeasurable style = LayoutHelpers.getOrCreateStyle(Alignment.CENTER, false);
+            MeasurePolicy style = LayoutHelpers.getOrCreateStyle(Alignment.Companion.getCenter(), false);
             int hash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
             ModifierElement2 materializedModifier = ComposedModifierKt.materializeModifier(composer2, modifierElement2FillBoth);
@@ -360,7 +360,7 @@ public abstract class ExtrasImageGalleryScreenKt {
             ComposerUpdater.init(composer2, androidx.compose.ui.node.d.h);
             ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
 
-            ModifierElement2 modifierAligned = BoxScopeInstance.INSTANCE.align(ModifierCompanion.INSTANCE, Alignment.CENTER_START);
+            ModifierElement2 modifierAligned = BoxScopeInstance.INSTANCE.align(Modifier.Companion, Alignment.Companion.getCenterStart());
             ((Color) composer2.consume(ContentColorKt.getLocalContentColor())).getClass();
             ((Color) composer2.consume(ContentColorKt.getLocalContentColor())).getClass();
             // The voidAction2 callback must return a modifier. Its result is cast, and it is
@@ -433,7 +433,7 @@ public abstract class ExtrasImageGalleryScreenKt {
             long background = ObjectsUtil.currentTheme(composer2).colors.background;
 
             androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1257758419, true, new ExtrasImageGalleryContentLambda(state, i, gVar, voidAction, animatedContentLambda, voidAction2), composer2, 54);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // The modifier's static bits move to the surface's first slot. 805306368 = 3 << 28
             // marks the content lambda, the 10th argument, as static.
             JsonTypes.surface(modifierCompanion, null, null, null, null, 0, background, 0L, null, content, composer2, (markedChanged2 >> 18) & 14 | 805306368, 446);

@@ -94,7 +94,7 @@ public abstract class TicketConfirmationScreensKt {
      * Slot 0 of i describes onClick and slot 1 describes modifier3, so the flag order differs from
      * the Java parameter order.
      */
-    public static final void ConfirmationBackground(int i, Composer composer, Function0 onClick, Modifier3 modifier3) {
+    public static final void ConfirmationBackground(int i, Composer composer, Function0 onClick, Modifier modifier3) {
         int dirty;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(187956082);
@@ -154,15 +154,15 @@ public abstract class TicketConfirmationScreensKt {
         }
     }
 
-    public static final void ReceivedConfirmationActions(ReceivedConfirmationState model, Function0 onAddToWallet, Function0 onSkip, Function0 onHome, Modifier3 modifier3, Composer composer, int i) {
+    public static final void ReceivedConfirmationActions(ReceivedConfirmationState model, Function0 onAddToWallet, Function0 onSkip, Function0 onHome, Modifier modifier3, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(592524332);
         // 24576 puts the static value 6 in slot 4, so modifier3 is never compared and never blocks
         // a skip.
         int dirty = i | (composerImpl.changed(model) ? 4 : 2) | (composerImpl.changedInstance(onAddToWallet) ? 32 : 16) | (composerImpl.changedInstance(onSkip) ? 256 : 128) | (composerImpl.changedInstance(onHome) ? 2048 : 1024) | 24576;
         if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier3 scaffoldModifier = ObjectUtils.fillMaxSize(modifierCompanion);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier scaffoldModifier = ObjectUtils.fillMaxSize(modifierCompanion);
             // The scaffold always fills the screen; the modifier3 argument is not applied.
             // 805306368 marks the content lambda (slot 9) as static. The default mask 446 (bits
             // 1–5, 7, 8) keeps defaults for every argument except the modifier, the surface colour
@@ -239,7 +239,7 @@ public abstract class TicketConfirmationScreensKt {
         }
     }
 
-    public static final void TicketInfoCard(String str, PurchaseReceivedEntity purchaseReceivedEntity, Function0 actionCallback, Function0 actionCallback2, Function0 actionCallback3, Modifier3 modifier3, Composer composer, int i) {
+    public static final void TicketInfoCard(String str, PurchaseReceivedEntity purchaseReceivedEntity, Function0 actionCallback, Function0 actionCallback2, Function0 actionCallback3, Modifier modifier3, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1374903690);
         // Mask 74899 checks bit 0 and all six argument slots; a result of 74898 means none
@@ -368,7 +368,7 @@ public abstract class TicketConfirmationScreensKt {
         }
     }
 
-    public static final void TicketTransferConfirmationScreenContent(int i, String str, boolean z, TransferStatus status, Function0 onSubmit, Function0 onBack, Modifier3 modifier3, Composer composer, int i2) {
+    public static final void TicketTransferConfirmationScreenContent(int i, String str, boolean z, TransferStatus status, Function0 onSubmit, Function0 onBack, Modifier modifier3, Composer composer, int i2) {
         int dirty;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1262488967);
@@ -412,11 +412,11 @@ public abstract class TicketConfirmationScreensKt {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // The outer box fills the screen on the tertiary background with a rectangle shape.
             // The column and the snackbar host are its children.
-            Modifier3 boxModifier = ObjectUtils.fillMaxSize(Builders.background(modifierCompanion, j, rectangleShape));
+            Modifier boxModifier = ObjectUtils.fillMaxSize(Builders.background(modifierCompanion, j, rectangleShape));
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ColorTokens.topStart, false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 materializedBoxModifier = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+            Modifier materializedBoxModifier = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             Function0 actionCallback = ComposeUiNode.Companion.getConstructor();
             // Between startReusableNode and the matching end(true), the node is created on first
             // insertion and reused afterwards. Its measure policy, locals, key hash and modifier
@@ -445,13 +445,13 @@ public abstract class TicketConfirmationScreensKt {
             ObjectUtils.spacing(composerImpl);
             ObjectUtils.spacing(composerImpl);
             float f = 20;
-            Modifier3 paddedModifier = PaddingModifier.padding(fullWidthModifier, f, 25.0f);
-            VerticalAlignment verticalAlignment = ColorTokens.center;
-            Modifier3 columnModifier = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.align(paddedModifier, verticalAlignment);
+            Modifier paddedModifier = PaddingModifier.padding(fullWidthModifier, f, 25.0f);
+            Alignment.Vertical verticalAlignment = ColorTokens.center;
+            Modifier columnModifier = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.align(paddedModifier, verticalAlignment);
             MeasurePolicies columnMeasurePolicy = ColumnKt.columnMeasurePolicy(shapeProvider, alignment, composerImpl, 48);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 materializedColumnModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+            Modifier materializedColumnModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(actionCallback);

@@ -111,10 +111,10 @@ public abstract class TicketTransferSummaryScreenKt {
         // function skips.
         if (composerImpl.shouldExecute((allFlags & 0x2493) != 9362, allFlags & 1)) {
             AppTheme.dimensions(composerImpl).getClass();
-            ColumnPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(10.0f, true, new ArrangementAlignment(4)), Alignment.start, composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(10.0f, true, new ArrangementAlignment(4)), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             ModifierElement2 composed = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             ComposeUiNode.Companion.getClass();
             VoidAction setContent = ComposeUiNode.Companion.getConstructor();
@@ -159,8 +159,8 @@ public abstract class TicketTransferSummaryScreenKt {
         int flags = (composerImpl.changed(checked) ? 4 : 2) | changed | 0x180;
         ModifierElement2 usedModifier;
         if (composerImpl.shouldExecute((flags & 0x93) != 146, flags & 1)) {
-            String label = StringResourcesKt.stringResource(composerImpl, 2132019297);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            String label = StringResources_androidKt.stringResource(2132019297, composerImpl, 0);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // Shifting by three moves checked from bits 1-3 to 4-6 and onCheckedChange from 4-6 to
             // 7-9. This matches the parameter order of labeledCheckbox.
             CheckboxRows.labeledCheckbox(label, checked, onCheckedChange, modifierCompanion, null, false, null, null, composerImpl, flags << 3 & 0x1ff0, 240);
@@ -193,11 +193,11 @@ public abstract class TicketTransferSummaryScreenKt {
             // separate groups.
             if (count == 1) {
                 composerImpl.startReplaceGroup(-356324728);
-                text = StringResourcesKt.formattedStringResource(2132019302, new Object[]{title}, composerImpl);
+                text = StringResources_androidKt.stringResource(2132019302, new Object[]{title}, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-356321481);
-                text = StringResourcesKt.formattedStringResource(2132019301, new Object[]{count, title}, composerImpl);
+                text = StringResources_androidKt.stringResource(2132019301, new Object[]{count, title}, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             }
             TextStyle textStyleData = AppTheme.typography(composerImpl).title.regular;
@@ -281,10 +281,10 @@ public abstract class TicketTransferSummaryScreenKt {
         int flags = changed | (composerImpl.changed(iconRes) ? 4 : 2) | (composerImpl.changed(message) ? 32 : 16) | 0x180;
         ModifierElement2 usedModifier;
         if (composerImpl.shouldExecute((flags & 0x93) != 146, flags & 1)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             ModifierElement2 fillWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
             ((Color) composerImpl.consume(ContentColorKt.getLocalContentColor())).getClass();
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0f, true, new ArrangementAlignment(4)), Alignment.centerVertically, composerImpl, 48);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0f, true, new ArrangementAlignment(4)), Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 composed = ComposedModifierKt.materializeModifier(composerImpl, fillWidth);
@@ -332,10 +332,10 @@ public abstract class TicketTransferSummaryScreenKt {
         int allFlags = ((changed & 0x30) == 0 ? flags | (composerImpl.changed(count) ? 32 : 16) : flags) | 0x180;
         ModifierElement2 usedModifier;
         if (composerImpl.shouldExecute((allFlags & 0x93) != 146, allFlags & 1)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             ModifierElement2 fillWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
             AppTheme.dimensions(composerImpl).getClass();
-            ColumnPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(10.0f, true, new ArrangementAlignment(4)), Alignment.start, composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(10.0f, true, new ArrangementAlignment(4)), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 composed = ComposedModifierKt.materializeModifier(composerImpl, fillWidth);
@@ -459,7 +459,7 @@ public abstract class TicketTransferSummaryScreenKt {
             ((Color) composerImpl.consume(dimensionsLocal)).getClass();
             ((Color) composerImpl.consume(dimensionsLocal)).getClass();
             ModifierElement2 scrollable = ButtonStyles.verticalScroll(PaddingModifiers.padding(usedModifier, 15.0f, 10.0f), ButtonStyles.rememberScrollState(composerImpl), true);
-            ColumnPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(shape, Alignment.start, composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(shape, Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 composed = ComposedModifierKt.materializeModifier(composerImpl, scrollable);
@@ -524,9 +524,9 @@ public abstract class TicketTransferSummaryScreenKt {
             ProvidableCompositionLocal dimensionsLocal = ContentColorKt.getLocalContentColor();
             ((Color) composerImpl.consume(dimensionsLocal)).getClass();
             ((Color) composerImpl.consume(dimensionsLocal)).getClass();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             ModifierElement2 padded = PaddingModifiers.padding(modifierCompanion, 0.0F, 10.0f, 0.0F, 30.0f);
-            IntrinsicMeasurable measurePolicy = LayoutHelpers.getOrCreateStyle(Alignment.topStart, false);
+            MeasurePolicy measurePolicy = LayoutHelpers.getOrCreateStyle(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 composed = ComposedModifierKt.materializeModifier(composerImpl, padded);
@@ -547,7 +547,7 @@ public abstract class TicketTransferSummaryScreenKt {
             // zero and compared by SummaryContent. The two callback slots move up one slot each
             // (bits 7-12 to 10-15). A defaults value of 32 tells it to use its default modifier.
             SummaryContent(ticketTransferSummary.title, ticketTransferSummary.subtitle, ticketTransferSummary.tickets.size(), onSelectSummary, onSelectCancelled, null, composerImpl, flags << 3 & 0xfc00, 32);
-            Alignment alignment = Alignment.bottomCenter;
+            Alignment alignment = Alignment.Companion.getBottomCenter();
             ListUtils.snackbarHost(snackbarHostState, androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifierCompanion, alignment), null, composerImpl, 6, 4);
             composerImpl.endNode();
             // Change bits are remapped for ResultMessage. onBack moves from bits 13-15 to 4-6, and

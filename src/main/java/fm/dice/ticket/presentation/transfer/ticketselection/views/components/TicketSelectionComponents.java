@@ -69,7 +69,7 @@ public abstract class TicketSelectionComponents {
             ModifierElement2 fillMaxWidth = SizeModifiers.fillHorizontal(modifierCompanion, 1.0f);
             ((Color) startRestartGroup.consume(CompositionLocalDefaults.contentColor)).getClass();
             ModifierElement2 padding = PaddingModifiers.padding(fillMaxWidth, 15.0f, 0.0F);
-            ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(BoxDefaults.defaultSpec, Alignment.Companion.getStart(), startRestartGroup, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(BoxDefaults.defaultSpec, Alignment.Companion.getStart(), startRestartGroup, 0);
             int hash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             ModifierElement2 materializeModifier = b.c(startRestartGroup, padding);
@@ -128,7 +128,7 @@ public abstract class TicketSelectionComponents {
             }
             if (hasRefundProtectedTicketsHidden) {
                 startRestartGroup.startReplaceableGroup(951368440);
-                String hint = StringResourcesKt.stringResource(startRestartGroup, 2132019342);
+                String hint = StringResources_androidKt.stringResource(2132019342, startRestartGroup, 0);
                 ((Color) startRestartGroup.consume(CompositionLocalDefaults.contentColor)).getClass();
                 CaseScreenKt.ShowHeadline(0, 0, startRestartGroup, PaddingModifiers.padding(modifierCompanion, 0.0F, 5.0f, 0.0F, 0.0F), hint);
                 startRestartGroup.endReplaceGroup();

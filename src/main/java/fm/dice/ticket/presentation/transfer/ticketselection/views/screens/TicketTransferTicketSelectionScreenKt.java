@@ -101,7 +101,7 @@ public abstract class TicketTransferTicketSelectionScreenKt {
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new RoundedSpec(10.0f, true, new CornerSpec(4)), Alignment.Companion.getStart(), startRestartGroup, 0);
             int hash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            ModifierCompanion modifierCompanion = ModifierCompanion.companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             ModifierElement2 materializeModifier = b.c(startRestartGroup, modifierCompanion);
             ComposeUiNode.Companion.getClass();
             VoidAction constructor = ComposeUiNode.Companion.getConstructor();
@@ -155,7 +155,7 @@ public abstract class TicketTransferTicketSelectionScreenKt {
         // 19 covers bit 0 and the two slots. The body is skipped only when both read unchanged (2
         // + 16 = 18).
         if (startRestartGroup.shouldExecute((i & 19) != 18, i & 1)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             ModifierElement2 fillMaxWidth = SizeModifiers.fillHorizontal(modifierCompanion, 1.0f);
             Alignment.Horizontal horizontalCenter = Alignment.Companion.getCenterHorizontally();
             ThemeKt.dimensions(startRestartGroup).getClass();
@@ -229,7 +229,7 @@ public abstract class TicketTransferTicketSelectionScreenKt {
                 startRestartGroup.endReplaceGroup();
             } else if (transferStatus instanceof TransferStatusResource) {
                 startRestartGroup.startReplaceableGroup(1206790260);
-                SnackbarLauncher(StringResourcesKt.stringResource(startRestartGroup, 2132017605), snackbarState, onDismiss, startRestartGroup, (i << 3) & 896 | (i >> 3) & 112);
+                SnackbarLauncher(StringResources_androidKt.stringResource(2132017605, startRestartGroup, 0), snackbarState, onDismiss, startRestartGroup, (i << 3) & 896 | (i >> 3) & 112);
                 startRestartGroup.endReplaceGroup();
             } else {
                 // A null status shows nothing. Any other status type throws here, so new
@@ -407,9 +407,9 @@ public abstract class TicketTransferTicketSelectionScreenKt {
             ProvidedLocal contentColor = CompositionLocalDefaults.contentColor;
             ((Color) startRestartGroup.consume(contentColor)).getClass();
             ((Color) startRestartGroup.consume(contentColor)).getClass();
-            ModifierCompanion modifierCompanion = ModifierCompanion.companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             ModifierElement2 paddingEdges = PaddingModifiers.padding(modifierCompanion, 0.0F, 10.0f, 0.0F, 30.0f);
-            BoxMeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            BoxMeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             ModifierElement2 materializeModifier = b.c(startRestartGroup, paddingEdges);

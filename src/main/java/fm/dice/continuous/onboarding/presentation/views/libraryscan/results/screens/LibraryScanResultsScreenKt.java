@@ -152,8 +152,8 @@ public abstract class LibraryScanResultsScreenKt {
                     }
                 }
                 ComposeHelpers2.AddressBlock((Boolean) value.getValue(), (String) kotlin.collections.CollectionsKt.getOrNull(0, images), (String) kotlin.collections.CollectionsKt.getOrNull(1, images), (String) kotlin.collections.CollectionsKt.getOrNull(2, images), (String) kotlin.collections.CollectionsKt.getOrNull(3, images), null, (Composer) presenter, 0);
-                UiHelpersKt.verticalSpacer((Color) ((Composer) presenter).consume(ContentColorKt.getLocalContentColor()), ModifierCompanion.INSTANCE, 5.0f, (Composer) presenter);
-                final ModifierElement2 spacing = PaddingModifiers.padding(ModifierCompanion.INSTANCE, 8.0f, 0.0F);
+                UiHelpersKt.verticalSpacer((Color) ((Composer) presenter).consume(ContentColorKt.getLocalContentColor()), Modifier.Companion, 5.0f, (Composer) presenter);
+                final ModifierElement2 spacing = PaddingModifiers.padding(Modifier.Companion, 8.0f, 0.0F);
                 final boolean booleanValue = (Boolean) value.getValue();
                 final int n5 = 384;
                 final String string = StringResources_androidKt.stringResource(2132017479, (Composer) presenter, 0);

@@ -242,14 +242,14 @@ public abstract class EventDetailsInteractionsRowKt {
         Modifier usedModifier;
 
         if (impl.shouldExecute((defaulted & 0x493) != 1170, defaulted & 1)) {
-            usedModifier = ModifierCompanion.INSTANCE;
+            usedModifier = Modifier.Companion;
             Modifier modifier = SizeModifiers.fillMaxWidth(usedModifier, 1.0f);
 
             ((Color) impl.consume(ContentColorKt.getLocalContentColor())).getClass();
 
             Modifier paddingModifier = PaddingModifiers.padding(modifier, 15.0f, 0.0F);
 
-            VerticalAlignment alignment = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy measure = RowKt.rowMeasurePolicy(Arrangement.rowSpacing, alignment, impl, 6);
             int id = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap local = impl.getCurrentCompositionLocalMap();

@@ -110,7 +110,7 @@ public abstract class GroupCreateNameScreenKt {
         // reports unchanged and bit 0 (forced run) is clear.
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Modifier backgroundModifier = ComposeHelpers.background(SizeModifiers.fillMaxSize(modifier, 1.0F),
-                    ThemeHelpers.colors(composerImpl).background.value, Shapes.rectangle);
+                    ThemeHelpers.colors(composerImpl).background.value, RectangleShapeKt.getRectangleShape());
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxContentAlignment, false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -170,8 +170,7 @@ public abstract class GroupCreateNameScreenKt {
             Modifier clickableModifier = ClickableModifiers.clickable(paddedModifier, interactionSource, null, true, null, null, (Callback) rememberedClick);
             Alignment.Horizontal columnAlignment = Alignments.columnContentAlignment;
             VerticalArrangement columnArrangement = Arrangements.columnArrangement;
-            ColumnMeasurePolicy outerColumnPolicy = ColumnLayouts.columnMeasurePolicy(columnArrangement,
-                    columnAlignment, composerImpl, 48);
+            MeasurePolicy outerColumnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composerImpl, 48);
             int outerColumnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap outerColumnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier outerColumnModifier = ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
@@ -194,8 +193,7 @@ public abstract class GroupCreateNameScreenKt {
             ThemeHelpers.dimensions(composerImpl).getClass();
             // Fixed insets in dp: 15 at the sides, 50 at the top and 35 at the bottom.
             Modifier contentPadding = PaddingModifiers.padding(contentModifier, 15.0F, 50.0F, 15.0F, 35.0F);
-            ColumnMeasurePolicy innerColumnPolicy = ColumnLayouts.columnMeasurePolicy(columnArrangement,
-                    columnAlignment, composerImpl, 48);
+            MeasurePolicy innerColumnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composerImpl, 48);
             int innerColumnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap innerColumnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier innerColumnModifier = ComposedModifierKt.materializeModifier(composerImpl, contentPadding);

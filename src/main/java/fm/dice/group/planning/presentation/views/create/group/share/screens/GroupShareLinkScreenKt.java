@@ -156,7 +156,7 @@ public abstract class GroupShareLinkScreenKt {
             // Modifier order matters: background is applied before insetsPadding, so the colour
             // also fills the inset area while the content is pushed inside it.
             ModifierElement2 columnModifier = ObjectsUtil.insetsPadding(Builders.background(SizeModifiers.fillBoth(modifier, 1.0F), ObjectsUtil.localColors(composerImpl).background.primary, BundleFactory.RectangleShape));
-            ColumnMeasurePolicy measurePolicy = MeasurePolicies.column(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = b.c(composerImpl, columnModifier);
@@ -215,10 +215,10 @@ public abstract class GroupShareLinkScreenKt {
         }
         // 1170 is 0x492, meaning all four slots read unchanged.
         if (composerImpl.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             ModifierElement2 columnModifier = PaddingModifiers.padding(SizeModifiers.fillBoth(modifier, 1.0F), 15.0F, 50.0F, 15.0F, 30.0F);
             HorizontalBiasAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            ColumnMeasurePolicy measurePolicy = MeasurePolicies.column(Arrangement.INSTANCE.getCenter(), centerHorizontally, composerImpl, 54);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 materialized = b.c(composerImpl, columnModifier);
@@ -244,7 +244,7 @@ public abstract class GroupShareLinkScreenKt {
             // Nested full-width header column; it is closed before the bottom button, so that
             // button becomes a sibling in the outer column.
             ModifierElement2 headerModifier = SizeModifiers.fillHorizontal(modifier, 1.0F);
-            ColumnMeasurePolicy headerPolicy = MeasurePolicies.column(Arrangement.INSTANCE.getTop(), centerHorizontally, composerImpl, 48);
+            MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composerImpl, 48);
             int headerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierElement2 headerMaterialized = b.c(composerImpl, headerModifier);
@@ -258,8 +258,8 @@ public abstract class GroupShareLinkScreenKt {
             ComposerUpdater.set(composerImpl, setLocalMap, headerLocalMap);
             UpdaterHelpers.setKeyHashAndInit(headerKeyHash, composerImpl, setKeyHash, composerImpl, initNode);
             ComposerUpdater.set(composerImpl, setModifier, headerMaterialized);
-            String title = StringResourcesKt.stringResource(composerImpl, 2132017911);
-            TextStyleData titleStyle = ObjectsUtil.localTypography(composerImpl).headline.small;
+            String title = StringResources_androidKt.stringResource(2132017911, composerImpl, 0);
+            TextStyle titleStyle = ObjectsUtil.localTypography(composerImpl).headline.small;
             TextComposable.Text(title, null, ObjectsUtil.localColors(composerImpl).text.primary, 0L, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 130042);
             BuilderFormatter.addSpacer(composerImpl, modifier, 15.0F, composerImpl);
             String message = StringResources_androidKt.stringResource(2132017910, composerImpl, 0);

@@ -93,10 +93,10 @@ public abstract class RecommendedEventCardKt {
         ModifierElement2 resultModifier;
         // 599186 is 0x92492, the all-unchanged pattern for this mask.
         if (composerImpl.shouldExecute((0x92493 & allFlags) != 599186, allFlags & 1)) {
-            ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composerImpl, companion);
             UiNodeFactory.COMPANION.getClass();
             VoidAction constructor = ComposeUiNode.Companion.getConstructor();
@@ -111,7 +111,7 @@ public abstract class RecommendedEventCardKt {
             ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerUpdater.init(composerImpl, d.h);
             ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
-            TextStyleData titleStyle = ObjectsUtil.localTypography(composerImpl).title.medium;
+            TextStyle titleStyle = ObjectsUtil.localTypography(composerImpl).title.medium;
             ColorConstants2 titleWeight = ColorConstants2.Default;
             long titleColor = ObjectsUtil.localColors(composerImpl).text.primary;
             TextComposable.Text(title, SizeModifiers.widthIn(TextDefaultsKt.withTextStyle(companion, false, false, ObjectsUtil.localColors(composerImpl).background.secondary, 0L, null, null, 122), 200.0F, 0.0F, 2), titleColor, 0L, titleWeight, 0L,
@@ -265,7 +265,7 @@ public abstract class RecommendedEventCardKt {
             // slot-4 bits (0x6000) into EventDateTimeInfo's slot 5 (0x30000).
             EventDateTimeInfo(eventTitle, subtitleText == null ? "" : subtitleText, event.startDateTime, event.endDateTime, event.showTimeRange, null, composerImpl, flags << 3 & 0x70000);
             composerImpl.endNode();
-            String shareLabel = StringResourcesKt.stringResource(composerImpl, 2132017218);
+            String shareLabel = StringResources_androidKt.stringResource(2132017218, composerImpl, 0);
             IconSet iconSet = IconSet.INSTANCE;
             ContentColors iconColors = ThemeColors.resolve(ObjectsUtil.localColors(composerImpl), composerImpl).primary;
             String shareDescription = StringResources_androidKt.stringResource(2132017217, composerImpl, 0);
