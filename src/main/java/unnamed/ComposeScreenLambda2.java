@@ -35,6 +35,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.ContentColorKt;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Function of a composer and an Integer that calls one of thirty composables, chosen by
@@ -168,8 +169,8 @@ public final class ComposeScreenLambda2 implements Function2 {
           // This cast is unchecked, so an ArtistResult that is not an ArtistResultSuccess throws
           // ClassCastException here.
           String title = StringResources_androidKt.stringResource(2132018324, new Object[]{((ArtistResultSuccess) artistResult).name}, composer, 0);
-          String message = StringResourcesKt.C(composer, 2132018325);
-          String keepLabel = StringResourcesKt.C(composer, 2132017592);
+          String message = StringResources_androidKt.stringResource(2132018325, composer, 0);
+          String keepLabel = StringResources_androidKt.stringResource(2132017592, composer, 0);
           // Both checks include artistResult, so a new result rebuilds the action. An unchanged
           // callback and result reuse the object returned by composer.rememberedValue().
           boolean changedFirst = composer.changed(onGoToArtist) | composer.changedInstance(artistResult);

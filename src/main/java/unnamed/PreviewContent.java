@@ -13,6 +13,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import com.airbnb.lottie.LottieComposition;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Renders one of many fixed previews, chosen by kind. Instances hold no other state, so two with
@@ -265,7 +266,7 @@ public final class PreviewContent implements Function2 {
                 Composer composer19 = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 if (composer19.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    TextComposable.c(StringResourcesKt.C(composer19, 2132018990), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 0, 0, 262142);
+                    TextComposable.c(StringResources_androidKt.stringResource(2132018990, composer19, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 0, 0, 262142);
                 } else {
                     composer19.skipToGroupEnd();
                 }
@@ -275,7 +276,7 @@ public final class PreviewContent implements Function2 {
                 Composer composer20 = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 if (composer20.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    TextComposable.c(StringResourcesKt.C(composer20, 2132018991), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((MtTypography) composer20.consume(ThemeKey.a)).b.c, composer20, 0, 0, 131070);
+                    TextComposable.c(StringResources_androidKt.stringResource(2132018991, composer20, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((MtTypography) composer20.consume(ThemeKey.a)).b.c, composer20, 0, 0, 131070);
                 } else {
                     composer20.skipToGroupEnd();
                 }
@@ -331,7 +332,7 @@ public final class PreviewContent implements Function2 {
                 Composer composer26 = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 if (composer26.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    TextComposable.c(StringResourcesKt.C(composer26, 2132017509), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((MtTypography) composer26.consume(ThemeKey.a)).b.c, composer26, 0, 0, 131070);
+                    TextComposable.c(StringResources_androidKt.stringResource(2132017509, composer26, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((MtTypography) composer26.consume(ThemeKey.a)).b.c, composer26, 0, 0, 131070);
                 } else {
                     composer26.skipToGroupEnd();
                 }

@@ -14,7 +14,7 @@ import unnamed.DiceTheme;
 import unnamed.ButtonState;
 import unnamed.ColorKt;
 import unnamed.ButtonStyle;
-import unnamed.StringResourcesKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Composable content for the manage-card screen's add button.
@@ -40,7 +40,7 @@ public final class ManagePaymentCardContent implements Function2 {
       ManagePaymentCardActivity host = this.activity;
       // The button starts disabled until addButtonState supplies a value.
       final State isAddButtonEnabled = ColorKt.M(host.getViewModel().outputs.addButtonState, new ButtonEnabledState(false), $composer, 0);
-      String stringResource = StringResourcesKt.C($composer, 2132017581);
+      String stringResource = StringResources_androidKt.stringResource(2132017581, $composer, 0);
       ButtonState buttonState = (ButtonState) isAddButtonEnabled.getValue();
       ButtonStyle secondary = ButtonStyle.a;
       DiceTheme theme = ThemeResolver.a(ObjectsUtil.n($composer), $composer).a;

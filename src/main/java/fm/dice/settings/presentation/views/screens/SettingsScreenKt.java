@@ -35,7 +35,7 @@ import unnamed.SettingsUiState;
 import unnamed.SnackbarMessage;
 import androidx.compose.runtime.State;
 import unnamed.StringBuilderUtils;
-import unnamed.StringResourcesKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.ThemeMessage;
 import unnamed.VoidAction;
 
@@ -60,7 +60,7 @@ public abstract class SettingsScreenKt {
                 impl.startReplaceGroup(1495105447);
                 // The destructive title is a formatted string that takes another string resource
                 // as its single argument.
-                title = StringResourcesKt.B(2132017948, new Object[]{StringResourcesKt.C(impl, 2132018499)}, impl);
+                title = StringResources_androidKt.stringResource(2132017948, new Object[]{StringResources_androidKt.stringResource(2132018499, impl, 0)}, impl, 0);
                 impl.endReplaceGroup();
             } else {
                 title = ComposeButtonDefaults.groupedString(impl, 1495288099, 2132017947, impl, false);
@@ -312,10 +312,10 @@ public abstract class SettingsScreenKt {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             if (isDialog) {
                 impl.startReplaceGroup(818190498);
-                String title = StringResourcesKt.C(impl, 2132018317);
-                String text = StringResourcesKt.C(impl, 2132018316);
-                String confirmButton = StringResourcesKt.C(impl, 2132018315);
-                String dismissButton = StringResourcesKt.C(impl, 2132017360);
+                String title = StringResources_androidKt.stringResource(2132018317, impl, 0);
+                String text = StringResources_androidKt.stringResource(2132018316, impl, 0);
+                String confirmButton = StringResources_androidKt.stringResource(2132018315, impl, 0);
+                String dismissButton = StringResources_androidKt.stringResource(2132017360, impl, 0);
                 // Masks 112 and 896 isolate the slots of onDismissMessage and onMessageAction. The
                 // dialog lambda is rebuilt when either reads 32 or 256, or when nothing is stored
                 // yet.
