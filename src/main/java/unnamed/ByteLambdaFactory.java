@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Map;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.ImageKt;
 
 // Two-argument function whose behaviour is selected by switchId.
 public final class ByteLambdaFactory implements Function2 {
@@ -193,7 +194,7 @@ public final class ByteLambdaFactory implements Function2 {
                         composer.skipToGroupEnd();
                         break;
                     } else {
-                        ColorKt.renderImage(BuilderKt.painterResource(R.drawable.ic_no_cards, 0, composer), null, null, null, null, 0.0f, null, composer, 56, 124);
+                        ImageKt.Image(BuilderKt.painterResource(R.drawable.ic_no_cards, 0, composer), null, null, null, null, 0.0f, null, composer, 56, 124);
                         break;
                     }
                 }

@@ -47,6 +47,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.ImageKt;
 
 /**
  * One Function2 that serves many callers. The kind chosen at construction picks the body, and
@@ -149,7 +150,7 @@ public final class LambdaWrapper implements Function2 {
                 if ((((Number) (p2)).intValue() & 3) == 2 && ((Composer) (((Composer) (p1)))).getSkipping()) {
                     ((Composer) (((Composer) (p1)))).skipToGroupEnd();
                 } else {
-                    ColorKt.image(PainterResources_androidKt.painterResource(((CardBrand) (this.target)).getCvcIcon(), ((Composer) (p1)), 0), null, null, null, null, 0.0F, null, ((Composer) (p1)), 48, 124);
+                    ImageKt.Image(PainterResources_androidKt.painterResource(((CardBrand) (this.target)).getCvcIcon(), ((Composer) (p1)), 0), null, null, null, null, 0.0F, null, ((Composer) (p1)), 48, 124);
                 }
                 return unit;
             case 23:

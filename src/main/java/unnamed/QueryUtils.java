@@ -68,6 +68,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.animation.AnimatedContentKt;
 import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.foundation.ImageKt;
 
 /**
  * Static helpers only; the class is abstract and holds no state.
@@ -1176,8 +1177,7 @@ public abstract class QueryUtils {
                 ComposerUpdater.setCompositeKeyHash(composer, compositeKeyHash, setCompositeKeyHash);
             }
             ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
-            ColorKt.Image(PainterResources_androidKt.painterResource(2131232020, composer, 0),
-                    StringResources_androidKt.stringResource(2132018734, composer, 0), null, null, null, 0.0F, null, composer, 0, 124);
+            ImageKt.Image(PainterResources_androidKt.painterResource(2131232020, composer, 0), StringResources_androidKt.stringResource(2132018734, composer, 0), null, null, null, 0.0F, null, composer, 0, 124);
             composer.endNode();
             modifier = companion;
         }

@@ -12,7 +12,7 @@ import unnamed.ThemeResolver;
 import unnamed.ButtonEnabledState;
 import unnamed.DiceTheme;
 import unnamed.ButtonState;
-import unnamed.ColorKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.ButtonStyle;
 import androidx.compose.ui.res.StringResources_androidKt;
 
@@ -39,7 +39,7 @@ public final class ManagePaymentCardContent implements Function2 {
     if ($composer.shouldExecute(shouldCompose, forceFlag)) {
       ManagePaymentCardActivity host = this.activity;
       // The button starts disabled until addButtonState supplies a value.
-      final State isAddButtonEnabled = ColorKt.M(host.getViewModel().outputs.addButtonState, new ButtonEnabledState(false), $composer, 0);
+      final State isAddButtonEnabled = SnapshotStateKt.collectAsState(host.getViewModel().outputs.addButtonState, new ButtonEnabledState(false), null, $composer, 0, 6);
       String stringResource = StringResources_androidKt.stringResource(2132017581, $composer, 0);
       ButtonState buttonState = (ButtonState) isAddButtonEnabled.getValue();
       ButtonStyle secondary = ButtonStyle.a;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.AlertDialogHelper;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import unnamed.ColorKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.ColorRef;
 import unnamed.ComposeButtonDefaults;
 import unnamed.ComposeLambdaWrapper;
@@ -147,8 +147,8 @@ public abstract class SettingsScreenKt {
         int flags = (impl.changedInstance(settingsViewModel) ? 4 : 2) | changed | 48;
         ModifierElement2 modifier2;
         if (impl.shouldExecute((flags & 19) != 18, flags & 1)) {
-            State uiStateState = ColorKt.M(settingsViewModel.l, new SettingsUiState("", true, false), impl, 0);
-            State messageState = ColorKt.L(settingsViewModel.m, impl);
+            State uiStateState = SnapshotStateKt.collectAsState(settingsViewModel.l, new SettingsUiState("", true, false), null, impl, 0, 6);
+            State messageState = SnapshotStateKt.collectAsState(settingsViewModel.m, null, impl, 0, 3);
             SettingsUiState settingsUiState = (SettingsUiState) uiStateState.getValue();
             SettingsMessage settingsMessage = (SettingsMessage) messageState.getValue();
             Object empty = Composer.Companion.getEmpty();

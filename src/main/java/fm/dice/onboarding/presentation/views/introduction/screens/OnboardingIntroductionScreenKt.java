@@ -17,7 +17,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ButtonColors;
 import unnamed.ButtonColorsProvider;
-import unnamed.ColorKt;
+import androidx.compose.foundation.ImageKt;
 import unnamed.ColorTokens;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -424,7 +424,7 @@ public abstract class OnboardingIntroductionScreenKt {
             // Filling the height with weight 1 lets the image take whatever space the title and
             // buttons leave.
             ModifierElement2 imageModifier = SizeModifiers.fillVertical(modifierCompanion, 1.0F).then(new LayoutWeightElement(1.0F, false));
-            ColorKt.Image(PainterResources_androidKt.painterResource(((Number) icons.get(index)).intValue(), composerImpl, 0), null, imageModifier, null, null, 0.0F, null, composerImpl, 56, 120);
+            ImageKt.Image(PainterResources_androidKt.painterResource(((Number) icons.get(index)).intValue(), composerImpl, 0), null, imageModifier, null, null, 0.0F, null, composerImpl, 56, 120);
             MeasurePolicy contentPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), horizontal, composerImpl, 48);
             int contentHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap contentLocalMap = composerImpl.getCurrentCompositionLocalMap();

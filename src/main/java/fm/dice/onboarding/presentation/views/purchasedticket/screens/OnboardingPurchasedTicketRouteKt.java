@@ -19,7 +19,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import unnamed.DiceComposables;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import unnamed.ViewModelStoreHolder;
-import unnamed.ColorKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.ViewModelFactory;
 
 public abstract class OnboardingPurchasedTicketRouteKt {
@@ -57,7 +57,7 @@ public abstract class OnboardingPurchasedTicketRouteKt {
         modifier = Modifier.Companion;
       }
       $composer.endDefaults();
-      OnboardingPurchasedTicketState state$iv = (OnboardingPurchasedTicketState) ColorKt.L(viewModel.root.state, $composer).getValue();
+      OnboardingPurchasedTicketState state$iv = (OnboardingPurchasedTicketState) SnapshotStateKt.collectAsState(viewModel.root.state, null, $composer, 0, 3).getValue();
       // A null state renders no content. The callback setup below still runs.
       if (state$iv == null) {
         $composer.startReplaceGroup(154546339);

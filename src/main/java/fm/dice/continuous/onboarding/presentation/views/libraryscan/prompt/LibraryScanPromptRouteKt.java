@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.ActivityResultLauncher;
 import unnamed.ClickCallback;
-import unnamed.ColorKt;
+import androidx.lifecycle.compose.FlowExtKt;
 import androidx.compose.runtime.Composer;
 import unnamed.CrashlyticsTransportAdapter;
 import unnamed.DiceComposables;
@@ -89,7 +89,7 @@ public abstract class LibraryScanPromptRouteKt {
                 $composer.updateRememberedValue(it$iv);
             }
             ActivityResultLauncher libraryScanResult = Logger3.rememberLauncher(startActivityForResult, (Function1) it$iv, $composer, 0);
-            DismissGuard dismissGuard = (DismissGuard) ColorKt.collectAsStateWithLifecycle(libraryViewModel2.events, $composer).getValue();
+            DismissGuard dismissGuard = (DismissGuard) FlowExtKt.collectAsStateWithLifecycle(libraryViewModel2.events, (androidx.lifecycle.LifecycleOwner) null, null, null, $composer, 0, 15).getValue();
             // While events holds null, nothing is drawn. The two group keys keep the empty branch
             // and the content branch in separate slots.
             if (dismissGuard == null) {

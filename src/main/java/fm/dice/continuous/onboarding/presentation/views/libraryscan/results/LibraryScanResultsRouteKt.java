@@ -17,7 +17,7 @@ import unnamed.AppComposables;
 import unnamed.BaseRecord;
 import unnamed.BranchingTask;
 import unnamed.CaptureLambda;
-import unnamed.ColorKt;
+import androidx.lifecycle.compose.FlowExtKt;
 import androidx.compose.runtime.Composer;
 import unnamed.CrashlyticsTransportAdapter;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -97,7 +97,7 @@ public abstract class LibraryScanResultsRouteKt {
             }
             BaseRecord mappedLiveData = AppComposables.mapToLiveData(recommendationsFlow, (Function1) it$iv$iv);
             State listState = SnapshotStateKt.collectAsState(mappedLiveData, mappedLiveData.initialValue(), null, $composer, 0, 6);
-            ResultsState libraryResultsState = (ResultsState) ColorKt.collectAsStateWithLifecycle(libraryScanResultsViewModel.listAlias.initialItem, $composer).getValue();
+            ResultsState libraryResultsState = (ResultsState) FlowExtKt.collectAsStateWithLifecycle(libraryScanResultsViewModel.listAlias.initialItem, (androidx.lifecycle.LifecycleOwner) null, null, null, $composer, 0, 15).getValue();
             // The results screen appears only after the view model emits a non-null state.
             if (libraryResultsState == null) {
                 $composer.startReplaceGroup(-1539401230);
