@@ -7,30 +7,29 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
-import unnamed.Storage
 
 class PreferenceStorage<T>(
     private val dataStore: DataStore<Preferences>,
     internal val key: Preferences.Key<T>,
     internal val defaultValue: T,
-) : Storage<T> {
+) : PreferenceStorageType<T> {
     /**
      * A missing key yields defaultValue. distinctUntilChanged drops emissions from edits that
      * leave this key's value unchanged.
      */
-    fun observe(): Flow<T> = dataStore.data
+    override fun observe(): Flow<T> = dataStore.data
         .map { it[key] ?: defaultValue }
         .distinctUntilChanged()
 
-    suspend fun get(): T = dataStore.data.first()?.let { it[key] } ?: defaultValue
+    override suspend fun get(): T = dataStore.data.first()?.let { it[key] } ?: defaultValue
 
-    suspend fun set(value: T) {
+    override suspend fun set(value: T) {
         dataStore.edit { preferences ->
             preferences[key] = value
         }
     }
 
-    suspend fun delete() {
+    override suspend fun delete() {
         dataStore.edit { preferences ->
             preferences.remove(key)
         }
@@ -39,5 +38,5 @@ class PreferenceStorage<T>(
     /**
      * True only when the key is stored, even if it holds the default value.
      */
-    suspend fun isSet(): Boolean = dataStore.data.first()?.contains(key) ?: false
+    override suspend fun isSet(): Boolean = dataStore.data.first()?.contains(key) ?: false
 }

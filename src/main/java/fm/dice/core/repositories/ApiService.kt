@@ -1,5 +1,6 @@
 package fm.dice.core.repositories
 
+import okhttp3.MultipartBody
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.DELETE
@@ -72,5 +73,12 @@ interface ApiService {
         @HeaderMap headers: Map<String, String>,
         @Url endpoint: String,
         @Body body: String,
+    ): Response<String>
+
+    @POST
+    suspend fun upload(
+        @HeaderMap headers: Map<String, String>,
+        @Url endpoint: String,
+        @Body body: MultipartBody,
     ): Response<String>
 }

@@ -1,22 +1,20 @@
 package fm.dice.core.repositories
 
-import fm.dice.core.preferences.PreferenceStorage
-import unnamed.BaseUrlSource
-import unnamed.DependencyProvider
+import fm.dice.core.preferences.PreferenceStorageType
 
 /**
  * An empty stored value falls back to the built-in host, so clearing a preference restores the
  * default.
  */
 class BaseUrl(
-  private val apiPreferences: DependencyProvider,
-  private val webPreferences: DependencyProvider,
-) : BaseUrlSource {
+  private val apiPreferences: PreferenceStorageType<String>,
+  private val webPreferences: PreferenceStorageType<String>,
+) : BaseUrlType {
   override suspend fun getApi(): String {
-    return (apiPreferences as PreferenceStorage).get().takeIf(String::isNotEmpty) ?: "https://api.service.example/"
+    return apiPreferences.get().takeIf(String::isNotEmpty) ?: "https://api.service.example/"
   }
 
   override suspend fun getWeb(): String {
-    return (webPreferences as PreferenceStorage).get().takeIf(String::isNotEmpty) ?: "https://service.example/"
+    return webPreferences.get().takeIf(String::isNotEmpty) ?: "https://service.example/"
   }
 }

@@ -42,7 +42,7 @@ class HttpRetryExecutor {
     if (!requiresRetry) return null
 
     // getValue throws on a missing key, which runCatching turns into the default.
-    val retryAfter = runCatching { responseException.headers.getValue("x-retry-after").toLong() }
+    val retryAfter = runCatching { responseException.headers.getValue("x-retry-after")!!.toLong() }
       .getOrDefault(5)
       .takeIf { it <= 15 } ?: return null
 
