@@ -1,7 +1,7 @@
 package fm.dice.core.livedata
 
 import unnamed.EventChannel
-import unnamed.Logger
+import fm.dice.analytics.reports.DLog
 import unnamed.ResultHandler
 
 suspend fun <T, R> EventChannel<T>.updateAndRunOrRevert(
@@ -17,6 +17,6 @@ suspend fun <T, R> EventChannel<T>.updateAndRunOrRevert(
             value = previousState
         }
     }.also { ResultHandler.handle(it) }
-        .onFailure { Logger.e(it) }
+        .onFailure { DLog.error(it) }
         .getOrThrow()
 }

@@ -16,7 +16,7 @@ import kotlin.Result;
 import org.json.JSONObject;
 
 import unnamed.AppHelpers;
-import unnamed.AppLogger;
+import fm.dice.analytics.reports.DLog;
 import unnamed.ConfirmationParams;
 import unnamed.ReferralData;
 import unnamed.alc;
@@ -45,7 +45,7 @@ public final class BranchReferralsDispatcher implements j01 {
         wc1 continuation = this.continuation;
         ReferralData referral = null;
         if (error == null) {
-            AppLogger.e(logSource.toString(), "Referring Params = " + referringParams);
+            DLog.verbose(logSource.toString(), "Referring Params = " + referringParams);
             // A null params object is swapped for an empty one so that optString and keys below
             // cannot fail; optString then returns "" for absent keys.
             if (referringParams == null) {
@@ -100,16 +100,16 @@ public final class BranchReferralsDispatcher implements j01 {
                 BranchReferralsDispatcher$buildDeeplink$1$2 appendQuery = new BranchReferralsDispatcher$buildDeeplink$1$2(builder);
                 extraParams.forEach((key, value) -> appendQuery.invoke(key, value));
                 Uri deeplink = builder.build();
-                AppLogger.e(logTag.toString(), "Deeplink from Branch Link = " + deeplink);
+                DLog.verbose(logTag.toString(), "Deeplink from Branch Link = " + deeplink);
                 // The parser gets the untouched Branch params, not the renamed map used for the
                 // query.
                 referral = AppHelpers.parseUriWithParams(deeplink, referringParams);
             }
-            AppLogger.e(logSource.toString(), "Referral Data  = " + referral);
+            DLog.verbose(logSource.toString(), "Referral Data  = " + referral);
             continuation.resumeWith(Result.constructor_impl(referral));
             return;
         }
-        AppLogger.logException(new BranchRemoteInterface.BranchRemoteException(error.e()));
+        DLog.error(new BranchRemoteInterface.BranchRemoteException(error.e()));
         continuation.resumeWith(Result.constructor_impl(null));
     }
 }

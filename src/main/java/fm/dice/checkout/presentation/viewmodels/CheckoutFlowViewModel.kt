@@ -103,7 +103,7 @@ import unnamed.UserIdentifier
 import unnamed.ViewCallbacks
 import unnamed.ensureNotCancelled
 import unnamed.getParcelableCompat
-import unnamed.logError
+import fm.dice.analytics.reports.DLog
 import java.time.Duration
 import java.time.Instant
 
@@ -383,7 +383,7 @@ class CheckoutFlowViewModel(
         // `runCatching` also catches `CancellationException`, so this check has to come before the
         // failure is logged or acted on.
         ensureNotCancelled(result)
-        result.exceptionOrNull()?.let { logError(it) }
+        result.exceptionOrNull()?.let { DLog.error(it) }
 
         // After an API rejection, the extras in the cart are reloaded in the background. The
         // failure is still rethrown below so the caller's handler sees it.
@@ -505,7 +505,7 @@ class CheckoutFlowViewModel(
             revokeReservationIfNeeded(checkoutState?.paymentSession?.extraIds)
         }
         ensureNotCancelled(result)
-        result.exceptionOrNull()?.let { logError(it) }
+        result.exceptionOrNull()?.let { DLog.error(it) }
 
         onRetry()
         // `RefreshStrategy.ALWAYS` skips any cached info. If this throws, the launching handler
@@ -773,7 +773,7 @@ class CheckoutFlowViewModel(
             extrasInCartUseCase(state.checkoutInfo, state.cartExtras(), strategy)
         }
         ensureNotCancelled(result)
-        result.exceptionOrNull()?.let { logError(it) }
+        result.exceptionOrNull()?.let { DLog.error(it) }
         // Any failure other than cancellation is logged and turned into `ExtrasError`, so a failed
         // extras fetch never fails the caller.
         return result.getOrDefault(ExtrasError)

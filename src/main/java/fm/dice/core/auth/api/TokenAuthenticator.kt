@@ -9,7 +9,7 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 import unnamed.Authenticator
 import unnamed.BundleUtils
-import unnamed.Logger3
+import fm.dice.analytics.reports.DLog
 import unnamed.Request
 import unnamed.Response
 import unnamed.Route
@@ -35,7 +35,7 @@ internal class TokenAuthenticator(
         // Only a 401 on a request that carried an auth header is handled; anything else returns
         // null, so no retry.
         if (response.code != 401 || !BundleUtils.isAuthHeader(response.request)) {
-            Logger3.report(TokenAuthenticatorException.AuthNotRequired(response))
+            DLog.error(TokenAuthenticatorException.AuthNotRequired(response))
             return null
         }
 
@@ -49,7 +49,7 @@ internal class TokenAuthenticator(
 
         // Only one refresh attempt per request, so a failing refresh cannot loop.
         if (attemptCount > 1) {
-            Logger3.report(TokenAuthenticatorException.TooManyRetries(response))
+            DLog.error(TokenAuthenticatorException.TooManyRetries(response))
             return null
         }
 

@@ -4,7 +4,7 @@ import fm.dice.core.repositories.RefreshStrategy
 import fm.dice.shared.ticket.data.repositories.PurchaseCallbacks
 import unnamed.RemoteApi
 import unnamed.processResult
-import unnamed.reportError
+import fm.dice.analytics.reports.DLog
 
 abstract class DataAccess(val dataSource: RemoteApi) {
 
@@ -41,7 +41,7 @@ abstract class DataAccess(val dataSource: RemoteApi) {
                 local = dataSource.fetchPage(requestParams)
             }
             processResult(result)
-            result.exceptionOrNull()?.reportError()
+            result.exceptionOrNull()?.let { DLog.error(it) }
             local
         } else {
             local

@@ -7,7 +7,7 @@ import java.time.LocalDateTime
 import java.time.ZoneOffset
 import java.time.ZonedDateTime
 import unnamed.FromJson
-import unnamed.Logger
+import fm.dice.analytics.reports.DLog
 import unnamed.ToJson
 
 internal class ZonedDateTimeMoshiAdapter {
@@ -20,7 +20,7 @@ internal class ZonedDateTimeMoshiAdapter {
     }.onFailure {
         // Only a failure of the zoned parse is logged. If every fallback fails, getOrThrow throws
         // the plain date parse failure.
-        Logger.log(ZonedDateTimeMoshiAdapterException(it))
+        DLog.error(ZonedDateTimeMoshiAdapterException(it))
     }.recoverCatching {
         LocalDateTime.parse(json, DateFormatter.localDateTimeFormatter).atZone(ZoneOffset.UTC)
     }.recoverCatching {

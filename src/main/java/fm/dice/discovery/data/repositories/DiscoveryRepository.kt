@@ -16,7 +16,7 @@ import unnamed.AnalyticsTracker
 import unnamed.CoroutineDispatcherProvider
 import unnamed.HttpSuccessResponse
 import unnamed.JsonConverter
-import unnamed.Logger3
+import fm.dice.analytics.reports.DLog
 import unnamed.StringResources
 import unnamed.TrackedEvent
 import unnamed.adapter
@@ -76,7 +76,7 @@ class DiscoveryRepository(
         // A failed refresh is logged and tracked with both hashes and the request id.
         val error = refreshResult.exceptionOrNull()
         if (error != null) {
-            Logger3.error(ExperimentsDesyncException(requestHeaderId, localHash, remoteHash, error))
+            DLog.error(ExperimentsDesyncException(requestHeaderId, localHash, remoteHash, error))
             analytics.trackEvent(
                 AnalyticsEvent(
                     "ab_test_desync",

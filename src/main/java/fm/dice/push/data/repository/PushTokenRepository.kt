@@ -8,7 +8,7 @@ import fm.dice.core.user.repositories.UserRepository
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import unnamed.DispatcherProvider
-import unnamed.Logger
+import fm.dice.analytics.reports.DLog
 import unnamed.checkResult
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
@@ -29,7 +29,7 @@ class PushTokenRepository(
   private suspend fun getFirebaseMessagingTokenOrNull(): String? {
     val result = runCatching { awaitFirebaseToken() }
     checkResult(result)
-    result.exceptionOrNull()?.let { Logger.error(it) }
+    result.exceptionOrNull()?.let { DLog.error(it) }
     return result.getOrNull()
   }
 

@@ -39,7 +39,7 @@ import unnamed.DiceActivity
 import unnamed.DiceSharedPrefs
 import unnamed.EncryptionUtils
 import unnamed.InterruptionLevel
-import unnamed.Logger
+import fm.dice.analytics.reports.DLog
 import unnamed.NotificationPayload
 import unnamed.SecureState
 import unnamed.SyncUserPushTokenWorker
@@ -73,7 +73,7 @@ class DicePushMessagingService : FirebaseMessagingService() {
   }
 
   override fun onMessageReceived(message: RemoteMessage) {
-    Logger.debug("DicePushMessagingService", "Push received - ${message.data}, (ttl=${message.ttl})")
+    DLog.debug("DicePushMessagingService", "Push received - ${message.data}, (ttl=${message.ttl})")
 
     // Braze handles its own messages, and parsing stops here, so they are never shown twice.
     if (BrazeFirebaseMessagingService.handleBrazeRemoteMessage(this, message)) return
@@ -126,7 +126,7 @@ class DicePushMessagingService : FirebaseMessagingService() {
 
     if (notifPayload != null) {
       val (_, type, _, title, body, imageUrl, url, features) = notifPayload
-      Logger.debug("DicePushMessagingService", "DICE Push data - $notifPayload")
+      DLog.debug("DicePushMessagingService", "DICE Push data - $notifPayload")
 
       // Feature sync is queued whether or not a notification is shown, and runs only once a
       // network connection is available.
@@ -256,7 +256,7 @@ class DicePushMessagingService : FirebaseMessagingService() {
    * sync.
    */
   override fun onNewToken(token: String) {
-    Logger.debug("DicePushMessagingService", "FCM Registration Token: $token")
+    DLog.debug("DicePushMessagingService", "FCM Registration Token: $token")
     SyncUserPushTokenWorker.createOnTimeWork(token).also {
       WorkManager.getInstance(applicationContext)
         .enqueueUniqueWork("SyncUserPushTokenWorker-one-time", ExistingWorkPolicy.REPLACE, it)

@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 import fm.dice.shared.activity.feed.data.repository.ActivityFeedRepository2
 import unnamed.CoroutineDispatcherProvider
 import fm.dice.core.repositories.predicates.LoggedInPredicate
-import unnamed.Logger
+import fm.dice.analytics.reports.DLog
 import fm.dice.shared.ticket.data.repositories.TicketRepository
 import fm.dice.shared.waiting.list.data.repository.WaitingListRepository
 import unnamed.checkResult
@@ -44,7 +44,7 @@ public class SyncDataWorker(
     }
 
     override suspend fun doWork(): Result = withContext(dispatcherProvider.IO) {
-        Logger.e(this.toString(), "#doWork ($syncFeatures)")
+        DLog.verbose(this.toString(), "#doWork ($syncFeatures)")
         val result = runCatching {
             // Nothing is synced while the user is logged out
             if (loggedInPredicate.isLoggedIn()) {
@@ -61,12 +61,12 @@ public class SyncDataWorker(
                 if (syncFeatures.contains(SyncFeature.FEED)) {
                     activityFeedRepository.fetchUnreadItemsCount()
                 }
-                Logger.e(TAG, "Sync worker completed (syncFeatures=$syncFeatures)")
+                DLog.verbose(TAG, "Sync worker completed (syncFeatures=$syncFeatures)")
             }
             Result.success()
         }
         checkResult(result)
-        result.exceptionOrNull()?.let { throwable -> Logger.c(throwable) }
+        result.exceptionOrNull()?.let { throwable -> DLog.error(throwable) }
         // Any failure becomes a retry, never Result.failure, so WorkManager reschedules the run
         // under its backoff policy.
         if (result.exceptionOrNull() != null) Result.retry() else result.getOrThrow()

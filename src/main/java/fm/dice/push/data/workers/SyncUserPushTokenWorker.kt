@@ -13,7 +13,7 @@ import fm.dice.push.data.repository.PushTokenRepository
 import fm.dice.push.domain.model.NotificationChannels
 import kotlinx.coroutines.withContext
 import unnamed.CoroutineDispatcherProvider
-import unnamed.Logger
+import fm.dice.analytics.reports.DLog
 import unnamed.checkResult
 import unnamed.isNotNullOrEmpty
 
@@ -28,7 +28,7 @@ public class SyncUserPushTokenWorker(
 ) : CoroutineWorker(context, workerParameters) {
 
     override suspend fun doWork(): Result = withContext(dispatcherProvider.IO) {
-        Logger.e(TAG, "$TAG#doWork (tags=$tags)")
+        DLog.verbose(TAG, "$TAG#doWork (tags=$tags)")
 
         // Null when the enqueuer put no value under this key. The key must match the one used
         // there.
@@ -45,7 +45,7 @@ public class SyncUserPushTokenWorker(
             Result.success()
         }
         checkResult(result)
-        result.exceptionOrNull()?.let { throwable -> Logger.c(throwable) }
+        result.exceptionOrNull()?.let { throwable -> DLog.error(throwable) }
         // Failures retry with the same input data, so a new token is sent again on the next
         // attempt.
         if (result.exceptionOrNull() != null) Result.retry() else result.getOrThrow()

@@ -13,7 +13,7 @@ import fm.dice.splash.presentation.workers.SplashWorker
 import kotlinx.coroutines.launch
 import unnamed.ComponentManager
 import unnamed.ComposeHost
-import unnamed.Logger3
+import fm.dice.analytics.reports.DLog
 import unnamed.NavigationObserver
 import unnamed.ScreenActivity
 import unnamed.SplashScreenApi31
@@ -126,7 +126,7 @@ class SplashActivity : ScreenActivity(), ComposeHost {
             // Cancellation is rethrown so a stopped lifecycle does not fall through to
             // onStart(null).
             result.rethrowCancellation()
-            result.exceptionOrNull()?.let { error -> Logger3.logError(error) }
+            result.exceptionOrNull()?.let { error -> DLog.error(error) }
             // On any failure, continue without referral data
             result.onFailure {
                 splashViewModel.intent = intent

@@ -11,7 +11,7 @@ import androidx.work.WorkerParameters
 import fm.dice.R
 import fm.dice.push.domain.model.NotificationChannels
 import fm.dice.splash.domain.usecases.UpdateCachedDataUseCase
-import unnamed.Logger3
+import fm.dice.analytics.reports.DLog
 import unnamed.rethrowCancellation
 
 /**
@@ -24,11 +24,11 @@ class SplashWorker(
 ) : CoroutineWorker(appContext, parameters) {
 
     override suspend fun doWork(): Result {
-        Logger3.log(toString(), "#doWork")
+        DLog.verbose(toString(), "#doWork")
         // Any error other than cancellation is logged and turned into a failure result.
         val result = runCatching { updateCacheUseCase() }
         result.rethrowCancellation()
-        result.exceptionOrNull()?.let { error -> Logger3.logError(error) }
+        result.exceptionOrNull()?.let { error -> DLog.error(error) }
         return result
             .map { Result.success() }
             .getOrElse { Result.failure() }

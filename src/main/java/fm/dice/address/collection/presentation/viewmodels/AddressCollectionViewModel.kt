@@ -15,7 +15,7 @@ import unnamed.AddressFields
 import unnamed.AddressPair
 import unnamed.AddressQuery
 import unnamed.AddressSlot
-import unnamed.CrashReporter
+import fm.dice.analytics.reports.DLog
 import unnamed.FeedRepository
 import unnamed.PrimaryAddressSlot
 import unnamed.ResultChecks
@@ -89,7 +89,7 @@ internal class AddressCollectionViewModel @Inject constructor(
         // running.
         val result = runCatching { SuggestedAddresses(addressCollectionUseCase(text), slot) }
         ResultChecks.inspect(result)
-        result.exceptionOrNull()?.let { CrashReporter.record(it) }
+        result.exceptionOrNull()?.let { DLog.error(it) }
         return result.getOrNull()
     }
 

@@ -10,7 +10,7 @@ import unnamed.BuilderFormatter
 import unnamed.EmptyTarget
 import unnamed.EventChannel
 import unnamed.LiveDataTransformations
-import unnamed.Logger
+import fm.dice.analytics.reports.DLog
 import unnamed.ModalNavigationEvent
 import unnamed.OneMoreTicketScreen
 import unnamed.ViewModelScopeProvider
@@ -55,7 +55,7 @@ class BottomNavigationViewModel(
                 }
             }
         } else {
-            Logger.nonFatal(SelectedTabNotAvailableException("tab not available => $tab"))
+            DLog.error(SelectedTabNotAvailableException("tab not available => $tab"))
             // An unknown tab is logged as non-fatal rather than thrown, and the selection resets
             // to home.
             _selectedTab.value = BottomNavHomeItem

@@ -84,7 +84,7 @@ import unnamed.UnlimitedEventCode
 import unnamed.Venue
 import unnamed.VenueMapNavigation
 import unnamed.WaitingListIdParameter
-import unnamed.logError
+import fm.dice.analytics.reports.DLog
 import unnamed.rethrowIfCancellation
 
 /**
@@ -218,7 +218,7 @@ internal class EventDetailsViewModel(
         errorEvents.postValue(throwable)
     }
     private val actionErrorHandler = CoroutineExceptionHandler { _, throwable ->
-        logError(throwable)
+        DLog.error(throwable)
         errorEvents.postValue(throwable)
     }
 
@@ -526,7 +526,7 @@ internal class EventDetailsViewModel(
             // is not logged and turned into a null friends list.
             val result = runCatching { loadSuggestedFriends(eventId) }
             rethrowIfCancellation(result)
-            result.exceptionOrNull()?.let { logError(it) }
+            result.exceptionOrNull()?.let { DLog.error(it) }
             suggestedFriends = result.getOrNull()
         }
         // Logged-out users, and failed loads, both write null, which clears any friends shown
@@ -698,7 +698,7 @@ internal class EventDetailsViewModel(
         if (!isPushEnabled) return true
         val result = runCatching { settingsPushUseCase(false).isEventInfoPushEnabled }
         rethrowIfCancellation(result)
-        result.exceptionOrNull()?.let { logError(it) }
+        result.exceptionOrNull()?.let { DLog.error(it) }
         return result.getOrDefault(true)
     }
 

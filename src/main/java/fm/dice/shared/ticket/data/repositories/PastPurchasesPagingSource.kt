@@ -7,7 +7,7 @@ import com.squareup.moshi.adapter
 import fm.dice.shared.ticket.data.envelopes.PagedPastPurchasesEnvelope
 import fm.dice.shared.ticket.data.envelopes.PurchaseEnvelope
 import fm.dice.shared.ticket.data.network.TicketApi
-import unnamed.Logger3
+import fm.dice.analytics.reports.DLog
 import unnamed.Preconditions3
 
 class PastPurchasesPagingSource(
@@ -41,7 +41,7 @@ class PastPurchasesPagingSource(
         }
         Preconditions3.verify(result)
         result.exceptionOrNull()?.let { exception ->
-            Logger3.log(exception)
+            DLog.error(exception)
         }
         return result.getOrElse { exception ->
             LoadResult.Error<String, PurchaseEnvelope>(exception)

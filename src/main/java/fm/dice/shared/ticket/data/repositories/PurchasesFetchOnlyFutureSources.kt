@@ -14,7 +14,7 @@ import java.time.Instant
 import java.time.ZonedDateTime
 import unnamed.ComposerSlotMarker
 import unnamed.DatedPurchaseQuery
-import unnamed.Logger3
+import fm.dice.analytics.reports.DLog
 import unnamed.Preconditions3
 import unnamed.PurchaseDaoQuery
 import unnamed.RemoteApi
@@ -81,7 +81,7 @@ class PurchasesFetchOnlyFutureSources(
         }
         Preconditions3.verify(result)
         result.exceptionOrNull()?.let { exception ->
-            Logger3.log(exception)
+            DLog.error(exception)
         }
     }
 

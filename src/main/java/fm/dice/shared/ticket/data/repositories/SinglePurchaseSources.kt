@@ -11,7 +11,7 @@ import unnamed.HttpSuccessResponse
 import unnamed.RemoteApi
 import unnamed.checkResult
 import unnamed.jsonAdapter
-import unnamed.logError
+import fm.dice.analytics.reports.DLog
 import unnamed.mapTicketResponse
 import unnamed.purchaseIds
 import unnamed.revokedPurchaseIds
@@ -80,7 +80,7 @@ internal class SinglePurchaseSources(
         runCatching {
             pushLocalChanges(activations)
         }.also { checkResult(it) }
-            .onFailure { logError(it) }
+            .onFailure { DLog.error(it) }
     }
 
     @Throws(MalformedApiContractException::class)

@@ -23,7 +23,7 @@ import unnamed.PaymentSheetRequest
 import unnamed.PaymentSheetStateReducer
 import unnamed.StateStore
 import unnamed.checkResult
-import unnamed.reportError
+import fm.dice.analytics.reports.DLog
 import unnamed.viewModelScope
 
 /**
@@ -76,10 +76,10 @@ class CheckoutSummaryViewModel(
     }
         .also { checkResult(it) }
         .onFailure { error ->
-            reportError(error)
+            DLog.error(error)
         }
         .onFailure { error ->
-            reportError(error)
+            DLog.error(error)
             _eventChannel.setValue(event)
         }
         .onSuccess { config ->

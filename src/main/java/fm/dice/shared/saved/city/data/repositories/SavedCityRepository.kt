@@ -22,7 +22,7 @@ import unnamed.Dispatcher
 import unnamed.Failure
 import unnamed.JsonParsing
 import unnamed.Loading
-import unnamed.Logger
+import fm.dice.analytics.reports.DLog
 import unnamed.Options
 import unnamed.Result
 import unnamed.SavedCityEnvelopeMappers
@@ -111,7 +111,7 @@ class SavedCityRepository(private val context: AppConfig, private val geocodingS
             null
         }
         // An empty id is reported as an error too, not only an unreadable envelope.
-        if (envelope == null) Logger.reportError(SavedCityNotSetException())
+        if (envelope == null) DLog.error(SavedCityNotSetException())
         return envelope?.let(SavedCityEnvelopeMappers::toSavedCityItem)
     }
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import unnamed.DominantColors
-import unnamed.Logger3
+import fm.dice.analytics.reports.DLog
 import unnamed.yt9
 
 /**
@@ -38,7 +38,7 @@ class PaletteRepository(
         }.also {
             yt9.x(it)
         }.onFailure { exception ->
-            Logger3.c(exception)
+            DLog.error(exception)
         }.getOrNull()
     }
 

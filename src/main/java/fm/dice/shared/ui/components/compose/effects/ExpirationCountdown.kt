@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.State
 import java.time.ZonedDateTime
 import kotlinx.coroutines.delay
-import unnamed.Logger
+import fm.dice.analytics.reports.DLog
 
 private suspend fun expirationCountdown(
     expiryDate: ZonedDateTime,
@@ -22,6 +22,6 @@ private suspend fun expirationCountdown(
     if (timeLeft.longValue == 0L) {
         latestOnExpiryDateReached.value.invoke()
     } else {
-        Logger.log("ExpirationTimedVisibility", "Negative time left. ExpiryDate=$expiryDate")
+        DLog.verbose("ExpirationTimedVisibility", "Negative time left. ExpiryDate=$expiryDate")
     }
 }
