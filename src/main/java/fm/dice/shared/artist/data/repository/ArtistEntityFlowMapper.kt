@@ -2,14 +2,14 @@ package fm.dice.shared.artist.data.repository
 
 import java.time.ZonedDateTime
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.ArtistEntity
+import fm.dice.shared.storage.data.database.entries.ArtistEntry
 import unnamed.ManageArtist
 
 class ArtistEntityFlowMapper(
   val downstream: FlowCollector<List<ManageArtist>?>,
-) : FlowCollector<List<ArtistEntity>> {
+) : FlowCollector<List<ArtistEntry>> {
 
-  override suspend fun emit(value: List<ArtistEntity>) {
+  override suspend fun emit(value: List<ArtistEntry>) {
     // A null image URL or impression id becomes an empty string, and the entity order is kept. A
     // malformed addedAt throws DateTimeParseException and fails this emit.
     downstream.emit(value.map { artist ->

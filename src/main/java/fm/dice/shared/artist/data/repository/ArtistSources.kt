@@ -9,7 +9,7 @@ import kotlin.reflect.typeOf
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.l
 import kotlinx.coroutines.flow.map
-import unnamed.ArtistEntity
+import fm.dice.shared.storage.data.database.entries.ArtistEntry
 import unnamed.CoroutineDispatcherProvider
 import unnamed.RemoteApi
 import unnamed.gq5
@@ -69,12 +69,12 @@ internal class ArtistSources(
     override suspend fun updateLocal(key: Unit, envelope: FollowingArtistsEnvelope) {
         // Write into local db, replacing the stored artists
         dao.deleteAll()
-        with(mutableListOf<ArtistEntity>()) {
+        with(mutableListOf<ArtistEntry>()) {
             envelope.artists?.forEach { artistEnvelope ->
-                ArtistEntity(
+                ArtistEntry(
                     id = artistEnvelope.id ?: "",
                     impressionId = artistEnvelope.impressionId,
-                    artworkUrl = artistEnvelope.image?.url,
+                    profileImageUrl = artistEnvelope.image?.url,
                     name = artistEnvelope.name ?: "",
                     addedAt = artistEnvelope.addedAt?.format(DateFormatter.ISO_OFFSET_FORMATTER),
                 ).let { artistEntity ->

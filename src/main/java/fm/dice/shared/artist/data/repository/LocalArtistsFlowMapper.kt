@@ -4,12 +4,12 @@ import androidx.room.util.performSuspending
 import fm.dice.shared.storage.data.database.dao.ArtistDaoImpl
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.AppHelpers
-import unnamed.ArtistEntity
+import fm.dice.shared.storage.data.database.entries.ArtistEntry
 import unnamed.RoomQuery
 import unnamed.StringUtils3
 
 class LocalArtistsFlowMapper(
-  val upstream: FlowCollector<List<ArtistEntity>?>,
+  val upstream: FlowCollector<List<ArtistEntry>?>,
   val sources: ArtistSources,
 ) : FlowCollector<Set<String>> {
 

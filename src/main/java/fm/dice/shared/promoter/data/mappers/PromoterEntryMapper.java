@@ -6,10 +6,10 @@ import fm.dice.shared.datetime.DateFormatter;
 
 import unnamed.ActionCallback;
 import unnamed.NamedItem;
-import unnamed.PromoterEntity;
+import fm.dice.shared.storage.data.database.entries.PromoterEntry;
 
 public final class PromoterEntryMapper {
-  public static PromoterEntity mapFrom(NamedItem type) {
+  public static PromoterEntry mapFrom(NamedItem type) {
     ActionCallback currentTime = PromoterEntryMapper$mapFrom$2.INSTANCE;
     String id = type.getId();
     String imageUrl = type.getImageUrl();
@@ -19,6 +19,6 @@ public final class PromoterEntryMapper {
     // can give different times.
     ZonedDateTime time = (ZonedDateTime) currentTime.invoke();
     String formattedTime = time.format(DateFormatter.DATE_TIME_FORMATTER);
-    return new PromoterEntity(id, imageUrl, description, name, formattedTime);
+    return new PromoterEntry(id, imageUrl, description, name, formattedTime);
   }
 }

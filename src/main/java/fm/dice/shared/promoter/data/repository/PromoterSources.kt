@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.toList
 import unnamed.CoroutineDispatcherProvider
 import unnamed.JsonConverter
-import unnamed.PromoterEntity
+import fm.dice.shared.storage.data.database.entries.PromoterEntry
 import unnamed.RemoteApi
 import unnamed.adapterFor
 
@@ -26,22 +26,22 @@ class PromoterSources(
     private val converter: JsonConverter,
     private val dispatcher: CoroutineDispatcherProvider,
     private val preferences: PreferenceStorage,
-) : RemoteApi<Unit, Flow<List<PromoterEntity>>, FollowingPromotersEnvelope, Flow<List<String>>> {
+) : RemoteApi<Unit, Flow<List<PromoterEntry>>, FollowingPromotersEnvelope, Flow<List<String>>> {
 
-    override suspend fun defaultItem(localFlow: Flow<List<PromoterEntity>>): Flow<List<String>> =
+    override suspend fun defaultItem(localFlow: Flow<List<PromoterEntry>>): Flow<List<String>> =
         localFlow.map { promoters -> promoters.map { promoter -> promoter.id } }
 
     /**
      * True only when no flow is given or the flow emits nothing at all; a flow that emits an empty
      * list still counts as present.
      */
-    override suspend fun isLocalNotPresent(params: Unit, localFlow: Flow<List<PromoterEntity>>?): Boolean =
+    override suspend fun isLocalNotPresent(params: Unit, localFlow: Flow<List<PromoterEntry>>?): Boolean =
         localFlow?.toList().isNullOrEmpty()
 
     /**
      * Each change to the stored ids re-runs the DAO lookup on the io dispatcher.
      */
-    override suspend fun fetchPage(params: Unit): Flow<List<PromoterEntity>> =
+    override suspend fun fetchPage(params: Unit): Flow<List<PromoterEntry>> =
         preferences.observe()
             .map { promoterIds -> promoterDao.getByIds(promoterIds) }
             .flowOn(dispatcher.io())
@@ -49,7 +49,7 @@ class PromoterSources(
     /**
      * Always false, so coverage is never fetched.
      */
-    override suspend fun fetchCoverage(params: Unit, localFlow: Flow<List<PromoterEntity>>?): Boolean =
+    override suspend fun fetchCoverage(params: Unit, localFlow: Flow<List<PromoterEntry>>?): Boolean =
         false
 
     override suspend fun getRemote(params: Unit): FollowingPromotersEnvelope {
@@ -62,7 +62,7 @@ class PromoterSources(
         // Cleared first so promoters no longer followed do not stay cached.
         promoterDao.clear()
         val promoters = data.promoters?.map { promoter ->
-            PromoterEntity(
+            PromoterEntry(
                 id = promoter.id ?: "",
                 impressionId = promoter.impressionId,
                 avatarUrl = promoter.imageUrl?.url,

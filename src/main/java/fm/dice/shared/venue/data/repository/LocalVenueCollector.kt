@@ -3,10 +3,10 @@ package fm.dice.shared.venue.data.repository
 import java.time.ZonedDateTime
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.Venue
-import unnamed.VenueEntity
+import fm.dice.shared.storage.data.database.entries.VenueEntry
 
-internal class LocalVenueCollector(private val upstream: FlowCollector<List<Venue>>) : FlowCollector<List<VenueEntity>> {
-    override suspend fun emit(value: List<VenueEntity>) {
+internal class LocalVenueCollector(private val upstream: FlowCollector<List<Venue>>) : FlowCollector<List<VenueEntry>> {
+    override suspend fun emit(value: List<VenueEntry>) {
         // Absent text fields become empty strings; a missing addedAt stays null, while unparseable
         // date text throws and ends collection.
         val venues = value.map {

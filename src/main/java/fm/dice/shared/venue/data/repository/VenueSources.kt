@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.toList
 import unnamed.CoroutineDispatcherProvider
 import unnamed.RemoteApi
 import unnamed.Venue
-import unnamed.VenueEntity
+import fm.dice.shared.storage.data.database.entries.VenueEntry
 
 internal class VenueSources(
     private val networkService: VenueApi,
@@ -23,16 +23,16 @@ internal class VenueSources(
     private val json: Moshi,
     private val dispatcher: CoroutineDispatcherProvider,
     private val preferences: PreferenceStorage,
-) : RemoteApi<Unit, FollowingVenuesEnvelope, Flow<List<VenueEntity>>, Flow<List<Venue>>> {
+) : RemoteApi<Unit, FollowingVenuesEnvelope, Flow<List<VenueEntry>>, Flow<List<Venue>>> {
 
     /**
      * Counts emissions, not venues: a null flow or one that emits nothing is absent, but a single
      * empty list counts as present.
      */
-    override suspend fun isLocalNotPresent(key: Unit, localData: Flow<List<VenueEntity>>?): Boolean =
+    override suspend fun isLocalNotPresent(key: Unit, localData: Flow<List<VenueEntry>>?): Boolean =
         localData?.toList().isNullOrEmpty()
 
-    override suspend fun fetch(key: Unit): Flow<List<VenueEntity>> {
+    override suspend fun fetch(key: Unit): Flow<List<VenueEntry>> {
         // Re-queries the table each time the stored set of followed IDs changes, on the IO
         // dispatcher.
         return preferences.observeFollowingVenueIds().map {
@@ -41,7 +41,7 @@ internal class VenueSources(
     }
 
     // Maps stored venue entities to domain venues as they are emitted.
-    override suspend fun mapFromLocal(localData: Flow<List<VenueEntity>>): Flow<List<Venue>> =
+    override suspend fun mapFromLocal(localData: Flow<List<VenueEntry>>): Flow<List<Venue>> =
         object : Flow<List<Venue>> {
             override suspend fun collect(collector: FlowCollector<List<Venue>>) {
                 localData.collect(LocalVenueCollector(collector))
@@ -53,7 +53,7 @@ internal class VenueSources(
         // empty.
         localDao.deleteAll()
         val venues = remoteData.venues?.map {
-            VenueEntity(
+            VenueEntry(
                 id = it.id,
                 name = it.name.orEmpty(),
                 image = it.image?.url,
@@ -66,7 +66,7 @@ internal class VenueSources(
         preferences.saveFollowingVenueIds(venueIds)
     }
 
-    override suspend fun wasLocalUpdated(key: Unit, localData: Flow<List<VenueEntity>>?): Boolean = false
+    override suspend fun wasLocalUpdated(key: Unit, localData: Flow<List<VenueEntry>>?): Boolean = false
 
     @OptIn(ExperimentalStdlibApi::class)
     override suspend fun getRemote(key: Unit): FollowingVenuesEnvelope {

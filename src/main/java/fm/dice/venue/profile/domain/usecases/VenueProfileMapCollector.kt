@@ -8,7 +8,7 @@ import unnamed.FollowRequestModel
 import unnamed.FollowingInfoModel
 import unnamed.Profiles
 import unnamed.ProfilesModel
-import unnamed.VenueEntity
+import fm.dice.shared.storage.data.database.entries.VenueEntry
 import unnamed.VenueProfileCollection
 import unnamed.VenueProfileEntity
 import unnamed.VenueProfileEnvelopeModel
@@ -74,7 +74,7 @@ internal class VenueProfileMapCollector(
      * Used for both the profile's own venue and each venue in a Profiles section, so both render
      * alike.
      */
-    private fun VenueEntity.toFollowRequestModel(): FollowRequestModel {
+    private fun VenueEntry.toFollowRequestModel(): FollowRequestModel {
         return FollowRequestModel(
             id = venueId,
             slug = slug,

@@ -1,14 +1,14 @@
 package fm.dice.shared.storage.data.database.dao
 
 import androidx.room.util.performSuspending
-import unnamed.ArtistEntity
+import fm.dice.shared.storage.data.database.entries.ArtistEntry
 
 public abstract class ArtistDao {
   /**
    * This only works on ArtistDaoImpl, since any other subclass fails the cast. An empty list
    * writes nothing.
    */
-  public open suspend fun insertAll(artists: List<ArtistEntity>) {
+  public open suspend fun insertAll(artists: List<ArtistEntry>) {
     artists.forEach { artist ->
       // Each artist is written through the generated implementation's database and insert adapter.
       val dao = this as ArtistDaoImpl

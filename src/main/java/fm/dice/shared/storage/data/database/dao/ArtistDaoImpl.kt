@@ -2,7 +2,7 @@ package fm.dice.shared.storage.data.database.dao
 
 import androidx.room.RoomDatabase
 import androidx.room.util.performInTransactionSuspending
-import unnamed.ArtistEntity
+import fm.dice.shared.storage.data.database.entries.ArtistEntry
 import unnamed.RoomInsertAdapter
 
 internal class ArtistDaoImpl(
@@ -21,7 +21,7 @@ internal class ArtistDaoImpl(
    * Wraps the base per-artist loop in one transaction, so the separate inserts commit or roll back
    * together.
    */
-  public override suspend fun insertAll(artists: List<ArtistEntity>): Unit = performInTransactionSuspending(__db) {
+  public override suspend fun insertAll(artists: List<ArtistEntry>): Unit = performInTransactionSuspending(__db) {
     super@ArtistDaoImpl.insertAll(artists)
   }
 }

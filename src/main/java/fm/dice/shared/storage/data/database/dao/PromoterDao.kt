@@ -1,14 +1,14 @@
 package fm.dice.shared.storage.data.database.dao
 
 import androidx.room.util.performSuspending
-import unnamed.PromoterEntity
+import fm.dice.shared.storage.data.database.entries.PromoterEntry
 
 public abstract class PromoterDao {
   /**
    * This only works on PromoterDaoImpl, since any other subclass fails the cast. An empty list
    * writes nothing.
    */
-  public open suspend fun insertAll(promoters: List<PromoterEntity>) {
+  public open suspend fun insertAll(promoters: List<PromoterEntry>) {
     promoters.forEach { promoter ->
       // Each promoter is written through the generated implementation's database and insert adapter.
       val dao = this as PromoterDaoImpl

@@ -2,7 +2,7 @@ package fm.dice.shared.storage.data.database.dao
 
 import androidx.room.RoomDatabase
 import androidx.room.util.performInTransactionSuspending
-import unnamed.PromoterEntity
+import fm.dice.shared.storage.data.database.entries.PromoterEntry
 import unnamed.RoomInsertAdapter
 
 internal class PromoterDaoImpl(
@@ -21,7 +21,7 @@ internal class PromoterDaoImpl(
    * Runs the base per-promoter loop inside one transaction, so a failing insert rolls back the
    * earlier ones.
    */
-  public override suspend fun insertAll(promoters: List<PromoterEntity>): Unit = performInTransactionSuspending(__db) {
+  public override suspend fun insertAll(promoters: List<PromoterEntry>): Unit = performInTransactionSuspending(__db) {
     super@PromoterDaoImpl.insertAll(promoters)
   }
 }

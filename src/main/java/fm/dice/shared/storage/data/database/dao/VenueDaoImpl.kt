@@ -3,7 +3,7 @@ package fm.dice.shared.storage.data.database.dao
 import androidx.room.RoomDatabase
 import androidx.room.util.performInTransactionSuspending
 import unnamed.EntityAdapter
-import unnamed.VenueEntity
+import fm.dice.shared.storage.data.database.entries.VenueEntry
 
 @Suppress("UNCHECKED_CAST", "NAME_SHADOWING", "LocalVariableName")
 public class VenueDaoImpl(
@@ -21,7 +21,7 @@ public class VenueDaoImpl(
   /**
    * Every per-venue write runs inside this single transaction block.
    */
-  public override suspend fun insertAll(venues: List<VenueEntity>): Unit = performInTransactionSuspending(__db) {
+  public override suspend fun insertAll(venues: List<VenueEntry>): Unit = performInTransactionSuspending(__db) {
       insertAllSequentially(venues)
     }
 }
