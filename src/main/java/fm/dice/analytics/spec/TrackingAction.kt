@@ -65,7 +65,7 @@ object TrackingAction {
          */
         val trackingProperties: Map<String, Any?> = properties.fold(LinkedHashMap()) { properties, property ->
             properties.apply {
-                putAll(property?.getTrackingProperties() ?: emptyMap())
+                putAll(property?.trackingProperties ?: emptyMap())
             }
         }
     }

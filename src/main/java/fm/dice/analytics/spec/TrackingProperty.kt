@@ -9,7 +9,7 @@ import java.io.Serializable
  * used under Destination, Flow and Page. Only the key tells such entries apart, so a value needs
  * to be distinct within its own group, not across the whole file.
  */
-sealed class TrackingProperty {
+sealed class TrackingProperty : TrackableProperty {
   // Action event property
   sealed class Action : TrackableSealedClass() {
     /**
@@ -1005,4 +1005,1245 @@ sealed class TrackingProperty {
       override val trackingValue: String = "freemium_plus_with_msg"
     }
   }
+
+  // Property groups and single-value properties
+    data class UserResponse(val userResponse: Boolean?) : TrackingProperty() {
+        override val trackingProperties = removeNulls(mapOf(
+            "user_response" to userResponse
+        ))
+    }
+
+    class Waitinglist(val eventId: String?, val amount: Int?) : TrackingProperty() {
+        override val trackingProperties = removeNulls(mapOf(
+            "amount" to amount,
+            "event_id" to eventId
+        ))
+
+                override fun equals(other: Any?): Boolean {
+            if (this === other) return true
+            if (other !is Waitinglist) return false
+            return amount == other.amount && eventId == other.eventId
+        }
+
+                override fun hashCode(): Int = (amount?.hashCode() ?: 0) * 31 + (eventId?.hashCode() ?: 0)
+
+        override fun toString(): String = "Waitinglist(amount=$amount, eventId=$eventId)"
+    }
+
+    data class WaitinglistChange(
+        val previousAmount: Int?
+    ) : TrackingProperty() {
+        override val trackingProperties = removeNulls(mapOf(
+            "previous_amount" to previousAmount
+        ))
+    }
+
+    abstract class CardType : TrackableSealedClass() {
+                final override val trackingKey = "card_type"
+
+        data object ArtistFollow : TrackingProperty.CardType() {
+            final override val trackingValue = "artist_follow"
+        }
+
+        data object BrowseExtras : TrackingProperty.CardType() {
+            final override val trackingValue = "browse_extras"
+        }
+
+        data object FriendsScan : TrackingProperty.CardType() {
+            final override val trackingValue = "friends_scan"
+        }
+
+        data object LibraryScan : TrackingProperty.CardType() {
+            final override val trackingValue = "library_scan"
+        }
+    }
+
+    sealed class AppPermissions : TrackableSealedClass() {
+        final override val trackingKey: String = "permission_type"
+
+        data object Location : AppPermissions() {
+            final override val trackingValue = "location"
+        }
+
+        data object FollowsAutoaccept : AppPermissions() {
+            final override val trackingValue = "follows_autoaccept"
+        }
+
+        data object Push : AppPermissions() {
+            final override val trackingValue = "push"
+        }
+    }
+
+    data class ActionOutcome(val actionSuccess: Boolean?) : TrackingProperty() {
+        override val trackingProperties = mapOf(
+            "action_success" to actionSuccess
+        ).removeNulls()
+    }
+
+        data class Branchlink(
+        val androidDeeplinkPath: String?,
+        val canonicalUrl: String?,
+        val clickTimestamp: Int?,
+        val clickedBranchLink: Boolean?,
+        val creationSource: String?,
+        val deeplinkPath: String?,
+        val desktopUrl: String?,
+        val diceCampaign: String?,
+        val diceChannel: String?,
+        val diceFeature: String?,
+        val iosDeeplinkPath: String?,
+        val isFirstSession: Boolean?,
+        val marketingTitle: String?,
+        val matchGuaranteed: Boolean?,
+        val referrer: String?,
+        val referringLink: String?,
+        val stage: String?,
+        val tags: List<String>?,
+    ) : TrackingProperty() {
+                override val trackingProperties = mapOf(
+            "android_deeplink_path" to androidDeeplinkPath,
+            "canonical_url" to canonicalUrl,
+            "click_timestamp" to clickTimestamp,
+            "clicked_branch_link" to clickedBranchLink,
+            "creation_source" to creationSource,
+            "deeplink_path" to deeplinkPath,
+            "desktop_url" to desktopUrl,
+            "dice_campaign" to diceCampaign,
+            "dice_channel" to diceChannel,
+            "dice_feature" to diceFeature,
+            "ios_deeplink_path" to iosDeeplinkPath,
+            "is_first_session" to isFirstSession,
+            "marketing_title" to marketingTitle,
+            "match_guaranteed" to matchGuaranteed,
+            "referrer" to referrer,
+            "referring_link" to referringLink,
+            "stage" to stage,
+            "tags" to tags?.joinToString("|"),
+        ).removeNulls()
+    }
+
+    data class ArtistDescription(val artistDescriptionCharCount: Int?) : TrackingProperty() {
+        override val trackingProperties = mapOf(
+            "artist_description_char_count" to artistDescriptionCharCount
+        ).removeNulls()
+    }
+
+    object Banner {
+                data object EventClash : TrackableSealedClass() {
+            override val trackingKey = "banner_type"
+            override val trackingValue = "event_clash"
+        }
+    }
+
+    data class AvailablePaymentMethods(val availablePaymentMethods: String?) : TrackingProperty() {
+        override val trackingProperties = mapOf(
+            "available_payment_methods" to availablePaymentMethods
+        ).removeNulls()
+    }
+
+    sealed class CodeType : TrackableSealedClass() {
+        final override val trackingKey: String = "code_type"
+
+        data object CodeLock : CodeType() {
+            override val trackingValue: String = "code_lock"
+        }
+
+        data object Discount : CodeType() {
+            override val trackingValue: String = "discount"
+        }
+    }
+
+    sealed class EventFeedbackReason : TrackableSealedClass() {
+        final override val trackingKey: String = "event_feedback_reason"
+
+        data object DontLikeArtist : EventFeedbackReason() {
+            override val trackingValue: String = "dont_like_artist"
+        }
+
+        data object HasPlans : EventFeedbackReason() {
+            override val trackingValue: String = "has_plans"
+        }
+
+        data object HasTickets : EventFeedbackReason() {
+            override val trackingValue: String = "has_tickets"
+        }
+
+        data object NotInterested : EventFeedbackReason() {
+            override val trackingValue: String = "not_interested"
+        }
+
+        data object TooExpensive : EventFeedbackReason() {
+            override val trackingValue: String = "too_expensive"
+        }
+
+        data object TooFarAway : EventFeedbackReason() {
+            override val trackingValue: String = "too_far_away"
+        }
+    }
+
+    sealed class EventGroupActionType : TrackableSealedClass() {
+
+        data object MapView : EventGroupActionType() {
+            override val trackingKey: String = "event_group_action_type"
+            override val trackingValue: String = "map_view"
+        }
+    }
+
+    sealed class HomeActionModalType : TrackableSealedClass() {
+
+        data object FollowVenue : HomeActionModalType() {
+            override val trackingKey: String = "home_action_modal_type"
+            override val trackingValue: String = "follow_venue"
+        }
+    }
+
+    sealed class ItemType : TrackableSealedClass() {
+        final override val trackingKey: String = "item_type"
+
+        data object App : ItemType() {
+            override val trackingValue: String = "app"
+        }
+
+        data object Artist : ItemType() {
+            override val trackingValue: String = "artist"
+        }
+
+        data object Bundle : ItemType() {
+            override val trackingValue: String = "bundle"
+        }
+
+        data object Event : ItemType() {
+            override val trackingValue: String = "event"
+        }
+
+        data object Fan : ItemType() {
+            override val trackingValue: String = "fan"
+        }
+
+        data object Promoter : ItemType() {
+            override val trackingValue: String = "promoter"
+        }
+
+        data object Venue : ItemType() {
+            override val trackingValue: String = "venue"
+        }
+    }
+
+    sealed class LibraryScanType : TrackableSealedClass() {
+
+        data object Spotify : LibraryScanType() {
+            override val trackingKey: String = "scanning_type"
+            override val trackingValue: String = "spotify"
+        }
+    }
+
+    sealed class OtpRequestChannel : TrackableSealedClass() {
+        final override val trackingKey: String = "otp_request_channel"
+
+        data object Call : OtpRequestChannel() {
+            override val trackingValue: String = "call"
+        }
+
+        data object Email : OtpRequestChannel() {
+            override val trackingValue: String = "email"
+        }
+
+        data object Sms : OtpRequestChannel() {
+            override val trackingValue: String = "sms"
+        }
+    }
+
+    sealed class PaymentPriceChange : TrackableSealedClass() {
+        final override val trackingKey: String = "payment_price_change"
+
+        data object Decreased : PaymentPriceChange() {
+            override val trackingValue: String = "decreased"
+        }
+
+        data object DiscountExpired : PaymentPriceChange() {
+            override val trackingValue: String = "discount_expired"
+        }
+
+        data object PartialDiscount : PaymentPriceChange() {
+            override val trackingValue: String = "partial_discount"
+        }
+
+        data object TicketQuantityChanged : PaymentPriceChange() {
+            override val trackingValue: String = "ticket_quantity_changed"
+        }
+
+        data object TierIncreased : PaymentPriceChange() {
+            override val trackingValue: String = "tier_increased"
+        }
+
+        data object Unknown : PaymentPriceChange() {
+            override val trackingValue: String = "unknown"
+        }
+    }
+
+    sealed class RefundReason : TrackableSealedClass() {
+        final override val trackingKey: String = "refund_reason"
+
+        data object AccidentalPurchase : RefundReason() {
+            override val trackingValue: String = "accidental_purchase"
+        }
+
+        data object EventRescheduled : RefundReason() {
+            override val trackingValue: String = "event_rescheduled"
+        }
+
+        data object Other : RefundReason() {
+            override val trackingValue: String = "other"
+        }
+
+        data object WrongProduct : RefundReason() {
+            override val trackingValue: String = "wrong_product"
+        }
+    }
+
+    sealed class SeatingSelection : TrackableSealedClass() {
+        final override val trackingKey: String = "seating_selection_type"
+
+        data object BestAvailable : SeatingSelection() {
+            override val trackingValue: String = "best_available"
+        }
+
+        data object PickSeat : SeatingSelection() {
+            override val trackingValue: String = "pick_seat"
+        }
+    }
+
+    sealed class SelectedResponse : TrackableSealedClass() {
+        final override val trackingKey: String = "selected_response"
+
+        data object Search : SelectedResponse() {
+            override val trackingValue: String = "search"
+        }
+
+        data object Everything : SelectedResponse() {
+            override val trackingValue: String = "everything"
+        }
+
+        data object GetStarted : SelectedResponse() {
+            override val trackingValue: String = "get_started"
+        }
+
+        data object LoginRegister : SelectedResponse() {
+            override val trackingValue: String = "login_register"
+        }
+
+        data object MyEventsOnly : SelectedResponse() {
+            override val trackingValue: String = "my_events_only"
+        }
+
+        data object UseLocation : SelectedResponse() {
+            override val trackingValue: String = "use_location"
+        }
+    }
+
+    sealed class SongPreview : TrackableSealedClass() {
+        final override val trackingKey: String = "media"
+
+        data object AppleMusic : SongPreview() {
+            override val trackingValue: String = "apple_music"
+        }
+
+        data object Spotify : SongPreview() {
+            override val trackingValue: String = "spotify"
+        }
+    }
+
+    sealed class Sorting : TrackableSealedClass() {
+        final override val trackingKey: String = "sort_field"
+
+        data object EventDate : Sorting() {
+            override val trackingValue: String = "event_date"
+        }
+
+        data object Newest : Sorting() {
+            override val trackingValue: String = "newest"
+        }
+
+        data object Recommended : Sorting() {
+            override val trackingValue: String = "recommended"
+        }
+    }
+
+    sealed class SourceLayout : TrackableSealedClass() {
+        final override val trackingKey: String = "source_layout"
+
+        data object Modal : SourceLayout() {
+            override val trackingValue: String = "modal"
+        }
+
+        data object Screen : SourceLayout() {
+            override val trackingValue: String = "screen"
+        }
+    }
+
+    sealed class SurveyType : TrackableSealedClass() {
+        final override val trackingKey: String = "survey_type"
+
+        data object General : SurveyType() {
+            override val trackingValue: String = "general"
+        }
+
+        data object TicketTransferReceived : SurveyType() {
+            override val trackingValue: String = "ticket_transfer_received"
+        }
+
+        data object TicketTransferSend : SurveyType() {
+            override val trackingValue: String = "ticket_transfer_send"
+        }
+
+        data object WaitingListBuy : SurveyType() {
+            override val trackingValue: String = "waiting_list_buy"
+        }
+
+        data object WaitingListSell : SurveyType() {
+            override val trackingValue: String = "waiting_list_sell"
+        }
+    }
+
+    sealed class TaxNumberRequired : TrackableSealedClass() {
+        final override val trackingKey: String = "tax_number_required"
+
+        data object Optional : TaxNumberRequired() {
+            override val trackingValue: String = "optional"
+        }
+
+        data object Required : TaxNumberRequired() {
+            override val trackingValue: String = "required"
+        }
+
+        data object Unavailable : TaxNumberRequired() {
+            override val trackingValue: String = "unavailable"
+        }
+    }
+
+    sealed class SourceScreen : TrackableSealedClass() {
+
+            final override val trackingKey: String = "source_name"
+
+        data object Search : SourceScreen() {
+            override val trackingValue: String = "search"
+        }
+
+        data object SearchMap : SourceScreen() {
+            override val trackingValue: String = "search_map"
+        }
+
+        data object Settings : SourceScreen() {
+            override val trackingValue: String = "settings"
+        }
+
+        data object Signup : SourceScreen() {
+            override val trackingValue: String = "signup"
+        }
+
+        data object SocialGroupAddEventPrompt : SourceScreen() {
+            override val trackingValue: String = "social_group_add_event_prompt"
+        }
+
+        data object SocialGroupCreation : SourceScreen() {
+            override val trackingValue: String = "social_group_creation"
+        }
+
+        data object SocialGroupDetails : SourceScreen() {
+            override val trackingValue: String = "social_group_details"
+        }
+
+        data object Support : SourceScreen() {
+            override val trackingValue: String = "support"
+        }
+
+        data object Survey : SourceScreen() {
+            override val trackingValue: String = "survey"
+        }
+
+        data object Ticket : SourceScreen() {
+            override val trackingValue: String = "ticket"
+        }
+
+        data object TicketList : SourceScreen() {
+            override val trackingValue: String = "ticket_list"
+        }
+
+        data object TicketReturn : SourceScreen() {
+            override val trackingValue: String = "ticket_return"
+        }
+
+            data object TicketTransfer : SourceScreen() {
+            override val trackingValue: String = "ticket_transfer"
+        }
+
+        data object UserPermissionSettings : SourceScreen() {
+            override val trackingValue: String = "user_permission_settings"
+        }
+
+        data object VenueProfile : SourceScreen() {
+            override val trackingValue: String = "venue_profile"
+        }
+
+        data object VideoPlayer : SourceScreen() {
+            override val trackingValue: String = "video_player"
+        }
+
+        data object AccountDeletion : SourceScreen() {
+            override val trackingValue: String = "account_deletion"
+        }
+
+        data object AccountSettings : SourceScreen() {
+            override val trackingValue: String = "account_settings"
+        }
+    }
+
+    sealed class SupportLink : TrackableSealedClass() {
+
+            final override val trackingKey: String = "support_link"
+
+        data object EventCancelled : SupportLink() {
+            override val trackingValue: String = "event_cancelled"
+        }
+
+        data object FullFaq : SupportLink() {
+            override val trackingValue: String = "full_faq"
+        }
+
+        data object LoggingIn : SupportLink() {
+            override val trackingValue: String = "logging_in"
+        }
+
+        data object Registering : SupportLink() {
+            override val trackingValue: String = "registering"
+        }
+
+        data object RequestRefund : SupportLink() {
+            override val trackingValue: String = "request_refund"
+        }
+
+        data object ReturnTickets : SupportLink() {
+            override val trackingValue: String = "return_tickets"
+        }
+
+        data object TicketTransfer : SupportLink() {
+            override val trackingValue: String = "ticket_transfer"
+        }
+
+        data object UpdateDetails : SupportLink() {
+            override val trackingValue: String = "update_details"
+        }
+
+            data object Waitinglist : SupportLink() {
+            override val trackingValue: String = "waitinglist"
+        }
+    }
+
+    public data class ClientError(public val clientErrorKey: String?) : TrackingProperty() {
+            override val trackingProperties: Map<String, Any?> = removeNulls(mapOf("client_error_key" to clientErrorKey))
+    }
+
+    public data class CountEvents(public val countEvents: Int?) : TrackingProperty() {
+            override val trackingProperties: Map<String, Any?> = removeNulls(mapOf("count_events" to countEvents))
+    }
+
+    public data class CountTickets(public val countTickets: Int?) : TrackingProperty() {
+            override val trackingProperties: Map<String, Any?> = removeNulls(mapOf("count_tickets" to countTickets))
+    }
+
+    public data class Deeplink(public val deeplinkUrl: String?) : TrackingProperty() {
+            override val trackingProperties: Map<String, Any?> = removeNulls(mapOf("deeplink_url" to deeplinkUrl))
+    }
+
+    public data class DonationVariant(public val amount: Int?) : TrackingProperty() {
+            override val trackingProperties: Map<String, Any?> =
+            removeNulls(
+                mapOf(
+                    "amount" to amount,
+                ),
+            )
+    }
+
+    public data class EventDate(public val eventDate: String?) : TrackingProperty() {
+            override val trackingProperties: Map<String, Any?> = removeNulls(mapOf("event_date" to eventDate))
+    }
+
+    public data class EventId(public val eventId: String?) : TrackingProperty() {
+            override val trackingProperties: Map<String, Any?> = removeNulls(mapOf("event_id" to eventId))
+    }
+
+    public data class EventName(public val eventName: String?) : TrackingProperty() {
+            override val trackingProperties: Map<String, Any?> = removeNulls(mapOf("event_name" to eventName))
+    }
+
+    public data class EventStatus(
+        val eventSecondaryStatus: EventSecondaryStatus?,
+        val eventStatus: EventStatus?,
+    ) : TrackingProperty() {
+
+            public override val trackingProperties: LinkedHashMap<String, Any?> = removeNulls(
+            mapOf(
+                "event_secondary_status" to eventSecondaryStatus?.getTrackingValue(),
+                "event_status" to eventStatus?.getTrackingValue(),
+            )
+        )
+
+            public sealed class EventSecondaryStatus {
+            public abstract fun getTrackingValue(): Any
+
+            public data object Cancelled : EventSecondaryStatus() {
+                override fun getTrackingValue(): Any = "cancelled"
+            }
+
+            public data object Postponed : EventSecondaryStatus() {
+                override fun getTrackingValue(): Any = "postponed"
+            }
+
+            public data object PreSale : EventSecondaryStatus() {
+                override fun getTrackingValue(): Any = "pre_sale"
+            }
+
+            public data object Rescheduled : EventSecondaryStatus() {
+                override fun getTrackingValue(): Any = "rescheduled"
+            }
+
+            public data object WaitingList : EventSecondaryStatus() {
+                override fun getTrackingValue(): Any = "waiting_list"
+            }
+        }
+
+            public sealed class EventStatus {
+            public abstract fun getTrackingValue(): Any
+
+            public data object Announced : EventStatus() {
+                override fun getTrackingValue(): Any = "announced"
+            }
+
+            public data object OnSale : EventStatus() {
+                override fun getTrackingValue(): Any = "on_sale"
+            }
+
+            public data object SoldOut : EventStatus() {
+                override fun getTrackingValue(): Any = "sold_out"
+            }
+
+            public data object OffSale : EventStatus() {
+                override fun getTrackingValue(): Any = "off_sale"
+            }
+        }
+    }
+
+    public data class ExtraId(val extraId: String?) : TrackingProperty() {
+
+            public override val trackingProperties: LinkedHashMap<String, Any?> = removeNulls(
+            mapOf(
+                "extra_id" to extraId,
+            )
+        )
+    }
+
+    public data class ExtrasAvailable(val extrasAvailable: Boolean?) : TrackingProperty() {
+
+            public override val trackingProperties: LinkedHashMap<String, Any?> = removeNulls(
+            mapOf(
+                "extras_available" to extrasAvailable,
+            )
+        )
+    }
+
+    public data class FeedItem(
+        val feedAction: String?,
+        val feedDate: String?,
+        val feedId: String?,
+        val feedName: String?,
+        val feedType: String?,
+    ) : TrackingProperty() {
+
+            public override val trackingProperties: LinkedHashMap<String, Any?> = removeNulls(
+            mapOf(
+                "feed_action" to feedAction,
+                "feed_date" to feedDate,
+                "feed_id" to feedId,
+                "feed_name" to feedName,
+                "feed_type" to feedType,
+            )
+        )
+    }
+
+    public data class Filter(val filters: String?) : TrackingProperty() {
+
+            public override val trackingProperties: LinkedHashMap<String, Any?> = removeNulls(
+            mapOf(
+                "filters" to filters,
+            )
+        )
+    }
+
+    public data class FilterSelected(val filterSelected: String?) : TrackingProperty() {
+
+            public override val trackingProperties: LinkedHashMap<String, Any?> = removeNulls(
+            mapOf(
+                "filter_selected" to filterSelected,
+            )
+        )
+    }
+
+    data class HeadlineArtist(
+        val headlineArtistId: String?,
+        val headlineArtistName: String?,
+    ) : TrackingProperty() {
+            override val trackingProperties: Map<String, Any> = removeNulls(
+            mapOf(
+                "headline_artist_id" to headlineArtistId,
+                "headline_artist_name" to headlineArtistName,
+            )
+        )
+
+    }
+
+    data class ImpressionIds(
+        val impressionIds: List<*>?,
+    ) : TrackingProperty() {
+            override val trackingProperties: Map<String, Any> = removeNulls(
+            mapOf(
+                "impression_ids" to impressionIds?.joinToString(" "),
+            )
+        )
+
+    }
+
+    data class IsAutoRefund(
+        val isAutoRefund: Boolean?,
+    ) : TrackingProperty() {
+            override val trackingProperties: Map<String, Any> = removeNulls(
+            mapOf(
+                "is_auto_refund" to isAutoRefund,
+            )
+        )
+
+    }
+
+    data class IsCartEnabled(
+        val isCartEnabled: Boolean?,
+    ) : TrackingProperty() {
+            override val trackingProperties: Map<String, Any> = removeNulls(
+            mapOf(
+                "is_cart_enabled" to isCartEnabled,
+            )
+        )
+
+    }
+
+    data class Item(
+        val itemId: Any?,
+    ) : TrackingProperty() {
+            override val trackingProperties: Map<String, Any> = removeNulls(
+            mapOf(
+                "item_id" to itemId,
+            )
+        )
+
+    }
+
+    data class ItemName(
+        val itemName: String?,
+    ) : TrackingProperty() {
+            override val trackingProperties: Map<String, Any> = removeNulls(
+            mapOf(
+                "item_name" to itemName,
+            )
+        )
+
+    }
+
+    data class LinkParameters(
+        val campaignId: String?,
+        val diceId: String?,
+        val dispatchId: String?,
+        val eventId: String?,
+        val messageId: String?,
+        val pid: String?,
+        val ref: String?,
+        val sharer: String?,
+        val sharerId: String?,
+        val utmCampaign: String?,
+        val utmMedium: String?,
+        val utmSource: String?,
+    ) : TrackingProperty() {
+            override val trackingProperties: Map<String, Any> = removeNulls(
+            mapOf(
+                "campaign_id" to campaignId,
+                "dice_id" to diceId,
+                "dispatch_id" to dispatchId,
+                "event_id" to eventId,
+                "message_id" to messageId,
+                "pid" to pid,
+                "ref" to ref,
+                "sharer" to sharer,
+                "sharer_id" to sharerId,
+                "utm_campaign" to utmCampaign,
+                "utm_medium" to utmMedium,
+                "utm_source" to utmSource,
+            )
+        )
+
+    }
+
+    data class LocationSetting(
+        @JvmField val city: String?,
+        @JvmField val locationSource: LocationSource?,
+    ) : TrackingProperty() {
+
+            override val trackingProperties = removeNulls(mapOf(
+            "city" to city,
+            "location_source" to locationSource?.trackingValue,
+        ))
+
+        override fun toString(): String = "LocationSetting(city=$city, locationSource=$locationSource)"
+
+        sealed class LocationSource : TrackableSealedClass() {
+            final override val trackingKey: String = "location_source"
+
+            data object Dice : LocationSource() {
+                override val trackingValue: String = "dice"
+            }
+
+            data object Google : LocationSource() {
+                override val trackingValue: String = "google"
+            }
+
+            data object Gps : LocationSource() {
+                override val trackingValue: String = "gps"
+            }
+        }
+    }
+
+    data class LoginSignup(
+        @JvmField val loginSignupReferrer: String?,
+    ) : TrackingProperty() {
+
+            override val trackingProperties = removeNulls(mapOf(
+            "login_signup_referrer" to loginSignupReferrer,
+        ))
+
+        override fun toString(): String = "LoginSignup(loginSignupReferrer=$loginSignupReferrer)"
+    }
+
+    data class Md5Hash(
+        @JvmField val localHash: String?,
+        @JvmField val remoteHash: String?,
+    ) : TrackingProperty() {
+
+            override val trackingProperties = removeNulls(mapOf(
+            "local_hash" to localHash,
+            "remote_hash" to remoteHash,
+        ))
+
+        override fun toString(): String = "Md5Hash(localHash=$localHash, remoteHash=$remoteHash)"
+    }
+
+    data class OnAppStartTriggered(
+        @JvmField val onAppStartTriggered: Boolean?,
+    ) : TrackingProperty() {
+
+            override val trackingProperties = removeNulls(mapOf(
+            "on_app_start_triggered" to onAppStartTriggered,
+        ))
+
+        override fun toString(): String = "OnAppStartTriggered(onAppStartTriggered=$onAppStartTriggered)"
+    }
+
+    data class Partnerlink(
+        @JvmField val cid1: String?,
+        @JvmField val cid2: String?,
+        @JvmField val cid3: String?,
+        @JvmField val cid4: String?,
+        @JvmField val cid5: String?,
+    ) : TrackingProperty() {
+
+            override val trackingProperties = removeNulls(mapOf(
+            "cid1" to cid1,
+            "cid2" to cid2,
+            "cid3" to cid3,
+            "cid4" to cid4,
+            "cid5" to cid5,
+        ))
+
+        override fun toString(): String =
+            "Partnerlink(cid1=$cid1, cid2=$cid2, cid3=$cid3, cid4=$cid4, cid5=$cid5)"
+    }
+
+    data class PaymentMethod(
+        @JvmField val paymentMethod: String?,
+    ) : TrackingProperty() {
+
+            override val trackingProperties = removeNulls(mapOf(
+            "payment_method" to paymentMethod,
+        ))
+
+        override fun toString(): String = "PaymentMethod(paymentMethod=$paymentMethod)"
+    }
+
+    data class ProductToken(val productToken: String?) : TrackingProperty() {
+        override val trackingProperties: Map<String, Any?> = removeNulls(mapOf(
+        "product_token" to productToken,
+      ))
+    }
+
+    data class ProductUid(val productUid: String?) : TrackingProperty() {
+        override val trackingProperties: Map<String, Any?> = removeNulls(mapOf(
+        "product_uid" to productUid,
+      ))
+    }
+
+    data class ProductUids(val productUids: List<String>?) : TrackingProperty() {
+        override val trackingProperties: Map<String, Any?> = removeNulls(mapOf(
+        "product_uids" to productUids?.joinToString("|"),
+      ))
+    }
+
+    data class Push(val pushId: String?, val pushLocation: String?, val pushMessage: String?, val pushName: String?) : TrackingProperty() {
+        override val trackingProperties: Map<String, Any?> = removeNulls(mapOf(
+        "push_id" to pushId,
+        "push_location" to pushLocation,
+        "push_message" to pushMessage,
+        "push_name" to pushName,
+      ))
+    }
+
+    data class Recipient(val recipientId: String?) : TrackingProperty() {
+        override val trackingProperties: Map<String, Any?> = removeNulls(mapOf(
+        "recipient_id" to recipientId,
+      ))
+    }
+
+    data class RefundItemSelected(val extraSelected: Boolean?, val ticketSelected: Boolean?) : TrackingProperty() {
+        override val trackingProperties: Map<String, Any?> = removeNulls(mapOf(
+        "extra_selected" to extraSelected,
+        "ticket_selected" to ticketSelected,
+      ))
+    }
+
+    data class RequestId(val requestId: String?) : TrackingProperty() {
+        override val trackingProperties: Map<String, Any?> = removeNulls(mapOf(
+        "request_id" to requestId,
+      ))
+    }
+
+    data class Search(val searchQuery: String?) : TrackingProperty() {
+        override val trackingProperties: Map<String, Any?> = removeNulls(mapOf(
+        "search_query" to searchQuery,
+      ))
+    }
+
+    data class SearchMap(val countEvents: Int?, val countVenues: Int?) : TrackingProperty() {
+        override val trackingProperties: Map<String, Any?> = removeNulls(mapOf(
+        "count_events" to countEvents,
+        "count_venues" to countVenues,
+      ))
+    }
+
+    data class Sender(val senderId: String?) : TrackingProperty() {
+            override val trackingProperties: Map<String, Any?> = buildMap {
+            put("sender_id", senderId)
+        }
+
+        override fun toString(): String = "Sender(senderId=$senderId)"
+    }
+
+    data class SocialGroup(
+        val countEvents: Int?,
+        val countGoing: Int?,
+        val countInterested: Int?,
+        val countMembers: Int?,
+    ) : TrackingProperty() {
+            override val trackingProperties: Map<String, Any?> = removeNulls(
+            mapOf(
+                "count_events" to countEvents,
+                "count_going" to countGoing,
+                "count_interested" to countInterested,
+                "count_members" to countMembers,
+            )
+        )
+
+        override fun toString(): String =
+            "SocialGroup(countEvents=$countEvents, countGoing=$countGoing, countInterested=$countInterested, countMembers=$countMembers)"
+    }
+
+    data class SocialGroupId(val socialGroupId: String?) : TrackingProperty() {
+            override val trackingProperties: Map<String, Any?> = buildMap {
+            put("social_group_id", socialGroupId)
+        }
+
+        override fun toString(): String = "SocialGroupId(socialGroupId=$socialGroupId)"
+    }
+
+    data class Source(
+        val sourceId: Any?,
+        val sourceType: SourceType,
+    ) : TrackingProperty() {
+            override val trackingProperties: Map<String, Any?> = removeNulls(
+            mapOf(
+                "source_id" to sourceId,
+                "source_type" to sourceType.trackingValue,
+            )
+        )
+
+        override fun toString(): String = "Source(sourceId=$sourceId, sourceType=$sourceType)"
+
+        sealed class SourceType : TrackableSealedClass() {
+            final override val trackingKey: String = "source_type"
+
+            data object Artist : SourceType() {
+                override val trackingValue: String = "artist"
+            }
+
+            data object Event : SourceType() {
+                override val trackingValue: String = "event"
+            }
+
+            data object Fan : SourceType() {
+                override val trackingValue: String = "fan"
+            }
+
+            data object Promoter : SourceType() {
+                override val trackingValue: String = "promoter"
+            }
+
+            data object Venue : SourceType() {
+                override val trackingValue: String = "venue"
+            }
+        }
+    }
+
+    data class SuggestionType(
+        val suggestionName: String?,
+        val suggestionType: String?
+    ) : TrackingProperty() {
+
+            override val trackingProperties = removeNulls(mapOf(
+            "suggestion_name" to suggestionName,
+            "suggestion_type" to suggestionType
+        ))
+
+    }
+
+    public class Ticket(
+        public val eventId: String?,
+        public val ticketId: String?,
+    ) : TrackingProperty() {
+
+            override val trackingProperties: LinkedHashMap<String, Any?> = removeNulls(mapOf(
+            "event_id" to eventId,
+            "ticket_id" to ticketId,
+        ))
+
+        override fun equals(other: Any?): Boolean {
+            if (this === other) return true
+            if (other !is Ticket) return false
+
+            if (this.eventId != other.eventId) return false
+            if (this.ticketId != other.ticketId) return false
+
+            return true
+        }
+
+        override fun hashCode(): Int {
+            var result: Int = this.eventId?.hashCode() ?: 0
+            result = (31 * result) + (this.ticketId?.hashCode() ?: 0)
+            return result
+        }
+
+        override fun toString(): String {
+            return "Ticket(eventId=${this.eventId}, ticketId=${this.ticketId})"
+        }
+    }
+
+    public class TicketIds(public val ticketIds: ArrayList<String>) : TrackingProperty() {
+
+            override val trackingProperties: LinkedHashMap<String, Any?> = removeNulls(mapOf(
+            "ticket_ids" to ticketIds.joinToString("|"),
+        ))
+
+            override fun equals(other: Any?): Boolean {
+            if (this === other) return true
+            return other is TicketIds &&
+                    ticketIds == other.ticketIds
+        }
+
+        override fun hashCode(): Int = ticketIds.hashCode()
+
+        override fun toString(): String {
+            return "TicketIds(ticketIds=$ticketIds)"
+        }
+    }
+
+    public class TicketReturnAvailable(public val ticketReturnAvailable: Boolean?) : TrackingProperty() {
+
+            override val trackingProperties: LinkedHashMap<String, Any?> = removeNulls(mapOf(
+            "ticket_return_available" to ticketReturnAvailable,
+        ))
+
+        override fun equals(other: Any?): Boolean {
+            if (this === other) return true
+            if (other !is TicketReturnAvailable) return false
+
+            if (this.ticketReturnAvailable != other.ticketReturnAvailable) return false
+
+            return true
+        }
+
+            override fun hashCode(): Int = this.ticketReturnAvailable?.hashCode() ?: 0
+
+        override fun toString(): String {
+            return "TicketReturnAvailable(ticketReturnAvailable=${this.ticketReturnAvailable})"
+        }
+    }
+
+    public class TicketTransferAttempt(
+        public val hasSyncedContacts: Boolean?,
+        public val ticketTransferQuantity: Int?,
+        public val ticketTransferType: TicketTransferType,
+    ) : TrackingProperty() {
+
+            override val trackingProperties: LinkedHashMap<String, Any?> = removeNulls(mapOf(
+            "has_synced_contacts" to hasSyncedContacts,
+            "ticket_transfer_quantity" to ticketTransferQuantity,
+            "ticket_transfer_type" to ticketTransferType.trackingValue,
+        ))
+
+        override fun equals(other: Any?): Boolean {
+            if (this === other) return true
+            if (other !is TicketTransferAttempt) return false
+
+            if (this.hasSyncedContacts != other.hasSyncedContacts) return false
+            if (this.ticketTransferQuantity != other.ticketTransferQuantity) return false
+            if (this.ticketTransferType != other.ticketTransferType) return false
+
+            return true
+        }
+
+            override fun hashCode(): Int {
+            var result: Int = this.hasSyncedContacts?.hashCode() ?: 0
+            result = (31 * result) + (this.ticketTransferQuantity?.hashCode() ?: 0)
+            result = (31 * result) + this.ticketTransferType.hashCode()
+            return result
+        }
+
+        override fun toString(): String {
+            return "TicketTransferAttempt(" +
+                    "hasSyncedContacts=${this.hasSyncedContacts}, " +
+                    "ticketTransferQuantity=${this.ticketTransferQuantity}, " +
+                    "ticketTransferType=${this.ticketTransferType})"
+        }
+
+        sealed class TicketTransferType : TrackableSealedClass() {
+            final override val trackingKey: String = "ticket_transfer_type"
+
+            data object Contact : TicketTransferType() {
+                override val trackingValue: String = "contact"
+            }
+
+            data object Friend : TicketTransferType() {
+                override val trackingValue: String = "friend"
+            }
+        }
+    }
+
+    public class TicketTransferAvailable(public val ticketTransferAvailable: Boolean?) : TrackingProperty() {
+
+            override val trackingProperties: LinkedHashMap<String, Any?> = removeNulls(mapOf(
+            "ticket_transfer_available" to ticketTransferAvailable,
+        ))
+
+        override fun equals(other: Any?): Boolean {
+            if (this === other) return true
+            if (other !is TicketTransferAvailable) return false
+
+            if (this.ticketTransferAvailable != other.ticketTransferAvailable) return false
+
+            return true
+        }
+
+            override fun hashCode(): Int = this.ticketTransferAvailable?.hashCode() ?: 0
+
+        override fun toString(): String {
+            return "TicketTransferAvailable(ticketTransferAvailable=${this.ticketTransferAvailable})"
+        }
+    }
+
+    public class TicketTypeId(public val ticketTypeId: String?) : TrackingProperty() {
+
+            override val trackingProperties: LinkedHashMap<String, Any?> = removeNulls(mapOf(
+            "ticket_type_id" to ticketTypeId,
+        ))
+
+        override fun equals(other: Any?): Boolean {
+            if (this === other) return true
+            if (other !is TicketTypeId) return false
+
+            if (this.ticketTypeId != other.ticketTypeId) return false
+
+            return true
+        }
+
+            override fun hashCode(): Int = this.ticketTypeId?.hashCode() ?: 0
+
+        override fun toString(): String {
+            return "TicketTypeId(ticketTypeId=${this.ticketTypeId})"
+        }
+    }
+
+    public class TicketTypeIds(public val ticketTypeIds: ArrayList<String>) : TrackingProperty() {
+
+            override val trackingProperties: LinkedHashMap<String, Any?> = removeNulls(mapOf(
+            "ticket_type_ids" to ticketTypeIds.joinToString("|"),
+        ))
+
+            override fun equals(other: Any?): Boolean {
+            if (this === other) return true
+            return other is TicketTypeIds &&
+                    ticketTypeIds == other.ticketTypeIds
+        }
+
+        override fun hashCode(): Int = ticketTypeIds.hashCode()
+
+        override fun toString(): String {
+            return "TicketTypeIds(ticketTypeIds=$ticketTypeIds)"
+        }
+    }
+
+    public class Trailer(public val hasTrailer: Boolean?) : TrackingProperty() {
+
+            override val trackingProperties: LinkedHashMap<String, Any?> = removeNulls(mapOf(
+            "has_trailer" to hasTrailer,
+        ))
+
+        override fun equals(other: Any?): Boolean {
+            if (this === other) return true
+            if (other !is Trailer) return false
+
+            if (this.hasTrailer != other.hasTrailer) return false
+
+            return true
+        }
+
+            override fun hashCode(): Int = this.hasTrailer?.hashCode() ?: 0
+
+        override fun toString(): String {
+            return "Trailer(hasTrailer=${this.hasTrailer})"
+        }
+    }
 }
+
+// Drops the entries whose value is null, keeping the order of the rest.
+private fun <K, V> removeNulls(map: Map<K, V?>): LinkedHashMap<K, V> {
+    val result = LinkedHashMap<K, V>()
+    for ((key, value) in map) {
+        if (value != null) result[key] = value
+    }
+    return result
+}
+
+@JvmName("removeNullValues")
+private fun <K, V> Map<K, V?>.removeNulls(): LinkedHashMap<K, V> = removeNulls(this)
