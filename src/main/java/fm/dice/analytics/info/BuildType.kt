@@ -1,6 +1,8 @@
 package fm.dice.analytics.info
 
-/** The kind of build the app runs as. */
+/** The kind of build the app runs as, and its version name. */
 interface BuildType {
     val isRelease: Boolean
+
+    val versionName: String
 }
