@@ -14,7 +14,7 @@ import fm.dice.push.domain.model.PushTokenHotFixStatus
 import fm.dice.push.domain.usecase.GetPushTokenHotFixStatusUseCase
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import unnamed.AnalyticsEvent
+import fm.dice.analytics.spec.TrackingAction
 import unnamed.AppLifecycleListener
 import unnamed.CrashReporter
 import unnamed.DiceTracker
@@ -63,7 +63,7 @@ class DiceApplication : InjectedApplication(), nh2 {
 
         trackInstaller()
 
-        tracker.analytics.track(AnalyticsEvent("launched_app", emptyList(), false))
+        tracker.analytics.track(TrackingAction.Action("launched_app", emptyList(), false))
 
         scheduleSyncPushTokenWorker()
     }

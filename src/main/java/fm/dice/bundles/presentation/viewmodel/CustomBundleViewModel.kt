@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.plus
-import unnamed.AnalyticsEvent
+import fm.dice.analytics.spec.TrackingAction
 import unnamed.BundleIdProperty
 import unnamed.BundleProviders
 import unnamed.BundleSaveRequest
@@ -131,7 +131,7 @@ class CustomBundleViewModel(
         // a null context property.
         val tracker = bundleStore.trackingHolder.tracker
         tracker.analytics.trackEvent(
-            AnalyticsEvent(
+            TrackingAction.Action(
                 name = "saved_bundle_add",
                 properties = listOfNotNull(tracker.contextProperty, null, BundleIdProperty(request.bundleId)),
                 reportToFirebase = true,

@@ -27,7 +27,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import unnamed.ActionCallback
 import unnamed.ActionRequestEvent
-import unnamed.AnalyticsEvent
+import fm.dice.analytics.spec.TrackingAction
 import unnamed.AnnouncedStatus
 import unnamed.BackStack
 import unnamed.CheckoutAnalytics
@@ -486,7 +486,7 @@ class CheckoutFlowViewModel(
             val warning = result.getOrNull()
             if (warning != null) {
                 analytics.tracker.track(
-                    AnalyticsEvent("message_banner", listOf(DateOverlapWarningProperty), false)
+                    TrackingAction.Action("message_banner", listOf(DateOverlapWarningProperty), false)
                 )
                 errors.value = NavigateEvent(DateOverlapWarningEvent(warning))
             }

@@ -21,7 +21,7 @@ import unnamed.ItemIdParam
 import unnamed.ModalNavigationEvent
 import unnamed.PaymentDataUtils
 import unnamed.TicketDiffer
-import unnamed.TrackedEvent
+import fm.dice.analytics.spec.TrackingAction
 import unnamed.ViewModelErrorHandler
 import unnamed.WaitingList
 import unnamed.WaitingListJoined
@@ -201,7 +201,7 @@ internal class CheckoutSelectMultiTicketsViewModel(
         leaveWaitingListUseCase(eventId)
         navigationEvents.value = ModalNavigationEvent(WaitingListLeft)
         checkoutTracker.analytics.track(
-            TrackedEvent(
+            TrackingAction.Action(
                 "waitinglist_leave_confirmation",
                 listOf(EventIdParam(eventId), ItemIdParam(waitingListId.toString())),
                 false,

@@ -7,7 +7,7 @@ import fm.dice.credit.domain.usecases.GetCreditDetailsUseCase
 import unnamed.AppNavigator
 import unnamed.BaseViewModel
 import unnamed.CreditViewEvents
-import unnamed.TrackingEvent
+import fm.dice.analytics.spec.TrackingAction
 import unnamed.UserIdentifierTracker
 import unnamed.ViewModelExceptionHandler
 
@@ -48,7 +48,7 @@ internal class CreditViewModel(
      * The screen is tracked on every resume before details are reloaded.
      */
     fun onViewResumed() {
-        tracker.analytics.track(TrackingEvent("credit", emptyList(), false))
+        tracker.analytics.track(TrackingAction.Action("credit", emptyList(), false))
         viewModelScope.launchSafely(exceptionHandler) {
             getCreditDetailsUseCase.invoke()
                 .onSuccess { details ->

@@ -11,14 +11,14 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOn
-import unnamed.AnalyticsEvent
+import fm.dice.analytics.spec.TrackingAction
 import unnamed.AnalyticsTracker
 import unnamed.CoroutineDispatcherProvider
 import unnamed.HttpSuccessResponse
 import unnamed.JsonConverter
 import fm.dice.analytics.reports.DLog
 import unnamed.StringResources
-import unnamed.TrackedEvent
+import fm.dice.analytics.spec.TrackingProperty
 import unnamed.adapter
 import unnamed.checkResult
 
@@ -78,10 +78,10 @@ class DiscoveryRepository(
         if (error != null) {
             DLog.error(ExperimentsDesyncException(requestHeaderId, localHash, remoteHash, error))
             analytics.trackEvent(
-                AnalyticsEvent(
+                TrackingAction.Action(
                     "ab_test_desync",
                     listOf(
-                        TrackedEvent(requestHeaderId),
+                        TrackingProperty.RequestId(requestHeaderId),
                         StringResources(localHash, remoteHash),
                     ),
                     false,

@@ -30,9 +30,9 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.job
-import unnamed.AnalyticsEvent
+import fm.dice.analytics.spec.TrackingAction
 import unnamed.AnalyticsKey
-import unnamed.AnalyticsProperty
+import fm.dice.analytics.spec.TrackableProperty
 import unnamed.AnalyticsScreen
 import unnamed.AnalyticsTracker2
 import unnamed.AppReviewPrompt
@@ -254,9 +254,9 @@ class DiscoveryViewModel(
                     }
                 }
             analytics.tracker.track(
-                AnalyticsEvent(
+                TrackingAction.Action(
                     "survey_prompt",
-                    listOf<AnalyticsProperty>(fromFeedbackType, OnAppStartTriggered(true), DiscoveryScreen),
+                    listOf<TrackableProperty>(fromFeedbackType, OnAppStartTriggered(true), DiscoveryScreen),
                     false,
                 )
             )
@@ -304,9 +304,9 @@ class DiscoveryViewModel(
 
     fun onEventCategoryClicked(category: EventCategory) {
         analytics.tracker.track(
-            AnalyticsEvent(
+            TrackingAction.Action(
                 "event_group_clicked",
-                listOf<AnalyticsProperty>(EventGroupProperty(category.name, category.slug), DiscoveryScreen),
+                listOf<TrackableProperty>(EventGroupProperty(category.name, category.slug), DiscoveryScreen),
                 false,
             )
         )
@@ -397,7 +397,7 @@ class DiscoveryViewModel(
     }
 
     fun onViewResumed() {
-        analytics.tracker.track(AnalyticsEvent("discovery", emptyList(), false))
+        analytics.tracker.track(TrackingAction.Action("discovery", emptyList(), false))
         viewModelScope.launchSafely(loadMoreContext) {
             // The session check runs first; the city is only fetched again when the session is
             // unchanged.

@@ -20,7 +20,7 @@ import unnamed.PushOpenedEvent
 import unnamed.ReferralData
 import unnamed.SplashExceptionHandler
 import unnamed.SplashNavigation
-import unnamed.TrackedEvent
+import fm.dice.analytics.spec.TrackingAction
 import unnamed.campaignParam
 import unnamed.cidParam
 import unnamed.linkParam
@@ -81,7 +81,7 @@ internal class SplashViewModel @Inject constructor(
                 // When referralData or its extras are null, listOfNotNull drops the campaign, cid
                 // and link params, so only the deep link url is sent.
                 analyticsHelper.tracker.track(
-                    TrackedEvent(
+                    TrackingAction.Action(
                         "deeplink_opened",
                         listOfNotNull(
                             DeeplinkUrlParam(uri.toString()),

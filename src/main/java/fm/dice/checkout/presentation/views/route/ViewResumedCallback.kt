@@ -2,7 +2,7 @@ package fm.dice.checkout.presentation.views.route
 
 import fm.dice.checkout.presentation.viewmodels.CheckoutSelectExtraViewModel
 import kotlin.jvm.internal.FunctionReferenceImpl
-import unnamed.AnalyticsEvent
+import fm.dice.analytics.spec.TrackingAction
 import unnamed.CheckoutSelectExtraEvents
 import unnamed.EventParams
 import unnamed.ItemIdParam
@@ -27,7 +27,7 @@ internal final class ViewResumedCallback(boundReceiver: Any?) : FunctionReferenc
         val itemId = viewModel.itemId.value
         val tracker = analytics.tracker
         tracker.track(
-            AnalyticsEvent("extras_multistep_screen_viewed", EventParams.of(ItemIdParam(itemId)), false)
+            TrackingAction.Action("extras_multistep_screen_viewed", EventParams.of(ItemIdParam(itemId)), false)
         )
         return VoidAction
     }

@@ -10,7 +10,7 @@ import fm.dice.core.extensions.launchSafely
 import fm.dice.shared.artist.domain.usecases.FollowArtistsUseCase
 import fm.dice.shared.artist.domain.usecases.UnFollowArtistUseCase
 import fm.dice.shared.user.domain.usecases.GetIsLoggedInUseCase
-import unnamed.AnalyticsEvent
+import fm.dice.analytics.spec.TrackingAction
 import unnamed.AnalyticsHub
 import unnamed.AnalyticsTracker
 import unnamed.Artist2
@@ -66,7 +66,7 @@ internal class ManageArtistsViewModel(
      */
     override fun onFollowAllArtistsClicked(artists: List<Artist2>) {
         (analyticsHub.analytics as AnalyticsTracker).track(
-            AnalyticsEvent(
+            TrackingAction.Action(
                 "follows_all_added",
                 setOf(ProductAnalyticsTarget, MarketingAnalyticsTarget),
                 false

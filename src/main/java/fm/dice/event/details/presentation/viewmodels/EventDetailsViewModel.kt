@@ -42,7 +42,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.time.ZonedDateTime
-import unnamed.AnalyticsEvent
+import fm.dice.analytics.spec.TrackingAction
 import unnamed.AnalyticsScreen
 import unnamed.Artist
 import unnamed.ArtistBioLengthParameter
@@ -452,7 +452,7 @@ internal class EventDetailsViewModel(
         val bio = currentEvent.lineup?.artists?.firstOrNull { it.bio != null }?.bio
         val bioLength = bio?.text?.let { ArtistBioLengthParameter(it.length) }
         analytics.client.track(
-            AnalyticsEvent(
+            TrackingAction.Action(
                 "event_details_loaded",
                 listOfNotNull(EventIdParameter(eventId), HasUnlimitedCodeParameter(hasUnlimitedCode), bioLength),
                 false,
@@ -483,7 +483,7 @@ internal class EventDetailsViewModel(
             else -> null
         }
         analytics.client.track(
-            AnalyticsEvent(
+            TrackingAction.Action(
                 "support_link_clicked",
                 listOfNotNull(
                     AnalyticsScreen.EventDetails,
@@ -588,7 +588,7 @@ internal class EventDetailsViewModel(
         if (promoter.isFollowed) {
             promoterFollowUseCase(promoter.id)
             analytics.client.track(
-                AnalyticsEvent(
+                TrackingAction.Action(
                     "follows_remove",
                     listOfNotNull(
                         AnalyticsScreen.EventDetails,
@@ -602,7 +602,7 @@ internal class EventDetailsViewModel(
         } else {
             promoterUseCase(promoter)
             analytics.client.track(
-                AnalyticsEvent(
+                TrackingAction.Action(
                     "follows_add",
                     listOfNotNull(
                         AnalyticsScreen.EventDetails,
@@ -623,7 +623,7 @@ internal class EventDetailsViewModel(
         if (artist.isFollowed) {
             artistUseCase(artist.id)
             analytics.client.track(
-                AnalyticsEvent(
+                TrackingAction.Action(
                     "follows_remove",
                     listOfNotNull(
                         AnalyticsScreen.EventDetails,
@@ -637,7 +637,7 @@ internal class EventDetailsViewModel(
         } else {
             artistFollowUseCase(artist)
             analytics.client.track(
-                AnalyticsEvent(
+                TrackingAction.Action(
                     "follows_add",
                     listOfNotNull(
                         AnalyticsScreen.EventDetails,
@@ -657,7 +657,7 @@ internal class EventDetailsViewModel(
         if (venue.isFollowed) {
             venueFollowUseCase(venue.id)
             analytics.client.track(
-                AnalyticsEvent(
+                TrackingAction.Action(
                     "follows_remove",
                     listOfNotNull(
                         AnalyticsScreen.EventDetails,
@@ -671,7 +671,7 @@ internal class EventDetailsViewModel(
         } else {
             venueUseCase(venue)
             analytics.client.track(
-                AnalyticsEvent(
+                TrackingAction.Action(
                     "follows_add",
                     listOfNotNull(
                         AnalyticsScreen.EventDetails,
@@ -707,7 +707,7 @@ internal class EventDetailsViewModel(
         // event, as a string.
         waitingListLeaveUseCase(eventId)
         analytics.client.track(
-            AnalyticsEvent(
+            TrackingAction.Action(
                 "waitinglist_leave_confirmation",
                 listOfNotNull(EventIdParameter(eventId), WaitingListIdParameter(waitingListId.toString())),
                 false,

@@ -6,7 +6,7 @@ import fm.dice.shared.artist.domain.usecases.UnFollowArtistUseCase
 import fm.dice.shared.login.domain.handler.AuthenticatedActionHandler
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import unnamed.AnalyticsEvent
+import fm.dice.analytics.spec.TrackingAction
 import unnamed.ArtistIdParam
 import unnamed.ArtistNameParam
 import unnamed.BaseViewModel
@@ -61,7 +61,7 @@ class LineupBottomSheetViewModel(
             // Tracking runs before the follow change, so the event is recorded even if the use
             // case then fails.
             eventDetailsTracker.analytics.track(
-                AnalyticsEvent(
+                TrackingAction.Action(
                     "follows_remove",
                     listOfNotNull(
                         LineupScreenParam,
@@ -76,7 +76,7 @@ class LineupBottomSheetViewModel(
         } else {
             val eventId = checkNotNull(mutableLineupState.value).eventId
             eventDetailsTracker.analytics.track(
-                AnalyticsEvent(
+                TrackingAction.Action(
                     "follows_add",
                     listOfNotNull(
                         LineupScreenParam,

@@ -35,8 +35,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onSubscription
 import kotlinx.coroutines.launch
-import unnamed.AnalyticsEvent
-import unnamed.AnalyticsProperty
+import fm.dice.analytics.spec.TrackingAction
+import fm.dice.analytics.spec.TrackableProperty
 import unnamed.AnalyticsTracker
 import unnamed.BaseViewModel
 import unnamed.CategoryDefaults
@@ -164,17 +164,17 @@ public class EventListViewModel(
     override fun updatePromo(promo: PromoCard) {
         if (promo.isDismissed) {
             analyticsTracker.analytics.track(
-                AnalyticsEvent(
+                TrackingAction.Action(
                     "cta_card_dismiss_undo",
-                    listOfNotNull<AnalyticsProperty>(EventListScreenProperty, CtaCardProperty, null),
+                    listOfNotNull<TrackableProperty>(EventListScreenProperty, CtaCardProperty, null),
                     false,
                 ),
             )
         } else {
             analyticsTracker.analytics.track(
-                AnalyticsEvent(
+                TrackingAction.Action(
                     "cta_card_dismissed",
-                    listOfNotNull<AnalyticsProperty>(EventListScreenProperty, CtaCardProperty, null),
+                    listOfNotNull<TrackableProperty>(EventListScreenProperty, CtaCardProperty, null),
                     false,
                 ),
             )

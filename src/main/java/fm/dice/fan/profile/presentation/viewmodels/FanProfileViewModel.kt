@@ -23,8 +23,8 @@ import fm.dice.shared.user.domain.usecases.ObserveShouldShowPromptUseCase
 import fm.dice.shared.user.domain.usecases.UndoDismissPromptUseCase
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
-import unnamed.AnalyticsEvent
-import unnamed.AnalyticsProperty
+import fm.dice.analytics.spec.TrackingAction
+import fm.dice.analytics.spec.TrackableProperty
 import unnamed.BaseViewModel
 import unnamed.CardKind
 import unnamed.Clearable
@@ -126,9 +126,9 @@ class FanProfileViewModel(
         // Tracking happens before navigation; listOfNotNull drops the null, so two properties are
         // sent.
         dispatcher.analytics.track(
-            AnalyticsEvent(
+            TrackingAction.Action(
                 "cta_card_clicked",
-                listOfNotNull<AnalyticsProperty>(ProfileScreen, CardKind, null),
+                listOfNotNull<TrackableProperty>(ProfileScreen, CardKind, null),
                 false
             )
         )

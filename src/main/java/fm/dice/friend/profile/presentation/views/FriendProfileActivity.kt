@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import fm.dice.friend.profile.presentation.viewmodels.FriendProfileViewModel
 import fm.dice.friend.profile.presentation.views.navigation.FriendProfileNavigation
 import fm.dice.metronome.theme.ColorMode
-import unnamed.AnalyticsEvent
+import fm.dice.analytics.spec.TrackingAction
 import unnamed.AnalyticsScreen
 import unnamed.AndroidIntentBuilder
 import unnamed.AppUtils
@@ -83,7 +83,7 @@ class FriendProfileActivity : ScreenActivity() {
         val analytics = inputs.analytics
         val friendId = inputs.friendId
         analytics.tracker.track(
-            AnalyticsEvent("fan_profile", AppUtils.collectionOf(FriendIdProperty(friendId), ProfileTypeProperty.FAN), false),
+            TrackingAction.Action("fan_profile", AppUtils.collectionOf(FriendIdProperty(friendId), ProfileTypeProperty.FAN), false),
         )
     }
 

@@ -9,7 +9,7 @@ import fm.dice.core.extensions.launchSafely
 import fm.dice.onboarding.domain.usecases.PermissionsUseCase
 import kotlinx.coroutines.CoroutineExceptionHandler
 import unnamed.AllowOption
-import unnamed.AnalyticsEvent
+import fm.dice.analytics.spec.TrackingAction
 import unnamed.DeniedInstance
 import unnamed.DeniedUiState
 import unnamed.DenyOption
@@ -61,7 +61,7 @@ internal class NotificationsViewModel(
         // The soft-ask event records the chosen isEnabled value before any state or permission
         // change.
         analytics.tracker.trackEvent(
-            AnalyticsEvent(
+            TrackingAction.Action(
                 "soft_ask",
                 listOf(
                     SoftAskSource.Onboarding,
@@ -91,7 +91,7 @@ internal class NotificationsViewModel(
     private fun trackOptionSelected(permission: NotificationsPermission) {
         when (permission) {
             GrantedInstance -> analytics.tracker.trackEvent(
-                AnalyticsEvent(
+                TrackingAction.Action(
                     "option_selected",
                     listOf(
                         analytics.screens.homeMenu,
@@ -103,7 +103,7 @@ internal class NotificationsViewModel(
             )
 
             DeniedInstance -> analytics.tracker.trackEvent(
-                AnalyticsEvent(
+                TrackingAction.Action(
                     "option_selected",
                     listOf(
                         analytics.screens.homeMenu,

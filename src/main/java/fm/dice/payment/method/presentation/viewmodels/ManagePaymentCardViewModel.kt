@@ -11,7 +11,7 @@ import fm.dice.shared.user.domain.usecases.GetUserUseCase
 import java.util.Locale
 import unnamed.AbstractViewModel
 import unnamed.AddNewCard
-import unnamed.AnalyticsEvent
+import fm.dice.analytics.spec.TrackingAction
 import unnamed.ButtonEnabledState
 import unnamed.ButtonState
 import unnamed.CardDetails
@@ -164,7 +164,7 @@ internal class ManagePaymentCardViewModel(
         } else {
             handleSaveCard().also {
                 savePreferredPaymentMethodUseCase(it)
-                userIdentifier.components.trackEvent(AnalyticsEvent("payment_add_card", emptyList(), false))
+                userIdentifier.components.trackEvent(TrackingAction.Action("payment_add_card", emptyList(), false))
             }
         }
         selectedPaymentMethodChannel.post(paymentMethodUi)

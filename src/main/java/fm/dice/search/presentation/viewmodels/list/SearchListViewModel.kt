@@ -13,8 +13,8 @@ import fm.dice.shared.promoter.domain.usecases.UnFollowPromoterUseCase
 import fm.dice.shared.venue.domain.usecases.FollowVenuesUseCase
 import fm.dice.shared.venue.domain.usecases.UnFollowVenueUseCase
 import kotlinx.coroutines.Job
-import unnamed.AnalyticsEvent
-import unnamed.AnalyticsProperty
+import fm.dice.analytics.spec.TrackingAction
+import fm.dice.analytics.spec.TrackableProperty
 import unnamed.ArtistItem
 import unnamed.ArtistTrackingKey
 import unnamed.ErrorReporter2
@@ -188,10 +188,10 @@ public class SearchListViewModel(
             // while promoter and venue add events carry six. The null keeps the same order as
             // those lists.
             analyticsTracker.analytics.track(
-                AnalyticsEvent(
+                TrackingAction.Action(
                     "follows_add",
                     // artists have no tracking-key property
-                    listOfNotNull<AnalyticsProperty>(
+                    listOfNotNull<TrackableProperty>(
                         SearchTrackingKey,
                         null,
                         IdProperty(artistId),
@@ -209,9 +209,9 @@ public class SearchListViewModel(
             val artistId = artist.id
             val name = artist.name
             analyticsTracker.analytics.track(
-                AnalyticsEvent(
+                TrackingAction.Action(
                     "follows_remove",
-                    listOfNotNull<AnalyticsProperty>(
+                    listOfNotNull<TrackableProperty>(
                         SearchTrackingKey,
                         null,
                         IdProperty(artistId),
@@ -232,9 +232,9 @@ public class SearchListViewModel(
         if (!isSaved) {
             saveEventUseCase.invoke(eventId)
             analyticsTracker.analytics.track(
-                AnalyticsEvent(
+                TrackingAction.Action(
                     "saved_event_add",
-                    listOfNotNull<AnalyticsProperty>(
+                    listOfNotNull<TrackableProperty>(
                         analyticsTracker.screenProperty(filters),
                         NameProperty(listOf(eventName)),
                         EventIdProperty(eventId)
@@ -245,9 +245,9 @@ public class SearchListViewModel(
         } else {
             unSaveEventUseCase.invoke(eventId)
             analyticsTracker.analytics.track(
-                AnalyticsEvent(
+                TrackingAction.Action(
                     "saved_event_remove",
-                    listOfNotNull<AnalyticsProperty>(
+                    listOfNotNull<TrackableProperty>(
                         analyticsTracker.screenProperty(filters),
                         NameProperty(listOf(eventName)),
                         EventIdProperty(eventId)
@@ -269,9 +269,9 @@ public class SearchListViewModel(
             val slug = promoter.slug
             val name = promoter.name
             analyticsTracker.analytics.track(
-                AnalyticsEvent(
+                TrackingAction.Action(
                     "follows_add",
-                    listOfNotNull<AnalyticsProperty>(
+                    listOfNotNull<TrackableProperty>(
                         SearchTrackingKey,
                         TrackingKeyProperty(promoterId, PromoterFollowSource),
                         IdProperty(promoterId),
@@ -287,9 +287,9 @@ public class SearchListViewModel(
             val promoterId = promoter.id
             val name = promoter.name
             analyticsTracker.analytics.track(
-                AnalyticsEvent(
+                TrackingAction.Action(
                     "follows_remove",
-                    listOfNotNull<AnalyticsProperty>(
+                    listOfNotNull<TrackableProperty>(
                         SearchTrackingKey,
                         TrackingKeyProperty(promoterId, PromoterFollowSource),
                         IdProperty(promoterId),
@@ -310,9 +310,9 @@ public class SearchListViewModel(
         if (!venue.isFollowed) {
             followVenueUseCase.invoke(venue)
             analyticsTracker.analytics.track(
-                AnalyticsEvent(
+                TrackingAction.Action(
                     "follows_add",
-                    listOfNotNull<AnalyticsProperty>(
+                    listOfNotNull<TrackableProperty>(
                         SearchTrackingKey,
                         TrackingKeyProperty(venueId, VenueFollowSource),
                         IdProperty(venueId),
@@ -326,9 +326,9 @@ public class SearchListViewModel(
         } else {
             unfollowVenueUseCase.invoke(venueId)
             analyticsTracker.analytics.track(
-                AnalyticsEvent(
+                TrackingAction.Action(
                     "follows_remove",
-                    listOfNotNull<AnalyticsProperty>(
+                    listOfNotNull<TrackableProperty>(
                         SearchTrackingKey,
                         TrackingKeyProperty(venueId, VenueFollowSource),
                         IdProperty(venueId),

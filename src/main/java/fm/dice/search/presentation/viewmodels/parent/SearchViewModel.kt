@@ -4,7 +4,7 @@ import android.content.res.Resources
 import fm.dice.core.extensions.CoroutineExtensions
 import fm.dice.search.domain.usecases.filters.SaveTagFilterViewedUseCase
 import kotlinx.coroutines.delay
-import unnamed.AnalyticsEvent
+import fm.dice.analytics.spec.TrackingAction
 import unnamed.CoroutineErrorHandler
 import unnamed.DatePickerRequest
 import unnamed.DateRange
@@ -121,7 +121,7 @@ class SearchViewModel(
                 date?.end?.toInstant()?.toEpochMilli(),
             ),
         )
-        analytics.tracker.track(AnalyticsEvent("date_picker", listOfNotNull(analytics.source.property), false))
+        analytics.tracker.track(TrackingAction.Action("date_picker", listOfNotNull(analytics.source.property), false))
     }
 
     // [END] Initialization
@@ -129,7 +129,7 @@ class SearchViewModel(
     // [START] Events
 
     fun onViewResumed() {
-        analytics.tracker.track(AnalyticsEvent("search", emptyList(), false))
+        analytics.tracker.track(TrackingAction.Action("search", emptyList(), false))
         CoroutineExtensions.launchSafely(ViewModelScopeProvider.scopeOf(this), dispatcher) { filtersUseCase(true) }
         // The three handlers run in sequence in one coroutine. Each waits 600 ms after the
         // previous one, so at most 1800 ms pass when all three flags are set.
@@ -187,7 +187,7 @@ class SearchViewModel(
             val clickedFilter = "tag:" + filter.id
             val appliedFilters = SearchBatch.describeFilters(filters, filtersHistory)
             analytics.tracker.track(
-                AnalyticsEvent(
+                TrackingAction.Action(
                     "filter_clicked",
                     listOfNotNull(
                         analytics.searchProperty(filters),
@@ -229,7 +229,7 @@ class SearchViewModel(
             // Query searches and filters with an empty description send no filters_changed event.
             if (filters.query == null && description.isNotEmpty()) {
                 analytics.tracker.track(
-                    AnalyticsEvent(
+                    TrackingAction.Action(
                         "filters_changed",
                         listOfNotNull(FiltersProperty(description), analytics.searchProperty(filters)),
                         false,

@@ -5,7 +5,7 @@ import fm.dice.core.livedata.updateAndRunOrRevert
 import fm.dice.shared.event.domain.usecases.GetInvitableFriendsUseCase
 import fm.dice.shared.event.domain.usecases.GetShareEventUrlUseCase
 import fm.dice.shared.event.domain.usecases.InviteFriendUseCase
-import unnamed.AnalyticsEvent
+import fm.dice.analytics.spec.TrackingAction
 import unnamed.AnalyticsScreen
 import unnamed.CopyToClipboardAction
 import unnamed.ErrorReporter
@@ -67,7 +67,7 @@ class InviteFriendsViewModel(
             }
             // Tracked only after the friends load succeeds.
             analyticsTracker.analytics.track(
-                AnalyticsEvent("follows_invite_list", listOf(EventIdProperty(eventId)), false)
+                TrackingAction.Action("follows_invite_list", listOf(EventIdProperty(eventId)), false)
             )
         }
     }
@@ -78,7 +78,7 @@ class InviteFriendsViewModel(
                 shareUrl.emit(ShareEvent(it))
                 val eventId = getEventId()
                 analyticsTracker.analytics.track(
-                    AnalyticsEvent(
+                    TrackingAction.Action(
                         "sharing_began",
                         listOfNotNull(
                             sourceScreen,
@@ -120,7 +120,7 @@ class InviteFriendsViewModel(
                     inviteFriendUseCase(getEventId(), friendId)
                     val eventId = getEventId()
                     analyticsTracker.analytics.track(
-                        AnalyticsEvent(
+                        TrackingAction.Action(
                             "follows_invite",
                             listOfNotNull(
                                 sourceScreen,

@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import fm.dice.analytics.spec.TrackingProperty
 import fm.dice.ticket.list.presentation.viewmodels.TicketListViewModel
-import unnamed.AnalyticsEvent
+import fm.dice.analytics.spec.TrackingAction
 import unnamed.AnalyticsScreen
 import unnamed.HiltFragmentBase
 import unnamed.TicketExtrasUris
@@ -62,7 +62,7 @@ class TicketListFragment : HiltFragmentBase(4), TicketListScreen {
         super.onResume()
         // Tracking and loading run on every resume, not once per creation. The load here passes
         // false, unlike the launcher callbacks.
-        viewModel.loadingState.tracker.analytics.trackEvent(AnalyticsEvent("ticket_list", emptyList(), false))
+        viewModel.loadingState.tracker.analytics.trackEvent(TrackingAction.Action("ticket_list", emptyList(), false))
         viewModel.loadingState.loadItems(false)
     }
 

@@ -5,7 +5,7 @@ import fm.dice.shared.user.domain.usecases.GetIsLoggedInUseCase
 import fm.dice.ticket.domain.usecase.ActivateTicketsUseCase
 import fm.dice.ticket.domain.usecase.GetFanInvoiceStatusUseCase
 import fm.dice.ticket.domain.usecase.ObserveTicketPurchaseDetailsUseCase
-import unnamed.AnalyticsEvent
+import fm.dice.analytics.spec.TrackingAction
 import unnamed.BaseViewModel
 import unnamed.CloseTicket
 import unnamed.ErrorReporter
@@ -94,7 +94,7 @@ class TicketDetailsViewModel(
             is NoOpAction -> {}
             is SupportAction -> {
                 navigation.post(NavigateEvent(SupportNavigation(ticket)))
-                analytics.tracker.trackEvent(AnalyticsEvent("support_button_clicked", listOf(analytics.screen.current), false))
+                analytics.tracker.trackEvent(TrackingAction.Action("support_button_clicked", listOf(analytics.screen.current), false))
             }
             is ViewTicketAction -> navigation.post(NavigateEvent(OpenTicketNavigation(ticket)))
             is ViewEventAction -> navigation.post(NavigateEvent(OpenEventNavigation(eventId = ticket.eventId)))

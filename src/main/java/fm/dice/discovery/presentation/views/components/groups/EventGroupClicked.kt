@@ -1,7 +1,7 @@
 package fm.dice.discovery.presentation.views.components.groups
 
 import fm.dice.discovery.presentation.viewmodels.DiscoveryViewModel
-import unnamed.AnalyticsEvent
+import fm.dice.analytics.spec.TrackingAction
 import unnamed.AppUtils
 import unnamed.DiscoveryActions
 import unnamed.EventDetailsDestination
@@ -24,7 +24,7 @@ internal class EventGroupClicked(private val receiver: DiscoveryActions) : Funct
         val groupProperties = EventGroupProperties(groupId, groupSlug)
         // Tracking runs before navigation, so the click is recorded on both paths.
         tracker.track(
-            AnalyticsEvent("event_group_clicked", AppUtils.listOf(groupProperties, EventGroupSource), false)
+            TrackingAction.Action("event_group_clicked", AppUtils.listOf(groupProperties, EventGroupSource), false)
         )
         val linkId = p1.link?.id
         val events = viewModel.uiEvents

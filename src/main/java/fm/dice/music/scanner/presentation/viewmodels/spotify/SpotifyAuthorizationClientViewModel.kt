@@ -11,7 +11,7 @@ import fm.dice.core.extensions.launchSafely
 import fm.dice.shared.onboarding.domain.usecase.ConnectSpotifyUseCase
 import javax.inject.Inject
 import unnamed.AnalyticsBoolean
-import unnamed.AnalyticsEvent
+import fm.dice.analytics.spec.TrackingAction
 import unnamed.EmptyEvent
 import unnamed.EventChannel
 import unnamed.ExceptionHandler
@@ -47,7 +47,7 @@ class SpotifyAuthorizationClientViewModel @Inject constructor(
         // assigned before this runs.
         val flow = intent.getSerializableExtra("flow") as? TrackingProperty.Flow ?: TrackingProperty.Flow.Discovery
         trackingContext.tracker.track(
-            AnalyticsEvent(
+            TrackingAction.Action(
                 "library_scan_started",
                 listOf(ScanSource, flow, trackingContext.analyticsContext.screen),
                 false,
@@ -88,7 +88,7 @@ class SpotifyAuthorizationClientViewModel @Inject constructor(
             val flow = intent.getSerializableExtra("flow") as? TrackingProperty.Flow ?: TrackingProperty.Flow.Discovery
 
             trackingContext.tracker.track(
-                AnalyticsEvent(
+                TrackingAction.Action(
                     "library_scan_ended",
                     listOf(ScanSource, flow, result, trackingContext.analyticsContext.screen),
                     true,

@@ -40,7 +40,7 @@ import unnamed.SeatSelectionDisabledTracking
 import unnamed.SeatSelectionEnabledTracking
 import unnamed.SelectedQuantitiesProperty
 import unnamed.SessionInfo
-import unnamed.TrackedEvent
+import fm.dice.analytics.spec.TrackingAction
 import unnamed.ViewCallbacks
 import unnamed.ViewModelScopeProvider
 import unnamed.ViewModelStateHolder
@@ -164,7 +164,7 @@ abstract class BaseCheckoutViewModel : BaseViewModel(), ViewCallbacks, CheckoutC
         // The city may be null. The literal null entry is dropped by listOfNotNull, so only
         // present properties are sent.
         session.analyticsTracker.trackEvent(
-            TrackedEvent(
+            TrackingAction.Action(
                 "payment_perform",
                 listOfNotNull(
                     city,
@@ -247,7 +247,7 @@ abstract class BaseCheckoutViewModel : BaseViewModel(), ViewCallbacks, CheckoutC
             else -> null
         }
         session.analyticsTracker.trackEvent(
-            TrackedEvent(
+            TrackingAction.Action(
                 "payment_checkout_loaded",
                 listOfNotNull(
                     EventIdProperty(eventId),

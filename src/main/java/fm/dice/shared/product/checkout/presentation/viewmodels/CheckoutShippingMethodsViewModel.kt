@@ -16,7 +16,7 @@ import unnamed.ShippingMethodsInputs
 import unnamed.ShippingMethodsResult
 import unnamed.ShippingMethodsViewState
 import unnamed.SingleEvent
-import unnamed.TrackedEvent
+import fm.dice.analytics.spec.TrackingAction
 import unnamed.ViewModelScopeProvider
 
 class CheckoutShippingMethodsViewModel(
@@ -42,7 +42,7 @@ class CheckoutShippingMethodsViewModel(
      * Constructing the view model tracks the screen and starts the fetch right away.
      */
     init {
-        analytics.analyticsTracker.trackEvent(TrackedEvent("shipping_methods", emptyList(), false))
+        analytics.analyticsTracker.trackEvent(TrackingAction.Action("shipping_methods", emptyList(), false))
         fetchShippingMethods()
     }
 

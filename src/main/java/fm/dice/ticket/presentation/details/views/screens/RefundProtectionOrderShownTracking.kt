@@ -4,7 +4,7 @@ import unnamed.EventIdProperty
 import unnamed.EventProperty
 import unnamed.RefundProtectionTracker
 import unnamed.TicketIdsProperty
-import unnamed.TrackedEvent
+import fm.dice.analytics.spec.TrackingAction
 
 /**
  * With a null tracker nothing is recorded. Otherwise one event is sent with the event id and every
@@ -13,7 +13,7 @@ import unnamed.TrackedEvent
 internal suspend fun trackRefundProtectionOrderShown(tracker: RefundProtectionTracker?, eventId: String, ticketIds: List<String>) {
     if (tracker != null) {
         tracker.analytics.track(
-            TrackedEvent(
+            TrackingAction.Action(
                 "refund_protection_order_shown",
                 listOf<EventProperty>(EventIdProperty(eventId), TicketIdsProperty(ticketIds)),
                 false

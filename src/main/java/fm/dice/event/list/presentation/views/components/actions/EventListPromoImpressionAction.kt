@@ -3,7 +3,7 @@ package fm.dice.event.list.presentation.views.components.actions
 import fm.dice.event.list.presentation.viewmodels.EventListViewModel
 import kotlin.jvm.internal.FunctionReferenceImpl
 import unnamed.AnalyticsEvent4
-import unnamed.AnalyticsProperty
+import fm.dice.analytics.spec.TrackableProperty
 import unnamed.AppUtils
 import unnamed.CardKind
 import unnamed.CtaAction
@@ -22,7 +22,7 @@ class EventListPromoImpressionAction(
             AnalyticsEvent4(
                 "cta_card_viewed",
                 AppUtils.listOfItems(
-                    arrayOf<AnalyticsProperty?>(
+                    arrayOf<TrackableProperty?>(
                         CtaAction,
                         CardKind,
                         null,

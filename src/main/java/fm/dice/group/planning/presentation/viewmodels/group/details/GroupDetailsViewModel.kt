@@ -16,7 +16,7 @@ import fm.dice.group.planning.domain.usecases.SetEventInterestUseCase
 import fm.dice.shared.group.planning.domain.usecases.SharedGroupUseCase
 import javax.inject.Inject
 import unnamed.ActionDispatcher
-import unnamed.AnalyticsEvent
+import fm.dice.analytics.spec.TrackingAction
 import unnamed.AnalyticsHolder
 import unnamed.AppUtils
 import unnamed.DeeplinkEvent
@@ -86,7 +86,7 @@ class GroupDetailsViewModel @Inject constructor(
         val eventsCount = result.events.size + 1
         val groupId = groupId
         analytics.tracker.track(
-            AnalyticsEvent(
+            TrackingAction.Action(
                 "social_group_loaded",
                 AppUtils.collectionOf(GroupIdProperty(groupId), SocialGroup(membersCount, null, null, eventsCount)),
                 false,
@@ -108,7 +108,7 @@ class GroupDetailsViewModel @Inject constructor(
             // until details load.
             detailsState.value = JoinInfoLoadedEvent(result.joinInfo, result.anotherGroupMember)
             analytics.tracker.track(
-                AnalyticsEvent("social_group_join_loaded", AppUtils.singletonOf(GroupIdProperty(groupId)), false),
+                TrackingAction.Action("social_group_join_loaded", AppUtils.singletonOf(GroupIdProperty(groupId)), false),
             )
         } else {
             loadGroupDetails()

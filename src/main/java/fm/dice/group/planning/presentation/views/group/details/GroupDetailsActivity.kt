@@ -17,7 +17,7 @@ import fm.dice.group.planning.presentation.views.group.details.navigation.OpenEv
 import fm.dice.group.planning.presentation.views.group.details.navigation.OpenLinkNavigation
 import fm.dice.group.planning.presentation.views.group.details.navigation.RegisterNavigation
 import fm.dice.group.planning.presentation.views.group.details.navigation.ShareNavigation
-import unnamed.AnalyticsEvent
+import fm.dice.analytics.spec.TrackingAction
 import unnamed.AnalyticsScreen
 import unnamed.GroupDetailsContent
 import unnamed.GroupDetailsScreen
@@ -102,7 +102,7 @@ class GroupDetailsActivity :
         val tracker = clickHandler.tracker
         val groupId = clickHandler.groupId
         // Fires on every resume, including returns from the register, event and share screens.
-        tracker.analytics.track(AnalyticsEvent("social_group", listOf(GroupIdParameter(groupId)), false))
+        tracker.analytics.track(TrackingAction.Action("social_group", listOf(GroupIdParameter(groupId)), false))
     }
 
     private fun navigate(navigation: GroupDetailsNavigation) = when (navigation) {

@@ -8,7 +8,7 @@ import unnamed.IdleState
 import unnamed.ReservationEntity
 import unnamed.SelectExtraState
 import unnamed.TitleParam
-import unnamed.TrackedEvent
+import fm.dice.analytics.spec.TrackingAction
 
 /**
  * Replaces selectedExtras with a fresh state for this extra, then logs a details event.
@@ -37,7 +37,7 @@ fun SelectExtraBottomSheetViewModel.trackSelectExtraDetails(eventId: String, res
         )
         selectedExtras.value = initialState
         repository.tracker.trackEvent(
-            TrackedEvent(
+            TrackingAction.Action(
                 "payment_checkout_extra_details",
                 listOf(EventIdProperty(eventId), TitleParam(extra.title)),
                 false

@@ -6,7 +6,7 @@ import unnamed.EventDetailsActions
 import unnamed.EventIdProperty
 import unnamed.NavigationEvent
 import unnamed.SaveToCalendarDestination
-import unnamed.TrackingEvent
+import fm.dice.analytics.spec.TrackingAction
 
 internal class SaveDateToCalendarClicked(
     private val receiver: EventDetailsActions
@@ -18,7 +18,7 @@ internal class SaveDateToCalendarClicked(
         val viewModel = receiver as EventDetailsViewModel
         val eventId = viewModel.trackingEventId()
         viewModel.tracker.analytics.track(
-            TrackingEvent(
+            TrackingAction.Action(
                 "added_to_calendar",
                 setOf(TrackingProperty.Flow.EventDetails, EventIdProperty(eventId)),
                 true

@@ -4,7 +4,7 @@ import fm.dice.event.details.presentation.viewmodels.EventDetailsViewModel
 import unnamed.EventDetailsActions
 import unnamed.EventIdProperty
 import unnamed.NavigationEvent
-import unnamed.TrackingEvent
+import fm.dice.analytics.spec.TrackingAction
 import unnamed.TrackingSources
 import unnamed.TrailerDestination
 
@@ -17,7 +17,7 @@ internal class TrailerClicked(
         // Tracking uses trackingEventId, while the destination below uses requireEvent().id.
         val eventId = viewModel.trackingEventId()
         viewModel.tracker.analytics.track(
-            TrackingEvent(
+            TrackingAction.Action(
                 "event_trailer_played",
                 setOf(TrackingSources.eventDetails, EventIdProperty(eventId)),
                 false
