@@ -1425,6 +1425,78 @@ sealed class TrackingProperty : TrackableProperty {
 
             final override val trackingKey: String = "source_name"
 
+        data object ArtistProfile : SourceScreen() {
+            override val trackingValue: String = "artist_profile"
+        }
+
+        data object ChooseLocation : SourceScreen() {
+            override val trackingValue: String = "choose_location"
+        }
+
+        data object Discovery : SourceScreen() {
+            override val trackingValue: String = "discovery"
+        }
+
+        data object DonationSelection : SourceScreen() {
+            override val trackingValue: String = "donation_selection"
+        }
+
+        data object EventDetails : SourceScreen() {
+            override val trackingValue: String = "event_details"
+        }
+
+        data object EventGroup : SourceScreen() {
+            override val trackingValue: String = "event_group"
+        }
+
+        data object Followers : SourceScreen() {
+            override val trackingValue: String = "followers"
+        }
+
+        data object Following : SourceScreen() {
+            override val trackingValue: String = "following"
+        }
+
+        data object FollowsSuggestions : SourceScreen() {
+            override val trackingValue: String = "follows_suggestions"
+        }
+
+        data object LibraryScan : SourceScreen() {
+            override val trackingValue: String = "library_scan"
+        }
+
+        data object LoginEmailInUseModal : SourceScreen() {
+            override val trackingValue: String = "login_email_in_use_modal"
+        }
+
+        data object LoginOtpVerification : SourceScreen() {
+            override val trackingValue: String = "login_otp_verification"
+        }
+
+        data object LoginSignup : SourceScreen() {
+            override val trackingValue: String = "login_signup"
+        }
+
+        data object LoginUpdateNumber : SourceScreen() {
+            override val trackingValue: String = "login_update_number"
+        }
+
+        data object Onboarding : SourceScreen() {
+            override val trackingValue: String = "onboarding"
+        }
+
+        data object PaymentTicketSelection : SourceScreen() {
+            override val trackingValue: String = "payment_ticket_selection"
+        }
+
+        data object PromoterProfile : SourceScreen() {
+            override val trackingValue: String = "promoter_profile"
+        }
+
+        data object RequestPush : SourceScreen() {
+            override val trackingValue: String = "request_push"
+        }
+
         data object Search : SourceScreen() {
             override val trackingValue: String = "search"
         }
